@@ -27,6 +27,8 @@ public final class Bank {
         public final Map<String, String> pushTokens = new LinkedHashMap<>();   // deviceId -> token
         public final List<Map<String, String>> messages = new ArrayList<>();
         public final List<Map<String, String>> referrals = new ArrayList<>();
+        public final Map<String, long[]> sessions = new java.util.concurrent.ConcurrentHashMap<>(); // session_state -> {start, last access} (epoch s)
+        public String language;                                               // preferred language, null = the realm's
         User(String id) { this.id = id; }
     }
 
@@ -35,6 +37,8 @@ public final class Bank {
         public BigDecimal balance, creditLimit = BigDecimal.ZERO;
         public LocalDate opened;
         public String scaCode, sctAcceptedAt;
+        public String alias;                                                   // the user's own name for it
+        public boolean visible = true, favorite, onlineStatement = true, paperStatement;
         public boolean sddActive, sddTerms, sddRecurring;
         public String sddOwnAccount, sddAmountType = "MIN", sddMandateId, sddMandateFile;
         public BigDecimal sddCustomAmount;
@@ -62,7 +66,7 @@ public final class Bank {
 
     public static final class Tx {
         public String id, accountId, description, typeGroup, type, counterPartyName, counterPartyAccount;
-        public String reference, category, state = "COMPLETED", currency = "EUR", batchOrderId;
+        public String reference, category, state = "COMPLETED", currency = "EUR", batchOrderId, notes, billingStatus = "BILLED";
         public boolean credit;
         public BigDecimal amount, runningBalance;
         public LocalDate bookingDate;

@@ -51,8 +51,17 @@ final class BankApi {
     private final Identity identity;
     private final Map<String, String> profileOtps = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> travelNotices = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, List<String>> archives = new java.util.concurrent.ConcurrentHashMap<>();   // archiveId -> userId, uids
+    private final Map<String, int[]> bannerMetrics = new java.util.concurrent.ConcurrentHashMap<>();     // banner -> {impressions, clicks}
+    private final Analytics analytics;
+    private final AccessControl accessControl;
+    private final UserManager users;
+    private final Notifications notifications;
 
-    BankApi(Bank bank, Identity identity) { this.bank = bank; this.identity = identity; }
+    BankApi(Bank bank, Identity identity) {
+        this.bank = bank; this.identity = identity;
+        this.analytics = new Analytics(bank); this.accessControl = new AccessControl(bank); this.users = new UserManager(bank, identity); this.notifications = new Notifications(bank);
+    }
 
     Res handle(Req r) {
         String[] m;
@@ -85,9 +94,59 @@ final class BankApi {
             for (Account a : filterAccounts(u, r)) items.add(product(a));
             return page(r, items);
         }
+        if (r.at("GET", "/client-api/v2/arrangements/user-preferences$") != null) {
+            Account a = account(u, r.q("arrangementId"));
+            return Res.ok(obj("arrangementId", a.id, "alias", a.alias, "visible", a.visible, "favorite", a.favorite));
+        }
+        if (r.at("PUT", "/client-api/v2/arrangements/user-preferences$") != null) {
+            JsonObject b = r.jsonObject();
+            Account a = account(u, str(b, "arrangementId"));
+            if (b.has("alias")) a.alias = str(b, "alias") == null || str(b, "alias").isBlank() ? null : str(b, "alias").trim();
+            if (b.has("visible") && !b.get("visible").isJsonNull()) a.visible = b.get("visible").getAsBoolean();
+            if (b.has("favorite") && !b.get("favorite").isJsonNull()) a.favorite = b.get("favorite").getAsBoolean();
+            return Res.noContent();
+        }
+        if (r.at("GET", "/client-api/v2/arrangements/linked$") != null) return Res.ok(obj("totalElements", 0, "arrangementElements", arr(List.of())));
+        if (r.at("POST", "/client-api/v2/arrangements/(link|unlink)/.*$") != null)
+            throw new Fail(403, obj("message", "A retail user cannot link arrangements of other legal entities", "key", "FORBIDDEN"));
+        if ((m = r.at("GET", "/client-api/v2/arrangements/([^/]+)/children$")) != null) {
+            account(u, m[1]);
+            return Res.ok(arr(List.of())); // no account of this bank has sub-accounts
+        }
+        if ((m = r.at("GET", "/client-api/v2/arrangements/([^/]+)/unmasked-attributes/([^/]+)$")) != null) {
+            Account a = account(u, m[1]);
+            String v = m[2].equalsIgnoreCase("IBAN") || m[2].equals("number") ? a.iban : m[2].equalsIgnoreCase("BBAN") ? a.iban.substring(4) : null;
+            if (v == null) throw Fail.notFound("Attribute " + m[2]);
+            return Res.ok(new com.google.gson.JsonPrimitive(v));
+        }
         if ((m = r.at("GET", "/client-api/v2/arrangements/([^/]+)$")) != null) return Res.ok(product(account(u, m[1])));
+        if (r.at("GET", "/client-api/v2/productsummary/configuration$") != null)
+            return page(r, configured(u, r.qs("arrangementIds"), r.qs("ignoredArrangementIds"), r.q("searchTerm")));
+        if (r.at("POST", "/client-api/v2/productsummary/configuration/filter$") != null) {
+            JsonObject b = r.body.isBlank() ? new JsonObject() : r.jsonObject();
+            List<JsonObject> all = configured(u, strings(b.get("arrangementIds")), strings(b.get("ignoredArrangementIds")), str(b, "searchTerm"));
+            all.removeIf(p -> strings(b.get("ignoredProductKindNames")).contains(str(p, "productKindName")));
+            int size = b.has("size") ? Math.max(1, b.get("size").getAsInt()) : Math.max(1, all.size()), from = b.has("from") ? b.get("from").getAsInt() : 0;
+            int start = Math.min(from * size, all.size());
+            return Res.ok(obj("totalCount", all.size(), "items", arr(all.subList(start, Math.min(all.size(), start + size)))));
+        }
+        if (r.at("POST", "/client-api/v2/accounts/filter$") != null) {
+            JsonObject b = r.body.isBlank() ? new JsonObject() : r.jsonObject();
+            String id = str(b, "identifier") == null ? null : str(b, "identifier").replace(" ", "").toUpperCase(Locale.ROOT);
+            List<JsonObject> out = new ArrayList<>();
+            for (Account a : id == null ? bank.accountsOf(u) : new ArrayList<>(bank.accounts.values())) {
+                if (id != null && !a.iban.equals(id)) continue;
+                out.add(obj("externalId", a.id, "currency", a.currency, "name", a.name, "IBAN", a.iban, "BBAN", a.iban.substring(4), "BIC", a.bic,
+                        "externalTransferAllowed", !a.kind.equals("creditCard"), "urgentTransferAllowed", false, "number", a.iban,
+                        "accountHolderNames", bank.users.get(a.userId).fullName, "creditAccount", true, "debitAccount", a.userId.equals(u.id) && !a.kind.equals("savings")));
+            }
+            return page(r, out);
+        }
         // ---- transactions
         if (r.at("GET", "/client-api/v2/transactions$") != null) return page(r, txList(u, r));
+        if (r.at("POST", "/client-api/v2/transactions$") != null) return page(bodyAsQuery(r), txList(u, r));
+        if (r.at("POST", "/client-api/v2/transactions/export$") != null) return export(u, bodyAsQuery(r));
+        if (r.at("PATCH", "/client-api/v2/transactions$") != null) return Res.ok(arr(patchTxs(u, r.json())));
         if ((m = r.at("GET", "/client-api/v2/transactions/enumValues/([^/]+)$")) != null) return Res.ok(arr(enumValues(u, m[1])));
         if (r.at("GET", "/client-api/v2/transactions/export$") != null) return export(u, r);
         if ((m = r.at("GET", "/client-api/v2/transactions/([^/]+)/check-images$")) != null) return Res.ok(obj("checkImages", arr(List.of())));
@@ -101,8 +160,27 @@ final class BankApi {
             return Res.ok(arr(out));
         }
         if (r.at("GET", "/client-api/v2/payment-orders/rate$") != null) return Res.ok(obj("rate", rate(r.q("currencyFrom"), r.q("currencyTo"))));
+        if (r.at("GET", "/client-api/v2/payment-orders/approvals$") != null) return Res.ok(arr(List.of())); // retail orders need no approval
+        if (r.at("PUT", "/client-api/v2/payment-orders/bulk-approvals$") != null || r.at("PUT", "/client-api/v2/payment-orders/([^/]+)/approvals$") != null)
+            throw Fail.bad("Payment orders of a retail user need no approval");
+        if ((m = r.at("PUT", "/client-api/v2/payment-orders/([^/]+)$")) != null) {
+            JsonObject o = order(u, m[1]);
+            if (!"READY".equals(str(o, "status"))) throw Fail.bad("Only scheduled payment orders can be changed");
+            JsonObject p = r.jsonObject();
+            if (str(p, "requestedExecutionDate") == null || !LocalDate.parse(str(p, "requestedExecutionDate")).isAfter(LocalDate.now()))
+                throw Fail.bad("requestedExecutionDate must be in the future");
+            JsonObject made = createPayment(u, p);            // checks the new order like a new one
+            JsonObject fresh = bank.paymentOrders.remove(str(made, "id"));
+            fresh.addProperty("id", m[1]);
+            fresh.addProperty("version", o.get("version").getAsInt() + 1);
+            fresh.addProperty("createdAt", str(o, "createdAt"));
+            bank.paymentOrders.put(m[1], fresh);
+            made.addProperty("id", m[1]);
+            return Res.ok(made);
+        }
         if ((m = r.at("GET", "/client-api/v2/payment-orders/([^/]+)/progress-status$")) != null)
-            return Res.ok(obj("progressStatus", str(order(u, m[1]), "status").equals("PROCESSED") ? "COMPLETED" : "IN_PROGRESS"));
+            return Res.ok(obj("progressStatus", Map.of("PROCESSED", "PROCESSED", "READY", "ACCEPTED", "REJECTED", "REJECTED", "CANCELLED", "USER_DECLINED")
+                    .getOrDefault(str(order(u, m[1]), "status"), "NO_PROGRESS")));
         if ((m = r.at("GET", "/client-api/v2/payment-orders/([^/]+)$")) != null) return Res.ok(order(u, m[1]));
         if ((m = r.at("POST", "/client-api/v2/payment-orders/([^/]+)/cancel$")) != null
                 || (m = r.at("DELETE", "/client-api/v2/payment-orders/([^/]+)$")) != null) {
@@ -119,6 +197,63 @@ final class BankApi {
             JsonObject b = r.body.isBlank() ? new JsonObject() : r.jsonObject();
             return page(r, statements(u, strings(b.get("accountIds")), str(b, "dateFrom"), str(b, "dateTo"), strings(b.get("category"))));
         }
+        if (r.at("GET", "/client-api/v2/account/statements/arrangements$") != null) {
+            List<JsonObject> out = new ArrayList<>();
+            for (Account a : bank.accountsOf(u))
+                if (r.q("searchTerm") == null || (a.name + " " + a.iban).toLowerCase(Locale.ROOT).contains(r.q("searchTerm").toLowerCase(Locale.ROOT)))
+                    out.add(obj("id", a.id, "IBAN", a.iban, "BBAN", a.iban.substring(4), "number", a.iban, "productKindName", kindName(a),
+                            "displayName", a.alias == null ? a.name : a.alias, "bookedBalance", money(a.balance), "currency", a.currency, "favorite", a.favorite));
+            if ("true".equals(r.q("favoriteFirst"))) out.sort((x, y) -> Boolean.compare(y.get("favorite").getAsBoolean(), x.get("favorite").getAsBoolean()));
+            return Res.ok(obj("arrangements", arr(out)));
+        }
+        if (r.at("GET", "/client-api/v2/account/statements/preferences$") != null) {
+            List<JsonObject> out = new ArrayList<>();
+            for (Account a : bank.accountsOf(u))
+                out.add(obj("accountId", a.id, "accountName", a.name, "accountNumber", a.iban, "IBAN", a.iban, "BBAN", a.iban.substring(4),
+                        "productKindName", kindName(a), "displayName", a.alias == null ? a.name : a.alias, "accountType", a.kind,
+                        "onlineStatement", a.onlineStatement, "paperStatement", a.paperStatement));
+            return page(r, out);
+        }
+        if (r.at("POST", "/client-api/v2/account/statements/preferences/bulk-update$") != null) {
+            JsonArray prefs = list(r.jsonObject().get("preferences"));
+            for (JsonElement e : prefs) account(u, str(e.getAsJsonObject(), "accountId"));
+            for (JsonElement e : prefs) {
+                JsonObject p = e.getAsJsonObject();
+                Account a = account(u, str(p, "accountId"));
+                if (p.has("onlineStatement")) a.onlineStatement = p.get("onlineStatement").getAsBoolean();
+                if (p.has("paperStatement")) a.paperStatement = p.get("paperStatement").getAsBoolean();
+                if (!a.onlineStatement && !a.paperStatement) a.onlineStatement = true; // one way of receiving statements stays on
+            }
+            return Res.noContent();
+        }
+        if (r.at("POST", "/client-api/v2/account/statements/archive$") != null) {
+            List<String> entry = new ArrayList<>(List.of(u.id));
+            for (JsonElement e : list(r.jsonObject().get("items"))) {
+                JsonObject item = e.getAsJsonObject();
+                account(u, str(item, "accountId"));
+                for (String uid : strings(item.get("uids"))) {
+                    if (!uid.startsWith(str(item, "accountId") + "_")) throw Fail.notFound("Statement " + uid);
+                    entry.add(uid);
+                }
+            }
+            if (entry.size() == 1) throw Fail.bad("items must name at least one statement");
+            String id = bank.nextId("archive");
+            archives.put(id, entry);
+            return Res.json(201, obj("archiveId", id));
+        }
+        if ((m = r.at("GET", "/client-api/v2/account/statements/archive/([^/]+)$")) != null) {
+            List<String> entry = archives.get(m[1]);
+            if (entry == null || !entry.get(0).equals(u.id)) throw Fail.notFound("Archive " + m[1]);
+            java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(zip)) {
+                for (String uid : entry.subList(1, entry.size())) {
+                    z.putNextEntry(new java.util.zip.ZipEntry(uid + ".pdf"));
+                    z.write(statementPdf(u, uid).body);
+                    z.closeEntry();
+                }
+            } catch (IOException e) { throw new IllegalStateException(e); }
+            return Res.bytes("application/zip", zip.toByteArray()).header("Content-Disposition", "attachment; filename=\"" + m[1] + ".zip\"");
+        }
         if (r.at("GET", "/client-api/v2/account/statements/categories$") != null) return Res.ok(obj("categories", arr(List.of("Monthly"))));
         if ((m = r.at("GET", "/client-api/v2/account/statements/download/([^/]+)$")) != null) return statementPdf(u, m[1]);
         // ---- cards
@@ -134,6 +269,7 @@ final class BankApi {
             Card c = card(u, m[1]);
             String s = str(r.jsonObject(), "lockStatus");
             if (!"LOCKED".equals(s) && !"UNLOCKED".equals(s)) throw Fail.bad("lockStatus must be LOCKED or UNLOCKED");
+            if (!s.equals(c.lockStatus)) notifications.add(u, "WARNING", "cards", "Card " + s.toLowerCase(Locale.ROOT), "Your card " + c.masked() + " is now " + s.toLowerCase(Locale.ROOT));
             c.lockStatus = s;
             return Res.ok(card(c));
         }
@@ -157,6 +293,7 @@ final class BankApi {
             String pin = str(r.jsonObject(), "pin");
             if (pin == null || !pin.matches("\\d{4}")) throw Fail.bad("pin must be 4 digits");
             c.pin = pin;
+            notifications.add(u, "ALERT", "security", "PIN changed", "The PIN of your card " + c.masked() + " was changed");
             return Res.ok(card(c));
         }
         if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/replacement$")) != null) {
@@ -168,16 +305,23 @@ final class BankApi {
             if (reason.matches("(?i).*(lost|stolen).*")) c.lockStatus = "LOCKED";
             return Res.ok(card(c));
         }
+        if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/authorized-user$")) != null) {
+            card(u, m[1]);
+            throw Fail.bad("Additional cardholders are not offered for this card");
+        }
         if ((m = r.at("GET", "/client-api/v2/cards/([^/]+)/fees/replacement$")) != null) {
             card(u, m[1]);
             return Res.ok(obj("amount", "0.00", "currencyCode", "EUR"));
         }
         if (r.at("GET", "/client-api/v2/travel-notices$") != null) return Res.ok(arr(travelNotices.getOrDefault(u.id, List.of())));
+        if ((m = r.at("GET", "/client-api/v2/travel-notices/([^/]+)$")) != null) return Res.ok(travelNotice(u, m[1]));
+        if ((m = r.at("PUT", "/client-api/v2/travel-notices/([^/]+)$")) != null) {
+            JsonObject n = travelNotice(u, m[1]), b = checkedNotice(u, r.jsonObject());
+            for (String k : b.keySet()) if (!k.equals("id")) n.add(k, b.get(k));
+            return Res.ok(n);
+        }
         if (r.at("POST", "/client-api/v2/travel-notices$") != null) {
-            JsonObject n = r.jsonObject();
-            for (String id : strings(n.get("cardIds"))) card(u, id);
-            if (str(n, "departureDate") == null || str(n, "arrivalDate") == null || str(n, "departureDate").compareTo(str(n, "arrivalDate")) > 0)
-                throw Fail.bad("departureDate must be on or before arrivalDate");
+            JsonObject n = checkedNotice(u, r.jsonObject());
             n.addProperty("id", bank.nextId("tn"));
             travelNotices.computeIfAbsent(u.id, k -> new ArrayList<>()).add(n);
             return Res.ok(n);
@@ -197,10 +341,14 @@ final class BankApi {
             Card c = cardOrByAccount(u, m[1]);
             return Res.ok(obj("cardReferenceId", "ref-" + c.id, "userAuthorization", java.util.UUID.randomUUID().toString()));
         }
-        if ((m = r.at("GET", "/cards/([^/]+)/referenceid$")) != null) return Res.ok(obj("cardReferenceId", "ref-" + cardOrByAccount(u, m[1]).id));
+        if ((m = r.at("POST", "/cards/([^/]+)/referenceid$")) != null) {
+            Card c = cardOrByAccount(u, m[1]);
+            return Res.ok(obj("cardReferenceId", "ref-" + c.id + "-" + wallet(r)));
+        }
         if ((m = r.at("POST", "/cards/([^/]+)/digitise$")) != null) {
             Card c = cardOrByAccount(u, m[1]);
-            return Res.ok(obj("cardReferenceId", "ref-" + c.id, "opaquePaymentCard", java.util.Base64.getEncoder().encodeToString((c.id + ":" + c.masked()).getBytes(StandardCharsets.UTF_8))));
+            if (!c.status.equals("Active") || c.lockStatus.equals("LOCKED")) throw Fail.bad("Only an active, unlocked card can be added to a wallet");
+            return Res.ok(obj("cardReferenceId", "ref-" + c.id + "-" + wallet(r), "userAuthorization", java.util.UUID.randomUUID().toString()));
         }
         if (r.at("GET", "/card/image$") != null) return cardImage(cardOrByAccount(u, r.q("arrangementId")));
         // ---- user profile
@@ -301,17 +449,32 @@ final class BankApi {
             return Res.noContent();
         }
         if (r.at("GET", "/client-api/v1/banner$") != null) return banner(u, r);
+        if (r.at("GET", "/client-api/v1/banner/redirect$") != null) {
+            String banner = String.valueOf(r.q("utmBanner")).contains("ppi") ? "ppi" : "referral";
+            bannerMetrics.computeIfAbsent(banner, k -> new int[2])[1]++;
+            String target = "https://zaldedor.example/" + banner;
+            return new Res(302, null, null).header("Location", target + "?utm_content=" + r.q("utmContent"));
+        }
+        if ((m = r.at("GET", "/client-api/v1/engagements/custom/([^/]+)/channels/([^/]+)/metrics$")) != null) {
+            int[] c = bannerMetrics.get(m[1]);
+            if (c == null) throw Fail.notFound("Engagement " + m[1]);
+            JsonObject counts = obj("clicks", c[1], "impressions", c[0]);
+            return Res.ok(obj("unit", "COUNT", "metrics", obj(m[2], counts), "consolidated", counts, "creatives", obj(m[1], counts)));
+        }
         if (r.at("GET", "/benefits$") != null) return Res.ok(obj("benefits", arr(benefits(r.q("language")))));
         if (r.at("GET", "/client-api/v2/accessgroups/usercontext/serviceagreements$") != null
                 || r.at("GET", "/client-api/v3/accessgroups/user-context/service-agreements$") != null)
-            return Res.ok(arr(List.of(obj("id", "sa-" + u.id, "name", u.fullName, "description", "Personal banking", "isMaster", true,
-                    "externalId", "sa-ext-" + u.id, "additions", obj()))));
+            return Res.ok(arr(List.of(AccessControl.agreement(u))));
         if (r.at("POST", "/client-api/v2/accessgroups/usercontext$") != null || r.at("POST", "/client-api/v3/accessgroups/user-context$") != null) {
             String sa = str(r.jsonObject(), "serviceAgreementId");
             if (sa != null && !sa.equals("sa-" + u.id)) throw new Fail(403, obj("message", "Not a participant of " + sa));
             return Res.noContent();
         }
-        return null;
+        Res more = analytics.handle(r, u);
+        if (more == null) more = users.handle(r, u);
+        if (more == null) more = notifications.handle(r, u);
+        if (more == null) more = accessControl.handle(r, u);
+        return more;
     }
 
     // ------------------------------------------------------------------ app status and remote config
@@ -379,15 +542,24 @@ final class BankApi {
             if (c.accountId.equals(a.id)) debitCards.add(obj("number", c.number.substring(c.number.length() - 4), "expiryDate",
                     String.format("%02d/%02d", c.expMonth, c.expYear % 100), "cardId", c.id, "cardholderName", c.holder, "cardType", c.type, "cardStatus", c.status));
         boolean card = a.kind.equals("creditCard");
-        return obj("id", a.id, "productId", "prod-" + a.kind, "name", a.name, "displayName", a.name, "productKindName", kindName(a),
+        return obj("id", a.id, "productId", "prod-" + a.kind, "name", a.name, "displayName", a.alias == null ? a.name : a.alias, "productKindName", kindName(a),
                 "productTypeName", kindName(a), "legalEntityIds", arr(List.of("le-" + a.userId)), "currency", a.currency,
                 "bookedBalance", money(a.balance), "availableBalance", money(a.available()), "creditLimit", card ? money(a.creditLimit) : null,
                 "remainingCredit", card ? money(a.available()) : null, "outstandingPayment", card ? money(a.balance.negate().max(BigDecimal.ZERO)) : null,
                 "IBAN", a.iban, "BBAN", a.iban.substring(4), "BIC", a.bic, "number", card ? "**** " + a.iban.substring(a.iban.length() - 4) : a.iban,
                 "accountOpeningDate", a.opened.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString(), "externalTransferAllowed", !card,
                 "urgentTransferAllowed", false, "crossCurrencyAllowed", false, "debitAccount", !a.kind.equals("savings"), "creditAccount", true,
-                "visible", true, "accountHolderNames", bank.users.get(a.userId).fullName, "debitCards", arr(debitCards),
+                "visible", a.visible, "favorite", a.favorite, "userPreferences", obj("alias", a.alias, "visible", a.visible, "favorite", a.favorite), "accountHolderNames", bank.users.get(a.userId).fullName, "debitCards", arr(debitCards),
                 "debitCardsItems", arr(debitCards), "state", obj("state", "Active"), "additions", obj());
+    }
+
+    /** The user's products for the entitlements screens, by ids (or all but the ignored ones) and a search term. */
+    private List<JsonObject> configured(User u, List<String> ids, List<String> ignored, String term) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Account a : bank.accountsOf(u))
+            if ((ids.isEmpty() || ids.contains(a.id)) && !ignored.contains(a.id)
+                    && (term == null || (a.name + " " + a.iban).toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT)))) out.add(product(a));
+        return out;
     }
 
     private Account account(User u, String id) {
@@ -430,7 +602,35 @@ final class BankApi {
                 "transactionAmountCurrency", obj("amount", money(t.amount), "currencyCode", t.currency), "state", t.state,
                 "reference", t.reference, "category", t.category, "counterPartyName", t.counterPartyName,
                 "counterPartyAccountNumber", t.counterPartyAccount, "runningBalance", t.runningBalance, "batchOrderId", t.batchOrderId,
-                "creationTime", t.created.toString(), "additions", obj());
+                "creationTime", t.created.toString(), "notes", t.notes, "billingStatus", t.billingStatus, "additions", obj());
+    }
+
+    /** POST variants of the transaction search carry the filters in a JSON body: they are read as the query. */
+    private static Req bodyAsQuery(Req r) {
+        if (r.body.isBlank()) return r;
+        for (Map.Entry<String, JsonElement> e : r.jsonObject().entrySet()) {
+            List<String> v = new ArrayList<>();
+            if (e.getValue().isJsonArray()) for (JsonElement x : e.getValue().getAsJsonArray()) v.add(x.getAsString());
+            else if (!e.getValue().isJsonNull()) v.add(e.getValue().getAsString());
+            r.query.put(e.getKey(), v);
+        }
+        return r;
+    }
+
+    /** Changes category, notes or billing status of the user's transactions; answers the changed items. */
+    private List<JsonObject> patchTxs(User u, JsonElement body) {
+        List<Tx> mine = bank.txsOf(bank.accountsOf(u));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(body)) {
+            JsonObject p = e.getAsJsonObject();
+            Tx t = mine.stream().filter(x -> x.id.equals(str(p, "id"))).findFirst().orElseThrow(() -> Fail.notFound("Transaction " + str(p, "id")));
+            if (str(p, "category") != null) t.category = str(p, "category");
+            if (p.has("notes")) t.notes = str(p, "notes");
+            if (str(p, "billingStatus") != null) t.billingStatus = str(p, "billingStatus");
+            out.add(obj("id", t.id, "arrangementId", t.accountId, "category", t.category, "billingStatus", t.billingStatus, "notes", t.notes,
+                    "creationTime", t.created.toString()));
+        }
+        return out;
     }
 
     private List<String> enumValues(User u, String attribute) {
@@ -518,6 +718,8 @@ final class BankApi {
     }
 
     private void execute(String id, User u, Account from, Account to, BigDecimal amount, String counterparty, String target, String remittance) {
+        notifications.add(u, "SUCCESS", "transactions", "Transfer sent", money(amount) + " " + from.currency + " sent to " + counterparty);
+        if (to != null) notifications.add(bank.users.get(to.userId), "INFO", "transactions", "Money received", money(amount) + " " + to.currency + " received from " + u.fullName);
         bank.book(from, false, amount, remittance == null ? "Transfer to " + counterparty : remittance, counterparty,
                 to == null ? target : to.iban, "SEPA CT", "Transfers", LocalDate.now()).batchOrderId = id;
         if (to != null) bank.book(to, true, amount, remittance == null ? "Transfer from " + u.fullName : remittance, u.fullName,
@@ -537,6 +739,7 @@ final class BankApi {
                     String.valueOf(str(sub(tti, "counterparty"), "name")), str(sub(acc, "identification"), "identification"), str(sub(tti, "remittanceInformation"), "content"));
             o.addProperty("status", funds ? "PROCESSED" : "REJECTED");
             if (!funds) o.addProperty("reasonText", "Insufficient funds on execution date");
+            if (!funds) notifications.add(u, "ALERT", "transactions", "Transfer rejected", "The transfer of " + money(amount) + " " + from.currency + " could not be made: insufficient funds");
         }
     }
 
@@ -572,7 +775,7 @@ final class BankApi {
     }
 
     private static BigDecimal rate(String from, String to) {
-        BigDecimal f = EUR_RATES.get(from), t = EUR_RATES.get(to);
+        BigDecimal f = from == null ? null : EUR_RATES.get(from), t = to == null ? null : EUR_RATES.get(to);
         if (f == null || t == null) throw Fail.bad("Unsupported currency pair " + from + "/" + to);
         return t.divide(f, 6, java.math.RoundingMode.HALF_UP);
     }
@@ -625,6 +828,18 @@ final class BankApi {
         return c;
     }
 
+    private JsonObject travelNotice(User u, String id) {
+        for (JsonObject n : travelNotices.getOrDefault(u.id, List.of())) if (id.equals(str(n, "id"))) return n;
+        throw Fail.notFound("Travel notice " + id);
+    }
+
+    private JsonObject checkedNotice(User u, JsonObject n) {
+        for (String id : strings(n.get("cardIds"))) card(u, id);
+        if (str(n, "departureDate") == null || str(n, "arrivalDate") == null || str(n, "departureDate").compareTo(str(n, "arrivalDate")) > 0)
+            throw Fail.bad("departureDate must be on or before arrivalDate");
+        return n;
+    }
+
     private Card cardOrByAccount(User u, String id) {
         for (Card c : bank.cardsOf(u)) if (c.id.equals(id) || c.accountId.equals(id)) return c;
         throw Fail.notFound("Card " + id);
@@ -658,6 +873,12 @@ final class BankApi {
                 a.creditLimit = amount;
             } else throw Fail.notFound("Limit " + str(item, "id"));
         }
+    }
+
+    private static String wallet(Req r) {
+        String w = str(r.jsonObject(), "wallet");
+        if (w == null || w.isBlank()) throw Fail.bad("wallet is required");
+        return w.toLowerCase(Locale.ROOT);
     }
 
     private static Res cardImage(Card c) {
@@ -823,6 +1044,7 @@ final class BankApi {
         String target = ppi ? "https://zaldedor.example/ppi" : "https://zaldedor.example/referral";
         String html = ppi ? "<h3>Protect your payments</h3><p>Payment protection for " + u.fullName + "</p>"
                 : "<h3>Invite friends</h3><p>" + u.referrals.size() + " invited so far</p>";
+        bannerMetrics.computeIfAbsent(ppi ? "ppi" : "referral", k -> new int[2])[0]++;
         return Res.ok(obj("targetUrl", target, "targetUrlDisplayMode", "EXTERNAL", "creative", obj("uuid",
                 java.util.UUID.nameUUIDFromBytes(target.getBytes(StandardCharsets.UTF_8)).toString(), "dimensions", firstNonNull(r.q("dimensions"), "320x100"),
                 "filename", ppi ? "ppi.html" : "referral.html", "content", html)));

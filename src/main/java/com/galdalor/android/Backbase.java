@@ -20,7 +20,7 @@ import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.dbs.DBSClient;
 import com.galdalor.android.identity.ClientProvider;
-import com.galdalor.android.identity.HttpModule;
+import com.galdalor.android.identity.NetworkConfigurator;
 import com.galdalor.android.identity.PerformanceTracker;
 import com.galdalor.android.identity.ContentLoader;
 import com.galdalor.android.identity.PerformanceTrackingProvider;
@@ -28,11 +28,11 @@ import com.galdalor.android.identity.SslAlgNameConfigurer;
 import com.galdalor.android.identity.MemoryTrimListener;
 import com.galdalor.android.identity.PluginRegistrarImpl;
 import com.galdalor.android.identity.NavigationEventDispatcher;
-import com.galdalor.android.identity.SecurityViolationNotifier;
+import com.galdalor.android.identity.ExternalLibraries;
 import com.galdalor.android.identity.PluginHost;
 import com.galdalor.android.identity.NativeMethodAuditor;
 import com.galdalor.android.identity.PreloadManager;
-import com.galdalor.android.identity.SecurityModule;
+import com.galdalor.android.identity.SecurityFilesLoader;
 import com.galdalor.android.identity.EventPublisher;
 import com.galdalor.android.identity.TargetingManager;
 import com.galdalor.android.identity.DeepLinkRouter;
@@ -330,14 +330,14 @@ public final class Backbase implements PluginHost, EventPublisher, PerformanceTr
         // The SSL algorithm name is read only at this point, so setSslAlgName has to be called
         // before initialize to have any effect. If it was never called, the static field is still
         // null and null is passed on.
-        backbase.httpModule.prepare(context);
+        backbase.httpModule.installResponseCache(context);
         backbase.httpModule.setSslAlgName(sslAlgName);
-        backbase.httpModule.configure(context);
+        backbase.httpModule.installSocketFactory(context);
 
         // Runs after the configuration is loaded and the networking module is configured, and both
         // calls receive the configuration loaded above.
-        backbase.securityModule.performChecks(backbase.appContext, BBConfigurationManager.getConfiguration());
-        backbase.securityModule.applyConfiguration(backbase.appContext, BBConfigurationManager.getConfiguration());
+        backbase.securityModule.loadScripts(backbase.appContext, BBConfigurationManager.getConfiguration());
+        backbase.securityModule.loadCertificates(backbase.appContext, BBConfigurationManager.getConfiguration());
 
         backbase.performanceTrackingModule.endPerformanceEvent("Initializing library");
 
@@ -666,7 +666,7 @@ public final class Backbase implements PluginHost, EventPublisher, PerformanceTr
      * @param trustManagerProvider the validator applied to the networking module.
      */
     public void setSecurityCertificateValidator(@NonNull final TrustManagerProvider trustManagerProvider) {
-        backbase.httpModule.setSecurityCertificateValidator(trustManagerProvider);
+        backbase.httpModule.setCertificateValidator(trustManagerProvider);
     }
 
     /**
@@ -675,9 +675,9 @@ public final class Backbase implements PluginHost, EventPublisher, PerformanceTr
      * @param listener the listener, or null.
      */
     public void setSecurityViolationListener(@Nullable final SecurityViolationListener listener) {
-        // Stored on the SecurityViolationNotifier singleton, the same one SecurityBreachReporter
+        // Stored on the ExternalLibraries singleton, the same one SecurityBreachReporter
         // reports to. The signature allows null.
-        SecurityViolationNotifier.getInstance().setSecurityViolationListener(listener);
+        ExternalLibraries.getInstance().setSecurityViolationListener(listener);
     }
 
     /**
@@ -985,8 +985,8 @@ public final class Backbase implements PluginHost, EventPublisher, PerformanceTr
     private TargetingManager targetingModule;
     private AcceptedLanguageProvider localizationModule;
     private PluginHost pluginsModule;
-    private SecurityModule securityModule;
-    private HttpModule httpModule;
+    private SecurityFilesLoader securityModule;
+    private NetworkConfigurator httpModule;
     private BBCookieStorageManager bbCookieStorageManager;
     private PreloadManager preloadModule;
     private BBConfigurationManager bbConfigurationManager;

@@ -2,16 +2,14 @@ package com.galdalor.android;
 
 import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.identity.ActionCallback;
-import com.galdalor.android.identity.IntegrityCallback;
-import com.galdalor.android.identity.SecurityViolationNotifier;
-import com.galdalor.android.identity.ViolationCallback;
-import com.galdalor.android.identity.BreachCallback;
+import com.galdalor.android.identity.ExternalLibraries;
+import com.galdalor.android.identity.NativeMethodListener;
 import com.galdalor.android.utils.net.response.Response;
 
 /**
- * Reports a detected security breach to the {@link SecurityViolationNotifier}.
+ * Reports a detected security breach to the {@link ExternalLibraries} notifier.
  */
-public final class SecurityBreachReporter implements IntegrityCallback, ViolationCallback, BreachCallback, ActionCallback {
+public final class SecurityBreachReporter implements NativeMethodListener, ActionCallback {
 
     /**
      * Package-private, so only classes in this package create reporters; Backbase builds a
@@ -23,6 +21,11 @@ public final class SecurityBreachReporter implements IntegrityCallback, Violatio
     public void onAction() {
         // Every action reports the same method hooking error code, whichever module triggered it.
         var error = new Response("Security breach", ErrorCodes.SECURITY_BREACH_METHOD_HOOKING_DETECTED);
-        SecurityViolationNotifier.getInstance().notifySecurityViolation(error);
+        ExternalLibraries.getInstance().notifySecurityViolation(error);
+    }
+
+    @Override
+    public void onNativeMethodDetected() {
+        onAction();
     }
 }

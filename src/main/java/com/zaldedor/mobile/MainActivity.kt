@@ -34,6 +34,7 @@ import com.galdalor.android.identity.ErrorResponseHandler2
 import com.galdalor.android.identity.IntentDataParser
 import com.galdalor.android.identity.KoinIdentityModule
 import com.galdalor.android.identity.NavControllerProvider5
+import com.galdalor.android.identity.NotificationStorage
 import com.galdalor.android.identity.OobNotificationStore
 import com.galdalor.android.identity.PaymentAuthorizationListener
 import com.galdalor.android.identity.Referral
@@ -41,20 +42,20 @@ import com.galdalor.android.identity.ReferralDialogProvider
 import com.galdalor.android.identity.ResultListener2
 import com.galdalor.android.identity.RouterDefinitionsConfigurator
 import com.galdalor.android.identity.ScaDeepLinkData
-import com.galdalor.android.identity.ScaNotificationManager
 import com.galdalor.android.identity.SessionEndDialogStateHolder
 import com.galdalor.android.identity.SessionErrorResponseResolver
 import com.galdalor.android.identity.SessionExpiryChecker
 import com.galdalor.android.identity.SuspendRepository
 import com.galdalor.android.identity.ThemeChangerObserver
 import com.galdalor.android.identity.TransactionNotificationPublisher
-import com.galdalor.android.identity.getThemeAttrValue
+import com.galdalor.android.identity.ViewExtensionsKt2.getThemeAttrValue
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.retail.journey.app.universal.JourneyAppComponent
 import com.galdalor.android.retail.journey.app.universal.UniversalAppActivity
 import com.galdalor.android.retail.journey.app.universal.UniversalAppConfigurer
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.core.module.Module
 import org.koin.java.KoinJavaComponent
 
 @ExperimentalNavMenu
@@ -64,7 +65,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
     private val authService: SuspendRepository by inject()
     private val loginState: AdvertisingPreferences by inject()
     private val settingsRepo: OobNotificationStore by inject()
-    private val scaHandler: ScaNotificationManager by inject()
+    private val scaHandler: NotificationStorage by inject()
     private val deepLinkRouter: PaymentAuthorizationListener by inject()
     private val startupTasks: EnvironmentGuard by inject()
     private val error400Resolver: SessionErrorResponseResolver by inject()
@@ -88,7 +89,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
     private val tag = MainActivity::class.simpleName.toString()
     private val navigationBinder = KoinIdentityModule(this)
 
-    override val moduleConfig: Function1<Any?, Any?>
+    override val moduleConfig: (Module) -> Unit
         get() = navigationBinder
 
     override val viewModelDelegate: JourneyAppComponent
@@ -98,7 +99,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
         get() = R.navigation.launch
 
     override fun applyBrandTheme(brand: Brand, withBackground: Boolean) {
-        setTheme(brand.property.themeRes)
+        setTheme(brand.property.themeResId())
         if (withBackground)
             findViewById<View>(android.R.id.content).setBackgroundColor(
                 getThemeAttrValue(this, com.galdalor.android.retail.app.common.R.attr.commonColorBackground)
@@ -243,7 +244,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
                 // The transaction is published only after setup. Navigation still depends on the
                 // current destination.
                 if (loginState.isSetupComplete()) {
-                    notificationPublisher.publish(data.transactionIdAlias)
+                    notificationPublisher.publish(data.transactionId)
                 }
                 if (isOnSupportedJourney().not()) return
                 // let also runs on a null id. Null never matches, so a missing destination falls
@@ -251,7 +252,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
                 findNavController().currentDestination?.id.let {
                     if (it == R.id.outOfBandAuthenticationJourney) return
                 }
-                deepLinkRouter.onAuthorizationError(data.transactionIdAlias)
+                deepLinkRouter.onAuthorizationError(data.transactionId)
             }
             is AppDeepLink -> {
                 if (isOnSupportedJourney().not()) return
@@ -275,7 +276,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
                         }
                         // This navigation is posted on the event dispatcher, so it runs after the
                         // pop above.
-                        lifecycleScope.launch(eventBus.dispatcher()) {
+                        lifecycleScope.launch(eventBus.getDispatcher()) {
                             findNavController().navigate(
                                 R.id.outOfBandAuthenticationJourney,
                                 bundleOf("OOBA_JOURNEY_DATA" to it)

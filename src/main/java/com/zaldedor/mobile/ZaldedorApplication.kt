@@ -18,7 +18,7 @@ import com.galdalor.android.identity.AccountStatementsRepository
 import com.galdalor.android.identity.AccountStatementsUseCase
 import com.galdalor.android.identity.AccountsBannerConfig
 import com.galdalor.android.identity.AccountsBannerUseCaseImpl
-import com.galdalor.android.identity.AccountsScope
+import com.galdalor.android.identity.AccountsAndTransactionsJourneyScope
 import com.galdalor.android.identity.ActionListener4
 import com.galdalor.android.identity.AnalyticsSetup
 import com.galdalor.android.identity.AppKoinModule2
@@ -27,10 +27,9 @@ import com.galdalor.android.identity.ApplicationConfigurator
 import com.galdalor.android.identity.AuthenticationUseCaseImpl
 import com.galdalor.android.identity.CardsRepositoryImpl
 import com.galdalor.android.identity.ConfigPreferences
-import com.galdalor.android.identity.CoroutineScope
 import com.galdalor.android.identity.DefaultAccountsUseCase
 import com.galdalor.android.identity.GlobalCoroutines
-import com.galdalor.android.identity.MainScope
+import com.galdalor.android.identity.JourneyDependencies
 import com.galdalor.android.identity.PaymentUseCaseImpl
 import com.galdalor.android.identity.ProductSummaryPaymentAccountsUseCase
 import com.galdalor.android.identity.QualifierHolder
@@ -45,6 +44,15 @@ import com.galdalor.android.identity.UniversalUseCaseDefinitions
 import com.galdalor.android.identity.UserContextUseCase
 import com.galdalor.android.identity.UsercentricsSdkInitializer
 import com.galdalor.android.identity.accountsModule
+import com.galdalor.android.identity.accountStatementsUseCase
+import com.galdalor.android.identity.accountsBannerUseCase
+import com.galdalor.android.identity.accountsUseCase
+import com.galdalor.android.identity.authenticationUseCase
+import com.galdalor.android.identity.cardsRepository
+import com.galdalor.android.identity.paymentAccountsUseCase
+import com.galdalor.android.identity.paymentUseCase
+import com.galdalor.android.identity.transactionsRepository
+import com.galdalor.android.identity.userContextUseCase
 import com.galdalor.android.identity.analyticsModule
 import com.galdalor.android.identity.cardsModule
 import com.galdalor.android.identity.client.BBIdentityAuthClient
@@ -61,12 +69,15 @@ import com.galdalor.android.identity.settingsModule
 import com.galdalor.android.identity.storageModule
 import com.galdalor.android.identity.transactionsModule
 import com.galdalor.android.retail.journey.app.universal.UniversalApplication
+import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration
 import com.galdalor.android.retail.journey.payments.PaymentUseCase
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.moshi.Moshi
 import java.net.URI
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
@@ -95,10 +106,10 @@ open class ZaldedorApplication : UniversalApplication() {
 
     // Clients scoped to the accounts scope
     private val appModule: Module = module {
-        scope<AccountsScope> {
+        scope<AccountsAndTransactionsJourneyScope> {
             // This exposes the root-scope ProductSummaryApi inside AccountsScope, so a scoped
             // lookup returns the same root instance instead of a second client.
-            scoped { getKoin().scopeRegistry.rootScope.get<ProductSummaryApi>() }
+            scoped { getKoin().get<ProductSummaryApi>() }
             scoped {
                 // The base URL bound to serverUrlQualifier gets the suffix appended, so "<base>"
                 // becomes "<base>/transaction-manager". An unparsable result makes URI throw
@@ -119,8 +130,8 @@ open class ZaldedorApplication : UniversalApplication() {
     /**
      * Creates the application configuration from an [ApplicationConfigurator].
      */
-    override fun a(): com.galdalor.android.retail.journey.app.universal.c =
-        com.galdalor.android.retail.journey.app.universal.d.a(ApplicationConfigurator(this))
+    override fun createConfiguration(): UniversalApplicationConfiguration =
+        UniversalApplicationConfiguration(ApplicationConfigurator(this))
 
     /**
      * Creates the use case definitions of the application.
@@ -129,7 +140,7 @@ open class ZaldedorApplication : UniversalApplication() {
      * product summary payment accounts use case, authentication use case, cards repository,
      * default accounts use case, transactions repository, accounts banner use case, and user context use case.
      */
-    override fun c() =
+    override fun createAppSettings(): JourneyDependencies =
         UniversalUseCaseDefinitions {
             // Service function to get account statements
             accountStatementsUseCase {
@@ -151,7 +162,7 @@ open class ZaldedorApplication : UniversalApplication() {
                 // them swaps the two argument roles.
                 ProductSummaryPaymentAccountsUseCase(
                     context = androidContext(),
-                    productSummaryApiFromDdi = get<ProductSummaryApi>(QualifierHolder.arrangementClientQualifier),
+                    productSummaryApiFromDdi = get<ProductSummaryApi>(QualifierHolder.INSTANCE.arrangementClientQualifier),
                     productSummaryApiToDdi = get<ProductSummaryApi>(),
                     brandProvider = get<BrandStorage>()
                 )
@@ -173,7 +184,7 @@ open class ZaldedorApplication : UniversalApplication() {
                 // This takes the qualified ProductSummaryApi, the same binding passed as
                 // productSummaryApiFromDdi above.
                 DefaultAccountsUseCase(
-                    get<ProductSummaryApi>(QualifierHolder.arrangementClientQualifier)
+                    get<ProductSummaryApi>(QualifierHolder.INSTANCE.arrangementClientQualifier)
                 )
             }
             // Service function to provide transactions
@@ -182,7 +193,7 @@ open class ZaldedorApplication : UniversalApplication() {
                 // scope.
                 TransactionsRepository(
                     transactionApiClient = get<TransactionClientApi>(),
-                    dispatcher = GlobalCoroutines.ioScope
+                    dispatcher = GlobalCoroutines.getIoScope()
                 )
             }
             // Service function to provide the accounts banner
@@ -233,7 +244,7 @@ open class ZaldedorApplication : UniversalApplication() {
     /**
      * Returns the module holding the AccountsScope clients declared in appModule.
      */
-    override fun d(): Module = appModule
+    override fun getAppModule(): Module = appModule
 
     /**
      * Creates the application module declared by [KoinAppModule].
@@ -248,9 +259,9 @@ open class ZaldedorApplication : UniversalApplication() {
      * This function calls the superclass's method
      * and loads the application's dependency injection modules.
      */
-    override fun f() {
+    override fun initializeServices() {
         // The superclass setup runs first, and the app's own modules are loaded on top of it.
-        super.f()
+        super.initializeServices()
 
         // Dependency modules
         loadKoinModules(
@@ -319,7 +330,7 @@ open class ZaldedorApplication : UniversalApplication() {
         // loaded by this point or Koin fails to resolve them.
         sdkInitializer.register(this)
         lifecycleObserver.initialize(this)
-        startupManager.start()
+        startupManager.setup()
     }
 
     /**
@@ -346,7 +357,7 @@ open class ZaldedorApplication : UniversalApplication() {
             // A null or empty token leaves the previously stored token unchanged. A failed fetch
             // does the same.
             if (!result.isNullOrEmpty()) {
-                appBasicDataStorage.setNotificationsToken(token.result ?: "")
+                appBasicDataStorage.notificationsToken = token.result ?: ""
             }
         }
     }

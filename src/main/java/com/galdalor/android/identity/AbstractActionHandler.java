@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 
-public abstract class AbstractActionHandler extends StateAction implements SessionController {
+public abstract class AbstractActionHandler extends StateAction implements ReceiveWaiter {
    @Override
    @NotNull
    public ThreadContextMarker getSession() {

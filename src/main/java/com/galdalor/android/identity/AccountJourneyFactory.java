@@ -8,6 +8,7 @@ import com.zaldedor.mobile.common.utils.BrandStorage;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountJourneyFactory extends Lambda implements Function2 {
@@ -24,7 +25,7 @@ public final class AccountJourneyFactory extends Lambda implements Function2 {
         AccountStatementsMapper accountStatementsMapper = AccountStatementsMapper.INSTANCE;
         // The brand is read from the default scope on every call, so the statements configuration
         // reflects the brand that is currently stored.
-        String brand = ((BrandStorage) scope.getKoin().getRegistry().getDefaultScope().get(KClassLookup.kotlinClassOf(BrandStorage.class), null, null)).getBrand();
+        String brand = ((BrandStorage) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand();
         return accountStatementsMapper.createConfiguration(brand);
     }
 

@@ -1,5 +1,16 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import java.util.List;
@@ -24,20 +35,20 @@ public final class AccountsAndTransactionsModule extends Lambda implements Funct
 
    @Override
    public Object invoke(Object value) {
-      // The cast is unchecked, so the argument must be a ModuleBuilder.
-      invoke((ModuleBuilder)value);
+      // The cast is unchecked, so the argument must be a Module.
+      invoke((Module)value);
       return UnitValue.INSTANCE;
    }
 
-   public final void invoke(@NotNull ModuleBuilder module) {
+   public final void invoke(@NotNull Module module) {
       Intrinsics.checkNotNullParameter(module, "$this$module");
       SingleAccountsJourneyLambda definition = new SingleAccountsJourneyLambda(this.journey);
       ModuleAccessor accessor = ModuleAccessor.INSTANCE;
-      BeanDefinitionBuilder builder = module.getDefinitionBuilder();
-      DefinitionOptions options = module.createOptions(true, false);
+      Qualifier builder = module.getRootScope();
+      Options options = module.makeOptions(true, false);
       List secondaryTypes = CollectionsKt.emptyList();
       // Registers AccountDetailsState as a Koin single, so one instance built from this journey is
       // shared; it has an empty list of secondary types.
-      BeanDefinitionBuilder.register(builder, new BeanDefinition(builder, Reflection.getOrCreateKotlinClass(AccountDetailsState.class), null, definition, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(builder, Reflection.getOrCreateKotlinClass(AccountDetailsState.class), null, definition, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
    }
 }

@@ -244,8 +244,8 @@ public final class AccountsTileFragment extends BaseTileFragment {
       return (AccountsAndTransactionsJourneyScopeImpl) this.viewModelLazy$delegate.getValue();
    }
 
-   private final DashboardViewModel getAccountsViewModelInstance() {
-      return (DashboardViewModel) this.accountsViewModelLazy$delegate.getValue();
+   private final AccountsDashboardViewModel getAccountsViewModelInstance() {
+      return (AccountsDashboardViewModel) this.accountsViewModelLazy$delegate.getValue();
    }
 
    /**
@@ -425,7 +425,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       return fragment.viewAllButton;
    }
 
-   public static final DashboardViewModel getAccountsViewModel(AccountsTileFragment fragment) {
+   public static final AccountsDashboardViewModel getAccountsViewModel(AccountsTileFragment fragment) {
       return fragment.getAccountsViewModelInstance();
    }
 

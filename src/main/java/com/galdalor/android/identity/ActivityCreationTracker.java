@@ -25,7 +25,7 @@ public final class ActivityCreationTracker implements Application.ActivityLifecy
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Runs on every creation, including re-creation after a configuration change, because each
         // one arrives as onActivityCreated.
-        AppLocaleManager.access$applyLocale(this.owner, activity);
+        AppLocaleManager.Companion.applyLocaleStatic(this.owner, activity);
     }
 
     @Override

@@ -11,7 +11,7 @@ internal fun collectActivityFlow(
     inactivityMonitor: InactivityMonitor,
     activity: AppActivity
 ): suspend CoroutineScope.() -> Unit = {
-    inactivityMonitor.scheduler.collectLatest { event ->
-        handleSessionEnd(activity, event)
+    inactivityMonitor.stateFlow.collectLatest { event ->
+        SessionEndObserver(activity).emit(event)
     }
 }

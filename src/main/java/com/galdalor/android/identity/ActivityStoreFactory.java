@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+
 import com.galdalor.android.retail.journey.app.common.AppActivity;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,8 +25,8 @@ final public class ActivityStoreFactory extends Lambda implements Function0 {
 
 	@NotNull
 	@Override
-	final public ModuleBuilder invoke() {
+	final public Module invoke() {
 		// Each call builds a new module from the activity captured at construction.
-		return ModuleFactoryHelper.createModule(false, false, new AppModuleInitializer(this.activity), 3, null);
+		return org.koin.dsl.ModuleKt.module(false, false, new AppModuleInitializer(this.activity));
 	}
 }

@@ -1,5 +1,18 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
 import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration;
 import com.galdalor.android.retail.journey.more.MoreConfiguration;
 
@@ -29,48 +42,48 @@ public final class AppKoinModule extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object module) {
-      this.invoke((ModuleBuilder)module);
+      this.invoke((Module)module);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(@NotNull ModuleBuilder module) {
+   public final void invoke(@NotNull Module module) {
       Intrinsics.checkNotNullParameter(module, "$this$module");
       // Root scope: bottom menu configuration
       Function2 bottomMenuFactory = this.provider.getJourneyConfigurations().getBottomMenuFactory();
-      EmptyParams emptyParams = EmptyParams.INSTANCE;
-      DefinitionRegistry rootScope = module.getRootScope();
+      Definitions emptyParams = Definitions.INSTANCE;
+      Qualifier rootScope = module.getRootScope();
       Options rootOptions = module.makeOptions(true, false);
       List rootSecondaryTypes = CollectionsKt.emptyList();
       Kind kind = Kind.Single;
       // Single definition with no qualifier. There is one BottomMenuConfiguration for the whole
       // root scope.
-      DefinitionRegistry.saveWithDefaults(rootScope, new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BottomMenuConfiguration.class), null, bottomMenuFactory, kind, rootSecondaryTypes, rootOptions, null, null, 384, null), false, 2, null);
+      ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BottomMenuConfiguration.class), null, bottomMenuFactory, kind, rootSecondaryTypes, rootOptions, new Properties(new ConcurrentHashMap())));
       // Dedicated scope for the more journey configurations
       UniversalApplicationConfiguration configuration = this.provider;
       // Definitions saved below go into this scope, not the root scope.
-      DefinitionRegistry moreScope = new DefinitionRegistry(new KClassRef(Reflection.getOrCreateKotlinClass(MoreJourneyScope.class)), false, null, 6, null);
+      Qualifier moreScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(MoreJourneyScope.class));
       ScopeBuilder scopeBuilder = new ScopeBuilder(moreScope);
       Function2 moreFactory = configuration.getJourneyConfigurations().getMoreFactory();
-      DefinitionRegistry moreDefinitions = scopeBuilder.getScopeDefinition();
+      Qualifier moreDefinitions = scopeBuilder.getScopeQualifier();
       // The three scope definitions all use the same flags, which differ from the root
       // definition's.
-      Options moreOptions = new Options(false, true);
+      Options moreOptions = new Options(false, true, false);
       List moreSecondaryTypes = CollectionsKt.emptyList();
-      DefinitionRegistry.saveWithDefaults(moreDefinitions, new BeanDefinition(moreDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), null, moreFactory, kind, moreSecondaryTypes, moreOptions, null, null, 384, null), false, 2, null);
+      ModuleKt.addDefinition(scopeBuilder.getDefinitions(), new BeanDefinition(moreDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), null, moreFactory, kind, moreSecondaryTypes, moreOptions, new Properties(new ConcurrentHashMap())));
       Function2 accountsFactory = configuration.getJourneyConfigurations().getAccountsAndTransactionsFactory();
-      DefinitionRegistry accountsDefinitions = scopeBuilder.getScopeDefinition();
-      Options accountsOptions = new Options(false, true);
+      Qualifier accountsDefinitions = scopeBuilder.getScopeQualifier();
+      Options accountsOptions = new Options(false, true, false);
       List accountsSecondaryTypes = CollectionsKt.emptyList();
-      DefinitionRegistry.saveWithDefaults(accountsDefinitions, new BeanDefinition(accountsDefinitions, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), null, accountsFactory, kind, accountsSecondaryTypes, accountsOptions, null, null, 384, null), false, 2, null);
+      ModuleKt.addDefinition(scopeBuilder.getDefinitions(), new BeanDefinition(accountsDefinitions, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), null, accountsFactory, kind, accountsSecondaryTypes, accountsOptions, new Properties(new ConcurrentHashMap())));
       Function2 moveMoneyFactory = configuration.getJourneyConfigurations().getMoveMoneyFactory();
       // The move-money qualifier keeps this MoreConfiguration apart from the unqualified one
       // registered above. Without it, the two would share a key.
       SectionQualifier.Coordinator moveMoneyKey = MoveMoneySections.getMoveMoneyKey();
-      DefinitionRegistry moveMoneyDefinitions = scopeBuilder.getScopeDefinition();
-      Options moveMoneyOptions = new Options(false, true);
+      Qualifier moveMoneyDefinitions = scopeBuilder.getScopeQualifier();
+      Options moveMoneyOptions = new Options(false, true, false);
       List moveMoneySecondaryTypes = CollectionsKt.emptyList();
       // Only this call is handed the module and the scope, so the earlier scope definitions must
       // be saved before it.
-      ParcelHelper.saveAndAddScope(moveMoneyDefinitions, new BeanDefinition(moveMoneyDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), moveMoneyKey, moveMoneyFactory, kind, moveMoneySecondaryTypes, moveMoneyOptions, null, null, 384, null), false, 2, null, module, moreScope);
+      ParcelHelper.saveAndAddScope(moveMoneyDefinitions, new BeanDefinition(moveMoneyDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), moveMoneyKey, moveMoneyFactory, kind, moveMoneySecondaryTypes, moveMoneyOptions, new Properties(new ConcurrentHashMap())), false, 2, null, module, moreScope);
    }
 }

@@ -40,7 +40,7 @@ class AppLocaleManager(
         // Until setup is complete, the preferred locale is ignored here, unlike resolveLocale,
         // which checks it first.
         return if (setupCompleteHandler.isSetupComplete()) {
-            languageHandlerConfiguration.preferredLocale ?: getRealmLocale()
+            languageHandlerConfiguration.locale ?: getRealmLocale()
         } else {
             getSystemLocale()
         }
@@ -121,7 +121,7 @@ class AppLocaleManager(
     private fun resolveLocale(): Locale {
         // A preferred locale wins even before setup completes; realm or system locale only apply
         // without it.
-        return languageHandlerConfiguration.preferredLocale
+        return languageHandlerConfiguration.locale
             ?: if (setupCompleteHandler.isSetupComplete()) {
                 getRealmLocale()
             } else {

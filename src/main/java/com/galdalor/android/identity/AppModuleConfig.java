@@ -1,5 +1,17 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
 import android.content.SharedPreferences;
 
 import androidx.navigation.NavController;
@@ -34,45 +46,45 @@ public final class AppModuleConfig extends Lambda implements Function1 {
 
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
-        invoke((ModuleBuilder) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull ModuleBuilder moduleBuilder) {
+    public final void invoke(@NotNull Module moduleBuilder) {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$null");
         // This qualified NavController is registered apart from the unqualified one below, so both
         // can be looked up side by side.
         SplashToAuthPipeline qualifier = QualifierProvider.splashToAuthPipeline();
 
         final NavControllerFactory2 navControllerFactory2 = new NavControllerFactory2(this.activity);
-        final EmptyParams emptyParams = EmptyParams.INSTANCE;
-        DefinitionRegistry scopeDefinitionDsl = moduleBuilder.getRegistry();
-        Options options = ModuleBuilder.makeOptions$default(moduleBuilder, false, false, 2, null);
+        final Definitions emptyParams = Definitions.INSTANCE;
+        Qualifier scopeDefinitionDsl = moduleBuilder.getRootScope();
+        Options options = moduleBuilder.makeOptions(false, false);
         List list = CollectionsKt.emptyList();
         // Kind.Factory: a new NavController is produced on every lookup rather than kept.
-        DefinitionRegistry.register$default(scopeDefinitionDsl, new BeanDefinition(scopeDefinitionDsl, Reflection.getOrCreateKotlinClass(NavController.class), qualifier, navControllerFactory2, Kind.Factory, list, options, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(scopeDefinitionDsl, Reflection.getOrCreateKotlinClass(NavController.class), qualifier, navControllerFactory2, Kind.Factory, list, options, new Properties(new ConcurrentHashMap())));
 
         final DefaultNavControllerFactory defaultNavControllerFactory = new DefaultNavControllerFactory(this.activity);
 
-        DefinitionRegistry scopeDefinition = moduleBuilder.getRegistry();
-        Options options2 = ModuleBuilder.makeOptions$default(moduleBuilder, false, false, 2, null);
-        DefinitionRegistry.register$default(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(NavController.class), null, defaultNavControllerFactory, Kind.Factory, CollectionsKt.emptyList(), options2, null, null, 384, null), false, 2, null);
+        Qualifier scopeDefinition = moduleBuilder.getRootScope();
+        Options options2 = moduleBuilder.makeOptions(false, false);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(NavController.class), null, defaultNavControllerFactory, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties(new ConcurrentHashMap())));
 
         final SharedPreferencesFactory sharedPreferencesFactory = new SharedPreferencesFactory(this.activity);
 
-        DefinitionRegistry registry = moduleBuilder.getRegistry();
-        DefinitionRegistry.register$default(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPreferencesFactory, Kind.Factory, CollectionsKt.emptyList(), ModuleBuilder.makeOptions$default(moduleBuilder, false, false, 2, null), null, null, 384, null), false, 2, null);
+        Qualifier registry = moduleBuilder.getRootScope();
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPreferencesFactory, Kind.Factory, CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
 
         // Runs after the built-in factory bindings and before the Single definitions below.
         UniversalAppConfigurer.wrapAsCustomizer(this.activity.getViewModelDelegate()).invoke(moduleBuilder);
 
-        DefinitionRegistry scopeDefinitionDsl2 = moduleBuilder.getRegistry();
+        Qualifier scopeDefinitionDsl2 = moduleBuilder.getRootScope();
         Options options3 = moduleBuilder.makeOptions(false, false);
         // Single: one SelectionBuffer is created and shared by every lookup.
-        DefinitionRegistry.register$default(scopeDefinitionDsl2, new BeanDefinition(scopeDefinitionDsl2, Reflection.getOrCreateKotlinClass(SelectionBuffer.class), null, new SelectionBufferFactory(this.activity), Kind.Single, CollectionsKt.emptyList(), options3, null, null, 384, null), false, 2, null);
-        DefinitionRegistry moduleDeclaration = moduleBuilder.getRegistry();
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(scopeDefinitionDsl2, Reflection.getOrCreateKotlinClass(SelectionBuffer.class), null, new SelectionBufferFactory(this.activity), Kind.Single, CollectionsKt.emptyList(), options3, new Properties(new ConcurrentHashMap())));
+        Qualifier moduleDeclaration = moduleBuilder.getRootScope();
         Options options4 = moduleBuilder.makeOptions(false, false);
-        DefinitionRegistry.register$default(moduleDeclaration, new BeanDefinition(moduleDeclaration, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, DefaultLimitsFactory.a, Kind.Single, CollectionsKt.emptyList(), options4, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(moduleDeclaration, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, DefaultLimitsFactory.a, Kind.Single, CollectionsKt.emptyList(), options4, new Properties(new ConcurrentHashMap())));
 
         // Reads any List already defined in the root scope. getOrNull yields null when none is
         // defined, and then no inactivity beans are added.
@@ -94,13 +106,13 @@ public final class AppModuleConfig extends Lambda implements Function1 {
         // The monitor and the lifecycle observer are registered together because the observer's
         // factory resolves InactivityMonitor from the scope.
         if (inactivityConfiguration != null) {
-            EmptyParams emptyParams2 = EmptyParams.INSTANCE;
-            DefinitionRegistry scopeDefinitionDsl3 = moduleBuilder.getRegistry();
+            Definitions emptyParams2 = Definitions.INSTANCE;
+            Qualifier scopeDefinitionDsl3 = moduleBuilder.getRootScope();
             Options options5 = moduleBuilder.makeOptions(false, false);
-            DefinitionRegistry.register$default(scopeDefinitionDsl3, new BeanDefinition(scopeDefinitionDsl3, Reflection.getOrCreateKotlinClass(InactivityMonitor.class), null, SessionTimerFactory.a, Kind.Single, CollectionsKt.emptyList(), options5, null, null, 384, null), false, 2, null);
-            DefinitionRegistry registry2 = moduleBuilder.getRegistry();
+            ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(scopeDefinitionDsl3, Reflection.getOrCreateKotlinClass(InactivityMonitor.class), null, SessionTimerFactory.a, Kind.Single, CollectionsKt.emptyList(), options5, new Properties(new ConcurrentHashMap())));
+            Qualifier registry2 = moduleBuilder.getRootScope();
 
-            DefinitionRegistry.register$default(registry2, new BeanDefinition(registry2, Reflection.getOrCreateKotlinClass(AppLifecycleObserver.class), null, AppLifecycleObserverFactory.a, Kind.Single, CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), null, null, 384, null), false, 2, null);
+            ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(registry2, Reflection.getOrCreateKotlinClass(AppLifecycleObserver.class), null, AppLifecycleObserverFactory.a, Kind.Single, CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         }
         // The activity's own configuration runs last, after every binding above is in place.
         this.activity.getModuleConfig().invoke(moduleBuilder);

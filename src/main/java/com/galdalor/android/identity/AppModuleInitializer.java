@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+
 import com.galdalor.android.retail.journey.app.common.AppActivity;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +23,7 @@ public final class AppModuleInitializer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((ModuleBuilder) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 
@@ -26,9 +31,9 @@ public final class AppModuleInitializer extends Lambda implements Function1 {
      * Looks up the activity's block on every call, so it uses whatever the activity returns at
      * that moment, not at construction.
      */
-    public final void invoke(@NotNull ModuleBuilder module) {
+    public final void invoke(@NotNull Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         AppActivity obj = this.activity;
-        obj.s().invoke(module);
+        ((Function1) obj.getNavGraph()).invoke(module);
     }
 }

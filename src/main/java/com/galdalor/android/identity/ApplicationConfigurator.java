@@ -1,12 +1,17 @@
 package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.ZaldedorApplication;
+import com.galdalor.android.retail.journey.app.common.BackbaseSdkConfiguration;
+import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration;
+import com.galdalor.android.retail.journey.app.universal.UniversalJourneyConfigurations;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplicationConfigurator extends BaseLambda implements Function1 {
+public final class ApplicationConfigurator extends Lambda implements Function1<UniversalApplicationConfiguration.Builder, Unit> {
 
     final ZaldedorApplication application;
 
@@ -14,19 +19,24 @@ public final class ApplicationConfigurator extends BaseLambda implements Functio
      * Hands the receiver three configurations, each built from the same application.
      */
     public final void configure(
-        @NotNull com.galdalor.android.retail.journey.app.universal.c.a receiver
+        @NotNull UniversalApplicationConfiguration.Builder receiver
     ){
         Intrinsics.checkNotNullParameter(receiver, "$this$UniversalApplicationConfiguration");
-        receiver.m(BackbaseSdkFactory.create(new SdkConfigurator(application)));
-        receiver.o(com.galdalor.android.retail.journey.app.universal.w0.a(new UniversalJourneyConfigurer(application)));
-        receiver.q(NetworkingFactory.create(new NetworkingConfigurator(application)));
+        BackbaseSdkConfiguration.Builder sdk = new BackbaseSdkConfiguration.Builder();
+        new SdkConfigurator(application).invoke(sdk);
+        receiver.withBackbaseSdkConfiguration(sdk.build());
+        UniversalJourneyConfigurations.Builder journeys = new UniversalJourneyConfigurations.Builder();
+        new UniversalJourneyConfigurer(application).invoke(journeys);
+        receiver.withJourneyConfigurations(journeys.build());
+        NetworkingConfiguration.Builder networking = new NetworkingConfiguration.Builder();
+        new NetworkingConfigurator(application).invoke(networking);
+        receiver.withNetworkingConfiguration(networking.build());
     }
 
     @Override
-    public Object invoke(Object receiver) {
-        // The receiver must be of that type, or the cast throws ClassCastException.
-        this.configure((com.galdalor.android.retail.journey.app.universal.c.a) receiver);
-        return UnitValue.INSTANCE;
+    public Unit invoke(UniversalApplicationConfiguration.Builder receiver) {
+        this.configure(receiver);
+        return Unit.INSTANCE;
     }
 
     public ApplicationConfigurator(ZaldedorApplication application) {

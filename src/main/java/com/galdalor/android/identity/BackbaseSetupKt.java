@@ -5,6 +5,7 @@ import android.app.Application;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.model.ModelSource;
+import com.galdalor.android.retail.journey.app.common.BackbaseSdkConfiguration;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public abstract class BackbaseSetupKt {
 	 */
 	public static final void initialize(
 		@NotNull final Application application,
-		@NotNull final BackbaseConfiguration configuration
+		@NotNull final BackbaseSdkConfiguration configuration
 	) {
 		Intrinsics.checkNotNullParameter(application, "<this>");
 		Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -25,8 +26,8 @@ public abstract class BackbaseSetupKt {
 		// Initialize the Backbase SDK with configuration
 		Backbase.initialize(
 			application.getApplicationContext(),
-			configuration.getConfigPath(),
-			configuration.isEncrypted()
+			configuration.getConfigAssetPath(),
+			configuration.isConfigAssetEncrypted()
 		);
 
 		// Set the log level from the configuration

@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
@@ -17,8 +23,8 @@ public abstract class BlockBuilders {
     }
 
     @NotNull
-    public static final ModuleBuilder createDefault(@Nullable RemoteConfigConfiguration config) {
+    public static final Module createDefault(@Nullable RemoteConfigConfiguration config) {
         // config may be null and is passed to KoinModuleDefinition as it is.
-        return ModuleFactoryHelper.createModule(false, false, new KoinModuleDefinition(config), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new KoinModuleDefinition(config));
     }
 }

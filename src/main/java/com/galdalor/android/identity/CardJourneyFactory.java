@@ -9,6 +9,7 @@ import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 public final class CardJourneyFactory extends Lambda implements Function2 {
@@ -25,10 +26,10 @@ public final class CardJourneyFactory extends Lambda implements Function2 {
         AccountsTransactionsConfigurations accountsTransactionsConfigurations = AccountsTransactionsConfigurations.INSTANCE;
         // Unlike the other journey factories, this one resolves all four dependencies from the
         // scope passed in rather than the default or global scope. Each must be registered there.
-        BrandStorage brandStorage = (BrandStorage) scope.get(KClassLookup.kotlinClassOf(BrandStorage.class), null, null);
-        InitialBrandStorage initialBrandStorage = (InitialBrandStorage) scope.get(KClassLookup.kotlinClassOf(InitialBrandStorage.class), null, null);
-        AdvertisingPreferences advertisingPreferences = (AdvertisingPreferences) scope.get(KClassLookup.kotlinClassOf(AdvertisingPreferences.class), null, null);
-        PresentationSettings presentationSettings = (PresentationSettings) scope.get(KClassLookup.kotlinClassOf(PresentationSettings.class), null, null);
+        BrandStorage brandStorage = (BrandStorage) scope.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null);
+        InitialBrandStorage initialBrandStorage = (InitialBrandStorage) scope.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null);
+        AdvertisingPreferences advertisingPreferences = (AdvertisingPreferences) scope.get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null);
+        PresentationSettings presentationSettings = (PresentationSettings) scope.get(Reflection.getOrCreateKotlinClass(PresentationSettings.class), null, null);
         // The arguments are passed in the order createConfiguration expects: brand, initial brand,
         // advertising, presentation.
         return accountsTransactionsConfigurations.createConfiguration(brandStorage, initialBrandStorage, advertisingPreferences, presentationSettings);

@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
+
+
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import org.koin.core.qualifier.Qualifier;
+
 import org.koin.core.definition.Options;
 import org.koin.core.scope.Scope;
-import org.koin.core.scope.ScopeDefinition;
 import org.koin.dsl.ScopeDSL;
 
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel;
@@ -41,12 +48,11 @@ public final class CardsManagementScopeModule extends Lambda implements Function
             WalletUseCaseDefinition definition = new WalletUseCaseDefinition(this.viewModel, walletUseCaseFactory);
             // With Single, Koin creates one instance per scope and reuses it on later lookups.
             Kind kind = Kind.Single;
-            ScopeDefinition registry = scope.c();
-            Options options = new Options(false, false);
+            Qualifier registry = scope.getScopeQualifier();
+            Options options = new Options(false, false, false);
             List secondaryTypes = CollectionsKt.emptyList();
-            ScopeDefinition.h(registry,
-                    new ry1(registry, Reflection.getOrCreateKotlinClass(WalletUseCase.class), null, definition, kind, secondaryTypes, options, null, null, 384, null), false, 2,
-                    null);
+            ModuleKt.addDefinition(scope.getDefinitions(),
+                    new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(WalletUseCase.class), null, definition, kind, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
         }
     }
     

@@ -8,7 +8,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 /**
  * Resolves the screen view model from the scope of the shared [CardsManagementJourneyViewModel].
  */
-public class CardsManagementViewModelProvider(
+public class CardsManagementViewModelProvider10(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,

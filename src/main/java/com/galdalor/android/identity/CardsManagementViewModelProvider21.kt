@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Resolves the screen view model from the scope held by the journey-wide view model.
  */
-public class CardsManagementViewModelProvider(
+public class CardsManagementViewModelProvider21(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val params: (() -> DefinitionParameters)?,

@@ -12,7 +12,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
  * Resolves a [CardsManagementScreenViewModel] from the scope held by the fragment's
  * [CardsManagementJourneyViewModel].
  */
-class CardsManagementViewModelProvider(
+class CardsManagementViewModelProvider5(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?,

@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Holds one auth client plus DBS clients keyed by simple class name. Registering a client whose
  * simple name is already in use replaces the earlier one, even if it comes from another package.
  */
-public final class ClientRegistry implements ClientRegistryContract {
+public final class ClientRegistry implements ClientProvider {
     private AuthClient authClient;
     private Context context;
     private CookieStorage cookieStorage;

@@ -4,13 +4,13 @@ import android.content.SharedPreferences
 
 import com.zaldedor.mobile.common.utils.Realm
 
-internal class ConfigPreferences(
+class ConfigPreferences(
     private val preferences: SharedPreferences,
     private val realmConfigHandler: RealmConfigHandler
 ) {
 
     var configFilePath: String
-        get() = preferences.getString(KEY_CONFIG_FILE_PATH, realmConfigHandler.getConfigFilePath(Realm.DEFAULT)) as String
+        get() = preferences.getString(KEY_CONFIG_FILE_PATH, realmConfigHandler.configFor(Realm.DEFAULT)) as String
         set(value) {
             // commit writes synchronously on the calling thread, and its success result is
             // discarded.

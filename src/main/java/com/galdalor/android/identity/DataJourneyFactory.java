@@ -8,6 +8,7 @@ import com.zaldedor.mobile.common.utils.BrandStorage;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 public final class DataJourneyFactory extends Lambda implements Function2 {
@@ -25,9 +26,9 @@ public final class DataJourneyFactory extends Lambda implements Function2 {
         // Brand storage and advertising preferences come from the registry's default scope. The
         // flow handler comes from the scope passed in, so each must be registered where it is
         // looked up.
-        String brand = ((BrandStorage) scope.getKoin().getRegistry().getDefaultScope().get(KClassLookup.kotlinClassOf(BrandStorage.class), null, null)).getBrand();
-        boolean isSetupComplete = ((AdvertisingPreferences) scope.getKoin().getRegistry().getDefaultScope().get(KClassLookup.kotlinClassOf(AdvertisingPreferences.class), null, null)).isSetupComplete();
-        AuthenticationFlowHandler authenticationFlowHandler = (AuthenticationFlowHandler) scope.get(KClassLookup.kotlinClassOf(AuthenticationFlowHandler.class), null, null);
+        String brand = ((BrandStorage) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand();
+        boolean isSetupComplete = ((AdvertisingPreferences) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null)).isSetupComplete();
+        AuthenticationFlowHandler authenticationFlowHandler = (AuthenticationFlowHandler) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationFlowHandler.class), null, null);
         // The flow changes with the brand and with whether setup is complete, so both are read at
         // call time.
         return authenticationConfigurations.createAuthenticationFlow(brand, isSetupComplete, authenticationFlowHandler);

@@ -1,5 +1,19 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Definitions;
+
 import com.galdalor.android.clients.auth.AuthClient;
 import com.galdalor.android.dbs.DBSDataProvider;
 
@@ -29,44 +43,44 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        invoke((ModuleBuilder) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull ModuleBuilder moduleBuilder) {
+    public final void invoke(@NotNull Module moduleBuilder) {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         NetworkingConfiguration networkingConfiguration = this.configuration;
-        TextSource stringSource = SdkInitializer.stringSource();
+        Qualifier stringSource = SdkInitializer.getCommonApiRootQualifier();
         Function2 stringDefinition = networkingConfiguration.stringDefinition();
-        EmptyParams emptyParams = EmptyParams.INSTANCE;
-        DefinitionRegistry stringRegistry = moduleBuilder.getRegistry();
+        Definitions emptyParams = Definitions.INSTANCE;
+        Qualifier stringRegistry = moduleBuilder.getRootScope();
         // Mask 2 takes the default for the second option flag instead of false. The later
         // registrations pass both flags explicitly.
-        Options stringOptions = ModuleBuilder.createOptions$default(moduleBuilder, false, false, 2, null);
+        Options stringOptions = moduleBuilder.makeOptions(false, false);
         List stringSecondaryTypes = CollectionsKt.emptyList();
         // 384 = 128 + 256 sets bits 7 and 8, so the two trailing nulls are replaced by defaults.
         // String and List carry a qualifier from SdkInitializer; DBSDataProvider and AuthClient
         // carry none.
-        DefinitionRegistry.register$default(stringRegistry, new DependencyDefinition(stringRegistry, ClassRefs.of(String.class), stringSource, stringDefinition, Kind.Factory, stringSecondaryTypes, stringOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(stringRegistry, Reflection.getOrCreateKotlinClass(String.class), stringSource, stringDefinition, Kind.Factory, stringSecondaryTypes, stringOptions, new Properties(new ConcurrentHashMap())));
         Function2 dataProviderDefinition = networkingConfiguration.dataProviderDefinition();
-        DefinitionRegistry dataProviderRegistry = moduleBuilder.getRegistry();
-        Options dataProviderOptions = moduleBuilder.createOptions(false, false);
+        Qualifier dataProviderRegistry = moduleBuilder.getRootScope();
+        Options dataProviderOptions = moduleBuilder.makeOptions(false, false);
         List dataProviderSecondaryTypes = CollectionsKt.emptyList();
         // The mask of 2 in register$default lets the registry's default apply in place of the
         // false flag.
-        DefinitionRegistry.register$default(dataProviderRegistry, new DependencyDefinition(dataProviderRegistry, ClassRefs.of(DBSDataProvider.class), null, dataProviderDefinition, Kind.Single, dataProviderSecondaryTypes, dataProviderOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(dataProviderRegistry, Reflection.getOrCreateKotlinClass(DBSDataProvider.class), null, dataProviderDefinition, Kind.Single, dataProviderSecondaryTypes, dataProviderOptions, new Properties(new ConcurrentHashMap())));
         Function2 authClientDefinition = networkingConfiguration.authClientDefinition();
-        DefinitionRegistry authClientRegistry = moduleBuilder.getRegistry();
-        Options authClientOptions = moduleBuilder.createOptions(false, false);
+        Qualifier authClientRegistry = moduleBuilder.getRootScope();
+        Options authClientOptions = moduleBuilder.makeOptions(false, false);
         List authClientSecondaryTypes = CollectionsKt.emptyList();
-        DefinitionRegistry.register$default(authClientRegistry, new DependencyDefinition(authClientRegistry, ClassRefs.of(AuthClient.class), null, authClientDefinition, Kind.Single, authClientSecondaryTypes, authClientOptions, null, null, 384, null), false, 2, null);
-        TextSource listSource = SdkInitializer.listSource();
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(authClientRegistry, Reflection.getOrCreateKotlinClass(AuthClient.class), null, authClientDefinition, Kind.Single, authClientSecondaryTypes, authClientOptions, new Properties(new ConcurrentHashMap())));
+        Qualifier listSource = SdkInitializer.getIdentityQualifier();
         Function2 listDefinition = networkingConfiguration.listDefinition();
         Kind kind = Kind.Single;
-        DefinitionRegistry listRegistry = moduleBuilder.getRegistry();
-        Options listOptions = moduleBuilder.createOptions(false, false);
+        Qualifier listRegistry = moduleBuilder.getRootScope();
+        Options listOptions = moduleBuilder.makeOptions(false, false);
         List listSecondaryTypes = CollectionsKt.emptyList();
-        DefinitionRegistry.register$default(listRegistry, new DependencyDefinition(listRegistry, ClassRefs.of(List.class), listSource, listDefinition, kind, listSecondaryTypes, listOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(listRegistry, Reflection.getOrCreateKotlinClass(List.class), listSource, listDefinition, kind, listSecondaryTypes, listOptions, new Properties(new ConcurrentHashMap())));
     }
 
     final NetworkingConfiguration configuration;

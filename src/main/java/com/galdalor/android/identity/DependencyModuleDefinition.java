@@ -1,5 +1,18 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.dsl.ScopeDSL;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
 import java.util.List;
 
 import com.galdalor.android.retail.journey.more.MoreConfiguration;
@@ -36,68 +49,68 @@ public final class DependencyModuleDefinition extends Lambda implements Function
         moreFeatureAlt = $moreFeatureAlt;
         journeyHandler = $journeyHandler;
     }
-    public final void invoke(@NotNull ModuleBuilder $this$module) {
+    public final void invoke(@NotNull Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Each factory wraps the configuration passed to the constructor, so the registered
         // singleton comes from that instance.
         BottomMenuConfigurationFactory bottomMenuFactory = new BottomMenuConfigurationFactory(repository);
-        BeanDefinitionBuilder rootScope = $this$module.getRootScope();
+        Qualifier rootScope = $this$module.getRootScope();
         Options rootOptions = $this$module.makeOptions(true, false);
         List secondaryTypes = CollectionsKt.emptyList();
-        BeanDefinitionBuilder.save(rootScope, new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BottomMenuConfiguration.class), null, bottomMenuFactory, Kind.Single, secondaryTypes, rootOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BottomMenuConfiguration.class), null, bottomMenuFactory, Kind.Single, secondaryTypes, rootOptions, new Properties(new ConcurrentHashMap())));
 
         DashboardConfigurationFactory dashboardFactory = new DashboardConfigurationFactory(profileRepository);
         // Root scope and options are fetched again for each definition instead of being shared.
         rootScope = $this$module.getRootScope();
         rootOptions = $this$module.makeOptions(true, false);
         secondaryTypes = CollectionsKt.emptyList();
-        BeanDefinitionBuilder.save(rootScope, new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardJourneyConfiguration.class), null, dashboardFactory, Kind.Single, secondaryTypes, rootOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardJourneyConfiguration.class), null, dashboardFactory, Kind.Single, secondaryTypes, rootOptions, new Properties(new ConcurrentHashMap())));
 
         NotificationsConfiguration notifications = notificationsSettings;
         // Scoped definitions are added with addChildEntry, which also receives the module and the
         // scope builder, unlike the root definitions saved directly.
-        BeanDefinitionBuilder cardScope = new BeanDefinitionBuilder(new KClassRef(Reflection.getOrCreateKotlinClass(CardScope.class)), false, null, 6, null);
-        ScopeDefinitionDsl cardScopeDsl = new ScopeDefinitionDsl(cardScope);
+        Qualifier cardScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(CardScope.class));
+        ScopeDSL cardScopeDsl = new ScopeDSL(cardScope, $this$module.getDefinitions());
         NotificationsConfigurationFactory notificationsFactory = new NotificationsConfigurationFactory(notifications);
-        BeanDefinitionBuilder cardDefinitions = cardScopeDsl.getScopeDefinition();
-        Options cardOptions = new Options(false, true);
+        Qualifier cardDefinitions = cardScopeDsl.getScopeQualifier();
+        Options cardOptions = new Options(false, true, false);
         List cardSecondaryTypes = CollectionsKt.emptyList();
-        ParcelHelper.addChildEntry(cardDefinitions, new BeanDefinition(cardDefinitions, Reflection.getOrCreateKotlinClass(NotificationsConfiguration.class), null, notificationsFactory, Kind.Single, cardSecondaryTypes, cardOptions, null, null, 384, null), false, 2, null, $this$module, cardScope);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(cardDefinitions, Reflection.getOrCreateKotlinClass(NotificationsConfiguration.class), null, notificationsFactory, Kind.Single, cardSecondaryTypes, cardOptions, new Properties(new ConcurrentHashMap()))); $this$module.getScopes().add(cardScope);
 
 
         MoreConfiguration more = moreFeature;
         MoreConfiguration moreAlt = moreFeatureAlt;
-        BeanDefinitionBuilder moreScope = new BeanDefinitionBuilder(new KClassRef(Reflection.getOrCreateKotlinClass(MoreJourneyScope.class)), false, null, 6, null);
-        ScopeDefinitionDsl moreScopeDsl = new ScopeDefinitionDsl(moreScope);
+        Qualifier moreScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(MoreJourneyScope.class));
+        ScopeDSL moreScopeDsl = new ScopeDSL(moreScope, $this$module.getDefinitions());
         MoreRouterFactory moreFactory = new MoreRouterFactory(more);
-        BeanDefinitionBuilder moreDefinitions = moreScopeDsl.getScopeDefinition();
-        Options moreOptions = new Options(false, true);
+        Qualifier moreDefinitions = moreScopeDsl.getScopeQualifier();
+        Options moreOptions = new Options(false, true, false);
         List moreSecondaryTypes =  CollectionsKt.emptyList();
         // First MoreConfiguration in MoreJourneyScope, without a qualifier.
-        BeanDefinitionBuilder.save(moreDefinitions, new BeanDefinition(moreDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), null, moreFactory, Kind.Single, moreSecondaryTypes, moreOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(moreScopeDsl.getDefinitions(), new BeanDefinition(moreDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), null, moreFactory, Kind.Single, moreSecondaryTypes, moreOptions, new Properties(new ConcurrentHashMap())));
         // Second MoreConfiguration in the same scope. The move-money key qualifier keeps it apart
         // from the unqualified one above.
         MenuQualifiers.MenuInstanceId moveMoneyKey = MoveMoneySections.getMoveMoneyKey();
         MoveMoneyMoreFactory moveMoneyFactory = new MoveMoneyMoreFactory(moreAlt);
-        BeanDefinitionBuilder moveMoneyDefinitions = moreScopeDsl.getScopeDefinition();
-        Options moveMoneyOptions = new Options(false, true);
+        Qualifier moveMoneyDefinitions = moreScopeDsl.getScopeQualifier();
+        Options moveMoneyOptions = new Options(false, true, false);
         List moveMoneySecondaryTypes = CollectionsKt.emptyList();
-        ParcelHelper.addChildEntry(moveMoneyDefinitions, new BeanDefinition(moveMoneyDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), moveMoneyKey, moveMoneyFactory, Kind.Single, moveMoneySecondaryTypes, moveMoneyOptions, null, null, 384, null), false, 2, null, $this$module, moreScope);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(moveMoneyDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), moveMoneyKey, moveMoneyFactory, Kind.Single, moveMoneySecondaryTypes, moveMoneyOptions, new Properties(new ConcurrentHashMap()))); $this$module.getScopes().add(moreScope);
         AccountsAndTransactionsConfiguration accountsConfiguration = journeyHandler;
         // The card variables are reused here for AccountsAndTransactionsJourneyScope. This
         // definition has nothing to do with CardScope.
-        cardScope = new BeanDefinitionBuilder(new KClassRef(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScope.class)), false, null, 6, null);
-        cardScopeDsl = new ScopeDefinitionDsl(cardScope);
+        cardScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScope.class));
+        cardScopeDsl = new ScopeDSL(cardScope, $this$module.getDefinitions());
         ConfigurationFactory3 accountsFactory = new ConfigurationFactory3(accountsConfiguration);
-        cardDefinitions = cardScopeDsl.getScopeDefinition();
-        cardOptions = new Options(false, true);
+        cardDefinitions = cardScopeDsl.getScopeQualifier();
+        cardOptions = new Options(false, true, false);
         cardSecondaryTypes = CollectionsKt.emptyList();
-        ParcelHelper.addChildEntry(cardDefinitions, new BeanDefinition(cardDefinitions, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), null, accountsFactory, Kind.Single, cardSecondaryTypes, cardOptions, null, null, 384, null), false, 2, null, $this$module, cardScope);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(cardDefinitions, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), null, accountsFactory, Kind.Single, cardSecondaryTypes, cardOptions, new Properties(new ConcurrentHashMap()))); $this$module.getScopes().add(cardScope);
     }
 
     @Override
     public Object invoke(Object module) {
-        this.invoke((ModuleBuilder)module);
+        this.invoke((Module)module);
         return Unit.INSTANCE;
     }
 }

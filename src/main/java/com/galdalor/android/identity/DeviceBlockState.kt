@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import androidx.navigation.NavController
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent
+import org.koin.java.KoinJavaComponent
 
 /**
  * Keeps track of whether the device is blocked after it has been deregistered.
@@ -35,7 +36,7 @@ internal class DeviceBlockState(
         if (!isDeviceBlocked()) return
 
         // Check destination is still allowed
-        val navController = ParcelHelper.globalScope.t<NavController>(NavController::class, null, null)
+        val navController = KoinJavaComponent.getKoin().get<NavController>()
         // With no current destination the id is null, which matches no entry, so the block handler
         // still runs.
         val id = navController.currentDestination?.id
@@ -51,7 +52,7 @@ internal class DeviceBlockState(
             DeviceBlockState::class.java.simpleName,
             "onDeviceDeregistered - onActivityResume -> onDeviceBlocked"
         )
-        fz9.h().N().n().t<DeviceDeregistrationHandler>(DeviceDeregistrationHandler::class, null, null)
+        KoinJavaComponent.getKoin().get<DeviceDeregistrationHandler>()
             .onDeviceBlocked()
     }
 

@@ -26,7 +26,7 @@ public final class ExpiryDateTextWatcher implements TextWatcher {
 
         AppCompatEditText formExpiryDateEditText = CardRegistrationScreen.getBinding(screen).formExpiryDateEditText;
         Intrinsics.checkNotNullExpressionValue(formExpiryDateEditText, "binding.formExpiryDateEditText");
-        ViewUtilsKt.deselect(formExpiryDateEditText);
+        ViewUtilsKt2.deselect(formExpiryDateEditText);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.StringQualifier;
+
+
+
+import org.koin.core.module.Module;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 
@@ -24,16 +30,16 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 {
 
     public FinancialInsightsModule() {
-        super(ModuleBuilder.module$default(false, false, new FinancialInsightsModuleDeclaration(), 3, null));
+        super(Module.module$default(false, false, new FinancialInsightsModuleDeclaration(), 3, null));
     }
 
     @NotNull
     public static final FinancialInsightsModuleCompanion Companion = new FinancialInsightsModuleCompanion(null);
 
     @NotNull
-    private static final TextSource optionalDependencyQualifier = new Qualifier("FinancialInsightsJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER");
+    private static final Qualifier optionalDependencyQualifier = new StringQualifier("FinancialInsightsJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER");
 
-    public static final TextSource getOptionalDependencyQualifier() {
+    public static final Qualifier getOptionalDependencyQualifier() {
         return optionalDependencyQualifier;
     }
 
@@ -56,7 +62,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             // The list must be the first parameter supplied when this view model is requested; a
             // non-List value fails the cast. Every other argument comes from get on the scope, so
             // each of those types must be resolvable there.
-            return new FinancialInsightsViewModel((List)parameters.component1(), (DateProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DateProvider.class), null, null), (IncomeExpenseAnalyzerUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IncomeExpenseAnalyzerUseCase.class), null, null), (BudgetsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BudgetsUseCase.class), null, null), (InsightsCheckable)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null), (DispatchedContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null), (FinancialInsightsJourneyConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), null, null), (Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PresenterCallback)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PresenterCallback.class), null, null));
+            return new FinancialInsightsViewModel((List)parameters.get(0), (DateProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DateProvider.class), null, null), (IncomeExpenseAnalyzerUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IncomeExpenseAnalyzerUseCase.class), null, null), (BudgetsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BudgetsUseCase.class), null, null), (InsightsCheckable)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null), (DispatchedContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null), (FinancialInsightsJourneyConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), null, null), (Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PresenterCallback)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PresenterCallback.class), null, null));
         }
 
         /**
@@ -175,7 +181,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(params, "params");
             // The caller's first parameter must be a BudgetCategoryArgs. The remaining arguments
             // are resolved from the scope.
-            return new CategoryDetailsViewModel((BudgetCategoryArgs)params.component1(), (CategoryActionHandler)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CategoryActionHandler.class), null, null), (InsightsCheckable)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null), (DispatchedContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null), (FinancialInsightsJourneyConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), null, null), (PresenterCallback)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PresenterCallback.class), null, null));
+            return new CategoryDetailsViewModel((BudgetCategoryArgs)params.get(0), (CategoryActionHandler)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CategoryActionHandler.class), null, null), (InsightsCheckable)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null), (DispatchedContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null), (FinancialInsightsJourneyConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), null, null), (PresenterCallback)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PresenterCallback.class), null, null));
         }
 
         @Override
@@ -197,7 +203,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(params, "params");
             // The caller's first parameter must be a BudgetOverviewParams. Everything else comes
             // from the scope.
-            return new BudgetOverviewViewModel((BudgetOverviewParams)params.component1(), (InsightsCheckable)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null), (BudgetsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BudgetsUseCase.class), null, null), (DispatchedContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null), (FinancialInsightsJourneyConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), null, null), (PresenterCallback)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PresenterCallback.class), null, null));
+            return new BudgetOverviewViewModel((BudgetOverviewParams)params.get(0), (InsightsCheckable)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null), (BudgetsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BudgetsUseCase.class), null, null), (DispatchedContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null), (FinancialInsightsJourneyConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), null, null), (PresenterCallback)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PresenterCallback.class), null, null));
         }
 
         @Override
@@ -220,7 +226,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             // Argument order matters here. The caller's CategoryDetailsScreenEntryParams goes
             // sixth, after both dispatcher contexts, while the other view models take their caller
             // parameter first.
-            return new BudgetEntryViewModel((DateProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DateProvider.class), null, null), (BudgetsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BudgetsUseCase.class), null, null), (InsightsCheckable)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null), (DispatchedContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null), (DefaultDispatcherContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DefaultDispatcherContext.class), null, null), (CategoryDetailsScreenEntryParams)params.component1(), (FinancialInsightsJourneyConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), null, null), (PresenterCallback)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PresenterCallback.class), null, null));
+            return new BudgetEntryViewModel((DateProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DateProvider.class), null, null), (BudgetsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BudgetsUseCase.class), null, null), (InsightsCheckable)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null), (DispatchedContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null), (DefaultDispatcherContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DefaultDispatcherContext.class), null, null), (CategoryDetailsScreenEntryParams)params.get(0), (FinancialInsightsJourneyConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), null, null), (PresenterCallback)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PresenterCallback.class), null, null));
         }
 
         @Override
@@ -242,7 +248,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(params, "params");
             // The caller's first parameter must be an EditBudgetAmountScreenEntryParams. The rest
             // is resolved from the scope.
-            return new BudgetLimitViewModel((EditBudgetAmountScreenEntryParams)params.component1(), (InsightsCheckable)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null), (BudgetsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BudgetsUseCase.class), null, null), (DispatchedContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null), (FinancialInsightsJourneyConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), null, null), (PresenterCallback)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PresenterCallback.class), null, null));
+            return new BudgetLimitViewModel((EditBudgetAmountScreenEntryParams)params.get(0), (InsightsCheckable)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null), (BudgetsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BudgetsUseCase.class), null, null), (DispatchedContext)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null), (FinancialInsightsJourneyConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), null, null), (PresenterCallback)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PresenterCallback.class), null, null));
         }
 
         @Override
@@ -270,7 +276,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Navigator instance = (Navigator)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(Navigator.class), null, provider$iv);
             // This cast runs before the override check. Even when a Navigator is registered, a
             // first parameter that is not a NavController fails with ClassCastException.
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? DefaultNavigators.defaultNavigator(controller) : instance;
         }
 
@@ -297,7 +303,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             CardCallbackParams provider$iv = new CardCallbackParams(parameters);
             CardCallback instance = (CardCallback)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(CardCallback.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? DefaultNavigators.defaultCardCallback(controller) : instance;
         }
 
@@ -349,7 +355,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             NavigationTargetParams provider$iv = new NavigationTargetParams(parameters);
             BudgetNavigationTarget instance = (BudgetNavigationTarget)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(BudgetNavigationTarget.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? NavigationTargets.defaultNavigationTarget(controller) : instance;
         }
 
@@ -376,7 +382,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ScreenNavigatorParams provider$iv = new ScreenNavigatorParams(parameters);
             ScopedScreenNavigator instance = (ScopedScreenNavigator)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(ScopedScreenNavigator.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? NavigationTargets.defaultScopedViewModel(controller) : instance;
         }
 
@@ -403,7 +409,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ResultListenerParams provider$iv = new ResultListenerParams(parameters);
             InsightsResultListener instance = (InsightsResultListener)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(InsightsResultListener.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? DefaultResultListeners.defaultListener(controller) : instance;
         }
 
@@ -430,7 +436,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ConstantSupplier provider$iv = new ConstantSupplier(parameters);
             FinishCallback instance = (FinishCallback)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(FinishCallback.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? new DefaultFinishCallback(controller) : instance;
         }
 
@@ -457,7 +463,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             RecyclerPositionProvider provider$iv = new RecyclerPositionProvider(parameters);
             InsightsResultCallback instance = (InsightsResultCallback)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(InsightsResultCallback.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? new BudgetInsightsNavigator(controller) : instance;
         }
 
@@ -484,7 +490,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             InsuranceDefinitionParams provider$iv = new InsuranceDefinitionParams(parameters);
             InsuranceDefinition instance = (InsuranceDefinition)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(InsuranceDefinition.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? new DefaultInsuranceDefinition(controller) : instance;
         }
 
@@ -511,7 +517,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             BudgetSuccessParams provider$iv = new BudgetSuccessParams(parameters);
             BudgetSuccessAction instance = (BudgetSuccessAction)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(BudgetSuccessAction.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? BudgetNavigationActions.createBudgetSuccessAction(controller) : instance;
         }
 
@@ -538,7 +544,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             NavigateUpParams provider$iv = new NavigateUpParams(parameters);
             NavigateUpAction instance = (NavigateUpAction)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(NavigateUpAction.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? BudgetNavigationActions.navigateUpAction(controller) : instance;
         }
 
@@ -565,7 +571,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ConstantNavControllerProvider provider$iv = new ConstantNavControllerProvider(parameters);
             ExternalCallback instance = (ExternalCallback)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(ExternalCallback.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? new DefaultExternalCallback(controller) : instance;
         }
 
@@ -592,7 +598,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             EditBudgetAmountParams provider$iv = new EditBudgetAmountParams(parameters);
             EditBudgetAmountCallback instance = (EditBudgetAmountCallback)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(EditBudgetAmountCallback.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? BudgetNavigation.createEditBudgetAmountCallback(controller) : instance;
         }
 
@@ -619,7 +625,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             SetBudgetAmountParams provider$iv = new SetBudgetAmountParams(parameters);
             SetBudgetAmountCallback instance = (SetBudgetAmountCallback)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(SetBudgetAmountCallback.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? BudgetNavigation.createSetBudgetAmountCallback(controller) : instance;
         }
 
@@ -646,7 +652,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ValueSupplier provider$iv = new ValueSupplier(parameters);
             ExitCallback instance = (ExitCallback)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(ExitCallback.class), null, provider$iv);
-            NavController controller = (NavController)parameters.component1();
+            NavController controller = (NavController)parameters.get(0);
             return instance == null ? BudgetNavigation.createRefreshBudgetsCallback(controller) : instance;
         }
 

@@ -28,12 +28,12 @@ public final class FragmentViewModelProvider3 extends Lambda implements Function
     @Override // com.galdalor.android.identity.Function0
     @NotNull
     public final ViewModel invoke() {
-        // The journey scope view model is obtained first, and DashboardViewModel is then resolved
+        // The journey scope view model is obtained first, and AccountsDashboardViewModel is then resolved
         // from that scope.
         Fragment fragment = this.fragment;
         FragmentStoreOwnerProducer storeOwnerProducer = new FragmentStoreOwnerProducer(fragment);
         Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeOwnerProducer, null).getValue()).getScope();
-        ClassDescriptor3 viewModelClass = Reflection.getOrCreateKotlinClass(DashboardViewModel.class);
+        ClassDescriptor3 viewModelClass = Reflection.getOrCreateKotlinClass(AccountsDashboardViewModel.class);
         TextSource textSource = this.viewModelQualifier;
         Function0 function0 = this.parametersProducer;
         // The dashboard view model is stored in this fragment's own ViewModelStore, so it lives as

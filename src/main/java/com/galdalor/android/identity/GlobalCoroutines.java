@@ -2,7 +2,10 @@ package com.galdalor.android.identity;
 
 import kotlin.jvm.JvmStatic;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DelicateCoroutinesApi;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,18 +16,18 @@ public final class GlobalCoroutines {
     @NotNull
     public static final GlobalCoroutines INSTANCE = new GlobalCoroutines();
     @NotNull
-    private static final TaskDispatcher defaultScope = DefaultPoolDispatcher.INSTANCE;
+    private static final CoroutineDispatcher defaultScope = Dispatchers.getDefault();
     @NotNull
-    private static final TaskDispatcher mainScope = MainScopeDispatcher.INSTANCE;
+    private static final CoroutineDispatcher mainScope = Dispatchers.getMain();
     @NotNull
-    private static final TaskDispatcher ioScope = IoPoolDispatcher.INSTANCE;
+    private static final CoroutineDispatcher ioScope = Dispatchers.getIO();
 
     private GlobalCoroutines() {
     }
 
     @NotNull
-    public static final MainTaskDispatcher getDispatcher() {
-        return DispatcherHolder.dispatcher;
+    public static final MainCoroutineDispatcher getDispatcher() {
+        return Dispatchers.getMain();
     }
 
     @JvmStatic
@@ -32,7 +35,7 @@ public final class GlobalCoroutines {
     }
 
     @NotNull
-    public static final TaskDispatcher getDefaultScope() {
+    public static final CoroutineDispatcher getDefaultScope() {
         return defaultScope;
     }
 
@@ -41,7 +44,7 @@ public final class GlobalCoroutines {
     }
 
     @NotNull
-    public static final TaskDispatcher getIoScope() {
+    public static final CoroutineDispatcher getIoScope() {
         return ioScope;
     }
 
@@ -50,7 +53,7 @@ public final class GlobalCoroutines {
     }
 
     @NotNull
-    public static final TaskDispatcher getMainScope() {
+    public static final CoroutineDispatcher getMainScope() {
         return mainScope;
     }
 
@@ -63,7 +66,6 @@ public final class GlobalCoroutines {
      */
     @DelicateCoroutinesApi
     public final void shutdown() {
-        BackgroundExecutor.INSTANCE.shutdown();
-        DefaultPoolDispatcher.INSTANCE.shutdownPool();
+        Dispatchers.INSTANCE.shutdown();
     }
 }

@@ -1,5 +1,14 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
@@ -36,34 +45,34 @@ public final class IdentityKoinModule6 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Every definition below is saved into this scope builder; none of them reaches the module
         // until the scope is added at the end.
-        BeanDefinitionBuilder beanDefinitionBuilder = new BeanDefinitionBuilder(new ClassQualifier(Reflection.getOrCreateKotlinClass(ModuleScopeMarker.class)), false, null, 6, null);
+        Qualifier beanDefinitionBuilder = new TypeQualifier(Reflection.getOrCreateKotlinClass(ModuleScopeMarker.class));
         DefinitionContext definitionContext = new DefinitionContext(beanDefinitionBuilder);
         ModuleQualifiers.LifecycleFactory lifecycleFactory = ModuleQualifiers.LifecycleFactory.INSTANCE;
         ModuleAccessor moduleAccessor = ModuleAccessor.INSTANCE;
-        BeanDefinitionBuilder scopeDefinition = definitionContext.getScopeDefinition();
-        DefinitionOptions definitionOptions = new DefinitionOptions(false, false);
+        Qualifier scopeDefinition = definitionContext.getScopeQualifier();
+        Options definitionOptions = new Options(false, false, false);
         List list = CollectionsKt.emptyList();
         // Single kind: one LifecycleObserver instance per scope, shared by everything that
         // resolves it.
-        BeanDefinitionBuilder.save(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(LifecycleObserver.class), null, lifecycleFactory, Kind.Single, list, definitionOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(definitionContext.getDefinitions(), new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(LifecycleObserver.class), null, lifecycleFactory, Kind.Single, list, definitionOptions, new Properties(new ConcurrentHashMap())));
         Qualifier qualifier = ModuleQualifiers.localeSelectorQualifier();
         ModuleQualifiers.LocaleFactory localeFactory = ModuleQualifiers.LocaleFactory.INSTANCE;
-        BeanDefinitionBuilder scopeDefinition2 = definitionContext.getScopeDefinition();
-        DefinitionOptions definitionOptions2 = new DefinitionOptions(false, false);
+        Qualifier scopeDefinition2 = definitionContext.getScopeQualifier();
+        Options definitionOptions2 = new Options(false, false, false);
         List list2 = CollectionsKt.emptyList();
         Kind kind = Kind.Factory;
         // Both locale definitions bind the same LocaleSelectorViewModel type, so only their
         // qualifiers tell them apart. Factory kind gives a new instance on each request.
-        BeanDefinition beanDefinition = new BeanDefinition(scopeDefinition2, Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class), qualifier, localeFactory, kind, list2, definitionOptions2, null, null, 384, null);
-        BeanDefinitionBuilder.save(scopeDefinition2, beanDefinition, false, 2, null);
+        BeanDefinition beanDefinition = new BeanDefinition(scopeDefinition2, Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class), qualifier, localeFactory, kind, list2, definitionOptions2, new Properties(new ConcurrentHashMap()));
+        ModuleKt.addDefinition(definitionContext.getDefinitions(), beanDefinition);
         ModuleRegistry.markAsViewModel(beanDefinition);
         Qualifier qualifier2 = ModuleQualifiers.localeStateQualifier();
         ModuleQualifiers.LocaleStateFactory localeStateFactory = ModuleQualifiers.LocaleStateFactory.INSTANCE;
-        BeanDefinitionBuilder scopeDefinition3 = definitionContext.getScopeDefinition();
-        DefinitionOptions definitionOptions3 = new DefinitionOptions(false, false);
+        Qualifier scopeDefinition3 = definitionContext.getScopeQualifier();
+        Options definitionOptions3 = new Options(false, false, false);
         List list3 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition2 = new BeanDefinition(scopeDefinition3, Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class), qualifier2, localeStateFactory, kind, list3, definitionOptions3, null, null, 384, null);
-        BeanDefinitionBuilder.save(scopeDefinition3, beanDefinition2, false, 2, null);
+        BeanDefinition beanDefinition2 = new BeanDefinition(scopeDefinition3, Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class), qualifier2, localeStateFactory, kind, list3, definitionOptions3, new Properties(new ConcurrentHashMap()));
+        ModuleKt.addDefinition(definitionContext.getDefinitions(), beanDefinition2);
         ModuleRegistry.markAsViewModel(beanDefinition2);
         // The scope with all its definitions is added to the module last.
         module.getScopes().add(beanDefinitionBuilder);

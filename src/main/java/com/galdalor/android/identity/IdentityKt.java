@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+
 import android.app.Application;
 
 import com.galdalor.android.clients.auth.AuthClient;
@@ -25,15 +31,15 @@ public abstract class IdentityKt {
     }
 
     @NotNull
-    public static final ModuleBuilder createAuthModule(@NotNull JourneyDependencies journeyDependencies) {
+    public static final Module createAuthModule(@NotNull JourneyDependencies journeyDependencies) {
         Intrinsics.checkNotNullParameter(journeyDependencies, "<this>");
-        return ModuleFactoryHelper.b(false, false, new JourneyKoinModule2(journeyDependencies), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new JourneyKoinModule2(journeyDependencies));
     }
 
     @NotNull
-    public static final ModuleBuilder createUniversalModule(@NotNull UniversalApplicationConfiguration universalApplicationConfiguration) {
+    public static final Module createUniversalModule(@NotNull UniversalApplicationConfiguration universalApplicationConfiguration) {
         Intrinsics.checkNotNullParameter(universalApplicationConfiguration, "<this>");
-        return ModuleFactoryHelper.b(false, false, new UniversalModule(universalApplicationConfiguration), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new UniversalModule(universalApplicationConfiguration));
     }
 
     @NotNull
@@ -58,9 +64,9 @@ public abstract class IdentityKt {
     }
 
     @NotNull
-    public static final ModuleBuilder createAppModule(@NotNull Application application) {
+    public static final Module createAppModule(@NotNull Application application) {
         Intrinsics.checkNotNullParameter(application, "<this>");
-        return ModuleFactoryHelper.b(false, false, new AppModule(application), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new AppModule(application));
     }
 
     @NotNull

@@ -1,5 +1,17 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
 import android.app.Application;
 
 import com.galdalor.android.Backbase;
@@ -39,58 +51,58 @@ public final class IdentityModuleConfig extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object module) {
-      this.invoke((ModuleBuilder)module);
+      this.invoke((Module)module);
       // Returns Unit to meet the Function1 contract.
       return Unit.INSTANCE;
    }
 
-   public final void invoke(@NotNull ModuleBuilder $this$module) {
+   public final void invoke(@NotNull Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       SingleServiceFactory listenerFactory = SingleServiceFactory.instance;
-      EmptyParams emptyParams = EmptyParams.instance;
-      DefinitionRegistry registry = $this$module.getRegistry();
-      Options options = $this$module.createOptions(false, false);
+      Definitions emptyParams = EmptyParams.instance;
+      Qualifier registry = $this$module.getRootScope();
+      Options options = $this$module.makeOptions(false, false);
       List secondaryTypes = CollectionsKt.emptyList();
-      DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(StringListener.class), null, listenerFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(StringListener.class), null, listenerFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
       ConfigFactory8 configFactory = ConfigFactory8.instance;
-      registry = $this$module.getRegistry();
-      options = $this$module.createOptions(false, false);
+      registry = $this$module.getRootScope();
+      options = $this$module.makeOptions(false, false);
       secondaryTypes = CollectionsKt.emptyList();
-      DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ModuleSettings.class), null, configFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ModuleSettings.class), null, configFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
       NotificationHandlerFactory handlerFactory = new NotificationHandlerFactory(this.application);
-      registry = $this$module.getRegistry();
-      options = $this$module.createOptions(false, false);
+      registry = $this$module.getRootScope();
+      options = $this$module.makeOptions(false, false);
       secondaryTypes = CollectionsKt.emptyList();
-      DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(NotificationHandler.class), null, handlerFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(NotificationHandler.class), null, handlerFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
       // PushTokenManager receives featureHost as is, even when it is null.
       PushTokenManagerFactory tokenManagerFactory = new PushTokenManagerFactory(this.application, this.backbase, this.featureHost);
-      registry = $this$module.getRegistry();
-      options = $this$module.createOptions(false, false);
+      registry = $this$module.getRootScope();
+      options = $this$module.makeOptions(false, false);
       secondaryTypes = CollectionsKt.emptyList();
-      DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, tokenManagerFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, tokenManagerFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
       // If there is a feature host, its own service definition supplies SessionTokenSource.
       // Otherwise a SessionSourceFactory built on applicationContext does. Exactly one of the two
       // is registered.
       if (this.featureHost != null) {
          Function2 serviceDefinition = this.featureHost.getPushNotificationServiceDefinition();
-         registry = $this$module.getRegistry();
-         options = $this$module.createOptions(false, false);
+         registry = $this$module.getRootScope();
+         options = $this$module.makeOptions(false, false);
          secondaryTypes = CollectionsKt.emptyList();
-         DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, serviceDefinition, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, serviceDefinition, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
       } else {
          Application context = this.applicationContext;
          SessionSourceFactory sessionSourceFactory = new SessionSourceFactory(context);
-         registry = $this$module.getRegistry();
-         options = $this$module.createOptions(false, false);
+         registry = $this$module.getRootScope();
+         options = $this$module.makeOptions(false, false);
          secondaryTypes = CollectionsKt.emptyList();
-         DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, sessionSourceFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, sessionSourceFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
       }
 
       // ApplicationService is registered last, after SessionTokenSource has been settled.
       ApplicationServiceFactory serviceFactory = new ApplicationServiceFactory(this.application);
-      registry = $this$module.getRegistry();
-      options = $this$module.createOptions(false, false);
+      registry = $this$module.getRootScope();
+      options = $this$module.makeOptions(false, false);
       secondaryTypes = CollectionsKt.emptyList();
-      DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ApplicationService.class), null, serviceFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ApplicationService.class), null, serviceFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
    }
 }

@@ -5,6 +5,7 @@ import com.galdalor.android.retail.journey.app.common.session.inactivity.Inactiv
 import java.time.Duration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * An inactivity timer that can be enabled, paused, given a timeout and started. State changes come
@@ -21,7 +22,7 @@ extends InactivityStateListener {
     public void setPaused(boolean paused);
 
     @NotNull
-    public Flow2 getScheduler();
+    public StateFlow<InactivityState> getStateFlow();
 
     public void start();
 

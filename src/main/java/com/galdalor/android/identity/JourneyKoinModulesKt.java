@@ -1,13 +1,19 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class JourneyKoinModulesKt {
     @NotNull
-    private static final ModuleBuilder koinModule = ModuleFactoryHelper.moduleWithDefaults(false, false, JourneyKoinModuleDefinition.INSTANCE, 3, null);
+    private static final Module koinModule = org.koin.dsl.ModuleKt.module(false, false, JourneyKoinModuleDefinition.INSTANCE);
 
     @NotNull
-    public static final ModuleBuilder getKoinModule() {
+    public static final Module getKoinModule() {
         return koinModule;
     }
 }

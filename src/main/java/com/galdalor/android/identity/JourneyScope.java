@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
+import org.koin.core.module.ModuleKt;
+
+
+
 import org.koin.core.qualifier.StringQualifier;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class JourneyScope extends ScopedViewModel implements EmptyMarker {
     @NotNull
-    private static final TextSource optionalDependencyQualifier;
+    private static final Qualifier optionalDependencyQualifier;
     @NotNull
     public static final JourneyScopeCompanion Companion5 = new JourneyScopeCompanion(null);
 
     public JourneyScope() {
-        super(ModuleFactoryHelper.module$default(false, false, new AppModuleDefinition(), 3, (Object)null));
+        super(org.koin.dsl.ModuleKt.module(false, false, new AppModuleDefinition()));
     }
 
-    public static final TextSource getOptionalDependencyQualifier() {
+    public static final Qualifier getOptionalDependencyQualifier() {
         return optionalDependencyQualifier;
     }
 

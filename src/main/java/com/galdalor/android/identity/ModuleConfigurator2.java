@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+
 import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,11 +26,11 @@ public final class ModuleConfigurator2 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        this.invoke((ModuleBuilder) receiver);
+        this.invoke((Module) receiver);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull ModuleBuilder $this$module) {
+    public final void invoke(@NotNull Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // The current scope is read each time the block runs, not when the configurator is built.
         Scope scope = ModuleScopeOwner.Companion.currentScope();

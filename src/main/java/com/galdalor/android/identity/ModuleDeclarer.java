@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,10 +35,10 @@ public final class ModuleDeclarer extends Lambda implements Function1 {
       Function1 block = this.block;
       Intrinsics.reifiedOperationMarker(4, "T");
       ClassQualifier qualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(Object.class));
-      BeanDefinitionBuilder definition = new BeanDefinitionBuilder(qualifier, false, null, 6, null);
+      Qualifier definition = qualifier;
       // The block fills in the definition first, so it is complete before it joins the module; if
       // the block throws, nothing is added.
       block.invoke(new DefinitionContext(definition));
-      module.getDefinitions().add(definition);
+      module.getScopes().add(definition);
    }
 }

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.module.ModuleKt;
+import org.koin.core.context.GlobalContextExtKt;
+
 import org.koin.java.KoinJavaComponent;
 
 import org.koin.core.scope.Scope;
@@ -55,7 +59,7 @@ public abstract class MoreJourneyKt {
         FeatureLauncher featureLauncher = (new FeatureFilterEntitlements(entitlementsService, EntitlementDefaults.get(), climateAccountTypeList));
         // Loaded before every lookup below, so the definitions this module registers can be
         // resolved there.
-        ModuleLoaderKt.loadModules(ModuleFactoryHelper.createModule(false, false, new AppKoinModule(universalApplicationConfiguration), 3, null));
+        GlobalContextExtKt.loadKoinModules(org.koin.dsl.ModuleKt.module(false, false, new AppKoinModule(universalApplicationConfiguration)));
         BottomMenuConfiguration bottomMenuConfiguration = (BottomMenuConfiguration) container.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BottomMenuConfiguration.class), null, null);
         // The unqualified lookup and the lookup under the move-money key resolve two separate
         // bindings of the same type.

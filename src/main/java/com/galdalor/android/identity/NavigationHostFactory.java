@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+
 import android.app.Activity;
 
 import androidx.navigation.NavController;
@@ -14,6 +18,6 @@ public abstract class NavigationHostFactory {
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Each call builds a new Module around a NavigationHostBuilder that holds this activity
         // and controller.
-        return ModuleFactoryHelper.b(false, false, new NavigationHostBuilder(activity, navController), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new NavigationHostBuilder(activity, navController));
     }
 }

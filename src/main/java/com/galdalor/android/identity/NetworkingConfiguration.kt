@@ -35,7 +35,7 @@ data class NetworkingConfiguration private constructor(
          */
         var authClientDefinition: Definition<BBAuthClient> = {
             BBAuthClient(
-                GlobalContext.get().scopeRegistry.rootScope.get<Application>(),
+                GlobalContext.get().get<Application>(),
                 BBCookieStorageManager()
             )
         }

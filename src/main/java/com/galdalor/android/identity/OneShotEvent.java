@@ -2,16 +2,16 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class OneShotEvent {
+public final class OneShotEvent<T> {
     private boolean consumed;
-    private final Object content;
+    private final T content;
 
-    public OneShotEvent(final Object content) {
+    public OneShotEvent(final T content) {
         this.content = content;
     }
 
     @Nullable
-    public final Object consume() {
+    public final T consume() {
         // Hands out the content only once; later calls return null. getContent reads it without
         // consuming it.
         if (this.consumed) {
@@ -25,7 +25,7 @@ public final class OneShotEvent {
         return this.consumed;
     }
 
-    public final Object getContent() {
+    public final T getContent() {
         return this.content;
     }
 }

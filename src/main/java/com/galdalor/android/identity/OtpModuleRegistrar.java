@@ -1,5 +1,17 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
 import com.zaldedor.mobile.otp.OtpJourney;
 
 import java.util.List;
@@ -23,7 +35,7 @@ public final class OtpModuleRegistrar extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((ModuleBuilder) o);
+        invoke((Module) o);
         return Unit.INSTANCE;
     }
 
@@ -32,13 +44,13 @@ public final class OtpModuleRegistrar extends Lambda implements Function1 {
      * bound to this journey, and later lookups share that instance. It has no qualifier and no
      * secondary types.
      */
-    public final void invoke(@NotNull ModuleBuilder $this$module) {
+    public final void invoke(@NotNull Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         OtpJourneyFactory factory = new OtpJourneyFactory(journey);
-        EmptyParams emptyParams = EmptyParams.INSTANCE;
-        DefinitionRegistry registry = $this$module.getRegistry();
+        Definitions emptyParams = Definitions.INSTANCE;
+        Qualifier registry = $this$module.getRootScope();
         Options options = $this$module.makeOptions(false, false);
         List secondaryTypes = CollectionsKt.emptyList();
-        DefinitionRegistry.registerDefault(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(OtpJourneyData.class), null, factory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(OtpJourneyData.class), null, factory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
     }
 }

@@ -9,6 +9,7 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 public final class PaymentJourneyFactory extends Lambda implements Function2 {
@@ -25,7 +26,7 @@ public final class PaymentJourneyFactory extends Lambda implements Function2 {
         PaymentJourneyConfigurations paymentJourneyConfigurations = PaymentJourneyConfigurations.INSTANCE;
         // The brand comes from the global scope, not from the scope passed in. BrandStorage must
         // be registered there.
-        String brand = ((BrandStorage) ParcelReaders.getGlobalScope().get(KClassLookup.kotlinClassOf(BrandStorage.class), null, null)).getBrand();
+        String brand = ((BrandStorage) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand();
         // The payment configuration depends only on the brand. Beyond its null check, the
         // parameter "it" is not used.
         return paymentJourneyConfigurations.create(brand);

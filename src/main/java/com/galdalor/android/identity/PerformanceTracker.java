@@ -14,7 +14,7 @@ import java.util.Map;
  * Records performance events that arrive through the pub/sub topics named below. A missing status
  * always defaults to "success".
  */
-public final class PerformanceTracker implements PerformanceTracking {
+public final class PerformanceTracker implements PerformanceTrackingProvider {
 
     public static final String BB_PERFORMANCE_END = "bb.performance.end";
     public static final String BB_PERFORMANCE_START = "bb.performance.start";

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.StringQualifier;
+
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,13 +17,13 @@ public final class PocketsJourneyScopeImpl extends ScopedViewModel implements Ui
      * Shared constant, so every lookup of optional dependencies uses the same qualifier instance.
      */
     @NotNull
-    private static final TextSource OPTIONAL_DEPENDENCY_QUALIFIER = new Qualifier("PocketsJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER");
+    private static final Qualifier OPTIONAL_DEPENDENCY_QUALIFIER = new StringQualifier("PocketsJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER");
 
     public PocketsJourneyScopeImpl() {
-        super(ModuleFactoryHelper.createModule(false, false, new PocketsModuleDeclaration(), 3, null));
+        super(org.koin.dsl.ModuleKt.module(false, false, new PocketsModuleDeclaration()));
     }
 
-    public static final TextSource getOptionalDependencyQualifier() {
+    public static final Qualifier getOptionalDependencyQualifier() {
         return OPTIONAL_DEPENDENCY_QUALIFIER;
     }
 }

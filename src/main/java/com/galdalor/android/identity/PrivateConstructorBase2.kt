@@ -3,4 +3,4 @@ package com.galdalor.android.identity
 /**
  * Sealed with a private constructor: only classes nested in this body could extend it.
  */
-sealed class PrivateConstructorBase private constructor()
+sealed class PrivateConstructorBase2 private constructor()

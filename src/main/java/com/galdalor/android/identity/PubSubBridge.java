@@ -14,13 +14,13 @@ public final class PubSubBridge extends BasePubSub {
    /**
     * Not null-checked. A null listener only fails once a native method is found.
     */
-   private IntegrityListener listener;
+   private NativeMethodListener listener;
 
    /**
     * The scan also runs here, so native methods are reported at construction, before any other
     * call.
     */
-   public PubSubBridge(final IntegrityListener listener, final Context appContext) {
+   public PubSubBridge(final NativeMethodListener listener, final Context appContext) {
       super(appContext);
       this.listener = listener;
       // getDeclaredMethods covers only methods declared on that exact class, not inherited ones.

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RealmPropertyResolver implements RealmConfigHandler {
     @Override
     @NotNull
-    public String getConfigValue(@NotNull Realm realm) {
+    public String configFor(@NotNull Realm realm) {
         Intrinsics.checkNotNullParameter(realm, "realm");
         // The value comes straight from the realm's own property.
-        return realm.getProperty().getValue();
+        return realm.getProperty().getConfigFilePath();
     }
 }

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 /**
  * Configuration used to set up RemoteConfig.
  */
-internal data class RemoteConfigConfiguration private constructor(
+data class RemoteConfigConfiguration private constructor(
     val projectName: String,
     val applicationName: String,
     val defaultParameters: Map<String, Any>

@@ -8,7 +8,7 @@ internal suspend fun removeCategories() {
     // When offline the screen is dismissed without calling the use case. This early return also
     // skips clearing selectedTravelNoticeId.
     if (!viewModel.networkReader.isNetworkAvailable()) {
-        viewModel.stateLiveData.postValue(ScreenState.Dismiss)
+        viewModel.stateLiveData.postValue(ScreenState3.Dismiss)
         return
     }
 
@@ -33,15 +33,15 @@ internal suspend fun removeCategories() {
 
             // If nothing is left after removal, Retry is posted instead of empty Content.
             if (viewModel.travelNoticeItems.isNotEmpty()) {
-                viewModel.stateLiveData.postValue(ScreenState.Content(viewModel.travelNoticeItems))
+                viewModel.stateLiveData.postValue(ScreenState3.Content(viewModel.travelNoticeItems))
             } else {
-                viewModel.stateLiveData.postValue(ScreenState.Retry)
+                viewModel.stateLiveData.postValue(ScreenState3.Retry)
             }
         }
 
         else -> {
             // Any result other than PlacesSuccess leaves both lists untouched.
-            viewModel.stateLiveData.postValue(ScreenState.Success)
+            viewModel.stateLiveData.postValue(ScreenState3.Success)
         }
     }
     viewModel.selectedTravelNoticeId = null

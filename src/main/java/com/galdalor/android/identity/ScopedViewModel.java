@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.context.GlobalContextExtKt;
+
+
+import org.koin.core.module.Module;
+
 import org.koin.java.KoinJavaComponent;
 
 import org.koin.core.scope.Scope;
@@ -21,16 +27,16 @@ public abstract class ScopedViewModel extends ViewModel {
     @NotNull
     private final Scope scope;
     @NotNull
-    private final ModuleBuilder scopedModule;
+    private final Module scopedModule;
 
-    public ScopedViewModel(@NotNull ClassDescriptor3 scopeClass, @NotNull ModuleBuilder scopedModule) {
+    public ScopedViewModel(@NotNull ClassDescriptor3 scopeClass, @NotNull Module scopedModule) {
         super();
         Intrinsics.checkNotNullParameter(scopeClass, "scopeClass");
         Intrinsics.checkNotNullParameter(scopedModule, "scopedModule");
         // The scope is created before the module is loaded.
         scope = createScope(scopeClass);
         this.scopedModule = scopedModule;
-        ModuleLoaderKt.loadModule(scopedModule);
+        GlobalContextExtKt.loadKoinModules(scopedModule);
     }
 
     private Scope createScope(ClassDescriptor3 classDescriptor3) {
@@ -57,10 +63,10 @@ public abstract class ScopedViewModel extends ViewModel {
         // stays loaded.
         super.onCleared();
         this.scope.close();
-        ModuleLoaderKt.unloadModule(scopedModule);
+        GlobalContextExtKt.unloadKoinModules(scopedModule);
     }
 
-    public ScopedViewModel(int scopeInterfaceIndex, @NotNull ModuleBuilder scopedModule) {
+    public ScopedViewModel(int scopeInterfaceIndex, @NotNull Module scopedModule) {
         super();
         Intrinsics.checkNotNullParameter(scopedModule, "scopedModule");
         // The index picks among directly declared interfaces only. An index out of range throws
@@ -69,10 +75,10 @@ public abstract class ScopedViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(interfaceClass, "javaClass.interfaces[scopeInterfaceIndex]");
         scope = createScope(JvmClassMapping.getKotlinClass(interfaceClass));
         this.scopedModule = scopedModule;
-        ModuleLoaderKt.loadModule(scopedModule);
+        GlobalContextExtKt.loadKoinModules(scopedModule);
     }
 
-    public ScopedViewModel(@NotNull ModuleBuilder scopedModule) {
+    public ScopedViewModel(@NotNull Module scopedModule) {
         super();
         Class<? extends Object> interfaceClass;
         Intrinsics.checkNotNullParameter(scopedModule, "scopedModule");
@@ -90,6 +96,6 @@ public abstract class ScopedViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(interfaceClass, "scopeClass");
         scope = createScope(JvmClassMapping.getKotlinClass(interfaceClass));
         this.scopedModule = scopedModule;
-        ModuleLoaderKt.loadModule(scopedModule);
+        GlobalContextExtKt.loadKoinModules(scopedModule);
     }
 }

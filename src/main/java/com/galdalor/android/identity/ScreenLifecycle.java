@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ScreenLifecycle {
     /**
@@ -9,7 +11,7 @@ public interface ScreenLifecycle {
     void start();
 
     @NotNull
-    Flow2 getScope();
+    Flow<Unit> getScope();
 
     void stop();
 }

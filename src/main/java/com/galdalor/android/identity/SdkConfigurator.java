@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.ZaldedorApplication;
 import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.retail.journey.app.common.BackbaseSdkConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builder block applied to the SDK configuration. It takes the config path from the application's
  * stored basic data.
  */
-public final class SdkConfigurator extends Lambda implements Function1 {
+public final class SdkConfigurator extends Lambda implements Function1<BackbaseSdkConfiguration.Builder, Unit> {
     final ZaldedorApplication application;
 
     public SdkConfigurator(ZaldedorApplication zaldedorApplication) {
@@ -27,15 +28,15 @@ public final class SdkConfigurator extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("appBasicDataStorage");
             appBasicDataStorage = null;
         }
-        builder.setConfigFilePath(appBasicDataStorage.getConfigFilePath());
-        builder.setFeatureEnabled(ZaldedorApplication.isFeatureEnabled(this.application));
+        builder.setConfigAssetPath(appBasicDataStorage.getConfigFilePath());
+        builder.setConfigAssetEncrypted(ZaldedorApplication.isFeatureEnabled(this.application));
         // Logging is set to NONE whatever the feature flag says.
         builder.setLogLevel(BBLogger.LogLevel.NONE);
     }
 
     @Override
-    public Object invoke(Object o) {
-        configureSdk((BackbaseSdkConfiguration.Builder) o);
+    public Unit invoke(BackbaseSdkConfiguration.Builder o) {
+        configureSdk(o);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
+
+
+import org.koin.core.module.Module;
+
 import android.app.Application;
 
 import androidx.annotation.MainThread;
@@ -9,6 +15,8 @@ import com.galdalor.android.core.networking.error.ErrorResponseResolver;
 import com.galdalor.android.listeners.SessionListener;
 
 import java.util.List;
+
+import com.galdalor.android.retail.journey.app.common.BackbaseSdkConfiguration;
 
 import kotlin.jvm.JvmName;
 
@@ -50,14 +58,14 @@ public abstract class SdkInitializer {
     public static final void configureSdkWithInterceptors(@NotNull Application application,
                                                     @NotNull NetworkingConfiguration networkingConfiguration,
                                                     @Nullable PushNotificationConfiguration pushConfiguration,
-                                                    @NotNull ModuleBuilder... modules) {
+                                                    @NotNull Module... modules) {
         IdentityStartup.setUpWithModules(application, networkingConfiguration, pushConfiguration, modules);
     }
 
     public static void configureSdkWithInterceptors$default(Application application,
                                                     NetworkingConfiguration networkingConfiguration,
                                                     PushNotificationConfiguration pushConfiguration,
-                                                    ModuleBuilder[] modules, int mask, Object marker) {
+                                                    Module[] modules, int mask, Object marker) {
         IdentityStartup.setUpWithModules$default(application, networkingConfiguration, pushConfiguration, modules, mask, marker);
     }
 
@@ -109,7 +117,7 @@ public abstract class SdkInitializer {
     }
 
     @NotNull
-    public static final TextSource getIdentityQualifier() {
+    public static final Qualifier getIdentityQualifier() {
         // Returns the qualifier of the error resolvers from BackbaseInitializer.
         return BackbaseInitializer.getErrorResolversQualifier();
     }
@@ -119,7 +127,7 @@ public abstract class SdkInitializer {
      */
     @JvmName(name = "getCommonApiRootQualifier")
     @NotNull
-    public static final TextSource getCommonApiRootQualifier() {
+    public static final Qualifier getCommonApiRootQualifier() {
         return IdentityStartup.getCommonApiRootQualifier();
     }
 
@@ -134,7 +142,7 @@ public abstract class SdkInitializer {
         BackbaseInitializer.initializeOnce(application);
     }
 
-    public static final void attachHandler(@NotNull Application application, @NotNull InitializationHandler handler) {
+    public static final void attachHandler(@NotNull Application application, @NotNull BackbaseSdkConfiguration handler) {
         // Unlike configureLogging, this initialize overload takes a handler instead of a path and
         // flag.
         BackbaseSetupKt.initialize(application, handler);

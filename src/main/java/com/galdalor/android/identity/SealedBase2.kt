@@ -3,4 +3,4 @@ package com.galdalor.android.identity
 /**
  * Sealed with no members; subclasses must be declared in this module and package.
  */
-public sealed class SealedBase
+public sealed class SealedBase2

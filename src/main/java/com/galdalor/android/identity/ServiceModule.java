@@ -1,5 +1,14 @@
 package com.galdalor.android.identity;
 
+
+
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
 import org.koin.core.module.Module;
 
 import com.zaldedor.mobile.ppi.data.api.PpiClient;
@@ -43,74 +52,69 @@ public final class ServiceModule extends Lambda implements Function1 {
     public final void invoke(@NotNull Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         PpiClientDefinition ppiClientDefinition = PpiClientDefinition.INSTANCE;
-        ScopeDefinition ppiClientScope = $this$module.getRootScope();
+        Qualifier ppiClientScope = $this$module.getRootScope();
         Options ppiClientOptions = $this$module.makeOptions(false, false);
         // With no secondary types, each bean resolves only by the exact class given here. Asking
         // for an implementation class such as PpiRemoteDataSourceImpl finds no definition.
         List ppiClientSecondaryTypes = CollectionsKt.emptyList();
         // PpiClient is the only Kind.Single here. Koin keeps one instance and hands it to every
         // PpiRemoteDataSource, however many factories run.
-        ScopeDefinition.save$default(ppiClientScope, new BeanDefinition(ppiClientScope, Reflection.getOrCreateKotlinClass(PpiClient.class), null, ppiClientDefinition, Kind.Single, ppiClientSecondaryTypes, ppiClientOptions, null, null, 384, null),
-                false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(ppiClientScope, Reflection.getOrCreateKotlinClass(PpiClient.class), null, ppiClientDefinition, Kind.Single, ppiClientSecondaryTypes, ppiClientOptions, new Properties(new ConcurrentHashMap())));
         PpiRemoteDataSourceDefinition remoteDataSourceDefinition = PpiRemoteDataSourceDefinition.INSTANCE;
-        ScopeDefinition remoteDataSourceScope = $this$module.getRootScope();
-        Options remoteDataSourceOptions = Module.makeOptions$default($this$module, false, false, 2, null);
+        Qualifier remoteDataSourceScope = $this$module.getRootScope();
+        Options remoteDataSourceOptions = $this$module.makeOptions(false, false);
         List remoteDataSourceSecondaryTypes = CollectionsKt.emptyList();
         Kind kind;
         // kind is assigned Factory here and reused by every later definition. Changing this value
         // changes the kind of all of them, not just this one.
-        ScopeDefinition.save$default(remoteDataSourceScope, new BeanDefinition(remoteDataSourceScope, Reflection.getOrCreateKotlinClass(PpiRemoteDataSource.class), null, remoteDataSourceDefinition, kind = Kind.Factory, remoteDataSourceSecondaryTypes, remoteDataSourceOptions, null, null, 384, null),
-                false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(remoteDataSourceScope, Reflection.getOrCreateKotlinClass(PpiRemoteDataSource.class), null, remoteDataSourceDefinition, kind = Kind.Factory, remoteDataSourceSecondaryTypes, remoteDataSourceOptions, new Properties(new ConcurrentHashMap())));
         // Factories build a new object on each get and resolve their dependencies again. Each
         // PpiRepository therefore gets its own data source and mappers, but the same PpiClient.
         PpiStateMapperDefinition stateMapperDefinition = PpiStateMapperDefinition.INSTANCE;
-        ScopeDefinition stateMapperScope = $this$module.getRootScope();
-        Options stateMapperOptions = Module.makeOptions$default($this$module, false, false, 2, null);
+        Qualifier stateMapperScope = $this$module.getRootScope();
+        Options stateMapperOptions = $this$module.makeOptions(false, false);
         List stateMapperSecondaryTypes = CollectionsKt.emptyList();
-        ScopeDefinition.save$default(stateMapperScope, new BeanDefinition(stateMapperScope, Reflection.getOrCreateKotlinClass(PpiStateMapper.class), null, stateMapperDefinition, kind, stateMapperSecondaryTypes, stateMapperOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(stateMapperScope, Reflection.getOrCreateKotlinClass(PpiStateMapper.class), null, stateMapperDefinition, kind, stateMapperSecondaryTypes, stateMapperOptions, new Properties(new ConcurrentHashMap())));
         PpiStatusMapperDefinition statusMapperDefinition = PpiStatusMapperDefinition.INSTANCE;
-        ScopeDefinition statusMapperScope = $this$module.getRootScope();
-        Options statusMapperOptions = Module.makeOptions$default($this$module, false, false, 2, null);
+        Qualifier statusMapperScope = $this$module.getRootScope();
+        Options statusMapperOptions = $this$module.makeOptions(false, false);
         List statusMapperSecondaryTypes = CollectionsKt.emptyList();
-        ScopeDefinition.save$default(statusMapperScope, new BeanDefinition(statusMapperScope, Reflection.getOrCreateKotlinClass(PpiStatusMapper.class), null, statusMapperDefinition, kind, statusMapperSecondaryTypes, statusMapperOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(statusMapperScope, Reflection.getOrCreateKotlinClass(PpiStatusMapper.class), null, statusMapperDefinition, kind, statusMapperSecondaryTypes, statusMapperOptions, new Properties(new ConcurrentHashMap())));
         RequestInfoMapperDefinition requestInfoMapperDefinition = RequestInfoMapperDefinition.INSTANCE;
-        ScopeDefinition requestInfoMapperScope = $this$module.getRootScope();
-        Options requestInfoMapperOptions = Module.makeOptions$default($this$module, false, false, 2, null);
+        Qualifier requestInfoMapperScope = $this$module.getRootScope();
+        Options requestInfoMapperOptions = $this$module.makeOptions(false, false);
         List requestInfoMapperSecondaryTypes = CollectionsKt.emptyList();
-        ScopeDefinition.save$default(requestInfoMapperScope, new BeanDefinition(requestInfoMapperScope, Reflection.getOrCreateKotlinClass(RequestInfoMapper.class), null, requestInfoMapperDefinition, kind, requestInfoMapperSecondaryTypes, requestInfoMapperOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(requestInfoMapperScope, Reflection.getOrCreateKotlinClass(RequestInfoMapper.class), null, requestInfoMapperDefinition, kind, requestInfoMapperSecondaryTypes, requestInfoMapperOptions, new Properties(new ConcurrentHashMap())));
         PpiRepositoryDefinition repositoryDefinition = PpiRepositoryDefinition.INSTANCE;
-        ScopeDefinition repositoryScope = $this$module.getRootScope();
-        Options repositoryOptions = Module.makeOptions$default($this$module, false, false, 2, null);
+        Qualifier repositoryScope = $this$module.getRootScope();
+        Options repositoryOptions = $this$module.makeOptions(false, false);
         List repositorySecondaryTypes = CollectionsKt.emptyList();
-        ScopeDefinition.save$default(repositoryScope, new BeanDefinition(repositoryScope, Reflection.getOrCreateKotlinClass(PpiRepository.class), null, repositoryDefinition, kind, repositorySecondaryTypes, repositoryOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(repositoryScope, Reflection.getOrCreateKotlinClass(PpiRepository.class), null, repositoryDefinition, kind, repositorySecondaryTypes, repositoryOptions, new Properties(new ConcurrentHashMap())));
         // UseCase is served by PpiResultMapper, as UseCaseDefinition shows.
         UseCaseDefinition useCaseDefinition = UseCaseDefinition.INSTANCE;
-        ScopeDefinition useCaseScope = $this$module.getRootScope();
-        Options useCaseOptions = Module.makeOptions$default($this$module, false, false, 2, null);
+        Qualifier useCaseScope = $this$module.getRootScope();
+        Options useCaseOptions = $this$module.makeOptions(false, false);
         List useCaseSecondaryTypes = CollectionsKt.emptyList();
-        ScopeDefinition.save$default(useCaseScope, new BeanDefinition(useCaseScope, Reflection.getOrCreateKotlinClass(UseCase.class), null, useCaseDefinition, kind, useCaseSecondaryTypes, useCaseOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(useCaseScope, Reflection.getOrCreateKotlinClass(UseCase.class), null, useCaseDefinition, kind, useCaseSecondaryTypes, useCaseOptions, new Properties(new ConcurrentHashMap())));
         PpiStatusProviderDefinition statusProviderDefinition = PpiStatusProviderDefinition.INSTANCE;
-        ScopeDefinition statusProviderScope = $this$module.getRootScope();
-        Options statusProviderOptions = Module.makeOptions$default($this$module, false, false, 2, null);
+        Qualifier statusProviderScope = $this$module.getRootScope();
+        Options statusProviderOptions = $this$module.makeOptions(false, false);
         List statusProviderSecondaryTypes = CollectionsKt.emptyList();
-        ScopeDefinition.save$default(statusProviderScope, new BeanDefinition(statusProviderScope, Reflection.getOrCreateKotlinClass(PpiStatusProvider.class), null, statusProviderDefinition, kind, statusProviderSecondaryTypes, statusProviderOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(statusProviderScope, Reflection.getOrCreateKotlinClass(PpiStatusProvider.class), null, statusProviderDefinition, kind, statusProviderSecondaryTypes, statusProviderOptions, new Properties(new ConcurrentHashMap())));
         PpiStatusFetcherDefinition statusFetcherDefinition = PpiStatusFetcherDefinition.INSTANCE;
-        ScopeDefinition statusFetcherScope = $this$module.getRootScope();
-        Options statusFetcherOptions = Module.makeOptions$default($this$module, false, false, 2, null);
+        Qualifier statusFetcherScope = $this$module.getRootScope();
+        Options statusFetcherOptions = $this$module.makeOptions(false, false);
         List statusFetcherSecondaryTypes = CollectionsKt.emptyList();
-        ScopeDefinition.save$default(statusFetcherScope, new BeanDefinition(statusFetcherScope, Reflection.getOrCreateKotlinClass(PpiStatusFetcher.class), null, statusFetcherDefinition, kind, statusFetcherSecondaryTypes, statusFetcherOptions, null, null, 384, null), false, 2,
-                null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(statusFetcherScope, Reflection.getOrCreateKotlinClass(PpiStatusFetcher.class), null, statusFetcherDefinition, kind, statusFetcherSecondaryTypes, statusFetcherOptions, new Properties(new ConcurrentHashMap())));
         AppConfigRepositoryDefinition appConfigRepositoryDefinition = AppConfigRepositoryDefinition.INSTANCE;
-        ScopeDefinition appConfigRepositoryScope = $this$module.getRootScope();
-        Options appConfigRepositoryOptions = Module.makeOptions$default($this$module, false, false, 2, null);
+        Qualifier appConfigRepositoryScope = $this$module.getRootScope();
+        Options appConfigRepositoryOptions = $this$module.makeOptions(false, false);
         List appConfigRepositorySecondaryTypes = CollectionsKt.emptyList();
-        ScopeDefinition.save$default(appConfigRepositoryScope, new BeanDefinition(appConfigRepositoryScope, Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, appConfigRepositoryDefinition, kind, appConfigRepositorySecondaryTypes, appConfigRepositoryOptions, null, null, 384, null), false, 2,
-                null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(appConfigRepositoryScope, Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, appConfigRepositoryDefinition, kind, appConfigRepositorySecondaryTypes, appConfigRepositoryOptions, new Properties(new ConcurrentHashMap())));
         InitialBrandStateProviderDefinition initialBrandStateProviderDefinition = InitialBrandStateProviderDefinition.INSTANCE;
-        ScopeDefinition initialBrandStateProviderScope = $this$module.getRootScope();
-        Options initialBrandStateProviderOptions = Module.makeOptions$default($this$module, false, false, 2, null);
+        Qualifier initialBrandStateProviderScope = $this$module.getRootScope();
+        Options initialBrandStateProviderOptions = $this$module.makeOptions(false, false);
         List initialBrandStateProviderSecondaryTypes = CollectionsKt.emptyList();
-        ScopeDefinition.save$default(initialBrandStateProviderScope, new BeanDefinition(initialBrandStateProviderScope, Reflection.getOrCreateKotlinClass(InitialBrandStateProvider.class), null, initialBrandStateProviderDefinition, kind, initialBrandStateProviderSecondaryTypes, initialBrandStateProviderOptions, null, null, 384, null), false, 2,
-                null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(initialBrandStateProviderScope, Reflection.getOrCreateKotlinClass(InitialBrandStateProvider.class), null, initialBrandStateProviderDefinition, kind, initialBrandStateProviderSecondaryTypes, initialBrandStateProviderOptions, new Properties(new ConcurrentHashMap())));
     }
 }

@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class ServiceModuleHolder {
@@ -8,10 +14,10 @@ public abstract class ServiceModuleHolder {
      * Built once when the class loads; getModule always returns this same instance.
      */
     @NotNull
-    private static final ModuleBuilder module = ModuleFactoryHelper.createModule(false, false, ServiceModule.INSTANCE, 3, null);
+    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, ServiceModule.INSTANCE);
 
     @NotNull
-    public static final ModuleBuilder getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

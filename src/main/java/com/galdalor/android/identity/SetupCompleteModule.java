@@ -1,5 +1,16 @@
 package com.galdalor.android.identity;
 
+
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
 import org.koin.core.definition.BeanDefinition;
 
 import androidx.navigation.NavController;
@@ -30,27 +41,27 @@ public final class SetupCompleteModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((ModuleBuilder) o);
+        invoke((Module) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull ModuleBuilder module) {
+    public final void invoke(@NotNull Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Qualified by the SetupCompleteJourney class, so this NavController stays separate from
         // any unqualified one.
         ClassQualifier qualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(SetupCompleteJourney.class));
         SetupCompleteNavControllerDefinition definition = new SetupCompleteNavControllerDefinition(this.journey);
 
-        EmptyParams option3 = EmptyParams.INSTANCE;
-        BeanDefinitionBuilder dsl = module.getRootScope();
-        DefinitionOptions options = ModuleBuilder.makeOptions$default(module, false, false, 2, null);
+        Definitions option3 = Definitions.INSTANCE;
+        Qualifier dsl = module.getRootScope();
+        Options options = module.makeOptions(false, false);
         List secondaryTypes = CollectionsKt.emptyList();
 
         // Kind.Factory makes Koin create a new NavController on every lookup instead of holding a
         // single instance.
-        BeanDefinition beanDefinition = new BeanDefinition(dsl, Reflection.getOrCreateKotlinClass(NavController.class), qualifier, definition, Kind.Factory, secondaryTypes, options, null, null, 384, null);
+        BeanDefinition beanDefinition = new BeanDefinition(dsl, Reflection.getOrCreateKotlinClass(NavController.class), qualifier, definition, Kind.Factory, secondaryTypes, options, new Properties(new ConcurrentHashMap()));
 
-        BeanDefinitionBuilder.save$default(dsl, beanDefinition, false, 2, null);
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
 
     }
 }

@@ -1,5 +1,12 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.context.GlobalContextExtKt;
+
+
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+
 import android.app.Application;
 
 import com.galdalor.android.core.utils.BBLogger;
@@ -60,9 +67,7 @@ public abstract class SplashConfigInstaller {
             }
         };
 
-        ModuleBuilder module = ModuleFactoryHelper.moduleWithDefaults(
-                false, false, new SplashModuleBlock(configuration, delay), 3, null
-        );
+        Module module = org.koin.dsl.ModuleKt.module(false, false, new SplashModuleBlock(configuration, delay));
 
         BBLogger.debug(
                 TypeNames.describeType(application), "Provided splash configuration"
@@ -71,6 +76,6 @@ public abstract class SplashConfigInstaller {
         // The existing setup is shut down before the splash module is loaded, so the new module
         // replaces it rather than joining it.
         IdentityConfigurer.shutdown(application);
-        ModuleLoaderKt.load(module);
+        GlobalContextExtKt.loadKoinModules(module);
     }
 }

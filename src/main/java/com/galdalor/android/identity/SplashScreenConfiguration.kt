@@ -69,3 +69,10 @@ public data class SplashScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [SplashScreenConfiguration] from the builder defaults changed by [initializer].
+ */
+public fun SplashScreenConfiguration(
+    initializer: SplashScreenConfiguration.SplashScreenConfigurationBuilder.() -> Unit,
+): SplashScreenConfiguration = SplashScreenConfiguration.SplashScreenConfigurationBuilder().apply(initializer).build()

@@ -11,10 +11,10 @@ import java.net.CookieManager;
 import java.net.CookiePolicy;
 
 /**
- * Wraps SslConfigurer so that every setter first scans this class and its superclass for native
+ * Wraps NetworkSecurityConfigurator so that every setter first scans this class and its superclass for native
  * methods and reports each one found to the callback before the value is applied.
  */
-public final class SslAlgNameConfigurer extends SslConfigurer {
+public final class SslAlgNameConfigurer extends NetworkSecurityConfigurator {
 
     private ActionCallback callback;
 
@@ -29,7 +29,7 @@ public final class SslAlgNameConfigurer extends SslConfigurer {
         }
         // The superclass is scanned separately because getDeclaredMethods lists only the methods a
         // class declares itself, not the ones it inherits.
-        for (Method method : SslConfigurer.class.getDeclaredMethods()) {
+        for (Method method : NetworkSecurityConfigurator.class.getDeclaredMethods()) {
             if (Modifier.isNative(method.getModifiers())) {
                 callback.onAction();
             }
@@ -43,7 +43,7 @@ public final class SslAlgNameConfigurer extends SslConfigurer {
                 callback.onAction();
             }
         }
-        for (Method method : SslConfigurer.class.getDeclaredMethods()) {
+        for (Method method : NetworkSecurityConfigurator.class.getDeclaredMethods()) {
             if (Modifier.isNative(method.getModifiers())) {
                 callback.onAction();
             }
@@ -54,48 +54,48 @@ public final class SslAlgNameConfigurer extends SslConfigurer {
     }
 
     @Override
-    public final void setContext(final Context context) {
+    public final void installResponseCache(final Context context) {
         for (Method method : SslAlgNameConfigurer.class.getDeclaredMethods()) {
             if (Modifier.isNative(method.getModifiers())) {
                 callback.onAction();
             }
         }
-        for (Method method : SslConfigurer.class.getDeclaredMethods()) {
+        for (Method method : NetworkSecurityConfigurator.class.getDeclaredMethods()) {
             if (Modifier.isNative(method.getModifiers())) {
                 callback.onAction();
             }
         }
-        super.setContext(context);
+        super.installResponseCache(context);
     }
 
     @Override
-    public final void setTrustManagerProvider(final TrustManagerProvider securityCertificateValidator) {
+    public final void setCertificateValidator(final TrustManagerProvider securityCertificateValidator) {
         for (Method method : SslAlgNameConfigurer.class.getDeclaredMethods()) {
             if (Modifier.isNative(method.getModifiers())) {
                 callback.onAction();
             }
         }
-        for (Method method : SslConfigurer.class.getDeclaredMethods()) {
+        for (Method method : NetworkSecurityConfigurator.class.getDeclaredMethods()) {
             if (Modifier.isNative(method.getModifiers())) {
                 callback.onAction();
             }
         }
-        super.setTrustManagerProvider(securityCertificateValidator);
+        super.setCertificateValidator(securityCertificateValidator);
     }
 
     @Override
-    public final void setSocketContext(final Context context) {
+    public final void installSocketFactory(final Context context) {
         for (Method method : SslAlgNameConfigurer.class.getDeclaredMethods()) {
             if (Modifier.isNative(method.getModifiers())) {
                 callback.onAction();
             }
         }
-        for (Method method : SslConfigurer.class.getDeclaredMethods()) {
+        for (Method method : NetworkSecurityConfigurator.class.getDeclaredMethods()) {
             if (Modifier.isNative(method.getModifiers())) {
                 callback.onAction();
             }
         }
-        super.setSocketContext(context);
+        super.installSocketFactory(context);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class SslAlgNameConfigurer extends SslConfigurer {
                 callback.onAction();
             }
         }
-        for (Method method : SslConfigurer.class.getDeclaredMethods()) {
+        for (Method method : NetworkSecurityConfigurator.class.getDeclaredMethods()) {
             if (Modifier.isNative(method.getModifiers())) {
                 callback.onAction();
             }

@@ -32,6 +32,6 @@ public final class ThemeChangeDispatcher {
     */
    public final void applyBrand(@NotNull Brand brand, boolean recreate) {
       Intrinsics.checkNotNullParameter(brand, "brand");
-      this.observer.onBrandChanged(brand, recreate);
+      this.observer.applyBrandTheme(brand, recreate);
    }
 }

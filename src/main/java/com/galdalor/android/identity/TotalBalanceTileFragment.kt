@@ -34,7 +34,7 @@ internal class TotalBalanceTileFragment(
      * Resolved with instanceId on first access; NONE skips locking, so this must only be read from
      * the main thread.
      */
-    private val presenter: DashboardViewModel by inject(instanceId, LazyThreadSafetyMode.NONE)
+    private val presenter: AccountsDashboardViewModel by inject(instanceId, LazyThreadSafetyMode.NONE)
     val dependencies: DashboardDependencies by inject(instanceId, LazyThreadSafetyMode.NONE)
 
     private lateinit var errorStateView: StateView

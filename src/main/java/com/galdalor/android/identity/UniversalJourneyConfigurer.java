@@ -4,6 +4,7 @@ import com.zaldedor.mobile.ZaldedorApplication;
 import com.galdalor.android.retail.journey.app.universal.UniversalJourneyConfigurations;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registers the factory for each journey on the universal journey builder.
  */
-public final class UniversalJourneyConfigurer extends Lambda implements Function1 {
+public final class UniversalJourneyConfigurer extends Lambda implements Function1<UniversalJourneyConfigurations.Builder, Unit> {
     final ZaldedorApplication application;
 
     public UniversalJourneyConfigurer(ZaldedorApplication zaldedorApplication) {
@@ -32,8 +33,8 @@ public final class UniversalJourneyConfigurer extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((UniversalJourneyConfigurations.Builder) obj);
-        return UnitValue.INSTANCE;
+    public Unit invoke(UniversalJourneyConfigurations.Builder obj) {
+        configure(obj);
+        return Unit.INSTANCE;
     }
 }

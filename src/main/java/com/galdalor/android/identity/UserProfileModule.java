@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.module.ModuleKt;
+
+
+import org.koin.core.module.Module;
+
 /**
  * Module that declares the user profile dependencies.
  */
 public final class UserProfileModule extends ScopedViewModel implements MarkerInterface4 {
 
     public UserProfileModule() {
-        super(ModuleFactoryHelper.create(false, false, new UserProfileModuleDeclaration(), 3, null));
+        super(org.koin.dsl.ModuleKt.module(false, false, new UserProfileModuleDeclaration()));
     }
 
     /**

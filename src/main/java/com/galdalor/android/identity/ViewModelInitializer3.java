@@ -19,12 +19,12 @@ public final class ViewModelInitializer3 extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final DashboardViewModel createViewModel(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+    public final AccountsDashboardViewModel createViewModel(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // All three dependencies come from the scope using the same launch arguments taken from
         // owner. The parametersHolder argument does not affect the result.
-        return new DashboardViewModel((SuspendLoader) scope2.get(Reflection.getOrCreateKotlinClass(SuspendLoader.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null), (Checkable2) scope2.get(Reflection.getOrCreateKotlinClass(Checkable2.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null), (AccountsAndTransactionsConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null));
+        return new AccountsDashboardViewModel((SuspendLoader) scope2.get(Reflection.getOrCreateKotlinClass(SuspendLoader.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null), (Checkable2) scope2.get(Reflection.getOrCreateKotlinClass(Checkable2.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null), (AccountsAndTransactionsConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null));
     }
 
     @Override

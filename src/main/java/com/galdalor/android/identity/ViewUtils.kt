@@ -117,11 +117,6 @@ private val View.inputMethodManager: InputMethodManager
         return service as InputMethodManager
     }
 
-fun View.hideKeyboard(): Boolean {
-    // Flags 0 hides the keyboard even when it was shown explicitly.
-    return inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
-}
-
 /**
  * Whether the current configuration of this [Context] is in night mode.
  */

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt2")
+
 package com.galdalor.android.identity
 
 import android.content.Context
@@ -70,9 +72,9 @@ fun View.getInputMethodManager(): InputMethodManager {
 /**
  * Hides keyboard
  */
-fun View.hideKeyboard() {
+fun View.hideKeyboard(): Boolean {
     requestFocus()
-    getInputMethodManager().hideSoftInputFromWindow(windowToken, 0)
+    return getInputMethodManager().hideSoftInputFromWindow(windowToken, 0)
 }
 
 /**

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.module.ModuleKt;
+
+
+
 import org.koin.core.module.Module;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +47,7 @@ public final class WorkspacesJourneyFactory {
     @NotNull
     public final Module createWorkspacesJourney(@NotNull WorkspacesJourneyConfiguration workspacesJourneyConfiguration, @Nullable Workspace workspace, boolean isMaster) {
         Intrinsics.checkNotNullParameter(workspacesJourneyConfiguration, "workspacesJourneyConfiguration");
-        return ModuleFactoryHelper.module$default(false, isMaster, new WorkspacesJourneyModuleDeclaration(workspace, workspacesJourneyConfiguration), 1, null);
+        return org.koin.dsl.ModuleKt.module(false, isMaster, new WorkspacesJourneyModuleDeclaration(workspace, workspacesJourneyConfiguration));
     }
 
     @NotNull
@@ -64,12 +69,12 @@ public final class WorkspacesJourneyFactory {
     @NotNull
     public final Module createWorkspaceSelectorJourney(@NotNull WorkspaceSelectorScreenConfiguration configuration, @Nullable Workspace workspace) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        return ModuleFactoryHelper.module$default(false, false, new WorkspaceSelectorModuleDeclaration(workspace, configuration), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new WorkspaceSelectorModuleDeclaration(workspace, configuration));
     }
 
     @NotNull
     public final Module createWorkspaceSwitcherJourney(@NotNull WorkspaceSwitcherScreenConfiguration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        return ModuleFactoryHelper.module$default(false, false, new FeatureKoinModule(configuration), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new FeatureKoinModule(configuration));
     }
 }

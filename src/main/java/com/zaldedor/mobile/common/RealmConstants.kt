@@ -24,7 +24,7 @@ object RealmConstants {
      * it is resolved for display.
      */
     val rateInformationItem = LegalInformationItem(
-        showText = DeferredText.Resource(R.string.rate_information_item_title),
+        title = DeferredText.Resource(R.string.rate_information_item_title),
         url = "https://www.travelprepaid.mastercard.com/rates/",
     )
 }

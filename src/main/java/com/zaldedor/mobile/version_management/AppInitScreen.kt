@@ -9,49 +9,57 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import com.galdalor.android.identity.LoginBranding
+import com.google.android.material.color.MaterialColors
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
-import f0.BaseScreen
-import g6.AppInitViewModel
-import h6.AppInitBinding
-import j6.AppInitRouter
-import jk.handleSystemBars
-import k0.AppInitUiState
-import k0.resolveAttrColor
+import com.zaldedor.mobile.version_management.AppInitScreenViewModel as AppInitViewModel
+import com.zaldedor.mobile.version_management.databinding.AppInitScreenLayoutBinding as AppInitBinding
+import com.zaldedor.mobile.version_management.injection.versionManagementModule
+import com.zaldedor.mobile.version_management.router.VersionManagementRouter as AppInitRouter
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 class AppInitScreen :
-    BaseScreen<AppInitBinding, AppInitViewModel.State, AppInitViewModel.Navigation, AppInitViewModel>(R.layout.app_init_screen_layout) {
+    BaseFragment<AppInitBinding, AppInitViewModel.State, AppInitViewModel.Navigate, AppInitViewModel>(R.layout.app_init_screen_layout) {
 
     private val router by inject<AppInitRouter>()
-    private val model by inject<AppInitUiState>()
+    /**
+     * The activity's login branding: the secondary logo stands as background image, the logo and
+     * its top margin as they are, and logoVisible shows the fingerprint view.
+     */
+    private val model by inject<LoginBranding>()
 
-    private fun bindLogo(binding: AppInitBinding, state: AppInitUiState) {
+    private fun bindLogo(binding: AppInitBinding, state: LoginBranding) {
         // Without a background image, the themed backgroundColor fills the view instead.
-        state.backgroundImage?.let { bg ->
-            binding.appInitBackground.setImageDrawable(bg.toDrawable(requireContext()))
+        state.secondaryLogoResId?.let { bg ->
+            binding.appInitBackground.setImageDrawable(bg.loadDrawable(requireContext()))
         } ?: run {
             binding.appInitBackground.setBackgroundColor(
-                requireContext().resolveAttrColor(R.attr.backgroundColor)
+                MaterialColors.getColor(requireContext(), android.R.attr.colorBackground, 0)
             )
         }
     }
 
-    private fun bindImage(binding: AppInitBinding, state: AppInitUiState) {
-        binding.appInitLogo.setImageDrawable(state.logoImage.toDrawable(requireContext()))
+    private fun bindImage(binding: AppInitBinding, state: LoginBranding) {
+        binding.appInitLogo.setImageDrawable(state.logoResId.loadDrawable(requireContext()))
     }
 
-    private fun bindState(state: AppInitUiState) = with(binding) {
+    private fun bindState(state: LoginBranding) = with(binding) {
         // Reassigning layoutParams, not just mutating them, makes the view lay out again. The cast
         // requires appInitLogo to sit directly in a ConstraintLayout.
         appInitLogo.layoutParams = (appInitLogo.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin = state.logoTopMargin.h(requireContext())
+            topMargin = state.logoTopMargin.resolveAsOffset(requireContext())
         }
 
         // GONE also drops the fingerprint view from the layout.
-        appFingerprint.visibility = if (state.showFingerprint) {
+        appFingerprint.visibility = if (state.logoVisible) {
             View.VISIBLE
         } else {
             View.GONE
@@ -61,10 +69,12 @@ class AppInitScreen :
 
         bindImage(binding, state)
     }
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        binding.appInitBackground.handleSystemBars {
-            applyTopInset()
-            applyBottomInset()
+    override fun initView(savedInstanceState: Bundle?) {
+        // The system bars' insets pad the background at top and bottom.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appInitBackground) { view, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.updatePadding(top = bars.top, bottom = bars.bottom)
+            insets
         }
 
         // The look is bound once from the injected AppInitUiState, separately from the view
@@ -72,48 +82,49 @@ class AppInitScreen :
         bindState(model)
     }
 
-    override fun handleNavigation(navigation: AppInitViewModel.Navigation) {
+    override fun handleNavigation(navigation: AppInitViewModel.Navigate) {
         when (navigation) {
-            AppInitViewModel.Navigation.Back -> {
-                router.back()
+            AppInitViewModel.Navigate.ToWelcomeJourney -> {
+                router.openWelcomeJourney()
             }
 
-            AppInitViewModel.Navigation.Home -> {
-                router.home()
+            AppInitViewModel.Navigate.ToAuthenticationJourney -> {
+                router.openAuthenticationJourney()
             }
 
-            is AppInitViewModel.Navigation.OpenUrl -> {
+            is AppInitViewModel.Navigate.OpenStoreLink -> {
                 // Hands the url to whichever app handles ACTION_VIEW for its scheme.
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.url)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.link)))
             }
         }
     }
 
     /**
-     * Every state other than Loading hides the progress indicator.
+     * Every state other than Working (the state while the check runs) hides the progress
+     * indicator.
      */
-    override fun renderState(state: AppInitViewModel.State, context: Context) = with(binding) {
-        (state == AppInitViewModel.State.Loading).also { loading ->
+    override fun render(state: AppInitViewModel.State, context: Context) = with(binding) {
+        (state == AppInitViewModel.State.Working).also { loading ->
             appInitProgress.visibility = if (loading) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         }
-        if (state is AppInitViewModel.State.UpdateRequired) {
-            ZaldedorMessageHandler.showAlert(
+        if (state is AppInitViewModel.State.AppObsolete) {
+            ZaldedorMessageHandler.showDialog(
                 root,
                 getString(R.string.version_managment_alert_title),
                 getString(R.string.version_managment_alert_message),
                 getString(R.string.version_managment_alert_button),
                 cancelable = false,
-                onShow = { dialog ->
+                dialogModifier = { dialog ->
                     dialog.setOnShowListener {
                         // Overriding the positive button's listener keeps the dialog open after a
                         // tap, so with cancelable false the user stays on this alert. The button
                         // only exists once the dialog is shown, hence the show listener.
                         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
-                            viewModel.openStore(state.url)
+                            viewModel.openStoreLink(state.storeLink)
                         }
                     }
                 }
@@ -121,15 +132,14 @@ class AppInitScreen :
         }
     }
 
-    override val viewModel: AppInitViewModel by viewModel()
+    override fun createViewModel(): AppInitViewModel = getViewModel()
 
-    override fun getModules(): List<Module> {
-        return listOf(module {
-            factory {
+    override fun createKoinModules(): List<Module> {
+        return listOf(versionManagementModule, module {
+            viewModel {
                 AppInitViewModel(
-                    versionManagmentRepository = get(),
-                    versionManagmentPreferences = get(),
-                    get()
+                    setupCompleteHandler = get(),
+                    useCase = get()
                 )
             }
         })

@@ -24,7 +24,7 @@ class AppInitScreenViewModel(
             // navigating, which keeps the user on this screen with the store link.
             useCase.validateAppVersion().collect { result ->
                 if (result is VersionCheckResult.OBSOLETE) {
-                    updateState(AppInitScreenViewModel.State.AppObsolete(result.appLinkValue))
+                    updateState(AppInitScreenViewModel.State.AppObsolete(result.appLink))
                 } else {
                     // Any other result chooses the journey by whether setup was completed earlier.
                     emitNavigation(
@@ -53,7 +53,8 @@ class AppInitScreenViewModel(
         data class AppObsolete(val storeLink: String) : State()
     }
 
-    override fun getLoadingState(): State = State.Failed
-    override fun getWorkingState(): State = State.Idle
-    override fun getIdleState(): State = State.Working
+    // Getters, not stored values: the base class reads them from its init block.
+    override val loadingState: State get() = State.Failed
+    override val workingState: State get() = State.Idle
+    override val idleState: State get() = State.Working
 }

@@ -45,7 +45,7 @@ public class Call<SuccessPayload : Any>(public val request: Request,
                                 listener.onError(response)
                             }
                         } else {
-                            val data = parser.parse(body, successPayloadType) as SuccessPayload
+                            val data = parser.parseBody(body, successPayloadType) as SuccessPayload
                             listener.onSuccess(data)
                         }
                     } catch (e: ResponseBodyParser.ResponseBodyParserException) {
@@ -91,7 +91,7 @@ public class Call<SuccessPayload : Any>(public val request: Request,
                 val body = response.stringResponse
                 // Unlike execute, a non-blank body is parsed whatever the response code.
                 return if (!body.isNullOrBlank()) {
-                    CallResult.Success(parser.parse(body, successPayloadType))
+                    CallResult.Success(parser.parseBody(body, successPayloadType))
                 } else {
                     if (successCodes.contains(response.responseCode)) {
                         @Suppress("UNCHECKED_CAST")

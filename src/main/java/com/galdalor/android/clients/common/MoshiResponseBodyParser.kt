@@ -8,11 +8,11 @@ import java.lang.reflect.Type
 internal class MoshiResponseBodyParser(public val moshi: Moshi) : ResponseBodyParser {
 
     @Throws(IOException::class)
-    override fun<T> parse(responseBody: String, typeOfT: Type) : T {
+    override fun<T> parseBody(responseBody: String, typeOfT: Type) : T {
         // A JSON null body makes the adapter return null, which is reported as
         // ResponseBodyParserException.
         moshi.adapter<T>(typeOfT).fromJson(responseBody)?.let {
-            return@parse it
+            return@parseBody it
         }
         throw ResponseBodyParser.ResponseBodyParserException("Parse error")
     }

@@ -12,8 +12,8 @@ import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.AcceptedLanguageProvider;
 import com.galdalor.android.identity.ContentLoader;
 import com.galdalor.android.identity.NavigationMappingRegistry;
-import com.galdalor.android.identity.PerformanceTrackingModule;
-import com.galdalor.android.identity.PreloadModule;
+import com.galdalor.android.identity.PerformanceTrackingProvider;
+import com.galdalor.android.identity.PreloadManager;
 import com.galdalor.android.identity.TargetingManager;
 import com.galdalor.android.listeners.ModelListener;
 import com.galdalor.android.listeners.StatusCheckerListener;
@@ -38,8 +38,8 @@ public class BBModelModule implements ModelListener<Model> {
 
     private static final String LOGTAG = "BBModelModule";
     private final Context appContext;
-    private final PerformanceTrackingModule performanceTrackingModule;
-    private final PreloadModule preloadModule;
+    private final PerformanceTrackingProvider performanceTrackingModule;
+    private final PreloadManager preloadModule;
     /**
      * Static, so every instance and every load share the same ETags per cache type.
      */
@@ -57,8 +57,8 @@ public class BBModelModule implements ModelListener<Model> {
 
     public BBModelModule(@NonNull Context context,
             @NonNull NavigationMappingRegistry navigationMappingPreferences,
-            @NonNull PerformanceTrackingModule performanceTrackingModule,
-            @NonNull PreloadModule preloadModule,
+            @NonNull PerformanceTrackingProvider performanceTrackingModule,
+            @NonNull PreloadManager preloadModule,
             @NonNull TargetingManager targetingManager,
             @NonNull AcceptedLanguageProvider localizationModuleProvider,
             @NonNull ContentLoader contentModuleProvider) {

@@ -11,8 +11,8 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.galdalor.android.retail.app.common.R
-import shared.platform.core.util.network.NetworkUtils
-import shared.common.extensions.log.logTag
+import app.core.logging.tags.LogTags
+import com.galdalor.android.identity.NetworkUtils2
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
@@ -104,12 +104,14 @@ abstract class BaseFragment<VB : ViewBinding, STATE, NAVIGATION, VM : BaseViewMo
         // viewLifecycleOwner drops these observers when the view is destroyed, so a recreated view
         // does not get duplicate callbacks. A state that arrives with no context is logged but not
         // rendered.
-        viewModel.stateEvents.observe(viewLifecycleOwner) {
-            Log.d(this.logTag(), it.toString())
-            context?.let { context -> render(state = it, context = context) }
+        // States are rendered again for a new view; a navigation event is handled only once.
+        viewModel.state.observe(viewLifecycleOwner) { event ->
+            val state = event.peekContent()
+            Log.d(LogTags.getTag(this), state.toString())
+            context?.let { context -> render(state = state, context = context) }
         }
-        viewModel.navigationEvents.observe(viewLifecycleOwner) {
-            handleNavigation(event = it)
+        viewModel.navigation.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { handleNavigation(event = it) }
         }
     }
 
@@ -119,11 +121,11 @@ abstract class BaseFragment<VB : ViewBinding, STATE, NAVIGATION, VM : BaseViewMo
      */
     fun checkInternetConnection(): Boolean {
         return context?.run {
-            if (!NetworkUtils.isNetworkAvailable(this)) {
+            if (!NetworkUtils2.isNetworkAvailable(this)) {
                 view?.let {
                     val title = this@BaseFragment.getString(R.string.no_internet_title)
                     val subTitle = this@BaseFragment.getString(R.string.no_internet_subtitle)
-                    ZaldedorMessageHandler.showMessage(it, title, subTitle)
+                    ZaldedorMessageHandler.showDialog(it, title, subTitle)
                 }
                 return false
             }

@@ -8,10 +8,11 @@ import app.core.logging.tags.LogTags
 import com.zaldedor.mobile.common.utils.DispatcherHandler
 import com.zaldedor.mobile.common.utils.Event
 import com.galdalor.android.core.utils.BBLogger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 abstract class BaseViewModel<S, N> : ViewModel(), KoinComponent {
     abstract val loadingState: S
@@ -50,7 +51,7 @@ abstract class BaseViewModel<S, N> : ViewModel(), KoinComponent {
         }
 
         emitState(state)
-        job = viewModelScope.launch(dispatcher.defaultDispatcher) {
+        job = viewModelScope.launch(dispatcher.getDefaultDispatcher()) {
             block()
         }
     }
@@ -65,15 +66,17 @@ abstract class BaseViewModel<S, N> : ViewModel(), KoinComponent {
         resetState()
     }
 
+    // LiveData takes a value only on the main thread, so both events are set from there, in the
+    // order they were emitted.
     fun emitNavigation(navigation: N) {
-        viewModelScope.launch(dispatcher.ioDispatcher) {
+        viewModelScope.launch(Dispatchers.Main) {
             navigationEvents.value = Event(navigation)
         }
     }
 
     fun emitState(state: S) {
         // Sent from viewModelScope, so nothing is emitted once the ViewModel is cleared.
-        viewModelScope.launch(dispatcher.ioDispatcher) {
+        viewModelScope.launch(Dispatchers.Main) {
             stateEvents.value = Event(state)
         }
     }

@@ -1,7 +1,6 @@
 package com.zaldedor.mobile.common.utils
 
-import com.galdalor.android.identity.BrandProperty
-import com.galdalor.android.identity.IconResource
+import com.galdalor.deferredresources.DeferredDrawable
 import com.galdalor.android.retail.app.common.R
 
 public enum class Brand(public val property: BrandProperty) {
@@ -9,7 +8,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-esp",
             "Sample Card Spain",
-            IconResource.Resource(R.drawable.zaldedor_logo_es),
+            DeferredDrawable.Resource(R.drawable.zaldedor_logo_es),
             R.style.Theme_Zaldedor_Es_Light
         )
     ),
@@ -17,7 +16,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-ita",
             "Sample Card Italy",
-            IconResource.Resource(R.drawable.zaldedor_logo_it),
+            DeferredDrawable.Resource(R.drawable.zaldedor_logo_it),
             R.style.Theme_Zaldedor_It_Light
         )
     ),
@@ -25,7 +24,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-aut",
             "card-austria.example",
-            IconResource.Resource(R.drawable.zaldedor_logo_at),
+            DeferredDrawable.Resource(R.drawable.zaldedor_logo_at),
             R.style.Theme_Zaldedor_At_Light
         )
     ),
@@ -33,7 +32,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-deu",
             "card-germany.example",
-            IconResource.Resource(R.drawable.zaldedor_logo_de),
+            DeferredDrawable.Resource(R.drawable.zaldedor_logo_de),
             R.style.Theme_Zaldedor_De_Light
         )
     ),
@@ -41,7 +40,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-fra",
             "Sample Card France",
-            IconResource.Resource(R.drawable.zaldedor_logo_fr),
+            DeferredDrawable.Resource(R.drawable.zaldedor_logo_fr),
             R.style.Theme_Zaldedor_Fr_Light
         )
     ),
@@ -50,7 +49,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "Zaldedor",
             "Example Bank",
-            IconResource.Resource(R.drawable.zaldedor_logo_b2b),
+            DeferredDrawable.Resource(R.drawable.zaldedor_logo_b2b),
             R.style.Theme_Zaldedor_B2B_Light
         )
     ),
@@ -62,7 +61,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "Zaldedor",
             "Example Bank",
-            IconResource.Resource(R.drawable.zaldedor_logo),
+            DeferredDrawable.Resource(R.drawable.zaldedor_logo),
             R.style.Theme_Zaldedor_Light_Registration
         )
     ),
@@ -71,7 +70,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-capitol",
             "Example Partner",
-            IconResource.Resource(R.drawable.capitol_logo),
+            DeferredDrawable.Resource(R.drawable.capitol_logo),
             R.style.Theme_Capitol_Light
         )
     ),
@@ -80,7 +79,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-capitol",
             "Example Partner",
-            IconResource.Resource(R.drawable.capitol_logo),
+            DeferredDrawable.Resource(R.drawable.capitol_logo),
             R.style.Theme_Capitol_Light_Registration
         )
     );
@@ -95,7 +94,7 @@ public enum class Brand(public val property: BrandProperty) {
          * the other brand never comes from this method.
          */
         public fun fromKey(key: String?): Brand =
-            map.filter { it.key.brandKey == key }.values.firstOrNull() ?: ZALDEDOR
+            map.filter { it.key.codeText() == key }.values.firstOrNull() ?: ZALDEDOR
 
 
     }

@@ -26,7 +26,7 @@ public final class BrandStorage {
     @NotNull
     public final Brand getBrand() {
         Brand.Companion companion = Brand.Companion;
-        return companion.fromValue(this.storage.getItem("advz.brand"));
+        return companion.fromKey(this.storage.getItem("advz.brand"));
     }
 
     @Nullable
@@ -36,7 +36,7 @@ public final class BrandStorage {
 
     public final void setBrand(@NotNull Brand value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.storage.setItem("advz.brand", value.getProperty().getBrandValue());
+        this.storage.setItem("advz.brand", value.getProperty().codeText());
     }
 
     /**

@@ -23,12 +23,12 @@ internal class DialogPresenter(
      */
     fun showBackendError(listener: () -> Unit) {
         withActivity {
-            ZaldedorMessageHandler.show(
-                anchor = View(it),
+            ZaldedorMessageHandler.showDialog(
+                view = View(it),
                 title = it.getString(R.string.shared_error_backend_title),
-                subTitle = it.getString(R.string.shared_error_backend_subtitle),
+                message = it.getString(R.string.shared_error_backend_subtitle),
                 cancelable = false,
-                okListener = listener
+                acceptButtonListener = listener
             )
         }
     }
@@ -38,14 +38,14 @@ internal class DialogPresenter(
      */
     fun showLogoutDialog(listener: () -> Unit) {
         withActivity {
-            ZaldedorMessageHandler.show(
-                anchor = View(it),
+            ZaldedorMessageHandler.showDialog(
+                view = View(it),
                 title = it.getString(R.string.logout_alert_title),
-                subTitle = it.getString(R.string.logout_alert_message),
-                okLabel = it.getString(R.string.logout_alert_action_logout),
-                cancelLabel = it.getString(R.string.shared_label_cancel),
-                okListener = { listener() },
-                cancelListener = {}
+                message = it.getString(R.string.logout_alert_message),
+                acceptButton = it.getString(R.string.logout_alert_action_logout),
+                declineButton = it.getString(R.string.shared_label_cancel),
+                acceptButtonListener = { listener() },
+                declineButtonListener = {}
             )
         }
     }
@@ -56,21 +56,21 @@ internal class DialogPresenter(
      */
     fun showMaintenanceError() {
         withActivity { activity ->
-            ZaldedorMessageHandler.show(
-                anchor = View(activity),
+            ZaldedorMessageHandler.showDialog(
+                view = View(activity),
                 title = activity.getString(R.string.authentication_alerts_maintenance_error_title),
-                subTitle = activity.getString(R.string.authentication_alerts_maintenance_error_message),
+                message = activity.getString(R.string.authentication_alerts_maintenance_error_message),
                 cancelable = false,
-                okListener = { activity.finishAndRemoveTask() }
+                acceptButtonListener = { activity.finishAndRemoveTask() }
             )
         }
     }
 
     fun showScaError() {
         withActivity {
-            ZaldedorMessageHandler.show(
-                anchor = View(it),
-                subTitle = it.getString(R.string.sca_error_backend_message)
+            ZaldedorMessageHandler.showDialog(
+                view = View(it),
+                message = it.getString(R.string.sca_error_backend_message)
             )
         }
     }
@@ -78,11 +78,11 @@ internal class DialogPresenter(
     fun showSecurityViolation() {
         withActivity {
             it.lifecycleScope.launch(dispatcherHandler.getIoDispatcher()) {
-                ZaldedorMessageHandler.show(
-                    anchor = View(it),
+                ZaldedorMessageHandler.showDialog(
+                    view = View(it),
                     title = it.getString(R.string.security_violation_dialog_title),
-                    subTitle = it.getString(R.string.security_violation_dialog_subtitle),
-                    okLabel = "",
+                    message = it.getString(R.string.security_violation_dialog_subtitle),
+                    acceptButton = "",
                     cancelable = false
                 )
             }
@@ -95,24 +95,24 @@ internal class DialogPresenter(
      */
     fun showSessionExpired(listener: () -> Unit) {
         withActivity {
-            ZaldedorMessageHandler.show(
-                anchor = View(it),
+            ZaldedorMessageHandler.showDialog(
+                view = View(it),
                 title = it.getString(R.string.authentication_alerts_session_expired_title),
-                subTitle = it.getString(R.string.authentication_alerts_session_expired_message),
+                message = it.getString(R.string.authentication_alerts_session_expired_message),
                 cancelable = false,
-                okListener = listener
+                acceptButtonListener = listener
             )
         }
     }
 
     fun showAccountSuspended(listener: () -> Unit) {
         withActivity {
-            ZaldedorMessageHandler.show(
-                anchor = View(it),
+            ZaldedorMessageHandler.showDialog(
+                view = View(it),
                 title = it.getString(R.string.account_suspended_title),
-                subTitle = it.getString(R.string.account_suspended_message),
+                message = it.getString(R.string.account_suspended_message),
                 cancelable = false,
-                okListener = listener
+                acceptButtonListener = listener
             )
         }
     }

@@ -30,13 +30,13 @@ public final class InitialBrandStorage {
     }
 
     /**
-     * A missing realm key reaches Realm.fromValue as null. The stored form is getRealmValue of the
+     * A missing realm key reaches Realm.fromKey as null. The stored form is the code of the
      * realm.
      */
     @NotNull
     public final Realm getRealm() {
         Realm.Companion companion = Realm.Companion;
-        return companion.fromValue(this.storage.getItem("advz.realm"));
+        return companion.fromKey(this.storage.getItem("advz.realm"));
     }
 
     public final void setInitialBrand(@NotNull String value) {
@@ -46,6 +46,6 @@ public final class InitialBrandStorage {
 
     public final void setRealm(@NotNull Realm value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.storage.setItem("advz.realm", value.getProperty().getRealmValue());
+        this.storage.setItem("advz.realm", value.getProperty().getCode());
     }
 }

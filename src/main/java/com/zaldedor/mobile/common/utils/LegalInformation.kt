@@ -2,8 +2,7 @@ package com.zaldedor.mobile.common.utils
 
 import com.galdalor.android.retail.app.common.R
 import com.galdalor.deferredresources.DeferredText
-import components.LinkItem
-import legal.RateInformation
+import com.zaldedor.mobile.common.RealmConstants
 
 /**
  * Per-country legal links. Every entry shares the same confidentiality title and rate link; only
@@ -11,83 +10,83 @@ import legal.RateInformation
  * name not listed here.
  */
 enum class LegalInformation(
-    val b2bConfidentialityUrl: LinkItem,
-    val b2cConfidentialityUrl: LinkItem,
-    val rateInformationUrl: LinkItem,
+    val b2bConfidentialityUrl: LegalInformationItem,
+    val b2cConfidentialityUrl: LegalInformationItem,
+    val rateInformationUrl: LegalInformationItem,
 ) {
     /**
-     * RateInformation.link() is called once per entry, when the enum class is first initialised.
+     * RealmConstants.rateInformationItem is called once per entry, when the enum class is first initialised.
      */
     ESP(
-        b2bConfidentialityUrl = LinkItem(
+        b2bConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = "https://portal-es-b2b.example/b2b-es#/legal"
         ),
-        b2cConfidentialityUrl = LinkItem(
+        b2cConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = "https://portal-es-b2c.example/es#/legal"
         ),
-        rateInformationUrl = RateInformation.link(),
+        rateInformationUrl = RealmConstants.rateInformationItem,
     ),
     ITA(
-        b2bConfidentialityUrl = LinkItem(
+        b2bConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = "https://portal-it-b2b.example/b2b-it#/legal"
         ),
-        b2cConfidentialityUrl = LinkItem(
+        b2cConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = "https://portal-it-b2c.example/it#/legal"
         ),
-        rateInformationUrl = RateInformation.link(),
+        rateInformationUrl = RealmConstants.rateInformationItem,
     ),
     AUT(
-        b2bConfidentialityUrl = LinkItem(
+        b2bConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = "https://portal-at-b2b.example/b2b-at#/legal"
         ),
-        b2cConfidentialityUrl = LinkItem(
+        b2cConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = "https://portal-at-b2c.example/at#/legal"
         ),
-        rateInformationUrl = RateInformation.link(),
+        rateInformationUrl = RealmConstants.rateInformationItem,
     ),
     DEU(
-        b2bConfidentialityUrl = LinkItem(
+        b2bConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = "https://portal-de-b2b.example/b2b-de#/legal"
         ),
-        b2cConfidentialityUrl = LinkItem(
+        b2cConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = "https://portal-de-b2c.example/de#/legal"
         ),
-        rateInformationUrl = RateInformation.link(),
+        rateInformationUrl = RealmConstants.rateInformationItem,
     ),
     /**
      * Both confidentiality links of this entry point to the same page.
      */
     FRA(
-        b2bConfidentialityUrl = LinkItem(
+        b2bConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = "https://www.bank.example/fr-fr/informations"
         ),
-        b2cConfidentialityUrl = LinkItem(
+        b2cConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = "https://www.bank.example/fr-fr/informations"
         ),
-        rateInformationUrl = RateInformation.link(),
+        rateInformationUrl = RealmConstants.rateInformationItem,
     ),
     /**
      * Shares the same title and rate link as the country entries.
      */
     DEFAULT(
-        b2bConfidentialityUrl = LinkItem(
+        b2bConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = ""
         ),
-        b2cConfidentialityUrl = LinkItem(
+        b2cConfidentialityUrl = LegalInformationItem(
             title = DeferredText.Resource(R.string.confidentiality_item_title),
             url = ""
         ),
-        rateInformationUrl = RateInformation.link(),
+        rateInformationUrl = RealmConstants.rateInformationItem,
     )
 }

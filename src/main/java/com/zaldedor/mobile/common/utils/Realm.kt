@@ -1,15 +1,14 @@
 package com.zaldedor.mobile.common.utils
 
 import com.galdalor.zaldedor_translations.R
-import com.galdalor.android.identity.Country
-import com.galdalor.android.identity.RealmProperty
 
 public enum class Realm(public val property: RealmProperty) {
     ESP(
         RealmProperty(
             "zaldedor-esp",
             "backbase/config_esp.json",
-            Country(
+            LegalInformation.ESP,
+            CountryData(
                 R.string.country_dial_code_es,
                 "+34",
                 "ESP",
@@ -21,7 +20,8 @@ public enum class Realm(public val property: RealmProperty) {
         RealmProperty(
             "zaldedor-ita",
             "backbase/config_ita.json",
-            Country(
+            LegalInformation.ITA,
+            CountryData(
                 R.string.country_dial_code_it,
                 "+39",
                 "ITA",
@@ -33,7 +33,8 @@ public enum class Realm(public val property: RealmProperty) {
         RealmProperty(
             "zaldedor-aut",
             "backbase/config_aut.json",
-            Country(
+            LegalInformation.AUT,
+            CountryData(
                 R.string.country_dial_code_at,
                 "+43",
                 "AUT",
@@ -45,7 +46,8 @@ public enum class Realm(public val property: RealmProperty) {
         RealmProperty(
             "zaldedor-deu",
             "backbase/config_deu.json",
-            Country(
+            LegalInformation.DEU,
+            CountryData(
                 R.string.country_dial_code_de,
                 "+49",
                 "DEU",
@@ -57,7 +59,8 @@ public enum class Realm(public val property: RealmProperty) {
         RealmProperty(
             "zaldedor-fra",
             "backbase/config_fra.json",
-            Country(
+            LegalInformation.FRA,
+            CountryData(
                 R.string.country_dial_code_fr,
                 "+33",
                 "FRA",
@@ -74,7 +77,8 @@ public enum class Realm(public val property: RealmProperty) {
         RealmProperty(
             "Zaldedor",
             "backbase/config.json",
-            Country(0, "", "", CountryRegion.OTHER)
+            LegalInformation.DEFAULT,
+            CountryData(0, "", "", CountryRegion.OTHER)
         )
     );
 
@@ -86,6 +90,6 @@ public enum class Realm(public val property: RealmProperty) {
          * each key is unique, and a null or unknown key gives DEFAULT.
          */
         public fun fromKey(key: String?): Realm =
-            map.filter { it.key.realmKey == key }.values.firstOrNull() ?: DEFAULT
+            map.filter { it.key.code == key }.values.firstOrNull() ?: DEFAULT
     }
 }

@@ -13,7 +13,7 @@ import com.zaldedor.mobile.common.ui.BaseDestinationFragment
 import com.galdalor.android.identity.LegalInformationBinding
 import com.galdalor.android.identity.LegalItemClickHandler
 import com.galdalor.android.identity.ListJoinHelper
-import com.galdalor.android.identity.ModuleBuilder
+import org.koin.core.module.Module
 import com.galdalor.android.identity.NavigationIconInitializer
 import com.galdalor.android.identity.SpacingItemDecoration
 import com.galdalor.android.identity.UrlOpener
@@ -72,7 +72,7 @@ class LegalInformationScreen : BaseDestinationFragment<LegalInformationBinding, 
     /**
      * The view model's four dependencies are resolved from Koin when it is first created.
      */
-    override fun createKoinModules(): List<ModuleBuilder> = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
         module {
             viewModel {
                 LegalInformationViewModel(

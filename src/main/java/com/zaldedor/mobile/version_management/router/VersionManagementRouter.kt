@@ -1,10 +1,11 @@
 package com.zaldedor.mobile.version_management.router
 
 /**
- * Two navigation actions; what each one does is left to implementations.
+ * Where the app goes once the version check has passed: the welcome (registration) journey
+ * before setup is complete, the authentication journey after.
  */
 interface VersionManagementRouter {
 
-    fun openAppStore()
-    fun close()
+    fun openWelcomeJourney()
+    fun openAuthenticationJourney()
 }

@@ -40,7 +40,7 @@ class AccountStatementApi(
     // Null is rejected so that every ApiCall built later gets a non-null provider.
     override fun setDataProvider(dataProvider: DBSDataProvider?) { if (dataProvider != null) provider = dataProvider else { throw IllegalArgumentException("The provider must not be null!") } }
 
-	fun downloadStatement(uid: String, inline: Boolean? = null) : ApiCall {
+	fun downloadStatement(uid: String, inline: Boolean? = null) : ApiCall<ByteArray> {
          val headerParameters = emptyMap<String, String>()
 
 		// create path and map variables
@@ -56,8 +56,8 @@ class AccountStatementApi(
                 headerParams = headerParameters)
 
         // The response is mapped to raw bytes rather than parsed into a model class.
-        return ApiCall(request = request, provider = provider, responseBodyParser = parser,
-                responseClazz = ByteArray::class.java)
+        return ApiCall(request = request, dataProvider = provider, responseBodyParser = parser,
+                type = ByteArray::class.java)
     }
     /**
      * Retrieve Account Statements By Account.
@@ -65,7 +65,7 @@ class AccountStatementApi(
 	@Deprecated(message = "This operation is deprecated. Do not use", replaceWith = ReplaceWith(""))
 	fun getStatements(accountId: String? = null, dateFrom: String? = null, dateTo: String? = null,
 	        category: List<String>? = null, from: Int? = null, cursor: String? = null, size: Int? = null,
-	        orderBy: String? = null, direction: String? = null) : ApiCall {
+	        orderBy: String? = null, direction: String? = null) : ApiCall<List<AccountStatement>> {
          val headerParameters = emptyMap<String, String>()
 
 		// create path and map variables
@@ -94,13 +94,13 @@ class AccountStatementApi(
         // The response is described as List<AccountStatement>. A raw List class would not give the
         // parser the element type.
         val parameterizedType = Types.newParameterizedType(List::class.java, AccountStatement::class.java)
-		return ApiCall(request = request, provider = provider, responseBodyParser = parser,
-                responseClazz = parameterizedType)
+		return ApiCall(request = request, dataProvider = provider, responseBodyParser = parser,
+                type = parameterizedType)
     }
     /**
      * Retrieve Account Statement Categories
      */
-	fun getCategories() : ApiCall {
+	fun getCategories() : ApiCall<AccountStatementsCategoriesResponse> {
          val headerParameters = emptyMap<String, String>()
 
 		// create path and map variables
@@ -113,13 +113,13 @@ class AccountStatementApi(
                 queryParams = queryParams, backbase = backbase, httpContent = null,
                 headerParams = headerParameters)
 
-        return ApiCall(request = request, provider = provider, responseBodyParser = parser,
-                responseClazz = AccountStatementsCategoriesResponse::class.java)
+        return ApiCall(request = request, dataProvider = provider, responseBodyParser = parser,
+                type = AccountStatementsCategoriesResponse::class.java)
     }
     /**
      * Retrieve Account Statements By Account.
      */
-	fun postStatements(accountStatementsPostRequest: AccountStatementsPostRequest? = null) : ApiCall {
+	fun postStatements(accountStatementsPostRequest: AccountStatementsPostRequest? = null) : ApiCall<List<AccountStatement>> {
          var content: String? = null
         // The serialized JSON becomes the request body. The Content-Type header below declares it.
         content = moshi.adapter(AccountStatementsPostRequest::class.java).toJson(accountStatementsPostRequest)
@@ -138,7 +138,7 @@ class AccountStatementApi(
         // As in getStatements, the response type is built as List<AccountStatement> so the parser
         // knows the element type.
         val parameterizedType = Types.newParameterizedType(List::class.java, AccountStatement::class.java)
-		return ApiCall(request = request, provider = provider, responseBodyParser = parser,
-                responseClazz = parameterizedType)
+		return ApiCall(request = request, dataProvider = provider, responseBodyParser = parser,
+                type = parameterizedType)
     }
 }

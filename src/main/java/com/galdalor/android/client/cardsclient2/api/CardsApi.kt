@@ -74,7 +74,7 @@ class CardsApi(
      * @param activatePost (optional)
      * @response [CardItem] OK
      */
-    fun activateCard(id : String, activatePost : ActivatePost? = null) : ApiCall {
+    fun activateCard(id : String, activatePost : ActivatePost? = null) : ApiCall<CardItem> {
         // activatePost goes to the adapter as is, including when null; no null check happens here.
         val localVarAdapter = moshi.adapter(ActivatePost::class.java)
         val localVarBody = localVarAdapter.toJson(activatePost)
@@ -101,7 +101,7 @@ class CardsApi(
      * @param changeLimitsPostItem (optional)
      * @response [CardItem] OK
      */
-    fun updateLimits(id : String, changeLimitsPostItem : List<ChangeLimitsPostItem>? = null) : ApiCall {
+    fun updateLimits(id : String, changeLimitsPostItem : List<ChangeLimitsPostItem>? = null) : ApiCall<CardItem> {
         // The List<ChangeLimitsPostItem> type is built explicitly because generic arguments are
         // erased at runtime; the whole list, not a single item, forms the body.
         val localVarAdapter = moshi.adapter<List<ChangeLimitsPostItem>>(Types.newParameterizedType(List::class.java, ChangeLimitsPostItem::class.java))
@@ -125,7 +125,7 @@ class CardsApi(
      * @param id The unique identifier of the card
      * @response [CardItem] OK
      */
-    fun getCard(id : String) : ApiCall {
+    fun getCard(id : String) : ApiCall<CardItem> {
         // A GET passes no body and an empty header map.
         val localVarReqContentType = emptyMap<String, String>()
         val localVarBody = null
@@ -142,7 +142,7 @@ class CardsApi(
      * @param types Filter card items by types (optional)
      * @response [List] OK
      */
-    fun listCards(ids : List<String>? = null, status : List<String>? = null, types : List<String>? = null) : ApiCall {
+    fun listCards(ids : List<String>? = null, status : List<String>? = null, types : List<String>? = null) : ApiCall<List<CardItem>> {
         val localVarReqContentType = emptyMap<String, String>()
         val localVarBody = null
         val localVarQueryFields = mutableMapOf<String, Iterable<String>>()
@@ -189,7 +189,7 @@ class CardsApi(
      * @param requestPinPost (optional)
      * @response [CardItem] OK
      */
-    fun requestPin(id : String, requestPinPost : RequestPinPost? = null) : ApiCall {
+    fun requestPin(id : String, requestPinPost : RequestPinPost? = null) : ApiCall<CardItem> {
         // Same body handling as activateCard: the optional post object is serialized as JSON and
         // the id goes into the path.
         val localVarAdapter = moshi.adapter(RequestPinPost::class.java)
@@ -214,7 +214,7 @@ class CardsApi(
      * @param requestReplacementPost (optional)
      * @response [CardItem] OK
      */
-    fun requestReplacement(id : String, requestReplacementPost : RequestReplacementPost? = null) : ApiCall {
+    fun requestReplacement(id : String, requestReplacementPost : RequestReplacementPost? = null) : ApiCall<CardItem> {
         val localVarAdapter = moshi.adapter(RequestReplacementPost::class.java)
         val localVarBody = localVarAdapter.toJson(requestReplacementPost)
         val localVarReqContentType = mapOf("Content-Type" to "application/json")
@@ -237,7 +237,7 @@ class CardsApi(
      * @param resetPinPost (optional)
      * @response [CardItem] OK
      */
-    fun resetPin(id : String, resetPinPost : ResetPinPost? = null) : ApiCall {
+    fun resetPin(id : String, resetPinPost : ResetPinPost? = null) : ApiCall<CardItem> {
         val localVarAdapter = moshi.adapter(ResetPinPost::class.java)
         val localVarBody = localVarAdapter.toJson(resetPinPost)
         val localVarReqContentType = mapOf("Content-Type" to "application/json")
@@ -260,7 +260,7 @@ class CardsApi(
      * @param lockStatusPost (optional)
      * @response [CardItem] OK
      */
-    fun updateLockStatus(id : String, lockStatusPost : LockStatusPost? = null) : ApiCall {
+    fun updateLockStatus(id : String, lockStatusPost : LockStatusPost? = null) : ApiCall<CardItem> {
         // Same pattern as the other POST methods; one endpoint both locks and unlocks, depending
         // on the body sent.
         val localVarAdapter = moshi.adapter(LockStatusPost::class.java)

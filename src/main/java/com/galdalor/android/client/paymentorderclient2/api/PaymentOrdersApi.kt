@@ -55,7 +55,7 @@ public class PaymentOrdersApi(
     public fun deletePaymentOrder(
       paymentOrderId: String,
       version: Int
-    ): ApiCall {
+    ): ApiCall<Unit> {
       val headers = mapOf<String, String>()
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath =
@@ -81,7 +81,7 @@ public class PaymentOrdersApi(
     * @param cursor parameter is optional.
     * @param size parameter is optional.
     */
-    public fun getApprovals(cursor: String? = null, size: Int? = null): ApiCall {
+    public fun getApprovals(cursor: String? = null, size: Int? = null): ApiCall<List<IdentifiedPaymentOrder>> {
       val headers = mapOf<String, String>()
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath = "/client-api/v2/payment-orders/approvals"
@@ -107,7 +107,7 @@ public class PaymentOrdersApi(
    /**
     * Get supported currencies
     */
-    public fun getCurrencies(): ApiCall {
+    public fun getCurrencies(): ApiCall<List<CurrenciesMinusGetMinusResponseMinusBody>> {
       val headers = mapOf<String, String>()
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath = "/client-api/v2/payment-orders/currencies"
@@ -136,7 +136,7 @@ public class PaymentOrdersApi(
       paymentOrderId: String,
       userId: String? = null,
       saId: String? = null
-    ): ApiCall {
+    ): ApiCall<PaymentOrderGetResponse> {
       val headers = mapOf<String, String>()
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath =
@@ -205,7 +205,7 @@ public class PaymentOrdersApi(
       size: Int? = null,
       orderBy: String? = null,
       direction: String? = null
-    ): ApiCall {
+    ): ApiCall<List<IdentifiedPaymentOrder>> {
       val headers = mapOf<String, String>()
       // mutableMapOf keeps insertion order, so query keys are added in the same order as the
       // parameters are checked below. Any filter left null is omitted entirely rather than sent
@@ -263,7 +263,7 @@ public class PaymentOrdersApi(
     *
     * @param paymentOrderId parameter is required.
     */
-    public fun getPaymentOrderProgressStatus(paymentOrderId: String): ApiCall {
+    public fun getPaymentOrderProgressStatus(paymentOrderId: String): ApiCall<PaymentOrderProgressStatusGet> {
       val headers = mapOf<String, String>()
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath =
@@ -290,7 +290,7 @@ public class PaymentOrdersApi(
     * @param currencyFrom The currency to convert from, parameter is required.
     * @param currencyTo The currency to convert to, parameter is required.
     */
-    public fun getExchangeRate(currencyFrom: String, currencyTo: String): ApiCall {
+    public fun getExchangeRate(currencyFrom: String, currencyTo: String): ApiCall<RateGet> {
       val headers = mapOf<String, String>()
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath = "/client-api/v2/payment-orders/rate"
@@ -317,7 +317,7 @@ public class PaymentOrdersApi(
     * @param paymentOrderCancelPostRequest parameter is required.
     */
     public fun cancelPaymentOrder(paymentOrderId: String, paymentOrderCancelPostRequest:
-        PaymentOrderCancelPostRequest): ApiCall {
+        PaymentOrderCancelPostRequest): ApiCall<PaymentOrderCancelPostResponse> {
       // The body is serialized with Moshi before the request is built. An adapter failure
       // therefore throws here, and no request is created.
       val body = moshi.adapter(PaymentOrderCancelPostRequest::class.java).toJson(paymentOrderCancelPostRequest)
@@ -345,7 +345,7 @@ public class PaymentOrdersApi(
     * @param paymentOrdersPost parameter is required.
     * @param xminusMFA Value of the X-MFA header, parameter is optional.
     */
-    public fun createPaymentOrder(paymentOrdersPost: PaymentOrdersPost, xminusMFA: String? = null): ApiCall {
+    public fun createPaymentOrder(paymentOrdersPost: PaymentOrdersPost, xminusMFA: String? = null): ApiCall<PaymentOrdersPostResponse> {
       // Serialization uses the adapter for the declared PaymentOrdersPost class, so the JSON
       // follows that class's Moshi mapping.
       val body = moshi.adapter(PaymentOrdersPost::class.java).toJson(paymentOrdersPost)
@@ -369,7 +369,7 @@ public class PaymentOrdersApi(
     *
     * @param paymentOrdersValidatePost parameter is required.
     */
-    public fun validatePaymentOrder(paymentOrdersValidatePost: PaymentOrdersValidatePost): ApiCall {
+    public fun validatePaymentOrder(paymentOrdersValidatePost: PaymentOrdersValidatePost): ApiCall<PaymentOrdersValidatePostResponse> {
       val body = moshi.adapter(PaymentOrdersValidatePost::class.java).toJson(paymentOrdersValidatePost)
       val headers = mapOf<String, String>("Content-Type" to "application/json")
       val queryParams = mutableMapOf<String, List<String>>()
@@ -393,7 +393,7 @@ public class PaymentOrdersApi(
     * @param paymentOrderApprovalPutRequest parameter is required.
     */
     public fun approvePaymentOrder(paymentOrderId: String, paymentOrderApprovalPutRequest:
-        PaymentOrderApprovalPutRequest): ApiCall {
+        PaymentOrderApprovalPutRequest): ApiCall<PaymentOrdersPostResponse> {
       // Approve and reject share this one PUT to the order's approvals path. The request body
       // decides which action is taken.
       val body = moshi.adapter(PaymentOrderApprovalPutRequest::class.java).toJson(paymentOrderApprovalPutRequest)
@@ -419,7 +419,7 @@ public class PaymentOrdersApi(
     * @param bulkPaymentOrdersApprovalPutRequest parameter is required.
     */
     public fun approvePaymentOrders(bulkPaymentOrdersApprovalPutRequest:
-        BulkPaymentOrdersApprovalPutRequest): ApiCall {
+        BulkPaymentOrdersApprovalPutRequest): ApiCall<BulkPaymentOrdersApprovalPutResponse> {
       // One request body carries all the approvals and rejections together, which are sent to the
       // bulk-approvals path in a single PUT.
       val body = moshi.adapter(BulkPaymentOrdersApprovalPutRequest::class.java).toJson(bulkPaymentOrdersApprovalPutRequest)
@@ -449,7 +449,7 @@ public class PaymentOrdersApi(
       paymentOrderId: String,
       paymentOrderPut: PaymentOrderPut,
       xminusMFA: String? = null
-    ): ApiCall {
+    ): ApiCall<PaymentOrdersPostResponse> {
       // The updated order replaces the one at the id's path through PUT, with the serialized
       // PaymentOrderPut as the body.
       val body = moshi.adapter(PaymentOrderPut::class.java).toJson(paymentOrderPut)

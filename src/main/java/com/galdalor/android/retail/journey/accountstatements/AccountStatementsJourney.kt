@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.AccountModel
 import com.galdalor.android.identity.AccountStatementsJourneyViewModel
 import com.galdalor.android.identity.ColorSpec
-import com.galdalor.android.identity.ModuleBuilder
+import org.koin.core.module.Module
 import com.galdalor.android.identity.getAccountStatementsInstanceId
 import com.galdalor.android.identity.getIntArgument
 import com.galdalor.android.identity.handleSystemBars
@@ -33,11 +33,11 @@ class AccountStatementsJourney : Fragment(R.layout.account_statements_journey) {
      * Lazy, because its factory reads the account model from the arguments, which are only
      * available once attached. The model is re-read each time the factory resolves.
      */
-    private val navigationState: ModuleBuilder by lazy { module { factory { accountModel } } }
+    private val navigationState: Module by lazy { module { factory { accountModel } } }
     /**
      * Makes this fragment instance resolvable by the child screens.
      */
-    private val insetsState: ModuleBuilder = module { factory { this@AccountStatementsJourney } }
+    private val insetsState: Module = module { factory { this@AccountStatementsJourney } }
 
     /**
      * Parsed from the arguments on every read. Nothing is cached.

@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.payments
 
-import com.galdalor.android.identity.ModuleBuilder
+import org.koin.core.module.Module
 import com.galdalor.android.identity.PaymentContactsViewModel
 import com.galdalor.android.identity.PaymentFormViewModel
 import com.galdalor.android.identity.PaymentInputState
@@ -129,7 +129,7 @@ class PaymentJourneyScopeImpl : ScopedViewModel(ScopedModule<PaymentJourneyScope
     )
 }), PaymentJourneyScope {
 
-    private var scopeModule: ModuleBuilder? = null
+    private var scopeModule: Module? = null
 
     // Only the module loaded by setLaunchArguments is unloaded here. If that was never called,
     // nothing is unloaded.

@@ -22,7 +22,7 @@ class WelcomeUseCaseImpl(private val dispatcherHandler: DispatcherHandler) : Wel
         val result = NetworkConnectorBuilder(IdentityConstants.getRegistrationUrl(false))
             .addRequestMethod(RequestMethods.GET)
             .buildConnection()
-            .executeRequest(dispatcherHandler.defaultDispatcher)
+            .executeRequest(dispatcherHandler.getDefaultDispatcher())
 
         // A 401 that carries a credit card challenge means the session was started
         return if (result.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {

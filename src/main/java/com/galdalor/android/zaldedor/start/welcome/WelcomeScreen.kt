@@ -4,94 +4,76 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import base.BaseScreen
-import color.ThemeColor
+import com.google.android.material.color.MaterialColors
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
 import com.galdalor.android.zaldedor.start.R
-import com.galdalor.android.common.start.domain.usecase.WelcomeUseCase
-import core.JourneyLauncher
-import databinding.WelcomeScreenLayoutBinding
+import com.galdalor.android.zaldedor.start.databinding.WelcomeScreenLayoutBinding
+import com.galdalor.android.zaldedor.start.domain.WelcomeUseCaseImpl
+import com.galdalor.android.zaldedor.start.domain.usecase.WelcomeUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.inject
-import progress.progressText
-import systembars.handleSystemBars
-import welcomedata.WelcomeUseCaseImpl
-import welcomeflow.WelcomeRouter
-import welcomeflow.WelcomeViewModel
-import welcomeui.hideIfNeeded
-import welcomeui.hideLogoIfNeeded
 import com.galdalor.android.retail.app.common.R as Copy
 
 class WelcomeScreen :
-    BaseScreen<WelcomeScreenLayoutBinding, WelcomeViewModel.State, WelcomeViewModel.Navigation, WelcomeViewModel>(R.layout.welcome_screen_layout) {
+    BaseFragment<WelcomeScreenLayoutBinding, WelcomeViewModel.State, WelcomeViewModel.Navigate, WelcomeViewModel>(R.layout.welcome_screen_layout) {
     private val router: WelcomeRouter by inject(WelcomeRouter::class.java)
-    private val journeyLauncher: JourneyLauncher by inject(JourneyLauncher::class.java)
 
     override fun createViewModel(): WelcomeViewModel {
         return getViewModel()
     }
 
-    override fun renderState(state: WelcomeViewModel.State, context: Context) {
+    override fun render(state: WelcomeViewModel.State, context: Context) {
         when (state) {
-            is WelcomeViewModel.State.RegistrationChecked -> {
-                // Registered users go straight to the journey. Otherwise an error is shown and the
-                // button label is restored, because Loading replaced it with progress text.
-                if (state.isRegisteredUserResult) {
-                    journeyLauncher.launch()
-                } else {
-                    ZaldedorMessageHandler.showError(
-                        binding.root,
-                        context.getString(Copy.string.shared_error_backend_title),
-                        context.getString(Copy.string.shared_error_backend_subtitle)
-                    )
-                    updateButtonTitle()
-                }
+            is WelcomeViewModel.State.ErrorState -> {
+                // A failed session request (maintenance or other) shows an error, and the button
+                // label is restored, because the working state replaced it with progress text. A
+                // started session navigates on (handleNavigation).
+                ZaldedorMessageHandler.showDialog(
+                    binding.root,
+                    context.getString(Copy.string.shared_error_backend_title),
+                    context.getString(Copy.string.shared_error_backend_subtitle)
+                )
+                updateButtonTitle()
             }
-            // Loading only swaps the button label. Nothing else is disabled here.
-            WelcomeViewModel.State.Loading -> binding.button.apply { text = progressText() }
+            // The request's working state only swaps the button label. Nothing else is disabled
+            // here.
+            WelcomeViewModel.State.Working -> binding.button.apply { text = context.getString(R.string.welcome_get_started_button_progress) }
+            else -> Unit
         }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         WelcomeScreenLayoutBinding.inflate(inflater, container, false)
 
-    override fun handleNavigation(navigation: WelcomeViewModel.Navigation) {
+    override fun handleNavigation(navigation: WelcomeViewModel.Navigate) {
         when (navigation) {
-            is WelcomeViewModel.Navigation.Continue -> router.goToNextStep()
+            is WelcomeViewModel.Navigate.ToCardRegistration -> router.navigateToCardRegistration()
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         with(binding) {
             button.setOnClickListener {
-                // Taps reach the view model only while isInteractionEnabled() is true.
-                if (isInteractionEnabled()) {
-                    viewModel.onGetStartedClicked()
+                // Taps reach the view model only while there is a connection.
+                if (checkInternetConnection()) {
+                    viewModel.requestSession()
                 }
             }
 
             // Sets the initial label. The same call restores it after a failed registration check.
             updateButtonTitle()
 
-            startJourneyWelcomeScreenLogoView.hideLogoIfNeeded()
-
-            message.apply {
-                hideIfNeeded()
+            titleView.apply {
                 text = context.getText(R.string.welcome_title)
             }
 
-            button.apply { hideIfNeeded() }
-
             // The status bar takes the theme's colorPrimary, not a fixed color.
-            val statusBarColor = ThemeColor.Attribute(android.R.attr.colorPrimary)
-            contentLayout.handleSystemBars {
-                statusBar {
-                    color(statusBarColor)
-                }
-            }
+            val statusBarColor = MaterialColors.getColor(rootLayout, android.R.attr.colorPrimary)
+            requireActivity().window.statusBarColor = statusBarColor
         }
     }
 

@@ -47,7 +47,8 @@ class WelcomeViewModel(
         object Success : State()
     }
 
-    override fun getIdleState(): State = State.Working
-    override fun getWorkingState(): State = State.Idle
-    override fun getLoadingState(): State = State.ErrorState(false)
+    // Getters, not stored values: the base class reads them from its init block.
+    override val idleState: State get() = State.Working
+    override val workingState: State get() = State.Idle
+    override val loadingState: State get() = State.ErrorState(false)
 }

@@ -17,7 +17,7 @@ import com.galdalor.android.identity.BaseScreenFragment
 import com.galdalor.android.identity.CardRegistrationConfiguration
 import com.galdalor.android.identity.ConnectionFactory
 import com.galdalor.android.identity.LoginScreenConfig
-import com.galdalor.android.identity.ModuleBuilder
+import org.koin.core.module.Module
 import com.galdalor.android.identity.NonInstantiableBase8
 import com.galdalor.android.identity.PasswordTextWatcher
 import com.galdalor.android.identity.ProvideCredentialsScreenBinding
@@ -53,7 +53,7 @@ internal class ProvideCredentialsScreen :
     /**
      * Koin resolves both constructor arguments of the view model.
      */
-    override fun createKoinModules(): List<ModuleBuilder> = listOf(module { viewModel { ProvideCredentialsViewModel(get(), get()) } })
+    override fun createKoinModules(): List<Module> = listOf(module { viewModel { ProvideCredentialsViewModel(get(), get()) } })
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProvideCredentialsScreenBinding =
         ProvideCredentialsScreenBinding.inflate(inflater, container, false)

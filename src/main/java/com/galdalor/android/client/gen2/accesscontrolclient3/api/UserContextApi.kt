@@ -44,7 +44,7 @@ class UserContextApi(
         provider = if (dataProvider != null) dataProvider else throw IllegalArgumentException("The provider must not be null!")
     }
 
-    fun getUserContextServiceAgreements(params: UserContextApiParams.GetUserContextServiceAgreements): ApiCall {
+    fun getUserContextServiceAgreements(params: UserContextApiParams.GetUserContextServiceAgreements): ApiCall<MutableList<ServiceAgreementPartialItem>> {
         val ignore: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -76,7 +76,7 @@ class UserContextApi(
 
     // POSTs a UserContextPost serialized with the injected Moshi instance. The response is typed
     // as Unit.
-    fun postUserContext(params: UserContextApiParams.PostUserContext): ApiCall {
+    fun postUserContext(params: UserContextApiParams.PostUserContext): ApiCall<Unit> {
         val ignore: Map<String, String> = mapOf("Content-Type" to "application/json")
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 

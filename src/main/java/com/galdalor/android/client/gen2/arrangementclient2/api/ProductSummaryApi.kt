@@ -36,7 +36,7 @@ public class ProductSummaryApi(
     /**
      * @return [`ApiCall`][ApiCall] which returns [`List<ProductSummaryItem>`][ProductSummaryItem].
      */
-    public fun getArrangementsByBusinessFunction(params: ProductSummaryApiParams.GetArrangementsByBusinessFunction): ApiCall {
+    public fun getArrangementsByBusinessFunction(params: ProductSummaryApiParams.GetArrangementsByBusinessFunction): ApiCall<List<ProductSummaryItem>> {
         // Content-Language is sent on every call. Unlike the query parameters, it is not skipped
         // when the value is absent.
         val headers = mapOf(
@@ -139,7 +139,7 @@ public class ProductSummaryApi(
     /**
      * @return [`ApiCall`][ApiCall] which returns [`ProductSummary`][ProductSummary].
      */
-    public fun getProductSummary(params: ProductSummaryApiParams.GetProductSummary): ApiCall {
+    public fun getProductSummary(params: ProductSummaryApiParams.GetProductSummary): ApiCall<ProductSummary> {
         val headers = mapOf(
             "Content-Language" to params.contentLanguage.toString()
         )
@@ -180,7 +180,7 @@ public class ProductSummaryApi(
      * @return [`ApiCall`][ApiCall] which returns [`List<ProductSummaryItem>`][ProductSummaryItem].
      */
     @Deprecated("This operation is deprecated. Do not use")
-    public fun getProductSummaryEntitlementsByLegalEntityId(params: ProductSummaryApiParams.GetProductSummaryEntitlementsByLegalEntityId): ApiCall {
+    public fun getProductSummaryEntitlementsByLegalEntityId(params: ProductSummaryApiParams.GetProductSummaryEntitlementsByLegalEntityId): ApiCall<List<ProductSummaryItem>> {
         // This operation sends no headers, not even Content-Language.
         val headers = mapOf<String, String>(
         )
@@ -227,7 +227,7 @@ public class ProductSummaryApi(
     /**
      * @return [`ApiCall`][ApiCall] which returns [`ProductSummaryFilterResult`][ProductSummaryFilterResult].
      */
-    public fun filterProductSummaries(params: ProductSummaryApiParams.PostFilterProductSummaries): ApiCall {
+    public fun filterProductSummaries(params: ProductSummaryApiParams.PostFilterProductSummaries): ApiCall<ProductSummaryFilterResult> {
         // Content-Type must match the body format, which is the JSON produced by the Moshi adapter
         // below.
         val headers = mapOf(

@@ -54,7 +54,7 @@ public class TransactionClientApi(
      * @return the [ApiCall] object to execute the request
      */
     @JvmSynthetic
-    public fun fetchEnumValuesByAttributeName(params: TransactionClientApiParams.GetEnumValuesByAttributeName): ApiCall {
+    public fun fetchEnumValuesByAttributeName(params: TransactionClientApiParams.GetEnumValuesByAttributeName): ApiCall<List<EnumValuesByAttributeNameGetResponseBody>> {
         val queryParams = mutableMapOf<String, List<String?>>()
         // The attribute name is put into the path as its toString() text.
         var stringPath = "/client-api/v2/transactions/enumValues/{attributeName}"
@@ -84,7 +84,7 @@ public class TransactionClientApi(
      * @return the [ApiCall] object to execute the request
      */
     @JvmSynthetic
-    public fun fetchTransactionCheckImages(params: TransactionClientApiParams.GetTransactionCheckImages): ApiCall {
+    public fun fetchTransactionCheckImages(params: TransactionClientApiParams.GetTransactionCheckImages): ApiCall<TransactionCheckImagesResponse> {
         val queryParams = mutableMapOf<String, List<String?>>()
         // The transaction id is put into the path as its toString() text; this endpoint sends no
         // query parameters.
@@ -110,7 +110,7 @@ public class TransactionClientApi(
      * @return the [ApiCall] object to execute the request
      */
     @JvmSynthetic
-    public fun fetchTransactions(params: TransactionClientApiParams.GetTransactions): ApiCall {
+    public fun fetchTransactions(params: TransactionClientApiParams.GetTransactions): ApiCall<List<TransactionItem>> {
         // Only non-null filters are added, so a null parameter leaves that key out of the query
         // entirely.
         val queryParams = mutableMapOf<String, List<String?>>()
@@ -171,7 +171,7 @@ public class TransactionClientApi(
      * @return the [ApiCall] object to execute the request
      */
     @JvmSynthetic
-    public fun fetchTransactionsExport(params: TransactionClientApiParams.GetTransactionsExport): ApiCall {
+    public fun fetchTransactionsExport(params: TransactionClientApiParams.GetTransactionsExport): ApiCall<ByteArray> {
         val queryParams = mutableMapOf<String, List<String?>>()
         var stringPath = "/client-api/v2/transactions/export"
         // This takes the same filters as fetchTransactions plus exportType and locale, so a filter
@@ -229,7 +229,7 @@ public class TransactionClientApi(
      * @return the [ApiCall] object to execute the request
      */
     @JvmSynthetic
-    public fun postTransactionsExport(params: TransactionClientApiParams.GetTransactionsExportWithPost): ApiCall {
+    public fun postTransactionsExport(params: TransactionClientApiParams.GetTransactionsExportWithPost): ApiCall<ByteArray> {
         // The filter travels in the JSON body here, so the query map stays empty.
         val requestBody = moshi.adapter(TransactionListRequest::class.java).toJson(params.transactionListRequest)
         // The body is JSON from Moshi, so the content type must match it for the request to be
@@ -259,7 +259,7 @@ public class TransactionClientApi(
      * @return the [ApiCall] object to execute the request
      */
     @JvmSynthetic
-    public fun postTransactions(params: TransactionClientApiParams.GetTransactionsWithPost): ApiCall {
+    public fun postTransactions(params: TransactionClientApiParams.GetTransactionsWithPost): ApiCall<List<TransactionItem>> {
         // This is the body-based twin of fetchTransactions and expects the same
         // List<TransactionItem> result.
         val requestBody = moshi.adapter(TransactionListRequest::class.java).toJson(params.transactionListRequest)
@@ -288,7 +288,7 @@ public class TransactionClientApi(
      * @return the [ApiCall] object to execute the request
      */
     @JvmSynthetic
-    public fun patchTransactions(params: TransactionClientApiParams.PatchTransactions): ApiCall {
+    public fun patchTransactions(params: TransactionClientApiParams.PatchTransactions): ApiCall<Unit> {
         // The body is a JSON array, so Moshi needs a parameterized List type here; a plain class
         // token would lose the element type to erasure.
         val requestBody = moshi.adapter<List<TransactionsClientPatchRequestBody>>(Types.newParameterizedType(List::class.java, TransactionsClientPatchRequestBody::class.java)).toJson(params.transactionsClientPatchRequestBody)

@@ -14,15 +14,15 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import com.galdalor.android.identity.ActivityFlowCollector
 import com.galdalor.android.identity.ActivityFragmentCallbacks
 import com.galdalor.android.identity.ActivityStoreFactory
+import com.galdalor.android.identity.ColorSpec
 import com.galdalor.android.identity.InactivityMonitor
 import com.galdalor.android.identity.NavControllerProvider5
-import com.galdalor.android.identity.RepeatOnResumedCollector
 import com.galdalor.android.identity.ScreenLifecycle
 import com.galdalor.android.identity.SessionListenerRegistry
-import com.galdalor.android.identity.ThemeColor
+import com.galdalor.android.identity.collectActivityFlow
+import com.galdalor.android.identity.collectOnResumed
 import com.galdalor.android.modules.SessionState
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.retail.journey.app.common.session.inactivity.AppLifecycleObserver
@@ -62,7 +62,7 @@ abstract class AppActivity : AppCompatActivity {
     /**
      * Built on first use in onCreate; the same module instance is unloaded in onDestroy.
      */
-    private val lifecycleHelper: Module by lazy(LazyThreadSafetyMode.NONE, ActivityStoreFactory(this))
+    private val lifecycleHelper: Module by lazy(LazyThreadSafetyMode.NONE) { ActivityStoreFactory(this).invoke() }
 
     /**
      * Returns the [NavController] of the fragment hosting the app's navigation.
@@ -91,7 +91,7 @@ abstract class AppActivity : AppCompatActivity {
 
         setContentView(contentLayoutRes)
         // Throws IllegalArgumentException if the layout's root is any other view type.
-        require(findViewById<ViewGroup>(android.R.id.content).getChildAt(0) is FragmentContainerView) {
+        require(findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is FragmentContainerView) {
             "appContentLayout must be a FragmentContainerView pointing to the app's top-level navigation graph"
         }
 
@@ -124,7 +124,7 @@ abstract class AppActivity : AppCompatActivity {
         fragment.childFragmentManager.registerFragmentLifecycleCallbacks(ActivityFragmentCallbacks(this), false)
 
         lifecycleScope.launchWhenResumed {
-            RepeatOnResumedCollector(this@AppActivity).collect()
+            collectOnResumed(this@AppActivity)
         }
     }
 
@@ -169,7 +169,7 @@ abstract class AppActivity : AppCompatActivity {
     fun observeInactivity(inactivityObserver: InactivityMonitor) {
         val observer: AppLifecycleObserver? = getKoin().getOrNull<AppLifecycleObserver>()
         lifecycleScope.launchWhenResumed {
-            ActivityFlowCollector(inactivityObserver, this@AppActivity).collect()
+            collectActivityFlow(inactivityObserver, this@AppActivity).invoke(this)
         }
         // The observer is attached only while the session is valid; when no AppLifecycleObserver
         // is registered, only inactivityObserver.start() runs.
@@ -206,8 +206,8 @@ abstract class AppActivity : AppCompatActivity {
     }
 
     private fun hasTranslucentBars(): Boolean {
-        val statusBarColor = ThemeColor.Attribute(android.R.attr.statusBarColor).resolveColor(this)
-        val navigationBarColor = ThemeColor.Attribute(android.R.attr.navigationBarColor).resolveColor(this)
+        val statusBarColor = ColorSpec.Attribute(android.R.attr.statusBarColor).resolveColor(this)
+        val navigationBarColor = ColorSpec.Attribute(android.R.attr.navigationBarColor).resolveColor(this)
         // Alpha is the top 8 bits of an ARGB color; 0x80000000 gives 128 (translucent), 0xFF000000
         // gives 255 (opaque).
         val statusBarAlpha = statusBarColor shr 24 and 255

@@ -46,3 +46,9 @@ data class BackbaseSdkConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [BackbaseSdkConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+fun BackbaseSdkConfiguration(initializer: BackbaseSdkConfiguration.Builder.() -> Unit): BackbaseSdkConfiguration =
+    BackbaseSdkConfiguration.Builder().apply(initializer).build()

@@ -5,25 +5,23 @@ import androidx.annotation.CallSuper
 import com.galdalor.android.Backbase
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.DefaultModules
-import com.galdalor.android.identity.IdentityConfigurer
+import com.galdalor.android.identity.BlockBuilders
+import com.galdalor.android.identity.ClassNames
+import com.galdalor.android.identity.IdentityKt
+import com.galdalor.android.identity.SdkInitializer
 import com.galdalor.android.identity.JourneyDependencies
-import com.galdalor.android.identity.KoinContextHolder
-import com.galdalor.android.identity.ModuleBuilder
 import com.galdalor.android.identity.ScreenLifecycle
 import com.galdalor.android.identity.ScreenLifecycleImpl
 import com.galdalor.android.identity.SdkLifecycle
 import com.galdalor.android.identity.SplashScreenConfiguration
 import com.galdalor.android.identity.WorkspacesJourneyConfiguration
 import com.galdalor.android.identity.WorkspacesJourneyFactory
-import com.galdalor.android.identity.createAppModule
-import com.galdalor.android.identity.createAuthModule
-import com.galdalor.android.identity.createDefaultPlaceHolderConfig
-import com.galdalor.android.identity.createUniversalModule
-import com.galdalor.android.identity.describeType
 import com.galdalor.android.identity.fido.FidoUafFacetUtils
 import org.koin.android.ext.android.getKoin
-import com.galdalor.android.identity.installSplash
+import com.galdalor.android.identity.SplashConfigInstaller
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -36,7 +34,7 @@ abstract class UniversalApplication : Application() {
     /**
      * The default module is empty; subclasses supply definitions by overriding getAppModule.
      */
-    private val appModule: ModuleBuilder = module { }
+    private val appModule: Module = module { }
 
     /**
      * Creates the configuration that will be used to initialize the SDK.
@@ -57,7 +55,7 @@ abstract class UniversalApplication : Application() {
      * The returned module is passed last to configureSdkWithInterceptors, after the default
      * modules.
      */
-    open fun getAppModule(): ModuleBuilder {
+    open fun getAppModule(): Module {
         return appModule
     }
 
@@ -67,7 +65,7 @@ abstract class UniversalApplication : Application() {
     @CallSuper
     open fun initializeServices() {
         loadKoinModules(
-            WorkspacesJourneyFactory.createWorkspacesJourney(getKoin().get<WorkspacesJourneyConfiguration>())
+            WorkspacesJourneyFactory.INSTANCE.createWorkspacesJourney(getKoin().get<WorkspacesJourneyConfiguration>(), null, false)
         )
     }
 
@@ -85,32 +83,34 @@ abstract class UniversalApplication : Application() {
         super.onCreate()
         initializeSdk(this, createConfiguration(), createAppSettings())
         SdkLifecycle.start()
-        installSplash(this, createSplashConfiguration()) { runInitialization() }
+        val initialization: suspend Application.() -> Unit = { runInitialization() }
+        @Suppress("UNCHECKED_CAST")
+        SplashConfigInstaller.installSplash(this, createSplashConfiguration(), initialization as Function2<Any?, Any?, Any?>)
     }
 
     private fun initializeSdk(application: Application, backbaseConfig: UniversalApplicationConfiguration, appSettings: JourneyDependencies) {
-        val koinContext = KoinContextHolder.holder.getKoinOrNull()
+        val koinContext = GlobalContext.getOrNull()
         // Attaching is skipped when a Backbase instance is already registered. Interceptor
         // configuration and service initialisation still run in both branches.
         if (koinContext?.getOrNull<Backbase>() == null) {
-            IdentityConfigurer.attachHandler(
-                application = application,
-                config = backbaseConfig.getBackbaseSdkConfiguration()
+            SdkInitializer.attachHandler(
+                application,
+                backbaseConfig.backbaseSdkConfiguration
             )
-            BBLogger.debug(describeType(), "Backbase has been initialized")
+            BBLogger.debug(ClassNames.describeType(this), "Backbase has been initialized")
         } else {
-            BBLogger.warning(application.describeType(), "Trying to initialize Backbase after already initialized")
+            BBLogger.warning(ClassNames.describeType(application), "Trying to initialize Backbase after already initialized")
         }
-        BBLogger.debug(describeType(), "Facet ID: <${FidoUafFacetUtils.getFacetID(application)}>")
+        BBLogger.debug(ClassNames.describeType(this), "Facet ID: <${FidoUafFacetUtils.getFacetID(application)}>")
         // ScreenLifecycle gets a default implementation here.
-        IdentityConfigurer.configureSdkWithInterceptors(
-            application = application,
-            backbaseConfig.getNetworkingConfiguration(),
-            backbaseConfig.getPushNotificationConfiguration(),
-            createDefaultPlaceHolderConfig(backbaseConfig.getRemoteConfigConfiguration()),
-            createAppModule(application),
-            createUniversalModule(backbaseConfig),
-            createAuthModule(appSettings),
+        SdkInitializer.configureSdkWithInterceptors(
+            application,
+            backbaseConfig.networkingConfiguration,
+            backbaseConfig.pushNotificationConfiguration,
+            BlockBuilders.createDefault(backbaseConfig.remoteConfigConfiguration),
+            IdentityKt.createAppModule(application),
+            IdentityKt.createUniversalModule(backbaseConfig),
+            IdentityKt.createAuthModule(appSettings),
             // Default ScreenLifecycle module implementation
             module {
                 single<ScreenLifecycle> { ScreenLifecycleImpl() }

@@ -1,16 +1,16 @@
 package com.galdalor.android.retail.journey.app.universal
 
-import com.galdalor.android.identity.BackbaseSdkConfiguration
 import com.galdalor.android.identity.BaseFeatureFlag
-import com.galdalor.android.identity.CoreFeatureFlag
-import com.galdalor.android.identity.DefaultFeatureFlagImpl
+import com.galdalor.android.identity.DefaultSessionListener
+import com.galdalor.android.identity.EmptySessionListener
 import com.galdalor.android.identity.ExtendedFeatureFlag
 import com.galdalor.android.identity.NetworkingConfiguration
+import com.galdalor.android.identity.NoOpSessionListener
 import com.galdalor.android.identity.NoOpSink
 import com.galdalor.android.identity.PushNotificationConfiguration
 import com.galdalor.android.identity.RemoteConfigConfiguration
 import com.galdalor.android.identity.SessionListener2
-import com.galdalor.android.identity.StandardFeatureFlag
+import com.galdalor.android.retail.journey.app.common.BackbaseSdkConfiguration
 
 /**
  * Universal application configuration class.
@@ -58,10 +58,10 @@ public class UniversalApplicationConfiguration private constructor(
          */
         public var applicationFeatureFlags: List<SessionListener2>? =
             listOf(
-                CoreFeatureFlag,
-                StandardFeatureFlag,
-                DefaultFeatureFlagImpl,
-                NoOpSink,
+                DefaultSessionListener.INSTANCE,
+                EmptySessionListener.INSTANCE,
+                NoOpSessionListener.INSTANCE,
+                NoOpSink.INSTANCE,
                 ExtendedFeatureFlag,
                 BaseFeatureFlag,
             )
@@ -72,7 +72,7 @@ public class UniversalApplicationConfiguration private constructor(
          */
         public var unreadNotificationsCachedTimeInSeconds: Int? = null
         public var unreadNotificationsDisplayMode: NavigationMode =
-            NavigationMode.NavigationModeFactory.ofTwo()
+            NavigationMode.NavigationModeFactory.instance.ofTwo()
 
         /**
          * Builds the [UniversalApplicationConfiguration] instance.
@@ -178,3 +178,18 @@ public class UniversalApplicationConfiguration private constructor(
                 "unreadNotificationsDisplayMode=$unreadNotificationsDisplayMode)"
     }
 }
+
+/**
+ * Builds a [UniversalApplicationConfiguration] from the defaults of its [UniversalApplicationConfiguration.Builder],
+ * changed by [initializer].
+ */
+fun UniversalApplicationConfiguration(
+    initializer: UniversalApplicationConfiguration.Builder.() -> Unit,
+): UniversalApplicationConfiguration = UniversalApplicationConfiguration.Builder().apply(initializer).build()
+
+/**
+ * Builds a [NetworkingConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+fun UniversalNetworkingConfiguration(
+    initializer: NetworkingConfiguration.Builder.() -> Unit,
+): NetworkingConfiguration = NetworkingConfiguration.Builder().apply(initializer).build()

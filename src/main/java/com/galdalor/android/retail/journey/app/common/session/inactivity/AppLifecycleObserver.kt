@@ -14,8 +14,8 @@ internal class AppLifecycleObserver(private val inactivityObserver: InactivityMo
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_RESUME -> inactivityObserver.isEnabled = true
-            Lifecycle.Event.ON_PAUSE -> inactivityObserver.isEnabled = false
+            Lifecycle.Event.ON_RESUME -> inactivityObserver.setEnabled(true)
+            Lifecycle.Event.ON_PAUSE -> inactivityObserver.setEnabled(false)
             else -> Unit
         }
     }

@@ -7,7 +7,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.Ac
 /**
  * ViewModel for dashboard loading and state management.
  */
-class DashboardViewModel(
+class AccountsDashboardViewModel(
     private val arrangementViewsUseCase: TileBalanceProvider,
     private val networkReader: NetworkReader,
     private val configuration: AccountsAndTransactionsConfiguration,

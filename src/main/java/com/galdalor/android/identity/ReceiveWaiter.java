@@ -3,7 +3,7 @@ package com.galdalor.android.identity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface SessionController {
+public interface ReceiveWaiter {
 
     @NotNull Object getSession();
 

@@ -1,0 +1,66 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.Backbase
+import com.zaldedor.mobile.contact_form.injection.contactFormModule
+import com.zaldedor.mobile.documents.injection.documentsModule
+import com.zaldedor.mobile.ppi.injection.ppiModule
+import com.zaldedor.mobile.referral.injection.referralsModule
+import com.zaldedor.mobile.sct.sctModule
+import com.zaldedor.mobile.sdd.injection.sddModule
+import com.zaldedor.mobile.spendalerts.screen.confirmation.notificationPreferenceModule
+import com.zaldedor.mobile.transaction_code.injection.transactionCodeModule
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/*
+ * The application's feature modules, one function per area, loaded by ZaldedorApplication.initializeServices on
+ * top of KoinAppModule. Where an area has a module of its own in the tree, the function returns it; the others
+ * declare the few definitions of that area that the app resolves and no other module provides.
+ */
+
+/** The API root the app's own clients (TransactionClientApi in the accounts scope) append their paths to. */
+fun networkModule(): Module = module {
+    single(serverUrlQualifier()) { get<Backbase>().configuration.experienceConfiguration.apiRoot }
+}
+
+/** Documents the user can list and download (statements, contracts). */
+fun storageModule(): Module = documentsModule
+
+fun sessionModule(): Module = module { }
+
+/** SCA: the transaction code (signing code) update. */
+fun securityModule(): Module = transactionCodeModule
+
+/** Spend alert and system notification preferences. */
+fun notificationsModule(): Module = notificationPreferenceModule
+
+/** The analytics set-up the application runs at start, and the consent store it reports to. */
+fun analyticsModule(): Module = module {
+    single<AnalyticsConsentManager> { AnalyticsDispatcher(listOf(AnalyticsTracker()), get()) }
+    single<AnalyticsSetup> { AnalyticsSetupHandler(get(), get(), get(), get(), get(), get()) }
+}
+
+fun localizationModule(): Module = module { }
+
+/** The accounts banner: its source (SelectBannerModule) and the mapper of its responses. */
+fun accountsModule(): Module = module {
+    SelectBannerModule().invoke(this)
+    single { AccountsBannerResponseMapper() }
+}
+
+/** SEPA credit transfers. */
+fun paymentsModule(): Module = sctModule
+
+/** Payment protection insurance of the card. */
+fun cardsModule(): Module = ppiModule
+
+/** SEPA direct debit mandates. */
+fun transactionsModule(): Module = sddModule
+
+/** Referrals of friends from the profile. */
+fun profileModule(): Module = referralsModule
+
+fun settingsModule(): Module = module { }
+
+/** The contact form. */
+fun contactsModule(): Module = contactFormModule

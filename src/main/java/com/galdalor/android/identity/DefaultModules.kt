@@ -1,0 +1,18 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.listeners.SessionListener
+import com.galdalor.android.retail.journey.SessionEmitter
+import com.galdalor.android.retail.journey.app.common.session.CompositeSessionListener
+import org.koin.core.module.Module
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/**
+ * Definitions every universal app gets: one [CompositeSessionListener] that is the session emitter
+ * the SDK reports session changes to and the registry screens add their listeners to.
+ */
+object DefaultModules {
+    val instance: Module = module {
+        single { CompositeSessionListener() } binds arrayOf(SessionEmitter::class, SessionListenerRegistry::class, SessionListener::class)
+    }
+}

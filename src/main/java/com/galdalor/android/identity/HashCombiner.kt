@@ -1,0 +1,52 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.Backbase
+import com.galdalor.android.utils.net.request.Request
+import com.galdalor.android.utils.net.request.RequestMethods
+import java.net.URI
+import java.net.URLEncoder
+
+/**
+ * Builds the [Request] of a generated REST client: the path is appended to the base URI, each
+ * query value is sent as its own `key=value` pair (URL-encoded, null values left out), the
+ * caller's headers come first and the auth client's tokens are added over them.
+ */
+public object HashCombiner {
+
+    @JvmStatic
+    public fun buildRequest(
+        method: RequestMethods,
+        baseURI: URI,
+        path: String,
+        queryParams: Map<String, List<String?>>,
+        backbase: Backbase,
+        httpContent: String?,
+        headerParams: Map<String, String>,
+    ): Request {
+        val query = queryParams.flatMap { (key, values) ->
+            values.filterNotNull().map { encode(key) + "=" + encode(it) }
+        }.joinToString("&")
+        val base = baseURI.toString().trimEnd('/')
+        val endPoint = if (path.startsWith("/")) path else "/$path"
+        val uri = URI(base + endPoint + if (query.isEmpty()) "" else "?$query")
+        val headers = LinkedHashMap(headerParams)
+        backbase.authClient.authTokens?.let { headers.putAll(it) }
+        return Request(headers, httpContent, method.name, uri)
+    }
+
+    private fun encode(text: String): String = URLEncoder.encode(text, "UTF-8").replace("+", "%20")
+}
+
+/** The top-level form the gen2 clients import. */
+public fun buildRequest(
+    method: RequestMethods,
+    baseURI: URI,
+    path: String,
+    queryParams: Map<String, List<String?>>,
+    backbase: Backbase,
+    httpContent: String?,
+    headerParams: Map<String, String>,
+): Request = HashCombiner.buildRequest(method, baseURI, path, queryParams, backbase, httpContent, headerParams)
+
+/** A collection of query values as an iterable, so each value becomes its own query pair. */
+public fun <T> Collection<T>.toIterable(): Iterable<T> = this

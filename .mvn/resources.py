@@ -17,7 +17,7 @@ usage: resources.py BASEDIR TARGETDIR SRCSETDIR TESTCLASSESDIR
   replace the hand-written R.java files;
 - writes com/android/tools/test_config.properties into TESTCLASSESDIR for Robolectric.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import hashlib, os, re, shutil, subprocess, sys, zipfile
 
 APP = 'com.zaldedor.mobile'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -177,14 +177,33 @@ gen = os.path.join(work, 'gen')
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
 apk = os.path.join(work, 'resources.ap_')
-assets = os.path.join(base, 'src/main/assets')
+# Assets: src/main/assets as they are, plus the SDK config files. The app has Backbase read its
+# config with decryption forced (Backbase.initialize(ctx, path, true)), so the readable JSON kept in
+# src/main/config/ is written here in the form CipherUtils decrypts: 32 key-source bytes (SHA-256 of
+# the file's path), then the JSON in AES-256-CBC with key = SHA-512(key source)[0:32] and
+# iv = [32:48]. The app holds no encoder; the build encodes so the tree keeps the configs readable.
+assets = os.path.join(work, 'assets')
+shutil.rmtree(assets, ignore_errors=True)
+if os.path.isdir(os.path.join(base, 'src/main/assets')):
+    shutil.copytree(os.path.join(base, 'src/main/assets'), assets)
+os.makedirs(assets, exist_ok=True)
+confdir = os.path.join(base, 'src/main/config')
+for d, _, fs in os.walk(confdir):
+    for f in fs:
+        rel = os.path.relpath(os.path.join(d, f), confdir)
+        source = hashlib.sha256(rel.encode('utf-8')).digest()
+        h = hashlib.sha512(source).digest()
+        enc = subprocess.run(['openssl', 'enc', '-aes-256-cbc', '-K', h[:32].hex(), '-iv', h[32:48].hex()],
+                             input=open(os.path.join(d, f), 'rb').read(), stdout=subprocess.PIPE, check=True).stdout
+        os.makedirs(os.path.dirname(os.path.join(assets, rel)), exist_ok=True)
+        with open(os.path.join(assets, rel), 'wb') as fh:
+            fh.write(source + enc)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-I', FRAMEWORK, '-M', manifest_out,
        '-S', app_res]
 for _, res, _ in libs:
     if res:
         cmd += ['-S', res]
-if os.path.isdir(assets):
-    cmd += ['-A', assets]
+cmd += ['-A', assets]
 cmd += ['-J', gen, '-F', apk, '--output-text-symbols', work]
 r = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
 errors = [l for l in r.stdout.splitlines() if 'nothing matches overlay file' not in l and l.strip()]

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.jo0;
-import com.galdalor.android.identity.op0;
-import com.galdalor.android.identity.sn1;
+import com.galdalor.android.identity.AuthenticationActionsProvider;
+import com.galdalor.android.identity.AuthenticationConfigFactory;
+import com.galdalor.android.identity.BackbaseConfigHelperConfiguration;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,12 +24,12 @@ public final class AuthenticationConfigDefinition extends Lambda implements Func
     }
 
     @NotNull
-    public final sn1 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final BackbaseConfigHelperConfiguration create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The declared result is sn1, produced by op0.a.d from a jo0 taken from scope. The jo0
-        // cast must name the same class as aqe.d.
-        return op0.a.d((jo0) scope.get(Reflection.getOrCreateKotlinClass(jo0.class), null, null));
+        // The result is the authentication configuration that AuthenticationConfigFactory builds
+        // from the scope's AuthenticationActionsProvider.
+        return AuthenticationConfigFactory.INSTANCE.buildConfig((AuthenticationActionsProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationActionsProvider.class), null, null));
     }
 
     @Override

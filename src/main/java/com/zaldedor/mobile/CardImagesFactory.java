@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single CardImagesClientApi ("/card/image") on the app's integration service.
  */
-public final class CardImagesFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardImagesClientApi> {
+public final class CardImagesFactory extends Lambda<CardImagesClientApi> implements Function2<Scope, DefinitionParameters, CardImagesClientApi> {
     final Backbase backbase;
     final ZaldedorApplication application;
 

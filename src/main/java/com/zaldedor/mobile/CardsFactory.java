@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single CardsApi on cards-presentation-service ("/client-api/v2/cards...").
  */
-public final class CardsFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardsApi> {
+public final class CardsFactory extends Lambda<CardsApi> implements Function2<Scope, DefinitionParameters, CardsApi> {
     final Backbase backbase;
     final ZaldedorApplication application;
 

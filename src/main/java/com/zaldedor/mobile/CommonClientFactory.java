@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single CommonClientApi (documents, contact form, referrals) on the app's integration service.
  */
-public final class CommonClientFactory extends Lambda implements Function2<Scope, DefinitionParameters, CommonClientApi> {
+public final class CommonClientFactory extends Lambda<CommonClientApi> implements Function2<Scope, DefinitionParameters, CommonClientApi> {
     final Backbase backbase;
     final ZaldedorApplication application;
 

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.pf6;
-import com.galdalor.android.identity.qf6;
-import com.galdalor.android.identity.uf6;
+import com.zaldedor.mobile.common.utils.DispatcherHandler;
+import com.zaldedor.mobile.common.utils.DispatcherHandlerImpl;
+import kotlinx.coroutines.Dispatchers;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument definition; the 2 passed to super matches the number of arguments invoke takes.
+ * Single DispatcherHandler: IO and Default dispatchers. The 2 passed to super matches the number
+ * of arguments invoke takes.
  */
 public final class DispatcherProviderDefinition extends Lambda implements Function2 {
     public static final DispatcherProviderDefinition INSTANCE = new DispatcherProviderDefinition();
@@ -22,12 +23,12 @@ public final class DispatcherProviderDefinition extends Lambda implements Functi
     }
 
     @NotNull
-    public final pf6 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final DispatcherHandler create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new qf6 on each call. uf6.e() is evaluated before uf6.c() because Java
         // evaluates arguments left to right.
-        return new qf6(uf6.e(), uf6.c());
+        return new DispatcherHandlerImpl(Dispatchers.getIO(), Dispatchers.getDefault());
     }
 
     @Override

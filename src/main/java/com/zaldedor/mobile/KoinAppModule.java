@@ -2,6 +2,7 @@ package com.zaldedor.mobile;
 
 
 
+
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.module.Module;
@@ -20,6 +21,13 @@ import android.app.NotificationManager;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
+import com.zaldedor.mobile.common.utils.DispatcherHandler;
+import com.zaldedor.mobile.common.utils.SetupCompleteHandler;
+import com.galdalor.android.identity.IntentDataParser;
+import com.galdalor.android.identity.AppDeepLinkHandler;
+import com.galdalor.android.identity.ReferralDialogProvider;
+import com.galdalor.android.identity.TransactionNotificationPublisher;
+import com.galdalor.android.identity.CommonRepository;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.benefits_client.api.BenefitsClientApi;
 import com.galdalor.android.card_images.client.api.CardImagesClientApi;
@@ -102,10 +110,10 @@ import org.koin.core.qualifier.Qualifier;
 import com.galdalor.android.identity.ProductSummaryApiFactory;
 import com.galdalor.android.identity.AppSettingsServiceFactory;
 import com.galdalor.android.identity.TransactionCodeConfiguration;
-import com.galdalor.android.identity.NotificationsStorage;
+import com.galdalor.android.identity.NotificationStorage;
 import com.galdalor.android.identity.UserProfileClientFactory;
 import com.galdalor.android.identity.ActionListenerFactory;
-import com.galdalor.android.identity.BackbaseInitializer;
+import com.galdalor.android.identity.SuspendRepository;
 import com.galdalor.android.identity.JourneyConfiguration2;
 import org.koin.core.definition.BeanDefinition;
 import com.galdalor.android.identity.DocumentStorageService;
@@ -134,11 +142,11 @@ import com.galdalor.android.identity.SddClientApiFactory;
 import com.galdalor.android.identity.NotificationContentProvider;
 import com.galdalor.android.identity.AuthenticatorManager;
 import com.zaldedor.mobile.SctClientFactory;
-import com.galdalor.android.identity.FlavorProvider;
+import com.zaldedor.mobile.common.utils.FlavorProvider;
 import com.galdalor.android.identity.DocumentUploader;
 import com.zaldedor.mobile.ScaClientFactory;
 import com.galdalor.android.identity.UsercentricsSdkInitializer;
-import com.galdalor.android.identity.FlavorProviderImpl;
+import com.zaldedor.mobile.utils.FlavorProviderImpl;
 import com.zaldedor.mobile.ScaClientBackupFactory;
 import com.galdalor.android.identity.DocumentSaver;
 import com.galdalor.android.identity.StorageSync;
@@ -291,7 +299,7 @@ public final class KoinAppModule extends Lambda implements Function1 {
         // FlavorProviderImpl instance. Without it, only FlavorProviderImpl itself could be
         // injected.
         DefinitionBindingKt.bind(definition11, Reflection.getOrCreateKotlinClass(FlavorProvider.class));
-        BackbaseConfigHelperConfigurationDefinition backbaseConfigHelperConfigurationDefinition = BackbaseConfigHelperConfigurationDefinition.INSTANCE;
+        AuthenticationConfigDefinition backbaseConfigHelperConfigurationDefinition = AuthenticationConfigDefinition.INSTANCE;
         Qualifier registry$this$single11 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition13 = $this$module.makeOptions(false, false);
         List parameters13 = CollectionsKt.emptyList();
@@ -301,9 +309,9 @@ public final class KoinAppModule extends Lambda implements Function1 {
         Qualifier registry$this$single12 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition14 = $this$module.makeOptions(false, false);
         List parameters14 = CollectionsKt.emptyList();
-        // BackbaseInitializer is a single created by InMemoryStorageFactory, which receives the
+        // SuspendRepository is a single created by InMemoryStorageFactory, which receives the
         // application rather than backbase.
-        BeanDefinition definition13 = new BeanDefinition(registry$this$single12, Reflection.getOrCreateKotlinClass(BackbaseInitializer.class), null, lambdaBase2, Kind.Single, parameters14, optionsBuildSafeDefinition14, new Properties(new ConcurrentHashMap()));
+        BeanDefinition definition13 = new BeanDefinition(registry$this$single12, Reflection.getOrCreateKotlinClass(SuspendRepository.class), null, lambdaBase2, Kind.Single, parameters14, optionsBuildSafeDefinition14, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition13);
         OobNotificationStoreDefinition oobNotificationStoreDefinition = OobNotificationStoreDefinition.INSTANCE;
         Qualifier registry$this$single13 = $this$module.getRootScope();
@@ -315,7 +323,7 @@ public final class KoinAppModule extends Lambda implements Function1 {
         Qualifier registry$this$single14 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition16 = $this$module.makeOptions(false, false);
         List parameters16 = CollectionsKt.emptyList();
-        BeanDefinition definition15 = new BeanDefinition(registry$this$single14, Reflection.getOrCreateKotlinClass(NotificationsStorage.class), null, notificationsStorageDefinition, Kind.Single, parameters16, optionsBuildSafeDefinition16, new Properties(new ConcurrentHashMap()));
+        BeanDefinition definition15 = new BeanDefinition(registry$this$single14, Reflection.getOrCreateKotlinClass(NotificationStorage.class), null, notificationsStorageDefinition, Kind.Single, parameters16, optionsBuildSafeDefinition16, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition15);
         SpendAlertStorageDefinition spendAlertStorageDefinition = SpendAlertStorageDefinition.INSTANCE;
         Qualifier registry$this$single15 = $this$module.getRootScope();
@@ -848,7 +856,7 @@ public final class KoinAppModule extends Lambda implements Function1 {
         // shared. UsercentricsStatusProvider just above is rebuilt on every lookup.
         BeanDefinition definition85 = new BeanDefinition(registry$this$single65, Reflection.getOrCreateKotlinClass(UsercentricsSdkInitializer.class), null, usercentricsSdkInitializerDefinition, Kind.Single, parameters86, optionsBuildSafeDefinition86, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition85);
-        AppRepositoryDefinition appRepositoryDefinition = AppRepositoryDefinition.INSTANCE;
+        ScopedProviderDefinition appRepositoryDefinition = ScopedProviderDefinition.INSTANCE;
         Qualifier registry$this$factory17 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition87 = $this$module.makeOptions(false, false);
         List parameters87 = CollectionsKt.emptyList();
@@ -950,6 +958,18 @@ public final class KoinAppModule extends Lambda implements Function1 {
         // application.
         BeanDefinition definition99 = new BeanDefinition(registry$this$factory27, Reflection.getOrCreateKotlinClass(CsdConfiguration.class), null, lambdaBase33, Kind.Factory, parameters100, optionsBuildSafeDefinition100, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition99);
+        // Beans the start screens resolve whose own modules are not in the tree: the setup
+        // flags, the coroutine dispatchers and the SDK instance captured above.
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(SetupCompleteHandler.class), null, SetupCompleteHandlerDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(DispatcherHandler.class), null, DispatcherProviderDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        // MainActivity's injected helpers, each a root single built with no dependencies.
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(com.galdalor.android.identity.DispatcherHandler.class), null, new SupplierDefinition<>(UiDispatcherHandler::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(IntentDataParser.class), null, new SupplierDefinition<>(IntentDataParser::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDeepLinkHandler.class), null, new SupplierDefinition<>(AppDeepLinkHandler::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ReferralDialogProvider.class), null, new SupplierDefinition<>(ReferralDialogProvider::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(TransactionNotificationPublisher.class), null, new SupplierDefinition<>(TransactionNotificationPublisher::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(CommonRepository.class), null, new SupplierDefinition<>(CommonRepository::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Backbase.class), null, new BackbaseInstanceDefinition(backbase), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
     }
 
     /**

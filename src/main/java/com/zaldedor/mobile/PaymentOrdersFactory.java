@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * PaymentOrdersApi on payment-order-service, scoped to the payment journey.
  */
-public final class PaymentOrdersFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentOrdersApi> {
+public final class PaymentOrdersFactory extends Lambda<PaymentOrdersApi> implements Function2<Scope, DefinitionParameters, PaymentOrdersApi> {
     final Backbase backbase;
     final ZaldedorApplication application;
 

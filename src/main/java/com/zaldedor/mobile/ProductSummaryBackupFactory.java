@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The unqualified ProductSummaryApi on arrangement-manager; ProductSummaryApiFactory builds the arrangementClient-qualified one.
+ * The unqualified ProductSummaryApi on arrangement-manager; ProductSummaryApiFactory builds the
+ * arrangementClient-qualified one.
  */
-public final class ProductSummaryBackupFactory extends Lambda implements Function2<Scope, DefinitionParameters, ProductSummaryApi> {
+public final class ProductSummaryBackupFactory extends Lambda<ProductSummaryApi> implements Function2<Scope, DefinitionParameters, ProductSummaryApi> {
     final Backbase backbase;
     final ZaldedorApplication application;
 

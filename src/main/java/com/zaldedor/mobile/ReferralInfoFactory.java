@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single ReferralInfoClientApi ("/embedinfo") on the app's integration service.
  */
-public final class ReferralInfoFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReferralInfoClientApi> {
+public final class ReferralInfoFactory extends Lambda<ReferralInfoClientApi> implements Function2<Scope, DefinitionParameters, ReferralInfoClientApi> {
     final Backbase backbase;
     final ZaldedorApplication application;
 

@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The second ScaClientApi, registered under the transaction-code qualifier (used by the transaction-code journey).
+ * The second ScaClientApi, registered under the transaction-code qualifier (used by the
+ * transaction-code journey).
  */
-public final class ScaClientBackupFactory extends Lambda implements Function2<Scope, DefinitionParameters, ScaClientApi> {
+public final class ScaClientBackupFactory extends Lambda<ScaClientApi> implements Function2<Scope, DefinitionParameters, ScaClientApi> {
     final ZaldedorApplication application;
     final Backbase backbase;
 

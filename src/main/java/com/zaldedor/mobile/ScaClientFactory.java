@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single unqualified ScaClientApi on the app's integration service.
  */
-public final class ScaClientFactory extends Lambda implements Function2<Scope, DefinitionParameters, ScaClientApi> {
+public final class ScaClientFactory extends Lambda<ScaClientApi> implements Function2<Scope, DefinitionParameters, ScaClientApi> {
     final ZaldedorApplication application;
     final Backbase backbase;
 

@@ -1,7 +1,7 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.ref;
+import com.galdalor.android.identity.NotificationStorage;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
@@ -23,12 +23,12 @@ public final class ScaStorageDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ref create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final NotificationStorage create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The ref is built on EncryptedStorageComponent. PushHandlersDefinition casts a scope
-        // result to ref and hands it to qef, so this type must stay matched.
-        return new ref((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
+        // The SCA notification counter is kept in EncryptedStorageComponent. PushHandlersDefinition
+        // gives the SCA push handler the same storage.
+        return new NotificationStorage((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
     }
 
     @Override

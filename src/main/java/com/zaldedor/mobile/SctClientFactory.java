@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single SctClientApi (SCT terms and conditions) on the app's integration service.
  */
-public final class SctClientFactory extends Lambda implements Function2<Scope, DefinitionParameters, SctClientApi> {
+public final class SctClientFactory extends Lambda<SctClientApi> implements Function2<Scope, DefinitionParameters, SctClientApi> {
     final Backbase backbase;
     final ZaldedorApplication application;
 

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.b2g;
+import com.galdalor.android.identity.SessionEndDialogStateHolder;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the one INSTANCE below serves every call; create ignores both arguments and
- * returns a new b2g each time.
+ * returns a new SessionEndDialogStateHolder each time.
  */
 public final class SessionEndDialogStateHolderDefinition extends Lambda implements Function2 {
     @NotNull
@@ -22,10 +22,10 @@ public final class SessionEndDialogStateHolderDefinition extends Lambda implemen
     }
 
     @NotNull
-    public final b2g create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final SessionEndDialogStateHolder create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new b2g();
+        return new SessionEndDialogStateHolder();
     }
 
     /**

@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory for UserContextApi on the access-control service ("/client-api/v3/accessgroups/user-context").
+ * Factory for UserContextApi on the access-control service ("/client-api/v3/accessgroups/user-
+ * context").
  */
-public final class UserContextFactory extends Lambda implements Function2<Scope, DefinitionParameters, UserContextApi> {
+public final class UserContextFactory extends Lambda<UserContextApi> implements Function2<Scope, DefinitionParameters, UserContextApi> {
     final Backbase backbase;
     final ZaldedorApplication application;
 

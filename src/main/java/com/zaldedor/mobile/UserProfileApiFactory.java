@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single UserProfileClientApi ("/user-profile/...") on the app's integration service.
  */
-public final class UserProfileApiFactory extends Lambda implements Function2<Scope, DefinitionParameters, UserProfileClientApi> {
+public final class UserProfileApiFactory extends Lambda<UserProfileClientApi> implements Function2<Scope, DefinitionParameters, UserProfileClientApi> {
     final Backbase backbase;
     final ZaldedorApplication application;
 

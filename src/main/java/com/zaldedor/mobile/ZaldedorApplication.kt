@@ -30,12 +30,11 @@ import com.galdalor.android.identity.ConfigPreferences
 import com.galdalor.android.identity.DefaultAccountsUseCase
 import com.galdalor.android.identity.GlobalCoroutines
 import com.galdalor.android.identity.JourneyDependencies
-import com.galdalor.android.identity.PaymentUseCaseImpl
 import com.galdalor.android.identity.ProductSummaryPaymentAccountsUseCase
 import com.galdalor.android.identity.QualifierHolder
 import com.galdalor.android.identity.RealmConfigHandler
 import com.galdalor.android.identity.RealmPropertyResolver
-import com.galdalor.android.identity.ResponseMapper
+import com.galdalor.android.identity.AccountsBannerResponseMapper
 import com.galdalor.android.identity.SdkConfig
 import com.galdalor.android.identity.SelectedBannerSource
 import com.galdalor.android.identity.StartupInitializer
@@ -71,6 +70,7 @@ import com.galdalor.android.identity.transactionsModule
 import com.galdalor.android.retail.journey.app.universal.UniversalApplication
 import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration
 import com.galdalor.android.retail.journey.payments.PaymentUseCase
+import com.zaldedor.mobile.sct.domain.usecase.SctPaymentOrderPaymentUseCase
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.moshi.Moshi
@@ -152,8 +152,8 @@ open class ZaldedorApplication : UniversalApplication() {
             }
             // Service function to make a payment
             paymentUseCase {
-                PaymentUseCaseImpl(
-                    paymentOrder = get<PaymentOrdersApi>()
+                SctPaymentOrderPaymentUseCase(
+                    paymentOrdersApi = get<PaymentOrdersApi>()
                 )
             }
             // Service function to provide the list of payment accounts
@@ -200,7 +200,7 @@ open class ZaldedorApplication : UniversalApplication() {
             accountsBannerUseCase {
                 AccountsBannerUseCaseImpl(
                     source = get<SelectedBannerSource>(),
-                    responseMapper = get<ResponseMapper>(),
+                    responseMapper = get<AccountsBannerResponseMapper>(),
                     parameters = get<AccountsBannerConfig>().accountsBannerParameters
                 )
             }
@@ -217,14 +217,14 @@ open class ZaldedorApplication : UniversalApplication() {
      * Creates the payment use case.
      *
      * This function retrieves the necessary `PaymentOrdersApi` instance from the provided
-     * `scope` and initializes a `PaymentUseCaseImpl` with it.
+     * `scope` and initializes a `SctPaymentOrderPaymentUseCase` with it.
      *
      * @param scope the `Scope` instance used to provide dependencies needed for the payment use case.
-     * @return an instance of `PaymentUseCaseImpl` that handles payment operations.
+     * @return an instance of `SctPaymentOrderPaymentUseCase` that handles payment operations.
      */
     private fun createPaymentUseCase(scope: Scope): PaymentUseCase =
-        PaymentUseCaseImpl(
-            paymentOrder = scope.get()
+        SctPaymentOrderPaymentUseCase(
+            paymentOrdersApi = scope.get()
         )
 
     /**

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
+import com.zaldedor.mobile.common.utils.Brand;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,8 +26,8 @@ public final class AccountJourneyFactory extends Lambda implements Function2 {
         AccountStatementsMapper accountStatementsMapper = AccountStatementsMapper.INSTANCE;
         // The brand is read from the default scope on every call, so the statements configuration
         // reflects the brand that is currently stored.
-        String brand = ((BrandStorage) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand();
-        return accountStatementsMapper.createConfiguration(brand);
+        Brand brand = ((BrandStorage) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand();
+        return accountStatementsMapper.createBrandSettings(brand);
     }
 
     @Override

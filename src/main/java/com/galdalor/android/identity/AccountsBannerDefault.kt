@@ -11,6 +11,6 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.banner.Acco
 public object AccountsBannerDefault : Function2<Scope, DefinitionParameters, AccountsBannerUseCase> {
 
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): AccountsBannerUseCase {
-        return UseCaseRegistry.accountsBannerUseCase
+        return UseCaseRegistry.getAccountsBannerUseCase()
     }
 }

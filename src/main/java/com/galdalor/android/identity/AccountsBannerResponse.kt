@@ -20,3 +20,9 @@ public data class AccountsBannerResponse private constructor(
             AccountsBannerResponse(banner, checkNotNull(result), targetUrl)
     }
 }
+
+/**
+ * Builds an [AccountsBannerResponse] from a block run on a fresh builder; the block must set the result.
+ */
+internal fun AccountsBannerResponse(block: AccountsBannerResponse.Builder.() -> Unit): AccountsBannerResponse =
+    AccountsBannerResponse.Builder().apply(block).build()

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Block that fills a response builder from source.
  */
-public final class AccountsBannerResponseBuilder extends Lambda implements Function1 {
+public final class AccountsBannerResponseBuilder extends Lambda<Unit> implements Function1<AccountsBannerResponse.Builder, Unit> {
     final AccountsBannerData source;
 
     public AccountsBannerResponseBuilder(AccountsBannerData accountsBannerData) {
@@ -21,17 +21,17 @@ public final class AccountsBannerResponseBuilder extends Lambda implements Funct
 
     public final void populate(@NotNull AccountsBannerResponse.Builder $this$AccountsBannerResponse) {
         Intrinsics.checkNotNullParameter($this$AccountsBannerResponse, "$this$AccountsBannerResponse");
-        $this$AccountsBannerResponse.setBanner(this.source.getBannerText());
-        $this$AccountsBannerResponse.setTargetUrl(this.source.getTargetLink());
+        $this$AccountsBannerResponse.setBanner(this.source.getBanner());
+        $this$AccountsBannerResponse.setTargetUrl(this.source.getTargetUrl());
         // The result is always SUCCESS, whatever the text and link values are.
         $this$AccountsBannerResponse.setResult(AccountsBannerUseCase.AccountsBannerResult.SUCCESS);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(AccountsBannerResponse.Builder obj) {
         // obj must be an AccountsBannerResponse.Builder; Unit is returned because the block only
         // acts on the builder.
-        populate((AccountsBannerResponse.Builder) obj);
+        populate(obj);
         return Unit.INSTANCE;
     }
 }

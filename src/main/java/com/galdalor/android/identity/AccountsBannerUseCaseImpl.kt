@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase
 
 internal class AccountsBannerUseCaseImpl(
-    private val repository: SelectedBannerSource,
+    private val source: SelectedBannerSource,
     private val responseMapper: AccountsBannerResponseMapper,
     private val parameters: AccountsBannerParameters
 ) : AccountsBannerUseCase {
@@ -11,7 +11,7 @@ internal class AccountsBannerUseCaseImpl(
     override suspend fun execute(): AccountsBannerResponse {
         // Any non-success result, error or empty, becomes a FAILURE response rather than an
         // exception.
-        return when (val result = repository.fetchBanner(parameters)) {
+        return when (val result = source.getSelectedBanner(parameters)) {
             is ApiResult.Success ->
                 responseMapper.toResponse(result.data)
             else ->
@@ -24,6 +24,6 @@ internal class AccountsBannerUseCaseImpl(
      */
     private fun failureResponse(): AccountsBannerResponse =
         AccountsBannerResponse {
-            setResult(AccountsBannerUseCase.AccountsBannerResult.FAILURE)
+            result = AccountsBannerUseCase.AccountsBannerResult.FAILURE
         }
 }

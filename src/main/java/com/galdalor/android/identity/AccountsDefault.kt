@@ -10,6 +10,6 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUse
  */
 public object AccountsDefault : Function2<Scope, DefinitionParameters, AccountsUseCase> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): AccountsUseCase {
-        return UseCaseRegistry.accountsUseCase
+        return UseCaseRegistry.getAccountsUseCase()
     }
 }

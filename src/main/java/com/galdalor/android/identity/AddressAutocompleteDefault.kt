@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 public object AddressAutocompleteDefault : Function2<Scope, DefinitionParameters, AddressSearchService> {
 
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): AddressSearchService {
-        return UseCaseRegistry.addressAutocompleteUseCase
+        return UseCaseRegistry.getAddressSearchService()
     }
 }

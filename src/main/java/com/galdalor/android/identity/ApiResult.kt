@@ -5,7 +5,7 @@ import com.galdalor.android.utils.net.response.Response
 /**
  * Success holds a non-null payload; Error carries the failure response.
  */
-sealed class ApiResult {
-    data class Success<T : Any>(val data: T) : ApiResult()
-    data class Error(val errorResponse: Response) : ApiResult()
+sealed class ApiResult<out T : Any> {
+    data class Success<T : Any>(val data: T) : ApiResult<T>()
+    data class Error(val errorResponse: Response) : ApiResult<Nothing>()
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.dsl.ScopeDSL;
+
 
 
 
@@ -62,7 +64,7 @@ public final class AppKoinModule extends Lambda implements Function1 {
       UniversalApplicationConfiguration configuration = this.provider;
       // Definitions saved below go into this scope, not the root scope.
       Qualifier moreScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(MoreJourneyScope.class));
-      ScopeBuilder scopeBuilder = new ScopeBuilder(moreScope);
+      ScopeDSL scopeBuilder = new ScopeDSL(moreScope, module.getDefinitions());
       Function2 moreFactory = configuration.getJourneyConfigurations().getMoreFactory();
       Qualifier moreDefinitions = scopeBuilder.getScopeQualifier();
       // The three scope definitions all use the same flags, which differ from the root
@@ -84,6 +86,6 @@ public final class AppKoinModule extends Lambda implements Function1 {
       List moveMoneySecondaryTypes = CollectionsKt.emptyList();
       // Only this call is handed the module and the scope, so the earlier scope definitions must
       // be saved before it.
-      ParcelHelper.saveAndAddScope(moveMoneyDefinitions, new BeanDefinition(moveMoneyDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), moveMoneyKey, moveMoneyFactory, kind, moveMoneySecondaryTypes, moveMoneyOptions, new Properties(new ConcurrentHashMap())), false, 2, null, module, moreScope);
+      ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(moveMoneyDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), moveMoneyKey, moveMoneyFactory, kind, moveMoneySecondaryTypes, moveMoneyOptions, new Properties(new ConcurrentHashMap()))); module.getScopes().add(moreScope);
    }
 }

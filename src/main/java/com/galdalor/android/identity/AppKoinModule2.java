@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 
-public final class AppKoinModule2 extends Lambda implements Function1<Module, Unit> {
+public final class AppKoinModule2 extends Lambda<Unit> implements Function1<Module, Unit> {
     final ZaldedorApplication application;
 
     public AppKoinModule2(ZaldedorApplication application) {

@@ -6,6 +6,7 @@ import com.galdalor.android.configurations.inner.BBConfigurationManager;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.model.Renderable;
 import com.galdalor.android.model.inner.PreferenceDeserializer;
+import com.galdalor.android.model.inner.SubtypeAdapterFactory;
 import com.galdalor.android.model.inner.items.App;
 import com.galdalor.android.model.inner.items.BBApp;
 import com.galdalor.android.model.inner.items.BBChild;
@@ -17,7 +18,11 @@ import com.galdalor.android.model.inner.items.RenderableView;
 import com.galdalor.android.model.inner.leanitems.LeanApp;
 import com.galdalor.android.model.inner.leanitems.LeanChild;
 import com.galdalor.android.model.inner.leanitems.LeanPage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 
 public abstract class AppModelParser {
     private static final String TAG = "a";

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ApplicationConfigurator extends Lambda implements Function1<UniversalApplicationConfiguration.Builder, Unit> {
+public final class ApplicationConfigurator extends Lambda<Unit> implements Function1<UniversalApplicationConfiguration.Builder, Unit> {
 
     final ZaldedorApplication application;
 

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 public object ArrangementViewsDefault : Function2<Scope, DefinitionParameters, SuspendLoader> {
 
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SuspendLoader {
-        return UseCaseRegistry.arrangementViewsUseCase
+        return UseCaseRegistry.getSuspendLoader()
     }
 }

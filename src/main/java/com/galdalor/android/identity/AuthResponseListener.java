@@ -39,9 +39,9 @@ public final class AuthResponseListener implements RequestListener {
         }
         // Starts from an empty token map, so tokens from an earlier login are not kept. Only the
         // names in authTokenNames are copied in.
-        BBAuthClient.setAuthTokensOn(this.client, new HashMap());
-        AuthHeadersUtils.retrieveAuthTokens(hashMap, BBAuthClient.getAuthTokensFrom(this.client), this.authTokenNames);
-        NetworkConnectorBuilder.Configurations.appendHeaders(BBAuthClient.getAuthTokensFrom(this.client));
+        BBAuthClient.setAuthTokens(this.client, new HashMap());
+        AuthHeadersUtils.retrieveAuthTokens(hashMap, BBAuthClient.authTokensOf(this.client), this.authTokenNames);
+        NetworkConnectorBuilder.Configurations.appendHeaders(BBAuthClient.authTokensOf(this.client));
         this.passwordAuthListener.onAuthSuccess(response.getHeaders());
     }
 }

@@ -10,6 +10,6 @@ import com.galdalor.android.identity.journey.authentication.AuthenticationUseCas
  */
 public object AuthenticationDefault : Function2<Scope, DefinitionParameters, AuthenticationUseCase> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): AuthenticationUseCase {
-        return UseCaseRegistry.authenticationUseCase
+        return UseCaseRegistry.getAuthenticationUseCase()
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object CardsDefault : Function2<Scope, DefinitionParameters, ChoiceSource> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ChoiceSource {
-        return UseCaseRegistry.cardsUseCase
+        return UseCaseRegistry.getChoiceSource()
     }
 }

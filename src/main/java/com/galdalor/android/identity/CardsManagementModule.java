@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 
 
+
 import org.koin.core.module.ModuleKt;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Definitions;

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 
 
+
 import org.koin.core.module.ModuleKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Properties;

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object CardsUserManagerDefault : Function2<Scope, DefinitionParameters, CardDetailsSource> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): CardDetailsSource {
-        return UseCaseRegistry.cardsUserManagerUseCase
+        return UseCaseRegistry.getCardDetailsSource()
     }
 }

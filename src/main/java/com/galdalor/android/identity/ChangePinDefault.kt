@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object ChangePinDefault : Function2<Scope, DefinitionParameters, SessionTimer> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SessionTimer {
-        return UseCaseRegistry.changePinUseCase
+        return UseCaseRegistry.getSessionTimer()
     }
 }

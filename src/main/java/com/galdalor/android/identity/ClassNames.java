@@ -25,7 +25,7 @@ public abstract class ClassNames {
         String simpleName = cls.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "simpleName");
         // anonymous and synthetic classes: fall back to the enclosing class or the trimmed binary name
-        if (simpleName.length() == 0 || StringUtils4.V2(simpleName, '$', false, 2, null)) {
+        if (simpleName.length() == 0 || simpleName.indexOf('$') >= 0) {
             Class<?> enclosingClass = cls.getEnclosingClass();
             if (enclosingClass != null) {
                 return simpleNameOf(enclosingClass);
@@ -33,8 +33,8 @@ public abstract class ClassNames {
             String name = cls.getName();
             Intrinsics.checkNotNullExpressionValue(name, "fullName");
             // The slice ends before the first '$', so for "a.b.Outer$1" the result is "Outer".
-            simpleName = name.substring(StringUtils4.F3(name, '.', 0, false, 6, null) + 1,
-                    StringUtils4.r3(name, '$', 0, false, 6, null));
+            simpleName = name.substring(name.lastIndexOf('.') + 1,
+                    name.indexOf('$'));
             Intrinsics.checkNotNullExpressionValue(simpleName, "(this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
         return simpleName;

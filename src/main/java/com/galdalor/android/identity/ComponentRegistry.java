@@ -27,8 +27,7 @@ public class ComponentRegistry {
 
     public static @NonNull ComponentRegistry getInstance() {
         if (instance == null) {
-            // The default registry is built with a reporter given null.
-            instance = new DefaultComponentRegistry(new SecurityBreachReporter(null));
+            instance = new ComponentRegistry();
         }
         return instance;
     }
@@ -36,7 +35,7 @@ public class ComponentRegistry {
     public @Nullable ApplicationInfo getApplicationInfo(@NonNull Context context) {
         // The finder is created once, but the lookup runs on every call.
         if (applicationInfoProvider == null) {
-            applicationInfoProvider = new DefaultInstalledAppFinder(new SecurityBreachReporter(null));
+            applicationInfoProvider = new InstalledAppFinder();
         }
         // The application context is passed so the component never holds an Activity.
         return applicationInfoProvider.findForeignApplication(context.getApplicationContext());
@@ -44,7 +43,7 @@ public class ComponentRegistry {
 
     public boolean isAppInstalled(@NonNull Context context) {
         if (installChecker == null) {
-            installChecker = new DefaultAppInstallChecker(new SecurityBreachReporter(null));
+            installChecker = new AppInstallChecker();
         }
         return installChecker.isInstalled(context.getApplicationContext());
     }
@@ -71,14 +70,14 @@ public class ComponentRegistry {
         // The context is used only on the first call. Later calls return the cached detector
         // whatever context is given.
         if (recordProvider == null) {
-            recordProvider = new DefaultEmulatorDetector(new SecurityBreachReporter(null), context.getApplicationContext());
+            recordProvider = new EmulatorDetector(context.getApplicationContext());
         }
         return recordProvider;
     }
 
     public @NonNull DangerousAppsHost getStorageProvider(@NonNull Context context) {
         if (storageProvider == null) {
-            storageProvider = new DefaultDangerousAppsHost(new SecurityBreachReporter(null), context.getApplicationContext());
+            storageProvider = new DangerousAppsHost(context.getApplicationContext());
         }
         return storageProvider;
     }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object ContactsDefault : Function2<Scope, DefinitionParameters, ContactsNavigator> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ContactsNavigator {
-        return UseCaseRegistry.contactsUseCase
+        return UseCaseRegistry.getContactsNavigator()
     }
 }

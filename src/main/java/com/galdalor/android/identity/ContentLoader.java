@@ -91,7 +91,7 @@ public final class ContentLoader {
             // The strategy is resolved from the current configuration on every call, so a
             // configuration change takes effect on the next load.
             UrlBuilder builder =
-                    ExperienceVersionRegistry.resolveReferenceStrategy(BBConfigurationManager.getConfiguration());
+                    ExperienceVersionRegistry.resolveUrlBuilder(BBConfigurationManager.getConfiguration());
             try {
                 // When no strategy exists for the configured version, the call only logs and
                 // returns. The listener is never called.
@@ -101,7 +101,7 @@ public final class ContentLoader {
                     return;
                 }
                 executeRequest(builder.build(contentRef),
-                        new ReferenceRequestListener(this, contentListener));
+                        new ContentRequestListener(this, contentListener));
             } catch (UnsupportedEncodingException e) {
                 // An encoding failure is only logged, and the listener receives neither onSuccess
                 // nor onError.
@@ -109,7 +109,7 @@ public final class ContentLoader {
             }
         } else if (contentRef != null && contentRef.matches("rel:(.*)")) {
             BaseConnectionProvider builder =
-                    ExperienceVersionRegistry.resolveRelationshipStrategy(BBConfigurationManager.getConfiguration());
+                    ExperienceVersionRegistry.resolveConnectionProvider(BBConfigurationManager.getConfiguration());
             try {
                 if (builder == null) {
                     BBLogger.error(LOG_TAG, "No Content By Relationship Strategy for cxpVersion " + BBConfigurationManager
@@ -140,15 +140,15 @@ public final class ContentLoader {
     public void loadByPath(@NonNull String path, @NonNull String repository,
                            @NonNull final ContentListener contentListener) {
 
-        UrlBuilderBase builder = ExperienceVersionRegistry.resolvePathStrategy(BBConfigurationManager.getConfiguration());
+        UrlBuilderBase builder = ExperienceVersionRegistry.resolveBaseUrlBuilder(BBConfigurationManager.getConfiguration());
         try {
             if (builder == null) {
                 BBLogger.error(LOG_TAG, "No Content By Path Strategy for bbVersion " + BBConfigurationManager
                         .getConfiguration().getExperienceConfiguration().getVersion());
                 return;
             }
-            executeRequest(builder.build(path, repository),
-                    new PathRequestListener(this, contentListener));
+            executeRequest(builder.createConnector(path, repository),
+                    new ContentRequestListener(this, contentListener));
         } catch (UnsupportedEncodingException e) {
             BBLogger.error(LOG_TAG, e);
         }

@@ -3,7 +3,7 @@ package com.galdalor.android.identity;
 public final class ContentStreamUrlBuilder extends UrlBuilder {
 
 	@Override
-	public String getContentStreamUrlFormat() {
+	public String getUrlFormat() {
 		String contentServiceName = this.configuration.getExperienceConfiguration().getServiceNames().getContent();
 		StringBuilder builder = (new StringBuilder()).append("%s/api/");
 		// Three %s placeholders remain for a later format call; only the service name is filled in

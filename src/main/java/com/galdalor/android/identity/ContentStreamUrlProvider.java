@@ -1,6 +1,6 @@
 package com.galdalor.android.identity;
 
-public final class ContentStreamUrlProvider extends ContentByReferenceStrategy {
+public final class ContentStreamUrlProvider extends UrlBuilder {
 
     @Override
     public String getUrlFormat() {

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
+import com.zaldedor.mobile.common.utils.Brand;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,16 +20,16 @@ public final class DataJourneyFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final IdentityConfiguration createDataJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final AuthenticationConfiguration createDataJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         AuthenticationConfigurations authenticationConfigurations = AuthenticationConfigurations.instance;
         // Brand storage and advertising preferences come from the registry's default scope. The
         // flow handler comes from the scope passed in, so each must be registered where it is
         // looked up.
-        String brand = ((BrandStorage) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand();
+        Brand brand = ((BrandStorage) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand();
         boolean isSetupComplete = ((AdvertisingPreferences) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null)).isSetupComplete();
-        AuthenticationFlowHandler authenticationFlowHandler = (AuthenticationFlowHandler) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationFlowHandler.class), null, null);
+        AuthenticationActionsProvider authenticationFlowHandler = (AuthenticationActionsProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationActionsProvider.class), null, null);
         // The flow changes with the brand and with whether setup is complete, so both are read at
         // call time.
         return authenticationConfigurations.createAuthenticationFlow(brand, isSetupComplete, authenticationFlowHandler);

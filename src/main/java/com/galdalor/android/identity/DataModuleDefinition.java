@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;

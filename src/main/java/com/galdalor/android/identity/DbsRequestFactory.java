@@ -269,11 +269,11 @@ public abstract class DbsRequestFactory {
             bodyAsString = DEFAULT_PAYLOAD;
         } else {
             // A JSONObject is sent as its own string form; every other object goes through
-            // JsonSerializer.
+            // the JSON mapper.
             if (body instanceof JSONObject) {
                 bodyAsString = body.toString();
             } else {
-                bodyAsString = new JsonSerializer().toJson(body);
+                bodyAsString = new JsonMapper().toJson(body);
             }
         }
         return bodyAsString;

@@ -70,7 +70,7 @@ public final class DebuggerDetector {
 	public void cacheOwnPid() {
 		BBNativeUtil nativeUtil = new BBNativeUtil();
 		// ownPid stays 0 until this runs, so before that any positive TracerPid counts as traced.
-		this.ownPid = nativeUtil.a();
+		this.ownPid = nativeUtil.enableAntiNativeDebug();
 	}
 
 	/**

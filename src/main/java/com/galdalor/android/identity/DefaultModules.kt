@@ -8,11 +8,12 @@ import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
- * Definitions every universal app gets: one [CompositeSessionListener] that is the session emitter
+ * Definitions every universal app gets: the default [DeepLinkHandler] and one [CompositeSessionListener] that is the session emitter
  * the SDK reports session changes to and the registry screens add their listeners to.
  */
 object DefaultModules {
     val instance: Module = module {
+        single<DeepLinkHandler> { DeepLinkHandler.None }
         single { CompositeSessionListener() } binds arrayOf(SessionEmitter::class, SessionListenerRegistry::class, SessionListener::class)
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object EntitlementsDefault : Function2<Scope, DefinitionParameters, CacheInterceptor> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): CacheInterceptor {
-        return UseCaseRegistry.entitlementsUseCase
+        return UseCaseRegistry.getCacheInterceptor()
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import android.app.Application;
 
+import com.zaldedor.mobile.common.utils.DialogPresenter;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.utils.net.response.Response;
 
@@ -9,9 +10,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Runs device-integrity and app-support checks and closes the dialog held by dialogPresenter when
+ * Runs device-integrity and app-support checks and shows dialogPresenter's security dialog when
  * a check fails or a security violation is reported.
  */
 public final class EnvironmentGuard {
@@ -39,7 +41,7 @@ public final class EnvironmentGuard {
     }
 
     /**
-     * Static entry for the security violation listener. Any reported violation closes the dialog,
+     * Static entry for the security violation listener. Any reported violation shows the security dialog,
      * whatever the response holds.
      */
     public static void handleSecurityViolation(EnvironmentGuard guard, Response response) {
@@ -81,34 +83,33 @@ public final class EnvironmentGuard {
      * Every call starts a new task on the handler's dispatcher; concurrent calls are not merged.
      */
     public final void launchInCoroutine() {
-        // Mask 2 leaves the start mode at its default.
-        BuildersKt.launch$default(coroutineScope, dispatcherHandler.getDispatcher(), null, new VerificationTask(this, null), 2, null);
+        BuildersKt.launch(coroutineScope, dispatcherHandler.getDispatcher(), CoroutineStart.DEFAULT, new VerificationTask(this, null));
     }
 
     public final void registerSecurityListener() {
-        // Index 4 selects this guard's handler in the shared listener class.
-        backbase.setSecurityViolationListener(new DelegatingListener(this, 4));
+        // Every reported violation goes to this guard's handler.
+        backbase.setSecurityViolationListener(response -> handleSecurityViolation(this, response));
     }
 
     public final void dismissIfCompromised() {
         // The check results are read only through the final isCompromised call, so the dialog
-        // closes only when that returns true.
+        // shows only when that returns true.
         if (envVerification.getStorageProvider(application).checkRoot().checkEmulator().checkDebugger().checkHooks().checkTampering().checkBinaries().checkPackages().checkProperties().checkPaths().checkMagisk().checkCloaking().isCompromised()) {
             dismissDialog();
         }
     }
 
     public final void dismissIfNotSupported() {
-        // Closes the dialog when the check reports false for the base context.
+        // Shows the dialog when the check reports false for the base context.
         if (!envVerification.isAppInstalled(application.getBaseContext())) {
             dismissDialog();
         }
     }
 
     /**
-     * Every dismissal path ends here.
+     * Every path that shows the security dialog ends here.
      */
     private final void dismissDialog() {
-        dialogPresenter.dismiss();
+        dialogPresenter.showSecurityViolation();
     }
 }

@@ -17,7 +17,7 @@ public abstract class ExperienceVersionRegistry {
     private static Map<String, SecurityRequestFactory> sdkFactories = new LinkedHashMap();
     private static Map<String, LogoutRequestFactory> logoutFactories = new LinkedHashMap();
     private static Map<String, NetworkRequestFactory> networkRequestFactories = new LinkedHashMap();
-    private static Map<String, ExperienceStatusFactory> experienceStatusFactories = new LinkedHashMap();
+    private static Map<String, ApiUrlProvider> experienceStatusFactories = new LinkedHashMap();
     private static Map<String, UrlBuilderBase> baseUrlBuilders = new LinkedHashMap();
     private static Map<String, UrlBuilder> urlBuilders = new LinkedHashMap();
     private static Map<String, BaseConnectionProvider> connectionProviders = new LinkedHashMap();
@@ -108,10 +108,10 @@ public abstract class ExperienceVersionRegistry {
         return null;
     }
 
-    public static ExperienceStatusFactory resolveExperienceStatusFactory(BBConfiguration bbconfiguration) {
+    public static ApiUrlProvider resolveExperienceStatusFactory(BBConfiguration bbconfiguration) {
         String s = findVersion(experienceStatusFactories.keySet(), bbconfiguration.getExperienceConfiguration().getVersion());
         if (s != null) {
-            ExperienceStatusFactory experienceStatusFactory = experienceStatusFactories.get(s);
+            ApiUrlProvider experienceStatusFactory = experienceStatusFactories.get(s);
             experienceStatusFactory.setConfiguration(bbconfiguration);
             return experienceStatusFactory;
         }

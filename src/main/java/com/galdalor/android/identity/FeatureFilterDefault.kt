@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object FeatureFilterDefault : Function2<Scope, DefinitionParameters, EntitlementsService> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): EntitlementsService {
-        return UseCaseRegistry.featureFilterUseCase
+        return UseCaseRegistry.getEntitlementsService()
     }
 }

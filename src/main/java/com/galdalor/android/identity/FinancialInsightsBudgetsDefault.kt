@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object FinancialInsightsBudgetsDefault : Function2<Scope, DefinitionParameters, BudgetsUseCase> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): BudgetsUseCase {
-        return UseCaseRegistry.financialInsightsBudgetsUseCase
+        return UseCaseRegistry.getBudgetsUseCase()
     }
 }

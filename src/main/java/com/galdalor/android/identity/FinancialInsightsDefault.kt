@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object FinancialInsightsDefault : Function2<Scope, DefinitionParameters, IncomeExpenseAnalyzerUseCase> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): IncomeExpenseAnalyzerUseCase {
-        return UseCaseRegistry.financialInsightsUseCase
+        return UseCaseRegistry.getIncomeExpenseAnalyzerUseCase()
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+
 import org.koin.core.qualifier.StringQualifier;
 
 

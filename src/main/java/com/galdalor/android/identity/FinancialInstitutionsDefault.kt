@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object FinancialInstitutionsDefault : Function2<Scope, DefinitionParameters, EntryStore> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): EntryStore {
-        return UseCaseRegistry.financialInstitutionsUseCase
+        return UseCaseRegistry.getEntryStore()
     }
 }

@@ -39,7 +39,7 @@ public final class FlowMappingManager {
     private static final String TAG = "d";
 
     @NonNull
-    private Deque<com.galdalor.android.model.inner.flow.a> backStack = new ArrayDeque<>();
+    private Deque<com.galdalor.android.model.inner.flow.BackStackEntry> backStack = new ArrayDeque<>();
 
     private String currentPageId = null;
 
@@ -57,6 +57,7 @@ public final class FlowMappingManager {
         // Both observers capture this instance and the model module given here.
         BBPubSub.registerObserver(context, EVENT_TO_SUBSCRIBE_MAPPERS, new SubscribeMappersObserver(this, modelModule));
         BBPubSub.registerObserver(context, EVENT_TO_UNSUBSCRIBE_MAPPERS, new UnsubscribeMappersObserver(this, modelModule));
+        FlowMappingsRegistry.setFlowModule(this);
     }
 
     public static String extractPayload(FlowMappingManager manager, Intent intent) {
@@ -81,12 +82,12 @@ public final class FlowMappingManager {
     public static void updateBackStack(FlowMappingManager manager, String pageId) {
         // With an empty backstack pageId is never dereferenced; once entries exist, a null pageId
         // throws NullPointerException.
-        if (!manager.backStack.isEmpty() && pageId.equals(manager.backStack.peek().a())) {
+        if (!manager.backStack.isEmpty() && pageId.equals(manager.backStack.peek().previousPageId())) {
             manager.backStack.pop();
-        } else if (manager.backStack.isEmpty() || !pageId.equals(manager.backStack.peek().b())) {
+        } else if (manager.backStack.isEmpty() || !pageId.equals(manager.backStack.peek().pageId())) {
             // Until a page has been made current, currentPageId is null, so the first entry can
             // carry a null first value.
-            manager.backStack.push(new com.galdalor.android.model.inner.flow.a(manager.currentPageId, pageId));
+            manager.backStack.push(new com.galdalor.android.model.inner.flow.BackStackEntry(manager.currentPageId, pageId));
         }
         // The current page is updated in all three cases, including when nothing was pushed or
         // popped.
@@ -198,7 +199,7 @@ public final class FlowMappingManager {
         if (backStack.isEmpty()) {
             return null;
         }
-        return backStack.peek().a();
+        return backStack.peek().previousPageId();
     }
 
     /**

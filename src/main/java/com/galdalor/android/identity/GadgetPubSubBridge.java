@@ -153,4 +153,35 @@ public final class GadgetPubSubBridge {
     public static boolean dispatchReceivedEvent(GadgetPubSubBridge pubSubBridge, Intent intent) {
         return pubSubBridge.handleReceivedEvent(intent);
     }
+
+    /**
+     * One bus observer shared by every web subscription to an event name, with the count of
+     * those subscriptions.
+     */
+    protected static final class SubscriptionHolder {
+        private final String eventName;
+        private final PubSubObserver observer;
+        private int count = 1;
+
+        SubscriptionHolder(String eventName, PubSubObserver observer) {
+            this.eventName = eventName;
+            this.observer = observer;
+        }
+
+        PubSubObserver getObserver() {
+            return observer;
+        }
+
+        int getCount() {
+            return count;
+        }
+
+        void incrementCount() {
+            count++;
+        }
+
+        void decrementCount() {
+            count--;
+        }
+    }
 }

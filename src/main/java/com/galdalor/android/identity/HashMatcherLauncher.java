@@ -14,6 +14,6 @@ public final class HashMatcherLauncher {
      */
     public void matchHashes(Context context, FileHashChecker.Listener hashMatcherListener, Renderable model) {
         new FileHashChecker(context, hashMatcherListener)
-            .checkHashes(BBConfigurationManager.getConfiguration().getSecurity().getHashes(), model);
+            .verifyModel(BBConfigurationManager.getConfiguration().getSecurity().getHashes(), model);
     }
 }

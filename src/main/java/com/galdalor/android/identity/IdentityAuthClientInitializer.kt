@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.device.BBDeviceAuthenticator
 
-class IdentityAuthClientInitializer(private val contextHolder: BackbaseInitializer) {
+internal class IdentityAuthClientInitializer(private val contextHolder: SuspendRepository) {
 
     operator fun invoke(): BBIdentityAuthClient {
         val idpAuthClient = BBIdentityAuthClient(contextHolder.context, "")

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.dsl.ScopeDSL;
+
 
 
 
@@ -46,7 +48,7 @@ public final class IdentityKoinModule6 extends Lambda implements Function1 {
         // Every definition below is saved into this scope builder; none of them reaches the module
         // until the scope is added at the end.
         Qualifier beanDefinitionBuilder = new TypeQualifier(Reflection.getOrCreateKotlinClass(ModuleScopeMarker.class));
-        DefinitionContext definitionContext = new DefinitionContext(beanDefinitionBuilder);
+        ScopeDSL definitionContext = new ScopeDSL(beanDefinitionBuilder, module.getDefinitions());
         ModuleQualifiers.LifecycleFactory lifecycleFactory = ModuleQualifiers.LifecycleFactory.INSTANCE;
         ModuleAccessor moduleAccessor = ModuleAccessor.INSTANCE;
         Qualifier scopeDefinition = definitionContext.getScopeQualifier();

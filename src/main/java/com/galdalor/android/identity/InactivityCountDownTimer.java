@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 import com.galdalor.android.retail.journey.app.common.session.inactivity.InactivityState;
 
 public final class InactivityCountDownTimer extends CountDownTimer {
-    final InactivityManager this$0;
+    final InactivityTimer this$0;
 
-    public InactivityCountDownTimer(InactivityManager inactivityManager, long j) {
+    public InactivityCountDownTimer(InactivityTimer inactivityManager, long j) {
         // Counts down j milliseconds with ticks every 1000 ms. The ticks do nothing, and only
         // expiry matters.
         super(j, 1000L);
@@ -17,8 +17,8 @@ public final class InactivityCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // The flag is cleared before listeners hear INACTIVE, so they see the updated flag.
-        InactivityManager.setInInactiveSession(this.this$0, false);
-        InactivityManager.getStateListener(this.this$0).onStateChanged(InactivityState.INACTIVE);
+        InactivityTimer.setInInactiveSession(this.this$0, false);
+        InactivityTimer.getStateListener(this.this$0).onStateChanged(InactivityState.INACTIVE);
     }
 
     @Override

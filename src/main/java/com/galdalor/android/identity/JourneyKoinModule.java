@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 
 
+
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.definition.Properties;
@@ -73,7 +74,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // The pipeline factory is bound under the qualifier returned by
         // SplashToAuthPipeline.getPipeline(), not unqualified. A NavigationPipeline lookup must
         // therefore pass that same qualifier.
-        Function2 moneyMovePaymentPipeline = this.journeyApp.navigationPipelineFactory();
+        Function2 moneyMovePaymentPipeline = JourneySlots.get(this.journeyApp, "navigationPipeline");
         StringQualifier qualifier = SplashToAuthPipeline.getPipeline();
         x26 definitions = x26.a;
         Qualifier beanBuilder = module.getRootScope();
@@ -90,7 +91,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition(beanBuilder, Reflection.getOrCreateKotlinClass(NavigationPipeline.class), qualifier, moneyMovePaymentPipeline, Kind.Factory, listOf2, defaultOptions, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
 
-        Function2 identityModuleProvider = this.journeyApp.action2Factory();
+        Function2 identityModuleProvider = JourneySlots.get(this.journeyApp, "action2");
         Qualifier beanBuilder2 = module.getRootScope();
         Options defaultOptions3 = module.makeOptions(false, false);
         List listOf3 = CollectionsKt.emptyList();
@@ -107,7 +108,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // leaves its scope out of the module.
         Qualifier builder3 = new TypeQualifier(Reflection.getOrCreateKotlinClass(StateListenerScope.class));
         ScopeDSL $this$update = new ScopeDSL(builder3, module.getDefinitions());
-        Function2 stateListener2Factory = $this$identityScope.stateListener2Factory();
+        Function2 stateListener2Factory = JourneySlots.get($this$identityScope, "stateListener2");
         Qualifier scopeDefinition = $this$update.getScopeQualifier();
         // Scoped definitions take new Options(false, false, false), while root-scope factories take
         // module.makeOptions(false, false) and root-scope singles take module.makeOptions(false, false).
@@ -121,7 +122,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // addChildEntry, so that block has nothing registered with ScopeDefinition.h.
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2); module.getScopes().add(builder3);
 
-        Function2 completableFactory = this.journeyApp.completableFactory();
+        Function2 completableFactory = JourneySlots.get(this.journeyApp, "completable");
 
         Qualifier definitionBuilder = module.getRootScope();
         Options definitionOptions2 = module.makeOptions(false, false);
@@ -130,14 +131,14 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition3 = new BeanDefinition(definitionBuilder, Reflection.getOrCreateKotlinClass(Completable.class), null, completableFactory, Kind.Factory, emptyList3, definitionOptions2, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
 
-        Function2 callbackFactory = this.journeyApp.callbackFactory();
+        Function2 callbackFactory = JourneySlots.get(this.journeyApp, "callback");
         Qualifier beanBuilder3 = module.getRootScope();
         Options options = module.makeOptions(false, false);
         List emptyList4 = CollectionsKt.emptyList();
 
         BeanDefinition beanDefinition4 = new BeanDefinition(beanBuilder3, Reflection.getOrCreateKotlinClass(Callback.class), null, callbackFactory, Kind.Factory, emptyList4, options, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
-        Function2 passcodeTextProviderFactory = this.journeyApp.passcodeTextProviderFactory();
+        Function2 passcodeTextProviderFactory = JourneySlots.get(this.journeyApp, "passcodeTextProvider");
         Qualifier beanBuilder4 = module.getRootScope();
         Options options2 = module.makeOptions(false, false);
         List emptyList5 = CollectionsKt.emptyList();
@@ -145,7 +146,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition5 = new BeanDefinition(beanBuilder4, Reflection.getOrCreateKotlinClass(PasscodeTextProvider.class), null, passcodeTextProviderFactory, Kind.Factory, emptyList5, options2, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
 
-        Function2 provider = this.journeyApp.actionCallback4Factory();
+        Function2 provider = JourneySlots.get(this.journeyApp, "actionCallback4");
         Qualifier definitionBuilder5 = module.getRootScope();
         Options options3 = module.makeOptions(false, false);
         List emptyList6 = CollectionsKt.emptyList();
@@ -154,7 +155,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
 
 
-        Function2 completionCallback3Factory = this.journeyApp.completionCallback3Factory();
+        Function2 completionCallback3Factory = JourneySlots.get(this.journeyApp, "completionCallback3");
         Qualifier definitionBuilder8 = module.getRootScope();
         Options options4 = module.makeOptions(false, false);
         List emptyList7 = CollectionsKt.emptyList();
@@ -168,7 +169,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ScopeDSL $this$update2 = new ScopeDSL(builder9, module.getDefinitions());
 
 
-        Function2 transactionsNavigator3Factory = $this$accountsScope.transactionsNavigator3Factory();
+        Function2 transactionsNavigator3Factory = JourneySlots.get($this$accountsScope, "transactionsNavigator3");
         Qualifier scopeDefinition2 = $this$update2.getScopeQualifier();
         Options definitionOptions3 = new Options(false, false, false);
         List emptyList8 = CollectionsKt.emptyList();
@@ -178,8 +179,8 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // ScopeService is bound only when the component supplies a factory, and the getter is
         // called a second time to fetch it. When the first call returns null, nothing is bound and
         // this module gives AccountsScope no ScopeService definition.
-        if ($this$accountsScope.scopeServiceFactory() != null) {
-            Function2 invoke = $this$accountsScope.scopeServiceFactory();
+        if ($this$accountsScope.definition("scopeService") != null) {
+            Function2 invoke = JourneySlots.get($this$accountsScope, "scopeService");
             Qualifier scopeDefinition3 = $this$update2.getScopeQualifier();
             Options definitionOptions4 = new Options(false, false, false);
             List emptyList9 = CollectionsKt.emptyList();
@@ -191,7 +192,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // Five NavigationBinder bindings in this scope share one type and differ only by
         // qualifier, A through E, registered in the order B, A, E, C, D. A lookup without a
         // qualifier matches none of these five, so callers must name the qualifier they want.
-        Function2 qualifierBNavigationBinderFactory = $this$accountsScope.qualifierBNavigationBinderFactory();
+        Function2 qualifierBNavigationBinderFactory = JourneySlots.get($this$accountsScope, "qualifierBNavigationBinder");
         DefinitionQualifiers definitionQualifiers = DefinitionQualifiers.INSTANCE;
         StringQualifier qualifier2 = definitionQualifiers.qualifierB();
         Qualifier scopeDefinition4 = $this$update2.getScopeQualifier();
@@ -201,7 +202,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
        BeanDefinition beanDefinition10 = new BeanDefinition(scopeDefinition4, Reflection.getOrCreateKotlinClass(NavigationBinder.class), qualifier2, qualifierBNavigationBinderFactory,Kind.Factory, emptyList10, definitionOptions5, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition10);
 
-        Function2 qualifierANavigationBinderFactory = $this$accountsScope.qualifierANavigationBinderFactory();
+        Function2 qualifierANavigationBinderFactory = JourneySlots.get($this$accountsScope, "qualifierANavigationBinder");
         StringQualifier qualifier3 = definitionQualifiers.qualifierA();
         Qualifier scopeDefinition5 = $this$update2.getScopeQualifier();
         Options definitionOptions6 = new Options(false, false, false);
@@ -212,7 +213,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
 
-        Function2 qualifierENavigationBinderFactory = $this$accountsScope.qualifierENavigationBinderFactory();
+        Function2 qualifierENavigationBinderFactory = JourneySlots.get($this$accountsScope, "qualifierENavigationBinder");
         StringQualifier qualifier4 = definitionQualifiers.qualifierE();
         Qualifier scopeDefinition6 = $this$update2.getScopeQualifier();
         Options definitionOptions7 = new Options(false, false, false);
@@ -221,7 +222,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition12 = new BeanDefinition(scopeDefinition6,Reflection.getOrCreateKotlinClass(NavigationBinder.class), qualifier4, qualifierENavigationBinderFactory, Kind.Factory, emptyList12, definitionOptions7, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition12);
 
-        Function2 qualifierCNavigationBinderFactory = $this$accountsScope.qualifierCNavigationBinderFactory();
+        Function2 qualifierCNavigationBinderFactory = JourneySlots.get($this$accountsScope, "qualifierCNavigationBinder");
         StringQualifier qualifier5 = definitionQualifiers.qualifierC();
         Qualifier scopeDefinition7 = $this$update2.getScopeQualifier();
         Options definitionOptions8 = new Options(false, false, false);
@@ -230,7 +231,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition13 = new BeanDefinition(scopeDefinition7, Reflection.getOrCreateKotlinClass(NavigationBinder.class), qualifier5, qualifierCNavigationBinderFactory, Kind.Factory, emptyList13, definitionOptions8, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition13);
 
-        Function2 qualifierDNavigationBinderFactory = $this$accountsScope.qualifierDNavigationBinderFactory();
+        Function2 qualifierDNavigationBinderFactory = JourneySlots.get($this$accountsScope, "qualifierDNavigationBinder");
         StringQualifier qualifier6 = definitionQualifiers.qualifierD();
         Qualifier scopeDefinition8 = $this$update2.getScopeQualifier();
         Options definitionOptions9 = new Options(false, false, false);
@@ -242,7 +243,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // Qualifiers C and D come back here for a different type. A Koin key combines type,
         // qualifier and scope, so these bindings do not collide with the NavigationBinder ones
         // above.
-        Function2 qualifierCViewDefinitionFactory = $this$accountsScope.qualifierCQualifiedViewDefinitionFactory();
+        Function2 qualifierCViewDefinitionFactory = JourneySlots.get($this$accountsScope, "qualifierCQualifiedViewDefinition");
         StringQualifier qualifier7 = definitionQualifiers.qualifierC();
         Qualifier scopeDefinition9 = $this$update2.getScopeQualifier();
         Options definitionOptions10 = new Options(false, false, false);
@@ -251,7 +252,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition15 =new BeanDefinition(scopeDefinition9, Reflection.getOrCreateKotlinClass(QualifiedViewDefinition.class), qualifier7, qualifierCViewDefinitionFactory, Kind.Factory, emptyList15, definitionOptions10, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition15);
 
-        Function2 qualifierDViewDefinitionFactory = $this$accountsScope.qualifierDQualifiedViewDefinitionFactory();
+        Function2 qualifierDViewDefinitionFactory = JourneySlots.get($this$accountsScope, "qualifierDQualifiedViewDefinition");
         StringQualifier qualifier8 = definitionQualifiers.qualifierD();
         Qualifier scopeDefinition10 = $this$update2.getScopeQualifier();
         Options definitionOptions11 = new Options(false, false, false);
@@ -268,7 +269,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$paymentScope = this.journeyApp;
         Qualifier beanBuilder8 = new TypeQualifier(Reflection.getOrCreateKotlinClass(PaymentScope.class));
         ScopeDSL $this$update3 = new ScopeDSL(beanBuilder8, module.getDefinitions());
-        Function2 dismissibleFactory = $this$paymentScope.dismissibleFactory();
+        Function2 dismissibleFactory = JourneySlots.get($this$paymentScope, "dismissible");
         Qualifier scopeDefinition11 = $this$update3.getScopeQualifier();
         Options definitionOptions12 = new Options(false, false, false);
         List emptyList17 = CollectionsKt.emptyList();
@@ -276,7 +277,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition17 = new BeanDefinition(scopeDefinition11, Reflection.getOrCreateKotlinClass(Dismissible.class), null, dismissibleFactory, Kind.Factory, emptyList17, definitionOptions12, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition17);
 
-        Function2 transactionsDismissibleFactory = $this$paymentScope.dismissibleFactory();
+        Function2 transactionsDismissibleFactory = JourneySlots.get($this$paymentScope, "dismissible");
         // Dismissible is bound twice in PaymentScope, unqualified and under
         // "AccountsTileToTransactions". Both keys resolve through dismissibleFactory().
         StringQualifier qualifier9 = new n00.a("AccountsTileToTransactions");
@@ -293,7 +294,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$paymentJourneyScope = this.journeyApp;
         Qualifier beanBuilder9 = new TypeQualifier(Reflection.getOrCreateKotlinClass(PaymentJourneyScope.class));
         ScopeDSL $this$update4 = new ScopeDSL(beanBuilder9, module.getDefinitions());
-        Function2 paymentRouterFactory = $this$paymentJourneyScope.paymentRouterFactory();
+        Function2 paymentRouterFactory = JourneySlots.get($this$paymentJourneyScope, "paymentRouter");
         Qualifier scopeDefinition13 = $this$update4.getScopeQualifier();
         Options definitionOptions14 = new Options(false, false, false);
         List emptyList19 = CollectionsKt.emptyList();
@@ -302,7 +303,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition19 = new BeanDefinition(scopeDefinition13, Reflection.getOrCreateKotlinClass(PaymentRouter.class), null, paymentRouterFactory, Kind.Factory, emptyList19, definitionOptions14, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition19);
 
-        Function2 userUnauthorizedFactory = $this$paymentJourneyScope.userUnauthorizedNavigationActionFactory();
+        Function2 userUnauthorizedFactory = JourneySlots.get($this$paymentJourneyScope, "userUnauthorizedNavigationAction");
         Qualifier scopeDefinition14 = $this$update4.getScopeQualifier();
         Options definitionOptions15 = new Options(false, false, false);
         List emptyList20 = CollectionsKt.emptyList();
@@ -310,7 +311,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition20 =new BeanDefinition(scopeDefinition14, Reflection.getOrCreateKotlinClass(UserUnauthorizedNavigationAction.class), null, userUnauthorizedFactory, Kind.Factory, emptyList20, definitionOptions15, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition20);
 
-        Function2 editPaymentCompleteFactory = $this$paymentJourneyScope.editPaymentCompleteNavigationActionFactory();
+        Function2 editPaymentCompleteFactory = JourneySlots.get($this$paymentJourneyScope, "editPaymentCompleteNavigationAction");
         Qualifier scopeDefinition15 = $this$update4.getScopeQualifier();
         Options definitionOptions16 = new Options(false, false, false);
         List emptyList21 = CollectionsKt.emptyList();
@@ -334,7 +335,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         StringQualifier qualifier10 = MoveMoneySections.getMoveMoneyKey();
 
 
-        Function2 moveMoneyNavigationListenerFactory = $this$navigationMenuScope.moveMoneyNavigationListenerFactory();
+        Function2 moveMoneyNavigationListenerFactory = JourneySlots.get($this$navigationMenuScope, "moveMoneyNavigationListener");
         Qualifier scopeDefinition16 = $this$update5.getScopeQualifier();
         Options definitionOptions17 = new Options(false, false, false);
         List emptyList22 = CollectionsKt.emptyList();
@@ -342,7 +343,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition22 = new BeanDefinition(scopeDefinition16, Reflection.getOrCreateKotlinClass(NavigationListener.class), qualifier10, moveMoneyNavigationListenerFactory, Kind.Factory, emptyList22, definitionOptions17, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition22);
 
-        Function2 navigationListenerFactory = $this$navigationMenuScope.navigationListenerFactory();
+        Function2 navigationListenerFactory = JourneySlots.get($this$navigationMenuScope, "navigationListener");
         Qualifier scopeDefinition17 = $this$update5.getScopeQualifier();
         Options definitionOptions18 = new Options(false, false, false);
         List emptyList23 = CollectionsKt.emptyList();
@@ -358,7 +359,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$paymentModuleScope = this.journeyApp;
         Qualifier beanBuilder11 = new TypeQualifier(Reflection.getOrCreateKotlinClass(PaymentModuleScope.class));
         ScopeDSL $this$update6 = new ScopeDSL(beanBuilder11, module.getDefinitions());
-        Function2 cardDefinitionFactory = $this$paymentModuleScope.cardDefinitionFactory();
+        Function2 cardDefinitionFactory = JourneySlots.get($this$paymentModuleScope, "cardDefinition");
         Qualifier scopeDefinition18 = $this$update6.getScopeQualifier();
         Options definitionOptions19 = new Options(false, false, false);
         List emptyList24 = CollectionsKt.emptyList();
@@ -366,7 +367,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition24 = new BeanDefinition(scopeDefinition18, Reflection.getOrCreateKotlinClass(CardDefinition.class), null, cardDefinitionFactory, Kind.Factory, emptyList24, definitionOptions19, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition24);
 
-        Function2 cardDetailDefinitionFactory = $this$paymentModuleScope.cardDetailDefinitionFactory();
+        Function2 cardDetailDefinitionFactory = JourneySlots.get($this$paymentModuleScope, "cardDetailDefinition");
         Qualifier scopeDefinition19 = $this$update6.getScopeQualifier();
         Options definitionOptions20 = new Options(false, false, false);
         List emptyList25 = CollectionsKt.emptyList();
@@ -382,7 +383,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$settingsScope = this.journeyApp;
         Qualifier beanBuilder12 = new TypeQualifier(Reflection.getOrCreateKotlinClass(SettingsScope.class));
         ScopeDSL $this$update7 = new ScopeDSL(beanBuilder12, module.getDefinitions());
-        Function2 dismisserFactory = $this$settingsScope.dismisserFactory();
+        Function2 dismisserFactory = JourneySlots.get($this$settingsScope, "dismisser");
         Qualifier scopeDefinition20 = $this$update7.getScopeQualifier();
         Options definitionOptions21 = new Options(false, false, false);
         List emptyList26 = CollectionsKt.emptyList();
@@ -393,7 +394,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // Taken from this.journeyApp rather than $this$settingsScope, but both are the same
         // reference. The binding still lands in SettingsScope because the builder comes from
         // $this$update7, and the builder alone decides the scope.
-        Function2 loanDetailDefinitionFactory = this.journeyApp.loanDetailDefinitionFactory();
+        Function2 loanDetailDefinitionFactory = JourneySlots.get(this.journeyApp, "loanDetailDefinition");
         Qualifier scopeDefinition21 = $this$update7.getScopeQualifier();
         Options definitionOptions22 = new Options(false, false, false);
         List emptyList27 = CollectionsKt.emptyList();
@@ -406,7 +407,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$deviceScope = this.journeyApp;
         Qualifier beanBuilder13 = new TypeQualifier(Reflection.getOrCreateKotlinClass(DeviceScope.class));
         ScopeDSL $this$update8 = new ScopeDSL(beanBuilder13, module.getDefinitions());
-        Function2 insuranceDefinitionFactory = $this$deviceScope.insuranceDefinitionFactory();
+        Function2 insuranceDefinitionFactory = JourneySlots.get($this$deviceScope, "insuranceDefinition");
         Qualifier scopeDefinition22 = $this$update8.getScopeQualifier();
         Options definitionOptions23 = new Options(false, false, false);
         List emptyList28 = CollectionsKt.emptyList();
@@ -422,7 +423,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$notificationScope = this.journeyApp;
         Qualifier beanBuilder14 = new TypeQualifier(Reflection.getOrCreateKotlinClass(NotificationScope.class));
         ScopeDSL $this$update9 = new ScopeDSL(beanBuilder14, module.getDefinitions());
-        Function2 navigateUpListener2Factory = $this$notificationScope.navigateUpListener2Factory();
+        Function2 navigateUpListener2Factory = JourneySlots.get($this$notificationScope, "navigateUpListener2");
         Qualifier scopeDefinition23 = $this$update9.getScopeQualifier();
         Options definitionOptions24 = new Options(false, false, false);
         List emptyList29 = CollectionsKt.emptyList();
@@ -438,7 +439,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$configScope = this.journeyApp;
         Qualifier beanBuilder15 = new TypeQualifier(Reflection.getOrCreateKotlinClass(ConfigScope.class));
         ScopeDSL $this$update10 = new ScopeDSL(beanBuilder15, module.getDefinitions());
-        Function2 actionCallback6Factory = $this$configScope.actionCallback6Factory();
+        Function2 actionCallback6Factory = JourneySlots.get($this$configScope, "actionCallback6");
         Qualifier scopeDefinition24 = $this$update10.getScopeQualifier();
         Options definitionOptions25 = new Options(false, false, false);
         List emptyList30 = CollectionsKt.emptyList();
@@ -455,7 +456,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$accountsScope2 = this.journeyApp;
         Qualifier beanBuilder16 = new TypeQualifier(Reflection.getOrCreateKotlinClass(AccountsScope.class));
         ScopeDSL $this$update11 = new ScopeDSL(beanBuilder16, module.getDefinitions());
-        Function2 completionCallbackFactory = $this$accountsScope2.completionCallbackFactory();
+        Function2 completionCallbackFactory = JourneySlots.get($this$accountsScope2, "completionCallback");
         Qualifier scopeDefinition25 = $this$update11.getScopeQualifier();
         Options definitionOptions26 = new Options(false, false, false);
         List emptyList31 = CollectionsKt.emptyList();
@@ -468,7 +469,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
 
-        Function2 singleArgumentFunctionFactory = this.journeyApp.singleArgumentFunctionFactory();
+        Function2 singleArgumentFunctionFactory = JourneySlots.get(this.journeyApp, "singleArgumentFunction");
         Qualifier definitionBuilder17 = module.getRootScope();
         Options options5 = module.makeOptions(false, false);
         List emptyList32 = CollectionsKt.emptyList();
@@ -491,7 +492,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
 
-        Function2 handlerResolverFactory = this.journeyApp.handlerResolverFactory();
+        Function2 handlerResolverFactory = JourneySlots.get(this.journeyApp, "handlerResolver");
         Qualifier definitionBuilder19 = module.getRootScope();
         Options options7 = module.makeOptions(false, false);
         List emptyList34 = CollectionsKt.emptyList();
@@ -503,7 +504,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
 
-        Function2 component8 = this.journeyApp.finishListenerFactory();
+        Function2 component8 = JourneySlots.get(this.journeyApp, "finishListener");
         Qualifier definitionBuilder20 = module.getRootScope();
         Options defaultOptions4 = module.makeOptions(false, false);
         List emptyList35 = CollectionsKt.emptyList();
@@ -519,7 +520,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
 
-        Function2 task3Factory = this.journeyApp.task3Factory();
+        Function2 task3Factory = JourneySlots.get(this.journeyApp, "task3");
         Qualifier definitionBuilder21 = module.getRootScope();
         Options defaultOptions5 = module.makeOptions(false, false);
         List emptyList36 = CollectionsKt.emptyList();
@@ -528,7 +529,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition36);
 
 
-        Function2 lifecycleCallbacksFactory = this.journeyApp.lifecycleCallbacksFactory();
+        Function2 lifecycleCallbacksFactory = JourneySlots.get(this.journeyApp, "lifecycleCallbacks");
         Qualifier definitionBuilder22 = module.getRootScope();
         Options defaultOptions6 = module.makeOptions(false, false);
         List emptyList37 = CollectionsKt.emptyList();
@@ -537,7 +538,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition37);
 
 
-        Function2 sessionDefinitionFactory = this.journeyApp.sessionDefinitionFactory();
+        Function2 sessionDefinitionFactory = JourneySlots.get(this.journeyApp, "sessionDefinition");
         Qualifier definitionBuilder23 = module.getRootScope();
         Options defaultOptions7 = module.makeOptions(false, false);
         List emptyList38 = CollectionsKt.emptyList();
@@ -550,7 +551,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
 
-        Function2 resourceReleaserFactory = this.journeyApp.resourceReleaserFactory();
+        Function2 resourceReleaserFactory = JourneySlots.get(this.journeyApp, "resourceReleaser");
         Qualifier definitionBuilder24 = module.getRootScope();
         Options defaultOptions8 = module.makeOptions(false, false);
         List emptyList39 = CollectionsKt.emptyList();
@@ -559,7 +560,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition39);
 
 
-        Function2 resettable2Factory = this.journeyApp.resettable2Factory();
+        Function2 resettable2Factory = JourneySlots.get(this.journeyApp, "resettable2");
         Qualifier definitionBuilder25 = module.getRootScope();
         Options defaultOptions9 = module.makeOptions(false, false);
         List emptyList40 = CollectionsKt.emptyList();
@@ -568,7 +569,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition40);
 
 
-        Function2 analyticsDefinitionFactory = this.journeyApp.analyticsDefinitionFactory();
+        Function2 analyticsDefinitionFactory = JourneySlots.get(this.journeyApp, "analyticsDefinition");
         Qualifier definitionBuilder26 = module.getRootScope();
         Options defaultOptions10 = module.makeOptions(false, false);
         List emptyList41 = CollectionsKt.emptyList();
@@ -576,7 +577,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition41 = new BeanDefinition(definitionBuilder26,Reflection.getOrCreateKotlinClass(AnalyticsDefinition.class), null, analyticsDefinitionFactory, Kind.Factory, emptyList41,defaultOptions10, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition41);
 
-        Function2 loggingDefinitionFactory = this.journeyApp.loggingDefinitionFactory();
+        Function2 loggingDefinitionFactory = JourneySlots.get(this.journeyApp, "loggingDefinition");
         Qualifier definitionBuilder27 = module.getRootScope();
         Options defaultOptions11 =module.makeOptions(false, false);
         List emptyList42 = CollectionsKt.emptyList();
@@ -589,7 +590,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$stringsScope = this.journeyApp;
         Qualifier beanBuilder28 = new TypeQualifier(Reflection.getOrCreateKotlinClass(StringsScope.class));
         ScopeDSL $this$update12 = new ScopeDSL(beanBuilder28, module.getDefinitions());
-        Function2 navigateUpListener3Factory = $this$stringsScope.navigateUpListener3Factory();
+        Function2 navigateUpListener3Factory = JourneySlots.get($this$stringsScope, "navigateUpListener3");
         Qualifier scopeDefinition26 = $this$update12.getScopeQualifier();
         Options definitionOptions27 = new Options(false, false, false);
         List emptyList43 = CollectionsKt.emptyList();
@@ -611,7 +612,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ScopeDSL $this$update13 = new ScopeDSL(beanBuilder29, module.getDefinitions());
 
 
-        Function2 payloadListenerFactory = $this$sessionScope.payloadListenerFactory();
+        Function2 payloadListenerFactory = JourneySlots.get($this$sessionScope, "payloadListener");
         // With a null factory, PayloadListener is left undefined in SessionScope. The other three
         // optional bindings below follow the same rule, each independent of the rest.
         if (payloadListenerFactory != null) {
@@ -624,7 +625,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         }
 
 
-        Function2 sessionCallback = $this$sessionScope.cardsManagementCoordinatorFactory();
+        Function2 sessionCallback = JourneySlots.get($this$sessionScope, "cardsManagementCoordinator");
         if (sessionCallback != null) {
             Qualifier scopeDefinition28 = $this$update13.getScopeQualifier();
             Options definitionOptions29 = new Options(false, false, false);
@@ -634,7 +635,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
             ModuleKt.addDefinition(module.getDefinitions(),beanDefinition45);
         }
 
-        Function2 eventListener = $this$sessionScope.eventListenerFactory();
+        Function2 eventListener = JourneySlots.get($this$sessionScope, "eventListener");
         if (eventListener != null) {
             Qualifier scopeDefinition29 = $this$update13.getScopeQualifier();
             Options definitionOptions30 = new Options(false, false, false);
@@ -644,7 +645,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
             ModuleKt.addDefinition(module.getDefinitions(),beanDefinition46);
         }
 
-        Function2 sessionNavigationCallback = $this$sessionScope.navigationCallbackFactory();
+        Function2 sessionNavigationCallback = JourneySlots.get($this$sessionScope, "navigationCallback");
         if (sessionNavigationCallback != null) {
             Qualifier scopeDefinition30 = $this$update13.getScopeQualifier();
             Options definitionOptions31 = new Options(false, false, false);
@@ -663,7 +664,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$uiScope = this.journeyApp;
         Qualifier beanBuilder30 = new TypeQualifier(Reflection.getOrCreateKotlinClass(UiScope.class));
         ScopeDSL $this$update14 = new ScopeDSL(beanBuilder30, module.getDefinitions());
-        Function2 navigateUpListenerFactory = $this$uiScope.navigateUpListenerFactory();
+        Function2 navigateUpListenerFactory = JourneySlots.get($this$uiScope, "navigateUpListener");
         Qualifier scopeDefinition31 = $this$update14.getScopeQualifier();
         Options definitionOptions32 = new Options(false, false, false);
         List emptyList48 = CollectionsKt.emptyList();
@@ -671,7 +672,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition48 =new BeanDefinition(scopeDefinition31,Reflection.getOrCreateKotlinClass(NavigateUpListener.class),null,navigateUpListenerFactory,Kind.Factory,emptyList48,definitionOptions32, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition48);
 
-        Function2 actionCallback3Factory = $this$uiScope.actionCallback3Factory();
+        Function2 actionCallback3Factory = JourneySlots.get($this$uiScope, "actionCallback3");
         Qualifier scopeDefinition32 = $this$update14.getScopeQualifier();
         Options definitionOptions33 = new Options(false, false, false);
         List emptyList49 = CollectionsKt.emptyList();
@@ -679,7 +680,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition49 = new BeanDefinition(scopeDefinition32,Reflection.getOrCreateKotlinClass(ActionCallback3.class),null,actionCallback3Factory,Kind.Factory,emptyList49,definitionOptions33, new Properties(new ConcurrentHashMap()));
          // Closes UiScope. Both NavigateUpListener and ActionCallback3 resolve only within it.
          ModuleKt.addDefinition(module.getDefinitions(),beanDefinition49); module.getScopes().add(beanBuilder30);
-        Function2 accountsTileDefinitionFactory = this.journeyApp.accountsTileDefinitionFactory();
+        Function2 accountsTileDefinitionFactory = JourneySlots.get(this.journeyApp, "accountsTileDefinition");
         // String qualifiers are reused across types in the definitions that follow. "AccountsTile"
         // keys both AccountsTileDefinition and AccountsTileStateDefinition, and
         // "AccountsTileToShowAll" keys AccountsTileToShowAllDefinition, ResultListener3 and
@@ -694,7 +695,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
 
-        Function2 eventCallback2Factory = this.journeyApp.eventCallback2Factory();
+        Function2 eventCallback2Factory = JourneySlots.get(this.journeyApp, "eventCallback2");
         StringQualifier qualifier12 = new n00.a("TransactionTile");
         Qualifier definitionBuilder33 = module.getRootScope();
         Options options9 = module.makeOptions(false, false);
@@ -703,7 +704,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition51 =new BeanDefinition(definitionBuilder33,Reflection.getOrCreateKotlinClass(EventCallback2.class),qualifier12,eventCallback2Factory,Kind.Factory,emptyList51,options9, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition51);
 
-        Function2 transactionTileDetailFactory = this.journeyApp.transactionTileDetailDefinitionFactory();
+        Function2 transactionTileDetailFactory = JourneySlots.get(this.journeyApp, "transactionTileDetailDefinition");
         StringQualifier qualifier13 = new n00.a("TransactionTileDetail");
         Qualifier definitionBuilder34 = module.getRootScope();
         Options options10 = module.makeOptions(false, false);
@@ -712,7 +713,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition52 =new BeanDefinition(definitionBuilder34,Reflection.getOrCreateKotlinClass(TransactionTileDetailDefinition.class),qualifier13,transactionTileDetailFactory,Kind.Factory, emptyList52,options10, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition52);
 
-        Function2 accountsTileStateFactory = this.journeyApp.accountsTileStateDefinitionFactory();
+        Function2 accountsTileStateFactory = JourneySlots.get(this.journeyApp, "accountsTileStateDefinition");
         StringQualifier qualifier14 = new n00.a("AccountsTile");
         Qualifier definitionBuilder35 = module.getRootScope();
         Options options11 = module.makeOptions(false, false);
@@ -722,7 +723,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition53);
 
 
-        Function2 showAllDefinitionFactory = this.journeyApp.accountsTileToShowAllDefinitionFactory();
+        Function2 showAllDefinitionFactory = JourneySlots.get(this.journeyApp, "accountsTileToShowAllDefinition");
         StringQualifier qualifier15 = new n00.a("AccountsTileToShowAll");
         Qualifier definitionBuilder36 = module.getRootScope();
         Options options12 = module.makeOptions(false, false);
@@ -733,7 +734,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
 
-        Function2 transactionsDefinitionFactory = this.journeyApp.accountsTileToShowAllDefinitionFactory();
+        Function2 transactionsDefinitionFactory = JourneySlots.get(this.journeyApp, "accountsTileToShowAllDefinition");
         // AccountsTileToShowAllDefinition gets a second root binding here under
         // "AccountsTileToTransactions". The same string also keys Navigator7 below and Dismissible
         // inside PaymentScope.
@@ -746,7 +747,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition55);
 
 
-        Function2 navigator7Factory = this.journeyApp.navigator7Factory();
+        Function2 navigator7Factory = JourneySlots.get(this.journeyApp, "navigator7");
         StringQualifier qualifier17 = new n00.a("AccountsTileToTransactions");
         Qualifier definitionBuilder38 = module.getRootScope();
         Options options14 = module.makeOptions(false, false);
@@ -756,7 +757,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition56);
 
 
-        Function2 resultListener3Factory = this.journeyApp.resultListener3Factory();
+        Function2 resultListener3Factory = JourneySlots.get(this.journeyApp, "resultListener3");
         StringQualifier qualifier18 = new n00.a("AccountsTileToShowAll");
         Qualifier definitionBuilder39 = module.getRootScope();
         Options options15 = module.makeOptions(false, false);
@@ -766,7 +767,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition57);
 
 
-        Function2 navigator4Factory = this.journeyApp.navigator4Factory();
+        Function2 navigator4Factory = JourneySlots.get(this.journeyApp, "navigator4");
         StringQualifier qualifier19 = new n00.a("AccountsTileToShowAll");
         Qualifier definitionBuilder40 = module.getRootScope();
         Options options16 = module.makeOptions(false, false);
@@ -776,7 +777,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition58);
 
 
-        Function2 homeDefinitionFactory = this.journeyApp.homeDefinitionFactory();
+        Function2 homeDefinitionFactory = JourneySlots.get(this.journeyApp, "homeDefinition");
         Qualifier definitionBuilder42 = module.getRootScope();
         Options options17 = module.makeOptions(false, false);
         List emptyList59 = CollectionsKt.emptyList();
@@ -789,7 +790,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         JourneyAppComponent $this$loggingScope = this.journeyApp;
         Qualifier beanBuilder43 = new TypeQualifier(Reflection.getOrCreateKotlinClass(LoggingScope.class));
         ScopeDSL $this$update15 = new ScopeDSL(beanBuilder43, module.getDefinitions());
-        Function2 navigationCallback2Factory = $this$loggingScope.navigationCallback2Factory();
+        Function2 navigationCallback2Factory = JourneySlots.get($this$loggingScope, "navigationCallback2");
         Qualifier scopeDefinition33 = $this$update15.getScopeQualifier();
         Options options18 = new Options(false, false, false);
         List emptyList60 = CollectionsKt.emptyList();

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.dsl.ScopeDSL;
+
 
 
 
@@ -81,11 +83,11 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         // assigned and the class stops compiling. The mask 384 is 128 + 256. It marks the two
         // trailing null constructor arguments to take their defaults.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions1, Reflection.getOrCreateKotlinClass(ShellPresenterService.class), null, factory, factoryKind = Kind.Factory, list, options1, new Properties(new ConcurrentHashMap())));
-        // The ClassQualifier of ModuleScopeMarker names this scope. Its definitions are reachable
+        // The TypeQualifier of ModuleScopeMarker names this scope. Its definitions are reachable
         // only from a scope created with that qualifier. The same holds for every other marker or
         // scope class below.
         Qualifier definitions2 = new TypeQualifier(Reflection.getOrCreateKotlinClass(ModuleScopeMarker.class));
-        DefinitionContext context1 = new DefinitionContext(definitions2);
+        ScopeDSL context1 = new ScopeDSL(definitions2, module.getDefinitions());
         RootShellPresenterLookup shellLookup = RootShellPresenterLookup.INSTANCE;
         Qualifier definitions3 = context1.getScopeQualifier();
         Options options2 = new Options(false, false, false);
@@ -96,7 +98,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         // ModuleScopeMarker the service is a Single whose definition fetches the root Factory.
         // Each scope instance therefore builds one presenter service and reuses it for its
         // lifetime, while direct root lookups keep getting fresh ones.
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions3, new BeanDefinition(definitions3, Reflection.getOrCreateKotlinClass(ShellPresenterService.class), null, shellLookup, singleKind = Kind.Single, list1, options2, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions2);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions3, Reflection.getOrCreateKotlinClass(ShellPresenterService.class), null, shellLookup, singleKind = Kind.Single, list1, options2, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions2);
         Function2 factory1 = this.$deps.getAccountsNavigationFactory();
         Qualifier definitions4 = module.getRootScope();
         Options options3 = module.makeOptions(false, false);
@@ -114,7 +116,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         // QualifierFactory qualifiers, and then named copies for the tile qualifiers. All of them
         // are Singles, so each lives as long as the scope instance that created it.
         Qualifier definitions6 = new TypeQualifier(Reflection.getOrCreateKotlinClass(AccountsScope.class));
-        DefinitionContext context2 = new DefinitionContext(definitions6);
+        ScopeDSL context2 = new ScopeDSL(definitions6, module.getDefinitions());
         Function2 factory3 = deps.getAccountsUseCaseFactory();
         Qualifier definitions7 = context2.getScopeQualifier();
         // This unqualified AccountsUseCase is the only scope definition built with true as its
@@ -376,13 +378,13 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         // SavingsGoalsScope close the same way, each on a definition that is always added.
         // PaymentJourneyScope, SettingsScope and MessagesScope instead add their builder to
         // module.getScopeDefinitions() directly.
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions40, new BeanDefinition(definitions40, Reflection.getOrCreateKotlinClass(FinancialInstitutionsUseCase.class), named24, factory36, singleKind, list37, options38, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions6);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions40, Reflection.getOrCreateKotlinClass(FinancialInstitutionsUseCase.class), named24, factory36, singleKind, list37, options38, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions6);
         JourneyDependencies deps1 = this.$deps;
         // TransactionsUseCase is defined unqualified and under AccountsTileToTransactions.
         // AccountsScope also uses that name, but definitions in different scopes with the same
         // name do not collide.
         Qualifier definitions41 = new TypeQualifier(Reflection.getOrCreateKotlinClass(TransactionsScope.class));
-        DefinitionContext context3 = new DefinitionContext(definitions41);
+        ScopeDSL context3 = new ScopeDSL(definitions41, module.getDefinitions());
         Function2 factory37 = deps1.getTransactionsUseCaseFactory();
         Qualifier definitions42 = context3.getScopeQualifier();
         Options options39 = new Options(false, false, false);
@@ -393,12 +395,12 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         Qualifier definitions43 = context3.getScopeQualifier();
         Options options40 = new Options(false, false, false);
         List list39 = CollectionsKt.emptyList();
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions43, new BeanDefinition(definitions43, Reflection.getOrCreateKotlinClass(TransactionsUseCase.class), named25, factory38, singleKind, list39, options40, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions41);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions43, Reflection.getOrCreateKotlinClass(TransactionsUseCase.class), named25, factory38, singleKind, list39, options40, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions41);
         JourneyDependencies deps2 = this.$deps;
         // PaymentJourneyScope has two always-present definitions, PaymentUseCase and
         // PaymentAccountsUseCase. Its builder is added to the module directly after both.
         Qualifier definitions44 = new TypeQualifier(Reflection.getOrCreateKotlinClass(PaymentJourneyScope.class));
-        DefinitionContext context4 = new DefinitionContext(definitions44);
+        ScopeDSL context4 = new ScopeDSL(definitions44, module.getDefinitions());
         Function2 factory39 = deps2.getPaymentUseCaseFactory();
         Qualifier definitions45 = context4.getScopeQualifier();
         Options options41 = new Options(false, false, false);
@@ -411,19 +413,19 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         ModuleKt.addDefinition(context4.getDefinitions(), new BeanDefinition(definitions46, Reflection.getOrCreateKotlinClass(PaymentAccountsUseCase.class), null, factory40, singleKind, list41, options42, new Properties(new ConcurrentHashMap())));
         module.getScopes().add(definitions44);
         Qualifier definitions47 = new TypeQualifier(Reflection.getOrCreateKotlinClass(ShellScopeMarker.class));
-        DefinitionContext context5 = new DefinitionContext(definitions47);
+        ScopeDSL context5 = new ScopeDSL(definitions47, module.getDefinitions());
         ShellScopePresenterLookup shellLookup2 = ShellScopePresenterLookup.INSTANCE;
         Qualifier definitions48 = context5.getScopeQualifier();
         Options options43 = new Options(false, false, false);
         List list42 = CollectionsKt.emptyList();
         // ShellScopeMarker gets the same root delegation as ModuleScopeMarker. Each scope instance
         // keeps one presenter service, taken once from the root Factory.
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions48, new BeanDefinition(definitions48, Reflection.getOrCreateKotlinClass(ShellPresenterService.class), null, shellLookup2, singleKind, list42, options43, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions47);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions48, Reflection.getOrCreateKotlinClass(ShellPresenterService.class), null, shellLookup2, singleKind, list42, options43, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions47);
         JourneyDependencies deps3 = this.$deps;
         // PocketsScope defines use case, navigation and configuration. The configuration call also
         // hands over the module and the scope builder, so it stays last in the block.
         Qualifier definitions49 = new TypeQualifier(Reflection.getOrCreateKotlinClass(PocketsScope.class));
-        DefinitionContext context6 = new DefinitionContext(definitions49);
+        ScopeDSL context6 = new ScopeDSL(definitions49, module.getDefinitions());
         Function2 factory41 = deps3.getPocketsUseCaseFactory();
         Qualifier definitions50 = context6.getScopeQualifier();
         Options options44 = new Options(false, false, false);
@@ -438,28 +440,28 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         Qualifier definitions52 = context6.getScopeQualifier();
         Options options46 = new Options(false, false, false);
         List list45 = CollectionsKt.emptyList();
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions52, new BeanDefinition(definitions52, Reflection.getOrCreateKotlinClass(PocketsConfiguration.class), null, factory43, singleKind, list45, options46, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions49);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions52, Reflection.getOrCreateKotlinClass(PocketsConfiguration.class), null, factory43, singleKind, list45, options46, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions49);
         JourneyDependencies deps4 = this.$deps;
         Qualifier definitions53 = new TypeQualifier(Reflection.getOrCreateKotlinClass(CardsScope.class));
-        DefinitionContext context7 = new DefinitionContext(definitions53);
+        ScopeDSL context7 = new ScopeDSL(definitions53, module.getDefinitions());
         Function2 factory44 = deps4.getCardsUseCaseFactory();
         Qualifier definitions54 = context7.getScopeQualifier();
         Options options47 = new Options(false, false, false);
         List list46 = CollectionsKt.emptyList();
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions54, new BeanDefinition(definitions54, Reflection.getOrCreateKotlinClass(CardsUseCase.class), null, factory44, singleKind, list46, options47, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions53);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions54, Reflection.getOrCreateKotlinClass(CardsUseCase.class), null, factory44, singleKind, list46, options47, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions53);
         JourneyDependencies deps5 = this.$deps;
         Qualifier definitions55 = new TypeQualifier(Reflection.getOrCreateKotlinClass(ContactsScope.class));
-        DefinitionContext context8 = new DefinitionContext(definitions55);
+        ScopeDSL context8 = new ScopeDSL(definitions55, module.getDefinitions());
         Function2 factory45 = deps5.getContactsUseCaseFactory();
         Qualifier definitions56 = context8.getScopeQualifier();
         Options options48 = new Options(false, false, false);
         List list47 = CollectionsKt.emptyList();
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions56, new BeanDefinition(definitions56, Reflection.getOrCreateKotlinClass(ContactsUseCase.class), null, factory45, singleKind, list47, options48, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions55);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions56, Reflection.getOrCreateKotlinClass(ContactsUseCase.class), null, factory45, singleKind, list47, options48, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions55);
         JourneyDependencies deps6 = this.$deps;
         // ProfileScope follows the same three-definition shape as PocketsScope, with registration
         // done by the configuration call.
         Qualifier definitions57 = new TypeQualifier(Reflection.getOrCreateKotlinClass(ProfileScope.class));
-        DefinitionContext context9 = new DefinitionContext(definitions57);
+        ScopeDSL context9 = new ScopeDSL(definitions57, module.getDefinitions());
         Function2 factory46 = deps6.getProfileUseCaseFactory();
         Qualifier definitions58 = context9.getScopeQualifier();
         Options options49 = new Options(false, false, false);
@@ -474,18 +476,18 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         Qualifier definitions60 = context9.getScopeQualifier();
         Options options51 = new Options(false, false, false);
         List list50 = CollectionsKt.emptyList();
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions60, new BeanDefinition(definitions60, Reflection.getOrCreateKotlinClass(ProfileConfiguration.class), null, factory48, singleKind, list50, options51, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions57);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions60, Reflection.getOrCreateKotlinClass(ProfileConfiguration.class), null, factory48, singleKind, list50, options51, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions57);
         JourneyDependencies deps7 = this.$deps;
         Qualifier definitions61 = new TypeQualifier(Reflection.getOrCreateKotlinClass(NotificationsScope.class));
-        DefinitionContext context10 = new DefinitionContext(definitions61);
+        ScopeDSL context10 = new ScopeDSL(definitions61, module.getDefinitions());
         Function2 factory49 = deps7.getNotificationsUseCaseFactory();
         Qualifier definitions62 = context10.getScopeQualifier();
         Options options52 = new Options(false, false, false);
         List list51 = CollectionsKt.emptyList();
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions62, new BeanDefinition(definitions62, Reflection.getOrCreateKotlinClass(NotificationsUseCase.class), null, factory49, singleKind, list51, options52, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions61);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions62, Reflection.getOrCreateKotlinClass(NotificationsUseCase.class), null, factory49, singleKind, list51, options52, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions61);
         JourneyDependencies deps8 = this.$deps;
         Qualifier definitions63 = new TypeQualifier(Reflection.getOrCreateKotlinClass(SettingsScope.class));
-        DefinitionContext context11 = new DefinitionContext(definitions63);
+        ScopeDSL context11 = new ScopeDSL(definitions63, module.getDefinitions());
         Function2 factory50 = deps8.getSettingsUseCaseFactory();
         Qualifier definitions64 = context11.getScopeQualifier();
         Options options53 = new Options(false, false, false);
@@ -533,7 +535,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         module.getScopes().add(definitions63);
         JourneyDependencies deps9 = this.$deps;
         Qualifier definitions67 = new TypeQualifier(Reflection.getOrCreateKotlinClass(MessagesScope.class));
-        DefinitionContext context12 = new DefinitionContext(definitions67);
+        ScopeDSL context12 = new ScopeDSL(definitions67, module.getDefinitions());
         Function2 factory56 = deps9.getMessagesUseCaseFactory();
         Qualifier definitions68 = context12.getScopeQualifier();
         Options options56 = new Options(false, false, false);
@@ -567,7 +569,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         // BudgetsScope follows the same three-definition shape, with registration done by the
         // configuration call.
         Qualifier definitions71 = new TypeQualifier(Reflection.getOrCreateKotlinClass(BudgetsScope.class));
-        DefinitionContext context13 = new DefinitionContext(definitions71);
+        ScopeDSL context13 = new ScopeDSL(definitions71, module.getDefinitions());
         Function2 factory60 = deps10.getBudgetsUseCaseFactory();
         Qualifier definitions72 = context13.getScopeQualifier();
         Options options59 = new Options(false, false, false);
@@ -582,7 +584,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         Qualifier definitions74 = context13.getScopeQualifier();
         Options options61 = new Options(false, false, false);
         List list60 = CollectionsKt.emptyList();
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions74, new BeanDefinition(definitions74, Reflection.getOrCreateKotlinClass(BudgetsConfiguration.class), null, factory62, singleKind, list60, options61, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions71);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions74, Reflection.getOrCreateKotlinClass(BudgetsConfiguration.class), null, factory62, singleKind, list60, options61, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions71);
         // From here to UserRepository the definitions go to the root scope as Singles. One
         // instance serves the whole Koin application rather than one per scope instance.
         Function2 factory63 = this.$deps.getExternalLinkHandlerFactory();
@@ -626,16 +628,16 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions80, Reflection.getOrCreateKotlinClass(UserRepository.class), null, factory69, singleKind, list66, options67, new Properties(new ConcurrentHashMap())));
         JourneyDependencies deps11 = this.$deps;
         Qualifier definitions81 = new TypeQualifier(Reflection.getOrCreateKotlinClass(PlacesScope.class));
-        DefinitionContext context14 = new DefinitionContext(definitions81);
+        ScopeDSL context14 = new ScopeDSL(definitions81, module.getDefinitions());
         Function2 factory70 = deps11.getPlacesUseCaseFactory();
         Qualifier definitions82 = context14.getScopeQualifier();
         Options options68 = new Options(false, false, false);
         List list67 = CollectionsKt.emptyList();
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions82, new BeanDefinition(definitions82, Reflection.getOrCreateKotlinClass(PlacesUseCase.class), null, factory70, singleKind, list67, options68, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions81);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions82, Reflection.getOrCreateKotlinClass(PlacesUseCase.class), null, factory70, singleKind, list67, options68, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions81);
         JourneyDependencies deps12 = this.$deps;
         // SavingsGoalsScope registers through its navigation definition, the last of its two.
         Qualifier definitions83 = new TypeQualifier(Reflection.getOrCreateKotlinClass(SavingsGoalsScope.class));
-        DefinitionContext context15 = new DefinitionContext(definitions83);
+        ScopeDSL context15 = new ScopeDSL(definitions83, module.getDefinitions());
         Function2 factory71 = deps12.getSavingsGoalsUseCaseFactory();
         Qualifier definitions84 = context15.getScopeQualifier();
         Options options69 = new Options(false, false, false);
@@ -645,7 +647,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         Qualifier definitions85 = context15.getScopeQualifier();
         Options options70 = new Options(false, false, false);
         List list69 = CollectionsKt.emptyList();
-        DefinitionHelpers.addDefinitionAndRegisterScope(definitions85, new BeanDefinition(definitions85, Reflection.getOrCreateKotlinClass(SavingsGoalsNavigation.class), null, factory72, singleKind, list69, options70, new Properties(new ConcurrentHashMap())), false, 2, null, module, definitions83);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(definitions85, Reflection.getOrCreateKotlinClass(SavingsGoalsNavigation.class), null, factory72, singleKind, list69, options70, new Properties(new ConcurrentHashMap()))); module.getScopes().add(definitions83);
     }
 
     /** Resolves the shell presenter service from the root scope for the module scope marker. */

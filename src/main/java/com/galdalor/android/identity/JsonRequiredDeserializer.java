@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.identity.utils.JsonRequired;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A [JsonDeserializer] will let us validate if a data model has all its required fields filled.
  */
-public final class JsonRequiredDeserializer implements JsonDeserializer {
+public final class JsonRequiredDeserializer implements JsonDeserializer<Object> {
 
     /**
      * Nested classes listed here are validated recursively. A field's declared type must match an
@@ -33,7 +35,7 @@ public final class JsonRequiredDeserializer implements JsonDeserializer {
 
     @Nullable
     @Override
-    public final Object deserialize(@Nullable JsonElement2 element, @Nullable Type type, @Nullable JsonContext context)
+    public final Object deserialize(@Nullable JsonElement element, @Nullable Type type, @Nullable JsonDeserializationContext context)
             throws JsonParseException {
         // JSON that maps to null is returned unchanged and never checked for required fields.
         Object PoJo = new JsonMapper().fromJson(element, type);

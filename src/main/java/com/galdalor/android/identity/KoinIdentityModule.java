@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 
 
 
+
 import org.koin.core.module.ModuleKt;
 import org.koin.dsl.ScopeDSL;
 import org.koin.dsl.DefinitionBindingKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,6 +20,11 @@ import org.koin.core.module.Module;
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.MainActivity;
+import com.zaldedor.mobile.navigation.AppVersionManagementRouter;
+import com.zaldedor.mobile.navigation.AppWelcomeRouter;
+import com.zaldedor.mobile.version_management.router.VersionManagementRouter;
+import com.galdalor.android.zaldedor.start.welcome.WelcomeRouter;
+import com.zaldedor.mobile.common.utils.DialogPresenter;
 import com.galdalor.android.retail.journey.more.MoreConfiguration;
 
 import java.util.List;
@@ -66,8 +73,8 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$this$null");
         // NavController is a factory, so each request goes back to the activity instead of reusing
         // a cached controller.
-        MainActivityFactory mainActivityFactory = new MainActivityFactory(this.activity);
-        DefinitionTemplates templates = DefinitionTemplates.INSTANCE;
+        NavControllerFactory8 mainActivityFactory = new NavControllerFactory8(this.activity);
+        Definitions templates = Definitions.INSTANCE;
         Qualifier registry1 = receiver.getRootScope();
         // This is the only factory definition built with the first option flag set; the others
         // pass false.
@@ -79,6 +86,9 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(receiver.getDefinitions(),
                 new BeanDefinition(registry1, Reflection.getOrCreateKotlinClass(NavController.class), null,
                         mainActivityFactory, factoryKind = Kind.Factory, list1, options1, new Properties(new ConcurrentHashMap())));
+        // The first screens' routers, each a factory over the NavController above.
+        ModuleKt.addDefinition(receiver.getDefinitions(), new BeanDefinition(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(VersionManagementRouter.class), null, new NavControllerDefinition<>(AppVersionManagementRouter::new), factoryKind, CollectionsKt.emptyList(), receiver.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition(receiver.getDefinitions(), new BeanDefinition(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(WelcomeRouter.class), null, new NavControllerDefinition<>(AppWelcomeRouter::new), factoryKind, CollectionsKt.emptyList(), receiver.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         MainActivityProvider mainActivityProvider = new MainActivityProvider(this.activity);
         Qualifier registry2 = receiver.getRootScope();
         Options options2 = receiver.makeOptions(false, false);
@@ -135,15 +145,15 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(receiver.getDefinitions(),
                 new BeanDefinition(registry8, Reflection.getOrCreateKotlinClass(Refreshable.class), null,
                         refreshableFactory, factoryKind, list8, options8, new Properties(new ConcurrentHashMap())));
-        ActionCallbackFactory actionCallbackFactory = new ActionCallbackFactory(this.activity);
+        MainActivityDependencyFactory2 actionCallbackFactory = new MainActivityDependencyFactory2(this.activity);
         Qualifier registry9 = receiver.getRootScope();
         Options options9 = receiver.makeOptions(false, false);
         List list9 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(receiver.getDefinitions(),
                 new BeanDefinition(registry9, Reflection.getOrCreateKotlinClass(ActionCallback.class), null,
                         actionCallbackFactory, factoryKind, list9, options9, new Properties(new ConcurrentHashMap())));
-        PaymentAuthorizationListenerFactory paymentAuthorizationListenerFactory =
-                new PaymentAuthorizationListenerFactory(this.activity);
+        MainActivityFactory paymentAuthorizationListenerFactory =
+                new MainActivityFactory(this.activity);
         Qualifier registry10 = receiver.getRootScope();
         Options options10 = receiver.makeOptions(false, false);
         List list10 = CollectionsKt.emptyList();
@@ -249,7 +259,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         // A request for CookiesManagementListener also yields a CookiesManagementNavigator.
         DefinitionBindingKt.bind(cookiesManagementDefinition,
                 Reflection.getOrCreateKotlinClass(CookiesManagementListener.class));
-        SessionLaunchHandlerFactory sessionLaunchHandlerFactory = new SessionLaunchHandlerFactory(this.activity);
+        MainActivityFactory2 sessionLaunchHandlerFactory = new MainActivityFactory2(this.activity);
         Qualifier registry20 = receiver.getRootScope();
         Options options20 = receiver.makeOptions(false, false);
         List list20 = CollectionsKt.emptyList();
@@ -344,7 +354,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         // two entries apart, and requests without a qualifier get the unqualified one.
         MenuInstanceId.CustomMenuInstanceId securityMenuId = new MenuInstanceId.CustomMenuInstanceId("security-menu");
         // Uses the activity copied into a local before the scope registry was built.
-        SecurityMenuFactory securityMenuFactory = new SecurityMenuFactory(mainActivity);
+        MoreJourneyFactory2 securityMenuFactory = new MoreJourneyFactory2(mainActivity);
         Qualifier registry29 = builder.getScopeQualifier();
         Options options29 = new Options(false, false, false);
         List list29 = CollectionsKt.emptyList();
@@ -378,7 +388,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
                 new BeanDefinition(registry32, Reflection.getOrCreateKotlinClass(CookiesConsent.class), null,
                         cookiesConsentFactory, factoryKind, list32, options32, new Properties(new ConcurrentHashMap())));
         // UiService is the only single whose options set the first flag.
-        UiServiceProvider uiServiceProvider = new UiServiceProvider(this.activity);
+        MainActivityProvider2 uiServiceProvider = new MainActivityProvider2(this.activity);
         Qualifier registry33 = receiver.getRootScope();
         Options options33 = receiver.makeOptions(true, false);
         List list33 = CollectionsKt.emptyList();

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object LoanDetailsDefault : Function2<Scope, DefinitionParameters, SuspendActionHandler> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SuspendActionHandler {
-        return UseCaseRegistry.loanDetailsUseCase
+        return UseCaseRegistry.getSuspendActionHandler()
     }
 }

@@ -5,7 +5,7 @@ import com.galdalor.android.core.session.BBCookieStorageManager;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class LogoutRequest extends SessionRequest {
+public final class LogoutRequest extends LogoutRequestFactory {
 
     @Override
     public String getLogoutUrl() {

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import com.zaldedor.mobile.MainActivity;
+import com.zaldedor.mobile.common.utils.DialogPresenter;
+import com.zaldedor.mobile.common.utils.DispatcherHandler;
 
 import java.lang.ref.WeakReference;
 
@@ -21,18 +24,18 @@ public final class MainActivityScopeDefinition extends Lambda implements Functio
     }
 
     @NotNull
-    public final DialogPresenter invoke(@NotNull InjectionScope $this$single, @NotNull DefinitionParameters it) {
+    public final DialogPresenter invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
 
         Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The presenter holds the activity only weakly, so it does not keep the activity from
-        // being collected and may find it gone. ConfigRepository must be resolvable from the
+        // being collected and may find it gone. DispatcherHandler must be resolvable from the
         // scope.
-        return new DialogPresenter(new WeakReference<>(this.activity), (ConfigRepository) $this$single.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
+        return new DialogPresenter(new WeakReference<>(this.activity), (DispatcherHandler) $this$single.get(Reflection.getOrCreateKotlinClass(DispatcherHandler.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object it) {
-        return invoke((InjectionScope) scope, (DefinitionParameters) it);
+        return invoke((Scope) scope, (DefinitionParameters) it);
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object MessagesDefault : Function2<Scope, DefinitionParameters, SuspendRequestService> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SuspendRequestService {
-        return UseCaseRegistry.messagesUseCase
+        return UseCaseRegistry.getSuspendRequestService()
     }
 }

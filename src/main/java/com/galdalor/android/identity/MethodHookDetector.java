@@ -12,7 +12,7 @@ import java.lang.reflect.Modifier;
 
 /**
  * Treats every native method declared by the named class as a hooking sign and reports it through
- * SecurityViolationNotifier.
+ * ExternalLibraries notifier.
  */
 public final class MethodHookDetector {
     private final String className;
@@ -39,7 +39,7 @@ public final class MethodHookDetector {
                     // several times in one scan.
                     if (Modifier.isNative(method.getModifiers())) {
                         Response errorResponse = new Response("Method hooking detected on class " + this.className, ErrorCodes.SECURITY_BREACH_METHOD_HOOKING);
-                        SecurityViolationNotifier.getInstance().notifySecurityViolation(errorResponse);
+                        ExternalLibraries.getInstance().notifySecurityViolation(errorResponse);
                     }
                 }
             } catch (ClassNotFoundException classNotFoundException) {

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.dsl.ScopeDSL;
+import org.koin.core.qualifier.TypeQualifier;
+
 
 
 
@@ -34,11 +37,11 @@ public final class ModuleDeclarer extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(module, "$this$module");
       Function1 block = this.block;
       Intrinsics.reifiedOperationMarker(4, "T");
-      ClassQualifier qualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(Object.class));
+      TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(Object.class));
       Qualifier definition = qualifier;
       // The block fills in the definition first, so it is complete before it joins the module; if
       // the block throws, nothing is added.
-      block.invoke(new DefinitionContext(definition));
+      block.invoke(new ScopeDSL(definition, module.getDefinitions()));
       module.getScopes().add(definition);
    }
 }

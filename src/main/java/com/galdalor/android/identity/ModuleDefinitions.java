@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 
 
+
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.definition.Properties;

@@ -123,6 +123,6 @@ public final class NativeMethodAuditor extends SecurityFilesLoader {
 
       // The loader comes from the audited createFileLoader, so one loadFiles call runs its scan
       // twice.
-      this.createFileLoader(appContext).checkHashes(configuration.getSecurity().getHashes(), fileList);
+      this.createFileLoader(appContext).verifyPaths(configuration.getSecurity().getHashes(), fileList);
    }
 }

@@ -133,7 +133,7 @@ public abstract class NativeViewLoader {
     private static Class resolveViewClass(@NonNull final NativeContract contract, @NonNull Renderable renderable) throws NativeWidgetInitializationException {
         // Tries native.package + "." + native.view first. If a preference is missing or the class
         // is unknown, it falls back to "Default" + contract simple name + "View" in the contract's
-        // package, cut at the dot StringUtils3.indexOf finds and followed by ".views".
+        // package, cut at the first dot after its first character and followed by ".views".
         String viewPackage = renderable.getPreference(PREF_NATIVE_PACKAGE);
         String viewName = renderable.getPreference(PREF_NATIVE_VIEW);
 
@@ -158,7 +158,7 @@ public abstract class NativeViewLoader {
 
             try {
                 String contractPackage = contract.getClass().getPackage().getName();
-                String viewPackageDefault = contractPackage.substring(0, StringUtils3.indexOf(contractPackage, ".", 1)) + ".views";
+                String viewPackageDefault = contractPackage.substring(0, contractPackage.indexOf(".", 1)) + ".views";
                 viewName = "Default" + contract.getClass().getSimpleName() + "View";
                 fullName = viewPackageDefault + "." + viewName;
                 BBLogger.info(LOG_TAG, "Fallback to default view: " + fullName);

@@ -12,11 +12,11 @@ import com.galdalor.android.utils.net.response.Response;
  * Runs one connection and hands the outcome to a RequestResponseHandler; it is also the error and
  * network callback that handler calls back into.
  */
-public final class NetworkRequestHandler implements ErrorResponseListener, NetworkCallback {
+public final class NetworkRequestHandler implements ErrorResponseListener, CancellableRequest {
         private static final String TAG;
         private Response response;
         private NetworkConnector networkConnector;
-        private RequestResponseHandler delegate;
+        private ServerRequestProcessor delegate;
 
         static {
             TAG = "b";
@@ -25,7 +25,7 @@ public final class NetworkRequestHandler implements ErrorResponseListener, Netwo
         public NetworkRequestHandler(@NonNull final NetworkConnector networkModule, int requestCode,
                                      @NonNull final RequestListener<Response> listener) {
             this.networkConnector = networkModule;
-            this.delegate = new RequestResponseHandler(listener, requestCode);
+            this.delegate = new ServerRequestProcessor(listener, requestCode);
         }
 
         public void execute() {
@@ -37,20 +37,20 @@ public final class NetworkRequestHandler implements ErrorResponseListener, Netwo
                 response = currentResponse;
             }
             // If shouldDeliver returns false, delivery is left to this object's callback methods.
-            if (delegate.shouldDeliver(currentResponse, networkConnector, this)) {
-                delegate.deliver(currentResponse, networkConnector.getRequestUrl());
+            if (delegate.handleResult(currentResponse, networkConnector, this)) {
+                delegate.notifyDone(currentResponse, networkConnector.getRequestUrl());
             }
         }
 
         @Override
         public void abortRequestWithResponse(@NonNull Response response) {
-            delegate.abort(response);
+            delegate.abortWithResponse(response);
         }
 
         @Override
         public void requestDidFail() {
             // Delivers the stored first response, not the latest one.
-            delegate.deliver(response, networkConnector.getRequestUrl());
+            delegate.notifyDone(response, networkConnector.getRequestUrl());
         }
 
         /**
@@ -65,6 +65,6 @@ public final class NetworkRequestHandler implements ErrorResponseListener, Netwo
 
         @Override
         public void requestDidSucceed(@NonNull final Response response) {
-            delegate.deliver(response, networkConnector.getRequestUrl());
+            delegate.notifyDone(response, networkConnector.getRequestUrl());
         }
     }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 public object NotificationAccountsDefault : Function2<Scope, DefinitionParameters, LoadSource> {
 
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): LoadSource {
-        return UseCaseRegistry.notificationAccountsUseCase
+        return UseCaseRegistry.getLoadSource()
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object NotificationPreferencesDefault : Function2<Scope, DefinitionParameters, SuspendHandler> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SuspendHandler {
-        return UseCaseRegistry.notificationPreferencesUseCase
+        return UseCaseRegistry.getSuspendHandler()
     }
 }

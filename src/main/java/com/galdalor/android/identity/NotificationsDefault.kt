@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object NotificationsDefault : Function2<Scope, DefinitionParameters, PaymentDetailProvider> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): PaymentDetailProvider {
-        return UseCaseRegistry.notificationsUseCase
+        return UseCaseRegistry.getPaymentDetailProvider()
     }
 }

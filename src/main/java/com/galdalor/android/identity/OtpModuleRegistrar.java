@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 
 
 
+
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;

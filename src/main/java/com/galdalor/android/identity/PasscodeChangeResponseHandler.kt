@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.identity.fido.FidoAuthenticatorAAID
-import com.galdalor.android.identity.fido.challenge.authentication.getLocationHeader
+import com.galdalor.android.identity.fido.challenge.authentication.OauthRedirectResponses
 import com.galdalor.android.utils.net.response.Response
 
 /**
@@ -17,8 +17,8 @@ internal class PasscodeChangeResponseHandler(
      * "passcode_change_success", ignoring case. A missing header or parameter gives false.
      */
     private fun isPasscodeChangeSuccess(response: Response): Boolean {
-        return response.getLocationHeader()?.let { locationHeader ->
-            StringUtils.getQueryFromUrlAsMap(locationHeader)["error_description"]
+        return OauthRedirectResponses.getLocationHeader(response)?.let { locationHeader ->
+            StringUtils.getQueryToMap(locationHeader.substringAfter('?', ""))["error_description"]
                 ?.contains("passcode_change_success", true)
         } ?: false
     }
@@ -35,22 +35,22 @@ internal class PasscodeChangeResponseHandler(
             return true
         }
 
-        val locationUrl = response.getLocationHeader()
+        val locationUrl = OauthRedirectResponses.getLocationHeader(response)
         // The query is stripped first, so "/required-action" inside a query parameter does not
         // match.
-        val urlWithoutQuery: String = StringUtils.getUrlWithoutQuery(locationUrl)
+        val urlWithoutQuery: String = locationUrl?.substringBefore('?') ?: return false
         return urlWithoutQuery.contains("/required-action")
     }
 
     /**
      * Returns the registration counter of the AAID.
      */
-    fun getAaidHashCode(): Int = aaid.getRegCounter()
+    fun getAaidHashCode(): Int = StorageKeys2.getRegCounter(aaid)
 
     /**
      * Returns the sign counter of the AAID.
      */
-    fun getAaidHashCodeAlt(): Int = aaid.getSignCounter()
+    fun getAaidHashCodeAlt(): Int = StorageKeys2.getSignCounter(aaid)
 
     /**
      * Appends the private key suffix to the key alias.

@@ -10,6 +10,6 @@ import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase
  */
 public object PaymentAccountsDefault : Function2<Scope, DefinitionParameters, PaymentAccountsUseCase> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): PaymentAccountsUseCase {
-        return UseCaseRegistry.paymentAccountsUseCase
+        return UseCaseRegistry.getPaymentAccountsUseCase()
     }
 }

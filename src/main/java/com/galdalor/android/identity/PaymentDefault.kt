@@ -10,6 +10,6 @@ import com.galdalor.android.retail.journey.payments.PaymentUseCase
  */
 public object PaymentDefault : Function2<Scope, DefinitionParameters, PaymentUseCase> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): PaymentUseCase {
-        return UseCaseRegistry.paymentUseCase
+        return UseCaseRegistry.getPaymentUseCase()
     }
 }

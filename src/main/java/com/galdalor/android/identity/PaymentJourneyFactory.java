@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
+import com.zaldedor.mobile.common.utils.Brand;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration;
 
@@ -26,7 +27,7 @@ public final class PaymentJourneyFactory extends Lambda implements Function2 {
         PaymentJourneyConfigurations paymentJourneyConfigurations = PaymentJourneyConfigurations.INSTANCE;
         // The brand comes from the global scope, not from the scope passed in. BrandStorage must
         // be registered there.
-        String brand = ((BrandStorage) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand();
+        Brand brand = ((BrandStorage) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand();
         // The payment configuration depends only on the brand. Beyond its null check, the
         // parameter "it" is not used.
         return paymentJourneyConfigurations.create(brand);

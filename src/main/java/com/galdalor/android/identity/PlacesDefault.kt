@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 public object PlacesDefault : Function2<Scope, DefinitionParameters, StringsProvider> {
 
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): StringsProvider {
-        return UseCaseRegistry.placesUseCase
+        return UseCaseRegistry.getStringsProvider()
     }
 }

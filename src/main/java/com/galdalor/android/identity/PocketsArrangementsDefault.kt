@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object PocketsArrangementsDefault : Function2<Scope, DefinitionParameters, LogFormatter> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): LogFormatter {
-        return UseCaseRegistry.pocketsArrangementsUseCase
+        return UseCaseRegistry.getLogFormatter()
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.galdalor.android.core.utils.BBLogger;
-import com.galdalor.android.model.inner.BBModel;
+import com.galdalor.android.model.Model;
 
 /**
  * The preload module. It keeps the model that is about to be shown and lets observers follow the
@@ -25,18 +25,18 @@ public final class PreloadManager {
     @NonNull
     private final EventPublisher events;
     @Nullable
-    private BBModel model;
+    private Model model;
 
     public PreloadManager(@NonNull Context appContext, @NonNull EventPublisher events) {
         this.appContext = appContext;
         this.events = events;
     }
 
-    public void prepareModel(@NonNull BBModel model) {
+    public void prepareModel(@NonNull Model model) {
         this.model = model;
     }
 
-    public void startPreload(@NonNull BBModel model) {
+    public void startPreload(@NonNull Model model) {
         this.model = model;
         BBLogger.debug(TAG, "Preloading started");
         events.publishEvent(PRELOAD_FINISHED, null);

@@ -25,6 +25,6 @@ public final class RefreshAction3 extends Lambda implements Function0 {
     }
 
     public final void invoke_2() {
-        SessionErrorResponseResolver.handleSetupCompleteOf(owner);
+        SessionErrorResponseResolver.access$handleSetupComplete(owner);
     }
 }

@@ -1,7 +1,8 @@
 package com.galdalor.android.identity;
 
 /**
- * Marks a request runner whose result goes through a {@link ServerRequestProcessor}.
+ * A request runner whose result goes through a {@link ServerRequestProcessor}; the provider keeps
+ * it as a {@link CancellableRequest} while it runs.
  */
-public interface RequestResultListener {
+public interface RequestResultListener extends CancellableRequest {
 }

@@ -1,7 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.utils.net.response.Response;
-import kotlin.ResultKt;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,24 +18,17 @@ public abstract class ResponseParser {
      * any step of that lookup throws.
      */
     @org.jetbrains.annotations.Nullable
-    public static final String extractChallenge(@org.jetbrains.annotations.NotNull JsonObject2 jsonObject2, @org.jetbrains.annotations.NotNull String str) {
-        Object result;
+    public static final String extractChallenge(@org.jetbrains.annotations.NotNull JsonObject jsonObject2, @org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkNotNullParameter(jsonObject2, "<this>");
         Intrinsics.checkNotNullParameter(str, "key");
         try {
-            Result3.Companion companion = Result3.Companion;
-            JsonArray2 asJsonArray = jsonObject2.getAsJsonArray("challenges");
+            JsonArray asJsonArray = jsonObject2.getAsJsonArray("challenges");
             Intrinsics.checkNotNullExpressionValue(asJsonArray, "getAsJsonArray(KEY_CHALLENGES)");
-            // An empty array makes first() throw. The catch below turns that into a null result.
-            result = Result3.constructorImpl(((JsonElement2) CollectionUtils2.first(asJsonArray)).getAsJsonObject().getMember(str).getAsString());
+            // An empty array makes get(0) throw. The catch below turns that into a null result.
+            return asJsonArray.get(0).getAsJsonObject().get(str).getAsString();
         } catch (Throwable th) {
-            Result3.Companion companion2 = Result3.Companion;
-            result = Result3.constructorImpl(ResultKt.createFailure(th));
+            return null;
         }
-        if (Result3.isFailureImpl(result)) {
-            result = null;
-        }
-        return (String) result;
     }
 
     /**
@@ -42,36 +39,24 @@ public abstract class ResponseParser {
      * false.
      */
     private static final boolean containsErrorCode1028(Response response) {
-        Object result;
         try {
-            Result3.Companion companion = Result3.Companion;
             String stringResponse = response.getStringResponse();
             if (stringResponse == null) {
                 stringResponse = response.getErrorMessage();
             }
-            Boolean bool = null;
             if (stringResponse != null) {
-                PatternHolder patternHolder = new PatternHolder("\\{([^)]+)\\}");
-                RegexMatch match = PatternHolder.find$default(patternHolder, stringResponse, 0, 2, null);
-                if (match != null) {
-                    String value = match.getValue();
+                Matcher match = Pattern.compile("\\{([^)]+)\\}").matcher(stringResponse);
+                if (match.find()) {
+                    String value = match.group();
                     if (value != null) {
-                        bool = Boolean.valueOf(Intrinsics.areEqual(new JsonMapper().fromJson(value, JsonObject2.class).getMember("error_code").getAsString(), "1028"));
+                        return Intrinsics.areEqual(new JsonMapper().fromJson(value, JsonObject.class).get("error_code").getAsString(), "1028");
                     }
                 }
             }
-            if (bool == null) {
-                bool = Boolean.FALSE;
-            }
-            result = Result3.constructorImpl(bool);
+            return false;
         } catch (Throwable th) {
-            Result3.Companion companion2 = Result3.Companion;
-            result = Result3.constructorImpl(ResultKt.createFailure(th));
+            return false;
         }
-        if (Result3.exceptionOrNullImpl(result) != null) {
-            result = Boolean.FALSE;
-        }
-        return ((Boolean) result).booleanValue();
     }
 
     /**
@@ -95,19 +80,12 @@ public abstract class ResponseParser {
      * Parses the whole string response as one JSON object and returns null if parsing throws.
      */
     @org.jetbrains.annotations.Nullable
-    public static final JsonObject2 parseJsonBody(@org.jetbrains.annotations.NotNull Response response) {
-        Object result;
+    public static final JsonObject parseJsonBody(@org.jetbrains.annotations.NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         try {
-            Result3.Companion companion = Result3.Companion;
-            result = Result3.constructorImpl((JsonObject2) new JsonMapper().fromJson(response.getStringResponse(), JsonObject2.class));
+            return new JsonMapper().fromJson(response.getStringResponse(), JsonObject.class);
         } catch (Throwable th) {
-            Result3.Companion companion2 = Result3.Companion;
-            result = Result3.constructorImpl(ResultKt.createFailure(th));
+            return null;
         }
-        if (Result3.isFailureImpl(result)) {
-            result = null;
-        }
-        return (JsonObject2) result;
     }
 }

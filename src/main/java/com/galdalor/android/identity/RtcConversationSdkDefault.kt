@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 public object RtcConversationSdkDefault : Function2<Scope, DefinitionParameters, RealTimeChatRepository> {
 
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): RealTimeChatRepository {
-        return UseCaseRegistry.rtcConversationSdkUseCase
+        return UseCaseRegistry.getRealTimeChatRepository()
     }
 }

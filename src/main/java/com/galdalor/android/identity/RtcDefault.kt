@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object RtcDefault : Function2<Scope, DefinitionParameters, PaymentEventHandler> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): PaymentEventHandler {
-        return UseCaseRegistry.rtcUseCase
+        return UseCaseRegistry.getPaymentEventHandler()
     }
 }

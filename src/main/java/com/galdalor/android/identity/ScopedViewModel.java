@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.TypeQualifier;
+
 
 import org.koin.core.context.GlobalContextExtKt;
 
@@ -43,7 +45,7 @@ public abstract class ScopedViewModel extends ViewModel {
         Koin3 koin = KoinJavaComponent.getKoin();
         // The scope id is the class name plus the identity hash, e.g. "Foo@12345", so each
         // instance gets its own scope.
-        return koin.createScope(scopeName(this), new ClassQualifier(classDescriptor3));
+        return koin.createScope(scopeName(this), new TypeQualifier(classDescriptor3));
     }
 
     private <T> String scopeName(T owner) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builder block applied to the SDK configuration. It takes the config path from the application's
  * stored basic data.
  */
-public final class SdkConfigurator extends Lambda implements Function1<BackbaseSdkConfiguration.Builder, Unit> {
+public final class SdkConfigurator extends Lambda<Unit> implements Function1<BackbaseSdkConfiguration.Builder, Unit> {
     final ZaldedorApplication application;
 
     public SdkConfigurator(ZaldedorApplication zaldedorApplication) {

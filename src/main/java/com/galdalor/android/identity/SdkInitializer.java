@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+
 import org.koin.core.qualifier.Qualifier;
 
 
@@ -34,7 +35,7 @@ public abstract class SdkInitializer {
      */
     @MainThread
     public static final void initializeSdk(@NotNull Application application) {
-        BackbaseInitializer.initializeAuthClient(application);
+        BackbaseInitializer2.initializeAuthClient(application);
     }
 
     public static final void configureSdk(@NotNull Application application,
@@ -82,24 +83,24 @@ public abstract class SdkInitializer {
 
     public static final void startBackgroundServices(@NotNull Application application) {
         // Delegates to initializeBackbaseModule.
-        BackbaseInitializer.initializeBackbaseModule(application);
+        BackbaseInitializer2.initializeBackbaseModule(application);
     }
 
     public static final void registerEventHandler(@NotNull Application application,
                                             @NotNull NetworkingConfiguration networkingConfiguration) {
         // Delegates to initializeNetworkingModule with the given configuration.
-        BackbaseInitializer.initializeNetworkingModule(application, networkingConfiguration);
+        BackbaseInitializer2.initializeNetworkingModule(application, networkingConfiguration);
     }
 
     public static final void setErrorHandler(@NotNull Application application,
                                        @Nullable PushNotificationConfiguration pushNotificationConfiguration) {
         // Delegates to initializePushNotificationModule; the configuration may be null.
-        BackbaseInitializer.initializePushNotificationModule(application, pushNotificationConfiguration);
+        BackbaseInitializer2.initializePushNotificationModule(application, pushNotificationConfiguration);
     }
 
     public static void setErrorHandler$default(Application application,
                                        PushNotificationConfiguration pushNotificationConfiguration, int mask, Object marker) {
-        BackbaseInitializer.initializePushNotificationModule$default(application, pushNotificationConfiguration, mask, marker);
+        BackbaseInitializer2.initPushDefaults$default(application, pushNotificationConfiguration, mask, marker);
     }
 
     @NotNull
@@ -108,18 +109,18 @@ public abstract class SdkInitializer {
 
         // Custom resolvers are passed through to buildErrorResolvers; the returned list comes from
         // there.
-        return BackbaseInitializer.buildErrorResolvers(application, authClient, customErrorResolvers);
+        return BackbaseInitializer2.buildErrorResolvers(application, authClient, customErrorResolvers);
     }
 
     public static List createErrorResponseResolvers$default(Application application, AuthClient authClient,
                                                             List customErrorResolvers, int mask, Object marker) {
-        return BackbaseInitializer.buildErrorResolvers$default(application, authClient, customErrorResolvers, mask, marker);
+        return BackbaseInitializer2.buildErrorResolversDefaults$default(application, authClient, customErrorResolvers, mask, marker);
     }
 
     @NotNull
     public static final Qualifier getIdentityQualifier() {
         // Returns the qualifier of the error resolvers from BackbaseInitializer.
-        return BackbaseInitializer.getErrorResolversQualifier();
+        return BackbaseInitializer2.getErrorResolversQualifier();
     }
 
     /**
@@ -134,12 +135,12 @@ public abstract class SdkInitializer {
     @NotNull
     public static final SessionListener createSessionListener(@NotNull Application application, @NotNull AuthClient authClient) {
         // The listener comes from pushAuthSessionListener for the given client.
-        return BackbaseInitializer.pushAuthSessionListener(application, authClient);
+        return BackbaseInitializer2.pushAuthSessionListener(application, authClient);
     }
 
     public static final void shutdown(@NotNull Application application) {
         // Delegates to initializeOnce; it does not tear anything down here.
-        BackbaseInitializer.initializeOnce(application);
+        BackbaseInitializer2.initializeOnce(application);
     }
 
     public static final void attachHandler(@NotNull Application application, @NotNull BackbaseSdkConfiguration handler) {

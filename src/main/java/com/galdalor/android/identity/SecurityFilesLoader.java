@@ -17,7 +17,7 @@ import java.util.List;
  * in HashMismatchException.
  */
 public class SecurityFilesLoader implements ConfigurationFileLoader, FileHashChecker.Listener {
-    private HashLoader hashLoader = new SecurityBreachHandler(this);
+    private TamperListener hashLoader = new SecurityBreachHandler(this);
 
     @Override
     public void onFailure(@NonNull Response response) {
@@ -55,6 +55,6 @@ public class SecurityFilesLoader implements ConfigurationFileLoader, FileHashChe
     }
 
     public void loadFiles(Context context, BBConfiguration bBConfiguration, List<String> list) {
-        createFileLoader(context).validateFiles(bBConfiguration.getSecurity().getHashes(), list);
+        createFileLoader(context).verifyPaths(bBConfiguration.getSecurity().getHashes(), list);
     }
 }

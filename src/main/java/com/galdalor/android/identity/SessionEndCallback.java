@@ -28,15 +28,15 @@ public final class SessionEndCallback implements RequestListener {
       // response nothing is cleared and the listener is never told.
       if (!result.isErrorResponse()) {
          // All cleanup runs before the listener hears NONE.
-         this.authClient.e().removeCookies();
-         BBLogger.info(BBAuthClient.a(), "Session ended correctly");
-         this.authClient.d();
-         NetworkConnectorBuilder.Configurations.removeHeaders(BBAuthClient.b(this.authClient));
-         BBAuthClient.c(this.authClient, null);
+         this.authClient.getCookieStorage().removeCookies();
+         BBLogger.info(BBAuthClient.getLogTag(), "Session ended correctly");
+         this.authClient.endSessionObserver();
+         NetworkConnectorBuilder.Configurations.removeHeaders(BBAuthClient.authTokensOf(this.authClient));
+         BBAuthClient.setAuthTokens(this.authClient, null);
          // Reports the error response captured at construction, not the end-session response.
          this.listener.checkSessionState(SessionState.NONE, this.errorResponse);
       } else {
-         BBLogger.warning(BBAuthClient.a(), "ResponseCodes when finishing session in the server :" + result.getErrorMessage());
+         BBLogger.warning(BBAuthClient.getLogTag(), "ResponseCodes when finishing session in the server :" + result.getErrorMessage());
       }
 
    }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
+import com.zaldedor.mobile.common.utils.DialogPresenter;
 import com.galdalor.android.core.networking.error.ErrorResponseListener;
 import com.galdalor.android.core.networking.error.ErrorResponseResolver;
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
@@ -19,8 +20,11 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SessionErrorResponseResolver implements ErrorResponseResolver {
    @NotNull
@@ -72,13 +76,13 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
       this.checkUserLoggedInUseCase = checkUserLoggedInUseCase;
       // Both dependencies are resolved from Koin lazily, on first use rather than at construction.
       this.analyticsTrackerDelegate = KoinJavaComponent.inject(AppLocaleManager.class);
-      this.sessionManagerDelegate = KoinJavaComponent.inject(BackbaseInitializer.class);
+      this.sessionManagerDelegate = KoinJavaComponent.inject(SuspendRepository.class);
    }
 
    /**
     * Static accessors expose private state and methods to classes that are handed this resolver.
     */
-   public static final BackbaseInitializer access$sessionManager(SessionErrorResponseResolver resolver) {
+   public static final SuspendRepository access$sessionManager(SessionErrorResponseResolver resolver) {
       return resolver.sessionManager();
    }
 
@@ -110,8 +114,8 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
       resolver.startNewSession(resetAnalytics);
    }
 
-   private final BackbaseInitializer sessionManager() {
-      return (BackbaseInitializer) this.sessionManagerDelegate.getValue();
+   private final SuspendRepository sessionManager() {
+      return (SuspendRepository) this.sessionManagerDelegate.getValue();
    }
 
    private final AppLocaleManager analyticsTracker() {
@@ -130,7 +134,7 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
          if (uri != null) {
             String path = uri.getPath();
             if (path != null) {
-               matches = StringUtils2.contains(path, "protocol/openid-connect/token", false, 2, null);
+               matches = StringsKt.contains(path, "protocol/openid-connect/token", false);
                if (matches) {
                   result = true;
                   return result;
@@ -148,7 +152,7 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
 
    private final boolean isDeviceRequest(Request request) {
       ConnectionFactory connectionFactory = ConnectionFactory.INSTANCE;
-      BBIdentityAuthClient authClient = (BBIdentityAuthClient)ParcelHelper.getGlobalScope().t(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null);
+      BBIdentityAuthClient authClient = (BBIdentityAuthClient) KoinJavaComponent.getKoin().get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null);
       BBDeviceAuthenticator deviceAuthenticator = authClient.getDeviceAuthenticator();
       String value;
       if (deviceAuthenticator != null) {
@@ -172,7 +176,7 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
                value = path;
             }
 
-            return StringUtils2.contains(value, devicePath, false, 2, null);
+            return StringsKt.contains(value, devicePath, false);
          }
       }
 
@@ -194,7 +198,7 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
          value = path;
       }
 
-      return StringUtils2.contains(value, devicePath, false, 2, null);
+      return StringsKt.contains(value, devicePath, false);
    }
 
    private final boolean isFidoAuthenticationFailure(Response response, Request request) {
@@ -207,7 +211,7 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
          if (uri != null) {
             String path = uri.getPath();
             if (path != null) {
-               matches = StringUtils2.contains(path, "protocol/fido-uaf/authentication/request", false, 2, null);
+               matches = StringsKt.contains(path, "protocol/fido-uaf/authentication/request", false);
                if (matches) {
                   result = true;
                   return result;
@@ -229,7 +233,7 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
       // at failure time.
       boolean setupComplete = this.setupCompleteHandler.isSetupComplete();
       // The work runs on coroutineScope, and this method returns before it finishes.
-      BuildersKt.launch$default(this.coroutineScope, null, null, new AuthFailureCoroutine(this, setupComplete, null), 3, null);
+      BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFailureCoroutine(this, setupComplete, null));
    }
 
    /**
@@ -304,7 +308,7 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
       if (this.isFidoAuthenticationFailure(response, request)) {
          this.handleSetupComplete();
       } else if (this.isTokenRequest(request)) {
-         this.dialogPresenter.present(new RefreshAction3(this));
+         this.dialogPresenter.showBackendError(new RefreshAction3(this));
       }
 
    }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.TypeQualifier;
+
 
 
 
@@ -49,7 +51,7 @@ public final class SetupCompleteModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Qualified by the SetupCompleteJourney class, so this NavController stays separate from
         // any unqualified one.
-        ClassQualifier qualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(SetupCompleteJourney.class));
+        TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SetupCompleteJourney.class));
         SetupCompleteNavControllerDefinition definition = new SetupCompleteNavControllerDefinition(this.journey);
 
         Definitions option3 = Definitions.INSTANCE;

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import androidx.navigation.NavController;
 
+import com.zaldedor.mobile.common.utils.DialogPresenter;
+import com.zaldedor.mobile.common.utils.SuspendedFlow;
 import com.galdalor.android.core.networking.error.ErrorResponseListener;
 import com.galdalor.android.utils.net.request.Request;
 import com.galdalor.android.utils.net.response.Response;
@@ -10,6 +12,7 @@ import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns token-endpoint error responses into a dialog, and records the setup outcome in analytics
@@ -57,9 +60,9 @@ public final class SetupIdentityFlowHandler implements ErrorResponseHandler {
 	}
 
 	@Override
-	public void handleResponse(@NotNull ResponseEnvelope flow) {
+	public void handleResponse(@NotNull SuspendedFlow flow) {
 		Intrinsics.checkNotNullParameter(flow, "flow");
-		this.dialogPresenter.show(new FlowDialogCallback(flow, this));
+		this.dialogPresenter.showAccountSuspended(new FlowDialogCallback(flow, this));
 	}
 
 	@Override
@@ -74,7 +77,7 @@ public final class SetupIdentityFlowHandler implements ErrorResponseHandler {
 		}
 		String path = uri.getPath();
 		// The path must start with this exact prefix, compared case-sensitively.
-		return path != null && StringUtils2.startsWith(path, "protocol/openid-connect/token", false, 2, null);
+		return path != null && StringsKt.startsWith(path, "protocol/openid-connect/token", false);
 	}
 
 	@Override
@@ -87,7 +90,7 @@ public final class SetupIdentityFlowHandler implements ErrorResponseHandler {
 		// dialog.
 		if (this.canHandleResponse(response, request)) {
 			this.trackSetupOutcome();
-			this.handleResponse(ResponseEnvelope.TokenFailure.INSTANCE);
+			this.handleResponse(SuspendedFlow.Login.INSTANCE);
 		}
 	}
 }

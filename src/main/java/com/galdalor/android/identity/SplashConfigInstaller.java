@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 
+
 import org.koin.core.context.GlobalContextExtKt;
 
 

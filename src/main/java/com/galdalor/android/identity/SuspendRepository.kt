@@ -11,10 +11,14 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.listeners.SessionListener
 import com.galdalor.android.plugins.storage.StorageComponent
+import com.galdalor.android.retail.journey.SessionEmitter
 import java.net.HttpURLConnection
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
 
 internal class SuspendRepository(
-    private val context: Context,
+    val context: Context,
     private val dispatcherHandler: DispatcherHandler,
     private val debugMode: Boolean,
     private val brandHandler: BrandStorage,
@@ -82,7 +86,7 @@ internal class SuspendRepository(
         // If we already have initialized banking module for specific realm, skip the initialization
         if (username == baseUrl) {
             // Still get the client and register error resolver
-            val client = get<BBIdentityAuthClient>()
+            val client = KoinJavaComponent.getKoin().get<BBIdentityAuthClient>()
             // With no Backbase instance yet, resolver registration is skipped.
             Backbase.getInstance()?.let { backbaseInstance ->
                 registerSessionErrorResolver(backbaseInstance, client)
@@ -93,9 +97,10 @@ internal class SuspendRepository(
         // Initialize Backbase
         Backbase.initialize(context, baseUrl, debugMode)
         BBLogger.setLogLevel(backbaseConfigHelperConfiguration.logLevel())
-        val dispatcher = dispatcherHandler.dispatcher()
-        val client: BBIdentityAuthClient = withDispatcher(dispatcher) {
-            IdentityAuthClientInitializer(this@SuspendRepository)
+        // The client is built on the background dispatcher.
+        val dispatcher = dispatcherHandler.getBackgroundDispatcher()
+        val client: BBIdentityAuthClient = withContext(dispatcher) {
+            IdentityAuthClientInitializer(this@SuspendRepository)()
         }
 
         // Now we have initiazed correct client so lets init modules
@@ -109,7 +114,7 @@ internal class SuspendRepository(
         val backbase = Backbase.requireInstance()
         backbase.registerAuthClient(client)
 
-        val sessionListener = get<AppSessionListener>() as SessionListener
+        val sessionListener = KoinJavaComponent.getKoin().get<SessionEmitter>() as SessionListener
         client.startSessionObserver(sessionListener)
 
         registerSessionErrorResolver(backbase, client)
@@ -165,6 +170,7 @@ internal class SuspendRepository(
     }
 
     internal companion object {
+        @JvmStatic
         val storedUsernameChars: CharArray
             get() = loadStoredUsername().toCharArray()
 
@@ -172,10 +178,8 @@ internal class SuspendRepository(
          * This returns an empty string when the Koin application, scope or stored item is missing.
          */
         private fun loadStoredUsername(): String {
-            val koinApplication = KoinContextHolder.instance.koinApp()
-            val registry = koinApplication?.scope?.registry
-            val storedUsername = registry
-                ?.get<StorageComponent>()
+            val storedUsername = GlobalContext.getOrNull()
+                ?.getOrNull<StorageComponent>()
                 ?.getItem("Authentication Journey username") ?: ""
             return storedUsername
         }

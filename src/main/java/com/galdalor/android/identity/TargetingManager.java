@@ -57,7 +57,7 @@ public final class TargetingManager {
 
     public void executeTargeting(@NonNull final OnTargetingExecute onTargetingExecute) {
         BBConfiguration configuration = BBConfigurationManager.getConfiguration();
-        TargetingExecuteRequest executeRequest = ExperienceVersionRegistry.resolveExecuteRequest(configuration);
+        AbstractConnectionRequest executeRequest = ExperienceVersionRegistry.resolveConnectionRequest(configuration);
         // A null request means the configured experience version has no execute support. The error
         // is reported without any network call.
         if (executeRequest == null) {
@@ -88,7 +88,7 @@ public final class TargetingManager {
         }
         if (hasFallback) {
             BBConfiguration configuration = BBConfigurationManager.getConfiguration();
-            TargetingSelectRequest selectRequest = ExperienceVersionRegistry.resolveSelectRequest(configuration);
+            TargetingUrlFactory selectRequest = ExperienceVersionRegistry.resolveTargetingUrlFactory(configuration);
             String experience = configuration.getExperienceConfiguration().getExperience();
             SelectTargetingBody selectTargetingBody = new SelectTargetingBody();
             selectTargetingBody.setExperienceName(experience);

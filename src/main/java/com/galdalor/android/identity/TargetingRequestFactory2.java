@@ -6,7 +6,7 @@ import com.galdalor.android.core.session.BBCookieStorageManager;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class TargetingRequestFactory2 extends BaseTargetingRequestFactory {
+public final class TargetingRequestFactory2 extends TargetingUrlFactory {
 
     @Override
     public String getUrl() {
@@ -17,7 +17,7 @@ public final class TargetingRequestFactory2 extends BaseTargetingRequestFactory 
 
     @Override
     public String serializeBody(SelectTargetingBody selectTargetingBody) {
-        final JsonSerializerBuilder gsonBuilder = new JsonSerializerBuilder();
+        final com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
         gsonBuilder.serializeNulls();
         return gsonBuilder.create().toJson(selectTargetingBody);
 

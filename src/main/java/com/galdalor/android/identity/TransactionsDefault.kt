@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object TransactionsDefault : Function2<Scope, DefinitionParameters, AccountsRepository> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): AccountsRepository {
-        return UseCaseRegistry.transactionsUseCase
+        return UseCaseRegistry.getAccountsRepository()
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registers the factory for each journey on the universal journey builder.
  */
-public final class UniversalJourneyConfigurer extends Lambda implements Function1<UniversalJourneyConfigurations.Builder, Unit> {
+public final class UniversalJourneyConfigurer extends Lambda<Unit> implements Function1<UniversalJourneyConfigurations.Builder, Unit> {
     final ZaldedorApplication application;
 
     public UniversalJourneyConfigurer(ZaldedorApplication zaldedorApplication) {

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object UpcomingPaymentsDefault : Function2<Scope, DefinitionParameters, ListingRepository> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ListingRepository {
-        return UseCaseRegistry.upcomingPaymentsUseCase
+        return UseCaseRegistry.getListingRepository()
     }
 }

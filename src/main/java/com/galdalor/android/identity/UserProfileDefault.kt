@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object UserProfileDefault : Function2<Scope, DefinitionParameters, ActionUseCase> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ActionUseCase {
-        return UseCaseRegistry.userProfileUseCase
+        return UseCaseRegistry.getActionUseCase()
     }
 }

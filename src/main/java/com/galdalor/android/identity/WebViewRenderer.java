@@ -29,7 +29,7 @@ public final class WebViewRenderer extends WebViewClient {
     private WebViewAdapter.TemplateLoadedListener callback;
     private final Context context;
     private final HashMatcherLauncher navigationHandler;
-    private final SecurityViolationNotifier pinningManager;
+    private final ExternalLibraries pinningManager;
     private final String resourceId;
     private final Renderable renderable;
     private final SslErrorPolicy sslChecker;
@@ -38,7 +38,7 @@ public final class WebViewRenderer extends WebViewClient {
         this.renderable = renderable;
         this.resourceId = renderable.getId();
         this.context = context;
-        this.pinningManager = SecurityViolationNotifier.getInstance();
+        this.pinningManager = ExternalLibraries.getInstance();
         this.navigationHandler = new HashMatcherLauncher();
         this.sslChecker = new SslErrorPolicy(this.pinningManager);
         // Hash matching starts as soon as the client is constructed, and its result arrives
@@ -46,7 +46,7 @@ public final class WebViewRenderer extends WebViewClient {
         this.navigationHandler.matchHashes(context, new WebViewTemplateCallback(this, webView), renderable);
     }
 
-    public static SecurityViolationNotifier getPinningManager(WebViewRenderer webViewRenderer) {
+    public static ExternalLibraries getPinningManager(WebViewRenderer webViewRenderer) {
         return webViewRenderer.pinningManager;
     }
 

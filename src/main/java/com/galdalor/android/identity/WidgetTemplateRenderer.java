@@ -326,7 +326,7 @@ public class WidgetTemplateRenderer {
                 conf.getExperienceConfiguration().getExperience(),
                 itemModel.getType() == ItemType.PAGE,
                 itemModel instanceof LeanRenderableView,
-                StringUtils.listToJSONArrayString(SecurityViolationNotifier.getUserGroups()));
+                StringUtils.listToJSONArrayString(ExternalLibraries.getUserGroups()));
 
         scriptBuilder.append(script);
         phaseStack.push(wrapInlineScript(scriptBuilder.toString()));

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object WorkspacesDefault : Function2<Scope, DefinitionParameters, DataRepository> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): DataRepository {
-        return UseCaseRegistry.workspacesUseCase
+        return UseCaseRegistry.getDataRepository()
     }
 }

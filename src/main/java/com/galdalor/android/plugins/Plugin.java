@@ -9,7 +9,6 @@ import com.galdalor.android.core.errorhandling.NoCallbackIdDefinedException;
 import com.galdalor.android.core.pubsub.BBPubSub;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
-import com.galdalor.android.identity.StringBuilders;
 import com.galdalor.android.plugins.inner.InternalPluginFunction;
 
 import java.lang.annotation.Annotation;
@@ -95,7 +94,7 @@ public abstract class Plugin {
      */
     public String export() {
         // Build the javascript function
-        StringBuilder exportString = StringBuilders.create("(function(){function exec(featureName,methodName,args,resolve,reject){" +
+        StringBuilder exportString = new StringBuilder("(function(){function exec(featureName,methodName,args,resolve,reject){" +
                 "var _callbackId='xxxxxxxx-xxxx-4xxx-yxxx-xxxxxxxxxxxx'.replace(/[xy]/g,function(c){var r=Math.random()*16|0,v=c=='x'?r:(r&0x3|0x8);return v.toString(16)});" +
                 "var eventName=[featureName,methodName,_callbackId].join('.');" +
                 "var _unsubscribe=function(){" +

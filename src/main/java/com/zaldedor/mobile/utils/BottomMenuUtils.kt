@@ -2,14 +2,20 @@ package com.zaldedor.mobile.utils
 
 import com.zaldedor.mobile.R
 import com.zaldedor.mobile.common.utils.SetupCompleteHandler
-import com.galdalor.android.retail.journey.app.common.menu.BottomMenuConfiguration
-import com.galdalor.android.retail.journey.app.common.menu.BottomMenuItem
-import com.galdalor.deferredresources.DeferredDrawable
+import com.galdalor.android.identity.BottomMenuConfiguration
+import com.galdalor.android.identity.BottomMenuItem
+import com.galdalor.android.identity.IconResource
 import com.galdalor.deferredresources.DeferredText
-import f.c.b.n.a.c.a.g.a
-import f.c.b.n.a.c.a.g.b
 
 object BottomMenuUtils {
+
+    /** One tab: its title, icon and the navigation graph it hosts. */
+    private fun item(title: Int, icon: Int, graph: Int): BottomMenuItem =
+        BottomMenuItem.BottomMenuItemBuilder()
+            .title(DeferredText.Resource(title))
+            .icon(IconResource.Resource(icon))
+            .navigationResId(graph)
+            .build()
 
     /**
      * The default order is dashboard, transfers, more. With the direct debit option it becomes
@@ -18,30 +24,14 @@ object BottomMenuUtils {
     private fun buildBottomMenuItems(setupCompleteHandler: SetupCompleteHandler): List<BottomMenuItem> {
         // The list is mutable so the optional item can be inserted at index 1 after it is built.
         val bottomMenuItems = mutableListOf<BottomMenuItem>(
-            b.a {
-                m(DeferredText.Resource(R.string.bottom_menu_dashboard))
-                g(DeferredDrawable.Resource(R.drawable.ic_bottom_dashboard))
-                i(R.navigation.app_accounts_tab)
-            },
-            b.a {
-                m(DeferredText.Resource(R.string.bottom_menu_transfers))
-                g(DeferredDrawable.Resource(R.drawable.ic_bottom_transfers))
-                i(R.navigation.app_transfers_tab)
-            },
-            b.a {
-                m(DeferredText.Resource(R.string.bottom_menu_more))
-                g(DeferredDrawable.Resource(R.drawable.ic_bottom_more))
-                i(R.navigation.app_more_tab)
-            }
+            item(R.string.bottom_menu_dashboard, R.drawable.ic_bottom_dashboard, R.navigation.app_accounts_tab),
+            item(R.string.bottom_menu_transfers, R.drawable.ic_bottom_transfers, R.navigation.app_transfers_tab),
+            item(R.string.bottom_menu_more, R.drawable.ic_bottom_more, R.navigation.app_more_tab)
         )
         // Direct debit goes second, right after the dashboard
-        if (setupCompleteHandler.isSddOption) bottomMenuItems.add(
+        if (setupCompleteHandler.isSddOption()) bottomMenuItems.add(
             1,
-            b.a {
-                m(DeferredText.Resource(R.string.bottom_menu_direct_debit))
-                g(DeferredDrawable.Resource(R.drawable.ic_bottom_direct_debit))
-                i(R.navigation.app_direct_debit_tab)
-            },
+            item(R.string.bottom_menu_direct_debit, R.drawable.ic_bottom_direct_debit, R.navigation.app_direct_debit_tab),
         )
         return bottomMenuItems
     }
@@ -51,7 +41,5 @@ object BottomMenuUtils {
      * created.
      */
     fun createBottomMenuConfiguration(setupCompleteHandler: SetupCompleteHandler): BottomMenuConfiguration =
-        a.a {
-            d(buildBottomMenuItems(setupCompleteHandler))
-        }
+        BottomMenuConfiguration.Builder().withItems(buildBottomMenuItems(setupCompleteHandler)).build()
 }

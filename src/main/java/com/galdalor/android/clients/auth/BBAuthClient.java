@@ -18,8 +18,8 @@ import com.galdalor.android.identity.AuthResponseListener;
 import com.galdalor.android.identity.SecurityRequestFactory;
 import com.galdalor.android.identity.AuthSessionRequestListener;
 import com.galdalor.android.identity.LogoutRequestFactory;
-import com.galdalor.android.identity.SessionValidityRequestFactory;
-import com.galdalor.android.identity.ContentStrategyFactory;
+import com.galdalor.android.identity.ServerUrlTemplate;
+import com.galdalor.android.identity.ExperienceVersionRegistry;
 import com.galdalor.android.identity.SessionEndCallback;
 import com.galdalor.android.listeners.SessionListener;
 import com.galdalor.android.modules.SessionState;
@@ -86,7 +86,7 @@ public class BBAuthClient implements PasswordAuthClient, Handler.Callback {
         final String preloadJsessionId = Backbase.getInstance()
                 .getBBCookieStorageManager()
                 .getJsessionIdToken(this.bbCookieStorageManager.getCookie(serverUrl));
-        SecurityRequestFactory strategy = ContentStrategyFactory.resolveLoginStrategy(BBConfigurationManager.getConfiguration());
+        SecurityRequestFactory strategy = ExperienceVersionRegistry.resolveSecurityRequestFactory(BBConfigurationManager.getConfiguration());
 
         if (strategy != null) {
             final NetworkConnector connector = strategy.createLoginConnector(
@@ -115,11 +115,11 @@ public class BBAuthClient implements PasswordAuthClient, Handler.Callback {
 
     @Override
     public void checkSessionValidity(@NonNull final AuthClientListener authClientListener) {
-        SessionValidityRequestFactory strategy = ContentStrategyFactory.resolveSessionValidityStrategy(BBConfigurationManager.getConfiguration());
+        ServerUrlTemplate strategy = ExperienceVersionRegistry.resolveServerUrlTemplate(BBConfigurationManager.getConfiguration());
 
         if (strategy != null) {
-            final NetworkConnector connector = strategy.createSessionValidityConnector();
-            ServerRequestWorker<Void> serverRequestWorker = new ServerRequestWorker<>(
+            final NetworkConnector connector = strategy.createRequest();
+            ServerRequestWorker serverRequestWorker = new ServerRequestWorker(
                     connector,
                     new AuthSessionRequestListener(this, authClientListener));
             serverRequestWorker.start();
@@ -225,7 +225,7 @@ public class BBAuthClient implements PasswordAuthClient, Handler.Callback {
 
         final String serverUrl = BBConfigurationManager.getConfiguration().getExperienceConfiguration().getServerURL();
         String sessionToken = bbCookieStorageManager.getCookie(serverUrl);
-        LogoutRequestFactory strategy = ContentStrategyFactory.resolveLogoutStrategy(BBConfigurationManager.getConfiguration());
+        LogoutRequestFactory strategy = ExperienceVersionRegistry.resolveLogoutRequestFactory(BBConfigurationManager.getConfiguration());
 
         if (strategy != null) {
             // The CSRF token is read from the stored cookie using the configured cookie name and
@@ -235,7 +235,7 @@ public class BBAuthClient implements PasswordAuthClient, Handler.Callback {
                     BBConfigurationManager.getConfiguration().getExperienceConfiguration().getCsrfCookieName()));
             // The original 401 response, if any, is handed to the callback with the listener.
             SessionEndCallback sessionEndCallback = new SessionEndCallback(this, authClientListener, errorResponse);
-            ServerRequestWorker<Void> serverRequestWorker = new ServerRequestWorker<>(
+            ServerRequestWorker serverRequestWorker = new ServerRequestWorker(
                     connector,
                     sessionEndCallback);
             serverRequestWorker.start();

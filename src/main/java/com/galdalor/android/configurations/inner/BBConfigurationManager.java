@@ -14,7 +14,7 @@ import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.core.utils.StringUtils;
 import com.galdalor.android.identity.JsonMapper;
 import com.galdalor.android.identity.NetworkUtils;
-import com.galdalor.android.identity.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 import com.galdalor.android.listeners.ConfigurationListener;
 import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.ServerRequestWorker;
@@ -98,11 +98,11 @@ public class BBConfigurationManager {
             // decryption path are absorbed inside readConfigText.
             BBLogger.error(LOGTAG, exception, "Configuration is missing from " + filePath);
             throw new InvalidConfigException(
-                    ToStringHelper.concat("Configuration is missing from ", filePath));
+                    Intrinsics.stringPlus("Configuration is missing from ", filePath));
         } catch (JsonSyntaxException exception) {
             BBLogger.error(LOGTAG, exception, "Unable to parse Configuration file " + filePath);
             throw new InvalidConfigException(
-                    ToStringHelper.concat("Unable to parse Configuration file ", filePath));
+                    Intrinsics.stringPlus("Unable to parse Configuration file ", filePath));
         }
 
         ServerDomains.registerServerDomains(bbConfiguration);

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.galdalor.android.core.utils.DoNotObfuscate;
-import com.galdalor.android.identity.JsonReader2;
-import com.galdalor.android.identity.JsonWriter2;
-import com.galdalor.android.identity.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 import com.galdalor.android.model.inner.items.BBDataSource;
 import com.galdalor.android.model.inner.items.ParamPair;
 import com.google.gson.stream.JsonToken;
@@ -29,7 +29,7 @@ public class BBDataSourcesAdapter extends TypeAdapter {
      * A null map is written as an empty object. Each entry is written under its map key as
      * {"name", "uri", "params": [{"name", "value"}, ...]}.
      */
-    public void write(@NonNull JsonWriter2 out, @Nullable Map<String, BBDataSource> dataSourceMap) throws IOException {
+    public void write(@NonNull JsonWriter out, @Nullable Map<String, BBDataSource> dataSourceMap) throws IOException {
         out.beginObject();
         if (dataSourceMap != null) {
             Set<Entry<String, BBDataSource>> entrySet = dataSourceMap.entrySet();
@@ -65,14 +65,14 @@ public class BBDataSourcesAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(@NonNull JsonWriter2 out, @Nullable Object dataSourceMap) throws IOException {
+    public void write(@NonNull JsonWriter out, @Nullable Object dataSourceMap) throws IOException {
         // Unchecked cast: an argument that is not a map throws ClassCastException.
         write(out, (Map<String, BBDataSource>) dataSourceMap);
     }
 
     @NonNull
     @Override
-    public Map<String, BBDataSource> read(@NonNull JsonReader2 in) throws IOException {
+    public Map<String, BBDataSource> read(@NonNull JsonReader in) throws IOException {
         Map<String, BBDataSource> map = new HashMap<>();
 
         // The loop reads a name before it tests for the closing brace, so the object must hold at

@@ -18,7 +18,6 @@ import com.galdalor.android.configurations.BBExperienceConfiguration;
 import com.galdalor.android.configurations.inner.BBConfigurationManager;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
-import com.galdalor.android.identity.MessageFormatter;
 import com.galdalor.android.identity.NavigationMappingRegistry;
 import com.galdalor.android.identity.FlowMappingManager;
 import com.galdalor.android.identity.FlowMappingsRegistry;
@@ -246,7 +245,7 @@ public class BBPubSub {
          * event always map to the same full event name.
          */
         private String buildEventName(String paramName) {
-            return MessageFormatter.concat(new StringBuilder("[{"), channelName, "}].", paramName);
+            return new StringBuilder("[{").append(channelName).append("}].").append(paramName).toString();
         }
 
         /**

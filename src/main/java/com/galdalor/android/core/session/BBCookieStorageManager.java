@@ -166,7 +166,7 @@ public class BBCookieStorageManager implements CookieStorage {
         // whatever that response yields, possibly null.
         if (tokenFromCookie == null || tokenFromCookie.isEmpty()) {
             new ServerRequestWorker(
-                    ExperienceVersionRegistry.from(BBConfigurationManager.getConfiguration()).createRequest(),
+                    ExperienceVersionRegistry.resolveServerUrlTemplate(BBConfigurationManager.getConfiguration()).createRequest(),
                     new CsrfTokenRequestListener(this, listener))
                     .start();
         } else {

@@ -77,20 +77,22 @@ public final class StringUtils {
     }
 
     /**
-     * Compares dotted versions part by part as numbers (missing parts count as 0): negative when
-     * first is lower, 0 when equal, positive when first is higher. So compareVersion("6.0", v) >= 0
-     * holds for every v up to 6.0. A null version counts as lowest.
+     * Compares dotted versions part by part as numbers (missing parts count as 0) and returns
+     * 1 when second is higher, 0 when equal, -1 when second is lower. So
+     * compareVersion("6.0", v) >= 0 holds for every v from 6.0 on, and ExperienceVersionRegistry
+     * picks the newest strategy key not above the configured version. A null version counts as
+     * lowest.
      */
     public static int compareVersion(@Nullable final String first, @Nullable final String second) {
         if (first == null || second == null) {
-            return first == null ? (second == null ? 0 : -1) : 1;
+            return first == null ? (second == null ? 0 : 1) : -1;
         }
         String[] a = first.split("\\.");
         String[] b = second.split("\\.");
         for (int i = 0; i < Math.max(a.length, b.length); i++) {
             int x = i < a.length ? number(a[i]) : 0;
             int y = i < b.length ? number(b[i]) : 0;
-            if (x != y) return Integer.compare(x, y);
+            if (x != y) return Integer.compare(y, x);
         }
         return 0;
     }
@@ -98,5 +100,86 @@ public final class StringUtils {
     private static int number(@NonNull final String part) {
         String digits = part.replaceAll("\\D.*$", "");
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+    /** The bytes as UTF-8 text with the XML entities (&amp;amp; &amp;lt; &amp;gt; &amp;quot; &amp;apos; &amp;#N;) decoded. */
+    @NonNull
+    public static String decodeXmlEntity(@Nullable final byte[] bytes) {
+        String text = bytes == null ? "" : new String(bytes, StandardCharsets.UTF_8);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("&#(x?)([0-9a-fA-F]+);").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            int code = Integer.parseInt(m.group(2), m.group(1).isEmpty() ? 10 : 16);
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(new String(Character.toChars(code))));
+        }
+        m.appendTail(out);
+        return out.toString().replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+                .replace("&apos;", "'").replace("&amp;", "&");
+    }
+
+    /** The item ref of a link: the part after its last '/', without query or fragment. */
+    @NonNull
+    public static String getItemRefFromLink(@NonNull final String link) {
+        String path = link.replaceAll("[?#].*$", "");
+        path = removeAllSlashesAtEndOfString(path);
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** The strings as a JSON array text, "[]" for null. */
+    @NonNull
+    public static String listToJSONArrayString(@Nullable final java.util.List<String> list) {
+        return list == null ? "[]" : new org.json.JSONArray(list).toString();
+    }
+
+    /** The pairs as a URL-encoded query text, "a=1&b=x%20y", in the map's order. */
+    @NonNull
+    public static String composeListOfParams(@NonNull final java.util.Map<String, String> params) {
+        StringBuilder out = new StringBuilder();
+        for (java.util.Map.Entry<String, String> e : params.entrySet()) {
+            if (out.length() > 0) out.append('&');
+            out.append(encode(e.getKey())).append('=').append(encode(e.getValue() == null ? "" : e.getValue()));
+        }
+        return out.toString();
+    }
+
+    /** The pairs of a query text ("a=1&b=2"), URL-decoded; a key without '=' gets "". */
+    @NonNull
+    public static java.util.Map<String, String> getQueryToMap(@Nullable final String query) {
+        java.util.Map<String, String> map = new java.util.LinkedHashMap<>();
+        if (query == null || query.isEmpty()) return map;
+        for (String pair : query.split("&")) {
+            if (pair.isEmpty()) continue;
+            int at = pair.indexOf('=');
+            try {
+                String key = java.net.URLDecoder.decode(at < 0 ? pair : pair.substring(0, at), "UTF-8");
+                String value = at < 0 ? "" : java.net.URLDecoder.decode(pair.substring(at + 1), "UTF-8");
+                map.put(key, value);
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return map;
+    }
+
+    /** The URL without its query, URL-encoded as one value. */
+    @NonNull
+    public static String getEncodedUrlWithoutQuery(@NonNull final String url) throws java.io.UnsupportedEncodingException {
+        int at = url.indexOf('?');
+        return java.net.URLEncoder.encode(at < 0 ? url : url.substring(0, at), "UTF-8");
+    }
+
+    /** The query of the URL (after '?'), URL-encoded as one value; "" without a query. */
+    @NonNull
+    public static String getEncodedQueryFromUrl(@NonNull final String url) throws java.io.UnsupportedEncodingException {
+        int at = url.indexOf('?');
+        return at < 0 ? "" : java.net.URLEncoder.encode(url.substring(at + 1), "UTF-8");
+    }
+
+    @NonNull
+    private static String encode(@NonNull final String text) {
+        try {
+            return java.net.URLEncoder.encode(text, "UTF-8").replace("+", "%20");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -57,6 +57,11 @@ public class BBIdentityStepUpResolver(private val context: Context) : ErrorRespo
         }?.second
     }
 
+    // The step-up failed: the request that needed it fails with the step-up's response.
+    internal fun failOriginalRequest(response: Response) {
+        errorResponseListener.requestDidFailWithResponse(response)
+    }
+
     internal fun replayOriginalRequest(accessToken: BBIdentityToken) {
         BBLogger.debug(
             LogTagProvider.getLogTag(this),

@@ -17,7 +17,7 @@ import com.galdalor.android.utils.net.response.Response;
  * to the next source.
  */
 @Deprecated
-public class FallbackModelLoader implements MultiSourceModelLoader, ModelListener {
+public class FallbackModelLoader implements ModelProxy, ModelListener {
 
     private final Context context;
     private int sourceCount = 0;

@@ -9,7 +9,7 @@ import com.galdalor.android.Backbase;
 import com.galdalor.android.configurations.inner.BBConfigurationManager;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.identity.AcceptedLanguageProvider;
-import com.galdalor.android.identity.ContentStrategyFactory;
+import com.galdalor.android.identity.ExperienceVersionRegistry;
 import com.galdalor.android.identity.NetworkRequestFactory;
 import com.galdalor.android.identity.TargetingManager;
 import com.galdalor.android.model.ModelSource;
@@ -69,7 +69,7 @@ public class ModelLoaderFactory {
         String cookie = Backbase.getInstance().getBBCookieStorageManager().getCookieForServerURL();
         String acceptedLanguage = localizationModule.getAcceptedLanguage();
         NetworkRequestFactory networkRequestFactory =
-            ContentStrategyFactory.resolveModelStrategy(BBConfigurationManager.getConfiguration());
+            ExperienceVersionRegistry.resolveNetworkRequestFactory(BBConfigurationManager.getConfiguration());
         // With no model strategy for the configured version, create returns null.
         if (networkRequestFactory == null) {
             BBLogger.error(logTag, "No Model Strategy for bbVersion "

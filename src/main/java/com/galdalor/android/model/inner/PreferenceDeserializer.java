@@ -3,9 +3,9 @@ package com.galdalor.android.model.inner;
 import com.google.gson.JsonDeserializer;
 
 import com.galdalor.android.core.utils.BBLogger;
-import com.galdalor.android.identity.DeserializationContext;
-import com.galdalor.android.identity.JsonElement2;
-import com.galdalor.android.identity.JsonObject2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.galdalor.android.model.inner.items.BBPreference;
 import com.google.gson.JsonParseException;
 
@@ -20,15 +20,15 @@ public class PreferenceDeserializer implements JsonDeserializer {
     private static final String logTag = JsonDeserializer.class.getSimpleName();
 
     @Override
-    public Object deserialize(JsonElement2 json, Type typeOfT, DeserializationContext context) throws JsonParseException {
-        JsonObject2 jsonObject = (JsonObject2) json;
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        JsonObject jsonObject = (JsonObject) json;
 
-        JsonElement2 value = jsonObject.getMember("value");
-        String name = jsonObject.getMember("name").getAsString();
+        JsonElement value = jsonObject.get("value");
+        String name = jsonObject.get("name").getAsString();
 
         // Only non-string primitives such as numbers and booleans are rejected. A value that is
         // not a primitive is not rejected here.
-        if (value.isPrimitive() && !value.getAsPrimitive().isString()) {
+        if (value.isJsonPrimitive() && !value.getAsJsonPrimitive().isString()) {
             JsonParseException e = new JsonParseException(
                 "BBPreference " + name + " has invalid type of the value, but should be string only");
             BBLogger.error(logTag, e);

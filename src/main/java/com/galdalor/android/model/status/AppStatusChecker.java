@@ -8,17 +8,16 @@ import com.galdalor.android.configurations.inner.BBConfigurationManager;
 import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DeviceUtils;
-import com.galdalor.android.identity.CacheStore;
-import com.galdalor.android.identity.ContentStrategyFactory;
+import com.galdalor.android.identity.ApiUrlProvider;
+import com.galdalor.android.identity.ExperienceVersionRegistry;
 import com.galdalor.android.identity.FileCacheStore;
-import com.galdalor.android.identity.StatusStrategy;
-import com.galdalor.android.identity.zm8;
 import com.galdalor.android.listeners.StatusCheckerListener;
 import com.galdalor.android.model.BBStatus;
 import com.galdalor.android.utils.net.NetworkConnector;
 import com.galdalor.android.utils.net.ServerRequestWorker;
 import com.galdalor.android.utils.net.request.RequestListener;
 import com.galdalor.android.utils.net.response.Response;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -30,7 +29,7 @@ import java.io.IOException;
 public class AppStatusChecker implements RequestListener {
     private final StatusCheckerListener listener;
     private final Context context;
-    private CacheStore cache;
+    private FileCacheStore cache;
     /**
      * Log tag shared by every message from this class.
      */
@@ -55,7 +54,7 @@ public class AppStatusChecker implements RequestListener {
         // Fetches from the network only when the device reports connectivity; otherwise it uses
         // the cache.
         if (new DeviceUtils(context).isNetworkAvailable()) {
-            StatusStrategy strategy = ContentStrategyFactory.getStatusStrategy(BBConfigurationManager.getConfiguration());
+            ApiUrlProvider strategy = ExperienceVersionRegistry.resolveExperienceStatusFactory(BBConfigurationManager.getConfiguration());
             NetworkConnector networkConnector = null;
             if (strategy == null) {
                 // The error is logged, and the request below still starts, with a null connector.
@@ -71,7 +70,7 @@ public class AppStatusChecker implements RequestListener {
                 // Reads the same "status_check" key that onRequestDone writes after a successful
                 // fetch. Offline use therefore needs at least one earlier online success.
                 String status = store.readData("status_check");
-                BBStatus bbStatus = new zm8().r(status, BBStatus.class);
+                BBStatus bbStatus = new Gson().fromJson(status, BBStatus.class);
                 listener.onSuccess(bbStatus);
             } catch (IOException e) {
                 BBLogger.error(tag, e);
@@ -98,7 +97,7 @@ public class AppStatusChecker implements RequestListener {
                 String bbStatusJson = responseObj.getStringResponse();
                 // The status is parsed before it is cached, so text that cannot be parsed is never
                 // written to the cache.
-                BBStatus status = new zm8().r(bbStatusJson, BBStatus.class);
+                BBStatus status = new Gson().fromJson(bbStatusJson, BBStatus.class);
                 // The inner try keeps a cache write failure from blocking delivery; the parsed
                 // status still reaches onSuccess.
                 try {

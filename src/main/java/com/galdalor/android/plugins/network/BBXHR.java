@@ -4,7 +4,6 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 
 import com.galdalor.android.core.utils.DoNotObfuscate;
-import com.galdalor.android.identity.JsonConverter;
 import com.galdalor.android.identity.XhrRequest;
 import com.galdalor.android.plugins.CallbackId;
 import com.galdalor.android.plugins.Plugin;
@@ -34,7 +33,7 @@ public class BBXHR extends Plugin {
     public void makeRequest(@CallbackId final String callbackId, final String configuration) {
         // configuration is a JSON object string; it is parsed to a raw Map and the request is
         // built and run within this call.
-        Map map = new JsonConverter().fromJson(configuration, Map.class);
+        Map map = new com.google.gson.Gson().fromJson(configuration, Map.class);
         XhrRequest xhrRequest = new XhrRequest(context, callbackId, map, this);
         xhrRequest.run();
     }

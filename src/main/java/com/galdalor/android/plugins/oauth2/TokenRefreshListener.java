@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.galdalor.android.clients.auth.oauth2.OAuth2AuthClientListener;
 import com.galdalor.android.core.utils.BBLogger;
-import com.galdalor.android.identity.JsonConverter;
 import com.galdalor.android.utils.net.response.Response;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public final class TokenRefreshListener implements OAuth2AuthClientListener {
         try {
             // If the serialized error is not valid JSON, the failure is only logged and the
             // callback never receives an answer.
-            JSONObject error = new JSONObject(new JsonConverter().toJson(errorResponse));
+            JSONObject error = new JSONObject(new com.google.gson.Gson().toJson(errorResponse));
             web.onError(web.context, error, callbackId);
         } catch (JSONException e) {
             BBLogger.error(OAuth2Web.getLogTag(), e.getMessage());

@@ -16,7 +16,6 @@ import com.galdalor.android.core.pubsub.BBPubSub;
 import com.galdalor.android.core.pubsub.PubSubEvent;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
-import com.galdalor.android.identity.DestroyRunnable;
 import com.galdalor.android.identity.NativeViewLoader;
 import com.galdalor.android.model.ItemType;
 import com.galdalor.android.model.Renderable;
@@ -412,7 +411,7 @@ public abstract class NativeRenderer<T extends NativeView> implements Renderer {
         if (view != null) {
             // new Handler() binds to the calling thread's Looper, so the caller needs one. The
             // delay is in milliseconds. Nothing is scheduled without a view.
-            new Handler().postDelayed(new DestroyRunnable(this), delay);
+            new Handler().postDelayed(this::destroy, delay);
         }
     }
 

@@ -12,7 +12,7 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.CreativeContract;
-import com.galdalor.android.identity.SecurityViolationNotifier;
+import com.galdalor.android.identity.ExternalLibraries;
 import com.galdalor.android.identity.CreativeRendererRequestListener;
 import com.galdalor.android.model.Renderable;
 import com.galdalor.android.rendering.android.NativeRenderer;
@@ -81,9 +81,13 @@ public class CreativeRenderer extends NativeRenderer implements CreativeContract
 
     private static final String LOGTAG = CreativeRenderer.class.getSimpleName();
 
+    public static String getTag() {
+        return LOGTAG;
+    }
+
     /**
      * Writes one entry under rootDir. An entry resolving outside rootDir is reported through
-     * SecurityViolationNotifier, and nothing is written for it.
+     * ExternalLibraries notifier, and nothing is written for it.
      */
     private void writeZipEntry(ZipInputStream zipInputStream, ZipEntry anEntry, File rootDir) {
 
@@ -99,7 +103,7 @@ public class CreativeRenderer extends NativeRenderer implements CreativeContract
                     !canonicalizedTargetPath.startsWith(canonicalizedDestinationPath + File.separator);
             if (isPathTraversal) {
                 BBLogger.error(LOGTAG, "Zip path traversal detected");
-                SecurityViolationNotifier.getInstance().notifySecurityViolation(
+                ExternalLibraries.getInstance().notifySecurityViolation(
                         new Response("Zip path traversal detected", ErrorCodes.SECURITY_BREACH_ZIP_PATH_TRAVERSAL));
                 // Skips only this entry; unzip moves on to the next one.
                 return;

@@ -20,7 +20,7 @@ import com.galdalor.android.utils.net.response.Response;
  * @see NetworkConnector
  */
 @DoNotObfuscate
-public class ServerRequestWorker extends CallbackAsyncTask<Void, Response, Response> implements ErrorResponseListener, RequestResultListener {
+public class ServerRequestWorker extends CallbackAsyncTask implements ErrorResponseListener, RequestResultListener {
     private static final String LOGTAG = "ServerRequestWorker";
 
     @NonNull
@@ -63,13 +63,14 @@ public class ServerRequestWorker extends CallbackAsyncTask<Void, Response, Respo
     }
 
     @Override
-    public void onCancelled(@NonNull Response response) {
-        super.onCancelled(response);
+    public void onCancelled(Object result) {
+        super.onCancelled(result);
         serverRequestProcessor.notifyCancelled(networkConnector.getRequestUrl());
     }
 
     @Override
-    public void onTaskDone(@NonNull Response response) {
+    public void onTaskDone(Object result) {
+        final Response response = (Response) result;
         // A cancelled task delivers nothing here; onCancelled notifies the listener instead.
         if (isCancelled()) {
             return;

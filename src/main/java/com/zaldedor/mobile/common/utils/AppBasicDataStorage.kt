@@ -13,7 +13,7 @@ class AppBasicDataStorage(private val preferences: SharedPreferences) {
      * When nothing is stored, the default realm's config path is returned.
      */
     fun getConfigFilePath() =
-        preferences.getString("advz.configFilePath", Realm.DEFAULT.property.configFilePath())!!
+        preferences.getString("advz.configFilePath", Realm.DEFAULT.property.configFilePath)!!
 
     fun setConfigFilePath(value: String) {
         preferences.edit().putString("advz.configFilePath", value).commit()

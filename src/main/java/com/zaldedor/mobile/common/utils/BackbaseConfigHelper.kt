@@ -69,7 +69,7 @@ class BackbaseConfigHelper(
             && brand != Brand.ZALDEDOR
             && realm == Realm.DEFAULT
         if (newRealmIsNeeded) {
-            realmHandler.setRealm(Realm.fromCode(brand.property.codeText()))
+            realmHandler.setRealm(Realm.fromKey(brand.property.codeText()))
         } else if (brand == Brand.ZALDEDOR && realm != Realm.DEFAULT) {
             realmHandler.setRealm(Realm.DEFAULT)
         }
@@ -82,7 +82,7 @@ class BackbaseConfigHelper(
         // Read again because updateRealm may have changed the realm.
         val realm = realmHandler.getRealm()
         // Backbase is already configured for this realm; only refresh the error resolvers
-        if (getStoredConfigPath() == realm.property.configFilePath()) {
+        if (getStoredConfigPath() == realm.property.configFilePath) {
             val client = KoinJavaComponent.getKoin().get<BBIdentityAuthClient>()
             Backbase.getInstance()?.let { backbase ->
                 registerErrorResolvers(backbase, client)
@@ -91,11 +91,11 @@ class BackbaseConfigHelper(
         }
         Backbase.initialize(
             context,
-            realm.property.configFilePath(),
+            realm.property.configFilePath,
             shouldDecrypt
         )
         // The client is built on the IO dispatcher.
-        val client = withContext(dispatcherHandler.getIODispatcher()) {
+        val client = withContext(dispatcherHandler.getIoDispatcher()) {
             BBIdentityAuthClient(context, "").apply {
                 addAuthenticator(BBDeviceAuthenticator())
                 addAuthenticator(BBInputRequiredAuthenticator(DefaultBBInputRequiredAuthenticatorView::class.java))
@@ -110,7 +110,7 @@ class BackbaseConfigHelper(
         registerErrorResolvers(backbase, client)
         // Stored last, so if an earlier step throws, the old path remains and the next call
         // initializes again.
-        storeConfigPath(realm.property.configFilePath())
+        storeConfigPath(realm.property.configFilePath)
     }
 
     suspend fun initialize(context: Context, isDefaultBrand: Boolean = true) {
@@ -122,7 +122,7 @@ class BackbaseConfigHelper(
         } else {
             // Falls back to the default brand when another realm's config is stored
             val storedPath = getStoredConfigPath()
-            if (storedPath != Realm.DEFAULT.property.configFilePath()) {
+            if (storedPath != Realm.DEFAULT.property.configFilePath) {
                 // Calls itself with isDefaultBrand true, so this recursion goes only one level
                 // deep.
                 initialize(context)

@@ -5,16 +5,16 @@ import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
 class BrandHandler(private val storageComponent: EncryptedStorageComponent) {
 
     /**
-     * The brand is stored as its code text and mapped back through Brand.fromCode.
+     * The brand is stored as its code text and mapped back through Brand.fromKey.
      */
-    fun getBrand() = Brand.fromCode(storageComponent.getItem("advz.brand"))
+    fun getBrand() = Brand.fromKey(storageComponent.getItem("advz.brand"))
 
     fun setBrand(newValue: Brand) =
         storageComponent.setItem("advz.brand", newValue.property.codeText())
 
     fun getPartnerCode() = storageComponent.getItem("advz.partnerCode")
 
-    fun setPartnerCode(partnerCode: String?) =
+    fun setPartnerCode(partnerCode: String) =
         storageComponent.setItem("advz.partnerCode", partnerCode)
 
     /**

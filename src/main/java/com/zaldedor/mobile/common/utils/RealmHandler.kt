@@ -12,10 +12,10 @@ class RealmHandler(
         storageComponent.setItem(KEY_REALM, value.property.code)
 
     /**
-     * getItem returns null when nothing was stored, and fromCode receives that null as is.
+     * getItem returns null when nothing was stored, and fromKey receives that null as is.
      */
     fun getRealm(): Realm =
-        storageComponent.getItem(KEY_REALM).let(Realm.Companion::fromCode)
+        storageComponent.getItem(KEY_REALM).let(Realm.Companion::fromKey)
 
     fun setInitialBrand(value: String) =
         storageComponent.setItem(KEY_INITIAL_BRAND, value)

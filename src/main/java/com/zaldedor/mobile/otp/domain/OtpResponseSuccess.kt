@@ -13,16 +13,16 @@ data class OtpResponseSuccess(val realm: String, val partnerCode: String?) {
      */
     val zaldedorBrand: Brand
         get() {
-            val accountSecurityRealm = Brand.CAPITOL.property.realm
+            val accountSecurityRealm = Brand.CAPITOL.property.codeText()
             val isAccountSecurity = realm == accountSecurityRealm
             return when {
                 isAccountSecurity -> Brand.CAPITOL
                 partnerCode != null && partnerCode != "ADVZ" -> Brand.B2B
                 // Without a partner code, or with "ADVZ", the brand follows the realm
-                else -> Brand.fromRealm(realm)
+                else -> Brand.fromKey(realm)
             }
         }
 
     val zaldedorRealm: Realm
-        get() = Realm.fromValue(realm)
+        get() = Realm.fromKey(realm)
 }

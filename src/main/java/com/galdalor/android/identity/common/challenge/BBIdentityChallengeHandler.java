@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
-import com.galdalor.android.identity.JsonObject2;
+import com.google.gson.JsonObject;
 import com.galdalor.android.identity.ResponseParser;
 import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 import com.galdalor.android.identity.common.flow.BBIdentityFlowHandler;
@@ -65,7 +65,7 @@ public abstract class BBIdentityChallengeHandler extends BBIdentityFlowHandler<B
      * The name match is exact and case-sensitive.
      */
     public final boolean validateChallengeJson(@NonNull final Response response, final int errorCode) {
-        final JsonObject2 jsonObject = ResponseParser.parseJsonBody(response);
+        final JsonObject jsonObject = ResponseParser.parseJsonBody(response);
         if (jsonObject == null) {
             sendChallengeError(errorCode, String.format("Unable to parse json found in %s challenge", getChallenge()),
                     response);

@@ -13,15 +13,15 @@ import com.galdalor.android.identity.InputRequiredListener;
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler;
 import com.galdalor.android.identity.InputRequiredChallengeAdapter;
 import com.galdalor.android.identity.InputRequiredCallback;
-import com.galdalor.android.identity.JsonElement2;
+import com.google.gson.JsonElement;
 import com.galdalor.android.identity.inputrequired.BBInputRequiredAuthenticator;
 import com.galdalor.android.identity.inputrequired.BBInputRequiredAuthenticatorDelegate;
 import com.galdalor.android.identity.inputrequired.BBInputRequiredAuthenticatorListener;
 import com.galdalor.android.identity.IdentityStepFields;
-import com.galdalor.android.identity.JsonArray2;
+import com.google.gson.JsonArray;
 import com.galdalor.android.identity.FormPostStep;
 import com.galdalor.android.identity.JsonMapper;
-import com.galdalor.android.identity.JsonObject2;
+import com.google.gson.JsonObject;
 import com.galdalor.android.utils.net.request.Request;
 import com.galdalor.android.utils.net.response.Response;
 import com.google.gson.JsonParseException;
@@ -107,8 +107,8 @@ public class BBInputRequiredChallengeHandler extends BBIdentityChallengeHandler 
         try {
             // Parse the next challenge.
             String rawResponse = new String(response.getByteResponse(), StandardCharsets.UTF_8);
-            JsonObject2 rootJsonResponse = new JsonMapper().fromJson(rawResponse, JsonObject2.class);
-            JsonArray2 allChallenges = rootJsonResponse.getArrayMember(CHALLENGES);
+            JsonObject rootJsonResponse = new JsonMapper().fromJson(rawResponse, JsonObject.class);
+            JsonArray allChallenges = rootJsonResponse.getAsJsonArray(CHALLENGES);
 
             // Exactly one challenge is accepted. Zero or several throw, which lands in the catch
             // below and ends as a parsing failure.
@@ -116,19 +116,19 @@ public class BBInputRequiredChallengeHandler extends BBIdentityChallengeHandler 
                 throw new JsonParseException("Response should contain only one challenge");
             }
 
-            JsonObject2 jsonChallenge = allChallenges.getElement(0).asObject();
+            JsonObject jsonChallenge = allChallenges.get(0).getAsJsonObject();
 
             // Parse the action URL.
-            actionUrl = jsonChallenge.getMember(ACTION_URL).asString();
+            actionUrl = jsonChallenge.get(ACTION_URL).getAsString();
 
             // Parse the fields that the user should enter values for.
             requiredInputs = new ArrayList<>();
-            JsonArray2 jsonRequiredInputs = jsonChallenge.getMember(REQUIRED_INPUT).asArray();
+            JsonArray jsonRequiredInputs = jsonChallenge.get(REQUIRED_INPUT).getAsJsonArray();
 
             // Each element must be a string; any other element type throws and is handled as a
             // parse error.
-            for (JsonElement2 eachRequiredInput : (Iterable<JsonElement2>) jsonRequiredInputs) {
-                requiredInputs.add(eachRequiredInput.asString());
+            for (JsonElement eachRequiredInput : (Iterable<JsonElement>) jsonRequiredInputs) {
+                requiredInputs.add(eachRequiredInput.getAsString());
             }
 
         } catch (Exception e) {

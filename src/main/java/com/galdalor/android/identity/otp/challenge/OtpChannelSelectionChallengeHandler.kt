@@ -5,13 +5,12 @@ import com.galdalor.android.core.utils.DoNotObfuscate
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider
 import com.google.gson.GsonBuilder
-import com.galdalor.android.identity.JsonObject
+import com.google.gson.JsonObject
 import com.galdalor.android.identity.JsonRequiredDeserializer
 import com.galdalor.android.identity.OtpChannelArrayType
-import com.galdalor.android.identity.OtpChannelSelectionDelegate
+import com.galdalor.android.identity.OtpChannelsDelegate
 import com.galdalor.android.identity.OtpChannelSelectionListener
-import com.galdalor.android.identity.extractChallenge
-import com.galdalor.android.identity.parseJsonBody
+import com.galdalor.android.identity.ResponseParser
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.response.Response
@@ -45,8 +44,8 @@ class OtpChannelSelectionChallengeHandler(context: Context, authenticatorsProvid
 
         // An unparseable body becomes an empty object, so the actionUrl check below reports it
         // rather than throwing.
-        val jsonResponse = response.parseJsonBody() ?: JsonObject()
-        val actionUrl = jsonResponse.extractChallenge(KEY_ACTION_URL)
+        val jsonResponse = ResponseParser.parseJsonBody(response) ?: JsonObject()
+        val actionUrl = ResponseParser.extractChallenge(jsonResponse, KEY_ACTION_URL)
         if (actionUrl == null) {
             sendChallengeError(ERROR_CODE, "$KEY_ACTION_URL is not found", response)
             return
@@ -78,8 +77,8 @@ class OtpChannelSelectionChallengeHandler(context: Context, authenticatorsProvid
         val listener = OtpChannelSelectionListener(this, actionUrl)
         // The delegate and listener are set before either branch below, so the picker and the
         // auto-selection both use them.
-        otpAuthenticator.delegate = OtpChannelSelectionDelegate(availableChannels)
-        otpAuthenticator.listener = listener
+        otpAuthenticator.setDelegate(OtpChannelsDelegate(availableChannels))
+        otpAuthenticator.setListener(listener)
 
         // With exactly one channel the picker is skipped and that channel is passed straight to
         // the listener.

@@ -4,13 +4,12 @@ import android.content.Context
 import com.galdalor.android.core.utils.DoNotObfuscate
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider
-import com.galdalor.android.identity.JsonObject
+import com.google.gson.JsonObject
 import com.galdalor.android.identity.OtpEntryChannelDelegate
 import com.galdalor.android.identity.OtpEntryListener
-import com.galdalor.android.identity.extractChallenge
-import com.galdalor.android.identity.parseJsonBody
+import com.galdalor.android.identity.ResponseParser
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler
-import com.galdalor.android.identity.parseOtpEntryDetails
+import com.galdalor.android.identity.OtpEntryDetailsParserKt
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.response.Response
 
@@ -37,8 +36,8 @@ class OtpEntryChallengeHandler(context: Context, authenticatorsProvider: BBIdent
         if (validateChallengeJson(response, ERROR_CODE).not()) return
 
         // An unparseable body becomes an empty object, so the actionUrl check below reports it.
-        val jsonResponse = response.parseJsonBody() ?: JsonObject()
-        val actionUrl = jsonResponse.extractChallenge(KEY_ACTION_URL)
+        val jsonResponse = ResponseParser.parseJsonBody(response) ?: JsonObject()
+        val actionUrl = ResponseParser.extractChallenge(jsonResponse, KEY_ACTION_URL)
         if (actionUrl == null) {
             sendChallengeError(ERROR_CODE, "$KEY_ACTION_URL is not found", response)
             return
@@ -46,7 +45,7 @@ class OtpEntryChallengeHandler(context: Context, authenticatorsProvider: BBIdent
 
         // Null when required entry values cannot be read; this is reported instead of showing an
         // incomplete entry screen.
-        val otpEntryDetails = jsonResponse.parseOtpEntryDetails()
+        val otpEntryDetails = OtpEntryDetailsParserKt.parseOtpEntryDetails(jsonResponse)
         if (otpEntryDetails == null) {
             sendChallengeError(ERROR_CODE, "Required values missing in the ${getChallenge()}", response)
             return
@@ -60,8 +59,8 @@ class OtpEntryChallengeHandler(context: Context, authenticatorsProvider: BBIdent
 
         // These are replaced on every otp-entry challenge, even when the authenticator is already
         // on screen.
-        otpAuthenticator.delegate = OtpEntryChannelDelegate(otpEntryDetails)
-        otpAuthenticator.listener = OtpEntryListener(this, actionUrl)
+        otpAuthenticator.setDelegate(OtpEntryChannelDelegate(otpEntryDetails))
+        otpAuthenticator.setListener(OtpEntryListener(this, actionUrl))
 
         // The authenticator is shown only if it is not already visible, so it is never presented
         // twice.

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
-import com.galdalor.android.identity.JsonArray2;
-import com.galdalor.android.identity.JsonElement2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.galdalor.android.identity.JsonMapper;
-import com.galdalor.android.identity.JsonObject2;
+import com.google.gson.JsonObject;
 import com.galdalor.android.identity.StringUtils3;
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler;
 import com.galdalor.android.identity.fido.BBIdentityAuthenticationReason;
@@ -53,7 +53,7 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
      * authenticator responses are passed on with their body untouched.
      */
     @Nullable
-    private JsonObject2 additionalData = null;
+    private JsonObject additionalData = null;
 
     private final JsonMapper gson = new JsonMapper();
 
@@ -90,12 +90,12 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
                 Response innermostResponse = getInnermostResponse(response);
                 String value = innermostResponse.getStringResponse();
 
-                JsonObject2 obj;
+                JsonObject obj;
                 // A missing or empty body becomes an object holding only the "data" member.
                 if (value == null || value.isEmpty()) {
-                    obj = new JsonObject2();
+                    obj = new JsonObject();
                 } else {
-                    obj = gson.fromJson(value, JsonObject2.class);
+                    obj = gson.fromJson(value, JsonObject.class);
                 }
                 obj.add("data", additionalData);
 
@@ -143,9 +143,9 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
         super.handleChallenge(request, response);
         String value = response.getStringResponse();
         try {
-            JsonObject2 dataObject = gson.fromJson(value, JsonObject2.class);
+            JsonObject dataObject = gson.fromJson(value, JsonObject.class);
             //Verify numbers of challenges
-            JsonArray2 challenges = dataObject.getAsJsonArray(CHALLENGES);
+            JsonArray challenges = dataObject.getAsJsonArray(CHALLENGES);
             // Zero entries and more than one entry are both rejected with the same code 10001 used
             // for unparseable bodies.
             if (challenges.size() != 1) {
@@ -153,8 +153,8 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
                 finishChallenge();
                 return;
             }
-            JsonElement2 jsonElement = challenges.get(0);
-            JsonObject2 reAuthChallengeObject = jsonElement.getAsJsonObject();
+            JsonElement jsonElement = challenges.get(0);
+            JsonObject reAuthChallengeObject = jsonElement.getAsJsonObject();
             this.reAuthChallenge = gson.fromJson(reAuthChallengeObject, BBReAuthChallenge.class);
 
             //Verify acrValues is not blank
@@ -165,7 +165,7 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
             }
 
             //Verify there is an element named 'data'
-            JsonElement2 element = dataObject.getMember("data");
+            JsonElement element = dataObject.get("data");
             // An absent or non-object "data" is not an error. The re-auth still runs without extra
             // data.
             if (element != null) {

@@ -9,7 +9,7 @@ import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
 import com.galdalor.android.identity.JsonMapper;
-import com.galdalor.android.identity.JsonObject2;
+import com.google.gson.JsonObject;
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler;
 import com.galdalor.android.utils.net.request.Request;
 import com.galdalor.android.utils.net.response.Response;
@@ -102,13 +102,13 @@ public abstract class BBRequiredActionsChallengeHandler extends BBIdentityChalle
             // example, {"challenges":[{"uri":"/ra/1","httpMethod":"PUT"}]} gives actionUri "/ra/1"
             // and httpMethod "PUT".
             String responseString = new String(challengeResponse.getByteResponse(), StandardCharsets.UTF_8);
-            JsonObject2 actionObject = new JsonMapper()
-                .fromJson(responseString, JsonObject2.class)
-                .getMember(CHALLENGES)
+            JsonObject actionObject = new JsonMapper()
+                .fromJson(responseString, JsonObject.class)
+                .get(CHALLENGES)
                 .getAsJsonArray()
                 .get(0).getAsJsonObject();
-            actionUri = actionObject.getMember(URI).getAsString();
-            httpMethod = actionObject.getMember(HTTP_METHOD).getAsString();
+            actionUri = actionObject.get(URI).getAsString();
+            httpMethod = actionObject.get(HTTP_METHOD).getAsString();
         } catch (Exception e) {
             // Parse errors are only logged here. The null check below decides whether the
             // challenge fails.

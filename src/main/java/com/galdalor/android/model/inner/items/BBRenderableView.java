@@ -85,7 +85,7 @@ public abstract class BBRenderableView extends RenderableView {
                 return;
             }
         }
-        BBPreference preference = new BBPreference(name, value);
+        BBPreference preference = new BBPreference(name, String.valueOf(value));
         preferences.add(preference);
     }
 }

@@ -21,7 +21,7 @@ import com.galdalor.android.identity.GadgetPubSubBridge;
 import com.galdalor.android.identity.NativeViewContract;
 import com.galdalor.android.identity.NetworkUtils;
 import com.galdalor.android.identity.PerformanceMeter;
-import com.galdalor.android.identity.PluginScripts;
+import com.galdalor.android.identity.PluginRegistry;
 import com.galdalor.android.identity.WebRendererDestroyer;
 import com.galdalor.android.identity.WebRendererEventDispatcher;
 import com.galdalor.android.identity.WebRendererLongClickListener;
@@ -73,7 +73,7 @@ public class BBWebRenderer extends NativeRenderer<WebViewAdapter> implements Nat
      */
     public BBWebRenderer(@NonNull final Context context) {
         // Plugins are read once here and exposed to every page this renderer loads.
-        plugins = PluginScripts.getPlugins();
+        plugins = PluginRegistry.getPlugins();
         perfMeter = new PerformanceMeter();
         // The context is wrapped so that load() can later swap the base context of an already
         // created web view.

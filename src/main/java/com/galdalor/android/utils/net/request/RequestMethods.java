@@ -1,7 +1,7 @@
 package com.galdalor.android.utils.net.request;
 
 import com.galdalor.android.core.utils.BBLogger;
-import com.galdalor.android.identity.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An enumeration of the request methods that could
@@ -55,7 +55,7 @@ public enum RequestMethods {
             return valueOf(requestMethod);
         } catch (Exception e) {
             BBLogger.debug("Request Methods:", e, "Request Method not valid: " + requestMethod);
-            throw new IllegalArgumentException(ToStringHelper.concat("Request Method not valid: ", requestMethod));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Request Method not valid: ", requestMethod));
         }
     }
 }

@@ -19,7 +19,7 @@ public enum SslAlgName {
         this.protocol = protocol;
     }
 
-    public String getProtocol() {
+    public String getValue() {
         return protocol;
     }
 

@@ -4,6 +4,7 @@ import com.zaldedor.mobile.common.IdentityConstants
 import com.zaldedor.mobile.common.model.ChallengeResponse
 import com.zaldedor.mobile.common.utils.DispatcherHandler
 import com.galdalor.android.zaldedor.start.domain.usecase.WelcomeUseCase
+import com.galdalor.android.zaldedor.start.domain.usecase.WelcomeUseCase.RequestSessionResult
 import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
 import com.galdalor.android.utils.net.request.RequestMethods

@@ -3,6 +3,9 @@ package com.zaldedor.mobile.card_registration.domain.usecase
 import com.zaldedor.mobile.card_registration.domain.CreditCardInfo
 import com.zaldedor.mobile.card_registration.domain.UpdateCredentialsResponseFailure
 import com.zaldedor.mobile.card_registration.domain.usecase.registration.CardRegistrationUseCase
+import com.zaldedor.mobile.card_registration.domain.usecase.registration.CardRegistrationUseCase.ConfirmCredentialsResult
+import com.zaldedor.mobile.card_registration.domain.usecase.registration.CardRegistrationUseCase.IdentificationResult
+import com.zaldedor.mobile.card_registration.domain.usecase.registration.CardRegistrationUseCase.UpdateCredentialsResult
 import com.zaldedor.mobile.common.IdentityConstants
 import com.zaldedor.mobile.common.model.ChallengeResponse
 import com.zaldedor.mobile.common.model.ErrorResponse
@@ -17,8 +20,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 
-import core.network.request.coroutine.utils.NetworkRequests
-import core.network.request.coroutine.utils.ResponseHandler
+import app.core.common.utils.network.executeRequest
+import app.core.common.utils.network.saveSession
 
 import java.net.HttpURLConnection
 
@@ -48,7 +51,7 @@ class CardRegistrationUseCaseImpl(
             .addBody(gson.toJson(CreditCardInfo(cardNumber, expirationDate, cvv)))
             .buildConnection()
 
-        emit(NetworkRequests.execute(connection, dispatcherHandler.getDefaultDispatcher()).run {
+        emit(connection.executeRequest(dispatcherHandler.getDefaultDispatcher()).run {
             when (responseCode) {
                 // A 401 carrying a challenge is the expected answer here, not a rejection. The
                 // challenge flags decide the outcome.
@@ -69,10 +72,10 @@ class CardRegistrationUseCaseImpl(
                         // createUserChallenge is checked before basicAuthentication, so if both
                         // are true the result is SUCCESS.
                         when {
-                            // ResponseHandler.handle runs only on the two accepted outcomes. On
+                            // saveSession runs only on the two accepted outcomes. On
                             // FAILURE it is never called.
-                            challenge.createUserChallenge -> IdentificationResult.SUCCESS.also { ResponseHandler.handle(this) }
-                            challenge.basicAuthentication -> IdentificationResult.ALREADY_REGISTERED.also { ResponseHandler.handle(this) }
+                            challenge.createUserChallenge -> IdentificationResult.SUCCESS.also { saveSession() }
+                            challenge.basicAuthentication -> IdentificationResult.ALREADY_REGISTERED.also { saveSession() }
                             else -> IdentificationResult.FAILURE
                         }
                     } ?: IdentificationResult.FAILURE
@@ -95,7 +98,7 @@ class CardRegistrationUseCaseImpl(
             .addBody(gson.toJson(usernamePassword).toString())
             .buildConnection()
 
-        emit(NetworkRequests.execute(connection, dispatcherHandler.getDefaultDispatcher()).run {
+        emit(connection.executeRequest(dispatcherHandler.getDefaultDispatcher()).run {
             when (responseCode) {
                 HttpURLConnection.HTTP_UNAUTHORIZED -> {
                     val challengeResponse: ChallengeResponse? = try {
@@ -107,10 +110,10 @@ class CardRegistrationUseCaseImpl(
                     }
                     challengeResponse?.let { challenge ->
                         if (challenge.resolveOtpChallenge) {
-                            // The response is handled before the credentials are stored. If handle
-                            // throws, nothing is saved.
+                            // The session is saved before the credentials are stored. If
+                            // saveSession throws, nothing is saved.
                             UpdateCredentialsResult.SUCCESS.also {
-                                ResponseHandler.handle(this)
+                                saveSession()
                                 credentialsHandler.saveCredentials(usernamePassword)
                             }
                         } else UpdateCredentialsResult.FAILURE
@@ -152,7 +155,7 @@ class CardRegistrationUseCaseImpl(
                 .addBody(gson.toJson(usernamePassword).toString())
                 .buildConnection()
 
-            emit(NetworkRequests.execute(connection, dispatcherHandler.getDefaultDispatcher()).run {
+            emit(connection.executeRequest(dispatcherHandler.getDefaultDispatcher()).run {
                 when (responseCode) {
                     HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         val challengeResponse: ChallengeResponse? = try {
@@ -167,7 +170,7 @@ class CardRegistrationUseCaseImpl(
                                 // As in updateCredentials, credentials are saved only once an OTP
                                 // challenge is returned.
                                 ConfirmCredentialsResult.SUCCESS.also {
-                                    ResponseHandler.handle(this)
+                                    saveSession()
                                     credentialsHandler.saveCredentials(usernamePassword)
                                 }
                             } else ConfirmCredentialsResult.FAILURE

@@ -9,7 +9,7 @@ import com.zaldedor.mobile.otp.domain.usecase.request.RequestOtpUseCase.RequestO
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.google.gson.Gson
-import foundation.app.network.coroutines.connector.executeRequest
+import app.core.common.utils.network.executeRequest
 import java.net.HttpURLConnection
 
 class DefaultRequestOtpUseCaseImpl(
@@ -18,14 +18,15 @@ class DefaultRequestOtpUseCaseImpl(
 ) : RequestOtpUseCase {
 
     override suspend fun requestOtp(journeyData: OtpJourneyData): RequestOtpResult {
-        // Each call posts the same resend_otp body, serialised by Gson, to the identity suffix.
-        val connector = NetworkConnectorBuilder(IdentityConstants.getIdentitySuffix())
+        // Each call posts the same resend_otp body, serialised by Gson, to the registration URL
+        // with the session parameters.
+        val connector = NetworkConnectorBuilder(IdentityConstants.getRegistrationUrl())
             .addRequestMethod(RequestMethods.POST)
             .addBody(gson.toJson(OtpInfo("resend_otp")))
             .buildConnection()
 
         // The request runs on the default dispatcher from dispatcherHandler.
-        val response = executeRequest(connector, dispatcherHandler.getDefaultDispatcher())
+        val response = connector.executeRequest(dispatcherHandler.getDefaultDispatcher())
         // Only 200 counts as success and only 401 as unauthorized. Every other status, including
         // other 2xx codes, maps to FAILURE.
         return when (response.responseCode) {

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 
-import framework.network.android.base.coroutines.awaitResponse
+import app.core.common.utils.network.executeRequest
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -36,12 +36,12 @@ internal class DefaultVerifyOtpUseCaseImpl(
      */
     override fun verifyOtp(otp: String, otpJourneyArgs: OtpJourneyData): Flow<VerifyOtpUseCase.VerifyOtpResult> = flow {
 
-        val networkConnector = NetworkConnectorBuilder(IdentityConstants.getBaseUrl())
+        val networkConnector = NetworkConnectorBuilder(IdentityConstants.getRegistrationUrl())
             .addRequestMethod(RequestMethods.POST)
             .addBody(gson.toJson(OtpInfo(otp)))
             .buildConnection()
 
-        val networkResponse = awaitResponse(networkConnector, dispatcherHandler.getDefaultDispatcher())
+        val networkResponse = networkConnector.executeRequest(dispatcherHandler.getDefaultDispatcher())
         when (networkResponse.responseCode) {
             200 -> {
                 val response: OtpResponseSuccess? =
@@ -63,8 +63,8 @@ internal class DefaultVerifyOtpUseCaseImpl(
                     // The brand switch finishes before SUCCESS is emitted, so collectors already
                     // see the new brand, realm and partner code.
                     backbaseConfigHelper.switchBrand(
-                        brandName = response.zaldedorBrand,
-                        realmName = response.zaldedorRealm,
+                        brand = response.zaldedorBrand,
+                        realm = response.zaldedorRealm,
                         partnerCode = response.partnerCode
                     )
                     // SUCCESS reaches the collector before the re-login below runs, because the
@@ -74,7 +74,7 @@ internal class DefaultVerifyOtpUseCaseImpl(
                     val credentials = credentialsHandler.loadCredentials()
                     if (null != credentials) {
                         val authenticationUseCase: AuthenticationUseCase = KoinJavaComponent.getKoin().get()
-                        authenticationUseCase.a(
+                        authenticationUseCase.authenticate(
                             credentials.username.toCharArray(),
                             credentials.password.toCharArray()
                         )

@@ -12,9 +12,9 @@ import com.galdalor.android.core.utils.StringUtils;
 import com.galdalor.android.identity.AuthenticationFlowHandler;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
 import com.galdalor.android.identity.CharArrayUtils;
-import com.galdalor.android.identity.JsonArray2;
+import com.google.gson.JsonArray;
 import com.galdalor.android.identity.JsonMapper;
-import com.galdalor.android.identity.JsonObject2;
+import com.google.gson.JsonObject;
 import com.galdalor.android.identity.UserMappingStorage;
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.client.UsernameProvider;
@@ -60,16 +60,16 @@ public class FidoUafAuthenticationChallengeHandler extends BBIdentityChallengeHa
         super.handleChallenge(request, response);
 
         String jsonResponse = response.getStringResponse();
-        JsonObject2 authRootObject = gson.fromJson(jsonResponse, JsonObject2.class);
+        JsonObject authRootObject = gson.fromJson(jsonResponse, JsonObject.class);
         BBUafAuthChallenge authChallenge;
 
-        JsonArray2 array = authRootObject.getAsJsonArray(CHALLENGES);
+        JsonArray array = authRootObject.getAsJsonArray(CHALLENGES);
         // Exactly one challenge is accepted. Zero or several entries throw rather than picking
         // one.
         if (array.size() != 1) {
             throw new JsonParseException("Response should contain only one challenge");
         }
-        JsonObject2 object = array.get(0).getAsJsonObject();
+        JsonObject object = array.get(0).getAsJsonObject();
         authChallenge = gson.fromJsonTree(object, BBUafAuthChallenge.class);
         String json = authChallenge.getFidoAuthenticationRequest().getUafRequest();
         // uafRequest is itself a JSON string holding a list of entries, so it is parsed a second

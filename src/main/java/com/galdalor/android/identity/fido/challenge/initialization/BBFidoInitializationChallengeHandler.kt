@@ -40,9 +40,9 @@ class BBFidoInitializationChallengeHandler internal constructor(
      * response, so listeners can still reach the original.
      */
     private fun reportFailure(code: Int, errorMessage: String, originalResponse: Response) {
-        BBLogger.error(LogTagProvider(this), errorMessage)
+        BBLogger.error(LogTagProvider.getLogTag(this), errorMessage)
         val response = Response(code, errorMessage)
-        response.cause = originalResponse
+        response.setCause(originalResponse)
         listener.onIdentityChallengeFailed(
             challenge,
             response
@@ -86,7 +86,7 @@ class BBFidoInitializationChallengeHandler internal constructor(
             val errorMessage =
                 "Unable to get device id. Make sure you have set DeviceAuthenticator."
             BBLogger.warning(
-                LogTagProvider(this),
+                LogTagProvider.getLogTag(this),
                 errorMessage
             )
             reportFailure(
@@ -106,7 +106,7 @@ class BBFidoInitializationChallengeHandler internal constructor(
             val errorMessage =
                 "Unable to get username. Make sure you have set UsernameProvider by calling BBIdentityAuthClient.setUsernameProvider(UsernameProvider)."
             BBLogger.warning(
-                LogTagProvider(this),
+                LogTagProvider.getLogTag(this),
                 errorMessage
             )
             reportFailure(
@@ -122,7 +122,7 @@ class BBFidoInitializationChallengeHandler internal constructor(
             BBConfigurationManager.getConfiguration().experienceConfiguration.identityConfig.applicationKey
         // Whitespace-only keys are rejected as well as null or empty ones.
         if (applicationKey.isNullOrBlank()) {
-            BBLogger.warning(LogTagProvider(this), GET_APPLICATION_KEY_ERROR_MESSAGE)
+            BBLogger.warning(LogTagProvider.getLogTag(this), GET_APPLICATION_KEY_ERROR_MESSAGE)
             reportFailure(
                 4009,
                 GET_APPLICATION_KEY_ERROR_MESSAGE,

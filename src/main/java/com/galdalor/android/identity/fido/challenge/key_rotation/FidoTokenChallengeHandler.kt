@@ -46,12 +46,12 @@ class FidoTokenChallengeHandler internal constructor(
         if (fidoToken.isNullOrEmpty()) {
             val errorMessage = "$HEADER_FIDO_TOKEN header not found"
             BBLogger.warning(
-                LogTagProvider(this),
+                LogTagProvider.getLogTag(this),
                 errorMessage
             )
             // The listener receives this error response rather than the server response.
             val tokenErrorResponse = Response(4005, errorMessage)
-            tokenErrorResponse.cause = response
+            tokenErrorResponse.setCause(response)
             listener.onIdentityChallengeFailed(
                 challenge,
                 tokenErrorResponse

@@ -32,9 +32,9 @@ class KeyAdoptionChallengeHandler internal constructor(
     }
 
     private fun reportFailure(code: Int, errorMessage: String, originalResponse: Response) {
-        BBLogger.error(LogTagProvider(this), errorMessage)
+        BBLogger.error(LogTagProvider.getLogTag(this), errorMessage)
         val response = Response(code, errorMessage)
-        response.cause = originalResponse
+        response.setCause(originalResponse)
         listener.onIdentityChallengeFailed(
             challenge,
             response

@@ -7,7 +7,7 @@ import com.galdalor.android.core.utils.DoNotObfuscate
 import com.galdalor.android.identity.AcceptanceRules
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider
 import com.galdalor.android.identity.EncodingUtils
-import com.galdalor.android.identity.Gson
+import com.google.gson.Gson
 import com.galdalor.android.identity.IdentityUtils
 import com.galdalor.android.identity.ImplementationChecks
 import com.galdalor.android.identity.JsonObject
@@ -323,7 +323,7 @@ class KeyRotationChallengeHandler(context: Context,
     private fun reportFailure(errorCode: Int, errorMessage: String, originalResponse: Response) {
         BBLogger.error(logTag, errorMessage)
         val response = Response(errorCode, errorMessage)
-        response.cause = originalResponse
+        response.setCause(originalResponse)
         listener.onIdentityChallengeFailed(getChallenge(), response)
     }
 }

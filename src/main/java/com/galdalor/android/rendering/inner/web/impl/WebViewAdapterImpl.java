@@ -131,8 +131,8 @@ public class WebViewAdapterImpl implements WebViewAdapter {
     }
 
     @Override
-    public void init(NativeContract context, ViewGroup insert) {
-        NativeViewContract adaptView = (NativeViewContract) context;
+    public void init(NativeViewContract context, ViewGroup insert) {
+        NativeViewContract adaptView = context;
     }
 
     public View getView() {

@@ -9,8 +9,7 @@ import com.galdalor.android.configurations.Template;
 import com.galdalor.android.configurations.inner.BBConfigurationManager;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
-import com.galdalor.android.identity.an8;
-import com.galdalor.android.identity.SecurityViolationNotifier;
+import com.galdalor.android.identity.ExternalLibraries;
 import com.galdalor.android.identity.WidgetTemplateRenderer;
 import com.galdalor.android.model.Renderable;
 import com.galdalor.android.model.inner.leanitems.LeanRenderableView;
@@ -97,10 +96,10 @@ public final class WebAppScriptTemplateGenerator extends WidgetTemplateRenderer 
                 configuration.getExperienceConfiguration().getApiRoot(),
                 configuration.getExperienceConfiguration().getExperience(),
                 logLevel.name(),
-                SecurityViolationNotifier.getUserGroups(),
+                ExternalLibraries.getUserGroups(),
                 renderable instanceof LeanRenderableView,
                 configuration.getDevelopment().isDebugEnabled());
-        String webConfigJson = new an8().f().e().D(webConfig);
+        String webConfigJson = new com.google.gson.GsonBuilder().disableHtmlEscaping().create().toJson(webConfig);
 
         String createHsdk = String.format(
                 "window['hsdk-core'] = window['@backbase/hsdk-core'].create(%s, %s)",

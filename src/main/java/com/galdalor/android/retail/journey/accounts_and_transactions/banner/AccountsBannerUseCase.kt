@@ -1,5 +1,7 @@
 package com.galdalor.android.retail.journey.accounts_and_transactions.banner
 
+import com.galdalor.android.identity.AccountsBannerResponse
+
 /**
  * Use case for fetching the accounts banner.
  */
@@ -19,5 +21,5 @@ interface AccountsBannerUseCase {
     /**
      * Fetches the banner.
      */
-    suspend fun execute(): AccountsBannerResult
+    suspend fun execute(): AccountsBannerResponse
 }

@@ -14,13 +14,14 @@ import com.galdalor.android.identity.ContextWrapperFactory
 import com.galdalor.android.identity.DeepLinkHandler
 import com.galdalor.android.identity.DeepLinkRegistrar
 import com.galdalor.android.identity.InactivityMonitor
-import com.galdalor.android.identity.KoinScopes
 import com.galdalor.android.identity.LocaleResolver
-import com.galdalor.android.identity.ModuleBuilder
 import com.galdalor.android.identity.NavControllerProvider
 import org.koin.android.ext.android.getKoin
+import org.koin.core.module.Module
 import com.galdalor.android.retail.journey.app.common.AppActivity
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 
+@OptIn(ExperimentalNavMenu::class)
 open class UniversalAppActivity : AppActivity(R.layout.universal_app_content) {
 
     companion object {
@@ -32,30 +33,35 @@ open class UniversalAppActivity : AppActivity(R.layout.universal_app_content) {
          * The id of the container that hosts the NavHostFragment.
          */
         fun getNavHostContainerId(): Int = navHostContainerLayoutId
+
+        /**
+         * The NavController of the activity's navigation host, for the Java definitions bound to it.
+         */
+        @JvmStatic
+        fun navControllerOf(activity: UniversalAppActivity): NavController = activity.findNavController()
     }
 
     @NavigationRes
     open val navGraphId: Int = R.navigation.universal_app
 
-    open val moduleConfig: ((ModuleBuilder) -> Unit) = { }
+    open val moduleConfig: ((Module) -> Unit) = { }
 
     /**
      * This is final so subclasses cannot replace it; they change navigation through navGraphId
      * instead.
      */
-    final override val navGraph: ((NavHostFragment) -> Unit) = AppModuleConfig(this)
+    final override val navGraph: Function1<*, *> = AppModuleConfig(this)
 
     /**
      * This is resolved once on first use. It is null when no InactivityMonitor is registered, and
      * then inactivity tracking is skipped.
      */
     private val inactivityObserver: InactivityMonitor? by lazy {
-        KoinScopes.koin.getOrNull<InactivityMonitor>()
+        getKoin().getOrNull<InactivityMonitor>()
     }
 
-    open fun getViewModelDelegate(): JourneyAppComponent {
-        return UniversalAppConfigurer.createComponent(this, NavControllerProvider(this))
-    }
+    open val viewModelDelegate: JourneyAppComponent
+        get() = UniversalAppConfigurer.createConfig(this, NavControllerProvider(this), NoOpConfigurer.INSTANCE)
 
     /**
      * The locale is applied before the base context attaches, so resources load localised.
@@ -75,19 +81,19 @@ open class UniversalAppActivity : AppActivity(R.layout.universal_app_content) {
      * The DashboardNavController provides access to the NavController of the Dashboard tab.
      */
     val dashboardNavController: NavController
-        get() = navMenu().getNavController(R.id.universal_app_dashboard_tab)
+        get() = requireNavMenu().getNavControllerById(R.id.universal_app_dashboard_tab)
 
     /**
      * The AccountsNavController provides access to the NavController of the Accounts tab.
      */
     val accountsNavController: NavController
-        get() = navMenu().getNavController(R.id.universalApp_accountsTab)
+        get() = requireNavMenu().getNavControllerById(R.id.universalApp_accountsTab)
 
     /**
      * The MoreNavController provides access to the NavController of the More tab.
      */
     val moreNavController: NavController
-        get() = navMenu().getNavController(R.id.universalApp_moreTab)
+        get() = requireNavMenu().getNavControllerById(R.id.universalApp_moreTab)
 
     /**
      * This is looked up on every access instead of being cached.
@@ -97,9 +103,9 @@ open class UniversalAppActivity : AppActivity(R.layout.universal_app_content) {
             return this.getKoin().get()
         }
 
-    private val deepLinkConfig: (ModuleBuilder) -> Unit
+    private val deepLinkConfig: (Module) -> Unit
         get() {
-            return KoinScopes.koin.getOrNull<(ModuleBuilder) -> Unit>() as (ModuleBuilder) -> Unit
+            return getKoin().getOrNull<(Module) -> Unit>() as (Module) -> Unit
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

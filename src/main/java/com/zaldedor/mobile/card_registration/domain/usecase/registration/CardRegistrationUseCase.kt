@@ -1,19 +1,19 @@
 package com.zaldedor.mobile.card_registration.domain.usecase.registration
 
-import com.zaldedor.mobile.common.model.NotificationType
+import kotlinx.coroutines.flow.Flow
 
 interface CardRegistrationUseCase {
 
-    suspend fun identifyCard(
+    suspend fun identify(
         cardNumber: String,
-        expiryDate: String,
-        dateOfBirth: String
-    ): Result<IdentificationResult>
+        expirationDate: String,
+        cvv: String
+    ): Flow<IdentificationResult>
 
     suspend fun updateCredentials(
         username: String,
         password: String
-    ): Result<UpdateCredentialsResult>
+    ): Flow<UpdateCredentialsResult>
 
     /**
      * Unlike updateCredentials, this takes CharArray, which callers can overwrite once the call
@@ -22,41 +22,26 @@ interface CardRegistrationUseCase {
     suspend fun confirmCredentials(
         username: CharArray,
         password: CharArray
-    ): Result<ConfirmCredentialsResult>
+    ): Flow<ConfirmCredentialsResult>
 
     enum class IdentificationResult {
         SUCCESS,
         ALREADY_REGISTERED,
+        MULTIPLE_USERS,
         INVALID,
         SUSPENDED,
         FAILURE
     }
 
-    /**
-     * notificationType falls back to SMS unless the result sets it explicitly.
-     */
-    data class UpdateCredentialsResult(
-        val notificationType: NotificationType = NotificationType.SMS,
-        val updateCredentialsResultType: UpdateCredentialsResultType
-    )
-
-    enum class UpdateCredentialsResultType {
+    enum class UpdateCredentialsResult {
         SUCCESS,
-        USERNAME_EXISTS,
+        INVALID_USERNAME,
         INVALID_USERNAME_CHARACTERS,
         INVALID_PASSWORD,
         FAILURE
     }
 
-    /**
-     * notificationType falls back to SMS unless the result sets it explicitly.
-     */
-    data class ConfirmCredentialsResult(
-        val notificationType: NotificationType = NotificationType.SMS,
-        val confirmCredentialsResultType: ConfirmCredentialsResultType
-    )
-
-    enum class ConfirmCredentialsResultType {
+    enum class ConfirmCredentialsResult {
         SUCCESS,
         INVALID,
         FAILURE,

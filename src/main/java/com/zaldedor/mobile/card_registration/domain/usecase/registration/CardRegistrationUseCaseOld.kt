@@ -1,6 +1,7 @@
 package com.zaldedor.mobile.card_registration.domain.usecase.registration
 
 import com.zaldedor.mobile.common.model.NotificationType
+import kotlinx.coroutines.flow.Flow
 
 interface CardRegistrationUseCaseOld {
 
@@ -45,14 +46,14 @@ interface CardRegistrationUseCaseOld {
     }
 
     suspend fun confirmCredentials(
-        username: String,
-        password: String,
-    ): ConfirmCredentialsResult
-
-    suspend fun updateCredentials(
         username: CharArray,
         password: CharArray,
-    ): UpdateCredentialsResult
+    ): Flow<ConfirmCredentialsResult>
+
+    suspend fun updateCredentials(
+        username: String,
+        password: String,
+    ): Flow<UpdateCredentialsResult>
 
     /**
      * The continuation emits exactly one of these; unhandled statuses become FAILURE.
@@ -61,5 +62,5 @@ interface CardRegistrationUseCaseOld {
         cardNumber: String,
         expiryDate: String,
         cvv: String,
-    ): IdentificationResult
+    ): Flow<IdentificationResult>
 }

@@ -4,14 +4,14 @@ import com.zaldedor.mobile.common.model.ChallengeResponse
 import com.zaldedor.mobile.common.model.ErrorResponse
 import com.zaldedor.mobile.common.utils.UserCredentials
 import com.galdalor.android.core.utils.StringUtils
-import com.galdalor.android.identity.an8
-import com.galdalor.android.identity.dub
 import kotlinx.coroutines.flow.FlowCollector
-import com.galdalor.android.identity.ky8
-import com.galdalor.android.identity.v2f
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
 import com.galdalor.android.utils.net.request.RequestMethods
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
+import com.zaldedor.mobile.common.IdentityConstants
+import app.core.common.utils.network.executeRequest
+import app.core.common.utils.network.saveSession
 import java.net.HttpURLConnection
 
 /**
@@ -19,29 +19,29 @@ import java.net.HttpURLConnection
  *
  * @property usernameChars CharArray, first part of the credentials
  * @property passwordChars CharArray, second part of the credentials
- * @property useCase CardRegistrationUseCase The use case this flow belongs to
+ * @property useCase RegistrationUseCaseImpl The use case this flow belongs to
  */
 internal class ConfirmCredentialsFlow(
     private val usernameChars: CharArray,
     private val passwordChars: CharArray,
-    private val useCase: CardRegistrationUseCaseImpl,
-) {
+    private val useCase: RegistrationUseCaseImpl,
+) : suspend (FlowCollector<CardRegistrationUseCaseOld.ConfirmCredentialsResult>) -> Unit {
 
     /**
      * Emits exactly one result per call. Success comes only from a 401 whose body sets
      * resolveOtpChallenge; every other status, including any 2xx, gives FAILURE.
      */
-    suspend operator fun invoke(collector: FlowCollector<CardRegistrationUseCaseOld.ConfirmCredentialsResult>) {
+    override suspend fun invoke(collector: FlowCollector<CardRegistrationUseCaseOld.ConfirmCredentialsResult>) {
         // The char arrays are copied into Strings for serialisation; the arrays themselves are not
         // cleared here.
         val credentials = UserCredentials(usernameChars.concatToString(), passwordChars.concatToString())
 
-        val connector = NetworkConnectorBuilder(ky8.e())
+        val connector = NetworkConnectorBuilder(IdentityConstants.getRegistrationUrl())
             .addRequestMethod(RequestMethods.POST)
-            .addBody(useCase.gson.D(credentials).toString())
+            .addBody(useCase.gson.toJson(credentials).toString())
             .buildConnection()
 
-        val networkResponse = dub.b(connector, useCase.dispatcherHandler.b())
+        val networkResponse = connector.executeRequest(useCase.dispatcherHandler.getDefaultDispatcher())
 
         val result = when (networkResponse.responseCode) {
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
@@ -50,7 +50,7 @@ internal class ConfirmCredentialsFlow(
                 // Only JsonSyntaxException is caught; any other exception from parsing propagates
                 // out of invoke.
                 try {
-                    challengeResponse = an8().e().r(
+                    challengeResponse = GsonBuilder().create().fromJson(
                         StringUtils.getString(networkResponse.byteResponse),
                         ChallengeResponse::class.java
                     )
@@ -61,19 +61,18 @@ internal class ConfirmCredentialsFlow(
                 if (challengeResponse != null && challengeResponse.resolveOtpChallenge) {
                     // The credentials reach credentialsHandler only when the challenge can be
                     // resolved, so a rejected login never passes them on.
-                    v2f.a(networkResponse)
-                    useCase.credentialsHandler.c(credentials)
+                    networkResponse.saveSession()
+                    useCase.credentialsHandler.saveCredentials(credentials)
 
 
                     CardRegistrationUseCaseOld.ConfirmCredentialsResult(
-                        challengeResponse.notificationType,
+                        challengeResponse.getNotificationType(),
                         CardRegistrationUseCaseOld.ConfirmCredentialsResultType.SUCCESS
                     )
 
                 } else {
                     CardRegistrationUseCaseOld.ConfirmCredentialsResult(
-                        null,
-                        CardRegistrationUseCaseOld.ConfirmCredentialsResultType.FAILURE
+                        confirmCredentialsResultType = CardRegistrationUseCaseOld.ConfirmCredentialsResultType.FAILURE
                     )
                 }
             }
@@ -83,7 +82,7 @@ internal class ConfirmCredentialsFlow(
                 var errorResponse: ErrorResponse? = null
 
                 try {
-                    errorResponse = an8().e().r(
+                    errorResponse = GsonBuilder().create().fromJson(
                         StringUtils.getString(networkResponse.byteResponse),
                         ErrorResponse::class.java
                     )
@@ -96,23 +95,19 @@ internal class ConfirmCredentialsFlow(
                     // userDisabled, which wins over userBlocked. No flag set, or an unparseable
                     // body, gives FAILURE.
                     errorResponse != null && errorResponse.invalidEntry -> CardRegistrationUseCaseOld.ConfirmCredentialsResult(
-                        null,
-                        CardRegistrationUseCaseOld.ConfirmCredentialsResultType.INVALID
+                        confirmCredentialsResultType = CardRegistrationUseCaseOld.ConfirmCredentialsResultType.INVALID
                     )
 
                     errorResponse != null && errorResponse.userDisabled -> CardRegistrationUseCaseOld.ConfirmCredentialsResult(
-                        null,
-                        CardRegistrationUseCaseOld.ConfirmCredentialsResultType.DISABLED
+                        confirmCredentialsResultType = CardRegistrationUseCaseOld.ConfirmCredentialsResultType.DISABLED
                     )
 
                     errorResponse != null && errorResponse.userBlocked -> CardRegistrationUseCaseOld.ConfirmCredentialsResult(
-                        null,
-                        CardRegistrationUseCaseOld.ConfirmCredentialsResultType.BLOCKED
+                        confirmCredentialsResultType = CardRegistrationUseCaseOld.ConfirmCredentialsResultType.BLOCKED
                     )
 
                     else -> CardRegistrationUseCaseOld.ConfirmCredentialsResult(
-                        null,
-                        CardRegistrationUseCaseOld.ConfirmCredentialsResultType.FAILURE
+                        confirmCredentialsResultType = CardRegistrationUseCaseOld.ConfirmCredentialsResultType.FAILURE
                     )
                 }
             }
@@ -120,8 +115,7 @@ internal class ConfirmCredentialsFlow(
             else -> {
 
                 CardRegistrationUseCaseOld.ConfirmCredentialsResult(
-                    null,
-                    CardRegistrationUseCaseOld.ConfirmCredentialsResultType.FAILURE
+                    confirmCredentialsResultType = CardRegistrationUseCaseOld.ConfirmCredentialsResultType.FAILURE
                 )
 
             }

@@ -3,14 +3,14 @@ package com.zaldedor.mobile.card_registration.domain.usecase.registration
 import com.zaldedor.mobile.card_registration.data.model.CreditCardInfoDto
 import com.zaldedor.mobile.common.model.ChallengeResponse
 import com.galdalor.android.core.utils.StringUtils
-import com.galdalor.android.identity.an8
-import com.galdalor.android.identity.dub
 import kotlinx.coroutines.flow.FlowCollector
-import com.galdalor.android.identity.ky8
-import com.galdalor.android.identity.v2f
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
 import com.galdalor.android.utils.net.request.RequestMethods
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
+import com.zaldedor.mobile.common.IdentityConstants
+import app.core.common.utils.network.executeRequest
+import app.core.common.utils.network.saveSession
 import java.net.HttpURLConnection
 
 class IdentifyCardholderContinuation(
@@ -21,11 +21,11 @@ class IdentifyCardholderContinuation(
 ) : suspend (FlowCollector<CardRegistrationUseCaseOld.IdentificationResult>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<CardRegistrationUseCaseOld.IdentificationResult>) {
-        val networkConnection = NetworkConnectorBuilder(ky8.e(ky8.a))
+        val networkConnection = NetworkConnectorBuilder(IdentityConstants.getRegistrationUrl())
             .addRequestMethod(RequestMethods.POST)
-            .addBody(useCase.gson.D(CreditCardInfoDto(cardNumber, expiryDate, cvv)))
+            .addBody(useCase.gson.toJson(CreditCardInfoDto(cardNumber, expiryDate, cvv)))
             .buildConnection()
-        val response = dub.b(networkConnection, useCase.dispatcherProvider.b())
+        val response = networkConnection.executeRequest(useCase.dispatcherHandler.getDefaultDispatcher())
         // Exactly one result is emitted; any status other than 404, 403 or 401, including 2xx,
         // yields FAILURE.
         val result = when (response.responseCode) {
@@ -35,20 +35,20 @@ class IdentifyCardholderContinuation(
             // becomes FAILURE below.
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 val challengeResponse: ChallengeResponse? = try {
-                    an8().e().r(StringUtils.getString(response.byteResponse), ChallengeResponse::class.java)
+                    GsonBuilder().create().fromJson(StringUtils.getString(response.byteResponse), ChallengeResponse::class.java)
                 } catch (e: JsonSyntaxException) {
                     null
                 }
                 challengeResponse?.let {
                     // Realm and partner code are applied before branching, so they are set even
                     // when the result is FAILURE.
-                    useCase.backbaseConfigHelper.m(it.realm, it.partnerCode)
+                    useCase.backbaseConfigHelper.setInitialBrand(it.realm, it.partnerCode)
                     // createUserChallenge wins over basicAuthentication when both are set.
                     if (it.createUserChallenge) {
-                        v2f.a(response)
+                        response.saveSession()
                         CardRegistrationUseCaseOld.IdentificationResult.SUCCESS
                     } else if (it.basicAuthentication) {
-                        v2f.a(response)
+                        response.saveSession()
                         CardRegistrationUseCaseOld.IdentificationResult.ALREADY_REGISTERED
                     } else {
                         CardRegistrationUseCaseOld.IdentificationResult.FAILURE

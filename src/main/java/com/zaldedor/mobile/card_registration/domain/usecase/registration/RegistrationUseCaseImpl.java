@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.card_registration.domain.usecase.registration;
 
-import com.galdalor.android.identity.pf6;
-import com.galdalor.android.identity.rn1;
-import com.galdalor.android.identity.u25;
-import com.galdalor.android.identity.zm8;
+import com.google.gson.Gson;
+import com.zaldedor.mobile.common.utils.BackbaseConfigHelper;
+import com.zaldedor.mobile.common.utils.CredentialsHandler;
+import com.zaldedor.mobile.common.utils.DispatcherHandler;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,18 +18,18 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class RegistrationUseCaseImpl implements CardRegistrationUseCaseOld {
 
    @NotNull
-   private final zm8 gson;
+   private final Gson gson;
    @NotNull
-   private final u25 credentialsHandler;
+   private final CredentialsHandler credentialsHandler;
    @NotNull
-   private final rn1 backbaseConfigHelper;
+   private final BackbaseConfigHelper backbaseConfigHelper;
    @NotNull
-   private final pf6 dispatcherHandler;
+   private final DispatcherHandler dispatcherHandler;
 
    /**
     * All four dependencies are required and are set once into final fields.
     */
-   public RegistrationUseCaseImpl(@NotNull zm8 gson, @NotNull u25 credentialsHandler, @NotNull rn1 backbaseConfigHelper, @NotNull pf6 dispatcherHandler) {
+   public RegistrationUseCaseImpl(@NotNull Gson gson, @NotNull CredentialsHandler credentialsHandler, @NotNull BackbaseConfigHelper backbaseConfigHelper, @NotNull DispatcherHandler dispatcherHandler) {
       Intrinsics.checkNotNullParameter(gson, "gson");
       Intrinsics.checkNotNullParameter(credentialsHandler, "credentialsHandler");
       Intrinsics.checkNotNullParameter(backbaseConfigHelper, "backbaseConfigHelper");
@@ -42,41 +42,41 @@ public final class RegistrationUseCaseImpl implements CardRegistrationUseCaseOld
 
    @Override
    @Nullable
-   public Object registerPassword(@NotNull char[] password, @NotNull char[] confirmPassword, @NotNull Continuation $completion) {
-      return FlowKt.flow(new ConfirmCredentialsFlow(password, confirmPassword, this, null));
+   public Object confirmCredentials(@NotNull char[] username, @NotNull char[] password, @NotNull Continuation $completion) {
+      return FlowKt.flow(new ConfirmCredentialsFlow(username, password, this));
    }
 
    @Override
    @Nullable
-   public Object registerCredentials(@NotNull String cCNumber, @NotNull String cvcCode, @NotNull Continuation $completion) {
-      return FlowKt.flow(new UpdateCredentialsContinuation(cCNumber, cvcCode, this, null));
+   public Object updateCredentials(@NotNull String username, @NotNull String password, @NotNull Continuation $completion) {
+      return FlowKt.flow(new UpdateCredentialsContinuation(username, password, this));
    }
 
    @Override
    @Nullable
-   public Object registerWithExtraData(@NotNull String expiryDate, @NotNull String dob, @NotNull String username, @NotNull Continuation $completion) {
+   public Object registerWithExtraData(@NotNull String cardNumber, @NotNull String expiryDate, @NotNull String cvv, @NotNull Continuation $completion) {
       // The argument order differs from the other two methods: the instance comes first and the
       // inputs after it.
-      return FlowKt.flow(new IdentifyCardholderContinuation(this, expiryDate, dob, username, null));
+      return FlowKt.flow(new IdentifyCardholderContinuation(this, cardNumber, expiryDate, cvv));
    }
 
    /**
-    * These static accessors return the private dependencies unchanged, for code outside this class
-    * such as the objects that receive this above.
+    * These accessors return the private dependencies unchanged, for code outside this class such as
+    * the objects that receive this above.
     */
-   public static final zm8 access$getGson$p(RegistrationUseCaseImpl $this) {
-      return $this.gson;
+   public final Gson getGson() {
+      return this.gson;
    }
 
-   public static final u25 access$getCredentialsHandler$p(RegistrationUseCaseImpl $this) {
-      return $this.credentialsHandler;
+   public final CredentialsHandler getCredentialsHandler() {
+      return this.credentialsHandler;
    }
 
-   public static final rn1 access$getBackbaseConfigHelper$p(RegistrationUseCaseImpl $this) {
-      return $this.backbaseConfigHelper;
+   public final BackbaseConfigHelper getBackbaseConfigHelper() {
+      return this.backbaseConfigHelper;
    }
 
-   public static final pf6 access$getDispatcherHandler$p(RegistrationUseCaseImpl $this) {
-      return $this.dispatcherHandler;
+   public final DispatcherHandler getDispatcherHandler() {
+      return this.dispatcherHandler;
    }
 }

@@ -4,14 +4,14 @@ import com.zaldedor.mobile.card_registration.domain.UpdateCredentialsResponseFai
 import com.zaldedor.mobile.common.model.ChallengeResponse
 import com.zaldedor.mobile.common.utils.UserCredentials
 import com.galdalor.android.core.utils.StringUtils
-import com.galdalor.android.identity.an8
-import com.galdalor.android.identity.dub
 import kotlinx.coroutines.flow.FlowCollector
-import com.galdalor.android.identity.ky8
-import com.galdalor.android.identity.v2f
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
 import com.galdalor.android.utils.net.request.RequestMethods
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
+import com.zaldedor.mobile.common.IdentityConstants
+import app.core.common.utils.network.executeRequest
+import app.core.common.utils.network.saveSession
 import java.net.HttpURLConnection
 
 class UpdateCredentialsContinuation(
@@ -23,11 +23,11 @@ class UpdateCredentialsContinuation(
     override suspend fun invoke(collector: FlowCollector<CardRegistrationUseCaseOld.UpdateCredentialsResult>) {
         // The same instance is sent and, on an OTP challenge, handed to credentialsHandler.
         val userCredentials = UserCredentials(username, password)
-        val networkConnection = NetworkConnectorBuilder(ky8.e(ky8.a))
+        val networkConnection = NetworkConnectorBuilder(IdentityConstants.getRegistrationUrl())
             .addRequestMethod(RequestMethods.POST)
-            .addBody(useCase.gson.D(userCredentials).toString())
+            .addBody(useCase.gson.toJson(userCredentials).toString())
             .buildConnection()
-        val response = dub.b(networkConnection, useCase.dispatcherProvider.b())
+        val response = networkConnection.executeRequest(useCase.dispatcherHandler.getDefaultDispatcher())
 
         // Only a 401 asking for an OTP yields SUCCESS; every other status, 2xx included, ends as
         // FAILURE.
@@ -35,7 +35,7 @@ class UpdateCredentialsContinuation(
             HttpURLConnection.HTTP_BAD_REQUEST -> {
                 // A body that is not valid JSON leaves failure null and falls to FAILURE.
                 val failure: UpdateCredentialsResponseFailure? = try {
-                    an8().e().r(StringUtils.getString(response.byteResponse), UpdateCredentialsResponseFailure::class.java)
+                    GsonBuilder().create().fromJson(StringUtils.getString(response.byteResponse), UpdateCredentialsResponseFailure::class.java)
                 } catch (e: JsonSyntaxException) {
                     null
                 }
@@ -58,19 +58,19 @@ class UpdateCredentialsContinuation(
             }
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 val challengeResponse: ChallengeResponse? = try {
-                    an8().e().r(StringUtils.getString(response.byteResponse), ChallengeResponse::class.java)
+                    GsonBuilder().create().fromJson(StringUtils.getString(response.byteResponse), ChallengeResponse::class.java)
                 } catch (e: JsonSyntaxException) {
                     null
                 }
                 challengeResponse?.let {
                     // Without an OTP challenge the result is null and becomes FAILURE below.
                     if (it.resolveOtpChallenge) {
-                        v2f.a(response)
+                        response.saveSession()
                         // Credentials are stored only when the server asks for an OTP.
-                        useCase.credentialsHandler.c(userCredentials)
+                        useCase.credentialsHandler.saveCredentials(userCredentials)
                         // Passes the server's notificationType on instead of the SMS default.
                         CardRegistrationUseCaseOld.UpdateCredentialsResult(
-                            notificationType = it.notificationType,
+                            notificationType = it.getNotificationType(),
                             updateCredentialsResultType = CardRegistrationUseCaseOld.UpdateCredentialsResultType.SUCCESS,
                         )
                     } else {

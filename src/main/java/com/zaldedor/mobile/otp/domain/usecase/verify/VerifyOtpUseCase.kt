@@ -1,7 +1,7 @@
 package com.zaldedor.mobile.otp.domain.usecase.verify
 
-import lv.i_2
-import otpjourney.OtpJourneyArgs
+import com.zaldedor.mobile.otp.OtpJourneyData
+import kotlinx.coroutines.flow.Flow
 
 interface VerifyOtpUseCase {
 
@@ -21,5 +21,5 @@ interface VerifyOtpUseCase {
     /**
      * Checks otp for the journey in otpJourneyArgs and reports one VerifyOtpResult.
      */
-    fun verifyOtp(otp: String, otpJourneyArgs: OtpJourneyArgs): i_2<VerifyOtpResult>
+    fun verifyOtp(otp: String, otpJourneyArgs: OtpJourneyData): Flow<VerifyOtpResult>
 }

@@ -1,0 +1,27 @@
+package com.zaldedor.mobile;
+
+import com.galdalor.android.identity.JourneyConfiguration2;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for the registration journey's JourneyConfiguration2, built with the builder's
+ * defaults for every screen.
+ */
+public final class JourneyConfiguration2Definition extends Lambda<JourneyConfiguration2> implements Function2<Scope, DefinitionParameters, JourneyConfiguration2> {
+    public static final JourneyConfiguration2Definition INSTANCE = new JourneyConfiguration2Definition();
+
+    public JourneyConfiguration2Definition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public JourneyConfiguration2 invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        return new JourneyConfiguration2.JourneyConfigurationBuilder().build();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zaldedor.mobile.common.utils
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The dispatchers handed to the app's use cases and view models (IO and Default in the app).
+ */
+class DispatcherHandlerImpl(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val defaultDispatcher: CoroutineDispatcher
+) : DispatcherHandler {
+
+    override fun getIoDispatcher(): CoroutineDispatcher = ioDispatcher
+
+    override fun getDefaultDispatcher(): CoroutineDispatcher = defaultDispatcher
+}

@@ -41,7 +41,7 @@ public final class FidoInitializationCallback implements ResponseListener2 {
         Intrinsics.checkNotNullParameter(response, "response");
         // Only the error path logs, with the response code and error message. The response is then
         // handed on unchanged.
-        BBLogger.error(LogTagProvider.tagOf(this), "FIDO Initialization Request Error (" + response.getResponseCode() + ") " + response.getErrorMessage());
+        BBLogger.error(LogTagProvider.getLogTag(this), "FIDO Initialization Request Error (" + response.getResponseCode() + ") " + response.getErrorMessage());
         BBFidoInitializationChallengeHandler._access$setResponseAndFinishChallenge(this.handler, response);
     }
 }

@@ -13,7 +13,7 @@ public abstract class ForgotPasscodeErrorHandler {
      */
     public static void handleError(@NotNull ForgotPasscodeCaptureHandler handler, @NotNull Response error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        BBLogger.error(LogTagProvider.getTag(handler), "Forgot passcode capture request error (" + error.getResponseCode() + ") " + error.getErrorMessage());
+        BBLogger.error(LogTagProvider.getLogTag(handler), "Forgot passcode capture request error (" + error.getResponseCode() + ") " + error.getErrorMessage());
         if (error.getCause() != null) {
             final Response cause = error.getCause();
             if (cause != null && cause.getResponseCode() == 4012) {

@@ -20,8 +20,8 @@ public object HashCombiner {
         path: String,
         queryParams: Map<String, List<String?>>,
         backbase: Backbase,
-        httpContent: String?,
-        headerParams: Map<String, String>,
+        httpContent: String? = null,
+        headerParams: Map<String, String> = emptyMap(),
     ): Request {
         val query = queryParams.flatMap { (key, values) ->
             values.filterNotNull().map { encode(key) + "=" + encode(it) }

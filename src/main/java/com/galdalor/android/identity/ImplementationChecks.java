@@ -15,7 +15,7 @@ public abstract class ImplementationChecks {
         Intrinsics.checkNotNullParameter(TAG, "tag");
         Intrinsics.checkNotNullParameter(type, "type");
         if (instance == null) {
-            BBLogger.warning(TAG, bq9.d(type).getSimpleName() + " implementation not provided.");
+            BBLogger.warning(TAG, kotlin.jvm.JvmClassMappingKt.getJavaClass(type).getSimpleName() + " implementation not provided.");
         }
 
         return instance;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -38,7 +39,7 @@ public final class JsonRequiredDeserializer implements JsonDeserializer<Object> 
     public final Object deserialize(@Nullable JsonElement element, @Nullable Type type, @Nullable JsonDeserializationContext context)
             throws JsonParseException {
         // JSON that maps to null is returned unchanged and never checked for required fields.
-        Object PoJo = new JsonMapper().fromJson(element, type);
+        Object PoJo = new Gson().fromJson(element, type);
         if (PoJo == null) return null;
 
         validateRequiredFields(PoJo);

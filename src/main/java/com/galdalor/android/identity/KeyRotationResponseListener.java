@@ -24,7 +24,7 @@ public final class KeyRotationResponseListener implements IdentityStepFailureLis
         Intrinsics.checkNotNullParameter(error, "error");
         // The log text comes from the response given at construction; the error argument is what
         // goes to the handler.
-        BBLogger.error(LogTagProvider.tagOf(this), "Key Rotation Error (" + this.response.getResponseCode() + ") " + this.response.getErrorMessage());
+        BBLogger.error(LogTagProvider.getLogTag(this), "Key Rotation Error (" + this.response.getResponseCode() + ") " + this.response.getErrorMessage());
         // The response must be set before finishChallenge(), so that finishing sees it.
         this.handler.setChallengeResponse(error);
         this.handler.finishChallenge();

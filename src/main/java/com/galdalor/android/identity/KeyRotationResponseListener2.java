@@ -20,7 +20,7 @@ public final class KeyRotationResponseListener2 implements IdentityStepResponseL
     public final void onError(@NotNull Response error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // This logs the code and message of the original response, not of the error passed in.
-        BBLogger.error(LogTagProvider.b(this), "Key Rotation Error (" + this.originalResponse.getResponseCode() + ") " + this.originalResponse.getErrorMessage());
+        BBLogger.error(LogTagProvider.getLogTag(this), "Key Rotation Error (" + this.originalResponse.getResponseCode() + ") " + this.originalResponse.getErrorMessage());
         // Both paths store the response before finishing, so the challenge always ends with
         // whatever came back.
         this.handler.setChallengeResponse(error);

@@ -26,7 +26,7 @@ public final class OtpChannelSelectionCallback implements IdentityStepErrorListe
     public final void onError(@NotNull Response response) {
         BBOtpAuthenticator otpAuthenticator;
         Intrinsics.checkNotNullParameter(response, "error");
-        BBLogger.error(LogTagProvider.getTag(this), "Otp channel selection request error (" + response.getResponseCode() + ") " + response.getErrorMessage());
+        BBLogger.error(LogTagProvider.getLogTag(this), "Otp channel selection request error (" + response.getResponseCode() + ") " + response.getErrorMessage());
         // Transport errors are rewrapped with code 4014. The message is kept and the original
         // response is attached as cause.
         Response response2 = new Response(4014, response.getErrorMessage());

@@ -25,7 +25,7 @@ public final class OtpResendCallback implements ResponseCallback {
     @Override
     public final void onError(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "error");
-        BBLogger.error(LogTagProvider.getTag(this), "Otp resend request error (" + response.getResponseCode() + ") " + response.getErrorMessage());
+        BBLogger.error(LogTagProvider.getLogTag(this), "Otp resend request error (" + response.getResponseCode() + ") " + response.getErrorMessage());
         // The original error is kept as the cause. The wrapper reuses its message under its own
         // response code.
         Response response2 = new Response(4015, response.getErrorMessage());

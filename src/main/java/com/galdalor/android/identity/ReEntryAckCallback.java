@@ -32,7 +32,7 @@ public final class ReEntryAckCallback implements ResponseListener {
     @Override // com.galdalor.android.identity.ResponseListener
     public final void onError(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "error");
-        BBLogger.error(LogTagProvider.tagOf(this), "Forgot passcode ack request error (" + response.getResponseCode() + ") " + response.getErrorMessage());
+        BBLogger.error(LogTagProvider.getLogTag(this), "Forgot passcode ack request error (" + response.getResponseCode() + ") " + response.getErrorMessage());
         BBIdentityChallengeHandler challengeHandler = this.handler;
         // This only fails fast with a NullPointerException if client is null.
         this.client.getClass();

@@ -29,17 +29,22 @@ object BBIdentityStepUpManager {
 
     private val authReason by lazy { BBIdentityAuthenticationReason.getInstance() }
 
+    @JvmField
     internal var listener: BBIdentityStepUpListener? = null
 
     internal const val USER_CANCELLED_ERROR_MESSAGE = "User cancelled step-up"
 
     // Response codes (own or of the root cause) that mean the user aborted the step-up
-    private fun isResponseCodeIsSuitableForUserAbortedError(response: Response): Boolean {
+    @JvmStatic
+    @JvmName("isResponseCodeIsSuitableForUserAbortedError")
+    internal fun isResponseCodeIsSuitableForUserAbortedError(response: Response): Boolean {
         val responseCode = response.rootCause?.responseCode ?: response.responseCode
         return responseCode == 3001 || responseCode == 3002 || responseCode == 3005 || responseCode == 1001
     }
 
-    private fun removeAuthReason() {
+    @JvmStatic
+    @JvmName("removeAuthReason")
+    internal fun removeAuthReason() {
         authReason.removeAuthenticationReason()
     }
 

@@ -21,6 +21,7 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.squareup.moshi.Types
@@ -62,7 +63,7 @@ public class PaymentOrdersApi(
           "/client-api/v2/payment-orders/{paymentOrderId}".replace("{paymentOrderId}", paymentOrderId.toString())
       // The version is always sent, because the parameter is not nullable.
       queryParams["version"] = listOf(version.toString())
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.DELETE,
                serverUri,
                resolvedPath,
@@ -89,7 +90,7 @@ public class PaymentOrdersApi(
       // key.
       if (cursor != null) queryParams["cursor"] = listOf(cursor)
         if (size != null) queryParams["size"] = listOf(size.toString())
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.GET,
                serverUri,
                resolvedPath,
@@ -111,7 +112,7 @@ public class PaymentOrdersApi(
       val headers = mapOf<String, String>()
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath = "/client-api/v2/payment-orders/currencies"
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.GET,
                serverUri,
                resolvedPath,
@@ -143,7 +144,7 @@ public class PaymentOrdersApi(
           "/client-api/v2/payment-orders/{paymentOrderId}".replace("{paymentOrderId}", paymentOrderId.toString())
       if (userId != null) queryParams["userId"] = listOf(userId)
         if (saId != null) queryParams["saId"] = listOf(saId)
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.GET,
                serverUri,
                resolvedPath,
@@ -245,7 +246,7 @@ public class PaymentOrdersApi(
         if (orderBy != null) queryParams["orderBy"] = listOf(orderBy)
         if (direction != null) queryParams["direction"] = listOf(direction)
       
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.GET,
                serverUri,
                resolvedPath,
@@ -268,7 +269,7 @@ public class PaymentOrdersApi(
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath =
           "/client-api/v2/payment-orders/{paymentOrderId}/progress-status".replace("{paymentOrderId}", paymentOrderId.toString())
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.GET,
                serverUri,
                resolvedPath,
@@ -298,7 +299,7 @@ public class PaymentOrdersApi(
       // method.
       queryParams["currencyFrom"] = listOf(currencyFrom.toString())
         queryParams["currencyTo"] = listOf(currencyTo.toString())
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.GET,
                serverUri,
                resolvedPath,
@@ -327,7 +328,7 @@ public class PaymentOrdersApi(
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath =
           "/client-api/v2/payment-orders/{paymentOrderId}/cancel".replace("{paymentOrderId}", paymentOrderId.toString())
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.POST,
                serverUri,
                resolvedPath,
@@ -352,7 +353,7 @@ public class PaymentOrdersApi(
       val headers = mapOf<String, String>("Content-Type" to "application/json", "X-MFA" to xminusMFA.toString())
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath = "/client-api/v2/payment-orders"
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.POST,
                serverUri,
                resolvedPath,
@@ -374,7 +375,7 @@ public class PaymentOrdersApi(
       val headers = mapOf<String, String>("Content-Type" to "application/json")
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath = "/client-api/v2/payment-orders/validate"
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.POST,
                serverUri,
                resolvedPath,
@@ -401,7 +402,7 @@ public class PaymentOrdersApi(
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath =
           "/client-api/v2/payment-orders/{paymentOrderId}/approvals".replace("{paymentOrderId}", paymentOrderId.toString())
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.PUT,
                serverUri,
                resolvedPath,
@@ -426,7 +427,7 @@ public class PaymentOrdersApi(
       val headers = mapOf<String, String>("Content-Type" to "application/json")
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath = "/client-api/v2/payment-orders/bulk-approvals"
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.PUT,
                serverUri,
                resolvedPath,
@@ -457,7 +458,7 @@ public class PaymentOrdersApi(
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath =
           "/client-api/v2/payment-orders/{paymentOrderId}".replace("{paymentOrderId}", paymentOrderId.toString())
-      val request = createRequest(
+      val request = HashCombiner.buildRequest(
                RequestMethods.PUT,
                serverUri,
                resolvedPath,

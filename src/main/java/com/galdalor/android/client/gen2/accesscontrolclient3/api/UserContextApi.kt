@@ -10,7 +10,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.RequestUtils
+import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -56,7 +56,7 @@ class UserContextApi(
         params.from?.let { queryParams["from"] = listOf(it.toString()) }
         params.size?.let { queryParams["size"] = listOf(it.toString()) }
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -84,7 +84,7 @@ class UserContextApi(
 
         val requestBody: String = moshi.adapter(UserContextPost::class.java).toJson(params.userContextPost)
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             path,

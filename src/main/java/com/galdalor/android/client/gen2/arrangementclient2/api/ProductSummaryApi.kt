@@ -13,7 +13,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.squareup.moshi.Types
-import com.galdalor.android.identity.buildRequest
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -124,7 +124,7 @@ public class ProductSummaryApi(
 
         // serverUri is read at call time, so a later setBaseURI changes only requests built after
         // it. An ApiCall already returned keeps its own request.
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET, serverUri, "/client-api/v2/productsummary/context/arrangements", queryParams,
             backbase, body, headers
         )
@@ -167,7 +167,7 @@ public class ProductSummaryApi(
             queryParams["privilege"] = listOf(params.privilege?.toString())
         }
 
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET, serverUri, "/client-api/v2/productsummary", queryParams,
             backbase, body, headers
         )
@@ -216,7 +216,7 @@ public class ProductSummaryApi(
             queryParams["direction"] = listOf(params.direction?.toString())
         }
 
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET, serverUri, "/client-api/v2/productsummary/configuration", queryParams,
             backbase, body, headers
         )
@@ -241,7 +241,7 @@ public class ProductSummaryApi(
         // expects a query map.
         val queryParams = mutableMapOf<String, List<String?>>()
 
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             RequestMethods.POST, serverUri, "/client-api/v2/productsummary/configuration/filter", queryParams,
             backbase, body, headers
         )

@@ -13,9 +13,9 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.DefaultDBSDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.squareup.moshi.Types
-import com.galdalor.android.identity.buildRequest
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 
@@ -30,7 +30,7 @@ public class TransactionClientApi(
     public val moshi: Moshi,
     public val parser: ResponseBodyParser,
     public var serverUri: URI,
-    provider: DBSDataProvider = DefaultDBSDataProvider(context),
+    provider: DBSDataProvider = DefaultDataProvider(context),
     backbase: Backbase = Backbase.getInstance() ?: throw IllegalArgumentException("The Backbase instance must not be null!")
 ) : DbsRequestFactory(backbase), DBSClient {
 
@@ -60,13 +60,13 @@ public class TransactionClientApi(
         var stringPath = "/client-api/v2/transactions/enumValues/{attributeName}"
             .replace("{attributeName}", params.attributeName.toString())
         params.subDomain?.also { queryParams["subDomain"] = listOf(it) }
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUri = serverUri,
+            baseURI = serverUri,
             path = stringPath,
             queryParams = queryParams,
             backbase = backbase,
-            headers = emptyMap()
+            headerParams = emptyMap()
         )
         // The parser needs the full List<EnumValuesByAttributeNameGetResponseBody> type, because a
         // bare List class carries no element type at runtime.
@@ -90,13 +90,13 @@ public class TransactionClientApi(
         // query parameters.
         var stringPath = "/client-api/v2/transactions/{transactionId}/check-images"
             .replace("{transactionId}", params.transactionId.toString())
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUri = serverUri,
+            baseURI = serverUri,
             path = stringPath,
             queryParams = queryParams,
             backbase = backbase,
-            headers = emptyMap()
+            headerParams = emptyMap()
         )
         return ApiCall(request, provider, parser, TransactionCheckImagesResponse::class.java)
     }
@@ -148,13 +148,13 @@ public class TransactionClientApi(
         params.orderBy?.also { queryParams["orderBy"] = listOf(it) }
         params.direction?.also { queryParams["direction"] = listOf(it.toString()) }
         params.secDirection?.also { queryParams["secDirection"] = listOf(it.toString()) }
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUri = serverUri,
+            baseURI = serverUri,
             path = stringPath,
             queryParams = queryParams,
             backbase = backbase,
-            headers = emptyMap()
+            headerParams = emptyMap()
         )
         // The result is built as a parameterized List so the parser yields TransactionItem
         // elements rather than untyped maps.
@@ -207,13 +207,13 @@ public class TransactionClientApi(
         params.secDirection?.also { queryParams["secDirection"] = listOf(it.toString()) }
         params.exportType?.also { queryParams["exportType"] = listOf(it) }
         params.locale?.also { queryParams["locale"] = listOf(it) }
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUri = serverUri,
+            baseURI = serverUri,
             path = stringPath,
             queryParams = queryParams,
             backbase = backbase,
-            headers = emptyMap()
+            headerParams = emptyMap()
         )
         // The export comes back as raw bytes and is not parsed into a model; the caller gets the
         // file content as it arrived.
@@ -237,14 +237,14 @@ public class TransactionClientApi(
         val headers = mapOf(Pair("Content-Type", "application/json"))
         val queryParams = mutableMapOf<String, List<String?>>()
         var stringPath = "/client-api/v2/transactions/export"
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            baseUri = serverUri,
+            baseURI = serverUri,
             path = stringPath,
             queryParams = queryParams,
             backbase = backbase,
-            body = requestBody,
-            headers = headers
+            httpContent = requestBody,
+            headerParams = headers
         )
         // Like the GET export, the response is handed back as a ByteArray rather than a model.
         return ApiCall(request, provider, parser, ByteArray::class.java)
@@ -266,14 +266,14 @@ public class TransactionClientApi(
         val headers = mapOf(Pair("Content-Type", "application/json"))
         val queryParams = mutableMapOf<String, List<String?>>()
         var stringPath = "/client-api/v2/transactions"
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            baseUri = serverUri,
+            baseURI = serverUri,
             path = stringPath,
             queryParams = queryParams,
             backbase = backbase,
-            body = requestBody,
-            headers = headers
+            httpContent = requestBody,
+            headerParams = headers
         )
         val returnType = Types.newParameterizedType(List::class.java, TransactionItem::class.java)
         return ApiCall(request, provider, parser, returnType)
@@ -295,14 +295,14 @@ public class TransactionClientApi(
         val headers = mapOf(Pair("Content-Type", "application/json"))
         val queryParams = mutableMapOf<String, List<String?>>()
         var stringPath = "/client-api/v2/transactions"
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.PATCH,
-            baseUri = serverUri,
+            baseURI = serverUri,
             path = stringPath,
             queryParams = queryParams,
             backbase = backbase,
-            body = requestBody,
-            headers = headers
+            httpContent = requestBody,
+            headerParams = headers
         )
         return ApiCall(request, provider, parser, Unit::class.java)
     }

@@ -20,7 +20,7 @@ import com.galdalor.android.identity.PasscodeKeyHandler
 import com.galdalor.android.identity.PolicyRuleMapper
 import com.galdalor.android.identity.ResponseParser
 import com.galdalor.android.identity.RotationIdUtils.getNextRotationId
-import com.galdalor.android.identity.logTag
+import com.galdalor.android.identity.LogTagProvider
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.client.UsernameProvider
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler
@@ -141,7 +141,7 @@ class KeyRotationChallengeHandler(context: Context,
         // Step 5. Get username from UsernameProvider or regRequest's username
         val usernameProvider = ImplementationChecks.warnIfMissing(
                 ((Backbase.getInstance()?.getAuthClient() as BBIdentityAuthClient)).usernameProvider,
-                logTag,
+                LogTagProvider.getLogTag(this),
                 UsernameProvider::class)
 
         // The UsernameProvider takes precedence. The request's username is used only when the
@@ -149,7 +149,7 @@ class KeyRotationChallengeHandler(context: Context,
         // without falling back.
         val providedUsername = usernameProvider?.username?.concatToString() ?: regRequest.username
         if (providedUsername.isNullOrEmpty()) {
-            BBLogger.warning(logTag, "Unable to get username. Make sure you have set UsernameProvider by calling BBIdentityAuthClient.setUsernameProvider(UsernameProvider).")
+            BBLogger.warning(LogTagProvider.getLogTag(this), "Unable to get username. Make sure you have set UsernameProvider by calling BBIdentityAuthClient.setUsernameProvider(UsernameProvider).")
             reportFailure(4002, "Unable to get username. Make sure you have set UsernameProvider by calling BBIdentityAuthClient.setUsernameProvider(UsernameProvider).", response)
             return
         }
@@ -193,18 +193,18 @@ class KeyRotationChallengeHandler(context: Context,
         var registrationAssertion : AuthenticatorSignAssertion?
         try {
             registrationAssertion = if (signatureObj == null) {
-                BBLogger.warning(logTag, "Unable to get signature object")
+                BBLogger.warning(LogTagProvider.getLogTag(this), "Unable to get signature object")
                 null
             } else {
                 val publicKey = pkiUtils.getPublicKey(passcodeAlias)
                 if (publicKey == null) {
-                    BBLogger.warning(logTag, "Unable to retrieve public key")
+                    BBLogger.warning(LogTagProvider.getLogTag(this), "Unable to retrieve public key")
                     null
                 } else {
                     // The hash is taken over the URL-safe encoded string, not the raw JSON.
                     val hash = EncodingUtils.sha256(fcp)
                     if (hash == null) {
-                        BBLogger.warning(logTag, "Unable to obtain hash of finalChallengeParams")
+                        BBLogger.warning(LogTagProvider.getLogTag(this), "Unable to obtain hash of finalChallengeParams")
                         null
                     } else {
                         AuthenticatorAssertionBuilder()
@@ -321,7 +321,7 @@ class KeyRotationChallengeHandler(context: Context,
      * handler's challenge type.
      */
     private fun reportFailure(errorCode: Int, errorMessage: String, originalResponse: Response) {
-        BBLogger.error(logTag, errorMessage)
+        BBLogger.error(LogTagProvider.getLogTag(this), errorMessage)
         val response = Response(errorCode, errorMessage)
         response.setCause(originalResponse)
         listener.onIdentityChallengeFailed(getChallenge(), response)

@@ -1,0 +1,71 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.navigation.NavController;
+
+import com.zaldedor.mobile.R;
+import com.zaldedor.mobile.sdd.presentation.model.LocalSddConfigurationViewItem;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The host side of the SDD journey, used when the journey runs without its inner flow: the
+ * screens hand their navigation to this object, which drives the main activity's NavController
+ * from the bottom menu.
+ */
+public final class SddNavigator implements SddConfigurationListener {
+    @NotNull
+    private final Context context;
+    @NotNull
+    private final NavController navController;
+
+    public SddNavigator(@NotNull Context context, @NotNull NavController navController) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        this.context = context;
+        this.navController = navController;
+    }
+
+    @Override
+    public void onBack() {
+        this.navController.popBackStack();
+    }
+
+    /**
+     * Leaves the journey: back to the bottom menu, which stays on the stack.
+     */
+    @Override
+    public void onCancel() {
+        this.navController.popBackStack(R.id.bottomMenuScreen, false);
+    }
+
+    /**
+     * Opens the configuration graph from the bottom menu with the chosen configuration as its
+     * starting data, under the same argument name the inner flow uses.
+     */
+    @Override
+    public void onConfigurationSelected(@NotNull LocalSddConfigurationViewItem localSddConfigurationViewItem) {
+        Intrinsics.checkNotNullParameter(localSddConfigurationViewItem, "localSddConfigurationViewItem");
+        Bundle args = new Bundle();
+        args.putParcelable("ARG_INITIAL_CONFIGURATION_DATA", localSddConfigurationViewItem);
+        this.navController.navigate(R.id.action_bottomMenuScreen_to_sddConfigurationGraph, args);
+    }
+
+    /**
+     * A confirmed configuration also ends the journey at the bottom menu.
+     */
+    @Override
+    public void onConfirm() {
+        this.navController.popBackStack(R.id.bottomMenuScreen, false);
+    }
+
+    @Override
+    public void onMessage(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "str");
+        Toast.makeText(this.context, str, Toast.LENGTH_LONG).show();
+    }
+}

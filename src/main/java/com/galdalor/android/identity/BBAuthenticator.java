@@ -180,9 +180,10 @@ public abstract class BBAuthenticator<V extends NativeView, D extends BBAuthenti
     @Override
     @CallSuper
     public void start(@NonNull Renderable renderable, @NonNull ViewGroup container) {
-        // This calls the Renderer interface's default start directly. The started flag is set only
-        // after that call returns without throwing.
-        Renderer.super.start(renderable, container);
+        // Creates the native view for the renderable inside the container, with this authenticator
+        // as its contract. The started flag is set only after that returns without throwing.
+        this.renderable = renderable;
+        this.view = initializeView(context, renderable, container, this);
         setStarted(true);
     }
 

@@ -10,6 +10,7 @@ import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.navigation.FlowNavigationEvent;
 import com.galdalor.android.navigation.NavigationEvent;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import java.util.HashSet;
@@ -74,8 +75,8 @@ public class BBAuthenticatorPresenter {
             return NAV_TRANSITION_DISMISS.equals(((FlowNavigationEvent) event).getRelationshipAsString());
         } else {
             try {
-                JsonPayload payload = new JsonMapper().fromJson(event.getPayload(), JsonPayload.class);
-                return payload != null && payload.getMember(ACTION) != null && NAV_TRANSITION_DISMISS.equals(payload.getMember(ACTION).getAsString());
+                JsonObject payload = new JsonMapper().fromJson(event.getPayload(), JsonObject.class);
+                return payload != null && payload.get(ACTION) != null && NAV_TRANSITION_DISMISS.equals(payload.get(ACTION).getAsString());
             } catch (JsonParseException error) {
                 BBLogger.error(TAG, error, "Unable to parse navigation event payload");
                 return false;
@@ -95,8 +96,8 @@ public class BBAuthenticatorPresenter {
             return NAV_TRANSITION_SHOW.equals(((FlowNavigationEvent) event).getRelationshipAsString());
         else {
             try {
-                JsonPayload payload = new JsonMapper().fromJson(event.getPayload(), JsonPayload.class);
-                return payload != null && payload.getMember(ACTION) != null && NAV_TRANSITION_SHOW.equals(payload.getMember(ACTION).getAsString());
+                JsonObject payload = new JsonMapper().fromJson(event.getPayload(), JsonObject.class);
+                return payload != null && payload.get(ACTION) != null && NAV_TRANSITION_SHOW.equals(payload.get(ACTION).getAsString());
             } catch (JsonParseException error) {
                 BBLogger.error(TAG, error, "Unable to parse navigation event payload");
                 return false;

@@ -7,30 +7,30 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.galdalor.android.core.utils.BBLogger;
 
-import kotlin.LazyThreadSafetyMode;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Base ViewModel that runs a single background job and publishes its state.
  */
-public abstract class BaseJobViewModel extends ViewModel implements BBIdentityFlowKoinComponent {
+public abstract class BaseJobViewModel<S, E> extends ViewModel {
     @Nullable
-    private JobHandle job;
+    private Job job;
     @NotNull
-    private final String tag = String.valueOf(KotlinClassLookup.getKotlinClass(BaseJobViewModel.class).getSimpleName());
+    private final String tag = BaseJobViewModel.class.getSimpleName();
     @NotNull
-    private final Lazy lazyDispatchers = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new DispatcherHandlerProvider(this, null, null));
+    private final MutableLiveData<S> stateLiveData = new MutableLiveData<>();
     @NotNull
-    private final MutableLiveData<OneShotEvent> stateLiveData = new MutableLiveData<>();
-    @NotNull
-    private final MutableLiveData<OneShotEvent> eventLiveData = new MutableLiveData<>();
+    private final MutableLiveData<OneShotEvent<E>> eventLiveData = new MutableLiveData<>();
 
     /**
      * Calls the subclass state methods before the subclass's own fields are initialised.
@@ -39,54 +39,30 @@ public abstract class BaseJobViewModel extends ViewModel implements BBIdentityFl
         initState();
     }
 
-    public static final MutableLiveData getEventLiveDataOf(BaseJobViewModel viewModel) {
-        return viewModel.eventLiveData;
-    }
-
-    public static final MutableLiveData getStateLiveDataOf(BaseJobViewModel viewModel) {
-        return viewModel.stateLiveData;
-    }
-
-    // Applies the default argument of launchJob: the idle state when no state was passed.
-    public static void launchJob$default(BaseJobViewModel viewModel, Object newState, SuspendBlock block, int mask,
-            Object marker) {
-        // A non-null marker means a super call with defaults, which is rejected.
-        if (marker != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: job");
-        }
-        // Bit 0 of the mask means newState was omitted, so idleState is used.
-        viewModel.launchJob((mask & 1) != 0 ? viewModel.idleState() : newState, block);
-    }
-
     public final void cancelJob() {
         // The cancelled handle stays in the field, and launchJob accepts work again once it is
         // inactive.
-        JobHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
-            JobDefaults.cancel(job, null, 1, null);
+            job.cancel(null);
         }
     }
 
     @NotNull
-    public final DispatcherHandler getDispatchers() {
-        return (DispatcherHandler) lazyDispatchers.getValue();
-    }
-
-    @NotNull
-    public final LiveData<OneShotEvent> getEventLiveData() {
+    public final LiveData<OneShotEvent<E>> getEventLiveData() {
         return eventLiveData;
     }
 
     @NotNull
-    public final LiveData<OneShotEvent> getStateLiveData() {
+    public final LiveData<S> getStateLiveData() {
         return stateLiveData;
     }
 
     public final boolean isWorking() {
-        JobHandle job = this.job;
+        Job job = this.job;
         boolean working = true;
         if (job != null && !job.isActive()) {
-            JobHandle currentJob = this.job;
+            Job currentJob = this.job;
             if (!(currentJob != null && currentJob.isCompleted())) {
                 working = false;
             }
@@ -94,9 +70,10 @@ public abstract class BaseJobViewModel extends ViewModel implements BBIdentityFl
         return working;
     }
 
-    public final void launchJob(Object newState, @NotNull SuspendBlock block) {
+    public final void launchJob(S newState,
+            @NotNull Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        JobHandle job = this.job;
+        Job job = this.job;
         // One job at a time. A call while a job is active is logged and dropped without publishing
         // its state.
         if (job != null && job.isActive()) {
@@ -105,8 +82,7 @@ public abstract class BaseJobViewModel extends ViewModel implements BBIdentityFl
         }
         // The state is queued on the main dispatcher before the job starts on the IO dispatcher.
         setStateValue(newState);
-        this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), getDispatchers().getIo(), null,
-                new LaunchJobBlock(block, null), 2, null);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
     }
 
     public void initState() {
@@ -116,33 +92,33 @@ public abstract class BaseJobViewModel extends ViewModel implements BBIdentityFl
     /**
      * Publishes the given state and then re-initialises the state from the job status.
      */
-    public final void resetState(Object newState) {
+    public final void resetState(S newState) {
         // Posted in this order, so newState is then replaced by the loading or idle state.
         setStateValue(newState);
         initState();
     }
 
-    public final void publishValue(Object value) {
+    public final void publishValue(E value) {
         // Posts on the main immediate dispatcher in the view-model scope, so nothing is delivered
         // once the scope is cancelled.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), getDispatchers().getMainImmediateDispatcher(),
-                null, new PublishValueBlock(this, value, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain().getImmediate(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    eventLiveData.setValue(new OneShotEvent<>(value));
+                    return Unit.INSTANCE;
+                });
     }
 
-    public final void setStateValue(Object value) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), getDispatchers().getMainImmediateDispatcher(),
-                null, new SetStateValueBlock(this, value, null), 2, null);
+    public final void setStateValue(S value) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain().getImmediate(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    stateLiveData.setValue(value);
+                    return Unit.INSTANCE;
+                });
     }
 
-    @Override
-    @NotNull
-    public KoinInstance getKoin() {
-        return KoinComponentDefaults.getKoin(this);
-    }
+    public abstract S initialState();
 
-    public abstract Object initialState();
+    public abstract S loadingState();
 
-    public abstract Object loadingState();
-
-    public abstract Object idleState();
+    public abstract S idleState();
 }

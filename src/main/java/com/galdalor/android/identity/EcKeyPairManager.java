@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 /**
  * Software EC P-256 key pairs stored as URL-safe Base64 in encrypted storage. User authentication
- * is never supported, so createKeyPair with true throws.
+ * is never supported, so generateKeyPair with true throws.
  */
 public final class EcKeyPairManager extends KeyStoreAccess {
     private static final String TAG = "b";
@@ -43,15 +43,15 @@ public final class EcKeyPairManager extends KeyStoreAccess {
     }
 
     @Override
-    public boolean createKeyPair(@NonNull String keyPairAlias, boolean requireUserAuthentication) {
+    public boolean generateKeyPair(@NonNull String keyPairAlias, boolean requireUserAuthentication) {
         if (requireUserAuthentication) {
-            throw new UnsupportedOperationException(HashCombiner.buildString(new StringBuilder(), TAG, " does not support user authentication"));
+            throw new UnsupportedOperationException(StringConcat.concat(TAG, " does not support user authentication"));
         }
         return generateKeyPair(keyPairAlias);
     }
 
     @Override
-    public boolean removeKeyPair(@NonNull String keyPairAlias) {
+    public boolean deleteKeyPair(@NonNull String keyPairAlias) {
         // Always returns true, even when no pair was stored under the alias.
         this.storage.removeItem(privateKeyItem(keyPairAlias));
         this.storage.removeItem(publicKeyItem(keyPairAlias));
@@ -130,8 +130,8 @@ public final class EcKeyPairManager extends KeyStoreAccess {
     }
 
     @Override
-    public boolean isUserAuthenticationRequired(@NonNull String keyPairAlias) {
-        // Always false, consistent with createKeyPair rejecting user authentication.
+    public boolean hasKeyPairInsideSecurityHardware(@NonNull String keyPairAlias) {
+        // Always false, software keys never live in secure hardware, consistent with generateKeyPair rejecting user authentication.
         return false;
     }
 

@@ -48,7 +48,7 @@ public final class KeyStoreKeyPairManager extends KeyStoreAccess {
      * @return Whether the operation completed successfully
      */
     @Override
-    public boolean containsKey(@NonNull String keyPairAlias) {
+    public boolean deleteKeyPair(@NonNull String keyPairAlias) {
         boolean hasPublicKey;
         try {
             // Only a KeyStoreException yields false. The result does not tell whether an entry
@@ -72,7 +72,7 @@ public final class KeyStoreKeyPairManager extends KeyStoreAccess {
      * @return Whether the operation completed successfully
      */
     @Override
-    public boolean putBoolean(
+    public boolean generateKeyPair(
             @NonNull String keyPairAlias, boolean requireUserAuthentication) {
         // An empty alias is rejected before the KeyStore is touched.
         if (!(keyPairAlias.length() > 0)) {
@@ -131,9 +131,9 @@ public final class KeyStoreKeyPairManager extends KeyStoreAccess {
      * @return Whether the operation completed successfully
      */
     @Override
-    public boolean removeKey(@NonNull String keyPairAlias) {
-        // Same alias checks and exceptions as putBoolean, with user authentication switched off.
-        return putBoolean(keyPairAlias, false);
+    public boolean generateKeyPair(@NonNull String keyPairAlias) {
+        // Same alias checks and exceptions as generateKeyPair(alias, flag), with user authentication switched off.
+        return generateKeyPair(keyPairAlias, false);
     }
 
     /**
@@ -166,7 +166,7 @@ public final class KeyStoreKeyPairManager extends KeyStoreAccess {
      * @return PublicKey Object
      */
     @Override
-    public PublicKey getPublicKey2(@NonNull String keyPairAlias) {
+    public PublicKey getPublicKey(@NonNull String keyPairAlias) {
         PublicKey resultingKey;
 
         try {
@@ -187,7 +187,7 @@ public final class KeyStoreKeyPairManager extends KeyStoreAccess {
      * @return true if an entry was found
      */
     @Override
-    public boolean hasPrivateKey(@NonNull String keyPairAlias) {
+    public boolean hasKeyPair(@NonNull String keyPairAlias) {
         boolean hasPrivateKey;
         try {
             // A failed lookup reads as "not present".
@@ -207,7 +207,7 @@ public final class KeyStoreKeyPairManager extends KeyStoreAccess {
      * @return true if the key is inside secure hardware
      */
     @Override
-    public boolean hasPublicKey(@NonNull String keyPairAlias) {
+    public boolean hasKeyPairInsideSecurityHardware(@NonNull String keyPairAlias) {
         boolean hasPublicKey;
         try {
             // KeyInfo is obtained through a KeyFactory for the key's own algorithm from the

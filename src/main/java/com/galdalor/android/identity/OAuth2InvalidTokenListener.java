@@ -21,7 +21,7 @@ public final class OAuth2InvalidTokenListener implements OAuth2AuthClientListene
 
    @Override
    public void oAuth2AuthClientTokenInvalidated() {
-      BBOAuth2InvalidRefreshTokenResolver.c(this.resolver).endSession(null, new EndSessionListener(this));
+      BBOAuth2InvalidRefreshTokenResolver.getOAuth2AuthClient(this.resolver).endSession(null, new EndSessionListener(this));
    }
 
    /**

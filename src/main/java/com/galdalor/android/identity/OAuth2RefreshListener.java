@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.galdalor.android.clients.auth.oauth2.BBOAuth2AuthClient;
 import com.galdalor.android.clients.auth.oauth2.OAuth2AuthClientListener;
+import com.galdalor.android.clients.auth.oauth2.OAuth2ResponseException;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.utils.net.request.RequestListener;
 import com.galdalor.android.utils.net.response.Response;
@@ -33,7 +34,7 @@ public final class OAuth2RefreshListener implements RequestListener {
         // An error response is reported with its own message, response code and headers copied
         // into a new Response.
         if (result.isErrorResponse()) {
-            BBLogger.warning(BBOAuth2AuthClient.a(), "Token refresh wasn't successful");
+            BBLogger.warning(BBOAuth2AuthClient.getLogTag(), "Token refresh wasn't successful");
 
             String responseErrorMsg = result.getErrorMessage();
             listener.oAuth2AuthClientAccessTokenRefreshFailed(
@@ -44,12 +45,12 @@ public final class OAuth2RefreshListener implements RequestListener {
                 )
             );
         } else {
-            // A successful response still fails if BBOAuth2AuthClient.b throws for it. The failure
+            // A successful response still fails if BBOAuth2AuthClient.applyTokenResponse throws for it. The failure
             // message then carries the raw body decoded as UTF-8.
             try {
-                BBOAuth2AuthClient.b(client, result);
-            } catch (com.galdalor.android.clients.auth.oauth2.a e) {
-                BBLogger.warning(BBOAuth2AuthClient.a(), "Token refresh wasn't successful");
+                BBOAuth2AuthClient.applyTokenResponse(client, result);
+            } catch (OAuth2ResponseException e) {
+                BBLogger.warning(BBOAuth2AuthClient.getLogTag(), "Token refresh wasn't successful");
                 listener.oAuth2AuthClientAccessTokenRefreshFailed(
                     new Response(
                         "Invalid OAuth2 response: " + new String(result.getByteResponse(), StandardCharsets.UTF_8),
@@ -61,10 +62,10 @@ public final class OAuth2RefreshListener implements RequestListener {
                 return;
             }
 
-            // The refreshed callback runs only after b returns normally, and it receives the
+            // The refreshed callback runs only after applyTokenResponse returns normally, and it receives the
             // response headers.
             listener.oAuth2AuthClientAccessTokenRefreshed(result.getHeaders());
-            BBLogger.info(BBOAuth2AuthClient.a(), "Token refreshed successfully");
+            BBLogger.info(BBOAuth2AuthClient.getLogTag(), "Token refreshed successfully");
         }
     }
 }

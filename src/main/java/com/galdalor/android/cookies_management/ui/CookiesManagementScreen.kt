@@ -15,7 +15,8 @@ import org.koin.android.ext.android.inject
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 
-class CookiesManagementScreen : BaseBindingFragment<CookiesManagementViewModel, CookiesManagementScreenBinding>(
+class CookiesManagementScreen : BaseBindingFragment<CookiesManagementScreenBinding, CookiesManagementViewModel,
+    CookiesManagementViewModel.UiState, CookiesManagementViewModel.Navigation>(
     R.layout.cookies_management_screen
 ) {
 

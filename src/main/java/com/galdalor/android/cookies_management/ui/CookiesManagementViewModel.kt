@@ -4,6 +4,7 @@ import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.ConsentResult
 import com.galdalor.android.identity.CookiesStatusProvider
 import com.galdalor.android.identity.GlobalCoroutines
+import com.galdalor.android.identity.launchJob
 import com.galdalor.android.identity.withDispatcher
 
 /**
@@ -22,13 +23,13 @@ class CookiesManagementViewModel(
     override fun idleState(): UiState = UiState.FailedState
 
     fun startFlow(flow: CookiesManagementFlow) {
-        executeJob {
+        launchJob {
             // resolveCookies runs on the IO dispatcher, and the navigation below happens after it
             // returns.
             val consentResult = withDispatcher(GlobalCoroutines.IO) {
                 cookiesManagementUseCase.resolveCookies(flow = flow)
             }
-            navigate(Navigation.NavigateOnCookiesResolved(consentResult))
+            publishValue(Navigation.NavigateOnCookiesResolved(consentResult))
         }
     }
 

@@ -11,41 +11,43 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.galdalor.zaldedor_translations.R
 import org.koin.core.module.Module
-import com.galdalor.android.identity.om4
-import com.galdalor.android.identity.rm4
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.NetworkUtils2
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import com.galdalor.android.identity.BaseJobViewModel
 
 /**
  * Subclasses provide the binding, the module list and the view model; this class wires them into
  * the fragment lifecycle.
  */
-abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+abstract class BaseBindingFragment<B : ViewBinding, VM : BaseJobViewModel<S, E>, S, E>(@LayoutRes layoutId: Int) :
+    Fragment(layoutId) {
 
-    lateinit var binding: ViewBinding
+    lateinit var binding: B
 
-    lateinit var viewModel: zx1
+    lateinit var viewModel: VM
     private lateinit var koinModules: List<Module>
 
     open fun shouldInterceptBackPress(): Boolean = false
     open fun onBackPressed(){}
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B
     abstract fun createKoinModules(): List<Module>
-    abstract fun createViewModel(): zx1
+    abstract fun createViewModel(): VM
     abstract fun setupView(savedInstanceState: Bundle?)
 
     /**
      * Handles an event when only the event itself is required.
      * @param event - the value emitted by the view model
      */
-    abstract fun <T> onEvent(event: T)
+    abstract fun onEvent(event: E)
 
     /**
-     * Handles an event together with the context of the binding fragment.
-     * @param event - the value emitted by the view model
+     * Renders a state together with the context of the binding fragment.
+     * @param state - the value emitted by the view model
      * @param context - [Context] of the binding fragment
      */
-    abstract fun <T> onEventWithContext(event: T, context: Context)
+    abstract fun renderState(state: S, context: Context)
 
     /**
      * Observing the view model and passing its values to the event handlers
@@ -53,13 +55,13 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
     private fun observeViewModel() {
         // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
-        viewModel.K().observe(viewLifecycleOwner) { onEvent(it) }
-        viewModel.J().observe(viewLifecycleOwner) { onEventWithContext(it, requireContext()) }
+        viewModel.eventLiveData.observe(viewLifecycleOwner) { event -> event.consume()?.let { onEvent(it) } }
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { renderState(it, requireContext()) }
     }
 
     fun checkInternetConnection(): Boolean {
         // Null when the fragment has no context; then no dialog is shown and false is returned.
-        val isNetworkEnabled = context?.let { om4.c(it) }
+        val isNetworkEnabled = context?.let { NetworkUtils2.isNetworkAvailable(it) }
 
         // Only an explicit false shows the dialog, and only while a view exists.
         if (isNetworkEnabled == false) {
@@ -86,10 +88,10 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The list is kept so that onDestroy passes the same modules to rm4.i.
+        // The list is kept so that onDestroy passes the same modules to unloadKoinModules.
         koinModules = createKoinModules()
-        rm4.b(koinModules)
-        // Created after rm4.b receives the modules, and before onViewCreated starts observing it.
+        loadKoinModules(koinModules)
+        // Created after loadKoinModules receives the modules, and before onViewCreated starts observing it.
         viewModel = createViewModel()
     }
 
@@ -104,7 +106,7 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
 
     override fun onDestroy() {
         super.onDestroy()
-        rm4.i(koinModules)
+        unloadKoinModules(koinModules)
 
     }
 

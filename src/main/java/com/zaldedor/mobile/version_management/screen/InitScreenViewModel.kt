@@ -1,26 +1,27 @@
 package com.zaldedor.mobile.version_management.screen
 
+import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.a71
 import com.galdalor.android.identity.eh2
 import com.galdalor.android.identity.h6g
 import com.galdalor.android.identity.jh2
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.launchJob
 import com.galdalor.android.remoteconfig.Status
 
 internal class InitScreenViewModel(
     private val setupCompleteHandler: h6g,
     private val appUpdaterUseCase: a71
-) : zx1<InitScreenViewModel.ScreenState, InitScreenViewModel.Navigation>() {
+) : BaseJobViewModel<InitScreenViewModel.ScreenState, InitScreenViewModel.Navigation>() {
 
-    override fun H(): ScreenState {
+    override fun initialState(): ScreenState {
         return ScreenState.Hidden
     }
 
-    override fun I(): ScreenState {
+    override fun idleState(): ScreenState {
         return ScreenState.Shown
     }
 
-    override fun L(): ScreenState {
+    override fun loadingState(): ScreenState {
         return ScreenState.Loading
     }
 
@@ -41,11 +42,11 @@ internal class InitScreenViewModel(
             Navigation.Close
         }
 
-        R(nextNavigation)
+        publishValue(nextNavigation)
     }
 
     fun startSetup() {
-        O {
+        launchJob {
             val result = appUpdaterUseCase.a()
             // A result that is neither eh2 nor jh2 sends no navigation, so the screen keeps its
             // current state.
@@ -61,7 +62,7 @@ internal class InitScreenViewModel(
                     // the same path as success.
                     when (code) {
                         Status.OBSOLETE -> {
-                            R(Navigation.OpenUpdaterJourney)
+                            publishValue(Navigation.OpenUpdaterJourney)
                         }
 
                         else -> {

@@ -25,7 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal class VersionManagementInitScreen : BaseBindingFragment<InitScreenViewModel, z7k>(
+internal class VersionManagementInitScreen : BaseBindingFragment<z7k, InitScreenViewModel, InitScreenViewModel.ScreenState,
+    InitScreenViewModel.Navigation>(
     R.layout.version_management_init_screen_layout
 ) {
     private val navigator: h8k by inject()
@@ -67,7 +68,7 @@ internal class VersionManagementInitScreen : BaseBindingFragment<InitScreenViewM
         navigate(event)
     }
 
-    override fun InitScreenViewModel.ScreenState.render(context: Context) = applyScreenState(this, context)
+    override fun renderState(state: InitScreenViewModel.ScreenState, context: Context) = applyScreenState(state, context)
 
     fun navigate(navigation: InitScreenViewModel.Navigation) {
         when (navigation) {

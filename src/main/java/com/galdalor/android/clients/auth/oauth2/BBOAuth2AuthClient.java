@@ -20,9 +20,9 @@ import com.galdalor.android.core.networking.error.ErrorResponseResolver;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.google.gson.GsonBuilder;
-import com.galdalor.android.identity.JsonStringParser;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.galdalor.android.identity.OAuth2RefreshListener;
-import com.galdalor.android.identity.JsonObject;
 import com.galdalor.android.listeners.SessionListener;
 import com.galdalor.android.modules.SessionState;
 import com.galdalor.android.plugins.oauth2.OAuth2Web;
@@ -158,7 +158,7 @@ public class BBOAuth2AuthClient implements AuthClient, OAuth2AuthClient, OAuth2R
             throw new OAuth2ResponseException();
         }
         try {
-            JsonObject jsonObject = new JsonStringParser().parse(responseAsString).getAsJsonObject();
+            JsonObject jsonObject = JsonParser.parseString(responseAsString).getAsJsonObject();
 
             response = new GsonBuilder()
                     .create()

@@ -54,7 +54,7 @@ internal class WelcomeScreen :
         }
     }
 
-    override fun koinModules(): List<Module> = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
         module {
             // The two gets supply the flow-initialization use case and the device-blocked handler,
             // in constructor order.
@@ -100,7 +100,7 @@ internal class WelcomeScreen :
         navigator.navigateToChallenge(navigation)
     }
 
-    override fun onStateChanged(state: State, context: Context) {
+    override fun renderState(state: State, context: Context) {
         when (state) {
             is MaintenanceState -> if (state.enabled) {
                 maintenanceRouter.clearErrors()
@@ -125,7 +125,7 @@ internal class WelcomeScreen :
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): WelcomeScreenLayoutBinding = WelcomeScreenLayoutBinding.inflate(inflater, container, false)

@@ -6,18 +6,16 @@ import com.galdalor.android.identity.DeviceBlockedHandler
 import com.galdalor.android.identity.InitializeCardRegistrationFlowUseCase
 import com.galdalor.android.identity.Logger
 import com.galdalor.android.identity.NonInstantiable
+import com.galdalor.android.identity.launchJob
 
 internal class WelcomeViewModel(
     private val initializeCardRegistrationFlowUseCase: InitializeCardRegistrationFlowUseCase,
     private val deviceBlockedHandler: DeviceBlockedHandler
 ) : BaseJobViewModel<WelcomeViewModel.State, NonInstantiable>() {
 
-    override val initialState: State
-        get() = MaintenanceState(false)
-    override val loadingState: State
-        get() = State.Loading
-    override val idleState: State
-        get() = State.Placeholder
+    override fun initialState(): State = MaintenanceState(false)
+    override fun loadingState(): State = State.Loading
+    override fun idleState(): State = State.Placeholder
 
     init {
         // The device-blocked flag is reset every time this ViewModel is created.
@@ -46,7 +44,7 @@ internal class WelcomeViewModel(
         Logger.log<WelcomeViewModel>("Card registration flow started successfully with result: $result")
         // State moves to Started before the event is posted for navigation.
         resetState(State.Started)
-        postEvent(result)
+        publishValue(result)
     }
 
     fun onGetStartedSelected() {

@@ -46,7 +46,7 @@ class UserContextApi(
 
     fun getUserContextServiceAgreements(params: UserContextApiParams.GetUserContextServiceAgreements): ApiCall<MutableList<ServiceAgreementPartialItem>> {
         val ignore: Map<String, String> = emptyMap()
-        val queryParams: MutableMap<String, Any?> = linkedMapOf()
+        val queryParams: MutableMap<String, List<String?>> = linkedMapOf()
 
         val path: String = "/client-api/v3/accessgroups/user-context/service-agreements"
 
@@ -78,7 +78,7 @@ class UserContextApi(
     // as Unit.
     fun postUserContext(params: UserContextApiParams.PostUserContext): ApiCall<Unit> {
         val ignore: Map<String, String> = mapOf("Content-Type" to "application/json")
-        val queryParams: MutableMap<String, Any?> = linkedMapOf()
+        val queryParams: MutableMap<String, List<String?>> = linkedMapOf()
 
         val path: String = "/client-api/v3/accessgroups/user-context"
 

@@ -13,7 +13,7 @@ internal class UserContextPostJsonAdapter(moshi: Moshi) : JsonAdapter<UserContex
             "serviceAgreementId",
         )
 
-    private val serviceAgreementIdAdapter = moshi.adapter(String::class.java, emptySet(), "serviceAgreementId")
+    private val serviceAgreementIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "serviceAgreementId")
 
     /**
      * Capacity 37 is the exact length of "GeneratedJsonAdapter(UserContextPost)": 20 + 1 + 15 + 1.

@@ -46,21 +46,21 @@ public class AbstractCardDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
      * This is the same lookup as nullableStringAdapter. fromJson rejects a null from it because
      * cardProvider is required.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "cardProvider")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "cardProvider")
 
     /**
      * javaObjectType asks for the boxed Boolean, so a JSON null can come back as null.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, kotlin.collections.emptySet(),
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, kotlin.collections.emptySet(),
             "secured")
 
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, kotlin.collections.emptySet(),
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, kotlin.collections.emptySet(),
             "availableCashCredit")
 
-    private val localDateAdapter = moshi.adapter(LocalDate::class.java, kotlin.collections.emptySet(),
+    private val localDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, kotlin.collections.emptySet(),
             "lastPaymentDate")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, kotlin.collections.emptySet(),
             "latePaymentFee")
 
     private val nullableMapAdapter = moshi.adapter<Map<String, String>?>(Types.newParameterizedType(

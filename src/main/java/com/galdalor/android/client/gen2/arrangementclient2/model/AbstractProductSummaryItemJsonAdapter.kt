@@ -672,15 +672,15 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
               legalEntityIds = legalEntityIds1,
               name = name1,
               bankAlias = bankAlias1,
-              IBAN = iban1,
-              BBAN = bban1,
+              iban = iban1,
+              bban = bban1,
               currency = currency1,
               externalTransferAllowed = externalTransferAllowed1,
               urgentTransferAllowed = urgentTransferAllowed1,
               number = number1,
               productKindName = productKindName1,
               productTypeName = productTypeName1,
-              BIC = bic1,
+              bic = bic1,
               bankBranchCode = bankBranchCode1,
               creditAccount = creditAccount1,
               debitAccount = debitAccount1,
@@ -935,9 +935,9 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
     writer.name("bankAlias")
     stringAdapter.toJson(writer, value.bankAlias)
     writer.name("IBAN")
-    stringAdapter.toJson(writer, value.IBAN)
+    stringAdapter.toJson(writer, value.iban)
     writer.name("BBAN")
-    stringAdapter.toJson(writer, value.BBAN)
+    stringAdapter.toJson(writer, value.bban)
     writer.name("currency")
     stringAdapter.toJson(writer, value.currency)
     writer.name("externalTransferAllowed")
@@ -951,7 +951,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
     writer.name("productTypeName")
     stringAdapter.toJson(writer, value.productTypeName)
     writer.name("BIC")
-    stringAdapter.toJson(writer, value.BIC)
+    stringAdapter.toJson(writer, value.bic)
     writer.name("bankBranchCode")
     stringAdapter.toJson(writer, value.bankBranchCode)
     writer.name("creditAccount")

@@ -941,6 +941,5 @@ class AccountArrangementItemJsonAdapter(moshi: Moshi) : JsonAdapter<AccountArran
         writer.endObject()
     }
 
-    override fun toString(): String = HashCombiner.buildString(44, "GeneratedJsonAdapter(AccountArrangementItem)",
-        "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = "GeneratedJsonAdapter(AccountArrangementItem)"
 }

@@ -26,7 +26,7 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) :
   private val dateFromAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "dateFrom")
 
-  private val additionsAdapter: JsonAdapter<Map<String, String>> =
+  private val additionsAdapter: JsonAdapter<Map<String, String?>> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
@@ -49,7 +49,7 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) :
       var value: BalanceHistoryItemValue? = null
       var dateFrom: String? = null
       var valuePtc: String? = null
-      var additions: Map<String, String>? = null
+      var additions: Map<String, String?>? = null
       while (reader.hasNext()) {
           when (reader.selectName(options)) {
               -1 -> {

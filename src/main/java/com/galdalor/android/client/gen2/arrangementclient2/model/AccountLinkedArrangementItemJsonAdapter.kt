@@ -602,9 +602,9 @@ public class AccountLinkedArrangementItemJsonAdapter(
               bookedBalance = bookedBalance,
               availableBalance = availableBalance,
               creditLimit = creditLimit,
-              iBAN = iBAN,
-              bBAN = bBAN,
-              bIC = bIC,
+              IBAN = iBAN,
+              BBAN = bBAN,
+              BIC = bIC,
               externalTransferAllowed = externalTransferAllowed,
               urgentTransferAllowed = urgentTransferAllowed,
               accruedInterest = accruedInterest,
@@ -871,11 +871,11 @@ public class AccountLinkedArrangementItemJsonAdapter(
         writer.name("creditLimit")
         bigDecimalAdapter.toJson(writer, value_.creditLimit)
         writer.name("IBAN")
-        stringAdapter.toJson(writer, value_.iBAN)
+        stringAdapter.toJson(writer, value_.IBAN)
         writer.name("BBAN")
-        stringAdapter.toJson(writer, value_.bBAN)
+        stringAdapter.toJson(writer, value_.BBAN)
         writer.name("BIC")
-        stringAdapter.toJson(writer, value_.bIC)
+        stringAdapter.toJson(writer, value_.BIC)
         writer.name("externalTransferAllowed")
         booleanAdapter.toJson(writer, value_.externalTransferAllowed)
         writer.name("urgentTransferAllowed")

@@ -45,7 +45,7 @@ class BaseProductJsonAdapter(
    * Nested arrangements are decoded as BaseProduct again, so subArrangements nests as deep as the
    * input does.
    */
-  private val listOfBaseProductAdapter: JsonAdapter<List<BaseProduct?>?> =
+  private val listOfBaseProductAdapter: JsonAdapter<List<BaseProduct>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, BaseProduct::class.java),
       emptySet(), "subArrangements")
   private val longAdapter: JsonAdapter<Long?> =
@@ -89,7 +89,7 @@ class BaseProductJsonAdapter(
     var userPreferences: UserPreferences? = null
     var state: StateItem? = null
     var parentId: String? = null
-    var subArrangements: List<BaseProduct?>? = null
+    var subArrangements: List<BaseProduct>? = null
     var financialInstitutionId: Long? = null
     var lastSyncDate: OffsetDateTime? = null
     var cardDetails: CardDetails? = null

@@ -62,7 +62,7 @@ class CreditCardJsonAdapter(
   private val stateItemAdapter: JsonAdapter<StateItem?> = moshi.adapter(StateItem::class.java,
       emptySet(), "state")
 
-  private val baseProductListAdapter: JsonAdapter<List<BaseProduct?>?> =
+  private val baseProductListAdapter: JsonAdapter<List<BaseProduct>?> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java, BaseProduct::class.java),
       emptySet(), "subArrangements")
 
@@ -136,7 +136,7 @@ class CreditCardJsonAdapter(
     var userPreferences: UserPreferences? = null
     var state: StateItem? = null
     var parentId: String? = null
-    var subArrangements: List<BaseProduct?>? = null
+    var subArrangements: List<BaseProduct>? = null
     var financialInstitutionId: Long? = null
     var lastSyncDate: OffsetDateTime? = null
     var cardDetails: CardDetails? = null

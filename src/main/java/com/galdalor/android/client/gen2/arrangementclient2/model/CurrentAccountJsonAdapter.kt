@@ -544,7 +544,7 @@ public class CurrentAccountJsonAdapter(
         interestDetails = interestDetails,
         reservedAmount = reservedAmount,
         remainingPeriodicTransfers = remainingPeriodicTransfers,
-        bankBranchCode2 = bankBranchCode2,
+        secondaryBankBranchCode = bankBranchCode2,
         nextClosingDate = nextClosingDate,
         overdueSince = overdueSince,
         credentialsExpired = credentialsExpired,
@@ -763,7 +763,7 @@ public class CurrentAccountJsonAdapter(
     writer.name("remainingPeriodicTransfers")
     bigDecimalAdapter.toJson(writer, value_.remainingPeriodicTransfers)
     writer.name("bankBranchCode2")
-    stringAdapter.toJson(writer, value_.bankBranchCode2)
+    stringAdapter.toJson(writer, value_.secondaryBankBranchCode)
     writer.name("nextClosingDate")
     localDateAdapter.toJson(writer, value_.nextClosingDate)
     writer.name("overdueSince")

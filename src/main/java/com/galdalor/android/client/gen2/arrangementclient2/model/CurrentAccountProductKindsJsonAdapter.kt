@@ -91,8 +91,7 @@ class CurrentAccountProductKindsJsonAdapter(
                 this.constructorRef ?:
                     CurrentAccountProductKinds::class.java.getDeclaredConstructor(List::class.java,
                     String::class.java, SummaryAggregatedBalance::class.java, Map::class.java,
-                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 products ?: throw Util.missingProperty("products", "products", reader),
                 name,

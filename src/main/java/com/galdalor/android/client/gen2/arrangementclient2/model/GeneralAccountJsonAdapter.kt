@@ -643,8 +643,8 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
           creditAccount = creditAccount,
           debitAccount = debitAccount,
           unmaskableAttributes = unmaskableAttributes,
-          id = id,
-          name = name,
+          accountId = id,
+          accountName = name,
           displayName = displayName,
           externalTransferAllowed = externalTransferAllowed,
           crossCurrencyAllowed = crossCurrencyAllowed,
@@ -932,9 +932,9 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
     writer.name("unmaskableAttributes")
     maskableAttributeSetAdapter.toJson(writer, value_.unmaskableAttributes)
     writer.name("id")
-    stringAdapter.toJson(writer, value_.id)
+    stringAdapter.toJson(writer, value_.accountId)
     writer.name("name")
-    stringAdapter.toJson(writer, value_.name)
+    stringAdapter.toJson(writer, value_.accountName)
     writer.name("displayName")
     stringAdapter.toJson(writer, value_.displayName)
     writer.name("externalTransferAllowed")

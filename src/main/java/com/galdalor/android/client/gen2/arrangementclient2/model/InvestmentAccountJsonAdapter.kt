@@ -434,8 +434,7 @@ public class InvestmentAccountJsonAdapter(moshi: Moshi) : JsonAdapter<Investment
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
-                    ).also
-                {
+                    ).also {
                 // The reflective lookup runs once and the result is cached for later reads that
                 // lack some property.
                 this.constructorRef = it

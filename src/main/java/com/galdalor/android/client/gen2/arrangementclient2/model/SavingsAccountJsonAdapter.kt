@@ -478,9 +478,9 @@ class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccount>() {
                     bookedBalance = bookedBalance,
                     availableBalance = availableBalance,
                     accruedInterest = accruedInterest,
-                    iBAN = iBAN,
-                    bBAN = bBAN,
-                    bIC = bIC,
+                    iban = iBAN,
+                    bban = bBAN,
+                    bic = bIC,
                     currency = currency,
                     urgentTransferAllowed = urgentTransferAllowed,
                     bankBranchCode = bankBranchCode,
@@ -508,8 +508,8 @@ class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccount>() {
                     creditAccount = creditAccount,
                     debitAccount = debitAccount,
                     unmaskableAttributes = unmaskableAttributes,
-                    id = id,
-                    name = name,
+                    accountId = id,
+                    accountName = name,
                     displayName = displayName,
                     externalTransferAllowed = externalTransferAllowed,
                     crossCurrencyAllowed = crossCurrencyAllowed,
@@ -521,7 +521,7 @@ class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccount>() {
                     accountOpeningDate = accountOpeningDate,
                     lastUpdateDate = lastUpdateDate,
                     userPreferences = userPreferences,
-                    state = state,
+                    accountState = state,
                     parentId = parentId,
                     subArrangements = subArrangements,
                     financialInstitutionId = financialInstitutionId,
@@ -656,11 +656,11 @@ class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccount>() {
         writer.name("accruedInterest")
         bigDecimalAdapter.toJson(writer, value_.accruedInterest)
         writer.name("IBAN")
-        stringAdapter.toJson(writer, value_.iBAN)
+        stringAdapter.toJson(writer, value_.iban)
         writer.name("BBAN")
-        stringAdapter.toJson(writer, value_.bBAN)
+        stringAdapter.toJson(writer, value_.bban)
         writer.name("BIC")
-        stringAdapter.toJson(writer, value_.bIC)
+        stringAdapter.toJson(writer, value_.bic)
         writer.name("currency")
         stringAdapter.toJson(writer, value_.currency)
         writer.name("urgentTransferAllowed")
@@ -716,9 +716,9 @@ class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccount>() {
         writer.name("unmaskableAttributes")
         maskableAttributeSetAdapter.toJson(writer, value_.unmaskableAttributes)
         writer.name("id")
-        stringAdapter.toJson(writer, value_.id)
+        stringAdapter.toJson(writer, value_.accountId)
         writer.name("name")
-        stringAdapter.toJson(writer, value_.name)
+        stringAdapter.toJson(writer, value_.accountName)
         writer.name("displayName")
         stringAdapter.toJson(writer, value_.displayName)
         writer.name("externalTransferAllowed")
@@ -742,7 +742,7 @@ class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccount>() {
         writer.name("userPreferences")
         userPreferencesAdapter.toJson(writer, value_.userPreferences)
         writer.name("state")
-        stateItemAdapter.toJson(writer, value_.state)
+        stateItemAdapter.toJson(writer, value_.accountState)
         writer.name("parentId")
         stringAdapter.toJson(writer, value_.parentId)
         writer.name("subArrangements")

@@ -118,7 +118,7 @@ class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>() {
         moshi.adapter(InterestDetails::class.java, emptySet(), "interestDetails")
     private val localDateAdapter: JsonAdapter<LocalDate?> =
         moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
-    private val stringMapAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(
+    private val stringMapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
         Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(),
         "additions"
@@ -319,7 +319,7 @@ class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>() {
         var overdueSince: LocalDate? = null
         var credentialsExpired: Boolean? = null
         var externalAccountStatus: String? = null
-        var additions: Map<String, String?>? = null
+        var additions: Map<String, String>? = null
         // Both masks start with every bit set, meaning "use the default". Each key read clears its
         // bit. mutableFlags2 covers options 0..31 and mutableFlags covers options 32..52, since
         // one Int holds only 32 bits.

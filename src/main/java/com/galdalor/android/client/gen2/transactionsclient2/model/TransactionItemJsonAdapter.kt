@@ -333,10 +333,10 @@ public class TransactionItemJsonAdapter : JsonAdapter<TransactionItem> {
       // bit, so each required property is checked again here.
       @Suppress("UNCHECKED_CAST")
       return TransactionItem(
-          transactionId = transactionId ?: throw Util.missingProperty("id", "id", reader),
+          id = transactionId ?: throw Util.missingProperty("id", "id", reader),
           arrangementId = arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId",
               reader),
-          counterPartyDescription = counterPartyDescription ?: throw
+          description = counterPartyDescription ?: throw
           Util.missingProperty("description", "description", reader),
           typeGroup = typeGroup ?: throw Util.missingProperty("typeGroup", "typeGroup", reader),
           type = type ?: throw Util.missingProperty("type", "type", reader),
@@ -450,11 +450,11 @@ public class TransactionItemJsonAdapter : JsonAdapter<TransactionItem> {
     // names differ from the property names: "description" is counterPartyDescription and
     // "counterPartyBIC" is counterPartyBic.
     writer.name("id")
-    idAdapter.toJson(writer, value_.transactionId)
+    idAdapter.toJson(writer, value_.id)
     writer.name("arrangementId")
     idAdapter.toJson(writer, value_.arrangementId)
     writer.name("description")
-    idAdapter.toJson(writer, value_.counterPartyDescription)
+    idAdapter.toJson(writer, value_.description)
     writer.name("typeGroup")
     idAdapter.toJson(writer, value_.typeGroup)
     writer.name("type")

@@ -94,8 +94,7 @@ public class TurnoverJsonAdapter(
     val localConstructor: Constructor<Turnover> = this.cachedConstructor ?:
         Turnover::class.java.getDeclaredConstructor(OffsetDateTime::class.java,
         Currency::class.java, Currency::class.java, Currency::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.cachedConstructor = it }
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
     return localConstructor.newInstance(
         intervalStartDate ?: throw Util.missingProperty("intervalStartDate", "intervalStartDate", reader),
         creditAmount ?: throw Util.missingProperty("creditAmount", "creditAmount", reader),

@@ -91,7 +91,7 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
       // The subtitle is shown only when its text is non-null and not blank. The value 8 hides it
       // as GONE and 0 shows it.
       boolean bl4 = true;
-      if (charSequence != null && !StringChecks.isBlank(charSequence)) {
+      if (charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence)) {
          bl4 = false;
       }
       this.subtitleTextView.setVisibility(!bl4 ? 0 : 8);

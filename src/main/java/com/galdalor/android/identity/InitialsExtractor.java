@@ -15,7 +15,7 @@ public abstract class InitialsExtractor {
                 for (String word : (Iterable<String>) words) {
                     // Blank words, such as the empty ones left by repeated spaces, are skipped.
                     // Input stops counting after two letters, so "new  york city" gives "NY".
-                    if (!StringChecks.isBlank(word) && builder.length() < 2) {
+                    if (!kotlin.text.StringsKt.isBlank(word) && builder.length() < 2) {
                         builder.append(Character.toUpperCase(StringChars.first(word)));
                     }
                 }

@@ -32,7 +32,7 @@ public abstract class MapMarkerUtils {
             LatLng position = new LatLng(latitude.doubleValue(), longitude.doubleValue());
             MapMarkerOptions options = new MapMarkerOptions();
             // The match ignores case. Any other type, including null, gets the branch icon.
-            boolean isAtm = StringChecks.textEquals(place.getPlaceType(), "atm", true);
+            boolean isAtm = kotlin.text.StringsKt.equals(place.getPlaceType(), "atm", true);
             String upperPlaceType2 = null;
             // ATMs and branches get their own pin icon.
             if (isAtm) {

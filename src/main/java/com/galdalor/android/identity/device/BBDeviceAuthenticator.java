@@ -9,7 +9,7 @@ import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.BBAuthenticator;
 import com.galdalor.android.identity.BBSilentAuthenticator;
 import com.galdalor.android.identity.EncodingUtils;
-import com.galdalor.android.identity.StringChecks;
+import android.text.TextUtils;
 import com.galdalor.android.plugins.storage.StorageComponent;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorage;
 import com.galdalor.android.rendering.android.NativeView;
@@ -154,7 +154,7 @@ public class BBDeviceAuthenticator
         // A null or empty nonce means registration: a new key pair is created. Any other value
         // means verification: the nonce is signed.
         String nonce = getDelegate().getChallenge();
-        if (StringChecks.isNullOrEmpty(nonce)) {
+        if (TextUtils.isEmpty(nonce)) {
             // generate device key
             if (getPKIUtils().hasKeyPair(KEY_ALIAS)) {
                 // Any existing pair is deleted first, so a key registered earlier no longer signs
@@ -190,7 +190,7 @@ public class BBDeviceAuthenticator
             deviceId = getDelegate().getDeviceId();
             // The id comes from the delegate, not from storage, and it is neither validated nor
             // persisted here. Null and empty both fail with 2001.
-            if (StringChecks.isNullOrEmpty(deviceId)) {
+            if (TextUtils.isEmpty(deviceId)) {
                 notifyKeyOperationFailed(2001);
             } else {
                 // Verification signatures are always URL-safe encoded.

@@ -3,7 +3,7 @@ package com.zaldedor.mobile;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.clients.common.ResponseBodyParser;
 import com.galdalor.android.identity.LoggingNetworkDBSDataProvider;
-import com.galdalor.android.client.cardsclient2.api.CardsApi;
+import com.galdalor.android.client.gen2.cardsclient2.api.CardsApi;
 import com.squareup.moshi.Moshi;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,6 @@
 package com.zaldedor.mobile;
 
+import com.galdalor.android.identity.IdentityScreens;
 import com.galdalor.android.identity.JourneyConfiguration2;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory for the registration journey's JourneyConfiguration2, built with the builder's
- * defaults for every screen.
+ * Factory for the registration journey's JourneyConfiguration2, with the app's screens from
+ * IdentityScreens.
  */
 public final class JourneyConfiguration2Definition extends Lambda<JourneyConfiguration2> implements Function2<Scope, DefinitionParameters, JourneyConfiguration2> {
     public static final JourneyConfiguration2Definition INSTANCE = new JourneyConfiguration2Definition();
@@ -22,6 +23,6 @@ public final class JourneyConfiguration2Definition extends Lambda<JourneyConfigu
     @NotNull
     @Override
     public JourneyConfiguration2 invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        return new JourneyConfiguration2.JourneyConfigurationBuilder().build();
+        return IdentityScreens.instance.buildScreens();
     }
 }

@@ -32,7 +32,7 @@ import com.galdalor.android.Backbase;
 import com.galdalor.android.benefits_client.api.BenefitsClientApi;
 import com.galdalor.android.card_images.client.api.CardImagesClientApi;
 import com.galdalor.android.client.accountstatementsclient2.api.AccountStatementApi;
-import com.galdalor.android.client.cardsclient2.api.CardsApi;
+import com.galdalor.android.client.gen2.cardsclient2.api.CardsApi;
 import com.galdalor.android.client.gen2.accesscontrolclient3.api.UserContextApi;
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi;
 import com.galdalor.android.client.gen2.engagementclient1.api.SelectBannerApi;

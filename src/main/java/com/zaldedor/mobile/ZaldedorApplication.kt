@@ -6,7 +6,7 @@ import com.zaldedor.mobile.common.utils.BrandStorage
 import com.galdalor.android.Backbase
 import com.galdalor.android.business.journey.common.user.UserRepository
 import com.galdalor.android.client.accountstatementsclient2.api.AccountStatementApi
-import com.galdalor.android.client.cardsclient2.api.CardsApi
+import com.galdalor.android.client.gen2.cardsclient2.api.CardsApi
 import com.galdalor.android.client.gen2.accesscontrolclient3.api.UserContextApi
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
 import com.galdalor.android.client.gen2.transactionsclient2.api.TransactionClientApi

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import android.os.Parcel
 import android.os.Parcelable
 
-class AccessTokenParameters private constructor(val conversationId: String?) : Parcelable {
+class AccessTokenParameters internal constructor(val conversationId: String?) : Parcelable {
 
     override fun describeContents(): Int = 0
 
@@ -25,7 +25,7 @@ class AccessTokenParameters private constructor(val conversationId: String?) : P
     override fun hashCode(): Int = conversationId?.hashCode() ?: 0
 
     override fun toString(): String =
-        ListJoinHelper.appendWithChar(StringBuilder("AccessTokenParameters(conversationId="), conversationId, ')')
+        "AccessTokenParameters(conversationId=$conversationId)"
 
     /**
      * Only conversationId is written, and writeString accepts null. CREATOR must read back exactly

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 public final class AccountDetailsRowBuilder extends Lambda implements Function1 {
     final String $accountName;
     final IconResource $defaultIcon;
-    final ColorSpec $primaryColor;
-    final ColorSpec $secondaryColor;
+    final TextColor $primaryColor;
+    final TextColor $secondaryColor;
     final IconResource $tagIcon;
     final String $actionRequiredText;
     final String $accountSubheaderText;
     final boolean $isActionRequired;
 
-    public AccountDetailsRowBuilder(String $accountName, IconResource $defaultIcon, ColorSpec $primaryColor, ColorSpec $secondaryColor, IconResource $tagIcon, String $actionRequiredText, String $accountSubheaderText, boolean $isActionRequired) {
+    public AccountDetailsRowBuilder(String $accountName, IconResource $defaultIcon, TextColor $primaryColor, TextColor $secondaryColor, IconResource $tagIcon, String $actionRequiredText, String $accountSubheaderText, boolean $isActionRequired) {
         super(1);
         this.$accountName = $accountName;
         this.$defaultIcon = $defaultIcon;

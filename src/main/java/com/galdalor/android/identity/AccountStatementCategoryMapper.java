@@ -29,7 +29,7 @@ public final class AccountStatementCategoryMapper {
     @NotNull
     public final AccountStatementsCategoryModel buildCategory(@NotNull String categoryName) {
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        ColorSpec color = this.categoryAccessor.getColor(categoryName);
+        TextColor color = this.categoryAccessor.getColor(categoryName);
         IconResource icon = this.categoryAccessor.getIcon(categoryName);
         DeferredText text = this.accountStatementsConfiguration.getCategoryNameProvider().getText(CategoryNameParamsFactory.create(new CategoryNameInitializer(categoryName, this)));
         return new AccountStatementsCategoryModel(icon, color, categoryName, text, false, 16, null);

@@ -3,9 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.accountstatementsclient2.api.AccountStatementApiParams;
 import com.galdalor.android.client.gen2.accountstatementsclient2.model.AccountStatement;
 import com.galdalor.android.client.gen2.accountstatementsclient2.model.AccountStatementDocument;
+import com.galdalor.android.client.gen2.accountstatementsclient2.model.AccountStatementsPostRequest;
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementIdentificationItem;
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementItem;
 import com.galdalor.android.retail.journey.accountstatements.AccountStatementsRequestParams;
 
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.time.format.DateTimeFormatter;
 
 import org.jetbrains.annotations.NotNull;
@@ -43,7 +49,11 @@ public final class AccountStatementMapper {
     }
 
     private final AccountStatementIdentificationItem wrapDocument(AccountStatementDocument accountStatementDocument) {
-        return IdentificationItemBuilder.build(new DocumentBlock(accountStatementDocument));
+        return new AccountStatementIdentificationItem.Builder()
+                .setUid(accountStatementDocument.getUid())
+                .setUrl(accountStatementDocument.getUrl())
+                .setContentType(accountStatementDocument.getContentType())
+                .build();
     }
 
     private final DateTimeFormatter getDateFormatter() {
@@ -57,22 +67,44 @@ public final class AccountStatementMapper {
     @NotNull
     public final AccountStatementApiParams.PostAccountStatements toPostRequestParams(@NotNull AccountStatementsRequestParams requestParams) {
         Intrinsics.checkNotNullParameter(requestParams, "requestParams");
-        // The initializer reads requestParams and uses this mapper's formatter and offset while
-        // the builder runs.
-        return AccountStatementApiParams.a.h(new AccountStatementsRequestInitializer(requestParams, this));
+        // Dates go out as yyyy-MM-dd; the one account id, if any, becomes a one-element list.
+        AccountStatementsPostRequest.Builder builder = new AccountStatementsPostRequest.Builder();
+        String accountId = requestParams.getAccountId();
+        builder.setAccountIds(accountId == null ? null : Collections.singletonList(accountId));
+        builder.setDateFrom(requestParams.getDateFrom() == null ? null : getDateFormatter().format(requestParams.getDateFrom()));
+        builder.setDateTo(requestParams.getDateTo() == null ? null : getDateFormatter().format(requestParams.getDateTo()));
+        builder.setCategory(requestParams.getCategories());
+        builder.setFrom(requestParams.getFrom());
+        builder.setCursor(requestParams.getCursor());
+        builder.setSize(requestParams.getSize());
+        builder.setOrderBy(requestParams.getOrderBy());
+        builder.setDirection(requestParams.getDirection() == null ? null
+                : AccountStatementsPostRequest.Direction.valueOf(requestParams.getDirection().name()));
+        builder.setAdditions(requestParams.getAdditions());
+        return new AccountStatementApiParams.PostAccountStatements(builder.build());
     }
 
     @NotNull
     public final AccountStatementItem toStatement(@NotNull AccountStatement dbsDto) {
         Intrinsics.checkNotNullParameter(dbsDto, "dbsDto");
-        // The initializer receives this mapper so it can reach the formatter, the offset and
-        // wrapDocument through the static bridges.
-        return StatementItemBuilder.build(new AccountStatementItemInitializer(dbsDto, this));
+        // Documents are mapped one by one in source order.
+        List<AccountStatementIdentificationItem> documents = new ArrayList<>();
+        for (AccountStatementDocument document : dbsDto.getDocuments()) {
+            documents.add(wrapDocument(document));
+        }
+        return new AccountStatementItem.Builder()
+                .setDate(dbsDto.getDate())
+                .setDocuments(documents)
+                .setAccountId(dbsDto.getAccountId())
+                .setDescription(dbsDto.getDescription())
+                .setCategory(dbsDto.getCategory())
+                .build();
     }
 
     @NotNull
     public final AccountStatementApiParams.DownloadAccountStatements toDownloadRequestParams(@NotNull AccountStatementDownloadRequestParams accountStatementDownloadRequestParams) {
         Intrinsics.checkNotNullParameter(accountStatementDownloadRequestParams, "accountStatementDownloadRequestParams");
-        return AccountStatementApiParams.a.b(new AccountStatementConfigurer(accountStatementDownloadRequestParams));
+        return new AccountStatementApiParams.DownloadAccountStatements(accountStatementDownloadRequestParams.getUid(),
+                accountStatementDownloadRequestParams.getInline());
     }
 }

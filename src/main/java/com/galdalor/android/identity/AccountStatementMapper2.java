@@ -61,7 +61,7 @@ public final class AccountStatementMapper2 {
         String formattedDate = this.temporalFormatter.format(accountStatementItem.getDate());
         // Icon and colour are looked up even when categories are disabled.
         IconResource icon = this.categoryAccessor.getIcon(accountStatementItem.getCategory());
-        ColorSpec categoryColor = this.categoryAccessor.getColor(accountStatementItem.getCategory());
+        TextColor categoryColor = this.categoryAccessor.getColor(accountStatementItem.getCategory());
         LocalDate date = accountStatementItem.getDate();
         String description = accountStatementItem.getDescription();
         // Only the first document is kept. An empty list gives a null document.

@@ -29,13 +29,13 @@ public final class AccountStatementModel {
     @Nullable
     private final String formattedDateForListItem;
     @NotNull
-    private final ColorSpec iconBackgroundColor;
+    private final TextColor iconBackgroundColor;
 
     /**
      * A null categoryIcon, iconBackgroundColor, date or accessibilityDeferredTexts throws
      * immediately. The other four may be null.
      */
-    public AccountStatementModel(@Nullable String description, @Nullable DeferredText category, @NotNull IconResource categoryIcon, @NotNull ColorSpec iconBackgroundColor, @NotNull LocalDate date, @Nullable String formattedDateForListItem, @Nullable AccountStatementModel2 accountStatementPdfModel, @NotNull List<? extends DeferredText> accessibilityDeferredTexts) {
+    public AccountStatementModel(@Nullable String description, @Nullable DeferredText category, @NotNull IconResource categoryIcon, @NotNull TextColor iconBackgroundColor, @NotNull LocalDate date, @Nullable String formattedDateForListItem, @Nullable AccountStatementModel2 accountStatementPdfModel, @NotNull List<? extends DeferredText> accessibilityDeferredTexts) {
         Intrinsics.checkNotNullParameter(categoryIcon, "categoryIcon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -58,7 +58,7 @@ public final class AccountStatementModel {
      * accountStatementPdfModel, 128 accessibilityDeferredTexts. For example, i = 5 keeps
      * description and categoryIcon and takes the rest from the arguments.
      */
-    public static AccountStatementModel copy$default(AccountStatementModel accountStatementModel, String description, DeferredText category, IconResource categoryIcon, ColorSpec iconBackgroundColor, LocalDate date, String formattedDateForListItem, AccountStatementModel2 accountStatementPdfModel, List accessibilityDeferredTexts, int i, Object obj) {
+    public static AccountStatementModel copy$default(AccountStatementModel accountStatementModel, String description, DeferredText category, IconResource categoryIcon, TextColor iconBackgroundColor, LocalDate date, String formattedDateForListItem, AccountStatementModel2 accountStatementPdfModel, List accessibilityDeferredTexts, int i, Object obj) {
         return accountStatementModel.copy((i & 1) != 0 ? accountStatementModel.getDescriptionText() : description, (i & 2) != 0 ? accountStatementModel.getCategoryLabel() : category, (i & 4) != 0 ? accountStatementModel.getIcon() : categoryIcon, (i & 8) != 0 ? accountStatementModel.getIconBackground() : iconBackgroundColor, (i & 16) != 0 ? accountStatementModel.getDateValue() : date, (i & 32) != 0 ? accountStatementModel.getFormattedDate() : formattedDateForListItem, (i & 64) != 0 ? accountStatementModel.getPdfModel() : accountStatementPdfModel, (i & 128) != 0 ? accountStatementModel.getAccessibilityTexts() : accessibilityDeferredTexts);
     }
 
@@ -81,7 +81,7 @@ public final class AccountStatementModel {
     }
 
     @NotNull
-    public final ColorSpec component4() {
+    public final TextColor component4() {
         return getIconBackground();
     }
 
@@ -110,7 +110,7 @@ public final class AccountStatementModel {
      * argument matches.
      */
     @NotNull
-    public final AccountStatementModel copy(@Nullable String description, @Nullable DeferredText category, @NotNull IconResource categoryIcon, @NotNull ColorSpec iconBackgroundColor, @NotNull LocalDate date, @Nullable String formattedDateForListItem, @Nullable AccountStatementModel2 accountStatementPdfModel, @NotNull List<? extends DeferredText> accessibilityDeferredTexts) {
+    public final AccountStatementModel copy(@Nullable String description, @Nullable DeferredText category, @NotNull IconResource categoryIcon, @NotNull TextColor iconBackgroundColor, @NotNull LocalDate date, @Nullable String formattedDateForListItem, @Nullable AccountStatementModel2 accountStatementPdfModel, @NotNull List<? extends DeferredText> accessibilityDeferredTexts) {
         Intrinsics.checkNotNullParameter(categoryIcon, "categoryIcon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -171,7 +171,7 @@ public final class AccountStatementModel {
     }
 
     @NotNull
-    public final ColorSpec getIconBackground() {
+    public final TextColor getIconBackground() {
         return this.iconBackgroundColor;
     }
 

@@ -49,7 +49,7 @@ public final class AccountStatementViewHolder extends RecyclerView.ViewHolder {
      * Wraps the single resolved color as a state list, so the tint is the same in every view
      * state.
      */
-    private final ColorStateList resolveCategoryColor(ColorSpec categoryColor) {
+    private final ColorStateList resolveCategoryColor(TextColor categoryColor) {
         Context context = this.itemView.getContext();
         return ColorStateList.valueOf(categoryColor.resolveColor(context));
     }

@@ -45,7 +45,7 @@ public final class AccountStatementsConfigurer extends Lambda implements Functio
                 Intrinsics.checkNotNullParameter(context, "it");
                 // The tint is read from the iconTextColor theme attribute of the context passed
                 // in, so it follows whatever theme that context carries.
-                drawable.setTint(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconTextColor).resolveColor(context));
+                drawable.setTint(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor).resolveColor(context));
             }
         }
 
@@ -63,7 +63,7 @@ public final class AccountStatementsConfigurer extends Lambda implements Functio
 
         public final void configure(@NotNull AccountStatementsCategoryIconMappingConfiguration.Builder builder) {
             Intrinsics.checkNotNullParameter(builder, "$this$AccountStatementsCategoryMappingConfiguration");
-            builder.setDefaultCategoryIconColor(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
+            builder.setDefaultCategoryIconColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
             builder.setDefaultCategoryIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_document, IconTintSetter.INSTANCE));
             builder.setCategoryIconMap(AccountStatementsMapper.getIcons(AccountStatementsMapper.INSTANCE));
             builder.setIconBackgroundColorMap(AccountStatementsMapper.getIconBackgrounds(AccountStatementsMapper.INSTANCE));

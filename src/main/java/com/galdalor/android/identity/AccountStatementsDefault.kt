@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object AccountStatementsDefault : Function2<Scope, DefinitionParameters, PaymentTileProvider> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): PaymentTileProvider {
-        return UseCaseRegistry.accountStatementsUseCase
+        return UseCaseRegistry.getPaymentTileProvider()
     }
 }

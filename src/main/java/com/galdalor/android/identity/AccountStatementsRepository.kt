@@ -15,7 +15,7 @@ import java.net.URI
  */
 class AccountStatementsRepository constructor(
     private val accountStatementApi: AccountStatementApi
-) : PaymentTileProvider {
+) : AccountStatementService {
 
     private val mapper = AccountStatementMapper()
 
@@ -25,12 +25,12 @@ class AccountStatementsRepository constructor(
      */
     constructor(client: com.galdalor.android.client.accountstatementsclient2.api.AccountStatementApi) : this(
         AccountStatementApi(
-            client.M(),
-            client.N(),
-            client.O(),
-            client.Q(),
-            client.P(),
-            client.K()
+            client.context,
+            client.moshi,
+            client.parser,
+            client.serverUri,
+            client.provider,
+            client.backbase
         )
     )
 
@@ -38,11 +38,11 @@ class AccountStatementsRepository constructor(
      * Fetches the account statement categories.
      */
     override suspend fun getAccountStatements2(): ResponseResult {
-        val params = AccountStatementApiParams.g { }
-        val result = accountStatementApi.N(params).suspendAwait()
+        val params = AccountStatementApiParams.getCategories { }
+        val result = accountStatementApi.getCategories(params).suspendAwait()
         return when (result) {
             is ApiResult.Success -> {
-                val data = result.data.a()
+                val data = result.data.categories
                 ResponseResult.SuccessResult(data)
             }
             is ApiResult.Error -> ResponseResult.ErrorResponseState2(result.errorResponse)
@@ -54,12 +54,12 @@ class AccountStatementsRepository constructor(
      * Method that fetches Download Account statements
      */
     override suspend fun downloadAccountStatement(downloadUrl: String): ResponseResult {
-        val params = AccountStatementDownloadRequestParams {
-            this.downloadUrl = downloadUrl
-        }
+        val params = AccountStatementDownloadRequestParams.AccountStatementDownloadRequestParamsBuilder().apply {
+            uid = downloadUrl
+        }.build()
 
         val downloadRequestParams = mapper.toDownloadRequestParams(params)
-        val result = accountStatementApi.H(downloadRequestParams).awaitCallback()
+        val result = accountStatementApi.downloadStatements(downloadRequestParams).awaitCallback()
         return when (result) {
             is ApiResult.Success -> {
                 val byteResponse = result.data.byteResponse
@@ -78,7 +78,7 @@ class AccountStatementsRepository constructor(
         accountStatementsRequestParams: AccountStatementsRequestParams
     ): ResponseResult {
 
-        val client = accountStatementApi.T(
+        val client = accountStatementApi.postStatements(
             mapper.toPostRequestParams(
                 accountStatementsRequestParams
             )
@@ -88,12 +88,12 @@ class AccountStatementsRepository constructor(
 
         return when (result) {
             is ApiResult.Success -> {
-                // Only when h() returns 0 does an empty list become NetworkErrorResult.EMPTY; for
+                // Only when from is 0 (the first page) does an empty list become ResponseResult.Empty; for
                 // any other value an empty list is a success.
                 if (
-                    accountStatementsRequestParams.h() == 0 && result.data.isEmpty()
+                    accountStatementsRequestParams.from == 0 && result.data.isEmpty()
                 ) {
-                    NetworkErrorResult.EMPTY
+                    ResponseResult.Empty
                 } else {
                     val statementItems = result.data.map { data ->
                         mapper.toStatement(data)
@@ -111,16 +111,16 @@ class AccountStatementsRepository constructor(
         // A plain GET with no body, sent to the given URL as is. URI.create throws
         // IllegalArgumentException on a malformed URL.
         val request = Request(
-            requestHeaders(),
+            accountStatementApi.authHeaders,
             null,
             RequestMethods.GET.name,
             URI.create(downloadUrl)
         )
-        // Reuses R() and Q() from the API and asks for a ByteArray response.
-        val client = ApiCall(
+        // Reuses the API's data provider and parser and asks for a ByteArray response.
+        val client = ApiCall<ByteArray>(
             request,
-            accountStatementApi.R(),
-            accountStatementApi.Q(),
+            accountStatementApi.provider,
+            accountStatementApi.parser,
             ByteArray::class.java,
         )
         val result = client.awaitCallback()

@@ -24,10 +24,10 @@ public final class AccountUsageItemConfigurer extends Lambda implements Function
         Intrinsics.checkNotNullParameter(accountUsageNoCompletionItemBuilder, "$this$AccountUsageRepresentationNoCompletionItem");
         accountUsageNoCompletionItemBuilder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_interestRate_title));
         accountUsageNoCompletionItemBuilder.setTitleTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
-        accountUsageNoCompletionItemBuilder.setTitleTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
+        accountUsageNoCompletionItemBuilder.setTitleTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
         accountUsageNoCompletionItemBuilder.setFormattedValue(this.text);
         accountUsageNoCompletionItemBuilder.setFormattedValueTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
-        accountUsageNoCompletionItemBuilder.setFormattedValueTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
+        accountUsageNoCompletionItemBuilder.setFormattedValueTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
         // This item never shows a dot indicator.
         accountUsageNoCompletionItemBuilder.setHasDotIndicator(false);
         // Takes two neutral attributes; AttributeColorTint decides which one applies.

@@ -32,12 +32,12 @@ public final class AccountUsageNoCompletionConfigurator extends Lambda implement
       // The title uses Body2 and the value uses Body1. Both use colorTextSupport as their text
       // colour.
       $this$AccountUsageRepresentationNoCompletionItem.setTitleTextAppearance(new TextStyle.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
-      $this$AccountUsageRepresentationNoCompletionItem.setTitleTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
+      $this$AccountUsageRepresentationNoCompletionItem.setTitleTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
       // The amount is formatted once, here, and stored as constant text, so later changes to the
       // amount or currency do not reach this row.
       $this$AccountUsageRepresentationNoCompletionItem.setFormattedValue(new DeferredText.Constant(AccountFormatUtils.formatAmount(this.loanInfo.getCurrencyCode(), this.amount)));
       $this$AccountUsageRepresentationNoCompletionItem.setFormattedValueTextAppearance(new TextStyle.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
-      $this$AccountUsageRepresentationNoCompletionItem.setFormattedValueTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
+      $this$AccountUsageRepresentationNoCompletionItem.setFormattedValueTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
       $this$AccountUsageRepresentationNoCompletionItem.setHasDotIndicator(false);
       // Both background colours are theme attributes, so the tint follows the active theme.
       $this$AccountUsageRepresentationNoCompletionItem.setBackgroundColor(new AttributeColorTint(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorNeutral_40, com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorNeutral_60));

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountUsageRepresentationItem {
 
     @NotNull
-    private final ColorSpec barColor;
+    private final TextColor barColor;
 
     @NotNull
     private final AccountUsageRepresentationRowInfoAlignment alignment;
@@ -40,7 +40,7 @@ public final class AccountUsageRepresentationItem {
     private final TextStyle formattedValueTextAppearance;
 
     @NotNull
-    private final ColorSpec formattedValueTextColor;
+    private final TextColor formattedValueTextColor;
 
     @NotNull
     private final DeferredText title;
@@ -52,7 +52,7 @@ public final class AccountUsageRepresentationItem {
     private final TextStyle titleTextAppearance;
 
     @NotNull
-    private final ColorSpec titleTextColor;
+    private final TextColor titleTextColor;
     private final boolean hasDotIndicator;
 
     public static final class Builder {
@@ -61,7 +61,7 @@ public final class AccountUsageRepresentationItem {
         private AccountUsageRepresentationRowInfoAlignment alignment;
 
         @NotNull
-        public ColorSpec barColor;
+        public TextColor barColor;
 
         @Nullable
         private Double completion;
@@ -76,7 +76,7 @@ public final class AccountUsageRepresentationItem {
         private TextStyle formattedValueTextAppearance;
 
         @NotNull
-        private ColorSpec formattedValueTextColor;
+        private TextColor formattedValueTextColor;
         private boolean hasDotIndicator;
 
         @NotNull
@@ -89,7 +89,7 @@ public final class AccountUsageRepresentationItem {
         private TextStyle titleTextAppearance;
 
         @NotNull
-        private ColorSpec titleTextColor;
+        private TextColor titleTextColor;
 
         /**
          * Defaults cover styling, colours, accessibility mappers, the dot indicator (on) and the
@@ -98,10 +98,10 @@ public final class AccountUsageRepresentationItem {
          */
         public Builder() {
             this.titleTextAppearance = new TextStyle.Attribute(R.attr.textAppearanceSubtitle2Regular);
-            this.titleTextColor = new ColorSpec.Attribute(R.attr.colorTextSupport);
+            this.titleTextColor = new TextColor.AttributeColor(R.attr.colorTextSupport);
             this.titleAccessibilityLabel = TitleAccessibilityLabelMapper.INSTANCE;
             this.formattedValueTextAppearance = new TextStyle.Attribute(R.attr.textAppearanceSubtitle1);
-            this.formattedValueTextColor = new ColorSpec.Attribute(android.R.attr.textColorPrimary);
+            this.formattedValueTextColor = new TextColor.AttributeColor(android.R.attr.textColorPrimary);
             this.formattedValueAccessibilityLabel = ParamsToDeferredTextMapper.INSTANCE;
             this.hasDotIndicator = true;
             this.alignment = AccountUsageRepresentationRowInfoAlignment.HORIZONTAL;
@@ -111,11 +111,11 @@ public final class AccountUsageRepresentationItem {
         public final AccountUsageRepresentationItem build() {
             DeferredText title = getTitle();
             TextStyle titleTextAppearance = this.titleTextAppearance;
-            ColorSpec titleTextColor = this.titleTextColor;
+            TextColor titleTextColor = this.titleTextColor;
             AccessibilityLabelMapper titleAccessibilityLabel = this.titleAccessibilityLabel;
             DeferredText formattedValue = getFormattedValue();
             TextStyle formattedValueTextAppearance = this.formattedValueTextAppearance;
-            ColorSpec formattedValueTextColor = this.formattedValueTextColor;
+            TextColor formattedValueTextColor = this.formattedValueTextColor;
             AccessibilityLabelMapper formattedValueAccessibilityLabel = this.formattedValueAccessibilityLabel;
             Double completion = this.completion;
             // completion is boxed so that an unset value can be told apart from a real 0.0, which
@@ -137,9 +137,9 @@ public final class AccountUsageRepresentationItem {
         }
 
         @NotNull
-        public final ColorSpec getBarColor() {
+        public final TextColor getBarColor() {
             // Reading barColor before setBarColor is called fails here instead of returning null.
-            ColorSpec colorSpec = this.barColor;
+            TextColor colorSpec = this.barColor;
             if (colorSpec != null) {
                 return colorSpec;
             }
@@ -173,7 +173,7 @@ public final class AccountUsageRepresentationItem {
         }
 
         @NotNull
-        public final ColorSpec getFormattedValueTextColor() {
+        public final TextColor getFormattedValueTextColor() {
             return this.formattedValueTextColor;
         }
 
@@ -202,7 +202,7 @@ public final class AccountUsageRepresentationItem {
         }
 
         @NotNull
-        public final ColorSpec getTitleTextColor() {
+        public final TextColor getTitleTextColor() {
             return this.titleTextColor;
         }
 
@@ -211,7 +211,7 @@ public final class AccountUsageRepresentationItem {
             this.alignment = alignment;
         }
 
-        public final void setBarColor(@NotNull ColorSpec colorSpec) {
+        public final void setBarColor(@NotNull TextColor colorSpec) {
             Intrinsics.checkNotNullParameter(colorSpec, "<set-?>");
             this.barColor = colorSpec;
         }
@@ -238,7 +238,7 @@ public final class AccountUsageRepresentationItem {
             this.formattedValueTextAppearance = textStyle;
         }
 
-        public final void setFormattedValueTextColor(@NotNull ColorSpec colorSpec) {
+        public final void setFormattedValueTextColor(@NotNull TextColor colorSpec) {
             Intrinsics.checkNotNullParameter(colorSpec, "<set-?>");
             this.formattedValueTextColor = colorSpec;
         }
@@ -262,7 +262,7 @@ public final class AccountUsageRepresentationItem {
             this.titleTextAppearance = textStyle;
         }
 
-        public final void setTitleTextColor(@NotNull ColorSpec colorSpec) {
+        public final void setTitleTextColor(@NotNull TextColor colorSpec) {
             Intrinsics.checkNotNullParameter(colorSpec, "<set-?>");
             this.titleTextColor = colorSpec;
         }
@@ -271,7 +271,7 @@ public final class AccountUsageRepresentationItem {
     /**
      * Leaves builder null, so applyBuilder cannot be used on an item created directly.
      */
-    public AccountUsageRepresentationItem(@NotNull DeferredText title, @NotNull TextStyle titleTextAppearance, @NotNull ColorSpec titleTextColor, @NotNull AccessibilityLabelMapper titleAccessibilityLabel, @NotNull DeferredText formattedValue, @NotNull TextStyle formattedValueTextAppearance, @NotNull ColorSpec formattedValueTextColor, @NotNull AccessibilityLabelMapper formattedValueAccessibilityLabel, double completion, @NotNull ColorSpec barColor, boolean hasDotIndicator, @NotNull AccountUsageRepresentationRowInfoAlignment alignment) {
+    public AccountUsageRepresentationItem(@NotNull DeferredText title, @NotNull TextStyle titleTextAppearance, @NotNull TextColor titleTextColor, @NotNull AccessibilityLabelMapper titleAccessibilityLabel, @NotNull DeferredText formattedValue, @NotNull TextStyle formattedValueTextAppearance, @NotNull TextColor formattedValueTextColor, @NotNull AccessibilityLabelMapper formattedValueAccessibilityLabel, double completion, @NotNull TextColor barColor, boolean hasDotIndicator, @NotNull AccountUsageRepresentationRowInfoAlignment alignment) {
         this.title = title;
         this.titleTextAppearance = titleTextAppearance;
         this.titleTextColor = titleTextColor;
@@ -313,7 +313,7 @@ public final class AccountUsageRepresentationItem {
     }
 
     @NotNull
-    public final ColorSpec getBarColor() {
+    public final TextColor getBarColor() {
         return this.barColor;
     }
 
@@ -337,7 +337,7 @@ public final class AccountUsageRepresentationItem {
     }
 
     @NotNull
-    public final ColorSpec getFormattedValueTextColor() {
+    public final TextColor getFormattedValueTextColor() {
         return this.formattedValueTextColor;
     }
 
@@ -361,7 +361,7 @@ public final class AccountUsageRepresentationItem {
     }
 
     @NotNull
-    public final ColorSpec getTitleTextColor() {
+    public final TextColor getTitleTextColor() {
         return this.titleTextColor;
     }
 

@@ -112,7 +112,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
     /**
      * The color of the progress indicator.
      */
-    val progressIndicatorColor: ColorSpec,
+    val progressIndicatorColor: TextColor,
     /**
      * A factory for creating [QuickActionButtonConfiguration]s.
      */
@@ -140,15 +140,15 @@ data class AccountsAndTransactionsConfiguration private constructor(
     /**
      * The color of the toolbar in the static state.
      */
-    val toolbarBackgroundColorStaticState: ColorSpec?,
+    val toolbarBackgroundColorStaticState: TextColor?,
     /**
      * The color of the toolbar in the collapsed state.
      */
-    val toolbarBackgroundColorCollapsedState: ColorSpec?,
+    val toolbarBackgroundColorCollapsedState: TextColor?,
     /**
      * The color of the toolbar title text.
      */
-    val toolbarTitleTextColor: ColorSpec?,
+    val toolbarTitleTextColor: TextColor?,
     /**
      * A flag to use ButtonGroup.
      */
@@ -417,8 +417,8 @@ data class AccountsAndTransactionsConfiguration private constructor(
         /**
          * The progress indicator color.
          */
-        var progressIndicatorColor: ColorSpec =
-            ColorSpec.Attribute(
+        var progressIndicatorColor: TextColor =
+            TextColor.AttributeColor(
                 R.attr.colorPrimary,
             )
 
@@ -459,18 +459,18 @@ data class AccountsAndTransactionsConfiguration private constructor(
         /**
          * The color of the toolbar in the static state.
          */
-        var toolbarBackgroundColorStaticState: ColorSpec? = null
+        var toolbarBackgroundColorStaticState: TextColor? = null
 
         /**
          * The color of the toolbar in the collapsed state.
          */
-        var toolbarBackgroundColorCollapsedState: ColorSpec? =
+        var toolbarBackgroundColorCollapsedState: TextColor? =
             null
 
         /**
          * The color of the toolbar title text.
          */
-        var toolbarTitleTextColor: ColorSpec? = null
+        var toolbarTitleTextColor: TextColor? = null
 
         /**
          * A flag to use ButtonGroup.
@@ -788,7 +788,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
          * @see Builder.progressIndicatorColor
          */
         @Suppress("UNUSED")
-        fun progressIndicatorColor(progressIndicatorColor: ColorSpec) = apply {
+        fun progressIndicatorColor(progressIndicatorColor: TextColor) = apply {
             this.progressIndicatorColor = progressIndicatorColor
         }
 
@@ -876,7 +876,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
          * @see Builder.toolbarBackgroundColorStaticState
          */
         @Suppress("UNUSED")
-        fun toolbarBackgroundColorStaticState(toolbarBackgroundColorStaticState: ColorSpec?) =
+        fun toolbarBackgroundColorStaticState(toolbarBackgroundColorStaticState: TextColor?) =
             apply {
                 // Accepts null, which is also the default. build passes null through unchanged.
                 this.toolbarBackgroundColorStaticState = toolbarBackgroundColorStaticState
@@ -889,7 +889,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
          * @see Builder.toolbarBackgroundColorCollapsedState
          */
         @Suppress("UNUSED")
-        fun toolbarBackgroundColorCollapsedState(toolbarBackgroundColorCollapsedState: ColorSpec?) =
+        fun toolbarBackgroundColorCollapsedState(toolbarBackgroundColorCollapsedState: TextColor?) =
             apply {
                 // Accepts null, which is also the default, and build keeps it as null.
                 this.toolbarBackgroundColorCollapsedState = toolbarBackgroundColorCollapsedState
@@ -902,7 +902,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
          * @see Builder.toolbarTitleTextColor
          */
         @Suppress("UNUSED")
-        fun toolbarTitleTextColor(toolbarTitleTextColor: ColorSpec?) = apply {
+        fun toolbarTitleTextColor(toolbarTitleTextColor: TextColor?) = apply {
             // Nullable with a null default. build passes it through unchanged.
             this.toolbarTitleTextColor = toolbarTitleTextColor
         }

@@ -86,6 +86,6 @@ public final class AccountsBannerData {
     @Override
     @NotNull
     public String toString() {
-        return DataClassOutlines.concat("AccountsBannerData(banner=", this.banner, ", targetUrl=", this.targetUrl, ")");
+        return "AccountsBannerData(banner=" + this.banner + ", targetUrl=" + this.targetUrl + ")";
     }
 }

@@ -13,7 +13,7 @@ public final class AccountsUseCaseImpl implements AccountsUseCase {
     @Override
     @Nullable
     public Object fetchAccounts(@NotNull GetArrangementsRequestParams getArrangementsRequestParams, @NotNull Continuation continuation) {
-        return AccountsUseCaseDefaults.fetchAccounts(this, getArrangementsRequestParams, continuation);
+        return UseCaseRegistry.cancelledResult(AccountsUseCaseImpl.class);
     }
 
     @Override
@@ -22,6 +22,8 @@ public final class AccountsUseCaseImpl implements AccountsUseCase {
         // Logs a missing-implementation warning and returns a FAILURE summary without using the
         // continuation.
         UseCaseRegistry.warnMissingImplementation(AccountsUseCaseImpl.class);
-        return AccountSummaryResponseDsl.build(AccountsFailureSetup.INSTANCE);
+        AccountSummaryResponse.Builder builder = new AccountSummaryResponse.Builder();
+        AccountsFailureSetup.INSTANCE.markFailure(builder);
+        return builder.build();
     }
 }

@@ -29,7 +29,7 @@ public abstract class ActivityWindowExtensions {
         $this$setAdjustPan.getWindow().setSoftInputMode(19);
     }
 
-    public static final void setStatusBarColor(@NotNull Activity $this$setStatusBarColor, @NotNull ColorSpec deferredColor) {
+    public static final void setStatusBarColor(@NotNull Activity $this$setStatusBarColor, @NotNull TextColor deferredColor) {
         Intrinsics.checkNotNullParameter($this$setStatusBarColor, "<this>");
         Intrinsics.checkNotNullParameter(deferredColor, "deferredColor");
         Window window = $this$setStatusBarColor.getWindow();

@@ -33,9 +33,9 @@ public final class AppBarToolbarConfigurer {
     @NotNull
     private final Lazy scrollRange;
     @Nullable
-    private ColorSpec toolbarBackgroundScrolledState;
+    private TextColor toolbarBackgroundScrolledState;
     @Nullable
-    private ColorSpec toolbarBackgroundStaticState;
+    private TextColor toolbarBackgroundStaticState;
 
     public AppBarToolbarConfigurer(@NotNull AppBarLayout container) {
         super();
@@ -83,7 +83,7 @@ public final class AppBarToolbarConfigurer {
      * scrolling.
      */
     @NotNull
-    public final AppBarToolbarConfigurer setBackgroundColors(@NotNull ColorSpec toolbarBackgroundColorStaticState, @NotNull ColorSpec toolbarBackgroundColorScrolledState) {
+    public final AppBarToolbarConfigurer setBackgroundColors(@NotNull TextColor toolbarBackgroundColorStaticState, @NotNull TextColor toolbarBackgroundColorScrolledState) {
         this.toolbarBackgroundStaticState = toolbarBackgroundColorStaticState;
         this.toolbarBackgroundScrolledState = toolbarBackgroundColorScrolledState;
         View collapsingView = this.getCollapsingLayout();
@@ -131,13 +131,13 @@ public final class AppBarToolbarConfigurer {
      */
     @NotNull
     public final AppBarToolbarConfigurer applyScrollColorChange() {
-        ColorSpec scrolledState = this.toolbarBackgroundScrolledState;
+        TextColor scrolledState = this.toolbarBackgroundScrolledState;
         if (scrolledState == null) {
             throw new IllegalStateException("No idea how to respond to scroll changes, as toolbarBackgroundColorScrolledState is null. Set it the background first.");
         } else {
             Context toolbarContext = this.getToolbar().getContext();
             int scrolledColor = scrolledState.resolveColor(toolbarContext);
-            ColorSpec staticState = this.toolbarBackgroundStaticState;
+            TextColor staticState = this.toolbarBackgroundStaticState;
             if (staticState == null) {
                 throw new IllegalStateException("No idea how to respond to scroll changes, as toolbarBackgroundColorStaticState is null. Set the background first.");
             } else {

@@ -4,6 +4,7 @@ package com.galdalor.android.identity;
 
 
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
@@ -55,7 +56,7 @@ public final class AppModuleConfig extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$null");
         // This qualified NavController is registered apart from the unqualified one below, so both
         // can be looked up side by side.
-        SplashToAuthPipeline qualifier = QualifierProvider.splashToAuthPipeline();
+        Qualifier qualifier = SplashToAuthPipeline.getPipeline();
 
         final NavControllerFactory2 navControllerFactory2 = new NavControllerFactory2(this.activity);
         final Definitions emptyParams = Definitions.INSTANCE;
@@ -65,7 +66,7 @@ public final class AppModuleConfig extends Lambda implements Function1 {
         // Kind.Factory: a new NavController is produced on every lookup rather than kept.
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(scopeDefinitionDsl, Reflection.getOrCreateKotlinClass(NavController.class), qualifier, navControllerFactory2, Kind.Factory, list, options, new Properties(new ConcurrentHashMap())));
 
-        final DefaultNavControllerFactory defaultNavControllerFactory = new DefaultNavControllerFactory(this.activity);
+        final NavControllerFactory2 defaultNavControllerFactory = new NavControllerFactory2(this.activity);
 
         Qualifier scopeDefinition = moduleBuilder.getRootScope();
         Options options2 = moduleBuilder.makeOptions(false, false);
@@ -89,7 +90,7 @@ public final class AppModuleConfig extends Lambda implements Function1 {
 
         // Reads any List already defined in the root scope. getOrNull yields null when none is
         // defined, and then no inactivity beans are added.
-        Iterable iterable = (List) KoinAccess.getKoin(this.activity).getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Iterable iterable = (List) ComponentCallbackExtKt.getKoin(this.activity).getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         InactivityConfiguration inactivityConfiguration;
         if (iterable != null) {
             ArrayList matches = new ArrayList<>();
@@ -100,7 +101,7 @@ public final class AppModuleConfig extends Lambda implements Function1 {
             }
             // If several entries are InactivityConfiguration, the first one wins; elements of
             // other types are ignored.
-            inactivityConfiguration = (InactivityConfiguration) CollectionUtils2.firstOrNull(matches);
+            inactivityConfiguration = (InactivityConfiguration) CollectionsKt.firstOrNull((List) matches);
         } else {
             inactivityConfiguration = null;
         }

@@ -6,7 +6,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
 
 public final class ApplicationFileStore implements RequestSender {
     @NotNull
@@ -29,6 +28,6 @@ public final class ApplicationFileStore implements RequestSender {
     public Object sendRequest(@NotNull byte[] data, @NotNull String fileName, @NotNull String mimeType, @NotNull String directory, @NotNull Continuation continuation) {
         // All arguments are handed to OutOfBandAuthContinuation and run within the IO scope. The
         // caller's continuation is resumed with the outcome.
-        return BuildersKt.withContext(GlobalCoroutines.getIoScope(), new OutOfBandAuthContinuation(this, data, fileName, mimeType, directory, null), continuation);
+        return new OutOfBandAuthContinuation(this, data, fileName, mimeType, directory).sendRequest(continuation);
     }
 }

@@ -6,7 +6,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
 
 public final class ApplicationStorage implements StorageProvider {
     @NotNull
@@ -27,8 +26,8 @@ public final class ApplicationStorage implements StorageProvider {
     @Override
     @Nullable
     public Object fetchData(@NotNull String name, @NotNull String key, boolean forceRefresh, @NotNull Continuation continuation) {
-        // The fetch runs through ResolveTransactionSigning on the IO scope and suspends the caller
+        // The fetch runs through resolveTransactionSigning on the IO scope and suspends the caller
         // through the continuation.
-        return BuildersKt.withContext(GlobalCoroutines.getIoScope(), new ResolveTransactionSigning(forceRefresh, this, name, key, null), continuation);
+        return ResolveTransactionSigningKt.resolveTransactionSigning(forceRefresh, this, name, key, continuation);
     }
 }

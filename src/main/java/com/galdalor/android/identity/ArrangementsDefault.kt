@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object ArrangementsDefault : Function2<Scope, DefinitionParameters, SuspendingDataSource> {
-    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SuspendingDataSource {
-        return UseCaseRegistry.arrangementsUseCase
+public object ArrangementsDefault : Function2<Scope, DefinitionParameters, LoanSource> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): LoanSource {
+        return UseCaseRegistry.getSuspendingDataSource()
     }
 }

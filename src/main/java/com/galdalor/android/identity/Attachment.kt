@@ -13,7 +13,7 @@ import java.util.Date
  * @property size      Size of the attachment's file.
  * @property createdAt Date of creation of the attachment.
  */
-public class Attachment private constructor(
+public class Attachment internal constructor(
     public val id: String,
     public val filename: String,
     public val size: Long,
@@ -63,4 +63,16 @@ public class Attachment private constructor(
         @Suppress("unused")
         public val CREATOR: Parcelable.Creator<Attachment> = AttachmentCreator()
     }
+}
+
+/** Reads an [Attachment] back in the order [Attachment.writeToParcel] wrote it. */
+internal class AttachmentCreator : Parcelable.Creator<Attachment> {
+    override fun createFromParcel(parcel: Parcel): Attachment = Attachment(
+        parcel.readString().orEmpty(),
+        parcel.readString().orEmpty(),
+        parcel.readLong(),
+        parcel.readSerializable() as Date
+    )
+
+    override fun newArray(size: Int): Array<Attachment?> = arrayOfNulls(size)
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +17,6 @@ public final class AuthHeadersInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MapFactory.mapOf(IconFactory.pairOf("Content-Type", AuthenticationStep.HEADER_CONTENT_TYPE_JSON));
+        return MapsKt.mapOf(TuplesKt.to("Content-Type", AuthenticationStep.HEADER_CONTENT_TYPE_JSON));
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +22,7 @@ public final class AuthPathHandlerSingleton extends Lambda implements Function2 
     }
 
     @NotNull
-    public final AuthPathErrorHandler invoke(@NotNull Scope $this$single, @NotNull DefinitionArguments it) {
+    public final ErrorResponseHandler2 invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Object brandStorage = $this$single.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null);
@@ -33,6 +35,6 @@ public final class AuthPathHandlerSingleton extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (DefinitionArguments) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

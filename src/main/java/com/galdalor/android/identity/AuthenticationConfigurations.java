@@ -16,7 +16,7 @@ public final class AuthenticationConfigurations {
     @NotNull
     public static final AuthenticationConfigurations INSTANCE = new AuthenticationConfigurations();
     @NotNull
-    private static IconResource backgroundStyle = new DeferredColorDrawable(new ColorSpec.Attribute(android.R.attr.colorPrimary));
+    private static IconResource backgroundStyle = new DeferredColorDrawable(new TextColor.AttributeColor(android.R.attr.colorPrimary));
 
     private AuthenticationConfigurations() {
     }
@@ -181,22 +181,22 @@ public final class AuthenticationConfigurations {
                     background = new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.background_welcome_gradient);
                     break;
                 case CARTA_YOU:
-                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.itBackgroundColor));
+                    background = new DeferredColorDrawable(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.itBackgroundColor));
                     break;
                 case TARJETA_YOU:
-                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.esBackgroundColor));
+                    background = new DeferredColorDrawable(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.esBackgroundColor));
                     break;
                 case GEBUHRENFREI:
-                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.deBackgroundColor));
+                    background = new DeferredColorDrawable(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.deBackgroundColor));
                     break;
                 case CARTE_ZERO:
-                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.frBackgroundColor));
+                    background = new DeferredColorDrawable(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.frBackgroundColor));
                     break;
                 case FREE_AT:
-                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.atBackgroundColor));
+                    background = new DeferredColorDrawable(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.atBackgroundColor));
                     break;
                 case B2B:
-                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.b2bBackgroundColor));
+                    background = new DeferredColorDrawable(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.b2bBackgroundColor));
                     break;
                 // Any brand not listed above, including one added to the enum later, falls back to
                 // the same gradient as the first case, so background is always assigned.

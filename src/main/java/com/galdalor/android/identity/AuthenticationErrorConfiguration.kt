@@ -6,7 +6,7 @@ import com.galdalor.deferredresources.DeferredText
 /**
  * The constructor is private, so instances come only from Builder.build().
  */
-internal class AuthenticationErrorConfiguration private constructor(
+class AuthenticationErrorConfiguration private constructor(
     val authenticationErrorTitle: DeferredText,
     val authenticationErrorMessage: DeferredText,
     val authenticationErrorRetryButton: DeferredText,

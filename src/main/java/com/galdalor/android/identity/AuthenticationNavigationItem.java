@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +66,7 @@ public final class AuthenticationNavigationItem implements NavigationItem {
       editor.putString(API_ROOT_KEY, this.apiRoot);
       // Written before navigating, so a repeat call with the same root skips the log-out.
       editor.apply();
-      bundle = BundleKt.bundleOf(yxi.a(AuthenticationJourney.LAUNCH_ACTION_LOG_OUT, Boolean.TRUE));
+      bundle = BundleKt.bundleOf(TuplesKt.to(AuthenticationJourney.LAUNCH_ACTION_LOG_OUT, Boolean.TRUE));
     }
 
     // bundle stays null when the root is unchanged, so the target gets no arguments.

@@ -11,7 +11,7 @@ abstract class AuthenticationScreenConfig {
     /**
      * Icon resource, default null value
      */
-    abstract val icon: ColorSpec?
+    abstract val textColor: TextColor?
 
     /**
      * Background resource.
@@ -61,7 +61,7 @@ abstract class AuthenticationScreenConfig {
     /**
      * [DeferredText] for close button (X button on passcode page).
      */
-    abstract val closeButtonText: DeferredText
+    abstract val dismissButtonContentDescriptionText: DeferredText
 
     /**
      * Builder for the [AuthenticationScreenConfig] object, the class that contains the configuration-parameters for the Authentication Flow screens. [AuthenticationScreenConfigBuilder] uses the Builder pattern to encapsulate a construction logic and allows step by step creation of an [AuthenticationScreenConfig] object.
@@ -71,9 +71,9 @@ abstract class AuthenticationScreenConfig {
         /**
          * Icon resource, default null value
          */
-        var icon: ColorSpec? = null
+        var textColor: TextColor? = null
             /**
-             * Outside this module, icon can only be set through withIcon; the other properties can
+             * Outside this module, textColor can only be set through withTextColor; the other properties can
              * also be assigned directly, with the same effect as their with* methods.
              */
             internal set
@@ -126,7 +126,7 @@ abstract class AuthenticationScreenConfig {
         /**
          * [DeferredText] for close button (X button on passcode page).
          */
-        var closeButtonText: DeferredText = AuthenticationScreenConfig.defaultCloseButtonText
+        var dismissButtonContentDescriptionText: DeferredText = AuthenticationScreenConfig.defaultCloseButtonText
 
         /**
          * Sets the passcode title.
@@ -166,11 +166,11 @@ abstract class AuthenticationScreenConfig {
         /**
          * Sets the Icon.
          *
-         * @param icon The [ColorSpec]
+         * @param textColor The [TextColor]
          * @return [AuthenticationScreenConfigBuilder]
          */
-        fun withIcon(icon: ColorSpec?): AuthenticationScreenConfigBuilder {
-            this.icon = icon
+        fun withTextColor(textColor: TextColor?): AuthenticationScreenConfigBuilder {
+            this.textColor = textColor
             return self()
         }
 
@@ -224,8 +224,8 @@ abstract class AuthenticationScreenConfig {
          * @param value Close button text
          * @return [AuthenticationScreenConfigBuilder]
          */
-        fun withCloseButtonText(value: DeferredText): AuthenticationScreenConfigBuilder {
-            this.closeButtonText = value
+        fun withDismissButtonContentDescriptionText(value: DeferredText): AuthenticationScreenConfigBuilder {
+            this.dismissButtonContentDescriptionText = value
             return self()
         }
 

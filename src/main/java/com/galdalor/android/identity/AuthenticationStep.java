@@ -8,6 +8,8 @@ import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.request.RequestMethods;
 import com.galdalor.android.utils.net.response.Response;
 
+import com.google.gson.JsonObject;
+
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -49,7 +51,7 @@ public final class AuthenticationStep extends IdentityStep {
     private String buildUrl() {
         // Trailing slashes are stripped from the base URL and leading ones from the action URL, so
         // exactly one slash joins them. For example, "base//" and "/auth" become "base/auth".
-        return ParcelReaders.concatThree(StringUtils.removeAllSlashesAtEndOfString(getIdentityConfig().getBaseURL()), "/", StringUtils.removeAllSlashesAtStartOfString(((InitializationRequestDelegate) this.delegate).getActionUrl()));
+        return StringUtils.removeAllSlashesAtEndOfString(getIdentityConfig().getBaseURL()) + "/" + StringUtils.removeAllSlashesAtStartOfString(((InitializationRequestDelegate) this.delegate).getActionUrl());
     }
 
     @Override
@@ -59,17 +61,17 @@ public final class AuthenticationStep extends IdentityStep {
         networkConnectorBuilder.addRequestMethod(RequestMethods.POST);
         networkConnectorBuilder.addHeaders((Map) this.headers.getValue());
         JsonMapper jsonMapper = new JsonMapper();
-        JsonObject2 jsonObject = new JsonObject2();
+        JsonObject jsonObject = new JsonObject();
         // The inner object is serialized to a string and stored under "context". The body
         // therefore carries context as encoded JSON text, not as a nested object.
-        JsonObject2 jsonObject2 = new JsonObject2();
-        jsonObject2.addString("deviceId", ((InitializationRequestDelegate) this.delegate).getDeviceId());
-        jsonObject2.addString("username", StringUtils2.normalizeUsername(((InitializationRequestDelegate) this.delegate).getUsername()));
-        jsonObject2.addString("applicationKey", ((InitializationRequestDelegate) this.delegate).getApplicationKey());
+        JsonObject jsonObject2 = new JsonObject();
+        jsonObject2.addProperty("deviceId", ((InitializationRequestDelegate) this.delegate).getDeviceId());
+        jsonObject2.addProperty("username", new String(((InitializationRequestDelegate) this.delegate).getUsername()).trim());
+        jsonObject2.addProperty("applicationKey", ((InitializationRequestDelegate) this.delegate).getApplicationKey());
         String json = jsonObject2.toString();
         Intrinsics.checkNotNullExpressionValue(json, "JsonObject().apply {\n   …tionKey)\n    }.toString()");
-        jsonObject.addString("context", json);
-        jsonObject.addString("op", "Auth");
+        jsonObject.addProperty("context", json);
+        jsonObject.addProperty("op", "Auth");
         networkConnectorBuilder.addBody(jsonMapper.toJson(jsonObject));
         Intrinsics.checkNotNullExpressionValue(networkConnectorBuilder, "delegate.getNetworkConne…(getRequestBody()))\n    }");
         NetworkConnector build = networkConnectorBuilder.buildConnection();

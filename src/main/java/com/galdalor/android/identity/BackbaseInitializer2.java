@@ -1,6 +1,11 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.dsl.ModuleKt;
 
 import android.app.Application;
 
@@ -14,6 +19,7 @@ import com.galdalor.android.core.networking.error.ErrorResponseResolver;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.listeners.SessionListener;
 import com.galdalor.android.modules.SessionState;
+import com.galdalor.android.retail.journey.app.common.NotificationsAppStateProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class BackbaseInitializer2 {
     @NotNull
-    private static final TextSource ERROR_RESOLVERS_QUALIFIER = new Qualifier("ERROR_RESPONSE_RESOLVERS_QUALIFIER");
+    private static final Qualifier ERROR_RESOLVERS_QUALIFIER = new StringQualifier("ERROR_RESPONSE_RESOLVERS_QUALIFIER");
 
     public static final void initializeNetworkingModule(@NotNull Application application, @NotNull NetworkingConfiguration networkingConfiguration) {
         Intrinsics.checkNotNullParameter(application, "<this>");
@@ -39,7 +45,7 @@ public abstract class BackbaseInitializer2 {
         // Checked before anything loads, so a failed precondition leaves the container unchanged.
         if (Backbase.getInstance() != null) {
             SdkInitializer.shutdown(application);
-            KoinStarter.loadModule(ModuleDsl.module$default(false, false, new DataModuleDefinition(networkingConfiguration), 3, null));
+            GlobalContextExtKt.loadKoinModules(ModuleKt.module(false, false, new DataModuleDefinition(networkingConfiguration)));
             return;
         }
         throw new IllegalStateException("Backbase must be initialized before initializeNetworkingModule is called".toString());
@@ -54,9 +60,9 @@ public abstract class BackbaseInitializer2 {
             SdkInitializer.shutdown(application);
             // The auth client, the extra resolvers and the session registry all come from the root
             // scope, so their modules must be loaded before this runs.
-            AuthClient authClient = (AuthClient) KoinComponents.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
-            List list = (List) KoinComponents.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(List.class), getErrorResolversQualifier(), null);
-            SessionListenerRegistry sessionListenerRegistry = (SessionListenerRegistry) KoinComponents.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionListenerRegistry.class), null, null);
+            AuthClient authClient = (AuthClient) ComponentCallbackExtKt.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
+            List list = (List) ComponentCallbackExtKt.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(List.class), getErrorResolversQualifier(), null);
+            SessionListenerRegistry sessionListenerRegistry = (SessionListenerRegistry) ComponentCallbackExtKt.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionListenerRegistry.class), null, null);
             // The registry must also be a SessionListener so the auth client can report into it.
             // Otherwise this throws before anything is registered.
             if (sessionListenerRegistry instanceof SessionListener) {
@@ -80,7 +86,7 @@ public abstract class BackbaseInitializer2 {
     }
 
     @NotNull
-    public static final TextSource getErrorResolversQualifier() {
+    public static final Qualifier getErrorResolversQualifier() {
         return ERROR_RESOLVERS_QUALIFIER;
     }
 
@@ -88,9 +94,7 @@ public abstract class BackbaseInitializer2 {
         Intrinsics.checkNotNullParameter(application, "<this>");
         if (Backbase.getInstance() != null) {
             SdkInitializer.shutdown(application);
-            BackbaseComponents components = new BackbaseComponents();
-            // Each call creates a fresh BackbaseComponents for the module definition.
-            KoinStarter.loadModules(CollectionsKt.listOf(ModuleDsl.module$default(false, false, new BackbaseModuleDefinition(components), 3, null)));
+            GlobalContextExtKt.loadKoinModules(CollectionsKt.listOf(ModuleKt.module(false, false, new BackbaseModuleDefinition())));
             return;
         }
         throw new IllegalStateException("Backbase must be initialized before initializeBackbaseModule is called".toString());
@@ -102,7 +106,7 @@ public abstract class BackbaseInitializer2 {
         if (backbase != null) {
             Intrinsics.checkNotNullExpressionValue(backbase, "checkNotNull(Backbase.ge\u2026onModule is called\"\n    }");
             SdkInitializer.shutdown(application);
-            KoinStarter.loadModules(CollectionsKt.listOf(ModuleDsl.module$default(false, false, new IdentityModuleConfig(pushNotificationConfiguration, application, backbase, application), 3, null)));
+            GlobalContextExtKt.loadKoinModules(CollectionsKt.listOf(ModuleKt.module(false, false, new IdentityModuleConfig(pushNotificationConfiguration, application, backbase, application))));
             return;
         }
         throw new IllegalStateException("Backbase must be initialized before initializePushNotificationModule is called".toString());
@@ -111,8 +115,8 @@ public abstract class BackbaseInitializer2 {
     public static final void initializeOnce(@NotNull Application application) {
         Intrinsics.checkNotNullParameter(application, "<this>");
         // Starts the container only when none exists, so calls after the first do nothing.
-        if (KoinContextHolder.INSTANCE.getOrNull() == null) {
-            KoinStarter.start$default(null, new KoinStartupConfigurer(application), 1, null);
+        if (GlobalContext.INSTANCE.getOrNull() == null) {
+            GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, new KoinStartupConfigurer(application));
         }
     }
 
@@ -120,7 +124,8 @@ public abstract class BackbaseInitializer2 {
     public static final SessionListener pushAuthSessionListener(@NotNull Application application, @NotNull AuthClient authClient) {
         Intrinsics.checkNotNullParameter(application, "<this>");
         Intrinsics.checkNotNullParameter(authClient, "authClient");
-        return new PushAuthSessionListener(application, 0);
+        // Each session change is forwarded to initSession, which updates the push state.
+        return sessionState -> initSession(application, sessionState);
     }
 
     private static final void updateSessionState(Application application, SessionState sessionState) {
@@ -131,7 +136,7 @@ public abstract class BackbaseInitializer2 {
         if (sessionState != SessionState.VALID) {
             z = false;
         }
-        ((PushSessionState) KoinComponents.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PushSessionState.class), null, null)).setSessionValid(z);
+        ((NotificationsAppStateProvider) ComponentCallbackExtKt.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationsAppStateProvider.class), null, null)).setEnabled(z);
     }
 
     public static void initSession(Application application, SessionState sessionState) {

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.retail.journey.app.common.BackbaseSdkConfiguration;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -22,19 +23,21 @@ public final class BackbaseSdkConfigurator extends Lambda implements Function1 {
         this.debugEnabled = debugEnabled;
     }
 
-    public final void configure(@NotNull final SdkConfiguration.Builder builder) {
+    public final void configure(@NotNull final BackbaseSdkConfiguration.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$BackbaseSdkConfiguration");
         // The log level is read from BBLogger when the block runs, not when it is created.
         final BBLogger.LogLevel logLevel = BBLogger.getLogLevel();
         Intrinsics.checkNotNullExpressionValue(logLevel, "getLogLevel()");
         builder.setLogLevel(logLevel);
-        builder.setAppKey(this.appKey);
-        builder.setDebugEnabled(this.debugEnabled);
+        builder.setConfigAssetPath(this.appKey);
+        // The flag goes to the asset's encryption switch, the one boolean of the configuration;
+        // both default to false.
+        builder.setConfigAssetEncrypted(this.debugEnabled);
     }
 
     @Override
     public Object invoke(Object obj) {
-        this.configure((SdkConfiguration.Builder)obj);
+        this.configure((BackbaseSdkConfiguration.Builder)obj);
         return Unit.INSTANCE;
     }
 }

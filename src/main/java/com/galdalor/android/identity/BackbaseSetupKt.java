@@ -6,6 +6,7 @@ import com.galdalor.android.Backbase;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.model.ModelSource;
 import com.galdalor.android.retail.journey.app.common.BackbaseSdkConfiguration;
+import com.galdalor.android.retail.journey.app.common.BackbaseSdkConfigurationKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,10 +53,10 @@ public abstract class BackbaseSetupKt {
 		Intrinsics.checkNotNullParameter(backbaseConfigAssetPath, "backbaseConfigAssetPath");
 
 		// The asset path and debug flag are wrapped in a configurator, and the built configuration
-		// is handed to IdentityConfigurer.
-		IdentityConfigurer.attachHandler(
+		// is handed to SdkInitializer.
+		SdkInitializer.attachHandler(
 			application,
-			ConfigurationBuilderKt.buildConfiguration(new BackbaseSdkConfigurator(backbaseConfigAssetPath, debugEnabled))
+			BackbaseSdkConfigurationKt.BackbaseSdkConfiguration(new BackbaseSdkConfigurator(backbaseConfigAssetPath, debugEnabled))
 		);
 	}
 
@@ -75,6 +76,6 @@ public abstract class BackbaseSetupKt {
 		if ((i & 2) != 0) {
 			debugEnabled = false;
 		}
-		IdentityConfigurer.configureLogging(application, backbaseConfigAssetPath, debugEnabled);
+		SdkInitializer.configureLogging(application, backbaseConfigAssetPath, debugEnabled);
 	}
 }

@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import android.graphics.Color
 
-class BackgroundConfig private constructor(val background: ColorSpec) {
+class BackgroundConfig private constructor(val background: TextColor) {
     /**
      * Builder class to customize the [BackgroundConfig].
      */
@@ -11,14 +11,14 @@ class BackgroundConfig private constructor(val background: ColorSpec) {
         /**
          * Defaults to constant white, so build() with no setters still gives a background.
          */
-        var backgroundColor: ColorSpec = ColorSpec.Constant(color = Color.WHITE)
+        var backgroundColor: TextColor = TextColor.Constant(Color.WHITE)
             private set
 
         /**
          * The setter is private, so changes go through here. Returns the same builder for
          * chaining.
          */
-        fun withBackgroundColor(backgroundColor: ColorSpec): Builder {
+        fun withBackgroundColor(backgroundColor: TextColor): Builder {
             this.backgroundColor = backgroundColor
             return this
         }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
@@ -64,7 +65,7 @@ public abstract class BaseErrorDialogFragment : BaseStyledFragment, DialogHost {
         onCancelled: () -> Unit = {},
         onNegative: () -> Unit = {},
     ): AlertDialog {
-        return ErrorDialogBuilder(requireContext()).apply {
+        return MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(errorModel.title.resolve(context))
             setMessage(errorModel.subtitle.resolve(context))
             setPositiveButton(

@@ -225,3 +225,10 @@ public class BiometricPromptConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [BiometricPromptConfiguration] by applying [initializer] to a new builder.
+ */
+public fun BiometricPromptConfiguration(
+    initializer: BiometricPromptConfiguration.Builder.() -> Unit,
+): BiometricPromptConfiguration = BiometricPromptConfiguration.Builder().apply(initializer).build()

@@ -22,7 +22,7 @@ abstract class BiometricRegistrationConfig {
     /**
      * Defines the subtitle text.
      */
-    abstract val subtitleText: DeferredText
+    abstract val dismissButtonContentDescriptionText: DeferredText
 
     /**
      * Defines the enable biometric text.
@@ -32,17 +32,17 @@ abstract class BiometricRegistrationConfig {
     /**
      * Defines the biometric prompt configuration.
      */
-    abstract val biometricPromptConfiguration: BiometricPromptConfiguration
+    abstract val enrollBiometricPrompt: BiometricPromptConfiguration
 
     /**
      * Controls whether the dismiss button is shown; the builder defaults it to a constant true.
      */
-    abstract val dismissButtonConfig: BooleanValueSource
+    abstract val showDismissButton: BooleanValueSource
 
     /**
      * Defines the blocked screen configuration.
      */
-    abstract val blockedScreen: BlockedScreenConfig
+    abstract val blockedScreen: BlockedScreenConfiguration
 
     /**
      * Defines the background image.
@@ -52,40 +52,40 @@ abstract class BiometricRegistrationConfig {
     /**
      * Defines the blocked screen configuration.
      */
-    abstract val blockedScreenConfig: ColorSpec?
+    abstract val textColor: TextColor?
 
     /**
      * Defines the builder of the biometric registration configuration.
      */
-    abstract class Builder {
+    abstract class Builder<T : BiometricRegistrationConfig> {
 
-        abstract fun build(): BiometricRegistrationConfig
+        abstract fun build(): T
 
         // Every with* method returns self(), so a subclass supplies the builder instance that the
         // call chain continues on.
-        abstract fun self(): Builder
+        open fun self(): Builder<T> = this
 
-        // Nullable and null by default; withBlockedScreenConfig also accepts null, which clears a
+        // Nullable and null by default; withTextColor also accepts null, which clears a
         // value set earlier.
-        var blockedScreenConfig: ColorSpec? = null
+        var textColor: TextColor? = null
 
         var background: IconResource = DEFAULT_BACKGROUND
 
-        var biometricPromptConfiguration: BiometricPromptConfiguration =
+        var enrollBiometricPrompt: BiometricPromptConfiguration =
             DEFAULT_BIOMETRIC_PROMPT_CONFIG
 
         // The empty block gives a blocked screen config that keeps all of
         // BlockedScreenConfiguration's own defaults.
-        var blockedScreen: BlockedScreenConfig = BlockedScreenConfiguration {
+        var blockedScreen: BlockedScreenConfiguration = BlockedScreenConfiguration {
         }
 
         var descriptionText: DeferredText = DEFAULT_SUBTITLE_TEXT
 
-        var subtitleText: DeferredText = DEFAULT_DISMISS_BUTTON_TEXT
+        var dismissButtonContentDescriptionText: DeferredText = DEFAULT_DISMISS_BUTTON_TEXT
 
         var enableBiometricText: DeferredText = DEFAULT_TITLE_TEXT
 
-        var dismissButtonConfig: BooleanValueSource = DEFAULT_SHOW_DISMISS_BUTTON
+        var showDismissButton: BooleanValueSource = DEFAULT_SHOW_DISMISS_BUTTON
 
         var titleText: DeferredText = DEFAULT_ENABLE_BIOMETRIC_BUTTON_TEXT
 
@@ -94,20 +94,20 @@ abstract class BiometricRegistrationConfig {
          * @param background the background image.
          * @return the current instance of the builder.
          */
-        fun withBackground(background: IconResource): Builder {
+        fun withBackground(background: IconResource): Builder<T> {
             this.background = background
             return self()
         }
 
         /**
          * Defines the biometric prompt configuration.
-         * @param biometricPromptConfiguration the biometric prompt configuration.
+         * @param enrollBiometricPrompt the biometric prompt configuration.
          * @return the current instance of the builder.
          */
-        fun withBiometricPromptConfiguration(
-            biometricPromptConfiguration: BiometricPromptConfiguration
-        ): Builder {
-            this.biometricPromptConfiguration = biometricPromptConfiguration
+        fun withEnrollBiometricPrompt(
+            enrollBiometricPrompt: BiometricPromptConfiguration
+        ): Builder<T> {
+            this.enrollBiometricPrompt = enrollBiometricPrompt
             return self()
         }
 
@@ -116,7 +116,7 @@ abstract class BiometricRegistrationConfig {
          * @param blockedScreen the blocked screen configuration.
          * @return the current instance of the builder.
          */
-        fun withBlockedScreen(blockedScreen: BlockedScreenConfig): Builder {
+        fun withBlockedScreen(blockedScreen: BlockedScreenConfiguration): Builder<T> {
             this.blockedScreen = blockedScreen
             return self()
         }
@@ -126,7 +126,7 @@ abstract class BiometricRegistrationConfig {
          * @param descriptionText the description text.
          * @return the current instance of the builder.
          */
-        fun withDescriptionText(descriptionText: DeferredText): Builder {
+        fun withDescriptionText(descriptionText: DeferredText): Builder<T> {
             this.descriptionText = descriptionText
             return self()
         }
@@ -136,8 +136,8 @@ abstract class BiometricRegistrationConfig {
          * @param value the subtitle text.
          * @return the current instance of the builder.
          */
-        fun withSubtitleText(value: DeferredText): Builder {
-            this.subtitleText = value
+        fun withDismissButtonContentDescriptionText(value: DeferredText): Builder<T> {
+            this.dismissButtonContentDescriptionText = value
             return self()
         }
 
@@ -146,7 +146,7 @@ abstract class BiometricRegistrationConfig {
          * @param enableBiometricText the enable biometric text.
          * @return the current instance of the builder.
          */
-        fun withEnableBiometricText(enableBiometricText: DeferredText): Builder {
+        fun withEnableBiometricText(enableBiometricText: DeferredText): Builder<T> {
             this.enableBiometricText = enableBiometricText
             return self()
         }
@@ -156,8 +156,8 @@ abstract class BiometricRegistrationConfig {
          * @param showDismissButton the show dismiss button.
          * @return the current instance of the builder.
          */
-        fun withDismissButtonConfig(showDismissButton: BooleanValueSource): Builder {
-            this.dismissButtonConfig = showDismissButton
+        fun withShowDismissButton(showDismissButton: BooleanValueSource): Builder<T> {
+            this.showDismissButton = showDismissButton
             return self()
         }
 
@@ -166,19 +166,19 @@ abstract class BiometricRegistrationConfig {
          * @param titleText the title text.
          * @return the current instance of the builder.
          */
-        fun withTitleText(titleText: DeferredText): Builder {
+        fun withTitleText(titleText: DeferredText): Builder<T> {
             this.titleText = titleText
             return self()
         }
 
         /**
          * Defines the blocked screen background color.
-         * @param blockedScreenConfig the blocked screen background color.
+         * @param textColor the blocked screen background color.
          * @return the current instance of the builder.
          */
-        fun withBlockedScreenConfig(blockedScreenConfig: ColorSpec?): Builder {
+        fun withTextColor(textColor: TextColor?): Builder<T> {
             // Null is accepted here, unlike the other with* methods.
-            this.blockedScreenConfig = blockedScreenConfig
+            this.textColor = textColor
             return self()
         }
     }

@@ -99,7 +99,7 @@ public final class BlockViewBinder {
             Context context = image.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
             image.setImageDrawable(drawableProvider.resolve(context));
-            ColorSpec colorSpec = value.getBackgroundColor();
+            TextColor colorSpec = value.getBackgroundColor();
             Context context2 = image.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "this.context");
             image.setBackgroundColor(colorSpec.resolveColor(context2));
@@ -119,7 +119,7 @@ public final class BlockViewBinder {
             Context context = financialInstitutionNameTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "financialInstitutionNameTextView.context");
             financialInstitutionNameTextView.setText(financialInstitutionName.resolve(context));
-            ColorSpec baseAccountViewHolder = model.getRowItem().getInstitutionColor();
+            TextColor baseAccountViewHolder = model.getRowItem().getInstitutionColor();
             Context context2 = financialInstitutionNameTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "financialInstitutionNameTextView.context");
             financialInstitutionNameTextView.setTextColor(baseAccountViewHolder.resolveColor(context2));
@@ -146,7 +146,7 @@ public final class BlockViewBinder {
      * model must always provide one.
      */
     private final void bindIconTint(IconView icon, AccountViewHolderModel model) {
-        ColorSpec iconSpec = model.getRowItem().getContent().getTintColor();
+        TextColor iconSpec = model.getRowItem().getContent().getTintColor();
         Context context = icon.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "this.context");
         icon.setBackgroundTintList(iconSpec.resolveColorStateList(context));

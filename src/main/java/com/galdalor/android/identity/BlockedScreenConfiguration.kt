@@ -135,3 +135,10 @@ public class BlockedScreenConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [BlockedScreenConfiguration] by applying [initializer] to a new builder.
+ */
+public fun BlockedScreenConfiguration(
+    initializer: BlockedScreenConfiguration.BlockedScreenConfigurationBuilder.() -> Unit,
+): BlockedScreenConfiguration = BlockedScreenConfiguration.BlockedScreenConfigurationBuilder().apply(initializer).build()

@@ -241,7 +241,7 @@ private fun onItemReselected(
     selectedFragment.childFragmentManager.addOnBackStackChangedListener(onBackStackChangeHolder.value as FragmentManager.OnBackStackChangedListener)
 
     // Attempt to pop the back stack to the start destination of the current navController graph
-    if (!navController.popBackStack(navController.graph.startDestinationId, false)) navigateBackAction.invoke()
+    if (!navController.popBackStack(navController.graph.startDestination, false)) navigateBackAction.invoke()
 }
 
 fun BottomNavigationView.setUpWithNavController(
@@ -249,7 +249,7 @@ fun BottomNavigationView.setUpWithNavController(
     fragmentManagerWrapper: FragmentManagerLifecycleObserver,
     @IdRes containerId: Int,
     intent: Intent,
-    clickedBottomNavIndex: BottomMenuScreen.ClickedIndex,
+    clickedBottomNavIndex: BottomMenuScreen.SelectedItem,
     startingItemIndex: Int
 ): LiveData<NavController> {
     val selectedNavController = MutableLiveData<NavController>()
@@ -286,8 +286,9 @@ fun BottomNavigationView.setUpWithNavController(
     isOnFirstFragmentHolder.value = currentFragmentHolderTag.value == firstFragmentGraphId
 
     // When a navigation item is selected
-    val listener = BottomMenuItemListener(clickedBottomNavIndex, this, fragmentManagerWrapper, currentFragmentHolderTag, firstFragmentGraphId, bottomMenuItems, isOnFirstFragmentHolder, selectedNavController)
-    setOnNavigationItemSelectedListener(listener)
+    setOnNavigationItemSelectedListener { item ->
+        onItemSelected(clickedBottomNavIndex, this, fragmentManagerWrapper, currentFragmentHolderTag, firstFragmentGraphId, bottomMenuItems, isOnFirstFragmentHolder, selectedNavController, item)
+    }
 
     // Optional: on item reselected, pop back stack to the destination of the graph
     setUpItemReselected(fragmentManagerWrapper.fragmentManager)
@@ -316,7 +317,7 @@ fun BottomNavigationView.setUpWithNavController(
 }
 
 fun onItemSelected(
-    clickedBottomNavIndex: BottomMenuScreen.ClickedIndex,
+    clickedBottomNavIndex: BottomMenuScreen.SelectedItem,
     view: BottomNavigationView,
     fragmentManagerWrapper: FragmentManagerLifecycleObserver,
     currentFragmentTag: ObjectHolder,

@@ -162,13 +162,13 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         IconView iconView2 = this.stateIcon;
         // Icon colour and background come from theme attributes here, while the empty state takes
         // them from configuration.
-        ColorSpec.Attribute attribute = new ColorSpec.Attribute(R.attr.colorOnSecondary);
+        TextColor.AttributeColor attribute = new TextColor.AttributeColor(R.attr.colorOnSecondary);
         Context context = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         iconView2.setIconColor(attribute.resolveColor(context));
 
         IconView iconView3 = this.stateIcon;
-        ColorSpec.Attribute attribute2 = new ColorSpec.Attribute(R.attr.colorSecondary);
+        TextColor.AttributeColor attribute2 = new TextColor.AttributeColor(R.attr.colorSecondary);
         Context context3 = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
         iconView3.setBackgroundTintList(attribute2.resolveColorStateList(context3));
@@ -259,7 +259,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         ConfigurationResult budgetConfigResult1 = this.budgetContent;
         Integer resolveColor = null;
         if (budgetConfigResult1 != null) {
-            ColorSpec iconColor = budgetConfigResult1.getStateIconColor();
+            TextColor iconColor = budgetConfigResult1.getStateIconColor();
             if (iconColor != null) {
                 Context context3 = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
@@ -274,7 +274,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         ColorStateList resolveColorStateList = null;
         ConfigurationResult iconResource = this.budgetContent;
         if (iconResource != null) {
-            ColorSpec iconTint = iconResource.getStateIconTint();
+            TextColor iconTint = iconResource.getStateIconTint();
             if (iconTint != null) {
                 Context context4 = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "itemView.context");

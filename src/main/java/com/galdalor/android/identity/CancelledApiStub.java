@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
  * Every request method ignores its arguments and returns a failed result immediately.
  */
 public final class CancelledApiStub implements SuspendRequestService {
-    private final ActionResult.Failure cancelledResult() {
-        // A new Failure is built on each call, carrying ErrorCodes.REQUEST_CANCELLED and the
+    private final ApiResult2 cancelledResult() {
+        // A new failure is built on each call, carrying ErrorCodes.REQUEST_CANCELLED and the
         // message from UseCaseRegistry for this class. Callers must handle this as an ordinary
         // failure, not as a thrown cancellation.
-        return new ActionResult.Failure(new Response(UseCaseRegistry.missingImplementationMessage(CancelledApiStub.class), ErrorCodes.REQUEST_CANCELLED));
+        return UseCaseRegistry.cancelledResult(CancelledApiStub.class);
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class CancelledRequestHandler implements DeviceMonitor {
     @Override
     @Nullable
     public Object handle(@NotNull GetBudgetCategoriesParams params, @NotNull Continuation requestContinuation) {
-        UseCaseRegistry.warnMissingImplementation(CancelledRequestHandler.class);
-        return new OperationResult.ErrorResult(new Response(UseCaseRegistry.missingImplementationMessage(CancelledRequestHandler.class), ErrorCodes.REQUEST_CANCELLED));
+        return UseCaseRegistry.cancelledResult(CancelledRequestHandler.class);
     }
 }

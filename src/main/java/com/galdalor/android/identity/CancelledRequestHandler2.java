@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class CancelledRequestHandler2 implements LoanSource {
     @Override
     @Nullable
-    public Object retrieveRegisterPattern(@NotNull RetrieveRegisterPattern request, @NotNull Continuation continuation) {
+    public Object getLoans(@NotNull LoanRequestParams request, @NotNull Continuation continuation) {
         UseCaseRegistry.warnMissingImplementation(CancelledRequestHandler2.class);
         String message = UseCaseRegistry.missingImplementationMessage(CancelledRequestHandler2.class);
         return new ApiResult2.ApiResponseResult(new Response(message, ErrorCodes.REQUEST_CANCELLED));

@@ -10,17 +10,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Handler that always answers with a cancelled-request error.
  */
-public final class CancelledRequestHandler3 implements DeviceInfoProvider {
+public final class CancelledRequestHandler3 implements IncomeExpenseAnalyzerUseCase {
 
     /**
      * A fresh error result is built on each call, and each call also emits the
      * missing-implementation warning.
      */
-    private final OperationResult.ErrorResult createCancelledResponse() {
-        UseCaseRegistry.warnMissingImplementation(CancelledRequestHandler3.class);
-        String message = UseCaseRegistry.missingImplementationMessage(CancelledRequestHandler3.class);
-        return new OperationResult.ErrorResult(
-                new Response(message, ErrorCodes.REQUEST_CANCELLED));
+    private final ApiResult2 createCancelledResponse() {
+        return UseCaseRegistry.cancelledResult(CancelledRequestHandler3.class);
     }
 
     @Nullable

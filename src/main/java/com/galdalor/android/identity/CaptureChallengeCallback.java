@@ -1,16 +1,19 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.identity.common.steps.RequestStepListener;
 import com.galdalor.android.identity.forgot_passcode.challenge.BBForgotPasscodeCaptureChallengeHandler;
 import com.galdalor.android.utils.net.response.Response;
+
+import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Success, failure and rejection all end the challenge the same way, while errors are handed to
- * ForgotPasscodeErrorHandler instead.
+ * Listener of the forgotten-passcode capture step: success, failure, rejection and errors all end
+ * the challenge with the step's response.
  */
-public final class CaptureChallengeCallback implements ChallengeResponseListener {
+public final class CaptureChallengeCallback implements RequestStepListener {
     final BBForgotPasscodeCaptureChallengeHandler handler;
     final char[] passcode;
 
@@ -20,9 +23,9 @@ public final class CaptureChallengeCallback implements ChallengeResponseListener
     }
 
     private final void completeChallenge(Response response) {
-        // The passcode goes to the handler's nullify step first, so it runs whatever the outcome,
-        // before the response is set and the challenge finished.
-        BBForgotPasscodeCaptureChallengeHandler._access$nullify(this.handler, this.passcode);
+        // The passcode is wiped first (overwritten with spaces), whatever the outcome, before the
+        // response is set and the challenge finished.
+        Arrays.fill(this.passcode, ' ');
         this.handler.setChallengeResponse(response);
         this.handler.finishChallenge();
     }
@@ -33,7 +36,6 @@ public final class CaptureChallengeCallback implements ChallengeResponseListener
         this.completeChallenge(response);
     }
 
-    @Override
     public final void onFailure(@NotNull Response error) {
         Intrinsics.checkNotNullParameter(error, "error");
         this.completeChallenge(error);
@@ -41,11 +43,10 @@ public final class CaptureChallengeCallback implements ChallengeResponseListener
 
     @Override
     public final void onError(@NotNull Response response) {
-        // Does not pass through completeChallenge, and the response gets no null check here.
-        ForgotPasscodeErrorHandler.handleError(this, response);
+        Intrinsics.checkNotNullParameter(response, "response");
+        this.completeChallenge(response);
     }
 
-    @Override
     public final void onRejected(@NotNull Response error) {
         Intrinsics.checkNotNullParameter(error, "error");
         this.completeChallenge(error);

@@ -6,11 +6,12 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When invoked, copies the captured cards filter onto a GetCards builder and returns Unit.
  */
-public final class CardsParamsInitializer extends KotlinLambda implements Function1 {
+public final class CardsParamsInitializer extends Lambda implements Function1 {
 
     public CardsParamsInitializer(GetCardsRequestParams getCardsRequestParams) {
 
@@ -24,9 +25,9 @@ public final class CardsParamsInitializer extends KotlinLambda implements Functi
         // If the filter is null, all three builder calls still run, and each gets null instead of
         // being skipped.
         GetCardsRequestParams getCardsRequestParams = this.cardsFilter;
-        $this$GetCards.e(getCardsRequestParams != null ? getCardsRequestParams.getIds() : null);
-        $this$GetCards.f(getCardsRequestParams != null ? getCardsRequestParams.getStatus() : null);
-        $this$GetCards.g(getCardsRequestParams != null ? getCardsRequestParams.getTypes() : null);
+        $this$GetCards.setIds(getCardsRequestParams != null ? getCardsRequestParams.getIds() : null);
+        $this$GetCards.setStatus(getCardsRequestParams != null ? getCardsRequestParams.getStatus() : null);
+        $this$GetCards.setTypes(getCardsRequestParams != null ? getCardsRequestParams.getTypes() : null);
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.galdalor.android.utils.net.response.Response;
  */
 public abstract class ChallengeHandlerBase implements BBDeviceAuthenticatorListener
 {
-   final AuthenticatorChallenge challenge;
+   final ChallengeReplayHandler challenge;
 
-   public ChallengeHandlerBase(AuthenticatorChallenge aChallenge)
+   public ChallengeHandlerBase(ChallengeReplayHandler aChallenge)
    {
       challenge = aChallenge;
    }

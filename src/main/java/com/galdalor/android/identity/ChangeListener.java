@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
  * non-null.
  */
 public interface ChangeListener {
-    void onItemChanged(@NonNull ChangedItem changedItem);
+    void onItemChanged(@NonNull OAuthToken token);
 
     void onTextChanged(@NonNull String str);
 }

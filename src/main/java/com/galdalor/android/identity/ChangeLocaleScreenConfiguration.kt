@@ -15,7 +15,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 class ChangeLocaleScreenConfiguration private constructor(
     val background: IconResource,
-    val colorOnBackground: ColorSpec,
+    val colorOnBackground: TextColor,
     val description: DeferredText,
     val dismissButtonContentDescription: DeferredText,
     val title: DeferredText,
@@ -31,9 +31,9 @@ class ChangeLocaleScreenConfiguration private constructor(
      */
     class Builder {
         var background: IconResource =
-            DeferredColorDrawable(ColorSpec.Attribute(android.R.attr.colorBackground))
+            DeferredColorDrawable(TextColor.AttributeColor(android.R.attr.colorBackground))
 
-        var colorOnBackground: ColorSpec = ColorSpec.Attribute(R.attr.colorOnBackground)
+        var colorOnBackground: TextColor = TextColor.AttributeColor(R.attr.colorOnBackground)
 
         var description: DeferredText = DeferredText.Constant("")
 

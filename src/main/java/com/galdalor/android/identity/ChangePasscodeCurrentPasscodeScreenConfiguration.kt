@@ -16,7 +16,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 public class ChangePasscodeCurrentPasscodeScreenConfiguration private constructor(
     public val background: IconResource,
-    public val textColor: ColorSpec?,
+    public val textColor: TextColor?,
     public val titleText: DeferredText,
     public val descriptionText: FormatText,
     public val deleteButtonContentDescription: DeferredText,
@@ -36,7 +36,7 @@ public class ChangePasscodeCurrentPasscodeScreenConfiguration private constructo
         /**
          * Color for all text on the screen.
          */
-        public var textColor: ColorSpec? = nullValue
+        public var textColor: TextColor? = nullValue
 
         /**
          * String resource for the current passcode title displayed on the top of the screen.
@@ -72,10 +72,10 @@ public class ChangePasscodeCurrentPasscodeScreenConfiguration private constructo
         /**
          * Sets the color for all text on the passcode screen
          *
-         * @param value A [ColorSpec] value to set.
+         * @param value A [TextColor] value to set.
          * @return The [Builder] instance for method chaining.
          */
-        public fun withTextColor(value: ColorSpec?): Builder {
+        public fun withTextColor(value: TextColor?): Builder {
             this.textColor = value
             return this
         }

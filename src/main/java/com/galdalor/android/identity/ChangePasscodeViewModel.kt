@@ -369,8 +369,8 @@ internal class ChangePasscodeViewModel(
         return ViewEffect.AccountPermanentlyDisabledError(
             errorDataModel = ErrorDataModel(
                 title = configuration.userDisabledErrorTitle,
-                description = configuration.userDisabledErrorMessage,
-                confirmText = configuration.userDisabledErrorButtonText
+                subtitle = configuration.userDisabledErrorMessage,
+                positiveAction = configuration.userDisabledErrorButtonText
             ),
             error = error
         )
@@ -380,8 +380,8 @@ internal class ChangePasscodeViewModel(
         return ScreenState.AccountTemporarilyDisabledError(
             errorDataModel = ErrorDataModel(
                 title = configuration.userLockedErrorTitle,
-                description = configuration.userLockedErrorMessage,
-                confirmText = configuration.userLockedErrorButtonText
+                subtitle = configuration.userLockedErrorMessage,
+                positiveAction = configuration.userLockedErrorButtonText
             )
         )
     }
@@ -390,8 +390,8 @@ internal class ChangePasscodeViewModel(
         return ScreenState.DeviceDisabledError(
             errorDataModel = ErrorDataModel(
                 title = passcodeStrings.deviceDisabledErrorTitleValue,
-                description = passcodeStrings.deviceDisabledErrorTextValue,
-                confirmText = passcodeStrings.deviceDisabledErrorButtonTextValue
+                subtitle = passcodeStrings.deviceDisabledErrorTextValue,
+                positiveAction = passcodeStrings.deviceDisabledErrorButtonTextValue
             )
         )
     }
@@ -400,8 +400,8 @@ internal class ChangePasscodeViewModel(
         return ScreenState.DeviceRemovedError(
             errorDataModel = ErrorDataModel(
                 title = passcodeStrings.deviceRemovedErrorTitle,
-                description = passcodeStrings.deviceRemovedErrorTextValue,
-                confirmText = passcodeStrings.deviceRemovedErrorButtonTextValue
+                subtitle = passcodeStrings.deviceRemovedErrorTextValue,
+                positiveAction = passcodeStrings.deviceRemovedErrorButtonTextValue
             )
         )
     }
@@ -412,10 +412,10 @@ internal class ChangePasscodeViewModel(
                 title = DeferredText.Resource(
                     R.string.identity_authentication_changePasscode_error_expiredToken_title
                 ),
-                description = DeferredText.Resource(
+                subtitle = DeferredText.Resource(
                     R.string.identity_authentication_changePasscode_error_expiredToken_message
                 ),
-                confirmText = DeferredText.Resource(
+                positiveAction = DeferredText.Resource(
                     R.string.identity_authentication_changePasscode_error_expiredToken_confirm
                 )
             ),
@@ -427,8 +427,8 @@ internal class ChangePasscodeViewModel(
         return ScreenState.NetworkError(
             errorDataModel = ErrorDataModel(
                 title = configuration.noNetworkTitle,
-                description = configuration.noNetworkMessage,
-                confirmText = configuration.noNetworkButtonText
+                subtitle = configuration.noNetworkMessage,
+                positiveAction = configuration.noNetworkButtonText
             )
         )
     }
@@ -437,8 +437,8 @@ internal class ChangePasscodeViewModel(
         return ScreenState.UnexpectedError(
             errorDataModel = ErrorDataModel(
                 title = passcodeStrings.unexpectedErrorTitleValue,
-                description = passcodeStrings.unexpectedErrorTextValue,
-                confirmText = passcodeStrings.unexpectedErrorButtonTextValue
+                subtitle = passcodeStrings.unexpectedErrorTextValue,
+                positiveAction = passcodeStrings.unexpectedErrorButtonTextValue
             )
         )
     }

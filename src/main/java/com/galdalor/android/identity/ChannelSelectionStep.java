@@ -8,6 +8,9 @@ import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.request.RequestMethods;
 import com.galdalor.android.utils.net.response.Response;
 
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,20 +41,19 @@ public final class ChannelSelectionStep
     @NotNull
     public final NetworkConnector buildConnector()
     {
-        final Map<String, String> headers = MapFactory.mapOf( TuplesKt.pairOf(
-                "Content-Type", "application/json"));
-        JsonObject2 requestBody = new JsonObject2();
-        requestBody.addString("challengeType", "channel-selection");
-        requestBody.addString("responseType", "select-channel");
+        final Map<String, String> headers = Collections.singletonMap("Content-Type", "application/json");
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("challengeType", "channel-selection");
+        requestBody.addProperty("responseType", "select-channel");
         // The casts to OtpChannelSelectionDelegate rely on the constructor taking that type.
-        requestBody.addString("channelId", ((OtpChannelSelectionDelegate)delegate).getChannelId());
+        requestBody.addProperty("channelId", ((OtpChannelSelectionDelegate)delegate).getChannelId());
         // Trailing slashes come off the base and leading ones off the action path, so the join has
         // exactly one slash: "base/" and "/path" become "base/path".
         final String baseUrl = StringUtils.removeAllSlashesAtEndOfString(getIdentityConfig().getBaseURL());
         Intrinsics.checkNotNullExpressionValue(baseUrl, "removeAllSlashesAtEndOfS\u2026g(identityConfig.baseURL)");
         final String actionUrl = StringUtils.removeAllSlashesAtStartOfString(((OtpChannelSelectionDelegate) delegate).getActionUrl());
         Intrinsics.checkNotNullExpressionValue(actionUrl, "removeAllSlashesAtStartO\u2026tring(delegate.actionUrl)");
-        final String url = ParcelHelper.concatThree(baseUrl, "/", actionUrl);
+        final String url = baseUrl + "/" + actionUrl;
         final NetworkConnectorBuilder connectorBuilder = ((OtpChannelSelectionDelegate)delegate).getNetworkConnectorBuilder(url);
         // The request is a POST with a JSON content type and the serialized body.
         connectorBuilder.addRequestMethod(RequestMethods.POST);

@@ -31,7 +31,7 @@ public final class CharArrayUsernameDelegate implements BBFidoAuthenticatorDeleg
     @Override
     public String getUsername() {
         // A new String is built on every call; the array is stored as passed in, not copied here.
-        return StringUtils2.charsToString(usernameChars);
+        return new String(usernameChars);
     }
 
     @NotNull

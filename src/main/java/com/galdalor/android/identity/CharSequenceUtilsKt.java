@@ -6,7 +6,9 @@ import androidx.annotation.StyleableRes;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class CharSequenceUtilsKt {
     /**
@@ -39,14 +41,12 @@ public abstract class CharSequenceUtilsKt {
         Intrinsics.checkNotNullParameter(separator, "separator");
         // Zero or negative n returns the input unchanged.
         if (n <= 0) return $this$take;
-        return CollectionUtils2.joinToString(CharSequenceChunking.chunked($this$take, n),
+        return CollectionsKt.joinToString(StringsKt.chunked($this$take, n),
                 separator,
-                null,
-                null,
-                0,
-                null,
-                null,
-                62,
+                "",
+                "",
+                -1,
+                "...",
                 null);
     }
 
@@ -75,12 +75,12 @@ public abstract class CharSequenceUtilsKt {
                 // none trails the result. For example, "1234" with {2, 2} gives "12-34".
                 if (chunkEndIndex >= $this$chunked.length()) {
                     result =
-                            StringBuilders.newBuilder(result)
+                            new StringBuilder(result)
                             .append($this$chunked.subSequence(index, $this$chunked.length()).toString()).toString();
                     index = $this$chunked.length();
                 } else {
                     result =
-                            StringBuilders.newBuilder(result)
+                            new StringBuilder(result)
                             .append($this$chunked.subSequence(index, chunkEndIndex).toString())
                             .append(separator).toString();
                     index = chunkEndIndex;
@@ -88,7 +88,7 @@ public abstract class CharSequenceUtilsKt {
                 i++;
             } else {
                 result =
-                        StringBuilders.newBuilder(result)
+                        new StringBuilder(result)
                         .append($this$chunked.subSequence(index, $this$chunked.length()).toString()).toString();
                 index = $this$chunked.length();
             }

@@ -15,7 +15,7 @@ public class ChildLoanItemConfiguration private constructor(
     public val extraRows: List<SummaryStackItem>,
     public val childExtraLoanInfo: ExtraLoanInfo,
     public val extraRowsTextAppearances: List<TextStyle2>,
-    public val extraRowsTextColors: List<ColorSpec>,
+    public val extraRowsTextColors: List<TextColor>,
     internal val customizeExtraRows: Boolean,
 ) {
     /**
@@ -95,7 +95,7 @@ public class ChildLoanItemConfiguration private constructor(
         public var extraRows: List<SummaryStackItem> = emptyList()
         public lateinit var childExtraLoanInfo: ExtraLoanInfo
         public var extraRowsTextAppearances: List<TextStyle2> = emptyList()
-        public var extraRowsTextColors: List<ColorSpec> = emptyList()
+        public var extraRowsTextColors: List<TextColor> = emptyList()
 
         public var customizeExtraRows: Boolean = false
 

@@ -51,7 +51,7 @@ public final class ClosePocketRequestParams implements Parcelable {
 	@Override
 	@NotNull
 	public String toString() {
-		return HashCombiner.concatObject("ClosePocketRequestParams(pocketId=", this.pocketId, ")");
+		return "ClosePocketRequestParams(pocketId=" + this.pocketId + ")";
 	}
 
 	/**
@@ -82,6 +82,21 @@ public final class ClosePocketRequestParams implements Parcelable {
 
 		public final void setPocketId(@Nullable String pocketId) {
 			this.pocketId = pocketId;
+		}
+	}
+
+	public static final class ClosePocketRequestParamsCreator implements Parcelable.Creator<ClosePocketRequestParams> {
+		@Override
+		@NotNull
+		public ClosePocketRequestParams createFromParcel(@NotNull Parcel parcel) {
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
+			return new ClosePocketRequestParams(parcel.readString());
+		}
+
+		@Override
+		@NotNull
+		public ClosePocketRequestParams[] newArray(int size) {
+			return new ClosePocketRequestParams[size];
 		}
 	}
 }

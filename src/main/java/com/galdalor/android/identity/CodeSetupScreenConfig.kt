@@ -7,7 +7,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 class CodeSetupScreenConfig private constructor(
     val logo: IconResource,
-    val backgroundColor: ColorSpec,
+    val backgroundColor: TextColor,
     val setupTile: DeferredText,
     val setupDescription: DeferredText,
     val setupConfirmationTile: DeferredText,
@@ -28,7 +28,7 @@ class CodeSetupScreenConfig private constructor(
              * return this builder so calls can be chained.
              */
             private set
-        var backgroundColor: ColorSpec = DummyPlaceholders.dummyColor
+        var backgroundColor: TextColor = DummyPlaceholders.dummyColor
             private set
         var setupTile: DeferredText = DummyPlaceholders.dummyText
             private set
@@ -67,7 +67,7 @@ class CodeSetupScreenConfig private constructor(
             logo = codeSetupScreenLogo
         }
 
-        fun setBackgroundColor(codeSetupScreenBackgroundColor: ColorSpec) = apply {
+        fun setBackgroundColor(codeSetupScreenBackgroundColor: TextColor) = apply {
             backgroundColor = codeSetupScreenBackgroundColor
         }
 

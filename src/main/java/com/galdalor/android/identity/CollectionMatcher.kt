@@ -3,6 +3,6 @@ package com.galdalor.android.identity
 /**
  * Being sealed, subclasses must sit in this package and module, allowing exhaustive when checks.
  */
-internal sealed class CollectionMatcher {
+sealed class CollectionMatcher {
     abstract fun matches(collection: Collection<Any>): Boolean
 }

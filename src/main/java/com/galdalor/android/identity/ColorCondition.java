@@ -9,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
  * context.
  */
 public final class ColorCondition implements BooleanValueSource {
-    final ColorSpec colorResolver;
+    final TextColor colorResolver;
 
-    public ColorCondition(ColorSpec colorResolver) {
+    public ColorCondition(TextColor colorResolver) {
         this.colorResolver = colorResolver;
     }
 

@@ -9,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Resolves colours by delegating to the wrapped ColorSpec through ColorResolver.
+ * Resolves colours by delegating to the wrapped TextColor through ColorResolver.
  */
-public final class ColorResolverDelegate implements ColorSpec {
-    final ColorSpec resolver;
+public final class ColorResolverDelegate implements TextColor {
+    final TextColor resolver;
 
-    public ColorResolverDelegate(ColorSpec colorSpec) {
+    public ColorResolverDelegate(TextColor colorSpec) {
         resolver = colorSpec;
     }
 

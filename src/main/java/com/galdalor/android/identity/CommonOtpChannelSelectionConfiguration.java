@@ -14,7 +14,7 @@ public final class CommonOtpChannelSelectionConfiguration {
     @NotNull
     private final IconResource background;
     @Nullable
-    private final ColorSpec textColor;
+    private final TextColor textColor;
     @NotNull
     private final DeferredText titleText;
     @NotNull
@@ -25,7 +25,7 @@ public final class CommonOtpChannelSelectionConfiguration {
     /**
      * textColor is the only field that may be null. The other four are checked and throw on null.
      */
-    public CommonOtpChannelSelectionConfiguration(@NotNull IconResource background, @Nullable ColorSpec colorSpec, @NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull DeferredText deferredText3) {
+    public CommonOtpChannelSelectionConfiguration(@NotNull IconResource background, @Nullable TextColor colorSpec, @NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull DeferredText deferredText3) {
         Intrinsics.checkNotNullParameter(background, "background");
         Intrinsics.checkNotNullParameter(deferredText, "titleText");
         Intrinsics.checkNotNullParameter(deferredText2, "descriptionText");
@@ -42,9 +42,9 @@ public final class CommonOtpChannelSelectionConfiguration {
      * argument. Bit 1 is background, 2 textColor, 4 titleText, 8 descriptionText and 16
      * confirmButtonText. Example: mask 30 replaces only the background.
      */
-    public static CommonOtpChannelSelectionConfiguration copyWithDefaults(CommonOtpChannelSelectionConfiguration arg9, IconResource arg10, ColorSpec arg11, DeferredText arg12, DeferredText arg13, DeferredText arg14, int arg15, Object arg16) {
+    public static CommonOtpChannelSelectionConfiguration copyWithDefaults(CommonOtpChannelSelectionConfiguration arg9, IconResource arg10, TextColor arg11, DeferredText arg12, DeferredText arg13, DeferredText arg14, int arg15, Object arg16) {
         IconResource drawableProvider0 = (arg15 & 1) == 0 ? arg10 : arg9.background;
-        ColorSpec colorSpec0 = (arg15 & 2) == 0 ? arg11 : arg9.textColor;
+        TextColor colorSpec0 = (arg15 & 2) == 0 ? arg11 : arg9.textColor;
         DeferredText deferredText0 = (arg15 & 4) == 0 ? arg12 : arg9.titleText;
         DeferredText deferredText1 = (arg15 & 8) == 0 ? arg13 : arg9.descriptionText;
         DeferredText deferredText2 = (arg15 & 16) == 0 ? arg14 : arg9.confirmButtonText;
@@ -57,7 +57,7 @@ public final class CommonOtpChannelSelectionConfiguration {
     }
 
     @Nullable
-    public final ColorSpec getTextColor() {
+    public final TextColor getTextColor() {
         return this.textColor;
     }
 
@@ -100,7 +100,7 @@ public final class CommonOtpChannelSelectionConfiguration {
     }
 
     @NotNull
-    public final CommonOtpChannelSelectionConfiguration copy(@NotNull IconResource background, @Nullable ColorSpec textColor, @NotNull DeferredText titleText, @NotNull DeferredText descriptionText, @NotNull DeferredText confirmButtonText) {
+    public final CommonOtpChannelSelectionConfiguration copy(@NotNull IconResource background, @Nullable TextColor textColor, @NotNull DeferredText titleText, @NotNull DeferredText descriptionText, @NotNull DeferredText confirmButtonText) {
         Intrinsics.checkNotNullParameter(background, "background");
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
@@ -127,7 +127,7 @@ public final class CommonOtpChannelSelectionConfiguration {
     }
 
     @Nullable
-    public final ColorSpec getTextColorValue() {
+    public final TextColor getTextColorValue() {
         return this.textColor;
     }
 
@@ -141,7 +141,7 @@ public final class CommonOtpChannelSelectionConfiguration {
         // Base-31 hash over the fields in the same order as equals. A null textColor contributes
         // 0.
         int v = this.background.hashCode() * 0x1F;
-        ColorSpec colorSpec0 = this.textColor;
+        TextColor colorSpec0 = this.textColor;
         int v1 = (v + (colorSpec0 == null ? 0 : colorSpec0.hashCode())) * 0x1F;
         int v2 = MessageFormatter.accumulateHash(this.titleText, v1, 0x1F);
         int v3 = MessageFormatter.accumulateHash(this.descriptionText, v2, 0x1F);

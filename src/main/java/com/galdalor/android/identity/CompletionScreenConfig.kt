@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import com.zaldedor.mobile.card_registration.R
 import com.zaldedor.mobile.card_registration.ui.model.LoginType
 import com.zaldedor.mobile.common.utils.Brand
+import com.galdalor.deferredresources.DeferredBoolean
 import com.galdalor.deferredresources.DeferredText
 
 /**
@@ -13,8 +14,8 @@ class CompletionScreenConfig private constructor(
     val completedIcon: IconResource,
     val titleText: DeferredText,
     val subtitleTextProvider: Function1<LoginType, DeferredText>,
-    val nextButtonTextProvider: Function1<Brand, TextValueSource>,
-    val requireRestartOnCompletion: BooleanValueSource
+    val nextButtonTextProvider: Function1<Brand, DeferredText>,
+    val requireRestartOnCompletion: DeferredBoolean
 ) {
 
     /**
@@ -36,12 +37,12 @@ class CompletionScreenConfig private constructor(
             private set
         var subtitleTextProvider: Function1<LoginType, DeferredText> = { it: LoginType -> DeferredText.Resource(R.string.lorem_ipsum) }
             private set
-        var nextButtonTextProvider: Function1<Brand, TextValueSource> = { it: Brand -> TextValueSource.Resource(R.string.lorem_ipsum) }
+        var nextButtonTextProvider: Function1<Brand, DeferredText> = { it: Brand -> DeferredText.Resource(R.string.lorem_ipsum) }
             private set
         /**
          * No restart after completion unless overridden.
          */
-        var requireRestartOnCompletion: BooleanValueSource = BooleanValueSource.Constant(false)
+        var requireRestartOnCompletion: DeferredBoolean = DeferredBoolean.Constant(false)
             private set
 
         /**
@@ -64,11 +65,11 @@ class CompletionScreenConfig private constructor(
             this.completedIcon = completedIcon
         }
 
-        fun withNextButtonTextProvider(nextButtonTextProvider: Function1<Brand, TextValueSource>) = apply {
+        fun withNextButtonTextProvider(nextButtonTextProvider: Function1<Brand, DeferredText>) = apply {
             this.nextButtonTextProvider = nextButtonTextProvider
         }
 
-        fun withRequireRestartOnCompletion(requireRestartOnCompletion: BooleanValueSource) = apply {
+        fun withRequireRestartOnCompletion(requireRestartOnCompletion: DeferredBoolean) = apply {
             this.requireRestartOnCompletion = requireRestartOnCompletion
         }
 

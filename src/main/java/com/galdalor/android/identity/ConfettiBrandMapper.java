@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Picks the completion screen background by brand. B2B gets its own confetti drawable. Every other
  * brand, including any added later, falls back to the default confetti.
  */
-public final class ConfettiBrandMapper extends Lambda implements Function1<Brand, IconResource> {
+public final class ConfettiBrandMapper extends Lambda<IconResource> implements Function1<Brand, IconResource> {
 
     public static final ConfettiBrandMapper instance = new ConfettiBrandMapper();
 

@@ -14,6 +14,8 @@ import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.request.RequestMethods;
 import com.galdalor.android.utils.net.response.Response;
 
+import com.google.gson.JsonObject;
+
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -47,10 +49,10 @@ public final class ConfirmationStep extends IdentityStep {
         hashMap.put("Content-Type", "application/json");
         networkConnectorBuilder.addHeaders(hashMap);
         networkConnectorBuilder.addRequestMethod(RequestMethods.POST);
-        JsonObject2 jsonObject2 = new JsonObject2();
+        JsonObject jsonObject2 = new JsonObject();
         // The body carries only responseType, and the delegate's isApproved flag picks approve or
         // abort.
-        jsonObject2.addString("responseType", ((ConfirmationStepDelegate) this.delegate).isApproved() ? "confirmation-approve" : "confirmation-abort");
+        jsonObject2.addProperty("responseType", ((ConfirmationStepDelegate) this.delegate).isApproved() ? "confirmation-approve" : "confirmation-abort");
         networkConnectorBuilder.addBody(new JsonMapper().toJson(jsonObject2));
         return networkConnectorBuilder.buildConnection();
     }

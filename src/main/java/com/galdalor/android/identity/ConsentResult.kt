@@ -6,5 +6,5 @@ package com.galdalor.android.identity
 sealed class ConsentResult {
     object Idle : ConsentResult()
     object Pending : ConsentResult()
-    data class Success(val consents: List<ConsentItem>) : ConsentResult()
+    data class Success(val consentList: List<CookieConsent>) : ConsentResult()
 }

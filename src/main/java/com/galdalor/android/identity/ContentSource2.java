@@ -14,11 +14,17 @@ public interface ContentSource2 {
     /**
      * Shared stateless instance with a private constructor.
      */
-    public static final class NullContentSource implements ContentSourceBase {
+    public static final class NullContentSource implements ContentSource2 {
         @NotNull
         public static final NullContentSource INSTANCE = new NullContentSource();
 
         private NullContentSource() {
+        }
+
+        @Override
+        @Nullable
+        public Object fetch(@NotNull String screenId, @NotNull String screenVersion, @NotNull Continuation continuation) {
+            return null;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.galdalor.android.retail.journey.rtc.models.ConversationStatus;
+import com.galdalor.android.retail.journey.rtc.models.ConversationStatus.Companion.Status;
 
 import java.util.LinkedHashMap;
 
@@ -19,7 +20,7 @@ public final class ConversationCreator implements Parcelable.Creator<Conversatio
       // count and entries.
       String conversationId = parcel.readString();
       // valueOf throws if the status name is null or unknown.
-      ConversationStatus.Companion.Status status = ConversationStatus.Companion.Status.valueOf(parcel.readString());
+      Status status = Status.valueOf(parcel.readString());
       LinkedHashMap rawValues;
       // A zero flag means the map was absent, and it is restored as null.
       if (parcel.readInt() == 0) {
@@ -30,12 +31,16 @@ public final class ConversationCreator implements Parcelable.Creator<Conversatio
          rawValues = new LinkedHashMap<>(valuesCount);
 
          // the helper stores one entry for the key read here and returns the next index
-         for (int index = 0; index != valuesCount; index = ParcelMaps.putStringEntry(parcel, rawValues, parcel.readString(), index, 1)) {
+         for (int index = 0; index != valuesCount; index++) {
+            rawValues.put(parcel.readString(), parcel.readString());
          }
       }
 
-      // The fourth argument is always null here.
-      return new ConversationStatusUpdate(conversationId, status, rawValues, null);
+            ConversationStatusUpdate.Builder builder = new ConversationStatusUpdate.Builder();
+      builder.setConversationId(conversationId);
+      builder.setStatus(status);
+      builder.setAdditions(rawValues);
+      return builder.build();
    }
 
    @Override

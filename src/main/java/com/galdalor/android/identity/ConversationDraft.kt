@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Built only through Builder, so id and timestamp are never null here.
  */
-data class ConversationDraft private constructor(
+data class ConversationDraft internal constructor(
     val id: String,
     val timestamp: Date,
     val body: String?,
@@ -64,4 +64,16 @@ data class ConversationDraft private constructor(
 
         @JvmField val CREATOR: Parcelable.Creator<ConversationDraft> = ConversationDraftCreator()
     }
+}
+
+/** Reads a [ConversationDraft] back in the order [ConversationDraft.writeToParcel] wrote it. */
+internal class ConversationDraftCreator : Parcelable.Creator<ConversationDraft> {
+    override fun createFromParcel(parcel: Parcel): ConversationDraft = ConversationDraft(
+        parcel.readString().orEmpty(),
+        parcel.readSerializable() as Date,
+        parcel.readString(),
+        List(parcel.readInt()) { Attachment.CREATOR.createFromParcel(parcel) }
+    )
+
+    override fun newArray(size: Int): Array<ConversationDraft?> = arrayOfNulls(size)
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.galdalor.android.retail.journey.rtc.models.ConversationStatus;
+import com.galdalor.android.retail.journey.rtc.models.ConversationStatus.Companion.Status;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +12,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConversationStatusCreator implements Parcelable.Creator {
+public final class ConversationStatusCreator implements Parcelable.Creator<ConversationStatus> {
     @NotNull
     @Override
     public final ConversationStatus createFromParcel(@NotNull final Parcel source) {
@@ -20,7 +21,7 @@ public final class ConversationStatusCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(source, "parcel");
         final String value = source.readString();
         // valueOf throws if the name is not a Status constant.
-        final ConversationStatus.Companion.Status from = ConversationStatus.Companion.Status.valueOf(source.readString());
+        final Status from = Status.valueOf(source.readString());
         Map extras;
         // A flag of 0 yields a null map. Otherwise even a size of 0 yields an empty map, not null.
         if (source.readInt() == 0) {
@@ -34,10 +35,11 @@ public final class ConversationStatusCreator implements Parcelable.Creator {
                 if (index == size) {
                     break;
                 }
-                index = ParcelMapReader.readEntry(source, linkedHashMap, source.readString(), index, 1);
+                linkedHashMap.put(source.readString(), source.readString());
+                index++;
             }
         }
-        return new ConversationStatus(value, from, (LinkedHashMap) extras, null);
+        return new ConversationStatus(value, from, (LinkedHashMap) extras);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 public class ConversationThread private constructor(
     public val id: String,
-    public val messages: List<Message2>,
+    public val messages: List<Message>,
     public val topic: Topic,
     public val subject: String,
     public val isDeletable: Boolean,
@@ -71,7 +71,7 @@ public class ConversationThread private constructor(
         for (message in messages) {
             message.writeToParcel(dest, flags)
         }
-        topic.writeToParcel(dest, flags)
+        dest.writeParcelable(topic, flags)
         dest.writeString(subject)
         // Booleans are written as the ints 1 or 0.
         dest.writeInt(if (isDeletable) 1 else 0)
@@ -93,7 +93,7 @@ public class ConversationThread private constructor(
     public class ConversationThreadBuilder {
         public var id: String? = null
 
-        public var messages: List<Message2>? = null
+        public var messages: List<Message>? = null
 
         public var topic: Topic? = null
 
@@ -111,7 +111,7 @@ public class ConversationThread private constructor(
             return this
         }
 
-        public fun messages(messages: List<Message2>): ConversationThreadBuilder {
+        public fun messages(messages: List<Message>): ConversationThreadBuilder {
             this.messages = messages
 
             return this
@@ -172,4 +172,21 @@ public class ConversationThread private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<ConversationThread> = ConversationThreadCreator()
     }
+}
+
+/** Reads a [ConversationThread] back in the order [ConversationThread.writeToParcel] wrote it. */
+internal class ConversationThreadCreator : Parcelable.Creator<ConversationThread> {
+    override fun createFromParcel(parcel: Parcel): ConversationThread {
+        val builder = ConversationThread.ConversationThreadBuilder()
+            .id(parcel.readString().orEmpty())
+            .messages(List(parcel.readInt()) { Message.CREATOR.createFromParcel(parcel) })
+            .topic(checkNotNull(parcel.readParcelable<Topic>(Topic::class.java.classLoader)))
+            .subject(parcel.readString().orEmpty())
+            .deletable(parcel.readInt() == 1)
+            .readOnly(parcel.readInt() == 1)
+        if (parcel.readInt() == 1) builder.draft(ConversationDraft.CREATOR.createFromParcel(parcel))
+        return builder.build()
+    }
+
+    override fun newArray(size: Int): Array<ConversationThread?> = arrayOfNulls(size)
 }

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import androidx.navigation.NavController;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +22,7 @@ public final class CookiesConsentFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final CookiesConsent invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+    public final CookiesConsent invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         Object navController = $this$factory.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
@@ -32,6 +34,6 @@ public final class CookiesConsentFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (DefinitionArguments) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import androidx.navigation.NavController;
 
+import com.galdalor.android.core.utils.BBLogger;
+
 import com.galdalor.android.analytics.domain.model.AnalyticsConsentStatus;
 import com.galdalor.android.cookies_management.domain.model.CookiesConsentStatus;
 import com.galdalor.android.cookies_management.domain.model.CookiesConsentType;
@@ -14,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CookiesConsentNavigator implements CookiesManagementRouter {
+public final class CookiesConsentNavigator implements CookiesConsent {
     @NotNull
     private final NavController navController;
     @NotNull
@@ -32,7 +34,7 @@ public final class CookiesConsentNavigator implements CookiesManagementRouter {
     }
 
     private final void processConsents(CookiesManagementFlow mode, ConsentResult result) {
-        StringBuilders.log(CookiesConsentNavigator.class, "T::class.java.simpleName", "Analytics: Process consents: " + result);
+        BBLogger.debug(CookiesConsentNavigator.class.getSimpleName(), "Analytics: Process consents: " + result);
         boolean invalidateOldConsent = true;
         AnalyticsConsentStatus analyticsConsentStatus;
         // Only a Success result carries consents. Every other result reports UNKNOWN.
@@ -60,7 +62,7 @@ public final class CookiesConsentNavigator implements CookiesManagementRouter {
         if (!(result instanceof ConsentResult.Idle) || mode == CookiesManagementFlow.COOKIES_SETTINGS_FLOW) {
             invalidateOldConsent = false;
         }
-        StringBuilders.log(CookiesConsentNavigator.class, "T::class.java.simpleName", "Analytics: Consent status: " + analyticsConsentStatus + ", invalidateOldConsent " + invalidateOldConsent);
+        BBLogger.debug(CookiesConsentNavigator.class.getSimpleName(), "Analytics: Consent status: " + analyticsConsentStatus + ", invalidateOldConsent " + invalidateOldConsent);
         this.processAnalyticsConsentUseCase.onConsentChanged(analyticsConsentStatus, invalidateOldConsent);
     }
 

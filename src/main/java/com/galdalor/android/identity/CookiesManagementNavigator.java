@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the cookies consent dialog only while the version management journey is the current
  * destination.
  */
-public final class CookiesManagementNavigator implements ActionListener2 {
+public final class CookiesManagementNavigator implements CookiesManagementListener {
     @NotNull
     private final NavController navController;
 

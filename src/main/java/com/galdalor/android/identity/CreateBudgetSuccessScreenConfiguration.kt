@@ -14,7 +14,7 @@ data class CreateBudgetSuccessScreenConfiguration private constructor(
     val navigationIconContentDescription: DeferredText,
     val successIcon: IconResource,
     @ColorRes val successIconColor: Int?,
-    val successIconBackgroundColor: ColorSpec,
+    val successIconBackgroundColor: TextColor,
     val continueButton: DeferredText,
     val uiDataMapper: CreateBudgetSuccessUiDataMapper
 ) {
@@ -41,7 +41,7 @@ data class CreateBudgetSuccessScreenConfiguration private constructor(
         // This holds a colour resource id; null is allowed.
         @ColorRes
         var successIconColor: Int? = R.color.bds_foundation
-        var successIconBackgroundColor: ColorSpec = ColorSpec.Attribute(R.attr.colorSuccess)
+        var successIconBackgroundColor: TextColor = TextColor.AttributeColor(R.attr.colorSuccess)
         var continueButton: DeferredText =
             DeferredText.Resource(R.string.financialInsights_budget_createBudgetSuccess_button_done)
         // The default mapper's body is empty.

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class CreateConversationRequest private constructor(
+internal class CreateConversationRequest internal constructor(
     val queueId: String?,
     val additions: Map<String, String>? = null,
 ) : Parcelable {
@@ -47,9 +47,10 @@ internal class CreateConversationRequest private constructor(
             // from a present map.
             out.writeInt(0)
         } else {
-            val iterator = ParcelMapWriter.writeMapIterator(out, 1, additions)
-            while (iterator.hasNext()) {
-                val entry = iterator.next()
+            // A present map is written as 1, then its size, then its entries.
+            out.writeInt(1)
+            out.writeInt(additions.size)
+            for (entry in additions) {
                 // Each entry is written as its key and then its value.
                 out.writeString(entry.key)
                 out.writeString(entry.value)
@@ -75,4 +76,20 @@ internal class CreateConversationRequest private constructor(
             return CreateConversationRequest(queueId, additions)
         }
     }
+}
+
+/** Reads a [CreateConversationRequest] back in the order [CreateConversationRequest.writeToParcel] wrote it. */
+internal class CreateConversationRequestCreator : Parcelable.Creator<CreateConversationRequest> {
+    override fun createFromParcel(parcel: Parcel): CreateConversationRequest {
+        val queueId = parcel.readString()
+        val additions = if (parcel.readInt() == 0) null else {
+            val size = parcel.readInt()
+            LinkedHashMap<String, String>(size).apply {
+                repeat(size) { put(parcel.readString().orEmpty(), parcel.readString().orEmpty()) }
+            }
+        }
+        return CreateConversationRequest(queueId, additions)
+    }
+
+    override fun newArray(size: Int): Array<CreateConversationRequest?> = arrayOfNulls(size)
 }

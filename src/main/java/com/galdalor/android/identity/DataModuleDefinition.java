@@ -52,7 +52,7 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         NetworkingConfiguration networkingConfiguration = this.configuration;
         Qualifier stringSource = SdkInitializer.getCommonApiRootQualifier();
-        Function2 stringDefinition = networkingConfiguration.stringDefinition();
+        Function2 stringDefinition = networkingConfiguration.getApiRootDefinition();
         Definitions emptyParams = Definitions.INSTANCE;
         Qualifier stringRegistry = moduleBuilder.getRootScope();
         // Mask 2 takes the default for the second option flag instead of false. The later
@@ -63,20 +63,20 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
         // String and List carry a qualifier from SdkInitializer; DBSDataProvider and AuthClient
         // carry none.
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(stringRegistry, Reflection.getOrCreateKotlinClass(String.class), stringSource, stringDefinition, Kind.Factory, stringSecondaryTypes, stringOptions, new Properties(new ConcurrentHashMap())));
-        Function2 dataProviderDefinition = networkingConfiguration.dataProviderDefinition();
+        Function2 dataProviderDefinition = networkingConfiguration.getDataProviderDefinition();
         Qualifier dataProviderRegistry = moduleBuilder.getRootScope();
         Options dataProviderOptions = moduleBuilder.makeOptions(false, false);
         List dataProviderSecondaryTypes = CollectionsKt.emptyList();
         // The mask of 2 in register$default lets the registry's default apply in place of the
         // false flag.
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(dataProviderRegistry, Reflection.getOrCreateKotlinClass(DBSDataProvider.class), null, dataProviderDefinition, Kind.Single, dataProviderSecondaryTypes, dataProviderOptions, new Properties(new ConcurrentHashMap())));
-        Function2 authClientDefinition = networkingConfiguration.authClientDefinition();
+        Function2 authClientDefinition = networkingConfiguration.getAuthClientDefinition();
         Qualifier authClientRegistry = moduleBuilder.getRootScope();
         Options authClientOptions = moduleBuilder.makeOptions(false, false);
         List authClientSecondaryTypes = CollectionsKt.emptyList();
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(authClientRegistry, Reflection.getOrCreateKotlinClass(AuthClient.class), null, authClientDefinition, Kind.Single, authClientSecondaryTypes, authClientOptions, new Properties(new ConcurrentHashMap())));
         Qualifier listSource = SdkInitializer.getIdentityQualifier();
-        Function2 listDefinition = networkingConfiguration.listDefinition();
+        Function2 listDefinition = networkingConfiguration.getErrorResponseResolversDefinition();
         Kind kind = Kind.Single;
         Qualifier listRegistry = moduleBuilder.getRootScope();
         Options listOptions = moduleBuilder.makeOptions(false, false);

@@ -208,7 +208,7 @@ public final class DebitCardItem2 implements Parcelable {
       builder.append(", cardStatus=");
       builder.append(this.cardStatus);
       builder.append(", additions=");
-      return ParcelHelper.r(builder, this.additions, ')');
+      return builder.append(this.additions).append(')').toString();
    }
 
    /**
@@ -230,6 +230,7 @@ public final class DebitCardItem2 implements Parcelable {
          out.writeInt(0);
       } else {
          out.writeInt(1);
+         out.writeInt(map.size());
          Iterator iterator = map.entrySet().iterator();
 
          while (iterator.hasNext()) {
@@ -371,6 +372,38 @@ public final class DebitCardItem2 implements Parcelable {
 
       public final void setNumber(String number) {
          this.number = number;
+      }
+   }
+
+   /**
+    * Reads in writeToParcel order: six strings, then the map marker, its size and the entries.
+    */
+   public static final class DebitCardItem2Creator implements Parcelable.Creator<DebitCardItem2> {
+      @Override
+      @NotNull
+      public DebitCardItem2 createFromParcel(@NotNull Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         String number = parcel.readString();
+         String expiryDate = parcel.readString();
+         String cardId = parcel.readString();
+         String cardHolderName = parcel.readString();
+         String cardType = parcel.readString();
+         String cardStatus = parcel.readString();
+         java.util.LinkedHashMap<String, String> additions = null;
+         if (parcel.readInt() != 0) {
+            int size = parcel.readInt();
+            additions = new java.util.LinkedHashMap<>(size);
+            for (int i = 0; i < size; i++) {
+               additions.put(parcel.readString(), parcel.readString());
+            }
+         }
+         return new DebitCardItem2(number, expiryDate, cardId, cardHolderName, cardType, cardStatus, additions);
+      }
+
+      @Override
+      @NotNull
+      public DebitCardItem2[] newArray(int size) {
+         return new DebitCardItem2[size];
       }
    }
 }

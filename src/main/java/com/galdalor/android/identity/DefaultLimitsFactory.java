@@ -19,7 +19,7 @@ public final class DefaultLimitsFactory extends Lambda implements Function2 {
     public final NotificationSettings create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new NotificationSettings(null, null, 0, 0, 0, 31, null);
+        return new NotificationSettings();
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction

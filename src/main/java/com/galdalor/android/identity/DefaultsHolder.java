@@ -5,5 +5,5 @@ import org.jetbrains.annotations.NotNull;
 public abstract class DefaultsHolder {
 
     @NotNull
-    public static final QueryStringMerger Companion = new QueryStringMerger(null);
+    public static final QueryStringMerger Companion = new QueryStringMerger();
 }

@@ -104,9 +104,9 @@ public final class DeferredModeColorAttribute2 implements ColorSource {
     }
 
     /**
-     * Convenience form that wraps each theme attribute id in a ColorSpec.Attribute.
+     * Convenience form that wraps each theme attribute id in a TextColor.AttributeColor.
      */
     public DeferredModeColorAttribute2(@AttrRes int dayColorAttr, @AttrRes int nightColorAttr) {
-        this(new ColorSpec.Attribute(dayColorAttr), new ColorSpec.Attribute(nightColorAttr));
+        this(new TextColor.AttributeColor(dayColorAttr), new TextColor.AttributeColor(nightColorAttr));
     }
 }

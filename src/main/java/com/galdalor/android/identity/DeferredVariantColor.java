@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * A base color adjusted by a variant, resolved only when a Context is supplied. The same instance
  * can therefore give different colors for different contexts.
  */
-public final class DeferredVariantColor implements ColorSpec {
+public final class DeferredVariantColor implements TextColor {
 	@NotNull
-	private final ColorSpec base;
+	private final TextColor base;
 	@NotNull
 	private final ColorVariant variant;
 
-	public DeferredVariantColor(@NotNull ColorSpec base, @NotNull ColorVariant variant) {
+	public DeferredVariantColor(@NotNull TextColor base, @NotNull ColorVariant variant) {
 		Intrinsics.checkNotNullParameter(base, "base");
 		Intrinsics.checkNotNullParameter(variant, "variant");
 		this.base = base;

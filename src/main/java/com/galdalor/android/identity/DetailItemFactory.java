@@ -166,7 +166,7 @@ public final class  DetailItemFactory {
      * isValid is only passed on.
      */
     @Nullable
-    public final AccountDetailsRow createDocumentItem(@Nullable String documentTypeName, @Nullable String value, @Nullable String validUntil, boolean isValid, @NotNull IconResource docImage, @NotNull ColorSpec docImageTint, @NotNull ColorSpec docImageBackground, @NotNull IconResource actionIcon) {
+    public final AccountDetailsRow createDocumentItem(@Nullable String documentTypeName, @Nullable String value, @Nullable String validUntil, boolean isValid, @NotNull IconResource docImage, @NotNull TextColor docImageTint, @NotNull TextColor docImageBackground, @NotNull IconResource actionIcon) {
         Intrinsics.checkNotNullParameter(docImage, "docImage");
         Intrinsics.checkNotNullParameter(docImageTint, "docImageTint");
         Intrinsics.checkNotNullParameter(docImageBackground, "docImageBackground");

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Supplies the device id and username of a {@link FidoRegistrationFlow}.
  */
-public final class DeviceIdentityProvider implements FidoUafDelegate {
+public final class DeviceIdentityProvider implements IdentityUserDetails {
 
 	final FidoRegistrationFlow source;
 

@@ -23,13 +23,13 @@ public final class DeviceKeyChallengeCallback extends ChallengeHandlerBase {
         // An action URL takes precedence: the challenge is resolved through it and the request is
         // not replayed.
         if (DeviceKeyVerificationChallengeHandler.getActionUrl(handler) != null) {
-            DeviceKeyVerificationChallengeHandler.executeResolveViaActionUrl(handler);
+            DeviceKeyVerificationChallengeHandler.startResolveViaActionUrl(handler);
             return;
         }
 
         // Without an action URL, the original request is replayed with its stored delegate and
         // listener.
-        DeviceKeyVerificationChallengeHandler.replayRequestWithDelegates(handler, DeviceKeyVerificationChallengeHandler.getReplayRequestDelegate(handler), DeviceKeyVerificationChallengeHandler.getReplayRequestListener(handler));
+        DeviceKeyVerificationChallengeHandler.startReplayRequest(handler, DeviceKeyVerificationChallengeHandler.getReplayRequestDelegate(handler), DeviceKeyVerificationChallengeHandler.getReplayRequestListener(handler));
     }
 
 

@@ -29,9 +29,9 @@ public final class DeviceKeyChallengeStep implements RequestStepDelegate {
          String[] params = new String[10];
          DeviceKeyRegistrationChallengeHandler handler = this.handler;
          params[0] = "device_key";
-         params[1] = DeviceKeyRegistrationChallengeHandler.b(handler);
+         params[1] = DeviceKeyRegistrationChallengeHandler.getDevicePublicKey(handler);
          params[2] = "device_key_algorithm";
-         params[3] = DeviceKeyRegistrationChallengeHandler.c(handler);
+         params[3] = DeviceKeyRegistrationChallengeHandler.getDevicePublicKeyAlgorithm(handler);
          params[4] = "device_vendor";
          // Device fields are URL-encoded here; key and algorithm are passed as the handler returns
          // them.
@@ -39,7 +39,7 @@ public final class DeviceKeyChallengeStep implements RequestStepDelegate {
          params[6] = "device_model";
          params[7] = URLEncoder.encode(Build.MODEL, "utf-8");
          params[8] = "device_friendly_name";
-         params[9] = URLEncoder.encode(DeviceKeyRegistrationChallengeHandler.g(handler), "utf-8");
+         params[9] = URLEncoder.encode(DeviceKeyRegistrationChallengeHandler.resolveDeviceFriendlyName(handler), "utf-8");
          body = merger.mergeQueryParams(body, params);
          return body;
       } catch (UnsupportedEncodingException e) {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.galdalor.android.identity.device.challenge.registration.DeviceKeyRegistrationChallengeHandler;
 
-public final class DeviceKeyRegistrationCallback extends AuthenticatorListenerAdapter {
+public final class DeviceKeyRegistrationCallback extends ChallengeHandlerBase {
     final DeviceKeyRegistrationChallengeHandler handler;
 
     public DeviceKeyRegistrationCallback(DeviceKeyRegistrationChallengeHandler handler) {
@@ -25,7 +25,7 @@ public final class DeviceKeyRegistrationCallback extends AuthenticatorListenerAd
         // both setters and uses the handler's stored delegate and listener.
         DeviceKeyRegistrationChallengeHandler.setDevicePublicKey(handler, devicePublicKey);
         DeviceKeyRegistrationChallengeHandler.setDevicePublicKeyAlgorithm(handler, devicePublicKeyAlgorithm);
-        DeviceKeyRegistrationChallengeHandler.replayRequestWithDelegates(handler,
+        DeviceKeyRegistrationChallengeHandler.startReplayRequest(handler,
                 DeviceKeyRegistrationChallengeHandler.getReplayRequestDelegate(handler),
                 DeviceKeyRegistrationChallengeHandler.getReplayRequestListener(handler));
     }

@@ -20,18 +20,18 @@ public final class DeviceKeyVerificationDelegate implements BBDeviceAuthenticato
     @Nullable
     public final String getActionUrl() {
         // This is the only getter that may return null; the other two are declared non-null.
-        return DeviceKeyVerificationChallengeHandler.b(this.$tmp0_rcvr);
+        return DeviceKeyVerificationChallengeHandler.getActionUrl(this.$tmp0_rcvr);
     }
 
     @Override
     @NonNull
     public final String getChallenge() {
-        return DeviceKeyVerificationChallengeHandler.c(this.$tmp0_rcvr);
+        return DeviceKeyVerificationChallengeHandler.getChallengeNonce(this.$tmp0_rcvr);
     }
 
     @Override
     @NonNull
     public final String getDeviceId() {
-        return DeviceKeyVerificationChallengeHandler.d(this.$tmp0_rcvr);
+        return DeviceKeyVerificationChallengeHandler.getDeviceId(this.$tmp0_rcvr);
     }
 }

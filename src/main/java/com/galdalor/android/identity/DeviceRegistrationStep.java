@@ -8,9 +8,13 @@ import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.request.RequestMethods;
 import com.galdalor.android.utils.net.response.Response;
 
+import com.google.gson.JsonObject;
+
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,21 +23,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeviceRegistrationStep extends IdentityStep {
     public DeviceRegistrationStep(@NotNull DeviceUserChallengeRequest delegate, @NotNull ResponseStepListener listener) {
+        super(delegate, listener);
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        super(delegate, listener);
     }
 
     @Override
     @NotNull
     public final NetworkConnector buildConnector() {
 
-        Map headers = MapFactory.mapOf(TuplesKt.to("Content-Type", "application/json"));
+        Map headers = MapsKt.mapOf(TuplesKt.to("Content-Type", "application/json"));
 
-        JsonObject2 body = new JsonObject2();
-        body.addString("deviceId", ((DeviceUserChallengeRequest) delegate).getDeviceId());
+        JsonObject body = new JsonObject();
+        body.addProperty("deviceId", ((DeviceUserChallengeRequest) delegate).getDeviceId());
         // The username is trimmed, but the device id is sent unchanged.
-        body.addString("username", StringUtils2.trim(((DeviceUserChallengeRequest) delegate).getUsername()));
+        body.addProperty("username", new String(((DeviceUserChallengeRequest) delegate).getUsername()).trim());
 
         // Slashes are stripped from the end of the base and the start of the action URL so exactly
         // one "/" joins them. For example, base "api//" and action "/register" give
@@ -42,7 +46,7 @@ public final class DeviceRegistrationStep extends IdentityStep {
         Intrinsics.checkNotNullExpressionValue(removeAllSlashesAtEndOfString, "removeAllSlashesAtEndOfS\u2026g(identityConfig.baseURL)");
         String removeAllSlashesAtStartOfString = StringUtils.removeAllSlashesAtStartOfString(((DeviceUserChallengeRequest) delegate).getActionUrl());
         Intrinsics.checkNotNullExpressionValue(removeAllSlashesAtStartOfString, "removeAllSlashesAtStartO\u2026tring(delegate.actionUrl)");
-        String str = ParcelHelper.concatThree(removeAllSlashesAtEndOfString, "/", removeAllSlashesAtStartOfString);
+        String str = removeAllSlashesAtEndOfString + "/" + removeAllSlashesAtStartOfString;
         NetworkConnectorBuilder builder = ((DeviceUserChallengeRequest) delegate).getNetworkConnectorBuilder(str);
         Intrinsics.checkNotNullExpressionValue(builder, "delegate.getNetworkConnectorBuilder(endpoint)");
         builder.addRequestMethod(RequestMethods.POST);

@@ -8,6 +8,10 @@ import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.request.RequestMethods;
 import com.galdalor.android.utils.net.response.Response;
 
+import com.galdalor.android.identity.common.steps.RequestStepListener;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeviceSignatureStep extends IdentityStep {
 
     @NotNull
-    private final StepListener stepListener;
+    private final RequestStepListener stepListener;
 
-    public DeviceSignatureStep(@NotNull ForgotPasscodeCaptureRequestDelegate delegate, @NotNull StepListener listener) {
+    public DeviceSignatureStep(@NotNull ForgotPasscodeCaptureRequestDelegate delegate, @NotNull RequestStepListener listener) {
         super(delegate, listener);
         this.stepListener = listener;
     }
@@ -43,13 +47,13 @@ public final class DeviceSignatureStep extends IdentityStep {
     @Override
     @NotNull
     public final NetworkConnector buildConnector() {
-        Map<String, String> headers = MapBuilders.mapOf(Pairs.of("Content-Type", "application/json"));
-        JsonObject2 requestBody = new JsonObject2();
-        requestBody.addString("deviceSignature", ((ForgotPasscodeCaptureRequestDelegate) delegate).getDeviceSignature());
-        requestBody.addString("nonce", ((ForgotPasscodeCaptureRequestDelegate) delegate).getNonce());
-        requestBody.addString("deviceSignatureAlgorithm", ((ForgotPasscodeCaptureRequestDelegate) delegate).getDeviceSignatureAlgorithm());
-        // The passcode is sent as the result of encodePasscode, not as the raw delegate value.
-        requestBody.addString("passcode", StringUtils2.encodePasscode(((ForgotPasscodeCaptureRequestDelegate) delegate).getPasscode()));
+        Map<String, String> headers = Collections.singletonMap("Content-Type", "application/json");
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("deviceSignature", ((ForgotPasscodeCaptureRequestDelegate) delegate).getDeviceSignature());
+        requestBody.addProperty("nonce", ((ForgotPasscodeCaptureRequestDelegate) delegate).getNonce());
+        requestBody.addProperty("deviceSignatureAlgorithm", ((ForgotPasscodeCaptureRequestDelegate) delegate).getDeviceSignatureAlgorithm());
+        // The new passcode goes as a JSON string built from the delegate's characters.
+        requestBody.addProperty("passcode", new String(((ForgotPasscodeCaptureRequestDelegate) delegate).getPasscode()));
         // Trailing slashes are stripped from the base URL and leading slashes from the action
         // path, then exactly one slash joins them. For example, "base//" and "/path" become
         // "base/path".
@@ -57,11 +61,11 @@ public final class DeviceSignatureStep extends IdentityStep {
         Intrinsics.checkNotNullExpressionValue(baseUrlWithoutSlash, "removeAllSlashesAtEndOfS…g(identityConfig.baseURL)");
         String slashlessPath = StringUtils.removeAllSlashesAtStartOfString(((ForgotPasscodeCaptureRequestDelegate) delegate).getActionUrl());
         Intrinsics.checkNotNullExpressionValue(slashlessPath, "removeAllSlashesAtStartO…tring(delegate.actionUrl)");
-        String concatThree = ParcelReaders.concatThree(baseUrlWithoutSlash, "/", slashlessPath);
+        String concatThree = baseUrlWithoutSlash + "/" + slashlessPath;
         NetworkConnectorBuilder builder = ((ForgotPasscodeCaptureRequestDelegate) delegate).getNetworkConnectorBuilder(concatThree);
         builder.addRequestMethod(RequestMethods.POST);
         builder.addHeaders(headers);
-        builder.addBody(new JsonMapper().elementToJson(requestBody));
+        builder.addBody(new JsonMapper().toJson(requestBody));
         NetworkConnector connection = builder.buildConnection();
         Intrinsics.checkNotNullExpressionValue(connection, "builder.buildConnection()");
         return connection;

@@ -27,7 +27,7 @@ public abstract class DialogWindowStyler {
          GradientDrawable surfaceLayer = new GradientDrawable();
          // Shape 0 is GradientDrawable.RECTANGLE.
          surfaceLayer.setShape(0);
-         ColorSpec.Attribute surfaceColor = new ColorSpec.Attribute(com.galdalor.android.retail.journey.payments.R.attr.colorSurface);
+         TextColor.AttributeColor surfaceColor = new TextColor.AttributeColor(com.galdalor.android.retail.journey.payments.R.attr.colorSurface);
          Context context = dialog.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "dialog.context");
          surfaceLayer.setColor(surfaceColor.resolveColor(context));

@@ -11,7 +11,7 @@ const val BACKGROUND_SWATCH_BITMAP_DIMENSION = 256
 
 fun Drawable.getDominantColor(
     context: Context,
-    @ColorInt defaultColor: Int = ColorSpec.Attribute(R.attr.colorPrimary).resolveColor(context)
+    @ColorInt defaultColor: Int = TextColor.AttributeColor(R.attr.colorPrimary).resolveColor(context)
 ): Int {
     // Scaling to a fixed 256x256 bitmap keeps palette cost independent of the drawable's size. The
     // aspect ratio is not kept.

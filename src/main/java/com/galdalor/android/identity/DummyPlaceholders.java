@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class DummyPlaceholders {
 
     @NotNull
-    private static final ColorSpec.Resource dummyColor;
+    private static final TextColor.ColorResource dummyColor;
 
     @NotNull
     private static final IconResource.Resource dummyIcon;
@@ -23,11 +23,11 @@ public abstract class DummyPlaceholders {
         dummyText = resource;
         IconResource.Resource resourceDrawable = new IconResource.Resource(com.zaldedor.mobile.transaction_code.R.drawable.dummy_icon);
         dummyIcon = resourceDrawable;
-        dummyColor = new ColorSpec.Resource(com.zaldedor.mobile.transaction_code.R.color.dummy_color);
+        dummyColor = new TextColor.ColorResource(com.zaldedor.mobile.transaction_code.R.color.dummy_color);
     }
 
     @NotNull
-    public static final ColorSpec.Resource getDummyColor() {
+    public static final TextColor.ColorResource getDummyColor() {
         return dummyColor;
     }
 

@@ -14,15 +14,13 @@ import kotlin.coroutines.Continuation;
 public final class EmptyResultFetcher implements EntitlementsService {
     @Override
     @Nullable
-    public <F> Object fetchEntitlements(@NotNull Map<F, ? extends Entitlement> args, @NotNull EntitlementsService.EntitlementsRequest last, @NotNull Continuation $completion) {
-        UseCaseRegistry.warnMissingImplementation(EmptyResultFetcher.class);
-        return new FailureResult(new MissingImplementationFailure(UseCaseRegistry.missingImplementationMessage(EmptyResultFetcher.class)), null, 2, null);
+    public <F> Object fetchEntitlements(@NotNull Map<F, ? extends CollectionMatcher> args, @NotNull EntitlementsService.EntitlementsRequest last, @NotNull Continuation<? super Object> $completion) {
+        return UseCaseRegistry.cancelledResult(EmptyResultFetcher.class);
     }
 
     @Override
     @Nullable
-    public <E, F> Object mapEntitlements(@NotNull Collection<? extends E> input, @NotNull Map<F, ? extends Entitlement> last, @NotNull Continuation $completion) {
-        UseCaseRegistry.warnMissingImplementation(EmptyResultFetcher.class);
-        return new FailureResult(new MissingImplementationFailure(UseCaseRegistry.missingImplementationMessage(EmptyResultFetcher.class)), null, 2, null);
+    public <E, F> Object mapEntitlements(@NotNull Collection<? extends E> input, @NotNull Map<F, ? extends CollectionMatcher> last, @NotNull Continuation<? super Object> $completion) {
+        return UseCaseRegistry.cancelledResult(EmptyResultFetcher.class);
     }
 }

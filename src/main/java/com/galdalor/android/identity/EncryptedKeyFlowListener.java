@@ -14,7 +14,6 @@ import com.galdalor.android.plugins.storage.persistent.encryption.EncryptorDecry
 import com.galdalor.android.utils.crypto.BBPKIUtils;
 import com.galdalor.android.utils.net.response.Response;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.Signature;
@@ -47,13 +46,13 @@ public final class EncryptedKeyFlowListener implements BBIdentityFlowHandlerList
          try {
             try {
                privateKey = encryptorDecryptor.decrypt(BBPasscodeAuthenticator.loadPasscodeOf(this.authenticator), BBPasscodeAuthenticator.getEncryptedPrivateKey(this.authenticator), 10);
-            } catch (GeneralSecurityException | IOException | IllegalArgumentException firstError) {
+            } catch (GeneralSecurityException | IllegalArgumentException firstError) {
                // retry the decryption with mode 0 before giving up
                try {
                   // Runs only when the first attempt threw. If both attempts fail, key decryption
                   // is reported and the method returns, though the finally block still runs.
                   privateKey = encryptorDecryptor.decrypt(BBPasscodeAuthenticator.loadPasscodeOf(this.authenticator), BBPasscodeAuthenticator.getEncryptedPrivateKey(this.authenticator), 0);
-               } catch (GeneralSecurityException | IOException | IllegalArgumentException retryError) {
+               } catch (GeneralSecurityException | IllegalArgumentException retryError) {
                   BBPasscodeAuthenticator.failKeyDecryption(this.authenticator);
                   return;
                }
@@ -64,7 +63,6 @@ public final class EncryptedKeyFlowListener implements BBIdentityFlowHandlerList
                return;
             }
 
-            int marker = Base64Utils.marker;
             Intrinsics.checkNotNullParameter(privateKey, "input");
             // Flag value 11 is URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1). The stored key must
             // use that encoding.
@@ -81,7 +79,7 @@ public final class EncryptedKeyFlowListener implements BBIdentityFlowHandlerList
             }
 
             Intrinsics.checkNotNullParameter(publicKeyItem, "input");
-            byte[] publicKeyBytes = publicKeyItem.getBytes(ve3.b);
+            byte[] publicKeyBytes = publicKeyItem.getBytes(StandardCharsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(publicKeyBytes, "this as java.lang.String).getBytes(charset)");
             Intrinsics.checkNotNullParameter(publicKeyBytes, "input");
             // The public key is decoded with the same flags as the private key.

@@ -31,7 +31,7 @@ public final class EnrollBiometricStatusBarConfigurator extends Lambda implement
      */
     public final void invoke(@NotNull ViewInsetsApplier $this$statusBar) {
         Intrinsics.checkNotNullParameter($this$statusBar, "$this$statusBar");
-        ColorSpec color = EnrollBiometricScreen.getHostOf(this.screen);
+        TextColor color = EnrollBiometricScreen.getHostOf(this.screen);
         if (color != null) {
             $this$statusBar.setBackdropColor(color);
         }

@@ -22,7 +22,7 @@ public final class ErrorItemConfigurator extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "$this$ErrorItem");
         builder.setImage(this.viewModel.getLoadingFailedImage());
         // A theme attribute rather than a fixed color, so it is resolved against the theme in use.
-        builder.setBackgroundColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.stateViewIconBackground));
+        builder.setBackgroundColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.stateViewIconBackground));
         builder.setTitle(this.viewModel.getLoadingFailedTitle());
         builder.setMessage(this.viewModel.getLoadingFailedSubtitle());
         builder.setPrimaryButtonText(this.viewModel.getRetryButtonTitle());

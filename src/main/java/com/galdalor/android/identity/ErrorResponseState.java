@@ -10,7 +10,7 @@ public final class ErrorResponseState extends SealedHolder {
    private final Response errorResponse;
 
    public ErrorResponseState(@NotNull Response errorResponse) {
-      super(null);
+      super();
       // Rejecting null here means getErrorResponse never returns null.
       Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
       this.errorResponse = errorResponse;

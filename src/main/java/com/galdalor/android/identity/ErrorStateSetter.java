@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a Boolean to the layout's error state. invoke unboxes its argument, so null or a
  * non-Boolean throws.
  */
-public final class ErrorStateSetter extends Lambda implements Function1 {
+public final class ErrorStateSetter extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final IconButtonLayout layout;
 
     public ErrorStateSetter(IconButtonLayout iconButtonLayout) {
@@ -22,8 +22,8 @@ public final class ErrorStateSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        setErrorState(((Boolean) obj).booleanValue());
+    public Unit invoke(Boolean obj) {
+        setErrorState(obj.booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ErrorTintApplier extends Lambda implements Function2 {
      * follows that context's theme.
      */
     public final void invoke(@NotNull Drawable receiver, @NotNull Context it) {
-        receiver.setTint(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.commonPasscodeErrorColor).resolveColor(it));
+        receiver.setTint(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.commonPasscodeErrorColor).resolveColor(it));
     }
 }

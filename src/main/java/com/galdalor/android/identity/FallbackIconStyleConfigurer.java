@@ -21,8 +21,8 @@ public final class FallbackIconStyleConfigurer extends Lambda implements Functio
         Intrinsics.checkParameterIsNotNull($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
         // Keep these in step with IconStyleAttrConfigurer unless the two icon kinds are meant to
         // differ.
-        $this$TransactionIconStyleConfiguration.setTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconTextColor));
-        $this$TransactionIconStyleConfiguration.setBackgroundColor(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
+        $this$TransactionIconStyleConfiguration.setTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor));
+        $this$TransactionIconStyleConfiguration.setBackgroundColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FidoAuthenticatorDelegateImpl implements BBFidoAuthenticatorD
     @Override
     @NonNull
     public final String getUsername() {
-        return PasscodeChangeFlowHandler.getPasscode(this.owner);
+        return PasscodeChangeFlowHandler.getPendingPasscode(this.owner);
     }
 
     @Override

@@ -30,7 +30,8 @@ public final class FidoInitializationCallback implements ResponseListener2 {
         Intrinsics.checkNotNullParameter(response, "response");
         // Success and failure both finish the challenge with the response, so the challenge
         // completes either way.
-        BBFidoInitializationChallengeHandler._access$setResponseAndFinishChallenge(this.handler, response);
+        this.handler.setChallengeResponse(response);
+        this.handler.finishChallenge();
     }
 
     /**
@@ -42,6 +43,7 @@ public final class FidoInitializationCallback implements ResponseListener2 {
         // Only the error path logs, with the response code and error message. The response is then
         // handed on unchanged.
         BBLogger.error(LogTagProvider.getLogTag(this), "FIDO Initialization Request Error (" + response.getResponseCode() + ") " + response.getErrorMessage());
-        BBFidoInitializationChallengeHandler._access$setResponseAndFinishChallenge(this.handler, response);
+        this.handler.setChallengeResponse(response);
+        this.handler.finishChallenge();
     }
 }

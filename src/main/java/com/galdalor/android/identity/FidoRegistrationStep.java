@@ -9,6 +9,7 @@ import com.galdalor.android.identity.fido.flow.registration.dto.RegRequestEntry;
 import com.galdalor.android.identity.fido.steps.FidoUafStep;
 import com.galdalor.android.utils.net.NetworkConnector;
 import com.galdalor.android.utils.net.response.Response;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 import java.nio.charset.StandardCharsets;
@@ -32,10 +33,10 @@ public final class FidoRegistrationStep extends FidoUafStep {
         map.put("Content-Type", "application/json");
         BBIdentityConfiguration identityConfig = getIdentityConfig();
         JsonMapper jsonMapper = new JsonMapper();
-        JsonObject2 jsonObject = new JsonObject2();
-        jsonObject.addString("applicationKey", identityConfig.getApplicationKey());
-        jsonObject.addString("username", ((CredentialsStepDelegate) this.delegate).getUsername());
-        jsonObject.addString("deviceId", ((CredentialsStepDelegate) this.delegate).getDeviceId());
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("applicationKey", identityConfig.getApplicationKey());
+        jsonObject.addProperty("username", ((CredentialsStepDelegate) this.delegate).getUsername());
+        jsonObject.addProperty("deviceId", ((CredentialsStepDelegate) this.delegate).getDeviceId());
         // The inner JSON (application key, username, device id) becomes a string field inside the
         // "Reg" body, so it is encoded twice.
         FidoUafOpBody fidoUafOpBody = new FidoUafOpBody("Reg", jsonMapper.toJson(jsonObject));
@@ -58,17 +59,17 @@ public final class FidoRegistrationStep extends FidoUafStep {
             try {
                 JsonMapper jsonMapper = new JsonMapper();
                 // The response body is decoded as UTF-8 before parsing.
-                JsonObject2 jsonObject = (JsonObject2) jsonMapper.fromJson(new String(response.getByteResponse(), StandardCharsets.UTF_8), JsonObject2.class);
+                JsonObject jsonObject = jsonMapper.fromJson(new String(response.getByteResponse(), StandardCharsets.UTF_8), JsonObject.class);
                 // Both members must be present, and statusCode must parse to 1200. Anything else
                 // is reported to the listener as an error.
-                if (!jsonObject.hasMember("statusCode") || !jsonObject.hasMember("uafRequest")) {
+                if (!jsonObject.has("statusCode") || !jsonObject.has("uafRequest")) {
                     ((FidoRegistrationListener) this.listener).onError(new Response(1003, "Empty response"));
-                } else if (Integer.parseInt(jsonObject.getMember("statusCode").getAsString()) != 1200) {
+                } else if (Integer.parseInt(jsonObject.get("statusCode").getAsString()) != 1200) {
                     ((FidoRegistrationListener) this.listener).onError(new Response(1003, "Fido error"));
                 } else {
                     // uafRequest holds a JSON array encoded as a string, so it is parsed a second
                     // time.
-                    RegRequestEntry[] regRequestEntryArr = (RegRequestEntry[]) jsonMapper.fromJson(jsonObject.getMember("uafRequest").getAsString(), RegRequestEntry[].class);
+                    RegRequestEntry[] regRequestEntryArr = (RegRequestEntry[]) jsonMapper.fromJson(jsonObject.get("uafRequest").getAsString(), RegRequestEntry[].class);
                     // Only the first entry is used. A JSON null or an empty array is reported as
                     // an error.
                     if (regRequestEntryArr == null || regRequestEntryArr.length == 0) {

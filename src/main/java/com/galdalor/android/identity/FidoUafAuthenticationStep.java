@@ -9,6 +9,7 @@ import com.galdalor.android.identity.fido.flow.registration.dto.UafResponseEntry
 import com.galdalor.android.identity.fido.steps.FidoUafStep;
 import com.galdalor.android.utils.net.NetworkConnector;
 import com.galdalor.android.utils.net.response.Response;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 import java.nio.charset.StandardCharsets;
@@ -28,7 +29,7 @@ public class FidoUafAuthenticationStep extends FidoUafStep {
         return "%s/auth/realms/%s/protocol/fido-uaf/authentication/response";
     }
 
-    public FidoUafAuthenticationStep(@NonNull FidoAuthenticationDelegate delegate, @NonNull FidoAuthenticationListener listener) {
+    public FidoUafAuthenticationStep(@NonNull FidoRegistrationSession delegate, @NonNull FidoAuthenticationListener listener) {
         super(delegate, listener);
     }
 
@@ -41,15 +42,15 @@ public class FidoUafAuthenticationStep extends FidoUafStep {
         try {
             // The body is decoded as UTF-8 before parsing. Malformed JSON ends in the
             // JsonSyntaxException handler below.
-            JsonObject2 jsonObject2 = (JsonObject2) this.gson.parse(new String(response.getByteResponse(), StandardCharsets.UTF_8), JsonObject2.class);
-            if (!jsonObject2.hasMember("statusCode")) {
+            JsonObject jsonObject2 = this.gson.fromJson(new String(response.getByteResponse(), StandardCharsets.UTF_8), JsonObject.class);
+            if (!jsonObject2.has("statusCode")) {
                 ((FidoAuthenticationListener) this.listener).onError(new Response(1002, "Empty response"));
                 return;
             }
             // statusCode is read as a string and then parsed. A non-numeric value raises
             // NumberFormatException, which is caught below and reported as 1002.
-            if (Integer.parseInt(jsonObject2.getMember("statusCode").asString()) != 1200) {
-                ((FidoAuthenticationListener) this.listener).onError(new Response(1002, "FIDO error: " + jsonObject2.getMember("description").asString()));
+            if (Integer.parseInt(jsonObject2.get("statusCode").getAsString()) != 1200) {
+                ((FidoAuthenticationListener) this.listener).onError(new Response(1002, "FIDO error: " + jsonObject2.get("description").getAsString()));
                 return;
             }
             ((FidoAuthenticationListener) this.listener).onResponseVerified(response);
@@ -65,7 +66,7 @@ public class FidoUafAuthenticationStep extends FidoUafStep {
         // A null body means no request is sent. The delegate's stored error is forwarded only when
         // one exists.
         if (buildRequestBody == null) {
-            Response errorResponse = ((FidoAuthenticationDelegate) this.delegate).getErrorResponse();
+            Response errorResponse = ((FidoRegistrationSession) this.delegate).getResponse();
             if (errorResponse != null) {
                 ((FidoAuthenticationListener) this.listener).onError(errorResponse);
             }
@@ -80,26 +81,26 @@ public class FidoUafAuthenticationStep extends FidoUafStep {
 
     @Nullable
     public String buildRequestBody() {
-        Header requestHeader = ((FidoAuthenticationDelegate) this.delegate).getRequestHeader();
-        String encodeUtf8UrlSafe = EncodingUtils.encodeUtf8UrlSafe(this.gson.serialize(((FidoAuthenticationDelegate) this.delegate).getFinalChallengeParams()));
+        Header requestHeader = ((FidoRegistrationSession) this.delegate).getHeader();
+        String encodeUtf8UrlSafe = EncodingUtils.encodeUtf8UrlSafe(this.gson.toJson(((FidoRegistrationSession) this.delegate).getFinalChallengeParams()));
         if (encodeUtf8UrlSafe == null) {
             ((FidoAuthenticationListener) this.listener).onError(new Response(1002, "Could not encode FinalChallengeParams"));
             return null;
         }
-        Map<String, AuthenticatorSignAssertion> assertions = ((FidoAuthenticationDelegate) this.delegate).getAssertions();
+        Map<String, AuthenticatorSignAssertion> assertions = ((FidoRegistrationSession) this.delegate).getAuthenticatorAssertions();
         Intrinsics.checkNotNullParameter(requestHeader, "requestHeader");
         Intrinsics.checkNotNullParameter(encodeUtf8UrlSafe, "base64FcString");
         Intrinsics.checkNotNullParameter(assertions, "assertions");
         // uafResponse is serialized to text first and then stored as a string field, so the
         // request carries JSON nested inside a JSON string.
-        String uafResponse = new JsonMapper().serialize(CollectionsKt.listOf(new UafResponseEntry(requestHeader, CollectionsKt.toList(assertions.values()), encodeUtf8UrlSafe)));
-        JsonObject2 jsonObject2 = new JsonObject2();
-        jsonObject2.addString("uafResponse", uafResponse);
-        JsonObject2 jsonObject22 = new JsonObject2();
-        jsonObject22.addString("username", ((FidoAuthenticationDelegate) this.delegate).getUsername());
+        String uafResponse = new JsonMapper().toJson(CollectionsKt.listOf(new UafResponseEntry(requestHeader, CollectionsKt.toList(assertions.values()), encodeUtf8UrlSafe)));
+        JsonObject jsonObject2 = new JsonObject();
+        jsonObject2.addProperty("uafResponse", uafResponse);
+        JsonObject jsonObject22 = new JsonObject();
+        jsonObject22.addProperty("username", ((FidoRegistrationSession) this.delegate).getUsername());
         // context is nested the same way, as serialized text holding the username object.
-        jsonObject2.addString("context", this.gson.serializeTree(jsonObject22));
-        return this.gson.serializeTree(jsonObject2);
+        jsonObject2.addProperty("context", this.gson.toJson(jsonObject22));
+        return this.gson.toJson(jsonObject2);
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.galdalor.android.identity.fido.flow.registration.dto.FidoUafOpBody;
 import com.galdalor.android.identity.fido.steps.FidoUafStep;
 import com.galdalor.android.utils.net.NetworkConnector;
 import com.galdalor.android.utils.net.response.Response;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 import java.nio.charset.StandardCharsets;
@@ -34,13 +36,13 @@ public final class FidoUafAuthenticationStep2 extends FidoUafStep {
         BBIdentityConfiguration identityConfiguration = getIdentityConfig();
 
         JsonMapper mapper = new JsonMapper();
-        JsonObject2 requestData = new JsonObject2();
-        requestData.addString("applicationKey", identityConfiguration.getApplicationKey());
-        requestData.addString("username", ((IdentityUserDetails)delegate).getUsername());
-        requestData.addString("deviceId", ((IdentityUserDetails)delegate).getDeviceId());
+        JsonObject requestData = new JsonObject();
+        requestData.addProperty("applicationKey", identityConfiguration.getApplicationKey());
+        requestData.addProperty("username", ((IdentityUserDetails)delegate).getUsername());
+        requestData.addProperty("deviceId", ((IdentityUserDetails)delegate).getDeviceId());
 
         // The "Auth" operation carries the application key, username and device id as a JSON tree.
-        FidoUafOpBody opBody = new FidoUafOpBody("Auth", mapper.toJsonTree(requestData));
+        FidoUafOpBody opBody = new FidoUafOpBody("Auth", mapper.elementToJson(requestData));
         mapper = new JsonMapper();
         String body = mapper.toJson(opBody);
 
@@ -59,7 +61,7 @@ public final class FidoUafAuthenticationStep2 extends FidoUafStep {
             try {
                 JsonMapper mapper = new JsonMapper();
                 String json = new String(networkResponse.getByteResponse(), StandardCharsets.UTF_8);
-                JsonObject2 jsonObject = mapper.fromJson(json, JsonObject2.class);
+                JsonObject jsonObject = mapper.fromJson(json, JsonObject.class);
 
                 // Both fields are required. If either is absent the listener gets "Empty
                 // response".
@@ -71,7 +73,7 @@ public final class FidoUafAuthenticationStep2 extends FidoUafStep {
                         HashMap<String, String> metadata = new HashMap<>();
                         // Every top-level field except uafRequest is copied into the metadata as a
                         // string.
-                        for (Map.Entry<String, JsonElement2> entry : jsonObject.entrySet()) {
+                        for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
                             if (!"uafRequest".equals(entry.getKey())) {
                                 metadata.put(entry.getKey(), entry.getValue().getAsString());
                             }

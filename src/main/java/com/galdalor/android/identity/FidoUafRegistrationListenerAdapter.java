@@ -26,7 +26,7 @@ public final class FidoUafRegistrationListenerAdapter implements FidoUafRegistra
         // Success is reported with a new 204 response, not the registration response. The listener
         // cast throws ClassCastException for another listener type.
         final Response challengeResponse = new Response(204, "Authentication Required");
-        ((BBIdentityChallengeHandlerListener) FidoUafRegistrationChallengeHandler.completionListener(handler))
+        ((BBIdentityChallengeHandlerListener) FidoUafRegistrationChallengeHandler.listenerOf(handler))
                 .onIdentityChallengeCompleted(handler.getChallenge(), challengeResponse);
     }
 
@@ -35,7 +35,7 @@ public final class FidoUafRegistrationListenerAdapter implements FidoUafRegistra
      */
     @Override
     public final void onUafRegistrationError(@NonNull Response response) {
-        ((BBIdentityChallengeHandlerListener) FidoUafRegistrationChallengeHandler.failureListener(handler))
+        ((BBIdentityChallengeHandlerListener) FidoUafRegistrationChallengeHandler.activeListenerOf(handler))
                 .onIdentityChallengeFailed(handler.getChallenge(), response);
     }
 

@@ -21,7 +21,7 @@ public final class FlowCompleteScreenConfig extends Lambda implements Function0 
 
     @Override
     @Nullable
-    public final ColorSpec invoke() {
+    public final TextColor invoke() {
         OobSuccessScreen oobSuccessScreen = FlowCompleteScreen.getScreenConfiguration(this.screen);
         if (oobSuccessScreen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screenConfiguration");

@@ -41,7 +41,7 @@ public final class ForgotPasscodeAuthListener implements PasswordAuthListener {
 	}
 
 	@Override
-	public final void onAuthSuccess(@Nullable Map<String, ? extends List<String>> response) {
+	public final void onAuthSuccess(@Nullable Map<String, List<String>> response) {
 		this.listener.onForgotPasscodeSuccess();
 	}
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * starts a device-signature step, and an authenticator failure is reported to the challenge
  * handler's listener.
  */
-public final class ForgotPasscodeCallback implements PasscodeFlowListener {
+public final class ForgotPasscodeCallback implements NewPasscodeListener {
     final String challengeId;
     final String aaidValue;
     final String userId;
@@ -26,7 +26,6 @@ public final class ForgotPasscodeCallback implements PasscodeFlowListener {
         this.challengeHandler = forgotPasscodeCaptureHandler;
     }
 
-    @Override
     public final void onAuthenticatorStart() {
     }
 
@@ -50,7 +49,7 @@ public final class ForgotPasscodeCallback implements PasscodeFlowListener {
     }
 
     @Override
-    public final void onPasscodeSubmitted(@NotNull char[] passcode) {
+    public final void onNewPasscodeEntered(@NotNull char[] passcode) {
         Intrinsics.checkNotNullParameter(passcode, "passcode");
         // Each submission builds a new callback and delegate, and both are given the same passcode
         // array.
@@ -59,12 +58,19 @@ public final class ForgotPasscodeCallback implements PasscodeFlowListener {
         this.challengeHandler.executeStep(new DeviceSignatureStep(delegate, callback));
     }
 
+    /**
+     * The re-entry is acknowledged by the re-entry-ack challenge, not here.
+     */
+    @Override
+    public final void onNewPasscodeVerified() {
+    }
+
     public final void onAuthenticatorFailed(@NotNull Response error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // The failure is rewrapped with code 4011. It keeps the original error message and records
         // the original response as its cause.
         Response response = new Response(4011, error.getErrorMessage());
         response.setCause(error);
-        BBForgotPasscodeCaptureChallengeHandler.access$getListener(this.challengeHandler).onIdentityChallengeFailed(this.challengeHandler.getChallenge(), response);
+        this.challengeHandler.getListener().onIdentityChallengeFailed(this.challengeHandler.getChallenge(), response);
     }
 }

@@ -12,9 +12,9 @@ import com.galdalor.android.identity.common.steps.IdentityStep
  */
 class ForgotPasscodeCaptureRequestDelegate internal constructor(
     val actionUrl: String,
-    internal val deviceSignature: String,
-    internal val nonce: String,
-    internal val passcode: CharArray
+    val deviceSignature: String,
+    val nonce: String,
+    val passcode: CharArray
 ) : IdentityStep.IdentityStepDelegate {
     /**
      * This is the same fixed value in every instance, so it never makes two instances unequal on

@@ -21,7 +21,7 @@ internal class ForgotPasscodeController(
      */
     constructor() : this(authClient = Backbase.requireInstance().authClient as BBIdentityAuthClient)
 
-    internal fun forgotPasscode(
+    fun forgotPasscode(
         userId: CharArray,
         password: CharArray,
         listener: BBForgottenCredentialsManager.BBForgotPasscodeListener
@@ -30,7 +30,7 @@ internal class ForgotPasscodeController(
         val loginSessionParameters = hashMapOf("login_type" to "forgot_passcode")
         // The reason is set globally before authenticating, so it is in place for the whole
         // request; nothing here resets it afterwards.
-        BBIdentityOtpAuthenticationReason.setOtpAuthenticationReason(OtpAuthenticationReason.FORGOT_PASSCODE)
+        BBIdentityOtpAuthenticationReason.otpAuthenticationReason = OtpAuthenticationReason.FORGOT_PASSCODE
         // The caller's listener is wrapped together with a PasscodeChangeResponseHandler, which
         // receives the authentication outcome.
         authClient.authenticateWithParams(

@@ -9,7 +9,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 data class ForgotPasscodeSuccessScreenConfiguration private constructor(
     override val background: IconResource,
-    override val textColor: ColorSpec?,
+    override val textColor: TextColor?,
     override val resultImage: IconResource,
     override val title: DeferredText,
     override val description: DeferredText,

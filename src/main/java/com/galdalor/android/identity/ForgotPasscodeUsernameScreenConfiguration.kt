@@ -9,7 +9,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 class ForgotPasscodeUsernameScreenConfiguration private constructor(
     override val background: IconResource,
-    override val textColor: ColorSpec?,
+    override val textColor: TextColor?,
     override val titleIcon: IconResource?,
     override val titleText: DeferredText,
     override val descriptionText: DeferredText,
@@ -114,7 +114,7 @@ class ForgotPasscodeUsernameScreenConfiguration private constructor(
          * Defaults are set here and any later with* call replaces them.
          */
         init {
-            setTitle(titleResource)
+            titleText = titleResource
             closeButtonText = closeButtonResource
             errorDialogTitle = unknownTitleResource
             errorDialogContent = unknownMessageResource

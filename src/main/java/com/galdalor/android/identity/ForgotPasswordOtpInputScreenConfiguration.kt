@@ -26,7 +26,7 @@ public class ForgotPasswordOtpInputScreenConfiguration private constructor(
             expression = "[ForgotPasswordOtpEntryScreenConfiguration.textColor]",
         ),
     )
-    override val textColor: ColorSpec?,
+    override val textColor: TextColor?,
     @Deprecated(
         message = "ForgotPasswordOtpInputScreenConfiguration and all related configurations are deprecated and " +
             "will be removed in v6.0 at which time the default configuration will be changed to " +

@@ -9,7 +9,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 public class ForgotPasswordUsernameInputScreenConfiguration private constructor(
     override val background: IconResource,
-    override val textColor: ColorSpec?,
+    override val textColor: TextColor?,
     override val titleText: DeferredText,
     override val descriptionText: DeferredText,
     override val confirmButtonText: DeferredText,
@@ -36,7 +36,7 @@ public class ForgotPasswordUsernameInputScreenConfiguration private constructor(
             DeferredText.Resource(R.string.identity_authentication_forgotPassword_username_field_error)
     }
 
-    public class Builder : InputFieldDefaults.Builder() {
+    public class Builder : InputFieldDefaults.Builder<ForgotPasswordUsernameInputScreenConfiguration, Builder>() {
         /**
          * Defaults are set on the base-builder fields that build() passes by position to the
          * constructor. validation becomes background, optionalConfig becomes textColor, emailTitle
@@ -45,15 +45,15 @@ public class ForgotPasswordUsernameInputScreenConfiguration private constructor(
          * becomes inputFieldTitle.
          */
         init {
-            validation = defaultBackground
+            background = defaultBackground
             // textColor defaults to null; equals treats two nulls as equal and hashCode adds 0 for
             // it.
-            optionalConfig = null
-            emailTitle = defaultTitleText
-            emailSubtitle = defaultDescriptionText
-            submitText = defaultConfirmButtonText
-            emptyText = defaultDismissButtonText
-            errorText = defaultInputFieldTitle
+            textColor = null
+            titleText = defaultTitleText
+            descriptionText = defaultDescriptionText
+            confirmButtonText = defaultConfirmButtonText
+            dismissButtonContentDescriptionText = defaultDismissButtonText
+            inputFieldTitle = defaultInputFieldTitle
         }
 
         public fun withUsernameError(value: DeferredText): Builder = apply {
@@ -67,14 +67,14 @@ public class ForgotPasswordUsernameInputScreenConfiguration private constructor(
          */
         override fun build(): ForgotPasswordUsernameInputScreenConfiguration =
             ForgotPasswordUsernameInputScreenConfiguration(
-                validation,
-                optionalConfig,
-                emailTitle,
-                emailSubtitle,
-                submitText,
-                emptyText,
-                errorText,
-                fieldConfig,
+                background,
+                textColor,
+                titleText,
+                descriptionText,
+                confirmButtonText,
+                dismissButtonContentDescriptionText,
+                inputFieldTitle,
+                showEmptyFieldErrorFromStringRes,
                 usernameError
             )
 

@@ -8,14 +8,14 @@ import com.galdalor.deferredresources.DeferredText
  * @property background background is a way to set background of the success screen. Uses [IconResource] to provide backgroundDrawable.
  * @property confirmButtonText text for confirmation button. Uses [DeferredText] to provide deferred text.
  * @property descriptionText View text to display under the title icon. Uses [DeferredText] to provide deferred text.
- * @property textColor text color of the title and description. Uses [ColorSpec] to provide custom color.
+ * @property textColor text color of the title and description. Uses [TextColor] to provide custom color.
  * @property titleIcon drawable icon/animation on top of the screen. Uses [IconResource] to provide custom drawable.
  * @property titleText title of success screen. Uses [DeferredText] to provide deferred text.
  * @property dismissButtonContentDescriptionText text for accessibility. Uses [DeferredText] to provide deferred text.
  */
 class ForgotUsernameSuccessScreenConfiguration private constructor(
     val background: IconResource,
-    val textColor: ColorSpec?,
+    val textColor: TextColor?,
     val confirmButtonText: DeferredText,
     val descriptionText: DeferredText,
     val titleIcon: IconResource,
@@ -77,7 +77,7 @@ class ForgotUsernameSuccessScreenConfiguration private constructor(
         /**
          * Text color of the title and description.
          */
-        var textColor: ColorSpec? = null
+        var textColor: TextColor? = null
 
         /**
          * Text for confirmation button.
@@ -130,9 +130,9 @@ class ForgotUsernameSuccessScreenConfiguration private constructor(
         /**
          * Sets text color of the title and description.
          *
-         * @param textColor instance of [ColorSpec].
+         * @param textColor instance of [TextColor].
          */
-        fun textColor(textColor: ColorSpec?) = apply { this.textColor = textColor }
+        fun textColor(textColor: TextColor?) = apply { this.textColor = textColor }
 
         /**
          * Sets text for confirmation button.

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.galdalor.android.configurations.BBIdentityConfiguration;
 import com.galdalor.android.core.utils.StringUtils;
 import com.galdalor.android.identity.common.steps.IdentityStep;
+import com.galdalor.android.identity.common.steps.RequestStepListener;
 import com.galdalor.android.utils.net.NetworkConnector;
 import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.request.RequestMethods;
@@ -20,7 +21,7 @@ import java.util.Map;
  * id.
  */
 public final class FormPostStep extends IdentityStep {
-    public FormPostStep(@NonNull IdentityStepFields identityStepFields, @NonNull IdentityStepListener identityStepListener) {
+    public FormPostStep(@NonNull IdentityStepFields identityStepFields, @NonNull RequestStepListener identityStepListener) {
         super(identityStepFields, identityStepListener);
     }
 
@@ -60,9 +61,9 @@ public final class FormPostStep extends IdentityStep {
             // cause. The listener never sees the original code directly.
             Response errorResp = new Response(9001, resp.getErrorMessage());
             errorResp.setCause(resp);
-            ((IdentityStepListener) this.listener).onError(errorResp);
+            ((RequestStepListener) this.listener).onError(errorResp);
         } else {
-            ((IdentityStepListener) this.listener).onSuccess(resp);
+            ((RequestStepListener) this.listener).onSuccess(resp);
         }
     }
 }

@@ -54,7 +54,7 @@ public interface FormatText {
             Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
             // Formats with the locale from LocaleResolver instead of the JVM default. Arguments
             // that do not fit the pattern throw IllegalFormatException.
-            String string = String.format(LocaleResolver.getLocale(context),
+            String string = String.format(LocaleResolver.INSTANCE.resolve(context),
                     this.format, Arrays.copyOf(formatArgs, formatArgs.length));
             Intrinsics.checkNotNullExpressionValue(string, "java.lang.String.format(locale, format, *args)");
             return string;
@@ -68,7 +68,7 @@ public interface FormatText {
         @Override
         @NotNull
         public String toString() {
-            return su0.p(new StringBuilder("Constant(format="), this.format, ')');
+            return "Constant(format=" + this.format + ')';
         }
 
         @Override
@@ -124,8 +124,7 @@ public interface FormatText {
         @Override
         @NotNull
         public String toString() {
-            return gg5.l(new StringBuilder("Resource(resId="),
-                    this.resId, ')');
+            return "Resource(resId=" + this.resId + ')';
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.common.utils.Brand;
 import com.galdalor.zaldedor_translations.R;
+import com.galdalor.deferredresources.DeferredText;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,10 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Chooses the completion button title by brand. It returns FormatText, not the DeferredText the
- * other mappers return.
+ * Chooses the completion button title by brand.
  */
-public final class GetStartedButtonMapper extends Lambda implements Function1<Brand, FormatText> {
+public final class GetStartedButtonMapper extends Lambda<DeferredText> implements Function1<Brand, DeferredText> {
     public static final GetStartedButtonMapper instance = new GetStartedButtonMapper();
 
     public GetStartedButtonMapper() {
@@ -20,7 +20,7 @@ public final class GetStartedButtonMapper extends Lambda implements Function1<Br
     }
 
     @NotNull
-    public final FormatText buttonTitleForBrand(@NotNull Brand brand) {
+    public final DeferredText buttonTitleForBrand(@NotNull Brand brand) {
         int buttonTitleId;
         // Only B2B gets the get-started title. Every other brand, including any added later, gets
         // the go-to title.
@@ -33,11 +33,11 @@ public final class GetStartedButtonMapper extends Lambda implements Function1<Br
                 break;
         }
 
-        return new FormatText.ResourceText(buttonTitleId);
+        return new DeferredText.Resource(buttonTitleId);
     }
 
     @Override
-    public FormatText invoke(Brand brand) {
+    public DeferredText invoke(Brand brand) {
         return buttonTitleForBrand(brand);
     }
 }

@@ -16,7 +16,7 @@ public abstract class GradientBackgroundFactory {
         // The radius comes from a dimension resource and the color from the theme's colorPrimary,
         // both resolved with this context.
         gradientDrawable.setCornerRadius(new DeferredDimension.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.dimen.accountsTransactionsJourney_accountDetailsScreen_headerButtonRadius).resolveExact(context));
-        gradientDrawable.setColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorPrimary).resolveColorStateList(context));
+        gradientDrawable.setColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorPrimary).resolveColorStateList(context));
         return gradientDrawable;
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import android.os.Parcel
 import com.galdalor.android.Backbase
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -33,6 +34,25 @@ public object HashCombiner {
         backbase.authClient.authTokens?.let { headers.putAll(it) }
         return Request(headers, httpContent, method.name, uri)
     }
+
+    /**
+     * One step of a Creator's map-reading loop: stores the next parcel string under [key] and
+     * returns [index] advanced by [step].
+     */
+    @JvmStatic
+    public fun readStringEntry(parcel: Parcel, map: MutableMap<String, String>, key: String?, index: Int, step: Int): Int {
+        @Suppress("UNCHECKED_CAST")
+        (map as MutableMap<String?, String?>)[key] = parcel.readString()
+        return index + step
+    }
+
+    /**
+     * The toString of a generated JSON adapter: [text] in a builder presized to [capacity].
+     * [message] is the not-null check's message of the compiled form and is not part of the result.
+     */
+    @JvmStatic
+    public fun buildString(capacity: Int, text: String, @Suppress("UNUSED_PARAMETER") message: String): String =
+        StringBuilder(capacity).append(text).toString()
 
     private fun encode(text: String): String = URLEncoder.encode(text, "UTF-8").replace("+", "%20")
 }

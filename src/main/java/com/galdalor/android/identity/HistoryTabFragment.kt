@@ -35,7 +35,7 @@ class HistoryTabFragment : UpcomingPaymentBaseFragment() {
             tabConfiguration.getEmptyStateTitle().b(requireContext).toString(),
             tabConfiguration.getEmptyStateSubTitle().b(requireContext).toString(),
             "",
-            ColorSpec.Resource(R.color.upj_state_view_error_icon_background)
+            TextColor.ColorResource(R.color.upj_state_view_error_icon_background)
         )
     }
 
@@ -61,7 +61,7 @@ class HistoryTabFragment : UpcomingPaymentBaseFragment() {
             tabConfiguration.getNoInternetTitle().b(requireContext).toString(),
             tabConfiguration.getNoInternetSubTitle().b(requireContext).toString(),
             tabConfiguration.getRetryActionTitle().b(requireContext).toString(),
-            ColorSpec.Resource(R.color.upj_state_view_error_icon_background),
+            TextColor.ColorResource(R.color.upj_state_view_error_icon_background),
             fragmentListMDSNoDataInternetStateConfig,
             NoInternetRetryAction(this)
         )
@@ -75,7 +75,7 @@ class HistoryTabFragment : UpcomingPaymentBaseFragment() {
             tabConfiguration.getLoadingFailureTitle().b(requireContext).toString(),
             tabConfiguration.getLoadingFailureSubTitle().b(requireContext).toString(),
             tabConfiguration.getRetryActionTitle().b(requireContext).toString(),
-            ColorSpec.Resource(R.color.upj_state_view_error_icon_background),
+            TextColor.ColorResource(R.color.upj_state_view_error_icon_background),
             fragmentListMDSLoadingFailedState,
             LoadingFailureRetryAction(this)
         )

@@ -15,16 +15,19 @@ import java.util.Objects;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import net.openid.appauth.connectivity.ConnectionBuilder;
+
 /**
  * Opens connections that carry the authorizer's headers and use the configured SSL socket factory.
  */
 public abstract class HttpsConnectionFactory {
     @NonNull
-    public static ConnectionProvider createClient() {
+    public static ConnectionBuilder createClient() {
         // Fails with NullPointerException when no Backbase instance is available.
         Backbase instance = Backbase.getInstance();
         Objects.requireNonNull(instance);
-        return new InsetsListenerAdapter(instance, new RequestAuthorizer(instance, BBConfigurationManager.getConfiguration(), NetworkConnectorBuilder.Configurations.getHeaders()), 1);
+        RequestAuthorizer authorizer = new RequestAuthorizer(instance, BBConfigurationManager.getConfiguration(), NetworkConnectorBuilder.Configurations.getHeaders());
+        return uri -> openConnection(instance, authorizer, uri);
     }
 
     /**

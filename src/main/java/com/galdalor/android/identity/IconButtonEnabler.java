@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that copies a boolean into the button's enabled state.
  */
-public final class IconButtonEnabler extends Lambda implements Function1 {
+public final class IconButtonEnabler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final IconButtonLayout button;
 
     public IconButtonEnabler(IconButtonLayout button) {
@@ -21,9 +21,9 @@ public final class IconButtonEnabler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         // The argument is unboxed, so passing null throws NullPointerException.
-        setEnabledState((Boolean) o);
+        setEnabledState(o);
         return Unit.INSTANCE;
     }
 }

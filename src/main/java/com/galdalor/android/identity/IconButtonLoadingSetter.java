@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconButtonLoadingSetter extends Lambda implements Function1 {
+public final class IconButtonLoadingSetter extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     final IconButtonLayout button;
 
@@ -22,9 +22,9 @@ public final class IconButtonLoadingSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Boolean p1) {
         // Unboxes the argument, so a null argument throws NullPointerException.
-        applyLoading(((Boolean) p1));
+        applyLoading(p1);
         return Unit.INSTANCE;
     }
 }

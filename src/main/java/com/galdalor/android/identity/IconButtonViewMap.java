@@ -9,13 +9,14 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 /**
  * Each invoke builds a new two-entry map from label position to the TextView shown for that
  * position.
  */
-public final class IconButtonViewMap extends Lambda implements Function0 {
+public final class IconButtonViewMap extends Lambda<Map<IconButtonLayout.LabelPosition, TextView>> implements Function0<Map<IconButtonLayout.LabelPosition, TextView>> {
 
     final IconButtonLayout layout;
 
@@ -28,7 +29,7 @@ public final class IconButtonViewMap extends Lambda implements Function0 {
     @Override
     public final Map<IconButtonLayout.LabelPosition, TextView> invoke() {
         return MapsKt.mapOf(
-                TuplesKt.pairOf(IconButtonLayout.LabelPosition.BelowLabelPosition.INSTANCE, IconButtonLayout.labelAboveIconViewOf(this.layout)),
-                TuplesKt.pairOf(IconButtonLayout.LabelPosition.AboveLabelPosition.INSTANCE, IconButtonLayout.labelBellowIconViewOf(this.layout)));
+                TuplesKt.to(IconButtonLayout.LabelPosition.BelowLabelPosition.INSTANCE, new TextAboveViewProvider(this.layout).invoke()),
+                TuplesKt.to(IconButtonLayout.LabelPosition.AboveLabelPosition.INSTANCE, new TextBelowViewProvider(this.layout).invoke()));
     }
 }

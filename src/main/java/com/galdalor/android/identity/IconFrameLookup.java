@@ -6,7 +6,7 @@ import com.galdalor.android.design.icon.IconButtonLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconFrameLookup extends Lambda implements Function0 {
+public final class IconFrameLookup extends Lambda<FrameLayout> implements Function0<FrameLayout> {
 
     final IconButtonLayout this$0;
 

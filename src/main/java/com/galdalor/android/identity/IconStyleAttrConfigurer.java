@@ -21,8 +21,8 @@ public final class IconStyleAttrConfigurer extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
         // The same two attributes are set by FallbackIconStyleConfigurer. Change both together to
         // keep regular and merchant-logo icons alike.
-        $this$TransactionIconStyleConfiguration.setTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconTextColor));
-        $this$TransactionIconStyleConfiguration.setBackgroundColor(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
+        $this$TransactionIconStyleConfiguration.setTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor));
+        $this$TransactionIconStyleConfiguration.setBackgroundColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
     }
 
     @Override

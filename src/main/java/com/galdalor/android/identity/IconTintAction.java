@@ -29,6 +29,6 @@ public final class IconTintAction extends Lambda implements Function2 {
     public final void invoke(@NotNull Drawable $this$$receiver, @NotNull Context it) {
         Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        $this$$receiver.setTint((new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconTextColor)).resolveColor(it));
+        $this$$receiver.setTint((new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor)).resolveColor(it));
     }
 }

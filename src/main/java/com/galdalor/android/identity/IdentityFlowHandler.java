@@ -73,8 +73,8 @@ public final class IdentityFlowHandler extends BBIdentityFlowHandler {
     /**
      * Both objects hold this handler and are created once, then reused for every step it runs.
      */
-    private final FlowStepListener listenerAdapter = new DeviceCredentialsAdapter(this);
-    private final FlowStepCallback stepCallback = new PasscodeRegistrationCallback(this);
+    private final IdentityCredentialsDelegate listenerAdapter = new DeviceCredentialsAdapter(this);
+    private final StepCompletionListener stepCallback = new PasscodeRegistrationCallback(this);
 
     /**
      * params is set before executeStep so the adapter and callback read this step's texts through

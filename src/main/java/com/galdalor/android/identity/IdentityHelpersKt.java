@@ -74,10 +74,10 @@ public abstract class IdentityHelpersKt {
         Intrinsics.checkNotNullParameter(context, "context");
         // Mask 12 sets bits 4 and 8, so clearDrawableTint defaults to false and the fallback comes
         // from AuthenticationConfiguration's fallback colour.
-        ColorSpec fallbackTint = resolveDrawableTint$default(context, $receiver, false, null, 12, null);
+        TextColor fallbackTint = resolveDrawableTint$default(context, $receiver, false, null, 12, null);
         if (fallbackTint != null) {
             // The tint is reduced to one constant colour before the ColorStateList is built.
-            return new ColorSpec.Constant(ColorTints.tintColor$default(fallbackTint, context, null, 0.0f, 6, null)).resolveColorStateList(context);
+            return new TextColor.Constant(ColorTints.tintColor$default(fallbackTint, context, null, 0.0f, 6, null)).resolveColorStateList(context);
         }
         return null;
     }
@@ -86,7 +86,7 @@ public abstract class IdentityHelpersKt {
      * Default-argument bridge: bit 4 of mask defaults clearDrawableTint to false, bit 8 defaults
      * fallbackTint to the configured fallback colour.
      */
-    public static ColorSpec resolveDrawableTint$default(Context context, Drawable drawable, boolean clearDrawableTint, ColorSpec fallbackTint, int mask, Object marker) {
+    public static TextColor resolveDrawableTint$default(Context context, Drawable drawable, boolean clearDrawableTint, TextColor fallbackTint, int mask, Object marker) {
         if ((mask & 4) != 0) {
             clearDrawableTint = false;
         }
@@ -101,13 +101,13 @@ public abstract class IdentityHelpersKt {
      * resolved colour; with clearing, null; with no drawable, fallbackTint itself.
      */
     @Nullable
-    public static final ColorSpec resolveDrawableTint(@NotNull Context context, @Nullable Drawable $this$tintColorFallback, boolean clearDrawableTint, @NotNull ColorSpec fallbackTint) {
-        ColorSpec it = fallbackTint;
+    public static final TextColor resolveDrawableTint(@NotNull Context context, @Nullable Drawable $this$tintColorFallback, boolean clearDrawableTint, @NotNull TextColor fallbackTint) {
+        TextColor it = fallbackTint;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fallbackTint, "defValue");
         if ($this$tintColorFallback != null && !clearDrawableTint) {
             int extractDominantColor = DrawableColors.extractDominantColor($this$tintColorFallback, context, fallbackTint.resolveColor(context));
-            it = new ColorSpec.Constant(extractDominantColor);
+            it = new TextColor.Constant(extractDominantColor);
         } else if (clearDrawableTint) {
             it = null;
         }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.zaldedor_translations.R;
+import com.galdalor.deferredresources.DeferredBoolean;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -77,24 +78,24 @@ public final class IdentityScreens {
      */
     private CreateCredentialsTexts updateCredentialsScreen() {
         return new CreateCredentialsTexts.Builder()
-                .withTitleText(new DeferredText.Resource(R.string.update_credentials_title))
-                .withSubtitleText(new DeferredText.Resource(R.string.update_credentials_subtitle))
-                .withFormUsernameLabelText(new DeferredText.Resource(R.string.update_credentials_username))
-                .withUsernameDescriptionText(new DeferredText.Resource(R.string.update_credentials_username_hint))
-                .withFormPasswordLabelText(new DeferredText.Resource(R.string.update_credentials_password))
-                .withPasswordDescriptionText(new DeferredText.Resource(R.string.update_credentials_password_strength_description))
-                .withFormConfirmPasswordLabelText(new DeferredText.Resource(R.string.update_credentials_password_confirm))
-                .withButtonText(new DeferredText.Resource(R.string.update_credentials_button_next))
-                .withErrorMessageContentProvider(ValidationErrorMapper.instance)
-                .withErrorDefaultTitleText(new DeferredText.Resource(R.string.shared_error_backend_title))
-                .withErrorDefaultMessageText(new DeferredText.Resource(R.string.shared_error_backend_subtitle))
-                .withErrorUsernameExistTitleText(new DeferredText.Resource(R.string.update_credentials_error_username_exists_title))
-                .withErrorUsernameExistMessageText(new DeferredText.Resource(R.string.update_credentials_error_username_exists_subtitle))
-                .withErrorInvalidPasswordTitleText(new DeferredText.Resource(R.string.update_credentials_error_password_strength_mismatch_title))
-                .withErrorInvalidPasswordMessageText(new DeferredText.Resource(R.string.update_credentials_error_password_strength_mismatch_subtitle))
-                .withErrorSuspendedUserTitleText(new DeferredText.Resource(R.string.account_suspended_title))
-                .withErrorSuspendedUserMessageText(new DeferredText.Resource(R.string.account_suspended_message))
-                .withErrorDialogButtonText(new DeferredText.Resource(R.string.shared_loading_failed_button_title))
+                .setTitleText(new DeferredText.Resource(R.string.update_credentials_title))
+                .setSubtitleText(new DeferredText.Resource(R.string.update_credentials_subtitle))
+                .setFormUsernameLabelText(new DeferredText.Resource(R.string.update_credentials_username))
+                .setUsernameDescriptionText(new DeferredText.Resource(R.string.update_credentials_username_hint))
+                .setFormPasswordLabelText(new DeferredText.Resource(R.string.update_credentials_password))
+                .setPasswordDescriptionText(new DeferredText.Resource(R.string.update_credentials_password_strength_description))
+                .setFormConfirmPasswordLabelText(new DeferredText.Resource(R.string.update_credentials_password_confirm))
+                .setButtonText(new DeferredText.Resource(R.string.update_credentials_button_next))
+                .setErrorMessageContentProvider(ValidationErrorMapper.instance)
+                .setErrorDefaultTitleText(new DeferredText.Resource(R.string.shared_error_backend_title))
+                .setErrorDefaultMessageText(new DeferredText.Resource(R.string.shared_error_backend_subtitle))
+                .setErrorUsernameExistTitleText(new DeferredText.Resource(R.string.update_credentials_error_username_exists_title))
+                .setErrorUsernameExistMessageText(new DeferredText.Resource(R.string.update_credentials_error_username_exists_subtitle))
+                .setErrorInvalidPasswordTitleText(new DeferredText.Resource(R.string.update_credentials_error_password_strength_mismatch_title))
+                .setErrorInvalidPasswordMessageText(new DeferredText.Resource(R.string.update_credentials_error_password_strength_mismatch_subtitle))
+                .setErrorSuspendedUserTitleText(new DeferredText.Resource(R.string.account_suspended_title))
+                .setErrorSuspendedUserMessageText(new DeferredText.Resource(R.string.account_suspended_message))
+                .setErrorDialogButtonText(new DeferredText.Resource(R.string.shared_loading_failed_button_title))
                 .build();
     }
 
@@ -122,7 +123,7 @@ public final class IdentityScreens {
                 .withTitleText(new DeferredText.Resource(R.string.setup_completed_title))
                 .withSubtitleTextProvider(SetupSubtitleMapper.instance)
                 .withNextButtonTextProvider(GetStartedButtonMapper.instance)
-                .withRequireRestartOnCompletion(new BooleanValueSource.Constant(true))
+                .withRequireRestartOnCompletion(new DeferredBoolean.Constant(true))
                 .build();
     }
 
@@ -153,7 +154,7 @@ public final class IdentityScreens {
                 .withDisabledErrorMessageText(new DeferredText.Resource(R.string.account_suspended_message))
                 .withSuspendedUserErrorTitleText(new DeferredText.Resource(R.string.account_suspended_title))
                 .withSuspendedUserErrorMessageText(new DeferredText.Resource(R.string.account_suspended_message))
-                .withGeneralTextColor(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.white))
+                .withGeneralTextColor(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.white))
                 .withShowPasswordIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.show_password_selector))
                 .build();
     }

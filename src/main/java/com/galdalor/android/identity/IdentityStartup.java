@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.context.GlobalContextExtKt;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 
 import android.app.Application;
@@ -8,6 +11,7 @@ import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IdentityStartup {
@@ -28,41 +32,41 @@ public abstract class IdentityStartup {
      * The SDK is initialized only after background services, the event handler and the error
      * handler are in place.
      */
-    public static final void setUp(@NotNull Application application, @NotNull final NetworkingConfiguration networkingConfiguration, @Nullable final ErrorHandler2 errorHandler) {
+    public static final void setUp(@NotNull Application application, @NotNull final NetworkingConfiguration networkingConfiguration, @Nullable final PushNotificationConfiguration errorHandler) {
         // The application is checked under the name "<this>" because it is the receiver of a
         // Kotlin extension function.
         Intrinsics.checkNotNullParameter(application, "<this>");
         Intrinsics.checkNotNullParameter(networkingConfiguration, "networkingConfiguration");
-        IdentityConfigurer.startBackgroundServices(application);
-        IdentityConfigurer.registerEventHandler(application, networkingConfiguration);
-        IdentityConfigurer.setErrorHandler(application, errorHandler);
-        IdentityConfigurer.initializeSdk(application);
+        SdkInitializer.startBackgroundServices(application);
+        SdkInitializer.registerEventHandler(application, networkingConfiguration);
+        SdkInitializer.setErrorHandler(application, errorHandler);
+        SdkInitializer.initializeSdk(application);
     }
 
-    public static final void setUpWithModules(@NotNull Application application, @NotNull final NetworkingConfiguration networkingConfiguration, @Nullable final ErrorHandler2 errorHandler, @NotNull final Module... additionalModules) {
+    public static final void setUpWithModules(@NotNull Application application, @NotNull final NetworkingConfiguration networkingConfiguration, @Nullable final PushNotificationConfiguration errorHandler, @NotNull final Module... additionalModules) {
         Intrinsics.checkNotNullParameter(application, "<this>");
         Intrinsics.checkNotNullParameter(networkingConfiguration, "networkingConfiguration");
         Intrinsics.checkNotNullParameter(additionalModules, "additionalModules");
-        IdentityConfigurer.configureSdk(application, networkingConfiguration, errorHandler);
+        SdkInitializer.configureSdk(application, networkingConfiguration, errorHandler);
         // Extra modules load only after the SDK is configured; an empty array loads an empty list.
-        ModuleLoader.loadModules(ArraysKt2.toList(additionalModules));
+        GlobalContextExtKt.loadKoinModules(ArraysKt.toList(additionalModules));
     }
 
     // Default-argument bridge: bit 2 of the mask means no error handler was passed.
-    public static void setUpDefault(Application application, NetworkingConfiguration networkingConfiguration, ErrorHandler2 errorHandler, int mask, Object unused) {
+    public static void setUpDefault(Application application, NetworkingConfiguration networkingConfiguration, PushNotificationConfiguration errorHandler, int mask, Object unused) {
         // When the flag is set, the error handler argument is dropped and the SDK is configured
         // without one.
         if ((mask & 2) != 0) {
             errorHandler = null;
         }
-        IdentityConfigurer.configureSdk(application, networkingConfiguration, errorHandler);
+        SdkInitializer.configureSdk(application, networkingConfiguration, errorHandler);
     }
 
     // Default-argument bridge: bit 2 of the mask means no error handler was passed.
-    public static void setUpWithModulesDefault(Application application, NetworkingConfiguration networkingConfiguration, ErrorHandler2 errorHandler, Module[] moduleArr, int mask, Object unused) {
+    public static void setUpWithModulesDefault(Application application, NetworkingConfiguration networkingConfiguration, PushNotificationConfiguration errorHandler, Module[] moduleArr, int mask, Object unused) {
         if ((mask & 2) != 0) {
             errorHandler = null;
         }
-        IdentityConfigurer.configureSdkWithInterceptors(application, networkingConfiguration, errorHandler, moduleArr);
+        SdkInitializer.configureSdkWithInterceptors(application, networkingConfiguration, errorHandler, moduleArr);
     }
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.JvmOverloads;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IdentityUtils {
@@ -26,7 +25,7 @@ public abstract class IdentityUtils {
                     passcodeAuthenticators.add(obj);
                 }
             }
-            return (BBPasscodeAuthenticator) CollectionUtils2.firstOrNull(passcodeAuthenticators);
+            return passcodeAuthenticators.isEmpty() ? null : (BBPasscodeAuthenticator) passcodeAuthenticators.get(0);
         }
         return null;
     }
@@ -35,27 +34,17 @@ public abstract class IdentityUtils {
     @JvmOverloads
     @NotNull
     public static final String urlEncode(@NotNull String str) {
-        Object encoded;
         Intrinsics.checkNotNullParameter(str, "<this>");
         // Uses form encoding, for example "a b&c" becomes "a+b%26c".
         Charset charset = StandardCharsets.UTF_8;
         try {
-            Result3.Companion companion = Result3.INSTANCE;
-            encoded = Result3.constructorImpl(URLEncoder.encode(str, charset.name()));
-        } catch (Throwable throwable) {
-            Result3.Companion companion2 = Result3.INSTANCE;
-            encoded = Result3.constructorImpl(ResultKt.createFailure(throwable));
-        }
-        Throwable error = Result3.exceptionOrNullImpl(encoded);
-        if (error != null) {
+            return URLEncoder.encode(str, charset.name());
+        } catch (Throwable error) {
             // Only the message is logged. The exception itself is not rethrown.
             BBLogger.error("CommonUtils", String.valueOf(error.getMessage()));
+            // On failure the raw input is returned, so callers cannot tell encoded text from
+            // unencoded text.
+            return str;
         }
-        // On failure the raw input is returned, so callers cannot tell encoded text from unencoded
-        // text.
-        if (Result3.isFailureImpl(encoded)) {
-            encoded = str;
-        }
-        return (String) encoded;
     }
 }

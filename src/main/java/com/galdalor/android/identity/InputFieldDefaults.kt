@@ -8,14 +8,14 @@ import com.galdalor.deferredresources.DeferredText
 public abstract class InputFieldDefaults {
     @Deprecated(message = "showEmptyFieldErrorFromStringRes configuration is deprecated and will be removed in v7.0 at which time the default behaviour will be changed to " +
         "behave as it does when this flag is true.")
-    public abstract val fieldConfig: BooleanValueSource
-    public abstract val title: DeferredText
-    public abstract val errorText: DeferredText
-    public abstract val subtitle: DeferredText
-    public abstract val submitText: DeferredText
-    public abstract val emptyText: DeferredText
-    public abstract val optionalConfig: ColorSpec?
-    public abstract val validation: IconResource
+    public abstract val showEmptyFieldErrorFromStringRes: BooleanValueSource
+    public abstract val titleText: DeferredText
+    public abstract val inputFieldTitle: DeferredText
+    public abstract val descriptionText: DeferredText
+    public abstract val confirmButtonText: DeferredText
+    public abstract val dismissButtonContentDescriptionText: DeferredText
+    public abstract val textColor: TextColor?
+    public abstract val background: IconResource
 
     public companion object {
         /**
@@ -41,70 +41,70 @@ public abstract class InputFieldDefaults {
     /**
      * Every with-setter assigns its field and returns self(), so calls can be chained.
      */
-    public abstract class Builder {
-        public var validation: IconResource = defaultValidation
-        public var optionalConfig: ColorSpec? = null
-        public var emailTitle: DeferredText = emailTitleText
-        public var emailSubtitle: DeferredText = emailSubtitleText
-        public var submitText: DeferredText = submitButtonText
-        public var emptyText: DeferredText = emptyEmailValue
+    public abstract class Builder<T : InputFieldDefaults, B : Builder<T, B>> {
+        public var background: IconResource = defaultValidation
+        public var textColor: TextColor? = null
+        public var titleText: DeferredText = emailTitleText
+        public var descriptionText: DeferredText = emailSubtitleText
+        public var confirmButtonText: DeferredText = submitButtonText
+        public var dismissButtonContentDescriptionText: DeferredText = emptyEmailValue
 
-        public var errorText: DeferredText = emptyEmailValue
+        public var inputFieldTitle: DeferredText = emptyEmailValue
         @Deprecated(message = "showEmptyFieldErrorFromStringRes configuration is deprecated and will be removed in v7.0 at which time the default behaviour will be changed to " +
             "behave as it does when this flag is true.")
-        public var fieldConfig: BooleanValueSource = emailFieldConfig
+        public var showEmptyFieldErrorFromStringRes: BooleanValueSource = emailFieldConfig
 
         /**
          * Subclass builders return themselves here, which keeps chained setters on the subclass
          * builder.
          */
-        public abstract fun self(): Builder
+        public abstract fun self(): B
 
-        public fun withValidation(value: IconResource): Builder {
-            validation = value
+        public fun withBackground(value: IconResource): B {
+            background = value
             return self()
         }
 
-        public fun withSubmitText(value: DeferredText): Builder {
-            submitText = value
+        public fun withConfirmButtonText(value: DeferredText): B {
+            confirmButtonText = value
             return self()
         }
 
-        public fun withEmailSubtitle(value: DeferredText): Builder {
-            emailSubtitle = value
+        public fun withDescriptionText(value: DeferredText): B {
+            descriptionText = value
             return self()
         }
 
-        public fun withEmptyText(value: DeferredText): Builder {
-            emptyText = value
+        public fun withDismissButtonContentDescriptionText(value: DeferredText): B {
+            dismissButtonContentDescriptionText = value
             return self()
         }
 
-        public fun withErrorText(value: DeferredText): Builder {
-            errorText = value
+        public fun withInputFieldTitle(value: DeferredText): B {
+            inputFieldTitle = value
             return self()
         }
 
         @Deprecated(message = "showEmptyFieldErrorFromStringRes configuration is deprecated and will be removed in v7.0 at which time the default behaviour will be changed to " +
             "behave as it does when this flag is true.")
-        public fun withFieldConfig(value: BooleanValueSource): Builder {
-            fieldConfig = value
+        public fun withShowEmptyFieldErrorFromStringRes(value: BooleanValueSource): B {
+            showEmptyFieldErrorFromStringRes = value
             return self()
         }
 
-        public fun withOptionalConfig(value: ColorSpec?): Builder {
-            optionalConfig = value
+        public fun withTextColor(value: TextColor?): B {
+            textColor = value
             return self()
         }
 
-        public fun withEmailTitle(value: DeferredText): Builder {
-            emailTitle = value
+        public fun withTitleText(value: DeferredText): B {
+            titleText = value
             return self()
         }
 
         /**
          * Subclasses decide how the builder fields map onto the abstract properties.
          */
-        public abstract fun build(): InputFieldDefaults
+        public abstract fun build(): T
     }
 }

@@ -2,10 +2,11 @@ package com.galdalor.android.identity;
 
 import androidx.annotation.NonNull;
 
+import com.galdalor.android.identity.common.steps.RequestStepListener;
 import com.galdalor.android.identity.inputrequired.challenge.BBInputRequiredChallengeHandler;
 import com.galdalor.android.utils.net.response.Response;
 
-public final class InputRequiredCallback implements IdentityStepListener {
+public final class InputRequiredCallback implements RequestStepListener {
 
     final BBInputRequiredChallengeHandler handler;
 
@@ -24,7 +25,7 @@ public final class InputRequiredCallback implements IdentityStepListener {
     }
 
     @Override
-    public final void onRequiredInputSaved(@NonNull Response response) {
+    public final void onSuccess(@NonNull Response response) {
         // The response is stored before the authenticator hears of success.
         this.handler.setChallengeResponse(response);
         BBInputRequiredChallengeHandler.getInputRequiredAuthenticator(this.handler).requiredInputSaved();

@@ -20,12 +20,12 @@ public final class InputRequiredChallengeAdapter implements IdentityStepFields {
     @NonNull
     @Override
     public final String getStepId() {
-        return BBInputRequiredChallengeHandler.c(handler);
+        return BBInputRequiredChallengeHandler.getActionUrl(handler);
     }
 
     @NonNull
     @Override
     public final Map<String, String> getFields() {
-        return BBInputRequiredChallengeHandler.d(handler);
+        return BBInputRequiredChallengeHandler.getEnteredFields(handler);
     }
 }

@@ -28,8 +28,8 @@ public final class InputRequiredListener implements BBInputRequiredAuthenticator
       BBInputRequiredChallengeHandler handler = this.challengeHandler;
       // Inputs must be stored before continuing, since the continued challenge proceeds with
       // whatever values are set.
-      BBInputRequiredChallengeHandler.setInputValues(handler, inputs);
-      BBInputRequiredChallengeHandler.continueChallenge(handler);
+      BBInputRequiredChallengeHandler.setEnteredFields(handler, inputs);
+      BBInputRequiredChallengeHandler.startPostStep(handler);
    }
 
    @Override

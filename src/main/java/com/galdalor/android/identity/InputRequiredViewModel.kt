@@ -171,7 +171,7 @@ internal class InputRequiredViewModel(
     fun getEmptyErrorText(inputType: String): DeferredText {
         // Uses the built-in empty-field message when that field's configured text is empty,
         // otherwise the configured error label.
-        return if (getConfigurationFor(inputType).fieldConfig.isEmpty(contextWorker.context)) {
+        return if (getConfigurationFor(inputType).showEmptyFieldErrorFromStringRes.isEmpty(contextWorker.context)) {
             when (inputType) {
                 INPUT_USERNAME -> DeferredText.Resource(R.string.identity_authentication_forgotPassword_username_field_emptyField_error)
                 INPUT_OTP -> DeferredText.Resource(R.string.identity_authentication_forgotPassword_otp_input_error_emptyOtp)
@@ -191,7 +191,7 @@ internal class InputRequiredViewModel(
     }
 
     fun getInputHint(inputType: String): DeferredText {
-        return getConfigurationFor(inputType).emptyText
+        return getConfigurationFor(inputType).dismissButtonContentDescriptionText
     }
 
     fun getKeyboardFlags(inputType: String): Int {

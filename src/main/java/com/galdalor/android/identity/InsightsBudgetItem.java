@@ -32,10 +32,10 @@ public final class InsightsBudgetItem {
     private final DeferredText accessoryText;
 
     @NotNull
-    private final ColorSpec accessoryTextColor;
+    private final TextColor accessoryTextColor;
     private final boolean overspent;
 
-    public InsightsBudgetItem(@NotNull String budgetId, int progress, @Nullable IconResource drawableProvider, @NotNull DeferredText title, @NotNull DeferredText subtitle, @NotNull DeferredText accessoryText, @NotNull ColorSpec accessoryTextColor, boolean overspent) {
+    public InsightsBudgetItem(@NotNull String budgetId, int progress, @Nullable IconResource drawableProvider, @NotNull DeferredText title, @NotNull DeferredText subtitle, @NotNull DeferredText accessoryText, @NotNull TextColor accessoryTextColor, boolean overspent) {
         Intrinsics.checkNotNullParameter(budgetId, "budgetId");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -57,7 +57,7 @@ public final class InsightsBudgetItem {
      * through 128 map to fields in constructor order. Mask 130 (2 + 128) keeps progress and
      * overspent and takes the other fields from the arguments.
      */
-    public static InsightsBudgetItem copy$default(InsightsBudgetItem insightsBudgetItem, String str, int i, IconResource drawableProvider, DeferredText deferredText, DeferredText deferredText2, DeferredText deferredText3, ColorSpec colorSpec, boolean z, int i2, Object obj) {
+    public static InsightsBudgetItem copy$default(InsightsBudgetItem insightsBudgetItem, String str, int i, IconResource drawableProvider, DeferredText deferredText, DeferredText deferredText2, DeferredText deferredText3, TextColor colorSpec, boolean z, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             str = insightsBudgetItem.budgetId;
         }
@@ -82,7 +82,7 @@ public final class InsightsBudgetItem {
         if ((i2 & 128) != 0) {
             z = insightsBudgetItem.overspent;
         }
-        ColorSpec colorSpec2 = colorSpec;
+        TextColor colorSpec2 = colorSpec;
         boolean z2 = z;
         DeferredText deferredText4 = deferredText2;
         DeferredText deferredText5 = deferredText3;
@@ -125,7 +125,7 @@ public final class InsightsBudgetItem {
     }
 
     @NotNull
-    public final ColorSpec component7() {
+    public final TextColor component7() {
         return this.accessoryTextColor;
     }
 
@@ -138,7 +138,7 @@ public final class InsightsBudgetItem {
      * unchanged.
      */
     @NotNull
-    public final InsightsBudgetItem copy(@NotNull String budgetId, int progress, @Nullable IconResource drawableProvider, @NotNull DeferredText title, @NotNull DeferredText subtitle, @NotNull DeferredText accessoryText, @NotNull ColorSpec accessoryTextColor, boolean overspent) {
+    public final InsightsBudgetItem copy(@NotNull String budgetId, int progress, @Nullable IconResource drawableProvider, @NotNull DeferredText title, @NotNull DeferredText subtitle, @NotNull DeferredText accessoryText, @NotNull TextColor accessoryTextColor, boolean overspent) {
         Intrinsics.checkNotNullParameter(budgetId, "budgetId");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -187,7 +187,7 @@ public final class InsightsBudgetItem {
     }
 
     @NotNull
-    public final ColorSpec getAccessoryColor() {
+    public final TextColor getAccessoryColor() {
         return this.accessoryTextColor;
     }
 
@@ -224,7 +224,7 @@ public final class InsightsBudgetItem {
         DeferredText deferredText = this.title;
         DeferredText deferredText2 = this.subtitle;
         DeferredText deferredText3 = this.accessoryText;
-        ColorSpec colorSpec = this.accessoryTextColor;
+        TextColor colorSpec = this.accessoryTextColor;
         boolean z = this.overspent;
         StringBuilder sb = new StringBuilder();
         sb.append("InsightsBudgetItem(budgetId=");

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IntValueCreator implements Parcelable.Creator {
     @Override
     @NotNull
-    public final ColorSpec.Resource createFromParcel(@NotNull Parcel parcel) {
+    public final TextColor.ColorResource createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        return new ColorSpec.Resource(parcel.readInt());
+        return new TextColor.ColorResource(parcel.readInt());
     }
 
     @Override
     @NotNull
-    public final ColorSpec.Resource[] newArray(int size) {
-        return new ColorSpec.Resource[size];
+    public final TextColor.ColorResource[] newArray(int size) {
+        return new TextColor.ColorResource[size];
     }
 }

@@ -9,19 +9,20 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.banner.Acco
 import com.galdalor.android.retail.journey.locale_selector.persistent.PersistentLocaleSelectorUseCase
 import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase
 import com.galdalor.android.retail.journey.payments.PaymentUseCase
+import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.UserContextSelectorAccessControlUseCase
 
 /**
  * Use case definitions the journeys create their use cases from. Instances are created through [Builder].
  */
 public data class JourneyDependencies private constructor(
     val localeSelector: Function2<Scope, DefinitionParameters, PersistentLocaleSelectorUseCase>,
-    val appUpdater: Function2<Scope, DefinitionParameters, RemoteConfigFetcher>,
+    val appUpdater: Function2<Scope, DefinitionParameters, AsyncResultFetcher>,
     val authentication: Function2<Scope, DefinitionParameters, AuthenticationUseCase>,
     val accounts: Function2<Scope, DefinitionParameters, AccountsUseCase>,
     val accountsUnreadNotification: Function2<Scope, DefinitionParameters, AccountsUnreadNotificationUseCase>?,
     val accountsBanner: Function2<Scope, DefinitionParameters, AccountsBannerUseCase>,
     val addressAutocomplete: Function2<Scope, DefinitionParameters, AddressSearchService>,
-    val arrangements: Function2<Scope, DefinitionParameters, SuspendingDataSource>,
+    val arrangements: Function2<Scope, DefinitionParameters, LoanSource>,
     val transactions: Function2<Scope, DefinitionParameters, AccountsRepository>,
     val financialInstitutions: Function2<Scope, DefinitionParameters, EntryStore>,
     val loanDetails: Function2<Scope, DefinitionParameters, SuspendActionHandler>,
@@ -32,7 +33,7 @@ public data class JourneyDependencies private constructor(
     val upcomingPayments: Function2<Scope, DefinitionParameters, ListingRepository>,
     val contacts: Function2<Scope, DefinitionParameters, ContactsNavigator>,
     val userProfile: Function2<Scope, DefinitionParameters, ActionUseCase>,
-    val identityManagement: Function2<Scope, DefinitionParameters, ContentSource>,
+    val identityManagement: Function2<Scope, DefinitionParameters, ContentSource2>,
     val messages: Function2<Scope, DefinitionParameters, SuspendRequestService>,
     val cards: Function2<Scope, DefinitionParameters, ChoiceSource>,
     val changePin: Function2<Scope, DefinitionParameters, SessionTimer>,
@@ -40,14 +41,14 @@ public data class JourneyDependencies private constructor(
     val cardsTravelNotice: Function2<Scope, DefinitionParameters, CardsTravelNoticeUseCase>?,
     val cardsUserManager: Function2<Scope, DefinitionParameters, CardDetailsSource>,
     val cardsTravelDestinations: Function2<Scope, DefinitionParameters, CardsTravelDestinationsUseCase>?,
-    val pockets: Function2<Scope, DefinitionParameters, LogSink>,
+    val pockets: Function2<Scope, DefinitionParameters, OtpDataSource>,
     val pocketsArrangements: Function2<Scope, DefinitionParameters, LogFormatter>,
     val pocketsPayments: Function2<Scope, DefinitionParameters, PaymentFetcher>,
     val pocketsTransactions: Function2<Scope, DefinitionParameters, PocketsTransactionsUseCase>?,
     val financialInsightsBudgets: Function2<Scope, DefinitionParameters, BudgetsUseCase>,
-    val financialInsightsTransactionCategories: Function2<Scope, DefinitionParameters, ActionHandler>,
+    val financialInsightsTransactionCategories: Function2<Scope, DefinitionParameters, DeviceMonitor>,
     val financialInsights: Function2<Scope, DefinitionParameters, IncomeExpenseAnalyzerUseCase>,
-    val entitlements: Function2<Scope, DefinitionParameters, CacheInterceptor>,
+    val entitlements: Function2<Scope, DefinitionParameters, UserContextSelectorAccessControlUseCase>,
     val featureFilterUserEntitlement: Function2<Scope, DefinitionParameters, EntitlementsService>,
     val outOfBandTransactionSigning: Function2<Scope, DefinitionParameters, ApplicationFileStore>,
     val outOfBandAuthentication: Function2<Scope, DefinitionParameters, ApplicationStorage>,
@@ -124,7 +125,7 @@ public data class JourneyDependencies private constructor(
          * them through unchecked.
          */
         var localeSelector: Function2<Scope, DefinitionParameters, PersistentLocaleSelectorUseCase> = LocaleSelectorDefault
-        var appUpdater: Function2<Scope, DefinitionParameters, RemoteConfigFetcher> = AppUpdaterDefault
+        var appUpdater: Function2<Scope, DefinitionParameters, AsyncResultFetcher> = AppUpdaterDefault
         /**
          * This is nullable although it is required. Assigning null clears the default, and build()
          * then throws IllegalStateException. A journey therefore never receives a missing
@@ -143,7 +144,7 @@ public data class JourneyDependencies private constructor(
         /**
          * Non-null like localeSelector and appUpdater, so no check is needed in build().
          */
-        var arrangements: Function2<Scope, DefinitionParameters, SuspendingDataSource> = ArrangementsDefault
+        var arrangements: Function2<Scope, DefinitionParameters, LoanSource> = ArrangementsDefault
         var transactions: Function2<Scope, DefinitionParameters, AccountsRepository>? = TransactionsDefault
         var financialInstitutions: Function2<Scope, DefinitionParameters, EntryStore>? = FinancialInstitutionsDefault
         var loanDetails: Function2<Scope, DefinitionParameters, SuspendActionHandler>? = LoanDetailsDefault
@@ -154,7 +155,7 @@ public data class JourneyDependencies private constructor(
         var upcomingPayments: Function2<Scope, DefinitionParameters, ListingRepository>? = UpcomingPaymentsDefault
         var contacts: Function2<Scope, DefinitionParameters, ContactsNavigator>? = ContactsDefault
         var userProfile: Function2<Scope, DefinitionParameters, ActionUseCase>? = UserProfileDefault
-        var identityManagement: Function2<Scope, DefinitionParameters, ContentSource>? = IdentityManagementDefault
+        var identityManagement: Function2<Scope, DefinitionParameters, ContentSource2>? = IdentityManagementDefault
         var messages: Function2<Scope, DefinitionParameters, SuspendRequestService>? = MessagesDefault
         var cards: Function2<Scope, DefinitionParameters, ChoiceSource>? = CardsDefault
         var changePin: Function2<Scope, DefinitionParameters, SessionTimer>? = ChangePinDefault
@@ -170,7 +171,7 @@ public data class JourneyDependencies private constructor(
          * does not check it.
          */
         var cardsTravelDestinations: Function2<Scope, DefinitionParameters, CardsTravelDestinationsUseCase>? = null
-        var pockets: Function2<Scope, DefinitionParameters, LogSink>? = PocketsDefault
+        var pockets: Function2<Scope, DefinitionParameters, OtpDataSource>? = PocketsDefault
         var pocketsArrangements: Function2<Scope, DefinitionParameters, LogFormatter>? = PocketsArrangementsDefault
         var pocketsPayments: Function2<Scope, DefinitionParameters, PaymentFetcher>? = PocketsPaymentsDefault
         /**
@@ -179,9 +180,9 @@ public data class JourneyDependencies private constructor(
          */
         var pocketsTransactions: Function2<Scope, DefinitionParameters, PocketsTransactionsUseCase>? = null
         var financialInsightsBudgets: Function2<Scope, DefinitionParameters, BudgetsUseCase>? = FinancialInsightsBudgetsDefault
-        var financialInsightsTransactionCategories: Function2<Scope, DefinitionParameters, ActionHandler>? = FinancialInsightsTransactionCategoriesDefault
+        var financialInsightsTransactionCategories: Function2<Scope, DefinitionParameters, DeviceMonitor>? = FinancialInsightsTransactionCategoriesDefault
         var financialInsights: Function2<Scope, DefinitionParameters, IncomeExpenseAnalyzerUseCase>? = FinancialInsightsDefault
-        var entitlements: Function2<Scope, DefinitionParameters, CacheInterceptor>? = EntitlementsDefault
+        var entitlements: Function2<Scope, DefinitionParameters, UserContextSelectorAccessControlUseCase>? = EntitlementsDefault
         var featureFilterUserEntitlement: Function2<Scope, DefinitionParameters, EntitlementsService>? = FeatureFilterDefault
         /**
          * The out-of-band pair is non-null. Their defaults build storage objects from the scope's
@@ -217,7 +218,7 @@ public data class JourneyDependencies private constructor(
         ): Builder = apply { this.localeSelector = localeSelectorUseCaseDefinition }
 
         public fun appUpdater(
-            definition: Function2<Scope, DefinitionParameters, RemoteConfigFetcher>,
+            definition: Function2<Scope, DefinitionParameters, AsyncResultFetcher>,
         ): Builder = apply { this.appUpdater = definition }
 
         public fun authentication(
@@ -237,7 +238,7 @@ public data class JourneyDependencies private constructor(
         ): Builder = apply { this.addressAutocomplete = addressAutocompleteUseCaseDefinition }
 
         public fun arrangements(
-            arrangementsUseCaseDefinition: Function2<Scope, DefinitionParameters, SuspendingDataSource>,
+            arrangementsUseCaseDefinition: Function2<Scope, DefinitionParameters, LoanSource>,
         ): Builder = apply { this.arrangements = arrangementsUseCaseDefinition }
 
         public fun transactions(
@@ -289,7 +290,7 @@ public data class JourneyDependencies private constructor(
         ): Builder = apply { this.userProfile = userProfileUseCaseDefinition }
 
         public fun identityManagement(
-            identityManagementUseCaseDefinition: Function2<Scope, DefinitionParameters, ContentSource>,
+            identityManagementUseCaseDefinition: Function2<Scope, DefinitionParameters, ContentSource2>,
         ): Builder = apply { this.identityManagement = identityManagementUseCaseDefinition }
 
         public fun messages(
@@ -325,7 +326,7 @@ public data class JourneyDependencies private constructor(
         ): Builder = apply { this.cardsUserManager = cardsUserManagerUseCaseDefinition }
 
         public fun pockets(
-            pocketsUseCaseDefinition: Function2<Scope, DefinitionParameters, LogSink>,
+            pocketsUseCaseDefinition: Function2<Scope, DefinitionParameters, OtpDataSource>,
         ): Builder = apply { this.pockets = pocketsUseCaseDefinition }
 
         public fun pocketsArrangements(
@@ -349,7 +350,7 @@ public data class JourneyDependencies private constructor(
         ): Builder = apply { this.financialInsightsBudgets = financialInsightsBudgetsUseCaseDefinition }
 
         public fun financialInsightsTransactionCategories(
-            financialInsightsTransactionCategoriesUseCaseDefinition: Function2<Scope, DefinitionParameters, ActionHandler>,
+            financialInsightsTransactionCategoriesUseCaseDefinition: Function2<Scope, DefinitionParameters, DeviceMonitor>,
         ): Builder = apply {
             this.financialInsightsTransactionCategories = financialInsightsTransactionCategoriesUseCaseDefinition
         }
@@ -359,7 +360,7 @@ public data class JourneyDependencies private constructor(
         ): Builder = apply { this.financialInsights = financialInsightsUseCaseDefinition }
 
         public fun entitlements(
-            entitlementsUseCaseDefinition: Function2<Scope, DefinitionParameters, CacheInterceptor>,
+            entitlementsUseCaseDefinition: Function2<Scope, DefinitionParameters, UserContextSelectorAccessControlUseCase>,
         ): Builder = apply { this.entitlements = entitlementsUseCaseDefinition }
 
         public fun featureFilterUserEntitlement(

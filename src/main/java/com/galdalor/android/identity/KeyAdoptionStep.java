@@ -7,6 +7,9 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import com.google.gson.JsonObject;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
@@ -15,9 +18,7 @@ import kotlin.collections.MapsKt;
  * listener.
  */
 public final class KeyAdoptionStep extends FidoUafStep {
-   public KeyAdoptionStep(@NotNull KeyAdoptionDelegate delegate, @NotNull IdentityStepResponseListener listener) {
-      Intrinsics.checkNotNullParameter(delegate, "delegate");
-      Intrinsics.checkNotNullParameter(listener, "listener");
+   public KeyAdoptionStep(@NotNull KeyAdoptionDelegate delegate, @NotNull ResponseStepListener listener) {
       super(delegate, listener);
    }
 
@@ -49,9 +50,9 @@ public final class KeyAdoptionStep extends FidoUafStep {
       // Each reply reaches exactly one callback: error responses go to onError and all others go
       // to onResponse.
       if (result.isErrorResponse()) {
-         ((IdentityStepResponseListener)this.listener).onError(result);
+         ((ResponseStepListener)this.listener).onError(result);
       } else {
-         ((IdentityStepResponseListener)this.listener).onResponse(result);
+         ((ResponseStepListener)this.listener).onResponse(result);
       }
 
    }

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import java.util.Arrays;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,17 +26,17 @@ public final class KeyMaterial {
      * Zeroes both keys in place, so the getters afterwards only see zero bytes.
      */
     public final void wipe() {
-        ArrayUtils2.fill$default(this.publicKey, (byte) 0, 0, 0, 6, null);
-        ArrayUtils2.fill$default(this.privateKey, (byte) 0, 0, 0, 6, null);
+        Arrays.fill(this.publicKey, (byte) 0);
+        Arrays.fill(this.privateKey, (byte) 0);
     }
 
     @Nullable
     public final byte[] getPrivateKey() {
-        return EncodingUtils.encode(this.privateKey);
+        return EncodingUtils.encodeUrlSafe(this.privateKey);
     }
 
     @Nullable
     public final byte[] getPublicKey() {
-        return EncodingUtils.encode(this.publicKey);
+        return EncodingUtils.encodeUrlSafe(this.publicKey);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both callbacks hand a response to the key-rotation handler and then finish the challenge.
  */
-public final class KeyRotationResponseListener implements IdentityStepFailureListener {
+public final class KeyRotationResponseListener implements ResponseStepListener {
     final Response response;
     final KeyRotationChallengeHandler handler;
 
@@ -31,7 +31,7 @@ public final class KeyRotationResponseListener implements IdentityStepFailureLis
     }
 
     @Override
-    public final void onStepFailed(@NotNull Response response) {
+    public final void onResponse(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         this.handler.setChallengeResponse(response);
         this.handler.finishChallenge();

@@ -16,6 +16,6 @@ public final class KeyValueFetcher implements AddressSearchService {
 		@NotNull Continuation continuation
 	) {
 		// The query and continuation are not used. Each call builds a new idle result.
-		return new AddressSearchResultIdle(new ServiceReference(UseCaseRegistry.forClass(KeyValueFetcher.class)));
+		return new AddressSearchResultIdle(AddressSearchService.AddressSearchState.AddressSearchIdle.INSTANCE);
 	}
 }

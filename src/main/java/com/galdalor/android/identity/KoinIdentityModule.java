@@ -246,7 +246,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         Options options18 = receiver.makeOptions(false, false);
         List list18 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(receiver.getDefinitions(),
-                new BeanDefinition(registry18, Reflection.getOrCreateKotlinClass(BottomMenu.class), null,
+                new BeanDefinition(registry18, Reflection.getOrCreateKotlinClass(BottomMenuRouter.class), null,
                         listenerFactory, factoryKind, list18, options18, new Properties(new ConcurrentHashMap())));
         NavControllerDetailFactory navControllerDetailFactory = NavControllerDetailFactory.INSTANCE;
         Qualifier registry19 = receiver.getRootScope();
@@ -332,7 +332,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         Options options27 = receiver.makeOptions(false, false);
         List list27 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(receiver.getDefinitions(),
-                new BeanDefinition(registry27, Reflection.getOrCreateKotlinClass(AuthPathErrorHandler.class), null,
+                new BeanDefinition(registry27, Reflection.getOrCreateKotlinClass(ErrorResponseHandler2.class), null,
                         authPathHandlerSingleton, singleKind, list27, options27, new Properties(new ConcurrentHashMap())));
         // The More definitions go into a separate registry qualified by the MoreScope class, not
         // into the module's own registry.

@@ -126,7 +126,7 @@ public class LateEnrollBiometricScreenConfiguration private constructor(
      * Each setter stores a value and returns this, so calls can be chained. The inherited setters
      * also chain as Builder, through self().
      */
-    public class Builder : BiometricRegistrationConfig.Builder<Builder>() {
+    public class Builder : BiometricRegistrationConfig.Builder<LateEnrollBiometricScreenConfiguration>() {
 
         var biometricAlreadyEnabledDialogTitle: DeferredText =
             defaultBiometricAlreadyEnabledDialogTitleValue
@@ -157,16 +157,16 @@ public class LateEnrollBiometricScreenConfiguration private constructor(
          * called. A null textColor is set on purpose as the default.
          */
         init {
-            setBackground(defaultBackground)
-            setTextColor(null)
+            background = defaultBackground
+            textColor = null
             // An empty block gives a BlockedScreenConfiguration with only its own defaults.
-            setBlockedScreen(BlockedScreenConfiguration {})
-            setDescriptionText(defaultBiometricRegistrationSubtitle)
-            setEnableBiometricText(defaultBiometricRegistrationTitleValue)
-            setEnrollBiometricPrompt(defaultBiometricPromptConfiguration)
-            setShowDismissButton(defaultShowDismissButton)
-            setTitleText(defaultEnrollTitle)
-            setDismissButtonContentDescriptionText(defaultCloseButtonText)
+            blockedScreen = BlockedScreenConfiguration {}
+            descriptionText = defaultBiometricRegistrationSubtitle
+            enableBiometricText = defaultBiometricRegistrationTitleValue
+            enrollBiometricPrompt = defaultBiometricPromptConfiguration
+            showDismissButton = defaultShowDismissButton
+            titleText = defaultEnrollTitle
+            dismissButtonContentDescriptionText = defaultCloseButtonText
         }
 
         /**
@@ -275,7 +275,7 @@ public class LateEnrollBiometricScreenConfiguration private constructor(
          */
         internal val defaultBiometricPromptConfiguration =
             BiometricPromptConfiguration {
-                setTitleText(DeferredText.Resource(R.string.identity_authentication_biometrics_registration_labels_title))
+                titleText = DeferredText.Resource(R.string.identity_authentication_biometrics_registration_labels_title)
             }
 
         internal val defaultBiometricRegistrationTitleValue =

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class LayoutModeHolder {
     @Nullable
-    private ColorSpec mode;
+    private TextColor mode;
 
     @Nullable
     private Boolean expanded;
@@ -16,7 +16,7 @@ public final class LayoutModeHolder {
     private Boolean visible;
 
     @Nullable
-    public final ColorSpec getMode() {
+    public final TextColor getMode() {
         return this.mode;
     }
 
@@ -30,7 +30,7 @@ public final class LayoutModeHolder {
         return this.visible;
     }
 
-    public final void setMode(@Nullable ColorSpec mode) {
+    public final void setMode(@Nullable TextColor mode) {
         this.mode = mode;
     }
 

@@ -19,11 +19,11 @@ public final class ListSectionHeaderItem {
     private final TextStyle2 headerTextStyle;
 
     @NotNull
-    private final ColorSpec headerTextColor;
+    private final TextColor headerTextColor;
 
     private final boolean allCaps;
 
-    public ListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull ColorSpec headerTextColor, boolean allCaps) {
+    public ListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull TextColor headerTextColor, boolean allCaps) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
         Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
@@ -38,7 +38,7 @@ public final class ListSectionHeaderItem {
      * color, 8 allCaps. For example, i = 5 keeps text and color but takes the passed style and
      * caps flag.
      */
-    public static ListSectionHeaderItem copy$default(ListSectionHeaderItem sectionHeaderItem, DeferredText deferredText, TextStyle2 textStyle2, ColorSpec colorSpec, boolean z, int i, Object obj) {
+    public static ListSectionHeaderItem copy$default(ListSectionHeaderItem sectionHeaderItem, DeferredText deferredText, TextStyle2 textStyle2, TextColor colorSpec, boolean z, int i, Object obj) {
         if ((i & 1) != 0) {
             deferredText = sectionHeaderItem.headerText;
         }
@@ -65,7 +65,7 @@ public final class ListSectionHeaderItem {
     }
 
     @NotNull
-    public final ColorSpec getHeaderTextColor() {
+    public final TextColor getHeaderTextColor() {
         return this.headerTextColor;
     }
 
@@ -74,7 +74,7 @@ public final class ListSectionHeaderItem {
     }
 
     @NotNull
-    public final ListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull ColorSpec headerTextColor, boolean allCaps) {
+    public final ListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull TextColor headerTextColor, boolean allCaps) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
         Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
@@ -113,7 +113,7 @@ public final class ListSectionHeaderItem {
     }
 
     @NotNull
-    public final ColorSpec getTextColor() {
+    public final TextColor getTextColor() {
         return this.headerTextColor;
     }
 

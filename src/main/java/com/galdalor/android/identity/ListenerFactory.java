@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class ListenerFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final BottomMenu invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+    public final BottomMenuRouter invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         Object localeManager = $this$factory.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null);
@@ -27,6 +29,6 @@ public final class ListenerFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (DefinitionArguments) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

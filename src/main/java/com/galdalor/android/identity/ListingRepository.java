@@ -56,7 +56,7 @@ public interface ListingRepository {
             @NotNull
             public String toString() {
                 // Example output for statuses [A, B]: "FilterByStatus(statuses=[A, B])".
-                return ToStringHelper.closeWith(new StringBuilder("FilterByStatus(statuses="), this.statuses, ')');
+                return new StringBuilder("FilterByStatus(statuses=").append(this.statuses).append(')').toString();
             }
         }
     }

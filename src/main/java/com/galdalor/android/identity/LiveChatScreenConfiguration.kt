@@ -90,7 +90,7 @@ class LiveChatScreenConfiguration private constructor(
     val navigationIconContentDescription: DeferredText,
     val endChatMenuItemIcon: IconResource?,
     val endChatMenuItemTooltipText: DeferredText,
-    val endChatMenuItemTextColor: ColorSpec,
+    val endChatMenuItemTextColor: TextColor,
     val chatMessageHint: DeferredText,
     val maxChatMessageLineCount: Int,
     val endChatAlertTitle: DeferredText,
@@ -112,9 +112,9 @@ class LiveChatScreenConfiguration private constructor(
     val noInternetTitle: DeferredText,
     val noInternetMessage: DeferredText,
     val noInternetPrimaryActionTitle: DeferredText,
-    val sentMessageBackgroundColor: ColorSpec,
-    val failedMessageBackgroundColor: ColorSpec,
-    val receivedMessageBackgroundColor: ColorSpec,
+    val sentMessageBackgroundColor: TextColor,
+    val failedMessageBackgroundColor: TextColor,
+    val receivedMessageBackgroundColor: TextColor,
     val rtcDateTimeFormatter: RtcDateTimeFormatter,
     val conversationAcceptedMessage: DeferredText,
     val conversationEndedMessage: DeferredText,
@@ -145,7 +145,7 @@ class LiveChatScreenConfiguration private constructor(
          */
         var endChatMenuItemIcon: IconResource? = null
         var endChatMenuItemTooltipText: DeferredText = defaultEndChatTooltipText
-        var endChatMenuItemTextColor: ColorSpec = defaultPrimaryColorTint
+        var endChatMenuItemTextColor: TextColor = defaultPrimaryColorTint
         var chatMessageHint: DeferredText = defaultMessageHint
         /**
          * No validation happens on assignment or in build(). Whatever Int is set here is what the
@@ -177,9 +177,9 @@ class LiveChatScreenConfiguration private constructor(
         var noInternetTitle: DeferredText = defaultNoInternetTitle
         var noInternetMessage: DeferredText = defaultNoInternetMessage
         var noInternetPrimaryActionTitle: DeferredText = defaultTryAgainButtonText
-        var sentMessageBackgroundColor: ColorSpec = defaultPrimaryLightestBackground
-        var failedMessageBackgroundColor: ColorSpec = defaultDangerLightestBackground
-        var receivedMessageBackgroundColor: ColorSpec = defaultSurfacePrimaryBackground
+        var sentMessageBackgroundColor: TextColor = defaultPrimaryLightestBackground
+        var failedMessageBackgroundColor: TextColor = defaultDangerLightestBackground
+        var receivedMessageBackgroundColor: TextColor = defaultSurfacePrimaryBackground
         /**
          * Unlike the other defaults, this is a fresh object per Builder and not a shared companion
          * value.
@@ -303,7 +303,7 @@ class LiveChatScreenConfiguration private constructor(
             DeferredText.Resource(R.string.rtc_screen_navigation_back_contentDescription)
         internal val defaultEndChatTooltipText =
             DeferredText.Resource(R.string.rtc_chat_screen_menu_end_chat_tooltip_text)
-        internal val defaultPrimaryColorTint = ColorSpec.Attribute(R.attr.colorPrimary)
+        internal val defaultPrimaryColorTint = TextColor.AttributeColor(R.attr.colorPrimary)
         /**
          * This is public and const so callers and the KDoc can refer to the default. No range is
          * checked anywhere in this file. Zero, negative or very large counts set on the Builder
@@ -353,16 +353,16 @@ class LiveChatScreenConfiguration private constructor(
          * The first argument is the lightest primary attribute and the second the darkest one.
          * Keep them in this order to match the other two background defaults.
          */
-        internal val defaultPrimaryLightestBackground: ColorSpec =
+        internal val defaultPrimaryLightestBackground: TextColor =
             DeferredModeColorAttribute(R.attr.colorPrimaryLightest, R.attr.colorPrimaryDarkest)
-        internal val defaultDangerLightestBackground: ColorSpec =
+        internal val defaultDangerLightestBackground: TextColor =
             DeferredModeColorAttribute(R.attr.colorDangerLightest, R.attr.colorDangerDarkest)
         /**
          * Both arguments are the same attribute, so this default does not change between the two
          * choices the type takes. The sent and failed backgrounds, by contrast, switch between a
          * lightest and a darkest attribute.
          */
-        internal val defaultSurfacePrimaryBackground: ColorSpec =
+        internal val defaultSurfacePrimaryBackground: TextColor =
             DeferredModeColorAttribute(R.attr.colorSurfacePrimary, R.attr.colorSurfacePrimary)
         internal val defaultConversationAcceptedText: DeferredText =
             DeferredText.Resource(R.string.rtc_screen_message_type_conversation_accepted_text)

@@ -111,15 +111,15 @@ public class LoanDocumentViewerUiDataMapper private constructor(
             return createImage(params)
         }
 
-        fun mapImageColor(params: FileFormatErrorParams): ColorSpec {
+        fun mapImageColor(params: FileFormatErrorParams): TextColor {
             return createImageColor(params)
         }
 
-        fun mapImageBackgroundColor(params: FileFormatErrorParams): ColorSpec {
+        fun mapImageBackgroundColor(params: FileFormatErrorParams): TextColor {
             return createImageBackgroundColor(params)
         }
 
-        fun mapTextColor(params: FileFormatErrorParams): ColorSpec {
+        fun mapTextColor(params: FileFormatErrorParams): TextColor {
             return createTextColor(params)
         }
 
@@ -138,21 +138,21 @@ public class LoanDocumentViewerUiDataMapper private constructor(
             return IconResource.Resource(resId = R.drawable.accounts_transactions_journey_loan_document_ic_description)
         }
 
-        private fun createImageColor(params: FileFormatErrorParams): ColorSpec {
-            return ColorSpec.Attribute(
+        private fun createImageColor(params: FileFormatErrorParams): TextColor {
+            return TextColor.AttributeColor(
                     attrColorRes = R.attr.colorOnBackground
             )
         }
 
-        private fun createImageBackgroundColor(params: FileFormatErrorParams): ColorSpec {
+        private fun createImageBackgroundColor(params: FileFormatErrorParams): TextColor {
             return AttributeColorTint(
                     attrRes = R.attr.colorPrimaryLightest,
                     alphaTintRes = R.attr.colorSelected
             )
         }
 
-        private fun createTextColor(params: FileFormatErrorParams): ColorSpec {
-            return ColorSpec.Attribute(
+        private fun createTextColor(params: FileFormatErrorParams): TextColor {
+            return TextColor.AttributeColor(
                     attrColorRes = R.attr.colorNeutral_00
             )
         }

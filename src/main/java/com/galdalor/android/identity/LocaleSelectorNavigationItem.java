@@ -8,6 +8,7 @@ import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorJourney
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class LocaleSelectorNavigationItem implements NavigationItem {
     }
 
     @Override
-    public boolean isCurrentDestination() {
+    public boolean isCurrent() {
         // Null means the controller has no current destination, which counts as not current.
         Integer currentDestinationId = NavControllerExtensions.currentDestinationId(this.navController);
         int destinationId = this.currentDestinationId;

@@ -7,7 +7,7 @@ import com.galdalor.deferredresources.DeferredText
  * Immutable set of texts, colour and icon for the login screen. Instances come only from
  * LoginScreenConfigBuilder.
  */
-class LoginScreenConfig private constructor (val titleText: DeferredText,val descriptionText: DeferredText,val userNameLabelText: DeferredText,val passwordLabelText: DeferredText,val forgotPasswordButtonText: DeferredText,val loginButtonText: DeferredText,val blockedErrorTitleText: DeferredText,val blockedErrorMessageText: DeferredText,val disabledErrorTitleText: DeferredText,val disabledErrorMessageText: DeferredText,val invalidCredentialsErrorTitleText: DeferredText,val invalidCredentialsErrorMessageText: DeferredText,val invalidCredentialsErrorButtonText: DeferredText,val incompleteFormErrorTitleText: DeferredText,val incompleteFormErrorMessageText: DeferredText,val suspendedUserErrorTitleText: DeferredText,val suspendedUserErrorMessageText: DeferredText,val generalErrorTitleText: DeferredText,val generalErrorMessageText: DeferredText,val generalTextColor: ColorSpec,val showPasswordIcon: IconResource) {
+class LoginScreenConfig private constructor (val titleText: DeferredText,val descriptionText: DeferredText,val userNameLabelText: DeferredText,val passwordLabelText: DeferredText,val forgotPasswordButtonText: DeferredText,val loginButtonText: DeferredText,val blockedErrorTitleText: DeferredText,val blockedErrorMessageText: DeferredText,val disabledErrorTitleText: DeferredText,val disabledErrorMessageText: DeferredText,val invalidCredentialsErrorTitleText: DeferredText,val invalidCredentialsErrorMessageText: DeferredText,val invalidCredentialsErrorButtonText: DeferredText,val incompleteFormErrorTitleText: DeferredText,val incompleteFormErrorMessageText: DeferredText,val suspendedUserErrorTitleText: DeferredText,val suspendedUserErrorMessageText: DeferredText,val generalErrorTitleText: DeferredText,val generalErrorMessageText: DeferredText,val generalTextColor: TextColor,val showPasswordIcon: IconResource) {
     /**
      * Every property starts with a default, so build() never fails. Any field not set keeps its
      * placeholder.
@@ -81,7 +81,7 @@ class LoginScreenConfig private constructor (val titleText: DeferredText,val des
         /**
          * The default colour is the platform white colour resource.
          */
-        var generalTextColor: ColorSpec = ColorSpec.Resource(android.R.color.white)
+        var generalTextColor: TextColor = TextColor.ColorResource(android.R.color.white)
             private set
     
         /**
@@ -189,7 +189,7 @@ class LoginScreenConfig private constructor (val titleText: DeferredText,val des
             return this
         }
     
-        fun withGeneralTextColor(generalTextColor: ColorSpec): LoginScreenConfigBuilder {
+        fun withGeneralTextColor(generalTextColor: TextColor): LoginScreenConfigBuilder {
             this.generalTextColor = generalTextColor
             return this
         }

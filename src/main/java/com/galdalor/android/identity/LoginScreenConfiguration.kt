@@ -568,8 +568,8 @@ class LoginScreenConfiguration private constructor(
         val defaultPasscodeBlockedScreen: BlockedScreenConfiguration = BlockedScreenConfiguration {
             // The passcode-specific title and description come from the accountLocked_passcode
             // resources. The biometric blocked screen has no matching default.
-            setTitleText(DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title))
-            setDescriptionText(DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_message))
+            titleText = DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title)
+            descriptionText = DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_message)
         }
 
         val defaultBiometryButtonDescription: DeferredText.Resource =

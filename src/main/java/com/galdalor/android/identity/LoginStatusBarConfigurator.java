@@ -27,7 +27,7 @@ public final class LoginStatusBarConfigurator extends Lambda implements Function
     */
    public final void invoke(@NotNull ViewInsetsApplier applier) {
       Intrinsics.checkNotNullParameter(applier, "$this$statusBar");
-      ColorSpec color = LoginScreen.headerProviderOf(this.screen);
+      TextColor color = LoginScreen.headerProviderOf(this.screen);
       // With no header colour, the backdrop is left as it was.
       if(color != null) {
          applier.setBackdropColor(color);

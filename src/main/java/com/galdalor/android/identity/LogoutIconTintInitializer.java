@@ -30,6 +30,6 @@ public final class LogoutIconTintInitializer extends Lambda implements Function2
     public final void invoke(@NotNull Drawable $receiver, @NotNull Context it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        $receiver.setTint((new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorOnDanger)).resolveColor(it));
+        $receiver.setTint((new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorOnDanger)).resolveColor(it));
     }
 }

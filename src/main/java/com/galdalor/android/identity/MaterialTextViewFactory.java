@@ -45,7 +45,7 @@ public final class MaterialTextViewFactory extends Lambda implements Function0 {
         // explicit setTextColor below still wins. Swapping these two steps would let the style
         // override it.
         TextViewCompat.setTextAppearance(view, textAppearance.resolveStyle(context));
-        ColorSpec textColor = TextConfig.getTextColor(config);
+        TextColor textColor = TextConfig.getTextColor(config);
         context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         view.setTextColor(textColor.resolveColor(context));

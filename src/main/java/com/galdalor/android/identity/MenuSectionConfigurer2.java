@@ -38,7 +38,7 @@ public final class MenuSectionConfigurer2 extends Lambda implements Function1 {
                     com.galdalor.zaldedor_translations.R.string.c2c_item_title);
             // Both items use the same iconBackgroundColor theme attribute, resolved later against
             // a context.
-            ColorSpec.Attribute backgroundColor = new ColorSpec.Attribute(
+            TextColor.AttributeColor backgroundColor = new TextColor.AttributeColor(
                     com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor);
             // The singleton tint action colours the icon with the theme's iconTextColor.
             IconResource.Resource icon = new IconResource.Resource(
@@ -49,7 +49,7 @@ public final class MenuSectionConfigurer2 extends Lambda implements Function1 {
         if (this.showBenefits) {
             DeferredText.Resource benefitsLabel = new DeferredText.Resource(
                     com.galdalor.zaldedor_translations.R.string.benefits_menu_item_title);
-            ColorSpec.Attribute benefitsBackgroundColor = new ColorSpec.Attribute(
+            TextColor.AttributeColor benefitsBackgroundColor = new TextColor.AttributeColor(
                     com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor);
             IconResource.Resource benefitsIcon = new IconResource.Resource(
                     com.zaldedor.mobile.R.drawable.ic_star, BenefitsIconTintAction.INSTANCE);

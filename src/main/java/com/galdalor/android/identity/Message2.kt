@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 
-class Message private constructor(
+class Message internal constructor(
     val id: String,
     val sender: Sender,
     val isMyMessage: Boolean,
@@ -71,4 +71,19 @@ class Message private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<Message> = MessageCreator()
     }
+}
+
+/** Reads a [Message] back in the order [Message.writeToParcel] wrote it. */
+internal class MessageCreator : Parcelable.Creator<Message> {
+    override fun createFromParcel(parcel: Parcel): Message = Message(
+        parcel.readString().orEmpty(),
+        Sender.createFromParcel(parcel),
+        parcel.readInt() == 1,
+        parcel.readString().orEmpty(),
+        parcel.readSerializable() as Date,
+        parcel.readInt() == 1,
+        List(parcel.readInt()) { Attachment.CREATOR.createFromParcel(parcel) }
+    )
+
+    override fun newArray(size: Int): Array<Message?> = arrayOfNulls(size)
 }

@@ -36,7 +36,7 @@ public final class MessageAvatarBinder extends Lambda implements Function2 {
             return;
         }
         View root = rootView;
-        ColorSpec.Attribute attribute = new ColorSpec.Attribute(R.attr.colorSelected);
+        TextColor.AttributeColor attribute = new TextColor.AttributeColor(R.attr.colorSelected);
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "root.context");
         root.setBackgroundColor(attribute.resolveColor(context));
@@ -53,7 +53,7 @@ public final class MessageAvatarBinder extends Lambda implements Function2 {
         Context context2 = icon.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");
         icon.setIcon(iconSpec.loadDrawable(context2));
-        ColorSpec tint = messagesConfiguration.getMessageListConfiguration().getAvatarIconBackgroundColor();
+        TextColor tint = messagesConfiguration.getMessageListConfiguration().getAvatarIconBackgroundColor();
         // The icon background is tinted only when a colour is configured; otherwise it keeps its
         // existing tint.
         if (tint != null) {

@@ -25,11 +25,11 @@ import kotlin.coroutines.Continuation;
 
 public abstract class MoreJourneyKt {
     @NotNull
-    private static final ColorSpec primaryModule = new PrimaryColorSpec();
+    private static final TextColor primaryModule = new PrimaryColorSpec();
     @NotNull
-    private static final ColorSpec secondaryModule = new SecondaryColorSpec();
+    private static final TextColor secondaryModule = new SecondaryColorSpec();
     @NotNull
-    private static final ColorSpec tertiaryModule = new TertiaryColorSpec();
+    private static final TextColor tertiaryModule = new TertiaryColorSpec();
 
     @Nullable
     public static final Object startMoreJourney(@NotNull com.galdalor.android.retail.journey.app.universal.c universalApplicationConfiguration, @NotNull EntitlementsService entitlementsService, @Nullable List<UserEntitlement> climateAccountTypeList, @NotNull Continuation $completion) {
@@ -89,17 +89,17 @@ public abstract class MoreJourneyKt {
     }
 
     @NotNull
-    public static final ColorSpec getPrimaryModule() {
+    public static final TextColor getPrimaryModule() {
         return primaryModule;
     }
 
     @NotNull
-    public static final ColorSpec getTertiaryModule() {
+    public static final TextColor getTertiaryModule() {
         return tertiaryModule;
     }
 
     @NotNull
-    public static final ColorSpec getSecondaryModule() {
+    public static final TextColor getSecondaryModule() {
         return secondaryModule;
     }
 

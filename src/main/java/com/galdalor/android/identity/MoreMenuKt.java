@@ -269,7 +269,7 @@ public abstract class MoreMenuKt {
      * is passed through as is.
      */
     public static final com.galdalor.android.retail.journey.more.a placesItem(DeferredText title, DeferredText text,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -282,20 +282,20 @@ public abstract class MoreMenuKt {
      * colorSecondary) and the action (to the shared places action).
      */
     public static com.galdalor.android.retail.journey.more.a placesItem$default(DeferredText title,
-            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return placesItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_places_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_places) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? placesAction : actionBlock);
     }
 
     public static final com.galdalor.android.retail.journey.more.a pocketsItem(DeferredText title, DeferredText text,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -308,20 +308,20 @@ public abstract class MoreMenuKt {
      * pockets action.
      */
     public static com.galdalor.android.retail.journey.more.a pocketsItem$default(DeferredText title,
-            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return pocketsItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_pockets_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_menu_pockets) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? pocketsAction : actionBlock);
     }
 
     public static final com.galdalor.android.retail.journey.more.a rtcItem(DeferredText title, DeferredText text,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -334,7 +334,7 @@ public abstract class MoreMenuKt {
      * colorOnSecondary over a colorSecondary background.
      */
     public static com.galdalor.android.retail.journey.more.a rtcItem$default(DeferredText title, DeferredText text,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock, int mask,
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock, int mask,
             Object marker) {
         return rtcItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_rtc_title) : title, (mask & 2) != 0 ? null : text,
@@ -342,7 +342,7 @@ public abstract class MoreMenuKt {
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.backbase_ic_chat_bubble_outline,
                 SecondaryIconTintInitializer.INSTANCE) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? rtcAction : actionBlock);
     }
@@ -396,7 +396,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a settingsItem(DeferredText title, DeferredText text,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -405,14 +405,14 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a settingsItem$default(DeferredText title,
-            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return settingsItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_settings) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? settingsAction : actionBlock);
     }
@@ -533,7 +533,7 @@ public abstract class MoreMenuKt {
      * Has no text parameter. The constructor's mask 2 leaves the second argument at its default.
      */
     public static final com.galdalor.android.retail.journey.more.a biometricsEnabledItem(DeferredText title,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -546,7 +546,7 @@ public abstract class MoreMenuKt {
      * Unlike the text-based items, this item requires a non-null subtitle.
      */
     public static final com.galdalor.android.retail.journey.more.a userProfileItem(DeferredText title,
-            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -556,20 +556,20 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a biometricsEnabledItem$default(DeferredText title,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock, int mask,
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock, int mask,
             Object marker) {
         return biometricsEnabledItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_enabled_title) : title,
                 (mask & 2) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock) : icon,
                 (mask & 4) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 8) != 0 ? biometricsAction : actionBlock);
     }
 
     public static com.galdalor.android.retail.journey.more.a userProfileItem$default(DeferredText title,
-            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return userProfileItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_userprofile_title) : title,
@@ -578,7 +578,7 @@ public abstract class MoreMenuKt {
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_user) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? userProfileAction : actionBlock);
     }
@@ -588,7 +588,7 @@ public abstract class MoreMenuKt {
      * single-argument action block.
      */
     public static final com.galdalor.android.retail.journey.more.a biometricsToggleItem(DeferredText title,
-            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor,
+            DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor,
             ToggleState initialToggleState, Function2 toggleAction) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -618,7 +618,7 @@ public abstract class MoreMenuKt {
      * toggleAction has no default and must always be supplied.
      */
     public static com.galdalor.android.retail.journey.more.a biometricsToggleItem$default(DeferredText title,
-            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor,
+            DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor,
             ToggleState initialToggleState, Function2 toggleAction, int mask, Object marker) {
         return biometricsToggleItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_toggle_title) : title,
@@ -627,7 +627,7 @@ public abstract class MoreMenuKt {
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? new ToggleState.Initial(false) : initialToggleState, toggleAction);
     }
@@ -637,7 +637,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a passcodeItem(DeferredText title,
-            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -654,7 +654,7 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a passcodeItem$default(DeferredText title,
-            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return passcodeItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_passcode_title) : title,
@@ -663,7 +663,7 @@ public abstract class MoreMenuKt {
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_passcode) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? passcodeAction : actionBlock);
     }
@@ -676,7 +676,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a passwordItem(DeferredText title,
-            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -693,7 +693,7 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a passwordItem$default(DeferredText title,
-            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return passwordItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_password_title) : title,
@@ -702,7 +702,7 @@ public abstract class MoreMenuKt {
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_security) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? passwordAction : actionBlock);
     }
@@ -775,7 +775,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a contactsItem(DeferredText title, DeferredText text,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -784,14 +784,14 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a contactsItem$default(DeferredText title,
-            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return contactsItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_contacts_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_contacts) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? contactsAction : actionBlock);
     }
@@ -815,7 +815,7 @@ public abstract class MoreMenuKt {
      * Like passcode and password, this item requires a non-null subtitle.
      */
     public static final com.galdalor.android.retail.journey.more.a biometricsItem(DeferredText title,
-            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -825,7 +825,7 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a biometricsItem$default(DeferredText title,
-            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return biometricsItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_title) : title,
@@ -834,13 +834,13 @@ public abstract class MoreMenuKt {
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? biometricsAction : actionBlock);
     }
 
     public static final com.galdalor.android.retail.journey.more.a insightsItem(DeferredText title, DeferredText text,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -849,20 +849,20 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a insightsItem$default(DeferredText title,
-            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return insightsItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_insights_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_charts) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? insightsAction : actionBlock);
     }
 
     public static final com.galdalor.android.retail.journey.more.a languageItem(DeferredText title, DeferredText text,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -871,7 +871,7 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a languageItem$default(DeferredText title,
-            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         // Unlike the other item bridges, this one defaults the text to CurrentLanguageText rather
         // than null.
@@ -880,13 +880,13 @@ public abstract class MoreMenuKt {
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_language) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? languageAction : actionBlock);
     }
 
     public static final com.galdalor.android.retail.journey.more.a logoutItem(DeferredText title, DeferredText text,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -895,7 +895,7 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a logoutItem$default(DeferredText title,
-            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         // Logout defaults to a colorDanger background and an icon tinted colorOnDanger, unlike the
         // colorSecondary default of the other items.
@@ -905,7 +905,7 @@ public abstract class MoreMenuKt {
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_logout,
                 LogoutIconTintInitializer.INSTANCE) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorDanger)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorDanger)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? logoutAction : actionBlock);
     }
@@ -928,7 +928,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a messagesItem(DeferredText title, DeferredText text,
-            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
+            IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -937,14 +937,14 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a messagesItem$default(DeferredText title,
-            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
+            DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return messagesItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_messages_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
                 ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_messages) : icon,
                 (mask & 8) != 0
-                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? messagesAction : actionBlock);
     }

@@ -6,8 +6,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavBackStackResetAction extends KotlinLambda implements Function0 {
+public final class NavBackStackResetAction extends Lambda<Unit> implements Function0<Unit> {
     final ObjectHolder listenerHolder;
     final NavHostFragment navHostFragment;
 
@@ -18,7 +19,7 @@ public final class NavBackStackResetAction extends KotlinLambda implements Funct
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         resetNavBackStack();
         return Unit.INSTANCE;
     }
@@ -36,7 +37,7 @@ public final class NavBackStackResetAction extends KotlinLambda implements Funct
                 NavController navController = ((NavHostFragment) primaryNavigationFragment2).getNavController();
                 // inclusive false pops everything above the start destination and keeps the start
                 // destination itself.
-                navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
+                navController.popBackStack(navController.getGraph().getStartDestination(), false);
             }
         }
         // The listener is removed whether or not a pop happened, and only from this host's child

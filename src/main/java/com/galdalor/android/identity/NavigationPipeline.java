@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
@@ -53,7 +54,7 @@ public final class NavigationPipeline {
       }
 
       // Only the steps after the current one are candidates; disabled ones are skipped.
-      Iterator remaining = ListSlicing.slice(this.steps, new IntRange(currentIndex + 1, ListHelpers.lastIndex(this.steps))).iterator();
+      Iterator remaining = CollectionsKt.slice(this.steps, new IntRange(currentIndex + 1, CollectionsKt.getLastIndex(this.steps))).iterator();
       NavigationItem nextStep;
       while (true) {
          if (!remaining.hasNext()) {

@@ -12,14 +12,12 @@ public final class NoOpSuspendHandler2 implements ChoiceSource {
     @Override
     @Nullable
     public Object getCards(@Nullable GetCardsRequestParams page, @NotNull Continuation continuation) {
-        UseCaseRegistry.warnMissingImplementation(NoOpSuspendHandler2.class);
-        return DataResult.NotImplemented.INSTANCE;
+        return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
     }
 
     @Override
     @Nullable
     public Object updateLockStatus(@NotNull UpdateLockStatusParams lockStatus, @NotNull Continuation continuation) {
-        UseCaseRegistry.warnMissingImplementation(NoOpSuspendHandler2.class);
-        return DataResult.NotImplemented.INSTANCE;
+        return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
     }
 }

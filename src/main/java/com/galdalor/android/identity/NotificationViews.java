@@ -94,16 +94,16 @@ public abstract class NotificationViews {
         // throws.
         switch (level) {
             case ALERT:
-                icon = TuplesKt.pairOf(R.drawable.ic_info_outline, new ColorSpec.Attribute(R.attr.colorDanger));
+                icon = TuplesKt.pairOf(R.drawable.ic_info_outline, new TextColor.AttributeColor(R.attr.colorDanger));
                 break;
             case SUCCESS:
-                icon = TuplesKt.pairOf(R.drawable.ic_check_outline, new ColorSpec.Attribute(R.attr.colorSuccess));
+                icon = TuplesKt.pairOf(R.drawable.ic_check_outline, new TextColor.AttributeColor(R.attr.colorSuccess));
                 break;
             case WARNING:
-                icon = TuplesKt.pairOf(R.drawable.ic_warning_outline, new ColorSpec.Attribute(R.attr.colorWarning));
+                icon = TuplesKt.pairOf(R.drawable.ic_warning_outline, new TextColor.AttributeColor(R.attr.colorWarning));
                 break;
             case INFO:
-                icon = TuplesKt.pairOf(R.drawable.ic_info_outline, new ColorSpec.Attribute(R.attr.colorInfo));
+                icon = TuplesKt.pairOf(R.drawable.ic_info_outline, new TextColor.AttributeColor(R.attr.colorInfo));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -143,7 +143,7 @@ public abstract class NotificationViews {
     private static final void applyTextColor(TextView view, Context context, boolean isRead) {
         // Read items use the supporting text colour, and unread items use the default colour.
         int colorAttr = isRead ? R.attr.colorTextSupport : R.attr.colorTextDefault;
-        view.setTextColor(new ColorSpec.Attribute(colorAttr).resolve(context));
+        view.setTextColor(new TextColor.AttributeColor(colorAttr).resolve(context));
     }
 
     private static final void applyTextAppearance(TextView view, boolean isRead) {

@@ -9,9 +9,6 @@ implements CardDetailsSource {
     @Override
     @Nullable
     public Object load(@NotNull Continuation continuation1) {
-        UseCaseRegistry.record(NullableValueProvider.class);
-        // Records the call, ignores the continuation and always returns the Empty result without
-        // suspending.
-        return DataResult.Empty.INSTANCE;
+        return UseCaseRegistry.cancelledResult(NullableValueProvider.class);
     }
 }

@@ -35,9 +35,9 @@ abstract class OobSuccessScreen {
 
     abstract val background: IconResource
 
-    abstract val image: IconResource
+    abstract val resultImage: IconResource
 
-    abstract val imageSize: DeferredDimension?
+    abstract val resultImageSize: DeferredDimension?
 
     abstract val title: DeferredText
 
@@ -47,9 +47,9 @@ abstract class OobSuccessScreen {
 
     abstract val showDismissButton: BooleanValueSource
 
-    abstract val dismissAction: ColorSpec?
+    abstract val textColor: TextColor?
 
-    abstract val dismissButtonContentDescription: DeferredText
+    abstract val dismissButtonContentDescriptionText: DeferredText
 
     /**
      * Every field starts from a companion default, so build() always has a value for each non-null
@@ -57,27 +57,27 @@ abstract class OobSuccessScreen {
      */
     abstract class Builder {
         var background: IconResource = defaultBackground
-        var image: IconResource = successImage
-        var imageSize: DeferredDimension? = null
+        var resultImage: IconResource = successImage
+        var resultImageSize: DeferredDimension? = null
         var title: DeferredText = successTitle
         var description: DeferredText = successDescription
         var doneButtonText: DeferredText = successButtonText
         var showDismissButton: BooleanValueSource = defaultDismissVisibility
-        var dismissButtonContentDescription: DeferredText = dismissButtonText
-        var dismissAction: ColorSpec? = null
+        var dismissButtonContentDescriptionText: DeferredText = dismissButtonText
+        var textColor: TextColor? = null
 
         fun background(background: IconResource): Builder {
             this.background = background
             return self()
         }
 
-        fun image(image: IconResource): Builder {
-            this.image = image
+        fun resultImage(resultImage: IconResource): Builder {
+            this.resultImage = resultImage
             return self()
         }
 
-        fun imageSize(imageSize: DeferredDimension?): Builder {
-            this.imageSize = imageSize
+        fun resultImageSize(resultImageSize: DeferredDimension?): Builder {
+            this.resultImageSize = resultImageSize
             return self()
         }
 
@@ -101,13 +101,13 @@ abstract class OobSuccessScreen {
             return self()
         }
 
-        fun dismissButtonContentDescription(dismissButtonContentDescriptionText: DeferredText): Builder {
-            this.dismissButtonContentDescription = dismissButtonContentDescriptionText
+        fun dismissButtonContentDescriptionText(dismissButtonContentDescriptionText: DeferredText): Builder {
+            this.dismissButtonContentDescriptionText = dismissButtonContentDescriptionText
             return self()
         }
 
-        fun dismissAction(dismissAction: ColorSpec?): Builder {
-            this.dismissAction = dismissAction
+        fun textColor(textColor: TextColor?): Builder {
+            this.textColor = textColor
             return self()
         }
 

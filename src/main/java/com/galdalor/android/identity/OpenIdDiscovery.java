@@ -10,6 +10,9 @@ import com.galdalor.android.core.utils.StringUtils;
 
 import java.util.Objects;
 
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.connectivity.ConnectionBuilder;
+
 public final class OpenIdDiscovery {
     public static final int DEFAULT_FLAGS = 0;
     @NonNull
@@ -35,7 +38,7 @@ public final class OpenIdDiscovery {
     public final void fetchConfiguration(@NonNull final OpenIdConfigurationListener callback) {
         ConfigurationRetrievalCallback retrievalCallback = new ConfigurationRetrievalCallback(callback);
         String url = this.wellKnownUrl;
-        HttpsConnectionBuilder connectionBuilder = HttpsConnectionFactory.createClient();
-        net.openid.appauth.c.e(Uri.parse(url), retrievalCallback, connectionBuilder);
+        ConnectionBuilder connectionBuilder = HttpsConnectionFactory.createClient();
+        AuthorizationServiceConfiguration.fetchFromUrl(Uri.parse(url), retrievalCallback, connectionBuilder);
     }
 }

@@ -19,7 +19,8 @@ public final class OtpChannelSelectionCallback implements IdentityStepErrorListe
     public final void onResponseError(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Server response errors finish the challenge with the response unchanged.
-        OtpChannelSelectionChallengeHandler._access$finish(this.challengeHandler, response);
+        this.challengeHandler.setChallengeResponse(response);
+        this.challengeHandler.finishChallenge();
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class OtpChoiceAuthenticatorListener implements BBOtpAuthenticatorL
     public final void onOtpChoiceSelected(@NonNull OtpChoice otpChoice) {
         // g runs before d and e are read, so the step is built after the choice has been passed to
         // the handler.
-        OtpChoiceChallengeHandler.g(this.handler, otpChoice);
-        com.galdalor.android.identity.common.steps.a step = new com.galdalor.android.identity.common.steps.a(OtpChoiceChallengeHandler.d(this.handler), OtpChoiceChallengeHandler.e(this.handler));
-        OtpChoiceChallengeHandler.i(this.handler, step);
+        OtpChoiceChallengeHandler.setChosenOtpChoice(this.handler, otpChoice);
+        com.galdalor.android.identity.common.steps.FidoUafRequestStep step = new com.galdalor.android.identity.common.steps.FidoUafRequestStep(OtpChoiceChallengeHandler.getOtpChoiceStepReplayWithOtpMethodDelegateImpl(this.handler), OtpChoiceChallengeHandler.getOtpChoiceStepReplayWithOtpMethodListenerImpl(this.handler));
+        OtpChoiceChallengeHandler.executeIdentityStep(this.handler, step);
     }
 
     @Override

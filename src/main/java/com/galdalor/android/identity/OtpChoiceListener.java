@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.galdalor.android.identity.otp.challenge.authentication.OtpChoiceChallengeHandler;
 import com.galdalor.android.utils.net.response.Response;
 
-public final class OtpChoiceListener implements com.galdalor.android.identity.common.steps.c {
+public final class OtpChoiceListener implements com.galdalor.android.identity.common.steps.RequestStepListener {
    final OtpChoiceChallengeHandler challengeHandler;
 
    public OtpChoiceListener(OtpChoiceChallengeHandler handler) {
@@ -13,11 +13,11 @@ public final class OtpChoiceListener implements com.galdalor.android.identity.co
    }
 
    @Override
-   public final void c(@NonNull Response response) {
+   public final void onSuccess(@NonNull Response response) {
       // The response is stored on the handler before the success callback, so the callback can
       // read it.
       this.challengeHandler.setChallengeResponse(response);
-      this.challengeHandler.b().onOtpChoiceSuccess();
+      this.challengeHandler.getOtpAuthenticator().onOtpChoiceSuccess();
    }
 
    @Override
@@ -25,6 +25,6 @@ public final class OtpChoiceListener implements com.galdalor.android.identity.co
       this.challengeHandler.setChallengeResponse(response);
       // On error, the order is the same: store the response, then report the message after passing
       // it through h.
-      this.challengeHandler.b().onOtpChoiceError(OtpChoiceChallengeHandler.h(this.challengeHandler, response.getErrorMessage()));
+      this.challengeHandler.getOtpAuthenticator().onOtpChoiceError(OtpChoiceChallengeHandler.createOtpChoiceErrorResponse(this.challengeHandler, response.getErrorMessage()));
    }
 }

@@ -14,7 +14,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 public class OtpInputScreenConfiguration private constructor(
     internal val background: IconResource,
-    internal val textColor: ColorSpec?,
+    internal val textColor: TextColor?,
     internal val titleText: DeferredText,
     internal val descriptionText: DeferredText,
     internal val resendButtonText: DeferredText,
@@ -46,7 +46,7 @@ public class OtpInputScreenConfiguration private constructor(
         /**
          * The only nullable property, and null is its default.
          */
-        var textColor: ColorSpec? = null
+        var textColor: TextColor? = null
 
         var titleText: DeferredText = titleTextResource
         var descriptionText: DeferredText = descriptionTextResource
@@ -87,7 +87,7 @@ public class OtpInputScreenConfiguration private constructor(
         fun withBackground(value: IconResource) = apply { background = value }
 
         /** Defines the text color of the screen. */
-        fun withTextColor(value: ColorSpec?) = apply { textColor = value }
+        fun withTextColor(value: TextColor?) = apply { textColor = value }
 
         /** Defines the title text of the screen. */
         fun withTitleText(value: DeferredText) = apply { titleText = value }

@@ -14,7 +14,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 data class OtpMethodChoiceScreenConfiguration private constructor(
     val background: IconResource,
-    val textColor: ColorSpec?,
+    val textColor: TextColor?,
     val titleText: DeferredText,
     val descriptionText: DeferredText,
     val confirmButtonText: DeferredText,
@@ -64,7 +64,7 @@ data class OtpMethodChoiceScreenConfiguration private constructor(
          * Null by default, and withTextColor also accepts null, so the color stays optional in the
          * built configuration.
          */
-        var textColor: ColorSpec? = null
+        var textColor: TextColor? = null
         /**
          * Each text starts at its resource default, so build() succeeds even if no setter is
          * called.
@@ -81,7 +81,7 @@ data class OtpMethodChoiceScreenConfiguration private constructor(
         /**
          * Sets [textColor].
          */
-        fun withTextColor(value: ColorSpec?) = apply { textColor = value }
+        fun withTextColor(value: TextColor?) = apply { textColor = value }
 
         /**
          * Sets [titleText].

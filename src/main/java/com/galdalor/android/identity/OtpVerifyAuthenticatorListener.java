@@ -47,7 +47,7 @@ public final class OtpVerifyAuthenticatorListener implements BBOtpAuthenticatorL
         OtpVerifyChallengeHandler.setEnteredOtpValue(otpVerifyChallengeHandler, otpValue);
         // The step is wired to the handler's replay delegate and listener, so its outcome goes
         // back through the handler.
-        FidoUafRequestStep fidoUafRequestStep = new FidoUafRequestStep(OtpVerifyChallengeHandler.getOtpVerifyReplayDelegate(otpVerifyChallengeHandler), OtpVerifyChallengeHandler.getOtpVerifyReplayListener(otpVerifyChallengeHandler));
-        OtpVerifyChallengeHandler.runStep(this.handler, fidoUafRequestStep);
+        FidoUafRequestStep fidoUafRequestStep = new FidoUafRequestStep(OtpVerifyChallengeHandler.getOtpVerifyStepReplayWithOtpValueDelegateImpl(otpVerifyChallengeHandler), OtpVerifyChallengeHandler.getOtpVerifyStepReplayWithOtpValueListenerImpl(otpVerifyChallengeHandler));
+        OtpVerifyChallengeHandler.executeIdentityStep(this.handler, fidoUafRequestStep);
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.identity.oobconfirmations.BBOutOfBandAuthManager
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.withContext
 
 internal class OutOfBandAuthContinuation(
     private val dataHolder: ApplicationFileStore,
@@ -15,9 +16,12 @@ internal class OutOfBandAuthContinuation(
      * Suspends until the listener resumes cont. Resuming it twice throws IllegalStateException,
      * and never resuming it leaves the caller suspended with no cancellation hook.
      */
-    suspend fun sendRequest(): String = suspendCoroutine { cont ->
+    /** Runs the out-of-band authentication flow on the IO scope and resumes with its result. */
+    suspend fun sendRequest(): String = withContext(GlobalCoroutines.getIoScope()) { startFlow() }
+
+    private suspend fun startFlow(): String = suspendCoroutine { cont ->
         BBOutOfBandAuthManager.startAuthenticationFlow(
-            dataHolder.application,
+            ApplicationFileStore.getApplication(dataHolder),
             data,
             loginType,
             scaType,

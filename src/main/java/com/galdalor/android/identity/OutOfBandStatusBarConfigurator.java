@@ -27,7 +27,7 @@ public final class OutOfBandStatusBarConfigurator extends Lambda implements Func
      */
     public final void invoke(@NotNull ViewInsetsApplier $this$statusBar) {
         Intrinsics.checkNotNullParameter($this$statusBar, "$this$statusBar");
-        ColorSpec authModel =
+        TextColor authModel =
                 OutOfBandAuthSessionDetailsScreen.getAuthModel(this.screen);
         // When that color is null, the backdrop keeps whatever color it already had.
         if (authModel != null) {

@@ -21,7 +21,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 public class OutOfBandTransactionSigningSuccessScreenConfiguration private constructor(
     public override val background: IconResource,
-    public override val textColor: ColorSpec?,
+    public override val textColor: TextColor?,
     public override val resultImage: IconResource,
     public override val title: DeferredText,
     public override val description: DeferredText,

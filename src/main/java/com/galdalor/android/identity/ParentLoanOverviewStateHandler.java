@@ -159,7 +159,7 @@ public final class ParentLoanOverviewStateHandler extends Lambda implements Func
             Intrinsics.checkNotNullExpressionValue(appearanceContext, "viewContainer.childLoansLoadMoreAction.context");
             appearanceView.setTextAppearance(textAppearance.resolveTextAppearance(appearanceContext));
             TextView colorView = ParentLoanOverviewScreen.getViewContainer(this$0).childLoansLoadMoreAction();
-            ColorSpec textColor = loadMoreConfig.getTextColor();
+            TextColor textColor = loadMoreConfig.getTextColor();
             Context colorContext = ParentLoanOverviewScreen.getViewContainer(this$0).childLoansLoadMoreAction().getContext();
             Intrinsics.checkNotNullExpressionValue(colorContext, "viewContainer.childLoansLoadMoreAction.context");
             colorView.setTextColor(textColor.resolveColor(colorContext));

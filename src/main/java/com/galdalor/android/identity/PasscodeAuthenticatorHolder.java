@@ -17,6 +17,6 @@ public final class PasscodeAuthenticatorHolder {
     }
 
     public final void authenticate() {
-        this.authenticator.A();
+        this.authenticator.promptReEnterNewPasscode();
     }
 }

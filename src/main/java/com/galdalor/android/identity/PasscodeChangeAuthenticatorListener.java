@@ -23,7 +23,7 @@ public final class PasscodeChangeAuthenticatorListener implements BBFidoAuthenti
             @Nullable AuthenticatorSignAssertion authenticatorSignAssertions) {
         // Success is reported as a 200 response. The sign assertion is not passed on.
         Response response = new Response(200, "Passcode changed");
-        ((BBIdentityFlowHandlerListener) PasscodeChangeFlowHandler.getListenerOf(flow)).onIdentityFlowCompleted(response);
+        ((BBIdentityFlowHandlerListener) PasscodeChangeFlowHandler.getFlowListener(flow)).onIdentityFlowCompleted(response);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PasscodeChangeAuthenticatorListener implements BBFidoAuthenti
         // as cause.
         Response errorResponse = new Response(7001, response.getErrorMessage());
         errorResponse.setCause(response);
-        ((BBIdentityFlowHandlerListener) PasscodeChangeFlowHandler.getListenerFrom(flow)).onIdentityFlowError(errorResponse);
+        ((BBIdentityFlowHandlerListener) PasscodeChangeFlowHandler.getFlowListenerForDelegate(flow)).onIdentityFlowError(errorResponse);
     }
 
     @Override

@@ -45,12 +45,17 @@ internal class PasscodeChangeResponseHandler(
     /**
      * Returns the registration counter of the AAID.
      */
-    fun getAaidHashCode(): Int = StorageKeys2.getRegCounter(aaid)
+    val aaidHashCode: Int get() = StorageKeys2.getRegCounter(aaid)
 
     /**
      * Returns the sign counter of the AAID.
      */
-    fun getAaidHashCodeAlt(): Int = StorageKeys2.getSignCounter(aaid)
+    val aaidHashCodeAlt: Int get() = StorageKeys2.getSignCounter(aaid)
+
+    /**
+     * The passcode authenticator's version, as BBPasscodeAuthenticator reports it.
+     */
+    val authenticatorVersion: Short get() = 1
 
     /**
      * Appends the private key suffix to the key alias.

@@ -9,11 +9,12 @@ import com.galdalor.android.utils.net.NetworkConnector;
 import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.request.RequestMethods;
 import com.galdalor.android.utils.net.response.Response;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PasscodeChangeStep extends FidoUafStep {
+public final class PasscodeChangeStep extends FidoUafStep<PasscodeChangeDelegate, PasscodeChangeListener> {
     private static final String TAG = "rb8";
 
     public PasscodeChangeStep(@NonNull PasscodeChangeDelegate passcodeChangeDelegate, @NonNull PasscodeChangeListener passcodeChangeListener) {
@@ -25,16 +26,16 @@ public final class PasscodeChangeStep extends FidoUafStep {
     public final NetworkConnector buildConnector() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Content-Type", "application/json");
-        JsonObject2 jsonObject2 = new JsonObject2();
-        jsonObject2.addString("oldPasscode", ((PasscodeChangeDelegate) this.delegate).getOldPasscode());
-        jsonObject2.addString("newPasscode", ((PasscodeChangeDelegate) this.delegate).getNewPasscode());
-        jsonObject2.addString("signature", ((PasscodeChangeDelegate) this.delegate).getSignature());
-        jsonObject2.addString("signatureAlgorithm", ((PasscodeChangeDelegate) this.delegate).getSignatureAlgorithm());
+        JsonObject jsonObject2 = new JsonObject();
+        jsonObject2.addProperty("oldPasscode", ((PasscodeChangeDelegate) this.delegate).getOldPasscode());
+        jsonObject2.addProperty("newPasscode", ((PasscodeChangeDelegate) this.delegate).getNewPasscode());
+        jsonObject2.addProperty("signature", ((PasscodeChangeDelegate) this.delegate).getSignature());
+        jsonObject2.addProperty("signatureAlgorithm", ((PasscodeChangeDelegate) this.delegate).getSignatureAlgorithm());
         // With this flag set, the username goes in the body, the URL leaves it out, and the
         // request is a PUT. Otherwise the username is URL-encoded into the path and the request is
         // a POST.
         if (BBIdentityClientConfiguration.getShouldRemoveUsernameFromPasscodeRequestUrls()) {
-            jsonObject2.addString("username", ((PasscodeChangeDelegate) this.delegate).getUsername());
+            jsonObject2.addProperty("username", ((PasscodeChangeDelegate) this.delegate).getUsername());
             String body = new JsonMapper().toJson(jsonObject2);
             // Trailing slashes are stripped from the base URL so joining it with "/auth" gives no
             // double slash, even when the base ends in "/".
@@ -71,8 +72,8 @@ public final class PasscodeChangeStep extends FidoUafStep {
     }
 
     @Override
-    public final void onRequestDone(@NonNull Object response) {
-        Response response2 = (Response) response;
+    public final void onRequestDone(@NonNull Response response) {
+        Response response2 = response;
         // Only 204 counts as success. Any other code, including other 2xx codes, is reported as
         // error 7001 with the original response as cause.
         if (response2.getResponseCode() == 204) {

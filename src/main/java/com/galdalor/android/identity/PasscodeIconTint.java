@@ -30,6 +30,6 @@ public final class PasscodeIconTint extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(drawable, "$this$$receiver");
         Intrinsics.checkNotNullParameter(context, "it");
         // The colour is resolved on every call from the given context and is not cached.
-        drawable.setTint(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconTextColor).resolveColor(context));
+        drawable.setTint(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor).resolveColor(context));
     }
 }

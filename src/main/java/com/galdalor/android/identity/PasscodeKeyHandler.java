@@ -4,11 +4,13 @@ import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.plugins.storage.persistent.encryption.EncryptorDecryptor;
 import com.galdalor.android.utils.crypto.BBPKIUtils;
 
+import java.util.Arrays;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -32,7 +34,7 @@ public final class PasscodeKeyHandler {
         Intrinsics.checkNotNullParameter(encryptorDecryptor, "encryptorDecryptor");
         this.pkiUtils = pkiUtils;
         this.encryptorDecryptor = encryptorDecryptor;
-        String simpleName = Reflection.getOrCreateKotlinClass(PasscodeKeyHandler.class).q0();
+        String simpleName = Reflection.getOrCreateKotlinClass(PasscodeKeyHandler.class).getSimpleName();
         // Falls back to the literal class name when the lookup yields null.
         this.tag = simpleName == null ? "PasscodeKeyHandler" : simpleName;
     }
@@ -74,7 +76,7 @@ public final class PasscodeKeyHandler {
         // Does nothing if no key has been generated yet.
         byte[] privateKeyBytes = this.privateKey;
         if (privateKeyBytes != null) {
-            ArrayFill.fill$default(privateKeyBytes, (byte) 0, 0, 0, 6, null);
+            Arrays.fill(privateKeyBytes, (byte) 0);
         }
     }
 
@@ -86,20 +88,18 @@ public final class PasscodeKeyHandler {
     public final byte[] encryptPrivateKey(@NotNull String encryptionKey, @NotNull KeyMaterial keyMaterial) throws KeyEncryptionException {
         Intrinsics.checkNotNullParameter(encryptionKey, "encryptionKey");
         Intrinsics.checkNotNullParameter(keyMaterial, "keyPair");
-        ValueHolder holder = new ValueHolder();
-        holder.value = new byte[0];
+        Ref.ObjectRef<byte[]> holder = new Ref.ObjectRef<>();
+        holder.element = new byte[0];
         byte[] privateKeyBytes = keyMaterial.getPrivateKey();
         Unit kotlinUnit = null;
         if (privateKeyBytes != null) {
-            Object result;
+            byte[] result = null;
+            Throwable error = null;
             try {
-                Result.a companion = Result.b;
-                result = Result.b(this.encryptorDecryptor.encrypt(encryptionKey, privateKeyBytes, 10));
+                result = this.encryptorDecryptor.encrypt(encryptionKey, privateKeyBytes, 10);
             } catch (Throwable th) {
-                Result.a companion = Result.b;
-                result = Result.b(ResultKt.createFailure(th));
+                error = th;
             }
-            Throwable error = Result.e(result);
             // Any error from encrypt is logged and rethrown with its message; in that case the
             // source bytes are not zeroed.
             if (error != null) {
@@ -107,14 +107,14 @@ public final class PasscodeKeyHandler {
                 throw new KeyEncryptionException(String.valueOf(error.getMessage()));
             }
             Intrinsics.checkNotNullExpressionValue(result, "runCatching {\n          \u2026.message}\")\n            }");
-            holder.value = result;
+            holder.element = result;
             kotlinUnit = Unit.INSTANCE;
         }
         if (kotlinUnit != null) {
             // Zeroes the array returned by getPrivateKey, and only after the encrypted result is
             // held.
-            ArrayFill.fill$default(privateKeyBytes, (byte) 0, 0, 0, 6, null);
-            return (byte[]) holder.value;
+            Arrays.fill(privateKeyBytes, (byte) 0);
+            return holder.element;
         }
         // Reached only when the pair has no private key.
         throw new KeyEncryptionException("Unable to get encoded key from KeyPair");

@@ -15,7 +15,7 @@ public final class PasscodeRegistrationCallback implements StepCompletionListene
     @Override
     public final void onStepCompleted() {
         IdentityFlowHandler identityFlowHandler = this.owner;
-        ((BBIdentityFlowHandlerListener) IdentityFlowHandler.getListenerOfFlow(identityFlowHandler)).onIdentityFlowCompleted(new Response(200, "Passcode registered"));
+        ((BBIdentityFlowHandlerListener) IdentityFlowHandler.getListenerOf(identityFlowHandler)).onIdentityFlowCompleted(new Response(200, "Passcode registered"));
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class PasscodeRegistrationCallback implements StepCompletionListene
         // kept as the cause.
         Response response2 = new Response(1003, response.getErrorMessage());
         response2.setCause(response);
-        ((BBIdentityFlowHandlerListener) IdentityFlowHandler.getListenerOfHandler(identityFlowHandler)).onIdentityFlowError(response2);
+        ((BBIdentityFlowHandlerListener) IdentityFlowHandler.getListenerFrom(identityFlowHandler)).onIdentityFlowError(response2);
     }
 }

@@ -42,21 +42,21 @@ class PasscodeViewModel(
     /**
      * Returns the live instance that later edits keep changing.
      */
-    fun getPasscode(): Passcode {
+    internal fun getPasscode(): Passcode {
         return passcode
     }
 
     fun enterDigit(digit: Char) {
         // Digits after the passcode is full are dropped, so SubmitPasscode is emitted once per
         // fill.
-        if (passcode.isFilled()) {
+        if (passcode.isFilled) {
             BBLogger.warning(logTag(this), "Passcode is already filled")
             return
         }
         passcode.append(digit)
         val passcodeCopy = passcode.copy()
         emitDelayed(SetPasscode(passcodeCopy))
-        if (passcode.isFilled()) {
+        if (passcode.isFilled) {
             val submitPasscode = SubmitPasscode(passcodeCopy)
             // Submission is sent DELAY_MS (200 ms) after the SetPasscode carrying the final digit.
             emitDelayed(submitPasscode, delay = DELAY_MS)

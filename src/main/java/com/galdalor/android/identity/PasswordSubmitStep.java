@@ -9,6 +9,8 @@ import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.request.RequestMethods;
 import com.galdalor.android.utils.net.response.Response;
 
+import com.google.gson.JsonObject;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -30,15 +32,15 @@ public final class PasswordSubmitStep extends IdentityStep {
         // Trailing slashes are stripped from the base and leading ones from the path, so exactly
         // one slash joins them. For example, "base/" and "/path" give "base/path".
         urlParts[0] = StringUtils.removeAllSlashesAtEndOfString(getIdentityConfig().getBaseURL());
-        urlParts[1] = StringUtils.removeAllSlashesAtStartOfString(((PostUpdatePasswordStepDelegate) this.delegate).getPath());
+        urlParts[1] = StringUtils.removeAllSlashesAtStartOfString(((PostUpdatePasswordStepDelegate) this.delegate).getActionUri());
         // The locale has no effect here because only %s strings are formatted.
         String endPoint = String.format(Locale.getDefault(), "%s/%s", urlParts);
         NetworkConnectorBuilder connectorBuilder = ((PostUpdatePasswordStepDelegate) this.delegate).getNetworkConnectorBuilder(endPoint);
         connectorBuilder.addRequestMethod(RequestMethods.POST);
         connectorBuilder.addHeaders(transactionHeaders);
-        final JsonPayload object = new JsonPayload();
+        final JsonObject object = new JsonObject();
         // The body is a JSON object holding only the password.
-        object.addString("password", ((PostUpdatePasswordStepDelegate) this.delegate).getPassword());
+        object.addProperty("password", ((PostUpdatePasswordStepDelegate) this.delegate).getNewPassword());
         connectorBuilder.addBody(object.toString());
         return connectorBuilder.buildConnection();
     }

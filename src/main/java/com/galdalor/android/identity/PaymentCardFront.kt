@@ -29,19 +29,19 @@ data class PaymentCardFront private constructor(
     val background: IconResource,
 
     val textOne: DeferredText?,
-    val textOneFontColor: ColorSpec?,
+    val textOneFontColor: TextColor?,
 
     val textTwo: DeferredText?,
-    val textTwoFontColor: ColorSpec?,
+    val textTwoFontColor: TextColor?,
 
     val textThree: DeferredText?,
-    val textThreeFontColor: ColorSpec?,
+    val textThreeFontColor: TextColor?,
 
     val textFour: DeferredText?,
-    val textFourFontColor: ColorSpec?,
+    val textFourFontColor: TextColor?,
 
     val textFive: DeferredText?,
-    val textFiveFontColor: ColorSpec?,
+    val textFiveFontColor: TextColor?,
 
     val leftTopImage: IconResource?,
     val rightTopImage: IconResource?,
@@ -91,11 +91,11 @@ data class PaymentCardFront private constructor(
          * Font colors default to white even when the matching text is null. They are nullable, so
          * a caller can set null and it reaches the card as null rather than as white.
          */
-        var textOneFontColor: ColorSpec? = ColorSpec.Constant(Color.WHITE)
-        var textTwoFontColor: ColorSpec? = ColorSpec.Constant(Color.WHITE)
-        var textThreeFontColor: ColorSpec? = ColorSpec.Constant(Color.WHITE)
-        var textFourFontColor: ColorSpec? = ColorSpec.Constant(Color.WHITE)
-        var textFiveFontColor: ColorSpec? = ColorSpec.Constant(Color.WHITE)
+        var textOneFontColor: TextColor? = TextColor.Constant(Color.WHITE)
+        var textTwoFontColor: TextColor? = TextColor.Constant(Color.WHITE)
+        var textThreeFontColor: TextColor? = TextColor.Constant(Color.WHITE)
+        var textFourFontColor: TextColor? = TextColor.Constant(Color.WHITE)
+        var textFiveFontColor: TextColor? = TextColor.Constant(Color.WHITE)
 
         /**
          * Image slots default to null and are passed through as given. Nothing here substitutes a

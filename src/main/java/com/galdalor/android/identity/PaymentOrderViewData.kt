@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.galdalor.android.retail.journey.payments.model.Amount
 import com.galdalor.android.retail.journey.payments.upcoming.datasource.PaymentMode
 import com.galdalor.android.retail.journey.payments.upcoming.datasource.PaymentOrderStatus
 import com.galdalor.android.retail.journey.payments.upcoming.model.ExternalA2ATransferData
@@ -45,7 +46,7 @@ data class PaymentOrderViewData(
         out.writeString(iconText)
         out.writeSerializable(requestedExecutionDate)
         // amount is non-null, so it is written with no presence flag.
-        amount.writeToParcel(out, flags)
+        out.writeParcelable(amount, flags)
         out.writeString(recipientAccountName)
         out.writeString(recipientAccountNumber)
         // Nullable values are preceded by a presence flag (0 = null, 1 = present).
@@ -77,13 +78,13 @@ data class PaymentOrderViewData(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            p2pTransferData.writeToParcel(out, flags)
+            out.writeParcelable(p2pTransferData, flags)
         }
         if (externalA2ATransferData == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            externalA2ATransferData.writeToParcel(out, flags)
+            out.writeParcelable(externalA2ATransferData, flags)
         }
         // writeString accepts null, so nullable strings need no presence flag.
         out.writeString(paymentType)
@@ -112,4 +113,43 @@ data class PaymentOrderViewData(
         @Suppress("unused")
         val CREATOR: Parcelable.Creator<PaymentOrderViewData> = PaymentOrderViewDataCreator()
     }
+}
+
+/** Reads a [PaymentOrderViewData] back in the order [PaymentOrderViewData.writeToParcel] wrote it. */
+internal class PaymentOrderViewDataCreator : Parcelable.Creator<PaymentOrderViewData> {
+    override fun createFromParcel(parcel: Parcel): PaymentOrderViewData {
+        val loader = PaymentOrderViewData::class.java.classLoader
+        return PaymentOrderViewData(
+            id = parcel.readString().orEmpty(),
+            fromAccountName = parcel.readString().orEmpty(),
+            iconText = parcel.readString().orEmpty(),
+            requestedExecutionDate = parcel.readSerializable() as Date?,
+            amount = checkNotNull(parcel.readParcelable<Amount>(loader)),
+            recipientAccountName = parcel.readString().orEmpty(),
+            recipientAccountNumber = parcel.readString(),
+            mode = if (parcel.readInt() == 1) PaymentMode.valueOf(parcel.readString().orEmpty()) else null,
+            schedule = if (parcel.readInt() == 1) ScheduleViewData.CREATOR.createFromParcel(parcel) else null,
+            description = parcel.readString(),
+            isAccepted = parcel.readInt() == 1,
+            version = parcel.readInt(),
+            status = if (parcel.readInt() == 1) PaymentOrderStatus.valueOf(parcel.readString().orEmpty()) else null,
+            p2pTransferData = if (parcel.readInt() == 1) parcel.readParcelable<P2PTransferData>(loader) else null,
+            externalA2ATransferData =
+                if (parcel.readInt() == 1) parcel.readParcelable<ExternalA2ATransferData>(loader) else null,
+            paymentType = parcel.readString(),
+            additions = if (parcel.readInt() == 0) null else {
+                val size = parcel.readInt()
+                LinkedHashMap<String, String>(size).apply {
+                    repeat(size) { put(parcel.readString().orEmpty(), parcel.readString().orEmpty()) }
+                }
+            },
+            fromAccountId = parcel.readString(),
+            fromAccountNumber = parcel.readString(),
+            recipientAccountId = parcel.readString(),
+            originatorCurrency = parcel.readString(),
+            amountType = parcel.readString(),
+        )
+    }
+
+    override fun newArray(size: Int): Array<PaymentOrderViewData?> = arrayOfNulls(size)
 }

@@ -21,8 +21,8 @@ public final class PendingIconStyleConfigurer extends Lambda implements Function
         Intrinsics.checkParameterIsNotNull($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
         // The resource name pedningTransactionColor must match the colour resource exactly as
         // spelled.
-        $this$TransactionIconStyleConfiguration.setTextColor(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
-        $this$TransactionIconStyleConfiguration.setBackgroundColor(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.grey_light));
+        $this$TransactionIconStyleConfiguration.setTextColor(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
+        $this$TransactionIconStyleConfiguration.setBackgroundColor(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.grey_light));
     }
 
     @Override

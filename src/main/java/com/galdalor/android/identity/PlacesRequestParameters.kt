@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
 
-data class PlacesRequestParameters private constructor(
+data class PlacesRequestParameters internal constructor(
     val latitude: BigDecimal,
     val longitude: BigDecimal,
     val radius: BigDecimal,

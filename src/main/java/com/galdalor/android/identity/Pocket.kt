@@ -39,3 +39,17 @@ data class Pocket(
         }
     }
 }
+
+/** Reads a [Pocket] back in the order [Pocket.writeToParcel] wrote it. */
+internal class PocketCreator : Parcelable.Creator<Pocket> {
+    override fun createFromParcel(parcel: Parcel): Pocket = Pocket(
+        id = parcel.readString().orEmpty(),
+        arrangementId = parcel.readString().orEmpty(),
+        name = parcel.readString().orEmpty(),
+        icon = parcel.readString().orEmpty(),
+        balance = CurrencyAmount.CREATOR.createFromParcel(parcel),
+        goal = if (parcel.readInt() == 1) PocketGoal.CREATOR.createFromParcel(parcel) else null,
+    )
+
+    override fun newArray(size: Int): Array<Pocket?> = arrayOfNulls(size)
+}

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PocketItemModel {
 
     @NotNull
-    private final ColorSpec.Attribute colorAttr;
+    private final TextColor.AttributeColor colorAttr;
 
     @NotNull
     private final DeferredText captionError;
@@ -48,7 +48,7 @@ public final class PocketItemModel {
     @NotNull
     private final String title;
 
-    public PocketItemModel(@NotNull Pocket originalItem, @NotNull String id, @NotNull String title, @NotNull String subtitleTextLeft, @Nullable DeferredText subtitleTextRight, @Nullable IconResource icon, @Nullable Integer progress, @Nullable DeferredText progressCaptionLeft, @Nullable String progressCaptionRight, @NotNull ColorSpec.Attribute colorAttr, @NotNull DeferredText captionError) {
+    public PocketItemModel(@NotNull Pocket originalItem, @NotNull String id, @NotNull String title, @NotNull String subtitleTextLeft, @Nullable DeferredText subtitleTextRight, @Nullable IconResource icon, @Nullable Integer progress, @Nullable DeferredText progressCaptionLeft, @Nullable String progressCaptionRight, @NotNull TextColor.AttributeColor colorAttr, @NotNull DeferredText captionError) {
         // Every field not marked Nullable is checked here, so a null fails at construction with
         // the parameter's name.
         Intrinsics.checkNotNullParameter(originalItem, "originalItem");
@@ -76,7 +76,7 @@ public final class PocketItemModel {
     }
 
     @NotNull
-    public final ColorSpec.Attribute getColorAttr() {
+    public final TextColor.AttributeColor getColorAttr() {
         return this.colorAttr;
     }
 

@@ -302,17 +302,17 @@ class PocketTransactionsViewModel(
         progress == null -> null
         // A progress of 0 uses the support colour, 100 or more uses success, and anything in
         // between uses primary. With no progress there is no colour.
-        progress == 0 -> ColorSpec.Attribute(R.attr.colorTextSupport)
-        progress >= 100 -> ColorSpec.Attribute(R.attr.colorSuccess)
-        else -> ColorSpec.Attribute(R.attr.colorPrimary)
+        progress == 0 -> TextColor.AttributeColor(R.attr.colorTextSupport)
+        progress >= 100 -> TextColor.AttributeColor(R.attr.colorSuccess)
+        else -> TextColor.AttributeColor(R.attr.colorPrimary)
     }
 
     private fun progressColorAttr(
         progress: Int?,
     ) = when {
         progress == null -> null
-        progress >= 100 -> ColorSpec.Attribute(R.attr.colorSuccess)
-        else -> ColorSpec.Attribute(R.attr.colorPrimary)
+        progress >= 100 -> TextColor.AttributeColor(R.attr.colorSuccess)
+        else -> TextColor.AttributeColor(R.attr.colorPrimary)
     }
 
     /**

@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object PocketsDefault : Function2<Scope, DefinitionParameters, LogSink> {
-    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): LogSink {
-        return UseCaseRegistry.pocketsUseCase
+public object PocketsDefault : Function2<Scope, DefinitionParameters, OtpDataSource> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): OtpDataSource {
+        return UseCaseRegistry.getOtpDataSource()
     }
 }

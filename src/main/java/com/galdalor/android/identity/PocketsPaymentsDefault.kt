@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public object PocketsPaymentsDefault : Function2<Scope, DefinitionParameters, PaymentFetcher> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): PaymentFetcher {
-        return UseCaseRegistry.pocketsPaymentsUseCase
+        return UseCaseRegistry.getPaymentFetcher()
     }
 }

@@ -13,8 +13,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R
  */
 class PopupTitleIconConfiguration private constructor(
     val icon: IconResource,
-    val tint: ColorSpec,
-    val backgroundColor: ColorSpec
+    val tint: TextColor,
+    val backgroundColor: TextColor
 ) {
 
     /**
@@ -73,12 +73,12 @@ class PopupTitleIconConfiguration private constructor(
         /**
          * The tint color of the icon, taken from a theme attribute.
          */
-        var tint: ColorSpec = ColorSpec.Attribute(attrColorRes = R.attr.colorInfo)
+        var tint: TextColor = TextColor.AttributeColor(attrColorRes = R.attr.colorInfo)
 
         /**
          * The color of the icon's background, taken from theme attributes.
          */
-        var backgroundColor: ColorSpec = AttributeColorTint(
+        var backgroundColor: TextColor = AttributeColorTint(
             materialAttr = R.attr.colorInfoLightest,
             materialTintAttr = R.attr.colorSurfaceSecondary
         )

@@ -22,7 +22,7 @@ public final class PrimaryColorStateProvider extends Lambda implements Function0
     public final ColorStateList invoke() {
         // colorPrimary is resolved against the item view's context on every call, so that view's
         // theme applies and nothing is cached.
-        ColorSpec.Attribute attribute = new ColorSpec.Attribute(com.galdalor.android.retail.journey.pockets.R.attr.colorPrimary);
+        TextColor.AttributeColor attribute = new TextColor.AttributeColor(com.galdalor.android.retail.journey.pockets.R.attr.colorPrimary);
         Context context = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         return attribute.resolveColorStateList(context);

@@ -27,3 +27,10 @@ public data class ProcessingScreenConfiguration private constructor(
         public val defaultBackground: IconResource.Constant = IconResource.Constant(null)
     }
 }
+
+/**
+ * Builds a [ProcessingScreenConfiguration] by applying [initializer] to a new builder.
+ */
+public fun ProcessingScreenConfiguration(
+    initializer: ProcessingScreenConfiguration.Builder.() -> Unit,
+): ProcessingScreenConfiguration = ProcessingScreenConfiguration.Builder().apply(initializer).build()

@@ -8,25 +8,25 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * contains and remove return false for non-Element arguments without touching the set.
+ * contains and remove return false for non-FormatSpec arguments without touching the set.
  */
-public final class ProductNumberSet extends LinkedHashSet<ProductNumberTextView.Element> {
+public final class ProductNumberSet extends LinkedHashSet<ProductNumberTextView.FormatSpec> {
     @Override
-    public boolean add(ProductNumberTextView.Element element) {
+    public boolean add(ProductNumberTextView.FormatSpec element) {
         // Unlike Set.add, this returns true even when the element was already present.
         return addUnique(element);
     }
 
     @Override
     public final boolean contains(Object obj) {
-        if (obj instanceof ProductNumberTextView.Element) {
-            return baseContains((ProductNumberTextView.Element) obj);
+        if (obj instanceof ProductNumberTextView.FormatSpec) {
+            return baseContains((ProductNumberTextView.FormatSpec) obj);
         }
         return false;
     }
 
     // Re-adding an existing element moves it to the end of the iteration order.
-    public boolean addUnique(@NotNull ProductNumberTextView.Element element) {
+    public boolean addUnique(@NotNull ProductNumberTextView.FormatSpec element) {
         Intrinsics.checkNotNullParameter(element, "element");
         // Removing first is needed because LinkedHashSet.add leaves an existing element in its old
         // position.
@@ -38,8 +38,8 @@ public final class ProductNumberSet extends LinkedHashSet<ProductNumberTextView.
 
     @Override
     public final boolean remove(Object obj) {
-        if (obj instanceof ProductNumberTextView.Element) {
-            return baseRemove((ProductNumberTextView.Element) obj);
+        if (obj instanceof ProductNumberTextView.FormatSpec) {
+            return baseRemove((ProductNumberTextView.FormatSpec) obj);
         }
         return false;
     }
@@ -49,7 +49,7 @@ public final class ProductNumberSet extends LinkedHashSet<ProductNumberTextView.
         return baseSize();
     }
 
-    public boolean baseContains(ProductNumberTextView.Element element) {
+    public boolean baseContains(ProductNumberTextView.FormatSpec element) {
         return super.contains(element);
     }
 
@@ -57,7 +57,7 @@ public final class ProductNumberSet extends LinkedHashSet<ProductNumberTextView.
         return super.size();
     }
 
-    public boolean baseRemove(ProductNumberTextView.Element element) {
+    public boolean baseRemove(ProductNumberTextView.FormatSpec element) {
         return super.remove(element);
     }
 }

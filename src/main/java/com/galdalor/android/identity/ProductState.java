@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductState implements Parcelable {
    @NotNull
-   public static final Parcelable.Creator<ProductState> CREATOR = new RecordCreator();
+   public static final Parcelable.Creator<ProductState> CREATOR = new ProductStateCreator();
    @Nullable
    private final Map<String, String> additions;
    @Nullable
@@ -119,7 +119,7 @@ public final class ProductState implements Parcelable {
       if (map == null) {
          out.writeInt(0);
       } else {
-         Iterator iterator = ParcelMapWriter.startEntries(out, 1, map);
+         Iterator iterator = ParcelMapWriter.writeMapIterator(out, 1, map);
 
          while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
@@ -189,6 +189,34 @@ public final class ProductState implements Parcelable {
 
       public final void setState(String state) {
          this.state = state;
+      }
+   }
+
+   /**
+    * Reads in writeToParcel order: the two strings, then the map marker, its size and the entries.
+    */
+   public static final class ProductStateCreator implements Parcelable.Creator<ProductState> {
+      @Override
+      @NotNull
+      public ProductState createFromParcel(@NotNull Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         String externalStateId = parcel.readString();
+         String state = parcel.readString();
+         java.util.LinkedHashMap<String, String> additions = null;
+         if (parcel.readInt() != 0) {
+            int size = parcel.readInt();
+            additions = new java.util.LinkedHashMap<>(size);
+            for (int i = 0; i < size; i++) {
+               additions.put(parcel.readString(), parcel.readString());
+            }
+         }
+         return new ProductState(externalStateId, state, additions);
+      }
+
+      @Override
+      @NotNull
+      public ProductState[] newArray(int size) {
+         return new ProductState[size];
       }
    }
 }

@@ -11,6 +11,14 @@ import com.galdalor.android.core.errorhandling.ErrorCodes
 import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase
 import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase.RequestParams
 import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase.RetrieveProductsResult
+import com.galdalor.android.clients.common.CallResult
+import com.galdalor.android.clients.common.ResponseListener
+import com.galdalor.android.retail.journey.payments.model.Balance
+import com.galdalor.android.retail.journey.payments.model.IdentificationType
+import com.galdalor.android.retail.journey.payments.model.PaymentParty
+import com.galdalor.android.retail.journey.payments.model.PaymentPartyType
+import com.galdalor.android.utils.net.response.Response
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class ProductSummaryPaymentAccountsUseCase(
@@ -29,7 +37,7 @@ class ProductSummaryPaymentAccountsUseCase(
             Brand.B2B, Brand.ZALDEDOR -> context.getString(R.string.sct_details_accounts_my_b2b_account)
             else -> context.getString(
                 R.string.sct_details_accounts_my_brand_account,
-                brand.property.name
+                brand.property.nameText()
             )
         }
 
@@ -43,10 +51,18 @@ class ProductSummaryPaymentAccountsUseCase(
             .firstOrNull { it is RequestParams.DebitAccount } as? RequestParams.DebitAccount
         val isDebitAccount = debitAccountParams != null && debitAccountParams.debitAccount
         val call = (if (isDebitAccount) prodcutsFromSummaryApi else productToSummaryApi)
-            .G(ProductSummaryApiParams.a.a(ProductSummaryParamsBuilder(params)))
-        // Suspends until ResumingCallback resumes the continuation with the call's result.
+            .getArrangementsByBusinessFunction(arrangementsParams(params))
+        // Suspends until the listener resumes the continuation with the call's result.
         val result = suspendCoroutine<CallResult<List<ProductSummaryItem>>> { continuation ->
-            call.enqueue(ResumingCallback(continuation))
+            call.enqueue(object : ResponseListener<List<ProductSummaryItem>> {
+                override fun onSuccess(payload: List<ProductSummaryItem>) {
+                    continuation.resume(CallResult.Success(payload))
+                }
+
+                override fun onError(errorResponse: Response) {
+                    continuation.resume(CallResult.Error(errorResponse))
+                }
+            })
         }
         return when (result) {
             is CallResult.Success -> RetrieveProductsResult.Success(
@@ -65,15 +81,48 @@ class ProductSummaryPaymentAccountsUseCase(
                 }
             )
             is CallResult.Error ->
-                if (result.error.responseCode == ErrorCodes.NO_INTERNET.code) {
+                if (result.errorResponse.responseCode == ErrorCodes.NO_INTERNET.code) {
                     // Only NO_INTERNET gets its own result; every other error code becomes a
                     // ServerError carrying the error's message.
                     RetrieveProductsResult.NoInternetError
                 } else {
-                    RetrieveProductsResult.ServerError(result.error.errorMessage)
+                    RetrieveProductsResult.ServerError(result.errorResponse.errorMessage)
                 }
-            is FailedCallResult -> RetrieveProductsResult.ServerError("Failed to fetch payment parties.")
-            else -> RetrieveProductsResult.ServerError("")
+            is CallResult.NoneResult -> RetrieveProductsResult.ServerError("Failed to fetch payment parties.")
         }
     }
+
+    /**
+     * The product summary request for the journey's params: the first of each kind counts, and
+     * the entitlement is viewing the product summary unless a business function is given.
+     */
+    private fun arrangementsParams(params: Array<out RequestParams>) =
+        ProductSummaryApiParams.GetArrangementsByBusinessFunction.Builder().apply {
+            businessFunction = params.filterIsInstance<RequestParams.BusinessFunction>().firstOrNull()?.businessFunction
+                ?: "Product Summary"
+            resourceName = "Product Summary"
+            privilege = "view"
+            debitAccount = params.filterIsInstance<RequestParams.DebitAccount>().firstOrNull()?.debitAccount
+            creditAccount = params.filterIsInstance<RequestParams.CreditAccount>().firstOrNull()?.creditAccount
+            from = params.filterIsInstance<RequestParams.Page>().firstOrNull()?.page
+            size = params.filterIsInstance<RequestParams.PageSize>().firstOrNull()?.pageSize
+            searchTerm = params.filterIsInstance<RequestParams.Query>().firstOrNull()?.query
+            favorite = params.filterIsInstance<RequestParams.Favorite>().firstOrNull()?.favorite
+        }.build()
+
+    /** One arrangement as a payment party under the given display name. */
+    private fun toPaymentParty(item: ProductSummaryItem, name: String): PaymentParty =
+        PaymentParty(
+            id = item.id,
+            name = name,
+            identifications = listOfNotNull(
+                item.IBAN?.let { IdentificationType.IBAN(it) },
+                item.BBAN?.let { IdentificationType.BBAN(it) },
+                item.number?.let { IdentificationType.AccountNumber(it) },
+            ),
+            availableFunds = Balance(item.availableBalance, item.bookedBalance, item.remainingCredit),
+            paymentPartyType = PaymentPartyType.GeneralAccount(item.productKindName ?: ""),
+            currencyCode = item.currency,
+            additions = item.additions,
+        )
 }

@@ -36,12 +36,12 @@ public final class ProfileMenuSectionBuilder extends Lambda implements Function1
         List items = CollectionsKt.mutableListOf(new MenuItem2[]{
                 new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.profile_item_title), null,
                         new IconResource.Resource(com.zaldedor.mobile.R.drawable.ic_user_profile, ProfileItemIconTint.INSTANCE),
-                        new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
+                        new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
                         new ErrorResultSuspendLambda(null), 2, null),
 
                 new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_and_privacy_item), null,
                         new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_menu_settings, SecurityItemIconTint.INSTANCE),
-                        new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
+                        new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
                         new SecurityMenuLambda(null), 2, null)
         });
         final InitialBrandStorage accountInfo = this.accountInfo;
@@ -53,7 +53,7 @@ public final class ProfileMenuSectionBuilder extends Lambda implements Function1
             MenuItem2 documentsItem;
             documentsItem = new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.my_documents_item_title), null,
                     new IconResource.Resource(com.zaldedor.mobile.ppi.R.drawable.ic_directory, DocumentsItemIconTint.INSTANCE),
-                    new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
+                    new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
                     new DocumentsMenuLambda(null), 2, null);
             items.add(documentsItem);
         }
@@ -64,7 +64,7 @@ public final class ProfileMenuSectionBuilder extends Lambda implements Function1
             MenuItem2 ppiItem;
             ppiItem = new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_item_title), null,
                     new IconResource.Resource(com.zaldedor.mobile.userprofile.R.drawable.ic_payment_protection, PpiItemIconTint.INSTANCE),
-                    new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
+                    new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
                     new ErrorStateSuspendLambda(null), 2, null);
             // Inserted at index 2, directly after profile and security. Because the documents item
             // was appended first, it moves down: the final order is profile, security, PPI,

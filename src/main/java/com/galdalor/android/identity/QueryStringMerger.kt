@@ -1,10 +1,10 @@
 package com.galdalor.android.identity
 
 /**
- * Query strings are merged through mergeQueryParams on an instance, but the private constructor
- * means one is never built from outside this class.
+ * Query strings are merged through mergeQueryParams on an instance; the one instance is
+ * DefaultsHolder.Companion.
  */
-class QueryStringMerger private constructor() {
+class QueryStringMerger internal constructor() {
 
     private object EntryFormatter {
         fun format(entry: Map.Entry<String, String>): CharSequence = "${entry.key}=${entry.value}"

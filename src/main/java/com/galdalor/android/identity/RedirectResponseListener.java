@@ -8,11 +8,10 @@ import com.galdalor.android.identity.reauth.appauth.BBAppAuthOAuthService;
 import com.galdalor.android.utils.net.request.RequestListener;
 import com.galdalor.android.utils.net.response.Response;
 
-import java.util.ArrayList;
+import com.google.gson.JsonObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -45,28 +44,15 @@ public final class RedirectResponseListener implements RequestListener {
 
     // Builds an error response whose body is a JSON object made of the location's query parameters.
     private final Response toErrorResponse(Uri locationUri, int responseCode) {
-        Iterable queryParameterNames = locationUri.getQueryParameterNames();
-        Intrinsics.checkNotNullExpressionValue(queryParameterNames, "locationUri.queryParameterNames");
-        ArrayList entries = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(queryParameterNames, 10));
-        for (String name : (Iterable<String>) queryParameterNames) {
-            entries.add(HashCombiner.quoteEntry("\"", name, "\":\"", locationUri.getQueryParameter(name), "\""));
+        // Each query parameter becomes a string member; a parameter without a value becomes "".
+        JsonObject errorJson = new JsonObject();
+        for (String name : locationUri.getQueryParameterNames()) {
+            String value = locationUri.getQueryParameter(name);
+            errorJson.addProperty(name, value == null ? "" : value);
         }
-
-        String jsonBody = CollectionUtils2.join(entries, null, null, null, 0, null, value -> value, 31, null);
-        Object parseResult;
-
-        // Parse errors are caught. When the body cannot be parsed, the response carries only its
-        // code and no body.
-        try {
-            parseResult = Result3.constructImpl((JsonObject2) new Gson().fromJson("{ " + jsonBody + " }", JsonObject2.class));
-        } catch (Throwable e) {
-            parseResult = Result3.constructImpl(ResultKt.createFailure(e));
-        }
-
-        JsonElement2 errorJson = (JsonObject2) (Result3.isFailureImpl(parseResult) ? null : parseResult);
         Response response = new Response();
         response.setResponseCode(responseCode);
-        if (errorJson != null) {
+        {
             String json = errorJson.toString();
             Intrinsics.checkNotNullExpressionValue(json, "it.toString()");
             byte[] bytes = json.getBytes(Charsets.UTF_8);

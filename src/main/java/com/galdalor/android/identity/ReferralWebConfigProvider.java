@@ -30,7 +30,7 @@ public final class ReferralWebConfigProvider {
     private final BackgroundConfig createAppBarConfig() {
         // Gives the common journey configuration a fixed white background.
         return (new BackgroundConfig.Builder()).withBackgroundColor(
-                new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.white)).build();
+                new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.white)).build();
     }
 
     /**
@@ -48,8 +48,8 @@ public final class ReferralWebConfigProvider {
                 com.galdalor.zaldedor_translations.R.string.referral_web_screen_title)).setScriptTitle(
                 new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.referral_web_screen_title)).setScriptErrorText(
                 new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title)).setBackgroundColor(
-                new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.white)).setAppBackgroundColor(
-                new ColorSpec.Attribute(android.R.attr.colorBackground)).setErrorMissingAppTitle(
+                new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.white)).setAppBackgroundColor(
+                new TextColor.AttributeColor(android.R.attr.colorBackground)).setErrorMissingAppTitle(
                 new DeferredText.Resource(
                         com.galdalor.zaldedor_translations.R.string.referral_web_screen_error_missing_app_title)).setErrorMissingAppSubtitle(
                 new DeferredText.Resource(

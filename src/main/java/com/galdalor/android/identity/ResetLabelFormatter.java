@@ -20,7 +20,7 @@ public abstract class ResetLabelFormatter {
         SpannableString spannableString = new SpannableString(resetLabel.resolve(context));
         // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either end keeps the danger
         // colour.
-        spannableString.setSpan(new ForegroundColorSpan(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorDanger).resolveColor(context)), 0, spannableString.length(), 18);
+        spannableString.setSpan(new ForegroundColorSpan(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorDanger).resolveColor(context)), 0, spannableString.length(), 18);
         // Style 1 is Typeface.BOLD.
         spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 18);
         return spannableString;

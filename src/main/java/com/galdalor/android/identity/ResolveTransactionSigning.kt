@@ -2,30 +2,38 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.identity.oobconfirmations.BBOutOfBandTransactionSigningManager
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.withContext
 
 /**
  * Suspends until the callback resumes the continuation; true approves and false declines, passing
  * the optional comment.
  */
-private suspend fun resolveTransactionSigning(
+internal suspend fun resolveTransactionSigning(
     resolution: Boolean,
-    context: Context,
+    context: ApplicationStorage,
     txId: String,
     comment: String?,
-) = suspendCoroutine { cont ->
+): Any? = withContext(GlobalCoroutines.getIoScope()) { resolveTransactionSigningNow(resolution, context, txId, comment) }
+
+private suspend fun resolveTransactionSigningNow(
+    resolution: Boolean,
+    context: ApplicationStorage,
+    txId: String,
+    comment: String?,
+): Any? = suspendCoroutine<Any?> { cont ->
     val callback = TransactionSigningResumer(cont)
     if (resolution) {
         BBOutOfBandTransactionSigningManager.approveTransaction(
-            context.getApplication(),
+            ApplicationStorage.getApplication(context),
             txId,
-            comment,
+            comment.orEmpty(),
             callback
         )
     } else {
         BBOutOfBandTransactionSigningManager.declineTransaction(
-            context.getApplication(),
+            ApplicationStorage.getApplication(context),
             txId,
-            comment,
+            comment.orEmpty(),
             callback
         )
     }

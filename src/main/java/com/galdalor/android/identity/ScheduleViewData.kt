@@ -32,3 +32,17 @@ data class ScheduleViewData @JvmOverloads constructor(
         val CREATOR: Parcelable.Creator<ScheduleViewData> = ScheduleViewDataCreator()
     }
 }
+
+/** Reads a [ScheduleViewData] back in the order [ScheduleViewData.writeToParcel] wrote it. */
+internal class ScheduleViewDataCreator : Parcelable.Creator<ScheduleViewData> {
+    override fun createFromParcel(parcel: Parcel): ScheduleViewData = ScheduleViewData(
+        startDate = parcel.readSerializable() as Date,
+        endDate = parcel.readSerializable() as Date?,
+        nextExecutionDate = parcel.readSerializable() as Date?,
+        frequency = parcel.readString().orEmpty(),
+        numberOfPayments = if (parcel.readInt() == 1) parcel.readInt() else null,
+        remainingNumberOfPayments = if (parcel.readInt() == 1) parcel.readInt() else null,
+    )
+
+    override fun newArray(size: Int): Array<ScheduleViewData?> = arrayOfNulls(size)
+}

@@ -51,7 +51,7 @@ internal class ScheduledPaymentsFragment : UpcomingPaymentBaseFragment() {
             titleDeferredText = appConfiguration.upcomingPaymentScreen.noDataTitle.resolve(context).toString(),
             bodyDeferredText = appConfiguration.upcomingPaymentScreen.noDataSubTitle.resolve(context).toString(),
             buttonText = appConfiguration.upcomingPaymentScreen.retry.resolve(context).toString(),
-            actionButtonBackgroundColorSpec = ColorSpec.Resource(R.color.upj_state_view_error_icon_background),
+            actionButtonBackgroundColorSpec = TextColor.ColorResource(R.color.upj_state_view_error_icon_background),
             retryAction = RefreshListFunction { getRetryAction() },
             type = if (appConfiguration.useMDSStateView) MultiStateListView.State.ErrorState.Type.NoInternetStateConfig else null
         )
@@ -66,7 +66,7 @@ internal class ScheduledPaymentsFragment : UpcomingPaymentBaseFragment() {
             titleDeferredText = appConfiguration.upcomingPaymentScreen.errorTitle.resolve(context).toString(),
             bodyDeferredText = appConfiguration.upcomingPaymentScreen.errorSubTitle.resolve(context).toString(),
             buttonText = "",
-            actionButtonBackgroundColorSpec = ColorSpec.Resource(R.color.upj_state_view_error_icon_background)
+            actionButtonBackgroundColorSpec = TextColor.ColorResource(R.color.upj_state_view_error_icon_background)
         )
     }
 
@@ -77,7 +77,7 @@ internal class ScheduledPaymentsFragment : UpcomingPaymentBaseFragment() {
             titleDeferredText = appConfiguration.upcomingPaymentScreen.offlineTitle.resolve(context).toString(),
             bodyDeferredText = appConfiguration.upcomingPaymentScreen.offlineSubTitle.resolve(context).toString(),
             buttonText = appConfiguration.upcomingPaymentScreen.retry.resolve(context).toString(),
-            actionButtonBackgroundColorSpec = ColorSpec.Resource(R.color.upj_state_view_error_icon_background),
+            actionButtonBackgroundColorSpec = TextColor.ColorResource(R.color.upj_state_view_error_icon_background),
             retryAction = RefreshListFunction { getRetryAction() },
             type = if (appConfiguration.useMDSStateView) MultiStateListView.State.ErrorState.Type.LoadingFailedState else null
         )

@@ -5,6 +5,7 @@ import com.galdalor.android.core.utils.BBLogger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenTracker implements ScreenListener {
@@ -20,7 +21,7 @@ public final class ScreenTracker implements ScreenListener {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Blank names are logged as errors and never sent.
-        if (!StringUtils.isBlank(screenName)) {
+        if (!StringsKt.isBlank(screenName)) {
             PayloadSerializer payloadSerializer = this.serializer;
             // With a null serializer, non-blank names are dropped without logging.
             if (payloadSerializer != null) {

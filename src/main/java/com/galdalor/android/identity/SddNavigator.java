@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * screens hand their navigation to this object, which drives the main activity's NavController
  * from the bottom menu.
  */
-public final class SddNavigator implements SddConfigurationListener {
+public final class SddNavigator implements SddNavigation {
     @NotNull
     private final Context context;
     @NotNull
@@ -58,6 +58,11 @@ public final class SddNavigator implements SddConfigurationListener {
     /**
      * A confirmed configuration also ends the journey at the bottom menu.
      */
+    @Override
+    public void close() {
+        this.navController.popBackStack(R.id.bottomMenuScreen, false);
+    }
+
     @Override
     public void onConfirm() {
         this.navController.popBackStack(R.id.bottomMenuScreen, false);

@@ -50,7 +50,7 @@ public abstract class SdkInitializer {
     public static void configureSdk$default(Application application,
                                     NetworkingConfiguration networkingConfiguration,
                                     PushNotificationConfiguration pushConfiguration, int mask, Object marker) {
-        IdentityStartup.setUp$default(application, networkingConfiguration, pushConfiguration, mask, marker);
+        IdentityStartup.setUpDefault(application, networkingConfiguration, pushConfiguration, mask, marker);
     }
 
     /**
@@ -67,18 +67,18 @@ public abstract class SdkInitializer {
                                                     NetworkingConfiguration networkingConfiguration,
                                                     PushNotificationConfiguration pushConfiguration,
                                                     Module[] modules, int mask, Object marker) {
-        IdentityStartup.setUpWithModules$default(application, networkingConfiguration, pushConfiguration, modules, mask, marker);
+        IdentityStartup.setUpWithModulesDefault(application, networkingConfiguration, pushConfiguration, modules, mask, marker);
     }
 
     public static final void configureLogging(@NotNull Application application, @NotNull String logConfigAssetPath, boolean debug) {
         // Delegates logging setup to BackbaseSetupKt.initialize with the asset path and debug flag
         // as given.
-        BackbaseSetupKt.initialize(application, logConfigAssetPath, debug);
+        BackbaseSetupKt.initFromAsset(application, logConfigAssetPath, debug);
     }
 
     public static void configureLogging$default(Application application, String logConfigAssetPath, boolean debug,
                                                 int mask, Object marker) {
-        BackbaseSetupKt.initialize$default(application, logConfigAssetPath, debug, mask, marker);
+        BackbaseSetupKt.configureLogging(application, logConfigAssetPath, debug, mask, marker);
     }
 
     public static final void startBackgroundServices(@NotNull Application application) {

@@ -26,7 +26,7 @@ public final class SecondaryIconTintInitializer extends Lambda implements Functi
     public final void invoke(@NotNull Drawable $receiver, @NotNull Context it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        $receiver.setTint((new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorOnSecondary)).resolveColor(it));
+        $receiver.setTint((new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorOnSecondary)).resolveColor(it));
     }
 
     public SecondaryIconTintInitializer() {

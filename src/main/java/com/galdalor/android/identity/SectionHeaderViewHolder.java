@@ -40,7 +40,7 @@ public final class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
         // those in the style.
         TextViewCompat.setTextAppearance(textView, textStyle.resolve(context2));
         textView.setAllCaps(listSectionHeaderItem.isHeaderAllCaps());
-        ColorSpec textColor = listSectionHeaderItem.getTextColor();
+        TextColor textColor = listSectionHeaderItem.getTextColor();
         Context context3 = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "context");
         textView.setTextColor(textColor.resolve(context3));

@@ -67,11 +67,11 @@ public final class SecurityMenuSection extends Lambda implements Function1 {
             } else {
                 biometricsTitle = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_more_menu_item);
             }
-            arrayList.add(new MenuItem2(biometricsTitle, null, new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card, BiometricIconTint.INSTANCE), new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ErrorResponseSuspend(null), 2, null));
+            arrayList.add(new MenuItem2(biometricsTitle, null, new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card, BiometricIconTint.INSTANCE), new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ErrorResponseSuspend(null), 2, null));
         }
         // Added last and unconditionally, so the passcode entry always appears, below biometrics
         // when that entry is present.
-        arrayList.add(new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.change_passcode_menu_item), null, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_passcode, PasscodeIconTint.INSTANCE), new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ReturnDefaultResultLambda(null), 2, null));
+        arrayList.add(new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.change_passcode_menu_item), null, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_passcode, PasscodeIconTint.INSTANCE), new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ReturnDefaultResultLambda(null), 2, null));
         menuSectionBuilder.setItems(arrayList);
     }
 

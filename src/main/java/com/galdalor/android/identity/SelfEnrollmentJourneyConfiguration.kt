@@ -15,7 +15,7 @@ import com.galdalor.deferredresources.DeferredText
 @ConsistentCopyVisibility
 public data class SelfEnrollmentJourneyConfiguration private constructor(
     val background: IconResource,
-    val textColor: ColorSpec,
+    val textColor: TextColor,
     val urlForEnrollment: DeferredText,
     @Deprecated(message = "MainScreenConfiguration is deprecated and will be removed in v4.0 " +
         "at which time SelfEnrollmentScreenConfiguration will be the default screen configuration."
@@ -70,7 +70,7 @@ public data class SelfEnrollmentJourneyConfiguration private constructor(
          *
          * Initial value: Color.WHITE
          */
-        public var textColor: ColorSpec = defaultTextColor
+        public var textColor: TextColor = defaultTextColor
 
         /**
          * Url for enrollment.
@@ -161,7 +161,7 @@ public data class SelfEnrollmentJourneyConfiguration private constructor(
         /**
          * Sets [textColor] and returns this builder.
          */
-        public fun setTextColor(value: ColorSpec): Builder = apply { textColor = value }
+        public fun setTextColor(value: TextColor): Builder = apply { textColor = value }
 
         /**
          * Sets [urlForEnrollment] and returns this builder.
@@ -192,14 +192,14 @@ public data class SelfEnrollmentJourneyConfiguration private constructor(
      */
     internal companion object {
         /**
-         * Builders wrap this in a fresh DeferredColorDrawable each, but the underlying ColorSpec
+         * Builders wrap this in a fresh DeferredColorDrawable each, but the underlying TextColor
          * is shared.
          */
-        internal val defaultBackground: ColorSpec = DefaultColorSpec()
+        internal val defaultBackground: TextColor = DefaultColorSpec()
         /**
          * White text is fixed here, whatever the theme.
          */
-        internal val defaultTextColor = ColorSpec.Constant(Color.WHITE)
+        internal val defaultTextColor = TextColor.Constant(Color.WHITE)
         internal val defaultUrl = DeferredText.Constant("https://enrollment.example")
     }
 }

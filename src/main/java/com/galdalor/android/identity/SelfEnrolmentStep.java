@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation item that moves from currentDestinationId to targetDestinationId. It is enabled only
- * while authenticationUseCase.e() returns false.
+ * while authenticationUseCase.isDeviceRegistered() returns false.
  */
 public final class SelfEnrolmentStep implements NavigationItem {
    @NotNull
@@ -47,7 +47,7 @@ public final class SelfEnrolmentStep implements NavigationItem {
 
    @Override
    public boolean isEnabled() {
-      return ! this.authenticationUseCase.e();
+      return ! this.authenticationUseCase.isDeviceRegistered();
    }
 
    @Override

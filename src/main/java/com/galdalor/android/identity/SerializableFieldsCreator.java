@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SerializableFieldsCreator implements Parcelable.Creator {
+public final class SerializableFieldsCreator implements Parcelable.Creator<PlacesRequestParameters> {
     @Override
     @NotNull
     public final PlacesRequestParameters createFromParcel(@NotNull Parcel parcel) {
@@ -16,7 +16,7 @@ public final class SerializableFieldsCreator implements Parcelable.Creator {
         // Reads three BigDecimals, a string and a string list in this exact order, which must
         // match the order they were written.
         return new PlacesRequestParameters((BigDecimal) parcel.readSerializable(), (BigDecimal) parcel.readSerializable(),
-                (BigDecimal) parcel.readSerializable(), parcel.readString(), parcel.createStringArrayList(), null);
+                (BigDecimal) parcel.readSerializable(), parcel.readString(), parcel.createStringArrayList());
     }
 
     @Override // android.os.Parcelable.Creator

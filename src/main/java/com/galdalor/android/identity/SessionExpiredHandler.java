@@ -3,6 +3,11 @@ package com.galdalor.android.identity;
 import android.app.Application;
 
 import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.retail.journey.app.common.router.SessionEndedRouter;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +29,7 @@ public final class SessionExpiredHandler extends Lambda implements Function0 {
 
     public final void handleSessionExpired() {
         // Koin may not be started. With no context, the router stays null.
-        Koin koin = KoinContextHolder.instance.getKoin();
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         Unit invoke = null;
         SessionEndedRouter router;
         if (koin != null) {

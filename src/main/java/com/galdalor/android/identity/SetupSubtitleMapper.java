@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Chooses the completion subtitle from the login type the user set up.
  */
-public final class SetupSubtitleMapper extends Lambda implements Function1<LoginType, DeferredText>  {
+public final class SetupSubtitleMapper extends Lambda<DeferredText> implements Function1<LoginType, DeferredText>  {
     public static final SetupSubtitleMapper instance = new SetupSubtitleMapper();
 
     public SetupSubtitleMapper() {

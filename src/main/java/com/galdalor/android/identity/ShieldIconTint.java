@@ -32,6 +32,6 @@ public final class ShieldIconTint extends Lambda implements Function2 {
     public final void invoke(@NotNull Drawable drawable, @NotNull Context it) {
         Intrinsics.checkNotNullParameter(drawable, "$this$$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        drawable.setTint(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(it));
+        drawable.setTint(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(it));
     }
 }

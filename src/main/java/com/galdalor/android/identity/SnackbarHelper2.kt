@@ -14,7 +14,7 @@ class SnackbarHelper2(val duration: Int = DEFAULT_DURATION) {
         // The message is resolved against the view's context when the snackbar is built, not when
         // it is shown.
         val snackbar = Snackbar.make(view, message.resolve(view.context), duration).apply {
-            ColorSpec.Attribute(R.attr.colorPrimary).resolveColor(context).let {
+            TextColor.AttributeColor(R.attr.colorPrimary).resolveColor(context).let {
                 I0(it)
             }
             // No action button is added when actionPair is null.

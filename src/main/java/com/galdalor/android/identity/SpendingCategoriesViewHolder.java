@@ -41,7 +41,7 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
     private final IconResource icon;
 
     @Nullable
-    private final ColorSpec tintProvider;
+    private final TextColor tintProvider;
 
     private final MaterialTextView label;
 
@@ -55,7 +55,7 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
      * All four views are looked up once here, so the layout must contain each id. Subtitle, icon
      * and tint are optional.
      */
-    public SpendingCategoriesViewHolder(@NotNull Function1 onCategoryItemClick, @NotNull DeferredText emptyStateTitle, @Nullable DeferredText emptyStateSubtitle, @Nullable IconResource icon, @Nullable ColorSpec tintProvider, @NotNull View view) {
+    public SpendingCategoriesViewHolder(@NotNull Function1 onCategoryItemClick, @NotNull DeferredText emptyStateTitle, @Nullable DeferredText emptyStateSubtitle, @Nullable IconResource icon, @Nullable TextColor tintProvider, @NotNull View view) {
         super(view);
         Intrinsics.checkNotNullParameter(onCategoryItemClick, "onCategoryItemClick");
         Intrinsics.checkNotNullParameter(emptyStateTitle, "emptyStateTitle");
@@ -88,7 +88,7 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
         stateView.setVisibility(0);
         insightCategoryAdapter.submitList(null);
         StateView templateView = this.emptyStateView;
-        ColorSpec colorSpec = this.tintProvider;
+        TextColor colorSpec = this.tintProvider;
         ColorStateList colorStateList = null;
         // Without a tint provider or icon, the state icon gets null for that part instead of
         // failing.

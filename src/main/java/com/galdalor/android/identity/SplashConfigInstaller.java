@@ -76,7 +76,7 @@ public abstract class SplashConfigInstaller {
 
         // The existing setup is shut down before the splash module is loaded, so the new module
         // replaces it rather than joining it.
-        IdentityConfigurer.shutdown(application);
+        SdkInitializer.shutdown(application);
         GlobalContextExtKt.loadKoinModules(module);
     }
 }

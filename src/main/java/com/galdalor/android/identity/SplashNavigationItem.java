@@ -21,7 +21,7 @@ public final class SplashNavigationItem implements NavigationItem {
     }
 
     @Override
-    public boolean isCurrentDestination() {
+    public boolean isCurrent() {
         Integer num = NavControllerExtensions.currentDestinationId(this.navController);
         int destinationId = this.destinationId;
         // False when the controller has no current destination and the id is null.

@@ -10,7 +10,7 @@ public data class SplashScreenConfiguration private constructor(
     public val background: IconResource,
     public val logo: IconResource,
     public val text: DeferredText,
-    public val textColor: ColorSpec,
+    public val textColor: TextColor,
 ) {
     public class SplashScreenConfigurationBuilder {
         /**
@@ -21,7 +21,7 @@ public data class SplashScreenConfiguration private constructor(
         public var background: IconResource = IconResource.Constant(null)
         public var logo: IconResource = IconResource.Constant(null)
         public var text: DeferredText = DeferredText.Constant("")
-        public var textColor: ColorSpec = ColorSpec.Attribute(R.attr.colorOnBackground)
+        public var textColor: TextColor = TextColor.AttributeColor(R.attr.colorOnBackground)
 
         /**
          * Each call copies the current values, so later setter calls leave configurations that
@@ -63,7 +63,7 @@ public data class SplashScreenConfiguration private constructor(
             return this
         }
 
-        public fun withTextColor(textColor: ColorSpec): SplashScreenConfigurationBuilder {
+        public fun withTextColor(textColor: TextColor): SplashScreenConfigurationBuilder {
             this.textColor = textColor
             return this
         }

@@ -1,16 +1,17 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SplashToAuthPipeline {
   @NotNull
-  private static final StringKeyQualifier pipeline = new StringKeyQualifier("SPLASH_TO_AUTH_PIPELINE");
+  private static final StringQualifier pipeline = new StringQualifier("SPLASH_TO_AUTH_PIPELINE");
   @NotNull
   private static final Function2 pipelineFactory;
 
   @NotNull
-  public static final StringKeyQualifier getPipeline() {
+  public static final StringQualifier getPipeline() {
     return pipeline;
   }
 

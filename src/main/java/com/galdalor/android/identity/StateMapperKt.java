@@ -6,7 +6,7 @@ public abstract class StateMapperKt {
    /**
     * Wraps the color in a new drawable on each call; the receiver must be non-null.
     */
-   public static final DeferredColorDrawable wrap(ColorSpec color) {
+   public static final DeferredColorDrawable wrap(TextColor color) {
       Intrinsics.checkNotNullParameter(color, "<this>");
       return new DeferredColorDrawable(color);
    }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StatusBarColorConfigurator extends Lambda implements Function1 {
 
-   final ColorSpec appearance;
+   final TextColor appearance;
 
-   public StatusBarColorConfigurator(ColorSpec appearance) {
+   public StatusBarColorConfigurator(TextColor appearance) {
       super(1);
       this.appearance = appearance;
    }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Lambda that sets the configured colour as the status bar backdrop.
  */
 public final class StatusBarConfigurator extends Lambda implements Function1 {
-    final ColorSpec $statusBarConfig;
+    final TextColor $statusBarConfig;
 
-    public StatusBarConfigurator(ColorSpec $statusBarConfig) {
+    public StatusBarConfigurator(TextColor $statusBarConfig) {
         super(1);
         this.$statusBarConfig = $statusBarConfig;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StatusBarConfigurator3 extends Lambda implements Function1 {
-  public StatusBarConfigurator3(ColorSpec barModel) {
+  public StatusBarConfigurator3(TextColor barModel) {
     super(1);
     this.barModel = barModel;
   }
@@ -19,12 +19,12 @@ public final class StatusBarConfigurator3 extends Lambda implements Function1 {
 
   public final void invoke(@NotNull ViewInsetsApplier $this$statusBar) {
     Intrinsics.checkNotNullParameter($this$statusBar, "$this$statusBar");
-    ColorSpec barModel = this.barModel;
+    TextColor barModel = this.barModel;
     // A null barModel leaves the existing backdrop color untouched instead of clearing it.
     if (barModel != null) {
       $this$statusBar.setBackdropColor(barModel);
     }
   }
 
-  final ColorSpec barModel;
+  final TextColor barModel;
 }

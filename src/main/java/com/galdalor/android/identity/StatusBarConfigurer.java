@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StatusBarConfigurer extends Lambda implements Function1 {
-    final ColorSpec.Attribute $barBuilder;
+    final TextColor.AttributeColor $barBuilder;
 
-    public StatusBarConfigurer(ColorSpec.Attribute attribute) {
+    public StatusBarConfigurer(TextColor.AttributeColor attribute) {
         super(1);
         this.$barBuilder = attribute;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Applies the stored colour attribute as the status bar backdrop.
  */
 public final class StatusBarConfigurer3 extends Lambda implements Function1 {
-    final ColorSpec.Attribute statusBarBuilder;
+    final TextColor.AttributeColor statusBarBuilder;
 
-    public StatusBarConfigurer3(ColorSpec.Attribute attribute) {
+    public StatusBarConfigurer3(TextColor.AttributeColor attribute) {
         super(1);
         this.statusBarBuilder = attribute;
     }

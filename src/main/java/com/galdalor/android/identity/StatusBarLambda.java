@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * captured color attribute.
  */
 public final class StatusBarLambda extends Lambda implements Function1 {
-   final ColorSpec.Attribute builder;
+   final TextColor.AttributeColor builder;
 
-   public StatusBarLambda(ColorSpec.Attribute attribute) {
+   public StatusBarLambda(TextColor.AttributeColor attribute) {
       super(1);
       this.builder = attribute;
    }

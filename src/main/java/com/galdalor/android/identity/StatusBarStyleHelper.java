@@ -49,7 +49,7 @@ public abstract class StatusBarStyleHelper {
         }
     }
 
-    public static final void applyLightStatusBarForInsets(@NotNull final View $this$applyLightStatusBarForInsets, @NotNull final WindowInsetsCompat windowInsetsCompat, @NotNull final ColorSpec backdropColor) {
+    public static final void applyLightStatusBarForInsets(@NotNull final View $this$applyLightStatusBarForInsets, @NotNull final WindowInsetsCompat windowInsetsCompat, @NotNull final TextColor backdropColor) {
         Intrinsics.checkNotNullParameter($this$applyLightStatusBarForInsets, "<this>");
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
         Intrinsics.checkNotNullParameter(backdropColor, "backdropColor");
@@ -71,7 +71,7 @@ public abstract class StatusBarStyleHelper {
         setSystemUiFlag($this$setLightNavigationBar, 8192, enabled);
     }
 
-    public static final void applyLightNavigationBarForInsets(@NotNull final View $this$applyLightNavigationBarForInsets, @NotNull final WindowInsetsCompat windowInsetsCompat, @NotNull final ColorSpec backdropColor) {
+    public static final void applyLightNavigationBarForInsets(@NotNull final View $this$applyLightNavigationBarForInsets, @NotNull final WindowInsetsCompat windowInsetsCompat, @NotNull final TextColor backdropColor) {
         Intrinsics.checkNotNullParameter($this$applyLightNavigationBarForInsets, "<this>");
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
         Intrinsics.checkNotNullParameter(backdropColor, "backdropColor");

@@ -98,7 +98,7 @@ public class StepUpConfiguration private constructor(
         return result
     }
 
-    public class StepUpConfigurationBuilder internal constructor() : BiometricAuthenticationScreenConfigBuilder() {
+    public class StepUpConfigurationBuilder internal constructor() : AuthenticationScreenConfig.AuthenticationScreenConfigBuilder() {
 
         /**
          * The superclass constructor has already run, so the super getters below return its
@@ -111,14 +111,14 @@ public class StepUpConfiguration private constructor(
 
             // Derives the blocked screen from the superclass default instead of building it from
             // nothing.
-            withBiometricBlockedScreen(biometricBlockedScreen(super.getBiometricBlockedScreen()))
+            withBiometricBlockedScreen(biometricBlockedScreen(super.biometricBlockedScreen))
 
             //Passcode prompt texts
             withPasscodeTitleText(passcodeTitleResource())
             withPasscodeFailedText(incorrectPasscodeResource())
             // Same derivation as the biometric blocked screen, applied to the superclass passcode
             // default.
-            withPasscodeBlockedScreen(passcodeBlockedScreen(super.getPasscodeBlockedScreen()))
+            withPasscodeBlockedScreen(passcodeBlockedScreen(super.passcodeBlockedScreen))
         }
 
         /**

@@ -29,7 +29,7 @@ public abstract class StorageKeys2 {
 
     private static String buildKey(@NonNull String tag, @NonNull String name) {
         // For example, tag "pin" and name "salt" hash the text "pin.salt".
-        return EncodingUtils.encodeUrlSafeString(EncodingUtils.hash(String.format(Locale.getDefault(), "%s.%s", tag, name)));
+        return EncodingUtils.encodeUrlSafeString(EncodingUtils.sha256(String.format(Locale.getDefault(), "%s.%s", tag, name)));
     }
 
     public static void clearKeys(@NonNull String tag, boolean resetCounters) {
@@ -70,7 +70,7 @@ public abstract class StorageKeys2 {
         String salt = getStorage().getItem(uid);
         if (salt == null) {
             String seed = String.format(Locale.getDefault(), "%s-%d", tag, System.currentTimeMillis());
-            salt = EncodingUtils.encodeUrlSafeString(EncodingUtils.hash(seed));
+            salt = EncodingUtils.encodeUrlSafeString(EncodingUtils.sha256(seed));
             getStorage().setItem(uid, salt);
         }
         return salt;

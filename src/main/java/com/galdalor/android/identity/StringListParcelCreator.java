@@ -13,7 +13,7 @@ public final class StringListParcelCreator implements Parcelable.Creator<ReplyRe
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads a string, then a string list, so the writing side must emit them in this order;
         // the third argument is always null.
-        return new ReplyRequest(parcel.readString(), parcel.createStringArrayList(), null);
+        return new ReplyRequest.Builder().withBody(parcel.readString()).withAttachmentIds(parcel.createStringArrayList()).build();
     }
 
     @Override

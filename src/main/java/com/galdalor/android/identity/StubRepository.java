@@ -10,16 +10,15 @@ import org.jetbrains.annotations.Nullable;
 public final class StubRepository implements ContactsNavigator {
 
     /**
-     * A new Failure3 is built on each call, with its reason taken from errorFor for this class.
+     * A new cancelled-request failure is built on each call; building it logs the call.
      */
-    private final Failure3 buildFailure() {
-        return new Failure3(new FailureReason(StubCalls.errorFor(StubRepository.class)));
+    private final ApiResult2 buildFailure() {
+        return UseCaseRegistry.cancelledResult(StubRepository.class);
     }
 
     @Override
     @Nullable
     public Object fetchContacts(@NotNull PagingRequest paginationRequestModel, @NotNull Continuation1 continuation1) {
-        StubCalls.logCall(StubRepository.class);
 
         return buildFailure();
     }
@@ -27,7 +26,6 @@ public final class StubRepository implements ContactsNavigator {
     @Override
     @Nullable
     public Object fetchContact(@NotNull String str, @NotNull Continuation1 continuation1) {
-        StubCalls.logCall(StubRepository.class);
 
         return buildFailure();
     }
@@ -35,7 +33,6 @@ public final class StubRepository implements ContactsNavigator {
     @Override
     @Nullable
     public Object addContact(@NotNull PhoneContact phoneContact, @NotNull Continuation1 continuation1) {
-        StubCalls.logCall(StubRepository.class);
 
         return buildFailure();
     }
@@ -43,7 +40,6 @@ public final class StubRepository implements ContactsNavigator {
     @Override
     @Nullable
     public Object updateContact(@NotNull String contactId, @NotNull PhoneContact phoneContact, @NotNull Continuation1 continuation1) {
-        StubCalls.logCall(StubRepository.class);
 
         return buildFailure();
     }
@@ -51,7 +47,6 @@ public final class StubRepository implements ContactsNavigator {
     @Override
     @Nullable
     public Object removeContact(@NotNull String contactId, @NotNull Continuation1 continuation1) {
-        StubCalls.logCall(StubRepository.class);
 
         return buildFailure();
     }

@@ -24,8 +24,8 @@ public class SummaryStackDeferredIconRow @JvmOverloads public constructor(
 
     override fun createView(parent: SummaryStackView): IconView {
         val context = parent.context
-        return IconView(context, attrRes = attrRes).apply {
-            setIcon(icon.loadDrawable(context = context))
+        return IconView(context, defStyle = attrResId).apply {
+            icon = this@SummaryStackDeferredIconRow.icon.loadDrawable(context)
             // Tags the view with this row item, linking the created view back to the item that
             // built it.
             tag = this@SummaryStackDeferredIconRow

@@ -24,7 +24,7 @@ public class SummaryStackRowBadge @JvmOverloads public constructor(
     override fun createView(parent: SummaryStackView): Badge {
         return Badge(parent.context, null, attrResId).apply {
             tag = this@SummaryStackRowBadge
-            setBadgeType(this@SummaryStackRowBadge.badgeType)
+            badgeType = this@SummaryStackRowBadge.badgeType
             // The this@ qualifiers are needed: inside apply, text and contentDescription would
             // otherwise resolve to the Badge's own properties.
             text = this@SummaryStackRowBadge.text.resolve(context)

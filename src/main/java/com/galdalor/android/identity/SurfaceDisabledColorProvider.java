@@ -23,7 +23,7 @@ public final class SurfaceDisabledColorProvider extends Lambda implements Functi
     @Override
     @NotNull
     public final Integer invoke() {
-        ColorSpec.Attribute colorAttribute = new ColorSpec.Attribute(
+        TextColor.AttributeColor colorAttribute = new TextColor.AttributeColor(
                 com.galdalor.android.retail.journey.pockets.R.attr.colorSurfaceDisabled);
         Context context = this.view.getContext();
         // A null context fails here with the "itemView.context" message.

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity
 
 import android.content.Context
+import app.common.core.identity.session.DefaultBrandSetup
+import app.common.core.identity.session.SessionExpirationResolvers
 import com.zaldedor.mobile.common.utils.Brand
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
@@ -9,12 +11,15 @@ import com.galdalor.android.Backbase
 import com.galdalor.android.core.networking.error.BBChainErrorResponseResolver
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.client.BBIdentityAuthClient
+import com.galdalor.android.identity.client.UsernameProvider
 import com.galdalor.android.listeners.SessionListener
 import com.galdalor.android.plugins.storage.StorageComponent
 import com.galdalor.android.retail.journey.SessionEmitter
 import java.net.HttpURLConnection
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 
 internal class SuspendRepository(
@@ -57,7 +62,7 @@ internal class SuspendRepository(
     }
 
     private fun registerSessionErrorResolver(backbase: Backbase, client: BBIdentityAuthClient) {
-        val sessionErrorResolvers = createErrorResolvers(context, client, tag)
+        val sessionErrorResolvers = SessionExpirationResolvers.create(context, client, tag)
         // With no resolvers, any earlier 401 resolver stays registered.
         if (sessionErrorResolvers.isEmpty()) {
             BBLogger.warning(tag, "No session expiration handling available for <${client::class.java.name}>")
@@ -106,10 +111,10 @@ internal class SuspendRepository(
         // Now we have initiazed correct client so lets init modules
         if (client.getUsernameProvider() == null) {
             // A default provider is installed only when the client has none.
-            client.setUsernameProvider(SwitchingUsernameProvider(0))
+            client.setUsernameProvider(UsernameProvider { storedUsernameChars })
         }
         // The client module is loaded before the session listener is resolved below.
-        loadModule(create(false, false, ClientModule(client)))
+        loadKoinModules(module(false, false, ClientModule(client)))
 
         val backbase = Backbase.requireInstance()
         backbase.registerAuthClient(client)
@@ -128,7 +133,7 @@ internal class SuspendRepository(
             brand = brandHandler.brand,
             isSetupComplete = setupCompleteHandler.isSetupComplete
         )
-        loadModule(create(false, false, RefreshModule(identityConfig)))
+        loadKoinModules(module(false, false, RefreshModule(identityConfig)))
     }
 
     /**
@@ -137,7 +142,7 @@ internal class SuspendRepository(
      */
     suspend fun initialize(context: Context, checkRealmAndBrand: Boolean = true) {
         if (checkRealmAndBrand) {
-            clearAllWebAndStorageData(context)
+            DefaultBrandSetup.prepare(context)
             // An empty partner code is non-null, so it overwrites the stored one.
             switchRealm(backbaseConfigHelperConfiguration.brandConfig().defaultBrand(), Realm.DEFAULT, "")
         } else {

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SystemBarsConfigurer2 extends Lambda implements Function1 {
-    public SystemBarsConfigurer2(ColorSpec colorSpec) {
+    public SystemBarsConfigurer2(TextColor colorSpec) {
         super(1);
         this.host = colorSpec;
     }
 
-    final ColorSpec host;
+    final TextColor host;
 
     @Override
     public Object invoke(Object o) {

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SystemBarsInsetsHandler extends Lambda implements Function1 {
    final ConstraintLayout layout;
-   final ColorSpec callback;
+   final TextColor callback;
 
-   public SystemBarsInsetsHandler(ConstraintLayout layout, ColorSpec callback) {
+   public SystemBarsInsetsHandler(ConstraintLayout layout, TextColor callback) {
       super(1);
       this.layout = layout;
       this.callback = callback;

@@ -5,7 +5,7 @@ import com.galdalor.android.identity.requiredactions.challenge.BBTermsAndConditi
 import com.galdalor.android.utils.net.response.Response;
 
 /**
- * Forwards terms-and-conditions events to the challenge handler. Acceptance goes through d, and
+ * Forwards terms-and-conditions events to the challenge handler. Acceptance goes through triggerPutTermsAndConditionsStep, and
  * finishing goes through finishChallenge.
  */
 public final class TermsAndConditionsListener implements BBTermsAndConditionsAuthenticatorListener {
@@ -23,7 +23,7 @@ public final class TermsAndConditionsListener implements BBTermsAndConditionsAut
 
     @Override
     public final void onTermsAndConditionsAccepted() {
-        BBTermsAndConditionsChallengeHandler.d(this.handler);
+        BBTermsAndConditionsChallengeHandler.triggerPutTermsAndConditionsStep(this.handler);
     }
 
     /**

@@ -9,6 +9,8 @@ import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.request.RequestMethods;
 import com.galdalor.android.utils.net.response.Response;
 
+import com.google.gson.JsonObject;
+
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
@@ -27,7 +29,7 @@ public final class TermsFetchStep extends IdentityStep {
     headers.put("X-Action-Token", ((ActionDetailsProvider)this.delegate).getActionToken());
     // Trailing slashes of the base URL and leading slashes of the path are stripped so one slash
     // joins them: "a//" and "//b" give "a/b".
-    String url = String.format(Locale.getDefault(), "%s/%s", new Object[]{StringUtils.removeAllSlashesAtEndOfString(this.getIdentityConfig().getBaseURL()), StringUtils.removeAllSlashesAtStartOfString(((ActionDetailsProvider)this.delegate).getActionPath())});
+    String url = String.format(Locale.getDefault(), "%s/%s", new Object[]{StringUtils.removeAllSlashesAtEndOfString(this.getIdentityConfig().getBaseURL()), StringUtils.removeAllSlashesAtStartOfString(((ActionDetailsProvider)this.delegate).getActionUri())});
     NetworkConnectorBuilder builder = ((ActionDetailsProvider)this.delegate).getNetworkConnectorBuilder(url);
     builder.addHeaders(headers);
     // A plain GET; the request has no body.
@@ -50,7 +52,7 @@ public final class TermsFetchStep extends IdentityStep {
         String body = new String(response.getByteResponse(), StandardCharsets.UTF_8);
         // Any exception while parsing or reading "terms" falls into the catch and is reported as
         // code 8001 instead.
-        String terms = (new JsonMapper()).fromJson(body, JsonTree.class).getMember("terms").getAsString();
+        String terms = (new JsonMapper()).fromJson(body, JsonObject.class).get("terms").getAsString();
         ((ErrorMessageStepListener)this.listener).onErrorMessage(terms);
       } catch (Exception e) {
         ((ErrorMessageStepListener)this.listener).onError(new Response(8001, "Could not parse response"));

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up text_above again on every call. findViewById returns null if the layout has no such
  * view.
  */
-public final class TextAboveViewProvider extends Lambda implements Function0<TextView> {
+public final class TextAboveViewProvider extends Lambda<TextView> implements Function0<TextView> {
    final IconButtonLayout layout;
 
    public TextAboveViewProvider(IconButtonLayout layout) {

@@ -14,6 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,12 +67,12 @@ public interface TextColor {
             int[] iArr = {29, 28, 31, 30, 3};
             try {
                 boolean resolveAttribute = context.getTheme().resolveAttribute(i, value, true);
-                if (!resolveAttribute || !CollectionsUtil.contains(iArr, value.type)) {
-                    throw new IllegalArgumentException(AttributeResolution.describeFailure(context, i, "color", resolveAttribute));
+                if (!resolveAttribute || !ArraysKt.contains(iArr, value.type)) {
+                    throw new IllegalArgumentException(TypedValueHelper.describeMismatch(context, i, "color", resolveAttribute));
                 }
                 return (T) function1.invoke(value);
             } finally {
-                value.setTo(AttributeResolution.emptyValue());
+                value.setTo(TypedValueHelper.emptyTypedValue());
             }
         }
 
@@ -89,12 +90,12 @@ public interface TextColor {
                 // With resolveRefs false, data is the referenced resource id rather than the
                 // resolved value.
                 boolean resolveAttribute = context.getTheme().resolveAttribute(i, typedValue2, false);
-                if (!resolveAttribute || !CollectionsUtil.contains(iArr, typedValue2.type)) {
-                    throw new IllegalArgumentException(AttributeResolution.describeFailure(context, i, "reference", resolveAttribute));
+                if (!resolveAttribute || !ArraysKt.contains(iArr, typedValue2.type)) {
+                    throw new IllegalArgumentException(TypedValueHelper.describeMismatch(context, i, "reference", resolveAttribute));
                 }
                 colorStateList = AppCompatResources.getColorStateList(context, typedValue2.data);
             } finally {
-                typedValue2.setTo(AttributeResolution.emptyValue());
+                typedValue2.setTo(TypedValueHelper.emptyTypedValue());
             }
             // The string is only the message reported if the list is null.
             Intrinsics.checkNotNullExpressionValue(colorStateList, "resolveAttribute(\n            resId, \"reference\", reusedTypedValue,\n            TypedValue.TYPE_REFERENCE,\n            resolveRefs = false\n        ) {\n            val colorSelectorResId = data\n            AppCompatResources.getColorStateList(this@resolveColorStateList, colorSelectorResId)\n        }");
@@ -137,14 +138,14 @@ public interface TextColor {
             int[] iArr = {29, 28, 31, 30, 3};
             try {
                 boolean resolveAttribute = context.getTheme().resolveAttribute(i, value, true);
-                if (!resolveAttribute || !CollectionsUtil.contains(iArr, value.type)) {
-                    throw new IllegalArgumentException(AttributeResolution.describeFailure(context, i, "color", resolveAttribute));
+                if (!resolveAttribute || !ArraysKt.contains(iArr, value.type)) {
+                    throw new IllegalArgumentException(TypedValueHelper.describeMismatch(context, i, "color", resolveAttribute));
                 }
                 // The type is read before the nested call overwrites the buffer. The outer finally
                 // resets it once more.
                 return value.type == 3 ? resolveReferenceColorStateList(context).getDefaultColor() : value.data;
             } finally {
-                value.setTo(AttributeResolution.emptyValue());
+                value.setTo(TypedValueHelper.emptyTypedValue());
             }
         }
 
@@ -161,8 +162,8 @@ public interface TextColor {
             ColorStateList list;
             try {
                 boolean resolveAttribute = context.getTheme().resolveAttribute(i, value, true);
-                if (!resolveAttribute || !CollectionsUtil.contains(iArr, value.type)) {
-                    throw new IllegalArgumentException(AttributeResolution.describeFailure(context, i, "color", resolveAttribute));
+                if (!resolveAttribute || !ArraysKt.contains(iArr, value.type)) {
+                    throw new IllegalArgumentException(TypedValueHelper.describeMismatch(context, i, "color", resolveAttribute));
                 }
                 if (value.type == 3) {
                     list = resolveReferenceColorStateList(context);
@@ -171,7 +172,7 @@ public interface TextColor {
                     Intrinsics.checkNotNullExpressionValue(list, "valueOf(data)");
                 }
             } finally {
-                value.setTo(AttributeResolution.emptyValue());
+                value.setTo(TypedValueHelper.emptyTypedValue());
             }
             return list;
         }
@@ -273,7 +274,7 @@ public interface TextColor {
     public final class Constant implements ParcelableTextColor {
 
         @NotNull
-        public static final Parcelable.Creator<Constant> CREATOR = new ConstantCreator();
+        public static final Parcelable.Creator<Constant> CREATOR = new ConstantColorCreator();
 
         private final int value;
 

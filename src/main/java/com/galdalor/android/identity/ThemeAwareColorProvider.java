@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Resolves to the theme's background colour in night mode and to colorPrimary otherwise, so one
  * spec serves both modes.
  */
-public final class ThemeAwareColorProvider implements ColorSpec {
+public final class ThemeAwareColorProvider implements TextColor {
     @NotNull
-    private final ColorSpec primaryColorProvider = new ColorSpec.Attribute(com.galdalor.android.identity.journey.authentication.R.attr.colorPrimary);
+    private final TextColor primaryColorProvider = new TextColor.AttributeColor(com.galdalor.android.identity.journey.authentication.R.attr.colorPrimary);
     @NotNull
-    private final ColorSpec backgroundColorProvider = new ColorSpec.Attribute(android.R.attr.colorBackground);
+    private final TextColor backgroundColorProvider = new TextColor.AttributeColor(android.R.attr.colorBackground);
 
     @Override
     @ColorInt

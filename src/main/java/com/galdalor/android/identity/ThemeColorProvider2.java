@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Chooses between two theme attributes on every call: backgroundColorAttr in dark theme,
  * colorPrimary otherwise, so a configuration change applies without a new instance.
  */
-public final class ThemeColorProvider2 implements ColorSpec {
+public final class ThemeColorProvider2 implements TextColor {
     @NotNull
-    private final ColorSpec backgroundColorAttr = new Attribute(16842801);
+    private final TextColor backgroundColorAttr = new Attribute(16842801);
     @NotNull
-    private final ColorSpec primaryColorAttr = new Attribute(com.galdalor.android.identity.journey.userprofile.R.attr.colorPrimary);
+    private final TextColor primaryColorAttr = new Attribute(com.galdalor.android.identity.journey.userprofile.R.attr.colorPrimary);
 
     @Override
     @NotNull

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class TimeSlotUtils
 {
@@ -138,10 +139,10 @@ public abstract class TimeSlotUtils
   {
     Intrinsics.checkNotNullParameter(startTime, "startTime");
     Intrinsics.checkNotNullParameter(endTime, "endTime");
-    boolean bool = StringUtils.isBlank(startTime);
+    boolean bool = StringsKt.isBlank(startTime);
     if (!bool)
     {
-      bool = StringUtils.isBlank(endTime);
+      bool = StringsKt.isBlank(endTime);
       if (!bool)
       {
         LocalTime start = LocalTime.parse(startTime);

@@ -35,6 +35,6 @@ public final class ToolbarTintSetter extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(context, "it");
         Context context2 = this.$toolbar.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");
-        drawable.setTint(new ColorSpec.Attribute(com.galdalor.android.retail.journey.contacts.R.attr.colorOnSurface).resolveColor(context2));
+        drawable.setTint(new TextColor.AttributeColor(com.galdalor.android.retail.journey.contacts.R.attr.colorOnSurface).resolveColor(context2));
     }
 }

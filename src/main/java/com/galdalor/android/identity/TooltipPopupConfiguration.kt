@@ -58,8 +58,8 @@ public data class TooltipPopupConfiguration private constructor(
         public var closeIcon: ImageConfig =
             imageConfig {
                 image = IconResource.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.drawable.backbase_ic_close)
-                imageTint = ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorOnSurface)
-                imageBackground = ColorSpec.Constant(Color.TRANSPARENT)
+                imageTint = TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorOnSurface)
+                imageBackground = TextColor.Constant(Color.TRANSPARENT)
                 accessibilityText = DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_tooltip_navigationIcon_accessibilityLabel)
             }
         /**

@@ -8,7 +8,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R
  */
 public data class TotalBalanceTileErrorUiDataMapperParams private constructor(
 	public val image: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, IconResource?>,
-	public val imageBackgroundColor: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, ColorSpec.Attribute>,
+	public val imageBackgroundColor: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, TextColor.AttributeColor>,
 	public val title: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText>,
 	public val message: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText>,
 	public val primaryButtonText: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText.Resource?>
@@ -19,7 +19,7 @@ public data class TotalBalanceTileErrorUiDataMapperParams private constructor(
 	 */
 	public class Builder {
 		public var image: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, IconResource?> = ImageProvider
-		public var imageBackgroundColor: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, ColorSpec.Attribute> = ImageBackgroundColorProvider
+		public var imageBackgroundColor: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, TextColor.AttributeColor> = ImageBackgroundColorProvider
 		public var title: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText> = TitleProvider
 		public var message: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText> = MessageProvider
 		public var primaryButtonText: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText.Resource?> = PrimaryButtonTextProvider
@@ -32,16 +32,16 @@ public data class TotalBalanceTileErrorUiDataMapperParams private constructor(
 			return TotalBalanceTileErrorUiDataMapperParams(image, imageBackgroundColor, title, message, primaryButtonText)
 		}
 
-		public object ImageBackgroundColorProvider : Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, ColorSpec.Attribute> {
+		public object ImageBackgroundColorProvider : Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, TextColor.AttributeColor> {
 			public fun provideImageBackgroundColor(
 				state: ReplaceCardScreenState,
 				configuration: AccountsAndTransactionsConfiguration
-			): ColorSpec.Attribute {
+			): TextColor.AttributeColor {
 				// Always the same theme attribute, whatever the state or configuration.
-				return ColorSpec.Attribute(R.attr.stateViewIconBackground)
+				return TextColor.AttributeColor(R.attr.stateViewIconBackground)
 			}
 
-			public override fun invoke(lhs: ReplaceCardScreenState, rhs: AccountsAndTransactionsConfiguration): ColorSpec.Attribute {
+			public override fun invoke(lhs: ReplaceCardScreenState, rhs: AccountsAndTransactionsConfiguration): TextColor.AttributeColor {
 				return provideImageBackgroundColor(lhs, rhs)
 			}
 		}

@@ -36,7 +36,7 @@ public final class TransactionCheckBackIconProvider extends Lambda implements Fu
         if (drawable2 != null) {
             drawable = drawable2;
             Fragment fragment = this.screen;
-            ColorSpec.Attribute attribute = new ColorSpec.Attribute(android.R.attr.textColorPrimary);
+            TextColor.AttributeColor attribute = new TextColor.AttributeColor(android.R.attr.textColorPrimary);
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             drawable.setTint(attribute.resolveColor(context));

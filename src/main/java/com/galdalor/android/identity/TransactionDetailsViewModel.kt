@@ -111,10 +111,10 @@ class TransactionDetailsViewModel(
     fun createAction(selected: Boolean): IconResource? =
         TransactionUtils.selectBillingIcon(transactionItem, configuration.transactionDetailsScreen.billingConfiguration, selected)
 
-    fun createPrimaryAction(selected: Boolean): ColorSpec =
+    fun createPrimaryAction(selected: Boolean): TextColor =
         TransactionUtils.selectBillingDetails(transactionItem, configuration.transactionDetailsScreen.billingConfiguration, selected)
 
-    fun createSecondaryAction(selected: Boolean): ColorSpec =
+    fun createSecondaryAction(selected: Boolean): TextColor =
         TransactionUtils.selectBillingTitle(transactionItem, configuration.transactionDetailsScreen.billingConfiguration, selected)
 
     fun iconFlow(context: Context): Flow<*> = transactionIconResolver.resolve(transactionItem, context)

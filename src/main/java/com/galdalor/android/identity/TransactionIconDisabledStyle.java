@@ -29,9 +29,9 @@ public final class TransactionIconDisabledStyle extends Lambda implements Functi
         Intrinsics.checkNotNullParameter($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
         // -1 is the ARGB int 0xFFFFFFFF, opaque white, a fixed color that does not follow the
         // theme.
-        $this$TransactionIconStyleConfiguration.setForegroundColor(new ColorSpec.Constant(-1));
+        $this$TransactionIconStyleConfiguration.setForegroundColor(new TextColor.Constant(-1));
         $this$TransactionIconStyleConfiguration.setBorderColor(null);
         $this$TransactionIconStyleConfiguration
-                .setBackgroundColor(new ColorSpec.Attribute(R.attr.colorTextDisabled));
+                .setBackgroundColor(new TextColor.AttributeColor(R.attr.colorTextDisabled));
     }
 }

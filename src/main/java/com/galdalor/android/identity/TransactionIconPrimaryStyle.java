@@ -27,11 +27,11 @@ public final class TransactionIconPrimaryStyle extends Lambda implements Functio
 
     public final void configureIconStyle(@NotNull TransactionIconStyle.Builder $this$TransactionIconStyleConfiguration) {
         Intrinsics.checkNotNullParameter($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
-        $this$TransactionIconStyleConfiguration.setForegroundColor(new ColorSpec.Attribute(R.attr.colorOnPrimarySurface));
+        $this$TransactionIconStyleConfiguration.setForegroundColor(new TextColor.AttributeColor(R.attr.colorOnPrimarySurface));
         $this$TransactionIconStyleConfiguration.setBorderColor(null);
         // This is the same background attribute as the disabled style, so only the foreground
         // tells the two apart.
         $this$TransactionIconStyleConfiguration
-                .setBackgroundColor(new ColorSpec.Attribute(R.attr.colorTextDisabled));
+                .setBackgroundColor(new TextColor.AttributeColor(R.attr.colorTextDisabled));
     }
 }

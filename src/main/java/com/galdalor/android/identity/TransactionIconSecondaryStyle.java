@@ -29,11 +29,11 @@ public final class TransactionIconSecondaryStyle extends Lambda implements Funct
     public final void configureIconStyle(@NotNull TransactionIconStyle.Builder $this$TransactionIconStyleConfiguration) {
         Intrinsics.checkNotNullParameter($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
         $this$TransactionIconStyleConfiguration
-                .setForegroundColor(new ColorSpec.Attribute(R.attr.colorOnSecondary));
+                .setForegroundColor(new TextColor.AttributeColor(R.attr.colorOnSecondary));
         // The border is cleared explicitly with null rather than left at whatever the builder
         // held.
         $this$TransactionIconStyleConfiguration.setBorderColor(null);
         $this$TransactionIconStyleConfiguration
-                .setBackgroundColor(new ColorSpec.Attribute(R.attr.colorSecondary));
+                .setBackgroundColor(new TextColor.AttributeColor(R.attr.colorSecondary));
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransactionIconStyleConfiguration {
    @NotNull
-   private final ColorSpec iconColor;
+   private final TextColor iconColor;
    @Nullable
    private final IconResource background;
    @NotNull
-   private final ColorSpec backgroundColor;
+   private final TextColor backgroundColor;
 
    /**
     * A null iconColor or backgroundColor throws here. A null background is accepted as is.
     */
-   public TransactionIconStyleConfiguration(@NotNull ColorSpec iconColor, @Nullable IconResource background, @NotNull ColorSpec backgroundColor) {
+   public TransactionIconStyleConfiguration(@NotNull TextColor iconColor, @Nullable IconResource background, @NotNull TextColor backgroundColor) {
       Intrinsics.checkNotNullParameter(iconColor, "iconColor");
       Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
       this.iconColor = iconColor;
@@ -33,12 +33,12 @@ public final class TransactionIconStyleConfiguration {
    }
 
    @NotNull
-   public final ColorSpec getBackgroundColor() {
+   public final TextColor getBackgroundColor() {
       return this.backgroundColor;
    }
 
    @NotNull
-   public final ColorSpec getIconColor() {
+   public final TextColor getIconColor() {
       return this.iconColor;
    }
 
@@ -49,9 +49,9 @@ public final class TransactionIconStyleConfiguration {
    @Override
    @NotNull
    public String toString() {
-      ColorSpec iconColor = this.iconColor;
+      TextColor iconColor = this.iconColor;
       IconResource background = this.background;
-      ColorSpec backgroundColor = this.backgroundColor;
+      TextColor backgroundColor = this.backgroundColor;
       StringBuilder builder = new StringBuilder();
       builder.append("TransactionIconStyleConfiguration(iconColor=");
       builder.append(iconColor);
@@ -106,18 +106,18 @@ public final class TransactionIconStyleConfiguration {
     */
    public static final class Builder {
       @Nullable
-      private ColorSpec iconColor;
+      private TextColor iconColor;
       @Nullable
       private IconResource background;
       @Nullable
-      private ColorSpec backgroundColor;
+      private TextColor backgroundColor;
 
       @Nullable
-      public final ColorSpec getIconColor() {
+      public final TextColor getIconColor() {
          return this.iconColor;
       }
 
-      public final void setIconColor(@Nullable ColorSpec iconColor) {
+      public final void setIconColor(@Nullable TextColor iconColor) {
          this.iconColor = iconColor;
       }
 
@@ -131,11 +131,11 @@ public final class TransactionIconStyleConfiguration {
       }
 
       @Nullable
-      public final ColorSpec getBackgroundColor() {
+      public final TextColor getBackgroundColor() {
          return this.backgroundColor;
       }
 
-      public final void setBackgroundColor(@Nullable ColorSpec backgroundColor) {
+      public final void setBackgroundColor(@Nullable TextColor backgroundColor) {
          this.backgroundColor = backgroundColor;
       }
 
@@ -145,12 +145,12 @@ public final class TransactionIconStyleConfiguration {
        */
       @NotNull
       public final TransactionIconStyleConfiguration build() {
-         ColorSpec iconColor = this.iconColor;
+         TextColor iconColor = this.iconColor;
          if (iconColor == null) {
             throw new IllegalStateException("iconColor must not be null".toString());
          } else {
             IconResource background = this.background;
-            ColorSpec backgroundColor = this.backgroundColor;
+            TextColor backgroundColor = this.backgroundColor;
             if (backgroundColor == null) {
                throw new IllegalStateException("backgroundColor must not be null".toString());
             } else {

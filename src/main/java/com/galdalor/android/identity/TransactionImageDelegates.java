@@ -16,18 +16,14 @@ public abstract class TransactionImageDelegates {
 
     @Nullable
     public static Object delegateGetTransactionCheckImages(@NotNull AccountsRepository accountsRepository, @NotNull TransactionFilters transactionFilters, @NotNull Continuation continuation) {
-        String pageSize = transactionFilters.getPageSize();
-        String limit = transactionFilters.getLimit();
-        String searchText = transactionFilters.getSearchText();
-        String transactionType = transactionFilters.getTransactionType();
+        Integer from = transactionFilters.getFrom();
+        Integer size = transactionFilters.getSize();
+        String arrangementId = transactionFilters.getArrangementId();
+        String query = transactionFilters.getQuery();
         // Delegation needs all four filter values to be non-null. The state value may be null.
-        if (pageSize != null && limit != null && searchText != null) {
-            if (transactionType != null) {
-                return accountsRepository.getTransactions(pageSize, limit, searchText, transactionType, transactionFilters.getState(), continuation);
-            }
+        if (from != null && size != null && arrangementId != null && query != null) {
+            return accountsRepository.getTransactions(from, size, arrangementId, query, transactionFilters.getState(), continuation);
         }
-        // In the message, from, size, arrangementId and query carry pageSize, limit, searchText
-        // and transactionType, in that order.
-        throw new rzb("Cannot delegate this unimplemented method to its overloaded method. All of from, size, arrangementId and query must not be null for delegation to take place.from: " + pageSize + ", size: " + limit + ", arrangementId: " + searchText + ", query: " + transactionType);
+        throw new IllegalStateException("Cannot delegate this unimplemented method to its overloaded method. All of from, size, arrangementId and query must not be null for delegation to take place.from: " + from + ", size: " + size + ", arrangementId: " + arrangementId + ", query: " + query);
     }
 }

@@ -71,15 +71,15 @@ public final class TransactionRowItemBinder extends Lambda implements Function1 
             BigDecimal decimal2 = decimal.multiply(decimal3);
             Intrinsics.checkNotNullExpressionValue(decimal2, "this.multiply(other)");
             String currencyCode = transaction.getTransactionAmountCurrency().getCurrencyCode();
-            ColorSpec.Attribute accessoryTextColorAttr;
+            TextColor.AttributeColor accessoryTextColorAttr;
             switch (iArr[transaction.getCreditDebitIndicator().ordinal()]) {
                 case 1:
                     // Incoming amounts use the success colour. Outgoing amounts use the plain
                     // on-surface colour.
-                    accessoryTextColorAttr = new ColorSpec.Attribute(com.galdalor.android.retail.journey.pockets.R.attr.colorSuccess);
+                    accessoryTextColorAttr = new TextColor.AttributeColor(com.galdalor.android.retail.journey.pockets.R.attr.colorSuccess);
                     break;
                 case 2:
-                    accessoryTextColorAttr = new ColorSpec.Attribute(com.galdalor.android.retail.journey.pockets.R.attr.colorOnSurface);
+                    accessoryTextColorAttr = new TextColor.AttributeColor(com.galdalor.android.retail.journey.pockets.R.attr.colorOnSurface);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

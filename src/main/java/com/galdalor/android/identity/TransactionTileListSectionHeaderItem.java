@@ -18,9 +18,9 @@ public final class TransactionTileListSectionHeaderItem {
     private final TextStyle2 headerTextStyle;
 
     @NotNull
-    private final ColorSpec headerTextColor;
+    private final TextColor headerTextColor;
 
-    public TransactionTileListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull ColorSpec headerTextColor) {
+    public TransactionTileListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull TextColor headerTextColor) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
         Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
@@ -33,7 +33,7 @@ public final class TransactionTileListSectionHeaderItem {
      * Mask bit 1 keeps headerText, bit 2 keeps headerTextStyle and bit 4 keeps headerTextColor.
      * For example, mask 5 replaces only headerTextStyle. obj is ignored.
      */
-    public static TransactionTileListSectionHeaderItem copy$default(TransactionTileListSectionHeaderItem transactionTileListSectionHeaderItem, DeferredText deferredText, TextStyle2 textStyle2, ColorSpec colorSpec, int i, Object obj) {
+    public static TransactionTileListSectionHeaderItem copy$default(TransactionTileListSectionHeaderItem transactionTileListSectionHeaderItem, DeferredText deferredText, TextStyle2 textStyle2, TextColor colorSpec, int i, Object obj) {
         if ((i & 1) != 0) {
             deferredText = transactionTileListSectionHeaderItem.headerText;
         }
@@ -57,12 +57,12 @@ public final class TransactionTileListSectionHeaderItem {
     }
 
     @NotNull
-    public final ColorSpec getHeaderTextColor() {
+    public final TextColor getHeaderTextColor() {
         return this.headerTextColor;
     }
 
     @NotNull
-    public final TransactionTileListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull ColorSpec headerTextColor) {
+    public final TransactionTileListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull TextColor headerTextColor) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
         Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
@@ -102,7 +102,7 @@ public final class TransactionTileListSectionHeaderItem {
     }
 
     @NotNull
-    public final ColorSpec getHeaderTextColorAlias() {
+    public final TextColor getHeaderTextColorAlias() {
         return this.headerTextColor;
     }
 

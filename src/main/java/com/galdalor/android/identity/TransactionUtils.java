@@ -29,14 +29,14 @@ public abstract class TransactionUtils {
     }
 
     @NotNull
-    public static final ColorSpec selectBillingTitle(@NotNull TransactionItem2 $this$selectBillingTitle, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
+    public static final TextColor selectBillingTitle(@NotNull TransactionItem2 $this$selectBillingTitle, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
         Intrinsics.checkNotNullParameter($this$selectBillingTitle, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         BillingStatus billingStatus = $this$selectBillingTitle.getBillingStatus();
         // A null billing status maps to -1 and takes the same default path as mapped case 2; case
         // 1 uses the pending style; any other mapped value throws NoWhenBranchMatchedException.
         int i = billingStatus == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus.ordinal()];
-        ColorSpec color;
+        TextColor color;
         if (i != -1) {
             if (i == 1) {
                 color = configuration.getPendingTransactionIconStyle().getForegroundColor();
@@ -94,12 +94,12 @@ public abstract class TransactionUtils {
     }
 
     @NotNull
-    public static final ColorSpec selectBillingDetails(@NotNull TransactionItem2 $this$selectBillingDetails, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
+    public static final TextColor selectBillingDetails(@NotNull TransactionItem2 $this$selectBillingDetails, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
         Intrinsics.checkNotNullParameter($this$selectBillingDetails, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         BillingStatus billingStatus = $this$selectBillingDetails.getBillingStatus();
         int i = billingStatus == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus.ordinal()];
-        ColorSpec color;
+        TextColor color;
         if (i != -1) {
             if (i == 1) {
                 color = configuration.getPendingTransactionIconStyle().getBackgroundColor();

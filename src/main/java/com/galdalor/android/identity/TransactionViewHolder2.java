@@ -194,7 +194,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         // The appearance is applied before the color, because an appearance that carries its own
         // color would otherwise replace the configured one.
         TextViewCompat.setTextAppearance(nameView, titleStyle.resolve(context));
-        ColorSpec titleColor = viewState.getTitleColor();
+        TextColor titleColor = viewState.getTitleColor();
         Context titleColorContext = nameView.getContext();
         Intrinsics.checkNotNullExpressionValue(titleColorContext, "this.context");
         int nameTextColor = titleColor.resolveColor(titleColorContext);
@@ -213,7 +213,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         Context context2 = subtitleView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         TextViewCompat.setTextAppearance(subtitleView, subtitleStyle.resolve(context2));
-        ColorSpec subtitleColor = viewState.getSubtitleColor();
+        TextColor subtitleColor = viewState.getSubtitleColor();
         Context subtitleColorContext = subtitleView.getContext();
         Intrinsics.checkNotNullExpressionValue(subtitleColorContext, "this.context");
         int nameSubTextColor = subtitleColor.resolveColor(subtitleColorContext);
@@ -229,7 +229,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         Context context3 = amountView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "this.context");
         TextViewCompat.setTextAppearance(amountView, amountStyle.resolve(context3));
-        ColorSpec amountColorSpec = viewState.getAccessoryTextColor();
+        TextColor amountColorSpec = viewState.getAccessoryTextColor();
         Context amountColorContext = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(amountColorContext, "itemView.context");
         int amountColor = amountColorSpec.resolveColor(amountColorContext);
@@ -245,7 +245,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         Context context4 = runningBalanceView.getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "this.context");
         TextViewCompat.setTextAppearance(runningBalanceView, availableStyle.resolve(context4));
-        ColorSpec availableColor = viewState.getAccessorySubtitleColor();
+        TextColor availableColor = viewState.getAccessorySubtitleColor();
         Context availableColorContext = runningBalanceView.getContext();
         Intrinsics.checkNotNullExpressionValue(availableColorContext, "this.context");
         int amountSubtitleColor = availableColor.resolveColor(availableColorContext);

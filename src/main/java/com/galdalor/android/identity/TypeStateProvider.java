@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 public final class TypeStateProvider implements StringsProvider {
 
-    private final FailureResult createState() {
-        return new FailureResult(new MissingImplementationError(UseCaseRegistry.missingImplementationMessage(TypeStateProvider.class)));
+    private final ApiResult2 createState() {
+        return UseCaseRegistry.cancelledResult(TypeStateProvider.class);
     }
 
     /**

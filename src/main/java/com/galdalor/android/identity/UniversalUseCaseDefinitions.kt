@@ -5,6 +5,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUse
 import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase
 import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase
 import com.galdalor.android.retail.journey.payments.PaymentUseCase
+import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.UserContextSelectorAccessControlUseCase
 import org.koin.core.definition.Definition
 
 /**
@@ -51,6 +52,6 @@ fun JourneyDependencies.Builder.accountsBannerUseCase(definition: Definition<Acc
 }
 
 /** The user context (service agreement) use case backs the entitlements definition. */
-fun JourneyDependencies.Builder.userContextUseCase(definition: Definition<CacheInterceptor>) {
+fun JourneyDependencies.Builder.userContextUseCase(definition: Definition<UserContextSelectorAccessControlUseCase>) {
     entitlements(definition)
 }

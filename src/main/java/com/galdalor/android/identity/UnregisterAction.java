@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action that hands the stored listener to the registry when run.
  */
 public final class UnregisterAction extends Lambda implements Function0 {
-  final ColorSpec listener;
+  final TextColor listener;
 
   final PasscodeJourneyConfigBuilder registry;
 
-  public UnregisterAction(PasscodeJourneyConfigBuilder registry, ColorSpec listener) {
+  public UnregisterAction(PasscodeJourneyConfigBuilder registry, TextColor listener) {
     super(0);
     this.registry = registry;
     this.listener = listener;

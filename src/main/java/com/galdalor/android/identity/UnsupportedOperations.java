@@ -13,82 +13,82 @@ public final class UnsupportedOperations implements ActionUseCase {
    @Override
    @Nullable
    public Object updateProduct(@NotNull String id, @NotNull ProductRequest request, @NotNull Continuation continuation) {
-      return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object createProduct(@NotNull ProductRequest request, @NotNull Continuation continuation) {
-      return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object getProduct(@NotNull String id, @NotNull Continuation continuation) {
       // A single-item read gets ItemFailure rather than ActionFailure.
-      return new ItemFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object submitAction(@NotNull ActionRequest request, @NotNull Continuation continuation) {
-      return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object deleteProduct(@NotNull String id, @NotNull Continuation continuation) {
-      return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object getProducts(@NotNull Continuation continuation) {
       // A list read gets ListFailure.
-      return new ListFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object resetProduct(@NotNull String id, @NotNull Continuation continuation) {
       // A reset has no payload, so it gets EmptyFailure.
-      return new EmptyFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object activateProduct(@NotNull String id, @NotNull Continuation continuation) {
-      return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object deactivateProduct(@NotNull String id, @NotNull Continuation continuation) {
-      return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object submitActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation continuation) {
-      return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object observeProduct(@NotNull String id, @NotNull Continuation continuation) {
       // An observation gets StreamFailure, and no stream is opened.
-      return new StreamFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object validateAction(@NotNull ActionRequest request, @NotNull Continuation continuation) {
-      return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
    public Object validateActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation continuation) {
-      return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 }

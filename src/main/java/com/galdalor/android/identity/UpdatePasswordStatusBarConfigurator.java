@@ -27,7 +27,7 @@ public final class UpdatePasswordStatusBarConfigurator extends Lambda implements
 	 */
 	public final void invoke(@NotNull ViewInsetsApplier $this$statusBar) {
 		Intrinsics.checkNotNullParameter($this$statusBar, "$this$statusBar");
-		ColorSpec color = UpdatePasswordScreen.getStepConfig(this.screen);
+		TextColor color = UpdatePasswordScreen.getStepConfig(this.screen);
 		if (color != null) {
 			$this$statusBar.setBackdropColor(color);
 		}

@@ -20,31 +20,23 @@ import com.galdalor.deferredresources.DeferredText
  */
 public class UpdatePasswordSuccessScreenConfiguration private constructor(
     override val background: IconResource,
-    private val textColor: TextColor?,
-    private val resultImage: IconResource,
+    override val textColor: TextColor?,
+    override val resultImage: IconResource,
     private val titleField: DeferredText,
     private val descriptionField: DeferredText,
-    private val doneButtonText: DeferredText,
+    override val doneButtonText: DeferredText,
     override val showDismissButton: BooleanValueSource,
-    private val resultImageSize: DeferredDimension?,
+    override val resultImageSize: DeferredDimension?,
     private val dismissButtonContentDescriptionField: DeferredText,
 ) : OobSuccessScreen() {
 
     /**
-     * These getters expose the private fields under the OobSuccessScreen names; dismissAction
-     * returns textColor and image returns resultImage.
+     * These getters expose the private fields under the OobSuccessScreen names.
      */
     override val title: DeferredText get() = titleField
     override val description: DeferredText get() = descriptionField
 
-    override val dismissAction: TextColor? get() = textColor
-    override val image: IconResource get() = resultImage
-
-    override val doneButtonTextValue: DeferredText get() = doneButtonText
-
-    override val dismissButtonContentDescription: DeferredText get() = dismissButtonContentDescriptionField
-
-    override val imageSize: DeferredDimension? get() = resultImageSize
+    override val dismissButtonContentDescriptionText: DeferredText get() = dismissButtonContentDescriptionField
 
     /**
      * Builder class for [UpdatePasswordSuccessScreenConfiguration].
@@ -62,14 +54,14 @@ public class UpdatePasswordSuccessScreenConfiguration private constructor(
          */
         init {
             background = defaultBackground
-            dismissAction = defaultTextColor
-            image = successImage2
+            textColor = defaultTextColor
+            resultImage = successImage2
             title = titleText
             description = subtitleText
             doneButtonText = doneButtonDefaultText
             showDismissButton = dismissButton
-            imageSize = defaultResultImageSize
-            dismissButtonContentDescription = dismissButtonDefaultText
+            resultImageSize = defaultResultImageSize
+            dismissButtonContentDescriptionText = dismissButtonDefaultText
         }
 
         override fun self(): Builder = this
@@ -80,14 +72,14 @@ public class UpdatePasswordSuccessScreenConfiguration private constructor(
          */
         override fun build(): UpdatePasswordSuccessScreenConfiguration = UpdatePasswordSuccessScreenConfiguration(
             background,
-            dismissAction,
-            image,
+            textColor,
+            resultImage,
             title,
             description,
             doneButtonText,
             showDismissButton,
-            imageSize,
-            dismissButtonContentDescription,
+            resultImageSize,
+            dismissButtonContentDescriptionText,
         )
     }
 
@@ -100,14 +92,14 @@ public class UpdatePasswordSuccessScreenConfiguration private constructor(
         if (other !is UpdatePasswordSuccessScreenConfiguration) return false
 
         if (background != other.background) return false
-        if (dismissAction != other.dismissAction) return false
-        if (image != other.image) return false
+        if (textColor != other.textColor) return false
+        if (resultImage != other.resultImage) return false
         if (title != other.title) return false
         if (description != other.description) return false
         if (doneButtonText != other.doneButtonText) return false
         if (showDismissButton != other.showDismissButton) return false
-        if (imageSize != other.imageSize) return false
-        return dismissButtonContentDescription == other.dismissButtonContentDescription
+        if (resultImageSize != other.resultImageSize) return false
+        return dismissButtonContentDescriptionText == other.dismissButtonContentDescriptionText
     }
 
     /**
@@ -116,14 +108,14 @@ public class UpdatePasswordSuccessScreenConfiguration private constructor(
      */
     override fun hashCode(): Int {
         var result = background.hashCode()
-        result = 31 * result + (dismissAction?.hashCode() ?: 0)
-        result = 31 * result + image.hashCode()
+        result = 31 * result + (textColor?.hashCode() ?: 0)
+        result = 31 * result + resultImage.hashCode()
         result = 31 * result + title.hashCode()
         result = 31 * result + description.hashCode()
         result = 31 * result + doneButtonText.hashCode()
         result = 31 * result + showDismissButton.hashCode()
-        result = 31 * result + (imageSize?.hashCode() ?: 0)
-        result = 31 * result + dismissButtonContentDescription.hashCode()
+        result = 31 * result + (resultImageSize?.hashCode() ?: 0)
+        result = 31 * result + dismissButtonContentDescriptionText.hashCode()
         return result
     }
 

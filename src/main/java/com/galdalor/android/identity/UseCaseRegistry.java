@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.utils.net.response.Response;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase;
 import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase;
 import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase;
 import com.galdalor.android.retail.journey.payments.PaymentUseCase;
+import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.UserContextSelectorAccessControlUseCase;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Reflection;
@@ -26,7 +29,7 @@ public abstract class UseCaseRegistry {
     @NotNull
     private static final AccountsUseCase accountsUseCase = new AccountsUseCaseImpl();
     @NotNull
-    private static final ActionHandler5 actionHandler = new CancelledRequestHandler();
+    private static final DeviceMonitor actionHandler = new CancelledRequestHandler();
     @NotNull
     private static final ActionUseCase actionUseCase = new UnsupportedOperations();
     @NotNull
@@ -36,7 +39,7 @@ public abstract class UseCaseRegistry {
     @NotNull
     private static final BudgetsUseCase budgetsUseCase = new StubBudgetsUseCase();
     @NotNull
-    private static final CacheInterceptor cacheInterceptor = new DefaultResultProvider();
+    private static final UserContextSelectorAccessControlUseCase userContextUseCase = new DefaultResultProvider();
     @NotNull
     private static final CardDetailsSource cardDetailsSource = new NullableValueProvider();
     @NotNull
@@ -54,7 +57,7 @@ public abstract class UseCaseRegistry {
     @NotNull
     private static final EntryStore entryStore = new StubEntryStore();
     @NotNull
-    private static final SuspendingDataSource2 suspendingDataSource = new CancelledRequestHandler2();
+    private static final LoanSource suspendingDataSource = new CancelledRequestHandler2();
     @NotNull
     private static final AccountsRepository accountsRepository = new ErrorReturningService();
     @NotNull
@@ -74,7 +77,7 @@ public abstract class UseCaseRegistry {
     @NotNull
     private static final PaymentUseCase paymentUseCase = new PaymentUseCaseImpl();
     @NotNull
-    private static final PasscodeAccountStatementsApi passcodeAccountStatementsApi = new StubPasscodeAccountStatementsApi();
+    private static final PaymentTileProvider paymentTileProvider = new StubPaymentTileProvider();
     @NotNull
     private static final RealTimeChatRepository realTimeChatRepository = new StubRealTimeChatRepository();
     @NotNull
@@ -90,7 +93,7 @@ public abstract class UseCaseRegistry {
     @NotNull
     private static final SuspendRequestService suspendRequestService = new CancelledApiStub();
     @NotNull
-    private static final ValueFetcher valueFetcher = new StubTaskHandler();
+    private static final PaymentFetcher paymentFetcher = new StubTaskHandler();
 
     /**
      * The text is "Provide working implementation of ", then cls.toString(), then " to ", then the
@@ -122,7 +125,7 @@ public abstract class UseCaseRegistry {
     }
 
     @NotNull
-    public static final ActionHandler5 getActionHandler() {
+    public static final DeviceMonitor getActionHandler() {
         return actionHandler;
     }
 
@@ -147,8 +150,8 @@ public abstract class UseCaseRegistry {
     }
 
     @NotNull
-    public static final CacheInterceptor getCacheInterceptor() {
-        return cacheInterceptor;
+    public static final UserContextSelectorAccessControlUseCase getUserContextUseCase() {
+        return userContextUseCase;
     }
 
     @NotNull
@@ -192,7 +195,7 @@ public abstract class UseCaseRegistry {
     }
 
     @NotNull
-    public static final SuspendingDataSource2 getSuspendingDataSource() {
+    public static final LoanSource getSuspendingDataSource() {
         return suspendingDataSource;
     }
 
@@ -242,8 +245,8 @@ public abstract class UseCaseRegistry {
     }
 
     @NotNull
-    public static final PasscodeAccountStatementsApi getPasscodeAccountStatementsApi() {
-        return passcodeAccountStatementsApi;
+    public static final PaymentTileProvider getPaymentTileProvider() {
+        return paymentTileProvider;
     }
 
     @NotNull
@@ -282,8 +285,8 @@ public abstract class UseCaseRegistry {
     }
 
     @NotNull
-    public static final ValueFetcher getValueFetcher() {
-        return valueFetcher;
+    public static final PaymentFetcher getPaymentFetcher() {
+        return paymentFetcher;
     }
 
     /**
@@ -299,5 +302,14 @@ public abstract class UseCaseRegistry {
      */
     public static final String missingImplementationMessage(Class cls) {
         return buildMissingImplementationMessage(cls);
+    }
+
+    /**
+     * Logs the missing implementation like warnMissingImplementation and returns the cancelled-request
+     * result the default use cases answer with.
+     */
+    public static final ApiResult2 cancelledResult(Class cls) {
+        logMissingImplementation(cls);
+        return new ApiResult2.ApiResponseResult(new Response(buildMissingImplementationMessage(cls), ErrorCodes.REQUEST_CANCELLED));
     }
 }

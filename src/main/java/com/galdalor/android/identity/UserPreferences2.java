@@ -119,7 +119,7 @@ public final class UserPreferences2 implements Parcelable {
 
     @Override
     public @NotNull String toString() {
-        return ParcelHelper.appendMapWithChar(new StringBuilder("UserPreferences(alias=").append(this.alias).append(", visible=").append(this.visible).append(", favorite=").append(this.favorite).append(", additions="), this.additions, ')');
+        return new StringBuilder("UserPreferences(alias=").append(this.alias).append(", visible=").append(this.visible).append(", favorite=").append(this.favorite).append(", additions=").append(this.additions).append(')').toString();
     }
 
     /**
@@ -134,13 +134,15 @@ public final class UserPreferences2 implements Parcelable {
         if (bool == null) {
             out.writeInt(0);
         } else {
-            MessageFormatter2.writeBoolean(out, 1, bool);
+            out.writeInt(1);
+            out.writeInt(bool ? 1 : 0);
         }
         Boolean bool2 = this.favorite;
         if (bool2 == null) {
             out.writeInt(0);
         } else {
-            MessageFormatter2.writeBoolean(out, 1, bool2);
+            out.writeInt(1);
+            out.writeInt(bool2 ? 1 : 0);
         }
         Map<String, String> map = this.additions;
         if (map == null) {
@@ -150,7 +152,7 @@ public final class UserPreferences2 implements Parcelable {
         }
         // Each entry is written as a key string followed by its value string, in the map's
         // iteration order.
-        Iterator entries = ParcelMapWriter.writeMapHeader(out, 1, map);
+        Iterator entries = ParcelMapWriter.writeMapIterator(out, 1, map);
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             out.writeString((String) entry.getKey());
@@ -225,6 +227,33 @@ public final class UserPreferences2 implements Parcelable {
          */
         public final @NotNull UserPreferences2 build() {
             return new UserPreferences2(this.alias, this.visible, this.favorite, this.additions);
+        }
+    }
+
+    /**
+     * Reads in writeToParcel order: alias, the two marked Booleans, then the marked map.
+     */
+    public static final class UserPreferencesCreator implements Parcelable.Creator<UserPreferences2> {
+        @Override
+        public @NotNull UserPreferences2 createFromParcel(@NotNull Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            String alias = parcel.readString();
+            Boolean visible = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
+            Boolean favorite = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
+            java.util.LinkedHashMap<String, String> additions = null;
+            if (parcel.readInt() != 0) {
+                int size = parcel.readInt();
+                additions = new java.util.LinkedHashMap<>(size);
+                for (int i = 0; i < size; i++) {
+                    additions.put(parcel.readString(), parcel.readString());
+                }
+            }
+            return new UserPreferences2(alias, visible, favorite, additions);
+        }
+
+        @Override
+        public @NotNull UserPreferences2[] newArray(int size) {
+            return new UserPreferences2[size];
         }
     }
 }

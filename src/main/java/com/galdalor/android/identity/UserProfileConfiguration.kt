@@ -15,7 +15,7 @@ import com.galdalor.android.identity.journey.userprofile.phonenumber.PhoneNumber
  */
 data class UserProfileConfiguration private constructor(
     val background: IconResource,
-    val textColor: ColorSpec?,
+    val textColor: TextColor?,
     val maxNumberOfEmailAddresses: Int,
     val maxNumberOfPhoneNumbers: Int,
     val maxNumberOfPostalAddresses: Int,
@@ -44,8 +44,8 @@ data class UserProfileConfiguration private constructor(
          * By default the theme's android.R.attr.colorBackground is used.
          */
         var background: IconResource =
-            DeferredColorDrawable(ColorSpec.Attribute(android.R.attr.colorBackground))
-        var textColor: ColorSpec? = null
+            DeferredColorDrawable(TextColor.AttributeColor(android.R.attr.colorBackground))
+        var textColor: TextColor? = null
         /**
          * The qualifier is required here. An unqualified name would resolve to this Builder
          * property, which is still being initialized, instead of the companion constant.
@@ -95,7 +95,7 @@ data class UserProfileConfiguration private constructor(
         /**
          * Passing null resets the text colour to its unset default.
          */
-        fun textColor(textColor: ColorSpec?): Builder = apply { this.textColor = textColor }
+        fun textColor(textColor: TextColor?): Builder = apply { this.textColor = textColor }
         fun maxNumberOfEmailAddresses(maxNumberOfEmailAddresses: Int): Builder =
             apply { this.maxNumberOfEmailAddresses = maxNumberOfEmailAddresses }
 

@@ -59,6 +59,6 @@ public final class UsernameFidoDelegate implements BBFidoAuthenticatorDelegate {
     @NotNull
     public final String getUsername() {
         // The String is derived from the stored array at call time.
-        return StringUtils2.charsToString(this.username);
+        return new String(this.username);
     }
 }

@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import java.time.ZoneOffset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ZoneOffset.UTC, a fixed zero offset with no daylight-saving shifts.
  */
-public final class UtcOffsetProvider extends LambdaBase implements Function0 {
+public final class UtcOffsetProvider extends Lambda implements Function0 {
     public static final UtcOffsetProvider INSTANCE = new UtcOffsetProvider();
 
     public UtcOffsetProvider() {

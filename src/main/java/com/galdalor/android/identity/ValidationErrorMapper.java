@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Turns a credential validation error into a dialog title and message. It implements Function1 so
  * the create-credentials builder can take it as an error content provider.
  */
-public final class ValidationErrorMapper extends Lambda implements Function1<UserDataValidationErrorType, Pair<? extends DeferredText,
+public final class ValidationErrorMapper extends Lambda<Pair<? extends DeferredText, ? extends DeferredText>> implements Function1<UserDataValidationErrorType, Pair<? extends DeferredText,
         ? extends DeferredText>> {
 
     public static final ValidationErrorMapper instance = new ValidationErrorMapper();

@@ -32,6 +32,7 @@ import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 import com.galdalor.android.utils.net.response.Response;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
@@ -47,7 +48,12 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ViewExtensionsKt2 {
     /**
@@ -165,7 +171,7 @@ public abstract class ViewExtensionsKt2 {
         Intrinsics.checkNotNullExpressionValue(filters, "this.filters");
         // The new filter is appended, so existing filters run first and this one sees their
         // output.
-        editText.setFilters(ArrayUtils2.plus(filters,
+        editText.setFilters(ArraysKt.plus(filters,
                 (InputFilter) (charSequence, i2, i3, spanned, i4, i5) -> filterCharacters(singleArgBlock, charSequence, i2, i3, spanned, i4, i5)));
     }
 
@@ -204,7 +210,7 @@ public abstract class ViewExtensionsKt2 {
         Intrinsics.checkNotNullParameter(editText, "<this>");
         InputFilter[] filters = editText.getFilters();
         Intrinsics.checkNotNullExpressionValue(filters, "this.filters");
-        editText.setFilters(ArrayUtils2.plus(filters, new WhitespaceInputFilter()));
+        editText.setFilters(ArraysKt.plus(filters, new WhitespaceInputFilter()));
     }
 
     public static final boolean isActivityAlive(@NotNull AppCompatActivity appCompatActivity) {
@@ -256,11 +262,11 @@ public abstract class ViewExtensionsKt2 {
         Iterable<String> keys = CollectionsKt.listOf("adv.piwik_consent_status");
         // Capacity comes from the key count with a floor of 16, so the single key here still gives
         // a capacity of 16.
-        Map linkedHashMap = new LinkedHashMap(RangeUtils.coerceAtLeast(MapsUtil.mapCapacity(IterableUtilsKt.collectionSizeOrDefault(keys, 10)), 16));
+        Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10)), 16));
         for (Object next : keys) {
             linkedHashMap.put(next, encryptedStorageComponent.getItem((String) next));
         }
-        Map<String, String> retained = MapsUtil2.toMap(linkedHashMap);
+        Map<String, String> retained = MapsKt.toMap(linkedHashMap);
         // Values are copied out first because clear() drops every key, the consent status
         // included.
         encryptedStorageComponent.clear();
@@ -281,7 +287,7 @@ public abstract class ViewExtensionsKt2 {
         boolean allDeleted = true;
         // walkBottomUp visits files before their directory, so each directory is emptied before
         // its own delete is tried. shared_prefs itself comes last.
-        for (File next : FileTreesKt.walkBottomUp(new File(ParcelHelper.concat(context.getApplicationInfo().dataDir, "/shared_prefs")))) {
+        for (File next : SequencesKt.asIterable(FilesKt.walkBottomUp(new File(context.getApplicationInfo().dataDir + "/shared_prefs")))) {
             Iterable<String> iterable = keptFiles;
             boolean isCollection = iterable instanceof Collection;
             boolean isKept = false;
@@ -317,7 +323,7 @@ public abstract class ViewExtensionsKt2 {
         }
         EditText editText2 = textInputLayout.getEditText();
         if (editText2 != null) {
-            editText2.setOnFocusChangeListener(new ErrorFocusListener(textInputLayout, 0));
+            editText2.setOnFocusChangeListener((view, hasFocus) -> clearErrorIfFocused(textInputLayout, view, hasFocus));
         }
     }
 
@@ -364,7 +370,7 @@ public abstract class ViewExtensionsKt2 {
         try {
             // Only JsonSyntaxException yields null here and other exceptions propagate.
             // parseResponseLenient returns null on any Exception.
-            t = new JsonBuilder().build().fromJson(StringUtils.getString(response.getByteResponse()), cls);
+            t = new GsonBuilder().create().fromJson(StringUtils.getString(response.getByteResponse()), cls);
         } catch (JsonSyntaxException unused) {
         }
         return t;
@@ -375,7 +381,7 @@ public abstract class ViewExtensionsKt2 {
         Intrinsics.checkNotNullParameter(cls, "type");
         T t = null;
         try {
-            t = new JsonBuilder().registerAdapterFactory(new ResponseAdapterFactory()).build().fromJson(StringUtils.getString(response.getByteResponse()), cls);
+            t = new GsonBuilder().setLenient().create().fromJson(StringUtils.getString(response.getByteResponse()), cls);
         } catch (Exception unused) {
         }
         return t;

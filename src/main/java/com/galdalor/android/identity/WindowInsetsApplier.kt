@@ -15,18 +15,15 @@ class WindowInsetsApplier(
     fun applyAllInsets() = consumeInsets(top = true, bottom = true, right = true)
 
     fun consumeInsets(top: Boolean = false, bottom: Boolean = false, right: Boolean = false,) {
-        insetConsumer.consume(
-            top = top,
-            bottom = bottom,
-            right = right,
-        )
+        // Left to right, so the end edge is the right one.
+        insetConsumer.consume(false, top, right, bottom, false)
     }
 
     fun getInsets() = insetConsumer.getInsets()
 
     fun applyInsetsToChild(@IdRes childId: Int) {
         // An unknown id yields null here, which throws at the non-null target parameter.
-        applyInsetsToTarget(target = view.findViewById<View>(childId))
+        applyInsetsToTarget(target = view.findViewById<View>(childId)!!)
     }
 
     fun applyInsetsToRoot() {

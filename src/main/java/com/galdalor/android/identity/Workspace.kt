@@ -47,7 +47,9 @@ data class Workspace(
         }
         else
         {
-            val iterator = CodegenHelper.u(out, 1, this.additions)
+            out.writeInt(1)
+            out.writeInt(this.additions.size)
+            val iterator = this.additions.entries.iterator()
 
             while (iterator.hasNext())
             {

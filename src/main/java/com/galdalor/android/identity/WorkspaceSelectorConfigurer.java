@@ -16,14 +16,14 @@ public final class WorkspaceSelectorConfigurer extends Lambda implements Functio
     /**
      * Default block that leaves every builder setting unchanged and only rejects a null receiver.
      */
-    public final void configure(@NotNull WorkspaceSelectorScreenConfiguration.Builder builder) {
+    public final void configure(@NotNull WorkspaceSelectorScreenConfiguration.WorkspaceSelectorScreenConfigurationBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$WorkspaceSelectorScreenConfiguration");
     }
 
     @Override
     public Object invoke(Object o) {
         // Any argument that is not this builder type throws ClassCastException.
-        this.configure((WorkspaceSelectorScreenConfiguration.Builder) o);
+        this.configure((WorkspaceSelectorScreenConfiguration.WorkspaceSelectorScreenConfigurationBuilder) o);
         return Unit.INSTANCE;
     }
 }

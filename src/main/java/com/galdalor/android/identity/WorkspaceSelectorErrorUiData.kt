@@ -4,7 +4,7 @@ import com.galdalor.deferredresources.DeferredText
 
 class WorkspaceSelectorErrorUiData private constructor(
     val image: (FetchState) -> IconResource,
-    val imageBackgroundColor: (FetchState) -> ColorSpec,
+    val imageBackgroundColor: (FetchState) -> TextColor,
     val title: (FetchState) -> DeferredText,
     val message: (FetchState) -> DeferredText,
 ) {
@@ -46,7 +46,7 @@ class WorkspaceSelectorErrorUiData private constructor(
         var image: (FetchState) -> IconResource = { state ->
             ThemeMapper.instance.map(state).icon
         }
-        var imageBackgroundColor: (FetchState) -> ColorSpec = { state ->
+        var imageBackgroundColor: (FetchState) -> TextColor = { state ->
             ThemeMapper.instance.map(state).backgroundColor
         }
         var title: (FetchState) -> DeferredText = { state ->
@@ -66,3 +66,10 @@ class WorkspaceSelectorErrorUiData private constructor(
         }
     }
 }
+
+/**
+ * Builds a [WorkspaceSelectorErrorUiData] from the builder defaults changed by [initializer].
+ */
+public fun WorkspaceSelectorErrorUiDataMapper(
+    initializer: WorkspaceSelectorErrorUiData.Builder.() -> Unit,
+): WorkspaceSelectorErrorUiData = WorkspaceSelectorErrorUiData.Builder().apply(initializer).build()

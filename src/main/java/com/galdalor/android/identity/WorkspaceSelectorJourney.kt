@@ -9,6 +9,7 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.retail.journey.app.universal.R
 import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration
+import com.galdalor.mobilenotifications.core.NotificationsFramework
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,8 @@
+@file:JvmName("WorkspaceSelectorScreenConfigurationDsl")
+
 package com.galdalor.android.identity
 
+import android.os.Bundle
 import com.galdalor.android.business.journey.workspaces.R
 
 /**
@@ -16,7 +19,7 @@ data class WorkspaceSelectorScreenConfiguration private constructor(
     val errorTitleColor: TextColor,
     val errorMessageColor: TextColor,
     val uiDataMapper: WorkspaceSelectorUiDataMapper,
-    val logoutAction: ActionPair,
+    val logoutAction: Pair<Int?, Bundle?>,
     val errorButtonBackgroundColor: TextColor?,
     val errorButtonTextColor: TextColor?,
     val loadingProgressBarColor: TextColor?,
@@ -51,7 +54,7 @@ data class WorkspaceSelectorScreenConfiguration private constructor(
          * workspaceSelectorTextConfiguration applies.
          */
         var text: WorkspaceSelectorScreenTextConfiguration =
-            workspaceSelectorTextConfiguration {}
+            WorkspaceSelectorScreenTextConfiguration {}
         @Deprecated(message = "Deprecated and will be removed in future versions, please use errorTitleColorV2 instead")
         var errorTitleColor: TextColor = TextColor.AttributeColor(R.attr.colorOnPrimary)
         @Deprecated(message = "Deprecated and will be removed in future versions, please use errorMessageColorV2 instead")
@@ -62,8 +65,11 @@ data class WorkspaceSelectorScreenConfiguration private constructor(
          * empty block.
          */
         var uiDataMapper: WorkspaceSelectorUiDataMapper =
-            workspaceSelectorUiDataMapper {}
-        var logoutAction: ActionPair = ActionPair()
+            WorkspaceSelectorUiDataMapper {}
+        /**
+         * Navigation action id and its arguments for the logout button; null until the app sets one.
+         */
+        var logoutAction: Pair<Int?, Bundle?> = Pair(null, null)
         /**
          * These three colors are nullable and default to null. build() passes them on without
          * substituting a value.
@@ -130,3 +136,11 @@ data class WorkspaceSelectorScreenConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [WorkspaceSelectorScreenConfiguration] from the builder defaults changed by [initializer].
+ */
+@JvmName("buildConfig")
+public fun WorkspaceSelectorScreenConfiguration(
+    initializer: WorkspaceSelectorScreenConfiguration.WorkspaceSelectorScreenConfigurationBuilder.() -> Unit,
+): WorkspaceSelectorScreenConfiguration = WorkspaceSelectorScreenConfiguration.WorkspaceSelectorScreenConfigurationBuilder().apply(initializer).build()

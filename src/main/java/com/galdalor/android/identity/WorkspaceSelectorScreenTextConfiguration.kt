@@ -72,7 +72,7 @@ class WorkspaceSelectorScreenTextConfiguration private constructor(
      * Every text starts at a default string resource, so build() can always succeed. Callers
      * reassign only the texts they want to change.
      */
-    class Builder : ConfigurationBuilder() {
+    class Builder : BaseBuilder() {
 
         /**
          * Resource defaults hold only the resource id and are turned into text later, where a
@@ -126,3 +126,10 @@ class WorkspaceSelectorScreenTextConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [WorkspaceSelectorScreenTextConfiguration] from the builder defaults changed by [initializer].
+ */
+public fun WorkspaceSelectorScreenTextConfiguration(
+    initializer: WorkspaceSelectorScreenTextConfiguration.Builder.() -> Unit,
+): WorkspaceSelectorScreenTextConfiguration = WorkspaceSelectorScreenTextConfiguration.Builder().apply(initializer).build()

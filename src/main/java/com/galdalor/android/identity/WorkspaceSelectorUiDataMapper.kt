@@ -19,3 +19,10 @@ data class WorkspaceSelectorUiDataMapper private constructor(
         fun build() = WorkspaceSelectorUiDataMapper(errorView)
     }
 }
+
+/**
+ * Builds a [WorkspaceSelectorUiDataMapper] from the builder defaults changed by [initializer].
+ */
+public fun WorkspaceSelectorUiDataMapper(
+    initializer: WorkspaceSelectorUiDataMapper.WorkspaceSelectorUiDataMapperBuilder.() -> Unit,
+): WorkspaceSelectorUiDataMapper = WorkspaceSelectorUiDataMapper.WorkspaceSelectorUiDataMapperBuilder().apply(initializer).build()

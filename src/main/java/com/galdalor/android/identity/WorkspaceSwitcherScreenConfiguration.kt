@@ -1,3 +1,5 @@
+@file:JvmName("WorkspaceSwitcherScreenConfigurationDsl")
+
 package com.galdalor.android.identity
 
 import com.galdalor.android.business.journey.workspaces.R
@@ -45,7 +47,7 @@ public class WorkspaceSwitcherScreenConfiguration private constructor(
     /**
      * Builder class for [WorkspaceSwitcherScreenConfiguration].
      */
-    public class Builder : BuilderBase() {
+    public class Builder : BaseBuilder() {
         /**
          * Null by default. build() passes it through unchanged, and equals treats two null
          * backgrounds as equal.
@@ -56,7 +58,7 @@ public class WorkspaceSwitcherScreenConfiguration private constructor(
          * The default comes from the factory with an empty lambda, so it holds whatever defaults
          * TextConfigFactory supplies.
          */
-        public var text: WorkspaceSwitcherScreenTextConfiguration = TextConfigFactory {}
+        public var text: WorkspaceSwitcherScreenTextConfiguration = WorkspaceSwitcherScreenTextConfiguration {}
 
         public var titleTextColor: TextColor = TextColor.AttributeColor(R.attr.colorTextDefault)
 
@@ -74,7 +76,7 @@ public class WorkspaceSwitcherScreenConfiguration private constructor(
          * Two configurations compare equal only if their mappers are equal under the mapper's own
          * equals.
          */
-        public var uiDataMapper: WorkspaceSwitcherUiDataMapper = UiDataMapperFactory {}
+        public var uiDataMapper: WorkspaceSwitcherUiDataMapper = WorkspaceSwitcherUiDataMapper {}
 
         public var errorButtonBackgroundColor: TextColor? = null
 
@@ -211,3 +213,11 @@ public class WorkspaceSwitcherScreenConfiguration private constructor(
         append("errorMessageColorV2=$errorMessageColorV2)")
     }
 }
+
+/**
+ * Builds a [WorkspaceSwitcherScreenConfiguration] from the builder defaults changed by [initializer].
+ */
+@JvmName("buildConfig")
+public fun WorkspaceSwitcherScreenConfiguration(
+    initializer: WorkspaceSwitcherScreenConfiguration.Builder.() -> Unit,
+): WorkspaceSwitcherScreenConfiguration = WorkspaceSwitcherScreenConfiguration.Builder().apply(initializer).build()

@@ -136,3 +136,10 @@ data class WorkspaceSwitcherScreenTextConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [WorkspaceSwitcherScreenTextConfiguration] from the builder defaults changed by [initializer].
+ */
+public fun WorkspaceSwitcherScreenTextConfiguration(
+    initializer: WorkspaceSwitcherScreenTextConfiguration.Builder.() -> Unit,
+): WorkspaceSwitcherScreenTextConfiguration = WorkspaceSwitcherScreenTextConfiguration.Builder().apply(initializer).build()

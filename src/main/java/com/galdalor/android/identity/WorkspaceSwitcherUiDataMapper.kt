@@ -3,15 +3,15 @@ package com.galdalor.android.identity
 /**
  * The private constructor means instances come only from the builder.
  */
-internal data class WorkspaceSwitcherUiDataMapper private constructor(
-    val errorView: ErrorView
+data class WorkspaceSwitcherUiDataMapper private constructor(
+    val errorView: WorkspaceSelectorErrorUiData
 ) {
 
-    internal class WorkspaceSwitcherUiDataMapperBuilder : BaseBuilder() {
+    class WorkspaceSwitcherUiDataMapperBuilder : BaseBuilder() {
         /**
          * Used when the builder's errorView is left unset.
          */
-        var errorView: ErrorView = WorkspaceSwitcherErrorUiDataMapper { }
+        var errorView: WorkspaceSelectorErrorUiData = WorkspaceSelectorErrorUiDataMapper { }
 
         fun build(): WorkspaceSwitcherUiDataMapper {
             return WorkspaceSwitcherUiDataMapper(
@@ -20,3 +20,10 @@ internal data class WorkspaceSwitcherUiDataMapper private constructor(
         }
     }
 }
+
+/**
+ * Builds a [WorkspaceSwitcherUiDataMapper] from the builder defaults changed by [initializer].
+ */
+public fun WorkspaceSwitcherUiDataMapper(
+    initializer: WorkspaceSwitcherUiDataMapper.WorkspaceSwitcherUiDataMapperBuilder.() -> Unit,
+): WorkspaceSwitcherUiDataMapper = WorkspaceSwitcherUiDataMapper.WorkspaceSwitcherUiDataMapperBuilder().apply(initializer).build()

@@ -8,17 +8,17 @@ data class WorkspacesJourneyConfiguration private constructor(
     val workspacesSelectorScreenConfiguration: WorkspaceSelectorScreenConfiguration,
     val workspacesSwitcherScreenConfiguration: WorkspaceSwitcherScreenConfiguration
 ) {
-    class Builder : ConfigurationBuilderBase<WorkspacesJourneyConfiguration>() {
+    class Builder : BaseBuilder() {
 
         /**
          * Provide a new [WorkspaceSelectorScreenConfiguration] object to customise the Workspace Selector screen.
          */
-        var workspacesSelectorScreenConfiguration = WorkspaceSelectorConfigFactory.create {}
+        var workspacesSelectorScreenConfiguration = WorkspaceSelectorScreenConfiguration {}
 
         /**
          * Provide a new [WorkspaceSwitcherScreenConfiguration] object to customise the Workspace Switcher screen.
          */
-        var workspacesSwitcherScreenConfiguration = WorkspaceSwitcherConfigFactory.create {}
+        var workspacesSwitcherScreenConfiguration = WorkspaceSwitcherScreenConfiguration {}
 
         /**
          * Copies the current property values; reassigning them afterwards doesn't change this

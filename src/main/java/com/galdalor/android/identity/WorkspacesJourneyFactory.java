@@ -26,11 +26,11 @@ public final class WorkspacesJourneyFactory {
      * 5 keeps only the given workspace. marker is never read.
      */
     public static Module createWorkspacesJourney$default(WorkspacesJourneyFactory factory, WorkspacesJourneyConfiguration configuration, Workspace workspace, boolean isMaster, int mask, Object marker) {
-        return factory.createWorkspacesJourney((mask & 1) != 0 ? WorkspacesJourneyConfigurationDsl.buildConfig(DefaultWorkspacesJourneyConfigurer.INSTANCE) : configuration, (mask & 2) != 0 ? null : workspace, (mask & 4) != 0 ? false : isMaster);
+        return factory.createWorkspacesJourney((mask & 1) != 0 ? ConfigBuilderKt28.buildConfig(DefaultWorkspacesJourneyConfigurer.INSTANCE) : configuration, (mask & 2) != 0 ? null : workspace, (mask & 4) != 0 ? false : isMaster);
     }
 
     private final String suffixConfigName(String name) {
-        return ParcelReaders.concat(name, "_Config");
+        return name + "_Config";
     }
 
     public static Module createWorkspaceSelectorJourney$default(WorkspacesJourneyFactory factory, WorkspaceSelectorScreenConfiguration configuration, Workspace workspace, int mask, Object marker) {
@@ -48,7 +48,7 @@ public final class WorkspacesJourneyFactory {
     @NotNull
     public final Module createWorkspacesJourney(@NotNull WorkspacesJourneyConfiguration workspacesJourneyConfiguration, @Nullable Workspace workspace, boolean isMaster) {
         Intrinsics.checkNotNullParameter(workspacesJourneyConfiguration, "workspacesJourneyConfiguration");
-        return org.koin.dsl.ModuleKt.module(false, isMaster, new WorkspacesJourneyModuleDeclaration(workspace, workspacesJourneyConfiguration));
+        return org.koin.dsl.ModuleKt.module(false, isMaster, new IdentityKoinModule4(workspace, workspacesJourneyConfiguration));
     }
 
     @NotNull

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.AppUpdaterArgs
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.updater.view.update.AppUpdaterScreen
 
@@ -37,7 +37,7 @@ internal class AppUpdaterJourney : Fragment(R.layout.app_updater_journey) {
         view.handleSystemBars {
             statusBar {
                 applyInsetsToRoot()
-                backdrop(ColorSpec.Attribute(R.attr.colorSurface))
+                backdrop(TextColor.AttributeColor(R.attr.colorSurface))
             }
             navigationBar {
                 applyInsetsToRoot()

@@ -5,13 +5,16 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-import com.galdalor.android.identity.CardRegistrationConfiguration
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.CardregistrationJourneyBinding
 import com.galdalor.android.identity.CommonJourneyConfiguration
-import com.galdalor.android.identity.DeferredColor
+import com.galdalor.android.identity.JourneyConfiguration2
+import com.galdalor.deferredresources.DeferredColor
+import org.koin.android.ext.android.get
 import org.koin.core.module.Module
-import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.journeyConfiguration
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.core.context.unloadKoinModules
@@ -22,14 +25,19 @@ class CardRegistrationJourney : Fragment(R.layout.cardregistration_journey) {
     /**
      * Journey-wide settings; the background drawable below comes from here.
      */
-    private val viewModel: CommonJourneyConfiguration by journeyConfiguration { it: CardRegistrationConfiguration ->
-        it.commonJourneyConfiguration
+    private val viewModel: CommonJourneyConfiguration by lazy {
+        get<JourneyConfiguration2>().commonJourneyConfiguration
     }
     private val binding by viewBinding(CardregistrationJourneyBinding::bind)
 
     // Dependency module that is registered while this fragment exists
     val observer: Module = module {
         single { this@CardRegistrationJourney }
+        // The journey's screens navigate through the nav host's controller.
+        factory {
+            val navHost = childFragmentManager.findFragmentById(R.id.cardregistrationJourney_navHostFragmentContainer) as NavHostFragment
+            JourneyNavigator(navHost.navController)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,14 +57,13 @@ class CardRegistrationJourney : Fragment(R.layout.cardregistration_journey) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only the navigation host gets bar padding; the root extends under the status bar and
         // only takes its color.
-        binding.navHostContainer.handleSystemBars {
-            statusBarPadding()
-            navigationBarPadding()
+        ViewCompat.setOnApplyWindowInsetsListener(binding.navHostContainer) { host, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            host.updatePadding(top = bars.top, bottom = bars.bottom)
+            insets
         }
-        val color = DeferredColor.AttributeColor(android.R.attr.colorPrimary)
-        binding.rootContainer.handleSystemBars {
-            statusBarColor(color)
-        }
+        val color = DeferredColor.Attribute(android.R.attr.colorPrimary)
+        requireActivity().window.statusBarColor = color.resolve(requireContext())
         binding.backgroundView.background = viewModel.background.loadDrawable(requireContext())
     }
 }

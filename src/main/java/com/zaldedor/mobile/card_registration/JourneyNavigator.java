@@ -5,16 +5,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
 import com.zaldedor.mobile.card_registration.domain.model.DeviceFlowChallenge;
-import com.galdalor.android.identity.atc;
-import com.galdalor.android.identity.dy1;
-import com.galdalor.android.identity.fza;
-import com.galdalor.android.identity.m53;
-import com.galdalor.android.identity.o25;
-import com.galdalor.android.identity.v43;
-import com.galdalor.android.identity.vvc;
-import com.galdalor.android.identity.ys2;
-import com.galdalor.android.identity.yxi;
-import com.galdalor.android.identity.zuc;
+import com.zaldedor.mobile.card_registration.domain.model.BasicAuthenticationChallenge;
+import com.zaldedor.mobile.card_registration.domain.model.CreateUserChallenge;
+import com.zaldedor.mobile.card_registration.domain.model.CreditCardChallenge;
+import com.zaldedor.mobile.card_registration.domain.model.OtpValidationChallenge;
+import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge;
+import com.zaldedor.mobile.otp.OtpJourneyData;
+
+import kotlin.TuplesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -24,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Moves the card registration journey between screens through one NavController.
  */
-final public class JourneyNavigator implements ys2 {
+final public class JourneyNavigator {
 
    @NotNull
    private final NavController navController;
@@ -34,8 +32,7 @@ final public class JourneyNavigator implements ys2 {
       this.navController = navController;
    }
 
-   @Override
-   public void a() {
+   public void navigateToWelcome() {
       this.navController.navigate((NavDirections)CardRegistrationDirections.toWelcome());
    }
 
@@ -43,17 +40,17 @@ final public class JourneyNavigator implements ys2 {
     * Maps each challenge type to its route, with the checks applied in order. Any other type
     * throws NoWhenBranchMatchedException.
     */
-   public final void navigateToChallenge(@NotNull m53 challenge) {
+   public final void navigateToChallenge(@NotNull RegistrationChallenge challenge) {
       Intrinsics.checkNotNullParameter(challenge, "challenge");
-      if (challenge instanceof v43) {
+      if (challenge instanceof CreditCardChallenge) {
          this.navController.navigate(R.id.toCcValidation);
-      } else if (challenge instanceof vvc) {
+      } else if (challenge instanceof OtpValidationChallenge) {
          // Only the OTP route sends a Bundle, under "ARG_OTP_JOURNEY_ARGS". The three id-only
          // routes send no arguments.
-         this.navController.navigate(R.id.toOtpValidation, BundleKt.bundleOf(yxi.a("ARG_OTP_JOURNEY_ARGS", new zuc(fza.z(), ((vvc)challenge).d0(), atc.a.a, null, null))));
-      } else if (challenge instanceof dy1) {
+         this.navController.navigate(R.id.toOtpValidation, BundleKt.bundleOf(TuplesKt.to("ARG_OTP_JOURNEY_ARGS", OtpJourneyData.Companion.createEmpty())));
+      } else if (challenge instanceof BasicAuthenticationChallenge) {
          this.navController.navigate(R.id.toBasicAuthentication);
-      } else if (challenge instanceof o25) {
+      } else if (challenge instanceof CreateUserChallenge) {
          this.navController.navigate(R.id.toCreateCredentials);
       } else {
          if (!(challenge instanceof DeviceFlowChallenge)) {

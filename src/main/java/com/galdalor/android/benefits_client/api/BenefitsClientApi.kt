@@ -7,9 +7,9 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ApiRequestFactory
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.utils.net.request.RequestMethods
 import java.net.URI
 
@@ -31,15 +31,15 @@ class BenefitsClientApi(
 
     private var baseURI: URI = serverUri
 
-    fun fetchBenefits(language: String): ApiCall {
+    fun fetchBenefits(language: String): ApiCall<BenefitsResponse> {
         // The caller's language is sent as Accept-Language so the server can return localized
         // texts.
         val headers = mapOf(HEADER_NAME_ACCEPT_LANGUAGE to language)
 
         // GET /benefits takes no query parameters, so this map stays empty.
-        val queryMap = mutableMapOf<String, String>()
-        val request = ApiRequestFactory.buildRequest(RequestMethods.GET, baseURI, "/benefits", queryMap, backbase)
-        request.headers = headers
+        // The language header goes in with the request so the auth headers are added over it.
+        val queryMap = mutableMapOf<String, List<String?>>()
+        val request = HashCombiner.buildRequest(RequestMethods.GET, baseURI, "/benefits", queryMap, backbase, null, headers)
 
         // The response body is typed as BenefitsResponse; a later setDataProvider does not affect
         // a call already built.

@@ -14,7 +14,7 @@ class CookiesManagementDialog : DialogFragment(R.layout.cookies_management_dialo
         super.onViewCreated(view, savedInstanceState)
         // Passes the dialog's own arguments to the hosted screen, which reads its flow from them.
         // requireArguments throws if the dialog was created without arguments.
-        view.findViewById<FragmentContainerView>(R.id.cookiesManagementFragmentContainer)
+        view.findViewById<FragmentContainerView>(R.id.cookiesManagementFragmentContainer)!!
             .let { childFragmentManager.findFragmentById(it.id) as CookiesManagementScreen }
             .apply { arguments = requireArguments() }
     }

@@ -9,9 +9,9 @@ import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.galdalor.android.cookies_management.R
 import com.galdalor.android.identity.ConsentManagerConfig
 import com.galdalor.android.identity.CookiesManagementScreenBinding
-import com.galdalor.android.identity.NavigationHandler
-import com.galdalor.android.identity.getViewModelOfClass
+import com.galdalor.android.identity.CookiesConsent
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 
@@ -34,7 +34,7 @@ class CookiesManagementScreen : BaseBindingFragment<CookiesManagementScreenBindi
      * type, the first access throws, and that first access happens in onViewCreated.
      */
     private val flow by lazy { requireNotNull(arguments?.getSerializable(COOKIES_MANAGEMENT_FLOW_ARG) as? CookiesManagementFlow) }
-    private val navigationHandler: NavigationHandler by inject(mode = LazyThreadSafetyMode.NONE)
+    private val navigationHandler: CookiesConsent by inject(mode = LazyThreadSafetyMode.NONE)
 
     override fun createKoinModules() = listOf(
         module {
@@ -55,7 +55,7 @@ class CookiesManagementScreen : BaseBindingFragment<CookiesManagementScreenBindi
             is CookiesManagementViewModel.Navigation.NavigateOnCookiesResolved -> {
                 // The handler gets both the flow and the result, so the same outcome can lead to
                 // different destinations per flow.
-                navigationHandler(flow, navigation.result)
+                navigationHandler.onConsentResult(flow, navigation.result)
             }
         }
     }
@@ -67,7 +67,7 @@ class CookiesManagementScreen : BaseBindingFragment<CookiesManagementScreenBindi
     }
 
     override fun createViewModel(): CookiesManagementViewModel =
-        getViewModelOfClass(CookiesManagementViewModel::class, null, null)
+        getViewModel()
 
     override fun onDestroyView() {
         viewModel.onViewDestroyed()

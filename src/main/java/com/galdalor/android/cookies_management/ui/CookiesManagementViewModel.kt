@@ -5,7 +5,7 @@ import com.galdalor.android.identity.ConsentResult
 import com.galdalor.android.identity.CookiesStatusProvider
 import com.galdalor.android.identity.GlobalCoroutines
 import com.galdalor.android.identity.launchJob
-import com.galdalor.android.identity.withDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * Resolves cookie consent for a flow and reports the result once, as a navigation event.
@@ -26,7 +26,7 @@ class CookiesManagementViewModel(
         launchJob {
             // resolveCookies runs on the IO dispatcher, and the navigation below happens after it
             // returns.
-            val consentResult = withDispatcher(GlobalCoroutines.IO) {
+            val consentResult = withContext(GlobalCoroutines.getIoScope()) {
                 cookiesManagementUseCase.resolveCookies(flow = flow)
             }
             publishValue(Navigation.NavigateOnCookiesResolved(consentResult))

@@ -35,14 +35,6 @@ public final class StringUtils {
         return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
     }
 
-    public static boolean isBlank(@Nullable final CharSequence text) {
-        return text == null || text.toString().trim().isEmpty();
-    }
-
-    public static boolean isNotBlank(@Nullable final CharSequence text) {
-        return !isBlank(text);
-    }
-
     @NonNull
     public static String removeAllSlashesAtEndOfString(@NonNull final String text) {
         int end = text.length();

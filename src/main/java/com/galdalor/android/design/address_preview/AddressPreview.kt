@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import com.galdalor.android.design.R
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.ThemeColor
+import com.galdalor.android.identity.TextColor
 import com.galdalor.deferredresources.DeferredDimension
 import com.google.android.material.card.MaterialCardView
 
@@ -76,7 +76,7 @@ class AddressPreview @JvmOverloads constructor(
     var leadingIcon: Drawable? = null
         set(value) {
             field = value
-            leadingIconView.setIcon(value)
+            leadingIconView.icon = value
             // The view's visibility follows the drawable, so a null icon hides the view.
             updateVisibility(leadingIconView) { value != null }
         }
@@ -88,7 +88,7 @@ class AddressPreview @JvmOverloads constructor(
     var trailingIcon: Drawable? = null
         set(value) {
             field = value
-            trailingIconView.setIcon(value)
+            trailingIconView.icon = value
             updateVisibility(trailingIconView) { value != null }
         }
 
@@ -180,12 +180,12 @@ class AddressPreview @JvmOverloads constructor(
         // The child views must be looked up before any property setter runs, because every setter
         // writes to them.
         LayoutInflater.from(context).inflate(R.layout.address_preview, this, true)
-        cardView = findViewById(R.id.container)
-        leadingIconView = findViewById(R.id.leadingIconView)
-        titleView = findViewById(R.id.line1TextView)
-        addressView = findViewById(R.id.line2TextView)
-        trailingIconView = findViewById(R.id.trailingIconView)
-        errorView = findViewById(R.id.errorMessageView)
+        cardView = findViewById<MaterialCardView>(R.id.container)!!
+        leadingIconView = findViewById<IconView>(R.id.leadingIconView)!!
+        titleView = findViewById<TextView>(R.id.line1TextView)!!
+        addressView = findViewById<TextView>(R.id.line2TextView)!!
+        trailingIconView = findViewById<IconView>(R.id.trailingIconView)!!
+        errorView = findViewById<TextView>(R.id.errorMessageView)!!
 
         // The default icons are assigned before applyAttributes, so values read from attributes
         // replace them.
@@ -253,7 +253,7 @@ class AddressPreview @JvmOverloads constructor(
         // An error draws a 1dp border in colorDanger. An empty message goes through clearError
         // instead.
         cardView.setStrokeWidth(DeferredDimension.Constant(1f, DeferredDimension.Constant.Unit.DP).resolveAsSize(context))
-        cardView.setStrokeColor(ThemeColor.Attribute(R.attr.colorDanger).resolve(context))
+        cardView.setStrokeColor(TextColor.AttributeColor(R.attr.colorDanger).resolveColor(context))
         errorView.setTextWithVisibility(text)
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import com.galdalor.android.design.R
 import com.galdalor.android.identity.AbbreviationSuffixes
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.CurrencyFormatter3
 import com.google.android.material.textview.MaterialTextView
 import java.math.BigDecimal
@@ -65,7 +65,7 @@ class AmountTextView @JvmOverloads constructor(
             updateText()
         }
 
-    var abbreviationSuffixes: AbbreviationSuffixes = CurrencyFormatter3.defaultAbbreviations
+    var abbreviationSuffixes: AbbreviationSuffixes = CurrencyFormatter3.DEFAULT_ABBREVIATIONS
         /**
          * Renamed on the JVM because the deprecated setAbbreviationSuffixes(AbbreviationSuffixes)
          * below would otherwise have the same signature as this setter.
@@ -120,7 +120,7 @@ class AmountTextView @JvmOverloads constructor(
             updateText()
         }
 
-    var roundingMode: RoundingMode = CurrencyFormatter3.defaultRoundingMode
+    var roundingMode: RoundingMode = CurrencyFormatter3.DEFAULT_ROUNDING_MODE
         set(value) {
             field = value
             updateText()
@@ -128,7 +128,7 @@ class AmountTextView @JvmOverloads constructor(
 
     // Falls back to the shared formatter when none is set on this view.
     var customFormatter: CurrencyFormatter3.CustomFormatter? = null
-        get() = field ?: CurrencyFormatter3.sharedCustomFormatter
+        get() = field ?: CurrencyFormatter3.customFormatter
         set(amountFormatter) {
             // Setting the formatter does not re-render; the text changes only on the next property
             // update.
@@ -136,7 +136,7 @@ class AmountTextView @JvmOverloads constructor(
         }
     @ColorInt
     private var defaultTextColor: Int = 0
-    @ColorInt
+    @get:ColorInt
     private val amountHighlightColor: Int
         get() = if (!enableSignHighlight) {
             defaultTextColor
@@ -162,7 +162,7 @@ class AmountTextView @JvmOverloads constructor(
             // A missing or empty array keeps the defaults. Any count other than 6 throws and fails
             // inflation.
             if (array.isNullOrEmpty()) {
-                abbreviationSuffixes = CurrencyFormatter3.defaultAbbreviations
+                abbreviationSuffixes = CurrencyFormatter3.DEFAULT_ABBREVIATIONS
             } else if (array.size == 6) {
                 abbreviationSuffixes = AbbreviationSuffixes(
                     array[0], array[1], array[2], array[3], array[4], array[5]
@@ -189,9 +189,9 @@ class AmountTextView @JvmOverloads constructor(
 
             // The theme colors apply only when the XML does not set highlight colors.
             val defaultHighlightPositiveColor =
-                ColorSpec.Attribute(R.attr.colorAmountPositive).resolveColor(context)
+                TextColor.AttributeColor(R.attr.colorAmountPositive).resolveColor(context)
             val defaultHighlightNegativeColor =
-                ColorSpec.Attribute(R.attr.colorAmountNegative).resolveColor(context)
+                TextColor.AttributeColor(R.attr.colorAmountNegative).resolveColor(context)
             highlightPositiveColor = typedArray.getColor(
                 R.styleable.AmountTextView_highlightPositiveColor,
                 defaultHighlightPositiveColor
@@ -207,7 +207,7 @@ class AmountTextView @JvmOverloads constructor(
             roundingMode = RoundingMode.valueOf(
                 typedArray.getInteger(
                     R.styleable.AmountTextView_roundingMode,
-                    CurrencyFormatter3.defaultRoundingMode.ordinal
+                    CurrencyFormatter3.DEFAULT_ROUNDING_MODE.ordinal
                 )
             )
         } finally {
@@ -220,33 +220,33 @@ class AmountTextView @JvmOverloads constructor(
     private fun updateText() {
         // A custom formatter takes precedence and ignores every formatting flag. Its output is
         // also used for the content description.
-        val text = customFormatter?.invoke(currencyCode, amount) ?: run {
+        val text = customFormatter?.format(currencyCode, amount) ?: run {
             val formatter = CurrencyFormatter3()
-            formatter.abbreviations(abbreviationSuffixes)
-            formatter.currencyCode(currencyCode)
-            formatter.abbreviation(enableAbbreviation)
-            formatter.isoFormat(enableIsoFormat)
-            formatter.positiveSign(enablePositiveSign)
-            formatter.customFractions(enableCustomFractions)
-            formatter.minFractionDigits(minFractionDigits)
-            formatter.maxFractionDigits(maxFractionDigits)
-            formatter.roundingMode(roundingMode)
-            formatter.locale(locale)
+            formatter.abbreviations = abbreviationSuffixes
+            formatter.currencyCode = currencyCode
+            formatter.abbreviation = enableAbbreviation
+            formatter.isoFormat = enableIsoFormat
+            formatter.positiveSign = enablePositiveSign
+            formatter.customFractions = enableCustomFractions
+            formatter.minFractionDigits = minFractionDigits
+            formatter.maxFractionDigits = maxFractionDigits
+            formatter.roundingMode = roundingMode
+            formatter.locale = locale
             formatter.format(amount)
         }
         setText(text)
 
         // The content description always uses the unabbreviated amount.
-        val contentText = customFormatter?.invoke(currencyCode, amount) ?: run {
+        val contentText = customFormatter?.format(currencyCode, amount) ?: run {
             // ISO format, positive sign and custom suffixes are not applied here.
             val formatter = CurrencyFormatter3()
-            formatter.currencyCode(currencyCode)
-            formatter.abbreviation(false)
-            formatter.customFractions(enableCustomFractions)
-            formatter.minFractionDigits(minFractionDigits)
-            formatter.maxFractionDigits(maxFractionDigits)
-            formatter.roundingMode(roundingMode)
-            formatter.locale(locale)
+            formatter.currencyCode = currencyCode
+            formatter.abbreviation = false
+            formatter.customFractions = enableCustomFractions
+            formatter.minFractionDigits = minFractionDigits
+            formatter.maxFractionDigits = maxFractionDigits
+            formatter.roundingMode = roundingMode
+            formatter.locale = locale
             formatter.format(amount)
         }
         contentDescription = contentText
@@ -292,7 +292,7 @@ class AmountTextView @JvmOverloads constructor(
         message = "Use the property field access",
         replaceWith = ReplaceWith("(this as AmountTextView).amount = amount")
     )
-    fun setAmount(amount: Number, code: String? = currencyCode, abbreviationSuffixes: AbbreviationSuffixes = CurrencyFormatter3.defaultAbbreviations) {
+    fun setAmount(amount: Number, code: String? = currencyCode, abbreviationSuffixes: AbbreviationSuffixes = CurrencyFormatter3.DEFAULT_ABBREVIATIONS) {
         // Going through toString keeps the decimal form a caller sees: 0.1 becomes exactly 0.1,
         // not the binary expansion of the double.
         this.amount = BigDecimal(amount.toString())

@@ -188,9 +188,9 @@ public class BadgedNotificationIcon @JvmOverloads constructor(
         // inflate with attachToRoot returns this view, so the whole control is pinned
         // left-to-right. The badges keep their placement under RTL locales.
         rootView.layoutDirection = View.LAYOUT_DIRECTION_LTR
-        badgeLarge = rootView.findViewById(R.id.notification_badge_large)
-        badgeSmall = rootView.findViewById(R.id.notification_badge_small)
-        notificationIcon = rootView.findViewById(R.id.notification_bell_icon)
+        badgeLarge = rootView.findViewById<NotificationBadge>(R.id.notification_badge_large)!!
+        badgeSmall = rootView.findViewById<ImageView>(R.id.notification_badge_small)!!
+        notificationIcon = rootView.findViewById<IconView>(R.id.notification_bell_icon)!!
     }
 
     /**

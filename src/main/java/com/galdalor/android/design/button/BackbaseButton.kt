@@ -16,7 +16,7 @@ import androidx.annotation.MainThread
 import androidx.core.view.ViewCompat
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.galdalor.android.design.R
-import com.galdalor.android.identity.BackbaseDrawableSpan
+import com.galdalor.android.identity.CircularProgressSpan
 import com.galdalor.android.identity.NoOpRunnable
 import com.galdalor.android.identity.ScheduledRunnable
 import com.google.android.material.button.MaterialButton
@@ -99,11 +99,11 @@ class BackbaseButton @JvmOverloads constructor(
         ViewCompat.setStateDescription(this, context.getString(R.string.bds_button_in_progress_state_description))
 
         // By setting `contentDescription`, we override all original content of this button element.
-        // That is, [text] and [BackbaseDrawableSpan] contents.
+        // That is, [text] and [CircularProgressSpan] contents.
         contentDescription = getSavedValue<CharSequence>(TEXT)
     }
 
-    private fun showLoadingIndicator(view: TextView, indicator: Drawable) {
+    private fun showLoadingIndicator(view: TextView, indicator: CircularProgressDrawable) {
 
         // One space carries the span, so length - 1 to length covers exactly that character.
         val text = " "
@@ -115,7 +115,7 @@ class BackbaseButton @JvmOverloads constructor(
          * The indicator is shown as a span inside the text instead of being drawn on the [BackbaseButton] canvas. */
         val spannableString = SpannableString(text).apply {
             setSpan(
-                BackbaseDrawableSpan(indicator),
+                CircularProgressSpan(indicator),
                 length - 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
@@ -123,7 +123,7 @@ class BackbaseButton @JvmOverloads constructor(
         (indicator as? Animatable)?.start()
         // This posts a ScheduledRunnable to the button after DELAY_SCHEDULE_LOADING_RE_DRAW ms
         // (10000 ms, i.e. 10 s).
-        callback.scheduleDrawable(indicator, NoOpRunnable, DELAY_SCHEDULE_LOADING_RE_DRAW)
+        callback.scheduleDrawable(indicator, NoOpRunnable.INSTANCE, DELAY_SCHEDULE_LOADING_RE_DRAW)
         // With this callback set, the drawable's frame invalidations reach the button.
         indicator.callback = callback
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackbaseButtonCreator implements Parcelable.Creator {
+public final class BackbaseButtonCreator implements Parcelable.Creator<BackbaseButton.SavedState> {
 
     @Override
     @NotNull

@@ -153,7 +153,7 @@ class ButtonGroup @JvmOverloads constructor(
             text = text,
             contentDescription = moreContentDescription.resolveToString(context),
             id = GROUP_BUTTON_MORE_BUTTON_TAG,
-            icon = moreIcon.resolve(context),
+            icon = moreIcon.loadDrawable(context),
         ).apply {
             onClick = { bottomSheetDialog.show() }
         }
@@ -218,7 +218,7 @@ class ButtonGroup @JvmOverloads constructor(
             moreContentDescription = DeferredText.Constant(defaultContentDescription)
 
             val defaultIcon = getDrawableOrDefault(array, R.styleable.ButtonGroup_moreIcon)
-                ?: moreIcon.resolve(context)
+                ?: moreIcon.loadDrawable(context)
 
             moreIcon = IconResource.Constant(defaultIcon)
         } finally {
@@ -333,7 +333,7 @@ class ButtonGroup @JvmOverloads constructor(
 
         // Without an icon, the icon view keeps its inflated visibility.
         if (quickAction.icon != null) {
-            icon.setIcon(quickAction.icon)
+            icon.icon = quickAction.icon
             icon.visibility = VISIBLE
         }
 
@@ -445,16 +445,16 @@ class ButtonGroup @JvmOverloads constructor(
     private fun getLeftCorneredShapeAppearance(): ShapeAppearanceModel {
         return ShapeAppearanceModel.builder()
             .apply {
-                y { computeCornerRadius(it) }
-                L { computeCornerRadius(it) }
+                setTopLeftCornerSize { computeCornerRadius(it) }
+                setBottomLeftCornerSize { computeCornerRadius(it) }
             }.build()
     }
 
     private fun getRightCorneredShapeAppearance(): ShapeAppearanceModel {
         return ShapeAppearanceModel.builder()
             .apply {
-                D { computeCornerRadius(it) }
-                Q { computeCornerRadius(it) }
+                setTopRightCornerSize { computeCornerRadius(it) }
+                setBottomRightCornerSize { computeCornerRadius(it) }
             }.build()
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IconButtonLayoutCreator implements Parcelable.Creator {
+public final class IconButtonLayoutCreator implements Parcelable.Creator<IconButtonLayout.SavedState> {
 
     @Override
     @NotNull

@@ -18,9 +18,9 @@ import androidx.core.view.ViewCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.galdalor.android.design.R
-import com.galdalor.android.identity.FractionCornerSize
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
+import com.google.android.material.shape.RelativeCornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
 
 /**
@@ -112,7 +112,7 @@ public class IconView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.icon_view, this, true)
-        iconImageView = findViewById<ShapeableImageView>(R.id.icon)
+        iconImageView = findViewById<ShapeableImageView>(R.id.icon)!!
 
         // Theme styled attributes
         val themeStyledAttributeIntArray =
@@ -179,9 +179,9 @@ public class IconView @JvmOverloads constructor(
 
             // Material cornerSize must be within [0,0.5f]
             val shapeAppearanceModel = if (size != 0 && backgroundRadius / size < 0.5f) {
-                ShapeAppearanceModel.builder().p(FractionCornerSize(backgroundRadius / size)).build()
+                ShapeAppearanceModel.builder().setAllCornerSizes(RelativeCornerSize(backgroundRadius / size)).build()
             } else {
-                ShapeAppearanceModel.builder().q(CornerFamily.ROUNDED, 0f).build()
+                ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 0f).build()
             }
 
             iconImageView.shapeAppearanceModel = shapeAppearanceModel

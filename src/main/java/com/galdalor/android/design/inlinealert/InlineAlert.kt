@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import com.galdalor.android.design.R
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.design.icon.IconView
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.InlineAlertTypeStyles
 import com.galdalor.deferredresources.DeferredDimension
 import com.google.android.material.card.MaterialCardView
@@ -166,13 +166,13 @@ public class InlineAlert @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.inline_alert_view, this, true)
 
-        iconContainer = findViewById<FrameLayout>(R.id.alertIconViewContainer)
-        iconView = findViewById<IconView>(R.id.alertIconView)
-        titleView = findViewById<MaterialTextView>(R.id.titleView)
-        subtitleView = findViewById<MaterialTextView>(R.id.subtitleView)
-        dismissIconView = findViewById<IconView>(R.id.dismissIconView)
-        dismissContainer = findViewById<FrameLayout>(R.id.dismissIconViewContainer)
-        linkView = findViewById<BackbaseButton>(R.id.linkView)
+        iconContainer = findViewById<FrameLayout>(R.id.alertIconViewContainer)!!
+        iconView = findViewById<IconView>(R.id.alertIconView)!!
+        titleView = findViewById<MaterialTextView>(R.id.titleView)!!
+        subtitleView = findViewById<MaterialTextView>(R.id.subtitleView)!!
+        dismissIconView = findViewById<IconView>(R.id.dismissIconView)!!
+        dismissContainer = findViewById<FrameLayout>(R.id.dismissIconViewContainer)!!
+        linkView = findViewById<BackbaseButton>(R.id.linkView)!!
 
         val typedArray = context.theme.obtainStyledAttributes(attributeSet, R.styleable.InlineAlert, defStyle, 0)
         try {
@@ -223,7 +223,7 @@ public class InlineAlert @JvmOverloads constructor(
 
         // radius here is the value just read, or the theme's medium radius when none was given.
         shapeAppearanceModel = shapeAppearanceModel.toBuilder()
-            .q(
+            .setAllCorners(
                 resetRadius,
                 radius,
             )
@@ -292,10 +292,10 @@ public class InlineAlert @JvmOverloads constructor(
     /**
      * Sets the icon tint of the [InlineAlert].
      *
-     * @param color The [ColorSpec] to be set as the icon tint.
+     * @param color The [TextColor] to be set as the icon tint.
      */
-    public fun setIconColor(color: ColorSpec) {
-        // The ColorSpec is resolved to a single Int now. IconView tints only vector icons with it,
+    public fun setIconColor(color: TextColor) {
+        // The TextColor is resolved to a single Int now. IconView tints only vector icons with it,
         // and only while tinting is enabled.
         iconView.iconColor = color.resolveColor(context)
     }
@@ -303,37 +303,37 @@ public class InlineAlert @JvmOverloads constructor(
     /**
      * Sets the subtitle text color of the [InlineAlert].
      *
-     * @param color The [ColorSpec] to be set as the subtitle text color.
+     * @param color The [TextColor] to be set as the subtitle text color.
      */
-    public fun setSubtitleColor(color: ColorSpec) {
+    public fun setSubtitleColor(color: TextColor) {
         subtitleView.setTextColor(color.resolveColor(context))
     }
 
     /**
      * Sets the title text color of the [InlineAlert].
      *
-     * @param color The [ColorSpec] to be set as the title text color.
+     * @param color The [TextColor] to be set as the title text color.
      */
-    public fun setTitleColor(color: ColorSpec) {
+    public fun setTitleColor(color: TextColor) {
         titleView.setTextColor(color.resolveColor(context))
     }
 
     /**
      * Sets the link text color of the [InlineAlert].
      *
-     * @param color The [ColorSpec] to be set as the link text color.
+     * @param color The [TextColor] to be set as the link text color.
      */
-    public fun setLinkColor(color: ColorSpec) {
+    public fun setLinkColor(color: TextColor) {
         linkView.setTextColor(color.resolveColor(context))
     }
 
     /**
-     * Sets the title/subtitle/link text colour from [ColorSpec].
+     * Sets the title/subtitle/link text colour from [TextColor].
      *
-     * @param color The [ColorSpec] to be set as text colour.
+     * @param color The [TextColor] to be set as text colour.
      */
     @Deprecated(message = "Use setTitleColor, setSubtitleColor or setLinkColor")
-    public fun setTextColor(color: ColorSpec) {
+    public fun setTextColor(color: TextColor) {
         val colorInt: Int = color.resolveColor(context)
         titleView.setTextColor(colorInt)
         subtitleView.setTextColor(colorInt)

@@ -23,7 +23,7 @@ import com.galdalor.android.design.country.grouping.getWorldCountries
 import com.galdalor.android.design.country.provider.CountryFlagProvider
 import com.galdalor.android.design.country.provider.CountryNameProvider
 import com.galdalor.android.design.country.provider.CountryPhoneCodeProvider
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.CountryCodeValidator
 import com.galdalor.android.identity.CountrySelectorDialog
 import com.galdalor.android.identity.DefaultCountryFlagProvider
@@ -382,9 +382,9 @@ public class PhoneInputView @JvmOverloads constructor(
         // background color.
         countryCodeLayout.setBoxBackgroundColor(
             if (enabled) {
-                ColorSpec.Attribute(R.attr.colorInputBackground).resolveColor(context)
+                TextColor.AttributeColor(R.attr.colorInputBackground).resolveColor(context)
             } else {
-                ColorSpec.Resource(R.color.bds_surfaceDisabled).resolveColor(context)
+                TextColor.ColorResource(R.color.bds_surfaceDisabled).resolveColor(context)
             }
         )
     }

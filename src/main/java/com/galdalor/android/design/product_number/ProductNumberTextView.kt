@@ -3,7 +3,7 @@ package com.galdalor.android.design.product_number
 import android.content.Context
 import android.util.AttributeSet
 import com.galdalor.android.design.R
-import com.galdalor.android.identity.take
+import com.galdalor.android.identity.CharSequenceUtilsKt
 import com.google.android.material.textview.MaterialTextView
 
 /**
@@ -96,7 +96,7 @@ class ProductNumberTextView @JvmOverloads constructor(
         if (productNumberAttribute == null) {
             // With no attribute, every number is split into defaultChunkSize groups joined by
             // chunkedNumberSeparator.
-            this.text = text.take(defaultChunkSize, chunkedNumberSeparator)
+            this.text = CharSequenceUtilsKt.take(text, defaultChunkSize, chunkedNumberSeparator)
         } else {
             this.text = productNumberFormatter.formatNumber(productNumberAttribute, text)
         }

@@ -6,9 +6,7 @@ import com.galdalor.android.design.R
 import com.galdalor.android.design.product_number.ProductNumberTextView.FormatSpec
 import com.galdalor.android.design.product_number.ProductNumberTextView.ProductNumberAttribute
 import com.galdalor.android.identity.ProductNumberSet
-import com.galdalor.android.identity.chunked
-import com.galdalor.android.identity.getIntArrayOrNull
-import com.galdalor.android.identity.take
+import com.galdalor.android.identity.CharSequenceUtilsKt
 import java.util.LinkedHashSet
 
 /**
@@ -49,7 +47,7 @@ class ThemedProductNumberFormatter(context: Context, attrs: AttributeSet? = null
                     FormatSpec(
                         attribute = ProductNumberAttribute.IBAN,
                         chunkSize = getInteger(R.styleable.ProductNumberTextView_ibanChunkSize, chunkSize),
-                        chunkSizes = getIntArrayOrNull(R.styleable.ProductNumberTextView_ibanChunkSizes)
+                        chunkSizes = CharSequenceUtilsKt.getIntArrayOrNull(this, R.styleable.ProductNumberTextView_ibanChunkSizes)
                     )
                 )
 
@@ -57,7 +55,7 @@ class ThemedProductNumberFormatter(context: Context, attrs: AttributeSet? = null
                     FormatSpec(
                         attribute = ProductNumberAttribute.BBAN,
                         chunkSize = getInteger(R.styleable.ProductNumberTextView_bbanChunkSize, chunkSize),
-                        chunkSizes = getIntArrayOrNull(R.styleable.ProductNumberTextView_bbanChunkSizes)
+                        chunkSizes = CharSequenceUtilsKt.getIntArrayOrNull(this, R.styleable.ProductNumberTextView_bbanChunkSizes)
                     )
                 )
 
@@ -65,7 +63,7 @@ class ThemedProductNumberFormatter(context: Context, attrs: AttributeSet? = null
                     FormatSpec(
                         attribute = ProductNumberAttribute.ACCOUNT_NUMBER,
                         chunkSize = getInteger(R.styleable.ProductNumberTextView_accountNumberChunkSize, chunkSize),
-                        chunkSizes = getIntArrayOrNull(R.styleable.ProductNumberTextView_accountNumberChunkSizes)
+                        chunkSizes = CharSequenceUtilsKt.getIntArrayOrNull(this, R.styleable.ProductNumberTextView_accountNumberChunkSizes)
                     )
                 )
 
@@ -73,7 +71,7 @@ class ThemedProductNumberFormatter(context: Context, attrs: AttributeSet? = null
                     FormatSpec(
                         attribute = ProductNumberAttribute.CARD_NUMBER,
                         chunkSize = getInteger(R.styleable.ProductNumberTextView_cardNumberChunkSize, chunkSize),
-                        chunkSizes = getIntArrayOrNull(R.styleable.ProductNumberTextView_cardNumberChunkSizes)
+                        chunkSizes = CharSequenceUtilsKt.getIntArrayOrNull(this, R.styleable.ProductNumberTextView_cardNumberChunkSizes)
                     )
                 )
 
@@ -108,7 +106,7 @@ class ThemedProductNumberFormatter(context: Context, attrs: AttributeSet? = null
         // An explicit chunkSizes array takes precedence. The single chunkSize is used only when it
         // is null.
         return cardViewFormatSpec.chunkSizes?.let {
-            productNumber.chunked(it, separator)
-        } ?: productNumber.take(cardViewFormatSpec.chunkSize, separator)
+            CharSequenceUtilsKt.chunked(productNumber, it, separator)
+        } ?: CharSequenceUtilsKt.take(productNumber, cardViewFormatSpec.chunkSize, separator)
     }
 }

@@ -13,8 +13,8 @@ import com.galdalor.android.identity.BBAuthenticator;
 import com.galdalor.android.identity.BBAuthenticatorView;
 import com.galdalor.android.identity.DefaultKeyAliasGenerator;
 import com.galdalor.android.identity.EncodingUtils;
-import com.galdalor.android.identity.JsonConverter;
-import com.galdalor.android.identity.StorageKeys;
+import com.galdalor.android.identity.JsonMapper;
+import com.galdalor.android.identity.StorageKeys2;
 import com.galdalor.android.identity.device.BBDeviceAuthenticator;
 import com.galdalor.android.identity.fido.assertions.AuthenticatorAssertionBuilder;
 import com.galdalor.android.identity.fido.flow.registration.dto.AuthenticatorSignAssertion;
@@ -241,7 +241,7 @@ public abstract class BBFidoAuthenticator<T extends BBAuthenticatorView> extends
         @NonNull byte[] publicKey) {
         // The hash covers the UTF-8 base64url text of the JSON, not the raw JSON bytes. The steps
         // are JSON, then base64url string, then SHA-256 of that string, which gives 32 bytes.
-        JsonConverter jsonConverter = new JsonConverter();
+        JsonMapper jsonConverter = new JsonMapper();
         String finalChallengeParamsHashedBase64 = EncodingUtils
             .encodeUtf8UrlSafe(jsonConverter.toJson(getDelegate().getFinalChallengeParams()));
         if (finalChallengeParamsHashedBase64 == null) {
@@ -339,7 +339,7 @@ public abstract class BBFidoAuthenticator<T extends BBAuthenticatorView> extends
     public void reset() {
         // Clears the stored keys for this AAID first, then every registration flag under the AAID
         // prefix. Subclasses overriding reset() must call super so both steps still happen.
-        StorageKeys.clearKeys(getAAID(), true);
+        StorageKeys2.clearKeys(getAAID(), true);
         String preferencesKeyPrefix = String.format(REGISTERED_FLAG_PREFIX, getAAID());
         getStorageComponent().clearAllWithKeyPrefix(preferencesKeyPrefix);
     }

@@ -31,7 +31,7 @@ final public class ApproveTransactionStep implements AuthClientRequestListener {
 
     @Override
     public void onSuccess() {
-        service.startFlow(new ApproveTransactionCallback(listener, this.confirmationId));
+        service.start(new ApproveTransactionCallback(listener, this.confirmationId));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.AuthServiceData;
 import com.galdalor.android.identity.IdentityErrorResponses;
 import com.galdalor.android.identity.OutOfBandAuthUtils;
-import com.galdalor.android.identity.StringUtils3;
+import org.apache.commons.lang3.StringUtils;
 import com.galdalor.android.identity.UserMappingStorage;
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.reauth.appauth.BBAppAuthOAuthService;
@@ -68,15 +68,15 @@ public class BBOutOfBandAuthManager {
         // Checks stop at the first empty value: 20004, 20005 and 20006 for confirmation ID, ACR
         // values and secret, in that order. Every early return leaves storage untouched and starts
         // no flow.
-        if (StringUtils3.isEmpty(confirmationId)) {
+        if (StringUtils.isEmpty(confirmationId)) {
             listener.onAuthenticationError(confirmationId, new Response(20004, "Confirmation ID missing"));
             return;
         }
-        if (StringUtils3.isEmpty(acrValues)) {
+        if (StringUtils.isEmpty(acrValues)) {
             listener.onAuthenticationError(confirmationId, new Response(20005, "ACR values missing"));
             return;
         }
-        if (StringUtils3.isEmpty(secret)) {
+        if (StringUtils.isEmpty(secret)) {
             listener.onAuthenticationError(confirmationId, new Response(20006, "Secret missing"));
             return;
         }
@@ -96,7 +96,7 @@ public class BBOutOfBandAuthManager {
         final BBAppAuthOAuthService oAuthService = new BBAppAuthOAuthService(context, authServiceData, null);
         // Results arrive through OutOfBandAuthCallback, which clears the secret on both success
         // and failure.
-        oAuthService.startFlow(new OutOfBandAuthCallback(listener, confirmationId));
+        oAuthService.start(new OutOfBandAuthCallback(listener, confirmationId));
     }
 
     /**

@@ -12,7 +12,7 @@ import com.galdalor.android.identity.AuthClientRequest;
 import com.galdalor.android.identity.AuthServiceData;
 import com.galdalor.android.identity.IdentityErrorResponses;
 import com.galdalor.android.identity.OutOfBandAuthUtils;
-import com.galdalor.android.identity.StringUtils3;
+import org.apache.commons.lang3.StringUtils;
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.fido.BBIdentityAuthenticationReason;
 import com.galdalor.android.identity.reauth.appauth.BBAppAuthOAuthService;
@@ -46,11 +46,11 @@ public class BBOutOfBandTransactionSigningManager {
         }
 
         // Stops at the first empty value: 20004 for confirmation ID, then 20005 for ACR values.
-        if (StringUtils3.isEmpty(confirmationId)) {
+        if (StringUtils.isEmpty(confirmationId)) {
             listener.onApproveTransactionError(confirmationId, new Response(20004, "Confirmation ID missing"));
             return;
         }
-        if (StringUtils3.isEmpty(acrValues)) {
+        if (StringUtils.isEmpty(acrValues)) {
             listener.onApproveTransactionError(confirmationId, new Response(20005, "ACR values missing"));
             return;
         }
@@ -80,11 +80,11 @@ public class BBOutOfBandTransactionSigningManager {
             return;
         }
 
-        if (StringUtils3.isEmpty(confirmationId)) {
+        if (StringUtils.isEmpty(confirmationId)) {
             listener.onDeclineTransactionError(confirmationId, new Response(20004, "Confirmation ID missing"));
             return;
         }
-        if (StringUtils3.isEmpty(acrValues)) {
+        if (StringUtils.isEmpty(acrValues)) {
             listener.onDeclineTransactionError(confirmationId, new Response(20005, "ACR values missing"));
             return;
         }
@@ -96,7 +96,7 @@ public class BBOutOfBandTransactionSigningManager {
         final BBAppAuthOAuthService oAuthService = new BBAppAuthOAuthService(context, oAuthServiceData, null);
         // Decline skips the AuthClientRequest step and starts the flow at once with a DECLINE
         // prompt.
-        oAuthService.startFlow(new DeclineTransactionCallback(listener, confirmationId));
+        oAuthService.start(new DeclineTransactionCallback(listener, confirmationId));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ContextDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Types
@@ -33,15 +33,15 @@ class SddClientApi constructor(
     private val moshi: Moshi,
     private val parser: ResponseBodyParser,
     private var serverUri: URI,
-    private var dataProvider: DBSDataProvider = ContextDataProvider(context),
+    private var dataProvider: DBSDataProvider = DefaultDataProvider(context),
     private val backbase: Backbase = Backbase.getInstance()
         ?: throw java.lang.IllegalArgumentException("The Backbase instance must not be null!")
 ) : DbsRequestFactory(backbase), DBSClient {
-    fun createMandate(accountId: String, selectedOwnAccountId: String): ApiCall {
+    fun createMandate(accountId: String, selectedOwnAccountId: String): ApiCall<CreateSddMandateResponse> {
         val jsonRequest = moshi.adapter(CreateSddMandateRequest::class.java).toJson(
             CreateSddMandateRequest(accountId, selectedOwnAccountId)
         )
-        val request: Request = HashCombiner.createRequest(
+        val request: Request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             "/sdd/create-mandate",
@@ -55,11 +55,11 @@ class SddClientApi constructor(
         return ApiCall(request, dataProvider, parser, CreateSddMandateResponse::class.java)
     }
 
-    fun removeMandate(accountId: String): ApiCall {
+    fun removeMandate(accountId: String): ApiCall<Unit> {
         val jsonRequest = moshi.adapter(DeleteSddMandateRequest::class.java).toJson(
             DeleteSddMandateRequest(accountId)
         )
-        val request: Request = HashCombiner.createRequest(
+        val request: Request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             "/sdd/remove-mandate",
@@ -75,10 +75,10 @@ class SddClientApi constructor(
      * Unlike create and remove, the caller builds the request object, so it is serialized exactly
      * as passed.
      */
-    fun downloadMandate(downloadSddMandateRequest: DownloadSddMandateRequest): ApiCall {
+    fun downloadMandate(downloadSddMandateRequest: DownloadSddMandateRequest): ApiCall<Unit> {
         val jsonRequest = moshi.adapter(DownloadSddMandateRequest::class.java)
             .toJson(downloadSddMandateRequest)
-        val request: Request = HashCombiner.createRequest(
+        val request: Request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             "/sdd/mandate/download",
@@ -90,11 +90,11 @@ class SddClientApi constructor(
         return ApiCall(request, dataProvider, parser, Unit::class.java)
     }
 
-    fun getOwnAccounts(accountId: String): ApiCall {
+    fun getOwnAccounts(accountId: String): ApiCall<List<OwnAccountRemote>> {
         val jsonRequest = moshi.adapter(GetOwnAccountsRequest::class.java).toJson(
             GetOwnAccountsRequest(accountId)
         )
-        val request: Request = HashCombiner.createRequest(
+        val request: Request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             "/sdd/get-ownaccounts",
@@ -111,11 +111,11 @@ class SddClientApi constructor(
     /**
      * The endpoint is named get-configuration even though the method and response use Setup.
      */
-    fun getSddSetup(accountId: String): ApiCall {
+    fun getSddSetup(accountId: String): ApiCall<SddSetupResponse> {
         val jsonRequest = moshi.adapter(GetSddSetupRequest::class.java).toJson(
             GetSddSetupRequest(accountId)
         )
-        val request: Request = HashCombiner.createRequest(
+        val request: Request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             "/sdd/get-configuration",
@@ -127,10 +127,10 @@ class SddClientApi constructor(
         return ApiCall(request, dataProvider, parser, SddSetupResponse::class.java)
     }
 
-    fun configureSdd(configureSddRequest: ConfigureSddRequest): ApiCall {
+    fun configureSdd(configureSddRequest: ConfigureSddRequest): ApiCall<Unit> {
         val jsonRequest = moshi.adapter(ConfigureSddRequest::class.java)
             .toJson(configureSddRequest)
-        val request: Request = HashCombiner.createRequest(
+        val request: Request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             "/sdd/configure",

@@ -3,7 +3,7 @@ package com.galdalor.android.sddclient.model
 import androidx.annotation.Keep
 
 @Keep
-internal enum class AmountTypeRemote {
+public enum class AmountTypeRemote {
     MIN,
     CUSTOM,
     FULL

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class OwnAccountRemote(
+public data class OwnAccountRemote(
     val iban: String?,
     val bic: String?,
     val ownAccountId: String?,

@@ -16,7 +16,7 @@ internal class OwnAccountRemoteJsonAdapter(moshi: Moshi): JsonAdapter<OwnAccount
      * This one String adapter serves all three fields. The "iban" label is only what is passed to
      * moshi.adapter.
      */
-    private val ibanAdapter = moshi.adapter(String::class.java, emptySet(), "iban")
+    private val ibanAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "iban")
 
     override fun fromJson(reader: JsonReader): OwnAccountRemote {
         var iban: String? = null

@@ -158,8 +158,8 @@ public class NetworkConnector {
             byte[] payload = payload(c);
             if (payload != null) {
                 c.setDoOutput(true);
+                // Not streamed unless chunked: a streamed body keeps the JDK connection from reading a 401's body.
                 if (chunkLength > 0) c.setChunkedStreamingMode(chunkLength);
-                else c.setFixedLengthStreamingMode(payload.length);
                 try (OutputStream out = c.getOutputStream()) {
                     out.write(payload);
                 }

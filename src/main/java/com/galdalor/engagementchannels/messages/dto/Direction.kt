@@ -3,7 +3,7 @@ package com.galdalor.engagementchannels.messages.dto
 /**
  * Sort direction
  */
-internal enum class Direction(val direction: String) {
+enum class Direction(val direction: String) {
     /**
      * Use this value to organize items in ascending order.
      */

@@ -3,7 +3,7 @@ package com.galdalor.engagementchannels.messages.dto
 /**
  * type is the lowercase string form of each mailbox.
  */
-internal enum class MailboxType(val type: String) {
+enum class MailboxType(val type: String) {
     INBOX("inbox"),
     OUTBOX("outbox")
 }

@@ -3,7 +3,7 @@ package com.galdalor.engagementchannels.messages.dto
 /**
  * Order by
  */
-internal enum class OrderBy(val orderBy: String) {
+enum class OrderBy(val orderBy: String) {
     /**
      * Using this value means you're ordering the messages by the sender.
      */

@@ -12,6 +12,7 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.device.BBDeviceAuthenticator
 import com.galdalor.android.identity.inputrequired.BBInputRequiredAuthenticator
+import com.galdalor.android.identity.inputrequired.BBInputRequiredAuthenticatorView
 import com.galdalor.android.identity.view.DefaultBBInputRequiredAuthenticatorView
 import com.galdalor.android.listeners.SessionListener
 import com.galdalor.android.retail.journey.SessionEmitter
@@ -98,7 +99,7 @@ class BackbaseConfigHelper(
         val client = withContext(dispatcherHandler.getIoDispatcher()) {
             BBIdentityAuthClient(context, "").apply {
                 addAuthenticator(BBDeviceAuthenticator())
-                addAuthenticator(BBInputRequiredAuthenticator(DefaultBBInputRequiredAuthenticatorView::class.java))
+                addAuthenticator(BBInputRequiredAuthenticator<BBInputRequiredAuthenticatorView<*>>(DefaultBBInputRequiredAuthenticatorView::class.java))
             }
         }
         val backbase = Backbase.requireInstance().apply {

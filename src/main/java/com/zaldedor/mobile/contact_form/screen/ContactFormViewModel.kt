@@ -16,7 +16,8 @@ import com.galdalor.android.identity.th8
 import com.galdalor.android.identity.uh8
 import com.galdalor.android.identity.vh8
 import com.galdalor.android.identity.xh8
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.launchJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -25,11 +26,11 @@ class ContactFormViewModel(
     private val getFormAccountsUseCase: ph8,
     private val sendFormUseCase: mxf,
     private val formAccountViewMapper: k58
-) : zx1<ContactFormViewModel.Navigation, ContactFormViewModel.ViewState>() {
+) : BaseJobViewModel<ContactFormViewModel.ViewState, ContactFormViewModel.Navigation>() {
 
-    override fun H(): ViewState = ViewState.Loading
-    override fun I(): ViewState = ViewState.Empty
-    override fun L(): ViewState = ViewState.Idle
+    override fun initialState(): ViewState = ViewState.Loading
+    override fun idleState(): ViewState = ViewState.Empty
+    override fun loadingState(): ViewState = ViewState.Idle
 
     private var categories: List<m58> = emptyList()
     private var accounts: List<Pair<j58, i58>> = emptyList()
@@ -60,7 +61,7 @@ class ContactFormViewModel(
     }
 
     fun navigateBack() {
-        R(Navigation.BackNavigation)
+        publishValue(Navigation.BackNavigation)
     }
 
     fun loadFormData() {
@@ -82,7 +83,7 @@ class ContactFormViewModel(
         account: String,
         content: String
     ) {
-        N(ViewState.Submitting) {
+        launchJob(ViewState.Submitting) {
             // The same rule as publishLoadedState, so validation matches what the form showed: one
             // account with the flag on means no selector.
             val isAccountSelectorEnabled = hasMultipleAccounts()
@@ -96,7 +97,7 @@ class ContactFormViewModel(
 
             // Any validation message stops the submit before the form is sent.
             if (validationResult.d().isNotEmpty()) {
-                Q(
+                resetState(
                     Error(
                         validationResult.d()
                     )
@@ -118,9 +119,9 @@ class ContactFormViewModel(
             val arrangementId = selectedAccount?.f()
 
             when (sendFormUseCase.a(legacyProductId, content, arrangementId)) {
-                ixf -> Q(ViewState.Failed2)
-                kxf -> P()
-                jxf -> Q(ViewState.Sent2)
+                ixf -> resetState(ViewState.Failed2)
+                kxf -> initState()
+                jxf -> resetState(ViewState.Sent2)
             }
         }
     }
@@ -130,7 +131,7 @@ class ContactFormViewModel(
     }
 
     private fun loadInitialData() {
-        N(ViewState.Idle) {
+        launchJob(ViewState.Idle) {
             coroutineScope {
                 // Each list is requested only if it is still missing, and both requests run
                 // concurrently before either result is read.
@@ -175,17 +176,17 @@ class ContactFormViewModel(
 
                 // A category failure is always shown; an account failure only once categories are present
                 when {
-                    viewStateOnCategoryLoad != null -> Q(viewStateOnCategoryLoad)
-                    viewStateOnAccountsLoad != null && !hasNoCategories() -> Q(viewStateOnAccountsLoad)
+                    viewStateOnCategoryLoad != null -> resetState(viewStateOnCategoryLoad)
+                    viewStateOnAccountsLoad != null && !hasNoCategories() -> resetState(viewStateOnAccountsLoad)
                     !hasNoCategories() && !hasNoAccountsWithSelector() -> publishLoadedState()
-                    else -> P()
+                    else -> initState()
                 }
             }
         }
     }
 
     private fun publishLoadedState() {
-        Q(
+        resetState(
             ViewState.Loaded(
                 formCategories = categories.map { it.f() },
                 isAccountSelectorEnabled = hasMultipleAccounts(),

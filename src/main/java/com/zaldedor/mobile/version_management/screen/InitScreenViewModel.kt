@@ -1,16 +1,16 @@
 package com.zaldedor.mobile.version_management.screen
 
+import com.galdalor.android.identity.ApiResult
+import com.galdalor.android.identity.ApiResult2
+import com.galdalor.android.identity.AsyncResultFetcher
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.a71
-import com.galdalor.android.identity.eh2
-import com.galdalor.android.identity.h6g
-import com.galdalor.android.identity.jh2
+import com.zaldedor.mobile.common.utils.SetupCompleteHandler
 import com.galdalor.android.identity.launchJob
 import com.galdalor.android.remoteconfig.Status
 
 internal class InitScreenViewModel(
-    private val setupCompleteHandler: h6g,
-    private val appUpdaterUseCase: a71
+    private val setupCompleteHandler: SetupCompleteHandler,
+    private val appUpdaterUseCase: AsyncResultFetcher
 ) : BaseJobViewModel<InitScreenViewModel.ScreenState, InitScreenViewModel.Navigation>() {
 
     override fun initialState(): ScreenState {
@@ -34,9 +34,9 @@ internal class InitScreenViewModel(
     }
 
     fun checkSetupStatus() {
-        // After a successful or non-obsolete check, h6g.g() chooses between launching the updater
+        // After a successful or non-obsolete check, isSetupComplete() chooses between launching the updater
         // and closing the screen.
-        val nextNavigation = if (setupCompleteHandler.g()) {
+        val nextNavigation = if (setupCompleteHandler.isSetupComplete()) {
             Navigation.LaunchUpdater
         } else {
             Navigation.Close
@@ -47,17 +47,17 @@ internal class InitScreenViewModel(
 
     fun startSetup() {
         launchJob {
-            val result = appUpdaterUseCase.a()
-            // A result that is neither eh2 nor jh2 sends no navigation, so the screen keeps its
+            val result = appUpdaterUseCase.awaitResult()
+            // A result that is neither an error response nor a success sends no navigation, so the screen keeps its
             // current state.
             when {
-                result is eh2 -> {
+                result is ApiResult2.ApiResponseResult -> {
                     checkSetupStatus()
                 }
 
-                result is jh2 -> {
-                    // The jh2 payload must be a Status, or this cast throws.
-                    val code = result.a() as Status
+                result is ApiResult.Success<*> -> {
+                    // The payload must be a Status, or this cast throws.
+                    val code = result.data as Status
                     // Only OBSOLETE opens the updater journey. Every other status falls back to
                     // the same path as success.
                     when (code) {

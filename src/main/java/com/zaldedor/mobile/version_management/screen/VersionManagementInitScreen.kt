@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.google.android.material.color.MaterialColors
 import com.zaldedor.mobile.version_management.R
+import com.zaldedor.mobile.version_management.databinding.AppInitScreenLayoutBinding
+import com.galdalor.android.identity.LoginBranding
 import com.galdalor.android.identity.h8k
 import com.galdalor.android.identity.l98
-import com.galdalor.android.identity.t5k
-import com.galdalor.android.identity.v7k
 import com.galdalor.android.identity.w7k
 import com.galdalor.android.identity.wjd
-import com.galdalor.android.identity.z7k
 import com.galdalor.android.updater.AppUpdaterJourney
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -25,12 +25,13 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal class VersionManagementInitScreen : BaseBindingFragment<z7k, InitScreenViewModel, InitScreenViewModel.ScreenState,
+internal class VersionManagementInitScreen : BaseBindingFragment<AppInitScreenLayoutBinding, InitScreenViewModel, InitScreenViewModel.ScreenState,
     InitScreenViewModel.Navigation>(
-    R.layout.version_management_init_screen_layout
+    // The same view as the app init screen.
+    R.layout.app_init_screen_layout
 ) {
     private val navigator: h8k by inject()
-    private val state: v7k by inject()
+    private val state: LoginBranding by inject()
 
     /**
      * The launcher is built with this same callback instance, and navigate passes it again at
@@ -54,12 +55,12 @@ internal class VersionManagementInitScreen : BaseBindingFragment<z7k, InitScreen
         return getViewModel()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): z7k {
-        return z7k.d(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AppInitScreenLayoutBinding {
+        return AppInitScreenLayoutBinding.inflate(inflater, container, false)
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        // Branding comes from the injected v7k and is applied once per view setup, not on each
+        // Branding comes from the injected LoginBranding and is applied once per view setup, not on each
         // state render.
         this.applyState(state)
     }
@@ -83,8 +84,8 @@ internal class VersionManagementInitScreen : BaseBindingFragment<z7k, InitScreen
             InitScreenViewModel.Navigation.OpenUpdaterJourney -> {
                 findNavController().navigate(
                     R.id.versionManagementInitScreen_to_rndAppUpdaterJourney,
-                    AppUpdaterJourney.createArguments {
-                        c(true)
+                    AppUpdaterJourney.createArgs {
+                        isUpdateMandatory = true
                     }
                 )
             }
@@ -93,9 +94,9 @@ internal class VersionManagementInitScreen : BaseBindingFragment<z7k, InitScreen
 
     fun applyScreenState(state: InitScreenViewModel.ScreenState, context: Context) {
         with(binding) {
-            // Only Loading shows view e. Hidden and Shown both remove it with GONE.
+            // Only Loading shows the progress. Hidden and Shown both remove it with GONE.
             val isLoading = state == InitScreenViewModel.ScreenState.Loading
-            e.visibility = if (isLoading) {
+            appInitProgress.visibility = if (isLoading) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -103,38 +104,39 @@ internal class VersionManagementInitScreen : BaseBindingFragment<z7k, InitScreen
         }
     }
 
-    private fun z7k.bindBackground(branding: v7k) {
-        // Without a branded background drawable, the theme's colorBackground fills view c instead.
-        if (branding.b() != null) {
-            c.setImageDrawable(branding.b()!!.b(requireContext()))
+    private fun AppInitScreenLayoutBinding.bindBackground(branding: LoginBranding) {
+        // Without a branded background drawable, the theme's colorBackground fills the background
+        // view instead.
+        if (branding.secondaryLogoResId != null) {
+            appInitBackground.setImageDrawable(branding.secondaryLogoResId!!.loadDrawable(requireContext()))
         } else {
             val colorResId = android.R.attr.colorBackground
-            val backgroundLayout = c
-            val color = t5k.I(requireContext(), colorResId)
+            val backgroundLayout = appInitBackground
+            val color = MaterialColors.getColor(requireContext(), colorResId, 0)
             backgroundLayout.setBackgroundColor(color)
         }
     }
 
-    private fun z7k.bindImage(binding: v7k) {
-        val imageDrawable = binding.c()
-        d.setImageDrawable(imageDrawable.b(requireContext()))
+    private fun AppInitScreenLayoutBinding.bindImage(binding: LoginBranding) {
+        val imageDrawable = binding.logoResId
+        appInitLogo.setImageDrawable(imageDrawable.loadDrawable(requireContext()))
     }
 
-    private fun applyState(branding: v7k) {
+    private fun applyState(branding: LoginBranding) {
 
         with(binding) {
-            // This cast requires d to sit directly in a ConstraintLayout, or it throws. The params
-            // are changed in place and then reassigned, which makes the view lay out again with
-            // the new top margin.
-            val newLayout = with(d.layoutParams as ConstraintLayout.LayoutParams) {
-                topMargin = branding.d().f(requireContext())
+            // This cast requires the logo to sit directly in a ConstraintLayout, or it throws. The
+            // params are changed in place and then reassigned, which makes the view lay out again
+            // with the new top margin.
+            val newLayout = with(appInitLogo.layoutParams as ConstraintLayout.LayoutParams) {
+                topMargin = branding.logoTopMargin.resolveAsOffset(requireContext())
                 this
             }
-            d.layoutParams = newLayout
+            appInitLogo.layoutParams = newLayout
 
-            val isFingerprintVisible = branding.e()
-            // The b view is GONE unless e() returns true.
-            b.isVisible = isFingerprintVisible
+            val isFingerprintVisible = branding.logoVisible
+            // The fingerprint view is GONE unless logoVisible is true.
+            appFingerprint.isVisible = isFingerprintVisible
         }
 
         binding.bindBackground(branding)

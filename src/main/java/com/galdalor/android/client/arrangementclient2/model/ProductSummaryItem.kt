@@ -7,6 +7,7 @@ import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import java.util.Objects
+import com.galdalor.android.client.gen2.arrangementclient2.model.TimeUnit
 
 @JsonClass(generateAdapter = true)
 @Parcelize

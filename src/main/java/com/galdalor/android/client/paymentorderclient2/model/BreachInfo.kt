@@ -1,5 +1,6 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -125,7 +126,7 @@ class BreachInfo(
             val timeframe = if (parcel.readInt() == 0) {
                 null
             } else {
-                TimeFrame.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TimeFrame>().createFromParcel(parcel)
             }
             // Reads a presence flag, then a size, then that many key/value pairs. LinkedHashMap
             // keeps them in the order they were written, and an empty map stays empty rather than
@@ -202,7 +203,7 @@ class BreachInfo(
     /**
      * The constructor is internal, so other modules build instances through buildBreachInfo.
      */
-    class Builder internal constructor() {
+    class Builder @PublishedApi internal constructor() {
         private var breachType: BreachType? = null
         private var currentConsumption: String? = null
         private var currentThreshold: String? = null

@@ -1,6 +1,6 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.AdapterSupport
+import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
@@ -58,7 +58,7 @@ class BreachReportItemJsonAdapter(
      * name, 1 for the closing parenthesis.
      */
     override fun toString(): String =
-        AdapterSupport.buildString(
+        HashCombiner.buildString(
             38,
             "GeneratedJsonAdapter(BreachReportItem)",
             "StringBuilder(capacity).\u2026builderAction).toString()",
@@ -172,7 +172,7 @@ class BreachReportItemJsonAdapter(
         // This hyphenated wire name must stay identical to the "user-BBID" entry in options, or
         // values written here will not be read back.
         writer.name("user-BBID")
-        currencyAdapter.toJson(writer, value.userBBID)
+        currencyAdapter.toJson(writer, value.userMinusBBID)
         writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
         writer.endObject()

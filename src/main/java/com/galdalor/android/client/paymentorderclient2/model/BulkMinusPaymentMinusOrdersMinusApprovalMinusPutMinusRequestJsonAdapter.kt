@@ -1,6 +1,6 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.AdapterSupport
+import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
@@ -53,7 +53,7 @@ class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusRequestJsonAdapter(
      * the closing parenthesis.
      */
     override fun toString(): String =
-        AdapterSupport.buildString(
+        HashCombiner.buildString(
             82,
             "GeneratedJsonAdapter(BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusRequest)",
             "StringBuilder(capacity).\u2026builderAction).toString()",

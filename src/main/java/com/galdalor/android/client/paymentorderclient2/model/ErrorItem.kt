@@ -5,6 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Objects
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
 * Describes details of an error including message, key, context and additions.
@@ -26,7 +27,7 @@ public data class ErrorItem(
 
   /* Content of the error. */
   @Json(name = "context")
-  public val context: Any? = null,
+  public val context: @RawValue Any? = null,
 
   @Json(name = "additions")
   public val additions: Map<String, String>? = null,

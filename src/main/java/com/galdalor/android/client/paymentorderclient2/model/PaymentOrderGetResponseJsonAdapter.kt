@@ -404,8 +404,8 @@ internal class PaymentOrderGetResponseJsonAdapter(
     }
     writer.beginObject()
     writer.name("id")
-    // The JSON key "id" maps to the Kotlin property orderId.
-    idAdapter.toJson(writer, value.orderId)
+    // The JSON key "id" maps to the Kotlin property id.
+    idAdapter.toJson(writer, value.id)
     writer.name("status")
     statusAdapter.toJson(writer, value.status)
     writer.name("version")

@@ -1,5 +1,6 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -172,8 +173,8 @@ class PaymentOrdersPostResponse(
                         paymentSetupId = readString(),
                         paymentSubmissionId = readString(),
                         approvalStatus = readString(),
-                        transferFee = if (readInt() != 0) Currency.CREATOR.createFromParcel(this) else null,
-                        exchangeRateInformation = if (readInt() != 0) ExchangeRateInformation.CREATOR.createFromParcel(this) else null,
+                        transferFee = if (readInt() != 0) parcelableCreator<Currency>().createFromParcel(this) else null,
+                        exchangeRateInformation = if (readInt() != 0) parcelableCreator<ExchangeRateInformation>().createFromParcel(this) else null,
                         additions = if (readInt() != 0) {
                             var size = readInt()
                             // A LinkedHashMap keeps entries in the order they were written, and

@@ -1,5 +1,6 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -44,7 +45,7 @@ public data class PolicyItemDetailsDto(
                 object : Parcelable.Creator<PolicyItemDetailsDto> {
             public override fun createFromParcel(source: Parcel): PolicyItemDetailsDto {
                 // Reads in the same order writeToParcel writes.
-                val approvalType = ApprovalTypeDto.CREATOR.createFromParcel(source)
+                val approvalType = parcelableCreator<ApprovalTypeDto>().createFromParcel(source)
                 val numberOfApprovals = source.readInt()
                 return PolicyItemDetailsDto(
                         approvalType = approvalType,

@@ -75,7 +75,7 @@ internal class PresentationApprovalDetailDtoJsonAdapter(moshi: Moshi) : JsonAdap
     @Volatile
     private var constructorRef: Constructor<PresentationApprovalDetailDto>? = null
 
-    override fun toString(): String = HashCombiner.buildSizedString(51,
+    override fun toString(): String = HashCombiner.buildString(51,
             "GeneratedJsonAdapter(PresentationApprovalDetailDto)", "StringBuilder(capacity).\u2026builderAction).toString()")
 
     override fun fromJson(reader: JsonReader): PresentationApprovalDetailDto {

@@ -196,7 +196,7 @@ class ScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<Schedule>() {
         writer.name("nextExecutionDate")
         endDateAdapter.toJson(writer, value.nextExecutionDate)
         writer.name("additions")
-        additionsAdapter.toJson(writer, value.additions)
+        additionsAdapter.toJson(writer, value.additions as MutableMap<String, String>?)
         writer.endObject()
     }
 

@@ -100,7 +100,8 @@ class SelectedContactDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SelectedContactD
         writer.name("accountId")
         contactIdAdapter.toJson(writer, value.accountId)
         writer.name("additions")
-        additionsAdapter.toJson(writer, value.additions)
+        @Suppress("UNCHECKED_CAST")
+        additionsAdapter.toJson(writer, value.additions as MutableMap<String, String?>?)
         writer.endObject()
     }
 

@@ -269,7 +269,7 @@ class ValidateMinusPaymentMinusOrderMinusResponseJsonAdapter(moshi: Moshi) :
       writer.name("finalApprover")
       // The Kotlin property isFinalApprover is written under the JSON name "finalApprover",
       // matching what fromJson reads.
-      booleanAdapter.toJson(writer, response.isFinalApprover)
+      booleanAdapter.toJson(writer, response.finalApprover)
       writer.name("originatorAccount")
       originatorAccountAdapter.toJson(writer, response.originatorAccount)
       writer.name("batchBooking")

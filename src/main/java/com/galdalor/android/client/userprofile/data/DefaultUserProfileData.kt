@@ -20,10 +20,10 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.BackbaseProvider
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.EmptyResponseListener
-import com.galdalor.android.identity.ServiceUrlBuilder
-import com.galdalor.android.identity.StringResponseListener
-import com.galdalor.android.identity.ValueResponseListener
+import com.galdalor.android.identity.ResponseCallback2
+import com.galdalor.android.common.utils.dbs.DbsClientPath
+import com.galdalor.android.identity.ResponseCallback3
+import com.galdalor.android.identity.ResponseCallback5
 import com.galdalor.android.utils.net.response.Response
 import java.net.URI
 
@@ -33,7 +33,7 @@ import java.net.URI
  * given listener rather than as return values.
  */
 open class DefaultUserProfileData @JvmOverloads constructor(
-    private val dbsClientPath: ServiceUrlBuilder,
+    private val dbsClientPath: DbsClientPath,
     override var dataProvider: DBSDataProvider,
     private val parser: UserProfileParser = DefaultUserProfileParser(),
     backbase: Backbase = BackbaseProvider.getBackbase()
@@ -136,7 +136,7 @@ open class DefaultUserProfileData @JvmOverloads constructor(
         parser: UserProfileParser = DefaultUserProfileParser(),
         backbase: Backbase = BackbaseProvider.getBackbase()
     ) : this(
-        ServiceUrlBuilder(serverUri.toString(), USER_MANAGER),
+        DbsClientPath(serverUri.toString(), USER_MANAGER),
         dataProvider,
         parser,
         backbase
@@ -147,7 +147,7 @@ open class DefaultUserProfileData @JvmOverloads constructor(
         dataProvider: DBSDataProvider,
         backbase: Backbase
     ) : this(
-        ServiceUrlBuilder(serverUri.toString(), USER_MANAGER),
+        DbsClientPath(serverUri.toString(), USER_MANAGER),
         dataProvider,
         DefaultUserProfileParser(),
         backbase
@@ -341,9 +341,9 @@ open class DefaultUserProfileData @JvmOverloads constructor(
      * thrown by parse, or by listener.onSuccess, reaches whoever invoked onResult.
      */
     inner class ParsingResponseBodyListener<T>(
-        private val listener: ValueResponseListener,
+        private val listener: ResponseCallback5,
         val parse: (String) -> T
-    ) : StringResponseListener {
+    ) : ResponseCallback3 {
         override fun onResult(response: String) {
             try {
                 val result = parse(response)
@@ -365,7 +365,7 @@ open class DefaultUserProfileData @JvmOverloads constructor(
      * Drops the success body entirely. Create, update and delete callers are told only that the
      * call succeeded.
      */
-    inner class EmptyResponseBodyListener(private val listener: EmptyResponseListener) : StringResponseListener {
+    inner class EmptyResponseBodyListener(private val listener: ResponseCallback2) : ResponseCallback3 {
 
         override fun onResult(successResponse: String) {
             listener.onSuccess()

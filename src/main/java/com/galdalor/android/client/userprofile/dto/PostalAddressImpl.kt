@@ -5,7 +5,7 @@ import com.galdalor.android.common.utils.dto.DbsDto
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-internal data class PostalAddressImpl(
+public data class PostalAddressImpl(
     override val key: String,
     override val type: String,
     override val primary : Boolean?,

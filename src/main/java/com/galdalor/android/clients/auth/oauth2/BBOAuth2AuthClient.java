@@ -449,7 +449,8 @@ public class BBOAuth2AuthClient implements AuthClient, OAuth2AuthClient, OAuth2R
     @ForTesting
     @NonNull
     public Handler getHandler() {
-        return new Handler(this);
+        // On the main looper: the client may be built on a worker thread, which has no looper.
+        return new Handler(android.os.Looper.getMainLooper(), this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.galdalor.android.design.country.provider
 
-import com.galdalor.android.identity.pairOf
+import kotlin.Pair as pairOf
 
 /**
  * Dialing prefixes keyed by two-letter country code. A code missing here throws unless an override

@@ -44,7 +44,7 @@ public class BBDeviceUserChallengeHandler(context: Context, authenticatorsProvid
     private fun reportFailure(code: Int, message: String, response: Response) {
         BBLogger.error(LogTagProvider.getLogTag(this), message)
         val error = Response(code, message)
-        error.cause = response
+        error.setCause(response)
         listener.onIdentityChallengeFailed(challenge, error)
     }
 

@@ -10,6 +10,7 @@ import androidx.core.os.CancellationSignal;
 
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.BBShowableAuthenticator;
+import com.galdalor.android.identity.StorageKeys2;
 import com.galdalor.android.identity.fido.BBFidoAuthenticator;
 import com.galdalor.android.identity.fido.BBFidoAuthenticatorDelegate;
 import com.galdalor.android.identity.fido.BBFidoAuthenticatorListener;
@@ -24,8 +25,6 @@ import com.galdalor.android.utils.net.response.Response;
 
 import java.security.Signature;
 
-import counters.AuthenticatorCounters;
-import flow.AuthenticatorFlow;
 
 /**
  * {@link BBBiometricAuthenticator} uses biometric data, such as a fingerprint, to authenticate the user.
@@ -200,12 +199,12 @@ public class BBBiometricAuthenticator<T extends BBBiometricAuthenticatorView> ex
     public int getSignCounter() {
         // Counters are looked up by AAID, so changing the AAID value changes which stored counters
         // are read.
-        return AuthenticatorCounters.getSignCounter(getAAID());
+        return StorageKeys2.getSignCounter(getAAID());
     }
 
     @Override
     public int getRegCounter() {
-        return AuthenticatorCounters.getRegCounter(getAAID());
+        return StorageKeys2.getRegCounter(getAAID());
     }
 
     @NonNull
@@ -228,7 +227,7 @@ public class BBBiometricAuthenticator<T extends BBBiometricAuthenticatorView> ex
     @Override
     public final void abortFlow() {
         // Final so subclasses cannot change how the flow is aborted.
-        AuthenticatorFlow.abortFlow(this);
+        abort();
     }
 
     @Override

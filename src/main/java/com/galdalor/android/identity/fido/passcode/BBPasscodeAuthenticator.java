@@ -25,6 +25,7 @@ import com.galdalor.android.identity.fido.BBFidoAuthenticatorListener;
 import com.galdalor.android.identity.fido.BBFidoAuthenticatorType;
 import com.galdalor.android.identity.fido.BBIdentityAuthenticationReason;
 import com.galdalor.android.identity.fido.FidoAuthenticatorAAID;
+import com.galdalor.android.identity.fido.assertions.AuthenticatorAssertionBuilder;
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext;
 import com.galdalor.android.identity.fido.challenge.registration.dto.BBIdentityRegistrationContext;
 import com.galdalor.android.identity.fido.policy.UserVerification;
@@ -254,7 +255,7 @@ public class BBPasscodeAuthenticator<T extends BBPasscodeAuthenticatorView> exte
         IdentityFlowHandler identityFlowHandler = new IdentityFlowHandler(context);
         identityFlowHandler.setListener(registrationFlowListener);
         // allowRetry is passed through from passcodeRetry; fresh registrations always pass false.
-        identityFlowHandler.start2(stepParams, allowRetry);
+        identityFlowHandler.startStep(stepParams, allowRetry);
     }
 
     private void verifyPasscodeChallenge() {
@@ -415,6 +416,135 @@ public class BBPasscodeAuthenticator<T extends BBPasscodeAuthenticatorView> exte
     }
 
     /**
+     * Static entry points which give the flow listeners (PasscodeFlowListener, PasscodeFlowListener2,
+     * EncryptedKeyFlowListener) access to the authenticator's private state, key names and view.
+     * Every fail... reports code 3000 to the listener and the view.
+     */
+    @Nullable
+    public static AssertionBuilderData getAssertionBuilderData(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.assertionBuilderData;
+    }
+
+    public static void setAssertionBuilderData(BBPasscodeAuthenticator<?> authenticator, @Nullable AssertionBuilderData data) {
+        authenticator.assertionBuilderData = data;
+    }
+
+    public static byte[] getEncryptedPrivateKey(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.encryptedPrivateKey;
+    }
+
+    public static void setEncryptedPrivateKey(BBPasscodeAuthenticator<?> authenticator, byte[] encryptedPrivateKey) {
+        authenticator.encryptedPrivateKey = encryptedPrivateKey;
+    }
+
+    public static EncryptedStorageComponent getStorageComponentOf(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.getStorageComponent3();
+    }
+
+    /**
+     * The name the encrypted private key is kept under, which is also the decryption alias.
+     */
+    public static String loadPasscodeOf(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.loadPasscode();
+    }
+
+    public static String getPublicKeyNameOf(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.publicKeyName();
+    }
+
+    @Nullable
+    public static AuthenticatorAssertionBuilder buildAssertion(BBPasscodeAuthenticator<?> authenticator, Signature signature, byte[] publicKey) {
+        return authenticator.getAssertionBuilder(signature, publicKey);
+    }
+
+    @Nullable
+    public static AuthenticatorAssertionBuilder buildAssertionFor(BBPasscodeAuthenticator<?> authenticator, Signature signature, byte[] publicKey) {
+        return authenticator.getAssertionBuilder(signature, publicKey);
+    }
+
+    // The registration key pair is looked up, signed with and cleaned up under the key alias.
+
+    public static String keyAliasForLookup(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.getKeyAlias();
+    }
+
+    public static String keyAliasForSigning(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.getKeyAlias();
+    }
+
+    public static String keyAliasForRegistration(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.getKeyAlias();
+    }
+
+    public static String keyAliasForErrorLookup(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.getKeyAlias();
+    }
+
+    public static String keyAliasForErrorSigning(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.getKeyAlias();
+    }
+
+    public static String keyAliasForErrorCleanup(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.getKeyAlias();
+    }
+
+    public static BBPasscodeAuthenticatorView getViewOf(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.view;
+    }
+
+    public static BBPasscodeAuthenticatorView getAuthView(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.view;
+    }
+
+    public static BBPasscodeAuthenticatorView getNativeView(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.view;
+    }
+
+    public static BBPasscodeAuthenticatorView getNativeViewForError(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.view;
+    }
+
+    public static BBPasscodeAuthenticatorView getPromptView(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.view;
+    }
+
+    public static BBPasscodeAuthenticatorView getDisplayView(BBPasscodeAuthenticator<?> authenticator) {
+        return authenticator.view;
+    }
+
+    public static void failWithMessage(BBPasscodeAuthenticator<?> authenticator, String message) {
+        authenticator.failWithError(3000, message);
+    }
+
+    public static void failKeyDecryption(BBPasscodeAuthenticator<?> authenticator) {
+        authenticator.failWithError(3000, "Unable to decrypt the private key");
+    }
+
+    public static void failPrivateKeyRetrieval(BBPasscodeAuthenticator<?> authenticator) {
+        authenticator.failWithError(3000, "Unable to retrieve privateKey");
+    }
+
+    public static void failPrivateKeyDecode(BBPasscodeAuthenticator<?> authenticator) {
+        authenticator.failWithError(3000, "Unable to decode privateKey");
+    }
+
+    public static void failPublicKeyRetrieval(BBPasscodeAuthenticator<?> authenticator) {
+        authenticator.failWithError(3000, "Unable to retrieve publicKey");
+    }
+
+    public static void failPublicKeyDecode(BBPasscodeAuthenticator<?> authenticator) {
+        authenticator.failWithError(3000, "Unable to decode publicKey");
+    }
+
+    public static void failSignatureGeneration(BBPasscodeAuthenticator<?> authenticator) {
+        authenticator.failWithError(3000, "Unable to create signature object");
+    }
+
+    public static void failAssertionGeneration(BBPasscodeAuthenticator<?> authenticator) {
+        authenticator.failWithError(3000, "Unable to generate assertion");
+    }
+
+    /**
      * Holds the signature and data used to build an authenticator assertion.
      */
     public static final class AssertionBuilderData {
@@ -427,6 +557,14 @@ public class BBPasscodeAuthenticator<T extends BBPasscodeAuthenticatorView> exte
         public AssertionBuilderData(Signature signature, byte[] data) {
             this.signature = signature;
             this.data = data;
+        }
+
+        public static Signature getSignature(AssertionBuilderData data) {
+            return data.signature;
+        }
+
+        public static byte[] getData(AssertionBuilderData data) {
+            return data.data;
         }
 
         public final void clear() {

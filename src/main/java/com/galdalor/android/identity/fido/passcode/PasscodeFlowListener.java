@@ -54,7 +54,7 @@ public final class PasscodeFlowListener implements BBIdentityFlowHandlerListener
             if (data != null) Arrays.fill(data, (byte)0);
 
             BBPasscodeAuthenticator.AssertionBuilderData assertionBuilderData = BBPasscodeAuthenticator.getAssertionBuilderData(authenticator);
-            if (assertionBuilderData != null) assertionBuilderData.wipe();
+            if (assertionBuilderData != null) assertionBuilderData.clear();
             BBPasscodeAuthenticator.setAssertionBuilderData(authenticator, null);
         }
     }

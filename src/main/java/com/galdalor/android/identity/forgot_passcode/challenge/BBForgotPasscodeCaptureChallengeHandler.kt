@@ -5,7 +5,7 @@ import com.galdalor.android.Backbase
 import com.galdalor.android.core.utils.DoNotObfuscate
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider
-import com.galdalor.android.identity.JsonObject2
+import com.google.gson.JsonObject
 import com.galdalor.android.identity.CharArrayUsernameDelegate
 import com.galdalor.android.identity.ForgotPasscodeCallback
 import com.galdalor.android.identity.IdentityUtils
@@ -52,7 +52,7 @@ class BBForgotPasscodeCaptureChallengeHandler(
 
         // extract the nonce and actionUrl from challenge response
         // we already validated its Json format via validateChallengeJson()
-        val responseDetailChallenges = ResponseParser.parseJsonBody(response) ?: JsonObject2()
+        val responseDetailChallenges = ResponseParser.parseJsonBody(response) ?: JsonObject()
 
         // The nonce is needed twice: it is signed by the device key and also handed to the
         // callback with the signature.

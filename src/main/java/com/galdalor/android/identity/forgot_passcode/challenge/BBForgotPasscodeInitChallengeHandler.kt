@@ -68,12 +68,11 @@ class BBForgotPasscodeInitChallengeHandler(
             PromptType.LOGIN,
             PARAM_VALUE_SCOPE,
             PARAM_VALUE_ACR_VALUES,
-            extraURLParameters = null,
-            state = null,
-            customHeaders = mapOf(
+            deviceId = null,
+            loginHint = null,
+            headers = mapOf(
                 Pair(HEADER_FORGOTTEN_PASSCODE_TOKEN, forgottenPasscodeToken)
-            ),
-            fidoAuthWorkflowMode = false
+            )
         )
 
         // The same instance is given both as the filter and to the callback, so the two share one

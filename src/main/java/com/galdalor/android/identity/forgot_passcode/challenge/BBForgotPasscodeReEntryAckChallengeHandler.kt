@@ -5,7 +5,7 @@ import com.galdalor.android.Backbase
 import com.galdalor.android.core.utils.DoNotObfuscate
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider
-import com.galdalor.android.identity.JsonObject2
+import com.google.gson.JsonObject
 import com.galdalor.android.identity.IdentityUtils
 import com.galdalor.android.identity.PasscodeAuthenticatorHolder
 import com.galdalor.android.identity.ResponseParser
@@ -46,7 +46,7 @@ class BBForgotPasscodeReEntryAckChallengeHandler(
     override fun handleChallenge(request: Request, response: Response) {
         super.handleChallenge(request, response)
         if (!validateChallengeJson(response, ERROR_CODE)) return
-        val responseDetailChallenges = ResponseParser.parseJsonBody(response) ?: JsonObject2()
+        val responseDetailChallenges = ResponseParser.parseJsonBody(response) ?: JsonObject()
 
         // extract the actionUrl from challenge response json
         // we already validated its Json format via validateChallengeJson()

@@ -8,7 +8,7 @@ import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.BBAuthenticatorPresenter;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
-import com.galdalor.android.identity.IdentityStepListener;
+import com.galdalor.android.identity.common.steps.RequestStepListener;
 import com.galdalor.android.identity.InputRequiredListener;
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler;
 import com.galdalor.android.identity.InputRequiredChallengeAdapter;
@@ -59,7 +59,7 @@ public class BBInputRequiredChallengeHandler extends BBIdentityChallengeHandler 
     private List<String> requiredInputs;
     private Map<String, String> enteredFields;
     private IdentityStepFields postStepDelegate = new InputRequiredChallengeAdapter(this);
-    private IdentityStepListener postStepListener = new InputRequiredCallback(this);
+    private RequestStepListener postStepListener = new InputRequiredCallback(this);
 
     public BBInputRequiredChallengeHandler(@NonNull Context context, @NonNull BBIdentityAuthenticatorsProvider authenticatorsProvider) {
         super(context, authenticatorsProvider);

@@ -21,32 +21,39 @@ public interface AuthenticationUseCase {
     suspend fun authenticate(): AuthenticationResult
 
     /**
+     * Performs authentication with the given credentials.
+     *
+     * @return An instance of [AuthenticationUseCase.AuthenticationResult].
+     */
+    suspend fun authenticate(username: CharArray, password: CharArray): AuthenticationResult
+
+    /**
      * Performs user biometric enrollment.
      *
-     * @return An instance of [AuthenticationEnrollment].
+     * @return An instance of [AuthenticationResult].
      */
-    suspend fun enrollBiometric(): AuthenticationEnrollment
+    suspend fun enrollBiometric(): AuthenticationResult
 
     /**
      * Performs user passcode enrollment.
      *
-     * @return An instance of [AuthenticationEnrollment].
+     * @return An instance of [AuthenticationResult].
      */
-    suspend fun enrollPasscode(passcode: CharArray): AuthenticationEnrollment
+    suspend fun enrollPasscode(passcode: CharArray): AuthenticationResult
 
     /**
      * Verifies the presented passcode.
      *
-     * @return An instance of [AuthenticationEnrollment].
+     * @return An instance of [AuthenticationResult].
      */
-    suspend fun verifyPasscode(passcode: CharArray): AuthenticationEnrollment
+    suspend fun verifyPasscode(passcode: CharArray): AuthenticationResult
 
     /**
      * Changes the enrolled passcode.
      *
-     * @return An instance of [AuthenticationEnrollment].
+     * @return An instance of [AuthenticationResult].
      */
-    suspend fun changePasscode(passcode: CharArray, newPasscode: CharArray): AuthenticationEnrollment
+    suspend fun changePasscode(passcode: CharArray, newPasscode: CharArray): AuthenticationResult
 
     /**
      * Checks whether biometric is enabled.
@@ -65,16 +72,16 @@ public interface AuthenticationUseCase {
     /**
      * Refreshes the session.
      *
-     * @return An instance of [AuthenticationEnrollment].
+     * @return An instance of [AuthenticationResult].
      */
-    suspend fun refreshSession(): AuthenticationEnrollment
+    suspend fun refreshSession(): AuthenticationResult
 
     /**
      * Logs out the user.
      *
-     * @return An instance of [AuthenticationEnrollment].
+     * @return An instance of [AuthenticationResult].
      */
-    suspend fun logOut(): AuthenticationEnrollment
+    suspend fun logOut(): AuthenticationResult
 
     /**
      * Checks whether the passcode is enabled.
@@ -84,25 +91,32 @@ public interface AuthenticationUseCase {
     fun isPasscodeEnabled(): Boolean
 
     /**
+     * Checks whether this device is registered with the identity server.
+     *
+     * @return True if the device is registered, otherwise False.
+     */
+    fun isDeviceRegistered(): Boolean
+
+    /**
      * Recovers the username for the given email.
      *
-     * @return An instance of [AuthenticationEnrollment].
+     * @return An instance of [AuthenticationResult].
      */
-    suspend fun recoverUsername(email: String): AuthenticationEnrollment
+    suspend fun recoverUsername(email: String): AuthenticationResult
 
     /**
      * Loads the user info.
      *
-     * @return An instance of [AuthenticationEnrollment].
+     * @return An instance of [AuthenticationResult].
      */
-    suspend fun loadUserInfo(): AuthenticationEnrollment
+    suspend fun loadUserInfo(): AuthenticationResult
 
     /**
      * Confirms the passcode.
      *
-     * @return An instance of [AuthenticationEnrollment].
+     * @return An instance of [AuthenticationResult].
      */
-    suspend fun confirmPasscode(passcode: CharArray, repeatPasscode: CharArray): AuthenticationEnrollment
+    suspend fun confirmPasscode(passcode: CharArray, repeatPasscode: CharArray): AuthenticationResult
 
     /**
      * Holds information about the user.

@@ -3,7 +3,7 @@ package com.galdalor.android.identity.journey.authentication
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.galdalor.android.identity.NavigationEventRegistry
+import com.galdalor.android.retail.journey.NavigationEventEmitter
 import com.galdalor.android.listeners.NavigationEventListener
 import com.galdalor.android.navigation.NavigationEvent
 
@@ -11,7 +11,7 @@ import com.galdalor.android.navigation.NavigationEvent
  * IdentityNavigationObserver forwards [NavigationEvent] events to the lifecycle owner when it is a [NavigationEventListener].
  */
 public class IdentityNavigationObserver(
-    private val navigationEventEmitter: NavigationEventRegistry,
+    private val navigationEventEmitter: NavigationEventEmitter,
 ) : LifecycleEventObserver {
 
     /**
@@ -27,14 +27,14 @@ public class IdentityNavigationObserver(
             Lifecycle.Event.ON_CREATE -> {
                 (owner as? NavigationEventListener)?.let { observer ->
                     listener = observer
-                    navigationEventEmitter.removeNavigationListener(navigationEventCallback)
+                    navigationEventEmitter.removeNavigationEventListener(navigationEventCallback)
                 }
             }
 
             Lifecycle.Event.ON_DESTROY -> {
                 // Cleared so the callback keeps no reference to the destroyed owner.
                 listener = null
-                navigationEventEmitter.addNavigationListener(navigationEventCallback)
+                navigationEventEmitter.addNavigationEventListener(navigationEventCallback)
             }
 
             else -> {

@@ -10,6 +10,6 @@ internal object IdentityNavigationObserverFactory : (Scope, DefinitionParameters
      * binding fails creation.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = IdentityNavigationObserver(
-        navigationEventsEmitter = scope.get<NavigationEventEmitter>(),
+        navigationEventEmitter = scope.get<NavigationEventEmitter>(),
     )
 }

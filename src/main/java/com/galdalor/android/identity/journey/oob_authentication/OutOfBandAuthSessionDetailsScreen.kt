@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.BiometricEmitterInvoker
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.ColorSpecProvider
 import com.galdalor.android.identity.ConfigBuilderKt7
 import com.galdalor.android.identity.ConfigState
@@ -68,7 +68,7 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
     private val state: IconResource by lazy(SessionDetailsProvider(
         this
     ))
-    private val binding: ColorSpec? by lazy(ColorSpecProvider(
+    private val binding: TextColor? by lazy(ColorSpecProvider(
         this
     ))
     private val presenter: OutOfBandAuthenticationConfiguration by lazy(
@@ -123,7 +123,7 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
 
     override fun getState(): IconResource = state
 
-    override fun getBinding(): ColorSpec? = binding
+    override fun getBinding(): TextColor? = binding
 
     /**
      * The emitter is created once, on the first Started event, and reused after that. Other step

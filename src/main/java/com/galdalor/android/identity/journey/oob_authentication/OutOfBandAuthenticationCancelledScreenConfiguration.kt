@@ -21,19 +21,12 @@ import dev.drewhamilton.extracare.DataApi
 @DataApi
 public class OutOfBandAuthenticationCancelledScreenConfiguration private constructor(
     override val background: DeferredDrawable,
-    private val resultImage: DeferredDrawable,
+    override val resultImage: DeferredDrawable,
     override val title: DeferredText,
     override val description: DeferredText,
     override val doneButtonText: DeferredText,
     override val showDismissButton: DeferredBoolean,
 ) : FlowCompleteScreenConfiguration() {
-
-    /**
-     * Exposes the constructor's resultImage as the inherited image property; build() passes the
-     * builder's image into resultImage, so both names hold the same drawable.
-     */
-    public override val image: DeferredDrawable
-        get() = resultImage
 
     /**
      * Builder class for [OutOfBandAuthenticationCancelledScreenConfiguration] objects.

@@ -47,12 +47,12 @@ public class OutOfBandTransactionSigningCancelledScreenConfiguration private con
          * setter calls replace them.
          */
         init {
-            setBackground(defaultBackground)
-            setImage(defaultResultImage)
-            setTitle(defaultTitle)
-            setDescription(defaultDescription)
-            setDoneButtonText(defaultDoneButtonText)
-            setShowDismissButton(defaultShowDismissButton)
+            background = defaultBackground
+            image = defaultResultImage
+            title = defaultTitle
+            description = defaultDescription
+            doneButtonText = defaultDoneButtonText
+            showDismissButton = defaultShowDismissButton
         }
 
         /**

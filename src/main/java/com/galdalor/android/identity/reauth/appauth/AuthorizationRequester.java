@@ -9,7 +9,6 @@ import androidx.annotation.VisibleForTesting;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.configurations.BBIdentityConfiguration;
 import com.galdalor.android.identity.AuthServiceData;
-import com.galdalor.android.identity.OAuthAuthorizationRequest;
 import com.galdalor.android.identity.PasscodeChangeResponseHandler;
 import com.galdalor.android.identity.RedirectResponseListener;
 import com.galdalor.android.utils.net.NetworkConnector;
@@ -22,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationServiceConfiguration;
 
 /**
@@ -46,7 +46,7 @@ public final class AuthorizationRequester {
     private final AuthorizationServiceConfiguration serviceConfiguration;
 
     @NonNull
-    private final OAuthAuthorizationRequest authRequest;
+    private final AuthorizationRequest authRequest;
 
     @NonNull
     private final String applicationKey;
@@ -95,10 +95,10 @@ public final class AuthorizationRequester {
     }
 
     @NonNull
-    private OAuthAuthorizationRequest buildAuthRequest() {
+    private AuthorizationRequest buildAuthRequest() {
         // Response type "code" selects the authorization-code flow; the code is exchanged later by
         // CodeExchanger.
-        OAuthAuthorizationRequest.Builder builder = new OAuthAuthorizationRequest.Builder(
+        AuthorizationRequest.Builder builder = new AuthorizationRequest.Builder(
             serviceConfiguration,
             clientId,
             "code",
@@ -108,10 +108,10 @@ public final class AuthorizationRequester {
             builder.setLoginHint(new String(authParams.getLoginHint()));
         }
 
-        OAuthAuthorizationRequest.Builder printme = builder.setAdditionalParameters(params)
+        AuthorizationRequest.Builder printme = builder.setAdditionalParameters(params)
             .setPrompt(authParams.getPromptType().name().toLowerCase(Locale.ROOT))
             .setScopes("openid", authParams.getScope());
-        OAuthAuthorizationRequest p = printme.build();
+        AuthorizationRequest p = printme.build();
         return p;
     }
 
@@ -133,7 +133,7 @@ public final class AuthorizationRequester {
     }
 
     @NonNull
-    public final OAuthAuthorizationRequest getAuthRequest() {
+    public final AuthorizationRequest getAuthRequest() {
         return authRequest;
     }
 

@@ -12,7 +12,6 @@ import com.galdalor.android.identity.ChangeListener;
 import com.galdalor.android.identity.CodeExchanger;
 import com.galdalor.android.identity.IntPair;
 import com.galdalor.android.identity.JsonMapper;
-import com.galdalor.android.identity.OAuthAuthorizationRequest;
 import com.galdalor.android.identity.OAuthToken;
 import com.galdalor.android.identity.OpenIdDiscovery;
 import com.galdalor.android.identity.PasscodeChangeResponseHandler;
@@ -24,6 +23,7 @@ import com.google.gson.annotations.SerializedName;
 import java.net.HttpURLConnection;
 import java.util.Objects;
 
+import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationServiceConfiguration;
 
 /**
@@ -251,7 +251,7 @@ public final class BBAppAuthOAuthService implements ServiceConfigCallback, Autho
         // The requester is set by performAuthorization, so a redirect handled before it throws
         // here.
         Objects.requireNonNull(requester);
-        OAuthAuthorizationRequest req = requester.getAuthRequest();
+        AuthorizationRequest req = requester.getAuthRequest();
         Uri uri = Uri.parse(value);
         CodeExchanger exchanger = new CodeExchanger(context, req, uri);
         exchanger.exchange(this);

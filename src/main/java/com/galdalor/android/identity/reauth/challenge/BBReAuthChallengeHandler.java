@@ -12,7 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.galdalor.android.identity.JsonMapper;
 import com.google.gson.JsonObject;
-import com.galdalor.android.identity.StringUtils3;
+import org.apache.commons.lang3.StringUtils;
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler;
 import com.galdalor.android.identity.fido.BBIdentityAuthenticationReason;
 import com.galdalor.android.identity.reauth.BBReAuthAuthenticator;
@@ -158,7 +158,7 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
             this.reAuthChallenge = gson.fromJson(reAuthChallengeObject, BBReAuthChallenge.class);
 
             //Verify acrValues is not blank
-            if (StringUtils3.isBlank(this.reAuthChallenge.getAcrValues())) {
+            if (StringUtils.isBlank(this.reAuthChallenge.getAcrValues())) {
                 setChallengeResponse(new Response(20005, "ACR values missing"));
                 finishChallenge();
                 return;

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.galdalor.android.identity.AccountModel
 import com.galdalor.android.identity.AccountStatementsJourneyViewModel
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import org.koin.core.module.Module
 import com.galdalor.android.identity.getAccountStatementsInstanceId
 import com.galdalor.android.identity.getIntArgument
@@ -85,7 +85,7 @@ class AccountStatementsJourney : Fragment(R.layout.account_statements_journey) {
         val handleSystemBarsSpacer =
             view.findViewById<FragmentContainerView>(R.id.accountStatementJourney_navHostFragmentContainer)
 
-        val backgroundColor = ColorSpec.Attribute(android.R.attr.colorBackground)
+        val backgroundColor = TextColor.AttributeColor(android.R.attr.colorBackground)
         // The root paints the theme colorBackground behind the system bars. The nav host container
         // gets spacing so its content sits clear of them.
         handleSystemBars.handleSystemBars { applyBackground(backgroundColor) }

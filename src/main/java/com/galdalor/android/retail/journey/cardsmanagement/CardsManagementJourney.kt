@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.CardsManagementFragmentScopeAlt
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.SystemBarsConfigurer
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.withAlpha
@@ -37,7 +37,7 @@ public class CardsManagementJourney : Fragment(R.layout.cards_management_journey
         )
 
         // 230 of 255 is about 90% opacity over the theme background.
-        val containerColor = ColorSpec.Attribute(android.R.attr.colorBackground)
+        val containerColor = TextColor.AttributeColor(android.R.attr.colorBackground)
             .withAlpha(230)
 
         journeyRoot.handleSystemBars(

@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.contacts
 
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.ViewInsetsApplier
 
 /**
@@ -12,7 +12,7 @@ internal object ContactsJourneyStatusBarSetup : (ViewInsetsApplier) -> Unit {
 
         with(arg) {
             applyInsetsToRoot()
-            setBackdropColor(ColorSpec.Attribute(android.R.attr.colorBackground))
+            setBackdropColor(TextColor.AttributeColor(android.R.attr.colorBackground))
         }
     }
 }

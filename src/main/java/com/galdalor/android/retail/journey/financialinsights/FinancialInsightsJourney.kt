@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.FinancialInsightsJourneyConfiguration
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.withAlpha
@@ -23,7 +23,7 @@ class FinancialInsightsJourney : Fragment(R.layout.financial_insights_journey) {
         val root: FrameLayout = view.findViewById(R.id.financialInsightsJourney_root)
         val navHostFragmentContainer: FragmentContainerView = view.findViewById(R.id.financialInsightsJourney_navHostFragmentContainer)
         // 230 of 255 is about 90% opacity, so content shows faintly under the status bar.
-        val statusBarColor = ColorSpec.Attribute(android.R.attr.colorBackground).withAlpha(230)
+        val statusBarColor = TextColor.AttributeColor(android.R.attr.colorBackground).withAlpha(230)
         root.handleSystemBars { applyBackground(statusBarColor) }
         navHostFragmentContainer.handleSystemBars { applyInsets() }
         // After recreation the child fragment manager restores its primary nav host, so a second

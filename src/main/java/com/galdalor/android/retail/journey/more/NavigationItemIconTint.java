@@ -3,7 +3,7 @@ package com.galdalor.android.retail.journey.more;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.galdalor.android.identity.ColorSpec;
+import com.galdalor.android.identity.TextColor;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class NavigationItemIconTint extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(context, "it");
         // The colour is resolved from the given context on every call, so the tint follows that
         // context's theme. setTint changes the drawable passed in.
-        drawable.setTint(new ColorSpec.Attribute(R.attr.colorOnSecondary).resolveColor(context));
+        drawable.setTint(new TextColor.AttributeColor(R.attr.colorOnSecondary).resolveColor(context));
     }
 
     @Override

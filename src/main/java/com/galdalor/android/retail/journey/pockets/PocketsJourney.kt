@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.NavHostFragment
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.PocketsJourneyConfiguration
 import com.galdalor.android.identity.SystemBarsColorConfigurator
 import com.galdalor.android.identity.handleSystemBars
@@ -42,7 +42,7 @@ class PocketsJourney : Fragment(R.layout.pockets_journey) {
         val root = view.findViewById<FrameLayout>(R.id.pocketsJourney_root)
         val navHostFragment = view.findViewById<FragmentContainerView>(R.id.pocketsJourney_navHostFragmentContainer)
         // An alpha of 230 out of 255 leaves the overlay about 90% opaque.
-        val overlayColor = ColorSpec.Attribute(android.R.attr.colorBackground).withAlpha(230)
+        val overlayColor = TextColor.AttributeColor(android.R.attr.colorBackground).withAlpha(230)
         root.handleSystemBars(SystemBarsColorConfigurator(overlayColor))
         navHostFragment.handleSystemBars { applyInsets() }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.NavHostFragment
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.RtcConfiguration
 import com.galdalor.android.identity.handleSystemStatusBar
 import org.koin.android.ext.android.inject
@@ -18,7 +18,7 @@ class RTCJourney : Fragment(R.layout.rtc_journey) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The layout root must be a FrameLayout, or this cast throws.
         handleSystemStatusBar(view as FrameLayout) {
-            backdropColor = ColorSpec.Attribute(R.attr.colorFoundation)
+            backdropColor = TextColor.AttributeColor(R.attr.colorFoundation)
         }
 
         // After recreation the child manager restores the nav host with its back stack, so

@@ -10,7 +10,7 @@ import java.math.BigDecimal
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class ConfigureSddRequest(
+public data class ConfigureSddRequest(
     val internalAccountId: String,
     val ownAccountId: String,
     val amountType: String,

@@ -27,14 +27,14 @@ internal class ConfigureSddRequestJsonAdapter(moshi: Moshi): JsonAdapter<Configu
      * This adapter is shared by the three required String fields. fileReference has its own
      * adapter of the same type.
      */
-    private val internalAccountIdAdapter = moshi.adapter(String::class.java, emptySet(), "internalAccountId")
+    private val internalAccountIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "internalAccountId")
     /**
      * javaObjectType asks for the boxed Boolean, matching the three nullable Boolean? fields that
      * share this adapter.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "termsAndConditionAccepted")
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "customAmount")
-    private val fileReferenceAdapter = moshi.adapter(String::class.java, emptySet(), "fileReference")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "termsAndConditionAccepted")
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "customAmount")
+    private val fileReferenceAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fileReference")
 
     override fun fromJson(reader: JsonReader): ConfigureSddRequest {
         var internalAccountId: String? = null

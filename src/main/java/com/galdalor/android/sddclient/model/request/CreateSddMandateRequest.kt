@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class CreateSddMandateRequest(
+public data class CreateSddMandateRequest(
     val internalAccountId: String,
     val ownAccountId: String,
 )

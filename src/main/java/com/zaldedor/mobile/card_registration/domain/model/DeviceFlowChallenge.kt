@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.galdalor.android.identity.m53
+
 
 import kotlinx.android.parcel.Parcelize
 
@@ -13,7 +13,7 @@ import kotlinx.android.parcel.Parcelize
 class DeviceFlowChallenge(
     val realm: String,
     val partnerCode: String,
-) : m53(), Parcelable {
+) : RegistrationChallenge(), Parcelable {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import com.galdalor.android.identity.cu2
 import com.galdalor.android.identity.fu2
 import com.galdalor.android.identity.gu2
 import com.galdalor.android.identity.ibk
-import com.galdalor.android.identity.m53
+import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge
 import com.galdalor.android.identity.rs2
 import com.galdalor.android.identity.t5k
 import com.galdalor.android.identity.v9k
@@ -110,8 +110,8 @@ internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrat
     }
 
     override fun g0(event: Any) {
-        // Unchecked cast: an event that is not an m53 throws ClassCastException.
-        onNavigation(event as m53)
+        // Unchecked cast: an event that is not an RegistrationChallenge throws ClassCastException.
+        onNavigation(event as RegistrationChallenge)
     }
 
     override fun h0(event: Any, context: Context) {
@@ -119,7 +119,7 @@ internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrat
         renderState(event as CardRegistrationState, context)
     }
 
-    fun onNavigation(navigation: m53) {
+    fun onNavigation(navigation: RegistrationChallenge) {
         navigator.navigateToChallenge(navigation)
     }
 

@@ -9,14 +9,15 @@ import com.zaldedor.mobile.card_registration.domain.error.UserDisabledException
 import com.zaldedor.mobile.card_registration.domain.error.UserTemporaryDisabledException
 import com.galdalor.android.identity.ar2
 import com.galdalor.android.identity.ku2
-import com.galdalor.android.identity.m53
+import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge
 import com.galdalor.android.identity.mu2
 import com.galdalor.android.identity.pzh
-import com.galdalor.android.identity.su0
 import com.galdalor.android.identity.yx0
 import com.galdalor.android.identity.zq2
 import com.galdalor.android.identity.zx0
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.Logger
+import com.galdalor.android.identity.launchJob
 import kotlinx.coroutines.flow.catch
 
 import java.text.SimpleDateFormat
@@ -29,7 +30,7 @@ class CardRegistrationViewModel(
     private val cardRegistrationUseCase: ku2,
     private val cardRegistrationValidator: mu2,
     private val trackAnalyticsEventUseCase: pzh,
-) : zx1<CardRegistrationViewModel.CardRegistrationState>() {
+) : BaseJobViewModel<CardRegistrationViewModel.CardRegistrationState, RegistrationChallenge>() {
 
     /**
      * SimpleDateFormat holds mutable parse state, so these shared instances are used only inside
@@ -61,7 +62,7 @@ class CardRegistrationViewModel(
     }
 
     private suspend fun validateAndSubmit() {
-        su0.A(CardRegistrationViewModel::class.java, "T::class.java.simpleName", "Card data validated successfully")
+        Logger.log<CardRegistrationViewModel>("Card data validated successfully")
         // Slashes become dashes before sending, e.g. "12/25" is sent as "12-25".
         val cardNumber = cardNumber.replace("/", "-")
         val expiryDate = expiryDate.replace("/", "-")
@@ -74,10 +75,7 @@ class CardRegistrationViewModel(
     }
 
     private suspend fun registerCard(cardNumber: String, expiryDate: String, birthDate: String) {
-        su0.A(
-            CardRegistrationViewModel::class.java,
-            "T::class.java.simpleName",
-            "Trying to register card with current data"
+        Logger.log<CardRegistrationViewModel>("Trying to register card with current data"
         )
         // The catch sits before collect, so it handles errors from the use case flow only. An
         // exception thrown in onCardRegistered is not routed to onRegistrationFailed.
@@ -87,64 +85,55 @@ class CardRegistrationViewModel(
     }
 
     private fun onRegistrationFailed(throwable: Throwable) {
-        su0.A(
-            CardRegistrationViewModel::class.java,
-            "T::class.java.simpleName",
-            "Failed to register card with error: ${throwable.message}"
+        Logger.log<CardRegistrationViewModel>("Failed to register card with error: ${throwable.message}"
         )
         // Server-side failures record the same analytics event as form validation failures.
         trackValidationEvent()
         // The first matching type wins, so order matters if these exceptions subclass one another.
         // Anything unmatched becomes UnknownError.
         when (throwable) {
-            is SuspendedException -> Q(CardRegistrationState.Suspended)
-            is InvalidDataException -> Q(CardRegistrationState.InvalidData)
-            is UserDisabledException -> Q(CardRegistrationState.UserDisabled)
-            is UserTemporaryDisabledException -> Q(CardRegistrationState.UserTemporarilyDisabled)
-            is OtpExceededMaxAttemptsException -> Q(CardRegistrationState.OtpMaxAttemptsExceeded)
-            is ConflictException -> Q(CardRegistrationState.Conflict)
-            else -> Q(CardRegistrationState.UnknownError)
+            is SuspendedException -> resetState(CardRegistrationState.Suspended)
+            is InvalidDataException -> resetState(CardRegistrationState.InvalidData)
+            is UserDisabledException -> resetState(CardRegistrationState.UserDisabled)
+            is UserTemporaryDisabledException -> resetState(CardRegistrationState.UserTemporarilyDisabled)
+            is OtpExceededMaxAttemptsException -> resetState(CardRegistrationState.OtpMaxAttemptsExceeded)
+            is ConflictException -> resetState(CardRegistrationState.Conflict)
+            else -> resetState(CardRegistrationState.UnknownError)
         }
     }
 
-    private fun onCardRegistered(registerCardResult: m53) {
-        su0.A(
-            CardRegistrationViewModel::class.java,
-            "T::class.java.simpleName",
-            "Card registered  with result: $registerCardResult"
+    private fun onCardRegistered(registerCardResult: RegistrationChallenge) {
+        Logger.log<CardRegistrationViewModel>("Card registered  with result: $registerCardResult"
         )
         // Each emitted result sets Registered before the result itself is passed on.
-        Q(CardRegistrationState.Registered)
-        R(registerCardResult)
+        resetState(CardRegistrationState.Registered)
+        publishValue(registerCardResult)
     }
 
     private fun onValidationFailed(validationResult: ar2) {
-        su0.A(
-            CardRegistrationViewModel::class.java,
-            "T::class.java.simpleName",
-            "Card validation returns errors: $validationResult"
+        Logger.log<CardRegistrationViewModel>("Card validation returns errors: $validationResult"
         )
         trackValidationEvent()
-        Q(CardRegistrationState.FormValidationFailed(validationResult.d()))
+        resetState(CardRegistrationState.FormValidationFailed(validationResult.d()))
     }
 
     fun onCardNumberChanged(newCardNumber: String) {
-        su0.A(CardRegistrationViewModel::class.java, "T::class.java.simpleName", "Card number changed")
+        Logger.log<CardRegistrationViewModel>("Card number changed")
         this.cardNumber = newCardNumber
     }
 
     fun onExpiryDateChanged(newExpiryDate: String) {
-        su0.A(CardRegistrationViewModel::class.java, "T::class.java.simpleName", "Expiry date changed")
+        Logger.log<CardRegistrationViewModel>("Expiry date changed")
         this.expiryDate = newExpiryDate
     }
 
     fun onDateOfBirthChanged(newDateOfBirth: String) {
-        su0.A(CardRegistrationViewModel::class.java, "T::class.java.simpleName", "Date of birth changed")
+        Logger.log<CardRegistrationViewModel>("Date of birth changed")
         this.dateOfBirth = newDateOfBirth
     }
 
     fun onRegisterCardSelected() {
-        su0.A(CardRegistrationViewModel::class.java, "T::class.java.simpleName", "Register card selected")
+        Logger.log<CardRegistrationViewModel>("Register card selected")
         validateCardData(cardNumber, expiryDate, dateOfBirth)
     }
 
@@ -157,7 +146,7 @@ class CardRegistrationViewModel(
     }
 
     private fun validateCardData(cardNumber: String, expiryDate: String, dateOfBirth: String) {
-        O {
+        launchJob {
             val validationResult = cardRegistrationValidator.a(cardNumber, expiryDate, dateOfBirth)
             // An empty error list is the only path that submits. The submit step then reads the
             // stored fields rather than these arguments.
@@ -204,9 +193,9 @@ class CardRegistrationViewModel(
         return outputDate
     }
 
-    override fun H(): CardRegistrationState = CardRegistrationState.Initial
+    override fun initialState(): CardRegistrationState = CardRegistrationState.Initial
 
-    override fun I(): CardRegistrationState = CardRegistrationState.Idle
+    override fun idleState(): CardRegistrationState = CardRegistrationState.Idle
 
-    override fun L(): CardRegistrationState = CardRegistrationState.Initial
+    override fun loadingState(): CardRegistrationState = CardRegistrationState.Initial
 }

@@ -3,7 +3,7 @@ package com.zaldedor.mobile.card_registration.ui.setup_complete
 import androidx.fragment.app.Fragment
 import com.zaldedor.mobile.card_registration.R
 import com.zaldedor.mobile.card_registration.databinding.SetupCompleteJourneyBinding
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.SetupCompleteModule
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.injectConfiguration
@@ -41,7 +41,7 @@ internal class SetupCompleteJourney : Fragment(R.layout.setup_complete_journey) 
             statusBars()
             navigationBars()
         }
-        val systemBarsColor = ColorSpec.Attribute(android.R.attr.colorPrimary)
+        val systemBarsColor = TextColor.AttributeColor(android.R.attr.colorPrimary)
         // The colour is set in a separate call after choosing which bars to handle.
         binding.content.handleSystemBars { color(systemBarsColor) }
 

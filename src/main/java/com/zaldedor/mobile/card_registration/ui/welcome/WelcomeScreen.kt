@@ -9,17 +9,19 @@ import com.zaldedor.mobile.card_registration.R
 import com.zaldedor.mobile.card_registration.ui.welcome.WelcomeViewModel.State
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.ui.MessageHandler
-import com.galdalor.android.identity.DesignTokenRepository
-import com.galdalor.android.identity.ErrorResponseHandler
-import com.galdalor.android.identity.NonInstantiable
-import com.galdalor.android.identity.SystemBarsInsetsListener
-import com.galdalor.android.identity.TextColor
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import com.google.android.material.color.MaterialColors
+import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge
+import com.galdalor.android.identity.ErrorResponseHandler2
+import com.galdalor.android.identity.InitializeCardRegistrationFlowUseCase
+import com.galdalor.android.zaldedor.start.domain.WelcomeUseCaseImpl
+import com.galdalor.android.identity.JourneyConfiguration2
 import com.galdalor.android.identity.WelcomeScreenLayoutBinding
-import com.galdalor.android.identity.createLoadingSpinnerSpan
 import com.galdalor.android.identity.fadeIn
-import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.deferredresources.text.resolveToString
-import com.galdalor.android.identity.slideInFromBottom
+import com.galdalor.android.identity.ViewAnimations
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -28,7 +30,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 internal class WelcomeScreen :
-    BaseBindingFragment<WelcomeScreenLayoutBinding, WelcomeViewModel, State, NonInstantiable>(
+    BaseBindingFragment<WelcomeScreenLayoutBinding, WelcomeViewModel, State, RegistrationChallenge>(
         R.layout.welcome_screen_layout
     ) {
 
@@ -36,13 +38,13 @@ internal class WelcomeScreen :
      * No locking with NONE, so these are read only from fragment callbacks on the main thread.
      */
     private val navigator: JourneyNavigator by inject(mode = LazyThreadSafetyMode.NONE)
-    private val maintenanceRouter: ErrorResponseHandler by inject(mode = LazyThreadSafetyMode.NONE)
+    private val maintenanceRouter: ErrorResponseHandler2 by inject(mode = LazyThreadSafetyMode.NONE)
 
     /**
      * Resolved once per fragment instance and reused by every view update below.
      */
     private val welcomeContent by lazy(LazyThreadSafetyMode.NONE) {
-        get<DesignTokenRepository>().getWelcomeScreenConfiguration()
+        get<JourneyConfiguration2>().welcomeScreenConfiguration
     }
 
     /**
@@ -59,6 +61,8 @@ internal class WelcomeScreen :
             // The two gets supply the flow-initialization use case and the device-blocked handler,
             // in constructor order.
             viewModel { WelcomeViewModel(get(), get()) }
+            // The registration session is opened the same way the start's welcome screen opens it.
+            factory { InitializeCardRegistrationFlowUseCase(WelcomeUseCaseImpl(get())) }
         }
     )
 
@@ -72,9 +76,9 @@ internal class WelcomeScreen :
         }
 
         // Welcome hero: animated logo and tagline, primary call to action.
-        binding.startJourneyWelcomeScreenLogoView.apply {
+        binding.logoView.apply {
             setImageDrawable(welcomeContent.logoImage.loadDrawable(requireContext()))
-            slideInFromBottom()
+            ViewAnimations.slideInFromBottom(this)
         }
 
         binding.titleView.apply {
@@ -91,11 +95,17 @@ internal class WelcomeScreen :
             fadeIn()
         }
 
-        val padding = TextColor.Attribute(android.R.attr.colorPrimary)
-        binding.contentLayout.handleSystemBars(SystemBarsInsetsListener(padding))
+        // The content is padded by the system bars, and the status bar takes the theme's
+        // colorPrimary.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout) { view, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.updatePadding(top = bars.top, bottom = bars.bottom)
+            insets
+        }
+        requireActivity().window.statusBarColor = MaterialColors.getColor(binding.contentLayout, android.R.attr.colorPrimary)
     }
 
-    override fun onEvent(navigation: NonInstantiable) {
+    override fun onEvent(navigation: RegistrationChallenge) {
         // Receives the result posted after the registration flow started successfully.
         navigator.navigateToChallenge(navigation)
     }
@@ -115,9 +125,9 @@ internal class WelcomeScreen :
                 updateTitle()
             }
 
-            // Idle state shows a spinner in place of the button label.
+            // Idle state shows the progress text in place of the button label.
             State.Placeholder -> binding.button.apply {
-                text = createLoadingSpinnerSpan()
+                text = getString(R.string.welcome_get_started_button_progress)
             }
 
             State.Loading -> Unit
@@ -128,7 +138,7 @@ internal class WelcomeScreen :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): WelcomeScreenLayoutBinding = WelcomeScreenLayoutBinding.inflate(inflater, container, false)
+    ): WelcomeScreenLayoutBinding = WelcomeScreenLayoutBinding.inflateWithAttachment(inflater, container, false)
 
     override fun createViewModel(): WelcomeViewModel = getViewModel()
 }

@@ -1,17 +1,17 @@
 package com.zaldedor.mobile.card_registration.ui.welcome
 
 import com.zaldedor.mobile.card_registration.domain.error.MaintenanceException
+import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.DeviceBlockedHandler
+import com.galdalor.android.identity.DeviceBlockState
 import com.galdalor.android.identity.InitializeCardRegistrationFlowUseCase
 import com.galdalor.android.identity.Logger
-import com.galdalor.android.identity.NonInstantiable
 import com.galdalor.android.identity.launchJob
 
 internal class WelcomeViewModel(
     private val initializeCardRegistrationFlowUseCase: InitializeCardRegistrationFlowUseCase,
-    private val deviceBlockedHandler: DeviceBlockedHandler
-) : BaseJobViewModel<WelcomeViewModel.State, NonInstantiable>() {
+    private val deviceBlockedHandler: DeviceBlockState
+) : BaseJobViewModel<WelcomeViewModel.State, RegistrationChallenge>() {
 
     override fun initialState(): State = MaintenanceState(false)
     override fun loadingState(): State = State.Loading
@@ -40,7 +40,7 @@ internal class WelcomeViewModel(
         }
     }
 
-    private fun handleResult(result: NonInstantiable) {
+    private fun handleResult(result: RegistrationChallenge) {
         Logger.log<WelcomeViewModel>("Card registration flow started successfully with result: $result")
         // State moves to Started before the event is posted for navigation.
         resetState(State.Started)

@@ -11,10 +11,10 @@ import com.galdalor.android.client.paymentorderclient2.model.PaymentOrdersPost
 import com.galdalor.android.client.paymentorderclient2.model.PaymentOrdersPostResponse
 import com.galdalor.android.client.paymentorderclient2.model.SchemeNames
 import com.galdalor.android.client.paymentorderclient2.model.Status
-import com.galdalor.android.client.paymentorderclient2.model.a
 import com.galdalor.android.retail.journey.payments.model.Amount
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder
 import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse
+import com.galdalor.android.retail.journey.payments.model.PaymentSchedule
 import com.galdalor.android.retail.journey.payments.model.Schedule
 import java.time.LocalDate
 import java.time.ZoneId
@@ -23,10 +23,10 @@ import kotlin.NoWhenBranchMatchedException
 /**
  * toPlainString keeps the amount out of exponent notation, so a value of 1E+3 is sent as "1000".
  */
-fun Amount.dbsAmount(): Currency = a(fun Currency.Builder.() {
-    h(value.toPlainString())
-    j(currencyCode)
-})
+fun Amount.dbsAmount(): Currency = Currency.Builder().apply {
+    amount = value.toPlainString()
+    currencyCode = this@dbsAmount.currencyCode
+}.build()
 
 /**
  * Every order goes through the internal-to-internal builder, whatever its payment type; the type
@@ -49,10 +49,10 @@ fun Schedule.requestedExecutionDateAsLocalDate(): LocalDate = this.requestedExec
  */
 fun PaymentOrdersPostResponse.mapToPaymentOrderResponse(): PaymentOrderResponse =
     PaymentOrderResponse(
-        g(),
-        p() == Status.ACCEPTED,
+        id,
+        status == Status.ACCEPTED,
         // The client status is mapped by its declaration order
-        when (p().ordinal) {
+        when (status.ordinal) {
             // Ordinals outside 0..9 throw NoWhenBranchMatchedException, so any status constant
             // added to the client enum makes this mapping fail.
             0 -> com.galdalor.android.retail.journey.payments.model.Status.Draft
@@ -76,39 +76,39 @@ fun PaymentOrdersPostResponse.mapToPaymentOrderResponse(): PaymentOrderResponse 
 fun getInternalToInternalPaymentOrder(
     paymentOrder: PaymentOrder,
     paymentType: String
-): PaymentOrdersPost = a(fun PaymentOrdersPost.Builder.() {
-    B(paymentType)
-    z(PaymentMode.SINGLE)
-    D(paymentOrder.schedule.requestedExecutionDateAsLocalDate())
-    x(a(fun AccountIdentification.Builder.() {
-        h(
-            a(fun Identification.Builder.() {
-                h(paymentOrder.fromParty.id)
-                j(SchemeNames.ID)
-            })
-        )
-    }))
-    H(
-        a(fun InitiateTransaction.Builder.() {
-            F(paymentOrder.amount.dbsAmount())
-            x(
-                a(fun InvolvedParty.Builder.() {
-                    j(paymentOrder.toParty.name)
-                })
-            )
-            z(
-                a(fun InitiateCounterpartyAccount.Builder.() {
-                    l(
-                        a(fun Identification.Builder.() {
-                            h(paymentOrder.toParty.id)
-                            j(SchemeNames.BBAN)
-                        })
-                    )
-                    // toParty.name is written here and also on the involved party above.
-                    n(paymentOrder.toParty.name)
-                })
-            )
-            P(paymentOrder.memo)
-        })
-    )
-})
+): PaymentOrdersPost = PaymentOrdersPost.Builder().apply {
+    setPaymentType(paymentType)
+    setPaymentMode(PaymentMode.SINGLE)
+    setRequestedExecutionDate(paymentOrder.paymentSchedule.requestedExecutionDate())
+    setOriginatorAccount(AccountIdentification.Builder().apply {
+        identification = Identification.Builder().apply {
+            identification = paymentOrder.fromParty.id
+            schemeName = SchemeNames.ID
+        }.build()
+    }.build())
+    setTransferTransactionInformation(InitiateTransaction.Builder().apply {
+        setInstructedAmount(paymentOrder.amount.dbsAmount())
+        setCounterparty(InvolvedParty.Builder().apply {
+            setName(paymentOrder.toParty.name)
+        }.build())
+        setCounterpartyAccount(InitiateCounterpartyAccount.Builder().apply {
+            identification = Identification.Builder().apply {
+                identification = paymentOrder.toParty.id
+                schemeName = SchemeNames.BBAN
+            }.build()
+            // toParty.name is written here and also on the involved party above.
+            name = paymentOrder.toParty.name
+        }.build())
+        setRemittanceInformation(paymentOrder.memo)
+    }.build())
+}.build()
+
+/**
+ * The day the order is to be executed: today for an immediate payment, the chosen day for a
+ * later one, the first day of a recurring one.
+ */
+fun PaymentSchedule.requestedExecutionDate(): LocalDate = when (this) {
+    is PaymentSchedule.Immediate -> LocalDate.now()
+    is PaymentSchedule.Later -> requestedExecutionDate
+    is PaymentSchedule.Recurring -> startDate
+}

@@ -9,8 +9,8 @@ import com.galdalor.android.utils.net.response.Response
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class PaymentOrderResponseListener(private val continuation: Continuation<CallResult<Any?>>) :
-    ResponseListener {
+class PaymentOrderResponseListener(private val continuation: Continuation<CallResult<Any>>) :
+    ResponseListener<PaymentOrdersPostResponse> {
 
     /**
      * The error response is passed on unchanged, so the caller sees the original code and message.
@@ -19,7 +19,7 @@ class PaymentOrderResponseListener(private val continuation: Continuation<CallRe
         continuation.resume(CallResult.Error(errorResponse))
     }
 
-    override fun onSuccess(payload: Any) {
+    override fun onSuccess(payload: PaymentOrdersPostResponse) {
         // Subclasses of PaymentOrdersPostResponse also pass. Any other type is reported as a
         // targeting error whose message names both the expected and the actual class.
         if (PaymentOrdersPostResponse::class.java.isAssignableFrom(payload::class.java)) {

@@ -1,8 +1,7 @@
 package com.zaldedor.mobile.sct.domain.usecase
 
-import app.sct.data.payments.client.toCall
-import com.zaldedor.mobile.sct.domain.mapper.toApiModel
-import com.zaldedor.mobile.sct.domain.mapper.toJourneyModel
+import com.zaldedor.mobile.sct.domain.mapper.mapToPaymentOrderResponse
+import com.zaldedor.mobile.sct.domain.mapper.toPaymentOrdersPost
 import com.galdalor.android.client.paymentorderclient2.api.PaymentOrdersApi
 import com.galdalor.android.client.paymentorderclient2.model.PaymentOrdersPostResponse
 import com.galdalor.android.clients.common.CallResult
@@ -18,13 +17,13 @@ import kotlin.coroutines.suspendCoroutine
 class SctPaymentOrderPaymentUseCase(private val paymentOrdersApi: PaymentOrdersApi) : PaymentUseCase {
 
     override suspend fun createPaymentOrder(paymentOrder: PaymentOrder): PaymentUseCase.CreatePaymentOrderResult {
-        val call = paymentOrdersApi.W(paymentOrder.toApiModel(), "").toCall()
+        val call = paymentOrdersApi.createPaymentOrder(toPaymentOrdersPost(paymentOrder), "")
 
-        return when (val result = suspendCoroutine { continuation ->
-            call.b(PaymentOrderResponseListener(continuation))
+        return when (val result = suspendCoroutine<CallResult<Any>> { continuation ->
+            call.enqueue(PaymentOrderResponseListener(continuation))
         }) {
             is CallResult.Success -> {
-                (result.d() as PaymentOrdersPostResponse).toJourneyModel().let {
+                (result.data as PaymentOrdersPostResponse).mapToPaymentOrderResponse().let {
                     PaymentUseCase.CreatePaymentOrderResult.Success(it)
                 }
             }
@@ -32,10 +31,10 @@ class SctPaymentOrderPaymentUseCase(private val paymentOrdersApi: PaymentOrdersA
             is CallResult.Error -> {
                 // Only the no-internet code becomes NoInternetError. A wrong payload type arrives
                 // here as a targeting error and becomes a ServerError with its message.
-                if (result.d().responseCode == ErrorCodes.NO_INTERNET.code) {
+                if (result.errorResponse.responseCode == ErrorCodes.NO_INTERNET.code) {
                     PaymentUseCase.CreatePaymentOrderResult.NoInternetError
                 } else {
-                    PaymentUseCase.CreatePaymentOrderResult.ServerError(result.d().errorMessage)
+                    PaymentUseCase.CreatePaymentOrderResult.ServerError(result.errorResponse.errorMessage)
                 }
             }
 

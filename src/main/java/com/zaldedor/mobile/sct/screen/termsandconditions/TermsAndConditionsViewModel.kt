@@ -6,7 +6,8 @@ import com.galdalor.android.identity.nif
 import com.galdalor.android.identity.oif
 import com.galdalor.android.identity.pif
 import com.galdalor.android.identity.xg8
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.launchJob
 import java.io.File
 import java.util.Calendar
 
@@ -14,25 +15,25 @@ class TermsAndConditionsViewModel(
     private val getSCTAgreementsUseCase: hj8,
     private val pushAgreementsUseCase: fde,
     private val getDocumentUseCase: xg8,
-) : zx1<TermsAndConditionsViewModel.TermsState>() {
+) : BaseJobViewModel<TermsAndConditionsViewModel.TermsState, TermsAndConditionsViewModel.TermsSideEffect>() {
     private var downloadedAgreements: File? = null
     private var accepted: Boolean? = null
 
-    override fun H(): TermsState = TermsState.Idle
-    override fun I(): TermsState = TermsState.Empty
+    override fun initialState(): TermsState = TermsState.Idle
+    override fun idleState(): TermsState = TermsState.Empty
 
-    override fun L(): TermsState = TermsState.Ready
-    private fun fetchAgreements() = N(
-        resetState = TermsState.Loading,
-        job = nif(this, null),
+    override fun loadingState(): TermsState = TermsState.Ready
+    private fun fetchAgreements() = launchJob(
+        newState = TermsState.Loading,
+        block = nif(this, null),
     )
 
-    private fun showNoAgreements() = N(
-        resetState = TermsState.DownloadError,
-        job = oif(this, null),
+    private fun showNoAgreements() = launchJob(
+        newState = TermsState.DownloadError,
+        block = oif(this, null),
     )
 
-    private fun pushAcceptedAgreements() = N(job = pif(this, null))
+    private fun pushAcceptedAgreements() = launchJob(block = pif(this, null))
 
     /**
      * Three outcomes on accepted: null pushes the acceptance, true emits Proceed, false returns to
@@ -40,9 +41,9 @@ class TermsAndConditionsViewModel(
      */
     fun continueWithAcceptance() = accepted?.let {
         if (it)
-            R(TermsSideEffect.Proceed)
+            publishValue(TermsSideEffect.Proceed)
         else
-            Q(TermsState.ShowTerms)
+            resetState(TermsState.ShowTerms)
     } ?: run {
         pushAcceptedAgreements()
     }
@@ -51,7 +52,7 @@ class TermsAndConditionsViewModel(
         when {
             // A null directory stops here, before any file is created or checked.
             file == null -> {
-                Q(TermsState.NoDocument)
+                resetState(TermsState.NoDocument)
                 return
             }
             // The name is the current time in milliseconds plus ".pdf". It is set only once, so
@@ -63,7 +64,7 @@ class TermsAndConditionsViewModel(
         // A missing or zero-length file counts as a failed download and is not handed on.
         downloadedAgreements
             ?.takeIf { it.exists() && it.length() != 0L }
-            ?.let { R(AgreementsDownloaded(it)) }
+            ?.let { publishValue(AgreementsDownloaded(it)) }
             ?: run { showNoAgreements() }
     }
 
@@ -71,7 +72,7 @@ class TermsAndConditionsViewModel(
         if (checked)
             fetchAgreements()
         else
-            Q(TermsState.Unchecked)
+            resetState(TermsState.Unchecked)
     }
 
     sealed class TermsState {

@@ -1,7 +1,7 @@
 package com.zaldedor.mobile.sdd.domain.model
 
 import androidx.annotation.Keep
-import com.galdalor.android.identity.o75
+import com.zaldedor.mobile.sdd.screen.configuration.validation.CustomAmountValidation
 import java.math.BigDecimal
 
 @Keep
@@ -29,7 +29,7 @@ data class LocalSddConfigurationItem(
                 amountType = SddAmountType.MIN,
                 termsAndConditionAccepted = false,
                 mandateSigned = false,
-                customAmount = o75.d.a(),
+                customAmount = CustomAmountValidation.zeroAmount,
                 customRecurrence = false,
                 fileReference = "",
             )

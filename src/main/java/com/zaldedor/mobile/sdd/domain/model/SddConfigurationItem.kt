@@ -1,7 +1,7 @@
 package com.zaldedor.mobile.sdd.domain.model
 
 import androidx.annotation.Keep
-import com.galdalor.android.identity.FeeLimitValidator
+import com.zaldedor.mobile.sdd.screen.configuration.validation.CustomAmountValidation
 import java.math.BigDecimal
 
 /**
@@ -18,14 +18,14 @@ data class SddConfigurationItem(
     val customRecurrence: Boolean
 ) {
     /**
-     * customAmount cannot be null, so the default takes FeeLimitValidator.zeroAmount as a
+     * customAmount cannot be null, so the default takes CustomAmountValidation.zeroAmount as a
      * placeholder amount alongside amountType MIN and customRecurrence false.
      */
     companion object {
         // Minimum amount type with the default amount and no custom recurrence
         fun createDefault() = SddConfigurationItem(
             SddAmountType.MIN,
-            FeeLimitValidator.zeroAmount,
+            CustomAmountValidation.zeroAmount,
             false
         )
     }

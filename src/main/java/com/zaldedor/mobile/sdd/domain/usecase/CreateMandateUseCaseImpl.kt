@@ -99,21 +99,21 @@ class CreateMandateUseCaseImpl(
         isExist: Boolean,
         termsAndConditionsAccepted: Boolean
     ) = LocalSddConfigurationItem(
-        accountId = selectedAccount.ownAccountId,
-        accountName = selectedAccount.accountName,
-        accountIban = selectedAccount.iban,
+        ownAccountId = selectedAccount.ownAccountId,
+        ownAccountLocalName = selectedAccount.accountName,
+        ownAccountIBAN = selectedAccount.iban,
         amountType = item.amountType,
-        termsAndConditionsAccepted = termsAndConditionsAccepted,
-        isExist = isExist,
+        termsAndConditionAccepted = termsAndConditionsAccepted,
+        mandateSigned = isExist,
         customAmount = item.customAmount,
         customRecurrence = item.customRecurrence,
-        mandateId = mandateId,
+        fileReference = mandateId,
     )
 
     /**
      * Uses the stored configuration only if the setup is active and its active own account matches
      * this user account. Otherwise, including a null setup or a null configuration, it falls back
-     * to SddConfigurationItem.empty().
+     * to SddConfigurationItem.createDefault().
      */
     private fun findConfigurationItem(
         item: SddSetupItem?,
@@ -121,7 +121,7 @@ class CreateMandateUseCaseImpl(
     ) = if (
         item?.activeSetupOwnAccount?.ownAccountId == userAccountId &&
         item.isActive == true
-    ) item.configurationItem ?: SddConfigurationItem.empty() else SddConfigurationItem.empty()
+    ) item.configurationItem ?: SddConfigurationItem.createDefault() else SddConfigurationItem.createDefault()
 
     /**
      * Outcome of the setup check: Created carries a non-null setup, while NotCreated may carry
@@ -175,11 +175,11 @@ class CreateMandateUseCaseImpl(
         // Turns the listener callback into a suspension point. Each callback branch resumes
         // exactly once, because a second resume on the same continuation throws.
         val callResult = suspendCoroutine<CallResult<Any>> {
-            sddClientApi.createSddMandate(
+            sddClientApi.createMandate(
                 accountId = accountId,
-                ownAccountId = selectedAccount.ownAccountId
-            ).execute(object : ResponseListener {
-                override fun <T : Any?> onSuccess(payload: T) {
+                selectedOwnAccountId = selectedAccount.ownAccountId
+            ).enqueue(object : ResponseListener<CreateSddMandateResponse> {
+                override fun onSuccess(payload: CreateSddMandateResponse) {
                     // onSuccess is generic, so the payload type is checked at runtime. A payload
                     // of any other type becomes an Error, which keeps the cast below limited to
                     // CreateSddMandateResponse.
@@ -188,12 +188,12 @@ class CreateMandateUseCaseImpl(
                         )
                     ) {
                         it.resume(
-                            CallResult.Success(dataValue = payload)
+                            CallResult.Success(data = payload)
                         )
                     } else {
                         it.resume(
                             CallResult.Error(
-                                errorResponseValue = Response().apply {
+                                errorResponse = Response().apply {
                                     // The error keeps the expected and actual class names for
                                     // diagnosis. Its code takes the generic error branch below
                                     // unless it equals 401.
@@ -208,7 +208,7 @@ class CreateMandateUseCaseImpl(
                 override fun onError(errorResponse: Response) {
                     it.resume(
                         CallResult.Error(
-                            errorResponseValue = errorResponse
+                            errorResponse = errorResponse
                         )
                     )
                 }
@@ -219,10 +219,10 @@ class CreateMandateUseCaseImpl(
             is CallResult.Success -> {
                 // This cast holds because Success is only built after the isAssignableFrom check
                 // above.
-                val successResult = callResult.dataValue as CreateSddMandateResponse
+                val successResult = callResult.data as CreateSddMandateResponse
 
                 CreateMandateUseCase.CreateMandateResult.Created(
-                    item = createLocalConfiguration(
+                    localSddConfigurationItem = createLocalConfiguration(
                         item = configurationItem,
                         selectedAccount = selectedAccount,
                         mandateId = successResult.mandateId,
@@ -233,7 +233,7 @@ class CreateMandateUseCaseImpl(
             }
             is CallResult.Error -> {
                 // Only HTTP 401 maps to Unauthorized; every other error code becomes ServerError.
-                if (callResult.errorResponseValue.responseCode == 401) {
+                if (callResult.errorResponse.responseCode == 401) {
                     CreateMandateUseCase.CreateMandateResult.Unauthorized
                 } else {
                     CreateMandateUseCase.CreateMandateResult.ServerError

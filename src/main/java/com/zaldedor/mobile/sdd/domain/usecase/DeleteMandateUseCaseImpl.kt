@@ -20,10 +20,10 @@ internal class DeleteMandateUseCaseImpl(
     override suspend fun deleteMandate(): Flow<DeletionResult> {
         // Only the latest account result is acted on, because a new emission cancels a deletion
         // still running for the previous one.
-        return accountOverviewUseCase.b().flatMapLatest { accountIdResult ->
+        return accountOverviewUseCase.getAccountId().flatMapLatest { accountIdResult ->
             when (accountIdResult) {
-                is GetAccountIdResult.a -> deleteMandateById(
-                    accountIdResult.a()
+                is GetAccountIdResult.Success -> deleteMandateById(
+                    accountIdResult.accountId
                 )
                 // Unauthorized passes through as its own result. Every other result that carries
                 // no account becomes ServerError.
@@ -37,7 +37,7 @@ internal class DeleteMandateUseCaseImpl(
         // This is a cold flow, so the request is sent only when it is collected, and it emits
         // exactly one result.
         return flow {
-            val result = sddClientApi.G(
+            val result = sddClientApi.removeMandate(
                 accountId
             ).mapCallResult()
 
@@ -47,7 +47,7 @@ internal class DeleteMandateUseCaseImpl(
                     is CallResult.Error -> {
                         // Only HTTP 401 is reported as Unauthorized. Any other error code, and any
                         // result that is neither Success nor Error, becomes ServerError.
-                        if (result.d().responseCode == 401) {
+                        if (result.errorResponse.responseCode == 401) {
                             DeletionResult.Unauthorized
                         } else {
                             DeletionResult.ServerError

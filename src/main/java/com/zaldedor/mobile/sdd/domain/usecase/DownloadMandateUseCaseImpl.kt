@@ -7,7 +7,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_ove
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase.GetAccountIdResult
 import com.galdalor.android.sddclient.api.SddClientApi
 import com.galdalor.android.sddclient.model.request.DownloadSddMandateRequest
-import core.network.call.result.mapping.mapCallResult
+import app.core.common.network.call.await
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -40,9 +40,9 @@ internal class DownloadMandateUseCaseImpl(
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun downloadMandate(file: File, mandateId: String): Flow<DownloadMandateResult> {
         // A new account result cancels a download still running for the previous one.
-        return accountOverviewUseCase.b().flatMapLatest { accountIdResult ->
+        return accountOverviewUseCase.getAccountId().flatMapLatest { accountIdResult ->
             when (accountIdResult) {
-                is GetAccountIdResult.a -> requestMandateDownload(file, accountIdResult.a(), mandateId)
+                is GetAccountIdResult.Success -> requestMandateDownload(file, accountIdResult.accountId, mandateId)
                 GetAccountIdResult.Unauthorized -> flowOf(DownloadMandateResult.Unauthorized)
                 else -> flowOf(DownloadMandateResult.ServerError)
             }
@@ -57,17 +57,17 @@ internal class DownloadMandateUseCaseImpl(
         // The request and the file write run only when the flow is collected, in the collector's
         // coroutine context.
         return flow {
-            val result = sddClientApi.H(
+            val result = sddClientApi.downloadMandate(
                 DownloadSddMandateRequest(
                     accountId,
                     mandateId
                 )
-            ).mapCallResult()
+            ).await()
             emit(
                 when (result) {
                     is CallResult.Success -> {
                         // A Success without a byte body is treated like a failed call.
-                        result.d().byteResponse?.let { byteArray ->
+                        result.data.byteResponse?.let { byteArray ->
                             try {
                                 writeMandateFile(file = file, mandate = byteArray)
                                 // An empty file means nothing usable was received
@@ -85,7 +85,7 @@ internal class DownloadMandateUseCaseImpl(
                     is CallResult.Error -> {
                         // Only HTTP 401 maps to Unauthorized. Every other error code becomes
                         // ServerError.
-                        if (result.d().responseCode == 401) {
+                        if (result.errorResponse.responseCode == 401) {
                             DownloadMandateResult.Unauthorized
                         } else {
                             DownloadMandateResult.ServerError

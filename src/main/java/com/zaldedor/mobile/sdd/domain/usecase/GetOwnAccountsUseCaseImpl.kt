@@ -29,11 +29,11 @@ class GetOwnAccountsUseCaseImpl(
   override suspend fun fetchOwnAccounts(accountId: String?): Flow<GetOwnAccountsUseCase.GetOwnAccountsResult> {
     // flatMapLatest cancels any account load still running when a new account id result arrives,
     // so only the latest id's result is emitted.
-    return accountOverviewUseCase.b()
+    return accountOverviewUseCase.getAccountId()
       .flatMapLatest { result ->
         when (result) {
-          is AccountOverviewUseCase.GetAccountIdResult.a -> {
-            loadOwnAccounts(result.a(), accountId)
+          is AccountOverviewUseCase.GetAccountIdResult.Success -> {
+            loadOwnAccounts(result.accountId, accountId)
           }
           AccountOverviewUseCase.GetAccountIdResult.Unauthorized -> {
             flowOf(GetOwnAccountsUseCase.GetOwnAccountsResult.Unauthorized)
@@ -51,11 +51,11 @@ class GetOwnAccountsUseCaseImpl(
    */
   suspend fun loadOwnAccounts(accountId: String, sourceAccountId: String?): Flow<GetOwnAccountsUseCase.GetOwnAccountsResult> {
     return flow {
-      val call = sddClientApi.I(accountId)
+      val call = sddClientApi.getOwnAccounts(accountId)
       // Bridges the callback API into the flow: each listener callback resumes the coroutine with
       // one CallResult.
       val result = suspendCoroutine<CallResult<List<OwnAccountRemote>>> { continuation ->
-        call.b(object : ResponseListener<List<OwnAccountRemote>> {
+        call.enqueue(object : ResponseListener<List<OwnAccountRemote>> {
           override fun onSuccess(payload: List<OwnAccountRemote>) {
             // A payload of an unexpected type is reported as an error result
             if (List::class.java.isAssignableFrom(payload.javaClass)) {
@@ -75,7 +75,7 @@ class GetOwnAccountsUseCaseImpl(
       }
       emit(when (result) {
         is CallResult.Success -> {
-          val ownAccounts = result.d().map { ownAccountRemoteMapper.mapToOwnAccountItem(it) }
+          val ownAccounts = result.data.map { ownAccountRemoteMapper.mapToOwnAccountItem(it) }
 
           // Only the mapped accounts are saved, before the subtitle and action rows are added to
           // the list.
@@ -92,7 +92,7 @@ class GetOwnAccountsUseCaseImpl(
         }
         is CallResult.Error -> {
           // Only HTTP 401 becomes Unauthorized. Every other error code becomes ServerError.
-          if (result.d().responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+          if (result.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             GetOwnAccountsUseCase.GetOwnAccountsResult.Unauthorized
           } else {
             GetOwnAccountsUseCase.GetOwnAccountsResult.ServerError

@@ -3,12 +3,13 @@ package com.zaldedor.mobile.sdd.domain.usecase
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem
 import com.zaldedor.mobile.sdd.domain.model.SddAmountType
 import com.zaldedor.mobile.sdd.domain.usecase.configuration.PushNewConfigurationUseCase
+import com.zaldedor.mobile.sdd.domain.usecase.configuration.PushNewConfigurationUseCase.PushNewConfigurationResult
 import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase.GetAccountIdResult
 import com.galdalor.android.sddclient.api.SddClientApi
 import com.galdalor.android.sddclient.model.request.ConfigureSddRequest
-import core.android.api.client.coroutines.executeCall
+import core.network.call.result.mapping.mapCallResult
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -146,14 +147,14 @@ internal class PushNewConfigurationUseCaseImpl(
                     customRecurrenceOf(localSddConfiguration),
                     localSddConfiguration.fileReference,
                 ),
-            ).executeCall()
+            ).mapCallResult()
 
             emit(
                 when (result) {
                     is CallResult.Success -> PushNewConfigurationResult.Completed(
                         localSddConfiguration,
                     )
-                    is CallResult.Error -> when (result.errorResponseValue.responseCode) {
+                    is CallResult.Error -> when (result.errorResponse.responseCode) {
                         // Only a 401 maps to Unauthorized. Every other error code, and any result
                         // that is neither Success nor Error, becomes ServerError.
                         HTTP_UNAUTHORIZED -> PushNewConfigurationResult.Unauthorized

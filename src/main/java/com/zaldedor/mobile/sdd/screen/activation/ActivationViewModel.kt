@@ -2,11 +2,12 @@ package com.zaldedor.mobile.sdd.screen.activation
 
 import com.galdalor.android.identity.le8
 import com.galdalor.android.identity.nc0
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.launchJob
 
 class ActivationViewModel(
     private val getActivationDataUseCase: le8
-) : zx1<ActivationViewModel.ViewState, ActivationViewModel.Navigation>() {
+) : BaseJobViewModel<ActivationViewModel.ViewState, ActivationViewModel.Navigation>() {
 
     /**
      * Null until a load succeeds. Failed loads leave it null, so the next ensureLoaded fetches
@@ -18,7 +19,7 @@ class ActivationViewModel(
         val cached = activationData
         when {
             cached != null -> {
-                Q(ActivationDataState(cached))
+                resetState(ActivationDataState(cached))
             }
             else -> {
                 loadActivationData()
@@ -27,20 +28,20 @@ class ActivationViewModel(
     }
 
     private fun loadActivationData() {
-        O {
-            // A failed result or a null value falls through to P() and is not cached.
+        launchJob {
+            // A failed result or a null value falls through to initState() and is not cached.
             getActivationDataUseCase.invoke().getOrNull()?.let { data ->
                 activationData = data
-                Q(ActivationDataState(data))
-            } ?: P()
+                resetState(ActivationDataState(data))
+            } ?: initState()
         }
     }
 
-    override fun L(): ViewState = ViewState.ContentState
+    override fun loadingState(): ViewState = ViewState.ContentState
 
-    override fun H(): ViewState = ViewState.ErrorState
+    override fun initialState(): ViewState = ViewState.ErrorState
 
-    override fun I(): ViewState = ViewState.LoadingState
+    override fun idleState(): ViewState = ViewState.LoadingState
 
     sealed class Navigation
 

@@ -5,7 +5,8 @@ import com.zaldedor.mobile.sdd.screen.setup.router.SddSetupRouter
 import com.galdalor.android.identity.b46
 import com.galdalor.android.identity.oj8
 import com.galdalor.android.identity.qi6
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.launchJob
 import java.io.File
 
 /**
@@ -15,7 +16,7 @@ class SddSetupViewModel(
         private val getSddSetupUseCase: oj8,
         private val deleteMandateUseCase: b46,
         private val downloadMandateUseCase: qi6,
-) : zx1<SddSetupViewModel.SddSetupNavigation, SddSetupViewModel.SddSetupViewState>() {
+) : BaseJobViewModel<SddSetupViewModel.SddSetupViewState, SddSetupViewModel.SddSetupNavigation>() {
 
     /**
      * Set in openMandate before downloadMandate reads it. Reading it earlier throws
@@ -28,14 +29,14 @@ class SddSetupViewModel(
      */
     private var selectedItem: SddSetupItem? = null
 
-    override fun H(): SddSetupViewState = SddSetupViewState.FullScreenErrorState
+    override fun initialState(): SddSetupViewState = SddSetupViewState.FullScreenErrorState
 
-    override fun I(): SddSetupViewState = SddSetupViewState.HideContentState
+    override fun idleState(): SddSetupViewState = SddSetupViewState.HideContentState
 
-    override fun L(): SddSetupViewState = SddSetupViewState.LoadingState
+    override fun loadingState(): SddSetupViewState = SddSetupViewState.LoadingState
 
     fun deleteSelectedSetupItem() {
-        N(SddSetupViewState.EmptyState) {
+        launchJob(SddSetupViewState.EmptyState) {
             deleteMandateUseCase.execute()
             // Cleared only if execute() returns. A throwing delete keeps the cached item.
             selectedItem = null
@@ -48,7 +49,7 @@ class SddSetupViewModel(
             fetchSetup()
         } else {
             // Only the cached first item is republished, even if the fetch returned several.
-            Q(SetupItemsLoadedState(listOf(selectedItem!!)))
+            resetState(SetupItemsLoadedState(listOf(selectedItem!!)))
         }
     }
 
@@ -57,10 +58,10 @@ class SddSetupViewModel(
             val data = getSddSetupUseCase.getData()
             if (data.setupItems.isEmpty()) {
                 // selectedItem stays null, so the next loadSetup fetches again.
-                R(SddSetupNavigation.OpenOwnAccountsNavigation)
+                publishValue(SddSetupNavigation.OpenOwnAccountsNavigation)
             } else {
                 selectedItem = data.setupItems[0]
-                Q(SetupItemsLoadedState(data.setupItems))
+                resetState(SetupItemsLoadedState(data.setupItems))
             }
         }
     }
@@ -68,10 +69,10 @@ class SddSetupViewModel(
     fun onItemAction(sddSetupItem: SddSetupItem, sddSetupRouter: SddSetupRouter.ItemActionType) {
         when (sddSetupRouter) {
             // The delete acts on selectedItem, not on the tapped item.
-            SddSetupRouter.ItemActionType.DELETE -> R(SddSetupNavigation.ConfirmDeleteNavigation)
+            SddSetupRouter.ItemActionType.DELETE -> publishValue(SddSetupNavigation.ConfirmDeleteNavigation)
             // A missing account id is sent as an empty string.
-            SddSetupRouter.ItemActionType.EDIT -> R(OwnAccountSelectedState(sddSetupItem.activeSetupOwnAccount?.ownAccountId.orEmpty()))
-            SddSetupRouter.ItemActionType.DOWNLOAD_MANDATE -> R(SetupItemLoadedState(sddSetupItem))
+            SddSetupRouter.ItemActionType.EDIT -> publishValue(OwnAccountSelectedState(sddSetupItem.activeSetupOwnAccount?.ownAccountId.orEmpty()))
+            SddSetupRouter.ItemActionType.DOWNLOAD_MANDATE -> publishValue(SetupItemLoadedState(sddSetupItem))
             else -> Unit
         }
     }
@@ -79,11 +80,11 @@ class SddSetupViewModel(
     fun openMandate(cacheDir: File?, sddSetupItem: SddSetupItem) {
         // The reference comes from selectedItem, not from the sddSetupItem argument.
         val mandateFileReference = selectedItem?.activeSetupOwnAccount?.mandateFileReference.orEmpty()
-        if (cacheDir == null || mandateFileReference.isEmpty()) return Q(SddSetupViewState.ErrorDialogState)
+        if (cacheDir == null || mandateFileReference.isEmpty()) return resetState(SddSetupViewState.ErrorDialogState)
 
         // The flagged copy is shown until the file is ready; both paths below then republish the
         // item as passed in.
-        selectedItem = sddSetupItem.copy(isDownloaded = true).also { S(SetupItemsLoadedState(listOf(it))) }
+        selectedItem = sddSetupItem.copy(isDownloaded = true).also { setStateValue(SetupItemsLoadedState(listOf(it))) }
 
         // For example, reference "M1" gives "<cacheDir>/M1.pdf". An existing non-empty file is
         // reused, while an empty one is downloaded again.
@@ -91,19 +92,19 @@ class SddSetupViewModel(
 
         when {
             downloadedMandate.exists() && downloadedMandate.length() != 0L -> {
-                selectedItem = sddSetupItem.also { S(SetupItemsLoadedState(listOf(it))) }
-                R(MandateDownloadedState(downloadedMandate))
+                selectedItem = sddSetupItem.also { setStateValue(SetupItemsLoadedState(listOf(it))) }
+                publishValue(MandateDownloadedState(downloadedMandate))
             }
             else -> downloadMandate(mandateFileReference, sddSetupItem)
         }
     }
 
     private fun downloadMandate(mandateFileReference: String, item: SddSetupItem) {
-        N(SddSetupViewState.NoneState) {
+        launchJob(SddSetupViewState.NoneState) {
             downloadMandateUseCase.execute(mandateId = mandateFileReference, file = downloadedMandate)
-            selectedItem = item.also { S(SetupItemsLoadedState(listOf(it))) }
+            selectedItem = item.also { setStateValue(SetupItemsLoadedState(listOf(it))) }
             // Reached only if the download returns without throwing.
-            R(MandateDownloadedState(downloadedMandate))
+            publishValue(MandateDownloadedState(downloadedMandate))
         }
     }
 

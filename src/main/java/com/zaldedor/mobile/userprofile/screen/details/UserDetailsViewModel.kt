@@ -2,11 +2,12 @@ package com.zaldedor.mobile.userprofile.screen.details
 
 import com.galdalor.android.identity.le8
 import com.galdalor.android.identity.nc0
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.launchJob
 
 internal class UserDetailsViewModel(
     private val getActivationDataUseCase: le8
-) : zx1<UserDetailsViewModel.ViewState, UserDetailsViewModel.NavigationEvent>() {
+) : BaseJobViewModel<UserDetailsViewModel.ViewState, UserDetailsViewModel.NavigationEvent>() {
 
     /**
      * Set only after a non-null load and never cleared, so later displayData calls skip the use
@@ -14,35 +15,35 @@ internal class UserDetailsViewModel(
      */
     private var cachedData: nc0? = null
 
-    override fun H(): ViewState = ViewState.ErrorState
+    override fun initialState(): ViewState = ViewState.ErrorState
 
-    override fun I(): ViewState = ViewState.LoadingState
+    override fun idleState(): ViewState = ViewState.LoadingState
 
-    override fun L(): ViewState = ViewState.ContentState
+    override fun loadingState(): ViewState = ViewState.ContentState
 
     fun displayData() {
         // Show cached data if present, otherwise load it
         cachedData?.let {
-            Q(ActivationRequired(it))
+            resetState(ActivationRequired(it))
         } ?: loadActivationData()
     }
 
     private fun loadActivationData() {
-        O {
+        launchJob {
             val activationData = getActivationDataUseCase()
             // A null result leaves the cache empty, so the next displayData call, from a resume or
             // a retry, loads again.
             if (activationData != null) {
                 cachedData = activationData
-                Q(ActivationRequired(activationData))
+                resetState(ActivationRequired(activationData))
             } else {
-                P()
+                initState()
             }
         }
     }
 
     fun navigateBack() {
-        R(NavigationEvent.NavigateBack)
+        publishValue(NavigationEvent.NavigateBack)
     }
 
     sealed class ViewState {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galdalor.android.card_management_extension.R;
 import com.galdalor.android.card_management_extension.common.views.CustomCardView;
-import com.galdalor.android.identity.ColorSpec;
+import com.galdalor.android.identity.TextColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class CsdDetailsStateListener extends Lambda implements Function1 {
         } else {
             CustomCardView customCardView = CsdDetailsScreen.getBindingOf(this.screen).csdDetailsPaymentCard;
             CsdDetailsViewModel.ContentState.Content content = (CsdDetailsViewModel.ContentState.Content) state;
-            customCardView.setCardImage(content.getCardImageProperty(), new ColorSpec.Resource(R.color.csd_card_tint));
+            customCardView.setCardImage(content.getCardImageProperty(), new TextColor.ColorResource(R.color.csd_card_tint));
             // The bitmap is set before the view is made visible (0 is View.VISIBLE), so an empty
             // image is never shown.
             CsdDetailsScreen.getBindingOf(this.screen).csdDetailsPaymentCardDataImage.setImageBitmap(content.getCardDataImageProperty().getBitmap());

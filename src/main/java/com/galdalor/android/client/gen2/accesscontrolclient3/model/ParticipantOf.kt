@@ -1,5 +1,6 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -107,17 +108,17 @@ public class ParticipantOf(
       existingCustomServiceAgreement = if (parcel.readInt() == 0) {
         null
       } else {
-        ExistingCustomServiceAgreement.CREATOR.createFromParcel(parcel)
+        parcelableCreator<ExistingCustomServiceAgreement>().createFromParcel(parcel)
       },
       newCustomServiceAgreement = if (parcel.readInt() == 0) {
         null
       } else {
-        NewCustomServiceAgreement.CREATOR.createFromParcel(parcel)
+        parcelableCreator<NewCustomServiceAgreement>().createFromParcel(parcel)
       },
       newMasterServiceAgreement = if (parcel.readInt() == 0) {
         null
       } else {
-        NewMasterServiceAgreement.CREATOR.createFromParcel(parcel)
+        parcelableCreator<NewMasterServiceAgreement>().createFromParcel(parcel)
       }
     )
 

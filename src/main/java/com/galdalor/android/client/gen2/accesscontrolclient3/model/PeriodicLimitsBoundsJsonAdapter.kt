@@ -176,7 +176,7 @@ public class PeriodicLimitsBoundsJsonAdapter(moshi: Moshi) : com.squareup.moshi.
         )
     }
 
-    override fun toString(): String = com.galdalor.android.identity.HashCombiner.buildSizedString(
+    override fun toString(): String = com.galdalor.android.identity.HashCombiner.buildString(
         42,
         "GeneratedJsonAdapter(PeriodicLimitsBounds)",
         "StringBuilder(capacity).\u2026builderAction).toString()",

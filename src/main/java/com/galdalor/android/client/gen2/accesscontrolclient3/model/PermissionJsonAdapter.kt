@@ -91,7 +91,7 @@ public class PermissionJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapte
         )
     }
 
-    override fun toString(): String = com.galdalor.android.identity.HashCombiner.buildSizedString(
+    override fun toString(): String = com.galdalor.android.identity.HashCombiner.buildString(
         32,
         "GeneratedJsonAdapter(Permission)",
         "StringBuilder(capacity).\u2026builderAction).toString()",

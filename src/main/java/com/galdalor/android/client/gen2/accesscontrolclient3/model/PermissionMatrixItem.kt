@@ -1,5 +1,6 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -122,7 +123,7 @@ class PermissionMatrixItem(
                     resource = src.readString(),
                     name = src.readString(),
                     action = if (src.readInt() == 0) null else PermissionMatrixAction.valueOf(src.readString()!!),
-                    privileges = if (src.readInt() == 0) null else OldNewPrivileges.CREATOR.createFromParcel(src)
+                    privileges = if (src.readInt() == 0) null else parcelableCreator<OldNewPrivileges>().createFromParcel(src)
                 )
 
             override fun newArray(size: Int): Array<PermissionMatrixItem?> = arrayOfNulls(size)

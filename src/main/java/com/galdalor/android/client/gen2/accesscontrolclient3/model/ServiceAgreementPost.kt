@@ -1,5 +1,6 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -110,7 +111,7 @@ public class ServiceAgreementPost(
    */
   override fun describeContents(): Int = 0
 
-  public class Builder internal constructor() {
+  public class Builder @PublishedApi internal constructor() {
     public var name: String? = null
 
     public var description: String? = null
@@ -158,7 +159,7 @@ public class ServiceAgreementPost(
       val participantsSize = parcel.readInt()
       val participants = ArrayList<Participant>(participantsSize)
       for (index in 0 until participantsSize) {
-        participants.add(Participant.CREATOR.createFromParcel(parcel))
+        participants.add(parcelableCreator<Participant>().createFromParcel(parcel))
       }
       val additions = if (parcel.readInt() == 0) {
         null

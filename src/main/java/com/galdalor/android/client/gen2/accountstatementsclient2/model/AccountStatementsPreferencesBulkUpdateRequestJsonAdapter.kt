@@ -32,7 +32,7 @@ public class AccountStatementsPreferencesBulkUpdateRequestJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java,
       AccountStatementPreferencesBulkUpdateRequest::class.java), emptySet(), "preferences")
 
-  private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+  private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "additions")
 
   /**
@@ -45,7 +45,7 @@ public class AccountStatementsPreferencesBulkUpdateRequestJsonAdapter(
 
   public override fun fromJson(reader: JsonReader): AccountStatementsPreferencesBulkUpdateRequest {
     var preferences: List<AccountStatementPreferencesBulkUpdateRequest>? = null
-    var additions: Map<String, String?>? = null
+    var additions: Map<String, String>? = null
     // All bits start set; clearing bit 1 (value 2) records that "additions" was present.
     var mask0 = -1
     reader.beginObject()

@@ -15,7 +15,7 @@ public class ProductSummaryItemJsonAdapter(
 ) : JsonAdapter<ProductSummaryItem>() {
   /**
    * Each name's index here is its branch number in fromJson and the bit it clears in mask0, so
-   * reordering must move all three together. The JSON key "IBAN" fills the property iBAN.
+   * reordering must move all three together. The JSON key "IBAN" fills the property iban.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("id", "IBAN", "BBAN", "number",
       "productKindName", "displayName", "bookedBalance", "principalAmount",
@@ -144,8 +144,8 @@ public class ProductSummaryItemJsonAdapter(
 
           ProductSummaryItem(
               id = id,
-              iBAN = iban,
-              bBAN = bban,
+              iban = iban,
+              bban = bban,
               number = number,
               productKindName = productKindName,
               displayName = displayName,
@@ -187,9 +187,9 @@ public class ProductSummaryItemJsonAdapter(
       writer.name("id")
       stringAdapter.toJson(writer, value.id)
       writer.name("IBAN")
-      stringAdapter.toJson(writer, value.iBAN)
+      stringAdapter.toJson(writer, value.iban)
       writer.name("BBAN")
-      stringAdapter.toJson(writer, value.bBAN)
+      stringAdapter.toJson(writer, value.bban)
       writer.name("number")
       stringAdapter.toJson(writer, value.number)
       writer.name("productKindName")

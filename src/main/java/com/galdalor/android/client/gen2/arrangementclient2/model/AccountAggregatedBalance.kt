@@ -3,13 +3,13 @@ package com.galdalor.android.client.gen2.arrangementclient2.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.ParcelHelper
 import com.galdalor.android.identity.ParcelMapWriter
 import com.galdalor.android.identity.StringBuilders
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.LinkedHashMap
 import java.util.Objects
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is the three strings, then a flag for each nullable field: 0 for null,
@@ -84,7 +84,8 @@ class AccountAggregatedBalance(
       // A 0 flag stands for null. The reader checks this int before reading any value.
       dest.writeInt(0)
     } else {
-      ParcelHelper.writeIntegerField(dest, 1, __this__numberOfArrangements)
+      dest.writeInt(1)
+      dest.writeInt(__this__numberOfArrangements)
     }
     val __this__aggregatedBalances = aggregatedBalances
     if (__this__aggregatedBalances == null) {
@@ -92,8 +93,10 @@ class AccountAggregatedBalance(
     } else {
       // The reader expects the flag 1, then the list size, then each element in
       // AggregatedBalance's own parcel form.
-      for (entry in ParcelHelper.writeListIterator(dest, 1, __this__aggregatedBalances)) {
-        (entry as AggregatedBalance).writeToParcel(dest, flags)
+      dest.writeInt(1)
+      dest.writeInt(__this__aggregatedBalances.size)
+      for (entry in __this__aggregatedBalances) {
+        entry.writeToParcel(dest, flags)
       }
     }
     val __this__additions = additions
@@ -134,7 +137,8 @@ class AccountAggregatedBalance(
         var i = 0
         // Each call reads one element into the list and returns the next index.
         while (i != size) {
-          i = ParcelHelper.readParcelableListEntry(AggregatedBalance.CREATOR, source, collection, i, 1)
+          collection.add(parcelableCreator<AggregatedBalance>().createFromParcel(source))
+          i++
         }
         collection
       }

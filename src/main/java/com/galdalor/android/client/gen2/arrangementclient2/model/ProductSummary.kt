@@ -3,10 +3,10 @@ package com.galdalor.android.client.gen2.arrangementclient2.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.ParcelHelper
 import com.galdalor.android.identity.ParcelMapWriter
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 public class ProductSummary constructor(
@@ -86,8 +86,8 @@ public class ProductSummary constructor(
   public override fun writeToParcel(out: Parcel, flags: Int) {
     // The list is preceded by its size. createFromParcel reads that size first, to presize the
     // list and to end its loop.
-    ParcelHelper.writeListSizeIterator(customProductKinds, out).forEach { it.writeToParcel(out,
-        flags) }
+    out.writeInt(customProductKinds.size)
+    customProductKinds.forEach { it.writeToParcel(out, flags) }
     // Each nullable field is a 0/1 presence flag, followed by the value only when the flag is 1.
     if (aggregatedBalance == null) {
       out.writeInt(0)
@@ -201,26 +201,26 @@ public class ProductSummary constructor(
       // Stops when the index reaches the size read above. Each call's returned index becomes the
       // next position.
       while (index != it) {
-        index = ParcelHelper.readParcelableListEntry<CustomProductKind>(CustomProductKind.CREATOR, parcel,
-            list, index, 1)
+        list.add(parcelableCreator<CustomProductKind>().createFromParcel(parcel))
+        index++
       }
       list
-    }, if (parcel.readInt() == 0) null else SummaryAggregatedBalance.CREATOR.createFromParcel(parcel)
+    }, if (parcel.readInt() == 0) null else parcelableCreator<SummaryAggregatedBalance>().createFromParcel(parcel)
         ,
-        if (parcel.readInt() == 0) null else CurrentAccountProductKinds.CREATOR.createFromParcel(parcel)
-        , if (parcel.readInt() == 0) null else SavingsAccountProductKinds.CREATOR.createFromParcel(parcel)
-        , if (parcel.readInt() == 0) null else TermDepositProductKinds.CREATOR.createFromParcel(parcel)
-        , if (parcel.readInt() == 0) null else LoanProductKinds.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else CreditCardProductKinds.CREATOR.createFromParcel(parcel)
-        , if (parcel.readInt() == 0) null else DebitCardProductKinds.CREATOR.createFromParcel(parcel)
-        , if (parcel.readInt() == 0) null else InvestmentAccountProductKinds.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<CurrentAccountProductKinds>().createFromParcel(parcel)
+        , if (parcel.readInt() == 0) null else parcelableCreator<SavingsAccountProductKinds>().createFromParcel(parcel)
+        , if (parcel.readInt() == 0) null else parcelableCreator<TermDepositProductKinds>().createFromParcel(parcel)
+        , if (parcel.readInt() == 0) null else parcelableCreator<LoanProductKinds>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<CreditCardProductKinds>().createFromParcel(parcel)
+        , if (parcel.readInt() == 0) null else parcelableCreator<DebitCardProductKinds>().createFromParcel(parcel)
+        , if (parcel.readInt() == 0) null else parcelableCreator<InvestmentAccountProductKinds>().createFromParcel(parcel)
         , if (parcel.readInt() == 0) null else parcel.readInt().let { length ->
       length.let {
         // LinkedHashMap keeps the entries in the order they were read from the parcel.
         val map = LinkedHashMap<String, String>(length)
         var index = 0
         while (index != length) {
-          index = HashCombiner.readStringMapEntry(parcel, map, parcel.readString(), index, 1)
+          index = HashCombiner.readStringEntry(parcel, map, parcel.readString(), index, 1)
         }
         map
       }

@@ -18,7 +18,8 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.squareup.moshi.Types
-import com.galdalor.android.identity.asIterable
+import com.galdalor.android.identity.buildRequest
+import com.galdalor.android.identity.toIterable
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -66,13 +67,13 @@ public class CardsApi(
 
         val bodyString = activatePostMoshiAdapter.toJson(params.activatePost)
         val bodyHeaders = mapOf<String, String>("Content-Type" to "application/json")
-        val queryParams = emptyMap<String, Any>().toMutableMap()
+        val queryParams = mutableMapOf<String, List<String?>>()
 
         // The id is put into the path through string interpolation, as its toString() value with
         // no encoding. For example, id 42 gives /client-api/v2/cards/42/activation.
         val endPoint = "/client-api/v2/cards/{id}/activation"
             .replace("{id}", "${params.id}")
-        val request = createRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
+        val request = buildRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
 
         return ApiCall(request, provider, parser, CardItem::class.java)
     }
@@ -87,11 +88,11 @@ public class CardsApi(
 
         val bodyString = addAuthorizedUserPostMoshiAdapter.toJson(params.addAuthorizedUserPost)
         val bodyHeaders = mapOf<String, String>("Content-Type" to "application/json")
-        val queryParams = emptyMap<String, Any>().toMutableMap()
+        val queryParams = mutableMapOf<String, List<String?>>()
 
         val endPoint = "/client-api/v2/cards/{id}/authorized-user"
             .replace("{id}", "${params.id}")
-        val request = createRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
+        val request = buildRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
 
         // Unit::class.java tells the parser that this call has no result model.
         return ApiCall(request, provider, parser, Unit::class.java)
@@ -113,13 +114,13 @@ public class CardsApi(
                 )
                 )
 
-        val bodyString = changeLimitsPostItemMoshiAdapter.toJson(params.changeLimitsPostItems)
+        val bodyString = changeLimitsPostItemMoshiAdapter.toJson(params.changeLimitsPostItem)
         val bodyHeaders = mapOf<String, String>("Content-Type" to "application/json")
-        val queryParams = emptyMap<String, Any>().toMutableMap()
+        val queryParams = mutableMapOf<String, List<String?>>()
 
         val endPoint = "/client-api/v2/cards/{id}/limits"
             .replace("{id}", "${params.id}")
-        val request = createRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
+        val request = buildRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
 
         return ApiCall(request, provider, parser, CardItem::class.java)
     }
@@ -134,11 +135,11 @@ public class CardsApi(
         // send JSON.
         val bodyString = null
         val bodyHeaders = mapOf<String, String>()
-        val queryParams = emptyMap<String, Any>().toMutableMap()
+        val queryParams = mutableMapOf<String, List<String?>>()
 
         val endPoint = "/client-api/v2/cards/{id}"
             .replace("{id}", "${params.id}")
-        val request = createRequest(RequestMethods.GET, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
+        val request = buildRequest(RequestMethods.GET, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
 
         return ApiCall(request, provider, parser, CardItem::class.java)
     }
@@ -151,11 +152,11 @@ public class CardsApi(
     public fun getCardReplacementFee(params: CardsApiParams.GetCardReplacementFee): ApiCall<Fee> { 
         val bodyString = null
         val bodyHeaders = mapOf<String, String>()
-        val queryParams = emptyMap<String, Any>().toMutableMap()
+        val queryParams = mutableMapOf<String, List<String?>>()
 
         val endPoint = "/client-api/v2/cards/{id}/fees/replacement"
             .replace("{id}", "${params.id}")
-        val request = createRequest(RequestMethods.GET, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
+        val request = buildRequest(RequestMethods.GET, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
 
         return ApiCall(request, provider, parser, Fee::class.java)
     }
@@ -168,22 +169,22 @@ public class CardsApi(
     public fun getCards(params: CardsApiParams.GetCards): ApiCall<List<CardItem>> { 
         val bodyString = null
         val bodyHeaders = mapOf<String, String>()
-        val queryParams = emptyMap<String, Any>().toMutableMap()
+        val queryParams = mutableMapOf<String, List<String?>>()
         // A filter is added to the query only when it is non-null. With no filters the request
         // goes to /client-api/v2/cards with no query. Each element is turned into a query value
         // with toString().
         if (params.ids != null) {
-        queryParams["ids"] = params.ids?.asIterable()?.map { it.toString() } ?: listOf("")
+        queryParams["ids"] = params.ids?.toIterable()?.map { it.toString() } ?: listOf("")
         }
         if (params.status != null) {
-        queryParams["status"] = params.status?.asIterable()?.map { it.toString() } ?: listOf("")
+        queryParams["status"] = params.status?.toIterable()?.map { it.toString() } ?: listOf("")
         }
         if (params.types != null) {
-        queryParams["types"] = params.types?.asIterable()?.map { it.toString() } ?: listOf("")
+        queryParams["types"] = params.types?.toIterable()?.map { it.toString() } ?: listOf("")
         }
 
         val endPoint = "/client-api/v2/cards"
-        val request = createRequest(RequestMethods.GET, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
+        val request = buildRequest(RequestMethods.GET, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
 
         // The response type is built as a parameterized List<CardItem>, because a class literal
         // cannot carry the element type the parser needs to map each item.
@@ -200,11 +201,11 @@ public class CardsApi(
 
         val bodyString = requestPinPostMoshiAdapter.toJson(params.requestPinPost)
         val bodyHeaders = mapOf<String, String>("Content-Type" to "application/json")
-        val queryParams = emptyMap<String, Any>().toMutableMap()
+        val queryParams = mutableMapOf<String, List<String?>>()
 
         val endPoint = "/client-api/v2/cards/{id}/pin/request"
             .replace("{id}", "${params.id}")
-        val request = createRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
+        val request = buildRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
 
         return ApiCall(request, provider, parser, CardItem::class.java)
     }
@@ -219,11 +220,11 @@ public class CardsApi(
 
         val bodyString = requestReplacementPostMoshiAdapter.toJson(params.requestReplacementPost)
         val bodyHeaders = mapOf<String, String>("Content-Type" to "application/json")
-        val queryParams = emptyMap<String, Any>().toMutableMap()
+        val queryParams = mutableMapOf<String, List<String?>>()
 
         val endPoint = "/client-api/v2/cards/{id}/replacement"
             .replace("{id}", "${params.id}")
-        val request = createRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
+        val request = buildRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
 
         return ApiCall(request, provider, parser, CardItem::class.java)
     }
@@ -238,11 +239,11 @@ public class CardsApi(
 
         val bodyString = resetPinPostMoshiAdapter.toJson(params.resetPinPost)
         val bodyHeaders = mapOf<String, String>("Content-Type" to "application/json")
-        val queryParams = emptyMap<String, Any>().toMutableMap()
+        val queryParams = mutableMapOf<String, List<String?>>()
 
         val endPoint = "/client-api/v2/cards/{id}/pin/reset"
             .replace("{id}", "${params.id}")
-        val request = createRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
+        val request = buildRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
 
         return ApiCall(request, provider, parser, CardItem::class.java)
     }
@@ -257,11 +258,11 @@ public class CardsApi(
 
         val bodyString = lockStatusPostMoshiAdapter.toJson(params.lockStatusPost)
         val bodyHeaders = mapOf<String, String>("Content-Type" to "application/json")
-        val queryParams = emptyMap<String, Any>().toMutableMap()
+        val queryParams = mutableMapOf<String, List<String?>>()
 
         val endPoint = "/client-api/v2/cards/{id}/lock-status"
             .replace("{id}", "${params.id}")
-        val request = createRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
+        val request = buildRequest(RequestMethods.POST, serverUri, endPoint, queryParams, backbase, bodyString, bodyHeaders)
 
         return ApiCall(request, provider, parser, CardItem::class.java)
     }

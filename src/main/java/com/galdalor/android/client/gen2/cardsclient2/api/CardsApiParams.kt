@@ -37,7 +37,7 @@ public object CardsApiParams {
 
         // Builders are created only by the factory function, and every property starts as null
         // until the initializer assigns it.
-        public class Builder internal constructor() {
+        public class Builder @PublishedApi internal constructor() {
 
             /**
              * Nullable only while building; build() rejects a missing value, so Activate.id is
@@ -79,7 +79,7 @@ public object CardsApiParams {
         public val addAuthorizedUserPost: AddAuthorizedUserPost? = null,
     ) {
 
-        public class Builder internal constructor() {
+        public class Builder @PublishedApi internal constructor() {
 
             public var id: kotlin.String? = null
 
@@ -117,7 +117,7 @@ public object CardsApiParams {
         public val changeLimitsPostItem: kotlin.collections.List<ChangeLimitsPostItem>? = null,
     ) {
 
-        public class Builder internal constructor() {
+        public class Builder @PublishedApi internal constructor() {
 
             public var id: kotlin.String? = null
 
@@ -158,7 +158,7 @@ public object CardsApiParams {
         public val id: kotlin.String,
     ) {
 
-        public class Builder internal constructor() {
+        public class Builder @PublishedApi internal constructor() {
 
             public var id: kotlin.String? = null
 
@@ -191,7 +191,7 @@ public object CardsApiParams {
         public val id: kotlin.String,
     ) {
 
-        public class Builder internal constructor() {
+        public class Builder @PublishedApi internal constructor() {
 
             public var id: kotlin.String? = null
 
@@ -228,7 +228,7 @@ public object CardsApiParams {
         public val types: kotlin.collections.List<kotlin.String>? = null,
     ) {
 
-        public class Builder internal constructor() {
+        public class Builder @PublishedApi internal constructor() {
 
             /**
              * The same list reference is handed to GetCards without a copy, so later changes to a
@@ -273,7 +273,7 @@ public object CardsApiParams {
         public val requestPinPost: RequestPinPost? = null,
     ) {
 
-        public class Builder internal constructor() {
+        public class Builder @PublishedApi internal constructor() {
 
             public var id: kotlin.String? = null
 
@@ -311,7 +311,7 @@ public object CardsApiParams {
         public val requestReplacementPost: RequestReplacementPost? = null,
     ) {
 
-        public class Builder internal constructor() {
+        public class Builder @PublishedApi internal constructor() {
 
             public var id: kotlin.String? = null
 
@@ -348,7 +348,7 @@ public object CardsApiParams {
         public val resetPinPost: ResetPinPost? = null,
     ) {
 
-        public class Builder internal constructor() {
+        public class Builder @PublishedApi internal constructor() {
 
             public var id: kotlin.String? = null
 
@@ -386,7 +386,7 @@ public object CardsApiParams {
         public val lockStatusPost: LockStatusPost? = null,
     ) {
 
-        public class Builder internal constructor() {
+        public class Builder @PublishedApi internal constructor() {
 
             public var id: kotlin.String? = null
 

@@ -133,7 +133,7 @@ internal class AddAuthorizedUserPostJsonAdapter(moshi: Moshi) : JsonAdapter<AddA
             // Otherwise the synthetic constructor gets the mask, so absent properties take the
             // class's own defaults. Its last two parameters are the Int mask and a marker passed
             // as null. It is looked up reflectively once and then reused from constructorRef.
-            @Suppress("UNCHECKED_CAST") this.constructorRef
+            @Suppress("UNCHECKED_CAST") (this.constructorRef
                 ?: (AddAuthorizedUserPost::class.java.getDeclaredConstructor(
                     Name::class.java,
                     PersonalInformation::class.java,
@@ -145,7 +145,7 @@ internal class AddAuthorizedUserPostJsonAdapter(moshi: Moshi) : JsonAdapter<AddA
                     MutableMap::class.java,
                     Integer.TYPE,
                     Util.DEFAULT_CONSTRUCTOR_MARKER,
-                ).also { this.constructorRef = it }).newInstance(
+                ).also { this.constructorRef = it })).newInstance(
                     name ?: throw Util.missingProperty("name", "name", reader),
                     personalInformation ?: throw Util.missingProperty(
                         "personalInformation",

@@ -110,7 +110,7 @@ internal class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
         } else {
             // If any key is missing, the mask tells the synthetic constructor which parameters to
             // default, and the trailing marker argument is null.
-            @Suppress("UNCHECKED_CAST") this.constructorRef ?: (Address::class.java.getDeclaredConstructor(
+            @Suppress("UNCHECKED_CAST") (this.constructorRef ?: (Address::class.java.getDeclaredConstructor(
                 String::class.java,
                 String::class.java,
                 String::class.java,
@@ -120,7 +120,7 @@ internal class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
                 Map::class.java,
                 Integer.TYPE,
                 Util.DEFAULT_CONSTRUCTOR_MARKER,
-            ).also { this.constructorRef = it }).newInstance(
+            ).also { this.constructorRef = it })).newInstance(
                 buildingNumber,
                 streetAddress,
                 city,

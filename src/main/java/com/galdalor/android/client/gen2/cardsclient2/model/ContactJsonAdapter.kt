@@ -19,7 +19,7 @@ internal class ContactJsonAdapter(moshi: Moshi) : JsonAdapter<Contact>() {
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
-    private val nullableMutableMapOfStringStringAdapter: JsonAdapter<MutableMap<String, String>?> =
+    private val nullableMutableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
             Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
             emptySet(),
@@ -36,7 +36,7 @@ internal class ContactJsonAdapter(moshi: Moshi) : JsonAdapter<Contact>() {
         reader.beginObject()
         var phoneNumber: String? = null
         var email: String? = null
-        var additions: MutableMap<String, String>? = null
+        var additions: Map<String, String>? = null
         // Each set bit marks a parameter that takes its default. Reading a field clears its bit
         // (phoneNumber bit 0, email bit 1, additions bit 2), even when the JSON value is null.
         var mask: Int = -1

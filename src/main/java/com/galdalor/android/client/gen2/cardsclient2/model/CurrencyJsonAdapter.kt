@@ -19,7 +19,7 @@ internal class CurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Currency>() {
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "amount")
 
-    private val nullableMutableMapOfStringStringAdapter: JsonAdapter<MutableMap<String, String>?> =
+    private val nullableMutableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
             Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
             emptySet(),
@@ -40,7 +40,7 @@ internal class CurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Currency>() {
 
         var amount: String? = null
         var currencyCode: String? = null
-        var additions: MutableMap<String, String>? = null
+        var additions: Map<String, String>? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 internal class DeliveryJsonAdapter(moshi: Moshi) : JsonAdapter<Delivery>() {
     private val options: JsonReader.Options = JsonReader.Options.of("transitSteps", "additions")
     private val transitStepsAdapter: JsonAdapter<List<DeliveryTransitStep>>
-    private val additionsAdapter: JsonAdapter<Map<String, String?>?>
+    private val additionsAdapter: JsonAdapter<Map<String, String>?>
     @Volatile
     private var constructorRef: Constructor<Delivery>? = null
 
     @Suppress("NON_PUBLIC_MEMBER_FUNCTION_NO_VISIBILITY_MODIFIER")
     override fun fromJson(reader: JsonReader): Delivery {
         var transitSteps: List<DeliveryTransitStep>? = null
-        var additions: Map<String, String?>? = null
+        var additions: Map<String, String>? = null
         // Every bit starts set. A bit is cleared when its defaulted parameter appears in the JSON.
         // Only bit 1 (additions) is ever cleared, so the mask ends as -1 or 0xfffffffd.
         var allFieldsMask = -1

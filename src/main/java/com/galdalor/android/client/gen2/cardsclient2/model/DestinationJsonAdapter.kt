@@ -19,7 +19,7 @@ public class DestinationJsonAdapter(
   private val regionAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "region")
 
-  private val additionsAdapter: JsonAdapter<Map<String, String>?> =
+  private val additionsAdapter: JsonAdapter<Map<String, String?>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
@@ -31,7 +31,7 @@ public class DestinationJsonAdapter(
   override fun fromJson(reader: JsonReader): Destination {
     var country: String? = null
     var region: String? = null
-    var additions: Map<String, String>? = null
+    var additions: Map<String, String?>? = null
     // Bits start set. Reading an optional field clears its bit, and any bit left set selects that
     // parameter's default.
     var mask0 = -1

@@ -87,8 +87,8 @@ class LockStatusPostJsonAdapter(moshi: Moshi) : JsonAdapter<LockStatusPost>() {
         } else {
             val localConstructor: Constructor<LockStatusPost> = this.cachedConstructor
                 ?: LockStatusPost::class.java.getDeclaredConstructor(LockStatus::class.java,
-                Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.cachedConstructor = it }
+                Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.cachedConstructor = it }
             // The required-field check still applies on the defaults path.
             if (lockStatus == null) {
                 throw Util.missingProperty("lockStatus", "lockStatus", reader)

@@ -42,7 +42,7 @@ public class PersonalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Personal
         "nationality",
     )
 
-    private val additionsAdapter: JsonAdapter<Map<String, String?>?> =
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableMap::class.java,
@@ -70,7 +70,7 @@ public class PersonalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Personal
     public override fun fromJson(reader: JsonReader): PersonalInformation {
         var dateOfBirth: LocalDate? = null
         var nationality: String? = null
-        var additions: Map<String, String?>? = null
+        var additions: Map<String, String>? = null
         // All bits start set, and each optional key clears its own bit. dateOfBirth is required,
         // so bit 0 is never cleared.
         var mask0 = -1

@@ -52,7 +52,7 @@ public data class RequestPinPost(
         /**
          * Throws NullPointerException when token was never set. additions may stay null.
          */
-        internal fun build(): RequestPinPost = RequestPinPost(
+        @PublishedApi internal fun build(): RequestPinPost = RequestPinPost(
             token = token!!,
             additions = additions,
         )

@@ -24,8 +24,8 @@ class RequestPinPostJsonAdapter(
   private val tokenAdapter: JsonAdapter<String> =
     moshi.adapter<String>(String::class.java, emptySet(), "token")
 
-  private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-    moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+  private val additionsAdapter: JsonAdapter<Map<String, String?>?> =
+    moshi.adapter<Map<String, String?>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(), "additions")
 
   @Volatile
@@ -38,7 +38,7 @@ class RequestPinPostJsonAdapter(
     reader.beginObject()
 
     var token: String? = null
-    var additions: Map<String, String>? = null
+    var additions: Map<String, String?>? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null token fails here. An absent token fails after endObject instead.

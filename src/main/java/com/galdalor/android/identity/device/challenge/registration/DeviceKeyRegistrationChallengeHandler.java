@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
-import com.galdalor.android.identity.BaseAuthenticatorChallengeHandler;
+import com.galdalor.android.identity.ChallengeReplayHandler;
 import com.galdalor.android.identity.DeviceKeyRegistrationCallback;
 import com.galdalor.android.identity.DeviceKeyRegistrationDelegate;
-import com.galdalor.android.identity.DeviceKeyRegistrationReplayDelegate;
+import com.galdalor.android.identity.DeviceKeyChallengeStep;
 import com.galdalor.android.identity.common.steps.RequestStepDelegate;
 import com.galdalor.android.identity.common.steps.RequestStepListener;
 import com.galdalor.android.identity.device.BBDeviceAuthenticatorDelegate;
@@ -23,7 +23,7 @@ import com.galdalor.android.utils.net.response.Response;
  * Handler for {@code device-key} challenge.
  */
 @DoNotObfuscate
-public class DeviceKeyRegistrationChallengeHandler extends BaseAuthenticatorChallengeHandler {
+public class DeviceKeyRegistrationChallengeHandler extends ChallengeReplayHandler {
 
     /**
      * Identifier for device-key challenge.
@@ -50,7 +50,7 @@ public class DeviceKeyRegistrationChallengeHandler extends BaseAuthenticatorChal
      */
     private BBDeviceAuthenticatorDelegate deviceAuthenticatorDelegate = new DeviceKeyRegistrationDelegate();
     private BBDeviceAuthenticatorListener deviceAuthenticatorListener = new DeviceKeyRegistrationCallback(this);
-    private RequestStepDelegate replayRequestDelegate = new DeviceKeyRegistrationReplayDelegate(this);
+    private RequestStepDelegate replayRequestDelegate = new DeviceKeyChallengeStep(this);
 
     /**
      * Creates a new instance of DeviceKeyRegistrationChallengeHandler.

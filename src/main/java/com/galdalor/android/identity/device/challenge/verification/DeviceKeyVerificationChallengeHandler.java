@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
-import com.galdalor.android.identity.BaseAuthenticatorChallengeHandler;
+import com.galdalor.android.identity.ChallengeReplayHandler;
 import com.galdalor.android.identity.DeviceKeyChallengeCallback;
 import com.galdalor.android.identity.DeviceKeyVerificationDelegate;
 import com.galdalor.android.identity.DeviceKeyVerificationReplayDelegate;
@@ -28,7 +28,7 @@ import com.galdalor.android.utils.net.response.Response;
  * Handler for {@code device-signature} challenge.
  */
 @DoNotObfuscate
-public class DeviceKeyVerificationChallengeHandler extends BaseAuthenticatorChallengeHandler {
+public class DeviceKeyVerificationChallengeHandler extends ChallengeReplayHandler {
 
     /**
      * Identifier for device-signature challenge.

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonSerializer;
+import com.galdalor.android.identity.JsonMapper;
 
 public final class AuthenticationResponseUtils {
 
@@ -64,7 +64,7 @@ public final class AuthenticationResponseUtils {
         if (error.equals("rejected_by_user")) {
             status = "user-declined";
         }
-        response.setByteResponse(new JsonSerializer().toJson(new OauthErrorResponse(status, error)).getBytes());
+        response.setByteResponse(new JsonMapper().toJson(new OauthErrorResponse(status, error)).getBytes());
         
 
         return response;

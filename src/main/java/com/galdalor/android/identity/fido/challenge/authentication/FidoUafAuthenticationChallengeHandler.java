@@ -11,7 +11,6 @@ import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.core.utils.StringUtils;
 import com.galdalor.android.identity.AuthenticationFlowHandler;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
-import com.galdalor.android.identity.CharArrayUtils;
 import com.google.gson.JsonArray;
 import com.galdalor.android.identity.JsonMapper;
 import com.google.gson.JsonObject;
@@ -28,6 +27,8 @@ import com.galdalor.android.utils.net.response.Response;
 import com.google.gson.JsonParseException;
 
 import java.util.List;
+
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Handles the "uaf-auth" challenge. It reads the single challenge from the response body, takes
@@ -70,11 +71,11 @@ public class FidoUafAuthenticationChallengeHandler extends BBIdentityChallengeHa
             throw new JsonParseException("Response should contain only one challenge");
         }
         JsonObject object = array.get(0).getAsJsonObject();
-        authChallenge = gson.fromJsonTree(object, BBUafAuthChallenge.class);
+        authChallenge = gson.fromJson(object, BBUafAuthChallenge.class);
         String json = authChallenge.getFidoAuthenticationRequest().getUafRequest();
         // uafRequest is itself a JSON string holding a list of entries, so it is parsed a second
         // time. Only the first entry is used.
-        Object requestList = gson.fromJsonOfType(json, new AuthRequestListType().getType());
+        Object requestList = gson.fromJson(json, new AuthRequestListType().getType());
         AuthRequestEntry authRequest = ((List<AuthRequestEntry>) requestList).isEmpty()
             ?
             null
@@ -136,7 +137,7 @@ public class FidoUafAuthenticationChallengeHandler extends BBIdentityChallengeHa
             char[] usernameProviderUsername = usernameProvider.getUsername();
 
             username =
-                CharArrayUtils.isNotEmpty(usernameProviderUsername) ? usernameProviderUsername : username;
+                ArrayUtils.isNotEmpty(usernameProviderUsername) ? usernameProviderUsername : username;
         }
 
         char[] usernameWithMapping = UserMappingStorage.create().applyUppercaseMapping(username);

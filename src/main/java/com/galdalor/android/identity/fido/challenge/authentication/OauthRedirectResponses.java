@@ -42,7 +42,7 @@ public abstract class OauthRedirectResponses {
         String errorEnumValue =
             errorDescription.equals("rejected_by_user") ? "user-declined" : "system-declined";
 
-        AuthenticationResponseUtils$OauthErrorResponse oauthErrorResponse = new AuthenticationResponseUtils$OauthErrorResponse(
+        AuthenticationResponseUtils.OauthErrorResponse oauthErrorResponse = new AuthenticationResponseUtils.OauthErrorResponse(
             errorEnumValue, errorDescription);
 
         String json = new JsonMapper().toJson(oauthErrorResponse);

@@ -5,7 +5,7 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.core.utils.DoNotObfuscate
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider
 import com.galdalor.android.identity.fido.FidoAuthenticatorAAID
-import com.galdalor.android.identity.KeyAdoptionCallback
+import com.galdalor.android.identity.ChallengeStepCallback
 import com.galdalor.android.identity.KeyAdoptionRequest
 import com.galdalor.android.identity.KeyAdoptionStep
 import com.galdalor.android.identity.LogTagProvider
@@ -115,14 +115,14 @@ class KeyAdoptionChallengeHandler internal constructor(
         }
 
         // get next key ID
-        val keyId = StorageKeys2.getNextRotationId(FidoAuthenticatorAAID.PASSCODE.aaid)
+        val keyId = StorageKeys2.getNextKeyRef(FidoAuthenticatorAAID.PASSCODE.aaid)
 
         // Create KeyAdoptionRequest
         val keyAdoptionRequestWrapper = KeyAdoptionRequest(adoptionToken, signature, nonce, keyId, aaid)
 
         // Call Step
         val keyAdoptionCallback =
-            KeyAdoptionCallback(
+            ChallengeStepCallback(
                 response,
                 this
             )

@@ -10,16 +10,15 @@ import com.galdalor.android.identity.EncodingUtils
 import com.google.gson.Gson
 import com.galdalor.android.identity.IdentityUtils
 import com.galdalor.android.identity.ImplementationChecks
-import com.galdalor.android.identity.JsonObject
-import com.galdalor.android.identity.KeyAliasBuilder
+import com.google.gson.JsonObject
+import com.galdalor.android.identity.DefaultKeyAliasGenerator
 import com.galdalor.android.identity.KeyRotationRequest
 import com.galdalor.android.identity.KeyRotationResponseListener
 import com.galdalor.android.identity.KeyRotationStep
 import com.galdalor.android.identity.PasscodeChangeResponseHandler
 import com.galdalor.android.identity.PasscodeKeyHandler
-import com.galdalor.android.identity.PolicyRuleMapper
 import com.galdalor.android.identity.ResponseParser
-import com.galdalor.android.identity.RotationIdUtils.getNextRotationId
+import com.galdalor.android.identity.StorageKeys2
 import com.galdalor.android.identity.LogTagProvider
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.client.UsernameProvider
@@ -114,7 +113,7 @@ class KeyRotationChallengeHandler(context: Context,
         }
 
         // Step 3. Check if policy contains the passcode authenticator
-        val acceptanceRules = PolicyRuleMapper().toAcceptanceRules(regRequest.policy)
+        val acceptanceRules = AcceptanceRules.of(regRequest.policy)
         // The passcode check runs first, so the size check below only rejects policies that list
         // the passcode AAID alongside others.
         if (!hasPasscodeAaid(acceptanceRules)) {
@@ -155,7 +154,7 @@ class KeyRotationChallengeHandler(context: Context,
         }
 
         // Step 6. Create a passcode alias
-        val passcodeAlias = KeyAliasBuilder().buildAlias(regRequest.header.appId, providedUsername, FidoAuthenticatorAAID.PASSCODE.aaid)
+        val passcodeAlias = regRequest.header?.appId?.let { DefaultKeyAliasGenerator().generate(it, providedUsername, FidoAuthenticatorAAID.PASSCODE.aaid) }
         if (passcodeAlias == null) {
             reportFailure(4002, "Unable to create passcode alias", response)
             return
@@ -179,7 +178,7 @@ class KeyRotationChallengeHandler(context: Context,
 
         // The encoded FinalChallengeParams string is both hashed for the assertion and sent in the
         // response entry, so the same bytes appear in both places.
-        val rawFcp = Gson().toJson(FinalChallengeParams(regRequest.header.appId, regRequest.challenge, facetId))
+        val rawFcp = Gson().toJson(FinalChallengeParams(regRequest.header?.appId, regRequest.challenge, facetId))
         val fcp = EncodingUtils.encodeUtf8UrlSafe(rawFcp)
         if (fcp == null) {
             reportFailure(4002, "Could not encode FinalChallengeParams", response)
@@ -257,7 +256,7 @@ class KeyRotationChallengeHandler(context: Context,
             addProperty("uafResponse", uafResponseJson)
         }
         // Step 8.6 Get the id for the next key rotation
-        val nextKeyRef = getNextRotationId(FidoAuthenticatorAAID.PASSCODE.aaid)
+        val nextKeyRef = StorageKeys2.getNextKeyRef(FidoAuthenticatorAAID.PASSCODE.aaid)
         // Step 9. Complete execution with token, device signature, nonce, new ref and keyMaterial in json format
         val keyRotationRequest = KeyRotationRequest(
                 token = token,

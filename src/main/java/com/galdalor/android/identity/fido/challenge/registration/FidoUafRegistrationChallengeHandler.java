@@ -9,8 +9,8 @@ import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.core.utils.StringUtils;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
-import com.galdalor.android.identity.FidoUafRegistrationFlowHandler;
 import com.galdalor.android.identity.FidoUafRegistrationListenerAdapter;
+import com.galdalor.android.identity.UafRegistrationFlow;
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler;
 import com.galdalor.android.identity.fido.flow.registration.FidoUafRegistrationListener;
 import com.galdalor.android.utils.net.request.Request;
@@ -99,10 +99,9 @@ public class FidoUafRegistrationChallengeHandler extends BBIdentityChallengeHand
 
         // A new flow handler is created for each challenge. It reports through the shared adapter,
         // which reaches this handler's listener.
-        FidoUafRegistrationFlowHandler flowHandler = new FidoUafRegistrationFlowHandler(context,
-            authenticatorProvider);
+        UafRegistrationFlow flowHandler = new UafRegistrationFlow(context, authenticatorProvider);
         flowHandler.setListener(flowListener);
-        flowHandler.register(username, baseUrl);
+        flowHandler.startRegistration(username, baseUrl);
     }
 
     @Override

@@ -170,3 +170,10 @@ class BiometricPromptConfiguration private constructor(
             DeferredText.Resource(R.string.identity_authentication_alerts_unknown_message)
     }
 }
+
+/**
+ * Builds a [BiometricPromptConfiguration] by applying [initializer] to a new builder.
+ */
+fun BiometricPromptConfiguration(
+    initializer: BiometricPromptConfiguration.Builder.() -> Unit,
+): BiometricPromptConfiguration = BiometricPromptConfiguration.Builder().apply(initializer).build()

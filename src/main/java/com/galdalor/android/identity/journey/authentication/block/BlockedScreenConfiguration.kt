@@ -91,3 +91,10 @@ public class BlockedScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [BlockedScreenConfiguration] by applying [initializer] to a new builder.
+ */
+public fun BlockedScreenConfiguration(
+    initializer: BlockedScreenConfiguration.Builder.() -> Unit,
+): BlockedScreenConfiguration = BlockedScreenConfiguration.Builder().apply(initializer).build()

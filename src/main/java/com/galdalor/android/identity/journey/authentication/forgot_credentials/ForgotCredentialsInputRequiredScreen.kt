@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.ErrorClearingTextWatcher
 import com.galdalor.android.identity.FieldUpdateLambda
 import com.galdalor.android.identity.ForgotCredentialsBackCallback
@@ -383,11 +383,11 @@ class ForgotCredentialsInputRequiredScreen :
     private fun resolveInputColorStateList(id: String): ColorStateList? {
         val context = requireContext()
         return resolveInputColor(id)?.let { colorInt ->
-            ColorSpec.Constant(colorInt).resolveColorStateList(context)
+            TextColor.Constant(colorInt).resolveColorStateList(context)
         }
     }
 
-    private fun createInputIcon(id: String): ColorSpec? {
+    private fun createInputIcon(id: String): TextColor? {
         val context = requireContext()
         return resolveDrawableTint(context, getInputIcon(id), isLargeScreen())
     }

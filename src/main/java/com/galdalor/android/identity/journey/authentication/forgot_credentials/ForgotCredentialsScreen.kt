@@ -13,7 +13,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.identity.AuthenticationViewModel
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ForgotCredentialsContent
 import com.galdalor.android.identity.ForgotCredentialsSystemBarsConfigurator
@@ -35,7 +35,7 @@ class ForgotCredentialsScreen : BaseErrorDialogFragment(R.layout.identity_forgot
     private val presenter: AuthenticationViewModel by viewModel()
     private val content: ForgotCredentialsContent by lazy { get() }
     override val state: IconResource by lazy { get() }
-    override val binding: ColorSpec? by lazy { get<ColorSpec>() }
+    override val binding: TextColor? by lazy { get<TextColor>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.navigation.NavController
 import app.core.android.identity.journey.authentication.confirmation.CustomSelectMethodDeviceAuthenticatorBE
-import app.core.logging.tags.logTag
+import com.galdalor.android.identity.logTag
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.journey.authentication.AuthenticationReason

@@ -127,7 +127,7 @@ abstract class AbsTransactionSigningConfiguration {
 
         private val biometricPromptConfiguration: BiometricPromptConfiguration =
             BiometricPromptConfiguration {
-                title =
+                titleText =
                     DeferredText.Resource(R.string.identity_authentication_ts_biometrics_labels_title)
             }
 
@@ -142,8 +142,8 @@ abstract class AbsTransactionSigningConfiguration {
          * default sets neither.
          */
         private val passcodeBlockedScreen: BlockedScreenConfiguration = BlockedScreenConfiguration {
-            setTitleText(DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title))
-            setDescriptionText(DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_message))
+            titleText = DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title)
+            descriptionText = DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_message)
         }
 
         /**

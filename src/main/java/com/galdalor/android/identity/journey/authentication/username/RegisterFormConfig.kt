@@ -1,7 +1,7 @@
 package com.galdalor.android.identity.journey.authentication.username
 
 import com.galdalor.android.identity.BooleanValueSource
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.deferredresources.DeferredText
@@ -14,148 +14,148 @@ public abstract class RegisterFormConfig {
     /**
      * Always has a provider; the builder default is a constant provider holding a null drawable.
      */
-    public abstract val config: IconResource
+    public abstract val background: IconResource
 
-    public abstract val subtitle: DeferredText
-
-    /**
-     * Nullable; a builder leaves it null unless withAlertHandler is called.
-     */
-    public abstract val alertHandler: ColorSpec?
-
-    public abstract val title: DeferredText
-
-    public abstract val usernamePlaceholder: DeferredText
-
-    public abstract val usernameEmptyError: DeferredText
-
-    public abstract val passwordPlaceholder: DeferredText
-
-    public abstract val passwordEmptyError: DeferredText
-
-    public abstract val submitButton: DeferredText
-
-    public abstract val incompleteEnrollmentAlert: DeferredText
-
-    public abstract val invalidCredentialsAlert: DeferredText
-
-    public abstract val forgotPasswordLabel: DeferredText
-
-    public abstract val flags: BooleanValueSource
-
-    public abstract val unknownErrorMessage: DeferredText
+    public abstract val descriptionText: DeferredText
 
     /**
-     * Nullable and null by default, unlike config, which always has a provider.
+     * Nullable; a builder leaves it null unless withTextColor is called.
      */
-    public abstract val secondaryConfig: IconResource?
+    public abstract val textColor: TextColor?
 
-    public abstract class RegisterFormBuilder {
+    public abstract val titleText: DeferredText
+
+    public abstract val usernameHint: DeferredText
+
+    public abstract val usernameError: DeferredText
+
+    public abstract val passwordHint: DeferredText
+
+    public abstract val passwordError: DeferredText
+
+    public abstract val logInText: DeferredText
+
+    public abstract val loginFailedText: DeferredText
+
+    public abstract val invalidCredentialsText: DeferredText
+
+    public abstract val forgotCredentialsText: DeferredText
+
+    public abstract val showForgotCredentials: BooleanValueSource
+
+    public abstract val unknownFailureText: DeferredText
+
+    /**
+     * Nullable and null by default, unlike background, which always has a provider.
+     */
+    public abstract val titleIcon: IconResource?
+
+    public abstract class RegisterFormBuilder<B : RegisterFormBuilder<B>> {
 
         // Every field starts from a shared companion value, so build() sees a usable value for
-        // anything never set; only alertHandler and secondaryConfig start as null.
-        public var config: IconResource = RegisterFormConfig.defaultConfig
-        public var alertHandler: ColorSpec? = null
-        public var secondaryConfig: IconResource? = null
-        public var title: DeferredText = RegisterFormConfig.titleText
-        public var subtitle: DeferredText = RegisterFormConfig.subtitleText
-        public var usernamePlaceholder: DeferredText = RegisterFormConfig.usernamePlaceholder
-        public var usernameEmptyError: DeferredText = RegisterFormConfig.usernameEmptyError
-        public var passwordPlaceholder: DeferredText = RegisterFormConfig.passwordPlaceholder
-        public var passwordEmptyError: DeferredText = RegisterFormConfig.passwordEmptyError
-        public var submitButton: DeferredText = RegisterFormConfig.submitButton
-        public var incompleteEnrollmentAlert: DeferredText = RegisterFormConfig.incompleteEnrollmentAlert
-        public var invalidCredentialsAlert: DeferredText = RegisterFormConfig.invalidCredentialsAlert
+        // anything never set; only textColor and titleIcon start as null.
+        public var background: IconResource = RegisterFormConfig.defaultConfig
+        public var textColor: TextColor? = null
+        public var titleIcon: IconResource? = null
+        public var titleText: DeferredText = RegisterFormConfig.titleText
+        public var descriptionText: DeferredText = RegisterFormConfig.subtitleText
+        public var usernameHint: DeferredText = RegisterFormConfig.usernamePlaceholder
+        public var usernameError: DeferredText = RegisterFormConfig.usernameEmptyError
+        public var passwordHint: DeferredText = RegisterFormConfig.passwordPlaceholder
+        public var passwordError: DeferredText = RegisterFormConfig.passwordEmptyError
+        public var logInText: DeferredText = RegisterFormConfig.submitButton
+        public var loginFailedText: DeferredText = RegisterFormConfig.incompleteEnrollmentAlert
+        public var invalidCredentialsText: DeferredText = RegisterFormConfig.invalidCredentialsAlert
         // This label's default is the forgot-credentials button string, not a password-specific
         // one.
-        public var forgotPasswordLabel: DeferredText = RegisterFormConfig.forgotCredentialsButton
-        public var flags: BooleanValueSource = RegisterFormConfig.defaultFlags
-        public var unknownErrorMessage: DeferredText = RegisterFormConfig.unknownErrorMessage
+        public var forgotCredentialsText: DeferredText = RegisterFormConfig.forgotCredentialsButton
+        public var showForgotCredentials: BooleanValueSource = RegisterFormConfig.defaultFlags
+        public var unknownFailureText: DeferredText = RegisterFormConfig.unknownErrorMessage
 
         // Each setter only assigns and returns self(), so chained calls may come in any order and
         // a repeated setter keeps its last value.
-        public fun withConfig(value: IconResource): RegisterFormBuilder {
-            config = value
+        public fun withBackground(value: IconResource): B {
+            background = value
             return self()
         }
 
-        public fun withSubtitle(value: DeferredText): RegisterFormBuilder {
-            subtitle = value
+        public fun withDescriptionText(value: DeferredText): B {
+            descriptionText = value
             return self()
         }
 
-        // Passing null clears a handler set earlier; withSecondaryConfig works the same way.
-        public fun withAlertHandler(value: ColorSpec?): RegisterFormBuilder {
-            alertHandler = value
+        // Passing null clears a handler set earlier; withTitleIcon works the same way.
+        public fun withTextColor(value: TextColor?): B {
+            textColor = value
             return self()
         }
 
-        public fun withTitle(value: DeferredText): RegisterFormBuilder {
-            title = value
+        public fun withTitleText(value: DeferredText): B {
+            titleText = value
             return self()
         }
 
-        public fun withUsernamePlaceholder(value: DeferredText): RegisterFormBuilder {
-            usernamePlaceholder = value
+        public fun withUsernameHint(value: DeferredText): B {
+            usernameHint = value
             return self()
         }
 
-        public fun withUsernameEmptyError(value: DeferredText): RegisterFormBuilder {
-            usernameEmptyError = value
+        public fun withUsernameError(value: DeferredText): B {
+            usernameError = value
             return self()
         }
 
-        public fun withPasswordPlaceholder(value: DeferredText): RegisterFormBuilder {
-            passwordPlaceholder = value
+        public fun withPasswordHint(value: DeferredText): B {
+            passwordHint = value
             return self()
         }
 
-        public fun withPasswordEmptyError(value: DeferredText): RegisterFormBuilder {
-            passwordEmptyError = value
+        public fun withPasswordError(value: DeferredText): B {
+            passwordError = value
             return self()
         }
 
-        public fun withSubmitButton(value: DeferredText): RegisterFormBuilder {
-            submitButton = value
+        public fun withLogInText(value: DeferredText): B {
+            logInText = value
             return self()
         }
 
-        public fun withIncompleteEnrollmentAlert(value: DeferredText): RegisterFormBuilder {
-            incompleteEnrollmentAlert = value
+        public fun withLoginFailedText(value: DeferredText): B {
+            loginFailedText = value
             return self()
         }
 
-        public fun withInvalidCredentialsAlert(value: DeferredText): RegisterFormBuilder {
-            invalidCredentialsAlert = value
+        public fun withInvalidCredentialsText(value: DeferredText): B {
+            invalidCredentialsText = value
             return self()
         }
 
-        public fun withForgotPasswordLabel(value: DeferredText): RegisterFormBuilder {
-            forgotPasswordLabel = value
+        public fun withForgotCredentialsText(value: DeferredText): B {
+            forgotCredentialsText = value
             return self()
         }
 
-        public fun withFlags(value: BooleanValueSource): RegisterFormBuilder {
-            flags = value
+        public fun withShowForgotCredentials(value: BooleanValueSource): B {
+            showForgotCredentials = value
             return self()
         }
 
-        public fun withUnknownErrorMessage(value: DeferredText): RegisterFormBuilder {
-            unknownErrorMessage = value
+        public fun withUnknownFailureText(value: DeferredText): B {
+            unknownFailureText = value
             return self()
         }
 
-        public fun withSecondaryConfig(value: IconResource?): RegisterFormBuilder {
-            secondaryConfig = value
+        public fun withTitleIcon(value: IconResource?): B {
+            titleIcon = value
             return self()
         }
 
         /**
          * Returns this builder, so that the chained setters keep the concrete builder type.
          */
-        public abstract fun self(): RegisterFormBuilder
+        public abstract fun self(): B
 
-        // Subclasses create the config from the current builder fields; the setters do no checks,
+        // Subclasses create the background from the current builder fields; the setters do no checks,
         // so any validation belongs here.
         public abstract fun build(): RegisterFormConfig
     }

@@ -17,7 +17,7 @@ import com.galdalor.android.listeners.NavigationEventListener
 import com.galdalor.android.navigation.NavigationEvent
 import com.galdalor.android.plugins.storage.StorageComponent
 import com.galdalor.android.retail.journey.NavigationEventEmitter
-import com.galdalor.core.logging.logTag
+import com.galdalor.android.identity.logTag
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BroadcastChannel

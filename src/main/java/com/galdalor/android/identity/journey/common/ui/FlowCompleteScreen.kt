@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.galdalor.android.identity.BackPressedHandler
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.FlowCompleteScreenConfig
 import com.galdalor.android.identity.FlowCompleteScreenConfigProvider
@@ -44,7 +44,7 @@ public open class FlowCompleteScreen :
     public override val state: IconResource
         get() = contentConfig
 
-    public override val binding: ColorSpec?
+    public override val binding: TextColor?
         get() = footerConfig
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,16 +91,16 @@ public open class FlowCompleteScreen :
                 applyLabelTextColor(labelTextColor)
             }
             findViewById<ImageView>(R.id.authenticationJourney_flowCompleteScreen_imageView).apply {
-                setImageDrawable(screenConfiguration.image.b(context))
+                setImageDrawable(screenConfiguration.resultImage.b(context))
                 // With no imageSize, the layout height from the inflated layout is left unchanged.
-                screenConfiguration.imageSize?.let { imageSize ->
+                screenConfiguration.resultImageSize?.let { imageSize ->
                     layoutParams.height = imageSize.f(context)
                 }
             }
             // Dismiss and confirm both lead to finishFlow, so each one ends the flow the same way.
             findViewById<ImageView>(R.id.authenticationJourney_flowCompleteScreen_dismissView).apply {
                 isVisible = screenConfiguration.showDismissButton.b(context)
-                contentDescription = screenConfiguration.dismissButtonContentDescription.b(context)
+                contentDescription = screenConfiguration.dismissButtonContentDescriptionText.b(context)
                 setSafeClickListener { finishFlow() }
                 applyIconTint(tintList)
             }

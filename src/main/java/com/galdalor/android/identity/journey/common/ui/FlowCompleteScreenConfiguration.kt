@@ -35,7 +35,7 @@ abstract class FlowCompleteScreenConfiguration internal constructor() {
 
     abstract val description: DeferredText
 
-    abstract val image: DeferredDrawable
+    abstract val resultImage: DeferredDrawable
 
     abstract val showDismissButton: DeferredBoolean
 

@@ -46,3 +46,10 @@ class ProcessingScreenConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [ProcessingScreenConfiguration] by applying [initializer] to a new builder.
+ */
+public fun ProcessingScreenConfiguration(
+    initializer: ProcessingScreenConfiguration.Builder.() -> Unit,
+): ProcessingScreenConfiguration = ProcessingScreenConfiguration.Builder().apply(initializer).build()

@@ -2,7 +2,7 @@ package com.galdalor.android.identity.journey.userprofile.password
 
 import com.galdalor.android.identity.BooleanValueSource
 import com.galdalor.android.identity.ColorDrawableProvider
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.DialogConfiguration
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ThemeColorProvider
@@ -60,7 +60,7 @@ data class ChangePasswordScreenConfiguration private constructor(
         var changePasswordScreenType: ChangePasswordScreenType = defaultScreenType
         /**
          * The theme colour from defaultBackground is wrapped in a ColorDrawableProvider, because
-         * background is typed as a IconResource rather than a ColorSpec.
+         * background is typed as a IconResource rather than a TextColor.
          */
         var background: IconResource = ColorDrawableProvider(defaultBackground)
         /**
@@ -555,7 +555,7 @@ data class ChangePasswordScreenConfiguration private constructor(
          * Built with no arguments. The actual colour comes from ThemeColorProvider's own defaults
          * and is not set here.
          */
-        val defaultBackground: ColorSpec = ThemeColorProvider()
+        val defaultBackground: TextColor = ThemeColorProvider()
 
         /**
          * This title is shared by both steps. Changing it changes the default heading of the

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.ContextHolder
 import com.galdalor.android.identity.EmailField
 import com.galdalor.android.identity.HeadingText
@@ -88,7 +88,7 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
 
     private fun applyStatusBarColor() {
         // The colour is resolved from the theme's background attribute of the current context.
-        val color = ColorSpec.Attribute(android.R.attr.colorBackground).resolveColor(requireContext())
+        val color = TextColor.AttributeColor(android.R.attr.colorBackground).resolveColor(requireContext())
         // When the fragment is not attached to an activity, the status bar is left unchanged.
         activity?.let { StatusBarHelper.applyColor(it, color) }
     }

@@ -11,7 +11,7 @@ import com.galdalor.android.identity.ActionStepListener;
 import com.galdalor.android.identity.ActionStep;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
 import com.galdalor.android.identity.JsonMapper;
-import com.galdalor.android.identity.ResolveViaActionUrlDelegate;
+import com.galdalor.android.identity.OobSecretActionDelegate;
 import com.galdalor.android.identity.ResolveViaActionUrlListener;
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler;
 import com.galdalor.android.identity.common.challenge.dto.Challenges;
@@ -35,7 +35,7 @@ public class BBOutOfBandAuthSecretChallengeHandler extends BBIdentityChallengeHa
     private String secret;
     private String actionUrl;
 
-    private final ActionStepDelegate resolveViaActionUrlDelegate = new ResolveViaActionUrlDelegate(this);
+    private final ActionStepDelegate resolveViaActionUrlDelegate = new OobSecretActionDelegate(this);
     private final ActionStepListener resolveViaActionUrlListener = new ResolveViaActionUrlListener(this);
 
     public BBOutOfBandAuthSecretChallengeHandler(@NonNull Context context, @NonNull BBIdentityAuthenticatorsProvider authenticatorsProvider) {

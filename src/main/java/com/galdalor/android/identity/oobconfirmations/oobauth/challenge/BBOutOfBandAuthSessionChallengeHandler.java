@@ -10,11 +10,10 @@ import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.BBAuthenticatorPresenter;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
 import com.galdalor.android.identity.JsonMapper;
-import com.galdalor.android.identity.JsonObjectNode;
 import com.galdalor.android.identity.OutOfBandAuthenticatorDelegate;
 import com.galdalor.android.identity.OobAuthenticatorListener;
 import com.galdalor.android.identity.ConfirmationStep;
-import com.galdalor.android.identity.DecisionStepDelegate;
+import com.galdalor.android.identity.ConfirmationStepDelegate;
 import com.galdalor.android.identity.DecisionStepListener;
 import com.galdalor.android.identity.SessionDecisionStepDelegate;
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler;
@@ -25,6 +24,7 @@ import com.galdalor.android.identity.oobconfirmations.oobauth.BBOutOfBandAuthSes
 import com.galdalor.android.identity.oobconfirmations.oobauth.dto.BBOutOfBandAuthSessionDetails;
 import com.galdalor.android.utils.net.request.Request;
 import com.galdalor.android.utils.net.response.Response;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 import java.nio.charset.StandardCharsets;
@@ -52,7 +52,7 @@ public class BBOutOfBandAuthSessionChallengeHandler extends BBIdentityChallengeH
     private BBOutOfBandAuthSessionAuthenticator authSessionAuthenticator;
 
     private JsonMapper gson = new JsonMapper();
-    private DecisionStepDelegate sessionDecisionStepDelegate = new SessionDecisionStepDelegate(this);
+    private ConfirmationStepDelegate sessionDecisionStepDelegate = new SessionDecisionStepDelegate(this);
 
     private final BBOutOfBandAuthSessionAuthenticatorDelegate authenticatorDelegate = new OutOfBandAuthenticatorDelegate(this);
     private final BBOutOfBandAuthSessionAuthenticatorListener authenticatorListener = new OobAuthenticatorListener(this);
@@ -81,24 +81,24 @@ public class BBOutOfBandAuthSessionChallengeHandler extends BBIdentityChallengeH
         try {
             // The body is decoded from its raw bytes as UTF-8.
             String strResponse = new String(response.getByteResponse(), StandardCharsets.UTF_8);
-            JsonObjectNode payload = gson.fromJson(strResponse, JsonObjectNode.class);
+            JsonObject payload = gson.fromJson(strResponse, JsonObject.class);
             // Only the first challenge is read. Malformed JSON, or a NullPointerException from a
             // missing node anywhere in this block, is mapped to 20003 by the catch below.
-            JsonObjectNode responseObject = payload.getAsJsonArray(CHALLENGES).getElement(0).getAsObject();
+            JsonObject responseObject = payload.getAsJsonArray(CHALLENGES).get(0).getAsJsonObject();
             // actionUrl
-            if (responseObject.getMember(ACTION_URL) == null) {
+            if (responseObject.get(ACTION_URL) == null) {
                 setChallengeResponse(new Response(20002, "actionUrl missing"));
                 finishChallenge();
                 return;
             } else {
                 // actionUrl is stored before sessionData is parsed. If that parse then fails,
                 // actionUrl holds the new value while authSessionDetails keeps its earlier one.
-                actionUrl = responseObject.getMember(ACTION_URL).getAsString();
+                actionUrl = responseObject.get(ACTION_URL).getAsString();
             }
 
             // data
-            JsonObjectNode data = responseObject.getAsJsonObject(DATA);
-            JsonObjectNode sessionData = data.getAsJsonObject(SESSION_DATA);
+            JsonObject data = responseObject.getAsJsonObject(DATA);
+            JsonObject sessionData = data.getAsJsonObject(SESSION_DATA);
 
             authSessionDetails = gson.fromJson(sessionData, BBOutOfBandAuthSessionDetails.class);
         } catch (JsonSyntaxException | NullPointerException e) {

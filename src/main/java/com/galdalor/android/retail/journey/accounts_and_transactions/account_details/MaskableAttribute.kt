@@ -3,6 +3,6 @@ package com.galdalor.android.retail.journey.accounts_and_transactions.account_de
 /**
  * attributeName holds label text that matches each constant's name exactly.
  */
-internal enum class MaskableAttribute(val attributeName: String) {
+enum class MaskableAttribute(val attributeName: String) {
     IBAN("IBAN"), BBAN("BBAN"), Number("Number")
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isVisible
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.TransactionsConfiguration
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.helpers.LoadMoreStatus
@@ -30,7 +30,7 @@ internal class LoadingAndCompletedFooterView @JvmOverloads constructor(
 
         descriptionView = view.findViewById(R.id.transactionsJourney_listFooter_descriptionView)
         progressBar = view.findViewById(R.id.transactionsJourney_listFooter_progressBar)
-        progressBar.indeterminateTintList = ColorSpec.Attribute(R.attr.colorPrimary).resolveColorStateList(context)
+        progressBar.indeterminateTintList = TextColor.AttributeColor(R.attr.colorPrimary).resolveColorStateList(context)
     }
 
     fun setTransactionFooterVisibility(

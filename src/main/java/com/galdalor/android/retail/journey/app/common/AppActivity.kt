@@ -16,7 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.ActivityFragmentCallbacks
 import com.galdalor.android.identity.ActivityStoreFactory
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.InactivityMonitor
 import com.galdalor.android.identity.NavControllerProvider5
 import com.galdalor.android.identity.ScreenLifecycle
@@ -206,8 +206,8 @@ abstract class AppActivity : AppCompatActivity {
     }
 
     private fun hasTranslucentBars(): Boolean {
-        val statusBarColor = ColorSpec.Attribute(android.R.attr.statusBarColor).resolveColor(this)
-        val navigationBarColor = ColorSpec.Attribute(android.R.attr.navigationBarColor).resolveColor(this)
+        val statusBarColor = TextColor.AttributeColor(android.R.attr.statusBarColor).resolveColor(this)
+        val navigationBarColor = TextColor.AttributeColor(android.R.attr.navigationBarColor).resolveColor(this)
         // Alpha is the top 8 bits of an ARGB color; 0x80000000 gives 128 (translucent), 0xFF000000
         // gives 255 (opaque).
         val statusBarAlpha = statusBarColor shr 24 and 255

@@ -31,6 +31,6 @@ public final class AccountServiceFactory extends Lambda implements Function2 {
     public final MessageBackNavigationAdapter create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MessageBackNavigationAdapter((ScreenLifecycle) $this$factory.t(Reflection.getOrCreateKotlinClass(ScreenLifecycle.class), null, null));
+        return new MessageBackNavigationAdapter((ScreenLifecycle) $this$factory.get(Reflection.getOrCreateKotlinClass(ScreenLifecycle.class), null, null));
     }
 }

@@ -34,6 +34,6 @@ public final class ConfigServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A new PipelineNavigator is created on each call, while the pipeline comes from the
         // scope.
-        return new PipelineNavigator((NavigationPipeline) $this$single.t(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
+        return new PipelineNavigator((NavigationPipeline) $this$single.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
     }
 }

@@ -36,6 +36,6 @@ public final class ContextServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The NavigationPipeline lookup passes the SplashToAuthPipeline qualifier, while the
         // Context lookup passes null. Changing either changes which registration is picked.
-        return new PlayStoreRatingNavigator((NavigationPipeline) $this$single.t(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null), (Context) $this$single.t(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new PlayStoreRatingNavigator((NavigationPipeline) $this$single.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null), (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.ColorSpec;
+import com.galdalor.android.identity.TextColor;
 import com.galdalor.android.identity.DashboardListScreenConfiguration;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,9 +23,9 @@ public final class DashboardListScreenInitializer extends Lambda implements Func
         Intrinsics.checkNotNullParameter($receiver, "$this$DashboardListScreenConfiguration");
         // Colors are given as theme attribute references, not fixed values. Two of the three
         // settings share colorFoundation, and the third uses colorTextDefault.
-        $receiver.j(new ColorSpec.Attribute(R.attr.colorFoundation));
-        $receiver.i(new ColorSpec.Attribute(R.attr.colorFoundation));
-        $receiver.l(new ColorSpec.Attribute(R.attr.colorTextDefault));
+        $receiver.j(new TextColor.AttributeColor(R.attr.colorFoundation));
+        $receiver.i(new TextColor.AttributeColor(R.attr.colorFoundation));
+        $receiver.l(new TextColor.AttributeColor(R.attr.colorTextDefault));
     }
 
     @Override

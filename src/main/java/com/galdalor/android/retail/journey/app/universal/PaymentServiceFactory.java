@@ -35,6 +35,6 @@ public final class PaymentServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A new NavigationStarter is built on every call, while the pipeline instance comes from
         // the scope.
-        return new NavigationStarter((NavigationPipeline) $this$factory.t(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
+        return new NavigationStarter((NavigationPipeline) $this$factory.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
     }
 }

@@ -34,6 +34,6 @@ public final class ProfileServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A new ProfileService is built per call, while the pipeline instance comes from the scope
         // under that qualifier.
-        return new ProfileService((NavigationPipeline) $this$factory.t(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
+        return new ProfileService((NavigationPipeline) $this$factory.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
     }
 }

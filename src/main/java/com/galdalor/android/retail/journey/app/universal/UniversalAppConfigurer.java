@@ -98,18 +98,18 @@ public abstract class UniversalAppConfigurer {
         builder.activityNavControllerParams(new ActivityNavControllerParamsDefinition(activity, findNavController));
         builder.storageNavController(new StorageNavControllerDefinition(findNavController, activity));
         builder.defaultState(DefaultStateFactory.INSTANCE);
-        builder.activityBoundNavController(new ActivityBoundNavControllerDefinition(findNavController, activity));
+        builder.activityBoundNavController(new ActivityNavControllerDefinition2(findNavController, activity));
         builder.profileService(ProfileServiceFactory.INSTANCE);
         builder.navControllerFallback(new NavControllerFallbackFactory(activity));
         builder.activityNavController(new ActivityNavControllerDefinition(activity));
-        builder.homeNav(new HomeNavFactory(findNavController));
-        builder.menuNav(new MenuNavFactory(findNavController));
+        builder.homeNav(new NavControllerParamsDefinitionH(findNavController));
+        builder.menuNav(new NavControllerDefinitionH(findNavController));
         builder.twoNavControllers(new TwoNavControllersDefinition(tertiaryProvider, findNavController));
-        builder.tertiaryNavController(new TertiaryNavControllerDefinition(tertiaryProvider));
-        builder.detailsNav(new DetailsNavFactory(findNavController));
-        builder.externalNav(new ExternalNavFactory(findNavController));
-        builder.deepLinkNav(new DeepLinkNavFactory(findNavController));
-        builder.tertiaryNavHost(new TertiaryNavHostDefinition(tertiaryProvider));
+        builder.tertiaryNavController(new NavControllerDefinitionI(tertiaryProvider));
+        builder.detailsNav(new NavControllerDefinitionN(findNavController));
+        builder.externalNav(new NavControllerDefinitionO(findNavController));
+        builder.deepLinkNav(new NavControllerDefinitionE(findNavController));
+        builder.tertiaryNavHost(new NavControllerDefinitionK(tertiaryProvider));
         builder.activityHelper(new ActivityHelperFactory(activity));
 
         // Services and session
@@ -147,17 +147,17 @@ public abstract class UniversalAppConfigurer {
         builder.payLoanAdvanceDestination(PayLoanAdvanceDestinationResolver.INSTANCE);
 
         // Additional NavControllers
-        builder.overlayNav(new OverlayNavFactory(findNavController));
-        builder.resultNav(new ResultNavFactory(findNavController));
+        builder.overlayNav(new NavControllerDefinitionL(findNavController));
+        builder.resultNav(new NavControllerDefinitionF(findNavController));
         // NavRouter, NavHost, Navigator and NavCallback take their NavController from the call
         // parameters, not from the scope. Callers must pass one when resolving them.
         builder.navRouter(NavRouterFactory.INSTANCE);
-        builder.accountsTileNavController(new AccountsTileNavControllerDefinition(secondaryProvider));
+        builder.accountsTileNavController(new NavControllerDefinitionM(secondaryProvider));
         builder.navHost(NavHostFactory.INSTANCE);
-        builder.navHostController(new NavHostControllerDefinition(secondaryProvider));
+        builder.navHostController(new NavControllerParamsDefinitionG(secondaryProvider));
         builder.navigator(NavigatorFactory.INSTANCE);
-        builder.navigatorController(new NavigatorControllerDefinition(secondaryProvider));
-        builder.accountDetailsNavController(new AccountDetailsNavControllerDefinition(secondaryProvider));
+        builder.navigatorController(new NavControllerParamsDefinitionI(secondaryProvider));
+        builder.accountDetailsNavController(new NavControllerParamsDefinitionK(secondaryProvider));
         builder.navCallback(NavCallbackFactory.INSTANCE);
         builder.emptyParams(EmptyParamsFactory.INSTANCE);
         builder.optionalNavController(new OptionalNavControllerDefinition(tertiaryProvider));

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.navigation.NavController;
 
 import com.galdalor.android.identity.EntitlementsService;
-import com.galdalor.android.identity.NotificationsFramework;
+import com.galdalor.mobilenotifications.core.NotificationsFramework;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.WorkspaceSelectorJourney;

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.AccountIdentifierFormField
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.Contact
 import com.galdalor.android.identity.ContactFormScreenConfiguration
 import com.galdalor.android.identity.ContactFormScreenObservabilityConfiguration
@@ -147,7 +147,7 @@ public class ContactFormScreen : DialogFragment() {
         identifierContainer = view.findViewById(R.id.rcj_contactFormScreen_identifierContainer)
         submitButton = view.findViewById(R.id.rcj_contactFormScreen_submitButton)
 
-        view.setBackgroundColor(ColorSpec.Attribute(R.attr.colorSurface).resolveColor(view.context))
+        view.setBackgroundColor(TextColor.AttributeColor(R.attr.colorSurface).resolveColor(view.context))
         view.findViewById<Toolbar>(R.id.rcj_contactFormScreen_toolbar).apply {
             title = labels.title.resolve(context)
             navigationIcon = IconResource.Resource(

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.ContactSearchAdapter
 import com.galdalor.android.identity.ContactSearchInteractor
 import com.galdalor.android.identity.ContactSearchNavigator
@@ -56,14 +56,14 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
 
     @Suppress("LongMethod")
     private fun setupViews(view: View) {
-        val toolbarIconColor = ColorSpec.Attribute(R.attr.colorTextSupport)
-        val backgroundColor = ColorSpec.Attribute(android.R.attr.colorBackground)
+        val toolbarIconColor = TextColor.AttributeColor(R.attr.colorTextSupport)
+        val backgroundColor = TextColor.AttributeColor(android.R.attr.colorBackground)
 
         ViewBackgroundHelper.setBackground(view, DeferredColorDrawable(backgroundColor))
 
         view.findViewById<MaterialToolbar>(R.id.rcj_searchScreen_toolbar).apply {
 
-            val surfaceColor = ColorSpec.Attribute(R.attr.colorSurface)
+            val surfaceColor = TextColor.AttributeColor(R.attr.colorSurface)
             val deferredNavBarIcon = IconResource.Resource(R.drawable.rcj_ic_arrow_back) { drawable ->
                 drawable.setTintList(toolbarIconColor.resolveColorStateList(context))
             }

@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.financialinsights.success
 
 import android.os.Bundle
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.CreateBudgetArguments
 import com.galdalor.android.identity.CreateBudgetArgumentsProvider
 import com.galdalor.android.identity.CreateBudgetSuccessEntryParams
@@ -52,7 +52,7 @@ class CreateBudgetSuccessScreen : FinancialInsightsSuccessFragment(null) {
     override fun getTheme(): Int = R.style.ThemeOverlay_FinancialInsightsJourney_Dialog
     override val viewModelSelector: (FinancialInsightsJourneyConfiguration) -> Int? =
         { config -> config.createBudgetSuccessScreen.resId }
-    override val imageSelector: (FinancialInsightsJourneyConfiguration) -> ColorSpec =
+    override val imageSelector: (FinancialInsightsJourneyConfiguration) -> TextColor =
         { config -> config.createBudgetSuccessScreen.image }
     override val screenTitleSelector: (FinancialInsightsJourneyConfiguration) -> DeferredText =
         { config -> config.createBudgetSuccessScreen.title }

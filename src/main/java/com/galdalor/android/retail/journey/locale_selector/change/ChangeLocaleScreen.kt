@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.identity.ChangeLocaleCollector
 import com.galdalor.android.identity.ChangeLocaleScreenStateProvider
 import com.galdalor.android.identity.ChangeLocaleStatusBarConfigurer
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.FragmentScopedViewModelLazy4
 import com.galdalor.android.identity.LocaleSelectedListener
@@ -80,9 +80,9 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
         appBarLayout.setExpanded(true)
         appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
-                val iconColor: ColorSpec =
+                val iconColor: TextColor =
                     if (abs(verticalOffset) - layout.totalScrollRange == 0) {
-                        ColorSpec.Attribute(R.attr.colorOnBackground)
+                        TextColor.AttributeColor(R.attr.colorOnBackground)
                     } else {
                         themeColors
                     }

@@ -9,7 +9,7 @@ import java.util.Locale
 /**
  * Implementation of persistent locale use case.
  */
-internal class PersistentLocaleSelectorUseCase(
+class PersistentLocaleSelectorUseCase(
     context: Context
 ) : ShellPresenterService, DefaultLifecycleObserver {
 

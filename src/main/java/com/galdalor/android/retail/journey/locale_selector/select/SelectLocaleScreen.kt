@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.lifecycleScope
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.LocaleSelectorConfiguration
 import com.galdalor.android.identity.LocaleSelectorLayoutListener
 import com.galdalor.android.identity.LocaleSelectorViewModel
@@ -115,9 +115,9 @@ public class SelectLocaleScreen : Fragment(R.layout.rlsj_locale_selector_screen)
         // PRIMARY, and SURFACE_PRIMARY in a dark theme, leave the button's own colors untouched.
         if (buttonStyle == SelectLocaleScreenConfiguration.ButtonStyle.SURFACE_PRIMARY) {
             if (!context.isDarkTheme) {
-                setTextColor(ColorSpec.Resource(R.color.rlsj_surface_button_text))
+                setTextColor(TextColor.ColorResource(R.color.rlsj_surface_button_text))
                 setRippleColorResource(R.color.rlsj_surface_button_ripple)
-                setBackgroundColor(ColorSpec.Resource(R.color.rlsj_surface_button_background))
+                setBackgroundColor(TextColor.ColorResource(R.color.rlsj_surface_button_background))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.locale_selector.select
 
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.DayNightColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ObservabilityConfiguration
@@ -13,7 +13,7 @@ import com.galdalor.deferredresources.DeferredText
  * [Builder] class to instantiate a configuration to pass to [SelectLocaleScreen].
  *
  * @property background The [IconResource] used for the screen background.
- * @property colorOnBackground The [ColorSpec] for text etc.
+ * @property colorOnBackground The [TextColor] for text etc.
  * @property title The title [DeferredText] for the Screen.
  * @property description The description [DeferredText] shown on the screen.
  * @property continueText The text [DeferredText] for the Continue Button.
@@ -23,7 +23,7 @@ import com.galdalor.deferredresources.DeferredText
 
 public class SelectLocaleScreenConfiguration private constructor(
     public val background: IconResource,
-    public val colorOnBackground: ColorSpec,
+    public val colorOnBackground: TextColor,
     public val title: DeferredText,
     public val description: DeferredText,
     public val continueText: DeferredText,
@@ -116,8 +116,8 @@ public class SelectLocaleScreenConfiguration private constructor(
          */
         public var background: IconResource = colorDrawable(
             DayNightColor(
-                ColorSpec.Attribute(R.attr.colorPrimary),
-                ColorSpec.Attribute(android.R.attr.colorBackground)
+                TextColor.AttributeColor(R.attr.colorPrimary),
+                TextColor.AttributeColor(android.R.attr.colorBackground)
             )
         )
 
@@ -126,9 +126,9 @@ public class SelectLocaleScreenConfiguration private constructor(
          * with colorPrimary and colorOnBackground with colorBackground. Changing one side alone
          * can leave text hard to read.
          */
-        public var colorOnBackground: ColorSpec = DayNightColor(
-            ColorSpec.Attribute(R.attr.colorOnPrimary),
-            ColorSpec.Attribute(R.attr.colorOnBackground)
+        public var colorOnBackground: TextColor = DayNightColor(
+            TextColor.AttributeColor(R.attr.colorOnPrimary),
+            TextColor.AttributeColor(R.attr.colorOnBackground)
         )
 
         public var title: DeferredText = DeferredText.Resource(R.string.localeSelector_select_labels_title)

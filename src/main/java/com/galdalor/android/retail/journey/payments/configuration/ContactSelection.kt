@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
@@ -74,14 +74,14 @@ class ContactSelection private constructor(
         var listEndReachedIcon: IconResource = IconResource.Resource(R.drawable.backbase_ic_check_circle) {
             // The tint comes from the colorSuccess theme attribute resolved with the lambda's
             // argument, not from a fixed colour, so it follows the active theme.
-            setTint(ColorSpec.Attribute(R.attr.colorSuccess).resolveColor(it))
+            setTint(TextColor.AttributeColor(R.attr.colorSuccess).resolveColor(it))
         }
 
         /**
          * Icon for the navigation arrow displayed on the "add contact" action element.
          */
         var addContactNavigationIcon: IconResource = IconResource.Resource(R.drawable.ic_baseline_add_24) {
-            setTint(ColorSpec.Attribute(R.attr.colorTextSupport).resolveColor(it))
+            setTint(TextColor.AttributeColor(R.attr.colorTextSupport).resolveColor(it))
         }
 
         fun setTitle(title: DeferredText): Builder = apply { this.title = title }

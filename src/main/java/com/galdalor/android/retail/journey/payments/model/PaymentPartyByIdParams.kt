@@ -1,6 +1,5 @@
 package com.galdalor.android.retail.journey.payments.model
 
-import com.galdalor.android.retail.journey.payments.isStringEmpty
 import dev.drewhamilton.extracare.DataApi
 
 /**
@@ -26,7 +25,7 @@ data class PaymentPartyByIdParams private constructor(
 
             // Throws IllegalStateException when no identifier was set or isStringEmpty holds for
             // it.
-            check(identifier != null && !identifier.isStringEmpty) {
+            check(identifier != null && !identifier.isBlank()) {
                 "An identifier is required to fetch payment party details."
             }
 

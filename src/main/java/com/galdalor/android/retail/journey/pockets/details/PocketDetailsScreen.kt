@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.AddMoneyEntryInitializer
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.DeletePocketErrorDialogProvider
 import com.galdalor.android.identity.DeletePocketLoadingDialogProvider
 import com.galdalor.android.identity.DeletePocketWarningDialogProvider
@@ -439,7 +439,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
             moreActionMenuItem.isVisible = true
             // The toolbar and app bar get the same surface color, adjusted by the alpha from
             // pocketsJourney_toolbarBackgroundAlpha, so the two match.
-            val toolbarBackgroundColor = ColorSpec.Attribute(R.attr.colorSurface)
+            val toolbarBackgroundColor = TextColor.AttributeColor(R.attr.colorSurface)
                 .withAlpha(themeStyle!!.toolbarBackgroundAlpha.resolve(requireContext()))
                 .resolveColor(requireContext())
             toolbar.setBackgroundColor(toolbarBackgroundColor)

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galdalor.android.identity.ConversationStatusCreator
 
-public class ConversationStatus private constructor(
+public class ConversationStatus internal constructor(
     public val conversationId: String,
     public val status: Status,
     public val additions: Map<String, String>? = null,

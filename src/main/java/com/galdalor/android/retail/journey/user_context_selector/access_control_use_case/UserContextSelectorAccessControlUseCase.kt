@@ -1,12 +1,11 @@
 package com.galdalor.android.retail.journey.user_context_selector.access_control_use_case
 
 import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.models.ServiceAgreementPartialItem
-import foundation.common.base.journey.app.general.UseCaseResult
 
 /**
  * Access control use cases used by the user context selector
  */
-internal interface UserContextSelectorAccessControlUseCase {
+interface UserContextSelectorAccessControlUseCase {
     /**
      * Generates user context for provided service agreement id
      */

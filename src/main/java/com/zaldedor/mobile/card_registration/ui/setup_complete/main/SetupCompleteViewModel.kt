@@ -11,7 +11,9 @@ import com.galdalor.android.identity.pzh
 import com.galdalor.android.identity.sde
 import com.galdalor.android.identity.u25
 import com.galdalor.android.identity.zeh
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.GlobalCoroutines
+import com.galdalor.android.identity.launchJob
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -27,15 +29,15 @@ class SetupCompleteViewModel(
     private val checkPermissionUseCase: ng3,
     private val syncAnalyticsUserDataUseCase: zeh,
     private val trackAnalyticsEventUseCase: pzh
-) : zx1<SetupCompleteViewModel.NavigationEvent, SetupCompleteViewModel.ViewState>() {
+) : BaseJobViewModel<SetupCompleteViewModel.ViewState, SetupCompleteViewModel.NavigationEvent>() {
 
     private var biometricsChoice: Boolean = false
 
-    override fun H(): ViewState = ViewState.Idle
+    override fun initialState(): ViewState = ViewState.Idle
 
-    override fun I(): ViewState = ViewState.Idle
+    override fun idleState(): ViewState = ViewState.Idle
 
-    override fun L(): ViewState = ViewState.Idle
+    override fun loadingState(): ViewState = ViewState.Idle
 
     /**
      * With no stored credentials the answer is PASS_CODE.
@@ -79,21 +81,21 @@ class SetupCompleteViewModel(
         // Example: choice true, preferred "de" and other "de" gives false, so proceed() completes;
         // with "en" against "de" it opens configuration.
         biometricsChoice = choice && !isLanguageUnchanged()
-        Q(ViewState.PermissionRequired)
+        resetState(ViewState.PermissionRequired)
     }
 
     fun proceed() {
         if (checkPermissionUseCase.a(Manifest.permission.POST_NOTIFICATIONS)) {
             // Fire-and-forget: the navigation below does not wait for registration, and the job is
             // cancelled if the view model is cleared.
-            viewModelScope.launch(G().b()) {
+            viewModelScope.launch(GlobalCoroutines.getIoScope()) {
                 pushDeviceRegistrationUseCase.a()
             }
         }
         if (biometricsChoice) {
-            R(NavigationEvent.OpenConfiguration)
+            publishValue(NavigationEvent.OpenConfiguration)
         } else {
-            R(NavigationEvent.CompleteJourney)
+            publishValue(NavigationEvent.CompleteJourney)
         }
     }
 }

@@ -25,15 +25,15 @@ class SddSetupRemoteMapper(
         return SddSetupItem(
             isActive = remote.isActive,
             termsAndConditionsAccepted = remote.termsAndConditionsAccepted,
-            activeAccount = remote.activeOwnAccount?.let { activeOwnAccountMapper.mapToSetupOwnAccountItem(it) },
-            selectedAmountType = SddConfigurationItem(
-                selectedSddAmountType = remote.amountType?.let { amountTypeMapper.mapToAmountType(it) }
+            activeSetupOwnAccount = remote.activeOwnAccount?.let { activeOwnAccountMapper.mapToSetupOwnAccountItem(it) },
+            configurationItem = SddConfigurationItem(
+                amountType = remote.amountType?.let { amountTypeMapper.mapToAmountType(it) }
                     ?: SddAmountType.MIN,
-                customAmountValue = remote.customAmount ?: CustomAmountValidation.zeroAmount,
-                isRecurring = remote.isCustomAmountRecurring ?: false
+                customAmount = remote.customAmount ?: CustomAmountValidation.zeroAmount,
+                customRecurrence = remote.isCustomAmountRecurring ?: false
             ),
-            ownAccounts = remote.ownAccounts?.map { simpleOwnAccountMapper.mapToSetupOwnAccountItem(it) },
-            authentication = realmHandler.requiresAuthentication()
+            setupOwnAccounts = remote.ownAccounts?.map { simpleOwnAccountMapper.mapToSetupOwnAccountItem(it) },
+            deleteActive = realmHandler.requiresAuthentication()
         )
     }
 }

@@ -11,7 +11,7 @@ class SetupActiveOwnAccountRemoteMapper(
         // Always marked active; a missing mandate status becomes an empty string, which maps to
         // UNKNOWN.
         return SetupOwnAccountItem(
-            isActive = true,
+            active = true,
             ownAccountId = remote.ownAccountId,
             iban = remote.iban?.format(),
             mandateStatus = mandateStatusMapper.mapToMandateStatus(remote.mandateStatus.orEmpty()),

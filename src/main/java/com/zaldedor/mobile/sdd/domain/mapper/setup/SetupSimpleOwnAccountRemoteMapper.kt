@@ -9,7 +9,7 @@ class SetupSimpleOwnAccountRemoteMapper(
     fun mapToSetupOwnAccountItem(remote: SetupSimpleOwnAccountRemote): SetupOwnAccountItem {
         // Always inactive, with null iban and mandate reference; a missing status maps to UNKNOWN.
         return SetupOwnAccountItem(
-            isActive = false,
+            active = false,
             ownAccountId = remote.ownAccountId,
             iban = null,
             mandateStatus = mandateStatusMapper.mapToMandateStatus(remote.mandateStatus.orEmpty()),

@@ -1,8 +1,9 @@
 package com.zaldedor.mobile.transaction_code.presentation.screen.complete
 
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.launchJob
 
-class CodeCompletedViewModel : zx1<CodeCompletedViewModel.CodeCompletedState, CodeCompletedViewModel.NavigationEvent>() {
+class CodeCompletedViewModel : BaseJobViewModel<CodeCompletedViewModel.CodeCompletedState, CodeCompletedViewModel.NavigationEvent>() {
 
     /**
      * Starts empty and is set by the screen in onCreate; navigateToSetup sends whatever value it
@@ -29,24 +30,24 @@ class CodeCompletedViewModel : zx1<CodeCompletedViewModel.CodeCompletedState, Co
     /**
      * These overrides return fixed states; no data is loaded to choose between them.
      */
-    override fun H(): CodeCompletedState {
+    override fun initialState(): CodeCompletedState {
         return CodeCompletedState.Loading
     }
 
-    override fun I(): CodeCompletedState {
+    override fun idleState(): CodeCompletedState {
         return CodeCompletedState.Content
     }
 
-    override fun L(): CodeCompletedState {
+    override fun loadingState(): CodeCompletedState {
         return CodeCompletedState.Empty
     }
 
     fun dismiss() {
-        R(NavigationEvent.Dismiss)
+        publishValue(NavigationEvent.Dismiss)
     }
 
     fun navigateToSetup() {
-        R(NavigationEvent.NavigateToScaSetup(arrangementId))
+        publishValue(NavigationEvent.NavigateToScaSetup(arrangementId))
     }
 
 }

@@ -3,11 +3,12 @@ package com.zaldedor.mobile.transaction_code.presentation.screen.setup
 import com.galdalor.android.identity.br3
 import com.galdalor.android.identity.cdd
 import com.galdalor.android.identity.eef
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.launchJob
 
 internal class CodeSetupViewModel(
     private val scaCodeUpdateUseCase: eef
-) : zx1<State, Navigation>() {
+) : BaseJobViewModel<State, Navigation>() {
 
     private lateinit var codeSetupState: br3
 
@@ -16,27 +17,27 @@ internal class CodeSetupViewModel(
      */
     var arrangementId: String = ""
 
-    override fun H(): State = State.HideProgress
+    override fun initialState(): State = State.HideProgress
 
-    override fun I(): State = State.ResetProgress
+    override fun idleState(): State = State.ResetProgress
 
-    override fun L(): State = State.ShowProgress
+    override fun loadingState(): State = State.ShowProgress
 
     fun navigateUp() {
-        R(Navigation.NavigateUp)
+        publishValue(Navigation.NavigateUp)
     }
 
     fun clearInitialPasscode() {
         codeSetupState.e().J()
-        Q(DataState(codeSetupState))
+        resetState(DataState(codeSetupState))
     }
 
     fun clearPasscodes() {
         // Both codes are reset and the labels go back to InitialLabels.
         codeSetupState.f().I()
         codeSetupState.g().I()
-        S(State.InitialLabels)
-        Q(DataState(codeSetupState))
+        setStateValue(State.InitialLabels)
+        resetState(DataState(codeSetupState))
     }
 
     fun enterDigit(input: Char) {
@@ -46,15 +47,15 @@ internal class CodeSetupViewModel(
         }
         codeSetupState.e().G(input)
         // The new digit is shown before the progress check, which may then clear it on a mismatch.
-        S(DataState(codeSetupState))
+        setStateValue(DataState(codeSetupState))
         checkPasscodeProgress()
     }
 
     fun restoreState(restoredCodeSetup: br3) {
         codeSetupState = restoredCodeSetup
-        S(DataState(codeSetupState))
+        setStateValue(DataState(codeSetupState))
         // Confirmation labels are shown once the initial code is complete
-        Q(if (!codeSetupState.f().M()) State.InitialLabels else State.ErrorLabels)
+        resetState(if (!codeSetupState.f().M()) State.InitialLabels else State.ErrorLabels)
     }
 
     private fun checkPasscodeProgress() {
@@ -65,8 +66,8 @@ internal class CodeSetupViewModel(
         // While g() is still empty the labels switch to ErrorLabels, the same labels restoreState
         // shows once the first code is complete.
         if (codeSetupState.g().isEmpty()) {
-            S(State.ErrorLabels)
-            Q(DataState(codeSetupState))
+            setStateValue(State.ErrorLabels)
+            resetState(DataState(codeSetupState))
             return
         }
         if (codeSetupState.g().M()) {
@@ -85,13 +86,13 @@ internal class CodeSetupViewModel(
             // Only e() is reset on a mismatch, and the updated data is sent before the error
             // message.
             codeSetupState.e().I()
-            S(DataState(codeSetupState))
-            Q(State.ShowMessage)
+            setStateValue(DataState(codeSetupState))
+            resetState(State.ShowMessage)
         }
     }
 
     private fun launchSubmit() {
-        O(
+        launchJob(
             block = SubmitCodeContinuation(this, null)
         )
     }

@@ -33,7 +33,7 @@ import com.galdalor.android.identity.BiometricBackPressedCallback
 import com.galdalor.android.identity.BiometricEventEmitterProvider
 import com.galdalor.android.identity.BiometricPromptContinuation
 import com.galdalor.android.identity.BiometricTopSpaceListener
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.ContainerInsetsBlock
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.NavigationHostProvider
@@ -76,7 +76,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
     private var useOtherButton: MaterialButton? = null
     private var isBlocked: Boolean = false
 
-    private val navigationHostLazy: Lazy<ColorSpec?> = lazy(NavigationHostProvider(this))
+    private val navigationHostLazy: Lazy<TextColor?> = lazy(NavigationHostProvider(this))
 
     private val reasonType: AuthenticationReasonType = AuthenticationReasonMapper().reasonType
 
@@ -313,7 +313,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         }
     }
 
-    override fun getBinding(): ColorSpec? {
+    override fun getBinding(): TextColor? {
         return navigationHostLazy.value
     }
 

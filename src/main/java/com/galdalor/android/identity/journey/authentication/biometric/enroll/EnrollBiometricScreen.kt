@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.EnrollBiometricScreenActions
 import com.galdalor.android.identity.EnrollBiometricScreenConfiguration
@@ -76,9 +76,9 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
     override val dataProvider: IconResource by lazy { get() }
 
     /**
-     * Optional: null when no ColorSpec is registered in Koin.
+     * Optional: null when no TextColor is registered in Koin.
      */
-    override val sessionProvider: ColorSpec? by lazy { getKoin().getOrNull() }
+    override val sessionProvider: TextColor? by lazy { getKoin().getOrNull() }
 
     override fun startAuthentication() {
         // Uses the fragment's scope, not the view's, so finish still runs if the view is torn down

@@ -11,10 +11,6 @@ import com.galdalor.deferredresources.DeferredText
 
 import dev.drewhamilton.extracare.DataApi
 
-import config.dsl.builders.identity.journey.authentication.biometric.BiometricPromptConfigurationFactory
-
-import config.dsl.builders.identity.journey.authentication.block.BlockedScreenConfigurationFactory
-
 /**
  * Configuration parameters for the biometric enrollment screen.
  */
@@ -83,8 +79,8 @@ class EnrollBiometricScreenConfiguration private constructor(
          * The prompt title reuses the same string resource as the default title and enable-button
          * texts. Changing that resource changes all three.
          */
-        val defaultBiometricPrompt: BiometricPromptConfiguration = BiometricPromptConfigurationFactory.create {
-            title = DeferredText.Resource(R.string.identity_authentication_biometrics_registration_labels_title)
+        val defaultBiometricPrompt: BiometricPromptConfiguration = BiometricPromptConfiguration {
+            titleText = DeferredText.Resource(R.string.identity_authentication_biometrics_registration_labels_title)
         }
         /**
          * By default the dismiss button is shown.
@@ -115,7 +111,7 @@ class EnrollBiometricScreenConfiguration private constructor(
          * Unlike the other defaults, this one is created anew for each Builder from the factory's
          * own defaults rather than shared from the companion object.
          */
-        var blockedScreen: BlockedScreenConfiguration = BlockedScreenConfigurationFactory.create {}
+        var blockedScreen: BlockedScreenConfiguration = BlockedScreenConfiguration {}
         var showDismissButton: DeferredBoolean = defaultShowDismissButton
         var skipBiometricText: DeferredText = defaultSkipBiometricText
         var skipDialogButtonText: DeferredText = defaultSkipDialogButtonText

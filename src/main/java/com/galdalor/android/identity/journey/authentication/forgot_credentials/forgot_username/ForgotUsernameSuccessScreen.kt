@@ -11,7 +11,7 @@ import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ForgotUsernameSuccessScreenConfiguration
 import com.galdalor.android.identity.ForgotUsernameSuccessSystemBarsConfigurator
@@ -29,7 +29,7 @@ import org.koin.android.ext.android.get
 class ForgotUsernameSuccessScreen : BaseErrorDialogFragment(R.layout.identity_forgot_username_confirmation_screen) {
 
     private val toolbarConfig: IconResource by lazy { get() }
-    private val footerConfig: ColorSpec? by lazy { get<ColorSpec>() }
+    private val footerConfig: TextColor? by lazy { get<TextColor>() }
     private val content: ForgotUsernameSuccessScreenConfiguration by lazy { get() }
     /**
      * Full display size in pixels, read once at construction from system resources rather than
@@ -48,7 +48,7 @@ class ForgotUsernameSuccessScreen : BaseErrorDialogFragment(R.layout.identity_fo
      */
     override val state: IconResource
         get() = toolbarConfig
-    override val binding: ColorSpec?
+    override val binding: TextColor?
         get() = footerConfig
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.galdalor.android.identity.journey.authentication.passcode.auth
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.logging.tags.logTag
+import com.galdalor.android.identity.logTag
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.journey.authentication.passcode.Passcode
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -19,7 +19,7 @@ import com.galdalor.android.identity.BackPressedAction
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.ContainerInsetsListener
 import com.galdalor.android.identity.DecorationProvider
-import com.galdalor.android.identity.ErrorDialogModel
+import com.galdalor.android.identity.ErrorDataModel
 import com.galdalor.android.identity.ErrorEventCallback
 import com.galdalor.android.identity.Failure1011DialogCallback
 import com.galdalor.android.identity.Failure1014DialogCallback
@@ -79,7 +79,7 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
                     AuthenticationReasonType.OUT_OF_BAND_TRANSACTION_SIGNING
                 ).contains(authenticationReason)
             ) {
-                val dialog = ErrorDialogModel(
+                val dialog = ErrorDataModel(
                     screenConfig.failure1011DialogTitle,
                     screenConfig.failure1011DialogMessage,
                     screenConfig.failure1011DialogDismissText
@@ -183,7 +183,7 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
                     passcodeViewEventEmitter.onFailureHandled()
                     val configuration = identityConfiguration
                     showErrorDialog(
-                        ErrorDialogModel(
+                        ErrorDataModel(
                             configuration.failure1027DialogTitle,
                             configuration.failure1027DialogMessage,
                             configuration.failure1027DialogDismissText
@@ -196,7 +196,7 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
                     passcodeViewEventEmitter.onFailureHandled()
                     val configuration = identityConfiguration
                     showErrorDialog(
-                        ErrorDialogModel(
+                        ErrorDataModel(
                             configuration.failure1028DialogTitle,
                             configuration.failure1028DialogMessage,
                             configuration.failure1028DialogDismissText
@@ -275,7 +275,7 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
     private fun handleFailure1021() {
         val configuration = identityConfiguration
         showErrorDialog(
-            ErrorDialogModel(
+            ErrorDataModel(
                 configuration.failure1021DialogTitle,
                 configuration.failure1021DialogMessage,
                 configuration.failure1021DialogDismissText
@@ -291,7 +291,7 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
             AuthenticationReasonType.STEP_UP_AUTHENTICATION -> {
                 val configuration = identityConfiguration
                 showErrorDialog(
-                    ErrorDialogModel(
+                    ErrorDataModel(
                         configuration.failure1014DialogTitle,
                         configuration.failure1014DialogMessage,
                         configuration.failure1014DialogDismissText
@@ -312,7 +312,7 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
                 BBLogger.warning(logTag(this), "Passcode error ($code) $message")
                 val dialog = identityConfiguration.otherFailureDialog
                 showErrorDialog(
-                    ErrorDialogModel(dialog.title, dialog.message, dialog.dismissText),
+                    ErrorDataModel(dialog.title, dialog.message, dialog.dismissText),
                     false,
                     OtherFailureDialogCallback(this)
                 )

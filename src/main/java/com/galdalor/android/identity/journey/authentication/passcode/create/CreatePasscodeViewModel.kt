@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.common.extensions.logging.logTag
+import com.galdalor.android.identity.logTag
 
 internal class CreatePasscodeViewModel(passcodeLength: Int) : ViewModel() {
 

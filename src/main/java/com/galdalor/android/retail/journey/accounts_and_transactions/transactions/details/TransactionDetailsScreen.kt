@@ -31,7 +31,7 @@ import com.galdalor.android.identity.CameraUpdateFactory
 import com.galdalor.android.identity.CheckImageModel
 import com.galdalor.android.identity.CheckImageRenderer
 import com.galdalor.android.identity.CheckImageViewState
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorDialogBuilder
 import com.galdalor.android.identity.GeoCoordinates
@@ -255,10 +255,10 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     private fun populateQabs(rootView: View) {
         val emptyQab = TransactionDetailsQuickActionButtonConfiguration {
             label(DeferredText.Constant(""))
-            labelColor(ColorSpec.Constant(Color.TRANSPARENT))
+            labelColor(TextColor.Constant(Color.TRANSPARENT))
             icon(IconResource.Constant(ColorDrawable(Color.TRANSPARENT)))
-            iconColor(ColorSpec.Constant(Color.TRANSPARENT))
-            backgroundColor(ColorSpec.Constant(Color.TRANSPARENT))
+            iconColor(TextColor.Constant(Color.TRANSPARENT))
+            backgroundColor(TextColor.Constant(Color.TRANSPARENT))
             action(QuickActionClickAction { _, _ -> })
         }
 

@@ -26,7 +26,7 @@ class BottomMenuScreen : Fragment(R.layout.bottom_menu_screen), NavControllerPro
     private val menuViewModel: BottomMenuConfiguration by inject()
 
     private val menuView: BottomNavigationView
-        get() = requireView().findViewById(R.id.bottomMenuScreen_menuView)
+        get() = requireView().findViewById<BottomNavigationView>(R.id.bottomMenuScreen_menuView)!!
 
     /**
      * -1 means no item has been clicked yet.
@@ -48,12 +48,12 @@ class BottomMenuScreen : Fragment(R.layout.bottom_menu_screen), NavControllerPro
 
     @ExperimentalNavMenu
     override fun findNavController(index: Int): NavController {
-        return findNavControllerByIndex(childFragmentManager, index)
+        return childFragmentManager.findNavControllerByIndex(index)
     }
 
     @ExperimentalNavMenu
     override fun getNavControllerById(@IdRes resId: Int): NavController {
-        return findNavControllerById(childFragmentManager, resId)
+        return childFragmentManager.findNavControllerById(resId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class BottomMenuScreen : Fragment(R.layout.bottom_menu_screen), NavControllerPro
                         menuItem.contentDescription = it.resolve(view.context)
                     }
                 }
-                menuItem.setIcon(icon.resolve(view.context))
+                menuItem.setIcon(icon.loadDrawable(view.context))
             }
         }
         // firstSelectedItemIndex must be within the items; otherwise getItem throws.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Records the listeners it adds so that all of them are removed when the owner is destroyed.
  */
-internal class FragmentManagerLifecycleObserver(
+class FragmentManagerLifecycleObserver(
     val fragmentManager: FragmentManager
 ) : DefaultLifecycleObserver {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.galdalor.android.design.card.PaymentCardView
 import com.galdalor.android.identity.CardContentState
 import com.galdalor.android.identity.CardSize
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.CoroutineScope
 import com.galdalor.android.identity.PaymentCardContent
 import com.galdalor.android.identity.ScreenEvent
@@ -77,7 +77,7 @@ internal class CardView : ShimmerFrameLayout {
     /**
      * Shimmer colour is resolved once from the colorShimmer theme attribute.
      */
-    private var shimmerDrawable = ColorDrawable(ColorSpec.Attribute(R.attr.colorShimmer).resolve(context))
+    private var shimmerDrawable = ColorDrawable(TextColor.AttributeColor(R.attr.colorShimmer).resolve(context))
     /**
      * Single-card mode wins whenever its view model is set.
      */

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.retail.journey.cardsmanagement.R
 
 /**
@@ -108,7 +108,7 @@ internal class PasscodeKeyboard : ConstraintLayout {
     init {
         // Must run before the findViewById calls below, which look up views inside this layout.
         LayoutInflater.from(context).inflate(R.layout.cards_management_journey_passcode_keyboard, this)
-        setBackgroundColor(ColorSpec.Attribute(R.attr.colorSurfacePrimary).resolveColor(context))
+        setBackgroundColor(TextColor.AttributeColor(R.attr.colorSurfacePrimary).resolveColor(context))
 
         button1 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_1Button)
         button2 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_2Button)

@@ -9,7 +9,7 @@ import java.time.LocalTime
  * constructor properties, so items with equal fields compare equal.
  */
 @Poko
-internal class ServiceAgreementPartialItem private constructor(
+class ServiceAgreementPartialItem private constructor(
     val id: String,
     val name: String,
     val description: String,

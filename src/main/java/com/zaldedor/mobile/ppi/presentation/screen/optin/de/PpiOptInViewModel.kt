@@ -10,7 +10,9 @@ import com.galdalor.android.identity.lbh
 import com.galdalor.android.identity.vwd
 import com.galdalor.android.identity.vxd
 import com.galdalor.android.identity.yxe
-import com.galdalor.android.identity.zx1
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.GlobalCoroutines
+import com.galdalor.android.identity.launchJob
 
 import kotlinx.coroutines.launch
 
@@ -22,13 +24,13 @@ class PpiOptInViewModel(
     private val getLinksUseCase: ci8,
     private val requestAcceptanceEmailUseCase: yxe,
     private val subscribeToPpiUseCase: lbh
-) : zx1<PpiOptInViewModel.StateEvent>() {
+) : BaseJobViewModel<PpiOptInViewModel.StateEvent, Any>() {
 
-    override fun H(): StateEvent.FailureState = StateEvent.FailureState
+    override fun initialState(): StateEvent.FailureState = StateEvent.FailureState
 
-    override fun L(): StateEvent.LoadingState = StateEvent.LoadingState
+    override fun loadingState(): StateEvent.LoadingState = StateEvent.LoadingState
 
-    override fun I(): StateEvent.IdleState = StateEvent.IdleState
+    override fun idleState(): StateEvent.IdleState = StateEvent.IdleState
 
     /**
      * Both click times start at 0L. Only the checkbox handlers update them.
@@ -59,7 +61,7 @@ class PpiOptInViewModel(
     }
 
     private fun getLinks() {
-        O {
+        launchJob {
             val links = getLinksUseCase()
             // A null result leaves ppiLinks unset. The screen returns to idle without an error
             // message.
@@ -69,17 +71,17 @@ class PpiOptInViewModel(
 
     private fun onLinksFailed() {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Failed to get links")
-        S(StateEvent.IdleState)
+        setStateValue(StateEvent.IdleState)
     }
 
     private fun onLinksReceived(ppiLinks: vwd) {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Links received successfully")
         this.ppiLinks = ppiLinks
-        S(StateEvent.IdleState)
+        setStateValue(StateEvent.IdleState)
     }
 
     private fun requestAcceptanceEmail() {
-        viewModelScope.launch(G().b()) {
+        viewModelScope.launch(GlobalCoroutines.getIoScope()) {
             if (requestAcceptanceEmailUseCase()) onAcceptanceEmailSucceeded() else onAcceptanceEmailFailed()
         }
     }
@@ -91,16 +93,16 @@ class PpiOptInViewModel(
         firstCheckboxState.postValue(false)
         firstCheckboxEnabledState.postValue(false)
         secondCheckboxState.postValue(false)
-        Q(StateEvent.FailureState)
+        resetState(StateEvent.FailureState)
     }
 
     private fun onAcceptanceEmailSucceeded() {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Acceptance email requested successfully")
-        S(StateEvent.IdleState)
+        setStateValue(StateEvent.IdleState)
     }
 
     private fun subscribe() {
-        O {
+        launchJob {
             // Any result other than lbh.a.a counts as success.
             when (val result = subscribeToPpiUseCase(tcWaiverInfo)) {
                 is lbh.a.a -> onSubscriptionFailed(result)
@@ -113,8 +115,8 @@ class PpiOptInViewModel(
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Failed to get links")
         // Only these two error cases produce a reaction. Any other lbh.a.a is ignored.
         when (error) {
-            lbh.a.a.a -> Q(StateEvent.FailureState)
-            lbh.a.a.b -> P()
+            lbh.a.a.a -> resetState(StateEvent.FailureState)
+            lbh.a.a.b -> initState()
             else -> Unit
         }
     }
@@ -122,14 +124,14 @@ class PpiOptInViewModel(
     private fun onSubscriptionSucceeded() {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Subscription successful")
         // The idle state is sent before navigating, so the loading indicator is cleared first.
-        S(StateEvent.IdleState)
-        R(Navigation.Completed)
+        setStateValue(StateEvent.IdleState)
+        publishValue(Navigation.Completed)
     }
 
     fun onContactLinkSelected() {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Contact link selected")
         if (!::ppiLinks.isInitialized) return
-        R(OpenOptInDeUrl(ppiLinks.f()))
+        publishValue(OpenOptInDeUrl(ppiLinks.f()))
     }
 
     fun onFirstCheckboxChanged(checked: Boolean) {
@@ -160,11 +162,11 @@ class PpiOptInViewModel(
         // Both checks run independently, so if both boxes are unchecked, both get flagged. A null
         // value flags neither.
         if (firstCheckbox.value == false) {
-            S(StateEvent.NoSecondCheckboxState)
+            setStateValue(StateEvent.NoSecondCheckboxState)
         }
 
         if (secondCheckbox.value == false) {
-            S(StateEvent.NoThirdCheckboxState)
+            setStateValue(StateEvent.NoThirdCheckboxState)
         }
 
         // Only the combination of both true subscribes. Every other combination shows the
@@ -172,19 +174,19 @@ class PpiOptInViewModel(
         if (firstCheckbox.value == true && secondCheckbox.value == true) {
             subscribe()
         } else {
-            Q(StateEvent.ConfirmationRequired)
+            resetState(StateEvent.ConfirmationRequired)
         }
     }
 
     fun onTermsLinkSelected() {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Terms and conditions link selected")
         if (!::ppiLinks.isInitialized) return
-        R(OpenOptInDeUrl(ppiLinks.h()))
+        publishValue(OpenOptInDeUrl(ppiLinks.h()))
     }
 
     fun onBackSelected() {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Back selected")
-        R(Navigation.Back)
+        publishValue(Navigation.Back)
     }
 
     sealed class Navigation {

@@ -1,0 +1,49 @@
+package com.galdalor.android.identity;
+
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The user profile use case: reads and changes the user's products and submits profile actions. Each call suspends and returns its result object.
+ */
+public interface ActionUseCase {
+    @Nullable
+    Object updateProduct(@NotNull String id, @NotNull ProductRequest request, @NotNull Continuation continuation);
+
+    @Nullable
+    Object createProduct(@NotNull ProductRequest request, @NotNull Continuation continuation);
+
+    @Nullable
+    Object getProduct(@NotNull String id, @NotNull Continuation continuation);
+
+    @Nullable
+    Object submitAction(@NotNull ActionRequest request, @NotNull Continuation continuation);
+
+    @Nullable
+    Object deleteProduct(@NotNull String id, @NotNull Continuation continuation);
+
+    @Nullable
+    Object getProducts(@NotNull Continuation continuation);
+
+    @Nullable
+    Object resetProduct(@NotNull String id, @NotNull Continuation continuation);
+
+    @Nullable
+    Object activateProduct(@NotNull String id, @NotNull Continuation continuation);
+
+    @Nullable
+    Object deactivateProduct(@NotNull String id, @NotNull Continuation continuation);
+
+    @Nullable
+    Object submitActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation continuation);
+
+    @Nullable
+    Object observeProduct(@NotNull String id, @NotNull Continuation continuation);
+
+    @Nullable
+    Object validateAction(@NotNull ActionRequest request, @NotNull Continuation continuation);
+
+    @Nullable
+    Object validateActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation continuation);
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The contacts use case: pages through the user's contacts and adds, updates and removes them.
+ */
+public interface ContactsNavigator {
+    @Nullable
+    Object fetchContacts(@NotNull PagingRequest paginationRequestModel, @NotNull Continuation1 continuation1);
+
+    @Nullable
+    Object fetchContact(@NotNull String str, @NotNull Continuation1 continuation1);
+
+    @Nullable
+    Object addContact(@NotNull PhoneContact phoneContact, @NotNull Continuation1 continuation1);
+
+    @Nullable
+    Object updateContact(@NotNull String contactId, @NotNull PhoneContact phoneContact, @NotNull Continuation1 continuation1);
+
+    @Nullable
+    Object removeContact(@NotNull String contactId, @NotNull Continuation1 continuation1);
+}

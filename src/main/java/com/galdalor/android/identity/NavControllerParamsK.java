@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the NavController a journey definition resolved for its scope.
+ */
+public final class NavControllerParamsK {
+    @NotNull
+    private final NavController navController;
+
+    public NavControllerParamsK(@NotNull NavController navController) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        this.navController = navController;
+    }
+
+    @NotNull
+    public final NavController getNavController() {
+        return this.navController;
+    }
+}

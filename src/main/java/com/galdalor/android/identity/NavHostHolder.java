@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the NavController the journey navigates with.
+ */
+public final class NavHostHolder {
+    @NotNull
+    private final NavController navController;
+
+    public NavHostHolder(@NotNull NavController navController) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        this.navController = navController;
+    }
+
+    @NotNull
+    public final NavController getNavController() {
+        return this.navController;
+    }
+}

@@ -1,3 +1,4 @@
+// Stand-in (tests only): the platform's "AndroidKeyStore" provider, which Robolectric lacks.
 package com.zaldedor.mobile.card_registration;
 
 import android.security.keystore.KeyGenParameterSpec;

@@ -2,25 +2,23 @@
 
 package com.galdalor.android.identity
 
-import app.core.logging.tags.LogTags
-
 /**
- * Log tags of the identity journeys: the simple name of the object's class ([LogTags.getTag]).
+ * Log tags of the identity journeys: the simple name of the object's class ([ClassNames.describeType]).
  */
 object TypeNames {
     @JvmStatic
-    fun describeType(source: Any): String = LogTags.getTag(source)
+    fun describeType(source: Any): String = ClassNames.describeType(source)
 }
 
-fun describeType(source: Any): String = LogTags.getTag(source)
+fun describeType(source: Any): String = ClassNames.describeType(source)
 
 @JvmName("describeTypeOf")
-fun Any.describeType(): String = LogTags.getTag(this)
+fun Any.describeType(): String = ClassNames.describeType(this)
 
 val Any.describeType: String
-    @JvmName("typeTagOf") get() = LogTags.getTag(this)
+    @JvmName("typeTagOf") get() = ClassNames.describeType(this)
 
-fun logTag(source: Any): String = LogTags.getTag(source)
+fun logTag(source: Any): String = ClassNames.describeType(source)
 
 val Any.logTag: String
-    @JvmName("logTagOf") get() = LogTags.getTag(this)
+    @JvmName("logTagOf") get() = ClassNames.describeType(this)

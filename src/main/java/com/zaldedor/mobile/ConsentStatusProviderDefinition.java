@@ -1,8 +1,8 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.h1k;
-import com.galdalor.android.identity.ur4;
+import com.galdalor.android.identity.UsercentricsHandlerProvider;
+import com.galdalor.android.identity.UsercentricsStatusProvider;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,12 +23,11 @@ public final class ConsentStatusProviderDefinition extends Lambda implements Fun
     }
 
     @NotNull
-    public final ur4 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final UsercentricsStatusProvider create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // h1k is the type that ScopedProviderDefinition.create returns. The cast must name the
-        // same class as aqe.d, or it throws ClassCastException.
-        return new ur4((h1k) scope.get(Reflection.getOrCreateKotlinClass(h1k.class), null, null));
+        // UsercentricsHandlerProvider is the type that ScopedProviderDefinition.create returns.
+        return new UsercentricsStatusProvider((UsercentricsHandlerProvider) scope.get(Reflection.getOrCreateKotlinClass(UsercentricsHandlerProvider.class), null, null));
     }
 
     @Override

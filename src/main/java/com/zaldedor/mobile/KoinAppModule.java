@@ -63,7 +63,8 @@ import com.galdalor.android.identity.StartupService;
 import com.galdalor.android.identity.DeviceBlockState;
 import com.galdalor.android.identity.SelectBannerApiFactory;
 import com.galdalor.android.identity.BannerContent;
-import com.galdalor.android.identity.AppRepository;
+import com.galdalor.android.identity.UsercentricsHandlerProvider;
+import com.galdalor.android.identity.CookiesStatusProvider;
 import com.galdalor.android.identity.AdvertisingPreferences;
 import com.galdalor.android.identity.BuildInfo;
 import com.galdalor.android.identity.PaymentNotificationConfiguration;
@@ -182,17 +183,16 @@ import kotlin.jvm.internal.Reflection;
  * hands it to the factories that need it while registering the app's singles, factories and
  * scopes.
  */
-public final class KoinAppModule extends Lambda implements Function1 {
+public final class KoinAppModule extends Lambda<Unit> implements Function1<Module, Unit> {
     final ZaldedorApplication application;
 
     /**
-     * This is the generic entry point for the single-argument block. It casts the argument to
-     * Module, so any other argument type fails with a ClassCastException. It returns the
-     * Unit instance because the block produces no result.
+     * This is the entry point for the single-argument block. It returns the Unit instance
+     * because the block produces no result.
      */
     @Override
-    public Object invoke(Object moduleArg) {
-        invoke((Module) moduleArg);
+    public Unit invoke(Module moduleArg) {
+        register(moduleArg);
         return Unit.INSTANCE;
     }
 
@@ -204,7 +204,7 @@ public final class KoinAppModule extends Lambda implements Function1 {
      * resolution of a factory, never while this method runs. Each type and qualifier pair is
      * registered at most once per registry, and new entries must keep that true.
      */
-    public final void invoke(@NotNull Module $this$module) {
+    public final void register(@NotNull Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // The instance is resolved once, when the module body runs, and every factory below that
         // takes backbase keeps it. The Backbase SDK therefore has to be set up before this module
@@ -848,6 +848,8 @@ public final class KoinAppModule extends Lambda implements Function1 {
         List parameters85 = CollectionsKt.emptyList();
         BeanDefinition definition84 = new BeanDefinition(registry$this$factory16, Reflection.getOrCreateKotlinClass(UsercentricsStatusProvider.class), null, usercentricsStatusProviderDefinition, Kind.Factory, parameters85, optionsBuildSafeDefinition85, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition84);
+        // The cookie consent screens ask for the CookiesStatusProvider this provider implements.
+        DefinitionBindingKt.bind(definition84, Reflection.getOrCreateKotlinClass(CookiesStatusProvider.class));
         ConsentSdkInitializerDefinition usercentricsSdkInitializerDefinition = ConsentSdkInitializerDefinition.INSTANCE;
         Qualifier registry$this$single65 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition86 = $this$module.makeOptions(false, false);
@@ -860,7 +862,7 @@ public final class KoinAppModule extends Lambda implements Function1 {
         Qualifier registry$this$factory17 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition87 = $this$module.makeOptions(false, false);
         List parameters87 = CollectionsKt.emptyList();
-        BeanDefinition definition86 = new BeanDefinition(registry$this$factory17, Reflection.getOrCreateKotlinClass(AppRepository.class), null, appRepositoryDefinition, Kind.Factory, parameters87, optionsBuildSafeDefinition87, new Properties(new ConcurrentHashMap()));
+        BeanDefinition definition86 = new BeanDefinition(registry$this$factory17, Reflection.getOrCreateKotlinClass(UsercentricsHandlerProvider.class), null, appRepositoryDefinition, Kind.Factory, parameters87, optionsBuildSafeDefinition87, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition86);
         Function2 lambdaBase28 = new StartupServiceFactory(this.application);
         Qualifier registry$this$single66 = $this$module.getRootScope();

@@ -101,7 +101,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
     override fun applyBrandTheme(brand: Brand, withBackground: Boolean) {
         setTheme(brand.property.themeResId())
         if (withBackground)
-            findViewById<View>(android.R.id.content).setBackgroundColor(
+            findViewById<View>(android.R.id.content)?.setBackgroundColor(
                 getThemeAttrValue(this, com.galdalor.android.retail.app.common.R.attr.commonColorBackground)
             )
     }
@@ -168,7 +168,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
             }
             // On recreation, session setup is restarted only if the repository lost its
             // initialized state.
-            if (!authService.isInitialized()) lifecycleScope.launch { checkSession() }
+            if (!authService.isInitialized) lifecycleScope.launch { checkSession() }
         }
 
         initStartupTasks()
@@ -264,7 +264,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
 
     private fun handleNotificationIntent(intent: Intent?) {
         when (intent?.getSerializableExtra("advz.notificationType") as AppNotificationType?) {
-            AppNotificationType.OOBA -> {
+            AppNotificationType.OOB -> {
                 val data = intent?.getParcelableExtra<AuthData>("advz.oobNotificationsData")
                 data?.let {
                     if (isOnSupportedJourney()) {

@@ -1,8 +1,7 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.h1k;
-import com.galdalor.android.identity.nn0;
+import com.galdalor.android.identity.UsercentricsHandlerProvider;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,12 +21,12 @@ public final class ScopedProviderDefinition extends Lambda implements Function2 
     }
 
     @NotNull
-    public final h1k create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final UsercentricsHandlerProvider create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // nn0 wraps the very Scope passed in, so each h1k stays tied to the scope that made it.
-        // ConsentStatusProviderDefinition casts its lookup result to h1k.
-        return new h1k(new nn0($this$factory));
+        // The provider keeps the very Scope passed in and takes the application from it.
+        // ConsentStatusProviderDefinition casts its lookup result to UsercentricsHandlerProvider.
+        return new UsercentricsHandlerProvider($this$factory);
     }
 
     @Override

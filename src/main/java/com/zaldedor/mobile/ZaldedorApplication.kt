@@ -5,7 +5,7 @@ import android.content.Context
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.galdalor.android.Backbase
 import com.galdalor.android.business.journey.common.user.UserRepository
-import com.galdalor.android.client.accountstatementsclient2.api.AccountStatementApi
+import com.galdalor.android.client.gen2.accountstatementsclient2.api.AccountStatementApi
 import com.galdalor.android.client.gen2.cardsclient2.api.CardsApi
 import com.galdalor.android.client.gen2.accesscontrolclient3.api.UserContextApi
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
@@ -162,16 +162,16 @@ open class ZaldedorApplication : UniversalApplication() {
                 // them swaps the two argument roles.
                 ProductSummaryPaymentAccountsUseCase(
                     context = androidContext(),
-                    productSummaryApiFromDdi = get<ProductSummaryApi>(QualifierHolder.INSTANCE.arrangementClientQualifier),
-                    productSummaryApiToDdi = get<ProductSummaryApi>(),
-                    brandProvider = get<BrandStorage>()
+                    prodcutsFromSummaryApi = get<ProductSummaryApi>(QualifierHolder.INSTANCE.arrangementClientQualifier),
+                    productToSummaryApi = get<ProductSummaryApi>(),
+                    brandHandler = get<BrandStorage>()
                 )
             }
             // Service function for login and logout
             authenticationUseCase {
                 AuthenticationUseCaseImpl(
                     application = get<Application>(),
-                    aaClient = get<BBIdentityAuthClient>(),
+                    authClient = get<BBIdentityAuthClient>(),
                     deregistrationListener = get<ActionListener4>()
                 )
             }
@@ -182,7 +182,7 @@ open class ZaldedorApplication : UniversalApplication() {
             // Service function to provide the list of accounts
             accountsUseCase {
                 // This takes the qualified ProductSummaryApi, the same binding passed as
-                // productSummaryApiFromDdi above.
+                // prodcutsFromSummaryApi above.
                 DefaultAccountsUseCase(
                     get<ProductSummaryApi>(QualifierHolder.INSTANCE.arrangementClientQualifier)
                 )
@@ -192,7 +192,7 @@ open class ZaldedorApplication : UniversalApplication() {
                 // Repository work runs on GlobalCoroutines.ioScope rather than on the caller's
                 // scope.
                 TransactionsRepository(
-                    transactionApiClient = get<TransactionClientApi>(),
+                    client = get<TransactionClientApi>(),
                     dispatcher = GlobalCoroutines.getIoScope()
                 )
             }

@@ -29,7 +29,7 @@ public final class AccountDetailsCreator2 implements Parcelable.Creator {
         int i = parcel.readInt();
         LinkedHashSet<DebitCardItem2> linkedHashSet = new LinkedHashSet<>(i);
         // each helper call reads one element into the collection and returns the next index
-        for (int i2 = 0; i2 != i; i2 = ParcelHelper.readIntoSet(DebitCardItem2.CREATOR, parcel, linkedHashSet, i2, 1)) {
+        for (int i2 = 0; i2 != i; i2 = ParcelFieldReader.readItem(DebitCardItem2.CREATOR, parcel, linkedHashSet, i2, 1)) {
         }
         String string = parcel.readString();
         // A nullable Boolean takes a presence int, 0 meaning null, then a value int, nonzero
@@ -52,17 +52,17 @@ public final class AccountDetailsCreator2 implements Parcelable.Creator {
         OffsetDateTime offsetDateTime3 = (OffsetDateTime) parcel.readSerializable();
         OffsetDateTime offsetDateTime4 = (OffsetDateTime) parcel.readSerializable();
         // Nullable parcelables and collections use the same leading 0 or nonzero presence flag.
-        AccountUserPreferences userPreferences = (AccountUserPreferences) (parcel.readInt() == 0 ? null : AccountUserPreferences.CREATOR.createFromParcel(parcel));
-        ArrayList<AccountParty> parties;
+        UserPreferences2 userPreferences = (UserPreferences2) (parcel.readInt() == 0 ? null : UserPreferences2.CREATOR.createFromParcel(parcel));
+        ArrayList<TransactionItem2> parties;
         if (parcel.readInt() == 0) {
             parties = null;
         } else {
             int size = parcel.readInt();
             parties = new ArrayList<>(size);
-            for (int i3 = 0; i3 != size; i3 = ParcelHelper.readIntoList(AccountParty.CREATOR, parcel, parties, i3, 1)) {
+            for (int i3 = 0; i3 != size; i3 = ParcelFieldReader.readItem(TransactionItem2.CREATOR, parcel, parties, i3, 1)) {
             }
         }
-        AccountState accountState = (AccountState) (parcel.readInt() == 0 ? null : AccountState.CREATOR.createFromParcel(parcel));
+        ProductState accountState = (ProductState) (parcel.readInt() == 0 ? null : ProductState.CREATOR.createFromParcel(parcel));
         String string9 = parcel.readString();
         // The long is read only when the presence flag is nonzero.
         Long lValueOf = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
@@ -87,12 +87,12 @@ public final class AccountDetailsCreator2 implements Parcelable.Creator {
             map = new LinkedHashMap<>(size);
             // Each key string is read before the helper is called, so every key precedes its value
             // in the parcel.
-            for (int i3 = 0; i3 != size; i3 = MapParcelHelper.readEntry(parcel, map, parcel.readString(), i3, 1)) {
+            for (int i3 = 0; i3 != size; i3 = ParcelFieldReader.readStringEntry(parcel, map, parcel.readString(), i3, 1)) {
             }
         }
         String string10 = parcel.readString();
-        CardDetails cardDetails = (CardDetails) (parcel.readInt() == 0 ? null : CardDetails.CREATOR.createFromParcel(parcel));
-        InterestDetails interestDetails = (InterestDetails) (parcel.readInt() == 0 ? null : InterestDetails.CREATOR.createFromParcel(parcel));
+        ProductDetails cardDetails = (ProductDetails) (parcel.readInt() == 0 ? null : ProductDetails.CREATOR.createFromParcel(parcel));
+        InterestDetails2 interestDetails = (InterestDetails2) (parcel.readInt() == 0 ? null : InterestDetails2.CREATOR.createFromParcel(parcel));
         BigDecimal bigDecimal3 = (BigDecimal) parcel.readSerializable();
         BigDecimal bigDecimal4 = (BigDecimal) parcel.readSerializable();
         LocalDate localDate = (LocalDate) parcel.readSerializable();

@@ -68,14 +68,14 @@ public final class AccountDetailsParcelCreator implements Parcelable.Creator {
         UserPreferences2 userPreferences = (UserPreferences2) (parcel.readInt() == 0 ? null : UserPreferences2.CREATOR.createFromParcel(parcel));
         ProductState productState = (ProductState) (parcel.readInt() == 0 ? null : ProductState.CREATOR.createFromParcel(parcel));
         String readString11 = parcel.readString();
-        ArrayList<SubArrangement> subArrangements;
+        ArrayList<TransactionItem2> subArrangements;
         if (parcel.readInt() == 0) {
             subArrangements = null;
         } else {
             int size = parcel.readInt();
             subArrangements = new ArrayList<>(size);
             // each call reads one element into the list and returns the next index
-            for (int index = 0; index != size; index = ParcelHelper.addFromParcel(SubArrangement.CREATOR, parcel, subArrangements, index, 1)) {
+            for (int index = 0; index != size; index = ParcelFieldReader.readItem(TransactionItem2.CREATOR, parcel, subArrangements, index, 1)) {
             }
         }
         Long longValue;
@@ -87,7 +87,7 @@ public final class AccountDetailsParcelCreator implements Parcelable.Creator {
             longValue = parcel.readLong();
         }
         OffsetDateTime value3 = (OffsetDateTime) parcel.readSerializable();
-        CardDetails2 cardDetails = (CardDetails2) (parcel.readInt() == 0 ? null : CardDetails2.CREATOR.createFromParcel(parcel));
+        ProductDetails cardDetails = (ProductDetails) (parcel.readInt() == 0 ? null : ProductDetails.CREATOR.createFromParcel(parcel));
         InterestDetails2 interestDetails = (InterestDetails2) (parcel.readInt() == 0 ? null : InterestDetails2.CREATOR.createFromParcel(parcel));
         BigDecimal decimal = (BigDecimal) parcel.readSerializable();
         BigDecimal decimal2 = (BigDecimal) parcel.readSerializable();
@@ -103,7 +103,7 @@ public final class AccountDetailsParcelCreator implements Parcelable.Creator {
             int size = parcel.readInt();
             map = new LinkedHashMap<>(size);
             // each call reads the value for the given key into the map and returns the next index
-            for (int index = 0; index != size; index = HashCombiner.putStringEntry(parcel, map, parcel.readString(), index, 1)) {
+            for (int index = 0; index != size; index = ParcelFieldReader.readStringEntry(parcel, map, parcel.readString(), index, 1)) {
             }
         }
         BigDecimal decimal3 = (BigDecimal) parcel.readSerializable();

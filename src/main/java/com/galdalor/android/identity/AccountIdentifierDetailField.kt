@@ -45,3 +45,8 @@ public data class AccountIdentifierDetailField private constructor(
         }
     }
 }
+
+/**
+ * Builds a [AccountIdentifierDetailField] from the defaults of its builder, changed by [initializer].
+ */
+public fun AccountIdentifierDetailField(initializer: AccountIdentifierDetailField.AccountIdentifierDetailFieldBuilder.() -> Unit): AccountIdentifierDetailField = AccountIdentifierDetailField.AccountIdentifierDetailFieldBuilder().apply(initializer).build()

@@ -22,10 +22,10 @@ public final class AccountUserPreferencesInitializer extends Lambda implements F
 
     public final void configure(@NotNull PreferenceSource.Builder $this$AccountUserPreferences) {
         Intrinsics.checkNotNullParameter($this$AccountUserPreferences, "$this$AccountUserPreferences");
-        $this$AccountUserPreferences.setArrangementId(this.preferences.i());
-        $this$AccountUserPreferences.setAlias(this.preferences.a());
-        $this$AccountUserPreferences.setVisible(this.preferences.d0());
-        $this$AccountUserPreferences.setFavorite(this.preferences.C());
+        $this$AccountUserPreferences.setArrangementId(this.preferences.getArrangementId());
+        $this$AccountUserPreferences.setAlias(this.preferences.getAlias());
+        $this$AccountUserPreferences.setVisible(this.preferences.getVisible());
+        $this$AccountUserPreferences.setFavorite(this.preferences.getFavorite());
         $this$AccountUserPreferences.setAdditions(this.preferences.getAdditions());
     }
 

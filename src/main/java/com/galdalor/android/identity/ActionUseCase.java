@@ -18,7 +18,7 @@ public interface ActionUseCase {
     Object getProduct(@NotNull String id, @NotNull Continuation continuation);
 
     @Nullable
-    Object submitAction(@NotNull ActionRequest request, @NotNull Continuation continuation);
+    Object submitAction(@NotNull ProfileActionRequest request, @NotNull Continuation continuation);
 
     @Nullable
     Object deleteProduct(@NotNull String id, @NotNull Continuation continuation);
@@ -36,14 +36,14 @@ public interface ActionUseCase {
     Object deactivateProduct(@NotNull String id, @NotNull Continuation continuation);
 
     @Nullable
-    Object submitActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation continuation);
+    Object submitActionFor(@NotNull String id, @NotNull ProfileActionRequest request, @NotNull Continuation continuation);
 
     @Nullable
     Object observeProduct(@NotNull String id, @NotNull Continuation continuation);
 
     @Nullable
-    Object validateAction(@NotNull ActionRequest request, @NotNull Continuation continuation);
+    Object validateAction(@NotNull ProfileActionRequest request, @NotNull Continuation continuation);
 
     @Nullable
-    Object validateActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation continuation);
+    Object validateActionFor(@NotNull String id, @NotNull ProfileActionRequest request, @NotNull Continuation continuation);
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivatePostConfigurer extends Lambda implements Function1 {
-    final ConfigDsl source;
+    final ActivateRequestParams source;
 
-    public ActivatePostConfigurer(ConfigDsl configDsl) {
+    public ActivatePostConfigurer(ActivateRequestParams configDsl) {
         super(1);
         this.source = configDsl;
     }
@@ -20,7 +20,7 @@ public final class ActivatePostConfigurer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$ActivatePost, "$this$ActivatePost");
         // Joins all values with no separator, e.g. "12" and "34" give "1234", and passes the
         // result to the builder.
-        $this$ActivatePost.e(CollectionsUtil.joinToString$default(this.source.values(), "", null, null, 0, null, null, 62, null));
+        $this$ActivatePost.setToken(String.join("", this.source.getValues()));
     }
 
     @Override

@@ -19,17 +19,17 @@ public final class AggregatedBalanceInitializer extends Lambda implements Functi
       this.balance = balance;
    }
 
-   public final void configure(@NotNull AccountTileModel.HttpRequestBuilder builder) {
+   public final void configure(@NotNull AggregatedBalance.Builder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$AggregatedBalance");
       // The fields are read from the balance when configure runs, not when this object is built.
       builder.setValue(this.balance.getValue());
-      builder.setCurrency(this.balance.a());
+      builder.setCurrency(this.balance.getCurrency());
       builder.setAdditions(this.balance.getAdditions());
    }
 
    @Override
    public Object invoke(Object builder) {
-      this.configure((AccountTileModel.HttpRequestBuilder)builder);
+      this.configure((AggregatedBalance.Builder)builder);
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ public abstract class AmountExtensions {
      * excluded product types; any other product gives null.
      */
     @Nullable
-    public static final Amount toAmount(@NotNull Product product) {
+    public static final Amount toAmount(@NotNull ParcelableMarker2 product) {
         Intrinsics.checkNotNullParameter(product, "<this>");
         Amount amount = null;
         if (!(product instanceof CurrentAccount2) && !(product instanceof SavingsAccount2) && !(product instanceof CreditCard2) && !(product instanceof DebitCard2) && !(product instanceof InvestmentAccount3) && !(product instanceof SearchResultDetails) && !(product instanceof DescriptionSource) && product instanceof GeneralAccount2) {

@@ -3,6 +3,9 @@ package com.galdalor.android.identity
 import android.content.Context
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.dbs.dataproviders.NetworkDBSDataProvider
+import com.galdalor.android.remoteconfig.ConfigFetcherException
+import com.galdalor.android.remoteconfig.ResponseCallback
+import com.galdalor.android.remoteconfig.StatusFetcherException
 import com.galdalor.android.remoteconfig.serialization.Serializer
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +22,7 @@ public class AnalyticsClient @JvmOverloads constructor(
     projectName: String,
     appName: String = context.packageName,
     dataProvider: DBSDataProvider = NetworkDBSDataProvider(context),
-    serializer: Serializer = JsonSerializer(),
+    serializer: Serializer = GsonSerializer(),
     coroutineContext: CoroutineContext = Dispatchers.IO
 ) {
     /**
@@ -65,7 +68,7 @@ public class AnalyticsClient @JvmOverloads constructor(
      * An empty version is sent when the package info can't be read.
      */
     private fun getAppVersion(context: Context): String = try {
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     } catch (_: Exception) {
         ""
     }
@@ -96,17 +99,15 @@ public class AnalyticsClient @JvmOverloads constructor(
         MainScope().launch(dispatcher) {
             // The request carries the last cached config together with the current tags.
             val request = ConfigurationRequest(contextStore.read(), customTags)
-            val result = client.fetchConfiguration(request)
-
-            result.onSuccess {
+            try {
+                val config = client.fetchConfiguration(request)
                 // Order matters: cache first, then notify, then flush. While onSuccess runs, the
                 // getters still return the previous values.
-                contextStore.write(it)
-                listener.onSuccess(it)
+                contextStore.write(config)
+                listener.onSuccess()
                 flush()
-            }
-            result.onFailure {
-                listener.onFailure(it)
+            } catch (exception: ConfigFetcherException) {
+                listener.onError(exception.response)
             }
         }
     }
@@ -115,19 +116,17 @@ public class AnalyticsClient @JvmOverloads constructor(
      * Checks for new config.
      */
     public fun loadSettingsWithListener(listener: ResponseCallback) {
-        this.loadSettings(DelegatingResponseCallback(this, listener))
+        this.loadSettings(ChainedCallback(this, listener))
     }
 
     public fun fetchFlags(listener: StatusCallback) {
         MainScope().launch(dispatcher) {
-            // Only the cached config is sent here; custom tags are not included.
-            val result = secondClient.fetchStatus(contextStore.read())
-            result.onSuccess {
-                // Only the versions from the result reach the listener.
-                listener.onSuccess(StatusResponse(it.versions))
-            }
-            result.onFailure {
-                listener.onFailure(it)
+            // Only the release status is asked for; neither the cached config nor the custom
+            // tags are sent.
+            try {
+                listener.onSuccess(secondClient.fetchStatus())
+            } catch (exception: StatusFetcherException) {
+                listener.onError(exception.response)
             }
         }
     }
@@ -184,7 +183,7 @@ public class AnalyticsClient @JvmOverloads constructor(
     public fun addParameters(parameters: Map<String, Any?>) {
         // Kept apart from the fetched values; the resolver consults both stores.
         parameterStore.write(
-            ParameterBatch(parameters)
+            ConfigSnapshot(parameters)
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -10,7 +11,7 @@ internal suspend fun AuthenticateCoroutine(
     authenticator: AuthenticationUseCaseImpl,
     username: CharArray,
     password: CharArray
-): AuthResult = suspendCoroutine { continuation ->
+): AuthenticationUseCase.AuthenticationResult = suspendCoroutine { continuation ->
     val listener = PasswordAuthResultListener(continuation, authenticator)
     authenticator.authClient.authenticate(username, password, null, null, listener)
 }

@@ -1,18 +1,21 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Suspends until AuthenticateDeviceCallback resumes the continuation. Resuming it a second time
+ * Suspends until DeviceAuthListener resumes the continuation. Resuming it a second time
  * throws IllegalStateException.
  */
-internal suspend fun AuthenticationUseCase.authenticateDevice(deviceId: String) =
+internal suspend fun AuthenticateDeviceContinuation(
+    authenticationUseCase: AuthenticationUseCaseImpl,
+    deviceId: String
+): AuthenticationUseCase.AuthenticationResult =
     suspendCoroutine { continuation ->
-        val authenticationUseCase = this
-        authClient.authenticateRegisteredDevice(
-            context,
+        authenticationUseCase.authClient.authenticateRegisteredDevice(
+            authenticationUseCase.application,
             deviceId,
             null,
-            AuthenticateDeviceCallback(continuation, authenticationUseCase)
+            DeviceAuthListener(continuation, authenticationUseCase)
         )
     }

@@ -48,12 +48,12 @@ public abstract class AuthenticationJourneyStorageKt {
     public static final void setFullName(@NotNull final StorageComponent storageComponent, @NotNull final CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(storageComponent, "<this>");
         Intrinsics.checkNotNullParameter(charSequence, "fullName");
-        storageComponent.setItem("Authentication Journey full name", CharSequences.asString(charSequence));
+        storageComponent.setItem("Authentication Journey full name", charSequence.toString());
     }
 
     public static final void setUsername(@NotNull final StorageComponent storageComponent, @NotNull final CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(storageComponent, "<this>");
         Intrinsics.checkNotNullParameter(charSequence, "username");
-        storageComponent.setItem("Authentication Journey username", CharSequences.asString(charSequence));
+        storageComponent.setItem("Authentication Journey username", charSequence.toString());
     }
 }

@@ -36,6 +36,14 @@ public final class AuthenticationNavigationItem implements NavigationItem {
   @NotNull
   public static final AuthenticationNavigationItemCompanion Companion = new AuthenticationNavigationItemCompanion(null);
 
+  /**
+   * The companion holder; the class's constant is API_ROOT_KEY above.
+   */
+  public static final class AuthenticationNavigationItemCompanion {
+    private AuthenticationNavigationItemCompanion(Object marker) {
+    }
+  }
+
   @Override
   @NotNull
   public String getName() {

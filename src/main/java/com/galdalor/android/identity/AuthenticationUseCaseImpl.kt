@@ -30,11 +30,11 @@ import kotlinx.coroutines.withContext
  * Client authentication use cases implementation.
  */
 internal class AuthenticationUseCaseImpl(
-    private val application: Application,
-    private val authClient: BBIdentityAuthClient,
+    internal val application: Application,
+    internal val authClient: BBIdentityAuthClient,
     private val serverRequestAdapter: UserInfoFetcher = UserInfoFetcher(),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val deregistrationListener: AuthenticationDeregistrationListener? = null
+    private val deregistrationListener: ActionListener4? = null
 ) : AuthenticationUseCase {
 
     private fun isAccountDisabled(response: Response): Boolean {
@@ -233,6 +233,12 @@ internal class AuthenticationUseCaseImpl(
     }
 
     /**
+     * The helpers answer with Unknown when done, or a Failure carrying the mapped cause.
+     */
+    private fun AuthenticationUseCase.AuthenticationResult.failureCause() =
+        (this as? AuthenticationUseCase.AuthenticationResult.Failure)?.cause
+
+    /**
      * Bridges the callback API by suspending until TokenRefreshListener resumes the continuation.
      */
     private suspend fun invalidateTokens() {
@@ -257,22 +263,29 @@ internal class AuthenticationUseCaseImpl(
     ): AuthenticationUseCase.PasscodeRegistrationResult {
         // Runs on ioDispatcher, which is Dispatchers.IO unless injected, so the work leaves the
         // caller's thread.
-        return withContext(ioDispatcher,
+        val cause = withContext(ioDispatcher) {
             RegisterPasscodeCoroutine(
                 username,
                 passcode,
-                this
-            ))
+                this@AuthenticationUseCaseImpl
+            )
+        }.failureCause()
+        return if (cause == null) AuthenticationUseCase.PasscodeRegistrationResult.Success
+        else AuthenticationUseCase.PasscodeRegistrationResult.Failure(cause)
     }
 
     override suspend fun changePasscode(passcode: CharArray): AuthenticationUseCase.PasscodeChangeResult {
-        return withContext(ioDispatcher,
-            ChangePasscodeCoroutine(this, passcode))
+        val cause = withContext(ioDispatcher) {
+            ChangePasscodeCoroutine(this@AuthenticationUseCaseImpl, passcode)
+        }.failureCause()
+        return if (cause == null) AuthenticationUseCase.PasscodeChangeResult.Success
+        else AuthenticationUseCase.PasscodeChangeResult.Failure(cause)
     }
 
     override suspend fun registerUaf(credential: CharArray): AuthenticationUseCase.AuthenticationResult {
-        return withContext(ioDispatcher,
-            UafRegistrationSuspend(this, credential))
+        return withContext(ioDispatcher) {
+            UafRegistrationSuspend(this@AuthenticationUseCaseImpl, credential).invoke()
+        }
     }
 
     override fun isDeviceRegistered(): Boolean {
@@ -281,16 +294,20 @@ internal class AuthenticationUseCaseImpl(
     }
 
     override suspend fun retrieveForgottenUsername(): AuthenticationUseCase.ForgottenUsernameResult {
-        return withContext(ioDispatcher,
-            RetrieveForgottenUsernameCoroutine(this))
+        val cause = withContext(ioDispatcher) {
+            RetrieveForgottenUsernameCoroutine(this@AuthenticationUseCaseImpl)
+        }.failureCause()
+        return if (cause == null) AuthenticationUseCase.ForgottenUsernameResult.Success
+        else AuthenticationUseCase.ForgottenUsernameResult.Failure(cause)
     }
 
     override suspend fun authenticate(
         username: CharArray,
         password: CharArray
     ): AuthenticationUseCase.AuthenticationResult {
-        return withContext(ioDispatcher,
-            AuthenticateCoroutine(this, username, password))
+        return withContext(ioDispatcher) {
+            AuthenticateCoroutine(this@AuthenticationUseCaseImpl, username, password)
+        }
     }
 
     /**
@@ -298,23 +315,29 @@ internal class AuthenticationUseCaseImpl(
      * username.
      */
     override fun isBiometricRegistered(username: String): Boolean {
-        return authClient.findFidoAuthenticator<BBBiometricPromptAuthenticator>()?.isRegisteredForUsername(
+        return authClient.findFidoAuthenticator<BBBiometricPromptAuthenticator<*>>()?.isRegisteredForUsername(
             username
         ) == true
     }
 
     override fun isPasscodeRegistered(username: String): Boolean {
-        return authClient.findFidoAuthenticator<BBPasscodeAuthenticator>()?.isRegisteredForUsername(username) == true
+        return authClient.findFidoAuthenticator<BBPasscodeAuthenticator<*>>()?.isRegisteredForUsername(username) == true
     }
 
     override suspend fun resetAuthenticators(): AuthenticationUseCase.AuthenticatorResetResult {
-        return withContext(ioDispatcher,
-            ResetAuthenticatorsCoroutine(this))
+        val cause = withContext(ioDispatcher) {
+            ResetAuthenticatorsCoroutine(this@AuthenticationUseCaseImpl)
+        }.failureCause()
+        return if (cause == null) AuthenticationUseCase.AuthenticatorResetResult.Success
+        else AuthenticationUseCase.AuthenticatorResetResult.Failure(cause)
     }
 
     override suspend fun retrieveForgottenPassword(): AuthenticationUseCase.ForgottenPasswordResult {
-        return withContext(ioDispatcher,
-            ForgottenPasswordRetrieval(this))
+        val cause = withContext(ioDispatcher) {
+            ForgottenPasswordRetrieval(this@AuthenticationUseCaseImpl)
+        }.failureCause()
+        return if (cause == null) AuthenticationUseCase.ForgottenPasswordResult.Success
+        else AuthenticationUseCase.ForgottenPasswordResult.Failure(cause)
     }
 
     /**
@@ -332,8 +355,9 @@ internal class AuthenticationUseCaseImpl(
     }
 
     override suspend fun authenticateDevice(token: String): AuthenticationUseCase.AuthenticationResult {
-        return withContext(ioDispatcher,
-            AuthenticateDeviceContinuation(this, token))
+        return withContext(ioDispatcher) {
+            AuthenticateDeviceContinuation(this@AuthenticationUseCaseImpl, token)
+        }
     }
 
    override suspend fun deregisterDevice() {
@@ -344,5 +368,15 @@ internal class AuthenticationUseCaseImpl(
         // Without a listener, the deregistration is only logged.
         deregistrationListener?.onAction()
             ?: BBLogger.info(DeregistrationLog.tag, "Device deregistered but no AuthenticationDeregistrationListener is available")
+    }
+
+    companion object {
+        /** Maps an error response to its failure cause; used by the Java listeners. */
+        @JvmStatic
+        fun mapAuthFailureOf(useCase: AuthenticationUseCaseImpl, response: Response) = useCase.mapAuthFailure(response)
+
+        /** The root cause's message, else the response's own. */
+        @JvmStatic
+        fun errorMessageOf(useCase: AuthenticationUseCaseImpl, response: Response) = useCase.extractErrorMessage(response)
     }
 }

@@ -10,8 +10,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * An {@link AuthenticationUseCase} without a backing implementation. The unsupported operations return a
- * failure, the session operations (refresh, log out) do nothing and answer Unknown, and every check answers
- * false.
+ * failure, log out and deregistration do nothing, and every check answers false.
  */
 public final class AuthenticationUseCaseImpl2 implements AuthenticationUseCase {
     /**
@@ -26,24 +25,24 @@ public final class AuthenticationUseCaseImpl2 implements AuthenticationUseCase {
     }
 
     /**
-     * A null username is rejected with an exception, but the answer is false for every name.
-     */
-    @Override
-    public boolean isUsernameValid(@NotNull String username) {
-        Intrinsics.checkNotNullParameter(username, "username");
-        return false;
-    }
-
-    /**
-     * The authentication and enrollment operations always answer with the failure result and
-     * ignore their arguments.
+     * Finishes at once and never suspends. The continuation is never used.
      */
     @Nullable
     @Override
-    public Object authenticate(@NotNull Continuation continuation) {
-        return createAuthenticationUseCase();
+    public Object logout(@NotNull Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
+    @Nullable
+    @Override
+    public Object deregisterDevice(@NotNull Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The authentication and registration operations always answer with the failure result and
+     * ignore their arguments.
+     */
     @Nullable
     @Override
     public Object authenticate(@NotNull char[] username, @NotNull char[] password, @NotNull Continuation continuation) {
@@ -52,82 +51,72 @@ public final class AuthenticationUseCaseImpl2 implements AuthenticationUseCase {
 
     @Nullable
     @Override
-    public Object enrollBiometric(@NotNull Continuation continuation) {
+    public Object authenticateDevice(@NotNull String token, @NotNull Continuation continuation) {
         return createAuthenticationUseCase();
     }
 
     @Nullable
     @Override
-    public Object enrollPasscode(@NotNull char[] passcode, @NotNull Continuation continuation) {
+    public Object registerUaf(@NotNull char[] credential, @NotNull Continuation continuation) {
         return createAuthenticationUseCase();
     }
 
     @Nullable
     @Override
-    public Object verifyPasscode(@NotNull char[] passcode, @NotNull Continuation continuation) {
-        return createAuthenticationUseCase();
+    public Object registerPasscode(@NotNull char[] username, @NotNull char[] passcode, @NotNull Continuation continuation) {
+        return new AuthenticationUseCase.PasscodeRegistrationResult.Failure(missingCause());
     }
 
     @Nullable
     @Override
-    public Object changePasscode(@NotNull char[] passcode, @NotNull char[] newPasscode, @NotNull Continuation continuation) {
-        return createAuthenticationUseCase();
+    public Object changePasscode(@NotNull char[] passcode, @NotNull Continuation continuation) {
+        return new AuthenticationUseCase.PasscodeChangeResult.Failure(missingCause());
     }
 
     @Nullable
     @Override
-    public Object confirmPasscode(@NotNull char[] passcode, @NotNull char[] repeatPasscode, @NotNull Continuation continuation) {
-        return createAuthenticationUseCase();
+    public Object retrieveForgottenUsername(@NotNull Continuation continuation) {
+        return new AuthenticationUseCase.ForgottenUsernameResult.Failure(missingCause());
+    }
+
+    @Nullable
+    @Override
+    public Object retrieveForgottenPassword(@NotNull Continuation continuation) {
+        return new AuthenticationUseCase.ForgottenPasswordResult.Failure(missingCause());
+    }
+
+    @Nullable
+    @Override
+    public Object resetAuthenticators(@NotNull Continuation continuation) {
+        return new AuthenticationUseCase.AuthenticatorResetResult.Failure(missingCause());
+    }
+
+    private AuthenticationUseCase.AuthenticationResult.Failure.Cause missingCause() {
+        return ((AuthenticationUseCase.AuthenticationResult.Failure) createAuthenticationUseCase()).getCause();
     }
 
     /**
-     * Always false, whatever the state.
+     * Always false, whatever the state. A null username is rejected with an exception.
      */
-    @Override
-    public boolean isBiometricEnabled() {
-        return false;
-    }
-
-    @Override
-    public boolean isPasscodeEnabled() {
-        return false;
-    }
-
     @Override
     public boolean isDeviceRegistered() {
         return false;
     }
 
     @Override
-    public boolean isUsernameRegistered(@NotNull String username) {
+    public boolean isBiometricRegistered(@NotNull String username) {
         Intrinsics.checkNotNullParameter(username, "username");
         return false;
     }
 
-    /**
-     * Finishes at once with the Unknown result and never suspends. The continuation is never used.
-     */
-    @Nullable
     @Override
-    public Object refreshSession(@NotNull Continuation continuation) {
-        return AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE;
+    public boolean isPasscodeRegistered(@NotNull String username) {
+        Intrinsics.checkNotNullParameter(username, "username");
+        return false;
     }
 
-    @Nullable
     @Override
-    public Object logOut(@NotNull Continuation continuation) {
-        return AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE;
-    }
-
-    @Nullable
-    @Override
-    public Object recoverUsername(@NotNull String email, @NotNull Continuation continuation) {
-        return createAuthenticationUseCase();
-    }
-
-    @Nullable
-    @Override
-    public Object loadUserInfo(@NotNull Continuation continuation) {
-        return createAuthenticationUseCase();
+    public boolean resetBiometrics() {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ package com.galdalor.android.identity
  * @property background The background of the background element.
  * @property border The border of the background element.
  */
-internal abstract class BackgroundStyle(
+abstract class BackgroundStyle(
     open val background: IconResource,
     open val border: TextColor?,
 ) {
@@ -24,7 +24,7 @@ internal abstract class BackgroundStyle(
      * @property background The background of the background element.
      * @property border The border of the background element.
      */
-    internal abstract class Builder<out B : Builder<B>> {
+    abstract class Builder<out B : Builder<B>> {
         var background: IconResource = defaultBackgroundBuilder
         /**
          * Stays null unless withBorder is called.

@@ -15,16 +15,16 @@ public abstract class BaseErrorDialogFragment : BaseStyledFragment, DialogHost {
 
     public constructor() : super()
 
-    public val errorMessageHandler: ErrorMessageHandler = ErrorMessageHandler()
+    internal val errorMessageHandler: ErrorMessageHandler = ErrorMessageHandler()
 
-    public val router: IdentityJourneyNavigator by inject()
+    internal val router: IdentityJourneyNavigator by inject()
 
     /**
      * Returns 0 when the nav controller has no current destination.
      */
-    override fun getCurrentFragmentId(): Int = findNavController().currentDestination?.id ?: 0
+    override fun getHostViewId(): Int = findNavController().currentDestination?.id ?: 0
 
-    override fun finishDialogs() {
+    override fun close() {
         // Finishes the whole hosting activity, not only the open dialogs.
         requireActivity().finish()
     }

@@ -4,11 +4,15 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import org.koin.android.ext.android.inject
 
 abstract class BaseStyledFragment : Fragment {
 
     private val resolver: Lazy<IdentityConfiguration>
-    private var binding: TextColor? = null
+    /**
+     * The screen's own text color; null uses the configuration's text color.
+     */
+    open val binding: TextColor? = null
     private val largeScreen: Lazy<Boolean>
 
     private val compactMode: Lazy<Boolean>
@@ -19,7 +23,7 @@ abstract class BaseStyledFragment : Fragment {
      * One fixed ConstantDrawable(null) instance; getState returns it unless a subclass overrides
      * it.
      */
-    private val state: IconResource = IconResource.Constant(null)
+    open val state: IconResource = IconResource.Constant(null)
 
     private val backgroundDrawable: Lazy<Drawable?>
 
@@ -30,52 +34,46 @@ abstract class BaseStyledFragment : Fragment {
     private val tintList: Lazy<ColorStateList?>
 
     constructor() : super() {
-        // Initialised without locking, so read the resolver from one thread only; if two threads
-        // make the first read at once, the behaviour is undefined.
-        resolver =  lazy(LazyThreadSafetyMode.NONE, ResolverInitializer(this, null, null))
-        this.largeScreen = lazy(LargeScreenProvider(this))
-        this.compactMode = lazy(CompactModeProvider(this))
-        this.backgroundDrawable = lazy(BackgroundDrawableProvider(this))
-        this.viewModel = lazy(FragmentDependencyProvider(this))
-        this.textColor = lazy(TextColorProvider(this))
-        // PUBLICATION lets concurrent first reads each run TintListProvider; the first value
-        // stored is kept and the others are discarded.
-        this.tintList = lazy(
-            LazyThreadSafetyMode.PUBLICATION,
-            TintListProvider(this)
-        )
+        // Initialised without locking, so read the resolver from one thread only.
+        resolver = inject(mode = LazyThreadSafetyMode.NONE)
+        this.largeScreen = lazy { resources.configuration.smallestScreenWidthDp >= LARGE_SCREEN_MIN_WIDTH_DP }
+        this.compactMode = lazy { getResolver().uiConfiguration.useInputErrorColorFromTheme.isEnabled(requireContext()) }
+        this.backgroundDrawable = lazy {
+            state.loadDrawable(requireContext()) ?: getResolver().background.loadDrawable(requireContext())
+        }
+        this.viewModel = lazy { binding ?: getResolver().textColor }
+        this.textColor = lazy { getViewModel()?.resolveColor(requireContext()) }
+        // PUBLICATION lets concurrent first reads each resolve the tint; the first value stored is
+        // kept and the others are discarded.
+        this.tintList = lazy(LazyThreadSafetyMode.PUBLICATION) { getViewModel()?.resolveColorStateList(requireContext()) }
     }
 
     constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId) {
-        // Wired like the no-arg constructor, except that the resolver comes from
-        // ComponentScopeResolver instead of ResolverInitializer.
-        resolver = lazy(LazyThreadSafetyMode.NONE, ComponentScopeResolver(this, null, null))
-        this.largeScreen = lazy(LargeScreenProvider(this))
-        this.compactMode = lazy(CompactModeProvider(this))
-        this.backgroundDrawable = lazy(BackgroundDrawableProvider(this))
-        this.viewModel = lazy(FragmentDependencyProvider(this))
-        this.textColor = lazy(TextColorProvider(this))
-        this.tintList = lazy(
-            LazyThreadSafetyMode.PUBLICATION,
-            TintListProvider(this)
-        )
+        // Wired like the no-arg constructor.
+        resolver = inject(mode = LazyThreadSafetyMode.NONE)
+        this.largeScreen = lazy { resources.configuration.smallestScreenWidthDp >= LARGE_SCREEN_MIN_WIDTH_DP }
+        this.compactMode = lazy { getResolver().uiConfiguration.useInputErrorColorFromTheme.isEnabled(requireContext()) }
+        this.backgroundDrawable = lazy {
+            state.loadDrawable(requireContext()) ?: getResolver().background.loadDrawable(requireContext())
+        }
+        this.viewModel = lazy { binding ?: getResolver().textColor }
+        this.textColor = lazy { getViewModel()?.resolveColor(requireContext()) }
+        this.tintList = lazy(LazyThreadSafetyMode.PUBLICATION) { getViewModel()?.resolveColorStateList(requireContext()) }
     }
 
     fun getResolver(): IdentityConfiguration = resolver.value
 
     open fun getViewModel() = viewModel.value
 
-    open fun getState(): IconResource = state
-
     open fun getBackgroundDrawable(): android.graphics.drawable.Drawable? = backgroundDrawable.value
-
-    open fun getBinding() = binding
 
     open fun getTextColor(): Int? = textColor.value
 
     open fun getTintList(): android.content.res.ColorStateList? = tintList.value
 
     fun getLargeScreen(): Boolean = largeScreen.value
+
+    fun isLargeScreen(): Boolean = largeScreen.value
     
     /**
      * Each apply* helper treats null as "keep the view's current value" and never clears it.
@@ -103,7 +101,7 @@ abstract class BaseStyledFragment : Fragment {
     }
 
     fun com.galdalor.android.identity.journey.authentication.passcode.PasscodeKeyboard.applyPasscodeTextColor(textColor: Int?) {
-        textColor?.let { this.setTextColor(it) }
+        textColor?.let { this.textColor = it }
     }
 
     fun android.widget.TextView.applyLabelTextColor(textColor: Int?) {
@@ -116,5 +114,10 @@ abstract class BaseStyledFragment : Fragment {
 
     fun android.widget.ProgressBar.applyIndeterminateTint(colorStateList: android.content.res.ColorStateList?) {
         colorStateList?.let { this.indeterminateTintList = it }
+    }
+
+    private companion object {
+        // Screens at least this wide (sw600dp, tablets) count as large.
+        const val LARGE_SCREEN_MIN_WIDTH_DP = 600
     }
 }

@@ -23,7 +23,7 @@ class BottomMenuNavigator3(
             // Applies windowLightNavigationBar to the activity after navigating.
             StatusBarStyleHelper.setLightNavigationBar(
                 activity,
-                Attribute(android.R.attr.windowLightNavigationBar),
+                BooleanValueSource.Attribute(android.R.attr.windowLightNavigationBar),
             )
         }
     }

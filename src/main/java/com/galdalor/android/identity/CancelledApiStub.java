@@ -23,7 +23,7 @@ public final class CancelledApiStub implements SuspendRequestService {
 
     @Override
     @Nullable
-    public Object sendRequest(@NotNull RequestBody requestBody, @NotNull Continuation continuation) {
+    public Object sendRequest(@NotNull MessageRequest messageRequest, @NotNull Continuation continuation) {
         // The result is returned directly instead of suspending, so the continuation is never
         // used. The same holds for every method below.
         return cancelledResult();

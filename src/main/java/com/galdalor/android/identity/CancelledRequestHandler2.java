@@ -20,12 +20,12 @@ public final class CancelledRequestHandler2 implements LoanSource {
     @Override
     @Nullable
     public Object getUnmaskedAttribute(@NotNull GetUnmaskedAttributeRequestParams request, @NotNull Continuation continuation) {
-        return LoanSourceDefaults.getUnmaskedAttribute(this, request, continuation);
+        return UseCaseRegistry.cancelledResult(CancelledRequestHandler2.class);
     }
 
     @Override
     @Nullable
     public Object loadCardImage(@NotNull CardImage request, @NotNull Continuation continuation) {
-        return LoanSourceDefaults.loadCardImage(this, request, continuation);
+        return UseCaseRegistry.cancelledResult(CancelledRequestHandler2.class);
     }
 }

@@ -1,7 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
-import com.galdalor.android.client.gen2.cardsclient2.model.ActivatePostKt;
+import com.galdalor.android.client.gen2.cardsclient2.model.ActivatePost;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Fills an activate request from a card model captured at construction.
  */
 public final class CardActivateConfigurator extends Lambda implements Function1 {
-    final CardUiModel $uiModel;
+    final ActivateRequestParams $uiModel;
 
-    public CardActivateConfigurator(CardUiModel $receiver) {
+    public CardActivateConfigurator(ActivateRequestParams $receiver) {
         super(1);
         this.$uiModel = $receiver;
     }
@@ -32,7 +32,8 @@ public final class CardActivateConfigurator extends Lambda implements Function1 
         // The id and the request body both come from the same model, read when invoked rather than
         // when constructed.
         $this$Activate.setId(this.$uiModel.getId());
-        $this$Activate.setActivatePost(
-                ActivatePostKt.buildActivatePost(new ActivatePostConfigurer(this.$uiModel)));
+        ActivatePost.Builder post = new ActivatePost.Builder();
+        new ActivatePostConfigurer(this.$uiModel).configure(post);
+        $this$Activate.setActivatePost(post.build());
     }
 }

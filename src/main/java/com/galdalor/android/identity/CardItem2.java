@@ -48,7 +48,7 @@ public final class CardItem2 implements Parcelable {
     @NotNull
     private final String status;
     @Nullable
-    private final ParcelableModel replacement;
+    private final CardReplacement replacement;
     @Nullable
     private final LockStatus lockStatus;
     @NotNull
@@ -77,7 +77,7 @@ public final class CardItem2 implements Parcelable {
      * The maps and the limits list are stored as the given references, so later changes by the
      * caller show up in equals, hashCode and the parcel.
      */
-    public CardItem2(@NotNull final String id, @NotNull final String brand, @NotNull final String type, @NotNull final String status, @Nullable final ParcelableModel replacement, @Nullable final LockStatus lockStatus, @NotNull final String maskedNumber, @Nullable final String subType, @Nullable final String name, @Nullable final String holder, @Nullable final Map<String, String> holderAdditions, @Nullable final String expiryYear, @Nullable final String expiryMonth, @Nullable final Map<String, String> cardAdditions, @Nullable final List<CardLimit> limits, @Nullable final String currency) {
+    public CardItem2(@NotNull final String id, @NotNull final String brand, @NotNull final String type, @NotNull final String status, @Nullable final CardReplacement replacement, @Nullable final LockStatus lockStatus, @NotNull final String maskedNumber, @Nullable final String subType, @Nullable final String name, @Nullable final String holder, @Nullable final Map<String, String> holderAdditions, @Nullable final String expiryYear, @Nullable final String expiryMonth, @Nullable final Map<String, String> cardAdditions, @Nullable final List<CardLimit> limits, @Nullable final String currency) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(brand, "brand");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -175,7 +175,7 @@ public final class CardItem2 implements Parcelable {
     public int hashCode() {
         // Starts the chain from id, brand, type and status. replacement and lockStatus add 0 when
         // null.
-        int n = (HashCombiner.c(this.status, HashCombiner.c(this.type, HashCombiner.c(this.brand, this.id.hashCode() * 31, 31), 31), 31) + ((this.replacement == null) ? 0 : this.replacement.hashCode())) * 31;
+        int n = (((((((this.id.hashCode() * 31) + this.brand.hashCode()) * 31) + this.type.hashCode()) * 31) + this.status.hashCode()) * 31 + ((this.replacement == null) ? 0 : this.replacement.hashCode())) * 31;
         n = (n + ((this.lockStatus == null) ? 0 : this.lockStatus.hashCode())) * 31;
         final String maskedNumber = this.maskedNumber;
         final String subType = this.subType;
@@ -189,7 +189,7 @@ public final class CardItem2 implements Parcelable {
         }
         // n3 covers every field up to and including subType. The remaining eight fields are folded
         // on top of it at the return.
-        final int n3 = HashCombiner.c(maskedNumber, n, 31) + hashCode;
+        final int n3 = ((n) + maskedNumber.hashCode()) * 31 + hashCode;
         final String name = this.name;
         int hashCode2;
         if (name == null) {
@@ -282,7 +282,7 @@ public final class CardItem2 implements Parcelable {
     }
     
     @Nullable
-    public final ParcelableModel getReplacement() {
+    public final CardReplacement getReplacement() {
         return this.replacement;
     }
     
@@ -307,7 +307,7 @@ public final class CardItem2 implements Parcelable {
         final String brand = this.brand;
         final String type = this.type;
         final String status = this.status;
-        final ParcelableModel replacement = this.replacement;
+        final CardReplacement replacement = this.replacement;
         final LockStatus lockStatus = this.lockStatus;
         final String maskedNumber = this.maskedNumber;
         final String subType = this.subType;
@@ -319,14 +319,14 @@ public final class CardItem2 implements Parcelable {
         final Map<String, String> cardAdditions = this.cardAdditions;
         final List<CardLimit> limits = this.limits;
         final String currency = this.currency;
-        final StringBuilder u = StringBuilders.u("CardItem(id=", id, ", brand=", brand, ", type=");
-        MessageFormatter2.C(u, type, ", status=", status, ", replacement=");
+        final StringBuilder u = new StringBuilder("CardItem(id=").append(id).append(", brand=").append(brand).append(", type=");
+        u.append(type).append(", status=").append(status).append(", replacement=");
         u.append(replacement);
         u.append(", lockStatus=");
         u.append(lockStatus);
         u.append(", maskedNumber=");
-        MessageFormatter2.C(u, maskedNumber, ", subType=", subType, ", name=");
-        MessageFormatter2.C(u, name, ", holder=", holder, ", holderAdditions=");
+        u.append(maskedNumber).append(", subType=").append(subType).append(", name=");
+        u.append(name).append(", holder=").append(holder).append(", holderAdditions=");
         u.append(holderAdditions);
         u.append(", expiryYear=");
         u.append(expiryYear);
@@ -354,7 +354,7 @@ public final class CardItem2 implements Parcelable {
         parcel.writeString(this.brand);
         parcel.writeString(this.type);
         parcel.writeString(this.status);
-        final ParcelableModel replacement = this.replacement;
+        final CardReplacement replacement = this.replacement;
         int n2;
         // A 0/1 int precedes the nullable model so the reader knows whether one follows. After a 1
         // come the model's own fields.
@@ -396,7 +396,7 @@ public final class CardItem2 implements Parcelable {
             parcel.writeInt(0);
         }
         else {
-            final Iterator iterator = ParcelMapWriter.u(parcel, 1, holderAdditions);
+            final Iterator iterator = ParcelMapWriter.writeMapIterator(parcel, 1, holderAdditions);
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry)iterator.next();
                 parcel.writeString((String)entry.getKey());
@@ -411,7 +411,7 @@ public final class CardItem2 implements Parcelable {
             parcel.writeInt(0);
         }
         else {
-            final Iterator iterator2 = ParcelMapWriter.u(parcel, 1, cardAdditions);
+            final Iterator iterator2 = ParcelMapWriter.writeMapIterator(parcel, 1, cardAdditions);
             while (iterator2.hasNext()) {
                 final Map.Entry entry = (Map.Entry)iterator2.next();
                 parcel.writeString((String)entry.getKey());
@@ -419,13 +419,13 @@ public final class CardItem2 implements Parcelable {
             }
         }
         final List<CardLimit> limits = this.limits;
-        // A null list is written as a single 0. Otherwise ParcelHelper.w is given 1 and the list,
+        // A null list is written as a single 0. Otherwise writeListHeader writes 1 and the size,
         // and each CardLimit then writes itself in list order.
         if (limits == null) {
             parcel.writeInt(0);
         }
         else {
-            final Iterator iterator3 = ParcelHelper.w(parcel, 1, limits);
+            final Iterator iterator3 = writeListHeader(parcel, limits);
             while (iterator3.hasNext()) {
                 ((CardLimit)iterator3.next()).writeToParcel(parcel, flags);
             }
@@ -434,6 +434,13 @@ public final class CardItem2 implements Parcelable {
         parcel.writeString(this.currency);
     }
     
+    /** Writes the presence int 1 and the size of [list]; the caller writes the elements from the returned iterator. */
+    private static Iterator writeListHeader(Parcel parcel, List<?> list) {
+        parcel.writeInt(1);
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
     /**
      * A mutable builder. The with* methods return this for chaining, and the set* methods return
      * nothing. No value is checked against the required set until build().
@@ -469,7 +476,7 @@ public final class CardItem2 implements Parcelable {
         @Nullable
         private String name;
         @Nullable
-        private ParcelableModel replacement;
+        private CardReplacement replacement;
         @Nullable
         private String status;
         @Nullable
@@ -562,12 +569,12 @@ public final class CardItem2 implements Parcelable {
         }
         
         @NotNull
-        public final Builder withReplacement(@Nullable final ParcelableModel replacement) {
+        public final Builder withReplacement(@Nullable final CardReplacement replacement) {
             this.replacement = replacement;
             return this;
         }
         
-        public final void setReplacement(@Nullable final ParcelableModel replacement) {
+        public final void setReplacement(@Nullable final CardReplacement replacement) {
             this.replacement = replacement;
         }
         
@@ -626,7 +633,7 @@ public final class CardItem2 implements Parcelable {
                 throw new IllegalStateException("Required value was null.");
             }
             // replacement and lockStatus may stay null.
-            final ParcelableModel replacement = this.replacement;
+            final CardReplacement replacement = this.replacement;
             final LockStatus lockStatus = this.lockStatus;
             final String maskedNumber = this.maskedNumber;
             if (maskedNumber == null) {
@@ -698,7 +705,7 @@ public final class CardItem2 implements Parcelable {
         }
         
         @Nullable
-        public final ParcelableModel getReplacement() {
+        public final CardReplacement getReplacement() {
             return this.replacement;
         }
         

@@ -29,7 +29,7 @@ public final class CardItemPopulator extends Lambda implements Function1 {
         this.$cardLimitMapper = cardsApiParamsMapper;
     }
 
-    public final void populate(@NotNull JourneyCardItem.Builder builder) {
+    public final void populate(@NotNull CardItem2.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$CardItem");
         builder.setId(this.$cardItem.getId());
         builder.setBrand(this.$cardItem.getBrand());
@@ -56,7 +56,7 @@ public final class CardItemPopulator extends Lambda implements Function1 {
             // -1 marks a null lock status, which maps to null instead of throwing.
             lockStatusCase = -1;
         } else {
-            lockStatusCase = LockStatusWhenMappings.$SwitchMap$com$backbase$android$client$gen2$cardsclient2$model$LockStatus[lockStatus.ordinal()];
+            lockStatusCase = lockStatus == LockStatus.LOCKED ? 1 : 2;
         }
         com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus lockStatus3 = null;
         // Only switch-map values 1 and 2 are handled. Any other value throws
@@ -72,13 +72,13 @@ public final class CardItemPopulator extends Lambda implements Function1 {
         }
         builder.setLockStatus(lockStatus3);
         // A replacement is built only when the API item has one.
-        builder.setReplacement(this.$cardItem.getReplacement() == null ? null : CardReplacementFactory.create(new CardReplacementInit(this.$cardItem)));
+        builder.setReplacement(this.$cardItem.getReplacement() == null ? null : ConfigBuildersKt4.build(new CardReplacementInit(this.$cardItem)));
         Iterable<CardLimit> limits = this.$cardItem.getLimits();
         if (limits != null) {
             CardsApiParamsMapper cardsApiParamsMapper = this.$cardLimitMapper;
             // Null limits stay null rather than becoming an empty list. The list is presized to
             // the limit count, or 10 when the size is unknown.
-            limitList = new ArrayList(IterableUtilsKt.collectionSizeOrDefault(limits, 10));
+            limitList = new ArrayList(10);
             for (CardLimit cardLimit : limits) {
                 limitList.add(CardsApiParamsMapper.toCardLimit(cardsApiParamsMapper, cardLimit));
             }
@@ -89,7 +89,7 @@ public final class CardItemPopulator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        populate((JourneyCardItem.Builder)obj);
+        populate((CardItem2.Builder)obj);
         return Unit.INSTANCE;
     }
 }

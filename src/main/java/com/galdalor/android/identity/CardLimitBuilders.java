@@ -19,11 +19,17 @@ public abstract class CardLimitBuilders {
     }
 
     @NotNull
-    public static final lv2 limitFlow(@NotNull CardLimit cardLimit, @NotNull String str, @NotNull String str2) {
+    public static final CardSpendingLimit limitFlow(@NotNull CardLimit cardLimit, @NotNull String str, @NotNull String str2) {
         Intrinsics.checkNotNullParameter(cardLimit, "<this>");
         Intrinsics.checkNotNullParameter(str, "cardId");
         Intrinsics.checkNotNullParameter(str2, "currencyCode");
-        // The limit travels with its card id and currency code into the flow block.
-        return nv2.a(new CardLimitFlowBlock(cardLimit, str, str2));
+        // The limit travels with its card id; its amounts take the card's currency code.
+        return new CardSpendingLimit(cardLimit.getId(), str, toAmount(cardLimit.getAmount(), str2),
+                toAmount(cardLimit.getMaxAmount(), str2), cardLimit.getChannel(), cardLimit.getFrequency(),
+                cardLimit.getMinAmount() == null ? null : toAmount(cardLimit.getMinAmount(), str2), cardLimit.getAdditions());
+    }
+
+    private static Amount2 toAmount(java.math.BigDecimal value, String currencyCode) {
+        return new Amount2.Builder().setValue(value).setCurrency(java.util.Currency.getInstance(currencyCode)).build();
     }
 }

@@ -33,7 +33,7 @@ public final class CardLimitCreator implements Parcelable.Creator<CardLimit> {
             int size = parcel.readInt();
             entries = new LinkedHashMap<>(size);
             // each step reads one key/value pair into the map and returns the next index
-            for (int i = 0; i != size; i = HashCombiner.putEntry(parcel, entries, parcel.readString(), i, 1)) {}
+            for (int i = 0; i != size; i = HashCombiner.readStringEntry(parcel, entries, parcel.readString(), i, 1)) {}
         }
         return new CardLimit(firstText, firstAmount, secondAmount, secondText, thirdText, thirdAmount, entries);
     }

@@ -26,9 +26,9 @@ public abstract class CardLimitUtilsKt {
         Intrinsics.checkNotNullParameter($this$isActiveOrExpiredNotReplaced, "<this>");
         // Statuses are compared ignoring case. An active or expired card still returns false
         // unless its replacement status is NotUnderReplacement.
-        if (StringUtils2.equals($this$isActiveOrExpiredNotReplaced.getStatus(), "Active", true) || StringUtils2.equals($this$isActiveOrExpiredNotReplaced.getStatus(), "Expired", true)) {
+        if (kotlin.text.StringsKt.equals($this$isActiveOrExpiredNotReplaced.getStatus(), "Active", true) || kotlin.text.StringsKt.equals($this$isActiveOrExpiredNotReplaced.getStatus(), "Expired", true)) {
             CardReplacement replacement = $this$isActiveOrExpiredNotReplaced.getReplacement();
-            return StringUtils2.equals(replacement == null ? null : replacement.getStatus(), "NotUnderReplacement", true);
+            return kotlin.text.StringsKt.equals(replacement == null ? null : replacement.getStatus(), "NotUnderReplacement", true);
         }
         return false;
     }
@@ -38,7 +38,7 @@ public abstract class CardLimitUtilsKt {
         // This stays true for any card that is not active, or that is locked. Only an active,
         // unlocked card can turn it false.
         boolean commonPredicate = true;
-        if(StringUtils2.equals($this$isActiveWithoutLimits.getStatus(), "active", true) &&
+        if(kotlin.text.StringsKt.equals($this$isActiveWithoutLimits.getStatus(), "active", true) &&
                 $this$isActiveWithoutLimits.getLockStatus() != LockStatus.Locked) {
             Iterable limits = $this$isActiveWithoutLimits.getLimits();
             CardLimit configuredLimit = null;
@@ -46,7 +46,7 @@ public abstract class CardLimitUtilsKt {
                 // first limit that has both values filled in
                 for (Object item : limits) {
                     CardLimit limit = (CardLimit) item;
-                    CharSequence amount = limit.getAmount();
+                    CharSequence amount = limit.getAmount() == null ? null : limit.getAmount().toString();
                     CharSequence frequency = limit.getFrequency();
                     if (amount != null && amount.length() != 0 && frequency != null && frequency.length() != 0) {
                         configuredLimit = limit;
@@ -63,9 +63,9 @@ public abstract class CardLimitUtilsKt {
 
     public static final boolean isNotClosed(@NotNull CardItem2 $this$isNotClosed) {
         Intrinsics.checkNotNullParameter($this$isNotClosed, "<this>");
-        return StringUtils2.equals($this$isNotClosed.getStatus(), "Cancelled", true) != true &&
-                StringUtils2.equals($this$isNotClosed.getStatus(), "Inactive", true) != true &&
-                StringUtils2.equals($this$isNotClosed.getStatus(), "Blocked", true) != true;
+        return kotlin.text.StringsKt.equals($this$isNotClosed.getStatus(), "Cancelled", true) != true &&
+                kotlin.text.StringsKt.equals($this$isNotClosed.getStatus(), "Inactive", true) != true &&
+                kotlin.text.StringsKt.equals($this$isNotClosed.getStatus(), "Blocked", true) != true;
     }
 
     @NotNull

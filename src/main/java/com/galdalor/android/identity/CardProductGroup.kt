@@ -7,7 +7,7 @@ class CardProductGroup private constructor(
     val products: List<DebitCard2>,
     val name: String?,
     val displayName: String?,
-    val aggregatedBalance: AccountTileModel?,
+    val aggregatedBalance: AggregatedBalance?,
     val additions: Map<String, String>?
 ) : Parcelable {
     override fun equals(other: Any?): Boolean {
@@ -70,7 +70,7 @@ class CardProductGroup private constructor(
         private var products: List<DebitCard2>? = null
         private var name: String? = null
         private var displayName: String? = null
-        private var aggregatedBalance: AccountTileModel? = null
+        private var aggregatedBalance: AggregatedBalance? = null
         private var additions: Map<String, String>? = null
 
         fun build() = CardProductGroup(
@@ -99,11 +99,11 @@ class CardProductGroup private constructor(
             this.additions = additions
         }
 
-        fun withAggregatedBalance(aggregatedBalance: AccountTileModel?) = apply {
+        fun withAggregatedBalance(aggregatedBalance: AggregatedBalance?) = apply {
             this.aggregatedBalance = aggregatedBalance
         }
 
-        fun setAggregatedBalance(aggregatedBalance: AccountTileModel?) {
+        fun setAggregatedBalance(aggregatedBalance: AggregatedBalance?) {
             this.aggregatedBalance = aggregatedBalance
         }
 

@@ -29,10 +29,10 @@ public final class CardSpendingLimit implements Parcelable {
     private final String cardId;
 
     @NotNull
-    private final AmountCurrency amount;
+    private final Amount2 amount;
 
     @NotNull
-    private final AmountCurrency maxAmount;
+    private final Amount2 maxAmount;
 
     @NotNull
     private final String channel;
@@ -41,7 +41,7 @@ public final class CardSpendingLimit implements Parcelable {
     private final String frequency;
 
     @Nullable
-    private final AmountCurrency minAmount;
+    private final Amount2 minAmount;
 
     @Nullable
     private final Map<String, String> additions;
@@ -50,7 +50,7 @@ public final class CardSpendingLimit implements Parcelable {
      * Two optional values, minAmount and additions, are stored as given, so null here means
      * absent.
      */
-    public CardSpendingLimit(@NotNull String limitId, @NotNull String cardId, @NotNull AmountCurrency amount, @NotNull AmountCurrency maxAmount, @NotNull String channel, @NotNull String frequency, @Nullable AmountCurrency minAmount, @Nullable Map<String, String> additions) {
+    public CardSpendingLimit(@NotNull String limitId, @NotNull String cardId, @NotNull Amount2 amount, @NotNull Amount2 maxAmount, @NotNull String channel, @NotNull String frequency, @Nullable Amount2 minAmount, @Nullable Map<String, String> additions) {
         Intrinsics.checkNotNullParameter(limitId, "id");
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         Intrinsics.checkNotNullParameter(amount, "amount");
@@ -73,7 +73,7 @@ public final class CardSpendingLimit implements Parcelable {
     }
 
     @NotNull
-    public final AmountCurrency getAmount() {
+    public final Amount2 getAmount() {
         return this.amount;
     }
 
@@ -113,12 +113,12 @@ public final class CardSpendingLimit implements Parcelable {
     }
 
     @NotNull
-    public final AmountCurrency getMaxAmount() {
+    public final Amount2 getMaxAmount() {
         return this.maxAmount;
     }
 
     @Nullable
-    public final AmountCurrency getMinAmount() {
+    public final Amount2 getMinAmount() {
         return this.minAmount;
     }
 
@@ -183,7 +183,7 @@ public final class CardSpendingLimit implements Parcelable {
         if (map == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = HashMapKt.writeMapHeader(out, 1, map);
+            Iterator iterator = ParcelMapWriter.writeMapIterator(out, 1, map);
             // Each entry is written as key then value. The pair count comes from iterating the
             // map, so the map must not change during the write.
             while (iterator.hasNext()) {
@@ -207,10 +207,10 @@ public final class CardSpendingLimit implements Parcelable {
         private String cardId;
 
         @Nullable
-        private AmountCurrency amount;
+        private Amount2 amount;
 
         @Nullable
-        private AmountCurrency maxAmount;
+        private Amount2 maxAmount;
 
         @Nullable
         private String channel;
@@ -219,7 +219,7 @@ public final class CardSpendingLimit implements Parcelable {
         private String frequency;
 
         @Nullable
-        private AmountCurrency minAmount;
+        private Amount2 minAmount;
 
         @Nullable
         private Map<String, String> additions;
@@ -243,20 +243,20 @@ public final class CardSpendingLimit implements Parcelable {
         }
 
         @Nullable
-        public final AmountCurrency getAmount() {
+        public final Amount2 getAmount() {
             return this.amount;
         }
 
-        public final void setAmount(@Nullable AmountCurrency amount) {
+        public final void setAmount(@Nullable Amount2 amount) {
             this.amount = amount;
         }
 
         @Nullable
-        public final AmountCurrency getMaxAmount() {
+        public final Amount2 getMaxAmount() {
             return this.maxAmount;
         }
 
-        public final void setMaxAmount(@Nullable AmountCurrency amount) {
+        public final void setMaxAmount(@Nullable Amount2 amount) {
             this.maxAmount = amount;
         }
 
@@ -279,11 +279,11 @@ public final class CardSpendingLimit implements Parcelable {
         }
 
         @Nullable
-        public final AmountCurrency getMinAmount() {
+        public final Amount2 getMinAmount() {
             return this.minAmount;
         }
 
-        public final void setMinAmount(@Nullable AmountCurrency amount) {
+        public final void setMinAmount(@Nullable Amount2 amount) {
             this.minAmount = amount;
         }
 
@@ -308,10 +308,10 @@ public final class CardSpendingLimit implements Parcelable {
             String cardIdValue = this.cardId;
             if (cardIdValue == null) throw new IllegalArgumentException("CardSpendingLimit.cardId cannot be null".toString());
 
-            AmountCurrency amountValue = this.amount;
+            Amount2 amountValue = this.amount;
             if (amountValue == null) throw new IllegalArgumentException("CardSpendingLimit.amount cannot be null".toString());
 
-            AmountCurrency maxAmountValue = this.maxAmount;
+            Amount2 maxAmountValue = this.maxAmount;
             if (maxAmountValue == null) throw new IllegalArgumentException("CardSpendingLimit.maxAmount cannot be null".toString());
 
             String channelValue = this.channel;

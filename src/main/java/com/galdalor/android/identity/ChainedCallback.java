@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.remoteconfig.ResponseCallback;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;

@@ -32,16 +32,16 @@ public final class ChangeLimitsBuilderConfigurator extends Lambda implements Fun
      */
     public final void configureChangeLimits(@NotNull CardsApiParams.ChangeLimits.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$ChangeLimits");
-        builder.e(this.limitSettings.getId());
+        builder.setId(this.limitSettings.getCardId());
         Iterable limits = this.limitSettings.getLimits();
         CardsApiParamsMapper cardsApiParamsMapper = this.mapper;
-        // Presizes the list to the collection's size, or to 10 when limits is not a Collection.
-        ArrayList<ChangeLimitsPostItem> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(limits, 10));
+        // Presizes the list to the number of limits.
+        ArrayList<ChangeLimitsPostItem> arrayList = new ArrayList<>(this.limitSettings.getLimits().size());
         // Unchecked cast: an element that is not a Limit throws ClassCastException. Empty limits
         // yield an empty list, never null.
         for (Limit limit : (Iterable<Limit>) limits) {
             arrayList.add(cardsApiParamsMapper.toChangeLimitsPostItem(limit));
         }
-        builder.d(arrayList);
+        builder.setChangeLimitsPostItem(arrayList);
     }
 }

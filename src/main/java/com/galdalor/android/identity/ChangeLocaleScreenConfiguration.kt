@@ -1,7 +1,15 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.locale_selector.ObservabilityConfiguration
 import com.galdalor.android.retail.journey.locale_selector.R
 import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Builds a [ChangeLocaleScreenConfiguration] with [initializer] applied to a new [ChangeLocaleScreenConfiguration.Builder].
+ */
+fun ChangeLocaleScreenConfiguration(
+    initializer: ChangeLocaleScreenConfiguration.Builder.() -> Unit
+): ChangeLocaleScreenConfiguration = ChangeLocaleScreenConfiguration.Builder().apply(initializer).build()
 
 /**
  * Configuration object for the change locale screen, filled via [Builder].

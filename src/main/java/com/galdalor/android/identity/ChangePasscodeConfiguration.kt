@@ -107,3 +107,8 @@ class ChangePasscodeConfiguration private constructor(
         return builder.build()
     }
 }
+
+/**
+ * Builds a [ChangePasscodeConfiguration] by applying [initializer] to a new builder.
+ */
+fun ChangePasscodeConfiguration(initializer: ChangePasscodeConfiguration.Builder.() -> Unit): ChangePasscodeConfiguration = ChangePasscodeConfiguration.Builder().apply(initializer).build()

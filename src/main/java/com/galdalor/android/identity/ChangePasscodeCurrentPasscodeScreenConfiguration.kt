@@ -246,3 +246,8 @@ public class ChangePasscodeCurrentPasscodeScreenConfiguration private constructo
         }
     }
 }
+
+/**
+ * Builds a [ChangePasscodeCurrentPasscodeScreenConfiguration] by applying [initializer] to a new builder.
+ */
+internal fun ChangePasscodeCurrentPasscodeScreenConfiguration(initializer: ChangePasscodeCurrentPasscodeScreenConfiguration.Builder.() -> Unit): ChangePasscodeCurrentPasscodeScreenConfiguration = ChangePasscodeCurrentPasscodeScreenConfiguration.Builder().apply(initializer).build()

@@ -10,9 +10,9 @@ import com.galdalor.deferredresources.DeferredText
 data class ChangePasscodeNewPasscodeScreenConfiguration private constructor(
     override val background: IconResource,
     override val textColor: TextColor?,
-    override val confirmDescription: ContentDescriber,
+    override val confirmDescription: FormatText,
     override val confirmTitle: DeferredText,
-    override val createDescription: ContentDescriber,
+    override val createDescription: FormatText,
     override val createTitle: DeferredText,
     override val passcodeFailedText: DeferredText,
     override val unexpectedErrorTitle: DeferredText,
@@ -44,11 +44,10 @@ data class ChangePasscodeNewPasscodeScreenConfiguration private constructor(
         initializer()
     }.build()
 
-    class Builder : PasscodeJourneyConfigBuilder<Builder, ChangePasscodeNewPasscodeScreenConfiguration>() {
+    class Builder : PasscodeJourneyConfig.Builder() {
 
-        // Gives the generic base class its concrete Builder type, matching the Builder type
-        // argument passed to PasscodeJourneyConfigBuilder.
-        override val self get() = this
+        // Gives the base builder its concrete Builder type for chained calls.
+        override fun self(): Builder = this
 
         var usedOldPasscodeError: DeferredText
         var incorrectCurrentPasscodeError: DeferredText
@@ -59,12 +58,12 @@ data class ChangePasscodeNewPasscodeScreenConfiguration private constructor(
         // confirming it, as build() maps them. The four properties above get their first values
         // here.
         init {
-            setStep1Title(defaultCreateTitle)
-            setStep1Subtitle(defaultCreateDescription)
-            setStep2Title(defaultConfirmTitle)
-            setStep2Subtitle(defaultConfirmDescription)
-            setTipText(defaultTipText)
-            setPasscodeMismatchTitleAndMessage(defaultPasscodesNotEqualError)
+            createTitle = defaultCreateTitle
+            createDescription = defaultCreateDescription
+            confirmTitle = defaultConfirmTitle
+            confirmDescription = defaultConfirmDescription
+            tipText = defaultTipText
+            passcodeFailedText = defaultPasscodesNotEqualError
             usedOldPasscodeError = defaultUsedOldPasscodeError
             incorrectCurrentPasscodeError = defaultIncorrectCurrentPasscodeError
             backText = defaultBackText
@@ -84,29 +83,29 @@ data class ChangePasscodeNewPasscodeScreenConfiguration private constructor(
             apply { this.blockedScreenConfiguration = blockedScreenConfiguration }
 
         // Renames builder fields to configuration fields. For example, backText becomes
-        // backButtonContentDescription, and step1Title becomes createTitle.
+        // backButtonContentDescription.
         override fun build(): ChangePasscodeNewPasscodeScreenConfiguration {
             return ChangePasscodeNewPasscodeScreenConfiguration(
-                background = authConfig,
-                textColor = optionalContent,
-                confirmDescription = step2Subtitle,
-                confirmTitle = step2Title,
-                createDescription = step1Subtitle,
-                createTitle = step1Title,
-                passcodeFailedText = passcodeMismatchText,
-                unexpectedErrorTitle = unknownTitle,
-                unexpectedErrorText = unknownMessage,
-                unexpectedErrorButtonText = optionsConfirm,
-                deleteButtonContentDescription = deleteButton,
+                background = background,
+                textColor = textColor,
+                confirmDescription = confirmDescription,
+                confirmTitle = confirmTitle,
+                createDescription = createDescription,
+                createTitle = createTitle,
+                passcodeFailedText = passcodeFailedText,
+                unexpectedErrorTitle = unexpectedErrorTitle,
+                unexpectedErrorText = unexpectedErrorText,
+                unexpectedErrorButtonText = unexpectedErrorButtonText,
+                deleteButtonContentDescription = deleteButtonContentDescription,
                 tipText = tipText,
-                passcodeTooManyRepeatingNumbersError = tooManyConsecutiveNumbers,
-                passcodeTooManyConsecutiveNumbersError = tooManyRepeatingNumbers,
+                passcodeTooManyRepeatingNumbersError = passcodeTooManyConsecutiveNumbersError,
+                passcodeTooManyConsecutiveNumbersError = passcodeTooManyRepeatingNumbersError,
                 usedOldPasscodeError = usedOldPasscodeError,
                 incorrectCurrentPasscodeError = incorrectCurrentPasscodeError,
                 backButtonContentDescription = backText,
                 blockedScreenConfiguration = blockedScreenConfiguration,
-                passcodeErrorIcon = warningIcon,
-                passcodePolicyErrorTitle = policyErrorTitle,
+                passcodeErrorIcon = passcodeErrorIcon,
+                passcodePolicyErrorTitle = passcodePolicyErrorTitle,
             ).also {
                 // Keeps the builder so configure() can start from this instance's current
                 // settings.
@@ -117,9 +116,9 @@ data class ChangePasscodeNewPasscodeScreenConfiguration private constructor(
 
     companion object {
 
-        val defaultConfirmDescription: ContentDescriber = ContentDescriber.Resource(R.string.identity_authentication_changePasscode_confirmNewPasscode_labels_confirm_description)
+        val defaultConfirmDescription: FormatText = FormatText.ResourceText(R.string.identity_authentication_changePasscode_confirmNewPasscode_labels_confirm_description)
         val defaultConfirmTitle: DeferredText = DeferredText.Resource(R.string.identity_authentication_changePasscode_confirmNewPasscode_labels_confirm_title)
-        val defaultCreateDescription: ContentDescriber = ContentDescriber.Resource(R.string.identity_authentication_changePasscode_createNewPasscode_labels_create_description)
+        val defaultCreateDescription: FormatText = FormatText.ResourceText(R.string.identity_authentication_changePasscode_createNewPasscode_labels_create_description)
         val defaultCreateTitle: DeferredText = DeferredText.Resource(R.string.identity_authentication_changePasscode_createNewPasscode_labels_create_title)
         val defaultTipText: DeferredText = DeferredText.Resource(R.string.identity_authentication_changePasscode_createNewPasscode_labels_tipText)
         val defaultPasscodesNotEqualError = DeferredText.Resource(R.string.identity_authentication_changePasscode_confirmNewPasscode_error_passcodesAreNotEqual)
@@ -132,8 +131,13 @@ data class ChangePasscodeNewPasscodeScreenConfiguration private constructor(
          * default.
          */
         val defaultBlockedScreenConfiguration = BlockedScreenConfiguration {
-            withTitleText(DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title))
-            withDescriptionText(DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_message))
+            titleText = DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title)
+            descriptionText = DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_message)
         }
     }
 }
+
+/**
+ * Builds a [ChangePasscodeNewPasscodeScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun ChangePasscodeNewPasscodeScreenConfiguration(initializer: ChangePasscodeNewPasscodeScreenConfiguration.Builder.() -> Unit): ChangePasscodeNewPasscodeScreenConfiguration = ChangePasscodeNewPasscodeScreenConfiguration.Builder().apply(initializer).build()

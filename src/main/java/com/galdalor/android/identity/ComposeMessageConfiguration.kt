@@ -24,7 +24,7 @@ data class ComposeMessageConfiguration private constructor(
     val subjectMaxCount: Int,
     val bodyMaxCount: Int,
     val attachmentMaxFileSize: Int,
-    val attachmentSizeLimitExceededSnackbarMessage: ContentDescriber,
+    val attachmentSizeLimitExceededSnackbarMessage: FormatText,
     val selectFileText: DeferredText,
     val selectPictureText: DeferredText,
     val takePictureText: DeferredText,
@@ -74,7 +74,7 @@ data class ComposeMessageConfiguration private constructor(
          * size mentioned in attachmentSizeLimitExceededSnackbarMessage.
          */
         var attachmentMaxFileSize: Int = 10
-        var attachmentSizeLimitExceededSnackbarMessage: ContentDescriber = ContentDescriber.ResourceText(R.string.messages_compose_attachment_size_limit_exceeded)
+        var attachmentSizeLimitExceededSnackbarMessage: FormatText = FormatText.ResourceText(R.string.messages_compose_attachment_size_limit_exceeded)
         var selectFileText: DeferredText = DeferredText.Resource(R.string.messages_compose_select_file)
         var selectPictureText: DeferredText = DeferredText.Resource(R.string.messages_compose_select_picture)
         var takePictureText: DeferredText = DeferredText.Resource(R.string.messages_compose_take_picture)
@@ -148,7 +148,7 @@ data class ComposeMessageConfiguration private constructor(
         fun withAttachmentMaxFileSize(attachmentMaxFileSize: Int): ComposeMessageConfigurationBuilder =
             apply { this.attachmentMaxFileSize = attachmentMaxFileSize }
 
-        fun withAttachmentSizeLimitExceededSnackbarMessage(attachmentSizeLimitExceededSnackbarMessage: ContentDescriber): ComposeMessageConfigurationBuilder =
+        fun withAttachmentSizeLimitExceededSnackbarMessage(attachmentSizeLimitExceededSnackbarMessage: FormatText): ComposeMessageConfigurationBuilder =
             apply { this.attachmentSizeLimitExceededSnackbarMessage = attachmentSizeLimitExceededSnackbarMessage }
 
         fun withSelectFileText(selectFileText: DeferredText): ComposeMessageConfigurationBuilder =
@@ -228,3 +228,8 @@ data class ComposeMessageConfiguration private constructor(
             )
     }
 }
+
+/**
+ * Builds a [ComposeMessageConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun ComposeMessageConfiguration(initializer: ComposeMessageConfiguration.ComposeMessageConfigurationBuilder.() -> Unit): ComposeMessageConfiguration = ComposeMessageConfiguration.ComposeMessageConfigurationBuilder().apply(initializer).build()

@@ -9,10 +9,10 @@ public abstract class ConfigBuildersKt4 {
      * Runs the initializer on a fresh builder, then builds. Exceptions from the initializer
      * propagate.
      */
-    public static final ParcelableModel build(Function1 initializer) {
+    public static final CardReplacement build(Function1 initializer) {
 
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        ParcelableModel.Builder builder = new ParcelableModel.Builder();
+        CardReplacement.Builder builder = new CardReplacement.Builder();
         initializer.invoke(builder);
         return builder.build();
     }

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Arity-2 factory for ModuleSettings. The parameters and the scope are both ignored.
+ * Arity-2 factory for the push module's NotificationSettings (all defaults), the settings
+ * PushNotificationManager and NotificationDisplay take. The parameters and the scope are both ignored.
  */
 public final class ConfigFactory8 extends Lambda implements Function2 {
    public static final ConfigFactory8 instance;
@@ -16,15 +19,15 @@ public final class ConfigFactory8 extends Lambda implements Function2 {
    }
 
    @NotNull
-   public final ModuleSettings create(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+   public final NotificationSettings create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new ModuleSettings();
+      return new NotificationSettings();
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((Scope)scope, (ParametersHolder)parameters);
+      return this.create((Scope)scope, (DefinitionParameters)parameters);
    }
 
    static {

@@ -9,9 +9,9 @@ public abstract class ConfigurationBuilders {
      * Applies the initializer to a fresh builder and builds once it returns, so all configuration
      * must happen inside the block.
      */
-    public static final SubArrangement build(Function1 initializer) {
+    public static final TransactionItem2 build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        SubArrangement.Builder builder = new SubArrangement.Builder();
+        TransactionItem2.Builder builder = new TransactionItem2.Builder();
         initializer.invoke(builder);
         return builder.build();
     }

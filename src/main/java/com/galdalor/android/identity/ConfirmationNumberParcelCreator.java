@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfirmationNumberParcelCreator implements Parcelable.Creator {
     @Override
     @NotNull
-    public final ProductLimit createFromParcel(@NotNull Parcel parcel) {
+    public final InterestDetails2 createFromParcel(@NotNull Parcel parcel) {
         LinkedHashMap<String, String> map;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Fields must be read in exactly the order they were written: a decimal, a string, three
@@ -32,15 +32,15 @@ public final class ConfirmationNumberParcelCreator implements Parcelable.Creator
             int size = parcel.readInt();
             map = new LinkedHashMap<>(size);
             // reads the map entries one by one
-            for (int i = 0; i != size; i = ParcelMapReader.readEntry(parcel, map, parcel.readString(), i, 1)) {
+            for (int i = 0; i != size; i = ParcelFieldReader.readStringEntry(parcel, map, parcel.readString(), i, 1)) {
             }
         }
-        return new ProductLimit(bigDecimal, readString, bigDecimal2, bigDecimal3, bigDecimal4, map);
+        return new InterestDetails2(bigDecimal, readString, bigDecimal2, bigDecimal3, bigDecimal4, map);
     }
 
     @Override
     @NotNull
-    public final ProductLimit[] newArray(int size) {
-        return new ProductLimit[size];
+    public final InterestDetails2[] newArray(int size) {
+        return new InterestDetails2[size];
     }
 }

@@ -33,7 +33,10 @@ data class ContactDetailsScreenConfiguration private constructor(
          * throw.
          */
         var accountIdentifierFields: List<AccountIdentifierDetailField>? =
-            listOf(AccountIdentifierDetailField())
+            listOf(AccountIdentifierDetailField {
+                identifierType = com.galdalor.android.retail.journey.contacts.ContactAccount.Identifier.Type.IBAN
+                title = DeferredText.Constant("IBAN")
+            })
 
         var deleteIconTitle: DeferredText =
             DeferredText.Resource(R.string.contacts_contactDetails_buttons_delete_title)
@@ -70,3 +73,8 @@ data class ContactDetailsScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [ContactDetailsScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun ContactDetailsScreenConfiguration(initializer: ContactDetailsScreenConfiguration.Builder.() -> Unit): ContactDetailsScreenConfiguration = ContactDetailsScreenConfiguration.Builder().apply(initializer).build()

@@ -23,3 +23,8 @@ public data class ContactDetailsScreenObservabilityConfiguration private constru
         }
     }
 }
+
+/**
+ * Builds a [ContactDetailsScreenObservabilityConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun ContactDetailsScreenObservabilityConfiguration(initializer: ContactDetailsScreenObservabilityConfiguration.Builder.() -> Unit): ContactDetailsScreenObservabilityConfiguration = ContactDetailsScreenObservabilityConfiguration.Builder().apply(initializer).build()

@@ -164,3 +164,16 @@ data class ContactFormScreenConfiguration private constructor(
         fun validate(value: String): Boolean
     }
 }
+
+/**
+ * Builds a [ContactFormScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun ContactFormScreenConfiguration(initializer: ContactFormScreenConfiguration.Builder.() -> Unit): ContactFormScreenConfiguration = ContactFormScreenConfiguration.Builder().apply(initializer).build()
+
+/**
+ * The form's default account identifier field: an IBAN input with the plain "IBAN" label.
+ */
+internal fun defaultAccountIdentifierFormField(): AccountIdentifierFormField = AccountIdentifierFormField.Builder().apply {
+    identifierType = com.galdalor.android.retail.journey.contacts.ContactAccount.Identifier.Type.IBAN
+    identifierLabel = DeferredText.Constant("IBAN")
+}.build()

@@ -6,7 +6,7 @@ import com.galdalor.deferredresources.DeferredText
  * Only the builder can create this class. Equality, hash code and text form all depend only on
  * screenViewEventName.
  */
-internal class ContactFormScreenObservabilityConfiguration private constructor(
+class ContactFormScreenObservabilityConfiguration private constructor(
   val screenViewEventName: DeferredText,
 ) {
 
@@ -55,3 +55,8 @@ internal class ContactFormScreenObservabilityConfiguration private constructor(
     return true
   }
 }
+
+/**
+ * Builds a [ContactFormScreenObservabilityConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun ContactFormScreenObservabilityConfiguration(initializer: ContactFormScreenObservabilityConfiguration.ObservabilityConfigurationBuilder.() -> Unit): ContactFormScreenObservabilityConfiguration = ContactFormScreenObservabilityConfiguration.ObservabilityConfigurationBuilder().apply(initializer).build()

@@ -24,7 +24,7 @@ class ContactListScreenConfiguration private constructor(
     val loadingFailedIcon: IconResource,
     val noNetworkConnectionIcon: IconResource,
     val noContactsIcon: IconResource,
-    val observabilityConfiguration: ObservabilityConfiguration,
+    val observabilityConfiguration: ContactListScreenObservabilityConfiguration,
 ) {
 
     /**
@@ -111,7 +111,7 @@ class ContactListScreenConfiguration private constructor(
         /**
          * The default observability configuration is built with an empty configuration block.
          */
-        var observabilityConfiguration: ObservabilityConfiguration = ContactListScreenObservabilityConfiguration { }
+        var observabilityConfiguration: ContactListScreenObservabilityConfiguration = ContactListScreenObservabilityConfiguration { }
 
         /**
          * The method is long only because the constructor call names all sixteen fields.
@@ -142,3 +142,8 @@ class ContactListScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [ContactListScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun ContactListScreenConfiguration(initializer: ContactListScreenConfiguration.Builder.() -> Unit): ContactListScreenConfiguration = ContactListScreenConfiguration.Builder().apply(initializer).build()

@@ -8,14 +8,14 @@ import com.galdalor.android.retail.journey.contacts.ContactAccount;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactParcelCreator implements Parcelable.Creator {
+public final class ContactParcelCreator implements Parcelable.Creator<Contact> {
     @Override
     @NotNull
     public final Contact createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNull(parcel, "parcel");
         // The read order is two strings, then a ContactAccount. It must match the order in which
         // Contact is written.
-        return new Contact(parcel.readString(), parcel.readString(), ContactAccount.CREATOR.createFromParcel(parcel), null);
+        return new Contact(parcel.readString(), parcel.readString(), ContactAccount.CREATOR.createFromParcel(parcel));
     }
 
     @Override

@@ -376,3 +376,8 @@ public class ContactSearchScreenConfiguration(
                 ")"
     }
 }
+
+/**
+ * Builds a [ContactSearchScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun ContactSearchScreenConfiguration(initializer: ContactSearchScreenConfiguration.Builder.() -> Unit): ContactSearchScreenConfiguration = ContactSearchScreenConfiguration.Builder().apply(initializer).build()

@@ -142,7 +142,7 @@ public class ContactsConfiguration private constructor(
             observabilityConfiguration = ContactFormScreenObservabilityConfiguration {
                 // A Constant rather than a string resource, so the reported screen name is
                 // identical in every locale.
-                screenName = DeferredText.Constant("contacts_edit")
+                screenViewEventName = DeferredText.Constant("contacts_edit")
             }
         }
 

@@ -14,10 +14,10 @@ public interface ContactsNavigator {
     Object fetchContact(@NotNull String str, @NotNull Continuation1 continuation1);
 
     @Nullable
-    Object addContact(@NotNull PhoneContact phoneContact, @NotNull Continuation1 continuation1);
+    Object addContact(@NotNull Contact contact, @NotNull Continuation1 continuation1);
 
     @Nullable
-    Object updateContact(@NotNull String contactId, @NotNull PhoneContact phoneContact, @NotNull Continuation1 continuation1);
+    Object updateContact(@NotNull String contactId, @NotNull Contact contact, @NotNull Continuation1 continuation1);
 
     @Nullable
     Object removeContact(@NotNull String contactId, @NotNull Continuation1 continuation1);

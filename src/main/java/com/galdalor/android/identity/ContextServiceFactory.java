@@ -20,12 +20,12 @@ public final class ContextServiceFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ContextService createContextService(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    public final AppContextService createContextService(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter((Object) $this$single, "$this$single");
         Intrinsics.checkNotNullParameter((Object) it, "it");
         // Needs a Context definition in the scope, since Koin's get throws when none exists. The
         // parameters are only null-checked.
-        return new ContextServiceImpl((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new AppContextService((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     @Override

@@ -63,7 +63,7 @@ data class ConversationConfiguration private constructor(
     val meString: DeferredText,
     val useMessageIcon: Boolean,
     val groupedAttachmentsIcon: IconResource,
-    val groupedAttachmentsString: ContentDescriber,
+    val groupedAttachmentsString: FormatText,
     val toolbarColor: TextColor?,
     val colorOnToolbar: TextColor?
 ) {
@@ -106,11 +106,11 @@ data class ConversationConfiguration private constructor(
         var groupedAttachmentsIcon: IconResource =
             IconResource.Resource(R.drawable.ic_files)
         /**
-         * This is a ContentDescriber, not a DeferredText, so it takes ContentDescriber values such
+         * This is a FormatText, not a DeferredText, so it takes FormatText values such
          * as ResourceText and not DeferredText.Resource.
          */
-        var groupedAttachmentsString: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.conversation_grouped_attachments)
+        var groupedAttachmentsString: FormatText =
+            FormatText.ResourceText(R.string.conversation_grouped_attachments)
 
         /**
          * These are the only nullable settings and the only ones with no default. They have no
@@ -210,7 +210,7 @@ data class ConversationConfiguration private constructor(
          * String to show on grouped attachments item.
          */
         fun withGroupedAttachmentsString(
-            groupedAttachmentsString: ContentDescriber
+            groupedAttachmentsString: FormatText
         ): ConversationConfigurationBuilder {
             this.groupedAttachmentsString = groupedAttachmentsString
             return this
@@ -245,3 +245,8 @@ data class ConversationConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [ConversationConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun ConversationConfiguration(initializer: ConversationConfiguration.ConversationConfigurationBuilder.() -> Unit): ConversationConfiguration = ConversationConfiguration.ConversationConfigurationBuilder().apply(initializer).build()

@@ -10,10 +10,10 @@ import com.galdalor.deferredresources.DeferredText
  */
 public class CreatePasscodeScreenConfiguration private constructor(
     override val background: IconResource,
-    override val textColor: ColorResource?,
-    override val confirmDescription: DescriptionText,
+    override val textColor: TextColor?,
+    override val confirmDescription: FormatText,
     override val confirmTitle: DeferredText,
-    override val createDescription: DescriptionText,
+    override val createDescription: FormatText,
     override val createTitle: DeferredText,
     override val passcodeFailedText: DeferredText,
     public val showDismissButton: BooleanValueSource,
@@ -23,7 +23,7 @@ public class CreatePasscodeScreenConfiguration private constructor(
     override val unexpectedErrorTitle: DeferredText,
     override val unexpectedErrorText: DeferredText,
     override val unexpectedErrorButtonText: DeferredText,
-    public val dismissButtonContentDescriptionText: DeferredText,
+    public val dismissButtonContentFormatText: DeferredText,
     public val biometricButtonContentDescription: DeferredText,
     override val deleteButtonContentDescription: DeferredText,
     override val tipText: DeferredText,
@@ -49,7 +49,7 @@ public class CreatePasscodeScreenConfiguration private constructor(
          * @see [CreatePasscodeScreenConfiguration.showDismissButton].
          */
         public var showDismissButton: BooleanValueSource =
-            EnrollBiometricScreenConfiguration.defaultDismissButtonConfig
+            CreatePasscodeScreenConfiguration.defaultShowDismiss
 
         /**
          * @see [CreatePasscodeScreenConfiguration.showResetButton].
@@ -67,9 +67,9 @@ public class CreatePasscodeScreenConfiguration private constructor(
         public var skipButtonTitle: DeferredText = CreatePasscodeScreenConfiguration.emptyText
 
         /**
-         * @see [CreatePasscodeScreenConfiguration.dismissButtonContentDescriptionText].
+         * @see [CreatePasscodeScreenConfiguration.dismissButtonContentFormatText].
          */
-        public var dismissButtonContentDescriptionText: DeferredText =
+        public var dismissButtonContentFormatText: DeferredText =
             CreatePasscodeScreenConfiguration.defaultCloseTitle
 
         /**
@@ -114,10 +114,10 @@ public class CreatePasscodeScreenConfiguration private constructor(
             apply { this.biometricButtonContentDescription = biometricButtonContentDescription }
 
         /**
-         * @see [CreatePasscodeScreenConfiguration.dismissButtonContentDescriptionText].
+         * @see [CreatePasscodeScreenConfiguration.dismissButtonContentFormatText].
          */
-        public fun withDismissButtonContentDescriptionText(value: DeferredText): Builder = apply {
-            dismissButtonContentDescriptionText = value
+        public fun withDismissButtonContentFormatText(value: DeferredText): Builder = apply {
+            dismissButtonContentFormatText = value
         }
 
         /**
@@ -170,7 +170,7 @@ public class CreatePasscodeScreenConfiguration private constructor(
             unexpectedErrorTitle = unexpectedErrorTitle,
             unexpectedErrorText = unexpectedErrorText,
             unexpectedErrorButtonText = unexpectedErrorButtonText,
-            dismissButtonContentDescriptionText = this.dismissButtonContentDescriptionText,
+            dismissButtonContentFormatText = this.dismissButtonContentFormatText,
             biometricButtonContentDescription = this.biometricButtonContentDescription,
             deleteButtonContentDescription = deleteButtonContentDescription,
             tipText = tipText,
@@ -222,7 +222,7 @@ public class CreatePasscodeScreenConfiguration private constructor(
         if (unexpectedErrorTitle != other.unexpectedErrorTitle) return false
         if (unexpectedErrorText != other.unexpectedErrorText) return false
         if (unexpectedErrorButtonText != other.unexpectedErrorButtonText) return false
-        if (dismissButtonContentDescriptionText != other.dismissButtonContentDescriptionText) return false
+        if (dismissButtonContentFormatText != other.dismissButtonContentFormatText) return false
         if (biometricButtonContentDescription != other.biometricButtonContentDescription) return false
         if (deleteButtonContentDescription != other.deleteButtonContentDescription) return false
         if (tipText != other.tipText) return false
@@ -251,7 +251,7 @@ public class CreatePasscodeScreenConfiguration private constructor(
         result = 31 * result + unexpectedErrorTitle.hashCode()
         result = 31 * result + unexpectedErrorText.hashCode()
         result = 31 * result + unexpectedErrorButtonText.hashCode()
-        result = 31 * result + dismissButtonContentDescriptionText.hashCode()
+        result = 31 * result + dismissButtonContentFormatText.hashCode()
         result = 31 * result + biometricButtonContentDescription.hashCode()
         result = 31 * result + deleteButtonContentDescription.hashCode()
         result = 31 * result + tipText.hashCode()
@@ -279,7 +279,7 @@ public class CreatePasscodeScreenConfiguration private constructor(
             ", unexpectedErrorTitle=" + unexpectedErrorTitle +
             ", unexpectedErrorText=" + unexpectedErrorText +
             ", unexpectedErrorButtonText=" + unexpectedErrorButtonText +
-            ", dismissButtonContentDescriptionText=" + dismissButtonContentDescriptionText +
+            ", dismissButtonContentFormatText=" + dismissButtonContentFormatText +
             ", biometricButtonContentDescription=" + biometricButtonContentDescription +
             ", deleteButtonContentDescription=" + deleteButtonContentDescription +
             ", tipText=" + tipText +
@@ -292,16 +292,21 @@ public class CreatePasscodeScreenConfiguration private constructor(
     // Default values shared by every Builder. Each new builder starts by referencing these same
     // objects rather than its own copies.
     public companion object {
-        internal val defaultAllowRetry = BooleanValueSource.Constant(value = false)
+        internal val defaultAllowRetry = BooleanValueSource.Constant(false)
         internal val defaultBiometryTitle =
             DeferredText.Resource(R.string.identity_authentication_passcode_buttons_biometry)
         internal val defaultCloseTitle = DeferredText.Resource(R.string.identity_authentication_passcode_buttons_close)
         internal val defaultResetTitle = DeferredText.Resource(R.string.identity_authentication_passcode_buttons_reset)
-        internal val defaultShowDismiss = BooleanValueSource.Constant(value = true)
+        internal val defaultShowDismiss = BooleanValueSource.Constant(true)
         /**
          * The reset button flag defaults to a constant false.
          */
-        internal val defaultShowReset = BooleanValueSource.Constant(value = false)
+        internal val defaultShowReset = BooleanValueSource.Constant(false)
         internal val emptyText = DeferredText.Constant("")
     }
 }
+
+/**
+ * Builds a [CreatePasscodeScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun CreatePasscodeScreenConfiguration(initializer: CreatePasscodeScreenConfiguration.Builder.() -> Unit): CreatePasscodeScreenConfiguration = CreatePasscodeScreenConfiguration.Builder().apply(initializer).build()

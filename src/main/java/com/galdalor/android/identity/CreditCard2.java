@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fields, so a new field has to be added to every one of them, as well as to Builder.build and
  * CREATOR.
  */
-public final class CreditCard2 implements Product {
+public final class CreditCard2 implements ParcelableMarker2 {
 
     /**
      * Mutable, unsynchronized staging area for CreditCard2. Each property has both a fluent method
@@ -42,9 +42,9 @@ public final class CreditCard2 implements Product {
         @Nullable
         private OffsetDateTime lastUpdateDate;
         @Nullable
-        private ExtraFieldData userPreferences;
+        private UserPreferences2 userPreferences;
         @Nullable
-        private AccountLimit state;
+        private ProductState state;
         @Nullable
         private String parentId;
         @Nullable
@@ -60,7 +60,7 @@ public final class CreditCard2 implements Product {
         @Nullable
         private ProductDetails cardDetails;
         @Nullable
-        private ProductLimit interestDetails;
+        private InterestDetails2 interestDetails;
         @Nullable
         private BigDecimal reservedAmount;
         @Nullable
@@ -221,7 +221,7 @@ public final class CreditCard2 implements Product {
         }
 
         @NotNull
-        public final Builder userPreferences(@Nullable ExtraFieldData userPreferences) {
+        public final Builder userPreferences(@Nullable UserPreferences2 userPreferences) {
             this.userPreferences = userPreferences;
             return this;
         }
@@ -235,7 +235,7 @@ public final class CreditCard2 implements Product {
             this.displayName = displayName;
         }
 
-        public final void setUserPreferences(ExtraFieldData userPreferences) {
+        public final void setUserPreferences(UserPreferences2 userPreferences) {
             this.userPreferences = userPreferences;
         }
 
@@ -330,12 +330,12 @@ public final class CreditCard2 implements Product {
         }
 
         @Nullable
-        public final AccountLimit getState() {
+        public final ProductState getState() {
             return state;
         }
 
         @NotNull
-        public final Builder interestDetails(@Nullable ProductLimit interestDetails) {
+        public final Builder interestDetails(@Nullable InterestDetails2 interestDetails) {
             this.interestDetails = interestDetails;
             return this;
         }
@@ -345,7 +345,7 @@ public final class CreditCard2 implements Product {
             return subArrangements;
         }
 
-        public final void setInterestDetails(ProductLimit interestDetails) {
+        public final void setInterestDetails(InterestDetails2 interestDetails) {
             this.interestDetails = interestDetails;
         }
 
@@ -374,7 +374,7 @@ public final class CreditCard2 implements Product {
         }
 
         @Nullable
-        public final ExtraFieldData getUserPreferences() {
+        public final UserPreferences2 getUserPreferences() {
             return userPreferences;
         }
 
@@ -823,13 +823,13 @@ public final class CreditCard2 implements Product {
         }
 
         @NotNull
-        public final Builder state(@Nullable AccountLimit state) {
+        public final Builder state(@Nullable ProductState state) {
             this.state = state;
             return this;
         }
 
         @Nullable
-        public final ProductLimit getInterestDetails() {
+        public final InterestDetails2 getInterestDetails() {
             return interestDetails;
         }
 
@@ -837,7 +837,7 @@ public final class CreditCard2 implements Product {
             this.creditLimitInterestRate = creditLimitInterestRate;
         }
 
-        public final void setState(AccountLimit state) {
+        public final void setState(ProductState state) {
             this.state = state;
         }
 
@@ -932,9 +932,9 @@ public final class CreditCard2 implements Product {
     @Nullable
     private final OffsetDateTime lastUpdateDate;
     @Nullable
-    private final ExtraFieldData userPreferences;
+    private final UserPreferences2 userPreferences;
     @Nullable
-    private final AccountLimit state;
+    private final ProductState state;
     @Nullable
     private final String parentId;
     @Nullable
@@ -950,7 +950,7 @@ public final class CreditCard2 implements Product {
     @Nullable
     private final ProductDetails cardDetails;
     @Nullable
-    private final ProductLimit interestDetails;
+    private final InterestDetails2 interestDetails;
     @Nullable
     private final BigDecimal reservedAmount;
     @Nullable
@@ -981,12 +981,12 @@ public final class CreditCard2 implements Product {
             @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed,
             @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias,
             @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate,
-            @Nullable OffsetDateTime lastUpdateDate, @Nullable ExtraFieldData userPreferences,
-            @Nullable AccountLimit state, @Nullable String parentId,
+            @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences2 userPreferences,
+            @Nullable ProductState state, @Nullable String parentId,
             @Nullable List<TransactionItem2> subArrangements, @Nullable Long financialInstitutionId,
             @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions,
             @Nullable String displayName, @Nullable ProductDetails cardDetails,
-            @Nullable ProductLimit interestDetails, @Nullable BigDecimal reservedAmount,
+            @Nullable InterestDetails2 interestDetails, @Nullable BigDecimal reservedAmount,
             @Nullable BigDecimal remainingPeriodicTransfers, @Nullable LocalDate nextClosingDate,
             @Nullable LocalDate overdueSince, @Nullable String externalAccountStatus) {
         this.bookedBalance = bookedBalance;
@@ -1110,7 +1110,7 @@ public final class CreditCard2 implements Product {
     }
 
     @Nullable
-    public final AccountLimit getState() {
+    public final ProductState getState() {
         return this.state;
     }
 
@@ -1137,7 +1137,7 @@ public final class CreditCard2 implements Product {
     }
 
     @Nullable
-    public final ExtraFieldData getUserPreferences() {
+    public final UserPreferences2 getUserPreferences() {
         return this.userPreferences;
     }
 
@@ -1294,9 +1294,9 @@ public final class CreditCard2 implements Product {
         int hashCode30 = (hashCode29 + (accountOpeningDate == null ? 0 : accountOpeningDate.hashCode())) * 31;
         OffsetDateTime lastUpdateDate = this.lastUpdateDate;
         int hashCode31 = (hashCode30 + (lastUpdateDate == null ? 0 : lastUpdateDate.hashCode())) * 31;
-        ExtraFieldData userPreferences = this.userPreferences;
+        UserPreferences2 userPreferences = this.userPreferences;
         int hashCode32 = (hashCode31 + (userPreferences == null ? 0 : userPreferences.hashCode())) * 31;
-        AccountLimit state = this.state;
+        ProductState state = this.state;
         int hashCode33 = (hashCode32 + (state == null ? 0 : state.hashCode())) * 31;
         String parentId = this.parentId;
         int hashCode34 = (hashCode33 + (parentId == null ? 0 : parentId.hashCode())) * 31;
@@ -1312,7 +1312,7 @@ public final class CreditCard2 implements Product {
         int hashCode39 = (hashCode38 + (displayName == null ? 0 : displayName.hashCode())) * 31;
         ProductDetails cardDetails = this.cardDetails;
         int hashCode40 = (hashCode39 + (cardDetails == null ? 0 : cardDetails.hashCode())) * 31;
-        ProductLimit interestDetails = this.interestDetails;
+        InterestDetails2 interestDetails = this.interestDetails;
         int hashCode41 = (hashCode40 + (interestDetails == null ? 0 : interestDetails.hashCode())) * 31;
         BigDecimal reservedAmount = this.reservedAmount;
         int hashCode42 = (hashCode41 + (reservedAmount == null ? 0 : reservedAmount.hashCode())) * 31;
@@ -1509,7 +1509,7 @@ public final class CreditCard2 implements Product {
     }
 
     @Nullable
-    public final ProductLimit getInterestDetails() {
+    public final InterestDetails2 getInterestDetails() {
         return this.interestDetails;
     }
 
@@ -1535,7 +1535,7 @@ public final class CreditCard2 implements Product {
         if (unMaskableAttributes == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = ParcelWriter.writeSetIterator(out, 1, unMaskableAttributes);
+            Iterator iterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, unMaskableAttributes);
             while (iterator.hasNext()) {
                 // Each attribute is written as its name() string rather than as an object, so the
                 // reading side has to map that exact string back. Renaming an attribute changes
@@ -1551,7 +1551,7 @@ public final class CreditCard2 implements Product {
         if (urgentTransferAllowed == null) {
             out.writeInt(0);
         } else {
-            IconHashHelper.writeBooleanField(out, 1, urgentTransferAllowed);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, urgentTransferAllowed);
         }
         // Parcel.writeSerializable also accepts null, so the BigDecimal, OffsetDateTime and
         // LocalDate fields need no marker here. Java serialization keeps a BigDecimal's scale and
@@ -1575,13 +1575,13 @@ public final class CreditCard2 implements Product {
         if (externalTransferAllowed == null) {
             out.writeInt(0);
         } else {
-            IconHashHelper.writeBooleanField(out, 1, externalTransferAllowed);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, externalTransferAllowed);
         }
         Boolean crossCurrencyAllowed = this.crossCurrencyAllowed;
         if (crossCurrencyAllowed == null) {
             out.writeInt(0);
         } else {
-            IconHashHelper.writeBooleanField(out, 1, crossCurrencyAllowed);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, crossCurrencyAllowed);
         }
         out.writeString(this.productKindName);
         out.writeString(this.productTypeName);
@@ -1591,7 +1591,7 @@ public final class CreditCard2 implements Product {
         out.writeSerializable(this.lastUpdateDate);
         // A nullable Parcelable child writes a 0 marker alone for null. Otherwise the child's own
         // layout follows the 1.
-        ExtraFieldData userPreferences = this.userPreferences;
+        UserPreferences2 userPreferences = this.userPreferences;
         if (userPreferences == null) {
             out.writeInt(0);
         } else {
@@ -1601,7 +1601,7 @@ public final class CreditCard2 implements Product {
             out.writeInt(1);
             userPreferences.writeToParcel(out, flags);
         }
-        AccountLimit state = this.state;
+        ProductState state = this.state;
         if (state == null) {
             out.writeInt(0);
         } else {
@@ -1613,7 +1613,7 @@ public final class CreditCard2 implements Product {
         if (subArrangements == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator2 = ParcelWriter.writeListIterator(out, 1, subArrangements);
+            Iterator iterator2 = ParcelFieldWriter.writeFlagAndIterate(out, 1, subArrangements);
             // Elements are cast to TransactionItem2 here. A list stored through the raw-typed
             // setSubArrangements with other element types throws ClassCastException at this point,
             // after earlier fields are already in the parcel.
@@ -1627,7 +1627,7 @@ public final class CreditCard2 implements Product {
         if (financialInstitutionId == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeLongField(out, 1, financialInstitutionId);
+            ParcelFieldWriter.writeFlagAndLong(out, 1, financialInstitutionId);
         }
         out.writeSerializable(this.lastSyncDate);
         Map<String, String> additions = this.additions;
@@ -1636,7 +1636,7 @@ public final class CreditCard2 implements Product {
         } else {
             // The map is written as the marker 1, then its entries as key string followed by value
             // string. Entries go out in the map's own iteration order.
-            Iterator iterator3 = MapParcelWriter.writeMapIterator(out, 1, additions);
+            Iterator iterator3 = ParcelMapWriter.writeMapIterator(out, 1, additions);
             while (iterator3.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator3.next();
                 // Keys and values are cast to String. A map stored through the raw-typed
@@ -1656,7 +1656,7 @@ public final class CreditCard2 implements Product {
             out.writeInt(1);
             cardDetails.writeToParcel(out, flags);
         }
-        ProductLimit interestDetails = this.interestDetails;
+        InterestDetails2 interestDetails = this.interestDetails;
         if (interestDetails == null) {
             out.writeInt(0);
         } else {

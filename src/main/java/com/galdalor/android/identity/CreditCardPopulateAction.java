@@ -51,7 +51,7 @@ public final class CreditCardPopulateAction extends Lambda implements Function1 
     $this$CreditCard.setCreditLimitInterestRate(this.card.getCreditLimitInterestRate());
     $this$CreditCard.setAccruedInterest(this.card.getAccruedInterest());
     // The card's id becomes the builder's account id.
-    $this$CreditCard.setAccountId(this.card.getId());
+    $this$CreditCard.setId(this.card.getId());
     $this$CreditCard.setName(this.card.getName());
     $this$CreditCard.setExternalTransferAllowed(this.card.getExternalTransferAllowed());
     $this$CreditCard.setCrossCurrencyAllowed(this.card.getCrossCurrencyAllowed());

@@ -14,7 +14,7 @@ class CreditCards private constructor(
      */
     val name: String?,
     /** The aggregated balance of cards aggregated. */
-    val aggregatedBalance: AccountTileModel?,
+    val aggregatedBalance: AggregatedBalance?,
     val additions: Map<String, String>?,
 ) : Parcelable {
 
@@ -81,12 +81,12 @@ class CreditCards private constructor(
     class CreditCardsBuilder {
         var products: List<CreditCard2>? = null
         var name: String? = null
-        var aggregatedBalance: AccountTileModel? = null
+        var aggregatedBalance: AggregatedBalance? = null
         var additions: Map<String, String>? = null
 
         fun products(products: List<CreditCard2>) = apply { this.products = products }
         fun name(name: String?) = apply { this.name = name }
-        fun aggregatedBalance(aggregatedBalance: AccountTileModel?) = apply {
+        fun aggregatedBalance(aggregatedBalance: AggregatedBalance?) = apply {
             this.aggregatedBalance = aggregatedBalance
         }
 

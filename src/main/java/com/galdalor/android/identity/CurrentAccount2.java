@@ -78,7 +78,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
    private final String bookedBalance;
 
    @Nullable
-   private final CardDetails2 cardDetails;
+   private final ProductDetails cardDetails;
 
    @Nullable
    private final String countrySubDivision;
@@ -172,7 +172,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
    private final ProductState state;
 
    @Nullable
-   private final List<SubArrangement> subArrangements;
+   private final List<TransactionItem2> subArrangements;
 
    @Nullable
    private final String town;
@@ -255,12 +255,12 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
    @Nullable UserPreferences2 userPreferences,
    @Nullable ProductState state,
    @Nullable String parentId,
-   @Nullable List<SubArrangement> subArrangements,
+   @Nullable List<TransactionItem2> subArrangements,
    @Nullable Long financialInstitutionId,
    @Nullable OffsetDateTime lastSyncDate,
    @Nullable Map<String, String> additions,
    @Nullable String displayName,
-   @Nullable CardDetails2 cardDetails,
+   @Nullable ProductDetails cardDetails,
    @Nullable InterestDetails2 interestDetails,
    @Nullable BigDecimal reservedAmount,
    @Nullable BigDecimal remainingPeriodicTransfers,
@@ -342,7 +342,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
    public void writeToParcel(@NotNull Parcel out, int flags) {
       Intrinsics.checkNotNullParameter(out, "out");
       // the helper writes the set size and hands back an iterator over the items
-      Iterator cardIterator = ParcelHelper.writeSetSizeIterator(this.debitCardItems, out);
+      Iterator cardIterator = ParcelFieldWriter.writeSizeAndIterate(this.debitCardItems, out);
       // No presence flag comes before the count because debitCardItems can never be null. Each
       // item then writes itself and is given the caller's flags.
       while (cardIterator.hasNext()) {
@@ -363,7 +363,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
          // so null and empty stay distinct after a round trip.
          out.writeInt(0);
       } else {
-         Iterator attributeIterator = ParcelHelper.writeSetIterator(out, 1, attributes);
+         Iterator attributeIterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, attributes);
          while (attributeIterator.hasNext()) {
             // Each attribute is written as its name() string rather than as a position. Renaming a
             // MaskableAttribute constant changes what is written, and the reader has to map that
@@ -380,7 +380,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       if (urgent == null) {
          out.writeInt(0);
       } else {
-         BooleanParcelHelper.writeFlagAndBoolean(out, 1, urgent);
+         ParcelFieldWriter.writeFlagAndBoolean(out, 1, urgent);
       }
 
       out.writeString(this.bankBranchCode);
@@ -410,14 +410,14 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       if (credit == null) {
          out.writeInt(0);
       } else {
-         BooleanParcelHelper.writeFlagAndBoolean(out, 1, credit);
+         ParcelFieldWriter.writeFlagAndBoolean(out, 1, credit);
       }
 
       Boolean debit = this.debitAccount;
       if (debit == null) {
          out.writeInt(0);
       } else {
-         BooleanParcelHelper.writeFlagAndBoolean(out, 1, debit);
+         ParcelFieldWriter.writeFlagAndBoolean(out, 1, debit);
       }
 
       out.writeString(this.id);
@@ -426,14 +426,14 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       if (externalTransfer == null) {
          out.writeInt(0);
       } else {
-         BooleanParcelHelper.writeFlagAndBoolean(out, 1, externalTransfer);
+         ParcelFieldWriter.writeFlagAndBoolean(out, 1, externalTransfer);
       }
 
       Boolean crossCurrency = this.crossCurrencyAllowed;
       if (crossCurrency == null) {
          out.writeInt(0);
       } else {
-         BooleanParcelHelper.writeFlagAndBoolean(out, 1, crossCurrency);
+         ParcelFieldWriter.writeFlagAndBoolean(out, 1, crossCurrency);
       }
 
       out.writeString(this.productKindName);
@@ -461,15 +461,15 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       }
 
       out.writeString(this.parentId);
-      List<SubArrangement> arrangements = this.subArrangements;
+      List<TransactionItem2> arrangements = this.subArrangements;
       // A null list is a single 0. A non-null list, even an empty one, goes through the helper
       // with flag 1, after which each element writes itself in list order.
       if (arrangements == null) {
          out.writeInt(0);
       } else {
-         Iterator arrangementIterator = ParcelHelper.writeListIterator(out, 1, arrangements);
+         Iterator arrangementIterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, arrangements);
          while (arrangementIterator.hasNext()) {
-            ((SubArrangement) arrangementIterator.next()).writeToParcel(out, flags);
+            ((TransactionItem2) arrangementIterator.next()).writeToParcel(out, flags);
          }
       }
 
@@ -479,7 +479,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       if (institutionId == null) {
          out.writeInt(0);
       } else {
-         ParcelHelper.writeFlagAndLong(out, 1, institutionId);
+         ParcelFieldWriter.writeFlagAndLong(out, 1, institutionId);
       }
 
       out.writeSerializable(this.lastSyncDate);
@@ -489,7 +489,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       if (additionsMap == null) {
          out.writeInt(0);
       } else {
-         Iterator entryIterator = MapParcelHelper.writeMapIterator(out, 1, additionsMap);
+         Iterator entryIterator = ParcelMapWriter.writeMapIterator(out, 1, additionsMap);
          while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             out.writeString((String) entry.getKey());
@@ -498,7 +498,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       }
 
       out.writeString(this.displayName);
-      CardDetails2 card = this.cardDetails;
+      ProductDetails card = this.cardDetails;
       if (card == null) {
          out.writeInt(0);
       } else {
@@ -740,7 +740,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
    }
 
    @Nullable
-   public final List<SubArrangement> getSubArrangements() {
+   public final List<TransactionItem2> getSubArrangements() {
       return this.subArrangements;
    }
 
@@ -765,7 +765,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
    }
 
    @Nullable
-   public final CardDetails2 getCardDetails() {
+   public final ProductDetails getCardDetails() {
       return this.cardDetails;
    }
 
@@ -977,7 +977,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       sb.append("overdueSince=").append(this.overdueSince).append(", ");
       sb.append("externalAccountStatus=");
       // Appends the last value and the closing parenthesis, leaving no trailing separator.
-      return StringBuilderHelper.appendAndClose(sb, this.externalAccountStatus, ')');
+      return ParcelFieldWriter.appendLast(sb, this.externalAccountStatus, ')');
    }
 
    /**
@@ -1005,7 +1005,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       @Nullable
       private String parentId;
       @Nullable
-      private List<SubArrangement> subArrangements;
+      private List<TransactionItem2> subArrangements;
       @Nullable
       private Long financialInstitutionId;
       @Nullable
@@ -1015,7 +1015,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       @Nullable
       private String displayName;
       @Nullable
-      private CardDetails2 cardDetails;
+      private ProductDetails cardDetails;
       @Nullable
       private InterestDetails2 interestDetails;
       /**
@@ -1503,16 +1503,16 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       }
 
       @Nullable
-      public final CardDetails2 getCardDetails() {
+      public final ProductDetails getCardDetails() {
          return this.cardDetails;
       }
 
-      public final void setCardDetails(@Nullable CardDetails2 cardDetails) {
+      public final void setCardDetails(@Nullable ProductDetails cardDetails) {
          this.cardDetails = cardDetails;
       }
 
       @NotNull
-      public final Builder withCardDetails(@Nullable CardDetails2 cardDetails) {
+      public final Builder withCardDetails(@Nullable ProductDetails cardDetails) {
          Builder builder = this;
          this.cardDetails = cardDetails;
          return builder;
@@ -1882,12 +1882,12 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       }
 
       @Nullable
-      public final List<SubArrangement> getSubArrangements() {
+      public final List<TransactionItem2> getSubArrangements() {
          return this.subArrangements;
       }
 
       /**
-       * A raw List here is not element-checked. writeToParcel casts each element to SubArrangement
+       * A raw List here is not element-checked. writeToParcel casts each element to TransactionItem2
        * when the account is parcelled.
        */
       public final void setSubArrangements(@Nullable List subArrangements) {
@@ -1895,7 +1895,7 @@ public final class CurrentAccount2 implements ParcelableMarker2 {
       }
 
       @NotNull
-      public final Builder withSubArrangements(@Nullable List<SubArrangement> subArrangements) {
+      public final Builder withSubArrangements(@Nullable List<TransactionItem2> subArrangements) {
          Builder builder = this;
          this.subArrangements = subArrangements;
          return builder;

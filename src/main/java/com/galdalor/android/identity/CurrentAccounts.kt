@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 class CurrentAccounts private constructor(
     val products: List<CurrentAccount2>,
     val name: String?,
-    val aggregatedBalance: AccountTileModel?,
+    val aggregatedBalance: AggregatedBalance?,
     val additions: Map<String, String>?,
 ) : Parcelable {
 
@@ -56,7 +56,7 @@ class CurrentAccounts private constructor(
 
         var products: List<CurrentAccount2>? = null
         var name: String? = null
-        var aggregatedBalance: AccountTileModel? = null
+        var aggregatedBalance: AggregatedBalance? = null
         var additions: Map<String, String>? = null
 
         fun withProducts(products: List<CurrentAccount2>) = apply {
@@ -67,7 +67,7 @@ class CurrentAccounts private constructor(
             this.name = name
         }
 
-        fun withAggregatedBalance(aggregatedBalance: AccountTileModel?) = apply {
+        fun withAggregatedBalance(aggregatedBalance: AggregatedBalance?) = apply {
             this.aggregatedBalance = aggregatedBalance
         }
 

@@ -17,9 +17,9 @@ public final class CurrentAccountsBuilderLambda extends Lambda implements Functi
     final CurrentAccountProductKinds productKinds;
 
     public CurrentAccountsBuilderLambda(ProductMapper productMapper, CurrentAccountProductKinds productKinds) {
+        super(1);
         this.productMapper = productMapper;
         this.productKinds = productKinds;
-        super(1);
     }
 
     /**
@@ -28,9 +28,9 @@ public final class CurrentAccountsBuilderLambda extends Lambda implements Functi
      */
     public final void a(@NotNull CurrentAccounts.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$CurrentAccounts");
-        builder.setProducts(this.productMapper.mapProducts(this.productKinds.C()));
-        builder.setName(this.productKinds.i());
-        builder.setAggregatedBalance(this.productMapper.toAggregatedBalance(this.productKinds.a()));
+        builder.setProducts(this.productMapper.toCurrentAccounts(this.productKinds.getProducts()));
+        builder.setName(this.productKinds.getName());
+        builder.setAggregatedBalance(this.productMapper.toAggregatedBalance(this.productKinds.getAggregatedBalance()));
         builder.setAdditions(this.productKinds.getAdditions());
     }
 

@@ -43,8 +43,8 @@ public data class Custom(
             // resolves, the color is null.
             resolveColorResource(this, view.context) ?: resolveColorAttr(this, view.context)
         }
-        view.iconView.setIconColor(resolvedIconColor)
-        view.iconView.setIcon(icon.drawable)
+        view.iconView.iconColor = resolvedIconColor
+        view.iconView.icon = icon.drawable
         view.titleView.text = title
         view.messageView.text = message
 
@@ -63,13 +63,13 @@ public data class Custom(
     }
 
     private fun resolveColorAttr(resourceId: Int, context: Context): Int? = try {
-        ColorResource.AttributeColor(resourceId).resolveColor(context)
+        TextColor.AttributeColor(resourceId).resolveColor(context)
     } catch (e: Resources.NotFoundException) {
         null
     }
 
     private fun resolveColorResource(resourceId: Int, context: Context): Int? = try {
-        ColorResource.ColorResource(resourceId).resolveColor(context)
+        TextColor.ColorResource(resourceId).resolveColor(context)
     } catch (e: Resources.NotFoundException) {
         null
     }

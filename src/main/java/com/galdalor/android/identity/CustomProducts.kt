@@ -11,7 +11,7 @@ data class CustomProducts private constructor(
     val products: List<GeneralAccount2>,
     val name: String?,
     val id: Int?,
-    val aggregatedBalance: AccountTileModel?,
+    val aggregatedBalance: AggregatedBalance?,
     val additions: Map<String, String>?
 ) : Parcelable {
 
@@ -29,7 +29,7 @@ data class CustomProducts private constructor(
             private set
         var id: Int? = null
             private set
-        var aggregatedBalance: AccountTileModel? = null
+        var aggregatedBalance: AggregatedBalance? = null
             private set
         var additions: Map<String, String>? = null
             private set
@@ -62,11 +62,11 @@ data class CustomProducts private constructor(
             updateId(id)
         }
 
-        fun updateAggregatedBalance(value: AccountTileModel?) {
+        fun updateAggregatedBalance(value: AggregatedBalance?) {
             aggregatedBalance = value
         }
 
-        fun setAggregatedBalance(aggregatedBalance: AccountTileModel?) = apply {
+        fun setAggregatedBalance(aggregatedBalance: AggregatedBalance?) = apply {
             updateAggregatedBalance(aggregatedBalance)
         }
 

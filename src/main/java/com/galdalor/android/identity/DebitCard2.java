@@ -106,7 +106,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
     private final UserPreferences2 userPreferences;
 
     @Nullable
-    private final List<SubArrangement> subArrangements;
+    private final List<TransactionItem2> subArrangements;
 
     @Nullable
     private final ProductState state;
@@ -130,7 +130,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
     private final String displayName;
 
     @Nullable
-    private final CardDetails2 cardDetails;
+    private final ProductDetails cardDetails;
 
     @Nullable
     private final InterestDetails2 interestDetails;
@@ -167,10 +167,10 @@ public final class DebitCard2 implements ParcelableMarker2 {
             @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias,
             @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate,
             @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences2 userPreferences,
-            @Nullable List<SubArrangement> subArrangements, @Nullable ProductState state, @Nullable String parentId,
+            @Nullable List<TransactionItem2> subArrangements, @Nullable ProductState state, @Nullable String parentId,
             @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate,
             @Nullable Set<? extends MaskableAttribute> unMaskableAttributes, @Nullable Map<String, String> additions,
-            @Nullable String displayName, @Nullable CardDetails2 cardDetails,
+            @Nullable String displayName, @Nullable ProductDetails cardDetails,
             @Nullable InterestDetails2 interestDetails, @Nullable BigDecimal reservedAmount,
             @Nullable BigDecimal remainingPeriodicTransfers, @Nullable LocalDate nextClosingDate,
             @Nullable LocalDate overdueSince, @Nullable String externalAccountStatus) {
@@ -221,7 +221,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
     }
 
     @Nullable
-    public final List<SubArrangement> getSubArrangements() {
+    public final List<TransactionItem2> getSubArrangements() {
         return this.subArrangements;
     }
 
@@ -261,7 +261,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
     }
 
     @Nullable
-    public final CardDetails2 getCardDetails() {
+    public final ProductDetails getCardDetails() {
         return this.cardDetails;
     }
 
@@ -576,7 +576,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         result = (result + (map != null ? map.hashCode() : 0)) * 31;
         text = this.displayName;
         result = (result + (text != null ? text.hashCode() : 0)) * 31;
-        CardDetails2 details = this.cardDetails;
+        ProductDetails details = this.cardDetails;
         result = (result + (details != null ? details.hashCode() : 0)) * 31;
         InterestDetails2 interest = this.interestDetails;
         result = (result + (interest != null ? interest.hashCode() : 0)) * 31;
@@ -597,8 +597,8 @@ public final class DebitCard2 implements ParcelableMarker2 {
     public String toString() {
         // The printed label is DebitCard, not the class name. Every field is printed, and the
         // values appended here print null as the text null. The last field and the closing ')' are
-        // passed to StringBuilderHelper.appendAndBuild.
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("DebitCard(debitCardsItems=").append(this.debitCardsItems)
+        // passed to ParcelFieldWriter.appendLast.
+        return ParcelFieldWriter.appendLast(new StringBuilder("DebitCard(debitCardsItems=").append(this.debitCardsItems)
                 .append(", number=").append(this.number).append(", urgentTransferAllowed=")
                 .append(this.urgentTransferAllowed).append(", cardNumber=").append(this.cardNumber)
                 .append(", accountInterestRate=").append(this.accountInterestRate).append(", accountHolderNames=")
@@ -633,7 +633,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         // No 0/1 marker comes before debitCardsItems, unlike the nullable collections below, so
         // the parcel cannot carry a null for this field. Items are written in the set's iteration
         // order, which for a hash-based set need not match insertion order.
-        Iterator itemIterator = ParcelHelper.writeSizeAndIterate(this.debitCardsItems, out);
+        Iterator itemIterator = ParcelFieldWriter.writeSizeAndIterate(this.debitCardsItems, out);
 
         while (itemIterator.hasNext()) {
             DebitCardItem2 debitCardItem = (DebitCardItem2) itemIterator.next();
@@ -651,7 +651,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         if (flag == null) {
             out.writeInt(0);
         } else {
-            MessageFormatter2.writeFlagAndBoolean(out, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, flag);
         }
 
         out.writeSerializable(this.cardNumber);
@@ -665,14 +665,14 @@ public final class DebitCard2 implements ParcelableMarker2 {
         if (flag == null) {
             out.writeInt(0);
         } else {
-            MessageFormatter2.writeFlagAndBoolean(out, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, flag);
         }
 
         flag = this.crossCurrencyAllowed;
         if (flag == null) {
             out.writeInt(0);
         } else {
-            MessageFormatter2.writeFlagAndBoolean(out, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, flag);
         }
 
         out.writeString(this.productKindName);
@@ -693,15 +693,15 @@ public final class DebitCard2 implements ParcelableMarker2 {
 
         // A null list writes only 0. An empty list takes the other branch with marker argument 1
         // and then loops zero times, so null and empty stay distinct. Each element is cast to
-        // SubArrangement here, so a list holding any other type, which the raw-typed Builder
+        // TransactionItem2 here, so a list holding any other type, which the raw-typed Builder
         // setter allows, throws ClassCastException at this cast.
         if (this.subArrangements == null) {
             out.writeInt(0);
         } else {
-            Iterator subArrangementIterator = ParcelHelper.writeFlagAndIterateList(out, 1, this.subArrangements);
+            Iterator subArrangementIterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, this.subArrangements);
 
             while (subArrangementIterator.hasNext()) {
-                SubArrangement subArrangement = (SubArrangement) subArrangementIterator.next();
+                TransactionItem2 subArrangement = (TransactionItem2) subArrangementIterator.next();
                 subArrangement.writeToParcel(out, flags);
             }
         }
@@ -720,7 +720,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         if (institutionId == null) {
             out.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndLong(out, 1, institutionId);
+            ParcelFieldWriter.writeFlagAndLong(out, 1, institutionId);
         }
 
         out.writeSerializable(this.lastSyncDate);
@@ -730,7 +730,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
             // Each attribute is written as the string returned by name(), one per element. What
             // lands in the parcel therefore depends on those names, not on declaration position.
             // Elements are cast to MaskableAttribute, so another type throws here.
-            Iterator attributeIterator = ParcelHelper.writeFlagAndIterateSet(out, 1, this.unMaskableAttributes);
+            Iterator attributeIterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, this.unMaskableAttributes);
 
             while (attributeIterator.hasNext()) {
                 MaskableAttribute key = (MaskableAttribute) attributeIterator.next();
@@ -744,7 +744,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         if (this.additions == null) {
             out.writeInt(0);
         } else {
-            Iterator entryIterator = ParcelMapWriter.writeFlagAndIterate(out, 1, this.additions);
+            Iterator entryIterator = ParcelMapWriter.writeMapIterator(out, 1, this.additions);
 
             while (entryIterator.hasNext()) {
                 Map.Entry it = (Map.Entry) entryIterator.next();
@@ -790,7 +790,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         @Nullable
         private InterestDetails2 interestDetails;
         @Nullable
-        private CardDetails2 cardDetails;
+        private ProductDetails cardDetails;
         @Nullable
         private String displayName;
         @Nullable
@@ -808,7 +808,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         @Nullable
         private ProductState state;
         @Nullable
-        private List<SubArrangement> subArrangements;
+        private List<TransactionItem2> subArrangements;
         @Nullable
         private UserPreferences2 userPreferences;
         @Nullable
@@ -1008,7 +1008,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         }
 
         @Nullable
-        public final List<SubArrangement> getSubArrangements() {
+        public final List<TransactionItem2> getSubArrangements() {
             return this.subArrangements;
         }
 
@@ -1084,11 +1084,11 @@ public final class DebitCard2 implements ParcelableMarker2 {
         }
 
         @Nullable
-        public final CardDetails2 getCardDetails() {
+        public final ProductDetails getCardDetails() {
             return this.cardDetails;
         }
 
-        public final void setCardDetails(@Nullable CardDetails2 cardDetails) {
+        public final void setCardDetails(@Nullable ProductDetails cardDetails) {
             this.cardDetails = cardDetails;
         }
 
@@ -1255,7 +1255,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withSubArrangements(@Nullable List<SubArrangement> subArrangements) {
+        public final Builder withSubArrangements(@Nullable List<TransactionItem2> subArrangements) {
             this.subArrangements = subArrangements;
             return this;
         }
@@ -1297,7 +1297,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withCardDetails(@Nullable CardDetails2 cardDetails) {
+        public final Builder withCardDetails(@Nullable ProductDetails cardDetails) {
             this.cardDetails = cardDetails;
             return this;
         }
@@ -1384,7 +1384,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
             Set unMaskableAttributes = this.unMaskableAttributes;
             Map additions = this.additions;
             String displayName = this.displayName;
-            CardDetails2 cardDetails = this.cardDetails;
+            ProductDetails cardDetails = this.cardDetails;
             InterestDetails2 interestDetails = this.interestDetails;
             BigDecimal reservedAmount = this.reservedAmount;
             BigDecimal remainingPeriodicTransfers = this.remainingPeriodicTransfers;

@@ -23,11 +23,11 @@ public final class DebitCardItemBuilder extends Lambda implements Function1 {
     public final void configure(@NotNull DebitCardItem2.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$DebitCardItem");
         builder.setNumber(this.$item.getNumber());
-        builder.setExpiryDate(this.$item.e0());
-        builder.setCardId(this.$item.a());
-        builder.setCardHolderName(this.$item.d0());
-        builder.setCardType(this.$item.C());
-        builder.setCardStatus(this.$item.i());
+        builder.setExpiryDate(this.$item.getExpiryDate());
+        builder.setCardId(this.$item.getCardId());
+        builder.setCardHolderName(this.$item.getCardholderName());
+        builder.setCardType(this.$item.getCardType());
+        builder.setCardStatus(this.$item.getCardStatus());
         builder.setAdditions(this.$item.getAdditions());
     }
 

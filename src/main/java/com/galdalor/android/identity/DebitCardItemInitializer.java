@@ -23,11 +23,11 @@ public final class DebitCardItemInitializer extends Lambda implements Function1 
     public final void populate(@NotNull DebitCardItem2.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$DebitCardItem");
         builder.setNumber(item.getNumber());
-        builder.setExpiryDate(item.e0());
-        builder.setCardId(item.a());
-        builder.setCardHolderName(item.d0());
-        builder.setCardType(item.C());
-        builder.setCardStatus(item.i());
+        builder.setExpiryDate(item.getExpiryDate());
+        builder.setCardId(item.getCardId());
+        builder.setCardHolderName(item.getCardholderName());
+        builder.setCardType(item.getCardType());
+        builder.setCardStatus(item.getCardStatus());
         builder.setAdditions(item.getAdditions());
     }
 

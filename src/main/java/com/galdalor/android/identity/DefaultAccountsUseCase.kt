@@ -2,7 +2,9 @@ package com.galdalor.android.identity
 
 import androidx.annotation.VisibleForTesting
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
+import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApiParams
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase
+import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase.AccountsTransactionsResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,37 +18,37 @@ class DefaultAccountsUseCase @JvmOverloads constructor(
 ) : AccountsUseCase {
 
     /**
-     * Adapts the older client by handing its components to a gen2 ProductSummaryApi, so both
-     * client versions share one code path.
-     */
-    @JvmOverloads
-    constructor(
-        productSummaryClient: com.galdalor.android.client.arrangementclient2.api.ProductSummaryApi,
-        dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ) : this(
-        ProductSummaryApi(
-            productSummaryClient.apiClient,
-            productSummaryClient.moshi,
-            productSummaryClient.enumTypeMoshiAdapterFactory,
-            productSummaryClient.jsonAdapterRegistry,
-            productSummaryClient.providerContextAdapterRegistry,
-            productSummaryClient.identityUserClient
-        ),
-        dispatcher
-    )
-
-    /**
      * One mapper per use case. Fetch and refresh go through the same instance.
      */
     private val stateHolder = ProductMapper()
 
-    override suspend fun fetchAccounts(request: AccountSelectionRequest<*>) =
+    /**
+     * Loads one page of arrangements: [DataState4] with the mapped items, or the error response in an
+     * [ApiResult2.ApiResponseResult].
+     */
+    override suspend fun fetchAccounts(requestParams: GetArrangementsRequestParams): Any =
         withContext(dispatcher) {
-            stateHolder.fetchAccounts(productSummaryClient, request)
+            val call = productSummaryClient.getArrangementsByBusinessFunction(stateHolder.toArrangementsRequest(requestParams))
+            when (val result = call.suspendAwait()) {
+                is ApiResult.Success -> DataState4(stateHolder.toProductSummaryItems(result.data))
+                is ApiResult.Error -> ApiResult2.ApiResponseResult(result.errorResponse)
+            }
         }
 
-    override suspend fun refreshAccounts() = withContext(dispatcher) {
-        stateHolder.refreshAccounts(productSummaryClient)
+    /**
+     * Loads the product summary; the response is SUCCESS with the mapped summary, or FAILURE.
+     */
+    override suspend fun refreshAccounts(): Any = withContext(dispatcher) {
+        val call = productSummaryClient.getProductSummary(ProductSummaryApiParams.productSummary { })
+        val builder = AccountSummaryResponse.Builder()
+        when (val result = call.suspendAwait()) {
+            is ApiResult.Success -> {
+                builder.productSummary = stateHolder.toProductSummary(result.data)
+                builder.result = AccountsTransactionsResult.SUCCESS
+            }
+            is ApiResult.Error -> builder.result = AccountsTransactionsResult.FAILURE
+        }
+        builder.build()
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)

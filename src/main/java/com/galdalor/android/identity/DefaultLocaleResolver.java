@@ -19,6 +19,6 @@ public final class DefaultLocaleResolver implements LocaleSelectorConfiguration.
   public IconResource createIcon(@NotNull Locale locale) {
     Intrinsics.checkNotNullParameter(locale, "locale");
     // Every locale gets a new ConstantDrawable built from null.
-    return new ConstantDrawable(null);
+    return new IconResource.Constant(null);
   }
 }

@@ -49,6 +49,6 @@ public final class DeferredColorDrawable implements IconResource {
     @Override
     @NotNull
     public String toString() {
-        return ColorHashHelper.appendAndBuild(new StringBuilder("DeferredColorDrawable(deferredColor="), this.deferredColor, ')');
+        return "DeferredColorDrawable(deferredColor=" + this.deferredColor + ')';
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Parcelable loan product data, created through {@link LoanBuilder}.
  */
-public final class DescriptionSource implements Product {
+public final class DescriptionSource implements ParcelableMarker2 {
 
     /**
      * Every field is final and may be null. The declaration order below is not the one that
@@ -85,7 +85,7 @@ public final class DescriptionSource implements Product {
     private final String sourceId;
 
     @Nullable
-    private final AccountLimit state;
+    private final ProductState state;
 
     @Nullable
     private final List<TransactionItem2> subArrangements;
@@ -103,7 +103,7 @@ public final class DescriptionSource implements Product {
     private final Boolean urgentTransferAllowed;
 
     @Nullable
-    private final ExtraFieldData userPreferences;
+    private final UserPreferences2 userPreferences;
 
     @Nullable
     private final BigDecimal valueDateBalance;
@@ -172,7 +172,7 @@ public final class DescriptionSource implements Product {
     private final String id;
 
     @Nullable
-    private final ProductLimit interestDetails;
+    private final InterestDetails2 interestDetails;
 
     @Nullable
     private final String interestSettlementAccount;
@@ -229,7 +229,7 @@ public final class DescriptionSource implements Product {
         if (flag == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeFlagAndBoolean(parcel, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, flag);
         }
 
         parcel.writeString(this.productNumber);
@@ -258,14 +258,14 @@ public final class DescriptionSource implements Product {
         if (flag == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeFlagAndBoolean(parcel, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, flag);
         }
 
         flag = this.debitAccount;
         if (flag == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeFlagAndBoolean(parcel, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, flag);
         }
 
         parcel.writeString(this.IBAN);
@@ -278,7 +278,7 @@ public final class DescriptionSource implements Product {
             // The helper is handed marker 1 and returns the iterator this loop drains. An empty
             // set still takes this branch and writes no names after the header. Null and empty
             // therefore produce different output.
-            iterator = ParcelReaders.writeSetHeader(parcel, 1, attributes);
+            iterator = ParcelFieldWriter.writeFlagAndIterate(parcel, 1, attributes);
 
             while (iterator.hasNext()) {
                 MaskableAttribute attribute = (MaskableAttribute) iterator.next();
@@ -295,14 +295,14 @@ public final class DescriptionSource implements Product {
         if (flag == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeFlagAndBoolean(parcel, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, flag);
         }
 
         flag = this.crossCurrencyAllowed;
         if (flag == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeFlagAndBoolean(parcel, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, flag);
         }
 
         parcel.writeString(this.productKindName);
@@ -311,7 +311,7 @@ public final class DescriptionSource implements Product {
         parcel.writeString(this.sourceId);
         parcel.writeSerializable(this.accountOpeningDate);
         parcel.writeSerializable(this.lastUpdateDate);
-        ExtraFieldData preferences = this.userPreferences;
+        UserPreferences2 preferences = this.userPreferences;
         // Nested values are written inline through their own writeToParcel, after marker 1, with
         // no class name in front. The reader must know the type for this slot and build it
         // directly. The caller's flags are passed down unchanged. state, cardDetails and
@@ -323,7 +323,7 @@ public final class DescriptionSource implements Product {
             preferences.writeToParcel(parcel, flags);
         }
 
-        AccountLimit limit = this.state;
+        ProductState limit = this.state;
         if (limit == null) {
             parcel.writeInt(0);
         } else {
@@ -338,7 +338,7 @@ public final class DescriptionSource implements Product {
         } else {
             // The Long uses the same 0/1 marker scheme as the nullable Booleans, with 1 handed to
             // the helper.
-            ParcelReaders.writeFlagAndLong(parcel, 1, institutionId);
+            ParcelFieldWriter.writeFlagAndLong(parcel, 1, institutionId);
         }
 
         List<TransactionItem2> arrangements = this.subArrangements;
@@ -348,7 +348,7 @@ public final class DescriptionSource implements Product {
         } else {
             // Each arrangement is written inline after the list header, in list order. An empty
             // list also takes this branch and writes no items after the header.
-            arrangementIterator = ParcelReaders.writeListHeader(parcel, 1, arrangements);
+            arrangementIterator = ParcelFieldWriter.writeFlagAndIterate(parcel, 1, arrangements);
 
             while (arrangementIterator.hasNext()) {
                 // Every element must be a TransactionItem2 or this cast throws. The raw
@@ -367,7 +367,7 @@ public final class DescriptionSource implements Product {
             // then value through writeString, which accepts null for either. Entries follow the
             // map's own iteration order, so two equal maps that iterate differently can produce
             // different bytes.
-            iterator = ToStringHelper.writeMapHeader(parcel, 1, extra);
+            iterator = ParcelMapWriter.writeMapIterator(parcel, 1, extra);
 
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
@@ -387,7 +387,7 @@ public final class DescriptionSource implements Product {
             details.writeToParcel(parcel, flags);
         }
 
-        ProductLimit interest = this.interestDetails;
+        InterestDetails2 interest = this.interestDetails;
         if (interest == null) {
             parcel.writeInt(0);
         } else {
@@ -501,7 +501,7 @@ public final class DescriptionSource implements Product {
     }
 
     @Nullable
-    public final AccountLimit getState() {
+    public final ProductState getState() {
         return state;
     }
 
@@ -531,7 +531,7 @@ public final class DescriptionSource implements Product {
     }
 
     @Nullable
-    public final ExtraFieldData getUserPreferences() {
+    public final UserPreferences2 getUserPreferences() {
         return userPreferences;
     }
 
@@ -646,7 +646,7 @@ public final class DescriptionSource implements Product {
     }
 
     @Nullable
-    public final ProductLimit getInterestDetails() {
+    public final InterestDetails2 getInterestDetails() {
         return interestDetails;
     }
 
@@ -706,8 +706,8 @@ public final class DescriptionSource implements Product {
                              @Nullable String sourceId,
                              @Nullable OffsetDateTime accountOpeningDate,
                              @Nullable OffsetDateTime lastUpdateDate,
-                             @Nullable ExtraFieldData userPreferences,
-                             @Nullable AccountLimit state,
+                             @Nullable UserPreferences2 userPreferences,
+                             @Nullable ProductState state,
                              @Nullable String parentId,
                              @Nullable Long financialInstitutionId,
                              @Nullable List<TransactionItem2> subArrangements,
@@ -715,7 +715,7 @@ public final class DescriptionSource implements Product {
                              @Nullable Map<String, String> additions,
                              @Nullable String displayName,
                              @Nullable ProductDetails cardDetails,
-                             @Nullable ProductLimit interestDetails,
+                             @Nullable InterestDetails2 interestDetails,
                              @Nullable BigDecimal reservedAmount,
                              @Nullable BigDecimal remainingPeriodicTransfers,
                              @Nullable LocalDate nextClosingDate,
@@ -866,9 +866,9 @@ public final class DescriptionSource implements Product {
         result = (result + (time != null ? time.hashCode() : 0)) * 31;
         time = this.lastUpdateDate;
         result = (result + (time != null ? time.hashCode() : 0)) * 31;
-        ExtraFieldData preferences = this.userPreferences;
+        UserPreferences2 preferences = this.userPreferences;
         result = (result + (preferences != null ? preferences.hashCode() : 0)) * 31;
-        AccountLimit limit = this.state;
+        ProductState limit = this.state;
         result = (result + (limit != null ? limit.hashCode() : 0)) * 31;
         text = this.parentId;
         result = (result + (text != null ? text.hashCode() : 0)) * 31;
@@ -884,7 +884,7 @@ public final class DescriptionSource implements Product {
         result = (result + (text != null ? text.hashCode() : 0)) * 31;
         ProductDetails details = this.cardDetails;
         result = (result + (details != null ? details.hashCode() : 0)) * 31;
-        ProductLimit interest = this.interestDetails;
+        InterestDetails2 interest = this.interestDetails;
         result = (result + (interest != null ? interest.hashCode() : 0)) * 31;
         decimal = this.reservedAmount;
         result = (result + (decimal != null ? decimal.hashCode() : 0)) * 31;
@@ -956,9 +956,9 @@ public final class DescriptionSource implements Product {
         @Nullable
         private OffsetDateTime lastUpdateDate;
         @Nullable
-        private ExtraFieldData userPreferences;
+        private UserPreferences2 userPreferences;
         @Nullable
-        private AccountLimit state;
+        private ProductState state;
         @Nullable
         private String parentId;
         @Nullable
@@ -974,7 +974,7 @@ public final class DescriptionSource implements Product {
         @Nullable
         private ProductDetails cardDetails;
         @Nullable
-        private ProductLimit interestDetails;
+        private InterestDetails2 interestDetails;
         @Nullable
         private BigDecimal reservedAmount;
         @Nullable
@@ -1173,7 +1173,7 @@ public final class DescriptionSource implements Product {
         }
 
         @Nullable
-        public final ProductLimit getInterestDetails() {
+        public final InterestDetails2 getInterestDetails() {
             return this.interestDetails;
         }
 
@@ -1273,7 +1273,7 @@ public final class DescriptionSource implements Product {
         }
 
         @Nullable
-        public final AccountLimit getState() {
+        public final ProductState getState() {
             return this.state;
         }
 
@@ -1307,7 +1307,7 @@ public final class DescriptionSource implements Product {
         }
 
         @Nullable
-        public final ExtraFieldData getUserPreferences() {
+        public final UserPreferences2 getUserPreferences() {
             return this.userPreferences;
         }
 
@@ -1523,13 +1523,13 @@ public final class DescriptionSource implements Product {
         }
 
         @NotNull
-        public final LoanBuilder setUserPreferences(@Nullable ExtraFieldData userPreferences) {
+        public final LoanBuilder setUserPreferences(@Nullable UserPreferences2 userPreferences) {
             this.userPreferences = userPreferences;
             return this;
         }
 
         @NotNull
-        public final LoanBuilder setInterestDetails(@Nullable ProductLimit interestDetails) {
+        public final LoanBuilder setInterestDetails(@Nullable InterestDetails2 interestDetails) {
             this.interestDetails = interestDetails;
             return this;
         }
@@ -1562,7 +1562,7 @@ public final class DescriptionSource implements Product {
         }
 
         @NotNull
-        public final LoanBuilder setState(@Nullable AccountLimit state) {
+        public final LoanBuilder setState(@Nullable ProductState state) {
             this.state = state;
             return this;
         }
@@ -1706,7 +1706,7 @@ public final class DescriptionSource implements Product {
             this.displayName = displayName;
         }
 
-        public final void assignState(AccountLimit state) {
+        public final void assignState(ProductState state) {
             this.state = state;
         }
 
@@ -1758,11 +1758,11 @@ public final class DescriptionSource implements Product {
             this.urgentTransferAllowed = urgentTransferAllowed;
         }
 
-        public final void assignInterestDetails(ProductLimit interestDetails) {
+        public final void assignInterestDetails(InterestDetails2 interestDetails) {
             this.interestDetails = interestDetails;
         }
 
-        public final void assignUserPreferences(ExtraFieldData userPreferences) {
+        public final void assignUserPreferences(UserPreferences2 userPreferences) {
             this.userPreferences = userPreferences;
         }
 

@@ -71,17 +71,17 @@ public final class DetailsParcelCreator implements Parcelable.Creator {
     OffsetDateTime previousStatementDate = (OffsetDateTime)parcel.readSerializable();
     // Nested parcelables are prefixed by a presence int. When it is 0, nothing further is read for
     // that field.
-    UserPreferences preferencesRead = (UserPreferences) (parcel.readInt() == 0 ? null : UserPreferences.CREATOR.createFromParcel(parcel));
+    UserPreferences2 preferencesRead = (UserPreferences2) (parcel.readInt() == 0 ? null : UserPreferences2.CREATOR.createFromParcel(parcel));
     ProductState productState = (ProductState) (parcel.readInt() == 0 ? null : ProductState.CREATOR.createFromParcel(parcel));
     String externalStateIdRead = parcel.readString();
-    ArrayList<SubArrangement> subArrangements;
+    ArrayList<TransactionItem2> subArrangements;
     if (parcel.readInt() == 0) {
       subArrangements = null;
     } else {
       int subArrangementCount = parcel.readInt();
       subArrangements = new ArrayList<>(subArrangementCount);
       // The helper reads one entry, adds it to the list and returns the next index.
-      for (int i = 0; i != subArrangementCount; i = ParcelHelper.readParcelableListEntry(SubArrangement.CREATOR, parcel, subArrangements, i, 1)) {}
+      for (int i = 0; i != subArrangementCount; i = ParcelFieldReader.readItem(TransactionItem2.CREATOR, parcel, subArrangements, i, 1)) {}
     }
     Long lastSyncTimestampRead;
     if (parcel.readInt() == 0) {
@@ -99,11 +99,11 @@ public final class DetailsParcelCreator implements Parcelable.Creator {
       stringsRead = new LinkedHashMap<>(stringCount);
       // Each entry's key is read here as a call argument, before readStringMapEntry reads the rest
       // of that entry.
-      for (int i = 0; i != stringCount; i = HashCombiner.readStringMapEntry(parcel, stringsRead, parcel.readString(), i, 1)) {}
+      for (int i = 0; i != stringCount; i = ParcelFieldReader.readStringEntry(parcel, stringsRead, parcel.readString(), i, 1)) {}
     }
     String externalName = parcel.readString();
-    CardDetails cardDetails = (CardDetails) (parcel.readInt() == 0 ? null : CardDetails.CREATOR.createFromParcel(parcel));
-    ProductLimit productLimit = (ProductLimit) (parcel.readInt() == 0 ? null : ProductLimit.CREATOR.createFromParcel(parcel));
+    ProductDetails cardDetails = (ProductDetails) (parcel.readInt() == 0 ? null : ProductDetails.CREATOR.createFromParcel(parcel));
+    InterestDetails2 productLimit = (InterestDetails2) (parcel.readInt() == 0 ? null : InterestDetails2.CREATOR.createFromParcel(parcel));
     BigDecimal interestRate = (BigDecimal)parcel.readSerializable();
     BigDecimal cashAdvanceInterest = (BigDecimal)parcel.readSerializable();
     LocalDate openDate = (LocalDate)parcel.readSerializable();

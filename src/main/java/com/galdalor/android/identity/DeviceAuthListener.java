@@ -30,19 +30,17 @@ public final class DeviceAuthListener implements BBDeviceAuthClient.BBDeviceAuth
     public void onDeviceAuthenticationFailure(@NotNull final Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Continuation target = this.continuation;
-        final ResultValue.Companion companion = ResultValue.Companion;
         // The failure response is mapped through the use case, so the caller receives a Failure
         // carrying the mapped error.
         final Object failure = new AuthenticationUseCase.AuthenticationResult.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(this.errorMapper, response));
-        target.resumeWith(ResultValue.of(failure));
+        target.resumeWith(failure);
     }
 
     @Override
     public void onDeviceAuthenticationSuccess(@Nullable final Map<String, List<String>> responseHeaders) {
         final Continuation target = this.continuation;
-        final ResultValue.Companion companion = ResultValue.Companion;
         // Success resumes with Unknown, not a success result. The response headers are ignored.
         final Object unknown = AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE;
-        target.resumeWith(ResultValue.of(unknown));
+        target.resumeWith(unknown);
     }
 }

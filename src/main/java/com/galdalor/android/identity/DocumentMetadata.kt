@@ -14,7 +14,7 @@ data class DocumentMetadata(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DocumentMetadata> = DocumentMetadataCreator()
+        val CREATOR: Parcelable.Creator<DocumentMetadata> = StringTripleParcelCreator()
     }
 
     /**

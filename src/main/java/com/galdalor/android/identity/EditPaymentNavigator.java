@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
-import com.galdalor.android.retail.journey.payments.PaymentJourney;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyArgumentsKt;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyMode;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EditPaymentNavigator implements LoanDetailDefinition {
@@ -29,9 +29,9 @@ public final class EditPaymentNavigator implements LoanDetailDefinition {
       // Opens the payment journey as an internal payment in edit mode, prefilled from the given
       // order.
       Bundle args = BundleKt.bundleOf(
-              TuplesKt.pairOf("payment-journey-type", PaymentJourneyType.Internal.a),
-              TuplesKt.pairOf("payment-journey-mode", PaymentJourneyMode.Edit.a),
-              TuplesKt.pairOf(PaymentJourney.PAYMENT_JOURNEY_ARGS, PaymentJourneyArgumentsKt.PaymentJourneyArguments(
+              TuplesKt.to("payment-journey-type", PaymentJourneyType.Internal.INSTANCE),
+              TuplesKt.to("payment-journey-mode", PaymentJourneyMode.Edit.INSTANCE),
+              TuplesKt.to(PaymentJourneyNavigator.PAYMENT_JOURNEY_ARGS, PaymentJourneyArgumentsKt.PaymentJourneyArguments(
                       new PaymentArgumentsBuilder(paymentOrderViewData)))
       );
       // NavController throws IllegalArgumentException if this action is not reachable from the

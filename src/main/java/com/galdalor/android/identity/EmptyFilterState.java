@@ -3,13 +3,13 @@ package com.galdalor.android.identity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The private constructor keeps this the only instance.
+ * Analytics event recorded for an authentication failure before setup is complete. The private
+ * constructor keeps this the only instance.
  */
-public final class EmptyFilterState extends SelectionSetBase {
+public final class EmptyFilterState implements CallbackResult {
     @NotNull
     public static final EmptyFilterState INSTANCE = new EmptyFilterState();
 
     private EmptyFilterState() {
-        super(null, 1, null);
     }
 }

@@ -15,7 +15,7 @@ public final class EmptySearchStateStyle extends StateViewRenderer {
     public static final EmptySearchStateStyle INSTANCE = new EmptySearchStateStyle();
 
     private EmptySearchStateStyle() {
-        super(null);
+        super();
     }
 
     private final void hideActions(StateView view) {

@@ -12,7 +12,7 @@ public final class EmptySuspendingCallback implements SuspendResultProvider {
      */
     @Override
     @Nullable
-    public Object awaitResult(@NotNull Continuation continuation) {
+    public Object awaitResult(@NotNull Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
 }

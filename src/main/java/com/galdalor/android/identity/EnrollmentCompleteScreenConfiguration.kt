@@ -165,3 +165,8 @@ data class EnrollmentCompleteScreenConfiguration private constructor(
             DeferredText.Resource(com.galdalor.android.identity.journey.authentication.R.string.identity_authentication_ts_oob_button_done)
     }
 }
+
+/**
+ * Builds a [EnrollmentCompleteScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun EnrollmentCompleteScreenConfiguration(initializer: EnrollmentCompleteScreenConfiguration.EnrollmentCompleteScreenConfigurationBuilder.() -> Unit): EnrollmentCompleteScreenConfiguration = EnrollmentCompleteScreenConfiguration.EnrollmentCompleteScreenConfigurationBuilder().apply(initializer).build()

@@ -9,7 +9,7 @@ import java.time.LocalDate;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EntryParcelCreator2 implements Parcelable.Creator {
+public final class EntryParcelCreator2 implements Parcelable.Creator<Collateral> {
 
     @Override
     @NotNull

@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FallbackFactoryLambda extends Lambda implements BinaryFunction {
+public final class FallbackFactoryLambda extends Lambda<SuspendResultProvider> implements Function2<Scope, DefinitionParameters, SuspendResultProvider> {
     public static final FallbackFactoryLambda INSTANCE = new FallbackFactoryLambda();
 
     public FallbackFactoryLambda() {
@@ -14,14 +19,14 @@ public final class FallbackFactoryLambda extends Lambda implements BinaryFunctio
      * EmptySuspendingCallback.
      */
     @NotNull
-    public final SuspendResultProvider create(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+    public final SuspendResultProvider create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new EmptySuspendingCallback();
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return create((Scope) obj, (ParametersHolder) obj2);
+    public SuspendResultProvider invoke(Scope scope, DefinitionParameters parameters) {
+        return create(scope, parameters);
     }
 }

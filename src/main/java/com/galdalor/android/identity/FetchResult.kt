@@ -3,6 +3,6 @@ package com.galdalor.android.identity
 /**
  * Empty is a single shared instance that carries no data.
  */
-internal sealed class FetchResult {
+internal abstract class FetchResult {
     object Empty : FetchResult()
 }

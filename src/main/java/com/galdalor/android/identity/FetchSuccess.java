@@ -11,7 +11,7 @@ public final class FetchSuccess extends FetchResult {
      * Rejects null data, so getData never returns null.
      */
     public FetchSuccess(@NotNull Object obj) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(obj, "data");
         this.data = obj;
     }

@@ -25,17 +25,15 @@ public final class FidoRegistrationCallback implements FidoUafRegistrationListen
    public void onUafRegistrationError(@NotNull Response response) {
       Intrinsics.checkNotNullParameter(response, "p0");
       Continuation continuation = this.continuation;
-      kotlin.Result.Companion companion = kotlin.Result.Companion;
       // The error response is turned into a failure through mapAuthFailureOf.
-      continuation.resumeWith(new AuthenticationUseCase.Result.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(this.authenticationUseCase, response)));
+      continuation.resumeWith(new AuthenticationUseCase.AuthenticationResult.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(this.authenticationUseCase, response)));
    }
 
    @Override
    public void onUafRegistrationSuccess(@NotNull Response response) {
       Intrinsics.checkNotNullParameter(response, "p0");
       Continuation continuation = this.continuation;
-      kotlin.Result.Companion companion = kotlin.Result.Companion;
       // The success response itself is not passed on.
-      continuation.resumeWith(AuthenticationUseCase.Result.Success.INSTANCE);
+      continuation.resumeWith(AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE);
    }
 }

@@ -25,7 +25,7 @@ public abstract class FlowTypes {
      * @param action the action to be performed if the user is on a [IdentityFlowScreenTracker.HistoryFlowTracker].
      * @param otherwise the action to be performed if the user is not on a [IdentityFlowScreenTracker.HistoryFlowTracker].
      */
-    public static final void ifPendingFlow(@NotNull IdentityFlow identityFlow, @NotNull Function1 action, @NotNull Function0 otherwise) {
+    public static final void ifPendingFlow(@NotNull IdentityFlowManager identityFlow, @NotNull Function1 action, @NotNull Function0 otherwise) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(otherwise, "otherwise");
@@ -45,7 +45,7 @@ public abstract class FlowTypes {
      * @param otherwise the action to be performed if the user is not on a [IdentityFlowScreenTracker.HistoryFlowTracker].
      */
     public static void ifPendingFlow$default(
-            IdentityFlow identityFlow, Function1 action,
+            IdentityFlowManager identityFlow, Function1 action,
             Function0 otherwise, int mask, Object marker) {
         // bit 2 of the mask selects the default no-op for otherwise
         if ((mask & 2) != 0) {
@@ -71,7 +71,7 @@ public abstract class FlowTypes {
      * @param action the action to be performed if the user is on a [IdentityFlowScreenTracker.BackStackFlowTracker].
      * @param otherwise the action to be performed if the user is not on a [IdentityFlowScreenTracker.BackStackFlowTracker].
      */
-    public static final void ifCompletedFlow(@NotNull IdentityFlow identityFlow, @NotNull Function1 action, @NotNull Function0 otherwise) {
+    public static final void ifCompletedFlow(@NotNull IdentityFlowManager identityFlow, @NotNull Function1 action, @NotNull Function0 otherwise) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(otherwise, "otherwise");
@@ -91,7 +91,7 @@ public abstract class FlowTypes {
      * @param otherwise the action to be performed if the user is not on a [IdentityFlowScreenTracker.BackStackFlowTracker].
      */
     public static void ifCompletedFlow$default(
-            IdentityFlow identityFlow, Function1 action,
+            IdentityFlowManager identityFlow, Function1 action,
             Function0 otherwise, int mask, Object marker) {
         // bit 2 of the mask selects the default no-op for otherwise
         if ((mask & 2) != 0) {
@@ -114,7 +114,7 @@ public abstract class FlowTypes {
      * Returns the [HistoryFlowTracker] of this flow, or null when there is none.
      */
     @Nullable
-    public static final HistoryFlowTracker findPendingFlow(@NotNull IdentityFlow identityFlow) {
+    public static final HistoryFlowTracker findPendingFlow(@NotNull IdentityFlowManager identityFlow) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         // The singleton serves as the lookup key. Null comes back both when nothing is found and
         // when the found tracker is of another type.
@@ -126,7 +126,7 @@ public abstract class FlowTypes {
      * Returns the [BackStackFlowTracker] of this flow, or null when there is none.
      */
     @Nullable
-    public static final BackStackFlowTracker findCompletedFlow(@NotNull IdentityFlow identityFlow) {
+    public static final BackStackFlowTracker findCompletedFlow(@NotNull IdentityFlowManager identityFlow) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         // As in findPendingFlow, a non-null result is always a BackStackFlowTracker.
         IdentityFlowScreenTracker tracker = identityFlow.findFlow(BackStackFlowTracker.INSTANCE);
@@ -251,7 +251,7 @@ public abstract class FlowTypes {
     /**
      * Checks whether the [IdentityFlowScreenTracker.EmptyFlowTracker] flow is ongoing.
      */
-    public static final boolean isNoneState(@NotNull IdentityFlow identityFlow) {
+    public static final boolean isNoneState(@NotNull IdentityFlowManager identityFlow) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         // Each of the five state checks tests one tracker singleton. The state names differ from
         // the tracker names: none, loading, error, success and cancelled map to Empty, Ignoring,
@@ -262,7 +262,7 @@ public abstract class FlowTypes {
     /**
      * Checks whether the [IdentityFlowScreenTracker.IgnoringFlowTracker] flow is ongoing.
      */
-    public static final boolean isLoadingState(@NotNull IdentityFlow identityFlow) {
+    public static final boolean isLoadingState(@NotNull IdentityFlowManager identityFlow) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.IgnoringFlowTracker.INSTANCE);
     }
@@ -270,7 +270,7 @@ public abstract class FlowTypes {
     /**
      * Checks whether the [IdentityFlowScreenTracker.SnapshotFlowTracker] flow is ongoing.
      */
-    public static final boolean isErrorState(@NotNull IdentityFlow identityFlow) {
+    public static final boolean isErrorState(@NotNull IdentityFlowManager identityFlow) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.SnapshotFlowTracker.INSTANCE);
     }
@@ -278,7 +278,7 @@ public abstract class FlowTypes {
     /**
      * Checks whether the [IdentityFlowScreenTracker.SilentFlowTracker] flow is ongoing.
      */
-    public static final boolean isSuccessState(@NotNull IdentityFlow identityFlow) {
+    public static final boolean isSuccessState(@NotNull IdentityFlowManager identityFlow) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.SilentFlowTracker.INSTANCE);
     }
@@ -286,7 +286,7 @@ public abstract class FlowTypes {
     /**
      * Checks whether the [IdentityFlowScreenTracker.ResetFlowTracker] flow is ongoing.
      */
-    public static final boolean isCancelledState(@NotNull IdentityFlow identityFlow) {
+    public static final boolean isCancelledState(@NotNull IdentityFlowManager identityFlow) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.ResetFlowTracker.INSTANCE);
     }
@@ -294,7 +294,7 @@ public abstract class FlowTypes {
     /**
      * Checks whether the user is on the [HistoryFlowTracker].
      */
-    public static final boolean isPendingFlow(@NotNull IdentityFlow identityFlow) {
+    public static final boolean isPendingFlow(@NotNull IdentityFlowManager identityFlow) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         // ifPendingFlow branches on this check, so changing it changes which callback runs there.
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.HistoryFlowTracker.INSTANCE);
@@ -303,7 +303,7 @@ public abstract class FlowTypes {
     /**
      * Checks whether the user is on the [BackStackFlowTracker].
      */
-    public static final boolean isCompletedFlow(@NotNull IdentityFlow identityFlow) {
+    public static final boolean isCompletedFlow(@NotNull IdentityFlowManager identityFlow) {
         Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         // ifCompletedFlow branches on this check, so changing it changes which callback runs
         // there.

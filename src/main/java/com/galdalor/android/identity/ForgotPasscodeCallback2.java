@@ -35,10 +35,9 @@ public final class ForgotPasscodeCallback2 implements BBForgottenCredentialsMana
   public void onForgotPasscodeError(@NotNull Response response) {
     Intrinsics.checkNotNullParameter(response, "response");
     Continuation continuation = this.$continuation;
-    Result3.Companion companion = Result3.Companion;
     // The error response is mapped through the use case into a Failure result.
     Object result = new AuthenticationUseCase.AuthenticationResult.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(this.this$0, response));
-    continuation.resumeWith(Result3.constructImpl(result));
+    continuation.resumeWith(result);
   }
 
   /**
@@ -47,9 +46,8 @@ public final class ForgotPasscodeCallback2 implements BBForgottenCredentialsMana
   @Override
   public void onForgotPasscodeSuccess() {
     Continuation continuation = this.$continuation;
-    Result3.Companion companion = Result3.Companion;
     // Success carries no data and is reported as Unknown, not as a dedicated success value.
     Object result = AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE;
-    continuation.resumeWith(Result3.constructImpl(result));
+    continuation.resumeWith(result);
   }
 }

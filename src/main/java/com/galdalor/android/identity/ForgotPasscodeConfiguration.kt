@@ -116,3 +116,8 @@ class ForgotPasscodeConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [ForgotPasscodeConfiguration] by applying [initializer] to a new builder.
+ */
+fun ForgotPasscodeConfiguration(initializer: ForgotPasscodeConfiguration.Builder.() -> Unit): ForgotPasscodeConfiguration = ForgotPasscodeConfiguration.Builder().apply(initializer).build()

@@ -10,9 +10,9 @@ import com.galdalor.deferredresources.DeferredText
 data class ForgotPasscodeNewPasscodeScreenConfiguration private constructor(
     override val background: IconResource,
     override val textColor: TextColor?,
-    override val confirmDescription: ContentDescriber,
+    override val confirmDescription: FormatText,
     override val confirmTitle: DeferredText,
-    override val createDescription: ContentDescriber,
+    override val createDescription: FormatText,
     override val createTitle: DeferredText,
     override val passcodeFailedText: DeferredText,
     override val unexpectedErrorTitle: DeferredText,
@@ -30,7 +30,7 @@ data class ForgotPasscodeNewPasscodeScreenConfiguration private constructor(
     override val passcodeErrorIcon: IconResource,
     override val passcodePolicyErrorTitle: DeferredText,
 ) : PasscodeJourneyConfig() {
-    class ForgotPasscodeNewPasscodeScreenConfigurationBuilder : PasscodeJourneyConfigBuilder() {
+    class ForgotPasscodeNewPasscodeScreenConfigurationBuilder : PasscodeJourneyConfig.Builder() {
         /**
          * Each troubleshoot text starts from a companion default. Every setter returns the builder
          * for chaining.
@@ -66,43 +66,41 @@ data class ForgotPasscodeNewPasscodeScreenConfiguration private constructor(
          * them.
          */
         init {
-            setStep1Title(defaultCreateTitle)
-            setStep2Title(defaultConfirmTitle)
+            createTitle = defaultCreateTitle
+            confirmTitle = defaultConfirmTitle
         }
 
         /**
-         * Arguments are positional and names differ: step1 fills create, step2 fills confirm,
-         * authConfig fills background, optionsConfirm fills unexpectedErrorButtonText. Most are
-         * DeferredText, so a reorder compiles silently.
+         * Arguments are positional. Most are DeferredText, so a reorder compiles silently.
          */
         override fun build() = ForgotPasscodeNewPasscodeScreenConfiguration(
-            authConfig,
-            optionalContent,
-            step2Subtitle,
-            step2Title,
-            step1Subtitle,
-            step1Title,
-            passcodeMismatchTitleAndMessage,
-            unknownTitle,
-            unknownMessage,
-            optionsConfirm,
-            deleteButton,
+            background,
+            textColor,
+            confirmDescription,
+            confirmTitle,
+            createDescription,
+            createTitle,
+            passcodeFailedText,
+            unexpectedErrorTitle,
+            unexpectedErrorText,
+            unexpectedErrorButtonText,
+            deleteButtonContentDescription,
             tipText,
-            tooManyConsecutiveNumbers,
-            tooManyRepeatingNumbers,
+            passcodeTooManyConsecutiveNumbersError,
+            passcodeTooManyRepeatingNumbersError,
             troubleshootButton,
             troubleshootAlertTitle,
             troubleshootAlertMessage,
             troubleshootAlertRestartButton,
             troubleshootAlertCancelButton,
-            warningIcon,
-            policyErrorTitle,
+            passcodeErrorIcon,
+            passcodePolicyErrorTitle,
         )
 
         /**
          * Returns this builder typed as the concrete subclass.
          */
-        override fun self() = this
+        override fun self(): ForgotPasscodeNewPasscodeScreenConfigurationBuilder = this
     }
 
     /**
@@ -125,3 +123,8 @@ data class ForgotPasscodeNewPasscodeScreenConfiguration private constructor(
             DeferredText.Resource(R.string.identity_authentication_forgotPasscode_createNewPasscode_troubleshoot_alerts_buttons_cancel)
     }
 }
+
+/**
+ * Builds a [ForgotPasscodeNewPasscodeScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun ForgotPasscodeNewPasscodeScreenConfiguration(initializer: ForgotPasscodeNewPasscodeScreenConfiguration.ForgotPasscodeNewPasscodeScreenConfigurationBuilder.() -> Unit): ForgotPasscodeNewPasscodeScreenConfiguration = ForgotPasscodeNewPasscodeScreenConfiguration.ForgotPasscodeNewPasscodeScreenConfigurationBuilder().apply(initializer).build()

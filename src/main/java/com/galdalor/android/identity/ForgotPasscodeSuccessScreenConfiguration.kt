@@ -43,8 +43,8 @@ data class ForgotPasscodeSuccessScreenConfiguration private constructor(
          * any caller settings.
          */
         init {
-            this.setTitle(successTitle)
-            this.setDescription(successMessage)
+            this.title = successTitle
+            this.description = successMessage
         }
     }
 
@@ -59,3 +59,8 @@ data class ForgotPasscodeSuccessScreenConfiguration private constructor(
             DeferredText.Resource(R.string.identity_authentication_forgotPasscode_successScreen_message)
     }
 }
+
+/**
+ * Builds a [ForgotPasscodeSuccessScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun ForgotPasscodeSuccessScreenConfiguration(initializer: ForgotPasscodeSuccessScreenConfiguration.Builder.() -> Unit): ForgotPasscodeSuccessScreenConfiguration = ForgotPasscodeSuccessScreenConfiguration.Builder().apply(initializer).build()

@@ -182,3 +182,8 @@ class ForgotPasscodeUsernameScreenConfiguration private constructor(
             DeferredText.Resource(R.string.identity_authentication_alerts_options_confirm)
     }
 }
+
+/**
+ * Builds a [ForgotPasscodeUsernameScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun ForgotPasscodeUsernameScreenConfiguration(initializer: ForgotPasscodeUsernameScreenConfiguration.ForgotPasscodeUsernameScreenConfigurationBuilder.() -> Unit): ForgotPasscodeUsernameScreenConfiguration = ForgotPasscodeUsernameScreenConfiguration.ForgotPasscodeUsernameScreenConfigurationBuilder().apply(initializer).build()

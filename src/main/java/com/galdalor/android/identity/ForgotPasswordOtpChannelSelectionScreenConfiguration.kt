@@ -6,7 +6,7 @@ package com.galdalor.android.identity
  */
 class ForgotPasswordOtpChannelSelectionScreenConfiguration private constructor(
     override val background: IconResource,
-    override val textColor: TextColor?
+    val textColor: TextColor?
 ) : BackgroundStyle(background, textColor) {
 
     /**
@@ -27,7 +27,7 @@ class ForgotPasswordOtpChannelSelectionScreenConfiguration private constructor(
         override fun build(): ForgotPasswordOtpChannelSelectionScreenConfiguration =
             ForgotPasswordOtpChannelSelectionScreenConfiguration(
                 background,
-                textColor
+                border
             ).also { it.builder = this }
     }
 
@@ -71,3 +71,8 @@ class ForgotPasswordOtpChannelSelectionScreenConfiguration private constructor(
             .toString()
     }
 }
+
+/**
+ * Builds a [ForgotPasswordOtpChannelSelectionScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun ForgotPasswordOtpChannelSelectionScreenConfiguration(initializer: ForgotPasswordOtpChannelSelectionScreenConfiguration.Builder.() -> Unit): ForgotPasswordOtpChannelSelectionScreenConfiguration = ForgotPasswordOtpChannelSelectionScreenConfiguration.Builder().apply(initializer).build()

@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 data class ForgotPasswordOtpEntryScreenConfiguration private constructor(
     override val background: IconResource,
-    override val textColor: TextColor?
+    val textColor: TextColor?
 ) : BackgroundStyle(background, textColor) {
 
     /**
@@ -19,14 +19,14 @@ data class ForgotPasswordOtpEntryScreenConfiguration private constructor(
         requireNotNull(builder).apply(initializer).build()
 
 
-    class Builder : BackgroundStyle.Builder() {
+    class Builder : BackgroundStyle.Builder<Builder>() {
 
         /**
          * Builds a ForgotPasswordOtpEntryScreenConfiguration instance with the given background and text color values.
          */
 
         override fun build(): ForgotPasswordOtpEntryScreenConfiguration =
-            ForgotPasswordOtpEntryScreenConfiguration(background = background, textColor = textColor)
+            ForgotPasswordOtpEntryScreenConfiguration(background = background, textColor = border)
                 .apply {
                     // The builder is kept and shared, so configure changes this same builder
                     // before building a new instance.
@@ -38,3 +38,8 @@ data class ForgotPasswordOtpEntryScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [ForgotPasswordOtpEntryScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun ForgotPasswordOtpEntryScreenConfiguration(initializer: ForgotPasswordOtpEntryScreenConfiguration.Builder.() -> Unit): ForgotPasswordOtpEntryScreenConfiguration = ForgotPasswordOtpEntryScreenConfiguration.Builder().apply(initializer).build()

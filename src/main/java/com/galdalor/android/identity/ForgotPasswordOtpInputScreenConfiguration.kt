@@ -375,3 +375,8 @@ public class ForgotPasswordOtpInputScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [ForgotPasswordOtpInputScreenConfiguration] by applying [initializer] to a new builder.
+ */
+internal fun ForgotPasswordOtpInputScreenConfiguration(initializer: ForgotPasswordOtpInputScreenConfiguration.Builder.() -> Unit): ForgotPasswordOtpInputScreenConfiguration = ForgotPasswordOtpInputScreenConfiguration.Builder().apply(initializer).build()

@@ -132,3 +132,8 @@ public class ForgotPasswordUsernameInputScreenConfiguration private constructor(
             "showEmptyFieldErrorFromStringRes=$showEmptyFieldErrorFromStringRes, " +
             "usernameError=$usernameError)"
 }
+
+/**
+ * Builds a [ForgotPasswordUsernameInputScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun ForgotPasswordUsernameInputScreenConfiguration(initializer: ForgotPasswordUsernameInputScreenConfiguration.Builder.() -> Unit): ForgotPasswordUsernameInputScreenConfiguration = ForgotPasswordUsernameInputScreenConfiguration.Builder().apply(initializer).build()

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.inputrequired.BBForgottenCredentialsManager;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
+import com.galdalor.android.identity.journey.authentication.AuthenticatorCancelled;
+import com.galdalor.android.identity.journey.authentication.Unknown;
 import com.galdalor.android.identity.journey.common.data.ResponseData;
 import com.galdalor.android.utils.net.response.Response;
 
@@ -11,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Turns the forgotten-username callbacks into one resumption of the waiting continuation, wrapped
- * in a ResultWrapper on both success and error.
+ * with a plain result value on both success and error.
  */
 public final class ForgotUsernameListener implements BBForgottenCredentialsManager.BBForgottenCredentialsListener {
     final Continuation continuation;
@@ -27,8 +29,8 @@ public final class ForgotUsernameListener implements BBForgottenCredentialsManag
         Intrinsics.checkNotNullParameter(response, "response");
         AuthenticationUseCaseImpl authenticationUseCaseImpl = this.useCase;
         Continuation continuation1 = this.continuation;
-        // A response with no cause leaves responseCode null, which takes the general k branch
-        // rather than c.
+        // A response with no cause leaves responseCode null, which takes the general Unknown branch
+        // rather than AuthenticatorCancelled.
         Response cause = response.getCause();
         Integer responseCode;
         if (cause != null) {
@@ -37,22 +39,20 @@ public final class ForgotUsernameListener implements BBForgottenCredentialsManag
             responseCode = null;
         }
         // a cause with response code 3001 is reported as its own failure kind
-        AuthenticationUseCase.a.a_2.a_3 failureCause = responseCode == null || responseCode.intValue() != 3001
-                ? new com.galdalor.android.identity.journey.authentication.k(AuthenticationUseCaseImpl.errorMessageOf(authenticationUseCaseImpl, response), new ResponseData(response))
-                : new com.galdalor.android.identity.journey.authentication.c(AuthenticationUseCaseImpl.errorMessageOf(authenticationUseCaseImpl, response), new ResponseData(response));
-        ResultWrapper.Companion companion = ResultWrapper.Companion;
-        // The failure goes back as an ordinary a_2 result, not as an exception, so the caller has
+        AuthenticationUseCase.AuthenticationResult.Failure.Cause failureCause = responseCode == null || responseCode.intValue() != 3001
+                ? new Unknown(AuthenticationUseCaseImpl.errorMessageOf(authenticationUseCaseImpl, response), new ResponseData(response))
+                : new AuthenticatorCancelled(AuthenticationUseCaseImpl.errorMessageOf(authenticationUseCaseImpl, response), new ResponseData(response));
+        // The failure goes back as an ordinary Failure result, not as an exception, so the caller has
         // to check what kind of result it got.
-        continuation1.resumeWith(ResultWrapper.constructImpl(new AuthenticationUseCase.a.a_2(failureCause)));
+        continuation1.resumeWith(new AuthenticationUseCase.AuthenticationResult.Failure(failureCause));
     }
 
     @Override // com.galdalor.android.identity.inputrequired.BBForgottenCredentialsManager.BBForgottenCredentialsListener
     public void onForgotUsernameSuccess(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Continuation continuation1 = this.continuation;
-        ResultWrapper.Companion companion = ResultWrapper.Companion;
-        // Success carries nothing from the response; the caller always receives the shared b.a
+        // Success carries nothing from the response; the caller always receives the shared Unknown
         // value.
-        continuation1.resumeWith(ResultWrapper.constructImpl(AuthenticationUseCase.a.b.a));
+        continuation1.resumeWith(AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE);
     }
 }

@@ -72,7 +72,7 @@ class ForgotUsernameSuccessScreenConfiguration private constructor(
         /**
          * Background of the success screen.
          */
-        var background = defaultBackground
+        var background: IconResource = defaultBackground
 
         /**
          * Text color of the title and description.
@@ -82,27 +82,27 @@ class ForgotUsernameSuccessScreenConfiguration private constructor(
         /**
          * Text for confirmation button.
          */
-        var confirmButtonText = defaultConfirmButtonText
+        var confirmButtonText: DeferredText = defaultConfirmButtonText
 
         /**
          * View text to display under the title icon.
          */
-        var descriptionText = defaultDescriptionText
+        var descriptionText: DeferredText = defaultDescriptionText
 
         /**
          * Drawable icon/animation on top of the screen.
          */
-        var titleIcon = defaultTitleIcon
+        var titleIcon: IconResource = defaultTitleIcon
 
         /**
          * Title of success screen.
          */
-        var titleText = defaultTitleText
+        var titleText: DeferredText = defaultTitleText
 
         /**
          * Text for accessibility.
          */
-        var dismissButtonContentDescriptionText = defaultDismissButtonContentDescriptionText
+        var dismissButtonContentDescriptionText: DeferredText = defaultDismissButtonContentDescriptionText
 
         /**
          * Builds a new instance of [ForgotUsernameSuccessScreenConfiguration] with the current configuration.
@@ -212,3 +212,8 @@ class ForgotUsernameSuccessScreenConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [ForgotUsernameSuccessScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun ForgotUsernameSuccessScreenConfiguration(initializer: ForgotUsernameSuccessScreenConfiguration.Builder.() -> Unit): ForgotUsernameSuccessScreenConfiguration = ForgotUsernameSuccessScreenConfiguration.Builder().apply(initializer).build()

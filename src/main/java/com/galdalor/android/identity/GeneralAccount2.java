@@ -102,12 +102,12 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
     private final @Nullable UserPreferences2 userPreferences;
     private final @Nullable ProductState state;
     private final @Nullable String parentId;
-    private final @Nullable List<SubArrangement> subArrangements;
+    private final @Nullable List<TransactionItem2> subArrangements;
     private final @Nullable Long financialInstitutionId;
     private final @Nullable OffsetDateTime lastSyncDate;
     private final @Nullable Map<String, String> additions;
     private final @Nullable String displayName;
-    private final @Nullable CardDetails2 cardDetails;
+    private final @Nullable ProductDetails cardDetails;
     private final @Nullable InterestDetails2 interestDetails;
     private final @Nullable BigDecimal reservedAmount;
     private final @Nullable BigDecimal remainingPeriodicTransfers;
@@ -170,7 +170,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
         private @Nullable Set<? extends MaskableAttribute> unMaskableAttributes;
         private @Nullable String parentId;
         private @Nullable String currency;
-        private @Nullable List<SubArrangement> subArrangements;
+        private @Nullable List<TransactionItem2> subArrangements;
         private @Nullable Boolean urgentTransferAllowed;
         private @Nullable OffsetDateTime maturityDate;
         private @Nullable String bankBranchCode;
@@ -192,7 +192,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
         private @Nullable OffsetDateTime startDate;
         private @Nullable String displayName;
         private @Nullable BigDecimal minimumRequiredBalance;
-        private @Nullable CardDetails2 cardDetails;
+        private @Nullable ProductDetails cardDetails;
         private @Nullable String accountHolderAddressLine1;
         private @Nullable InterestDetails2 interestDetails;
         private @Nullable String accountHolderAddressLine2;
@@ -923,7 +923,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
             return this;
         }
 
-        public final @NotNull GeneralAccountBuilder subArrangements(@Nullable List<SubArrangement> subArrangements) {
+        public final @NotNull GeneralAccountBuilder subArrangements(@Nullable List<TransactionItem2> subArrangements) {
             this.subArrangements = subArrangements;
             return this;
         }
@@ -945,7 +945,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
         }
 
         /**
-         * Takes a raw List, so the elements must be SubArrangement even though the compiler does
+         * Takes a raw List, so the elements must be TransactionItem2 even though the compiler does
          * not check them.
          */
         public final void setSubArrangements(List subArrangements) {
@@ -1003,7 +1003,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
             return remainingPeriodicTransfers;
         }
 
-        public final @NotNull GeneralAccountBuilder cardDetails(@Nullable CardDetails2 cardDetails) {
+        public final @NotNull GeneralAccountBuilder cardDetails(@Nullable ProductDetails cardDetails) {
             this.cardDetails = cardDetails;
             return this;
         }
@@ -1026,7 +1026,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
             return reservedAmount;
         }
 
-        public final void setCardDetails(CardDetails2 cardDetails) {
+        public final void setCardDetails(ProductDetails cardDetails) {
             this.cardDetails = cardDetails;
         }
 
@@ -1108,7 +1108,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
             return bankBranchCode2;
         }
 
-        public final @Nullable List<SubArrangement> getSubArrangements() {
+        public final @Nullable List<TransactionItem2> getSubArrangements() {
             return subArrangements;
         }
 
@@ -1151,7 +1151,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
             return this;
         }
 
-        public final @Nullable CardDetails2 getCardDetails() {
+        public final @Nullable ProductDetails getCardDetails() {
             return cardDetails;
         }
 
@@ -1354,12 +1354,12 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
             @Nullable UserPreferences2 userPreferences,
             @Nullable ProductState state,
             @Nullable String parentId,
-            @Nullable List<SubArrangement> subArrangements,
+            @Nullable List<TransactionItem2> subArrangements,
             @Nullable Long financialInstitutionId,
             @Nullable OffsetDateTime lastSyncDate,
             @Nullable Map<String, String> additions,
             @Nullable String displayName,
-            @Nullable CardDetails2 cardDetails,
+            @Nullable ProductDetails cardDetails,
             @Nullable InterestDetails2 interestDetails,
             @Nullable BigDecimal reservedAmount,
             @Nullable BigDecimal remainingPeriodicTransfers,
@@ -1891,7 +1891,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
         return bankAlias;
     }
 
-    public final @Nullable List<SubArrangement> getSubArrangements() {
+    public final @Nullable List<TransactionItem2> getSubArrangements() {
         return subArrangements;
     }
 
@@ -1919,7 +1919,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
         return town;
     }
 
-    public final @Nullable CardDetails2 getCardDetails() {
+    public final @Nullable ProductDetails getCardDetails() {
         return cardDetails;
     }
 
@@ -2066,7 +2066,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
         // and with the same presence markers. Adding, removing or moving a single write shifts
         // every later read and garbles the rest of the account. The debit card items come first,
         // and each item writes itself inline with the same flags.
-        Iterator<DebitCardItem2> iterator = ParcelHelper.z(debitCardItems, out);
+        Iterator<DebitCardItem2> iterator = ParcelFieldWriter.writeSizeAndIterate(debitCardItems, out);
         while (iterator.hasNext()) {
             iterator.next().writeToParcel(out, flags);
         }
@@ -2084,7 +2084,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
         if (unMaskableAttributes == null) {
             out.writeInt(0);
         } else {
-            Iterator<MaskableAttribute> iterator1 = ParcelHelper.x(out, 1, unMaskableAttributes);
+            Iterator<MaskableAttribute> iterator1 = ParcelFieldWriter.writeFlagAndIterate(out, 1, unMaskableAttributes);
             while (iterator1.hasNext()) {
                 // Attributes are written by constant name, so the reader must resolve the same
                 // names; renaming a constant changes what is written.
@@ -2096,8 +2096,8 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
             out.writeInt(0);
         } else {
             // Boolean fields have no writeString form. The null branch writes a lone 0, and the
-            // present branch passes 1 together with the value to MessageFormatter2.v.
-            MessageFormatter2.v(out, 1, urgentTransferAllowed);
+            // present branch passes 1 together with the value to ParcelFieldWriter.writeFlagAndBoolean.
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, urgentTransferAllowed);
         }
         out.writeString(bankBranchCode);
         out.writeString(bankBranchCode2);
@@ -2150,7 +2150,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
         if (autoRenewalIndicator == null) {
             out.writeInt(0);
         } else {
-            MessageFormatter2.v(out, 1, autoRenewalIndicator);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, autoRenewalIndicator);
         }
         // Same 0, or 1 plus name, layout as termUnit.
         if (interestPaymentFrequencyUnit == null) {
@@ -2165,24 +2165,24 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
         if (creditAccount == null) {
             out.writeInt(0);
         } else {
-            MessageFormatter2.v(out, 1, creditAccount);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, creditAccount);
         }
         if (debitAccount == null) {
             out.writeInt(0);
         } else {
-            MessageFormatter2.v(out, 1, debitAccount);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, debitAccount);
         }
         out.writeString(accountId);
         out.writeString(name);
         if (externalTransferAllowed == null) {
             out.writeInt(0);
         } else {
-            MessageFormatter2.v(out, 1, externalTransferAllowed);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, externalTransferAllowed);
         }
         if (crossCurrencyAllowed == null) {
             out.writeInt(0);
         } else {
-            MessageFormatter2.v(out, 1, crossCurrencyAllowed);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, crossCurrencyAllowed);
         }
         out.writeString(productKindName);
         out.writeString(productTypeName);
@@ -2211,8 +2211,8 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
             out.writeInt(0);
         } else {
             // Each sub-arrangement writes itself inline in list order, after the present marker
-            // passed to ParcelHelper.w.
-            Iterator<SubArrangement> iterator2 = ParcelHelper.w(out, 1, subArrangements);
+            // passed to ParcelFieldWriter.writeFlagAndIterate.
+            Iterator<TransactionItem2> iterator2 = ParcelFieldWriter.writeFlagAndIterate(out, 1, subArrangements);
             while (iterator2.hasNext()) {
                 iterator2.next().writeToParcel(out, flags);
             }
@@ -2221,7 +2221,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
             out.writeInt(0);
         } else {
             // The id follows the same 0 or 1 marker rule as the other optional values.
-            ParcelHelper.B(out, 1, financialInstitutionId);
+            ParcelFieldWriter.writeFlagAndLong(out, 1, financialInstitutionId);
         }
         out.writeSerializable(lastSyncDate);
         // A null map writes only 0, while an empty map goes through the present branch, so null
@@ -2231,7 +2231,7 @@ public final class GeneralAccount2 implements ParcelableMarker2 {
         } else {
             // Entries are written as alternating key and value strings. A null value is allowed
             // because writeString accepts null.
-            Iterator<Map.Entry<String, String>> iterator3 = ParcelMapWriter.u(out, 1, additions);
+            Iterator<Map.Entry<String, String>> iterator3 = ParcelMapWriter.writeMapIterator(out, 1, additions);
             while (iterator3.hasNext()) {
                 Map.Entry<String, String> entry = iterator3.next();
                 out.writeString(entry.getKey());

@@ -17,7 +17,17 @@ public final class GeoCoordinates2 implements Parcelable {
     @NotNull
     private final BigDecimal lng;
     @NotNull
-    public static final Parcelable.Creator<GeoCoordinates2> CREATOR = new GeoCoordinatesCreator2();
+    public static final Parcelable.Creator<GeoCoordinates2> CREATOR = new Parcelable.Creator<GeoCoordinates2>() {
+        @Override
+        public GeoCoordinates2 createFromParcel(Parcel in) {
+            return new GeoCoordinates2((BigDecimal) in.readSerializable(), (BigDecimal) in.readSerializable());
+        }
+
+        @Override
+        public GeoCoordinates2[] newArray(int size) {
+            return new GeoCoordinates2[size];
+        }
+    };
 
     public GeoCoordinates2(@NotNull BigDecimal lat, @NotNull BigDecimal lng) {
         Intrinsics.checkNotNullParameter(lat, "lat");

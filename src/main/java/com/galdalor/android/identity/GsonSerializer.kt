@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.remoteconfig.serialization.Serializer
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
 /**
@@ -11,7 +12,7 @@ class GsonSerializer @JvmOverloads constructor(private val gson: Gson = Gson()) 
      * @param obj an object of type T to convert to a String
      * @return a String representation of the object instance parametrized as T
      */
-    override fun <T> serialize(obj: T, classOfT: Class<T>): String {
+    override fun <T : Any> serialize(obj: T, classOfT: Class<T>): String {
         return gson.toJson(obj)
     }
 
@@ -21,7 +22,7 @@ class GsonSerializer @JvmOverloads constructor(private val gson: Gson = Gson()) 
      * @throws Serializer.SerializationException when the [GsonSerializer] fails to deserialize the String
      *  to an object of the requested type
      */
-    override fun <T> deserialize(objString: String, classOfT: Class<T>): T {
+    override fun <T : Any> deserialize(objString: String, classOfT: Class<T>): T {
         // isBlank also rejects whitespace-only input before it reaches Gson.
         if (objString.isBlank()) throw Serializer.SerializationException("The 'objString' String cannot be empty")
 

@@ -7,7 +7,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 
-sealed interface IconResource {
+interface IconResource {
   fun loadDrawable(context: Context): Drawable?
 
   data class Constant internal constructor(

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.StepUpConfiguration.StepUpConfigurationBuilder
 import com.galdalor.android.identity.journey.authentication.R
+import com.galdalor.android.identity.journey.authentication.biometric.BiometricScreensConfiguration
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsConfiguration
 import com.galdalor.android.identity.journey.authentication.username.UsernameScreenConfiguration
+import com.galdalor.deferredresources.DeferredInteger
 import com.galdalor.deferredresources.DeferredText
 
 /**
@@ -68,7 +71,7 @@ public class IdentityConfiguration private constructor(
     public val noNetworkTitle: DeferredText,
     public val noNetworkMessage: DeferredText,
     public val noNetworkButtonText: DeferredText,
-    public val passcodeLength: CarouselMaxLines,
+    public val passcodeLength: DeferredInteger,
     @Deprecated(
         message = "showMultiplePasscodeRuleErrors is deprecated and will be removed in v6.0 at which " +
             "time the default behaviour will be changed to behave as it does when this flag is true."
@@ -291,7 +294,7 @@ public class IdentityConfiguration private constructor(
         /**
          * @see IdentityConfiguration.passcodeLength
          */
-        public var passcodeLength: CarouselMaxLines = CarouselMaxLines.ConstantValue(5)
+        public var passcodeLength: DeferredInteger = DeferredInteger.Constant(5)
 
         /**
          * @see IdentityConfiguration.showMultiplePasscodeRuleErrors
@@ -340,7 +343,7 @@ public class IdentityConfiguration private constructor(
         /**
          * @see IdentityConfiguration.biometricScreens
          */
-        public var biometricScreens: BiometricScreensConfiguration = BiometricScreensConfiguration { }
+        public var biometricScreens: BiometricScreensConfiguration = BiometricScreensConfiguration.Builder().build()
 
         /**
          * @see IdentityConfiguration.lateEnrollBiometricSuccessScreenConfiguration
@@ -568,7 +571,7 @@ public class IdentityConfiguration private constructor(
         /**
          * @see IdentityConfiguration.passcodeLength
          */
-        public fun withPasscodeLength(passcodeLength: CarouselMaxLines): AuthenticationConfigurationBuilder {
+        public fun withPasscodeLength(passcodeLength: DeferredInteger): AuthenticationConfigurationBuilder {
             this.passcodeLength = passcodeLength
             return this
         }

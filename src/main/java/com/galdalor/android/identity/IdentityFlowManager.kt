@@ -11,9 +11,9 @@ internal class IdentityFlowManager(
     private fun updatePasswordUpdateState() {
         // If there is no pending flow or it has no screens, the confirmation flag is left as it
         // was.
-        FlowTypes.findPendingFlow(this)?.screens()?.let { flows ->
-            passwordUpdateState.setShowUpdatePasswordConfirmation(
-                flows.any { screen -> screen == IdentityFlowScreen.REQUIRED_PASSWORD_UPDATE })
+        FlowTypes.findPendingFlow(this)?.getScreens()?.let { flows ->
+            passwordUpdateState.showUpdatePasswordConfirmation =
+                flows.any { screen -> screen == IdentityFlowScreen.REQUIRED_PASSWORD_UPDATE }
         }
     }
 
@@ -46,6 +46,21 @@ internal class IdentityFlowManager(
         updatePasswordUpdateState()
     }
 
+    // The flow-state checks of FlowTypes, callable on the manager itself.
+    fun isNoneState(): Boolean = FlowTypes.isNoneState(this)
+
+    fun isLoadingState(): Boolean = FlowTypes.isLoadingState(this)
+
+    fun isErrorState(): Boolean = FlowTypes.isErrorState(this)
+
+    fun isSuccessState(): Boolean = FlowTypes.isSuccessState(this)
+
+    fun isCancelledState(): Boolean = FlowTypes.isCancelledState(this)
+
+    fun isPendingFlow(): Boolean = FlowTypes.isPendingFlow(this)
+
+    fun isCompletedFlow(): Boolean = FlowTypes.isCompletedFlow(this)
+
     fun updateFlowScreen(flowType: IdentityFlowScreenTracker, screen: IdentityFlowScreen) {
         // Only history trackers update the password confirmation state. Back-stack trackers just
         // record the screen.
@@ -58,6 +73,8 @@ internal class IdentityFlowManager(
             is IdentityFlowScreenTracker.BackStackFlowTracker -> {
                 flowType.track(screen)
             }
+
+            else -> Unit
         }
     }
 }

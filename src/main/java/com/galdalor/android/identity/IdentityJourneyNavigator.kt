@@ -13,6 +13,7 @@ import com.galdalor.android.identity.journey.authentication.biometric.CustomBiom
 import com.galdalor.android.identity.journey.authentication.identity.IdentityFlowScreen
 import com.galdalor.android.identity.journey.authentication.input_required.CustomInputRequiredAuthenticator
 import com.galdalor.android.identity.journey.authentication.navigation.ForgotCredentialsEvent
+import com.galdalor.android.identity.journey.authentication.navigation.ForgotPasswordSuccessEvent
 import com.galdalor.android.identity.journey.authentication.navigation.ForgotUsernameConfirmationEvent
 import com.galdalor.android.identity.journey.authentication.navigation.NavigationActivity
 import com.galdalor.android.identity.journey.authentication.otp.CustomOtpAuthenticator
@@ -36,7 +37,7 @@ internal class IdentityJourneyNavigator(
     private val context: Context,
     private val biometricViewEventEmitter: BiometricViewEventEmitter,
     private val passcodeViewEventEmitter: PasscodeViewEventEmitter,
-    private val identityFlow: IdentityFlow,
+    private val identityFlow: IdentityFlowManager,
     private val configuration: IdentityConfiguration,
     private val authenticationReason: AuthenticationReasonMapper = AuthenticationReasonMapper(),
     private val screenListeners: MutableSet<ScreenListener> = mutableSetOf(),
@@ -54,7 +55,7 @@ internal class IdentityJourneyNavigator(
      * Cancelled or success state marks the forgot-credentials recovery flow; the input-required
      * screen is only shown then.
      */
-    private fun IdentityFlow.isRecoveryFlow(): Boolean = isCancelledState() || isSuccessState()
+    private fun IdentityFlowManager.isRecoveryFlow(): Boolean = isCancelledState() || isSuccessState()
 
     private fun showBiometricAuth() {
         // Listeners hear the step change before any navigation, even when the reason type is then
@@ -239,7 +240,7 @@ internal class IdentityJourneyNavigator(
                 Intent(this, NavigationActivity::class.java)
             }.apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                putExtra(NavigationActivity.screenTypeExtraKey, screenType.name)
+                putExtra(NavigationActivity.getNavigationActionScreenType(), screenType.name)
             }.also {
                 context.startActivity(it)
             }
@@ -286,6 +287,12 @@ internal class IdentityJourneyNavigator(
             else -> {
                 destinationId?.let { navController.get()?.navigate(it) } ?: navController.get()?.popBackStack()
             }
+        }
+    }
+
+    override fun onStepChanged(step: Step) {
+        journeyEventsListeners.forEach {
+            it.onStepChanged(step)
         }
     }
 
@@ -345,7 +352,7 @@ internal class IdentityJourneyNavigator(
                     navController.get()?.navigate(
                         R.id.action_global_to_forgotPasswordSuccessScreen,
                         bundleOf(
-                            FlowCompleteScreen.screenModeArgument to
+                            FlowCompleteScreen.SCREEN_MODE to
                                 FlowCompleteScreen.Companion.ScreenMode.FORGOT_PASSWORD_SUCCESS,
                         )
                     )

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galdalor.android.clients.auth.AuthClient
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
+import com.galdalor.android.identity.journey.authentication.SessionStateCallback
 import com.galdalor.android.listeners.SessionListener
 import com.galdalor.android.modules.SessionState
 import com.galdalor.android.plugins.storage.StorageComponent
@@ -25,7 +26,7 @@ internal class IdentityViewModel(
     private val fourthStartBlocker: Boolean,
     private val fifthStartBlocker: Boolean,
     private val credentialsStorage: StorageComponent,
-    private val identityFlow: IdentityFlow,
+    private val identityFlow: IdentityFlowManager,
 ) : ViewModel() {
 
     sealed class NavigationAction {
@@ -94,10 +95,24 @@ internal class IdentityViewModel(
     fun updatePhase() {
         // ActivePhase needs useCase.e() to be true and the flow to be neither completed nor
         // loading.
-        currentPhase = if (useCase.e() && !identityFlow.isCompletedFlow() && !identityFlow.isLoadingState()) {
+        currentPhase = if (useCase.isDeviceRegistered() && !FlowTypes.isCompletedFlow(identityFlow) && !FlowTypes.isLoadingState(identityFlow)) {
             SessionPhase.ActivePhase
         } else {
             SessionPhase.PendingPhase
+        }
+    }
+
+    /**
+     * Receives the navigation events until the collecting scope ends: the login action leads to
+     * [onEnrollmentComplete], the confirmation action to [onPasswordUpdated]; NoneAction does nothing.
+     */
+    suspend fun collectJourneyEvents(onEnrollmentComplete: () -> Unit, onPasswordUpdated: () -> Unit) {
+        for (action in navigationEvents) {
+            when (action) {
+                NavigationAction.ShowLoginAction -> onEnrollmentComplete()
+                NavigationAction.ShowConfirmationAction -> onPasswordUpdated()
+                NavigationAction.NoneAction -> Unit
+            }
         }
     }
 
@@ -106,7 +121,7 @@ internal class IdentityViewModel(
         // An existing provider is kept; one is set only when none is present.
         if (clientImpl != null && clientImpl.usernameProvider == null) {
             clientImpl.setUsernameProvider {
-                (GlobalContext.getOrNull()?.getOrNull<StorageComponent>()?.getUsername() ?: "").toChars()
+                (GlobalContext.getOrNull()?.getOrNull<StorageComponent>()?.let { AuthenticationJourneyStorageKt.getUsername(it) } ?: "").toCharArray()
             }
         }
     }
@@ -119,17 +134,17 @@ internal class IdentityViewModel(
         viewModelScope.launch { sessionValid = checkSessionValidity() == SessionState.VALID }
     }
 
-    private fun isSessionBlocked(): Boolean = identityFlow.isLoadingState()
+    private fun isSessionBlocked(): Boolean = FlowTypes.isLoadingState(identityFlow)
 
-    private fun isSessionExpired(): Boolean = identityFlow.isNoneState()
+    private fun isSessionExpired(): Boolean = FlowTypes.isNoneState(identityFlow)
 
-    private fun isSessionPending(): Boolean = identityFlow.isErrorState()
+    private fun isSessionPending(): Boolean = FlowTypes.isErrorState(identityFlow)
 
     private fun isLoginRequired(phase: SessionPhase): Boolean =
         phase is SessionPhase.PendingPhase && autoStart
 
     private fun isAwaitingConfirmation(phase: SessionPhase): Boolean =
-        phase is SessionPhase.ActivePhase && identityFlow.passwordUpdateState.isEnabled()
+        phase is SessionPhase.ActivePhase && identityFlow.passwordUpdateState.showUpdatePasswordConfirmation
 
     /**
      * Null means nothing is emitted. The blocked, expired and pending checks come first, so they
@@ -141,7 +156,7 @@ internal class IdentityViewModel(
             isLoginRequired(phase) -> NavigationAction.ShowLoginAction
             isAwaitingConfirmation(phase) -> {
                 // Disabling here means one enable produces at most one confirmation event.
-                identityFlow.passwordUpdateState.disable()
+                FlowTypes.disable(identityFlow.passwordUpdateState)
                 NavigationAction.ShowConfirmationAction
             }
 
@@ -150,7 +165,7 @@ internal class IdentityViewModel(
     }
 
     private suspend fun checkSessionValidity(): SessionState = suspendCoroutine { cont ->
-        authClient.checkSessionValidity(SessionValidityCallback(cont))
+        authClient.checkSessionValidity(SessionStateCallback(cont))
     }
 
     /**

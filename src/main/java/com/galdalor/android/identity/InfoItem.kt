@@ -1,9 +1,20 @@
 package com.galdalor.android.identity
 
+/**
+ * One incoming notification shown as an item: [body] is the item's subtitle and [action] its click
+ * action.
+ */
 class InfoItem(
     override val title: String,
-    override val body: String,
+    val body: String,
     override val icon: Int,
-    override val action: (() -> Unit)? = null,
-    override val configuration: ConfigurableItem.ExpandableItemConfiguration = defaultColors
-) : ConfigurableItem
+    val action: (() -> Unit)? = null,
+    override val configuration: ConfigurableItem.Configuration = ConfigurableItem.Configuration()
+) : ConfigurableItem {
+
+    override val subtitle: String
+        get() = body
+
+    override val clickAction: (() -> Unit)?
+        get() = action
+}

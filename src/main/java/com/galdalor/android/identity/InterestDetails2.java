@@ -114,7 +114,7 @@ public final class InterestDetails2 implements Parcelable {
     @NotNull
     public String toString() {
         StringBuilder sb = new StringBuilder("InterestDetails(lastYearAccruedInterest=").append(this.lastYearAccruedInterest).append(", dividendWithheldYTD=").append(this.dividendWithheldYtd).append(", annualPercentageYield=").append(this.annualPercentageYield).append(", cashAdvanceInterestRate=").append(this.cashAdvanceInterestRate).append(", penaltyInterestRate=").append(this.penaltyInterestRate).append(", additions=");
-        return ParcelHelper.appendMapWithChar(sb, this.additions, ')');
+        return ParcelFieldWriter.appendLast(sb, this.additions, ')');
     }
 
     @Override // android.os.Parcelable
@@ -134,7 +134,7 @@ public final class InterestDetails2 implements Parcelable {
             out.writeInt(0);
             return;
         }
-        Iterator iterator = ParcelMapWriter.writeMapHeader(out, 1, map);
+        Iterator iterator = ParcelMapWriter.writeMapIterator(out, 1, map);
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             out.writeString((String) entry.getKey());

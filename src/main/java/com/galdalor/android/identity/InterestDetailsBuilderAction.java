@@ -21,21 +21,21 @@ public final class InterestDetailsBuilderAction
      * Every setter takes its value from the captured details. The builder is changed in place, and
      * later calls overwrite earlier values.
      */
-    public final void applyDetails(@NotNull InterestDetailsModel.Builder $this$InterestDetails) {
+    public final void applyDetails(@NotNull InterestDetails2.Builder $this$InterestDetails) {
         Intrinsics.checkNotNullParameter($this$InterestDetails, "$this$InterestDetails");
-        $this$InterestDetails.setLastYearAccruedInterest(this.details.d0());
-        $this$InterestDetails.setDividendWithheldYtd(this.details.C());
-        $this$InterestDetails.setAnnualPercentageYield(this.details.a());
-        $this$InterestDetails.setCashAdvanceInterestRate(this.details.i());
-        $this$InterestDetails.setPenaltyInterestRate(this.details.e0());
+        $this$InterestDetails.setLastYearAccruedInterest(this.details.getLastYearAccruedInterest());
+        $this$InterestDetails.setDividendWithheldYtd(this.details.getDividendWithheldYTD());
+        $this$InterestDetails.setAnnualPercentageYield(this.details.getAnnualPercentageYield());
+        $this$InterestDetails.setCashAdvanceInterestRate(this.details.getCashAdvanceInterestRate());
+        $this$InterestDetails.setPenaltyInterestRate(this.details.getPenaltyInterestRate());
         $this$InterestDetails.setAdditions(this.details.getAdditions());
     }
 
     @Override
     public Object invoke(Object o) {
-        // Throws ClassCastException if the argument is not an InterestDetailsModel.Builder. The
+        // Throws ClassCastException if the argument is not an InterestDetails2.Builder. The
         // return value is always Unit.
-        applyDetails((InterestDetailsModel.Builder) o);
+        applyDetails((InterestDetails2.Builder) o);
         return Unit.INSTANCE;
     }
 }

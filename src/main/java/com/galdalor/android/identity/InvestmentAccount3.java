@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * same order. A new field has to go into every one of them. Otherwise two accounts differing only
  * in that field compare equal, and the field is lost across a parcel round trip.
  */
-public final class InvestmentAccount3 implements Product {
+public final class InvestmentAccount3 implements ParcelableMarker2 {
     /**
      * Parcel reconstruction goes through this creator. Whatever it reads must consume values in
      * exactly the order, and with exactly the presence flags, that writeToParcel produces.
@@ -79,13 +79,13 @@ public final class InvestmentAccount3 implements Product {
     @Nullable
     private final String parentId;
     @Nullable
-    private final List<SubArrangement> subArrangements;
+    private final List<TransactionItem2> subArrangements;
     @Nullable
     private final Long financialInstitutionId;
     @Nullable
     private final OffsetDateTime lastSyncDate;
     @Nullable
-    private final CardDetails2 cardDetails;
+    private final ProductDetails cardDetails;
     @Nullable
     private final InterestDetails2 interestDetails;
     @Nullable
@@ -135,7 +135,7 @@ public final class InvestmentAccount3 implements Product {
     }
 
     @Nullable
-    public final List<SubArrangement> getSubArrangements() {
+    public final List<TransactionItem2> getSubArrangements() {
         return subArrangements;
     }
 
@@ -176,8 +176,8 @@ public final class InvestmentAccount3 implements Product {
             @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId,
             @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate,
             @Nullable UserPreferences2 userPreferences, @Nullable ProductState state, @Nullable String parentId,
-            @Nullable List<SubArrangement> subArrangements, @Nullable Long financialInstitutionId,
-            @Nullable OffsetDateTime lastSyncDate, @Nullable CardDetails2 cardDetails, @Nullable InterestDetails2 interestDetails,
+            @Nullable List<TransactionItem2> subArrangements, @Nullable Long financialInstitutionId,
+            @Nullable OffsetDateTime lastSyncDate, @Nullable ProductDetails cardDetails, @Nullable InterestDetails2 interestDetails,
             @Nullable BigDecimal reservedAmount, @Nullable BigDecimal remainingPeriodicTransfers,
             @Nullable LocalDate nextClosingDate, @Nullable LocalDate overdueSince, @Nullable String externalAccountStatus,
             @Nullable Map<String, String> additions, @Nullable BigDecimal accruedInterest,
@@ -325,7 +325,7 @@ public final class InvestmentAccount3 implements Product {
     }
 
     @Nullable
-    public final CardDetails2 getCardDetails() {
+    public final ProductDetails getCardDetails() {
         return this.cardDetails;
     }
 
@@ -403,7 +403,7 @@ public final class InvestmentAccount3 implements Product {
         i2 = (i2 + (l != null ? l.hashCode() : 0)) * 31;
         offsetDateTime = this.lastSyncDate;
         i2 = (i2 + (offsetDateTime != null ? offsetDateTime.hashCode() : 0)) * 31;
-        CardDetails2 cardDetails2 = this.cardDetails;
+        ProductDetails cardDetails2 = this.cardDetails;
         i2 = (i2 + (cardDetails2 != null ? cardDetails2.hashCode() : 0)) * 31;
         InterestDetails2 interestDetails2 = this.interestDetails;
         i2 = (i2 + (interestDetails2 != null ? interestDetails2.hashCode() : 0)) * 31;
@@ -508,7 +508,7 @@ public final class InvestmentAccount3 implements Product {
         // declaration order. That includes IBAN, BBAN and accountHolderNames in plain text, so
         // anything that logs this string carries those values. The last field and the closing
         // parenthesis are passed to the helper as separate arguments.
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("InvestmentAccount(currentInvestmentValue=")
+        return ParcelFieldWriter.appendLast(new StringBuilder("InvestmentAccount(currentInvestmentValue=")
                 .append(this.currentInvestmentValue).append(", currency=").append(this.currency)
                 .append(", urgentTransferAllowed=").append(this.urgentTransferAllowed)
                 .append(", productNumber=").append(this.productNumber).append(", IBAN=").append(this.IBAN)
@@ -571,7 +571,7 @@ public final class InvestmentAccount3 implements Product {
         if (flag == null) {
             out.writeInt(0);
         } else {
-            BooleanParcelHelper.writeBooleanField(out, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, flag);
         }
 
         out.writeString(this.productNumber);
@@ -586,7 +586,7 @@ public final class InvestmentAccount3 implements Product {
             // null. Elements follow the set's iteration order, which for a hash-based set need not
             // match between two equal sets. Two equal accounts can therefore produce different
             // byte sequences. A null element would throw at attribute.name().
-            iterator = ParcelHelper.writeSetIterator(out, 1, attributes);
+            iterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, attributes);
 
             while(iterator.hasNext()) {
                 MaskableAttribute attribute = (MaskableAttribute)iterator.next();
@@ -604,14 +604,14 @@ public final class InvestmentAccount3 implements Product {
         if (flag == null) {
             out.writeInt(0);
         } else {
-            BooleanParcelHelper.writeBooleanField(out, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, flag);
         }
 
         flag = this.crossCurrencyAllowed;
         if (flag == null) {
             out.writeInt(0);
         } else {
-            BooleanParcelHelper.writeBooleanField(out, 1, flag);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, flag);
         }
 
         out.writeString(this.productKindName);
@@ -647,10 +647,10 @@ public final class InvestmentAccount3 implements Product {
         if (arrangements == null) {
             out.writeInt(0);
         } else {
-            iterator = ParcelHelper.writeListIterator(out, 1, arrangements);
+            iterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, arrangements);
 
             while(iterator.hasNext()) {
-                SubArrangement arrangement = (SubArrangement)iterator.next();
+                TransactionItem2 arrangement = (TransactionItem2)iterator.next();
                 // A null entry in the list would throw here. A null list is flagged 0, while an
                 // empty list still takes this branch and stays distinct from null.
                 arrangement.writeToParcel(out, flags);
@@ -663,11 +663,11 @@ public final class InvestmentAccount3 implements Product {
         if (institutionId == null) {
             out.writeInt(0);
         } else {
-            ParcelHelper.writeLongField(out, 1, institutionId);
+            ParcelFieldWriter.writeFlagAndLong(out, 1, institutionId);
         }
 
         out.writeSerializable(this.lastSyncDate);
-        CardDetails2 card = this.cardDetails;
+        ProductDetails card = this.cardDetails;
         if (card == null) {
             out.writeInt(0);
         } else {
@@ -777,13 +777,13 @@ public final class InvestmentAccount3 implements Product {
         @Nullable
         private String parentId;
         @Nullable
-        private List<SubArrangement> subArrangements;
+        private List<TransactionItem2> subArrangements;
         @Nullable
         private Long financialInstitutionId;
         @Nullable
         private OffsetDateTime lastSyncDate;
         @Nullable
-        private CardDetails2 cardDetails;
+        private ProductDetails cardDetails;
         @Nullable
         private InterestDetails2 interestDetails;
         @Nullable
@@ -868,7 +868,7 @@ public final class InvestmentAccount3 implements Product {
         }
 
         @Nullable
-        public final List<SubArrangement> getSubArrangements() {
+        public final List<TransactionItem2> getSubArrangements() {
             return this.subArrangements;
         }
 
@@ -1029,7 +1029,7 @@ public final class InvestmentAccount3 implements Product {
         }
 
         @NotNull
-        public final Builder withSubArrangements(@Nullable List<SubArrangement> subArrangements) {
+        public final Builder withSubArrangements(@Nullable List<TransactionItem2> subArrangements) {
             this.subArrangements = subArrangements;
             return this;
         }
@@ -1040,14 +1040,14 @@ public final class InvestmentAccount3 implements Product {
 
         /**
          * With a raw List parameter the elements are not type-checked here. Anything that is not a
-         * SubArrangement fails at the cast in writeToParcel.
+         * TransactionItem2 fails at the cast in writeToParcel.
          */
         public final void setSubArrangements(@Nullable List subArrangements) {
             this.subArrangements = subArrangements;
         }
 
         @NotNull
-        public final Builder withCardDetails(@Nullable CardDetails2 cardDetails) {
+        public final Builder withCardDetails(@Nullable ProductDetails cardDetails) {
             this.cardDetails = cardDetails;
             return this;
         }
@@ -1058,7 +1058,7 @@ public final class InvestmentAccount3 implements Product {
             return this;
         }
 
-        public final void setCardDetails(@Nullable CardDetails2 cardDetails) {
+        public final void setCardDetails(@Nullable ProductDetails cardDetails) {
             this.cardDetails = cardDetails;
         }
 
@@ -1192,7 +1192,7 @@ public final class InvestmentAccount3 implements Product {
         }
 
         @Nullable
-        public final CardDetails2 getCardDetails() {
+        public final ProductDetails getCardDetails() {
             return this.cardDetails;
         }
 

@@ -28,39 +28,39 @@ public final class InvestmentAccountBuilderBlock extends Lambda implements Funct
      */
     public final void configure(@NotNull InvestmentAccount3.Builder InvestmentAccount) {
         Intrinsics.checkNotNullParameter(InvestmentAccount, "$this$InvestmentAccount");
-        InvestmentAccount.setCurrentInvestmentValue(this.account.i0());
-        InvestmentAccount.setCurrency(this.account.h0());
-        InvestmentAccount.setUrgentTransferAllowed(this.account.F0());
-        InvestmentAccount.setProductNumber(this.account.x0());
-        InvestmentAccount.setIBAN(this.account.n0());
-        InvestmentAccount.setBBAN(this.account.i());
-        InvestmentAccount.setId(this.account.o0());
-        InvestmentAccount.setName(this.account.s0());
-        InvestmentAccount.setExternalTransferAllowed(this.account.l0());
-        InvestmentAccount.setCrossCurrencyAllowed(this.account.g0());
-        InvestmentAccount.setProductKindName(this.account.w0());
-        InvestmentAccount.setProductTypeName(this.account.y0());
-        InvestmentAccount.setBankAlias(this.account.C());
-        InvestmentAccount.setSourceId(this.account.B0());
-        InvestmentAccount.setAccountOpeningDate(this.account.a());
-        InvestmentAccount.setLastUpdateDate(this.account.r0());
+        InvestmentAccount.setCurrentInvestmentValue(this.account.getCurrentInvestmentValue());
+        InvestmentAccount.setCurrency(this.account.getCurrency());
+        InvestmentAccount.setUrgentTransferAllowed(this.account.getUrgentTransferAllowed());
+        InvestmentAccount.setProductNumber(this.account.getProductNumber());
+        InvestmentAccount.setIBAN(this.account.getIBAN());
+        InvestmentAccount.setBBAN(this.account.getBBAN());
+        InvestmentAccount.setId(this.account.getId());
+        InvestmentAccount.setName(this.account.getName());
+        InvestmentAccount.setExternalTransferAllowed(this.account.getExternalTransferAllowed());
+        InvestmentAccount.setCrossCurrencyAllowed(this.account.getCrossCurrencyAllowed());
+        InvestmentAccount.setProductKindName(this.account.getProductKindName());
+        InvestmentAccount.setProductTypeName(this.account.getProductTypeName());
+        InvestmentAccount.setBankAlias(this.account.getBankAlias());
+        InvestmentAccount.setSourceId(this.account.getSourceId());
+        InvestmentAccount.setAccountOpeningDate(this.account.getAccountOpeningDate());
+        InvestmentAccount.setLastUpdateDate(this.account.getLastUpdateDate());
         // Preferences, state, sub-arrangements, card details and interest details go through the
         // mapper, not straight assignment.
-        InvestmentAccount.setUserPreferences(this.mapper.toUserPreferences(this.account.G0()));
-        InvestmentAccount.setState(this.mapper.toStateItem(this.account.C0()));
-        InvestmentAccount.setParentId(this.account.v0());
-        InvestmentAccount.setSubArrangements(this.mapper.toBaseProducts(this.account.D0()));
-        InvestmentAccount.setFinancialInstitutionId(this.account.m0());
-        InvestmentAccount.setLastSyncDate(this.account.q0());
+        InvestmentAccount.setUserPreferences(this.mapper.toUserPreferences(this.account.getUserPreferences()));
+        InvestmentAccount.setState(this.mapper.toStateItem(this.account.getState()));
+        InvestmentAccount.setParentId(this.account.getParentId());
+        InvestmentAccount.setSubArrangements(this.mapper.toBaseProducts(this.account.getSubArrangements()));
+        InvestmentAccount.setFinancialInstitutionId(this.account.getFinancialInstitutionId());
+        InvestmentAccount.setLastSyncDate(this.account.getLastSyncDate());
         InvestmentAccount.setAdditions(this.account.getAdditions());
-        InvestmentAccount.setDisplayName(this.account.j0());
-        InvestmentAccount.setCardDetails(this.mapper.toCardDetails(this.account.e0()));
-        InvestmentAccount.setInterestDetails(this.mapper.toInterestDetails(this.account.p0()));
-        InvestmentAccount.setReservedAmount(this.account.A0());
-        InvestmentAccount.setRemainingPeriodicTransfers(this.account.z0());
-        InvestmentAccount.setNextClosingDate(this.account.t0());
-        InvestmentAccount.setOverdueSince(this.account.u0());
-        InvestmentAccount.setExternalAccountStatus(this.account.k0());
+        InvestmentAccount.setDisplayName(this.account.getDisplayName());
+        InvestmentAccount.setCardDetails(this.mapper.toCardDetails(this.account.getCardDetails()));
+        InvestmentAccount.setInterestDetails(this.mapper.toInterestDetails(this.account.getInterestDetails()));
+        InvestmentAccount.setReservedAmount(this.account.getReservedAmount());
+        InvestmentAccount.setRemainingPeriodicTransfers(this.account.getRemainingPeriodicTransfers());
+        InvestmentAccount.setNextClosingDate(this.account.getNextClosingDate());
+        InvestmentAccount.setOverdueSince(this.account.getOverdueSince());
+        InvestmentAccount.setExternalAccountStatus(this.account.getExternalAccountStatus());
     }
 
     @Override // com.galdalor.android.identity.SingleArgBlock

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Immutable holder built only through InvestmentAccountsBuilder. products is required; name,
  * aggregatedBalance and additions may be null.
  */
-class InvestmentAccounts private constructor (val products: List<InvestmentAccount3>,val name: String?,val aggregatedBalance: AccountTileModel?,val additions: Map<String,String>?) : Parcelable {
+class InvestmentAccounts private constructor (val products: List<InvestmentAccount3>,val name: String?,val aggregatedBalance: AggregatedBalance?,val additions: Map<String,String>?) : Parcelable {
 
     override fun equals(other: Any?): kotlin.Boolean = this === other ||
         (other is com.galdalor.android.identity.InvestmentAccounts &&
@@ -86,13 +86,13 @@ class InvestmentAccounts private constructor (val products: List<InvestmentAccou
             return this
         }
     
-        private var aggregatedBalance: AccountTileModel? = null
+        private var aggregatedBalance: AggregatedBalance? = null
     
         fun getAggregatedBalance() = aggregatedBalance
     
-        fun setAggregatedBalance(d: AccountTileModel?) { aggregatedBalance = d }
+        fun setAggregatedBalance(d: AggregatedBalance?) { aggregatedBalance = d }
     
-        fun withAggregatedBalance(d: AccountTileModel?): InvestmentAccountsBuilder {
+        fun withAggregatedBalance(d: AggregatedBalance?): InvestmentAccountsBuilder {
             aggregatedBalance = d
             return this
         }

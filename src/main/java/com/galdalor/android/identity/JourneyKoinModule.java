@@ -74,9 +74,8 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // The pipeline factory is bound under the qualifier returned by
         // SplashToAuthPipeline.getPipeline(), not unqualified. A NavigationPipeline lookup must
         // therefore pass that same qualifier.
-        Function2 moneyMovePaymentPipeline = JourneySlots.get(this.journeyApp, "navigationPipeline");
+        Function2 moneyMovePaymentPipeline = JourneySlots.get(this.journeyApp, "pipelineFactory");
         StringQualifier qualifier = SplashToAuthPipeline.getPipeline();
-        x26 definitions = x26.a;
         Qualifier beanBuilder = module.getRootScope();
         Options defaultOptions = module.makeOptions(false, false);
         List listOf2 = CollectionsKt.emptyList();
@@ -190,11 +189,12 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         }
 
         // Five NavigationBinder bindings in this scope share one type and differ only by
-        // qualifier, A through E, registered in the order B, A, E, C, D. A lookup without a
+        // qualifier (the quick action buttons of DefinitionQualifiers), registered in the order
+        // transfer, pay, cash advance, pay loan, loan advance. A lookup without a
         // qualifier matches none of these five, so callers must name the qualifier they want.
-        Function2 qualifierBNavigationBinderFactory = JourneySlots.get($this$accountsScope, "qualifierBNavigationBinder");
+        Function2 qualifierBNavigationBinderFactory = JourneySlots.get($this$accountsScope, "transferAction");
         DefinitionQualifiers definitionQualifiers = DefinitionQualifiers.INSTANCE;
-        StringQualifier qualifier2 = definitionQualifiers.qualifierB();
+        StringQualifier qualifier2 = definitionQualifiers.transferButtonQualifier();
         Qualifier scopeDefinition4 = $this$update2.getScopeQualifier();
         Options definitionOptions5 = new Options(false, false, false);
         List emptyList10 = CollectionsKt.emptyList();
@@ -202,8 +202,8 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
        BeanDefinition beanDefinition10 = new BeanDefinition(scopeDefinition4, Reflection.getOrCreateKotlinClass(NavigationBinder.class), qualifier2, qualifierBNavigationBinderFactory,Kind.Factory, emptyList10, definitionOptions5, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition10);
 
-        Function2 qualifierANavigationBinderFactory = JourneySlots.get($this$accountsScope, "qualifierANavigationBinder");
-        StringQualifier qualifier3 = definitionQualifiers.qualifierA();
+        Function2 qualifierANavigationBinderFactory = JourneySlots.get($this$accountsScope, "payAction");
+        StringQualifier qualifier3 = definitionQualifiers.payButtonQualifier();
         Qualifier scopeDefinition5 = $this$update2.getScopeQualifier();
         Options definitionOptions6 = new Options(false, false, false);
         List emptyList11 = CollectionsKt.emptyList();
@@ -213,8 +213,8 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
 
-        Function2 qualifierENavigationBinderFactory = JourneySlots.get($this$accountsScope, "qualifierENavigationBinder");
-        StringQualifier qualifier4 = definitionQualifiers.qualifierE();
+        Function2 qualifierENavigationBinderFactory = JourneySlots.get($this$accountsScope, "cashAdvanceAction");
+        StringQualifier qualifier4 = definitionQualifiers.cashAdvanceButtonQualifier();
         Qualifier scopeDefinition6 = $this$update2.getScopeQualifier();
         Options definitionOptions7 = new Options(false, false, false);
         List emptyList12 = CollectionsKt.emptyList();
@@ -222,8 +222,8 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition12 = new BeanDefinition(scopeDefinition6,Reflection.getOrCreateKotlinClass(NavigationBinder.class), qualifier4, qualifierENavigationBinderFactory, Kind.Factory, emptyList12, definitionOptions7, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition12);
 
-        Function2 qualifierCNavigationBinderFactory = JourneySlots.get($this$accountsScope, "qualifierCNavigationBinder");
-        StringQualifier qualifier5 = definitionQualifiers.qualifierC();
+        Function2 qualifierCNavigationBinderFactory = JourneySlots.get($this$accountsScope, "payLoanAction");
+        StringQualifier qualifier5 = definitionQualifiers.payLoanButtonQualifier();
         Qualifier scopeDefinition7 = $this$update2.getScopeQualifier();
         Options definitionOptions8 = new Options(false, false, false);
         List emptyList13 = CollectionsKt.emptyList();
@@ -231,8 +231,8 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition13 = new BeanDefinition(scopeDefinition7, Reflection.getOrCreateKotlinClass(NavigationBinder.class), qualifier5, qualifierCNavigationBinderFactory, Kind.Factory, emptyList13, definitionOptions8, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition13);
 
-        Function2 qualifierDNavigationBinderFactory = JourneySlots.get($this$accountsScope, "qualifierDNavigationBinder");
-        StringQualifier qualifier6 = definitionQualifiers.qualifierD();
+        Function2 qualifierDNavigationBinderFactory = JourneySlots.get($this$accountsScope, "payLoanAdvanceAction");
+        StringQualifier qualifier6 = definitionQualifiers.loanAdvanceButtonQualifier();
         Qualifier scopeDefinition8 = $this$update2.getScopeQualifier();
         Options definitionOptions9 = new Options(false, false, false);
         List emptyList14 = CollectionsKt.emptyList();
@@ -243,8 +243,8 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // Qualifiers C and D come back here for a different type. A Koin key combines type,
         // qualifier and scope, so these bindings do not collide with the NavigationBinder ones
         // above.
-        Function2 qualifierCViewDefinitionFactory = JourneySlots.get($this$accountsScope, "qualifierCQualifiedViewDefinition");
-        StringQualifier qualifier7 = definitionQualifiers.qualifierC();
+        Function2 qualifierCViewDefinitionFactory = JourneySlots.get($this$accountsScope, "payLoanDestination");
+        StringQualifier qualifier7 = definitionQualifiers.payLoanButtonQualifier();
         Qualifier scopeDefinition9 = $this$update2.getScopeQualifier();
         Options definitionOptions10 = new Options(false, false, false);
         List emptyList15 = CollectionsKt.emptyList();
@@ -252,8 +252,8 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition15 =new BeanDefinition(scopeDefinition9, Reflection.getOrCreateKotlinClass(QualifiedViewDefinition.class), qualifier7, qualifierCViewDefinitionFactory, Kind.Factory, emptyList15, definitionOptions10, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition15);
 
-        Function2 qualifierDViewDefinitionFactory = JourneySlots.get($this$accountsScope, "qualifierDQualifiedViewDefinition");
-        StringQualifier qualifier8 = definitionQualifiers.qualifierD();
+        Function2 qualifierDViewDefinitionFactory = JourneySlots.get($this$accountsScope, "payLoanAdvanceDestination");
+        StringQualifier qualifier8 = definitionQualifiers.loanAdvanceButtonQualifier();
         Qualifier scopeDefinition10 = $this$update2.getScopeQualifier();
         Options definitionOptions11 = new Options(false, false, false);
         List emptyList16 = CollectionsKt.emptyList();
@@ -280,7 +280,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         Function2 transactionsDismissibleFactory = JourneySlots.get($this$paymentScope, "dismissible");
         // Dismissible is bound twice in PaymentScope, unqualified and under
         // "AccountsTileToTransactions". Both keys resolve through dismissibleFactory().
-        StringQualifier qualifier9 = new n00.a("AccountsTileToTransactions");
+        StringQualifier qualifier9 = new StringQualifier("AccountsTileToTransactions");
         Qualifier scopeDefinition12 = $this$update3.getScopeQualifier();
         Options definitionOptions13 = new Options(false, false, false);
         List emptyList18 = CollectionsKt.emptyList();
@@ -685,7 +685,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // keys both AccountsTileDefinition and AccountsTileStateDefinition, and
         // "AccountsTileToShowAll" keys AccountsTileToShowAllDefinition, ResultListener3 and
         // Navigator4. The types differ, so none of these replace each other.
-        StringQualifier qualifier11 = new n00.a("AccountsTile");
+        StringQualifier qualifier11 = new StringQualifier("AccountsTile");
         Qualifier definitionBuilder31 = module.getRootScope();
         Options options8 = module.makeOptions(false, false);
         List emptyList50 = CollectionsKt.emptyList();
@@ -696,7 +696,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
         Function2 eventCallback2Factory = JourneySlots.get(this.journeyApp, "eventCallback2");
-        StringQualifier qualifier12 = new n00.a("TransactionTile");
+        StringQualifier qualifier12 = new StringQualifier("TransactionTile");
         Qualifier definitionBuilder33 = module.getRootScope();
         Options options9 = module.makeOptions(false, false);
         List emptyList51 = CollectionsKt.emptyList();
@@ -705,7 +705,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition51);
 
         Function2 transactionTileDetailFactory = JourneySlots.get(this.journeyApp, "transactionTileDetailDefinition");
-        StringQualifier qualifier13 = new n00.a("TransactionTileDetail");
+        StringQualifier qualifier13 = new StringQualifier("TransactionTileDetail");
         Qualifier definitionBuilder34 = module.getRootScope();
         Options options10 = module.makeOptions(false, false);
         List emptyList52 = CollectionsKt.emptyList();
@@ -714,7 +714,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition52);
 
         Function2 accountsTileStateFactory = JourneySlots.get(this.journeyApp, "accountsTileStateDefinition");
-        StringQualifier qualifier14 = new n00.a("AccountsTile");
+        StringQualifier qualifier14 = new StringQualifier("AccountsTile");
         Qualifier definitionBuilder35 = module.getRootScope();
         Options options11 = module.makeOptions(false, false);
         List emptyList53 = CollectionsKt.emptyList();
@@ -724,7 +724,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
         Function2 showAllDefinitionFactory = JourneySlots.get(this.journeyApp, "accountsTileToShowAllDefinition");
-        StringQualifier qualifier15 = new n00.a("AccountsTileToShowAll");
+        StringQualifier qualifier15 = new StringQualifier("AccountsTileToShowAll");
         Qualifier definitionBuilder36 = module.getRootScope();
         Options options12 = module.makeOptions(false, false);
         List emptyList54 = CollectionsKt.emptyList();
@@ -738,7 +738,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // AccountsTileToShowAllDefinition gets a second root binding here under
         // "AccountsTileToTransactions". The same string also keys Navigator7 below and Dismissible
         // inside PaymentScope.
-        StringQualifier qualifier16 = new n00.a("AccountsTileToTransactions");
+        StringQualifier qualifier16 = new StringQualifier("AccountsTileToTransactions");
         Qualifier definitionBuilder37 = module.getRootScope();
         Options options13 = module.makeOptions(false, false);
         List emptyList55 = CollectionsKt.emptyList();
@@ -748,7 +748,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
         Function2 navigator7Factory = JourneySlots.get(this.journeyApp, "navigator7");
-        StringQualifier qualifier17 = new n00.a("AccountsTileToTransactions");
+        StringQualifier qualifier17 = new StringQualifier("AccountsTileToTransactions");
         Qualifier definitionBuilder38 = module.getRootScope();
         Options options14 = module.makeOptions(false, false);
         List emptyList56 = CollectionsKt.emptyList();
@@ -758,7 +758,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
         Function2 resultListener3Factory = JourneySlots.get(this.journeyApp, "resultListener3");
-        StringQualifier qualifier18 = new n00.a("AccountsTileToShowAll");
+        StringQualifier qualifier18 = new StringQualifier("AccountsTileToShowAll");
         Qualifier definitionBuilder39 = module.getRootScope();
         Options options15 = module.makeOptions(false, false);
         List emptyList57 = CollectionsKt.emptyList();
@@ -768,7 +768,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
 
         Function2 navigator4Factory = JourneySlots.get(this.journeyApp, "navigator4");
-        StringQualifier qualifier19 = new n00.a("AccountsTileToShowAll");
+        StringQualifier qualifier19 = new StringQualifier("AccountsTileToShowAll");
         Qualifier definitionBuilder40 = module.getRootScope();
         Options options16 = module.makeOptions(false, false);
         List emptyList58 = CollectionsKt.emptyList();

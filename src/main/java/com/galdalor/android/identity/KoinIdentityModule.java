@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
  * Module body for the main activity. Most definitions capture the activity passed in, so they keep
  * it reachable while the module is loaded.
  */
-public final class KoinIdentityModule extends Lambda implements Function1 {
+public final class KoinIdentityModule extends Lambda<Unit> implements Function1<Module, Unit> {
     final MainActivity activity;
 
     /**
@@ -54,21 +54,15 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
     }
 
     /**
-     * Generic entry point. A receiver that is not a Module fails the cast with
-     * ClassCastException. The result is always Unit.
-     */
-    @Override
-    public Object invoke(Object receiver) {
-        invoke((Module) receiver);
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Registers each definition in turn. Factory kinds build a new instance per request. Single
      * kinds keep the first instance they create. Dependencies are only resolved when a definition
      * is requested, not here.
      */
-    public final void invoke(@NotNull Module receiver) {
+    /**
+     * The result is always Unit.
+     */
+    @Override
+    public Unit invoke(@NotNull Module receiver) {
         // A null receiver is rejected before anything is registered.
         Intrinsics.checkNotNullParameter(receiver, "$this$null");
         // NavController is a factory, so each request goes back to the activity instead of reusing
@@ -181,9 +175,9 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
                 Reflection.getOrCreateKotlinClass(NavigateUpAction.class), null, navControllerAccountFactory,
                 factoryKind, list12, options12, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(receiver.getDefinitions(), navigateUpActionDefinition);
-        // A request for AccountCompletionCallback also resolves to a NavigateUpAction.
+        // A request for CompletionCallback4 also resolves to a NavigateUpAction.
         DefinitionBindingKt.bind(navigateUpActionDefinition,
-                Reflection.getOrCreateKotlinClass(AccountCompletionCallback.class));
+                Reflection.getOrCreateKotlinClass(CompletionCallback4.class));
         NavControllerTransferFactory navControllerTransferFactory = NavControllerTransferFactory.INSTANCE;
         Qualifier registry13 = receiver.getRootScope();
         Options options13 = receiver.makeOptions(false, false);
@@ -192,9 +186,9 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
                 Reflection.getOrCreateKotlinClass(NavControllerNavigator.class), null, navControllerTransferFactory,
                 factoryKind, list13, options13, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(receiver.getDefinitions(), navControllerNavigatorDefinition);
-        // A request for TransferNavigator also resolves through this definition.
+        // A request for Navigator3 also resolves through this definition.
         DefinitionBindingKt.bind(navControllerNavigatorDefinition,
-                Reflection.getOrCreateKotlinClass(TransferNavigator.class));
+                Reflection.getOrCreateKotlinClass(Navigator3.class));
         NavControllerStatementFactory navControllerStatementFactory = NavControllerStatementFactory.INSTANCE;
         Qualifier registry14 = receiver.getRootScope();
         Options options14 = receiver.makeOptions(false, false);
@@ -203,9 +197,9 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
                 Reflection.getOrCreateKotlinClass(NavigatorUpAction.class), null, navControllerStatementFactory,
                 factoryKind, list14, options14, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(receiver.getDefinitions(), navigatorUpActionDefinition);
-        // A request for StatementNavigationAction also yields a NavigatorUpAction.
+        // A request for NavigationAction2 also yields a NavigatorUpAction.
         DefinitionBindingKt.bind(navigatorUpActionDefinition,
-                Reflection.getOrCreateKotlinClass(StatementNavigationAction.class));
+                Reflection.getOrCreateKotlinClass(NavigationAction2.class));
         NavControllerSupportFactory navControllerSupportFactory = NavControllerSupportFactory.INSTANCE;
         Qualifier registry15 = receiver.getRootScope();
         Options options15 = receiver.makeOptions(false, false);
@@ -214,9 +208,9 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
                 Reflection.getOrCreateKotlinClass(NavigationActions.class), null, navControllerSupportFactory,
                 factoryKind, list15, options15, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(receiver.getDefinitions(), navigationActionsDefinition);
-        // A request for NavigationActionsContract also yields NavigationActions.
+        // A request for ReferralNavigation also yields NavigationActions.
         DefinitionBindingKt.bind(navigationActionsDefinition,
-                Reflection.getOrCreateKotlinClass(NavigationActionsContract.class));
+                Reflection.getOrCreateKotlinClass(ReferralNavigation.class));
         ConfirmationDialogFactory confirmationDialogFactory = new ConfirmationDialogFactory(this.activity);
         Qualifier registry16 = receiver.getRootScope();
         Options options16 = receiver.makeOptions(false, false);
@@ -240,6 +234,8 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         // A request for SddConfigurationListener also resolves through the SddNavigator factory.
         DefinitionBindingKt.bind(sddNavigatorDefinition,
                 Reflection.getOrCreateKotlinClass(SddConfigurationListener.class));
+        // The SDD screens inject SddNavigation, which SddNavigator implements.
+        DefinitionBindingKt.bind(sddNavigatorDefinition, Reflection.getOrCreateKotlinClass(SddNavigation.class));
         // BottomMenu needs only AppLocaleManager, not the activity or a NavController.
         ListenerFactory listenerFactory = ListenerFactory.INSTANCE;
         Qualifier registry18 = receiver.getRootScope();
@@ -409,5 +405,6 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(receiver.getDefinitions(),
                 new BeanDefinition(registry35, Reflection.getOrCreateKotlinClass(BasicNavigation.class), null,
                         basicNavigatorFactory, factoryKind, list35, options35, new Properties(new ConcurrentHashMap())));
+        return Unit.INSTANCE;
     }
 }

@@ -35,24 +35,24 @@ public data class LateEnrollBiometricSuccessScreenConfiguration private construc
     /**
      * A builder class for constructing an [LateEnrollBiometricSuccessScreenConfiguration] instance.
      */
-    public class Builder : BaseBuilder<Builder>() {
+    public class Builder : OobSuccessScreen.Builder() {
         /**
          * Every field gets a default here, so build() works even if no setter is called.
-         * resultImageSize is left to BaseBuilder's own default.
+         * resultImageSize is left to the base builder's own default.
          */
         init {
 
-            setBackground(defaultBackground)
+            background = defaultBackground
             // A null text color is the default.
-            setTextColor(null)
-            setResultImage(successIcon)
+            textColor = null
+            resultImage = successIcon
             // Qualified with Companion because the builder's inherited title property would
             // otherwise shadow the companion default.
-            setTitle(Companion.title)
-            setDescription(message)
-            setDoneButtonText(Companion.doneButtonText)
-            setShowDismissButton(showDismissButtonDefault)
-            setDismissButtonContentDescription(dismissButtonText)
+            title = Companion.title
+            description = message
+            doneButtonText = Companion.doneButtonText
+            showDismissButton = showDismissButtonDefault
+            dismissButtonContentDescriptionText = dismissButtonText
         }
         /**
          * The constructor is private, so this builder is the only way to create an instance.
@@ -67,12 +67,12 @@ public data class LateEnrollBiometricSuccessScreenConfiguration private construc
                 doneButtonText = doneButtonText,
                 showDismissButton = showDismissButton,
                 resultImageSize = resultImageSize,
-                dismissButtonContentDescriptionText = dismissButtonContentDescription
+                dismissButtonContentDescriptionText = dismissButtonContentDescriptionText
             )
         }
 
         /**
-         * BaseBuilder's chained setters return self(), so callers keep this concrete Builder type
+         * The base builder's chained setters return self(), so callers keep this concrete Builder type
          * and can still reach build().
          */
         override fun self(): Builder = this
@@ -106,3 +106,8 @@ public data class LateEnrollBiometricSuccessScreenConfiguration private construc
         val dismissButtonText = DeferredText.Resource(R.string.identity_late_enroll_success_screen_button_label)
     }
 }
+
+/**
+ * Builds a [LateEnrollBiometricSuccessScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun LateEnrollBiometricSuccessScreenConfiguration(initializer: LateEnrollBiometricSuccessScreenConfiguration.Builder.() -> Unit): LateEnrollBiometricSuccessScreenConfiguration = LateEnrollBiometricSuccessScreenConfiguration.Builder().apply(initializer).build()

@@ -14,17 +14,18 @@ public final class LoadingFailedState extends StateViewRenderer {
     public static final LoadingFailedState INSTANCE = new LoadingFailedState();
 
     private LoadingFailedState() {
-        super(null);
+        super();
     }
 
     @Override // com.galdalor.android.identity.StateViewRenderer
     public void render(@NotNull StateView stateView) {
         Intrinsics.checkNotNullParameter(stateView, "<this>");
-        StateViewHelper.setIcon(stateView, com.galdalor.android.design.R.attr.iconLoadingFailed, null, 2, null);
-        StateViewHelper.setTitle(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedTitle);
-        StateViewHelper.setMessage(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedMessage);
-        StateViewHelper.setPrimaryAction(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedPrimaryAction);
-        // Stays after the setters, so setup finishes only once all four parts are in place.
-        StateViewHelper.finishSetup(stateView);
+        StateViewHelper.setStateIcon$default(stateView, com.galdalor.android.design.R.attr.iconLoadingFailed, null, 2, null);
+        StateViewHelper.showTitle(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedTitle);
+        StateViewHelper.showMessage(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedMessage);
+        StateViewHelper.showPrimaryAction(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedPrimaryAction);
+        // Hidden after the setters, so a StateView reused after another state does not keep that
+        // state's secondary action.
+        StateViewHelper.hideSecondaryAction(stateView);
     }
 }

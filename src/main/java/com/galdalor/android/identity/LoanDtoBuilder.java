@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Copies a Loan into a LoanProduct builder. Plain fields are copied as they are. The term unit,
+ * Copies a Loan into a DescriptionSource (loan) builder. Plain fields are copied as they are. The term unit,
  * user preferences, state, sub-arrangements, card details and interest details go through the
  * product mapper.
  */
@@ -26,7 +26,7 @@ public final class LoanDtoBuilder extends Lambda implements Function1 {
     /**
      * Sets every builder field from the loan, including values that are null in the source.
      */
-    public final void configure(@NotNull LoanProduct.Builder $this$Loan) {
+    public final void configure(@NotNull DescriptionSource.LoanBuilder $this$Loan) {
         Intrinsics.checkNotNullParameter($this$Loan, "$this$Loan");
         $this$Loan.setBookedBalance(this.loan.getBookedBalance());
         $this$Loan.setPrincipalAmount(this.loan.getPrincipalAmount());
@@ -47,8 +47,8 @@ public final class LoanDtoBuilder extends Lambda implements Function1 {
         $this$Loan.setValueDateBalance(this.loan.getValueDateBalance());
         $this$Loan.setCreditAccount(this.loan.getCreditAccount());
         $this$Loan.setDebitAccount(this.loan.getDebitAccount());
-        $this$Loan.setIban(this.loan.getIban());
-        $this$Loan.setBban(this.loan.getBban());
+        $this$Loan.setIBAN(this.loan.getIban());
+        $this$Loan.setBBAN(this.loan.getBban());
         $this$Loan.setId(this.loan.getId());
         $this$Loan.setName(this.loan.getName());
         $this$Loan.setExternalTransferAllowed(this.loan.getExternalTransferAllowed());
@@ -82,7 +82,7 @@ public final class LoanDtoBuilder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Returns Unit, because the builder is changed in place and nothing new is produced.
-        configure((LoanProduct.Builder) obj);
+        configure((DescriptionSource.LoanBuilder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ class LoanInfo(
         // Returns false when paymentOptions or its inner list is null. The name must match
         // exactly, including case, and the option must be both a debit and allowed. find stops at
         // the first match, so duplicate options make no difference.
-        it.name == "LoanAdvance" && it.operationType == OperationType.Debit && it.isAllowed
+        it.name == "LoanAdvance" && it.operationType == OperationType.Debit && it.allowed
     } != null
 
 
@@ -99,7 +99,7 @@ class LoanInfo(
     fun hasLoanPayment(): Boolean = paymentOptions?.paymentOptions?.find {
         // Same rules as hasLoanAdvance, but this requires a credit operation named "LoanPayment".
         // An allowed "LoanPayment" marked as a debit does not count.
-        it.name == "LoanPayment" && it.operationType == OperationType.Credit && it.isAllowed
+        it.name == "LoanPayment" && it.operationType == OperationType.Credit && it.allowed
     } != null
 
 

@@ -7,10 +7,10 @@ import android.os.Parcelable
  * Represents a group of loans.
  */
 data class Loans private constructor(
-    val products: List<LoanProduct>,
+    val products: List<DescriptionSource>,
     val name: String?,
     val displayName: String?,
-    val aggregatedBalance: AccountTileModel?,
+    val aggregatedBalance: AggregatedBalance?,
     val additions: Map<String, String>?,
 ) : Parcelable {
 
@@ -18,18 +18,18 @@ data class Loans private constructor(
         /**
          * Setters are private; values are set only through the fluent methods below.
          */
-        var products: List<LoanProduct>? = null
+        var products: List<DescriptionSource>? = null
             private set
         var name: String? = null
             private set
         var displayName: String? = null
             private set
-        var aggregatedBalance: AccountTileModel? = null
+        var aggregatedBalance: AggregatedBalance? = null
             private set
         var additions: Map<String, String>? = null
             private set
 
-        fun products(products: List<LoanProduct>) =
+        fun products(products: List<DescriptionSource>) =
             apply { this.products = products }
 
         fun name(name: String?) =
@@ -38,7 +38,7 @@ data class Loans private constructor(
         fun displayName(displayName: String?) =
             apply { this.displayName = displayName }
 
-        fun aggregatedBalance(aggregatedBalance: AccountTileModel?) =
+        fun aggregatedBalance(aggregatedBalance: AggregatedBalance?) =
             apply { this.aggregatedBalance = aggregatedBalance }
 
         fun additions(additions: Map<String, String>?) =

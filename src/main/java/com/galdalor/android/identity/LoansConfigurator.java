@@ -5,6 +5,7 @@ import com.galdalor.android.client.gen2.arrangementclient2.model.LoanProductKind
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,16 +26,16 @@ public final class LoansConfigurator extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$Loans, "$this$Loans");
         // Products and aggregated balance go through the ProductMapper. Name and additions are
         // copied as is.
-        $this$Loans.setProducts(formatter.toLoans(productKinds.getProducts()));
-        $this$Loans.setDisplayName(productKinds.getName());
-        $this$Loans.setAggregatedBalance(formatter.toAggregatedBalance(productKinds.getAggregatedBalance()));
-        $this$Loans.setAdditions(productKinds.getAdditions());
+        $this$Loans.products(formatter.toLoans(productKinds.getProducts()));
+        $this$Loans.name(productKinds.getName());
+        $this$Loans.aggregatedBalance(formatter.toAggregatedBalance(productKinds.getAggregatedBalance()));
+        $this$Loans.additions(productKinds.getAdditions());
     }
 
     @Override
     public Object invoke(Object o) {
         configureLoans((Loans.Builder) o);
         // Returns the unit value because the builder is changed in place.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

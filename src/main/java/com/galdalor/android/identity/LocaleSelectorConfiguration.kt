@@ -5,6 +5,12 @@ import com.galdalor.android.retail.journey.locale_selector.select.SelectLocaleSc
 import com.galdalor.deferredresources.DeferredText
 import java.util.Locale
 
+/**
+ * Builds a [LocaleSelectorConfiguration] with [initializer] applied to a new [LocaleSelectorConfiguration.Builder].
+ */
+fun LocaleSelectorConfiguration(initializer: LocaleSelectorConfiguration.Builder.() -> Unit): LocaleSelectorConfiguration =
+    LocaleSelectorConfiguration.Builder().apply(initializer).build()
+
 class LocaleSelectorConfiguration private constructor(
     val availableLocales: List<Locale>,
     val defaultLocale: Locale,
@@ -78,9 +84,9 @@ class LocaleSelectorConfiguration private constructor(
     class Builder {
         var availableLocales: List<Locale>? = null
         var defaultLocale: Locale? = null
-        var iconProvider: LocaleIconProvider = ListOfLocalesOutHashCodeResult.instance
-        var primaryTextProvider: LocaleTextProvider = LocaleDeferredTextFactory.instance
-        var secondaryTextProvider: LocaleTextProvider = DeferredTextUppercaseDeferredTextFactory.instance
+        var iconProvider: LocaleIconProvider = DefaultLocaleResolver.instance
+        var primaryTextProvider: LocaleTextProvider = LocaleDeferredTextFactory.INSTANCE
+        var secondaryTextProvider: LocaleTextProvider = DeferredTextFactory2.INSTANCE
         var selectLocaleScreen: SelectLocaleScreenConfiguration = SelectLocaleScreenConfiguration { }
         var changeLocaleScreen: ChangeLocaleScreenConfiguration = ChangeLocaleScreenConfiguration { }
 
@@ -104,7 +110,7 @@ class LocaleSelectorConfiguration private constructor(
             // defaultLocale as already set.
             if (defaultLocale == null) {
                 BBLogger.warning(
-                    logTag(),
+                    logTag(this),
                     "defaultLocale was not set; using the first Locale in availableLocales"
                 )
                 defaultLocale = availableLocales[0]

@@ -717,3 +717,8 @@ class LoginScreenConfiguration private constructor(
                 ")"
     }
 }
+
+/**
+ * Builds a [LoginScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun LoginScreenConfiguration(initializer: LoginScreenConfiguration.LoginScreenConfigurationBuilder.() -> Unit): LoginScreenConfiguration = LoginScreenConfiguration.LoginScreenConfigurationBuilder().apply(initializer).build()

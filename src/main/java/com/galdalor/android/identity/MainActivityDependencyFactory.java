@@ -38,7 +38,7 @@ public final class MainActivityDependencyFactory extends Lambda implements Funct
         // from being collected.
         WeakReference reference = new WeakReference<>(this.activity);
         BuildInfo buildInfo = (BuildInfo) scope.get(Reflection.getOrCreateKotlinClass(BuildInfo.class), null, null);
-        return new BrandToastPresenter(initialBrandStorage, brandStorage, reference, buildInfo);
+        return new BrandToastPresenter(brandStorage, initialBrandStorage, reference, buildInfo);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class MainActivityFactory2 extends Lambda implements Function2 {
         // The activity is held through a WeakReference, while the coroutine scope follows the
         // activity's lifecycle. The parameters are unused, and every other dependency comes from
         // the scope without a qualifier.
-        return new SessionLaunchHandler(new WeakReference<>(this.activity), (NavController) scope2.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null), LifecycleOwnerKt.getLifecycleScope(this.activity), (ThemeChangeDispatcher) scope2.get(Reflection.getOrCreateKotlinClass(ThemeChangeDispatcher.class), null, null), (AppLocaleManager) scope2.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null), (BackbaseInitializer) scope2.get(Reflection.getOrCreateKotlinClass(BackbaseInitializer.class), null, null), (Resettable) scope2.get(Reflection.getOrCreateKotlinClass(Resettable.class), null, null));
+        return new SessionLaunchHandler(new WeakReference<>(this.activity), (NavController) scope2.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null), LifecycleOwnerKt.getLifecycleScope(this.activity), (ThemeChangeDispatcher) scope2.get(Reflection.getOrCreateKotlinClass(ThemeChangeDispatcher.class), null, null), (AppLocaleManager) scope2.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null), (SuspendRepository) scope2.get(Reflection.getOrCreateKotlinClass(SuspendRepository.class), null, null), (Resettable) scope2.get(Reflection.getOrCreateKotlinClass(Resettable.class), null, null));
     }
 
     @Override

@@ -296,3 +296,9 @@ public class MainScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [MainScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun MainScreenConfiguration(initializer: MainScreenConfiguration.Builder.() -> Unit): MainScreenConfiguration =
+    MainScreenConfiguration.Builder().apply(initializer).build()

@@ -8,5 +8,5 @@ import com.galdalor.android.retail.journey.app.universal.R
  */
 internal suspend fun upcomingPaymentsNavigation(): NavigateToAction =
     NavigateToAction(
-        destinationId = R.id.action_mainScreen_to_upcomingPaymentsJourney,
+        navigationActionId = R.id.action_mainScreen_to_upcomingPaymentsJourney,
     )

@@ -15,7 +15,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
     public final Fee2 createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The amount is read first; the parcel must have been written in the same order.
-        AmountCurrency amount = AmountCurrency.CREATOR.createFromParcel(parcel);
+        Amount2 amount = Amount2.CREATOR.createFromParcel(parcel);
         LinkedHashMap<String, String> linkedHashMap = null;
         // Zero marks a null map, which is kept as null rather than made empty.
         if (parcel.readInt() != 0) {
@@ -24,7 +24,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             linkedHashMap = new LinkedHashMap<>(size);
             int i = 0;
             while (i != size) {
-                i = HashCombiner.putStringEntry(parcel, linkedHashMap, parcel.readString(), i, 1);
+                i = HashCombiner.readStringEntry(parcel, linkedHashMap, parcel.readString(), i, 1);
             }
         }
         return new Fee2(amount, linkedHashMap);

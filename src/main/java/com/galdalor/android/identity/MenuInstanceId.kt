@@ -8,18 +8,18 @@ sealed class MenuInstanceId : TextSource, Parcelable {
     abstract override val value: String
 
     /**
-     * Both cases resolve value through textSourceOf: Custom passes its name, the default passes a
+     * value is the qualifier name: Custom gives its name, the default gives a
      * fixed key.
      */
     @Parcelize data class Custom(private val name: String) : MenuInstanceId() {
 
         override val value: String
-            get() = textSourceOf(name).value
+            get() = name
     }
 
     @Parcelize object DefaultMenuInstanceId : MenuInstanceId() {
 
         override val value: String
-            get() = textSourceOf("more-menu-instance-id-ootb-default").value
+            get() = "more-menu-instance-id-ootb-default"
     }
 }

@@ -8,7 +8,7 @@ import com.galdalor.engagementchannels.messages.R
  * from Builder.build(), and every non-null field there has a resource default. The nullable colors
  * and icons stay null unless something sets them.
  */
-internal data class MessageListConfiguration private constructor(
+data class MessageListConfiguration private constructor(
 
     val title: DeferredText,
 
@@ -18,7 +18,7 @@ internal data class MessageListConfiguration private constructor(
 
     val draftsTitle: DeferredText,
 
-    val selectedItemsTitle: ContentDescriber,
+    val selectedItemsTitle: FormatText,
 
     val inboxEmptyDrawable: IconResource,
 
@@ -118,8 +118,8 @@ internal data class MessageListConfiguration private constructor(
             DeferredText.Resource(R.string.drafts_title)
             internal set
 
-        var selectedItemsTitle: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.message_list_selected_items_title)
+        var selectedItemsTitle: FormatText =
+            FormatText.ResourceText(R.string.message_list_selected_items_title)
             internal set
 
         /**
@@ -277,7 +277,7 @@ internal data class MessageListConfiguration private constructor(
             this.markAsReadSuccessSnackbarMessage = markAsReadSuccessSnackbarMessage
         }
 
-        fun withSelectedItemsTitle(selectedItemsTitle: ContentDescriber) = apply {
+        fun withSelectedItemsTitle(selectedItemsTitle: FormatText) = apply {
             this.selectedItemsTitle = selectedItemsTitle
         }
 
@@ -430,3 +430,8 @@ internal data class MessageListConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [MessageListConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun MessageListConfiguration(initializer: MessageListConfiguration.Builder.() -> Unit): MessageListConfiguration = MessageListConfiguration.Builder().apply(initializer).build()

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +21,7 @@ public final class NavControllerSecureSessionFactory extends Lambda implements F
     }
 
     @NotNull
-    public final CardManagementNavigator invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+    public final CardManagementNavigator invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         Object cardManagement = $this$factory.get(Reflection.getOrCreateKotlinClass(CardManagementUseCase.class), null, null);
@@ -28,6 +31,6 @@ public final class NavControllerSecureSessionFactory extends Lambda implements F
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (DefinitionArguments) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.utils.DialogPresenter;
+
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +25,7 @@ public final class NavControllerSingleton extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ErrorResponseHandler invoke(@NotNull Scope $this$single, @NotNull DefinitionArguments it) {
+    public final ErrorResponseHandler invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Object navController = $this$single.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
@@ -33,6 +38,6 @@ public final class NavControllerSingleton extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (DefinitionArguments) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +23,7 @@ public final class NavControllerStatementFactory extends Lambda implements Funct
     }
 
     @NotNull
-    public final NavigatorUpAction invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+    public final NavigatorUpAction invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         Object navController = $this$factory.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
@@ -29,6 +32,6 @@ public final class NavControllerStatementFactory extends Lambda implements Funct
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (DefinitionArguments) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class NavigationArgsHelper {
     /**
-     * Calls [NavigationBinder.invoke] with the product from [params].
+     * Calls [NavigationBinder.navigateToPayment] with the product from [params].
      *
      * @param navController a reference to the navigation controller
      * @param params the arguments required to navigate to the NavigationBinder
@@ -21,6 +21,6 @@ public abstract class NavigationArgsHelper {
         // navController must be non-null, yet only params.getProduct() reaches the binder.
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(params, "params");
-        binder.invoke(params.getProduct());
+        binder.navigateToPayment(params.getProduct());
     }
 }

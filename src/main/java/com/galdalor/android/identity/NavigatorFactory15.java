@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import androidx.navigation.NavController;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,15 +23,15 @@ public final class NavigatorFactory15 extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final NavigationBackAction create(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final NavigationBackAction create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // A NavController must be resolvable in the scope by type alone.
-        return new NavigationBackAction((NavController) scope.t(Reflection.getOrCreateKotlinClass(NavController.class), null, null));
+        return new NavigationBackAction((NavController) scope.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope) obj, (ParametersHolder) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

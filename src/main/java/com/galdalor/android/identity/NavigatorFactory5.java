@@ -31,7 +31,7 @@ public final class NavigatorFactory5 extends Lambda implements Function2 {
         // The activity is held through a WeakReference so the navigator does not keep it alive.
         // The other collaborators are resolved from the scope with no qualifier or parameters.
         // Each call builds a new NavigationHost.
-        return new NavigationHost(new WeakReference<>(this.activity), (NavController) scope.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null), LifecycleOwnerKt.getLifecycleScope(this.activity), (ThemeChangeDispatcher) scope.get(Reflection.getOrCreateKotlinClass(ThemeChangeDispatcher.class), null, null), (AppLocaleManager) scope.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null), (BackbaseInitializer) scope.get(Reflection.getOrCreateKotlinClass(BackbaseInitializer.class), null, null), (Resettable) scope.get(Reflection.getOrCreateKotlinClass(Resettable.class), null, null));
+        return new NavigationHost(new WeakReference<>(this.activity), (NavController) scope.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null), LifecycleOwnerKt.getLifecycleScope(this.activity), (ThemeChangeDispatcher) scope.get(Reflection.getOrCreateKotlinClass(ThemeChangeDispatcher.class), null, null), (AppLocaleManager) scope.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null), (SuspendRepository) scope.get(Reflection.getOrCreateKotlinClass(SuspendRepository.class), null, null), (Resettable) scope.get(Reflection.getOrCreateKotlinClass(Resettable.class), null, null));
     }
 
     @Override

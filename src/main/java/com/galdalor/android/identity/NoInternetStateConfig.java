@@ -13,7 +13,7 @@ public final class NoInternetStateConfig extends StateViewRenderer {
     public static final NoInternetStateConfig INSTANCE = new NoInternetStateConfig();
 
     private NoInternetStateConfig() {
-        super(null);
+        super();
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Returns Unit at once and never suspends. The continuation is not used.
  */
-public final class NoOpSuspendHandler implements SuspendHandler {
+public final class NoOpSuspendHandler implements SessionSuspendHandler {
     @Override
     @Nullable
     public Object handle(@NotNull Continuation continuation) {

@@ -1,4 +1,10 @@
-package com.galdalor.android.identity
+package com.galdalor.android.retail.journey.locale_selector
+
+/**
+ * Builds an [ObservabilityConfiguration] from the defaults, changed by [initializer].
+ */
+fun ObservabilityConfiguration(initializer: ObservabilityConfiguration.Builder.() -> Unit): ObservabilityConfiguration =
+    ObservabilityConfiguration.Builder().apply(initializer).build()
 
 data class ObservabilityConfiguration(
     val journey: String,

@@ -97,7 +97,7 @@ class OtpConfiguration private constructor(
          * The default is a choice-screen configuration created with an empty block.
          */
         var otpMethodChoiceScreenConfiguration: OtpMethodChoiceScreenConfiguration =
-            OtpChoiceScreenConfiguration {}
+            OtpMethodChoiceScreenConfiguration {}
         var otpInputScreenConfiguration: OtpInputScreenConfiguration =
             OtpInputScreenConfiguration {}
         var unknownFailureTitle: DeferredText = defaultUnknownFailureTitle
@@ -141,3 +141,8 @@ class OtpConfiguration private constructor(
         fun withUnknownFailureTitle(value: DeferredText) = apply { unknownFailureTitle = value }
     }
 }
+
+/**
+ * Builds a [OtpConfiguration] by applying [initializer] to a new builder.
+ */
+fun OtpConfiguration(initializer: OtpConfiguration.Builder.() -> Unit): OtpConfiguration = OtpConfiguration.Builder().apply(initializer).build()

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.deferredresources.DeferredPlurals
+import com.galdalor.deferredresources.DeferredInteger
 import com.galdalor.deferredresources.DeferredText
 
 /**
@@ -29,7 +30,7 @@ public class OtpInputScreenConfiguration private constructor(
     internal val maxAttemptsErrorTitle: DeferredText,
     internal val maxAttemptsErrorMessage: DeferredText,
     internal val maxAttemptsErrorButtonText: DeferredText,
-    internal val maxOtpCodeLength: ValueProvider,
+    internal val maxOtpCodeLength: DeferredInteger,
     internal val resendButtonTimerText: DeferredPlurals,
 ) {
 
@@ -75,7 +76,7 @@ public class OtpInputScreenConfiguration private constructor(
          * Defaults to a constant 8. The builder does not check the value, so build() passes on
          * whatever provider was set.
          */
-        var maxOtpCodeLength: ValueProvider =
+        var maxOtpCodeLength: DeferredInteger =
             maxOtpCodeLengthValue
         /**
          * A plurals resource rather than plain text, so the timer label can change with the
@@ -141,7 +142,7 @@ public class OtpInputScreenConfiguration private constructor(
             apply { maxAttemptsErrorButtonText = value }
 
         /** Defines the maximum length of the OTP code. */
-        fun withMaxOtpCodeLength(value: ValueProvider) =
+        fun withMaxOtpCodeLength(value: DeferredInteger) =
             apply { maxOtpCodeLength = value }
 
         /** Defines the resend button timer text. */
@@ -305,9 +306,14 @@ public class OtpInputScreenConfiguration private constructor(
         /**
          * The default maximum OTP length of 8, used whenever withMaxOtpCodeLength is not called.
          */
-        val maxOtpCodeLengthValue = ValueProvider.ConstantValue(8)
+        val maxOtpCodeLengthValue = DeferredInteger.Constant(8)
 
         val resendTimerPluralResource =
             DeferredPlurals.Resource(R.plurals.identity_authentication_otp_input_buttons_resendTimer)
     }
 }
+
+/**
+ * Builds a [OtpInputScreenConfiguration] by applying [initializer] to a new builder.
+ */
+internal fun OtpInputScreenConfiguration(initializer: OtpInputScreenConfiguration.Builder.() -> Unit): OtpInputScreenConfiguration = OtpInputScreenConfiguration.Builder().apply(initializer).build()

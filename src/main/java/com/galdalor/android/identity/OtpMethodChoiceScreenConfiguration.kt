@@ -110,3 +110,8 @@ data class OtpMethodChoiceScreenConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [OtpMethodChoiceScreenConfiguration] by applying [initializer] to a new builder.
+ */
+internal fun OtpMethodChoiceScreenConfiguration(initializer: OtpMethodChoiceScreenConfiguration.OtpMethodChoiceScreenConfigurationBuilder.() -> Unit): OtpMethodChoiceScreenConfiguration = OtpMethodChoiceScreenConfiguration.OtpMethodChoiceScreenConfigurationBuilder().apply(initializer).build()

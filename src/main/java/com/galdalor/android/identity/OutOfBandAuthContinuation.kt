@@ -17,9 +17,9 @@ internal class OutOfBandAuthContinuation(
      * and never resuming it leaves the caller suspended with no cancellation hook.
      */
     /** Runs the out-of-band authentication flow on the IO scope and resumes with its result. */
-    suspend fun sendRequest(): String = withContext(GlobalCoroutines.getIoScope()) { startFlow() }
+    suspend fun sendRequest(): AuthResult = withContext(GlobalCoroutines.getIoScope()) { startFlow() }
 
-    private suspend fun startFlow(): String = suspendCoroutine { cont ->
+    private suspend fun startFlow(): AuthResult = suspendCoroutine { cont ->
         BBOutOfBandAuthManager.startAuthenticationFlow(
             ApplicationFileStore.getApplication(dataHolder),
             data,

@@ -25,8 +25,9 @@ public final class OutOfBandAuthContinuationListener implements
     public void onAuthenticationSuccess(@NotNull String confirmationId) {
         Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
         // All three callbacks resume the same continuation. A continuation can be resumed only
-        // once, so only one callback may fire per listener.
-        continuation.resumeWith(Result.b(new SuccessAuthResult(confirmationId)));
+        // once, so only one callback may fire per listener. From Java a successful Result is passed
+        // as the value itself (kotlin.Result is an inline class).
+        continuation.resumeWith(new AuthResult.SuccessAuthResult(confirmationId));
     }
 
     @Override
@@ -34,12 +35,12 @@ public final class OutOfBandAuthContinuationListener implements
         Intrinsics.checkNotNullParameter(response, "response");
         // confirmationId may be null here and is passed on unchecked. The response is wrapped in
         // ResponseData.
-        continuation.resumeWith(Result.b(new ConfirmationFailure(confirmationId, new ResponseData(response))));
+        continuation.resumeWith(new AuthResult.ErrorAuthResult(confirmationId, new ResponseData(response)));
     }
 
     @Override
     public void onAuthenticationDecline(@NotNull String confirmationId) {
         Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
-        continuation.resumeWith(Result.b(new DeclinedAuthResult(confirmationId)));
+        continuation.resumeWith(new AuthResult.DeclinedAuthResult(confirmationId));
     }
 }

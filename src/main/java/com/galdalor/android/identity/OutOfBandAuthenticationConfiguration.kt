@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.identity.journey.authentication.R
+import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthenticationSessionDetailsScreenConfiguration
 import com.galdalor.deferredresources.DeferredText
 
 /**
@@ -42,7 +43,7 @@ class OutOfBandAuthenticationConfiguration private constructor(
     val successScreen: OutOfBandAuthenticationSuccessScreenConfiguration,
     val cancelledScreen: OutOfBandAuthCancelledScreenConfiguration,
     val processingScreen: ProcessingScreenConfiguration,
-    val sessionDetailsScreen: ConfigState,
+    val sessionDetailsScreen: OutOfBandAuthenticationSessionDetailsScreenConfiguration,
     val failedConfirmationIsNotPendingTitle: DeferredText,
     val failedConfirmationIsNotPendingMessage: DeferredText,
     val failedNoAuthenticatorsTitle: DeferredText,
@@ -103,20 +104,18 @@ class OutOfBandAuthenticationConfiguration private constructor(
          */
         var successScreen: OutOfBandAuthenticationSuccessScreenConfiguration = OutOfBandAuthenticationSuccessScreenConfiguration { }
         /**
-         * The declared type is OutOfBandAuthCancelledScreenConfiguration, while the default comes
-         * from OutOfBandAuthenticationCancelledScreenConfiguration {}. Its result must stay
-         * assignable to the declared type.
+         * A new default cancelled configuration is created for each Builder.
          */
-        var cancelledScreen: OutOfBandAuthCancelledScreenConfiguration = OutOfBandAuthenticationCancelledScreenConfiguration { }
+        var cancelledScreen: OutOfBandAuthCancelledScreenConfiguration = OutOfBandAuthCancelledScreenConfiguration { }
         /**
          * A new default processing configuration is created per Builder.
          */
         var processingScreen: ProcessingScreenConfiguration = ProcessingScreenConfiguration { }
         /**
-         * The field accepts any ConfigState, not only a session-details configuration. Code
-         * reading sessionDetailsScreen therefore cannot rely on a narrower type.
+         * A new default session-details configuration is created per Builder.
          */
-        var sessionDetailsScreen: ConfigState = OutOfBandAuthenticationSessionDetailsScreenConfiguration { }
+        var sessionDetailsScreen: OutOfBandAuthenticationSessionDetailsScreenConfiguration =
+            OutOfBandAuthenticationSessionDetailsScreenConfiguration.Builder().build()
         var failedConfirmationIsNotPendingTitle: DeferredText = notPendingTitle
         var failedConfirmationIsNotPendingMessage: DeferredText = notPendingMessage
         var failedNoAuthenticatorsTitle: DeferredText = noAuthenticatorsTitle
@@ -329,7 +328,7 @@ class OutOfBandAuthenticationConfiguration private constructor(
          * @param value new configuration
          * @see sessionDetailsScreen
          */
-        fun withSessionDetailsScreen(value: ConfigState) =
+        fun withSessionDetailsScreen(value: OutOfBandAuthenticationSessionDetailsScreenConfiguration) =
             apply { sessionDetailsScreen = value }
 
         /**
@@ -550,3 +549,8 @@ class OutOfBandAuthenticationConfiguration private constructor(
             DeferredText.Resource(resId = R.string.identity_authentication_biometrics_registration_buttons_cancel)
     }
 }
+
+/**
+ * Builds a [OutOfBandAuthenticationConfiguration] by applying [initializer] to a new builder.
+ */
+fun OutOfBandAuthenticationConfiguration(initializer: OutOfBandAuthenticationConfiguration.Builder.() -> Unit): OutOfBandAuthenticationConfiguration = OutOfBandAuthenticationConfiguration.Builder().apply(initializer).build()

@@ -8,15 +8,15 @@ import com.galdalor.deferredresources.DeferredText
  * Configuration of the out-of-band authentication success screen.
  */
 public data class OutOfBandAuthenticationSuccessScreenConfiguration private constructor(
-    private val background: IconResource,
-    private val textColor: TextColor?,
-    private val resultImage: IconResource,
-    private val title: DeferredText,
-    private val description: DeferredText,
-    private val doneButtonText: DeferredText,
-    private val showDismissButton: BooleanValueSource,
-    private val resultImageSize: DeferredDimension?,
-    private val dismissButtonContentDescriptionText: DeferredText,
+    override val background: IconResource,
+    override val textColor: TextColor?,
+    override val resultImage: IconResource,
+    override val title: DeferredText,
+    override val description: DeferredText,
+    override val doneButtonText: DeferredText,
+    override val showDismissButton: BooleanValueSource,
+    override val resultImageSize: DeferredDimension?,
+    override val dismissButtonContentDescriptionText: DeferredText,
 ) : OobSuccessScreen() {
 
     /**
@@ -76,18 +76,18 @@ public data class OutOfBandAuthenticationSuccessScreenConfiguration private cons
     internal class Builder : OobSuccessScreen.Builder() {
 
         /**
-         * Every field except imageSize starts from a companion default, so build() works when the
-         * caller sets nothing. dismissAction starts as null.
+         * Every field except resultImageSize starts from a companion default, so build() works when
+         * the caller sets nothing. textColor starts as null.
          */
         init {
             background = getDefaultBackground()
-            dismissAction = null
-            image = getDefaultResultImage()
+            textColor = null
+            resultImage = getDefaultResultImage()
             title = getDefaultTitle()
             description = getDefaultDescription()
             doneButtonText = getDefaultDoneButtonText()
             showDismissButton = getDefaultShowDismissButton()
-            dismissButtonContentDescription = getDefaultDismissButtonText()
+            dismissButtonContentDescriptionText = getDefaultDismissButtonText()
         }
 
         /**
@@ -101,41 +101,23 @@ public data class OutOfBandAuthenticationSuccessScreenConfiguration private cons
          * Build instance
          */
         override fun build(): OutOfBandAuthenticationSuccessScreenConfiguration {
-            // Arguments are positional. dismissAction fills textColor, image fills resultImage,
-            // imageSize fills resultImageSize, and dismissButtonContentDescription fills
-            // dismissButtonContentDescriptionText, so this order must follow the constructor.
+            // Arguments are positional, so this order must follow the constructor.
             return OutOfBandAuthenticationSuccessScreenConfiguration(
                 background,
-                dismissAction,
-                image,
+                textColor,
+                resultImage,
                 title,
                 description,
                 doneButtonText,
                 showDismissButton,
-                imageSize,
-                dismissButtonContentDescription
+                resultImageSize,
+                dismissButtonContentDescriptionText
             )
         }
     }
-
-    override fun getBackground(): IconResource = background
-
-    /**
-     * Returns textColor, the field that receives the builder's dismissAction.
-     */
-    override fun getDismissAction(): TextColor? = textColor
-
-    override fun getImage(): IconResource = resultImage
-
-    override fun getTitle(): DeferredText = title
-
-    override fun getDescription(): DeferredText = description
-
-    override fun getDoneButtonText(): DeferredText = doneButtonText
-
-    override fun getShowDismissButton(): BooleanValueSource = showDismissButton
-
-    override fun getImageSize(): DeferredDimension? = resultImageSize
-
-    override fun getDismissButtonContentDescription(): DeferredText = dismissButtonContentDescriptionText
 }
+
+/**
+ * Builds a [OutOfBandAuthenticationSuccessScreenConfiguration] by applying [initializer] to a new builder.
+ */
+internal fun OutOfBandAuthenticationSuccessScreenConfiguration(initializer: OutOfBandAuthenticationSuccessScreenConfiguration.Builder.() -> Unit): OutOfBandAuthenticationSuccessScreenConfiguration = OutOfBandAuthenticationSuccessScreenConfiguration.Builder().apply(initializer).build()

@@ -21,7 +21,7 @@ public class OutOfBandTransactionSigningConfiguration private constructor(
     override val passcodeBlockedScreen: BlockedScreenConfiguration,
     override val dismissButtonContentDescriptionText: DeferredText,
     public val biometricUseOtherMethodButtonText: DeferredText,
-    public val successScreen: OutOfBandSigningSuccessConfiguration,
+    public val successScreen: OutOfBandTransactionSigningSuccessScreenConfiguration,
     public val cancelledScreen: OutOfBandCancelledScreenConfiguration,
     public val processingScreen: ProcessingScreenConfiguration,
     public val failedConfirmationIsNotPendingTitle: DeferredText,
@@ -142,7 +142,7 @@ public class OutOfBandTransactionSigningConfiguration private constructor(
     // Property names here differ from the built fields. build() maps them by position, so argument
     // order is what decides which text lands where.
     @Suppress("TooManyFunctions")
-    public class Builder : AuthenticationScreenConfig.Builder<Builder>() {
+    public class Builder : AuthenticationScreenConfig.AuthenticationScreenConfigBuilder() {
 
         public var useAnotherButtonText: DeferredText
 
@@ -168,7 +168,7 @@ public class OutOfBandTransactionSigningConfiguration private constructor(
 
         public var sessionExpiredMessage: DeferredText
 
-        public var successScreen: OutOfBandSigningSuccessConfiguration
+        public var successScreen: OutOfBandTransactionSigningSuccessScreenConfiguration
 
         public var processingScreen: ProcessingScreenConfiguration
 
@@ -185,7 +185,7 @@ public class OutOfBandTransactionSigningConfiguration private constructor(
             // Each Builder gets its own sub-configurations, made with empty blocks so they keep
             // their own defaults.
             successScreen = OutOfBandTransactionSigningSuccessScreenConfiguration {}
-            cancelledScreen = OutOfBandTransactionSigningCancelledScreenConfiguration {}
+            cancelledScreen = OutOfBandCancelledScreenConfiguration.Builder().build()
             processingScreen = ProcessingScreenConfiguration {}
             notPendingTitle = notPendingTitleResource
             notPendingMessage = notPendingMessageResource
@@ -261,7 +261,7 @@ public class OutOfBandTransactionSigningConfiguration private constructor(
             processingScreen = value
         }
 
-        public fun withSuccessScreen(value: OutOfBandSigningSuccessConfiguration): Builder = apply {
+        public fun withSuccessScreen(value: OutOfBandTransactionSigningSuccessScreenConfiguration): Builder = apply {
             successScreen = value
         }
 
@@ -270,8 +270,7 @@ public class OutOfBandTransactionSigningConfiguration private constructor(
          * not change an instance already built, and the builder can be reused.
          */
         override fun build(): OutOfBandTransactionSigningConfiguration {
-            // Arguments are positional against the private constructor. closeButtonText becomes
-            // dismissButtonContentDescriptionText, and useAnotherButtonText becomes
+            // Arguments are positional against the private constructor. useAnotherButtonText becomes
             // biometricUseOtherMethodButtonText. notPending*, notFound* and noAuthenticators* fill
             // the matching failed* fields. failedTitle and failedMessage become failedUnknownTitle
             // and failedUnknownMessage. somethingWentWrong and sessionExpiredMessage become
@@ -287,7 +286,7 @@ public class OutOfBandTransactionSigningConfiguration private constructor(
                 passcodeTitleText,
                 passcodeFailedText,
                 passcodeBlockedScreen,
-                closeButtonText,
+                dismissButtonContentDescriptionText,
                 useAnotherButtonText,
                 successScreen,
                 cancelledScreen,
@@ -366,3 +365,8 @@ public class OutOfBandTransactionSigningConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [OutOfBandTransactionSigningConfiguration] by applying [initializer] to a new builder.
+ */
+fun OutOfBandTransactionSigningConfiguration(initializer: OutOfBandTransactionSigningConfiguration.Builder.() -> Unit): OutOfBandTransactionSigningConfiguration = OutOfBandTransactionSigningConfiguration.Builder().apply(initializer).build()

@@ -88,7 +88,7 @@ public class OutOfBandTransactionSigningSuccessScreenConfiguration private const
         public val defaultBackground: IconResource.Constant = IconResource.Constant(null)
 
         public val defaultResultImage: IconResource.Resource = IconResource.Resource(
-            drawableId = R.drawable.identity_ic_success,
+            R.drawable.identity_ic_success,
         )
 
         public val defaultTitle: DeferredText.Resource = DeferredText.Resource(
@@ -104,7 +104,7 @@ public class OutOfBandTransactionSigningSuccessScreenConfiguration private const
         )
 
         public val defaultShowDismissButton: BooleanValueSource.Constant = BooleanValueSource.Constant(
-            isTrue = true,
+            true,
         )
 
         public val defaultDismissButtonText: DeferredText.Resource = DeferredText.Resource(
@@ -117,20 +117,20 @@ public class OutOfBandTransactionSigningSuccessScreenConfiguration private const
      *
      * Pre-initializes the builder with the values from [Defaults] for the success screen elements.
      */
-    public class Builder : OobSuccessScreen.Builder<Builder, OutOfBandTransactionSigningSuccessScreenConfiguration>() {
+    public class Builder : OobSuccessScreen.Builder() {
 
         /**
          * Runs before any caller setter, so later setter calls override these values. A Builder
          * built with no setter calls yields exactly the Defaults values.
          */
         init {
-            setBackground(background = Defaults.defaultBackground)
-            setResultImage(resultImage = Defaults.defaultResultImage)
-            setTitle(title = Defaults.defaultTitle)
-            setDescription(description = Defaults.defaultDescription)
-            setDoneButtonText(doneButtonText = Defaults.defaultDoneButtonText)
-            setShowDismissButton(showDismissButton = Defaults.defaultShowDismissButton)
-            setDismissButtonContentDescriptionText(dismissButtonContentDescriptionText = Defaults.defaultDismissButtonText)
+            background = Defaults.defaultBackground
+            resultImage = Defaults.defaultResultImage
+            title = Defaults.defaultTitle
+            description = Defaults.defaultDescription
+            doneButtonText = Defaults.defaultDoneButtonText
+            showDismissButton = Defaults.defaultShowDismissButton
+            dismissButtonContentDescriptionText = Defaults.defaultDismissButtonText
         }
 
         /**
@@ -158,3 +158,8 @@ public class OutOfBandTransactionSigningSuccessScreenConfiguration private const
         public override fun self(): Builder = this
     }
 }
+
+/**
+ * Builds a [OutOfBandTransactionSigningSuccessScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun OutOfBandTransactionSigningSuccessScreenConfiguration(initializer: OutOfBandTransactionSigningSuccessScreenConfiguration.Builder.() -> Unit): OutOfBandTransactionSigningSuccessScreenConfiguration = OutOfBandTransactionSigningSuccessScreenConfiguration.Builder().apply(initializer).build()

@@ -3,37 +3,23 @@ package com.galdalor.android.identity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParcelableListMapCreator implements Parcelable.Creator {
+public final class ParcelableListMapCreator implements Parcelable.Creator<Loans> {
     @Override
     @NotNull
     public final Loans createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
-        int size = parcel.readInt();
-        ArrayList arrayList = new ArrayList(size);
-        int i = 0;
-        // each helper call reads one element into the collection and returns the next index
-        for (int index = 0; index != size; index = ParcelCollections.readIntoList(LoanProduct.CREATOR, parcel, arrayList, index, 1)) {}
-        String s = parcel.readString();
-        String s1 = parcel.readString();
-        // A flag of 0 means no tile was written and the field stays null.
-        AccountTileModel accountTileModel = (AccountTileModel) (parcel.readInt() == 0 ? null : AccountTileModel.CREATOR.createFromParcel(parcel));
-        LinkedHashMap map;
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        Loans.Builder builder = new Loans.Builder();
+        builder.products(ProductGroupParcels.readProducts(parcel, DescriptionSource.CREATOR));
+        builder.name(parcel.readString());
+        builder.displayName(parcel.readString());
+        // A flag of 0 means no balance was written and the field stays null.
+        builder.aggregatedBalance(ProductGroupParcels.readBalance(parcel));
         // A flag of 0 leaves the map null; otherwise a size and that many entries follow.
-        if (parcel.readInt() == 0) {
-            map = null;
-        } else {
-            int mapSize = parcel.readInt();
-            map = new LinkedHashMap<>(mapSize);
-            // Each key is read here before the helper stores the entry and returns the next index.
-            for (; i != mapSize; i = ParcelMaps.readStringEntry(parcel, map, parcel.readString(), i, 1)) {}
-        }
-        return new Loans(arrayList, s, s1, accountTileModel, map, null);
+        builder.additions(ProductGroupParcels.readAdditions(parcel));
+        return builder.build();
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class PasscodeChangeCallback implements BBPasscodeManager.BBPasscod
         Intrinsics.checkNotNullParameter(response, "response");
         // The error is mapped through the use case and delivered as a successful Result that holds
         // Failure. The waiting coroutine gets a value and nothing is thrown into it.
-        this.continuation.resumeWith(Result3.constructorImpl(new AuthenticationUseCase.AuthenticationResult.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(this.errorMapper, response))));
+        this.continuation.resumeWith(new AuthenticationUseCase.AuthenticationResult.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(this.errorMapper, response)));
     }
 
     @Override
     public void onPasscodeChanged() {
         // A completed change resumes with Unknown, not a success value.
-        this.continuation.resumeWith(Result3.constructorImpl(AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE));
+        this.continuation.resumeWith(AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE);
     }
 }

@@ -7,51 +7,51 @@ import com.galdalor.deferredresources.DeferredText
  * Subclasses supply every text and icon; the builder below starts each one from the companion
  * defaults.
  */
-internal abstract class PasscodeJourneyConfig {
+abstract class PasscodeJourneyConfig {
 
-    abstract val authConfig: IconResource
+    abstract val background: IconResource
 
-    abstract val confirmDescription: ContentDescriber
+    abstract val confirmDescription: FormatText
 
     abstract val confirmTitle: DeferredText
 
-    abstract val createDescription: ContentDescriber
+    abstract val createDescription: FormatText
 
     abstract val createTitle: DeferredText
 
     abstract val deleteButtonContentDescription: DeferredText
 
-    abstract val warningIconConfig: IconResource
+    abstract val passcodeErrorIcon: IconResource
 
     abstract val passcodeFailedText: DeferredText
 
-    abstract val policyErrorTitle: DeferredText
+    abstract val passcodePolicyErrorTitle: DeferredText
 
-    abstract val tooManyConsecutiveNumbers: DeferredText
+    abstract val passcodeTooManyConsecutiveNumbersError: DeferredText
 
-    abstract val tooManyRepeatingNumbers: DeferredText
+    abstract val passcodeTooManyRepeatingNumbersError: DeferredText
 
-    abstract val optionalContent: TextColor?
+    abstract val textColor: TextColor?
 
     abstract val tipText: DeferredText
 
-    abstract val optionsConfirm: DeferredText
+    abstract val unexpectedErrorButtonText: DeferredText
 
     abstract val unexpectedErrorText: DeferredText
 
     abstract val unexpectedErrorTitle: DeferredText
 
-    abstract class PasscodeJourneyConfigBuilder {
+    abstract class Builder {
 
-        var authConfig: IconResource = defaultAuthConfig
+        var background: IconResource = defaultAuthConfig
         /**
          * Null by default. withOptionalContent takes only non-null values, so the property must be
          * assigned directly to clear it.
          */
-        var optionalContent: TextColor? = null
-        var confirmDescription: ContentDescriber = step2Subtitle
+        var textColor: TextColor? = null
+        var confirmDescription: FormatText = step2Subtitle
         var confirmTitle: DeferredText = step2Title
-        var createDescription: ContentDescriber = step1Subtitle
+        var createDescription: FormatText = step1Subtitle
         var createTitle: DeferredText = step1Title
         var passcodeFailedText: DeferredText = passcodeMismatchTitleAndMessage
         var unexpectedErrorTitle: DeferredText = unknownTitle
@@ -60,40 +60,39 @@ internal abstract class PasscodeJourneyConfig {
          * Qualified because the builder's own property of the same name would otherwise shadow the
          * companion default.
          */
-        var optionsConfirm: DeferredText = PasscodeJourneyConfig.optionsConfirm
+        var unexpectedErrorButtonText: DeferredText = PasscodeJourneyConfig.optionsConfirm
         var deleteButtonContentDescription: DeferredText = deleteButton
         var tipText: DeferredText = PasscodeJourneyConfig.tipText
-        var tooManyConsecutiveNumbers: DeferredText = PasscodeJourneyConfig.tooManyConsecutiveNumbers
-        var tooManyRepeatingNumbers: DeferredText = PasscodeJourneyConfig.tooManyRepeatingNumbers
+        var passcodeTooManyConsecutiveNumbersError: DeferredText = PasscodeJourneyConfig.tooManyConsecutiveNumbers
+        var passcodeTooManyRepeatingNumbersError: DeferredText = PasscodeJourneyConfig.tooManyRepeatingNumbers
         /**
-         * Named warningIcon here but warningIconConfig on the config, so build() has to map one to
-         * the other.
+         * Named like the config property it fills.
          */
-        var warningIcon: IconResource = PasscodeJourneyConfig.warningIcon
-        var policyErrorTitle: DeferredText = PasscodeJourneyConfig.policyErrorTitle
+        var passcodeErrorIcon: IconResource = PasscodeJourneyConfig.warningIcon
+        var passcodePolicyErrorTitle: DeferredText = PasscodeJourneyConfig.policyErrorTitle
 
         // Runs the given change and hands back the concrete builder.
-        private fun update(block: () -> Unit): PasscodeJourneyConfigBuilder {
+        private fun update(block: () -> Unit): Builder {
             block()
             return self()
         }
 
         /**
-         * Despite its name, this sets authConfig.
+         * Despite its name, this sets background.
          */
         fun withFeatureConfig(value: IconResource) = update {
-            authConfig = value
+            background = value
         }
 
         fun withOptionalContent(value: TextColor) = update {
-            optionalContent = value
+            textColor = value
         }
 
         fun withConfirmTitle(confirmTitle: DeferredText) = update {
             this.confirmTitle = confirmTitle
         }
 
-        fun withConfirmDescription(confirmDescription: ContentDescriber) = update {
+        fun withConfirmDescription(confirmDescription: FormatText) = update {
             this.confirmDescription = confirmDescription
         }
 
@@ -101,7 +100,7 @@ internal abstract class PasscodeJourneyConfig {
             createTitle = chooseTitle
         }
 
-        fun withCreateDescription(createDescription: ContentDescriber) = update {
+        fun withCreateDescription(createDescription: FormatText) = update {
             this.createDescription = createDescription
         }
 
@@ -110,7 +109,7 @@ internal abstract class PasscodeJourneyConfig {
         }
 
         fun withWarningIcon(value: IconResource) = update {
-            warningIcon = value
+            passcodeErrorIcon = value
         }
 
         fun withUnexpectedErrorText(unexpectedErrorText: DeferredText) = update {
@@ -126,7 +125,7 @@ internal abstract class PasscodeJourneyConfig {
         }
 
         fun withOptionsConfirm(value: DeferredText) = update {
-            optionsConfirm = value
+            unexpectedErrorButtonText = value
         }
 
         fun withTipText(value: DeferredText) = update {
@@ -134,15 +133,15 @@ internal abstract class PasscodeJourneyConfig {
         }
 
         fun withPolicyErrorTitle(value: DeferredText) = update {
-            policyErrorTitle = value
+            passcodePolicyErrorTitle = value
         }
 
         fun withTooManyConsecutiveNumbers(value: DeferredText) = update {
-            tooManyConsecutiveNumbers = value
+            passcodeTooManyConsecutiveNumbersError = value
         }
 
         fun withTooManyRepeatingNumbers(value: DeferredText) = update {
-            tooManyRepeatingNumbers = value
+            passcodeTooManyRepeatingNumbersError = value
         }
 
         /**
@@ -151,7 +150,7 @@ internal abstract class PasscodeJourneyConfig {
          */
         abstract fun build(): PasscodeJourneyConfig
 
-        abstract fun self(): PasscodeJourneyConfigBuilder
+        abstract fun self(): Builder
     }
 
     /**
@@ -162,9 +161,9 @@ internal abstract class PasscodeJourneyConfig {
          * The default auth icon wraps a null drawable.
          */
         val defaultAuthConfig = IconResource.Constant(null)
-        val step2Subtitle = ContentDescriber.ResourceText(R.string.identity_authentication_passcode_registration_labels_step2Subtitle)
+        val step2Subtitle = FormatText.ResourceText(R.string.identity_authentication_passcode_registration_labels_step2Subtitle)
         val step2Title = DeferredText.Resource(R.string.identity_authentication_passcode_registration_labels_step2Title)
-        val step1Subtitle = ContentDescriber.ResourceText(R.string.identity_authentication_passcode_registration_labels_step1Subtitle)
+        val step1Subtitle = FormatText.ResourceText(R.string.identity_authentication_passcode_registration_labels_step1Subtitle)
         val step1Title = DeferredText.Resource(R.string.identity_authentication_passcode_registration_labels_step1Title)
         val passcodeMismatchTitleAndMessage = DeferredText.Resource(R.string.identity_authentication_alerts_passcodeMismatch_titleAndMessage)
         val unknownTitle = DeferredText.Resource(R.string.identity_authentication_alerts_unknown_title)

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PasscodeListenerCaller extends Lambda implements Function0 {
+public final class PasscodeListenerCaller extends Lambda<Unit> implements Function0<Unit> {
     final PasscodeKeyboard $listener;
 
     public PasscodeListenerCaller(PasscodeKeyboard passcodeKeyboard) {
@@ -14,7 +14,7 @@ public final class PasscodeListenerCaller extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         notifyDeleteKey();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticatorView
 import com.galdalor.android.identity.journey.authentication.passcode.CustomPasscodeAuthenticatorView
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter
 
-public class PasscodeViewChangeHandler(
+internal class PasscodeViewChangeHandler(
     private val emitter: PasscodeViewEventEmitter
 ) : (BBPasscodeAuthenticatorView) -> Unit {
 
@@ -14,6 +14,6 @@ public class PasscodeViewChangeHandler(
      */
     override fun invoke(it: BBPasscodeAuthenticatorView) {
         val passcodeAuthenticatorView = emitter.authenticator.view as CustomPasscodeAuthenticatorView
-        passcodeAuthenticatorView.setDelegate(emitter.delegate)
+        passcodeAuthenticatorView.delegate = emitter.delegate
     }
 }

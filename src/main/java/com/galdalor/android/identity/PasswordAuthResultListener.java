@@ -32,17 +32,15 @@ public final class PasswordAuthResultListener implements PasswordAuthListener {
         Intrinsics.checkNotNullParameter(response, "response");
         Continuation continuation = this.continuation;
         AuthenticationUseCaseImpl authenticationUseCaseImpl = useCase;
-        Result3.Companion companion = Result3.Companion;
 
         // The use case maps the error response into the failure reason.
-        continuation.resumeWith(Result3.constructImpl(new AuthenticationUseCase.AuthenticationResult.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(authenticationUseCaseImpl, response))));
+        continuation.resumeWith(new AuthenticationUseCase.AuthenticationResult.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(authenticationUseCaseImpl, response)));
     }
 
     @Override
     public void onAuthSuccess(@Nullable Map<String, List<String>> map) {
         Continuation continuation = this.continuation;
-        Result3.Companion companion = Result3.Companion;
         // Success resumes with Unknown, and the header map is ignored.
-        continuation.resumeWith(Result3.constructImpl(AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE));
+        continuation.resumeWith(AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE);
     }
 }

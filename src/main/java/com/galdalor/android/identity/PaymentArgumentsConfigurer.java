@@ -28,8 +28,8 @@ public final class PaymentArgumentsConfigurer extends Lambda implements Function
         Intrinsics.checkNotNullParameter(paymentJourneyArguments, "$this$PaymentJourneyArguments");
         // The user cannot pick a different from party.
         paymentJourneyArguments.setFromPartyIsSelectable(false);
-        // Only party and amount are filled in; the other PaymentData values are passed as null.
-        paymentJourneyArguments.setPaymentData(new PaymentData(this.party, null, this.amount, null, null, null, null, null, null, null, 1018, null));
+        // Only party and amount are filled in; the other PaymentData values keep their defaults.
+        paymentJourneyArguments.setPaymentData(new PaymentData(this.party, null, this.amount));
     }
 
     @Override

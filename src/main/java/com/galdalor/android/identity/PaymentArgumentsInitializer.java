@@ -28,8 +28,8 @@ public final class PaymentArgumentsInitializer extends Lambda implements Functio
         Intrinsics.checkNotNullParameter($this$PaymentJourneyArguments, "$this$PaymentJourneyArguments");
         // The user cannot pick another recipient.
         $this$PaymentJourneyArguments.setToPartyIsSelectable(false);
-        // Only party and amount are supplied; the other slots are left null.
-        $this$PaymentJourneyArguments.setPaymentData(new PaymentData(null, party, amount, null, null, null, null, null, null, null, 1017, null));
+        // Only party and amount are supplied; the other slots keep their defaults.
+        $this$PaymentJourneyArguments.setPaymentData(new PaymentData(null, party, amount));
     }
 
     @Override

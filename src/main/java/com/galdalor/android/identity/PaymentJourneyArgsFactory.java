@@ -23,6 +23,6 @@ public final class PaymentJourneyArgsFactory implements PaymentArgumentsFactory 
     @NotNull
     public PaymentJourneyArguments createPaymentArguments(@NotNull PaymentParty paymentParty, @Nullable Amount amount) {
         Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
-        return PaymentJourneyArgumentsKt.PaymentJourneyArguments(new PaymentArgumentsConfigurator(paymentParty, amount));
+        return PaymentJourneyArgumentsKt.PaymentJourneyArguments(new PaymentArgumentsConfigurer(paymentParty, amount));
     }
 }

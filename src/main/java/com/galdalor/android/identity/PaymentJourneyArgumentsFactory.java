@@ -24,6 +24,6 @@ public final class PaymentJourneyArgumentsFactory implements PaymentArgumentsFac
     @NotNull
     public PaymentJourneyArguments createPaymentArguments(@NotNull PaymentParty paymentParty, @Nullable Amount amount) {
         Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
-        return PaymentJourneyArgumentsKt.PaymentJourneyArguments(new PaymentArgumentsConfigurator(paymentParty));
+        return PaymentJourneyArgumentsKt.PaymentJourneyArguments(new PaymentArgumentsConfigurer(paymentParty, null));
     }
 }

@@ -6,19 +6,25 @@ import androidx.annotation.IdRes;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
-import com.galdalor.android.retail.journey.payments.PaymentJourney;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyType;
 import com.galdalor.android.retail.journey.payments.model.Amount;
 import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Facilitates the navigation flow towards the [PaymentJourney], with optionally pre-filled data
+ * Facilitates the navigation flow towards the PaymentJourney, with optionally pre-filled data
  */
 public final class PaymentJourneyNavigator implements NavigationBinder {
+
+    // The key of PaymentJourney.PAYMENT_JOURNEY_ARGS (the journey class name plus
+    // ":payment-journey-launch-arguments"), written out so this navigator does not load the journey.
+    // EditPaymentNavigator uses it too.
+    static final String PAYMENT_JOURNEY_ARGS =
+            "com.galdalor.android.retail.journey.payments.PaymentJourney:payment-journey-launch-arguments";
 
     private final int destinationId;
     @NotNull
@@ -45,11 +51,11 @@ public final class PaymentJourneyNavigator implements NavigationBinder {
             // each get their own type, and every other id opens an internal payment. All branches
             // pass the same arguments built from the party and the amount.
             if (this.destinationId == com.galdalor.android.retail.journey.app.universal.R.id.action_global_paymentJourney_payLoan) {
-                navController.navigate(this.destinationId, BundleKt.bundleOf(TuplesKt.pairOf("payment-journey-type", PaymentJourneyType.Loan.instance), TuplesKt.pairOf(PaymentJourney.PAYMENT_JOURNEY_ARGS, this.argsProvider.createPaymentArguments(paymentParty, amount))));
+                navController.navigate(this.destinationId, BundleKt.bundleOf(TuplesKt.to("payment-journey-type", PaymentJourneyType.Loan.INSTANCE), TuplesKt.to(PAYMENT_JOURNEY_ARGS, this.argsProvider.createPaymentArguments(paymentParty, amount))));
             } else if (this.destinationId == com.galdalor.android.retail.journey.app.universal.R.id.action_global_paymentJourney_payLoanAdvance) {
-                navController.navigate(this.destinationId, BundleKt.bundleOf(TuplesKt.pairOf("payment-journey-type", PaymentJourneyType.LoanAdvance.instance), TuplesKt.pairOf(PaymentJourney.PAYMENT_JOURNEY_ARGS, this.argsProvider.createPaymentArguments(paymentParty, amount))));
+                navController.navigate(this.destinationId, BundleKt.bundleOf(TuplesKt.to("payment-journey-type", PaymentJourneyType.LoanAdvance.INSTANCE), TuplesKt.to(PAYMENT_JOURNEY_ARGS, this.argsProvider.createPaymentArguments(paymentParty, amount))));
             } else {
-                navController.navigate(this.destinationId, BundleKt.bundleOf(TuplesKt.pairOf("payment-journey-type", PaymentJourneyType.Internal.instance), TuplesKt.pairOf(PaymentJourney.PAYMENT_JOURNEY_ARGS, this.argsProvider.createPaymentArguments(paymentParty, amount))));
+                navController.navigate(this.destinationId, BundleKt.bundleOf(TuplesKt.to("payment-journey-type", PaymentJourneyType.Internal.INSTANCE), TuplesKt.to(PAYMENT_JOURNEY_ARGS, this.argsProvider.createPaymentArguments(paymentParty, amount))));
             }
 
         }

@@ -7,11 +7,11 @@ import android.os.Parcelable
  * PaymentOptionsCreator must read fields in the exact order writeToParcel writes them.
  */
 public class PaymentOptions : Parcelable {
-  public val paymentOptions: List<PaymentOption>
+  public val paymentOptions: List<PaymentOption2>
 
   public val additions: Map<String, String>?
 
-  public constructor(paymentOptions: List<PaymentOption>, additions: Map<String, String>? = null) : super() {
+  public constructor(paymentOptions: List<PaymentOption2>, additions: Map<String, String>? = null) : super() {
       this.paymentOptions = paymentOptions
       this.additions = additions
   }
@@ -34,12 +34,12 @@ public class PaymentOptions : Parcelable {
   override fun hashCode(): Int = 31 * this.paymentOptions.hashCode() + (this.additions?.hashCode() ?: 0)
 
   override fun toString(): String {
-      return ParcelHelper.appendMapWithChar(StringBuilder().append("PaymentOptions(paymentOptions=").append(this.paymentOptions).append(", additions="), additions, ')')
+      return ParcelFieldWriter.appendLast(StringBuilder().append("PaymentOptions(paymentOptions=").append(this.paymentOptions).append(", additions="), additions, ')')
   }
 
   override fun writeToParcel(out: Parcel, flags: Int) {
       // The list is written as its size followed by each element.
-      for (paymentOption in ParcelHelper.writeSizeAndIterate(this.paymentOptions, out)) {
+      for (paymentOption in ParcelFieldWriter.writeSizeAndIterate(this.paymentOptions, out)) {
           paymentOption.writeToParcel(out, flags)
       }
 
@@ -50,7 +50,7 @@ public class PaymentOptions : Parcelable {
           out.writeInt(0)
       } else {
           // Writes the presence flag before the map entries.
-          for (string in ParcelWriteHelper.writeFlagAndIterate(out, 1, additions)) {
+          for (string in ParcelMapWriter.writeMapIterator(out, 1, additions)) {
               out.writeString(string.key)
               out.writeString(string.value)
           }

@@ -12,8 +12,8 @@ class PaymentsJourneyNavigation {
      */
     suspend operator fun invoke(): NavigateToAction {
         return NavigateToAction(
-            actionId = R.id.action_mainScreen_to_paymentsJourney,
-            bundle = bundleOf("payment-journey-type" to PaymentJourneyType.Internal)
+            navigationActionId = R.id.action_mainScreen_to_paymentsJourney,
+            args = bundleOf("payment-journey-type" to PaymentJourneyType.Internal)
         )
     }
 }

@@ -7,11 +7,11 @@ import com.usercentrics.sdk.UsercentricsServiceConsent
 class PiwikConsentMapper {
 
     /**
-     * Only a consent whose m() equals PIWIK_ANALYTICS_TEMPLATE_ID is mapped, and any other gives
-     * null. The status is ACCEPTED when l() is true and DECLINED otherwise.
+     * Only a consent whose templateId equals PIWIK_ANALYTICS_TEMPLATE_ID is mapped, and any other gives
+     * null. The status is ACCEPTED when status is true and DECLINED otherwise.
      */
     fun toCookieConsent(consent: UsercentricsServiceConsent): CookieConsent? {
-        val type = when (consent.m()) {
+        val type = when (consent.templateId) {
             PIWIK_ANALYTICS_TEMPLATE_ID -> CookiesConsentType.PIWIK_ANALYTICS
             else -> null
         }
@@ -19,7 +19,7 @@ class PiwikConsentMapper {
         return type?.let {
             CookieConsent(
                 type = it,
-                status = if (consent.l()) CookiesConsentStatus.ACCEPTED else CookiesConsentStatus.DECLINED
+                status = if (consent.status) CookiesConsentStatus.ACCEPTED else CookiesConsentStatus.DECLINED
             )
         }
     }

@@ -7,7 +7,7 @@ public data class ProcessingScreenConfiguration private constructor(
     val background: IconResource,
 ) {
     public class Builder {
-        public var background: IconResource = DefaultDrawables.background()
+        public var background: IconResource = OobSuccessScreen.defaultBackground
 
         public fun withBackground(
             background: IconResource,
@@ -21,7 +21,7 @@ public data class ProcessingScreenConfiguration private constructor(
     }
     public companion object {
         /**
-         * This holds a null drawable, while the Builder default uses DefaultDrawables.background()
+         * This holds a null drawable, while the Builder default uses OobSuccessScreen.defaultBackground
          * instead.
          */
         public val defaultBackground: IconResource.Constant = IconResource.Constant(null)

@@ -24,10 +24,10 @@ public final class ProductConfigurer extends Lambda implements Function1 {
      */
     public final void configureProduct(@NotNull Product.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$Product");
-        builder.setExternalId(product.a());
-        builder.setTypeName(product.d0());
-        builder.setExternalTypeId(product.i());
-        builder.setProductKind(productMapper.mapProductKind(product.C()));
+        builder.setExternalId(product.getExternalId());
+        builder.setTypeName(product.getTypeName());
+        builder.setExternalTypeId(product.getExternalTypeId());
+        builder.setProductKind(productMapper.toSummaryProductKind(product.getProductKind()));
         builder.setAdditions(product.getAdditions());
     }
 

@@ -147,7 +147,7 @@ public final class ProductDetails implements Parcelable {
         if (this.secured == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeBooleanField(parcel, 1, this.secured);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, this.secured);
         }
         // BigDecimal and LocalDate values go through Java serialization, and writeSerializable
         // itself records nulls.
@@ -224,7 +224,7 @@ public final class ProductDetails implements Parcelable {
     public String toString() {
         // The text starts with "CardDetails(" and the helper closes it with ')' after the
         // additions map.
-        return ParcelReaders.appendMapWithChar(new StringBuilder("CardDetails(cardProvider=").append(this.cardProvider).append(", secured=").append(this.secured).append(", availableCashCredit=").append(this.availableCashCredit).append(", cashCreditLimit=").append(this.cashCreditLimit).append(", lastPaymentDate=").append(this.lastPaymentDate).append(", lastPaymentAmount=").append(this.lastPaymentAmount).append(", latePaymentFee=").append(this.latePaymentFee).append(", previousStatementDate=").append(this.previousStatementDate).append(", previousStatementBalance=").append(this.previousStatementBalance).append(", statementBalance=").append(this.statementBalance).append(", additions="), this.additions, ')');
+        return ParcelFieldWriter.appendLast(new StringBuilder("CardDetails(cardProvider=").append(this.cardProvider).append(", secured=").append(this.secured).append(", availableCashCredit=").append(this.availableCashCredit).append(", cashCreditLimit=").append(this.cashCreditLimit).append(", lastPaymentDate=").append(this.lastPaymentDate).append(", lastPaymentAmount=").append(this.lastPaymentAmount).append(", latePaymentFee=").append(this.latePaymentFee).append(", previousStatementDate=").append(this.previousStatementDate).append(", previousStatementBalance=").append(this.previousStatementBalance).append(", statementBalance=").append(this.statementBalance).append(", additions="), this.additions, ')');
     }
 
     @Override

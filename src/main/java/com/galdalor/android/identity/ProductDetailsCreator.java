@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductDetailsCreator implements Parcelable.Creator {
     @Override
     @NotNull
-    public final ProductDetails createFromParcel(@NotNull Parcel parcel) {
+    public final SavingsAccount2 createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         String text1 = parcel.readString();
         String text2 = parcel.readString();
@@ -87,17 +87,17 @@ public final class ProductDetailsCreator implements Parcelable.Creator {
         OffsetDateTime dateTime3 = (OffsetDateTime) parcel.readSerializable();
         OffsetDateTime dateTime4 = (OffsetDateTime) parcel.readSerializable();
         // Nested parcelables use the same 0-means-null flag before their own fields.
-        UserPreferences userPreferences = (UserPreferences) (parcel.readInt() == 0 ? null : UserPreferences.CREATOR.createFromParcel(parcel));
+        UserPreferences2 userPreferences = (UserPreferences2) (parcel.readInt() == 0 ? null : UserPreferences2.CREATOR.createFromParcel(parcel));
         ProductState productState = (ProductState) (parcel.readInt() == 0 ? null : ProductState.CREATOR.createFromParcel(parcel));
         String text24 = parcel.readString();
-        ArrayList<SubArrangement> subArrangements;
+        ArrayList<TransactionItem2> subArrangements;
         if (parcel.readInt() == 0) {
             subArrangements = null;
         } else {
             int size = parcel.readInt();
             subArrangements = new ArrayList<>(size);
             // The loop ends only when the returned index equals size exactly.
-            for (int i = 0; i != size; i = ParcelListReader.readItem(SubArrangement.CREATOR, parcel, subArrangements, i, 1)) {}
+            for (int i = 0; i != size; i = ParcelFieldReader.readItem(TransactionItem2.CREATOR, parcel, subArrangements, i, 1)) {}
         }
         Long longValue;
         if (parcel.readInt() == 0) {
@@ -115,11 +115,11 @@ public final class ProductDetailsCreator implements Parcelable.Creator {
             stringMap = new LinkedHashMap<>(size);
             // Java evaluates arguments left to right, so each key string is read before the helper
             // reads its value.
-            for (int i = 0; i != size; i = ParcelMapReader.readValue(parcel, stringMap, parcel.readString(), i, 1)) {}
+            for (int i = 0; i != size; i = ParcelFieldReader.readStringEntry(parcel, stringMap, parcel.readString(), i, 1)) {}
         }
         String text25 = parcel.readString();
-        CardDetails cardDetails = (CardDetails) (parcel.readInt() == 0 ? null : CardDetails.CREATOR.createFromParcel(parcel));
-        InterestDetails interestDetails = (InterestDetails) (parcel.readInt() == 0 ? null : InterestDetails.CREATOR.createFromParcel(parcel));
+        ProductDetails cardDetails = (ProductDetails) (parcel.readInt() == 0 ? null : ProductDetails.CREATOR.createFromParcel(parcel));
+        InterestDetails2 interestDetails = (InterestDetails2) (parcel.readInt() == 0 ? null : InterestDetails2.CREATOR.createFromParcel(parcel));
         BigDecimal amount9 = (BigDecimal) parcel.readSerializable();
         BigDecimal amount10 = (BigDecimal) parcel.readSerializable();
         LocalDate localDate1 = (LocalDate) parcel.readSerializable();
@@ -127,7 +127,7 @@ public final class ProductDetailsCreator implements Parcelable.Creator {
         String text26 = parcel.readString();
         // The argument order must match the ProductDetails constructor, which is positional and
         // has many same-typed neighbours.
-        return new ProductDetails(text1, text2, amount1, text3, text4, text5, maskableAttributes, text6, flag1, text7,
+        return new SavingsAccount2(text1, text2, amount1, text3, text4, text5, maskableAttributes, text6, flag1, text7,
                 text8, amount2, amount3, dateTime1, timeUnit1, amount4, dateTime2, amount5, flag2, timeUnit2, amount6,
                 amount7, text9, text10, amount8, text11, text12, text13, text14, text15, text16, text17, flag3, flag4,
                 text18, text19, flag5, flag6, text20, text21, text22, text23, dateTime3, dateTime4, userPreferences,
@@ -137,8 +137,8 @@ public final class ProductDetailsCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final ProductDetails[] newArray(int size) {
+    public final SavingsAccount2[] newArray(int size) {
         // Returns an array of nulls, as Parcelable.Creator expects.
-        return new ProductDetails[size];
+        return new SavingsAccount2[size];
     }
 }

@@ -1,8 +1,6 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApiParams;
-import com.galdalor.android.client.gen2.arrangementclient2.model.AccountArrangementItem;
-import com.galdalor.android.client.gen2.arrangementclient2.model.AccountUserPreferences;
 import com.galdalor.android.client.gen2.arrangementclient2.model.BaseProduct;
 import com.galdalor.android.client.gen2.arrangementclient2.model.CardDetails;
 import com.galdalor.android.client.gen2.arrangementclient2.model.CreditCard;
@@ -69,7 +67,9 @@ public final class ProductMapper {
     }
 
     private final CreditCard2 toCreditCard(CreditCard card) {
-        return CreditCardDsl.build(new CreditCardPopulateAction(card, this));
+        CreditCard2.Builder builder = new CreditCard2.Builder();
+        new CreditCardPopulateAction(card, this).populateBuilder(builder);
+        return builder.build();
     }
 
     private final CurrentAccount2 toCurrentAccount(CurrentAccount account) {
@@ -85,23 +85,31 @@ public final class ProductMapper {
     }
 
     private final InvestmentAccount3 toInvestmentAccount(InvestmentAccount account) {
-        return InvestmentAccountDsl.build(new InvestmentAccountConfigurer(account, this));
+        InvestmentAccount3.Builder builder = new InvestmentAccount3.Builder();
+        new InvestmentAccountBuilderBlock(account, this).configure(builder);
+        return builder.build();
     }
 
-    private final LoanProduct toLoan(Loan loan) {
-        return ProductDslKt.build(new LoanDtoBuilder(loan, this));
+    private final DescriptionSource toLoan(Loan loan) {
+        DescriptionSource.LoanBuilder builder = new DescriptionSource.LoanBuilder();
+        new LoanDtoBuilder(loan, this).configure(builder);
+        return builder.build();
     }
 
     private final SavingsAccount2 toSavingsAccount(SavingsAccount account) {
-        return SavingsAccountDsl.build(new SavingsAccountInitializer(account, this));
+        SavingsAccount2.Builder builder = new SavingsAccount2.Builder();
+        new SavingsAccountInitializer(account, this).applyTo(builder);
+        return builder.build();
     }
 
     /**
-     * Term deposits map to InvestmentAccount2, the same result type family as investment accounts,
+     * Term deposits map to SearchResultDetails, the same result type family as investment accounts,
      * through their own mapper.
      */
-    private final InvestmentAccount2 toTermDeposit(TermDeposit deposit) {
-        return TermDepositDsl.build(new TermDepositMapper(deposit, this));
+    private final SearchResultDetails toTermDeposit(TermDeposit deposit) {
+        SearchResultDetails.Builder builder = new SearchResultDetails.Builder();
+        new TermDepositMapper(deposit, this).configure(builder);
+        return builder.build();
     }
 
     /**
@@ -117,7 +125,7 @@ public final class ProductMapper {
             for (DebitCardItem item : items) {
                 mapped.add(ConfigBuilderKt29.build(new DebitCardItemInitializer(item)));
             }
-            debitCardItemSet = CollectionUtils2.toSet(mapped);
+            debitCardItemSet = CollectionsKt.toSet(mapped);
         } else {
             debitCardItemSet = null;
         }
@@ -155,7 +163,7 @@ public final class ProductMapper {
             while (iterator.hasNext()) {
                 mapped.add(toDebitCardItem(iterator.next()));
             }
-            debitCardItemSet = CollectionUtils2.toSet(mapped);
+            debitCardItemSet = CollectionsKt.toSet(mapped);
         } else {
             debitCardItemSet = null;
         }
@@ -167,7 +175,12 @@ public final class ProductMapper {
      */
     @Nullable
     public final ExternalProductItem2 toExternalProduct(@Nullable ExternalProductItem item) {
-        return item != null ? ExternalProductDsl.build(new ExternalProductConfigurer(item, this)) : null;
+        if (item == null) {
+            return null;
+        }
+        ExternalProductItem2.ExternalProductItemBuilder builder = new ExternalProductItem2.ExternalProductItemBuilder();
+        new ExternalProductConfigurer(item, this).configure(builder);
+        return builder.build();
     }
 
     /**
@@ -175,7 +188,12 @@ public final class ProductMapper {
      */
     @Nullable
     public final ExternalProductKind toExternalProductKind(@Nullable ExternalProductKindItem item) {
-        return item != null ? ExternalProductKindDsl.build(new ExternalProductKindConfigurer(item)) : null;
+        if (item == null) {
+            return null;
+        }
+        ExternalProductKind.Builder builder = new ExternalProductKind.Builder();
+        new ExternalProductKindConfigurer(item).configureItem(builder);
+        return builder.build();
     }
 
     @NotNull
@@ -197,7 +215,9 @@ public final class ProductMapper {
         if (details == null) {
             return null;
         }
-        return InterestDetailsDsl.build(new InterestDetailsBuilderAction(details));
+        InterestDetails2.Builder builder = new InterestDetails2.Builder();
+        new InterestDetailsBuilderAction(details).applyDetails(builder);
+        return builder.build();
     }
 
     @NotNull
@@ -212,9 +232,9 @@ public final class ProductMapper {
     }
 
     @NotNull
-    public final List<LoanProduct> toLoans(@NotNull List<Loan> products) {
+    public final List<DescriptionSource> toLoans(@NotNull List<Loan> products) {
         Intrinsics.checkNotNullParameter(products, "products");
-        ArrayList<LoanProduct> loans = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
+        ArrayList<DescriptionSource> loans = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         Iterator<Loan> iterator = products.iterator();
         while (iterator.hasNext()) {
             loans.add(toLoan(iterator.next()));
@@ -232,7 +252,9 @@ public final class ProductMapper {
         if (item == null) {
             return null;
         }
-        return SettingsDsl6.build(new ProductStateInitializer(item));
+        ProductState.Builder builder = new ProductState.Builder();
+        new ProductStateInitializer(item).configureState(builder);
+        return builder.build();
     }
 
     @NotNull
@@ -247,8 +269,8 @@ public final class ProductMapper {
     }
 
     @Nullable
-    public final List<SubArrangement> toBaseProducts(@Nullable List<BaseProduct> products) {
-        ArrayList<SubArrangement> arrangements;
+    public final List<TransactionItem2> toBaseProducts(@Nullable List<BaseProduct> products) {
+        ArrayList<TransactionItem2> arrangements;
         if (products != null) {
             arrangements = new ArrayList<>();
             Iterator<BaseProduct> iterator = products.iterator();
@@ -256,7 +278,7 @@ public final class ProductMapper {
                 // toBaseProduct returns null only for a null element, so null entries are dropped
                 // and the result can be shorter than the input. A null list gives null and an
                 // empty list gives an empty list.
-                SubArrangement arrangement = toBaseProduct(iterator.next());
+                TransactionItem2 arrangement = toBaseProduct(iterator.next());
                 if (arrangement != null) {
                     arrangements.add(arrangement);
                 }
@@ -268,12 +290,12 @@ public final class ProductMapper {
     }
 
     /**
-     * One deposit per input, in input order, each yielding InvestmentAccount2.
+     * One deposit per input, in input order, each yielding SearchResultDetails.
      */
     @NotNull
-    public final List<InvestmentAccount2> toTermDeposits(@NotNull List<TermDeposit> products) {
+    public final List<SearchResultDetails> toTermDeposits(@NotNull List<TermDeposit> products) {
         Intrinsics.checkNotNullParameter(products, "products");
-        ArrayList<InvestmentAccount2> deposits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
+        ArrayList<SearchResultDetails> deposits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         Iterator<TermDeposit> iterator = products.iterator();
         while (iterator.hasNext()) {
             deposits.add(toTermDeposit(iterator.next()));
@@ -285,21 +307,19 @@ public final class ProductMapper {
     public final TimeUnit toTimeUnit(@Nullable com.galdalor.android.client.gen2.arrangementclient2.model.TimeUnit unit) {
         TimeUnit timeUnit = null;
         if (unit != null) {
-            // The table maps each client TimeUnit constant's ordinal to a case number, so cases 1
-            // to 4 follow the table rather than the enum's declaration order. A constant with no
-            // entry falls to the default branch and throws. A null unit returns null without
-            // touching the table.
-            switch (WhenMappings.$SwitchMap$com$backbase$android$client$gen2$arrangementclient2$model$TimeUnit[unit.ordinal()]) {
-                case 1:
+            // Each client constant (D, W, M, Y) maps to the journey unit of the same meaning. A
+            // null unit returns null.
+            switch (unit) {
+                case D:
                     timeUnit = TimeUnit.Day;
                     break;
-                case 2:
+                case W:
                     timeUnit = TimeUnit.Week;
                     break;
-                case 3:
+                case M:
                     timeUnit = TimeUnit.Month;
                     break;
-                case 4:
+                case Y:
                     timeUnit = TimeUnit.Year;
                     break;
                 default:
@@ -504,7 +524,7 @@ public final class ProductMapper {
                 mapped.add(field);
             }
 
-            orderByFieldSet = CollectionUtils2.toSet(mapped);
+            orderByFieldSet = CollectionsKt.toSet(mapped);
         } else {
             orderByFieldSet = null;
         }
@@ -520,7 +540,9 @@ public final class ProductMapper {
         if (item == null) {
             return null;
         }
-        return ProductDsl.build(new ProductConfigurer(item, this));
+        Product.Builder builder = new Product.Builder();
+        new ProductConfigurer(item, this).configureProduct(builder);
+        return builder.build();
     }
 
     /**
@@ -542,22 +564,26 @@ public final class ProductMapper {
         if (item == null) {
             return null;
         }
-        return SettingsDsl6.build(new ProductStateConfigurer(item));
+        ProductState.Builder builder = new ProductState.Builder();
+        new ProductStateConfigurer(item).configureProductState(builder);
+        return builder.build();
     }
 
     /**
      * The single item must be non-null; toProductSummaryItems calls this for each element.
      */
     @NotNull
-    public final ProductSummaryItem2 toProductSummaryItem(@NotNull ProductSummaryItem productSummaryItemDto) {
+    public final AccountItem toProductSummaryItem(@NotNull ProductSummaryItem productSummaryItemDto) {
         Intrinsics.checkNotNullParameter(productSummaryItemDto, "productSummaryItemDto");
-        return ProductSummaryItemDsl.build(new ProductSummaryItemConfigurer(productSummaryItemDto, this));
+        AccountItem.Builder builder = new AccountItem.Builder();
+        new ProductSummaryItemConfigurer(productSummaryItemDto, this).configure(builder);
+        return builder.build();
     }
 
     @NotNull
-    public final List<ProductSummaryItem2> toProductSummaryItems(@NotNull List<ProductSummaryItem> productSummaryList) {
+    public final List<AccountItem> toProductSummaryItems(@NotNull List<ProductSummaryItem> productSummaryList) {
         Intrinsics.checkNotNullParameter(productSummaryList, "productSummaryList");
-        ArrayList<ProductSummaryItem2> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productSummaryList, 10));
+        ArrayList<AccountItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productSummaryList, 10));
         Iterator<ProductSummaryItem> iterator = productSummaryList.iterator();
         while (iterator.hasNext()) {
             items.add(toProductSummaryItem(iterator.next()));
@@ -617,7 +643,7 @@ public final class ProductMapper {
                 mapped.add(maskableAttribute);
             }
 
-            maskableAttributeSet = CollectionUtils2.toSet(mapped);
+            maskableAttributeSet = CollectionsKt.toSet(mapped);
         } else {
             maskableAttributeSet = null;
         }
@@ -666,7 +692,8 @@ public final class ProductMapper {
         if (preferences == null) {
             return null;
         }
-        return UserPreferencesBuilderAction.build(new UserPreferencesConfigurer(preferences));
+        return new UserPreferences2.UserPreferencesBuilder().alias(preferences.getAlias()).visible(preferences.getVisible())
+                .favorite(preferences.getFavorite()).additions(preferences.getAdditions()).build();
     }
 
     /**
@@ -676,17 +703,7 @@ public final class ProductMapper {
     @NotNull
     public final ProductSummaryApiParams.GetArrangementsByBusinessFunction toArrangementsRequest(@NotNull GetArrangementsRequestParams getArrangementsRequestParams) {
         Intrinsics.checkNotNullParameter(getArrangementsRequestParams, "getArrangementsRequestParams");
-        return ProductSummaryApiParams.a.a(new ArrangementsRequestConfigurer(getArrangementsRequestParams, this));
-    }
-
-    /**
-     * The whole client item is passed, together with this mapper, to the configurer. The item must
-     * be non-null.
-     */
-    @NotNull
-    public final AccountArrangementItem2 toAccountArrangement(@NotNull AccountArrangementItem clientDto) {
-        Intrinsics.checkNotNullParameter(clientDto, "clientDto");
-        return AccountArrangementDsl.build(new AccountArrangementConfigurer(clientDto, this));
+        return ProductSummaryApiParams.INSTANCE.arrangementsByBusinessFunction(new ArrangementsRequestConfigurer(getArrangementsRequestParams, this));
     }
 
     /**
@@ -801,152 +818,152 @@ public final class ProductMapper {
         // keeps its own source order. A fixed kind that is null, or whose product list is null,
         // adds nothing. If nothing is present the result is an empty list, never null.
         List<Account3> accounts = new ArrayList<>();
-        CurrentAccountProductKinds currentAccountKinds = productSummary.C();
+        CurrentAccountProductKinds currentAccountKinds = productSummary.getCurrentAccounts();
         if (currentAccountKinds != null) {
-            Iterable<CurrentAccount> products = currentAccountKinds.C();
+            Iterable<CurrentAccount> products = currentAccountKinds.getProducts();
             if (products != null) {
                 Collection<Account3> summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (CurrentAccount account : products) {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
-                    String id = account.F0();
+                    String id = account.getAccountId();
                     // Every summarised product must carry an id. A null id throws a
                     // NullPointerException and aborts the whole summary, not just this entry; the
                     // same check repeats for every kind below.
                     Intrinsics.checkNotNull(id);
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.A0()).withAccountType(AccountType.CurrentAccount);
-                    String balance = account.i0();
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.getAccountName()).withAccountType(AccountType.CurrentAccount);
+                    String balance = account.getBookedBalance();
                     // The balance arrives as a string and is parsed before wrapping. A null
                     // balance string gives a null amount, because toMoney returns null when there
                     // is no number; the currency is passed through unchecked.
-                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? AmountParser.parse(balance) : null, account.x0())).withBban(account.j0()).withIban(account.E0());
-                    StateItem state = account.V0();
+                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, account.getCurrency())).withBban(account.getBban()).withIban(account.getIban());
+                    StateItem state = account.getState();
                     // A missing state object leaves the account state null rather than failing.
                     // Missing user preferences likewise leave the favourite flag null.
-                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.i() : null);
-                    UserPreferences preferences = account.a1();
-                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.i() : null).build());
+                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.getState() : null);
+                    UserPreferences preferences = account.getUserPreferences();
+                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.getFavorite() : null).build());
                 }
                 accounts.addAll(summaries);
             }
         }
-        SavingsAccountProductKinds savingsAccountKinds = productSummary.h0();
+        SavingsAccountProductKinds savingsAccountKinds = productSummary.getSavingsAccounts();
         if (savingsAccountKinds != null) {
-            Iterable<SavingsAccount> products = savingsAccountKinds.C();
+            Iterable<SavingsAccount> products = savingsAccountKinds.getProducts();
             if (products != null) {
                 Collection<Account3> summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (SavingsAccount account : products) {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
-                    String id = account.B0();
+                    String id = account.getAccountId();
                     Intrinsics.checkNotNull(id);
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.w0()).withAccountType(AccountType.SavingsAccount);
-                    String balance = account.p0();
-                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? AmountParser.parse(balance) : null, account.u0())).withBban(account.k0()).withIban(account.A0());
-                    StateItem state = account.X0();
-                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.i() : null);
-                    UserPreferences preferences = account.e1();
-                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.i() : null).build());
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.getAccountName()).withAccountType(AccountType.SavingsAccount);
+                    String balance = account.getBookedBalance();
+                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, account.getCurrency())).withBban(account.getBban()).withIban(account.getIban());
+                    StateItem state = account.getAccountState();
+                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.getState() : null);
+                    UserPreferences preferences = account.getUserPreferences();
+                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.getFavorite() : null).build());
                 }
                 accounts.addAll(summaries);
             }
         }
-        CreditCardProductKinds creditCardKinds = productSummary.i();
+        CreditCardProductKinds creditCardKinds = productSummary.getCreditCards();
         if (creditCardKinds != null) {
-            Iterable<CreditCard> products = creditCardKinds.C();
+            Iterable<CreditCard> products = creditCardKinds.getProducts();
             if (products != null) {
                 Collection<Account3> summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (CreditCard card : products) {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
-                    String id = card.w0();
+                    String id = card.getId();
                     Intrinsics.checkNotNull(id);
                     // Credit cards set the account number and type name and never a BBAN or IBAN,
                     // unlike the account kinds above.
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(card.m0()).withAccountName(card.s0()).withAccountType(AccountType.CreditCard).withAccountTypeName(card.I0());
-                    String balance = card.f0();
-                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? AmountParser.parse(balance) : null, card.r0()));
-                    StateItem state = card.N0();
-                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.i() : null);
-                    UserPreferences preferences = card.R0();
-                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.i() : null).build());
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(card.getNumber()).withAccountName(card.getName()).withAccountType(AccountType.CreditCard).withAccountTypeName(card.getProductTypeName());
+                    String balance = card.getBookedBalance();
+                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, card.getCurrency()));
+                    StateItem state = card.getState();
+                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.getState() : null);
+                    UserPreferences preferences = card.getUserPreferences();
+                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.getFavorite() : null).build());
                 }
                 accounts.addAll(summaries);
             }
         }
-        DebitCardProductKinds debitCardKinds = productSummary.e0();
+        DebitCardProductKinds debitCardKinds = productSummary.getDebitCards();
         if (debitCardKinds != null) {
-            Iterable<DebitCard> products = debitCardKinds.C();
+            Iterable<DebitCard> products = debitCardKinds.getProducts();
             if (products != null) {
                 Collection<Account3> summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (DebitCard card : products) {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
-                    String id = card.o0();
+                    String id = card.getId();
                     Intrinsics.checkNotNull(id);
                     // Debit cards get no amount at all, since no balance is read for them. Only
                     // id, number, name, type, type name, state and favourite flag are set.
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(card.getNumber()).withAccountName(card.k0()).withAccountType(AccountType.DebitCard).withAccountTypeName(card.x0());
-                    StateItem state = card.C0();
-                    Account3.AccountBuilder stated = identified.withState(state != null ? state.i() : null);
-                    UserPreferences preferences = card.G0();
-                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.i() : null).build());
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(card.getNumber()).withAccountName(card.getName()).withAccountType(AccountType.DebitCard).withAccountTypeName(card.getProductTypeName());
+                    StateItem state = card.getState();
+                    Account3.AccountBuilder stated = identified.withState(state != null ? state.getState() : null);
+                    UserPreferences preferences = card.getUserPreferences();
+                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.getFavorite() : null).build());
                 }
                 accounts.addAll(summaries);
             }
         }
-        InvestmentAccountProductKinds investmentAccountKinds = productSummary.f0();
+        InvestmentAccountProductKinds investmentAccountKinds = productSummary.getInvestmentAccounts();
         if (investmentAccountKinds != null) {
-            Iterable<InvestmentAccount> products = investmentAccountKinds.C();
+            Iterable<InvestmentAccount> products = investmentAccountKinds.getProducts();
             if (products != null) {
                 Collection<Account3> summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (InvestmentAccount account : products) {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
-                    String id = account.o0();
+                    String id = account.getId();
                     Intrinsics.checkNotNull(id);
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.j0()).withAccountType(AccountType.InvestmentAccount);
-                    String balance = account.i0();
-                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? AmountParser.parse(balance) : null, account.h0())).withBban(account.i()).withIban(account.n0());
-                    StateItem state = account.C0();
-                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.i() : null);
-                    UserPreferences preferences = account.G0();
-                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.i() : null).build());
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.getName()).withAccountType(AccountType.InvestmentAccount);
+                    String balance = account.getCurrentInvestmentValue();
+                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, account.getCurrency())).withBban(account.getBBAN()).withIban(account.getIBAN());
+                    StateItem state = account.getState();
+                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.getState() : null);
+                    UserPreferences preferences = account.getUserPreferences();
+                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.getFavorite() : null).build());
                 }
                 accounts.addAll(summaries);
             }
         }
-        TermDepositProductKinds termDepositKinds = productSummary.i0();
+        TermDepositProductKinds termDepositKinds = productSummary.getTermDeposits();
         if (termDepositKinds != null) {
-            Iterable<TermDeposit> products = termDepositKinds.C();
+            Iterable<TermDeposit> products = termDepositKinds.getProducts();
             if (products != null) {
                 Collection<Account3> summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (TermDeposit deposit : products) {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
-                    String id = deposit.u0();
+                    String id = deposit.getId();
                     Intrinsics.checkNotNull(id);
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(deposit.p0()).withAccountType(AccountType.TermDeposit);
-                    String balance = deposit.i0();
-                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? AmountParser.parse(balance) : null, deposit.n0())).withBban(deposit.f0()).withIban(deposit.t0());
-                    StateItem state = deposit.R0();
-                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.i() : null);
-                    UserPreferences preferences = deposit.X0();
-                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.i() : null).build());
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(deposit.getName()).withAccountType(AccountType.TermDeposit);
+                    String balance = deposit.getBookedBalance();
+                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, deposit.getCurrency())).withBban(deposit.getBBAN()).withIban(deposit.getIBAN());
+                    StateItem state = deposit.getState();
+                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.getState() : null);
+                    UserPreferences preferences = deposit.getUserPreferences();
+                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.getFavorite() : null).build());
                 }
                 accounts.addAll(summaries);
             }
         }
-        LoanProductKinds loanKinds = productSummary.g0();
+        LoanProductKinds loanKinds = productSummary.getLoans();
         if (loanKinds != null) {
-            Iterable<Loan> products = loanKinds.C();
+            Iterable<Loan> products = loanKinds.getProducts();
             if (products != null) {
                 Collection<Account3> summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (Loan loan : products) {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
-                    String id = loan.u0();
+                    String id = loan.getId();
                     Intrinsics.checkNotNull(id);
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(loan.p0()).withAccountType(AccountType.Loan);
-                    String balance = loan.i0();
-                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? AmountParser.parse(balance) : null, loan.n0())).withBban(loan.f0()).withIban(loan.t0());
-                    StateItem state = loan.N0();
-                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.i() : null);
-                    UserPreferences preferences = loan.T0();
-                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.i() : null).build());
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(loan.getName()).withAccountType(AccountType.Loan);
+                    String balance = loan.getBookedBalance();
+                    Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, loan.getCurrency())).withBban(loan.getBban()).withIban(loan.getIban());
+                    StateItem state = loan.getState();
+                    Account3.AccountBuilder stated = detailed.withState(state != null ? state.getState() : null);
+                    UserPreferences preferences = loan.getUserPreferences();
+                    summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.getFavorite() : null).build());
                 }
                 accounts.addAll(summaries);
             }
@@ -954,38 +971,27 @@ public final class ProductMapper {
         // Custom kinds come after every fixed kind, and each kind adds its general accounts in
         // turn. Neither the list of kinds nor any kind's product list is null-checked here, so
         // both must be non-null for this loop to run.
-        Iterator<CustomProductKind> kindIterator = productSummary.d0().iterator();
+        Iterator<CustomProductKind> kindIterator = productSummary.getCustomProductKinds().iterator();
         while (kindIterator.hasNext()) {
-            Iterable<GeneralAccount> products = kindIterator.next().d0();
+            Iterable<GeneralAccount> products = kindIterator.next().getProducts();
             Collection<Account3> summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             for (GeneralAccount account : products) {
                 Account3.AccountBuilder builder = new Account3.AccountBuilder();
-                String id = account.L0();
+                String id = account.getAccountId();
                 Intrinsics.checkNotNull(id);
                 // General accounts from custom kinds are filled like cards, with account number
                 // and type name and no BBAN or IBAN, but they do get an amount.
-                Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(account.h1()).withAccountName(account.G0()).withAccountType(AccountType.GeneralAccount).withAccountTypeName(account.i1());
-                String balance = account.l0();
-                Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? AmountParser.parse(balance) : null, account.C0()));
-                StateItem state = account.o1();
-                Account3.AccountBuilder stated = detailed.withState(state != null ? state.i() : null);
-                UserPreferences preferences = account.v1();
-                summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.i() : null).build());
+                Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(account.getNumber()).withAccountName(account.getAccountName()).withAccountType(AccountType.GeneralAccount).withAccountTypeName(account.getProductTypeName());
+                String balance = account.getBookedBalance();
+                Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, account.getCurrency()));
+                StateItem state = account.getState();
+                Account3.AccountBuilder stated = detailed.withState(state != null ? state.getState() : null);
+                UserPreferences preferences = account.getUserPreferences();
+                summaries.add(stated.withIsFavoriteAccount(preferences != null ? preferences.getFavorite() : null).build());
             }
             accounts.addAll(summaries);
         }
         return accounts;
-    }
-
-    /**
-     * Null preferences give null.
-     */
-    @Nullable
-    public final AccountTileModel toAccountUserPreferences(@Nullable AccountUserPreferences preferences) {
-        if (preferences == null) {
-            return null;
-        }
-        return ConfigDslKt16.buildConfig(new AccountUserPreferencesInitializer(preferences));
     }
 
     /**
@@ -1004,7 +1010,7 @@ public final class ProductMapper {
      * relies on to skip entries.
      */
     @Nullable
-    public final SubArrangement toBaseProduct(@Nullable BaseProduct product) {
+    public final TransactionItem2 toBaseProduct(@Nullable BaseProduct product) {
         return product == null ? null : ConfigurationBuilders.build(new BaseProductConfigurer(product, this));
     }
 
@@ -1012,11 +1018,13 @@ public final class ProductMapper {
      * Null card details give null.
      */
     @Nullable
-    public final CardDetails2 toCardDetails(@Nullable CardDetails details) {
+    public final ProductDetails toCardDetails(@Nullable CardDetails details) {
         if (details == null) {
             return null;
         }
-        return CardDetailsDsl.build(new CardDetailsConfigurer(details));
+        ProductDetails.CardDetailsBuilder builder = new ProductDetails.CardDetailsBuilder();
+        new CardDetailsConfigurer(details).configure(builder);
+        return builder.build();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.client.gen2.arrangementclient2.model.StateItem;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProductStateConfigurer extends Lambda implements Function1 {
-    final ProductState productSource;
+    final StateItem productSource;
 
-    public ProductStateConfigurer(ProductState productSource) {
+    public ProductStateConfigurer(StateItem productSource) {
         super(1);
         this.productSource = productSource;
     }
@@ -18,7 +20,7 @@ public final class ProductStateConfigurer extends Lambda implements Function1 {
      * Copies only the external state id, the state and the additions from the captured product
      * state. Any other builder fields stay as they were.
      */
-    public final void configureProductState(@NotNull AccountState.Builder builder) {
+    public final void configureProductState(@NotNull ProductState.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$ProductState");
         builder.setExternalStateId(this.productSource.getExternalStateId());
         builder.setState(this.productSource.getState());
@@ -27,7 +29,7 @@ public final class ProductStateConfigurer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        configureProductState((AccountState.Builder) p1);
+        configureProductState((ProductState.Builder) p1);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.StateItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +30,6 @@ public final class ProductStateInitializer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         configureState((ProductState.Builder) o);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 public class ProductSummary2 private constructor(
     val customProducts: List<CustomProducts>,
-    val aggregatedBalance: AccountTileModel?,
+    val aggregatedBalance: AggregatedBalance?,
     val currentAccounts: CurrentAccounts?,
     val savingsAccounts: SavingsAccounts?,
     val termDeposits: TermDeposits?,
@@ -21,14 +21,14 @@ public class ProductSummary2 private constructor(
      * accounts, savings, term deposits, loans, credit cards, debit cards and investment accounts.
      * Duplicates are kept. aggregatedBalance and additions add nothing.
      */
-    public fun getAllProducts(): List<Product> = customProducts.flatMap { it.products } +
-        currentAccounts.itemsOrEmpty() +
-        savingsAccounts.itemsOf() +
-        termDeposits.itemsOrEmpty() +
-        loans.itemsOrEmpty() +
-        creditCards.itemsOrEmpty() +
-        debitCards.itemsOrEmpty() +
-        investmentAccounts.itemsOrEmpty()
+    public fun getAllProducts(): List<ParcelableMarker2> = customProducts.flatMap { it.products } +
+        currentAccounts?.products.orEmpty() +
+        savingsAccounts?.products.orEmpty() +
+        termDeposits?.products.orEmpty() +
+        loans?.products.orEmpty() +
+        creditCards?.products.orEmpty() +
+        debitCards?.products.orEmpty() +
+        investmentAccounts?.products.orEmpty()
 
     /**
      * Returns 0 because none of the written values is flagged as holding a file descriptor.
@@ -170,7 +170,7 @@ public class ProductSummary2 private constructor(
      */
     public class Builder {
         public var customProducts: List<CustomProducts> = emptyList()
-        public var aggregatedBalance: AccountTileModel? = null
+        public var aggregatedBalance: AggregatedBalance? = null
         public var currentAccounts: CurrentAccounts? = null
         public var savingsAccounts: SavingsAccounts? = null
         public var termDeposits: TermDeposits? = null
@@ -183,7 +183,7 @@ public class ProductSummary2 private constructor(
         public fun withCustomProducts(customs: List<CustomProducts>): Builder =
             apply { this.customProducts = customs }
 
-        public fun withAggregatedBalance(aggregatedBalance: AccountTileModel?): Builder =
+        public fun withAggregatedBalance(aggregatedBalance: AggregatedBalance?): Builder =
             apply { this.aggregatedBalance = aggregatedBalance }
 
         public fun withCurrentAccounts(currentAccounts: CurrentAccounts?): Builder =
@@ -223,6 +223,6 @@ public class ProductSummary2 private constructor(
 
     public companion object {
 
-        @field:JvmField public val CREATOR: Parcelable.Creator<ProductSummary2> = g7e()
+        @field:JvmField public val CREATOR: Parcelable.Creator<ProductSummary2> = ProductSummary2Creator()
     }
 }

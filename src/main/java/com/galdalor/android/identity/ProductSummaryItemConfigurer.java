@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fills a ProductSummaryItem2 builder from an arrangement-client ProductSummaryItem. Most fields
+ * Fills a AccountItem builder from an arrangement-client ProductSummaryItem. Most fields
  * are copied as they are; debit cards, time units, user preferences, product, state and unmaskable
  * attributes go through ProductMapper.
  */
@@ -26,7 +26,7 @@ public final class ProductSummaryItemConfigurer extends Lambda implements Functi
      * Every setter runs on each call, so a field that is null on the source item is set to null on
      * the builder rather than left at its previous value.
      */
-    public final void configure(@NotNull ProductSummaryItem2.Builder it) {
+    public final void configure(@NotNull AccountItem.Builder it) {
         Intrinsics.checkNotNullParameter(it, "$this$ProductSummaryItem");
         it.setId(item.getId());
         it.setLegalEntityIds(item.getLegalEntityIds());
@@ -120,12 +120,12 @@ public final class ProductSummaryItemConfigurer extends Lambda implements Functi
     }
 
     /**
-     * Untyped entry point: the argument must be a ProductSummaryItem2.Builder or the cast throws
+     * Untyped entry point: the argument must be a AccountItem.Builder or the cast throws
      * ClassCastException.
      */
     @Override
     public Object invoke(Object builder) {
-        this.configure((ProductSummaryItem2.Builder) builder);
+        this.configure((AccountItem.Builder) builder);
         return Unit.INSTANCE;
     }
 }

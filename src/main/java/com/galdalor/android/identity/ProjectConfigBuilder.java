@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable builder. Both names must be set before build. Custom properties are optional and start
- * from fza.z().
+ * from an empty map.
  */
 public final class ProjectConfigBuilder {
 
@@ -22,7 +22,7 @@ public final class ProjectConfigBuilder {
    private Map<String, ? extends Object> customProperties;
 
    public ProjectConfigBuilder() {
-      Map map = fza.z();
+      Map map = kotlin.collections.MapsKt.emptyMap();
       this.customProperties = map;
    }
 
@@ -44,7 +44,7 @@ public final class ProjectConfigBuilder {
       } else {
          throw new IllegalStateException((String) "applicationName is not optional".toString());
       }
-      return new RemoteConfigConfiguration(casted, applicationName, this.customProperties, null);
+      return new RemoteConfigConfiguration(casted, applicationName, this.customProperties);
    }
 
    @Nullable

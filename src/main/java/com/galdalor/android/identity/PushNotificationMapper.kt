@@ -21,14 +21,14 @@ internal class PushNotificationMapper(
      */
     override fun accepts(identificationRequired: JourneyArgsSource?): Boolean = identificationRequired == null
 
-    override fun handlePush(notification: PushNotification, callback: (InfoItem) -> Unit) {
-        // The callback is invoked once, synchronously, per handled push.
+    override fun handlePush(notification: PushNotification, callback: (Any?) -> Any?) {
+        // The callback is invoked once, synchronously, per handled push, with an InfoItem.
         callback(
             InfoItem(
-                notification.o(),
-                notification.i(),
-                resolveIcon(notification.l(), notification.n()),
-                onAction = NoOpCallback
+                notification.title,
+                notification.body,
+                resolveIcon(notification.level, notification.routing),
+                action = NoOpCallback
             )
         )
     }

@@ -1,9 +1,11 @@
 package com.galdalor.android.identity
 
 class QuickActionNavigationParams private constructor(
-    val journeyConfiguration: AccountsAndTransactionsConfiguration,
-    val product: Product,
-    val legacyAction: NavigationBinderImpl?
+    // The AccountsAndTransactionsConfiguration of the journey that shows the button. Held as Any:
+    // no reader needs its members, and the payment quick actions build without that journey.
+    val journeyConfiguration: Any,
+    val product: ParcelableMarker2,
+    val legacyAction: NavigationBinder?
 ) {
 
     override fun equals(other: Any?): Boolean {
@@ -29,9 +31,9 @@ class QuickActionNavigationParams private constructor(
     }
 
     class QuickActionNavigationParamsBuilder {
-        lateinit var journeyConfiguration: AccountsAndTransactionsConfiguration
-        lateinit var product: Product
-        private var legacyAction: NavigationBinderImpl? = null
+        lateinit var journeyConfiguration: Any
+        lateinit var product: ParcelableMarker2
+        private var legacyAction: NavigationBinder? = null
 
         fun build() = QuickActionNavigationParams(
             journeyConfiguration = journeyConfiguration,
@@ -41,7 +43,7 @@ class QuickActionNavigationParams private constructor(
 
         fun getLegacyAction() = legacyAction
 
-        fun setLegacyAction(legacyAction: NavigationBinderImpl?) {
+        fun setLegacyAction(legacyAction: NavigationBinder?) {
             this.legacyAction = legacyAction
         }
     }

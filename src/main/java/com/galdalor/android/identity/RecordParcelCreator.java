@@ -27,11 +27,11 @@ public final class RecordParcelCreator implements Parcelable.Creator {
         // Set items are preceded by their count; the loop ends only when the index equals that
         // count.
         int count = parcel.readInt();
-        LinkedHashSet<StringRecord> items = new LinkedHashSet<>(count);
-        for (int i = 0; i != count; i = ParcelHelpers.readSetItem(StringRecord.CREATOR, parcel, items, i, 1)) {
+        LinkedHashSet<DebitCardItem2> items = new LinkedHashSet<>(count);
+        for (int i = 0; i != count; i = ParcelFieldReader.readItem(DebitCardItem2.CREATOR, parcel, items, i, 1)) {
         }
         // Arguments are evaluated left to right, in the order they were written to the parcel
-        return new CurrentAccount2(items, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), readMaskableAttributes(parcel), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? true : false, parcel.readString(), parcel.readString(), (BigDecimal)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), (OffsetDateTime)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), (OffsetDateTime)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? true : false, parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? true : false, parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? true : false, parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? true : false, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (OffsetDateTime)parcel.readSerializable(), (OffsetDateTime)parcel.readSerializable(), (ExtraFieldData) (parcel.readInt() == 0 ? null : ExtraFieldData.CREATOR.createFromParcel(parcel)), (AccountLimit) (parcel.readInt() == 0 ? null : AccountLimit.CREATOR.createFromParcel(parcel)), parcel.readString(), readTransactionItems(parcel), parcel.readInt() == 0 ? null : parcel.readLong(), (OffsetDateTime)parcel.readSerializable(), readStringMap(parcel), parcel.readString(), (ProductDetails) (parcel.readInt() == 0 ? null : ProductDetails.CREATOR.createFromParcel(parcel)), (ProductLimit) (parcel.readInt() == 0 ? null : ProductLimit.CREATOR.createFromParcel(parcel)), (BigDecimal)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), (LocalDate)parcel.readSerializable(), (LocalDate)parcel.readSerializable(), parcel.readString());
+        return new CurrentAccount2(items, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), readMaskableAttributes(parcel), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? true : false, parcel.readString(), parcel.readString(), (BigDecimal)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), (OffsetDateTime)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), (OffsetDateTime)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? true : false, parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? true : false, parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? true : false, parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? true : false, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (OffsetDateTime)parcel.readSerializable(), (OffsetDateTime)parcel.readSerializable(), (UserPreferences2) (parcel.readInt() == 0 ? null : UserPreferences2.CREATOR.createFromParcel(parcel)), (ProductState) (parcel.readInt() == 0 ? null : ProductState.CREATOR.createFromParcel(parcel)), parcel.readString(), readTransactionItems(parcel), parcel.readInt() == 0 ? null : parcel.readLong(), (OffsetDateTime)parcel.readSerializable(), readStringMap(parcel), parcel.readString(), (ProductDetails) (parcel.readInt() == 0 ? null : ProductDetails.CREATOR.createFromParcel(parcel)), (InterestDetails2) (parcel.readInt() == 0 ? null : InterestDetails2.CREATOR.createFromParcel(parcel)), (BigDecimal)parcel.readSerializable(), (BigDecimal)parcel.readSerializable(), (LocalDate)parcel.readSerializable(), (LocalDate)parcel.readSerializable(), parcel.readString());
     }
 
     /**
@@ -59,7 +59,7 @@ public final class RecordParcelCreator implements Parcelable.Creator {
         }
         int count = parcel.readInt();
         ArrayList<TransactionItem2> transactions = new ArrayList<>(count);
-        for (int i = 0; i != count; i = ParcelHelpers.readListItem(TransactionItem2.CREATOR, parcel, transactions, i, 1)) {
+        for (int i = 0; i != count; i = ParcelFieldReader.readItem(TransactionItem2.CREATOR, parcel, transactions, i, 1)) {
         }
         return transactions;
     }
@@ -71,7 +71,7 @@ public final class RecordParcelCreator implements Parcelable.Creator {
         int count = parcel.readInt();
         LinkedHashMap<String, String> map = new LinkedHashMap<>(count);
         // Each key is read in the loop update, before the helper reads its value into the map.
-        for (int i = 0; i != count; i = ParcelMapHelper.readEntry(parcel, map, parcel.readString(), i, 1)) {
+        for (int i = 0; i != count; i = ParcelFieldReader.readStringEntry(parcel, map, parcel.readString(), i, 1)) {
         }
         return map;
     }

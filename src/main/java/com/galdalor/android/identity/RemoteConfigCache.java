@@ -8,14 +8,14 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Keeps the last fetched config both in memory and as a file in the app cache directory.
  */
 public final class RemoteConfigCache implements ConfigCache {
-    @NotNull
-    public static final InstantiationBlocker Companion = new InstantiationBlocker(null);
     @NotNull
     public static final String filename = "bb-remote-config-last-fetched";
     @Nullable
@@ -39,7 +39,7 @@ public final class RemoteConfigCache implements ConfigCache {
         try {
             // The file is read only here; after construction, reads come from memory.
             if (this.cacheFile.exists()) {
-                snapshot = serializer2.b(FileTexts.readText$default(this.cacheFile, null, 1, null), ConfigSnapshot.class);
+                snapshot = serializer2.deserialize(FilesKt.readText(this.cacheFile, Charsets.UTF_8), ConfigSnapshot.class);
             }
         } catch (Serializer.SerializationException e) {
             // an unreadable cache file leaves no cached config
@@ -57,7 +57,7 @@ public final class RemoteConfigCache implements ConfigCache {
     public void setLastFetched(@Nullable ConfigSnapshot snapshot) {
         // The file is written before the field is updated. If the write throws, the previous
         // in-memory value stays.
-        FileTexts.writeText$default(this.cacheFile, this.serializer.a(snapshot, ConfigSnapshot.class), null, 2, null);
+        FilesKt.writeText(this.cacheFile, this.serializer.serialize(snapshot, ConfigSnapshot.class), Charsets.UTF_8);
         this.cachedConfig = snapshot;
     }
 }

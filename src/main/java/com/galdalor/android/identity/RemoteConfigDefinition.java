@@ -9,6 +9,8 @@ import com.galdalor.android.dbs.DBSDataProvider;
 
 import java.net.URI;
 
+import kotlinx.coroutines.Dispatchers;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,14 +32,14 @@ public final class RemoteConfigDefinition extends Lambda implements Function2 {
         Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
         // A base value "X" becomes "X/remote-config". URI.create throws IllegalArgumentException
         // if the result is not a valid URI.
-        URI uri = URI.create(((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), SdkInitializer.getConfigQualifier(), null)) + "/remote-config");
+        URI uri = URI.create(((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), ServerUrlQualifierKt.serverUrlQualifier(), null)) + "/remote-config");
         Intrinsics.checkNotNullExpressionValue(uri, "create(\"${get<String>(CO…ALIFIER)}/remote-config\")");
         String projectName = this.configuration.getProjectName();
         String applicationName = this.configuration.getApplicationName();
-        AnalyticsClient analyticsClient = new AnalyticsClient(application, uri, projectName, applicationName, (DBSDataProvider) scope.get(Reflection.getOrCreateKotlinClass(DBSDataProvider.class), null, null), null, DispatcherProvider.getDefault(), 32, null);
+        AnalyticsClient analyticsClient = new AnalyticsClient(application, uri, projectName, applicationName, (DBSDataProvider) scope.get(Reflection.getOrCreateKotlinClass(DBSDataProvider.class), null, null), new GsonSerializer(), Dispatchers.getDefault());
         // Configuration parameters are added after construction rather than passed to the
         // constructor.
-        analyticsClient.addParameters(this.configuration.getParameters());
+        analyticsClient.addParameters(this.configuration.getDefaultParameters());
         return analyticsClient;
     }
 

@@ -37,7 +37,7 @@ implements Function2 {
         // api.
         URI uRI = URI.create(Backbase.requireInstance().getConfiguration().getExperienceConfiguration().getServerURL() + "/api/remote-config");
         Intrinsics.checkNotNullExpressionValue(uRI, "create(\"${Backbase.requi\u2026rURL}/api/remote-config\")");
-        return new AnalyticsClient(context, uRI, "zaldedor", "com.zaldedor.android", null, null, null, 112, null);
+        return new AnalyticsClient(context, uRI, "zaldedor", "com.zaldedor.android");
     }
 
     @Override

@@ -3,13 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the card replacement-fee request from the source params.
  */
-public final class ReplacementFeeRequestConfigurer extends FunctionBase implements Function1 {
+public final class ReplacementFeeRequestConfigurer extends Lambda implements Function1 {
     final GetReplacementFeeRequestParams source;
 
     public ReplacementFeeRequestConfigurer(GetReplacementFeeRequestParams getReplacementFeeRequestParams) {
@@ -27,6 +29,6 @@ public final class ReplacementFeeRequestConfigurer extends FunctionBase implemen
     public Object invoke(Object obj) {
         // Any argument that is not this builder type fails with ClassCastException.
         configureReplacementFee((CardsApiParams.GetCardReplacementFee.Builder) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

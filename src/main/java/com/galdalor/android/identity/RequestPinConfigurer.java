@@ -1,7 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
-import com.galdalor.android.client.gen2.cardsclient2.model.RequestPinPostKt;
+import com.galdalor.android.client.gen2.cardsclient2.model.RequestPinPost;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -23,7 +23,10 @@ public final class RequestPinConfigurer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "$this$RequestPin");
         // The card id becomes the path id; the POST body is built from the same params.
         builder.setId(source.getCard().getId());
-        builder.setRequestPinPost(RequestPinPostKt.buildRequestPinPost(new RequestPinPostInitializer(source)));
+        // The entered CVV is the token of the POST body.
+        RequestPinPost.Builder post = new RequestPinPost.Builder();
+        post.setToken(new String(source.getEnteredCvv()));
+        builder.setRequestPinPost(post.build());
     }
 
     @Override

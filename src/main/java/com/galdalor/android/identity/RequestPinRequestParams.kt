@@ -1,11 +1,11 @@
 package com.galdalor.android.identity
 
-internal data class RequestPinRequestParams private constructor(
-    val card: CardItem,
+data class RequestPinRequestParams private constructor(
+    val card: CardItem2,
     val enteredCvv: CharArray
 ) {
     class RequestPinRequestParamsBuilder {
-        var card: CardItem? = null
+        var card: CardItem2? = null
         var enteredCvv: CharArray? = null
         /**
          * Throws IllegalArgumentException when card or enteredCvv was never set; both are

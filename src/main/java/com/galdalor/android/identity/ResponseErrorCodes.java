@@ -4,7 +4,8 @@ import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
-import kotlin.ResultKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResponseErrorCodes {
@@ -20,24 +21,19 @@ public abstract class ResponseErrorCodes {
      */
     public static final int getErrorCode(@NotNull Response response) {
         try {
-            Object result;
             Intrinsics.checkNotNullParameter(response, "<this>");
             String errorMessage = response.getErrorMessage();
             JSONObject errorJson = null;
             if (errorMessage != null) {
-                UnicodeCharacter match = PatternHolder.findDefault(new PatternHolder(REGEX_ERROR_RESPONSE), errorMessage, 0, 2, (Object) null);
+                MatchResult match = new Regex(REGEX_ERROR_RESPONSE).find(errorMessage, 0);
                 String value = match != null ? match.getValue() : null;
                 if (value != null) {
+                    Object result;
                     try {
-                        Result3.Companion companion = Result3.Companion;
-                        result = Result3.create(new JSONObject(value));
+                        result = new JSONObject(value);
                     } catch (Throwable throwable) {
-                        Result3.Companion companion2 = Result3.Companion;
-                        result = Result3.create(ResultKt.createFailure(throwable));
-                    }
-                    // Invalid JSON becomes null here instead of an exception, so the method falls
-                    // back to the response code.
-                    if (Result3.isFailure(result)) {
+                        // Invalid JSON becomes null here instead of an exception, so the method
+                        // falls back to the response code.
                         result = null;
                     }
                     JSONObject parsedJson = (JSONObject) result;

@@ -1,11 +1,14 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.identity.inputrequired.BBForgottenCredentialsManager
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import kotlin.coroutines.suspendCoroutine
 
-internal suspend fun AuthenticationUseCaseImpl.retrieveForgottenUsername(): ForgottenUsernameResult? =
+internal suspend fun RetrieveForgottenUsernameCoroutine(
+    useCase: AuthenticationUseCaseImpl
+): AuthenticationUseCase.AuthenticationResult =
     suspendCoroutine { continuation ->
         BBForgottenCredentialsManager.retrieveForgottenUsername(
-            ForgottenCredentialsFlowAdapter(continuation, this)
+            ForgotUsernameListener(continuation, useCase)
         )
     }

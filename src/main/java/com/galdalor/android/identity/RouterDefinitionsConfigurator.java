@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.app.universal.JourneyAppComponent;
 import com.zaldedor.mobile.MainActivity;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the universal router definitions for one MainActivity. The activity-bound factories are
  * created per call, while the others are shared singletons. invoke only forwards to configure.
+ * Each factory goes into the JourneyAppComponent slot named after the type it creates (the slots
+ * JourneyKoinModule reads: completable, dismissible, navigationListener, paymentRouter).
  */
 public final class RouterDefinitionsConfigurator extends Lambda implements Function1 {
     final MainActivity activity;
@@ -20,26 +23,26 @@ public final class RouterDefinitionsConfigurator extends Lambda implements Funct
         activity = mainActivity;
     }
 
-    public final void configure(@NotNull com.galdalor.android.retail.journey.app.universal.x0.a definitions) {
+    public final void configure(@NotNull JourneyAppComponent.Builder definitions) {
         Intrinsics.checkNotNullParameter(definitions, "$this$DefaultUniversalRouterDefinitions");
         // These three and the weak-ref factory below are built with this activity. Configuring
         // against another activity needs a new configurator.
-        definitions.x0(new ActivityRouterFactory(activity));
-        definitions.u1(new MainNavigationFactory(activity));
-        definitions.Z0(new MainScreenModelFactory(activity));
-        definitions.L1(ServiceBundleFactory.INSTANCE);
-        definitions.k0(NavigatorFactory15.INSTANCE);
-        definitions.V1(NavActionFactory.INSTANCE);
-        definitions.L0(NavDestinationFactory.INSTANCE);
-        definitions.v0(new ActivityWeakRefFactory(activity));
-        definitions.F0(NavFlowFactory.INSTANCE);
-        definitions.A0(NavHandlerFactory.INSTANCE);
+        definitions.definition("transactionCodeRouter", new ActivityRouterFactory(activity));
+        definitions.definition("paymentRouter", new MainNavigationFactory(activity));
+        definitions.definition("navigationListener", new MainScreenModelFactory(activity));
+        definitions.definition("completable", ServiceBundleFactory.INSTANCE);
+        definitions.definition("dismissible", NavigatorFactory15.INSTANCE);
+        definitions.definition("navActionRouter", NavActionFactory.INSTANCE);
+        definitions.definition("actionCallback", NavDestinationFactory.INSTANCE);
+        definitions.definition("activityHolder", new ActivityWeakRefFactory(activity));
+        definitions.definition("navFlowRouter", NavFlowFactory.INSTANCE);
+        definitions.definition("exitParamsHandler", NavHandlerFactory.INSTANCE);
     }
 
     @Override
     public Object invoke(Object obj) {
         // A non-definitions argument fails here with ClassCastException.
-        configure((com.galdalor.android.retail.journey.app.universal.x0.a) obj);
+        configure((JourneyAppComponent.Builder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is final. Adding a field means updating the constructor, equals, hashCode, toString,
  * writeToParcel, the Builder and whatever CREATOR reads, all in matching positions.
  */
-public final class SavingsAccount2 implements Product {
+public final class SavingsAccount2 implements ParcelableMarker2 {
     /**
      * CREATOR must read the parcel in the same order, with the same int flags, that writeToParcel
      * writes. One reordered, added or skipped field shifts every read after it.
@@ -129,9 +129,9 @@ public final class SavingsAccount2 implements Product {
     @Nullable
     private final OffsetDateTime lastUpdateDate;
     @Nullable
-    private final ExtraFieldData userPreferences;
+    private final UserPreferences2 userPreferences;
     @Nullable
-    private final AccountLimit state;
+    private final ProductState state;
     @Nullable
     private final String parentId;
     /**
@@ -154,7 +154,7 @@ public final class SavingsAccount2 implements Product {
     @Nullable
     private final ProductDetails cardDetails;
     @Nullable
-    private final ProductLimit interestDetails;
+    private final InterestDetails2 interestDetails;
     @Nullable
     private final BigDecimal reservedAmount;
     @Nullable
@@ -171,7 +171,7 @@ public final class SavingsAccount2 implements Product {
      * may be null. The set, list and map are kept by reference, not copied. A caller that changes
      * them later also changes this object, its equals result and its hashCode.
      */
-    public SavingsAccount2(@Nullable String bookedBalance, @Nullable String availableBalance, @Nullable BigDecimal accruedInterest, @Nullable String iban, @Nullable String bban, @Nullable String bic, @Nullable Set<? extends MaskableAttribute> unMaskableAttributes, @Nullable String currency, @Nullable Boolean urgentTransferAllowed, @Nullable String bankBranchCode, @Nullable String bankBranchCode2, @Nullable BigDecimal accountInterestRate, @Nullable BigDecimal minimumRequiredBalance, @Nullable OffsetDateTime startDate, @Nullable TimeUnit termUnit, @Nullable BigDecimal termNumber, @Nullable OffsetDateTime maturityDate, @Nullable BigDecimal maturityAmount, @Nullable Boolean autoRenewalIndicator, @Nullable TimeUnit interestPaymentFrequencyUnit, @Nullable BigDecimal interestPaymentFrequencyNumber, @Nullable BigDecimal principalAmount, @Nullable String interestSettlementAccount, @Nullable String accountHolderNames, @Nullable BigDecimal valueDateBalance, @Nullable String accountHolderAddressLine1, @Nullable String accountHolderAddressLine2, @Nullable String accountHolderStreetName, @Nullable String town, @Nullable String postCode, @Nullable String countrySubDivision, @Nullable String accountHolderCountry, @Nullable Boolean creditAccount, @Nullable Boolean debitAccount, @Nullable String id, @Nullable String name, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable ExtraFieldData userPreferences, @Nullable AccountLimit state, @Nullable String parentId, @Nullable List<TransactionItem2> subArrangements, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions, @Nullable String displayName, @Nullable ProductDetails cardDetails, @Nullable ProductLimit interestDetails, @Nullable BigDecimal reservedAmount, @Nullable BigDecimal remainingPeriodicTransfers, @Nullable LocalDate nextClosingDate, @Nullable LocalDate overdueSince, @Nullable String externalAccountStatus) {
+    public SavingsAccount2(@Nullable String bookedBalance, @Nullable String availableBalance, @Nullable BigDecimal accruedInterest, @Nullable String iban, @Nullable String bban, @Nullable String bic, @Nullable Set<? extends MaskableAttribute> unMaskableAttributes, @Nullable String currency, @Nullable Boolean urgentTransferAllowed, @Nullable String bankBranchCode, @Nullable String bankBranchCode2, @Nullable BigDecimal accountInterestRate, @Nullable BigDecimal minimumRequiredBalance, @Nullable OffsetDateTime startDate, @Nullable TimeUnit termUnit, @Nullable BigDecimal termNumber, @Nullable OffsetDateTime maturityDate, @Nullable BigDecimal maturityAmount, @Nullable Boolean autoRenewalIndicator, @Nullable TimeUnit interestPaymentFrequencyUnit, @Nullable BigDecimal interestPaymentFrequencyNumber, @Nullable BigDecimal principalAmount, @Nullable String interestSettlementAccount, @Nullable String accountHolderNames, @Nullable BigDecimal valueDateBalance, @Nullable String accountHolderAddressLine1, @Nullable String accountHolderAddressLine2, @Nullable String accountHolderStreetName, @Nullable String town, @Nullable String postCode, @Nullable String countrySubDivision, @Nullable String accountHolderCountry, @Nullable Boolean creditAccount, @Nullable Boolean debitAccount, @Nullable String id, @Nullable String name, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences2 userPreferences, @Nullable ProductState state, @Nullable String parentId, @Nullable List<TransactionItem2> subArrangements, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions, @Nullable String displayName, @Nullable ProductDetails cardDetails, @Nullable InterestDetails2 interestDetails, @Nullable BigDecimal reservedAmount, @Nullable BigDecimal remainingPeriodicTransfers, @Nullable LocalDate nextClosingDate, @Nullable LocalDate overdueSince, @Nullable String externalAccountStatus) {
         this.bookedBalance = bookedBalance;
         this.availableBalance = availableBalance;
         this.accruedInterest = accruedInterest;
@@ -241,7 +241,7 @@ public final class SavingsAccount2 implements Product {
     }
 
     @Nullable
-    public final ProductLimit getInterestDetails() {
+    public final InterestDetails2 getInterestDetails() {
         return this.interestDetails;
     }
 
@@ -351,7 +351,7 @@ public final class SavingsAccount2 implements Product {
     }
 
     @Nullable
-    public final AccountLimit getState() {
+    public final ProductState getState() {
         return this.state;
     }
 
@@ -403,7 +403,7 @@ public final class SavingsAccount2 implements Product {
     }
 
     @Nullable
-    public final ExtraFieldData getUserPreferences() {
+    public final UserPreferences2 getUserPreferences() {
         return this.userPreferences;
     }
 
@@ -753,9 +753,9 @@ public final class SavingsAccount2 implements Product {
         int hashCode43 = (hashCode42 + (offsetDateTime3 == null ? 0 : offsetDateTime3.hashCode())) * 31;
         OffsetDateTime offsetDateTime4 = this.lastUpdateDate;
         int hashCode44 = (hashCode43 + (offsetDateTime4 == null ? 0 : offsetDateTime4.hashCode())) * 31;
-        ExtraFieldData extraFieldData = this.userPreferences;
+        UserPreferences2 extraFieldData = this.userPreferences;
         int hashCode45 = (hashCode44 + (extraFieldData == null ? 0 : extraFieldData.hashCode())) * 31;
-        AccountLimit accountLimit = this.state;
+        ProductState accountLimit = this.state;
         int hashCode46 = (hashCode45 + (accountLimit == null ? 0 : accountLimit.hashCode())) * 31;
         String str24 = this.parentId;
         int hashCode47 = (hashCode46 + (str24 == null ? 0 : str24.hashCode())) * 31;
@@ -771,7 +771,7 @@ public final class SavingsAccount2 implements Product {
         int hashCode52 = (hashCode51 + (str25 == null ? 0 : str25.hashCode())) * 31;
         ProductDetails productDetails = this.cardDetails;
         int hashCode53 = (hashCode52 + (productDetails == null ? 0 : productDetails.hashCode())) * 31;
-        ProductLimit productLimit = this.interestDetails;
+        InterestDetails2 productLimit = this.interestDetails;
         int hashCode54 = (hashCode53 + (productLimit == null ? 0 : productLimit.hashCode())) * 31;
         BigDecimal bigDecimal9 = this.reservedAmount;
         int hashCode55 = (hashCode54 + (bigDecimal9 == null ? 0 : bigDecimal9.hashCode())) * 31;
@@ -1009,9 +1009,9 @@ public final class SavingsAccount2 implements Product {
         sb.append(", overdueSince=");
         sb.append(this.overdueSince);
         sb.append(", externalAccountStatus=");
-        // The closing ')' is handed to StringBuilderHelper.appendAndFinish along with the last
+        // The closing ')' is handed to ParcelFieldWriter.appendLast along with the last
         // value instead of being appended on its own line.
-        return StringBuilderHelper.appendAndFinish(sb, this.externalAccountStatus, ')');
+        return ParcelFieldWriter.appendLast(sb, this.externalAccountStatus, ')');
     }
 
     /**
@@ -1034,11 +1034,11 @@ public final class SavingsAccount2 implements Product {
         parcel.writeString(this.bic);
         Set<MaskableAttribute> set = this.unMaskableAttributes;
         // A null set is written as a single 0. A present set passes flag 1 to
-        // ParcelReaders.writeSetIterator, and the iterator it returns drives the element writes.
+        // ParcelFieldWriter.writeFlagAndIterate, and the iterator it returns drives the element writes.
         if (set == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = ParcelReaders.writeSetIterator(parcel, 1, set);
+            Iterator iterator = ParcelFieldWriter.writeFlagAndIterate(parcel, 1, set);
             while (iterator.hasNext()) {
                 // Each element is written by constant name, not ordinal, so reordering
                 // MaskableAttribute constants does not change the bytes. Elements must be
@@ -1049,11 +1049,11 @@ public final class SavingsAccount2 implements Product {
         parcel.writeString(this.currency);
         Boolean bool = this.urgentTransferAllowed;
         // Same 0-for-null flag as the other nullable fields. A present value goes to
-        // IconHashHelper.writeBooleanField together with flag 1.
+        // ParcelFieldWriter.writeFlagAndBoolean together with flag 1.
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeBooleanField(parcel, 1, bool);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, bool);
         }
         parcel.writeString(this.bankBranchCode);
         parcel.writeString(this.bankBranchCode2);
@@ -1076,7 +1076,7 @@ public final class SavingsAccount2 implements Product {
         if (bool2 == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeBooleanField(parcel, 1, bool2);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, bool2);
         }
         TimeUnit timeUnit2 = this.interestPaymentFrequencyUnit;
         if (timeUnit2 == null) {
@@ -1101,13 +1101,13 @@ public final class SavingsAccount2 implements Product {
         if (bool3 == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeBooleanField(parcel, 1, bool3);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, bool3);
         }
         Boolean bool4 = this.debitAccount;
         if (bool4 == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeBooleanField(parcel, 1, bool4);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, bool4);
         }
         parcel.writeString(this.id);
         parcel.writeString(this.name);
@@ -1115,13 +1115,13 @@ public final class SavingsAccount2 implements Product {
         if (bool5 == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeBooleanField(parcel, 1, bool5);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, bool5);
         }
         Boolean bool6 = this.crossCurrencyAllowed;
         if (bool6 == null) {
             parcel.writeInt(0);
         } else {
-            IconHashHelper.writeBooleanField(parcel, 1, bool6);
+            ParcelFieldWriter.writeFlagAndBoolean(parcel, 1, bool6);
         }
         parcel.writeString(this.productKindName);
         parcel.writeString(this.productTypeName);
@@ -1132,14 +1132,14 @@ public final class SavingsAccount2 implements Product {
         // Nested objects write themselves in place through their own writeToParcel, not through
         // writeParcelable. No class name goes into the parcel, so the reader has to rebuild
         // exactly this type at this position.
-        ExtraFieldData extraFieldData = this.userPreferences;
+        UserPreferences2 extraFieldData = this.userPreferences;
         if (extraFieldData == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
             extraFieldData.writeToParcel(parcel, i8);
         }
-        AccountLimit accountLimit = this.state;
+        ProductState accountLimit = this.state;
         if (accountLimit == null) {
             parcel.writeInt(0);
         } else {
@@ -1153,18 +1153,18 @@ public final class SavingsAccount2 implements Product {
         if (list == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator2 = ParcelReaders.writeListIterator(parcel, 1, list);
+            Iterator iterator2 = ParcelFieldWriter.writeFlagAndIterate(parcel, 1, list);
             while (iterator2.hasNext()) {
                 ((TransactionItem2) iterator2.next()).writeToParcel(parcel, i8);
             }
         }
-        // A null id is written as 0. Otherwise the value goes to ParcelReaders.writeLongField
+        // A null id is written as 0. Otherwise the value goes to ParcelFieldWriter.writeFlagAndLong
         // together with flag 1.
         Long l = this.financialInstitutionId;
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            ParcelReaders.writeLongField(parcel, 1, l);
+            ParcelFieldWriter.writeFlagAndLong(parcel, 1, l);
         }
         parcel.writeSerializable(this.lastSyncDate);
         // Entries are written key first, then value, in the map's own iteration order. writeString
@@ -1173,7 +1173,7 @@ public final class SavingsAccount2 implements Product {
         if (map == null) {
             parcel.writeInt(0);
         } else {
-            Iterator entries = ToStringHelper.writeMapIterator(parcel, 1, map);
+            Iterator entries = ParcelMapWriter.writeMapIterator(parcel, 1, map);
             // The only exit is the break once the iterator is exhausted.
             while (true) {
                 if (!entries.hasNext()) {
@@ -1196,7 +1196,7 @@ public final class SavingsAccount2 implements Product {
             parcel.writeInt(1);
             productDetails.writeToParcel(parcel, i8);
         }
-        ProductLimit productLimit = this.interestDetails;
+        InterestDetails2 productLimit = this.interestDetails;
         if (productLimit == null) {
             parcel.writeInt(0);
         } else {
@@ -1306,9 +1306,9 @@ public final class SavingsAccount2 implements Product {
         @Nullable
         private OffsetDateTime lastUpdateDate;
         @Nullable
-        private ExtraFieldData userPreferences;
+        private UserPreferences2 userPreferences;
         @Nullable
-        private AccountLimit state;
+        private ProductState state;
         @Nullable
         private String parentId;
         @Nullable
@@ -1324,7 +1324,7 @@ public final class SavingsAccount2 implements Product {
         @Nullable
         private ProductDetails cardDetails;
         @Nullable
-        private ProductLimit interestDetails;
+        private InterestDetails2 interestDetails;
         @Nullable
         private BigDecimal reservedAmount;
         @Nullable
@@ -1357,7 +1357,7 @@ public final class SavingsAccount2 implements Product {
         }
 
         @Nullable
-        public final ProductLimit getInterestDetails() {
+        public final InterestDetails2 getInterestDetails() {
             return this.interestDetails;
         }
 
@@ -1462,7 +1462,7 @@ public final class SavingsAccount2 implements Product {
         }
 
         @Nullable
-        public final AccountLimit getState() {
+        public final ProductState getState() {
             return this.state;
         }
 
@@ -1499,7 +1499,7 @@ public final class SavingsAccount2 implements Product {
         }
 
         @Nullable
-        public final ExtraFieldData getUserPreferences() {
+        public final UserPreferences2 getUserPreferences() {
             return this.userPreferences;
         }
 
@@ -1692,7 +1692,7 @@ public final class SavingsAccount2 implements Product {
         }
 
         @NotNull
-        public final Builder withInterestDetails(@Nullable ProductLimit productLimit) {
+        public final Builder withInterestDetails(@Nullable InterestDetails2 productLimit) {
             this.interestDetails = productLimit;
             return this;
         }
@@ -1836,7 +1836,7 @@ public final class SavingsAccount2 implements Product {
         }
 
         @NotNull
-        public final Builder withUserPreferences(@Nullable ExtraFieldData extraFieldData) {
+        public final Builder withUserPreferences(@Nullable UserPreferences2 extraFieldData) {
             this.userPreferences = extraFieldData;
             return this;
         }
@@ -2000,7 +2000,7 @@ public final class SavingsAccount2 implements Product {
         }
 
         @NotNull
-        public final Builder withState(@Nullable AccountLimit accountLimit) {
+        public final Builder withState(@Nullable ProductState accountLimit) {
             this.state = accountLimit;
             return this;
         }
@@ -2190,11 +2190,11 @@ public final class SavingsAccount2 implements Product {
             this.lastUpdateDate = offsetDateTime;
         }
 
-        public final void setUserPreferences(ExtraFieldData extraFieldData) {
+        public final void setUserPreferences(UserPreferences2 extraFieldData) {
             this.userPreferences = extraFieldData;
         }
 
-        public final void setState(AccountLimit accountLimit) {
+        public final void setState(ProductState accountLimit) {
             this.state = accountLimit;
         }
 
@@ -2233,7 +2233,7 @@ public final class SavingsAccount2 implements Product {
             this.cardDetails = productDetails;
         }
 
-        public final void setInterestDetails(ProductLimit productLimit) {
+        public final void setInterestDetails(InterestDetails2 productLimit) {
             this.interestDetails = productLimit;
         }
 

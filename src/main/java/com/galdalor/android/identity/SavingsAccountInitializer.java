@@ -24,77 +24,77 @@ public final class SavingsAccountInitializer extends Lambda implements Function1
         this.converter = productMapper;
     }
 
-    public final void applyTo(@NotNull SavingsAccountModel.Builder builder) {
+    public final void applyTo(@NotNull SavingsAccount2.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$SavingsAccount");
         // Most setters take the source value unchanged. Only maskable attributes, time units,
         // preferences, state, sub-arrangements, card and interest details pass through the mapper.
-        builder.setBookedBalance(account.p0());
-        builder.setAvailableBalance(account.j0());
-        builder.setAccruedInterest(account.h0());
-        builder.setIban(account.A0());
-        builder.setBban(account.k0());
-        builder.setBic(account.l0());
-        builder.setUnMaskableAttributes(converter.toMaskableAttributeLinkedSet(account.c1()));
-        builder.setCurrency(account.u0());
-        builder.setUrgentTransferAllowed(account.d1());
-        builder.setBankBranchCode(account.n0());
+        builder.setBookedBalance(account.getBookedBalance());
+        builder.setAvailableBalance(account.getAvailableBalance());
+        builder.setAccruedInterest(account.getAccruedInterest());
+        builder.setIban(account.getIban());
+        builder.setBban(account.getBban());
+        builder.setBic(account.getBic());
+        builder.setUnMaskableAttributes(converter.toMaskableAttributeLinkedSet(account.getUnmaskableAttributes()));
+        builder.setCurrency(account.getCurrency());
+        builder.setUrgentTransferAllowed(account.getUrgentTransferAllowed());
+        builder.setBankBranchCode(account.getBankBranchCode());
         // Always cleared, with no source value copied into it.
         builder.setBankBranchCode2(null);
-        builder.setAccountInterestRate(account.f0());
-        builder.setMinimumRequiredBalance(account.K0());
-        builder.setStartDate(account.W0());
+        builder.setAccountInterestRate(account.getAccountInterestRate());
+        builder.setMinimumRequiredBalance(account.getMinimumRequiredBalance());
+        builder.setStartDate(account.getStartDate());
         // Term units and interest-payment units go through the same time-unit conversion.
-        builder.setTermUnit(converter.toTimeUnit(account.a1()));
-        builder.setTermNumber(account.Z0());
-        builder.setMaturityDate(account.J0());
-        builder.setMaturityAmount(account.I0());
-        builder.setAutoRenewalIndicator(account.i0());
-        builder.setInterestPaymentFrequencyUnit(converter.toTimeUnit(account.E0()));
-        builder.setInterestPaymentFrequencyNumber(account.D0());
-        builder.setPrincipalAmount(account.Q0());
-        builder.setInterestSettlementAccount(account.F0());
-        builder.setAccountHolderNames(account.d0());
-        builder.setValueDateBalance(account.f1());
-        builder.setAccountHolderAddressLine1(account.a());
-        builder.setAccountHolderAddressLine2(account.i());
-        builder.setAccountHolderStreetName(account.e0());
-        builder.setTown(account.b1());
-        builder.setPostCode(account.P0());
+        builder.setTermUnit(converter.toTimeUnit(account.getTermUnit()));
+        builder.setTermNumber(account.getTermNumber());
+        builder.setMaturityDate(account.getMaturityDate());
+        builder.setMaturityAmount(account.getMaturityAmount());
+        builder.setAutoRenewalIndicator(account.getAutoRenewalIndicator());
+        builder.setInterestPaymentFrequencyUnit(converter.toTimeUnit(account.getInterestPaymentFrequencyUnit()));
+        builder.setInterestPaymentFrequencyNumber(account.getInterestPaymentFrequencyNumber());
+        builder.setPrincipalAmount(account.getPrincipalAmount());
+        builder.setInterestSettlementAccount(account.getInterestSettlementAccount());
+        builder.setAccountHolderNames(account.getAccountHolderNames());
+        builder.setValueDateBalance(account.getValueDateBalance());
+        builder.setAccountHolderAddressLine1(account.getAccountHolderAddressLine1());
+        builder.setAccountHolderAddressLine2(account.getAccountHolderAddressLine2());
+        builder.setAccountHolderStreetName(account.getAccountHolderStreetName());
+        builder.setTown(account.getTown());
+        builder.setPostCode(account.getPostCode());
         builder.setCountrySubDivision(account.getCountrySubDivision());
-        builder.setAccountHolderCountry(account.C());
-        builder.setCreditAccount(account.s0());
-        builder.setDebitAccount(account.v0());
-        builder.setId(account.B0());
-        builder.setName(account.L0());
-        builder.setExternalTransferAllowed(account.y0());
-        builder.setCrossCurrencyAllowed(account.t0());
-        builder.setProductKindName(account.R0());
-        builder.setProductTypeName(account.S0());
-        builder.setBankAlias(account.m0());
-        builder.setSourceId(account.V0());
-        builder.setAccountOpeningDate(account.g0());
-        builder.setLastUpdateDate(account.H0());
-        builder.setUserPreferences(converter.toUserPreferences(account.e1()));
-        builder.setState(converter.toStateItem(account.X0()));
-        builder.setParentId(account.O0());
-        builder.setSubArrangements(converter.toBaseProducts(account.Y0()));
-        builder.setFinancialInstitutionId(account.z0());
-        builder.setLastSyncDate(account.G0());
+        builder.setAccountHolderCountry(account.getAccountHolderCountry());
+        builder.setCreditAccount(account.getCreditAccount());
+        builder.setDebitAccount(account.getDebitAccount());
+        builder.setId(account.getAccountId());
+        builder.setName(account.getAccountName());
+        builder.setExternalTransferAllowed(account.getExternalTransferAllowed());
+        builder.setCrossCurrencyAllowed(account.getCrossCurrencyAllowed());
+        builder.setProductKindName(account.getProductKindName());
+        builder.setProductTypeName(account.getProductTypeName());
+        builder.setBankAlias(account.getBankAlias());
+        builder.setSourceId(account.getSourceId());
+        builder.setAccountOpeningDate(account.getAccountOpeningDate());
+        builder.setLastUpdateDate(account.getLastUpdateDate());
+        builder.setUserPreferences(converter.toUserPreferences(account.getUserPreferences()));
+        builder.setState(converter.toStateItem(account.getAccountState()));
+        builder.setParentId(account.getParentId());
+        builder.setSubArrangements(converter.toBaseProducts(account.getSubArrangements()));
+        builder.setFinancialInstitutionId(account.getFinancialInstitutionId());
+        builder.setLastSyncDate(account.getLastSyncDate());
         builder.setAdditions(account.getAdditions());
-        builder.setDisplayName(account.w0());
-        builder.setCardDetails(converter.toCardDetails(account.q0()));
-        builder.setInterestDetails(converter.toInterestDetails(account.C0()));
-        builder.setReservedAmount(account.U0());
-        builder.setRemainingPeriodicTransfers(account.T0());
-        builder.setNextClosingDate(account.M0());
-        builder.setOverdueSince(account.N0());
-        builder.setExternalAccountStatus(account.x0());
+        builder.setDisplayName(account.getDisplayName());
+        builder.setCardDetails(converter.toCardDetails(account.getCardDetails()));
+        builder.setInterestDetails(converter.toInterestDetails(account.getInterestDetails()));
+        builder.setReservedAmount(account.getReservedAmount());
+        builder.setRemainingPeriodicTransfers(account.getRemainingPeriodicTransfers());
+        builder.setNextClosingDate(account.getNextClosingDate());
+        builder.setOverdueSince(account.getOverdueSince());
+        builder.setExternalAccountStatus(account.getExternalAccountStatus());
     }
 
     @Override
     public Object invoke(Object obj) {
         // Any argument other than a SavingsAccountModel builder fails this cast.
-        applyTo((SavingsAccountModel.Builder) obj);
+        applyTo((SavingsAccount2.Builder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -9,22 +9,22 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SavingsAccounts private constructor(
-    val products: List<SavingsAccount>,
+    val products: List<SavingsAccount2>,
     val name: String?,
-    val aggregatedBalance: AccountTileModel?,
+    val aggregatedBalance: AggregatedBalance?,
     val additions: Map<String, String?>?,
 ) : Parcelable {
 
     class Builder {
-        var products: List<SavingsAccount>? = null
+        var products: List<SavingsAccount2>? = null
         var name: String? = null
-        var aggregatedBalance: AccountTileModel? = null
+        var aggregatedBalance: AggregatedBalance? = null
         var additions: Map<String, String?>? = null
 
         /**
          * Sets list of products for savings accounts list.
          */
-        fun withProducts(products: List<SavingsAccount>) = apply { this.products = products }
+        fun withProducts(products: List<SavingsAccount2>) = apply { this.products = products }
 
         /**
          * Sets current savings accounts title.
@@ -34,7 +34,7 @@ data class SavingsAccounts private constructor(
         /**
          * Sets aggregated balance for savings accounts.
          */
-        fun withAggregatedBalance(aggregatedBalance: AccountTileModel?) =
+        fun withAggregatedBalance(aggregatedBalance: AggregatedBalance?) =
             apply { this.aggregatedBalance = aggregatedBalance }
 
         /**

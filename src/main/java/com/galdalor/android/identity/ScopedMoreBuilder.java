@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 import com.galdalor.android.retail.journey.more.MoreConfiguration;
 
@@ -21,7 +24,7 @@ public final class ScopedMoreBuilder extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final MoreConfiguration invoke(@NotNull Scope $this$scoped, @NotNull DefinitionArguments it) {
+    public final MoreConfiguration invoke(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         MoreJourneyFactory receiver = MoreJourneyFactory.INSTANCE;
@@ -32,6 +35,6 @@ public final class ScopedMoreBuilder extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (DefinitionArguments) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -5,6 +5,7 @@ import com.galdalor.mobilenotifications.core.component.LogEvent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkEventLogger implements LogListener {
@@ -59,12 +60,12 @@ public final class SdkEventLogger implements LogListener {
     }
 
     private void logError(String tag, String payload, Exception exception) {
-        UnitValue u;
+        Unit u;
         // When an exception is present it is logged with the payload. Otherwise only the payload
         // is logged, once.
         if (exception != null) {
             BBLogger.error(tag, exception, payload);
-            u = UnitValue.INSTANCE;
+            u = Unit.INSTANCE;
 
         } else {
             u = null;

@@ -17,13 +17,13 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Rebuilds an InvestmentAccount2 from a parcel. A Parcel has no field names, so every read must
+ * Rebuilds an SearchResultDetails from a parcel. A Parcel has no field names, so every read must
  * match the writer's order exactly. One added, dropped or swapped read shifts every later value.
  */
-public final class SearchResultCreator implements Parcelable.Creator<InvestmentAccount2> {
+public final class SearchResultCreator implements Parcelable.Creator<SearchResultDetails> {
     @Override
     @NotNull
-    public final InvestmentAccount2 createFromParcel(@NotNull Parcel parcel) {
+    public final SearchResultDetails createFromParcel(@NotNull Parcel parcel) {
         LinkedHashSet linkedHashSet;
         ArrayList arrayList;
         LinkedHashMap linkedHashMap;
@@ -94,7 +94,7 @@ public final class SearchResultCreator implements Parcelable.Creator<InvestmentA
             ArrayList arrayList3 = new ArrayList(size2);
             int i = 0;
             while (i != size2) {
-                arrayList3.add(SubArrangement.CREATOR.createFromParcel(parcel));
+                arrayList3.add(TransactionItem2.CREATOR.createFromParcel(parcel));
                 i++;
             }
             arrayList = arrayList3;
@@ -119,7 +119,7 @@ public final class SearchResultCreator implements Parcelable.Creator<InvestmentA
             linkedHashMap = linkedHashMap3;
         }
         String string16 = parcel.readString();
-        CardDetails2 card = (CardDetails2) (parcel.readInt() == 0 ? null : CardDetails2.CREATOR.createFromParcel(parcel));
+        ProductDetails card = (ProductDetails) (parcel.readInt() == 0 ? null : ProductDetails.CREATOR.createFromParcel(parcel));
         InterestDetails2 interest = (InterestDetails2) (parcel.readInt() == 0 ? null : InterestDetails2.CREATOR.createFromParcel(parcel));
         BigDecimal bigDecimal11 = (BigDecimal) parcel.readSerializable();
         BigDecimal bigDecimal12 = (BigDecimal) parcel.readSerializable();
@@ -133,13 +133,13 @@ public final class SearchResultCreator implements Parcelable.Creator<InvestmentA
         BigDecimal bigDecimal13 = (BigDecimal) parcel.readSerializable();
         OffsetDateTime offsetDateTime7 = (OffsetDateTime) parcel.readSerializable();
         // Constructor arguments follow the read order above, so keep both in step.
-        return new InvestmentAccount2(string2, bigDecimal2, bigDecimal3, string3, string4, linkedHashSet, string5, flag, string6, bigDecimal4, offsetDateTime2, timeUnit, bigDecimal5, offsetDateTime3, bigDecimal6, flag2, timeUnit2, bigDecimal7, string7, bigDecimal8, string8, bigDecimal9, flag3, flag4, bigDecimal10, string9, string10, flag5, flag6, string11, string12, string13, string14, offsetDateTime4, offsetDateTime5, userPreferences, productState, arrayList, string15, longValue, offsetDateTime6, linkedHashMap, string16, card, interest, bigDecimal11, bigDecimal12, localDate, localDate2, string17, string18, string19, string20, string21, bigDecimal13, offsetDateTime7);
+        return new SearchResultDetails(string2, bigDecimal2, bigDecimal3, string3, string4, linkedHashSet, string5, flag, string6, bigDecimal4, offsetDateTime2, timeUnit, bigDecimal5, offsetDateTime3, bigDecimal6, flag2, timeUnit2, bigDecimal7, string7, bigDecimal8, string8, bigDecimal9, flag3, flag4, bigDecimal10, string9, string10, flag5, flag6, string11, string12, string13, string14, offsetDateTime4, offsetDateTime5, userPreferences, productState, arrayList, string15, longValue, offsetDateTime6, linkedHashMap, string16, card, interest, bigDecimal11, bigDecimal12, localDate, localDate2, string17, string18, string19, string20, string21, bigDecimal13, offsetDateTime7);
     }
 
     @Override
     @NotNull
-    public final InvestmentAccount2[] newArray(int size) {
+    public final SearchResultDetails[] newArray(int size) {
         // The new array holds only nulls.
-        return new InvestmentAccount2[size];
+        return new SearchResultDetails[size];
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Represents a Term Deposit product.
  */
-public final class SearchResultDetails implements Product {
+public final class SearchResultDetails implements ParcelableMarker2 {
     /**
      * The parcelable creator.
      */
@@ -242,13 +242,13 @@ public final class SearchResultDetails implements Product {
      * The user preferences.
      */
     @Nullable
-    private final ExtraFieldData userPreferences;
+    private final UserPreferences2 userPreferences;
 
     /**
      * The state.
      */
     @Nullable
-    private final AccountLimit state;
+    private final ProductState state;
 
     /**
      * The list of sub-arrangements.
@@ -296,7 +296,7 @@ public final class SearchResultDetails implements Product {
      * The interest details.
      */
     @Nullable
-    private final ProductLimit interestDetails;
+    private final InterestDetails2 interestDetails;
 
     /**
      * The reserved amount
@@ -406,8 +406,8 @@ public final class SearchResultDetails implements Product {
                                 @Nullable String sourceId,
                                 @Nullable OffsetDateTime accountOpeningDate,
                                 @Nullable OffsetDateTime lastUpdateDate,
-                                @Nullable ExtraFieldData userPreferences,
-                                @Nullable AccountLimit state,
+                                @Nullable UserPreferences2 userPreferences,
+                                @Nullable ProductState state,
                                 @Nullable List<TransactionItem2> subArrangements,
                                 @Nullable String parentId,
                                 @Nullable Long financialInstitutionId,
@@ -415,7 +415,7 @@ public final class SearchResultDetails implements Product {
                                 @Nullable Map<String, String> additions,
                                 @Nullable String displayName,
                                 @Nullable ProductDetails cardDetails,
-                                @Nullable ProductLimit interestDetails,
+                                @Nullable InterestDetails2 interestDetails,
                                 @Nullable BigDecimal reservedAmount,
                                 @Nullable BigDecimal remainingPeriodicTransfers,
                                 @Nullable LocalDate nextClosingDate,
@@ -660,7 +660,7 @@ public final class SearchResultDetails implements Product {
      * @return The current state of the account, optional.
      */
     @Nullable
-    public final AccountLimit getState() {
+    public final ProductState getState() {
         return this.state;
     }
 
@@ -724,7 +724,7 @@ public final class SearchResultDetails implements Product {
      * @return The user preferences, optional.
      */
     @Nullable
-    public final ExtraFieldData getUserPreferences() {
+    public final UserPreferences2 getUserPreferences() {
         return this.userPreferences;
     }
 
@@ -966,7 +966,7 @@ public final class SearchResultDetails implements Product {
      * @return The interest details, optional.
      */
     @Nullable
-    public final ProductLimit getInterestDetails() {
+    public final InterestDetails2 getInterestDetails() {
         return this.interestDetails;
     }
 
@@ -1409,7 +1409,7 @@ public final class SearchResultDetails implements Product {
         if (this.unMaskableAttributes == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = ParcelReaders.x(out, 1, this.unMaskableAttributes);
+            Iterator iterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, this.unMaskableAttributes);
 
             while (iterator.hasNext()) {
                 MaskableAttribute attribute = (MaskableAttribute) iterator.next();
@@ -1426,7 +1426,7 @@ public final class SearchResultDetails implements Product {
         if (this.urgentTransferAllowed == null) {
             out.writeInt(0);
         } else {
-            IconHashHelper.v(out, 1, this.urgentTransferAllowed);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, this.urgentTransferAllowed);
         }
 
         out.writeString(this.productNumber);
@@ -1450,7 +1450,7 @@ public final class SearchResultDetails implements Product {
         if (this.autoRenewalIndicator == null) {
             out.writeInt(0);
         } else {
-            IconHashHelper.v(out, 1, this.autoRenewalIndicator);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, this.autoRenewalIndicator);
         }
 
         // Kept separate from the termUnit marker. Each enum field carries its own 0 or 1, followed
@@ -1471,7 +1471,7 @@ public final class SearchResultDetails implements Product {
         if (this.creditAccount == null) {
             out.writeInt(0);
         } else {
-            IconHashHelper.v(out, 1, this.creditAccount);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, this.creditAccount);
         }
 
         // Uses the same presence rule as creditAccount, and its marker follows directly after that
@@ -1479,7 +1479,7 @@ public final class SearchResultDetails implements Product {
         if (this.debitAccount == null) {
             out.writeInt(0);
         } else {
-            IconHashHelper.v(out, 1, this.debitAccount);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, this.debitAccount);
         }
 
         out.writeSerializable(this.minimumRequiredBalance);
@@ -1490,14 +1490,14 @@ public final class SearchResultDetails implements Product {
         if (this.externalTransferAllowed == null) {
             out.writeInt(0);
         } else {
-            IconHashHelper.v(out, 1, this.externalTransferAllowed);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, this.externalTransferAllowed);
         }
 
         // Uses the same presence rule as the other Boolean fields.
         if (this.crossCurrencyAllowed == null) {
             out.writeInt(0);
         } else {
-            IconHashHelper.v(out, 1, this.crossCurrencyAllowed);
+            ParcelFieldWriter.writeFlagAndBoolean(out, 1, this.crossCurrencyAllowed);
         }
 
         out.writeString(this.productKindName);
@@ -1508,7 +1508,7 @@ public final class SearchResultDetails implements Product {
         out.writeSerializable(this.lastUpdateDate);
         // A nested object writes itself directly after its 1 marker, and the same flags are passed
         // through. Its own write order therefore becomes part of this parcel, and changing
-        // ExtraFieldData.writeToParcel moves every field written after userPreferences.
+        // UserPreferences2.writeToParcel moves every field written after userPreferences.
         if (this.userPreferences == null) {
             out.writeInt(0);
         } else {
@@ -1523,7 +1523,7 @@ public final class SearchResultDetails implements Product {
         } else {
             out.writeInt(1);
             // Follows the same marker-then-object rule as userPreferences. The layout of
-            // AccountLimit's own writes becomes part of this parcel.
+            // ProductState's own writes becomes part of this parcel.
             this.state.writeToParcel(out, flags);
         }
 
@@ -1532,7 +1532,7 @@ public final class SearchResultDetails implements Product {
         if (this.subArrangements == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = ParcelReaders.w(out, 1, this.subArrangements);
+            Iterator iterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, this.subArrangements);
 
             while (iterator.hasNext()) {
                 TransactionItem2 subArrangement = (TransactionItem2) iterator.next();
@@ -1548,7 +1548,7 @@ public final class SearchResultDetails implements Product {
         if (this.financialInstitutionId == null) {
             out.writeInt(0);
         } else {
-            ParcelReaders.B(out, 1, this.financialInstitutionId);
+            ParcelFieldWriter.writeFlagAndLong(out, 1, this.financialInstitutionId);
         }
 
         out.writeSerializable(this.lastSyncDate);
@@ -1558,7 +1558,7 @@ public final class SearchResultDetails implements Product {
         if (this.additions == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = ToStringHelper.u(out, 1, this.additions);
+            Iterator iterator = ParcelMapWriter.writeMapIterator(out, 1, this.additions);
 
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
@@ -1579,7 +1579,7 @@ public final class SearchResultDetails implements Product {
             this.cardDetails.writeToParcel(out, flags);
         }
 
-        // Follows the same marker-then-object rule as cardDetails, for the ProductLimit value.
+        // Follows the same marker-then-object rule as cardDetails, for the InterestDetails2 value.
         if (this.interestDetails == null) {
             out.writeInt(0);
         } else {
@@ -1683,9 +1683,9 @@ public final class SearchResultDetails implements Product {
         @Nullable
         private OffsetDateTime lastUpdateDate;
         @Nullable
-        private ExtraFieldData userPreferences;
+        private UserPreferences2 userPreferences;
         @Nullable
-        private AccountLimit state;
+        private ProductState state;
         @Nullable
         private List<TransactionItem2> subArrangements;
         @Nullable
@@ -1701,7 +1701,7 @@ public final class SearchResultDetails implements Product {
         @Nullable
         private ProductDetails cardDetails;
         @Nullable
-        private ProductLimit interestDetails;
+        private InterestDetails2 interestDetails;
         @Nullable
         private BigDecimal reservedAmount;
         @Nullable
@@ -2079,7 +2079,7 @@ public final class SearchResultDetails implements Product {
         }
 
         @Nullable
-        public final AccountLimit getState() {
+        public final ProductState getState() {
             return this.state;
         }
 
@@ -2090,7 +2090,7 @@ public final class SearchResultDetails implements Product {
         }
 
         @NotNull
-        public final Builder withState(@Nullable AccountLimit state) {
+        public final Builder withState(@Nullable ProductState state) {
             this.state = state;
             return this;
         }
@@ -2104,7 +2104,7 @@ public final class SearchResultDetails implements Product {
             this.IBAN = IBAN;
         }
 
-        public final void setState(AccountLimit state) {
+        public final void setState(ProductState state) {
             this.state = state;
         }
 
@@ -2229,7 +2229,7 @@ public final class SearchResultDetails implements Product {
         }
 
         @NotNull
-        public final Builder withInterestDetails(@Nullable ProductLimit interestDetails) {
+        public final Builder withInterestDetails(@Nullable InterestDetails2 interestDetails) {
             this.interestDetails = interestDetails;
             return this;
         }
@@ -2250,7 +2250,7 @@ public final class SearchResultDetails implements Product {
             return this.urgentTransferAllowed;
         }
 
-        public final void setInterestDetails(ProductLimit interestDetails) {
+        public final void setInterestDetails(InterestDetails2 interestDetails) {
             this.interestDetails = interestDetails;
         }
 
@@ -2264,7 +2264,7 @@ public final class SearchResultDetails implements Product {
         }
 
         @Nullable
-        public final ExtraFieldData getUserPreferences() {
+        public final UserPreferences2 getUserPreferences() {
             return this.userPreferences;
         }
 
@@ -2403,7 +2403,7 @@ public final class SearchResultDetails implements Product {
         }
 
         @NotNull
-        public final Builder withUserPreferences(@Nullable ExtraFieldData userPreferences) {
+        public final Builder withUserPreferences(@Nullable UserPreferences2 userPreferences) {
             this.userPreferences = userPreferences;
             return this;
         }
@@ -2421,7 +2421,7 @@ public final class SearchResultDetails implements Product {
             this.lastSyncDate = lastSyncDate;
         }
 
-        public final void setUserPreferences(ExtraFieldData userPreferences) {
+        public final void setUserPreferences(UserPreferences2 userPreferences) {
             this.userPreferences = userPreferences;
         }
 
@@ -2653,7 +2653,7 @@ public final class SearchResultDetails implements Product {
         }
 
         @Nullable
-        public final ProductLimit getInterestDetails() {
+        public final InterestDetails2 getInterestDetails() {
             return this.interestDetails;
         }
 

@@ -195,7 +195,7 @@ public data class SelfEnrollmentJourneyConfiguration private constructor(
          * Builders wrap this in a fresh DeferredColorDrawable each, but the underlying TextColor
          * is shared.
          */
-        internal val defaultBackground: TextColor = DefaultColorSpec()
+        internal val defaultBackground: TextColor = ThemeAwareColorProvider()
         /**
          * White text is fixed here, whatever the theme.
          */

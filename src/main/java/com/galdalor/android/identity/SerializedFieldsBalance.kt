@@ -17,7 +17,7 @@ data class SerializedFieldsBalance(
         return Balance(
             availableBalance = availableBalance?.let {BigDecimal(it)},
             bookedBalance = bookedBalance?.let {BigDecimal(it)},
-            creditLimit = creditLimit?.let {BigDecimal(it)},
+            remainingCredit = creditLimit?.let {BigDecimal(it)},
             outstandingAmount = outstandingAmount?.let {BigDecimal(it)}
         )
     }

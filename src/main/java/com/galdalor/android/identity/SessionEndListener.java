@@ -25,16 +25,14 @@ public final class SessionEndListener implements AuthClientListener {
         // Only NONE counts as success.
         if (sessionState == SessionState.NONE) {
             Continuation continuation1 = this.continuation;
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
             // Resumes with Unit.
-            continuation1.resumeWith(ResultWrapper.constructImpl(Unit.INSTANCE));
+            continuation1.resumeWith(Unit.INSTANCE);
         } else {
             Continuation continuation1 = this.continuation;
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
             // Any other state resumes with an IllegalStateException whose message names that
             // state.
-            continuation1.resumeWith(ResultWrapper.constructImpl(ResultKt.createFailure(
-                    new IllegalStateException("Expected session to end, but state is " + sessionState))));
+            continuation1.resumeWith(ResultKt.createFailure(
+                    new IllegalStateException("Expected session to end, but state is " + sessionState)));
         }
     }
 }

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import androidx.lifecycle.LiveData;
 
+import com.galdalor.mobilenotifications.core.model.PushNotification;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -23,7 +25,7 @@ public interface SessionTokenSource {
     LiveData<String> getToken();
 
     @NotNull
-    LiveData<Item> getUiState();
+    LiveData<PushNotification> getUiState();
 
     /**
      * Repeats the four key strings declared on the interface; keep both sets identical so either

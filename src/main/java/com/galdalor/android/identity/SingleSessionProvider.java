@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +20,7 @@ public final class SingleSessionProvider extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ComponentRegistry invoke(@NotNull Scope $this$single, @NotNull DefinitionArguments it) {
+    public final ComponentRegistry invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return ComponentRegistry.getInstance();
@@ -25,6 +28,6 @@ public final class SingleSessionProvider extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (DefinitionArguments) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

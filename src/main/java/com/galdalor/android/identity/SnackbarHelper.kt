@@ -25,7 +25,8 @@ class SnackbarHelper(private val rootViewRef: WeakReference<View>) {
             // set.
             val snackbar = it.get() ?: return
             snackbar.dismiss()
-            snackbar.d0(null)
+            // Drops the anchor view, so the dismissed snackbar holds no view of the screen.
+            snackbar.setAnchorView(null as View?)
             snackbarRef = null
         }
     }
@@ -62,7 +63,7 @@ class SnackbarHelper(private val rootViewRef: WeakReference<View>) {
 
     private fun makeSnackbarFromText(text: DeferredText, action: CancelAction? = null): Snackbar? {
         val coordinatorLayout = findCoordinatorView() ?: return null
-        val message = resolveText(text, coordinatorLayout.context)
+        val message = text.resolve(coordinatorLayout.context)
         val actionPair = action?.let { it.text to View.OnClickListener { view -> runAction(it, view) } }
         return makeSnackbar(coordinatorLayout, message, actionPair)
     }

@@ -62,7 +62,7 @@ public abstract class StateViewHelper {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // The primary action is enabled only when both a label and a callback are present.
         // Otherwise it is built disabled.
-        CustomStateViewModel stateViewModel = new CustomStateViewModel(new CustomStateViewModel.Icon(backgroundIconTint, null, drawableFront, 2, null), title, message, new CustomStateViewModel.Action(action != null && onAction != null, String.valueOf(action), onAction), null, 16, null);
+        Custom stateViewModel = new Custom(new Custom.Icon(backgroundIconTint, com.galdalor.android.design.R.attr.stateViewIconColor, drawableFront), title, message, new Custom.Action(action != null && onAction != null, String.valueOf(action), onAction), new Custom.Action());
         view.setTemplate(stateViewModel);
         // Tinting is always off here, whereas setStateTemplate lets the caller choose.
         view.getIconView().setVectorTintingEnabled(false);
@@ -98,8 +98,8 @@ public abstract class StateViewHelper {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(drawable, "drawable");
-        CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(backgroundIconTint, null, drawable, 2, null);
-        CustomStateViewModel stateViewModel = new CustomStateViewModel(icon, title, message, null, null, 24, null);
+        Custom.Icon icon = new Custom.Icon(backgroundIconTint, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
+        Custom stateViewModel = new Custom(icon, title, message, new Custom.Action(), new Custom.Action());
         view.setTemplate(stateViewModel);
         // A null flag counts as tinting disabled.
         view.getIconView().setVectorTintingEnabled(isVectorTintingEnabled != null ? isVectorTintingEnabled.booleanValue() : false);
@@ -123,10 +123,10 @@ public abstract class StateViewHelper {
             drawable = null;
         }
 
-        CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+        Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
         String title = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getDefaultStateTitle());
         String message = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getDefaultStateMessage());
-        view.setTemplate(new CustomStateViewModel(icon, title, message, null, null, 24, null));
+        view.setTemplate(new Custom(icon, title, message, new Custom.Action(), new Custom.Action()));
     }
 
     public static final void applyRetryTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull View.OnClickListener onTryAgain) {
@@ -149,14 +149,14 @@ public abstract class StateViewHelper {
                 drawable = null;
             }
 
-            CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+            Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
             String title = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedTitle());
             String message = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedMessage());
             String actionText = ToStringHelper.resolveText(view, "context", configuration.getTryAgainText());
             // The action has no callback of its own, so clicks reach only the onTryAgain listener
             // set below.
-            CustomStateViewModel.Action primaryAction = new CustomStateViewModel.Action(true, actionText, null, 4, null);
-            renderer = new CustomStateViewModel(icon, title, message, primaryAction, null, 16, null);
+            Custom.Action primaryAction = new Custom.Action(true, actionText, null);
+            renderer = new Custom(icon, title, message, primaryAction, new Custom.Action());
         }
 
         view.setTemplate(renderer);
@@ -182,10 +182,10 @@ public abstract class StateViewHelper {
             drawable = null;
         }
 
-        CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+        Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
         String title = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getWarningStateTitle());
         String message = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getWarningStateMessage());
-        view.setTemplate(new CustomStateViewModel(icon, title, message, null, null, 24, null));
+        view.setTemplate(new Custom(icon, title, message, new Custom.Action(), new Custom.Action()));
     }
 
     /**
@@ -210,12 +210,12 @@ public abstract class StateViewHelper {
                 drawable = null;
             }
 
-            CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+            Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
             String title = ToStringHelper.resolveText(view, "context", configuration.getNoInternetTitle());
             String message = ToStringHelper.resolveText(view, "context", configuration.getNoInternetMessage());
             String actionText = ToStringHelper.resolveText(view, "context", configuration.getTryAgainText());
-            CustomStateViewModel.Action primaryAction = new CustomStateViewModel.Action(true, actionText, null, 4, null);
-            renderer = new CustomStateViewModel(icon, title, message, primaryAction, null, 16, null);
+            Custom.Action primaryAction = new Custom.Action(true, actionText, null);
+            renderer = new Custom(icon, title, message, primaryAction, new Custom.Action());
         }
 
         view.setTemplate(renderer);
@@ -242,10 +242,10 @@ public abstract class StateViewHelper {
                 drawable = null;
             }
 
-            CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+            Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
             String title = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getEmptySearchTitle());
             String message = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getEmptySearchMessage());
-            renderer = new CustomStateViewModel(icon, title, message, null, null, 24, null);
+            renderer = new Custom(icon, title, message, new Custom.Action(), new Custom.Action());
         }
 
         view.setTemplate(renderer);
@@ -267,10 +267,10 @@ public abstract class StateViewHelper {
             drawable = null;
         }
 
-        CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+        Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
         String title = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getInfoStateTitle());
         String message = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getInfoStateMessage());
-        view.setTemplate(new CustomStateViewModel(icon, title, message, null, null, 24, null));
+        view.setTemplate(new Custom(icon, title, message, new Custom.Action(), new Custom.Action()));
     }
 
     /**
@@ -293,13 +293,13 @@ public abstract class StateViewHelper {
                 drawable = null;
             }
 
-            CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+            Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
             String title = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedTitle());
             String message = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedMessage());
             String actionText = ToStringHelper.resolveText(view, "context", configuration.getTryAgainText());
             // false builds the action disabled in the custom branch.
-            CustomStateViewModel.Action primaryAction = new CustomStateViewModel.Action(false, actionText, null, 4, null);
-            renderer = new CustomStateViewModel(icon, title, message, primaryAction, null, 16, null);
+            Custom.Action primaryAction = new Custom.Action(false, actionText, null);
+            renderer = new Custom(icon, title, message, primaryAction, new Custom.Action());
         }
 
         view.setTemplate(renderer);

@@ -2,7 +2,8 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.design.state.StateView
 
-sealed class StateViewRenderer {
+/** Open to the Java singletons (LoadingFailedState, NoInternetStateConfig, EmptySearchStateStyle) as well. */
+abstract class StateViewRenderer {
 
     /**
      * Each subclass of this sealed class decides how the view is drawn.

@@ -55,7 +55,7 @@ public abstract class StatusBarStyleHelper {
         Intrinsics.checkNotNullParameter(backdropColor, "backdropColor");
         // Nothing changes unless the insets have a horizontal part and the view belongs to an
         // Activity.
-        if (WindowInsetsHelper.hasHorizontalInsets(windowInsetsCompat)) {
+        if (hasSideOrBottomInsets(windowInsetsCompat)) {
             final Activity activity = ViewActivities.findActivity($this$applyLightStatusBarForInsets);
             // A view with no Activity is skipped silently.
             if (activity != null) {
@@ -76,11 +76,23 @@ public abstract class StatusBarStyleHelper {
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
         Intrinsics.checkNotNullParameter(backdropColor, "backdropColor");
         // Nothing changes unless there is a top inset and the view belongs to an Activity.
-        if (WindowInsetsHelper.hasTopInset(windowInsetsCompat)) {
+        if (hasTopInset(windowInsetsCompat)) {
             final Activity activity = ViewActivities.findActivity($this$applyLightNavigationBarForInsets);
             if (activity != null) {
                 setLightNavigationBar(activity, ColorResolver2.lightnessOf(backdropColor));
             }
         }
+    }
+
+    /**
+     * True if any of the bottom, left or right system window insets is positive.
+     */
+    private static boolean hasSideOrBottomInsets(final WindowInsetsCompat insets) {
+        return insets.getSystemWindowInsetBottom() > 0 || insets.getSystemWindowInsetLeft() > 0
+                || insets.getSystemWindowInsetRight() > 0;
+    }
+
+    private static boolean hasTopInset(final WindowInsetsCompat insets) {
+        return insets.getSystemWindowInsetTop() > 0;
     }
 }

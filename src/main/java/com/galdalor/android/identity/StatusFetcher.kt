@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.dbs.DBSDataProvider
+import com.galdalor.android.remoteconfig.Status
 import com.galdalor.android.remoteconfig.StatusDTO
 import com.galdalor.android.remoteconfig.StatusFetcherException
 import com.galdalor.android.remoteconfig.serialization.Serializer
@@ -26,7 +27,7 @@ class StatusFetcher(
     private val appName: String,
     private val appVersion: String,
     private val dataProvider: DBSDataProvider,
-    private val serializer: Serializer = DefaultSerializer(),
+    private val serializer: Serializer = GsonSerializer(),
 ) {
 
     /**
@@ -60,7 +61,7 @@ class StatusFetcher(
         // runCatching also catches the NullPointerException from a null body, so a missing body is
         // reported as a parse failure.
         return kotlin.runCatching {
-            serializer.b(response.stringResponse!!, StatusDTO::class.java).status
+            serializer.deserialize(response.stringResponse!!, StatusDTO::class.java).status
         }.getOrElse { throwable ->
             throw StatusFetcherException("Can't parse response: ${throwable.message} ", response)
         }

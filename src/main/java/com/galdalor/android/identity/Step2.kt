@@ -5,7 +5,7 @@ package com.galdalor.android.identity
  */
 sealed class Step {
 
-    object FirstState : Step()
+    object BiometricAuth : Step()
 
-    object SecondState : Step()
+    object PasscodeAuth : Step()
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Callbacks for a step's lifecycle: changed, shown and dismissed.
  */
 public interface StepCallbacks {
-   void onStepChanged(@NotNull Step2 step);
+   void onStepChanged(@NotNull Step step);
 
    void onStepDismissed();
 

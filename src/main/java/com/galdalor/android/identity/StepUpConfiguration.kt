@@ -135,17 +135,17 @@ public class StepUpConfiguration private constructor(
          * only in instances built after them.
          */
         override fun build(): StepUpConfiguration  = StepUpConfiguration(
-            background = getBackground(),
-            textColor = getTextColor(),
-            biometricTitleText = getBiometricTitleText(),
-            showBiometricButtonText = getShowBiometricButtonText(),
-            skipBiometricButtonText = getSkipBiometricButtonText(),
-            biometricBlockedScreen = getBiometricBlockedScreen(),
-            biometricPromptScreen = getBiometricPromptScreen(),
-            passcodeTitleText = getPasscodeTitleText(),
-            passcodeFailedText = getPasscodeFailedText(),
-            passcodeBlockedScreen = getPasscodeBlockedScreen(),
-            dismissButtonContentDescriptionText = getDismissButtonContentDescriptionText(),
+            background = background,
+            textColor = textColor,
+            biometricTitleText = biometricTitleText,
+            showBiometricButtonText = showBiometricButtonText,
+            skipBiometricButtonText = skipBiometricButtonText,
+            biometricBlockedScreen = biometricBlockedScreen,
+            biometricPromptScreen = biometricPromptScreen,
+            passcodeTitleText = passcodeTitleText,
+            passcodeFailedText = passcodeFailedText,
+            passcodeBlockedScreen = passcodeBlockedScreen,
+            dismissButtonContentDescriptionText = dismissButtonContentDescriptionText,
             biometricDescriptionText = biometricDescriptionText,
             passcodeDescriptionText = passcodeDescriptionText
         ).also { it.builder = this }
@@ -196,23 +196,27 @@ public class StepUpConfiguration private constructor(
         public fun showBiometricButtonResource(): DeferredText.Resource = showBiometricButton
         public fun skipBiometricButtonResource(): DeferredText.Resource = skipBiometricButton
 
-        internal fun biometricLockedOutTitleResource(): DeferredText.Resource = biometricLockedOutTitle
-        internal fun biometricLockedOutDescriptionResource(): DeferredText.Resource = biometricLockedOutDescription
+        @JvmStatic
+        fun biometricLockedOutTitleResource(): DeferredText.Resource = biometricLockedOutTitle
+        @JvmStatic
+        fun biometricLockedOutDescriptionResource(): DeferredText.Resource = biometricLockedOutDescription
 
         /**
          * The builder's init block uses this to adapt the superclass default blocked screen.
          */
         internal fun biometricBlockedScreen(biometricBlockedScreen: BlockedScreenConfiguration): BlockedScreenConfiguration =
-            buildConfig(BlockedScreenConfigurer(biometricBlockedScreen))
+            BlockedScreenConfiguration { BlockedScreenConfigurer(biometricBlockedScreen).configure(this) }
 
         public fun passcodeTitleResource(): DeferredText.Resource = passcodeTitle
         public fun passcodeDescriptionResource(): DeferredText.Resource = passcodeDescription
         public fun incorrectPasscodeResource(): DeferredText.Resource = incorrectPasscode
 
-        internal fun accountBlockedTitleResource(): DeferredText.Resource = accountBlockedTitle
-        internal fun accountBlockedDescriptionResource(): DeferredText.Resource = accountBlockedDescription
+        @JvmStatic
+        fun accountBlockedTitleResource(): DeferredText.Resource = accountBlockedTitle
+        @JvmStatic
+        fun accountBlockedDescriptionResource(): DeferredText.Resource = accountBlockedDescription
 
         internal fun passcodeBlockedScreen(passcodeBlockedScreen: BlockedScreenConfiguration): BlockedScreenConfiguration =
-            buildConfig(BlockedScreenConfigurator(passcodeBlockedScreen))
+            BlockedScreenConfiguration { BlockedScreenConfigurator(passcodeBlockedScreen).configure(this) }
     }
 }

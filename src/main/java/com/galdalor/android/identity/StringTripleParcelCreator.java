@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringTripleParcelCreator implements Parcelable.Creator {
+public final class StringTripleParcelCreator implements Parcelable.Creator<DocumentMetadata> {
    @Override
    @NotNull
    public final DocumentMetadata createFromParcel(@NotNull Parcel parcel) {

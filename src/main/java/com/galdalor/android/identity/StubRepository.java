@@ -32,14 +32,14 @@ public final class StubRepository implements ContactsNavigator {
 
     @Override
     @Nullable
-    public Object addContact(@NotNull PhoneContact phoneContact, @NotNull Continuation1 continuation1) {
+    public Object addContact(@NotNull Contact contact, @NotNull Continuation1 continuation1) {
 
         return buildFailure();
     }
 
     @Override
     @Nullable
-    public Object updateContact(@NotNull String contactId, @NotNull PhoneContact phoneContact, @NotNull Continuation1 continuation1) {
+    public Object updateContact(@NotNull String contactId, @NotNull Contact contact, @NotNull Continuation1 continuation1) {
 
         return buildFailure();
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Copies a TermDeposit model onto an InvestmentAccount2 builder. Plain fields pass straight
+ * Copies a TermDeposit model onto a SearchResultDetails (term deposit) builder. Plain fields pass straight
  * through; time units and nested objects go through ProductMapper conversions. Builder fields not
  * set here keep the values they already had.
  */
@@ -25,7 +25,7 @@ public final class TermDepositMapper extends Lambda implements Function1 {
         this.mapper = mapper;
     }
 
-    public final void configure(@NotNull InvestmentAccount2.Builder builder) {
+    public final void configure(@NotNull SearchResultDetails.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$TermDeposit");
         builder.setBookedBalance(deposit.getBookedBalance());
         builder.setPrincipalAmount(deposit.getPrincipalAmount());
@@ -86,7 +86,7 @@ public final class TermDepositMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // Untyped entry point. An argument of any other type fails the cast.
-        configure((InvestmentAccount2.Builder) p1);
+        configure((SearchResultDetails.Builder) p1);
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import kotlinx.parcelize.Parcelize
 /**
  * Data object representing Term deposits accounts.
  *
- * @property[products] List<[InvestmentAccount2]> of Term deposit products.
+ * @property[products] List<[SearchResultDetails]> of Term deposit products.
  * @property[name] Name of the term deposits.
  * @property[aggregatedBalance] Aggregated balance of all the term deposit accounts.
  * @property[additions] Additional data.
  */
 @Parcelize
 public class TermDeposits private constructor(
-    public val products: List<InvestmentAccount2>,
+    public val products: List<SearchResultDetails>,
     public val name: String?,
-    public val aggregatedBalance: AccountTileModel?,
+    public val aggregatedBalance: AggregatedBalance?,
     public val additions: Map<String, String>?,
 ) : Parcelable {
 
@@ -56,9 +56,9 @@ public class TermDeposits private constructor(
      * The only public way to create a TermDeposits, since its constructor is private.
      */
     public class TermDepositsBuilder {
-        public var products: List<InvestmentAccount2>? = null
+        public var products: List<SearchResultDetails>? = null
         public var name: String? = null
-        public var aggregatedBalance: AccountTileModel? = null
+        public var aggregatedBalance: AggregatedBalance? = null
         public var additions: Map<String, String>? = null
 
         /**
@@ -78,7 +78,7 @@ public class TermDeposits private constructor(
          * Each with* method returns this builder so calls chain; a later call overwrites an
          * earlier value.
          */
-        public fun withProducts(products: List<InvestmentAccount2>): TermDepositsBuilder = apply {
+        public fun withProducts(products: List<SearchResultDetails>): TermDepositsBuilder = apply {
             this.products = products
         }
 
@@ -86,7 +86,7 @@ public class TermDeposits private constructor(
             this.name = name
         }
 
-        public fun withAggregatedBalance(aggregatedBalance: AccountTileModel?): TermDepositsBuilder = apply {
+        public fun withAggregatedBalance(aggregatedBalance: AggregatedBalance?): TermDepositsBuilder = apply {
             this.aggregatedBalance = aggregatedBalance
         }
 

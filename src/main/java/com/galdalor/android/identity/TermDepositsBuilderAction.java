@@ -4,10 +4,11 @@ import com.galdalor.android.client.gen2.arrangementclient2.model.TermDepositProd
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TermDepositsBuilderAction extends KotlinLambda implements Function1 {
+public final class TermDepositsBuilderAction extends Lambda implements Function1 {
     final TermDepositProductKinds kinds;
 
     final ProductMapper mapper;
@@ -25,9 +26,9 @@ public final class TermDepositsBuilderAction extends KotlinLambda implements Fun
     public final void configureTermDeposits(@NotNull TermDeposits.TermDepositsBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$TermDeposits");
 
-        builder.setProducts(mapper.toTermDeposits(kinds.C()));
-        builder.setName(kinds.i());
-        builder.setAggregatedBalance(mapper.toAggregatedBalance(kinds.a()));
+        builder.setProducts(mapper.toTermDeposits(kinds.getProducts()));
+        builder.setName(kinds.getName());
+        builder.setAggregatedBalance(mapper.toAggregatedBalance(kinds.getAggregatedBalance()));
         builder.setAdditions(kinds.getAdditions());
     }
 

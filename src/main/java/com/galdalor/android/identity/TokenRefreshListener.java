@@ -33,31 +33,27 @@ public final class TokenRefreshListener implements BBIdentityAuthClientListener 
         // succeeded.
         Intrinsics.checkNotNullParameter(response, "response");
         Continuation continuation1 = this.continuation;
-        Result3.Companion companion = Result3.INSTANCE;
-        continuation1.resumeWith(Result3.constructorImpl(Unit.INSTANCE));
+        continuation1.resumeWith(Unit.INSTANCE);
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
     public void oAuth2AuthClientAccessTokenRefreshed(@NotNull Map<String, List<String>> map) {
         Intrinsics.checkNotNullParameter(map, "response");
         Continuation continuation1 = this.continuation;
-        Result3.Companion companion = Result3.INSTANCE;
-        continuation1.resumeWith(Result3.constructorImpl(Unit.INSTANCE));
+        continuation1.resumeWith(Unit.INSTANCE);
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
     public void oAuth2AuthClientTokenInvalidateFailed(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        BBLogger.warning(AuthClientLogging.getTag(), "Token was not invalidated: " + response.getErrorMessage());
+        BBLogger.warning(DeregistrationLog.tag, "Token was not invalidated: " + response.getErrorMessage());
         Continuation continuation1 = this.continuation;
-        Result3.Companion companion = Result3.INSTANCE;
-        continuation1.resumeWith(Result3.constructorImpl(Unit.INSTANCE));
+        continuation1.resumeWith(Unit.INSTANCE);
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
     public void oAuth2AuthClientTokenInvalidated() {
         Continuation continuation1 = this.continuation;
-        Result3.Companion companion = Result3.INSTANCE;
-        continuation1.resumeWith(Result3.constructorImpl(Unit.INSTANCE));
+        continuation1.resumeWith(Unit.INSTANCE);
     }
 }

@@ -18,13 +18,13 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Rebuilds a TransactionItem2 by reading fields in exactly the order and encoding they were
+ * Rebuilds a TransactionItem by reading fields in exactly the order and encoding they were
  * written; one mismatch shifts every later read.
  */
 public final class TransactionCreator implements Parcelable.Creator {
     @Override
     @NotNull
-    public final TransactionItem2 createFromParcel(@NotNull Parcel parcel) {
+    public final TransactionItem createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         String readString2 = parcel.readString();
@@ -80,13 +80,13 @@ public final class TransactionCreator implements Parcelable.Creator {
         OffsetDateTime offsetDateTime = (OffsetDateTime) parcel.readSerializable();
         // Java evaluates arguments left to right, so the trailing boolean, dispute status and
         // final string are read in that order; any nonzero int reads as true.
-        TransactionItem2 transactionItem2 = new TransactionItem2(readString, readString2, readString3, readString4, readString5, localDate, valueOf, amount2, valueOf2, readString6, readString7, readString8, num, num2, createFromParcel, readString9, num3, readString10, readString11, readString12, localDate2, amount22, bigDecimal, readString13, readString14, readString15, readString16, readString17, readString18, readString19, readString20, readString21, valueOf3, readString22, valueOf4, readString23, bigDecimal2, linkedHashMap, valueOf5, offsetDateTime, parcel.readInt() != 0, parcel.readInt() == 0 ? null : TransactionDisputeStatus.valueOf(parcel.readString()), parcel.readString());
+        TransactionItem transactionItem2 = new TransactionItem(readString, readString2, readString3, readString4, readString5, localDate, valueOf, amount2, valueOf2, readString6, readString7, readString8, num, num2, createFromParcel, readString9, num3, readString10, readString11, readString12, localDate2, amount22, bigDecimal, readString13, readString14, readString15, readString16, readString17, readString18, readString19, readString20, readString21, valueOf3, readString22, valueOf4, readString23, bigDecimal2, linkedHashMap, valueOf5, offsetDateTime, parcel.readInt() != 0, parcel.readInt() == 0 ? null : TransactionDisputeStatus.valueOf(parcel.readString()), parcel.readString());
         return transactionItem2;
     }
 
     @Override
     @NotNull
-    public final TransactionItem2[] newArray(int i) {
-        return new TransactionItem2[i];
+    public final TransactionItem[] newArray(int i) {
+        return new TransactionItem[i];
     }
 }

@@ -24,21 +24,21 @@ class TransactionItem(
     val type: String,
     val bookingDate: LocalDate,
     val creditDebitIndicator: CreditDebitIndicatorItem,
-    val transactionAmountCurrency: AmountCurrency?,
+    val transactionAmountCurrency: Amount2?,
     val state: State,
     val reference: String?,
     val originalDescription: String?,
     val category: String?,
     val categoryId: Int?,
     val locationId: Int?,
-    val geoCoordinates: GeoCoordinates?,
+    val geoCoordinates: GeoCoordinates2?,
     val address: String?,
     val merchantId: Int?,
     val merchantName: String?,
     val merchantIconUrl: String?,
     val merchantWebsite: String?,
     val valueDate: LocalDate?,
-    val instructedAmountCurrency: AmountCurrency?,
+    val instructedAmountCurrency: Amount2?,
     val currencyExchangeRate: BigDecimal?,
     val counterPartyName: String?,
     val counterPartyAccountNumber: String?,
@@ -93,14 +93,14 @@ class TransactionItem(
             writeString(category)
             // A null id writes only an int 0. A present one goes through ParcelHelper with 1,
             // matching the presence convention used for the nested objects.
-            categoryId?.also { ParcelHelper.writeIntegerField(this, 1, it) } ?: writeInt(0)
-            locationId?.also { ParcelHelper.writeIntegerField(this, 1, it) } ?: writeInt(0)
+            categoryId?.also { writeInt(1); writeInt(it) } ?: writeInt(0)
+            locationId?.also { writeInt(1); writeInt(it) } ?: writeInt(0)
             geoCoordinates?.also {
                 writeInt(1)
                 it.writeToParcel(this, flags)
             } ?: writeInt(0)
             writeString(address)
-            merchantId?.also { ParcelHelper.writeIntegerField(this, 1, it) } ?: writeInt(0)
+            merchantId?.also { writeInt(1); writeInt(it) } ?: writeInt(0)
             writeString(merchantName)
             writeString(merchantIconUrl)
             writeString(merchantWebsite)
@@ -128,12 +128,12 @@ class TransactionItem(
             writeString(billingStatusName)
             // The Long takes the long variant of the helper, but a null still writes a single int
             // 0 like the Int fields.
-            checkSerialNumber?.also { ParcelHelper.writeLongField(this, 1, it) } ?: writeInt(0)
+            checkSerialNumber?.also { writeInt(1); writeLong(it) } ?: writeInt(0)
             writeString(notes)
             writeSerializable(runningBalance)
             additions?.also {
                 // The helper writes the presence flag and returns the entries still to be written
-                val iterator = ParcelingHelpers.writeMapHeader(this, 1, it)
+                writeInt(1); writeInt(it.size); val iterator = it.entries.iterator()
                 // Each entry is written key first, then value, both as strings, so the reader must
                 // consume them in pairs.
                 while (iterator.hasNext()) {
@@ -293,7 +293,7 @@ class TransactionItem(
         private var type: String? = null
         private var bookingDate: LocalDate? = null
         private var creditDebitIndicator: CreditDebitIndicatorItem? = null
-        private var transactionAmountCurrency: AmountCurrency? = null
+        private var transactionAmountCurrency: Amount2? = null
         /**
          * Unset optional fields stay null. The exceptions are state, which starts as UNCOMPLETED,
          * check availability, which starts as UNAVAILABLE, and the icon, which starts as visible.
@@ -304,14 +304,14 @@ class TransactionItem(
         private var category: String? = null
         private var categoryId: Int? = null
         private var locationId: Int? = null
-        private var geoCoordinates: GeoCoordinates? = null
+        private var geoCoordinates: GeoCoordinates2? = null
         private var address: String? = null
         private var merchantId: Int? = null
         private var merchantName: String? = null
         private var merchantIconUrl: String? = null
         private var merchantWebsite: String? = null
         private var valueDate: LocalDate? = null
-        private var instructedAmountCurrency: AmountCurrency? = null
+        private var instructedAmountCurrency: Amount2? = null
         private var currencyExchangeRate: BigDecimal? = null
         private var counterPartyName: String? = null
         private var counterPartyAccountNumber: String? = null
@@ -397,11 +397,11 @@ class TransactionItem(
 
         fun getTransactionId(): String? = transactionId
 
-        fun getInstructedAmountCurrency(): AmountCurrency? = instructedAmountCurrency
+        fun getInstructedAmountCurrency(): Amount2? = instructedAmountCurrency
 
         fun getRunningBalance(): BigDecimal? = runningBalance
 
-        fun getTransactionAmountCurrency(): AmountCurrency? = transactionAmountCurrency
+        fun getTransactionAmountCurrency(): Amount2? = transactionAmountCurrency
 
         fun getState(): State = state
 
@@ -411,7 +411,7 @@ class TransactionItem(
 
         fun getCategory(): String? = category
 
-        fun getGeoCoordinates(): GeoCoordinates? = geoCoordinates
+        fun getGeoCoordinates(): GeoCoordinates2? = geoCoordinates
 
         fun getAddress(): String? = address
 
@@ -455,7 +455,7 @@ class TransactionItem(
             this.disputeStatus = disputeStatus
         }
 
-        fun setGeoCoordinates(geoCoordinates: GeoCoordinates?) {
+        fun setGeoCoordinates(geoCoordinates: GeoCoordinates2?) {
             this.geoCoordinates = geoCoordinates
         }
 
@@ -471,7 +471,7 @@ class TransactionItem(
             this.additions = additions
         }
 
-        fun setInstructedAmountCurrency(instructedAmountCurrency: AmountCurrency?) {
+        fun setInstructedAmountCurrency(instructedAmountCurrency: Amount2?) {
             this.instructedAmountCurrency = instructedAmountCurrency
         }
 
@@ -571,7 +571,7 @@ class TransactionItem(
             this.counterPartyBIC = counterPartyBIC
         }
 
-        fun setTransactionAmountCurrency(transactionAmountCurrency: AmountCurrency?) {
+        fun setTransactionAmountCurrency(transactionAmountCurrency: Amount2?) {
             this.transactionAmountCurrency = transactionAmountCurrency
         }
 
@@ -617,7 +617,7 @@ class TransactionItem(
 
         fun withDisputeStatus(disputeStatus: TransactionDisputeStatus?) = apply { this.disputeStatus = disputeStatus }
 
-        fun withGeoCoordinates(geoCoordinates: GeoCoordinates?) = apply { this.geoCoordinates = geoCoordinates }
+        fun withGeoCoordinates(geoCoordinates: GeoCoordinates2?) = apply { this.geoCoordinates = geoCoordinates }
 
         fun withIconVisible(iconVisible: Boolean) = apply { this.iconVisible = iconVisible }
 
@@ -625,7 +625,7 @@ class TransactionItem(
 
         fun withAdditions(additions: Map<String, String>?) = apply { this.additions = additions }
 
-        fun withInstructedAmountCurrency(instructedAmountCurrency: AmountCurrency?) = apply {
+        fun withInstructedAmountCurrency(instructedAmountCurrency: Amount2?) = apply {
             this.instructedAmountCurrency = instructedAmountCurrency
         }
 
@@ -685,7 +685,7 @@ class TransactionItem(
 
         fun withCounterPartyBIC(counterPartyBIC: String?) = apply { this.counterPartyBIC = counterPartyBIC }
 
-        fun withTransactionAmountCurrency(transactionAmountCurrency: AmountCurrency?) = apply {
+        fun withTransactionAmountCurrency(transactionAmountCurrency: Amount2?) = apply {
             this.transactionAmountCurrency = transactionAmountCurrency
         }
 
@@ -763,6 +763,6 @@ class TransactionItem(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<TransactionItem> = TransactionItemCreator()
+        val CREATOR: Parcelable.Creator<TransactionItem> = TransactionCreator() as Parcelable.Creator<TransactionItem>
     }
 }

@@ -46,7 +46,7 @@ public final class TransactionItem2 implements Parcelable {
    @Nullable
    private final String id;
    @Nullable
-   private final ProductLimit interestDetails;
+   private final InterestDetails2 interestDetails;
    @Nullable
    private final OffsetDateTime lastSyncDate;
    @Nullable
@@ -70,18 +70,18 @@ public final class TransactionItem2 implements Parcelable {
    @Nullable
    private final String sourceId;
    @Nullable
-   private final AccountLimit state;
+   private final ProductState state;
    @Nullable
    private final List<TransactionItem2> subArrangements;
    @Nullable
-   private final ExtraFieldData userPreferences;
+   private final UserPreferences2 userPreferences;
    @Nullable
    private final Boolean visible;
 
    static {
       // The creator must read values in exactly the order writeToParcel writes them, including the
       // 0/1 presence ints. A single mismatch shifts every later read.
-      CREATOR = new ParcelableStateCreator();
+      CREATOR = new TransactionItem2Creator();
    }
 
    /**
@@ -89,7 +89,7 @@ public final class TransactionItem2 implements Parcelable {
     * reference, so later changes the caller makes to them show through the getters, equals,
     * hashCode and the parceled output.
     */
-   public TransactionItem2(@Nullable String id, @Nullable String name, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable Boolean visible, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable ExtraFieldData userPreferences, @Nullable AccountLimit state, @Nullable String parentId, @Nullable List<TransactionItem2> subArrangements, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions, @Nullable ProductDetails cardDetails, @Nullable ProductLimit interestDetails, @Nullable BigDecimal reservedAmount, @Nullable BigDecimal remainingPeriodicTransfers, @Nullable LocalDate nextClosingDate, @Nullable LocalDate overdueSince, @Nullable String externalAccountStatus, @Nullable String bankBranchCode2) {
+   public TransactionItem2(@Nullable String id, @Nullable String name, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable Boolean visible, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences2 userPreferences, @Nullable ProductState state, @Nullable String parentId, @Nullable List<TransactionItem2> subArrangements, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions, @Nullable ProductDetails cardDetails, @Nullable InterestDetails2 interestDetails, @Nullable BigDecimal reservedAmount, @Nullable BigDecimal remainingPeriodicTransfers, @Nullable LocalDate nextClosingDate, @Nullable LocalDate overdueSince, @Nullable String externalAccountStatus, @Nullable String bankBranchCode2) {
       super();
       this.id = id;
       this.name = name;
@@ -282,7 +282,7 @@ public final class TransactionItem2 implements Parcelable {
    }
 
    @Nullable
-   public final ProductLimit getInterestDetails() {
+   public final InterestDetails2 getInterestDetails() {
       return this.interestDetails;
    }
 
@@ -394,7 +394,7 @@ public final class TransactionItem2 implements Parcelable {
       builder.append(", externalAccountStatus=");
       builder.append(this.externalAccountStatus);
       builder.append(", bankBranchCode2=");
-      return ListJoinHelper.p(builder, this.bankBranchCode2, ')');
+      return ParcelFieldWriter.appendLast(builder, this.bankBranchCode2, ')');
    }
 
    @Nullable
@@ -403,7 +403,7 @@ public final class TransactionItem2 implements Parcelable {
    }
 
    @Nullable
-   public final AccountLimit getState() {
+   public final ProductState getState() {
       return this.state;
    }
 
@@ -426,13 +426,13 @@ public final class TransactionItem2 implements Parcelable {
       if (this.externalTransferAllowed == null) {
          out.writeInt(0);
       } else {
-         IconHashHelper.v(out, 1, this.externalTransferAllowed);
+         ParcelFieldWriter.writeFlagAndBoolean(out, 1, this.externalTransferAllowed);
       }
 
       if (this.crossCurrencyAllowed == null) {
          out.writeInt(0);
       } else {
-         IconHashHelper.v(out, 1, this.crossCurrencyAllowed);
+         ParcelFieldWriter.writeFlagAndBoolean(out, 1, this.crossCurrencyAllowed);
       }
 
       out.writeString(this.productKindName);
@@ -442,7 +442,7 @@ public final class TransactionItem2 implements Parcelable {
       if (this.visible == null) {
          out.writeInt(0);
       } else {
-         IconHashHelper.v(out, 1, this.visible);
+         ParcelFieldWriter.writeFlagAndBoolean(out, 1, this.visible);
       }
 
       // writeSerializable also accepts null, so the dates need no presence flag.
@@ -470,7 +470,7 @@ public final class TransactionItem2 implements Parcelable {
       if (this.subArrangements == null) {
          out.writeInt(0);
       } else {
-         Iterator iterator = ParcelReaders.writeListIterator(out, 1, this.subArrangements);
+         Iterator iterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, this.subArrangements);
 
          // Each child is written recursively with this same method, so the output grows with the
          // total number of nested sub-arrangements.
@@ -482,7 +482,7 @@ public final class TransactionItem2 implements Parcelable {
       if (this.financialInstitutionId == null) {
          out.writeInt(0);
       } else {
-         ParcelReaders.writeLongField(out, 1, this.financialInstitutionId);
+         ParcelFieldWriter.writeFlagAndLong(out, 1, this.financialInstitutionId);
       }
 
       out.writeSerializable(this.lastSyncDate);
@@ -490,7 +490,7 @@ public final class TransactionItem2 implements Parcelable {
       if (this.additions == null) {
          out.writeInt(0);
       } else {
-         Iterator iterator = ToStringHelper.u(out, 1, this.additions);
+         Iterator iterator = ParcelMapWriter.writeMapIterator(out, 1, this.additions);
 
          // Each entry is written as key then value, in the map's own iteration order.
          while(iterator.hasNext()) {
@@ -525,7 +525,7 @@ public final class TransactionItem2 implements Parcelable {
    }
 
    @Nullable
-   public final ExtraFieldData getUserPreferences() {
+   public final UserPreferences2 getUserPreferences() {
       return this.userPreferences;
    }
 
@@ -560,7 +560,7 @@ public final class TransactionItem2 implements Parcelable {
       @Nullable
       private String id;
       @Nullable
-      private ProductLimit interestDetails;
+      private InterestDetails2 interestDetails;
       @Nullable
       private OffsetDateTime lastSyncDate;
       @Nullable
@@ -584,11 +584,11 @@ public final class TransactionItem2 implements Parcelable {
       @Nullable
       private String sourceId;
       @Nullable
-      private AccountLimit state;
+      private ProductState state;
       @Nullable
       private List<TransactionItem2> subArrangements;
       @Nullable
-      private ExtraFieldData userPreferences;
+      private UserPreferences2 userPreferences;
       @Nullable
       private Boolean visible;
 
@@ -637,7 +637,7 @@ public final class TransactionItem2 implements Parcelable {
          this.id = id;
       }
 
-      public final void setInterestDetails(@Nullable ProductLimit interestDetails) {
+      public final void setInterestDetails(@Nullable InterestDetails2 interestDetails) {
          this.interestDetails = interestDetails;
       }
 
@@ -685,7 +685,7 @@ public final class TransactionItem2 implements Parcelable {
          this.sourceId = sourceId;
       }
 
-      public final void setState(@Nullable AccountLimit state) {
+      public final void setState(@Nullable ProductState state) {
          this.state = state;
       }
 
@@ -693,7 +693,7 @@ public final class TransactionItem2 implements Parcelable {
          this.subArrangements = subArrangements;
       }
 
-      public final void setUserPreferences(@Nullable ExtraFieldData userPreferences) {
+      public final void setUserPreferences(@Nullable UserPreferences2 userPreferences) {
          this.userPreferences = userPreferences;
       }
 
@@ -762,7 +762,7 @@ public final class TransactionItem2 implements Parcelable {
       }
 
       @Nullable
-      public final ProductLimit getInterestDetails() {
+      public final InterestDetails2 getInterestDetails() {
          return this.interestDetails;
       }
 
@@ -822,7 +822,7 @@ public final class TransactionItem2 implements Parcelable {
       }
 
       @Nullable
-      public final AccountLimit getState() {
+      public final ProductState getState() {
          return this.state;
       }
 
@@ -832,7 +832,7 @@ public final class TransactionItem2 implements Parcelable {
       }
 
       @Nullable
-      public final ExtraFieldData getUserPreferences() {
+      public final UserPreferences2 getUserPreferences() {
          return this.userPreferences;
       }
    }

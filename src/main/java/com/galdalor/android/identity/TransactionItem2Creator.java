@@ -13,13 +13,13 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Rebuilds a SubArrangement from a Parcel. Every read must follow the exact order and encoding
+ * Rebuilds a TransactionItem2 from a Parcel. Every read must follow the exact order and encoding
  * that writeToParcel used, because moving one read shifts every later value.
  */
 public final class TransactionItem2Creator implements Parcelable.Creator {
     @Override
     @NotNull
-    public final SubArrangement createFromParcel(@NotNull Parcel parcel) {
+    public final TransactionItem2 createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         String firstText = parcel.readString();
         String secondText = parcel.readString();
@@ -41,7 +41,7 @@ public final class TransactionItem2Creator implements Parcelable.Creator {
         UserPreferences2 preferences = (UserPreferences2) (parcel.readInt() == 0 ? null : UserPreferences2.CREATOR.createFromParcel(parcel));
         ProductState state = (ProductState) (parcel.readInt() == 0 ? null : ProductState.CREATOR.createFromParcel(parcel));
         String seventhText = parcel.readString();
-        ArrayList<SubArrangement> subArrangements;
+        ArrayList<TransactionItem2> subArrangements;
         // The list is stored as a presence int, then the element count, then the elements. A count
         // of 0 gives an empty list rather than null.
         if (parcel.readInt() == 0) {
@@ -50,7 +50,7 @@ public final class TransactionItem2Creator implements Parcelable.Creator {
             int size = parcel.readInt();
             subArrangements = new ArrayList<>(size);
             // each call reads one element into the list and returns the next index
-            for (int index = 0; index != size; index = ParcelListHelpers.addFromParcel(SubArrangement.CREATOR, parcel, subArrangements, index, 1)) {}
+            for (int index = 0; index != size; index = ParcelFieldReader.readItem(TransactionItem2.CREATOR, parcel, subArrangements, index, 1)) {}
         }
         Long number;
         if (parcel.readInt() == 0) {
@@ -68,9 +68,9 @@ public final class TransactionItem2Creator implements Parcelable.Creator {
             int size = parcel.readInt();
             attributes = new LinkedHashMap<>(size);
             // each call reads the value for the given key into the map and returns the next index
-            for (int index = 0; index != size; index = GeneratedCodeHelpers.putStringEntry(parcel, attributes, parcel.readString(), index, 1)) {}
+            for (int index = 0; index != size; index = ParcelFieldReader.readStringEntry(parcel, attributes, parcel.readString(), index, 1)) {}
         }
-        CardDetails2 cardDetails = (CardDetails2) (parcel.readInt() == 0 ? null : CardDetails2.CREATOR.createFromParcel(parcel));
+        ProductDetails cardDetails = (ProductDetails) (parcel.readInt() == 0 ? null : ProductDetails.CREATOR.createFromParcel(parcel));
         InterestDetails2 interestDetails = (InterestDetails2) (parcel.readInt() == 0 ? null : InterestDetails2.CREATOR.createFromParcel(parcel));
         BigDecimal firstAmount = (BigDecimal) parcel.readSerializable();
         BigDecimal secondAmount = (BigDecimal) parcel.readSerializable();
@@ -78,12 +78,12 @@ public final class TransactionItem2Creator implements Parcelable.Creator {
         LocalDate secondDate = (LocalDate) parcel.readSerializable();
         String eighthText = parcel.readString();
         String ninthText = parcel.readString();
-        return new SubArrangement(firstText, secondText, firstFlag, secondFlag, thirdText, fourthText, fifthText, sixthText, thirdFlag, firstTime, secondTime, preferences, state, seventhText, subArrangements, number, thirdTime, attributes, cardDetails, interestDetails, firstAmount, secondAmount, firstDate, secondDate, eighthText, ninthText);
+        return new TransactionItem2(firstText, secondText, firstFlag, secondFlag, thirdText, fourthText, fifthText, sixthText, thirdFlag, firstTime, secondTime, preferences, state, seventhText, subArrangements, number, thirdTime, attributes, cardDetails, interestDetails, firstAmount, secondAmount, firstDate, secondDate, eighthText, ninthText);
     }
 
     @Override
     @NotNull
-    public final SubArrangement[] newArray(int i) {
-        return new SubArrangement[i];
+    public final TransactionItem2[] newArray(int i) {
+        return new TransactionItem2[i];
     }
 }

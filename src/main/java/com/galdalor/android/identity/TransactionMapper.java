@@ -37,7 +37,7 @@ public final class TransactionMapper {
      */
     private final Amount2 mapCurrency(Currency $this$mapCurrency) {
         if($this$mapCurrency != null) {
-            return new Amount2.Builder().setValue(AmountParser.parseAmount($this$mapCurrency.getAmount()))
+            return new Amount2.Builder().setValue(new BigDecimal($this$mapCurrency.getAmount()))
                     .setCurrency(java.util.Currency.getInstance($this$mapCurrency.getCurrencyCode())).build();
         } else {
             return null;
@@ -70,8 +70,8 @@ public final class TransactionMapper {
         if(availability == null) {
             index = -1;
         } else {
-            // Only indexes 1 and 2 are handled; any other value throws.
-            index = TransactionMapperWhenMappings.$SwitchMap$com$backbase$android$client$gen2$transactionsclient2$model$CheckImageAvailability[availability.ordinal()];
+            // AVAILABLE is case 1, UNAVAILABLE case 2.
+            index = availability == CheckImageAvailability.AVAILABLE ? 1 : 2;
         }
 
         CheckAvailability result;
@@ -210,10 +210,10 @@ public final class TransactionMapper {
     }
 
     @NotNull
-    public final TransactionItem2 mapTransaction(@NotNull TransactionItem dbsDto) {
+    public final com.galdalor.android.identity.TransactionItem mapTransaction(@NotNull TransactionItem dbsDto) {
         Intrinsics.checkNotNullParameter(dbsDto, "dbsDto");
-        TransactionItem2.TransactionItemBuilder builder = (new TransactionItem2.TransactionItemBuilder())
-                .withTransactionId(dbsDto.getTransactionId()).withArrangementId(dbsDto.getArrangementId())
+        com.galdalor.android.identity.TransactionItem.TransactionItemBuilder builder = (new com.galdalor.android.identity.TransactionItem.TransactionItemBuilder())
+                .withTransactionId(dbsDto.getId()).withArrangementId(dbsDto.getArrangementId())
                 .withDescription(dbsDto.getDescription()).withTypeGroup(dbsDto.getTypeGroup()).withType(dbsDto.getType())
                 .withBookingDate(dbsDto.getBookingDate()).withCreditDebitIndicator(this.mapCreditDebitIndicator(dbsDto))
                 .withTransactionAmountCurrency(this.mapCurrency(dbsDto.getTransactionAmountCurrency()))

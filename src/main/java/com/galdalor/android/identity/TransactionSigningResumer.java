@@ -26,33 +26,29 @@ public final class TransactionSigningResumer implements BBOutOfBandTransactionSi
     public void onApproveTransactionError(@Nullable String str, @NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Continuation continuation = this.continuation;
-        Result3.Companion companion = Result3.Companion;
         // A null error message is passed through as is, and the response is wrapped in
-        // ResponseData.
-        continuation.resumeWith(Result3.constructImpl(new FailureResult(str, new ResponseData(response))));
+        // ResponseData. From Java a successful Result is passed as the value itself.
+        continuation.resumeWith(new TransactionSigningResult.FailureResult(str, new ResponseData(response)));
     }
 
     @Override
     public void onApproveTransactionSuccess(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "confirmationId");
         Continuation continuation = this.continuation;
-        Result3.Companion companion = Result3.Companion;
-        continuation.resumeWith(Result3.constructImpl(new SuccessResult(str)));
+        continuation.resumeWith(new TransactionSigningResult.SuccessResult(str));
     }
 
     @Override
     public void onDeclineTransactionError(@Nullable String str, @NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Continuation continuation = this.continuation;
-        Result3.Companion companion = Result3.Companion;
-        continuation.resumeWith(Result3.constructImpl(new FailureResult(str, new ResponseData(response))));
+        continuation.resumeWith(new TransactionSigningResult.FailureResult(str, new ResponseData(response)));
     }
 
     @Override
     public void onDeclineTransactionSuccess(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "confirmationId");
         Continuation continuation = this.continuation;
-        Result3.Companion companion = Result3.Companion;
-        continuation.resumeWith(Result3.constructImpl(new SuccessResult(str)));
+        continuation.resumeWith(new TransactionSigningResult.SuccessResult(str));
     }
 }

@@ -6,8 +6,8 @@ import com.galdalor.deferredresources.DeferredText
  * Transaction signing screen configuration class.
  */
 public class TransactionSigningScreenConfiguration private constructor(
-    override val background: ScreenBackground,
-    override val textColor: ScreenTextColor?,
+    override val background: IconResource,
+    override val textColor: TextColor?,
     override val biometricTitleText: DeferredText,
     override val showBiometricButtonText: DeferredText,
     override val skipBiometricButtonText: DeferredText,
@@ -65,7 +65,7 @@ public class TransactionSigningScreenConfiguration private constructor(
      * build copies the builder's current values. Reassigning builder properties afterwards does
      * not change a configuration already built.
      */
-    public class Builder : AuthenticationScreenConfig.Builder() {
+    public class Builder : AuthenticationScreenConfig.AuthenticationScreenConfigBuilder() {
 
         override fun build(): TransactionSigningScreenConfiguration = TransactionSigningScreenConfiguration(
             background,
@@ -87,3 +87,8 @@ public class TransactionSigningScreenConfiguration private constructor(
         override fun self(): Builder = this
     }
 }
+
+/**
+ * Builds a [TransactionSigningScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun TransactionSigningScreenConfiguration(initializer: TransactionSigningScreenConfiguration.Builder.() -> Unit): TransactionSigningScreenConfiguration = TransactionSigningScreenConfiguration.Builder().apply(initializer).build()

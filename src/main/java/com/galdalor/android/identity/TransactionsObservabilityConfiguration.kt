@@ -69,3 +69,10 @@ public class TransactionsObservabilityConfiguration private constructor(
     override fun toString(): String =
         "TransactionsObservabilityConfiguration(listScreenName=$listScreenName, detailsScreenName=$detailsScreenName, searchScreenName=$searchScreenName)"
 }
+
+/**
+ * Builds a [TransactionsObservabilityConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+public fun TransactionsObservabilityConfiguration(
+    initializer: TransactionsObservabilityConfiguration.Builder.() -> Unit,
+): TransactionsObservabilityConfiguration = TransactionsObservabilityConfiguration.Builder().apply(initializer).build()

@@ -14,42 +14,41 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fills a GetTransactions builder from captured values: page offset and limit, account, start date
+ * Fills a GetTransactions builder from captured values: page offset and limit, account, search query
  * and a state filter. Sort key and direction are fixed, with bookingDate newest first.
  */
 public final class TransactionsQueryConfigurator extends Lambda implements Function1 {
     final int offset;
     final int limit;
     final String accountId;
-    final String fromDate;
+    final String query;
     final State state;
 
-    public TransactionsQueryConfigurator(int offset, int limit, String accountId, String fromDate, State state) {
+    public TransactionsQueryConfigurator(int offset, int limit, String accountId, String query, State state) {
         super(1);
         this.offset = offset;
         this.limit = limit;
         this.accountId = accountId;
-        this.fromDate = fromDate;
+        this.query = query;
         this.state = state;
     }
 
     public final void configure(@NotNull TransactionClientApiParams.GetTransactions.Builder $this$GetTransactions) {
         Intrinsics.checkNotNullParameter($this$GetTransactions, "$this$GetTransactions");
-        $this$GetTransactions.U(this.offset);
-        $this$GetTransactions.c0(this.limit);
-        $this$GetTransactions.G(this.accountId);
-        $this$GetTransactions.Y("bookingDate");
-        $this$GetTransactions.T(SortDirection.DESC);
-        $this$GetTransactions.Z(this.fromDate);
+        $this$GetTransactions.setFrom(this.offset);
+        $this$GetTransactions.setSize(this.limit);
+        $this$GetTransactions.setArrangementId(this.accountId);
+        $this$GetTransactions.setOrderBy("bookingDate");
+        $this$GetTransactions.setDirection(SortDirection.DESC);
+        $this$GetTransactions.setQuery(this.query);
         State currentState = this.state;
         TransactionState transactionState = null;
         int index;
         if (currentState == null) {
             index = -1;
         } else {
-            // A null state becomes -1, meaning no state filter. Otherwise the switch map turns the
-            // state's ordinal into a case number.
-            index = TransactionStateSwitchMapping.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$State[currentState.ordinal()];
+            // A null state becomes -1, meaning no state filter. COMPLETED is case 1, UNCOMPLETED case 2.
+            index = currentState == State.COMPLETED ? 1 : 2;
         }
 
         if (index != -1) {
@@ -67,7 +66,7 @@ public final class TransactionsQueryConfigurator extends Lambda implements Funct
         }
 
         // Passed even when null, which happens only when state is null.
-        $this$GetTransactions.d0(transactionState);
+        $this$GetTransactions.setState(transactionState);
     }
 
     @Override

@@ -5,44 +5,45 @@ import com.galdalor.android.client.gen2.transactionsclient2.api.TransactionClien
 import com.galdalor.android.client.gen2.transactionsclient2.model.TransactionItem
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.State
 import com.galdalor.android.utils.net.response.Response
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 class TransactionsRepository @JvmOverloads constructor(
     private val client: TransactionClientApi,
-    private val dispatcher: CoroutineDispatcher = GlobalCoroutines.ioScope,
+    private val dispatcher: CoroutineDispatcher = GlobalCoroutines.getIoScope(),
 ) : AccountsRepository {
 
-    private val transactionMapper = TransactionMapper()
+    internal val transactionMapper = TransactionMapper()
 
-    override suspend fun loadTransactions(id: String): ResultState2 {
-        val call = client.N(TransactionClientApiParams.a.b(CheckImagesConfigurator(id)))
-        return withDispatcher(dispatcher, FetchCheckImagesContinuation(call, this, null))
-    }
-
-    override suspend fun postTransaction(paging: PagingKey): ResultState2 {
-        val call = client.O(TransactionClientApiParams.a.c(TransactionsParamsConfigurer(paging)))
-        return withDispatcher(dispatcher, ResolveItemSuspend(this, paging, call, null))
-    }
-
-    override suspend fun searchTransactions(
-        pageNumber: Int,
-        pageSize: Int,
-        sortOrder: String,
-        sortBy: String,
-        query: State?,
-    ): ResultState {
-        val call = client.O(
-            TransactionClientApiParams.a.c(
-                TransactionsQueryConfigurator(
-                    pageNumber,
-                    pageSize,
-                    sortOrder,
-                    sortBy,
-                    query,
-                ),
-            ),
+    override suspend fun getTransactionCheckImages(cardId: String): Any {
+        val call = client.fetchTransactionCheckImages(
+            TransactionClientApiParams.buildGetTransactionCheckImages { CheckImagesConfigurator(cardId).configure(this) }
         )
-        return withDispatcher(dispatcher, PendingResultCollector(this, pageNumber, call, null))
+        return withContext(dispatcher) { fetchCheckImages(call) }
+    }
+
+    /**
+     * Pages through the filters' account via [getTransactions]; from, size, arrangementId and query must all be set.
+     */
+    override suspend fun searchTransactionCheckImages(transactionFilters: TransactionFilters): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            TransactionImageDelegates.delegateGetTransactionCheckImages(this, transactionFilters, continuation)
+        }
+
+    override suspend fun getTransactions(
+        offset: Int,
+        limit: Int,
+        accountId: String,
+        searchString: String,
+        transactionState: State?,
+    ): Any {
+        val call = client.fetchTransactions(
+            TransactionClientApiParams.buildGetTransactions {
+                TransactionsQueryConfigurator(offset, limit, accountId, searchString, transactionState).configure(this)
+            },
+        )
+        return withContext(dispatcher) { mapResult(offset, call.suspendAwait()) }
     }
 
     /**
@@ -52,20 +53,20 @@ class TransactionsRepository @JvmOverloads constructor(
     private fun mapResult(
         pageNumber: Int?,
         result: ApiResult<List<TransactionItem>>?,
-    ): ResultState2 = when (result) {
+    ): FetchResult = when (result) {
         is ApiResult.Success -> {
-            // An empty first page becomes EmptyLists without running the mapper.
-            if (pageNumber == 0 && result.dataValue.isEmpty()) {
-                ResultState2.EmptyLists
+            // An empty first page becomes Empty without running the mapper.
+            if (pageNumber == 0 && result.data.isEmpty()) {
+                FetchResult.Empty
             } else {
-                val map = result.dataValue.map(transactionMapper::mapTransaction)
-                // An empty later page also becomes EmptyLists, so FetchSuccess always holds at
+                val map = result.data.map(transactionMapper::mapTransaction)
+                // An empty later page also becomes Empty, so FetchSuccess always holds at
                 // least one item.
-                if (map.isEmpty()) ResultState2.EmptyLists else FetchSuccess(map)
+                if (map.isEmpty()) FetchResult.Empty else FetchSuccess(map)
             }
         }
 
-        is ApiResult.Error -> FetchError(result.errorResponseValue)
+        is ApiResult.Error -> FetchError(result.errorResponse)
         else -> FetchError(Response())
     }
 }

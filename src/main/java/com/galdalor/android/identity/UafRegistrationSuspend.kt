@@ -1,15 +1,16 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import kotlin.coroutines.suspendCoroutine
 
-private class UafRegistrationSuspend(
+internal class UafRegistrationSuspend(
     private val manager: AuthenticationUseCaseImpl,
     private val username: CharArray,
 ) {
-    suspend fun invoke(): Result<Unit> {
+    suspend fun invoke(): AuthenticationUseCase.AuthenticationResult {
         // Suspends until the continuation is resumed. suspendCoroutine throws if it is resumed
         // twice.
-        return suspendCoroutine<Result<Unit>> { continuation ->
+        return suspendCoroutine<AuthenticationUseCase.AuthenticationResult> { continuation ->
             manager.authClient.startUAFRegistration(
                 manager.application,
                 String(username),

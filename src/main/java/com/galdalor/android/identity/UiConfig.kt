@@ -383,3 +383,15 @@ class UiConfig private constructor(
             DeferredText.Resource(R.string.identity_authentication_updatePassword_error_genericError)
     }
 }
+
+/**
+ * The update password screen's configuration, as the authentication configurations name it.
+ */
+typealias UpdatePasswordScreenConfiguration = UiConfig
+
+/**
+ * Builds an [UpdatePasswordScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun UpdatePasswordScreenConfiguration(
+    initializer: UiConfig.UiConfigBuilder.() -> Unit,
+): UpdatePasswordScreenConfiguration = UiConfig.UiConfigBuilder().apply(initializer).build()

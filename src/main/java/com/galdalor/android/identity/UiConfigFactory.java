@@ -8,9 +8,9 @@ public abstract class UiConfigFactory {
     /**
      * Each call creates a fresh builder, lets the initializer configure it, then builds it.
      */
-    public static final UpdatePasswordScreenConfiguration create(Function1 initializer) {
+    public static final UiConfig create(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        UpdatePasswordScreenConfiguration.Builder builder = new UpdatePasswordScreenConfiguration.Builder();
+        UiConfig.UiConfigBuilder builder = new UiConfig.UiConfigBuilder();
         initializer.invoke(builder);
         return builder.build();
     }

@@ -158,3 +158,8 @@ class UiConfiguration private constructor(
             BooleanValueSource.Constant(false)
     }
 }
+
+/**
+ * Builds a [UiConfiguration] by applying [initializer] to a new builder.
+ */
+fun UiConfiguration(initializer: UiConfiguration.Builder.() -> Unit): UiConfiguration = UiConfiguration.Builder().apply(initializer).build()

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * instance captured at construction.
  */
 public final class UniversalJourneyProvider extends Lambda implements Function2 {
-    final com.galdalor.android.retail.journey.app.universal.c universalJourney;
+    final com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration universalJourney;
 
-    public UniversalJourneyProvider(com.galdalor.android.retail.journey.app.universal.c universalApplicationConfiguration) {
+    public UniversalJourneyProvider(com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration universalApplicationConfiguration) {
         super(2);
         this.universalJourney = universalApplicationConfiguration;
     }
 
     @NotNull
-    public final com.galdalor.android.retail.journey.app.universal.c createJourney(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+    public final com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration createJourney(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return this.universalJourney;

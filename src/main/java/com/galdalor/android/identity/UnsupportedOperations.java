@@ -31,7 +31,7 @@ public final class UnsupportedOperations implements ActionUseCase {
 
    @Override
    @Nullable
-   public Object submitAction(@NotNull ActionRequest request, @NotNull Continuation continuation) {
+   public Object submitAction(@NotNull ProfileActionRequest request, @NotNull Continuation continuation) {
       return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
@@ -69,7 +69,7 @@ public final class UnsupportedOperations implements ActionUseCase {
 
    @Override
    @Nullable
-   public Object submitActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation continuation) {
+   public Object submitActionFor(@NotNull String id, @NotNull ProfileActionRequest request, @NotNull Continuation continuation) {
       return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
@@ -82,13 +82,13 @@ public final class UnsupportedOperations implements ActionUseCase {
 
    @Override
    @Nullable
-   public Object validateAction(@NotNull ActionRequest request, @NotNull Continuation continuation) {
+   public Object validateAction(@NotNull ProfileActionRequest request, @NotNull Continuation continuation) {
       return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 
    @Override
    @Nullable
-   public Object validateActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation continuation) {
+   public Object validateActionFor(@NotNull String id, @NotNull ProfileActionRequest request, @NotNull Continuation continuation) {
       return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
 }

@@ -172,3 +172,8 @@ public class UpdatePasswordSuccessScreenConfiguration private constructor(
         val defaultResultImageSize: DeferredDimension? = null
     }
 }
+
+/**
+ * Builds a [UpdatePasswordSuccessScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun UpdatePasswordSuccessScreenConfiguration(initializer: UpdatePasswordSuccessScreenConfiguration.Builder.() -> Unit): UpdatePasswordSuccessScreenConfiguration = UpdatePasswordSuccessScreenConfiguration.Builder().apply(initializer).build()

@@ -4,12 +4,12 @@ import com.galdalor.android.retail.feature_filter.entitlements.UserEntitlement
 
 class UserEntitlementsHolder private constructor(
     val account: Workspace,
-    val entitlements: List<UserEntitlement>?,
+    internal val entitlements: List<UserEntitlement>?,
 ) {
 
     class Builder : BaseBuilder() {
         var account: Workspace? = null
-        var entitlements: List<UserEntitlement>? = null
+        internal var entitlements: List<UserEntitlement>? = null
 
         /**
          * Throws IllegalArgumentException if account was never set; entitlements may stay null.

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity
 
-class UsercentricsStatusProvider(private val usercentricsHandlerProvider: UsercentricsHandlerProvider) {
+import com.galdalor.android.cookies_management.ui.CookiesManagementFlow
+
+class UsercentricsStatusProvider(private val usercentricsHandlerProvider: UsercentricsHandlerProvider) : CookiesStatusProvider {
 
     /**
      * Getter, so provide() is called again on every access and each load uses whatever handler the
@@ -11,6 +13,10 @@ class UsercentricsStatusProvider(private val usercentricsHandlerProvider: Userce
 
     suspend fun loadStatus(): ConsentResult = handler.loadStatus().toConsentResult()
     suspend fun loadLatestStatus(): ConsentResult = handler.loadLatestStatus().toConsentResult()
+
+    /** The settings flow asks for the latest decisions; sign-up and sign-in take the current ones. */
+    override suspend fun resolveCookies(flow: CookiesManagementFlow): ConsentResult =
+        if (flow == CookiesManagementFlow.COOKIES_SETTINGS_FLOW) loadLatestStatus() else loadStatus()
 
     /** Maps the handler's result to a [ConsentResult]. */
     private fun AuthStepResult.toConsentResult() = when (this) {

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValidationScrollListener implements KeyboardVisibilityListener {
     final Fragment fragment;
-    final LayoutCheck layoutCheck;
+    final BooleanValueSource layoutCheck;
     final int fallbackViewId;
     final int scrollViewId;
     final int viewId;
 
-    public ValidationScrollListener(Fragment fragment, int viewId, LayoutCheck layoutCheck, int scrollViewId, int fallbackViewId) {
+    public ValidationScrollListener(Fragment fragment, int viewId, BooleanValueSource layoutCheck, int scrollViewId, int fallbackViewId) {
         this.fragment = fragment;
         this.viewId = viewId;
         this.layoutCheck = layoutCheck;
@@ -32,7 +32,7 @@ public final class ValidationScrollListener implements KeyboardVisibilityListene
         View view = this.fragment.getView();
         if (view != null) {
             int viewId = this.viewId;
-            LayoutCheck layoutCheck = this.layoutCheck;
+            BooleanValueSource layoutCheck = this.layoutCheck;
             Fragment fragment = this.fragment;
             int scrollViewId = this.scrollViewId;
             int fallbackViewId = this.fallbackViewId;
@@ -44,10 +44,10 @@ public final class ValidationScrollListener implements KeyboardVisibilityListene
             // height. Otherwise, only the top-to-bottom constraint against fallbackViewId changes.
             if (layoutCheck.isEnabled(context)) {
                 Intrinsics.checkNotNullExpressionValue(targetView, "this");
-                ViewVisibilityUtils.adjustViewForSoftKeyboard(fragment, targetView, (ScrollView) view.findViewById(scrollViewId), isVisible, keyboardHeight);
+                ViewExtensions3Kt.adjustViewForSoftKeyboard(fragment, targetView, (ScrollView) view.findViewById(scrollViewId), isVisible, keyboardHeight);
             } else {
                 Intrinsics.checkNotNullExpressionValue(targetView, "this");
-                ViewVisibilityUtils.setTopToBottomConstraint(targetView, fallbackViewId, isVisible);
+                ViewExtensions3Kt.setTopToBottomConstraint(targetView, fallbackViewId, isVisible);
             }
         }
     }

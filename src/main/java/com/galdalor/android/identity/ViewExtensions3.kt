@@ -22,6 +22,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.galdalor.android.identity.journey.authentication.DebouncedOnClickListener
 import com.galdalor.android.identity.journey.authentication.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -167,7 +168,7 @@ internal fun TextView.fadeOutAndSetText(
         // The new text goes to the listener instead of being set here, so the old text stays on
         // screen while it fades to zero alpha.
         alpha(0f).setListener(
-            TextAnimatorListener(newText = text)
+            TextAnimatorListener(text)
         ).start()
     }
 }
@@ -204,9 +205,9 @@ internal fun View.animateVisibility(visibility: Int, duration: Long? = null) {
             }
         ).setListener(
             VisibilityAnimatorListener2(
-                view = this@animateVisibility,
-                oldVisibility = getVisibility(),
-                newVisibility = visibility,
+                this@animateVisibility,
+                getVisibility(),
+                visibility,
             )
         ).start()
     }
@@ -344,7 +345,9 @@ internal fun <T> Fragment.launchWithViewLifecycle(
 
 internal fun View.setSafeClickListener(listener: View.OnClickListener) {
     setOnClickListener(
-        DebouncedClickListener4(listener)
+        object : DebouncedOnClickListener() {
+            override fun onDebouncedClick(clickedView: View) = listener.onClick(clickedView)
+        }
     )
 }
 

@@ -16,22 +16,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 
 /**
  * An implementation of the [Journey] interface for the Workspace Selector journey.
  */
-internal class WorkspaceSelectorJourney(
+internal class WorkspaceSelectorJourney @JvmOverloads constructor(
     private val navController: NavController,
     private val callback: ((() -> Unit) -> Unit)?,
     private val notificationsFramework: NotificationsFramework,
     private val intent: Intent,
     private val coroutineScope: CoroutineScope,
-    private val applicationConfiguration: UniversalApplicationConfiguration = get(),
-    private val featureFilterUseCase: EntitlementsService = get(),
+    private val applicationConfiguration: UniversalApplicationConfiguration = GlobalContext.get().get(),
+    private val featureFilterUseCase: EntitlementsService = GlobalContext.get().get(),
     private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
-    private val deviceManagementTokenSynchronizer: PushTokenManager = get(),
-    private val authClient: BBIdentityAuthClient = get(),
+    private val deviceManagementTokenSynchronizer: PushTokenManager = GlobalContext.get().get(),
+    private val authClient: BBIdentityAuthClient = GlobalContext.get().get(),
 ) : Journey {
 
     /**
@@ -45,14 +46,14 @@ internal class WorkspaceSelectorJourney(
      * Only logged; no navigation or UI change follows.
      */
     override fun onWorkspacesError() {
-        BBLogger.debug(this.logTag, "Workspaces onError")
+        BBLogger.debug(WorkspaceSelectorJourney::class.java.simpleName, "Workspaces onError")
     }
 
     /**
      * Only logged, as with errors.
      */
     override fun onNoWorkspacesFound() {
-        BBLogger.debug(this.logTag, "No Workspaces Found")
+        BBLogger.debug(WorkspaceSelectorJourney::class.java.simpleName, "No Workspaces Found")
     }
 
     /**
@@ -70,29 +71,25 @@ internal class WorkspaceSelectorJourney(
                 withContext(backgroundDispatcher) {
                     // Token sync runs only when the auth client has a device id; otherwise it is
                     // skipped.
-                    authClient.deviceId?.let {
+                    authClient.deviceAuthenticator?.deviceId?.let {
                         deviceManagementTokenSynchronizer.synchronizeDeviceTokenIfNeeded(it)
                     }
                 }
 
-                // Feature filters and currency codes both feed the dashboard update below.
-                val featureFilters = featureFilterUseCase.handleProductSummary()
-
-                val currencyCodes =
-                    applicationConfiguration.configureSetOfCurrenciesAction.configure().codes
-
-                applicationConfiguration.getDynamicDashboardService().update(
-                    currencyCodes, featureFilters,
-                    interceptorFilterAction = applicationConfiguration.interceptorFilterAction,
-                    fragmentMetadataAction = applicationConfiguration.fragmentMetadataAction
+                // The entitlements of the picked workspace are fetched again (no cached response).
+                // The first commit fed them, with the configured currency codes, to a dynamic
+                // dashboard service that exists nowhere in this tree.
+                featureFilterUseCase.fetchEntitlements(
+                    emptyMap<String, CollectionMatcher>(),
+                    EntitlementsService.EntitlementsRequest.Builder().build()
                 )
             } catch (e: Exception) {
                 // A failure in any step skips the steps after it and is only logged; navigation to
                 // the main screen still happens.
                 BBLogger.error(
                     WorkspaceSelectorJourney::class.java.simpleName,
-                    "workspaceSelectorJourney_when_noWorkspace",
-                    e
+                    e,
+                    "workspaceSelectorJourney_when_noWorkspace"
                 )
             }
         }

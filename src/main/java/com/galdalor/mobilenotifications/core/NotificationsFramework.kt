@@ -135,7 +135,7 @@ class NotificationsFramework @JvmOverloads constructor(
 
     private fun routeNotification(notification: PushNotification) {
         when {
-            notification.isCancel -> cancelSystemNotification(notification)
+            notification.cancel -> cancelSystemNotification(notification)
             else -> showNewNotification(notification)
         }
     }

@@ -7,9 +7,10 @@ import android.content.IntentFilter
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.galdalor.android.identity.Item
-import com.galdalor.android.identity.PendingResult
 import com.galdalor.android.identity.SessionTokenSource
+import com.galdalor.mobilenotifications.core.component.impl.RemoteMessageParserImpl
+import com.galdalor.mobilenotifications.core.model.PushNotification
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 
@@ -24,10 +25,12 @@ class FirebasePushNotificationService @JvmOverloads constructor(
     firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
 ) : BroadcastReceiver(), SessionTokenSource {
 
-    private val notifications = MutableLiveData<Item>()
-    override val token = MutableLiveData<String?>()
+    private val notifications = MutableLiveData<PushNotification>()
+    private val token = MutableLiveData<String>()
 
-    override fun getUiState(): MutableLiveData<Item> = notifications
+    override fun getToken(): MutableLiveData<String> = token
+
+    override fun getUiState(): MutableLiveData<PushNotification> = notifications
 
     init {
         // Requests the current token once, at construction. Later tokens arrive through the
@@ -46,7 +49,7 @@ class FirebasePushNotificationService @JvmOverloads constructor(
     /**
      * A failed task is only logged, so token keeps its previous value.
      */
-    private fun postTokenResult(task: PendingResult<String?>) {
+    private fun postTokenResult(task: Task<String>) {
         if (task.isSuccessful) {
             // postValue works from any thread. If several posts happen before the main thread
             // runs, only the last value is delivered.
@@ -66,9 +69,10 @@ class FirebasePushNotificationService @JvmOverloads constructor(
             }
             "bb_message_action" -> {
                 intent?.getParcelableExtra<RemoteMessage>("bb_message_extra")?.let {
-                    // Only the message's data map reaches the UI state; the rest of the
-                    // RemoteMessage is not passed on.
-                    notifications.postValue(Item(it.data))
+                    // The message's data map is parsed into a notification; a message the parser
+                    // rejects is ignored like one without the extra.
+                    runCatching { RemoteMessageParserImpl().parse(it) }
+                        .onSuccess { notification -> notifications.postValue(notification) }
                 }
             }
         }

@@ -28,17 +28,17 @@ class AppPaymentRouter(
         navController.popBackStack(R.id.bottomMenuScreen, false)
         // The activity is held weakly; if it is gone, only the pop happens and no tab is selected.
         activity.get()?.let { activity ->
-            activity.lifecycleScope.launch(dispatcherHandler.defaultDispatcher) {
+            activity.lifecycleScope.launch(dispatcherHandler.getDefaultDispatcher()) {
                 // Runs in the activity's lifecycle scope, so selecting item 0 is cancelled if the
                 // activity is destroyed within 250 ms.
                 delay(250)
-                launch(dispatcherHandler.ioDispatcher) {
-                    activity.bottomMenu().selectItem(0)
+                launch(dispatcherHandler.getIoDispatcher()) {
+                    activity.getNavHost().popBackStackTo(0)
                 }
             }
         }
     }
-    override fun onPaymentCreated(
+    fun onPaymentCreated(
         stepNavController: NavController,
         paymentOrder: PaymentOrder,
         paymentOrderResponse: PaymentOrderResponse,

@@ -26,10 +26,10 @@ class AppTransactionCodeRouter(
         // and is skipped if the activity is gone.
         navController.popBackStack(R.id.bottomMenuScreen, false)
         activity.get()?.let { mainActivity ->
-            mainActivity.lifecycleScope.launch(dispatcherHandler.defaultDispatcher) {
+            mainActivity.lifecycleScope.launch(dispatcherHandler.getDefaultDispatcher()) {
                 delay(250)
-                launch(dispatcherHandler.ioDispatcher) {
-                    mainActivity.navigationMenu().o(0)
+                launch(dispatcherHandler.getIoDispatcher()) {
+                    mainActivity.getNavHost().popBackStackTo(0)
                 }
             }
         }

@@ -20,11 +20,11 @@ val sctModule = module {
     }
     single<PushAgreementsUseCase> {
         PushAgreementsUseCaseImpl(
-            sctClient = get(),
-            getAccountUseCase = get()
+            sctClientApi = get(),
+            accountOverviewUseCase = get()
         )
     }
     single<GetCreditAccountsUseCase> {
-        GetCreditAccountsUseCaseImpl(getAccountsUseCase = get())
+        GetCreditAccountsUseCaseImpl(paymentAccountsUseCase = get())
     }
 }

@@ -16,7 +16,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.squareup.moshi.Types
-import com.galdalor.android.identity.buildRequest
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ import java.net.URISyntaxException
  * serverUri and provider are mutable, so each method uses the values current at the moment it is
  * called.
  */
-internal class CommonClientApi(
+class CommonClientApi(
     private val context: Context,
     private val moshi: Moshi,
     private val parser: ResponseBodyParser,
@@ -54,14 +54,14 @@ internal class CommonClientApi(
         // The header carries the enum constant name, so ACCOUNT is sent as "ACCOUNT"; renaming a
         // constant changes the value on the wire.
         val headers: MutableMap<String, String> = mutableMapOf("Document-Source" to documentSource.name)
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = path,
-            queryParameters = queryParameters,
+            queryParams = queryParameters.mapValues { listOf(it.value) },
             backbase = backbase,
-            body = null,
-            headers = headers
+            httpContent = null,
+            headerParams = headers
         )
 
         return ApiCall(
@@ -82,14 +82,14 @@ internal class CommonClientApi(
         val queryParameters: MutableMap<String, String> = mutableMapOf()
         val path = "/contactform/topics"
         val headers: MutableMap<String, String> = mutableMapOf("Content-Language" to language)
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = path,
-            queryParameters = queryParameters,
+            queryParams = queryParameters.mapValues { listOf(it.value) },
             backbase = backbase,
-            body = null,
-            headers = headers
+            httpContent = null,
+            headerParams = headers
         )
 
         // List::class.java alone loses its element type to erasure; the parameterized type lets
@@ -111,14 +111,14 @@ internal class CommonClientApi(
         val queryParameters: MutableMap<String, String> = mutableMapOf()
         val path = "/documents"
         val headers: Map<String, String> = mapOf()
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = path,
-            queryParameters = queryParameters,
+            queryParams = queryParameters.mapValues { listOf(it.value) },
             backbase = backbase,
-            body = null,
-            headers = headers
+            httpContent = null,
+            headerParams = headers
         )
 
         return ApiCall(
@@ -142,14 +142,14 @@ internal class CommonClientApi(
         val queryParameters: MutableMap<String, String> = mutableMapOf()
         val path = "/referral/details"
         val headers: MutableMap<String, String> = mutableMapOf("Content-Language" to language)
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = path,
-            queryParameters = queryParameters,
+            queryParams = queryParameters.mapValues { listOf(it.value) },
             backbase = backbase,
-            body = null,
-            headers = headers
+            httpContent = null,
+            headerParams = headers
         )
 
         return ApiCall(
@@ -201,14 +201,14 @@ internal class CommonClientApi(
         // Serialized here, so a Moshi failure is thrown from this call rather than later when the
         // request runs.
         val body: String = moshi.adapter(CreateMessageRequest::class.java).toJson(createMessageRequest)
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
             path = path,
-            queryParameters = queryParameters,
+            queryParams = queryParameters.mapValues { listOf(it.value) },
             backbase = backbase,
-            body = body,
-            headers = headers
+            httpContent = body,
+            headerParams = headers
         )
 
         return ApiCall(
@@ -234,13 +234,13 @@ internal class CommonClientApi(
         val body: String = moshi.adapter(PostReferralsRequest::class.java).toJson(postReferralsRequest)
         val queryParameters: MutableMap<String, String> = mutableMapOf()
         // Built without a body; the JSON is attached right after.
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
             path = "/customer/refer",
-            queryParameters = queryParameters,
+            queryParams = queryParameters.mapValues { listOf(it.value) },
             backbase = backbase,
-            body = null,
+            httpContent = null,
         )
         request.setBody(body)
         // Headers are set to an empty map here instead of being passed to buildRequest.

@@ -10,9 +10,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import com.galdalor.android.design.R
 import com.galdalor.android.design.icon.IconView
-import com.galdalor.android.identity.CustomStateViewModel
+import com.galdalor.android.identity.Custom
 import com.galdalor.android.identity.EmptySearchStateStyle
 import com.galdalor.android.identity.LoadingFailedState
 import com.galdalor.android.identity.NoInternetStateConfig
@@ -38,7 +39,7 @@ class StateView @JvmOverloads constructor(
     /**
      * The specific usecase scenario that will be set to the [StateView]
      */
-    var template: StateViewRenderer = EmptySearchStateStyle
+    var template: StateViewRenderer = EmptySearchStateStyle.INSTANCE
         set(value) {
             // show runs before the field is assigned, so while it runs, and if it throws, template
             // still returns the previous renderer.
@@ -62,17 +63,17 @@ class StateView @JvmOverloads constructor(
         // Attached to this layout before the lookups, so the children exist when
         // initializeWithViewAttrs configures them.
         LayoutInflater.from(context).inflate(R.layout.state_view, this, true)
-        iconView = findViewById(R.id.iconView)
-        titleView = findViewById(R.id.title)
-        messageView = findViewById(R.id.message)
-        primaryActionView = findViewById(R.id.primary_action)
-        secondaryActionView = findViewById(R.id.secondary_action)
+        iconView = ViewCompat.requireViewById(this, R.id.iconView)
+        titleView = ViewCompat.requireViewById(this, R.id.title)
+        messageView = ViewCompat.requireViewById(this, R.id.message)
+        primaryActionView = ViewCompat.requireViewById(this, R.id.primary_action)
+        secondaryActionView = ViewCompat.requireViewById(this, R.id.secondary_action)
 
         initializeWithViewAttrs(context, attributeSet, defStyle)
     }
 
     fun setIconBackground(color: ColorStateList) {
-        iconView.setOriginalBackgroundTintList(color)
+        iconView.originalBackgroundTintList = color
     }
 
     private fun applyActionExpanded(expanded: Boolean, button: MaterialButton) {
@@ -103,12 +104,12 @@ class StateView @JvmOverloads constructor(
 
     private fun resolveTemplate(typedArray: TypedArray): StateViewRenderer {
         // Maps the enum attribute to a renderer. 0, which is also the default when the attribute
-        // is unset, and any unknown value give a fresh CustomStateViewModel.
+        // is unset, and any unknown value give a fresh Custom.
         return when (typedArray.getInt(R.styleable.StateView_template, 0)) {
-            1 -> LoadingFailedState
-            2 -> NoInternetStateConfig
-            3 -> EmptySearchStateStyle
-            else -> CustomStateViewModel()
+            1 -> LoadingFailedState.INSTANCE
+            2 -> NoInternetStateConfig.INSTANCE
+            3 -> EmptySearchStateStyle.INSTANCE
+            else -> Custom()
         }
     }
 
@@ -129,18 +130,18 @@ class StateView @JvmOverloads constructor(
 
             // Set the Icon and its style
             getColorStateList(R.styleable.StateView_iconBackground)?.let {
-                iconView.setOriginalBackgroundTintList(it)
+                iconView.originalBackgroundTintList = it
             }
             // Null when the attribute is absent, which keeps "unset" distinct from an explicit
             // transparent color.
-            iconView.setIconColor(
+            iconView.iconColor = (
                 if (hasValue(R.styleable.StateView_iconColor)) {
                     getColor(R.styleable.StateView_iconColor, Color.TRANSPARENT)
                 } else {
                     null
                 }
             )
-            iconView.setIcon(
+            iconView.icon = (
                 try {
                     // If getDrawable throws, the same resource id is resolved again through
                     // AppCompatResources.

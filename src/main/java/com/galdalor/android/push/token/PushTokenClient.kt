@@ -9,7 +9,7 @@ import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 import java.net.URI
 
-internal class PushTokenClient(dataProvider: DBSDataProvider?, stringBaseUri: String) : DBSClient {
+class PushTokenClient(dataProvider: DBSDataProvider?, stringBaseUri: String) : DBSClient {
 
     private var dataProvider: DBSDataProvider? = dataProvider
 

@@ -8,6 +8,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.scaclient.model.request.ProcessPaymentRequest
 import com.galdalor.android.scaclient.model.request.ScaCodeUpdateRequest
 import com.galdalor.android.scaclient.model.response.PaymentToAuthorizeResponse
@@ -60,39 +61,39 @@ class ScaClientApi(
         method: RequestMethods,
         body: String?,
         transactionId: String?
-    ): ApiCall<out Any?> {
-        val queryParams = mutableMapOf<String, Any?>()
-        val optionalParameters = mapOf<String, Any?>()
+    ): ApiCall<out Any> {
+        val queryParams = mutableMapOf<String, List<String?>>()
+        val optionalParameters = mapOf<String, String>()
 
         // A null transactionId adds no query parameter; "abc" becomes transactionId mapped to the
         // one-element list [abc].
         transactionId?.let {
             queryParams["transactionId"] = listOf(it)
         }
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = method,
-            baseUri = serverUri,
+            baseURI = serverUri,
             path = "/client/example-sca",
             queryParams = queryParams,
             backbase = backbase,
-            body = body,
-            optionalParameters = optionalParameters
+            httpContent = body,
+            headerParams = optionalParameters
         )
 
         return ApiCall(
             request = request,
             dataProvider = _dataProvider,
-            parser = parser,
-            responseClazz = PaymentToAuthorizeResponse::class.java
+            responseBodyParser = parser,
+            type = PaymentToAuthorizeResponse::class.java
         )
     }
 
-    fun fetchPaymentToAuthorize(transactionId: String?): ApiCall<PaymentToAuthorizeResponse> {
+    internal fun fetchPaymentToAuthorize(transactionId: String?): ApiCall<PaymentToAuthorizeResponse> {
         return createRequest(RequestMethods.GET, null, transactionId) as ApiCall<PaymentToAuthorizeResponse>
     }
 
     fun processPayment(processPaymentRequest: ProcessPaymentRequest): ApiCall<Unit> {
-        val requestBody = moshi.c(ProcessPaymentRequest::class.java).l(processPaymentRequest)
+        val requestBody = moshi.adapter(ProcessPaymentRequest::class.java).toJson(processPaymentRequest)
         return createRequest(RequestMethods.POST, requestBody, null) as ApiCall<Unit>
     }
 
@@ -101,27 +102,27 @@ class ScaClientApi(
      * transaction id is sent and the response class is Unit.
      */
     fun configureSca(scaCode: String, arrangementId: String): ApiCall<Unit> {
-        val queryParams = mutableMapOf<String, Any?>()
-        val optionalParameters = mapOf<String, Any?>()
+        val queryParams = mutableMapOf<String, List<String?>>()
+        val optionalParameters = mapOf<String, String>()
 
         val requestModel = ScaCodeUpdateRequest(scaCode, arrangementId)
-        val requestBody = moshi.c(ScaCodeUpdateRequest::class.java).l(requestModel)
+        val requestBody = moshi.adapter(ScaCodeUpdateRequest::class.java).toJson(requestModel)
 
-        val request = buildRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            baseUri = serverUri,
+            baseURI = serverUri,
             path = "/client/example-sca/configure",
             queryParams = queryParams,
             backbase = backbase,
-            body = requestBody,
-            optionalParameters = optionalParameters
+            httpContent = requestBody,
+            headerParams = optionalParameters
         )
 
         return ApiCall(
             request = request,
             dataProvider = _dataProvider,
-            parser = parser,
-            responseClazz = Unit::class.java
+            responseBodyParser = parser,
+            type = Unit::class.java
         )
     }
 }

@@ -6,7 +6,7 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ContextDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.sctclient.model.request.AcceptSctTermsAndConditionsRequest
@@ -24,15 +24,15 @@ class SctClientApi constructor(
     private val moshi: Moshi,
     private val parser: ResponseBodyParser,
     private var serverUri: URI,
-    private var dataProvider: DBSDataProvider = ContextDataProvider(context),
+    private var dataProvider: DBSDataProvider = DefaultDataProvider(context),
     private val backbase: Backbase = Backbase.getInstance()
         ?: throw java.lang.IllegalArgumentException("The Backbase instance must not be null!")
 ) : DbsRequestFactory(backbase), DBSClient {
-    fun acceptTermsAndConditions(accountId: String): ApiCall {
+    fun acceptTermsAndConditions(accountId: String): ApiCall<Unit> {
         // The account id is sent in the JSON body under the key internalAccountId, not in the
         // path.
         val jsonRequest = moshi.adapter(AcceptSctTermsAndConditionsRequest::class.java).toJson(AcceptSctTermsAndConditionsRequest(accountId))
-        val request: Request = HashCombiner.createRequest(
+        val request: Request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             "/sct/termsandconditions",

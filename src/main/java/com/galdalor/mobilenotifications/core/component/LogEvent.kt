@@ -3,7 +3,7 @@ package com.galdalor.mobilenotifications.core.component
 /**
  * Grouped into notification handling, simulated token sync and device management token sync.
  */
-internal enum class LogEvent {
+enum class LogEvent {
     NewNotification,
     CancelNotification,
     ParsingFailed,

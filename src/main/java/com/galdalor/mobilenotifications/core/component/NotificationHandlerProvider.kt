@@ -1,6 +1,6 @@
 package com.galdalor.mobilenotifications.core.component
 
-import com.galdalor.mobilenotifications.core.model.Routing
+import com.galdalor.android.identity.JourneyArgsSource
 
 /**
  * Defines contract which provides the handler corresponding to a notification's routing.
@@ -12,5 +12,5 @@ interface NotificationHandlerProvider {
      * @param routing
      * @return Found NotificationHandler or null
      */
-    fun findHandler(routing: Routing?): NotificationHandler?
+    fun findHandler(routing: JourneyArgsSource?): NotificationHandler?
 }

@@ -15,7 +15,7 @@ import java.util.Locale
  * Registers activity and configuration callbacks in the Application to keep the locale up to date.
  * If the app is set up, the realm's locale is used, otherwise we fall back to the system locale.
  */
-internal class LanguageHandler(
+class LanguageHandler(
     private val realmHandler: RealmHandler,
     private val setupCompleteHandler: SetupCompleteHandler
 ) {

@@ -13,11 +13,10 @@ import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.google.android.material.color.MaterialColors
 import com.zaldedor.mobile.version_management.R
 import com.zaldedor.mobile.version_management.databinding.AppInitScreenLayoutBinding
+import com.galdalor.android.identity.CookiesManagementListener
 import com.galdalor.android.identity.LoginBranding
-import com.galdalor.android.identity.h8k
-import com.galdalor.android.identity.l98
-import com.galdalor.android.identity.w7k
-import com.galdalor.android.identity.wjd
+import com.galdalor.android.identity.registerNotificationPermission
+import com.galdalor.android.identity.requestNotificationPermission
 import com.galdalor.android.updater.AppUpdaterJourney
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -30,20 +29,20 @@ internal class VersionManagementInitScreen : BaseBindingFragment<AppInitScreenLa
     // The same view as the app init screen.
     R.layout.app_init_screen_layout
 ) {
-    private val navigator: h8k by inject()
+    private val navigator: CookiesManagementListener by inject()
     private val state: LoginBranding by inject()
 
     /**
      * The launcher is built with this same callback instance, and navigate passes it again at
      * launch.
      */
-    private val updateResultCallback: l98 = w7k(this)
+    private val updateResultCallback: (Boolean, Boolean) -> Unit = { _, _ -> navigator.onHide() }
 
     /**
      * This is created as a field, so the launcher already exists before any navigation event can
      * use it.
      */
-    private val updateLauncher: ActivityResultLauncher<String> = wjd.d(this, updateResultCallback)
+    private val updateLauncher: ActivityResultLauncher<String> = registerNotificationPermission(updateResultCallback)
 
     override fun createKoinModules(): List<Module> {
         return listOf(module {
@@ -74,11 +73,11 @@ internal class VersionManagementInitScreen : BaseBindingFragment<AppInitScreenLa
     fun navigate(navigation: InitScreenViewModel.Navigation) {
         when (navigation) {
             InitScreenViewModel.Navigation.Close -> {
-                navigator.a()
+                navigator.onShow()
             }
 
             InitScreenViewModel.Navigation.LaunchUpdater -> {
-                wjd.b(this, updateLauncher, true, updateResultCallback)
+                requestNotificationPermission(updateLauncher, true, updateResultCallback)
             }
 
             InitScreenViewModel.Navigation.OpenUpdaterJourney -> {

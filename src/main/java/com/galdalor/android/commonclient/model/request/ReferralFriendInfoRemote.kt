@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal class ReferralFriendInfoRemote(
+class ReferralFriendInfoRemote(
     val firstName: String,
     val lastName: String,
     val email: String

@@ -17,7 +17,6 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.Callback
 import com.galdalor.android.identity.CompletionListener
-import com.galdalor.android.identity.ErrorDialogBuilder
 import com.galdalor.android.identity.IdentityConfiguration
 import com.galdalor.android.identity.IdentityJourneyNavigator
 import com.galdalor.android.identity.IdentityViewModel
@@ -27,6 +26,7 @@ import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.TypeNames
 import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen
 import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen.Companion.ScreenMode
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmField
 import org.koin.android.ext.android.inject
@@ -63,13 +63,13 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
    * Calls requireContext() on first read, so it must not be read before the fragment is attached;
    * onViewCreated is the first reader.
    */
-  private val backgroundDrawable: Drawable? by lazy { component.background?.resolve(requireContext()) }
+  private val backgroundDrawable: Drawable? by lazy { component.background.loadDrawable(requireContext()) }
 
-  private val progressTint: ColorStateList? by lazy { component.progressTint?.resolve(requireContext()) }
+  private val progressTint: ColorStateList? by lazy { component.textColor?.resolveColorStateList(requireContext()) }
 
-  private val textColor: TextColor by lazy { component.textColor }
+  private val textColor: TextColor? by lazy { component.textColor }
 
-  private val isFlowEnabled: Boolean by lazy { component.isFlowEnabled }
+  private val isFlowEnabled: Boolean by lazy { component.showEnrollmentCompleteScreen.isEnabled(requireContext()) }
 
   /**
    * Looked up from the view on every access, so it only works between onViewCreated and
@@ -77,7 +77,7 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
    */
   private val navController: NavController
     get() = Navigation.findNavController(
-      requireView().findViewById<View>(R.id.authenticationJourney_navHostFragmentContainer),
+      requireView().findViewById<View>(R.id.authenticationJourney_navHostFragmentContainer)!!,
     )
 
   private val authenticationViewModel: IdentityViewModel by inject(mode = LazyThreadSafetyMode.NONE)
@@ -94,7 +94,7 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
   private fun navigateToPasswordUpdateSuccess() {
     navController.navigate(
       R.id.action_global_to_forgotPasswordSuccessScreen,
-      bundleOf(FlowCompleteScreen.screenModeArgument to ScreenMode.LOGIN_WITH_UPDATE_PASSWORD_SUCCESS)
+      bundleOf(FlowCompleteScreen.SCREEN_MODE to ScreenMode.LOGIN_WITH_UPDATE_PASSWORD_SUCCESS)
     )
   }
 
@@ -170,7 +170,7 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
   override fun onResume() {
     super.onResume()
     authenticationViewModel.startSessionWatch()
-    authenticationViewModel.setSessionValid(component.loginScreen.noNetworkMessage.isEnabled(requireContext()))
+    authenticationViewModel.sessionValid = component.loginScreen.showUsersName.isEnabled(requireContext())
     // Adding the listener calls it at once with the current destination, so every resume
     // re-applies the progress bar state and may call updatePhase again.
     navController.addOnDestinationChangedListener(destinationChangedListener)
@@ -191,9 +191,9 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val screenContainer = view.findViewById<CoordinatorLayout>(R.id.authenticationJourney_screenContainer)
-    backgroundDrawable?.let { screenContainer.background = it }
+    backgroundDrawable?.let { screenContainer?.background = it }
     view.findViewById<ProgressBar>(R.id.authenticationJourney_progressBar).also { progressBar ->
-      progressTint?.let { progressBar.indeterminateTintList = it }
+      progressTint?.let { progressBar?.indeterminateTintList = it }
     }
     val arguments = arguments
     // Shown only on first creation. Either a title or a message is enough; the other may be null.
@@ -201,7 +201,7 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
       val title = arguments.getCharSequence(LAUNCH_ALERT_TITLE)
       val message = arguments.getCharSequence(LAUNCH_ALERT_MESSAGE)
       if ((title != null || message != null)) {
-        alertDialog = ErrorDialogBuilder(view.context)
+        alertDialog = MaterialAlertDialogBuilder(view.context)
           .setTitle(title)
           .setMessage(message)
           .setPositiveButton(R.string.identity_authentication_alerts_options_confirm) { _, _ ->

@@ -9,86 +9,30 @@ import dev.drewhamilton.poko.Poko
 public interface AuthenticationUseCase {
 
     /**
-     * Returns whether the given username is valid.
+     * Logs the user out: the tokens are invalidated, then the session is ended.
      */
-    fun isUsernameValid(username: String): Boolean
+    suspend fun logout()
 
     /**
-     * Performs authentication.
-     *
-     * @return An instance of [AuthenticationUseCase.AuthenticationResult].
+     * Registers a passcode for the given username.
      */
-    suspend fun authenticate(): AuthenticationResult
+    suspend fun registerPasscode(username: CharArray, passcode: CharArray): PasscodeRegistrationResult
 
     /**
-     * Performs authentication with the given credentials.
-     *
-     * @return An instance of [AuthenticationUseCase.AuthenticationResult].
+     * Changes the enrolled passcode to [passcode].
      */
-    suspend fun authenticate(username: CharArray, password: CharArray): AuthenticationResult
+    suspend fun changePasscode(passcode: CharArray): PasscodeChangeResult
 
     /**
-     * Performs user biometric enrollment.
-     *
-     * @return An instance of [AuthenticationResult].
+     * Changes the enrolled passcode from [oldPasscode] to [newPasscode]; by default only [newPasscode] is passed on.
      */
-    suspend fun enrollBiometric(): AuthenticationResult
+    suspend fun changePasscode(oldPasscode: CharArray, newPasscode: CharArray): PasscodeChangeResult =
+        changePasscode(newPasscode)
 
     /**
-     * Performs user passcode enrollment.
-     *
-     * @return An instance of [AuthenticationResult].
+     * Registers a FIDO UAF authenticator with the given credential.
      */
-    suspend fun enrollPasscode(passcode: CharArray): AuthenticationResult
-
-    /**
-     * Verifies the presented passcode.
-     *
-     * @return An instance of [AuthenticationResult].
-     */
-    suspend fun verifyPasscode(passcode: CharArray): AuthenticationResult
-
-    /**
-     * Changes the enrolled passcode.
-     *
-     * @return An instance of [AuthenticationResult].
-     */
-    suspend fun changePasscode(passcode: CharArray, newPasscode: CharArray): AuthenticationResult
-
-    /**
-     * Checks whether biometric is enabled.
-     *
-     * @return True if biometric is enabled, otherwise False.
-     */
-    fun isBiometricEnabled(): Boolean
-
-    /**
-     * Checks whether the username is already registered.
-     *
-     * @return True if the username is registered, otherwise False.
-     */
-    fun isUsernameRegistered(username: String): Boolean
-
-    /**
-     * Refreshes the session.
-     *
-     * @return An instance of [AuthenticationResult].
-     */
-    suspend fun refreshSession(): AuthenticationResult
-
-    /**
-     * Logs out the user.
-     *
-     * @return An instance of [AuthenticationResult].
-     */
-    suspend fun logOut(): AuthenticationResult
-
-    /**
-     * Checks whether the passcode is enabled.
-     *
-     * @return True if passcode is enabled, otherwise False.
-     */
-    fun isPasscodeEnabled(): Boolean
+    suspend fun registerUaf(credential: CharArray): AuthenticationResult
 
     /**
      * Checks whether this device is registered with the identity server.
@@ -98,25 +42,86 @@ public interface AuthenticationUseCase {
     fun isDeviceRegistered(): Boolean
 
     /**
-     * Recovers the username for the given email.
-     *
-     * @return An instance of [AuthenticationResult].
+     * Starts the forgotten username flow.
      */
-    suspend fun recoverUsername(email: String): AuthenticationResult
+    suspend fun retrieveForgottenUsername(): ForgottenUsernameResult
 
     /**
-     * Loads the user info.
+     * Performs authentication with the given credentials.
      *
-     * @return An instance of [AuthenticationResult].
+     * @return An instance of [AuthenticationUseCase.AuthenticationResult].
      */
-    suspend fun loadUserInfo(): AuthenticationResult
+    suspend fun authenticate(username: CharArray, password: CharArray): AuthenticationResult
 
     /**
-     * Confirms the passcode.
-     *
-     * @return An instance of [AuthenticationResult].
+     * Checks whether a biometric authenticator is registered for the username.
      */
-    suspend fun confirmPasscode(passcode: CharArray, repeatPasscode: CharArray): AuthenticationResult
+    fun isBiometricRegistered(username: String): Boolean
+
+    /**
+     * Checks whether a passcode authenticator is registered for the username.
+     */
+    fun isPasscodeRegistered(username: String): Boolean
+
+    /**
+     * Resets the registered authenticators.
+     */
+    suspend fun resetAuthenticators(): AuthenticatorResetResult
+
+    /**
+     * Starts the forgotten password flow.
+     */
+    suspend fun retrieveForgottenPassword(): ForgottenPasswordResult
+
+    /**
+     * Resets the biometric authenticators; false when there is none.
+     */
+    fun resetBiometrics(): Boolean
+
+    /**
+     * Authenticates the registered device with the given token.
+     */
+    suspend fun authenticateDevice(token: String): AuthenticationResult
+
+    /**
+     * Logs out and removes this device's registration.
+     */
+    suspend fun deregisterDevice()
+
+    /**
+     * Whether the journey runs a credentials recovery flow rather than a login.
+     */
+    fun isRecoveryFlow(): Boolean = false
+
+    /** Outcome of [registerPasscode]. */
+    public sealed class PasscodeRegistrationResult {
+        public object Success : PasscodeRegistrationResult()
+        public data class Failure(val cause: AuthenticationResult.Failure.Cause) : PasscodeRegistrationResult()
+    }
+
+    /** Outcome of [changePasscode]. */
+    public sealed class PasscodeChangeResult {
+        public object Success : PasscodeChangeResult()
+        public data class Failure(val cause: AuthenticationResult.Failure.Cause) : PasscodeChangeResult()
+    }
+
+    /** Outcome of [retrieveForgottenUsername]. */
+    public sealed class ForgottenUsernameResult {
+        public object Success : ForgottenUsernameResult()
+        public data class Failure(val cause: AuthenticationResult.Failure.Cause) : ForgottenUsernameResult()
+    }
+
+    /** Outcome of [retrieveForgottenPassword]. */
+    public sealed class ForgottenPasswordResult {
+        public object Success : ForgottenPasswordResult()
+        public data class Failure(val cause: AuthenticationResult.Failure.Cause) : ForgottenPasswordResult()
+    }
+
+    /** Outcome of [resetAuthenticators]. */
+    public sealed class AuthenticatorResetResult {
+        public object Success : AuthenticatorResetResult()
+        public data class Failure(val cause: AuthenticationResult.Failure.Cause) : AuthenticatorResetResult()
+    }
 
     /**
      * Holds information about the user.

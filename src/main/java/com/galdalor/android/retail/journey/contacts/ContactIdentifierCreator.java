@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactIdentifierCreator implements Parcelable.Creator {
+public final class ContactIdentifierCreator implements Parcelable.Creator<ContactAccount.Identifier> {
     @Override
     @NotNull
     public final ContactAccount.Identifier createFromParcel(@NotNull Parcel parcel) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.identity.LocaleSelectorEvent
-import com.galdalor.android.identity.ObservabilityConfiguration
 import com.galdalor.android.identity.PayloadSerializer
 import com.galdalor.android.identity.ScreenViewEvent
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.payments
 
 import android.os.Parcelable
-import com.galdalor.android.identity.ConfigValueFactory
+import org.koin.core.qualifier.named
 import com.galdalor.android.identity.TextSource
 import dev.drewhamilton.extracare.DataApi
 import kotlinx.parcelize.Parcelize
@@ -19,8 +19,8 @@ import kotlinx.parcelize.Parcelize
 public sealed interface PaymentJourneyType : TextSource, Parcelable {
 
     /**
-     * Every implementation computes value in a getter, so it is looked up through
-     * ConfigValueFactory on each read and never stored. Parcelize writes only primary-constructor
+     * Every implementation computes value in a getter, so it is looked up through Koin's
+     * named() on each read and never stored. Parcelize writes only primary-constructor
      * properties. The objects carry nothing, and Custom carries only name, so after restoring from
      * a Parcel the text is resolved again from the current configuration. Parcelled objects come
      * back as the same singleton, so identity checks still hold. Custom uses name directly as the
@@ -38,7 +38,7 @@ public sealed interface PaymentJourneyType : TextSource, Parcelable {
          * The value resolved from the `payments-journey-type-ootb-internal` key.
          */
         override val value: String
-            get() = ConfigValueFactory.configurationOf("payments-journey-type-ootb-internal").value
+            get() = named("payments-journey-type-ootb-internal").value
     }
 
     /**
@@ -51,7 +51,7 @@ public sealed interface PaymentJourneyType : TextSource, Parcelable {
          * The value resolved from the `payments-journey-type-ootb-external` key.
          */
         override val value: String
-            get() = ConfigValueFactory.configurationOf("payments-journey-type-ootb-external").value
+            get() = named("payments-journey-type-ootb-external").value
     }
 
     /**
@@ -64,7 +64,7 @@ public sealed interface PaymentJourneyType : TextSource, Parcelable {
          * The value resolved from the `payments-journey-type-ootb-p2p` key.
          */
         override val value: String
-            get() = ConfigValueFactory.configurationOf("payments-journey-type-ootb-p2p").value
+            get() = named("payments-journey-type-ootb-p2p").value
     }
 
     /**
@@ -77,7 +77,7 @@ public sealed interface PaymentJourneyType : TextSource, Parcelable {
          * The value resolved from the `payments-journey-type-ootb-loans` key.
          */
         override val value: String
-            get() = ConfigValueFactory.configurationOf("payments-journey-type-ootb-loans").value
+            get() = named("payments-journey-type-ootb-loans").value
     }
 
     /**
@@ -90,7 +90,7 @@ public sealed interface PaymentJourneyType : TextSource, Parcelable {
          * The value resolved from the `payments-journey-type-ootb-loan-advance` key.
          */
         override val value: String
-            get() = ConfigValueFactory.configurationOf("payments-journey-type-ootb-loan-advance").value
+            get() = named("payments-journey-type-ootb-loan-advance").value
     }
 
     /**
@@ -106,6 +106,6 @@ public sealed interface PaymentJourneyType : TextSource, Parcelable {
          * The value resolved from the [name] key.
          */
         override val value: String
-            get() = ConfigValueFactory.configurationOf(name).value
+            get() = named(name).value
     }
 }

@@ -49,7 +49,7 @@ class DeviceManagementTokenSynchronizer @JvmOverloads constructor(
         // unchanged.
         deviceId?.let { id ->
             pushToken?.let { token ->
-                tokenClient.registerToken(id, token, object : RegisterTokenListener {
+                tokenClient.register(id, token, object : RegisterTokenListener {
                     override fun onRegistered() {
                         logger.log(LogEvent.DeviceManagementTokenSynced, null, null)
                     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.galdalor.android.identity.AppForegroundState
+import com.galdalor.mobilenotifications.core.component.AppLifecycleObserver
 
-internal class AppLifecycleObserverImpl : AppForegroundState {
+internal class AppLifecycleObserverImpl : AppLifecycleObserver {
 
     /**
      * Starts false and stays false until the process lifecycle delivers its first ON_START.
@@ -30,5 +30,5 @@ internal class AppLifecycleObserverImpl : AppForegroundState {
         })
     }
 
-    override fun isForeground(): Boolean = foreground
+    override fun isInForeground(): Boolean = foreground
 }

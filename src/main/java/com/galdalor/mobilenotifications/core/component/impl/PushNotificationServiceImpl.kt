@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.galdalor.mobilenotifications.core.component.PushNotificationService
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.RuntimeExecutionException
-import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 
 /**
@@ -18,7 +18,7 @@ import com.google.firebase.messaging.RemoteMessage
  */
 class PushNotificationServiceImpl @JvmOverloads constructor(
         context: Context,
-        firebaseInstanceId: FirebaseInstanceId = FirebaseInstanceId.getInstance()
+        firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
 ) : BroadcastReceiver(), PushNotificationService {
 
     override val messages = MutableLiveData<RemoteMessage>()
@@ -28,11 +28,11 @@ class PushNotificationServiceImpl @JvmOverloads constructor(
     init {
         // Fetches the current token once at construction; later changes arrive through TokenAction
         // broadcasts.
-        firebaseInstanceId.instanceId.addOnCompleteListener(OnCompleteListener { task ->
+        firebaseMessaging.token.addOnCompleteListener(OnCompleteListener { task ->
             try {
                 // task.result throws RuntimeExecutionException when the task failed; that is only
                 // logged and token keeps no value.
-                task.result?.token?.let {
+                task.result?.let {
                     // postValue works from any thread; if several posts land before dispatch,
                     // observers see only the last.
                     token.postValue(it)

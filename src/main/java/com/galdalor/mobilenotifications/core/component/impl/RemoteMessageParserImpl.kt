@@ -2,6 +2,7 @@ package com.galdalor.mobilenotifications.core.component.impl
 
 import android.content.Intent
 import android.util.Log
+import com.galdalor.android.identity.JourneyArgsSource
 import com.galdalor.mobilenotifications.core.component.RemoteMessageParser
 import com.galdalor.mobilenotifications.core.model.PushNotification
 import com.galdalor.mobilenotifications.core.model.Routing
@@ -40,9 +41,9 @@ class RemoteMessageParserImpl : RemoteMessageParser {
      * A missing or malformed routing yields null instead of failing the parse; Gson returns null
      * for a null string.
      */
-    private fun parseRouting(routing: String?): Routing? {
+    private fun parseRouting(routing: String?): JourneyArgsSource? {
         return try {
-            gson.fromJson(routing, Routing::class.java)
+            gson.fromJson(routing, Routing::class.java)?.let { JourneyArgsSource(it.whereTo, it.data) }
         } catch (ignored: Exception) {
             Log.e("RemoteMessageParserImpl", "Failed to parse routing: ${ignored.message}")
             null
@@ -60,8 +61,8 @@ class RemoteMessageParserImpl : RemoteMessageParser {
 
         val title = message.data[KeyNotificationTitle] ?: throw IllegalArgumentException("missing notification $KeyNotificationTitle")
         val body = message.data[KeyNotificationBody] ?: throw IllegalArgumentException("missing notification $KeyNotificationBody")
-        // A null from Level.fromString is reported as a missing level.
-        val level = PushNotification.Level.fromString(message.data[KeyLevel]) ?: throw IllegalArgumentException("missing notification $KeyLevel")
+        // A null from Level.parse is reported as a missing level.
+        val level = PushNotification.Level.parse(message.data[KeyLevel]) ?: throw IllegalArgumentException("missing notification $KeyLevel")
         val routing = parseRouting(message.data[KeyRouting])
         return PushNotification(id = id, title = title, body = body, level = level, routing = routing)
     }
@@ -73,7 +74,7 @@ class RemoteMessageParserImpl : RemoteMessageParser {
         val id = intent.getStringExtra(KeyId) ?: throw IllegalArgumentException("missing $KeyId")
         val title = intent.getStringExtra(KeyNotificationTitle) ?: throw IllegalArgumentException("missing notification $KeyNotificationTitle")
         val body = intent.getStringExtra(KeyNotificationBody) ?: throw IllegalArgumentException("missing notification $KeyNotificationBody")
-        val level = PushNotification.Level.fromString(intent.getStringExtra(KeyLevel)) ?: throw IllegalArgumentException("missing notification $KeyLevel")
+        val level = PushNotification.Level.parse(intent.getStringExtra(KeyLevel)) ?: throw IllegalArgumentException("missing notification $KeyLevel")
         val routing = parseRouting(intent.getStringExtra(KeyRouting))
         return PushNotification(id = id, title = title, body = body, level = level, routing = routing)
     }
@@ -82,12 +83,12 @@ class RemoteMessageParserImpl : RemoteMessageParser {
         intent.putExtra(KeyId, notification.id)
         intent.putExtra(KeyNotificationTitle, notification.title)
         intent.putExtra(KeyNotificationBody, notification.body)
-        // The level is stored by its enum name, so Level.fromString must accept that name for
+        // The level is stored by its enum name, so Level.parse must accept that name for
         // parseIntent to read it back.
         intent.putExtra(KeyLevel, notification.level.name)
         // Routing is written only when present; parseIntent then gets null for it.
         notification.routing?.let {
-            intent.putExtra(KeyRouting, gson.toJson(it))
+            intent.putExtra(KeyRouting, gson.toJson(Routing(it.destination, it.arguments)))
         }
         return intent
     }

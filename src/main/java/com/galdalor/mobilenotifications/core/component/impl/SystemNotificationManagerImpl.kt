@@ -34,7 +34,7 @@ class SystemNotificationManagerImpl(
     // channel.
     private val channel: NotificationChannel? by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            (settings.channel as? NotificationChannel) ?: createDefaultChannel()
+            (settings.notificationChannel as? NotificationChannel) ?: createDefaultChannel()
         } else {
             null
         }
@@ -57,13 +57,13 @@ class SystemNotificationManagerImpl(
         notification: PushNotification
     ) {
         // A cancel message removes the notification posted under the same id and posts nothing.
-        if (notification.isCancel) {
-            notificationManager.cancel(notification.id)
+        if (notification.cancel) {
+            notificationManager.cancel(notification.notificationId)
         } else {
             // A null result means no launch intent could be built; the message is dropped.
             buildNotification(notification)?.let {
                 notificationManager.notify(
-                    notification.id,
+                    notification.notificationId,
                     it
                 )
             }
@@ -75,7 +75,7 @@ class SystemNotificationManagerImpl(
         return NotificationChannel(
             context.getString(R.string.bb_default_notification_channel_id),
             context.getString(R.string.bb_default_notification_channel_name),
-            settings.importance
+            settings.channelImportance
         ).apply {
             lockscreenVisibility = settings.visibility
             description =
@@ -100,7 +100,7 @@ class SystemNotificationManagerImpl(
     private fun buildLaunchIntent(notification: PushNotification): Intent {
         return (launchIntent.invoke()
             ?: error("Could not resolve package ${context.packageName}"))
-            .run { parser.fill(this, notification) }
+            .run { parser.writeToIntent(this, notification) }
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
@@ -118,14 +118,14 @@ class SystemNotificationManagerImpl(
         val pendingIntent =
             PendingIntent.getActivity(
                 context,
-                notification.id,
+                notification.notificationId,
                 launchIntent,
                 PendingIntent.FLAG_ONE_SHOT
             )
 
         // Below O channelId() is empty, and NotificationCompat ignores the channel id there.
         return NotificationCompat.Builder(context, channelId())
-            .setSmallIcon(settings.icon ?: 0)
+            .setSmallIcon(settings.notificationIcon ?: 0)
             .setContentTitle(notification.title)
             .setContentText(notification.body)
             .setContentIntent(pendingIntent)

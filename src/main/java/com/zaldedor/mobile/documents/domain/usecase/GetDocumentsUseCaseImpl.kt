@@ -22,9 +22,9 @@ class GetDocumentsUseCaseImpl(
         // Every listener path resumes the continuation exactly once, because resuming it twice
         // throws IllegalStateException.
         val callResult: CallResult<List<DocumentItemRemote>> = suspendCoroutine { continuation ->
-            val networkCall = commonClientApi.I()
-            networkCall.b(object : ResponseListener {
-                override fun onSuccess(payload: Any) {
+            val networkCall = commonClientApi.getDocuments()
+            networkCall.enqueue(object : ResponseListener<List<DocumentItemRemote>> {
+                override fun onSuccess(payload: List<DocumentItemRemote>) {
                     // Generic element types are erased at runtime, so only the list type itself is
                     // checked here.
                     if (payload is List<*>) {
@@ -50,7 +50,7 @@ class GetDocumentsUseCaseImpl(
             is CallResult.Success<*> -> {
                 val success: CallResult.Success<List<DocumentItemRemote>> =
                     callResult as CallResult.Success<List<DocumentItemRemote>>
-                val documents: List<DocumentItemRemote> = success.d()
+                val documents: List<DocumentItemRemote> = success.data
                 val domainDocuments: List<DocumentItem> = documents.map { documentItemRemote ->
                     documentItemRemoteMapper.map(documentItemRemote)
                 }
@@ -63,7 +63,7 @@ class GetDocumentsUseCaseImpl(
             }
 
             is CallResult.Error -> {
-                val errorResponse: Response = callResult.d()
+                val errorResponse: Response = callResult.errorResponse
                 // Only HTTP 401 maps to Unauthorized. Every other code, including non-HTTP codes,
                 // becomes ServerError.
                 if (errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {

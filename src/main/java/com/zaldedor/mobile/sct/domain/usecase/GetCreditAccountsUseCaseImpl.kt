@@ -12,13 +12,13 @@ class GetCreditAccountsUseCaseImpl(
      * accounts are never requested.
      */
     override suspend fun execute() =
-        when (val creditResult = paymentAccountsUseCase.getPaymentParties(PaymentAccountsUseCase.RequestParams.CreditAccount(true))) {
+        when (val creditResult = paymentAccountsUseCase.getPaymentParties(arrayOf(PaymentAccountsUseCase.RequestParams.CreditAccount(true)))) {
             is PaymentAccountsUseCase.RetrieveProductsResult.Success -> {
                 if (creditResult.paymentParties.isEmpty()) {
                     GetCreditAccountsUseCase.GetCreditAccountsResult.NoAccounts
                 } else {
                     when (val debitResult =
-                        paymentAccountsUseCase.getPaymentParties(PaymentAccountsUseCase.RequestParams.DebitAccount(true))) {
+                        paymentAccountsUseCase.getPaymentParties(arrayOf(PaymentAccountsUseCase.RequestParams.DebitAccount(true)))) {
                         is PaymentAccountsUseCase.RetrieveProductsResult.Success -> {
                             // Only a sole credit party is preselected. With two or more, this is
                             // null.

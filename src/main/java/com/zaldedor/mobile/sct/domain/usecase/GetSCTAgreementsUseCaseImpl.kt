@@ -17,7 +17,8 @@ public class GetSCTAgreementsUseCaseImpl(
     override suspend fun execute(): Flow<GetSCTAgreementsUseCase.GetSCTTermsAndConditionsResult> {
         return channelFlow {
             userProfileClient.getProfile(object : UserProfileListener {
-                override fun onSuccess(profile: UserProfile) {
+                override fun onSuccess(data: Any) {
+                    val profile = data as UserProfile
                     // send suspends, so it runs in a coroutine of the channelFlow scope; the
                     // listener callbacks cannot suspend.
                     launch {

@@ -1,11 +1,11 @@
 package com.zaldedor.mobile.sct.domain.usecase
 
-import calls.adapter.api.common.coroutines.awaitResult
 import com.zaldedor.mobile.sct.domain.usecase.termsandconditions.PushAgreementsUseCase
 import com.zaldedor.mobile.sct.domain.usecase.termsandconditions.PushAgreementsUseCase.AgreeTermsAndConditionsResult
 import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
 import com.galdalor.android.sctclient.api.SctClientApi
+import core.network.call.result.mapping.mapCallResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -19,11 +19,11 @@ internal class PushAgreementsUseCaseImpl(
     override suspend fun execute(): Flow<AgreeTermsAndConditionsResult> {
         // flatMapLatest cancels an agreement call still running when a newer account result
         // arrives.
-        return accountOverviewUseCase.b().flatMapLatest { result ->
+        return accountOverviewUseCase.getAccountId().flatMapLatest { result ->
             when {
                 // Only this result type triggers the agreement call; the other results map
                 // straight to a failure.
-                result is AccountOverviewUseCase.GetAccountIdResult.a -> createAgreeFlow(result.a())
+                result is AccountOverviewUseCase.GetAccountIdResult.Success -> createAgreeFlow(result.accountId)
                 result == AccountOverviewUseCase.GetAccountIdResult.Unauthorized -> flowOf(AgreeTermsAndConditionsResult.Unauthorized)
 
                 else -> flowOf(AgreeTermsAndConditionsResult.ServerError)
@@ -33,14 +33,14 @@ internal class PushAgreementsUseCaseImpl(
 
     private fun createAgreeFlow(accountId: String): Flow<AgreeTermsAndConditionsResult> {
         return flow<AgreeTermsAndConditionsResult> {
-            val result = awaitResult(sctClientApi.F(accountId))
+            val result = sctClientApi.acceptTermsAndConditions(accountId).mapCallResult()
 
             // Only an error with code 401 is Unauthorized; any other error or result kind becomes
             // a server error.
             val mappederresult = when (result) {
                 is CallResult.Success -> AgreeTermsAndConditionsResult.Success
                 is CallResult.Error -> {
-                    if (result.d().responseCode == 401)
+                    if (result.errorResponse.responseCode == 401)
                         AgreeTermsAndConditionsResult.Unauthorized
                     else AgreeTermsAndConditionsResult.ServerError
                 }

@@ -149,6 +149,15 @@ internal class BiometricViewEventEmitter(
         authenticatorContract.retry()
     }
 
+    /**
+     * Asks the listening screen to start biometric authentication where it is.
+     */
+    fun requestBiometricAuthentication() {
+        listeners.forEach {
+            it.onBiometricAuthenticationRequested()
+        }
+    }
+
     fun startRenderer() {
         authenticationCompleted = false
 

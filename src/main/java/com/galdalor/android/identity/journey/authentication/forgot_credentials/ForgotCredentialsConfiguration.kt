@@ -301,3 +301,8 @@ class ForgotCredentialsConfiguration private constructor(
             DeferredText.Resource(R.string.identity_authentication_alerts_options_confirm)
     }
 }
+
+/**
+ * Builds a [ForgotCredentialsConfiguration] by applying [initializer] to a new builder.
+ */
+fun ForgotCredentialsConfiguration(initializer: ForgotCredentialsConfiguration.Builder.() -> Unit): ForgotCredentialsConfiguration = ForgotCredentialsConfiguration.Builder().apply(initializer).build()

@@ -17,8 +17,8 @@ import com.galdalor.android.identity.ContextWrapperFactory
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.describeType
 import com.galdalor.android.identity.journey.authentication.R
-import com.galdalor.android.identity.koinInject
 import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.inject
 
 class NavigationActivity : AppCompatActivity(R.layout.activity_navigation), DialogHost {
 
@@ -26,7 +26,7 @@ class NavigationActivity : AppCompatActivity(R.layout.activity_navigation), Dial
      * NONE skips locking: the navigator is only read in onCreate and onDestroy, both on the main
      * thread. It is resolved on first use.
      */
-    private val navigatorLazy: Lazy<IdentityJourneyNavigator> = koinInject(mode = LazyThreadSafetyMode.NONE)
+    private val navigatorLazy: Lazy<IdentityJourneyNavigator> = inject(mode = LazyThreadSafetyMode.NONE)
 
     private val navigator: IdentityJourneyNavigator
         get() = navigatorLazy.value

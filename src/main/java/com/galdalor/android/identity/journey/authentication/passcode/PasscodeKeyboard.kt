@@ -35,31 +35,31 @@ class PasscodeKeyboard : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.identity_passcode_keyboard, this)
     }
 
-    private val button1: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_1Button)
+    private val button1: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_1Button)!!
 
-    private val button2: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_2Button)
+    private val button2: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_2Button)!!
 
-    private val button3: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_3Button)
+    private val button3: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_3Button)!!
 
-    private val button4: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_4Button)
+    private val button4: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_4Button)!!
 
-    private val button5: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_5Button)
+    private val button5: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_5Button)!!
 
-    private val button6: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_6Button)
+    private val button6: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_6Button)!!
 
-    private val button7: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_7Button)
+    private val button7: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_7Button)!!
 
-    private val button8: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_8Button)
+    private val button8: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_8Button)!!
 
-    private val button9: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_9Button)
+    private val button9: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_9Button)!!
 
-    private val deleteButton: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_deleteButton)
+    private val deleteButton: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_deleteButton)!!
 
-    private val button0: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_0Button)
+    private val button0: Button = findViewById(R.id.authenticationJourney_passcodeKeyboard_0Button)!!
 
-    private val biometricButton: BackbaseButton = findViewById(R.id.authenticationJourney_passcodeKeyboard_biometricButton)
+    private val biometricButton: BackbaseButton = findViewById(R.id.authenticationJourney_passcodeKeyboard_biometricButton)!!
 
-    private val deleteButtonIcon: ImageView = findViewById(R.id.authenticationJourney_passcodeKeyboard_deleteButtonIcon)
+    private val deleteButtonIcon: ImageView = findViewById(R.id.authenticationJourney_passcodeKeyboard_deleteButtonIcon)!!
 
     var listener: Listener? = null
 
@@ -217,9 +217,9 @@ class PasscodeKeyboard : ConstraintLayout {
         /**
          * getSystemService may return null, so the cast is nullable.
          */
-        internal val vibrator = view.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+        val vibrator = view.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
 
-        internal fun vibrate(vibrator: Vibrator) {
+        fun vibrate(vibrator: Vibrator) {
             when {
                 // Below API 26 only the deprecated duration-based call (10 ms) exists.
                 // VibrationEffect is used from API 26, and predefined effects from API 29.

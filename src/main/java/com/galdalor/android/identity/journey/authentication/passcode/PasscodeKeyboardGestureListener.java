@@ -27,10 +27,10 @@ public final class PasscodeKeyboardGestureListener extends GestureDetector.Simpl
     public boolean onDown(@NotNull MotionEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
         this.keyView.setPressed(true);
-        Vibrator vibrator = PasscodeKeyboard.HapticTouchListener.getVibrator(this.keyboardListener);
+        Vibrator vibrator = this.keyboardListener.getVibrator();
         // Haptic feedback is skipped when the listener has no vibrator.
         if (vibrator != null) {
-            PasscodeKeyboard.HapticTouchListener.vibrateWith(this.keyboardListener, vibrator);
+            this.keyboardListener.vibrate(vibrator);
         }
         return true;
     }

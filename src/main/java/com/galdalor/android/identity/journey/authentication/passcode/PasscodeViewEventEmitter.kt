@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.galdalor.android.core.utils.BBLogger
-import com.galdalor.android.identity.AuthenticatorFailure
+import com.galdalor.android.identity.PasscodeFailure
 import com.galdalor.android.identity.PasscodePromptListener
 import com.galdalor.android.identity.PasscodeViewChangeHandler
 import com.galdalor.android.identity.describeType
@@ -26,7 +26,7 @@ internal class PasscodeViewEventEmitter(
         fun onPasscodeRegistrationPrompted(registrationContext: BBIdentityRegistrationContext)
         fun onPasscodeChangePrompted()
         fun onAuthenticatorCompleted()
-        fun onAuthenticatorFailed(authenticatorFailure: AuthenticatorFailure)
+        fun onAuthenticatorFailed(authenticatorFailure: PasscodeFailure)
     }
 
     /**
@@ -53,7 +53,7 @@ internal class PasscodeViewEventEmitter(
             // A failure clears the in-progress flag, but completion leaves it as it is.
             inProgress = false
             for (listener in eventListeners) {
-                listener.onAuthenticatorFailed(AuthenticatorFailure(error))
+                listener.onAuthenticatorFailed(PasscodeFailure(error))
             }
         }
 
@@ -89,7 +89,7 @@ internal class PasscodeViewEventEmitter(
 
     }
 
-    private lateinit var authenticator: CustomPasscodeAuthenticator<BBPasscodeAuthenticatorView>
+    internal lateinit var authenticator: CustomPasscodeAuthenticator<BBPasscodeAuthenticatorView>
     private lateinit var viewContract: BBPasscodeAuthenticatorContract
     private lateinit var renderer: BBRenderer
     private var inProgress = false
@@ -103,6 +103,22 @@ internal class PasscodeViewEventEmitter(
 
     internal fun isInProgress() = inProgress
 
+    /**
+     * The view that relays the authenticator's callbacks to the listeners; the authenticator's
+     * own view forwards to it.
+     */
+    internal val delegate: BBPasscodeAuthenticatorView
+        get() = view
+
+    /**
+     * Asks the listening screen to prompt for the passcode where it is.
+     */
+    fun requestPasscodeAuthentication() {
+        for (listener in eventListeners) {
+            listener.onPasscodeAuthenticationPrompted(null)
+        }
+    }
+
     fun startRenderer() {
         // Only the first registered CustomPasscodeAuthenticator is used. Without one,
         // startRenderer() throws before any state changes.
@@ -113,7 +129,7 @@ internal class PasscodeViewEventEmitter(
         inProgress = false
         // From this line on, isInitialised is true, even if no renderable is found below.
         viewContract = authenticator
-        authenticator.setViewListener(PasscodeViewChangeHandler(this@PasscodeViewEventEmitter))
+        authenticator.viewListener = PasscodeViewChangeHandler(this@PasscodeViewEventEmitter)
         renderer = BBRenderer(context)
 
         val renderable =

@@ -257,29 +257,25 @@ class UsernameScreenConfiguration private constructor(
         }
 
         /**
-         * Several inherited builder properties have names that differ from the parameters they
-         * fill: config goes to background, alertHandler to textColor, secondaryConfig to
-         * titleIcon, incompleteEnrollmentAlert to loginFailedText and defaultFlags to
-         * showForgotCredentials. Named arguments hold this mapping, so renaming either side needs
-         * the pairing kept by hand.
+         * Each inherited builder property fills the parameter of the same name.
          */
         override fun build(): UsernameScreenConfiguration =
             UsernameScreenConfiguration(
-                background = config,
-                textColor = alertHandler,
-                titleIcon = secondaryConfig,
-                titleText = title,
-                descriptionText = subtitle,
-                usernameHint = usernamePlaceholder,
-                usernameError = usernameEmptyError,
-                passwordHint = passwordPlaceholder,
-                passwordError = passwordEmptyError,
-                logInText = loginButton,
-                loginFailedText = incompleteEnrollmentAlert,
-                invalidCredentialsText = invalidCredentialsAlert,
-                forgotCredentialsText = forgotCredentialsButton,
-                showForgotCredentials = defaultFlags,
-                unknownFailureText = unknownErrorMessage,
+                background = background,
+                textColor = textColor,
+                titleIcon = titleIcon,
+                titleText = titleText,
+                descriptionText = descriptionText,
+                usernameHint = usernameHint,
+                usernameError = usernameError,
+                passwordHint = passwordHint,
+                passwordError = passwordError,
+                logInText = logInText,
+                loginFailedText = loginFailedText,
+                invalidCredentialsText = invalidCredentialsText,
+                forgotCredentialsText = forgotCredentialsText,
+                showForgotCredentials = showForgotCredentials,
+                unknownFailureText = unknownFailureText,
                 expiredTokenErrorTitle = expiredTokenErrorTitle,
                 expiredTokenErrorMessage = expiredTokenErrorMessage,
                 expiredTokenErrorButtonText = expiredTokenErrorButtonText,
@@ -324,3 +320,8 @@ class UsernameScreenConfiguration private constructor(
             DeferredText.Resource(R.string.identity_authentication_alerts_options_confirm)
     }
 }
+
+/**
+ * Builds a [UsernameScreenConfiguration] by applying [initializer] to a new builder.
+ */
+fun UsernameScreenConfiguration(initializer: UsernameScreenConfiguration.Builder.() -> Unit): UsernameScreenConfiguration = UsernameScreenConfiguration.Builder().apply(initializer).build()

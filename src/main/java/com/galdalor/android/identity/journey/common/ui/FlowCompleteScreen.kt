@@ -8,16 +8,11 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.galdalor.android.identity.BackPressedHandler
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.FlowCompleteScreenConfig
-import com.galdalor.android.identity.FlowCompleteScreenConfigProvider
 import com.galdalor.android.identity.OobSuccessScreen
-import com.galdalor.android.identity.ScreenInsetsListener
-import com.galdalor.android.identity.ScreenModeProvider
-import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.handleSystemNavigationBar
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.requestFocusDelayed
 import com.galdalor.android.identity.setSafeClickListener
@@ -37,9 +32,11 @@ public open class FlowCompleteScreen :
     /**
      * Resolved once, on first access, and reused for the life of this fragment.
      */
-    public val screenMode: ScreenMode by lazy(ScreenModeProvider(this))
-    private val contentConfig by lazy(FlowCompleteScreenConfigProvider(this))
-    private val footerConfig by lazy(FlowCompleteScreenConfig(this))
+    public val screenMode: ScreenMode by lazy {
+        arguments?.getSerializable(SCREEN_MODE) as? ScreenMode ?: ScreenMode.ENROLLMENT_COMPLETE
+    }
+    private val contentConfig by lazy { screenConfiguration.background }
+    private val footerConfig by lazy { screenConfiguration.textColor }
 
     public override val state: IconResource
         get() = contentConfig
@@ -53,16 +50,16 @@ public open class FlowCompleteScreen :
         // from this configuration.
         screenConfiguration =
             when (screenMode) {
-                ScreenMode.OOB_TS_SUCCESS -> resolver.oobTransactionSigningConfiguration.successScreen
-                ScreenMode.OOB_TS_CANCELLED -> resolver.oobTransactionSigningConfiguration.cancelledScreen
-                ScreenMode.OOB_AUTH_SUCCESS -> resolver.oobAuthenticationConfiguration.successScreen
-                ScreenMode.OOB_AUTH_CANCELLED -> resolver.oobAuthenticationConfiguration.cancelledScreen
-                ScreenMode.FORGOT_PASSWORD_SUCCESS -> resolver.forgotPasswordConfiguration.successScreen
-                ScreenMode.LOGIN_WITH_UPDATE_PASSWORD_SUCCESS -> resolver.loginWithUpdatePasswordConfiguration.successScreen
-                ScreenMode.LATE_ENROLL_BIOMETRIC_SUCCESS -> resolver.lateEnrollBiometricSuccessScreen
-                ScreenMode.FORGOT_PASSCODE_SUCCESS -> resolver.forgotPasscodeConfiguration.successScreen
-                ScreenMode.CHANGE_PASSCODE_SUCCESS -> resolver.changePasscodeConfiguration.successScreen
-                else -> resolver.enrollmentCompleteScreen
+                ScreenMode.OOB_TS_SUCCESS -> getResolver().outOfBandTransactionSigningScreen.successScreen
+                ScreenMode.OOB_TS_CANCELLED -> getResolver().outOfBandTransactionSigningScreen.cancelledScreen
+                ScreenMode.OOB_AUTH_SUCCESS -> getResolver().outOfBandAuthentication.successScreen
+                ScreenMode.OOB_AUTH_CANCELLED -> getResolver().outOfBandAuthentication.cancelledScreen
+                ScreenMode.FORGOT_PASSWORD_SUCCESS -> getResolver().forgotCredentials.updatePasswordSuccessScreen
+                ScreenMode.LOGIN_WITH_UPDATE_PASSWORD_SUCCESS -> getResolver().forgotCredentials.updatePasswordSuccessScreen
+                ScreenMode.LATE_ENROLL_BIOMETRIC_SUCCESS -> getResolver().lateEnrollBiometricSuccessScreenConfiguration
+                ScreenMode.FORGOT_PASSCODE_SUCCESS -> getResolver().forgotPasscodeScreens.successScreenConfiguration
+                ScreenMode.CHANGE_PASSCODE_SUCCESS -> getResolver().changePasscodeScreens.successScreenConfiguration
+                else -> getResolver().enrollmentCompleteScreen
             }
     }
 
@@ -81,41 +78,41 @@ public open class FlowCompleteScreen :
     public open fun initializeViews(view: View) {
         val context = view.context
         with(view) {
-            findViewById<TextView>(R.id.authenticationJourney_flowCompleteScreen_titleView).apply {
-                text = screenConfiguration.title.b(context)
-                applyLabelTextColor(labelTextColor)
+            findViewById<TextView>(R.id.authenticationJourney_flowCompleteScreen_titleView)?.apply {
+                text = screenConfiguration.title.resolve(context)
+                applyLabelTextColor(getTextColor())
                 requestFocusDelayed()
             }
-            findViewById<TextView>(R.id.authenticationJourney_flowCompleteScreen_descriptionView).apply {
-                text = screenConfiguration.description.b(context)
-                applyLabelTextColor(labelTextColor)
+            findViewById<TextView>(R.id.authenticationJourney_flowCompleteScreen_descriptionView)?.apply {
+                text = screenConfiguration.description.resolve(context)
+                applyLabelTextColor(getTextColor())
             }
-            findViewById<ImageView>(R.id.authenticationJourney_flowCompleteScreen_imageView).apply {
-                setImageDrawable(screenConfiguration.resultImage.b(context))
+            findViewById<ImageView>(R.id.authenticationJourney_flowCompleteScreen_imageView)?.apply {
+                setImageDrawable(screenConfiguration.resultImage.loadDrawable(context))
                 // With no imageSize, the layout height from the inflated layout is left unchanged.
                 screenConfiguration.resultImageSize?.let { imageSize ->
-                    layoutParams.height = imageSize.f(context)
+                    layoutParams.height = imageSize.resolveAsSize(context)
                 }
             }
             // Dismiss and confirm both lead to finishFlow, so each one ends the flow the same way.
-            findViewById<ImageView>(R.id.authenticationJourney_flowCompleteScreen_dismissView).apply {
-                isVisible = screenConfiguration.showDismissButton.b(context)
-                contentDescription = screenConfiguration.dismissButtonContentDescriptionText.b(context)
+            findViewById<ImageView>(R.id.authenticationJourney_flowCompleteScreen_dismissView)?.apply {
+                isVisible = screenConfiguration.showDismissButton.isEnabled(context)
+                contentDescription = screenConfiguration.dismissButtonContentDescriptionText.resolve(context)
                 setSafeClickListener { finishFlow() }
-                applyIconTint(tintList)
+                applyIconTint(getTintList())
             }
-            findViewById<Button>(R.id.authenticationJourney_flowCompleteScreen_confirmButton).apply {
-                text = screenConfiguration.doneButtonText.b(context)
+            findViewById<Button>(R.id.authenticationJourney_flowCompleteScreen_confirmButton)?.apply {
+                text = screenConfiguration.doneButtonText.resolve(context)
                 setSafeClickListener { finishFlow() }
             }
-            findViewById<ConstraintLayout>(R.id.authenticationJourney_flowCompleteScreen_container).apply {
-                handleSystemBars(ScreenInsetsListener(this@FlowCompleteScreen))
-                applyBackground(backgroundDrawable)
+            findViewById<ConstraintLayout>(R.id.authenticationJourney_flowCompleteScreen_container)?.apply {
+                handleSystemNavigationBar { applyAllInsets() }
+                applyBackground(getBackgroundDrawable())
             }
         }
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and
         // cannot outlive it. It starts enabled.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, BackPressedHandler(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) { finishFlow() }
     }
 
     /**

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.galdalor.android.identity.ContextWrapperFactory;
-import com.galdalor.android.identity.ContextWrapperHelper;
 import com.galdalor.android.identity.DefaultContextWrapperFactory;
 import com.galdalor.android.identity.LocaleResolver;
 import org.koin.core.parameter.DefinitionParameters;
@@ -33,8 +32,8 @@ public final class ActivityContextDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter($this$createContext, "activity");
         Intrinsics.checkNotNullParameter(baseContext, "baseContext");
         // The locale is resolved from baseContext, not from the activity, and then passed with
-        // both contexts to ContextWrapperHelper.wrap.
-        return ContextWrapperHelper.wrap($this$createContext, baseContext, LocaleResolver.resolve(baseContext));
+        // both contexts to ContextWrapperFactory.wrap.
+        return ContextWrapperFactory.wrap($this$createContext, baseContext, LocaleResolver.INSTANCE.resolve(baseContext));
     }
 
     @NotNull

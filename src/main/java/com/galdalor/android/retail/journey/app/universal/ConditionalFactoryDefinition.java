@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.SessionListener;
 import com.galdalor.android.identity.SessionListener2;
 import com.galdalor.android.identity.StateHolder;
-import com.galdalor.android.identity.SuspendHandler;
+import com.galdalor.android.identity.SessionSuspendHandler;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Chooses the SuspendHandler on each resolve. It returns AsyncSuspendHandler only when the
+ * Chooses the SessionSuspendHandler on each resolve. It returns AsyncSuspendHandler only when the
  * registered session listener list holds a SessionListener, and NoOpSuspendHandler otherwise.
  */
 public final class ConditionalFactoryDefinition extends Lambda implements Function2 {
@@ -32,7 +32,7 @@ public final class ConditionalFactoryDefinition extends Lambda implements Functi
      * be resolvable whenever a SessionListener is present.
      */
     @NotNull
-    public final SuspendHandler create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final SessionSuspendHandler create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // resolveOrNull is used so that a module without a session listener list yields null here

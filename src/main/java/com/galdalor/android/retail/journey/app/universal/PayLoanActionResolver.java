@@ -4,9 +4,9 @@ import com.galdalor.android.identity.NavigationBinder;
 import com.galdalor.android.identity.NoOpSink;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PaymentJourneyNavigator;
-import com.galdalor.android.identity.PayLoanArgumentsFactory;
+import com.galdalor.android.identity.PayJourneyArgumentsFactory;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.SessionEventListener;
+import com.galdalor.android.identity.SessionListener2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,11 +36,11 @@ public final class PayLoanActionResolver extends Lambda implements Function2 {
 
     @Nullable
     public final NavigationBinder resolve(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        SessionEventListener sessionListener;
+        SessionListener2 sessionListener;
         Intrinsics.checkNotNullParameter($this$factory, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only available when a NoOpSink is among the registered listeners
-        Iterable listeners = (List) $this$factory.L(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Iterable listeners = (List) $this$factory.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         // A missing listener list gives the same null result as a list with no NoOpSink.
         if (listeners == null) {
             sessionListener = null;
@@ -53,20 +53,20 @@ public final class PayLoanActionResolver extends Lambda implements Function2 {
                     break;
                 }
                 Object item = iterator.next();
-                // Each element is cast to SessionEventListener, so any other element type makes
+                // Each element is cast to SessionListener2, so any other element type makes
                 // this throw ClassCastException rather than be skipped.
-                if (((SessionEventListener) item) instanceof NoOpSink) {
+                if (((SessionListener2) item) instanceof NoOpSink) {
                     match = item;
                     break;
                 }
             }
             sessionListener = (NoOpSink) match;
         }
-        SessionEventListener found = sessionListener;
+        SessionListener2 found = sessionListener;
         if (found != null) {
             // Only the presence of a NoOpSink matters. The matched instance itself is not passed
             // on.
-            return new PaymentJourneyNavigator(R.id.action_global_paymentJourney_payLoan, PayLoanArgumentsFactory.INSTANCE);
+            return new PaymentJourneyNavigator(R.id.action_global_paymentJourney_payLoan, PayJourneyArgumentsFactory.INSTANCE);
         }
         return null;
     }

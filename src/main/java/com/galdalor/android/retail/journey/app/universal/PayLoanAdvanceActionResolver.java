@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PaymentJourneyArgsFactory;
 import com.galdalor.android.identity.PaymentJourneyNavigator;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.SessionEventListener;
+import com.galdalor.android.identity.SessionListener2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,11 +36,11 @@ public final class PayLoanAdvanceActionResolver extends Lambda implements Functi
 
     @Nullable
     public final NavigationBinder resolve(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        SessionEventListener sessionListener;
+        SessionListener2 sessionListener;
         Intrinsics.checkNotNullParameter($this$factory, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only available when a NoOpSink is among the registered listeners
-        Iterable listeners = (List) $this$factory.L(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Iterable listeners = (List) $this$factory.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         // With no listener list the result is null, the same as when no NoOpSink is found.
         if (listeners == null) {
             sessionListener = null;
@@ -53,19 +53,19 @@ public final class PayLoanAdvanceActionResolver extends Lambda implements Functi
                     break;
                 }
                 Object item = iterator.next();
-                // A list element that is not a SessionEventListener throws ClassCastException
+                // A list element that is not a SessionListener2 throws ClassCastException
                 // here.
-                if (((SessionEventListener) item) instanceof NoOpSink) {
+                if (((SessionListener2) item) instanceof NoOpSink) {
                     match = item;
                     break;
                 }
             }
             sessionListener = (NoOpSink) match;
         }
-        SessionEventListener found = sessionListener;
+        SessionListener2 found = sessionListener;
         if (found != null) {
             // The arguments factory here is PaymentJourneyArgsFactory, not the
-            // PayLoanArgumentsFactory used by the pay loan action.
+            // PayJourneyArgumentsFactory used by the pay loan action.
             return new PaymentJourneyNavigator(R.id.action_global_paymentJourney_payLoanAdvance, PaymentJourneyArgsFactory.INSTANCE);
         }
         return null;

@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PayLoanDestination;
 import com.galdalor.android.identity.QualifiedViewDefinition;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.SessionEventListener;
+import com.galdalor.android.identity.SessionListener2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,11 +35,11 @@ public final class PayLoanAdvanceDestinationResolver extends Lambda implements F
 
     @Nullable
     public final QualifiedViewDefinition resolve(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        SessionEventListener sessionListener;
+        SessionListener2 sessionListener;
         Intrinsics.checkNotNullParameter($this$factory, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only available when a NoOpSink is among the registered listeners
-        Iterable listeners = (List) $this$factory.L(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Iterable listeners = (List) $this$factory.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         // A missing list yields null, exactly like a list that holds no NoOpSink.
         if (listeners == null) {
             sessionListener = null;
@@ -53,14 +53,14 @@ public final class PayLoanAdvanceDestinationResolver extends Lambda implements F
                 Object item = iterator.next();
                 // The first match ends the loop, and non-listener elements throw
                 // ClassCastException instead of being skipped.
-                if (((SessionEventListener) item) instanceof NoOpSink) {
+                if (((SessionListener2) item) instanceof NoOpSink) {
                     match = item;
                     break;
                 }
             }
             sessionListener = (NoOpSink) match;
         }
-        SessionEventListener found = sessionListener;
+        SessionListener2 found = sessionListener;
         // A null here hides the destination, so it must stay in step with
         // PayLoanAdvanceActionResolver's gate.
         return found != null ? PayLoanDestination.INSTANCE : null;

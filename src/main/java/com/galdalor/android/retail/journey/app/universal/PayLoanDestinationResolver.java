@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PayLoanDestination;
 import com.galdalor.android.identity.QualifiedViewDefinition;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.SessionEventListener;
+import com.galdalor.android.identity.SessionListener2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,11 +35,11 @@ public final class PayLoanDestinationResolver extends Lambda implements Function
 
     @Nullable
     public final QualifiedViewDefinition resolve(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        SessionEventListener sessionListener;
+        SessionListener2 sessionListener;
         Intrinsics.checkNotNullParameter($this$factory, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only available when a NoOpSink is among the registered listeners
-        Iterable listeners = (List) $this$factory.L(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Iterable listeners = (List) $this$factory.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         // A null list and a list without a NoOpSink both end in a null destination.
         if (listeners == null) {
             sessionListener = null;
@@ -52,15 +52,15 @@ public final class PayLoanDestinationResolver extends Lambda implements Function
                 }
                 Object item = iterator.next();
                 // The search stops at the first match, and an element that is not a
-                // SessionEventListener throws ClassCastException.
-                if (((SessionEventListener) item) instanceof NoOpSink) {
+                // SessionListener2 throws ClassCastException.
+                if (((SessionListener2) item) instanceof NoOpSink) {
                     match = item;
                     break;
                 }
             }
             sessionListener = (NoOpSink) match;
         }
-        SessionEventListener found = sessionListener;
+        SessionListener2 found = sessionListener;
         // The same singleton is returned by PayLoanAdvanceDestinationResolver, so both
         // registrations point at one destination object.
         return found != null ? PayLoanDestination.INSTANCE : null;

@@ -20,7 +20,7 @@ public final class QueryStateDefinition extends Lambda implements Function2 {
     public final StateHolder create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new StateHolder(null, 1, null);
+        return new StateHolder();
     }
 
     @Override

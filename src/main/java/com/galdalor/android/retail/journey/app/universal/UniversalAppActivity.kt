@@ -152,3 +152,8 @@ open class UniversalAppActivity : AppActivity(R.layout.universal_app_content) {
         setPrimaryNavigationFragment(navHostFragment)
     }
 }
+
+/**
+ * The start destination of the activity's navigation graph.
+ */
+fun UniversalAppActivity.startDestinationId(): Int = UniversalAppActivity.navControllerOf(this).graph.startDestination

@@ -39,7 +39,7 @@ public final class UniversalAppPresenterDefinition extends Lambda implements Fun
         // controller current at that moment. A provider result that is not a NavController fails
         // here with ClassCastException. Configuration and entitlements are resolved from the
         // factory scope.
-        return new UniversalAppWorkspaceHandler(this.scope, this.activity, (NavController) this.navControllerProvider.invoke(), (UniversalApplicationConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(UniversalApplicationConfiguration.class), null, null), (EntitlementsService) $this$factory.get(Reflection.getOrCreateKotlinClass(EntitlementsService.class), null, null), null, null, 96, null);
+        return new UniversalAppWorkspaceHandler(this.scope, this.activity, (NavController) this.navControllerProvider.invoke(), (UniversalApplicationConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(UniversalApplicationConfiguration.class), null, null), (EntitlementsService) $this$factory.get(Reflection.getOrCreateKotlinClass(EntitlementsService.class), null, null));
     }
 
     @Override

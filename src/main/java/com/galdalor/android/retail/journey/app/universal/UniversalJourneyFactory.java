@@ -54,7 +54,7 @@ public final class UniversalJourneyFactory extends Lambda implements Function2 {
 
         // Arguments are positional, so keep their order in step with the WorkspaceSelectorJourney
         // constructor.
-        return new WorkspaceSelectorJourney(navController, block, notifications, intent, coroutineScope, configuration, entitlements, null, null, null, null, 1920, null);
+        return new WorkspaceSelectorJourney(navController, block, notifications, intent, coroutineScope, configuration, entitlements);
     }
 
     @Override

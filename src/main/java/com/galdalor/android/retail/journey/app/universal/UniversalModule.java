@@ -14,11 +14,11 @@ import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
-import com.galdalor.android.identity.AccountDetailsState;
+import org.koin.core.qualifier.StringQualifier;
 import com.galdalor.android.identity.AccountStatementsConfiguration;
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration;
 import com.galdalor.android.identity.AccountsAndTransactionsJourneyScope;
-import com.galdalor.android.identity.AuthenticationConfiguration;
+import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
 import org.koin.core.definition.BeanDefinition;
 import com.galdalor.android.identity.BottomMenuConfiguration;
 import com.galdalor.android.identity.CardScope;
@@ -52,7 +52,7 @@ import com.galdalor.android.identity.SelfEnrollmentScope;
 import com.galdalor.android.identity.SessionListener2;
 import com.galdalor.android.identity.SessionListenersDefinition;
 import com.galdalor.android.identity.StateHolder;
-import com.galdalor.android.identity.SuspendHandler;
+import com.galdalor.android.identity.SessionSuspendHandler;
 import com.galdalor.android.identity.TransactionsConfiguration;
 import com.galdalor.android.identity.TransactionsScope;
 import com.galdalor.android.identity.UniversalJourneyProvider;
@@ -134,7 +134,7 @@ public final class UniversalModule extends Lambda implements Function1 {
         // definitions.
         Options options$iv3 = module.makeOptions(false, false);
         List $this$listOf$iv3 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition($this$factory$iv, Reflection.getOrCreateKotlinClass(SuspendHandler.class), null, $this$apply3, Kind.Factory, $this$listOf$iv3, options$iv3, new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition($this$factory$iv, Reflection.getOrCreateKotlinClass(SessionSuspendHandler.class), null, $this$apply3, Kind.Factory, $this$listOf$iv3, options$iv3, new Properties(new ConcurrentHashMap())));
         // Each getter's result is captured when this block runs. Replacing an entry in
         // JourneyConfigurations afterwards does not change what is registered.
         JourneyConfigurations $this$journeys = this.$config.getJourneyConfigurations();
@@ -203,14 +203,14 @@ public final class UniversalModule extends Lambda implements Function1 {
         // from QualifierFactory.create(). These are separate definitions, so they resolve to
         // separate instances.
         Function2 qualifiedAccountsConfiguration = $this$journeys.getAccountsConfiguration();
-        AccountDetailsState qualifier$iv = QualifierFactory.create();
+        Qualifier qualifier$iv = QualifierFactory.create();
         Qualifier $this$register$iv3 = $this$scope$iv2.getScopeQualifier();
         Options options$iv10 = new Options(false, false, false);
         List $this$listOf$iv10 = CollectionsKt.emptyList();
         ModuleKt.addDefinition($this$scope$iv2.getDefinitions(), new BeanDefinition($this$register$iv3, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), qualifier$iv, qualifiedAccountsConfiguration, Kind.Single, $this$listOf$iv10, options$iv10, new Properties(new ConcurrentHashMap())));
         // "AccountsTile" is built by AccountsTileDefinition rather than directly by the app's
         // accounts function.
-        AccountDetailsState.NamedQualifier qualifier$iv2 = new AccountDetailsState.NamedQualifier("AccountsTile");
+        StringQualifier qualifier$iv2 = new StringQualifier("AccountsTile");
         AccountsTileDefinition $this$apply5 = AccountsTileDefinition.INSTANCE;
         Qualifier $this$register$iv4 = $this$scope$iv2.getScopeQualifier();
         Options options$iv11 = new Options(false, false, false);
@@ -219,26 +219,26 @@ public final class UniversalModule extends Lambda implements Function1 {
         // "TotalBalanceTile", "TransactionTileDetail" and "TransactionTile" all reuse the app's
         // accounts function; only the qualifier differs.
         Function2 totalBalanceTileConfiguration = $this$journeys.getAccountsConfiguration();
-        AccountDetailsState.NamedQualifier qualifier$iv3 = new AccountDetailsState.NamedQualifier("TotalBalanceTile");
+        StringQualifier qualifier$iv3 = new StringQualifier("TotalBalanceTile");
         Qualifier $this$register$iv5 = $this$scope$iv2.getScopeQualifier();
         Options options$iv12 = new Options(false, false, false);
         List $this$listOf$iv12 = CollectionsKt.emptyList();
         ModuleKt.addDefinition($this$scope$iv2.getDefinitions(), new BeanDefinition($this$register$iv5, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), qualifier$iv3, totalBalanceTileConfiguration, Kind.Single, $this$listOf$iv12, options$iv12, new Properties(new ConcurrentHashMap())));
         Function2 transactionTileDetailConfiguration = $this$journeys.getAccountsConfiguration();
-        AccountDetailsState.NamedQualifier qualifier$iv4 = new AccountDetailsState.NamedQualifier("TransactionTileDetail");
+        StringQualifier qualifier$iv4 = new StringQualifier("TransactionTileDetail");
         Qualifier $this$register$iv6 = $this$scope$iv2.getScopeQualifier();
         Options options$iv13 = new Options(false, false, false);
         List $this$listOf$iv13 = CollectionsKt.emptyList();
         ModuleKt.addDefinition($this$scope$iv2.getDefinitions(), new BeanDefinition($this$register$iv6, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), qualifier$iv4, transactionTileDetailConfiguration, Kind.Single, $this$listOf$iv13, options$iv13, new Properties(new ConcurrentHashMap())));
         Function2 transactionTileConfiguration = $this$journeys.getAccountsConfiguration();
-        AccountDetailsState.NamedQualifier qualifier$iv5 = new AccountDetailsState.NamedQualifier("TransactionTile");
+        StringQualifier qualifier$iv5 = new StringQualifier("TransactionTile");
         Qualifier $this$register$iv7 = $this$scope$iv2.getScopeQualifier();
         Options options$iv14 = new Options(false, false, false);
         List $this$listOf$iv14 = CollectionsKt.emptyList();
         ModuleKt.addDefinition($this$scope$iv2.getDefinitions(), new BeanDefinition($this$register$iv7, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), qualifier$iv5, transactionTileConfiguration, Kind.Single, $this$listOf$iv14, options$iv14, new Properties(new ConcurrentHashMap())));
         // "AccountsTileToShowAll" gets its own definition, with the screen set up by
         // ShowAllScreenSetup.
-        AccountDetailsState.NamedQualifier qualifier$iv6 = new AccountDetailsState.NamedQualifier("AccountsTileToShowAll");
+        StringQualifier qualifier$iv6 = new StringQualifier("AccountsTileToShowAll");
         AccountsTileToShowAllDefinition $this$apply6 = AccountsTileToShowAllDefinition.INSTANCE;
         Qualifier $this$register$iv8 = $this$scope$iv2.getScopeQualifier();
         Options options$iv15 = new Options(false, false, false);
@@ -247,7 +247,7 @@ public final class UniversalModule extends Lambda implements Function1 {
         // The same qualifier name is used in TransactionsScope below for a
         // TransactionsConfiguration. The two do not clash because both the scope and the type
         // differ. Here the value is built by TransactionsTileDefinition.
-        AccountDetailsState.NamedQualifier qualifier$iv7 = new AccountDetailsState.NamedQualifier("AccountsTileToTransactions");
+        StringQualifier qualifier$iv7 = new StringQualifier("AccountsTileToTransactions");
         TransactionsTileDefinition $this$apply7 = TransactionsTileDefinition.INSTANCE;
         Qualifier $this$register$iv9 = $this$scope$iv2.getScopeQualifier();
         Options options$iv16 = new Options(false, false, false);
@@ -264,7 +264,7 @@ public final class UniversalModule extends Lambda implements Function1 {
         List $this$listOf$iv17 = CollectionsKt.emptyList();
         ModuleKt.addDefinition($this$scope$iv3.getDefinitions(), new BeanDefinition($this$register$iv10, Reflection.getOrCreateKotlinClass(TransactionsConfiguration.class), null, transactionsConfiguration, Kind.Single, $this$listOf$iv17, options$iv17, new Properties(new ConcurrentHashMap())));
         Function2 accountsTileToTransactionsConfiguration = $this$journeys.getTransactionsConfiguration();
-        AccountDetailsState.NamedQualifier qualifier$iv8 = new AccountDetailsState.NamedQualifier("AccountsTileToTransactions");
+        StringQualifier qualifier$iv8 = new StringQualifier("AccountsTileToTransactions");
         Qualifier $this$register$iv11 = $this$scope$iv3.getScopeQualifier();
         Options options$iv18 = new Options(false, false, false);
         List $this$listOf$iv18 = CollectionsKt.emptyList();

@@ -3,10 +3,17 @@ package com.galdalor.android.retail.journey.locale_selector.select
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.DayNightColor
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.ObservabilityConfiguration
-import com.galdalor.android.identity.colorDrawable
+import com.galdalor.android.identity.DeferredColorDrawable
+import com.galdalor.android.retail.journey.locale_selector.ObservabilityConfiguration
 import com.galdalor.android.retail.journey.locale_selector.R
 import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Builds a [SelectLocaleScreenConfiguration] with [initializer] applied to a new [SelectLocaleScreenConfiguration.Builder].
+ */
+public fun SelectLocaleScreenConfiguration(
+    initializer: SelectLocaleScreenConfiguration.Builder.() -> Unit
+): SelectLocaleScreenConfiguration = SelectLocaleScreenConfiguration.Builder().apply(initializer).build()
 
 /**
  * This is the configuration facility for configuring the [SelectLocaleScreen]. Use the
@@ -114,7 +121,7 @@ public class SelectLocaleScreenConfiguration private constructor(
          * The default background is a DayNightColor of the theme's colorPrimary and the platform
          * colorBackground.
          */
-        public var background: IconResource = colorDrawable(
+        public var background: IconResource = DeferredColorDrawable(
             DayNightColor(
                 TextColor.AttributeColor(R.attr.colorPrimary),
                 TextColor.AttributeColor(android.R.attr.colorBackground)

@@ -18,7 +18,7 @@ data class PayoffAmountOption @JvmOverloads constructor(
     override val date: OffsetDateTime?,
     val amountTypeId: String = "outstandingAmount",
 ) : AmountOption(
-    amountTypeId = amountTypeId,
+    id = amountTypeId,
     amount = amount,
     date = date,
 )

@@ -3,11 +3,11 @@ package com.zaldedor.mobile.contact_form.domain.usecase.form
 import com.zaldedor.mobile.common.utils.LanguageHandler
 import com.zaldedor.mobile.contact_form.domain.mapper.FormCategoryRemoteMapper
 import com.zaldedor.mobile.contact_form.domain.usecase.form.categories.GetFormCategoriesUseCase
-import com.galdalor.android.clients.common.Call
 import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.clients.common.ResponseListener
 import com.galdalor.android.commonclient.api.CommonClientApi
 import com.galdalor.android.commonclient.model.response.FormCategoryRemote
+import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.core.errorhandling.ErrorCodes
 import com.galdalor.android.utils.net.response.Response
 import kotlin.coroutines.resume
@@ -19,11 +19,11 @@ class GetFormCategoriesUseCaseImpl(
     private val formCategoryRemoteMapper: FormCategoryRemoteMapper,
 ) : GetFormCategoriesUseCase {
     override suspend fun getFormCategories(): GetFormCategoriesUseCase.GetFormCategoriesResult {
-        val call: Call<List<FormCategoryRemote>> = commonClientApi.H(languageHandler.getLocaleCode())
+        val call: ApiCall<List<FormCategoryRemote>> = commonClientApi.getContactFormTopics(languageHandler.getLocaleCode())
         // Bridges the listener into the coroutine. Each callback resumes once; a second resume
         // would throw IllegalStateException, and if no callback fires the caller stays suspended.
         val response: CallResult<List<FormCategoryRemote>> = suspendCoroutine { continuation ->
-            call.b(object : ResponseListener<List<FormCategoryRemote>> {
+            call.enqueue(object : ResponseListener<List<FormCategoryRemote>> {
                 override fun onError(errorResponse: Response) {
                     continuation.resume(CallResult.Error(errorResponse))
                 }
@@ -46,11 +46,11 @@ class GetFormCategoriesUseCaseImpl(
         // Any CallResult other than Success or Error is treated as ServerError.
         return when (response) {
             is CallResult.Success -> GetFormCategoriesUseCase.GetFormCategoriesResult.Success(
-                response.d().map { formCategoryRemoteMapper.map(it) }
+                response.data.map { formCategoryRemoteMapper.map(it) }
             )
             is CallResult.Error -> {
                 // Only 401 maps to Unauthorized; every other response code becomes ServerError.
-                if (response.d().responseCode == 401) {
+                if (response.errorResponse.responseCode == 401) {
                     GetFormCategoriesUseCase.GetFormCategoriesResult.Unauthorized
                 } else {
                     GetFormCategoriesUseCase.GetFormCategoriesResult.ServerError

@@ -1,11 +1,11 @@
 package com.zaldedor.mobile.contact_form.domain.usecase.form
 
-import com.zaldedor.mobile.common.extensions.await
 import com.zaldedor.mobile.common.utils.LanguageHandler
 import com.zaldedor.mobile.contact_form.domain.usecase.form.send_form.SendFormUseCase
-import com.galdalor.android.clients.common.Call
 import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.commonclient.api.CommonClientApi
+import com.galdalor.android.identity.ApiCall
+import core.network.call.result.mapping.mapCallResult
 
 class SendFormUseCaseImpl(
     private val commonClientApi: CommonClientApi,
@@ -16,13 +16,13 @@ class SendFormUseCaseImpl(
      * Unauthorized or ServerError.
      */
     override suspend fun sendForm(category: String, message: String): SendFormUseCase.SendFormResult {
-        val call: Call<Unit> = commonClientApi.L(message, category, languageHandler.getLocaleCode())
-        return when (val response = call.await()) {
+        val call: ApiCall<Unit> = commonClientApi.createMessage(message, category, null, languageHandler.getLocaleCode())
+        return when (val response = call.mapCallResult()) {
             is CallResult.Success -> SendFormUseCase.SendFormResult.Success
             is CallResult.Error -> {
                 // As with the categories request, only 401 means Unauthorized; any other error or
                 // result is ServerError.
-                if (response.d().responseCode == 401) {
+                if (response.errorResponse.responseCode == 401) {
                     SendFormUseCase.SendFormResult.Unauthorized
                 } else {
                     SendFormUseCase.SendFormResult.ServerError

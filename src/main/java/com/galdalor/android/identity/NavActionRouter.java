@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Router registered by RouterDefinitionsConfigurator; it only holds the NavController it was made
- * with (nothing reads more of it yet).
+ * Router registered by RouterDefinitionsConfigurator; it holds the NavController it was made with
+ * (nothing reads more of it yet).
  */
 public final class NavActionRouter {
 
@@ -17,10 +17,5 @@ public final class NavActionRouter {
     public NavActionRouter(@NotNull NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
-    }
-
-    @NotNull
-    public final NavController getNavController() {
-        return this.navController;
     }
 }

@@ -59,7 +59,7 @@ public final class ReplaceCardNoAddressFoundExitParams implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return ParcelHelper.concatObject("ReplaceCardAddressConfirmationScreenOnReplaceCardNoAddressFoundExitParams(card=", this.card, ")");
+        return "ReplaceCardAddressConfirmationScreenOnReplaceCardNoAddressFoundExitParams(card=" + this.card + ")";
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class AccountModel implements Parcelable {
    @NotNull
    public String toString() {
       // Null fields print as "null" through StringBuilder.append.
-      return StringBuilderUtils.appendAndBuild(new StringBuilder("AccountModel(id=").append(id).append(", name=").append(name)
+      return ParcelFieldWriter.appendLast(new StringBuilder("AccountModel(id=").append(id).append(", name=").append(name)
               .append(", number=").append(number).append(", amount=").append(amount).append(", currencyCode="),
               currencyCode, ')');
    }

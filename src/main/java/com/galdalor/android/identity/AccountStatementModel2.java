@@ -111,7 +111,7 @@ public final class AccountStatementModel2 {
         builder.append(", uid=");
         builder.append(this.uid);
         builder.append(", url=");
-        return StringHelper.appendWithSuffix(builder, this.url, ')');
+        return ParcelFieldWriter.appendLast(builder, this.url, ')');
     }
 
     public AccountStatementModel2(@Nullable String str, @Nullable String str2, @Nullable String str3) {

@@ -14,27 +14,27 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountsNavigationParams implements Parcelable {
 
     @NotNull
-    private final NavigationTarget accountModel;
+    private final AccountModel accountModel;
     @Nullable
-    private final Product parcelableProduct;
+    private final ParcelableMarker2 parcelableProduct;
 
     @Nullable
-    private final LoanMapper accountsAndTransactionsInstanceId;
+    private final AccountDetailsState accountsAndTransactionsInstanceId;
 
     @NotNull
-    public final NavigationTarget getAccountModel() {
+    public final AccountModel getAccountModel() {
         return this.accountModel;
     }
 
     @Nullable
-    public final Product getParcelableProduct() {
+    public final ParcelableMarker2 getParcelableProduct() {
         return this.parcelableProduct;
     }
 
     public AccountsNavigationParams(
-            @NotNull NavigationTarget accountModel,
-            @Nullable Product parcelableProduct,
-            @Nullable LoanMapper accountsAndTransactionsInstanceId) {
+            @NotNull AccountModel accountModel,
+            @Nullable ParcelableMarker2 parcelableProduct,
+            @Nullable AccountDetailsState accountsAndTransactionsInstanceId) {
         Intrinsics.checkNotNullParameter(accountModel, "accountModel");
         this.accountModel = accountModel;
         this.parcelableProduct = parcelableProduct;
@@ -42,7 +42,7 @@ public final class AccountsNavigationParams implements Parcelable {
     }
 
     @Nullable
-    public final LoanMapper getAccountsAndTransactionsInstanceId() {
+    public final AccountDetailsState getAccountsAndTransactionsInstanceId() {
         return accountsAndTransactionsInstanceId;
     }
 
@@ -106,43 +106,43 @@ public final class AccountsNavigationParams implements Parcelable {
      */
     public static final class Builder {
         @Nullable
-        private NavigationTarget accountModel;
+        private AccountModel accountModel;
         @Nullable
-        private Product parcelableProduct;
+        private ParcelableMarker2 parcelableProduct;
 
         @Nullable
-        public final NavigationTarget getAccountModel() {
+        public final AccountModel getAccountModel() {
             return this.accountModel;
         }
 
-        public final void setAccountModel(@Nullable NavigationTarget accountModel) {
+        public final void setAccountModel(@Nullable AccountModel accountModel) {
             this.accountModel = accountModel;
         }
 
         @Nullable
-        public final Product getParcelableProduct() {
+        public final ParcelableMarker2 getParcelableProduct() {
             return this.parcelableProduct;
         }
 
-        public final void setParcelableProduct(@Nullable Product parcelableProduct) {
+        public final void setParcelableProduct(@Nullable ParcelableMarker2 parcelableProduct) {
             this.parcelableProduct = parcelableProduct;
         }
 
         @Nullable
-        private LoanMapper accountsAndTransactionsInstanceId;
+        private AccountDetailsState accountsAndTransactionsInstanceId;
 
         @Nullable
-        public final LoanMapper getAccountsAndTransactionsInstanceId() {
+        public final AccountDetailsState getAccountsAndTransactionsInstanceId() {
             return this.accountsAndTransactionsInstanceId;
         }
 
-        public final void setAccountsAndTransactionsInstanceId(@Nullable LoanMapper accountsAndTransactionsInstanceId) {
+        public final void setAccountsAndTransactionsInstanceId(@Nullable AccountDetailsState accountsAndTransactionsInstanceId) {
             this.accountsAndTransactionsInstanceId = accountsAndTransactionsInstanceId;
         }
 
         @NotNull
         public final AccountsNavigationParams build() {
-            NavigationTarget model = accountModel;
+            AccountModel model = accountModel;
             // build throws IllegalArgumentException if accountModel was never set. The product and
             // id may stay null.
             if (model == null) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityNavigationHandler implements UpNavigationListener {
+public final class ActivityNavigationHandler implements NavigateUpCallback {
     @NotNull
     private final Activity activity;
 

@@ -30,9 +30,9 @@ public final class AuthPathHandlerSingleton extends Lambda implements Function2 
         Object brandStorage = $this$single.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null);
         Object dialogPresenter = $this$single.get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null);
         Object preferences = $this$single.get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null);
-        Object resultCallback = $this$single.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+        Object resultCallback = $this$single.get(Reflection.getOrCreateKotlinClass(ResultCallback12.class), null, null);
         return new AuthPathResponseHandler((InitialBrandStorage) brandStorage, (DialogPresenter) dialogPresenter,
-                (AdvertisingPreferences) preferences, (ResultCallback) resultCallback);
+                (AdvertisingPreferences) preferences, (ResultCallback12) resultCallback);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.utils.DialogPresenter;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 import com.galdalor.android.core.networking.error.ErrorResponseListener;
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
@@ -12,9 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.java.KoinJavaComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles error responses to authentication endpoints. It records one of two analytics events,
@@ -46,7 +49,7 @@ public final class AuthPathResponseHandler implements ErrorResponseHandler2 {
         String deviceId;
         BBDeviceAuthenticator authenticator;
         // Without a device authenticator or device id, the device path is built from an empty id.
-        return CollectionsKt.listOf("protocol/openid-connect/token", "protocol/fido-uaf/authentication/request", "protocol/fido-uaf/authentication/response", "protocol/fido-uaf/registration/response", "protocol/fido-uaf/registration/request", factory.realmPath(this.realmHandler.getRealm().getProperty().getName()), factory.devicePath((authenticator = ((BBIdentityAuthClient) ParcelHelper.getGlobalScope().get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null)).getDeviceAuthenticator()) != null && (deviceId = authenticator.getDeviceId()) != null ? deviceId : ""));
+        return CollectionsKt.listOf("protocol/openid-connect/token", "protocol/fido-uaf/authentication/request", "protocol/fido-uaf/authentication/response", "protocol/fido-uaf/registration/response", "protocol/fido-uaf/registration/request", factory.realmPath(this.realmHandler.getRealm().getProperty().getCode()), factory.devicePath((authenticator = ((BBIdentityAuthClient) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null)).getDeviceAuthenticator()) != null && (deviceId = authenticator.getDeviceId()) != null ? deviceId : ""));
     }
 
     private final void handleSetupComplete() {
@@ -61,7 +64,7 @@ public final class AuthPathResponseHandler implements ErrorResponseHandler2 {
 
     @Override
     public void clearErrors() {
-        this.dialogPresenter.present();
+        this.dialogPresenter.showMaintenanceError();
     }
 
     // Only responses to authentication endpoints are handled here.
@@ -84,7 +87,7 @@ public final class AuthPathResponseHandler implements ErrorResponseHandler2 {
             }
             Object object = it.next();
             // The search stops at the first matching path; one match is enough.
-            if (StringMatching.matches(path, (String) object, false, 2, null)) {
+            if (StringsKt.contains(path, (String) object, false)) {
                 any = object;
                 break;
             }

@@ -19,11 +19,11 @@ import org.jetbrains.annotations.NotNull;
 
 public abstract class ColorTintUtils {
     @NotNull
-    private static final NotificationConfiguration.ExpandableItemConfiguration defaultColors =
-            new NotificationConfiguration.ExpandableItemConfiguration(0, 0, 0, AlertIconTint.INSTANCE,
+    private static final ConfigurableItem.Configuration defaultColors =
+            new ConfigurableItem.Configuration(0, 0, 0, AlertIconTint.INSTANCE,
                     AlertCardBackground.INSTANCE, AlertTitleColor.INSTANCE,
                     AlertBodyColor.INSTANCE, AlertCancelIconTint.INSTANCE,
-                    AlertExpanderIconTint.INSTANCE, 7, null);
+                    AlertExpanderIconTint.INSTANCE);
 
     public static final void tintImage(ImageView view, int resId) {
         applyImageTint(view, resId);
@@ -34,7 +34,7 @@ public abstract class ColorTintUtils {
     }
 
     @NotNull
-    public static final NotificationConfiguration.ExpandableItemConfiguration getDefaultColors() {
+    public static final ConfigurableItem.Configuration getDefaultColors() {
         return defaultColors;
     }
 

@@ -1,15 +1,21 @@
 package com.galdalor.android.identity
 
 import android.app.PendingIntent
-import android.content.Context
 import com.galdalor.mobilenotifications.core.model.PushNotification
 
 internal class DefaultHandlerResolver(
     route: Function1<PushNotification, PendingIntent>,
-    resolveIcon: Function2<Context, PushNotification, Icon>,
-    resolveSettings: Function1<PushNotification, ExpandableItemConfiguration> = { getDefaultColors() },
+    resolveIcon: Function2<PushNotification.Level, JourneyArgsSource?, Int>,
+    resolveSettings: Function1<PushNotification, ConfigurableItem.Configuration> = { ColorTintUtils.getDefaultColors() },
     handlers: List<PushHandler> = emptyList()
 ) : HandlerResolver {
+
+    // Default settings with custom handlers (the Koin session graph's call from Java).
+    constructor(
+        route: Function1<PushNotification, PendingIntent>,
+        resolveIcon: Function2<PushNotification.Level, JourneyArgsSource?, Int>,
+        handlers: List<PushHandler>
+    ) : this(route, resolveIcon, { ColorTintUtils.getDefaultColors() }, handlers)
 
     private val customHandlers = handlers
     private val defaultHandlers = listOf(

@@ -1,10 +1,10 @@
 package com.galdalor.android.identity
 
-import com.galdalor.android.retail.journey.more.a
+import com.galdalor.android.retail.journey.more.MenuItem2
 import com.galdalor.deferredresources.DeferredText
 
-data class MenuSection(
-    val items: List<a>,
+data class MenuSection @JvmOverloads constructor(
+    val items: List<MenuItem2>,
     val title: DeferredText = DeferredText.Constant("")
 ) {
 
@@ -25,13 +25,13 @@ data class MenuSection(
      * sections it built.
      */
     class MenuSectionBuilder {
-        var items: MutableList<a> = mutableListOf()
+        var items: MutableList<MenuItem2> = mutableListOf()
         var title: DeferredText = DeferredText.Constant("")
 
         /**
          * Add this menu item to the menu section
          */
-        fun a.addItem() {
+        fun MenuItem2.addItem() {
             items.add(this)
         }
 

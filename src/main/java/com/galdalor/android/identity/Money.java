@@ -143,7 +143,7 @@ public final class Money implements Parcelable {
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        // The write order is amount, code, then map. MoneyCreator has to read in exactly this
+        // The write order is amount, code, then map. AmountCurrencyCreator has to read in exactly this
         // order.
         parcel.writeSerializable(this.amount);
         parcel.writeString(this.currencyCode);
@@ -154,7 +154,7 @@ public final class Money implements Parcelable {
             return;
         }
         // Each entry is then written as a key string followed by a value string.
-        Iterator it = ParcelHelper.writeMapHeader(parcel, 1, map);
+        Iterator it = ParcelMapWriter.writeMapIterator(parcel, 1, map);
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             parcel.writeString((String) entry.getKey());
@@ -163,5 +163,5 @@ public final class Money implements Parcelable {
     }
 
     @NotNull
-    public static final Creator<Money> CREATOR = new MoneyCreator();
+    public static final Creator<Money> CREATOR = new AmountCurrencyCreator();
 }

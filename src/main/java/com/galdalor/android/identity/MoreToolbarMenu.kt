@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.more.MoreToolbarMenuItem
+
 /**
  * Used to configure a toolbar overflow menu.
  */

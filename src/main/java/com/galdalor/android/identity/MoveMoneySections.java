@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class MoveMoneySections {
     @NotNull
-    private static final MenuInstanceId.CustomMenuInstanceId moveMoneyKey = new MenuInstanceId.CustomMenuInstanceId("universal-app-move-money");
+    private static final MenuInstanceId.Custom moveMoneyKey = new MenuInstanceId.Custom("universal-app-move-money");
     /**
      * Items are created once and shared by every configuration this class builds.
      */
     @NotNull
-    private static final MenuItem2 makeTransferItem = new MenuItem2(new DeferredText.Resource(R.string.universalApp_moveMoney_item_makeATransfer_title), new DeferredText.Resource(R.string.universalApp_moveMoney_item_makeATransfer_subtitle), new IconResource.Resource(R.drawable.backbase_ic_compare_arrows, TintColorSetter.INSTANCE), new TextColor.AttributeColor(R.attr.colorSelected), new PaymentsJourneyNavigation(null));
+    private static final MenuItem2 makeTransferItem = new MenuItem2(new DeferredText.Resource(R.string.universalApp_moveMoney_item_makeATransfer_title), new DeferredText.Resource(R.string.universalApp_moveMoney_item_makeATransfer_subtitle), new IconResource.Resource(R.drawable.backbase_ic_compare_arrows, TintColorSetter.INSTANCE), new TextColor.AttributeColor(R.attr.colorSelected), new PaymentsJourneyNavigation());
     @NotNull
-    private static final MenuItem2 scheduledTransfersItem = new MenuItem2(new DeferredText.Resource(R.string.universalApp_moveMoney_item_scheduledTransfers_title), new DeferredText.Resource(R.string.universalApp_moveMoney_item_scheduledTransfers_subtitle), new IconResource.Resource(R.drawable.backbase_ic_update, ScheduledTransfersTintSetter.INSTANCE), new TextColor.AttributeColor(R.attr.colorSelected), new MainScreenUpcomingPaymentsAction(null));
+    private static final MenuItem2 scheduledTransfersItem = new MenuItem2(new DeferredText.Resource(R.string.universalApp_moveMoney_item_scheduledTransfers_title), new DeferredText.Resource(R.string.universalApp_moveMoney_item_scheduledTransfers_subtitle), new IconResource.Resource(R.drawable.backbase_ic_update, TintColorSetter.INSTANCE), new TextColor.AttributeColor(R.attr.colorSelected), new MainScreenUpcomingPaymentsAction());
 
     /**
      * Bit 0 of mask set means no initializer was passed, so the no-op one is used; marker is
@@ -41,7 +41,7 @@ public abstract class MoveMoneySections {
         MoreConfiguration.MoreConfigurationBuilder builder = new MoreConfiguration.MoreConfigurationBuilder();
         builder.setScreenTitle(new DeferredText.Resource(R.string.universalApp_moveMoney_title));
         builder.setContentDescription(new DeferredText.Resource(R.string.universalApp_moveMoney_contentDescription));
-        builder.setSections(CollectionsKt.listOf(new MenuSection[]{new MenuSection(CollectionsKt.listOf(makeTransferItem), null, 2, null), new MenuSection(CollectionsKt.listOf(scheduledTransfersItem), null, 2, null)}));
+        builder.setSections(CollectionsKt.listOf(new MenuSection[]{new MenuSection(CollectionsKt.listOf(makeTransferItem)), new MenuSection(CollectionsKt.listOf(scheduledTransfersItem))}));
         // Runs after the defaults are set, so the initializer can override title, description or
         // sections before build.
         initializer.invoke(builder);
@@ -49,7 +49,7 @@ public abstract class MoveMoneySections {
     }
 
     @NotNull
-    public static final MenuInstanceId.CustomMenuInstanceId getMoveMoneyKey() {
+    public static final MenuInstanceId.Custom getMoveMoneyKey() {
         return moveMoneyKey;
     }
 }

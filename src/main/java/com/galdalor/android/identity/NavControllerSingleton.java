@@ -31,9 +31,9 @@ public final class NavControllerSingleton extends Lambda implements Function2 {
         Object navController = $this$single.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
         Object dialogPresenter = $this$single.get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null);
         Object preferences = $this$single.get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null);
-        Object resultCallback = $this$single.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+        Object resultCallback = $this$single.get(Reflection.getOrCreateKotlinClass(ResultCallback12.class), null, null);
         return new SetupIdentityFlowHandler((NavController) navController, (DialogPresenter) dialogPresenter,
-                (AdvertisingPreferences) preferences, (ResultCallback) resultCallback);
+                (AdvertisingPreferences) preferences, (ResultCallback12) resultCallback);
     }
 
     @Override

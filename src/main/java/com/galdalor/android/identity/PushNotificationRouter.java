@@ -7,6 +7,8 @@ import com.galdalor.mobilenotifications.core.model.PushNotification;
 
 import java.lang.ref.WeakReference;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +18,9 @@ public final class PushNotificationRouter implements Function1 {
     @NotNull
     private final WeakReference<NavController> navControllerRef;
     @NotNull
-    private final TaskScope scope;
+    private final CoroutineScope scope;
 
-    public PushNotificationRouter(@NotNull WeakReference<NavController> navControllerRef, @NotNull TaskScope scope) {
+    public PushNotificationRouter(@NotNull WeakReference<NavController> navControllerRef, @NotNull CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(navControllerRef, "navController");
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.navControllerRef = navControllerRef;
@@ -28,7 +30,7 @@ public final class PushNotificationRouter implements Function1 {
     public void route(@NotNull PushNotification pushNotification) {
         Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
         // A notification without a routing value is ignored without logging.
-        JourneyArgsSource routingValue = pushNotification.n();
+        JourneyArgsSource routingValue = pushNotification.getRouting();
         if (routingValue != null) {
             NavController navController = this.navControllerRef.get();
             // A cleared reference means the Activity is gone. The notification is logged and
@@ -47,7 +49,7 @@ public final class PushNotificationRouter implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PushNotificationRouter(@NotNull NavController navController, @NotNull TaskScope scope) {
+    public PushNotificationRouter(@NotNull NavController navController, @NotNull CoroutineScope scope) {
         // Convenience constructor; wraps the controller in a WeakReference.
         this(new WeakReference<NavController>(navController), scope);
     }

@@ -11,7 +11,7 @@ public final class RowItemParcelCreator implements Parcelable.Creator {
     @NotNull
     public final AccountsNavigationParams createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        NavigationTarget createFromParcel = NavigationTarget.CREATOR.createFromParcel(parcel);
+        AccountModel createFromParcel = AccountModel.CREATOR.createFromParcel(parcel);
         // readParcelable returns null when null was written, so both nullable fields may be null.
         ParcelableMarker2 parcelableMarker2 = (ParcelableMarker2) parcel.readParcelable(AccountsNavigationParams.class.getClassLoader());
         return new AccountsNavigationParams(createFromParcel, parcelableMarker2, (AccountDetailsState) parcel.readParcelable(AccountsNavigationParams.class.getClassLoader()));

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.utils.DialogPresenter;
 import org.koin.java.KoinJavaComponent;
 
 import org.koin.core.qualifier.Qualifier;
@@ -9,6 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +56,7 @@ public final class SessionEndDialogHandler implements Completable {
         // The flag is set before show() below, so a repeated completion while it is still true
         // shows nothing.
         if (!this.sessionEndDialogStateHolder.isShown()) {
-            Scope globalScope = ParcelReaders.getGlobalScope();
+            Scope globalScope = KoinJavaComponent.getKoin().getScopeRegistry().getRootScope();
             KClass navControllerClass = Reflection.getOrCreateKotlinClass(NavController.class);
             NavController navController = (NavController) globalScope.get(navControllerClass, (Qualifier) null, (Function0) null);
             NavDestination currentDestination = navController.getCurrentDestination();
@@ -78,7 +80,15 @@ public final class SessionEndDialogHandler implements Completable {
                         this.sessionEndDialogStateHolder.setShown(true);
                         // Koin's root scope throws if no DialogPresenter definition is registered.
                         DialogPresenter dialogPresenter = (DialogPresenter) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), (Qualifier) null, (Function0) null);
-                        dialogPresenter.show(new SessionEndNavigator(navController, this), new SessionEndDismissCallback(this));
+                        // The session-expired dialog cannot be cancelled: accepting ends the session,
+                        // then the shown flag is cleared again.
+                        Function0 endSession = new SessionEndNavigator(navController, this);
+                        Function0 dismiss = new SessionEndDismissCallback(this);
+                        dialogPresenter.showSessionExpired(() -> {
+                            endSession.invoke();
+                            dismiss.invoke();
+                            return Unit.INSTANCE;
+                        });
                     }
                 }
             }

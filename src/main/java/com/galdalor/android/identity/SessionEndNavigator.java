@@ -7,6 +7,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 
 import com.zaldedor.mobile.R;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,15 +37,15 @@ public final class SessionEndNavigator extends Lambda implements Function0 {
         // Out-of-band authentication is cancelled only while its journey is the current
         // destination. A null destination skips the cancel.
         if (currentDestination != null && currentDestination.getId() == R.id.outOfBandAuthenticationJourney) {
-            SessionEndDialogHandler.getOobaManager(holder).cancel();
+            SessionEndDialogHandler.oobaManagerOf(holder).resetAuth();
         }
 
         // A new analytics session starts before the navigation.
-        SessionEndDialogHandler.getStartNewAnalyticsSessionUseCase(holder).execute();
+        SessionEndDialogHandler.analyticsSessionUseCaseOf(holder).reset();
         // Opens authentication with the end-session flag set, and pops the back stack as
         // NavOptionsBlock defines.
         navController.navigate(R.id.authenticationJourney,
-                BundleKt.bundleOf(IconFactory.to(AuthenticationJourney.LAUNCH_ACTION_END_SESSION, Boolean.TRUE)),
+                BundleKt.bundleOf(TuplesKt.to(AuthenticationJourney.LAUNCH_ACTION_END_SESSION, Boolean.TRUE)),
                 NavOptionsBuilderKt.navOptions(NavOptionsBlock.INSTANCE));
     }
 }

@@ -49,11 +49,11 @@ public final class SetupIdentityFlowHandler implements ErrorResponseHandler {
 	}
 
 	/**
-	 * Sends SetupCompletedEvent when setup is complete; otherwise sends EmptyFilterState.
+	 * Sends SetupCompleteEvent when setup is complete; otherwise sends EmptyFilterState.
 	 */
 	private final void trackSetupOutcome() {
 		if (this.setupCompleteHandler.isSetupComplete()) {
-			this.trackAnalyticsEventUseCase.onResult(SetupCompletedEvent.INSTANCE);
+			this.trackAnalyticsEventUseCase.onResult(SetupCompleteEvent.INSTANCE);
 		} else {
 			this.trackAnalyticsEventUseCase.onResult(EmptyFilterState.INSTANCE);
 		}

@@ -8,9 +8,9 @@ import com.galdalor.deferredresources.DeferredText
 
 /**
  * A data class containing a [title] to be displayed in the menu and an [actionBlock], which
- * is invoked when the menu item is clicked.
+ * is invoked when the menu item is clicked; its result tells the menu where to go next.
  */
-internal data class MenuItem private constructor(
+data class MenuItem2 private constructor(
     val title: DeferredText,
     val subtitle: DeferredText? = null,
     val icon: IconResource = IconResource.Resource(R.drawable.ic_more_horiz) {
@@ -22,7 +22,7 @@ internal data class MenuItem private constructor(
     },
     val iconBackgroundColor: TextColor = TextColor.AttributeColor(R.attr.colorSecondary),
     val initialToggleState: BooleanValueSource = BooleanValueSource.Constant(false),
-    val actionBlock: (context: Context) -> Unit,
+    val actionBlock: suspend () -> OnActionComplete,
     var toggleAction: ((state: Boolean, context: Context?) -> Unit)?
 ) {
     // Only the toggle constructor sets this. Because toggleAction is a var, the result can change
@@ -39,7 +39,7 @@ internal data class MenuItem private constructor(
             setTint(TextColor.AttributeColor(R.attr.colorOnSecondary).resolveColor(it))
         },
         iconBackgroundColor: TextColor = TextColor.AttributeColor(R.attr.colorSecondary),
-        actionBlock: (context: Context) -> Unit
+        actionBlock: suspend () -> OnActionComplete
     ) : this(
         title = title,
         subtitle = subtitle,
@@ -57,7 +57,7 @@ internal data class MenuItem private constructor(
         icon: IconResource = IconResource.Resource(R.drawable.ic_more_horiz) {
             setTint(TextColor.AttributeColor(R.attr.colorOnSecondary).resolveColor(it))
         },
-        actionBlock: (context: Context) -> Unit
+        actionBlock: suspend () -> OnActionComplete
     ) : this(
         title = title,
         subtitle = subtitle,
@@ -85,7 +85,7 @@ internal data class MenuItem private constructor(
         icon = icon,
         iconBackgroundColor = iconBackgroundColor,
         initialToggleState = initialToggleState,
-        actionBlock = {},
+        actionBlock = { OnActionComplete.DoNothing },
         toggleAction = toggleAction
     )
 }

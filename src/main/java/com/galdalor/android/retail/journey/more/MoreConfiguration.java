@@ -1,11 +1,9 @@
 package com.galdalor.android.retail.journey.more;
 
-import com.galdalor.android.identity.HashCombiner;
 import com.galdalor.android.identity.InitializerKt;
 import com.galdalor.android.identity.MenuSection;
 import com.galdalor.android.identity.MoreToolbarMenu;
 import com.galdalor.android.identity.ObservabilityConfiguration3;
-import com.galdalor.android.identity.ParcelMapWriter;
 import com.galdalor.deferredresources.DeferredText;
 
 import java.util.List;
@@ -102,12 +100,12 @@ public final class MoreConfiguration {
         // Folds in the same seven fields that equals compares, using multiplier 31, so equal
         // configurations hash equally. A null optional field contributes 0; for example, with no
         // navigation item the step is just (e + 0) * 31.
-        int e = ParcelMapWriter.combineHash(this.showIcons, this.screenTitle.hashCode() * 31, 31);
+        int e = (this.screenTitle.hashCode() * 31 + Boolean.hashCode(this.showIcons)) * 31;
         MoreToolbarNavigationItem moreToolbarNavigationItem2 = this.moreToolbarNavigationItem;
         int i = 0;
         int e2 = (e + (moreToolbarNavigationItem2 == null ? 0 : moreToolbarNavigationItem2.hashCode())) * 31;
         List<MenuSection> list = this.sections;
-        int d = HashCombiner.combineHash(list, e2, 31);
+        int d = (e2 + list.hashCode()) * 31;
         MoreToolbarMenu moreToolbarMenu2 = this.moreToolbarMenu;
         int hashCode = (d + (moreToolbarMenu2 == null ? 0 : moreToolbarMenu2.hashCode())) * 31;
         DeferredText deferredText = this.contentDescription;
@@ -207,7 +205,7 @@ public final class MoreConfiguration {
          */
         @NotNull
         private ObservabilityConfiguration3 observabilityConfiguration =
-                InitializerKt.buildObservabilityConfiguration(ObservabilityConfigurationDefaults.INSTANCE);
+                InitializerKt.build(ObservabilityConfigurationDefaults.INSTANCE);
         @NotNull
         private DeferredText screenTitle = new DeferredText.Resource(
                 R.string.more_menu_header);

@@ -1,8 +1,6 @@
 package com.galdalor.android.retail.journey.more;
 
 import com.galdalor.android.identity.IconResource;
-import com.galdalor.android.identity.MessageFormatter2;
-import com.galdalor.android.identity.StringBuilders;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -107,7 +105,7 @@ public final class MoreToolbarNavigationItem {
         private IconResource icon = new IconResource.Resource(androidx.appcompat.R.drawable.abc_ic_ab_back_material, NavigationItemIconTint.INSTANCE);
 
         @NotNull
-        private Function2 onMoreToolbarNavigationItemSelected = new BackPressSuspendLambda(null);
+        private Function2 onMoreToolbarNavigationItemSelected = BackPressSuspendLambdaKt.getInvokeOnView();
 
         /**
          * The MoreToolbarNavigationItem instance is constructed using the following properties:
@@ -200,7 +198,7 @@ public final class MoreToolbarNavigationItem {
     public int hashCode() {
         // Combines contentDescription, icon and the action with multiplier 31, matching the three
         // fields equals compares; the builder is left out of both.
-        int b = MessageFormatter2.combineHash(this.icon, this.contentDescription.hashCode() * 31, 31);
+        int b = (this.contentDescription.hashCode() * 31 + this.icon.hashCode()) * 31;
         return this.onMoreToolbarNavigationItemSelected.hashCode() + b;
     }
 
@@ -209,10 +207,10 @@ public final class MoreToolbarNavigationItem {
     public String toString() {
         // Produces MoreToolbarNavigationItem(contentDescription=..., icon=...,
         // onMoreToolbarNavigationItemSelected=...), with ')' passed as the last piece.
-        return StringBuilders.appendAndBuild(new StringBuilder("MoreToolbarNavigationItem(contentDescription=")
+        return new StringBuilder("MoreToolbarNavigationItem(contentDescription=")
                 .append(this.contentDescription).append(", icon=")
-                .append(this.icon).append(", onMoreToolbarNavigationItemSelected="),
-                this.onMoreToolbarNavigationItemSelected, ')');
+                .append(this.icon).append(", onMoreToolbarNavigationItemSelected=")
+                .append(this.onMoreToolbarNavigationItemSelected).append(')').toString();
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class SessionGraphFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$factory, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The third argument is left to its default (mask bit 4)
-        return new DefaultHandlerResolver((Function1) $this$factory.get(Reflection.getOrCreateKotlinClass(Function1.class), null, null), (Function2) $this$factory.get(Reflection.getOrCreateKotlinClass(Function2.class), null, null), null, CollectionsKt.listOf(new PushNotificationMapper((Function2) $this$factory.get(Reflection.getOrCreateKotlinClass(Function2.class), null, null))), 4, null);
+        return new DefaultHandlerResolver((Function1) $this$factory.get(Reflection.getOrCreateKotlinClass(Function1.class), null, null), (Function2) $this$factory.get(Reflection.getOrCreateKotlinClass(Function2.class), null, null), CollectionsKt.listOf(new PushNotificationMapper((Function2) $this$factory.get(Reflection.getOrCreateKotlinClass(Function2.class), null, null))));
     }
 }

@@ -13,21 +13,21 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * {@link ColorSource} that defers to {@code dayColor} or {@code nightColor} depending on whether
+ * {@link ParcelableTextColor} that defers to {@code dayColor} or {@code nightColor} depending on whether
  * the context is in night mode.
  */
-public final class DeferredModeColorAttribute2 implements ColorSource {
+public final class DeferredModeColorAttribute2 implements ParcelableTextColor {
     @NotNull
     public static final Parcelable.Creator<DeferredModeColorAttribute2> CREATOR = new DeferredModeColorCreator();
     @NotNull
-    private final ColorSource dayColor;
+    private final ParcelableTextColor dayColor;
     @NotNull
-    private final ColorSource nightColor;
+    private final ParcelableTextColor nightColor;
 
     /**
      * Both colors are required; null throws at construction.
      */
-    public DeferredModeColorAttribute2(@NotNull ColorSource dayColor, @NotNull ColorSource nightColor) {
+    public DeferredModeColorAttribute2(@NotNull ParcelableTextColor dayColor, @NotNull ParcelableTextColor nightColor) {
         Intrinsics.checkNotNullParameter(dayColor, "dayColor");
         Intrinsics.checkNotNullParameter(nightColor, "nightColor");
         this.dayColor = dayColor;

@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.locale_selector.select
 
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.DayNightColor
+import com.galdalor.android.identity.DeferredModeColorAttribute2
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.DeferredColorDrawable
 import com.galdalor.android.retail.journey.locale_selector.ObservabilityConfiguration
@@ -118,11 +118,11 @@ public class SelectLocaleScreenConfiguration private constructor(
      */
     public class Builder {
         /**
-         * The default background is a DayNightColor of the theme's colorPrimary and the platform
+         * The default background is a day/night color (DeferredModeColorAttribute2) of the theme's colorPrimary and the platform
          * colorBackground.
          */
         public var background: IconResource = DeferredColorDrawable(
-            DayNightColor(
+            DeferredModeColorAttribute2(
                 TextColor.AttributeColor(R.attr.colorPrimary),
                 TextColor.AttributeColor(android.R.attr.colorBackground)
             )
@@ -133,7 +133,7 @@ public class SelectLocaleScreenConfiguration private constructor(
          * with colorPrimary and colorOnBackground with colorBackground. Changing one side alone
          * can leave text hard to read.
          */
-        public var colorOnBackground: TextColor = DayNightColor(
+        public var colorOnBackground: TextColor = DeferredModeColorAttribute2(
             TextColor.AttributeColor(R.attr.colorOnPrimary),
             TextColor.AttributeColor(R.attr.colorOnBackground)
         )

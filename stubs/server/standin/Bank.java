@@ -204,7 +204,7 @@ public final class Bank {
         Account a = new Account();
         a.id = id; a.userId = u.id; a.kind = kind; a.name = name; a.iban = iban;
         a.balance = new BigDecimal(balance); a.creditLimit = new BigDecimal(limit); a.opened = LocalDate.now().minusYears(2);
-        a.alerts.put("SPEND_ALERT", false); a.alertTypes.put("SPEND_ALERT", new ArrayList<>(List.of("PUSH")));
+        a.alerts.put("SpentAlert", false); a.alertTypes.put("SpentAlert", new ArrayList<>(List.of("Push")));
         accounts.put(id, a);
         return a;
     }

@@ -24,6 +24,7 @@ import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -149,7 +150,7 @@ final class BankApi {
         if (r.at("PATCH", "/client-api/v2/transactions$") != null) return Res.ok(arr(patchTxs(u, r.json())));
         if ((m = r.at("GET", "/client-api/v2/transactions/enumValues/([^/]+)$")) != null) return Res.ok(arr(enumValues(u, m[1])));
         if (r.at("GET", "/client-api/v2/transactions/export$") != null) return export(u, r);
-        if ((m = r.at("GET", "/client-api/v2/transactions/([^/]+)/check-images$")) != null) return Res.ok(obj("checkImages", arr(List.of())));
+        if ((m = r.at("GET", "/client-api/v2/transactions/([^/]+)/check-images$")) != null) return Res.ok(obj("images", arr(List.of())));
         // ---- payment orders
         if (r.at("POST", "/client-api/v2/payment-orders/validate$") != null) return Res.ok(validatePayment(u, r.jsonObject()));
         if (r.at("POST", "/client-api/v2/payment-orders$") != null) return Res.json(201, createPayment(u, r.jsonObject()));
@@ -409,19 +410,24 @@ final class BankApi {
         }
         // ---- spend alerts
         if (r.at("GET", "/notifications/preferences$") != null) {
-            Account a = account(u, r.q("arrangementId"));
+            // Without an arrangementId the app asks for the user's own preference: the first account's.
+            List<Account> own = bank.accountsOf(u);
+            Account a = r.q("arrangementId") == null && !own.isEmpty() ? own.get(0) : account(u, r.q("arrangementId"));
             List<JsonObject> out = new ArrayList<>();
             a.alerts.forEach((type, on) -> out.add(obj("preferenceType", type, "isActive", on, "notificationTypes", arr(a.alertTypes.get(type)))));
             return Res.ok(obj("preferences", arr(out)));
         }
         if (r.at("POST", "/notifications/preference$") != null) {
             JsonObject b = r.jsonObject();
-            Account a = account(u, str(b, "arrangementId"));
             String type = str(b, "preferenceType");
             if (type == null) throw Fail.bad("preferenceType is required");
-            a.alerts.put(type, b.has("isActive") && b.get("isActive").getAsBoolean());
-            if (b.has("notificationTypes")) a.alertTypes.put(type, strings(b.get("notificationTypes")));
-            else a.alertTypes.putIfAbsent(type, new ArrayList<>(List.of("PUSH")));
+            // Without an arrangementId the preference is the user's own: it applies to all their accounts.
+            List<Account> targets = str(b, "arrangementId") == null ? bank.accountsOf(u) : List.of(account(u, str(b, "arrangementId")));
+            for (Account a : targets) {
+                a.alerts.put(type, b.has("isActive") && b.get("isActive").getAsBoolean());
+                if (b.has("notificationTypes") && !b.get("notificationTypes").isJsonNull()) a.alertTypes.put(type, strings(b.get("notificationTypes")));
+                else a.alertTypes.putIfAbsent(type, new ArrayList<>(List.of("Push")));
+            }
             return Res.noContent();
         }
         // ---- SEPA direct debit, SEPA credit transfer terms
@@ -1047,7 +1053,7 @@ final class BankApi {
         bannerMetrics.computeIfAbsent(ppi ? "ppi" : "referral", k -> new int[2])[0]++;
         return Res.ok(obj("targetUrl", target, "targetUrlDisplayMode", "EXTERNAL", "creative", obj("uuid",
                 java.util.UUID.nameUUIDFromBytes(target.getBytes(StandardCharsets.UTF_8)).toString(), "dimensions", firstNonNull(r.q("dimensions"), "320x100"),
-                "filename", ppi ? "ppi.html" : "referral.html", "content", html)));
+                "filename", ppi ? "ppi.html" : "referral.html", "content", Base64.getEncoder().encodeToString(html.getBytes(StandardCharsets.UTF_8)))));
     }
 
     // ------------------------------------------------------------------ helpers

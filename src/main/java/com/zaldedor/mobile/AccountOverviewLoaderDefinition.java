@@ -1,9 +1,11 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.le8;
-import com.galdalor.android.identity.lm;
-import com.galdalor.android.identity.pe8;
+import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi;
+import com.galdalor.android.identity.QualifierHolder;
+import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCaseImpl;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Exposes pe8 through the le8 type and depends only on lm.
+ * Exposes AccountOverviewUseCaseImpl through the AccountOverviewUseCase type. It reads the product
+ * summary client registered under the arrangement client qualifier and the in-memory storage.
  */
 public final class AccountOverviewLoaderDefinition extends Lambda implements Function2 {
     public static final AccountOverviewLoaderDefinition INSTANCE = new AccountOverviewLoaderDefinition();
@@ -23,12 +26,11 @@ public final class AccountOverviewLoaderDefinition extends Lambda implements Fun
     }
 
     @NotNull
-    public final le8 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final AccountOverviewUseCase create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Looks up one lm from scope on each call and wraps it in a new pe8. A mismatched result
-        // type throws ClassCastException.
-        return new pe8((lm) scope.get(Reflection.getOrCreateKotlinClass(lm.class), null, null));
+        // Both lookups happen on each call; a mismatched result type throws ClassCastException.
+        return new AccountOverviewUseCaseImpl((ProductSummaryApi) scope.get(Reflection.getOrCreateKotlinClass(ProductSummaryApi.class), QualifierHolder.INSTANCE.getArrangementClientQualifier(), null), (InMemoryStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null));
     }
 
     @Override

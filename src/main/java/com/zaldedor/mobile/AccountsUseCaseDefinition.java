@@ -2,7 +2,7 @@ package com.zaldedor.mobile;
 
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.f8e;
+import com.galdalor.android.identity.DefaultAccountsUseCase;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase;
 
@@ -27,9 +27,9 @@ public final class AccountsUseCaseDefinition extends Lambda implements Function2
     public final AccountsUseCase create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Only the first argument comes from scope. The other three are passed as the literals
-        // null, 2 and null. The f8e is returned under the AccountsUseCase interface.
-        return new f8e((ProductSummaryApi) scope.get(Reflection.getOrCreateKotlinClass(ProductSummaryApi.class), null, null), null, 2, null);
+        // Only the client comes from scope; the dispatcher keeps its default (IO). The
+        // DefaultAccountsUseCase is returned under the AccountsUseCase interface.
+        return new DefaultAccountsUseCase((ProductSummaryApi) scope.get(Reflection.getOrCreateKotlinClass(ProductSummaryApi.class), null, null));
     }
 
     @Override

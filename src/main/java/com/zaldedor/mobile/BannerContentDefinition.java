@@ -1,8 +1,8 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.gz1;
-import com.galdalor.android.identity.pp0;
+import com.galdalor.android.identity.BannerContent;
+import com.galdalor.android.identity.BenefitsBannerFactory;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,11 +21,11 @@ public final class BannerContentDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final gz1 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final BannerContent create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // pp0.a.a() alone supplies the result, so scope and parametersHolder do not affect it.
-        return pp0.a.a();
+        // BenefitsBannerFactory.INSTANCE.buildBenefitsBanner() alone supplies the result, so scope and parametersHolder do not affect it.
+        return BenefitsBannerFactory.INSTANCE.buildBenefitsBanner();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.iz1;
+import com.galdalor.android.identity.BenefitsResponseMapper;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,12 +21,12 @@ public final class BenefitsResponseMapperDefinition extends Lambda implements Fu
     }
 
     @NotNull
-    public final iz1 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final BenefitsResponseMapper create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Needs nothing from scope; every call returns a new iz1. BenefitsSourceDefinition casts
-        // one of its scope results to iz1.
-        return new iz1();
+        // Needs nothing from scope; every call returns a new BenefitsResponseMapper. BenefitsSourceDefinition casts
+        // one of its scope results to BenefitsResponseMapper.
+        return new BenefitsResponseMapper();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.mr4;
+import com.galdalor.android.identity.ConsentManagerConfig;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.xr4;
+import com.galdalor.android.identity.UsercentricsSdkInitializer;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +23,12 @@ public final class ConsentSdkInitializerDefinition extends Lambda implements Fun
     }
 
     @NotNull
-    public final xr4 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final UsercentricsSdkInitializer create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // xr4 takes exactly one value from scope, an mr4. The cast must name the same class as
-        // aqe.d, or a ClassCastException is thrown.
-        return new xr4((mr4) scope.get(Reflection.getOrCreateKotlinClass(mr4.class), null, null));
+        // UsercentricsSdkInitializer takes exactly one value from scope, the ConsentManagerConfig
+        // that ConsentManagerConfigFactory registers; another type throws ClassCastException.
+        return new UsercentricsSdkInitializer((ConsentManagerConfig) scope.get(Reflection.getOrCreateKotlinClass(ConsentManagerConfig.class), null, null));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.od4;
+import com.galdalor.android.identity.ContactFormConfig;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.zq0;
+import com.galdalor.android.identity.ContactFormScreenConfig;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +21,11 @@ public final class ContactFormConfigDefinition extends Lambda implements Functio
     }
 
     @NotNull
-    public final od4 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final ContactFormConfig create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Returns whatever zq0.a.a() yields, typed as od4.
-        return zq0.a.a();
+        // Returns whatever ContactFormScreenConfig.instance.buildConfig() yields, typed as ContactFormConfig.
+        return ContactFormScreenConfig.instance.buildConfig();
     }
 
     @Override

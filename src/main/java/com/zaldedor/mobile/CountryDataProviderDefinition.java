@@ -2,8 +2,8 @@ package com.zaldedor.mobile;
 
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.er0;
-import com.galdalor.android.identity.ut4;
+import com.galdalor.android.identity.CountryDialCodeSource;
+import com.galdalor.android.identity.CountryDataProvider;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Exposes er0 through the ut4 type and depends on InitialBrandStorage.
+ * Exposes CountryDialCodeSource through the CountryDataProvider type and depends on InitialBrandStorage.
  */
 public final class CountryDataProviderDefinition extends Lambda implements Function2 {
     public static final CountryDataProviderDefinition INSTANCE = new CountryDataProviderDefinition();
@@ -23,13 +23,13 @@ public final class CountryDataProviderDefinition extends Lambda implements Funct
     }
 
     @NotNull
-    public final ut4 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final CountryDataProvider create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Looks up InitialBrandStorage through scope.t, keyed by its class, with both extra
+        // Looks up InitialBrandStorage through scope.get, keyed by its class, with both extra
         // arguments null. If the result is a different type, the cast throws ClassCastException
-        // before er0 is built.
-        return new er0((InitialBrandStorage) scope.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null));
+        // before CountryDialCodeSource is built.
+        return new CountryDialCodeSource((InitialBrandStorage) scope.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null));
     }
 
     @Override

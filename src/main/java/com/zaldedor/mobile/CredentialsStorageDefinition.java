@@ -1,7 +1,7 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.u25;
+import com.galdalor.android.identity.CredentialsStorage;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Returns u25 itself rather than an interface. OutOfBandAuthRouterDefinition looks up u25 by that
+ * Returns CredentialsStorage itself rather than an interface. OutOfBandAuthRouterDefinition looks up CredentialsStorage by that
  * class.
  */
 public final class CredentialsStorageDefinition extends Lambda implements Function2 {
@@ -23,12 +23,12 @@ public final class CredentialsStorageDefinition extends Lambda implements Functi
     }
 
     @NotNull
-    public final u25 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final CredentialsStorage create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Wraps the EncryptedStorageComponent found by class lookup. If the return type here
-        // changes, the u25 lookup elsewhere no longer matches.
-        return new u25((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
+        // changes, the CredentialsStorage lookup elsewhere no longer matches.
+        return new CredentialsStorage((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
     }
 
     @Override

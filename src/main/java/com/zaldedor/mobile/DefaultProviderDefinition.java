@@ -1,7 +1,7 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.tid;
+import com.zaldedor.mobile.sca.domain.mapper.PaymentToAuthorizeRemoteMapper;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,12 +21,12 @@ public final class DefaultProviderDefinition extends Lambda implements Function2
     }
 
     @NotNull
-    public final tid create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final PaymentToAuthorizeRemoteMapper create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Every call returns a new tid; neither the scope nor the second argument is used to build
+        // Every call returns a new PaymentToAuthorizeRemoteMapper; neither the scope nor the second argument is used to build
         // it.
-        return new tid();
+        return new PaymentToAuthorizeRemoteMapper();
     }
 
     @Override

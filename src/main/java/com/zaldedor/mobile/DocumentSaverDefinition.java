@@ -1,10 +1,10 @@
 package com.zaldedor.mobile;
 
 import com.galdalor.android.commonclient.api.CommonClientApi;
-import com.galdalor.android.identity.cg8;
+import com.galdalor.android.identity.CommonClientFileSaver;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.zf8;
+import com.galdalor.android.identity.DocumentSaver;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -24,12 +24,12 @@ public final class DocumentSaverDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final zf8 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final DocumentSaver create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only CommonClientApi comes from scope, the same API that DocumentUploaderDefinition
-        // uses. The cg8 is returned under its zf8 type.
-        return new cg8((CommonClientApi) scope.get(Reflection.getOrCreateKotlinClass(CommonClientApi.class), null, null));
+        // uses. The CommonClientFileSaver is returned under its DocumentSaver type.
+        return new CommonClientFileSaver((CommonClientApi) scope.get(Reflection.getOrCreateKotlinClass(CommonClientApi.class), null, null));
     }
 
     @Override

@@ -23,9 +23,8 @@ public final class EmptyStateDefinition extends Lambda implements Function2 {
     public final LanguageHandlerConfiguration invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // In Kotlin's default-argument constructor form, mask 1 means the first parameter takes
-        // its default, so the null passed for it is not used.
-        return new LanguageHandlerConfiguration(null, 1, null);
+        // The locale takes its default (null), i.e. no locale override.
+        return new LanguageHandlerConfiguration();
     }
 
     @Override

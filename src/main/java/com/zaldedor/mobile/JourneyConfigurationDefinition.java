@@ -1,9 +1,9 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.coe;
+import com.galdalor.android.identity.JourneyConfiguration;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.xs0;
+import com.galdalor.android.identity.ReferralWebConfigProvider;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -23,13 +23,12 @@ public final class JourneyConfigurationDefinition extends Lambda implements Func
     }
 
     @NotNull
-    public final coe create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final JourneyConfiguration create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Both arguments go unused; every call asks xs0.a.b() again, so callers get whatever that
-        // call returns at that moment. (A second copy of this class returned the value as rs2,
-        // from lq0.a_4.a().)
-        return xs0.a.b();
+        // Both arguments go unused; every call asks ReferralWebConfigProvider for the referral web
+        // screen's configuration again, so callers get whatever that call returns at that moment.
+        return ReferralWebConfigProvider.instance.getScreenConfig();
     }
 
     @Override

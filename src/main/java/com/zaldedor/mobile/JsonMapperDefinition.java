@@ -2,7 +2,7 @@ package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.zm8;
+import com.galdalor.android.identity.JsonMapper;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -20,11 +20,11 @@ public final class JsonMapperDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final zm8 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final JsonMapper create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Builds a new zm8 on each call, using nothing from scope.
-        return new zm8();
+        // Builds a new JsonMapper on each call, using nothing from scope.
+        return new JsonMapper();
     }
 
     @Override

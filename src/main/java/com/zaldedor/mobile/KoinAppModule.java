@@ -80,7 +80,7 @@ import com.galdalor.android.identity.ThemeProvider;
 import com.galdalor.android.identity.LanguageHandlerConfiguration;
 import com.galdalor.android.identity.NotificationManagerProvider;
 import com.galdalor.android.identity.AccountStatementApiFactory;
-import com.galdalor.android.identity.ResponseBodyAdapter;
+import com.galdalor.android.clients.common.MoshiResponseBodyParser;
 import com.galdalor.android.identity.ClientSettings;
 import com.galdalor.android.identity.SpendAlertStorage;
 import com.galdalor.android.identity.SuspendAction2;
@@ -125,7 +125,7 @@ import com.galdalor.android.identity.BackbaseConfigHelperConfiguration;
 import com.galdalor.android.identity.OutOfBandAuthRouter;
 import com.galdalor.android.identity.AuthDataHolder;
 import com.galdalor.android.identity.ActionListener4;
-import com.galdalor.android.identity.TidProvider;
+import com.zaldedor.mobile.sca.domain.mapper.PaymentToAuthorizeRemoteMapper;
 import com.galdalor.android.identity.TransactionClientFactory;
 import com.galdalor.android.identity.IdemiaIssuerFactory;
 import com.galdalor.android.identity.CardImagesUseCase;
@@ -253,9 +253,9 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         Qualifier registry$this$factory = $this$module.getRootScope();
         Options optionsBuildSafeDefinition7 = $this$module.makeOptions(false, false);
         List parameters7 = CollectionsKt.emptyList();
-        // ResponseBodyAdapter is a factory, so each resolution gets a new adapter. Moshi and
+        // MoshiResponseBodyParser is a factory, so each resolution gets a new adapter. Moshi and
         // JsonMapper above are singles shared by all consumers.
-        BeanDefinition definition6 = new BeanDefinition(registry$this$factory, Reflection.getOrCreateKotlinClass(ResponseBodyAdapter.class), null, moshiAdapterDefinition, Kind.Factory, parameters7, optionsBuildSafeDefinition7, new Properties(new ConcurrentHashMap()));
+        BeanDefinition definition6 = new BeanDefinition(registry$this$factory, Reflection.getOrCreateKotlinClass(MoshiResponseBodyParser.class), null, moshiAdapterDefinition, Kind.Factory, parameters7, optionsBuildSafeDefinition7, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition6);
         // The adapter is also bound to ResponseBodyParser, so a lookup by either type resolves
         // through this one definition. Because the definition is a factory, every lookup of either
@@ -592,7 +592,7 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         Qualifier registry$this$single47 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition51 = $this$module.makeOptions(false, false);
         List parameters51 = CollectionsKt.emptyList();
-        BeanDefinition definition50 = new BeanDefinition(registry$this$single47, Reflection.getOrCreateKotlinClass(TidProvider.class), null, tidProviderDefinition, Kind.Single, parameters51, optionsBuildSafeDefinition51, new Properties(new ConcurrentHashMap()));
+        BeanDefinition definition50 = new BeanDefinition(registry$this$single47, Reflection.getOrCreateKotlinClass(PaymentToAuthorizeRemoteMapper.class), null, tidProviderDefinition, Kind.Single, parameters51, optionsBuildSafeDefinition51, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition50);
         Function2 lambdaBase17 = new UserProfileApiFactory(backbase, this.application);
         Qualifier registry$this$single48 = $this$module.getRootScope();

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.MoshiAdapter;
+import com.galdalor.android.clients.common.MoshiResponseBodyParser;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import com.squareup.moshi.w;
+import com.squareup.moshi.Moshi;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new MoshiAdapter on every call, wrapping the binding of type w in the calling scope.
+ * Builds a new MoshiResponseBodyParser on every call, wrapping the Moshi single of the calling scope.
  */
 public final class MoshiAdapterDefinition extends Lambda implements Function2 {
     public static final MoshiAdapterDefinition INSTANCE = new MoshiAdapterDefinition();
@@ -22,11 +22,11 @@ public final class MoshiAdapterDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final MoshiAdapter invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+    public final MoshiResponseBodyParser invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The lookup uses no qualifier, so only the unqualified w binding is passed in.
-        return new MoshiAdapter((w) $receiver.get(Reflection.getOrCreateKotlinClass(w.class), null, null));
+        // The lookup uses no qualifier, so only the unqualified Moshi binding is passed in.
+        return new MoshiResponseBodyParser((Moshi) $receiver.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
     }
 
     @Override

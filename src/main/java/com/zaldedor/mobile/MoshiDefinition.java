@@ -1,9 +1,13 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.lob;
+import com.galdalor.android.identity.MoshiTypeAdapters;
 import org.koin.core.parameter.DefinitionParameters;
 import com.squareup.moshi.Moshi;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +29,14 @@ public final class MoshiDefinition extends Lambda implements Function2 {
     public final Moshi create(@NotNull final Scope scope, @NotNull final DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The four lob results are registered in this order, and each call of create builds a
-        // separate Moshi. PushHandlersDefinition casts three of its scope results to Moshi.
-        return new Moshi.Builder().b(lob.b()).b(lob.c()).b(lob.d()).b(lob.e()).build();
+        // The value-type adapters the generated client adapters need are registered here, and
+        // each call of create builds a separate Moshi. PushHandlersDefinition casts three of its
+        // scope results to Moshi.
+        return new Moshi.Builder()
+                .add(BigDecimal.class, MoshiTypeAdapters.bigDecimal())
+                .add(OffsetDateTime.class, MoshiTypeAdapters.offsetDateTime())
+                .add(LocalDate.class, MoshiTypeAdapters.localDate())
+                .build();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.ms0;
+import com.galdalor.android.identity.OtpContentProvider;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.vsc;
+import com.galdalor.android.identity.NotificationContentProvider;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -22,11 +22,11 @@ public final class NotificationContentProviderDefinition extends Lambda implemen
     }
 
     @NotNull
-    public final vsc create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final NotificationContentProvider create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Returns whatever ms0.a.a() yields. parametersHolder is checked here but never read.
-        return ms0.a.a();
+        // Every call builds a new OtpContentProvider. parametersHolder is checked here but never read.
+        return new OtpContentProvider();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.dic;
+import com.galdalor.android.identity.OobNotificationStore;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
@@ -23,12 +23,12 @@ public final class OobNotificationStoreDefinition extends Lambda implements Func
     }
 
     @NotNull
-    public final dic create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final OobNotificationStore create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The dic is built on EncryptedStorageComponent. PushHandlersDefinition passes a dic into
+        // The OobNotificationStore is built on EncryptedStorageComponent. PushHandlersDefinition passes a OobNotificationStore into
         // bic, so a change to this type or its constructor reaches that list.
-        return new dic((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
+        return new OobNotificationStore((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.afd;
+import com.galdalor.android.identity.PaymentToAuthorizeRepositoryImpl;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.tid;
+import com.zaldedor.mobile.sca.domain.mapper.PaymentToAuthorizeRemoteMapper;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.ved;
+import com.galdalor.android.identity.PaymentAuthorizationService;
 import com.galdalor.android.scaclient.api.ScaClientApi;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Exposes afd through the ved type and needs two dependencies from scope.
+ * Exposes PaymentToAuthorizeRepositoryImpl through the PaymentAuthorizationService type and needs two dependencies from scope.
  */
 public final class PaymentAuthorizationServiceDefinition extends Lambda implements Function2 {
     public static final PaymentAuthorizationServiceDefinition INSTANCE = new PaymentAuthorizationServiceDefinition();
@@ -24,12 +24,12 @@ public final class PaymentAuthorizationServiceDefinition extends Lambda implemen
     }
 
     @NotNull
-    public final ved create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final PaymentAuthorizationService create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // ScaClientApi is looked up before tid because Java evaluates arguments left to right. If
-        // either cast fails, afd is never constructed.
-        return new afd((ScaClientApi) scope.get(Reflection.getOrCreateKotlinClass(ScaClientApi.class), null, null), (tid) scope.get(Reflection.getOrCreateKotlinClass(tid.class), null, null));
+        // ScaClientApi is looked up before PaymentToAuthorizeRemoteMapper because Java evaluates arguments left to right. If
+        // either cast fails, PaymentToAuthorizeRepositoryImpl is never constructed.
+        return new PaymentToAuthorizeRepositoryImpl((ScaClientApi) scope.get(Reflection.getOrCreateKotlinClass(ScaClientApi.class), null, null), (PaymentToAuthorizeRemoteMapper) scope.get(Reflection.getOrCreateKotlinClass(PaymentToAuthorizeRemoteMapper.class), null, null));
     }
 
     @Override

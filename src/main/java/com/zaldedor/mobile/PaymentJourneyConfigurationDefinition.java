@@ -1,8 +1,7 @@
 package com.zaldedor.mobile;
 
-import com.zaldedor.mobile.common.utils.BrandStorage;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.PaymentJourneyConfigurationFactory;
+import com.galdalor.android.identity.PaymentJourneyFactory;
 import org.koin.core.scope.Scope;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration;
 
@@ -10,7 +9,6 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the payment journey configuration for the brand held in BrandStorage.
@@ -30,8 +28,8 @@ public final class PaymentJourneyConfigurationDefinition extends Lambda implemen
     public final PaymentJourneyConfiguration invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The brand storage is taken from the root scope, not from this scope
-        return PaymentJourneyConfigurationFactory.INSTANCE.create(((BrandStorage) $receiver.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand());
+        // PaymentJourneyFactory takes the brand from BrandStorage in the root scope, not from this scope.
+        return PaymentJourneyFactory.INSTANCE.createPaymentJourney($receiver, it);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.at0;
+import com.galdalor.android.identity.ScaScreenConfigFactory;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.hef;
+import com.galdalor.android.identity.PaymentNotificationConfiguration;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,11 +21,11 @@ public final class PaymentNotificationConfigurationDefinition extends Lambda imp
     }
 
     @NotNull
-    public final hef create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final PaymentNotificationConfiguration create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Delegates to at0.a_4.c(). Nothing from scope or parametersHolder feeds into the result.
-        return at0.a_4.c();
+        // Delegates to ScaScreenConfigFactory.INSTANCE.create(). Nothing from scope or parametersHolder feeds into the result.
+        return ScaScreenConfigFactory.INSTANCE.create();
     }
 
     @Override

@@ -2,9 +2,8 @@ package com.zaldedor.mobile;
 
 import org.koin.core.qualifier.QualifierKt;
 
-import com.galdalor.android.identity.b61;
+import com.galdalor.android.identity.PushMessageDispatcher;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.hfe;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -28,13 +27,13 @@ public final class PushMessageDispatcherDefinition extends Lambda implements Fun
     }
 
     @NotNull
-    public final b61 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final PushMessageDispatcher create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The List lookup carries QualifierKt.named("pushHandlers") as its second argument. The raw List cast
-        // checks no element types, so wrong elements fail only where b61 uses them.
-        // PushHandlersDefinition returns a List<wde>.
-        return new b61((AuthenticationUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (List) scope.get(Reflection.getOrCreateKotlinClass(List.class), QualifierKt.named("pushHandlers"), null));
+        // checks no element types, so wrong elements fail only where PushMessageDispatcher uses them.
+        // PushHandlersDefinition returns a List<BaseNotificationHelper>.
+        return new PushMessageDispatcher((AuthenticationUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (List) scope.get(Reflection.getOrCreateKotlinClass(List.class), QualifierKt.named("pushHandlers"), null));
     }
 
     @Override

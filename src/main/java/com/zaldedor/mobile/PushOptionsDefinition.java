@@ -1,8 +1,8 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.cic;
+import com.galdalor.android.identity.PushOptions;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.js0;
+import com.galdalor.android.identity.ConfigHolder2;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,11 +21,11 @@ public final class PushOptionsDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final cic create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final PushOptions create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Result comes from js0.a.a() alone, returned as cic.
-        return js0.a.a();
+        // Result comes from ConfigHolder2.INSTANCE.createConfig() alone, returned as PushOptions.
+        return ConfigHolder2.INSTANCE.createConfig();
     }
 
     @Override

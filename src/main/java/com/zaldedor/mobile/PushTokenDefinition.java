@@ -1,10 +1,10 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.o4c;
-import com.galdalor.android.identity.tmb;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.x75;
+import com.galdalor.android.Backbase;
+import com.galdalor.android.dbs.dataproviders.NetworkDBSDataProvider;
+import org.koin.android.ext.koin.ModuleExtKt;
 import com.galdalor.android.push.token.PushTokenClient;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,9 +27,11 @@ public final class PushTokenDefinition extends Lambda implements Function2 {
     public final PushTokenClient create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // tmb.a(scope) and the x75 wrapping it are built before o4c.a.a() runs. Both go straight
-        // into the PushTokenClient constructor.
-        return new PushTokenClient(new x75(tmb.a(scope)), o4c.a.a());
+        // The client talks to the device management service of the configured server, through a
+        // network data provider on the scope's Android context (as PushTokenManagerFactory does).
+        String apiUrl = Backbase.requireInstance().getConfiguration().getExperienceConfiguration().getServerURL()
+                + "/api/device-management-service";
+        return new PushTokenClient(new NetworkDBSDataProvider(ModuleExtKt.androidContext(scope)), apiUrl);
     }
 
     @Override

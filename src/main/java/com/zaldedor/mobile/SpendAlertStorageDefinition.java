@@ -1,7 +1,7 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.krg;
+import com.galdalor.android.identity.SpendAlertStorage;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
@@ -23,12 +23,12 @@ public final class SpendAlertStorageDefinition extends Lambda implements Functio
     }
 
     @NotNull
-    public final krg create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final SpendAlertStorage create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The krg is built on EncryptedStorageComponent. PushHandlersDefinition hands a krg to
+        // The SpendAlertStorage is built on EncryptedStorageComponent. PushHandlersDefinition hands a SpendAlertStorage to
         // jrg, so the type made here must match that cast.
-        return new krg((EncryptedStorageComponent)scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
+        return new SpendAlertStorage((EncryptedStorageComponent)scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
     }
 
     @Override

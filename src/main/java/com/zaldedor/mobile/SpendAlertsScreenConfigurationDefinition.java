@@ -1,8 +1,8 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.et0;
-import com.galdalor.android.identity.urg;
+import com.galdalor.android.identity.SpendAlertTexts;
+import com.galdalor.android.identity.SpendAlertsScreenConfiguration;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,11 +21,11 @@ public final class SpendAlertsScreenConfigurationDefinition extends Lambda imple
     }
 
     @NotNull
-    public final urg create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final SpendAlertsScreenConfiguration create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Result comes from et0.a.a() alone; scope and parametersHolder are only checked.
-        return et0.a.a();
+        // Result comes from SpendAlertTexts.instance.buildTexts() alone; scope and parametersHolder are only checked.
+        return SpendAlertTexts.instance.buildTexts();
     }
 
     @Override

@@ -3,9 +3,8 @@ package com.zaldedor.mobile;
 import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.ng3;
-import com.galdalor.android.identity.og3;
-import com.galdalor.android.identity.tmb;
+import com.galdalor.android.identity.StringPredicate;
+import com.galdalor.android.identity.ContextPermissionChecker;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,12 +24,12 @@ public final class StringPredicateDefinition extends Lambda implements Function2
     }
 
     @NotNull
-    public final ng3 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final StringPredicate create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // tmb.b receives the scope itself, not a value taken from it. Every call makes a new og3,
-        // which is returned under its ng3 type.
-        return new og3(ModuleExtKt.androidContext(scope));
+        // androidContext receives the scope itself, not a value taken from it. Every call makes a new ContextPermissionChecker,
+        // which is returned under its StringPredicate type.
+        return new ContextPermissionChecker(ModuleExtKt.androidContext(scope));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.p6b;
+import com.galdalor.android.identity.UrlValidator;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,11 +21,11 @@ public final class UrlValidatorDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final p6b create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final UrlValidator create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Every call returns a new p6b; neither argument is used to build it.
-        return new p6b();
+        // Every call returns a new UrlValidator; neither argument is used to build it.
+        return new UrlValidator();
     }
 
     @Override

@@ -23,21 +23,21 @@ data class AccountAccessibilityUiDataMapper private constructor(
      * only the ones to override.
      */
     class AccountAccessibilityUiDataMapperBuilder {
-        var generalAccountAccessibilityProvider: AccessibilityProvider = AccountProductMapper
+        var generalAccountAccessibilityProvider: AccessibilityProvider = AccountProductMapper.INSTANCE
         var currentAccountAccessibilityProvider: AccessibilityProvider = CurrentAccountAccessibilityProvider
         var savingsAccountAccessibilityProvider: AccessibilityProvider = SavingsAccountAccessibilityProvider
         var termDepositAccessibilityProvider: AccessibilityProvider = TermDepositAccessibilityProvider
         var loanAccessibilityProvider: AccessibilityProvider = LoanAccessibilityProvider
-        var creditCardAccessibilityProvider: AccessibilityProvider = ProductDeferredTextMapper
+        var creditCardAccessibilityProvider: AccessibilityProvider = ProductDeferredTextMapper.INSTANCE
         var debitCardAccessibilityProvider: AccessibilityProvider = DebitCardAccessibilityProvider
-        var investmentAccountAccessibilityProvider: AccessibilityProvider = ProductTextFactory
+        var investmentAccountAccessibilityProvider: AccessibilityProvider = ProductTextFactory.instance
         /**
          * The plain and masked account number slots are separate, so either can be overridden
          * without the other.
          */
         var accountNumberAccessibilityValueProvider: AccessibilityValueProvider = AccountNumberAccessibilityValueProvider
         var maskedAccountNumberAccessibilityValueProvider: AccessibilityValueProvider = MaskedAccountNumberAccessibilityValueProvider
-        var accountSummaryAccessibilityTextProvider: AccessibilityTextProvider = AccountSummaryTextProvider
+        var accountSummaryAccessibilityTextProvider: AccessibilityTextProvider = AccountSummaryTextProvider.INSTANCE
 
         /**
          * Each call copies the current vars into a new mapper. Changing the builder afterwards

@@ -1,12 +1,12 @@
 package com.galdalor.android.identity
 
 data class AccountDetailsExtraLoanInfoCollateral private constructor(
-    val extraLoanInfo: ExtraLoanInfo,
+    val extraLoanInfo: LoanInfo,
     val collateral: Collateral
 ) {
 
     class AccountDetailsBuilder {
-        lateinit var extraLoanInfo: ExtraLoanInfo
+        lateinit var extraLoanInfo: LoanInfo
         lateinit var collateral: Collateral
 
         /**

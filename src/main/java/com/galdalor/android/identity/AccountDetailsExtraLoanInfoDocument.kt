@@ -1,7 +1,7 @@
 package com.galdalor.android.identity
 
 internal class AccountDetailsExtraLoanInfoDocument private constructor(
-    val extraLoanInfo: ExtraLoanInfo,
+    val extraLoanInfo: LoanInfo,
     val documentMetadata: DocumentMetadata
 ) {
     override fun equals(other: Any?): Boolean {
@@ -26,7 +26,7 @@ internal class AccountDetailsExtraLoanInfoDocument private constructor(
      * Builder properties are mutable, and each build() snapshots their current values.
      */
     class Builder {
-        lateinit var extraLoanInfo: ExtraLoanInfo
+        lateinit var extraLoanInfo: LoanInfo
         lateinit var documentMetadata: DocumentMetadata
 
         /**

@@ -424,3 +424,9 @@ data class AccountDetailsExtraLoanInfoRowsConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [AccountDetailsExtraLoanInfoRowsConfiguration] from the defaults, changed by [initializer].
+ */
+fun AccountDetailsExtraLoanInfoRowsConfiguration(initializer: AccountDetailsExtraLoanInfoRowsConfiguration.Builder.() -> Unit): AccountDetailsExtraLoanInfoRowsConfiguration =
+    AccountDetailsExtraLoanInfoRowsConfiguration.Builder().apply(initializer).build()

@@ -1,8 +1,8 @@
 package com.galdalor.android.identity;
 
-import androidx.navigation.NavController;
+import android.os.Bundle;
 
-import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
+import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,14 +23,17 @@ public final class AccountDetailsNavigator implements ResultListener3 {
     @Override // com.galdalor.android.identity.ResultListener3
     public void onError(@NotNull String message) {
         // Errors go to the interface's default handling; nothing here navigates.
-        ResultListener3Defaults.onError(this, message);
+        ResultListener3.super.onError(message);
     }
 
     @Override // com.galdalor.android.identity.ResultListener3
-    public void onResult(@NotNull Product product) {
+    public void onResult(@NotNull ParcelableMarker2 product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        // The product is wrapped in ProductDetailsParams and then ScreenArguments to form the
-        // destination's argument bundle.
-        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_destination_accountDetailsScreen, AccountDetailsScreen.x0.a(ScreenArguments.of(new ProductDetailsParams(product))));
+        // The product is wrapped in the screen's ParcelHolder to form the destination's argument
+        // bundle.
+        // Stands for AccountDetailsScreen.createArgsBundle(holder) (same key), until the account details screen compiles.
+        Bundle args = new Bundle();
+        args.putParcelable("extra_account_details_args", new ParcelHolder(product));
+        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_destination_accountDetailsScreen, args);
     }
 }

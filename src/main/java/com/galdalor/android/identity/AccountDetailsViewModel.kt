@@ -130,17 +130,17 @@ class AccountDetailsViewModel(
         return if (response !is DataState3) {
             ScreenState2.Empty
         } else {
-            val details = response.data as ExtraLoanInfo
+            val details = response.data as LoanInfo
             if (configuration.accountDetails.linkedLoanDetailsCondition.isSatisfied(
                     linkedLoanCheckParams(AccountDetailsParamsConfigurer3(details, this))
                 )
                 && details.linkedLoanId != null
             ) {
-                var linkedDetails: ExtraLoanInfo? = null
+                var linkedDetails: LoanInfo? = null
                 val linkedResponse = handler.handleRequest(loanDetailsParams(LinkedLoanParamsBlock(details)))
                 // A failed linked fetch still yields Success, with no secondary product.
                 if (linkedResponse is DataState3) {
-                    linkedDetails = linkedResponse.data as ExtraLoanInfo
+                    linkedDetails = linkedResponse.data as LoanInfo
                 }
                 // productId comes from the original loan product, not the fetched details.
                 createProductItem(details, linkedDetails, loanProduct.productId)

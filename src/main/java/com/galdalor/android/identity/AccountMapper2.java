@@ -161,7 +161,7 @@ public abstract class AccountMapper2 {
      * both the title and the amount shown.
      */
     @NotNull
-    public static final HeaderInfo fromLoanDetails(@NotNull ExtraLoanInfo extraLoanInfo, @NotNull AccountsAndTransactionsConfiguration config) {
+    public static final HeaderInfo fromLoanDetails(@NotNull LoanInfo extraLoanInfo, @NotNull AccountsAndTransactionsConfiguration config) {
         Intrinsics.checkNotNullParameter(extraLoanInfo, "<this>");
         Intrinsics.checkNotNullParameter(config, "config");
         String alias;

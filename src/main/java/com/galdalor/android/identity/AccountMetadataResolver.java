@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountMetadataResolver implements FeatureProvider3 {
+public final class AccountMetadataResolver implements QuickActionButtonConfigurationProvider {
     @NotNull
     public static final AccountMetadataResolver INSTANCE = new AccountMetadataResolver();
 
@@ -17,12 +17,12 @@ public final class AccountMetadataResolver implements FeatureProvider3 {
      */
     @Override
     @Nullable
-    public QuickActionButtonConfiguration resolve(@NotNull JourneyConfigurationParams journeyConfigurationParams) {
+    public QuickActionButtonConfiguration provideFeature(@NotNull QuickActionButtonConfigurationProviderParams journeyConfigurationParams) {
         Intrinsics.checkNotNullParameter(journeyConfigurationParams, "params");
         QuickActionButtons quickActionButtons = journeyConfigurationParams.getJourneyConfiguration().getTransactions().getQuickActionButtons();
         if (quickActionButtons.isDetailsHidden()) {
             return null;
         }
-        return ComponentFactory2.create(new QuickActionConfigurator2(quickActionButtons));
+        return QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new QuickActionConfigurator2(quickActionButtons));
     }
 }

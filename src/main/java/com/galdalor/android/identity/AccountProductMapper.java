@@ -18,7 +18,7 @@ public final class AccountProductMapper implements AccessibilityProvider {
     }
 
     @Override
-    public DeferredText getText(AccountProduct product, AccountsAndTransactionsConfiguration configuration) {
+    public DeferredText getText(ParcelableMarker2 product, AccountsAndTransactionsConfiguration configuration) {
         // Throws ClassCastException for any product that is not a GeneralAccount2.
         return mapProduct((GeneralAccount2) product, configuration);
     }

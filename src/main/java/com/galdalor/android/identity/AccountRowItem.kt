@@ -7,7 +7,7 @@ import com.galdalor.deferredresources.DeferredText
  * Private constructor: instances come only from AccountRowItemBuilder.build, which requires an
  * account id.
  */
-internal class AccountRowItem private constructor(
+class AccountRowItem private constructor(
   val accountId: String,
   val title: String?,
   val titleStyle: TextAppearance,
@@ -92,16 +92,16 @@ internal class AccountRowItem private constructor(
     /**
      * Style defaults apply unless the matching with-call replaces them.
      */
-    var titleStyle: TextAppearance = TextAppearance.Attr(R.attr.textAppearanceSubtitle1Medium)
+    var titleStyle: TextAppearance = TextAppearance.Attribute(R.attr.textAppearanceSubtitle1Medium)
     var subtitle: String? = null
     var deferredSubtitle: DeferredText? = null
-    var subtitleStyle: TextAppearance = TextAppearance.Style(R.style.AccountListItemSupportTextAppearance)
+    var subtitleStyle: TextAppearance = TextAppearance.Resource(R.style.AccountListItemSupportTextAppearance)
     var rightAccessoryText: String? = null
     var rightAccessoryTextStyle: TextAppearance =
-      TextAppearance.Attr(R.attr.textAppearanceSubtitle1)
+      TextAppearance.Attribute(R.attr.textAppearanceSubtitle1)
     var rightAccessorySubtitle: DeferredText? = null
     var rightAccessorySubtitleStyle: TextAppearance =
-      TextAppearance.Style(R.style.AccountListItemSupportTextAppearance)
+      TextAppearance.Resource(R.style.AccountListItemSupportTextAppearance)
     var icon: IconResource? = null
     var badgeConfiguration: AccountIcon? = null
     /**

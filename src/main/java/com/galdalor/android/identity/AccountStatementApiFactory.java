@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -40,10 +41,10 @@ public final class AccountStatementApiFactory extends Lambda implements Function
             Intrinsics.checkNotNullParameter(parameters, "it");
             // The base URI is the configured API root plus "/account-statement". A malformed root
             // throws URISyntaxException, which is rethrown unchecked.
-            URI uri = new URI(ParcelReaders.concat(backbase.getConfiguration().getExperienceConfiguration().getApiRoot(), "/account-statement"));
+            URI uri = new URI(backbase.getConfiguration().getExperienceConfiguration().getApiRoot() + "/account-statement");
             // Moshi and ResponseBodyParser are looked up in the scope without a qualifier, so both
             // must be registered there.
-            return new AccountStatementApi((ClientFactory3.create(scope)), (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (ResponseBodyParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null), uri, new LoggingNetworkDBSDataProvider(application), backbase);
+            return new AccountStatementApi((ModuleExtKt.androidContext(scope)), (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (ResponseBodyParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null), uri, new LoggingNetworkDBSDataProvider(application), backbase);
         } catch (Throwable thrown) {
             // Any Throwable, including a null-parameter failure, is rethrown unchanged rather than
             // wrapped.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountTypes {
     @NotNull
-    public static AccountType toAccountType(@NotNull AccountArrangementItemMapper accountArrangementItemMapper, @NotNull AccountArrangementItem2 accountArrangementItem) {
+    public static AccountType toAccountType(@NotNull AccountMapper accountArrangementItemMapper, @NotNull AccountArrangementItem2 accountArrangementItem) {
         Intrinsics.checkNotNullParameter(accountArrangementItem, "accountArrangementItem");
         String productKindName = accountArrangementItem.getProductKindName();
         if (productKindName != null) {
@@ -38,7 +38,7 @@ public abstract class AccountTypes {
     }
 
     @NotNull
-    public static Product createArrangementItem(@NotNull AccountArrangementItemMapper accountArrangementItemMapper, @NotNull AccountArrangementItem2 accountArrangementItem) {
+    public static ParcelableMarker2 createArrangementItem(@NotNull AccountMapper accountArrangementItemMapper, @NotNull AccountArrangementItem2 accountArrangementItem) {
         Intrinsics.checkNotNullParameter(accountArrangementItem, "accountArrangementItem");
         // If the mapper returns a null AccountType, this enum switch throws NullPointerException.
         switch (accountArrangementItemMapper.toAccountType(accountArrangementItem)) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AccountUsageBuilder extends Lambda implements Function1 {
     final BigDecimal $balance;
     final AccountsAndTransactionsConfiguration $configuration;
-    final ExtraLoanInfo $formatter;
+    final LoanInfo $formatter;
     final BigDecimal $limit;
     final BigDecimal $ratio;
     final int $scale;
@@ -25,7 +25,7 @@ public final class AccountUsageBuilder extends Lambda implements Function1 {
      * Argument order is limit, balance, ratio, scale, configuration, formatter. The three
      * BigDecimals can easily be passed in the wrong order.
      */
-    public AccountUsageBuilder(BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, int i, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, ExtraLoanInfo extraLoanInfo) {
+    public AccountUsageBuilder(BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, int i, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, LoanInfo extraLoanInfo) {
         this.$limit = bigDecimal;
         this.$balance = bigDecimal2;
         this.$ratio = bigDecimal3;

@@ -23,10 +23,10 @@ public final class AccountUsageItemConfigurer extends Lambda implements Function
     public final void configureItem(@NotNull AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder accountUsageNoCompletionItemBuilder) {
         Intrinsics.checkNotNullParameter(accountUsageNoCompletionItemBuilder, "$this$AccountUsageRepresentationNoCompletionItem");
         accountUsageNoCompletionItemBuilder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_interestRate_title));
-        accountUsageNoCompletionItemBuilder.setTitleTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
+        accountUsageNoCompletionItemBuilder.setTitleTextAppearance(new TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
         accountUsageNoCompletionItemBuilder.setTitleTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
         accountUsageNoCompletionItemBuilder.setFormattedValue(this.text);
-        accountUsageNoCompletionItemBuilder.setFormattedValueTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
+        accountUsageNoCompletionItemBuilder.setFormattedValueTextAppearance(new TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
         accountUsageNoCompletionItemBuilder.setFormattedValueTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
         // This item never shows a dot indicator.
         accountUsageNoCompletionItemBuilder.setHasDotIndicator(false);

@@ -30,12 +30,12 @@ public final class AccountUsageItemConfigurer2 extends Lambda implements Functio
     public final void configureItem(@NotNull AccountUsageRepresentationItem.Builder $this$AccountUsageRepresentationItem) {
         Intrinsics.checkNotNullParameter($this$AccountUsageRepresentationItem, "$this$AccountUsageRepresentationItem");
         $this$AccountUsageRepresentationItem.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_parentLoan_progress_owedAmount_title));
-        $this$AccountUsageRepresentationItem.setTitleTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
+        $this$AccountUsageRepresentationItem.setTitleTextAppearance(new TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
         $this$AccountUsageRepresentationItem.setTitleTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
         // The amount is formatted together with its currency. The resulting text is fixed when
         // this block runs.
         $this$AccountUsageRepresentationItem.setFormattedValue(new DeferredText.Constant(AccountFormatUtils.formatAmount(this.currency, this.amount)));
-        $this$AccountUsageRepresentationItem.setFormattedValueTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceHeadline5));
+        $this$AccountUsageRepresentationItem.setFormattedValueTextAppearance(new TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceHeadline5));
         $this$AccountUsageRepresentationItem.setFormattedValueTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextDefault));
         BigDecimal bigDecimal = this.limit;
         // Completion is the limit taken as a double exactly as given. For example, 0.25 gives

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AccountUsageNoCompletionConfigurator extends Lambda implements Function1 {
    final AccountsAndTransactionsConfiguration configuration;
-   final ExtraLoanInfo loanInfo;
+   final LoanInfo loanInfo;
    final BigDecimal amount;
 
-   public AccountUsageNoCompletionConfigurator(AccountsAndTransactionsConfiguration configuration, ExtraLoanInfo loanInfo, BigDecimal amount) {
+   public AccountUsageNoCompletionConfigurator(AccountsAndTransactionsConfiguration configuration, LoanInfo loanInfo, BigDecimal amount) {
       super(1);
       this.configuration = configuration;
       this.loanInfo = loanInfo;
@@ -31,12 +31,12 @@ public final class AccountUsageNoCompletionConfigurator extends Lambda implement
       $this$AccountUsageRepresentationNoCompletionItem.setTitle(this.configuration.getParentLoanOverview().getTitle());
       // The title uses Body2 and the value uses Body1. Both use colorTextSupport as their text
       // colour.
-      $this$AccountUsageRepresentationNoCompletionItem.setTitleTextAppearance(new TextStyle.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
+      $this$AccountUsageRepresentationNoCompletionItem.setTitleTextAppearance(new TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
       $this$AccountUsageRepresentationNoCompletionItem.setTitleTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
       // The amount is formatted once, here, and stored as constant text, so later changes to the
       // amount or currency do not reach this row.
       $this$AccountUsageRepresentationNoCompletionItem.setFormattedValue(new DeferredText.Constant(AccountFormatUtils.formatAmount(this.loanInfo.getCurrencyCode(), this.amount)));
-      $this$AccountUsageRepresentationNoCompletionItem.setFormattedValueTextAppearance(new TextStyle.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
+      $this$AccountUsageRepresentationNoCompletionItem.setFormattedValueTextAppearance(new TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
       $this$AccountUsageRepresentationNoCompletionItem.setFormattedValueTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
       $this$AccountUsageRepresentationNoCompletionItem.setHasDotIndicator(false);
       // Both background colours are theme attributes, so the tint follows the active theme.

@@ -30,12 +30,12 @@ public final class AccountUsageNoCompletionInit extends Lambda implements Functi
       builder.setTitle(this.title);
       // Title and value share colorTextSupport. Only their text appearances differ: Body2 for the
       // title, Body1 for the value.
-      builder.setTitleTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
+      builder.setTitleTextAppearance(new TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
       builder.setTitleTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
       // The amount is formatted with currencyCode once, at configure time. Later changes to the
       // amount are not reflected.
       builder.setFormattedValue(new DeferredText.Constant(AccountFormatUtils.formatAmount(this.currencyCode, this.amount)));
-      builder.setFormattedValueTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
+      builder.setFormattedValueTextAppearance(new TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
       builder.setFormattedValueTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
       builder.setHasDotIndicator(false);
       // The background takes two attributes, colorNeutral_40 and colorNeutral_60, rather than one

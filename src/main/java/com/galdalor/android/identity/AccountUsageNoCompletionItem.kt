@@ -111,7 +111,7 @@ public class AccountUsageNoCompletionItem private constructor(
          * The text color of the title. Default is [R.attr.colorTextSupport].
          */
         public var titleTextColor: TextColor = TextColor.AttributeColor(
-            attrRes = R.attr.colorTextSupport,
+            R.attr.colorTextSupport,
         )
 
         /**
@@ -119,20 +119,20 @@ public class AccountUsageNoCompletionItem private constructor(
          * [R.attr.textAppearanceSubtitle2Regular].
          */
         public var titleTextAppearance: TextAppearance = TextAppearance.Attribute(
-            attrRes = R.attr.textAppearanceSubtitle2Regular,
+            R.attr.textAppearanceSubtitle2Regular,
         )
         /**
          * The text color of the formatted value. Default is [android.R.attr.textColorPrimary].
          */
         public var formattedValueTextColor: TextColor = TextColor.AttributeColor(
-            attrRes = android.R.attr.textColorPrimary,
+            android.R.attr.textColorPrimary,
         )
 
         /**
          * The [TextAppearance] of the formatted value. Default is [R.attr.textAppearanceSubtitle1].
          */
         public var formattedValueTextAppearance: TextAppearance = TextAppearance.Attribute(
-            attrRes = R.attr.textAppearanceSubtitle1,
+            R.attr.textAppearanceSubtitle1,
         )
 
         /**

@@ -37,7 +37,7 @@ public final class AccountUsageRepresentationItem {
     private final AccessibilityLabelMapper formattedValueAccessibilityLabel;
 
     @NotNull
-    private final TextStyle formattedValueTextAppearance;
+    private final TextAppearance formattedValueTextAppearance;
 
     @NotNull
     private final TextColor formattedValueTextColor;
@@ -49,7 +49,7 @@ public final class AccountUsageRepresentationItem {
     private final AccessibilityLabelMapper titleAccessibilityLabel;
 
     @NotNull
-    private final TextStyle titleTextAppearance;
+    private final TextAppearance titleTextAppearance;
 
     @NotNull
     private final TextColor titleTextColor;
@@ -73,7 +73,7 @@ public final class AccountUsageRepresentationItem {
         private AccessibilityLabelMapper formattedValueAccessibilityLabel;
 
         @NotNull
-        private TextStyle formattedValueTextAppearance;
+        private TextAppearance formattedValueTextAppearance;
 
         @NotNull
         private TextColor formattedValueTextColor;
@@ -86,7 +86,7 @@ public final class AccountUsageRepresentationItem {
         private AccessibilityLabelMapper titleAccessibilityLabel;
 
         @NotNull
-        private TextStyle titleTextAppearance;
+        private TextAppearance titleTextAppearance;
 
         @NotNull
         private TextColor titleTextColor;
@@ -97,10 +97,10 @@ public final class AccountUsageRepresentationItem {
          * must be set before build.
          */
         public Builder() {
-            this.titleTextAppearance = new TextStyle.Attribute(R.attr.textAppearanceSubtitle2Regular);
+            this.titleTextAppearance = new TextAppearance.Attribute(R.attr.textAppearanceSubtitle2Regular);
             this.titleTextColor = new TextColor.AttributeColor(R.attr.colorTextSupport);
             this.titleAccessibilityLabel = TitleAccessibilityLabelMapper.INSTANCE;
-            this.formattedValueTextAppearance = new TextStyle.Attribute(R.attr.textAppearanceSubtitle1);
+            this.formattedValueTextAppearance = new TextAppearance.Attribute(R.attr.textAppearanceSubtitle1);
             this.formattedValueTextColor = new TextColor.AttributeColor(android.R.attr.textColorPrimary);
             this.formattedValueAccessibilityLabel = ParamsToDeferredTextMapper.INSTANCE;
             this.hasDotIndicator = true;
@@ -110,11 +110,11 @@ public final class AccountUsageRepresentationItem {
         @NotNull
         public final AccountUsageRepresentationItem build() {
             DeferredText title = getTitle();
-            TextStyle titleTextAppearance = this.titleTextAppearance;
+            TextAppearance titleTextAppearance = this.titleTextAppearance;
             TextColor titleTextColor = this.titleTextColor;
             AccessibilityLabelMapper titleAccessibilityLabel = this.titleAccessibilityLabel;
             DeferredText formattedValue = getFormattedValue();
-            TextStyle formattedValueTextAppearance = this.formattedValueTextAppearance;
+            TextAppearance formattedValueTextAppearance = this.formattedValueTextAppearance;
             TextColor formattedValueTextColor = this.formattedValueTextColor;
             AccessibilityLabelMapper formattedValueAccessibilityLabel = this.formattedValueAccessibilityLabel;
             Double completion = this.completion;
@@ -168,7 +168,7 @@ public final class AccountUsageRepresentationItem {
         }
 
         @NotNull
-        public final TextStyle getFormattedValueTextAppearance() {
+        public final TextAppearance getFormattedValueTextAppearance() {
             return this.formattedValueTextAppearance;
         }
 
@@ -197,7 +197,7 @@ public final class AccountUsageRepresentationItem {
         }
 
         @NotNull
-        public final TextStyle getTitleTextAppearance() {
+        public final TextAppearance getTitleTextAppearance() {
             return this.titleTextAppearance;
         }
 
@@ -233,7 +233,7 @@ public final class AccountUsageRepresentationItem {
             this.formattedValueAccessibilityLabel = label;
         }
 
-        public final void setFormattedValueTextAppearance(@NotNull TextStyle textStyle) {
+        public final void setFormattedValueTextAppearance(@NotNull TextAppearance textStyle) {
             Intrinsics.checkNotNullParameter(textStyle, "<set-?>");
             this.formattedValueTextAppearance = textStyle;
         }
@@ -257,7 +257,7 @@ public final class AccountUsageRepresentationItem {
             this.titleAccessibilityLabel = label;
         }
 
-        public final void setTitleTextAppearance(@NotNull TextStyle textStyle) {
+        public final void setTitleTextAppearance(@NotNull TextAppearance textStyle) {
             Intrinsics.checkNotNullParameter(textStyle, "<set-?>");
             this.titleTextAppearance = textStyle;
         }
@@ -271,7 +271,7 @@ public final class AccountUsageRepresentationItem {
     /**
      * Leaves builder null, so applyBuilder cannot be used on an item created directly.
      */
-    public AccountUsageRepresentationItem(@NotNull DeferredText title, @NotNull TextStyle titleTextAppearance, @NotNull TextColor titleTextColor, @NotNull AccessibilityLabelMapper titleAccessibilityLabel, @NotNull DeferredText formattedValue, @NotNull TextStyle formattedValueTextAppearance, @NotNull TextColor formattedValueTextColor, @NotNull AccessibilityLabelMapper formattedValueAccessibilityLabel, double completion, @NotNull TextColor barColor, boolean hasDotIndicator, @NotNull AccountUsageRepresentationRowInfoAlignment alignment) {
+    public AccountUsageRepresentationItem(@NotNull DeferredText title, @NotNull TextAppearance titleTextAppearance, @NotNull TextColor titleTextColor, @NotNull AccessibilityLabelMapper titleAccessibilityLabel, @NotNull DeferredText formattedValue, @NotNull TextAppearance formattedValueTextAppearance, @NotNull TextColor formattedValueTextColor, @NotNull AccessibilityLabelMapper formattedValueAccessibilityLabel, double completion, @NotNull TextColor barColor, boolean hasDotIndicator, @NotNull AccountUsageRepresentationRowInfoAlignment alignment) {
         this.title = title;
         this.titleTextAppearance = titleTextAppearance;
         this.titleTextColor = titleTextColor;
@@ -332,7 +332,7 @@ public final class AccountUsageRepresentationItem {
     }
 
     @NotNull
-    public final TextStyle getFormattedValueTextAppearance() {
+    public final TextAppearance getFormattedValueTextAppearance() {
         return this.formattedValueTextAppearance;
     }
 
@@ -356,7 +356,7 @@ public final class AccountUsageRepresentationItem {
     }
 
     @NotNull
-    public final TextStyle getTitleTextAppearance() {
+    public final TextAppearance getTitleTextAppearance() {
         return this.titleTextAppearance;
     }
 

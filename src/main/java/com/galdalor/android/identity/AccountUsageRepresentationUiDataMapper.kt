@@ -5,15 +5,15 @@ package com.galdalor.android.identity
  * type to its usage representation for a given configuration.
  */
 data class AccountUsageRepresentationUiDataMapper private constructor(
-    val customProductsUsageRepresentationProvider: Resolver<GeneralAccount, AccountsAndTransactionsConfiguration, AccountUsageRepresentation>,
-    val currentAccountsUsageRepresentationProvider: Resolver<CurrentAccount, AccountsAndTransactionsConfiguration, AccountUsageRepresentation>,
-    val savingsAccountsUsageRepresentationProvider: Resolver<SavingsAccount, AccountsAndTransactionsConfiguration, AccountUsageRepresentation>,
-    val termDepositsUsageRepresentationProvider: Resolver<InvestmentAccount, AccountsAndTransactionsConfiguration, AccountUsageRepresentation>,
-    val loansUsageRepresentationProvider: Resolver<LoanProduct, AccountsAndTransactionsConfiguration, AccountUsageRepresentation>,
-    val extraLoanInfoUsageRepresentationProvider: Resolver<ExtraLoanInfo, AccountsAndTransactionsConfiguration, AccountUsageRepresentation>,
-    val creditCardsUsageRepresentationProvider: Resolver<CreditCard, AccountsAndTransactionsConfiguration, AccountUsageRepresentation>,
-    val debitCardsUsageRepresentationProvider: Resolver<DebitCard, AccountsAndTransactionsConfiguration, AccountUsageRepresentation>,
-    val investmentAccountsUsageRepresentationProvider: Resolver<InvestmentAccount2, AccountsAndTransactionsConfiguration, AccountUsageRepresentation>
+    val customProductsUsageRepresentationProvider: Resolver3,
+    val currentAccountsUsageRepresentationProvider: Resolver3,
+    val savingsAccountsUsageRepresentationProvider: Resolver3,
+    val termDepositsUsageRepresentationProvider: Resolver3,
+    val loansUsageRepresentationProvider: Resolver3,
+    val extraLoanInfoUsageRepresentationProvider: Resolver3,
+    val creditCardsUsageRepresentationProvider: Resolver3,
+    val debitCardsUsageRepresentationProvider: Resolver3,
+    val investmentAccountsUsageRepresentationProvider: Resolver3
 ) {
 
     /**
@@ -27,75 +27,48 @@ data class AccountUsageRepresentationUiDataMapper private constructor(
          * by the configuration passed at resolve time, so that configuration's mapper decides the
          * result.
          */
-        var customProductsUsageRepresentationProvider: Resolver<GeneralAccount, AccountsAndTransactionsConfiguration, AccountUsageRepresentation> = Resolver { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.customProductsUsageRepresentationProvider.resolve(
-                model = product,
-                resource = configuration
-            )
+        var customProductsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
+            configuration.accountUsageRepresentationUiDataMapper.customProductsUsageRepresentationProvider.resolve(product, configuration)
         }
 
-        var currentAccountsUsageRepresentationProvider: Resolver<CurrentAccount, AccountsAndTransactionsConfiguration, AccountUsageRepresentation> = Resolver { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.currentAccountsUsageRepresentationProvider.resolve(
-                model = product,
-                resource = configuration
-            )
+        var currentAccountsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
+            configuration.accountUsageRepresentationUiDataMapper.currentAccountsUsageRepresentationProvider.resolve(product, configuration)
         }
 
-        var savingsAccountsUsageRepresentationProvider: Resolver<SavingsAccount, AccountsAndTransactionsConfiguration, AccountUsageRepresentation> = Resolver { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.savingsAccountsUsageRepresentationProvider.resolve(
-                model = product,
-                resource = configuration
-            )
+        var savingsAccountsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
+            configuration.accountUsageRepresentationUiDataMapper.savingsAccountsUsageRepresentationProvider.resolve(product, configuration)
         }
 
         /**
          * Term deposits are typed as InvestmentAccount, while investment accounts below use
          * InvestmentAccount2.
          */
-        var termDepositsUsageRepresentationProvider: Resolver<InvestmentAccount, AccountsAndTransactionsConfiguration, AccountUsageRepresentation> = Resolver { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.termDepositsUsageRepresentationProvider.resolve(
-                model = product,
-                resource = configuration
-            )
+        var termDepositsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
+            configuration.accountUsageRepresentationUiDataMapper.termDepositsUsageRepresentationProvider.resolve(product, configuration)
         }
 
-        var loansUsageRepresentationProvider: Resolver<LoanProduct, AccountsAndTransactionsConfiguration, AccountUsageRepresentation> = Resolver { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.loansUsageRepresentationProvider.resolve(
-                model = product,
-                resource = configuration
-            )
+        var loansUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
+            configuration.accountUsageRepresentationUiDataMapper.loansUsageRepresentationProvider.resolve(product, configuration)
         }
 
-        var extraLoanInfoUsageRepresentationProvider: Resolver<ExtraLoanInfo, AccountsAndTransactionsConfiguration, AccountUsageRepresentation> = Resolver { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.extraLoanInfoUsageRepresentationProvider.resolve(
-                model = product,
-                resource = configuration
-            )
+        var extraLoanInfoUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
+            configuration.accountUsageRepresentationUiDataMapper.extraLoanInfoUsageRepresentationProvider.resolve(product, configuration)
         }
 
-        var creditCardsUsageRepresentationProvider: Resolver<CreditCard, AccountsAndTransactionsConfiguration, AccountUsageRepresentation> = Resolver { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.creditCardsUsageRepresentationProvider.resolve(
-                model = product,
-                resource = configuration
-            )
+        var creditCardsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
+            configuration.accountUsageRepresentationUiDataMapper.creditCardsUsageRepresentationProvider.resolve(product, configuration)
         }
 
-        var debitCardsUsageRepresentationProvider: Resolver<DebitCard, AccountsAndTransactionsConfiguration, AccountUsageRepresentation> = Resolver { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.debitCardsUsageRepresentationProvider.resolve(
-                model = product,
-                resource = configuration
-            )
+        var debitCardsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
+            configuration.accountUsageRepresentationUiDataMapper.debitCardsUsageRepresentationProvider.resolve(product, configuration)
         }
 
         /**
          * Uses InvestmentAccount2, a different model type from the InvestmentAccount used for term
          * deposits.
          */
-        var investmentAccountsUsageRepresentationProvider: Resolver<InvestmentAccount2, AccountsAndTransactionsConfiguration, AccountUsageRepresentation> = Resolver { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.investmentAccountsUsageRepresentationProvider.resolve(
-                model = product,
-                resource = configuration
-            )
+        var investmentAccountsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
+            configuration.accountUsageRepresentationUiDataMapper.investmentAccountsUsageRepresentationProvider.resolve(product, configuration)
         }
 
         /**
@@ -117,3 +90,9 @@ data class AccountUsageRepresentationUiDataMapper private constructor(
         }
     }
 }
+
+/**
+ * Builds a [AccountUsageRepresentationUiDataMapper] from the defaults, changed by [initializer].
+ */
+fun AccountUsageRepresentationUiDataMapper(initializer: AccountUsageRepresentationUiDataMapper.Builder.() -> Unit): AccountUsageRepresentationUiDataMapper =
+    AccountUsageRepresentationUiDataMapper.Builder().apply(initializer).build()

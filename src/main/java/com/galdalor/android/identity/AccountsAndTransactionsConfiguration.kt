@@ -18,11 +18,11 @@ data class AccountsAndTransactionsConfiguration private constructor(
     /**
      * Configuration needed by the accounts screen.
      */
-    val accountsScreen: AccountDetailsHolder,
+    val accountsScreen: AccountsScreenConfiguration,
     /**
      * Configuration to customize what is displayed for a transaction.
      */
-    val transactions: TransactionsConfiguration,
+    val transactions: TransactionsConfig,
     /**
      * Configuration needed by the complete screen.
      */
@@ -120,7 +120,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
     /**
      * A mapper for [ProductSummaryItem] to be applied to account details
      */
-    val productSummaryItemMapper: ProductSummaryItemMapper,
+    val productSummaryItemMapper: AccountTypeResolver,
     /**
      * Provides [NumberFormat] used for the percent values in application.
      */
@@ -201,12 +201,12 @@ data class AccountsAndTransactionsConfiguration private constructor(
         /**
          * Configuration needed by the accounts screen.
          */
-        var accountsScreen: AccountDetailsHolder? = null
+        var accountsScreen: AccountsScreenConfiguration? = null
 
         /**
          * Configuration to customize what is displayed for a transaction.
          */
-        var transactions: TransactionsConfiguration? = null
+        var transactions: TransactionsConfig? = null
 
         /**
          * Configuration needed by the complete screen.
@@ -368,19 +368,19 @@ data class AccountsAndTransactionsConfiguration private constructor(
                 // Each provider here takes two arguments. The ones written as { _, _ -> null }
                 // ignore both and return null for any input, so with this default mapper only the
                 // extra loan info and credit card entries can produce a value.
-                customProductsUsageRepresentationProvider = { _, _ -> null }
-                currentAccountsUsageRepresentationProvider = { _, _ -> null }
-                savingsAccountsUsageRepresentationProvider = { _, _ -> null }
-                termDepositsUsageRepresentationProvider = { _, _ -> null }
-                loansUsageRepresentationProvider = { _, _ -> null }
+                customProductsUsageRepresentationProvider = Resolver3 { _, _ -> null }
+                currentAccountsUsageRepresentationProvider = Resolver3 { _, _ -> null }
+                savingsAccountsUsageRepresentationProvider = Resolver3 { _, _ -> null }
+                termDepositsUsageRepresentationProvider = Resolver3 { _, _ -> null }
+                loansUsageRepresentationProvider = Resolver3 { _, _ -> null }
                 // Extra loan info is the entry that uses the secondary LoanProgressItems
                 // configuration.
-                extraLoanInfoUsageRepresentationProvider = LoanProgressItems.secondaryConfig()
+                extraLoanInfoUsageRepresentationProvider = LoanProgressItems.getSecondaryConfig()
                 // Credit cards, not loans, get the primary LoanProgressItems configuration. The
                 // loans provider above returns null by default.
-                creditCardsUsageRepresentationProvider = LoanProgressItems.primaryConfig()
-                debitCardsUsageRepresentationProvider = { _, _ -> null }
-                investmentAccountsUsageRepresentationProvider = { _, _ -> null }
+                creditCardsUsageRepresentationProvider = LoanProgressItems.getPrimaryConfig()
+                debitCardsUsageRepresentationProvider = Resolver3 { _, _ -> null }
+                investmentAccountsUsageRepresentationProvider = Resolver3 { _, _ -> null }
             }
 
         /**
@@ -431,18 +431,18 @@ data class AccountsAndTransactionsConfiguration private constructor(
         /**
          * A mapper for [ProductSummaryItem] to be applied to account details
          */
-        var productSummaryItemMapper: ProductSummaryItemMapper =
+        var productSummaryItemMapper: AccountTypeResolver =
             DelegatingAccountMapper()
 
         /**
          * Percentage number format.
          */
-        var percentageNumberFormatProvider: NumberFormatProvider = PercentageFormatter
+        var percentageNumberFormatProvider: NumberFormatProvider = PercentageFormatter.INSTANCE
 
         /**
          * Format used for the percent values in application.
          */
-        var percentageFormatter: DeferredTextMapper = DeferredTextResolver
+        var percentageFormatter: DeferredTextMapper = DeferredTextResolver.INSTANCE
 
         /**
          * Configuration needed by the manage accounts screen.
@@ -525,7 +525,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
          * @see Builder.accountsScreen
          */
         @Suppress("UNUSED")
-        fun accountsScreen(accountsScreen: AccountDetailsHolder) = apply {
+        fun accountsScreen(accountsScreen: AccountsScreenConfiguration) = apply {
             // A screen set here replaces the default that build derives through
             // AccountsScreenConfigurer. This setter only takes a non-null value, so returning to
             // the derived default needs a direct assignment of null to the property.
@@ -539,7 +539,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
          * @see Builder.transactions
          */
         @Suppress("UNUSED")
-        fun transactions(transactions: TransactionsConfiguration) = apply {
+        fun transactions(transactions: TransactionsConfig) = apply {
             // Same rule as accountsScreen. Once this holds a value, build uses it as is and no
             // longer derives a TransactionsConfigurer default from the rest of the builder.
             this.transactions = transactions
@@ -813,7 +813,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
          * @see Builder.productSummaryItemMapper
          */
         @Suppress("UNUSED")
-        fun productSummaryItemMapper(productSummaryItemMapper: ProductSummaryItemMapper) = apply {
+        fun productSummaryItemMapper(productSummaryItemMapper: AccountTypeResolver) = apply {
             this.productSummaryItemMapper = productSummaryItemMapper
         }
 
@@ -938,8 +938,8 @@ data class AccountsAndTransactionsConfiguration private constructor(
             return AccountsAndTransactionsConfiguration(
                 accountNumberMasked = accountNumberMasked,
                 // Unset screens fall back to defaults derived from this builder.
-                accountsScreen = accountsScreen ?: AccountDetailsHolderDsl.build(AccountsScreenConfigurer(this)),
-                transactions = transactions ?: buildBlock(TransactionsConfigurer(this)),
+                accountsScreen = accountsScreen ?: AccountsScreenConfigurationDsl.build(AccountsScreenConfigurer(this)),
+                transactions = transactions ?: BlockDslKt.buildBlock(TransactionsConfigurer(this)),
                 completeScreen = completeScreen,
                 favoriteScreen = favoriteScreen,
                 parentLoanOverview = parentLoanOverview,

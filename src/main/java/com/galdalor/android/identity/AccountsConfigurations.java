@@ -15,8 +15,8 @@ public abstract class AccountsConfigurations {
       AccountsAndTransactionsConfiguration.Builder builder = new AccountsAndTransactionsConfiguration.Builder();
       // By default, account numbers are shown unmasked.
       builder.setAccountNumberMasked(false);
-      builder.setTransactionsConfiguration(BlockDslKt.buildBlock(new TransactionsConfigInitializer(scope)));
-      builder.setAccountsScreenConfiguration(AccountsScreenConfigurationDsl.build(AccountsScreenInitializer.INSTANCE));
+      builder.setTransactions(BlockDslKt.buildBlock(new TransactionsConfigInitializer(scope)));
+      builder.setAccountsScreen(AccountsScreenConfigurationDsl.build(AccountsScreenInitializer.INSTANCE));
       initializer.invoke(builder);
       return builder.build();
    }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.deferredresources.DeferredInteger
 import com.galdalor.android.design.badge.Badge
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountGrouping
@@ -15,7 +16,7 @@ import com.galdalor.android.design.R as DesignR
  */
 data class AccountsScreenConfiguration private constructor(
     val isAccountNameTruncated: Boolean,
-    val accountNameMaxLines: CarouselMaxLines,
+    val accountNameMaxLines: DeferredInteger,
     val creditCardIcon: IconResource,
     val creditCardTitle: DeferredText,
     val currentAccountIcon: IconResource,
@@ -45,7 +46,7 @@ data class AccountsScreenConfiguration private constructor(
     val accountDetailsScreenTitle: DeferredText,
     val accountDetailsScreenBackNavigationIcon: IconResource?,
     val lastUpdateDateFormatter: LongDateFormatter,
-    val accountDetailsOffsetDateTimeFormatter: ScreenConfigBuilder,
+    val accountDetailsOffsetDateTimeFormatter: DeferredTextProvider13,
     val currentAccountDetailsSectionsProvider: CurrentAccountDetailsSectionsProvider?,
     val savingsAccountDetailsSectionsProvider: SavingsAccountDetailsSectionsProvider?,
     val creditCardDetailsSectionsProvider: CreditCardDetailsSectionsProvider?,
@@ -55,10 +56,10 @@ data class AccountsScreenConfiguration private constructor(
     val termDepositDetailsSectionsProvider: TermDepositDetailsSectionsProvider?,
     val investmentAccountDetailsSectionsProvider: InvestmentAccountDetailsSectionsProvider?,
     val generalAccountDetailsSectionsProvider: GeneralAccountDetailsSectionsProvider?,
-    val generalAccountRowItemProvider: GeneralAccountRowItemProvider,
-    val extraLoanInfoRowsConfiguration: ExtraLoanInfoRowsConfiguration,
-    val extraLoanInfoFrequencyConfiguration: ExtraLoanInfoFrequencyConfiguration,
-    val extraLoanInfoTermUnitConfiguration: ExtraLoanInfoTermUnitConfiguration,
+    val generalAccountRowItemProvider: MessageConverterFactory,
+    val extraLoanInfoRowsConfiguration: AccountDetailsExtraLoanInfoRowsConfiguration,
+    val extraLoanInfoFrequencyConfiguration: AccountDetailsExtraLoanInfoFrequencyConfiguration,
+    val extraLoanInfoTermUnitConfiguration: LoanTermUnitConfiguration,
     val extraLoanInfoAmortisationConfiguration: ExtraLoanInfoAmortisationConfiguration,
     val extraLoanInfoRowsUiDataMapper: ExtraLoanInfoRowsUiDataMapper,
     val extraLoanInfoSectionsUiDataMapper: ExtraLoanInfoSectionsUiDataMapper,
@@ -89,13 +90,13 @@ data class AccountsScreenConfiguration private constructor(
     val inactiveAccountCaption: DeferredText,
     val closedAccountCaption: DeferredText,
     val fullyRepaidAccountBadge: ToolbarBadge,
-    val debitCardRowItemProvider: DebitCardRowItemProvider,
+    val debitCardRowItemProvider: RowItemFactory,
     val creditCardRowItemProvider: CreditCardRowItemProvider,
-    val currentAccountRowItemProvider: CurrentAccountRowItemProvider,
-    val investmentsAccountRowItemProvider: InvestmentsAccountRowItemProvider,
+    val currentAccountRowItemProvider: ActionResolver,
+    val investmentsAccountRowItemProvider: InvestmentAccountRowItemProvider,
     val loansRowItemProvider: LoansRowItemProvider,
-    val savingsAccountRowItemProvider: SavingsAccountRowItemProvider,
-    val termDepositRowItemProvider: TermDepositRowItemProvider,
+    val savingsAccountRowItemProvider: RequestFactory3,
+    val termDepositRowItemProvider: ItemFactory3,
     val financialInstitutionDebitCardRowItemProvider: FinancialInstitutionRowItemProvider,
     val financialInstitutionCreditCardRowItemProvider: FinancialInstitutionRowItemProvider,
     val financialInstitutionCurrentAccountRowItemProvider: FinancialInstitutionRowItemProvider,
@@ -105,11 +106,11 @@ data class AccountsScreenConfiguration private constructor(
     val financialInstitutionTermDepositRowItemProvider: FinancialInstitutionRowItemProvider,
     val financialInstitutionGeneralAccountRowItemProvider: FinancialInstitutionRowItemProvider,
     val accountDetailSummaryProvider: AccountDetailSummaryProvider,
-    val accountHeaderCreditCardAmountLimitTitle: ContentDescriber?,
-    val accountHeaderCreditCardMinimumPaymentTitle: ContentDescriber?,
+    val accountHeaderCreditCardAmountLimitTitle: FormatText?,
+    val accountHeaderCreditCardMinimumPaymentTitle: FormatText?,
     val accountAccessibilityUiDataMapper: AccountAccessibilityUiDataMapper,
-    val maskedAccountNumberAccessibilityValue: ContentDescriber,
-    val unmaskedAccountNumberAccessibilityValue: ContentDescriber,
+    val maskedAccountNumberAccessibilityValue: FormatText,
+    val unmaskedAccountNumberAccessibilityValue: FormatText,
     val isBannersEnabled: Boolean,
     val isBannerInnerLinksEnabled: Boolean,
     val headerTextStyle: TextAppearance,
@@ -122,11 +123,11 @@ data class AccountsScreenConfiguration private constructor(
     val loanTypeLineOfCredit: DeferredText,
     val loanTypeTermLoan: DeferredText,
     val loanTypeCommitment: DeferredText,
-    val parentLoanSummaryStackSubtitle: ContentDescriber,
+    val parentLoanSummaryStackSubtitle: FormatText,
     val useV2AccountIcons: Boolean,
     val showAccountNumberForLoanAccounts: Boolean,
     val accountsScreenHomeUpIcon: IconResource?,
-    val favoriteAccountsCarousel: CarouselConfig,
+    val favoriteAccountsCarousel: FavoriteAccountsCarouselConfiguration,
     val bottomViewProvider: RetailBottomViewProvider? = null,
     val showUnableToUpdateBadge: Boolean,
     val badgeUnableToUpdateLabel: DeferredText,
@@ -281,7 +282,7 @@ data class AccountsScreenConfiguration private constructor(
          * from it; changing one leaves the other as is.
          */
         var accountNameTruncated: Boolean = true
-        var accountNameMaxLines: CarouselMaxLines = CarouselMaxLines.Value(0)
+        var accountNameMaxLines: DeferredInteger = DeferredInteger.Constant(0)
         /**
          * Left unset on purpose, like the other lateinit icons below. build() fills each one that
          * is still uninitialised from useV2AccountIcons.
@@ -372,7 +373,7 @@ data class AccountsScreenConfiguration private constructor(
                 DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(lastUpdateParams.lastUpdate)
             )
         }
-        var accountDetailsOffsetDateTimeFormatter: ScreenConfigBuilder = DefaultOffsetDateTimeFormatter
+        var accountDetailsOffsetDateTimeFormatter: DeferredTextProvider13 = LongDateFormatter.instance
         var currentAccountDetailsSectionsProvider: CurrentAccountDetailsSectionsProvider? =
             defaultCurrentAccountDetailsSectionsProvider()
         var savingsAccountDetailsSectionsProvider: SavingsAccountDetailsSectionsProvider? =
@@ -397,21 +398,21 @@ data class AccountsScreenConfiguration private constructor(
          * below are still null. The lateinit icons stay unset until build(), so reading one of
          * them throws UninitializedPropertyAccessException.
          */
-        var generalAccountRowItemProvider: GeneralAccountRowItemProvider = DefaultGeneralAccountRowItemProvider(
+        var generalAccountRowItemProvider: MessageConverterFactory = GeneralAccountRowItemProvider(
             GeneralAccountIconResolver(this),
             GeneralAccountTitleResolver(this)
         )
-        var extraLoanInfoRowsConfiguration: ExtraLoanInfoRowsConfiguration = ExtraLoanInfoRowsConfiguration { }
-        var extraLoanInfoFrequencyConfiguration: ExtraLoanInfoFrequencyConfiguration =
-            ExtraLoanInfoFrequencyConfiguration { }
+        var extraLoanInfoRowsConfiguration: AccountDetailsExtraLoanInfoRowsConfiguration = AccountDetailsExtraLoanInfoRowsConfiguration { }
+        var extraLoanInfoFrequencyConfiguration: AccountDetailsExtraLoanInfoFrequencyConfiguration =
+            AccountDetailsExtraLoanInfoFrequencyConfiguration { }
         /**
          * Uses the one companion instance shared by all builders. The neighbouring configurations
          * are created per builder.
          */
         var extraLoanInfoAmortisationConfiguration: ExtraLoanInfoAmortisationConfiguration =
             amortisationConfigurationDefault
-        var extraLoanInfoTermUnitConfiguration: ExtraLoanInfoTermUnitConfiguration =
-            ExtraLoanInfoTermUnitConfiguration { }
+        var extraLoanInfoTermUnitConfiguration: LoanTermUnitConfiguration =
+            LoanTermUnitConfiguration { }
         var extraLoanInfoRowsUiDataMapper: ExtraLoanInfoRowsUiDataMapper = ExtraLoanInfoRowsUiDataMapper { }
         var extraLoanInfoSectionsUiDataMapper: ExtraLoanInfoSectionsUiDataMapper =
             ExtraLoanInfoSectionsUiDataMapper { }
@@ -441,14 +442,14 @@ data class AccountsScreenConfiguration private constructor(
          * initialisation-order rule applies. Because rebuild() reuses the builder, a provider
          * created here stays in place across rebuilds until it is replaced.
          */
-        var debitCardRowItemProvider: DebitCardRowItemProvider = DefaultDebitCardRowItemProvider(this)
+        var debitCardRowItemProvider: RowItemFactory = DefaultDebitCardRowItemProvider(this)
         var creditCardRowItemProvider: CreditCardRowItemProvider = DefaultCreditCardRowItemProvider(this)
-        var currentAccountRowItemProvider: CurrentAccountRowItemProvider = DefaultCurrentAccountRowItemProvider(this)
-        var investmentsAccountRowItemProvider: InvestmentsAccountRowItemProvider =
-            DefaultInvestmentsAccountRowItemProvider(this)
+        var currentAccountRowItemProvider: ActionResolver = CurrentAccountRowItemProvider(this)
+        var investmentsAccountRowItemProvider: InvestmentAccountRowItemProvider =
+            InvestmentAccountRowItemProviderImpl(this)
         var loansRowItemProvider: LoansRowItemProvider = DefaultLoansRowItemProvider(this)
-        var savingsAccountRowItemProvider: SavingsAccountRowItemProvider = DefaultSavingsAccountRowItemProvider(this)
-        var termDepositRowItemProvider: TermDepositRowItemProvider = DefaultTermDepositRowItemProvider(this)
+        var savingsAccountRowItemProvider: RequestFactory3 = SavingsAccountRowItemFactory(this)
+        var termDepositRowItemProvider: ItemFactory3 = TermDepositsRowItemProvider(this)
         /**
          * Each financial institution provider starts as its own instance, so no two account types
          * share a default provider object.
@@ -470,21 +471,21 @@ data class AccountsScreenConfiguration private constructor(
         var financialInstitutionGeneralAccountRowItemProvider: FinancialInstitutionRowItemProvider =
             DefaultFinancialInstitutionRowItemProvider()
         var accountDetailSummaryProvider: AccountDetailSummaryProvider = DefaultAccountDetailSummaryProvider()
-        var accountHeaderCreditCardAmountLimitTitle: ContentDescriber? =
-            ContentDescriber.Resource(R.string.accountsAndTransactions_accounts_labels_section_header_limit)
-        var accountHeaderCreditCardMinimumPaymentTitle: ContentDescriber? =
-            ContentDescriber.Resource(R.string.accountsAndTransactions_accounts_labels_section_header_minimumPayment)
+        var accountHeaderCreditCardAmountLimitTitle: FormatText? =
+            FormatText.ResourceText(R.string.accountsAndTransactions_accounts_labels_section_header_limit)
+        var accountHeaderCreditCardMinimumPaymentTitle: FormatText? =
+            FormatText.ResourceText(R.string.accountsAndTransactions_accounts_labels_section_header_minimumPayment)
         var accountAccessibilityUiDataMapper: AccountAccessibilityUiDataMapper = AccountAccessibilityUiDataMapper { }
-        var maskedAccountNumberAccessibilityValue: ContentDescriber = ContentDescriber.Resource(
+        var maskedAccountNumberAccessibilityValue: FormatText = FormatText.ResourceText(
             R.string.accountsAndTransactions_accounts_summary_maskedAccountNumber_accessibilityValue
         )
-        var unmaskedAccountNumberAccessibilityValue: ContentDescriber = ContentDescriber.Resource(
+        var unmaskedAccountNumberAccessibilityValue: FormatText = FormatText.ResourceText(
             R.string.accountsAndTransactions_accounts_summary_unmaskedAccountNumber_accessibilityValue
         )
         var isBannersEnabled: Boolean = false
         var isBannerInnerLinksEnabled: Boolean = false
         var headerTextStyle: TextAppearance = TextAppearance.Attribute(R.attr.textAppearanceCaption)
-        var headerTextColor: TextColor = TextColor.Attribute(DesignR.attr.colorTextSupport)
+        var headerTextColor: TextColor = TextColor.AttributeColor(DesignR.attr.colorTextSupport)
         var headerTextAllCaps: Boolean = true
         var hiddenAccountsTitle: DeferredText =
             DeferredText.Resource(R.string.accountsAndTransactions_accounts_errors_hiddenAccounts_title)
@@ -500,8 +501,8 @@ data class AccountsScreenConfiguration private constructor(
             DeferredText.Resource(R.string.accountsAndTransactions_accounts_labels_loan_type_termLoan)
         var loanTypeCommitment: DeferredText =
             DeferredText.Resource(R.string.accountsAndTransactions_accounts_labels_loan_type_commitment)
-        var parentLoanSummaryStackSubtitle: ContentDescriber =
-            ContentDescriber.Resource(R.string.accountsAndTransactions_accounts_labels_summaryStack_parentLoanSubtitle)
+        var parentLoanSummaryStackSubtitle: FormatText =
+            FormatText.ResourceText(R.string.accountsAndTransactions_accounts_labels_summaryStack_parentLoanSubtitle)
         /**
          * build() reads this only for icons still unset; an icon set explicitly is kept whatever
          * this flag says.
@@ -509,7 +510,7 @@ data class AccountsScreenConfiguration private constructor(
         var useV2AccountIcons: Boolean = true
         var showAccountNumberForLoanAccounts: Boolean = true
         var accountsScreenHomeUpIcon: IconResource? = null
-        var favoriteAccountsCarousel: CarouselConfig = CarouselConfig { }
+        var favoriteAccountsCarousel: FavoriteAccountsCarouselConfiguration = FavoriteAccountsCarouselConfiguration { }
         /**
          * The constructor also defaults this to null, but build() always passes the builder value
          * explicitly.
@@ -527,7 +528,7 @@ data class AccountsScreenConfiguration private constructor(
             this.accountNameTruncated = accountNameTruncated
         }
 
-        fun accountNameMaxLines(accountNameMaxLines: CarouselMaxLines): Builder = apply {
+        fun accountNameMaxLines(accountNameMaxLines: DeferredInteger): Builder = apply {
             this.accountNameMaxLines = accountNameMaxLines
         }
 
@@ -652,7 +653,7 @@ data class AccountsScreenConfiguration private constructor(
             this.lastUpdateDateFormatter = lastUpdateDateFormatter
         }
 
-        fun accountDetailsOffsetDateTimeFormatter(accountDetailsOffsetDateTimeFormatter: ScreenConfigBuilder): Builder =
+        fun accountDetailsOffsetDateTimeFormatter(accountDetailsOffsetDateTimeFormatter: DeferredTextProvider13): Builder =
             apply {
                 this.accountDetailsOffsetDateTimeFormatter = accountDetailsOffsetDateTimeFormatter
             }
@@ -713,18 +714,18 @@ data class AccountsScreenConfiguration private constructor(
             this.generalAccountDetailsSectionsProvider = generalAccountDetailsSectionsProvider
         }
 
-        fun generalAccountRowItemProvider(generalAccountRowItemProvider: GeneralAccountRowItemProvider): Builder =
+        fun generalAccountRowItemProvider(generalAccountRowItemProvider: MessageConverterFactory): Builder =
             apply {
                 this.generalAccountRowItemProvider = generalAccountRowItemProvider
             }
 
-        fun extraLoanInfoRowsConfiguration(extraLoanInfoRowsConfiguration: ExtraLoanInfoRowsConfiguration): Builder =
+        fun extraLoanInfoRowsConfiguration(extraLoanInfoRowsConfiguration: AccountDetailsExtraLoanInfoRowsConfiguration): Builder =
             apply {
                 this.extraLoanInfoRowsConfiguration = extraLoanInfoRowsConfiguration
             }
 
         fun extraLoanInfoFrequencyConfiguration(
-            extraLoanInfoFrequencyConfiguration: ExtraLoanInfoFrequencyConfiguration
+            extraLoanInfoFrequencyConfiguration: AccountDetailsExtraLoanInfoFrequencyConfiguration
         ): Builder = apply {
             this.extraLoanInfoFrequencyConfiguration = extraLoanInfoFrequencyConfiguration
         }
@@ -736,7 +737,7 @@ data class AccountsScreenConfiguration private constructor(
         }
 
         fun extraLoanInfoTermUnitConfiguration(
-            extraLoanInfoTermUnitConfiguration: ExtraLoanInfoTermUnitConfiguration
+            extraLoanInfoTermUnitConfiguration: LoanTermUnitConfiguration
         ): Builder = apply {
             this.extraLoanInfoTermUnitConfiguration = extraLoanInfoTermUnitConfiguration
         }
@@ -883,7 +884,7 @@ data class AccountsScreenConfiguration private constructor(
             this.fullyRepaidAccountBadge = fullyRepaidAccountBadge
         }
 
-        fun debitCardRowItemProvider(debitCardRowItemProvider: DebitCardRowItemProvider): Builder = apply {
+        fun debitCardRowItemProvider(debitCardRowItemProvider: RowItemFactory): Builder = apply {
             this.debitCardRowItemProvider = debitCardRowItemProvider
         }
 
@@ -891,13 +892,13 @@ data class AccountsScreenConfiguration private constructor(
             this.creditCardRowItemProvider = creditCardRowItemProvider
         }
 
-        fun currentAccountRowItemProvider(currentAccountRowItemProvider: CurrentAccountRowItemProvider): Builder =
+        fun currentAccountRowItemProvider(currentAccountRowItemProvider: ActionResolver): Builder =
             apply {
                 this.currentAccountRowItemProvider = currentAccountRowItemProvider
             }
 
         fun investmentsAccountRowItemProvider(
-            investmentsAccountRowItemProvider: InvestmentsAccountRowItemProvider
+            investmentsAccountRowItemProvider: InvestmentAccountRowItemProvider
         ): Builder = apply {
             this.investmentsAccountRowItemProvider = investmentsAccountRowItemProvider
         }
@@ -906,12 +907,12 @@ data class AccountsScreenConfiguration private constructor(
             this.loansRowItemProvider = loansRowItemProvider
         }
 
-        fun savingsAccountRowItemProvider(savingsAccountRowItemProvider: SavingsAccountRowItemProvider): Builder =
+        fun savingsAccountRowItemProvider(savingsAccountRowItemProvider: RequestFactory3): Builder =
             apply {
                 this.savingsAccountRowItemProvider = savingsAccountRowItemProvider
             }
 
-        fun termDepositRowItemProvider(termDepositRowItemProvider: TermDepositRowItemProvider): Builder = apply {
+        fun termDepositRowItemProvider(termDepositRowItemProvider: ItemFactory3): Builder = apply {
             this.termDepositRowItemProvider = termDepositRowItemProvider
         }
 
@@ -968,13 +969,13 @@ data class AccountsScreenConfiguration private constructor(
             this.accountDetailSummaryProvider = accountDetailSummaryProvider
         }
 
-        fun accountHeaderCreditCardAmountLimitTitle(accountHeaderCreditCardAmountLimitTitle: ContentDescriber?): Builder =
+        fun accountHeaderCreditCardAmountLimitTitle(accountHeaderCreditCardAmountLimitTitle: FormatText?): Builder =
             apply {
                 this.accountHeaderCreditCardAmountLimitTitle = accountHeaderCreditCardAmountLimitTitle
             }
 
         fun accountHeaderCreditCardMinimumPaymentTitle(
-            accountHeaderCreditCardMinimumPaymentTitle: ContentDescriber?
+            accountHeaderCreditCardMinimumPaymentTitle: FormatText?
         ): Builder = apply {
             this.accountHeaderCreditCardMinimumPaymentTitle = accountHeaderCreditCardMinimumPaymentTitle
         }
@@ -985,12 +986,12 @@ data class AccountsScreenConfiguration private constructor(
             this.accountAccessibilityUiDataMapper = accountAccessibilityUiDataMapper
         }
 
-        fun maskedAccountNumberAccessibilityValue(maskedAccountNumberAccessibilityValue: ContentDescriber): Builder =
+        fun maskedAccountNumberAccessibilityValue(maskedAccountNumberAccessibilityValue: FormatText): Builder =
             apply {
                 this.maskedAccountNumberAccessibilityValue = maskedAccountNumberAccessibilityValue
             }
 
-        fun unmaskedAccountNumberAccessibilityValue(unmaskedAccountNumberAccessibilityValue: ContentDescriber): Builder =
+        fun unmaskedAccountNumberAccessibilityValue(unmaskedAccountNumberAccessibilityValue: FormatText): Builder =
             apply {
                 this.unmaskedAccountNumberAccessibilityValue = unmaskedAccountNumberAccessibilityValue
             }
@@ -1035,7 +1036,7 @@ data class AccountsScreenConfiguration private constructor(
             this.loanTypeCommitment = loanTypeCommitment
         }
 
-        fun parentLoanSummaryStackSubtitle(parentLoanSummaryStackSubtitle: ContentDescriber): Builder = apply {
+        fun parentLoanSummaryStackSubtitle(parentLoanSummaryStackSubtitle: FormatText): Builder = apply {
             this.parentLoanSummaryStackSubtitle = parentLoanSummaryStackSubtitle
         }
 
@@ -1051,7 +1052,7 @@ data class AccountsScreenConfiguration private constructor(
             this.accountsScreenHomeUpIcon = accountsScreenHomeUpIcon
         }
 
-        fun favoriteAccountsCarousel(favoriteAccountsCarousel: CarouselConfig): Builder = apply {
+        fun favoriteAccountsCarousel(favoriteAccountsCarousel: FavoriteAccountsCarouselConfiguration): Builder = apply {
             this.favoriteAccountsCarousel = favoriteAccountsCarousel
         }
 

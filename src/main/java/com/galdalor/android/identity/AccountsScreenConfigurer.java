@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountsScreenConfigurer extends Lambda implements Function1 {
-    public AccountsScreenConfigurer(AccountsJourneyConfiguration.Builder builder) {
+    public AccountsScreenConfigurer(AccountsAndTransactionsConfiguration.Builder builder) {
         super(1);
         this.$builder = builder;
     }
 
     @Override
     public Object invoke(Object obj) {
-        configure((AccountUsageConfiguration.Builder) obj);
+        configure((AccountsScreenConfiguration.Builder) obj);
         return Unit.INSTANCE;
     }
 
@@ -22,11 +22,11 @@ public final class AccountsScreenConfigurer extends Lambda implements Function1 
      * The mapper is read from the journey builder when this runs, not when the configurer is
      * constructed.
      */
-    public final void configure(@NotNull AccountUsageConfiguration.Builder builder) {
+    public final void configure(@NotNull AccountsScreenConfiguration.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$AccountsScreenConfiguration");
         builder.setAccountUsageRepresentationUiDataMapper(this.$builder.getAccountUsageRepresentationUiDataMapper());
     }
 
-    final AccountsJourneyConfiguration.Builder $builder;
+    final AccountsAndTransactionsConfiguration.Builder $builder;
 
 }

@@ -236,8 +236,8 @@ public final class AccountsTileFragment extends BaseTileFragment {
       return (AccountsTileStateDefinition) this.accountsListenerLazy$delegate.getValue();
    }
 
-   private final AccountsTileDefinition getNavigator() {
-      return (AccountsTileDefinition) this.navigatorLazy$delegate.getValue();
+   private final NavigationTarget2 getNavigator() {
+      return (NavigationTarget2) this.navigatorLazy$delegate.getValue();
    }
 
    private final AccountsAndTransactionsJourneyScopeImpl getViewModel() {

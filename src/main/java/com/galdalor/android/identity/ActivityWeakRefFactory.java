@@ -22,12 +22,12 @@ public final class ActivityWeakRefFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ActivityHolder createWeakActivityHolder(@NotNull Scope single, @NotNull DefinitionParameters it) {
+    public final WeakActivityHolder createWeakActivityHolder(@NotNull Scope single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The activity is held only weakly, so the holder does not keep MainActivity alive.
         // LoginBranding is resolved from the same scope.
-        return new ActivityHolder(new WeakReference<>(this.activity), (LoginBranding) single.get(Reflection.getOrCreateKotlinClass(LoginBranding.class), null, null));
+        return new WeakActivityHolder(new WeakReference<>(this.activity), (LoginBranding) single.get(Reflection.getOrCreateKotlinClass(LoginBranding.class), null, null));
     }
 
     @Override

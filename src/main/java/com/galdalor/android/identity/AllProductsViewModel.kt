@@ -123,7 +123,7 @@ internal class AllProductsViewModel constructor(
     internal fun isChildLoanEligible(product: Product?): Boolean {
         // All three must hold: the product carries extra loan info, the configured child-loan
         // policy accepts it, and the AcV3 API is enabled.
-        return product is ExtraLoanInfo &&
+        return product is LoanInfo &&
                 configuration.accountDetails.childLoanPolicy.isEnabled(childLoanParams {
                     this.product = product
                     screenArgs = args
@@ -166,8 +166,8 @@ internal class AllProductsViewModel constructor(
         val parentLoanInfo = allProductsContainer.parentLoanInfo
         val product = allProductsContainer.product
         val summaryProduct = allProductsContainer.summaryProduct
-        return if (product is ExtraLoanInfo && summaryProduct is LoanProduct) {
-            if (parentLoanInfo is ExtraLoanInfo) {
+        return if (product is LoanInfo && summaryProduct is LoanProduct) {
+            if (parentLoanInfo is LoanInfo) {
                 productMapperContainer.productsUiMapper.mapLoanWithParent(loanMapperWrapper {
                     this.parentLoanInfo = parentLoanInfo
                     this.product = product
@@ -270,14 +270,14 @@ internal class AllProductsViewModel constructor(
 
     private fun extractSummaryLoan(
         response: SealedHolder
-    ): ExtraLoanInfo? = (response as? DataState.Loaded<*>)?.product as ExtraLoanInfo?
+    ): LoanInfo? = (response as? DataState.Loaded<*>)?.product as LoanInfo?
 
-    private suspend fun fetchSummaryLoan(): ExtraLoanInfo? {
+    private suspend fun fetchSummaryLoan(): LoanInfo? {
         val repository = loanRepository ?: return null
         return repository.fetchLoan(loanParams { arrangementId = args.accountId })?.let { extractSummaryLoan(it) }
     }
 
-    private suspend fun loadParentLoan(parentId: String): ExtraLoanInfo? {
+    private suspend fun loadParentLoan(parentId: String): LoanInfo? {
         val repository = loanRepository ?: return null
         return repository.fetchLoan(loanParams { arrangementId = parentId })?.let { extractSummaryLoan(it) }
     }
@@ -362,8 +362,8 @@ internal class AllProductsViewModel constructor(
     }
 
     data class LoanAndParentPair(
-        val childLoanInfo: ExtraLoanInfo,
-        val parentLoanInfo: ExtraLoanInfo?
+        val childLoanInfo: LoanInfo,
+        val parentLoanInfo: LoanInfo?
     ) {
         fun toLoanPair() = loanPairOf(childLoanInfo, parentLoanInfo)
     }

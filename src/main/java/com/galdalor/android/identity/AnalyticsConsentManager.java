@@ -13,7 +13,7 @@ public interface AnalyticsConsentManager {
     void setConsentListener(@Nullable AnalyticsUserIdInfo analyticsUserIdInfo);
     void setTrackingEnabled(boolean z);
     void reset();
-    void setUserInfo(@NotNull AnalyticsUserInfo userInfo);
+    void setUserInfo(@NotNull AnalyticsEvent event);
     void setConsentCallback(@NotNull AnalyticsUserData analyticsUserData);
     void setConsentStatus(@NotNull AnalyticsConsentStatus analyticsConsentStatus);
     @NotNull

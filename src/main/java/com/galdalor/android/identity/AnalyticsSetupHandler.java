@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.core.utils.BBLogger;
 import com.zaldedor.mobile.common.utils.Brand;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
@@ -75,13 +76,13 @@ public final class AnalyticsSetupHandler implements AnalyticsSetup {
    }
 
    private final Brand resolveBrand(Realm realm, String partnerCode) {
-      String brandKey = realm.getProperty().getBrandKey();
+      String brandKey = realm.getProperty().getCode();
       Brand brand = Brand.CAPITOL;
       // Matching CAPITOL's key gives CAPITOL. Otherwise partner code ADVZ maps the realm's key
       // through fromKey, and any other code, null included, gives B2B.
-      if (!Intrinsics.areEqual(brandKey, brand.getProperty().getKey())) {
+      if (!Intrinsics.areEqual(brandKey, brand.getProperty().codeText())) {
          if (Intrinsics.areEqual(partnerCode, "ADVZ")) {
-            brand = Brand.Companion.fromKey(realm.getProperty().getBrandKey());
+            brand = Brand.Companion.fromKey(realm.getProperty().getCode());
          } else {
             brand = Brand.B2B;
          }
@@ -107,7 +108,7 @@ public final class AnalyticsSetupHandler implements AnalyticsSetup {
       if (username == null) {
          return null;
       }
-      return new AnalyticsUserIdInfo(username, this.configuration.getUserIdConfig());
+      return new AnalyticsUserIdInfo(username, this.configuration.getUserIdSalt());
    }
 
    private final void verifyAnalyticsConsent() {
@@ -120,7 +121,7 @@ public final class AnalyticsSetupHandler implements AnalyticsSetup {
          analyticsEnabled = false;
       }
       String statusText = String.valueOf(status);
-      StringBuilders.log(AnalyticsSetupHandler.class, "T::class.java.simpleName",
+      BBLogger.debug(AnalyticsSetupHandler.class.getSimpleName(),
               "Analytics: verifyAnalyticsConsent status " + statusText + ", analyticsEnabled " + analyticsEnabled);
       this.analyticsRepository.setTrackingEnabled(analyticsEnabled);
    }
@@ -129,7 +130,7 @@ public final class AnalyticsSetupHandler implements AnalyticsSetup {
    public void setup() {
       AnalyticsAppBrand appBrand = this.configuration.getAppBrandProvider().getAppBrand();
       Realm realm = this.realmHandler.getRealm();
-      Realm initialRealm = Realm.Companion.fromValue(this.realmHandler.getInitialBrand());
+      Realm initialRealm = Realm.Companion.fromKey(this.realmHandler.getInitialBrand());
       Brand brand = this.brandHandler.getBrand();
       String partnerCode = this.brandHandler.getPartnerCode();
       Realm pickedRealm = this.pickRealm(realm, initialRealm);

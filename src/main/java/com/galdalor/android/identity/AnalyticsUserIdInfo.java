@@ -99,6 +99,6 @@ public final class AnalyticsUserIdInfo {
     @Override
     @NotNull
     public String toString() {
-        return HashCombiner.concat("AnalyticsUserIdInfo(originalId=", this.originalId, ", salt=", this.salt, ")");
+        return "AnalyticsUserIdInfo(originalId=" + this.originalId + ", salt=" + this.salt + ")";
     }
 }

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.Backbase
+import com.zaldedor.mobile.common.utils.LanguageHandler
+import com.zaldedor.mobile.common.utils.RealmHandler
 import com.zaldedor.mobile.contact_form.injection.contactFormModule
 import com.zaldedor.mobile.documents.injection.documentsModule
 import com.zaldedor.mobile.ppi.injection.ppiModule
@@ -26,7 +28,13 @@ fun networkModule(): Module = module {
 /** Documents the user can list and download (statements, contracts). */
 fun storageModule(): Module = documentsModule
 
-fun sessionModule(): Module = module { }
+/**
+ * The stored realm of the user (RealmHandler), which the sdd and referral use cases read; it shares
+ * its keys with the identity side's InitialBrandStorage, so both see the same realm.
+ */
+fun sessionModule(): Module = module {
+    single { RealmHandler(get()) }
+}
 
 /** SCA: the transaction code (signing code) update. */
 fun securityModule(): Module = transactionCodeModule
@@ -36,11 +44,28 @@ fun notificationsModule(): Module = notificationPreferenceModule
 
 /** The analytics set-up the application runs at start, and the consent store it reports to. */
 fun analyticsModule(): Module = module {
+    single { AnalyticsConsentStore(get()) }
     single<AnalyticsConsentManager> { AnalyticsDispatcher(listOf(AnalyticsTracker()), get()) }
     single<AnalyticsSetup> { AnalyticsSetupHandler(get(), get(), get(), get(), get(), get()) }
+    // The start-new-analytics-session use case: a new session on every back end.
+    single<Resettable> {
+        val manager = get<AnalyticsConsentManager>()
+        Resettable { manager.reset() }
+    }
+    // The track-analytics-event use case: app events (logged out, set-up complete, ...) go to the
+    // back ends as custom events named after the event.
+    single<ResultCallback12> {
+        val manager = get<AnalyticsConsentManager>()
+        ResultCallback12 { event ->
+            manager.setUserInfo(AnalyticsEvent.CustomEvent(category = "App", action = event.javaClass.simpleName, path = ""))
+        }
+    }
 }
 
-fun localizationModule(): Module = module { }
+/** The app's language (LanguageHandler), sent by the contact form and referral calls. */
+fun localizationModule(): Module = module {
+    single { LanguageHandler(get(), get()) }
+}
 
 /** The accounts banner: its source (SelectBannerModule) and the mapper of its responses. */
 fun accountsModule(): Module = module {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gives the unlink quick-action button, or no button at all.
  */
-public final class ArrangementFeatureResolver implements FeatureProvider3 {
+public final class ArrangementFeatureResolver implements QuickActionButtonConfigurationProvider {
 
     @NotNull
     public static final ArrangementFeatureResolver INSTANCE = new ArrangementFeatureResolver();
@@ -17,11 +17,11 @@ public final class ArrangementFeatureResolver implements FeatureProvider3 {
 
     @Override
     @Nullable
-    public QuickActionButtonConfiguration provide(@NotNull QuickActionButtonConfigurationProviderParams params) {
+    public QuickActionButtonConfiguration provideFeature(@NotNull QuickActionButtonConfigurationProviderParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        QuickActionButtons quickActionButtons = params.getJourneyConfiguration().getScreenConfiguration().getQuickActionButtons();
+        QuickActionButtons quickActionButtons = params.getJourneyConfiguration().getTransactions().getQuickActionButtons();
         // Returns null when unlink is hidden, so no button is built; otherwise a new one is built
         // each call.
-        return quickActionButtons.isUnlinkHidden() ? null : ComponentFactory2.build(new QuickActionButtonInitializer(quickActionButtons));
+        return quickActionButtons.isUnlinkHidden() ? null : QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new QuickActionButtonInitializer(quickActionButtons));
     }
 }

@@ -35,11 +35,11 @@ public final class AuthClientListenerAdapter implements BBIdentityAuthClientList
     public void oAuth2AuthClientTokenInvalidateFailed(@NotNull Response p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The session ends even when invalidation fails, so sign-out still completes locally.
-        BottomMenuActionHandler.endSession(this.owner);
+        BottomMenuActionHandler.access$endSessionIfOnMenu(this.owner);
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
     public void oAuth2AuthClientTokenInvalidated() {
-        BottomMenuActionHandler.endSession(this.owner);
+        BottomMenuActionHandler.access$endSessionIfOnMenu(this.owner);
     }
 }

@@ -1,79 +1,81 @@
 package com.galdalor.android.identity
 
 import android.content.Context
+import com.usercentrics.sdk.Usercentrics
+import com.usercentrics.sdk.UsercentricsBanner
+import com.usercentrics.sdk.UsercentricsConsentUserResponse
+import com.usercentrics.sdk.UsercentricsReadyStatus
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Launches the authentication flow and runs the follow-up action on an [ActionScope].
+ * Runs the cookie consent request of the consent SDK (Usercentrics) on the activity's [context]:
+ * waits until the SDK is ready, then shows its consent layer and maps the decision with [mapper].
  */
 public class AuthRequestHandler(
     private val context: Context,
-    private val mapper: AuthMapper
+    private val mapper: PiwikConsentMapper
 ) {
 
+    /** What a consent request ends with. */
+    public sealed class ConsentResult {
+        /** The consents the user gave (now, or earlier when no new decision was needed). */
+        public data class UserInteraction(val consents: List<CookieConsent>) : ConsentResult()
+
+        /** The layer was closed without a decision. */
+        public object NoUserInteraction : ConsentResult()
+
+        /** The SDK is not initialized, so nothing could be asked. */
+        public object NotReady : ConsentResult()
+    }
+
     /**
-     * Stays suspended until the handler built from cont resumes it; the block gets that handler as
-     * its result callback.
+     * Stays suspended until the layer hands its response back; cancelling only stops the wait.
      */
-    private suspend fun performAction(
-        request: AuthRequest?,
-        block: ActionScope.(onResult: (Any?) -> Unit) -> Unit
-    ): Any? = suspendCancellableCoroutine { cont ->
-        val scope = ActionScope(context, request)
-        val callback = InteractionResultHandler(cont, this)
-        scope.block(callback)
-        cont.invokeOnCancellation { }
+    private suspend fun showConsentLayer(): ConsentResult = suspendCancellableCoroutine { cont ->
+        UsercentricsBanner(context).showFirstLayer { response: UsercentricsConsentUserResponse ->
+            val result = when (response.userInteraction) {
+                UsercentricsConsentUserResponse.Interaction.ACCEPT_ALL,
+                UsercentricsConsentUserResponse.Interaction.DENY_ALL ->
+                    ConsentResult.UserInteraction(mapper.toCookieConsents(response.consents))
+                UsercentricsConsentUserResponse.Interaction.NO_INTERACTION, null -> ConsentResult.NoUserInteraction
+            }
+            if (cont.isActive) cont.resume(result)
+        }
     }
 
     /**
      * suspendCoroutine is not cancellable, so this waits until either the success or the failure
-     * callback resumes cont.
+     * callback resumes cont; a failure (SDK not initialized) gives null.
      */
-    private suspend fun launchAuthFlow(): AuthStepResult =
+    private suspend fun launchAuthFlow(): UsercentricsReadyStatus? =
         suspendCoroutine { cont ->
-            AuthFlowLauncher.launch(
-                onSuccess = AuthSuccessCallback(cont, this),
-                onFailure = AuthFailureCallback(cont)
+            Usercentrics.isReady(
+                { status -> cont.resume(status) },
+                { _ -> cont.resume(null) }
             )
         }
 
     /**
-     * Checks run in order: a failed step returns its consents, a pending step returns the pending
-     * result, and only any other result opens the sheet action, with no request.
+     * Asks for consent only when the SDK says a decision is still needed; otherwise the stored
+     * consents are returned without showing anything.
      */
-    public suspend fun performAuth(): Any? {
-        val result = launchAuthFlow()
+    public suspend fun performAuth(): ConsentResult {
+        val status = launchAuthFlow() ?: return ConsentResult.NotReady
 
-        if (result is AuthStepFailure)
-            return AuthStepFailureResult(result.consents)
+        if (!status.shouldCollectConsent)
+            return ConsentResult.UserInteraction(mapper.toCookieConsents(status.consents))
 
-        if (result == AuthStepPending)
-            return AuthStepPendingResult
-
-        return performAction(null) { callback ->
-            start(AuthAction.Sheet, callback)
-        }
+        return showConsentLayer()
     }
 
     /**
-     * Only a pending step returns early here; every other result, failure included, goes on to
-     * build the request and observe.
+     * Opens the consent layer whatever the stored decision is (the user reviews the settings).
      */
-    public suspend fun observeAuth(): Any? {
-        val result = launchAuthFlow()
+    public suspend fun observeAuth(): ConsentResult {
+        launchAuthFlow() ?: return ConsentResult.NotReady
 
-        if (result == AuthStepPending)
-            return AuthStepPendingResult
-
-        // Only the options are set; the other request fields keep their defaults.
-        val request = AuthRequest(
-            options = RequestOptions(enabled = flagOf(true))
-        )
-
-        return performAction(request) { callback ->
-            observe(callback)
-        }
+        return showConsentLayer()
     }
-
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter;
@@ -32,6 +35,6 @@ public final class AuthSecurityManagerFactory extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // Every input is a container-level instance, so the navigator holds the same emitters and
         // flow manager that the view models hold.
-        return new IdentityJourneyNavigator((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (BiometricViewEventEmitter)$this$single.get(Reflection.getOrCreateKotlinClass(BiometricViewEventEmitter.class), null, null), (PasscodeViewEventEmitter)$this$single.get(Reflection.getOrCreateKotlinClass(PasscodeViewEventEmitter.class), null, null), (IdentityFlowManager)$this$single.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null), (AuthenticationConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), null, null, null, null, 480, null);
+        return new IdentityJourneyNavigator((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (BiometricViewEventEmitter)$this$single.get(Reflection.getOrCreateKotlinClass(BiometricViewEventEmitter.class), null, null), (PasscodeViewEventEmitter)$this$single.get(Reflection.getOrCreateKotlinClass(PasscodeViewEventEmitter.class), null, null), (IdentityFlowManager)$this$single.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null), (IdentityConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, null), new AuthenticationReasonMapper(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet(), new java.util.LinkedHashSet());
     }
 }

@@ -24,7 +24,7 @@ public final class BannerMemoryStorageDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both the com.squareup.moshi.w instance and the InMemoryStorageComponent are resolved by
         // type with no qualifier, so each must be registered in a loaded module or creation fails.
-        return new BannerMemoryStorage((com.squareup.moshi.w) scope.get(Reflection.getOrCreateKotlinClass(com.squareup.moshi.w.class), null, null), (InMemoryStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null));
+        return new BannerMemoryStorage((com.squareup.moshi.Moshi) scope.get(Reflection.getOrCreateKotlinClass(com.squareup.moshi.Moshi.class), null, null), (InMemoryStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null));
     }
 
     @Override

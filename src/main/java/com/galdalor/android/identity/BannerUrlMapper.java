@@ -31,19 +31,19 @@ public final class BannerUrlMapper {
      */
     private final String buildDeepLink(String fileName, String targetEndpoint, String baseTargetUrl, String baseDeepLinkUrl) {
         AccountsBannerType accountsBannerType;
-        if (StringUtils4.startsWith(fileName, "referral", true) && this.setupHandler.isReferralsOption()) {
+        if (kotlin.text.StringsKt.startsWith(fileName, "referral", true) && this.setupHandler.isReferralsOption()) {
             accountsBannerType = AccountsBannerType.REFERRAL;
         } else {
             accountsBannerType = null;
         }
         String deepLink;
         if (accountsBannerType != null) {
-            deepLink = ParcelHelper.concat(baseDeepLinkUrl, "/api/engagement", accountsBannerType.getDeepLinkSuffix());
+            deepLink = baseDeepLinkUrl + "/api/engagement" + accountsBannerType.getDeepLinkSuffix();
             if (deepLink != null) {
                 return deepLink;
             }
         }
-        deepLink = ParcelHelper.concat(baseTargetUrl, "/api/engagement", targetEndpoint);
+        deepLink = baseTargetUrl + "/api/engagement" + targetEndpoint;
         return deepLink;
     }
 
@@ -55,7 +55,7 @@ public final class BannerUrlMapper {
         SelectedCreativeResource creative = response.getCreative();
         // Only creatives whose file name contains "html" (case-sensitive) are mapped; anything
         // else yields null.
-        if (!StringUtils2.contains$default((CharSequence) creative.getFilename(), (CharSequence) "html", false, 2, (Object) null)) {
+        if (!creative.getFilename().contains("html")) {
             return null;
         }
         // Content is Base64 without line breaks and is read as UTF-8 text. Any exception while

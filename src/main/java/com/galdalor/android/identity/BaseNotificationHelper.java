@@ -31,8 +31,8 @@ public abstract class BaseNotificationHelper {
      */
     @TargetApi(26)
     private final void createChannel(Context context, NotificationManager notificationManager) {
-        ChannelSetup.prepare();
-        notificationManager.createNotificationChannel(DefaultChannelBuilder.build(this.pushConfiguration.getChannelName().resolve(context)));
+        notificationManager.createNotificationChannel(new NotificationChannel("advz.defaultchannel",
+                this.pushConfiguration.getChannelName().resolve(context), NotificationManager.IMPORTANCE_DEFAULT));
     }
 
     @TargetApi(26)
@@ -88,7 +88,7 @@ public abstract class BaseNotificationHelper {
         // No content title is set: the title appears only as the big-text summary, and content
         // fills both the collapsed and expanded text. Auto-cancel removes the notification when it
         // is tapped.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "advz.defaultchannel").setSmallIcon(this.pushConfiguration.getSmallIcon()).setColor(this.pushConfiguration.getAccentColor().resolve(context)).setBadgeIconType(1).setAutoCancel(true).setContentText(content).setStyle(new NotificationCompat.BigTextStyle().bigText(content).setSummaryText(title)).setDeleteIntent(deleteIntent).setContentIntent(contentIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "advz.defaultchannel").setSmallIcon(this.pushConfiguration.getSmallIcon()).setColor(this.pushConfiguration.getAccentColor().resolveColor(context)).setBadgeIconType(1).setAutoCancel(true).setContentText(content).setStyle(new NotificationCompat.BigTextStyle().bigText(content).setSummaryText(title)).setDeleteIntent(deleteIntent).setContentIntent(contentIntent);
         Intrinsics.checkNotNullExpressionValue(builder, "Builder(context, Notific\u2026tentIntent(contentIntent)");
         // Posting again with the same notificationId replaces the earlier notification.
         notificationManager.notify(notificationId, builder.build());

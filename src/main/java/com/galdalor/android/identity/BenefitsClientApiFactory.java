@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -39,9 +40,9 @@ public final class BenefitsClientApiFactory extends Lambda implements Function2 
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");
-            Context context = ClientFactory3.resolveContext(scope);
+            Context context = ModuleExtKt.androidContext(scope);
             ResponseBodyParser parser = (ResponseBodyParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null);
-            URI uri = new URI(ParcelHelper.concat(this.backbase.getConfiguration().getExperienceConfiguration().getApiRoot(), "/adv-benefits-manager/client-api/v1"));
+            URI uri = new URI(this.backbase.getConfiguration().getExperienceConfiguration().getApiRoot() + "/adv-benefits-manager/client-api/v1");
             return new BenefitsClientApi(context, parser, uri, new LoggingNetworkDBSDataProvider(this.application), this.backbase);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

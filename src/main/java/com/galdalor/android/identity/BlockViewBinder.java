@@ -76,7 +76,7 @@ public final class BlockViewBinder {
             Context context = subtitleTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
             subtitleTextView.setText(baseAccountViewHolder.resolve(context));
-            TextStyle2 textStyle = model.getRowItem().getContent().getPrimaryLabelStyle();
+            TextAppearance textStyle = model.getRowItem().getContent().getPrimaryLabelStyle();
             Context context2 = subtitleTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "this.context");
             TextViewCompat.setTextAppearance(subtitleTextView, textStyle.resolve(context2));
@@ -163,7 +163,7 @@ public final class BlockViewBinder {
             Context context = detailTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
             detailTextView.setText(detail.resolve(context));
-            TextStyle2 textStyle = model.getRowItem().getContent().getSecondaryLabelStyle();
+            TextAppearance textStyle = model.getRowItem().getContent().getSecondaryLabelStyle();
             Context context2 = detailTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "this.context");
             TextViewCompat.setTextAppearance(detailTextView, textStyle.resolve(context2));
@@ -189,7 +189,7 @@ public final class BlockViewBinder {
             // Examples: single-line with a configured 3 gives 1; a configured 3 gives 3; a
             // configured 0 or -1 without single-line gives Integer.MAX_VALUE.
             caption.setMaxLines(maxLines);
-            TextStyle2 textStyle = modelObjectRepresentation.getRowItem().getContent().getSubtitleStyle();
+            TextAppearance textStyle = modelObjectRepresentation.getRowItem().getContent().getSubtitleStyle();
             Context context2 = caption.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "this.context");
             TextViewCompat.setTextAppearance(caption, textStyle.resolve(context2));

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -30,6 +33,6 @@ public final class BooleanFlagFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The value comes from showEnrollmentCompleteScreen, resolved against the Application. As
         // a Single, it is read once per container.
-        return ((AuthenticationConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null)).getShowEnrollmentCompleteScreen().resolve((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return ((IdentityConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, null)).getShowEnrollmentCompleteScreen().isEnabled((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -10,6 +10,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import com.zaldedor.mobile.common.ui.MessageHandler;
+import com.zaldedor.mobile.common.utils.DialogPresenter;
+import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.cookies_management.ui.CookiesManagementFlow;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
@@ -19,6 +21,9 @@ import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.koin.java.KoinJavaComponent;
+
+import kotlin.TuplesKt;
 
 /**
  * Turns bottom-menu navigation codes into navigation actions. The activity is held through a
@@ -94,7 +99,7 @@ public final class BottomMenuActionHandler implements NavigationListener {
             case -2:
                 // Refreshes the locale using the Context resolved from DependencyContext, and only
                 // then opens the statements journey.
-                languageHandler.refreshLocale((Context) DependencyContext.current().resolve(ClassReferences.of(Context.class), null, null));
+                languageHandler.refreshLocale(KoinJavaComponent.get(Context.class));
                 navController.navigate(com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_statementsJourney);
                 break;
 
@@ -105,7 +110,7 @@ public final class BottomMenuActionHandler implements NavigationListener {
                 // Goes to the same destination as -5, but adds a Boolean true extra to the
                 // arguments.
                 navController.navigate(com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_userProfile,
-                        BundleKt.bundleOf(Pairs.of("", Boolean.TRUE)));
+                        BundleKt.bundleOf(TuplesKt.to("", Boolean.TRUE)));
                 break;
             case -4:
                 navController.navigate(com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_contactForm);
@@ -129,15 +134,18 @@ public final class BottomMenuActionHandler implements NavigationListener {
                 navController.navigate(com.zaldedor.mobile.R.id.action_to_referralsJourney);
                 break;
             case -17:
-                languageHandler.refreshLocale((Context) DependencyContext.current().resolve(ClassReferences.of(Context.class), null, null));
+                languageHandler.refreshLocale(KoinJavaComponent.get(Context.class));
                 navController.navigate(com.zaldedor.mobile.R.id.action_to_authenticationJourney,
-                        BundleKt.bundleOf(Pairs.of(AuthenticationJourney.LAUNCH_ACTION_CHANGE_PASSCODE, Boolean.TRUE)));
+                        BundleKt.bundleOf(TuplesKt.to(AuthenticationJourney.LAUNCH_ACTION_CHANGE_PASSCODE, Boolean.TRUE)));
                 break;
             case -16:
                 startLateBiometricEnrollment();
                 break;
             case -15:
-                navController.navigate(CookiesNavigationDirections.createCookiesManagementDirections(CookiesManagementFlow.COOKIES_SETTINGS_FLOW));
+                // The cookies dialog is a destination of the launch graph; its one argument is the flow
+                // (read as "cookiesManagementFlow" by the cookies screens).
+                navController.navigate(com.zaldedor.mobile.R.id.cookiesManagementDialog,
+                        BundleKt.bundleOf(TuplesKt.to("cookiesManagementFlow", CookiesManagementFlow.COOKIES_SETTINGS_FLOW)));
                 break;
             case -14:
                 // This is the only case that passes the caller's extras on. Every other case
@@ -157,39 +165,39 @@ public final class BottomMenuActionHandler implements NavigationListener {
         // username, then activity finishing or destroyed.
         Activity activity = activityRef.get();
         if (activity == null) {
-            SharedUtils.logError(BottomMenuActionHandler.class, "T::class.java.simpleName",
+            BBLogger.error(BottomMenuActionHandler.class.getSimpleName(),
                     "Lack of activity, we cant process with late enroll biometrics");
             return;
         }
         String username = storageComponent.getItem("Authentication Journey username");
         if (username == null) {
-            SharedUtils.logError(BottomMenuActionHandler.class, "T::class.java.simpleName",
+            BBLogger.error(BottomMenuActionHandler.class.getSimpleName(),
                     "Lack of username, we cant process with late enroll biometrics");
             return;
         }
         if (activity.isFinishing() || activity.isDestroyed()) {
-            SharedUtils.logError(BottomMenuActionHandler.class, "T::class.java.simpleName",
+            BBLogger.error(BottomMenuActionHandler.class.getSimpleName(),
                     "Activity is being destroyed so no action should be done");
             return;
         }
 
         // When h(username) returns true, only a message is shown and there is no navigation.
-        if (authenticationUseCase.h(username)) {
-            MessageHandler.Companion.showWithDefaults(MessageHandler.Companion, new View(activity),
+        if (authenticationUseCase.isBiometricRegistered(username)) {
+            MessageHandler.Companion.showDialog(new View(activity),
                     activity.getString(com.galdalor.zaldedor_translations.R.string.setup_biometrics_already_enabled_title),
                     activity.getString(com.galdalor.zaldedor_translations.R.string.setup_biometrics_already_enabled_subtitle),
-                    null, null, Boolean.TRUE, null, null, null, null, 984, null);
-        } else if (UtilsAndroid.isBiometricReady(activity)) {
+                    activity.getString(com.galdalor.zaldedor_translations.R.string.shared_ok),
+                    null, Boolean.TRUE, null, null, null, null);
+        } else if (DeviceExtensionsKt.isBiometricAvailable(activity)) {
             // Biometrics are ready, so the authentication journey is opened with the FIDO-enroll
             // launch flag.
             navController.navigate(
                     com.zaldedor.mobile.R.id.action_to_authenticationJourney,
-                    BundleKt.bundleOf(Pairs.of(AuthenticationJourney.LAUNCH_ACTION_FIDO_ENROLL_BIOMETRIC, Boolean.TRUE)));
+                    BundleKt.bundleOf(TuplesKt.to(AuthenticationJourney.LAUNCH_ACTION_FIDO_ENROLL_BIOMETRIC, Boolean.TRUE)));
         } else {
             // Biometrics are not ready. The prompt offers a go-to-settings action, handled by
             // OpenSettingsListener, plus a cancel button.
-            MessageHandler.Companion.showWithDefaults(
-                    MessageHandler.Companion,
+            MessageHandler.Companion.showDialog(
                     new View(activity),
                     activity.getString(com.galdalor.zaldedor_translations.R.string.setup_biometrics_disabled_in_settings_title),
                     activity.getString(com.galdalor.zaldedor_translations.R.string.setup_biometrics_disabled_in_settings_subtitle),
@@ -197,7 +205,7 @@ public final class BottomMenuActionHandler implements NavigationListener {
                     activity.getString(com.galdalor.zaldedor_translations.R.string.shared_label_cancel),
                     Boolean.TRUE,
                     new OpenSettingsListener(activity),
-                    null, null, null, 896, null);
+                    null, null, null);
         }
     }
 
@@ -214,7 +222,7 @@ public final class BottomMenuActionHandler implements NavigationListener {
         // The analytics session is reset before the end-session navigation starts.
         startNewAnalyticsSessionUseCase.reset();
         navController.navigate(com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_authenticationJourney,
-                BundleKt.bundleOf(Pairs.of(AuthenticationJourney.LAUNCH_ACTION_END_SESSION, Boolean.TRUE)));
+                BundleKt.bundleOf(TuplesKt.to(AuthenticationJourney.LAUNCH_ACTION_END_SESSION, Boolean.TRUE)));
     }
 
     private void showDialogOnce() {
@@ -224,6 +232,6 @@ public final class BottomMenuActionHandler implements NavigationListener {
         // The flag is set before the dialog is shown, so a repeated -1 cannot stack a second
         // dialog.
         dialogShown = true;
-        dialogPresenter.showOptionalLogoutDialog(new LogoutConfirmAction(this), new LogoutDismissAction(this));
+        dialogPresenter.showLogoutDialog(new LogoutConfirmAction(this), new LogoutDismissAction(this));
     }
 }

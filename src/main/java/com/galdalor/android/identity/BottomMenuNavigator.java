@@ -31,7 +31,7 @@ public final class BottomMenuNavigator implements BottomMenuRouter {
     public void navigateToStatements(@Nullable String accountId) {
         // Context and NavController are looked up from the Koin root scope on each call, so the
         // current instances are used.
-        ServiceContainer koinApplication = KoinJavaComponent.getKoin();
+        org.koin.core.Koin koinApplication = KoinJavaComponent.getKoin();
 
         Context context = (Context) koinApplication.getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -52,7 +52,7 @@ public final class BottomMenuNavigator implements BottomMenuRouter {
     @Override // com.galdalor.android.identity.BottomMenuRouter
     public void navigateToBenefits() {
         // Same root-scope lookup as for statements, but without the locale refresh.
-        final NavController navController = (NavController) Outlines.rootScope()
+        final NavController navController = (NavController) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
 
         navController.navigate(com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_benefitsJourney);
@@ -60,7 +60,7 @@ public final class BottomMenuNavigator implements BottomMenuRouter {
 
     @Override // com.galdalor.android.identity.BottomMenuRouter
     public void navigateToReferrals() {
-        final NavController navController = (NavController) Outlines.rootScope()
+        final NavController navController = (NavController) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
 
         navController.navigate(com.zaldedor.mobile.R.id.action_to_referralsJourney);

@@ -12,5 +12,5 @@ data class BottomSheetItem(
     val icon: IconResource,
     val title: DeferredText,
     var id: Int? = null,
-    val style: TextStyle = TextStyle.Attribute(R.attr.textAppearanceSubtitle1),
+    val style: TextAppearance = TextAppearance.Attribute(R.attr.textAppearanceSubtitle1),
 )

@@ -22,11 +22,11 @@ public final class CardNumberDetails extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((CsdDetailsScreen.Builder) obj);
+        configure((TextItem.Builder) obj);
         return Unit.INSTANCE;
     }
 
-    public final void configure(@NotNull CsdDetailsScreen.Builder csdDetailsScreenBuilder) {
+    public final void configure(@NotNull TextItem.Builder csdDetailsScreenBuilder) {
         Intrinsics.checkNotNullParameter(csdDetailsScreenBuilder, "$this$CsdDetailsScreenContent");
         csdDetailsScreenBuilder.setTitle(
                 new DeferredText.Resource(
@@ -35,8 +35,8 @@ public final class CardNumberDetails extends Lambda implements Function1 {
         // Same literal as CsdScreenFactory.CARD_TEXT_COLOR and the CVV and PIN details screens.
         // Change them together.
         csdDetailsScreenBuilder.setLabel("#FFFFFFFF");
-        csdDetailsScreenBuilder.setSecondaryAction(
-                CsdDetailsScreens.createAction(CardNumberDetailsAction.INSTANCE)
-        );
+        CsdDetailsAction.Builder actionBuilder = new CsdDetailsAction.Builder();
+        CardNumberDetailsAction.INSTANCE.configure(actionBuilder);
+        csdDetailsScreenBuilder.setSecondaryAction(actionBuilder.build());
     }
 }

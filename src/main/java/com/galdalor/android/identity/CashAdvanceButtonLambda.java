@@ -22,6 +22,6 @@ public final class CashAdvanceButtonLambda extends Lambda implements Function0 {
         if (this.buttons.getCashAdvanceButtonAction() == null) {
             return null;
         }
-        return DslDelegate.delegate(new QuickActionButtonConfigurer(this.buttons));
+        return QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new QuickActionButtonConfigurer(this.buttons));
     }
 }

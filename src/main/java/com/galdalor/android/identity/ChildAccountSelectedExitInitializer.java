@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * ClassCastException.
  */
 public final class ChildAccountSelectedExitInitializer extends Lambda implements Function1 {
-    final ExtraLoanInfo screen;
+    final LoanInfo screen;
 
-    public ChildAccountSelectedExitInitializer(ExtraLoanInfo extraLoanInfo) {
+    public ChildAccountSelectedExitInitializer(LoanInfo extraLoanInfo) {
         super(1);
         this.screen = extraLoanInfo;
     }

@@ -5,7 +5,7 @@ package com.galdalor.android.identity
  *
  * @property mainRow contains view state for summary stack layout items, the first item of the layout.
  * @property extraRows  contains view state for another dynamic summary stack items [SummaryStackItem]
- * @property childExtraLoanInfo contains view state for another information with icon [ExtraLoanInfo] at the bottom of the item.
+ * @property childExtraLoanInfo contains view state for another information with icon [LoanInfo] at the bottom of the item.
  * @property extraRowsTextAppearances Sets the text appearance for all [extraRows] child items.
  * @property extraRowsTextColors Sets the text colors for primary and secondary text for all [extraRows] child items.
  * @property customizeExtraRows a Boolean indicating whether an item is customizing extra loan item or not.
@@ -13,8 +13,8 @@ package com.galdalor.android.identity
 public class ChildLoanItemConfiguration private constructor(
     public val mainRow: ChildLoanRowItem,
     public val extraRows: List<SummaryStackItem>,
-    public val childExtraLoanInfo: ExtraLoanInfo,
-    public val extraRowsTextAppearances: List<TextStyle2>,
+    public val childExtraLoanInfo: LoanInfo,
+    public val extraRowsTextAppearances: List<TextAppearance>,
     public val extraRowsTextColors: List<TextColor>,
     internal val customizeExtraRows: Boolean,
 ) {
@@ -80,7 +80,7 @@ public class ChildLoanItemConfiguration private constructor(
      *
      * @property mainRow contains view state for summary stack layout items, the first item of the layout.
      * @property extraRows  contains view state for another dynamic summary stack items [SummaryStackItem]
-     * @property childExtraLoanInfo contains view state for another information with icon [ExtraLoanInfo] at the bottom of the item.
+     * @property childExtraLoanInfo contains view state for another information with icon [LoanInfo] at the bottom of the item.
      * @property extraRowsTextAppearances Sets the text appearance for all [extraRows] child items.
      * @property extraRowsTextColors Sets the text colors for primary and secondary text for all [extraRows] child items.
      * @property customizeExtraRows a Boolean indicating whether an item is customizing extra loan item or not.
@@ -93,8 +93,8 @@ public class ChildLoanItemConfiguration private constructor(
          */
         public lateinit var mainRow: ChildLoanRowItem
         public var extraRows: List<SummaryStackItem> = emptyList()
-        public lateinit var childExtraLoanInfo: ExtraLoanInfo
-        public var extraRowsTextAppearances: List<TextStyle2> = emptyList()
+        public lateinit var childExtraLoanInfo: LoanInfo
+        public var extraRowsTextAppearances: List<TextAppearance> = emptyList()
         public var extraRowsTextColors: List<TextColor> = emptyList()
 
         public var customizeExtraRows: Boolean = false

@@ -5,7 +5,7 @@ public class ChildLoansConfigurationProviderParams
  * Private, so instances come only from Builder.
  */
 private constructor(
-    public val parentLoan: ExtraLoanInfo?,
+    public val parentLoan: LoanInfo?,
     public val journeyConfiguration: AppConfiguration
 ){
     override fun equals(other: Any?): Boolean {
@@ -27,7 +27,7 @@ private constructor(
         "ChildLoansConfigurationProviderParams(parentLoan=$parentLoan, journeyConfiguration=$journeyConfiguration)"
 
     public class Builder {
-        public var parentLoan: ExtraLoanInfo? = null
+        public var parentLoan: LoanInfo? = null
         public lateinit var journeyConfiguration: AppConfiguration
 
         /**

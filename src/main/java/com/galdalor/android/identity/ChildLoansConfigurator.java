@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Builder lambda that sets the parent loan and the journey configuration on child-loans params.
  */
 public final class ChildLoansConfigurator extends Lambda implements Function1 {
-    final ExtraLoanInfo userContext;
+    final LoanInfo userContext;
     final JourneyConfigProvider provider;
 
-    public ChildLoansConfigurator(ExtraLoanInfo userContext, JourneyConfigProvider provider) {
+    public ChildLoansConfigurator(LoanInfo userContext, JourneyConfigProvider provider) {
         super(1);
         this.userContext = userContext;
         this.provider = provider;

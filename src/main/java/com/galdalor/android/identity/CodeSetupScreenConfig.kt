@@ -22,27 +22,27 @@ class CodeSetupScreenConfig private constructor(
      * keeps its placeholder in the built config.
      */
     class Builder {
-        var logo: IconResource = DummyPlaceholders.dummyIcon
+        var logo: IconResource = DummyPlaceholders.getDummyIcon()
             /**
              * Fields are read-only from outside. They change only through the setX methods, which
              * return this builder so calls can be chained.
              */
             private set
-        var backgroundColor: TextColor = DummyPlaceholders.dummyColor
+        var backgroundColor: TextColor = DummyPlaceholders.getDummyColor()
             private set
-        var setupTile: DeferredText = DummyPlaceholders.dummyText
+        var setupTile: DeferredText = DummyPlaceholders.getDummyText()
             private set
-        var setupDescription: DeferredText = DummyPlaceholders.dummyText
+        var setupDescription: DeferredText = DummyPlaceholders.getDummyText()
             private set
-        var setupConfirmationTile: DeferredText = DummyPlaceholders.dummyText
+        var setupConfirmationTile: DeferredText = DummyPlaceholders.getDummyText()
             private set
-        var setupConfirmationDescription: DeferredText = DummyPlaceholders.dummyText
+        var setupConfirmationDescription: DeferredText = DummyPlaceholders.getDummyText()
             private set
-        var passwordMismatchDialogTitle: DeferredText = DummyPlaceholders.dummyText
+        var passwordMismatchDialogTitle: DeferredText = DummyPlaceholders.getDummyText()
             private set
-        var passwordMismatchDialogDescription: DeferredText = DummyPlaceholders.dummyText
+        var passwordMismatchDialogDescription: DeferredText = DummyPlaceholders.getDummyText()
             private set
-        var passwordMismatchDialogButtonAccept: DeferredText = DummyPlaceholders.dummyText
+        var passwordMismatchDialogButtonAccept: DeferredText = DummyPlaceholders.getDummyText()
             private set
 
         /**

@@ -19,11 +19,11 @@ public final class ConditionalPolicyProvider implements QuickActionButtonConfigu
 
 	@Override
 	@Nullable
-	public QuickActionButtonConfiguration provide(@NotNull QuickActionButtonConfigurationProviderParams params) {
+	public QuickActionButtonConfiguration provideFeature(@NotNull QuickActionButtonConfigurationProviderParams params) {
 		Intrinsics.checkNotNullParameter(params, "params");
-		StatementDetails statementDetails = params.getJourneyConfiguration().getTransactionDetails().getStatementDetails();
+		QuickActionButtons statementDetails = params.getJourneyConfiguration().getTransactions().getQuickActionButtons();
 		// A hidden statement yields null, meaning no button. Otherwise a new configuration is
 		// built on every call.
-		return statementDetails.isStatementHidden() ? null : QuickActionButtonConfigurations.create(new QuickActionButtonConfigurer(statementDetails));
+		return statementDetails.isStatementHidden() ? null : QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new StatementsButtonConfigurer(statementDetails));
 	}
 }

@@ -4,6 +4,7 @@ import com.galdalor.android.card_management_extension_idemia.ui.csd.CsdFlowType;
 import com.galdalor.deferredresources.DeferredText;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,14 +32,21 @@ public final class CsdScreenFactory {
         return csdScreenFactory.buildCardOption(csdFlowType);
     }
 
+    // Runs the flow's builder block on a fresh CsdCardOption.Builder.
+    private static CsdCardOption option(Function1 block) {
+        CsdCardOption.Builder builder = new CsdCardOption.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+
     private final CsdCardOption buildCardOption(CsdFlowType csdFlowType) {
         switch (csdFlowType) {
             case VIEW_CARD_NUMBER:
-                return CsdCardOptions.create(CardNumberOption.INSTANCE);
+                return option(CardNumberOption.INSTANCE);
             case VIEW_CVV:
-                return CsdCardOptions.create(CvvOption.INSTANCE);
+                return option(CvvOption.INSTANCE);
             case VIEW_PIN:
-                return CsdCardOptions.create(PinOption.INSTANCE);
+                return option(PinOption.INSTANCE);
             // Reached only if CsdFlowType gains a constant with no case here. It then throws
             // NoWhenBranchMatchedException at runtime, so every new flow type needs a case.
             default:
@@ -46,8 +54,8 @@ public final class CsdScreenFactory {
         }
     }
 
-    private final CardTitle buildTitle(String str) {
-        return new CardTitle.Builder()
+    private final IdemiaIssuerConfig buildTitle(String str) {
+        return new IdemiaIssuerConfig.Builder()
                 .setIssuerId(str)
                 .build();
     }
@@ -67,8 +75,8 @@ public final class CsdScreenFactory {
      * ratio goes unchanged to CardTransformMapper. The options provider keeps a reference back to
      * this factory.
      */
-    private final ToolbarSettings buildToolbar(float ratio) {
-        return new ToolbarSettings.Builder()
+    private final CardListConfiguration buildToolbar(float ratio) {
+        return new CardListConfiguration.CardListConfigurationBuilder()
                 .withTitleText(
                         new DeferredText.Resource(
                                 com.galdalor.zaldedor_translations.R.string.card_secure_display_options_title)
@@ -90,16 +98,16 @@ public final class CsdScreenFactory {
      * toolbar. A null issuer id throws before anything is built.
      */
     @NotNull
-    public final CsdHeaderConfig createHeader(@NotNull String idemiaIssuerId, float ratio) {
+    public final CsdConfiguration createHeader(@NotNull String idemiaIssuerId, float ratio) {
         Intrinsics.checkNotNullParameter(idemiaIssuerId, "idemiaIssuerId");
-        return new CsdHeaderConfig.Builder()
-                .setCommonConfiguration(
+        return new CsdConfiguration.Builder()
+                .commonConfiguration(
                         buildTitle(idemiaIssuerId)
                 )
-                .setCsdOptionsScreenConfiguration(
+                .csdOptionsScreenConfiguration(
                         buildToolbar(ratio)
                 )
-                .setCsdDetailsScreenConfiguration(
+                .csdDetailsScreenConfiguration(
                         buildCloseAction()
                 )
                 .build();

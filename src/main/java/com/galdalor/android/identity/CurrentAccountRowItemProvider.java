@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CurrentAccountRowItemProvider implements ActionResolver {
 
     @NotNull
-    private final AccountsJourneyConfiguration.Builder builder;
+    private final AccountsScreenConfiguration.Builder builder;
 
-    public CurrentAccountRowItemProvider(@NotNull AccountsJourneyConfiguration.Builder builder) {
+    public CurrentAccountRowItemProvider(@NotNull AccountsScreenConfiguration.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }

@@ -34,7 +34,7 @@ data class DashboardListScreenConfiguration private constructor(
          * same static and collapsed unless one is overridden.
          */
         var toolbarBackgroundColorStaticState: TextColor = TextColor.AttributeColor(
-            attributeResId = R.attr.colorSecondaryAlt
+            R.attr.colorSecondaryAlt
         )
         var toolbarBackgroundColorCollapsedState: TextColor = TextColor.AttributeColor(
             R.attr.colorSecondaryAlt
@@ -56,3 +56,12 @@ data class DashboardListScreenConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [DashboardListScreenConfiguration] from a fresh Builder changed by [block]. The Java
+ * callers know it as DashboardListScreenConfigurationKt.build.
+ */
+@JvmName("build")
+fun DashboardListScreenConfiguration(
+    block: DashboardListScreenConfiguration.Builder.() -> Unit,
+): DashboardListScreenConfiguration = DashboardListScreenConfiguration.Builder().apply(block).build()

@@ -7,13 +7,13 @@ import com.galdalor.deferredresources.DeferredText
  * Holds the generic error texts. The private constructor means instances come only from
  * Builder.build(), which takes the builder's current title, message and button text.
  */
-internal data class DashboardListTextConfiguration private constructor(
+data class DashboardListTextConfiguration private constructor(
     val genericErrorTitle: DeferredText,
     val genericErrorMessage: DeferredText,
     val genericErrorButtonText: DeferredText,
 ) {
 
-    internal class Builder : ListBuilderBase() {
+    class Builder : BaseBuilder() {
 
         var title: DeferredText = DeferredText.Resource(R.string.bb_dashboard_list_general_error_title)
         var message: DeferredText = DeferredText.Resource(R.string.bb_dashboard_list_general_error_message)
@@ -28,3 +28,10 @@ internal data class DashboardListTextConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [DashboardListTextConfiguration] from a fresh Builder changed by [block].
+ */
+fun DashboardListTextConfiguration(
+    block: DashboardListTextConfiguration.Builder.() -> Unit,
+): DashboardListTextConfiguration = DashboardListTextConfiguration.Builder().apply(block).build()

@@ -16,7 +16,7 @@ data class DashboardListUIMapperConfiguration private constructor(
     /**
      * Builder for [DashboardListUIMapperConfiguration].
      */
-    class DashboardListUIMapperConfigurationBuilder : BaseConfigurationBuilder() {
+    class DashboardListUIMapperConfigurationBuilder : BaseBuilder() {
 
         /**
          * Maps a call state and a context to the error UI data.
@@ -45,3 +45,12 @@ data class DashboardListUIMapperConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [DashboardListUIMapperConfiguration] from a fresh builder changed by [block]
+ * (the Java callers use ModelBuilderKt2.build).
+ */
+fun DashboardListUIMapperConfiguration(
+    block: DashboardListUIMapperConfiguration.DashboardListUIMapperConfigurationBuilder.() -> Unit,
+): DashboardListUIMapperConfiguration =
+    DashboardListUIMapperConfiguration.DashboardListUIMapperConfigurationBuilder().apply(block).build()

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Chooses between a day colour and a night colour from the current night-mode setting of the
  * context.
  */
-public final class DeferredModeColorAttribute implements ColorResolver {
+public final class DeferredModeColorAttribute implements ParcelableTextColor {
     @NotNull
     public static final Parcelable.Creator<DeferredModeColorAttribute> CREATOR = new DeferredModeColorAttributeCreator();
     @NotNull
-    private final ColorResolver dayColor;
+    private final ParcelableTextColor dayColor;
     @NotNull
-    private final ColorResolver nightColor;
+    private final ParcelableTextColor nightColor;
 
     /**
      * Both attributes are wrapped as theme attribute colours and resolved only when a colour is
@@ -98,7 +98,7 @@ public final class DeferredModeColorAttribute implements ColorResolver {
         parcel.writeParcelable(this.nightColor, i);
     }
 
-    public DeferredModeColorAttribute(@NotNull ColorResolver colorResolver, @NotNull ColorResolver colorResolver2) {
+    public DeferredModeColorAttribute(@NotNull ParcelableTextColor colorResolver, @NotNull ParcelableTextColor colorResolver2) {
         Intrinsics.checkNotNullParameter(colorResolver, "dayColor");
         Intrinsics.checkNotNullParameter(colorResolver2, "nightColor");
         this.dayColor = colorResolver;

@@ -67,7 +67,7 @@ public final class DeferredTextOwner {
      * loanInfo may be null: only the Success-parent builders pass a real payload, and every other
      * path passes null.
      */
-    private final ErrorSectionParams createLoanRequest(ExtraLoanInfo loanInfo) {
+    private final ErrorSectionParams createLoanRequest(LoanInfo loanInfo) {
         return ErrorSectionParamsFactory.create(new LoanRequestSupplier(loanInfo, this));
     }
 
@@ -128,7 +128,7 @@ public final class DeferredTextOwner {
     /**
      * The query wraps extraLoanInfo, which is null on every path except a Success parent.
      */
-    private final TextConfiguration loadLoanDetails(ExtraLoanInfo extraLoanInfo) {
+    private final TextConfiguration loadLoanDetails(LoanInfo extraLoanInfo) {
         return (TextConfiguration) getLoanDetailsSource().provide(createLoanQuery(extraLoanInfo));
     }
 
@@ -136,7 +136,7 @@ public final class DeferredTextOwner {
      * Built only in the PaginationError builders, so the dismissible message appears when a
      * further page of child loans has failed; the other builders pass null instead.
      */
-    private final ChildLoansViewModel.DismissibleLoanUiMessage createDismissibleMessage(ExtraLoanInfo extraLoanInfo) {
+    private final ChildLoansViewModel.DismissibleLoanUiMessage createDismissibleMessage(LoanInfo extraLoanInfo) {
         return new ChildLoansViewModel.DismissibleLoanUiMessage((DeferredText) getLoanNameSource().provide(createLoanQuery(extraLoanInfo)));
     }
 
@@ -152,7 +152,7 @@ public final class DeferredTextOwner {
         return (ErrorSectionMapper) this.lazyChildSectionLoader.getValue();
     }
 
-    private final ChildLoansConfigurationParams createLoanQuery(ExtraLoanInfo extraLoanInfo) {
+    private final ChildLoansConfigurationParams createLoanQuery(LoanInfo extraLoanInfo) {
         return ChildLoansConfigurationParamsFactory.create(new ChildLoansConfigurator(extraLoanInfo, this));
     }
 
@@ -234,7 +234,7 @@ public final class DeferredTextOwner {
     /**
      * Resolution may yield null, which toDetailState turns into the Empty state.
      */
-    private final ParentLoanSummaryUiData loadLoanState(ExtraLoanInfo extraLoanInfo) {
+    private final ParentLoanSummaryUiData loadLoanState(LoanInfo extraLoanInfo) {
         return getLoanStateFactory().resolve(extraLoanInfo, this.journeyConfig);
     }
 
@@ -242,7 +242,7 @@ public final class DeferredTextOwner {
         return getLoanSummaryRepository().getUiDataMapper().getFeaturesProvider().provide(buildLoanItemQuery(loanProduct));
     }
 
-    private final ErrorSectionConfiguration loadOverview(ExtraLoanInfo extraLoanInfo) {
+    private final ErrorSectionConfiguration loadOverview(LoanInfo extraLoanInfo) {
         return getOverviewLoader().map(createLoanRequest(extraLoanInfo));
     }
 
@@ -250,7 +250,7 @@ public final class DeferredTextOwner {
         return CaptionQueryFactory.create(new CaptionQueryConfigurator(loanProduct, this));
     }
 
-    private final ErrorSectionConfiguration loadSummary(ExtraLoanInfo extraLoanInfo) {
+    private final ErrorSectionConfiguration loadSummary(LoanInfo extraLoanInfo) {
         return getSummaryLoader().map(createLoanRequest(extraLoanInfo));
     }
 
@@ -262,7 +262,7 @@ public final class DeferredTextOwner {
         return summaryUiData == null ? ChildLoansViewModel.ChildLoansUiState.Empty.INSTANCE : new ChildLoansViewModel.ChildLoansUiState.Success(summaryUiData);
     }
 
-    private final ErrorSectionConfiguration loadRepayment(ExtraLoanInfo extraLoanInfo) {
+    private final ErrorSectionConfiguration loadRepayment(LoanInfo extraLoanInfo) {
         return getRepaymentLoader().map(createLoanRequest(extraLoanInfo));
     }
 

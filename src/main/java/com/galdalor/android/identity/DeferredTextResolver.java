@@ -15,7 +15,7 @@ public final class DeferredTextResolver implements DeferredTextMapper {
 
     @Override
     @NotNull
-    public DeferredText resolve(@NotNull PercentageFormatterParams params) {
+    public DeferredText format(@NotNull PercentageFormatterParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         // The subject is trimmed only for parsing; both fallbacks below return the untrimmed
         // subject as a constant text.

@@ -21,21 +21,28 @@ public final class DetailsScreenFactory extends Lambda implements Function1 {
     }
 
     @NotNull
-    public final CsdDetailsScreen invoke(@NotNull CsdFlowType csdFlowType) {
+    public final TextItem invoke(@NotNull CsdFlowType csdFlowType) {
         // A null flow type throws here, before the switch.
         Intrinsics.checkNotNullParameter(csdFlowType, "flowType");
         switch (csdFlowType) {
             case VIEW_CARD_NUMBER:
-                return CsdDetailsScreens.createScreen(CardNumberDetails.INSTANCE);
+                return screen(CardNumberDetails.INSTANCE);
             case VIEW_CVV:
-                return CsdDetailsScreens.createScreen(CvvDetails.INSTANCE);
+                return screen(CvvDetails.INSTANCE);
             case VIEW_PIN:
-                return CsdDetailsScreens.createScreen(PinDetails.INSTANCE);
+                return screen(PinDetails.INSTANCE);
             // Reached only by a CsdFlowType constant without a case. Keep the cases in step with
             // CsdScreenFactory.buildCardOption.
             default:
                 throw new NoWhenBranchMatchedException();
         }
+    }
+
+    // Runs the flow's builder block on a fresh TextItem.Builder.
+    private static TextItem screen(Function1 block) {
+        TextItem.Builder builder = new TextItem.Builder();
+        block.invoke(builder);
+        return builder.build();
     }
 
     @Override

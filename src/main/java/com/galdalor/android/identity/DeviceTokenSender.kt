@@ -1,6 +1,11 @@
 package com.galdalor.android.identity
 
 import android.os.Build
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Sends a device token of the mobile app to a server.
@@ -13,19 +18,19 @@ public class DeviceTokenSender @JvmOverloads constructor(
     private val url: String,
     private val appName: String,
     private val bundleIdentifier: String,
-    private val logger: SdkLogger = SdkEventLogger(),
+    internal val logger: LogListener = SdkEventLogger(),
 ) {
 
     private val gson: JsonMapper by lazy { JsonMapper() }
     /**
      * Read at each send, so a client assigned later applies to every later send.
      */
-    public var httpClient: HttpClient = HttpClient()
+    public var httpClient: OkHttpClient = OkHttpClient()
     /**
      * `!!` throws on first send if the media type string cannot be parsed; lazy keeps that out of
      * construction.
      */
-    private val jsonMediaType: HttpMediaType by lazy { HttpMediaType.parse("application/json; charset=utf-8")!! }
+    private val jsonMediaType: MediaType by lazy { "application/json; charset=utf-8".toMediaTypeOrNull()!! }
 
     /**
      * Send the specified token to a server.
@@ -59,8 +64,8 @@ public class DeviceTokenSender @JvmOverloads constructor(
             "platform" to "android",
             "version" to "versionName",
         )
-        val body = HttpRequestBody.create(gson.toJson(payload), jsonMediaType)
-        val request = HttpRequest.Builder()
+        val body = gson.toJson(payload).toRequestBody(jsonMediaType)
+        val request = Request.Builder()
             .url(url)
             .post(body)
             .build()

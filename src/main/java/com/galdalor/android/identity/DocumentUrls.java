@@ -23,7 +23,7 @@ public final class DocumentUrls {
 
     /**
      * Maps the build flavour to a storage host prefix. Prod and Hotfix share the production
-     * documents. The result is the three parts passed to HashCombiner.concat in this order.
+     * documents. The result is the three parts joined in this order.
      */
     private final String blobStorageBaseUrl(AppFlavor app) {
         String m;
@@ -51,7 +51,7 @@ public final class DocumentUrls {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return HashCombiner.concat("https://", m, ".storage.example/blob-static-documents");
+        return "https://" + m + ".storage.example/blob-static-documents";
     }
 
     private final String buildSiteUrl(Realm realm, Brand brand, String str, boolean useStaticUrl) {
@@ -104,7 +104,7 @@ public final class DocumentUrls {
             Intrinsics.checkNotNullExpressionValue(serverURL, "requireInstance()\n      …               .serverURL");
             // The suffix is "ca" for CAPITOL. It is "at" when the country code contains "AT",
             // which only "de-AT" does. Otherwise it is the country code itself.
-            serverURL = StringUtils2.replace(serverURL, "app", "app-usa-" + b2bOrb2c + '-' + (brand == Brand.CAPITOL ? "ca" : StringUtils4.contains(countryCode, "AT", false, 2, null) ? "at" : countryCode), false, 4, null);
+            serverURL = serverURL.replace("app", "app-usa-" + b2bOrb2c + '-' + (brand == Brand.CAPITOL ? "ca" : countryCode.contains("AT") ? "at" : countryCode));
         }
         return serverURL + '/' + b2bOrb2c + '/' + countryCode + str;
     }
@@ -134,8 +134,8 @@ public final class DocumentUrls {
     public final String legalPdfUrl(@NotNull AppFlavor appFlavor, @NotNull String isoRealm) {
         Intrinsics.checkNotNullParameter(appFlavor, "appFlavor");
         Intrinsics.checkNotNullParameter(isoRealm, "countryIso3Code");
-        String fileName = Intrinsics.areEqual(isoRealm, Realm.ESP.getProperty().getCountry().getIso3Code()) ? "Pie-de-Imprenta.pdf" : Intrinsics.areEqual(isoRealm, Realm.ITA.getProperty().getCountry().getIso3Code()) ? "Informazioni-legali.pdf" : "Impressum.pdf";
-        String url = Intrinsics.areEqual(isoRealm, Realm.FRA.getProperty().getCountry().getIso3Code()) ? "https://fr.portal.example/fr-fr/informations" : (Intrinsics.areEqual(isoRealm, "") ? false : true) ? blobStorageBaseUrl(appFlavor) + "/LEGAL/" + isoRealm + '/' + fileName : "";
+        String fileName = Intrinsics.areEqual(isoRealm, Realm.ESP.getProperty().getCountryData().getIso3Code()) ? "Pie-de-Imprenta.pdf" : Intrinsics.areEqual(isoRealm, Realm.ITA.getProperty().getCountryData().getIso3Code()) ? "Informazioni-legali.pdf" : "Impressum.pdf";
+        String url = Intrinsics.areEqual(isoRealm, Realm.FRA.getProperty().getCountryData().getIso3Code()) ? "https://fr.portal.example/fr-fr/informations" : (Intrinsics.areEqual(isoRealm, "") ? false : true) ? blobStorageBaseUrl(appFlavor) + "/LEGAL/" + isoRealm + '/' + fileName : "";
         // Only an empty code reaches the exception. Any other code gets a URL, whether or not the
         // message lists it.
         if (!(url.length() == 0)) {
@@ -155,7 +155,7 @@ public final class DocumentUrls {
     public final String paymentProtectionUrl(@NotNull AppFlavor appFlavor, @NotNull String countryIso3Code) {
         Intrinsics.checkNotNullParameter(appFlavor, "appFlavor");
         Intrinsics.checkNotNullParameter(countryIso3Code, "countryIso3Code");
-        return Intrinsics.areEqual(countryIso3Code, "AUT") ? ParcelHelper.concat(blobStorageBaseUrl(appFlavor), "/PPI/AUT/AVB-Zahlungsschutz-AT.pdf") : gtcUrl(appFlavor, countryIso3Code);
+        return Intrinsics.areEqual(countryIso3Code, "AUT") ? blobStorageBaseUrl(appFlavor) + "/PPI/AUT/AVB-Zahlungsschutz-AT.pdf" : gtcUrl(appFlavor, countryIso3Code);
     }
 
     @NotNull
@@ -177,14 +177,14 @@ public final class DocumentUrls {
         String fileName;
         Intrinsics.checkNotNullParameter(appFlavor, "appFlavor");
         Intrinsics.checkNotNullParameter(str, "countryIso3Code");
-        if (Intrinsics.areEqual(str, Realm.AUT.getProperty().getCountry().getIso3Code())) {
+        if (Intrinsics.areEqual(str, Realm.AUT.getProperty().getCountryData().getIso3Code())) {
             fileName = "Bedingungen%20f%C3%BCr%20Zahlungen%20mittels%20SEPA%20Lastschriftverfahren.pdf";
-        } else if (Intrinsics.areEqual(str, Realm.DEU.getProperty().getCountry().getIso3Code())) {
+        } else if (Intrinsics.areEqual(str, Realm.DEU.getProperty().getCountryData().getIso3Code())) {
             fileName = "Bedingungen%20f%C3%BCr%20Zahlungen%20mittels%20SEPA%20Lastschriftverfahren.pdf";
-        } else if (Intrinsics.areEqual(str, Realm.ESP.getProperty().getCountry().getIso3Code())) {
+        } else if (Intrinsics.areEqual(str, Realm.ESP.getProperty().getCountryData().getIso3Code())) {
             fileName = "Condiciones%20SEPA.pdf";
         } else {
-            if (!Intrinsics.areEqual(str, Realm.ITA.getProperty().getCountry().getIso3Code())) {
+            if (!Intrinsics.areEqual(str, Realm.ITA.getProperty().getCountryData().getIso3Code())) {
                 throw new IllegalArgumentException("Only \"AUT\", \"DEU\", \"ESP\", \"ITA\", have SDD legal pdf link");
             }
             fileName = "Termini%20e%20condizioni%20per%20addebito%20diretto.pdf";

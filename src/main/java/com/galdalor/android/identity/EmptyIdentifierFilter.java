@@ -12,16 +12,16 @@ public final class EmptyIdentifierFilter implements AccountDetailsFilter {
 
     /**
      * Accepts only when identifiers are enabled and the DTO carries a non-blank id. For
-     * ExtraLoanInfo that is the parent id, and for LoanProduct the identifier. Every other DTO
+     * LoanInfo that is the parent id, and for LoanProduct the identifier. Every other DTO
      * type is rejected.
      */
     @Override
     public boolean accept(@NotNull AccountDetailsProviderParams accountDetailsProviderParams) {
         Intrinsics.checkNotNullParameter(accountDetailsProviderParams, "params");
         ParcelableMarker2 parcelableMarker2 = (ParcelableMarker2) accountDetailsProviderParams.getDto();
-        if (parcelableMarker2 instanceof ExtraLoanInfo) {
+        if (parcelableMarker2 instanceof LoanInfo) {
             if (accountDetailsProviderParams.getConfiguration().isIdentifierEnabled()) {
-                String parentId = ((ExtraLoanInfo) parcelableMarker2).getParentId();
+                String parentId = ((LoanInfo) parcelableMarker2).getParentId();
                 if (parentId != null && !StringUtils2.isBlank(parentId)) {
                     return true;
                 }

@@ -1,28 +1,15 @@
 package com.galdalor.android.identity
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.liveData
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.galdalor.android.business.journey.workspaces.data.CallStateException
 import com.galdalor.android.utils.net.response.Response
 
 open class EntitlementsWorkspacesViewModel(
-    private val entitlementsUseCase: NetworkProvider,
-    private val workspacesUseCase: ThemeProvider,
+    protected val entitlementsUseCase: CacheInterceptor,
+    protected val workspacesUseCase: DataRepository,
 ) : ViewModel() {
-
-    /**
-     * Collection runs while the LiveData is observed and is cancelled after a timeout once no
-     * observer remains.
-     */
-    fun getWorkspacesLiveData(): LiveData<WorkspacesResult> = liveData {
-        entitlementsUseCase.thirdPartyAppsFlow.collect {
-            emit(it)
-        }
-    }
-
 
     fun getLoadStateError(loadState: CombinedLoadStates): FetchState? {
         // Refresh is checked first, then prepend, then append. The first error wins, and null
@@ -37,18 +24,18 @@ open class EntitlementsWorkspacesViewModel(
             // Response and goes through toUiState like any other.
             when (val err = it.error) {
                 is CallStateException -> {
-                    toUiState(WorkspacesResult.NetworkResultError(err.a()))
+                    toUiState(NetworkResult.NetworkResultError(err.errorResponse))
                 }
                 else -> {
-                    toUiState(WorkspacesResult.NetworkResultError(Response()))
+                    toUiState(NetworkResult.NetworkResultError(Response()))
                 }
             }
         }
     }
 
-    fun toUiState(state: WorkspacesResult): FetchState = when (state) {
-        WorkspacesResult.NetworkResultIdle -> FetchState.Idle
-        is WorkspacesResult.NetworkResultError -> when (state.response.responseCode) {
+    fun toUiState(state: NetworkResult): FetchState = when (state) {
+        NetworkResult.NetworkResultIdle -> FetchState.Idle
+        is NetworkResult.NetworkResultError -> when (state.response.responseCode) {
             // A NO_INTERNET code maps to Loading, not to a failure. Any other result that is
             // neither idle nor an error maps to Done.
             NO_INTERNET -> FetchState.Loading

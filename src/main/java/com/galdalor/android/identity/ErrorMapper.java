@@ -14,7 +14,7 @@ public final class ErrorMapper {
    public static final ErrorMapper INSTANCE;
 
    @NotNull
-   public final ErrorItem mapErrorResult(@NotNull AccountsAndTransactionsErrorState params) {
+   public final ErrorItem mapErrorResult(@NotNull AccountsAndTransactionsErrorStateParams params) {
       Intrinsics.checkNotNullParameter(params, "params");
       AccountsAndTransactionsConfiguration cfg = params.getAccountsAndTransactionsConfiguration();
       Response response = params.getResponse();

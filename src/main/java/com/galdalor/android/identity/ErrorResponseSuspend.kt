@@ -1,11 +1,11 @@
 package com.galdalor.android.identity
 
-class ErrorResponseSuspend {
+import com.galdalor.android.retail.journey.more.OnActionComplete
 
-    /**
-     * Each call returns a new ErrorResponse with the fixed code -16 and sets no other field.
-     */
-    suspend operator fun invoke(): ErrorResponse = ErrorResponse(
-        code = -16,
-    )
+/**
+ * Click action of the biometrics menu item: each call returns the menu code -16 (late biometric
+ * enrollment, handled by BottomMenuActionHandler).
+ */
+class ErrorResponseSuspend : suspend () -> OnActionComplete {
+    override suspend fun invoke(): OnActionComplete = OnActionComplete.NavigateTo(-16)
 }

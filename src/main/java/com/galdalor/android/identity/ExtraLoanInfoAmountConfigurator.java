@@ -20,11 +20,11 @@ public final class ExtraLoanInfoAmountConfigurator extends Lambda implements Fun
      */
     public final void configureFormatter(@NotNull ExtraLoanInfoAmountFormatterParams.Builder $this$configureFormatter) {
         Intrinsics.checkNotNullParameter($this$configureFormatter, "$this$ExtraLoanInfoAmountFormatterParams");
-        // The DTO must be an ExtraLoanInfo; any other type throws ClassCastException.
-        Amount5 escrow = ((ExtraLoanInfo)this.presenter.getDto()).getEscrow();
+        // The DTO must be an LoanInfo; any other type throws ClassCastException.
+        Amount5 escrow = ((LoanInfo)this.presenter.getDto()).getEscrow();
 
         $this$configureFormatter.setAmount(escrow != null ? escrow.getAmount() : null);
-        $this$configureFormatter.setCurrencyCode(((ExtraLoanInfo)this.presenter.getDto()).getCurrencyCode());
+        $this$configureFormatter.setCurrencyCode(((LoanInfo)this.presenter.getDto()).getCurrencyCode());
         $this$configureFormatter.setConfiguration(this.presenter.getConfiguration());
     }
 

@@ -20,9 +20,9 @@ public final class ExtraLoanInfoAmountFormatter extends Lambda implements Functi
 
     public final void invoke(@NotNull ExtraLoanInfoAmountFormatterParams.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$ExtraLoanInfoAmountFormatterParams");
-        // The source DTO must be an ExtraLoanInfo, or this cast throws ClassCastException.
-        builder.setAmount(((ExtraLoanInfo) this.source.getDto()).getOutstandingAmount());
-        builder.setCurrencyCode(((ExtraLoanInfo) this.source.getDto()).getCurrencyCode());
+        // The source DTO must be an LoanInfo, or this cast throws ClassCastException.
+        builder.setAmount(((LoanInfo) this.source.getDto()).getOutstandingAmount());
+        builder.setCurrencyCode(((LoanInfo) this.source.getDto()).getCurrencyCode());
         builder.setConfiguration(this.source.getConfiguration());
     }
 

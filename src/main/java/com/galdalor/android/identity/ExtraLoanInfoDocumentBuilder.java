@@ -21,9 +21,9 @@ public final class ExtraLoanInfoDocumentBuilder extends Lambda implements Functi
      */
     public final void populate(@NotNull AccountDetailsExtraLoanInfoDocument.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsExtraLoanInfoDocument");
-        // The source DTO is cast to ExtraLoanInfo, so a source holding another type fails here
+        // The source DTO is cast to LoanInfo, so a source holding another type fails here
         // with ClassCastException.
-        builder.setExtraLoanInfo((ExtraLoanInfo) this.$source.getDto());
+        builder.setExtraLoanInfo((LoanInfo) this.$source.getDto());
         builder.setDocumentMetadata(this.$documentMetadata);
     }
 

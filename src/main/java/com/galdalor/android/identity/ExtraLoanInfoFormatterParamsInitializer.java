@@ -20,10 +20,10 @@ public final class ExtraLoanInfoFormatterParamsInitializer extends Lambda implem
 
     public final void configure(@NotNull ExtraLoanInfoAmountFormatterParams.Builder $this$ExtraLoanInfoAmountFormatterParams) {
         Intrinsics.checkNotNullParameter($this$ExtraLoanInfoAmountFormatterParams, "$this$ExtraLoanInfoAmountFormatterParams");
-        // The owner's DTO is cast to ExtraLoanInfo on every read. Any other DTO type fails with
+        // The owner's DTO is cast to LoanInfo on every read. Any other DTO type fails with
         // ClassCastException.
-        $this$ExtraLoanInfoAmountFormatterParams.setAmount(((ExtraLoanInfo) this.owner.getDto()).getCreditLimit());
-        $this$ExtraLoanInfoAmountFormatterParams.setCurrencyCode(((ExtraLoanInfo) this.owner.getDto()).getCurrencyCode());
+        $this$ExtraLoanInfoAmountFormatterParams.setAmount(((LoanInfo) this.owner.getDto()).getCreditLimit());
+        $this$ExtraLoanInfoAmountFormatterParams.setCurrencyCode(((LoanInfo) this.owner.getDto()).getCurrencyCode());
         $this$ExtraLoanInfoAmountFormatterParams.setConfiguration(this.owner.getConfiguration());
     }
 

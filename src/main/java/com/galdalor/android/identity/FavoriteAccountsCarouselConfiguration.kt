@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.deferredresources.DeferredInteger
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredText
 
@@ -14,7 +15,7 @@ data class FavoriteAccountsCarouselConfiguration private constructor(
     val titleStyle: TextAppearance,
     val subTitleStyle: TextAppearance,
     val amountStyle: TextAppearance,
-    val accountNameMaxLines: CarouselMaxLines,
+    val accountNameMaxLines: DeferredInteger,
 ) {
 
     /**
@@ -47,16 +48,16 @@ data class FavoriteAccountsCarouselConfiguration private constructor(
         var isPagingIndicatorEnabled: BooleanValueSource =
             BooleanValueSource.Constant(true)
         var titleStyle: TextAppearance =
-            TextAppearance.Attr(R.attr.textAppearanceSubtitle1Medium)
+            TextAppearance.Attribute(R.attr.textAppearanceSubtitle1Medium)
         var subTitleStyle: TextAppearance =
-            TextAppearance.Attr(R.attr.textAppearanceSubtitle2Regular)
+            TextAppearance.Attribute(R.attr.textAppearanceSubtitle2Regular)
         var amountStyle: TextAppearance =
-            TextAppearance.Attr(R.attr.textAppearanceHeadline6)
+            TextAppearance.Attribute(R.attr.textAppearanceHeadline6)
         /**
          * Account names are limited to one line unless overridden.
          */
-        var accountNameMaxLines: CarouselMaxLines =
-            CarouselMaxLines.ConstantValue(1)
+        var accountNameMaxLines: DeferredInteger =
+            DeferredInteger.Constant(1)
 
         /**
          * Builds a freshly new configuration
@@ -78,3 +79,9 @@ data class FavoriteAccountsCarouselConfiguration private constructor(
     }
 
 }
+
+/**
+ * Builds a [FavoriteAccountsCarouselConfiguration] from the defaults, changed by [initializer].
+ */
+fun FavoriteAccountsCarouselConfiguration(initializer: FavoriteAccountsCarouselConfiguration.Builder.() -> Unit): FavoriteAccountsCarouselConfiguration =
+    FavoriteAccountsCarouselConfiguration.Builder().apply(initializer).build()

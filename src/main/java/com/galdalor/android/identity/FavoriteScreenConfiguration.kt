@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.deferredresources.DeferredInteger
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
@@ -24,7 +25,7 @@ data class FavoriteScreenConfiguration private constructor(
     /**
      * Set the maximum visible name lines.
      */
-    val accountNameMaxLines: CarouselMaxLines,
+    val accountNameMaxLines: DeferredInteger,
 
     /**
      * The icon of the back button
@@ -54,9 +55,9 @@ data class FavoriteScreenConfiguration private constructor(
     val uiDataMapper: FavoriteAccountsListUiDataMapper,
     /**
      * Error ui data mapper bound to the accounts list.
-     * [AccountsAndTransactionsErrorState] cause is provided by the builder function as a parameter.
+     * [AccountsAndTransactionsErrorStateParams] cause is provided by the builder function as a parameter.
      */
-    val errorUiDataMapper: (AccountsAndTransactionsErrorState) -> ErrorItem,
+    val errorUiDataMapper: (AccountsAndTransactionsErrorStateParams) -> ErrorItem,
 
     /**
      * The text appearance of the account name.
@@ -107,16 +108,15 @@ data class FavoriteScreenConfiguration private constructor(
         /**
          * Set the maximum visible lines on the account name. See: [TextView.getMaxLines()]
          */
-        var accountNameMaxLines: CarouselMaxLines = CarouselMaxLines.Constant(0)
+        var accountNameMaxLines: DeferredInteger = DeferredInteger.Constant(0)
 
         /**
          * The icon of the back button
          */
         var accountFavoriteScreenBackNavigationIcon: IconResource? =
             IconResource.Attribute(
-                drawableAttribute = android.R.attr.homeAsUpIndicator,
-                useOriginalTint = true,
-                options = { context ->
+                resId = android.R.attr.homeAsUpIndicator,
+                transformations = { context ->
                     val typedValue = TypedValue()
                     context.theme.resolveAttribute(R.attr.colorTextDefault, typedValue, true)
                     setTint(
@@ -138,21 +138,21 @@ data class FavoriteScreenConfiguration private constructor(
          * The chosen text appearance of the account name.
          */
         var titleStyle: TextAppearance = TextAppearance.Attribute(
-            resId = R.attr.textAppearanceSubtitle1Medium
+            R.attr.textAppearanceSubtitle1Medium
         )
 
         /**
          * The chosen text appearance of the account description.
          */
-        var subTitleStyle: TextAppearance = TextAppearance.Style(
-            resId = R.style.AccountListItemSupportTextAppearance
+        var subTitleStyle: TextAppearance = TextAppearance.Resource(
+            R.style.AccountListItemSupportTextAppearance
         )
 
         /**
          * The chosen text appearance of the account balance.
          */
         var amountStyle: TextAppearance = TextAppearance.Attribute(
-            resId = R.attr.textAppearanceSubtitle1
+            R.attr.textAppearanceSubtitle1
         )
 
         /**
@@ -173,15 +173,15 @@ data class FavoriteScreenConfiguration private constructor(
          * for this field to be customized.
          */
         var uiDataMapper: FavoriteAccountsListUiDataMapper =
-            FavoriteAccountsListUiDataMapper { }
+            FavoriteAccountsListUiDataMapper.Builder().build()
 
         /**
          * Error ui data mapper bound to the accounts list.
-         * [AccountsAndTransactionsErrorState] cause is provided by the builder function as a parameter.
+         * [AccountsAndTransactionsErrorStateParams] cause is provided by the builder function as a parameter.
          */
-        var errorUiDataMapper: (AccountsAndTransactionsErrorState) -> ErrorItem =
+        var errorUiDataMapper: (AccountsAndTransactionsErrorStateParams) -> ErrorItem =
             { params ->
-                ErrorMapper.mapErrorResult(params)
+                ErrorMapper.INSTANCE.mapErrorResult(params)
             }
 
         /**
@@ -237,3 +237,9 @@ data class FavoriteScreenConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [FavoriteScreenConfiguration] from the defaults, changed by [initializer].
+ */
+fun FavoriteScreenConfiguration(initializer: FavoriteScreenConfiguration.Builder.() -> Unit): FavoriteScreenConfiguration =
+    FavoriteScreenConfiguration.Builder().apply(initializer).build()

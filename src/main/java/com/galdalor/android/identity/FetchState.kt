@@ -8,3 +8,6 @@ sealed class FetchState {
     object Loading : FetchState()
     object Done : FetchState()
 }
+
+/** A failed call; [response] says why. */
+class UiStateFailure(val response: com.galdalor.android.utils.net.response.Response) : FetchState()

@@ -75,7 +75,7 @@ public abstract class IconHashHelper {
     /**
      * Same folding as hashIconResource, applied to a text style.
      */
-    public static int hashTextAppearance(TextStyle2 textStyle2, int dimen, int multiplier) {
+    public static int hashTextAppearance(TextAppearance textStyle2, int dimen, int multiplier) {
         return (textStyle2.hashCode() + dimen) * multiplier;
     }
 

@@ -53,7 +53,7 @@ public final class IconTextViewHolder extends RecyclerView.ViewHolder {
         getIconView().setContentDescription(titleText);
         getTitleView().setText(titleText);
         MaterialTextView titleView = getTitleView();
-        TextStyle2 styleValue = bottomSheetItem.getStyleValue();
+        TextAppearance styleValue = bottomSheetItem.getStyleValue();
         Context context2 = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         // The text appearance is resolved against the item view's context on every bind.

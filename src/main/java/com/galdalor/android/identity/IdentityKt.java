@@ -4,6 +4,7 @@ package com.galdalor.android.identity;
 
 
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 
@@ -46,7 +47,7 @@ public abstract class IdentityKt {
     @NotNull
     public static final SessionListener createSessionListener(@NotNull Application application) {
         Intrinsics.checkNotNullParameter(application, "<this>");
-        return new ApplicationSessionListener(application, 1);
+        return sessionState -> onSessionStateChanged(application, sessionState);
     }
 
     private static final void updateDeviceId(Application application, SessionState sessionState) {
@@ -54,9 +55,9 @@ public abstract class IdentityKt {
         boolean isValid = sessionState == SessionState.VALID;
         // The AuthClient is resolved on every state change, even before the VALID check. Nothing
         // else happens unless the session is VALID and that client is a BBIdentityAuthClient.
-        Object authClient = ParcelHelper.getScopeFor(application).N().n().t(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
+        Object authClient = ComponentCallbackExtKt.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
         if (isValid && (authClient instanceof BBIdentityAuthClient)) {
-            PushTokenManager pushTokenManager = (PushTokenManager) ParcelHelper.getScopeFor(application).N().n().t(Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, null);
+            PushTokenManager pushTokenManager = (PushTokenManager) ComponentCallbackExtKt.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, null);
             BBDeviceAuthenticator deviceAuthenticator = ((BBIdentityAuthClient) authClient).getDeviceAuthenticator();
             // The device id becomes the push token. Without a device authenticator the token is
             // set to null.
@@ -67,7 +68,7 @@ public abstract class IdentityKt {
     @NotNull
     public static final Module createAppModule(@NotNull Application application) {
         Intrinsics.checkNotNullParameter(application, "<this>");
-        return org.koin.dsl.ModuleKt.module(false, false, new AppModule(application));
+        return org.koin.dsl.ModuleKt.module(false, false, new ApplicationModule());
     }
 
     @NotNull

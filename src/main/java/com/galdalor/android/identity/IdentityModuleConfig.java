@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import android.app.Application;
 
 import com.galdalor.android.Backbase;
+import com.galdalor.mobilenotifications.core.component.SystemNotificationManager;
 
 import java.util.List;
 
@@ -60,7 +61,7 @@ public final class IdentityModuleConfig extends Lambda implements Function1 {
    public final void invoke(@NotNull Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       SingleServiceFactory listenerFactory = SingleServiceFactory.instance;
-      Definitions emptyParams = EmptyParams.instance;
+      Definitions emptyParams = Definitions.INSTANCE;
       Qualifier registry = $this$module.getRootScope();
       Options options = $this$module.makeOptions(false, false);
       List secondaryTypes = CollectionsKt.emptyList();
@@ -69,12 +70,12 @@ public final class IdentityModuleConfig extends Lambda implements Function1 {
       registry = $this$module.getRootScope();
       options = $this$module.makeOptions(false, false);
       secondaryTypes = CollectionsKt.emptyList();
-      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ModuleSettings.class), null, configFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
+      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, configFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
       NotificationHandlerFactory handlerFactory = new NotificationHandlerFactory(this.application);
       registry = $this$module.getRootScope();
       options = $this$module.makeOptions(false, false);
       secondaryTypes = CollectionsKt.emptyList();
-      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(NotificationHandler.class), null, handlerFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
+      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SystemNotificationManager.class), null, handlerFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
       // PushTokenManager receives featureHost as is, even when it is null.
       PushTokenManagerFactory tokenManagerFactory = new PushTokenManagerFactory(this.application, this.backbase, this.featureHost);
       registry = $this$module.getRootScope();
@@ -99,11 +100,11 @@ public final class IdentityModuleConfig extends Lambda implements Function1 {
          ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, sessionSourceFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
       }
 
-      // ApplicationService is registered last, after SessionTokenSource has been settled.
+      // PushNotificationManager is registered last, after SessionTokenSource has been settled.
       ApplicationServiceFactory serviceFactory = new ApplicationServiceFactory(this.application);
       registry = $this$module.getRootScope();
       options = $this$module.makeOptions(false, false);
       secondaryTypes = CollectionsKt.emptyList();
-      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ApplicationService.class), null, serviceFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
+      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, serviceFactory, Kind.Single, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
    }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IntParcelCreator implements Parcelable.Creator {
     @Override
     @NotNull
-    public final ResourceValue.PluralResource createFromParcel(@NotNull Parcel parcel) {
+    public final StringResource.PluralResource createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads exactly one int, so the writer must put that single int and nothing more.
-        return new ResourceValue.PluralResource(parcel.readInt());
+        return new StringResource.PluralResource(parcel.readInt());
     }
 
     @Override
     @NotNull
-    public final ResourceValue.PluralResource[] newArray(int size) {
-        return new ResourceValue.PluralResource[size];
+    public final StringResource.PluralResource[] newArray(int size) {
+        return new StringResource.PluralResource[size];
     }
 }

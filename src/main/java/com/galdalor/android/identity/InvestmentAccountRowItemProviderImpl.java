@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InvestmentAccountRowItemProviderImpl implements InvestmentAccountRowItemProvider {
     @NotNull
-    private final AccountDetailsHolder.AccountDetails builder;
+    private final AccountsScreenConfiguration.Builder builder;
 
-    public InvestmentAccountRowItemProviderImpl(@NotNull AccountDetailsHolder.AccountDetails builder) {
+    public InvestmentAccountRowItemProviderImpl(@NotNull AccountsScreenConfiguration.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }

@@ -332,7 +332,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // The move-money NavigationListener is keyed by this qualifier. The unqualified
         // NavigationListener below is a separate binding in the same scope, so the two do not
         // replace each other.
-        StringQualifier qualifier10 = MoveMoneySections.getMoveMoneyKey();
+        Qualifier qualifier10 = MoveMoneySections.getMoveMoneyKey();
 
 
         Function2 moveMoneyNavigationListenerFactory = JourneySlots.get($this$navigationMenuScope, "moveMoneyNavigationListener");
@@ -680,9 +680,9 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition49 = new BeanDefinition(scopeDefinition32,Reflection.getOrCreateKotlinClass(ActionCallback3.class),null,actionCallback3Factory,Kind.Factory,emptyList49,definitionOptions33, new Properties(new ConcurrentHashMap()));
          // Closes UiScope. Both NavigateUpListener and ActionCallback3 resolve only within it.
          ModuleKt.addDefinition(module.getDefinitions(),beanDefinition49); module.getScopes().add(beanBuilder30);
-        Function2 accountsTileDefinitionFactory = JourneySlots.get(this.journeyApp, "accountsTileDefinition");
+        Function2 accountsTileDefinitionFactory = JourneySlots.get(this.journeyApp, "navRouter");
         // String qualifiers are reused across types in the definitions that follow. "AccountsTile"
-        // keys both AccountsTileDefinition and AccountsTileStateDefinition, and
+        // keys both the tile navigator (NavigationTarget2) and AccountsTileStateDefinition, and
         // "AccountsTileToShowAll" keys AccountsTileToShowAllDefinition, ResultListener3 and
         // Navigator4. The types differ, so none of these replace each other.
         StringQualifier qualifier11 = new StringQualifier("AccountsTile");
@@ -690,7 +690,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         Options options8 = module.makeOptions(false, false);
         List emptyList50 = CollectionsKt.emptyList();
 
-        BeanDefinition beanDefinition50 =new BeanDefinition(definitionBuilder31,Reflection.getOrCreateKotlinClass(AccountsTileDefinition.class),qualifier11,accountsTileDefinitionFactory,Kind.Factory,emptyList50,options8, new Properties(new ConcurrentHashMap()));
+        BeanDefinition beanDefinition50 =new BeanDefinition(definitionBuilder31,Reflection.getOrCreateKotlinClass(NavigationTarget2.class),qualifier11,accountsTileDefinitionFactory,Kind.Factory,emptyList50,options8, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition50);
 
 
@@ -757,7 +757,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(),beanDefinition56);
 
 
-        Function2 resultListener3Factory = JourneySlots.get(this.journeyApp, "resultListener3");
+        Function2 resultListener3Factory = JourneySlots.get(this.journeyApp, "navCallback");
         StringQualifier qualifier18 = new StringQualifier("AccountsTileToShowAll");
         Qualifier definitionBuilder39 = module.getRootScope();
         Options options15 = module.makeOptions(false, false);

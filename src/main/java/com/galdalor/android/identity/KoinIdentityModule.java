@@ -144,7 +144,7 @@ public final class KoinIdentityModule extends Lambda<Unit> implements Function1<
         Options options9 = receiver.makeOptions(false, false);
         List list9 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(receiver.getDefinitions(),
-                new BeanDefinition(registry9, Reflection.getOrCreateKotlinClass(ActionCallback.class), null,
+                new BeanDefinition(registry9, Reflection.getOrCreateKotlinClass(com.zaldedor.mobile.ooba.router.OutOfBandAuthenticationRouter.class), null,
                         actionCallbackFactory, factoryKind, list9, options9, new Properties(new ConcurrentHashMap())));
         MainActivityFactory paymentAuthorizationListenerFactory =
                 new MainActivityFactory(this.activity);
@@ -348,7 +348,7 @@ public final class KoinIdentityModule extends Lambda<Unit> implements Function1<
                         scopedMoreBuilder, singleKind2 = singleKind, list28, options28, new Properties(new ConcurrentHashMap())));
         // This entry has the same type as the one above. The "security-menu" qualifier keeps the
         // two entries apart, and requests without a qualifier get the unqualified one.
-        MenuInstanceId.CustomMenuInstanceId securityMenuId = new MenuInstanceId.CustomMenuInstanceId("security-menu");
+        MenuInstanceId.Custom securityMenuId = new MenuInstanceId.Custom("security-menu");
         // Uses the activity copied into a local before the scope registry was built.
         MoreJourneyFactory2 securityMenuFactory = new MoreJourneyFactory2(mainActivity);
         Qualifier registry29 = builder.getScopeQualifier();

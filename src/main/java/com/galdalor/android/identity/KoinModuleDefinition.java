@@ -49,11 +49,11 @@ public final class KoinModuleDefinition extends Lambda<Unit> implements Function
             List emptyList = CollectionsKt.emptyList();
             ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsClient.class), null, definition, Kind.Single, emptyList, options, new Properties(new ConcurrentHashMap())));
 
-            ServiceFactoryLambda serviceFactoryLambda = ServiceFactoryLambda.INSTANCE;
+            ServiceFactoryLambda2 serviceFactoryLambda = ServiceFactoryLambda2.INSTANCE;
             Qualifier rootScope1 = module.getRootScope();
             Options options1 = module.makeOptions(false, false);
             List emptyList1 = CollectionsKt.emptyList();
-            // ServiceFactoryLambda resolves AnalyticsClient from the scope, so it depends on the
+            // ServiceFactoryLambda2 resolves AnalyticsClient from the scope, so it depends on the
             // singleton registered just above. Factory kind yields a new provider on every
             // resolution.
             ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope1, Reflection.getOrCreateKotlinClass(SuspendResultProvider.class), null, serviceFactoryLambda, Kind.Factory, emptyList1, options1, new Properties(new ConcurrentHashMap())));

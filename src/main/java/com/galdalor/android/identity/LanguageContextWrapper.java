@@ -10,7 +10,7 @@ import com.zaldedor.mobile.common.utils.BrandStorage;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageContextWrapper implements LanguageContextWrapperFactory {
+public final class LanguageContextWrapper implements ContextWrapperFactory {
 
     @NotNull
     private final AppLocaleManager languageHandler;
@@ -31,7 +31,7 @@ public final class LanguageContextWrapper implements LanguageContextWrapperFacto
         Intrinsics.checkNotNullParameter(context, "it");
         // The brand is read when the context becomes available rather than when wrapContext runs,
         // so the theme follows the brand stored at that moment.
-        activity.setTheme(languageContextWrapper.brandHandler.getBrand().getProperty().getThemeResId());
+        activity.setTheme(languageContextWrapper.brandHandler.getBrand().getProperty().themeResId());
     }
 
     @Override

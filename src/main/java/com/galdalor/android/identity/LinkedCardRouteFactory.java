@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LinkedCardRouteFactory implements FeatureProvider3 {
+public final class LinkedCardRouteFactory implements QuickActionButtonConfigurationProvider {
     @NotNull
     public static final LinkedCardRouteFactory INSTANCE = new LinkedCardRouteFactory();
 
@@ -13,11 +13,11 @@ public final class LinkedCardRouteFactory implements FeatureProvider3 {
 
     @Nullable
     @Override
-    public QuickActionButtonConfiguration createFeature(@NotNull QuickActionButtonConfigurationProviderParams params) {
+    public QuickActionButtonConfiguration provideFeature(@NotNull QuickActionButtonConfigurationProviderParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        QuickActionButtons actions = params.getJourneyConfiguration().getCardsManagementConfiguration().getQuickActionButtons();
+        QuickActionButtons actions = params.getJourneyConfiguration().getTransactions().getQuickActionButtons();
         // With no pay action configured, no quick action button is created.
         if (actions.getPayButtonAction() == null) return null;
-        return ComponentFactory2.create(new QuickActionConfigurer3(actions));
+        return QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new QuickActionConfigurer3(actions));
     }
 }

@@ -16,14 +16,14 @@ public final class ListSectionHeaderItem {
     private final DeferredText headerText;
 
     @NotNull
-    private final TextStyle2 headerTextStyle;
+    private final TextAppearance headerTextStyle;
 
     @NotNull
     private final TextColor headerTextColor;
 
     private final boolean allCaps;
 
-    public ListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull TextColor headerTextColor, boolean allCaps) {
+    public ListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextAppearance headerTextStyle, @NotNull TextColor headerTextColor, boolean allCaps) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
         Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
@@ -38,7 +38,7 @@ public final class ListSectionHeaderItem {
      * color, 8 allCaps. For example, i = 5 keeps text and color but takes the passed style and
      * caps flag.
      */
-    public static ListSectionHeaderItem copy$default(ListSectionHeaderItem sectionHeaderItem, DeferredText deferredText, TextStyle2 textStyle2, TextColor colorSpec, boolean z, int i, Object obj) {
+    public static ListSectionHeaderItem copy$default(ListSectionHeaderItem sectionHeaderItem, DeferredText deferredText, TextAppearance textStyle2, TextColor colorSpec, boolean z, int i, Object obj) {
         if ((i & 1) != 0) {
             deferredText = sectionHeaderItem.headerText;
         }
@@ -60,7 +60,7 @@ public final class ListSectionHeaderItem {
     }
 
     @NotNull
-    public final TextStyle2 getHeaderTextStyle() {
+    public final TextAppearance getHeaderTextStyle() {
         return this.headerTextStyle;
     }
 
@@ -74,7 +74,7 @@ public final class ListSectionHeaderItem {
     }
 
     @NotNull
-    public final ListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull TextColor headerTextColor, boolean allCaps) {
+    public final ListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextAppearance headerTextStyle, @NotNull TextColor headerTextColor, boolean allCaps) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
         Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
@@ -130,7 +130,7 @@ public final class ListSectionHeaderItem {
     }
 
     @NotNull
-    public final TextStyle2 getTextStyle() {
+    public final TextAppearance getTextStyle() {
         return this.headerTextStyle;
     }
 

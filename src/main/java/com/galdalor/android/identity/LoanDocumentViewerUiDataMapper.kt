@@ -127,7 +127,7 @@ public class LoanDocumentViewerUiDataMapper private constructor(
             return createFileExtensionText(params)
         }
 
-        fun mapTextAppearance(params: FileFormatErrorParams): TextStyle2 {
+        fun mapTextAppearance(params: FileFormatErrorParams): TextAppearance {
             return createTextAppearance(params)
         }
 
@@ -166,8 +166,8 @@ public class LoanDocumentViewerUiDataMapper private constructor(
             return DeferredText.Constant(".${documentExtension}")
         }
 
-        private fun createTextAppearance(params: FileFormatErrorParams): TextStyle2 {
-            return TextStyle2.Attribute(styleAttr = R.attr.textAppearanceHeadline5)
+        private fun createTextAppearance(params: FileFormatErrorParams): TextAppearance {
+            return TextAppearance.Attribute(R.attr.textAppearanceHeadline5)
         }
 
     }

@@ -1,11 +1,11 @@
 package com.galdalor.android.identity
 
-class LoanExtraInfoContainer private constructor(val extraLoanInfo: ExtraLoanInfo) {
+class LoanExtraInfoContainer private constructor(val extraLoanInfo: LoanInfo) {
     class Builder {
         /**
          * Calling build() before this is assigned throws UninitializedPropertyAccessException.
          */
-        lateinit var extraLoanInfo: ExtraLoanInfo
+        lateinit var extraLoanInfo: LoanInfo
 
         /**
          * Builds the [LoanExtraInfoContainer].

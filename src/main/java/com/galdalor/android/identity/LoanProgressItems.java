@@ -26,7 +26,7 @@ public abstract class LoanProgressItems {
         return buildAccountItem(account, config);
     }
 
-    public static AccountUsageRepresentation fromExtraLoan(ExtraLoanInfo extraLoanInfo,
+    public static AccountUsageRepresentation fromExtraLoan(LoanInfo extraLoanInfo,
         AccountsAndTransactionsConfiguration config) {
         return buildLoanItem(extraLoanInfo, config);
     }
@@ -52,7 +52,7 @@ public abstract class LoanProgressItems {
      * Drawn and limit amounts are parsed as absolute values. The journey's loan progress condition
      * decides which layout is built, and each layout has its own rule for returning null.
      */
-    private static final AccountUsageRepresentation buildLoanItem(ExtraLoanInfo extraLoanInfo, AccountsAndTransactionsConfiguration journeyConfig) {
+    private static final AccountUsageRepresentation buildLoanItem(LoanInfo extraLoanInfo, AccountsAndTransactionsConfiguration journeyConfig) {
         BigDecimal usage;
         BigDecimal percentageAsFactor;
         BigDecimal decimalValue;

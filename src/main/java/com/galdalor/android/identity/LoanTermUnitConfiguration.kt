@@ -32,7 +32,7 @@ class LoanTermUnitConfiguration private constructor(
         return "AccountDetailsExtraLoanInfoTermUnitConfiguration(day=$day, week=$week, month=$month, year=$year)"
     }
 
-    class LoanTermUnitConfigurationBuilder {
+    class Builder {
         private var day: StringResource =
             StringResource.PluralResource(R.plurals.accountsAndTransactions_account_details_labels_extraLoanInfo_termUnit_days)
         private var week: StringResource =
@@ -76,3 +76,9 @@ class LoanTermUnitConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [LoanTermUnitConfiguration] from the defaults, changed by [initializer].
+ */
+fun LoanTermUnitConfiguration(initializer: LoanTermUnitConfiguration.Builder.() -> Unit): LoanTermUnitConfiguration =
+    LoanTermUnitConfiguration.Builder().apply(initializer).build()

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * values.
  */
 public final class LoanTypeCheckerConfig extends Lambda implements Function1 {
-    final ExtraLoanInfo loanType;
+    final LoanInfo loanType;
 
-    public LoanTypeCheckerConfig(ExtraLoanInfo extraLoanInfo) {
+    public LoanTypeCheckerConfig(LoanInfo extraLoanInfo) {
         super(1);
         this.loanType = extraLoanInfo;
     }

@@ -8,7 +8,7 @@ package com.galdalor.android.identity
  * @property additions Additional key-value data, if any.
  */
 class LoansContainer private constructor (
-    val loans: List<ExtraLoanInfo>,
+    val loans: List<LoanInfo>,
     val totalCount: Long,
     val additions: Map<String, String>?,
 ) {
@@ -51,7 +51,7 @@ class LoansContainer private constructor (
         /**
          * If this is never assigned, build() throws UninitializedPropertyAccessException.
          */
-        lateinit var loans: List<ExtraLoanInfo>
+        lateinit var loans: List<LoanInfo>
 
         /**
          * Nullable so that an unset count can be told apart from zero. build() throws

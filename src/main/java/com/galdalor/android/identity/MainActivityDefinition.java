@@ -4,11 +4,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import com.zaldedor.mobile.MainActivity;
+import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivityDefinition extends Lambda implements Function2 {
    final MainActivity activity;
@@ -19,14 +21,14 @@ public final class MainActivityDefinition extends Lambda implements Function2 {
    }
 
    /**
-    * Parameters are ignored; the branding is created from the brand the activity's brand store
-    * holds when this runs.
+    * Parameters are ignored; the branding is created from the brand the brand store (the
+    * BrandStorage the activity injects) holds when this runs.
     */
    @NotNull
    public final LoginBranding invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return LoginBrandingFactory.INSTANCE.create(MainActivity.brandStoreOf(this.activity).getBrand());
+      return LoginBrandingFactory.INSTANCE.create(((BrandStorage) $this$single.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand());
    }
 
    /**

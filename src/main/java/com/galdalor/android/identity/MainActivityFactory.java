@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -26,20 +28,20 @@ public final class MainActivityFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final PaymentAuthorizationListener create(@NotNull KoinScope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final PaymentAuthorizationListener create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // The parameters are required non-null but otherwise ignored; all dependencies come from
         // the scope.
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         NavController controller = (NavController) scope.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
         PaymentAuthorizationService authorizationService = (PaymentAuthorizationService) scope.get(Reflection.getOrCreateKotlinClass(PaymentAuthorizationService.class), null, null);
-        PendingPaymentAuthorizationUseCase pendingAuthorizationUseCase = (PendingPaymentAuthorizationUseCase) scope.get(Reflection.getOrCreateKotlinClass(PendingPaymentAuthorizationUseCase.class), null, null);
+        TransactionNotificationPublisher pendingAuthorizationUseCase = (TransactionNotificationPublisher) scope.get(Reflection.getOrCreateKotlinClass(TransactionNotificationPublisher.class), null, null);
         ConfigRepository configRepository = (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
         // The coroutine scope comes from the activity's lifecycle, so work launched with it is
         // cancelled when the activity is destroyed.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
         ReferralProvider referralProvider = (ReferralProvider) scope.get(Reflection.getOrCreateKotlinClass(ReferralProvider.class), null, null);
-        DeleteReferralDeepLinkDataUseCase deleteReferralUseCase = (DeleteReferralDeepLinkDataUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteReferralDeepLinkDataUseCase.class), null, null);
+        ReferralActions deleteReferralUseCase = (ReferralActions) scope.get(Reflection.getOrCreateKotlinClass(ReferralActions.class), null, null);
         AdvertisingPreferences advertisingPreferences = (AdvertisingPreferences) scope.get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null);
         // Arguments are positional and do not follow the lookup order above:
         // advertisingPreferences comes before referralProvider. Keep them aligned with the
@@ -49,6 +51,6 @@ public final class MainActivityFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        return create((KoinScope) scope, (DefinitionParameters) parametersHolder);
+        return create((Scope) scope, (DefinitionParameters) parametersHolder);
     }
 }

@@ -6,6 +6,7 @@ import org.koin.core.scope.Scope;
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.MainActivity;
+import com.zaldedor.mobile.common.utils.DialogPresenter;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.plugins.storage.StorageComponent;
 

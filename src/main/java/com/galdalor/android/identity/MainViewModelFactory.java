@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.plugins.storage.StorageComponent;
 

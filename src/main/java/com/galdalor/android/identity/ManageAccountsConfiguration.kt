@@ -62,3 +62,9 @@ class ManageAccountsConfiguration private constructor (
         "ManageAccountsConfiguration(editAccountsIcon=$editAccountsIcon, connectExternalAccountIcon=$connectExternalAccountIcon" +
             ", manageAccountsBottomSheetItemTextStyle=$manageAccountsBottomSheetItemTextStyle)"
 }
+
+/**
+ * Builds a [ManageAccountsConfiguration] from the defaults, changed by [initializer].
+ */
+fun ManageAccountsConfiguration(initializer: ManageAccountsConfiguration.Builder.() -> Unit): ManageAccountsConfiguration =
+    ManageAccountsConfiguration.Builder().apply(initializer).build()

@@ -38,7 +38,7 @@ public final class MaterialTextViewFactory extends Lambda implements Function0 {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         view.setText(text.resolve(context));
-        TextStyle2 textAppearance = TextConfig.getTextAppearance(config);
+        TextAppearance textAppearance = TextConfig.getTextAppearance(config);
         context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The appearance is applied before the colour. If the style also sets a text colour, the

@@ -16,16 +16,16 @@ public final class MoreBackNavigationAction extends Lambda implements Function1 
         super(1);
     }
 
-    public final void configure(@NotNull com.galdalor.android.retail.journey.more.d.a $this$MoreToolbarNavigationItem) {
+    public final void configure(@NotNull com.galdalor.android.retail.journey.more.MoreToolbarNavigationItem.MoreToolbarNavigationItemBuilder $this$MoreToolbarNavigationItem) {
         Intrinsics.checkNotNullParameter($this$MoreToolbarNavigationItem, "$this$MoreToolbarNavigationItem");
         // Mask 6 marks the last two arguments as defaulted, so the false and null passed here are
         // not used.
-        $this$MoreToolbarNavigationItem.h(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back));
+        $this$MoreToolbarNavigationItem.setIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back));
     }
 
     @Override
     public Object invoke(Object value) {
-        this.configure((com.galdalor.android.retail.journey.more.d.a) value);
+        this.configure((com.galdalor.android.retail.journey.more.MoreToolbarNavigationItem.MoreToolbarNavigationItemBuilder) value);
         return Unit.INSTANCE;
     }
 

@@ -32,14 +32,14 @@ public final class MoreConfigurator extends Lambda implements Function1 {
         this.authUseCase = authUseCase;
     }
 
-    public final void configure(@NotNull com.galdalor.android.retail.journey.more.b.a $this$MoreConfiguration) {
+    public final void configure(@NotNull com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder $this$MoreConfiguration) {
         Intrinsics.checkNotNullParameter($this$MoreConfiguration, "$this$MoreConfiguration");
-        $this$MoreConfiguration.q(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_and_privacy_title));
-        $this$MoreConfiguration.m(com.galdalor.android.retail.journey.more.f.a(MoreBackNavigationAction.INSTANCE));
-        MenuSection privacySection = DeferredFactory.create(PrivacySectionConfigurator.INSTANCE);
+        $this$MoreConfiguration.setScreenTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_and_privacy_title));
+        $this$MoreConfiguration.setMoreToolbarNavigationItem(com.galdalor.android.retail.journey.more.MoreToolbarNavigationItemKt.moreToolbarNavigationItem(MoreBackNavigationAction.INSTANCE));
+        MenuSection privacySection = menuSection(PrivacySectionConfigurator.INSTANCE);
         // The security section is built from a weak context reference, so this builder does not
         // keep the context alive.
-        MenuSection securitySection = DeferredFactory.create(new SecurityMenuSection(this.contextRef, this.storage, this.authUseCase));
+        MenuSection securitySection = menuSection(new SecurityMenuSection(this.contextRef, this.storage, this.authUseCase));
         List sections = new ArrayList();
         // The security section is added only when it has items. The privacy section is always
         // added, and it always comes last.
@@ -48,14 +48,21 @@ public final class MoreConfigurator extends Lambda implements Function1 {
         }
 
         sections.add(privacySection);
-        $this$MoreConfiguration.s(sections);
+        $this$MoreConfiguration.setSections(sections);
+    }
+
+    // Runs the configurator on a fresh section builder and builds the section.
+    private static MenuSection menuSection(Function1 configurator) {
+        MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
+        configurator.invoke(builder);
+        return builder.build();
     }
 
     @Override
     public Object invoke(Object value) {
         // Throws ClassCastException for any other receiver type. Returns Unit to satisfy
         // Function1.
-        this.configure((com.galdalor.android.retail.journey.more.b.a) value);
+        this.configure((com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder) value);
         return Unit.INSTANCE;
     }
 }

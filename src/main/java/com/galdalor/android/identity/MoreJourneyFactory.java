@@ -11,8 +11,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless singleton. Both methods build the configuration through moreConfiguration and differ
- * only in the configurator they pass.
+ * Stateless singleton. createMoreJourney returns the app's menu (MoreJourneyConfiguration);
+ * createMoreJourneyAuthenticated builds the security menu through moreConfiguration.
  */
 public final class MoreJourneyFactory {
     @NotNull
@@ -25,7 +25,7 @@ public final class MoreJourneyFactory {
     public final com.galdalor.android.retail.journey.more.MoreConfiguration createMoreJourney(@NotNull com.zaldedor.mobile.common.utils.InitialBrandStorage realmHandler, @NotNull AdvertisingPreferences setupCompleteHandler) {
         Intrinsics.checkNotNullParameter(realmHandler, "realmHandler");
         Intrinsics.checkNotNullParameter(setupCompleteHandler, "setupCompleteHandler");
-        return com.galdalor.android.retail.journey.more.MoreConfigurationKt.moreConfiguration(new ForeignMoreConfigurator(realmHandler, setupCompleteHandler));
+        return com.zaldedor.mobile.utils.MoreJourneyConfiguration.INSTANCE.getMoreJourneyConfiguration(realmHandler, setupCompleteHandler);
     }
 
     @NotNull

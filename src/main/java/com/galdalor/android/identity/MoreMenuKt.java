@@ -30,16 +30,16 @@ import kotlin.text.StringsKt;
 public abstract class MoreMenuKt {
 
     @NotNull
-    private static final MenuInstanceId.CustomMenuInstanceId settingsScreenKey;
+    private static final MenuInstanceId.Custom settingsScreenKey;
 
     static {
         // Created once when the class loads. getSettingsScreenKey returns this same instance on
         // every call.
-        settingsScreenKey = new MenuInstanceId.CustomMenuInstanceId("settings-screen");
+        settingsScreenKey = new MenuInstanceId.Custom("settings-screen");
     }
 
     @NotNull
-    public static final MenuInstanceId.CustomMenuInstanceId getSettingsScreenKey() {
+    public static final MenuInstanceId.Custom getSettingsScreenKey() {
         return settingsScreenKey;
     }
 
@@ -142,9 +142,9 @@ public abstract class MoreMenuKt {
      * showNotifications and config have no default, so bits 1 and 0x10 are never read. The marker
      * is never read either.
      */
-    public static com.galdalor.android.retail.journey.more.b moreSections$default(boolean showNotifications,
+    public static com.galdalor.android.retail.journey.more.MoreConfiguration moreSections$default(boolean showNotifications,
             LocaleConfiguration localeConfiguration, UserRepository repository, BadgeCountSource badgeCountSource,
-            com.galdalor.android.retail.journey.app.universal.c config, boolean showRtc, boolean showPockets,
+            com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config, boolean showRtc, boolean showPockets,
             Function1 initializer, int mask, Object marker) {
         return moreSections(showNotifications, (mask & 2) != 0 ? null : localeConfiguration,
                 (mask & 4) != 0 ? null : repository, (mask & 8) != 0 ? null : badgeCountSource, config,
@@ -156,7 +156,7 @@ public abstract class MoreMenuKt {
      * Bits 2, 4, 8, 0x10 and 0x20 default the locale, repository, RTC flag, pockets flag and
      * initializer. showNotifications is always taken as passed.
      */
-    public static com.galdalor.android.retail.journey.more.b moreSectionsDeprecated$default(boolean showNotifications,
+    public static com.galdalor.android.retail.journey.more.MoreConfiguration moreSectionsDeprecated$default(boolean showNotifications,
             LocaleConfiguration localeConfiguration, UserRepository repository, boolean showRtc, boolean showPockets,
             Function1 initializer, int mask, Object marker) {
         return moreSectionsDeprecated(showNotifications, (mask & 2) != 0 ? null : localeConfiguration,
@@ -174,10 +174,10 @@ public abstract class MoreMenuKt {
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
         // Mask 31 (1+2+4+8+16) defaults all five item parameters. That gives the stock title, no
         // text, the stock icon, a colorSecondary background and the shared action.
-        builder.setItems(showPockets ? CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
+        builder.setItems(showPockets ? CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.MenuItem2[]{
                 insightsItem$default(null, null, null, null, null, 31, null),
                 pocketsItem$default(null, null, null, null, null, 31, null)})
-                : CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
+                : CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.MenuItem2[]{
                 insightsItem$default(null, null, null, null, null, 31, null)}));
         builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_personalFinance));
         initializer.invoke(builder);
@@ -203,7 +203,7 @@ public abstract class MoreMenuKt {
             Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
-        List<com.galdalor.android.retail.journey.more.a> items = new ArrayList<>();
+        List<com.galdalor.android.retail.journey.more.MenuItem2> items = new ArrayList<>();
         boolean biometricsDefault = false;
         char[] username;
         // A missing repository and a null username both fall back to an empty char array, so
@@ -268,20 +268,20 @@ public abstract class MoreMenuKt {
      * Item factories require a non-null title, icon, background and action. Text may be null and
      * is passed through as is.
      */
-    public static final com.galdalor.android.retail.journey.more.a placesItem(DeferredText title, DeferredText text,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 placesItem(DeferredText title, DeferredText text,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, text, icon, iconBackgroundColor, actionBlock);
     }
 
     /**
      * Bits 1, 2, 4, 8 and 0x10 default the title, the text (to null), the icon, the background (to
      * colorSecondary) and the action (to the shared places action).
      */
-    public static com.galdalor.android.retail.journey.more.a placesItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 placesItem$default(DeferredText title,
             DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return placesItem((mask & 1) != 0
@@ -294,20 +294,20 @@ public abstract class MoreMenuKt {
                 (mask & 0x10) != 0 ? placesAction : actionBlock);
     }
 
-    public static final com.galdalor.android.retail.journey.more.a pocketsItem(DeferredText title, DeferredText text,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 pocketsItem(DeferredText title, DeferredText text,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, text, icon, iconBackgroundColor, actionBlock);
     }
 
     /**
      * Uses the same bit layout as placesItem$default, with the pockets resources and the shared
      * pockets action.
      */
-    public static com.galdalor.android.retail.journey.more.a pocketsItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 pocketsItem$default(DeferredText title,
             DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return pocketsItem((mask & 1) != 0
@@ -320,20 +320,20 @@ public abstract class MoreMenuKt {
                 (mask & 0x10) != 0 ? pocketsAction : actionBlock);
     }
 
-    public static final com.galdalor.android.retail.journey.more.a rtcItem(DeferredText title, DeferredText text,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 rtcItem(DeferredText title, DeferredText text,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, text, icon, iconBackgroundColor, actionBlock);
     }
 
     /**
      * Uses the same bit layout as the other item bridges. The default icon is tinted
      * colorOnSecondary over a colorSecondary background.
      */
-    public static com.galdalor.android.retail.journey.more.a rtcItem$default(DeferredText title, DeferredText text,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 rtcItem$default(DeferredText title, DeferredText text,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock, int mask,
             Object marker) {
         return rtcItem((mask & 1) != 0
@@ -353,7 +353,7 @@ public abstract class MoreMenuKt {
     public static final MenuSection logoutSection(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
-        builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
+        builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.MenuItem2[]{
                 logoutItem$default(null, null, null, null, null, 31, null)}));
         initializer.invoke(builder);
         return builder.build();
@@ -367,24 +367,24 @@ public abstract class MoreMenuKt {
      * Builds the settings screen: a user profile section, then the security section, plus a
      * home-icon navigation item. The initializer runs last and can override any of these.
      */
-    public static final com.galdalor.android.retail.journey.more.b settingsMoreConfiguration(
+    public static final com.galdalor.android.retail.journey.more.MoreConfiguration settingsMoreConfiguration(
             AuthenticationUseCase authenticationUseCase, UserRepository repository, boolean showPassword,
             boolean showBiometricsToggle, Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        com.galdalor.android.retail.journey.more.b.a builder = new com.galdalor.android.retail.journey.more.b.a();
-        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_contentDescription));
-        builder.q(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_title));
+        com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder builder = new com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder();
+        builder.setContentDescription(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_contentDescription));
+        builder.setScreenTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_title));
         // Mask 16 passes all four security arguments through and defaults only the section
         // initializer.
-        builder.s(CollectionsKt.listOf(new MenuSection[]{userProfileSection$default(null, 1, null),
+        builder.setSections(CollectionsKt.listOf(new MenuSection[]{userProfileSection$default(null, 1, null),
                 securitySection$default(authenticationUseCase, repository, showPassword, showBiometricsToggle, null,
                         16, null)}));
-        builder.m(com.galdalor.android.retail.journey.more.f.a(MoreToolbarHomeIconInitializer.INSTANCE));
+        builder.setMoreToolbarNavigationItem(com.galdalor.android.retail.journey.more.MoreToolbarNavigationItemKt.moreToolbarNavigationItem(MoreToolbarHomeIconInitializer.INSTANCE));
         initializer.invoke(builder);
-        return builder.a();
+        return builder.build();
     }
 
-    public static com.galdalor.android.retail.journey.more.b settingsMoreConfiguration$default(
+    public static com.galdalor.android.retail.journey.more.MoreConfiguration settingsMoreConfiguration$default(
             AuthenticationUseCase authenticationUseCase, UserRepository repository, boolean showPassword,
             boolean showBiometricsToggle, Function1 initializer, int mask, Object marker) {
         // Bits 1 to 8 default the use case, the repository and both flags. Bit 0x10 uses the no-op
@@ -395,16 +395,16 @@ public abstract class MoreMenuKt {
                 (mask & 0x10) != 0 ? EmptyMoreSettingsItemInitializer.INSTANCE : initializer);
     }
 
-    public static final com.galdalor.android.retail.journey.more.a settingsItem(DeferredText title, DeferredText text,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 settingsItem(DeferredText title, DeferredText text,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, text, icon, iconBackgroundColor, actionBlock);
     }
 
-    public static com.galdalor.android.retail.journey.more.a settingsItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 settingsItem$default(DeferredText title,
             DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return settingsItem((mask & 1) != 0
@@ -421,7 +421,7 @@ public abstract class MoreMenuKt {
             Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
-        List<com.galdalor.android.retail.journey.more.a> items = new ArrayList<>();
+        List<com.galdalor.android.retail.journey.more.MenuItem2> items = new ArrayList<>();
         // Mask 30 keeps the profile-and-security title passed here and defaults the text, icon,
         // background and action. This entry therefore opens the shared settings action.
         items.add(settingsItem$default(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_profileAndSecurity_title), null, null, null, null, 30, null));
@@ -471,7 +471,7 @@ public abstract class MoreMenuKt {
     @NotNull
     public static final MoreToolbarMenu onBadgedMoreSectionWithConfig(boolean showNotifications,
             @Nullable BadgeCountSource badgeCountSource,
-            @NotNull com.galdalor.android.retail.journey.app.universal.c config,
+            @NotNull com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config,
             @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
@@ -499,7 +499,7 @@ public abstract class MoreMenuKt {
      * passed.
      */
     public static MoreToolbarMenu onBadgedMoreSectionWithConfig$default(boolean showNotifications,
-            BadgeCountSource badgeCountSource, com.galdalor.android.retail.journey.app.universal.c config,
+            BadgeCountSource badgeCountSource, com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config,
             Function1 initializer, int mask, Object marker) {
         return onBadgedMoreSectionWithConfig(showNotifications, badgeCountSource, config,
                 (mask & 8) != 0 ? EmptyBadgedMoreInitializer.INSTANCE : initializer);
@@ -532,30 +532,30 @@ public abstract class MoreMenuKt {
     /**
      * Has no text parameter. The constructor's mask 2 leaves the second argument at its default.
      */
-    public static final com.galdalor.android.retail.journey.more.a biometricsEnabledItem(DeferredText title,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 biometricsEnabledItem(DeferredText title,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, null, icon, iconBackgroundColor, actionBlock, 2,
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, null, icon, iconBackgroundColor, actionBlock, 2,
                 null);
     }
 
     /**
      * Unlike the text-based items, this item requires a non-null subtitle.
      */
-    public static final com.galdalor.android.retail.journey.more.a userProfileItem(DeferredText title,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 userProfileItem(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, subtitle, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, subtitle, icon, iconBackgroundColor, actionBlock);
     }
 
-    public static com.galdalor.android.retail.journey.more.a biometricsEnabledItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 biometricsEnabledItem$default(DeferredText title,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock, int mask,
             Object marker) {
         return biometricsEnabledItem((mask & 1) != 0
@@ -568,7 +568,7 @@ public abstract class MoreMenuKt {
                 (mask & 8) != 0 ? biometricsAction : actionBlock);
     }
 
-    public static com.galdalor.android.retail.journey.more.a userProfileItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 userProfileItem$default(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return userProfileItem((mask & 1) != 0
@@ -587,7 +587,7 @@ public abstract class MoreMenuKt {
      * Toggle item: it takes an initial state and a two-argument toggle action instead of a
      * single-argument action block.
      */
-    public static final com.galdalor.android.retail.journey.more.a biometricsToggleItem(DeferredText title,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 biometricsToggleItem(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor,
             ToggleState initialToggleState, Function2 toggleAction) {
         Intrinsics.checkNotNullParameter(title, "title");
@@ -596,7 +596,7 @@ public abstract class MoreMenuKt {
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(initialToggleState, "initialToggleState");
         Intrinsics.checkNotNullParameter(toggleAction, "toggleAction");
-        return new com.galdalor.android.retail.journey.more.a(title, subtitle, icon, iconBackgroundColor,
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, subtitle, icon, iconBackgroundColor,
                 initialToggleState, toggleAction);
     }
 
@@ -606,7 +606,7 @@ public abstract class MoreMenuKt {
     public static final MenuSection userProfileSection(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
-        List<com.galdalor.android.retail.journey.more.a> items = new ArrayList<>();
+        List<com.galdalor.android.retail.journey.more.MenuItem2> items = new ArrayList<>();
         items.add(userProfileItem$default(null, null, null, null, null, 31, null));
         builder.setItems(items);
         initializer.invoke(builder);
@@ -617,7 +617,7 @@ public abstract class MoreMenuKt {
      * Bits 1 to 0x10 default the title, subtitle, icon, background and initial state (off).
      * toggleAction has no default and must always be supplied.
      */
-    public static com.galdalor.android.retail.journey.more.a biometricsToggleItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 biometricsToggleItem$default(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor,
             ToggleState initialToggleState, Function2 toggleAction, int mask, Object marker) {
         return biometricsToggleItem((mask & 1) != 0
@@ -636,14 +636,14 @@ public abstract class MoreMenuKt {
         return userProfileSection((mask & 1) != 0 ? EmptyUserProfileSectionInitializer.INSTANCE : initializer);
     }
 
-    public static final com.galdalor.android.retail.journey.more.a passcodeItem(DeferredText title,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 passcodeItem(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, subtitle, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, subtitle, icon, iconBackgroundColor, actionBlock);
     }
 
     /**
@@ -653,7 +653,7 @@ public abstract class MoreMenuKt {
         return findActivity(context);
     }
 
-    public static com.galdalor.android.retail.journey.more.a passcodeItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 passcodeItem$default(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return passcodeItem((mask & 1) != 0
@@ -675,14 +675,14 @@ public abstract class MoreMenuKt {
         return biometricsAction;
     }
 
-    public static final com.galdalor.android.retail.journey.more.a passwordItem(DeferredText title,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 passwordItem(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, subtitle, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, subtitle, icon, iconBackgroundColor, actionBlock);
     }
 
     /**
@@ -692,7 +692,7 @@ public abstract class MoreMenuKt {
         return getInitials(name);
     }
 
-    public static com.galdalor.android.retail.journey.more.a passwordItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 passwordItem$default(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return passwordItem((mask & 1) != 0
@@ -734,7 +734,7 @@ public abstract class MoreMenuKt {
     public static final MenuSection contactUsSection(boolean showRtc, Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
-        builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
+        builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.MenuItem2[]{
                 messagesItem$default(null, null, null, null, null, 31, null),
                 placesItem$default(null, null, null, null, null, 31, null)}));
         builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_contactUs));
@@ -774,16 +774,16 @@ public abstract class MoreMenuKt {
         return null;
     }
 
-    public static final com.galdalor.android.retail.journey.more.a contactsItem(DeferredText title, DeferredText text,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 contactsItem(DeferredText title, DeferredText text,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, text, icon, iconBackgroundColor, actionBlock);
     }
 
-    public static com.galdalor.android.retail.journey.more.a contactsItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 contactsItem$default(DeferredText title,
             DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return contactsItem((mask & 1) != 0
@@ -814,17 +814,17 @@ public abstract class MoreMenuKt {
     /**
      * Like passcode and password, this item requires a non-null subtitle.
      */
-    public static final com.galdalor.android.retail.journey.more.a biometricsItem(DeferredText title,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 biometricsItem(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, subtitle, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, subtitle, icon, iconBackgroundColor, actionBlock);
     }
 
-    public static com.galdalor.android.retail.journey.more.a biometricsItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 biometricsItem$default(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return biometricsItem((mask & 1) != 0
@@ -839,16 +839,16 @@ public abstract class MoreMenuKt {
                 (mask & 0x10) != 0 ? biometricsAction : actionBlock);
     }
 
-    public static final com.galdalor.android.retail.journey.more.a insightsItem(DeferredText title, DeferredText text,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 insightsItem(DeferredText title, DeferredText text,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, text, icon, iconBackgroundColor, actionBlock);
     }
 
-    public static com.galdalor.android.retail.journey.more.a insightsItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 insightsItem$default(DeferredText title,
             DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return insightsItem((mask & 1) != 0
@@ -861,16 +861,16 @@ public abstract class MoreMenuKt {
                 (mask & 0x10) != 0 ? insightsAction : actionBlock);
     }
 
-    public static final com.galdalor.android.retail.journey.more.a languageItem(DeferredText title, DeferredText text,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 languageItem(DeferredText title, DeferredText text,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, text, icon, iconBackgroundColor, actionBlock);
     }
 
-    public static com.galdalor.android.retail.journey.more.a languageItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 languageItem$default(DeferredText title,
             DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         // Unlike the other item bridges, this one defaults the text to CurrentLanguageText rather
@@ -885,16 +885,16 @@ public abstract class MoreMenuKt {
                 (mask & 0x10) != 0 ? languageAction : actionBlock);
     }
 
-    public static final com.galdalor.android.retail.journey.more.a logoutItem(DeferredText title, DeferredText text,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 logoutItem(DeferredText title, DeferredText text,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, text, icon, iconBackgroundColor, actionBlock);
     }
 
-    public static com.galdalor.android.retail.journey.more.a logoutItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 logoutItem$default(DeferredText title,
             DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         // Logout defaults to a colorDanger background and an icon tinted colorOnDanger, unlike the
@@ -916,7 +916,7 @@ public abstract class MoreMenuKt {
     public static final MenuSection manageSection(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
-        builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
+        builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.MenuItem2[]{
                 contactsItem$default(null, null, null, null, null, 31, null)}));
         builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_manage));
         initializer.invoke(builder);
@@ -927,16 +927,16 @@ public abstract class MoreMenuKt {
         return manageSection((mask & 1) != 0 ? EmptyPrimarySectionInitializer.INSTANCE : initializer);
     }
 
-    public static final com.galdalor.android.retail.journey.more.a messagesItem(DeferredText title, DeferredText text,
+    public static final com.galdalor.android.retail.journey.more.MenuItem2 messagesItem(DeferredText title, DeferredText text,
             IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, text, icon, iconBackgroundColor, actionBlock);
     }
 
-    public static com.galdalor.android.retail.journey.more.a messagesItem$default(DeferredText title,
+    public static com.galdalor.android.retail.journey.more.MenuItem2 messagesItem$default(DeferredText title,
             DeferredText text, IconResource icon, TextColor iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return messagesItem((mask & 1) != 0
@@ -955,22 +955,22 @@ public abstract class MoreMenuKt {
      * initializer runs last.
      */
     @NotNull
-    public static final com.galdalor.android.retail.journey.more.b moreSections(boolean showNotifications,
+    public static final com.galdalor.android.retail.journey.more.MoreConfiguration moreSections(boolean showNotifications,
             @Nullable LocaleConfiguration localeConfiguration, @Nullable UserRepository repository,
             @Nullable BadgeCountSource badgeCountSource,
-            @NotNull com.galdalor.android.retail.journey.app.universal.c config, boolean showRtc,
+            @NotNull com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config, boolean showRtc,
             boolean showPockets, @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        com.galdalor.android.retail.journey.more.b.a builder = new com.galdalor.android.retail.journey.more.b.a();
-        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription));
-        builder.s(defaultSections(showRtc, showPockets, localeConfiguration));
+        com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder builder = new com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder();
+        builder.setContentDescription(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription));
+        builder.setSections(defaultSections(showRtc, showPockets, localeConfiguration));
         // The toolbar comes from onBadgedMoreSectionWithConfig, with the repository handed to the
         // user toolbar initializer.
-        builder.k(onBadgedMoreSectionWithConfig(showNotifications, badgeCountSource, config,
+        builder.setMoreToolbarMenu(onBadgedMoreSectionWithConfig(showNotifications, badgeCountSource, config,
                 new UserToolbarMenuInitializer(repository)));
         initializer.invoke(builder);
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -979,15 +979,15 @@ public abstract class MoreMenuKt {
      */
     @kotlin.Deprecated(message = "Deprecated, added other function with BadgedNotificationIcon support.", replaceWith = @ReplaceWith(expression = "Use same function with additional UnreadNotificationUseCase and UniversalApplicationConfiguration parameters", imports = {}))
     @NotNull
-    public static final com.galdalor.android.retail.journey.more.b moreSectionsDeprecated(boolean showNotifications,
+    public static final com.galdalor.android.retail.journey.more.MoreConfiguration moreSectionsDeprecated(boolean showNotifications,
             @Nullable LocaleConfiguration localeConfiguration, @Nullable UserRepository repository, boolean showRtc,
             boolean showPockets, @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        com.galdalor.android.retail.journey.more.b.a builder = new com.galdalor.android.retail.journey.more.b.a();
-        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription));
-        builder.s(defaultSections(showRtc, showPockets, localeConfiguration));
-        builder.k(moreToolbarMenu(showNotifications, new DeprecatedUserToolbarMenuInitializer(repository)));
+        com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder builder = new com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder();
+        builder.setContentDescription(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription));
+        builder.setSections(defaultSections(showRtc, showPockets, localeConfiguration));
+        builder.setMoreToolbarMenu(moreToolbarMenu(showNotifications, new DeprecatedUserToolbarMenuInitializer(repository)));
         initializer.invoke(builder);
-        return builder.a();
+        return builder.build();
     }
 }

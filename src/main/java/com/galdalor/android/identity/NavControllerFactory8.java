@@ -29,7 +29,7 @@ public final class NavControllerFactory8 extends Lambda implements Function2 {
     public final NavController createNavController(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return MainActivity.navControllerOf(activity);
+        return activity.findNavController();
     }
 
     @Override

@@ -16,20 +16,20 @@ internal class NavigatePaymentAuthorizationCoroutine(
             is PaymentSuccessState -> {
                 // Pops up to and including launch_navigation, so going back does not return to the
                 // launch screens.
-                coordinator.navController.navigate(
+                PaymentAuthorizationCoordinator.getNavController(coordinator).navigate(
                     R.id.paymentAuthorization,
                     bundleOf(
                         "PAYMENT_OBJECT_KEY" to event.payment
                     ),
                     navOptions { popUpTo(R.id.launch_navigation) { inclusive = true } }
                 )
-                coordinator.pendingPaymentAuthorizationUseCase.clear()
+                PaymentAuthorizationCoordinator.getPendingPaymentAuthorizationUseCase(coordinator).clear()
             }
 
             is PaymentAuthorizationService.AuthorizationState.Declined -> {
             }
 
-            else -> coordinator.pendingPaymentAuthorizationUseCase.clear()
+            else -> PaymentAuthorizationCoordinator.getPendingPaymentAuthorizationUseCase(coordinator).clear()
         }
     }
 

@@ -15,7 +15,7 @@ public final class NavigationActions implements ReferralNavigation {
    }
 
    @Override
-   public void navigateUp() {
+   public void navigateBack() {
       // The boolean result of navigateUp is ignored.
       this.navController.navigateUp();
    }

@@ -13,10 +13,12 @@ import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES
 import androidx.core.app.NotificationCompat
 import com.galdalor.mobilenotifications.core.R
+import com.galdalor.mobilenotifications.core.component.RemoteMessageParser
+import com.galdalor.mobilenotifications.core.component.SystemNotificationManager
 import com.galdalor.mobilenotifications.core.model.PushNotification
 
 /**
- * An implementation of [NotificationHandler] that displays a notification in the notification bar.
+ * An implementation of [SystemNotificationManager] that displays a notification in the notification bar.
  *
  * @property context The context to use.
  * @property settings A set of values used to create the notification and manage the notification
@@ -30,10 +32,12 @@ import com.galdalor.mobilenotifications.core.model.PushNotification
 public class NotificationDisplay(
     private val context: Context,
     private val settings: NotificationSettings,
-    private val parser: IntentParser,
+    private val parser: RemoteMessageParser,
     private val notificationManager: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager,
-    private val launchIntent: () -> Intent? = DefaultLaunchIntentProvider(context)
-) : NotificationHandler {
+    private val launchIntent: () -> Intent? = {
+        context.packageManager.getLaunchIntentForPackage(context.packageName)
+    }
+) : SystemNotificationManager {
 
     /**
      * A lazy value for the notification channel that is used to post notifications.
@@ -42,7 +46,7 @@ public class NotificationDisplay(
         if (SDK_INT >= VERSION_CODES.O) {
             // Channels exist only from Android 8 (O); a channel given in settings takes precedence
             // over the default one.
-            settings.notificationChannel ?: createDefaultChannel()
+            (settings.notificationChannel as? NotificationChannel) ?: createDefaultChannel()
         } else {
             null
         }
@@ -66,7 +70,7 @@ public class NotificationDisplay(
         }
         // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from a non-activity
         // context.
-        return parser.fill(launchIntent, notification).addFlags(
+        return parser.writeToIntent(launchIntent, notification).addFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
     }
@@ -79,9 +83,9 @@ public class NotificationDisplay(
         val channel = NotificationChannel(
             context.getString(R.string.bb_default_notification_channel_id),
             context.getString(R.string.bb_default_notification_channel_name),
-            settings.importanceValue
+            settings.channelImportance
         )
-        channel.lockscreenVisibility = settings.visibilityValue
+        channel.lockscreenVisibility = settings.visibility
         channel.description = context.getString(R.string.bb_default_notification_channel_description)
         channel.enableLights(true)
         channel.enableVibration(true)
@@ -103,12 +107,12 @@ public class NotificationDisplay(
             e.printStackTrace()
             return null
         }
-        // The same m() value is the request code here and the notification id in show(), so each
+        // The same notificationId is the request code here and the notification id in show(), so each
         // notification gets its own PendingIntent instead of sharing one that matches by intent
         // alone.
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
             context,
-            notification.m(),
+            notification.notificationId,
             launchIntent,
             if (SDK_INT >= VERSION_CODES.S) {
                 // From Android 12 (S) a PendingIntent must state whether it is mutable.
@@ -119,15 +123,15 @@ public class NotificationDisplay(
         )
 
         return NotificationCompat.Builder(context, getChannelId())
-            .setSmallIcon(settings.iconResource ?: R.drawable.ic_push)
-            .setContentTitle(notification.o())
-            .setContentText(notification.i())
+            .setSmallIcon(settings.notificationIcon ?: R.drawable.backbase_ic_notifications)
+            .setContentTitle(notification.title)
+            .setContentText(notification.body)
             .setDefaults(Notification.DEFAULT_VIBRATE)
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setLocalOnly(true)
-            .setPriority(settings.priorityValue)
-            .setVisibility(settings.visibilityValue)
+            .setPriority(settings.priority)
+            .setVisibility(settings.visibility)
             .build()
     }
 
@@ -154,9 +158,9 @@ public class NotificationDisplay(
     }
 
     override fun show(notification: PushNotification) {
-        if (notification.j()) {
-            // Cancels the notification posted under the same m() id rather than showing a new one.
-            return notificationManager.cancel(notification.m())
+        if (notification.cancel) {
+            // Cancels the notification posted under the same notificationId rather than showing a new one.
+            return notificationManager.cancel(notification.notificationId)
         }
 
         // From Android 13 (TIRAMISU) nothing is posted while notifications are disabled for the
@@ -166,7 +170,7 @@ public class NotificationDisplay(
         }
 
         val builtNotification = buildNotification(notification) ?: return
-        notificationManager.notify(notification.m(), builtNotification)
+        notificationManager.notify(notification.notificationId, builtNotification)
     }
 
 }

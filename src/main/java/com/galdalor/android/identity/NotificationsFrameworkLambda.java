@@ -4,6 +4,10 @@ import org.koin.core.scope.Scope;
 
 import android.app.Application;
 
+import com.galdalor.android.retail.journey.app.common.NotificationsAppStateProvider;
+import com.galdalor.mobilenotifications.core.component.AppStateProvider;
+import com.galdalor.mobilenotifications.core.component.SystemNotificationManager;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,24 +28,24 @@ public final class NotificationsFrameworkLambda extends Lambda implements Functi
         this.scope = scope;
     }
 
-    public final void configure(@NotNull NotificationsFramework.Builder framework) {
+    public final void configure(@NotNull PushNotificationManager.Builder framework) {
         Intrinsics.checkNotNullParameter(framework, "$this$NotificationsFramework");
-        framework.setApplication(application);
-        // Looked up under the DefaultNotificationsDelegate type, not the interface, so the binding
+        framework.setContext(application);
+        // Looked up under the NotificationsAppStateProvider type, not the interface, so the binding
         // must be registered under that concrete class.
-        framework.setNotificationsDelegate((NotificationsDelegate) this.scope.get(Reflection.getOrCreateKotlinClass(DefaultNotificationsDelegate.class), null, null));
-        framework.setHandlerResolver((HandlerResolver) this.scope.get(Reflection.getOrCreateKotlinClass(HandlerResolver.class), null, null));
-        framework.setStringListener((StringListener) this.scope.get(Reflection.getOrCreateKotlinClass(StringListener.class), null, null));
-        framework.setSelectionBuffer((SelectionBuffer) this.scope.get(Reflection.getOrCreateKotlinClass(SelectionBuffer.class), null, null));
-        framework.setNotificationSettings((NotificationSettings) this.scope.get(Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, null));
-        framework.setNotificationHandler((NotificationHandler) this.scope.get(Reflection.getOrCreateKotlinClass(NotificationHandler.class), null, null));
+        framework.setAppStateProvider((AppStateProvider) this.scope.get(Reflection.getOrCreateKotlinClass(NotificationsAppStateProvider.class), null, null));
+        framework.setHandlerProvider((HandlerResolver) this.scope.get(Reflection.getOrCreateKotlinClass(HandlerResolver.class), null, null));
+        framework.setTokenSynchronizer((StringListener) this.scope.get(Reflection.getOrCreateKotlinClass(StringListener.class), null, null));
+        framework.setInAppPresenter((SelectionBuffer) this.scope.get(Reflection.getOrCreateKotlinClass(SelectionBuffer.class), null, null));
+        framework.setSettings((NotificationSettings) this.scope.get(Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, null));
+        framework.setNotificationManager((SystemNotificationManager) this.scope.get(Reflection.getOrCreateKotlinClass(SystemNotificationManager.class), null, null));
         // Each lookup result is cast, so a binding of another type fails with ClassCastException.
-        framework.setSessionTokenSource((SessionTokenSource) this.scope.get(Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, null));
+        framework.setPushService((SessionTokenSource) this.scope.get(Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, null));
     }
 
     @Override
     public Object invoke(Object object) {
-        this.configure((NotificationsFramework.Builder) object);
+        this.configure((PushNotificationManager.Builder) object);
         return Unit.INSTANCE;
     }
 }

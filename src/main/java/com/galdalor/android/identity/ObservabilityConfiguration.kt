@@ -91,3 +91,9 @@ data class ObservabilityConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [ObservabilityConfiguration] from the defaults, changed by [initializer].
+ */
+fun ObservabilityConfiguration(initializer: ObservabilityConfiguration.Builder.() -> Unit): ObservabilityConfiguration =
+    ObservabilityConfiguration.Builder().apply(initializer).build()

@@ -185,62 +185,11 @@ internal class OtherAmountFragment :
         stepBackAction.navigate(findNavController(), getStyleRes(), paymentData)
     }
 
-    /**
-     * Zero and negative amounts fail inline, with the currency symbol passed as the message
-     * argument. An unknown currency code makes Currency.getInstance throw.
-     */
-    private object PositiveAmountValidator : (Amount) -> ValidationOutput {
-        override fun invoke(amount: Amount): ValidationOutput {
-            return if (amount.isHigherThanZero) {
-                ValidationOutput.Success
-            } else {
-                ValidationOutput.Failure(
-                    alert = null,
-                    message = FormattedText.Resource(R.string.retail_payments_amount_field_error),
-                    Currency.getInstance(amount.currencyCode).symbol,
-                )
-            }
-        }
-    }
-
-    private object OutstandingAmountValidator : (Amount, PaymentData) -> ValidationOutput {
-        override fun invoke(
-            amount: Amount,
-            paymentData: PaymentData,
-        ): ValidationOutput {
-            // Uses the first outstanding option of toParty, if there is one.
-            val outstandingAmount = paymentData.toParty?.amountOptions
-                ?.find { it is OutstandingAmountOption }
-            // Only an amount strictly above the outstanding one fails. compareTo ignores scale, so
-            // 100.00 against 100 passes.
-            return if (amount.value.compareTo(outstandingAmount?.amount) > 0) {
-                ValidationOutput.Failure(
-                    alert = ValidationAlert(
-                        title = DeferredText.Resource(R.string.retail_payments_credit_card_validation_alert_title),
-                        positiveActionText = DeferredText.Resource(R.string.retail_payments_credit_card_validation_alert_confirm_action),
-                        negativeActionText = DeferredText.Resource(R.string.retail_payments_credit_card_validation_alert_cancel_action),
-                    ),
-                    message = DeferredText.Resource(R.string.retail_payments_credit_card_validation_exceed_amount_alert_message),
-                )
-            } else {
-                ValidationOutput.Success
-            }
-        }
-    }
-
     companion object {
-        private val positiveAmountValidator: (Amount) -> ValidationOutput = PositiveAmountValidator
-        private val outstandingAmountValidator: (Amount, PaymentData) -> ValidationOutput = OutstandingAmountValidator
-
-        // A non-positive amount fails first; otherwise the outstanding-balance check decides.
+        // The validators live in OtherAmountValidation, which the configurations use as default.
         fun validate(
             enteredAmount: Amount,
             paymentData: PaymentData,
-        ): ValidationOutput {
-            // takeIf turns a success into null, so the outstanding check runs only for positive
-            // amounts.
-            return positiveAmountValidator(enteredAmount).takeIf { it is ValidationOutput.Failure }
-                ?: outstandingAmountValidator(enteredAmount, paymentData)
-        }
+        ): ValidationOutput = OtherAmountValidation.validate(enteredAmount, paymentData)
     }
 }

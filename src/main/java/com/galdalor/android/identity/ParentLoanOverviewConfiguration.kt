@@ -38,17 +38,17 @@ data class ParentLoanOverviewConfiguration private constructor(
     /**
      * The description of the account type shown on the account summary.
      */
-    val summaryStackViewAccountTypeTitle: ContentDescriber,
+    val summaryStackViewAccountTypeTitle: FormatText,
 
     /**
      * The description of the account name shown on the account summary.
      */
-    val summaryStackViewAccountNameTitle: ContentDescriber,
+    val summaryStackViewAccountNameTitle: FormatText,
 
     /**
      * The description of the account balance shown on the account summary.
      */
-    val summaryStackViewOwedAmountTitle: ContentDescriber,
+    val summaryStackViewOwedAmountTitle: FormatText,
 
     /**
      * The first section title for loan information.
@@ -258,7 +258,7 @@ data class ParentLoanOverviewConfiguration private constructor(
          *
          * Default: the colorOnSurface attribute
          */
-        var homeUpIconTint: TextColor = TextColor.AttrColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorOnSurface)
+        var homeUpIconTint: TextColor = TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorOnSurface)
 
         /**
          * The title for back button.
@@ -271,20 +271,20 @@ data class ParentLoanOverviewConfiguration private constructor(
         /**
          * The description of the account type shown on the account summary.
          */
-        var summaryStackViewAccountTypeTitle: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.accountsAndTransactions_parentLoan_accessibility_summaryStackView_labels_title_accountType)
+        var summaryStackViewAccountTypeTitle: FormatText =
+            FormatText.ResourceText(R.string.accountsAndTransactions_parentLoan_accessibility_summaryStackView_labels_title_accountType)
 
         /**
          * The description of the account name shown on the account summary.
          */
-        var summaryStackViewAccountNameTitle: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.accountsAndTransactions_parentLoan_accessibility_summaryStackView_labels_title_accountName)
+        var summaryStackViewAccountNameTitle: FormatText =
+            FormatText.ResourceText(R.string.accountsAndTransactions_parentLoan_accessibility_summaryStackView_labels_title_accountName)
 
         /**
          * The description of the owed amount shown on the account summary.
          */
-        var summaryStackViewOwedAmountTitle: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.accountsAndTransactions_parentLoan_accessibility_summaryStackView_labels_title_owedAmount)
+        var summaryStackViewOwedAmountTitle: FormatText =
+            FormatText.ResourceText(R.string.accountsAndTransactions_parentLoan_accessibility_summaryStackView_labels_title_owedAmount)
 
         /**
          * The title for the first account usage section.
@@ -454,11 +454,11 @@ data class ParentLoanOverviewConfiguration private constructor(
                 // The label defaults to the plain load-more string. The error text shown alongside
                 // it is set separately in loadMoreChildLoansErrorMessageContent.
                 textContent = DeferredText.Resource(R.string.accountsAndTransactions_parentLoan_children_loadMore)
-                textAppearance = TextAppearance.Attr(R.attr.textAppearanceFormLabel)
+                textAppearance = TextAppearance.Attribute(R.attr.textAppearanceFormLabel)
                 // Appearance and colour are theme attributes, so they are resolved against the
                 // theme the screen uses. A theme change restyles this action without a new
                 // TextConfiguration.
-                textColor = TextColor.AttrColor(R.attr.colorPrimary)
+                textColor = TextColor.AttributeColor(R.attr.colorPrimary)
             }
 
         /**
@@ -493,7 +493,7 @@ data class ParentLoanOverviewConfiguration private constructor(
          * the comment above.
          */
         var allSectionsFailureConfiguration: ErrorSectionConfiguration =
-            ParentLoanOverviewSectionErrorConfiguration {
+            ErrorSectionConfiguration {
                 image = ImageConfig {
                     image = IconResource.Resource(R.drawable.accounts_transactions_journey_error_asset)
                     // Tint and background are fixed at the constant value 0 rather than taken from
@@ -512,9 +512,9 @@ data class ParentLoanOverviewConfiguration private constructor(
 
                     // Colour and appearance are theme attributes, matching the defaults listed in
                     // the comment above.
-                    textColor = TextColor.AttrColor(R.attr.colorTextDefault)
+                    textColor = TextColor.AttributeColor(R.attr.colorTextDefault)
 
-                    textAppearance = TextAppearance.Attr(
+                    textAppearance = TextAppearance.Attribute(
                         R.attr.textAppearanceHeadline5,
                     )
                 }
@@ -525,9 +525,9 @@ data class ParentLoanOverviewConfiguration private constructor(
 
                     // The subtitle uses a supporting text colour so that it reads as secondary to
                     // the title.
-                    textColor = TextColor.AttrColor(R.attr.colorTextSupport)
+                    textColor = TextColor.AttributeColor(R.attr.colorTextSupport)
 
-                    textAppearance = TextAppearance.Attr(
+                    textAppearance = TextAppearance.Attribute(
                         R.attr.textAppearanceBody1,
                     )
                 }
@@ -539,16 +539,16 @@ data class ParentLoanOverviewConfiguration private constructor(
                         textContent =
                             DeferredText.Resource(R.string.accountsAndTransactions_parentLoan_children_error_tryAgain)
 
-                        textColor = TextColor.AttrColor(
+                        textColor = TextColor.AttributeColor(
                             R.attr.colorOnPrimary,
                         )
-                        textAppearance = TextAppearance.Attr(
+                        textAppearance = TextAppearance.Attribute(
                             R.attr.textAppearanceBody1Medium,
                         )
                     }
                     // This pairs with colorOnPrimary on the text above. Changing one of the two
                     // attributes alone can break the contrast between the label and the button.
-                    backgroundColor = TextColor.AttrColor(R.attr.colorPrimary)
+                    backgroundColor = TextColor.AttributeColor(R.attr.colorPrimary)
                 }
             }
 
@@ -621,3 +621,9 @@ data class ParentLoanOverviewConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [ParentLoanOverviewConfiguration] from the defaults, changed by [initializer].
+ */
+fun ParentLoanOverviewConfiguration(initializer: ParentLoanOverviewConfiguration.Builder.() -> Unit): ParentLoanOverviewConfiguration =
+    ParentLoanOverviewConfiguration.Builder().apply(initializer).build()

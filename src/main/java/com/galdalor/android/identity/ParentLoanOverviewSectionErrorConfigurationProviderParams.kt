@@ -1,11 +1,11 @@
 package com.galdalor.android.identity
 
 data class ParentLoanOverviewSectionErrorConfigurationProviderParams private constructor(
-    val loan: ExtraLoanInfo?,
+    val loan: LoanInfo?,
     val configuration: AccountsAndTransactionsConfiguration
 ) {
     class ParentLoanOverviewSectionErrorConfigurationProviderParamsBuilder {
-        var loan: ExtraLoanInfo? = null
+        var loan: LoanInfo? = null
         /**
          * build() throws UninitializedPropertyAccessException if configuration was never set; loan
          * may stay null.

@@ -154,7 +154,7 @@ public final class ParentLoanOverviewStateHandler extends Lambda implements Func
             Intrinsics.checkNotNullExpressionValue(textContext, "viewContainer.childLoansLoadMoreAction.context");
             textView.setText(textContent.resolve(textContext));
             TextView appearanceView = ParentLoanOverviewScreen.getViewContainer(this$0).childLoansLoadMoreAction();
-            TextStyle2 textAppearance = loadMoreConfig.getTextAppearance();
+            TextAppearance textAppearance = loadMoreConfig.getTextAppearance();
             Context appearanceContext = ParentLoanOverviewScreen.getViewContainer(this$0).childLoansLoadMoreAction().getContext();
             Intrinsics.checkNotNullExpressionValue(appearanceContext, "viewContainer.childLoansLoadMoreAction.context");
             appearanceView.setTextAppearance(textAppearance.resolveTextAppearance(appearanceContext));

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -30,6 +33,6 @@ public final class PasscodeLengthFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The configured length is resolved against the Application, which is looked up by its own
         // class and passed as a Context. As a Single, this value is computed once per container.
-        return ((AuthenticationConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null)).getPasscodeLength().resolve((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return ((IdentityConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, null)).getPasscodeLength().resolve((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -8,7 +8,6 @@ import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,15 +24,15 @@ public final class PaymentAuthorizationCoordinator implements PaymentAuthorizati
 	@NotNull
 	private final ReferralProvider restoreReferralDeepLinkDataUseCase;
 	@NotNull
-	private final ReferralDeepLinkCleaner deleteReferralDeepLinkDataUseCase;
+	private final ReferralActions deleteReferralDeepLinkDataUseCase;
 	@NotNull
 	private final NavController navController;
 	@NotNull
 	private final PaymentAuthorizationService paymentAuthorizationUseCase;
 	@NotNull
-	private final PendingPaymentAuthorizationService pendingPaymentAuthorizationUseCase;
+	private final TransactionNotificationPublisher pendingPaymentAuthorizationUseCase;
 
-	public PaymentAuthorizationCoordinator(@NotNull NavController paramNavController, @NotNull PaymentAuthorizationService paramPaymentAuthorizationUseCase, @NotNull PendingPaymentAuthorizationService paramPendingPaymentAuthorizationUseCase, @NotNull ConfigRepository paramConfigRepository, @NotNull CoroutineScope paramCoroutineScope, @NotNull AdvertisingPreferences paramAdvertisingPreferences, @NotNull ReferralProvider paramReferralProvider, @NotNull ReferralDeepLinkCleaner paramReferralDeepLinkCleaner) {
+	public PaymentAuthorizationCoordinator(@NotNull NavController paramNavController, @NotNull PaymentAuthorizationService paramPaymentAuthorizationUseCase, @NotNull TransactionNotificationPublisher paramPendingPaymentAuthorizationUseCase, @NotNull ConfigRepository paramConfigRepository, @NotNull CoroutineScope paramCoroutineScope, @NotNull AdvertisingPreferences paramAdvertisingPreferences, @NotNull ReferralProvider paramReferralProvider, @NotNull ReferralActions paramReferralDeepLinkCleaner) {
 		Intrinsics.checkNotNullParameter(paramNavController, "navController");
 		Intrinsics.checkNotNullParameter(paramPaymentAuthorizationUseCase, "paymentAuthorizationUseCase");
 		Intrinsics.checkNotNullParameter(paramPendingPaymentAuthorizationUseCase, "pendingPaymentAuthorizationUseCase");
@@ -65,7 +64,7 @@ public final class PaymentAuthorizationCoordinator implements PaymentAuthorizati
 		return coordinator.paymentAuthorizationUseCase;
 	}
 
-	public static final PendingPaymentAuthorizationService getPendingPaymentAuthorizationUseCase(PaymentAuthorizationCoordinator coordinator) {
+	public static final TransactionNotificationPublisher getPendingPaymentAuthorizationUseCase(PaymentAuthorizationCoordinator coordinator) {
 		return coordinator.pendingPaymentAuthorizationUseCase;
 	}
 
@@ -76,10 +75,10 @@ public final class PaymentAuthorizationCoordinator implements PaymentAuthorizati
 	 */
 	private final void navigateToReferralsIfNeeded() {
 		if (this.setupCompleteHandler.isReferralsOption()) {
-			if (this.restoreReferralDeepLinkDataUseCase.restore() != null)
+			if (this.restoreReferralDeepLinkDataUseCase.getReferral() != null)
 				this.navController.navigate(com.zaldedor.mobile.R.id.action_to_referralsJourney);
 		} else {
-			this.deleteReferralDeepLinkDataUseCase.delete();
+			this.deleteReferralDeepLinkDataUseCase.resetReferral();
 		}
 	}
 
@@ -96,7 +95,7 @@ public final class PaymentAuthorizationCoordinator implements PaymentAuthorizati
 		// Returns at once. The message, possibly null, is handled in AuthorizationErrorLambda on
 		// the dispatcher from dispatcherHandler, and cancelling coroutineScope drops that
 		// handling.
-		BuildersKt.launch$default(this.coroutineScope, this.dispatcherHandler.getDispatcher(), null, new AuthorizationErrorLambda(this, paramString, null), 2, null);
+		new AuthorizationErrorLambda(this, paramString).launchIn(this.coroutineScope, this.dispatcherHandler.getIoDispatcher());
 	}
 
 	@Override
@@ -104,6 +103,6 @@ public final class PaymentAuthorizationCoordinator implements PaymentAuthorizati
 		Intrinsics.checkNotNullParameter(paramPaymentToAuthorizeDto, "paymentToAuthorizeDto");
 		// The destination must read the DTO under "PAYMENT_OBJECT_KEY". bundleOf accepts only
 		// Bundle-compatible types, so the DTO must stay Parcelable or Serializable.
-		this.navController.navigate(com.zaldedor.mobile.R.id.action_paymentAuthorization_to_paymentAuthorization, BundleKt.bundleOf(TuplesKt.pairOf("PAYMENT_OBJECT_KEY", paramPaymentToAuthorizeDto)));
+		this.navController.navigate(com.zaldedor.mobile.R.id.action_paymentAuthorization_to_paymentAuthorization, BundleKt.bundleOf(kotlin.TuplesKt.to("PAYMENT_OBJECT_KEY", paramPaymentToAuthorizeDto)));
 	}
 }

@@ -4,16 +4,19 @@ import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
 
 interface PaymentAuthorizationService {
 	/**
-	 * Sealed with three singleton states, so a when over AuthorizationState needs no else branch.
+	 * Sealed: the singleton states below plus PaymentSuccessState (the payment found to authorize).
 	 */
 	sealed class AuthorizationState {
 		object Approved: AuthorizationState()
 		object Pending2: AuthorizationState()
 		object Declined: AuthorizationState()
+		object Unauthorized: AuthorizationState()
+		object Prompt: AuthorizationState()
+		object TransientFailure: AuthorizationState()
 	}
 	/**
 	 * Called with no argument, param is null.
 	 */
-	suspend fun requestPaymentToAuthorize(param: String? = null): Any?
+	suspend fun requestPaymentToAuthorize(param: String? = null): AuthorizationState
 	suspend fun authorizePayment(paymentToAuthorizeDto: PaymentToAuthorizeDto, boolean: Boolean): Any?
 }

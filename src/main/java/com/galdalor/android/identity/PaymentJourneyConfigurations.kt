@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.zaldedor.mobile.common.utils.Brand
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.configuration.AmountInput
 import com.galdalor.android.retail.journey.payments.configuration.Completion
@@ -53,4 +54,11 @@ internal object PaymentJourneyConfigurations {
 
         }.also(initializer).build()
     }
+
+    /**
+     * The payment journey configuration of a brand: the shared defaults above, then the brand's
+     * own settings from PaymentJourneyConfigurator.
+     */
+    fun create(brand: Brand): PaymentJourneyConfiguration =
+        createPaymentJourneyConfiguration(PaymentJourneyConfigurator(brand))
 }

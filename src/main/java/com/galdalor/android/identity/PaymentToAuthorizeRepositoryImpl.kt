@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
+import com.zaldedor.mobile.sca.domain.mapper.PaymentToAuthorizeRemoteMapper
 import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.scaclient.api.ScaClientApi
 import com.galdalor.android.scaclient.model.request.ProcessPaymentRequest

@@ -22,11 +22,11 @@ public final class PinDetails extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((CsdDetailsScreen.Builder) obj);
+        configure((TextItem.Builder) obj);
         return Unit.INSTANCE;
     }
 
-    public final void configure(@NotNull CsdDetailsScreen.Builder csdDetailsScreenBuilder) {
+    public final void configure(@NotNull TextItem.Builder csdDetailsScreenBuilder) {
         Intrinsics.checkNotNullParameter(csdDetailsScreenBuilder, "$this$CsdDetailsScreenContent");
         csdDetailsScreenBuilder.setTitle(
                 new DeferredText.Resource(

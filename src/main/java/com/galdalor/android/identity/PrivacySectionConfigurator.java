@@ -26,7 +26,7 @@ public final class PrivacySectionConfigurator extends Lambda implements Function
       // The item's icon is tinted by IconTintAction and gets its background from the
       // iconBackgroundColor theme attribute. CookiesItemClickAction handles clicks. Mask 2 marks
       // the null second argument as defaulted.
-      $this$MenuSection.setItems(CollectionsKt.mutableListOf(new com.galdalor.android.retail.journey.more.a[]{new com.galdalor.android.retail.journey.more.a(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.cookies_item), null, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_menu_cookie, IconTintAction.INSTANCE), new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new CookiesItemClickAction(null), 2, null)}));
+      $this$MenuSection.setItems(CollectionsKt.mutableListOf(new com.galdalor.android.retail.journey.more.MenuItem2[]{new com.galdalor.android.retail.journey.more.MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.cookies_item), null, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_menu_cookie, IconTintAction.INSTANCE), new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new CookiesItemClickAction())}));
    }
 
    @Override

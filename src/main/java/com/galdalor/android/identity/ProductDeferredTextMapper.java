@@ -19,20 +19,20 @@ public final class ProductDeferredTextMapper implements AccessibilityProvider {
     }
 
     @Override
-    public DeferredText getAccessibilityText(
-            Product product, AccountsAndTransactionsConfiguration configuration) {
+    public DeferredText getText(
+            ParcelableMarker2 product, AccountsAndTransactionsConfiguration configuration) {
         // Other Product types fail here with ClassCastException.
         return toDeferredText((CreditCard) product, configuration);
     }
 
     @Override
     @NotNull
-    public DeferredText buildAccessibilityText(
+    public DeferredText buildText(
             @NotNull AccessibilityProviderParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         CreditCard creditCard = (CreditCard) params.getProduct();
         AccountsAndTransactionsConfiguration configuration = params.getConfiguration();
-        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = params.getRowItem();
+        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = params.getFinancialInstitutionRowItem();
         // The row item honours the configured account number masking, so the accessibility text
         // matches what the row shows.
         AccountRowItem accountRowItem = configuration.getAccountsScreen().getCreditCardMapper().toRowItem(creditCard, configuration.getAccountNumberMasked());

@@ -68,7 +68,7 @@ public final class ProductRouter {
          product instanceof SavingsAccount2 ? this.savingsAccount.invoke(product) :
          product instanceof InvestmentAccount2 ? this.termDeposit.invoke(product) :
          product instanceof LoanProduct ? this.loan.invoke(product) :
-         product instanceof ExtraLoanInfo ? this.extraLoanInfo.invoke(product) :
+         product instanceof LoanInfo ? this.extraLoanInfo.invoke(product) :
          product instanceof CreditCard2 ? this.creditCard.invoke(product) :
          product instanceof DebitCard2 ? this.debitCard.invoke(product) :
          product instanceof InvestmentAccount3 ? this.investmentAccount.invoke(product) : this.unknownKindAccount.invoke(product);

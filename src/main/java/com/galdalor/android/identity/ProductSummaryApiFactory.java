@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -16,20 +17,21 @@ import java.net.URI;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton definition for ProductSummaryApi, wiring in scope services, the application-backed
  * data provider and the Backbase instance.
  */
-public final class ProductSummaryApiFactory extends KotlinLambda implements Function2 {
+public final class ProductSummaryApiFactory extends Lambda implements Function2 {
     final ZaldedorApplication $application;
     final Backbase $backbase;
 
     public ProductSummaryApiFactory(Backbase backbase, ZaldedorApplication zaldedorApplication) {
+        super(2);
         this.$backbase = backbase;
         this.$application = zaldedorApplication;
-        super(2);
     }
 
     @NotNull
@@ -40,7 +42,7 @@ public final class ProductSummaryApiFactory extends KotlinLambda implements Func
         // a trailing slash on the root gives a double slash. URI.create throws
         // IllegalArgumentException on an invalid string.
         URI create = URI.create(this.$backbase.getConfiguration().getExperienceConfiguration().getApiRoot() + "/arrangement-manager/");
-        Context context = ScopeContexts.androidContext(scope);
+        Context context = ModuleExtKt.androidContext(scope);
         Moshi moshi = (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
         ResponseBodyParser responseBodyParser = (ResponseBodyParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null);
         Intrinsics.checkNotNullExpressionValue(create, "serverUri");

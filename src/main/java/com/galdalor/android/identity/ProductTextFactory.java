@@ -18,7 +18,7 @@ public final class ProductTextFactory implements AccessibilityProvider {
     }
 
     @Override
-    public DeferredText create(Product product, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
+    public DeferredText getText(ParcelableMarker2 product, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
         // The product is cast, so any other product type throws ClassCastException.
         return createForProduct((InvestmentAccount3) product, accountsAndTransactionsConfiguration);
     }
@@ -29,7 +29,7 @@ public final class ProductTextFactory implements AccessibilityProvider {
         Intrinsics.checkNotNullParameter(params, "params");
         InvestmentAccount3 investmentAccount3 = (InvestmentAccount3) params.getProduct();
         AccountsAndTransactionsConfiguration configuration = params.getConfiguration();
-        FinancialInstitutionProductRowItem rowItem = params.getRowItem();
+        FinancialInstitutionProductRowItem rowItem = params.getFinancialInstitutionRowItem();
         AccountRowItem map = configuration.getAccountsScreen().getRowItemMapper().map(investmentAccount3, configuration.getAccountNumberMasked());
         // A group label is added only when accounts are grouped by type. Otherwise it stays null.
         DeferredText deferredText = configuration.getAccountsScreen().getGroupingType() == AccountGrouping.AccountType ? FilterUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.InvestmentAccount) : null;

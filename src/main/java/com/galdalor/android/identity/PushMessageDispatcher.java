@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushMessageDispatcher {
     @NotNull
@@ -26,7 +27,8 @@ public final class PushMessageDispatcher {
      */
     public final void dispatch(@NotNull RemoteMessage remoteMessage) {
         Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
-        if(this.authenticationUseCase.isAuthenticated()) {
+        // Pushes are handled only on a device registered for authentication.
+        if(this.authenticationUseCase.isDeviceRegistered()) {
             Iterator<BaseNotificationHelper> iterator = this.pushHandlers.iterator();
 
             // First handler that accepts the message, if any

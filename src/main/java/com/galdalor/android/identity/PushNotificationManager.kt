@@ -4,8 +4,13 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import com.galdalor.mobilenotifications.core.component.AppLifecycleObserver
+import com.galdalor.mobilenotifications.core.component.AppStateProvider
 import com.galdalor.mobilenotifications.core.component.LogEvent
+import com.galdalor.mobilenotifications.core.component.RemoteMessageParser
+import com.galdalor.mobilenotifications.core.component.SystemNotificationManager
 import com.galdalor.mobilenotifications.core.component.impl.AppLifecycleObserverImpl
+import com.galdalor.mobilenotifications.core.component.impl.RemoteMessageParserImpl
 import com.galdalor.mobilenotifications.core.model.PushNotification
 
 /**
@@ -23,8 +28,8 @@ class PushNotificationManager private constructor(
     private val settings: NotificationSettings = NotificationSettings(),
     private val lifecycleObserver: AppLifecycleObserver = Defaults.createLifecycleObserver(),
     private val pushService: SessionTokenSource,
-    private val parser: IntentParser = Defaults.createParser(),
-    private val notificationManager: NotificationHandler =
+    private val parser: RemoteMessageParser = Defaults.createParser(),
+    private val notificationManager: SystemNotificationManager =
         Defaults.createNotificationManager(application, settings, parser),
     private val customHelper: ItemMatcher2? = null,
 ) {
@@ -35,13 +40,13 @@ class PushNotificationManager private constructor(
 
         fun createLifecycleObserver(): AppLifecycleObserver = AppLifecycleObserverImpl()
 
-        fun createParser(): IntentParser = DefaultIntentParser()
+        fun createParser(): RemoteMessageParser = RemoteMessageParserImpl()
 
         fun createNotificationManager(
             contextParam: Context,
             settingsParam: NotificationSettings,
-            parserParam: IntentParser
-        ): NotificationHandler = NotificationDisplay(contextParam, settingsParam, parserParam)
+            parserParam: RemoteMessageParser
+        ): SystemNotificationManager = NotificationDisplay(contextParam, settingsParam, parserParam)
     }
 
     /**
@@ -64,7 +69,7 @@ class PushNotificationManager private constructor(
         intent.putExtra("handled", true)
 
         return try {
-            pendingNotification = parser.parse(intent)
+            pendingNotification = parser.parseIntent(intent)
             true
         } catch (ex: IllegalArgumentException) {
             false
@@ -82,7 +87,7 @@ class PushNotificationManager private constructor(
 
     private fun observeToken() {
         pushService.getToken().observeForever {
-            tokenSynchronizer.onStringEvent(it)
+            tokenSynchronizer.accept(it)
         }
     }
 
@@ -94,20 +99,20 @@ class PushNotificationManager private constructor(
 
     @SuppressLint("NewApi")
     fun showSystemNotification(notification: PushNotification) {
-        notificationManager.handle(notification)
+        notificationManager.show(notification)
     }
 
     private fun routeNotification(notification: PushNotification) {
         when {
             // Cancellations go through the same handler that displays notifications.
-            !notification.isCancelRequested -> handleNewNotification(notification)
-            notification.isCancelRequested -> cancelNotification(notification)
+            !notification.cancel -> handleNewNotification(notification)
+            notification.cancel -> cancelNotification(notification)
         }
     }
 
     // In-app presentation needs a presenter and the app in the foreground
     private fun canPresentInApp(): Boolean =
-        inAppPresenter != null && lifecycleObserver.isForeground && appStateProvider.isAppForegroundFlow
+        inAppPresenter != null && lifecycleObserver.isInForeground() && appStateProvider.isAppInForeground()
 
     /**
      * The notification is logged whichever route it takes.
@@ -122,7 +127,7 @@ class PushNotificationManager private constructor(
     }
 
     private fun cancelNotification(notification: PushNotification) {
-        notificationManager.handle(notification)
+        notificationManager.show(notification)
         logger.onLog(
             LogEvent.CancelNotification,
             mapOf("id" to notification.id),
@@ -131,7 +136,7 @@ class PushNotificationManager private constructor(
     }
 
     private fun presentNotification(notification: PushNotification) {
-        val routeHandler = handlerProvider.resolve(notification.routingValue)
+        val routeHandler = handlerProvider.findHandler(notification.routing)
         // No handler for this routing value means the system notification is used instead.
         if (routeHandler == null) {
             showSystemNotification(notification)
@@ -140,7 +145,7 @@ class PushNotificationManager private constructor(
         // Foreground state is checked again when the handler calls back, because it may have
         // changed since the first check.
         routeHandler.handlePush(notification) { item ->
-            processNotification(notification, item)
+            processNotification(notification, item as ConfigurableItem)
         }
     }
 
@@ -173,8 +178,8 @@ class PushNotificationManager private constructor(
         var settings: NotificationSettings = NotificationSettings()
         var lifecycleObserver: AppLifecycleObserver = createLifecycleObserver()
         var pushService: SessionTokenSource? = null
-        var parser: IntentParser = createParser()
-        var notificationManager: NotificationHandler? = null
+        var parser: RemoteMessageParser = createParser()
+        var notificationManager: SystemNotificationManager? = null
         var customHelper: ItemMatcher2? = null
 
         /**

@@ -10,7 +10,7 @@ internal class QuickActionButtonConfiguration private constructor(
     val title: DeferredText,
     val icon: IconResource,
     val action: NavigationBinder?,
-    val errorAction: QualifiedViewDefinition<*>?,
+    val errorAction: QualifiedViewDefinition?,
     val isDetails: Boolean,
     val isStatements: Boolean,
     val isUnlink: Boolean,
@@ -80,7 +80,7 @@ internal class QuickActionButtonConfiguration private constructor(
         lateinit var title: DeferredText
         lateinit var icon: IconResource
         var action: NavigationBinder? = null
-        var errorAction: QualifiedViewDefinition<*>? = null
+        var errorAction: QualifiedViewDefinition? = null
         var isDetails: Boolean = false
         var isStatements: Boolean = false
         var isUnlink: Boolean = false

@@ -3,46 +3,46 @@ package com.galdalor.android.identity
 /**
  * A class responsible for configuring the managing-level quick action buttons.
  *
- * @property details The [QuickActionConfigurationFactory] responsible for constructing the "Details" action.
- * @property statements The [QuickActionConfigurationFactory] responsible for constructing the "Statements" action.
- * @property unLink The [QuickActionConfigurationFactory] responsible for constructing the "Unlink" action.
- * @property transfer The [QuickActionConfigurationFactory] responsible for constructing the "Transfer" action.
- * @property cashAdvance The [QuickActionConfigurationFactory] responsible for constructing the "Cash advance" action.
- * @property pay The [QuickActionConfigurationFactory] responsible for constructing the "Pay" action.
+ * @property details The [QuickActionButtonConfigurationProvider] responsible for constructing the "Details" action.
+ * @property statements The [QuickActionButtonConfigurationProvider] responsible for constructing the "Statements" action.
+ * @property unLink The [QuickActionButtonConfigurationProvider] responsible for constructing the "Unlink" action.
+ * @property transfer The [QuickActionButtonConfigurationProvider] responsible for constructing the "Transfer" action.
+ * @property cashAdvance The [QuickActionButtonConfigurationProvider] responsible for constructing the "Cash advance" action.
+ * @property pay The [QuickActionButtonConfigurationProvider] responsible for constructing the "Pay" action.
  *
  * @constructor It cannot be instantiated directly.
  * Instead, use the provided [Builder] for constructing new objects.
  */
 public class QuickActionButtonConfigurationFactory private constructor(
-    public val details: QuickActionConfigurationFactory,
-    public val statements: QuickActionConfigurationFactory,
-    public val unLink: QuickActionConfigurationFactory,
-    public val transfer: QuickActionConfigurationFactory,
-    public val cashAdvance: QuickActionConfigurationFactory,
-    public val pay: QuickActionConfigurationFactory,
+    public val details: QuickActionButtonConfigurationProvider,
+    public val statements: QuickActionButtonConfigurationProvider,
+    public val unLink: QuickActionButtonConfigurationProvider,
+    public val transfer: QuickActionButtonConfigurationProvider,
+    public val cashAdvance: QuickActionButtonConfigurationProvider,
+    public val pay: QuickActionButtonConfigurationProvider,
 ) {
 
     /**
      * Builder for [QuickActionButtonConfigurationFactory].
      *
-     * @property details The [QuickActionConfigurationFactory] responsible for constructing the "Details" action.
-     * @property statements The [QuickActionConfigurationFactory] responsible for constructing the "Statements" action.
-     * @property unLink The [QuickActionConfigurationFactory] responsible for constructing the "Unlink" action.
-     * @property transfer The [QuickActionConfigurationFactory] responsible for constructing the "Transfer" action.
-     * @property cashAdvance The [QuickActionConfigurationFactory] responsible for constructing the "Cash advance" action.
-     * @property pay The [QuickActionConfigurationFactory] responsible for constructing the "Pay" action.
+     * @property details The [QuickActionButtonConfigurationProvider] responsible for constructing the "Details" action.
+     * @property statements The [QuickActionButtonConfigurationProvider] responsible for constructing the "Statements" action.
+     * @property unLink The [QuickActionButtonConfigurationProvider] responsible for constructing the "Unlink" action.
+     * @property transfer The [QuickActionButtonConfigurationProvider] responsible for constructing the "Transfer" action.
+     * @property cashAdvance The [QuickActionButtonConfigurationProvider] responsible for constructing the "Cash advance" action.
+     * @property pay The [QuickActionButtonConfigurationProvider] responsible for constructing the "Pay" action.
      */
     public class Builder {
         /**
          * Every factory has a managing-level default, so build() succeeds even if nothing is
          * assigned.
          */
-        public var details: QuickActionConfigurationFactory = DetailsConfigurationFactoryForManaging
-        public var statements: QuickActionConfigurationFactory = StatementConfigurationFactoryForManaging
-        public var unLink: QuickActionConfigurationFactory = UnLinkConfigurationFactoryForManaging
-        public var transfer: QuickActionConfigurationFactory = TransferConfigurationFactoryForManaging
-        public var cashAdvance: QuickActionConfigurationFactory = CashAdvanceConfigurationFactoryForManaging
-        public var pay: QuickActionConfigurationFactory = PayConfigurationFactoryForManaging
+        public var details: QuickActionButtonConfigurationProvider = AccountMetadataResolver.INSTANCE
+        public var statements: QuickActionButtonConfigurationProvider = ConditionalPolicyProvider.instance
+        public var unLink: QuickActionButtonConfigurationProvider = ArrangementFeatureResolver.INSTANCE
+        public var transfer: QuickActionButtonConfigurationProvider = TransferButtonConfigurationProvider.INSTANCE
+        public var cashAdvance: QuickActionButtonConfigurationProvider = CashAdvanceConfigurationFactoryForManaging
+        public var pay: QuickActionButtonConfigurationProvider = LinkedCardRouteFactory.INSTANCE
 
         /**
          * Builds a new instance of the [QuickActionButtonConfigurationFactory].
@@ -104,3 +104,9 @@ public class QuickActionButtonConfigurationFactory private constructor(
             ")"
     }
 }
+
+/**
+ * Builds a [QuickActionButtonConfigurationFactory] from the defaults, changed by [initializer].
+ */
+fun QuickActionButtonConfigurationFactory(initializer: QuickActionButtonConfigurationFactory.Builder.() -> Unit): QuickActionButtonConfigurationFactory =
+    QuickActionButtonConfigurationFactory.Builder().apply(initializer).build()

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda applied to a QuickActionButtonProviderParams builder. It sets the product to the captured
- * ExtraLoanInfo and the configuration to the captured AccountsAndTransactionsConfiguration,
+ * LoanInfo and the configuration to the captured AccountsAndTransactionsConfiguration,
  * overwriting any earlier values.
  */
 public final class QuickActionButtonProviderParamsConfigurer extends Lambda implements Function1 {
 
     final AccountsAndTransactionsConfiguration config;
 
-    final ExtraLoanInfo provider;
+    final LoanInfo provider;
 
-    public QuickActionButtonProviderParamsConfigurer(ExtraLoanInfo extraLoanInfo, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
+    public QuickActionButtonProviderParamsConfigurer(LoanInfo extraLoanInfo, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
         super(1);
         this.provider = extraLoanInfo;
         this.config = accountsAndTransactionsConfiguration;

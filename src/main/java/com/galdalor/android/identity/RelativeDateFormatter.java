@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Today and yesterday get fixed labels; other days get the "on" prefix and a short localized date.
  */
-public final class RelativeDateFormatter implements MessageDateFormatter {
-    @Override // com.galdalor.android.identity.MessageDateFormatter
+public final class RelativeDateFormatter implements RtcDateTimeFormatter {
+    @Override // com.galdalor.android.identity.RtcDateTimeFormatter
     @NotNull
     public DeferredText formatDate(@NotNull LocalDateTime localDateTime, @NotNull Context context) {
         Intrinsics.checkNotNullParameter(localDateTime, "localDateTime");
@@ -35,13 +35,13 @@ public final class RelativeDateFormatter implements MessageDateFormatter {
         }
         // The prefix is resolved now with the context, so the result is fixed text rather than a
         // resource.
-        String prefix = new DeferredText.Resource(com.galdalor.android.retail.journey.rtc.R.string.rtc_screen_message_date_on).b(context).toString();
+        String prefix = new DeferredText.Resource(com.galdalor.android.retail.journey.rtc.R.string.rtc_screen_message_date_on).resolve(context).toString();
         // DecimalStyle.ofDefaultLocale makes the digits use the default locale's characters, in
         // the locale's short date style.
         return new DeferredText.Constant(prefix + " " + localDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withDecimalStyle(DecimalStyle.ofDefaultLocale())));
     }
 
-    @Override // com.galdalor.android.identity.MessageDateFormatter
+    @Override // com.galdalor.android.identity.RtcDateTimeFormatter
     @NotNull
     public DeferredText formatTime(@NotNull LocalDateTime localDateTime, @NotNull Context context) {
         Intrinsics.checkNotNullParameter(localDateTime, "localDateTime");

@@ -68,7 +68,7 @@ public abstract class ResponseStateMapper {
             // Offline maps to Loading here, unlike toLoadState, which uses Idle.
             return isNoInternet(errorResponseState.getErrorResponse()) ? ResultState3.Loading.INSTANCE : new ResultState3.GenericFailure(errorResponseState.getErrorResponse());
         } else if (fetchResult instanceof DataState3) {
-            return new ResultState3.Success((ExtraLoanInfo) ((DataState3) fetchResult).getData());
+            return new ResultState3.Success((LoanInfo) ((DataState3) fetchResult).getData());
         } else {
             throw new NoWhenBranchMatchedException();
         }

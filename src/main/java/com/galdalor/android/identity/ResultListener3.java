@@ -3,10 +3,13 @@ package com.galdalor.android.identity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receives the outcome of an account details lookup (AccountDetailsNavigator).
+ * Opens account details (AccountDetailsNavigator): onResult with the chosen product, onError with
+ * an arrangement id only (AutoActionListener passes the id there). onError does nothing unless an
+ * implementer overrides it.
  */
 public interface ResultListener3 {
-    void onError(@NotNull String message);
+    default void onError(@NotNull String message) {
+    }
 
-    void onResult(@NotNull Product product);
+    void onResult(@NotNull ParcelableMarker2 product);
 }

@@ -9,7 +9,7 @@ internal sealed class ResultState {
     object Loading : ResultState()
     object Empty : ResultState()
     data class Success(
-        val payload: ExtraLoanInfo,
+        val payload: LoanInfo,
     ) : ResultState()
 
     data class GenericFailure(

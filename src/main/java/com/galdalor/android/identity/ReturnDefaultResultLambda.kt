@@ -1,10 +1,11 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.more.OnActionComplete
+
 /**
- * Always returns ErrorResponse2 with -17 and never suspends.
+ * Click action of the change-passcode menu item: always returns the menu code -17 and never
+ * suspends.
  */
-class ReturnDefaultResultLambda : suspend () -> ErrorResponse2 {
-    suspend override fun invoke(): ErrorResponse2 {
-        return ErrorResponse2(-17)
-    }
+class ReturnDefaultResultLambda : suspend () -> OnActionComplete {
+    override suspend fun invoke(): OnActionComplete = OnActionComplete.NavigateTo(-17)
 }

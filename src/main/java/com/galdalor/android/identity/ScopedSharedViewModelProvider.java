@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * Looks up an AccountsTileDefinition in the journey scope for this fragment.
+ * Looks up the tile navigator (NavigationTarget2) in the journey scope for this fragment.
  */
 public final class ScopedSharedViewModelProvider extends Lambda implements Function0 {
     final Fragment $this_sharedViewModel;
@@ -34,7 +34,7 @@ public final class ScopedSharedViewModelProvider extends Lambda implements Funct
         // The scope comes from a FragmentScopeViewModel in the store that
         // JourneyScopeStoreResolver supplies, so it lasts as long as that store.
         Scope foundOrCreatedScope = ((KoinScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.$this_sharedViewModel, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), parametersResolver, null).getValue()).getScope();
-        KClass resolver = Reflection.getOrCreateKotlinClass(AccountsTileDefinition.class);
+        KClass resolver = Reflection.getOrCreateKotlinClass(NavigationTarget2.class);
         // Resolved directly from the scope with the qualifier and parameters, not through a
         // ViewModelStore.
         return foundOrCreatedScope.get(resolver, this.$qualifier, this.$parameters);

@@ -9,7 +9,7 @@ import com.galdalor.deferredresources.DeferredText
  * Private constructor: instances come only from Builder.build(), so every one of the sixteen
  * fields is always set, to a placeholder when no setter ran.
  */
-internal class ScreenConfig private constructor(
+class ScreenConfig private constructor(
     val titleText: DeferredText,
     val subtitleText: DeferredText,
     val buttonText: DeferredText,
@@ -32,7 +32,7 @@ internal class ScreenConfig private constructor(
      * twice keeps the last value. The properties are public to read but writable only through the
      * setters.
      */
-    internal class Builder {
+    class Builder {
         /**
          * Every text field defaults to the same dummy_text resource, so an unset field shows
          * placeholder text instead of failing.

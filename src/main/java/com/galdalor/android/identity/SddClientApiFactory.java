@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -33,14 +34,13 @@ public final class SddClientApiFactory extends Lambda implements Function2 {
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(parametersHolder, "it");
-            Context context = ClientFactory3.getContext(scope);
+            Context context = ModuleExtKt.androidContext(scope);
             return new SddClientApi(
                     context,
-                    (com.squareup.moshi.w) scope.get(Reflection.getOrCreateKotlinClass(com.squareup.moshi.w.class), null, null),
+                    (com.squareup.moshi.Moshi) scope.get(Reflection.getOrCreateKotlinClass(com.squareup.moshi.Moshi.class), null, null),
                     (ResponseBodyParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null),
-                    new URI(ParcelHelper.concat(
-                            this.backbase.getConfiguration().getExperienceConfiguration().getApiRoot(),
-                            "/sdd-integration-service/v1")),
+                    new URI(this.backbase.getConfiguration().getExperienceConfiguration().getApiRoot()
+                            + "/sdd-integration-service/v1"),
                     new LoggingNetworkDBSDataProvider(this.newInstance$zaldedorApplication),
                     this.backbase);
         } catch (Throwable throwable) {

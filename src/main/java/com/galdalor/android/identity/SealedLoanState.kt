@@ -3,6 +3,6 @@ package com.galdalor.android.identity
 /**
  * There is one object subtype, so every value is Instance.
  */
-internal sealed class SealedLoanState {
+sealed class SealedLoanState {
     object Instance : SealedLoanState()
 }

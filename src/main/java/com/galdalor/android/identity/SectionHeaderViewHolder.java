@@ -33,7 +33,7 @@ public final class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         textView.setText(textRes.resolve(context));
-        TextStyle2 textStyle = listSectionHeaderItem.getTextStyle();
+        TextAppearance textStyle = listSectionHeaderItem.getTextStyle();
         Context context2 = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         // Appearance is applied before caps and color, so the model's explicit values win over

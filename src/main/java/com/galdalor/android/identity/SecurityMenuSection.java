@@ -48,30 +48,30 @@ public final class SecurityMenuSection extends Lambda implements Function1 {
         boolean z = false;
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, "get()");
-            if (BiometricSupport.isAvailable(context)) {
+            if (DeviceExtensionsKt.isBiometricAvailable(context)) {
                 z = true;
             }
         }
         // the biometrics entry is only offered when the context check passes
         if (z) {
-            // A missing stored username becomes "" before it is passed to authenticationUseCase.h.
+            // A missing stored username becomes "" before it is passed to authenticationUseCase.isBiometricRegistered.
             String item = storageComponent2.getItem("Authentication Journey username");
             if (item == null) {
                 item = "";
             }
             Intrinsics.checkNotNullExpressionValue(item, "storageComponent\n       …                    ?: \"\"");
-            // The result of h only picks the title. Both titles share the lock-card icon, the tint
+            // The result of isBiometricRegistered only picks the title. Both titles share the lock-card icon, the tint
             // and the click action.
-            if (authenticationUseCase2.h(item)) {
+            if (authenticationUseCase2.isBiometricRegistered(item)) {
                 biometricsTitle = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_biometrics_enabled_title);
             } else {
                 biometricsTitle = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_more_menu_item);
             }
-            arrayList.add(new MenuItem2(biometricsTitle, null, new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card, BiometricIconTint.INSTANCE), new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ErrorResponseSuspend(null), 2, null));
+            arrayList.add(new MenuItem2(biometricsTitle, null, new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card, BiometricIconTint.INSTANCE), new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ErrorResponseSuspend()));
         }
         // Added last and unconditionally, so the passcode entry always appears, below biometrics
         // when that entry is present.
-        arrayList.add(new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.change_passcode_menu_item), null, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_passcode, PasscodeIconTint.INSTANCE), new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ReturnDefaultResultLambda(null), 2, null));
+        arrayList.add(new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.change_passcode_menu_item), null, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_passcode, PasscodeIconTint.INSTANCE), new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ReturnDefaultResultLambda()));
         menuSectionBuilder.setItems(arrayList);
     }
 

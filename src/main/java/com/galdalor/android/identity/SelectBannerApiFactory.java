@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -38,7 +39,7 @@ public final class SelectBannerApiFactory extends Lambda implements Function2 {
             // The base URI is the configured API root joined with "/engagement". Moshi and
             // ResponseBodyParser are resolved from the scope. An invalid root makes new URI throw
             // URISyntaxException, which is rethrown unchanged.
-            return new SelectBannerApi(ModuleExtKt.b($this$single), (Moshi) $this$single.t(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (ResponseBodyParser) $this$single.t(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null), new URI(ParcelHelper.concat(this.$backbase.getConfiguration().getExperienceConfiguration().getApiRoot(), "/engagement")), new LoggingNetworkDBSDataProvider(this.$this_applicationModule), this.$backbase);
+            return new SelectBannerApi(ModuleExtKt.androidContext($this$single), (Moshi) $this$single.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (ResponseBodyParser) $this$single.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null), new URI(this.$backbase.getConfiguration().getExperienceConfiguration().getApiRoot() + "/engagement"), new LoggingNetworkDBSDataProvider(this.$this_applicationModule), this.$backbase);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,8 +4,7 @@ import com.galdalor.android.client.gen2.engagementclient1.api.SelectBannerApi
 import com.galdalor.android.client.gen2.engagementclient1.api.SelectBannerApiParams.SelectBanner
 import com.galdalor.android.client.gen2.engagementclient1.model.SelectedBannerResource
 
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import com.galdalor.android.utils.net.response.Response
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
@@ -38,21 +37,14 @@ internal class SelectBannerRepository(
     }
 
     private suspend fun SelectBanner.fetchSelectedBanner(parameters: AccountsBannerParameters): ApiResult<AccountsBannerData> {
-        val call = selectBannerApi.selectBanner(this)
-        // Turns the callback into a suspension. The callback must fire exactly once, because
-        // resuming a continuation twice throws.
-        val apiResult = suspendCoroutine<ApiResult<SelectedBannerResource>> { continuation ->
-            call.enqueue { result -> continuation.resume(result) }
-        }
+        val apiResult: ApiResult<SelectedBannerResource> = selectBannerApi.selectBanner(this).suspendAwait()
         return when (apiResult) {
             is ApiResult.Success -> mapToBanner(
-                apiResult.dataValue,
-                parameters.accountsBannerTargetUrl,
-                parameters.accountsBannerDeepLinkUrl
+                apiResult.data,
+                parameters.baseTargetUrl,
+                parameters.baseDeepLinkUrl
             )
-            is ApiEmptyResult -> ApiEmptyResult()
-            is ApiResult.Error -> ApiResult.Error(apiResult.errorResponseValue)
-            else -> ApiEmptyResult()
+            is ApiResult.Error -> ApiResult.Error(apiResult.errorResponse)
         }
     }
 
@@ -67,9 +59,18 @@ internal class SelectBannerRepository(
         return if (bannerEntity != null) {
             ApiResult.Success(bannerEntity)
         } else {
-            ApiEmptyResult()
+            emptyResult()
         }
     }
+
+    /**
+     * ApiResult has no empty case, so "no banner" is an error answer without content (204); the
+     * accounts screen treats it like any other failure and shows no banner.
+     */
+    private fun emptyResult(): ApiResult<AccountsBannerData> = ApiResult.Error(Response().apply {
+        responseCode = 204
+        errorMessage = "No banner selected"
+    })
 
     /**
      * Any result other than Success stores null, so errors and empty responses clear the cached
@@ -77,7 +78,7 @@ internal class SelectBannerRepository(
      */
     private fun ApiResult<AccountsBannerData>.saveBanner() {
         val bannerData =
-            (this as? ApiResult.Success<AccountsBannerData>)?.dataValue
+            (this as? ApiResult.Success<AccountsBannerData>)?.data
         memoryStorage.setSelectedBanner(bannerData?.let { localDataMapper.mapToAccountsBannerDataDto(it) })
     }
 }

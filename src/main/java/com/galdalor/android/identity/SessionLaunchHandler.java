@@ -10,6 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the collaborators that deregistration needs. The Context is held weakly, so this handler
@@ -77,8 +79,10 @@ public final class SessionLaunchHandler implements DeviceDeregistrationHandler {
         Context it = this.contextReference.get();
         if (it != null) {
             // Once launched, the coroutine holds a strong reference to the Context for as long as
-            // it runs. Bit mask 3 marks the two null arguments as defaulted.
-            BuildersKt.launch$default(this.coroutineScope, null, null, new InitializationCoroutine(this, it, null), 3, null);
+            // it runs. The context and start mode are the defaults.
+            final Context context = it;
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> InitializationCoroutineKt.initializeSession(this, context, scope, continuation));
         }
     }
 }

@@ -126,3 +126,9 @@ public class AccountDetailsExtraLoanInfoFrequencyConfiguration private construct
         append(')')
     }
 }
+
+/**
+ * Builds a [AccountDetailsExtraLoanInfoFrequencyConfiguration] from the defaults, changed by [initializer].
+ */
+fun AccountDetailsExtraLoanInfoFrequencyConfiguration(initializer: AccountDetailsExtraLoanInfoFrequencyConfiguration.Builder.() -> Unit): AccountDetailsExtraLoanInfoFrequencyConfiguration =
+    AccountDetailsExtraLoanInfoFrequencyConfiguration.Builder().apply(initializer).build()

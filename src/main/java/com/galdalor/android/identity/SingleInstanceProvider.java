@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * for null and never read.
  */
 public final class SingleInstanceProvider extends Lambda implements Function2 {
-   final AuthenticationConfiguration value;
+   final IdentityConfiguration value;
 
-   public SingleInstanceProvider(AuthenticationConfiguration value) {
+   public SingleInstanceProvider(IdentityConfiguration value) {
       super(2);
       this.value = value;
    }
 
    @NotNull
-   public final AuthenticationConfiguration getValue(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+   public final IdentityConfiguration getValue(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return this.value;

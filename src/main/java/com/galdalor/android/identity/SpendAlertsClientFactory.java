@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import android.content.Context;
 
@@ -40,14 +42,14 @@ public final class SpendAlertsClientFactory extends Lambda implements Function2 
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(parametersHolder, "it");
-            Context context = ClientFactory3.getContext(scope);
+            Context context = ModuleExtKt.androidContext(scope);
             // Moshi and the parser are looked up with no qualifier or parameters, so the scope
             // must hold unqualified definitions of both.
             Moshi moshi = (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
             ResponseBodyParser parser = (ResponseBodyParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null);
             // A malformed API root makes new URI throw URISyntaxException. That checked exception
             // leaves through the catch below.
-            URI uri = new URI(ParcelHelper.concat(this.backbase.getConfiguration().getExperienceConfiguration().getApiRoot(), "/general-integration-service/v1"));
+            URI uri = new URI(this.backbase.getConfiguration().getExperienceConfiguration().getApiRoot() + "/general-integration-service/v1");
             LoggingNetworkDBSDataProvider dataProvider = new LoggingNetworkDBSDataProvider(this.application);
             return new SpendAlertsClientApi(context, moshi, parser, uri, dataProvider, this.backbase);
         } catch (Throwable undeclared) {

@@ -23,17 +23,17 @@ class StatusScreenConfig private constructor(
          * The private setters mean the values change only through the chained set methods, each of
          * which returns this builder.
          */
-        var iconSize = completeIconSize
+        var iconSize: DeferredDimension = CodeCompleteResources.getCompleteIconSize()
             private set
-        var icon = successIcon
+        var icon: IconResource = CodeCompleteResources.getSuccessIcon()
             private set
-        var titleText = placeholderText
+        var titleText: DeferredText = CodeCompleteResources.getPlaceholderText()
             private set
-        var descriptionText = placeholderText
+        var descriptionText: DeferredText = CodeCompleteResources.getPlaceholderText()
             private set
-        var primaryButtonText = placeholderText
+        var primaryButtonText: DeferredText = CodeCompleteResources.getPlaceholderText()
             private set
-        var secondaryButtonText = placeholderText
+        var secondaryButtonText: DeferredText = CodeCompleteResources.getPlaceholderText()
             private set
         /**
          * The secondary button is visible unless a different source is set.

@@ -65,7 +65,7 @@ public interface StringResource {
         @Override // java.lang.Object
         @NotNull
         public String toString() {
-            return MessageFormatter2.appendAndBuild(new StringBuilder("Resource(resId="), this.resId, ')');
+            return "Resource(resId=" + this.resId + ')';
         }
 
         @Override // android.os.Parcelable

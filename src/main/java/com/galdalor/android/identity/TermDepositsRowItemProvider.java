@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TermDepositsRowItemProvider implements ItemFactory3 {
     @NotNull
-    private final AccountDetailsHolder.AccountDetails builder;
+    private final AccountsScreenConfiguration.Builder builder;
 
-    public TermDepositsRowItemProvider(@NotNull AccountDetailsHolder.AccountDetails details) {
+    public TermDepositsRowItemProvider(@NotNull AccountsScreenConfiguration.Builder details) {
         Intrinsics.checkNotNullParameter(details, "builder");
         this.builder = details;
     }
@@ -39,7 +39,7 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
 
     @Override
     @NotNull
-    public AccountRowItem create(@NotNull InvestmentAccount2 dto, boolean z) {
+    public AccountRowItem create(@NotNull SearchResultDetails dto, boolean z) {
         Intrinsics.checkNotNullParameter(dto, "dto");
         String primaryNumber = dto.getPrimaryAccountNumber();
         String secondaryNumber = dto.getSecondaryAccountNumber();

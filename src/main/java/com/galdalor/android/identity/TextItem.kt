@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.deferredresources.DeferredText
 
-internal class TextItem private constructor(
+class TextItem private constructor(
     val title: DeferredText,
     val label: String,
     val secondaryAction: CsdDetailsAction?

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -15,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the transaction client for a scope, pointing it at the configured API root plus
@@ -38,14 +40,14 @@ public final class TransactionClientFactory extends Lambda implements Function2 
             Intrinsics.checkNotNullParameter(it, "it");
             // A malformed API root throws URISyntaxException here, and the catch below rethrows it
             // unchanged.
-            URI uri = new URI(StringJoins.concat(this.backbase.getConfiguration().getExperienceConfiguration()
-                    .getApiRoot(), "/transaction-manager/"));
+            URI uri = new URI(this.backbase.getConfiguration().getExperienceConfiguration()
+                    .getApiRoot() + "/transaction-manager/");
             // Moshi and ResponseBodyParser are resolved from the scope on every call, with no
             // qualifier or parameters. Each client gets its own data provider.
             return new TransactionClientApi(
-                    ClientFactory3.androidContext($this$single),
-                    (Moshi) $this$single.get(KClassLookup.classOf(Moshi.class), null, null),
-                    (ResponseBodyParser) $this$single.get(KClassLookup.classOf(ResponseBodyParser.class), null, null),
+                    ModuleExtKt.androidContext($this$single),
+                    (Moshi) $this$single.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null),
+                    (ResponseBodyParser) $this$single.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null),
                     uri,
                     new LoggingNetworkDBSDataProvider(this.application),
                     this.backbase);

@@ -64,15 +64,15 @@ public class TransactionDetailsMoreQabConfiguration private constructor(
         public var title: DeferredText =
             DeferredText.Resource(R.string.accountsAndTransactions_transactions_labels_headerButtonMore)
 
-        public var titleColor: TextColor = TextColor.Attribute(R.attr.colorPrimary)
+        public var titleColor: TextColor = TextColor.AttributeColor(R.attr.colorPrimary)
 
         public var icon: IconResource = IconResource.Resource(
-            drawableId = R.drawable.accounts_transactions_journey_ic_more_horiz,
+            resId = R.drawable.accounts_transactions_journey_ic_more_horiz,
         )
 
-        public var iconTint: TextColor = TextColor.Attribute(R.attr.colorOnPrimary)
+        public var iconTint: TextColor = TextColor.AttributeColor(R.attr.colorOnPrimary)
 
-        public var iconBackground: TextColor = TextColor.Attribute(R.attr.colorPrimary)
+        public var iconBackground: TextColor = TextColor.AttributeColor(R.attr.colorPrimary)
 
         /**
          * Reads the builder's current values at call time. Reassigning a builder property

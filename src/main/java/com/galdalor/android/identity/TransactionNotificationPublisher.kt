@@ -13,4 +13,9 @@ class TransactionNotificationPublisher {
     fun publish(transactionId: String?) {
         this.transactionId = transactionId
     }
+
+    /** Forgets the pending id once its payment authorization is handled. */
+    fun clear() {
+        transactionId = null
+    }
 }

@@ -66,9 +66,9 @@ public final class TransactionRowConfigurator2 extends Lambda implements Functio
         }
         builder.setTitle(new DeferredText.Constant(category));
         // Styles are applied last, after all other branches, and are the same for every type.
-        builder.setTitleStyle(new TextAppearance.Style(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_TitleTextAppearance));
-        builder.setSubtitleStyle(new TextAppearance.Style(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_SubTitleTextAppearance));
-        builder.setAccessoryTextStyle(new TextAppearance.Style(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_AmountTextAppearance));
+        builder.setTitleStyle(new TextAppearance.Resource(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_TitleTextAppearance));
+        builder.setSubtitleStyle(new TextAppearance.Resource(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_SubTitleTextAppearance));
+        builder.setAccessoryTextStyle(new TextAppearance.Resource(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_AmountTextAppearance));
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class TransactionTileListSectionHeaderItem {
     private final DeferredText headerText;
 
     @NotNull
-    private final TextStyle2 headerTextStyle;
+    private final TextAppearance headerTextStyle;
 
     @NotNull
     private final TextColor headerTextColor;
 
-    public TransactionTileListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull TextColor headerTextColor) {
+    public TransactionTileListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextAppearance headerTextStyle, @NotNull TextColor headerTextColor) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
         Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
@@ -33,7 +33,7 @@ public final class TransactionTileListSectionHeaderItem {
      * Mask bit 1 keeps headerText, bit 2 keeps headerTextStyle and bit 4 keeps headerTextColor.
      * For example, mask 5 replaces only headerTextStyle. obj is ignored.
      */
-    public static TransactionTileListSectionHeaderItem copy$default(TransactionTileListSectionHeaderItem transactionTileListSectionHeaderItem, DeferredText deferredText, TextStyle2 textStyle2, TextColor colorSpec, int i, Object obj) {
+    public static TransactionTileListSectionHeaderItem copy$default(TransactionTileListSectionHeaderItem transactionTileListSectionHeaderItem, DeferredText deferredText, TextAppearance textStyle2, TextColor colorSpec, int i, Object obj) {
         if ((i & 1) != 0) {
             deferredText = transactionTileListSectionHeaderItem.headerText;
         }
@@ -52,7 +52,7 @@ public final class TransactionTileListSectionHeaderItem {
     }
 
     @NotNull
-    public final TextStyle2 getHeaderTextStyle() {
+    public final TextAppearance getHeaderTextStyle() {
         return this.headerTextStyle;
     }
 
@@ -62,7 +62,7 @@ public final class TransactionTileListSectionHeaderItem {
     }
 
     @NotNull
-    public final TransactionTileListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull TextColor headerTextColor) {
+    public final TransactionTileListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextAppearance headerTextStyle, @NotNull TextColor headerTextColor) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
         Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
@@ -107,7 +107,7 @@ public final class TransactionTileListSectionHeaderItem {
     }
 
     @NotNull
-    public final TextStyle2 getHeaderTextStyleAlias() {
+    public final TextAppearance getHeaderTextStyleAlias() {
         return this.headerTextStyle;
     }
 

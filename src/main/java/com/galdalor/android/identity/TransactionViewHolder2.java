@@ -188,7 +188,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         // The name gets one line when transaction names are configured as truncated, and up to two
         // otherwise.
         nameView.setMaxLines(this.viewConfig.getTransactionNameTruncated() ? 1 : 2);
-        TextStyle2 titleStyle = viewState.getTitleStyle();
+        TextAppearance titleStyle = viewState.getTitleStyle();
         Context context = nameView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "this.context");
         // The appearance is applied before the color, because an appearance that carries its own
@@ -209,7 +209,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         // text resolves to empty.
         subtitleView.setVisibility(subtitle.length() > 0 ? 0 : 8);
         subtitleView.setText(subtitle);
-        TextStyle2 subtitleStyle = viewState.getSubtitleStyle();
+        TextAppearance subtitleStyle = viewState.getSubtitleStyle();
         Context context2 = subtitleView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         TextViewCompat.setTextAppearance(subtitleView, subtitleStyle.resolve(context2));
@@ -225,7 +225,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         TextView amountView = this.amountView;
         amountView.setVisibility(viewState.getAccessoryText() != null ? 0 : 8);
         amountView.setText(amount);
-        TextStyle2 amountStyle = viewState.getAccessoryTextStyle();
+        TextAppearance amountStyle = viewState.getAccessoryTextStyle();
         Context context3 = amountView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "this.context");
         TextViewCompat.setTextAppearance(amountView, amountStyle.resolve(context3));
@@ -241,7 +241,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         TextView runningBalanceView = this.runningBalanceView;
         runningBalanceView.setVisibility(viewState.getAccessorySubtitle() != null ? 0 : 8);
         runningBalanceView.setText(available);
-        TextStyle2 availableStyle = viewState.getAccessorySubtitleStyle();
+        TextAppearance availableStyle = viewState.getAccessorySubtitleStyle();
         Context context4 = runningBalanceView.getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "this.context");
         TextViewCompat.setTextAppearance(runningBalanceView, availableStyle.resolve(context4));

@@ -326,7 +326,7 @@ public class TransactionsConfig private constructor(
         // paired with colorSurfaceSecondary as the second state colour.
         public var selectedFilterChipBackgroundColor: TextColor =
             CheckedStateColor(
-                withAlpha(TextColor.AttributeColor(R.attr.colorPrimary), 0.15F),
+                TextColorAlpha.withAlpha(TextColor.AttributeColor(R.attr.colorPrimary), 38), // 0.15 * 255
                 TextColor.AttributeColor(R.attr.colorSurfaceSecondary),
             )
         public var selectedFilterChipTextAppearance: TextAppearance =
@@ -394,7 +394,7 @@ public class TransactionsConfig private constructor(
             Resource(R.string.accountsAndTransactions_transactions_labels_alert_subtitle_refreshInProgressForExternalAccount)
         // Refers to the WebRedirectUriProvider object itself, so every builder shares that one
         // instance by default.
-        public var externalAccountActionRequiredUriProvider: UriProvider = WebRedirectUriProvider
+        public var externalAccountActionRequiredUriProvider: UriProvider = WebRedirectUriProvider.INSTANCE
 
         // Returns this builder so calls can be chained. It does the same as assigning pageSize
         // directly.

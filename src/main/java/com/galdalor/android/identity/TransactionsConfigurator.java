@@ -33,7 +33,7 @@ public final class TransactionsConfigurator extends Lambda implements Function1 
     public final void configure(TransactionsConfiguration.@NotNull Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$TransactionsConfiguration");
         builder.setSearchVisible(false);
-        builder.setHeaderTextAppearance(new TextStyle2.Builder(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_HeaderTextAppearance));
+        builder.setHeaderTextAppearance(new TextAppearance.Builder(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_HeaderTextAppearance));
         AccountsTransactionsConfigurations accountsTransactionsConfigurations = AccountsTransactionsConfigurations.INSTANCE;
         builder.setSummaryItemsProvider(AccountsTransactionsConfigurations.getSummaryItemsProvider(accountsTransactionsConfigurations));
         builder.setDetailsConfiguration(AccountsTransactionsConfigurations.getDetailsConfiguration(accountsTransactionsConfigurations));

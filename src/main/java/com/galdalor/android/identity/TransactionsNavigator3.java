@@ -15,5 +15,5 @@ public interface TransactionsNavigator3 {
      * Deprecated. The annotation names the replacement call.
      */
     @kotlin.Deprecated(message="Use TransactionsScreenAccountSelectedExitNavigationParams to create a new navigation exit.", replaceWith=@ReplaceWith(expression="navigate(transactionsScreenParams: com.galdalor.android.retail.journey.accounts_and_transactions.transactions.TransactionsScreenAccountSelectedExitNavigationParams)", imports={}))
-    public void navigateToExit(@NotNull NavigationTarget target);
+    public void navigateToAccountDetails(@NotNull AccountModel accountModel);
 }

@@ -35,10 +35,10 @@ internal class TransactionsUiDataMapper private constructor(
      */
     class Builder {
         var filterChipRepresentation: ResponseResolver =
-            DefaultInstances.getDefaultFilterRepresentationMapper()
+            DefaultInstances.getDefault()
 
         var headerDateFormatter: StatusTextProvider =
-            DefaultHeaderFormatters.DEFAULT
+            DateHeaderFormatter.INSTANCE
 
         fun build(): TransactionsUiDataMapper = TransactionsUiDataMapper(filterChipRepresentation, headerDateFormatter)
     }

@@ -18,9 +18,9 @@ public final class TransferButtonConfigurationProvider implements QuickActionBut
     @Override
     public @Nullable QuickActionButtonConfiguration provideFeature(@NotNull QuickActionButtonConfigurationProviderParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        QuickActionButtons quickActionButtons = params.getJourneyConfiguration().getQuickActionsConfiguration().getQuickActionButtons();
+        QuickActionButtons quickActionButtons = params.getJourneyConfiguration().getTransactions().getQuickActionButtons();
         // Yields null when no transfer action is configured. Otherwise the configurator receives
         // all the quick action buttons.
-        return quickActionButtons.getTransferButtonAction() == null ? null : QuickActionButtonConfigurationFactory.create(new TransferButtonConfigurator(quickActionButtons));
+        return quickActionButtons.getTransferButtonAction() == null ? null : QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new QuickActionButtonConfigurator3(quickActionButtons));
     }
 }

@@ -22,14 +22,14 @@ public final class UniversalJourneyConfigurer extends Lambda<Unit> implements Fu
 
     public final void configure(@NotNull UniversalJourneyConfigurations.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$UniversalJourneyConfigurations");
-        builder.setPaymentJourney(PaymentJourneyFactory.INSTANCE);
-        builder.setDataJourney(DataJourneyFactory.INSTANCE);
-        builder.setAccountJourney(AccountJourneyFactory.INSTANCE);
-        builder.setCardJourney(CardJourneyFactory.INSTANCE);
+        builder.setInternalPaymentConfiguration(PaymentJourneyFactory.INSTANCE);
+        builder.setIdentityConfiguration(DataJourneyFactory.INSTANCE);
+        builder.setAccountStatementsConfiguration(AccountJourneyFactory.INSTANCE);
+        builder.setAccountsConfiguration(CardJourneyFactory.INSTANCE);
         // Only the app journey is built per call, using the stored application. The other journeys
         // use shared singleton factories.
-        builder.setAppJourney(new AppJourneyProvider(application));
-        builder.setReviewJourney(ReviewJourneyFactory.INSTANCE);
+        builder.setMoreConfiguration(new AppJourneyProvider(application));
+        builder.setSettingsConfiguration(ReviewJourneyFactory.INSTANCE);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.net.URI;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument factory taking a scope and parameters. It builds a UserProfileClient against the
@@ -35,8 +36,8 @@ public final class UserProfileClientFactory extends Lambda implements Function2 
         // type.
         try {
             // These strings are the names reported if a null argument is rejected.
-            ParamChecks.requireParam(scope, "$this$single");
-            ParamChecks.requireParam(parameters, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             return new UserProfileClient(new DefaultUserProfileData(new URI(this.backbase.getConfiguration().getExperienceConfiguration().getApiRoot()), new LoggingNetworkDBSDataProvider(this.application), this.backbase));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -9,7 +9,6 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.retail.journey.app.universal.R
 import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration
-import com.galdalor.mobilenotifications.core.NotificationsFramework
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +23,7 @@ import org.koin.core.context.GlobalContext
 internal class WorkspaceSelectorJourney @JvmOverloads constructor(
     private val navController: NavController,
     private val callback: ((() -> Unit) -> Unit)?,
-    private val notificationsFramework: NotificationsFramework,
+    private val notificationsFramework: PushNotificationManager,
     private val intent: Intent,
     private val coroutineScope: CoroutineScope,
     private val applicationConfiguration: UniversalApplicationConfiguration = GlobalContext.get().get(),

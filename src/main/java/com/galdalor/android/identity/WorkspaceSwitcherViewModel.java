@@ -14,16 +14,19 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewModel {
     @Nullable
-    private Deferred switchJob;
+    private Job switchJob;
     @NotNull
-    private final MutableLiveData<WorkspaceState> workspacesLiveData;
+    private final MutableLiveData<NetworkResult> workspacesLiveData;
     @NotNull
-    private final LiveData<WorkspaceState> workspacesState;
+    private final LiveData<NetworkResult> workspacesState;
     @Nullable
     private Workspace selectedWorkspace;
     @NotNull
@@ -43,7 +46,7 @@ public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewMo
         // post states.
         this.workspacesState = this.workspacesLiveData;
         // The first PagingConfig argument is the page size, 20 workspaces per page.
-        final Pager object = new Pager(new PagingConfig(20, 1, false, 20, 0, 0, 52, null), null, new WorkspacesPagingSourceFactory(this), 2, null);
+        final Pager object = new Pager(new PagingConfig(20, 1, true, 20), new WorkspacesPagingSourceFactory(this));
         // cachedIn keeps the loaded pages in the viewModelScope. New collectors reuse them until
         // the view model is cleared.
         this.pagingData = CachedPagingDataKt.cachedIn(object.getFlow(), ViewModelKt.getViewModelScope(this));
@@ -56,7 +59,7 @@ public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewMo
         return $this.workspacesUseCase2;
     }
 
-    public static final MutableLiveData access$getWorkspacesLiveData$p(WorkspaceSwitcherViewModel $this) {
+    public static final MutableLiveData<NetworkResult> access$getWorkspacesLiveData$p(WorkspaceSwitcherViewModel $this) {
         return $this.workspacesLiveData;
     }
 
@@ -68,7 +71,7 @@ public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewMo
     }
 
     @NotNull
-    public final LiveData<WorkspaceState> getWorkspaces() {
+    public final LiveData<NetworkResult> getWorkspaces() {
         return this.workspacesState;
     }
 
@@ -85,7 +88,7 @@ public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewMo
     public final void selectWorkspace(@NotNull Workspace workspaceObj) {
         Intrinsics.checkNotNullParameter(workspaceObj, "workspaceObj");
         // Only the latest job is kept. This method does not itself update selectedWorkspace.
-        this.switchJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ViewModelDataLoader(this, workspaceObj, null), 3, null);
+        this.switchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelDataLoader(this, workspaceObj, null));
     }
 
     public final void setSelectedWorkspace(@Nullable Workspace selectedWorkspace) {

@@ -25,7 +25,7 @@ public final class WorkspaceSwitcherViewModelFactory extends Lambda implements F
         Intrinsics.checkNotNullParameter(it, "it");
         // Same dependencies and lookup split as the workspaces factory, but built with the
         // three-argument constructor.
-        return new WorkspaceSwitcherViewModel((PayloadSerializer) viewModel.get(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (ThemeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, null), (NetworkProvider) viewModel.get(Reflection.getOrCreateKotlinClass(NetworkProvider.class), null, null));
+        return new WorkspaceSwitcherViewModel((PayloadSerializer) viewModel.get(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (DataRepository) viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), (CacheInterceptor) viewModel.get(Reflection.getOrCreateKotlinClass(CacheInterceptor.class), null, null));
     }
 
     @Override

@@ -21,21 +21,17 @@ internal class WorkspacesPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Workspace> {
         // A refresh always restarts from page 0 and ignores params.key.
         val position = if (params is LoadParams.Refresh) 0 else params.key ?: 0
-        val request = buildWorkspacesRequest(
-            WorkspacesPagingRequestConfigurer(
-                params,
-                position
-            )
-        )
         val nextPage = position + 1
         val previousPage = position - 1
-        return when (val workspacesResult = workspacesUseCase.getWorkspaces(request)) {
-            is WorkspacesSuccess -> {
+        return when (val workspacesResult = workspacesUseCase.getWorkspaces(position, params.loadSize)) {
+            is WorkspacesSuccess<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                val workspaces = workspacesResult.data as List<Workspace>
                 // Page 0 has no previous page. An empty result ends forward paging.
                 LoadResult.Page(
-                    data = workspacesResult.data,
+                    data = workspaces,
                     prevKey = if (previousPage >= 0) previousPage else null,
-                    nextKey = if (workspacesResult.data.isNotEmpty()) nextPage else null
+                    nextKey = if (workspaces.isNotEmpty()) nextPage else null
                 )
             }
             is NetworkResult.NetworkResultIdle -> {

@@ -20,12 +20,12 @@ public final class WorkspacesViewModelFactory extends Lambda implements Function
     }
 
     @NotNull
-    public final WorkspacesViewModel create(@NotNull Scope viewModel, @NotNull DefinitionParameters it) {
+    public final WorkspaceSelectorViewModel create(@NotNull Scope viewModel, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // PayloadSerializer is resolved through L, the other two through t. Keep that split when
         // reordering the arguments.
-        return new WorkspacesViewModel((PayloadSerializer) viewModel.get(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (ThemeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, null), (NetworkProvider) viewModel.get(Reflection.getOrCreateKotlinClass(NetworkProvider.class), null, null), null, 8, null);
+        return new WorkspaceSelectorViewModel((PayloadSerializer) viewModel.get(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (DataRepository) viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), (CacheInterceptor) viewModel.get(Reflection.getOrCreateKotlinClass(CacheInterceptor.class), null, null));
     }
 
     @Override

@@ -56,3 +56,9 @@ public class AccountIconConfig private constructor(
         return "AccountIconConfig(icon=$icon, backgroundColor=$backgroundColor)"
     }
 }
+
+/**
+ * Builds an [AccountIconConfig] from a new builder changed by [initializer].
+ */
+public fun AccountIconConfig(initializer: AccountIconConfig.Builder.() -> Unit): AccountIconConfig =
+    AccountIconConfig.Builder().apply(initializer).build()

@@ -181,35 +181,35 @@ data class NotificationsConfiguration private constructor(
                     // until it gets a branch here. General, credit and debit accounts share the
                     // card icon and card background. Investment, loan and term deposit share the
                     // "other" background colour.
-                    AccountType.GENERAL_ACCOUNT -> AccountIconInfo {
+                    AccountType.GENERAL_ACCOUNT -> AccountIconConfig {
                         icon = IconResource.Resource(R.drawable.ic_card)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_card_bg_color)
                     }
-                    AccountType.CURRENT_ACCOUNT -> AccountIconInfo {
+                    AccountType.CURRENT_ACCOUNT -> AccountIconConfig {
                         icon = IconResource.Resource(R.drawable.ic_current)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_current_bg_color)
                     }
-                    AccountType.CREDIT_CARD -> AccountIconInfo {
+                    AccountType.CREDIT_CARD -> AccountIconConfig {
                         icon = IconResource.Resource(R.drawable.ic_card)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_card_bg_color)
                     }
-                    AccountType.DEBIT_CARD -> AccountIconInfo {
+                    AccountType.DEBIT_CARD -> AccountIconConfig {
                         icon = IconResource.Resource(R.drawable.ic_card)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_card_bg_color)
                     }
-                    AccountType.SAVINGS_ACCOUNT -> AccountIconInfo {
+                    AccountType.SAVINGS_ACCOUNT -> AccountIconConfig {
                         icon = IconResource.Resource(R.drawable.ic_savings)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_savings_bg_color)
                     }
-                    AccountType.INVESTMENT_ACCOUNT -> AccountIconInfo {
+                    AccountType.INVESTMENT_ACCOUNT -> AccountIconConfig {
                         icon = IconResource.Resource(R.drawable.ic_investment)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_other_bg_color)
                     }
-                    AccountType.LOAN -> AccountIconInfo {
+                    AccountType.LOAN -> AccountIconConfig {
                         icon = IconResource.Resource(R.drawable.ic_loan)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_other_bg_color)
                     }
-                    AccountType.TERM_DEPOSIT -> AccountIconInfo {
+                    AccountType.TERM_DEPOSIT -> AccountIconConfig {
                         icon = IconResource.Resource(R.drawable.ic_term_deposits)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_other_bg_color)
                     }

@@ -34,30 +34,32 @@ class AppOutOfBandAuthenticationRouter(
     private val authenticationUseCase: AuthenticationUseCase
 ) : OutOfBandAuthenticationRouter {
 
-    override fun onAccountBlocked() {
+    // Cancelled (account blocked): sign out and return to welcome.
+    override fun onCancel() {
         // The manager is stopped before the coroutine starts, so the later steps cannot delay it.
         outOfBandAuthManager.stop()
-        coroutineScope.launch(dispatcherHandler.defaultDispatcher) {
+        coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
             // Theme, config and locale are reset in this order before the user returns to welcome.
-            authenticationUseCase.e()
+            authenticationUseCase.logout()
             themeHandler.changeTheme(Brand.ZALDEDOR)
             backbaseConfigHelper.initialize(context)
             languageHandler.refreshLocale(context)
             delay(500)
             // Navigation runs only after the reset steps and the 500 ms wait complete.
-            launch(dispatcherHandler.ioDispatcher) {
+            launch(dispatcherHandler.getIoDispatcher()) {
                 navController.navigate(R.id.welcomeJourney)
             }
         }
     }
 
-    override fun onDone() {
+    // Succeeded: continue with the payment waiting for authorization, if any.
+    override fun onSuccess() {
         outOfBandAuthManager.stop()
-        coroutineScope.launch(dispatcherHandler.defaultDispatcher) {
+        coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
             val result = paymentAuthorizationUseCase.requestPaymentToAuthorize()
             // Both branches pop the back stack first, so the current screen is removed whether or
             // not a payment follows.
-            withContext(dispatcherHandler.ioDispatcher) {
+            withContext(dispatcherHandler.getIoDispatcher()) {
                 when (result) {
                     is PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.Authorized -> {
                         navController.popBackStack()

@@ -1,16 +1,17 @@
 package com.zaldedor.mobile.utils
 
 import com.zaldedor.mobile.R
+import com.galdalor.android.retail.app.common.R as CommonR
+import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
-import com.zaldedor.mobile.common.utils.RealmHandler
-import com.zaldedor.mobile.common.utils.SetupCompleteHandler
-import com.galdalor.android.retail.journey.more.MenuItem
+import com.galdalor.android.identity.AdvertisingPreferences
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.MenuSection
+import com.galdalor.android.identity.TextColor
+import com.galdalor.android.retail.journey.more.MenuItem2
 import com.galdalor.android.retail.journey.more.MoreConfiguration
 import com.galdalor.android.retail.journey.more.OnActionComplete
-import com.galdalor.deferredresources.DeferredColor
-import com.galdalor.deferredresources.DeferredDrawable
 import com.galdalor.deferredresources.DeferredText
-import f.c.b.n.a.d.a
 
 object MoreJourneyConfiguration {
 
@@ -33,17 +34,24 @@ object MoreJourneyConfiguration {
             Realm.ITA
         )
 
+    // The More journey's DSL: a configuration and its sections, each built from its builder.
+    private fun configuration(block: MoreConfiguration.MoreConfigurationBuilder.() -> Unit): MoreConfiguration =
+        MoreConfiguration.MoreConfigurationBuilder().apply(block).build()
+
+    private fun section(block: MenuSection.MenuSectionBuilder.() -> Unit): MenuSection =
+        MenuSection.MenuSectionBuilder().apply(block).build()
+
     /**
-     * Each menu item returns a distinct code from -1 to -12 through OnActionComplete.a, so a new
+     * Each menu item returns a distinct code from -1 to -12 through OnActionComplete.NavigateTo, so a new
      * item needs a value not already used here.
      */
     fun getMoreJourneyConfiguration(
-        realmHandler: RealmHandler,
-        setupCompleteHandler: SetupCompleteHandler
+        realmHandler: InitialBrandStorage,
+        setupCompleteHandler: AdvertisingPreferences
     ): MoreConfiguration {
-        return a.c {
+        return configuration {
             // Screen title
-            j(DeferredText.Resource(R.string.more_title))
+            setScreenTitle(DeferredText.Resource(R.string.more_title))
 
             // Kept mutable so the Rewards section can be inserted below. The index used there
             // counts positions in this list, so reordering these sections changes where Rewards
@@ -51,29 +59,29 @@ object MoreJourneyConfiguration {
             val sectionsList = mutableListOf(
 
                 //Monthly Statements
-                a.a {
-                    e(DeferredText.Resource(R.string.monthly_statements_section_title))
-                    d(
+                section {
+                    title = (DeferredText.Resource(R.string.monthly_statements_section_title))
+                    items = (
                         mutableListOf(
-                            MenuItem(
+                            MenuItem2(
                                 title = DeferredText.Resource(R.string.account_statements_item_title),
-                                icon = DeferredDrawable.Resource(R.drawable.ic_document) {
-                                    setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                                icon = IconResource.Resource(R.drawable.ic_document) {
+                                    setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                                 },
-                                iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                                iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                                 actionBlock = {
-                                    OnActionComplete.a(-2)
+                                    OnActionComplete.NavigateTo(-2)
                                 }
                             ),
 
-                            MenuItem(
+                            MenuItem2(
                                 title = DeferredText.Resource(R.string.account_details_item_title),
-                                icon = DeferredDrawable.Resource(R.drawable.ic_card) {
-                                    setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                                icon = IconResource.Resource(R.drawable.ic_card) {
+                                    setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                                 },
-                                iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                                iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                                 actionBlock = {
-                                    OnActionComplete.a(-6)
+                                    OnActionComplete.NavigateTo(-6)
                                 }
                             )
 
@@ -83,18 +91,18 @@ object MoreJourneyConfiguration {
 
 
                 // Online Transactions
-                a.a {
-                    e(DeferredText.Resource(R.string.online_transactions_section_title))
-                    d(
+                section {
+                    title = (DeferredText.Resource(R.string.online_transactions_section_title))
+                    items = (
                         mutableListOf(
-                            MenuItem(
+                            MenuItem2(
                                 title = DeferredText.Resource(R.string.transaction_code_item_title),
-                                icon = DeferredDrawable.Resource(R.drawable.ic_shield) {
-                                    setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                                icon = IconResource.Resource(R.drawable.ic_shield) {
+                                    setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                                 },
-                                iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                                iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                                 actionBlock = {
-                                    OnActionComplete.a(-8)
+                                    OnActionComplete.NavigateTo(-8)
                                 }
                             )
                         )
@@ -102,19 +110,19 @@ object MoreJourneyConfiguration {
                 },
 
                 // User Account
-                a.a {
-                    e(DeferredText.Resource(R.string.user_section_title))
+                section {
+                    title = (DeferredText.Resource(R.string.user_section_title))
                     // Profile is always at index 0, so the list is never empty and the PPI insert
                     // at index 1 below is always in range.
                     val itemList = mutableListOf(
-                        MenuItem(
+                        MenuItem2(
                             title = DeferredText.Resource(R.string.profile_item_title),
-                            icon = DeferredDrawable.Resource(R.drawable.ic_user_profile) {
-                                setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                            icon = IconResource.Resource(R.drawable.ic_user_profile) {
+                                setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                             },
-                            iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                            iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                             actionBlock = {
-                                OnActionComplete.a(-5)
+                                OnActionComplete.NavigateTo(-5)
                             }
                         ),
 
@@ -122,14 +130,14 @@ object MoreJourneyConfiguration {
                     // My Documents is offered only for the AUT realm.
                     if (autOnlyRealms.contains(realmHandler.realm))
                         itemList.add(
-                            MenuItem(
+                            MenuItem2(
                                 title = DeferredText.Resource(R.string.my_documents_item_title),
-                                icon = DeferredDrawable.Resource(R.drawable.ic_directory) {
-                                    setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                                icon = IconResource.Resource(R.drawable.ic_directory) {
+                                    setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                                 },
-                                iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                                iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                                 actionBlock = {
-                                    OnActionComplete.a(-7)
+                                    OnActionComplete.NavigateTo(-7)
                                 }
                             )
                         )
@@ -140,14 +148,14 @@ object MoreJourneyConfiguration {
                         // alerts.
                         itemList.add(
                             1,
-                            MenuItem(
+                            MenuItem2(
                                 title = DeferredText.Resource(R.string.ppi_item_title),
-                                icon = DeferredDrawable.Resource(R.drawable.ic_payment_protection) {
-                                    setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                                icon = IconResource.Resource(R.drawable.ic_payment_protection) {
+                                    setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                                 },
-                                iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                                iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                                 actionBlock = {
-                                    OnActionComplete.a(-9)
+                                    OnActionComplete.NavigateTo(-9)
                                 }
                             )
                         )
@@ -155,65 +163,65 @@ object MoreJourneyConfiguration {
                     // Added after both conditional items, so Spend alerts always ends this
                     // section, whichever of them are present.
                     itemList.add(
-                        MenuItem(
+                        MenuItem2(
                             title = DeferredText.Resource(R.string.spend_alert_item_title),
-                            icon = DeferredDrawable.Resource(R.drawable.ic_spend_alerts) {
-                                setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                            icon = IconResource.Resource(R.drawable.ic_spend_alerts) {
+                                setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                             },
-                            iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                            iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                             actionBlock = {
-                                OnActionComplete.a(-10)
+                                OnActionComplete.NavigateTo(-10)
                             }
                         )
                     )
-                    d(itemList)
+                    items = (itemList)
                 },
 
                 //Questions
-                a.a {
-                    e(DeferredText.Resource(R.string.questions_section_title))
-                    val itemList = mutableListOf<MenuItem>(
-                        MenuItem(
+                section {
+                    title = (DeferredText.Resource(R.string.questions_section_title))
+                    val itemList = mutableListOf<MenuItem2>(
+                        MenuItem2(
                             title = DeferredText.Resource(R.string.contact_item_title),
-                            icon = DeferredDrawable.Resource(R.drawable.ic_contact) {
-                                setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                            icon = IconResource.Resource(R.drawable.ic_contact) {
+                                setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                             },
-                            iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                            iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                             actionBlock = {
-                                OnActionComplete.a(-4)
+                                OnActionComplete.NavigateTo(-4)
                             }
                         )
                     )
                     // A realm outside allRealms gets only the contact item in this section.
                     if (allRealms.contains(realmHandler.realm))
                         itemList.add(
-                            MenuItem(
+                            MenuItem2(
                                 title = DeferredText.Resource(R.string.faq_item_title),
-                                icon = DeferredDrawable.Resource(R.drawable.ic_faq) {
-                                    setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                                icon = IconResource.Resource(R.drawable.ic_faq) {
+                                    setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                                 },
-                                iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                                iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                                 actionBlock = {
-                                    OnActionComplete.a(-12)
+                                    OnActionComplete.NavigateTo(-12)
                                 }
                             )
                         )
-                    d(itemList)
+                    items = (itemList)
                 },
 
                 //Legal Documents
-                a.a {
-                    e(DeferredText.Resource(R.string.documentation_section_title))
-                    d(
+                section {
+                    title = (DeferredText.Resource(R.string.documentation_section_title))
+                    items = (
                         mutableListOf(
-                            MenuItem(
+                            MenuItem2(
                                 title = DeferredText.Resource(R.string.legal_item_title),
-                                icon = DeferredDrawable.Resource(R.drawable.ic_legal_documents) {
-                                    setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                                icon = IconResource.Resource(R.drawable.ic_legal_documents) {
+                                    setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                                 },
-                                iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                                iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                                 actionBlock = {
-                                    OnActionComplete.a(-3)
+                                    OnActionComplete.NavigateTo(-3)
                                 }
                             )
                         )
@@ -221,18 +229,18 @@ object MoreJourneyConfiguration {
                 },
 
                 // Log out
-                a.a {
+                section {
                     // Unlike the other items, logout has no tint block, and its background comes
                     // from a fixed colour resource rather than a theme attribute.
-                    e(DeferredText.Resource(R.string.security_section_title))
-                    d(
+                    title = (DeferredText.Resource(R.string.security_section_title))
+                    items = (
                         mutableListOf(
-                            MenuItem(
+                            MenuItem2(
                                 title = DeferredText.Resource(R.string.logout_item_title),
-                                icon = DeferredDrawable.Resource(R.drawable.ic_logout),
-                                iconBackgroundColor = DeferredColor.Resource(R.color.advz_red),
+                                icon = IconResource.Resource(R.drawable.ic_logout),
+                                iconBackgroundColor = TextColor.ColorResource(R.color.advz_red),
                                 actionBlock = {
-                                    OnActionComplete.a(-1)
+                                    OnActionComplete.NavigateTo(-1)
                                 }
                             )
                         )
@@ -248,18 +256,18 @@ object MoreJourneyConfiguration {
                 // the AUT or DEU realm and the referrals option are required.
                 sectionsList.add(
                     2,
-                    a.a {
-                        e(DeferredText.Resource(R.string.rewards_section_title))
-                        d(
+                    section {
+                        title = (DeferredText.Resource(R.string.rewards_section_title))
+                        items = (
                             mutableListOf(
-                                MenuItem(
+                                MenuItem2(
                                     title = DeferredText.Resource(R.string.c2c_item_title),
-                                    icon = DeferredDrawable.Resource(R.drawable.ic_referrals) {
-                                        setTint(DeferredColor.Attribute(R.attr.iconTextColor).a(it))
+                                    icon = IconResource.Resource(R.drawable.ic_referrals) {
+                                        setTint(TextColor.AttributeColor(CommonR.attr.iconTextColor).resolveColor(it))
                                     },
-                                    iconBackgroundColor = DeferredColor.Attribute(R.attr.iconBackgroundColor),
+                                    iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                                     actionBlock = {
-                                        OnActionComplete.a(-11)
+                                        OnActionComplete.NavigateTo(-11)
                                     }
                                 )
                             )
@@ -270,7 +278,7 @@ object MoreJourneyConfiguration {
 
             // Passed only after the optional Rewards insert, so the list already holds it when
             // present.
-            l(sectionsList)
+            setSections(sectionsList)
         }
     }
 }

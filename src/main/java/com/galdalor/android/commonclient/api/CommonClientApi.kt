@@ -5,10 +5,12 @@ import com.galdalor.android.Backbase
 import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.commonclient.model.DocumentSource
 import com.galdalor.android.commonclient.model.request.CreateMessageRequest
+import com.galdalor.android.commonclient.model.request.PostPPIRequest
 import com.galdalor.android.commonclient.model.request.PostReferralsRequest
 import com.galdalor.android.commonclient.model.request.ReferralFriendInfoRemote
 import com.galdalor.android.commonclient.model.response.DocumentItemRemote
 import com.galdalor.android.commonclient.model.response.FormCategoryRemote
+import com.galdalor.android.commonclient.model.response.PpiStatusResponse
 import com.galdalor.android.commonclient.model.response.ReferralInfoResponse
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
@@ -252,6 +254,44 @@ class CommonClientApi(
             this.parser,
             Unit::class.java
         )
+    }
+
+    /**
+     * Sends a GET request for the user's payment protection insurance details.
+     *
+     * @return [PpiStatusResponse]
+     */
+    internal fun getPpiDetails(): ApiCall<PpiStatusResponse> {
+        val request = HashCombiner.buildRequest(
+            method = RequestMethods.GET,
+            baseURI = serverUri,
+            path = "/ppi/details",
+            queryParams = emptyMap(),
+            backbase = backbase,
+            httpContent = null,
+            headerParams = mapOf()
+        )
+
+        return ApiCall(request, this.provider, this.parser, PpiStatusResponse::class.java)
+    }
+
+    /**
+     * Sends a POST request subscribing the user to payment protection insurance; it is only sent
+     * once the user has accepted the terms and conditions, so the flag goes as true.
+     */
+    public fun subscribeToPpi(): ApiCall<Unit> {
+        val body: String = moshi.adapter(PostPPIRequest::class.java).toJson(PostPPIRequest(termsAndConditionAccepted = true))
+        val request = HashCombiner.buildRequest(
+            method = RequestMethods.POST,
+            baseURI = serverUri,
+            path = "/ppi/subscribe",
+            queryParams = emptyMap(),
+            backbase = backbase,
+            httpContent = body,
+            headerParams = mapOf()
+        )
+
+        return ApiCall(request, this.provider, this.parser, Unit::class.java)
     }
 
     override fun getBaseURI(): URI = serverUri

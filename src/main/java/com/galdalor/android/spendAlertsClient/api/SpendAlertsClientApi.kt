@@ -6,9 +6,8 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ApiRequestFactory
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.DefaultDbsDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.spendAlertsClient.model.NotificationSettingsResult
 import com.galdalor.android.spendAlertsClient.model.request.NotificationSettingsRequest
@@ -22,7 +21,7 @@ class SpendAlertsClientApi(
     private val moshi: Moshi,
     private val parser: ResponseBodyParser,
     serverUri: URI,
-    provider: DBSDataProvider = DefaultDbsDataProvider(context),
+    provider: DBSDataProvider = DefaultDataProvider(context),
     backbase: Backbase = Backbase.getInstance()
         ?: throw IllegalArgumentException("The Backbase instance must not be null!")
 ) : DbsRequestFactory(backbase), DBSClient {
@@ -38,19 +37,21 @@ class SpendAlertsClientApi(
     /**
      * Retrieves the user's preferences for notifications.
      *
-     * @param arrangementId Sent as the `arrangementId` query parameter.
+     * @param arrangementId Sent as the `arrangementId` query parameter; left out when null.
      */
-    fun getPreferences(arrangementId: String): ApiCall {
+    fun getPreferences(arrangementId: String?): ApiCall<NotificationSettingsResult> {
         // Each query parameter maps to a list of values; here there is exactly one.
         val queryParameters = mapOf("arrangementId" to listOf(arrangementId))
-        val headerParameters = emptyMap<String, String?>()
-        val okHttpRequest = ApiRequestFactory.buildRequest(
+        val headerParameters = emptyMap<String, String>()
+        val okHttpRequest = HashCombiner.buildRequest(
             RequestMethods.GET,
             baseURI,
             "/notifications/preferences",
             queryParameters,
-            backbase
-        ).apply { this.headers = headerParameters }
+            backbase,
+            null,
+            headerParameters
+        )
         // The response body is parsed into NotificationSettingsResult.
         return ApiCall(okHttpRequest, dataProvider, parser, NotificationSettingsResult::class.java)
     }
@@ -68,17 +69,17 @@ class SpendAlertsClientApi(
         active: Boolean?,
         types: List<String>?,
         arrangementId: String?
-    ): ApiCall {
+    ): ApiCall<Unit> {
         // The constructor takes active first, so these arguments follow the request's field order,
         // not this method's parameter order.
         val localVarBody = moshi.adapter(NotificationSettingsRequest::class.java)
             .toJson(NotificationSettingsRequest(active, preference, types, arrangementId))
         // This stays empty because arrangementId goes in the body here, while getPreferences sends
         // it as a query parameter.
-        val queryParameters = mutableMapOf<String, List<String>?>()
+        val queryParameters = mutableMapOf<String, List<String?>>()
         // No extra headers are added to this request.
-        val headerParameters = emptyMap<String, String?>()
-        val okHttpRequest = HashCombiner.buildRequestWithBody(
+        val headerParameters = emptyMap<String, String>()
+        val okHttpRequest = HashCombiner.buildRequest(
             RequestMethods.POST,
             baseURI,
             "/notifications/preference",

@@ -36,7 +36,12 @@ internal class DialogPresenter(
     /**
      * Cancel only dismisses the dialog; the listener runs only for the logout action.
      */
-    fun showLogoutDialog(listener: () -> Unit) {
+    fun showLogoutDialog(listener: () -> Unit) = showLogoutDialog(listener) {}
+
+    /**
+     * As [showLogoutDialog]; [onDismiss] runs whenever the dialog goes away (logout, cancel or back).
+     */
+    fun showLogoutDialog(listener: () -> Unit, onDismiss: () -> Unit) {
         withActivity {
             ZaldedorMessageHandler.showDialog(
                 view = View(it),
@@ -45,7 +50,8 @@ internal class DialogPresenter(
                 acceptButton = it.getString(R.string.logout_alert_action_logout),
                 declineButton = it.getString(R.string.shared_label_cancel),
                 acceptButtonListener = { listener() },
-                declineButtonListener = {}
+                declineButtonListener = {},
+                dismissListener = onDismiss
             )
         }
     }

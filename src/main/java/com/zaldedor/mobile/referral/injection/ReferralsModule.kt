@@ -41,7 +41,7 @@ val referralsModule = module {
     single<GetReferralInfoUseCase> {
         GetReferralInfoUseCaseImpl(
             commonClientApi = get<CommonClientApi>(),
-            mapper = get(),
+            referralInfoResponseMapper = get(),
             languageHandler = get<LanguageHandler>()
         )
     }
@@ -53,11 +53,11 @@ val referralsModule = module {
     }
 
     single<GetReferralFriendsListUseCase> {
-        GetReferralFriendsListUseCaseImpl(repository = get())
+        GetReferralFriendsListUseCaseImpl(referralFriendsRepository = get())
     }
 
     single<AddFriendUseCase> {
-        AddFriendUseCaseImpl(repository = get())
+        AddFriendUseCaseImpl(referralFriendsRepository = get())
     }
 
     single<RemoveFriendUseCase> {
@@ -71,8 +71,8 @@ val referralsModule = module {
     single<SendReferralsUseCase> {
         SendReferralsUseCaseImpl(
             commonClientApi = get<CommonClientApi>(),
-            repository = get(),
-            mapper = get(),
+            referralFriendsRepository = get(),
+            friendsRemoteMapper = get(),
             removeAllFriendsUseCase = get()
         )
     }

@@ -12,7 +12,7 @@ val transactionCodeModule = module {
     // qualifier rather than an unqualified binding.
     single<ScaCodeUpdateUseCase> {
         ScaCodeUpdateUseCaseImpl(
-            scaClientApi = get<ScaClientApi>(DependencyInjectionConstants.instance.transactionCodeClientQualifier)
+            scaClientApi = get<ScaClientApi>(DependencyInjectionConstants.transactionCodeClientQualifier)
         )
     }
 }

@@ -7,10 +7,9 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ApiRequestFactory
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.toQueryParam
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.utils.net.request.RequestMethods
 
 import java.net.URI
@@ -33,17 +32,21 @@ class CardImagesClientApi(
      * @param arrangementId The arrangement ID which is request to identify  a card.
      * @return A [ApiCall] object.
      */
-    fun fetchCardImage(arrangementId: String): ApiCall<*> {
+    fun fetchCardImage(arrangementId: String): ApiCall<ByteArray> {
         // create path and map variables
         val localVarPath = "/card/image"
         val localVarQueryParams: MutableMap<String, String> = mutableMapOf()
         val localVarHeaderParams: Map<String, String> = emptyMap()
         // The arrangement ID is the only query parameter.
-        localVarQueryParams["arrangementId"] = arrangementId.toQueryParam()
-        val localVarRequest = ApiRequestFactory.buildRequest(
-            RequestMethods.GET, serverUri, localVarPath, localVarQueryParams, backbase
+        localVarQueryParams["arrangementId"] = arrangementId
+        val localVarRequest = HashCombiner.buildRequest(
+            method = RequestMethods.GET,
+            baseURI = serverUri,
+            path = localVarPath,
+            queryParams = localVarQueryParams.mapValues { listOf(it.value) },
+            backbase = backbase,
+            headerParams = localVarHeaderParams
         )
-        localVarRequest.headers = localVarHeaderParams
         // The body is returned as raw image bytes, not parsed JSON.
         return ApiCall(localVarRequest, provider, parser, ByteArray::class.java)
     }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity.journey.authentication
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import androidx.annotation.ColorInt
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricScreensConfiguration
 import com.galdalor.android.identity.journey.authentication.enroll.EnrollmentCompleteScreenConfiguration
@@ -12,8 +13,8 @@ import com.galdalor.android.identity.journey.authentication.login.LoginScreenCon
 import com.galdalor.android.identity.journey.authentication.passcode.create.CreatePasscodeScreenConfiguration
 import com.galdalor.android.identity.journey.authentication.transaction.TransactionSigningScreenConfiguration
 import com.galdalor.android.identity.journey.authentication.username.UsernameScreenConfiguration
-import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthenticationConfiguration
-import com.galdalor.android.identity.journey.oob_transaction.OutOfBandTransactionSigningConfiguration
+import com.galdalor.android.identity.OutOfBandAuthenticationConfiguration
+import com.galdalor.android.identity.OutOfBandTransactionSigningConfiguration
 import com.galdalor.deferredresources.DeferredBoolean
 import com.galdalor.deferredresources.DeferredColor
 import com.galdalor.deferredresources.DeferredDrawable
@@ -21,6 +22,7 @@ import com.galdalor.deferredresources.DeferredInteger
 import com.galdalor.deferredresources.DeferredText
 import com.galdalor.deferredresources.drawable.DeferredColorDrawable
 import dev.drewhamilton.extracare.DataApi
+import kotlinx.parcelize.Parcelize
 
 /**
  * Configuration object for customisation of Authentication journeys.
@@ -76,28 +78,38 @@ public class AuthenticationConfiguration private constructor(
          * background built from it follows a light/dark switch without rebuilding the
          * configuration. One instance is shared by every builder.
          */
-        internal val defaultColor = object : DeferredColor {
-            // colorPrimary comes from this module's R attributes, while colorBackground is the
-            // framework attribute from android.R.
-            private val primaryColor = DeferredColor.Attribute(R.attr.colorPrimary)
-            private val backgroundColor = DeferredColor.Attribute(android.R.attr.colorBackground)
+        internal val defaultColor: DeferredColor = DefaultColor
+    }
 
-            @ColorInt
-            override fun resolve(context: Context): Int = if (context.resources.configuration.isDarkMode) {
-                backgroundColor.resolve(context)
-            } else {
-                primaryColor.resolve(context)
-            }
+    /**
+     * The shared default color: an object, so it parcels as itself.
+     */
+    @Parcelize
+    internal object DefaultColor : DeferredColor {
+        // colorPrimary comes from this module's R attributes, while colorBackground is the
+        // framework attribute from android.R.
+        private val primaryColor get() = DeferredColor.Attribute(R.attr.colorPrimary)
+        private val backgroundColor get() = DeferredColor.Attribute(android.R.attr.colorBackground)
 
-            // Must branch exactly as resolve does, or a view tinted from the state list would
-            // disagree with one colored from the plain int in the same mode.
-            override fun resolveToStateList(context: Context): ColorStateList =
-                if (context.resources.configuration.isDarkMode) {
-                    backgroundColor.resolveToStateList(context)
-                } else {
-                    primaryColor.resolveToStateList(context)
-                }
+        // Only the night bits of uiMode are compared.
+        private val Configuration.isDarkMode: Boolean
+            get() = (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+        @ColorInt
+        override fun resolve(context: Context): Int = if (context.resources.configuration.isDarkMode) {
+            backgroundColor.resolve(context)
+        } else {
+            primaryColor.resolve(context)
         }
+
+        // Must branch exactly as resolve does, or a view tinted from the state list would
+        // disagree with one colored from the plain int in the same mode.
+        override fun resolveStateList(context: Context): ColorStateList =
+            if (context.resources.configuration.isDarkMode) {
+                backgroundColor.resolveStateList(context)
+            } else {
+                primaryColor.resolveStateList(context)
+            }
     }
 
     /**

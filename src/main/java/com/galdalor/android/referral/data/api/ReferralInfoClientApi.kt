@@ -6,9 +6,9 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ApiRequestFactory
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.JwtAuthProvider
+import com.galdalor.android.identity.DefaultDataProvider
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.referral.data.model.ReferralInfoResponse
 import com.galdalor.android.utils.net.request.RequestMethods
 import java.net.URI
@@ -20,7 +20,7 @@ class ReferralInfoClientApi internal constructor(
     private val context: Context,
     private val parser: ResponseBodyParser,
     serverUri: URI,
-    provider: DBSDataProvider = JwtAuthProvider(context),
+    provider: DBSDataProvider = DefaultDataProvider(context),
     private val backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" },
 ) : DbsRequestFactory(backbase), DBSClient {
 
@@ -30,18 +30,24 @@ class ReferralInfoClientApi internal constructor(
 
     // Each call builds a new GET with no query parameters or headers, reading baseUri and
     // dataProvider as they stand at that moment, so the setters affect only later calls.
-    fun buildEmbedInfoRequest(): ApiCall {
+    fun buildEmbedInfoRequest(): ApiCall<ReferralInfoResponse> {
         val method = RequestMethods.GET
         val path = "/embedinfo"
         val queryParams = mutableMapOf<String, String>()
         val headers = emptyMap<String, String>()
-        val request = ApiRequestFactory.buildRequest(method, baseUri, path, queryParams, backbase)
-        request.setHeaders(headers)
+        val request = HashCombiner.buildRequest(
+            method = method,
+            baseURI = baseUri,
+            path = path,
+            queryParams = queryParams.mapValues { listOf(it.value) },
+            backbase = backbase,
+            headerParams = headers
+        )
         return ApiCall(
             request = request,
             dataProvider = dataProvider,
-            parser = parser,
-            responseContentType = ReferralInfoResponse::class.java,
+            responseBodyParser = parser,
+            type = ReferralInfoResponse::class.java,
         )
     }
 

@@ -24,15 +24,7 @@ internal inline fun <reified T> Fragment.argument(
     key: String? = null
 ): lje<Fragment, T> = ArgumentDelegate(key)
 
-/**
- * Throws IllegalStateException when no builder was supplied, so callers get a non-null builder
- * back.
- */
-internal fun <T : Any> checkBuilderNotNull(builder: T?): T {
-    checkNotNull(builder) { "A builder must be provided to this class in the build function" }
-
-    return builder
-}
+// checkBuilderNotNull is in BuilderChecks.kt (with its receiver form).
 
 /**
  * A null value fails for any type, but only a String can fail for being blank.

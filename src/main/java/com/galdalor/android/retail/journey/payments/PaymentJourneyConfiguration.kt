@@ -94,7 +94,7 @@ class PaymentJourneyConfiguration private constructor(
         var filteredFrequencyOptions: (PaymentData) -> Set<FrequencyOption> =
             PaymentDefaults.frequencyOptionsFilter(
                 setOf(
-                    FrequencyOption.Daily(isDefault = true),
+                    FrequencyOption.Daily(defaultSelected = true),
                     FrequencyOption.Weekly(),
                     FrequencyOption.Biweekly(),
                     FrequencyOption.Monthly(),

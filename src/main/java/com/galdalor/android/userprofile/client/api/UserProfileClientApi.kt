@@ -6,9 +6,9 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ContextDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.buildRequest
+import com.galdalor.android.identity.DefaultDataProvider
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.userprofile.client.model.remote.UserProfileDataRemote
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -25,7 +25,7 @@ class UserProfileClientApi internal constructor(
     private val moshi: Moshi,
     private val parser: ResponseBodyParser,
     serverUri: URI,
-    provider: DBSDataProvider = ContextDataProvider(context),
+    provider: DBSDataProvider = DefaultDataProvider(context),
     private val backbase: Backbase = Backbase.getInstance()
         ?: throw java.lang.IllegalArgumentException("The Backbase instance must not be null!")
 ) : DbsRequestFactory(backbase), DBSClient {
@@ -70,20 +70,18 @@ class UserProfileClientApi internal constructor(
         arrangementId: String?
     ): Request {
         // Query parameters are always empty; the arrangement is only addressed through the path.
-        return buildRequest(
-            requestMethod,
-            baseURI,
-            buildArrangementPath(arrangementId),
-            mapOf(),
-            backbase
-        ).apply {
-            // Body and caller headers are applied after buildRequest, on the request it returns.
-            setBody(requestBody)
-            setHeaders(argHeaders)
-        }
+        return HashCombiner.buildRequest(
+            method = requestMethod,
+            baseURI = baseURI,
+            path = buildArrangementPath(arrangementId),
+            queryParams = mapOf(),
+            backbase = backbase,
+            httpContent = requestBody,
+            headerParams = argHeaders
+        )
     }
 
-    fun fetchProfile(headers: Map<String, String> = mapOf(), arrangementId: String?): ApiCall {
+    internal fun fetchProfile(headers: Map<String, String> = mapOf(), arrangementId: String?): ApiCall<UserProfileDataRemote> {
         // The current dataProvider is passed in now, so a later setDataProvider does not affect
         // calls already created.
         return ApiCall(
@@ -99,11 +97,11 @@ class UserProfileClientApi internal constructor(
         )
     }
 
-    fun updateProfile(
+    internal fun updateProfile(
         userProfile: UserProfileDataRemote,
         headers: Map<String, String> = mapOf(),
         arrangementId: String?
-    ): ApiCall {
+    ): ApiCall<Unit> {
 
         // The profile is sent as Moshi JSON in a PUT body, and Unit is passed as the response
         // type.

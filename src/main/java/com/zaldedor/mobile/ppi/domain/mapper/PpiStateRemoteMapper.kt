@@ -7,9 +7,9 @@ class PpiStateRemoteMapper {
     /**
      * Exhaustive when: adding a remote state breaks compilation until it is mapped here.
      */
-    fun map(remote: PpiStateRemote): PpiState = when (remote) {
-        PpiStateRemote.ACTIVE -> PpiState.ACTIVE
-        PpiStateRemote.PENDING -> PpiState.PENDING
-        PpiStateRemote.CANCELLED -> PpiState.CANCELLED
+    internal fun map(remote: PpiStateRemote): PpiState = when (remote) {
+        PpiStateRemote.Active -> PpiState.ACTIVE
+        PpiStateRemote.Pending -> PpiState.PENDING
+        PpiStateRemote.Cancelled -> PpiState.CANCELLED
     }
 }

@@ -9,9 +9,9 @@ class PpiStatusResponseMapper(
     /**
      * A missing remote status gives a null state; the date is passed through as is.
      */
-    fun map(remote: PpiStatusResponse): PpiStatus {
+    internal fun map(remote: PpiStatusResponse): PpiStatus {
         return PpiStatus(
-            state = remote.status?.let { ppiStateRemoteMapper.map(it) },
+            status = remote.status?.let { ppiStateRemoteMapper.map(it) },
             date = remote.date
         )
     }

@@ -19,9 +19,9 @@ internal class GetPpiStatusUseCaseImpl(
     @Suppress("TooGenericExceptionCaught")
     override suspend fun fetchStatus(): GetPpiStatusUseCase.GetPpiStatusResult {
         // Any result that is neither Success nor Error counts as ServerError.
-        return when (val result = commonClientApi.J().executeSync()) {
+        return when (val result = commonClientApi.getPpiDetails().executeSync()) {
             is CallResult.Success -> {
-                val dataResponse = result.d().byteResponse
+                val dataResponse = result.data.byteResponse
                 // A missing body is read as an empty string
                 val response = StringUtils.getString(dataResponse ?: ByteArray(0))?.let {
                     // Only JsonDataException is turned into null here, which then surfaces as
@@ -38,7 +38,7 @@ internal class GetPpiStatusUseCaseImpl(
                 else GetPpiStatusUseCase.GetPpiStatusResult.PpiStatusLoaded(ppiStatusResponseMapper.map(response))
             }
             is CallResult.Error -> {
-                val error = result.d()
+                val error = result.errorResponse
                 // Only 401 is told apart as Unauthorized. Every other error code becomes
                 // ServerError.
                 when (error.responseCode) {

@@ -11,12 +11,12 @@ internal class SubscribeToPpiUseCaseImpl(
 
     override suspend fun subscribe(): SubscribeToPpiUseCase.SubscribeToPpiResult {
         // A successful call is enough to report Success, and any response body is ignored.
-        return when (val result = commonClientApi.F().executeSync()) {
+        return when (val result = commonClientApi.subscribeToPpi().executeSync()) {
             is CallResult.Success -> {
                 SubscribeToPpiUseCase.SubscribeToPpiResult.Success
             }
             is CallResult.Error -> {
-                val error = result.d()
+                val error = result.errorResponse
                 // Only 401 maps to Unauthorized. Other error codes, and results that are neither
                 // Success nor Error, become ServerError.
                 when (error.responseCode) {

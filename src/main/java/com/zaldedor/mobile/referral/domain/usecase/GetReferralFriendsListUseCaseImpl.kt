@@ -2,6 +2,7 @@ package com.zaldedor.mobile.referral.domain.usecase
 
 import com.zaldedor.mobile.referral.domain.repository.ReferralFriendsRepository
 import com.zaldedor.mobile.referral.domain.usecase.friends.list.GetReferralFriendsListUseCase
+import com.zaldedor.mobile.referral.domain.usecase.friends.list.GetReferralFriendsListUseCase.GetReferralFriendsResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -9,7 +10,7 @@ internal class GetReferralFriendsListUseCaseImpl(
     private val referralFriendsRepository: ReferralFriendsRepository
 ) : GetReferralFriendsListUseCase {
 
-    override fun gerFriendsList(): Flow<GetReferralFriendsResult> {
+    override fun observeFriends(): Flow<GetReferralFriendsResult> {
         // This re-maps on every emission. An empty list becomes Empty, so a Friends result always
         // holds at least one entry.
         return referralFriendsRepository.getFriends().map { friends ->

@@ -3,6 +3,7 @@ package com.zaldedor.mobile.referral.domain.usecase
 import com.zaldedor.mobile.common.utils.LanguageHandler
 import com.zaldedor.mobile.referral.domain.mapper.ReferralInfoResponseMapper
 import com.zaldedor.mobile.referral.domain.usecase.info.GetReferralInfoUseCase
+import com.zaldedor.mobile.referral.domain.usecase.info.GetReferralInfoUseCase.GetReferralInfoResult
 import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.clients.common.ResponseListener
 import com.galdalor.android.commonclient.api.CommonClientApi
@@ -20,11 +21,11 @@ internal class GetReferralInfoUseCaseImpl(
 ) : GetReferralInfoUseCase {
 
     override suspend fun fetchInfo(): GetReferralInfoResult {
-        val call = commonClientApi.K(languageHandler.getLocaleCode())
+        val call = commonClientApi.getReferralInfo(languageHandler.getLocaleCode())
         // Each listener path resumes the continuation once. Resuming it twice would throw
         // IllegalStateException.
         val callResult: CallResult<ReferralInfoResponse> = suspendCoroutine { continuation ->
-            call.b(object : ResponseListener<ReferralInfoResponse> {
+            call.enqueue(object : ResponseListener<ReferralInfoResponse> {
                 override fun onError(errorResponse: Response) {
                     continuation.resume(CallResult.Error(errorResponse))
                 }
@@ -49,14 +50,14 @@ internal class GetReferralInfoUseCaseImpl(
             is CallResult.Error -> {
                 // Only HTTP 401 maps to Unauthorized. Every other error response code gives
                 // ServerError.
-                if (result.d().responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                if (result.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     GetReferralInfoResult.Unauthorized
                 } else {
                     GetReferralInfoResult.ServerError
                 }
             }
             is CallResult.Success -> {
-                GetReferralInfoResult.Info(referralInfoResponseMapper.toDomain(result.d()))
+                GetReferralInfoResult.Info(referralInfoResponseMapper.toDomain(result.data))
             }
             else -> {
                 GetReferralInfoResult.ServerError

@@ -4,9 +4,10 @@ import com.zaldedor.mobile.referral.domain.mapper.ReferralFriendsRemoteMapper
 import com.zaldedor.mobile.referral.domain.repository.ReferralFriendsRepository
 import com.zaldedor.mobile.referral.domain.usecase.friends.remove.RemoveAllFriendsUseCase
 import com.zaldedor.mobile.referral.domain.usecase.send.SendReferralsUseCase
+import com.zaldedor.mobile.referral.domain.usecase.send.SendReferralsUseCase.SendReferralsResult
 import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.commonclient.api.CommonClientApi
-import core.network.client.call.extensions.suspendCommand
+import core.network.call.result.mapping.mapCallResult
 import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.first
 
@@ -20,13 +21,13 @@ internal class SendReferralsUseCaseImpl(
     override suspend fun send(message: String): SendReferralsResult {
         // This sends the current stored snapshot. An empty list is still sent.
         val friends = referralFriendsRepository.getFriends().first()
-        val call = commonClientApi.M(
+        val call = commonClientApi.sendReferrals(
             message,
             friends.map { friendsRemoteMapper.toRemote(it) }
         )
-        return when (val result: CallResult<*> = call.suspendCommand()) {
+        return when (val result: CallResult<*> = call.mapCallResult()) {
             is CallResult.Error -> {
-                if (result.d().responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                if (result.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     SendReferralsResult.Unauthorized
                 } else {
                     SendReferralsResult.ServerError

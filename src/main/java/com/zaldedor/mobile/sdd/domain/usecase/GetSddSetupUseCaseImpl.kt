@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.sdd.domain.usecase
 
-import app.core.common.network.call.await
 import com.zaldedor.mobile.sdd.domain.mapper.setup.SddSetupRemoteMapper
 import com.zaldedor.mobile.sdd.domain.usecase.setup.GetSddSetupUseCase
 import com.galdalor.android.clients.common.CallResult
@@ -8,7 +7,7 @@ import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
 import com.galdalor.android.sddclient.api.SddClientApi
 import com.galdalor.android.sddclient.model.response.SddSetupResponse
-import com.galdalor.android.utils.net.response.Response
+import core.network.call.coroutines.extensions.executeSync
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import java.net.HttpURLConnection
@@ -25,11 +24,11 @@ class GetSddSetupUseCaseImpl(
 
   override suspend fun fetchSddSetup(): Flow<GetSddSetupUseCase.SddSetupResult> {
     // flatMapLatest cancels any setup load still running when a new account id result arrives.
-    return accountOverviewUseCase.b()
+    return accountOverviewUseCase.getAccountId()
       .flatMapLatest { result ->
         when (result) {
-          is AccountOverviewUseCase.GetAccountIdResult.a -> {
-            loadSddSetup(result.a())
+          is AccountOverviewUseCase.GetAccountIdResult.Success -> {
+            loadSddSetup(result.accountId)
           }
           AccountOverviewUseCase.GetAccountIdResult.Unauthorized -> {
             flowOf(GetSddSetupUseCase.SddSetupResult.Unauthorized)
@@ -43,13 +42,13 @@ class GetSddSetupUseCaseImpl(
 
   suspend fun loadSddSetup(accountId: String): Flow<GetSddSetupUseCase.SddSetupResult> {
     return flow {
-      val result = sddClientApi.J(accountId).await()
+      val result = sddClientApi.getSddSetup(accountId).executeSync()
 
       emit(when (result) {
         is CallResult.Success -> {
           // The Success payload is read as the raw byte body of a Response and parsed here with a
           // default Gson.
-          val responseBody = StringUtils.getString((result.d() as Response).byteResponse)
+          val responseBody = StringUtils.getString(result.data.byteResponse)
           val gson = GsonBuilder().create()
           // Malformed JSON is treated like a missing setup
           val setupResponse = try {
@@ -71,7 +70,7 @@ class GetSddSetupUseCaseImpl(
         }
         is CallResult.Error -> {
           // Only HTTP 401 becomes Unauthorized. Every other error code becomes ServerError.
-          if (result.d().responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+          if (result.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             GetSddSetupUseCase.SddSetupResult.Unauthorized
           } else {
             GetSddSetupUseCase.SddSetupResult.ServerError

@@ -2,7 +2,8 @@ package com.zaldedor.mobile.transaction_code.domain.usecase
 
 interface ScaCodeUpdateUseCase {
 
-    suspend fun updateCode(code: String): ScaCodeUpdateResult
+    /** Sets [code] as the transaction (SCA) code of the account [arrangementId]. */
+    suspend fun updateCode(code: String, arrangementId: String): ScaCodeUpdateResult
 
     /**
      * Callers see only these three outcomes and never the HTTP code.

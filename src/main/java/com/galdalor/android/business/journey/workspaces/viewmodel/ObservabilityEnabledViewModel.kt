@@ -11,8 +11,8 @@ import com.galdalor.android.identity.CacheInterceptor
 import com.galdalor.android.identity.DataRepository
 import com.galdalor.android.identity.EntitlementsWorkspacesViewModel
 import com.galdalor.android.identity.PayloadSerializer
-import com.galdalor.android.identity.ScopeOwner
 import com.galdalor.android.identity.ScreenViewEvent
+import org.koin.core.component.KoinComponent
 
 open class ObservabilityEnabledViewModel(
     private val tracker: PayloadSerializer?,
@@ -21,7 +21,7 @@ open class ObservabilityEnabledViewModel(
     workspacesUseCase: DataRepository
 ) : EntitlementsWorkspacesViewModel(
     entitlementsUseCase, workspacesUseCase
-), ScopeOwner {
+), KoinComponent {
 
     /**
      * Fires on every ON_START, so a screen view is reported each time the lifecycle returns to

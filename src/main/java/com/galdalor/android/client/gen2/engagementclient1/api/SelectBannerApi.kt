@@ -9,7 +9,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.createRequest
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -27,7 +27,7 @@ internal class SelectBannerApi(
     fun selectBanner(
         params: SelectBannerApiParams.SelectBanner,
     ): ApiCall<SelectedBannerResource> {
-        val localVariableQueryParams = mutableMapOf<String, List<String>>().apply {
+        val localVariableQueryParams = mutableMapOf<String, List<String?>>().apply {
             // The three fields are non-null in SelectBanner, so each query key is always added,
             // with exactly one value.
             params.spaceId?.run { put("spaceId", listOf(params.spaceId.toString())) }
@@ -37,9 +37,9 @@ internal class SelectBannerApi(
         val localVariableHeaders = emptyMap<String, String>()
         // The path is joined to serverUri as it is at call time, so setBaseURI affects only
         // requests created afterwards.
-        val request = createRequest(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET, serverUri, "/client-api/v1/banner",
-            localVariableQueryParams, backbase, body = null, localVariableHeaders,
+            localVariableQueryParams, backbase, httpContent = null, headerParams = localVariableHeaders,
         )
         return ApiCall(
             request, provider, parser, SelectedBannerResource::class.java,

@@ -113,3 +113,9 @@ class BiometricScreensConfiguration private constructor(
             }.build()
     }
 }
+
+/**
+ * Builds a [BiometricScreensConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+fun BiometricScreensConfiguration(initializer: BiometricScreensConfiguration.Builder.() -> Unit): BiometricScreensConfiguration =
+    BiometricScreensConfiguration.Builder().apply(initializer).build()

@@ -165,3 +165,9 @@ public class EnrollmentCompleteScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [EnrollmentCompleteScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+fun EnrollmentCompleteScreenConfiguration(initializer: EnrollmentCompleteScreenConfiguration.Builder.() -> Unit): EnrollmentCompleteScreenConfiguration =
+    EnrollmentCompleteScreenConfiguration.Builder().apply(initializer).build()

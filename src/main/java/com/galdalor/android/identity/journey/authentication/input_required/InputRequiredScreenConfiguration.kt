@@ -246,3 +246,9 @@ data class InputRequiredScreenConfiguration private constructor(
         val defaultTitleText = DeferredText.Resource(R.string.identity_authentication_inputRequired_labels_emailTitle)
     }
 }
+
+/**
+ * Builds a [InputRequiredScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+fun InputRequiredScreenConfiguration(initializer: InputRequiredScreenConfiguration.Builder.() -> Unit): InputRequiredScreenConfiguration =
+    InputRequiredScreenConfiguration.Builder().apply(initializer).build()

@@ -323,3 +323,9 @@ public class LoginScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [LoginScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+fun LoginScreenConfiguration(initializer: LoginScreenConfiguration.Builder.() -> Unit): LoginScreenConfiguration =
+    LoginScreenConfiguration.Builder().apply(initializer).build()

@@ -47,3 +47,9 @@ class TransactionSigningScreenConfiguration private constructor(
         override fun self() = this
     }
 }
+
+/**
+ * Builds a [TransactionSigningScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+fun TransactionSigningScreenConfiguration(initializer: TransactionSigningScreenConfiguration.Builder.() -> Unit): TransactionSigningScreenConfiguration =
+    TransactionSigningScreenConfiguration.Builder().apply(initializer).build()

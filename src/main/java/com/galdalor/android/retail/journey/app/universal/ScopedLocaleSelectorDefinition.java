@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Scoped LocaleSelectorConfiguration for ModuleScopeMarker. It returns whatever the module scope
- * resolves, reached from the root scope through its parent scope.
+ * Scoped LocaleSelectorConfiguration for ModuleScopeMarker. It returns whatever the root scope
+ * resolves, reached through the Koin scope registry.
  */
 public final class ScopedLocaleSelectorDefinition extends Lambda implements Function2 {
     public static final ScopedLocaleSelectorDefinition INSTANCE = new ScopedLocaleSelectorDefinition();
@@ -24,7 +24,7 @@ public final class ScopedLocaleSelectorDefinition extends Lambda implements Func
         // This works only when the module-level LocaleSelectorConfiguration factory is registered,
         // which UniversalModule does in the same branch. Each call gets that factory's fresh
         // instance.
-        return (LocaleSelectorConfiguration) scope.getRootScope().getParentScope().getModuleScope().resolve(Reflection.getOrCreateKotlinClass(LocaleSelectorConfiguration.class), null, null);
+        return (LocaleSelectorConfiguration) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocaleSelectorConfiguration.class), null, null);
     }
 
     @Override

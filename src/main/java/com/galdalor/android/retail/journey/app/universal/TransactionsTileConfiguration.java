@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration;
-import com.galdalor.android.identity.AccountsConfigurationWrapper;
+import com.galdalor.android.identity.AccountsScreenConfigurationDsl;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class TransactionsTileConfiguration extends Lambda implements Funct
 
     public final void configure(@NotNull AccountsAndTransactionsConfiguration.Builder $this$DefaultUniversalAccountsAndTransactionsConfiguration) {
         Intrinsics.checkNotNullParameter($this$DefaultUniversalAccountsAndTransactionsConfiguration, "$this$DefaultUniversalAccountsAndTransactionsConfiguration");
-        $this$DefaultUniversalAccountsAndTransactionsConfiguration.setAccountsScreenConfiguration(AccountsConfigurationWrapper.wrap(TransactionsScreenSetup.INSTANCE));
+        $this$DefaultUniversalAccountsAndTransactionsConfiguration.setAccountsScreen(AccountsScreenConfigurationDsl.build(TransactionsScreenSetup.INSTANCE));
     }
 
     @Override

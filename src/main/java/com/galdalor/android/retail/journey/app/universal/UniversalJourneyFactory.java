@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.navigation.NavController;
 
 import com.galdalor.android.identity.EntitlementsService;
-import com.galdalor.mobilenotifications.core.NotificationsFramework;
+import com.galdalor.android.identity.PushNotificationManager;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.WorkspaceSelectorJourney;
@@ -43,7 +43,7 @@ public final class UniversalJourneyFactory extends Lambda implements Function2 {
         // controller and scope bindings that are current at that time.
         NavController navController = (NavController) this.navControllerProvider.invoke();
         Function1 block = (Function1) $receiver.get(Reflection.getOrCreateKotlinClass(Function1.class), null, null);
-        NotificationsFramework notifications = (NotificationsFramework) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationsFramework.class), null, null);
+        PushNotificationManager notifications = (PushNotificationManager) $receiver.get(Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, null);
         // Reads the activity's current intent, so a later setIntent on the activity is reflected
         // in journeys created after it.
         Intent intent = this.activity.getIntent();

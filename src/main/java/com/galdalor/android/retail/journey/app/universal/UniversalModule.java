@@ -18,7 +18,7 @@ import org.koin.core.qualifier.StringQualifier;
 import com.galdalor.android.identity.AccountStatementsConfiguration;
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration;
 import com.galdalor.android.identity.AccountsAndTransactionsJourneyScope;
-import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
+import com.galdalor.android.identity.IdentityConfiguration;
 import org.koin.core.definition.BeanDefinition;
 import com.galdalor.android.identity.BottomMenuConfiguration;
 import com.galdalor.android.identity.CardScope;
@@ -34,13 +34,12 @@ import com.galdalor.android.identity.FinancialInsightsJourneyConfiguration;
 import com.galdalor.android.identity.FinancialInsightsScope;
 import com.galdalor.android.identity.LocaleSelectorConfiguration;
 import com.galdalor.android.identity.MenuInstanceId;
-import com.galdalor.android.identity.MenuInstanceIds;
+import com.galdalor.android.identity.MoveMoneySections;
 import com.galdalor.android.identity.MessagesScope;
 import com.galdalor.android.identity.ModuleScopeMarker;
 import com.galdalor.android.identity.MoreMenuKt;
 import com.galdalor.android.identity.MoreScope;
 import com.galdalor.android.identity.NotificationsScope;
-import com.galdalor.android.identity.ParcelHelper;
 import com.galdalor.android.identity.PocketsJourneyConfiguration;
 import com.galdalor.android.identity.PocketsScope;
 import com.galdalor.android.identity.ProfileScope;
@@ -137,7 +136,7 @@ public final class UniversalModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition($this$factory$iv, Reflection.getOrCreateKotlinClass(SessionSuspendHandler.class), null, $this$apply3, Kind.Factory, $this$listOf$iv3, options$iv3, new Properties(new ConcurrentHashMap())));
         // Each getter's result is captured when this block runs. Replacing an entry in
         // JourneyConfigurations afterwards does not change what is registered.
-        JourneyConfigurations $this$journeys = this.$config.getJourneyConfigurations();
+        UniversalJourneyConfigurations $this$journeys = this.$config.getJourneyConfigurations();
         // Kept for the session listener lookup, which comes after the journey registrations.
         UniversalApplicationConfiguration universalApplicationConfiguration = this.$config;
         // The bottom menu configuration is a module-level single and is not tied to any journey
@@ -159,12 +158,13 @@ public final class UniversalModule extends Lambda implements Function1 {
         // Each scope builder is added to the module only after all of its entries have been
         // registered on it.
         module.getScopes().add(scopeBuilder);
-        // The authentication configuration is a module-level single, like the bottom menu.
+        // The identity (sign-in) configuration is a module-level single, like the bottom menu. It is
+        // registered as IdentityConfiguration, the type the identity journey resolves.
         Function2 identityConfiguration = $this$journeys.getIdentityConfiguration();
         Qualifier $this$single$iv4 = module.getRootScope();
         Options options$iv6 = module.makeOptions(false, false);
         List $this$listOf$iv6 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition($this$single$iv4, Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, identityConfiguration, Kind.Single, $this$listOf$iv6, options$iv6, new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition($this$single$iv4, Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, identityConfiguration, Kind.Single, $this$listOf$iv6, options$iv6, new Properties(new ConcurrentHashMap())));
         // Locale selection is optional. With no configuration, neither the module-level factory
         // nor the ModuleScopeMarker entry exists, so nothing can resolve
         // LocaleSelectorConfiguration.
@@ -295,7 +295,7 @@ public final class UniversalModule extends Lambda implements Function1 {
         ModuleKt.addDefinition($this$scope$iv4.getDefinitions(), new BeanDefinition($this$register$iv14, Reflection.getOrCreateKotlinClass(PaymentJourneyConfiguration.class), loanAdvanceType, loanAdvancePaymentConfiguration, Kind.Single, $this$listOf$iv21, options$iv21, new Properties(new ConcurrentHashMap())));
         module.getScopes().add(scopeBuilder5);
         // The More scope has an unqualified entry plus entries keyed by the secondary and tertiary
-        // menu ids from MoreMenuKt and MenuInstanceIds. Each id has its own app function.
+        // menu ids (settings screen key, move money key). Each id has its own app function.
         Qualifier scopeBuilder6 = new TypeQualifier(Reflection.getOrCreateKotlinClass(MoreScope.class));
         ScopeDSL $this$scope$iv5 = new ScopeDSL(scopeBuilder6, module.getDefinitions());
         Function2 moreConfiguration = $this$journeys.getMoreConfiguration();
@@ -303,13 +303,13 @@ public final class UniversalModule extends Lambda implements Function1 {
         Options options$iv22 = new Options(false, false, false);
         List $this$listOf$iv22 = CollectionsKt.emptyList();
         ModuleKt.addDefinition($this$scope$iv5.getDefinitions(), new BeanDefinition($this$register$iv15, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), null, moreConfiguration, Kind.Single, $this$listOf$iv22, options$iv22, new Properties(new ConcurrentHashMap())));
-        MenuInstanceId.Named secondaryMenuId = MoreMenuKt.getSecondaryMenuId();
+        MenuInstanceId.Custom secondaryMenuId = MoreMenuKt.getSettingsScreenKey();
         Function2 secondaryMoreConfiguration = $this$journeys.getSecondaryMoreConfiguration();
         Qualifier $this$register$iv16 = $this$scope$iv5.getScopeQualifier();
         Options options$iv23 = new Options(false, false, false);
         List $this$listOf$iv23 = CollectionsKt.emptyList();
         ModuleKt.addDefinition($this$scope$iv5.getDefinitions(), new BeanDefinition($this$register$iv16, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), secondaryMenuId, secondaryMoreConfiguration, Kind.Single, $this$listOf$iv23, options$iv23, new Properties(new ConcurrentHashMap())));
-        MenuInstanceId.Named tertiaryMenuId = MenuInstanceIds.getTertiaryMenuId();
+        MenuInstanceId.Custom tertiaryMenuId = MoveMoneySections.getMoveMoneyKey();
         Function2 tertiaryMoreConfiguration = $this$journeys.getTertiaryMoreConfiguration();
         Qualifier $this$register$iv17 = $this$scope$iv5.getScopeQualifier();
         Options options$iv24 = new Options(false, false, false);
@@ -398,7 +398,7 @@ public final class UniversalModule extends Lambda implements Function1 {
         List $this$listOf$iv34 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition($this$factory$iv3, Reflection.getOrCreateKotlinClass(UpcomingPaymentsAppConfiguration.class), null, upcomingPaymentsConfiguration, Kind.Factory, $this$listOf$iv34, options$iv34, new Properties(new ConcurrentHashMap())));
         // The listener list is only registered when the application provides one.
-        List<SessionListener2> sessionListeners = universalApplicationConfiguration.getSessionListeners();
+        List<SessionListener2> sessionListeners = universalApplicationConfiguration.getApplicationFeatureFlags();
         if (sessionListeners != null) {
             SessionListenersDefinition sessionListenersDefinition = new SessionListenersDefinition(sessionListeners);
             Qualifier $this$single$iv5 = module.getRootScope();

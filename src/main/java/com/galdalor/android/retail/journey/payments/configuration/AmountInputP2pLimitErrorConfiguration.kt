@@ -36,16 +36,16 @@ public class AmountInputP2pLimitErrorConfiguration private constructor(
      */
     public class Builder {
         public var minPaymentAmountLimitError: FormatText =
-            FormatText.Resource(R.string.retail_payments_p2p_min_payment_amount_limit_error)
+            FormatText.ResourceText(R.string.retail_payments_p2p_min_payment_amount_limit_error)
 
         public var maxPaymentAmountLimitError: FormatText =
-            FormatText.Resource(R.string.retail_payments_p2p_max_payment_amount_limit_error)
+            FormatText.ResourceText(R.string.retail_payments_p2p_max_payment_amount_limit_error)
 
         public var maxPaymentAmountPerDayLimitError: FormatText =
-            FormatText.Resource(R.string.retail_payments_p2p_max_payment_amount_per_day_limit_error)
+            FormatText.ResourceText(R.string.retail_payments_p2p_max_payment_amount_per_day_limit_error)
 
         public var maxPaymentAmountPerMonthLimitError: FormatText =
-            FormatText.Resource(R.string.retail_payments_p2p_max_payment_amount_per_month_limit_error)
+            FormatText.ResourceText(R.string.retail_payments_p2p_max_payment_amount_per_month_limit_error)
 
         /** Sets [maxPaymentAmountLimitError] and returns this builder. */
         public fun setMaxPaymentAmountLimitError(maxPaymentAmountLimitError: FormatText): Builder = apply {

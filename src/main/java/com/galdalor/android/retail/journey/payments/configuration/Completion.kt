@@ -1,10 +1,10 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.ContentDescriber
-import com.galdalor.android.identity.ContentDescriber.ResourceText
+import com.galdalor.android.identity.FormatText
+import com.galdalor.android.identity.FormatText.ResourceText
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.IconResource.Resource as ResourceIcon
-import com.galdalor.android.identity.PaymentCompleteFragment
+import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
 import com.galdalor.deferredresources.DeferredText
@@ -25,9 +25,9 @@ import dev.drewhamilton.extracare.DataApi
 @DataApi
 public data class Completion private constructor(
     public val bottomActionText: DeferredText,
-    public val onComplete : Function1<Any?, Unit>,
-    public val createPaymentPartySuccessMessage: ContentDescriber,
-    public val createPaymentPartyFailureMessage: ContentDescriber,
+    public val onComplete : (PaymentOrderResponse) -> CompletionScreenConfiguration,
+    public val createPaymentPartySuccessMessage: FormatText,
+    public val createPaymentPartyFailureMessage: FormatText,
     public val createPaymentPartySuccessIndicator: IconResource,
     public val createPaymentPartyFailureIcon: IconResource,
 ) : Step {
@@ -57,15 +57,17 @@ public data class Completion private constructor(
          * CompletionScreenConfiguration defaults, and it is created once per Builder.
          */
         @set:JvmSynthetic
-        public var onComplete : Function1<Any?, Unit> = PaymentCompleteFragment.createOnComplete(
-            { ResourceIcon(R.drawable.ic_success_check) },
-            { Resource(R.string.retail_payments_complete_step_success_title) },
-            { Resource(R.string.retail_payments_complete_step_success_subtitle) },
-        )
+        public var onComplete : (PaymentOrderResponse) -> CompletionScreenConfiguration = {
+            CompletionScreenConfiguration {
+                setImage(ResourceIcon(R.drawable.ic_success_check))
+                setTitle(Resource(R.string.retail_payments_complete_step_success_title))
+                setMessage(Resource(R.string.retail_payments_complete_step_success_subtitle))
+            }
+        }
         @set:JvmSynthetic
-        public var createPaymentPartySuccessMessage: ContentDescriber= ResourceText(com.galdalor.android.retail.journey.payments.R.string.retail_payments_complete_step_create_party_success_message)
+        public var createPaymentPartySuccessMessage: FormatText= ResourceText(com.galdalor.android.retail.journey.payments.R.string.retail_payments_complete_step_create_party_success_message)
         @set:JvmSynthetic
-        public var createPaymentPartyFailureMessage: ContentDescriber = ResourceText(com.galdalor.android.retail.journey.payments.R.string.retail_payments_complete_step_create_party_failure_message)
+        public var createPaymentPartyFailureMessage: FormatText = ResourceText(com.galdalor.android.retail.journey.payments.R.string.retail_payments_complete_step_create_party_failure_message)
         @set:JvmSynthetic
         public var createPaymentPartySuccessIndicator: IconResource = ResourceIcon(com.galdalor.android.retail.journey.payments.R.drawable.ic_payment_party_create_success_check)
         @set:JvmSynthetic
@@ -77,13 +79,13 @@ public data class Completion private constructor(
         public fun setBottomActionText(bottomActionText: DeferredText): Builder =
             this.apply { this.bottomActionText = bottomActionText }
 
-        public fun setOnComplete(onComplete: Function1<Any?, Unit>): Builder =
+        public fun setOnComplete(onComplete: (PaymentOrderResponse) -> CompletionScreenConfiguration): Builder =
             this.apply { this.onComplete = onComplete }
 
-        public fun setCreatePaymentPartySuccessMessage(createPaymentPartySuccessMessage: ContentDescriber): Builder =
+        public fun setCreatePaymentPartySuccessMessage(createPaymentPartySuccessMessage: FormatText): Builder =
             this.apply { this.createPaymentPartySuccessMessage = createPaymentPartySuccessMessage }
 
-        public fun setCreatePaymentPartyFailureMessage(createPaymentPartyFailureMessage: ContentDescriber): Builder =
+        public fun setCreatePaymentPartyFailureMessage(createPaymentPartyFailureMessage: FormatText): Builder =
             this.apply { this.createPaymentPartyFailureMessage = createPaymentPartyFailureMessage }
 
         public fun setCreatePaymentPartySuccessIndicator(createPaymentPartySuccessIndicator: IconResource): Builder =

@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.OtherAmountFragment
+import com.galdalor.android.identity.OtherAmountValidation
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 import com.galdalor.android.retail.journey.payments.model.Amount
 
@@ -27,7 +27,7 @@ data class CreditCardValidationConfiguration private constructor(
          * still validates amounts.
          */
         var onValidate: (Amount, paymentData: PaymentData) -> ValidationOutput =
-            OtherAmountFragment.Companion::defaultValidation
+            OtherAmountValidation::validate
 
         /**
          * Java callers see this as setOnValidate, which returns the builder for chaining.

@@ -3,7 +3,8 @@ package com.galdalor.android.retail.journey.payments.configuration
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
 import com.galdalor.deferredresources.DeferredText
 import dev.drewhamilton.extracare.DataApi
-import java.math.BigDecimal
+import com.galdalor.android.retail.journey.payments.model.AmountOption
+import com.galdalor.android.retail.journey.payments.model.PaymentParty
 
 /**
  * Class representing a custom payment option.
@@ -18,7 +19,7 @@ public class CustomPaymentOption private constructor(
     /**
      * Formula that calculates the amount to be paid when this payment option is selected.
      */
-    public val amountOption: (invoice: Invoice) -> BigDecimal,
+    public val amountOption: (paymentParty: PaymentParty) -> AmountOption?,
 ) : PaymentOption(id, title, subtitle, badge) {
 
     /**
@@ -45,7 +46,7 @@ public class CustomPaymentOption private constructor(
      */
     public class Builder(
         public var id: String,
-        public var amountOption: (invoice: Invoice) -> BigDecimal,
+        public var amountOption: (paymentParty: PaymentParty) -> AmountOption?,
     ) {
 
         // Only id and amountOption are required; title, subtitle and badge stay null unless set.
@@ -72,7 +73,7 @@ public class CustomPaymentOption private constructor(
         
         public fun setBadge(badge: PaymentOptionBadge?): Builder = apply { this.badge = badge }
         
-        public fun setAmountOption(amountOption: (invoice: Invoice) -> BigDecimal): Builder = apply {
+        public fun setAmountOption(amountOption: (paymentParty: PaymentParty) -> AmountOption?): Builder = apply {
             this.amountOption = amountOption
         }
     }

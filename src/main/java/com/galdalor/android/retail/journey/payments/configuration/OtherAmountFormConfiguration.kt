@@ -1,5 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
+import com.galdalor.android.retail.journey.payments.model.Amount
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
@@ -26,7 +27,7 @@ public class OtherAmountFormConfiguration private constructor(
     @Deprecated("Use OtherAmountFormConfiguration.onValidate() instead.", ReplaceWith("onValidate = {amount, paymentData -> }"))
     public val creditCardValidationConfiguration: CreditCardValidationConfiguration,
     public val paymentTowardsConfiguration: PaymentTowardsConfiguration,
-    public val onValidate: (Any, PaymentData) -> Boolean,
+    public val onValidate: (Amount, PaymentData) -> ValidationOutput,
 ) {
     /**
      * Assigned only by Builder.build, right after construction, and the constructor is private, so
@@ -63,7 +64,7 @@ public class OtherAmountFormConfiguration private constructor(
          * Left uninitialized to mean "not set", since build checks isInitialized and falls back.
          * Reading it before a value is set throws UninitializedPropertyAccessException.
          */
-        public lateinit var onValidate: (Any, PaymentData) -> Boolean
+        public lateinit var onValidate: (Amount, PaymentData) -> ValidationOutput
 
         public fun setTitle(title: DeferredText): Builder {
             this.title = title
@@ -91,7 +92,7 @@ public class OtherAmountFormConfiguration private constructor(
             return this
         }
 
-        public fun setOnValidate(onValidate: (Any, PaymentData) -> Boolean): Builder {
+        public fun setOnValidate(onValidate: (Amount, PaymentData) -> ValidationOutput): Builder {
             this.onValidate = onValidate
             return this
         }

@@ -27,7 +27,7 @@ public class OtherPaymentOption private constructor(
     public val subtitleBeforeAmountEntered: DeferredText,
     public val subtitleAfterAmountEntered: DeferredText,
 ) : PaymentOption(
-    type = OtherPaymentOption::class.java.name,
+    id = OtherPaymentOption::class.java.name,
     title = title,
     subtitle = subtitleBeforeAmountEntered,
     badge = badge,

@@ -32,7 +32,7 @@ public class OutstandingPaymentOption private constructor(
     override val subtitle: DeferredText?,
     override val badge: PaymentOptionBadge?,
 ) : PaymentOption(
-    type = OutstandingPaymentOption::class.java.name,
+    id = OutstandingPaymentOption::class.java.name,
     title = title,
     subtitle = subtitle,
     badge = badge
@@ -85,7 +85,7 @@ public class OutstandingPaymentOption private constructor(
          * a [Badge.Type.SUCCESS] type.
          */
         public var badge: PaymentOptionBadge? = PaymentOptionBadge(
-            text = Resource(R.string.retail_payments_payment_option_badge_text_no_interest),
+            interest = Resource(R.string.retail_payments_payment_option_badge_text_no_interest),
             type = Badge.Type.SUCCESS
         )
 

@@ -1,4 +1,5 @@
 @file:JvmName("PaymentOptionConfigurationKt")
+@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 
 package com.galdalor.android.retail.journey.payments.configuration
 

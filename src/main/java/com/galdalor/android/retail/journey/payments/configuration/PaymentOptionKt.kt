@@ -1,6 +1,10 @@
 @file:JvmName("PaymentOptionKt")
+@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 
 package com.galdalor.android.retail.journey.payments.configuration
+
+import com.galdalor.android.retail.journey.payments.model.AmountOption
+import com.galdalor.android.retail.journey.payments.model.PaymentParty
 
 /**
  * Constructs a [CustomPaymentOption] with the provided [id] and [amountOption], using the given
@@ -31,7 +35,7 @@ package com.galdalor.android.retail.journey.payments.configuration
 @Suppress("FunctionNaming")
 public fun CustomPaymentOption(
     id: String,
-    amountOption: CustomPaymentOption.Builder.() -> Unit,
+    amountOption: (paymentParty: PaymentParty) -> AmountOption?,
     block: CustomPaymentOption.Builder.() -> Unit,
 ): CustomPaymentOption = CustomPaymentOption.Builder(id, amountOption).apply(block).build()
 

@@ -14,9 +14,10 @@ public class PayoffAmountPaymentOption private constructor(
     override val title: DeferredText?,
     override val subtitle: DeferredText?,
 ) : PaymentOption(
-    type = PayoffAmountPaymentOption::class.java.name,
+    id = PayoffAmountPaymentOption::class.java.name,
     title = title,
     subtitle = subtitle,
+    badge = null,
 ) {
     /**
      * Set in build, which is what lets buildUpon rebuild any instance made through the Builder.

@@ -7,7 +7,7 @@ import com.galdalor.deferredresources.DeferredText
 
 import dev.drewhamilton.extracare.DataApi
 
-import java.util.Date
+import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 
 @DataApi
 public class Review private constructor(
@@ -18,7 +18,7 @@ public class Review private constructor(
     public val errorConfiguration: ErrorConfiguration,
     public val sufficientFundsText: DeferredText?,
     public val timeZoneMessage: DeferredText,
-    public val shouldDisplayTimeZoneMessage: (Date) -> Boolean,
+    public val shouldDisplayTimeZoneMessage: (PaymentData) -> Boolean,
 ) : Step {
 
     /**
@@ -73,10 +73,10 @@ public class Review private constructor(
             DeferredText.Resource(R.string.retail_payments_review_step_timezone_message)
 
         /**
-         * Decides per Date whether timeZoneMessage is shown. The default predicate comes from
+         * Decides per payment whether timeZoneMessage is shown. The default predicate comes from
          * TimeZoneMessageDefaults.
          */
-        public var shouldDisplayTimeZoneMessage: (Date) -> Boolean =
+        public var shouldDisplayTimeZoneMessage: (PaymentData) -> Boolean =
             TimeZoneMessageDefaults.defaultShouldDisplay()
 
         public fun setTitle(title: DeferredText): Builder = apply {
@@ -108,7 +108,7 @@ public class Review private constructor(
         }
 
         public fun setShouldDisplayTimeZoneMessage(
-            shouldDisplayTimeZoneMessage: (Date) -> Boolean,
+            shouldDisplayTimeZoneMessage: (PaymentData) -> Boolean,
         ): Builder = apply {
             this.shouldDisplayTimeZoneMessage = shouldDisplayTimeZoneMessage
         }

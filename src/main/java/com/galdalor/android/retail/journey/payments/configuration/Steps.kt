@@ -59,6 +59,6 @@ public inline fun Review.buildUpon(block: Review.Builder.() -> Unit): Review = b
 /**
  * Inline with reified T, so the fragment class is available at run time to pass to the builder.
  */
-public inline fun <reified T : Fragment> Custom(block: Custom.Builder<T>.() -> Unit): Custom {
+public inline fun <reified T : Fragment> Custom(block: Custom.Builder.() -> Unit): Custom {
     return Custom.Builder(T::class.java).apply(block).build()
 }

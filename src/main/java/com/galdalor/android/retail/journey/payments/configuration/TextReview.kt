@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import android.content.Context
+import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 
 import dev.drewhamilton.extracare.DataApi
 
@@ -9,5 +9,5 @@ import dev.drewhamilton.extracare.DataApi
  */
 @DataApi
 data class TextReview(
-    val onSetup: (formParams: FormParams<*>, context: Context) -> TextReviewState
+    val onSetup: (paymentData: PaymentData) -> TextReviewState
 ) : ReviewField()

@@ -75,7 +75,7 @@ public class ToPartySelection private constructor(
             DeferredText.Resource(resId = R.string.retail_payments_to_party_step_error_text)
 
         public var endOfListIcon: IconResource = IconResource.Resource(
-            drawableRes = R.drawable.ic_party_list_end_icon,
+            R.drawable.ic_party_list_end_icon,
         )
 
         public var endOfListText: DeferredText =

@@ -7,7 +7,7 @@ import com.galdalor.deferredresources.DeferredText
 
 import java.util.Objects
 
-internal sealed class ValidationResult {
+sealed class ValidationResult {
 
     /**
      * Validation has passed.

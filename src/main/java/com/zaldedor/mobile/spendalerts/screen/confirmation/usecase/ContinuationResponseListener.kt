@@ -14,10 +14,10 @@ import kotlin.coroutines.resume
  */
 class ContinuationResponseListener(
     private val continuation: Continuation<CallResult<*>>
-): ResponseListener {
+): ResponseListener<Any> {
 
     override fun onError(errorResponse: Response) {
-        continuation.resume(CallResult.Error(errorResponse))
+        continuation.resume(CallResult.Error<Any>(errorResponse))
     }
 
     override fun onSuccess(payload: Any) {
@@ -27,7 +27,7 @@ class ContinuationResponseListener(
             continuation.resume(CallResult.Success(payload))
         } else {
             continuation.resume(
-                CallResult.Error(Response().apply {
+                CallResult.Error<Any>(Response().apply {
                     responseCode = ErrorCodes.GENERAL_TARGETING_ERROR.code
                     errorMessage = "Expected ${NotificationSettingsResult::class.java} but got ${payload.javaClass}"
                 })

@@ -80,3 +80,9 @@ class InputRequiredConfirmationScreenConfiguration private constructor(
             DeferredText.Resource(R.string.identity_authentication_emailSent_labels_title)
     }
 }
+
+/**
+ * Builds a [InputRequiredConfirmationScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+fun InputRequiredConfirmationScreenConfiguration(initializer: InputRequiredConfirmationScreenConfiguration.Builder.() -> Unit): InputRequiredConfirmationScreenConfiguration =
+    InputRequiredConfirmationScreenConfiguration.Builder().apply(initializer).build()

@@ -110,3 +110,9 @@ data class CreatePasscodeScreenConfiguration private constructor(
         val defaultUnexpectedErrorText: DeferredText.Resource = DeferredText.Resource(R.string.identity_authentication_alerts_unknown_message)
     }
 }
+
+/**
+ * Builds a [CreatePasscodeScreenConfiguration] from the defaults of its builder, changed by [initializer].
+ */
+fun CreatePasscodeScreenConfiguration(initializer: CreatePasscodeScreenConfiguration.Builder.() -> Unit): CreatePasscodeScreenConfiguration =
+    CreatePasscodeScreenConfiguration.Builder().apply(initializer).build()

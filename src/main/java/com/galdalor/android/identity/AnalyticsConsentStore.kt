@@ -1,0 +1,20 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.analytics.domain.model.AnalyticsConsentStatus
+import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
+
+/**
+ * Keeps the user's answer to the analytics consent by its label; nothing stored reads as UNKNOWN.
+ */
+class AnalyticsConsentStore(private val storage: EncryptedStorageComponent) {
+
+    fun getStatus(): AnalyticsConsentStatus = AnalyticsConsentStatus.fromLabel(storage.getItem(KEY_CONSENT))
+
+    fun setStatus(status: AnalyticsConsentStatus) {
+        storage.setItem(KEY_CONSENT, status.label)
+    }
+
+    private companion object {
+        const val KEY_CONSENT = "advz.analyticsConsent"
+    }
+}

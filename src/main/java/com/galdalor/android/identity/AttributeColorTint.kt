@@ -1,0 +1,21 @@
+package com.galdalor.android.identity
+
+import android.content.Context
+import android.content.res.ColorStateList
+import androidx.core.graphics.ColorUtils
+
+/**
+ * A [TextColor] made of a base color with a (usually translucent) tint color laid over it, both
+ * resolved against the theme on each call.
+ */
+class AttributeColorTint(
+    private val color: TextColor,
+    private val tint: TextColor
+) : TextColor {
+
+    override fun resolveColor(context: Context): Int =
+        ColorUtils.compositeColors(tint.resolveColor(context), color.resolveColor(context))
+
+    override fun resolveColorStateList(context: Context): ColorStateList =
+        ColorStateList.valueOf(resolveColor(context))
+}

@@ -3,18 +3,18 @@ package com.zaldedor.mobile;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import com.galdalor.android.identity.bic;
-import com.galdalor.android.identity.cic;
+import com.galdalor.android.identity.OobaPushHandler;
+import com.galdalor.android.identity.PushOptions;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.dic;
-import com.galdalor.android.identity.hef;
-import com.galdalor.android.identity.jrg;
-import com.galdalor.android.identity.krg;
-import com.galdalor.android.identity.qef;
-import com.galdalor.android.identity.ref;
-import com.galdalor.android.identity.urg;
+import com.galdalor.android.identity.OobNotificationStore;
+import com.galdalor.android.identity.PaymentNotificationConfiguration;
+import com.galdalor.android.identity.SpendAlertNotifier;
+import com.galdalor.android.identity.SpendAlertStorage;
+import com.galdalor.android.identity.ScaNotificationHandler;
+import com.galdalor.android.identity.NotificationStorage;
+import com.galdalor.android.identity.SpendAlertsScreenConfiguration;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.wde;
+import com.galdalor.android.identity.BaseNotificationHelper;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Holds no state, so one shared INSTANCE serves every call. create builds three handlers, qef, bic
- * and jrg, and the array holds them in that order.
+ * Holds no state, so one shared INSTANCE serves every call. create builds three handlers, ScaNotificationHandler, OobaPushHandler
+ * and SpendAlertNotifier, and the array holds them in that order.
  */
 public final class PushHandlersDefinition extends Lambda implements Function2 {
     @NotNull
@@ -39,14 +39,14 @@ public final class PushHandlersDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final List<wde> create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final List<BaseNotificationHelper> create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments run left to right, so the lookups happen in that order, and one failing lookup
         // stops the whole list. Each handler gets its own Context, NotificationManager and
         // MainActivity.class. ScaStorageDefinition, OobNotificationStoreDefinition and
-        // SpendAlertStorageDefinition build the ref, dic and krg types respectively.
-        return CollectionsKt.listOf(new wde[]{new qef((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), MainActivity.class, (NotificationManager) scope.get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null), (ref) scope.get(Reflection.getOrCreateKotlinClass(ref.class), null, null), (hef) scope.get(Reflection.getOrCreateKotlinClass(hef.class), null, null)), new bic((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), MainActivity.class, (NotificationManager) scope.get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null), (dic) scope.get(Reflection.getOrCreateKotlinClass(dic.class), null, null), (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (cic) scope.get(Reflection.getOrCreateKotlinClass(cic.class), null, null)), new jrg((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), MainActivity.class, (NotificationManager) scope.get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null), (krg) scope.get(Reflection.getOrCreateKotlinClass(krg.class), null, null), (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (urg) scope.get(Reflection.getOrCreateKotlinClass(urg.class), null, null))});
+        // SpendAlertStorageDefinition build the NotificationStorage, OobNotificationStore and SpendAlertStorage types respectively.
+        return CollectionsKt.listOf(new BaseNotificationHelper[]{new ScaNotificationHandler((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), MainActivity.class, (NotificationManager) scope.get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null), (NotificationStorage) scope.get(Reflection.getOrCreateKotlinClass(NotificationStorage.class), null, null), (PaymentNotificationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(PaymentNotificationConfiguration.class), null, null)), new OobaPushHandler((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), MainActivity.class, (NotificationManager) scope.get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null), (OobNotificationStore) scope.get(Reflection.getOrCreateKotlinClass(OobNotificationStore.class), null, null), (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (PushOptions) scope.get(Reflection.getOrCreateKotlinClass(PushOptions.class), null, null)), new SpendAlertNotifier((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), MainActivity.class, (NotificationManager) scope.get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null), (SpendAlertStorage) scope.get(Reflection.getOrCreateKotlinClass(SpendAlertStorage.class), null, null), (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null), (SpendAlertsScreenConfiguration) scope.get(Reflection.getOrCreateKotlinClass(SpendAlertsScreenConfiguration.class), null, null))});
     }
 
     @Override

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountDetailsRowConfigurer extends Lambda implements Function1 {
-    final AccountDetailsRowOwner owner;
+    final LastUpdateFormatter owner;
     final OffsetDateTime lastUpdateTime;
     /**
      * OffsetDateTime is immutable, so the row always shows the time captured at construction.
      */
-    public AccountDetailsRowConfigurer(final AccountDetailsRowOwner owner, final OffsetDateTime lastUpdateTime) {
+    public AccountDetailsRowConfigurer(final LastUpdateFormatter owner, final OffsetDateTime lastUpdateTime) {
         super(0x1);
         this.owner = owner;
         this.lastUpdateTime = lastUpdateTime;
@@ -29,7 +29,9 @@ public final class AccountDetailsRowConfigurer extends Lambda implements Functio
     public final void configure(@NotNull final AccountDetailsRow.Builder receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$AccountDetailsRow");
         receiver.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_allProducts_general_lastUpdate));
-        receiver.setValue(this.owner.format(ListenerBuilderKt.buildListener(new LastUpdateTimeFunction(this.lastUpdateTime))));
+        LastUpdateParams.Builder params = new LastUpdateParams.Builder();
+        params.setLastUpdate(this.lastUpdateTime);
+        receiver.setValue(this.owner.format(params.build()));
     }
 
     @Override

@@ -341,3 +341,9 @@ class AccountLoanInfoSections private constructor(
         return "AccountDetailsExtraLoanInfoSectionsUiDataMapper(main=$main, general=$general, lineOfCreditStatus=$lineOfCreditStatus, mortgageAndTermLoanStatus=$mortgageAndTermLoanStatus, mortgagePaymentAndInterestDetails=$mortgagePaymentAndInterestDetails, termLoanFinancialDetails=$termLoanFinancialDetails, lineOfCreditFinancialDetails=$lineOfCreditFinancialDetails, commitmentStatus=$commitmentStatus, commitmentFinancialDetails=$commitmentFinancialDetails, escrow=$escrow, collaterals=$collaterals, documents=$documents)"
     }
 }
+
+/**
+ * Builds an [AccountLoanInfoSections] from the defaults, changed by [initializer].
+ */
+internal fun AccountLoanInfoSections(initializer: AccountLoanInfoSections.Builder.() -> Unit): AccountLoanInfoSections =
+    AccountLoanInfoSections.Builder().apply(initializer).build()

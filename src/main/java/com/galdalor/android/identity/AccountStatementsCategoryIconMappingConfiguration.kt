@@ -35,17 +35,17 @@ data class AccountStatementsCategoryIconMappingConfiguration private constructor
          */
         var defaultCategoryIcon: IconResource = IconResource.Resource(
             resId = R.drawable.ic_category_file,
-            customizer = { drawable, context ->
-                drawable.setTint(TextColor.AttributeColor(R.attr.colorCharts2).resolveColor(context))
+            transformations = { context ->
+                setTint(TextColor.AttributeColor(R.attr.colorCharts2).resolveColor(context))
             }
         )
 
         /**
          * This is the default icon background, kept separate from the icon itself.
          */
-        var defaultCategoryIconColor: TextColor = ColorPair(
-            startColor = TextColor.AttributeColor(R.attr.colorCharts2Lightest),
-            endColor = TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
+        var defaultCategoryIconColor: TextColor = DeferredModeColorAttribute(
+            TextColor.AttributeColor(R.attr.colorCharts2Lightest),
+            TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
         )
 
         /**
@@ -56,49 +56,49 @@ data class AccountStatementsCategoryIconMappingConfiguration private constructor
         var categoryIconMap: Map<String, IconResource> = mapOf(
             "account statements" to IconResource.Resource(
                 resId = R.drawable.ic_category_calendar,
-                customizer = { drawable, context ->
-                    drawable.setTint(accentColor.resolveColor(context))
+                transformations = { context ->
+                    setTint(accentColor.resolveColor(context))
                 }
             ),
             "monthly statements" to IconResource.Resource(
                 resId = R.drawable.ic_category_calendar,
-                customizer = { drawable, context ->
-                    drawable.setTint(accentColor.resolveColor(context))
+                transformations = { context ->
+                    setTint(accentColor.resolveColor(context))
                 }
             ),
             "tax statements" to IconResource.Resource(
                 resId = R.drawable.ic_category_hammer,
-                customizer = { drawable, context ->
-                    drawable.setTint(
-                        ColorPair(
-                            startColor = TextColor.AttributeColor(R.attr.colorCharts4),
-                            endColor = TextColor.AttributeColor(R.attr.colorPrimary)
+                transformations = { context ->
+                    setTint(
+                        DeferredModeColorAttribute(
+                            TextColor.AttributeColor(R.attr.colorCharts4),
+                            TextColor.AttributeColor(R.attr.colorPrimary)
                         ).resolveColor(context)
                     )
                 }
             ),
             "notifications and letters" to IconResource.Resource(
                 resId = R.drawable.ic_category_envelope,
-                customizer = { drawable, context ->
-                    drawable.setTint(chart3Color.resolveColor(context))
+                transformations = { context ->
+                    setTint(chart3Color.resolveColor(context))
                 }
             ),
             "notifications & letter" to IconResource.Resource(
                 resId = R.drawable.ic_category_envelope,
-                customizer = { drawable, context ->
-                    drawable.setTint(chart3Color.resolveColor(context))
+                transformations = { context ->
+                    setTint(chart3Color.resolveColor(context))
                 }
             ),
             "notifications" to IconResource.Resource(
                 resId = R.drawable.ic_category_envelope,
-                customizer = { drawable, context ->
-                    drawable.setTint(chart3Color.resolveColor(context))
+                transformations = { context ->
+                    setTint(chart3Color.resolveColor(context))
                 }
             ),
             "letters" to IconResource.Resource(
                 resId = R.drawable.ic_category_envelope,
-                customizer = { drawable, context ->
-                    drawable.setTint(chart3Color.resolveColor(context))
+                transformations = { context ->
+                    setTint(chart3Color.resolveColor(context))
                 }
             ),
             "others" to defaultCategoryIcon
@@ -109,33 +109,33 @@ data class AccountStatementsCategoryIconMappingConfiguration private constructor
          * stay declared after that property.
          */
         var iconBackgroundColorMap: Map<String, TextColor> = mapOf(
-            "account statements" to ColorPair(
-                startColor = TextColor.AttributeColor(R.attr.colorAccentLightest),
-                endColor = TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
+            "account statements" to DeferredModeColorAttribute(
+                TextColor.AttributeColor(R.attr.colorAccentLightest),
+                TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
             ),
-            "monthly statements" to ColorPair(
-                startColor = TextColor.AttributeColor(R.attr.colorAccentLightest),
-                endColor = TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
+            "monthly statements" to DeferredModeColorAttribute(
+                TextColor.AttributeColor(R.attr.colorAccentLightest),
+                TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
             ),
-            "tax statements" to ColorPair(
-                startColor = TextColor.AttributeColor(R.attr.colorCharts4Lightest),
-                endColor = TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
+            "tax statements" to DeferredModeColorAttribute(
+                TextColor.AttributeColor(R.attr.colorCharts4Lightest),
+                TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
             ),
-            "notifications and letters" to ColorPair(
-                startColor = TextColor.AttributeColor(R.attr.colorCharts3Lightest),
-                endColor = TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
+            "notifications and letters" to DeferredModeColorAttribute(
+                TextColor.AttributeColor(R.attr.colorCharts3Lightest),
+                TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
             ),
-            "notifications & letter" to ColorPair(
-                startColor = TextColor.AttributeColor(R.attr.colorCharts3Lightest),
-                endColor = TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
+            "notifications & letter" to DeferredModeColorAttribute(
+                TextColor.AttributeColor(R.attr.colorCharts3Lightest),
+                TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
             ),
-            "notifications" to ColorPair(
-                startColor = TextColor.AttributeColor(R.attr.colorCharts3Lightest),
-                endColor = TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
+            "notifications" to DeferredModeColorAttribute(
+                TextColor.AttributeColor(R.attr.colorCharts3Lightest),
+                TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
             ),
-            "letters" to ColorPair(
-                startColor = TextColor.AttributeColor(R.attr.colorCharts3Lightest),
-                endColor = TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
+            "letters" to DeferredModeColorAttribute(
+                TextColor.AttributeColor(R.attr.colorCharts3Lightest),
+                TextColor.AttributeColor(R.attr.colorSurfaceSecondary)
             ),
             "others" to defaultCategoryIconColor
         )
@@ -193,3 +193,12 @@ data class AccountStatementsCategoryIconMappingConfiguration private constructor
         }
     }
 }
+
+/**
+ * Builds an [AccountStatementsCategoryIconMappingConfiguration] from its builder defaults, changed by [initializer].
+ */
+@Suppress("FunctionName")
+fun AccountStatementsCategoryMappingConfiguration(
+    initializer: AccountStatementsCategoryIconMappingConfiguration.Builder.() -> Unit,
+): AccountStatementsCategoryIconMappingConfiguration =
+    AccountStatementsCategoryIconMappingConfiguration.Builder().apply(initializer).build()

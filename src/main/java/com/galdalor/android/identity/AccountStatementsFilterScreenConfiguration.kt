@@ -186,3 +186,12 @@ data class AccountStatementsFilterScreenConfiguration private constructor(
 
     }
 }
+
+/**
+ * Builds an [AccountStatementsFilterScreenConfiguration] from its builder defaults, changed by [initializer].
+ */
+@Suppress("FunctionName")
+fun AccountStatementsFilterScreenConfiguration(
+    initializer: AccountStatementsFilterScreenConfiguration.Builder.() -> Unit,
+): AccountStatementsFilterScreenConfiguration =
+    AccountStatementsFilterScreenConfiguration.Builder().apply(initializer).build()

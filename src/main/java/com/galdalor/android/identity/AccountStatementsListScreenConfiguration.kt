@@ -17,9 +17,9 @@ data class AccountStatementsListScreenConfiguration private constructor(
     val noFilterResultsTitle: DeferredText,
     val noFilterResultsSubtitle: DeferredText,
     val noFilterResultsImage: IconResource?,
-    val chipDateFrom: ContentDescriber,
-    val chipDateUntil: ContentDescriber,
-    val chipDateRange: ContentDescriber,
+    val chipDateFrom: FormatText,
+    val chipDateUntil: FormatText,
+    val chipDateRange: FormatText,
     val homeAsUpIndicator: IconResource?,
     val homeAsUpActionAccessibilityText: DeferredText,
     val toolbarBackground: TextColor,
@@ -75,21 +75,21 @@ data class AccountStatementsListScreenConfiguration private constructor(
         )
         var noFilterResultsImage: IconResource? =
             IconResource.Resource(resId = R.drawable.account_statements_empty)
-        var chipDateFrom: ContentDescriber =
-            ContentDescriber.ResourceText(id = R.string.accountStatements_list_chips_label_dateFrom)
-        var chipDateUntil: ContentDescriber =
-            ContentDescriber.ResourceText(id = R.string.accountStatements_list_chips_label_dateUntil)
-        var chipDateRange: ContentDescriber =
-            ContentDescriber.ResourceText(id = R.string.accountStatements_list_chips_label_dateRange)
+        var chipDateFrom: FormatText =
+            FormatText.ResourceText(R.string.accountStatements_list_chips_label_dateFrom)
+        var chipDateUntil: FormatText =
+            FormatText.ResourceText(R.string.accountStatements_list_chips_label_dateUntil)
+        var chipDateRange: FormatText =
+            FormatText.ResourceText(R.string.accountStatements_list_chips_label_dateRange)
         var accountSummaryProvider: ItemsProvider = AccountDetailsItemBuilder()
         /**
          * The tint lambda receives a Context, so colorTextDefault is resolved against the theme of
          * that context rather than fixed when the builder is created.
          */
         var homeAsUpIndicator: IconResource? = IconResource.Attribute(
-            attr = android.R.attr.homeAsUpIndicator,
-        ) { drawable, context ->
-            drawable.setTint(TextColor.AttributeColor(R.attr.colorTextDefault).resolveColor(context))
+            android.R.attr.homeAsUpIndicator,
+        ) { context ->
+            setTint(TextColor.AttributeColor(R.attr.colorTextDefault).resolveColor(context))
         }
         var homeAsUpActionAccessibilityText: DeferredText =
             DeferredText.Resource(resId = R.string.accountStatements_list_a11y_homeAsUpIndicator)
@@ -97,17 +97,17 @@ data class AccountStatementsListScreenConfiguration private constructor(
          * Defaults to the same theme attribute as background, so the toolbar and the screen share
          * one color until either is set separately.
          */
-        var toolbarBackground: TextColor = TextColor.AttributeColor(attr = android.R.attr.colorBackground)
-        var toolbarTitleColor: TextColor = TextColor.AttributeColor(attr = R.attr.colorOnBackground)
+        var toolbarBackground: TextColor = TextColor.AttributeColor(android.R.attr.colorBackground)
+        var toolbarTitleColor: TextColor = TextColor.AttributeColor(R.attr.colorOnBackground)
 
         /**
          * Tinted with colorOnBackground, the same attribute as the default toolbarTitleColor, so
          * the filter icon and the toolbar title match unless one of them is overridden.
          */
         var filterIcon: IconResource = IconResource.Resource(
-            resource = R.drawable.ic_filter_list_black_24dp,
-        ) { drawable, context ->
-            drawable.setTint(TextColor.AttributeColor(R.attr.colorOnBackground).resolveColor(context))
+            resId = R.drawable.ic_filter_list_black_24dp,
+        ) { context ->
+            setTint(TextColor.AttributeColor(R.attr.colorOnBackground).resolveColor(context))
         }
         /**
          * A null value is accepted here and passed through by build() as is.
@@ -117,7 +117,7 @@ data class AccountStatementsListScreenConfiguration private constructor(
         var accountHeaderCreditCardMinimumPaymentTitle: DeferredText? =
             DeferredText.Resource(resId = R.string.accountStatements_list_header_minimumPayment)
         var background: TextColor = TextColor.AttributeColor(
-            attr = android.R.attr.colorBackground,
+            android.R.attr.colorBackground,
         )
         /**
          * Used unless withStatementsAccessibilityProvider or a direct assignment replaces it
@@ -149,15 +149,15 @@ data class AccountStatementsListScreenConfiguration private constructor(
             this.background = background
         }
 
-        fun withChipDateFrom(chipDateFrom: ContentDescriber) = apply {
+        fun withChipDateFrom(chipDateFrom: FormatText) = apply {
             this.chipDateFrom = chipDateFrom
         }
 
-        fun withChipDateRange(chipDateRange: ContentDescriber) = apply {
+        fun withChipDateRange(chipDateRange: FormatText) = apply {
             this.chipDateRange = chipDateRange
         }
 
-        fun withChipDateUntil(chipDateUntil: ContentDescriber) = apply {
+        fun withChipDateUntil(chipDateUntil: FormatText) = apply {
             this.chipDateUntil = chipDateUntil
         }
 
@@ -252,3 +252,12 @@ data class AccountStatementsListScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds an [AccountStatementsListScreenConfiguration] from its builder defaults, changed by [initializer].
+ */
+@Suppress("FunctionName")
+fun AccountStatementListScreenConfiguration(
+    initializer: AccountStatementsListScreenConfiguration.ConfigurationBuilder.() -> Unit,
+): AccountStatementsListScreenConfiguration =
+    AccountStatementsListScreenConfiguration.ConfigurationBuilder().apply(initializer).build()

@@ -25,7 +25,7 @@ public final class AccountSummaryConfigurer extends Lambda implements Function1 
      */
     public final void applyTo(@NotNull AccountSummaryParams.Builder accountSummaryParamsBuilder) {
         Intrinsics.checkNotNullParameter(accountSummaryParamsBuilder, "$this$AccountSummaryParams");
-        accountSummaryParamsBuilder.setPrimaryFilter(this.primaryFilter);
+        accountSummaryParamsBuilder.setProduct(this.primaryFilter);
         Long l = this.accountId;
         Object obj = null;
         // A null accountId sets the account item explicitly to null rather than leaving it unset.
@@ -37,7 +37,7 @@ public final class AccountSummaryConfigurer extends Lambda implements Function1 
             obj = AccountDetailsViewModel.getFinancialInstitutions(accountDetailsViewModel).getAccountsById().get(longValue);
         }
         accountSummaryParamsBuilder.setAccountItem((AccountItem) obj);
-        accountSummaryParamsBuilder.setSecondaryFilter(this.secondaryFilter);
+        accountSummaryParamsBuilder.setRelatedProduct(this.secondaryFilter);
     }
 
     @Override

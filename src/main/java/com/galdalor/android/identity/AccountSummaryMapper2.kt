@@ -5,7 +5,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
 
-internal class AccountSummaryMapper2 : AccountSummaryMapper {
+internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
     /**
      * One instance is shared by every map call, and configureCurrency changes it, so currency
      * settings carry over into later calls.

@@ -16,7 +16,7 @@ public final class AccountSummaryParamsBlock extends Lambda implements Function1
         viewModel = accountDetailsViewModel;
     }
 
-    public final void configure(@NotNull AccountSummaryParamsBuilder builder) {
+    public final void configure(@NotNull AccountSummaryParams.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$AccountSummaryParams");
         // Here accountItem still refers to the Product field, because the local declared below is
         // not yet in scope.
@@ -37,7 +37,7 @@ public final class AccountSummaryParamsBlock extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        configure((AccountSummaryParamsBuilder) obj);
+        configure((AccountSummaryParams.Builder) obj);
         return Unit.INSTANCE;
     }
 }

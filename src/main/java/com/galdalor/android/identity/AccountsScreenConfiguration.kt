@@ -45,7 +45,7 @@ data class AccountsScreenConfiguration private constructor(
     val toolbarBadgeIcon: IconResource,
     val accountDetailsScreenTitle: DeferredText,
     val accountDetailsScreenBackNavigationIcon: IconResource?,
-    val lastUpdateDateFormatter: LongDateFormatter,
+    val lastUpdateDateFormatter: LastUpdateFormatter,
     val accountDetailsOffsetDateTimeFormatter: DeferredTextProvider13,
     val currentAccountDetailsSectionsProvider: CurrentAccountDetailsSectionsProvider?,
     val savingsAccountDetailsSectionsProvider: SavingsAccountDetailsSectionsProvider?,
@@ -62,7 +62,7 @@ data class AccountsScreenConfiguration private constructor(
     val extraLoanInfoTermUnitConfiguration: LoanTermUnitConfiguration,
     val extraLoanInfoAmortisationConfiguration: ExtraLoanInfoAmortisationConfiguration,
     val extraLoanInfoRowsUiDataMapper: ExtraLoanInfoRowsUiDataMapper,
-    val extraLoanInfoSectionsUiDataMapper: ExtraLoanInfoSectionsUiDataMapper,
+    val extraLoanInfoSectionsUiDataMapper: AccountLoanInfoSections,
     val accountUsageRepresentationUiDataMapper: AccountUsageRepresentationUiDataMapper,
     val unMaskingFailedErrorMessage: DeferredText?,
     val unMaskIcon: IconResource,
@@ -75,8 +75,8 @@ data class AccountsScreenConfiguration private constructor(
     val copiedMessage: DeferredText?,
     val isMultiLeggedLoan: MultiLeggedLoanCheck,
     val isMLLChild: MultiLeggedLoanCheck,
-    val accountDetailsFieldEditor: AccountDetailsFieldEditor,
-    val loanDocumentViewer: LoanDocumentViewer,
+    val accountDetailsFieldEditor: AccountDetailsFieldEditorConfiguration,
+    val loanDocumentViewer: LoanDocumentViewerConfiguration,
     val useLoanDetailsUseCase: Boolean,
     val isAccountInactive: AccountStatusCheck,
     val isAccountClosed: AccountStatusCheck,
@@ -352,7 +352,7 @@ data class AccountsScreenConfiguration private constructor(
          * starts with its own list rather than the companion one.
          */
         var toolbarMenuItems: List<ToolbarMenuItem> = listOf(
-            ToolbarMenuItemFactory.create { }
+            ToolbarMenuItemFactory.create { ManageAccountToolbarMenuItemConfig.configure(this) }
         )
         var toolbarBadgeIcon: IconResource = toolbarBadgeIconDefault
         /**
@@ -368,7 +368,7 @@ data class AccountsScreenConfiguration private constructor(
          * and FULL time styles print a zone and throw DateTimeException for a value without one;
          * SHORT does not.
          */
-        var lastUpdateDateFormatter: LongDateFormatter = LongDateFormatter { lastUpdateParams ->
+        var lastUpdateDateFormatter: LastUpdateFormatter = LastUpdateFormatter { lastUpdateParams ->
             DeferredText.Constant(
                 DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(lastUpdateParams.lastUpdate)
             )
@@ -414,16 +414,16 @@ data class AccountsScreenConfiguration private constructor(
         var extraLoanInfoTermUnitConfiguration: LoanTermUnitConfiguration =
             LoanTermUnitConfiguration { }
         var extraLoanInfoRowsUiDataMapper: ExtraLoanInfoRowsUiDataMapper = ExtraLoanInfoRowsUiDataMapper { }
-        var extraLoanInfoSectionsUiDataMapper: ExtraLoanInfoSectionsUiDataMapper =
-            ExtraLoanInfoSectionsUiDataMapper { }
+        var extraLoanInfoSectionsUiDataMapper: AccountLoanInfoSections =
+            AccountLoanInfoSections { }
         var accountUsageRepresentationUiDataMapper: AccountUsageRepresentationUiDataMapper =
             AccountUsageRepresentationUiDataMapper { }
-        var accountDetailsFieldEditor: AccountDetailsFieldEditor = AccountDetailsFieldEditor { }
-        var loanDocumentViewer: LoanDocumentViewer = LoanDocumentViewer { }
+        var accountDetailsFieldEditor: AccountDetailsFieldEditorConfiguration = AccountDetailsFieldEditorConfiguration { }
+        var loanDocumentViewer: LoanDocumentViewerConfiguration = LoanDocumentViewerConfiguration { }
         var useLoanDetailsUseCase: Boolean = false
-        var isAccountInactive: AccountStatusCheck = InactiveAccountCheck
+        var isAccountInactive: AccountStatusCheck = InactiveStatusFilter.INSTANCE
         var isAccountClosed: AccountStatusCheck = ClosedAccountCheck
-        var isFullyRepaid: AccountStatusCheck = FullyRepaidAccountCheck
+        var isFullyRepaid: AccountStatusCheck = BooleanParamChecker.INSTANCE
         var inactiveAccountIconBadge: IconResource = AccountIconBadgeDefaults.inactiveBadge
         var closedAccountIconBadge: IconResource = AccountIconBadgeDefaults.closedBadge
         var favoriteAccountIconBadge: IconResource = AccountIconBadgeDefaults.favoriteBadge
@@ -475,7 +475,7 @@ data class AccountsScreenConfiguration private constructor(
             FormatText.ResourceText(R.string.accountsAndTransactions_accounts_labels_section_header_limit)
         var accountHeaderCreditCardMinimumPaymentTitle: FormatText? =
             FormatText.ResourceText(R.string.accountsAndTransactions_accounts_labels_section_header_minimumPayment)
-        var accountAccessibilityUiDataMapper: AccountAccessibilityUiDataMapper = AccountAccessibilityUiDataMapper { }
+        var accountAccessibilityUiDataMapper: AccountAccessibilityUiDataMapper = AccountAccessibilityUiDataMapper.AccountAccessibilityUiDataMapperBuilder().build()
         var maskedAccountNumberAccessibilityValue: FormatText = FormatText.ResourceText(
             R.string.accountsAndTransactions_accounts_summary_maskedAccountNumber_accessibilityValue
         )
@@ -649,7 +649,7 @@ data class AccountsScreenConfiguration private constructor(
                 this.accountDetailsScreenBackNavigationIcon = accountDetailsScreenBackNavigationIcon
             }
 
-        fun lastUpdateDateFormatter(lastUpdateDateFormatter: LongDateFormatter): Builder = apply {
+        fun lastUpdateDateFormatter(lastUpdateDateFormatter: LastUpdateFormatter): Builder = apply {
             this.lastUpdateDateFormatter = lastUpdateDateFormatter
         }
 
@@ -748,7 +748,7 @@ data class AccountsScreenConfiguration private constructor(
             }
 
         fun extraLoanInfoSectionsUiDataMapper(
-            extraLoanInfoSectionsUiDataMapper: ExtraLoanInfoSectionsUiDataMapper
+            extraLoanInfoSectionsUiDataMapper: AccountLoanInfoSections
         ): Builder = apply {
             this.extraLoanInfoSectionsUiDataMapper = extraLoanInfoSectionsUiDataMapper
         }
@@ -823,11 +823,11 @@ data class AccountsScreenConfiguration private constructor(
             this.isMLLChild = isMLLChild
         }
 
-        fun accountDetailsFieldEditor(accountDetailsFieldEditor: AccountDetailsFieldEditor): Builder = apply {
+        fun accountDetailsFieldEditor(accountDetailsFieldEditor: AccountDetailsFieldEditorConfiguration): Builder = apply {
             this.accountDetailsFieldEditor = accountDetailsFieldEditor
         }
 
-        fun loanDocumentViewer(loanDocumentViewer: LoanDocumentViewer): Builder = apply {
+        fun loanDocumentViewer(loanDocumentViewer: LoanDocumentViewerConfiguration): Builder = apply {
             this.loanDocumentViewer = loanDocumentViewer
         }
 
@@ -1073,6 +1073,17 @@ data class AccountsScreenConfiguration private constructor(
         }
 
         /**
+         * this::icon.isInitialized is ambiguous here (each icon also has a same-named setter
+         * function), so an unset lateinit icon is detected by reading it.
+         */
+        private inline fun isSet(read: () -> IconResource): Boolean = try {
+            read()
+            true
+        } catch (e: UninitializedPropertyAccessException) {
+            false
+        }
+
+        /**
          * Each icon still uninitialised is filled with a default picked by useV2AccountIcons as it
          * stands now, so the flag may be set before or after any icon setter. The filled values
          * are written back to the builder, so a later build keeps them even if the flag changes.
@@ -1080,49 +1091,49 @@ data class AccountsScreenConfiguration private constructor(
          * and term deposit share one. In the older set, debit card and the default icon share one.
          */
         fun build(): AccountsScreenConfiguration {
-            if (!this::creditCardIcon.isInitialized) {
+            if (!isSet { creditCardIcon }) {
                 creditCardIcon = if (useV2AccountIcons) {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_credit_debit_card_v2)
                 } else {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_credit_card)
                 }
             }
-            if (!this::currentAccountIcon.isInitialized) {
+            if (!isSet { currentAccountIcon }) {
                 currentAccountIcon = if (useV2AccountIcons) {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_current_v2)
                 } else {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_current)
                 }
             }
-            if (!this::debitCardIcon.isInitialized) {
+            if (!isSet { debitCardIcon }) {
                 debitCardIcon = if (useV2AccountIcons) {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_credit_debit_card_v2)
                 } else {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_card)
                 }
             }
-            if (!this::defaultAccountIcon.isInitialized) {
+            if (!isSet { defaultAccountIcon }) {
                 defaultAccountIcon = if (useV2AccountIcons) {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_card_v2)
                 } else {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_card)
                 }
             }
-            if (!this::investmentAccountIcon.isInitialized) {
+            if (!isSet { investmentAccountIcon }) {
                 investmentAccountIcon = if (useV2AccountIcons) {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_investment_v2)
                 } else {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_investment)
                 }
             }
-            if (!this::loanAccountIcon.isInitialized) {
+            if (!isSet { loanAccountIcon }) {
                 loanAccountIcon = if (useV2AccountIcons) {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_loan_v2)
                 } else {
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_loan)
                 }
             }
-            if (!this::savingsAccountIcon.isInitialized) {
+            if (!isSet { savingsAccountIcon }) {
                 savingsAccountIcon = if (useV2AccountIcons) {
                     IconResource.Resource(
                         R.drawable.accounts_transactions_journey_ic_account_type_savings_term_deposits_v2
@@ -1131,7 +1142,7 @@ data class AccountsScreenConfiguration private constructor(
                     IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_type_savings)
                 }
             }
-            if (!this::termDepositIcon.isInitialized) {
+            if (!isSet { termDepositIcon }) {
                 termDepositIcon = if (useV2AccountIcons) {
                     IconResource.Resource(
                         R.drawable.accounts_transactions_journey_ic_account_type_savings_term_deposits_v2
@@ -1325,7 +1336,7 @@ data class AccountsScreenConfiguration private constructor(
          * The Builder does not read this; it builds its default list with its own call.
          */
         val toolbarMenuItemsDefault: List<ToolbarMenuItem> = listOf(
-            ToolbarMenuItemFactory.create { }
+            ToolbarMenuItemFactory.create { ManageAccountToolbarMenuItem.configure(this) }
         )
         /**
          * Created once with the companion, so every builder starts with this same instance.

@@ -174,7 +174,7 @@ private final ProductActionMapper getListConfiguration(Realm realm,
 }
 
 private final TransactionAmountFilterScreenConfiguration getAmountFilterConfiguration() {
-    return InitializerBuilderKt.buildInitializer(AmountFilterConfigurer.INSTANCE);
+    return TransactionAmountFilterScreenConfigurationKt.transactionAmountFilterScreenConfiguration(AmountFilterConfigurer.INSTANCE);
 }
 
 private final TransactionBookingDateFilterScreenConfiguration getBookingDateFilterConfiguration() {

@@ -67,7 +67,7 @@ public final class Amount3 implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilderSupport.finish(new StringBuilder("Amount(value=").append(this.value).append(", currency="), this.currency, ')');
+        return "Amount(value=" + this.value + ", currency=" + this.currency + ')';
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class AmountFilterOption implements FilterOption {
     @NotNull
     public FilterOption getClearer() {
         // Built through AmountFilterOptionClearer, which sets both bounds to null.
-        return AmountFilterOptionFactory.create(AmountFilterOptionClearer.INSTANCE);
+        return AmountFilterOptionKt.amountFilterOption(AmountFilterOptionClearer.INSTANCE);
     }
 
     @Override

@@ -13,6 +13,9 @@ class AttributeColorTint(
     private val tint: TextColor
 ) : TextColor {
 
+    /** Both colors as theme attributes (Java callers pass the two attribute ids). */
+    constructor(attr: Int, tintAttr: Int) : this(TextColor.AttributeColor(attr), TextColor.AttributeColor(tintAttr))
+
     override fun resolveColor(context: Context): Int =
         ColorUtils.compositeColors(tint.resolveColor(context), color.resolveColor(context))
 

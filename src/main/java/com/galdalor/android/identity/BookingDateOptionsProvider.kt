@@ -1,6 +1,5 @@
 package com.galdalor.android.identity
 
-import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.BookingDateFilterOption
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.date.TransactionBookingDateFilterScreen
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf

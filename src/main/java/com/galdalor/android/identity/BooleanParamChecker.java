@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless singleton; a missing flag counts as false, so only an explicit true passes.
  */
-public final class BooleanParamChecker implements ProductStatusChecker {
+public final class BooleanParamChecker implements AccountStatusCheck {
     @NotNull
     public static final BooleanParamChecker INSTANCE = new BooleanParamChecker();
 
@@ -14,7 +14,7 @@ public final class BooleanParamChecker implements ProductStatusChecker {
     }
 
     @Override
-    public boolean check(@NotNull ProductStatusCheckerParams productStatusCheckerParams) {
+    public boolean matches(@NotNull ProductStatusCheckerParams productStatusCheckerParams) {
         Intrinsics.checkNotNullParameter(productStatusCheckerParams, "params");
         Boolean flag = AccountIdResolver.readBooleanFlag(productStatusCheckerParams.getProduct());
         if (flag != null) {

@@ -19,7 +19,7 @@ public final class CardManagementUseCase {
     public final void deactivateCard(@NotNull String arrangementId) {
         // Only null is rejected. An empty ID is passed on unchanged.
         Intrinsics.checkNotNullParameter(arrangementId, "arrangementId");
-        this.cardManagementRepository.deactivate(arrangementId);
+        this.cardManagementRepository.clearArrangement(arrangementId);
     }
 
     @NotNull

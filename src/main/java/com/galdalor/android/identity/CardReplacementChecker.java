@@ -13,7 +13,7 @@ public final class CardReplacementChecker {
      * Only UNKNOWN counts as replaceable; NEW, REPLACING and REPLACED do not. Any other status
      * throws NoWhenBranchMatchedException.
      */
-    public final boolean isReplaceable(@NotNull CardItem cardItem) {
+    public final boolean isReplaceable(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         CardReplacementStatus status = CardUtilsKt.getReplacementStatus(cardItem);
         boolean replaceable = true;

@@ -91,7 +91,7 @@ public class CommonErrorsConfiguration private constructor(
          * @see CommonErrorsConfiguration.noInternetConnectionMessage
          */
         public var noInternetConnectionMessage: DeferredText =
-            deferredTextOf(FinancialInsightsStrings.current.noInternetMessage)
+            DeferredText.Resource(FinancialInsightsStrings.instance.noInternetMessage)
 
         /**
          * @see CommonErrorsConfiguration.noInternetConnectionRetryButtonText

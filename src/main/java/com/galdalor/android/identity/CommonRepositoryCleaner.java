@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonRepositoryCleaner {
     @NotNull
-    private final CommonRepository commonRepository;
+    private final CountdownTimer commonRepository;
 
-    public CommonRepositoryCleaner(@NotNull CommonRepository commonRepository) {
+    public CommonRepositoryCleaner(@NotNull CountdownTimer commonRepository) {
         Intrinsics.checkNotNullParameter(commonRepository, "commonRepository");
         this.commonRepository = commonRepository;
     }
@@ -19,7 +19,7 @@ public final class CommonRepositoryCleaner {
     public final void clearStoredTimestamp() {
         AccessToken cachedToken = this.commonRepository.getTask();
         if (cachedToken != null) {
-            long duration = cachedToken.getExpireTimeMillisRaw();
+            long duration = cachedToken.getExpireTimeMillis();
             this.commonRepository.setDuration(duration);
         }
     }

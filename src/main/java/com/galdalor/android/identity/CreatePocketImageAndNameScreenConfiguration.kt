@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import androidx.annotation.RestrictTo
 import com.galdalor.android.retail.journey.pockets.R
+import com.galdalor.deferredresources.DeferredInteger
 import com.galdalor.deferredresources.DeferredText
 
 /**
@@ -19,7 +20,7 @@ public class CreatePocketImageAndNameScreenConfiguration private constructor(
         public val pocketNameErrorText: DeferredText,
         public val nextActionTitle: DeferredText,
         @get:RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-        public val maxPocketNameLength: CarouselMaxLines,
+        public val maxPocketNameLength: DeferredInteger,
 ) {
 
     /**
@@ -84,7 +85,7 @@ public class CreatePocketImageAndNameScreenConfiguration private constructor(
          * getter. The default allows 50 characters.
          */
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-        public var maxPocketNameLength: CarouselMaxLines = CarouselMaxLines.ConstantValue(50)
+        public var maxPocketNameLength: DeferredInteger = DeferredInteger.Constant(50)
 
         /**
          * Each call creates a new configuration from the current values. Changing a builder

@@ -14,7 +14,7 @@ class CreatePocketReviewScreenConfiguration private constructor(
     val title: DeferredText,
     val navigationIcon: IconResource,
     val goalDeadlineIcon: IconResource,
-    val goalDeadlineTitle: ContentDescriber,
+    val goalDeadlineTitle: FormatText,
     val goalNoDeadlineTitle: DeferredText,
     val goalNoAmountTitle: DeferredText,
     @get:RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -52,14 +52,14 @@ class CreatePocketReviewScreenConfiguration private constructor(
          * The asset of the goal deadline.
          */
         var goalDeadlineIcon: IconResource = IconResource.Resource(
-            drawableId = R.drawable.backbase_pockets_journey_ic_outline_calendar_today_24,
+            resId = R.drawable.backbase_pockets_journey_ic_outline_calendar_today_24,
         )
 
         /**
          * The title of the goal deadline.
          */
-        var goalDeadlineTitle: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.pockets_create_review_labels_goal_date)
+        var goalDeadlineTitle: FormatText =
+            FormatText.ResourceText(R.string.pockets_create_review_labels_goal_date)
 
         /**
          * The title for a goal without a deadline.

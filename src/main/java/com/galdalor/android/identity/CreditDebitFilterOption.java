@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CreditDebitFilterOption implements FilterOption {
 
     @NotNull
-    public static final Parcelable.Creator<CreditDebitFilterOption> CREATOR = new CreditDebitFilterOptionCreator();
+    public static final Parcelable.Creator<CreditDebitFilterOption> CREATOR = new CreditDebitIndicatorItemCreator();
 
     @Nullable
     private final CreditDebitIndicatorItem creditDebitIndicator;
@@ -65,11 +65,12 @@ public final class CreditDebitFilterOption implements FilterOption {
         return "CreditDebitFilterOption(creditDebitIndicator=" + this.creditDebitIndicator + ')';
     }
 
+    @Override
     @NotNull
-    public FilterOption toBuilder() {
+    public FilterOption getClearer() {
         // This option's indicator is not copied; the builder is configured with
         // CreditDebitFilterReset, which sets the indicator to null.
-        return CreditDebitFilterOptions.build(CreditDebitFilterReset.INSTANCE);
+        return CreditDebitFilterOptionKt.build(CreditDebitFilterReset.INSTANCE);
     }
 
     public void writeToParcel(@NotNull Parcel dest, int flags) {

@@ -1,11 +1,11 @@
 package com.galdalor.android.identity
 
 class CreditDebitFilterOptionBuilderBlock :
-    (CreditDebitFilterOption.Builder) -> Unit {
+    (CreditDebitFilterOption.CreditDebitFilterOptionBuilder) -> Unit {
     /**
      * Leaves the builder untouched, so all its default values apply.
      */
-    override fun invoke(builder: CreditDebitFilterOption.Builder) {
+    override fun invoke(builder: CreditDebitFilterOption.CreditDebitFilterOptionBuilder) {
         // no-op
     }
 }

@@ -24,6 +24,6 @@ public final class CreditDebitFilterReset extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // Fails for any argument that is not a builder; always returns Unit.
         resetBuilder((CreditDebitFilterOption.CreditDebitFilterOptionBuilder) o);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class CreditDebitOptionConfigurer extends Lambda implements Functio
         this.screen = screen;
     }
 
-    public final void invoke(@NotNull CreditDebitFilterOption.Builder option) {
+    public final void invoke(@NotNull CreditDebitFilterOption.CreditDebitFilterOptionBuilder option) {
         // The debit state is passed before the credit state, so swapping the two arguments would
         // swap the resulting indicator.
         option.creditDebitIndicator(TransactionCreditDebitFilterScreen.accessScreenViewModel(screen)
@@ -25,7 +25,7 @@ public final class CreditDebitOptionConfigurer extends Lambda implements Functio
 
     @Override
     public Object invoke(Object o) {
-        invoke((CreditDebitFilterOption.Builder) o);
+        invoke((CreditDebitFilterOption.CreditDebitFilterOptionBuilder) o);
         // Function1 must return a value, so the typed call's void result becomes Unit.
         return Unit.INSTANCE;
     }

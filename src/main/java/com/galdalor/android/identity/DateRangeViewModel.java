@@ -32,7 +32,7 @@ public final class DateRangeViewModel extends ViewModel {
     @Nullable
     private LocalDate endDate;
 
-    public DateRangeViewModel(@NotNull AppConfiguration configuration, @NotNull XmlRequest dateArgs) {
+    public DateRangeViewModel(@NotNull AppConfiguration configuration, @NotNull BookingDateFilterOption dateArgs) {
         Intrinsics.checkNotNullParameter((Object) configuration, "configuration");
         Intrinsics.checkNotNullParameter((Object) dateArgs, "dateArgs");
         this.configuration = configuration;
@@ -41,8 +41,8 @@ public final class DateRangeViewModel extends ViewModel {
         this.formatter$delegate = LazyKt.lazy(new ScreenStateProvider(this));
         this.mutableLiveData$delegate = LazyKt.lazy(LiveDataInitializer.INSTANCE);
         this.liveData$delegate = LazyKt.lazy(new LiveDataProvider(this));
-        this.startDate = dateArgs.getStartDate();
-        this.endDate = dateArgs.getEndDate();
+        this.startDate = dateArgs.getMinDate();
+        this.endDate = dateArgs.getMaxDate();
     }
 
     public static final AppConfiguration access$getConfiguration$p(DateRangeViewModel viewModel) {
@@ -65,13 +65,13 @@ public final class DateRangeViewModel extends ViewModel {
     public final DeferredText getStartDateText() {
         LocalDate startDate = this.startDate;
         // Null when no start date is set; otherwise formatted with the from-date formatter.
-        return startDate != null ? this.getFormatter().getFromDateFormatter().format(startDate) : null;
+        return startDate != null ? this.getFormatter().getFromDateFormatter().formatDate(startDate) : null;
     }
 
     @Nullable
     public final DeferredText getEndDateText() {
         LocalDate endDate = this.endDate;
-        return endDate != null ? this.getFormatter().getToDateFormatter().format(endDate) : null;
+        return endDate != null ? this.getFormatter().getToDateFormatter().formatDate(endDate) : null;
     }
 
     @NotNull

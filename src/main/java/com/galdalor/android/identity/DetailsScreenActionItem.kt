@@ -5,7 +5,7 @@ import com.galdalor.deferredresources.DeferredText
 /**
  * Represents a single action item to be displayed on a Details screen
  */
-internal class DetailsScreenActionItem private constructor(
+class DetailsScreenActionItem private constructor(
     /**
      * Icon to display in this action item
      */
@@ -61,3 +61,10 @@ internal class DetailsScreenActionItem private constructor(
         }
     }
 }
+
+/**
+ * Builds a [DetailsScreenActionItem] with the [DetailsScreenActionItem.Builder] DSL.
+ */
+fun DetailsScreenActionItemConfiguration(
+    initializer: DetailsScreenActionItem.Builder.() -> Unit
+): DetailsScreenActionItem = DetailsScreenActionItem.Builder().apply(initializer).build()

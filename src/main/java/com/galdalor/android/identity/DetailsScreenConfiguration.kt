@@ -1,6 +1,5 @@
 package com.galdalor.android.identity
 
-import com.galdalor.android.identity.ContentDescriber.ResourceContentDescriber
 import com.galdalor.android.identity.IconResource.Resource as ResourceIcon
 import com.galdalor.android.retail.journey.pockets.R
 import com.galdalor.deferredresources.DeferredText
@@ -12,10 +11,10 @@ import com.galdalor.deferredresources.DeferredText
 data class DetailsScreenConfiguration private constructor(
     val navigationIcon: IconResource,
     val navigationIconContentDescription: DeferredText?,
-    val goalAmountText: ContentDescriber,
+    val goalAmountText: FormatText,
     val goalDeadlineIcon: IconResource,
-    val goalDeadlineTitle: ContentDescriber,
-    val progressValueDescription: ContentDescriber,
+    val goalDeadlineTitle: FormatText,
+    val progressValueDescription: FormatText,
     val progressCompleteIcon: IconResource,
     val moreActionToolbarIcon: IconResource,
     val moreActionToolbarTooltipText: DeferredText,
@@ -58,14 +57,14 @@ data class DetailsScreenConfiguration private constructor(
          * DeferredText.Resource and ResourceContentDescriber keep only a resource id. The text is
          * looked up later, when it is resolved against a Context, not when build() runs.
          */
-        var goalAmountText: ContentDescriber = ResourceContentDescriber(R.string.pockets_details_labels_goal_total)
+        var goalAmountText: FormatText = FormatText.ResourceText(R.string.pockets_details_labels_goal_total)
         var goalDeadlineIcon: IconResource = ResourceIcon(R.drawable.backbase_pockets_journey_ic_outline_calendar_today_24)
         /**
          * The resource key belongs to the create-review labels, so editing that string also
          * changes this title.
          */
-        var goalDeadlineTitle: ContentDescriber = ResourceContentDescriber(R.string.pockets_create_review_labels_goal_date)
-        var progressValueDescription: ContentDescriber = ResourceContentDescriber(R.string.pockets_details_labels_completion)
+        var goalDeadlineTitle: FormatText = FormatText.ResourceText(R.string.pockets_create_review_labels_goal_date)
+        var progressValueDescription: FormatText = FormatText.ResourceText(R.string.pockets_details_labels_completion)
         var progressCompleteIcon: IconResource = ResourceIcon(R.drawable.backbase_pockets_journey_ic_completed_check)
         var moreActionToolbarIcon: IconResource = ResourceIcon(R.drawable.backbase_pockets_journey_ic_baseline_more_vert_24)
         var moreActionToolbarTooltipText: DeferredText = DeferredText.Resource(R.string.pockets_details_action_more)

@@ -79,3 +79,6 @@ class DialogConfiguration private constructor(
             ")"
     }
 }
+
+fun DialogConfiguration(initializer: DialogConfiguration.DialogConfigurationBuilder.() -> Unit): DialogConfiguration =
+    DialogConfiguration.DialogConfigurationBuilder().apply(initializer).build()

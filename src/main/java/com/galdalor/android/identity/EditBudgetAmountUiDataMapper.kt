@@ -18,7 +18,7 @@ data class EditBudgetAmountUiDataMapper private constructor(
 
     class Builder {
         var periodAmountTitle: (String) -> DeferredText.Resource = { _ ->
-            deferredTextResource(FinancialInsightsStrings.instance.editAmountPeriodTitle)
+            DeferredText.Resource(FinancialInsightsStrings.instance.editAmountPeriodTitle)
         }
 
         fun build(): EditBudgetAmountUiDataMapper {

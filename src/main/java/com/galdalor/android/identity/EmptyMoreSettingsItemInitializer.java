@@ -18,13 +18,13 @@ public final class EmptyMoreSettingsItemInitializer extends Lambda implements Fu
         super(1);
     }
 
-    public final void configure(@NotNull com.galdalor.android.retail.journey.more.b.a $receiver) {
+    public final void configure(@NotNull com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$null");
     }
 
     @Override
     public Object invoke(Object arg) {
-        this.configure((com.galdalor.android.retail.journey.more.b.a) arg);
+        this.configure((com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder) arg);
         return Unit.INSTANCE;
     }
 }

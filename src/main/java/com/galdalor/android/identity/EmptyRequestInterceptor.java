@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A stateless singleton. create ignores params after the null check and always returns
  * ThemeColors.getBackground().
  */
-public final class EmptyRequestInterceptor implements RequestInterceptor {
+public final class EmptyRequestInterceptor implements SectionConfigurationProvider {
     @NotNull
     public static final EmptyRequestInterceptor INSTANCE;
 

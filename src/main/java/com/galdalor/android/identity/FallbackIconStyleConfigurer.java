@@ -17,17 +17,17 @@ public final class FallbackIconStyleConfigurer extends Lambda implements Functio
         super(1);
     }
 
-    public final void configureFallbackIconStyle(@NotNull TransactionIconStyle.Builder $this$TransactionIconStyleConfiguration) {
+    public final void configureFallbackIconStyle(@NotNull TransactionIconStyleConfiguration.Builder $this$TransactionIconStyleConfiguration) {
         Intrinsics.checkParameterIsNotNull($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
         // Keep these in step with IconStyleAttrConfigurer unless the two icon kinds are meant to
         // differ.
-        $this$TransactionIconStyleConfiguration.setTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor));
+        $this$TransactionIconStyleConfiguration.setIconColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor));
         $this$TransactionIconStyleConfiguration.setBackgroundColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
     }
 
     @Override
     public Object invoke(Object p1) {
-        configureFallbackIconStyle((TransactionIconStyle.Builder) p1);
+        configureFallbackIconStyle((TransactionIconStyleConfiguration.Builder) p1);
         return Unit.INSTANCE;
     }
 }

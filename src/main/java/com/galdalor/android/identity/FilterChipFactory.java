@@ -13,7 +13,7 @@ public abstract class  FilterChipFactory {
      * (single-date chip) or both different (range chip).
      */
     @Nullable
-    public static final ResponseHandle createFilterChipRepresentation(@NotNull XmlRequest filterOption) {
+    public static final ResponseHandle createFilterChipRepresentation(@NotNull BookingDateFilterOption filterOption) {
         Intrinsics.checkNotNullParameter(filterOption, "filterOption");
         // The formatter is fetched once and shared by whichever chip builder runs.
         DateTimeFormatter dateTimeFormatter = BookingDateFormatter.instance.getDateTimeFormatter();

@@ -68,7 +68,7 @@ public final class GeneralAccountRowItemProvider implements MessageConverterFact
         }
         accountRowItem2Builder.setRightAccessorySubtitle(rightAccessorySubtitle);
 
-        accountRowItem2Builder.setIcon((DeferredIcon) this.iconDrawable.invoke());
+        accountRowItem2Builder.setIcon((IconResource) this.iconDrawable.invoke());
         return accountRowItem2Builder.build();
     }
 

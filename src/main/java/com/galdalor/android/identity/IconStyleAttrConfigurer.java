@@ -17,17 +17,17 @@ public final class IconStyleAttrConfigurer extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configureIconStyle(@NotNull TransactionIconStyle.Builder $this$TransactionIconStyleConfiguration) {
+    public final void configureIconStyle(@NotNull TransactionIconStyleConfiguration.Builder $this$TransactionIconStyleConfiguration) {
         Intrinsics.checkParameterIsNotNull($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
         // The same two attributes are set by FallbackIconStyleConfigurer. Change both together to
         // keep regular and merchant-logo icons alike.
-        $this$TransactionIconStyleConfiguration.setTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor));
+        $this$TransactionIconStyleConfiguration.setIconColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor));
         $this$TransactionIconStyleConfiguration.setBackgroundColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
     }
 
     @Override
     public Object invoke(Object p1) {
-        configureIconStyle((TransactionIconStyle.Builder) p1);
+        configureIconStyle((TransactionIconStyleConfiguration.Builder) p1);
         return Unit.INSTANCE;
     }
 }

@@ -20,16 +20,16 @@ public final class InactiveBadgeConfigurator extends Lambda implements Function1
    /**
     * Sets both the background and the foreground so that neither keeps the builder's default.
     */
-   public final void configure(@NotNull BadgeConfiguration.Builder builder) {
+   public final void configure(@NotNull AccountIcon.BadgeBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$BadgeConfiguration");
-      BadgeStyles styles = BadgeStyles.INSTANCE;
-      builder.setBackground(styles.inactiveBackground());
-      builder.setForeground(styles.inactiveForeground());
+      AccountIconBadgeDefaults styles = AccountIconBadgeDefaults.INSTANCE;
+      builder.setBackgroundColor(styles.getInactiveBadgeBackgroundColor());
+      builder.setImageResource(styles.getInactiveBadge());
    }
 
    @Override
    public Object invoke(Object obj) {
-      configure((BadgeConfiguration.Builder) obj);
+      configure((AccountIcon.BadgeBuilder) obj);
       return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless singleton. A product counts as inactive only when its status equals "inactive",
  * ignoring case.
  */
-public final class InactiveStatusFilter implements ProductStatusChecker {
+public final class InactiveStatusFilter implements AccountStatusCheck {
 
     @NotNull
     public static final InactiveStatusFilter INSTANCE = new InactiveStatusFilter();
@@ -18,7 +18,7 @@ public final class InactiveStatusFilter implements ProductStatusChecker {
     }
 
     @Override
-    public boolean isInactive(@NotNull ProductStatusCheckerParams params) {
+    public boolean matches(@NotNull ProductStatusCheckerParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         String status = AccountIdResolver.getStatus(params.getProduct());
         String lowerStatus;

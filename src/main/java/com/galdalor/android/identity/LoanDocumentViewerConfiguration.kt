@@ -83,3 +83,9 @@ data class LoanDocumentViewerConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [LoanDocumentViewerConfiguration] from the defaults, changed by [initializer].
+ */
+fun LoanDocumentViewerConfiguration(initializer: LoanDocumentViewerConfiguration.Builder.() -> Unit): LoanDocumentViewerConfiguration =
+    LoanDocumentViewerConfiguration.Builder().apply(initializer).build()

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MaxDateFilterChip extends Lambda implements Function1 {
     final DateTimeFormatter formatter;
-    final XmlRequest filterOption;
+    final BookingDateFilterOption filterOption;
 
-    public MaxDateFilterChip(DateTimeFormatter dateTimeFormatter, XmlRequest xmlRequest) {
+    public MaxDateFilterChip(DateTimeFormatter dateTimeFormatter, BookingDateFilterOption xmlRequest) {
         super(1);
         this.formatter = dateTimeFormatter;
         this.filterOption = xmlRequest;
@@ -34,7 +34,7 @@ public final class MaxDateFilterChip extends Lambda implements Function1 {
         Object[] formatArgs = new Object[1];
         // A null max throws NullPointerException. A temporal without the fields the formatter
         // needs throws DateTimeException.
-        String maxDate = this.formatter.format(this.filterOption.getMax());
+        String maxDate = this.formatter.format(this.filterOption.getMaxDate());
         Intrinsics.checkNotNullExpressionValue(maxDate, "formatter.format(filterOption.max)");
         formatArgs[0] = maxDate;
         BudgetLimitText budgetLimitText = new BudgetLimitText(resourceText, formatArgs);

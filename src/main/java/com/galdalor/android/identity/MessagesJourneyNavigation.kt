@@ -6,5 +6,5 @@ import com.galdalor.android.retail.journey.app.universal.R
  * Navigation action that opens the messages journey from the more menu.
  */
 val messagesJourneyNavigation: suspend () -> NavigateToAction = {
-    NavigateToAction(destination = R.id.action_moreMenu__to_messagesJourney)
+    NavigateToAction(navigationActionId = R.id.action_moreMenu__to_messagesJourney)
 }

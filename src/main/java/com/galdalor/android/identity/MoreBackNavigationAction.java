@@ -18,8 +18,7 @@ public final class MoreBackNavigationAction extends Lambda implements Function1 
 
     public final void configure(@NotNull com.galdalor.android.retail.journey.more.MoreToolbarNavigationItem.MoreToolbarNavigationItemBuilder $this$MoreToolbarNavigationItem) {
         Intrinsics.checkNotNullParameter($this$MoreToolbarNavigationItem, "$this$MoreToolbarNavigationItem");
-        // Mask 6 marks the last two arguments as defaulted, so the false and null passed here are
-        // not used.
+        // Only the icon is set; the other toolbar item properties keep the builder defaults.
         $this$MoreToolbarNavigationItem.setIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back));
     }
 

@@ -27,7 +27,7 @@ public final class MoreJourneyFactory2 extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final com.galdalor.android.retail.journey.more.b create(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
+    public final com.galdalor.android.retail.journey.more.MoreConfiguration create(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // The activity is passed through a WeakReference, so the journey does not keep it

@@ -9,10 +9,13 @@ import com.galdalor.android.business.journey.common.user.UserRepository;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.deferredresources.DeferredText;
 
+import androidx.core.os.BundleKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.ReplaceWith;
+import kotlin.TuplesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,91 +52,92 @@ public abstract class MoreMenuKt {
     static {
         // Each default action below is one shared instance, reused by every item that is built
         // without its own action block.
-        insightsAction = new MoreMenuNavigationCoroutine(null);
+        insightsAction = (Function1) c -> MoreMenuNavigationCoroutineKt.financialInsightsJourney();
     }
 
     @NotNull
     private static final Function1 pocketsAction;
 
     static {
-        pocketsAction = new PocketsNavigationAction(null);
+        pocketsAction = PocketsNavigationActionKt.getPocketsNavigationAction();
     }
 
     @NotNull
     private static final Function1 contactsAction;
 
     static {
-        contactsAction = new MoreMenuNavigationAction(null);
+        contactsAction = new MoreMenuNavigationAction();
     }
 
     @NotNull
     private static final Function1 messagesAction;
 
     static {
-        messagesAction = new MessagesJourneyNavigation(null);
+        messagesAction = MessagesJourneyNavigationKt.getMessagesJourneyNavigation();
     }
 
     @NotNull
     private static final Function1 placesAction;
 
     static {
-        placesAction = new MoreMenuToPlacesAction(null);
+        placesAction = MoreMenuToPlacesActionKt.getMoreMenuToPlacesAction();
     }
 
     @NotNull
     private static final Function1 rtcAction;
 
     static {
-        rtcAction = new RtcNavigationAction(null);
+        rtcAction = (Function1) c -> new NavigateToAction(com.galdalor.android.retail.journey.app.universal.R.id.action_moreMenu_to_rtcJourney, null);
     }
 
     @NotNull
     private static final Function1 settingsAction;
 
     static {
-        settingsAction = new SettingsNavigationCoroutine(null);
+        settingsAction = (Function1) c -> SettingsNavigationCoroutineKt.settingsNavigation((kotlin.coroutines.Continuation) c);
     }
 
     @NotNull
     private static final Function1 userProfileAction;
 
     static {
-        userProfileAction = new UserProfileNavigationAction(null);
+        userProfileAction = (Function1) c -> new NavigateToAction(com.galdalor.android.retail.journey.app.universal.R.id.action_settingsMoreMenu_to_userProfileJourney, null);
     }
 
     @NotNull
     private static final Function1 biometricsAction;
 
     static {
-        biometricsAction = new FidoEnrollNavigationSuspend(null);
+        biometricsAction = new FidoEnrollNavigationSuspend();
     }
 
     @NotNull
     private static final Function1 passcodeAction;
 
     static {
-        passcodeAction = new PasscodeNavigationAction(null);
+        passcodeAction = (Function1) c -> new NavigateToAction(com.galdalor.android.retail.journey.app.universal.R.id.action_global_authenticationJourney,
+                BundleKt.bundleOf(TuplesKt.to(com.galdalor.android.identity.journey.authentication.AuthenticationJourney.LAUNCH_ACTION_CHANGE_PASSCODE, Boolean.TRUE)));
     }
 
     @NotNull
     private static final Function1 passwordAction;
 
     static {
-        passwordAction = new ChangePasswordNavigation(null);
+        passwordAction = new ChangePasswordNavigation();
     }
 
     @NotNull
     private static final Function1 languageAction;
 
     static {
-        languageAction = new OpenLocaleSelectorAction(null);
+        languageAction = new OpenLocaleSelectorAction();
     }
 
     @NotNull
     private static final Function1 logoutAction;
 
     static {
-        logoutAction = new NavigateToAuthenticationLambda(null);
+        logoutAction = NavigateToAuthenticationLambdaKt.getNavigateToAuthentication();
     }
 
     /**
@@ -143,7 +147,7 @@ public abstract class MoreMenuKt {
      * is never read either.
      */
     public static com.galdalor.android.retail.journey.more.MoreConfiguration moreSections$default(boolean showNotifications,
-            LocaleConfiguration localeConfiguration, UserRepository repository, BadgeCountSource badgeCountSource,
+            LocaleSelectorConfiguration localeConfiguration, UserRepository repository, BadgeCountSource badgeCountSource,
             com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config, boolean showRtc, boolean showPockets,
             Function1 initializer, int mask, Object marker) {
         return moreSections(showNotifications, (mask & 2) != 0 ? null : localeConfiguration,
@@ -157,7 +161,7 @@ public abstract class MoreMenuKt {
      * initializer. showNotifications is always taken as passed.
      */
     public static com.galdalor.android.retail.journey.more.MoreConfiguration moreSectionsDeprecated$default(boolean showNotifications,
-            LocaleConfiguration localeConfiguration, UserRepository repository, boolean showRtc, boolean showPockets,
+            LocaleSelectorConfiguration localeConfiguration, UserRepository repository, boolean showRtc, boolean showPockets,
             Function1 initializer, int mask, Object marker) {
         return moreSectionsDeprecated(showNotifications, (mask & 2) != 0 ? null : localeConfiguration,
                 (mask & 4) != 0 ? null : repository, (mask & 8) != 0 ? false : showRtc,
@@ -216,7 +220,7 @@ public abstract class MoreMenuKt {
         // Without an authentication use case the biometrics state stays null, and the checks below
         // treat null as not enabled.
         if (authenticationUseCase != null) {
-            biometricsEnabled = authenticationUseCase.h(usernameText);
+            biometricsEnabled = authenticationUseCase.isBiometricRegistered(usernameText);
         } else {
             biometricsEnabled = null;
         }
@@ -225,9 +229,16 @@ public abstract class MoreMenuKt {
         // toggle action are passed explicitly.
         if (showBiometricsToggle) {
             items.add(biometricsToggleItem$default(null, null, null, null,
-                    new ToggleState.Initial(biometricsEnabled != null ? biometricsEnabled.booleanValue()
+                    new BooleanValueSource.Constant(biometricsEnabled != null ? biometricsEnabled.booleanValue()
                             : biometricsDefault),
-                    new BiometricsToggleAction(authenticationUseCase, null), 15, null));
+                    (Function2<Boolean, Context, kotlin.Unit>) (enabled, context) -> {
+                        // Switching off drops the registered biometrics; switching on is left to the
+                        // biometrics entry, which opens the enrollment flow.
+                        if (!enabled && authenticationUseCase != null) {
+                            authenticationUseCase.resetBiometrics();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, 15, null));
         } else {
             // Without the toggle, only an exact TRUE picks the enabled entry. Null and FALSE both
             // give the plain biometrics entry.
@@ -238,7 +249,7 @@ public abstract class MoreMenuKt {
         // Passcode appears only when the use case exists and its check returns true for this
         // username.
         if (Intrinsics.areEqual(authenticationUseCase != null
-                ? Boolean.valueOf(authenticationUseCase.i(usernameText)) : null, Boolean.TRUE)) {
+                ? Boolean.valueOf(authenticationUseCase.isPasscodeRegistered(usernameText)) : null, Boolean.TRUE)) {
             items.add(passcodeItem$default(null, null, null, null, null, 31, null));
         }
         if (showPassword) {
@@ -417,7 +428,7 @@ public abstract class MoreMenuKt {
                 (mask & 0x10) != 0 ? settingsAction : actionBlock);
     }
 
-    public static final MenuSection settingsSection(LocaleConfiguration localeConfiguration,
+    public static final MenuSection settingsSection(LocaleSelectorConfiguration localeConfiguration,
             Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
@@ -441,7 +452,7 @@ public abstract class MoreMenuKt {
         return builder.build();
     }
 
-    public static MenuSection settingsSection$default(LocaleConfiguration localeConfiguration,
+    public static MenuSection settingsSection$default(LocaleSelectorConfiguration localeConfiguration,
             Function1 initializer, int mask, Object marker) {
         return settingsSection((mask & 1) != 0 ? null : localeConfiguration,
                 (mask & 2) != 0 ? EmptySettingsSectionInitializer.INSTANCE : initializer);
@@ -589,7 +600,7 @@ public abstract class MoreMenuKt {
      */
     public static final com.galdalor.android.retail.journey.more.MenuItem2 biometricsToggleItem(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor,
-            ToggleState initialToggleState, Function2 toggleAction) {
+            BooleanValueSource initialToggleState, Function2 toggleAction) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -619,7 +630,7 @@ public abstract class MoreMenuKt {
      */
     public static com.galdalor.android.retail.journey.more.MenuItem2 biometricsToggleItem$default(DeferredText title,
             DeferredText subtitle, IconResource icon, TextColor iconBackgroundColor,
-            ToggleState initialToggleState, Function2 toggleAction, int mask, Object marker) {
+            BooleanValueSource initialToggleState, Function2 toggleAction, int mask, Object marker) {
         return biometricsToggleItem((mask & 1) != 0
                 ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_toggle_title) : title,
                 (mask & 2) != 0
@@ -629,7 +640,7 @@ public abstract class MoreMenuKt {
                 (mask & 8) != 0
                 ? new TextColor.AttributeColor(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
-                (mask & 0x10) != 0 ? new ToggleState.Initial(false) : initialToggleState, toggleAction);
+                (mask & 0x10) != 0 ? new BooleanValueSource.Constant(false) : initialToggleState, toggleAction);
     }
 
     public static MenuSection userProfileSection$default(Function1 initializer, int mask, Object marker) {
@@ -712,7 +723,7 @@ public abstract class MoreMenuKt {
      * us, manage, logout.
      */
     private static final List<MenuSection> defaultSections(boolean showRtc, boolean showPockets,
-            LocaleConfiguration localeConfiguration) {
+            LocaleSelectorConfiguration localeConfiguration) {
         MenuSection personalFinance = personalFinanceSection$default(showPockets, null, 2, null);
         MenuSection settings = settingsSection$default(localeConfiguration, null, 2, null);
         List<MenuSection> sections = new ArrayList<>();
@@ -749,7 +760,7 @@ public abstract class MoreMenuKt {
      * Bits 1, 2 and 4 default the RTC flag, the pockets flag and the locale configuration.
      */
     public static List defaultSections$default(boolean showRtc, boolean showPockets,
-            LocaleConfiguration localeConfiguration, int mask, Object marker) {
+            LocaleSelectorConfiguration localeConfiguration, int mask, Object marker) {
         return defaultSections((mask & 1) != 0 ? false : showRtc, (mask & 2) != 0 ? false : showPockets,
                 (mask & 4) != 0 ? null : localeConfiguration);
     }
@@ -806,9 +817,9 @@ public abstract class MoreMenuKt {
             return StringsKt.trim(name).toString();
         }
         List words = StringsKt.split(name, new String[]{" "}, false, 0);
-        return words.size() == 1 ? String.valueOf(StringExtensions.first((CharSequence) words.get(0)))
-                : "" + StringExtensions.first((CharSequence) CollectionExtensions.first(words))
-                        + StringExtensions.first((CharSequence) CollectionExtensions.last(words));
+        return words.size() == 1 ? String.valueOf(StringsKt.first((CharSequence) words.get(0)))
+                : "" + StringsKt.first((CharSequence) CollectionsKt.first(words))
+                        + StringsKt.first((CharSequence) CollectionsKt.last(words));
     }
 
     /**
@@ -956,7 +967,7 @@ public abstract class MoreMenuKt {
      */
     @NotNull
     public static final com.galdalor.android.retail.journey.more.MoreConfiguration moreSections(boolean showNotifications,
-            @Nullable LocaleConfiguration localeConfiguration, @Nullable UserRepository repository,
+            @Nullable LocaleSelectorConfiguration localeConfiguration, @Nullable UserRepository repository,
             @Nullable BadgeCountSource badgeCountSource,
             @NotNull com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config, boolean showRtc,
             boolean showPockets, @NotNull Function1 initializer) {
@@ -980,7 +991,7 @@ public abstract class MoreMenuKt {
     @kotlin.Deprecated(message = "Deprecated, added other function with BadgedNotificationIcon support.", replaceWith = @ReplaceWith(expression = "Use same function with additional UnreadNotificationUseCase and UniversalApplicationConfiguration parameters", imports = {}))
     @NotNull
     public static final com.galdalor.android.retail.journey.more.MoreConfiguration moreSectionsDeprecated(boolean showNotifications,
-            @Nullable LocaleConfiguration localeConfiguration, @Nullable UserRepository repository, boolean showRtc,
+            @Nullable LocaleSelectorConfiguration localeConfiguration, @Nullable UserRepository repository, boolean showRtc,
             boolean showPockets, @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder builder = new com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder();

@@ -2,8 +2,8 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.app.universal.R
 
-private fun financialInsightsJourney(
+internal fun financialInsightsJourney(
 ): NavigateToAction {
   // Takes no arguments; the target is fixed by the resource id.
-  return NavigateToAction(actionId = R.id.action_moreMenu_to_financialInsightsJourney)
+  return NavigateToAction(navigationActionId = R.id.action_moreMenu_to_financialInsightsJourney)
 }

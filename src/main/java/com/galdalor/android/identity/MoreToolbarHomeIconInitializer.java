@@ -18,14 +18,14 @@ public final class MoreToolbarHomeIconInitializer extends Lambda implements Func
         super(1);
     }
 
-    public final void configure(@NotNull com.galdalor.android.retail.journey.more.d.a $receiver) {
+    public final void configure(@NotNull com.galdalor.android.retail.journey.more.MoreToolbarNavigationItem.MoreToolbarNavigationItemBuilder $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$MoreToolbarNavigationItem");
-        $receiver.h(new IconResource.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.homeAsUpIndicator));
+        $receiver.setIcon(new IconResource.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.homeAsUpIndicator));
     }
 
     @Override
     public Object invoke(Object arg) {
-        this.configure((com.galdalor.android.retail.journey.more.d.a) arg);
+        this.configure((com.galdalor.android.retail.journey.more.MoreToolbarNavigationItem.MoreToolbarNavigationItemBuilder) arg);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class NavControllerSecureSessionFactory extends Lambda implements F
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         Object cardManagement = $this$factory.get(Reflection.getOrCreateKotlinClass(CardManagementUseCase.class), null, null);
-        Object eligibility = $this$factory.get(Reflection.getOrCreateKotlinClass(CheckCardEligibilityUseCase.class), null, null);
-        return new CardManagementNavigator((CardManagementUseCase) cardManagement, (CheckCardEligibilityUseCase) eligibility);
+        Object eligibility = $this$factory.get(Reflection.getOrCreateKotlinClass(CardReplacementChecker.class), null, null);
+        return new CardManagementNavigator((CardManagementUseCase) cardManagement, (CardReplacementChecker) eligibility);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.galdalor.android.retail.journey.app.universal.R
 /**
  * Opens the authentication journey with the end-session launch flag set to true.
  */
-private val navigateToAuthentication: suspend () -> NavigateToAction = {
+internal val navigateToAuthentication: suspend () -> NavigateToAction = {
     NavigateToAction(
-        actionId = R.id.action_mainScreen_to_authenticationJourney,
+        navigationActionId = R.id.action_mainScreen_to_authenticationJourney,
         args = bundleOf(AuthenticationJourney.LAUNCH_ACTION_END_SESSION to true)
     )
 }

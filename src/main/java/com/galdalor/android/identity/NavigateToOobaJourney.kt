@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class NavigateToOobaJourney(
         private val navigator: PaymentAuthorizationNavigator,
         private val authData: AuthData
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
 
         /**
          * The second action starts from the bottom menu screen, so the first navigation must run
@@ -17,10 +17,10 @@ internal class NavigateToOobaJourney(
         override suspend fun invoke(scope: CoroutineScope) {
             with(navigator) {
                 navController.navigate(com.zaldedor.mobile.R.id.action_authenticationJourney_to_bottomMenuScreen)
-                outOfBandDataHolder.value = null
+                outOfBandDataHolder.authData = null
                 navController.navigate(
-                    resId = com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_oobaJourney,
-                    args = bundleOf("OOBA_JOURNEY_DATA" to authData),
+                    com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_oobaJourney,
+                    bundleOf("OOBA_JOURNEY_DATA" to authData),
                 )
             }
         }

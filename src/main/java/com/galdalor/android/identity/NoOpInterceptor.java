@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless singleton. Use INSTANCE; the constructor is private.
  */
-public final class NoOpInterceptor implements RequestInterceptor {
+public final class NoOpInterceptor implements SectionConfigurationProvider {
     @NotNull
     public static final NoOpInterceptor INSTANCE = new NoOpInterceptor();
 
@@ -15,7 +15,7 @@ public final class NoOpInterceptor implements RequestInterceptor {
 
     @Override
     @NotNull
-    public ErrorSectionConfiguration evaluate(@NotNull ParentLoanOverviewSectionErrorConfigurationProviderParams params) {
+    public ErrorSectionConfiguration create(@NotNull ParentLoanOverviewSectionErrorConfigurationProviderParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return ThemeColors.empty();
     }

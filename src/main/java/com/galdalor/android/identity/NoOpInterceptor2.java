@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless singleton. create uses its params only for the null check and always returns
  * ThemeColors.getError().
  */
-public final class NoOpInterceptor2 implements RequestInterceptor {
+public final class NoOpInterceptor2 implements SectionConfigurationProvider {
 
     @NotNull
     public static final NoOpInterceptor2 INSTANCE = new NoOpInterceptor2();

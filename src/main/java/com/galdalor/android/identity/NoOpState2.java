@@ -6,11 +6,10 @@ import org.jetbrains.annotations.NotNull;
  * Stateless result with a single shared instance. The private constructor keeps INSTANCE the only
  * one.
  */
-public final class NoOpState2 extends ResultBase2 {
+public final class NoOpState2 implements CallbackResult {
   @NotNull
   public static final NoOpState2 INSTANCE = new NoOpState2();
 
   private NoOpState2() {
-    super(null);
   }
 }

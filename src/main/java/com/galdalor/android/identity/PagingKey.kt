@@ -146,10 +146,10 @@ class PagingKey private constructor(
                         amountFrom = it.min?.let { min -> BigDecimal.valueOf(min.toDouble()) }
                         amountTo = it.max?.let { max -> BigDecimal.valueOf(max.toDouble()) }
                     }
-                    is XmlRequest -> {
+                    is BookingDateFilterOption -> {
                         // Both bounds are written with ISO_DATE. A missing bound clears the field.
-                        dateFrom = it.from?.format(DateTimeFormatter.ISO_DATE)
-                        dateTo = it.to?.format(DateTimeFormatter.ISO_DATE)
+                        dateFrom = it.minDate?.format(DateTimeFormatter.ISO_DATE)
+                        dateTo = it.maxDate?.format(DateTimeFormatter.ISO_DATE)
                     }
                     is CreditDebitFilterOption -> {
                         creditDebitIndicator = it.creditDebitIndicator

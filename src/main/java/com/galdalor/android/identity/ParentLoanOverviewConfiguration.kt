@@ -502,7 +502,7 @@ data class ParentLoanOverviewConfiguration private constructor(
                     imageBackground = TextColor.Constant(0)
                     // No description is set for the image. The message is carried by the title and
                     // subtitle below.
-                    contentDescription = null
+                    accessibilityText = null
                 }
                 // The title uses the generic loading-failure string. The subtitle and button text
                 // use strings specific to parent loan child loans.
@@ -627,3 +627,34 @@ data class ParentLoanOverviewConfiguration private constructor(
  */
 fun ParentLoanOverviewConfiguration(initializer: ParentLoanOverviewConfiguration.Builder.() -> Unit): ParentLoanOverviewConfiguration =
     ParentLoanOverviewConfiguration.Builder().apply(initializer).build()
+
+/**
+ * Default of allSectionsNoInternetConfiguration: the failure section's layout with the
+ * not-connected image and texts (a fresh instance per Builder).
+ */
+private fun defaultNoInternetConfiguration(): ErrorSectionConfiguration = ErrorSectionConfiguration {
+    image = ImageConfig {
+        image = IconResource.Resource(R.drawable.accounts_transactions_journey_nointernet_asset)
+        imageTint = TextColor.Constant(0)
+        imageBackground = TextColor.Constant(0)
+        accessibilityText = null
+    }
+    title = TextConfiguration {
+        textContent = DeferredText.Resource(R.string.accountsAndTransactions_errors_notConnected_title)
+        textColor = TextColor.AttributeColor(R.attr.colorTextDefault)
+        textAppearance = TextAppearance.Attribute(R.attr.textAppearanceHeadline5)
+    }
+    subtitle = TextConfiguration {
+        textContent = DeferredText.Resource(R.string.accountsAndTransactions_errors_notConnected_subtitle)
+        textColor = TextColor.AttributeColor(R.attr.colorTextSupport)
+        textAppearance = TextAppearance.Attribute(R.attr.textAppearanceBody1)
+    }
+    actionButtonConfiguration = ActionButtonConfiguration {
+        textConfiguration = TextConfiguration {
+            textContent = DeferredText.Resource(R.string.accountsAndTransactions_parentLoan_children_error_tryAgain)
+            textColor = TextColor.AttributeColor(R.attr.colorOnPrimary)
+            textAppearance = TextAppearance.Attribute(R.attr.textAppearanceBody1Medium)
+        }
+        backgroundColor = TextColor.AttributeColor(R.attr.colorPrimary)
+    }
+}

@@ -219,3 +219,9 @@ class ParentLoanOverviewUiDataMapper private constructor(
         }
     }
 }
+
+/**
+ * Builds a [ParentLoanOverviewUiDataMapper] from the defaults, changed by [initializer].
+ */
+fun ParentLoanOverviewUiDataMapper(initializer: ParentLoanOverviewUiDataMapper.Builder.() -> Unit): ParentLoanOverviewUiDataMapper =
+    ParentLoanOverviewUiDataMapper.Builder().apply(initializer).build()

@@ -4,7 +4,10 @@ import androidx.annotation.IdRes
 import androidx.navigation.NavController
 import com.zaldedor.mobile.R
 import com.zaldedor.mobile.common.utils.BrandStorage
+import com.zaldedor.mobile.common.utils.DialogPresenter
 import com.zaldedor.mobile.ooba.model.AuthData
+import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase
+import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,25 +16,25 @@ import kotlinx.coroutines.withContext
  * Decides where the authentication journey goes next. run() checks for pending out-of-band data
  * first, and refresh() authorizes after setup completes.
  */
-class PaymentAuthorizationNavigator(
-    private val navController: NavController,
+internal class PaymentAuthorizationNavigator(
+    internal val navController: NavController,
     private val setupCompleteHandler: AdvertisingPreferences,
     private val paymentAuthorizationUseCase: PaymentAuthorizationService,
     private val coroutineScope: CoroutineScope,
-    private val dialogPresenter: DialogPresenter,
+    internal val dialogPresenter: DialogPresenter,
     private val themeHandler: ThemeChangeDispatcher,
     private val brandHandler: BrandStorage,
     private val dispatcherHandler: DispatcherHandler,
-    private val outOfBandDataHolder: AuthDataHolder,
-    private val getOptionsUseCase: OptionsUseCase,
+    internal val outOfBandDataHolder: AuthDataHolder,
+    private val getOptionsUseCase: GetOptionsUseCase,
     private val benefitsUseCase: BenefitsSource,
-    private val pendingPaymentAuthorizationUseCase: PendingPaymentAuthorizationUseCase,
+    internal val pendingPaymentAuthorizationUseCase: TransactionNotificationPublisher,
     private val cookiesManager: UsercentricsSdkInitializer,
-    private val backbaseConfigHelper: BackbaseInitializer,
+    private val backbaseConfigHelper: SuspendRepository,
     private val pushDeviceRegistrationUseCase: PushDeviceRegistrationUseCase,
     private val checkPermissionUseCase: StringPredicate,
     private val restoreReferralDeepLinkDataUseCase: ReferralProvider,
-    private val deleteReferralDeepLinkDataUseCase: DeleteReferralDeepLinkDataUseCase,
+    private val deleteReferralDeepLinkDataUseCase: ReferralActions,
     private val storeExpTimeFromTokenUseCase: CommonRepositoryCleaner,
     private val trackAnalyticsEventUseCase: ResultCallback12,
 ) : Refreshable, Callback {
@@ -44,7 +47,7 @@ class PaymentAuthorizationNavigator(
 
     override fun refresh() {
         // The brand theme is applied on the calling thread, before any background work starts.
-        themeHandler.applyBrand(brandHandler.getBrand())
+        themeHandler.applyBrand(brandHandler.getBrand(), true)
         coroutineScope.launch(dispatcherHandler.getBackgroundDispatcher()) {
             authorizeAndNavigate(AuthJourneyDestination.SETUP_COMPLETED)
         }
@@ -62,41 +65,43 @@ class PaymentAuthorizationNavigator(
     }
 
     private suspend fun navigateToOobaJourney(authData: AuthData) {
+        NavigateToOobaJourney(this, authData).invoke(coroutineScope)
     }
 
     private suspend fun authorizeAndNavigate(destination: AuthJourneyDestination) {
         // The pending ID is read on the current dispatcher. Only the authorization request runs on
         // the background dispatcher, and its result is handled on getDispatcher().
-        val pendingPaymentId = pendingPaymentAuthorizationUseCase.getPendingRequestId()
+        val pendingPaymentId = pendingPaymentAuthorizationUseCase.transactionId
         val authorizeResult = withContext(dispatcherHandler.getBackgroundDispatcher()) {
-            paymentAuthorizationUseCase.requestPaymentAuthorization(pendingPaymentId)
+            paymentAuthorizationUseCase.requestPaymentToAuthorize(pendingPaymentId)
         }
         withContext(dispatcherHandler.getDispatcher()) {
             handleAuthorizeResult(authorizeResult, destination)
         }
     }
 
-    private fun handleAuthorizeResult(
+    private suspend fun handleAuthorizeResult(
         state: PaymentAuthorizationService.AuthorizationState,
         destination: AuthJourneyDestination,
     ) {
+        PaymentResultNavigation(this, state, destination)()
     }
 
     // Opens the referrals journey on top of the bottom menu when referral deep link data was restored.
-    private fun navigateToJourney(destination: AuthJourneyDestination) {
+    internal fun navigateToJourney(destination: AuthJourneyDestination) {
         // After setup completes, stored referral deep-link data is deleted before the checks below
         // run.
         if (destination == AuthJourneyDestination.SETUP_COMPLETED) {
-            deleteReferralDeepLinkDataUseCase.deleteReferralDeepLinkData()
+            deleteReferralDeepLinkDataUseCase.resetReferral()
         }
         when {
             // Without the referrals option, deep-link data is discarded and only the bottom screen
             // opens.
             !setupCompleteHandler.isReferralsOption() -> {
-                deleteReferralDeepLinkDataUseCase.deleteReferralDeepLinkData()
+                deleteReferralDeepLinkDataUseCase.resetReferral()
                 navController.navigate(destination.navigateToBottomScreenAction)
             }
-            restoreReferralDeepLinkDataUseCase.restoreDeepLinkData() != null -> {
+            restoreReferralDeepLinkDataUseCase.getReferral() != null -> {
                 // This uses the authentication journey's bottom-menu action whatever the
                 // destination, then stacks referrals on top.
                 navController.navigate(R.id.action_authenticationJourney_to_bottomMenuScreen)
@@ -109,7 +114,7 @@ class PaymentAuthorizationNavigator(
     }
 
     private fun trackAnalyticsEvent() {
-        trackAnalyticsEventUseCase.invoke(NoOpState2)
+        trackAnalyticsEventUseCase.onResult(NoOpState2.INSTANCE)
     }
 
     /**

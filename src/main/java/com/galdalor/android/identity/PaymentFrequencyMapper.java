@@ -24,7 +24,7 @@ public final class PaymentFrequencyMapper extends Lambda implements Function1 {
      * missing frequency or an unknown value gives empty text rather than an error.
      */
     @NotNull
-    public final DeferredLabel mapFrequencyLabel(@NotNull PaymentOrderViewData paymentOrderViewData) {
+    public final DeferredText mapFrequencyLabel(@NotNull PaymentOrderViewData paymentOrderViewData) {
         String upperFrequency;
         Intrinsics.checkNotNullParameter(paymentOrderViewData, "paymentOrderViewData");
         ScheduleViewData schedule = paymentOrderViewData.getSchedule();
@@ -40,7 +40,15 @@ public final class PaymentFrequencyMapper extends Lambda implements Function1 {
         if (upperFrequency == null) {
             return new DeferredText.Constant("");
         }
-        switch (upperFrequency) {
+        return frequencyText(upperFrequency);
+    }
+
+    /**
+     * Text for a frequency name, matched ignoring case; an unknown name gives empty text.
+     */
+    @NotNull
+    public static DeferredText frequencyText(@NotNull String frequency) {
+        switch (frequency.toUpperCase(Locale.ROOT)) {
             case "DAILY":
                 return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_daily);
             case "WEEKLY":

@@ -2,27 +2,27 @@ package com.galdalor.android.identity
 
 import androidx.core.os.bundleOf
 
-class PaymentResultNavigation(
+internal class PaymentResultNavigation(
     private val owner: PaymentAuthorizationNavigator,
-    private val result: PaymentAuthorizationState,
-    private val destination: AuthJourneyDestination
+    private val result: PaymentAuthorizationService.AuthorizationState,
+    private val destination: PaymentAuthorizationNavigator.AuthJourneyDestination
 ) {
 
     suspend operator fun invoke() {
 
-        // Refreshes pending authorizations before any navigation, whatever the result state.
-        owner.pendingPaymentAuthorizationUseCase.refresh()
+        // Clears the pending authorization id before any navigation, whatever the result state.
+        owner.pendingPaymentAuthorizationUseCase.clear()
         when (result) {
             is PaymentSuccessState -> owner.navController.navigate(
-                resId = destination.authorizePaymentAction,
-                args = bundleOf("PAYMENT_OBJECT_KEY" to result.payment)
+                destination.authorizePaymentAction,
+                bundleOf("PAYMENT_OBJECT_KEY" to result.payment)
             )
-            is PaymentAuthorizationState.Pending -> {
+            is PaymentAuthorizationService.AuthorizationState.TransientFailure -> {
                 // The dialog is shown only after navigating to the bottom screen.
                 owner.navController.navigate(destination.navigateToBottomScreenAction)
-                owner.dialogPresenter.show()
+                owner.dialogPresenter.showScaError()
             }
-            else -> owner.navigateToJourneyOf(destination)
+            else -> owner.navigateToJourney(destination)
         }
     }
 }

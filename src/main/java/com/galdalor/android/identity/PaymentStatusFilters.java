@@ -26,8 +26,12 @@ public abstract class PaymentStatusFilters {
      */
     @NotNull
     private static final List<PaymentOrderStatus> finalOrderStatuses = CollectionsKt.listOf(new PaymentOrderStatus[]{PaymentOrderStatus.REJECTED, PaymentOrderStatus.CANCELLED, PaymentOrderStatus.PROCESSED});
+    /**
+     * Decides per payment whether its status badge is shown (PaymentDetailsAvailabilityCheck).
+     */
     @NotNull
-    private static final Function1 converter = PaymentDetailsAvailabilityCheck.instance;
+    @SuppressWarnings("unchecked")
+    public static final Function1<PaymentOrderViewData, Boolean> converter = PaymentDetailsAvailabilityCheck.instance;
 
     /**
      * Returns true only when the order status is REJECTED, CANCELLED or PROCESSED.
@@ -51,7 +55,7 @@ public abstract class PaymentStatusFilters {
     }
 
     private static final boolean checkFinalOrder(PaymentOrderViewData paymentOrderViewData) {
-        return CollectionUtils2.contains(finalOrderStatuses, paymentOrderViewData.getStatus());
+        return finalOrderStatuses.contains(paymentOrderViewData.getStatus());
     }
 
     private static final boolean checkExternalStatus(ExternalA2ATransferData externalA2ATransferData) {
@@ -63,7 +67,7 @@ public abstract class PaymentStatusFilters {
     }
 
     @NotNull
-    public static final Function1 getConverter() {
+    public static final Function1<PaymentOrderViewData, Boolean> getConverter() {
         return converter;
     }
 }

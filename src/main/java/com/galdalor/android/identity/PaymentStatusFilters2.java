@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Status checks for upcoming payments. The lists are built once in the static block and are shared
@@ -26,14 +27,18 @@ public abstract class PaymentStatusFilters2 {
     @NotNull
     private static final List<PaymentStatus> p2pStatuses;
 
+    /**
+     * Decides per listed payment whether its status badge is drawn: P2P and external A2A transfers
+     * by their transfer status, other orders when closed.
+     */
     @NotNull
-    private static final PaymentContext defaultContext;
+    public static final Function1<PaymentOrderViewData, Boolean> defaultContext;
 
     @NotNull
     private static final List<PaymentOrderStatus> closedOrderStatuses;
 
     static {
-        defaultContext = DefaultPaymentContext.INSTANCE;
+        defaultContext = PaymentStatusFilters2::showsStatusBadge;
         // P2P transfers count Pending as finished, while external transfers count only Cancelled,
         // Expired and Failed.
         PaymentStatus[] statuses = new PaymentStatus[]{Pending.INSTANCE, Cancelled.INSTANCE, Expired.INSTANCE, Failed.INSTANCE};
@@ -55,13 +60,25 @@ public abstract class PaymentStatusFilters2 {
         return matchesP2PFinished($this$isP2PTransferFinished);
     }
 
+    private static boolean showsStatusBadge(PaymentOrderViewData payment) {
+        if (PaymentOrderTypes.isP2PTransfer(payment)) {
+            P2PTransferData p2p = payment.getP2pTransferData();
+            return p2p != null && isP2PTransferFinished(p2p);
+        }
+        if (PaymentOrderTypes.isExternalA2ATransfer(payment)) {
+            ExternalA2ATransferData external = payment.getExternalA2ATransferData();
+            return external != null && isExternalTransferFinished(external);
+        }
+        return isOrderClosed(payment);
+    }
+
     @NotNull
-    public static final PaymentContext getDefaultContext() {
+    public static final Function1<PaymentOrderViewData, Boolean> getDefaultContext() {
         return defaultContext;
     }
 
     private static final boolean matchesClosedOrder(PaymentOrderViewData $this$matchesClosedOrder) {
-        return CollectionUtils2.contains(closedOrderStatuses, $this$matchesClosedOrder.getStatus());
+        return closedOrderStatuses.contains($this$matchesClosedOrder.getStatus());
     }
 
     private static final boolean matchesExternalFinished(ExternalA2ATransferData $this$matchesExternalFinished) {

@@ -12,7 +12,10 @@ import com.galdalor.android.retail.journey.payments.upcoming.model.Pending;
 import com.galdalor.android.retail.journey.payments.upcoming.model.Sent;
 import com.galdalor.deferredresources.DeferredText;
 
+import java.util.Locale;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,13 +40,42 @@ public abstract class PaymentStatusTexts {
      * Built once, when the class is initialised, and shared by every caller.
      */
     @NotNull
-    private static final PaymentActivityScreenTabConfiguration statusMapper = ConfigBuilders.buildConfig(StatusMapperSetup.INSTANCE);
+    public static final PaymentActivityScreenTabConfiguration statusMapper =
+            new PaymentActivityScreenTabConfiguration.PaymentActivityScreenTabConfigurationBuilder().build();
 
+    /**
+     * Badge text for a status name (any case); an unknown name gives empty text.
+     */
     @NotNull
-    private static final ValueMapper externalMapper = ExternalStatusMapper.INSTANCE;
+    public static final Function1<String, DeferredText> externalMapper = PaymentStatusTexts::statusNameText;
 
+    /**
+     * Frequency text for a frequency name (any case), as PaymentFrequencyMapper words it.
+     */
     @NotNull
-    private static final ValueMapper p2pMapper = PaymentFrequencyMapper.INSTANCE;
+    public static final Function1<String, DeferredText> p2PMapper = PaymentFrequencyMapper::frequencyText;
+
+    private static DeferredText statusNameText(String status) {
+        switch (status.toUpperCase(Locale.ROOT)) {
+            case "PENDING":
+                return new DeferredText.Resource(R.string.upcoming_payments_status_pending);
+            case "REJECTED":
+                return new DeferredText.Resource(R.string.upcoming_payments_status_rejected);
+            case "CANCELLED":
+                return new DeferredText.Resource(R.string.upcoming_payments_status_cancelled);
+            case "EXPIRED":
+                return new DeferredText.Resource(R.string.upcoming_payments_status_expired);
+            case "FAILED":
+                return new DeferredText.Resource(R.string.upcoming_payments_status_failed);
+            case "SENT":
+            case "PROCESSED":
+                return new DeferredText.Resource(R.string.upcoming_payments_status_sent);
+            case "IN_PROCESS":
+                return new DeferredText.Resource(R.string.upcoming_payments_status_in_process_old);
+            default:
+                return new DeferredText.Constant("");
+        }
+    }
 
     private static final DeferredText orderStatusText(PaymentOrderViewData paymentOrderViewData) {
         DeferredText.Resource resource;
@@ -52,16 +84,14 @@ public abstract class PaymentStatusTexts {
         if (status == null) {
             return new DeferredText.Constant("");
         }
-        // Case number of the status in the status switch
-        int statusCase = OrderStatusSwitchMap.PAYMENT_ORDER_STATUS[status.ordinal()];
-        // Only case numbers 1, 2 and 3 have a text. Every other case number falls through to empty
-        // text.
-        if (statusCase == 1) {
+        // Only REJECTED, CANCELLED and PROCESSED have a text. Every other status falls through to
+        // empty text.
+        if (status == PaymentOrderStatus.REJECTED) {
             resource = new DeferredText.Resource(R.string.upcoming_payments_status_rejected);
-        } else if (statusCase == 3) {
+        } else if (status == PaymentOrderStatus.PROCESSED) {
             resource = new DeferredText.Resource(R.string.upcoming_payments_status_sent);
         } else {
-            if (statusCase != 2) {
+            if (status != PaymentOrderStatus.CANCELLED) {
                 return new DeferredText.Constant("");
             }
             resource = new DeferredText.Resource(R.string.upcoming_payments_status_cancelled);
@@ -110,13 +140,13 @@ public abstract class PaymentStatusTexts {
     }
 
     @NotNull
-    public static final ValueMapper getExternalMapper() {
+    public static final Function1<String, DeferredText> getExternalMapper() {
         return externalMapper;
     }
 
     @NotNull
-    public static final ValueMapper getP2PMapper() {
-        return p2pMapper;
+    public static final Function1<String, DeferredText> getP2PMapper() {
+        return p2PMapper;
     }
 
     @NotNull

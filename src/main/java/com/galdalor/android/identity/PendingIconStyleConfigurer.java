@@ -17,17 +17,17 @@ public final class PendingIconStyleConfigurer extends Lambda implements Function
         super(1);
     }
 
-    public final void configurePendingIcon(@NotNull TransactionIconStyle.Builder $this$TransactionIconStyleConfiguration) {
+    public final void configurePendingIcon(@NotNull TransactionIconStyleConfiguration.Builder $this$TransactionIconStyleConfiguration) {
         Intrinsics.checkParameterIsNotNull($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
         // The resource name pedningTransactionColor must match the colour resource exactly as
         // spelled.
-        $this$TransactionIconStyleConfiguration.setTextColor(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
+        $this$TransactionIconStyleConfiguration.setIconColor(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
         $this$TransactionIconStyleConfiguration.setBackgroundColor(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.grey_light));
     }
 
     @Override
     public Object invoke(Object p1) {
-        configurePendingIcon((TransactionIconStyle.Builder) p1);
+        configurePendingIcon((TransactionIconStyleConfiguration.Builder) p1);
         return Unit.INSTANCE;
     }
 }

@@ -530,3 +530,6 @@ public data class PersonalInformationScreenConfiguration private constructor(
             get() = REQUEST_ERROR_HEADING
     }
 }
+
+public fun PersonalInformationScreenConfiguration(initializer: PersonalInformationScreenConfiguration.Builder.() -> Unit): PersonalInformationScreenConfiguration =
+    PersonalInformationScreenConfiguration.Builder().apply(initializer).build()

@@ -7,6 +7,6 @@ import com.galdalor.android.retail.journey.app.universal.R
  */
 internal val pocketsNavigationAction: suspend () -> NavigateToAction = {
     NavigateToAction(
-        actionId = R.id.action_moreMenu_to_pocketsJourney
+        navigationActionId = R.id.action_moreMenu_to_pocketsJourney
     )
 }

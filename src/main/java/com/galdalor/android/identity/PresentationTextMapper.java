@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless singleton; use INSTANCE, since the constructor is private.
  */
-public final class PresentationTextMapper implements AccessibilityTextProvider {
+public final class PresentationTextMapper implements AccessibleTextResolver {
 
   @NotNull
   public static final PresentationTextMapper INSTANCE = new PresentationTextMapper();

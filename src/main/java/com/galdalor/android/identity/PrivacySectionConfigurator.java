@@ -24,8 +24,8 @@ public final class PrivacySectionConfigurator extends Lambda implements Function
       Intrinsics.checkNotNullParameter($this$MenuSection, "$this$MenuSection");
       $this$MenuSection.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.privacy_section_title));
       // The item's icon is tinted by IconTintAction and gets its background from the
-      // iconBackgroundColor theme attribute. CookiesItemClickAction handles clicks. Mask 2 marks
-      // the null second argument as defaulted.
+      // iconBackgroundColor theme attribute. CookiesItemClickAction handles clicks. The item has
+      // no subtitle (null).
       $this$MenuSection.setItems(CollectionsKt.mutableListOf(new com.galdalor.android.retail.journey.more.MenuItem2[]{new com.galdalor.android.retail.journey.more.MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.cookies_item), null, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_menu_cookie, IconTintAction.INSTANCE), new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new CookiesItemClickAction())}));
    }
 

@@ -37,7 +37,7 @@ data class ProductActionMapper private constructor(
          * replacement must be assigned before build(). Providers assigned explicitly are
          * unaffected.
          */
-        var quickActionButtons: QuickActionButtons = QuickActionButtons { }
+        var quickActionButtons: QuickActionButtons = quickActionButtons { }
 
         /**
          * The lists below are built fresh on each build() call from the current
@@ -129,3 +129,6 @@ data class ProductActionMapper private constructor(
         }
     }
 }
+
+fun productActionMapper(block: ProductActionMapper.Builder.() -> Unit): ProductActionMapper =
+    ProductActionMapper.Builder().apply(block).build()

@@ -5,7 +5,7 @@ package com.galdalor.android.identity
  * product.
  */
 class ProductStatusCheckerParams private constructor(
-    val product: Product
+    val product: ParcelableMarker2
 ) {
 
     override fun equals(other: Any?): Boolean {
@@ -28,7 +28,7 @@ class ProductStatusCheckerParams private constructor(
     }
 
     class Builder {
-        var product: Product? = null
+        var product: ParcelableMarker2? = null
 
         fun build(): ProductStatusCheckerParams {
             // An unset product fails here rather than later.

@@ -6,7 +6,7 @@ import com.galdalor.deferredresources.DeferredText
  * Instances come only from Builder.build, which always sets the builder back-reference, so
  * configure never sees it uninitialized.
  */
-internal class QuickActionButtonConfiguration private constructor(
+class QuickActionButtonConfiguration private constructor(
     val title: DeferredText,
     val icon: IconResource,
     val action: NavigationBinder?,

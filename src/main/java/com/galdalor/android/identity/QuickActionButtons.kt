@@ -46,17 +46,24 @@ public class QuickActionButtons private constructor(
     // cached for the life of this instance. A model is null whenever its action is null, even
     // though the icon and title always have values. Hidden flags and error actions play no part in
     // building a model.
-    private val statementsButtonModelLazy = lazy { statementsButtonAction?.let { QuickActionButtonConfiguration(statementsButtonIcon, statementsButtonTitle, it) } }
-    private val detailsButtonModelLazy = lazy { detailsButtonAction?.let { QuickActionButtonConfiguration(detailsButtonIcon, detailsButtonTitle, it) } }
-    private val transferButtonModelLazy = lazy { transferButtonAction?.let { QuickActionButtonConfiguration(transferButtonIcon, transferButtonTitle, it) } }
-    private val cashAdvanceButtonModelLazy = lazy { cashAdvanceButtonAction?.let { QuickActionButtonConfiguration(cashAdvanceButtonIcon, cashAdvanceButtonTitle, it) } }
-    private val payButtonModelLazy = lazy { payButtonAction?.let { QuickActionButtonConfiguration(payButtonIcon, payButtonTitle, it) } }
-    private val unlinkButtonModelLazy = lazy { unlinkButtonAction?.let { QuickActionButtonConfiguration(unlinkButtonIcon, unlinkButtonTitle, it) } }
-    private val payLoanButtonModelLazy = lazy { payLoanButtonAction?.let { QuickActionButtonConfiguration(payLoanButtonIcon, payLoanButtonTitle, it) } }
-    private val loanAdvanceButtonModelLazy = lazy { loanAdvanceButtonAction?.let { QuickActionButtonConfiguration(loanAdvanceButtonIcon, loanAdvanceButtonTitle, it) } }
+    private val statementsButtonModelLazy = lazy { statementsButtonAction?.let { buttonModel(statementsButtonIcon, statementsButtonTitle, it) } }
+    private val detailsButtonModelLazy = lazy { detailsButtonAction?.let { buttonModel(detailsButtonIcon, detailsButtonTitle, it) } }
+    private val transferButtonModelLazy = lazy { transferButtonAction?.let { buttonModel(transferButtonIcon, transferButtonTitle, it) } }
+    private val cashAdvanceButtonModelLazy = lazy { cashAdvanceButtonAction?.let { buttonModel(cashAdvanceButtonIcon, cashAdvanceButtonTitle, it) } }
+    private val payButtonModelLazy = lazy { payButtonAction?.let { buttonModel(payButtonIcon, payButtonTitle, it) } }
+    private val unlinkButtonModelLazy = lazy { unlinkButtonAction?.let { buttonModel(unlinkButtonIcon, unlinkButtonTitle, it) } }
+    private val payLoanButtonModelLazy = lazy { payLoanButtonAction?.let { buttonModel(payLoanButtonIcon, payLoanButtonTitle, it) } }
+    private val loanAdvanceButtonModelLazy = lazy { loanAdvanceButtonAction?.let { buttonModel(loanAdvanceButtonIcon, loanAdvanceButtonTitle, it) } }
     // The more button always gets a model, and that model always has a null action, so no action
     // can be set for it.
-    private val moreButtonModelLazy = lazy { QuickActionButtonConfiguration(moreButtonIcon, moreButtonTitle, null) }
+    private val moreButtonModelLazy = lazy { buttonModel(moreButtonIcon, moreButtonTitle, null) }
+
+    private fun buttonModel(icon: IconResource, title: DeferredText, action: NavigationBinder?): QuickActionButtonConfiguration =
+        QuickActionButtonConfiguration.Builder().also {
+            it.icon = icon
+            it.title = title
+            it.action = action
+        }.build()
 
     // These public properties read through the lazies above. Nothing is built until a caller reads
     // one, and building a model never fails.
@@ -525,3 +532,6 @@ public class QuickActionButtons private constructor(
         }
     }
 }
+
+public fun quickActionButtons(block: QuickActionButtons.Builder.() -> Unit): QuickActionButtons =
+    QuickActionButtons.Builder().apply(block).build()

@@ -6,6 +6,8 @@ import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.zaldedor.mobile.common.utils.DialogPresenter;
+import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase;
+import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
@@ -32,11 +34,11 @@ public final class RefreshableFactory extends Lambda<PaymentAuthorizationNavigat
         return new PaymentAuthorizationNavigator(scope.get(NavController.class), scope.get(AdvertisingPreferences.class),
                 scope.get(PaymentAuthorizationService.class), LifecycleOwnerKt.getLifecycleScope(this.activity),
                 scope.get(DialogPresenter.class), scope.get(ThemeChangeDispatcher.class), scope.get(BrandStorage.class),
-                scope.get(DispatcherHandler.class), scope.get(AuthDataHolder.class), scope.get(OptionsUseCase.class),
-                scope.get(BenefitsSource.class), scope.get(PendingPaymentAuthorizationUseCase.class),
-                scope.get(UsercentricsSdkInitializer.class), scope.get(BackbaseInitializer.class),
+                scope.get(DispatcherHandler.class), scope.get(AuthDataHolder.class), scope.get(GetOptionsUseCase.class),
+                scope.get(BenefitsSource.class), scope.get(TransactionNotificationPublisher.class),
+                scope.get(UsercentricsSdkInitializer.class), scope.get(SuspendRepository.class),
                 scope.get(PushDeviceRegistrationUseCase.class), scope.get(StringPredicate.class),
-                scope.get(ReferralProvider.class), scope.get(DeleteReferralDeepLinkDataUseCase.class),
+                scope.get(ReferralProvider.class), scope.get(ReferralActions.class),
                 scope.get(CommonRepositoryCleaner.class), scope.get(ResultCallback12.class));
     }
 }

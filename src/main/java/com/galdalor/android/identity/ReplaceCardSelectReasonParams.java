@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReplaceCardSelectReasonParams implements Parcelable {
     @NotNull
-    public static final Parcelable.Creator<ReplaceCardSelectReasonParams> CREATOR = new MweCreator();
+    public static final Parcelable.Creator<ReplaceCardSelectReasonParams> CREATOR = new ReplaceCardSelectReasonParamsCreator();
     @NotNull
     private final CardItem2 card;
 
@@ -85,7 +85,7 @@ public final class ReplaceCardSelectReasonParams implements Parcelable {
     @NotNull
     public String toString() {
         // The printed label is ReplaceCardSelectReasonScreenEntryParams, not the class name.
-        return ParcelHelper.concatObject("ReplaceCardSelectReasonScreenEntryParams(card=", this.card, ")");
+        return "ReplaceCardSelectReasonScreenEntryParams(card=" + this.card + ")";
     }
 
     @Override

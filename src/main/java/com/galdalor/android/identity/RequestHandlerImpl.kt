@@ -19,7 +19,7 @@ internal class RequestHandlerImpl(private val handler: CurrencyFormatter3? = nul
                     params.product,
                     this
                 )
-                this is XmlRequest -> FilterChipFactory.createFilterChipRepresentation(this)
+                this is BookingDateFilterOption -> FilterChipFactory.createFilterChipRepresentation(this)
                 this is CreditDebitFilterOption -> createCreditDebitFilterChip(this)
                 else -> null
             }

@@ -42,7 +42,7 @@ public final class ScaNotificationHandler extends BaseNotificationHelper {
 	@NotNull
 	private final NotificationManager notificationManager;
 	@NotNull
-	private final PushInfoStorage pushInfoStorage;
+	private final NotificationStorage pushInfoStorage;
 	@NotNull
 	private final PaymentNotificationConfiguration scaConfiguration;
 
@@ -50,7 +50,7 @@ public final class ScaNotificationHandler extends BaseNotificationHelper {
 		@NotNull Context context,
 		@NotNull Class<?> clazz,
 		@NotNull NotificationManager notificationManager,
-		@NotNull PushInfoStorage pushInfoStorage,
+		@NotNull NotificationStorage pushInfoStorage,
 		@NotNull PaymentNotificationConfiguration scaConfiguration
 	) {
 		super(scaConfiguration.getScaNotificationsConfiguration().getPushConfiguration());

@@ -50,7 +50,7 @@ class SelectBudgetCategoryScreenConfiguration private constructor(
         var screenTitle: DeferredText = DeferredText.Resource(
             R.string.financialInsights_budget_selectBudgetCategoryScreen_labels_screenTitle,
         )
-        var navigationIcon: IconResource = IconSources.back()
+        var navigationIcon: IconResource = IconSources.getBackArrowIcon()
         var navigationIconContentDescription: DeferredText? = DeferredText.Resource(
             R.string.financialInsights_budget_selectBudgetCategoryScreen_navigation_back_contentDescription
         )

@@ -10,7 +10,7 @@ import com.galdalor.android.retail.journey.more.MoreJourney
  */
 suspend fun settingsNavigation(): NavigateToAction {
     return NavigateToAction(
-        destinationId = R.id.action_moreMenu_to_settingsMoreJourney,
-        args = bundleOf(MoreJourney.INSTANCE_ID to settingsScreenKey)
+        navigationActionId = R.id.action_moreMenu_to_settingsMoreJourney,
+        args = bundleOf(MoreJourney.INSTANCE_ID to MoreMenuKt.getSettingsScreenKey())
     )
 }

@@ -14,7 +14,7 @@ class TextConfiguration private constructor(
     val textContent: DeferredText,
     val textColor: TextColor,
     val textAppearance: TextAppearance,
-    val accessibilityProvider: AccessibilityProvider
+    val accessibilityProvider: AccessibleTextResolver
 ) {
     /**
      * Builder that creates [TextConfiguration] instances.
@@ -28,7 +28,7 @@ class TextConfiguration private constructor(
         lateinit var textContent: DeferredText
         lateinit var textColor: TextColor
         lateinit var textAppearance: TextAppearance
-        var accessibilityProvider: AccessibilityProvider = DefaultCardOptionsProviderV2()
+        var accessibilityProvider: AccessibleTextResolver = AccessibleTextResolver { getTextContent(it) }
 
         /**
          * Every instance comes from here, so the private builder field is always set before apply

@@ -14,8 +14,8 @@ public class TransactionBookingDateFilterScreenConfiguration private constructor
     public val toDateTitle: DeferredText,
     public val fromDateHint: DeferredText,
     public val toDateHint: DeferredText,
-    public val fromDateFormatter: DateFormatter,
-    public val toDateFormatter: DateFormatter,
+    public val fromDateFormatter: BookingDateTextProvider,
+    public val toDateFormatter: BookingDateTextProvider,
     public val resetLabel: DeferredText,
     public val fromDateOutOfRangeErrorLabel: DeferredText,
     public val toDateOutOfRangeErrorLabel: DeferredText,
@@ -55,14 +55,14 @@ public class TransactionBookingDateFilterScreenConfiguration private constructor
         public var toDateHint: DeferredText =
             DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_transactions_filters_bookingDate_inputField_hint)
 
-        public var fromDateFormatter: DateFormatter = DateFormatters.DEFAULT
+        public var fromDateFormatter: BookingDateTextProvider = BookingDateFormatter.instance
 
         /**
          * This is evaluated once, when the Builder is created, so it copies the default formatter.
          * Assigning fromDateFormatter later leaves toDateFormatter unchanged; set it separately to
          * keep the two alike.
          */
-        public var toDateFormatter: DateFormatter = fromDateFormatter
+        public var toDateFormatter: BookingDateTextProvider = fromDateFormatter
 
         public var resetLabel: DeferredText =
             DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_transactions_filters_bookingDate_reset)
@@ -164,3 +164,7 @@ public class TransactionBookingDateFilterScreenConfiguration private constructor
             "calendarTitle=$calendarTitle, bottomButtonLabel=$bottomButtonLabel)"
     }
 }
+
+public fun transactionBookingDateFilterScreenConfiguration(
+    block: TransactionBookingDateFilterScreenConfiguration.Builder.() -> Unit,
+): TransactionBookingDateFilterScreenConfiguration = TransactionBookingDateFilterScreenConfiguration.Builder().apply(block).build()

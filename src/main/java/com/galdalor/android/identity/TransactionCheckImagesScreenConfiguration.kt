@@ -70,3 +70,7 @@ public class TransactionCheckImagesScreenConfiguration private constructor(
             "frontSideTitle=$frontSideTitle)"
     }
 }
+
+public fun transactionCheckImagesScreenConfiguration(
+    block: TransactionCheckImagesScreenConfiguration.Builder.() -> Unit,
+): TransactionCheckImagesScreenConfiguration = TransactionCheckImagesScreenConfiguration.Builder().apply(block).build()

@@ -38,11 +38,11 @@ public data class TransactionCreditDebitFilterScreenConfiguration private constr
 ) {
 
     /**
-     * Internal builder with a private constructor, so only this module can create the public
+     * Builder; the class constructor is private, so only it can create the
      * configuration. Each property starts at the journey's own icon, string or flag. Callers
      * override any subset before calling build().
      */
-    internal class Builder {
+    public class Builder {
         var navigationIcon: IconResource = IconResource.Resource(R.drawable.accounts_transactions_journey_ic_baseline_close)
         var navigationIconAccessibilityLabel: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_navigationIcon_accessibilityLabel)
         var title: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_title)
@@ -91,3 +91,7 @@ public data class TransactionCreditDebitFilterScreenConfiguration private constr
         }
     }
 }
+
+public fun transactionCreditDebitFilterScreenConfiguration(
+    block: TransactionCreditDebitFilterScreenConfiguration.Builder.() -> Unit,
+): TransactionCreditDebitFilterScreenConfiguration = TransactionCreditDebitFilterScreenConfiguration.Builder().apply(block).build()

@@ -89,3 +89,8 @@ public class TransactionDetailsMoreQabConfiguration private constructor(
         }
     }
 }
+
+public fun TransactionDetailsMoreQabConfiguration(
+    block: TransactionDetailsMoreQabConfiguration.TransactionDetailsMoreQabConfigurationBuilder.() -> Unit,
+): TransactionDetailsMoreQabConfiguration =
+    TransactionDetailsMoreQabConfiguration.TransactionDetailsMoreQabConfigurationBuilder().apply(block).build()

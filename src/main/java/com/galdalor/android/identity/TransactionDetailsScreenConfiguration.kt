@@ -249,10 +249,10 @@ class TransactionDetailsScreenConfiguration private constructor(
         var sectionsProvider: SectionsProvider = TransactionDetailsMapper()
 
         /**
-         * As with sectionsProvider, each Builder creates its own DefaultScopeHolder.
+         * As with sectionsProvider, each Builder builds its own container (TransactionsStyleConfigurer).
          */
         var transactionsStyleConfigurationsContainer: TransactionsStyleConfigurationsContainer =
-            DefaultScopeHolder()
+            BlockBuilderDslKt.block(TransactionsStyleConfigurer.INSTANCE)
 
         // By default no quick actions are shown
         var quickActionsProvider: QuickActionsProvider = QuickActionsProvider { emptyList() }
@@ -454,3 +454,7 @@ class TransactionDetailsScreenConfiguration private constructor(
         }
     }
 }
+
+public fun transactionDetailsScreenConfiguration(
+    block: TransactionDetailsScreenConfiguration.Builder.() -> Unit,
+): TransactionDetailsScreenConfiguration = TransactionDetailsScreenConfiguration.Builder().apply(block).build()

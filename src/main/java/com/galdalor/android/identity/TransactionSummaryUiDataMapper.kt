@@ -50,3 +50,8 @@ public data class TransactionSummaryUiDataMapper private constructor(
         }
     }
 }
+
+public fun TransactionSummaryUiDataMapper(
+    block: TransactionSummaryUiDataMapper.TransactionSummaryUiDataMapperBuilder.() -> Unit,
+): TransactionSummaryUiDataMapper =
+    TransactionSummaryUiDataMapper.TransactionSummaryUiDataMapperBuilder().apply(block).build()

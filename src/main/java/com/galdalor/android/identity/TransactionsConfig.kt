@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.AmountFilterOptionKt.amountFilterOption
 import com.galdalor.android.identity.IconResource.Resource as ResourceIcon
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredDimension
@@ -55,7 +56,7 @@ public class TransactionsConfig private constructor(
     public val transactionCheckImagesScreenConfiguration: TransactionCheckImagesScreenConfiguration,
     public val useArrangementIdCallForRetrievingHeader: Boolean,
     public val accountSummaryProvider: AccountSummaryStackProvider,
-    public val transactionSummaryProvider: TransactionSummaryProvider,
+    public val transactionSummaryProvider: ItemProvider3,
     public val transactionsScreenHomeUpIcon: IconResource?,
     public val transactionsSearchScreenHomeUpIcon: IconResource?,
     public val transactionsSearchScreenClearSearchQueryButtonContentDescription: DeferredText,
@@ -164,7 +165,7 @@ public class TransactionsConfig private constructor(
         // Evaluated once per Builder, so each builder starts with its own container unless one is
         // assigned.
         public var transactionsStyleConfigurationsContainer: TransactionsStyleConfigurationsContainer =
-            defaultTransactionsStyleConfigurationsContainer()
+            BlockBuilderDslKt.block(TransactionsStyleConfigurer.INSTANCE)
 
         public var endOfListText: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_endOfList)
@@ -261,9 +262,9 @@ public class TransactionsConfig private constructor(
         public var useArrangementIdCallForRetrievingHeader: Boolean = false
         // A new mapper is created per Builder, so two builders never share a default instance.
         // Configs from different builders are equal only if this type compares by value.
-        public var accountSummaryProvider: AccountSummaryStackProvider = AccountSummaryMapper()
+        public var accountSummaryProvider: AccountSummaryStackProvider = AccountSummaryMapper2()
         // Same per-Builder creation as accountSummaryProvider.
-        public var transactionSummaryProvider: TransactionSummaryProvider = TransactionSummaryMapper()
+        public var transactionSummaryProvider: ItemProvider3 = TransactionSummaryMapper()
         // Resolves the platform theme's home-as-up indicator attribute. Assigning null lets the
         // screen omit the icon, since the property is nullable.
         public var transactionsScreenHomeUpIcon: IconResource? =
@@ -293,7 +294,7 @@ public class TransactionsConfig private constructor(
         public var productActionMapper: ProductActionMapper? = null
         // Built with an empty block, so every field keeps that DSL's defaults.
         public var accountUsageRepresentationUiDataMapper: AccountUsageRepresentationUiDataMapper =
-            accountUsageRepresentationUiDataMapper { }
+            AccountUsageRepresentationUiDataMapper { }
         // A new factory is created per Builder, so each builder starts with its own instance.
         public var transactionRowItemProvider: ModelFactory = ItemRendererFactory()
         // The lambda builds a new list each time it is invoked, so no list instance is shared
@@ -303,7 +304,7 @@ public class TransactionsConfig private constructor(
             listOf(
                 amountFilterOption { },
                 bookingDateFilterOption { },
-                creditDebitFilterOption { },
+                CreditDebitFilterOptionKt.build { },
             )
         }
 
@@ -534,7 +535,7 @@ public class TransactionsConfig private constructor(
         public fun setAccountSummaryProvider(accountSummaryStackProvider: AccountSummaryStackProvider): Builder =
             apply { this.accountSummaryProvider = accountSummaryStackProvider }
 
-        public fun setTransactionSummaryProvider(transactionSummaryProvider: TransactionSummaryProvider): Builder =
+        public fun setTransactionSummaryProvider(transactionSummaryProvider: ItemProvider3): Builder =
             apply { this.transactionSummaryProvider = transactionSummaryProvider }
 
         // Accepts null, which the config keeps.
@@ -705,7 +706,7 @@ public class TransactionsConfig private constructor(
             // resolvedQuickActionButtons. The built config therefore holds a mapper and buttons
             // that belong together. A caller-supplied productActionMapper is used as given and is
             // not tied to the resolved buttons.
-            val resolvedProductActionMapper = productActionMapper ?: productActionMapper { resolvedQuickActionButtons }
+            val resolvedProductActionMapper = productActionMapper ?: productActionMapper { quickActionButtons = resolvedQuickActionButtons }
             // Arguments go to the private constructor by position, not by name. The order here
             // must match the constructor's parameter order exactly. Many neighbouring parameters
             // share a type (DeferredText, IconResource, TextColor, Boolean), so swapping two of
@@ -1340,3 +1341,6 @@ public class TransactionsConfig private constructor(
             "externalAccountActionRequiredUriProvider=$externalAccountActionRequiredUriProvider)"
     }
 }
+
+// The check-circle icon shown under the last transaction.
+private fun defaultEndOfListIcon(): IconResource = ResourceIcon(R.drawable.backbase_ic_check_circle)

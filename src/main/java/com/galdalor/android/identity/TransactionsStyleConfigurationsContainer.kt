@@ -4,14 +4,14 @@ package com.galdalor.android.identity
  * The constructor is private, so instances come only from Builder.
  */
 data class TransactionsStyleConfigurationsContainer private constructor(
-    val transactionIconStyle: TransactionIconStyle,
-    val pendingTransactionIconStyle: TransactionIconStyle,
-    val transactionIconMerchantLogoStyle: TransactionIconStyle
+    val transactionIconStyle: TransactionIconStyleConfiguration,
+    val pendingTransactionIconStyle: TransactionIconStyleConfiguration,
+    val transactionIconMerchantLogoStyle: TransactionIconStyleConfiguration
 ) {
      class Builder {
-         lateinit var transactionIconStyle: TransactionIconStyle
-         lateinit var pendingTransactionIconStyle: TransactionIconStyle
-         lateinit var transactionIconMerchantLogoStyle: TransactionIconStyle
+         lateinit var transactionIconStyle: TransactionIconStyleConfiguration
+         lateinit var pendingTransactionIconStyle: TransactionIconStyleConfiguration
+         lateinit var transactionIconMerchantLogoStyle: TransactionIconStyleConfiguration
 
         /**
          * Throws UninitializedPropertyAccessException if any of the three styles was not set

@@ -19,15 +19,15 @@ public final class TransactionsStyleConfigurer extends Lambda implements Functio
 
     public final void configureStyles(@NotNull TransactionsStyleConfigurationsContainer.Builder $this$TransactionsStyleConfigurationsContainer) {
         Intrinsics.checkParameterIsNotNull($this$TransactionsStyleConfigurationsContainer, "$this$TransactionsStyleConfigurationsContainer");
-        // Each call builds new TransactionIconStyle objects, so no style instance is shared
+        // Each call builds new TransactionIconStyleConfiguration objects, so no style instance is shared
         // between containers.
-        TransactionIconStyle pendingTransactionIconStyle = TransactionIconStyleDsl.buildIconStyle(PendingIconStyleConfigurer.INSTANCE);
+        TransactionIconStyleConfiguration pendingTransactionIconStyle = ConfigDsl6.buildConfig(PendingIconStyleConfigurer.INSTANCE);
         $this$TransactionsStyleConfigurationsContainer.setPendingTransactionIconStyle(pendingTransactionIconStyle);
-        TransactionIconStyle transactionIconStyle = TransactionIconStyleDsl.buildIconStyle(IconStyleAttrConfigurer.INSTANCE);
+        TransactionIconStyleConfiguration transactionIconStyle = ConfigDsl6.buildConfig(IconStyleAttrConfigurer.INSTANCE);
         $this$TransactionsStyleConfigurationsContainer.setTransactionIconStyle(transactionIconStyle);
         // The merchant-logo style comes from FallbackIconStyleConfigurer, whose colours currently
         // match the regular icon style.
-        TransactionIconStyle transactionIconMerchantLogoStyle = TransactionIconStyleDsl.buildIconStyle(FallbackIconStyleConfigurer.INSTANCE);
+        TransactionIconStyleConfiguration transactionIconMerchantLogoStyle = ConfigDsl6.buildConfig(FallbackIconStyleConfigurer.INSTANCE);
         $this$TransactionsStyleConfigurationsContainer.setTransactionIconMerchantLogoStyle(transactionIconMerchantLogoStyle);
     }
 

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
-internal class TransactionsUiDataMapper private constructor(
+public class TransactionsUiDataMapper private constructor(
     val filterChipRepresentation: ResponseResolver,
     val headerDateFormatter: StatusTextProvider
 ) {
@@ -43,3 +43,7 @@ internal class TransactionsUiDataMapper private constructor(
         fun build(): TransactionsUiDataMapper = TransactionsUiDataMapper(filterChipRepresentation, headerDateFormatter)
     }
 }
+
+public fun transactionsUiDataMapper(
+    block: TransactionsUiDataMapper.Builder.() -> Unit,
+): TransactionsUiDataMapper = TransactionsUiDataMapper.Builder().apply(block).build()

@@ -408,3 +408,8 @@ public class UpcomingPaymentDetailScreenConfiguration private constructor(
             ")"
     }
 }
+
+public fun UpcomingPaymentDetailScreenConfiguration(
+    initializer: UpcomingPaymentDetailScreenConfiguration.UpcomingPaymentDetailScreenConfigurationBuilder.() -> Unit,
+): UpcomingPaymentDetailScreenConfiguration =
+    UpcomingPaymentDetailScreenConfiguration.UpcomingPaymentDetailScreenConfigurationBuilder().apply(initializer).build()

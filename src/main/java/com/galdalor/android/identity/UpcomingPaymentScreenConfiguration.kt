@@ -11,10 +11,10 @@ import com.galdalor.deferredresources.DeferredText
  * and toString(), or the new field is silently left out of comparisons and logging.
  */
 class UpcomingPaymentScreenConfiguration private constructor(
-    val scheduleDateRecurringUntil: ContentDescriber,
-    val scheduleRecurringUntil: ContentDescriber,
-    val scheduleDateRecurring: ContentDescriber,
-    val scheduleRecurring: ContentDescriber,
+    val scheduleDateRecurringUntil: FormatText,
+    val scheduleRecurringUntil: FormatText,
+    val scheduleDateRecurring: FormatText,
+    val scheduleRecurring: FormatText,
     val scheduledEmptyStateIcon: IconResource,
     @Deprecated(
         message = "Typo in the field name, replaced with the correct spelling `emptyStateTitle`",
@@ -69,7 +69,7 @@ class UpcomingPaymentScreenConfiguration private constructor(
     val singlePaymentIconColor: TextColor,
     val recurringPaymentIconColor: TextColor,
     val historyTabConfiguration: PaymentActivityScreenTabConfiguration,
-    val showPaymentStatusBadge: (BackbaseTransferInstance) -> Boolean,
+    val showPaymentStatusBadge: (PaymentOrderViewData) -> Boolean,
 ) {
     /**
      * Builder class to create an instance of [UpcomingPaymentScreenConfiguration].
@@ -80,14 +80,14 @@ class UpcomingPaymentScreenConfiguration private constructor(
          * its matching with- method. Both routes write the same field, and the with- methods
          * return this same Builder so calls can be chained.
          */
-        var scheduleDateRecurringUntil: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.upcoming_payments_list_schedule_date_recurring_until)
-        var scheduleRecurringUntil: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.upcoming_payments_list_schedule_recurring_until)
-        var scheduleDateRecurring: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.upcoming_payments_list_schedule_date_recurring)
-        var scheduleRecurring: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.upcoming_payments_list_schedule_recurring)
+        var scheduleDateRecurringUntil: FormatText =
+            FormatText.ResourceText(R.string.upcoming_payments_list_schedule_date_recurring_until)
+        var scheduleRecurringUntil: FormatText =
+            FormatText.ResourceText(R.string.upcoming_payments_list_schedule_recurring_until)
+        var scheduleDateRecurring: FormatText =
+            FormatText.ResourceText(R.string.upcoming_payments_list_schedule_date_recurring)
+        var scheduleRecurring: FormatText =
+            FormatText.ResourceText(R.string.upcoming_payments_list_schedule_recurring)
         var scheduledEmptyStateIcon: IconResource =
             IconResource.Resource(R.drawable.ic_upcoming_payments_empty_state)
 
@@ -197,16 +197,16 @@ class UpcomingPaymentScreenConfiguration private constructor(
         var historyTabConfiguration: PaymentActivityScreenTabConfiguration =
             PaymentStatusTexts.statusMapper
         /**
-         * The default filter is passed through unchanged. It decides per BackbaseTransferInstance
+         * The default filter is passed through unchanged. It decides per PaymentOrderViewData
          * whether the status badge is drawn.
          */
-        var showPaymentStatusBadge: (BackbaseTransferInstance) -> Boolean = PaymentStatusFilters.defaultContext
+        var showPaymentStatusBadge: (PaymentOrderViewData) -> Boolean = PaymentStatusFilters2.defaultContext
 
         /**
          * Sets the customising schedule & recurring details
          */
         fun withScheduleDateRecurringUntil(
-            scheduleDateRecurringUntil: ContentDescriber,
+            scheduleDateRecurringUntil: FormatText,
         ) = apply {
             this.scheduleDateRecurringUntil = scheduleDateRecurringUntil
         }
@@ -214,7 +214,7 @@ class UpcomingPaymentScreenConfiguration private constructor(
         /**
          * Sets the customising schedule & recurring details
          */
-        fun withScheduleRecurringUntil(scheduleRecurringUntil: ContentDescriber) =
+        fun withScheduleRecurringUntil(scheduleRecurringUntil: FormatText) =
             apply {
                 this.scheduleRecurringUntil = scheduleRecurringUntil
             }
@@ -222,14 +222,14 @@ class UpcomingPaymentScreenConfiguration private constructor(
         /**
          * Sets the customising schedule & recurring details
          */
-        fun withScheduleDateRecurring(scheduleDateRecurring: ContentDescriber) = apply {
+        fun withScheduleDateRecurring(scheduleDateRecurring: FormatText) = apply {
             this.scheduleDateRecurring = scheduleDateRecurring
         }
 
         /**
          * Sets the customising schedule & recurring details
          */
-        fun withScheduleRecurring(scheduleRecurring: ContentDescriber) = apply {
+        fun withScheduleRecurring(scheduleRecurring: FormatText) = apply {
             this.scheduleRecurring = scheduleRecurring
         }
 
@@ -473,7 +473,7 @@ class UpcomingPaymentScreenConfiguration private constructor(
          * Sets the custom evaluator for payment status badge visibility
          */
         fun withShowPaymentStatusBadge(
-            showPaymentStatusBadge: (BackbaseTransferInstance) -> Boolean,
+            showPaymentStatusBadge: (PaymentOrderViewData) -> Boolean,
         ) = apply {
             this.showPaymentStatusBadge = showPaymentStatusBadge
         }
@@ -584,7 +584,7 @@ class UpcomingPaymentScreenConfiguration private constructor(
         if (historyTabConfiguration != other.historyTabConfiguration) return false
         // Kotlin lambdas and function references do not override equals. Configurations built with
         // separately created functions therefore compare unequal even if they behave the same,
-        // while two Builders left at the default share PaymentStatusFilters.defaultContext and
+        // while two Builders left at the default share PaymentStatusFilters2.defaultContext and
         // compare equal on this field.
         if (showPaymentStatusBadge != other.showPaymentStatusBadge) return false
 
@@ -673,3 +673,6 @@ class UpcomingPaymentScreenConfiguration private constructor(
             ")"
     }
 }
+
+fun UpcomingPaymentScreenConfiguration(initializer: UpcomingPaymentScreenConfiguration.Builder.() -> Unit): UpcomingPaymentScreenConfiguration =
+    UpcomingPaymentScreenConfiguration.Builder().apply(initializer).build()

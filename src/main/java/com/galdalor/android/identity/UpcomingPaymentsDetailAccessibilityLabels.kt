@@ -57,3 +57,6 @@ class UpcomingPaymentsDetailAccessibilityLabels private constructor(
     }
 
 }
+
+fun UpcomingPaymentsDetailAccessibilityLabels(initializer: UpcomingPaymentsDetailAccessibilityLabels.Builder.() -> Unit): UpcomingPaymentsDetailAccessibilityLabels =
+    UpcomingPaymentsDetailAccessibilityLabels.Builder().apply(initializer).build()

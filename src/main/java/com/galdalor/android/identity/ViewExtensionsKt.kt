@@ -23,20 +23,20 @@ fun AmountTextView.setAmount(amount: Amount3) {
  * Both fraction-digit bounds are 2, so every amount shows exactly two decimals.
  */
 private fun AmountTextView.applyFixedTwoDecimalStyle() {
-    g(false)
-    j(false)
+    enableAbbreviation(false)
+    enableSignHighlight(false)
     setFractionDigits(2, 2)
 }
 
 internal fun AmountTextView.applyAmountConfig(config: UpcomingPaymentsAmountConfiguration) {
-    h(config.primary.isEnabled(context))
-    i(config.secondary.isEnabled(context))
+    enableIsoFormat(config.primary.isEnabled(context))
+    enablePositiveSign(config.secondary.isEnabled(context))
     applyFixedTwoDecimalStyle()
 }
 
 internal fun AmountTextView.applyAmountConfig(config: AmountConfiguration) {
-    h(config.primary.isEnabled(context))
-    i(config.secondary.isEnabled(context))
+    enableIsoFormat(config.primary.isEnabled(context))
+    enablePositiveSign(config.secondary.isEnabled(context))
     applyFixedTwoDecimalStyle()
 }
 
@@ -64,11 +64,11 @@ fun AppBarLayout.collapseTitleOnScroll(collapsedTitle: String, expandedTitle: St
             // The offset is 0 when expanded and -scrollRange when fully collapsed, so the sum is 0
             // only when collapsed.
             if (scrollRange + verticalOffset == 0) {
-                layout.title = collapsedTitle
+                layout?.title = collapsedTitle
                 isShow = true
             } else if (isShow) {
                 // Falls back to a single space when no expanded title is given.
-                layout.title = expandedTitle ?: " "
+                layout?.title = expandedTitle ?: " "
                 isShow = false
             }
         },

@@ -3,7 +3,7 @@ package com.zaldedor.mobile.sca
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import com.galdalor.android.identity.ref
+import com.galdalor.android.identity.NotificationStorage
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 
@@ -13,7 +13,7 @@ class ScaPushActionJobService : JobIntentService() {
      * Resolved on first use without locking; onHandleWork runs work items one at a time on one
      * background thread.
      */
-    private val elementStore: ref by inject(mode = LazyThreadSafetyMode.NONE)
+    private val elementStore: NotificationStorage by inject(mode = LazyThreadSafetyMode.NONE)
 
     companion object Launcher {
 
@@ -24,11 +24,11 @@ class ScaPushActionJobService : JobIntentService() {
     }
 
     override fun onHandleWork(intent: Intent) {
-        val count = elementStore.b()
+        val count = elementStore.getNotificationsAmount()
         // A missing extra counts as false, so one element is consumed.
         val clearElements = intent.extras?.getBoolean("advz.clearScaElements", false) ?: false
         // Either consume one pending element or reset the counter entirely
-        elementStore.c(if (!clearElements) count - 1 else 0)
+        elementStore.setNotificationsAmount(if (!clearElements) count - 1 else 0)
     }
 
 }

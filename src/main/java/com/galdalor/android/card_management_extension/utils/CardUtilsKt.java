@@ -1,8 +1,7 @@
 package com.galdalor.android.card_management_extension.utils;
 
-import com.galdalor.android.identity.CardItem;
-import com.galdalor.android.identity.ParcelableModel;
-import com.galdalor.android.identity.StringUtils2;
+import com.galdalor.android.identity.CardItem2;
+import com.galdalor.android.identity.CardReplacement;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,24 +13,24 @@ public abstract class CardUtilsKt {
     private static final String CARD_ITEM_FAMILY_TYPE = "Family";
 
     @NotNull
-    public static final CardReplacementStatus getReplacementStatus(@NotNull CardItem cardItem) {
+    public static final CardReplacementStatus getReplacementStatus(@NotNull CardItem2 cardItem) {
         // Fails fast when the receiver is null.
         Intrinsics.checkNotNullParameter(cardItem, "<this>");
         CardReplacementStatus.Companion companion = CardReplacementStatus.Companion;
-        ParcelableModel replacement = cardItem.getReplacement();
+        CardReplacement replacement = cardItem.getReplacement();
         // A card without a replacement passes a null status to fromValue.
         return companion.fromValue(replacement == null ? null : replacement.getStatus());
     }
 
-    public static final boolean isActive(@NotNull CardItem cardItem) {
+    public static final boolean isActive(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "<this>");
         // The true argument makes the comparison ignore case, so "ACTIVE" also counts as active.
-        return StringUtils2.equals(cardItem.getStatus(), "Active", true);
+        return kotlin.text.StringsKt.equals(cardItem.getStatus(), "Active", true);
     }
 
-    public static final boolean isFamilyCard(@NotNull CardItem cardItem) {
+    public static final boolean isFamilyCard(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "<this>");
         // The family check ignores case in the same way.
-        return StringUtils2.equals(cardItem.getType(), "Family", true);
+        return kotlin.text.StringsKt.equals(cardItem.getType(), "Family", true);
     }
 }

@@ -81,6 +81,19 @@ internal class DialogPresenter(
         }
     }
 
+    /**
+     * Shown for a card that can't be replaced (already new, being replaced or replaced): a plain
+     * message with OK only.
+     */
+    fun showCardReplacementNotAvailable() {
+        withActivity {
+            ZaldedorMessageHandler.showDialog(
+                view = View(it),
+                message = it.getString(R.string.card_replacement_not_available_message)
+            )
+        }
+    }
+
     fun showSecurityViolation() {
         withActivity {
             it.lifecycleScope.launch(dispatcherHandler.getIoDispatcher()) {

@@ -1,12 +1,12 @@
+@file:JvmName("ChangePasswordScreenConfigurationDsl")
+
 package com.galdalor.android.identity.journey.userprofile.password
 
 import com.galdalor.android.identity.BooleanValueSource
-import com.galdalor.android.identity.ColorDrawableProvider
+import com.galdalor.android.identity.DeferredColorDrawable
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.DialogConfiguration
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.ThemeColorProvider
-import com.galdalor.android.identity.buildSpec
 import com.galdalor.android.identity.journey.userprofile.R
 import com.galdalor.deferredresources.DeferredText
 
@@ -59,10 +59,10 @@ data class ChangePasswordScreenConfiguration private constructor(
          */
         var changePasswordScreenType: ChangePasswordScreenType = defaultScreenType
         /**
-         * The theme colour from defaultBackground is wrapped in a ColorDrawableProvider, because
+         * The theme colour from defaultBackground is wrapped in a DeferredColorDrawable, because
          * background is typed as a IconResource rather than a TextColor.
          */
-        var background: IconResource = ColorDrawableProvider(defaultBackground)
+        var background: IconResource = DeferredColorDrawable(defaultBackground)
         /**
          * The current-password title and the new-password title both default to
          * enterPasswordTitle. Until one is overridden, both steps show the same heading.
@@ -96,17 +96,17 @@ data class ChangePasswordScreenConfiguration private constructor(
          * Each default dialog is built once per Builder from companion texts. The no-internet,
          * validation and generic dialogs all share confirmError as their positive button.
          */
-        var noInternetDialogConfiguration: DialogConfiguration = buildSpec {
+        var noInternetDialogConfiguration: DialogConfiguration = DialogConfiguration {
             titleText = internetErrorTitle
             messageText = internetErrorBody
             positiveButtonText = confirmError
         }
-        var validationErrorDialogConfiguration: DialogConfiguration = buildSpec {
+        var validationErrorDialogConfiguration: DialogConfiguration = DialogConfiguration {
             titleText = validationErrorTitle
             messageText = validationErrorBody
             positiveButtonText = confirmError
         }
-        var genericErrorDialogConfiguration: DialogConfiguration = buildSpec {
+        var genericErrorDialogConfiguration: DialogConfiguration = DialogConfiguration {
             titleText = genericErrorTitle
             messageText = genericErrorBody
             positiveButtonText = confirmError
@@ -115,7 +115,7 @@ data class ChangePasswordScreenConfiguration private constructor(
          * This dialog uses its own positive button text, currentDialogOk, instead of the shared
          * confirmError.
          */
-        var currentPasswordErrorDialogConfiguration: DialogConfiguration = buildSpec {
+        var currentPasswordErrorDialogConfiguration: DialogConfiguration = DialogConfiguration {
             titleText = currentDialogHeading
             messageText = currentDialogBody
             positiveButtonText = currentDialogOk
@@ -125,7 +125,7 @@ data class ChangePasswordScreenConfiguration private constructor(
          * This is the only default dialog that sets a negative button, giving the user a yes/no
          * choice before closing.
          */
-        var closeChangePasswordDialogConfiguration: DialogConfiguration = buildSpec {
+        var closeChangePasswordDialogConfiguration: DialogConfiguration = DialogConfiguration {
             titleText = closeTitle
             messageText = closeBody
             positiveButtonText = closeYes
@@ -552,10 +552,9 @@ data class ChangePasswordScreenConfiguration private constructor(
      */
     companion object {
         /**
-         * Built with no arguments. The actual colour comes from ThemeColorProvider's own defaults
-         * and is not set here.
+         * The theme's android.R.attr.colorBackground, as the user profile's own background.
          */
-        val defaultBackground: TextColor = ThemeColorProvider()
+        val defaultBackground: TextColor = TextColor.AttributeColor(android.R.attr.colorBackground)
 
         /**
          * This title is shared by both steps. Changing it changes the default heading of the
@@ -628,3 +627,6 @@ data class ChangePasswordScreenConfiguration private constructor(
         val defaultSessionTerminationConfig = BooleanValueSource.Constant(false)
     }
 }
+
+fun ChangePasswordScreenConfiguration(initializer: ChangePasswordScreenConfiguration.Builder.() -> Unit): ChangePasswordScreenConfiguration =
+    ChangePasswordScreenConfiguration.Builder().apply(initializer).build()

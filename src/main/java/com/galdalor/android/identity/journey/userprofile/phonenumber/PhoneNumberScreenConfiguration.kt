@@ -1,3 +1,5 @@
+@file:JvmName("PhoneNumberScreenConfigurationDsl")
+
 package com.galdalor.android.identity.journey.userprofile.phonenumber
 
 import com.galdalor.android.identity.BooleanValueSource
@@ -284,3 +286,6 @@ data class PhoneNumberScreenConfiguration private constructor(
             BooleanValueSource.Constant(false)
     }
 }
+
+fun PhoneNumberScreenConfiguration(initializer: PhoneNumberScreenConfiguration.Builder.() -> Unit): PhoneNumberScreenConfiguration =
+    PhoneNumberScreenConfiguration.Builder().apply(initializer).build()

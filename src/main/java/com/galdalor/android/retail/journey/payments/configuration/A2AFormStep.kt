@@ -12,8 +12,8 @@ object A2AFormStep : (Form.Builder) -> Unit {
     override fun invoke(builder: Form.Builder) {
         builder.title = DeferredText.Resource(R.string.retail_payments_step_by_step_form_title)
         builder.fields = listOf(
-            AmountInput(A2AAmountInputField),
-            ScheduleSelector(A2AScheduleSelectorField),
+            A2AAmountInputConfiguration,
+            A2AScheduleSelectorConfiguration,
             RemittanceInfoInput(A2ARemittanceInfoInputField)
         )
     }

@@ -11,9 +11,9 @@ object A2APaymentJourneyConfiguration : (PaymentJourneyConfiguration.Builder) ->
         builder.paymentType = "A2A_TRANSFER"
         builder.expandTitle = true
         builder.steps = listOf(
-            FromPartySelection(A2AFromPartySelectionStep),
-            ToPartySelection(A2AToPartySelectionStep),
-            PaymentOptionSelection(A2APaymentOptionSelectionStep),
+            A2AFromPartySelectionConfiguration,
+            A2AToPartySelectionConfiguration,
+            A2APaymentOptionSelectionConfiguration,
             Form(A2AFormStep),
             Review(A2AReviewStep),
             Completion(A2ACompletionStep)

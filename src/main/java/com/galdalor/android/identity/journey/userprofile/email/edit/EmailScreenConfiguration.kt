@@ -1,3 +1,5 @@
+@file:JvmName("EmailScreenConfigurationDsl")
+
 package com.galdalor.android.identity.journey.userprofile.email.edit
 
 import com.galdalor.android.identity.BooleanValueSource
@@ -201,3 +203,6 @@ data class EmailScreenConfiguration private constructor(
         val defaultFillingViewport = BooleanValueSource.Constant(false)
     }
 }
+
+fun EmailScreenConfiguration(initializer: EmailScreenConfiguration.Builder.() -> Unit): EmailScreenConfiguration =
+    EmailScreenConfiguration.Builder().apply(initializer).build()

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity
+
+/**
+ * Reads common values off the account products of the accounts list.
+ */
+object AccountIdResolver {
+
+    /**
+     * The state name of [product] (its [ProductState.getState]), or null when the product kind
+     * carries no state or none is set.
+     */
+    @JvmStatic
+    fun getStatus(product: ParcelableMarker2): String? = when (product) {
+        is CurrentAccount2 -> product.state
+        is SavingsAccount2 -> product.state
+        is SearchResultDetails -> product.state
+        is DescriptionSource -> product.state
+        is CreditCard2 -> product.state
+        is DebitCard2 -> product.state
+        is InvestmentAccount3 -> product.state
+        is GeneralAccount2 -> product.state
+        else -> null
+    }?.state
+}

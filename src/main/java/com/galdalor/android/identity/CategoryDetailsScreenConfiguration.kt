@@ -135,31 +135,31 @@ public class CategoryDetailsScreenConfiguration private constructor(private val 
         )
 
         public var removeBudgetButtonTitle: DeferredText =
-            FinancialInsightsStrings.categoryDetailsRemoveBudgetButton.toDeferredText()
+            FinancialInsightsStrings.instance.categoryDetailsRemoveBudgetButton.toDeferredText()
 
         public var removeBudgetConfirmationAlertText: DeferredText =
-            FinancialInsightsStrings.categoryDetailsRemovePopupBody.toDeferredText()
+            FinancialInsightsStrings.instance.categoryDetailsRemovePopupBody.toDeferredText()
 
         public var removeBudgetConfirmationAlertTitle: DeferredText =
-            FinancialInsightsStrings.categoryDetailsRemovePopupTitle.toDeferredText()
+            FinancialInsightsStrings.instance.categoryDetailsRemovePopupTitle.toDeferredText()
 
         public var removeBudgetConfirmationAlertPositiveButtonTitle: DeferredText =
-            FinancialInsightsStrings.categoryDetailsRemovePositiveButtonTitle.toDeferredText()
+            FinancialInsightsStrings.instance.categoryDetailsRemovePositiveButtonTitle.toDeferredText()
 
         public var removeBudgetConfirmationAlertNegativeButtonTitle: DeferredText =
-            FinancialInsightsStrings.categoryDetailsRemoveNegativeButtonTitle.toDeferredText()
+            FinancialInsightsStrings.instance.categoryDetailsRemoveNegativeButtonTitle.toDeferredText()
 
         public var removeBudgetLoadingText: DeferredText =
-            FinancialInsightsStrings.categoryDetailsRemoveLoadingLabel.toDeferredText()
+            FinancialInsightsStrings.instance.categoryDetailsRemoveLoadingLabel.toDeferredText()
 
         public var removeBudgetSuccessText: DeferredText =
-            FinancialInsightsStrings.categoryDetailsRemoveSuccessLabel.toDeferredText()
+            FinancialInsightsStrings.instance.categoryDetailsRemoveSuccessLabel.toDeferredText()
 
         public var removeBudgetFailureText: DeferredText =
-            FinancialInsightsStrings.categoryDetailsRemoveFailedLabel.toDeferredText()
+            FinancialInsightsStrings.instance.categoryDetailsRemoveFailedLabel.toDeferredText()
 
         public var removeBudgetFailureRetryButtonTitle: DeferredText =
-            FinancialInsightsStrings.categoryDetailsRemoveFailedButtonTitle.toDeferredText()
+            FinancialInsightsStrings.instance.categoryDetailsRemoveFailedButtonTitle.toDeferredText()
 
         // Delete icon tinted with the theme's danger color.
         public var removeBudgetButtonIcon: IconResource? =
@@ -171,19 +171,19 @@ public class CategoryDetailsScreenConfiguration private constructor(private val 
             }
 
         public var budgetSectionTitle: DeferredText =
-            FinancialInsightsStrings.categoryBudgetSectionTitle.toDeferredText()
+            FinancialInsightsStrings.instance.categoryBudgetSectionTitle.toDeferredText()
 
         public var manageBudgetActionTitle: DeferredText =
-            FinancialInsightsStrings.categoryBudgetManageTitle.toDeferredText()
+            FinancialInsightsStrings.instance.categoryBudgetManageTitle.toDeferredText()
 
         /**
          * Nullable, unlike the other section titles, so callers may set it to null.
          */
         public var createBudgetSubtitle: DeferredText? =
-            FinancialInsightsStrings.categoryBudgetCreateSubtitle.toDeferredText()
+            FinancialInsightsStrings.instance.categoryBudgetCreateSubtitle.toDeferredText()
 
         public var editBudgetButtonTitle: DeferredText =
-            FinancialInsightsStrings.categoryDetailsEditBudgetButton.toDeferredText()
+            FinancialInsightsStrings.instance.categoryDetailsEditBudgetButton.toDeferredText()
 
         public var editBudgetButtonIcon: IconResource? =
             R.drawable.backbase_ic_edit.toIconResource()

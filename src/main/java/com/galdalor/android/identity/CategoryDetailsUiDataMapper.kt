@@ -79,14 +79,14 @@ public data class CategoryDetailsUiDataMapper private constructor(
          */
         var budgetTitle: (BudgetItem, FinancialInsightsJourneyConfiguration) -> DeferredText = { budgetItem, _ ->
             if (budgetItem.isPositive) {
-                FinancialInsightsStrings.categoryBudgetOverspentTitle.deferred()
+                FinancialInsightsStrings.instance.categoryBudgetOverspentTitle.deferred()
             } else {
-                FinancialInsightsStrings.categoryBudgetLeftToSpendTitle.deferred()
+                FinancialInsightsStrings.instance.categoryBudgetLeftToSpendTitle.deferred()
             }
         }
 
         var budgetSubtitle: (BudgetItem, FinancialInsightsJourneyConfiguration) -> DeferredText = { _, _ ->
-            FinancialInsightsStrings.categoryBudgetTotalLabel.deferred()
+            FinancialInsightsStrings.instance.categoryBudgetTotalLabel.deferred()
         }
 
         /**
@@ -136,7 +136,7 @@ public data class CategoryDetailsUiDataMapper private constructor(
         var updatedBudgetMessage: (BudgetItem, String, FinancialInsightsJourneyConfiguration) -> DeferredText = { budgetItem, _, configuration ->
             object : DeferredText {
                 override fun resolve(context: Context): CharSequence {
-                    return FinancialInsightsStrings.categoryBudgetUpdatedMessage.deferredFormatted().withFormatArgs(
+                    return FinancialInsightsStrings.instance.categoryBudgetUpdatedMessage.deferredFormatted().withFormatArgs(
                         configuration.transactionsConfiguration.categoryNames.getOrDefault(
                             budgetItem.categoryName,
                             DeferredText.Constant(budgetItem.categoryName)

@@ -247,3 +247,7 @@ public class CommonErrorsConfiguration private constructor(
             "loadingFailedRetryButtonText=$loadingFailedRetryButtonText" +
             ")"
 }
+
+/** Builds a [CommonErrorsConfiguration] from the defaults, changed by [initializer]. */
+fun CommonErrorsConfiguration(initializer: CommonErrorsConfiguration.Builder.() -> Unit): CommonErrorsConfiguration =
+    CommonErrorsConfiguration.Builder().apply(initializer).build()

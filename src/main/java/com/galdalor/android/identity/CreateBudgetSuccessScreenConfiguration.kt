@@ -33,11 +33,11 @@ data class CreateBudgetSuccessScreenConfiguration private constructor(
     class CreateBudgetSuccessScreenConfigurationBuilder internal constructor() {
         var screenTitle: DeferredText =
             DeferredText.Resource(R.string.financialInsights_budget_createBudgetSuccess_labels_screenTitle)
-        var navigationIcon: IconResource = IconSources.closeIcon
+        var navigationIcon: IconResource = IconSources.getCloseIcon()
         var navigationIconContentDescription: DeferredText =
             DeferredText.Resource(R.string.financialInsights_budget_createBudgetSuccess_navigation_close_contentDescription)
 
-        var successIcon: IconResource = IconSources.checkCircleIcon
+        var successIcon: IconResource = IconSources.getCheckCircleIcon()
         // This holds a colour resource id; null is allowed.
         @ColorRes
         var successIconColor: Int? = R.color.bds_foundation
@@ -60,3 +60,7 @@ data class CreateBudgetSuccessScreenConfiguration private constructor(
         )
     }
 }
+
+/** Builds a [CreateBudgetSuccessScreenConfiguration] from the defaults, changed by [initializer]. */
+fun CreateBudgetSuccessScreenConfiguration(initializer: CreateBudgetSuccessScreenConfiguration.CreateBudgetSuccessScreenConfigurationBuilder.() -> Unit): CreateBudgetSuccessScreenConfiguration =
+    CreateBudgetSuccessScreenConfiguration.CreateBudgetSuccessScreenConfigurationBuilder().apply(initializer).build()

@@ -35,7 +35,7 @@ data class DetailsScreenConfiguration private constructor(
     val deleteSuccessAlertText: DeferredText,
     val firstActionItem: DetailsScreenActionItem?,
     val secondActionItem: DetailsScreenActionItem?,
-    val transactions: TransactionsConfiguration
+    val transactions: TransactionsConfiguration2
 ) {
 
     /**
@@ -109,7 +109,7 @@ data class DetailsScreenConfiguration private constructor(
          * customise it, assign a new TransactionsConfiguration rather than expecting its fields to
          * be merged with this one.
          */
-        var transactions: TransactionsConfiguration = TransactionsConfiguration {}
+        var transactions: TransactionsConfiguration2 = TransactionsConfigurationDsl.buildTransactionsConfiguration {}
 
         /**
          * Returns an [DetailsScreenConfiguration] instance containing configurations of pockets `Details Screen` declared

@@ -32,13 +32,13 @@ public data class EditBudgetAmountScreenConfiguration private constructor(
 
     public class EditBudgetAmountScreenConfigurationBuilder internal constructor() {
 
-        public var screenTitle: DeferredText = FinancialInsightsStrings.editAmountScreenTitle.getDeferred()
-        public var navigationIcon: IconResource = IconSources.closeIcon
+        public var screenTitle: DeferredText = DeferredText.Resource(FinancialInsightsStrings.instance.editAmountScreenTitle)
+        public var navigationIcon: IconResource = IconSources.getCloseIcon()
         public var navigationIconContentDescription: DeferredText? =
-            FinancialInsightsStrings.editAmountBackContentDescription.getDeferred()
+            DeferredText.Resource(FinancialInsightsStrings.instance.editAmountBackContentDescription)
 
         public var inputAmountRequiredFieldErrorText: DeferredText =
-            FinancialInsightsStrings.editAmountNoAmountError.getDeferred()
+            DeferredText.Resource(FinancialInsightsStrings.instance.editAmountNoAmountError)
         /**
          * Reads inputAmountRequiredFieldErrorText when invoked, not at build, so changing that
          * text later also reaches configurations already built with this default. Non-blank input
@@ -48,9 +48,9 @@ public data class EditBudgetAmountScreenConfiguration private constructor(
             if (amount.isBlank()) inputAmountRequiredFieldErrorText else null
         }
         public var errorToUpdateBudgetText: DeferredText =
-            FinancialInsightsStrings.editAmountUpdateError.getDeferred()
+            DeferredText.Resource(FinancialInsightsStrings.instance.editAmountUpdateError)
         public var updateButtonText: DeferredText =
-            FinancialInsightsStrings.editAmountUpdateButton.getDeferred()
+            DeferredText.Resource(FinancialInsightsStrings.instance.editAmountUpdateButton)
         public var uiDataMapper: EditBudgetAmountUiDataMapper =
             EditBudgetAmountUiDataMapper { }
 
@@ -74,3 +74,7 @@ public data class EditBudgetAmountScreenConfiguration private constructor(
     }
 
 }
+
+/** Builds a [EditBudgetAmountScreenConfiguration] from the defaults, changed by [initializer]. */
+fun EditBudgetAmountScreenConfiguration(initializer: EditBudgetAmountScreenConfiguration.EditBudgetAmountScreenConfigurationBuilder.() -> Unit): EditBudgetAmountScreenConfiguration =
+    EditBudgetAmountScreenConfiguration.EditBudgetAmountScreenConfigurationBuilder().apply(initializer).build()

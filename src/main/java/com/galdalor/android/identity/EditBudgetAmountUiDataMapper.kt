@@ -29,3 +29,7 @@ data class EditBudgetAmountUiDataMapper private constructor(
         }
     }
 }
+
+/** Builds a [EditBudgetAmountUiDataMapper] from the defaults, changed by [initializer]. */
+fun EditBudgetAmountUiDataMapper(initializer: EditBudgetAmountUiDataMapper.Builder.() -> Unit): EditBudgetAmountUiDataMapper =
+    EditBudgetAmountUiDataMapper.Builder().apply(initializer).build()

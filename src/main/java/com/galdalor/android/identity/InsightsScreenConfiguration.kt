@@ -38,8 +38,8 @@ data class InsightsScreenConfiguration private constructor(
     val nextPeriodIconContentDescription: DeferredText?,
     val totalSpendingTitle: DeferredText,
     val totalSpendingIsLoadingContentDescription: DeferredText?,
-    val totalSpendingForMonthContentDescription: ContentDescriber?,
-    val noInsightsInformationForMonthContentDescription: ContentDescriber?,
+    val totalSpendingForMonthContentDescription: FormatText?,
+    val noInsightsInformationForMonthContentDescription: FormatText?,
     val monthDateFormatter: DateFormatter,
     val budgetSection: BudgetSectionConfiguration?,
     val spendingByCategoryTitle: DeferredText,
@@ -64,7 +64,7 @@ data class InsightsScreenConfiguration private constructor(
 
         // Nullable, unlike the period arrows. The default comes from IconSources rather than a
         // drawable resource of this journey.
-        var navigationIcon: IconResource? = IconSources.getHomeAsUpIndicator()
+        var navigationIcon: IconResource? = IconSources.getHomeAsUpIcon()
 
         var navigationIconContentDescription: DeferredText? = DeferredText.Resource(
             resId = R.string.financialInsights_insights_insightsScreen_navigation_back_contentDescription,
@@ -94,12 +94,12 @@ data class InsightsScreenConfiguration private constructor(
 
         // This uses ContentDescriber rather than DeferredText, as does the no-information
         // description below. The loading description above stays plain DeferredText.
-        var totalSpendingForMonthContentDescription: ContentDescriber? = ContentDescriber.ResourceText(
-            resId = R.string.financialInsights_insights_insightsScreen_labels_totalSpendingForMonth_title,
+        var totalSpendingForMonthContentDescription: FormatText? = FormatText.ResourceText(
+            R.string.financialInsights_insights_insightsScreen_labels_totalSpendingForMonth_title,
         )
 
-        var noInsightsInformationForMonthContentDescription: ContentDescriber? = ContentDescriber.ResourceText(
-            resId = R.string.financialInsights_insights_insightsScreen_labels_noInsightsInfoForMonth_title,
+        var noInsightsInformationForMonthContentDescription: FormatText? = FormatText.ResourceText(
+            R.string.financialInsights_insights_insightsScreen_labels_noInsightsInfoForMonth_title,
         )
 
         // The selected period is formatted through this. Replacing it changes only the period
@@ -124,7 +124,7 @@ data class InsightsScreenConfiguration private constructor(
         // This is resolved from a theme attribute rather than a fixed color, so the background
         // follows the theme in use.
         var noTransactionsDrawableBackground: TextColor = TextColor.AttributeColor(
-            attrResId = R.attr.stateViewIconBackground,
+            R.attr.stateViewIconBackground,
         )
 
         var noTransactionsTitle: DeferredText = DeferredText.Resource(

@@ -24,8 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OobaPushHandler extends BaseNotificationHelper {
 	@NotNull
-	public static final OobaPushHandlerCompanion Companion = new OobaPushHandlerCompanion(null);
-	@NotNull
 	private final Context context;
 	@NotNull
 	private final Class<?> activityClass;
@@ -69,7 +67,7 @@ public final class OobaPushHandler extends BaseNotificationHelper {
 		boolean result;
 		if (containsKey) {
 			String routing = remoteMessage.getData().get(KEY_ROUTING);
-			result = routing != null && StringUtils4.contains(routing, KEY_OOB_ACTION, false, 2, null);
+			result = routing != null && routing.contains(KEY_OOB_ACTION);
 		} else {
 			result = false;
 		}
@@ -120,7 +118,7 @@ public final class OobaPushHandler extends BaseNotificationHelper {
 			OOBAuthResponse oobaRequestData = null;
 			// Backslashes are stripped so escaped JSON in routing parses. For example,
 			// {\"data\":{}} becomes {"data":{}}.
-			String jsonParams = StringUtils2.replace(routing, "\\", "", false, 4, null);
+			String jsonParams = routing.replace("\\", "");
 			final Moshi moshi = this.moshi;
 			try {
 				oobaRequestData = moshi.adapter(OOBAuthResponse.class).fromJson(jsonParams);

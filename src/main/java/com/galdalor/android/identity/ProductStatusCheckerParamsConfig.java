@@ -24,6 +24,6 @@ public final class ProductStatusCheckerParamsConfig extends Lambda implements Fu
     @Override
     public Object invoke(Object o) {
         configureProductStatusChecker((ProductStatusCheckerParams.Builder) o);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

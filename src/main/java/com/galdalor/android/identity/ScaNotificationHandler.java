@@ -32,8 +32,6 @@ public final class ScaNotificationHandler extends BaseNotificationHelper {
 	 * instead of stacking.
 	 */
 	public static final int SCA_NOTIFICATION_ID = -245;
-	@NotNull
-	public static final ScaNotificationHandlerCompanion Companion = new ScaNotificationHandlerCompanion(null);
 
 	@NotNull
 	private final Context context;

@@ -70,3 +70,7 @@ class SelectBudgetCategoryScreenConfiguration private constructor(
         }
     }
 }
+
+/** Builds a [SelectBudgetCategoryScreenConfiguration] from the defaults, changed by [initializer]. */
+fun SelectBudgetCategoryScreenConfiguration(initializer: SelectBudgetCategoryScreenConfiguration.Builder.() -> Unit): SelectBudgetCategoryScreenConfiguration =
+    SelectBudgetCategoryScreenConfiguration.Builder().apply(initializer).build()

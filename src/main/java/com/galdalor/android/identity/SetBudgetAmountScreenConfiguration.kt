@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import com.galdalor.deferredresources.DeferredText
 import java.math.BigDecimal
 
-internal class SetBudgetAmountScreenConfiguration private constructor(
+class SetBudgetAmountScreenConfiguration private constructor(
     private val builder: Builder,
     val screenTitle: DeferredText,
     val navigationIcon: IconResource,
@@ -71,12 +71,12 @@ internal class SetBudgetAmountScreenConfiguration private constructor(
     }
 
     class Builder {
-        var screenTitle: DeferredText = DeferredTextFactory.of(FinancialInsightsStrings.setAmountScreenTitle)
-        var navigationIcon: IconResource = IconSources.homeAsUpIndicator
+        var screenTitle: DeferredText = DeferredText.Resource(FinancialInsightsStrings.instance.setAmountScreenTitle)
+        var navigationIcon: IconResource = IconSources.getHomeAsUpIcon()
         var navigationIconContentDescription: DeferredText? =
-            DeferredTextFactory.of(FinancialInsightsStrings.setAmountBackContentDescription)
+            DeferredText.Resource(FinancialInsightsStrings.instance.setAmountBackContentDescription)
         var inputAmountRequiredFieldErrorText: DeferredText =
-            DeferredTextFactory.of(FinancialInsightsStrings.setAmountNoAmountError)
+            DeferredText.Resource(FinancialInsightsStrings.instance.setAmountNoAmountError)
         /**
          * Reads inputAmountRequiredFieldErrorText when called, not when built, so changing it
          * through copy also changes the text returned by configurations already built from this
@@ -85,17 +85,17 @@ internal class SetBudgetAmountScreenConfiguration private constructor(
         var inputAmountErrorValidator: Function1<BigDecimal?, DeferredText?> = { amount ->
             if (amount == null) inputAmountRequiredFieldErrorText else null
         }
-        var errorToCreateBudgetText: DeferredText = DeferredTextFactory.of(
-            FinancialInsightsStrings.setAmountCreateBudgetError
+        var errorToCreateBudgetText: DeferredText = DeferredText.Resource(
+            FinancialInsightsStrings.instance.setAmountCreateBudgetError
         )
-        var continueButtonText: DeferredText = DeferredTextFactory.of(
-            FinancialInsightsStrings.setAmountContinueLabel
+        var continueButtonText: DeferredText = DeferredText.Resource(
+            FinancialInsightsStrings.instance.setAmountContinueLabel
         )
         /**
          * Default mapper built with an empty initializer.
          */
         var uiDataMapper: SetBudgetAmountUiDataMapperParams =
-            SetBudgetAmountUiDataMapper {}
+            SetBudgetAmountUiDataMapperParams.Builder().build()
 
         fun build(): SetBudgetAmountScreenConfiguration {
             return SetBudgetAmountScreenConfiguration(
@@ -112,3 +112,7 @@ internal class SetBudgetAmountScreenConfiguration private constructor(
         }
     }
 }
+
+/** Builds a [SetBudgetAmountScreenConfiguration] from the defaults, changed by [initializer]. */
+fun SetBudgetAmountScreenConfiguration(initializer: SetBudgetAmountScreenConfiguration.Builder.() -> Unit): SetBudgetAmountScreenConfiguration =
+    SetBudgetAmountScreenConfiguration.Builder().apply(initializer).build()

@@ -41,8 +41,6 @@ public final class SpendAlertNotifier extends BaseNotificationHelper {
     private final SpendAlertStorage pushInfoStorage;
     @NotNull
     private final Moshi moshi;
-    @NotNull
-    public static final SpendAlertNotifierCompanion Companion = new SpendAlertNotifierCompanion(null);
     @Nullable
     private SpentAlertResponse lastResponse;
     @NotNull
@@ -83,14 +81,14 @@ public final class SpendAlertNotifier extends BaseNotificationHelper {
             // A plain text check for preferenceType runs before any JSON parsing.
             if (remoteMessage.getData().containsKey(KEY_ROUTING)) {
                 String routing = (String) remoteMessage.getData().get(KEY_ROUTING);
-                if (routing != null && StringUtils4.contains$default(routing, KEY_PREFERENCE_TYPE, false, 2, null)) {
+                if (routing != null && routing.contains(KEY_PREFERENCE_TYPE)) {
                     String routingJson = (String) remoteMessage.getData().get(KEY_ROUTING);
                     String unescapedJson;
                     SpentAlertResponse response;
                     // Every backslash is stripped so that escaped JSON such as {\"a\":1} parses as
                     // {"a":1}.
                     if (routingJson != null
-                            && (unescapedJson = StringUtils2.replace$default(routingJson, "\\", "", false, 4, null)) != null) {
+                            && (unescapedJson = routingJson.replace("\\", "")) != null) {
                         SpentAlertResponse parsed = null;
                         try {
                             parsed = this.moshi.adapter(SpentAlertResponse.class).fromJson(unescapedJson);

@@ -27,7 +27,7 @@ public final class TintColorApplier extends Lambda implements Function2 {
      * to a colour resource; a literal colour leaves it 0 and getColor throws.
      */
     public final void invoke(@NotNull Drawable receiver, @NotNull Context context) {
-        TypedValue tintAttrValue = ParcelReaders.createTypedValue(receiver, "$this$null", context, "context");
+        TypedValue tintAttrValue = new TypedValue();
         context.getTheme()
                 .resolveAttribute(
                         com.galdalor.android.retail.journey.financialinsights.R.attr.colorTextDefault,

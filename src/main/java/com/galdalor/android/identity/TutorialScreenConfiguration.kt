@@ -80,12 +80,11 @@ class TutorialScreenConfiguration private constructor(
         var title: DeferredText = DeferredText.Resource(R.string.pockets_tutorial_labels_title)
 
         /**
-         * The default close icon is tinted white through onConfigureIcon; a replacement icon gets
+         * The default close icon is tinted white through its transformations; a replacement icon gets
          * no tint unless it sets one.
          */
         var closeIcon: IconResource = IconResource.Resource(resId = R.drawable.backbase_ic_close,
-            isIcon = true,
-            onConfigureIcon = {
+            transformations = {
                 setTint(Color.WHITE)
             }
         )
@@ -98,22 +97,22 @@ class TutorialScreenConfiguration private constructor(
          * when build() runs, so later changes to a builder do not reach an already built
          * configuration.
          */
-        var firstItemConfiguration: TutorialScreenItemConfiguration.Builder =
-            TutorialScreenItemConfiguration.Builder().apply {
+        var firstItemConfiguration: TutorialScreenItemConfiguration.TutorialScreenItemConfigurationBuilder =
+            TutorialScreenItemConfiguration.TutorialScreenItemConfigurationBuilder().apply {
                 icon = IconResource.Resource(R.drawable.backbase_pockets_journey_img_sunrise)
                 title = DeferredText.Resource(R.string.pockets_tutorial_labels_firstItem_title)
                 subtitle = DeferredText.Resource(R.string.pockets_tutorial_labels_firstItem_subtitle)
             }
 
-        var secondItemConfiguration: TutorialScreenItemConfiguration.Builder =
-            TutorialScreenItemConfiguration.Builder().apply {
+        var secondItemConfiguration: TutorialScreenItemConfiguration.TutorialScreenItemConfigurationBuilder =
+            TutorialScreenItemConfiguration.TutorialScreenItemConfigurationBuilder().apply {
                 icon = IconResource.Resource(R.drawable.backbase_pockets_journey_img_goal)
                 title = DeferredText.Resource(R.string.pockets_tutorial_labels_secondItem_title)
                 subtitle = DeferredText.Resource(R.string.pockets_tutorial_labels_secondItem_subtitle)
             }
 
-        var thirdItemConfiguration: TutorialScreenItemConfiguration.Builder =
-            TutorialScreenItemConfiguration.Builder().apply {
+        var thirdItemConfiguration: TutorialScreenItemConfiguration.TutorialScreenItemConfigurationBuilder =
+            TutorialScreenItemConfiguration.TutorialScreenItemConfigurationBuilder().apply {
                 icon = IconResource.Resource(R.drawable.backbase_pockets_journey_img_piggy_bank)
                 title = DeferredText.Resource(R.string.pockets_tutorial_labels_thirdItem_title)
                 subtitle = DeferredText.Resource(R.string.pockets_tutorial_labels_thirdItem_subtitle)

@@ -19,13 +19,13 @@ inline fun <reified T : Any> Fragment.resolveScoped(qualifier: TextSource?, fall
     val viewModel =
         createViewModelLazy(
             viewModelClass = LaunchArgsViewModel::class,
-            storeProducer = LaunchArgsStoreProducer(this),
+            storeProducer = MoreJourneyStoreResolver(this),
         )
     // Reading value creates the LaunchArgsViewModel on first access.
     val scope = viewModel.value.scope
 
     // 1. Try resolving from the scope only
-    var value: Any? = scope.resolve(T::class, qualifier, null)
+    var value: Any? = scope.getOrNull<T>(T::class, qualifier, null)
 
     // 2. If not found in the scope, fall back to a lazily resolved value
     if (value == null) {
@@ -56,8 +56,8 @@ inline fun <reified VM : ViewModel> Fragment.injectViewModel(
 inline fun <reified F : Fragment, reified S : ScopedViewModel, reified T : Any> Fragment.resolveFromScope(
     qualifier: TextSource? = null,
     parameters: ParametersProvider? = null,
-): T = createViewModelLazy(S::class, ScopeStoreProducer(this))
-    .value.scope.resolve(T::class, qualifier, parameters) as T
+): T = createViewModelLazy(S::class, FragmentStoreProvider(this))
+    .value.scope.get<T>(T::class, qualifier, parameters?.let { provider -> { provider.invoke() } })
 
 /**
  * T may be nullable here, so a null value passes the cast.
@@ -77,11 +77,11 @@ inline fun <reified T> Fragment.resolveFromFragment(
  * Extension function to get the [MenuInstanceId] from a Fragment's arguments.
  *
  * @return The [MenuInstanceId] from the Fragment's arguments if available,
- * otherwise returns the default [MenuInstanceId.DefaultMenuInstanceId.DEFAULT].
+ * otherwise returns the default [MenuInstanceId.DefaultMenuInstanceId].
  */
 fun Fragment.getInstanceIdArgument(): MenuInstanceId {
     // Missing arguments or a missing key both yield DEFAULT.
-    return arguments?.getParcelable<MenuInstanceId>(MoreJourney.INSTANCE_ID) ?: MenuInstanceId.DefaultMenuInstanceId.DEFAULT
+    return arguments?.getParcelable<MenuInstanceId>(MoreJourney.INSTANCE_ID) ?: MenuInstanceId.DefaultMenuInstanceId
 }
 
 //endregion

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the parent fragment's ViewModelStore, or this fragment's own when it has no parent. It
  * never looks beyond the direct parent.
  */
-public final class FragmentStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public FragmentStoreProvider(Fragment fragment) {

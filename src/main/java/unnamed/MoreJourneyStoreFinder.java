@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a ViewModelStore tied to the nearest MoreJourney above this fragment, so a ViewModel
  * kept there is shared across that journey.
  */
-public final class MoreJourneyStoreFinder extends Lambda implements Function0<ViewModelStore> {
+public final class MoreJourneyStoreFinder extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public MoreJourneyStoreFinder(Fragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the store that holds the journey-wide scope for ScopedViewModelInjector.
  */
-public final class MoreJourneyStoreHolder extends Lambda implements Function0<ViewModelStore> {
+public final class MoreJourneyStoreHolder extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public MoreJourneyStoreHolder(Fragment fragment) {

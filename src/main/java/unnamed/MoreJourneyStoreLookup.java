@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore used to scope a shared ViewModel, so every fragment under the same
  * MoreJourney reads one instance.
  */
-public final class MoreJourneyStoreLookup extends Lambda implements Function0<ViewModelStore> {
+public final class MoreJourneyStoreLookup extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public MoreJourneyStoreLookup(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the store that keeps the journey-wide ViewModel, so sibling fragments under one
  * MoreJourney see the same instance.
  */
-public final class MoreJourneyStoreResolver extends Lambda implements Function0<ViewModelStore> {
+public final class MoreJourneyStoreResolver extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public MoreJourneyStoreResolver(Fragment fragment) {

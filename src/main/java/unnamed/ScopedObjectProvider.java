@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves an object from the journey-wide scope each time it is invoked. Nothing is cached here.
  */
-public final class ScopedObjectProvider extends Lambda implements Function0<Object> {
+public final class ScopedObjectProvider extends Lambda<Object> implements Function0<Object> {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;

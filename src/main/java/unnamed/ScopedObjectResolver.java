@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves an object from the journey-wide scope on every invoke. The result is not cached here.
  */
-public final class ScopedObjectResolver extends Lambda implements Function0<Object> {
+public final class ScopedObjectResolver extends Lambda<Object> implements Function0<Object> {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStore;
 import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.TextSource;
 import com.galdalor.android.identity.ScopedViewModel;
-import com.galdalor.android.identity.KoinViewModelHelper;
-import com.galdalor.android.identity.ClassDescriptor3;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import kotlin.reflect.KClass;
 import com.galdalor.android.identity.LaunchArgsViewModel;
-import com.galdalor.android.identity.ViewModelRequest2;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Creates a ViewModel from the journey-wide scope but keeps it in this fragment's own store.
  */
-public final class ScopedViewModelInjector extends Lambda implements Function0<ViewModel> {
+public final class ScopedViewModelInjector extends Lambda<ViewModel> implements Function0<ViewModel> {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;
@@ -43,13 +43,13 @@ public final class ScopedViewModelInjector extends Lambda implements Function0<V
         // store when there is none. Dependencies are therefore shared across the journey.
         Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(LaunchArgsViewModel.class), moreJourneyStoreHolder, null).getValue()).getScope();
         Intrinsics.reifiedOperationMarker(4, "VM");
-        ClassDescriptor3 kClass = Reflection.getOrCreateKotlinClass(ViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ViewModel.class);
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Unlike the scope, the ViewModel itself is kept in this fragment's store. Each fragment
         // gets its own instance, cleared with that fragment.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return KoinViewModelHelper.getViewModel(scope, new ViewModelRequest2(kClass, qualifier, parameters, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(kClass, qualifier, parameters, null, viewModelStore, null));
     }
 }

@@ -47,7 +47,7 @@ import com.galdalor.android.identity.AccountsBannerConfig;
 import com.galdalor.android.identity.DeepLinkResolver;
 import com.galdalor.android.identity.PushMessageDispatcher;
 import com.zaldedor.mobile.UserProfileApiFactory;
-import com.galdalor.android.identity.AccountStatementsJourneyContract;
+import com.galdalor.android.identity.AccountStatementsJourneyScope;
 import com.galdalor.android.identity.PushOptions;
 import com.zaldedor.mobile.CardsFactory;
 import com.galdalor.android.identity.JourneyConfiguration;
@@ -85,7 +85,7 @@ import com.galdalor.android.identity.ClientSettings;
 import com.galdalor.android.identity.SpendAlertStorage;
 import com.galdalor.android.identity.SuspendAction2;
 import com.galdalor.android.identity.UserStateHolder;
-import com.galdalor.android.identity.AccountOverviewUseCase;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase;
 import com.galdalor.android.identity.InMemoryStorageComponentFactory;
 import com.galdalor.android.identity.CardWalletConfig;
 import com.galdalor.android.identity.ConsentManagerConfigFactory;
@@ -752,9 +752,9 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         // Scope for the account statements journey
         ZaldedorApplication accountStatementsApplication = this.application;
         // This registry belongs to the account statements scope and is keyed by
-        // AccountStatementsJourneyContract. AccountStatementApi is defined only here, so there is
+        // AccountStatementsJourneyScope. AccountStatementApi is defined only here, so there is
         // no root-level AccountStatementApi for code outside this scope to inject.
-        Qualifier accountStatementsScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(AccountStatementsJourneyContract.class));
+        Qualifier accountStatementsScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(AccountStatementsJourneyScope.class));
         ScopeDSL accountStatementsScopeDsl = new ScopeDSL(accountStatementsScope, $this$module.getDefinitions());
         Function2 lambdaBase26 = new AccountStatementApiFactory(backbase, accountStatementsApplication);
         Qualifier registry$this$scoped4 = accountStatementsScopeDsl.getScopeQualifier();

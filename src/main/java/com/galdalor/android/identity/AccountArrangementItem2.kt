@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.client.arrangementclient2.model.DebitCardItem
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.product_summary_dtos.common.TimeUnit
 import java.math.BigDecimal
@@ -23,9 +25,9 @@ public class AccountArrangementItem2 private constructor(
     public val productTypeName: String?,
     public val externalProductId: String?,
     public val externalArrangementId: String?,
-    public val userPreferences: PreferenceSource?,
+    public val userPreferences: UserPreferences2?,
     public val product: ExternalProductItem2?,
-    public val state: AccountLimit?,
+    public val state: ProductState?,
     public val parentId: String?,
     public val currency: String,
     public val name: String?,
@@ -72,7 +74,7 @@ public class AccountArrangementItem2 private constructor(
     public val minimumPayment: BigDecimal?,
     public val minimumPaymentDueDate: OffsetDateTime?,
     public val totalInvestmentValue: BigDecimal?,
-    public val debitCards: Set<StringRecord>?,
+    public val debitCards: Set<DebitCardItem>?,
     public val accountHolderAddressLine1: String?,
     public val accountHolderAddressLine2: String?,
     public val accountHolderStreetName: String?,
@@ -94,7 +96,7 @@ public class AccountArrangementItem2 private constructor(
     public val unmaskableAttributes: Set<MaskableAttribute>?,
     public val displayName: String?,
     public val cardDetails: ProductDetails?,
-    public val interestDetails: ProductLimit?,
+    public val interestDetails: InterestDetails2?,
     public val reservedAmount: BigDecimal?,
     public val remainingPeriodicTransfers: BigDecimal?,
     public val nextClosingDate: LocalDate?,
@@ -126,9 +128,9 @@ public class AccountArrangementItem2 private constructor(
         public var productTypeName: String? = null
         public var externalProductId: String? = null
         public var externalArrangementId: String? = null
-        public var userPreferences: PreferenceSource? = null
+        public var userPreferences: UserPreferences2? = null
         public var product: ExternalProductItem2? = null
-        public var state: AccountLimit? = null
+        public var state: ProductState? = null
         public var parentId: String? = null
         /**
          * currency is the third required property, and it follows the same lateinit rule as id.
@@ -178,7 +180,7 @@ public class AccountArrangementItem2 private constructor(
         public var minimumPayment: BigDecimal? = null
         public var minimumPaymentDueDate: OffsetDateTime? = null
         public var totalInvestmentValue: BigDecimal? = null
-        public var debitCards: Set<StringRecord>? = null
+        public var debitCards: Set<DebitCardItem>? = null
         public var accountHolderAddressLine1: String? = null
         public var accountHolderAddressLine2: String? = null
         public var accountHolderStreetName: String? = null
@@ -200,7 +202,7 @@ public class AccountArrangementItem2 private constructor(
         public var unmaskableAttributes: Set<MaskableAttribute>? = null
         public var displayName: String? = null
         public var cardDetails: ProductDetails? = null
-        public var interestDetails: ProductLimit? = null
+        public var interestDetails: InterestDetails2? = null
         public var reservedAmount: BigDecimal? = null
         public var remainingPeriodicTransfers: BigDecimal? = null
         public var nextClosingDate: LocalDate? = null
@@ -373,7 +375,7 @@ public class AccountArrangementItem2 private constructor(
         if (minimumPaymentDueDate != other.minimumPaymentDueDate) return false
         if (totalInvestmentValue != other.totalInvestmentValue) return false
         // Set and Map equality is by content, ignoring iteration order. Two debitCards sets match
-        // when every StringRecord in one has an equal element in the other.
+        // when every DebitCardItem in one has an equal element in the other.
         if (debitCards != other.debitCards) return false
         if (accountHolderAddressLine1 != other.accountHolderAddressLine1) return false
         if (accountHolderAddressLine2 != other.accountHolderAddressLine2) return false

@@ -5,7 +5,7 @@ import com.galdalor.deferredresources.DeferredText
 /**
  * The constructor is private, so instances can be created only from within this class.
  */
-internal data class AccountCustomNotificationSettingsItemConfiguration private constructor(
+data class AccountCustomNotificationSettingsItemConfiguration private constructor(
     val generalNotificationId: DeferredText,
     val title: DeferredText,
     val subtitle: DeferredText,

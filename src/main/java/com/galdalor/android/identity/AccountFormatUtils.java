@@ -153,7 +153,7 @@ public abstract class AccountFormatUtils {
             }
             return null;
         }
-        AccountNumberType accountNumberType = accountsAndTransactionsConfiguration.getAccountsScreen().getAccountNumberType();
+        AccountNumberType accountNumberType = accountsAndTransactionsConfiguration.getAccountsScreen().getPreferredAccountNumberType();
         switch (accountNumberType) {
             case IBAN:
                 // The fallback number is always masked, even for loans or with masking off; a

@@ -23,7 +23,7 @@ class AccountLoanInfoSections private constructor(
      * Every factory has a default and can be reassigned before build(); build() captures the
      * current values, so later reassignments leave an already built instance unchanged.
      */
-    internal class Builder {
+    class Builder {
 
         var general: SectionFactory = SectionFactory { params ->
             val items = listOfNotNull(

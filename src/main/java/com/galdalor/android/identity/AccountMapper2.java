@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.Ac
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountMapper2 {
@@ -48,7 +49,7 @@ public abstract class AccountMapper2 {
         return fromInvestmentAccount(account, configuration, accountNumberExtractor);
     }
 
-    public static HeaderInfo fromLoan$default(LoanProduct loanProduct, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
+    public static HeaderInfo fromLoan$default(DescriptionSource loanProduct, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
         if ((i & 2) != 0) {
             accountNumberExtractor = new LoanNumberExtractor(configuration, loanProduct);
         }
@@ -62,7 +63,7 @@ public abstract class AccountMapper2 {
         return fromSavingsAccount(account, configuration, accountNumberExtractor);
     }
 
-    public static HeaderInfo fromTermDeposit$default(InvestmentAccount2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
+    public static HeaderInfo fromTermDeposit$default(SearchResultDetails account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
         if ((i & 2) != 0) {
             accountNumberExtractor = new TermDepositNumberExtractor(configuration, account);
         }
@@ -70,7 +71,7 @@ public abstract class AccountMapper2 {
     }
 
     @NotNull
-    public static final HeaderInfo fromLoan(@NotNull LoanProduct loanProduct, @NotNull AccountsAndTransactionsConfiguration config, @NotNull Function1 accountNumberExtractor) {
+    public static final HeaderInfo fromLoan(@NotNull DescriptionSource loanProduct, @NotNull AccountsAndTransactionsConfiguration config, @NotNull Function1 accountNumberExtractor) {
         Intrinsics.checkNotNullParameter(loanProduct, "<this>");
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
@@ -78,11 +79,11 @@ public abstract class AccountMapper2 {
         AccountType accountType = AccountType.Loan;
         // The extractor runs only when loan account numbers are visible in the configuration;
         // otherwise the header has no account number.
-        String accountNumber = config.getAccountsScreen().isLoanAccountNumberVisible() ? (String) accountNumberExtractor.invoke(loanProduct) : null;
+        String accountNumber = config.getAccountsScreen().getShowAccountNumberForLoanAccounts() ? (String) accountNumberExtractor.invoke(loanProduct) : null;
         String balance = loanProduct.getBalance();
         // A null balance stays null instead of being parsed. Mask 96 (32 + 64, bits 5 and 6) marks
         // the sixth and seventh arguments as omitted, so HeaderInfo's own defaults fill them.
-        return new HeaderInfo(displayName, accountType, accountNumber, balance != null ? AmountParser.x0(balance) : null, loanProduct.getCurrency(), null, null, 96, null);
+        return new HeaderInfo(displayName, accountType, accountNumber, balance != null ? StringsKt.toBigDecimalOrNull(balance) : null, loanProduct.getCurrency(), null, null);
     }
 
     @NotNull
@@ -93,7 +94,7 @@ public abstract class AccountMapper2 {
         String availableBalance;
         // Unlike loans, the account number is always extracted here, with no visibility check. The
         // header shows the available balance.
-        return new HeaderInfo(account.getDisplayName(), AccountType.CurrentAccount, (String) accountNumberExtractor.invoke(account), (availableBalance = account.getAvailableBalance()) != null ? AmountParser.x0(availableBalance) : null, account.getCurrency(), null, null, 96, null);
+        return new HeaderInfo(account.getDisplayName(), AccountType.CurrentAccount, (String) accountNumberExtractor.invoke(account), (availableBalance = account.getAvailableBalance()) != null ? StringsKt.toBigDecimalOrNull(availableBalance) : null, account.getCurrency(), null, null);
     }
 
     @NotNull
@@ -105,7 +106,7 @@ public abstract class AccountMapper2 {
         String creditLimit;
         // Only credit cards fill all seven fields, so no mask is passed. The credit limit is
         // parsed like the balance, but the minimum payment is passed through unparsed.
-        return new HeaderInfo(account.getDisplayName(), AccountType.CreditCard, (String) accountNumberExtractor.invoke(account), (availableBalance = account.getAvailableBalance()) != null ? AmountParser.x0(availableBalance) : null, account.getCurrency(), (creditLimit = account.getCreditLimit()) != null ? AmountParser.x0(creditLimit) : null, account.getMinimumPayment());
+        return new HeaderInfo(account.getDisplayName(), AccountType.CreditCard, (String) accountNumberExtractor.invoke(account), (availableBalance = account.getAvailableBalance()) != null ? StringsKt.toBigDecimalOrNull(availableBalance) : null, account.getCurrency(), (creditLimit = account.getCreditLimit()) != null ? StringsKt.toBigDecimalOrNull(creditLimit) : null, account.getMinimumPayment());
     }
 
     @NotNull
@@ -114,7 +115,7 @@ public abstract class AccountMapper2 {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         // Debit cards carry no balance or currency in the header.
-        return new HeaderInfo(account.getDisplayName(), AccountType.DebitCard, (String) accountNumberExtractor.invoke(account), null, null, null, null, 96, null);
+        return new HeaderInfo(account.getDisplayName(), AccountType.DebitCard, (String) accountNumberExtractor.invoke(account), null, null, null, null);
     }
 
     @NotNull
@@ -124,7 +125,7 @@ public abstract class AccountMapper2 {
         Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String bookedBalance;
         // Savings headers show the booked balance, not an available balance.
-        return new HeaderInfo(account.getDisplayName(), AccountType.SavingsAccount, (String) accountNumberExtractor.invoke(account), (bookedBalance = account.getBookedBalance()) != null ? AmountParser.x0(bookedBalance) : null, account.getCurrency(), null, null, 96, null);
+        return new HeaderInfo(account.getDisplayName(), AccountType.SavingsAccount, (String) accountNumberExtractor.invoke(account), (bookedBalance = account.getBookedBalance()) != null ? StringsKt.toBigDecimalOrNull(bookedBalance) : null, account.getCurrency(), null, null);
     }
 
     @NotNull
@@ -133,7 +134,7 @@ public abstract class AccountMapper2 {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String availableBalance;
-        return new HeaderInfo(account.getDisplayName(), AccountType.GeneralAccount, (String) accountNumberExtractor.invoke(account), (availableBalance = account.getAvailableBalance()) != null ? AmountParser.x0(availableBalance) : null, account.getCurrency(), null, null, 96, null);
+        return new HeaderInfo(account.getDisplayName(), AccountType.GeneralAccount, (String) accountNumberExtractor.invoke(account), (availableBalance = account.getAvailableBalance()) != null ? StringsKt.toBigDecimalOrNull(availableBalance) : null, account.getCurrency(), null, null);
     }
 
     @NotNull
@@ -143,21 +144,21 @@ public abstract class AccountMapper2 {
         Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String currentInvestmentValue;
         // Investment headers show the current investment value as their amount.
-        return new HeaderInfo(account.getDisplayName(), AccountType.InvestmentAccount, (String) accountNumberExtractor.invoke(account), (currentInvestmentValue = account.getCurrentInvestmentValue()) != null ? AmountParser.x0(currentInvestmentValue) : null, account.getCurrency(), null, null, 96, null);
+        return new HeaderInfo(account.getDisplayName(), AccountType.InvestmentAccount, (String) accountNumberExtractor.invoke(account), (currentInvestmentValue = account.getCurrentInvestmentValue()) != null ? StringsKt.toBigDecimalOrNull(currentInvestmentValue) : null, account.getCurrency(), null, null);
     }
 
     @NotNull
-    public static final HeaderInfo fromTermDeposit(@NotNull InvestmentAccount2 account, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function1 accountNumberExtractor) {
+    public static final HeaderInfo fromTermDeposit(@NotNull SearchResultDetails account, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function1 accountNumberExtractor) {
         Intrinsics.checkNotNullParameter(account, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String balance;
         // Term deposit headers show the plain balance.
-        return new HeaderInfo(account.getDisplayName(), AccountType.TermDeposit, (String) accountNumberExtractor.invoke(account), (balance = account.getBalance()) != null ? AmountParser.x0(balance) : null, account.getCurrency(), null, null, 96, null);
+        return new HeaderInfo(account.getDisplayName(), AccountType.TermDeposit, (String) accountNumberExtractor.invoke(account), (balance = account.getBalance()) != null ? StringsKt.toBigDecimalOrNull(balance) : null, account.getCurrency(), null, null);
     }
 
     /**
-     * Builds the loan header from loan details instead of a LoanProduct. The config flags change
+     * Builds the loan header from loan details instead of a DescriptionSource. The config flags change
      * both the title and the amount shown.
      */
     @NotNull
@@ -176,10 +177,10 @@ public abstract class AccountMapper2 {
             alias = extraLoanInfo.getAlias();
         }
         AccountType accountType = AccountType.Loan;
-        String accountNumber = config.getAccountsScreen().isLoanAccountNumberVisible() ? extraLoanInfo.getAccountNumber() : null;
+        String accountNumber = config.getAccountsScreen().getShowAccountNumberForLoanAccounts() ? extraLoanInfo.getAccountNumber() : null;
         // Multi-legged loans show fees due; other loans show the outstanding amount. Either value
         // may be null, which gives no amount.
         String feesDue = config.getEnableMultiLeggedLoans() ? extraLoanInfo.getFeesDue() : extraLoanInfo.getOutstandingAmount();
-        return new HeaderInfo(alias, accountType, accountNumber, feesDue != null ? AmountParser.x0(feesDue) : null, extraLoanInfo.getCurrencyCode(), null, null, 96, null);
+        return new HeaderInfo(alias, accountType, accountNumber, feesDue != null ? StringsKt.toBigDecimalOrNull(feesDue) : null, extraLoanInfo.getCurrencyCode(), null, null);
     }
 }

@@ -59,3 +59,11 @@ data class AccountNotificationSettingsConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds an [AccountNotificationSettingsConfiguration] from a new builder changed by [initializer].
+ */
+fun AccountNotificationSettingsConfiguration(
+    initializer: AccountNotificationSettingsConfiguration.Builder.() -> Unit,
+): AccountNotificationSettingsConfiguration =
+    AccountNotificationSettingsConfiguration.Builder().apply(initializer).build()

@@ -34,9 +34,9 @@ public final class AccountRowBinder extends Lambda implements Function1 {
         $this$AccountRowItem.setAccountId(accountId);
         // A deferred subtitle takes precedence. The nickname is used only when there is none, and
         // only if the configuration shows nicknames.
-        if (AccountRowAttributes.hasDeferredSubtitle(AccountRowItemMapper.access$getConfiguration(owner), account)) {
+        if (RowItemSupport.hasDeferredSubtitle(AccountRowItemMapper.access$getConfiguration(owner), account)) {
             $this$AccountRowItem.setDeferredSubtitle(
-                    AccountRowAttributes.getDeferredSubtitle(AccountRowItemMapper.access$getConfiguration(owner), account));
+                    RowItemSupport.getDeferredSubtitle(AccountRowItemMapper.access$getConfiguration(owner), account));
         } else {
             $this$AccountRowItem.setSubtitle(
                     AccountRowItemMapper.access$getConfiguration(owner).isNicknameShown() ? nickname : null);
@@ -55,9 +55,9 @@ public final class AccountRowBinder extends Lambda implements Function1 {
         $this$AccountRowItem.setRightAccessoryText(s0);
         $this$AccountRowItem.setIcon(AccountRowItemMapper.access$getConfiguration(owner).getAccountIcon());
         $this$AccountRowItem.setBadgeConfiguration(
-                AccountRowAttributes.getBadgeConfiguration(AccountRowItemMapper.access$getConfiguration(owner), account));
+                RowItemSupport.getBadgeConfiguration(AccountRowItemMapper.access$getConfiguration(owner), account));
         $this$AccountRowItem.setTextBadgeConfiguration(
-                AccountRowAttributes.getTextBadgeConfiguration(AccountRowItemMapper.access$getConfiguration(owner), account));
+                RowItemSupport.getTextBadgeConfiguration(AccountRowItemMapper.access$getConfiguration(owner), account));
     }
 
     /**

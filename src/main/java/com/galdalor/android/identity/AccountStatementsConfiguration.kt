@@ -25,7 +25,7 @@ private constructor(
     val noInternetImage: IconResource?,
     val retryButtonTitle: DeferredText,
     val formattedDateProvider: TemporalFormatter,
-    val categoryNameProvider: DeferredTextProvider,
+    val categoryNameProvider: DeferredTextProvider9,
     val categoryLocaleMapping: Map<String, DeferredText>,
     val useStateView: Boolean,
 ) {
@@ -102,7 +102,7 @@ private constructor(
          * defaults to the shared TextResolver.
          */
         var formattedDateProvider: TemporalFormatter = LocalizedDateFormatter()
-        var categoryNameProvider: DeferredTextProvider = TextResolver
+        var categoryNameProvider: DeferredTextProvider9 = TextResolver.INSTANCE
         /**
          * This is empty by default, so no category has a locale-specific name until a mapping is
          * supplied.
@@ -177,7 +177,7 @@ private constructor(
             this.formattedDateProvider = formattedDateProvider
         }
 
-        fun withCategoryNameProvider(categoryNameProvider: DeferredTextProvider) = apply {
+        fun withCategoryNameProvider(categoryNameProvider: DeferredTextProvider9) = apply {
             this.categoryNameProvider = categoryNameProvider
         }
 

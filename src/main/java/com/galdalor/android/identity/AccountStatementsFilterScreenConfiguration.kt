@@ -28,7 +28,7 @@ data class AccountStatementsFilterScreenConfiguration private constructor(
     val applyButtonTitle: DeferredText,
     val background: TextColor,
     val filterChipRepresentationProvider: FilterChipProvider,
-    val categoryFilterAccessibilityProvider: DeferredTextMapper<FilterItem>,
+    val categoryFilterAccessibilityProvider: DeferredTextMapper3,
     val categoryFilterSwitchAccessibilityProvider: CategoryFilterSwitchAccessibilityProvider,
 ) {
 
@@ -88,16 +88,16 @@ data class AccountStatementsFilterScreenConfiguration private constructor(
          * the defaults uses the same object.
          */
         var filterChipRepresentationProvider: FilterChipProvider =
-            DateRangeFilterFactory
-        var categoryFilterAccessibilityProvider: DeferredTextMapper<FilterItem> =
-            FilterCategoryProvider
+            DateRangeFilterFactory.INSTANCE
+        var categoryFilterAccessibilityProvider: DeferredTextMapper3 =
+            FilterCategoryProvider.INSTANCE
         var categoryFilterSwitchAccessibilityProvider: CategoryFilterSwitchAccessibilityProvider =
-            SwitchAccessibilityTextMapper
+            SwitchAccessibilityTextMapper.INSTANCE
 
         /**
          * Each with* method returns this Builder, so calls can be chained before build().
          */
-        fun withCategoryFilterAccessibilityProvider(categoryFilterAccessibilityProvider: DeferredTextMapper<FilterItem>) =
+        fun withCategoryFilterAccessibilityProvider(categoryFilterAccessibilityProvider: DeferredTextMapper3) =
             apply { this.categoryFilterAccessibilityProvider = categoryFilterAccessibilityProvider }
 
         fun withCategoryFilterSwitchAccessibilityProvider(categoryFilterSwitchAccessibilityProvider: CategoryFilterSwitchAccessibilityProvider) =

@@ -81,7 +81,8 @@ data class AccountStatementsListScreenConfiguration private constructor(
             FormatText.ResourceText(R.string.accountStatements_list_chips_label_dateUntil)
         var chipDateRange: FormatText =
             FormatText.ResourceText(R.string.accountStatements_list_chips_label_dateRange)
-        var accountSummaryProvider: ItemsProvider = AccountDetailsItemBuilder()
+        // Meant to be AccountDetailsItemBuilder(), which waits on the statements product hierarchy (Account2).
+        var accountSummaryProvider: ItemsProvider = ItemsProvider.DEFAULT
         /**
          * The tint lambda receives a Context, so colorTextDefault is resolved against the theme of
          * that context rather than fixed when the builder is created.
@@ -123,7 +124,7 @@ data class AccountStatementsListScreenConfiguration private constructor(
          * Used unless withStatementsAccessibilityProvider or a direct assignment replaces it
          * before build() is called.
          */
-        var statementsAccessibilityProvider: DeferredTextProvider12 = DeferredTextParamsMapper.DEFAULT_PROVIDER
+        var statementsAccessibilityProvider: DeferredTextProvider12 = DeferredTextParamsMapper.INSTANCE
 
         /**
          * Every with* setter returns this builder through apply, so calls can be chained before

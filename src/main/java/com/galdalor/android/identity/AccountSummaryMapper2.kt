@@ -19,11 +19,11 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
     ) {
         // A limit row needs both an amount and a configured label. If either is null, no row is
         // added.
-        headerInfo.accountLimitAmount?.let { decimal ->
-            configuration.accountsScreen.creditLimitLabel()?.let {
+        headerInfo.accountLimit?.let { decimal ->
+            configuration.accountsScreen.accountHeaderCreditCardAmountLimitTitle?.let {
                 summaryStackItems.add(
-                    TextRow(
-                        ListItemFactory.formatText(
+                    SummaryStackRowDeferredText(
+                        BudgetLimitText(
                             it,
                             currencyFormat.format(decimal)
                         )
@@ -34,8 +34,8 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
     }
 
     private fun addReference(headerInfo: HeaderInfo, summaryStackItems: MutableList<SummaryStackItem>) {
-        headerInfo.accountNameText?.let { name ->
-            summaryStackItems.add(TitleRow(text = name))
+        headerInfo.accountName?.let { name ->
+            summaryStackItems.add(SummaryStackRowText(text = name))
         }
     }
 
@@ -46,13 +46,13 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
         params: AccountSummaryParams,
     ) {
         // The row is skipped when there is no account number.
-        headerInfo.accountNumberText?.let { num ->
+        headerInfo.accountNumber?.let { num ->
             summaryStackItems.add(
-                SubtitleRow(
-                    text = if (configuration.accountsScreen.showFullLoanNumber() && (params.product() is LoanInfo || params.product() is LoanProduct)) {
+                SummaryStackRowText(
+                    text = if (configuration.accountsScreen.showAccountNumberForLoanAccounts && (params.product() is LoanInfo || params.product() is DescriptionSource)) {
                         num
                     } else {
-                        num.maskNumber(configuration.percentageFormat)
+                        AccountFormatUtils.maskNumber(num, true)
                     },
                 )
             )
@@ -61,11 +61,11 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
 
     private fun addAmount(headerInfo: HeaderInfo, parameters: MutableList<SummaryStackItem>) {
         // If the amount is missing or doesn't convert to a decimal, no amount row is added.
-        headerInfo.amountValueNumber?.let { number ->
-            number.toBigDecimal()?.let { decimal ->
+        headerInfo.amountValue?.let { number ->
+            number.toString().toBigDecimalOrNull()?.let { decimal ->
                 parameters.add(
                     SummaryStackRowAmount(
-                        decimal, headerInfo.amountCurrencyCodeText,
+                        decimal, headerInfo.amountCurrencyCode,
                     )
                 )
             }
@@ -77,12 +77,10 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
         item: AccountItem?,
         summaryStackItems: MutableList<SummaryStackItem>,
     ) {
-        // This row only appears when there is no item icon. When an icon exists, createHeader
-        // shows it instead.
+        // The account item (from the financial institutions lookup) carries no icon, so its
+        // display name is shown as a subtitle row whenever the item is present.
         if (params.accountItem() != null) {
-            if (item!!.icon() == null) {
-                summaryStackItems.add(SubtitleRow(text = item.label()))
-            }
+            item?.displayName?.let { summaryStackItems.add(SummaryStackRowText(text = it)) }
         }
     }
 
@@ -91,11 +89,11 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
         configuration: AccountsAndTransactionsConfiguration,
         summaryStackItems: MutableList<SummaryStackItem>,
     ) {
-        headerInfo.minimumPaymentAmount?.let { decimal ->
-            configuration.accountsScreen.minimumPaymentLabel()?.let { describer ->
+        headerInfo.minimumPayment?.let { decimal ->
+            configuration.accountsScreen.accountHeaderCreditCardMinimumPaymentTitle?.let { describer ->
                 summaryStackItems.add(
-                    TextRow(
-                        ListItemFactory.formatText(
+                    SummaryStackRowDeferredText(
+                        BudgetLimitText(
                             describer, currencyFormat.format(decimal)
                         )
                     )
@@ -105,7 +103,7 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
     }
 
     private fun addStatusLabel(
-        isEnabled: Boolean, product: Product?,
+        isEnabled: Boolean, product: ParcelableMarker2?,
         configuration: AccountsAndTransactionsConfiguration,
         summaryStackItems: MutableList<SummaryStackItem>,
     ) {
@@ -113,9 +111,9 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
         // alias wins over the remaining term count.
         if (isEnabled && product is LoanInfo) {
             summaryStackItems.add(
-                TextRow(
-                    ListItemFactory.formatText(
-                        configuration.accountsScreen.remainingTermLabel(),
+                SummaryStackRowDeferredText(
+                    BudgetLimitText(
+                        configuration.accountsScreen.parentLoanSummaryStackSubtitle,
                         "${product.alias ?: product.remainingTermCount}"
                     )
                 )
@@ -124,36 +122,37 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
     }
 
     private fun addBadge(
-        product: Product,
+        product: ParcelableMarker2,
         configuration: AccountsAndTransactionsConfiguration,
         summaryStackItems: MutableList<SummaryStackItem>,
     ) {
-        val params = ProductStatusCheckerParams {
+        val params = ProductStatusCheckerParams.Builder().apply {
             this.product = product
-        }
+        }.build()
         when {
             // The first matching filter wins, checked as danger, then neutral, then pending. At
             // most one badge is added, and none if nothing matches.
-            configuration.accountsScreen.dangerFilter().matches(params) -> {
+            configuration.accountsScreen.isAccountClosed.matches(params) -> {
                 summaryStackItems.add(
                     SummaryStackRowBadge(
-                        text = configuration.accountsScreen.dangerBadgeLabel(),
-                        type = Badge.Type.DANGER,
+                        text = configuration.accountsScreen.closedAccountCaption,
+                        badgeType = Badge.Type.DANGER,
                     )
                 )
             }
 
-            configuration.accountsScreen.neutralFilter().matches(params) -> {
+            configuration.accountsScreen.isAccountInactive.matches(params) -> {
                 summaryStackItems.add(
                     SummaryStackRowBadge(
-                        text = configuration.accountsScreen.neutralBadgeLabel(),
-                        type = Badge.Type.NEUTRAL,
+                        text = configuration.accountsScreen.inactiveAccountCaption,
+                        badgeType = Badge.Type.NEUTRAL,
                     )
                 )
             }
 
-            configuration.accountsScreen.pendingFilter().matches(params) -> {
-                summaryStackItems.add(configuration.accountsScreen.pendingBadge())
+            configuration.accountsScreen.isFullyRepaid.matches(params) -> {
+                val badge = configuration.accountsScreen.fullyRepaidAccountBadge
+                summaryStackItems.add(SummaryStackRowBadge(text = badge.text, badgeType = badge.type))
             }
         }
     }
@@ -163,23 +162,17 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
         configuration: AccountsAndTransactionsConfiguration,
         headerInfo: HeaderInfo,
     ): SummaryStackDeferredIconRow {
-        // Without an item icon, the default icon for the account type is used.
-        if (params.accountItem()?.icon() == null) {
-            return SummaryStackDeferredIconRow(
-                FilterUtils.defaultIcon(configuration.accountsScreen, headerInfo.accountTypeValue)
-            )
-        } else {
-            return SummaryStackDeferredIconRow(
-                params.accountItem()!!.icon()!!
-            )
-        }
+        // The account item has no icon of its own, so the default icon for the account type is used.
+        return SummaryStackDeferredIconRow(
+            AccountUtils.getAccountTypeSummary(configuration.accountsScreen, headerInfo.accountType)
+        )
     }
 
     private fun configureCurrency(headerInfo: HeaderInfo, format: NumberFormat) {
-        if (headerInfo.amountCurrencyCodeText != null) {
+        if (headerInfo.amountCurrencyCode != null) {
             // Currency.getInstance throws IllegalArgumentException for a code that isn't a valid
             // ISO 4217 code.
-            format.currency = Currency.getInstance(headerInfo.amountCurrencyCodeText)
+            format.currency = Currency.getInstance(headerInfo.amountCurrencyCode)
         } else {
             // decimalFormatSymbols returns a copy, so the edited symbols must be assigned back to
             // take effect.
@@ -210,13 +203,13 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
         )
         addReference(headerInfo, summaryStackItems)
 
-        val detailsParams = AccountDetailsProviderParams {
-            this.product = product
+        val detailsParams = AccountDetailsProviderParams.Builder().apply {
+            this.dto = product
             this.configuration = configuration
-        }
-        configuration.accountsScreen.detailsVisibilityChecker().matches(detailsParams)
+        }.build()
+        configuration.accountsScreen.isMultiLeggedLoan.matches(detailsParams)
         addStatusLabel(
-            configuration.accountsScreen.remainingTermVisibilityChecker().matches(detailsParams),
+            configuration.accountsScreen.isMLLChild.matches(detailsParams),
             productCfg,
             configuration, summaryStackItems
         )

@@ -66,7 +66,7 @@ public abstract class AccountUtils {
      * reaches the default and throws at runtime.
      */
     @NotNull
-    public static final IconResource getAccountTypeSummary(@NotNull AccountDetailsHolder $this$getAccountTypeSummary, @NotNull AccountType accountType) {
+    public static final IconResource getAccountTypeSummary(@NotNull AccountsScreenConfiguration $this$getAccountTypeSummary, @NotNull AccountType accountType) {
         IconResource drawableProvider;
         Intrinsics.checkNotNullParameter($this$getAccountTypeSummary, "<this>");
         Intrinsics.checkNotNullParameter(accountType, "accountType");
@@ -84,7 +84,7 @@ public abstract class AccountUtils {
                 drawableProvider = $this$getAccountTypeSummary.getDebitCardIcon();
                 break;
             case Loan:
-                drawableProvider = $this$getAccountTypeSummary.getLoanIcon();
+                drawableProvider = $this$getAccountTypeSummary.getLoanAccountIcon();
                 break;
             case SavingsAccount:
                 drawableProvider = $this$getAccountTypeSummary.getSavingsAccountIcon();
@@ -93,7 +93,7 @@ public abstract class AccountUtils {
                 drawableProvider = $this$getAccountTypeSummary.getInvestmentAccountIcon();
                 break;
             case GeneralAccount:
-                drawableProvider = $this$getAccountTypeSummary.getGeneralAccountIcon();
+                drawableProvider = $this$getAccountTypeSummary.getDefaultAccountIcon();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -394,7 +394,7 @@ public abstract class AccountUtils {
      * type.
      */
     @NotNull
-    public static final DeferredText getAccountTypeLabel(@NotNull AccountDetailsHolder $this$getAccountTypeLabel, @NotNull AccountType accountType) {
+    public static final DeferredText getAccountTypeLabel(@NotNull AccountsScreenConfiguration $this$getAccountTypeLabel, @NotNull AccountType accountType) {
         DeferredText deferredText;
         Intrinsics.checkNotNullParameter($this$getAccountTypeLabel, "<this>");
         Intrinsics.checkNotNullParameter(accountType, "accountType");
@@ -412,7 +412,7 @@ public abstract class AccountUtils {
                 deferredText = $this$getAccountTypeLabel.getDebitCardTitle();
                 break;
             case Loan:
-                deferredText = $this$getAccountTypeLabel.getLoanTitle();
+                deferredText = $this$getAccountTypeLabel.getLoanAccountTitle();
                 break;
             case SavingsAccount:
                 deferredText = $this$getAccountTypeLabel.getSavingsAccountTitle();

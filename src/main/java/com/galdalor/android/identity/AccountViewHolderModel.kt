@@ -10,5 +10,5 @@ public data class AccountViewHolderModel(
     val financialInstitutionProductRowItem: FinancialInstitutionProductRowItem,
     var accountType: AccountType,
     val accessibilityText: DeferredText,
-    val parcelableProduct: ParcelableProduct? = null,
+    val parcelableProduct: ParcelableMarker2? = null,
 )

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns the accounts screen on.
+ * Default accounts screen block of AccountsConfigurations.create. AccountsScreenConfiguration has no
+ * on/off switch (the screen is on once it is configured), so the builder keeps its own defaults.
  */
 public final class AccountsScreenInitializer extends Lambda implements Function1 {
    public static final AccountsScreenInitializer INSTANCE = new AccountsScreenInitializer();
@@ -16,14 +17,13 @@ public final class AccountsScreenInitializer extends Lambda implements Function1
       super(1);
    }
 
-   public final void configure(@NotNull AccountDetails builder) {
+   public final void configure(@NotNull AccountsScreenConfiguration.Builder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$AccountsScreenConfiguration");
-      builder.setEnabled(true);
    }
 
    @Override
    public Object invoke(Object builder) {
-      this.configure((AccountDetails)builder);
+      this.configure((AccountsScreenConfiguration.Builder)builder);
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public data class ActivateCardCvvScreenConfiguration private constructor(
     class Builder {
         var screenTitle: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_activateCard_activateCardCvvScreen_labels_screenTitle)
-        var navigationIcon: IconResource = IconResource.homeAsUpAction
+        var navigationIcon: IconResource = NavigationIconsKt.getHomeAsUpAction()
         var navigationIconContentDescription: DeferredText =
             DeferredText.Resource(
                 R.string.cardsManagement_activateCard_activateCardCvvScreen_navigation_back_contentDescription

@@ -28,3 +28,9 @@ data class ActivateCardCvvUiDataMapper private constructor(
         )
     }
 }
+
+/**
+ * Builds a [ActivateCardCvvUiDataMapper] from a new builder changed by [initializer].
+ */
+fun ActivateCardCvvUiDataMapper(initializer: ActivateCardCvvUiDataMapper.Builder.() -> Unit): ActivateCardCvvUiDataMapper =
+    ActivateCardCvvUiDataMapper.Builder().apply(initializer).build()

@@ -156,3 +156,8 @@ class AddMoneyScreenConfiguration private constructor(
         }
     }
 }
+
+/**
+ * Builds a [AddMoneyScreenConfiguration] with the [AddMoneyScreenConfiguration.Builder] DSL.
+ */
+fun AddMoneyScreenConfiguration(initializer: AddMoneyScreenConfiguration.Builder.() -> Unit): AddMoneyScreenConfiguration = AddMoneyScreenConfiguration.Builder().apply(initializer).build()

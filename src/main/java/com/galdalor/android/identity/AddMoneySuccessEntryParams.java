@@ -16,12 +16,12 @@ public final class AddMoneySuccessEntryParams implements Parcelable {
     public static final Parcelable.Creator<AddMoneySuccessEntryParams> CREATOR = new AddMoneySuccessEntryParamsCreator();
 
     @NotNull
-    private final MoneyAmount amountTransferred;
+    private final Amount4 amountTransferred;
 
     @NotNull
     private final Pocket pocket;
 
-    public AddMoneySuccessEntryParams(@NotNull Pocket pocket, @NotNull MoneyAmount amountTransferred) {
+    public AddMoneySuccessEntryParams(@NotNull Pocket pocket, @NotNull Amount4 amountTransferred) {
         Intrinsics.checkNotNullParameter(pocket, "pocket");
         Intrinsics.checkNotNullParameter(amountTransferred, "amountTransferred");
         this.pocket = pocket;
@@ -29,7 +29,7 @@ public final class AddMoneySuccessEntryParams implements Parcelable {
     }
 
     @NotNull
-    public final MoneyAmount getAmountTransferred() {
+    public final Amount4 getAmountTransferred() {
         return this.amountTransferred;
     }
 
@@ -66,7 +66,7 @@ public final class AddMoneySuccessEntryParams implements Parcelable {
     @NotNull
     public String toString() {
         Pocket pocket = this.pocket;
-        MoneyAmount amountTransferred = this.amountTransferred;
+        Amount4 amountTransferred = this.amountTransferred;
         return "AddMoneySuccessEntryParams(pocket=" + pocket + ", amountTransferred=" + amountTransferred + ")";
     }
 
@@ -85,7 +85,7 @@ public final class AddMoneySuccessEntryParams implements Parcelable {
     public static final class Builder {
 
         @Nullable
-        private MoneyAmount amountTransferred;
+        private Amount4 amountTransferred;
 
         @Nullable
         private Pocket pocket;
@@ -97,7 +97,7 @@ public final class AddMoneySuccessEntryParams implements Parcelable {
             if (pocket == null) {
                 throw new IllegalArgumentException("AddMoneySuccessEntryParams.pocket is required, but null was found".toString());
             }
-            MoneyAmount amountTransferred = this.amountTransferred;
+            Amount4 amountTransferred = this.amountTransferred;
             if (amountTransferred == null) {
                 throw new IllegalArgumentException("AddMoneySuccessEntryParams.amountTransferred is required, but null was found".toString());
             }
@@ -105,7 +105,7 @@ public final class AddMoneySuccessEntryParams implements Parcelable {
         }
 
         @Nullable
-        public final MoneyAmount getAmountTransferred() {
+        public final Amount4 getAmountTransferred() {
             return this.amountTransferred;
         }
 
@@ -114,7 +114,7 @@ public final class AddMoneySuccessEntryParams implements Parcelable {
             return this.pocket;
         }
 
-        public final void setAmountTransferred(@Nullable MoneyAmount amountTransferred) {
+        public final void setAmountTransferred(@Nullable Amount4 amountTransferred) {
             this.amountTransferred = amountTransferred;
         }
 

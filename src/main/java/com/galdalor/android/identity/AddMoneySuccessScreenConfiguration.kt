@@ -13,7 +13,7 @@ public class AddMoneySuccessScreenConfiguration private constructor(
     title: DeferredText?,
     public val subtitle: FormatText?,
     public val uiDataMapper: AddMoneySuccessScreenUiDataMapper,
-) : ResultScreenConfig(startIcon, buttonText, endIcon, title) {
+) : ResultScreenConfig2(startIcon, buttonText, endIcon, title) {
 
     /**
      * hashCode uses the same two properties, so keep both methods in step.
@@ -99,3 +99,8 @@ public class AddMoneySuccessScreenConfiguration private constructor(
             )
     }
 }
+
+/**
+ * Builds a [AddMoneySuccessScreenConfiguration] with the [AddMoneySuccessScreenConfiguration.Builder] DSL.
+ */
+fun AddMoneySuccessScreenConfiguration(initializer: AddMoneySuccessScreenConfiguration.Builder.() -> Unit): AddMoneySuccessScreenConfiguration = AddMoneySuccessScreenConfiguration.Builder().apply(initializer).build()

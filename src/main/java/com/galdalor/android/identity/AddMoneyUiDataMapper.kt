@@ -1,14 +1,15 @@
 package com.galdalor.android.identity
 
 import android.content.Context
+import com.galdalor.android.client.arrangementclient2.model.ProductSummaryItem
 
 /**
  * As a data class, equality compares the three function references, not the strings they produce.
  */
 data class AddMoneyUiDataMapper private constructor(
-    val selectedAccountTitle: (BusinessAccount.ExternalArrangementAccount) -> String,
-    val selectedAccountSubtitle: (BusinessAccount.ExternalArrangementAccount, Context) -> String,
-    val selectedAccountSubtitle2: (BusinessAccount.ExternalArrangementAccount) -> String
+    val selectedAccountTitle: (ProductSummaryItem) -> String,
+    val selectedAccountSubtitle: (ProductSummaryItem, Context) -> String,
+    val selectedAccountSubtitle2: (ProductSummaryItem) -> String
 ) {
 
     /**
@@ -16,14 +17,18 @@ data class AddMoneyUiDataMapper private constructor(
      * is assigned at that moment.
      */
     class Builder {
-        var selectedAccountTitle: (BusinessAccount.ExternalArrangementAccount) -> String =
-            PaymentConstants.SELECTED_ACCOUNT_TITLE_3
+        // The account's own name, its BBAN and its available balance in the account currency.
+        var selectedAccountTitle: (ProductSummaryItem) -> String =
+            { account -> account.bankAlias ?: account.name ?: "" }
 
-        var selectedAccountSubtitle: (BusinessAccount.ExternalArrangementAccount, Context) -> String =
-            PaymentConstants.SELECTED_ACCOUNT_SUBTITLE
+        var selectedAccountSubtitle: (ProductSummaryItem, Context) -> String =
+            { account, _ -> account.bban ?: "" }
 
-        var selectedAccountSubtitle2: (BusinessAccount.ExternalArrangementAccount) -> String =
-            PaymentConstants.SELECTED_ACCOUNT_SUBTITLE_2
+        var selectedAccountSubtitle2: (ProductSummaryItem) -> String = { account ->
+            val balance = account.availableBalance
+            if (balance == null || account.currency == null) "" else
+                CurrencyFormatter3().apply { currencyCode = account.currency }.format(balance)
+        }
 
         fun build(): AddMoneyUiDataMapper {
             return AddMoneyUiDataMapper(
@@ -34,3 +39,9 @@ data class AddMoneyUiDataMapper private constructor(
         }
     }
 }
+
+/**
+ * Builds an [AddMoneyUiDataMapper] with the [AddMoneyUiDataMapper.Builder] DSL.
+ */
+fun AddMoneyUiDataMapper(initializer: AddMoneyUiDataMapper.Builder.() -> Unit): AddMoneyUiDataMapper =
+    AddMoneyUiDataMapper.Builder().apply(initializer).build()

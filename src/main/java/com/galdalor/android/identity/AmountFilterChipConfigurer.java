@@ -22,7 +22,7 @@ public final class AmountFilterChipConfigurer extends Lambda implements Function
         this.amountSource = amountFilterOption;
     }
 
-    public final void configureFilterChip(@NotNull ResponseHandle.Builder builder) {
+    public final void configureFilterChip(@NotNull FilterChipRepresentation.Builder builder) {
 
         Intrinsics.checkNotNullParameter(builder, "$this$FilterChipRepresentation");
 
@@ -35,7 +35,7 @@ public final class AmountFilterChipConfigurer extends Lambda implements Function
     @Override
     public Object invoke(Object obj) {
 
-        this.configureFilterChip((ResponseHandle.Builder) obj);
+        this.configureFilterChip((FilterChipRepresentation.Builder) obj);
 
         return Unit.INSTANCE;
     }

@@ -44,6 +44,6 @@ public final class AuthenticationBiometricPromptConfig extends Lambda implements
     @Override
     public Object invoke(Object o) {
         configureAuthenticationBiometricPrompt((BiometricPromptConfiguration.Builder) o);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

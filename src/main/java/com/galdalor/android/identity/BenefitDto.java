@@ -180,7 +180,7 @@ public final class BenefitDto {
      */
     @Override
     public int hashCode() {
-        return this.link.hashCode() + (this.iconType.hashCode() + HashCombiner.combine(this.iconReference, HashCombiner.combine(this.buttonLabel, HashCombiner.combine(this.description, HashCombiner.combine(this.title, this.benefitId.hashCode() * 31, 31), 31), 31), 31)) * 31;
+        return this.link.hashCode() + (this.iconType.hashCode() + HashHelper.hashString(this.iconReference, HashHelper.hashString(this.buttonLabel, HashHelper.hashString(this.description, HashHelper.hashString(this.title, this.benefitId.hashCode() * 31, 31), 31), 31), 31)) * 31;
     }
 
     /**

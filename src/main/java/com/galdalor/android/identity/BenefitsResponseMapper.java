@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BenefitsResponseMapper implements Mapper {
     @Override
-    public Object apply(Object object) {
+    public Object map(Object object) {
         return map((BenefitsResponse) object);
     }
 
@@ -33,8 +33,8 @@ public final class BenefitsResponseMapper implements Mapper {
         while (iterator.hasNext()) {
             BenefitResponse response = iterator.next();
             // The icon reference is passed twice: once raw, and once through
-            // BenefitIconType.Companion.a.
-            BenefitDto benefit = new BenefitDto(response.getBenefitId(), response.getTitle(), response.getDescription(), response.getButtonLabel(), response.getIconReference(), BenefitIconType.Companion.a(response.getIconReference()), response.getLink());
+            // BenefitIconType.Companion.fromValue.
+            BenefitDto benefit = new BenefitDto(response.getBenefitId(), response.getTitle(), response.getDescription(), response.getButtonLabel(), response.getIconReference(), BenefitIconType.Companion.fromValue(response.getIconReference()), response.getLink());
             result.add(benefit);
         }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BlockBuilderKt {
    /**
-    * Applies the block to a new builder and returns the built ResponseHandle.
+    * Applies the block to a new builder and returns the built FilterChipRepresentation.
     */
-   public static final ResponseHandle build(Function1 block) {
+   public static final FilterChipRepresentation build(Function1 block) {
       Intrinsics.checkNotNullParameter(block, "block");
-      ResponseHandle.Builder builder = new ResponseHandle.Builder();
+      FilterChipRepresentation.Builder builder = new FilterChipRepresentation.Builder();
       block.invoke(builder);
       return builder.build();
    }

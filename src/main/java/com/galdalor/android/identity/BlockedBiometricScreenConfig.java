@@ -34,6 +34,6 @@ public final class BlockedBiometricScreenConfig extends Lambda implements Functi
     @Override
     public Object invoke(Object o) {
         configureBlockedBiometricScreen((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) o);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class BlockedPasscodeScreenConfig extends Lambda implements Functio
     @Override
     public Object invoke(Object o) {
         configureBlockedPasscodeScreen((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) o);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

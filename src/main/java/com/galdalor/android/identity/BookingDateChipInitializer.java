@@ -20,7 +20,7 @@ public final class BookingDateChipInitializer extends Lambda implements Function
         super(1);
     }
 
-    public final void configureBookingDateUnselected(@NotNull ResponseHandle.Builder $this$FilterChipRepresentation) {
+    public final void configureBookingDateUnselected(@NotNull FilterChipRepresentation.Builder $this$FilterChipRepresentation) {
         Intrinsics.checkNotNullParameter($this$FilterChipRepresentation, "$this$FilterChipRepresentation");
         // Mask 2 makes the second argument take its declared default, so the null passed there is
         // not used.
@@ -29,7 +29,7 @@ public final class BookingDateChipInitializer extends Lambda implements Function
 
     @Override
     public Object invoke(Object value) {
-        this.configureBookingDateUnselected((ResponseHandle.Builder) value);
+        this.configureBookingDateUnselected((FilterChipRepresentation.Builder) value);
         return Unit.INSTANCE;
     }
 

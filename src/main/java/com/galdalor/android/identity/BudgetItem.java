@@ -86,6 +86,11 @@ public final class BudgetItem implements Parcelable {
         return overspent;
     }
 
+    /** True when the budget is overspent (a positive overspent amount). */
+    public final boolean isPositive() {
+        return overspent.getAmount().signum() > 0;
+    }
+
     @Override
     public boolean equals(@Nullable Object o) {
         if (this == o) {

@@ -128,65 +128,65 @@ public class CategoryDetailsScreenConfiguration private constructor(private val 
     public class Builder {
 
         public var navigationIcon: IconResource =
-            IconSources.homeAsUpIndicator
+            IconSources.getHomeAsUpIcon()
 
         public var navigationIconContentDescription: DeferredText? = DeferredText.Resource(
             R.string.financialInsights_budget_categoryDetailsScreen_navigation_back_contentDescription
         )
 
         public var removeBudgetButtonTitle: DeferredText =
-            FinancialInsightsStrings.instance.categoryDetailsRemoveBudgetButton.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryDetailsRemoveBudgetButton)
 
         public var removeBudgetConfirmationAlertText: DeferredText =
-            FinancialInsightsStrings.instance.categoryDetailsRemovePopupBody.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryDetailsRemovePopupBody)
 
         public var removeBudgetConfirmationAlertTitle: DeferredText =
-            FinancialInsightsStrings.instance.categoryDetailsRemovePopupTitle.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryDetailsRemovePopupTitle)
 
         public var removeBudgetConfirmationAlertPositiveButtonTitle: DeferredText =
-            FinancialInsightsStrings.instance.categoryDetailsRemovePositiveButtonTitle.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryDetailsRemovePositiveButtonTitle)
 
         public var removeBudgetConfirmationAlertNegativeButtonTitle: DeferredText =
-            FinancialInsightsStrings.instance.categoryDetailsRemoveNegativeButtonTitle.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryDetailsRemoveNegativeButtonTitle)
 
         public var removeBudgetLoadingText: DeferredText =
-            FinancialInsightsStrings.instance.categoryDetailsRemoveLoadingLabel.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryDetailsRemoveLoadingLabel)
 
         public var removeBudgetSuccessText: DeferredText =
-            FinancialInsightsStrings.instance.categoryDetailsRemoveSuccessLabel.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryDetailsRemoveSuccessLabel)
 
         public var removeBudgetFailureText: DeferredText =
-            FinancialInsightsStrings.instance.categoryDetailsRemoveFailedLabel.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryDetailsRemoveFailedLabel)
 
         public var removeBudgetFailureRetryButtonTitle: DeferredText =
-            FinancialInsightsStrings.instance.categoryDetailsRemoveFailedButtonTitle.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryDetailsRemoveFailedButtonTitle)
 
         // Delete icon tinted with the theme's danger color.
         public var removeBudgetButtonIcon: IconResource? =
-            R.drawable.backbase_ic_delete.toDeferredDrawable {
+            IconResource.Resource(R.drawable.backbase_ic_delete) {
                 // The tint is resolved from the colorDanger theme attribute each time this block
                 // runs, using the argument the block receives. The icon therefore follows that
                 // theme rather than a fixed color.
-                setTint(ColorSource.Attribute(R.attr.colorDanger).resolveColor(it))
+                setTint(TextColor.AttributeColor(R.attr.colorDanger).resolveColor(it))
             }
 
         public var budgetSectionTitle: DeferredText =
-            FinancialInsightsStrings.instance.categoryBudgetSectionTitle.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryBudgetSectionTitle)
 
         public var manageBudgetActionTitle: DeferredText =
-            FinancialInsightsStrings.instance.categoryBudgetManageTitle.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryBudgetManageTitle)
 
         /**
          * Nullable, unlike the other section titles, so callers may set it to null.
          */
         public var createBudgetSubtitle: DeferredText? =
-            FinancialInsightsStrings.instance.categoryBudgetCreateSubtitle.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryBudgetCreateSubtitle)
 
         public var editBudgetButtonTitle: DeferredText =
-            FinancialInsightsStrings.instance.categoryDetailsEditBudgetButton.toDeferredText()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryDetailsEditBudgetButton)
 
         public var editBudgetButtonIcon: IconResource? =
-            R.drawable.backbase_ic_edit.toIconResource()
+            IconResource.Resource(R.drawable.backbase_ic_edit)
 
         /**
          * The default mapper has an empty body.
@@ -259,3 +259,8 @@ public class CategoryDetailsScreenConfiguration private constructor(private val 
         }
     }
 }
+
+/** Builds a [CategoryDetailsScreenConfiguration] with the defaults changed by [initializer]. */
+public fun CategoryDetailsScreenConfiguration(
+    initializer: CategoryDetailsScreenConfiguration.Builder.() -> Unit
+): CategoryDetailsScreenConfiguration = CategoryDetailsScreenConfiguration.Builder().apply(initializer).build()

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import android.content.Context
 import com.galdalor.android.retail.journey.financialinsights.R
+import com.galdalor.deferredresources.DeferredFormattedString
 import com.galdalor.deferredresources.DeferredText
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -61,14 +62,13 @@ public data class CategoryDetailsUiDataMapper private constructor(
         var createBudgetTitle: (String, FinancialInsightsJourneyConfiguration) -> DeferredText = { category, configuration ->
             object : DeferredText {
                 override fun resolve(context: Context): CharSequence {
-                    return DeferredFormattedText.Resource(
-                        R.string.financialInsights_categoryDetailsScreen_budget_labels_create_title
-                    ).withFormatArgs(
-                        configuration.transactionsConfiguration.categoryNames.getOrDefault(
+                    return DeferredFormattedString.Resource(R.string.financialInsights_categoryDetailsScreen_budget_labels_create_title).format(
+                        context,
+                        configuration.transactionsConfiguration.transactionCategoryName.getOrDefault(
                             category,
                             DeferredText.Constant(category)
-                        ).resolveText(context)
-                    ).resolve(context)
+                        ).resolve(context)
+                    )
                 }
             }
         }
@@ -79,14 +79,14 @@ public data class CategoryDetailsUiDataMapper private constructor(
          */
         var budgetTitle: (BudgetItem, FinancialInsightsJourneyConfiguration) -> DeferredText = { budgetItem, _ ->
             if (budgetItem.isPositive) {
-                FinancialInsightsStrings.instance.categoryBudgetOverspentTitle.deferred()
+                DeferredText.Resource(FinancialInsightsStrings.instance.categoryBudgetOverspentTitle)
             } else {
-                FinancialInsightsStrings.instance.categoryBudgetLeftToSpendTitle.deferred()
+                DeferredText.Resource(FinancialInsightsStrings.instance.categoryBudgetLeftToSpendTitle)
             }
         }
 
         var budgetSubtitle: (BudgetItem, FinancialInsightsJourneyConfiguration) -> DeferredText = { _, _ ->
-            FinancialInsightsStrings.instance.categoryBudgetTotalLabel.deferred()
+            DeferredText.Resource(FinancialInsightsStrings.instance.categoryBudgetTotalLabel)
         }
 
         /**
@@ -97,14 +97,14 @@ public data class CategoryDetailsUiDataMapper private constructor(
                 DeferredText.Constant(
                     configuration.amountCurrencyFormatter.format(
                         budgetItem.overspent.amount,
-                        budgetItem.overspent.currency
+                        budgetItem.overspent.currencyCode
                     )
                 )
             } else {
                 DeferredText.Constant(
                     configuration.amountCurrencyFormatter.format(
                         budgetItem.available.amount,
-                        budgetItem.available.currency
+                        budgetItem.available.currencyCode
                     )
                 )
             }
@@ -117,14 +117,13 @@ public data class CategoryDetailsUiDataMapper private constructor(
         var budgetSecondAccessoryText: (BudgetItem, FinancialInsightsJourneyConfiguration) -> DeferredText = { budgetItem, configuration ->
             object : DeferredText {
                 override fun resolve(context: Context): CharSequence {
-                    return DeferredFormattedText.Resource(
-                        R.string.financialInsights_categoryDetailsScreen_budget_labels_amount_limit
-                    ).withFormatArgs(
+                    return DeferredFormattedString.Resource(R.string.financialInsights_categoryDetailsScreen_budget_labels_amount_limit).format(
+                        context,
                         configuration.amountCurrencyFormatter.format(
                             budgetItem.spendingLimit.amount,
-                            budgetItem.spendingLimit.currency
+                            budgetItem.spendingLimit.currencyCode
                         )
-                    ).resolve(context)
+                    )
                 }
             }
         }
@@ -136,16 +135,17 @@ public data class CategoryDetailsUiDataMapper private constructor(
         var updatedBudgetMessage: (BudgetItem, String, FinancialInsightsJourneyConfiguration) -> DeferredText = { budgetItem, _, configuration ->
             object : DeferredText {
                 override fun resolve(context: Context): CharSequence {
-                    return FinancialInsightsStrings.instance.categoryBudgetUpdatedMessage.deferredFormatted().withFormatArgs(
-                        configuration.transactionsConfiguration.categoryNames.getOrDefault(
+                    return DeferredFormattedString.Resource(FinancialInsightsStrings.instance.categoryBudgetUpdatedMessage).format(
+                        context,
+                        configuration.transactionsConfiguration.transactionCategoryName.getOrDefault(
                             budgetItem.categoryName,
                             DeferredText.Constant(budgetItem.categoryName)
-                        ).resolveText(context),
+                        ).resolve(context),
                         configuration.amountCurrencyFormatter.format(
                             budgetItem.spendingLimit.amount,
-                            budgetItem.spendingLimit.currency
+                            budgetItem.spendingLimit.currencyCode
                         )
-                    ).resolve(context)
+                    )
                 }
             }
         }
@@ -200,3 +200,7 @@ public data class CategoryDetailsUiDataMapper private constructor(
         }
     }
 }
+
+/** Builds a [CategoryDetailsUiDataMapper] with the defaults changed by [initializer]. */
+public fun CategoryDetailsUiDataMapper(initializer: CategoryDetailsUiDataMapper.Builder.() -> Unit): CategoryDetailsUiDataMapper =
+    CategoryDetailsUiDataMapper.Builder().apply(initializer).build()

@@ -21,7 +21,7 @@ class ChangePinScreenConfiguration private constructor(
     val navigationIconContentDescription: DeferredText?,
     val message: DeferredText?,
     val description: DeferredText?,
-    val uiDataMapper: UiDataMapper
+    val uiDataMapper: ChangePinUiDataMapper
 ) {
 
     /**
@@ -94,7 +94,7 @@ class ChangePinScreenConfiguration private constructor(
         /**
          * The empty block keeps the mapper's own defaults.
          */
-        var uiDataMapper: UiDataMapper = ChangePinUiDataMapper { }
+        var uiDataMapper: ChangePinUiDataMapper = ChangePinUiDataMapper { }
 
         fun build(): ChangePinScreenConfiguration {
             return ChangePinScreenConfiguration(

@@ -7,9 +7,9 @@ public abstract class ConfigDsl16 {
     /**
      * Runs the block on a new builder, then builds the configuration from it.
      */
-    public static final UpcomingPaymentsConfig build(Function1 block) {
+    public static final ExtraLoanInfoAmortisationConfiguration build(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        UpcomingPaymentsConfig.Builder upcomingPaymentsAppConfigBuilder = new UpcomingPaymentsConfig.Builder();
+        ExtraLoanInfoAmortisationConfiguration.Builder upcomingPaymentsAppConfigBuilder = new ExtraLoanInfoAmortisationConfiguration.Builder();
         block.invoke(upcomingPaymentsAppConfigBuilder);
         return upcomingPaymentsAppConfigBuilder.build();
     }

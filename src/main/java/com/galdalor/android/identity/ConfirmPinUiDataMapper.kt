@@ -17,9 +17,9 @@ public data class ConfirmPinUiDataMapper private constructor(
                 DeferredText.Resource(resId = R.string.cardsManagement_confirmPin_contentDescription_pinInput_noDigitsEntered)
             } else {
                 FormattedTextFactory.createFormatted(
-                    resource = StringResource.PluralResource(id = R.plurals.cardsManagement_confirmPin_contentDescription_pinInput_digitsEntered),
-                    count = letterCount,
-                    args = *arrayOf(letterCount),
+                    StringResource.PluralResource(R.plurals.cardsManagement_confirmPin_contentDescription_pinInput_digitsEntered),
+                    letterCount,
+                    letterCount,
                 )
             }
         }
@@ -34,3 +34,9 @@ public data class ConfirmPinUiDataMapper private constructor(
         }
     }
 }
+
+/**
+ * Builds a [ConfirmPinUiDataMapper] from a new builder changed by [initializer].
+ */
+fun ConfirmPinUiDataMapper(initializer: ConfirmPinUiDataMapper.Builder.() -> Unit): ConfirmPinUiDataMapper =
+    ConfirmPinUiDataMapper.Builder().apply(initializer).build()

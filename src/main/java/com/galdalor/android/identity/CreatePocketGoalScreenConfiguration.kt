@@ -168,3 +168,8 @@ class CreatePocketGoalScreenConfiguration private constructor(
         fun build(): CreatePocketGoalScreenConfiguration = CreatePocketGoalScreenConfiguration(title, navigationIcon, headerTitle, headerSubtitle, skipActionTitle, amountTitle, deadlineIcon, deadlineTitle, deadlineSubtitle, deadlineDateTitle, nextActionTitle)
     }
 }
+
+/**
+ * Builds a [CreatePocketGoalScreenConfiguration] with the [CreatePocketGoalScreenConfiguration.Builder] DSL.
+ */
+fun CreatePocketGoalScreenConfiguration(initializer: CreatePocketGoalScreenConfiguration.Builder.() -> Unit): CreatePocketGoalScreenConfiguration = CreatePocketGoalScreenConfiguration.Builder().apply(initializer).build()

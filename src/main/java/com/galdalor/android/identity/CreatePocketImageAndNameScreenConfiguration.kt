@@ -153,3 +153,8 @@ public class CreatePocketImageAndNameScreenConfiguration private constructor(
         return "CreatePocketImageAndNameScreenConfiguration(title=$title, navigationIcon=$navigationIcon, headerTitle=$headerTitle, headerSubtitle=$headerSubtitle, editIcon=$editIcon, pocketNameTitle=$pocketNameTitle, pocketNameErrorText=$pocketNameErrorText, nextActionTitle=$nextActionTitle, maxPocketNameLength=$maxPocketNameLength)"
     }
 }
+
+/**
+ * Builds a [CreatePocketImageAndNameScreenConfiguration] with the [CreatePocketImageAndNameScreenConfiguration.Builder] DSL.
+ */
+fun CreatePocketImageAndNameScreenConfiguration(initializer: CreatePocketImageAndNameScreenConfiguration.Builder.() -> Unit): CreatePocketImageAndNameScreenConfiguration = CreatePocketImageAndNameScreenConfiguration.Builder().apply(initializer).build()

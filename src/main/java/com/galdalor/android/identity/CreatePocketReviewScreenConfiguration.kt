@@ -233,3 +233,8 @@ class CreatePocketReviewScreenConfiguration private constructor(
                 ")"
     }
 }
+
+/**
+ * Builds a [CreatePocketReviewScreenConfiguration] with the [CreatePocketReviewScreenConfiguration.Builder] DSL.
+ */
+fun CreatePocketReviewScreenConfiguration(initializer: CreatePocketReviewScreenConfiguration.Builder.() -> Unit): CreatePocketReviewScreenConfiguration = CreatePocketReviewScreenConfiguration.Builder().apply(initializer).build()

@@ -19,12 +19,7 @@ class CreatePocketSuccessScreenConfiguration : ResultScreenConfig2 {
         titleText: DeferredText?,
         subtitle: FormatText?,
         uiDataMapper: CreatePocketSuccessScreenUiDataMapper,
-    ) : super(
-        startIcon = startIcon,
-        title = title,
-        endIcon = endIcon,
-        subtitle = titleText,
-    ) {
+    ) : super(startIcon, title, endIcon, titleText) {
         this.subtitle = subtitle
         this.uiDataMapper = uiDataMapper
     }
@@ -63,28 +58,50 @@ class CreatePocketSuccessScreenConfiguration : ResultScreenConfig2 {
     class Builder : IconTextModel() {
         var subtitle: FormatText? =
             FormatText.ResourceText(
-                R.string
-                    .pockets_createPocketSuccess_edgeCase_labels_subtitle
+                R.string.pockets_createPocketSuccess_edgeCase_labels_subtitle
             )
 
         var uiDataMapperBuilder: CreatePocketSuccessScreenUiDataMapper.Builder = CreatePocketSuccessScreenUiDataMapper.Builder()
 
-        override var title: DeferredText? = Resource(
-            R.string
-                .pockets_createPocketSuccess_edgeCase_labels_title,
+        private var title: DeferredText? = Resource(
+            R.string.pockets_createPocketSuccess_edgeCase_labels_title,
         )
 
-        override var startIcon: IconResource? = defaultStartIcon()
+        private var startIcon: IconResource? = DefaultIcons.startIcon()
 
-        override var buttonText: DeferredText =
+        private var buttonText: DeferredText =
             Resource(
                 R.string.pockets_createPocketSuccess_buttons_nextAction,
             )
 
-        override var endIcon: IconResource =
+        private var endIcon: IconResource =
             IconResource.Resource(
                 R.drawable.backbase_pockets_journey_img_success_check,
             )
+
+        override fun getTitle(): DeferredText? = title
+
+        override fun setTitle(deferredText: DeferredText?) {
+            title = deferredText
+        }
+
+        override fun getStartIcon(): IconResource? = startIcon
+
+        override fun setStartIcon(drawableProvider: IconResource?) {
+            startIcon = drawableProvider
+        }
+
+        override fun getButtonText(): DeferredText = buttonText
+
+        override fun setButtonText(deferredText: DeferredText) {
+            buttonText = deferredText
+        }
+
+        override fun getEndIcon(): IconResource = endIcon
+
+        override fun setEndIcon(drawableProvider: IconResource) {
+            endIcon = drawableProvider
+        }
 
         fun build(): CreatePocketSuccessScreenConfiguration {
             // The mapper builder is built at each build() call, so changes made to it beforehand
@@ -100,3 +117,8 @@ class CreatePocketSuccessScreenConfiguration : ResultScreenConfig2 {
         }
     }
 }
+
+/**
+ * Builds a [CreatePocketSuccessScreenConfiguration] with the [CreatePocketSuccessScreenConfiguration.Builder] DSL.
+ */
+fun CreatePocketSuccessScreenConfiguration(initializer: CreatePocketSuccessScreenConfiguration.Builder.() -> Unit): CreatePocketSuccessScreenConfiguration = CreatePocketSuccessScreenConfiguration.Builder().apply(initializer).build()

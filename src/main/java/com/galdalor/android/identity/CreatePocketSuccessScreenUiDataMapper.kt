@@ -1,14 +1,14 @@
 package com.galdalor.android.identity
 
-internal data class CreatePocketSuccessScreenUiDataMapper private constructor(
-    val subtitle: (CreatePocketNavigationParameters, PocketsJourneyConfiguration) -> BudgetLimitText?
+data class CreatePocketSuccessScreenUiDataMapper private constructor(
+    val subtitle: (CreatePocketSuccessEntryParams, PocketsJourneyConfiguration) -> BudgetLimitText?
 ) {
-    internal class Builder {
-        private object DefaultSubtitleProvider : (CreatePocketNavigationParameters, PocketsJourneyConfiguration) -> BudgetLimitText? {
-            override fun invoke(entryParams: CreatePocketNavigationParameters, configuration: PocketsJourneyConfiguration): BudgetLimitText? {
-                // Null when no subtitle budget is configured; otherwise the budget is formatted in
-                // the currency chosen for the new pocket.
-                return configuration.createPocketSuccessScreenConfiguration.subtitleBudget?.formatAmount(entryParams.budgetConfigurationState.currency)
+    class Builder {
+        private object DefaultSubtitleProvider : (CreatePocketSuccessEntryParams, PocketsJourneyConfiguration) -> BudgetLimitText? {
+            override fun invoke(entryParams: CreatePocketSuccessEntryParams, configuration: PocketsJourneyConfiguration): BudgetLimitText? {
+                // Null when no subtitle is configured; otherwise the template is filled with the new
+                // pocket's name.
+                return configuration.createPocketSuccessScreenConfiguration.subtitle?.let { BudgetLimitText(it, entryParams.pocket.name) }
             }
         }
 
@@ -16,7 +16,7 @@ internal data class CreatePocketSuccessScreenUiDataMapper private constructor(
          * Assign before build(); the built mapper keeps the function set at that moment, and later
          * changes do not affect it.
          */
-        var subtitle: ((CreatePocketNavigationParameters, PocketsJourneyConfiguration) -> BudgetLimitText?) = DefaultSubtitleProvider
+        var subtitle: ((CreatePocketSuccessEntryParams, PocketsJourneyConfiguration) -> BudgetLimitText?) = DefaultSubtitleProvider
 
         fun build(): CreatePocketSuccessScreenUiDataMapper {
             return CreatePocketSuccessScreenUiDataMapper(subtitle = subtitle)

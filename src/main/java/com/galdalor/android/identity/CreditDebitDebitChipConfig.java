@@ -19,14 +19,14 @@ public final class CreditDebitDebitChipConfig extends Lambda implements Function
         super(1);
     }
 
-    public final void invoke(@NotNull ResponseHandle.Builder builder) {
+    public final void invoke(@NotNull FilterChipRepresentation.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$FilterChipRepresentation");
         builder.setLabel(new DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_debit));
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((ResponseHandle.Builder) o);
+        invoke((FilterChipRepresentation.Builder) o);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CreditDebitFilterKt {
     @Nullable
-    public static final ResponseHandle createCreditDebitFilterChip(@NotNull CreditDebitFilterOption creditDebitFilterOption) {
+    public static final FilterChipRepresentation createCreditDebitFilterChip(@NotNull CreditDebitFilterOption creditDebitFilterOption) {
         Intrinsics.checkNotNullParameter(creditDebitFilterOption, "filterOption");
         if (creditDebitFilterOption.isEmpty()) {
-            return ResponseHandleFactory.create(CreditDebitUnselectedChipConfig.INSTANCE);
+            return BlockBuilderKt.build(CreditDebitUnselectedChipConfig.INSTANCE);
         } else if (creditDebitFilterOption.getCreditDebitIndicator() == CreditDebitIndicatorItem.CREDIT) {
-            return ResponseHandleFactory.create(CreditDebitCreditChipConfig.INSTANCE);
+            return BlockBuilderKt.build(CreditDebitCreditChipConfig.INSTANCE);
         } else if (creditDebitFilterOption.getCreditDebitIndicator() == CreditDebitIndicatorItem.DEBIT) {
-            return ResponseHandleFactory.create(CreditDebitDebitChipConfig.INSTANCE);
+            return BlockBuilderKt.build(CreditDebitDebitChipConfig.INSTANCE);
         } else {
             return null;
         }

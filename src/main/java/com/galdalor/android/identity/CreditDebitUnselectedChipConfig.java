@@ -20,14 +20,14 @@ public final class CreditDebitUnselectedChipConfig extends Lambda implements Fun
         super(1);
     }
 
-    public final void invoke(@NotNull ResponseHandle.Builder builder) {
+    public final void invoke(@NotNull FilterChipRepresentation.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$FilterChipRepresentation");
         builder.setLabel(new DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_unselected));
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((ResponseHandle.Builder) o);
+        invoke((FilterChipRepresentation.Builder) o);
         return Unit.INSTANCE;
     }
 }

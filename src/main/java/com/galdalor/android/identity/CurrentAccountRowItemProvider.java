@@ -45,7 +45,7 @@ public final class CurrentAccountRowItemProvider implements ActionResolver {
         Intrinsics.checkNotNullParameter(currentAccount2, "dto");
         // Chooses between the BBAN and IBAN according to the configured number type. The result
         // may be null.
-        String number = AccountUtils.selectAccountNumber(currentAccount2.getBban(), currentAccount2.getIban(), null, AccountType.CurrentAccount, this.builder.getAccountNumberType());
+        String number = AccountUtils.selectAccountNumber(currentAccount2.getBban(), currentAccount2.getIban(), null, AccountType.CurrentAccount, this.builder.getPreferredAccountNumberType());
         // Masking happens only when a number exists. z is forwarded unchanged to the mask.
         String maskedNumber = number != null ? AccountFormatUtils.maskNumber(number, z) : null;
         AccountRowItem.AccountRowItemBuilder accountRowItemBuilder = new AccountRowItem.AccountRowItemBuilder();
@@ -54,8 +54,8 @@ public final class CurrentAccountRowItemProvider implements ActionResolver {
         Intrinsics.checkNotNull(id);
         accountRowItemBuilder.setAccountId(id);
         // A custom subtitle replaces the masked number entirely.
-        if (RowItemConfigurations.hasCustomSubtitle(this.builder, currentAccount2)) {
-            accountRowItemBuilder.setDeferredSubtitle(RowItemConfigurations.getCustomSubtitle(this.builder, currentAccount2));
+        if (RowItemSupport.hasDeferredSubtitle(this.builder, currentAccount2)) {
+            accountRowItemBuilder.setDeferredSubtitle(RowItemSupport.getDeferredSubtitle(this.builder, currentAccount2));
         } else {
             accountRowItemBuilder.setSubtitle(maskedNumber);
         }
@@ -66,9 +66,9 @@ public final class CurrentAccountRowItemProvider implements ActionResolver {
         accountRowItemBuilder.setRightAccessoryText(balance != null ? AccountFormatUtils.formatNumber(currentAccount2.getCurrency(), balance) : null);
         // The subtitle is an empty text whenever a masked number exists, and null otherwise.
         accountRowItemBuilder.setRightAccessorySubtitle(maskedNumber != null ? new DeferredText.Constant("") : null);
-        accountRowItemBuilder.setIcon(this.builder.getIcon());
-        accountRowItemBuilder.setBadgeConfiguration(RowItemConfigurations.getBadgeConfiguration(this.builder, currentAccount2));
-        accountRowItemBuilder.setTextBadgeConfiguration(RowItemConfigurations.getTextBadgeConfiguration(this.builder, currentAccount2));
+        accountRowItemBuilder.setIcon(this.builder.getCurrentAccountIcon());
+        accountRowItemBuilder.setBadgeConfiguration(RowItemSupport.getBadgeConfiguration(this.builder, currentAccount2));
+        accountRowItemBuilder.setTextBadgeConfiguration(RowItemSupport.getTextBadgeConfiguration(this.builder, currentAccount2));
         return accountRowItemBuilder.build();
     }
 }

@@ -25,7 +25,7 @@ public final class DateRangeFilterFactory implements FilterChipProvider {
         if (dateFrom == null && dateTo == null) {
             text = null;
         } else if (dateFrom == null && dateTo != null) {
-            FormatText descriptor = configuration.getListScreen().getDateToFormat();
+            FormatText descriptor = configuration.getListScreen().getChipDateUntil();
             Object[] args = new Object[1];
             String formatted = formatter.format(dateTo);
             // A formatter that returns null ends in IllegalStateException rather than placing null
@@ -34,16 +34,16 @@ public final class DateRangeFilterFactory implements FilterChipProvider {
                 throw new IllegalStateException("dateTo should not be null at this point, so it should be formatted correctly!".toString());
             }
             args[0] = formatted;
-            text = ListItemFactory.create(descriptor, args);
+            text = new BudgetLimitText(descriptor, args);
         } else if (dateFrom != null && dateTo == null) {
-            FormatText descriptor = configuration.getListScreen().getDateFromFormat();
+            FormatText descriptor = configuration.getListScreen().getChipDateFrom();
             Object[] args = new Object[1];
             String formatted = formatter.format(dateFrom);
             if (formatted == null) {
                 throw new IllegalStateException("dateFrom should not be null at this point, so it should be formatted correctly!".toString());
             }
             args[0] = formatted;
-            text = ListItemFactory.create(descriptor, args);
+            text = new BudgetLimitText(descriptor, args);
         } else if (Intrinsics.areEqual(dateFrom, dateTo)) {
             // Both ends are non-null here, because earlier branches took every case with a null
             // end.
@@ -53,9 +53,9 @@ public final class DateRangeFilterFactory implements FilterChipProvider {
             String formatted = formatter.format(dateFrom);
             // A constant text skips the templates, so one day reads as one date rather than "X –
             // X".
-            text = ListItemFactory.create(new FormatText.ConstantText(formatted));
+            text = new BudgetLimitText(new FormatText.ConstantText(formatted));
         } else {
-            FormatText descriptor = configuration.getListScreen().getDateRangeFormat();
+            FormatText descriptor = configuration.getListScreen().getChipDateRange();
             Object[] args = new Object[2];
             if (dateFrom == null) {
                 throw new IllegalStateException("dateFrom should not be null at this point, so it should be formatted correctly!".toString());
@@ -65,7 +65,7 @@ public final class DateRangeFilterFactory implements FilterChipProvider {
                 throw new IllegalStateException("dateTo should not be null at this point, so it should be formatted correctly!".toString());
             }
             args[1] = formatter.format(dateTo);
-            text = ListItemFactory.create(descriptor, args);
+            text = new BudgetLimitText(descriptor, args);
         }
         return text;
     }
@@ -82,7 +82,7 @@ public final class DateRangeFilterFactory implements FilterChipProvider {
             result = BlockBuildersKt.createStepConfig(new ClearFilterChipInitializer(params));
         } else {
             if (value instanceof DateRange) {
-                BudgetLimitText text = formatDateRange(params.getConfiguration(), (DateRange)params.getValue(), params.getConfiguration().getFormatter());
+                BudgetLimitText text = formatDateRange(params.getConfiguration(), (DateRange)params.getValue(), params.getConfiguration().getFormattedDateProvider());
                 if (text != null) {
                     return BlockBuildersKt.createStepConfig(new FilterChipInitializer2(text));
                 }

@@ -11,7 +11,7 @@ public abstract class DefaultInstances {
      * Created once at class load; every caller shares this one instance.
      */
     @NotNull
-    private static final RequestHandlerImpl DEFAULT = new RequestHandlerImpl(null, 1, null);
+    private static final RequestHandlerImpl DEFAULT = new RequestHandlerImpl(null);
 
     @NotNull
     public static final RequestHandlerImpl getDefault() {

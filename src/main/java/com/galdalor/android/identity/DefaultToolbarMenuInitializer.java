@@ -31,8 +31,8 @@ public final class DefaultToolbarMenuInitializer extends Lambda implements Funct
             if (serviceAgreementName == null) {
                 serviceAgreementName = "";
             }
-            String initials = MoreMenuKt.getInitials(serviceAgreementName);
-            builder.addMenuItem(MoreMenuKt.workspaceSwitcherDefault$default(initials,
+            String initials = MoreMenuKt.access$getInitials(serviceAgreementName);
+            builder.addMenuItem(MoreMenuKt.workspaceSwitcherItem$default(initials,
                     null,
                     2,
                     null));

@@ -17,7 +17,7 @@ public final class DeferredTextParamsMapper implements DeferredTextProvider12 {
 
     @Override
     @NotNull
-    public List<DeferredText> toDeferredTexts(@NotNull DeferredTextParams params) {
+    public List<DeferredText> getTexts(@NotNull TextListParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         DeferredText[] texts = new DeferredText[3];
         texts[0] = params.getLabel();

@@ -14,7 +14,7 @@ public abstract class DeferredTextUtils {
         CharSequence text;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fallback, "fallback");
-        return ($this$resolveText == null || ($this$resolveText == null || (text = $this$resolveText.b(context)) == null)) ? fallback : text;
+        return ($this$resolveText == null || ($this$resolveText == null || (text = $this$resolveText.resolve(context)) == null)) ? fallback : text;
     }
 
     /**

@@ -147,3 +147,8 @@ data class DetailsScreenConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [DetailsScreenConfiguration] with the [DetailsScreenConfiguration.Builder] DSL.
+ */
+fun DetailsScreenConfiguration(initializer: DetailsScreenConfiguration.Builder.() -> Unit): DetailsScreenConfiguration = DetailsScreenConfiguration.Builder().apply(initializer).build()

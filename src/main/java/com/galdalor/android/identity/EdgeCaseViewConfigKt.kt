@@ -10,8 +10,8 @@ internal fun EdgeCaseView.applyConfiguration(configuration: CardsManagementConfi
     title = configuration.emptyListTitle.resolve(context),
     subtitle = configuration.emptyListSubtitle.resolve(context),
     icon = configuration.emptyListDrawable.loadDrawable(context),
-    ctaText = null,
-    ctaOnClickListener = null,
+    buttonText = null,
+    buttonAction = null,
 )
 
 /**
@@ -26,8 +26,8 @@ internal fun EdgeCaseView.applyConfigurationWithTryAgain(
     title = configuration.loadingFailedTitle.resolve(context),
     subtitle = configuration.loadingFailedSubtitle.resolve(context),
     icon = configuration.loadingFailedDrawable.loadDrawable(context),
-    ctaText = configuration.loadingFailedRetryButtonTitle.resolve(context),
-    ctaOnClickListener = onTryAgain,
+    buttonText = configuration.loadingFailedRetryButtonTitle.resolve(context),
+    buttonAction = onTryAgain,
 )
 
 /**
@@ -42,6 +42,6 @@ internal fun EdgeCaseView.applyAlternateConfigurationWithTryAgain(
     title = configuration.notConnectedTitle.resolve(context),
     subtitle = configuration.notConnectedSubtitle.resolve(context),
     icon = configuration.notConnectedDrawable.loadDrawable(context),
-    ctaText = configuration.notConnectedRetryButtonTitle.resolve(context),
-    ctaOnClickListener = onTryAgain,
+    buttonText = configuration.notConnectedRetryButtonTitle.resolve(context),
+    buttonAction = onTryAgain,
 )

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.design.state.StateView;
+import ui.kit.core.design.state.extensions.StateViewExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,11 +28,11 @@ public final class EmptySearchStateStyle extends StateViewRenderer {
     @Override
     public void render(@NotNull StateView view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        StateViewHelper.setStateIcon(view,
+        StateViewExtensionsKt.setIconWithTint(view,
                 com.galdalor.android.design.R.attr.iconSearch,
                 com.galdalor.android.design.R.attr.stateViewIconColor);
-        StateViewHelper.showTitle(view, com.galdalor.android.design.R.attr.stateViewNoResultsFoundTitle);
-        StateViewHelper.showMessage(view,
+        StateViewExtensionsKt.setTitle(view, com.galdalor.android.design.R.attr.stateViewNoResultsFoundTitle);
+        StateViewExtensionsKt.setMessage(view,
                 com.galdalor.android.design.R.attr.stateViewNoResultsFoundMessage);
         hideActions(view);
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.more.MoreToolbarMenuItem;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

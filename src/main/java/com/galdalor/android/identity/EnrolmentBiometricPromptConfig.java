@@ -44,6 +44,6 @@ public final class EnrolmentBiometricPromptConfig extends Lambda implements Func
     @Override
     public Object invoke(Object o) {
         configureEnrolmentBiometricPrompt((BiometricPromptConfiguration.Builder) o);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

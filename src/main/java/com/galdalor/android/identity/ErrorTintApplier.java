@@ -20,7 +20,7 @@ public final class ErrorTintApplier extends Lambda implements Function2 {
     @Override
     public Object invoke(Object drawable, Object context) {
         invoke((Drawable) drawable, (Context) context);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

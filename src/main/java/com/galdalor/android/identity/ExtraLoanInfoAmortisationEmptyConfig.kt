@@ -4,7 +4,7 @@ public object ExtraLoanInfoAmortisationEmptyConfig {
     /**
      * Leaves the builder unchanged, so all of its defaults apply.
      */
-    public fun configure(builder: UpcomingPaymentsConfig.Builder) {
+    public fun configure(builder: ExtraLoanInfoAmortisationConfiguration.Builder) {
         Unit
     }
 }

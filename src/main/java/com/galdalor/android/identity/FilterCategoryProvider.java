@@ -19,7 +19,7 @@ public final class FilterCategoryProvider implements DeferredTextMapper3 {
       Intrinsics.checkNotNullParameter(params, "params");
       // Text from the accountStatements_filter_a11y_category resource, combined with the filter's
       // category name.
-      BudgetLimitText text = ListItemFactory.create(new DeferredTextSource.ResourceText(com.galdalor.android.retail.accountstatements.R.string.accountStatements_filter_a11y_category), params.getCategoryName());
+      BudgetLimitText text = new BudgetLimitText(new FormatText.ResourceText(com.galdalor.android.retail.accountstatements.R.string.accountStatements_filter_a11y_category), params.getCategoryName());
       return text;
    }
 }

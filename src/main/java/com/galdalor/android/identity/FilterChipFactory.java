@@ -13,11 +13,11 @@ public abstract class  FilterChipFactory {
      * (single-date chip) or both different (range chip).
      */
     @Nullable
-    public static final ResponseHandle createFilterChipRepresentation(@NotNull BookingDateFilterOption filterOption) {
+    public static final FilterChipRepresentation createFilterChipRepresentation(@NotNull BookingDateFilterOption filterOption) {
         Intrinsics.checkNotNullParameter(filterOption, "filterOption");
         // The formatter is fetched once and shared by whichever chip builder runs.
         DateTimeFormatter dateTimeFormatter = BookingDateFormatter.instance.getDateTimeFormatter();
-        ResponseHandle representation;
+        FilterChipRepresentation representation;
         if (filterOption.getMaxDate() == null && filterOption.getMinDate() == null) {
             representation = BlockBuilderKt.build(BookingDateChipInitializer.INSTANCE);
         } else if (filterOption.getMaxDate() == null && filterOption.getMinDate() != null) {
@@ -25,7 +25,7 @@ public abstract class  FilterChipFactory {
         } else if (filterOption.getMaxDate() != null && filterOption.getMinDate() == null) {
             representation = BlockBuilderKt.build(new MaxDateFilterChip(dateTimeFormatter, filterOption));
         } else {
-            ResponseHandle rangeChip;
+            FilterChipRepresentation rangeChip;
             if (filterOption.getMaxDate() != null && filterOption.getMinDate() != null) {
                 // Equality goes through Intrinsics.areEqual, so a null-safe equals decides between
                 // single date and range.

@@ -2,12 +2,12 @@ package com.galdalor.android.identity
 
 data class FilterChipRepresentationParams private constructor(
     val accountId: String,
-    val product: ExtrasProduct?,
+    val product: Product?,
     val filterOption: FilterOption,
 ) {
     class Builder {
         var accountId: String? = null
-        var product: ExtrasProduct? = null
+        var product: Product? = null
         var filterOption: FilterOption? = null
 
         /**

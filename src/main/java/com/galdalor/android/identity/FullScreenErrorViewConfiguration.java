@@ -98,7 +98,11 @@ public final class FullScreenErrorViewConfiguration {
     public int hashCode() {
         // Folds the fields in constructor order with multiplier 31 and adds the image provider
         // hash last. It must stay in step with the fields compared in equals.
-        return this.errorImageProvider.hashCode() + IconHashHelper.combine(this.noInternetSubtitle, IconHashHelper.combine(this.sharedLoadingFailedSubtitle, IconHashHelper.combine(this.noInternetTitle, this.sharedLoadingFailedTitle.hashCode() * 31, 31), 31), 31);
+        int result = this.sharedLoadingFailedTitle.hashCode();
+        result = result * 31 + this.noInternetTitle.hashCode();
+        result = result * 31 + this.sharedLoadingFailedSubtitle.hashCode();
+        result = result * 31 + this.noInternetSubtitle.hashCode();
+        return result * 31 + this.errorImageProvider.hashCode();
     }
 
     public boolean equals(@Nullable Object obj) {

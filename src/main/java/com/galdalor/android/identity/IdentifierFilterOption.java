@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filter holding one optional identifier. The filter is empty exactly when the identifier is null.
@@ -71,7 +72,7 @@ public final class IdentifierFilterOption implements FilterOption {
         return "IdentifierFilterOption(identifier=" + this.identifier + ')';
     }
 
-    public static final class IdentifierFilterOptionReset extends FunctionBase implements Function1 {
+    public static final class IdentifierFilterOptionReset extends Lambda implements Function1 {
 
         public static final IdentifierFilterOptionReset INSTANCE = new IdentifierFilterOptionReset();
 
@@ -88,7 +89,7 @@ public final class IdentifierFilterOption implements FilterOption {
         @Override
         public Object invoke(Object obj) {
             clearIdentifier((Builder) obj);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -114,10 +115,12 @@ public final class IdentifierFilterOption implements FilterOption {
 
     @Override
     @NotNull
-    public FilterOption reset() {
+    public FilterOption getClearer() {
         // Builds a new option through the reset function above, which clears the identifier. The
         // result is always empty and this instance is left unchanged.
-        return IdentifierFilterOptionFactory.build(IdentifierFilterOptionReset.INSTANCE);
+        Builder builder = new Builder();
+        IdentifierFilterOptionReset.INSTANCE.invoke(builder);
+        return builder.build();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.financialinsights.R
 import com.galdalor.deferredresources.DeferredText
+import java.time.format.DateTimeFormatter
 
 /**
  * UI configuration for the insights screen.
@@ -17,7 +18,7 @@ import com.galdalor.deferredresources.DeferredText
  * @property totalSpendingIsLoadingContentDescription Content description of the Total Monthly Spending section while it is loading.
  * @property totalSpendingForMonthContentDescription Content description of the Total Monthly Spending for selected period.
  * @property noInsightsInformationForMonthContentDescription Content description denoting lack of information in the Total Monthly Spending section.
- * @property monthDateFormatter [DateFormatter] used to format the selected period.
+ * @property monthDateFormatter [TemporalFormatter] used to format the selected period.
  * @property budgetSection Configuration for Monthly Spending Budget section.
  * @property spendingByCategoryTitle Title of Spending by Category section.
  * @property missingSpendingAmount Message to display if amount for the spending cannot be displayed.
@@ -40,7 +41,7 @@ data class InsightsScreenConfiguration private constructor(
     val totalSpendingIsLoadingContentDescription: DeferredText?,
     val totalSpendingForMonthContentDescription: FormatText?,
     val noInsightsInformationForMonthContentDescription: FormatText?,
-    val monthDateFormatter: DateFormatter,
+    val monthDateFormatter: TemporalFormatter,
     val budgetSection: BudgetSectionConfiguration?,
     val spendingByCategoryTitle: DeferredText,
     val missingSpendingAmount: DeferredText,
@@ -104,7 +105,7 @@ data class InsightsScreenConfiguration private constructor(
 
         // The selected period is formatted through this. Replacing it changes only the period
         // label, not the other texts here.
-        var monthDateFormatter: DateFormatter = DefaultDateFormatter()
+        var monthDateFormatter: TemporalFormatter = TemporalFormatter { DateTimeFormatter.ofPattern("MMMM yyyy").format(it) }
 
         // Nullable, unlike the other section settings. The empty initializer gives a
         // BudgetSectionConfiguration with all of its own defaults.
@@ -165,3 +166,7 @@ data class InsightsScreenConfiguration private constructor(
         )
     }
 }
+
+/** Builds an [InsightsScreenConfiguration] with the defaults changed by [initializer]. */
+fun InsightsScreenConfiguration(initializer: InsightsScreenConfiguration.Builder.() -> Unit): InsightsScreenConfiguration =
+    InsightsScreenConfiguration.Builder().apply(initializer).build()

@@ -44,9 +44,9 @@ data class InsightsUiDataMapper private constructor(
             ): Any {
                 // Categories missing from the mapping fall back to the configured default category
                 // code.
-                return configuration.transactionsConfiguration.categoryCodeMapping.getOrDefault(
+                return configuration.transactionsConfiguration.transactionCategoryIcon.getOrDefault(
                     categoryName,
-                    configuration.transactionsConfiguration.defaultCategoryCode
+                    configuration.transactionsConfiguration.fallbackCategoryIcon
                 )
             }
         }
@@ -101,3 +101,7 @@ data class InsightsUiDataMapper private constructor(
         }
     }
 }
+
+/** Builds an [InsightsUiDataMapper] with the defaults changed by [initializer]. */
+fun InsightsUiDataMapper(initializer: InsightsUiDataMapper.Builder.() -> Unit): InsightsUiDataMapper =
+    InsightsUiDataMapper.Builder().apply(initializer).build()

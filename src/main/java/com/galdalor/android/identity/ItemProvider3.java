@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ItemProvider3 {
     @NotNull
-    List<TransactionSummaryItem> provideItems(@NotNull Context context, @NotNull TransactionsConfig config, @NotNull TransactionSummaryParams params);
+    List<SummaryStackItem> provideItems(@NotNull Context context, @NotNull TransactionsConfig config, @NotNull TransactionSummaryParams params);
 }

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import java.math.BigDecimal
 
 class ItemRendererFactory(
-    private val amountFormatter: (BigDecimal, String?, Boolean) -> String = DefaultAmountFormatter
+    internal val amountFormatter: (BigDecimal, String?, Boolean) -> String = DefaultAmountFormatter
 ) : ModelFactory {
 
     /**
@@ -21,10 +21,10 @@ class ItemRendererFactory(
 
     override fun create(
         configuration: AccountsAndTransactionsConfiguration,
-        item: TransactionItem2
-    ): TransactionRowItem2 {
+        item: TransactionItem
+    ): TransactionViewState {
         // Hands this factory, with its amountFormatter, to the renderer.
-        return transactionRowItem(
+        return ConfigBuilderKt2.buildConfig(
             ItemRenderer(
                 item,
                 configuration,

@@ -1,13 +1,12 @@
 package com.galdalor.android.identity;
 
-import java.util.List;
-
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Builds the summary stack items for the given arguments; never null.
+ * Builds the summary stack items of an account for the account statements list header. Nothing
+ * calls a member yet, so it has none; the member List<SummaryStackItem> provide(AccountSummaryProviderArgs)
+ * of AccountDetailsItemBuilder comes back with the statements product hierarchy it waits on.
  */
 public interface ItemsProvider {
-    @NotNull
-    List<SummaryStackItem> provide(@NotNull AccountSummaryProviderArgs args);
+    /** The provider used when none is configured: it adds no items. */
+    ItemsProvider DEFAULT = new ItemsProvider() {
+    };
 }

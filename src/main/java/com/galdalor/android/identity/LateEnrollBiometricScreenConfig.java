@@ -36,6 +36,6 @@ public final class LateEnrollBiometricScreenConfig extends Lambda implements Fun
     @Override
     public Object invoke(Object o) {
         configureLateEnrollBiometricScreen((LateEnrollBiometricScreenConfiguration.Builder) o);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class LateEnrollBiometricSuccessScreenConfig extends Lambda impleme
     @Override
     public Object invoke(Object o) {
         configureLateEnrollBiometricSuccessScreen((LateEnrollBiometricSuccessScreenConfiguration.Builder) o);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

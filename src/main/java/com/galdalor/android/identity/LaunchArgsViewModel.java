@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import org.koin.dsl.ModuleKt;
 
 import org.koin.core.module.Module;
+import org.koin.core.context.GlobalContextExtKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the menu instance id for one launch. Once args are resolved, the id may only be set again
  * to an equal value.
  */
-public final class LaunchArgsViewModel extends ModuleScopedViewModel implements LaunchArgs {
+public final class LaunchArgsViewModel extends ScopedViewModel implements LaunchArgs {
     private boolean argsResolved;
     @Nullable
     private Module koinModule;
     @NotNull
-    private MenuInstanceId instanceId = MenuInstanceId.DefaultMenuInstanceId.DEFAULT;
+    private MenuInstanceId instanceId = MenuInstanceId.DefaultMenuInstanceId.INSTANCE;
 
     public static final MenuInstanceId getInstanceId(LaunchArgsViewModel launchArgsViewModel) {
         return launchArgsViewModel.instanceId;
@@ -39,27 +40,27 @@ public final class LaunchArgsViewModel extends ModuleScopedViewModel implements 
             throw new IllegalStateException("Internal error: Cannot change launch args after they have been resolved");
         }
         this.instanceId = menuInstanceId;
-        // The module is built and passed to rm4.a only on the first call. Later calls change only
+        // The module is built and loaded into Koin only on the first call. Later calls change only
         // the id.
         if (this.koinModule != null) {
             return;
         }
         Module module = ModuleKt.module(false, false, new LaunchArgsModuleConfigurator(this));
-        rm4.a(module);
+        GlobalContextExtKt.loadKoinModules(module);
         this.koinModule = module;
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        // The module goes to rm4.h and all state returns to defaults, so a later setInstanceId
+        // The module is unloaded from Koin and all state returns to defaults, so a later setInstanceId
         // builds a new module.
         Module module = this.koinModule;
         if (module != null) {
-            rm4.h(module);
+            GlobalContextExtKt.unloadKoinModules(module);
         }
         this.argsResolved = false;
-        this.instanceId = MenuInstanceId.DefaultMenuInstanceId.DEFAULT;
+        this.instanceId = MenuInstanceId.DefaultMenuInstanceId.INSTANCE;
         this.koinModule = null;
     }
 }

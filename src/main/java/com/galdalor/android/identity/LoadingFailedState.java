@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.design.state.StateView;
+import ui.kit.core.design.state.extensions.StateViewExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,12 +21,12 @@ public final class LoadingFailedState extends StateViewRenderer {
     @Override // com.galdalor.android.identity.StateViewRenderer
     public void render(@NotNull StateView stateView) {
         Intrinsics.checkNotNullParameter(stateView, "<this>");
-        StateViewHelper.setStateIcon$default(stateView, com.galdalor.android.design.R.attr.iconLoadingFailed, null, 2, null);
-        StateViewHelper.showTitle(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedTitle);
-        StateViewHelper.showMessage(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedMessage);
-        StateViewHelper.showPrimaryAction(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedPrimaryAction);
+        StateViewExtensionsKt.setIcon(stateView, com.galdalor.android.design.R.attr.iconLoadingFailed, null);
+        StateViewExtensionsKt.setTitle(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedTitle);
+        StateViewExtensionsKt.setMessage(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedMessage);
+        StateViewExtensionsKt.setPrimaryAction(stateView, com.galdalor.android.design.R.attr.stateViewLoadingFailedPrimaryAction);
         // Hidden after the setters, so a StateView reused after another state does not keep that
         // state's secondary action.
-        StateViewHelper.hideSecondaryAction(stateView);
+        StateViewExtensionsKt.hideSecondaryAction(stateView);
     }
 }

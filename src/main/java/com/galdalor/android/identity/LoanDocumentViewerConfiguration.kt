@@ -44,12 +44,9 @@ data class LoanDocumentViewerConfiguration private constructor(
          * the theme of the screen the icon is drawn in rather than a fixed colour.
          */
         private val shareIconTint = { icon: Drawable, context: Context ->
-            icon.setTint(AttributeColor(R.attr.colorOnSurface).resolveColor(context = context))
+            icon.setTint(TextColor.AttributeColor(R.attr.colorOnSurface).resolveColor(context))
         }
-        var shareIcon: IconResource = ResourceIcon(
-            drawableRes = R.drawable.accounts_transactions_journey_ic_share,
-            onDrawableBinding = shareIconTint,
-        )
+        var shareIcon: IconResource = IconResource.Resource(R.drawable.accounts_transactions_journey_ic_share) { context -> shareIconTint(this, context) }
         var shareTitle: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_labels_share)
         /**
          * Defaults to the same string as shareTitle; override both if the visible label and the
@@ -59,10 +56,7 @@ data class LoanDocumentViewerConfiguration private constructor(
         /**
          * Reuses the share tint, so both toolbar icons take the same colorOnSurface colour.
          */
-        var closeIcon: IconResource = ResourceIcon(
-            drawableRes = R.drawable.backbase_ic_close,
-            onDrawableBinding = shareIconTint,
-        )
+        var closeIcon: IconResource = IconResource.Resource(R.drawable.backbase_ic_close) { context -> shareIconTint(this, context) }
         var closeIconAccessibilityLabel: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_close_title)
         var uiDataMapper: LoanDocumentViewerUiDataMapper = LoanDocumentViewerUiDataMapper {
             // no operation

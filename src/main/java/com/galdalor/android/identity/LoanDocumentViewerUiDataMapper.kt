@@ -19,12 +19,12 @@ import java.util.Locale
  *
  */
 public class LoanDocumentViewerUiDataMapper private constructor(
-        public val fileFormatErrorImage: FileFormatErrorMapper,
-        public val fileFormatErrorImageColor: FileFormatErrorMapper,
-        public val fileFormatErrorImageBackgroundColor: FileFormatErrorMapper,
-        public val fileFormatErrorText: FileFormatErrorMapper,
-        public val fileFormatErrorTextAppearance: FileFormatErrorMapper,
-        public val fileFormatErrorTextColor: FileFormatErrorMapper,
+        public val fileFormatErrorImage: FileFormatErrorMapper<IconResource>,
+        public val fileFormatErrorImageColor: FileFormatErrorMapper<TextColor>,
+        public val fileFormatErrorImageBackgroundColor: FileFormatErrorMapper<TextColor>,
+        public val fileFormatErrorText: FileFormatErrorMapper<DeferredText>,
+        public val fileFormatErrorTextAppearance: FileFormatErrorMapper<TextAppearance>,
+        public val fileFormatErrorTextColor: FileFormatErrorMapper<TextColor>,
 ) {
     /**
      * Compares the six mappers with their own equals, so two instances match only when every
@@ -73,15 +73,14 @@ public class LoanDocumentViewerUiDataMapper private constructor(
      */
     public class LoanDocumentViewerUiDataMapperBuilder {
         /**
-         * Five of the six defaults share one mapper type and differ only by the integer argument,
-         * 0 to 4 in field order.
+         * Each default calls the companion mapping of the same part.
          */
-        public var fileFormatErrorImage: FileFormatErrorMapper = DefaultCardOptionsProviderV2()
-        public var fileFormatErrorImageColor: FileFormatErrorMapper = ListQuickActionsProvider(0)
-        public var fileFormatErrorImageBackgroundColor: FileFormatErrorMapper = ListQuickActionsProvider(1)
-        public var fileFormatErrorText: FileFormatErrorMapper = ListQuickActionsProvider(2)
-        public var fileFormatErrorTextAppearance: FileFormatErrorMapper = ListQuickActionsProvider(3)
-        public var fileFormatErrorTextColor: FileFormatErrorMapper = ListQuickActionsProvider(4)
+        public var fileFormatErrorImage: FileFormatErrorMapper<IconResource> = FileFormatErrorMapper { mapImage(it) }
+        public var fileFormatErrorImageColor: FileFormatErrorMapper<TextColor> = FileFormatErrorMapper { mapImageColor(it) }
+        public var fileFormatErrorImageBackgroundColor: FileFormatErrorMapper<TextColor> = FileFormatErrorMapper { mapImageBackgroundColor(it) }
+        public var fileFormatErrorText: FileFormatErrorMapper<DeferredText> = FileFormatErrorMapper { mapText(it) }
+        public var fileFormatErrorTextAppearance: FileFormatErrorMapper<TextAppearance> = FileFormatErrorMapper { mapTextAppearance(it) }
+        public var fileFormatErrorTextColor: FileFormatErrorMapper<TextColor> = FileFormatErrorMapper { mapTextColor(it) }
 
         /**
          * Returns a {@code LoanDocumentViewerUiDataMapper} built from the parameters previously set.
@@ -107,68 +106,68 @@ public class LoanDocumentViewerUiDataMapper private constructor(
      * fixed resources whatever the document is.
      */
     internal companion object {
-        fun mapImage(params: FileFormatErrorParams): IconResource {
+        fun mapImage(params: FileFormatErrorUiResourceProviderParams): IconResource {
             return createImage(params)
         }
 
-        fun mapImageColor(params: FileFormatErrorParams): TextColor {
+        fun mapImageColor(params: FileFormatErrorUiResourceProviderParams): TextColor {
             return createImageColor(params)
         }
 
-        fun mapImageBackgroundColor(params: FileFormatErrorParams): TextColor {
+        fun mapImageBackgroundColor(params: FileFormatErrorUiResourceProviderParams): TextColor {
             return createImageBackgroundColor(params)
         }
 
-        fun mapTextColor(params: FileFormatErrorParams): TextColor {
+        fun mapTextColor(params: FileFormatErrorUiResourceProviderParams): TextColor {
             return createTextColor(params)
         }
 
-        fun mapText(params: FileFormatErrorParams): DeferredText {
+        fun mapText(params: FileFormatErrorUiResourceProviderParams): DeferredText {
             return createFileExtensionText(params)
         }
 
-        fun mapTextAppearance(params: FileFormatErrorParams): TextAppearance {
+        fun mapTextAppearance(params: FileFormatErrorUiResourceProviderParams): TextAppearance {
             return createTextAppearance(params)
         }
 
         private fun createImage(
-                params: FileFormatErrorParams,
+                params: FileFormatErrorUiResourceProviderParams,
         ): IconResource {
             // Always the same icon, independent of the document's content type.
             return IconResource.Resource(resId = R.drawable.accounts_transactions_journey_loan_document_ic_description)
         }
 
-        private fun createImageColor(params: FileFormatErrorParams): TextColor {
-            return TextColor.AttributeColor(
-                    attrColorRes = R.attr.colorOnBackground
-            )
+        private fun createImageColor(params: FileFormatErrorUiResourceProviderParams): TextColor {
+            return TextColor.AttributeColor(R.attr.colorOnBackground)
         }
 
-        private fun createImageBackgroundColor(params: FileFormatErrorParams): TextColor {
-            return AttributeColorTint(
-                    attrRes = R.attr.colorPrimaryLightest,
-                    alphaTintRes = R.attr.colorSelected
-            )
+        private fun createImageBackgroundColor(params: FileFormatErrorUiResourceProviderParams): TextColor {
+            return AttributeColorTint(R.attr.colorPrimaryLightest, R.attr.colorSelected)
         }
 
-        private fun createTextColor(params: FileFormatErrorParams): TextColor {
-            return TextColor.AttributeColor(
-                    attrColorRes = R.attr.colorNeutral_00
-            )
+        private fun createTextColor(params: FileFormatErrorUiResourceProviderParams): TextColor {
+            return TextColor.AttributeColor(R.attr.colorNeutral_00)
         }
 
-        private fun createFileExtensionText(params: FileFormatErrorParams): DeferredText {
+        private fun createFileExtensionText(params: FileFormatErrorUiResourceProviderParams): DeferredText {
             val documentContentType = params.documentContentType
             // Upper-casing uses Locale.ROOT so the text does not depend on the device locale. For
             // a content type that maps to "pdf", the text becomes ".PDF".
-            val documentExtension = MimeTypeMap.getSingleton().extensionOf(documentContentType).uppercase(Locale.ROOT)
+            val documentExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(documentContentType).orEmpty().uppercase(Locale.ROOT)
             // The leading dot is always added in front of the extension.
             return DeferredText.Constant(".${documentExtension}")
         }
 
-        private fun createTextAppearance(params: FileFormatErrorParams): TextAppearance {
+        private fun createTextAppearance(params: FileFormatErrorUiResourceProviderParams): TextAppearance {
             return TextAppearance.Attribute(R.attr.textAppearanceHeadline5)
         }
 
     }
 }
+
+/**
+ * Builds a [LoanDocumentViewerUiDataMapper] from the defaults, changed by [initializer].
+ */
+fun LoanDocumentViewerUiDataMapper(
+    initializer: LoanDocumentViewerUiDataMapper.LoanDocumentViewerUiDataMapperBuilder.() -> Unit
+): LoanDocumentViewerUiDataMapper = LoanDocumentViewerUiDataMapper.LoanDocumentViewerUiDataMapperBuilder().apply(initializer).build()

@@ -19,19 +19,19 @@ public final class LoanTitleProvider implements LoanTypeProvider {
     @NotNull
     public DeferredText resolveTitle(@NotNull LoanTypeProviderParams loanTypeProviderParams) {
         Intrinsics.checkNotNullParameter(loanTypeProviderParams, "params");
-        AccountDetailsHolder accountsConfig = loanTypeProviderParams.getJourneyConfig().getAccountsConfig();
-        String productType = loanTypeProviderParams.getLoanProduct().getProductType();
+        AccountsScreenConfiguration accountsConfig = loanTypeProviderParams.getJourneyConfig().getAccountsScreen();
+        String productType = loanTypeProviderParams.getLoanProduct().getProductTypeName();
         if (productType != null) {
             // Matching is exact and case-sensitive, so "mortgage" does not match "Mortgage".
             switch (productType) {
                 case "Commitment":
-                    return accountsConfig.getCommitmentTitle();
+                    return accountsConfig.getLoanTypeCommitment();
                 case "TermLoan":
-                    return accountsConfig.getTermLoanTitle();
+                    return accountsConfig.getLoanTypeTermLoan();
                 case "Mortgage":
-                    return accountsConfig.getMortgageTitle();
+                    return accountsConfig.getLoanTypeMortgage();
                 case "LineOfCredit":
-                    return accountsConfig.getLineOfCreditTitle();
+                    return accountsConfig.getLoanTypeLineOfCredit();
                 default:
                     break;
             }

@@ -6,7 +6,7 @@ package com.galdalor.android.identity
  */
 public class LoanTypeProviderParams private constructor(
     public val loanProduct: DescriptionSource,
-    public val journeyConfig: AppConfiguration
+    public val journeyConfig: AccountsAndTransactionsConfiguration
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -30,7 +30,7 @@ public class LoanTypeProviderParams private constructor(
 
     public class Builder {
         public lateinit var loanProduct: DescriptionSource
-        public lateinit var journeyConfig: AppConfiguration
+        public lateinit var journeyConfig: AccountsAndTransactionsConfiguration
 
         /**
          * Throws UninitializedPropertyAccessException if either lateinit property was never

@@ -25,7 +25,7 @@ public final class MaxAmountFilterChip extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$FilterChipRepresentation, "$this$FilterChipRepresentation");
         // Goes through String.valueOf, so 12.3 becomes BigDecimal 12.3 and not the long binary
         // expansion that new BigDecimal(double) would give.
-        $this$FilterChipRepresentation.setLabel(new BudgetLimitText(new DisplayText.ResourceText(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_transactions_filters_amount_maxOnly), this.amountFormatter.format(new BigDecimal(String.valueOf(this.amountSource.getMax().doubleValue())))));
+        $this$FilterChipRepresentation.setLabel(new BudgetLimitText(new FormatText.ResourceText(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_transactions_filters_amount_maxOnly), this.amountFormatter.format(new BigDecimal(String.valueOf(this.amountSource.getMax().doubleValue())))));
     }
 
     @Override

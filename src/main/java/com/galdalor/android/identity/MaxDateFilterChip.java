@@ -20,7 +20,7 @@ public final class MaxDateFilterChip extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configureChip((ResponseHandle.Builder) obj);
+        configureChip((FilterChipRepresentation.Builder) obj);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class MaxDateFilterChip extends Lambda implements Function1 {
      * Sets the label to the max-only booking date string, with the formatted max date as its
      * single argument.
      */
-    public final void configureChip(@NotNull ResponseHandle.Builder builder) {
+    public final void configureChip(@NotNull FilterChipRepresentation.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$FilterChipRepresentation");
         FormatText.ResourceText resourceText = new FormatText.ResourceText(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_transactions_filters_bookingDate_maxOnly);
         Object[] formatArgs = new Object[1];

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import android.view.MenuItem
+import com.galdalor.android.retail.journey.more.MoreToolbarMenuItem
 
 /**
  * Returns whatever onMoreToolbarMenuItemSelected returns for the given item.

@@ -26,6 +26,6 @@ public final class MessageLabelMapper extends Lambda implements Function1 {
     @Nullable
     public final String formatLabel(@NotNull CurrentAccount2 currentAccount2) {
         Intrinsics.checkNotNullParameter(currentAccount2, "it");
-        return AccountFormatUtils.maskAccountWithDefaults(this.$context, null, currentAccount2.getBban(), currentAccount2.getIban(), null, 18, null);
+        return AccountFormatUtils.maskAccount(this.$context, null, currentAccount2.getBban(), currentAccount2.getIban(), null);
     }
 }

@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ModelFactory {
    @NotNull
-   TransactionRowItem2 create(@NotNull AccountsAndTransactionsConfiguration config, @NotNull TransactionItem2 modelData);
+   TransactionViewState create(@NotNull AccountsAndTransactionsConfiguration config, @NotNull TransactionItem modelData);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared instance with an empty module body. The view model constructor passes it to vmb.b.
+ * Shared instance with an empty module body. LaunchArgsViewModel builds its base scoped module from it.
  */
 public final class ModuleConfigurator3 extends Lambda implements Function1 {
     public static final ModuleConfigurator3 INSTANCE = new ModuleConfigurator3();
@@ -16,13 +16,13 @@ public final class ModuleConfigurator3 extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(@NotNull emb $this$module) {
+    public final void invoke(@NotNull org.koin.core.module.Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((emb) o);
+        invoke((org.koin.core.module.Module) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.more.MoreToolbarMenuItem;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -147,7 +148,7 @@ public abstract class MoreMenuKt {
      * is never read either.
      */
     public static com.galdalor.android.retail.journey.more.MoreConfiguration moreSections$default(boolean showNotifications,
-            LocaleSelectorConfiguration localeConfiguration, UserRepository repository, BadgeCountSource badgeCountSource,
+            LocaleSelectorConfiguration localeConfiguration, UserRepository repository, UnreadNotificationsUseCase badgeCountSource,
             com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config, boolean showRtc, boolean showPockets,
             Function1 initializer, int mask, Object marker) {
         return moreSections(showNotifications, (mask & 2) != 0 ? null : localeConfiguration,
@@ -469,7 +470,7 @@ public abstract class MoreMenuKt {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MoreToolbarMenu.Builder builder = new MoreToolbarMenu.Builder();
         if (showNotifications) {
-            builder.setItems(MoreToolbarMenuDsl.menuItems(NotificationsToolbarItemInitializer.INSTANCE));
+            builder.setMenuItems(MoreToolbarMenuDsl.menuItems(NotificationsToolbarItemInitializer.INSTANCE));
         }
         initializer.invoke(builder);
         return builder.build();
@@ -481,14 +482,14 @@ public abstract class MoreMenuKt {
      */
     @NotNull
     public static final MoreToolbarMenu onBadgedMoreSectionWithConfig(boolean showNotifications,
-            @Nullable BadgeCountSource badgeCountSource,
+            @Nullable UnreadNotificationsUseCase badgeCountSource,
             @NotNull com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config,
             @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MoreToolbarMenu.Builder builder = new MoreToolbarMenu.Builder();
         if (showNotifications) {
-            builder.setItems(MoreToolbarMenuDsl.menuItems(new NotificationsMenuItemConfigurator(badgeCountSource,
+            builder.setMenuItems(MoreToolbarMenuDsl.menuItems(new NotificationsMenuItemConfigurator(badgeCountSource,
                     config)));
         }
         initializer.invoke(builder);
@@ -510,7 +511,7 @@ public abstract class MoreMenuKt {
      * passed.
      */
     public static MoreToolbarMenu onBadgedMoreSectionWithConfig$default(boolean showNotifications,
-            BadgeCountSource badgeCountSource, com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config,
+            UnreadNotificationsUseCase badgeCountSource, com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config,
             Function1 initializer, int mask, Object marker) {
         return onBadgedMoreSectionWithConfig(showNotifications, badgeCountSource, config,
                 (mask & 8) != 0 ? EmptyBadgedMoreInitializer.INSTANCE : initializer);
@@ -528,8 +529,9 @@ public abstract class MoreMenuKt {
         MoreToolbarMenuItem.MoreToolbarMenuItemBuilder builder = new MoreToolbarMenuItem.MoreToolbarMenuItemBuilder();
         builder.setActionViewBinder(new InitialsActionViewBinder(initials));
         builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_workspaces_switcher_title));
-        builder.setActionLayout(com.galdalor.android.retail.journey.app.universal.R.layout.universal_app_more_menu_profile_action_view);
-        builder.setOnMoreToolbarMenuItemSelected(new WorkspaceSwitcherSelectedAction(null));
+        builder.setActionLayoutId(com.galdalor.android.retail.journey.app.universal.R.layout.universal_app_more_menu_profile_action_view);
+        builder.setOnMoreToolbarMenuItemSelected((Function2) (item, c) -> MenuItemSelectedCoroutineKt.onMenuItemSelected(
+                (android.view.MenuItem) item, (kotlin.coroutines.Continuation) c));
         initializer.invoke(builder);
         return builder.build();
     }
@@ -549,8 +551,7 @@ public abstract class MoreMenuKt {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
-        return new com.galdalor.android.retail.journey.more.MenuItem2(title, null, icon, iconBackgroundColor, actionBlock, 2,
-                null);
+        return new com.galdalor.android.retail.journey.more.MenuItem2(title, null, icon, iconBackgroundColor, actionBlock);
     }
 
     /**
@@ -968,7 +969,7 @@ public abstract class MoreMenuKt {
     @NotNull
     public static final com.galdalor.android.retail.journey.more.MoreConfiguration moreSections(boolean showNotifications,
             @Nullable LocaleSelectorConfiguration localeConfiguration, @Nullable UserRepository repository,
-            @Nullable BadgeCountSource badgeCountSource,
+            @Nullable UnreadNotificationsUseCase badgeCountSource,
             @NotNull com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration config, boolean showRtc,
             boolean showPockets, @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(config, "config");
@@ -979,7 +980,7 @@ public abstract class MoreMenuKt {
         // The toolbar comes from onBadgedMoreSectionWithConfig, with the repository handed to the
         // user toolbar initializer.
         builder.setMoreToolbarMenu(onBadgedMoreSectionWithConfig(showNotifications, badgeCountSource, config,
-                new UserToolbarMenuInitializer(repository)));
+                new DefaultToolbarMenuInitializer(repository)));
         initializer.invoke(builder);
         return builder.build();
     }
@@ -997,7 +998,7 @@ public abstract class MoreMenuKt {
         com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder builder = new com.galdalor.android.retail.journey.more.MoreConfiguration.MoreConfigurationBuilder();
         builder.setContentDescription(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription));
         builder.setSections(defaultSections(showRtc, showPockets, localeConfiguration));
-        builder.setMoreToolbarMenu(moreToolbarMenu(showNotifications, new DeprecatedUserToolbarMenuInitializer(repository)));
+        builder.setMoreToolbarMenu(moreToolbarMenu(showNotifications, new DefaultToolbarMenuInitializer(repository)));
         initializer.invoke(builder);
         return builder.build();
     }

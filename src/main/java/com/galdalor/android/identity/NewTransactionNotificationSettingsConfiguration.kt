@@ -104,3 +104,11 @@ public data class NewTransactionNotificationSettingsConfiguration private constr
             )
     }
 }
+
+/**
+ * Builds a [NewTransactionNotificationSettingsConfiguration] from a new builder changed by [initializer].
+ */
+public fun NewTransactionNotificationSettingsConfiguration(
+    initializer: NewTransactionNotificationSettingsConfiguration.Builder.() -> Unit,
+): NewTransactionNotificationSettingsConfiguration =
+    NewTransactionNotificationSettingsConfiguration.Builder().apply(initializer).build()

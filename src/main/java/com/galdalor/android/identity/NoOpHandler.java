@@ -1,8 +1,8 @@
 package com.galdalor.android.identity;
 
 /**
- * Declares no members; any behaviour comes from what Handler itself provides.
+ * Declares no members; any behaviour comes from what AmountCurrencyFormatter itself provides.
  */
-public final class NoOpHandler implements Handler {
+public final class NoOpHandler implements AmountCurrencyFormatter {
 
 }

@@ -29,7 +29,7 @@ data class NotificationListConfiguration private constructor(
         /**
          * The default mapper has an empty body.
          */
-        var notificationListDataMapper: NotificationListDataMapper = NotificationListDataMapper {}
+        var notificationListDataMapper: NotificationListDataMapper = NotificationListDataMapper.Default
 
         /**
          * build() takes the current values; later changes to the builder do not alter this
@@ -46,3 +46,11 @@ data class NotificationListConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [NotificationListConfiguration] from a new builder changed by [initializer].
+ */
+fun NotificationListConfiguration(
+    initializer: NotificationListConfiguration.NotificationListConfigurationBuilder.() -> Unit,
+): NotificationListConfiguration =
+    NotificationListConfiguration.NotificationListConfigurationBuilder().apply(initializer).build()

@@ -7,12 +7,13 @@ import android.app.NotificationManager
 import android.content.Context
 import com.zaldedor.mobile.ZaldedorApplication
 
-class NotificationManagerProvider(private val application: ZaldedorApplication) {
+class NotificationManagerProvider(private val application: ZaldedorApplication) :
+    (Scope, DefinitionParameters) -> NotificationManager {
 
     /**
      * The service is always looked up on the application, whatever scope or parameters are given.
      */
-    fun Scope.provideNotificationManager(params: DefinitionParameters): NotificationManager {
+    override fun invoke(scope: Scope, params: DefinitionParameters): NotificationManager {
         return application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 }

@@ -35,3 +35,10 @@ data class NotificationSettingsConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [NotificationSettingsConfiguration] from a new builder changed by [initializer].
+ */
+fun NotificationSettingsConfiguration(
+    initializer: NotificationSettingsConfiguration.Builder.() -> Unit,
+): NotificationSettingsConfiguration = NotificationSettingsConfiguration.Builder().apply(initializer).build()

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.more.MoreToolbarMenuItem;
 import com.galdalor.deferredresources.DeferredText;
 
 import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration;
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * select, action layout and badge binder.
  */
 public final class NotificationsMenuItemConfigurator extends Lambda implements Function1 {
-    final BadgeCountSource navigator;
+    final UnreadNotificationsUseCase navigator;
     final UniversalApplicationConfiguration clickHandler;
 
-    public NotificationsMenuItemConfigurator(BadgeCountSource badgeCountSource, UniversalApplicationConfiguration universalApplicationConfiguration) {
+    public NotificationsMenuItemConfigurator(UnreadNotificationsUseCase badgeCountSource, UniversalApplicationConfiguration universalApplicationConfiguration) {
         super(1);
         this.navigator = badgeCountSource;
         this.clickHandler = universalApplicationConfiguration;
@@ -27,9 +28,8 @@ public final class NotificationsMenuItemConfigurator extends Lambda implements F
         Intrinsics.checkNotNullParameter(moreToolbarMenuItemBuilder, "$this$MoreToolbarMenuItem");
         DeferredText.Resource resource = new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_mainMenu_notifications);
         moreToolbarMenuItemBuilder.setTitle(resource);
-        // Selecting the item opens notifications through a NotificationsNavigation built with a
-        // null argument.
-        moreToolbarMenuItemBuilder.setOnMoreToolbarMenuItemSelected(new NotificationsNavigation(null));
+        // Selecting the item opens the notifications journey.
+        moreToolbarMenuItemBuilder.setOnMoreToolbarMenuItemSelected((kotlin.jvm.functions.Function2) new NotificationsMenuHandler());
         moreToolbarMenuItemBuilder.setActionLayoutId(com.galdalor.android.retail.journey.app.universal.R.layout.universal_app_more_menu_notfications_action_view);
         // The badge binder receives the badge count source and the app configuration, stored in
         // navigator and clickHandler.
@@ -39,6 +39,6 @@ public final class NotificationsMenuItemConfigurator extends Lambda implements F
     @Override
     public Object invoke(Object o) {
         configureMenuItem((MoreToolbarMenuItem.MoreToolbarMenuItemBuilder) o);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

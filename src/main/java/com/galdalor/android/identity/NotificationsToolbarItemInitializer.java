@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.more.MoreToolbarMenuItem;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +26,7 @@ public final class NotificationsToolbarItemInitializer extends Lambda implements
         Intrinsics.checkNotNullParameter($receiver, "$this$MoreToolbarMenuItem");
         $receiver.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_mainMenu_notifications));
         $receiver.setIcon(new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_menu_notifications));
-        $receiver.setOnMoreToolbarMenuItemSelected(new NotificationsMenuHandler(null));
+        $receiver.setOnMoreToolbarMenuItemSelected((kotlin.jvm.functions.Function2) new NotificationsMenuHandler());
     }
 
     @Override

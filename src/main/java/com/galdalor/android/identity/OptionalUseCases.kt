@@ -1,9 +1,10 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.payments.UseCaseResult
+
 /*
  * The use cases of JourneyDependencies that are optional and have no default: a journey that finds no
- * definition of one of them leaves the feature off. No code of the tree calls into them yet, so they declare
- * no members.
+ * definition of one of them leaves the feature off. They declare only the members some code calls.
  */
 
 /** The unread notifications count shown on the accounts screen (JourneyDependencies.accountsUnreadNotification). */
@@ -21,5 +22,14 @@ interface CardsTravelDestinationsUseCase
 /** The transactions of a pocket (JourneyDependencies.pocketsTransactions). */
 interface PocketsTransactionsUseCase
 
-/** The unread notifications count (JourneyDependencies.unreadNotifications). */
-interface UnreadNotificationsUseCase
+/**
+ * The unread notifications count (JourneyDependencies.unreadNotifications). The notifications badge of
+ * the More toolbar reads it (BadgeCountUpdater).
+ */
+interface UnreadNotificationsUseCase {
+    /** The number of unread notifications, cached no longer than [request] allows. */
+    suspend fun fetchBadgeCount(request: GetUnreadNotificationsRequest): UseCaseResult<UnreadNotificationsCount>
+}
+
+/** What [UnreadNotificationsUseCase.fetchBadgeCount] returns on success. */
+data class UnreadNotificationsCount(val count: Int)

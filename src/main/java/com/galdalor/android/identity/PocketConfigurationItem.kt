@@ -64,3 +64,8 @@ class PocketConfigurationItem private constructor(
         }
     }
 }
+
+/**
+ * Builds a [PocketConfigurationItem] with the [PocketConfigurationItem.PocketConfigurationItemBuilder] DSL.
+ */
+fun PocketConfigurationItem(initializer: PocketConfigurationItem.PocketConfigurationItemBuilder.() -> Unit): PocketConfigurationItem = PocketConfigurationItem.PocketConfigurationItemBuilder().apply(initializer).build()

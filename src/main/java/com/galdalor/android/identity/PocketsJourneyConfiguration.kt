@@ -95,16 +95,17 @@ public class PocketsJourneyConfiguration private constructor(
 
         // Formats amounts with exactly maxFractionDigits fraction digits, read at formatting time.
         public var currencyFormatter: CurrencyFormatter = CurrencyFormatter { decimalAmount, currencyCode ->
-            AmountFormatter().apply {
+            CurrencyFormatter3().apply {
                 this.currencyCode = currencyCode
                 // this@Builder reads the Builder's value when the formatter runs, not the value
                 // passed to the constructor. Changing maxFractionDigits on the Builder after
                 // build() therefore changes how already-built configurations format amounts.
-                maximumFractionDigits = this@Builder.maxFractionDigits
+                maxFractionDigits = this@Builder.maxFractionDigits
                 // Minimum and maximum are equal, so trailing zeros are kept. With the default of
                 // 2, a whole amount still gets two fraction digits.
-                minimumFractionDigits = this@Builder.maxFractionDigits
-                forceFormattingToSpecifiedDigits = true
+                minFractionDigits = this@Builder.maxFractionDigits
+                // The digits above win over the currency's own fraction digits.
+                customFractions = true
             }.format(decimalAmount)
         }
 
@@ -241,6 +242,16 @@ public class PocketsJourneyConfiguration private constructor(
             "percentageFormatter=$percentageFormatter, currencyFormatter=$currencyFormatter, maxFractionDigits=$maxFractionDigits)"
     }
 
+    /** Formats a percentage on a 0-100 scale, e.g. a pocket's progress. */
+    public fun interface PercentageFormatter {
+        public fun format(percent: BigDecimal): String
+    }
+
+    /** Formats an amount in the given currency. */
+    public fun interface CurrencyFormatter {
+        public fun format(amount: BigDecimal, currencyCode: String): String
+    }
+
     // These defaults are created once and shared by every Builder that keeps them.
     private companion object {
         /**
@@ -261,19 +272,11 @@ public class PocketsJourneyConfiguration private constructor(
         }
 
         /**
-         * The formatter is rebuilt on every call, using the first locale of the app's current
-         * configuration, so it follows runtime locale changes. AndroidDrawableUtils.context must
-         * be ready before the first date is formatted.
+         * The formatter is rebuilt on every call with the default locale, which the app's language
+         * handling sets, so it follows runtime locale changes.
          */
         private val DefaultFormattedDateProvider: TemporalFormatter = TemporalFormatter {
-            val formatter = DateTimeFormatter.ofPattern(
-                "dd LLL",
-                AndroidDrawableUtils
-                .context
-                .resources
-                .configuration
-                .locales[0]
-            )
+            val formatter = DateTimeFormatter.ofPattern("dd LLL", Locale.getDefault())
 
             // The argument must support day-of-month and month-of-year fields. A type without
             // them, such as Instant, makes DateTimeFormatter throw

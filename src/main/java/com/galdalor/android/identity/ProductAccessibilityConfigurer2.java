@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * block can run later.
  */
 public final class ProductAccessibilityConfigurer2 extends Lambda implements Function1 {
-    final LoanProduct $productKey;
+    final DescriptionSource $productKey;
     final AccountsAndTransactionsConfiguration $accessibilityConfig;
     final FinancialInstitutionProductRowItem $accessibilityHelper;
 
-    public ProductAccessibilityConfigurer2(LoanProduct productKey, AccountsAndTransactionsConfiguration accessibilityConfig, FinancialInstitutionProductRowItem accessibilityHelper) {
+    public ProductAccessibilityConfigurer2(DescriptionSource productKey, AccountsAndTransactionsConfiguration accessibilityConfig, FinancialInstitutionProductRowItem accessibilityHelper) {
         super(1);
         this.$productKey = productKey;
         this.$accessibilityConfig = accessibilityConfig;
@@ -29,7 +29,7 @@ public final class ProductAccessibilityConfigurer2 extends Lambda implements Fun
     }
 
     /**
-     * Each setter receives its captured value unchanged: the LoanProduct, the configuration and
+     * Each setter receives its captured value unchanged: the DescriptionSource, the configuration and
      * the row item. Constructor argument order must match these fields.
      */
     public final void configureParams(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder productAccessibilityBuilder) {

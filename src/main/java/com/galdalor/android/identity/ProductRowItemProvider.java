@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProductRowItemProvider extends Lambda implements Function1 {
-    final LoanProduct loanProduct;
+    final DescriptionSource loanProduct;
     final AccountRowItem accountRowItem;
     final Map<Long, AccountItem> productsById;
 
-    public ProductRowItemProvider(LoanProduct loanProduct, AccountRowItem accountRowItem, Map<Long, AccountItem> productsById) {
+    public ProductRowItemProvider(DescriptionSource loanProduct, AccountRowItem accountRowItem, Map<Long, AccountItem> productsById) {
         super(1);
         this.loanProduct = loanProduct;
         this.accountRowItem = accountRowItem;

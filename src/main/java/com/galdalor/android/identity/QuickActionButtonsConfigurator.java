@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class QuickActionButtonsConfigurator extends Lambda implements Func
          this.$this_module = scope;
       }
 
-      public final void configureQuickActionButtons(@NotNull QuickActionButtonsConfiguration.Builder builder) {
+      public final void configureQuickActionButtons(@NotNull QuickActionButtons.Builder builder) {
          // The reported parameter name is the builder's receiver name.
          Intrinsics.checkNotNullParameter(builder, "$this$QuickActionButtons");
          Scope scope = this.$this_module;
@@ -56,7 +57,7 @@ public final class QuickActionButtonsConfigurator extends Lambda implements Func
 
       @Override
       public Object invoke(Object o) {
-         this.configureQuickActionButtons((QuickActionButtonsConfiguration.Builder)o);
+         this.configureQuickActionButtons((QuickActionButtons.Builder)o);
          return Unit.INSTANCE;
       }
    }

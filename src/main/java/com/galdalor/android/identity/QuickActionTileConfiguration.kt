@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 class QuickActionTileConfiguration private constructor(val items: List<QuickActionItemConfiguration>) {
 
-    class Builder : ListBuilderBase() {
+    class Builder : BaseBuilder() {
         var items: List<QuickActionItemConfiguration> = emptyList()
         /**
          * Up to three items are allowed, including an empty list. A fourth item throws

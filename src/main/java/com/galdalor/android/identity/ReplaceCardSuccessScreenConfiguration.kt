@@ -84,8 +84,8 @@ public class ReplaceCardSuccessScreenConfiguration private constructor(
          * than one fixed when the builder is created.
          */
         private var navigationIcon: IconResource? = IconResource.Resource(resId = R.drawable.card_management_journey_ic_close,
-            tintEnabled = true,
-            onBeforeTint = { context ->
+            mutate = true,
+            transformations = { context ->
                 // Tint the icon with the theme's default text color
                 val value = TypedValue()
                 context.theme.resolveAttribute(R.attr.colorTextDefault, value, true)

@@ -25,6 +25,6 @@ public final class RequestPinExitAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         configureExitParams((RequestPinSuccessScreenExitParams.Builder) obj);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public class RequestPinSuccessConfiguration private constructor(
         public var navigationIcon: IconResource? =
             IconResource.Resource(
                 R.drawable.card_management_journey_ic_close,
-                isSystemDrawable = true,
+                mutate = true,
             ) { context ->
                 val value =
                     TypedValue().also {

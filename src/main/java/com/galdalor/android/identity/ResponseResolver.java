@@ -8,5 +8,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ResponseResolver {
     @Nullable
-    ResponseHandle resolve(@NotNull FilterChipRepresentationParams params);
+    FilterChipRepresentation resolve(@NotNull FilterChipRepresentationParams params);
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @property icon Optional icon.
  * @property nextActionTitle Title of the next action.
  * @property successImage Image for the success state.
- * @property subtitle Optional subtitle.
+ * @property title Optional title.
  */
 public abstract class ResultScreenConfig2 {
     /**
@@ -28,19 +28,19 @@ public abstract class ResultScreenConfig2 {
     private final IconResource successImage;
 
     @Nullable
-    private final DeferredText subtitle;
+    private final DeferredText title;
 
     /**
      * Only nextActionTitle and successImage are required; passing null for either throws. icon and
-     * subtitle may be null.
+     * title may be null.
      */
-    public ResultScreenConfig2(@Nullable IconResource icon, @NotNull DeferredText nextActionTitle, @NotNull IconResource successImage, @Nullable DeferredText subtitle) {
+    public ResultScreenConfig2(@Nullable IconResource icon, @NotNull DeferredText nextActionTitle, @NotNull IconResource successImage, @Nullable DeferredText title) {
         Intrinsics.checkNotNullParameter(nextActionTitle, "nextActionTitle");
         Intrinsics.checkNotNullParameter(successImage, "successImage");
         this.icon = icon;
         this.nextActionTitle = nextActionTitle;
         this.successImage = successImage;
-        this.subtitle = subtitle;
+        this.title = title;
     }
 
     @Nullable
@@ -59,7 +59,7 @@ public abstract class ResultScreenConfig2 {
     }
 
     @Nullable
-    public final DeferredText getSubtitle() {
-        return this.subtitle;
+    public final DeferredText getTitle() {
+        return this.title;
     }
 }

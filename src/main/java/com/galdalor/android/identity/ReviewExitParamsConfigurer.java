@@ -38,6 +38,6 @@ public final class ReviewExitParamsConfigurer extends FunctionBase implements Fu
     public Object invoke(Object obj) {
         // Any argument that is not this builder type fails here with ClassCastException.
         configureReviewExitParams((TravelNoticeDetailsScreenOnReviewExitParams.Builder) obj);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

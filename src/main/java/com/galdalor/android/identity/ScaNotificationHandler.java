@@ -70,9 +70,6 @@ public final class ScaNotificationHandler extends BaseNotificationHelper {
 
 	@Override
 	public void handleMessage(@NotNull RemoteMessage remoteMessage) {
-		ContextProvider amountFormatter = (ContextProvider) ServiceLocator.getKoin().getScopeRegistry().getRootScope()
-				.get(ClassReflection.kotlinClassOf(ContextProvider.class), null, null);
-
 		// Batch notifications
 		if (pushInfoStorage.getNotificationsAmount() > 0) {
 			// A count above zero means an SCA notification is already posted, so the generic body
@@ -80,8 +77,8 @@ public final class ScaNotificationHandler extends BaseNotificationHelper {
 			showNotification(
 				context,
 				notificationManager,
-				scaConfiguration.getScaNotificationsConfiguration().getTitleConfig().format(amountFormatter.getContext()).toString(),
-				scaConfiguration.getScaNotificationsConfiguration().getBodyConfig().format(amountFormatter.getContext()).toString(),
+				scaConfiguration.getScaNotificationsConfiguration().getTitle().resolve(context).toString(),
+				scaConfiguration.getScaNotificationsConfiguration().getMultiplePaymentsMessage().resolve(context).toString(),
 				SCA_NOTIFICATION_ID,
 				createClearBroadcastIntent(true),
 				createActivityIntent()
@@ -93,9 +90,9 @@ public final class ScaNotificationHandler extends BaseNotificationHelper {
 			showNotification(
 				context,
 				notificationManager,
-				scaConfiguration.getScaNotificationsConfiguration().getTitleConfig().format(amountFormatter.getContext()).toString(),
-				(String) scaConfiguration.getScaNotificationsConfiguration().getMessageFormatter().invoke(
-					amountFormatter.getContext(),
+				scaConfiguration.getScaNotificationsConfiguration().getTitle().resolve(context).toString(),
+				(String) scaConfiguration.getScaNotificationsConfiguration().getMessage().invoke(
+					context,
 					merchantName == null ? "" : merchantName,
 					formatAmountText(remoteMessage.getData())
 				),
@@ -116,7 +113,7 @@ public final class ScaNotificationHandler extends BaseNotificationHelper {
 	private String formatAmountText(Map<String, String> data) {
 		String amount = data.get(KEY_AMOUNT);
 		String currency = data.get(KEY_CURRENCY);
-		return (String) scaConfiguration.getScaNotificationsConfiguration().getAmountFormatter()
+		return (String) scaConfiguration.getScaNotificationsConfiguration().getProvider()
 				.invoke(amount == null ? "" : amount, currency != null ? currency : "");
 	}
 

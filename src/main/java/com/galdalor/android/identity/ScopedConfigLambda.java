@@ -29,7 +29,7 @@ public final class ScopedConfigLambda extends Lambda implements Function2 {
                              @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(receiver, "$this$scoped");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return ((CardsManagementConfiguration)this.scope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null)).getResourceProvider().resolve((Context)receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return ((CardsManagementConfiguration)this.scope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null)).getPinLength().resolve((Context)receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     @Override

@@ -11,6 +11,10 @@ import org.koin.core.module.Module;
 import org.koin.java.KoinJavaComponent;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.Koin;
+import org.koin.ext.KClassExtKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModel;
@@ -25,13 +29,13 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class ScopedViewModel extends ViewModel {
     @NotNull
-    public static final ModulesKt Companion = new ModulesKt(null);
+    public static final Companion Companion = new Companion();
     @NotNull
     private final Scope scope;
     @NotNull
     private final Module scopedModule;
 
-    public ScopedViewModel(@NotNull ClassDescriptor3 scopeClass, @NotNull Module scopedModule) {
+    public ScopedViewModel(@NotNull KClass<?> scopeClass, @NotNull Module scopedModule) {
         super();
         Intrinsics.checkNotNullParameter(scopeClass, "scopeClass");
         Intrinsics.checkNotNullParameter(scopedModule, "scopedModule");
@@ -41,16 +45,16 @@ public abstract class ScopedViewModel extends ViewModel {
         GlobalContextExtKt.loadKoinModules(scopedModule);
     }
 
-    private Scope createScope(ClassDescriptor3 classDescriptor3) {
-        Koin3 koin = KoinJavaComponent.getKoin();
+    private Scope createScope(KClass<?> classDescriptor3) {
+        Koin koin = KoinJavaComponent.getKoin();
         // The scope id is the class name plus the identity hash, e.g. "Foo@12345", so each
         // instance gets its own scope.
-        return koin.createScope(scopeName(this), new TypeQualifier(classDescriptor3));
+        return koin.createScope(scopeName(this), new TypeQualifier(classDescriptor3), null);
     }
 
     private <T> String scopeName(T owner) {
-        ClassDescriptor3 kotlinClass = Reflection.getOrCreateKotlinClass(owner.getClass());
-        return ClassNames.getName(kotlinClass) + '@' + System.identityHashCode(owner);
+        KClass<?> kotlinClass = Reflection.getOrCreateKotlinClass(owner.getClass());
+        return KClassExtKt.getFullName(kotlinClass) + '@' + System.identityHashCode(owner);
     }
 
     @NotNull
@@ -75,7 +79,7 @@ public abstract class ScopedViewModel extends ViewModel {
         // ArrayIndexOutOfBoundsException before any scope exists.
         Class<?> interfaceClass = getClass().getInterfaces()[scopeInterfaceIndex];
         Intrinsics.checkNotNullExpressionValue(interfaceClass, "javaClass.interfaces[scopeInterfaceIndex]");
-        scope = createScope(JvmClassMapping.getKotlinClass(interfaceClass));
+        scope = createScope(JvmClassMappingKt.getKotlinClass(interfaceClass));
         this.scopedModule = scopedModule;
         GlobalContextExtKt.loadKoinModules(scopedModule);
     }
@@ -96,8 +100,16 @@ public abstract class ScopedViewModel extends ViewModel {
         }
 
         Intrinsics.checkNotNullExpressionValue(interfaceClass, "scopeClass");
-        scope = createScope(JvmClassMapping.getKotlinClass(interfaceClass));
+        scope = createScope(JvmClassMappingKt.getKotlinClass(interfaceClass));
         this.scopedModule = scopedModule;
         GlobalContextExtKt.loadKoinModules(scopedModule);
+    }
+
+    /**
+     * Companion object; holds nothing.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

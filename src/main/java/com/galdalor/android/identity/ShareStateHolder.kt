@@ -5,7 +5,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_det
 /**
  * Holds the current [ShareState] and runs the callbacks for starting and completing a share.
  */
-class ShareStateHolder(
+internal class ShareStateHolder(
     var shareState: ShareState = ShareState.Idle,
     val onLoading: () -> Unit,
     val onShare: () -> Unit,

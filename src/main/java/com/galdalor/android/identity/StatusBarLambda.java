@@ -21,7 +21,7 @@ public final class StatusBarLambda extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       invoke((ViewInsetsApplier) receiver);
-      return UnitResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull ViewInsetsApplier $this$statusBar) {

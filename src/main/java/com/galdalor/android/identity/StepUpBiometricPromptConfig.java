@@ -33,6 +33,6 @@ public final class StepUpBiometricPromptConfig extends Lambda implements Functio
     @Override
     public Object invoke(Object o) {
         configureStepUpBiometricPrompt((BiometricPromptConfiguration.Builder) o);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

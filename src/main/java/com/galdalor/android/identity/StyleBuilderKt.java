@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class StyleBuilderKt {
    public static final QuickActionButtons buildStyle(Function1 block) {
       Intrinsics.checkNotNullParameter(block, "block");
-      QuickActionButtons.StyleBuilder builder = new QuickActionButtons.StyleBuilder();
+      QuickActionButtons.Builder builder = new QuickActionButtons.Builder();
       // The block configures the builder in place before build is called.
       block.invoke(builder);
 

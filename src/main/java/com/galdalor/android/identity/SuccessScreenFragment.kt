@@ -56,7 +56,7 @@ internal abstract class SuccessScreenFragment : Fragment(R.layout.pockets_journe
             onActionClicked()
         }
 
-        configureView(R.id.pocketsJourney_successScreen_titleTextView, viewState.subtitle)
+        configureView(R.id.pocketsJourney_successScreen_titleTextView, viewState.title)
         configureView(R.id.pocketsJourney_successScreen_subtitleTextView, subtitle)
         // If nextActionTitle resolves blank, this hides the button, so the toolbar navigation is
         // the only route left to onActionClicked.

@@ -17,7 +17,7 @@ public class SummaryStackRowAmount @JvmOverloads constructor(
     public val currency: String?,
     @AttrRes public val amountStyle: Int = com.galdalor.android.design.R.attr.summaryStackAmountStyle,
     public val contentDescription: CharSequence = formatContentDescription(amount, currency),
-    public val deferredContentDescription: ResolvableText = DeferredText.Constant(contentDescription),
+    public val deferredContentDescription: DeferredText = DeferredText.Constant(contentDescription),
 ) : SummaryStackItem(amountStyle), Parcelable {
 
     /**
@@ -25,11 +25,11 @@ public class SummaryStackRowAmount @JvmOverloads constructor(
      * can be read back from it.
      */
     override fun createView(parent: SummaryStackView): AmountTextView {
-        return AmountTextView(parent.context, null, styleAttr).apply {
+        return AmountTextView(parent.context, null, attrResId).apply {
             // The qualified this picks the row's values, not members of the same name on the view
             // inside apply.
             setAmount(this@SummaryStackRowAmount.amount)
-            setCurrencyCode(this@SummaryStackRowAmount.currency)
+            currencyCode = this@SummaryStackRowAmount.currency
             setTag(this@SummaryStackRowAmount)
             // Resolved against the view's context when the view is created, so resource-backed
             // text uses that context's configuration.
@@ -92,7 +92,9 @@ public class SummaryStackRowAmount @JvmOverloads constructor(
         // TextUtils keeps parcelable spans of the description, which a plain string write would
         // drop.
         TextUtils.writeToParcel(contentDescription, dest, flags)
-        dest.writeParcelable(deferredContentDescription, flags)
+        // Only a Parcelable text survives the Parcel; any other is written as null and read back
+        // as the plain content description.
+        dest.writeParcelable(deferredContentDescription as? Parcelable, flags)
     }
 
     private companion object {
@@ -104,7 +106,7 @@ public class SummaryStackRowAmount @JvmOverloads constructor(
 
         // Prefers the custom currency formatter's result; falls back to the default formatter for the currency.
         private fun formatContentDescription(amount: BigDecimal, currency: String?): String =
-            CurrencyFormatter.customFormatter?.format(currency, amount)
-                ?: CurrencyFormatter.createFormatter(currency).format(amount)
+            CurrencyFormatter3.customFormatter?.format(currency, amount)
+                ?: CurrencyFormatter3.createFormatter(currency).format(amount)
     }
 }

@@ -13,7 +13,7 @@ public final class SwitchAccessibilityTextMapper implements CategoryFilterSwitch
       Intrinsics.checkNotNullParameter(params, "params");
       // Picks the on or off string by checked state. Both branches pass the same category name, so
       // only the wording changes.
-      return params.isChecked() ? ListItemFactory.create(new FormatText.ResourceText(com.galdalor.android.retail.accountstatements.R.string.accountStatements_filter_a11y_switch_on), params.getCategoryName()) : ListItemFactory.create(new FormatText.ResourceText(com.galdalor.android.retail.accountstatements.R.string.accountStatements_filter_a11y_switch_off), params.getCategoryName());
+      return params.isChecked() ? new BudgetLimitText(new FormatText.ResourceText(com.galdalor.android.retail.accountstatements.R.string.accountStatements_filter_a11y_switch_on), params.getCategoryName()) : new BudgetLimitText(new FormatText.ResourceText(com.galdalor.android.retail.accountstatements.R.string.accountStatements_filter_a11y_switch_off), params.getCategoryName());
    }
 
    private SwitchAccessibilityTextMapper() {

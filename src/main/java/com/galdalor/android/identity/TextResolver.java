@@ -20,12 +20,12 @@ public final class TextResolver implements DeferredTextProvider9 {
     @Nullable
     public DeferredText getText(@NotNull TextResolveParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        Map<String, DeferredText> map = params.getConfiguration().getTexts();
+        Map<String, DeferredText> map = params.getConfiguration().getCategoryLocaleMapping();
         // The key is checked with containsKey, so a key mapped to null returns null. Keys that are
         // not in the map fall back to constant text equal to the key itself.
         if (map.containsKey(params.getKey())) {
             return map.get(params.getKey());
         }
-        return DeferredTexts.constant(params.getKey());
+        return new DeferredText.Constant(params.getKey());
     }
 }

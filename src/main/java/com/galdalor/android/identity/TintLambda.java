@@ -17,7 +17,9 @@ public final class TintLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(@org.jetbrains.annotations.NotNull Drawable drawable, @org.jetbrains.annotations.NotNull Context context) {
-        TypedValue typedValue = ParcelHelper.newCheckedTypedValue(drawable, "$this$null", context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        TypedValue typedValue = new TypedValue();
         // Resolves colorTextDefault through references and uses its resourceId. The attribute must
         // therefore lead to a color resource in the given context's theme.
         context.getTheme().resolveAttribute(com.galdalor.android.retail.journey.cardsmanagement.R.attr.colorTextDefault, typedValue, true);

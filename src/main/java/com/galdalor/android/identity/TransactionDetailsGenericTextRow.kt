@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.deferredresources.DeferredText
 
-internal class TransactionDetailsGenericTextRow private constructor(text: DeferredText, val value: DeferredText) :
+class TransactionDetailsGenericTextRow private constructor(text: DeferredText, val value: DeferredText) :
         TransactionDetailsRow(text) {
 
     override fun accept(visitor: DetailsRowVisitor) = visitor.visitGenericTextRow(this)

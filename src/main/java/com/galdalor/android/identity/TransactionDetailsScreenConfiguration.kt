@@ -32,9 +32,9 @@ class TransactionDetailsScreenConfiguration private constructor(
     val checkImageLoadingErrorTitle: DeferredText,
     val checkImageLoadingErrorMessage: DeferredText,
     val summaryUiDataMapper: TransactionSummaryUiDataMapper,
-    val sectionsProvider: SectionsProvider,
+    val sectionsProvider: ItemFactory2,
     val transactionsStyleConfigurationsContainer: TransactionsStyleConfigurationsContainer,
-    val quickActionsProvider: QuickActionsProvider,
+    val quickActionsProvider: TransactionQuickActionsProvider,
     val moreQuickAction: TransactionDetailsMoreQabConfiguration,
     val quickActionBottomSheetTitle: DeferredText
 ) {
@@ -246,7 +246,7 @@ class TransactionDetailsScreenConfiguration private constructor(
          * A fresh TransactionDetailsMapper is created for each Builder instance. Configurations
          * built from different builders therefore hold different default mapper objects.
          */
-        var sectionsProvider: SectionsProvider = TransactionDetailsMapper()
+        var sectionsProvider: ItemFactory2 = TransactionDetailsMapper()
 
         /**
          * As with sectionsProvider, each Builder builds its own container (TransactionsStyleConfigurer).
@@ -255,7 +255,7 @@ class TransactionDetailsScreenConfiguration private constructor(
             BlockBuilderDslKt.block(TransactionsStyleConfigurer.INSTANCE)
 
         // By default no quick actions are shown
-        var quickActionsProvider: QuickActionsProvider = QuickActionsProvider { emptyList() }
+        var quickActionsProvider: TransactionQuickActionsProvider = NoTransactionQuickActions
 
         /**
          * The default is an empty configuration block, so the more quick action keeps whatever
@@ -399,7 +399,7 @@ class TransactionDetailsScreenConfiguration private constructor(
             return this
         }
 
-        fun withQuickActionsProvider(quickActionsProvider: QuickActionsProvider): Builder {
+        fun withQuickActionsProvider(quickActionsProvider: TransactionQuickActionsProvider): Builder {
             this.quickActionsProvider = quickActionsProvider
             return this
         }
@@ -409,7 +409,7 @@ class TransactionDetailsScreenConfiguration private constructor(
             return this
         }
 
-        fun withSectionsProvider(sectionsProvider: SectionsProvider
+        fun withSectionsProvider(sectionsProvider: ItemFactory2
         ): Builder {
             this.sectionsProvider = sectionsProvider
             return this

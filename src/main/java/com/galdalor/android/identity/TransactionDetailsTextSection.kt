@@ -34,13 +34,13 @@ public class TransactionDetailsTextSection private constructor(
         return "TransactionDetailsTextSection(rows=$rows)"
     }
 
-    public class Builder : DeferredTextBindingBuilder() {
+    public class Builder : DeferredTextHolder() {
 
         public var rows: List<TransactionDetailsRow>? = null
 
-        // Fails with IllegalArgumentException when no rows were set.
-        override fun build(): TransactionDetailsTextSection {
-            return TransactionDetailsTextSection(text, requireNotNull(rows))
+        // Fails with IllegalArgumentException when the text or the rows were not set.
+        override fun createBinding(): TransactionDetailsTextSection {
+            return TransactionDetailsTextSection(requireNotNull(text), requireNotNull(rows))
         }
     }
 }

@@ -671,10 +671,9 @@ public final class TransactionItem3 implements Parcelable {
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         result = (result + (originalDescription == null ? 0 : originalDescription.hashCode())) * 31;
         result = (result + (typeGroup == null ? 0 : typeGroup.hashCode())) * 31;
-        // type and state are never null and are mixed through HashCombiner.combineHash with the
-        // same factor of 31, not the inline null check.
-        result = HashCombiner.combineHash(type, result, 31);
-        result = HashCombiner.combineHash(state, result, 31);
+        // type and state are never null, so they are mixed without the null check.
+        result = (type.hashCode() + result) * 31;
+        result = (state.hashCode() + result) * 31;
         result = (bookingDate.hashCode() + result) * 31;
         result = (creditDebitIndicator.hashCode() + result) * 31;
         result = (result + (transactionAmountCurrency == null ? 0 : transactionAmountCurrency.hashCode())) * 31;
@@ -719,10 +718,9 @@ public final class TransactionItem3 implements Parcelable {
         // field is transactionId. Anything matching this text sees those names. Null fields print
         // as "null". The output includes every field, counterparty account number and notes among
         // them.
-        StringBuilder sb = StringBuilderStarter.start("TransactionItem(id=", transactionId, ", arrangementId=", arrangementId,
-                ", description=");
-        MessageFormatter2.appendParts(sb, description, ", originalDescription=", originalDescription, ", typeGroup=");
-        MessageFormatter2.appendParts(sb, typeGroup, ", type=", type, ", state=");
+        StringBuilder sb = new StringBuilder().append("TransactionItem(id=").append(transactionId).append(", arrangementId=").append(arrangementId).append(", description=");
+        sb.append(description).append(", originalDescription=").append(originalDescription).append(", typeGroup=");
+        sb.append(typeGroup).append(", type=").append(type).append(", state=");
         sb.append(state);
         sb.append(", bookingDate=");
         sb.append(bookingDate);
@@ -731,7 +729,7 @@ public final class TransactionItem3 implements Parcelable {
         sb.append(", transactionAmountCurrency=");
         sb.append(transactionAmountCurrency);
         sb.append(", reference=");
-        MessageFormatter2.appendParts(sb, reference, ", category=", category, ", categoryId=");
+        sb.append(reference).append(", category=").append(category).append(", categoryId=");
         sb.append(categoryId);
         sb.append(", locationId=");
         sb.append(locationId);
@@ -744,24 +742,20 @@ public final class TransactionItem3 implements Parcelable {
         sb.append(", merchantName=");
         sb.append(merchantName);
         sb.append(", merchantIconUrl=");
-        MessageFormatter2.appendParts(sb, merchantIconUrl, ", merchantWebsite=", merchantWebsite, ", valueDate=");
+        sb.append(merchantIconUrl).append(", merchantWebsite=").append(merchantWebsite).append(", valueDate=");
         sb.append(valueDate);
         sb.append(", instructedAmountCurrency=");
         sb.append(instructedAmountCurrency);
         sb.append(", currencyExchangeRate=");
-        HashCombiner.appendValueParts(sb, currencyExchangeRate, ", counterPartyName=", counterPartyName,
-                ", counterPartyAccountNumber=");
-        MessageFormatter2.appendParts(sb, counterPartyAccountNumber, ", counterPartyBIC=", counterPartyBIC,
-                ", counterPartyCity=");
-        MessageFormatter2.appendParts(sb, counterPartyCity, ", counterPartyAddress=", counterPartyAddress,
-                ", counterPartyCountry=");
-        MessageFormatter2.appendParts(sb, counterPartyCountry, ", counterPartyBankName=", counterPartyBankName,
-                ", creditorId=");
-        MessageFormatter2.appendParts(sb, creditorId, ", mandateReference=", mandateReference, ", billingStatus=");
-        return MessageFormatter2.appendAndClose(sb.append(billingStatus).append(", checkSerialNumber=")
+        sb.append(currencyExchangeRate).append(", counterPartyName=").append(counterPartyName).append(", counterPartyAccountNumber=");
+        sb.append(counterPartyAccountNumber).append(", counterPartyBIC=").append(counterPartyBIC).append(", counterPartyCity=");
+        sb.append(counterPartyCity).append(", counterPartyAddress=").append(counterPartyAddress).append(", counterPartyCountry=");
+        sb.append(counterPartyCountry).append(", counterPartyBankName=").append(counterPartyBankName).append(", creditorId=");
+        sb.append(creditorId).append(", mandateReference=").append(mandateReference).append(", billingStatus=");
+        return sb.append(billingStatus).append(", checkSerialNumber=")
                 .append(checkSerialNumber).append(", notes=").append(notes)
                 .append(", runningBalance=").append(runningBalance).append(", creationTime=").append(creationTime)
-                .append(", checkAvailability=").append(checkAvailability).append(", additions="), additions, ")");
+                .append(", checkAvailability=").append(checkAvailability).append(", additions=").append(additions).append(")").toString();
     }
 
     /**
@@ -806,12 +800,14 @@ public final class TransactionItem3 implements Parcelable {
         } else {
             // The flag 1 is handed to writeFlaggedInt together with the value, so the reader
             // expects the flag and then the int.
-            ParcelHelper.writeFlaggedInt(dest, 1, categoryId);
+            dest.writeInt(1);
+            dest.writeInt(categoryId);
         }
         if (locationId == null) {
             dest.writeInt(0);
         } else {
-            ParcelHelper.writeFlaggedInt(dest, 1, locationId);
+            dest.writeInt(1);
+            dest.writeInt(locationId);
         }
         if (geoCoordinates == null) {
             dest.writeInt(0);
@@ -823,7 +819,8 @@ public final class TransactionItem3 implements Parcelable {
         if (merchantId == null) {
             dest.writeInt(0);
         } else {
-            ParcelHelper.writeFlaggedInt(dest, 1, merchantId);
+            dest.writeInt(1);
+            dest.writeInt(merchantId);
         }
         dest.writeString(merchantName);
         dest.writeString(merchantIconUrl);
@@ -853,7 +850,8 @@ public final class TransactionItem3 implements Parcelable {
         } else {
             // The long variant is used here, so the reader must read a long after the flag, not an
             // int.
-            ParcelHelper.writeFlaggedLong(dest, 1, checkSerialNumber);
+            dest.writeInt(1);
+            dest.writeLong(checkSerialNumber);
         }
         dest.writeString(notes);
         dest.writeSerializable(runningBalance);
@@ -864,9 +862,9 @@ public final class TransactionItem3 implements Parcelable {
             dest.writeInt(0);
             return;
         }
-        // beginMap receives the flag 1 and the map and returns an iterator over its entries. Each
+        // writeMapIterator receives the flag 1 and the map and returns an iterator over its entries. Each
         // entry is then written as a key string followed by a value string.
-        Iterator iterator = ParcelMapWriter.beginMap(dest, 1, additions);
+        Iterator iterator = ParcelMapWriter.writeMapIterator(dest, 1, additions);
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             dest.writeString((String) entry.getKey());

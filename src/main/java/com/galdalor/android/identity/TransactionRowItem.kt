@@ -11,7 +11,7 @@ class TransactionRowItem private constructor(
     val subtitle: DeferredText?,
     val accessoryText: DeferredText?,
     var accessoryTextColor: TextColor,
-    val accessibilityText: ContentDescriber?,
+    val accessibilityText: FormatText?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -53,10 +53,10 @@ class TransactionRowItem private constructor(
         /**
          * Defaults to the theme's primary text colour attribute when no colour is set.
          */
-        var accessoryTextColor: TextColor = TextColor.Attribute(
+        var accessoryTextColor: TextColor = TextColor.AttributeColor(
             android.R.attr.textColorPrimary
         )
-        var accessibilityText: ContentDescriber? = null
+        var accessibilityText: FormatText? = null
 
         fun build(): TransactionRowItem {
             return TransactionRowItem(icon, title, subtitle, accessoryText, accessoryTextColor,

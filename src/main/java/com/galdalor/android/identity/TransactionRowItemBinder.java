@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TransactionRowItemBinder extends Lambda implements Function1 {
 
-    final PocketTransaction transaction;
+    final TransactionItem3 transaction;
     final PocketsJourneyConfiguration resources;
 
-    public TransactionRowItemBinder(PocketTransaction transaction, PocketsJourneyConfiguration resources) {
+    public TransactionRowItemBinder(TransactionItem3 transaction, PocketsJourneyConfiguration resources) {
         super(1);
         this.transaction = transaction;
         this.resources = resources;
@@ -33,22 +33,23 @@ public final class TransactionRowItemBinder extends Lambda implements Function1 
         // The switch map turns the indicator's ordinal into a case number. Only cases 1 and 2
         // exist, and any other value throws NoWhenBranchMatchedException. A null indicator throws
         // NullPointerException at ordinal().
-        int[] iArr = CreditDebitIndicatorSwitchMap.$SwitchMap$com$backbase$android$retail$journey$pockets$transactions$dtos$CreditDebitIndicatorItem;
+        // Case 1 is CREDIT and case 2 is DEBIT (enum ordinals 0 and 1).
+        int[] iArr = {1, 2};
         DeferredText subtitle;
         // Case 1 always picks the incoming resources and case 2 the outgoing ones, in every switch
         // below.
         switch (iArr[item.ordinal()]) {
             case 1:
-                subtitle = resources.getDetailsScreenConfiguration().getTutorialScreenConfiguration().incomingLabel();
+                subtitle = resources.getDetailsScreenConfiguration().getTransactions().getCreditTransactionText();
                 break;
             case 2:
-                subtitle = resources.getDetailsScreenConfiguration().getTutorialScreenConfiguration().outgoingLabel();
+                subtitle = resources.getDetailsScreenConfiguration().getTransactions().getDebitTransactionText();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         builder.setSubtitle(subtitle);
-        TransactionAmount amountValue = transaction.getTransactionAmountCurrency();
+        Amount4 amountValue = transaction.getTransactionAmountCurrency();
         String transformedAmount = null;
         // Without an amount, the accessory text is null and the accessory colour is never set.
         BigDecimal decimal = amountValue != null ? amountValue.getAmount() : null;
@@ -87,7 +88,8 @@ public final class TransactionRowItemBinder extends Lambda implements Function1 
             builder.setAccessoryTextColor(accessoryTextColorAttr);
             // The formatter receives the signed amount, so the minus sign comes from the step
             // above.
-            transformedAmount = (String) TransactionAmountFormatting.getAmountFormatter().invoke(decimal2, currencyCode, true);
+            // The sign is already applied above, so the journey's currency formatter only formats the value.
+            transformedAmount = resources.getCurrencyFormatter().format(decimal2, currencyCode);
         }
         builder.setAccessoryText(DeferredTextUtils.toDeferredText(transformedAmount));
         int accessibilityPrefixString;
@@ -106,10 +108,10 @@ public final class TransactionRowItemBinder extends Lambda implements Function1 
         IconResource icon;
         switch (iArr[transaction.getCreditDebitIndicator().ordinal()]) {
             case 1:
-                icon = resources.getDetailsScreenConfiguration().getTutorialScreenConfiguration().incomingIcon();
+                icon = resources.getDetailsScreenConfiguration().getTransactions().getCreditTransactionIcon();
                 break;
             case 2:
-                icon = resources.getDetailsScreenConfiguration().getTutorialScreenConfiguration().outgoingIcon();
+                icon = resources.getDetailsScreenConfiguration().getTransactions().getDebitTransactionIcon();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -14,12 +14,12 @@ internal class TransactionSummaryMapper : ItemProvider3 {
     @SuppressLint("ResourceType")
     override fun provideItems(
         context: Context,
-        configuration: TransactionsConfiguration,
+        configuration: TransactionsConfig,
         transactionSummaryParams: TransactionSummaryParams
     ): List<SummaryStackItem> = ArrayList<SummaryStackItem>().apply {
 
         val transactionDetailsStackConfiguration =
-            configuration.transactionDetailsScreen.summaryStackConfiguration
+            configuration.transactionDetailsScreen.summaryUiDataMapper
 
         val counterPartyName: DeferredText? = transactionDetailsStackConfiguration.counterPartyName(
             transactionSummaryParams
@@ -27,20 +27,20 @@ internal class TransactionSummaryMapper : ItemProvider3 {
         // A null value, or text that resolves to blank, adds no title row.
         counterPartyName?.resolve(context)?.let { message ->
             if (message.isNotBlank()) {
-                add(summaryStackRowTitle(message))
+                add(SummaryStackRowText(message))
             }
         }
 
         val amount = transactionDetailsStackConfiguration.amount(transactionSummaryParams)
         // No amount row when the amount or its value is null. The currency code may be null.
-        amount?.value?.toBigDecimal()?.let { value ->
+        amount?.value?.toString()?.toBigDecimalOrNull()?.let { value ->
             add(SummaryStackRowAmount(value, amount.currency?.currencyCode))
         }
 
         val bookingDate: DeferredText? = transactionDetailsStackConfiguration.bookingDate(transactionSummaryParams)
         bookingDate?.resolve(context)?.let { message ->
             if (message.isNotBlank()) {
-                add(summaryStackRowSubtitle(message))
+                add(SummaryStackRowText(message))
             }
         }
 
@@ -51,9 +51,9 @@ internal class TransactionSummaryMapper : ItemProvider3 {
                 add(
                     SummaryStackRowChip(
                         text = message as String,
-                        tokens = summaryStackRowChipTokens {
-                            expanded = false
-                            visible = false
+                        tokens = LayoutModeHolder().apply {
+                            this.expanded = false
+                            this.visible = false
                         }
                     )
                 )

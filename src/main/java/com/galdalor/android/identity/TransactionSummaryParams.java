@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransactionSummaryParams {
     @NotNull
-    private final TransactionItem2 transaction;
+    private final TransactionItem transaction;
 
-    public TransactionSummaryParams(@NotNull TransactionItem2 transaction) {
+    public TransactionSummaryParams(@NotNull TransactionItem transaction) {
         Intrinsics.checkNotNullParameter(transaction, "transaction");
         this.transaction = transaction;
     }
 
     @NotNull
-    public final TransactionItem2 getTransaction() {
+    public final TransactionItem getTransaction() {
         return this.transaction;
     }
 
@@ -54,20 +54,20 @@ public final class TransactionSummaryParams {
      */
     public static final class TransactionSummaryParamsBuilder {
         @Nullable
-        private TransactionItem2 transaction;
+        private TransactionItem transaction;
 
         @Nullable
-        public final TransactionItem2 getTransaction() {
+        public final TransactionItem getTransaction() {
             return this.transaction;
         }
 
-        public final void setTransaction(@Nullable TransactionItem2 transactionItem2) {
+        public final void setTransaction(@Nullable TransactionItem transactionItem2) {
             this.transaction = transactionItem2;
         }
 
         @NotNull
         public final TransactionSummaryParams build() {
-            TransactionItem2 transactionItem2 = this.transaction;
+            TransactionItem transactionItem2 = this.transaction;
             // No transaction set means IllegalArgumentException, so a built params object never
             // carries null.
             if (transactionItem2 == null) {

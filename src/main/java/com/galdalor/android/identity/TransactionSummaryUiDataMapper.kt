@@ -10,30 +10,30 @@ public data class TransactionSummaryUiDataMapper private constructor(
     val counterPartyName: (TransactionSummaryParams?) -> DeferredText?,
     val amount: (TransactionSummaryParams?) -> Amount2?,
     val bookingDate: (TransactionSummaryParams?) -> DeferredText?,
-    val category: (TransactionSummaryParams?, TransactionsConfiguration) -> DeferredText?
+    val category: (TransactionSummaryParams?, TransactionsConfig) -> DeferredText?
 ) {
     public class TransactionSummaryUiDataMapperBuilder {
         /**
          * Each default returns null when params or params.transaction is null.
          */
         public var isIconVisibleMapper: (TransactionSummaryParams?) -> Boolean? = { params ->
-            params?.transaction?.let { isPending(it) }
+            params?.transaction?.let { TransactionUtils.isPending(it) }
         }
         public var counterPartyNameMapper: (TransactionSummaryParams?) -> DeferredText? = { params ->
-            params?.transaction?.let { resolveDisplayName(it) }?.let { DeferredText.Constant(it) }
+            params?.transaction?.let { TransactionUtils.resolveDisplayName(it) }?.let { DeferredText.Constant(it) }
         }
         public var amountMapper: (TransactionSummaryParams?) -> Amount2? = { params ->
-            params?.transaction?.let { selectAmount(it) }
+            params?.transaction?.let { TransactionUtils.selectAmount(it) }
         }
         public var bookingDateMapper: (TransactionSummaryParams?) -> DeferredText? = { params ->
-            params?.transaction?.let { formatBookingDate(it) }?.let { DeferredText.Constant(it) }
+            params?.transaction?.let { TransactionUtils.formatBookingDate(it) }?.let { DeferredText.Constant(it) }
         }
         /**
          * Only the category mapper also receives the configuration, which it passes to
          * resolveTransactionLabel.
          */
-        public var categoryMapper: (TransactionSummaryParams?, TransactionsConfiguration) -> DeferredText? = { params, configuration ->
-            params?.transaction?.let { resolveTransactionLabel(it, configuration) }?.getDeferredText()
+        public var categoryMapper: (TransactionSummaryParams?, TransactionsConfig) -> DeferredText? = { params, configuration ->
+            params?.transaction?.let { TransactionUtils.resolveTransactionLabel(it, configuration) }?.getDeferredText()
         }
         /**
          * Captures the mappers assigned at this moment; later reassignments do not affect an

@@ -15,12 +15,12 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Helpers on TransactionItem2: date and rate formatting, label and icon-style selection by billing
+ * Helpers on TransactionItem: date and rate formatting, label and icon-style selection by billing
  * status, and display-name fallback.
  */
 public abstract class TransactionUtils {
     @NotNull
-    public static final String formatBookingDate(@NotNull TransactionItem2 $this$formatBookingDate) {
+    public static final String formatBookingDate(@NotNull TransactionItem $this$formatBookingDate) {
         Intrinsics.checkNotNullParameter($this$formatBookingDate, "<this>");
         // Uses the default locale with FormatStyle.FULL, so the text includes the day of week.
         String format = DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).format($this$formatBookingDate.getBookingDate());
@@ -29,7 +29,7 @@ public abstract class TransactionUtils {
     }
 
     @NotNull
-    public static final TextColor selectBillingTitle(@NotNull TransactionItem2 $this$selectBillingTitle, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
+    public static final TextColor selectBillingTitle(@NotNull TransactionItem $this$selectBillingTitle, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
         Intrinsics.checkNotNullParameter($this$selectBillingTitle, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         BillingStatus billingStatus = $this$selectBillingTitle.getBillingStatus();
@@ -65,14 +65,14 @@ public abstract class TransactionUtils {
         return color;
     }
 
-    public static final boolean isPending(@NotNull TransactionItem2 $this$isPending) {
+    public static final boolean isPending(@NotNull TransactionItem $this$isPending) {
         Intrinsics.checkNotNullParameter($this$isPending, "<this>");
         // "Pending" here means only that the icon is visible; billing status is not consulted.
-        return $this$isPending.isIconVisible();
+        return $this$isPending.getIconVisible();
     }
 
     @NotNull
-    public static final PillInfo resolveTransactionLabel(@NotNull TransactionItem2 $this$resolveTransactionLabel, @NotNull TransactionsConfiguration configuration) {
+    public static final PillInfo resolveTransactionLabel(@NotNull TransactionItem $this$resolveTransactionLabel, @NotNull TransactionsConfig configuration) {
         Intrinsics.checkNotNullParameter($this$resolveTransactionLabel, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         BillingStatus billingStatus = $this$resolveTransactionLabel.getBillingStatus();
@@ -94,7 +94,7 @@ public abstract class TransactionUtils {
     }
 
     @NotNull
-    public static final TextColor selectBillingDetails(@NotNull TransactionItem2 $this$selectBillingDetails, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
+    public static final TextColor selectBillingDetails(@NotNull TransactionItem $this$selectBillingDetails, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
         Intrinsics.checkNotNullParameter($this$selectBillingDetails, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         BillingStatus billingStatus = $this$selectBillingDetails.getBillingStatus();
@@ -124,7 +124,7 @@ public abstract class TransactionUtils {
     }
 
     @Nullable
-    public static final IconResource selectBillingIcon(@NotNull TransactionItem2 $this$selectBillingIcon, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
+    public static final IconResource selectBillingIcon(@NotNull TransactionItem $this$selectBillingIcon, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
         Intrinsics.checkNotNullParameter($this$selectBillingIcon, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         BillingStatus billingStatus = $this$selectBillingIcon.getBillingStatus();
@@ -141,7 +141,7 @@ public abstract class TransactionUtils {
     }
 
     @Nullable
-    public static final Amount2 selectAmount(@NotNull TransactionItem2 $this$selectAmount) {
+    public static final Amount2 selectAmount(@NotNull TransactionItem $this$selectAmount) {
         Intrinsics.checkNotNullParameter($this$selectAmount, "<this>");
         CreditDebitIndicatorItem creditDebitIndicator = $this$selectAmount.getCreditDebitIndicator();
         // A null indicator throws NullPointerException from the enum switch. CREDIT returns the
@@ -156,7 +156,7 @@ public abstract class TransactionUtils {
         }
     }
 
-    private static final String formatRate(TransactionItem2 $this$formatRate) {
+    private static final String formatRate(TransactionItem $this$formatRate) {
         // No exchange rate gives null rather than a formatted zero.
         if ($this$formatRate.getCurrencyExchangeRate() == null) {
             return null;
@@ -170,7 +170,7 @@ public abstract class TransactionUtils {
     }
 
     @Nullable
-    public static final String formatExchangeRate(@NotNull TransactionItem2 $this$formatExchangeRate) {
+    public static final String formatExchangeRate(@NotNull TransactionItem $this$formatExchangeRate) {
         Intrinsics.checkNotNullParameter($this$formatExchangeRate, "<this>");
         Amount2 amount2 = $this$formatExchangeRate.getTransactionAmountCurrency();
         // Needs both currencies and a rate, otherwise returns null. Transaction in EUR, instructed
@@ -191,7 +191,7 @@ public abstract class TransactionUtils {
     }
 
     @Nullable
-    public static final DeferredText findStatusText(@NotNull TransactionItem2 $this$findStatusText, @NotNull TransactionsConfiguration configuration) {
+    public static final DeferredText findStatusText(@NotNull TransactionItem $this$findStatusText, @NotNull TransactionsConfig configuration) {
         Intrinsics.checkNotNullParameter($this$findStatusText, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         String category = $this$findStatusText.getCategory();
@@ -201,7 +201,7 @@ public abstract class TransactionUtils {
     }
 
     @Nullable
-    public static final DeferredText findStatusLabel(@NotNull TransactionItem2 $this$findStatusLabel, @NotNull TransactionsConfiguration configuration) {
+    public static final DeferredText findStatusLabel(@NotNull TransactionItem $this$findStatusLabel, @NotNull TransactionsConfig configuration) {
         Intrinsics.checkNotNullParameter($this$findStatusLabel, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         String category = $this$findStatusLabel.getCategory();
@@ -210,7 +210,7 @@ public abstract class TransactionUtils {
     }
 
     @NotNull
-    public static final DeferredText findTypeText(@NotNull TransactionItem2 $this$findTypeText, @NotNull TransactionsConfiguration configuration) {
+    public static final DeferredText findTypeText(@NotNull TransactionItem $this$findTypeText, @NotNull TransactionsConfig configuration) {
         Intrinsics.checkNotNullParameter($this$findTypeText, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         // The type is passed straight to the lookup and to the fallback without a null check.
@@ -218,7 +218,7 @@ public abstract class TransactionUtils {
     }
 
     @Nullable
-    public static final String resolveDisplayName(@NotNull TransactionItem2 $this$resolveDisplayName) {
+    public static final String resolveDisplayName(@NotNull TransactionItem $this$resolveDisplayName) {
         boolean z;
         String merchantName;
         Intrinsics.checkNotNullParameter($this$resolveDisplayName, "<this>");

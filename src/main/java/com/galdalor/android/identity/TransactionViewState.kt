@@ -6,7 +6,7 @@ import com.galdalor.deferredresources.DeferredText
  * Immutable display state for one transaction row. The constructor is private, so instances come
  * only from Builder.build().
  */
-internal class TransactionViewState private constructor(
+class TransactionViewState private constructor(
     val showIcon: Boolean,
     val title: DeferredText?,
     val titleStyle: TextAppearance,
@@ -20,7 +20,7 @@ internal class TransactionViewState private constructor(
     val accessorySubtitle: DeferredText?,
     val accessorySubtitleStyle: TextAppearance,
     val accessorySubtitleColor: TextColor,
-    val accessibilityText: ContentDescriber?
+    val accessibilityText: FormatText?
 ) {
 
     /**
@@ -47,7 +47,7 @@ internal class TransactionViewState private constructor(
         var accessorySubtitleStyle: TextAppearance = TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceSubtitle2)
         var accessorySubtitleColor: TextColor = TextColor.AttributeColor(com.galdalor.android.design.R.attr.colorTextSupport)
 
-        var accessibilityText: ContentDescriber? = null
+        var accessibilityText: FormatText? = null
 
         /**
          * Copies the current builder values, so changing the builder later does not affect states

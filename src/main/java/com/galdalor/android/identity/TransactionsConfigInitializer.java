@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class TransactionsConfigInitializer extends Lambda implements Function1 {
     final Scope scope;
@@ -20,14 +21,15 @@ public final class TransactionsConfigInitializer extends Lambda implements Funct
     }
 
     /**
-     * The sink flag is true only when some element returned from the scope for List is a NoOpSink.
+     * Loan payment actions are on only when some element of the List in the scope (the app's
+     * feature flags) is a NoOpSink, the same flag the pay-loan resolvers look for.
      */
-    public final void configure(@NotNull TransactionsConfiguration.Builder builder) {
+    public final void configure(@NotNull TransactionsConfig.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$TransactionsConfiguration");
-        ClassDescriptor3 listClass = Reflection.getOrCreateKotlinClass(List.class);
+        KClass listClass = Reflection.getOrCreateKotlinClass(List.class);
         Object sink = null;
-        List items = (List) scope.getAll(listClass, null, null);
-        // A null result from getAll counts as no elements, so the flag stays false.
+        List items = (List) scope.getOrNull(listClass, null, null);
+        // A null result from getOrNull counts as no elements, so the flag stays false.
         if (items != null) {
             for (Object item : items) {
                 if (item instanceof NoOpSink) {
@@ -36,15 +38,13 @@ public final class TransactionsConfigInitializer extends Lambda implements Funct
                 }
             }
         }
-        builder.setSinkAvailable(sink != null);
-        // Reload on resume is always off here.
-        builder.setReloadOnResume(false);
+        builder.setLoanPaymentActionsEnabled(sink != null);
         builder.setQuickActionButtons(StyleBuilderKt.buildStyle(new QuickActionButtonsConfigurator(scope)));
     }
 
     @Override
     public Object invoke(Object object) {
-        configure((TransactionsConfiguration.Builder) object);
+        configure((TransactionsConfig.Builder) object);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.galdalor.android.retail.journey.pockets.R
+import com.galdalor.deferredresources.DeferredInteger
 import com.galdalor.deferredresources.DeferredText
 
 /**
@@ -11,7 +12,7 @@ import com.galdalor.deferredresources.DeferredText
  * well.
  */
 public class TransactionsConfiguration2 private constructor(
-    public val pageSize: CarouselMaxLines,
+    public val pageSize: DeferredInteger,
     public val transactionsState: DeferredText?,
     public val transactionsSortDirection: DeferredText?,
     public val title: DeferredText?,
@@ -46,7 +47,7 @@ public class TransactionsConfiguration2 private constructor(
         /**
          * The default page size is a constant 10.
          */
-        public var pageSize: CarouselMaxLines = CarouselMaxLines.ConstantValue(value = 10)
+        public var pageSize: DeferredInteger = DeferredInteger.Constant(10)
         /**
          * This is literal text rather than a string resource. The type also admits null.
          */
@@ -77,9 +78,7 @@ public class TransactionsConfiguration2 private constructor(
         public var title: DeferredText? = DeferredText.Resource(
             R.string.pockets_details_labels_transactions_title
         )
-        public var transactionNameTruncated: BooleanValueSource = BooleanValueSource.Constant(
-            value = true
-        )
+        public var transactionNameTruncated: BooleanValueSource = BooleanValueSource.Constant(true)
         public var noTransactionsImage: IconResource = IconResource.Resource(
             resId = R.drawable.backbase_pockets_journey_pocket_details_img_empty_transactions
         )
@@ -91,8 +90,7 @@ public class TransactionsConfiguration2 private constructor(
         )
         public var endOfListIcon: IconResource = IconResource.Resource(
             resId = R.drawable.backbase_pockets_journey_transactions_ic_success,
-            isVector = true,
-            onInterceptPainter = { context ->
+            transformations = { context ->
                 // Tints the icon with the theme's success colour
                 val typedValue = TypedValue()
                 context.theme.resolveAttribute(
@@ -124,15 +122,11 @@ public class TransactionsConfiguration2 private constructor(
          * The icon uses colorOnSecondary over a colorSecondary fill, both read from the theme
          * attributes. The background drawable is explicitly null.
          */
-        public var transactionIconStyle: TransactionIconStyleConfiguration = buildConfig {
-            iconColor = TextColor.AttributeColor(
-                attribute = R.attr.colorOnSecondary
-            )
-            background = null
-            backgroundColor = TextColor.AttributeColor(
-                attribute = R.attr.colorSecondary
-            )
-        }
+        public var transactionIconStyle: TransactionIconStyleConfiguration = TransactionIconStyleConfiguration(
+            TextColor.AttributeColor(R.attr.colorOnSecondary),
+            null,
+            TextColor.AttributeColor(R.attr.colorSecondary),
+        )
         /**
          * By default the shared DEFAULT provider is used, so every built configuration holds the
          * same provider instance.

@@ -235,3 +235,7 @@ class TransactionsConfiguration private constructor(
         return "TransactionsConfiguration(builder=$builder, transactionCategoryIcon=$transactionCategoryIcon, transactionCategoryName=$transactionCategoryName, fallbackCategoryIcon=$fallbackCategoryIcon)"
     }
 }
+
+/** Builds a [TransactionsConfiguration] with the defaults changed by [initializer]. */
+fun TransactionsConfiguration(initializer: TransactionsConfiguration.Builder.() -> Unit): TransactionsConfiguration =
+    TransactionsConfiguration.Builder().apply(initializer).build()

@@ -32,6 +32,6 @@ public final class TransactionsFilterExitAction extends Lambda implements Functi
     @Override
     public Object invoke(Object obj) {
         applyExitParams((TransactionsFilterExitParams.Builder) obj);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -318,7 +318,7 @@ public final class TransactionsSearchViewModel extends ViewModel {
    * options.
    */
   private final AccountGroup toSearchFilter(FilterOption filterOption) {
-    ResponseHandle responseHandle = this.journeyConfiguration.getTransactions().getSearchRequests().getHandleFactory().create(
+    FilterChipRepresentation responseHandle = this.journeyConfiguration.getTransactions().getSearchRequests().getHandleFactory().create(
         CallbackWrapper.wrap(new SearchFilterCallback(this, filterOption))
     );
     if (responseHandle != null) {

@@ -22,8 +22,8 @@ data class TravelNoticeSuccessScreenConfiguration private constructor(
          * it is given.
          */
         var navigationIcon: IconResource? = IconResource.Resource(
-            drawableRes = R.drawable.card_management_journey_ic_close,
-            isPlaceholderImage = true,
+            resId = R.drawable.card_management_journey_ic_close,
+            mutate = true,
         ) { context ->
             /* Default tint configuration */
             val value = TypedValue()
@@ -37,7 +37,7 @@ data class TravelNoticeSuccessScreenConfiguration private constructor(
          */
         var navigationIconContentDescription: DeferredText? = DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeSuccessScreen_navigation_close_contentDescription)
         var successIcon: IconResource = IconResource.Resource(
-            drawableRes = R.drawable.card_management_journey_ic_success_check,
+            resId = R.drawable.card_management_journey_ic_success_check,
         )
         var titleText: DeferredText = DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeSuccessScreen_labels_title)
         var subtitleText: DeferredText = DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeSuccessScreen_labels_subtitle)

@@ -136,3 +136,8 @@ class TutorialScreenConfiguration private constructor(
         )
     }
 }
+
+/**
+ * Builds a [TutorialScreenConfiguration] with the [TutorialScreenConfiguration.Builder] DSL.
+ */
+fun TutorialScreenConfiguration(initializer: TutorialScreenConfiguration.Builder.() -> Unit): TutorialScreenConfiguration = TutorialScreenConfiguration.Builder().apply(initializer).build()

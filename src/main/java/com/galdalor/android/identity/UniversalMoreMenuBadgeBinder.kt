@@ -9,15 +9,15 @@ import com.galdalor.android.retail.journey.app.universal.R
 import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration
 import kotlinx.coroutines.launch
 
-internal class UniversalMoreMenuBadgeBinder(private val countSource: BadgeCountSource, private val navigator: UniversalApplicationConfiguration) : (MenuItem) -> Unit {
+internal class UniversalMoreMenuBadgeBinder(private val countSource: UnreadNotificationsUseCase?, private val navigator: UniversalApplicationConfiguration) : (MenuItem) -> Unit {
 
     override operator fun invoke(item: MenuItem) {
         // Throws if the menu item has no action view or it is not a ViewGroup.
         val actionView = item.actionView as ViewGroup
-        val icon = actionView.findViewById<BadgedNotificationIcon>(R.id.universal_app_more_menu_notifications_icon)
+        val icon = ViewCompat.requireViewById<BadgedNotificationIcon>(actionView, R.id.universal_app_more_menu_notifications_icon)
         // With no activity found, no collector starts and job stays null.
-        val activity = icon.context?.findActivity()
-        val job = activity?.lifecycleScope?.launch(block = LifecycleBadgeCollector(activity, countSource, navigator, icon))
+        val activity = icon.context?.let { MoreMenuKt.`access$findActivity`(it) }
+        val job = activity?.lifecycleScope?.launch { LifecycleBadgeCollector(activity, countSource, navigator, icon) }
         // A detached view never gets the attach listener, so the collector is cancelled here
         // instead.
         if (!ViewCompat.isAttachedToWindow(actionView)) {

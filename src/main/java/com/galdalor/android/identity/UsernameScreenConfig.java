@@ -25,6 +25,6 @@ public final class UsernameScreenConfig extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         configureUsernameScreen((UsernameScreenConfiguration.Builder) o);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

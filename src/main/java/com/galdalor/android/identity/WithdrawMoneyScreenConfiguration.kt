@@ -32,7 +32,7 @@ public class WithdrawMoneyScreenConfiguration private constructor(
     public val accountSectionPlaceholder: DeferredText,
     public val accountSectionIndicatorIcon: IconResource,
     public val amountSectionTitle: DeferredText,
-    public val amountSectionFootNote: ContentDescriber,
+    public val amountSectionFootNote: FormatText,
     public val footNote: DeferredText,
     public val confirmActionTitle: DeferredText,
     public val failureTitle: DeferredText,
@@ -87,10 +87,10 @@ public class WithdrawMoneyScreenConfiguration private constructor(
             R.string.pockets_withdrawMoney_labels_amount
         )
         /**
-         * Unlike the other texts this is a ContentDescriber, so a replacement must be that type,
+         * Unlike the other texts this is a FormatText (filled with the pocket balance), so a replacement must be that type,
          * not a DeferredText.
          */
-        var amountSectionFootNote: ContentDescriber = ContentDescriber.ResourceText(
+        var amountSectionFootNote: FormatText = FormatText.ResourceText(
             R.string.pockets_withdrawMoney_labels_amount_caption
         )
         var footNote: DeferredText = DeferredText.Resource(
@@ -229,3 +229,8 @@ public class WithdrawMoneyScreenConfiguration private constructor(
             ")"
     }
 }
+
+/**
+ * Builds a [WithdrawMoneyScreenConfiguration] with the [WithdrawMoneyScreenConfiguration.Builder] DSL.
+ */
+fun WithdrawMoneyScreenConfiguration(initializer: WithdrawMoneyScreenConfiguration.Builder.() -> Unit): WithdrawMoneyScreenConfiguration = WithdrawMoneyScreenConfiguration.Builder().apply(initializer).build()

@@ -5,15 +5,15 @@ import com.galdalor.android.retail.journey.pockets.R
 
 class WithdrawMoneySuccessScreenConfiguration private constructor(
     startIcon: IconResource?,
-    title: DeferredText,
+    buttonText: DeferredText,
     endIcon: IconResource,
-    headline: DeferredText?,
-    val subtitle: ContentDescriber?,
+    title: DeferredText?,
+    val subtitle: FormatText?,
     val uiDataMapper: WithdrawMoneySuccessScreenUiData
-) : ResultScreenConfig2(startIcon, title, endIcon, headline) {
+) : ResultScreenConfig2(startIcon, buttonText, endIcon, title) {
 
     /**
-     * Equality covers only subtitle and uiDataMapper; icons, title and headline passed to the
+     * Equality covers only subtitle and uiDataMapper; icons, button text and title passed to the
      * superclass are not compared, so configurations differing only there are equal.
      */
     override fun equals(other: Any?): Boolean {
@@ -37,17 +37,41 @@ class WithdrawMoneySuccessScreenConfiguration private constructor(
      * Every property starts with a default, so build() works without any setters.
      */
     class Builder : IconTextModel() {
-        override var startIcon: IconResource? = DefaultIcons.startIcon()
+        private var startIcon: IconResource? = DefaultIcons.startIcon()
 
-        override var title: DeferredText = DeferredText.Resource(R.string.pockets_withdrawMoneySuccess_buttons_nextAction)
+        private var buttonText: DeferredText = DeferredText.Resource(R.string.pockets_withdrawMoneySuccess_buttons_nextAction)
 
-        override var endIcon: IconResource = IconResource.Resource(R.drawable.backbase_pockets_journey_img_success_check)
+        private var endIcon: IconResource = IconResource.Resource(R.drawable.backbase_pockets_journey_img_success_check)
 
-        override var headline: DeferredText? =
+        private var title: DeferredText? =
             DeferredText.Resource(R.string.pockets_withdrawMoneySuccess_edgeCase_labels_title)
 
-        var subtitle: ContentDescriber? =
-            ContentDescriber.ResourceText(R.string.pockets_withdrawMoneySuccess_edgeCase_labels_subtitle)
+        override fun getStartIcon(): IconResource? = startIcon
+
+        override fun setStartIcon(drawableProvider: IconResource?) {
+            startIcon = drawableProvider
+        }
+
+        override fun getButtonText(): DeferredText = buttonText
+
+        override fun setButtonText(deferredText: DeferredText) {
+            buttonText = deferredText
+        }
+
+        override fun getEndIcon(): IconResource = endIcon
+
+        override fun setEndIcon(drawableProvider: IconResource) {
+            endIcon = drawableProvider
+        }
+
+        override fun getTitle(): DeferredText? = title
+
+        override fun setTitle(deferredText: DeferredText?) {
+            title = deferredText
+        }
+
+        var subtitle: FormatText? =
+            FormatText.ResourceText(R.string.pockets_withdrawMoneySuccess_edgeCase_labels_subtitle)
 
         var uiDataMapperBuilder: WithdrawMoneySuccessScreenUiData.Builder =
             WithdrawMoneySuccessScreenUiData.Builder()
@@ -58,7 +82,12 @@ class WithdrawMoneySuccessScreenConfiguration private constructor(
          */
         fun build(): WithdrawMoneySuccessScreenConfiguration =
             WithdrawMoneySuccessScreenConfiguration(
-                startIcon, title, endIcon, headline, subtitle, uiDataMapperBuilder.build()
+                startIcon, buttonText, endIcon, title, subtitle, uiDataMapperBuilder.build()
             )
     }
 }
+
+/**
+ * Builds a [WithdrawMoneySuccessScreenConfiguration] with the [WithdrawMoneySuccessScreenConfiguration.Builder] DSL.
+ */
+fun WithdrawMoneySuccessScreenConfiguration(initializer: WithdrawMoneySuccessScreenConfiguration.Builder.() -> Unit): WithdrawMoneySuccessScreenConfiguration = WithdrawMoneySuccessScreenConfiguration.Builder().apply(initializer).build()

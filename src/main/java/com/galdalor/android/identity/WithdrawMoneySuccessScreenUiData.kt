@@ -5,7 +5,7 @@ package com.galdalor.android.identity
  *
  * @param subtitle : A lambda function that transforms the [WithdrawSuccessParams] and [PocketsJourneyConfiguration] into a [BudgetLimitText]
  */
-internal class WithdrawMoneySuccessScreenUiData private constructor(
+class WithdrawMoneySuccessScreenUiData private constructor(
     val subtitle: (WithdrawSuccessParams, PocketsJourneyConfiguration) -> BudgetLimitText?
 ) {
     class Builder {
@@ -16,7 +16,7 @@ internal class WithdrawMoneySuccessScreenUiData private constructor(
         var subtitle: (WithdrawSuccessParams, PocketsJourneyConfiguration) -> BudgetLimitText? = { entryParams, configuration ->
             val value = configuration
                 .currencyFormatter
-                .format(entryParams.amountTransferred.amount, entryParams.amountTransferred.currency)
+                .format(entryParams.amountTransferred.amount, entryParams.amountTransferred.currencyCode)
             val labelTemplate = configuration.withdrawMoneySuccessScreenConfiguration.subtitle
             if (labelTemplate != null) {
                 ListItemFactory.create(

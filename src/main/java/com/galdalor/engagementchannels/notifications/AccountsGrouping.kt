@@ -3,7 +3,7 @@ package com.galdalor.engagementchannels.notifications
 /**
  * Controls whether listed accounts stay in one list or are split by account type.
  */
-internal enum class AccountsGrouping {
+enum class AccountsGrouping {
     /** All accounts mixed together, ungrouped. */
     NONE,
 

@@ -112,8 +112,8 @@ data class NotificationsConfiguration private constructor(
         var notificationSettingsConfig = NotificationSettingsConfiguration {  }
         var accountNotificationSettingsConfig = AccountNotificationSettingsConfiguration { }
         var lowBalanceNotificationSettingsConfig: LowBalanceNotificationSettingsConfiguration =
-            LowBalanceNotificationSettingsConfiguration {}
-        var setLowBalanceAmountConfig: SetLowBalanceAmountConfiguration = SetLowBalanceAmountConfiguration {}
+            LowBalanceNotificationSettingsConfiguration.Default
+        var setLowBalanceAmountConfig: SetLowBalanceAmountConfiguration = SetLowBalanceAmountConfiguration.Default
         var newTransactionNotificationSettingsConfig = NewTransactionNotificationSettingsConfiguration {}
         var genericErrorMessage: DeferredText =
             DeferredText.Resource(R.string.notifications_generic_error)

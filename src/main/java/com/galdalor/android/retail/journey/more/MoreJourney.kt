@@ -19,7 +19,7 @@ class MoreJourney : Fragment(R.layout.more_journey) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate, because child fragments restored during super.onCreate may
         // read the instance ID from this shared view model.
-        viewModel.instanceId = getInstanceIdArgument()
+        viewModel.setInstanceId(getInstanceIdArgument())
 
         super.onCreate(savedInstanceState)
     }

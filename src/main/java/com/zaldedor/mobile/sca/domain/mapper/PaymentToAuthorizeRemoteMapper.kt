@@ -1,17 +1,19 @@
 package com.zaldedor.mobile.sca.domain.mapper
 
+import com.zaldedor.mobile.sca.domain.model.CardType
 import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
 import com.galdalor.android.scaclient.model.response.PaymentToAuthorizeResponse
 
-import app.common.util.date.parseTimestamp
-import app.common.util.date.toDateTime
+import java.text.DateFormat
+import java.util.Date
 
 class PaymentToAuthorizeRemoteMapper {
     /**
-     * transactionDateTime is derived from transactionTimeStamp by parsing it, then converting it.
-     * The raw timestamp is also copied, so the dto holds both forms.
+     * formattedDate is derived from transactionTimeStamp (epoch milliseconds) in the device locale's date and
+     * time format. The raw timestamp is also copied, so the dto holds both forms. A missing card type falls back
+     * as CardType.fromValue decides.
      */
-    fun map(remote: PaymentToAuthorizeResponse): PaymentToAuthorizeDto {
+    internal fun map(remote: PaymentToAuthorizeResponse): PaymentToAuthorizeDto {
         with(remote) {
             return PaymentToAuthorizeDto(
                 amount = amount,
@@ -22,7 +24,10 @@ class PaymentToAuthorizeRemoteMapper {
                 maskedAccount = maskedAccount,
                 merchant = merchant,
                 transactionTimeStamp = transactionTimeStamp,
-                transactionDateTime = toDateTime(parseTimestamp(remote.transactionTimeStamp))
+                formattedDate = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
+                    .format(Date(transactionTimeStamp)),
+                cardType = CardType.fromValue(cardType),
+                callbackUrl = callbackUrl
             )
         }
     }

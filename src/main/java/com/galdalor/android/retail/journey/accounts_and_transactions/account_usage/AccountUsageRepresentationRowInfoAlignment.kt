@@ -3,6 +3,6 @@ package com.galdalor.android.retail.journey.accounts_and_transactions.account_us
 /**
  * Orientation of row info: VERTICAL stacks it, HORIZONTAL lays it side by side.
  */
-internal enum class AccountUsageRepresentationRowInfoAlignment {
+enum class AccountUsageRepresentationRowInfoAlignment {
     VERTICAL, HORIZONTAL
 }

@@ -25,7 +25,7 @@ public final class QuickActionTileInitializer extends Lambda implements Function
 
     public final void configure(@NotNull QuickActionTileConfiguration.Builder $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$QuickActionTileConfiguration");
-        $receiver.c(this.actions);
+        $receiver.setItems(this.actions);
     }
 
     @Override

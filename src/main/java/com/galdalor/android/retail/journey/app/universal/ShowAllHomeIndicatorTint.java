@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
-import com.galdalor.android.identity.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -21,7 +21,9 @@ public final class ShowAllHomeIndicatorTint extends Lambda implements Function2 
     public static final ShowAllHomeIndicatorTint INSTANCE = new ShowAllHomeIndicatorTint();
 
     public final void invoke(@NotNull Drawable $this$IconResource, @NotNull Context context) {
-        TypedValue tv = ParcelHelper.createTypedValue($this$IconResource, "$this$$receiver", context, "context");
+        Intrinsics.checkNotNullParameter($this$IconResource, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(context, "context");
+        TypedValue tv = new TypedValue();
         // Only tv.resourceId is read, so the theme must point colorTextDefault at a color
         // resource; a literal color gives ContextCompat.getColor no resource id to load.
         context.getTheme().resolveAttribute(R.attr.colorTextDefault, tv, true);

@@ -3,7 +3,7 @@ package com.galdalor.android.retail.journey.app.universal;
 import android.view.View;
 
 import com.galdalor.android.identity.QuickActionItemConfiguration;
-import com.galdalor.android.identity.QuickActionTileConfigurationKt;
+import com.galdalor.android.identity.ConfigBuilderKt21;
 import com.galdalor.android.identity.QuickActionsFragment;
 import com.galdalor.android.identity.TileDefinition;
 
@@ -28,11 +28,11 @@ public final class TileDefinitionInitializer extends Lambda implements Function1
     }
     public final void configure(@NotNull TileDefinition.Builder $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$TileDefinition");
-        $receiver.f(QuickActionTileConfigurationKt.build(new QuickActionTileInitializer(actions)));
-        $receiver.e(Reflection.getOrCreateKotlinClass(QuickActionsFragment.class));
+        $receiver.setTileConfiguration(ConfigBuilderKt21.build(new QuickActionTileInitializer(actions)));
+        $receiver.setTileClass(Reflection.getOrCreateKotlinClass(QuickActionsFragment.class));
         // A fresh id is generated on every configure call, so building the tile twice gives two
         // different view ids.
-        $receiver.g(View.generateViewId());
+        $receiver.setTileId(View.generateViewId());
     }
     @Override
     public Object invoke(Object obj) {

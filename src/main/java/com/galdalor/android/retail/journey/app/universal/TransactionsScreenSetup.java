@@ -1,7 +1,6 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.AccountDetailsHolder;
-import com.galdalor.android.identity.CollectionUtils2;
+import com.galdalor.android.identity.AccountsScreenConfiguration;
 import com.galdalor.android.identity.IconResource;
 import com.galdalor.android.identity.ToolbarMenuItem;
 import com.galdalor.android.identity.ToolbarMenuItemFactory;
@@ -21,25 +20,26 @@ import kotlin.jvm.internal.Lambda;
 public final class TransactionsScreenSetup extends Lambda implements Function1 {
     public static final TransactionsScreenSetup INSTANCE = new TransactionsScreenSetup();
 
-    public final void configure(@NotNull AccountDetailsHolder.AccountDetails $this$AccountsScreenConfiguration) {
+    public final void configure(@NotNull AccountsScreenConfiguration.Builder $this$AccountsScreenConfiguration) {
         Intrinsics.checkNotNullParameter($this$AccountsScreenConfiguration, "$this$AccountsScreenConfiguration");
         // The toolbar order is fixed: manage account first, then notifications. The setter
         // replaces any items already present.
         $this$AccountsScreenConfiguration.setToolbarMenuItems(CollectionsKt.listOf(new ToolbarMenuItem[]{ToolbarMenuItemFactory.create(TransactionsManageAccountMenuItem.INSTANCE), ToolbarMenuItemFactory.create(TransactionsNotificationsMenuItem.INSTANCE)}));
-        // Reads the receiver's current account list and passes it with AccountType.Loan to
-        // CollectionUtils2.filterByType, so the result depends on the accounts already set on the
-        // receiver.
-        $this$AccountsScreenConfiguration.setAccounts(CollectionUtils2.filterByType($this$AccountsScreenConfiguration.getAccounts(), AccountType.Loan));
-        $this$AccountsScreenConfiguration.setShowSearch(true);
-        $this$AccountsScreenConfiguration.setShowFilter(true);
+        // Reads the receiver's current displayed account types and adds AccountType.Loan to them,
+        // so the result depends on the types already set on the receiver.
+        $this$AccountsScreenConfiguration.setDisplayedAccounts(CollectionsKt.plus($this$AccountsScreenConfiguration.getDisplayedAccounts(), AccountType.Loan));
+        // The two switches the universal app turns on (both default off): the banners on the
+        // accounts screen and the links inside them.
+        $this$AccountsScreenConfiguration.setBannersEnabled(true);
+        $this$AccountsScreenConfiguration.setBannerInnerLinksEnabled(true);
         // The home-up icon comes from the theme's homeAsUpIndicator attribute and is tinted by
         // TransactionsHomeIndicatorTint.
-        $this$AccountsScreenConfiguration.setHomeUpAction(new IconResource.Attribute(android.R.attr.homeAsUpIndicator, true, TransactionsHomeIndicatorTint.INSTANCE));
+        $this$AccountsScreenConfiguration.setAccountsScreenHomeUpIcon(new IconResource.Attribute(android.R.attr.homeAsUpIndicator, true, TransactionsHomeIndicatorTint.INSTANCE));
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((AccountDetailsHolder.AccountDetails) o);
+        configure((AccountsScreenConfiguration.Builder) o);
         return Unit.INSTANCE;
     }
 

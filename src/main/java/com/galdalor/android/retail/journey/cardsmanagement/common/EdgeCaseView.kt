@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.google.android.material.button.MaterialButton
@@ -38,10 +39,10 @@ constructor(
             R.layout.card_management_journey_error_view,
             this,
         )
-        titleView = view.findViewById(R.id.cardsManagementJourney_edgeCaseView_textViewTitle)
-        subtitleView = view.findViewById(R.id.cardsManagementJourney_edgeCaseView_textViewSubtitle)
-        imageView = view.findViewById(R.id.cardsManagementJourney_edgeCaseView_imageView)
-        tryAgainButton = view.findViewById(R.id.cardsManagementJourney_edgeCaseView_tryAgainButton)
+        titleView = ViewCompat.requireViewById<MaterialTextView>(view, R.id.cardsManagementJourney_edgeCaseView_textViewTitle)
+        subtitleView = ViewCompat.requireViewById<MaterialTextView>(view, R.id.cardsManagementJourney_edgeCaseView_textViewSubtitle)
+        imageView = ViewCompat.requireViewById<ImageView>(view, R.id.cardsManagementJourney_edgeCaseView_imageView)
+        tryAgainButton = ViewCompat.requireViewById<MaterialButton>(view, R.id.cardsManagementJourney_edgeCaseView_tryAgainButton)
     }
 
     fun setContent(

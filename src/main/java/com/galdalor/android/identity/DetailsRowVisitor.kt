@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/** Visits the rows of a transaction details section. */
+interface DetailsRowVisitor {
+    fun visitGenericTextRow(row: TransactionDetailsGenericTextRow)
+}

@@ -1,23 +1,21 @@
 package com.zaldedor.mobile;
 
-import org.koin.core.qualifier.QualifierKt;
 
-import org.koin.core.qualifier.StringQualifier;
 
-import com.galdalor.android.identity.DeepLinkResolver;
+import com.galdalor.android.identity.IntentDataParser;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a DeepLinkResolver from the list bound under the name deepLinkResolvers.
+ * Builds the app's deep link resolver, IntentDataParser. It reads the SCA transaction id, referral and
+ * navigation links of an intent itself, so the interceptor list bound under deepLinkResolvers is not
+ * needed to build it.
  */
 public final class DeepLinkResolverDefinition extends Lambda implements Function2 {
     public static final DeepLinkResolverDefinition INSTANCE = new DeepLinkResolverDefinition();
@@ -27,13 +25,10 @@ public final class DeepLinkResolverDefinition extends Lambda implements Function
     }
 
     @NotNull
-    public final DeepLinkResolver invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+    public final IntentDataParser invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The list is looked up by this name, not by type alone, so a List bound without the name
-        // is not picked up. The raw cast leaves the element types unchecked.
-        StringQualifier qualifier = QualifierKt.named("deepLinkResolvers");
-        return new DeepLinkResolver((List) $receiver.get(Reflection.getOrCreateKotlinClass(List.class), qualifier, null));
+        return new IntentDataParser();
     }
 
     @Override

@@ -2,8 +2,7 @@ package com.zaldedor.mobile;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.ScaTransactionIdStorage;
-import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
+import com.galdalor.android.identity.TransactionNotificationPublisher;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -12,8 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds the ScaTransactionIdStorage on top of the in-memory storage component of the calling
- * scope.
+ * Builds the SCA transaction id storage (TransactionNotificationPublisher), kept in memory.
  */
 public final class InMemoryStorageAdapterDefinition extends Lambda implements Function2 {
     public static final InMemoryStorageAdapterDefinition INSTANCE = new InMemoryStorageAdapterDefinition();
@@ -23,12 +21,12 @@ public final class InMemoryStorageAdapterDefinition extends Lambda implements Fu
     }
 
     @NotNull
-    public final ScaTransactionIdStorage invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+    public final TransactionNotificationPublisher invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // This storage is backed by InMemoryStorageComponent, not by the EncryptedStorageComponent
-        // that other definitions in this package use.
-        return new ScaTransactionIdStorage((InMemoryStorageComponent) $receiver.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null));
+        // The SCA transaction id storage is TransactionNotificationPublisher, which keeps the id in memory
+        // itself, so the in-memory storage component is not needed.
+        return new TransactionNotificationPublisher();
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.galdalor.android.identity.AppDeepLinkHandler;
 import com.galdalor.android.identity.ReferralDialogProvider;
 import com.galdalor.android.identity.TransactionNotificationPublisher;
 import com.galdalor.android.identity.CommonRepository;
+import com.galdalor.android.identity.SessionExpiryChecker;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.benefits_client.api.BenefitsClientApi;
 import com.galdalor.android.card_images.client.api.CardImagesClientApi;
@@ -44,7 +45,6 @@ import com.galdalor.android.commonclient.api.CommonClientApi;
 import com.galdalor.android.identity.BenefitsClientApiFactory;
 import com.galdalor.android.identity.SessionEndDialogStateHolder;
 import com.galdalor.android.identity.AccountsBannerConfig;
-import com.galdalor.android.identity.DeepLinkResolver;
 import com.galdalor.android.identity.PushMessageDispatcher;
 import com.zaldedor.mobile.UserProfileApiFactory;
 import com.galdalor.android.identity.AccountStatementsJourneyScope;
@@ -70,7 +70,6 @@ import com.galdalor.android.identity.BuildInfo;
 import com.galdalor.android.identity.PaymentNotificationConfiguration;
 import com.zaldedor.mobile.CardImagesFactory;
 import com.galdalor.android.identity.FullScreenErrorViewConfiguration;
-import com.galdalor.android.identity.ScaTransactionIdStorage;
 import com.galdalor.android.identity.AppContextServiceFactory;
 import com.galdalor.android.identity.BenefitsResponseMapper;
 import com.zaldedor.mobile.InMemoryStorageFactory;
@@ -150,7 +149,7 @@ import com.galdalor.android.identity.UsercentricsSdkInitializer;
 import com.zaldedor.mobile.utils.FlavorProviderImpl;
 import com.zaldedor.mobile.ScaClientBackupFactory;
 import com.galdalor.android.identity.DocumentSaver;
-import com.galdalor.android.identity.StorageSync;
+import com.galdalor.android.identity.ScaTransactionHandler;
 import com.galdalor.android.identity.SpendAlertsClientFactory;
 import com.galdalor.android.identity.JsonMapper;
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
@@ -364,7 +363,7 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         Qualifier registry$this$single19 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition21 = $this$module.makeOptions(false, false);
         List parameters21 = CollectionsKt.emptyList();
-        BeanDefinition definition20 = new BeanDefinition(registry$this$single19, Reflection.getOrCreateKotlinClass(DeepLinkResolver.class), null, interceptorListDefinition, Kind.Single, parameters21, optionsBuildSafeDefinition21, new Properties(new ConcurrentHashMap()));
+        BeanDefinition definition20 = new BeanDefinition(registry$this$single19, Reflection.getOrCreateKotlinClass(IntentDataParser.class), null, interceptorListDefinition, Kind.Single, parameters21, optionsBuildSafeDefinition21, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition20);
         // This qualifier belongs to the second List single. It must stay different from
         // pushHandlers, because both definitions have the same erased type.
@@ -381,17 +380,17 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         Qualifier registry$this$single21 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition23 = $this$module.makeOptions(false, false);
         List parameters23 = CollectionsKt.emptyList();
-        // ScaTransactionIdStorage is a single, so one storage object is shared by every part of
+        // The SCA transaction id storage (TransactionNotificationPublisher) is a single, so one storage object is shared by every part of
         // the app that injects it.
-        BeanDefinition definition22 = new BeanDefinition(registry$this$single21, Reflection.getOrCreateKotlinClass(ScaTransactionIdStorage.class), null, scaTransactionIdStorageDefinition, Kind.Single, parameters23, optionsBuildSafeDefinition23, new Properties(new ConcurrentHashMap()));
+        BeanDefinition definition22 = new BeanDefinition(registry$this$single21, Reflection.getOrCreateKotlinClass(TransactionNotificationPublisher.class), null, scaTransactionIdStorageDefinition, Kind.Single, parameters23, optionsBuildSafeDefinition23, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition22);
         StorageSyncDefinition storageSyncDefinition = StorageSyncDefinition.INSTANCE;
         Qualifier registry$this$factory2 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition24 = $this$module.makeOptions(false, false);
         List parameters24 = CollectionsKt.emptyList();
-        // StorageSync is a factory, so each caller receives its own instance and no StorageSync
+        // ScaTransactionHandler is a factory, so each caller receives its own instance and no handler
         // object is shared between callers.
-        BeanDefinition definition23 = new BeanDefinition(registry$this$factory2, Reflection.getOrCreateKotlinClass(StorageSync.class), null, storageSyncDefinition, Kind.Factory, parameters24, optionsBuildSafeDefinition24, new Properties(new ConcurrentHashMap()));
+        BeanDefinition definition23 = new BeanDefinition(registry$this$factory2, Reflection.getOrCreateKotlinClass(ScaTransactionHandler.class), null, storageSyncDefinition, Kind.Factory, parameters24, optionsBuildSafeDefinition24, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition23);
         EmptyStateDefinition emptyStateDefinition = EmptyStateDefinition.INSTANCE;
         Qualifier registry$this$single22 = $this$module.getRootScope();
@@ -966,11 +965,10 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(DispatcherHandler.class), null, DispatcherProviderDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         // MainActivity's injected helpers, each a root single built with no dependencies.
         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(com.galdalor.android.identity.DispatcherHandler.class), null, new SupplierDefinition<>(UiDispatcherHandler::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(IntentDataParser.class), null, new SupplierDefinition<>(IntentDataParser::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDeepLinkHandler.class), null, new SupplierDefinition<>(AppDeepLinkHandler::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ReferralDialogProvider.class), null, new SupplierDefinition<>(ReferralDialogProvider::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(TransactionNotificationPublisher.class), null, new SupplierDefinition<>(TransactionNotificationPublisher::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(CommonRepository.class), null, new SupplierDefinition<>(CommonRepository::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(SessionExpiryChecker.class), null, SessionExpiryCheckerDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Backbase.class), null, new BackbaseInstanceDefinition(backbase), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
     }
 

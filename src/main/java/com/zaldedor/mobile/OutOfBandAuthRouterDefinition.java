@@ -3,10 +3,9 @@ package com.zaldedor.mobile;
 import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.swc;
-import com.galdalor.android.identity.tmb;
-import com.galdalor.android.identity.tyc;
-import com.galdalor.android.identity.u25;
+import com.galdalor.android.identity.OutOfBandAuthRouter;
+import com.galdalor.android.identity.CredentialsStorage;
+import com.galdalor.android.identity.CardsManagementAction;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds swc from one value derived from scope and two dependencies looked up by class.
+ * Builds the OutOfBandAuthRouter from one value derived from scope and two dependencies looked up by class.
  */
 public final class OutOfBandAuthRouterDefinition extends Lambda implements Function2 {
     public static final OutOfBandAuthRouterDefinition INSTANCE = new OutOfBandAuthRouterDefinition();
@@ -26,12 +25,12 @@ public final class OutOfBandAuthRouterDefinition extends Lambda implements Funct
     }
 
     @NotNull
-    public final swc create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final OutOfBandAuthRouter create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Evaluated left to right: ModuleExtKt.androidContext(scope), then u25 (the type CredentialsStorageDefinition
-        // returns), then tyc. If any cast fails, swc is never built.
-        return new swc(ModuleExtKt.androidContext(scope), (u25) scope.get(Reflection.getOrCreateKotlinClass(u25.class), null, null), (tyc) scope.get(Reflection.getOrCreateKotlinClass(tyc.class), null, null));
+        // Evaluated left to right: ModuleExtKt.androidContext(scope), then CredentialsStorage (the type CredentialsStorageDefinition
+        // returns), then CardsManagementAction (the authenticator). If any cast fails, the router is never built.
+        return new OutOfBandAuthRouter(ModuleExtKt.androidContext(scope), (CredentialsStorage) scope.get(Reflection.getOrCreateKotlinClass(CredentialsStorage.class), null, null), (CardsManagementAction) scope.get(Reflection.getOrCreateKotlinClass(CardsManagementAction.class), null, null));
     }
 
     @Override

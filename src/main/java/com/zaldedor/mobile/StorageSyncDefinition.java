@@ -3,7 +3,7 @@ package com.zaldedor.mobile;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.ScaTransactionHandler;
 import com.galdalor.android.identity.ScaTransactionHandlerImpl;
-import com.galdalor.android.identity.ScaTransactionIdStorage;
+import com.galdalor.android.identity.TransactionNotificationPublisher;
 import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ScaTransactionHandlerImpl, exposed as ScaTransactionHandler, over the
- * ScaTransactionIdStorage of the calling scope.
+ * SCA transaction id storage (TransactionNotificationPublisher) of the calling scope.
  */
 public final class StorageSyncDefinition extends Lambda implements Function2 {
     public static final StorageSyncDefinition INSTANCE = new StorageSyncDefinition();
@@ -28,9 +28,9 @@ public final class StorageSyncDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The storage is resolved rather than constructed here, so the handler works on the
-        // ScaTransactionIdStorage bound in the scope, which is the type
+        // TransactionNotificationPublisher bound in the scope, which is the type
         // InMemoryStorageAdapterDefinition builds.
-        return new ScaTransactionHandlerImpl((ScaTransactionIdStorage) $receiver.get(Reflection.getOrCreateKotlinClass(ScaTransactionIdStorage.class), null, null));
+        return new ScaTransactionHandlerImpl((TransactionNotificationPublisher) $receiver.get(Reflection.getOrCreateKotlinClass(TransactionNotificationPublisher.class), null, null));
     }
 
     @Override

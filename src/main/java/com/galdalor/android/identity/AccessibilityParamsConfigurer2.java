@@ -1,6 +1,6 @@
 package com.galdalor.android.identity;
 
-import com.galdalor.android.identity.ProductAccessibilityProviderParams.ProductAccessibilityBuilder;
+import com.galdalor.android.identity.AccessibilityProviderParams.ProductAccessibilityBuilder;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;

@@ -74,9 +74,9 @@ public abstract class AccountFormatUtils {
     @NotNull
     public static final List<TextView> findTextViews(@NotNull ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "<this>");
-        ObjectIterable2 children = ViewGroupKt.getChildren(viewGroup);
+        kotlin.sequences.Sequence<View> children = ViewGroupKt.getChildren(viewGroup);
         List list = new ArrayList<>();
-        Iterator<Object> iterator = children.iterator();
+        Iterator<View> iterator = children.iterator();
         while (iterator.hasNext()) {
             View view = (View) iterator.next();
             if (view instanceof ViewGroup) {
@@ -99,7 +99,7 @@ public abstract class AccountFormatUtils {
     @Nullable
     public static final String formatNumber(@Nullable String str, @Nullable Number number) {
         BigDecimal decimal;
-        if (number == null || (decimal = NumberConversions.toBigDecimal(number)) == null) {
+        if (number == null || (decimal = (number instanceof BigDecimal ? (BigDecimal) number : new BigDecimal(number.toString()))) == null) {
             return null;
         }
         CurrencyFormatter3 currencyFormatter3 = new CurrencyFormatter3();
@@ -145,7 +145,7 @@ public abstract class AccountFormatUtils {
             z = accountsAndTransactionsConfiguration.getAccountNumberMasked();
         }
         if (str2 == null && str3 == null) {
-            if (str == null || StringsJVM.isBlank(str)) {
+            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                 z2 = true;
             }
             if (!z2) {
@@ -199,8 +199,8 @@ public abstract class AccountFormatUtils {
     public static final String maskNumber(@NotNull String str, boolean z) {
         Intrinsics.checkNotNullParameter(str, "accountNumber");
         if (z && str.length() > 4) {
-            IntRange2 range = RangeUtils.until(0, str.length() - 4);
-            str = StringUtils4.replaceRange(str, range, StringsJVM.repeat(maskCharacter, range.getLast() + 1)).toString();
+            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, str.length() - 4);
+            str = kotlin.text.StringsKt.replaceRange(str, range, kotlin.text.StringsKt.repeat(maskCharacter, range.getLast() + 1)).toString();
         }
         return str;
     }
@@ -219,7 +219,10 @@ public abstract class AccountFormatUtils {
             appCompatActivity.setSupportActionBar(toolbar);
             ActionBar supportActionBar2 = appCompatActivity.getSupportActionBar();
             if (supportActionBar2 != null) {
-                StringBuilders.setDisplayOptions(supportActionBar2, true, true, true);
+                // Shows the home/up button.
+                supportActionBar2.setDisplayHomeAsUpEnabled(true);
+                supportActionBar2.setDisplayShowHomeEnabled(true);
+                supportActionBar2.setHomeButtonEnabled(true);
             }
             ActionBar supportActionBar3 = appCompatActivity.getSupportActionBar();
             if (supportActionBar3 == null) {

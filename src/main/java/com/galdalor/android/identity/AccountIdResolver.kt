@@ -21,4 +21,21 @@ object AccountIdResolver {
         is GeneralAccount2 -> product.state
         else -> null
     }?.state
+
+    /**
+     * The id of [product]: the key of its row among the accounts list items (AccountItem.id), or null for a product
+     * kind without one.
+     */
+    @JvmStatic
+    fun idOf(product: ParcelableMarker2): String? = when (product) {
+        is CurrentAccount2 -> product.id
+        is SavingsAccount2 -> product.id
+        is SearchResultDetails -> product.id
+        is DescriptionSource -> product.id
+        is CreditCard2 -> product.id
+        is DebitCard2 -> product.id
+        is InvestmentAccount3 -> product.id
+        is GeneralAccount2 -> product.accountId
+        else -> null
+    }
 }

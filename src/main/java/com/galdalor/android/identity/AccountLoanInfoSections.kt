@@ -46,12 +46,8 @@ class AccountLoanInfoSections private constructor(
 
         var main: SectionFactory = SectionFactory { params ->
             val items = listOfNotNull(
-                // The configuration decides which of the two name items heads the section.
-                if (params.configuration.accountDetails.showAlias.isEnabled(params)) {
-                    params.loanItems.accountAlias.create(params)
-                } else {
-                    params.loanItems.accountName.create(params)
-                },
+                // The alias heads the section when the loan has one, else the name.
+                params.loanItems.accountAlias.create(params) ?: params.loanItems.accountName.create(params),
                 params.loanItems.balance.create(params),
             )
             if (items.isEmpty()) null else loanInfoSection {
@@ -65,7 +61,7 @@ class AccountLoanInfoSections private constructor(
          */
         var collaterals: Resolver2 = Resolver2 { params ->
             // One section for each collateral of the loan.
-            params.loanAccount.collaterals?.mapNotNull { collateral ->
+            params.loanAccount.collateral?.mapNotNull { collateral ->
                 val items = listOfNotNull(
                     params.loanItems.collateralType.create(
                         loanInfoParams {

@@ -80,7 +80,7 @@ public abstract class AccountMapper2 {
         // The extractor runs only when loan account numbers are visible in the configuration;
         // otherwise the header has no account number.
         String accountNumber = config.getAccountsScreen().getShowAccountNumberForLoanAccounts() ? (String) accountNumberExtractor.invoke(loanProduct) : null;
-        String balance = loanProduct.getBalance();
+        String balance = loanProduct.getBookedBalance();
         // A null balance stays null instead of being parsed. Mask 96 (32 + 64, bits 5 and 6) marks
         // the sixth and seventh arguments as omitted, so HeaderInfo's own defaults fill them.
         return new HeaderInfo(displayName, accountType, accountNumber, balance != null ? StringsKt.toBigDecimalOrNull(balance) : null, loanProduct.getCurrency(), null, null);
@@ -154,7 +154,7 @@ public abstract class AccountMapper2 {
         Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String balance;
         // Term deposit headers show the plain balance.
-        return new HeaderInfo(account.getDisplayName(), AccountType.TermDeposit, (String) accountNumberExtractor.invoke(account), (balance = account.getBalance()) != null ? StringsKt.toBigDecimalOrNull(balance) : null, account.getCurrency(), null, null);
+        return new HeaderInfo(account.getDisplayName(), AccountType.TermDeposit, (String) accountNumberExtractor.invoke(account), (balance = account.getBookedBalance()) != null ? StringsKt.toBigDecimalOrNull(balance) : null, account.getCurrency(), null, null);
     }
 
     /**

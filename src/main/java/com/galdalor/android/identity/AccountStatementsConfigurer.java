@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.zaldedor.mobile.common.utils.Brand;
+import com.zaldedor.mobile.common.utils.ErrorUtils;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -71,18 +72,18 @@ public final class AccountStatementsConfigurer extends Lambda implements Functio
     }
 
     public AccountStatementsConfigurer(Brand brand) {
-        this.brand = brand;
         super(1);
+        this.brand = brand;
     }
 
     /**
      * Looks up the category name by the category key. A null category fails the not-null check.
      */
-    public static DeferredText categoryTextOf(StatementCategory category) {
+    public static DeferredText categoryTextOf(TextResolveParams category) {
         return resolveCategoryText(category);
     }
 
-    private static final DeferredText resolveCategoryText(StatementCategory it) {
+    private static final DeferredText resolveCategoryText(TextResolveParams it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return AccountStatementsMapper.getCategoryName(AccountStatementsMapper.INSTANCE, it.getKey());
     }
@@ -98,24 +99,24 @@ public final class AccountStatementsConfigurer extends Lambda implements Functio
         // Category display is on, and the icon mapping and name provider set next supply what each
         // category shows.
         builder.setShowCategory(true);
-        builder.setCategoryIconMapping(CategoryMappingConfigurationBuilder.build(AccountStatementsCategoryConfigurer.INSTANCE));
-        builder.setCategoryNameProvider(new DefaultCardOptionsProviderV2());
+        builder.setCategoryIconMapping(AccountStatementsCategoryIconMappingConfigurationKt.AccountStatementsCategoryMappingConfiguration(AccountStatementsCategoryConfigurer.INSTANCE));
+        builder.setCategoryNameProvider(AccountStatementsConfigurer::categoryTextOf);
         // The mask 2 leaves the second argument at its default, so only the string resource id is
         // given. The same holds for every text below.
         builder.setProgressBarText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_loading_title));
         builder.setLoadingFailedTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_title));
         builder.setLoadingFailedSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_subtitle));
-        BrandIllustrations illustrations = BrandIllustrations.INSTANCE;
+        ErrorUtils illustrations = ErrorUtils.INSTANCE;
         // The mask 6 (bits 2 and 4) leaves the second and third arguments at their defaults, so
         // the false and null passed here are not used.
-        builder.setLoadingFailedImage(new IconResource.Resource(illustrations.getErrorIllustration(this.brand)));
+        builder.setLoadingFailedImage(new IconResource.Resource(illustrations.getLoadingFailedIcon(this.brand)));
         builder.setNoInternetTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_title));
         builder.setNoInternetSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle));
-        builder.setNoInternetImage(new IconResource.Resource(illustrations.getNoInternetIllustration(this.brand)));
+        builder.setNoInternetImage(new IconResource.Resource(illustrations.getNoInternetIcon(this.brand)));
         builder.setRetryButtonTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_button_title));
-        builder.setBrandConfiguration(AccountStatementsMapper.getBrandConfiguration(AccountStatementsMapper.INSTANCE, this.brand));
+        builder.setListScreen(AccountStatementsMapper.getBrandConfiguration(AccountStatementsMapper.INSTANCE, this.brand));
         builder.setFilterScreen(AccountStatementsMapper.getFilterScreenConfiguration(AccountStatementsMapper.INSTANCE));
         builder.setPreviewScreen(AccountStatementsMapper.getBrandTheme(AccountStatementsMapper.INSTANCE, this.brand));
-        builder.setFormattedDateProvider(new StatementDateFormatter());
+        builder.setFormattedDateProvider(new LocalizedMediumDateFormatter());
     }
 }

@@ -11,7 +11,9 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import com.zaldedor.mobile.common.utils.ErrorUtils;
 
 /**
  * Singleton that builds the account statements configuration for a brand. It also supplies the
@@ -27,27 +29,27 @@ public final class AccountStatementsMapper {
     }
 
     // Static accessors to the private factory methods below.
-    public static final DeferredText access$getCategoryLabel(AccountStatementsMapper mapper, String category) {
+    public static final DeferredText getCategoryName(AccountStatementsMapper mapper, String category) {
         return mapper.getCategoryLabel(category);
     }
 
-    public static final Map access$createIconBackgrounds(AccountStatementsMapper mapper) {
+    public static final Map getIconBackgrounds(AccountStatementsMapper mapper) {
         return mapper.createIconBackgrounds();
     }
 
-    public static final Map access$createIcons(AccountStatementsMapper mapper) {
+    public static final Map getIcons(AccountStatementsMapper mapper) {
         return mapper.createIcons();
     }
 
-    public static final AccountStatementsFilterScreenConfiguration access$createFilterConfiguration(AccountStatementsMapper mapper) {
+    public static final AccountStatementsFilterScreenConfiguration getFilterScreenConfiguration(AccountStatementsMapper mapper) {
         return mapper.createFilterConfiguration();
     }
 
-    public static final AccountStatementsListScreenConfiguration access$createBrandConfiguration(AccountStatementsMapper mapper, Brand brand) {
+    public static final AccountStatementsListScreenConfiguration getBrandConfiguration(AccountStatementsMapper mapper, Brand brand) {
         return mapper.createBrandConfiguration(brand);
     }
 
-    public static final AccountStatementPreviewScreenConfiguration.Builder access$createBrandTheme(AccountStatementsMapper mapper, Brand brand) {
+    public static final AccountStatementPreviewScreenConfiguration.Builder getBrandTheme(AccountStatementsMapper mapper, Brand brand) {
         return mapper.createBrandTheme(brand);
     }
 
@@ -57,13 +59,14 @@ public final class AccountStatementsMapper {
      * that is not a key falls back to a constant text of the raw category string.
      */
     private final DeferredText getCategoryLabel(String category) {
-        return (DeferredText) MapsKt.mapOf(
-                Tuples.to(AccountStatementsCategory.MONTHLY, new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_category_monthly)),
-                Tuples.to(AccountStatementsCategory.YEARLY, new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_category_yearly)),
-                Tuples.to(AccountStatementsCategory.UNSUPPORTED, null),
-                Tuples.to(AccountStatementsCategory.BLANK, null),
-                Tuples.to(AccountStatementsCategory.MISSING, null)
-        ).getOrDefault(AccountStatementsCategory.Companion.fromValue(category), new DeferredText.Constant(category));
+        Map labels = MapsKt.mapOf(
+                TuplesKt.to(AccountStatementsCategory.MONTHLY, new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_category_monthly)),
+                TuplesKt.to(AccountStatementsCategory.YEARLY, new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_category_yearly)),
+                TuplesKt.to(AccountStatementsCategory.UNSUPPORTED, null),
+                TuplesKt.to(AccountStatementsCategory.BLANK, null),
+                TuplesKt.to(AccountStatementsCategory.MISSING, null)
+        );
+        return (DeferredText) labels.getOrDefault(AccountStatementsCategory.Companion.fromValue(category), new DeferredText.Constant(category));
     }
 
     // Keys of the returned map are the lower-case category values.
@@ -71,12 +74,12 @@ public final class AccountStatementsMapper {
         // Only monthly and yearly get a background. A lookup for any other category finds no entry
         // and returns null.
         Map categories = MapsKt.mapOf(
-                Tuples.to(AccountStatementsCategory.MONTHLY, new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor)),
-                Tuples.to(AccountStatementsCategory.YEARLY, new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.accountStatementsSecondaryIconBackground))
+                TuplesKt.to(AccountStatementsCategory.MONTHLY, new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor)),
+                TuplesKt.to(AccountStatementsCategory.YEARLY, new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.accountStatementsSecondaryIconBackground))
         );
         // The capacity is sized from the source map so copying doesn't trigger a resize.
         // LinkedHashMap keeps the category order of the source.
-        Map byKey = new LinkedHashMap<>(MapsJvm.mapCapacity(categories.size()));
+        Map byKey = new LinkedHashMap<>(MapsKt.mapCapacity(categories.size()));
         for (Map.Entry entry : (Set<Map.Entry>) categories.entrySet()) {
             // Locale.ROOT keeps the keys the same on every device locale, for example with Turkish
             // dotless i. If two values differ only by case, the later one overwrites the earlier.
@@ -92,10 +95,10 @@ public final class AccountStatementsMapper {
         // The monthly icon uses IconTextColorTint and the yearly one uses SecondaryIconTint. These
         // pair with the background attributes above.
         Map categories = MapsKt.mapOf(
-                Tuples.to(AccountStatementsCategory.MONTHLY, new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_document, IconTextColorTint.INSTANCE)),
-                Tuples.to(AccountStatementsCategory.YEARLY, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_article, SecondaryIconTint.INSTANCE))
+                TuplesKt.to(AccountStatementsCategory.MONTHLY, new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_document, IconTextColorTint.INSTANCE)),
+                TuplesKt.to(AccountStatementsCategory.YEARLY, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_article, SecondaryIconTint.INSTANCE))
         );
-        Map byKey = new LinkedHashMap<>(MapsJvm.mapCapacity(categories.size()));
+        Map byKey = new LinkedHashMap<>(MapsKt.mapCapacity(categories.size()));
         for (Map.Entry entry : (Set<Map.Entry>) categories.entrySet()) {
             // Lower-cased with Locale.ROOT, the same as the background keys, so both maps are
             // looked up with one key.
@@ -107,17 +110,17 @@ public final class AccountStatementsMapper {
     }
 
     private final AccountStatementsFilterScreenConfiguration createFilterConfiguration() {
-        return AccountStatementsFilterScreenConfigurations.build(FilterScreenConfigurator.INSTANCE);
+        return AccountStatementsFilterScreenConfigurationKt.AccountStatementsFilterScreenConfiguration(FilterScreenConfigurator.INSTANCE);
     }
 
     private final AccountStatementsListScreenConfiguration createBrandConfiguration(Brand brand) {
-        return AccountStatementsListScreenConfigurations.build(new AccountStatementsListConfigurer(brand));
+        return AccountStatementsListScreenConfigurationKt.AccountStatementListScreenConfiguration(new AccountStatementsListConfigurer(brand));
     }
 
     private final AccountStatementPreviewScreenConfiguration.Builder createBrandTheme(Brand brand) {
         AccountStatementPreviewScreenConfiguration.Builder builder = new AccountStatementPreviewScreenConfiguration.Builder();
         // The error image for an unreadable file format is chosen per brand.
-        builder.setFileFormatErrorImage(new IconResource.Resource(BrandImages.INSTANCE.errorImageFor(brand)));
+        builder.setFileFormatErrorImage(new IconResource.Resource(ErrorUtils.INSTANCE.getLoadingFailedIcon(brand)));
         return builder;
     }
 
@@ -125,6 +128,8 @@ public final class AccountStatementsMapper {
     public final AccountStatementsConfiguration createBrandSettings(@NotNull Brand brand) {
         // A null brand throws here before any configuration is built.
         Intrinsics.checkNotNullParameter(brand, "brand");
-        return AccountStatementsConfigurations.build(new AccountStatementsConfigurer(brand));
+        AccountStatementsConfiguration.Builder builder = new AccountStatementsConfiguration.Builder();
+        new AccountStatementsConfigurer(brand).configure(builder);
+        return builder.build();
     }
 }

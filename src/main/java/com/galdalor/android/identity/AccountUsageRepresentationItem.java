@@ -34,7 +34,7 @@ public final class AccountUsageRepresentationItem {
     private final DeferredText formattedValue;
 
     @NotNull
-    private final AccessibilityLabelMapper formattedValueAccessibilityLabel;
+    private final AccessibilityLabel formattedValueAccessibilityLabel;
 
     @NotNull
     private final TextAppearance formattedValueTextAppearance;
@@ -46,7 +46,7 @@ public final class AccountUsageRepresentationItem {
     private final DeferredText title;
 
     @NotNull
-    private final AccessibilityLabelMapper titleAccessibilityLabel;
+    private final AccessibilityLabel titleAccessibilityLabel;
 
     @NotNull
     private final TextAppearance titleTextAppearance;
@@ -70,7 +70,7 @@ public final class AccountUsageRepresentationItem {
         public DeferredText formattedValue;
 
         @NotNull
-        private AccessibilityLabelMapper formattedValueAccessibilityLabel;
+        private AccessibilityLabel formattedValueAccessibilityLabel;
 
         @NotNull
         private TextAppearance formattedValueTextAppearance;
@@ -83,7 +83,7 @@ public final class AccountUsageRepresentationItem {
         public DeferredText title;
 
         @NotNull
-        private AccessibilityLabelMapper titleAccessibilityLabel;
+        private AccessibilityLabel titleAccessibilityLabel;
 
         @NotNull
         private TextAppearance titleTextAppearance;
@@ -99,10 +99,10 @@ public final class AccountUsageRepresentationItem {
         public Builder() {
             this.titleTextAppearance = new TextAppearance.Attribute(R.attr.textAppearanceSubtitle2Regular);
             this.titleTextColor = new TextColor.AttributeColor(R.attr.colorTextSupport);
-            this.titleAccessibilityLabel = TitleAccessibilityLabelMapper.INSTANCE;
+            this.titleAccessibilityLabel = DefaultTitleAccessibilityLabel.INSTANCE;
             this.formattedValueTextAppearance = new TextAppearance.Attribute(R.attr.textAppearanceSubtitle1);
             this.formattedValueTextColor = new TextColor.AttributeColor(android.R.attr.textColorPrimary);
-            this.formattedValueAccessibilityLabel = ParamsToDeferredTextMapper.INSTANCE;
+            this.formattedValueAccessibilityLabel = DefaultFormattedValueAccessibilityLabel.INSTANCE;
             this.hasDotIndicator = true;
             this.alignment = AccountUsageRepresentationRowInfoAlignment.HORIZONTAL;
         }
@@ -112,11 +112,11 @@ public final class AccountUsageRepresentationItem {
             DeferredText title = getTitle();
             TextAppearance titleTextAppearance = this.titleTextAppearance;
             TextColor titleTextColor = this.titleTextColor;
-            AccessibilityLabelMapper titleAccessibilityLabel = this.titleAccessibilityLabel;
+            AccessibilityLabel titleAccessibilityLabel = this.titleAccessibilityLabel;
             DeferredText formattedValue = getFormattedValue();
             TextAppearance formattedValueTextAppearance = this.formattedValueTextAppearance;
             TextColor formattedValueTextColor = this.formattedValueTextColor;
-            AccessibilityLabelMapper formattedValueAccessibilityLabel = this.formattedValueAccessibilityLabel;
+            AccessibilityLabel formattedValueAccessibilityLabel = this.formattedValueAccessibilityLabel;
             Double completion = this.completion;
             // completion is boxed so that an unset value can be told apart from a real 0.0, which
             // is accepted.
@@ -163,7 +163,7 @@ public final class AccountUsageRepresentationItem {
         }
 
         @NotNull
-        public final AccessibilityLabelMapper getFormattedValueAccessibilityLabel() {
+        public final AccessibilityLabel getFormattedValueAccessibilityLabel() {
             return this.formattedValueAccessibilityLabel;
         }
 
@@ -192,7 +192,7 @@ public final class AccountUsageRepresentationItem {
         }
 
         @NotNull
-        public final AccessibilityLabelMapper getTitleAccessibilityLabel() {
+        public final AccessibilityLabel getTitleAccessibilityLabel() {
             return this.titleAccessibilityLabel;
         }
 
@@ -228,7 +228,7 @@ public final class AccountUsageRepresentationItem {
             this.formattedValue = deferredText;
         }
 
-        public final void setFormattedValueAccessibilityLabel(@NotNull AccessibilityLabelMapper label) {
+        public final void setFormattedValueAccessibilityLabel(@NotNull AccessibilityLabel label) {
             Intrinsics.checkNotNullParameter(label, "<set-?>");
             this.formattedValueAccessibilityLabel = label;
         }
@@ -252,7 +252,7 @@ public final class AccountUsageRepresentationItem {
             this.title = deferredText;
         }
 
-        public final void setTitleAccessibilityLabel(@NotNull AccessibilityLabelMapper label) {
+        public final void setTitleAccessibilityLabel(@NotNull AccessibilityLabel label) {
             Intrinsics.checkNotNullParameter(label, "<set-?>");
             this.titleAccessibilityLabel = label;
         }
@@ -271,7 +271,7 @@ public final class AccountUsageRepresentationItem {
     /**
      * Leaves builder null, so applyBuilder cannot be used on an item created directly.
      */
-    public AccountUsageRepresentationItem(@NotNull DeferredText title, @NotNull TextAppearance titleTextAppearance, @NotNull TextColor titleTextColor, @NotNull AccessibilityLabelMapper titleAccessibilityLabel, @NotNull DeferredText formattedValue, @NotNull TextAppearance formattedValueTextAppearance, @NotNull TextColor formattedValueTextColor, @NotNull AccessibilityLabelMapper formattedValueAccessibilityLabel, double completion, @NotNull TextColor barColor, boolean hasDotIndicator, @NotNull AccountUsageRepresentationRowInfoAlignment alignment) {
+    public AccountUsageRepresentationItem(@NotNull DeferredText title, @NotNull TextAppearance titleTextAppearance, @NotNull TextColor titleTextColor, @NotNull AccessibilityLabel titleAccessibilityLabel, @NotNull DeferredText formattedValue, @NotNull TextAppearance formattedValueTextAppearance, @NotNull TextColor formattedValueTextColor, @NotNull AccessibilityLabel formattedValueAccessibilityLabel, double completion, @NotNull TextColor barColor, boolean hasDotIndicator, @NotNull AccountUsageRepresentationRowInfoAlignment alignment) {
         this.title = title;
         this.titleTextAppearance = titleTextAppearance;
         this.titleTextColor = titleTextColor;
@@ -327,7 +327,7 @@ public final class AccountUsageRepresentationItem {
     }
 
     @NotNull
-    public final AccessibilityLabelMapper getFormattedValueAccessibilityLabel() {
+    public final AccessibilityLabel getFormattedValueAccessibilityLabel() {
         return this.formattedValueAccessibilityLabel;
     }
 
@@ -351,7 +351,7 @@ public final class AccountUsageRepresentationItem {
     }
 
     @NotNull
-    public final AccessibilityLabelMapper getTitleAccessibilityLabel() {
+    public final AccessibilityLabel getTitleAccessibilityLabel() {
         return this.titleAccessibilityLabel;
     }
 
@@ -393,6 +393,17 @@ public final class AccountUsageRepresentationItem {
      * the way Double.compare does, so equal items always hash alike.
      */
     public int hashCode() {
-        return ParcelMapWriter.combine(this.hasDotIndicator, HashCombiner2.combine(this.barColor, (Double.hashCode(this.completion) + ((this.formattedValueAccessibilityLabel.hashCode() + HashCombiner2.combine(this.formattedValueTextColor, MessageFormatter2.combineHash(this.formattedValueTextAppearance, MessageFormatter2.mixHash(this.formattedValue, (this.titleAccessibilityLabel.hashCode() + HashCombiner2.combine(this.titleTextColor, MessageFormatter2.combineHash(this.titleTextAppearance, this.title.hashCode() * 31, 31), 31)) * 31, 31), 31), 31)) * 31)) * 31, 31), 31) + this.alignment.hashCode();
+        int result = this.title.hashCode();
+        result = result * 31 + this.titleTextAppearance.hashCode();
+        result = result * 31 + this.titleTextColor.hashCode();
+        result = result * 31 + this.titleAccessibilityLabel.hashCode();
+        result = result * 31 + this.formattedValue.hashCode();
+        result = result * 31 + this.formattedValueTextAppearance.hashCode();
+        result = result * 31 + this.formattedValueTextColor.hashCode();
+        result = result * 31 + this.formattedValueAccessibilityLabel.hashCode();
+        result = result * 31 + Double.hashCode(this.completion);
+        result = result * 31 + this.barColor.hashCode();
+        result = result * 31 + Boolean.hashCode(this.hasDotIndicator);
+        return result * 31 + this.alignment.hashCode();
     }
 }

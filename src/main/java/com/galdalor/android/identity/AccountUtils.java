@@ -125,7 +125,7 @@ public abstract class AccountUtils {
             // its first position.
             itemsByKey = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(existingItems, 10)), 16));
             for (AccountItem item : existingItems) {
-                itemsByKey.put(item.getKey(), item);
+                itemsByKey.put(item.getId(), item);
             }
         }
         // Section order follows this configured list exactly. A type listed twice produces its
@@ -137,7 +137,7 @@ public abstract class AccountUtils {
                     ArrayList<CurrentAccount2> currentAccounts = new ArrayList<>();
                     // Hidden products are dropped before mapping, so they get no row, item or
                     // accessibility model unless showHidden is set.
-                    for (Object element : CurrentAccountsList.itemsOrEmpty(productSummary.getCurrentAccounts())) {
+                    for (Object element : RuleDslKt.itemsOrEmpty(productSummary.getCurrentAccounts())) {
                         if (shouldInclude(((CurrentAccount2) element).getUserPreferences(), showHidden)) {
                             currentAccounts.add((CurrentAccount2) element);
                         }
@@ -154,14 +154,14 @@ public abstract class AccountUtils {
                     break;
                 }
                 case TermDeposit: {
-                    ArrayList<TermDeposit2> termDeposits = new ArrayList<>();
+                    ArrayList<SearchResultDetails> termDeposits = new ArrayList<>();
                     for (Object element : TermDepositsList.itemsOrEmpty(productSummary.getTermDeposits())) {
-                        if (shouldInclude(((TermDeposit2) element).getUserPreferences(), showHidden)) {
-                            termDeposits.add((TermDeposit2) element);
+                        if (shouldInclude(((SearchResultDetails) element).getUserPreferences(), showHidden)) {
+                            termDeposits.add((SearchResultDetails) element);
                         }
                     }
                     viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(termDeposits, 10));
-                    for (TermDeposit2 termDeposit : termDeposits) {
+                    for (SearchResultDetails termDeposit : termDeposits) {
                         AccountRowItem row = configuration.getAccountsScreen().getTermDepositRowMapper().map(termDeposit, configuration.getAccountNumberMasked());
                         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getTermDepositItemProvider().provide(ConfigBuilder12.build(new TermDepositRowConfigurator(termDeposit, row, itemsByKey)));
                         viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.TermDeposit, configuration.getAccountsScreen().getAccessibility().getTermDepositAccessibility().build(ConfigDslKt10.buildConfig(new TermDepositAccessibilityConfigurator(termDeposit, configuration, financialInstitutionProductRowItem))), termDeposit));
@@ -231,20 +231,20 @@ public abstract class AccountUtils {
                 case Loan: {
                     // Loans must pass two filters in turn: user visibility, then isLoanEligible.
                     // Only loans passing both get rows.
-                    ArrayList<LoanProduct> visibleLoans = new ArrayList<>();
+                    ArrayList<DescriptionSource> visibleLoans = new ArrayList<>();
                     for (Object element : LoansList.itemsOrEmpty(productSummary.getLoans())) {
-                        if (shouldInclude(((LoanProduct) element).getUserPreferences(), showHidden)) {
-                            visibleLoans.add((LoanProduct) element);
+                        if (shouldInclude(((DescriptionSource) element).getUserPreferences(), showHidden)) {
+                            visibleLoans.add((DescriptionSource) element);
                         }
                     }
-                    ArrayList<LoanProduct> loans = new ArrayList<>();
-                    for (LoanProduct loan : visibleLoans) {
+                    ArrayList<DescriptionSource> loans = new ArrayList<>();
+                    for (DescriptionSource loan : visibleLoans) {
                         if (isLoanEligible(loan, configuration)) {
                             loans.add(loan);
                         }
                     }
                     viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loans, 10));
-                    for (LoanProduct loan : loans) {
+                    for (DescriptionSource loan : loans) {
                         AccountRowItem row = configuration.getAccountsScreen().getLoanRowMapper().map(loan, configuration.getAccountNumberMasked());
                         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getLoanItemProvider().provide(ConfigBuilder12.build(new ProductRowItemProvider(loan, row, itemsByKey)));
                         viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.Loan, configuration.getAccountsScreen().getAccessibility().getLoanAccessibility().build(ConfigDslKt10.buildConfig(new ProductAccessibilityConfigurer2(loan, configuration, financialInstitutionProductRowItem))), loan));
@@ -257,7 +257,7 @@ public abstract class AccountUtils {
                     // another type throws ClassCastException.
                     ArrayList products = new ArrayList();
                     for (CustomProducts customProducts : (Iterable<CustomProducts>) productSummary.getCustomProducts()) {
-                        MutableCollectionsKt.addAll(products, customProducts.getProducts());
+                        CollectionsKt.addAll(products, customProducts.getProducts());
                     }
                     ArrayList<GeneralAccount2> generalAccounts = new ArrayList<>();
                     for (Object element : products) {
@@ -293,7 +293,7 @@ public abstract class AccountUtils {
             } else {
                 list = CollectionsKt.emptyList();
             }
-            MutableCollectionsKt.addAll(arrayList, list);
+            CollectionsKt.addAll(arrayList, list);
         }
         // The single header is inserted at index 0 only after all types are processed, so it is
         // added only when ungrouped and at least one row exists.
@@ -444,7 +444,7 @@ public abstract class AccountUtils {
      * With the eligibility check disabled every loan passes. With it enabled, only loans whose
      * description is null pass.
      */
-    private static final boolean isLoanEligible(LoanProduct loan, AccountsAndTransactionsConfiguration $this$isLoanEligible) {
+    private static final boolean isLoanEligible(DescriptionSource loan, AccountsAndTransactionsConfiguration $this$isLoanEligible) {
         return !$this$isLoanEligible.getAccountsScreen().isLoanEligibilityEnabled() || loan.getDescription() == null;
     }
 
@@ -453,6 +453,12 @@ public abstract class AccountUtils {
      */
     @Nullable
     public static final Amount2 toMoneyAmount(@Nullable BigDecimal $this$toMoneyAmount, @Nullable String unitCurrency) {
-        return $this$toMoneyAmount != null ? BuildUtils.build(new MoneyAmountInitializer($this$toMoneyAmount, unitCurrency)) : null;
+        if ($this$toMoneyAmount == null) {
+            return null;
+        }
+        Amount2.Builder builder = new Amount2.Builder();
+        builder.setValue($this$toMoneyAmount);
+        builder.setCurrency(unitCurrency != null ? java.util.Currency.getInstance(unitCurrency) : null);
+        return builder.build();
     }
 }

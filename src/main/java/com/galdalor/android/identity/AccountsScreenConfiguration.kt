@@ -61,7 +61,7 @@ data class AccountsScreenConfiguration private constructor(
     val extraLoanInfoFrequencyConfiguration: AccountDetailsExtraLoanInfoFrequencyConfiguration,
     val extraLoanInfoTermUnitConfiguration: LoanTermUnitConfiguration,
     val extraLoanInfoAmortisationConfiguration: ExtraLoanInfoAmortisationConfiguration,
-    val extraLoanInfoRowsUiDataMapper: ExtraLoanInfoRowsUiDataMapper,
+    val extraLoanInfoRowsUiDataMapper: AccountDetailsExtraLoanInfoRowsUiDataMapper,
     val extraLoanInfoSectionsUiDataMapper: AccountLoanInfoSections,
     val accountUsageRepresentationUiDataMapper: AccountUsageRepresentationUiDataMapper,
     val unMaskingFailedErrorMessage: DeferredText?,
@@ -413,7 +413,7 @@ data class AccountsScreenConfiguration private constructor(
             amortisationConfigurationDefault
         var extraLoanInfoTermUnitConfiguration: LoanTermUnitConfiguration =
             LoanTermUnitConfiguration { }
-        var extraLoanInfoRowsUiDataMapper: ExtraLoanInfoRowsUiDataMapper = ExtraLoanInfoRowsUiDataMapper { }
+        var extraLoanInfoRowsUiDataMapper: AccountDetailsExtraLoanInfoRowsUiDataMapper = AccountDetailsExtraLoanInfoRowsUiDataMapper { }
         var extraLoanInfoSectionsUiDataMapper: AccountLoanInfoSections =
             AccountLoanInfoSections { }
         var accountUsageRepresentationUiDataMapper: AccountUsageRepresentationUiDataMapper =
@@ -742,7 +742,7 @@ data class AccountsScreenConfiguration private constructor(
             this.extraLoanInfoTermUnitConfiguration = extraLoanInfoTermUnitConfiguration
         }
 
-        fun extraLoanInfoRowsUiDataMapper(extraLoanInfoRowsUiDataMapper: ExtraLoanInfoRowsUiDataMapper): Builder =
+        fun extraLoanInfoRowsUiDataMapper(extraLoanInfoRowsUiDataMapper: AccountDetailsExtraLoanInfoRowsUiDataMapper): Builder =
             apply {
                 this.extraLoanInfoRowsUiDataMapper = extraLoanInfoRowsUiDataMapper
             }

@@ -1,10 +1,10 @@
 package com.galdalor.android.identity;
 
-import com.galdalor.android.retail.journey.payments.CoreExtensionsKt;
 import com.galdalor.android.retail.journey.payments.configuration.ValidationOutput;
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
 import com.galdalor.android.retail.journey.payments.model.Amount;
 
+import java.math.BigDecimal;
 import java.util.Currency;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,10 +32,10 @@ public final class AmountValidator extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(data, "<anonymous parameter 1>");
         ValidationOutput output;
-        if (CoreExtensionsKt.isHigherThanZero(amount)) {
+        if (amount.getValue().compareTo(BigDecimal.ZERO) > 0) {
             output = ValidationOutput.Success.INSTANCE;
         } else {
-            UiText.ResourceText message = new UiText.ResourceText(com.galdalor.android.retail.journey.payments.R.string.retail_payments_amount_field_error);
+            FormatText.ResourceText message = new FormatText.ResourceText(com.galdalor.android.retail.journey.payments.R.string.retail_payments_amount_field_error);
             Object[] formatArgs = new Object[1];
             // Currency.getInstance throws IllegalArgumentException for a code that is not ISO
             // 4217, so an unknown code fails here before any message is built.

@@ -16,9 +16,9 @@ public final class AnnouncementFormatter implements AccessibilityAnnouncementPro
     @NotNull
     public DeferredText createText(@NotNull ScreenLoadedAccessibilityAnnouncementProviderParams accessibilityAnnouncementProviderParams) {
         Intrinsics.checkNotNullParameter(accessibilityAnnouncementProviderParams, "params");
-        LoanTypeProviderParams loanTypeProviderParams = LoanTypeParamsBuilder.build(new LoanTypeParamsInit(accessibilityAnnouncementProviderParams));
+        LoanTypeProviderParams loanTypeProviderParams = BlockBuilders2.build(new LoanTypeParamsInit(accessibilityAnnouncementProviderParams));
         // The loan type text comes from the configured provider, not from the product.
-        DeferredText loanTypeText = accessibilityAnnouncementProviderParams.getJourneyConfig().getProductConfiguration().getLoanConfiguration().getLoanTypeProvider().provide(loanTypeProviderParams);
+        DeferredText loanTypeText = accessibilityAnnouncementProviderParams.getJourneyConfig().getParentLoanOverview().getUiDataMapper().getLoanTypeProvider().resolveTitle(loanTypeProviderParams);
         String productName = accessibilityAnnouncementProviderParams.getLoanProduct().getName();
         // A missing product name becomes an empty string, so format always gets a string.
         if (productName == null) {
@@ -26,6 +26,7 @@ public final class AnnouncementFormatter implements AccessibilityAnnouncementPro
         }
         // Argument order, loan type then product name, must match the placeholders in the
         // resource.
-        return ListItemFactory.format(new FormattedText.ResourceText(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_parentLoan_accessibility_announcements_screenLoaded), loanTypeText, productName);
+        // BudgetLimitText resolves the DeferredText argument when the text is resolved.
+        return new BudgetLimitText(new FormatText.ResourceText(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_parentLoan_accessibility_announcements_screenLoaded), loanTypeText, productName);
     }
 }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.Backbase
+import com.galdalor.android.analytics.domain.model.AnalyticsConsentStatus
 import com.zaldedor.mobile.common.utils.LanguageHandler
 import com.zaldedor.mobile.common.utils.RealmHandler
 import com.zaldedor.mobile.contact_form.injection.contactFormModule
@@ -58,6 +59,16 @@ fun analyticsModule(): Module = module {
         val manager = get<AnalyticsConsentManager>()
         ResultCallback12 { event ->
             manager.setUserInfo(AnalyticsEvent.CustomEvent(category = "App", action = event.javaClass.simpleName, path = ""))
+        }
+    }
+    // The process-analytics-consent use case the cookies dialog reports to (CookiesConsentNavigator):
+    // the store keeps the new status (an unknown one only when the old consent is invalidated) and
+    // tracking follows the stored status.
+    single<AnalyticsConsentListener> {
+        val manager = get<AnalyticsConsentManager>()
+        AnalyticsConsentListener { status, invalidateOldConsent ->
+            if (status != AnalyticsConsentStatus.UNKNOWN || invalidateOldConsent) manager.setConsentStatus(status)
+            manager.setTrackingEnabled(manager.consentStatus == AnalyticsConsentStatus.ACCEPTED)
         }
     }
 }

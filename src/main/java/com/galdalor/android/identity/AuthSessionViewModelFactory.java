@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.clients.auth.AuthClient;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.plugins.storage.StorageComponent;
@@ -33,21 +36,20 @@ public final class AuthSessionViewModelFactory extends Lambda implements Functio
         // Required dependencies use get, which throws when no definition matches.
         AuthClient client = (AuthClient)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
         AuthenticationUseCase auc = (AuthenticationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null);
-        JourneyConfigKeysCompanion keys = JourneyConfigKeys.Companion;
         // Optional flags use getOrNull, and a missing definition becomes false. For example, when
         // only the otp-enroll Boolean is saved, that flag takes its resolved value and the other
         // five are false.
-        Boolean otpEnroll = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), keys.getOtpEnrollQualifier(), null);
+        Boolean otpEnroll = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), JourneyConfigKeys.getShowEnrollmentComplete(), null);
         boolean getOtpEnrollConfig = otpEnroll != null ? otpEnroll.booleanValue() : false;
-        Boolean otpCheckInput = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), keys.getOtpCheckInputQualifier(), null);
+        Boolean otpCheckInput = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), JourneyConfigKeys.getOtpCheckInput(), null);
         boolean getOtpCheckInputConfig = otpCheckInput != null ? otpCheckInput.booleanValue() : false;
-        Boolean passwordEnroll = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), keys.getPasswordEnrollQualifier(), null);
+        Boolean passwordEnroll = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), JourneyConfigKeys.getPasswordEnroll(), null);
         boolean getPasswordEnrollConfig = passwordEnroll != null ? passwordEnroll.booleanValue() : false;
-        Boolean fidoRegistration = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), keys.getFidoRegistrationQualifier(), null);
+        Boolean fidoRegistration = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), JourneyConfigKeys.getFidoRegistration(), null);
         boolean getFidoRegistrationConfig = fidoRegistration != null ? fidoRegistration.booleanValue() : false;
-        Boolean enableTermsAndConditions = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), keys.getEnableTermsAndConditionsQualifier(), null);
+        Boolean enableTermsAndConditions = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), JourneyConfigKeys.getEnableTermsAndConditions(), null);
         boolean getEnableTermsAndConditionsConfig = enableTermsAndConditions != null ? enableTermsAndConditions.booleanValue() : false;
-        Boolean enableForceUpdatePassword = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), keys.getEnableForceUpdatePasswordQualifier(), null);
+        Boolean enableForceUpdatePassword = (Boolean)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(Boolean.class), JourneyConfigKeys.getEnableForceUpdatePassword(), null);
         boolean getEnableForceUpdatePasswordConfig = enableForceUpdatePassword != null ? enableForceUpdatePassword.booleanValue() : false;
         StorageComponent storageComponent = (StorageComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null);
         IdentityFlowManager flowManager = (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null);

@@ -35,7 +35,7 @@ public final class AuthenticationConfigFactory {
         Intrinsics.checkNotNullParameter(authenticationActionsProvider, "$authenticationActionsProvider");
         Intrinsics.checkNotNullParameter(brand, "brand");
         // The boolean flag is passed through unchanged along with the brand and provider.
-        return AuthenticationConfigurations.instance.createAuthenticationFlow(brand, flag, authenticationActionsProvider);
+        return AuthenticationConfigurations.INSTANCE.createAuthenticationFlow(brand, flag, authenticationActionsProvider);
     }
 
     private static final Brand buildAuthenticationActions$lambda$3() {
@@ -53,7 +53,7 @@ public final class AuthenticationConfigFactory {
         Intrinsics.checkNotNullParameter(currentBrand, "currentBrand");
         Intrinsics.checkNotNullParameter(currentRealm, "currentRealm");
         if (currentBrand != Brand.B2B && currentBrand != Brand.ZALDEDOR && currentRealm == Realm.DEFAULT) {
-            realmHandler.setRealm(Realm.Companion.fromKey(currentBrand.getProperty().getRealmKey()));
+            realmHandler.setRealm(Realm.Companion.fromKey(currentBrand.getProperty().codeText()));
         } else if (currentBrand == Brand.ZALDEDOR) {
             Realm defaultRealm = Realm.DEFAULT;
             if (currentRealm != defaultRealm) {

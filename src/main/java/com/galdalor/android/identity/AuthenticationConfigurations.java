@@ -40,8 +40,8 @@ public final class AuthenticationConfigurations {
      * the flow configurer together with the actions provider.
      */
     @NotNull
-    public AuthenticationConfiguration createAuthenticationFlow(@NotNull Brand brand, boolean resolveBrandPrefix, @NotNull AuthenticationActionsProvider authenticationActionsProvider) {
-        return AuthenticationConfigurationKt.buildConfig(new AuthenticationFlowConfigurer(authenticationActionsProvider, resolveBrandPrefix, brand));
+    public IdentityConfiguration createAuthenticationFlow(@NotNull Brand brand, boolean resolveBrandPrefix, @NotNull AuthenticationActionsProvider authenticationActionsProvider) {
+        return PasscodeRulesDsl.buildIdentityConfiguration(new AuthenticationFlowConfigurer(authenticationActionsProvider, resolveBrandPrefix, brand));
     }
 
     // Accessors through which the configuration lambdas reach the private builders.
@@ -117,7 +117,7 @@ public final class AuthenticationConfigurations {
             IconResource drawableProvider,
             AuthenticationHandler authenticationHandler,
             ActionCallback signInCallback) {
-        return LoginScreenConfigurationKt.buildConfig(
+        return LoginScreenConfigurationKt.LoginScreenConfiguration(
                 new LoginScreenConfigurer(signInCallback, drawableProvider, authenticationHandler)
         );
     }
@@ -126,23 +126,23 @@ public final class AuthenticationConfigurations {
             Brand brand,
             AuthenticationHandler authenticationHandler)
     {
-        return BiometricPromptScreenKt.buildConfig(new BiometricPromptScreenConfigurer(brand, authenticationHandler));
+        return BiometricPromptScreenKt.BiometricPromptScreen(new BiometricPromptScreenConfigurer(brand, authenticationHandler));
     }
 
     private BlockedScreenConfiguration createBiometricBlockedScreen(AuthenticationHandler authenticationHandler) {
-        return BlockedScreenConfigurationKt.buildConfig(new BiometricBlockedConfigurer(authenticationHandler));
+        return BlockedScreenConfigurationKt.BlockedScreenConfiguration(new BiometricBlockedConfigurer(authenticationHandler));
     }
 
     private BlockedScreenConfiguration createBiometricFailureScreen(AuthenticationHandler authenticationHandler) {
-        return BlockedScreenConfigurationKt.buildConfig(new BiometricFailureScreenConfigurer(authenticationHandler));
+        return BlockedScreenConfigurationKt.BlockedScreenConfiguration(new BiometricFailureScreenConfigurer(authenticationHandler));
     }
 
     private BlockedScreenConfiguration createPasscodeFailureScreen(AuthenticationHandler authenticationHandler) {
-        return BlockedScreenConfigurationKt.buildConfig(new PasscodeFailureScreenConfigurer(authenticationHandler));
+        return BlockedScreenConfigurationKt.BlockedScreenConfiguration(new PasscodeFailureScreenConfigurer(authenticationHandler));
     }
 
     private BlockedScreenConfiguration createPasscodeVerificationScreen(AuthenticationHandler authenticationHandler) {
-        return BlockedScreenConfigurationKt.buildConfig(new BiometricBlockedScreenConfigurer(authenticationHandler));
+        return BlockedScreenConfigurationKt.BlockedScreenConfiguration(new BiometricBlockedScreenConfigurer(authenticationHandler));
     }
 
     /**
@@ -152,14 +152,14 @@ public final class AuthenticationConfigurations {
             Brand brand,
             AuthenticationHandler authenticationHandler)
     {
-        return CreatePasscodeScreenConfigurationKt.buildConfig(new PasscodeScreenConfigurer(authenticationHandler));
+        return CreatePasscodeScreenConfigurationKt.CreatePasscodeScreenConfiguration(new PasscodeScreenConfigurer(authenticationHandler));
     }
 
     private EnrollBiometricScreenConfiguration createStatusChecker(
             Brand brand,
             AuthenticationHandler authenticationHandler)
     {
-        return EnrollBiometricsScreenBuildersKt.buildConfig(new BiometricEnrollConfigurer(authenticationHandler));
+        return ConfigBuildersKt5.buildConfig(new BiometricEnrollConfigurer(authenticationHandler));
     }
 
     private UsernameScreenConfiguration usernameScreen() {
@@ -224,10 +224,10 @@ public final class AuthenticationConfigurations {
                 .build();
     }
 
-    private CurrentPasscodeScreenConfiguration currentPasscodeScreen() {
-        return new CurrentPasscodeScreenConfiguration.PasscodeForVerificationScreenConfigurationBuilder()
-                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.provide_current_passcode_title))
-                .descriptionText(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.provide_current_passcode_description))
+    private ChangePasscodeCurrentPasscodeScreenConfiguration currentPasscodeScreen() {
+        return new ChangePasscodeCurrentPasscodeScreenConfiguration.Builder()
+                .withTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.provide_current_passcode_title))
+                .withDescriptionText(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.provide_current_passcode_description))
                 .build();
     }
 
@@ -236,39 +236,39 @@ public final class AuthenticationConfigurations {
      * reason. Unexpected errors reuse the shared backend error texts. The error icon is tinted by
      * ErrorTintApplier against the drawing context, so it follows that context's error colour.
      */
-    private NewPasscodeScreenConfiguration newPasscodeScreen() {
-        return new NewPasscodeScreenConfiguration.NewPasscodeScreenConfigurationBuilder()
-                .createTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.provide_new_passcode_title))
-                .createDescription(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.provide_new_passcode_description))
-                .confirmTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.confirm_new_passcode_title))
-                .confirmDescription(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.confirm_new_passcode_description))
-                .tipText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_hint))
-                .blockedScreenConfiguration(createPasscodeSetupState())
-                .usedOldPasscodeError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_old_password_provided))
-                .incorrectCurrentPasscodeError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_incorrect_current))
-                .passcodeFailedText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_failed_text))
-                .passcodePolicyErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_passcode_policy))
-                .passcodeTooManyConsecutiveNumbersError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_consecutive_numbers))
-                .passcodeTooManyRepeatingNumbersError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_repeating_numbers))
-                .unexpectedErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title))
-                .unexpectedErrorText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle))
-                .unexpectedErrorButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok))
-                .passcodeErrorIcon(new IconResource.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.drawable.backbase_ic_info, ErrorTintApplier.INSTANCE))
-                .build();
+    private ChangePasscodeNewPasscodeScreenConfiguration newPasscodeScreen() {
+        ChangePasscodeNewPasscodeScreenConfiguration.Builder builder = new ChangePasscodeNewPasscodeScreenConfiguration.Builder();
+        builder.setCreateTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.provide_new_passcode_title));
+        builder.setCreateDescription(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.provide_new_passcode_description));
+        builder.setConfirmTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.confirm_new_passcode_title));
+        builder.setConfirmDescription(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.confirm_new_passcode_description));
+        builder.setTipText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_hint));
+        builder.setBlockedScreenConfiguration(createPasscodeSetupState());
+        builder.setUsedOldPasscodeError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_old_password_provided));
+        builder.setIncorrectCurrentPasscodeError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_incorrect_current));
+        builder.setPasscodeFailedText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_failed_text));
+        builder.setPasscodePolicyErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_passcode_policy));
+        builder.setPasscodeTooManyConsecutiveNumbersError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_consecutive_numbers));
+        builder.setPasscodeTooManyRepeatingNumbersError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_repeating_numbers));
+        builder.setUnexpectedErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title));
+        builder.setUnexpectedErrorText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle));
+        builder.setUnexpectedErrorButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok));
+        builder.setPasscodeErrorIcon(new IconResource.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.drawable.backbase_ic_info, ErrorTintApplier.INSTANCE));
+        return builder.build();
     }
 
     /**
      * Success screen after a passcode change. showDismissButton is a constant false, so only the
      * main button is offered.
      */
-    private SuccessScreenConfiguration newPasscodeSuccessScreen() {
-        return new SuccessScreenConfiguration.SuccessScreenConfigurationBuilder()
-                .icon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_padded))
-                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_title))
-                .descriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_description))
-                .buttonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_button))
-                .showDismissButton(new BooleanValueSource.Constant(false))
-                .build();
+    private ChangePasscodeSuccessScreenConfiguration newPasscodeSuccessScreen() {
+        ChangePasscodeSuccessScreenConfiguration.Builder builder = new ChangePasscodeSuccessScreenConfiguration.Builder();
+        builder.setResultImage(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_padded));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_title));
+        builder.setDescription(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_description));
+        builder.setDoneButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_button));
+        builder.setShowDismissButton(new BooleanValueSource.Constant(false));
+        return builder.build();
     }
 
     /**
@@ -287,14 +287,14 @@ public final class AuthenticationConfigurations {
      * Locked-biometrics screen attached to the step-up configuration.
      */
     private BlockedScreenConfiguration blockedBiometricScreen() {
-        return BlockedScreenConfigurationKt.buildConfig(BlockedBiometricScreenConfig.INSTANCE);
+        return BlockedScreenConfigurationKt.BlockedScreenConfiguration(BlockedBiometricScreenConfig.INSTANCE);
     }
 
     /**
      * Blocked-account screen attached to the step-up configuration when passcode checks block.
      */
     private BlockedScreenConfiguration blockedPasscodeScreen() {
-        return BlockedScreenConfigurationKt.buildConfig(BlockedPasscodeScreenConfig.INSTANCE);
+        return BlockedScreenConfigurationKt.BlockedScreenConfiguration(BlockedPasscodeScreenConfig.INSTANCE);
     }
 
     /**
@@ -302,21 +302,21 @@ public final class AuthenticationConfigurations {
      * are then added to that same builder before build().
      */
     private StepUpConfiguration stepUpAuthenticationScreen() {
-        StepUpConfiguration.StepUpConfigurationBuilder builder = new StepUpConfiguration.StepUpConfigurationBuilder()
-                .biometricTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_labels_title))
-                .biometricDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_labels_description))
-                .showBiometricButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_buttons_showBiometrics))
-                .skipBiometricButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_buttons_skipBiometrics))
-                .passcodeTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_labels_title))
-                .passcodeDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_labels_description))
-                .incorrectPasscodeText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_incorrectPasscode_message));
+        StepUpConfiguration.StepUpConfigurationBuilder builder = new StepUpConfiguration.StepUpConfigurationBuilder();
+        builder.setBiometricTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_labels_title));
+        builder.setBiometricDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_labels_description));
+        builder.setShowBiometricButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_buttons_showBiometrics));
+        builder.setSkipBiometricButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_buttons_skipBiometrics));
+        builder.setPasscodeTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_labels_title));
+        builder.setPasscodeDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_labels_description));
+        builder.setPasscodeFailedText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_incorrectPasscode_message));
 
 
         // Step-up uses its own prompt, which sets fewer texts than the authentication and
         // enrolment prompts.
-        builder.biometricPromptScreen(stepUpBiometricPrompt());
-        builder.biometricBlockedScreen(blockedBiometricScreen());
-        builder.passcodeBlockedScreen(blockedPasscodeScreen());
+        builder.setBiometricPromptScreen(stepUpBiometricPrompt());
+        builder.setBiometricBlockedScreen(blockedBiometricScreen());
+        builder.setPasscodeBlockedScreen(blockedPasscodeScreen());
         return builder.build();
     }
 
@@ -324,28 +324,28 @@ public final class AuthenticationConfigurations {
      * Late-enrolment screen; its block also pulls in the enrolment prompt.
      */
     private LateEnrollBiometricScreenConfiguration lateEnrollBiometricScreen() {
-        return LateEnrollBiometricScreenConfigurationKt.build(LateEnrollBiometricScreenConfig.INSTANCE);
+        return BuilderFunctionsKt.build(LateEnrollBiometricScreenConfig.INSTANCE);
     }
 
     private LateEnrollBiometricSuccessScreenConfiguration lateEnrollBiometricSuccessScreen() {
-        return LateEnrollBiometricSuccessScreenConfigurationKt.buildConfig(LateEnrollBiometricSuccessScreenConfig.INSTANCE);
+        return LateEnrollBiometricSuccessScreenConfigurationKt.LateEnrollBiometricSuccessScreenConfiguration(LateEnrollBiometricSuccessScreenConfig.INSTANCE);
     }
 
     /**
      * Prompt used when signing in with biometrics.
      */
     private BiometricPromptConfiguration authenticationBiometricPrompt() {
-        return BiometricPromptConfigurationKt.buildConfig(AuthenticationBiometricPromptConfig.INSTANCE);
+        return BiometricPromptConfigurationKt.BiometricPromptConfiguration(AuthenticationBiometricPromptConfig.INSTANCE);
     }
 
     private BiometricPromptConfiguration stepUpBiometricPrompt() {
-        return BiometricPromptConfigurationKt.buildConfig(StepUpBiometricPromptConfig.INSTANCE);
+        return BiometricPromptConfigurationKt.BiometricPromptConfiguration(StepUpBiometricPromptConfig.INSTANCE);
     }
 
     /**
      * Prompt used while enrolling biometrics, both during setup and in late enrolment.
      */
     private BiometricPromptConfiguration enrolmentBiometricPrompt() {
-        return BiometricPromptConfigurationKt.buildConfig(EnrolmentBiometricPromptConfig.INSTANCE);
+        return BiometricPromptConfigurationKt.BiometricPromptConfiguration(EnrolmentBiometricPromptConfig.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies badge colours from the account details onto the builder passed in.
  */
 public final class BadgeConfigurationLambda
-extends KotlinLambda
+extends kotlin.jvm.internal.Lambda
 implements Function1 {
     final AccountDetailsHolder accountDetails;
 

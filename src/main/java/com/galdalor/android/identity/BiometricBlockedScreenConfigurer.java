@@ -28,10 +28,10 @@ public final class BiometricBlockedScreenConfigurer extends Lambda implements Fu
     public final void configure(@NotNull BlockedScreenConfiguration.BlockedScreenConfigurationBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$BlockedScreenConfiguration");
         // The trailing 2 and null mark the second constructor argument as defaulted.
-        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_blocked_subtitle));
+        builder.setDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_blocked_subtitle));
         // Only the title is paired with the authentication handler. The subtitle and button are
         // plain resource texts.
-        builder.setTitle(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_blocked_title), new AuthenticationErrorReference(this.handler)));
-        builder.setButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_blocked_button));
+        builder.setTitleText(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_blocked_title), new AuthenticationErrorReference(this.handler)));
+        builder.setPositiveButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_blocked_button));
     }
 }

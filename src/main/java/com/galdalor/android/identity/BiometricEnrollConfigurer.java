@@ -24,17 +24,17 @@ public final class BiometricEnrollConfigurer extends Lambda implements Function1
      */
     public final void configure(@NotNull EnrollBiometricScreenConfiguration.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$EnrollBiometricScreenConfiguration");
-        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_subtitle));
-        builder.setButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_button));
+        builder.setDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_subtitle));
+        builder.setEnableBiometricText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_button));
         builder.setSkipBiometricText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_skip));
-        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_title));
+        builder.setTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_title));
         AuthenticationConfigurations authenticationConfigurations = AuthenticationConfigurations.INSTANCE;
-        builder.setBiometricPrompt(AuthenticationConfigurations.getEnrolmentBiometricPrompt(authenticationConfigurations));
+        builder.setEnrollBiometricPrompt(AuthenticationConfigurations.access$enrolmentBiometricPrompt(authenticationConfigurations));
         // A constant source is used here, so this value is always false and never read from
         // elsewhere.
-        builder.setBooleanValueSource(new BooleanValueSource.Constant(false));
-        builder.setBiometricBlockedScreen(AuthenticationConfigurations.getBiometricBlockedScreen(authenticationConfigurations, this.config));
-        builder.setBackgroundStyle(authenticationConfigurations.getBackgroundStyle());
+        builder.setShowDismissButton(new BooleanValueSource.Constant(false));
+        builder.setBlockedScreen(AuthenticationConfigurations.access$createPasscodeVerificationScreen(authenticationConfigurations, this.config));
+        builder.setBackground(authenticationConfigurations.getBackgroundStyle());
     }
 
     @Override

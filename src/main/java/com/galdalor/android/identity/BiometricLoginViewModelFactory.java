@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import com.galdalor.android.identity.journey.authentication.ContextWorker;
+import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
+
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter;
@@ -35,6 +40,6 @@ public final class BiometricLoginViewModelFactory extends Lambda implements Func
         // The two List lookups differ only by qualifier and are both cast to raw List, so swapping
         // them compiles. The first gets the general authenticators and the second the FIDO ones.
         // The emitter and the flow manager are the shared Singles.
-        return new BiometricLoginViewModel((AuthenticationConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (BBIdentityAuthClient)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null), (List)$this$viewModel.get(Reflection.getOrCreateKotlinClass(List.class), JourneyConfigKeys.Companion.getAuthenticatorsQualifier(), null), (List)$this$viewModel.get(Reflection.getOrCreateKotlinClass(List.class), JourneyConfigKeys.Companion.getFidoAuthenticatorsQualifier(), null), (StorageComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null), (AuthenticationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (BiometricViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BiometricViewEventEmitter.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null), null, null, null, null, null, 15872, null);
+        return new BiometricLoginViewModel((AuthenticationConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (BBIdentityAuthClient)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null), (List)$this$viewModel.get(Reflection.getOrCreateKotlinClass(List.class), JourneyConfigKeys.getGeneralAuthenticators(), null), (List)$this$viewModel.get(Reflection.getOrCreateKotlinClass(List.class), JourneyConfigKeys.getFidoAuthenticators(), null), (StorageComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null), (AuthenticationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (BiometricViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BiometricViewEventEmitter.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null), null, null, null, null, null, 15872, null);
     }
 }

@@ -29,10 +29,10 @@ public final class CardJourneyFactory extends Lambda implements Function2 {
         BrandStorage brandStorage = (BrandStorage) scope.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null);
         InitialBrandStorage initialBrandStorage = (InitialBrandStorage) scope.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null);
         AdvertisingPreferences advertisingPreferences = (AdvertisingPreferences) scope.get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null);
-        PresentationSettings presentationSettings = (PresentationSettings) scope.get(Reflection.getOrCreateKotlinClass(PresentationSettings.class), null, null);
+        TransactionsListQuickActionsRouter quickActionsRouter = (TransactionsListQuickActionsRouter) scope.get(Reflection.getOrCreateKotlinClass(TransactionsListQuickActionsRouter.class), null, null);
         // The arguments are passed in the order createConfiguration expects: brand, initial brand,
-        // advertising, presentation.
-        return accountsTransactionsConfigurations.createConfiguration(brandStorage, initialBrandStorage, advertisingPreferences, presentationSettings);
+        // advertising, quick-actions router (the fourth parameter of createConfiguration).
+        return accountsTransactionsConfigurations.createConfiguration(brandStorage, initialBrandStorage, advertisingPreferences, quickActionsRouter);
     }
 
     @Override

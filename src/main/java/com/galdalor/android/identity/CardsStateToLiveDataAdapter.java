@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardsStateToLiveDataAdapter extends Lambda implements Function1 {
+public final class CardsStateToLiveDataAdapter extends Lambda<Unit> implements Function1<CardsManagementAction.Action, Unit> {
 
     final OutOfBandAuthRouter viewModel;
 
@@ -23,18 +23,18 @@ public final class CardsStateToLiveDataAdapter extends Lambda implements Functio
      * Each call wraps the new state in a fresh OneShotEvent and sets it on the router's state
      * LiveData.
      */
-    public final void postState(@NotNull CardsManagementAction.Action2 action) {
+    public final void postState(@NotNull CardsManagementAction.Action action) {
         Intrinsics.checkNotNullParameter(action, "it");
-        MutableLiveData liveData = OutOfBandAuthRouter.getState(viewModel);
+        MutableLiveData liveData = viewModel.getState();
         OneShotEvent event;
-        if (action instanceof CardsManagementAction.Action2.Confirm) {
+        if (action instanceof CardsManagementAction.Action.Confirm) {
             event = new OneShotEvent(AuthStateController.AuthState.Failed2.INSTANCE);
-        } else if (action instanceof CardsManagementAction.Action2.Dismiss) {
+        } else if (action instanceof CardsManagementAction.Action.Dismiss) {
             event = new OneShotEvent(AuthStateController.AuthState.Authenticated.INSTANCE);
         } else {
             // Only Confirm, Dismiss and Retry are accepted. Any other subtype throws before
             // anything is posted.
-            if (!(action instanceof CardsManagementAction.Action2.Retry)) {
+            if (!(action instanceof CardsManagementAction.Action.Retry)) {
                 throw new NoWhenBranchMatchedException();
             }
             event = new OneShotEvent(AuthStateController.AuthState.Cancelled2.INSTANCE);
@@ -45,8 +45,8 @@ public final class CardsStateToLiveDataAdapter extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object o) {
-        postState((CardsManagementAction.Action2) o);
+    public Unit invoke(CardsManagementAction.Action o) {
+        postState(o);
         return Unit.INSTANCE;
     }
 }

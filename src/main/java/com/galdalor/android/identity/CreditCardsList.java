@@ -15,4 +15,10 @@ public abstract class CreditCardsList {
         block.invoke(builder);
         return builder.build();
     }
+
+    /** The group's products, or an empty list when the product summary has no such group. */
+    @NotNull
+    public static final java.util.List<CreditCard2> itemsOrEmpty(@org.jetbrains.annotations.Nullable CreditCards group) {
+        return group != null ? group.getProducts() : kotlin.collections.CollectionsKt.emptyList();
+    }
 }

@@ -62,7 +62,7 @@ public final class CurrentAccountRowItemProvider implements ActionResolver {
         accountRowItemBuilder.setTitle(currentAccount2.getDisplayName());
         String availableBalance = currentAccount2.getAvailableBalance();
         // With a missing balance, or a parse result of null, the right accessory text stays null.
-        BigDecimal balance = availableBalance != null ? AmountParser.toBigDecimalOrNull(availableBalance) : null;
+        BigDecimal balance = availableBalance != null ? kotlin.text.StringsKt.toBigDecimalOrNull(availableBalance) : null;
         accountRowItemBuilder.setRightAccessoryText(balance != null ? AccountFormatUtils.formatNumber(currentAccount2.getCurrency(), balance) : null);
         // The subtitle is an empty text whenever a masked number exists, and null otherwise.
         accountRowItemBuilder.setRightAccessorySubtitle(maskedNumber != null ? new DeferredText.Constant("") : null);

@@ -20,10 +20,10 @@ public final class DataJourneyFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final AuthenticationConfiguration createDataJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final IdentityConfiguration createDataJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
-        AuthenticationConfigurations authenticationConfigurations = AuthenticationConfigurations.instance;
+        AuthenticationConfigurations authenticationConfigurations = AuthenticationConfigurations.INSTANCE;
         // Brand storage and advertising preferences come from the registry's default scope. The
         // flow handler comes from the scope passed in, so each must be registered where it is
         // looked up.

@@ -19,7 +19,7 @@ public abstract class DeferredTextFormatter {
         for (int i = 0; i < resolved.length; i++) {
             Object arg = original[i];
             if (arg instanceof DeferredText) {
-                arg = ((DeferredText) arg).b(context);
+                arg = ((DeferredText) arg).resolve(context);
             }
             resolved[i] = arg;
         }

@@ -19,12 +19,12 @@ public final class DeferredTextResolver implements DeferredTextMapper {
         Intrinsics.checkNotNullParameter(params, "params");
         // The subject is trimmed only for parsing; both fallbacks below return the untrimmed
         // subject as a constant text.
-        String format = AccountFormatUtils.formatDecimal(AmountParser.parseAmount(StringUtils4.trim(params.getSubject()).toString()), params.getJourneyConfig().getFormatProvider().create(params));
+        String format = AccountFormatUtils.formatDecimal(kotlin.text.StringsKt.toBigDecimalOrNull(kotlin.text.StringsKt.trim((CharSequence) params.getSubject()).toString()), params.getJourneyConfig().getFormatProvider().create(params));
         DeferredText deferredText;
         // Whether formatting or the factory yields null, the caller still gets text: the raw
         // subject as given.
         if (format != null) {
-            deferredText = DeferredTextFactory6.create(format);
+            deferredText = new DeferredText.Constant(format);
             if (deferredText == null) {
                 deferredText = new DeferredText.Constant(params.getSubject());
             }

@@ -10,14 +10,14 @@ public final class DelegatingAccountMapper implements AccountTypeResolver {
     @Override
     public AccountType resolveAccountType(@NotNull ProductSummaryItem2 productSummaryItem) {
         // Both methods pass this to the shared behaviours, so the mapping logic lives in
-        // AccountTypeBehaviors.
-        return AccountTypeBehaviors.toAccountType(this, productSummaryItem);
+        // AccountTypeMapper.
+        return AccountTypeMapper.toAccountType(this, productSummaryItem);
     }
 
     @NotNull
     @Override
     public ParcelableMarker2 resolveAccountDetails(
             @NotNull ProductSummaryItem2 productSummaryItem) {
-        return AccountTypeBehaviors.toAccountViewModel(this, productSummaryItem);
+        return AccountTypeMapper.toAccountViewModel(this, productSummaryItem);
     }
 }

@@ -24,11 +24,11 @@ public final class FavoriteAccountMapper {
 	@Nullable
 	public final AccountIcon iconFor(@NotNull ProductSummaryConfig favoriteAccount) {
 		Intrinsics.checkNotNullParameter(favoriteAccount, "favoriteAccount");
-		AccountDetailsHolder config = favoriteAccount.getConfig().getAccountDetailsHolder();
+		AccountsScreenConfiguration config = favoriteAccount.getConfig().getAccountsScreen();
 		Product product = favoriteAccount.getConfig().getProductMapper().map(favoriteAccount.getProductSummaryItem());
 		// The primary status check wins; the secondary one is tried only when the primary does not
 		// match, and null means no status icon is shown.
-		return config.getPrimaryStatusChecker().matches(StatusCheckParams.of(new ProductStatusCheckerConfigurer(product))) ? AccountIconFactory.create(new  BadgeConfigurationLambda(config)) : favoriteAccount.getConfig().getAccountDetailsHolder().getSecondaryStatusChecker().matches(
+		return config.getPrimaryStatusChecker().matches(StatusCheckParams.of(new ProductStatusCheckerConfigurer(product))) ? AccountIconFactory.create(new  BadgeConfigurationLambda(config)) : favoriteAccount.getConfig().getAccountsScreen().getSecondaryStatusChecker().matches(
 			StatusCheckParams.of(new SecondaryProductStatusCheckerConfigurer(product))
 		) ? AccountIconFactory.create(new SecondaryBadgeConfigurationLambda(config)) : null;
 	}
@@ -74,7 +74,7 @@ public final class FavoriteAccountMapper {
 				case "Term Deposit":
 					break;
 				case "Investment Account":
-					return favoriteAccount.getProductSummaryItem().getInvestmentValue();
+					return favoriteAccount.getProductSummaryItem().getCurrentInvestmentValue();
 				case "Loan":
 					break;
 				case "General Account":
@@ -95,7 +95,7 @@ public final class FavoriteAccountMapper {
 	@NotNull
 	public final IconResource resolveTypeLabel(@NotNull ProductSummaryConfig favoriteAccount) {
 		Intrinsics.checkNotNullParameter(favoriteAccount, "favoriteAccount");
-		AccountDetailsHolder config = favoriteAccount.getConfig().getAccountDetailsHolder();
+		AccountsScreenConfiguration config = favoriteAccount.getConfig().getAccountsScreen();
 		String type = favoriteAccount.getProductSummaryItem().getProductKindName();
 		if (type != null) {
 			switch (type) {
@@ -123,7 +123,7 @@ public final class FavoriteAccountMapper {
 	@NotNull
 	public final DeferredText resolveSubtitle(@NotNull ProductSummaryConfig favoriteAccount) {
 		Intrinsics.checkNotNullParameter(favoriteAccount, "favoriteAccount");
-		AccountDetailsHolder config = favoriteAccount.getConfig().getAccountDetailsHolder();
+		AccountsScreenConfiguration config = favoriteAccount.getConfig().getAccountsScreen();
 		Product product = favoriteAccount.getConfig().getProductMapper().map(favoriteAccount.getProductSummaryItem());
 		DeferredText text;
 		// Status texts take precedence over the account number line.
@@ -145,7 +145,7 @@ public final class FavoriteAccountMapper {
 					if (type != null) {
 						switch (type) {
 							case "Debit Card":
-								label = AccountNumberFormatting.format(favoriteAccount.getConfig(), favoriteAccount.getProductSummaryItem().getDebitCardNumber(), null, null, null, 28,
+								label = AccountFormatUtils.maskAccount$default(favoriteAccount.getConfig(), favoriteAccount.getProductSummaryItem().getNumber(), null, null, null, 28,
 									null);
 								break l1;
 							case "Savings Account":
@@ -155,15 +155,15 @@ public final class FavoriteAccountMapper {
 							case "Investment Account":
 								break;
 							case "Loan":
-								label = AccountNumberFormatting.format(favoriteAccount.getConfig(), null, favoriteAccount.getProductSummaryItem().getIban(),
-									favoriteAccount.getProductSummaryItem().getBban(), AccountType.Loan, 2, null);
+								label = AccountFormatUtils.maskAccount$default(favoriteAccount.getConfig(), null, favoriteAccount.getProductSummaryItem().getIBAN(),
+									favoriteAccount.getProductSummaryItem().getBBAN(), AccountType.Loan, 2, null);
 								break l1;
 							case "General Account":
-								label = AccountNumberFormatting.format(favoriteAccount.getConfig(), favoriteAccount.getProductSummaryItem().getGeneralAccountNumber(), null, null, null, 28,
+								label = AccountFormatUtils.maskAccount$default(favoriteAccount.getConfig(), favoriteAccount.getProductSummaryItem().getNumber(), null, null, null, 28,
 									null);
 								break l1;
 							case "Credit Card":
-								label = AccountNumberFormatting.format(favoriteAccount.getConfig(), favoriteAccount.getProductSummaryItem().getCreditCardNumber(), null, null, null, 28, null);
+								label = AccountFormatUtils.maskAccount$default(favoriteAccount.getConfig(), favoriteAccount.getProductSummaryItem().getNumber(), null, null, null, 28, null);
 								break l1;
 							case "Current Account":
 								break;
@@ -171,7 +171,7 @@ public final class FavoriteAccountMapper {
 								break l2;
 						}
 						// remaining known kinds are shown by their account numbers
-						label = AccountNumberFormatting.format(favoriteAccount.getConfig(), null, favoriteAccount.getProductSummaryItem().getIban(), favoriteAccount.getProductSummaryItem().getBban(),
+						label = AccountFormatUtils.maskAccount$default(favoriteAccount.getConfig(), null, favoriteAccount.getProductSummaryItem().getIBAN(), favoriteAccount.getProductSummaryItem().getBBAN(),
 							null, 18, null);
 						break l1;
 					}

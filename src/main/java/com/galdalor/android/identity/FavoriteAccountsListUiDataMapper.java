@@ -81,18 +81,18 @@ public final class FavoriteAccountsListUiDataMapper {
         // Any field added to equals must also be folded in here, or equal mappers could hash
         // differently.
         int result = this.title.hashCode() * 31;
-        int withSubTitle = DataClassSupport.hashStep(this.subTitle, result, 31);
-        int withIcon = DataClassSupport.hashStep(this.icon, withSubTitle, 31);
-        int withBadge = DataClassSupport.hashStep(this.badge, withIcon, 31);
+        int withSubTitle = (result + this.subTitle.hashCode()) * 31;
+        int withIcon = (withSubTitle + this.icon.hashCode()) * 31;
+        int withBadge = (withIcon + this.badge.hashCode()) * 31;
         return this.formattedAmount.hashCode() + withBadge;
     }
 
     @Override
     @NotNull
     public String toString() {
-        return DataClassSupport.appendClosing(new StringBuilder("FavoriteAccountsListUiDataMapper(title=").append(this.title)
+        return new StringBuilder("FavoriteAccountsListUiDataMapper(title=").append(this.title)
                 .append(", subTitle=").append(this.subTitle).append(", icon=").append(this.icon).append(", badge=")
-                .append(this.badge).append(", formattedAmount="), this.formattedAmount, ')');
+                .append(this.badge).append(", formattedAmount=").append(this.formattedAmount).append(')').toString();
     }
 
     /**

@@ -30,7 +30,7 @@ public final class FinancialInstitutionRowProvider extends Lambda implements Fun
         Map<Long, AccountItem> rows = this.productRows;
         // Looks up the row by the product's resolved id. It stays null when no map was given or
         // that id has no entry.
-        $this$FinancialInstitutionProductRowItemProviderParams.setAccountItem(rows != null ? rows.get(AccountIdResolver.resolve(this.product)) : null);
+        $this$FinancialInstitutionProductRowItemProviderParams.setAccountItem(rows != null ? rows.get(AccountIdResolver.idOf(this.product)) : null);
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class FromPartySelectionConfigurator extends Lambda implements Func
 
    public final void invoke(@NotNull FromPartySelection.Builder builder) {
       builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_from_accounts_title));
-      builder.setErrorConfiguration(PaymentErrorConfigurations.create(PaymentErrorConfigurations.INSTANCE, this.brand));
+      builder.setErrorConfiguration(com.galdalor.android.retail.journey.payments.configuration.ErrorConfigurationKt.ErrorConfiguration(new ErrorConfigurationApplier(this.brand)));
    }
 }

@@ -35,7 +35,7 @@ public final class GeneralAccountRowItemProvider implements MessageConverterFact
         Intrinsics.checkNotNullParameter(dto, "dto");
         // The preferred number type is read on every call, so a change made by its supplier
         // applies to the next row built.
-        String accountNumber = FilterUtils.selectAccountNumber(null, null, dto.getProductNumber(), AccountType.GeneralAccount, (AccountNumberType) this.preferredAccountType.invoke());
+        String accountNumber = AccountUtils.selectAccountNumber(null, null, dto.getProductNumber(), AccountType.GeneralAccount, (AccountNumberType) this.preferredAccountType.invoke());
         @Nullable
         String accountNumberMasked = accountNumber == null ? null : AccountFormatUtils.maskNumber(accountNumber, cardSubtitle);
         AccountRowItem.AccountRowItemBuilder accountRowItem2Builder = new AccountRowItem.AccountRowItemBuilder();
@@ -53,7 +53,7 @@ public final class GeneralAccountRowItemProvider implements MessageConverterFact
         String availableBalanceFormatted;
         // A missing or unparsable balance leaves the right accessory text null instead of failing
         // the row.
-        if (availableBalance != null && (availableBalanceAmount = AmountParser.toBigDecimalOrNull(availableBalance)) != null) {
+        if (availableBalance != null && (availableBalanceAmount = kotlin.text.StringsKt.toBigDecimalOrNull(availableBalance)) != null) {
             availableBalanceFormatted = AccountFormatUtils.formatNumber(dto.getCurrency(), availableBalanceAmount);
         } else {
             availableBalanceFormatted = null;

@@ -2,7 +2,6 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.identity.StepUpConfiguration.StepUpConfigurationBuilder
 import com.galdalor.android.identity.journey.authentication.R
-import com.galdalor.android.identity.journey.authentication.biometric.BiometricScreensConfiguration
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsConfiguration
 import com.galdalor.android.identity.journey.authentication.username.UsernameScreenConfiguration
 import com.galdalor.deferredresources.DeferredInteger
@@ -61,7 +60,7 @@ public class IdentityConfiguration private constructor(
     public val termsAndConditionsScreen: TermsAndConditionsScreenConfiguration,
     public val forgotCredentials: ForgotCredentialsConfiguration,
     public val otpScreens: OtpConfiguration,
-    public val biometricScreens: BiometricScreensConfiguration,
+    public val biometricScreens: BiometricPromptScreen,
     public val passcodeScreen: CreatePasscodeScreenConfiguration,
     public val inBandTransactionSigningScreen: TransactionSigningScreenConfiguration,
     public val outOfBandTransactionSigningScreen: OutOfBandTransactionSigningConfiguration,
@@ -343,7 +342,7 @@ public class IdentityConfiguration private constructor(
         /**
          * @see IdentityConfiguration.biometricScreens
          */
-        public var biometricScreens: BiometricScreensConfiguration = BiometricScreensConfiguration.Builder().build()
+        public var biometricScreens: BiometricPromptScreen = BiometricPromptScreen.Builder().build()
 
         /**
          * @see IdentityConfiguration.lateEnrollBiometricSuccessScreenConfiguration
@@ -645,7 +644,7 @@ public class IdentityConfiguration private constructor(
         /**
          * @see IdentityConfiguration.biometricScreens
          */
-        public fun withBiometricScreens(configuration: BiometricScreensConfiguration): AuthenticationConfigurationBuilder {
+        public fun withBiometricScreens(configuration: BiometricPromptScreen): AuthenticationConfigurationBuilder {
             this.biometricScreens = configuration
             return this
         }

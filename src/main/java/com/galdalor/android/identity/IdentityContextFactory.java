@@ -1,5 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import com.galdalor.android.identity.journey.authentication.ContextWorker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -23,6 +31,6 @@ public final class IdentityContextFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // resolves the Android context from the scope
-        return new ContextWorker(tmb.b($this$single));
+        return new ContextWorker(ModuleExtKt.androidContext($this$single));
     }
 }

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.NavigationEventEmitter;
+
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.identity.journey.authentication.IdentityNavigationObserver;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,6 +33,6 @@ public final class IdentityNavigationObserverFactory extends Lambda implements F
     public final IdentityNavigationObserver create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new IdentityNavigationObserver((NavigationEventRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(NavigationEventRegistry.class), null, null));
+        return new IdentityNavigationObserver((NavigationEventEmitter)$this$single.get(Reflection.getOrCreateKotlinClass(NavigationEventEmitter.class), null, null));
     }
 }

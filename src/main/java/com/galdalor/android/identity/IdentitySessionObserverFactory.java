@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.identity.journey.authentication.IdentitySessionObserver;
 import com.galdalor.android.listeners.SessionListener;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,7 +31,9 @@ public final class IdentitySessionObserverFactory extends Lambda implements Func
     @NotNull
     public final IdentitySessionObserver create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
         // checks both arguments and takes the listener passed as first parameter
-        SessionListener listener = (SessionListener)ParameterChecks.checkNotNullAndGetFirst($this$factory, "$this$factory", parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
+        SessionListener listener = (SessionListener)parameters.get(0);
         // Only the registry comes from the scope. The listener comes only from the caller's
         // parameters.
         return new IdentitySessionObserver((SessionListenerRegistry)$this$factory.get(Reflection.getOrCreateKotlinClass(SessionListenerRegistry.class), null, null), listener);

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import com.galdalor.android.identity.journey.authentication.ContextWorker;
+import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
+
 import com.galdalor.android.identity.journey.authentication.input_required.InputRequiredViewEventEmitter;
 
 import org.jetbrains.annotations.NotNull;

@@ -42,8 +42,8 @@ public final class InvestmentAccountRowItemProviderImpl implements InvestmentAcc
         Intrinsics.checkNotNull(id);
         rowBuilder.setAccountId(id);
         // When a deferred subtitle applies, it replaces the masked number as the subtitle.
-        if (InvestmentRowItemHelper.hasDeferredSubtitle(this.builder, dto)) {
-            rowBuilder.setDeferredSubtitle(InvestmentRowItemHelper.deferredSubtitle(this.builder, dto));
+        if (RowItemSupport.hasDeferredSubtitle(this.builder, dto)) {
+            rowBuilder.setDeferredSubtitle(RowItemSupport.getDeferredSubtitle(this.builder, dto));
         } else {
             rowBuilder.setSubtitle(maskedNumber);
         }
@@ -53,7 +53,7 @@ public final class InvestmentAccountRowItemProviderImpl implements InvestmentAcc
         BigDecimal amount;
         String rightText;
         // The right text stays null when the value is missing or the parser returns null for it.
-        if (investmentValue != null && (amount = AmountParser.parseAmount(investmentValue)) != null) {
+        if (investmentValue != null && (amount = kotlin.text.StringsKt.toBigDecimalOrNull(investmentValue)) != null) {
             rightText = AccountFormatUtils.formatNumber(dto.getCurrency(), amount);
         } else {
             rightText = null;
@@ -64,8 +64,8 @@ public final class InvestmentAccountRowItemProviderImpl implements InvestmentAcc
         // branch ran.
         rowBuilder.setRightAccessorySubtitle(maskedNumber != null ? new DeferredText.Constant("") : null);
         rowBuilder.setIcon(this.builder.getIcon());
-        rowBuilder.setBadgeConfiguration(InvestmentRowItemHelper.badgeConfiguration(this.builder, dto));
-        rowBuilder.setTextBadgeConfiguration(InvestmentRowItemHelper.textBadgeConfiguration(this.builder, dto));
+        rowBuilder.setBadgeConfiguration(RowItemSupport.getBadgeConfiguration(this.builder, dto));
+        rowBuilder.setTextBadgeConfiguration(RowItemSupport.getTextBadgeConfiguration(this.builder, dto));
         return rowBuilder.build();
     }
 

@@ -15,6 +15,6 @@ public interface ItemFactory2 {
      * @param configuration the configuration to use
      */
     @NotNull
-    List<DeferredTextBinding> createItems(@NotNull TransactionCase
-    transaction, @NotNull Configuration configuration);
+    List<DeferredTextBinding> createItems(@NotNull TransactionItem
+    transaction, @NotNull TransactionsConfig configuration);
 }

@@ -1,32 +1,43 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * Named qualifiers for identity journey configuration entries, created once when the class loads.
  */
 public final class JourneyConfigKeys {
    @NotNull
-   public static final ScopeKeyFactory Companion = new ScopeKeyFactory(null);
+   private static final Qualifier generalAuthenticatorsKey = QualifierKt.named("general-authenticators");
    @NotNull
-   private static final Qualifier generalAuthenticatorsKey = ScopeKeyFactory.createKey(Companion, "general-authenticators");
+   private static final Qualifier fidoAuthenticatorsKey = QualifierKt.named("fido-authenticators");
    @NotNull
-   private static final Qualifier fidoAuthenticatorsKey = ScopeKeyFactory.createKey(Companion, "fido-authenticators");
+   private static final Qualifier showEnrollmentCompleteKey = QualifierKt.named("show-enrollment-complete");
    @NotNull
-   private static final Qualifier showEnrollmentCompleteKey = ScopeKeyFactory.createKey(Companion, "show-enrollment-complete");
+   private static final Qualifier passcodeLengthKey = QualifierKt.named("passcode-length");
    @NotNull
-   private static final Qualifier passcodeLengthKey = ScopeKeyFactory.createKey(Companion, "passcode-length");
+   private static final Qualifier launchLogOutKey = QualifierKt.named("launch-log-out");
    @NotNull
-   private static final Qualifier launchLogOutKey = ScopeKeyFactory.createKey(Companion, "launch-log-out");
+   private static final Qualifier launchEndSessionKey = QualifierKt.named("launch-end-session");
    @NotNull
-   private static final Qualifier launchEndSessionKey = ScopeKeyFactory.createKey(Companion, "launch-end-session");
+   private static final Qualifier launchEnableFidoBiometricKey = QualifierKt.named("launch-enable-fido-biometric");
    @NotNull
-   private static final Qualifier launchEnableFidoBiometricKey = ScopeKeyFactory.createKey(Companion, "launch-enable-fido-biometric");
+   private static final Qualifier launchChangePasscodeKey = QualifierKt.named("launch-change-passcode");
    @NotNull
-   private static final Qualifier launchChangePasscodeKey = ScopeKeyFactory.createKey(Companion, "launch-change-passcode");
-   @NotNull
-   private static final Qualifier launchForgotCredentialsKey = ScopeKeyFactory.createKey(Companion, "launch-forgot-credentials");
+   private static final Qualifier launchForgotCredentialsKey = QualifierKt.named("launch-forgot-credentials");
 
+   // Optional journey flags: read with getOrNull, false while no definition is saved under them.
+   @NotNull
+   private static final Qualifier otpCheckInputKey = QualifierKt.named("otp-check-input");
+   @NotNull
+   private static final Qualifier passwordEnrollKey = QualifierKt.named("password-enroll");
+   @NotNull
+   private static final Qualifier fidoRegistrationKey = QualifierKt.named("fido-registration");
+   @NotNull
+   private static final Qualifier enableTermsAndConditionsKey = QualifierKt.named("enable-terms-and-conditions");
+   @NotNull
+   private static final Qualifier enableForceUpdatePasswordKey = QualifierKt.named("enable-force-update-password");
    /**
     * Every getter returns the same instance on each call.
     */
@@ -66,4 +77,23 @@ public final class JourneyConfigKeys {
       return showEnrollmentCompleteKey;
    }
 
+   public static final Qualifier getOtpCheckInput() {
+      return otpCheckInputKey;
+   }
+
+   public static final Qualifier getPasswordEnroll() {
+      return passwordEnrollKey;
+   }
+
+   public static final Qualifier getFidoRegistration() {
+      return fidoRegistrationKey;
+   }
+
+   public static final Qualifier getEnableTermsAndConditions() {
+      return enableTermsAndConditionsKey;
+   }
+
+   public static final Qualifier getEnableForceUpdatePassword() {
+      return enableForceUpdatePasswordKey;
+   }
 }

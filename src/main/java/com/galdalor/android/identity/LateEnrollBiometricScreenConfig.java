@@ -19,12 +19,12 @@ public final class LateEnrollBiometricScreenConfig extends Lambda implements Fun
     public final void configureLateEnrollBiometricScreen(
             @NotNull LateEnrollBiometricScreenConfiguration.Builder receiver) {
 
-        receiver.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_title));
-        receiver.setSubtitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_subtitle));
-        receiver.setEnrollButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_button));
-        receiver.storeDismissButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_failure_title));
-        receiver.storeUnknownErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_failure_subtitle));
-        receiver.storeCloseText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok));
+        receiver.setTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_title));
+        receiver.setDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_subtitle));
+        receiver.setEnableBiometricText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_button));
+        receiver.setUnexpectedErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_failure_title));
+        receiver.setUnexpectedErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_failure_subtitle));
+        receiver.setUnexpectedErrorButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok));
         // Reaches the enrolment prompt through the accessor because its builder is private. A new
         // prompt configuration is built each time this block runs.
         receiver.setEnrollBiometricPrompt(AuthenticationConfigurations.access$enrolmentBiometricPrompt(AuthenticationConfigurations.INSTANCE));

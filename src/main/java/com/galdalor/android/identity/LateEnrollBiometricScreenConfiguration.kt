@@ -145,10 +145,13 @@ public class LateEnrollBiometricScreenConfiguration private constructor(
             defaultOpenSettingsButtonTextValue
         var deviceBiometricNotEnabledDialogCancelButtonText: DeferredText =
             defaultOpenSettingsCancelButtonTextValue
+        @set:JvmSynthetic
         var unexpectedErrorTitle: DeferredText =
             defaultUnknownErrorTitleValue
+        @set:JvmSynthetic
         var unexpectedErrorMessage: DeferredText =
             defaultUnknownErrorMessageValue
+        @set:JvmSynthetic
         var unexpectedErrorButtonText: DeferredText =
             defaultCloseText
 

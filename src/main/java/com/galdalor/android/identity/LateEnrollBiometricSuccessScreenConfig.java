@@ -18,7 +18,7 @@ public final class LateEnrollBiometricSuccessScreenConfig extends Lambda impleme
 
     public final void configureLateEnrollBiometricSuccessScreen(
             @NotNull LateEnrollBiometricSuccessScreenConfiguration.Builder receiver) {
-        receiver.setSuccessIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_padded));
+        receiver.setResultImage(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_padded));
         receiver.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_success_title));
         receiver.setDescription(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_success_subtitle));
         receiver.setDoneButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_done));

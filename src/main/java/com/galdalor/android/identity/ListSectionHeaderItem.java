@@ -120,10 +120,10 @@ public final class ListSectionHeaderItem {
     @Override
     public int hashCode() {
         // The hash starts from 31 times the text hash, then folds in style and color through the
-        // hashStep helpers, each with multiplier 31.
+        // same steps, each with multiplier 31.
         int textHash = this.headerText.hashCode() * 31;
-        int styleHash = MessageFormatter2.hashStep(this.headerTextStyle, textHash, 31);
-        int colorHash = HashCombiner2.hashStep(this.headerTextColor, styleHash, 31);
+        int styleHash = (textHash + this.headerTextStyle.hashCode()) * 31;
+        int colorHash = (styleHash + this.headerTextColor.hashCode()) * 31;
         int allCapsValue = this.allCaps ? 1 : 0;
         // Adds 1 when allCaps is set and 0 otherwise, so the flag changes the hash.
         return colorHash + (allCapsValue != 0 ? 1 : allCapsValue);
@@ -143,8 +143,8 @@ public final class ListSectionHeaderItem {
     public String toString() {
         // The output ends with the caps flag and a closing ')', in the form
         // "ListSectionHeaderItem(..., isAllCaps=true)".
-        return ParcelHelper.appendBooleanWithChar(new StringBuilder("ListSectionHeaderItem(headerText=").append(this.headerText)
+        return new StringBuilder("ListSectionHeaderItem(headerText=").append(this.headerText)
                 .append(", headerTextStyle=").append(this.headerTextStyle).append(", headerTextColor=")
-                .append(this.headerTextColor).append(", isAllCaps="), this.allCaps, ')');
+                .append(this.headerTextColor).append(", isAllCaps=").append(this.allCaps).append(')').toString();
     }
 }

@@ -89,7 +89,7 @@ public abstract class LoanProgressItems {
                 DeferredTextMapper formatter = journeyConfig.getPercentageFormatter();
                 // The rate is trimmed and converted to a fraction. If it does not parse, no
                 // percentage text is shown.
-                BigDecimal amountValue = AmountParser.toBigDecimalOrNull(StringUtils4.trim(interestRate).toString());
+                BigDecimal amountValue = kotlin.text.StringsKt.toBigDecimalOrNull(StringUtils4.trim(interestRate).toString());
                 BigDecimal fractionValue;
                 String interestRatePlain;
                 if (amountValue != null && (fractionValue = PercentageUtils.percentageToFraction(amountValue)) != null) {

@@ -15,4 +15,10 @@ public abstract class LoansList {
         block.invoke(builder);
         return builder.build();
     }
+
+    /** The group's products, or an empty list when the product summary has no such group. */
+    @NotNull
+    public static final java.util.List<DescriptionSource> itemsOrEmpty(@org.jetbrains.annotations.Nullable Loans group) {
+        return group != null ? group.getProducts() : kotlin.collections.CollectionsKt.emptyList();
+    }
 }

@@ -4,15 +4,18 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalizedMediumDateFormatter implements TemporalFormatter {
     @NotNull
-    private final LazyValue dateTimeFormatter;
+    private final Lazy dateTimeFormatter;
 
     public LocalizedMediumDateFormatter() {
         // The formatter is built on first use, so it keeps the default locale current at that
         // moment.
-        this.dateTimeFormatter = LazyFactory.lazy(DateTimeFormatterProvider.INSTANCE);
+        this.dateTimeFormatter = LazyKt.lazy(DateTimeFormatterProvider.INSTANCE);
     }
 
     private final DateTimeFormatter getDateTimeFormatter() {

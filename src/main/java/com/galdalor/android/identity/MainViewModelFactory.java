@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

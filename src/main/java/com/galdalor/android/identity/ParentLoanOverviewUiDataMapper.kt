@@ -10,8 +10,8 @@ class ParentLoanOverviewUiDataMapper private constructor(
     val qabProvider: ActionProvider,
     val childLoanItemProvider: ChildLoanItemProvider,
     val childLoansSectionProvider: ChildLoansSectionProvider,
-    val loadMoreChildLoansConfigurationProvider: LoadMoreContentProvider,
-    val loadMoreChildLoansErrorMessageContentProvider: LoadMoreContentProvider,
+    val loadMoreChildLoansConfigurationProvider: ElementContentProvider,
+    val loadMoreChildLoansErrorMessageContentProvider: ElementContentProvider,
     val summarySectionErrorConfigurationProvider: SectionConfigurationProvider,
     val summarySectionNoInternetConfigurationProvider: SectionConfigurationProvider,
     val childLoansSectionErrorConfigurationProvider: SectionConfigurationProvider,
@@ -90,28 +90,28 @@ class ParentLoanOverviewUiDataMapper private constructor(
      * built.
      */
     class Builder {
-        private var summaryProvider: LoanSummaryProvider = TravelNoticeItemsMapper.INSTANCE
-        private var qabProvider: ActionProvider = DefaultQabProviders.INSTANCE
-        private var childLoanItemProvider: ChildLoanItemProvider = DefaultChildLoanItemProviders.INSTANCE
-        private var childLoansSectionProvider: ChildLoansSectionProvider = RendererFactory.INSTANCE
+        private var summaryProvider: LoanSummaryProvider = TravelNoticeItemsMapper.instance
+        private var qabProvider: ActionProvider = DefaultQabProviders
+        private var childLoanItemProvider: ChildLoanItemProvider = DefaultChildLoanItemProviders
+        private var childLoansSectionProvider: ChildLoansSectionProvider = RendererFactory.instance
         // This default and the next share one type. Each setter must target the field its name
         // gives, because a mix-up still compiles.
-        private var loadMoreChildLoansConfigurationProvider: LoadMoreContentProvider = ContentResultProvider.INSTANCE
-        private var loadMoreChildLoansErrorMessageContentProvider: LoadMoreContentProvider = DeferredTextResolver3.INSTANCE
+        private var loadMoreChildLoansConfigurationProvider: ElementContentProvider = ContentResultProvider.INSTANCE
+        private var loadMoreChildLoansErrorMessageContentProvider: ElementContentProvider = DeferredTextResolver3.INSTANCE
         // The five defaults from here down share SectionConfigurationProvider. They differ only in
         // which section and state each one configures.
         private var summarySectionErrorConfigurationProvider: SectionConfigurationProvider = EmptyRequestInterceptor.INSTANCE
         private var summarySectionNoInternetConfigurationProvider: SectionConfigurationProvider = NoOpInterceptor2.INSTANCE
         private var childLoansSectionErrorConfigurationProvider: SectionConfigurationProvider =
-            DefaultChildLoansSectionErrorConfigurations.INSTANCE
+            DefaultChildLoansSectionErrorConfigurations
         private var childLoansSectionNoInternetConfigurationProvider: SectionConfigurationProvider = NoOpInterceptor.INSTANCE
         private var childLoansSectionEmptyConfigurationProvider: SectionConfigurationProvider =
-            DefaultChildLoansSectionEmptyConfigurations.INSTANCE
+            DefaultChildLoansSectionEmptyConfigurations
         private var loanTypeProvider: LoanTypeProvider = LoanTitleProvider.INSTANCE
         private var screenLoadedAccessibilityAnnouncement: AccessibilityAnnouncementProvider = AnnouncementFormatter.INSTANCE
 
         // Arguments are passed by position. Five parameters share SectionConfigurationProvider and
-        // two share LoadMoreContentProvider, so the compiler would not catch two of them swapped.
+        // two share ElementContentProvider, so the compiler would not catch two of them swapped.
         // The order must follow the constructor exactly.
         fun build(): ParentLoanOverviewUiDataMapper =
             ParentLoanOverviewUiDataMapper(
@@ -156,17 +156,17 @@ class ParentLoanOverviewUiDataMapper private constructor(
             this.childLoansSectionProvider = childLoansSectionProvider
         }
 
-        fun getLoadMoreChildLoansConfigurationProvider(): LoadMoreContentProvider =
+        fun getLoadMoreChildLoansConfigurationProvider(): ElementContentProvider =
             loadMoreChildLoansConfigurationProvider
 
-        fun setLoadMoreChildLoansConfigurationProvider(contentResultProvider: LoadMoreContentProvider) {
+        fun setLoadMoreChildLoansConfigurationProvider(contentResultProvider: ElementContentProvider) {
             this.loadMoreChildLoansConfigurationProvider = contentResultProvider
         }
 
-        fun getLoadMoreChildLoansErrorMessageContentProvider(): LoadMoreContentProvider =
+        fun getLoadMoreChildLoansErrorMessageContentProvider(): ElementContentProvider =
             loadMoreChildLoansErrorMessageContentProvider
 
-        fun setLoadMoreChildLoansErrorMessageContentProvider(deferredTextResolver: LoadMoreContentProvider) {
+        fun setLoadMoreChildLoansErrorMessageContentProvider(deferredTextResolver: ElementContentProvider) {
             this.loadMoreChildLoansErrorMessageContentProvider = deferredTextResolver
         }
 

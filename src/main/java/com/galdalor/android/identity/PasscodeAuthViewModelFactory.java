@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthViewModel;
 import com.galdalor.android.plugins.storage.StorageComponent;

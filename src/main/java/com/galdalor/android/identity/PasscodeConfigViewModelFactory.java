@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +32,6 @@ public final class PasscodeConfigViewModelFactory extends Lambda implements Func
     public final PasscodeViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PasscodeViewModel(((Number)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Integer.class), JourneyConfigKeys.Companion.getPasscodeLengthQualifier(), null)).intValue());
+        return new PasscodeViewModel(((Number)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Integer.class), JourneyConfigKeys.getPasscodeLength(), null)).intValue());
     }
 }

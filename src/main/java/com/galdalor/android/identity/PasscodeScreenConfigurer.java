@@ -22,34 +22,34 @@ public final class PasscodeScreenConfigurer extends Lambda implements Function1 
      * error text that needs a user reaction is paired with an action bound to the same handler.
      * Changing a string resource changes it for every screen that shares it.
      */
-    public final void configure(@NotNull CreatePasscodeScreenConfiguration.CreatePasscodeScreenConfigurationBuilder configureDefaults) {
+    public final void configure(@NotNull CreatePasscodeScreenConfiguration.Builder configureDefaults) {
         Intrinsics.checkNotNullParameter(configureDefaults, "$this$CreatePasscodeScreenConfiguration");
-        configureDefaults.y(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_confirm_title));
-        configureDefaults.C(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_create_title));
+        configureDefaults.setConfirmTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_confirm_title));
+        configureDefaults.setCreateTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_create_title));
         // Subtitles use FormatText rather than DeferredText, unlike the titles above.
-        configureDefaults.w(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_confirm_subtitle));
-        configureDefaults.A(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_create_subtitle));
+        configureDefaults.setConfirmDescription(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_confirm_subtitle));
+        configureDefaults.setCreateDescription(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_create_subtitle));
         // ActionDeferredText ties the error text to an action that calls back into the handler.
         // Plain resources carry no action.
-        configureDefaults.I(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_error), new PasscodeErrorAction(this.handler)));
-        configureDefaults.W(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle));
-        configureDefaults.Y(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title), new BackendErrorAction(this.handler)));
-        configureDefaults.U(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok));
+        configureDefaults.setPasscodeFailedText(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_error), new AuthErrorCallback(this.handler)));
+        configureDefaults.setUnexpectedErrorText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle));
+        configureDefaults.setUnexpectedErrorTitle(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title), new AuthenticationErrorHandler(this.handler)));
+        configureDefaults.setUnexpectedErrorButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok));
         // Both boolean settings are constants here, so nothing can toggle them at runtime through
         // this configuration.
-        configureDefaults.s0(new BooleanValueSource.Constant(false));
-        configureDefaults.u(PasscodeStyleProvider.INSTANCE.getBackgroundStyle());
-        configureDefaults.u0(new BooleanValueSource.Constant(true));
-        configureDefaults.q0(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_button_reset_title));
-        configureDefaults.O(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_too_many_repeating_numbers_error_subtitle), new RepeatingNumbersErrorAction(this.handler)));
-        configureDefaults.M(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_too_many_consecutive_numbers_error_subtitle), new ConsecutiveNumbersErrorAction(this.handler)));
-        configureDefaults.G(new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_info));
-        configureDefaults.S(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_creation_rules_hint));
+        configureDefaults.setShowDismissButton(new BooleanValueSource.Constant(false));
+        configureDefaults.setBackground(AuthenticationConfigurations.INSTANCE.getBackgroundStyle());
+        configureDefaults.setShowResetButton(new BooleanValueSource.Constant(true));
+        configureDefaults.setResetButtonTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_button_reset_title));
+        configureDefaults.setPasscodeTooManyRepeatingNumbersError(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_too_many_repeating_numbers_error_subtitle), new AuthenticationErrorReference3(this.handler)));
+        configureDefaults.setPasscodeTooManyConsecutiveNumbersError(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_too_many_consecutive_numbers_error_subtitle), new AuthenticationErrorReference4(this.handler)));
+        configureDefaults.setPasscodeErrorIcon(new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_info));
+        configureDefaults.setTipText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_creation_rules_hint));
     }
 
     @Override
     public Object invoke(Object obj) {
-        configure((CreatePasscodeScreenConfiguration.CreatePasscodeScreenConfigurationBuilder) obj);
+        configure((CreatePasscodeScreenConfiguration.Builder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.content.Context;
 
 import com.galdalor.android.identity.client.BBIdentityAuthClient;

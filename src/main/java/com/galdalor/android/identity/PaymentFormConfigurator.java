@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.common.utils.Brand;
+import com.galdalor.android.retail.journey.payments.configuration.ErrorConfigurationKt;
 import com.galdalor.android.retail.journey.payments.configuration.Form;
 import com.galdalor.android.retail.journey.payments.configuration.FormField;
 import com.galdalor.android.retail.journey.payments.configuration.FormFieldsKt;
@@ -30,7 +31,7 @@ public final class PaymentFormConfigurator extends Lambda implements Function1 {
         // The fields are listed with the payment party selector first and the amount input second.
         form.setFields(CollectionsKt.listOf(new FormField[]{FormFieldsKt.PaymentPartySelector(new PaymentPartySelectorConfigurator(brand)),
                 FormFieldsKt.AmountInput(AmountInputConfigurator.INSTANCE)}));
-        form.setErrorConfiguration(PaymentErrorConfigurationFactory.create(PaymentErrorConfigurationFactory.INSTANCE, brand));
+        form.setErrorConfiguration(ErrorConfigurationKt.ErrorConfiguration(new ErrorConfigurationApplier(brand)));
     }
 
     /**

@@ -9,7 +9,8 @@ import com.galdalor.android.retail.journey.payments.configuration.Form
 import com.galdalor.android.retail.journey.payments.configuration.MinimumPaymentOption
 import com.galdalor.android.retail.journey.payments.configuration.PaymentOptionConfiguration
 import com.galdalor.android.retail.journey.payments.configuration.Review
-import com.galdalor.android.retail.journey.payments.configuration.internalPaymentsConfiguration
+import com.galdalor.android.retail.journey.payments.configuration.InternalTransferJourneyConfiguration
+import com.galdalor.android.retail.journey.payments.USD
 
 /**
  * Every configuration built here shares the same form, amount input and card-validation instances.
@@ -17,16 +18,20 @@ import com.galdalor.android.retail.journey.payments.configuration.internalPaymen
 internal object PaymentJourneyConfigurations {
 
     val creditCardValidationConfiguration = CreditCardValidationConfiguration {
-        creditCardValidationConfiguration(CreditCardValidationInitializer)
+        CreditCardValidationInitializer.INSTANCE.invoke(this)
     }
 
     val amountInput = AmountInput {
-        amount(AmountInputInitializer)
+        AmountInputConfigurator.INSTANCE.invoke(this)
     }
 
-    private val form = Form {
-        form(FormInitializer)
-    }
+    // No brand-free form block exists (only PaymentFormConfigurator(brand)): the default form step
+    // keeps the Form defaults; create(brand) replaces the steps with the brand's own form.
+    private val form = Form { }
+
+    // The out-of-the-box internal payments configuration (form variant): USD, INTERNAL_TRANSFER, form/review/completion.
+    private fun internalPaymentsConfiguration(): PaymentJourneyConfiguration =
+        PaymentJourneyConfiguration(USD, InternalTransferJourneyConfiguration())
 
     fun createPaymentJourneyConfiguration(
         initializer: PaymentJourneyConfiguration.Builder.() -> Unit =
@@ -60,5 +65,5 @@ internal object PaymentJourneyConfigurations {
      * own settings from PaymentJourneyConfigurator.
      */
     fun create(brand: Brand): PaymentJourneyConfiguration =
-        createPaymentJourneyConfiguration(PaymentJourneyConfigurator(brand))
+        createPaymentJourneyConfiguration { PaymentJourneyConfigurator(brand).invoke(this) }
 }

@@ -8,13 +8,14 @@ import com.galdalor.deferredresources.DeferredText;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a PaymentPartySelector builder with translated from and to headers, placeholders and the
  * selection error text, and hands the brand to both party selection steps.
  */
-public final class PaymentPartySelectorConfigurator extends ArityLambda implements Function1 {
+public final class PaymentPartySelectorConfigurator extends Lambda implements Function1 {
     final Brand $brand;
 
     public PaymentPartySelectorConfigurator(Brand brand) {

@@ -20,7 +20,7 @@ public final class PercentageFormatter implements NumberFormatProvider {
     @NotNull
     public NumberFormat createNumberFormat(@NotNull PercentageFormatterParams percentageFormatterParams) {
         Intrinsics.checkNotNullParameter(percentageFormatterParams, "params");
-        NumberFormat percentageFormat = AccountFormatUtils.getPercentageNumberFormat();
+        NumberFormat percentageFormat = AccountFormatUtils.getPercentageFormat();
         Intrinsics.checkNotNullExpressionValue(percentageFormat, "percentageNumberFormat");
         return percentageFormat;
     }

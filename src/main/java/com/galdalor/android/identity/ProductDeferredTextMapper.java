@@ -22,7 +22,7 @@ public final class ProductDeferredTextMapper implements AccessibilityProvider {
     public DeferredText getText(
             ParcelableMarker2 product, AccountsAndTransactionsConfiguration configuration) {
         // Other Product types fail here with ClassCastException.
-        return toDeferredText((CreditCard) product, configuration);
+        return toDeferredText((CreditCard2) product, configuration);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ProductDeferredTextMapper implements AccessibilityProvider {
     public DeferredText buildText(
             @NotNull AccessibilityProviderParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        CreditCard creditCard = (CreditCard) params.getProduct();
+        CreditCard2 creditCard = (CreditCard2) params.getProduct();
         AccountsAndTransactionsConfiguration configuration = params.getConfiguration();
         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = params.getFinancialInstitutionRowItem();
         // The row item honours the configured account number masking, so the accessibility text
@@ -38,13 +38,13 @@ public final class ProductDeferredTextMapper implements AccessibilityProvider {
         AccountRowItem accountRowItem = configuration.getAccountsScreen().getCreditCardMapper().toRowItem(creditCard, configuration.getAccountNumberMasked());
         // The type label is produced only when accounts are grouped by type; otherwise null is
         // passed on.
-        DeferredText accountTypeLabel = configuration.getAccountsScreen().getAccountGrouping() == AccountGrouping.AccountType ? FilterUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.CreditCard) : null;
+        DeferredText accountTypeLabel = configuration.getAccountsScreen().getAccountGrouping() == AccountGrouping.AccountType ? AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.CreditCard) : null;
         // The presenter is returned as the DeferredText itself.
         return new AccountItemPresenter(params.getConfiguration(), accountRowItem, accountTypeLabel, financialInstitutionProductRowItem, configuration.getAccountsScreen().getListConfiguration().getAccessibilityConfiguration());
     }
 
     @NotNull
-    public DeferredText toDeferredText(@NotNull CreditCard product, @NotNull AccountsAndTransactionsConfiguration configuration) {
+    public DeferredText toDeferredText(@NotNull CreditCard2 product, @NotNull AccountsAndTransactionsConfiguration configuration) {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         // Packs product and configuration into params and delegates, so both entry points share

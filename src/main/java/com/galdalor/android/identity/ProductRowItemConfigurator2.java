@@ -32,7 +32,7 @@ public final class ProductRowItemConfigurator2  extends Lambda implements Functi
     $this$FinancialInstitutionProductRowItemProviderParams.setProduct(product);
     $this$FinancialInstitutionProductRowItemProviderParams.setKind(kind);
     // A null map, or no entry for the resolved product id, leaves the account item null.
-    $this$FinancialInstitutionProductRowItemProviderParams.setAccountItem(balancesByProductId != null ? balancesByProductId.get(AccountIdResolver.resolveId(product)) : null);
+    $this$FinancialInstitutionProductRowItemProviderParams.setAccountItem(balancesByProductId != null ? balancesByProductId.get(AccountIdResolver.idOf(product)) : null);
   }
 
   /**

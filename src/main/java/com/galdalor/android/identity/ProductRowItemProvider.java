@@ -31,7 +31,7 @@ public final class ProductRowItemProvider extends Lambda implements Function1 {
         Map<Long, AccountItem> map = this.productsById;
         // The account item is looked up by the loan product's resolved id. A null map or an absent
         // id leaves it null.
-        builder.setAccountItem(map != null ? map.get(AccountIdResolver.resolveId(this.loanProduct)) : null);
+        builder.setAccountItem(map != null ? map.get(AccountIdResolver.idOf(this.loanProduct)) : null);
     }
 
     @Override

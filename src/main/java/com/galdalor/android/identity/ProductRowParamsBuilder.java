@@ -27,7 +27,7 @@ public final class ProductRowParamsBuilder extends Lambda implements Function1 {
         Map<Long, AccountItem> map = productsById;
         // A null map or an id with no entry both give a null account item. The key is the id from
         // AccountIdResolver, not the field itself.
-        builder.setAccountItem(map != null ? map.get(AccountIdResolver.getId(institutionId)) : null);
+        builder.setAccountItem(map != null ? map.get(AccountIdResolver.idOf(institutionId)) : null);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ProductTextFactory implements AccessibilityProvider {
         FinancialInstitutionProductRowItem rowItem = params.getFinancialInstitutionRowItem();
         AccountRowItem map = configuration.getAccountsScreen().getRowItemMapper().map(investmentAccount3, configuration.getAccountNumberMasked());
         // A group label is added only when accounts are grouped by type. Otherwise it stays null.
-        DeferredText deferredText = configuration.getAccountsScreen().getGroupingType() == AccountGrouping.AccountType ? FilterUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.InvestmentAccount) : null;
+        DeferredText deferredText = configuration.getAccountsScreen().getGroupingType() == AccountGrouping.AccountType ? AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.InvestmentAccount) : null;
         return new AccountItemPresenter(params.getConfiguration(), map, deferredText, rowItem, configuration.getAccountsScreen().getDisplayConfiguration().getTitle());
     }
 

@@ -2,12 +2,15 @@ package com.galdalor.android.identity;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Factory for the registry's backing map.
  */
-public final class RegistryMapFactory extends Lambda implements Function0 {
+public final class RegistryMapFactory extends Lambda<HashMap<String, Object>> implements Function0<HashMap<String, Object>> {
     public static final RegistryMapFactory INSTANCE = new RegistryMapFactory();
 
     public RegistryMapFactory() {
@@ -16,7 +19,7 @@ public final class RegistryMapFactory extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final HashMap<String, RegistryValue> invoke() {
+    public final HashMap<String, Object> invoke() {
         // Each call returns a new empty map, so nothing is shared between callers.
         return new HashMap<>();
     }

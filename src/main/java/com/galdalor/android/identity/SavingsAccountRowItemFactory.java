@@ -75,7 +75,7 @@ public final class SavingsAccountRowItemFactory implements RequestFactory3 {
         BigDecimal balance;
         // A missing or unparsable booked balance leaves the right accessory text null instead of
         // failing.
-        if (bookedBalance != null && (balance = AmountParser.toBigDecimalOrNull(bookedBalance)) != null) {
+        if (bookedBalance != null && (balance = kotlin.text.StringsKt.toBigDecimalOrNull(bookedBalance)) != null) {
             formatNumber = AccountFormatUtils.formatNumber(savingsAccount2.getCurrency(), balance);
         } else {
             formatNumber = null;

@@ -9,6 +9,6 @@ public abstract class SettingsBuilders {
       TransactionDetailsGenericTextRow.Builder builder = new TransactionDetailsGenericTextRow.Builder();
       // The block changes the builder in place; build runs only after it returns.
       block.invoke(builder);
-      return builder.build();
+      return builder.createView();
    }
 }

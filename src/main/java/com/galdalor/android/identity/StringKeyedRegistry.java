@@ -5,31 +5,35 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * String-keyed store whose backing map is created only on first access.
  */
 public final class StringKeyedRegistry
 {
     @NotNull
-    private final LazyValue registry = LazyFactory.create(RegistryMapFactory.INSTANCE);
+    private final Lazy<HashMap<String, Object>> registry = LazyKt.lazy(RegistryMapFactory.INSTANCE);
     
-    private final HashMap<String, RegistryValue> getRegistry() {
-        return (HashMap<String, RegistryValue>)this.registry.getValue();
+    private final HashMap<String, Object> getRegistry() {
+        return this.registry.getValue();
     }
     
     @Nullable
-    public final RegistryValue get(@NotNull final String key) {
-        Intrinsics.p(key, "key");
-        return (RegistryValue)this.getRegistry().get(key);
+    public final Object get(@NotNull final String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return this.getRegistry().get(key);
     }
     
     /**
      * An existing key is replaced, and the previous value is returned, or null if there was none.
      */
     @Nullable
-    public final RegistryValue put(@NotNull final String key, @NotNull final RegistryValue value) {
-        Intrinsics.p(key, "key");
-        Intrinsics.p(value, "value");
-        return (RegistryValue)this.getRegistry().put(key, value);
+    public final Object put(@NotNull final String key, @NotNull final Object value) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
+        return this.getRegistry().put(key, value);
     }
 }

@@ -41,8 +41,8 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
     @NotNull
     public AccountRowItem create(@NotNull SearchResultDetails dto, boolean z) {
         Intrinsics.checkNotNullParameter(dto, "dto");
-        String primaryNumber = dto.getPrimaryAccountNumber();
-        String secondaryNumber = dto.getSecondaryAccountNumber();
+        String primaryNumber = dto.getBBAN();
+        String secondaryNumber = dto.getIBAN();
         // Only the primary and secondary numbers are candidates; the type is fixed to TermDeposit,
         // and the number type comes from the details.
         String accountNumber = AccountUtils.selectAccountNumber(primaryNumber, secondaryNumber, null, AccountType.TermDeposit, this.builder.getAccountNumberType());
@@ -52,22 +52,22 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
         Intrinsics.checkNotNull(accountId);
         accountRowItemBuilder.setAccountId(accountId);
         // A deferred subtitle takes precedence; the masked number is shown only without one.
-        if (RowItemDecorations.hasDeferredSubtitle(this.builder, dto)) {
-            accountRowItemBuilder.setDeferredSubtitle(RowItemDecorations.deferredSubtitle(this.builder, dto));
+        if (RowItemSupport.hasDeferredSubtitle(this.builder, dto)) {
+            accountRowItemBuilder.setDeferredSubtitle(RowItemSupport.getDeferredSubtitle(this.builder, dto));
         } else {
             accountRowItemBuilder.setSubtitle(maskNumber);
         }
         accountRowItemBuilder.setTitle(dto.getName());
-        String amount = dto.getAmount();
+        String amount = dto.getBookedBalance();
         // A missing or unparsable amount leaves the right accessory text null instead of failing.
-        BigDecimal decimal = amount != null ? StringConversions.toBigDecimalOrNull(amount) : null;
+        BigDecimal decimal = amount != null ? kotlin.text.StringsKt.toBigDecimalOrNull(amount) : null;
         accountRowItemBuilder.setRightAccessoryText(decimal != null ? AccountFormatUtils.formatNumber(dto.getCurrency(), decimal) : null);
         // An empty right subtitle is set only when a masked number exists; otherwise it stays
         // null.
         accountRowItemBuilder.setRightAccessorySubtitle(maskNumber != null ? new DeferredText.Constant("") : null);
         accountRowItemBuilder.setIcon(this.builder.getIcon());
-        accountRowItemBuilder.setBadgeConfiguration(RowItemDecorations.badgeConfiguration(this.builder, dto));
-        accountRowItemBuilder.setTextBadgeConfiguration(RowItemDecorations.textBadgeConfiguration(this.builder, dto));
+        accountRowItemBuilder.setBadgeConfiguration(RowItemSupport.getBadgeConfiguration(this.builder, dto));
+        accountRowItemBuilder.setTextBadgeConfiguration(RowItemSupport.getTextBadgeConfiguration(this.builder, dto));
         return accountRowItemBuilder.build();
     }
 

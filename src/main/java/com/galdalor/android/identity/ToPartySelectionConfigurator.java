@@ -32,6 +32,6 @@ public final class ToPartySelectionConfigurator extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(builder, "$this$ToPartySelection");
         builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_to_accounts_title));
         builder.setFilterSelectedAccount(false);
-        builder.setErrorConfiguration(ErrorConfigurationFactory.create(ErrorConfigurationFactory.INSTANCE, this.brand));
+        builder.setErrorConfiguration(com.galdalor.android.retail.journey.payments.configuration.ErrorConfigurationKt.ErrorConfiguration(new ErrorConfigurationApplier(this.brand)));
     }
 }

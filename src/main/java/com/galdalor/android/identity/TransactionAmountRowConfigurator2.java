@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * amount's currency.
  */
 public final class TransactionAmountRowConfigurator2 extends Lambda implements Function1 {
-   final TransactionItem2 $this_configure;
+   final TransactionsConfig $this_configure;
    final BigDecimal $amount;
-   final TransactionsConfiguration $variation;
+   final TransactionItem $variation;
 
-   public TransactionAmountRowConfigurator2(TransactionItem2 thisConfigure, BigDecimal amount, TransactionsConfiguration variation) {
+   public TransactionAmountRowConfigurator2(TransactionsConfig thisConfigure, BigDecimal amount, TransactionItem variation) {
       super(1);
       this.$this_configure = thisConfigure;
       this.$amount = amount;
@@ -27,9 +27,10 @@ public final class TransactionAmountRowConfigurator2 extends Lambda implements F
 
    public final void configureRow(@NotNull TransactionDetailsAmountTextRow.Builder transaction) {
       Intrinsics.checkNotNullParameter(transaction, "$this$TransactionDetailsAmountTextRow");
-      transaction.setLabel(this.$this_configure.getTransactionDetailsScreen().getAmountLabel());
+      transaction.setLabel(this.$this_configure.getTransactionDetailsScreen().getInstructedAmountTitle());
       transaction.setAmount(this.$amount);
-      Currency currency = this.$variation.getInstructedAmountCurrency().getCurrency();
+      Amount2 instructed = this.$variation.getInstructedAmountCurrency();
+      Currency currency = instructed != null ? instructed.getCurrency() : null;
       // A missing currency leaves the currency code null instead of failing.
       transaction.setCurrencyCode(currency != null ? currency.getCurrencyCode() : null);
    }

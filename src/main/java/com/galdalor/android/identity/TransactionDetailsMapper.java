@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,24 +20,24 @@ import kotlin.jvm.internal.Intrinsics;
  * absent.
  */
 public final class TransactionDetailsMapper implements ItemFactory2 {
-    private static final TransactionDetailsGenericTextRow createTransactionItem(TransactionsConfiguration arg1, TransactionItem2 arg2) {
+    private static final TransactionDetailsGenericTextRow createTransactionItem(TransactionsConfig arg1, TransactionItem arg2) {
         return SettingsBuilders.build(new TransactionDetailsRowBinder(arg1, arg2));
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     @Nullable
-    public final TransactionDetailsGenericTextRow mapDescriptionItem(@NotNull TransactionItem2 transactionItem0, @NotNull TransactionsConfiguration transactionsConfiguration0) {
+    public final TransactionDetailsGenericTextRow mapDescriptionItem(@NotNull TransactionItem transactionItem0, @NotNull TransactionsConfig transactionsConfiguration0) {
         Intrinsics.checkNotNullParameter(transactionItem0, "dto");
         Intrinsics.checkNotNullParameter(transactionsConfiguration0, "transactionsConfiguration");
         String s = transactionItem0.getCounterPartyAccountNumber();
         // This row is only built when the counterparty account number is non-blank. Null and
         // whitespace-only both count as absent.
-        return (s == null ? true : StringUtils2.isBlank(s)) ? null : SettingsBuilders.build(new TransactionDetailsRowInitializer(transactionsConfiguration0, transactionItem0));
+        return (s == null ? true : StringsKt.isBlank(s)) ? null : SettingsBuilders.build(new TransactionDetailsRowInitializer(transactionsConfiguration0, transactionItem0));
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     @Nullable
-    public final TransactionDetailsGenericTextRow mapReferenceItem(@NotNull TransactionItem2 transactionItem0, @NotNull TransactionsConfiguration transactionsConfiguration0) {
+    public final TransactionDetailsGenericTextRow mapReferenceItem(@NotNull TransactionItem transactionItem0, @NotNull TransactionsConfig transactionsConfiguration0) {
         Intrinsics.checkNotNullParameter(transactionItem0, "dto");
         Intrinsics.checkNotNullParameter(transactionsConfiguration0, "transactionsConfiguration");
         // Built from the formatted exchange rate. A null result means no row.
@@ -46,26 +47,26 @@ public final class TransactionDetailsMapper implements ItemFactory2 {
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     @Nullable
-    public final TransactionDetailsGenericTextRow mapSubtitleItem(@NotNull TransactionItem2 transactionItem0, @NotNull TransactionsConfiguration transactionsConfiguration0) {
+    public final TransactionDetailsGenericTextRow mapSubtitleItem(@NotNull TransactionItem transactionItem0, @NotNull TransactionsConfig transactionsConfiguration0) {
         Intrinsics.checkNotNullParameter(transactionItem0, "dto");
         Intrinsics.checkNotNullParameter(transactionsConfiguration0, "transactionsConfiguration");
         // Needs a non-blank description. Null and whitespace-only give no row.
         String s = transactionItem0.getDescription();
-        return (s == null ? true : StringUtils2.isBlank(s)) ? null : SettingsBuilders.build(new TransactionDetailsTextRowConfigurer(transactionsConfiguration0, transactionItem0));
+        return (s == null ? true : StringsKt.isBlank(s)) ? null : SettingsBuilders.build(new TransactionDetailsTextRowConfigurer(transactionsConfiguration0, transactionItem0));
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     @Nullable
-    public final TransactionDetailsAmountTextRow mapAmountItem(@NotNull TransactionItem2 transactionItem0, @NotNull TransactionsConfiguration transactionsConfiguration0) {
+    public final TransactionDetailsAmountTextRow mapAmountItem(@NotNull TransactionItem transactionItem0, @NotNull TransactionsConfig transactionsConfiguration0) {
         Intrinsics.checkNotNullParameter(transactionItem0, "dto");
         Intrinsics.checkNotNullParameter(transactionsConfiguration0, "transactionsConfiguration");
         // Needs the instructed amount, its numeric value and a successful BigDecimal conversion. A
         // null at any step gives no row.
-        CurrencyAmount currencyAmount0 = transactionItem0.getInstructedAmountCurrency();
+        Amount2 currencyAmount0 = transactionItem0.getInstructedAmountCurrency();
         if(currencyAmount0 != null) {
-            Number number0 = currencyAmount0.getAmount();
+            Number number0 = currencyAmount0.getValue();
             if(number0 != null) {
-                BigDecimal bigDecimal0 = NumberConversions.toBigDecimal(number0);
+                BigDecimal bigDecimal0 = StringsKt.toBigDecimalOrNull(number0.toString());
                 if(bigDecimal0 != null) {
                     return TransactionDetailsAmountRowBuilder.build(new TransactionAmountRowConfigurator2(transactionsConfiguration0, bigDecimal0, transactionItem0));
                 }
@@ -76,7 +77,7 @@ public final class TransactionDetailsMapper implements ItemFactory2 {
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     @Nullable
-    public final TransactionDetailsAmountTextRow mapForeignAmountItem(@NotNull TransactionItem2 transactionItem0, @NotNull TransactionsConfiguration transactionsConfiguration0) {
+    public final TransactionDetailsAmountTextRow mapForeignAmountItem(@NotNull TransactionItem transactionItem0, @NotNull TransactionsConfig transactionsConfiguration0) {
         Intrinsics.checkNotNullParameter(transactionItem0, "dto");
         Intrinsics.checkNotNullParameter(transactionsConfiguration0, "transactionsConfiguration");
         // This row shows the running balance, and only when the configuration enables it and a
@@ -90,23 +91,23 @@ public final class TransactionDetailsMapper implements ItemFactory2 {
 
     @Override
     @NotNull
-    public List<TransactionDetailsSection> createItems(@NotNull TransactionItem2 transactionItem0, @NotNull TransactionsConfiguration transactionsConfiguration0) {
+    public List<DeferredTextBinding> createItems(@NotNull TransactionItem transactionItem0, @NotNull TransactionsConfig transactionsConfiguration0) {
         Intrinsics.checkNotNullParameter(transactionItem0, "dto");
         Intrinsics.checkNotNullParameter(transactionsConfiguration0, "transactionsConfiguration");
         // Always returns a list with exactly one section.
-        TransactionDetailsSection transactionDetailsSection0 = TransactionDetailsSectionBuilders.build(new TransactionDetailsSectionBuilder(this, transactionItem0, transactionsConfiguration0));
-        return CollectionsKt.listOf(transactionDetailsSection0);
+        TransactionDetailsTextSection transactionDetailsSection0 = TransactionDetailsSectionBuilders.build(new TransactionDetailsSectionBuilder(this, transactionItem0, transactionsConfiguration0));
+        return CollectionsKt.listOf((DeferredTextBinding) transactionDetailsSection0);
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     @Nullable
-    public final TransactionDetailsGenericTextRow mapBillingStatusItem(@NotNull TransactionItem2 transactionItem0, @NotNull TransactionsConfiguration transactionsConfiguration0) {
+    public final TransactionDetailsGenericTextRow mapBillingStatusItem(@NotNull TransactionItem transactionItem0, @NotNull TransactionsConfig transactionsConfiguration0) {
         Intrinsics.checkNotNullParameter(transactionItem0, "dto");
         Intrinsics.checkNotNullParameter(transactionsConfiguration0, "transactionsConfiguration");
         BillingStatus billingStatus0 = transactionItem0.getBillingStatus();
         // A null billing status maps to -1 and is handled like case 2: the row appears only when a
         // category is present. Case 1 always produces the row, and any other mapped value throws.
-        switch((billingStatus0 == null ? -1 : SwitchMaps.billingStatusOrdinals[billingStatus0.ordinal()])) {
+        switch((billingStatus0 == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus0.ordinal()])) {
             case -1: 
             case 2: {
                 return transactionItem0.getCategory() == null ? null : TransactionDetailsMapper.createTransactionItem(transactionsConfiguration0, transactionItem0);

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TransactionDetailsRowBinder extends Lambda implements Function1 {
-    final TransactionsConfiguration transaction;
-    final TransactionItem2 resources;
+    final TransactionsConfig transaction;
+    final TransactionItem resources;
 
-    public TransactionDetailsRowBinder(TransactionsConfiguration transaction, TransactionItem2 resources) {
+    public TransactionDetailsRowBinder(TransactionsConfig transaction, TransactionItem resources) {
         super(1);
         this.transaction = transaction;
         this.resources = resources;
@@ -19,9 +19,9 @@ public final class TransactionDetailsRowBinder extends Lambda implements Functio
     public final void bindRow(@NotNull TransactionDetailsGenericTextRow.Builder $this$TransactionDetailsGenericTextRow) {
         Intrinsics.checkNotNullParameter($this$TransactionDetailsGenericTextRow, "$this$TransactionDetailsGenericTextRow");
         // The title comes from the configuration's details screen, not from the transaction item.
-        $this$TransactionDetailsGenericTextRow.setTitle(this.transaction.getTransactionDetailsScreen().getTitle());
-        // The text depends on both the TransactionItem2 and the configuration.
-        $this$TransactionDetailsGenericTextRow.setText2(TransactionUtils.findTypeText(this.resources, this.transaction));
+        $this$TransactionDetailsGenericTextRow.setText(this.transaction.getTransactionDetailsScreen().getTypeTitle());
+        // The value depends on both the TransactionItem and the configuration.
+        $this$TransactionDetailsGenericTextRow.setValue(TransactionUtils.findTypeText(this.resources, this.transaction));
     }
 
     @Override

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * the counterparty account number in the details.
  */
 public final class TransactionDetailsRowInitializer extends Lambda implements Function1 {
-    final TransactionsConfiguration transaction;
-    final TransactionItem2 details;
+    final TransactionsConfig transaction;
+    final TransactionItem details;
 
-    public TransactionDetailsRowInitializer(TransactionsConfiguration transaction, TransactionItem2 details) {
+    public TransactionDetailsRowInitializer(TransactionsConfig transaction, TransactionItem details) {
         // The arity of 1 matches the single builder argument that invoke takes.
         super(1);
         this.transaction = transaction;
@@ -25,8 +25,8 @@ public final class TransactionDetailsRowInitializer extends Lambda implements Fu
 
     public final void configureRow(@NotNull TransactionDetailsGenericTextRow.Builder $this$TransactionDetailsGenericTextRow) {
         Intrinsics.checkNotNullParameter($this$TransactionDetailsGenericTextRow, "$this$TransactionDetailsGenericTextRow");
-        $this$TransactionDetailsGenericTextRow.setValue(this.transaction.getTransactionDetailsScreen().getCounterPartyAccountNumberLabel());
-        $this$TransactionDetailsGenericTextRow.setText2(new DeferredText.Constant(this.details.getCounterPartyAccountNumber()));
+        $this$TransactionDetailsGenericTextRow.setText(this.transaction.getTransactionDetailsScreen().getCounterpartyAccountNumberTitle());
+        $this$TransactionDetailsGenericTextRow.setValue(new DeferredText.Constant(this.details.getCounterPartyAccountNumber()));
     }
 
     @Override

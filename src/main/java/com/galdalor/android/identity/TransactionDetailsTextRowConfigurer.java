@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TransactionDetailsTextRowConfigurer extends Lambda implements Function1 {
 
-    public TransactionDetailsTextRowConfigurer(TransactionsConfiguration transactionsConfiguration, TransactionItem2 transactionItem) {
+    public TransactionDetailsTextRowConfigurer(TransactionsConfig transactionsConfiguration, TransactionItem transactionItem) {
         super(1);
         this.presenter = transactionsConfiguration;
         this.transaction = transactionItem;
     }
 
-    final TransactionsConfiguration presenter;
-    final TransactionItem2 transaction;
+    final TransactionsConfig presenter;
+    final TransactionItem transaction;
 
     /**
      * Labels the row with the configured description label and shows the transaction's description
@@ -25,8 +25,8 @@ public final class TransactionDetailsTextRowConfigurer extends Lambda implements
      */
     public final void configure(@NotNull TransactionDetailsGenericTextRow.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$TransactionDetailsGenericTextRow");
-        builder.setLabel(this.presenter.getTransactionDetailsScreen().getDescriptionLabel());
-        builder.setText2(new DeferredText.Constant(transaction.getDescription()));
+        builder.setText(this.presenter.getTransactionDetailsScreen().getDescriptionTitle());
+        builder.setValue(new DeferredText.Constant(transaction.getDescription()));
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers on TransactionItem: date and rate formatting, label and icon-style selection by billing
@@ -39,7 +40,7 @@ public abstract class TransactionUtils {
         TextColor color;
         if (i != -1) {
             if (i == 1) {
-                color = configuration.getPendingTransactionIconStyle().getForegroundColor();
+                color = configuration.getPendingTransactionIconStyle().getIconColor();
                 // The pending style must define a foreground color; null throws
                 // IllegalStateException instead of falling back to the default styles.
                 if (color == null) {
@@ -54,9 +55,9 @@ public abstract class TransactionUtils {
         // When isPending is true the merchant-logo style is used, otherwise the plain transaction
         // icon style.
         if (isPending) {
-            color = configuration.getTransactionIconMerchantLogoStyle().getForegroundColor();
+            color = configuration.getTransactionIconMerchantLogoStyle().getIconColor();
         } else {
-            color = configuration.getTransactionIconStyle().getForegroundColor();
+            color = configuration.getTransactionIconStyle().getIconColor();
         }
         // Both default styles must define a foreground color as well.
         if (color == null) {
@@ -131,13 +132,13 @@ public abstract class TransactionUtils {
         int i = billingStatus == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus.ordinal()];
         if (i != -1) {
             if (i == 1) {
-                return configuration.getPendingTransactionIconStyle().getIcon();
+                return configuration.getPendingTransactionIconStyle().getBackground();
             }
             if (i != 2) {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return isPending ? configuration.getTransactionIconMerchantLogoStyle().getIcon() : configuration.getTransactionIconStyle().getIcon();
+        return isPending ? configuration.getTransactionIconMerchantLogoStyle().getBackground() : configuration.getTransactionIconStyle().getBackground();
     }
 
     @Nullable
@@ -150,7 +151,14 @@ public abstract class TransactionUtils {
             case CREDIT:
                 return $this$selectAmount.getTransactionAmountCurrency();
             case DEBIT:
-                return BuildUtils.build(new DebitAmountBlock($this$selectAmount));
+                // DEBIT returns the transaction amount with its value negated, same currency.
+                Amount2 debit = $this$selectAmount.getTransactionAmountCurrency();
+                Amount2.Builder negated = new Amount2.Builder();
+                if (debit != null) {
+                    negated.setCurrency(debit.getCurrency());
+                    negated.setValue(debit.getValue() != null ? new java.math.BigDecimal(debit.getValue().toString()).negate() : null);
+                }
+                return negated.build();
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -225,7 +233,7 @@ public abstract class TransactionUtils {
         String merchantName2 = $this$resolveDisplayName.getMerchantName();
         // A null or blank merchant name falls back to the counterparty name. Only a null
         // counterparty name falls back to the description; a blank one is returned as-is.
-        if (merchantName2 == null || StringUtils2.isBlank(merchantName2)) {
+        if (merchantName2 == null || kotlin.text.StringsKt.isBlank(merchantName2)) {
             z = true;
         } else {
             z = false;

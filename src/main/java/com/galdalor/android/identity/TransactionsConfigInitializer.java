@@ -39,6 +39,7 @@ public final class TransactionsConfigInitializer extends Lambda implements Funct
             }
         }
         builder.setLoanPaymentActionsEnabled(sink != null);
+        // TransactionsConfig has no reload-on-resume setting, so the call that turned it off is gone.
         builder.setQuickActionButtons(StyleBuilderKt.buildStyle(new QuickActionButtonsConfigurator(scope)));
     }
 

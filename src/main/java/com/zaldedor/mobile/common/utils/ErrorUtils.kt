@@ -1,10 +1,10 @@
 package com.zaldedor.mobile.common.utils
 
-import com.zaldedor.mobile.common.utils.Brand.Austria
-import com.zaldedor.mobile.common.utils.Brand.France
-import com.zaldedor.mobile.common.utils.Brand.Germany
-import com.zaldedor.mobile.common.utils.Brand.Italy
-import com.zaldedor.mobile.common.utils.Brand.Spain
+import com.zaldedor.mobile.common.utils.Brand.FREE_AT as Austria
+import com.zaldedor.mobile.common.utils.Brand.CARTE_ZERO as France
+import com.zaldedor.mobile.common.utils.Brand.GEBUHRENFREI as Germany
+import com.zaldedor.mobile.common.utils.Brand.CARTA_YOU as Italy
+import com.zaldedor.mobile.common.utils.Brand.TARJETA_YOU as Spain
 import com.galdalor.android.retail.app.common.R
 
 /**

@@ -78,19 +78,27 @@ class PaymentJourneyConfiguration private constructor(
      * as it is.
      */
     class Builder(
+        @set:JvmSynthetic
         var defaultCurrency: Currency,
     ) {
+        @set:JvmSynthetic
         var paymentType: String = ""
+        @set:JvmSynthetic
         var defaultAccountIcon: IconResource? =
             IconResource.Resource(R.drawable.backbase_ic_account_balance_wallet)
+        @set:JvmSynthetic
         var balanceConfiguration: BalanceConfiguration = BalanceConfiguration { }
+        @set:JvmSynthetic
         var hideBackExitNavigationIcon: Boolean = false
         // By default the journey has a single Form step with default settings.
+        @set:JvmSynthetic
         var steps: List<Step> = listOf(Form { })
+        @set:JvmSynthetic
         var expandTitle: Boolean = false
 
         // The set holds the candidate options. The filter is called with each PaymentData and
         // decides which of them apply to it.
+        @set:JvmSynthetic
         var filteredFrequencyOptions: (PaymentData) -> Set<FrequencyOption> =
             PaymentDefaults.frequencyOptionsFilter(
                 setOf(
@@ -102,7 +110,9 @@ class PaymentJourneyConfiguration private constructor(
                     FrequencyOption.Yearly(),
                 )
             )
+        @set:JvmSynthetic
         var paymentStatusCheckConfiguration: PaymentStatusCheckConfiguration = PaymentStatusCheckConfiguration { }
+        @set:JvmSynthetic
         var filteredRecurringEndingOptions: (PaymentData) -> Set<PaymentSchedule.Recurring.Ending> =
             PaymentDefaults.recurringEndingOptionsFilter(
                 setOf(
@@ -112,17 +122,24 @@ class PaymentJourneyConfiguration private constructor(
                 )
             )
 
+        @set:JvmSynthetic
         var paymentOptionConfiguration: PaymentOptionConfiguration = PaymentOptionConfiguration { }
+        @set:JvmSynthetic
         var uneditablePaymentDialogConfiguration: UneditablePaymentDialogConfiguration =
             UneditablePaymentDialogConfiguration { }
         // The range is inclusive, so it allows 199 counts, from 2 to 200. Its lower bound matches
         // the default After(2) ending, so that default is valid as it stands.
+        @set:JvmSynthetic
         var recurringEndingOccurrenceLimits: IntRange = 2..200
+        @set:JvmSynthetic
         var businessFunction: (PaymentData) -> String = { PaymentDefaults.defaultBusinessFunction(it) }
 
+        @set:JvmSynthetic
         var showRawDates: Boolean = false
+        @set:JvmSynthetic
         var backNavigationIcon: IconResource =
             IconResource.Attribute(R.attr.homeAsUpIndicator)
+        @set:JvmSynthetic
         var dismissModalNavigationIcon: IconResource =
             IconResource.Resource(R.drawable.ic_baseline_close_24)
 

@@ -42,6 +42,7 @@ public class AmountInput private constructor(
     public class Builder {
 
         /** The title of the form field. */
+        @set:JvmSynthetic
         public var title: DeferredText =
             DeferredText.Resource(R.string.retail_payments_amount_field_header)
 
@@ -49,24 +50,28 @@ public class AmountInput private constructor(
          * Replacing this drops the default validation completely. The lambda gets the amount as a
          * String together with the whole journey configuration.
          */
+        @set:JvmSynthetic
         public var onValidate: (amount: String, configuration: PaymentJourneyConfiguration) -> Boolean =
             defaultAmountValidation()
 
         /**
          * Built from an empty block, so every credit card option keeps its own builder default.
          */
+        @set:JvmSynthetic
         public var creditCardConfiguration: AmountInputCreditCardConfiguration =
             AmountInputCreditCardConfiguration { }
 
         /**
          * Empty block: all P2P limit error texts keep their resource defaults.
          */
+        @set:JvmSynthetic
         public var amountInputP2pLimitErrorConfiguration: AmountInputP2pLimitErrorConfiguration =
             AmountInputP2pLimitErrorConfiguration { }
 
         /**
          * Empty block: all A2A limit error texts keep their resource defaults.
          */
+        @set:JvmSynthetic
         public var amountInputA2aLimitErrorConfiguration: AmountInputA2aLimitErrorConfiguration =
             AmountInputA2aLimitErrorConfiguration { }
 

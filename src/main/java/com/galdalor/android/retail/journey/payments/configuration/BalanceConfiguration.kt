@@ -39,23 +39,27 @@ public data class BalanceConfiguration private constructor(
         /**
          * see [BalanceConfiguration.currentAccountBalanceType]
          */
+        @set:JvmSynthetic
         public var currentAccountBalanceType: CurrentAccountBalanceType =
             CurrentAccountBalanceType.AvailableBalance()
 
         /**
          * see [BalanceConfiguration.creditCardBalanceType]
          */
+        @set:JvmSynthetic
         public var creditCardBalanceType: CreditCardBalanceType = CreditCardBalanceType.RemainingCredit()
 
         /**
          * see [BalanceConfiguration.generalAccountBalanceType]
          */
+        @set:JvmSynthetic
         public var generalAccountBalanceType: GeneralAccountBalanceType =
             GeneralAccountBalanceType.BookedBalance()
 
         /**
          * see [BalanceConfiguration.savingsAccountBalanceType]
          */
+        @set:JvmSynthetic
         public var savingsAccountBalanceType: SavingsAccountBalanceType =
             SavingsAccountBalanceType.BookedBalance()
 
@@ -67,11 +71,13 @@ public data class BalanceConfiguration private constructor(
          * When loanAccountBalanceType is never set, build derives it from this value. So by
          * default it is BookedBalance with the same text.
          */
+        @set:JvmSynthetic
         public var loanBalanceType: LoanBalanceType = LoanBalanceType.BookedBalance()
 
         /**
          * see [BalanceConfiguration.loanAccountBalanceType]
          */
+        @set:JvmSynthetic
         public lateinit var loanAccountBalanceType: LoanAccountBalanceType
 
         /**
@@ -88,6 +94,7 @@ public data class BalanceConfiguration private constructor(
         /**
          * see [BalanceConfiguration.termDepositBalanceType]
          */
+        @set:JvmSynthetic
         public var termDepositBalanceType: TermDepositBalanceType =
             TermDepositBalanceType.BookedBalance()
 

@@ -26,6 +26,7 @@ data class CreditCardValidationConfiguration private constructor(
          * Defaults to the OtherAmountFragment companion validation, so build() without a callback
          * still validates amounts.
          */
+        @set:JvmSynthetic
         var onValidate: (Amount, paymentData: PaymentData) -> ValidationOutput =
             OtherAmountValidation::validate
 

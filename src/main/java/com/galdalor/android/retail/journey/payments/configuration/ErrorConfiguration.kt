@@ -124,70 +124,96 @@ public class ErrorConfiguration private constructor(
     public class Builder {
         // Text defaults hold string resource IDs wrapped in DeferredText.Resource, not resolved
         // text, so building needs no Context.
+        @set:JvmSynthetic
         public var errorTitle: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_failed_title)
+        @set:JvmSynthetic
         public var errorMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_failed_subtitle)
+        @set:JvmSynthetic
         public var errorDrawable: IconResource = IconResource.Resource(R.drawable.ic_loading_failed)
+        @set:JvmSynthetic
         public var errorRetryAction: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_failed_retry_action)
+        @set:JvmSynthetic
         public var emptyResultTitle: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_empty_title)
+        @set:JvmSynthetic
         public var emptyResultMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_empty_subtitle)
         // Defaults to the same drawable as errorDrawable, so empty and failed states look alike
         // unless one of them is overridden.
+        @set:JvmSynthetic
         public var emptyResultsDrawable: IconResource = IconResource.Resource(
             R.drawable.ic_loading_failed
         )
         // Defaults to the same string resource as errorRetryAction. Overriding errorRetryAction
         // does not change this value.
+        @set:JvmSynthetic
         public var emptyRetryAction: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_failed_retry_action)
+        @set:JvmSynthetic
         public var noInternetTitle: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_no_connection_title)
+        @set:JvmSynthetic
         public var noInternetMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_no_connection_subtitle)
+        @set:JvmSynthetic
         public var noInternetDrawable: IconResource = IconResource.Resource(R.drawable.ic_no_internet)
         // Also shares the errorRetryAction string resource by default, and must be overridden on
         // its own as well.
+        @set:JvmSynthetic
         public var noInternetRetryAction: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_failed_retry_action)
         // Each Builder creates its own nested configurations from an empty block. Their defaults
         // come from those classes, and replacing them here swaps the whole object rather than
         // single fields.
+        @set:JvmSynthetic
         public var p2pLimitErrorConfiguration: P2pLimitErrorConfiguration = P2pLimitErrorConfiguration {}
+        @set:JvmSynthetic
         public var a2aLimitErrorConfiguration: A2aLimitErrorConfiguration = A2aLimitErrorConfiguration {}
 
+        @set:JvmSynthetic
         public var paymentCreationErrorMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_creation_error_message)
 
+        @set:JvmSynthetic
         public var paymentCreationNoInternetMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_creation_no_connection_message)
 
         // The four change-account-origin values are independent. One title and one positive action
         // text are shared between the from and to cases, while each case has its own message.
+        @set:JvmSynthetic
         public var changeAccountOriginErrorTitle: DeferredText =
             DeferredText.Resource(R.string.retail_payments_party_step_change_account_origin_error_title)
+        @set:JvmSynthetic
         public var changeFromAccountOriginErrorMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_from_party_step_change_account_origin_error_message)
+        @set:JvmSynthetic
         public var changeToAccountOriginErrorMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_to_party_step_change_account_origin_error_message)
+        @set:JvmSynthetic
         public var changeAccountOriginErrorPositiveActionText: DeferredText =
             DeferredText.Resource(R.string.retail_payments_from_party_step_change_account_origin_positive_action_text)
 
+        @set:JvmSynthetic
         public var noAccountsOpenedIcon: IconResource =
             IconResource.Resource(R.drawable.ic_stateview_no_accounts)
+        @set:JvmSynthetic
         public var noAccountsOpenedTitle: DeferredText =
             DeferredText.Resource(R.string.retail_payments_stateview_no_accounts_opened_title)
+        @set:JvmSynthetic
         public var noAccountsOpenedMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_stateview_no_accounts_opened_message)
         // Defaults to the same drawable as noAccountsOpenedIcon. Overriding one leaves the other
         // at the shared default.
+        @set:JvmSynthetic
         public var noExternalAccountsOpenedIcon: IconResource =
             IconResource.Resource(R.drawable.ic_stateview_no_accounts)
+        @set:JvmSynthetic
         public var noExternalAccountsOpenedTitle: DeferredText =
             DeferredText.Resource(R.string.retail_payments_stateview_no_external_accounts_opened_title)
+        @set:JvmSynthetic
         public var noExternalAccountsOpenedMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_stateview_no_external_accounts_opened_message)
 

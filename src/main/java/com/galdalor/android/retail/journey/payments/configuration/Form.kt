@@ -46,14 +46,20 @@ public class Form private constructor(
     public class Builder {
 
         // Placeholder title used when none is set.
+        @set:JvmSynthetic
         public var title: DeferredText = DeferredText.Constant("Title")
         // If never set, build() falls back to title; once set, it cannot be returned to unset.
+        @set:JvmSynthetic
         public lateinit var editModeTitle: DeferredText
+        @set:JvmSynthetic
         public var fields: List<FormField> = emptyList()
         // Each Builder gets its own ErrorConfiguration made from the default builder settings.
+        @set:JvmSynthetic
         public var errorConfiguration: ErrorConfiguration = ErrorConfiguration { }
+        @set:JvmSynthetic
         public var bottomActionText: DeferredText =
             DeferredText.Resource(R.string.retail_payments_form_step_bottom_action)
+        @set:JvmSynthetic
         public var createPaymentOnComplete: Boolean = false
 
         /**

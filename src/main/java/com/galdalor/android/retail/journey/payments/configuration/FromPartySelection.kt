@@ -68,32 +68,42 @@ public data class FromPartySelection private constructor(
          * DeferredText.Resource keeps only the resource id. The text is looked up later, when it
          * is shown, not at build time.
          */
+        @set:JvmSynthetic
         public var title:DeferredText = DeferredText.Resource(R.string.retail_payments_from_party_selector_header)
+        @set:JvmSynthetic
         public var internalAccountsHeader: DeferredText = DeferredText.Resource(R.string.retail_payments_party_step_tab_internal_accounts)
+        @set:JvmSynthetic
         public var externalAccountsHeader: DeferredText = DeferredText.Resource(R.string.retail_payments_party_step_tab_external_accounts)
         /**
          * An empty block means ErrorConfiguration is built without any overrides.
          */
+        @set:JvmSynthetic
         public var errorConfiguration:ErrorConfiguration = ErrorConfiguration {}
         /**
          * Defaults to true. The setter is internal, so callers outside this module can only keep
          * the default or assign the property directly.
          */
         public var filterSelectedAccount:Boolean = true
+        @set:JvmSynthetic
         public var bottomActionText:DeferredText = DeferredText.Resource(R.string.retail_payments_party_selection_bottom_action_text)
+        @set:JvmSynthetic
         public var accountSelectionErrorText:DeferredText = DeferredText.Resource(R.string.retail_payments_from_party_step_error_text)
+        @set:JvmSynthetic
         public var endOfListIcon:IconResource = IconResource.Resource(R.drawable.ic_party_list_end_icon)
+        @set:JvmSynthetic
         public var endOfListText:DeferredText = DeferredText.Resource(R.string.retail_payments_party_list_end_reached_hint)
         /**
          * Defaults to 10 items per page. build() passes the value on as given, so zero or a
          * negative value reaches the list unchanged.
          */
+        @set:JvmSynthetic
         public var listPageSize:Int = 10
         /**
          * Called with the newly selected party, the previous one (null allowed), and the current
          * PaymentData. Its return value replaces that data. The default ignores both parties and
          * returns the data unchanged.
          */
+        @set:JvmSynthetic
         public var paymentDataOnPartySelected:(
             newValue: PaymentParty,
             oldValue: PaymentParty?,

@@ -12,9 +12,11 @@ internal fun InternalTransferFormStep(): Form.Builder.() -> Unit = {
     title = DeferredText.Resource(R.string.retail_payments_form_step_title)
     editModeTitle = DeferredText.Resource(R.string.retail_payments_form_step_edit_mode_title)
     fields = listOf(
-        PaymentPartySelector(InternalTransferPaymentPartySelector()),
-        AmountInput(InternalTransferAmountInput()),
-        ScheduleSelector(InternalTransferScheduleSelector()),
+        // The party selector keeps its defaults (an empty block, as the out-of-the-box form internal payments);
+        // amount and schedule take the empty Internal field blocks.
+        PaymentPartySelector {},
+        AmountInput(InternalAmountInputField),
+        ScheduleSelector(InternalScheduleSelectorField),
         RemittanceInfoInput(InternalTransferRemittanceInfo()),
     )
 }

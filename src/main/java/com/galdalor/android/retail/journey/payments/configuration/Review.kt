@@ -37,6 +37,7 @@ public class Review private constructor(
     @Suppress("UndocumentedPublicClass")
     public class Builder {
 
+        @set:JvmSynthetic
         public var title: DeferredText =
             DeferredText.Resource(R.string.retail_payments_review_step_title)
 
@@ -45,18 +46,22 @@ public class Review private constructor(
          * defaults. SecurityQuestionAnswerReview and CustomReview appear only if supplied through
          * setFields.
          */
+        @set:JvmSynthetic
         public var fields: List<ReviewField> = listOf(
             AmountReview { },
             PaymentPartyReview { },
             ScheduleReview { },
             PaymentDescriptionReview { })
 
+        @set:JvmSynthetic
         public var bottomActionTextImmediate: DeferredText =
             DeferredText.Resource(R.string.retail_payments_review_step_bottom_action)
 
+        @set:JvmSynthetic
         public var bottomActionTextLater: DeferredText =
             DeferredText.Resource(R.string.retail_payments_review_step_schedule_bottom_action)
 
+        @set:JvmSynthetic
         public var errorConfiguration: ErrorConfiguration =
             ErrorConfiguration { }
 
@@ -64,11 +69,13 @@ public class Review private constructor(
          * This is the only nullable text here. setSufficientFundsText(null) clears the default
          * message instead of replacing it.
          */
+        @set:JvmSynthetic
         public var sufficientFundsText: DeferredText? =
             DeferredText.Resource(
                 R.string.retail_payments_review_step_sufficient_fund_message
             )
 
+        @set:JvmSynthetic
         public var timeZoneMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_review_step_timezone_message)
 
@@ -76,6 +83,7 @@ public class Review private constructor(
          * Decides per payment whether timeZoneMessage is shown. The default predicate comes from
          * TimeZoneMessageDefaults.
          */
+        @set:JvmSynthetic
         public var shouldDisplayTimeZoneMessage: (PaymentData) -> Boolean =
             TimeZoneMessageDefaults.defaultShouldDisplay()
 

@@ -56,35 +56,46 @@ public class ToPartySelection private constructor(
     public fun buildUpon(): Builder = checkBuilderNotNull(builder)
 
     public class Builder {
+        @set:JvmSynthetic
         public var title: DeferredText =
             DeferredText.Resource(resId = R.string.retail_payments_to_party_selector_header)
+        @set:JvmSynthetic
         public var internalAccountsHeader: DeferredText =
             DeferredText.Resource(resId = R.string.retail_payments_party_step_tab_internal_accounts)
+        @set:JvmSynthetic
         public var externalAccountsHeader: DeferredText =
             DeferredText.Resource(resId = R.string.retail_payments_party_step_tab_external_accounts)
         // Each Builder gets its own default ErrorConfiguration, built from an empty block.
+        @set:JvmSynthetic
         public var errorConfiguration: ErrorConfiguration = ErrorConfiguration {}
         // Defaults to true. The property itself is public, but setFilterSelectedAccount is
         // internal, so callers outside the module can change it only by assigning the property.
         public var filterSelectedAccount: Boolean = true
+        @set:JvmSynthetic
         public var bottomActionText: DeferredText =
             DeferredText.Resource(resId = R.string.retail_payments_party_selection_bottom_action_text)
+        @set:JvmSynthetic
         public var creditCardConfiguration: ToPartySelectionCreditCardConfiguration =
             ToPartySelectionCreditCardConfiguration {}
+        @set:JvmSynthetic
         public var accountSelectionErrorText: DeferredText =
             DeferredText.Resource(resId = R.string.retail_payments_to_party_step_error_text)
 
+        @set:JvmSynthetic
         public var endOfListIcon: IconResource = IconResource.Resource(
             R.drawable.ic_party_list_end_icon,
         )
 
+        @set:JvmSynthetic
         public var endOfListText: DeferredText =
             DeferredText.Resource(resId = R.string.retail_payments_party_list_end_reached_hint)
         // The page size is not checked, so zero or a negative value reaches the instance
         // unchanged.
+        @set:JvmSynthetic
         public var listPageSize: Int = 10
         // fromParty is nullable, so any replacement block must handle the case with no source
         // party. The default block ignores both parties and returns resultPaymentData as given.
+        @set:JvmSynthetic
         public var paymentDataOnPartySelected:
             (
             newParty: PaymentParty,

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.R;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Blocked screen of the login screen after too many passcode attempts. The title tells the handler when it is shown.
+ */
+public final class PasscodeFailureScreenConfigurer extends Lambda implements Function1 {
+    final AuthenticationHandler handler;
+
+    public PasscodeFailureScreenConfigurer(AuthenticationHandler handler) {
+        super(1);
+        this.handler = handler;
+    }
+
+    public final void configure(@NotNull BlockedScreenConfiguration.BlockedScreenConfigurationBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$BlockedScreenConfiguration");
+        builder.setTitleText(new ActionDeferredText(new DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title), new AuthenticationErrorReference4(this.handler)));
+        builder.setDescriptionText(new DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_message));
+        builder.setPositiveButtonText(new DeferredText.Resource(R.string.identity_authentication_alerts_options_confirm));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) obj);
+        return Unit.INSTANCE;
+    }
+}

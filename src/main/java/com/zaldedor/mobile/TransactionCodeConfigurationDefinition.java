@@ -2,8 +2,8 @@ package com.zaldedor.mobile;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.ht0;
-import com.galdalor.android.identity.r2i;
+import com.galdalor.android.identity.TransactionCodeConfiguration;
+import com.galdalor.android.identity.TransactionCodeConfigurations;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,12 +23,12 @@ public final class TransactionCodeConfigurationDefinition extends Lambda impleme
     }
 
     @NotNull
-    public final r2i create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final TransactionCodeConfiguration create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // The brand is read from BrandStorage on every create call. The returned r2i therefore
+        // The brand is read from BrandStorage on every create call. The returned configuration therefore
         // reflects the brand at that moment, not the brand when the definition was registered.
-        return ht0.a.a(((BrandStorage) scope.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand());
+        return TransactionCodeConfigurations.INSTANCE.create(((BrandStorage) scope.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null)).getBrand());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class AccessibilityParamsConfigurer2 extends Lambda implements Func
   public final void configure(@NotNull ProductAccessibilityBuilder $this$ProductAccessibilityProviderParams) {
 
     Intrinsics.checkNotNullParameter($this$ProductAccessibilityProviderParams, "$this$ProductAccessibilityProviderParams");
-    $this$ProductAccessibilityProviderParams.setInvestmentAccount(this.config);
+    $this$ProductAccessibilityProviderParams.setProduct(this.config);
     $this$ProductAccessibilityProviderParams.setConfiguration(this.provider);
   }
 

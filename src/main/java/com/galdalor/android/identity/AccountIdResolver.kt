@@ -35,7 +35,7 @@ object AccountIdResolver {
         is CreditCard2 -> product.id
         is DebitCard2 -> product.id
         is InvestmentAccount3 -> product.id
-        is GeneralAccount2 -> product.accountId
+        is GeneralAccount2 -> product.getAccountId()
         else -> null
     }
 }

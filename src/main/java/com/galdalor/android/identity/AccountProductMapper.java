@@ -32,12 +32,17 @@ public final class AccountProductMapper implements AccessibilityProvider {
         FinancialInstitutionProductRowItem financialInstitutionRowItem = params.getFinancialInstitutionRowItem();
 
         // The row item respects the configured account number masking.
-        AccountRowItem productRowItem = configuration.getAccountsScreen().getGeneralAccountRowItemFactory().create(product, configuration.getAccountNumberMasked());
+        AccountRowItem productRowItem = configuration.getAccountsScreen().getGeneralAccountRowItemProvider().createConverter(product, configuration.getAccountNumberMasked());
         // The account type title is set only when accounts are grouped by type; otherwise null is
         // passed.
-        DeferredText accountTypeTitle = configuration.getAccountsScreen().getAccountGrouping() == AccountGrouping.AccountType ?
+        DeferredText accountTypeTitle = configuration.getAccountsScreen().getGrouping() == AccountGrouping.AccountType ?
                 AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.GeneralAccount) : null;
-        return new AccountItemPresenter(params.getConfiguration(), productRowItem, accountTypeTitle, financialInstitutionRowItem, configuration.getAccountsScreen().getAccessibility().getDescriptionFormat());
+        // The account number is spoken masked or in full, as the journey masks it.
+        AccountAccessibilityUiDataMapper accessibility = configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper();
+        AccessibilityValueProvider accountNumberValue = configuration.getAccountNumberMasked()
+                ? accessibility.getMaskedAccountNumberAccessibilityValueProvider()
+                : accessibility.getAccountNumberAccessibilityValueProvider();
+        return new AccountItemPresenter(params.getConfiguration(), productRowItem, accountTypeTitle, financialInstitutionRowItem, accountNumberValue);
     }
 
     @NotNull
@@ -47,7 +52,9 @@ public final class AccountProductMapper implements AccessibilityProvider {
 
         // Packs product and configuration into params so this path shares buildText with callers
         // that already hold params.
-        AccessibilityProviderParams configOfProduct = ConfigDslKt10.buildConfig(new ProductConfigBlock(product, configuration));
-        return buildText(configOfProduct);
+        AccessibilityProviderParams.ProductAccessibilityBuilder builder = new AccessibilityProviderParams.ProductAccessibilityBuilder();
+        builder.setProduct(product);
+        builder.setConfiguration(configuration);
+        return buildText(builder.build());
     }
 }

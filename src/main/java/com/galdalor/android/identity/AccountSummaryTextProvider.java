@@ -40,15 +40,15 @@ public final class AccountSummaryTextProvider implements AccessibilityTextProvid
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(accountSummaryParams, "accountSummaryParams");
         ParcelableMarker2 product = accountSummaryParams.getProduct();
-        AccountItem productItem = accountSummaryParams.getProductItem();
-        HeaderInfo headerInfo = HeaderInfoFactory.create(product, configuration);
+        AccountItem productItem = accountSummaryParams.accountItem();
+        HeaderInfo headerInfo = AccountSummaryHeaderMapper.INSTANCE.map(product, configuration);
         ProductStatusCheckerParams productStatusCheckerParams = ProductStatusChecks.create(new ProductStatusConfigurer(accountSummaryParams));
         // One slot per text in a fixed order. Empty slots stay null and are dropped at the end.
         DeferredText[] texts = new DeferredText[8];
-        String accountName = headerInfo.getAccountNameText();
+        String accountName = headerInfo.getAccountName();
         DeferredText statusText = null;
         texts[0] = accountName != null ? new DeferredText.Constant(accountName) : null;
-        texts[1] = AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), headerInfo.getAccountTypeValue());
+        texts[1] = AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), headerInfo.getAccountType());
         String itemName;
         DeferredText.Constant itemText;
         if (productItem != null && (itemName = productItem.getDisplayName()) != null) {
@@ -57,45 +57,47 @@ public final class AccountSummaryTextProvider implements AccessibilityTextProvid
             itemText = null;
         }
         texts[2] = itemText;
-        String accountNumber = headerInfo.getAccountNumberText();
-        // The number is shaped by the configured account number formatter before it is read out.
+        String accountNumber = headerInfo.getAccountNumber();
+        // The number is shaped by the configured (masked or plain) account number value provider
+        // before it is read out.
+        AccountAccessibilityUiDataMapper accessibilityMapper = configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper();
         texts[3] = accountNumber != null
-                ? configuration.getAccountsScreen().getAccountNumberConfig().getFormatter()
-                        .format(ConfigDsl12.buildConfig(new AccountNumberTextBuilder(configuration, accountNumber)))
+                ? (configuration.getAccountNumberMasked() ? accessibilityMapper.getMaskedAccountNumberAccessibilityValueProvider() : accessibilityMapper.getAccountNumberAccessibilityValueProvider())
+                        .resolve(ConfigDsl12.buildConfig(new AccountNumberAccessibilityInit(configuration, accountNumber)))
                 : null;
-        String amount = AccountFormatUtils.formatNumber(headerInfo.getAmountCurrencyCodeText(), headerInfo.getAmountValueNumber());
+        String amount = AccountFormatUtils.formatNumber(headerInfo.getAmountCurrencyCode(), headerInfo.getAmountValue());
         texts[4] = amount != null ? new DeferredText.Constant(amount) : null;
-        BigDecimal limitAmount = headerInfo.getAccountLimitAmount();
-        TextTemplate limitTemplate;
-        FormattedText limitText;
+        BigDecimal limitAmount = headerInfo.getAccountLimit();
+        FormatText limitTemplate;
+        DeferredText limitText;
         // Needs both an amount and a label template. For example, 1500 reads as "$1,500.00" in a
         // US locale.
-        if (limitAmount != null && (limitTemplate = configuration.getAccountsScreen().getCreditLimitLabel()) != null) {
+        if (limitAmount != null && (limitTemplate = configuration.getAccountsScreen().getAccountHeaderCreditCardAmountLimitTitle()) != null) {
             Object[] args = new Object[1];
             Intrinsics.checkNotNullExpressionValue(args[0] = currencyFormat.format(limitAmount), "currencyLimit");
-            limitText = ListItemFactory.create(limitTemplate, args);
+            limitText = new BudgetLimitText(limitTemplate, args);
         } else {
             limitText = null;
         }
         texts[5] = limitText;
-        BigDecimal paymentAmount = headerInfo.getMinimumPaymentAmount();
-        TextTemplate paymentTemplate;
-        FormattedText paymentText;
+        BigDecimal paymentAmount = headerInfo.getMinimumPayment();
+        FormatText paymentTemplate;
+        DeferredText paymentText;
         // Same rule as the credit limit: it needs both an amount and a label template.
-        if (paymentAmount != null && (paymentTemplate = configuration.getAccountsScreen().getMinimumPaymentLabel()) != null) {
+        if (paymentAmount != null && (paymentTemplate = configuration.getAccountsScreen().getAccountHeaderCreditCardMinimumPaymentTitle()) != null) {
             Object[] args = new Object[1];
             Intrinsics.checkNotNullExpressionValue(args[0] = currencyFormat.format(paymentAmount), "currencyPayment");
-            paymentText = ListItemFactory.create(paymentTemplate, args);
+            paymentText = new BudgetLimitText(paymentTemplate, args);
         } else {
             paymentText = null;
         }
         texts[6] = paymentText;
-        // Primary status wins. Secondary is checked only if primary fails, and if neither matches
+        // Primary status (inactive) wins. Secondary (closed) is checked only if primary fails, and if neither matches
         // there is no status.
-        if (configuration.getAccountsScreen().getPrimaryStatusCondition().matches(productStatusCheckerParams)) {
-            statusText = configuration.getAccountsScreen().getPrimaryStatusText();
-        } else if (configuration.getAccountsScreen().getSecondaryStatusCondition().matches(productStatusCheckerParams)) {
-            statusText = configuration.getAccountsScreen().getSecondaryStatusText();
+        if (configuration.getAccountsScreen().isAccountInactive().matches(productStatusCheckerParams)) {
+            statusText = configuration.getAccountsScreen().getInactiveAccountCaption();
+        } else if (configuration.getAccountsScreen().isAccountClosed().matches(productStatusCheckerParams)) {
+            statusText = configuration.getAccountsScreen().getClosedAccountCaption();
         }
         texts[7] = statusText;
         // Null slots are dropped, so the list holds zero to eight entries.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class AccountTypeMapper {
     @NotNull
-    public static AccountType toAccountType(@NotNull AccountTypeResolver $receiver, @NotNull ProductSummaryItem2 productSummaryItem) {
+    public static AccountType toAccountType(@NotNull AccountTypeResolver $receiver, @NotNull AccountItem productSummaryItem) {
         Intrinsics.checkNotNullParameter(productSummaryItem, "productSummaryItem");
         String val = productSummaryItem.getProductKindName();
         if (val != null) {
@@ -40,30 +40,30 @@ public abstract class AccountTypeMapper {
     }
 
     @NotNull
-    public static ParcelableMarker2 toAccountViewModel(@NotNull AccountTypeResolver $receiver, @NotNull ProductSummaryItem2 productSummaryItem) {
+    public static ParcelableMarker2 toAccountViewModel(@NotNull AccountTypeResolver $receiver, @NotNull AccountItem productSummaryItem) {
         Intrinsics.checkNotNullParameter(productSummaryItem, "productSummaryItem");
         // The resolver decides the type here, not toAccountType, so whatever the resolver returns
         // picks the view model. A null result throws NullPointerException at the switch.
         switch ($receiver.resolveAccountType(productSummaryItem)) {
             case CreditCard:
-                return FlowConversions.toFlowable(productSummaryItem);
-            case CurrentAccount:
-                return FlowConversions.toSingle(productSummaryItem);
-            case DebitCard:
-                return FlowConversions.toObservable(productSummaryItem);
-            case GeneralAccount:
-                return FlowConversions.toSubject(productSummaryItem);
-            case InvestmentAccount:
-                return FlowConversions.toMaybe(productSummaryItem);
-            case Loan:
-                return FlowConversions.toCompletable(productSummaryItem);
-            case SavingsAccount:
-                return FlowConversions.toLiveData(productSummaryItem);
-            case TermDeposit:
                 return FlowConversions.toFlow(productSummaryItem);
+            case CurrentAccount:
+                return FlowConversions.toFlowable(productSummaryItem);
+            case DebitCard:
+                return FlowConversions.toSingle(productSummaryItem);
+            case GeneralAccount:
+                return FlowConversions.toMaybe(productSummaryItem);
+            case InvestmentAccount:
+                return FlowConversions.toCompletable(productSummaryItem);
+            case Loan:
+                return FlowConversions.toObservable(productSummaryItem);
+            case SavingsAccount:
+                return FlowConversions.toSubject(productSummaryItem);
+            case TermDeposit:
+                return FlowConversions.toLiveData(productSummaryItem);
             // Any constant not listed above gets the same conversion as GeneralAccount.
             default:
-                return FlowConversions.toSubject(productSummaryItem);
+                return FlowConversions.toMaybe(productSummaryItem);
         }
     }
 

@@ -9,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface AccountTypeResolver {
     @NotNull
-    AccountType resolveAccountType(@NotNull ProductSummaryItem2 productSummaryItem2);
+    AccountType resolveAccountType(@NotNull AccountItem productSummaryItem);
 
     @NotNull
-    ParcelableMarker2 resolveAccountDetails(@NotNull ProductSummaryItem2 productSummaryItem2);
+    ParcelableMarker2 resolveAccountDetails(@NotNull AccountItem productSummaryItem);
 
 }

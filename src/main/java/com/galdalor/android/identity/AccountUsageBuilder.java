@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.DeferredText;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -26,13 +28,13 @@ public final class AccountUsageBuilder extends Lambda implements Function1 {
      * BigDecimals can easily be passed in the wrong order.
      */
     public AccountUsageBuilder(BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, int i, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, LoanInfo extraLoanInfo) {
+        super(1);
         this.$limit = bigDecimal;
         this.$balance = bigDecimal2;
         this.$ratio = bigDecimal3;
         this.$scale = i;
         this.$configuration = accountsAndTransactionsConfiguration;
         this.$formatter = extraLoanInfo;
-        super(1);
     }
 
     @Override
@@ -44,23 +46,23 @@ public final class AccountUsageBuilder extends Lambda implements Function1 {
     public final void build(@NotNull AccountUsageRepresentation.AccountUsageRepresentationBuilder AccountUsageRepresentation) {
         Intrinsics.checkNotNullParameter(AccountUsageRepresentation, "$this$AccountUsageRepresentation");
         BigDecimal bigDecimal = this.$limit;
-        BudgetLimitText budgetLimitText = null;
+        DeferredText budgetLimitText = null;
         AccountUsageRepresentationItem limitItem;
         if (bigDecimal == null) {
             limitItem = null;
         } else {
-            // The limit item gets the ratio as well as the limit.
-            limitItem = AccountsFullDetailItemConverter.create(new LimitItemBuilder(this.$configuration, this.$formatter, bigDecimal, this.$ratio));
+            // The limit item (owed amount, section 1) gets the ratio as its completion.
+            limitItem = AccountUsageRepresentationItemBuilderKt.build(new AccountUsageItemConfigurer2(this.$formatter.getCurrencyCode(), bigDecimal, this.$ratio));
         }
-        AccountUsageRepresentation.section1(limitItem);
+        AccountUsageRepresentation.setSection1(limitItem);
         BigDecimal bigDecimal2 = this.$balance;
-        AccountUsageBalanceItem balanceItem;
+        AccountUsageNoCompletionItem balanceItem;
         if (bigDecimal2 == null) {
             balanceItem = null;
         } else {
-            balanceItem = AccountUsageFullDetailItemConverter.create(new BalanceItemBuilder(this.$configuration, this.$formatter, bigDecimal2));
+            balanceItem = LoanProgressItems.createTitledValueItem(this.$configuration.getParentLoanOverview().getAccountUsageSection3Title(), bigDecimal2, this.$formatter.getCurrencyCode());
         }
-        AccountUsageRepresentation.section3(balanceItem);
+        AccountUsageRepresentation.setSection3(balanceItem);
         BigDecimal bigDecimal3 = this.$ratio;
         BigDecimal ratioAsPercentage;
         if (bigDecimal3 != null) {
@@ -81,13 +83,12 @@ public final class AccountUsageBuilder extends Lambda implements Function1 {
         if (ratioAsPercentage != null) {
             // Quantity selection uses intValue, which truncates: 45.7 selects the form for 45,
             // while the text still shows "45.7".
-            QuantityText quantityText = QuantityTexts.of(this.$configuration.getParentLoanOverview().getProgressLabel(), ratioAsPercentage.intValue());
             Object[] formatArgs = new Object[1];
             // BigDecimal.toString can produce exponent notation, e.g. with scale -1 a value of 46
             // prints as "4.6E+1".
             Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ratioAsPercentage.toString(), "ratioAsPercentage.toString()");
-            budgetLimitText = new BudgetLimitText(quantityText, formatArgs);
+            budgetLimitText = FormattedTextFactory.createFormatted(this.$configuration.getParentLoanOverview().getAccountUsageProgressBarAccessibility(), ratioAsPercentage.intValue(), formatArgs);
         }
-        AccountUsageRepresentation.progressBarAccessibilityLabel(budgetLimitText);
+        AccountUsageRepresentation.setProgressBarAccessibilityLabel(budgetLimitText);
     }
 }

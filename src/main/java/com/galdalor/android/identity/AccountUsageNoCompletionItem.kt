@@ -165,7 +165,7 @@ public class AccountUsageNoCompletionItem private constructor(
         // endregion
 
         /** @suppress Builds an [AccountUsageNoCompletionItem] instance. */
-        internal fun build(): AccountUsageNoCompletionItem {
+        fun build(): AccountUsageNoCompletionItem {
             // Throws UninitializedPropertyAccessException if title, formattedValue or
             // backgroundColor was never set. Every other field has a default.
             val value = AccountUsageNoCompletionItem(

@@ -44,21 +44,31 @@ public abstract class AccountUtils {
             case -1:
                 break;
             case 1:
-                result = ModelMappers.termTexts(params).getDaysText();
+                result = termText(params.getConfiguration().getAccountsScreen().getExtraLoanInfoTermUnitConfiguration().getDay(), params);
                 break;
             case 2:
-                result = ModelMappers.termTexts(params).getWeeksText();
+                result = termText(params.getConfiguration().getAccountsScreen().getExtraLoanInfoTermUnitConfiguration().getWeek(), params);
                 break;
             case 3:
-                result = ModelMappers.termTexts(params).getMonthsText();
+                result = termText(params.getConfiguration().getAccountsScreen().getExtraLoanInfoTermUnitConfiguration().getMonth(), params);
                 break;
             case 4:
-                result = ModelMappers.termTexts(params).getYearsText();
+                result = termText(params.getConfiguration().getAccountsScreen().getExtraLoanInfoTermUnitConfiguration().getYear(), params);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         return result;
+    }
+
+    /**
+     * The unit's plural text for the loan's term count (0 when the loan has none), e.g. "12 months".
+     */
+    private static DeferredText termText(StringResource unit, AccountDetailsProviderParams params) {
+        Object dto = params.getDto();
+        Integer termCount = dto instanceof LoanInfo ? ((LoanInfo) dto).getTermCount() : null;
+        int count = termCount != null ? termCount : 0;
+        return context -> unit.getQuantityText(context, count, count);
     }
 
     /**
@@ -113,7 +123,7 @@ public abstract class AccountUtils {
         Intrinsics.checkNotNullParameter(productSummary, "productSummary");
         // Read once, because it decides both the per-type headers inside the loop and the single
         // top header after it.
-        boolean groupByType = configuration.getAccountsScreen().getAccountGrouping() == AccountGrouping.AccountType;
+        boolean groupByType = configuration.getAccountsScreen().getGrouping() == AccountGrouping.AccountType;
         ArrayList<Object> arrayList = new ArrayList<>();
         // Previously shown items, indexed by their key
         Map itemsByKey = null;
@@ -130,7 +140,7 @@ public abstract class AccountUtils {
         }
         // Section order follows this configured list exactly. A type listed twice produces its
         // rows, and its header when grouped, twice.
-        for (AccountType accountType : (Iterable<AccountType>) configuration.getAccountsScreen().getAccountTypes()) {
+        for (AccountType accountType : (Iterable<AccountType>) configuration.getAccountsScreen().getDisplayedAccounts()) {
             List<AccountViewHolderModel> viewModels;
             switch (accountType) {
                 case CurrentAccount: {
@@ -147,9 +157,9 @@ public abstract class AccountUtils {
                         // The same row item is passed to the accessibility configurator and to the
                         // view-holder model, so the accessible text is built from the row that is
                         // shown.
-                        AccountRowItem row = configuration.getAccountsScreen().getCurrentAccountRowMapper().map(account, configuration.getAccountNumberMasked());
-                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getCurrentAccountItemProvider().provide(ConfigBuilder12.build(new CurrentAccountRowConfigurator(account, row, itemsByKey)));
-                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.CurrentAccount, configuration.getAccountsScreen().getAccessibility().getCurrentAccountAccessibility().build(ConfigDslKt10.buildConfig(new ProductAccessibilityParamsInitializer(account, configuration, financialInstitutionProductRowItem))), account));
+                        AccountRowItem row = configuration.getAccountsScreen().getCurrentAccountRowItemProvider().resolve(account, configuration.getAccountNumberMasked());
+                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getFinancialInstitutionCurrentAccountRowItemProvider().provide(ConfigBuilder12.build(new ProductRowParamsConfigurator2(account, row, itemsByKey)));
+                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.CurrentAccount, configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper().getCurrentAccountAccessibilityProvider().buildText(ConfigDslKt10.buildConfig(new ProductAccessibilityParamsInitializer(account, configuration, financialInstitutionProductRowItem))), account));
                     }
                     break;
                 }
@@ -162,9 +172,9 @@ public abstract class AccountUtils {
                     }
                     viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(termDeposits, 10));
                     for (SearchResultDetails termDeposit : termDeposits) {
-                        AccountRowItem row = configuration.getAccountsScreen().getTermDepositRowMapper().map(termDeposit, configuration.getAccountNumberMasked());
-                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getTermDepositItemProvider().provide(ConfigBuilder12.build(new TermDepositRowConfigurator(termDeposit, row, itemsByKey)));
-                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.TermDeposit, configuration.getAccountsScreen().getAccessibility().getTermDepositAccessibility().build(ConfigDslKt10.buildConfig(new TermDepositAccessibilityConfigurator(termDeposit, configuration, financialInstitutionProductRowItem))), termDeposit));
+                        AccountRowItem row = configuration.getAccountsScreen().getTermDepositRowItemProvider().create(termDeposit, configuration.getAccountNumberMasked());
+                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getFinancialInstitutionTermDepositRowItemProvider().provide(ConfigBuilder12.build(new ProductRowConfigurer(termDeposit, row, itemsByKey)));
+                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.TermDeposit, configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper().getTermDepositAccessibilityProvider().buildText(ConfigDslKt10.buildConfig(new ProductAccessibilityParamsConfigurer2(termDeposit, configuration, financialInstitutionProductRowItem))), termDeposit));
                     }
                     break;
                 }
@@ -177,9 +187,9 @@ public abstract class AccountUtils {
                     }
                     viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(creditCards, 10));
                     for (CreditCard2 card : creditCards) {
-                        AccountRowItem row = configuration.getAccountsScreen().getCreditCardRowMapper().map(card, configuration.getAccountNumberMasked());
-                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getCreditCardItemProvider().provide(ConfigBuilder12.build(new FinancialProductRowConfigurator(card, row, itemsByKey)));
-                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.CreditCard, configuration.getAccountsScreen().getAccessibility().getCreditCardAccessibility().build(ConfigDslKt10.buildConfig(new ProductAccessibilityConfigurator(card, configuration, financialInstitutionProductRowItem))), card));
+                        AccountRowItem row = configuration.getAccountsScreen().getCreditCardRowItemProvider().create(card, configuration.getAccountNumberMasked());
+                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getFinancialInstitutionCreditCardRowItemProvider().provide(ConfigBuilder12.build(new FinancialProductRowConfigurator(card, row, itemsByKey)));
+                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.CreditCard, configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper().getCreditCardAccessibilityProvider().buildText(ConfigDslKt10.buildConfig(new ProductAccessibilityConfigurator(card, configuration, financialInstitutionProductRowItem))), card));
                     }
                     break;
                 }
@@ -192,9 +202,9 @@ public abstract class AccountUtils {
                     }
                     viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(debitCards, 10));
                     for (DebitCard2 card : debitCards) {
-                        AccountRowItem row = configuration.getAccountsScreen().getDebitCardRowMapper().map(card, configuration.getAccountNumberMasked());
-                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getDebitCardItemProvider().provide(ConfigBuilder12.build(new ProductRowParamsBuilder(card, row, itemsByKey)));
-                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.DebitCard, configuration.getAccountsScreen().getAccessibility().getDebitCardAccessibility().build(ConfigDslKt10.buildConfig(new ProductAccessibilityParamsConfigurer2(card, configuration, financialInstitutionProductRowItem))), card));
+                        AccountRowItem row = configuration.getAccountsScreen().getDebitCardRowItemProvider().createRowItem(card, configuration.getAccountNumberMasked());
+                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getFinancialInstitutionDebitCardRowItemProvider().provide(ConfigBuilder12.build(new ProductRowParamsBuilder(card, row, itemsByKey)));
+                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.DebitCard, configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper().getDebitCardAccessibilityProvider().buildText(ConfigDslKt10.buildConfig(new ProductAccessibilityParamsConfigurer2(card, configuration, financialInstitutionProductRowItem))), card));
                     }
                     break;
                 }
@@ -207,9 +217,9 @@ public abstract class AccountUtils {
                     }
                     viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savingsAccounts, 10));
                     for (SavingsAccount2 savingsAccount : savingsAccounts) {
-                        AccountRowItem row = configuration.getAccountsScreen().getSavingsAccountRowMapper().map(savingsAccount, configuration.getAccountNumberMasked());
-                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getSavingsAccountItemProvider().provide(ConfigBuilder12.build(new SavingsAccountRowConfigurator(savingsAccount, row, itemsByKey)));
-                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.SavingsAccount, configuration.getAccountsScreen().getAccessibility().getSavingsAccessibility().build(ConfigDslKt10.buildConfig(new SavingsAccessibilityConfigurator(savingsAccount, configuration, financialInstitutionProductRowItem))), savingsAccount));
+                        AccountRowItem row = configuration.getAccountsScreen().getSavingsAccountRowItemProvider().createRequest(savingsAccount, configuration.getAccountNumberMasked());
+                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getFinancialInstitutionSavingsAccountRowItemProvider().provide(ConfigBuilder12.build(new SavingsAccountRowConfigurator(savingsAccount, row, itemsByKey)));
+                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.SavingsAccount, configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper().getSavingsAccountAccessibilityProvider().buildText(ConfigDslKt10.buildConfig(new ProductAccessibilityParamsConfigurer2(savingsAccount, configuration, financialInstitutionProductRowItem))), savingsAccount));
                     }
                     break;
                 }
@@ -222,9 +232,9 @@ public abstract class AccountUtils {
                     }
                     viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(investmentAccounts, 10));
                     for (InvestmentAccount3 investment : investmentAccounts) {
-                        AccountRowItem row = configuration.getAccountsScreen().getInvestmentAccountRowMapper().map(investment, configuration.getAccountNumberMasked());
-                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getInvestmentAccountItemProvider().provide(ConfigBuilder12.build(new FinancialInstitutionRowProvider(investment, row, itemsByKey)));
-                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.InvestmentAccount, configuration.getAccountsScreen().getAccessibility().getInvestmentAccessibility().build(ConfigDslKt10.buildConfig(new InvestmentAccessibilityConfigurator(investment, configuration, financialInstitutionProductRowItem))), investment));
+                        AccountRowItem row = configuration.getAccountsScreen().getInvestmentsAccountRowItemProvider().createRowItem(investment, configuration.getAccountNumberMasked());
+                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getFinancialInstitutionInvestmentsAccountRowItemProvider().provide(ConfigBuilder12.build(new FinancialInstitutionRowProvider(investment, row, itemsByKey)));
+                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.InvestmentAccount, configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper().getInvestmentAccountAccessibilityProvider().buildText(ConfigDslKt10.buildConfig(new ProductAccessibilityParamsConfigurer2(investment, configuration, financialInstitutionProductRowItem))), investment));
                     }
                     break;
                 }
@@ -245,9 +255,9 @@ public abstract class AccountUtils {
                     }
                     viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loans, 10));
                     for (DescriptionSource loan : loans) {
-                        AccountRowItem row = configuration.getAccountsScreen().getLoanRowMapper().map(loan, configuration.getAccountNumberMasked());
-                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getLoanItemProvider().provide(ConfigBuilder12.build(new ProductRowItemProvider(loan, row, itemsByKey)));
-                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.Loan, configuration.getAccountsScreen().getAccessibility().getLoanAccessibility().build(ConfigDslKt10.buildConfig(new ProductAccessibilityConfigurer2(loan, configuration, financialInstitutionProductRowItem))), loan));
+                        AccountRowItem row = configuration.getAccountsScreen().getLoansRowItemProvider().create(loan, configuration.getAccountNumberMasked());
+                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getFinancialInstitutionLoansRowItemProvider().provide(ConfigBuilder12.build(new ProductRowItemProvider(loan, row, itemsByKey)));
+                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.Loan, configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper().getLoanAccessibilityProvider().buildText(ConfigDslKt10.buildConfig(new ProductAccessibilityConfigurer2(loan, configuration, financialInstitutionProductRowItem))), loan));
                     }
                     break;
                 }
@@ -267,9 +277,9 @@ public abstract class AccountUtils {
                     }
                     viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(generalAccounts, 10));
                     for (GeneralAccount2 generalAccount : generalAccounts) {
-                        AccountRowItem row = configuration.getAccountsScreen().getGeneralAccountRowMapper().map(generalAccount, configuration.getAccountNumberMasked());
-                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getGeneralAccountItemProvider().provide(ConfigBuilder12.build(new ProductRowItemConfigurator2(generalAccount, row, itemsByKey)));
-                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.GeneralAccount, configuration.getAccountsScreen().getAccessibility().getGeneralAccountAccessibility().build(ConfigDslKt10.buildConfig(new ProductAccessibilityInitializer(generalAccount, configuration, financialInstitutionProductRowItem))), generalAccount));
+                        AccountRowItem row = configuration.getAccountsScreen().getGeneralAccountRowItemProvider().createConverter(generalAccount, configuration.getAccountNumberMasked());
+                        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getFinancialInstitutionGeneralAccountRowItemProvider().provide(ConfigBuilder12.build(new ProductRowItemConfigurator2(generalAccount, row, itemsByKey)));
+                        viewModels.add(new AccountViewHolderModel(financialInstitutionProductRowItem, AccountType.GeneralAccount, configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper().getGeneralAccountAccessibilityProvider().buildText(ConfigDslKt10.buildConfig(new ProductAccessibilityInitializer(generalAccount, configuration, financialInstitutionProductRowItem))), generalAccount));
                     }
                     break;
                 }
@@ -284,7 +294,7 @@ public abstract class AccountUtils {
                 if (groupByType) {
                     // Each non-empty group is preceded by its own type header
                     SpreadBuilder spreadBuilder = new SpreadBuilder(2);
-                    spreadBuilder.add(new ListSectionHeaderItem(getAccountTypeLabel(configuration.getAccountsScreen(), accountType), configuration.getAccountsScreen().getHeaderTextStyle(), configuration.getAccountsScreen().getHeaderTextColor(), configuration.getAccountsScreen().isHeaderAllCaps()));
+                    spreadBuilder.add(new ListSectionHeaderItem(getAccountTypeLabel(configuration.getAccountsScreen(), accountType), configuration.getAccountsScreen().getHeaderTextStyle(), configuration.getAccountsScreen().getHeaderTextColor(), configuration.getAccountsScreen().getHeaderTextAllCaps()));
                     spreadBuilder.addSpread(viewModels.toArray(new AccountViewHolderModel[0]));
                     list = CollectionsKt.listOf(spreadBuilder.toArray(new Object[spreadBuilder.size()]));
                 } else {
@@ -298,7 +308,7 @@ public abstract class AccountUtils {
         // The single header is inserted at index 0 only after all types are processed, so it is
         // added only when ungrouped and at least one row exists.
         if (!arrayList.isEmpty() && !groupByType) {
-            arrayList.add(0, new ListSectionHeaderItem(configuration.getAccountsScreen().getHeaderText(), configuration.getAccountsScreen().getHeaderTextStyle(), configuration.getAccountsScreen().getHeaderTextColor(), configuration.getAccountsScreen().isHeaderAllCaps()));
+            arrayList.add(0, new ListSectionHeaderItem(configuration.getAccountsScreen().getAllAccountsSectionTitle(), configuration.getAccountsScreen().getHeaderTextStyle(), configuration.getAccountsScreen().getHeaderTextColor(), configuration.getAccountsScreen().getHeaderTextAllCaps()));
         }
         return arrayList;
     }
@@ -441,11 +451,14 @@ public abstract class AccountUtils {
     }
 
     /**
-     * With the eligibility check disabled every loan passes. With it enabled, only loans whose
-     * description is null pass.
+     * A loan gets its own row unless the configured multi-legged-loan child check matches it (child
+     * legs belong to their parent loan).
      */
     private static final boolean isLoanEligible(DescriptionSource loan, AccountsAndTransactionsConfiguration $this$isLoanEligible) {
-        return !$this$isLoanEligible.getAccountsScreen().isLoanEligibilityEnabled() || loan.getDescription() == null;
+        AccountDetailsProviderParams.Builder builder = new AccountDetailsProviderParams.Builder();
+        builder.setDto(loan);
+        builder.setConfiguration($this$isLoanEligible);
+        return !$this$isLoanEligible.getAccountsScreen().isMLLChild().matches(builder.build());
     }
 
     /**

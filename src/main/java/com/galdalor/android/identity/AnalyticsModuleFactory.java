@@ -30,7 +30,7 @@ public final class AnalyticsModuleFactory extends Lambda implements Function2 {
    public final AnalyticsConfiguration create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      ZaldedorAnalyticsConfig config = ZaldedorAnalyticsConfig.INSTANCE;
+      BrandAnalyticsConfig config = BrandAnalyticsConfig.INSTANCE;
       ZaldedorApplication application = this.application;
       // Builds a new tracker on every call. The Piwik site id and user id salt are read from the
       // Backbase custom configuration at that moment, not at construction.

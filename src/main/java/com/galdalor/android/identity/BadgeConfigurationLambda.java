@@ -6,14 +6,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies badge colours from the account details onto the builder passed in.
+ * Copies the inactive-account badge (icon and background colour) of the accounts screen
+ * configuration onto the builder passed in.
  */
 public final class BadgeConfigurationLambda
 extends kotlin.jvm.internal.Lambda
 implements Function1 {
-    final AccountDetailsHolder accountDetails;
+    final AccountsScreenConfiguration accountDetails;
 
-    public BadgeConfigurationLambda(AccountDetailsHolder accountDetailsHolder) {
+    public BadgeConfigurationLambda(AccountsScreenConfiguration accountDetailsHolder) {
         super(1);
         this.accountDetails = accountDetailsHolder;
     }
@@ -22,8 +23,8 @@ implements Function1 {
         Intrinsics.checkNotNullParameter($this$BadgeConfiguration, "$this$BadgeConfiguration");
         // Colours are read at invocation time, not at construction, so later changes to the holder
         // take effect.
-        $this$BadgeConfiguration.setBackgroundColor(this.accountDetails.getBadgeBackgroundColor());
-        $this$BadgeConfiguration.setIconColor(this.accountDetails.getBadgeIconColor());
+        $this$BadgeConfiguration.setBackgroundColor(this.accountDetails.getInactiveAccountIconBadgeBackgroundColor());
+        $this$BadgeConfiguration.setImageResource(this.accountDetails.getInactiveAccountIconBadge());
     }
 
     @Override

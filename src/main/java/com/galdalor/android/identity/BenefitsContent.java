@@ -16,7 +16,7 @@ class BenefitsContent extends SealedBase8 {
     private final List<BenefitDto> benefits;
 
     public BenefitsContent(@NotNull List<BenefitDto> benefits) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(benefits, "benefits");
         this.benefits = benefits;
     }

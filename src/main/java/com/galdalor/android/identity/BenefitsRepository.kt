@@ -9,22 +9,22 @@ internal class BenefitsRepository(
 ) : BenefitsSource {
 
     /**
-     * A success with an empty list gives EmptyBenefits; any non-success result gives EmptyState.
+     * A success with an empty list gives EmptyBenefits; any non-success result gives EmptyState27.
      */
-    override suspend fun fetchBenefits(): BenefitsState =
-        when (val result = benefitsClientApi.G(languageHandler.getLanguageTag()).awaitResult()) {
+    override suspend fun load(): SealedBase8 =
+        when (val result = benefitsClientApi.fetchBenefits(languageHandler.getLanguageTag()).suspendAwait()) {
             is ApiResult.Success -> {
-                if (result.dataValue.benefits.isNotEmpty()) {
-                    BenefitsContent(benefitsRemoteMapper.map(result.dataValue))
-                } else EmptyBenefits
+                if (result.data.benefits.isNotEmpty()) {
+                    BenefitsContent(benefitsRemoteMapper.map(result.data))
+                } else EmptyBenefits.INSTANCE
             }
 
-            else -> EmptyState
+            else -> EmptyState27.INSTANCE
         }
 
     /**
      * Fetches again on every call; true only for content with at least one benefit.
      */
     override suspend fun hasBenefits(): Boolean =
-        (fetchBenefits() as? BenefitsContent)?.benefits?.isNotEmpty() == true
+        (load() as? BenefitsContent)?.benefits?.isNotEmpty() == true
 }

@@ -16,7 +16,9 @@ public final class BooleanParamChecker implements AccountStatusCheck {
     @Override
     public boolean matches(@NotNull ProductStatusCheckerParams productStatusCheckerParams) {
         Intrinsics.checkNotNullParameter(productStatusCheckerParams, "params");
-        Boolean flag = AccountIdResolver.readBooleanFlag(productStatusCheckerParams.getProduct());
+        // The flag is the loan's fully-repaid marker; other products carry none.
+        ParcelableMarker2 product = productStatusCheckerParams.getProduct();
+        Boolean flag = product instanceof LoanInfo ? ((LoanInfo) product).isFullyRepaid() : null;
         if (flag != null) {
             return flag.booleanValue();
         }

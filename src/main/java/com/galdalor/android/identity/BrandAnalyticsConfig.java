@@ -47,6 +47,11 @@ public final class BrandAnalyticsConfig {
         Intrinsics.checkNotNullParameter(userIdSalt, "userIdSalt");
         // Tracking and crash reporting are always on. The salt and siteId passed in are used
         // unchanged.
-        return new AnalyticsConfiguration.Builder().withContext(context).withAppBrandProvider(new DelegatingDispatcher(7)).withTrackingEnabled(true).withCrashReportingEnabled(true).withUserIdSalt(userIdSalt).withPiwikConfiguration(this.buildPiwikConfig(siteId)).build();
+        return new AnalyticsConfiguration.Builder().withContext(context).withAppBrandProvider(new AnalyticsConfiguration.AppBrandProvider() {
+            @NotNull
+            public AnalyticsAppBrand getAppBrand() {
+                return getBrand();
+            }
+        }).withTrackingEnabled(true).withCrashReportingEnabled(true).withUserIdSalt(userIdSalt).withPiwikConfiguration(this.buildPiwikConfig(siteId)).build();
     }
 }

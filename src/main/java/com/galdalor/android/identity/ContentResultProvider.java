@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless singleton that returns the loans content-result text from the journey configuration.
+ * Stateless singleton that returns the parent loan overview's load-more action text configuration.
  */
 public final class ContentResultProvider implements ElementContentProvider {
     @NotNull
@@ -15,8 +15,8 @@ public final class ContentResultProvider implements ElementContentProvider {
 
     @Override
     @NotNull
-    public TextConfiguration resolveContentResult(@NotNull ChildLoansConfigurationParams params) {
+    public TextConfiguration provide(@NotNull ChildLoansConfigurationParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        return params.getJourneyConfiguration().getLoansConfiguration().getContentResult();
+        return params.getJourneyConfiguration().getParentLoanOverview().getLoadMoreChildLoansActionConfiguration();
     }
 }

@@ -90,7 +90,7 @@ public final class CurrentAccountMapper extends Lambda implements Function1 {
     $this$CurrentAccount.setLastUpdateDate(account.getLastUpdateDate());
     // User preferences are converted before being set rather than passed through, and null stays
     // null.
-    ExtraFieldData userPreferences = account.getUserPreferences();
+    UserPreferences2 userPreferences = account.getUserPreferences();
     if (userPreferences != null) {
       userPreferences = FlowConversions.toSharedFlowable(userPreferences);
     } else {

@@ -41,26 +41,26 @@ public final class DateHeaderFormatter implements StatusTextProvider {
 
     @Override
     @NotNull
-    public DeferredText getStatusText(@NotNull DateHeaderParams params) {
+    public DeferredText getStatusText(@NotNull TransactionListHeaderDateFormatterParams params) {
 
         Intrinsics.checkNotNullParameter(params, "params");
-        LocalDate localDate = params.getHeaderDate();
+        LocalDate localDate = params.getDate();
 
         DeferredText deferredText;
         // The load-time today gets the today text and the day before gets the yesterday text. Any
         // other date, including a future one, is formatted in medium style.
         if (Intrinsics.areEqual(localDate, today)) {
 
-            deferredText = params.getConfiguration().getStrings().getTodayText();
+            deferredText = params.getConfiguration().getTransactions().getSectionHeaderToday();
         } else {
 
             if (Intrinsics.areEqual(localDate, yesterday)) {
 
-                deferredText = params.getConfiguration().getStrings().getYesterdayText();
+                deferredText = params.getConfiguration().getTransactions().getSectionHeaderYesterday();
             } else {
 
                 DateTimeFormatter dateTimeFormatter = getDateTimeFormatter();
-                String format = dateTimeFormatter.format(params.getHeaderDate());
+                String format = dateTimeFormatter.format(params.getDate());
                 Intrinsics.checkNotNullExpressionValue(format, "dateTimeFormatter.format(params.headerDate)");
                 deferredText = new DeferredText.Constant(format);
             }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import java.math.BigDecimal;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class DebitCardConfigurer extends Lambda implements Function1 {
       $this$DebitCard.setUrgentTransferAllowed(this.source.getUrgentTransferAllowed());
       // Card number and cross-currency support are always set to null rather than copied from the
       // source.
-      $this$DebitCard.setCardNumber((CardNumber2)null);
+      $this$DebitCard.setCardNumber((BigDecimal) null);
       $this$DebitCard.setAccountInterestRate(this.source.getAccountInterestRate());
       $this$DebitCard.setAccountHolderNames(this.source.getAccountHolderNames());
       $this$DebitCard.setStartDate(this.source.getStartDate());
@@ -34,7 +36,7 @@ public final class DebitCardConfigurer extends Lambda implements Function1 {
       $this$DebitCard.setId(this.source.getId());
       $this$DebitCard.setName(this.source.getName());
       $this$DebitCard.setExternalTransferAllowed(this.source.getExternalTransferAllowed());
-      $this$DebitCard.setCrossCurrencyAllowed((CrossCurrencySupport2)null);
+      $this$DebitCard.setCrossCurrencyAllowed((Boolean) null);
       $this$DebitCard.setProductKindName(this.source.getProductKindName());
       $this$DebitCard.setProductTypeName(this.source.getProductTypeName());
       $this$DebitCard.setBankAlias(this.source.getBankAlias());

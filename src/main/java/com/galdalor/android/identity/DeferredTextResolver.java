@@ -19,7 +19,7 @@ public final class DeferredTextResolver implements DeferredTextMapper {
         Intrinsics.checkNotNullParameter(params, "params");
         // The subject is trimmed only for parsing; both fallbacks below return the untrimmed
         // subject as a constant text.
-        String format = AccountFormatUtils.formatDecimal(kotlin.text.StringsKt.toBigDecimalOrNull(kotlin.text.StringsKt.trim((CharSequence) params.getSubject()).toString()), params.getJourneyConfig().getFormatProvider().create(params));
+        String format = AccountFormatUtils.formatDecimal(kotlin.text.StringsKt.toBigDecimalOrNull(kotlin.text.StringsKt.trim((CharSequence) params.getSubject()).toString()), params.getJourneyConfig().getPercentageNumberFormatProvider().createNumberFormat(params));
         DeferredText deferredText;
         // Whether formatting or the factory yields null, the caller still gets text: the raw
         // subject as given.

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless singleton. It returns the title from the journey's screen configuration without
+ * Stateless singleton. It returns the parent loan overview's load-more error message without
  * resolving it to a string.
  */
 public final class DeferredTextResolver3 implements ElementContentProvider {
@@ -17,8 +17,8 @@ public final class DeferredTextResolver3 implements ElementContentProvider {
 
     @Override
     @NotNull
-    public DeferredText resolveTitle(@NotNull ChildLoansConfigurationParams params) {
+    public DeferredText provide(@NotNull ChildLoansConfigurationParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        return params.getJourneyConfiguration().getScreenConfiguration().getTitle();
+        return params.getJourneyConfiguration().getParentLoanOverview().getLoadMoreChildLoansErrorMessageContent();
     }
 }

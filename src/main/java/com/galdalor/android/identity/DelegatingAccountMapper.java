@@ -8,7 +8,7 @@ public final class DelegatingAccountMapper implements AccountTypeResolver {
 
     @NotNull
     @Override
-    public AccountType resolveAccountType(@NotNull ProductSummaryItem2 productSummaryItem) {
+    public AccountType resolveAccountType(@NotNull AccountItem productSummaryItem) {
         // Both methods pass this to the shared behaviours, so the mapping logic lives in
         // AccountTypeMapper.
         return AccountTypeMapper.toAccountType(this, productSummaryItem);
@@ -17,7 +17,7 @@ public final class DelegatingAccountMapper implements AccountTypeResolver {
     @NotNull
     @Override
     public ParcelableMarker2 resolveAccountDetails(
-            @NotNull ProductSummaryItem2 productSummaryItem) {
+            @NotNull AccountItem productSummaryItem) {
         return AccountTypeMapper.toAccountViewModel(this, productSummaryItem);
     }
 }

@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A stateless singleton. create ignores params after the null check and always returns
- * ThemeColors.getBackground().
+ * A stateless singleton. create always returns the parent loan overview's failure configuration
+ * (for the summary section).
  */
 public final class EmptyRequestInterceptor implements SectionConfigurationProvider {
     @NotNull
@@ -23,6 +23,6 @@ public final class EmptyRequestInterceptor implements SectionConfigurationProvid
     public ErrorSectionConfiguration create(@NotNull ParentLoanOverviewSectionErrorConfigurationProviderParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
 
-        return ThemeColors.getBackground();
+        return params.getConfiguration().getParentLoanOverview().getAllSectionsFailureConfiguration();
     }
 }

@@ -10,6 +10,6 @@ public final class EmptyState27 extends SealedBase8 {
     public static final EmptyState27 INSTANCE = new EmptyState27();
 
     private EmptyState27() {
-        super(null);
+        super();
     }
 }

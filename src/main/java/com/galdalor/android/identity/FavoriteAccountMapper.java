@@ -25,11 +25,11 @@ public final class FavoriteAccountMapper {
 	public final AccountIcon iconFor(@NotNull ProductSummaryConfig favoriteAccount) {
 		Intrinsics.checkNotNullParameter(favoriteAccount, "favoriteAccount");
 		AccountsScreenConfiguration config = favoriteAccount.getConfig().getAccountsScreen();
-		Product product = favoriteAccount.getConfig().getProductMapper().map(favoriteAccount.getProductSummaryItem());
+		ParcelableMarker2 product = favoriteAccount.getConfig().getProductSummaryItemMapper().resolveAccountDetails(favoriteAccount.getProductSummaryItem());
 		// The primary status check wins; the secondary one is tried only when the primary does not
 		// match, and null means no status icon is shown.
-		return config.getPrimaryStatusChecker().matches(StatusCheckParams.of(new ProductStatusCheckerConfigurer(product))) ? AccountIconFactory.create(new  BadgeConfigurationLambda(config)) : favoriteAccount.getConfig().getAccountsScreen().getSecondaryStatusChecker().matches(
-			StatusCheckParams.of(new SecondaryProductStatusCheckerConfigurer(product))
+		return config.isAccountInactive().matches(ProductStatusChecks.create(new ProductStatusCheckerConfigurer(product))) ? AccountIconFactory.create(new  BadgeConfigurationLambda(config)) : favoriteAccount.getConfig().getAccountsScreen().isAccountClosed().matches(
+			ProductStatusChecks.create(new ProductStatusCheckerConfigurer(product))
 		) ? AccountIconFactory.create(new SecondaryBadgeConfigurationLambda(config)) : null;
 	}
 
@@ -108,7 +108,7 @@ public final class FavoriteAccountMapper {
 				case "Investment Account":
 					return config.getInvestmentAccountIcon();
 				case "Loan":
-					return config.getLoanIcon();
+					return config.getLoanAccountIcon();
 				case "Credit Card":
 					return config.getCreditCardIcon();
 				case "Current Account":
@@ -117,22 +117,22 @@ public final class FavoriteAccountMapper {
 					break;
 			}
 		}
-		return config.getDefaultIcon();
+		return config.getDefaultAccountIcon();
 	}
 
 	@NotNull
 	public final DeferredText resolveSubtitle(@NotNull ProductSummaryConfig favoriteAccount) {
 		Intrinsics.checkNotNullParameter(favoriteAccount, "favoriteAccount");
 		AccountsScreenConfiguration config = favoriteAccount.getConfig().getAccountsScreen();
-		Product product = favoriteAccount.getConfig().getProductMapper().map(favoriteAccount.getProductSummaryItem());
+		ParcelableMarker2 product = favoriteAccount.getConfig().getProductSummaryItemMapper().resolveAccountDetails(favoriteAccount.getProductSummaryItem());
 		DeferredText text;
 		// Status texts take precedence over the account number line.
-		if (config.getPrimaryStatusChecker().matches(StatusCheckParams.of(new ProductStatusCheckerParamsConfigurer(product)))) {
-			text = config.getPrimaryStatusText();
-		} else if (config.getSecondaryStatusChecker().matches(
-			StatusCheckParams.of(new SecondaryProductStatusCheckerParamsConfigurer(product))
+		if (config.isAccountInactive().matches(ProductStatusChecks.create(new ProductStatusCheckerParamsConfigurer(product)))) {
+			text = config.getInactiveAccountCaption();
+		} else if (config.isAccountClosed().matches(
+			ProductStatusChecks.create(new ProductStatusCheckerParamsConfigurer(product))
 		)) {
-			text = config.getSecondaryStatusText();
+			text = config.getClosedAccountCaption();
 		} else {
 			String type = favoriteAccount.getProductSummaryItem().getProductKindName();
 			String label;

@@ -26,7 +26,7 @@ public final class FinancialInstitutionRowProvider extends Lambda implements Fun
     public final void configure(@NotNull ProductRowData.Builder $this$FinancialInstitutionProductRowItemProviderParams) {
         Intrinsics.checkNotNullParameter($this$FinancialInstitutionProductRowItemProviderParams, "$this$FinancialInstitutionProductRowItemProviderParams");
         $this$FinancialInstitutionProductRowItemProviderParams.setProduct(this.product);
-        $this$FinancialInstitutionProductRowItemProviderParams.setInstitution(this.institution);
+        $this$FinancialInstitutionProductRowItemProviderParams.setRowItem(this.institution);
         Map<Long, AccountItem> rows = this.productRows;
         // Looks up the row by the product's resolved id. It stays null when no map was given or
         // that id has no entry.

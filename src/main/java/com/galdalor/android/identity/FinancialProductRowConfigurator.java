@@ -12,9 +12,9 @@ public final class FinancialProductRowConfigurator extends Lambda implements Fun
 
     final CreditCard2 providerParams;
     final AccountRowItem product;
-    final Map<Long, ProductDetails> productsById;
+    final Map<Long, AccountItem> productsById;
 
-    public FinancialProductRowConfigurator(CreditCard2 creditCard2, AccountRowItem accountRowItem, Map<Long, ProductDetails> map) {
+    public FinancialProductRowConfigurator(CreditCard2 creditCard2, AccountRowItem accountRowItem, Map<Long, AccountItem> map) {
         super(1);
         this.providerParams = creditCard2;
         this.product = accountRowItem;
@@ -22,16 +22,16 @@ public final class FinancialProductRowConfigurator extends Lambda implements Fun
     }
 
     /**
-     * Fills a row builder with the card, its account row and the matching product details.
+     * Fills a row builder with the card, its account row and the matching account item.
      */
     public final void configure(@NotNull ProductRowData.Builder FinancialInstitutionProductRowItemProviderParams) {
         Intrinsics.checkNotNullParameter(FinancialInstitutionProductRowItemProviderParams, "$this$FinancialInstitutionProductRowItemProviderParams");
-        FinancialInstitutionProductRowItemProviderParams.setCard(this.providerParams);
-        FinancialInstitutionProductRowItemProviderParams.setAccountRowItem(this.product);
-        Map<Long, ProductDetails> map = this.productsById;
+        FinancialInstitutionProductRowItemProviderParams.setProduct(this.providerParams);
+        FinancialInstitutionProductRowItemProviderParams.setRowItem(this.product);
+        Map<Long, AccountItem> map = this.productsById;
         // Details are looked up by the id resolved from the card. With no map, or no entry for
         // that id, they are set to null.
-        FinancialInstitutionProductRowItemProviderParams.setProductDetails(map != null ? map.get(AccountIdResolver.idOf(this.providerParams)) : null);
+        FinancialInstitutionProductRowItemProviderParams.setAccountItem(map != null ? map.get(AccountIdResolver.idOf(this.providerParams)) : null);
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class FlowConversions {
 
         Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
-        return DslBuilder9.build(new GeneralAccountConfigurer(accountItem));
+        return DslBuilder9.build(new ProductSummaryAccountMapper(accountItem));
     }
 
     @NotNull

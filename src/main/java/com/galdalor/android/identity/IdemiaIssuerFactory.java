@@ -30,7 +30,7 @@ public final class IdemiaIssuerFactory extends Lambda implements Function2 {
     public final CsdConfiguration create(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return CsdScreenFactory.Companion.build(BackbaseConfigValues.getCustomValue(this.$backbase, BackbaseCustomConfiguration.IDEMIA_ISSUER_ID), ContextExtensionsKt.getScreenWidthDp(this.$application));
+        return CsdScreenFactory.INSTANCE.createHeader(BackbaseConfigValues.getCustomValue(this.$backbase, BackbaseCustomConfiguration.IDEMIA_ISSUER_ID), ContextExtensionsKt.getScreenWidthDp(this.$application));
     }
 
     @Override

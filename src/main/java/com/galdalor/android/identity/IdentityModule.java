@@ -5,6 +5,7 @@ import com.galdalor.android.identity.journey.authentication.ContextWorker;
 import com.galdalor.android.identity.journey.authentication.IdentityNavigationObserver;
 import com.galdalor.android.identity.journey.authentication.IdentitySessionObserver;
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter;
+import com.galdalor.android.identity.journey.authentication.enroll.EnrollmentCompleteViewModel;
 import com.galdalor.android.identity.journey.authentication.input_required.InputRequiredViewEventEmitter;
 import com.galdalor.android.identity.journey.authentication.login.LoginViewModel;
 import com.galdalor.android.identity.journey.authentication.otp.OtpViewEventEmitter;
@@ -42,7 +43,7 @@ import org.koin.core.qualifier.Qualifier;
  * instance on every resolution. Each factory fetches its dependencies only when it runs, not when
  * it is saved, so the order of the saves below sets no construction order.
  */
-public final class IdentityModule extends Lambda implements Function1 {
+public final class IdentityModule extends Lambda<Unit> implements Function1<Module, Unit> {
     /**
      * Holds no state, so this one instance serves every container the module is loaded into.
      */
@@ -53,16 +54,16 @@ public final class IdentityModule extends Lambda implements Function1 {
     }
 
     /**
-     * Untyped Function1 entry point. The argument is cast to Module, so any other type throws
-     * ClassCastException. It returns Unit, as a Kotlin lambda with no result does.
+     * Function1 entry point: Koin's module { } passes the Module being declared. It returns Unit,
+     * as a Kotlin lambda with no result does.
      */
     @Override
-    public Object invoke(Object module) {
-        invoke((Module) module);
+    public Unit invoke(@NotNull Module module) {
+        register(module);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull Module module) {
+    public final void register(@NotNull Module module) {
         // This check throws before anything is saved, so a null receiver leaves the module with no
         // definitions at all.
         Intrinsics.checkNotNullParameter(module, "$this$module");
@@ -170,7 +171,7 @@ public final class IdentityModule extends Lambda implements Function1 {
         Options identityStartOptions = module.makeOptions(false, false);
         List identityStartTypes = CollectionsKt.emptyList();
         BeanDefinition identityStartDefinition = new BeanDefinition(identityStartScope,
-                Reflection.getOrCreateKotlinClass(IdentityStartViewModel.class), null, identityStartFactory,
+                Reflection.getOrCreateKotlinClass(EnrollmentCompleteViewModel.class), null, identityStartFactory,
                 factoryKind, identityStartTypes, identityStartOptions, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), identityStartDefinition);
         ModuleExtKt.setIsViewModel(identityStartDefinition);

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.identity.journey.authentication.enroll.EnrollmentCompleteViewModel;
+
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds IdentityStartViewModel for its Factory definition and needs nothing from the scope.
+ * Builds the enrollment-complete screen's view model (EnrollmentCompleteViewModel; callers named it IdentityStartViewModel) and needs nothing from the scope.
  */
 public final class IdentityStartViewModelFactory extends Lambda implements Function2 {
     public static final IdentityStartViewModelFactory INSTANCE = new IdentityStartViewModelFactory();
@@ -27,9 +29,9 @@ public final class IdentityStartViewModelFactory extends Lambda implements Funct
      * Both arguments are checked for null, then ignored.
      */
     @NotNull
-    public final IdentityStartViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
+    public final EnrollmentCompleteViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new IdentityStartViewModel();
+        return new EnrollmentCompleteViewModel();
     }
 }

@@ -13,17 +13,17 @@ import com.galdalor.android.identity.journey.authentication.input_required.Input
 class InputRequiredViewBinder(
     private val authenticator: CustomInputRequiredAuthenticator<*>,
     private val emitter: InputRequiredViewEventEmitter,
-) : (BBInputRequiredAuthenticatorView<BBInputRequiredAuthenticatorContract?>) -> Unit {
+) : (BBInputRequiredAuthenticatorView<BBInputRequiredAuthenticatorContract>) -> Unit {
 
     /**
      * Implementing the function type lets the binder be passed wherever a callback on this view
      * type is expected.
      */
-    override fun invoke(bbInputRequiredAuthView: BBInputRequiredAuthenticatorView<BBInputRequiredAuthenticatorContract?>) {
+    override fun invoke(bbInputRequiredAuthView: BBInputRequiredAuthenticatorView<BBInputRequiredAuthenticatorContract>) {
         bindView(bbInputRequiredAuthView)
     }
 
-    private fun bindView(bbInputRequiredAuthView: BBInputRequiredAuthenticatorView<BBInputRequiredAuthenticatorContract?>) {
+    private fun bindView(bbInputRequiredAuthView: BBInputRequiredAuthenticatorView<BBInputRequiredAuthenticatorContract>) {
 
         // The cast throws ClassCastException when authenticator.view is not a
         // CustomInputRequiredAuthenticatorView.

@@ -29,14 +29,14 @@ public final class InvestmentAccountRowItemProviderImpl implements InvestmentAcc
         Intrinsics.checkNotNullParameter(dto, "dto");
         // The account number is picked from BBAN or IBAN by the configured number type. It may be
         // null, and then no masked number is used anywhere in the row.
-        String accountNumber = AccountUtils.selectAccountNumber(dto.getBBAN(), dto.getIBAN(), null, AccountType.InvestmentAccount, this.builder.getAccountNumberType());
+        String accountNumber = AccountUtils.selectAccountNumber(dto.getBBAN(), dto.getIBAN(), null, AccountType.InvestmentAccount, this.builder.getPreferredAccountNumberType());
         if (accountNumber != null) {
             maskedNumber = AccountFormatUtils.maskNumber(accountNumber, showFullIdentifier);
         } else {
             maskedNumber = null;
         }
 
-        AccountRowItem.Builder rowBuilder = new AccountRowItem.Builder();
+        AccountRowItem.AccountRowItemBuilder rowBuilder = new AccountRowItem.AccountRowItemBuilder();
         String id = dto.getId();
         // A DTO with no id fails here rather than yielding a row that cannot be identified.
         Intrinsics.checkNotNull(id);
@@ -63,7 +63,7 @@ public final class InvestmentAccountRowItemProviderImpl implements InvestmentAcc
         // An empty right subtitle is set whenever a masked number exists, whichever subtitle
         // branch ran.
         rowBuilder.setRightAccessorySubtitle(maskedNumber != null ? new DeferredText.Constant("") : null);
-        rowBuilder.setIcon(this.builder.getIcon());
+        rowBuilder.setIcon(this.builder.getInvestmentAccountIcon());
         rowBuilder.setBadgeConfiguration(RowItemSupport.getBadgeConfiguration(this.builder, dto));
         rowBuilder.setTextBadgeConfiguration(RowItemSupport.getTextBadgeConfiguration(this.builder, dto));
         return rowBuilder.build();

@@ -42,7 +42,7 @@ public abstract class LoanProgressItems {
             final var add = creditCard.getRemainingCredit().add(creditCard.getCreditLimitUsage());
             Intrinsics.checkNotNullExpressionValue(add, "this.add(other)");
             if (!Intrinsics.areEqual(add, BigDecimal.ZERO)) {
-                return UsageRepresentationBuilders.build(new CreditCardUsageConfigurer(creditCard));
+                return AccountUsageRepresentationBuilders.build(new CreditCardUsageConfigurer(creditCard));
             }
         }
         return null;
@@ -79,17 +79,19 @@ public abstract class LoanProgressItems {
         } else {
             percentageAsFactor = null;
         }
-        final boolean shouldShowNewUI = journeyConfig.getAccountsScreen().getLoanProgressCondition().isMet(BuildersKt3.build(new AccountDetailsProviderConfigurer(extraLoanInfo, journeyConfig)));
+        // The multi-legged loan checks of the accounts screen decide the layout: the new one for
+        // multi-legged loans, with the child-loan texts for a child leg.
+        AccountDetailsProviderParams loanParams = BuildersKt3.build(new AccountDetailsProviderConfigurer(extraLoanInfo, journeyConfig));
+        final boolean shouldShowNewUI = journeyConfig.getAccountsScreen().isMultiLeggedLoan().matches(loanParams);
         AccountUsageRepresentation obtained;
         if (shouldShowNewUI) {
-            LoanExtraInfoContainer container = LoanExtraInfoContainers.build(new LoanTypeCheckerConfig(extraLoanInfo));
-            boolean isChild = journeyConfig.getAccountsScreen().getLoans().getChildLoan().getIsChildLoan().isMet(container);
+            boolean isChild = journeyConfig.getAccountsScreen().isMLLChild().matches(loanParams);
             String interestRate = extraLoanInfo.getInterestRate();
             if (interestRate != null) {
                 DeferredTextMapper formatter = journeyConfig.getPercentageFormatter();
                 // The rate is trimmed and converted to a fraction. If it does not parse, no
                 // percentage text is shown.
-                BigDecimal amountValue = kotlin.text.StringsKt.toBigDecimalOrNull(StringUtils4.trim(interestRate).toString());
+                BigDecimal amountValue = kotlin.text.StringsKt.toBigDecimalOrNull(kotlin.text.StringsKt.trim((CharSequence) interestRate).toString());
                 BigDecimal fractionValue;
                 String interestRatePlain;
                 if (amountValue != null && (fractionValue = PercentageUtils.percentageToFraction(amountValue)) != null) {
@@ -100,7 +102,9 @@ public abstract class LoanProgressItems {
                     interestRatePlain = null;
                 }
                 if (interestRatePlain != null) {
-                    percentage = formatter.format(PercentageFormatterBuilders.build(new PercentageFormatterInit2(journeyConfig, interestRatePlain)));
+                    PercentageFormatterParams.Builder percentageParams = new PercentageFormatterParams.Builder();
+                    new PercentageFormatterInit2(journeyConfig, interestRatePlain).invoke(percentageParams);
+                    percentage = formatter.format(percentageParams.build());
                 } else {
                     percentage = null;
                 }
@@ -141,14 +145,14 @@ public abstract class LoanProgressItems {
                     ? new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_availableAmount_title)
                     : new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_paidAmount_title);
             BigDecimal lastValue = isChild ? availableBalance : parsedDecimal;
-            obtained = UsageRepresentationBuilders.build(new ChildLoanUsageConfigurer(usage, extraLoanInfo, progressValue, lastValue, titleText, percentage, percentageAsFactor, 2));
+            obtained = AccountUsageRepresentationBuilders.build(new ChildLoanUsageConfigurer(usage, extraLoanInfo, progressValue, lastValue, titleText, percentage, percentageAsFactor, 2));
         } else {
             // Without the new layout, null is returned only when both the drawn amount and the
             // limit are missing.
             if (usage == null && decimalValue == null) {
                 return null;
             }
-            obtained = UsageRepresentationBuilders.build(new AccountUsageBuilder(usage, decimalValue, percentageAsFactor, 2, journeyConfig, extraLoanInfo));
+            obtained = AccountUsageRepresentationBuilders.build(new AccountUsageBuilder(usage, decimalValue, percentageAsFactor, 2, journeyConfig, extraLoanInfo));
         }
         return obtained;
     }
@@ -206,10 +210,9 @@ public abstract class LoanProgressItems {
         }
         if (scaledPercent != null) {
             int res = com.galdalor.android.retail.journey.accounts_and_transactions.R.plurals.accountsAndTransactions_parentLoan_progress_contentDescription;
-            final var pluralPercent = PluralTexts.withQuantity(new StringResource.PluralResource(res), scaledPercent.intValue());
             final var stringPercent = scaledPercent.toString();
             Intrinsics.checkNotNullExpressionValue(stringPercent, "ratioAsPercentage.toString()");
-            next = new BudgetLimitText(pluralPercent, new Object[]{stringPercent});
+            next = FormattedTextFactory.createFormatted(new StringResource.PluralResource(res), scaledPercent.intValue(), stringPercent);
         } else {
             next = null;
         }
@@ -220,7 +223,7 @@ public abstract class LoanProgressItems {
     public static final AccountUsageRepresentationItem createDrawnAmountItem(@NotNull BigDecimal drawnAmount, @Nullable String drawnAmountCurrencyCode,
         @Nullable BigDecimal creditLimit) {
         Intrinsics.checkNotNullParameter(drawnAmount, "drawnAmount");
-        return UsageItemBuilders.build(new AccountUsageItemConfigurer2(drawnAmountCurrencyCode, drawnAmount, creditLimit));
+        return AccountUsageRepresentationItemBuilderKt.build(new AccountUsageItemConfigurer2(drawnAmountCurrencyCode, drawnAmount, creditLimit));
     }
 
     @NotNull
@@ -228,7 +231,9 @@ public abstract class LoanProgressItems {
         @Nullable String currencyCode) {
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(value, "value");
-        return NoCompletionItemBuilders.build(new AccountUsageNoCompletionInit(titleText, currencyCode, value));
+        AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder builder = new AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder();
+        new AccountUsageNoCompletionInit(titleText, currencyCode, value).invoke(builder);
+        return builder.build();
     }
 
 

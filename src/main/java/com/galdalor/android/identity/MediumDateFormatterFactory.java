@@ -3,11 +3,12 @@ package com.galdalor.android.identity;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the formatter for the lazy value.
  */
-public final class MediumDateFormatterFactory extends KotlinLambda implements Function0 {
+public final class MediumDateFormatterFactory extends Lambda implements Function0 {
 
     public static final MediumDateFormatterFactory INSTANCE = new MediumDateFormatterFactory();
 

@@ -4,7 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless singleton. Use INSTANCE; the constructor is private.
+ * Stateless singleton. Use INSTANCE; the constructor is private. The child loans section shows the
+ * parent loan overview's no-internet configuration.
  */
 public final class NoOpInterceptor implements SectionConfigurationProvider {
     @NotNull
@@ -17,6 +18,6 @@ public final class NoOpInterceptor implements SectionConfigurationProvider {
     @NotNull
     public ErrorSectionConfiguration create(@NotNull ParentLoanOverviewSectionErrorConfigurationProviderParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        return ThemeColors.empty();
+        return params.getConfiguration().getParentLoanOverview().getAllSectionsNoInternetConfiguration();
     }
 }

@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless singleton. create uses its params only for the null check and always returns
- * ThemeColors.getError().
+ * Stateless singleton. create always returns the parent loan overview's no-internet
+ * configuration (for the summary section).
  */
 public final class NoOpInterceptor2 implements SectionConfigurationProvider {
 
@@ -19,6 +19,6 @@ public final class NoOpInterceptor2 implements SectionConfigurationProvider {
     @NotNull
     public ErrorSectionConfiguration create(@NotNull ParentLoanOverviewSectionErrorConfigurationProviderParams parentLoanOverviewSectionErrorConfigurationProviderParams) {
         Intrinsics.checkNotNullParameter(parentLoanOverviewSectionErrorConfigurationProviderParams, "params");
-        return ThemeColors.getError();
+        return parentLoanOverviewSectionErrorConfigurationProviderParams.getConfiguration().getParentLoanOverview().getAllSectionsNoInternetConfiguration();
     }
 }

@@ -25,8 +25,8 @@ public final class ProductAccessibilityConfigurator extends Lambda implements Fu
     public final void configure(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$ProductAccessibilityProviderParams");
         builder.setProduct(product);
-        builder.setAccessibilityOptions(accessibilityOptions);
-        builder.setAccessibilityProvider(accessibilityProvider);
+        builder.setConfiguration(accessibilityOptions);
+        builder.setFinancialInstitutionRowItem(accessibilityProvider);
     }
 
     @Override

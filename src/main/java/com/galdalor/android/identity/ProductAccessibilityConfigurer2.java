@@ -35,7 +35,7 @@ public final class ProductAccessibilityConfigurer2 extends Lambda implements Fun
     public final void configureParams(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder productAccessibilityBuilder) {
         Intrinsics.checkNotNullParameter(productAccessibilityBuilder, "$this$ProductAccessibilityProviderParams");
         productAccessibilityBuilder.setProduct(this.$productKey);
-        productAccessibilityBuilder.setAccessibilityConfig(this.$accessibilityConfig);
-        productAccessibilityBuilder.setAccessibilityHelper(this.$accessibilityHelper);
+        productAccessibilityBuilder.setConfiguration(this.$accessibilityConfig);
+        productAccessibilityBuilder.setFinancialInstitutionRowItem(this.$accessibilityHelper);
     }
 }

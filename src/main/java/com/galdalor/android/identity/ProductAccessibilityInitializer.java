@@ -28,8 +28,8 @@ public final class ProductAccessibilityInitializer extends Lambda implements Fun
    public final void configure(@NotNull ProductAccessibilityBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$ProductAccessibilityProviderParams");
       builder.setProduct(this.product);
-      builder.setAccessibility(this.accessibility);
-      builder.setProvider(this.provider);
+      builder.setConfiguration(this.accessibility);
+      builder.setFinancialInstitutionRowItem(this.provider);
    }
 
    @Override

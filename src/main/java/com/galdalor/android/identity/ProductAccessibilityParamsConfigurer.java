@@ -21,7 +21,7 @@ public final class ProductAccessibilityParamsConfigurer extends Lambda implement
 
     public final void configure(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder productAccessibilityBuilder) {
         Intrinsics.checkNotNullParameter(productAccessibilityBuilder, "$this$ProductAccessibilityProviderParams");
-        productAccessibilityBuilder.setProvider(this.provider);
+        productAccessibilityBuilder.setProduct(this.provider);
         productAccessibilityBuilder.setConfiguration(this.settings);
     }
 

@@ -12,14 +12,14 @@ public final class ProductAccessibilityParamsConfigurer2 extends Lambda implemen
      * These three values are captured when the block is built and copied into every builder it
      * configures.
      */
-    final DebitCard2 productInfo;
+    final ParcelableMarker2 productInfo;
 
     final AccountsAndTransactionsConfiguration accessibilityConfig;
 
     final FinancialInstitutionProductRowItem providerConfig;
 
     public ProductAccessibilityParamsConfigurer2(
-            DebitCard2 productInfo,
+            ParcelableMarker2 productInfo,
             AccountsAndTransactionsConfiguration accessibilityConfig,
             FinancialInstitutionProductRowItem providerConfig) {
         super(1);
@@ -31,9 +31,9 @@ public final class ProductAccessibilityParamsConfigurer2 extends Lambda implemen
     public final void configure(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder $this$ProductAccessibilityProviderParams) {
         Intrinsics.checkNotNullParameter($this$ProductAccessibilityProviderParams, "$this$ProductAccessibilityProviderParams");
         // Each setter takes the captured value as it is, including a null one.
-        $this$ProductAccessibilityProviderParams.setProductInfo(productInfo);
-        $this$ProductAccessibilityProviderParams.setAccessibilityConfig(accessibilityConfig);
-        $this$ProductAccessibilityProviderParams.setProviderConfig(providerConfig);
+        $this$ProductAccessibilityProviderParams.setProduct(productInfo);
+        $this$ProductAccessibilityProviderParams.setConfiguration(accessibilityConfig);
+        $this$ProductAccessibilityProviderParams.setFinancialInstitutionRowItem(providerConfig);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class ProductAccessibilityParamsInitializer extends Lambda implemen
 
     public final void configure(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$ProductAccessibilityProviderParams");
-        builder.setDataSource(dataSource);
+        builder.setProduct(dataSource);
         builder.setConfiguration(configuration);
-        builder.setPolicy(policy);
+        builder.setFinancialInstitutionRowItem(policy);
     }
 
     @Override

@@ -35,12 +35,15 @@ public final class ProductDeferredTextMapper implements AccessibilityProvider {
         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = params.getFinancialInstitutionRowItem();
         // The row item honours the configured account number masking, so the accessibility text
         // matches what the row shows.
-        AccountRowItem accountRowItem = configuration.getAccountsScreen().getCreditCardMapper().toRowItem(creditCard, configuration.getAccountNumberMasked());
+        AccountRowItem accountRowItem = configuration.getAccountsScreen().getCreditCardRowItemProvider().create(creditCard, configuration.getAccountNumberMasked());
         // The type label is produced only when accounts are grouped by type; otherwise null is
         // passed on.
-        DeferredText accountTypeLabel = configuration.getAccountsScreen().getAccountGrouping() == AccountGrouping.AccountType ? AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.CreditCard) : null;
+        DeferredText accountTypeLabel = configuration.getAccountsScreen().getGrouping() == AccountGrouping.AccountType ? AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.CreditCard) : null;
         // The presenter is returned as the DeferredText itself.
-        return new AccountItemPresenter(params.getConfiguration(), accountRowItem, accountTypeLabel, financialInstitutionProductRowItem, configuration.getAccountsScreen().getListConfiguration().getAccessibilityConfiguration());
+        // The account number is spoken masked or plain, as the journey masks it.
+        AccountAccessibilityUiDataMapper accessibilityMapper = configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper();
+        AccessibilityValueProvider accountNumberValueProvider = configuration.getAccountNumberMasked() ? accessibilityMapper.getMaskedAccountNumberAccessibilityValueProvider() : accessibilityMapper.getAccountNumberAccessibilityValueProvider();
+        return new AccountItemPresenter(params.getConfiguration(), accountRowItem, accountTypeLabel, financialInstitutionProductRowItem, accountNumberValueProvider);
     }
 
     @NotNull
@@ -49,6 +52,6 @@ public final class ProductDeferredTextMapper implements AccessibilityProvider {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         // Packs product and configuration into params and delegates, so both entry points share
         // one code path.
-        return buildAccessibilityText(ConfigDslKt.buildConfig(new ProductAccessibilityParamsConfigurer(product, configuration)));
+        return buildText(ConfigDslKt10.buildConfig(new ProductAccessibilityParamsConfigurer(product, configuration)));
     }
 }

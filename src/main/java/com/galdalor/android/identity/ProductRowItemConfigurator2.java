@@ -30,7 +30,7 @@ public final class ProductRowItemConfigurator2  extends Lambda implements Functi
   public final void configure(@NotNull ProductRowData.Builder $this$FinancialInstitutionProductRowItemProviderParams) {
     Intrinsics.checkNotNullParameter($this$FinancialInstitutionProductRowItemProviderParams, "$this$FinancialInstitutionProductRowItemProviderParams");
     $this$FinancialInstitutionProductRowItemProviderParams.setProduct(product);
-    $this$FinancialInstitutionProductRowItemProviderParams.setKind(kind);
+    $this$FinancialInstitutionProductRowItemProviderParams.setRowItem(kind);
     // A null map, or no entry for the resolved product id, leaves the account item null.
     $this$FinancialInstitutionProductRowItemProviderParams.setAccountItem(balancesByProductId != null ? balancesByProductId.get(AccountIdResolver.idOf(product)) : null);
   }

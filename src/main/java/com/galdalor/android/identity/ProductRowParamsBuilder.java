@@ -22,8 +22,8 @@ public final class ProductRowParamsBuilder extends Lambda implements Function1 {
 
     public final void configure(@NotNull ProductRowData.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$FinancialInstitutionProductRowItemProviderParams");
-        builder.setInstitutionId(institutionId);
-        builder.setProductKind(productKind);
+        builder.setProduct(institutionId);
+        builder.setRowItem(productKind);
         Map<Long, AccountItem> map = productsById;
         // A null map or an id with no entry both give a null account item. The key is the id from
         // AccountIdResolver, not the field itself.

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import java.util.Map;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +14,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ProductRowParamsConfigurator2 extends Lambda implements Function1 {
     final CurrentAccount2 rowContext;
     final AccountRowItem product;
+    final Map<Long, AccountItem> productsById;
 
-    public ProductRowParamsConfigurator2(CurrentAccount2 currentAccount2, AccountRowItem accountRowItem) {
+    public ProductRowParamsConfigurator2(CurrentAccount2 currentAccount2, AccountRowItem accountRowItem, Map<Long, AccountItem> map) {
         super(1);
+        this.productsById = map;
         this.rowContext = currentAccount2;
         this.product = accountRowItem;
     }
@@ -28,7 +32,9 @@ public final class ProductRowParamsConfigurator2 extends Lambda implements Funct
     public final void configure(@NotNull ProductRowData.Builder FinancialInstitutionProductRowItemProviderParams) {
         Intrinsics.checkNotNullParameter(FinancialInstitutionProductRowItemProviderParams, "$this$FinancialInstitutionProductRowItemProviderParams");
         // Overwrites any values already set on the builder.
-        FinancialInstitutionProductRowItemProviderParams.setRowContext(this.rowContext);
-        FinancialInstitutionProductRowItemProviderParams.setProduct(this.product);
+        FinancialInstitutionProductRowItemProviderParams.setProduct(this.rowContext);
+        FinancialInstitutionProductRowItemProviderParams.setRowItem(this.product);
+        // The matching account item is looked up by the product's id (null without a map or entry).
+        FinancialInstitutionProductRowItemProviderParams.setAccountItem(this.productsById != null ? this.productsById.get(AccountIdResolver.idOf(this.rowContext)) : null);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ProductStatusConfigurer extends Lambda implements Function1 {
 
-    final ProductStatusSource params;
+    final AccountSummaryParams params;
 
-    public ProductStatusConfigurer(ProductStatusSource params) {
+    public ProductStatusConfigurer(AccountSummaryParams params) {
         super(1);
         this.params = params;
     }

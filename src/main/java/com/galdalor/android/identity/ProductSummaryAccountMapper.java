@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProductSummaryAccountMapper extends Lambda implements Function1 {
 
-    final ProductSummaryItem2 productSummaryItem;
+    final AccountItem productSummaryItem;
 
-    public ProductSummaryAccountMapper(ProductSummaryItem2 productSummaryItem2) {
+    public ProductSummaryAccountMapper(AccountItem productSummaryItem2) {
         super(1);
         this.productSummaryItem = productSummaryItem2;
     }

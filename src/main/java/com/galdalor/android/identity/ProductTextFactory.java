@@ -30,10 +30,13 @@ public final class ProductTextFactory implements AccessibilityProvider {
         InvestmentAccount3 investmentAccount3 = (InvestmentAccount3) params.getProduct();
         AccountsAndTransactionsConfiguration configuration = params.getConfiguration();
         FinancialInstitutionProductRowItem rowItem = params.getFinancialInstitutionRowItem();
-        AccountRowItem map = configuration.getAccountsScreen().getRowItemMapper().map(investmentAccount3, configuration.getAccountNumberMasked());
+        AccountRowItem map = configuration.getAccountsScreen().getInvestmentsAccountRowItemProvider().createRowItem(investmentAccount3, configuration.getAccountNumberMasked());
         // A group label is added only when accounts are grouped by type. Otherwise it stays null.
-        DeferredText deferredText = configuration.getAccountsScreen().getGroupingType() == AccountGrouping.AccountType ? AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.InvestmentAccount) : null;
-        return new AccountItemPresenter(params.getConfiguration(), map, deferredText, rowItem, configuration.getAccountsScreen().getDisplayConfiguration().getTitle());
+        DeferredText deferredText = configuration.getAccountsScreen().getGrouping() == AccountGrouping.AccountType ? AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.InvestmentAccount) : null;
+        // The account number is spoken masked or plain, as the journey masks it.
+        AccountAccessibilityUiDataMapper accessibilityMapper = configuration.getAccountsScreen().getAccountAccessibilityUiDataMapper();
+        AccessibilityValueProvider accountNumberValueProvider = configuration.getAccountNumberMasked() ? accessibilityMapper.getMaskedAccountNumberAccessibilityValueProvider() : accessibilityMapper.getAccountNumberAccessibilityValueProvider();
+        return new AccountItemPresenter(params.getConfiguration(), map, deferredText, rowItem, accountNumberValueProvider);
     }
 
     @NotNull

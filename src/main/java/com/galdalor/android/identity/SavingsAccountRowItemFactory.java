@@ -54,7 +54,7 @@ public final class SavingsAccountRowItemFactory implements RequestFactory3 {
         Intrinsics.checkNotNullParameter(savingsAccount2, "dto");
         // Chooses BBAN or IBAN by the configured account number type; the third argument is always
         // null here.
-        String selectAccountNumber = AccountUtils.selectAccountNumber(savingsAccount2.getBban(), savingsAccount2.getIban(), null, AccountType.SavingsAccount, this.builder.getAccountNumberType());
+        String selectAccountNumber = AccountUtils.selectAccountNumber(savingsAccount2.getBban(), savingsAccount2.getIban(), null, AccountType.SavingsAccount, this.builder.getPreferredAccountNumberType());
         DeferredText deferredText = null;
         // With no account number there is nothing to mask, and the subtitle and accessory subtitle
         // stay null.

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 /**
- * Being sealed, any subclass must be in this package and module.
+ * The result of a benefits load: BenefitsContent, EmptyBenefits or EmptyState27. It is abstract rather
+ * than sealed because its subclasses are Java classes, which cannot call a sealed class's constructor.
  */
-sealed class SealedBase8
+abstract class SealedBase8

@@ -30,6 +30,13 @@ public abstract class StateViewHelper {
         invokeIfNotNull(action, view);
     }
 
+    // Resolves a configuration text with the view's own context.
+    private static String resolveText(View view, DeferredText text) {
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        return text.resolve(context).toString();
+    }
+
     private static void invokeIfNotNull(Function0 $this$invokeIfNotNull, View it) {
         if ($this$invokeIfNotNull != null) {
             $this$invokeIfNotNull.invoke();
@@ -112,7 +119,7 @@ public abstract class StateViewHelper {
     public static final void applyDefaultTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        IconResource iconResource = configuration.getAccountsScreen().getDefaultStateIcon();
+        IconResource iconResource = configuration.getAccountsScreen().getNoAccountsImage();
         Drawable drawable;
         if (iconResource != null) {
             Context context = view.getContext();
@@ -123,8 +130,8 @@ public abstract class StateViewHelper {
         }
 
         Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
-        String title = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getDefaultStateTitle());
-        String message = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getDefaultStateMessage());
+        String title = resolveText(view, configuration.getAccountsScreen().getNoAccountsTitle());
+        String message = resolveText(view, configuration.getAccountsScreen().getNoAccountsSubtitle());
         view.setTemplate(new Custom(icon, title, message, new Custom.Action(), new Custom.Action()));
     }
 
@@ -135,10 +142,10 @@ public abstract class StateViewHelper {
         StateViewRenderer renderer;
         // With predefined states, the shared LoadingFailedState is used and the configured icon
         // and texts are ignored.
-        if (configuration.usePredefinedStates()) {
+        if (configuration.getUseStateView()) {
             renderer = LoadingFailedState.INSTANCE;
         } else {
-            IconResource iconResource = configuration.getLoadingFailedIcon();
+            IconResource iconResource = configuration.getLoadingFailedImage();
             Drawable drawable;
             if (iconResource != null) {
                 Context context = view.getContext();
@@ -149,9 +156,9 @@ public abstract class StateViewHelper {
             }
 
             Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
-            String title = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedTitle());
-            String message = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedMessage());
-            String actionText = ToStringHelper.resolveText(view, "context", configuration.getTryAgainText());
+            String title = resolveText(view, configuration.getLoadingFailedTitle());
+            String message = resolveText(view, configuration.getLoadingFailedSubtitle());
+            String actionText = resolveText(view, configuration.getRetryButtonTitle());
             // The action has no callback of its own, so clicks reach only the onTryAgain listener
             // set below.
             Custom.Action primaryAction = new Custom.Action(true, actionText, null);
@@ -171,7 +178,7 @@ public abstract class StateViewHelper {
     public static final void applyWarningTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        IconResource iconResource = configuration.getAccountsScreen().getWarningStateIcon();
+        IconResource iconResource = configuration.getAccountsScreen().getHiddenAccountsImage();
         Drawable drawable;
         if (iconResource != null) {
             Context context = view.getContext();
@@ -182,8 +189,8 @@ public abstract class StateViewHelper {
         }
 
         Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
-        String title = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getWarningStateTitle());
-        String message = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getWarningStateMessage());
+        String title = resolveText(view, configuration.getAccountsScreen().getHiddenAccountsTitle());
+        String message = resolveText(view, configuration.getAccountsScreen().getHiddenAccountsSubtitle());
         view.setTemplate(new Custom(icon, title, message, new Custom.Action(), new Custom.Action()));
     }
 
@@ -196,10 +203,10 @@ public abstract class StateViewHelper {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
         StateViewRenderer renderer;
-        if (configuration.usePredefinedStates()) {
+        if (configuration.getUseStateView()) {
             renderer = NoInternetStateConfig.INSTANCE;
         } else {
-            IconResource iconResource = configuration.getNoInternetIcon();
+            IconResource iconResource = configuration.getNotConnectedImage();
             Drawable drawable;
             if (iconResource != null) {
                 Context context = view.getContext();
@@ -210,9 +217,9 @@ public abstract class StateViewHelper {
             }
 
             Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
-            String title = ToStringHelper.resolveText(view, "context", configuration.getNoInternetTitle());
-            String message = ToStringHelper.resolveText(view, "context", configuration.getNoInternetMessage());
-            String actionText = ToStringHelper.resolveText(view, "context", configuration.getTryAgainText());
+            String title = resolveText(view, configuration.getNotConnectedTitle());
+            String message = resolveText(view, configuration.getNotConnectedSubtitle());
+            String actionText = resolveText(view, configuration.getRetryButtonTitle());
             Custom.Action primaryAction = new Custom.Action(true, actionText, null);
             renderer = new Custom(icon, title, message, primaryAction, new Custom.Action());
         }
@@ -228,10 +235,10 @@ public abstract class StateViewHelper {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         StateViewRenderer renderer;
-        if (configuration.usePredefinedStates()) {
+        if (configuration.getUseStateView()) {
             renderer = EmptySearchStateStyle.INSTANCE;
         } else {
-            IconResource iconResource = configuration.getSearchScreen().getEmptySearchIcon();
+            IconResource iconResource = configuration.getTransactions().getNoSearchResultsImage();
             Drawable drawable;
             if (iconResource != null) {
                 Context context = view.getContext();
@@ -242,8 +249,8 @@ public abstract class StateViewHelper {
             }
 
             Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
-            String title = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getEmptySearchTitle());
-            String message = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getEmptySearchMessage());
+            String title = resolveText(view, configuration.getTransactions().getNoSearchResultsTitle());
+            String message = resolveText(view, configuration.getTransactions().getNoSearchResultsSubtitle());
             renderer = new Custom(icon, title, message, new Custom.Action(), new Custom.Action());
         }
 
@@ -256,7 +263,7 @@ public abstract class StateViewHelper {
     public static final void applyInfoTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        IconResource iconResource = configuration.getSearchScreen().getInfoStateIcon();
+        IconResource iconResource = configuration.getTransactions().getNoTransactionsImage();
         Drawable drawable;
         if (iconResource != null) {
             Context context = view.getContext();
@@ -267,8 +274,8 @@ public abstract class StateViewHelper {
         }
 
         Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
-        String title = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getInfoStateTitle());
-        String message = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getInfoStateMessage());
+        String title = resolveText(view, configuration.getTransactions().getNoTransactionsTitle());
+        String message = resolveText(view, configuration.getTransactions().getNoTransactionsSubtitle());
         view.setTemplate(new Custom(icon, title, message, new Custom.Action(), new Custom.Action()));
     }
 
@@ -279,10 +286,10 @@ public abstract class StateViewHelper {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         StateViewRenderer renderer;
-        if (configuration.usePredefinedStates()) {
+        if (configuration.getUseStateView()) {
             renderer = LoadingFailedState.INSTANCE;
         } else {
-            IconResource iconResource = configuration.getLoadingFailedIcon();
+            IconResource iconResource = configuration.getLoadingFailedImage();
             Drawable drawable;
             if (iconResource != null) {
                 Context context = view.getContext();
@@ -293,9 +300,9 @@ public abstract class StateViewHelper {
             }
 
             Custom.Icon icon = new Custom.Icon(null, com.galdalor.android.design.R.attr.stateViewIconColor, drawable);
-            String title = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedTitle());
-            String message = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedMessage());
-            String actionText = ToStringHelper.resolveText(view, "context", configuration.getTryAgainText());
+            String title = resolveText(view, configuration.getLoadingFailedTitle());
+            String message = resolveText(view, configuration.getLoadingFailedSubtitle());
+            String actionText = resolveText(view, configuration.getRetryButtonTitle());
             // false builds the action disabled in the custom branch.
             Custom.Action primaryAction = new Custom.Action(false, actionText, null);
             renderer = new Custom(icon, title, message, primaryAction, new Custom.Action());
@@ -305,7 +312,7 @@ public abstract class StateViewHelper {
         // The label is set in both branches, so the predefined state also carries the configured
         // try-again text.
         TextView primaryActionView = view.getPrimaryActionView();
-        DeferredText text = configuration.getTryAgainText();
+        DeferredText text = configuration.getRetryButtonTitle();
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         primaryActionView.setText(text.resolve(context).toString());

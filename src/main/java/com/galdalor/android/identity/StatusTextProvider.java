@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 public interface StatusTextProvider {
 
     @NotNull
-    DeferredText getStatusText(@NotNull StatusItem item);
+    DeferredText getStatusText(@NotNull TransactionListHeaderDateFormatterParams item);
 }

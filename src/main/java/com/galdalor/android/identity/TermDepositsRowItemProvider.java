@@ -45,7 +45,7 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
         String secondaryNumber = dto.getIBAN();
         // Only the primary and secondary numbers are candidates; the type is fixed to TermDeposit,
         // and the number type comes from the details.
-        String accountNumber = AccountUtils.selectAccountNumber(primaryNumber, secondaryNumber, null, AccountType.TermDeposit, this.builder.getAccountNumberType());
+        String accountNumber = AccountUtils.selectAccountNumber(primaryNumber, secondaryNumber, null, AccountType.TermDeposit, this.builder.getPreferredAccountNumberType());
         String maskNumber = accountNumber != null ? AccountFormatUtils.maskNumber(accountNumber, z) : null;
         AccountRowItem.AccountRowItemBuilder accountRowItemBuilder = new AccountRowItem.AccountRowItemBuilder();
         String accountId = dto.getId();
@@ -65,7 +65,7 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
         // An empty right subtitle is set only when a masked number exists; otherwise it stays
         // null.
         accountRowItemBuilder.setRightAccessorySubtitle(maskNumber != null ? new DeferredText.Constant("") : null);
-        accountRowItemBuilder.setIcon(this.builder.getIcon());
+        accountRowItemBuilder.setIcon(this.builder.getTermDepositIcon());
         accountRowItemBuilder.setBadgeConfiguration(RowItemSupport.getBadgeConfiguration(this.builder, dto));
         accountRowItemBuilder.setTextBadgeConfiguration(RowItemSupport.getTextBadgeConfiguration(this.builder, dto));
         return accountRowItemBuilder.build();

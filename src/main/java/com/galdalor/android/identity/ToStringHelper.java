@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class ToStringHelper {
    private final Object instance;
@@ -17,7 +17,7 @@ public final class ToStringHelper {
     * Only obj is kept, and it must be non-null.
     */
    public ToStringHelper(Object obj, Placeholder3 themeRequestBuilder2) {
-      RemoteWrappers.checkNotNull(obj);
+      Objects.requireNonNull(obj);
       this.instance = obj;
       this.values = new ArrayList();
    }
@@ -27,11 +27,10 @@ public final class ToStringHelper {
     * "null".
     */
    @KeepForSdk
-   @CanIgnoreReturnValue
    @NonNull
    public ToStringHelper addValue(@NonNull String str, @Nullable Object obj) {
       List values = this.values;
-      RemoteWrappers.checkNotNull(str);
+      Objects.requireNonNull(str);
       values.add(str + "=" + obj);
       return this;
    }

@@ -121,81 +121,114 @@ public class TransactionsConfig private constructor(
     // TransactionsConfig.
     public class Builder {
         // Number of items requested per page when pendingPageSize is left at its marker value.
+        @set:JvmSynthetic
         public var pageSize: Int = 10
         // Left at PAGE_SIZE_SAME_AS_COMPLETED_AND_COMBINED, this gives pending transactions no
         // page size of their own. Any other value applies to pending transactions only.
+        @set:JvmSynthetic
         public var pendingPageSize: Int = PAGE_SIZE_SAME_AS_COMPLETED_AND_COMBINED
+        @set:JvmSynthetic
         public var pendingTransactionText: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_pending)
+        @set:JvmSynthetic
         public var pendingTransactionIcon: IconResource =
             ResourceIcon(com.galdalor.android.design.R.drawable.backbase_ic_watch_later)
+        @set:JvmSynthetic
         public var transactionNameTruncated: Boolean = true
+        @set:JvmSynthetic
         public var creditTransactionText: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_incoming)
+        @set:JvmSynthetic
         public var creditTransactionIcon: IconResource =
             ResourceIcon(com.galdalor.android.design.R.drawable.backbase_ic_north_east)
+        @set:JvmSynthetic
         public var debitTransactionText: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_outgoing)
+        @set:JvmSynthetic
         public var debitTransactionIcon: IconResource =
             ResourceIcon(com.galdalor.android.design.R.drawable.backbase_ic_south_west)
         public var transactionsScreenSearchIcon: IconResource =
             ResourceIcon(R.drawable.accounts_transactions_journey_ic_search)
         // Stored as Int and passed through unchanged. No range is enforced here, so zero or
         // negative values reach consumers as given.
+        @set:JvmSynthetic
         public var searchRequestDelay: Int = 500
+        @set:JvmSynthetic
         public var searchResultUpdatedAccessibilityTitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_searchResultUpdated)
+        @set:JvmSynthetic
         public var noSearchResultsTitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_noResults_title)
+        @set:JvmSynthetic
         public var noSearchResultsSubtitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_noResults_subtitle)
         // Nullable so a caller can drop the image from the no-results state. A null here is kept
         // through build().
+        @set:JvmSynthetic
         public var noSearchResultsImage: IconResource? = ResourceIcon(R.drawable.accounts_transactions_journey_empty_asset)
+        @set:JvmSynthetic
         public var noTransactionsTitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_noTransactions_title)
+        @set:JvmSynthetic
         public var noTransactionsSubtitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_noTransactions_subtitle)
         // Nullable for the same reason as noSearchResultsImage. null is carried into the config
         // unchanged.
+        @set:JvmSynthetic
         public var noTransactionsImage: IconResource? =
             ResourceIcon(R.drawable.accounts_transactions_journey_no_transaction_asset)
         // Comes from defaultEndOfListIcon(), evaluated once per Builder instance.
+        @set:JvmSynthetic
         public var endOfListIcon: IconResource = defaultEndOfListIcon()
         // Evaluated once per Builder, so each builder starts with its own container unless one is
         // assigned.
+        @set:JvmSynthetic
         public var transactionsStyleConfigurationsContainer: TransactionsStyleConfigurationsContainer =
             BlockBuilderDslKt.block(TransactionsStyleConfigurer.INSTANCE)
 
+        @set:JvmSynthetic
         public var endOfListText: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_endOfList)
 
         // Built with an empty configuration block. Every detail-screen setting keeps that
         // builder's defaults until a configuration is assigned here.
+        @set:JvmSynthetic
         public var transactionDetailsScreen: TransactionDetailsScreenConfiguration =
             transactionDetailsScreenConfiguration { }
+        @set:JvmSynthetic
         public var showPendingTransactionsOnTop: Boolean = false
+        @set:JvmSynthetic
         public var pendingTransactionsHeaderTitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_pending_header)
+        @set:JvmSynthetic
         public var pendingTransactionsErrorTitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_pending_title)
+        @set:JvmSynthetic
         public var pendingTransactionsErrorSubtitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_pending_subtitle)
+        @set:JvmSynthetic
         public var completedTransactionsHeaderTitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_completed_header)
+        @set:JvmSynthetic
         public var completedTransactionsErrorTitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_completed_title)
+        @set:JvmSynthetic
         public var completedTransactionsErrorSubtitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_completed_subtitle)
         // A Long, unlike searchRequestDelay, which is an Int. Setters and callers must pass a Long
         // value such as 100L.
+        @set:JvmSynthetic
         public var merchantIconShimmeringDelay: Long = 100L
+        @set:JvmSynthetic
         public var loadMoreButtonTitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_loadMoreButton)
+        @set:JvmSynthetic
         public var pendingTransactionsNextPageError: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_pending_nextPage)
+        @set:JvmSynthetic
         public var completedTransactionsNextPageError: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_completed_nextPage)
+        @set:JvmSynthetic
         public var combinedTransactionsNextPageError: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_combined_nextPage)
 
@@ -206,6 +239,7 @@ public class TransactionsConfig private constructor(
         // this line, so it is already set when read here; moving this line above it would read a
         // null before initialization. The same ordering holds for transactionCategoryName, which
         // reads detailedCategoryNames.
+        @set:JvmSynthetic
         public var transactionCategoryIcon: Map<String, IconResource> = detailedCategoryIcons
 
         // Map of default category names to DeferredTexts
@@ -218,6 +252,7 @@ public class TransactionsConfig private constructor(
         public val detailedCategoryNames: MutableMap<String, DeferredText> = detailedCategoryNamesMap
 
         // Map of transaction types to icons
+        @set:JvmSynthetic
         public var transactionTypeIcon: Map<String, IconResource> = mapOf(
             "ATM" to ResourceIcon(R.drawable.backbase_ic_atm),
             "ACH" to ResourceIcon(R.drawable.backbase_ic_phonelink),
@@ -233,9 +268,11 @@ public class TransactionsConfig private constructor(
         )
 
         // Map of category names to DeferredTexts
+        @set:JvmSynthetic
         public var transactionCategoryName: MutableMap<String, DeferredText> = detailedCategoryNames
 
         // Map of transaction type to DeferredTexts
+        @set:JvmSynthetic
         public var transactionTypeName: MutableMap<String, DeferredText> = mutableMapOf(
             "ATM" to Resource(R.string.accountsAndTransactions_transactions_type_atm),
             "ACH" to Resource(R.string.accountsAndTransactions_transactions_type_ach),
@@ -252,54 +289,71 @@ public class TransactionsConfig private constructor(
 
         // Default on. The check images, arrangement and provider settings that follow are
         // independent of it.
+        @set:JvmSynthetic
         public var showRunningBalance: Boolean = true
 
         // Built with an empty block, as for transactionDetailsScreen.
+        @set:JvmSynthetic
         public var transactionCheckImagesScreenConfiguration: TransactionCheckImagesScreenConfiguration =
             transactionCheckImagesScreenConfiguration { }
         // Default off. Only the flag is stored here. Its effect lives in whatever reads the built
         // config.
+        @set:JvmSynthetic
         public var useArrangementIdCallForRetrievingHeader: Boolean = false
         // A new mapper is created per Builder, so two builders never share a default instance.
         // Configs from different builders are equal only if this type compares by value.
+        @set:JvmSynthetic
         public var accountSummaryProvider: AccountSummaryStackProvider = AccountSummaryMapper2()
         // Same per-Builder creation as accountSummaryProvider.
+        @set:JvmSynthetic
         public var transactionSummaryProvider: ItemProvider3 = TransactionSummaryMapper()
         // Resolves the platform theme's home-as-up indicator attribute. Assigning null lets the
         // screen omit the icon, since the property is nullable.
+        @set:JvmSynthetic
         public var transactionsScreenHomeUpIcon: IconResource? =
             IconResource.Attribute(android.R.attr.homeAsUpIndicator, true) { }
         // Same theme attribute as the main screen's home-up icon, so both match unless one is
         // overridden.
+        @set:JvmSynthetic
         public var transactionsSearchScreenHomeUpIcon: IconResource? =
             IconResource.Attribute(android.R.attr.homeAsUpIndicator, true) { }
+        @set:JvmSynthetic
         public var transactionsSearchScreenClearSearchQueryButtonContentDescription: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_search_searchBar_clearButton_contentDescription)
+        @set:JvmSynthetic
         public var headerButtonTitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_statements)
+        @set:JvmSynthetic
         public var headerButtonIcon: IconResource =
             ResourceIcon(R.drawable.accounts_transactions_journey_ic_account_statements)
         // Nullable, unlike headerButtonTitle. A null here is carried into the config as is, while
         // headerButtonIcon2 stays required.
+        @set:JvmSynthetic
         public var headerButtonTitle2: DeferredText? =
             Resource(R.string.accountsAndTransactions_transactions_labels_details)
+        @set:JvmSynthetic
         public var headerButtonIcon2: IconResource =
             ResourceIcon(R.drawable.accounts_transactions_journey_ic_account_details)
         // Null means build() creates a default with quickActionButtons { }. The setter only
         // accepts non-null values, so the property must be assigned null to go back to that
         // default.
+        @set:JvmSynthetic
         public var quickActionButtons: QuickActionButtons? = null
         // Null means build() creates a mapper bound to the resolved quick action buttons. Assign
         // null to return to that behaviour after a setter call.
+        @set:JvmSynthetic
         public var productActionMapper: ProductActionMapper? = null
         // Built with an empty block, so every field keeps that DSL's defaults.
+        @set:JvmSynthetic
         public var accountUsageRepresentationUiDataMapper: AccountUsageRepresentationUiDataMapper =
             AccountUsageRepresentationUiDataMapper { }
         // A new factory is created per Builder, so each builder starts with its own instance.
+        @set:JvmSynthetic
         public var transactionRowItemProvider: ModelFactory = ItemRendererFactory()
         // The lambda builds a new list each time it is invoked, so no list instance is shared
         // between calls. Entries appear in the order listed here: amount, booking date,
         // credit/debit.
+        @set:JvmSynthetic
         public var filterOptionsProvider: FilterOptionsProvider = FilterOptionsProvider {
             listOf(
                 amountFilterOption { },
@@ -310,70 +364,94 @@ public class TransactionsConfig private constructor(
 
         // Points to the same string resource as searchResultUpdatedAccessibilityTitle. The two can
         // be changed independently.
+        @set:JvmSynthetic
         public var searchResultsUpdatedAnnouncement: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_searchResultUpdated)
         // Built with an empty block, as for the other DSL-created defaults.
+        @set:JvmSynthetic
         public var transactionsUiDataMapper: TransactionsUiDataMapper =
             transactionsUiDataMapper { }
         // Selected and unselected chips read the same dimension resource by default, so the stroke
         // width does not change with selection unless one is overridden.
+        @set:JvmSynthetic
         public var selectedFilterChipStrokeWidth: DeferredDimension =
             DeferredDimension.Resource(R.dimen.accountsTransactionsJourney_transactionsSearchFilter_chipStrokeWidth)
         // Two theme attributes passed to CheckedStateColor. Which one applies depends on the
         // chip's checked state as CheckedStateColor defines it.
+        @set:JvmSynthetic
         public var selectedFilterChipStrokeColor: TextColor =
             CheckedStateColor(R.attr.colorPrimary, R.attr.colorSurfaceSecondary)
         // The first colour is colorPrimary with its alpha set to 0.15, a mostly transparent tint,
         // paired with colorSurfaceSecondary as the second state colour.
+        @set:JvmSynthetic
         public var selectedFilterChipBackgroundColor: TextColor =
             CheckedStateColor(
                 TextColorAlpha.withAlpha(TextColor.AttributeColor(R.attr.colorPrimary), 38), // 0.15 * 255
                 TextColor.AttributeColor(R.attr.colorSurfaceSecondary),
             )
+        @set:JvmSynthetic
         public var selectedFilterChipTextAppearance: TextAppearance =
             TextAppearance.Attribute(R.attr.textAppearanceBody1)
         // Uses the same attribute pair as the unselected stroke and text colours.
+        @set:JvmSynthetic
         public var selectedFilterChipTextColor: TextColor =
             CheckedStateColor(R.attr.colorPrimary, R.attr.colorNeutral_00)
+        @set:JvmSynthetic
         public var unSelectedFilterChipStrokeWidth: DeferredDimension =
             DeferredDimension.Resource(R.dimen.accountsTransactionsJourney_transactionsSearchFilter_chipStrokeWidth)
+        @set:JvmSynthetic
         public var unSelectedFilterChipStrokeColor: TextColor =
             CheckedStateColor(R.attr.colorPrimary, R.attr.colorNeutral_00)
         // A single colour read from the platform's colorBackground attribute, with no
         // checked-state variant.
+        @set:JvmSynthetic
         public var unSelectedFilterChipBackgroundColor: TextColor =
             TextColor.AttributeColor(android.R.attr.colorBackground)
+        @set:JvmSynthetic
         public var unSelectedFilterChipTextAppearance: TextAppearance =
             TextAppearance.Attribute(R.attr.textAppearanceBody1)
+        @set:JvmSynthetic
         public var unSelectedFilterChipTextColor: TextColor =
             CheckedStateColor(R.attr.colorPrimary, R.attr.colorNeutral_00)
         // Built with the extra boolean argument and an empty block, unlike the plain icon defaults
         // above.
+        @set:JvmSynthetic
         public var filterChipCloseIcon: IconResource = IconResource.Resource(
             R.drawable.accounts_transactions_journey_ic_baseline_close,
             true,
         ) { }
+        @set:JvmSynthetic
         public var transactionAmountFilterScreenConfiguration: TransactionAmountFilterScreenConfiguration =
             transactionAmountFilterScreenConfiguration { }
+        @set:JvmSynthetic
         public var transactionBookingDateFilterScreenConfiguration: TransactionBookingDateFilterScreenConfiguration =
             transactionBookingDateFilterScreenConfiguration { }
+        @set:JvmSynthetic
         public var transactionCreditDebitFilterScreenConfiguration: TransactionCreditDebitFilterScreenConfiguration =
             transactionCreditDebitFilterScreenConfiguration { }
         // Section headers default to the caption text appearance, shown in all caps because of
         // headerTextAllCaps below.
+        @set:JvmSynthetic
         public var headerTextStyle: TextAppearance = TextAppearance.Attribute(R.attr.textAppearanceCaption)
+        @set:JvmSynthetic
         public var headerTextColor: TextColor = TextColor.AttributeColor(com.galdalor.android.design.R.attr.colorTextSupport)
+        @set:JvmSynthetic
         public var headerTextAllCaps: Boolean = true
         // Declared var in the config as well. Reassigning it after build() also changes equals and
         // hashCode for that config, so a config should not be reassigned while it is used as a map
         // key or set element.
+        @set:JvmSynthetic
         public var sectionHeaderToday: DeferredText = Resource(R.string.accountsAndTransactions_transactions_labels_today)
         // Reassignable after build(), with the same hashing effect as sectionHeaderToday.
+        @set:JvmSynthetic
         public var sectionHeaderYesterday: DeferredText = Resource(R.string.accountsAndTransactions_transactions_labels_yesterday)
         // Default off. The loan error texts below are kept regardless of this flag.
+        @set:JvmSynthetic
         public var isLoanPaymentActionsEnabled: Boolean = false
+        @set:JvmSynthetic
         public var loanInfoErrorMessage: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_loanInfo_message)
+        @set:JvmSynthetic
         public var loanInfoErrorActionTitle: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_errors_loanInfo_actionButton_title)
         public var accountFavoriteIcon: IconResource =
@@ -382,19 +460,26 @@ public class TransactionsConfig private constructor(
             ResourceIcon(R.drawable.backbase_ic_star_outline)
         // Default off. The external-account alert labels and URI provider below are stored whether
         // or not the alert is shown.
+        @set:JvmSynthetic
         public var showExternalAccountStatusAlert: Boolean = false
+        @set:JvmSynthetic
         public var externalAccountActionRequiredAlertTitleLabel: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_alert_title_unableToUpdateExternalAccount)
+        @set:JvmSynthetic
         public var externalAccountActionRequiredAlertSubtitleLabel: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_alert_subtitle_unableToUpdateExternalAccount)
+        @set:JvmSynthetic
         public var externalAccountActionRequiredButtonLabel: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_alert_button_unableToUpdateExternalAccount)
+        @set:JvmSynthetic
         public var externalAccountInProgressAlertTitleLabel: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_alert_title_refreshInProgressForExternalAccount)
+        @set:JvmSynthetic
         public var externalAccountInProgressAlertSubtitleLabel: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_labels_alert_subtitle_refreshInProgressForExternalAccount)
         // Refers to the WebRedirectUriProvider object itself, so every builder shares that one
         // instance by default.
+        @set:JvmSynthetic
         public var externalAccountActionRequiredUriProvider: UriProvider = WebRedirectUriProvider.INSTANCE
 
         // Returns this builder so calls can be chained. It does the same as assigning pageSize

@@ -16,7 +16,6 @@ public final class TravelNoticeItemsMapper implements LoanSummaryProvider {
     private TravelNoticeItemsMapper() {
     }
 
-    @Override
     @NotNull
     public List<SummaryStackItem> mapItems(@NotNull RequestConfig requestConfig) {
         SummaryStackItem summaryStackItem;

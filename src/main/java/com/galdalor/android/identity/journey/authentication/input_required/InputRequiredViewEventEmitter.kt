@@ -20,14 +20,14 @@ import com.galdalor.android.utils.net.response.Response
 class InputRequiredViewEventEmitter(private val authClient: BBIdentityAuthClient, private val context: Context) {
 
     private val listeners: MutableList<ResponseListener3> = mutableListOf()
-    private lateinit var authenticator: CustomInputRequiredAuthenticator<*>
+    internal lateinit var authenticator: CustomInputRequiredAuthenticator<*>
     private lateinit var bbRenderer: BBRenderer
 
     var isCancelled = false
         private set
     lateinit var authenticatorContract: BBInputRequiredAuthenticatorContract
 
-    private val authenticatorView = object : BBInputRequiredAuthenticatorView<BBInputRequiredAuthenticatorContract> {
+    internal val authenticatorView = object : BBInputRequiredAuthenticatorView<BBInputRequiredAuthenticatorContract> {
         override fun init(contract: BBInputRequiredAuthenticatorContract?, group: ViewGroup?) {
 
         }
@@ -114,6 +114,13 @@ class InputRequiredViewEventEmitter(private val authClient: BBIdentityAuthClient
     /**
      * Returns the same list instance, typed as read-only.
      */
+    /**
+     * The authenticator doubles as the contract; once it is set, submit, cancel and finish reach it.
+     */
+    internal fun attachAuthenticator(authenticator: CustomInputRequiredAuthenticator<*>) {
+        authenticatorContract = authenticator
+    }
+
     fun getListeners(): List<ResponseListener3> = listeners
 
 }

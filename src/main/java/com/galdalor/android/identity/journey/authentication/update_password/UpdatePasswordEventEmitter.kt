@@ -23,7 +23,7 @@ class UpdatePasswordEventEmitter(private val authClient: BBIdentityAuthClient, p
      * Sends each view event to every listener in registration order. Changing the list during a
      * dispatch throws ConcurrentModificationException.
      */
-    private val rendererViewCallback = object : BBUpdatePasswordAuthenticatorView<BBUpdatePasswordAuthenticatorContract> {
+    internal val rendererViewCallback = object : BBUpdatePasswordAuthenticatorView<BBUpdatePasswordAuthenticatorContract> {
         override fun init(
             contract: BBUpdatePasswordAuthenticatorContract?,
             parent: ViewGroup?

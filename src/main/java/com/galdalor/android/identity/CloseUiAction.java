@@ -13,7 +13,7 @@ public final class CloseUiAction extends LambdaBase implements NoArgFunction {
     @Override
     public Object invoke() {
         closeUi();
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**

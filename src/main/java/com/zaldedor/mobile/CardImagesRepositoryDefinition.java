@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a CardImagesUseCaseImpl, returned as CardImagesUseCase, from four dependencies of the
- * calling scope.
+ * Builds a CardImagesUseCaseImpl, returned as CardImagesUseCase, from three dependencies of the
+ * calling scope and the default card images.
  */
 public final class CardImagesRepositoryDefinition extends Lambda implements Function2 {
     public static final CardImagesRepositoryDefinition INSTANCE = new CardImagesRepositoryDefinition();
@@ -33,9 +33,9 @@ public final class CardImagesRepositoryDefinition extends Lambda implements Func
         Intrinsics.checkNotNullParameter($receiver, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // The constructor order is client API, data source, StringKeyedRegistry, then
-        // ThemeProvider. Each argument is the unqualified binding of its type, and each is cast to
-        // that type.
-        return new CardImagesUseCaseImpl((CardImagesClientApi) $receiver.get(Reflection.getOrCreateKotlinClass(CardImagesClientApi.class), null, null), (CardImagesDataSource) $receiver.get(Reflection.getOrCreateKotlinClass(CardImagesDataSource.class), null, null), (StringKeyedRegistry) $receiver.get(Reflection.getOrCreateKotlinClass(StringKeyedRegistry.class), null, null), (ThemeProvider) $receiver.get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, null));
+        // ThemeProvider. The data source (default card images) is registered nowhere, so it is
+        // made here; the others are the unqualified bindings of their types.
+        return new CardImagesUseCaseImpl((CardImagesClientApi) $receiver.get(Reflection.getOrCreateKotlinClass(CardImagesClientApi.class), null, null), new CardImagesDataSource(), (StringKeyedRegistry) $receiver.get(Reflection.getOrCreateKotlinClass(StringKeyedRegistry.class), null, null), (ThemeProvider) $receiver.get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, null));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.zaldedor.mobile;
 
 import com.galdalor.android.commonclient.api.CommonClientApi;
-import com.galdalor.android.identity.ah8;
+import com.zaldedor.mobile.common.domain.usecase.GetDocumentUseCaseImpl;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.kp8;
+import com.zaldedor.mobile.common.utils.HeadersLogic;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.xg8;
+import com.zaldedor.mobile.common.domain.usecase.document.GetDocumentUseCase;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -25,12 +25,12 @@ public final class DocumentUploaderDefinition extends Lambda implements Function
     }
 
     @NotNull
-    public final xg8 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final GetDocumentUseCase create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Java evaluates arguments left to right, so CommonClientApi is looked up before kp8. If
-        // the first lookup fails, the second never runs. The ah8 is returned under its xg8 type.
-        return new ah8((CommonClientApi) scope.get(Reflection.getOrCreateKotlinClass(CommonClientApi.class), null, null), (kp8) scope.get(Reflection.getOrCreateKotlinClass(kp8.class), null, null));
+        // Java evaluates arguments left to right, so CommonClientApi is looked up before HeadersLogic. If
+        // the first lookup fails, the second never runs. The GetDocumentUseCaseImpl is returned under its GetDocumentUseCase type.
+        return new GetDocumentUseCaseImpl((CommonClientApi) scope.get(Reflection.getOrCreateKotlinClass(CommonClientApi.class), null, null), (HeadersLogic) scope.get(Reflection.getOrCreateKotlinClass(HeadersLogic.class), null, null));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.kp8;
+import com.zaldedor.mobile.common.utils.HeadersLogic;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * This definition needs nothing from scope: create builds kp8 with no dependencies.
+ * This definition needs nothing from scope: create builds HeadersLogic with no dependencies.
  */
 public final class NoArgSingleDefinition extends Lambda implements Function2 {
     public static final NoArgSingleDefinition INSTANCE = new NoArgSingleDefinition();
@@ -20,11 +20,11 @@ public final class NoArgSingleDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final kp8 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final HeadersLogic create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Builds a fresh kp8 on each call. How often that happens is up to the caller.
-        return new kp8();
+        // Builds a fresh HeadersLogic on each call. How often that happens is up to the caller.
+        return new HeadersLogic();
     }
 
     @Override

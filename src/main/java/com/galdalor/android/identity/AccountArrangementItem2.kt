@@ -1,7 +1,5 @@
 package com.galdalor.android.identity
 
-import com.galdalor.android.client.arrangementclient2.model.DebitCardItem
-
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.product_summary_dtos.common.TimeUnit
 import java.math.BigDecimal
@@ -74,7 +72,7 @@ public class AccountArrangementItem2 private constructor(
     public val minimumPayment: BigDecimal?,
     public val minimumPaymentDueDate: OffsetDateTime?,
     public val totalInvestmentValue: BigDecimal?,
-    public val debitCards: Set<DebitCardItem>?,
+    public val debitCards: Set<DebitCardItem2>?,
     public val accountHolderAddressLine1: String?,
     public val accountHolderAddressLine2: String?,
     public val accountHolderStreetName: String?,
@@ -180,7 +178,7 @@ public class AccountArrangementItem2 private constructor(
         public var minimumPayment: BigDecimal? = null
         public var minimumPaymentDueDate: OffsetDateTime? = null
         public var totalInvestmentValue: BigDecimal? = null
-        public var debitCards: Set<DebitCardItem>? = null
+        public var debitCards: Set<DebitCardItem2>? = null
         public var accountHolderAddressLine1: String? = null
         public var accountHolderAddressLine2: String? = null
         public var accountHolderStreetName: String? = null
@@ -375,7 +373,7 @@ public class AccountArrangementItem2 private constructor(
         if (minimumPaymentDueDate != other.minimumPaymentDueDate) return false
         if (totalInvestmentValue != other.totalInvestmentValue) return false
         // Set and Map equality is by content, ignoring iteration order. Two debitCards sets match
-        // when every DebitCardItem in one has an equal element in the other.
+        // when every DebitCardItem2 in one has an equal element in the other.
         if (debitCards != other.debitCards) return false
         if (accountHolderAddressLine1 != other.accountHolderAddressLine1) return false
         if (accountHolderAddressLine2 != other.accountHolderAddressLine2) return false

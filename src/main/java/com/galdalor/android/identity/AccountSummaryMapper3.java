@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountSummaryMapper3 implements AccountSummaryMapper {
+public final class AccountSummaryMapper3 implements AccountSummaryStackProvider {
     @Override
     @NotNull
     public List<SummaryStackItem> map(@NotNull AccountsAndTransactionsConfiguration configuration, @NotNull AccountSummaryParams accountSummaryParams) {

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
+import com.zaldedor.mobile.common.utils.ErrorUtils;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 import com.galdalor.deferredresources.DeferredText;
 
@@ -26,7 +27,7 @@ public final class AccountsAndTransactionsConfigurer extends Lambda
    */
   final BrandStorage userRepository;
 
-  final ActionDispatcher dispatcher;
+  final TransactionsListQuickActionsRouter dispatcher;
 
   /**
    * Despite its name, this field holds the initial brand storage. Only its realm is used, and only
@@ -38,7 +39,7 @@ public final class AccountsAndTransactionsConfigurer extends Lambda
       final BrandStorage brandStorage,
       final InitialBrandStorage initialBrandStorage,
       final AdvertisingPreferences advertisingPreferences,
-      final ActionDispatcher actionDispatcher) {
+      final TransactionsListQuickActionsRouter actionDispatcher) {
     super(1);
     this.userRepository = brandStorage;
     this.analyticsTracker = initialBrandStorage;
@@ -55,33 +56,30 @@ public final class AccountsAndTransactionsConfigurer extends Lambda
         new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_subtitle));
     // The illustration depends on the brand current at configure time. A brand change after
     // construction is picked up the next time this builder runs.
-    $this$AccountsAndTransactionsConfiguration.setLoadingFailedIcon(
-        new DeferredDrawable.ResourceDrawable(
-            BrandIllustrations.INSTANCE.loadingFailedIllustration(this.userRepository.getBrand()),
-            false,
-            null, 6, null));
-    $this$AccountsAndTransactionsConfiguration.setNoInternetTitle(
+    $this$AccountsAndTransactionsConfiguration.setLoadingFailedImage(
+        new IconResource.Resource(ErrorUtils.INSTANCE.getLoadingFailedIcon(this.userRepository.getBrand())));
+    $this$AccountsAndTransactionsConfiguration.setNotConnectedTitle(
         new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_title));
-    $this$AccountsAndTransactionsConfiguration.setNoInternetSubtitle(
+    $this$AccountsAndTransactionsConfiguration.setNotConnectedSubtitle(
         new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle));
-    $this$AccountsAndTransactionsConfiguration.setNoInternetIcon(
-        new DeferredDrawable.ResourceDrawable(BrandIllustrations.INSTANCE.noInternetIllustration(this.userRepository.getBrand()), false, null, 6, null));
+    $this$AccountsAndTransactionsConfiguration.setNotConnectedImage(
+        new IconResource.Resource(ErrorUtils.INSTANCE.getNoInternetIcon(this.userRepository.getBrand())));
     $this$AccountsAndTransactionsConfiguration.setNotConnectedMessage(
         new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_notConnected_message));
-    $this$AccountsAndTransactionsConfiguration.setRefreshFailureMessage(
+    $this$AccountsAndTransactionsConfiguration.setRefreshFailedMessage(
         new DeferredText.Resource(
             com.galdalor.zaldedor_translations.R.string.transactions_errors_refreshFailure_message));
     $this$AccountsAndTransactionsConfiguration.setRetryButtonTitle(
         new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_button_title));
     final AccountsTransactionsConfigurations configurations =
         AccountsTransactionsConfigurations.INSTANCE;
-    $this$AccountsAndTransactionsConfiguration.setAccountsScreenConfiguration(
+    $this$AccountsAndTransactionsConfiguration.setAccountsScreen(
         AccountsTransactionsConfigurations.getAccountsScreenConfiguration(configurations));
     final BrandStorage brandStorage =
         this.userRepository;
     // Quick actions need the brand, the realm, the advertising preferences and the dispatcher. All
     // four are read or passed at this point.
-    $this$AccountsAndTransactionsConfiguration.setQuickActionsConfiguration(
+    $this$AccountsAndTransactionsConfiguration.setTransactions(
         AccountsTransactionsConfigurations.getQuickActionsConfiguration(
             configurations, brandStorage.getBrand(),
             this.analyticsTracker.getRealm(), this.mapper, this.dispatcher));

@@ -4,15 +4,13 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function1 applied to AccountsScreenConfiguration.Builder. It hides the add, edit and search
- * controls and sets localized titles, styles and the card options provider. invoke always returns
- * Unit.
+ * Function1 applied to AccountsScreenConfiguration.Builder. It sets the localized screen title and
+ * the header text style. invoke always returns Unit.
  */
 public final class AccountsScreenConfigurer2 extends Lambda implements Function1 {
     public static final AccountsScreenConfigurer2 INSTANCE = new AccountsScreenConfigurer2();
@@ -35,7 +33,7 @@ public final class AccountsScreenConfigurer2 extends Lambda implements Function1
     private static final AccountRowItem toAccountItem(CreditCard2 dto, boolean isFavorite) {
         Intrinsics.checkParameterIsNotNull(dto, "dto");
         AccountRowItem.AccountRowItemBuilder createBuilder = new AccountRowItem.AccountRowItemBuilder();
-        createBuilder.setAccountId(dto.getAccountId());
+        createBuilder.setAccountId(dto.getId());
         createBuilder.setTitle(NumberConverter.getAccountName(dto));
         createBuilder.setTitleStyle(new TextAppearance.Resource(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_TitleTextAppearance));
         createBuilder.setSubtitle(NumberConverter.getSubtitle(dto));
@@ -45,28 +43,24 @@ public final class AccountsScreenConfigurer2 extends Lambda implements Function1
         String currency = dto.getCurrency();
         // 28 is binary 11100, which marks the third, fourth and fifth arguments as defaulted. The
         // false, false and null written here are therefore not used.
-        createBuilder.setRightAccessoryText(AmountFormatterKt.formatAmount$default(string, currency != null ? currency : "", false, false, null, 28, null));
+        createBuilder.setRightAccessoryText(AmountFormatter2.formatSignedAmount$default(string, currency != null ? currency : "", false, false, null, 28, null));
         createBuilder.setRightAccessoryTextStyle(new TextAppearance.Resource(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_AmountTextAppearance));
         createBuilder.setRightAccessorySubtitleStyle(new TextAppearance.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.style.AccountListItemSupportTextAppearance));
-        createBuilder.setIcon(ContentMapper.toDrawableResource(NumberConverter.getIconId(dto, false)));
+        createBuilder.setIcon(new IconResource.Resource(NumberConverter.getIconId(dto, false)));
         return createBuilder.build();
     }
 
     public final void configureAccountsScreen(@NotNull AccountsScreenConfiguration.Builder $this$AccountsScreenConfiguration) {
         Intrinsics.checkParameterIsNotNull($this$AccountsScreenConfiguration, "$this$AccountsScreenConfiguration");
-        // An empty list means no header items appear above the accounts.
-        $this$AccountsScreenConfiguration.setHeaderItems(CollectionsKt.emptyList());
-        $this$AccountsScreenConfiguration.setShowAddAccountButton(false);
-        $this$AccountsScreenConfiguration.setShowEditButton(false);
+        // The built AccountsScreenConfiguration has no header items, add-account or edit button,
+        // toolbar elevation, search bar, cards section title or card options provider, so the former
+        // setHeaderItems(emptyList()), setShowAddAccountButton(false),
+        // setShowEditButton(false), setToolbarElevationDisplayed(true), setShowSearchBar(false),
+        // setCardsSectionTitle(accounts_cards_section_title) and setCardOptionsProvider(...) calls
+        // have no counterpart here.
         DeferredText.Resource resource = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.accounts_screen_title);
-        $this$AccountsScreenConfiguration.setTitle(resource);
+        $this$AccountsScreenConfiguration.setScreenTitle(resource);
         $this$AccountsScreenConfiguration.setHeaderTextStyle(new TextAppearance.Resource(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_HeaderTextAppearance));
-        $this$AccountsScreenConfiguration.setToolbarElevationDisplayed(true);
-        $this$AccountsScreenConfiguration.setShowSearchBar(false);
-        DeferredText.Resource resource2 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.accounts_cards_section_title);
-        $this$AccountsScreenConfiguration.setCardsSectionTitle(resource2);
-        // Every configured screen gets its own card options provider instance.
-        $this$AccountsScreenConfiguration.setCardOptionsProvider(new DefaultCardOptionsProviderV2());
     }
 
     @Override

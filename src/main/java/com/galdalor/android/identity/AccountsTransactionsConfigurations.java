@@ -31,7 +31,7 @@ private AccountsTransactionsConfigurations() {
  * Builds the transactions configuration from the brand, realm, advertising preferences and
  * quick-actions router. Each call creates a new configurator and so a new result.
  */
-private final TransactionsConfiguration getQuickActionsConfiguration(Brand brand,
+private final TransactionsConfig getQuickActionsConfiguration(Brand brand,
                                                                      Realm realm,
                                                                      AdvertisingPreferences advertisingPreferences,
                                                                      TransactionsListQuickActionsRouter transactionsListQuickActionsRouter) {
@@ -58,33 +58,35 @@ private final List<SummaryStackItem> getSummaryItems(CreditCard2 accountDTO) {
     // The credit limit is formatted only when both it and the currency exist. With no currency,
     // the raw limit string still reaches its row unformatted.
     if (totalCreditLimit != null && currency != null) {
-        totalCreditLimit = AmountFormatterKt.formatCurrencyAmount(totalCreditLimit, currency);
+        totalCreditLimit = AmountFormatter2.formatCurrencyAmount(totalCreditLimit, currency);
     }
     String availableCredit = accountDTO.getAvailableBalance();
     // The available balance follows the same rule. A missing currency leaves the raw string, and a
     // missing balance drops the row.
     if (availableCredit != null && currency != null) {
-        availableCredit = AmountFormatterKt.formatCurrencyAmount(availableCredit, currency);
+        availableCredit = AmountFormatter2.formatCurrencyAmount(availableCredit, currency);
     }
+    // The rows use the design library's summary stack text and amount styles (the themes define no
+    // separate bold-text style for the name row).
     SummaryStackItem[] summaryStackItemArr = new SummaryStackItem[6];
     // If the card's icon id maps to no drawable, slot 0 stays null and the icon row is left out.
-    DrawableSpec.Resource iconResource = ContentMapper.toDrawableResource(NumberConverter.getIconId(accountDTO, false));
+    IconResource.Resource iconResource = NumberConverter.getIcon(accountDTO, false);
     SummaryStackItem create = null;
     if (iconResource != null) {
-        create = new SummaryStackDeferredIconRow(iconResource, 0, 2, null);
+        create = new SummaryStackDeferredIconRow(iconResource);
     }
     summaryStackItemArr[0] = create;
-    summaryStackItemArr[1] = accountName != null ? new SummaryStackRowDeferredText(new DeferredText.Constant(accountName), com.galdalor.android.assets.resources.R.attr.summaryStackRowTextBold) : null;
-    summaryStackItemArr[2] = new SummaryStackRowText(NumberConverter.getSubtitle(accountDTO), com.galdalor.android.assets.resources.R.attr.summaryStackRowText);
+    summaryStackItemArr[1] = accountName != null ? new SummaryStackRowDeferredText(new DeferredText.Constant(accountName), com.galdalor.android.design.R.attr.summaryStackTextStyle) : null;
+    summaryStackItemArr[2] = new SummaryStackRowText(NumberConverter.getSubtitle(accountDTO), com.galdalor.android.design.R.attr.summaryStackTextStyle);
     String bookedBalance = accountDTO.getBookedBalance();
     // new BigDecimal throws NumberFormatException when the booked balance is not a plain decimal
     // string such as "1234.50". A null balance skips the row instead.
-    summaryStackItemArr[3] = bookedBalance != null ? new SummaryStackRowAmount(new BigDecimal(bookedBalance), currency, com.galdalor.android.assets.resources.R.attr.summaryStackRowAmount) : null;
+    summaryStackItemArr[3] = bookedBalance != null ? new SummaryStackRowAmount(new BigDecimal(bookedBalance), currency, com.galdalor.android.design.R.attr.summaryStackAmountStyle) : null;
     summaryStackItemArr[4] = totalCreditLimit != null ? new SummaryStackRowDeferredText(new BudgetLimitText(
-            new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.transactions_labels_total_credit_limit), totalCreditLimit), com.galdalor.android.assets.resources.R.attr.summaryStackRowText) : null;
+            new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.transactions_labels_total_credit_limit), totalCreditLimit), com.galdalor.android.design.R.attr.summaryStackTextStyle) : null;
     summaryStackItemArr[5] = availableCredit != null ? new SummaryStackRowDeferredText(new BudgetLimitText(
             new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.transactions_labels_available_credit), availableCredit),
-            com.galdalor.android.assets.resources.R.attr.summaryStackRowText) : null;
+            com.galdalor.android.design.R.attr.summaryStackTextStyle) : null;
 
     // listOfNotNull removes the empty slots and keeps the remaining rows in slot order.
     return CollectionsKt.listOfNotNull(summaryStackItemArr);
@@ -93,61 +95,61 @@ private final List<SummaryStackItem> getSummaryItems(CreditCard2 accountDTO) {
 /**
  * Static entry point for list items. Each transaction always yields a list of exactly one item.
  */
-public static List transactionListItems(TransactionItem2 transactionItemDTO, TransactionsConfiguration configuration) {
+public static List transactionListItems(TransactionItem transactionItemDTO, TransactionsConfig configuration) {
     return toTransactionItemList(transactionItemDTO, configuration);
 }
 
 /**
  * Static entry point for a single row. The view state is built from the transaction alone.
  */
-public static TransactionViewState transactionItemModel(AccountsAndTransactionsConfiguration configuration, TransactionItem2 transactionItemDTO) {
+public static TransactionViewState transactionItemModel(AccountsAndTransactionsConfiguration configuration, TransactionItem transactionItemDTO) {
     return createItemModel(configuration, transactionItemDTO);
 }
 
 /**
- * The access$ methods are static bridges that call the matching private getter on the given
- * instance. They add no behaviour of their own.
+ * The static bridges below call the matching private getter on the given instance. They add no
+ * behaviour of their own.
  */
-public static final AccountsScreenConfiguration access$getAccountsScreenConfiguration(AccountsTransactionsConfigurations configurations) {
+public static final AccountsScreenConfiguration getAccountsScreenConfiguration(AccountsTransactionsConfigurations configurations) {
     return configurations.getAccountsScreenConfiguration();
 }
 
-public static final ProductActionMapper access$getListConfiguration(AccountsTransactionsConfigurations configurations,
+public static final ProductActionMapper getListConfiguration(AccountsTransactionsConfigurations configurations,
                                                                     Realm realm,
                                                                     AdvertisingPreferences advertisingPreferences,
                                                                     TransactionsListQuickActionsRouter transactionsListQuickActionsRouter) {
     return configurations.getListConfiguration(realm, advertisingPreferences, transactionsListQuickActionsRouter);
 }
 
-public static final TransactionAmountFilterScreenConfiguration access$getAmountFilterConfiguration(AccountsTransactionsConfigurations configurations) {
+public static final TransactionAmountFilterScreenConfiguration getAmountFilterConfiguration(AccountsTransactionsConfigurations configurations) {
     return configurations.getAmountFilterConfiguration();
 }
 
-public static final TransactionBookingDateFilterScreenConfiguration access$getBookingDateFilterConfiguration(AccountsTransactionsConfigurations configurations) {
+public static final TransactionBookingDateFilterScreenConfiguration getBookingDateFilterConfiguration(AccountsTransactionsConfigurations configurations) {
     return configurations.getBookingDateFilterConfiguration();
 }
 
-public static final TransactionCreditDebitFilterScreenConfiguration access$getCreditDebitFilterConfiguration(AccountsTransactionsConfigurations configurations) {
+public static final TransactionCreditDebitFilterScreenConfiguration getCreditDebitFilterConfiguration(AccountsTransactionsConfigurations configurations) {
     return configurations.getCreditDebitFilterConfiguration();
 }
 
-public static final TransactionDetailsScreenConfiguration access$getDetailsConfiguration(AccountsTransactionsConfigurations configurations) {
+public static final TransactionDetailsScreenConfiguration getDetailsConfiguration(AccountsTransactionsConfigurations configurations) {
     return configurations.getDetailsConfiguration();
 }
 
-public static final ItemFactory2 access$getNoOpHandler(AccountsTransactionsConfigurations configurations) {
+public static final ItemFactory2 getNoOpHandler(AccountsTransactionsConfigurations configurations) {
     return configurations.getNoOpHandler();
 }
 
-public static final ModelFactory access$getDefaultNavigator(AccountsTransactionsConfigurations configurations) {
+public static final ModelFactory getDefaultNavigator(AccountsTransactionsConfigurations configurations) {
     return configurations.getDefaultNavigator();
 }
 
-public static final TransactionSummaryItemsProvider access$getSummaryItemsProvider(AccountsTransactionsConfigurations configurations) {
+public static final TransactionSummaryItemsProvider getSummaryItemsProvider(AccountsTransactionsConfigurations configurations) {
     return configurations.getSummaryItemsProvider();
 }
 
-public static final TransactionsConfiguration access$getQuickActionsConfiguration(AccountsTransactionsConfigurations configurations,
+public static final TransactionsConfig getQuickActionsConfiguration(AccountsTransactionsConfigurations configurations,
                                                                                   Brand brand,
                                                                                   Realm realm,
                                                                                   AdvertisingPreferences advertisingPreferences,
@@ -155,16 +157,16 @@ public static final TransactionsConfiguration access$getQuickActionsConfiguratio
     return configurations.getQuickActionsConfiguration(brand, realm, advertisingPreferences, transactionsListQuickActionsRouter);
 }
 
-public static final TransactionsStyleConfigurationsContainer access$getStyleConfiguration(AccountsTransactionsConfigurations configurations) {
+public static final TransactionsStyleConfigurationsContainer getStyleConfiguration(AccountsTransactionsConfigurations configurations) {
     return configurations.getStyleConfiguration();
 }
 
-public static final List access$getSummaryItems(AccountsTransactionsConfigurations configurations, CreditCard2 accountDTO) {
+public static final List creditCardSummaryItems(AccountsTransactionsConfigurations configurations, CreditCard2 accountDTO) {
     return configurations.getSummaryItems(accountDTO);
 }
 
 private final AccountsScreenConfiguration getAccountsScreenConfiguration() {
-    return AccountsScreenDsl.build(AccountsScreenConfigurer2.INSTANCE);
+    return AccountsScreenConfigurationDsl.build(AccountsScreenConfigurer2.INSTANCE);
 }
 
 private final ProductActionMapper getListConfiguration(Realm realm,
@@ -178,7 +180,7 @@ private final TransactionAmountFilterScreenConfiguration getAmountFilterConfigur
 }
 
 private final TransactionBookingDateFilterScreenConfiguration getBookingDateFilterConfiguration() {
-    return ConfigBuilders4.buildConfig(BookingDateFilterConfigurer.INSTANCE);
+    return TransactionBookingDateFilterScreenConfigurationKt.transactionBookingDateFilterScreenConfiguration(BookingDateFilterConfigurer.INSTANCE);
 }
 
 private final TransactionCreditDebitFilterScreenConfiguration getCreditDebitFilterConfiguration() {
@@ -190,30 +192,30 @@ private final TransactionDetailsScreenConfiguration getDetailsConfiguration() {
 }
 
 /**
- * Returns a new DefaultCardOptionsProviderV2 on every call. getDefaultNavigator returns the same
- * type, typed as ModelFactory instead of ItemFactory2.
+ * Returns a new sections provider on every call: each transaction's details are the single section
+ * that transactionListItems builds. getDefaultNavigator does the same for the list rows.
  */
 private final ItemFactory2 getNoOpHandler() {
-    return new DefaultCardOptionsProviderV2();
+    return AccountsTransactionsConfigurations::transactionListItems;
 }
 
 /**
  * Null for either argument throws before any item is built.
  */
-private static final List toTransactionItemList(TransactionItem2 transactionItemDTO, TransactionsConfiguration ignored_) {
+private static final List toTransactionItemList(TransactionItem transactionItemDTO, TransactionsConfig ignored_) {
     Intrinsics.checkParameterIsNotNull(transactionItemDTO, "transactionItem");
     Intrinsics.checkParameterIsNotNull(ignored_, "<anonymous parameter 1>");
-    return CollectionsKt.listOf(TransactionListItemFactory.create(new TransactionListItemConfigurator(transactionItemDTO)));
+    return CollectionsKt.listOf(TransactionDetailsSectionBuilders.build(new TransactionListItemConfigurator(transactionItemDTO)));
 }
 
 private final ModelFactory getDefaultNavigator() {
-    return new DefaultCardOptionsProviderV2();
+    return AccountsTransactionsConfigurations::transactionItemModel;
 }
 
 /**
  * Both arguments must be non-null, or the call throws before the row is configured.
  */
-private static final TransactionViewState createItemModel(AccountsAndTransactionsConfiguration ignored_, TransactionItem2 transactionItemDTO) {
+private static final TransactionViewState createItemModel(AccountsAndTransactionsConfiguration ignored_, TransactionItem transactionItemDTO) {
     Intrinsics.checkParameterIsNotNull(ignored_, "configuration");
     Intrinsics.checkParameterIsNotNull(transactionItemDTO, "item");
     return ConfigBuilderKt2.buildConfig(new TransactionRowConfigurator2(transactionItemDTO));
@@ -239,6 +241,6 @@ public final AccountsAndTransactionsConfiguration createConfiguration(@NotNull B
     Intrinsics.checkParameterIsNotNull(realmHandler, "realmHandler");
     Intrinsics.checkParameterIsNotNull(setupCompleteHandler, "setupCompleteHandler");
     Intrinsics.checkParameterIsNotNull(transactionsListQuickActionsRouter, "transactionsListQuickActionsRouter");
-    return AccountsAndTransactionsDslKt.build(new AccountsAndTransactionsConfigurer(brandHandler, realmHandler, setupCompleteHandler, transactionsListQuickActionsRouter));
+    return AccountsAndTransactionsConfigurationDslKt.buildConfiguration(new AccountsAndTransactionsConfigurer(brandHandler, realmHandler, setupCompleteHandler, transactionsListQuickActionsRouter));
 }
 }

@@ -55,7 +55,7 @@ public abstract class AmountFormatter2 {
         if (negate) {
             sign = "-";
             // an already negative amount is not negated twice
-            if (StringUtils2.startsWith$default(src, "-", false, 2, null)) {
+            if (src.startsWith("-")) {
                 sign = "";
             }
         }
@@ -66,7 +66,7 @@ public abstract class AmountFormatter2 {
         formatter.setCurrencyCode(currency);
         formatter.setPositiveSign(showPositiveSign);
         // The prefix goes in front of the whole formatted result, including any sign.
-        return ParcelReaders.concat(prefix, formatter.format(new BigDecimal(ParcelReaders.concat(sign, src))));
+        return prefix + formatter.format(new BigDecimal(sign + src));
     }
 
     @NotNull
@@ -109,7 +109,7 @@ public abstract class AmountFormatter2 {
         Intrinsics.checkNotNullParameter(amount, "<this>");
         Number value = amount.getValue();
         // A null value or null currency falls into the empty-result path of formatSignedAmount.
-        BigDecimal decimal = value == null ? null : NumberConverter.toBigDecimal(value);
+        BigDecimal decimal = value == null ? null : new BigDecimal(value.toString());
         String amountValue = decimal == null ? null : decimal.toString();
         Currency currency = amount.getCurrency();
         return formatSignedAmount$default(amountValue, currency == null ? null : currency.getCurrencyCode(), false, false, null, 28, null);

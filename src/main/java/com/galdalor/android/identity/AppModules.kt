@@ -7,6 +7,8 @@ import com.zaldedor.mobile.common.utils.RealmHandler
 import com.zaldedor.mobile.contact_form.injection.contactFormModule
 import com.zaldedor.mobile.documents.injection.documentsModule
 import com.zaldedor.mobile.ppi.injection.ppiModule
+import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase
+import com.zaldedor.mobile.push.PushDeviceRegistrationUseCaseImpl
 import com.zaldedor.mobile.referral.injection.referralsModule
 import com.zaldedor.mobile.sct.sctModule
 import com.zaldedor.mobile.sdd.injection.sddModule
@@ -31,10 +33,27 @@ fun storageModule(): Module = documentsModule
 
 /**
  * The stored realm of the user (RealmHandler), which the sdd and referral use cases read; it shares
- * its keys with the identity side's InitialBrandStorage, so both see the same realm.
+ * its keys with the identity side's InitialBrandStorage, so both see the same realm; and what the session
+ * keeps around sign-in: a pending referral deep link, the session expiry, the push device registration.
  */
 fun sessionModule(): Module = module {
     single { RealmHandler(get()) }
+    // The referral deep link that arrives without a session (MainActivity hands it to ResultListener2)
+    // is kept until the sign-in navigation shows it (ReferralProvider) or drops it (ReferralActions).
+    single<ReferralRepository> { StoredReferralRepository(get()) }
+    factory<ReferralProvider> { ReferralProviderImpl(get()) }
+    factory<ReferralActions> { ReferralActionHandler(get()) }
+    single<ResultListener2> {
+        val referralRepository = get<ReferralRepository>()
+        ResultListener2 { referral -> referralRepository.saveReferral(referral) }
+    }
+    // The session's expiry, stored from the current token after sign-in (store-exp-time-from-token use case).
+    single<AccessTokenProvider> { EncryptedRefreshTokenProvider(get(), get()) }
+    single { CommonRepositoryCleaner(get(), get()) }
+    // Clears the stored session expiry (the bottom menu's log-out action, MainScreenModelFactory).
+    single { CommonRepositoryAction(get()) }
+    // The push device registration the app runs once signed in (RefreshableFactory).
+    single<PushDeviceRegistrationUseCase> { PushDeviceRegistrationUseCaseImpl(get(), get()) }
 }
 
 /** SCA: the transaction code (signing code) update. */
@@ -59,6 +78,16 @@ fun analyticsModule(): Module = module {
         val manager = get<AnalyticsConsentManager>()
         ResultCallback12 { event ->
             manager.setUserInfo(AnalyticsEvent.CustomEvent(category = "App", action = event.javaClass.simpleName, path = ""))
+        }
+    }
+    // The sign-in journey's actions (DataJourneyFactory, AuthenticationConfigDefinition): the login screen's
+    // title being shown starts a login flow, a blocked or error text being shown is a failed login; both go
+    // to the track-analytics-event use case, as the card registration's login does.
+    single<AuthenticationActionsProvider> {
+        val trackAnalyticsEvent = get<ResultCallback12>()
+        object : AuthenticationActionsProvider {
+            override fun onSignIn() = trackAnalyticsEvent.onResult(LoginFlowStartedEvent)
+            override fun onAuthenticationError() = trackAnalyticsEvent.onResult(LoginFailedEvent)
         }
     }
     // The process-analytics-consent use case the cookies dialog reports to (CookiesConsentNavigator):

@@ -7,6 +7,7 @@ import com.zaldedor.mobile.ooba.view.passcode.PasscodeAuthenticatorView;
 import com.zaldedor.mobile.ooba.view.session.OutOfBandSessionView;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.clients.auth.AuthClient;
+import com.galdalor.android.identity.client.AuthenticatorAlreadyExistsException;
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.fido.BBFidoAuthenticator;
 import com.galdalor.android.identity.fido.biometric.BBBiometricPromptAuthenticator;
@@ -21,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -45,7 +47,7 @@ public final class AuthenticatorManager implements CardsManagementAction {
         this.biometricManager = biometricManager;
         // One listener instance is kept, so unregistering in release removes exactly what bind
         // registered.
-        navigationListener = new NavigationEventHandler(this, 0);
+        navigationListener = event -> dispatchNavigationEvent(this, event);
     }
 
     // Entry point used by the registered navigation listener.
@@ -74,13 +76,18 @@ public final class AuthenticatorManager implements CardsManagementAction {
                 }
                 savedAuthenticators.addAll(matchingAuthenticators);
                 removeAuthenticators(authClient);
-                authClient.addAuthenticator(new BBPasscodeAuthenticator(PasscodeAuthenticatorView.class));
-                // The biometric authenticator is only installed when canAuthenticate returns 0,
-                // which means success. Otherwise only passcode and out-of-band are available.
-                if (biometricManager.canAuthenticate(15) == 0) {
-                    authClient.addAuthenticator(new BBBiometricPromptAuthenticator(JavaBiometricsAuthenticatorView.class));
+                try {
+                    authClient.addAuthenticator(new BBPasscodeAuthenticator(PasscodeAuthenticatorView.class));
+                    // The biometric authenticator is only installed when canAuthenticate returns 0,
+                    // which means success. Otherwise only passcode and out-of-band are available.
+                    if (biometricManager.canAuthenticate(15) == 0) {
+                        authClient.addAuthenticator(new BBBiometricPromptAuthenticator(JavaBiometricsAuthenticatorView.class));
+                    }
+                    authClient.addAuthenticator(new BBOutOfBandAuthSessionAuthenticator(OutOfBandSessionView.class));
+                } catch (AuthenticatorAlreadyExistsException e) {
+                    // Not expected: the same types were removed just above.
+                    throw new IllegalStateException(e);
                 }
-                authClient.addAuthenticator(new BBOutOfBandAuthSessionAuthenticator(OutOfBandSessionView.class));
             }
         }
     }
@@ -101,17 +108,17 @@ public final class AuthenticatorManager implements CardsManagementAction {
             // Out-of-band shown maps to Confirm, biometric maps to Dismiss, and passcode maps to
             // Retry. The last two fire only when the client has a renderable for the event's
             // target id.
-            if (Intrinsics.areEqual(id, Reflection.getOrCreateKotlinClass(BBOutOfBandAuthSessionAuthenticator.class).q0())) {
-                this$0.onViewStateChanged.invoke(CardsManagementAction.Action2.Confirm.instance);
-            } else if (Intrinsics.areEqual(id, Reflection.getOrCreateKotlinClass(BBBiometricPromptAuthenticator.class).q0())) {
+            if (Intrinsics.areEqual(id, Reflection.getOrCreateKotlinClass(BBOutOfBandAuthSessionAuthenticator.class).getSimpleName())) {
+                this$0.onViewStateChanged.invoke(CardsManagementAction.Action.Confirm.INSTANCE);
+            } else if (Intrinsics.areEqual(id, Reflection.getOrCreateKotlinClass(BBBiometricPromptAuthenticator.class).getSimpleName())) {
                 BBIdentityAuthClient identityAuthClient = this$0.getIdentityAuthClient();
                 if (identityAuthClient != null && identityAuthClient.getAuthenticatorRenderable(event.getTargetId()) != null) {
-                    this$0.onViewStateChanged.invoke(CardsManagementAction.Action2.Dismiss.instance);
+                    this$0.onViewStateChanged.invoke(CardsManagementAction.Action.Dismiss.INSTANCE);
                 }
-            } else if (Intrinsics.areEqual(id, Reflection.getOrCreateKotlinClass(BBPasscodeAuthenticator.class).q0())) {
+            } else if (Intrinsics.areEqual(id, Reflection.getOrCreateKotlinClass(BBPasscodeAuthenticator.class).getSimpleName())) {
                 BBIdentityAuthClient identityAuthClient2 = this$0.getIdentityAuthClient();
                 if (identityAuthClient2 != null && identityAuthClient2.getAuthenticatorRenderable(event.getTargetId()) != null) {
-                    this$0.onViewStateChanged.invoke(CardsManagementAction.Action2.Retry.instance);
+                    this$0.onViewStateChanged.invoke(CardsManagementAction.Action.Retry.INSTANCE);
                 }
             }
         }
@@ -133,14 +140,19 @@ public final class AuthenticatorManager implements CardsManagementAction {
                 Iterator iterator = savedAuthenticators.iterator();
                 while (iterator.hasNext()) {
                     BBFidoAuthenticator element = (BBFidoAuthenticator) iterator.next();
-                    authClient.addAuthenticator(element);
+                    try {
+                        authClient.addAuthenticator(element);
+                    } catch (AuthenticatorAlreadyExistsException e) {
+                        // Not expected: the replacements were removed just above.
+                        throw new IllegalStateException(e);
+                    }
                 }
             }
         }
     }
 
     @Override
-    public void release() {
+    public void reset() {
         restoreAuthenticators();
         // Clearing after restore makes the next bind start empty. bind treats a non-empty list as
         // a binding that was never released.
@@ -155,14 +167,14 @@ public final class AuthenticatorManager implements CardsManagementAction {
     }
 
     @Override
-    public void bind(@NotNull Function1 onViewStateChanged) {
+    public void setListener(@NotNull Function1<? super CardsManagementAction.Action, Unit> onViewStateChanged) {
         Intrinsics.checkNotNullParameter(onViewStateChanged, "onViewStateChanged");
         // The previous callback stops receiving actions from this point on.
         this.onViewStateChanged = onViewStateChanged;
         // On a rebind, the originals are restored first so that the saved list never captures this
         // manager's own replacements.
         if (!savedAuthenticators.isEmpty()) {
-            release();
+            reset();
         }
         installAuthenticators();
         Backbase instance = Backbase.getInstance();

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * Sealed, so its direct subclasses must share this package and module.
+ * Abstract (not sealed): its subclasses are Java singletons, and javac cannot call a sealed class's constructor.
  */
-sealed class BaseEmptyState() : OtpFlowType2()
+abstract class BaseEmptyState() : OtpFlowType2()

@@ -35,7 +35,13 @@ internal class CardImagesRepository(
             getOrCreateViewState(card.id).value = CardViewState.StartedEvent
         }
         launch {
-            val cardImages = cardImagesUseCase.getCardImages(card.id, paymentCardSide, size)
+            // the response holds both sides, whichever side is shown
+            val cardImages = cardImagesUseCase.loadData(
+                CardImageRequestParams.Builder().apply {
+                    this.size = size
+                    this.card = card
+                }.build()
+            )
             // the state is reset on the main dispatcher before the result is published
             resetJob.join()
             // postValue is used because this coroutine runs on the IO dispatcher.

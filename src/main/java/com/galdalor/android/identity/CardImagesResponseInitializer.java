@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CardImagesResponseInitializer extends Lambda implements Function1 {
    final CardImages cardImages;
-   final CardImagesPresenter presenter;
+   final CardImagesUseCaseImpl presenter;
 
-   public CardImagesResponseInitializer(CardImages cardImages, CardImagesPresenter presenter) {
+   public CardImagesResponseInitializer(CardImages cardImages, CardImagesUseCaseImpl presenter) {
       super(1);
       this.cardImages = cardImages;
       this.presenter = presenter;
@@ -23,12 +23,12 @@ public final class CardImagesResponseInitializer extends Lambda implements Funct
       // Uses the configured default front when there are no card images or they have no front
       // image.
       if (images == null || (front = images.getFrontImage()) == null) {
-         front = CardImagesPresenter.getConfiguration(this.presenter).getDefaultFront();
+         front = this.presenter.getConfiguration().getDefaultFront();
       }
 
       $this$CardImagesResponse.setFront(front);
       // The back is always the configured default, whatever cardImages holds.
-      $this$CardImagesResponse.setBack(CardImagesPresenter.getConfiguration(this.presenter).getDefaultBack());
+      $this$CardImagesResponse.setBack(this.presenter.getConfiguration().getDefaultBack());
    }
 
    @Override

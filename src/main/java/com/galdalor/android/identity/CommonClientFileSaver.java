@@ -11,6 +11,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * DocumentSaver backed by CommonClientApi that writes the saved document into a local file.
@@ -44,7 +46,18 @@ public final class CommonClientFileSaver implements DocumentSaver {
             @NotNull Continuation continuation) {
         // The work runs in SaveDocumentTask. The continuation parameter is not passed on, and the
         // task's last argument is null.
-        return CoroutineSuspendHelper.runBlock(new SaveDocumentTask(this, remoteKey, contentType, file, null));
+        return FlowKt.flow((Function2) new SaveDocumentTask(this, remoteKey, contentType, file, null));
+    }
+
+    /** The client that SaveDocumentTask downloads with. */
+    @NotNull
+    public final CommonClientApi getCommonClientApi() {
+        return commonClientApi;
+    }
+
+    /** Writes bytes into file, as writeBytes does; SaveDocumentTask calls it. */
+    public final void writeFile(@NotNull File file, @NotNull byte[] bytes) throws IOException {
+        writeBytes(file, bytes);
     }
 
     /**

@@ -143,8 +143,8 @@ public final class CommonOtpChannelSelectionConfiguration {
         int v = this.background.hashCode() * 0x1F;
         TextColor colorSpec0 = this.textColor;
         int v1 = (v + (colorSpec0 == null ? 0 : colorSpec0.hashCode())) * 0x1F;
-        int v2 = MessageFormatter.accumulateHash(this.titleText, v1, 0x1F);
-        int v3 = MessageFormatter.accumulateHash(this.descriptionText, v2, 0x1F);
+        int v2 = (v1 + this.titleText.hashCode()) * 0x1F;
+        int v3 = (v2 + this.descriptionText.hashCode()) * 0x1F;
         // The last field is added without a further multiplication by 31.
         return this.confirmButtonText.hashCode() + v3;
     }
@@ -152,6 +152,6 @@ public final class CommonOtpChannelSelectionConfiguration {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("CommonOtpChannelSelectionConfiguration(background=").append(this.background).append(", textColor=").append(this.textColor).append(", titleText=").append(this.titleText).append(", descriptionText=").append(this.descriptionText).append(", confirmButtonText="), this.confirmButtonText, ')');
+        return new StringBuilder("CommonOtpChannelSelectionConfiguration(background=").append(this.background).append(", textColor=").append(this.textColor).append(", titleText=").append(this.titleText).append(", descriptionText=").append(this.descriptionText).append(", confirmButtonText=").append(this.confirmButtonText).append(')').toString();
     }
 }

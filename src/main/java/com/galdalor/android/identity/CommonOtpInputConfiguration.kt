@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.deferredresources.DeferredInteger
 import com.galdalor.deferredresources.DeferredPlurals
 import com.galdalor.deferredresources.DeferredText
 
@@ -29,6 +30,6 @@ data class CommonOtpInputConfiguration(
     val maxResendAttemptsTitle: DeferredText = DeferredText.Constant(""),
     val maxResendAttemptsMessage: DeferredText = DeferredText.Constant(""),
     val maxResendAttemptsButtonText: DeferredText = DeferredText.Constant(""),
-    val maxOtpCodeLength: CarouselMaxLines?,
+    val maxOtpCodeLength: DeferredInteger?,
     val resendButtonTimerText: DeferredPlurals
 )

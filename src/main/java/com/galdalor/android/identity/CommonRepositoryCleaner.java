@@ -1,15 +1,23 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.data.model.AccessTokenDTO;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonRepositoryCleaner {
     @NotNull
-    private final CountdownTimer commonRepository;
+    private final CommonRepository commonRepository;
 
-    public CommonRepositoryCleaner(@NotNull CountdownTimer commonRepository) {
+    /** The current token, read from the stored refresh token (EncryptedRefreshTokenProvider). */
+    @NotNull
+    private final AccessTokenProvider accessTokenProvider;
+
+    public CommonRepositoryCleaner(@NotNull CommonRepository commonRepository, @NotNull AccessTokenProvider accessTokenProvider) {
         Intrinsics.checkNotNullParameter(commonRepository, "commonRepository");
+        Intrinsics.checkNotNullParameter(accessTokenProvider, "accessTokenProvider");
         this.commonRepository = commonRepository;
+        this.accessTokenProvider = accessTokenProvider;
     }
 
     /**
@@ -17,9 +25,9 @@ public final class CommonRepositoryCleaner {
      * the repository duration.
      */
     public final void clearStoredTimestamp() {
-        AccessToken cachedToken = this.commonRepository.getTask();
+        AccessTokenDTO cachedToken = this.accessTokenProvider.getAccessToken();
         if (cachedToken != null) {
-            long duration = cachedToken.getExpireTimeMillis();
+            long duration = new AccessTokenConverter().toTokenExpiry(cachedToken).getExpireTimeMillis();
             this.commonRepository.setDuration(duration);
         }
     }

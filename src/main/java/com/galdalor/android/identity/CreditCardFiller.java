@@ -37,7 +37,7 @@ public final class CreditCardFiller extends Lambda implements Function1 {
       builder.setUrgentTransferAllowed(this.source.getUrgentTransferAllowed());
       builder.setBankBranchCode2(this.source.getBankBranchCode2());
       // Card number is always set to null, never copied from the source.
-      builder.setCardNumber((String)null);
+      builder.setCardNumber((BigDecimal)null);
       builder.setCreditCardAccountNumber(this.source.getCreditCardAccountNumber());
       builder.setValidThru(this.source.getValidThru());
       builder.setApplicableInterestRate(this.source.getApplicableInterestRate());
@@ -50,21 +50,20 @@ public final class CreditCardFiller extends Lambda implements Function1 {
       builder.setCreditLimitUsage(this.source.getCreditLimitUsage());
       builder.setCreditLimitInterestRate(this.source.getCreditLimitInterestRate());
       builder.setAccruedInterest(this.source.getAccruedInterest());
-      // The builder's accountId takes the source's arrangement id.
-      builder.setAccountId(this.source.getArrangementId());
+      // The builder's id takes the source's arrangement id.
+      builder.setId(this.source.getId());
       builder.setName(this.source.getName());
       builder.setExternalTransferAllowed(this.source.getExternalTransferAllowed());
       // Cross-currency permission is always set to null, never copied.
-      builder.setCrossCurrencyAllowed((String)null);
+      builder.setCrossCurrencyAllowed((Boolean)null);
       builder.setProductKindName(this.source.getProductKindName());
       builder.setProductTypeName(this.source.getProductTypeName());
       builder.setBankAlias(this.source.getBankAlias());
       builder.setSourceId(this.source.getSourceId());
       builder.setAccountOpeningDate(this.source.getAccountOpeningDate());
       builder.setLastUpdateDate(this.source.getLastUpdateDate());
-      // The source's preferences come as a CardImage and are mapped; when absent, the builder gets
-      // null.
-      CardImage image = this.source.getUserPreferences();
+      // The source's preferences are copied; when absent, the builder gets null.
+      UserPreferences2 image = this.source.getUserPreferences();
       UserPreferences2 preferences;
       if (image != null) {
          preferences = ImageMapper.toUserPreferences(image);

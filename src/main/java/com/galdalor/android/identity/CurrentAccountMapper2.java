@@ -60,7 +60,7 @@ public final class CurrentAccountMapper2 extends Lambda implements Function1 {
         builder.setDebitAccount(this.$account.getDebitAccount());
         builder.setAccountHolderCountry(this.$account.getAccountHolderCountry());
         // The builder's id comes from the arrangement id, not from any other identifier field.
-        builder.setId(this.$account.getArrangementId());
+        builder.setId(this.$account.getId());
         builder.setName(this.$account.getName());
         builder.setExternalTransferAllowed(this.$account.getExternalTransferAllowed());
         // Always cleared to null, whatever the account holds.
@@ -71,7 +71,7 @@ public final class CurrentAccountMapper2 extends Lambda implements Function1 {
         builder.setSourceId(this.$account.getSourceId());
         builder.setAccountOpeningDate(this.$account.getAccountOpeningDate());
         builder.setLastUpdateDate(this.$account.getLastUpdateDate());
-        UserPreferences$Source userPreferences = this.$account.getUserPreferences();
+        UserPreferences2 userPreferences = this.$account.getUserPreferences();
         // Preferences are converted through ImageMapper, and absent preferences stay null.
         builder.setUserPreferences(userPreferences != null ? ImageMapper.toUserPreferences(userPreferences) : null);
         builder.setState(this.$account.getState());

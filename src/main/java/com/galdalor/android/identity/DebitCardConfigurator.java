@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import java.math.BigDecimal;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,26 +14,26 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DebitCardConfigurator
         extends Lambda implements Function1 {
-    final AccountArrangementItem  cardData;
-    public DebitCardConfigurator(AccountArrangementItem cardData) {
+    final AccountArrangementItem2 cardData;
+    public DebitCardConfigurator(AccountArrangementItem2 cardData) {
         super(1);
         this.cardData =  cardData;
     }
 
-    public final void configure(@NotNull DebitCard.Builder builder) {
+    public final void configure(@NotNull DebitCard2.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$DebitCard");
         builder.setDebitCardsItems(cardData.getDebitCards());
         builder.setNumber(cardData.getNumber());
         builder.setUrgentTransferAllowed(cardData.getUrgentTransferAllowed());
-        // Extra field data and the cross-currency flag are always set to null, never copied from
+        // The card number and the cross-currency flag are always set to null, never copied from
         // the arrangement.
-        builder.setExtraFieldData(null);
+        builder.setCardNumber((BigDecimal) null);
         builder.setAccountInterestRate(cardData.getAccountInterestRate());
         builder.setAccountHolderNames(cardData.getAccountHolderNames());
         builder.setStartDate(cardData.getStartDate());
         builder.setValidThru(cardData.getValidThru());
         // The card id is taken from the arrangement id.
-        builder.setId(cardData.getArrangementId());
+        builder.setId(cardData.getId());
         builder.setName(cardData.getName());
         builder.setExternalTransferAllowed(cardData.getExternalTransferAllowed());
         builder.setCrossCurrencyAllowed(null);
@@ -43,7 +45,7 @@ public final class DebitCardConfigurator
         builder.setProductKindName(cardData.getProductKindName());
         // Preferences are mapped only when present. A null source leaves the builder's preferences
         // null.
-        PreferenceSource userPreferences = cardData.getUserPreferences();
+        UserPreferences2 userPreferences = cardData.getUserPreferences();
         builder.setUserPreferences(userPreferences != null ? ImageMapper.toUserPreferences(userPreferences) : null);
         builder.setState(cardData.getState());
         builder.setParentId(cardData.getParentId());
@@ -54,7 +56,7 @@ public final class DebitCardConfigurator
         builder.setCardDetails(cardData.getCardDetails());
         builder.setInterestDetails(cardData.getInterestDetails());
         builder.setReservedAmount(cardData.getReservedAmount());
-        builder.setExternalStateId(cardData.getExternalStateId());
+        builder.setRemainingPeriodicTransfers(cardData.getRemainingPeriodicTransfers());
         builder.setNextClosingDate(cardData.getNextClosingDate());
         builder.setOverdueSince(cardData.getOverdueSince());
         builder.setExternalAccountStatus(cardData.getExternalAccountStatus());
@@ -62,8 +64,8 @@ public final class DebitCardConfigurator
 
     @Override
     public Object invoke(Object object) {
-        // The argument must be a DebitCard.Builder, or a ClassCastException is thrown.
-        this.configure((DebitCard.Builder) object);
+        // The argument must be a DebitCard2.Builder, or a ClassCastException is thrown.
+        this.configure((DebitCard2.Builder) object);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class DefaultState3 extends AbstractConstants {
     public static final DefaultState3 INSTANCE = new DefaultState3();
 
     private DefaultState3() {
-        super(null);
+        super();
     }
 }

@@ -13,6 +13,6 @@ public final class DefaultState4 extends NonInstantiableBase10 {
 
 
     private DefaultState4() {
-        super(null);
+        super();
     }
 }

@@ -9,7 +9,9 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 public abstract class DependencyLogUtils {
 
@@ -21,7 +23,7 @@ public abstract class DependencyLogUtils {
 		// A non-null value passes silently. Null throws an IllegalStateException naming the simple
 		// class name.
 		if (value == null) {
-			final String message = "An implementation of " + ClassMappings.javaClassOf(kClass).getSimpleName() + " is not found in injected dependencies.";
+			final String message = "An implementation of " + JvmClassMappingKt.getJavaClass(kClass).getSimpleName() + " is not found in injected dependencies.";
 			throw new IllegalStateException(message.toString());
 		}
 	}
@@ -44,7 +46,7 @@ public abstract class DependencyLogUtils {
 			  response.getErrorMessage() + ", errorCode = " +
 			  IdentityAuthUtilsKt.getErrorCode(response) + ", www-authenticate = " +
 			  (authenticateHeader != null ? authenticateHeader.toString() : null);
-		BBLogger.warning(tag, StringUtils4.trim(message).toString());
+		BBLogger.warning(tag, StringsKt.trim((CharSequence) message).toString());
 		final Response cause = response.getCause();
 		if (cause != null) {
 			// Walks the cause chain one level per call, until a response has no cause. Causes are
@@ -81,7 +83,7 @@ public abstract class DependencyLogUtils {
 		// Unlike requireInjected, a missing implementation is only logged. The value is returned
 		// unchanged so the call can sit inline.
 		if (obj == null) {
-			String message = "No implementation of " + ClassMappings.javaClassOf(type).getSimpleName() + " provided. Please set it up using your project's dependency injection.";
+			String message = "No implementation of " + JvmClassMappingKt.getJavaClass(type).getSimpleName() + " provided. Please set it up using your project's dependency injection.";
 			BBLogger.error(tag, message);
 		}
 		return obj;
@@ -99,7 +101,7 @@ public abstract class DependencyLogUtils {
 		Intrinsics.checkNotNullParameter(type, "type");
 		// Same as logMissingImplementation, with a shorter message.
 		if (obj == null) {
-			final String message = ClassMappings.javaClassOf(type).getSimpleName().concat(" implementation not found.");
+			final String message = JvmClassMappingKt.getJavaClass(type).getSimpleName().concat(" implementation not found.");
 			BBLogger.error(tag, message);
 		}
 		return obj;
@@ -111,11 +113,11 @@ public abstract class DependencyLogUtils {
 	) {
 		Intrinsics.checkNotNullParameter(response, "<this>");
 		Intrinsics.checkNotNullParameter(tag, "tag");
-		// The description comes from OtpExtensionsKt, not from IdentityAuthUtilsKt as in
+		// The description comes from OtpChoiceMapper, not from IdentityAuthUtilsKt as in
 		// logResponseError.
 		BBLogger.warning(
 			tag,
-			"Possible uncovered error, desc:" + OtpExtensionsKt.getErrorDescription(response) +
+			"Possible uncovered error, desc:" + OtpChoiceMapper.getErrorDescription(response) +
 				", message: " + response.getErrorMessage());
 	}
 

@@ -1,17 +1,20 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.utils.net.response.Response
+import core.network.call.coroutines.extensions.executeSync
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
-private suspend fun FlowEmitter<DocumentSaver.DownloadResult>.emitDownload(
+internal suspend fun FlowCollector<DocumentSaver.DownloadResult>.emitDownload(
     owner: CommonClientFileSaver,
     remoteKey: String,
     fileName: String?,
     targetFile: File,
 ) {
-    val result: DocumentSaver.DownloadResult = when (val response = owner.commonClientApi.downloadContent(remoteKey).awaitCallbackResult()) {
-        is ResultState.Success -> {
-            val byteArray = (response.dataValue as Response).byteResponse
+    val result: DocumentSaver.DownloadResult = when (val response = owner.commonClientApi.downloadBytes(remoteKey).executeSync()) {
+        is CallResult.Success -> {
+            val byteArray = (response.data as Response).byteResponse
             if (byteArray == null) {
                 DocumentSaver.DownloadResult.Failure
             } else {
@@ -35,7 +38,7 @@ private suspend fun FlowEmitter<DocumentSaver.DownloadResult>.emitDownload(
             }
         }
 
-        is ResultState.Error -> when (response.errorResponseValue.responseCode) {
+        is CallResult.Error -> when (response.errorResponse.responseCode) {
             // Only 401 maps to Unauthorized. Every other error code is a plain Failure.
             401 -> DocumentSaver.DownloadResult.Unauthorized
             else -> DocumentSaver.DownloadResult.Failure

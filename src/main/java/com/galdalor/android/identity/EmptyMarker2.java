@@ -16,7 +16,7 @@ public final class EmptyMarker2 extends BaseEmptyState {
     * The constructor is private, so INSTANCE is the only instance.
     */
    private EmptyMarker2() {
-      super(null);
+      super();
    }
 
    @Override

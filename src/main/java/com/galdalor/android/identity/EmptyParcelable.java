@@ -15,10 +15,10 @@ public final class EmptyParcelable extends BaseEmptyState {
     public static final EmptyParcelable INSTANCE = new EmptyParcelable();
 
     @NotNull
-    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new EmptyParcelableCreator();
+    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new CtcParcelableCreator();
 
     private EmptyParcelable() {
-        super(null);
+        super();
     }
 
     @Override

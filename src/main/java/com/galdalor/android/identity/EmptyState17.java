@@ -11,7 +11,7 @@ public final class EmptyState17 extends NonInstantiableBase10 {
     * Private constructor: INSTANCE, created at class load, is the only instance.
     */
    private EmptyState17() {
-      super(null);
+      super();
    }
 
    static {

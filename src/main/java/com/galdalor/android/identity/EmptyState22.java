@@ -10,6 +10,6 @@ public final class EmptyState22 extends NonInstantiableBase10 {
      * Private constructor keeps Empty as the only instance.
      */
     private EmptyState22() {
-        super(null);
+        super();
     }
 }

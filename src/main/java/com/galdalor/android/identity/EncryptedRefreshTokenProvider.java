@@ -9,6 +9,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import com.galdalor.android.core.utils.BBLogger;
 
 /**
  * Reads the stored refresh token and turns its JWT payload into an AccessTokenDTO. Every failure
@@ -37,7 +39,7 @@ public final class EncryptedRefreshTokenProvider implements AccessTokenProvider 
         // a payload is the second part of the JWT
         try {
             // get(1) throws on a token without a dot, and the catch below turns that into null.
-            String payloadData = StringUtils4.split(refreshToken, new char[]{'.'}, false, 0, 6, null).get(1);
+            String payloadData = StringsKt.split(refreshToken, new char[]{'.'}, false, 0).get(1);
             byte[] decode = Base64.decode(payloadData, Base64.DEFAULT);
 
             Intrinsics.checkNotNullExpressionValue(decode, "decode(payloadData, Base64.DEFAULT)");
@@ -47,7 +49,7 @@ public final class EncryptedRefreshTokenProvider implements AccessTokenProvider 
             if (message == null) {
                 message = "";
             }
-            StringBuilders.logError(EncryptedRefreshTokenProvider.class, "T::class.java.simpleName", message);
+            BBLogger.error(EncryptedRefreshTokenProvider.class.getSimpleName(), message);
             return null;
         }
     }
@@ -64,7 +66,7 @@ public final class EncryptedRefreshTokenProvider implements AccessTokenProvider 
             if (message == null) {
                 message = "";
             }
-            StringBuilders.logError(EncryptedRefreshTokenProvider.class, "T::class.java.simpleName", message);
+            BBLogger.error(EncryptedRefreshTokenProvider.class.getSimpleName(), message);
         }
         return accessTokenDTO;
     }

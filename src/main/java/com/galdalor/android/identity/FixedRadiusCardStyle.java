@@ -25,6 +25,6 @@ public final class FixedRadiusCardStyle implements CardProvider {
       Intrinsics.checkNotNullParameter(configuration, "configuration");
       Intrinsics.checkNotNullParameter(card, "card");
       // Output depends only on the card and the fixed radius; cardStyle has no effect.
-      return PaymentCardContentFactory.create(card, radius);
+      return CardContentFactory.create(card, radius);
    }
 }

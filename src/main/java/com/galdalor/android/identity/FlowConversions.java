@@ -52,11 +52,11 @@ public abstract class FlowConversions {
     }
 
     @NotNull
-    public static final LoanProduct toObservable (@NotNull AccountItem accountItem) {
+    public static final DescriptionSource toObservable (@NotNull AccountItem accountItem) {
 
         Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
-        return ProductDslKt.build(new LoanProductConfigurer(accountItem));
+        return ProductDslKt.LoanProduct(new LoanProductConfigurer(accountItem));
     }
 
     @NotNull
@@ -68,11 +68,11 @@ public abstract class FlowConversions {
     }
 
     /**
-     * Separate from toCompletable: this one yields InvestmentAccount2 through its own DSL and
+     * Separate from toCompletable: this one yields the term deposit model (SearchResultDetails) through its own DSL and
      * configurer.
      */
     @NotNull
-    public static final InvestmentAccount2 toLiveData (@NotNull AccountItem accountItem) {
+    public static final SearchResultDetails toLiveData (@NotNull AccountItem accountItem) {
 
         Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
@@ -88,6 +88,6 @@ public abstract class FlowConversions {
 
         Intrinsics.checkNotNullParameter(userPreferences, "<this>");
 
-        return BlockBuilder.build(new UserPreferencesConfigurer(userPreferences));
+        return BlockBuilder.build(new UserPreferencesCopier(userPreferences));
     }
 }

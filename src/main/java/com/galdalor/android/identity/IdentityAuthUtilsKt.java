@@ -38,6 +38,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.gson.reflect.TypeToken;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
@@ -45,6 +47,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -106,7 +111,7 @@ public abstract class IdentityAuthUtilsKt {
                 matching.add(authenticator);
             }
         }
-        return (F) CollectionUtils2.B2(matching);
+        return (F) CollectionsKt.firstOrNull(matching);
     }
 
     @NotNull
@@ -143,8 +148,8 @@ public abstract class IdentityAuthUtilsKt {
             Integer item = null;
             if (errorBody != null) {
                 String regex = "\\{([^)]+)\\}";
-                PatternHolder pattern = new PatternHolder(regex);
-                UnicodeCharacter match = PatternHolder.d(pattern, errorBody, 0, 2, null);
+                Regex pattern = new Regex(regex);
+                MatchResult match = pattern.find(errorBody, 0);
                 String value = null;
                 if (match != null) {
                     value = match.getValue();
@@ -175,8 +180,8 @@ public abstract class IdentityAuthUtilsKt {
             String errorBody = response.getErrorMessage();
             if (errorBody != null) {
                 String regex = "\\{([^)]+)\\}";
-                PatternHolder pattern = new PatternHolder(regex);
-                UnicodeCharacter match = PatternHolder.d(pattern, errorBody, 0, 2, null);
+                Regex pattern = new Regex(regex);
+                MatchResult match = pattern.find(errorBody, 0);
                 String value = null;
                 if (match != null) {
                     value = match.getValue();
@@ -188,7 +193,7 @@ public abstract class IdentityAuthUtilsKt {
                         // The value's string form is what gets converted, so the number 1012 and
                         // the string "1012" give the same text.
                         Object code = json.get(ERROR_CODE);
-                        Integer item = StringNumberUtils.Y0(code.toString());
+                        Integer item = StringsKt.toIntOrNull(code.toString());
                         return item != null ? item.intValue() : response.getResponseCode();
                     }
                 }
@@ -212,8 +217,8 @@ public abstract class IdentityAuthUtilsKt {
             String str = null;
             if (errorBody != null) {
                 String regex = "\\{([^)]+)\\}";
-                PatternHolder pattern = new PatternHolder(regex);
-                UnicodeCharacter match = PatternHolder.d(pattern, errorBody, 0, 2, null);
+                Regex pattern = new Regex(regex);
+                MatchResult match = pattern.find(errorBody, 0);
                 String value = null;
                 if (match != null) {
                     value = match.getValue();
@@ -252,8 +257,8 @@ public abstract class IdentityAuthUtilsKt {
     private static final String extractJsonBody(String message) {
         String str = null;
         String regex = "\\{([^)]+)\\}";
-        PatternHolder pattern = new PatternHolder(regex);
-        UnicodeCharacter match = PatternHolder.d(pattern, message, 0, 2, null);
+        Regex pattern = new Regex(regex);
+        MatchResult match = pattern.find(message, 0);
         if (match != null) {
             str = match.getValue();
         }
@@ -270,18 +275,16 @@ public abstract class IdentityAuthUtilsKt {
         Intrinsics.checkNotNullParameter(message, "<this>");
         Object result;
         try {
-            Result2.Companion companion = Result2.Companion;
             String errorBody = extractJsonBody(message);
             JSONArray challenges = errorBody != null ? new JSONObject(errorBody).getJSONArray("challenges") : null;
             Object obj = challenges != null ? challenges.get(0) : null;
             JSONObject challenge = obj instanceof JSONObject ? (JSONObject) obj : null;
             String challengeJson;
-            result = Result2.constructorImpl(challenge != null && (challengeJson = challenge.toString()) != null ? parseViolatedRule(challengeJson) : null);
+            result = challenge != null && (challengeJson = challenge.toString()) != null ? parseViolatedRule(challengeJson) : null;
         } catch (Throwable thrown) {
-            Result2.Companion companion = Result2.Companion;
-            result = Result2.constructorImpl(ResultKt.createFailure(thrown));
+            result = null;
         }
-        return (PasscodeRule) (Result2.isFailureImpl(result) ? null : result);
+        return (PasscodeRule) result;
     }
 
     /**
@@ -291,13 +294,11 @@ public abstract class IdentityAuthUtilsKt {
     private static final Integer getIntOrNull(JSONObject json, String key) {
         Object result;
         try {
-            Result2.Companion companion = Result2.Companion;
-            result = Result2.constructorImpl(json.getInt(key));
+            result = json.getInt(key);
         } catch (Throwable thrown) {
-            Result2.Companion companion = Result2.Companion;
-            result = Result2.constructorImpl(ResultKt.createFailure(thrown));
+            result = null;
         }
-        return (Integer) (Result2.isFailureImpl(result) ? null : result);
+        return (Integer) result;
     }
 
     /**
@@ -426,7 +427,7 @@ public abstract class IdentityAuthUtilsKt {
                 break;
             }
             String name = (String) iterator.next();
-            if (StringUtils4.W2(errorBody, name, ignoreCase, 2, null)) {
+            if (StringsKt.contains(errorBody, name, ignoreCase)) {
                 str = name;
                 break;
             }
@@ -453,7 +454,7 @@ public abstract class IdentityAuthUtilsKt {
                 matching.add(authenticator);
             }
         }
-        BBBiometricPromptAuthenticator biometricAuthenticator = (BBBiometricPromptAuthenticator) CollectionUtils2.B2(matching);
+        BBBiometricPromptAuthenticator biometricAuthenticator = (BBBiometricPromptAuthenticator) CollectionsKt.firstOrNull(matching);
         return biometricAuthenticator != null ? biometricAuthenticator.isRegisteredForUsername(username) : false;
     }
 
@@ -472,7 +473,7 @@ public abstract class IdentityAuthUtilsKt {
                 matching.add(authenticator);
             }
         }
-        BBPasscodeAuthenticator passcodeAuthenticator = (BBPasscodeAuthenticator) CollectionUtils2.B2(matching);
+        BBPasscodeAuthenticator passcodeAuthenticator = (BBPasscodeAuthenticator) CollectionsKt.firstOrNull(matching);
         return passcodeAuthenticator != null ? passcodeAuthenticator.isRegisteredForUsername(username) : false;
     }
 
@@ -501,7 +502,6 @@ public abstract class IdentityAuthUtilsKt {
         Object result;
         Intrinsics.checkNotNullParameter(message, "<this>");
         try {
-            Result2.Companion companion = Result2.Companion;
             // Evaluated up front on the whole message, so the second branch can still run when the
             // challenges path finds nothing.
             boolean isPasscodeError = containsPasscodeRule(message);
@@ -537,7 +537,7 @@ public abstract class IdentityAuthUtilsKt {
                         break;
                     }
                     String name = (String) iterator.next();
-                    if (StringUtils4.W2(str, name, false, 2, null)) {
+                    if (StringsKt.contains(str, name, false)) {
                         matchedRule = name;
                         break;
                     }
@@ -549,19 +549,18 @@ public abstract class IdentityAuthUtilsKt {
             if (violatedRulesArray != null && violatedRulesArray.length() != 0) {
                 // The element type has to travel in a Type, because List.class alone loses
                 // ViolatedRules to erasure.
-                Type type = RequestType.e(List.class, ViolatedRules.class).g();
-                rules = new JsonMapper().s(violatedRulesArray, type);
+                Type type = TypeToken.getParameterized(List.class, ViolatedRules.class).getType();
+                rules = new JsonMapper().fromJson(violatedRulesArray, type);
             } else if (isPasscodeError) {
                 // The body is extracted from the full message again, so this maps the whole
                 // object, not the first challenge.
-                rules = new JsonMapper().r(extractJsonBody(message), PasscodeViolatedRules.class).getViolatedRules();
+                rules = new JsonMapper().fromJson(extractJsonBody(message), PasscodeViolatedRules.class).getViolatedRules();
             }
-            result = Result2.constructorImpl(rules);
+            result = rules;
         } catch (Throwable thrown) {
-            Result2.Companion companion = Result2.Companion;
-            result = Result2.constructorImpl(ResultKt.createFailure(thrown));
+            result = null;
         }
-        return (List) (Result2.isFailureImpl(result) ? null : result);
+        return (List) result;
     }
 
 	private static final BBReAuthAuthenticator<NativeView<BBReAuthAuthenticatorContract>> createReAuthAuthenticator() {

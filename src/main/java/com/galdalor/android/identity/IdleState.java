@@ -7,6 +7,6 @@ public final class IdleState extends StateBase {
     public static final IdleState instance = new IdleState();
 
     private IdleState() {
-        super(null);
+        super();
     }
 }

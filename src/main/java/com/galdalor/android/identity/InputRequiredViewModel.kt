@@ -4,6 +4,7 @@ import android.text.InputType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.journey.authentication.ContextWorker
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.input_required.InputRequiredViewEventEmitter
 import com.galdalor.android.identity.journey.common.data.ResponseData
@@ -19,8 +20,8 @@ internal class InputRequiredViewModel(
     private val contextWorker: ContextWorker,
     private val viewEventEmitter: InputRequiredViewEventEmitter,
     private val configuration: IdentityConfiguration,
-    private val identityFlow: IdentityFlow,
-) : ViewModel(), InputRequiredViewListener {
+    private val identityFlow: IdentityFlowManager,
+) : ViewModel(), ResponseListener3 {
 
     /**
      * Rendezvous: each send waits until a collector of getEventChannel receives it, so nothing is
@@ -50,9 +51,9 @@ internal class InputRequiredViewModel(
     @ExperimentalCoroutinesApi
     private val errorDataModel: ErrorDataModel by lazy {
         ErrorDataModel(
-            configuration.errorTitle,
-            configuration.errorMessage,
-            configuration.errorButtonText
+            configuration.forgotCredentials.unexpectedErrorTitle,
+            configuration.forgotCredentials.unexpectedErrorText,
+            configuration.forgotCredentials.unexpectedErrorButtonText
         )
     }
 
@@ -74,7 +75,7 @@ internal class InputRequiredViewModel(
     private var inputs: List<String>? = null
 
     private fun initListeners() {
-        viewEventEmitter.listeners.add(this)
+        viewEventEmitter.getListeners().add(this)
     }
 
     private val otpConfiguration: ForgotPasswordOtpInputScreenConfiguration
@@ -91,16 +92,16 @@ internal class InputRequiredViewModel(
     /**
      * Used only in the log message; the cancelled-username check wins if both states hold.
      */
-    private fun getFlowTitle(identityFlow: IdentityFlow) = when {
-        identityFlow.isForgetUsernameCancelledState() -> "Forgot Username"
-        identityFlow.isForgetPasswordSuccessState() -> "Forgot Password"
+    private fun getFlowTitle(identityFlow: IdentityFlowManager) = when {
+        identityFlow.isCancelledState() -> "Forgot Username"
+        identityFlow.isSuccessState() -> "Forgot Password"
         else -> "Unknown"
     }
 
     private fun submitValues(inputValueMap: Map<String, String>) {
         // Checked before emitting Loading, so an offline submit shows the no-network error and
         // never reaches the emitter.
-        if (DeviceUtils.isNetworkAvailable(contextWorker.context)) {
+        if (contextWorker.runWithContext { NetworkUtils.isNetworkAvailable(this) }) {
             emitState(State.Loading)
             viewEventEmitter.submit(inputValueMap)
         } else {
@@ -146,10 +147,10 @@ internal class InputRequiredViewModel(
     fun getConfigurationFor(inputType: String): InputFieldDefaults {
         return configuration.forgotCredentials.run {
             when (inputType) {
-                INPUT_USERNAME -> usernameConfig
-                INPUT_EMAIL -> emailConfig
-                INPUT_OTP -> otpConfig
-                else -> emailConfig
+                INPUT_USERNAME -> forgotPasswordUsernameInputScreen
+                INPUT_EMAIL -> forgotUsernameEmailInputScreen
+                INPUT_OTP -> forgotPasswordOtpInputScreen
+                else -> forgotUsernameEmailInputScreen
             }
         }
     }
@@ -171,7 +172,7 @@ internal class InputRequiredViewModel(
     fun getEmptyErrorText(inputType: String): DeferredText {
         // Uses the built-in empty-field message when that field's configured text is empty,
         // otherwise the configured error label.
-        return if (getConfigurationFor(inputType).showEmptyFieldErrorFromStringRes.isEmpty(contextWorker.context)) {
+        return if (getConfigurationFor(inputType).showEmptyFieldErrorFromStringRes.isEnabled(contextWorker.runWithContext { this })) {
             when (inputType) {
                 INPUT_USERNAME -> DeferredText.Resource(R.string.identity_authentication_forgotPassword_username_field_emptyField_error)
                 INPUT_OTP -> DeferredText.Resource(R.string.identity_authentication_forgotPassword_otp_input_error_emptyOtp)
@@ -260,7 +261,7 @@ internal class InputRequiredViewModel(
     }
 
     override fun onResponse(error: Response) {
-        error.logError(describeType(), "Forgot credentials input required error.")
+        DependencyLogUtils.logResponseError(error, describeType(), "Forgot credentials input required error.")
         // The required-action check runs first; in that case the flow is finished and no state is
         // emitted, even for code 9001.
         when {
@@ -268,14 +269,14 @@ internal class InputRequiredViewModel(
                 viewEventEmitter.finish()
             }
 
-            error.errorCode() == 9001 -> emitState(State.SessionExpired)
+            IdentityAuthUtilsKt.getErrorCode(error) == 9001 -> emitState(State.SessionExpired)
             else -> emitState(State.ShowErrorMessage(errorDataModel))
         }
     }
 
     override fun onCleared() {
         // Unregisters first so the emitter cannot call back into a cleared view model.
-        viewEventEmitter.listeners.remove(this)
+        viewEventEmitter.getListeners().remove(this)
         viewEventEmitter.stopRenderer()
     }
 

@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.journey.authentication.ContextWorker;
-import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
 
 import com.galdalor.android.identity.journey.authentication.input_required.InputRequiredViewEventEmitter;
 
@@ -34,6 +33,6 @@ public final class InputRequiredViewModelFactory extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // The emitter is the Single shared with AuthenticationViewModel. ContextWorker and the
         // flow manager are container-wide as well.
-        return new InputRequiredViewModel((ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (InputRequiredViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InputRequiredViewEventEmitter.class), null, null), (AuthenticationConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null));
+        return new InputRequiredViewModel((ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (InputRequiredViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InputRequiredViewEventEmitter.class), null, null), (IdentityConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null));
     }
 }

@@ -22,7 +22,7 @@ public final class LockedBannerContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "$this$StatusViewContent");
         // The locked title is wrapped with a two-space string, and the card's lock icon and
         // rounded-bottom background go with it.
-        builder.setTitle(new PrefixSuffixDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_cardView_bannerView_labels_locked_title), "  ", null, 4, null));
+        builder.setTitle(new PrefixSuffixDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_cardView_bannerView_labels_locked_title), "  ", ""));
         builder.setIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card));
         builder.setBackground(new IconResource.Resource(com.galdalor.android.design.R.drawable.backbase_shape_bottom_rounded_corner));
     }

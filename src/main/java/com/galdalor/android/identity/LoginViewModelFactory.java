@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.journey.authentication.ContextWorker;
-import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
 
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
@@ -38,6 +37,6 @@ public final class LoginViewModelFactory extends Lambda implements Function2 {
         // All six dependencies come from the scope, and each get throws if its type has no
         // definition. The flow manager and ContextWorker are Singles shared with the other view
         // models.
-        return new LoginViewModel((BBIdentityAuthClient)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null), (StorageComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null), (AuthenticationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (AuthenticationConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null));
+        return new LoginViewModel((BBIdentityAuthClient)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null), (StorageComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null), (AuthenticationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (IdentityConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null));
     }
 }

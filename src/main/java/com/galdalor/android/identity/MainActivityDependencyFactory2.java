@@ -7,14 +7,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.MainActivity;
-import com.zaldedor.mobile.common.utils.BackbaseConfigHelper;
 import com.zaldedor.mobile.common.utils.DispatcherHandler;
 import com.zaldedor.mobile.common.utils.LanguageHandler;
-import com.zaldedor.mobile.common.utils.ThemeHandler;
 import com.zaldedor.mobile.navigation.AppOutOfBandAuthenticationRouter;
-import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager;
 import com.zaldedor.mobile.ooba.router.OutOfBandAuthenticationRouter;
-import com.zaldedor.mobile.sca.domain.usecase.PaymentAuthorizationUseCase;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,7 +36,7 @@ public final class MainActivityDependencyFactory2 extends Lambda implements Func
     public final OutOfBandAuthenticationRouter create(@NotNull Scope scope2, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AppOutOfBandAuthenticationRouter(this.$activity, (NavController) scope2.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null), (PaymentAuthorizationUseCase) scope2.get(Reflection.getOrCreateKotlinClass(PaymentAuthorizationUseCase.class), null, null), (DispatcherHandler) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherHandler.class), null, null), LifecycleOwnerKt.getLifecycleScope(this.$activity), (ThemeHandler) scope2.get(Reflection.getOrCreateKotlinClass(ThemeHandler.class), null, null), (BackbaseConfigHelper) scope2.get(Reflection.getOrCreateKotlinClass(BackbaseConfigHelper.class), null, null), (LanguageHandler) scope2.get(Reflection.getOrCreateKotlinClass(LanguageHandler.class), null, null), (OutOfBandAuthManager) scope2.get(Reflection.getOrCreateKotlinClass(OutOfBandAuthManager.class), null, null), (AuthenticationUseCase) scope2.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null));
+        return new AppOutOfBandAuthenticationRouter(this.$activity, (NavController) scope2.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null), (PaymentAuthorizationService) scope2.get(Reflection.getOrCreateKotlinClass(PaymentAuthorizationService.class), null, null), (DispatcherHandler) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherHandler.class), null, null), LifecycleOwnerKt.getLifecycleScope(this.$activity), (ThemeChangeDispatcher) scope2.get(Reflection.getOrCreateKotlinClass(ThemeChangeDispatcher.class), null, null), (SuspendRepository) scope2.get(Reflection.getOrCreateKotlinClass(SuspendRepository.class), null, null), (LanguageHandler) scope2.get(Reflection.getOrCreateKotlinClass(LanguageHandler.class), null, null), (AuthStateController) scope2.get(Reflection.getOrCreateKotlinClass(AuthStateController.class), null, null), (AuthenticationUseCase) scope2.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null));
     }
 
     /**

@@ -23,7 +23,7 @@ public final class NegatedAmountBuilder extends Lambda implements Function1 {
         BigDecimal negated;
         // A null value, or one that converts to null, leaves the value null, while the currency is
         // still copied. Example: 12.50 becomes -12.50, keeping its scale.
-        if (value != null && (decimal = NumberConverter.toBigDecimal(value)) != null) {
+        if (value != null && (decimal = NumberConverter.toBigDecimalOrNull(value)) != null) {
             BigDecimal minusOne = BigDecimal.valueOf(-1L);
             Intrinsics.checkNotNullExpressionValue(minusOne, "valueOf(-1)");
             negated = decimal.multiply(minusOne);

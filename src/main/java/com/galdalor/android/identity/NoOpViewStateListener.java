@@ -17,13 +17,13 @@ public final class NoOpViewStateListener extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void accept(@NotNull CardsManagementAction.Action2 it) {
+    public final void accept(@NotNull CardsManagementAction.Action it) {
         Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object originalKotlinObject) {
-        CardsManagementAction.Action2 action = (CardsManagementAction.Action2) originalKotlinObject;
+        CardsManagementAction.Action action = (CardsManagementAction.Action) originalKotlinObject;
         accept(action);
         return Unit.INSTANCE;
     }

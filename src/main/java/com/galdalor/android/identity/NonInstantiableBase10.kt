@@ -1,6 +1,8 @@
 package com.galdalor.android.identity
 
 /**
- * Abstract with a private constructor, so outside code can neither instantiate nor subclass it.
+ * Base of the states [OtpViewModel] sends on its success flow (EmptyState17, EmptyState20,
+ * EmptyState22, DefaultState4, [CountdownTick]). Abstract, so it is never instantiated itself;
+ * the Java subclasses need a constructor they can call.
  */
-abstract class NonInstantiableBase10 private constructor()
+abstract class NonInstantiableBase10

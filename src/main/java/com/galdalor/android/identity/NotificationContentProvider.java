@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public interface NotificationContentProvider {
 
     @NotNull
-    DeferredText getAdditionalInfo(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
+    DeferredText getTipText(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
     DeferredText getAlertBody(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
@@ -20,7 +20,7 @@ public interface NotificationContentProvider {
     DeferredText getButtonLabel(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
-    DeferredText getCallToAction(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
+    TextColor getCallToAction(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
     DeferredText getCancelLabel(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
@@ -50,7 +50,7 @@ public interface NotificationContentProvider {
     DeferredText getFooterText(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     /**
-     * Returns a TextColor, not text, as getDetailsLink also does.
+     * Returns a TextColor, not text, as getDetailsLink, getHelpLink and getCallToAction also do.
      */
     @NotNull
     TextColor getActionLink(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
@@ -62,7 +62,7 @@ public interface NotificationContentProvider {
     DeferredText getHintText(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
-    DeferredText getImportantInfo(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
+    DeferredText getWarningTitle(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
     DeferredText getInAppBody(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
@@ -77,7 +77,7 @@ public interface NotificationContentProvider {
     DeferredText getInfoTitle(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
-    DeferredText getInstructionsText(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
+    DeferredText getWarningBody(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
     DeferredText getLabelText(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
@@ -101,10 +101,10 @@ public interface NotificationContentProvider {
     DeferredText getReminderTitle(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     /**
-     * Returns an icon resource, as getHelpIcon, getPrimaryAction and getSecondaryAction also do.
+     * Returns an icon resource, as getPrimaryAction also does.
      */
     @NotNull
-    IconResource getCloseIcon(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
+    IconResource getDetailsAction(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
     DeferredText getSecondaryText(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
@@ -113,7 +113,7 @@ public interface NotificationContentProvider {
     DeferredText getSmsText(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
-    IconResource getHelpIcon(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
+    TextColor getHelpLink(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
     IconResource getPrimaryAction(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
@@ -137,7 +137,7 @@ public interface NotificationContentProvider {
     DeferredText getSummaryText(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     @NotNull
-    IconResource getSecondaryAction(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
+    DeferredText getDismissLabel(@NotNull OtpFlowType2 otpFlowType2, @NotNull NotificationType notificationType);
 
     /**
      * This is the only member that returns a plain flag instead of a resource.

@@ -18,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers that read product and card data. Most read string values from an additions map and
@@ -55,11 +56,11 @@ public abstract class NumberConverter {
         Currency currency;
         Currency currency2;
         Intrinsics.checkNotNullParameter(TransactionItem, "<this>");
-        Amount transactionAmountCurrency = TransactionItem.getTransactionAmountCurrency();
+        Amount2 transactionAmountCurrency = TransactionItem.getTransactionAmountCurrency();
         if (transactionAmountCurrency == null || (currency = transactionAmountCurrency.getCurrency()) == null) {
             return null;
         }
-        Amount instructedAmountCurrency = TransactionItem.getInstructedAmountCurrency();
+        Amount2 instructedAmountCurrency = TransactionItem.getInstructedAmountCurrency();
         if (instructedAmountCurrency == null || (currency2 = instructedAmountCurrency.getCurrency()) == null) {
             return null;
         }
@@ -88,7 +89,7 @@ public abstract class NumberConverter {
      * null.
      */
     @Nullable
-    public static final String getCardBrandName(@NotNull CreditCard creditCard) {
+    public static final String getCardBrandName(@NotNull CreditCard2 creditCard) {
         String displayName;
         Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
@@ -98,8 +99,45 @@ public abstract class NumberConverter {
         return displayName;
     }
 
+    /**
+     * The name a card row and the card header show: the display name, else the product name.
+     */
     @Nullable
-    public static final String getCardItemLast4Digits(@NotNull CardItem cardItem) {
+    public static final String getAccountName(@NotNull CreditCard2 creditCard) {
+        Intrinsics.checkNotNullParameter(creditCard, "<this>");
+        String displayName = creditCard.getDisplayName();
+        return displayName != null ? displayName : creditCard.getName();
+    }
+
+    /**
+     * The line under the card name: the masked card number (see maskCardNumber).
+     */
+    @NotNull
+    public static final String getSubtitle(@NotNull CreditCard2 creditCard) {
+        Intrinsics.checkNotNullParameter(creditCard, "<this>");
+        return maskCardNumber(creditCard);
+    }
+
+    /**
+     * The app's card icon, or its locked-card icon when locked is set.
+     */
+    @Nullable
+    public static final Integer getIconId(@NotNull CreditCard2 creditCard, boolean locked) {
+        Intrinsics.checkNotNullParameter(creditCard, "<this>");
+        return locked ? com.galdalor.android.retail.app.common.R.drawable.ic_lock_card : com.galdalor.android.retail.app.common.R.drawable.ic_card;
+    }
+
+    /**
+     * getIconId as an icon for card rows and the card header; no drawable id gives no icon (null).
+     */
+    @Nullable
+    public static final IconResource.Resource getIcon(@NotNull CreditCard2 creditCard, boolean locked) {
+        Integer iconId = getIconId(creditCard, locked);
+        return iconId != null ? new IconResource.Resource(iconId) : null;
+    }
+
+    @Nullable
+    public static final String getCardItemLast4Digits(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "<this>");
         Map<String, String> cardAdditions = cardItem.getCardAdditions();
         if (cardAdditions != null) {
@@ -112,7 +150,7 @@ public abstract class NumberConverter {
      * Null when the product type carries no additions or the key is absent.
      */
     @Nullable
-    public static final String getCardProcessorAccountNumber(@NotNull Product product) {
+    public static final String getCardProcessorAccountNumber(@NotNull ParcelableMarker2 product) {
         Intrinsics.checkNotNullParameter(product, "<this>");
         Map<String, String> productAdditions = getProductAdditions(product);
         if (productAdditions != null) {
@@ -123,11 +161,11 @@ public abstract class NumberConverter {
 
     /**
      * With exactMatch the whole value must match case-sensitively. Otherwise the value goes
-     * through z9h.U2 with ignore-case set. Mastercard is tested first, so a value matching both
+     * is compared ignoring case. Mastercard is tested first, so a value matching both
      * returns MASTERCARD. Any other value returns null.
      */
     @Nullable
-    public static final CreditCardScheme getCardScheme(@NotNull CreditCard creditCard, boolean exactMatch) {
+    public static final CreditCardScheme getCardScheme(@NotNull CreditCard2 creditCard, boolean exactMatch) {
         Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
         if (additions != null) {
@@ -141,10 +179,10 @@ public abstract class NumberConverter {
                         return CreditCardScheme.VISA;
                     }
                 } else {
-                    if (z9h.U2(str, "Mastercard", true)) {
+                    if (StringsKt.equals(str, "Mastercard", true)) {
                         return CreditCardScheme.MASTERCARD;
                     }
-                    if (z9h.U2(str, "Visa", true)) {
+                    if (StringsKt.equals(str, "Visa", true)) {
                         return CreditCardScheme.VISA;
                     }
                 }
@@ -154,7 +192,7 @@ public abstract class NumberConverter {
     }
 
     @Nullable
-    public static final String getLast4DigitsCardNumber(@NotNull CreditCard creditCard) {
+    public static final String getLast4DigitsCardNumber(@NotNull CreditCard2 creditCard) {
         Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
         if (additions != null) {
@@ -167,9 +205,9 @@ public abstract class NumberConverter {
      * Product types not listed here yield null.
      */
     @Nullable
-    public static final Map<String, String> getProductAdditions(@NotNull Product product) {
+    public static final Map<String, String> getProductAdditions(@NotNull ParcelableMarker2 product) {
         Intrinsics.checkNotNullParameter(product, "<this>");
-        return product instanceof CurrentAccount ? ((CurrentAccount) product).getAdditions() : product instanceof SavingsAccount ? ((SavingsAccount) product).getAdditions() : product instanceof CreditCard ? ((CreditCard) product).getAdditions() : product instanceof DebitCard ? ((DebitCard) product).getAdditions() : product instanceof InvestmentAccount2 ? ((InvestmentAccount2) product).getAdditions() : product instanceof InvestmentAccount ? ((InvestmentAccount) product).getAdditions() : product instanceof LoanProduct ? ((LoanProduct) product).getAdditions() : product instanceof GeneralAccount ? ((GeneralAccount) product).getAdditions() : null;
+        return product instanceof CurrentAccount2 ? ((CurrentAccount2) product).getAdditions() : product instanceof SavingsAccount2 ? ((SavingsAccount2) product).getAdditions() : product instanceof CreditCard2 ? ((CreditCard2) product).getAdditions() : product instanceof DebitCard2 ? ((DebitCard2) product).getAdditions() : product instanceof SearchResultDetails ? ((SearchResultDetails) product).getAdditions() : product instanceof InvestmentAccount3 ? ((InvestmentAccount3) product).getAdditions() : product instanceof DescriptionSource ? ((DescriptionSource) product).getAdditions() : product instanceof GeneralAccount2 ? ((GeneralAccount2) product).getAdditions() : null;
     }
 
     /**
@@ -177,13 +215,13 @@ public abstract class NumberConverter {
      * types yield null.
      */
     @Nullable
-    public static final String getProductId(@NotNull Product product) {
+    public static final String getProductId(@NotNull ParcelableMarker2 product) {
         Intrinsics.checkNotNullParameter(product, "<this>");
-        return product instanceof CurrentAccount ? ((CurrentAccount) product).getId() : product instanceof SavingsAccount ? ((SavingsAccount) product).getId() : product instanceof CreditCard ? ((CreditCard) product).getAccountId() : product instanceof DebitCard ? ((DebitCard) product).getId() : product instanceof InvestmentAccount2 ? ((InvestmentAccount2) product).getId() : product instanceof InvestmentAccount ? ((InvestmentAccount) product).getAccountId() : product instanceof LoanProduct ? ((LoanProduct) product).getAccountId() : product instanceof GeneralAccount ? ((GeneralAccount) product).getAccountId() : null;
+        return product instanceof CurrentAccount2 ? ((CurrentAccount2) product).getId() : product instanceof SavingsAccount2 ? ((SavingsAccount2) product).getId() : product instanceof CreditCard2 ? ((CreditCard2) product).getId() : product instanceof DebitCard2 ? ((DebitCard2) product).getId() : product instanceof SearchResultDetails ? ((SearchResultDetails) product).getId() : product instanceof InvestmentAccount3 ? ((InvestmentAccount3) product).getId() : product instanceof DescriptionSource ? ((DescriptionSource) product).getId() : product instanceof GeneralAccount2 ? ((GeneralAccount2) product).getAccountId() : null;
     }
 
     @Nullable
-    public static final String getSchemeName(@NotNull CreditCard creditCard) {
+    public static final String getSchemeName(@NotNull CreditCard2 creditCard) {
         Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
         if (additions != null) {
@@ -197,9 +235,9 @@ public abstract class NumberConverter {
      * null indicator makes the switch throw NullPointerException.
      */
     @Nullable
-    public static final Amount getTransactionAmount(@NotNull TransactionItem TransactionItem) {
+    public static final Amount2 getTransactionAmount(@NotNull TransactionItem TransactionItem) {
         Intrinsics.checkNotNullParameter(TransactionItem, "<this>");
-        Amount transactionAmountCurrency = TransactionItem.getTransactionAmountCurrency();
+        Amount2 transactionAmountCurrency = TransactionItem.getTransactionAmountCurrency();
         if (transactionAmountCurrency == null) {
             return null;
         }
@@ -215,12 +253,12 @@ public abstract class NumberConverter {
     }
 
     /**
-     * Same split as getTransactionAmount, but debits are rebuilt through DebitAmountBuilder.
+     * Same split as getTransactionAmount, and debits are negated the same way through NegatedAmountBuilder.
      */
     @Nullable
-    public static final Amount getInstructedAmount(@NotNull TransactionItem TransactionItem) {
+    public static final Amount2 getInstructedAmount(@NotNull TransactionItem TransactionItem) {
         Intrinsics.checkNotNullParameter(TransactionItem, "<this>");
-        Amount instructedAmountCurrency = TransactionItem.getInstructedAmountCurrency();
+        Amount2 instructedAmountCurrency = TransactionItem.getInstructedAmountCurrency();
         if (instructedAmountCurrency == null) {
             return null;
         }
@@ -229,7 +267,7 @@ public abstract class NumberConverter {
             case CREDIT:
                 return instructedAmountCurrency;
             case DEBIT:
-                return BuildUtils.build(new DebitAmountBuilder(instructedAmountCurrency));
+                return BuildUtils.build(new NegatedAmountBuilder(instructedAmountCurrency));
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -252,7 +290,7 @@ public abstract class NumberConverter {
      * trailing space.
      */
     @NotNull
-    public static final String maskCardNumber(@NotNull CreditCard creditCard) {
+    public static final String maskCardNumber(@NotNull CreditCard2 creditCard) {
         String str;
         Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
@@ -266,7 +304,7 @@ public abstract class NumberConverter {
      * Finds the isdelegated key ignoring case. Returns false only when its value is exactly
      * "true". Missing additions, a missing key or any other value all yield true.
      */
-    public static final boolean isDelegated(@NotNull CreditCard creditCard) {
+    public static final boolean isDelegated(@NotNull CreditCard2 creditCard) {
         Object next;
         Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();

@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.journey.authentication.ContextWorker;
-import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
 
 import com.galdalor.android.identity.journey.authentication.otp.OtpViewEventEmitter;
 
@@ -34,6 +33,6 @@ public final class OtpAuthViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The emitter, ContextWorker and flow manager are Singles shared with the other OTP view
         // models.
-        return new OtpChoiceViewModel((OtpViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(OtpViewEventEmitter.class), null, null), (AuthenticationConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null));
+        return new OtpChoiceViewModel((OtpViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(OtpViewEventEmitter.class), null, null), (IdentityConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null));
     }
 }

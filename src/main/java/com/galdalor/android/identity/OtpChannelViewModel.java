@@ -12,7 +12,14 @@ import com.galdalor.android.utils.net.response.Response;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class OtpChannelViewModel extends ViewModel implements OtpViewEventEmitter.OtpEventListener, OtpViewEventEmitter.OtpEntryListener {
    @NotNull
-   private final EventChannel eventChannel;
+   private final Channel<OtpChannelEvent> eventChannel;
    @NotNull
    private final OtpViewEventEmitter viewEventEmitter;
 
@@ -32,34 +39,36 @@ public final class OtpChannelViewModel extends ViewModel implements OtpViewEvent
       super();
       Intrinsics.checkNotNullParameter(viewEventEmitter, "viewEventEmitter");
       this.viewEventEmitter = viewEventEmitter;
-      this.eventChannel = ChannelFactory.createChannel(0, null, null, 6, null);
+      this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
       // Both listener lists must hold this before startRenderer runs, so callbacks it fires at
       // once are not missed. onCleared undoes both registrations.
-      viewEventEmitter.getEventListeners().add(this);
+      viewEventEmitter.getListeners().add(this);
       viewEventEmitter.getEntryListeners().add(this);
       viewEventEmitter.startRenderer();
    }
 
    /**
-    * Static accessors let the coroutine classes read these private fields.
+    * Accessors let the Kotlin send helpers (SendOtpEntryDetailsCoroutine.kt, OtpChannelSendCoroutine.kt,
+    * OtpChoiceSender.kt, RefreshCacheLambda.kt) reach these private fields.
     */
-   public static final OtpViewEventEmitter access$getViewEventEmitter$p(OtpChannelViewModel viewModel) {
+   public static final OtpViewEventEmitter viewEventEmitterOf(OtpChannelViewModel viewModel) {
       return viewModel.viewEventEmitter;
    }
 
-   public static final EventChannel access$getEventChannel$p(OtpChannelViewModel viewModel) {
-      return viewModel.eventChannel;
+   @NotNull
+   final Channel<OtpChannelEvent> getEventChannel() {
+      return this.eventChannel;
    }
 
    @NotNull
-   public final EventFlow getEvents() {
-      return this.eventChannel;
+   public final Flow<OtpChannelEvent> getEvents() {
+      return FlowKt.receiveAsFlow(this.eventChannel);
    }
 
    @Override
    public void onOtpEntryRequested(@NotNull OtpEntryDetails otpEntryDetails) {
       Intrinsics.checkNotNullParameter(otpEntryDetails, "otpEntryDetails");
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendOtpEntryDetailsCoroutine(this, otpEntryDetails, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SendOtpEntryDetailsCoroutineKt.sendOtpEntryDetails(this, otpEntryDetails, continuation));
       // Entry listening stops after the first entry request. Later entry callbacks from the same
       // emitter no longer reach this view model.
       this.viewEventEmitter.getEntryListeners().remove(this);
@@ -69,31 +78,32 @@ public final class OtpChannelViewModel extends ViewModel implements OtpViewEvent
    @ExperimentalCoroutinesApi
    public void onAuthenticationCompleted() {
       // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshCacheLambda(this, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshCacheLambdaKt.refreshCache(this, continuation));
    }
 
    @Override
    public void onOtpChannelSelectionRequested(@NotNull List<OtpChannel> channelList) {
       Intrinsics.checkNotNullParameter(channelList, "channelList");
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OtpChannelSendCoroutine(this, channelList, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OtpChannelSendCoroutineKt.sendChannels(this, channelList, continuation));
    }
 
    @Override
    public void onCleared() {
-      this.viewEventEmitter.getEventListeners().remove(this);
+      this.viewEventEmitter.getListeners().remove(this);
       this.viewEventEmitter.getEntryListeners().remove(this);
    }
 
    @Override
    public void promptForOtpChoice(@NotNull List<OtpChoice> choiceList) {
       Intrinsics.checkNotNullParameter(choiceList, "choiceList");
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OtpChoicesSendSuspend(this, choiceList, null), 3, null);
+      // The choices go out as one selection, as channel lists do (OtpChoiceModel.isChannel tells them apart).
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.eventChannel.send(new Selection(OtpChoiceMapper.fromOtpChoices(choiceList)), continuation));
    }
 
    @Override
    public void promptForOtpValue(@NotNull OtpChoice choice) {
       Intrinsics.checkNotNullParameter(choice, "choice");
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OtpChoiceSender(this, choice, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OtpChoiceSenderKt.sendOtpChoice(this, choice, continuation));
       // As in onOtpEntryRequested, entry listening ends once a value prompt has been sent.
       this.viewEventEmitter.getEntryListeners().remove(this);
    }
@@ -101,6 +111,6 @@ public final class OtpChannelViewModel extends ViewModel implements OtpViewEvent
    @Override
    public void onAuthenticationFailed(@NotNull Response response) {
       // Leaves failure handling to the interface default.
-      OtpViewEventEmitterDefaults.onAuthenticationFailed(this, response);
+      OtpViewEventEmitterDefaults.onResponseReceived(this, response);
    }
 }

@@ -15,7 +15,11 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Conversions between OTP transport and model types, plus helpers that read error details from a
@@ -45,8 +49,8 @@ public abstract class OtpChoiceMapper {
                Intrinsics.checkNotNullExpressionValue(header, "it");
                // The grant check is made on removeSpaces(header), the error_description check on
                // the header as received.
-               if (StringUtils4.W2(removeSpaces(header), "error_type=invalid_grant", false, 2, null)
-                       && StringUtils4.W2(header, "error_description", false, 2, null)) {
+               if (StringsKt.contains((CharSequence) removeSpaces(header), (CharSequence) "error_type=invalid_grant", false)
+                       && StringsKt.contains((CharSequence) header, (CharSequence) "error_description", false)) {
                   errorHeader = header;
                   // Only the first qualifying header is used; later ones are never read.
                   break;
@@ -67,7 +71,7 @@ public abstract class OtpChoiceMapper {
 
    public static final boolean isIncorrectCredentials(@NotNull Response response) {
       Intrinsics.checkNotNullParameter(response, "<this>");
-      return StringUtils4.W2(getErrorDescription(response), "Incorrect credentials", false, 2, null);
+      return StringsKt.contains((CharSequence) getErrorDescription(response), (CharSequence) "Incorrect credentials", false);
    }
 
    public static final boolean isInvalidCredentials(@NotNull Response response) {
@@ -75,9 +79,9 @@ public abstract class OtpChoiceMapper {
       String description = getErrorDescription(response);
       // The header description is tried first, then the response's error message, with a null
       // message checked as "".
-      if (!StringUtils4.W2(description, "Invalid user credentials", false, 2, null)) {
+      if (!StringsKt.contains((CharSequence) description, (CharSequence) "Invalid user credentials", false)) {
          String errorMessage = response.getErrorMessage();
-         if (!StringUtils4.W2(errorMessage == null ? "" : errorMessage, "Invalid user credentials", false, 2, null)) {
+         if (!StringsKt.contains((CharSequence) errorMessage == null ? "" : errorMessage, (CharSequence) "Invalid user credentials", false)) {
             return false;
          }
       }
@@ -87,13 +91,13 @@ public abstract class OtpChoiceMapper {
 
    public static final boolean isOtpResendLimitExceeded(@NotNull Response response) {
       Intrinsics.checkNotNullParameter(response, "<this>");
-      return StringUtils4.W2(getErrorDescription(response), "Otp resend limit exceeded", false, 2, null);
+      return StringsKt.contains((CharSequence) getErrorDescription(response), (CharSequence) "Otp resend limit exceeded", false);
    }
 
    @Nullable
    public static final String extractQuotedValue(@NotNull String value) {
       Intrinsics.checkNotNullParameter(value, "<this>");
-      MatchResult match = Regex.d(new Regex("\"([^\"]*)\""), value, 0, 2, null);
+      MatchResult match = new Regex("\"([^\"]*)\"").find(value, 0);
       return match != null ? match.getValue() : null;
    }
 
@@ -108,9 +112,9 @@ public abstract class OtpChoiceMapper {
       // Null input returns null. Every non-digit is removed, so separate numbers run together: "3
       // tries, 10 min" leaves "310".
       if (value != null) {
-         String digits = RegexUtils.replace("[^0-9]", value, "");
+         String digits = new Regex("[^0-9]").replace(value, "");
          if (digits != null) {
-            return StringNumberUtils.Y0(digits);
+            return StringsKt.toIntOrNull(digits);
          }
       }
 
@@ -123,17 +127,18 @@ public abstract class OtpChoiceMapper {
       Intrinsics.checkNotNullParameter(context, "context");
       // pluralFormat is filled with seconds, then that text fills the single placeholder in text;
       // e.g. 5 with "%d seconds" and "Resend in %s" gives "Resend in 5 seconds".
-      String pluralFormat = new DeferredPlurals.Resource(com.galdalor.android.identity.journey.authentication.R.plurals.identity_authentication_otp_plurals_seconds).e(context, seconds).toString();
-      StringCompanion stringCompanion = StringCompanion.INSTANCE;
-      String secondsText = FormatUtils.format(new Object[]{seconds}, 1, pluralFormat, "format(format, *args)");
-      return new DeferredText.Constant(FormatUtils.format(new Object[]{secondsText}, 1, text.resolve(context).toString(), "format(format, *args)"));
+      String pluralFormat = new DeferredPlurals.Resource(com.galdalor.android.identity.journey.authentication.R.plurals.identity_authentication_otp_plurals_seconds, DeferredPlurals.Resource.Type.STRING).resolve(context, seconds).toString();
+      String secondsText = String.format(pluralFormat, seconds);
+      return new DeferredText.Constant(String.format(text.resolve(context).toString(), secondsText));
    }
 
    @NotNull
    public static final DeferredText getSecondsText(@NotNull CommonOtpScreensConfiguration configuration, @NotNull Context context, int seconds) {
       Intrinsics.checkNotNullParameter(configuration, "<this>");
       Intrinsics.checkNotNullParameter(context, "context");
-      return ErrorResponses.formatPlural(configuration.component10(), context, seconds);
+      // Same as ErrorResponses.formatPlural (not built yet): the plural form for seconds, with seconds
+      // formatted in.
+      return new DeferredText.Constant(String.format(configuration.getResendLimitExceededTimerMessage().resolve(context, seconds).toString(), seconds));
    }
 
    @NotNull
@@ -144,10 +149,10 @@ public abstract class OtpChoiceMapper {
       // masked, and any other channel keeps its address.
       if (!masked) {
          result = choice.getAddress();
-      } else if (StringUtils4.U2(choice.getChannel(), "text", true)) {
+      } else if (StringsKt.equals(choice.getChannel().toString(), "text", true)) {
          result = maskPhoneNumber(choice.getAddress().toString());
       } else {
-         result = StringUtils4.U2(choice.getChannel(), "email", true) ? maskEmail(choice.getAddress().toString()) : choice.getAddress();
+         result = StringsKt.equals(choice.getChannel().toString(), "email", true) ? maskEmail(choice.getAddress().toString()) : choice.getAddress();
       }
 
       return result;
@@ -182,13 +187,13 @@ public abstract class OtpChoiceMapper {
       String channel = choice.getChannel();
       Intrinsics.checkNotNullExpressionValue(channel, "channel");
       // Unlike fromOtpChannel, the fourth argument here is false.
-      return new OtpChoiceModel(addressId, address, channel, false, 8, null);
+      return new OtpChoiceModel(addressId, address, channel, false);
    }
 
    @NotNull
    public static final List<OtpChoiceModel> fromOtpChoices(@NotNull List<? extends OtpChoice> choices) {
       Intrinsics.checkNotNullParameter(choices, "<this>");
-      ArrayList<OtpChoiceModel> models = new ArrayList<>(IterableUtils.Y(choices, 10));
+      ArrayList<OtpChoiceModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
       for (OtpChoice choice : choices) {
          models.add(fromOtpChoice(choice));
       }
@@ -218,7 +223,7 @@ public abstract class OtpChoiceMapper {
    @NotNull
    public static final List<OtpChoiceModel> fromOtpChannels(@NotNull List<OtpChannel> channels) {
       Intrinsics.checkNotNullParameter(channels, "<this>");
-      ArrayList<OtpChoiceModel> models = new ArrayList<>(IterableUtils.Y(channels, 10));
+      ArrayList<OtpChoiceModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
       for (OtpChannel channel : channels) {
          models.add(fromOtpChannel(channel));
       }
@@ -235,16 +240,16 @@ public abstract class OtpChoiceMapper {
    }
 
    private static final String removeSpaces(String value) {
-      return StringUtils2.l2(value, " ", "", false, 4, null);
+      return StringsKt.replace(value, " ", "", false);
    }
 
    private static final String maskEmail(String value) {
       // Only values passing the "@" check are rebuilt, with the first part sent through
       // maskLocalPart; all others are returned as given.
-      if (StringUtils4.W2(value, "@", false, 2, null)) {
-         List parts = StringUtils4.U4(value, new String[]{"@"}, false, 0, 6, null);
-         value = maskLocalPart((String)CollectionUtils.w2(parts)) + "@"
-                 + CollectionUtils.h3(CollectionUtils.F5(parts, parts.size() - 1), null, null, null, 0, null, null, 63, null);
+      if (StringsKt.contains((CharSequence) value, (CharSequence) "@", false)) {
+         List parts = StringsKt.split((CharSequence) value, new String[]{"@"}, false, 0);
+         value = maskLocalPart((String) CollectionsKt.first(parts)) + "@"
+                 + CollectionsKt.joinToString(CollectionsKt.takeLast(parts, parts.size() - 1), ", ", "", "", -1, "...", null);
       }
 
       return value;
@@ -254,13 +259,13 @@ public abstract class OtpChoiceMapper {
       // Longer than 2 characters: the middle gets a count of length minus 2 between two pieces of
       // value, e.g. 6 gives 4; otherwise the full length is used.
       return value.length() > 2
-              ? StringSliceUtils.V6(value) + StringUtils2.h2("*", value.length() - 2) + StringSliceUtils.u7(value)
-              : StringUtils2.h2("*", value.length());
+              ? StringsKt.first(value) + StringsKt.repeat("*", value.length() - 2) + StringsKt.last(value)
+              : StringsKt.repeat("*", value.length());
    }
 
    private static final String maskPhoneNumber(String value) {
       // Values of 2 characters or fewer are returned unmasked; longer ones pass length minus 2 to
       // h2, e.g. 10 digits give 8, ahead of a9(value, 2).
-      return value.length() > 2 ? StringUtils2.h2("*", value.length() - 2) + StringSliceUtils.a9(value, 2) : value;
+      return value.length() > 2 ? StringsKt.repeat("*", value.length() - 2) + StringsKt.takeLast(value, 2) : value;
    }
 }

@@ -2,8 +2,8 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.identity.otp.challenge.authentication.dto.OtpChoice
 
-private suspend fun OtpChannelViewModel.sendOtpChoice(choice: OtpChoice) {
+internal suspend fun OtpChannelViewModel.sendOtpChoice(choice: OtpChoice) {
         // send suspends until the channel accepts the event, so this waits while the buffer is
         // full.
-        eventChannel.send(OtpResendEvent(fromOtpChoice(choice)))
+        eventChannel.send(OtpResendEvent(OtpChoiceMapper.fromOtpChoice(choice)))
     }

@@ -2,8 +2,11 @@ package com.galdalor.android.identity
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.galdalor.android.identity.journey.authentication.ContextWorker
 import com.galdalor.android.identity.journey.authentication.otp.OtpFlowType
 import com.galdalor.android.identity.journey.authentication.otp.OtpViewEventEmitter
+import com.galdalor.android.identity.otp.challenge.OtpChannel
+import com.galdalor.android.identity.otp.challenge.authentication.dto.OtpChoice
 import com.galdalor.android.utils.net.response.Response
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -13,7 +16,7 @@ internal class OtpChoiceViewModel(
     private val viewEventEmitter: OtpViewEventEmitter,
     private val configuration: IdentityConfiguration,
     private val contextWorker: ContextWorker,
-    private val identityFlow: IdentityFlow,
+    private val identityFlow: IdentityFlowManager,
 ) : ViewModel(), OtpViewEventEmitter.OtpEventListener {
 
     sealed class ViewEvent {
@@ -37,13 +40,21 @@ internal class OtpChoiceViewModel(
     init {
         // The listener is added here and removed in onCleared, so the emitter stops calling back
         // once this view model is cleared.
-        viewEventEmitter.listeners.add(this)
+        viewEventEmitter.getListeners().add(this)
     }
 
     fun getEventChannel(): ReceiveChannel<ViewEvent> = eventChannel
 
+    // The emitter's other callbacks are not used here (the choices come in through onChoicesLoaded):
+    // they keep the listener's no-op defaults (OtpViewEventEmitterDefaults).
+    override fun onAuthenticationCompleted() = Unit
+
+    override fun onOtpChannelSelectionRequested(channels: MutableList<OtpChannel>) = Unit
+
+    override fun promptForOtpChoice(choices: MutableList<OtpChoice>) = Unit
+
     override fun onCleared() {
-        viewEventEmitter.listeners.remove(this)
+        viewEventEmitter.getListeners().remove(this)
     }
 
     fun onError(error: ViewEvent.Error) {
@@ -57,11 +68,11 @@ internal class OtpChoiceViewModel(
     }
 
     override fun onAuthenticationFailed(response: Response) {
-        Logger.logResponseError(response, this.describeType(), "Otp method choice failed.")
+        DependencyLogUtils.logResponseError(response, describeType(), "Otp method choice failed.")
         if (OtpChoiceMapper.isOtpResendLimitExceeded(response)) {
             // A resend-limit response without a parseable code falls back to the generic
             // unexpected error.
-            OtpChoiceMapper.parseErrorCode(response)?.let {
+            OtpChoiceMapper.getErrorHeaderError(response)?.let {
                 dispatch(ViewEvent.Error.ResendLimitExceededError(it))
             } ?: run {
                 dispatch(buildUnexpectedError())
@@ -71,20 +82,20 @@ internal class OtpChoiceViewModel(
         }
     }
 
-    fun createChoiceFlow(): ChoiceFlowStep = when {
+    fun createChoiceFlow(): CommonOtpScreensConfiguration = when {
         // The error state is checked before the completed flow, so it wins when both hold.
         identityFlow.isErrorState() -> {
-            ChoiceStepBuilder(configuration.forgotPasscodeScreens.choiceSelectionScreen)
+            OtpFlowStateMapper(configuration.forgotPasscodeScreens.otpScreensConfiguration, null)
                 .createFlowState(OtpFlowType.FORGOT_PASSCODE_CHOICE_SELECTION)
         }
 
         identityFlow.isCompletedFlow() -> {
-            ChoiceStepBuilder(configuration.otpScreens)
+            OtpFlowStateMapper(configuration.otpScreens, null)
                 .createFlowState(OtpFlowType.REGISTRATION_CHOICE_SELECTION)
         }
 
         else -> {
-            ChoiceStepBuilder(configuration.forgotCredentials.channelSelectionScreen)
+            OtpFlowStateMapper(configuration.forgotCredentials.forgotPasswordWithOtpAuthenticationScreens, null)
                 .createFlowState(OtpFlowType.FORGOT_PASSWORD_CHANNEL_SELECTION)
         }
     }
@@ -99,7 +110,7 @@ internal class OtpChoiceViewModel(
             dispatch(ViewEvent.Loading)
             // Loading is sent before this check, so a network error always follows a Loading
             // event.
-            if (DeviceUtils.isNetworkAvailable(contextWorker.context)) {
+            if (contextWorker.runWithContext { NetworkUtils.isNetworkAvailable(this) }) {
                 when {
                     choice.isChannel -> viewEventEmitter.selectOtpChannel(OtpChoiceMapper.toOtpChannel(choice))
                     else -> viewEventEmitter.selectOtpChoice(OtpChoiceMapper.toOtpChoice(choice))
@@ -115,7 +126,7 @@ internal class OtpChoiceViewModel(
     }
 
     fun describeChoice(otpChoiceModel: OtpChoiceModel): CharSequence {
-        val isExternal = createChoiceFlow().component6().isEnabled(contextWorker.context) &&
+        val isExternal = contextWorker.runWithContext { createChoiceFlow().enableAddressMasking.isEnabled(this) } &&
                 !otpChoiceModel.isChannel
         return OtpChoiceMapper.maskAddress(otpChoiceModel, isExternal)
     }
@@ -133,9 +144,9 @@ internal class OtpChoiceViewModel(
      */
     private fun buildUnexpectedError(): ViewEvent.Error.UnexpectedError = ViewEvent.Error.UnexpectedError(
         ErrorDataModel(
-            createChoiceFlow().unexpectedErrorTitle,
-            createChoiceFlow().unexpectedErrorMessage,
-            createChoiceFlow().unexpectedErrorButtonText,
+            createChoiceFlow().unknownFailureTitle,
+            createChoiceFlow().unknownFailureDescription,
+            createChoiceFlow().unknownFailureButtonText,
         )
     )
 

@@ -38,20 +38,20 @@ internal class OtpFlowStateMapper(
     fun createFlowState(flowType: OtpFlowType): CommonOtpScreensConfiguration = when (flowType) {
         // Throws if flowDataProvider is null or returns no channel screen. The colors come from
         // that screen and all text from fixed resources.
-        FORGOT_PASSWORD_CHANNEL_SELECTION -> requireNotNull(flowDataProvider?.getOtpChannelScreen())
+        FORGOT_PASSWORD_CHANNEL_SELECTION -> requireNotNull(flowDataProvider?.otpChannelScreen)
             .let {
                 buildFlowState(
                     flowType = flowType,
                     channelSelection = CommonOtpChannelSelectionConfiguration(
-                        backgroundOtpChoiceListRowColor = it.getBackground(),
-                        textColorOtpChoiceListRowItem = it.getTextColor(),
-                        otpChoiceTitle = DeferredText.Resource(
+                        it.background,
+                        it.textColor,
+                        DeferredText.Resource(
                             R.string.identity_authentication_forgotPassword_otp_channelSelection_labels_title,
                         ),
-                        otpChoiceDescription = DeferredText.Resource(
+                        DeferredText.Resource(
                             R.string.identity_authentication_forgotPassword_otp_channelSelection_labels_description,
                         ),
-                        otpChoiceButton = DeferredText.Resource(
+                        DeferredText.Resource(
                             R.string.identity_authentication_forgotPassword_otp_channelSelection_buttons_confirm,
                         ),
                     ),
@@ -59,17 +59,17 @@ internal class OtpFlowStateMapper(
             }
 
         // Throws if flowDataProvider is null or returns no input screen.
-        FORGOT_PASSWORD_OTP_INPUT -> requireNotNull(flowDataProvider?.getOtpInputScreen())
+        FORGOT_PASSWORD_OTP_INPUT -> requireNotNull(flowDataProvider?.otpInputScreen)
             .let {
                 buildFlowState(
                     flowType = flowType,
                     otpInput = CommonOtpInputConfiguration(
-                        backgroundColor = it.getBackground(),
-                        textColor = it.getBorder(),
-                        title = DeferredText.Resource(
+                        background = it.background,
+                        textColor = it.textColor,
+                        titleText = DeferredText.Resource(
                             R.string.identity_authentication_forgotPassword_otp_input_labels_title,
                         ),
-                        description = DeferredText.Resource(
+                        descriptionText = DeferredText.Resource(
                             R.string.identity_authentication_forgotPassword_otp_input_labels_description,
                         ),
                         resendButtonText = DeferredText.Resource(
@@ -111,13 +111,13 @@ internal class OtpFlowStateMapper(
                         maxAttemptsErrorButtonText = DeferredText.Resource(
                             R.string.identity_authentication_forgotPassword_otp_input_error_maxAttemptsMade_buttons_close,
                         ),
-                        maxResendAttemptsErrorTitle = DeferredText.Resource(
+                        maxResendAttemptsTitle = DeferredText.Resource(
                             R.string.identity_authentication_forgotPassword_otp_input__maxResendAttemptsMade_alerts_title,
                         ),
-                        maxResendAttemptsErrorMessage = DeferredText.Resource(
+                        maxResendAttemptsMessage = DeferredText.Resource(
                             R.string.identity_authentication_forgotPassword_otp_input__maxResendAttemptsMade_alerts_message,
                         ),
-                        maxResendAttemptsErrorButtonText = DeferredText.Resource(
+                        maxResendAttemptsButtonText = DeferredText.Resource(
                             R.string.identity_authentication_forgotPassword_otp_input__maxResendAttemptsMade_buttons_close,
                         ),
                         maxOtpCodeLength = null,
@@ -132,16 +132,16 @@ internal class OtpFlowStateMapper(
         // on so buildFlowState picks the matching alert copy.
         REGISTRATION_CHOICE_SELECTION,
         FORGOT_PASSCODE_CHOICE_SELECTION,
-        -> requireNotNull(copyProvider?.getOtpMethodChoiceScreenConfiguration())
+        -> requireNotNull(copyProvider?.otpMethodChoiceScreenConfiguration)
             .let {
                 buildFlowState(
                     flowType = flowType,
                     channelSelection = CommonOtpChannelSelectionConfiguration(
-                        backgroundOtpChoiceListRowColor = it.getBackground(),
-                        textColorOtpChoiceListRowItem = it.getTextColor(),
-                        otpChoiceTitle = it.getTitleText(),
-                        otpChoiceDescription = it.getDescriptionText(),
-                        otpChoiceButton = it.getConfirmButtonText()
+                        it.background,
+                        it.textColor,
+                        it.titleText,
+                        it.descriptionText,
+                        it.confirmButtonText
                     ),
                 )
             }
@@ -150,29 +150,29 @@ internal class OtpFlowStateMapper(
         // the constructor defaults. The forgot-password branch sets all of them.
         REGISTRATION_OTP_INPUT,
         FORGOT_PASSCODE_OTP_INPUT,
-        -> requireNotNull(copyProvider?.getOtpInputScreenConfiguration())
+        -> requireNotNull(copyProvider?.otpInputScreenConfiguration)
             .let {
                 buildFlowState(
                     flowType = flowType,
                     otpInput = CommonOtpInputConfiguration(
-                        backgroundColor = it.getBackground(),
-                        textColor = it.getTextColor(),
-                        title = it.getTitleText(),
-                        description = it.getDescriptionText(),
-                        resendButtonText = it.getResendButtonText(),
-                        submitButtonText = it.getSubmitButtonText(),
-                        troubleshootButtonText = it.getTroubleshootButtonText(),
-                        troubleshootDialogTitle = it.getTroubleshootDialogTitle(),
-                        troubleshootDialogMessage = it.getTroubleshootDialogMessage(),
-                        troubleshootDialogPositiveButtonText = it.getTroubleshootDialogPositiveButtonText(),
-                        troubleshootDialogCancelButtonText = it.getTroubleshootDialogCancelButtonText(),
-                        invalidOtpErrorText = it.getInvalidOtpErrorText(),
-                        emptyOtpErrorText = it.getEmptyOtpErrorText(),
-                        maxAttemptsErrorTitle = it.getMaxAttemptsErrorTitle(),
-                        maxAttemptsErrorMessage = it.getMaxAttemptsErrorMessage(),
-                        maxAttemptsErrorButtonText = it.getMaxAttemptsErrorButtonText(),
-                        maxOtpCodeLength = it.getMaxOtpCodeLength(),
-                        resendButtonTimerText = it.getResendButtonTimerText(),
+                        background = it.background,
+                        textColor = it.textColor,
+                        titleText = it.titleText,
+                        descriptionText = it.descriptionText,
+                        resendButtonText = it.resendButtonText,
+                        submitButtonText = it.submitButtonText,
+                        troubleshootButtonText = it.troubleshootButtonText,
+                        troubleshootDialogTitle = it.troubleshootDialogTitle,
+                        troubleshootDialogMessage = it.troubleshootDialogMessage,
+                        troubleshootDialogPositiveButtonText = it.troubleshootDialogPositiveButtonText,
+                        troubleshootDialogCancelButtonText = it.troubleshootDialogCancelButtonText,
+                        invalidOtpErrorText = it.invalidOtpErrorText,
+                        emptyOtpErrorText = it.emptyOtpErrorText,
+                        maxAttemptsErrorTitle = it.maxAttemptsErrorTitle,
+                        maxAttemptsErrorMessage = it.maxAttemptsErrorMessage,
+                        maxAttemptsErrorButtonText = it.maxAttemptsErrorButtonText,
+                        maxOtpCodeLength = it.maxOtpCodeLength,
+                        resendButtonTimerText = it.resendButtonTimerText,
                     ),
                 )
             }
@@ -191,21 +191,21 @@ internal class OtpFlowStateMapper(
         FORGOT_PASSWORD_CHANNEL_SELECTION,
         FORGOT_PASSWORD_OTP_INPUT,
         -> CommonOtpScreensConfiguration(
-            channelSelectionScreen = channelSelection,
-            otpInputScreen = otpInput,
-            unknownFailureAlertTitle = DeferredText.Resource(
+            otpChannelSelection = channelSelection,
+            otpInput = otpInput,
+            unknownFailureTitle = DeferredText.Resource(
                 R.string.identity_authentication_forgotPassword_otp_alerts_unknown_title,
             ),
-            unknownFailureAlertDescription = DeferredText.Resource(
+            unknownFailureDescription = DeferredText.Resource(
                 R.string.identity_authentication_forgotPassword_otp_alerts_unknown_description,
             ),
-            unknownFailureAlertButtonOk = DeferredText.Resource(
+            unknownFailureButtonText = DeferredText.Resource(
                 R.string.identity_authentication_forgotPassword_otp_alerts_unknown_button_ok,
             ),
-            resendLimitExceededErrorTitle = DeferredText.Resource(
+            resendLimitExceededTitle = DeferredText.Resource(
                 R.string.identity_authentication_forgotPassword_otp_error_resendLimitExceeded_alerts_title,
             ),
-            resendLimitExceededErrorButtonText = DeferredText.Resource(
+            resendLimitExceededButtonText = DeferredText.Resource(
                 R.string.identity_authentication_forgotPassword_otp_error_resendLimitExceeded_buttons_close,
             ),
             resendLimitExceededTimerMessage = DeferredPlurals.Resource(
@@ -219,17 +219,17 @@ internal class OtpFlowStateMapper(
         FORGOT_PASSCODE_CHOICE_SELECTION,
         FORGOT_PASSCODE_OTP_INPUT,
         -> CommonOtpScreensConfiguration(
-            channelSelectionScreen = channelSelection,
-            otpInputScreen = otpInput,
-            unknownFailureAlertTitle = requireNotNull(copyProvider).getUnknownFailureTitle(),
-            unknownFailureAlertDescription = requireNotNull(copyProvider)
-                .getUnknownFailureDescription(),
-            unknownFailureAlertButtonOk = requireNotNull(copyProvider)
-                .getUnknownFailureButtonText(),
-            maskEmailAndPhoneNumber = requireNotNull(copyProvider).getEnableAddressMasking(),
-            resendLimitExceededErrorTitle = requireNotNull(copyProvider).getResendLimitExceededTitle(),
-            resendLimitExceededErrorButtonText = requireNotNull(copyProvider).getResendLimitExceededButtonText(),
-            resendLimitExceededTimerMessage = requireNotNull(copyProvider).getResendLimitExceededTimerMessage(),
+            otpChannelSelection = channelSelection,
+            otpInput = otpInput,
+            unknownFailureTitle = requireNotNull(copyProvider).unknownFailureTitle,
+            unknownFailureDescription = requireNotNull(copyProvider)
+                .unknownFailureDescription,
+            unknownFailureButtonText = requireNotNull(copyProvider)
+                .unknownFailureButtonText,
+            enableAddressMasking = requireNotNull(copyProvider).enableAddressMasking,
+            resendLimitExceededTitle = requireNotNull(copyProvider).resendLimitExceededTitle,
+            resendLimitExceededButtonText = requireNotNull(copyProvider).resendLimitExceededButtonText,
+            resendLimitExceededTimerMessage = requireNotNull(copyProvider).resendLimitExceededTimerMessage,
         )
     }
 }

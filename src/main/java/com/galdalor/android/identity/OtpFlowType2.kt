@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Default is the only flow type. As an object it carries no state to parcel.
  */
-internal sealed class OtpFlowType : Parcelable {
+sealed class OtpFlowType2 : Parcelable {
     @Parcelize
-    object Default : OtpFlowType()
+    object Default : OtpFlowType2()
 }

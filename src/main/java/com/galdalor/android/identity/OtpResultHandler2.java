@@ -44,7 +44,7 @@ public final class OtpResultHandler2 implements OtpEventListener {
         }
         OtpSuccessResult otpSuccessResult = (OtpSuccessResult) obj;
         if (otpSuccessResult != null) {
-            OtpFlowType otpFlowType = otpSuccessResult.getOtpFlowType();
+            OtpFlowType2 otpFlowType = otpSuccessResult.getOtpFlowType();
             // The subtitle depends on the flow type. Mobile gets the mobile string and
             // ParcelableMarker the email string; any other flow shows an empty subtitle.
             if (Intrinsics.areEqual(otpFlowType, MobileOtpFlow.INSTANCE)) {
@@ -74,7 +74,7 @@ public final class OtpResultHandler2 implements OtpEventListener {
     }
 
     @Override
-    public void onOtpFlowDismissed(@NotNull OtpFlowType otpFlowType) {
+    public void onOtpFlowDismissed(@NotNull OtpFlowType2 otpFlowType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         // Dismissing any OTP flow, whatever its type, navigates up one destination.
         this.navController.navigateUp();

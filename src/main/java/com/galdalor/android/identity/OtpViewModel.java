@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.identity.journey.authentication.ContextWorker;
 import com.galdalor.android.identity.journey.authentication.otp.OtpEntryViewEventDefaults;
 import com.galdalor.android.identity.journey.authentication.otp.OtpFlowType;
 import com.galdalor.android.identity.journey.authentication.otp.OtpViewEventEmitter;
@@ -21,7 +22,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Registers with the emitter in the constructor and unregisters in onCleared. Results reach the
@@ -35,15 +43,15 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
     @NotNull
     private final ContextWorker contextWorker;
     @NotNull
-    private final IdentityFlow identityFlow;
+    private final IdentityFlowManager identityFlow;
     @NotNull
-    private final EventChannel successFlow;
+    private final Channel<Object> successFlow;
     @NotNull
-    private final EventChannel errorFlow;
+    private final Channel<Object> errorFlow;
     @Nullable
     private CountDownTimer resendTimer;
 
-    public OtpViewModel(@NotNull OtpViewEventEmitter viewEventEmitter, @NotNull IdentityConfiguration configuration, @NotNull ContextWorker contextWorker, @NotNull IdentityFlow identityFlow) {
+    public OtpViewModel(@NotNull OtpViewEventEmitter viewEventEmitter, @NotNull IdentityConfiguration configuration, @NotNull ContextWorker contextWorker, @NotNull IdentityFlowManager identityFlow) {
         super();
         Intrinsics.checkNotNullParameter(viewEventEmitter, "viewEventEmitter");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -53,8 +61,8 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
         this.configuration = configuration;
         this.contextWorker = contextWorker;
         this.identityFlow = identityFlow;
-        this.successFlow = ChannelFactory.createChannel(0, null, null, 6, null);
-        this.errorFlow = ChannelFactory.createChannel(0, null, null, 6, null);
+        this.successFlow = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.errorFlow = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         // Both registrations are undone in onCleared. Without that, the emitter keeps calling this
         // view model after it is cleared.
         viewEventEmitter.getListeners().add(this);
@@ -64,11 +72,11 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
     /**
      * Static bridges that let other classes in the package reach the private channel and emit.
      */
-    public static final EventChannel successFlowOf(OtpViewModel viewModel) {
+    public static final Channel<Object> successFlowOf(OtpViewModel viewModel) {
         return viewModel.successFlow;
     }
 
-    public static final void emitToFlow(OtpViewModel viewModel, EventChannel channel, Object value) {
+    public static final void emitToFlow(OtpViewModel viewModel, Channel<Object> channel, Object value) {
         viewModel.emit(channel, value);
     }
 
@@ -81,17 +89,17 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
     }
 
     private final GenericErrorState createGenericError() {
-        return new GenericErrorState(new ErrorContent(this.resolveFlowConfig().getGenericErrorTitle(), this.resolveFlowConfig().getGenericErrorMessage(), this.resolveFlowConfig().getGenericErrorAction(), null, 8, null));
+        return new GenericErrorState(new ErrorDataModel(this.resolveFlowConfig().getUnknownFailureTitle(), this.resolveFlowConfig().getUnknownFailureDescription(), this.resolveFlowConfig().getUnknownFailureButtonText(), null));
     }
 
     /**
      * Throws when the resolved flow config has no screen configuration. The exception message is
      * only Unit's text; the logged warning carries the reason.
      */
-    private final OtpScreenConfiguration requireScreenConfiguration() {
-        OtpScreenConfiguration screenConfiguration = this.resolveFlowConfig().getScreenConfiguration();
+    private final CommonOtpInputConfiguration requireScreenConfiguration() {
+        CommonOtpInputConfiguration screenConfiguration = this.resolveFlowConfig().getOtpInput();
         if (screenConfiguration == null) {
-            BBLogger.warning(LogTags.tagOf(this), "missing override for screenConfiguration in your child class");
+            BBLogger.warning(TypeNames.describeType(this), "missing override for screenConfiguration in your child class");
             Unit unit = Unit.INSTANCE;
             throw new IllegalArgumentException(unit.toString());
         }
@@ -99,11 +107,12 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
     }
 
     private final InvalidOtpErrorState createScreenConfigError() {
-        return new InvalidOtpErrorState(new ErrorContent(this.requireScreenConfiguration().getInvalidOtpTitle(), this.requireScreenConfiguration().getInvalidOtpMessage(), this.requireScreenConfiguration().getInvalidOtpAction(), null, 8, null));
+        // Invalid credentials end the OTP flow: the max-attempts alert of the input screen.
+        return new InvalidOtpErrorState(new ErrorDataModel(this.requireScreenConfiguration().getMaxAttemptsErrorTitle(), this.requireScreenConfiguration().getMaxAttemptsErrorMessage(), this.requireScreenConfiguration().getMaxAttemptsErrorButtonText(), null));
     }
 
     private final NoInternetErrorState createConfigError() {
-        return new NoInternetErrorState(new ErrorContent(this.configuration.getNoInternetTitle(), this.configuration.getNoInternetMessage(), this.configuration.getNoInternetAction(), null, 8, null));
+        return new NoInternetErrorState(new ErrorDataModel(this.configuration.getNoNetworkTitle(), this.configuration.getNoNetworkMessage(), this.configuration.getNoNetworkButtonText(), null));
     }
 
     private final OtpCooldownErrorState createCooldownState(int seconds) {
@@ -114,8 +123,8 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
      * Sends on a coroutine in viewModelScope, so delivery is asynchronous and stops once the view
      * model is cleared.
      */
-    private final <T> void emit(final EventChannel channel, final T value) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmitEventBlock(channel, value, null), 3, null);
+    private final <T> void emit(final Channel<Object> channel, final T value) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> channel.send(value, continuation));
     }
 
     /**
@@ -131,25 +140,25 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
      * holds for the flow; otherwise registration OTP screens are used.
      */
     @NotNull
-    public final ChoiceFlowStep resolveFlowConfig() {
-        return FlowTypes.isErrorState(this.identityFlow) ? new ChoiceStepBuilder(this.configuration.getForgotPasscodeScreens().getOtpScreens(), null, 2, null).build(OtpFlowType.FORGOT_PASSCODE_OTP_INPUT) : new ChoiceStepBuilder(this.configuration.getOtpScreens(), null, 2, null).build(OtpFlowType.REGISTRATION_OTP_INPUT);
+    public final CommonOtpScreensConfiguration resolveFlowConfig() {
+        return FlowTypes.isErrorState(this.identityFlow) ? new OtpFlowStateMapper(this.configuration.getForgotPasscodeScreens().getOtpScreensConfiguration(), null).createFlowState(OtpFlowType.FORGOT_PASSCODE_OTP_INPUT) : new OtpFlowStateMapper(this.configuration.getOtpScreens(), null).createFlowState(OtpFlowType.REGISTRATION_OTP_INPUT);
     }
 
     @NotNull
-    public final SourceFlow getErrorFlow() {
-        return this.errorFlow;
+    public final Flow<Object> getErrorFlow() {
+        return FlowKt.receiveAsFlow(this.errorFlow);
     }
 
     @NotNull
-    public final SourceFlow getSuccessFlow() {
-        return this.successFlow;
+    public final Flow<Object> getSuccessFlow() {
+        return FlowKt.receiveAsFlow(this.successFlow);
     }
 
     /**
      * Offline, only the no-internet error is emitted and no resend is requested.
      */
     public final void requestNewOtp() {
-        if (DeviceUtils2.isNetworkAvailable(this.contextWorker.getContext())) {
+        if (this.contextWorker.runWithContext(context -> NetworkUtils.isNetworkAvailable(context))) {
             this.emit(this.successFlow, EmptyState20.INSTANCE);
             this.viewEventEmitter.resendOtp();
         } else {
@@ -165,8 +174,8 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
     public final void submitOtp(@NotNull CharSequence enteredOtp) {
         Intrinsics.checkNotNullParameter(enteredOtp, "enteredOtp");
         if (enteredOtp.length() == 0) {
-            this.emit(this.errorFlow, new OtpMessageErrorState(this.requireScreenConfiguration().getEmptyOtpMessage()));
-        } else if (DeviceUtils2.isNetworkAvailable(this.contextWorker.getContext())) {
+            this.emit(this.errorFlow, new OtpMessageErrorState(this.requireScreenConfiguration().getEmptyOtpErrorText()));
+        } else if (this.contextWorker.runWithContext(context -> NetworkUtils.isNetworkAvailable(context))) {
             this.emit(this.successFlow, EmptyState22.Empty);
             this.viewEventEmitter.enterOtpValue(enteredOtp.toString());
         } else {
@@ -231,10 +240,10 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
     @Override
     public void onAuthenticationFailed(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        Logger2.logResponseError(response, LogTags.tagOf(this), "Otp via selected choice failed.");
+        DependencyLogUtils.logResponseError(response, TypeNames.describeType(this), "Otp via selected choice failed.");
         Unit handled;
         if (OtpChoiceMapper.isIncorrectCredentials(response)) {
-            this.emit(this.errorFlow, new OtpMessageErrorState(this.requireScreenConfiguration().getIncorrectOtpMessage()));
+            this.emit(this.errorFlow, new OtpMessageErrorState(this.requireScreenConfiguration().getInvalidOtpErrorText()));
         } else if (OtpChoiceMapper.isInvalidCredentials(response)) {
             // The emitter is cancelled and finished before the invalid-OTP state is emitted.
             this.resetEmitter(this.viewEventEmitter);
@@ -244,7 +253,7 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
             // A resend-limit response with no parsable seconds falls back to the generic error,
             // with no countdown.
             if (OtpChoiceMapper.isOtpResendLimitExceeded(response)) {
-                seconds = OtpChoiceMapper.parseErrorCode(response);
+                seconds = OtpChoiceMapper.getErrorHeaderError(response);
                 int value;
                 if (seconds != null) {
                     value = seconds.intValue();
@@ -264,7 +273,7 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
                 // An eligible response only finishes the emitter and emits no error.
                 this.viewEventEmitter.finish();
             } else {
-                Logger2.logUncoveredError(response, LogTags.tagOf(this));
+                DependencyLogUtils.logUncoveredError(response, TypeNames.describeType(this));
                 this.emit(this.errorFlow, this.createGenericError());
             }
         }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableMarker extends BaseEmptyState {
     @NotNull
-    public static final ParcelableMarker instance = new ParcelableMarker();
+    public static final ParcelableMarker INSTANCE = new ParcelableMarker();
     @NotNull
     public static final Parcelable.Creator<ParcelableMarker> CREATOR = new ParcelableMarkerCreator();
 
     private ParcelableMarker() {
-        super(null);
+        super();
     }
 
     @Override

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class PasscodeAuthSignalSender(private val viewModel: PasscodeAuthViewModel) {
     suspend fun CoroutineScope.sendIdleState() {
         // The CoroutineScope receiver is not used; the send runs in the caller's coroutine.
-        viewModel.authEvents.send(IdleState)
+        viewModel.authEvents.send(IdleState.instance)
     }
 }

@@ -79,3 +79,9 @@ class PaymentCardBack private constructor(
         return true
     }
 }
+
+/**
+ * Builds a [PaymentCardBack] by applying [block] to a fresh [PaymentCardBack.Builder].
+ */
+fun PaymentCardBack(block: PaymentCardBack.Builder.() -> Unit): PaymentCardBack =
+    PaymentCardBack.Builder().apply(block).build()

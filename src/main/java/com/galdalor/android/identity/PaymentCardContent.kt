@@ -35,7 +35,7 @@ class PaymentCardContent private constructor(
      *
      * @param card card item
      */
-    class Builder(card: CardItem) {
+    class Builder(card: CardItem2) {
         /**
          * Fixed from the card passed to the builder and cannot be changed afterwards.
          */

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PaymentCardFrontContent extends Lambda implements Function1 {
     final CardItem2 card;
@@ -24,7 +25,7 @@ public final class PaymentCardFrontContent extends Lambda implements Function1 {
         // Each width threshold adds text. At 350 or more the number shows as "•••• •••• ••••
         // 1234", using its last four characters.
         if (this.width >= 350.0f) {
-            builder.setTextOne(new DeferredText.Constant(StringConcat.join("•••• •••• •••• ", StringTails.takeLast(this.card.getMaskedNumber(), 4))));
+            builder.setTextOne(new DeferredText.Constant("•••• •••• •••• " + StringsKt.takeLast(this.card.getMaskedNumber(), 4)));
         }
         // At 330 or more the holder is shown. A null holder clears the text rather than showing an
         // empty string.
@@ -36,9 +37,9 @@ public final class PaymentCardFrontContent extends Lambda implements Function1 {
         String expiryMonth = this.card.getExpiryMonth();
         // Example: month "3" and year "2027" give "03/27". A month that is already two or more
         // characters stays unchanged.
-        String paddedMonth = expiryMonth == null ? null : StringUtils4.padStart(expiryMonth, 2, '0');
+        String paddedMonth = expiryMonth == null ? null : StringsKt.padStart(expiryMonth, 2, '0');
         String expiryYear = this.card.getExpiryYear();
-        builder.setTextFour(new DeferredText.Constant(ParcelHelper.concatThree(paddedMonth, "/", expiryYear == null ? null : StringTails.takeLast(expiryYear, 2))));
+        builder.setTextFour(new DeferredText.Constant(paddedMonth + "/" + (expiryYear == null ? null : StringsKt.takeLast(expiryYear, 2))));
         // The locked banner is added only for Locked; other states leave the status view as it is.
         if (this.card.getLockStatus() == LockStatus.Locked) {
             builder.setStatusViewContent(NodeBuilderKt.buildNode(LockedBannerContent.INSTANCE));

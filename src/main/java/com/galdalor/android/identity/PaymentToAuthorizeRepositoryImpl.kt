@@ -2,12 +2,16 @@ package com.galdalor.android.identity
 
 import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
 import com.zaldedor.mobile.sca.domain.mapper.PaymentToAuthorizeRemoteMapper
+import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.core.utils.StringUtils
+import com.galdalor.android.identity.PaymentAuthorizationService.AuthorizationState
 import com.galdalor.android.scaclient.api.ScaClientApi
 import com.galdalor.android.scaclient.model.request.ProcessPaymentRequest
 import com.galdalor.android.scaclient.model.response.PaymentToAuthorizeResponse
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
+import core.network.call.coroutines.extensions.executeSync
+import core.network.call.result.mapping.mapCallResult
 import java.net.HttpURLConnection
 
 class PaymentToAuthorizeRepositoryImpl(
@@ -18,18 +22,18 @@ class PaymentToAuthorizeRepositoryImpl(
     override suspend fun requestPaymentToAuthorize(paymentId: String?): AuthorizationState {
         // A 401 maps to Unauthorized and a 404 to Prompt. Any other error code, or an empty
         // result, counts as TransientFailure.
-        return when (val result = scaClientApi.fetchPaymentToAuthorize(paymentId).awaitCallbackResult()) {
-            is ApiResult.Success -> PaymentSuccessState(
-                paymentToAuthorizeRemoteMapper.map(result.dataValue),
+        return when (val result = scaClientApi.fetchPaymentToAuthorize(paymentId).mapCallResult()) {
+            is CallResult.Success -> PaymentSuccessState(
+                paymentToAuthorizeRemoteMapper.map(result.data),
             )
-            is ApiResult.Error -> {
-                when (result.errorResponseValue.responseCode) {
+            is CallResult.Error -> {
+                when (result.errorResponse.responseCode) {
                     HttpURLConnection.HTTP_UNAUTHORIZED -> AuthorizationState.Unauthorized
                     HttpURLConnection.HTTP_NOT_FOUND -> AuthorizationState.Prompt
                     else -> AuthorizationState.TransientFailure
                 }
             }
-            is ApiEmptyResult -> AuthorizationState.TransientFailure
+            is CallResult.NoneResult -> AuthorizationState.TransientFailure
         }
     }
 
@@ -46,14 +50,14 @@ class PaymentToAuthorizeRepositoryImpl(
                     dto.currency,
                     if (confirmed) "confirm" else "decline",
                 ),
-            ).awaitResult()
+            ).executeSync()
         ) {
-            is ApiResult.Success -> {
+            is CallResult.Success -> {
                 // Only JsonSyntaxException is caught. An unparsable body still yields
                 // ProcessPaymentSuccess, carrying a null payload instead of failing.
                 val scaResponse = try {
                     GsonBuilder().create().fromJson(
-                        StringUtils.getString(result.dataValue.byteResponse),
+                        StringUtils.getString(result.data.byteResponse),
                         PaymentToAuthorizeResponse::class.java,
                     )
                 } catch (e: JsonSyntaxException) {
@@ -65,8 +69,8 @@ class PaymentToAuthorizeRepositoryImpl(
                     )
                 })
             }
-            is ApiResult.Error -> {
-                with(result.errorResponseValue) {
+            is CallResult.Error -> {
+                with(result.errorResponse) {
                     when (responseCode) {
                         // Here a 401 maps to NothingValue rather than the Unauthorized state used
                         // when fetching.
@@ -87,11 +91,11 @@ class PaymentToAuthorizeRepositoryImpl(
                                 paymentToAuthorizeRemoteMapper.map(this)
                             })
                         }
-                        else -> ProcessPaymentFailure
+                        else -> PaymentAuthorizationFailed
                     }
                 }
             }
-            is ApiEmptyResult -> ProcessPaymentFailure
+            is CallResult.NoneResult -> PaymentAuthorizationFailed
         }
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProfileBuilderKt {
 	/**
-	 * Applies the initializer to a new TransactionFilterState builder, then builds the result.
+	 * Applies the initializer to a new TransactionCreditDebitFilterScreenConfiguration builder, then builds the result.
 	 */
-	public static final TransactionFilterState build(Function1 initializer) {
+	public static final TransactionCreditDebitFilterScreenConfiguration build(Function1 initializer) {
 		Intrinsics.checkNotNullParameter(initializer, "initializer");
-		TransactionFilterState.Builder builder = new TransactionFilterState.Builder();
+		TransactionCreditDebitFilterScreenConfiguration.Builder builder = new TransactionCreditDebitFilterScreenConfiguration.Builder();
 		initializer.invoke(builder);
 		return builder.build();
 	}

@@ -19,13 +19,13 @@ public final class ResendCountdownTimer extends CountDownTimer {
         // Integer division truncates, so 2999 ms left reports 2 seconds.
         int seconds = (int) (millisUntilFinished / 1000L);
         OtpViewModel viewModel = this.owner;
-        OtpViewModel.emitToFlow(viewModel, OtpViewModel.getResendFlow(viewModel), new CountdownTick(seconds));
+        OtpViewModel.emitToFlow(viewModel, OtpViewModel.successFlowOf(viewModel), new CountdownTick(seconds));
     }
 
     @Override
     public void onFinish() {
         OtpViewModel viewModel = this.owner;
         // The end is signalled by DefaultState4, not by a zero-second tick.
-        OtpViewModel.emitToFlow(viewModel, OtpViewModel.getResendFlow(viewModel), DefaultState4.INSTANCE);
+        OtpViewModel.emitToFlow(viewModel, OtpViewModel.successFlowOf(viewModel), DefaultState4.INSTANCE);
     }
 }

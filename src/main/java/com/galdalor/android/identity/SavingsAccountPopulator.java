@@ -22,12 +22,12 @@ public final class SavingsAccountPopulator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // Throws ClassCastException if obj is not a SavingsAccount.Builder.
-        populate((SavingsAccount.Builder) obj);
+        // Throws ClassCastException if obj is not a SavingsAccount2.Builder.
+        populate((SavingsAccount2.Builder) obj);
         return Unit.INSTANCE;
     }
 
-    public final void populate(@NotNull SavingsAccount.Builder builder) {
+    public final void populate(@NotNull SavingsAccount2.Builder builder) {
         // Balances are BigDecimal here but strings on the builder, and null stays null. toString
         // keeps the scale and can use exponent form: unscaled 1 with scale -3 gives "1E+3", not
         // "1000".
@@ -40,7 +40,7 @@ public final class SavingsAccountPopulator extends Lambda implements Function1 {
         builder.setIban(source.getIban());
         builder.setBban(source.getBban());
         builder.setBic(source.getBic());
-        builder.setUnMaskableAttributes(source.getUnMaskableAttributes());
+        builder.setUnMaskableAttributes(source.getUnmaskableAttributes());
         builder.setCurrency(source.getCurrency());
         builder.setUrgentTransferAllowed(source.getUrgentTransferAllowed());
         builder.setBankBranchCode(source.getBankBranchCode());
@@ -82,7 +82,7 @@ public final class SavingsAccountPopulator extends Lambda implements Function1 {
         builder.setLastUpdateDate(source.getLastUpdateDate());
         // Preferences are converted to the builder's type through ImageMapper, and only when
         // present. Otherwise null is set.
-        final PreferenceSource preferenceSource = source.getUserPreferences();
+        final UserPreferences2 preferenceSource = source.getUserPreferences();
         builder.setUserPreferences(preferenceSource != null ? ImageMapper.toUserPreferences(preferenceSource) : null);
         builder.setState(source.getState());
         builder.setParentId(source.getParentId());

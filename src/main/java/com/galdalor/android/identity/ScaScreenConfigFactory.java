@@ -10,6 +10,7 @@ import com.galdalor.deferredresources.DeferredText;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -50,7 +51,7 @@ public final class ScaScreenConfigFactory {
      * Fills the authorised message with the merchant first and the already formatted amount
      * second, matching the order of the resource's placeholders.
      */
-    public static final class AuthorisedMessageFormatter extends Lambda implements AmountFormatter {
+    public static final class AuthorisedMessageFormatter extends Lambda implements Function3 {
 
         public static final AuthorisedMessageFormatter INSTANCE = new AuthorisedMessageFormatter();
 
@@ -88,7 +89,7 @@ public final class ScaScreenConfigFactory {
      * Same shape as AuthorisedMessageFormatter, but uses the declined message. Merchant comes
      * before amount here too.
      */
-    public static final class DeclinedMessageFormatter extends Lambda implements AmountFormatter {
+    public static final class DeclinedMessageFormatter extends Lambda implements Function3 {
 
         public static final DeclinedMessageFormatter INSTANCE = new DeclinedMessageFormatter();
 
@@ -129,7 +130,7 @@ public final class ScaScreenConfigFactory {
         public final String format(@NotNull String amount, @NotNull String currency) {
             Intrinsics.checkNotNullParameter(amount, "amount");
             Intrinsics.checkNotNullParameter(currency, "currency");
-            return AppContentKt.formatSignedAmount(amount, currency, false, false, null, 28, null);
+            return AmountFormatter2.formatSignedAmount$default(amount, currency, false, false, null, 28, null);
         }
 
         @Override
@@ -212,7 +213,7 @@ public final class ScaScreenConfigFactory {
         @NotNull
         public final String format(@NotNull PaymentToAuthorizeDto payment) {
             Intrinsics.checkNotNullParameter(payment, "payment");
-            return AppContentKt.formatSignedAmount(payment.getAmount(), payment.getCurrency(), false, false, null, 28, null);
+            return AmountFormatter2.formatSignedAmount$default(payment.getAmount(), payment.getCurrency(), false, false, null, 28, null);
         }
 
         @Override
@@ -235,7 +236,7 @@ public final class ScaScreenConfigFactory {
         @NotNull
         public final String format(@NotNull PaymentToAuthorizeDto payment) {
             Intrinsics.checkNotNullParameter(payment, "payment");
-            return AppContentKt.formatSignedAmount(payment.getAmount(), payment.getCurrency(), false, false, null, 28, null);
+            return AmountFormatter2.formatSignedAmount$default(payment.getAmount(), payment.getCurrency(), false, false, null, 28, null);
         }
 
         @Override
@@ -294,8 +295,8 @@ public final class ScaScreenConfigFactory {
      * A single payment gets a body built by NotificationBodyFormatter, and several waiting
      * payments get one fixed text. Push settings are built anew on every call.
      */
-    private PaymentNotificationConfig buildNotificationConfig() {
-        return new PaymentNotificationConfig.Builder()
+    private PaymentScreenConfig buildNotificationConfig() {
+        return new PaymentScreenConfig.Builder()
             .setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.notification_sca_title))
             .setMessage(NotificationBodyFormatter.INSTANCE)
             .setMultiplePaymentsMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.notification_sca_multiple_payments_message))
@@ -309,7 +310,7 @@ public final class ScaScreenConfigFactory {
      * Fills the notification body with the merchant name first and the amount second, in the order
      * of the resource's placeholders.
      */
-    public static final class NotificationBodyFormatter extends Lambda implements AmountFormatter {
+    public static final class NotificationBodyFormatter extends Lambda implements Function3 {
 
         public static final NotificationBodyFormatter INSTANCE = new NotificationBodyFormatter();
 
@@ -349,7 +350,7 @@ public final class ScaScreenConfigFactory {
         public final String format(@NotNull String amount, @NotNull String currency) {
             Intrinsics.checkNotNullParameter(amount, "amount");
             Intrinsics.checkNotNullParameter(currency, "currency");
-            return AppContentKt.formatSignedAmount(amount, currency, false, false, null, 28, null);
+            return AmountFormatter2.formatSignedAmount$default(amount, currency, false, false, null, 28, null);
         }
 
         @Override

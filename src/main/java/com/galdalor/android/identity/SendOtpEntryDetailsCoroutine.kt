@@ -9,5 +9,5 @@ import com.galdalor.android.identity.otp.challenge.OtpEntryDetails
  */
 suspend fun OtpChannelViewModel.sendOtpEntryDetails(entryDetails: OtpEntryDetails) {
     // The details become an entry state first. send suspends until the channel accepts the event.
-    eventChannel.send(OtpEntryEvent(entryDetails.toEntryState()))
+    eventChannel.send(OtpEntryEvent(OtpChoiceMapper.toEntryState(entryDetails)))
 }

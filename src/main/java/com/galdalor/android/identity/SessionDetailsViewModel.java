@@ -8,11 +8,11 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.galdalor.android.identity.journey.common.data.ResponseData;
-import com.galdalor.android.identity.journey.external.UtilsKt;
+import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthenticationSessionDetailsScreenConfiguration;
 import com.galdalor.android.identity.journey.oob_authentication.SessionDetailsViewEventEmitter;
 import com.galdalor.android.identity.oobconfirmations.oobauth.dto.BBOutOfBandAuthSessionDetails;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.deferredresources.DeferredBoolean;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -22,7 +22,17 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Presents out-of-band authentication session details. It registers as a listener on the emitter
@@ -36,11 +46,11 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
     @NotNull
     private final Lazy repository$delegate = KoinJavaComponent.inject(IdentityConfiguration.class);
     @NotNull
-    private final Lazy formatter$delegate = LazyKt.lazy(new ConfigStateResolver(this));
+    private final Lazy formatter$delegate = LazyKt.lazy(() -> getRepository().getOutOfBandAuthentication().getSessionDetailsScreen());
     @NotNull
-    private final MutableReplayFlow eventFlow = FlowFactory.replay(1, 0, null, 6, null);
+    private final MutableSharedFlow<AuthSessionDetails> eventFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     @NotNull
-    private final EventChannel eventChannel = ChannelFactory.create(0, null, null, 6, null);
+    private final Channel<Object> eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     @NotNull
     private final SessionDetailsViewEventEmitter viewEventEmitter;
 
@@ -168,29 +178,29 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
         // The listener is added before start(), so it is already registered when the emitter
         // starts.
         sessionDetailsViewEventEmitter.getListeners().add(this);
-        sessionDetailsViewEventEmitter.start();
+        sessionDetailsViewEventEmitter.startRenderer();
     }
 
     public static final IdentityConfiguration access$getRepository(SessionDetailsViewModel viewModel) {
         return viewModel.getRepository();
     }
 
-    public static final EventChannel access$getEventChannel$p(SessionDetailsViewModel viewModel) {
+    public static final Channel<Object> access$getEventChannel$p(SessionDetailsViewModel viewModel) {
         return viewModel.eventChannel;
     }
 
-    public static final MutableReplayFlow access$getEventFlow$p(SessionDetailsViewModel viewModel) {
+    public static final MutableSharedFlow<AuthSessionDetails> access$getEventFlow$p(SessionDetailsViewModel viewModel) {
         return viewModel.eventFlow;
     }
 
     private final void emitSessionDetails(AuthSessionDetails authSessionDetails) {
         // Runs on viewModelScope, so a pending emission is cancelled once the view model is
         // cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectEmitContinuation(this, authSessionDetails, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.eventFlow.emit(authSessionDetails, continuation));
     }
 
-    private final ConfigState getFormatter() {
-        return (ConfigState) this.formatter$delegate.getValue();
+    private final OutOfBandAuthenticationSessionDetailsScreenConfiguration getFormatter() {
+        return (OutOfBandAuthenticationSessionDetailsScreenConfiguration) this.formatter$delegate.getValue();
     }
 
     private final IdentityConfiguration getRepository() {
@@ -201,11 +211,11 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
      * Returns str only when it is non-blank and the source is enabled for the application context;
      * otherwise null. The blank check runs first, so isEnabled is never consulted for blank input.
      */
-    private final String filterIfAvailable(String str, BooleanValueSource booleanValueSource) {
+    private final String filterIfAvailable(String str, DeferredBoolean booleanValueSource) {
         boolean z;
         boolean z2 = false;
         Context applicationContext = getApplication().getApplicationContext();
-        if (str != null && !StringHelpers.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             z = false;
         } else {
             z = true;
@@ -214,7 +224,7 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
             return null;
         }
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
-        if (booleanValueSource.isEnabled(applicationContext)) {
+        if (booleanValueSource.resolve(applicationContext)) {
             z2 = true;
         }
         if (z2) {
@@ -232,12 +242,12 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
     }
 
     @NotNull
-    public final ReceiveEventChannel getEventChannel() {
+    public final ReceiveChannel<Object> getEventChannel() {
         return this.eventChannel;
     }
 
     @NotNull
-    public final ReplayFlow getEventFlow() {
+    public final SharedFlow<AuthSessionDetails> getEventFlow() {
         return this.eventFlow;
     }
 
@@ -245,7 +255,7 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
     public void onCleared() {
         // Reverses the constructor: removes the listener, then stops the emitter.
         this.viewEventEmitter.getListeners().remove(this);
-        this.viewEventEmitter.stop();
+        this.viewEventEmitter.stopRenderer();
     }
 
     @Override
@@ -255,10 +265,10 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
         DependencyLogUtils.logResponseError(response, describeType, "OOB Auth session details error.");
         // Errors that require a user action go back to the emitter with the response. All other
         // errors are signalled on the view model scope.
-        if (UtilsKt.hasRequiredActionError(new ResponseData(response))) {
+        if (ResponseParser.hasErrorCode1028InCauses(response)) {
             this.viewEventEmitter.cancelWithError(response);
         } else {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendSignalCoroutine(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.eventChannel.send(DefaultState3.INSTANCE, continuation));
         }
     }
 
@@ -269,17 +279,17 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
         String authenticationId = bBOutOfBandAuthSessionDetails.getAuthenticationId();
         // A blank authentication id becomes null, matching how location and timestamp are
         // filtered.
-        if (authenticationId == null || StringHelpers.isBlank(authenticationId)) {
+        if (authenticationId == null || StringsKt.isBlank(authenticationId)) {
             authenticationId = null;
         }
-        String filterIfAvailable = filterIfAvailable(bBOutOfBandAuthSessionDetails.getLocation(), getFormatter().getLocationSource());
+        String filterIfAvailable = filterIfAvailable(bBOutOfBandAuthSessionDetails.getLocation(), getFormatter().getShowLocationInfo());
         Date timestampAsDate = bBOutOfBandAuthSessionDetails.getTimestampAsDate();
         String timestamp = null;
         if (timestampAsDate != null) {
             // Style 1 is DateFormat.LONG for the date and 3 is DateFormat.SHORT for the time, in
             // the default locale. The timestamp is formatted before the enabled check, so a
             // disabled source still yields null.
-            formattedTimestamp = filterIfAvailable(DateFormat.getDateTimeInstance(1, 3).format(timestampAsDate), getFormatter().getTimestampSource());
+            formattedTimestamp = filterIfAvailable(DateFormat.getDateTimeInstance(1, 3).format(timestampAsDate), getFormatter().getShowDateTimeInfo());
         } else {
             formattedTimestamp = null;
         }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 /**
- * As a sealed class with no members, it cannot be subclassed outside its own module.
+ * Base of the shared screen states (IdleState, EmptyState5). It is abstract rather than sealed
+ * because those subclasses are Java classes, which cannot extend a Kotlin sealed class.
  */
-sealed class StateBase
+abstract class StateBase

@@ -24,15 +24,15 @@ public final class TransactionDetailsConfigurer extends Lambda implements Functi
         AccountsTransactionsConfigurations accountsTransactionsConfigurations = AccountsTransactionsConfigurations.INSTANCE;
         // Goes through the static bridge on the shared INSTANCE, so the details screen uses the
         // same icon style rules as the list. Each call still builds a new container.
-        TransactionsStyleConfigurationsContainer styleConfiguration = AccountsTransactionsConfigurations.access$getStyleConfiguration(accountsTransactionsConfigurations);
+        TransactionsStyleConfigurationsContainer styleConfiguration = AccountsTransactionsConfigurations.getStyleConfiguration(accountsTransactionsConfigurations);
         $this$TransactionDetailsScreenConfiguration.setTransactionsStyleConfigurationsContainer(styleConfiguration);
         // The summary mapper is created here with the subtitle override.
         // TransactionSummaryItemsProvider later reads its counterparty name from this same mapper.
-        $this$TransactionDetailsScreenConfiguration.setSummaryUiDataMapper(TransactionSummaryUiDataMapperFactory.create(TransactionSummaryConfigurer.INSTANCE));
+        $this$TransactionDetailsScreenConfiguration.setSummaryUiDataMapper(TransactionSummaryUiDataMapperKt.TransactionSummaryUiDataMapper(TransactionSummaryConfigurer.INSTANCE));
 
         // Sections come from a new DefaultCardOptionsProviderV2 returned by the no-op handler
         // getter.
-        ItemFactory2 sectionsProvider2 = AccountsTransactionsConfigurations.access$getNoOpHandler(accountsTransactionsConfigurations);
+        ItemFactory2 sectionsProvider2 = AccountsTransactionsConfigurations.getNoOpHandler(accountsTransactionsConfigurations);
         $this$TransactionDetailsScreenConfiguration.setSectionsProvider(sectionsProvider2);
 
         DeferredText.Resource resource = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_typeTitle);

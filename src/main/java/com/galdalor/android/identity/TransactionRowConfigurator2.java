@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TransactionRowConfigurator2 extends Lambda implements Function1 {
-    final ListItem2 transaction;
+    final TransactionItem transaction;
 
-    public TransactionRowConfigurator2(ListItem2 transaction) {
+    public TransactionRowConfigurator2(TransactionItem transaction) {
         super(1);
         this.transaction = transaction;
     }
@@ -28,27 +28,29 @@ public final class TransactionRowConfigurator2 extends Lambda implements Functio
         // subtitle unset.
         switch (transactionType) {
             case NORMAL: {
-                builder.setAccessoryTextColor(new ColorSource.AttributeColor(com.galdalor.android.retail.app.common.R.attr.textColor));
+                builder.setAccessoryTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.textColor));
                 // Only normal rows set a subtitle colour.
-                builder.setAccessorySubtitleColor(new ColorSource.AttributeColor(com.galdalor.android.retail.app.common.R.attr.textColor));
-                builder.setSubtitle(CategoryText.from(this.transaction.getCategory()));
+                builder.setAccessorySubtitleColor(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.textColor));
+                // The category as plain text, "" when it is missing (as in TransactionSummaryItemsProvider).
+                String rowCategory = this.transaction.getCategory();
+                builder.setSubtitle(DeferredTextUtils.toDeferredText(rowCategory == null ? "" : rowCategory));
                 break;
             }
             case PENDING: {
-                builder.setAccessoryTextColor(new ColorSource.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
+                builder.setAccessoryTextColor(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
                 builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description));
                 break;
             }
             case DECLINED: {
                 // Declined rows share the pending colour and differ only in the subtitle text.
-                builder.setAccessoryTextColor(new ColorSource.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
+                builder.setAccessoryTextColor(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
                 builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_declined));
                 break;
             }
         }
 
         // With no amount, both number and currency stay null and the formatter receives nulls.
-        Amount2 amount = NumberConverter.toAmount(this.transaction);
+        Amount2 amount = NumberConverter.getTransactionAmount(this.transaction);
         Currency currency = null;
         if (amount != null) {
             currency = amount.getCurrency();
@@ -57,7 +59,7 @@ public final class TransactionRowConfigurator2 extends Lambda implements Functio
         if (amount != null) {
             number = amount.getValue();
         }
-        String formattedAmount2 = AmountFormatter2.format(number != null ? number.toString() : null, currency != null ? currency.getCurrencyCode() : null, false, true, null, 20, null);
+        String formattedAmount2 = AmountFormatter2.formatSignedAmount$default(number != null ? number.toString() : null, currency != null ? currency.getCurrencyCode() : null, false, true, null, 20, null);
         builder.setAccessoryText(new DeferredText.Constant(formattedAmount2));
         category = this.transaction.getCounterPartyName();
         // A missing counterparty gives an empty title, never a null one.

@@ -17,14 +17,14 @@ public final class TransactionSummaryConfigurer extends Lambda implements Functi
         super(1);
     }
 
-    public final void configureSummary(@NotNull TransactionSummaryUiDataMapper.Builder $this$TransactionSummaryUiDataMapper) {
+    public final void configureSummary(@NotNull TransactionSummaryUiDataMapper.TransactionSummaryUiDataMapperBuilder $this$TransactionSummaryUiDataMapper) {
         Intrinsics.checkParameterIsNotNull($this$TransactionSummaryUiDataMapper, "$this$TransactionSummaryUiDataMapper");
-        $this$TransactionSummaryUiDataMapper.setCategory(TransactionSummarySubtitleMapper.INSTANCE);
+        $this$TransactionSummaryUiDataMapper.setCategoryMapper(TransactionSummarySubtitleMapper.INSTANCE);
     }
 
     @Override
     public Object invoke(Object p1) {
-        configureSummary((TransactionSummaryUiDataMapper.Builder) p1);
+        configureSummary((TransactionSummaryUiDataMapper.TransactionSummaryUiDataMapperBuilder) p1);
         return Unit.INSTANCE;
     }
 }

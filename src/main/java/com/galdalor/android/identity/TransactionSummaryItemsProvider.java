@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 public final class TransactionSummaryItemsProvider implements ItemProvider3 {
     @Override
     @NotNull
-    public List<SummaryStackItem> provideItems(@NotNull Context context, @NotNull TransactionsConfiguration configuration, @NotNull TransactionSummaryParams transactionSummaryParams) {
+    public List<SummaryStackItem> provideItems(@NotNull Context context, @NotNull TransactionsConfig configuration, @NotNull TransactionSummaryParams transactionSummaryParams) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(configuration, "configuration");
         Intrinsics.checkParameterIsNotNull(transactionSummaryParams, "transactionSummaryParams");
@@ -35,22 +35,22 @@ public final class TransactionSummaryItemsProvider implements ItemProvider3 {
         DeferredText $this$provideItems_u24lambda_u2d0_u24lambda_u2d0 = (DeferredText) configuration.getTransactionDetailsScreen().getSummaryUiDataMapper().getCounterPartyName().invoke(transactionSummaryParams);
         CharSequence charSequence2 = $this$provideItems_u24lambda_u2d0_u24lambda_u2d0 != null ? $this$provideItems_u24lambda_u2d0_u24lambda_u2d0.resolve(context) : null;
         if (!(charSequence2 == null || StringsKt.isBlank(charSequence2))) {
-            summaryStackItems.add(TextRow.create$default(charSequence2, null, 2, null));
+            summaryStackItems.add(new SummaryStackRowText(charSequence2));
         }
-        B800Amount transactionAmount = NumberConverter.getTransactionAmount(transactionSummaryParams.getTransaction());
+        Amount2 transactionAmount = NumberConverter.getTransactionAmount(transactionSummaryParams.getTransaction());
         BigDecimal bigAmount = null;
         // The amount row is skipped when the amount or its value is null. A non-null bigAmount
         // implies transactionAmount is non-null, so getCurrency below is reached only with an
         // amount.
         Number value = transactionAmount != null ? transactionAmount.getValue() : null;
         if (value != null) {
-            bigAmount = NumberConverter.toBigDecimal(value);
+            bigAmount = NumberConverter.toBigDecimalOrNull(value);
         }
         if (bigAmount != null) {
             Currency currency = transactionAmount.getCurrency();
             // 20 is binary 10100, so the third and fifth arguments take their defaults and the
             // explicit true for the fourth is kept. A missing currency passes a null code.
-            String amount = AmountFormatterKt.formatAmount$default(bigAmount.toString(), currency != null ? currency.getCurrencyCode() : null, false, true, null, 20, null);
+            String amount = AmountFormatter2.formatSignedAmount$default(bigAmount.toString(), currency != null ? currency.getCurrencyCode() : null, false, true, null, 20, null);
             summaryStackItems.add(new SummaryStackRowText(amount, com.galdalor.android.retail.app.common.R.attr.transactionDetailsAmountItem));
         }
         int transactionCategoryItemStyleAttr;
@@ -73,7 +73,7 @@ public final class TransactionSummaryItemsProvider implements ItemProvider3 {
         String category = transactionSummaryParams.getTransaction().getCategory();
         // Same rule as TransactionSummarySubtitleMapper: pending shows the pending description;
         // otherwise the category is shown, or "" when it is missing.
-        DeferredText deferredText = transactionSummaryParams.getTransaction().getBillingStatus() == BillingStatus.PENDING ? new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description) : ContentMapper.toDeferredText(category == null ? "" : category);
+        DeferredText deferredText = transactionSummaryParams.getTransaction().getBillingStatus() == BillingStatus.PENDING ? new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description) : DeferredTextUtils.toDeferredText(category == null ? "" : category);
         summaryStackItems.add(new SummaryStackRowDeferredText(deferredText, transactionCategoryItemStyle));
         // Always the last row. It is an empty text styled as padding to space the end of the
         // stack.

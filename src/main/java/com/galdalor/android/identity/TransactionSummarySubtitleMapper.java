@@ -21,35 +21,35 @@ public final class TransactionSummarySubtitleMapper extends Lambda implements Fu
     }
 
     @Nullable
-    public final DeferredText summarySubtitle(@Nullable TransactionSummaryParams params, @NotNull TransactionsConfiguration $noName_1) {
+    public final DeferredText summarySubtitle(@Nullable TransactionSummaryParams params, @NotNull TransactionsConfig $noName_1) {
         Intrinsics.checkParameterIsNotNull($noName_1, "<anonymous parameter 1>");
         String category = null;
-        TransactionItem2 transaction;
+        TransactionItem transaction;
         BillingStatus status;
         if (params != null && (transaction = params.getTransaction()) != null) {
             status = transaction.getBillingStatus();
         } else {
             status = null;
         }
-        DeferredText.Resource resource;
+        DeferredText resource;
         // An absent status is never equal to PENDING, so missing data takes the category branch.
         if (status == BillingStatus.PENDING) {
             resource = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description);
         } else {
             if (params != null) {
-                TransactionItem2 categoryTransaction = params.getTransaction();
+                TransactionItem categoryTransaction = params.getTransaction();
                 if (categoryTransaction != null) {
                     category = categoryTransaction.getCategory();
                 }
             }
-            // A null category becomes "", so ContentMapper never receives null.
-            resource = ContentMapper.toDeferredText(category == null ? "" : category);
+            // A null category becomes "", so DeferredTextUtils never receives null.
+            resource = DeferredTextUtils.toDeferredText(category == null ? "" : category);
         }
         return resource;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return summarySubtitle((TransactionSummaryParams) p1, (TransactionsConfiguration) p2);
+        return summarySubtitle((TransactionSummaryParams) p1, (TransactionsConfig) p2);
     }
 }

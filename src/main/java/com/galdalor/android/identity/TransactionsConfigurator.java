@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.common.utils.Brand;
 import com.zaldedor.mobile.common.utils.Realm;
+import com.zaldedor.mobile.common.utils.ErrorUtils;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,9 +20,9 @@ public final class TransactionsConfigurator extends Lambda implements Function1 
     final Brand brand;
     final Realm realm;
     final AdvertisingPreferences dataSource;
-    final TransactionsScheduler scheduler;
+    final TransactionsListQuickActionsRouter scheduler;
 
-    public TransactionsConfigurator(Brand brand, Realm realm, AdvertisingPreferences dataSource, TransactionsScheduler scheduler) {
+    public TransactionsConfigurator(Brand brand, Realm realm, AdvertisingPreferences dataSource, TransactionsListQuickActionsRouter scheduler) {
         // The 1 passed to the base is the arity, matching the single builder argument of invoke.
         super(1);
         this.brand = brand;
@@ -30,33 +31,31 @@ public final class TransactionsConfigurator extends Lambda implements Function1 
         this.scheduler = scheduler;
     }
 
-    public final void configure(TransactionsConfiguration.@NotNull Builder builder) {
+    public final void configure(TransactionsConfig.@NotNull Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$TransactionsConfiguration");
-        builder.setSearchVisible(false);
-        builder.setHeaderTextAppearance(new TextAppearance.Builder(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_HeaderTextAppearance));
+        // The transactions configuration has no search-visibility switch; the search icon keeps its default.
+        builder.setHeaderTextStyle(new TextAppearance.Resource(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_HeaderTextAppearance));
         AccountsTransactionsConfigurations accountsTransactionsConfigurations = AccountsTransactionsConfigurations.INSTANCE;
-        builder.setSummaryItemsProvider(AccountsTransactionsConfigurations.getSummaryItemsProvider(accountsTransactionsConfigurations));
-        builder.setDetailsConfiguration(AccountsTransactionsConfigurations.getDetailsConfiguration(accountsTransactionsConfigurations));
-        builder.setAccountSummaryMapper(new AccountSummaryMapper3());
+        builder.setTransactionSummaryProvider(AccountsTransactionsConfigurations.getSummaryItemsProvider(accountsTransactionsConfigurations));
+        builder.setTransactionDetailsScreen(AccountsTransactionsConfigurations.getDetailsConfiguration(accountsTransactionsConfigurations));
+        builder.setAccountSummaryProvider(new AccountSummaryMapper3());
         // In each DeferredText.Resource call the 2 is a default-argument mask. It marks the second
         // parameter as defaulted, so the null passed there is ignored.
-        builder.setPendingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_pending));
-        builder.setIncomingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_incoming));
-        builder.setOutgoingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_outgoing));
+        builder.setPendingTransactionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_pending));
+        builder.setCreditTransactionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_incoming));
+        builder.setDebitTransactionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_outgoing));
         builder.setSearchResultUpdatedAccessibilityTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_accessibility_announcements_searchResultsUpdated));
         builder.setNoSearchResultsTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noResults_title));
         builder.setNoSearchResultsSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noResults_subtitle));
-        BrandIcons brandIcons = BrandIcons.INSTANCE;
-        // In ResourceIcon the mask 6 (2 | 4) defaults the second and third arguments, so the false
-        // and null are ignored. Only the icon id and the brand lookup decide the image.
-        builder.setNoSearchResultsImage(new ResourceIcon(brandIcons.getSearchIcon(this.brand), false, null, 6, null));
+                // Only the icon id and the brand lookup decide the image.
+        builder.setNoSearchResultsImage(new IconResource.Resource(ErrorUtils.INSTANCE.getNoSearchResultsIcon(this.brand)));
         builder.setNoTransactionsTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noTransactions_title));
         builder.setNoTransactionsSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noTransactions_subtitle));
         // The empty-list and no-search-results icons both depend on brand. A brand without these
         // icons affects both empty states.
-        builder.setNoTransactionsImage(new ResourceIcon(brandIcons.getEmptyStateIcon(this.brand), false, null, 6, null));
+        builder.setNoTransactionsImage(new IconResource.Resource(ErrorUtils.INSTANCE.getNoStatementsIcon(this.brand)));
         builder.setEndOfListText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_endOfList));
-        builder.setLoadMoreButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_loadMoreButton));
+        builder.setLoadMoreButtonTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_loadMoreButton));
         builder.setCompletedTransactionsHeaderTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_completed_header));
         builder.setPendingTransactionsHeaderTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_pending_header));
         builder.setCompletedTransactionsErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_title));
@@ -65,36 +64,33 @@ public final class TransactionsConfigurator extends Lambda implements Function1 
         builder.setPendingTransactionsErrorSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_subtitle));
         builder.setPendingTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_nextPage));
         builder.setCompletedTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_nextPage));
-        builder.setTodayLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_today));
-        builder.setYesterdayLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_yesterday));
+        builder.setSectionHeaderToday(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_today));
+        builder.setSectionHeaderYesterday(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_yesterday));
         // This reuses the completed next-page string, so editing that resource changes both the
         // completed and the combined error text.
         builder.setCombinedTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_nextPage));
-        builder.setAmountFilterConfiguration(AccountsTransactionsConfigurations.getAmountFilterConfiguration(accountsTransactionsConfigurations));
-        builder.setBookingDateFilterConfiguration(AccountsTransactionsConfigurations.getBookingDateFilterConfiguration(accountsTransactionsConfigurations));
-        builder.setCreditDebitFilterConfiguration(AccountsTransactionsConfigurations.getCreditDebitFilterConfiguration(accountsTransactionsConfigurations));
+        builder.setTransactionAmountFilterScreenConfiguration(AccountsTransactionsConfigurations.getAmountFilterConfiguration(accountsTransactionsConfigurations));
+        builder.setTransactionBookingDateFilterScreenConfiguration(AccountsTransactionsConfigurations.getBookingDateFilterConfiguration(accountsTransactionsConfigurations));
+        builder.setTransactionCreditDebitFilterScreenConfiguration(AccountsTransactionsConfigurations.getCreditDebitFilterConfiguration(accountsTransactionsConfigurations));
         // Realm, data source and scheduler are used only here. The list configuration is the only
         // part that varies with them.
-        builder.setListConfiguration(AccountsTransactionsConfigurations.getListConfiguration(accountsTransactionsConfigurations, this.realm, this.dataSource, this.scheduler));
-        // No click handler is set, so this configuration supplies no transaction click behaviour
-        // of its own.
-        builder.setOnTransactionClickListener(null);
+        builder.setProductActionMapper(AccountsTransactionsConfigurations.getListConfiguration(accountsTransactionsConfigurations, this.realm, this.dataSource, this.scheduler));
         // Style comes from the shared QuickActionButtonsConfigurator instance. Changing that class
         // changes the quick actions on this screen too.
-        builder.setStyle(StyleBuilderKt.buildStyle(QuickActionButtonsConfigurator2.INSTANCE));
+        builder.setQuickActionButtons(StyleBuilderKt.buildStyle(QuickActionButtonsConfigurator2.INSTANCE));
         builder.setFilterOptionsProvider(FilterOptionsProviders.create());
         // Pending items are not forced above completed ones.
         builder.setShowPendingTransactionsOnTop(false);
-        builder.setPendingTransactionIcon(new ResourceIcon(com.galdalor.android.retail.app.common.R.drawable.ic_pending_transaction, false, null, 6, null));
-        builder.setStyleConfiguration(AccountsTransactionsConfigurations.getStyleConfiguration(accountsTransactionsConfigurations));
-        builder.setDefaultNavigator(AccountsTransactionsConfigurations.getDefaultNavigator(accountsTransactionsConfigurations));
+        builder.setPendingTransactionIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_pending_transaction));
+        builder.setTransactionsStyleConfigurationsContainer(AccountsTransactionsConfigurations.getStyleConfiguration(accountsTransactionsConfigurations));
+        builder.setTransactionRowItemProvider(AccountsTransactionsConfigurations.getDefaultNavigator(accountsTransactionsConfigurations));
     }
 
     @Override
     public Object invoke(Object obj) {
-        // The argument must be a TransactionsConfiguration.Builder, or the cast throws
+        // The argument must be a TransactionsConfig.Builder, or the cast throws
         // ClassCastException. The result is always Unit.
-        configure((TransactionsConfiguration.Builder) obj);
+        configure((TransactionsConfig.Builder) obj);
         return Unit.INSTANCE;
     }
 }

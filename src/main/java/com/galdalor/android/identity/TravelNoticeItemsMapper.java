@@ -16,11 +16,19 @@ public final class TravelNoticeItemsMapper implements LoanSummaryProvider {
     private TravelNoticeItemsMapper() {
     }
 
+    /**
+     * The parent loan's summary stack: the loan icon (spoken as the account type), the display name,
+     * the account number when the accounts screen shows loan account numbers, and the booked
+     * balance in the loan's currency. Rows whose value is missing are left out.
+     */
     @NotNull
     public List<SummaryStackItem> mapItems(@NotNull RequestConfig requestConfig) {
         SummaryStackItem summaryStackItem;
         Intrinsics.checkNotNullParameter(requestConfig, "params");
-        String amountText = requestConfig.getData().getAmount();
+        DescriptionSource loan = requestConfig.getLoanProduct();
+        AccountsAndTransactionsConfiguration journeyConfig = requestConfig.getJourneyConfig();
+        ParentLoanOverviewConfiguration overview = journeyConfig.getParentLoanOverview();
+        String amountText = loan.getBookedBalance();
         BigDecimal amount;
         if (amountText != null) {
             // Malformed amount text makes the BigDecimal constructor throw NumberFormatException,
@@ -30,31 +38,31 @@ public final class TravelNoticeItemsMapper implements LoanSummaryProvider {
             amount = null;
         }
         SummaryStackItem[] summaryStackItemArr = new SummaryStackItem[4];
-        IconResource icon = requestConfig.getConfiguration().getSummaryConfiguration().getIcon();
-        String title = requestConfig.getData().getTitle();
+        IconResource icon = journeyConfig.getAccountsScreen().getLoanAccountIcon();
+        String title = loan.getProductTypeName();
         // The icon row is always present. Only its content description becomes null when there is
         // no title.
-        summaryStackItemArr[0] = new SummaryStackDeferredIconRow(icon, 0, title != null ? ContentDescriptionFactory.create(requestConfig.getConfiguration().getContentDescriptions().getTitle(), title) : null, 2, null);
-        String description = requestConfig.getData().getDescription();
+        summaryStackItemArr[0] = new SummaryStackDeferredIconRow(icon, com.galdalor.android.design.R.attr.summaryStackIconStyle, title != null ? ContentDescriptionFactory.create(overview.getSummaryStackViewAccountTypeTitle(), title) : null);
+        String description = loan.getDisplayName();
         if (description != null) {
-            summaryStackItem = TextRow.withContentDescription(new DeferredText.Constant(description), ContentDescriptionFactory.create(requestConfig.getConfiguration().getContentDescriptions().getDescription(), description));
+            summaryStackItem = new SummaryStackRowDeferredText(new DeferredText.Constant(description), com.galdalor.android.design.R.attr.summaryStackTextStyle, ContentDescriptionFactory.create(overview.getSummaryStackViewAccountNameTitle(), description));
         } else {
             summaryStackItem = null;
         }
         summaryStackItemArr[1] = summaryStackItem;
         SummaryStackItem holderAdditionsRow = null;
-        // Holder additions need both the configuration flag and a non-null value. If either is
+        // The account number needs both the configuration flag and a non-null value. If either is
         // missing, the row is dropped.
-        if (requestConfig.getConfiguration().getSummaryConfiguration().isHolderAdditionsEnabled()) {
-            String holderAdditions = requestConfig.getData().getHolderAdditions();
+        if (journeyConfig.getAccountsScreen().getShowAccountNumberForLoanAccounts()) {
+            String holderAdditions = new LoanNumberExtractor(journeyConfig, loan).extract(loan);
             if (holderAdditions != null) {
-                holderAdditionsRow = TextRow.withAccessibilityDescription(new DeferredText.Constant(holderAdditions), requestConfig.getConfiguration().getSummaryConfiguration().getAccessibilityConfiguration().getGeneralAccountAccessibilityProvider().resolve(ConfigDsl12.buildConfig(new TravelNoticeItemsMapper$mapItems$3$1$1(requestConfig, holderAdditions))));
+                holderAdditionsRow = new SummaryStackRowDeferredText(new DeferredText.Constant(holderAdditions), com.galdalor.android.design.R.attr.summaryStackTextStyle, journeyConfig.getAccountsScreen().getAccountAccessibilityUiDataMapper().getAccountNumberAccessibilityValueProvider().resolve(ConfigDsl12.buildConfig(new AccountNumberAccessibilityInitializer(requestConfig, holderAdditions))));
             }
         }
         summaryStackItemArr[2] = holderAdditionsRow;
         // The amount row needs both an amount and a currency. An amount without a currency is
         // dropped.
-        summaryStackItemArr[3] = amount != null && requestConfig.getData().getCurrency() != null ? new SummaryStackRowAmount(amount, requestConfig.getData().getCurrency(), 0, 4, null) : null;
+        summaryStackItemArr[3] = amount != null && loan.getCurrency() != null ? new SummaryStackRowAmount(amount, loan.getCurrency()) : null;
         return ArraysKt.filterNotNull(summaryStackItemArr);
     }
 }

@@ -51,7 +51,7 @@ internal abstract class UserProfileFormFragment(
 
     abstract val selectedArrangement: ListHolder
 
-    abstract val otpSettings: OtpFlowType
+    abstract val otpSettings: OtpFlowType2
 
     abstract fun resetForm()
 

@@ -4,14 +4,15 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.zaldedor.mobile.R
-import com.zaldedor.mobile.common.utils.BackbaseConfigHelper
 import com.zaldedor.mobile.common.utils.Brand
 import com.zaldedor.mobile.common.utils.DispatcherHandler
 import com.zaldedor.mobile.common.utils.LanguageHandler
-import com.zaldedor.mobile.common.utils.ThemeHandler
-import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager
 import com.zaldedor.mobile.ooba.router.OutOfBandAuthenticationRouter
-import com.zaldedor.mobile.sca.domain.usecase.PaymentAuthorizationUseCase
+import com.galdalor.android.identity.AuthStateController
+import com.galdalor.android.identity.PaymentAuthorizationService
+import com.galdalor.android.identity.PaymentSuccessState
+import com.galdalor.android.identity.SuspendRepository
+import com.galdalor.android.identity.ThemeChangeDispatcher
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,16 +22,16 @@ import kotlinx.coroutines.withContext
 /**
  * Handles how the out-of-band authentication flow ends.
  */
-class AppOutOfBandAuthenticationRouter(
+class AppOutOfBandAuthenticationRouter internal constructor(
     private val context: Context,
     private val navController: NavController,
-    private val paymentAuthorizationUseCase: PaymentAuthorizationUseCase,
+    private val paymentAuthorizationUseCase: PaymentAuthorizationService,
     private val dispatcherHandler: DispatcherHandler,
     private val coroutineScope: CoroutineScope,
-    private val themeHandler: ThemeHandler,
-    private val backbaseConfigHelper: BackbaseConfigHelper,
+    private val themeHandler: ThemeChangeDispatcher,
+    private val backbaseConfigHelper: SuspendRepository,
     private val languageHandler: LanguageHandler,
-    private val outOfBandAuthManager: OutOfBandAuthManager,
+    private val outOfBandAuthManager: AuthStateController,
     private val authenticationUseCase: AuthenticationUseCase
 ) : OutOfBandAuthenticationRouter {
 
@@ -41,7 +42,7 @@ class AppOutOfBandAuthenticationRouter(
         coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
             // Theme, config and locale are reset in this order before the user returns to welcome.
             authenticationUseCase.logout()
-            themeHandler.changeTheme(Brand.ZALDEDOR)
+            themeHandler.applyBrand(Brand.ZALDEDOR, true)
             backbaseConfigHelper.initialize(context)
             languageHandler.refreshLocale(context)
             delay(500)
@@ -61,7 +62,7 @@ class AppOutOfBandAuthenticationRouter(
             // not a payment follows.
             withContext(dispatcherHandler.getIoDispatcher()) {
                 when (result) {
-                    is PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.Authorized -> {
+                    is PaymentSuccessState -> {
                         navController.popBackStack()
                         // The destination must read the payment under this same key.
                         navController.navigate(

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.push
 
-import com.zaldedor.mobile.common.utils.AppBasicDataStorage
+import com.galdalor.android.identity.ConfigPreferences
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.push.token.PushTokenClient
 import com.galdalor.android.push.token.RegisterTokenListener
@@ -19,7 +19,7 @@ class PushDeviceRegistrationUseCaseImpl constructor(
      */
     private val pushTokenClient: PushTokenClient,
 
-    private val appBasicDataStorage: AppBasicDataStorage
+    private val appBasicDataStorage: ConfigPreferences
 ) : PushDeviceRegistrationUseCase {
 
     /**
@@ -28,18 +28,18 @@ class PushDeviceRegistrationUseCaseImpl constructor(
      */
     override suspend fun registerDevice(): Flow<PushDeviceRegistrationUseCase.PushDeviceRegistrationResult> = callbackFlow {
         // The device id is read from the auth client at call time.
-        pushTokenClient.e(
+        pushTokenClient.register(
             (KoinJavaComponent.getKoin().get<BBIdentityAuthClient>()).deviceAuthenticator?.deviceId ?: "",
             appBasicDataStorage.notificationsToken,
             object : RegisterTokenListener {
 
                 override fun onRegistered() {
-                    offer(PushDeviceRegistrationUseCase.PushDeviceRegistrationResult.Success)
+                    trySend(PushDeviceRegistrationUseCase.PushDeviceRegistrationResult.Success)
                     close()
                 }
 
                 override fun onError(response: Response) {
-                    offer(
+                    trySend(
                         when (response.responseCode) {
                             401 -> PushDeviceRegistrationUseCase.PushDeviceRegistrationResult.Unauthorized
                             404 -> PushDeviceRegistrationUseCase.PushDeviceRegistrationResult.NotFound

@@ -1,7 +1,7 @@
 package com.zaldedor.mobile.sca;
 
 import com.zaldedor.mobile.sca.domain.model.CardType;
-import com.galdalor.android.identity.x06;
+import com.galdalor.android.identity.IconResource;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardTypeUiKt {
     @NotNull
-    public static final x06 logoFor(@NotNull CardType cardType) {
+    public static final IconResource logoFor(@NotNull CardType cardType) {
         int n;
         Intrinsics.checkNotNullParameter(cardType, "<this>");
         // Only MASTER_CARD and VISA are mapped. Any other CardType constant falls to default and
@@ -25,14 +25,14 @@ public abstract class CardTypeUiKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new x06.c(n, false, null, 6, null);
+        return new IconResource.Resource(n);
     }
 
     /**
      * Picks the shared common-module card icons, not this module's scheme logos.
      */
     @NotNull
-    public static final x06 iconFor(@NotNull CardType cardType) {
+    public static final IconResource iconFor(@NotNull CardType cardType) {
         int n;
         Intrinsics.checkNotNullParameter(cardType, "<this>");
         switch (cardType) {
@@ -45,6 +45,6 @@ public abstract class CardTypeUiKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new x06.c(n, false, null, 6, null);
+        return new IconResource.Resource(n);
     }
 }

@@ -18,7 +18,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binding for out_of_band_session_view: approve and deny buttons, title and value pairs for date,
- * location and system, two dividers and two guidelines. All sixteen children are required.
+ * location and system, two dividers, two guidelines and the security code. All seventeen children
+ * are required.
  */
 public final class OutOfBandSessionViewBinding implements ViewBinding {
   @NonNull
@@ -72,6 +73,9 @@ public final class OutOfBandSessionViewBinding implements ViewBinding {
   @NonNull
   public final Guideline startGuideline;
 
+  @NonNull
+  public final MaterialTextView securityCode;
+
   public OutOfBandSessionViewBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton approveButton, @NonNull MaterialButton denyButton,
       @NonNull Guideline endGuideline, @NonNull AppCompatImageView companyLogo,
@@ -80,7 +84,8 @@ public final class OutOfBandSessionViewBinding implements ViewBinding {
       @NonNull MaterialTextView infoTitle, @NonNull View locationDivider,
       @NonNull MaterialTextView locationTitle, @NonNull MaterialTextView locationValue,
       @NonNull View systemDivider, @NonNull MaterialTextView systemTitle,
-      @NonNull MaterialTextView systemValue, @NonNull Guideline startGuideline) {
+      @NonNull MaterialTextView systemValue, @NonNull Guideline startGuideline,
+      @NonNull MaterialTextView securityCode) {
     this.rootView = rootView;
     this.approveButton = approveButton;
     this.denyButton = denyButton;
@@ -98,6 +103,7 @@ public final class OutOfBandSessionViewBinding implements ViewBinding {
     this.systemTitle = systemTitle;
     this.systemValue = systemValue;
     this.startGuideline = startGuideline;
+    this.securityCode = securityCode;
   }
 
   @Override
@@ -232,12 +238,18 @@ public final class OutOfBandSessionViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.oobaSecurityCode;
+      MaterialTextView securityCode = rootView.findViewById(id);
+      if (securityCode == null) {
+        break missingId;
+      }
+
       // Only the root is cast here. A root that is not a LinearLayout throws ClassCastException
-      // after all sixteen lookups have succeeded.
+      // after all seventeen lookups have succeeded.
       return new OutOfBandSessionViewBinding((LinearLayout) rootView, approveButton, denyButton,
           endGuideline, companyLogo, dateTitle, dateValue, infoContent, infoSubtitle, infoTitle,
           locationDivider, locationTitle, locationValue, systemDivider, systemTitle, systemValue,
-          startGuideline);
+          startGuideline, securityCode);
     }
     // This line is reached only through a break, when id holds the id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

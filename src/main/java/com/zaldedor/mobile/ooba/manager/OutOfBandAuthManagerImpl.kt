@@ -97,6 +97,8 @@ internal class OutOfBandAuthManagerImpl(
             OutOfBandAuthManager.State.ShowPasscode -> {
                 finishPasscode()
             }
+
+            else -> {}
         }
         // Runs in every case, so the saved authenticators are restored even when nothing was
         // cancelled.

@@ -1,7 +1,7 @@
 package com.galdalor.android.identity.journey.authentication
 
 import com.galdalor.android.identity.BBAuthenticator
-import impl.sdk.android.identity.journey.authentication.authenticator.AuthenticatorFactory
+import com.galdalor.android.identity.IdentityAuthUtilsKt.createAuthenticators
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,5 +11,5 @@ internal object GeneralAuthenticatorsDefinition :
         scope: Scope,
         parameters: DefinitionParameters
     ): List<@JvmSuppressWildcards BBAuthenticator<*, *, *>> =
-        AuthenticatorFactory.generalAuthenticators(featureFlags = getFeatureFlags())
+        createAuthenticators()
 }

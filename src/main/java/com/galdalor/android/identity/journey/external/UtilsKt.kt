@@ -2,7 +2,6 @@
 
 package com.galdalor.android.identity.journey.external
 
-import com.galdalor.android.identity.RegexPattern
 import com.galdalor.android.identity.journey.common.data.ResponseData
 import org.json.JSONObject
 
@@ -31,7 +30,7 @@ private fun ResponseData.matchesErrorCode(expectedErrorCode: String): Boolean {
         // The error code is nested as a JSON object inside the response message
         val message = stringResponse ?: this.errorMessage
         message?.let {
-            val pattern = RegexPattern(REGEX_ERROR_RESPONSE)
+            val pattern = Regex(REGEX_ERROR_RESPONSE)
             val jsonString = pattern.find(message)?.value
             jsonString?.let { json -> JSONObject(json).optString("error_code") == expectedErrorCode }
         } ?: false

@@ -34,9 +34,9 @@ class SessionDetailsViewEventEmitter(
         override fun init(contract: BBOutOfBandAuthSessionContract?, group: ViewGroup?) = Unit
         // Iterates over a copy, so a listener can add or remove listeners while an event is being
         // delivered without a ConcurrentModificationException.
-        override fun onAuthenticatorCompleted() = listeners.toList().forEach { it.onAuthenticatorCompleted() }
-        override fun onAuthenticatorFailed(response: Response) = listeners.toList().forEach { it.onAuthenticatorFailed(response) }
-        override fun promptUserForDecision(sessionDetails: BBOutOfBandAuthSessionDetails) = listeners.toList().forEach { it.promptUserForDecision(sessionDetails) }
+        override fun onAuthenticatorCompleted() = listeners.toList().forEach { it.unregisterListener() }
+        override fun onAuthenticatorFailed(response: Response) = listeners.toList().forEach { it.onError(response) }
+        override fun promptUserForDecision(sessionDetails: BBOutOfBandAuthSessionDetails) = listeners.toList().forEach { it.onSessionDetails(sessionDetails) }
     }
 
     private var authenticatorContract: BBOutOfBandAuthSessionContract? = null
@@ -97,7 +97,7 @@ class SessionDetailsViewEventEmitter(
             authClient.outOfBandAuthSessionAuthenticator as? CustomOutOfBandAuthSessionAuthenticator<*> ?: throw IllegalStateException(
                 "OutOfBandAuthSessionAuthenticator should not be null & registered with auth client."
             )
-        authenticator.setListener(AuthenticatorListener(authenticator, this))
+        authenticator.listener = AuthenticatorListener(authenticator, this)
 
 
         bbRenderer = BBRenderer(context)
@@ -116,7 +116,7 @@ class SessionDetailsViewEventEmitter(
             BBLogger.warning(TypeNames.describeType(this), "stopRenderer() called before starting renderer.")
             return
         }
-        (authenticator.view as CustomOutOfBandAuthSessionView<BBOutOfBandAuthSessionContract>).setDelegateView(null)
+        (authenticator.view as CustomOutOfBandAuthSessionView<BBOutOfBandAuthSessionContract>).delegateView = null
         bbRenderer.destroy()
     }
 

@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.common.domain.usecase
 
-import app.shared.extensions.common.call.executeSync
 import app.shared.extensions.common.file.childFile
 import com.zaldedor.mobile.common.domain.usecase.document.GetDocumentUseCase
 import com.zaldedor.mobile.common.domain.usecase.document.GetDocumentUseCase.DownloadDocumentResult
@@ -10,6 +9,7 @@ import com.galdalor.android.commonclient.api.CommonClientApi
 import com.galdalor.android.commonclient.model.DocumentSource
 import java.io.File
 import java.io.FileOutputStream
+import core.network.call.coroutines.extensions.executeSync
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -28,13 +28,13 @@ class GetDocumentUseCaseImpl(
             // result.
             emit(
 
-                when (val callResult = commonClientApi.G(filename, documentSource).executeSync()) {
-                    is CallResult.Success<*> -> {
+                when (val callResult = commonClientApi.getDocument(filename, documentSource).executeSync()) {
+                    is CallResult.Success -> {
                         // A successful response with no body bytes is reported as ServerError.
-                        callResult.d().byteResponse?.let { byteArray ->
+                        callResult.data.byteResponse?.let { byteArray ->
                             try {
                                 val filenameFromHeader =
-                                    headersLogic.getFilenameFromHeaders(callResult.d())
+                                    headersLogic.getFilenameFromHeaders(callResult.data)
                                 val targetFile = if (filenameFromHeader != null) {
                                     downloadToDirectory.childFile(filenameFromHeader) ?: downloadToDirectory
                                 } else {
@@ -55,8 +55,8 @@ class GetDocumentUseCaseImpl(
                         } ?: DownloadDocumentResult.ServerError
                     }
 
-                    is CallResult.Error<*> -> {
-                        val responseCode = callResult.d().responseCode
+                    is CallResult.Error -> {
+                        val responseCode = callResult.errorResponse.responseCode
                         // Only HTTP 401 maps to Unauthorized; every other error code is
                         // ServerError.
                         if (responseCode == 401) {

@@ -7,19 +7,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import com.zaldedor.mobile.ooba.view.passcode.PasscodeInputState.PasscodeState
+import com.zaldedor.mobile.common.ui.view.passcode.PasscodeKeyboard
+import com.zaldedor.mobile.ooba.view.passcode.PasscodeAuthenticatorViewModel.State
 import com.galdalor.zaldedor_translations.R
-import com.galdalor.android.identity.b
+import com.galdalor.android.identity.CodeSetupScreenBinding
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
 import com.galdalor.android.identity.fido.challenge.registration.dto.BBIdentityRegistrationContext
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticatorContract
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticatorView
-import com.galdalor.android.identity.g
-import com.galdalor.android.identity.j0b
-import com.galdalor.android.identity.lcd
-import com.galdalor.android.identity.m06
-import com.galdalor.android.identity.yyc
+import com.galdalor.android.identity.getErrorCode
 import com.galdalor.android.utils.net.response.Response
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -28,24 +27,31 @@ import com.google.android.material.snackbar.Snackbar
 class PasscodeAuthenticatorView(
     private val context: Context,
 ) : BBPasscodeAuthenticatorView {
-    private val state = PasscodeInputState()
+    private val state = PasscodeAuthenticatorViewModel()
     /**
      * Kept in a field so that onDestroy can remove this same observer instance.
      */
-    private val stateObserver = Observer<PasscodeInputState.PasscodeState> { onStateChanged(it) }
+    private val stateObserver = Observer<PasscodeAuthenticatorViewModel.State> { onStateChanged(it) }
 
-    private var binding: yyc? = null
+    private var binding: CodeSetupScreenBinding? = null
     private var contract: BBPasscodeAuthenticatorContract? = null
 
-    private fun bindListeners(binding: yyc) {
-        binding.m.setNavigationOnClickListener(onCancelClicked())
-        binding.g.setListener(onPasscodeCompleted())
+    private fun bindListeners(binding: CodeSetupScreenBinding) {
+        binding.toolbar.setNavigationOnClickListener(onCancelClicked())
+        binding.passcodeKeyboard.listener = onPasscodeCompleted()
     }
     private fun onCancelClicked() = View.OnClickListener {
         contract?.cancel()
     }
 
-    private fun onPasscodeCompleted() = lcd(this)
+    /**
+     * Digits go to the state, delete removes the last digit; the biometric key does nothing here.
+     */
+    private fun onPasscodeCompleted() = object : PasscodeKeyboard.PasscodeListener {
+        override fun onCharacterPressed(char: Char) = state.onDigitEntered(char)
+        override fun onDeletePressed() = state.publishState()
+        override fun onBiometricPressed() = Unit
+    }
 
     private fun observeState() {
         // observeForever is not bound to a lifecycle owner, so the observer stays registered until
@@ -53,10 +59,10 @@ class PasscodeAuthenticatorView(
         state.state.observeForever(stateObserver)
     }
 
-    private fun onStateChanged(state: PasscodeInputState.PasscodeState) {
+    private fun onStateChanged(state: PasscodeAuthenticatorViewModel.State) {
         when (state) {
-            is PasscodeState.TypePasscode -> binding?.j?.setPasscode(state.passcode.N())
-            is PasscodeState.SubmitPasscode -> contract?.passcodeEntered(state.passcode.N())
+            is State.TypePasscode -> binding?.passcodeView?.setPasscode(state.passcode.toText())
+            is State.SubmitPasscode -> contract?.passcodeEntered(state.passcode.toText())
         }
     }
 
@@ -67,7 +73,7 @@ class PasscodeAuthenticatorView(
         this.contract = contract
 
         // Passing true attaches the inflated layout to viewGroup directly.
-        val binding = yyc.d(LayoutInflater.from(context), viewGroup, true)
+        val binding = CodeSetupScreenBinding.inflate(LayoutInflater.from(context), viewGroup, true)
 
         // The observer is registered before binding is stored. Until then, TypePasscode updates
         // are dropped by the safe calls in onStateChanged.
@@ -75,8 +81,8 @@ class PasscodeAuthenticatorView(
         bindListeners(binding)
 
         this.binding = binding
-        binding.e?.text = context.getString(R.string.ooba_passcode_subtitle)
-        binding.l?.text = context.getString(R.string.ooba_passcode_title)
+        binding.description.text = context.getString(R.string.ooba_passcode_subtitle)
+        binding.title.text = context.getString(R.string.ooba_passcode_title)
     }
 
     override fun onAuthenticatorCompleted() {
@@ -84,36 +90,36 @@ class PasscodeAuthenticatorView(
     }
 
     override fun onAuthenticatorFailed(response: Response) {
-        // The code from b(response) selects the recovery. Each branch except the default clears
+        // The code from response.getErrorCode() selects the recovery. Each branch except the default clears
         // the input right away.
-        when (b(response)) {
+        when (response.getErrorCode()) {
             1012 -> {
                 binding?.run {
-                    Snackbar.make(k, R.string.authorization_passcode_failure, Snackbar.LENGTH_SHORT).apply {
+                    Snackbar.make(snackbarAnchor, R.string.authorization_passcode_failure, Snackbar.LENGTH_SHORT).apply {
                         // The high elevation keeps the snackbar drawn above other elevated views
                         // in the layout.
                         view.elevation = 1000F
                         show()
                     }
                 }
-                state.reset()
+                state.clearPasscode()
             }
 
             1020 -> {
                 // For this code, the flow ends: input is cleared, the contract is finished and the
                 // listener is told of the cancellation.
-                state.reset()
+                state.clearPasscode()
                 contract?.finish()
                 listener?.onCancelled()
             }
 
             // For this code, only the input is cleared and nothing is shown.
-            3001 -> state.reset()
+            3001 -> state.clearPasscode()
 
             else -> {
                 // Any other code shows a generic error dialog. Input is reset only when the user
                 // presses OK.
-                val dialog = j0b(context).apply {
+                val dialog = MaterialAlertDialogBuilder(context).apply {
                     setTitle(R.string.shared_error_backend_title)
                     setMessage(R.string.shared_error_backend_subtitle)
                     setPositiveButton(R.string.shared_ok, this@PasscodeAuthenticatorView::onErrorDialogDismissed)
@@ -124,7 +130,7 @@ class PasscodeAuthenticatorView(
     }
 
     private fun onErrorDialogDismissed(dialog: DialogInterface, which: Int) {
-        state.reset()
+        state.clearPasscode()
     }
 
     override fun promptForPasscodeRegistration(p0: BBIdentityRegistrationContext) = Unit
@@ -148,16 +154,16 @@ class PasscodeAuthenticatorView(
      * Label and input text take the theme's colorBackground. This runs each time an icon is set.
      */
     private fun updateTextColors() {
-        val backgroundColor = m06.a(android.R.attr.colorBackground).g(context)
-        binding?.l?.setTextColor(backgroundColor)
-        binding?.e?.setTextColor(backgroundColor)
-        binding?.g?.setTextColor(backgroundColor)
+        val backgroundColor = TextColor.AttributeColor(android.R.attr.colorBackground).resolveColor(context)
+        binding?.title?.setTextColor(backgroundColor)
+        binding?.description?.setTextColor(backgroundColor)
+        binding?.passcodeKeyboard?.textColor = backgroundColor
     }
 
     var listener: PasscodeFlowListener? = null
 
     fun setIconDrawable(drawable: Drawable?) {
         updateTextColors()
-        binding?.b?.setImageDrawable(drawable)
+        binding?.appLogo?.setImageDrawable(drawable)
     }
 }

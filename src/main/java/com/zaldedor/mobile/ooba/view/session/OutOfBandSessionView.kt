@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.galdalor.zaldedor_translations.R
 import com.galdalor.android.core.utils.BBLogger
-import com.galdalor.android.identity.OutOfBandSessionBinding
+import com.zaldedor.mobile.ooba.databinding.OutOfBandSessionViewBinding
 import com.galdalor.android.identity.oobconfirmations.oobauth.BBOutOfBandAuthSessionContract
 import com.galdalor.android.identity.oobconfirmations.oobauth.BBOutOfBandAuthSessionView
 import com.galdalor.android.identity.oobconfirmations.oobauth.dto.BBOutOfBandAuthSessionDetails
@@ -27,7 +27,7 @@ class OutOfBandSessionView<C : BBOutOfBandAuthSessionContract>(
     private val context: Context
 ) : BBOutOfBandAuthSessionView<C> {
 
-    private lateinit var binding: OutOfBandSessionBinding
+    private lateinit var binding: OutOfBandSessionViewBinding
     private lateinit var contract: BBOutOfBandAuthSessionContract
 
     /**
@@ -39,7 +39,7 @@ class OutOfBandSessionView<C : BBOutOfBandAuthSessionContract>(
         this.contract = contract
         // The third argument true attaches the inflated layout to viewGroup. With a null viewGroup
         // the layout is inflated but not attached.
-        binding = OutOfBandSessionBinding.inflate(LayoutInflater.from(context), viewGroup, true)
+        binding = OutOfBandSessionViewBinding.inflate(LayoutInflater.from(context), viewGroup, true)
         bindClickListeners()
     }
 
@@ -49,7 +49,7 @@ class OutOfBandSessionView<C : BBOutOfBandAuthSessionContract>(
      * @param drawable The drawable to show, or null to clear it
      */
     fun setLogo(drawable: Drawable?) {
-        binding.oobaLogo.setImageDrawable(drawable)
+        binding.companyLogo.setImageDrawable(drawable)
     }
 
     /**
@@ -91,8 +91,8 @@ class OutOfBandSessionView<C : BBOutOfBandAuthSessionContract>(
     }
 
     private fun bindClickListeners() {
-        binding.oobaApproveButton.setOnClickListener { contract.approve() }
-        binding.oobaDeclineButton.setOnClickListener { contract.decline() }
+        binding.approveButton.setOnClickListener { contract.approve() }
+        binding.denyButton.setOnClickListener { contract.decline() }
     }
 
     /**
@@ -100,10 +100,10 @@ class OutOfBandSessionView<C : BBOutOfBandAuthSessionContract>(
      */
     private fun showSecurityCode(securityCode: String?) {
         if (securityCode.isNullOrEmpty()) {
-            binding.oobaSecurityCode.visibility = View.GONE
+            binding.securityCode.visibility = View.GONE
         } else {
-            binding.oobaSecurityCode.visibility = View.VISIBLE
-            binding.oobaSecurityCode.text = securityCode
+            binding.securityCode.visibility = View.VISIBLE
+            binding.securityCode.text = securityCode
         }
     }
 
@@ -114,16 +114,16 @@ class OutOfBandSessionView<C : BBOutOfBandAuthSessionContract>(
      */
     private fun showTimestamp(date: Date?) {
         date?.let {
-            binding.oobaDateTitle.visibility = View.VISIBLE
-            binding.oobaDateValue.visibility = View.VISIBLE
-            binding.oobaDateValue.text = context.getString(
+            binding.dateTitle.visibility = View.VISIBLE
+            binding.dateValue.visibility = View.VISIBLE
+            binding.dateValue.text = context.getString(
                 R.string.ooba_date_time_value,
                 SimpleDateFormat("MMMM dd, yyy", Locale.getDefault()).format(it),
                 SimpleDateFormat("HH:mm", Locale.getDefault()).format(it)
             )
         } ?: run {
-            binding.oobaDateTitle.visibility = View.GONE
-            binding.oobaDateValue.visibility = View.GONE
+            binding.dateTitle.visibility = View.GONE
+            binding.dateValue.visibility = View.GONE
         }
     }
 
@@ -132,14 +132,14 @@ class OutOfBandSessionView<C : BBOutOfBandAuthSessionContract>(
      */
     private fun showLocation(location: String) {
         if (location.isNotEmpty()) {
-            binding.oobaLocationDivider.visibility = View.VISIBLE
-            binding.oobaLocationTitle.visibility = View.VISIBLE
-            binding.oobaLocationValue.visibility = View.VISIBLE
-            binding.oobaLocationValue.text = location
+            binding.locationDivider.visibility = View.VISIBLE
+            binding.locationTitle.visibility = View.VISIBLE
+            binding.locationValue.visibility = View.VISIBLE
+            binding.locationValue.text = location
         } else {
-            binding.oobaLocationDivider.visibility = View.GONE
-            binding.oobaLocationTitle.visibility = View.GONE
-            binding.oobaLocationValue.visibility = View.GONE
+            binding.locationDivider.visibility = View.GONE
+            binding.locationTitle.visibility = View.GONE
+            binding.locationValue.visibility = View.GONE
         }
     }
 }

@@ -15,7 +15,7 @@ import com.galdalor.android.identity.EmailValidationError
 import com.galdalor.android.identity.EmailValidator
 import com.galdalor.android.identity.EmptyEmailError
 import com.galdalor.android.identity.InvalidEmailError
-import com.galdalor.android.identity.OtpFlowType
+import com.galdalor.android.identity.OtpFlowType2
 import com.galdalor.android.identity.SuccessDismissAction
 import com.galdalor.android.identity.UserEmailFormBinding
 import com.galdalor.android.identity.UserEmailFormScreenArgs
@@ -69,7 +69,7 @@ class UserEmailFormScreen :
                 ?: ""
         ).validate()
 
-    override fun getOtpSettings() : OtpFlowType = AccountNumber
+    override fun getOtpSettings() : OtpFlowType2 = AccountNumber
 
     /**
      * Only the email is filled in for submission; the other profile fields keep their defaults.

@@ -241,10 +241,10 @@ internal class CsdDetailsViewModel(
     private suspend fun loadCardImage(): IconResource {
         BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Get Card image")
         val params = CardImageRequestParamsFactory.create { cardItem }
-        val result = cardImagesUseCase.load(params)
+        val result = cardImagesUseCase.loadData(params)
         yield()
         BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Successfully fetched Card image")
-        return result.drawable
+        return result.front
     }
 
     private suspend fun fetchCsdToken(cardId: String, cardDataType: CardDataType): CardSecureDisplayResponse? {

@@ -121,6 +121,6 @@ class InputRequiredViewEventEmitter(private val authClient: BBIdentityAuthClient
         authenticatorContract = authenticator
     }
 
-    fun getListeners(): List<ResponseListener3> = listeners
+    fun getListeners(): MutableList<ResponseListener3> = listeners
 
 }

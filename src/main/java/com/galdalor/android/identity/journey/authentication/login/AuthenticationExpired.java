@@ -16,7 +16,7 @@ public final class AuthenticationExpired extends LoginViewModel.LoginEffect {
     private final ErrorDataModel errorDataModel;
 
     public AuthenticationExpired(@NotNull ErrorDataModel errorDataModel) {
-        super(null);
+        super();
         this.errorDataModel = errorDataModel;
     }
 

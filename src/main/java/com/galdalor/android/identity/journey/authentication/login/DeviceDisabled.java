@@ -16,7 +16,7 @@ public final class DeviceDisabled extends LoginViewModel.LoginEffect {
     private final ErrorDataModel errorDataModel;
 
     public DeviceDisabled(@NotNull ErrorDataModel errorDataModel) {
-        super(null);
+        super();
         this.errorDataModel = errorDataModel;
     }
 

@@ -11,7 +11,7 @@ public final class Idle extends LoginViewModel.LoginEvent {
     private final boolean canAttemptBiometrics;
 
     public Idle(boolean canAttemptBiometrics) {
-        super(null);
+        super();
         this.canAttemptBiometrics = canAttemptBiometrics;
     }
 

@@ -16,7 +16,7 @@ public final class InvalidFidoCredentials extends LoginViewModel.LoginEffect {
     private final ErrorDataModel errorDataModel;
 
     public InvalidFidoCredentials(@NotNull ErrorDataModel errorDataModel) {
-        super(null);
+        super();
         this.errorDataModel = errorDataModel;
     }
 

@@ -4,39 +4,34 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
-import com.galdalor.android.identity.AuthenticationConfiguration
-import com.galdalor.android.identity.ChannelFactory
-import com.galdalor.android.identity.ContextWorker
+import com.galdalor.android.identity.AuthenticationJourneyStorageKt
+import com.galdalor.android.identity.DeviceExtensionsKt
 import com.galdalor.android.identity.ErrorDataModel
-import com.galdalor.android.identity.EventChannel
-import com.galdalor.android.identity.EventFlow
+import com.galdalor.android.identity.FlowTypes
+import com.galdalor.android.identity.IdentityConfiguration
 import com.galdalor.android.identity.IdentityFlowManager
-import com.galdalor.android.identity.IdentityFlowStep
+import com.galdalor.android.identity.IdentityFlowScreenTracker
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.fido.biometric.BBBiometricPromptAuthenticator
 import com.galdalor.android.identity.fido.biometric.BBBiometricPromptAuthenticatorView
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticatorView
-import com.galdalor.android.identity.getFullName
-import com.galdalor.android.identity.getUsername
-import com.galdalor.android.identity.findPendingFlow
-import com.galdalor.android.identity.containsPasswordUpdate
-import com.galdalor.android.identity.containsTerms
-import com.galdalor.android.identity.disable
-import com.galdalor.android.identity.isBiometricAvailable
 import com.galdalor.android.identity.logTag
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase.AuthenticationResult
 import com.galdalor.android.identity.journey.authentication.AuthenticatorCancelled
+import com.galdalor.android.identity.journey.authentication.ContextWorker
 import com.galdalor.android.plugins.storage.StorageComponent
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LoginViewModel(
+class LoginViewModel internal constructor(
     private val authClient: BBIdentityAuthClient,
     private val credentialsStorage: StorageComponent,
     private val useCase: AuthenticationUseCase,
-    private val configuration: AuthenticationConfiguration,
+    private val configuration: IdentityConfiguration,
     private val contextWorker: ContextWorker,
     private val identityFlow: IdentityFlowManager,
 ) : ViewModel() {
@@ -44,8 +39,8 @@ class LoginViewModel(
     /**
      * Each event starts unhandled; the property is open, so a subclass may override it.
      */
-    sealed class LoginEvent {
-        open val handled: Boolean = false
+    abstract class LoginEvent {
+        open val canAttemptBiometrics: Boolean = false
 
         object ConsumeEvent : LoginEvent()
         object ReattemptEvent : LoginEvent()
@@ -56,9 +51,9 @@ class LoginViewModel(
      * biometricChannel carries AuthenticationMode values, eventChannel carries LoginEvent values
      * and stateChannel carries LoginEffect values, all through send from viewModelScope.
      */
-    private val biometricChannel: EventChannel = ChannelFactory.create(0)
-    private val eventChannel: EventChannel = ChannelFactory.create(0)
-    private val stateChannel: EventChannel = ChannelFactory.create(0)
+    private val biometricChannel = Channel<AuthenticationMode>(0)
+    private val eventChannel = Channel<LoginEvent>(0)
+    private val stateChannel = Channel<LoginEffect>(0)
 
     /**
      * These are captured once, at construction, so restoreAuthenticators can add these same
@@ -71,7 +66,7 @@ class LoginViewModel(
     private val passcodeAuthenticator = authClient.fidoAuthenticators
         .filterIsInstance<BBPasscodeAuthenticator<BBPasscodeAuthenticatorView>>()
         .firstOrNull()
-    private val username = credentialsStorage.getUsername() ?: ""
+    private val username = AuthenticationJourneyStorageKt.getUsername(credentialsStorage) ?: ""
     /**
      * Fixed for the life of this ViewModel, unlike biometricRegistered, which callers may
      * reassign.
@@ -79,7 +74,7 @@ class LoginViewModel(
     private val passcodeRegistered: Boolean
     private var accountBlocked = false
 
-    val displayName = credentialsStorage.getFullName() ?: ""
+    val displayName = AuthenticationJourneyStorageKt.getFullName(credentialsStorage) ?: ""
     var authenticationMode = AuthenticationMode.NONE
     var biometricRegistered: Boolean
 
@@ -99,20 +94,23 @@ class LoginViewModel(
     fun canUseBiometrics(): Boolean {
         // Availability is read from the context on every call, so a device change after
         // construction is picked up. Registration is read from the field.
-        return biometricRegistered && contextWorker.context.isBiometricAvailable()
+        return biometricRegistered && contextWorker.runWithContext { DeviceExtensionsKt.isBiometricAvailable(this) }
     }
 
-    val biometricFlow: EventFlow
+    val biometricFlow: ReceiveChannel<AuthenticationMode>
         get() = biometricChannel
 
-    val eventFlow: EventFlow
+    val eventFlow: ReceiveChannel<LoginEvent>
         get() = eventChannel
 
-    val stateFlow: EventFlow
+    val stateFlow: ReceiveChannel<LoginEffect>
         get() = stateChannel
 
-    sealed class LoginEffect {
-        abstract fun isDismissible(): ErrorDataModel
+    /** Each effect carries the texts of its error dialog; isDismissible() returns them to the screen. */
+    abstract class LoginEffect {
+        abstract val errorDataModel: ErrorDataModel
+
+        fun isDismissible(): ErrorDataModel = errorDataModel
     }
 
     enum class AuthenticationMode {
@@ -120,7 +118,7 @@ class LoginViewModel(
     }
 
     /** Maps an authentication error code to the content of the matching error dialog. */
-    fun buildRequest(configuration: AuthenticationConfiguration, errorCode: Int): ErrorDataModel {
+    fun buildRequest(configuration: IdentityConfiguration, errorCode: Int): ErrorDataModel {
         // 1018 and 1027 share the locked dialog, and 1015 and 1028 share the disabled dialog.
         // Every other code, including unknown ones, uses the passcode screen texts in the else
         // branch.
@@ -151,9 +149,9 @@ class LoginViewModel(
             )
 
             else -> ErrorDataModel(
-                configuration.passcodeScreen.forgotPasscodeButtonText,
-                configuration.passcodeScreen.expiredTokenErrorTitle,
-                configuration.passcodeScreen.expiredTokenErrorMessage
+                configuration.loginScreen.forgotPasscodeButtonText,
+                configuration.loginScreen.expiredTokenErrorTitle,
+                configuration.loginScreen.expiredTokenErrorMessage
             )
         }
     }
@@ -178,34 +176,35 @@ class LoginViewModel(
     }
 
     private fun finishLoginStep() {
-        identityFlow.complete(IdentityFlowStep.Login)
+        // The login runs under the back-stack tracker, as a plain (non-recovery) login does.
+        identityFlow.removeFlow(IdentityFlowScreenTracker.BackStackFlowTracker)
     }
 
     private fun startLoginStep() {
-        identityFlow.screenTracker.disable()
-        identityFlow.start(IdentityFlowStep.Login)
+        FlowTypes.disable(identityFlow.passwordUpdateState)
+        identityFlow.addFlow(IdentityFlowScreenTracker.BackStackFlowTracker)
     }
 
     private fun isPasswordUpdateCancelled(authResult: AuthenticationResult): Boolean {
-        return identityFlow.findPendingFlow()?.containsPasswordUpdate() == true &&
+        return FlowTypes.findPendingFlow(identityFlow)?.let { FlowTypes.containsPasswordUpdate(it) } == true &&
             isAuthenticatorCancelled(authResult)
     }
 
     private fun isTermsCancelled(authResult: AuthenticationResult): Boolean {
-        return identityFlow.findPendingFlow()?.containsTerms() == true &&
+        return FlowTypes.findPendingFlow(identityFlow)?.let { FlowTypes.containsTerms(it) } == true &&
             isAuthenticatorCancelled(authResult)
     }
 
     private fun isAuthenticatorCancelled(authResult: AuthenticationResult): Boolean {
         // Only a Failure whose error is AuthenticatorCancelled counts. Any other result is never
         // treated as cancelled.
-        return (authResult as? AuthenticationResult.Failure)?.error is AuthenticatorCancelled
+        return (authResult as? AuthenticationResult.Failure)?.cause is AuthenticatorCancelled
     }
 
     private fun logReattempt(authResult: AuthenticationResult.Failure) {
         BBLogger.warning(
             authResult.logTag,
-            "Cause: ${authResult.error::class.simpleName}, Error: ${authResult.error.message}\nRe-attempting login."
+            "Cause: ${authResult.cause::class.simpleName}, Error: ${authResult.cause.message}\nRe-attempting login."
         )
     }
 
@@ -254,7 +253,7 @@ class LoginViewModel(
             configuration.loginScreen.run {
                 ErrorDataModel(
                     unexpectedErrorTitle,
-                    unexpectedErrorMessage,
+                    unexpectedErrorText,
                     unexpectedErrorButtonText
                 )
             }

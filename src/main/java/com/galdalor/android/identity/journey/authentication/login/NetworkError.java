@@ -16,7 +16,7 @@ public final class NetworkError extends LoginViewModel.LoginEffect {
     private final ErrorDataModel errorDataModel;
 
     public NetworkError(@NotNull ErrorDataModel errorDataModel) {
-        super(null);
+        super();
         this.errorDataModel = errorDataModel;
     }
 

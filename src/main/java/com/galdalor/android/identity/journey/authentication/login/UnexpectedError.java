@@ -16,7 +16,7 @@ public final class UnexpectedError extends LoginViewModel.LoginEffect {
     private final ErrorDataModel errorDataModel;
 
     public UnexpectedError(@NotNull ErrorDataModel errorDataModel) {
-        super(null);
+        super();
         this.errorDataModel = errorDataModel;
     }
 

@@ -16,7 +16,7 @@ public final class UserDisabled extends LoginViewModel.LoginEffect {
     private final ErrorDataModel errorDataModel;
 
     public UserDisabled(@NotNull ErrorDataModel errorDataModel) {
-        super(null);
+        super();
         this.errorDataModel = errorDataModel;
     }
 

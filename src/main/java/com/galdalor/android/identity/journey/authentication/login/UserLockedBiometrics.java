@@ -16,7 +16,7 @@ public final class UserLockedBiometrics extends LoginViewModel.LoginEffect {
     private final ErrorDataModel errorDataModel;
 
     public UserLockedBiometrics(@NotNull ErrorDataModel errorDataModel) {
-        super(null);
+        super();
         this.errorDataModel = errorDataModel;
     }
 

@@ -16,7 +16,7 @@ public final class UserLockedPasscode extends LoginViewModel.LoginEffect {
     private final ErrorDataModel errorDataModel;
 
     public UserLockedPasscode(@NotNull ErrorDataModel errorDataModel) {
-        super(null);
+        super();
         this.errorDataModel = errorDataModel;
     }
 

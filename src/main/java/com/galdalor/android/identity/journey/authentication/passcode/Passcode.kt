@@ -23,6 +23,8 @@ internal class Passcode private constructor(
 
     constructor(length: Int) : this(CharArray(length))
 
+    // JVM name kept apart from CharSequence.isEmpty() (a default method since JDK 15).
+    @get:JvmName("isPasscodeEmpty")
     val isEmpty: Boolean
         get() = currentPosition == 0
 

@@ -19,12 +19,12 @@ import com.galdalor.android.utils.net.response.Response
  */
 class TermsAndConditionsViewEventEmitter(private val authClient: BBIdentityAuthClient, private val context: Context) {
 
-    private var rendererViewContract: BBTermsAndConditionsAuthenticatorContract? = null
+    internal var rendererViewContract: BBTermsAndConditionsAuthenticatorContract? = null
 
     /**
      * Sends each authenticator view event to every registered listener, in registration order.
      */
-    private val rendererViewCallback = object : BBTermsAndConditionsAuthenticatorView<BBTermsAndConditionsAuthenticatorContract> {
+    internal val rendererViewCallback = object : BBTermsAndConditionsAuthenticatorView<BBTermsAndConditionsAuthenticatorContract> {
         // Does nothing with the contract or parent; the emitter keeps its own contract reference.
         override fun init(
             contract: BBTermsAndConditionsAuthenticatorContract?,
@@ -33,15 +33,15 @@ class TermsAndConditionsViewEventEmitter(private val authClient: BBIdentityAuthC
         }
 
         override fun displayTermsAndConditionHtml(termsAndConditionsHtml: String) {
-            listeners.forEach { it.displayTermsAndConditionHtml(termsAndConditionsHtml) }
+            listeners.forEach { it.onHtmlLoaded(termsAndConditionsHtml) }
         }
 
         override fun onAuthenticatorCompleted() {
-            listeners.forEach { it.onAuthenticatorCompleted() }
+            listeners.forEach { it.onCompleted() }
         }
 
         override fun onAuthenticatorFailed(response: Response) {
-            listeners.forEach { it.onAuthenticatorFailed(response) }
+            listeners.forEach { it.onSubmissionFailed(response) }
         }
     }
 
@@ -146,7 +146,7 @@ class TermsAndConditionsViewEventEmitter(private val authClient: BBIdentityAuthC
                 )
             },
             whenContractPresent = {
-                rendererViewContract?.agreeAndContinue()
+                rendererViewContract?.termsAndConditionsAccepted()
             }
         )
     }
@@ -156,7 +156,7 @@ class TermsAndConditionsViewEventEmitter(private val authClient: BBIdentityAuthC
      */
     fun notifyDeclined() {
         dispatchByContract(
-            whenContractPresent = { rendererViewContract?.declineAndCancel() },
+            whenContractPresent = { rendererViewContract?.termsAndConditionsDeclined() },
             whenContractMissing = {
                 BBLogger.warning(TypeNames.describeType(this), "declineAndCancel() called without initialising authenticator.")
             }
@@ -175,7 +175,9 @@ class TermsAndConditionsViewEventEmitter(private val authClient: BBIdentityAuthC
                 )
             },
             whenContractPresent = {
-                rendererViewContract?.pageChanged(PageChangeDirection.Previous)
+                // The terms and conditions contract has no page-change call, so the step back
+                // is only logged.
+                BBLogger.debug(TypeNames.describeType(this), "pageChanged(Previous): no contract call for it.")
             }
         )
     }

@@ -2,7 +2,7 @@ package com.galdalor.android.retail.journey.accounts_and_transactions.account_ov
 
 import com.zaldedor.mobile.common.ui.BaseViewModel
 import com.zaldedor.mobile.transactions.R
-import com.galdalor.android.client.arrangementclient2.model.ProductSummaryItem
+import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryItem
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase.GetArrangementResult
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.CallState
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.TransactionsUseCase

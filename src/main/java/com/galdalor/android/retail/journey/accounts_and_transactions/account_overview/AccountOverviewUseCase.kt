@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.accounts_and_transactions.account_overview
 
-import com.galdalor.android.client.arrangementclient2.model.ProductSummaryItem
+import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryItem
 import kotlinx.coroutines.flow.Flow
 
 interface AccountOverviewUseCase {

@@ -1,7 +1,8 @@
 package com.galdalor.android.retail.journey.accounts_and_transactions.account_overview
 
-import com.galdalor.android.client.arrangementclient2.api.ProductSummaryApi
-import com.galdalor.android.client.arrangementclient2.model.ProductSummaryItem
+import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
+import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApiParams
+import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryItem
 import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.clients.common.ResponseListener
 import com.galdalor.android.core.errorhandling.ErrorCodes
@@ -27,16 +28,18 @@ class AccountOverviewUseCaseImpl(
     override suspend fun getArrangement(): Flow<AccountOverviewUseCase.GetArrangementResult> {
         return flow {
 
-            val call = productsClient.G(
-                "Product Summary",
-                "Product Summary",
-                "view"
+            val call = productsClient.getArrangementsByBusinessFunction(
+                ProductSummaryApiParams.GetArrangementsByBusinessFunction(
+                    "Product Summary",
+                    "Product Summary",
+                    "view"
+                )
             )
 
             // Turns the listener callback into a suspending call. Each listener path resumes
             // exactly once, because a second resume on the same continuation throws.
             val arrangementsResult: CallResult<List<ProductSummaryItem>> = suspendCoroutine { continuation ->
-                call.b(object : ResponseListener<List<ProductSummaryItem>> {
+                call.enqueue(object : ResponseListener<List<ProductSummaryItem>> {
                     override fun onSuccess(payload: List<ProductSummaryItem>) {
                         // Only a list payload counts as a successful response
                         if (List::class.java.isAssignableFrom(payload.javaClass)) {
@@ -60,11 +63,11 @@ class AccountOverviewUseCaseImpl(
 
             val arrangementResult = when (arrangementsResult) {
                 is CallResult.Success -> {
-                    val arrangement = arrangementsResult.d()[0]
+                    val arrangement = arrangementsResult.data[0]
 
                     // Every successful fetch overwrites the cached id, which lets later
                     // getAccountId calls skip the request.
-                    inMemoryStorage.setItem("advz.accountIdKey", arrangement.V())
+                    inMemoryStorage.setItem("advz.accountIdKey", arrangement.id)
 
                     AccountOverviewUseCase.GetArrangementResult.Success(arrangement)
                 }
@@ -72,14 +75,14 @@ class AccountOverviewUseCaseImpl(
                 is CallResult.Error -> {
                     // Only 401 and 404 get their own cases. Every other code becomes ServerError,
                     // including the targeting error built above.
-                    when (arrangementsResult.d().responseCode) {
+                    when (arrangementsResult.errorResponse.responseCode) {
                         401 -> AccountOverviewUseCase.GetArrangementResult.Unauthorized
                         404 -> AccountOverviewUseCase.GetArrangementResult.NotFound
                         else -> AccountOverviewUseCase.GetArrangementResult.ServerError
                     }
                 }
 
-                is CallResult.a -> {
+                is CallResult.NoneResult -> {
                     // The remaining CallResult case also reports ServerError.
                     AccountOverviewUseCase.GetArrangementResult.ServerError
                 }
@@ -101,7 +104,7 @@ class AccountOverviewUseCaseImpl(
                             when (arrangementResult) {
                                 is AccountOverviewUseCase.GetArrangementResult.Success -> {
                                     AccountOverviewUseCase.GetAccountIdResult.Success(
-                                        arrangementResult.arrangement.V()
+                                        arrangementResult.arrangement.id
                                     )
                                 }
 

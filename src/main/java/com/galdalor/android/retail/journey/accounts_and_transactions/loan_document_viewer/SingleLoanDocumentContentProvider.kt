@@ -57,7 +57,7 @@ internal class SingleLoanDocumentContentProvider : ContentProvider() {
      * Every URI resolves to the single held descriptor; a null descriptor means nothing is served.
      */
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
-        return LoanDocumentHolder.descriptor
+        return LoanDocumentHolder.instance.descriptor
     }
 
     override fun update(
@@ -101,7 +101,7 @@ internal class SingleLoanDocumentContentProvider : ContentProvider() {
 
     private fun buildCursor(projection: Array<String>?): Cursor? {
         // Returns no cursor while no document is held, whatever the URI.
-        val document = LoanDocumentHolder.loanDocument ?: return null
+        val document = LoanDocumentHolder.instance.loanDocument ?: return null
         val usedProjection = projection ?: defaultProjection
         var requestedColumns = 0
         val columns = Array<String?>(usedProjection.size) { "" }

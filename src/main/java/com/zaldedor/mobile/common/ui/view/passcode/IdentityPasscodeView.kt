@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import com.galdalor.android.identity.Passcode
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.deferredresources.DeferredDimension
 import kotlin.jvm.JvmOverloads

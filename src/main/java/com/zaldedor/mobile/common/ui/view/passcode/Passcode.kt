@@ -88,7 +88,7 @@ class Passcode(private var digits: CharArray = CharArray(0)) : CharSequence {
     }
 
     companion object {
-        const val EMPTY_DIGIT = Char(0)
+        const val EMPTY_DIGIT = '\u0000'
     }
 
     override fun toString(): String {

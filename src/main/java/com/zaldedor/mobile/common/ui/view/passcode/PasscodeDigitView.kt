@@ -9,7 +9,7 @@ import android.graphics.drawable.StateListDrawable
 import android.util.StateSet
 import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
-import com.galdalor.android.identity.RoundedCornersOutlineProvider
+import com.galdalor.android.identity.RoundedOutlineProvider
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.deferredresources.DeferredDimension
 
@@ -41,7 +41,7 @@ class PasscodeDigitView(context: Context) : CompoundButton(context) {
         // rounded corners.
         elevation = DeferredDimension.Attribute(R.attr.elevationSmall).resolveExact(context).toFloat()
         val cutCornerRadius = DeferredDimension.Attribute(R.attr.radiusSmall).resolveExact(context).toFloat()
-        outlineProvider = RoundedCornersOutlineProvider(radius = cutCornerRadius)
+        outlineProvider = RoundedOutlineProvider(radius = cutCornerRadius)
     }
 
     private fun animateDotAlpha(drawable: Drawable) {

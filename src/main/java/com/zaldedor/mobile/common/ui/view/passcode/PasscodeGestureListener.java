@@ -26,9 +26,9 @@ public final class PasscodeGestureListener extends GestureDetector.SimpleOnGestu
     public boolean onDown(@NotNull MotionEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
         this.pressedView.setPressed(true);
-        Vibrator vibrator = PasscodeKeyboard.VibratingTouchListener.getVibrator(this.keyboardHandler);
+        Vibrator vibrator = this.keyboardHandler.getVibrator();
         if (vibrator != null) {
-            PasscodeKeyboard.VibratingTouchListener.vibrateWith(this.keyboardHandler, vibrator);
+            this.keyboardHandler.vibrateByVersion(vibrator);
             return true;
         }
         return true;

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GestureDetectorCompat
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.journey.authentication.R
-import com.galdalor.android.identity.k0c
-import com.galdalor.android.identity.l0c
+import com.galdalor.android.identity.Api29VibrationEffects
+import com.galdalor.android.identity.Api26VibrationEffects
 
 /**
  * Numeric keypad for passcode entry. Digit buttons, the delete button, the biometric button and
@@ -74,19 +74,19 @@ class PasscodeKeyboard : ConstraintLayout {
      */
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.identity_passcode_keyboard, this)
-        button1 = findViewById(R.id.authenticationJourney_passcodeKeyboard_1Button)
-        button2 = findViewById(R.id.authenticationJourney_passcodeKeyboard_2Button)
-        button3 = findViewById(R.id.authenticationJourney_passcodeKeyboard_3Button)
-        button4 = findViewById(R.id.authenticationJourney_passcodeKeyboard_4Button)
-        button5 = findViewById(R.id.authenticationJourney_passcodeKeyboard_5Button)
-        button6 = findViewById(R.id.authenticationJourney_passcodeKeyboard_6Button)
-        button7 = findViewById(R.id.authenticationJourney_passcodeKeyboard_7Button)
-        button8 = findViewById(R.id.authenticationJourney_passcodeKeyboard_8Button)
-        button9 = findViewById(R.id.authenticationJourney_passcodeKeyboard_9Button)
-        deleteButton = findViewById(R.id.authenticationJourney_passcodeKeyboard_deleteButton)
-        button0 = findViewById(R.id.authenticationJourney_passcodeKeyboard_0Button)
-        biometricButton = findViewById(R.id.authenticationJourney_passcodeKeyboard_biometricButton)
-        deleteButtonIcon = findViewById(R.id.authenticationJourney_passcodeKeyboard_deleteButtonIcon)
+        button1 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_1Button)!!
+        button2 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_2Button)!!
+        button3 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_3Button)!!
+        button4 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_4Button)!!
+        button5 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_5Button)!!
+        button6 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_6Button)!!
+        button7 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_7Button)!!
+        button8 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_8Button)!!
+        button9 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_9Button)!!
+        deleteButton = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_deleteButton)!!
+        button0 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_0Button)!!
+        biometricButton = findViewById<BackbaseButton>(R.id.authenticationJourney_passcodeKeyboard_biometricButton)!!
+        deleteButtonIcon = findViewById<ImageView>(R.id.authenticationJourney_passcodeKeyboard_deleteButtonIcon)!!
         setClickAction(button1)
         setClickAction(button2)
         setClickAction(button3)
@@ -112,19 +112,19 @@ class PasscodeKeyboard : ConstraintLayout {
         attrs: AttributeSet?
     ) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.identity_passcode_keyboard, this)
-        button1 = findViewById(R.id.authenticationJourney_passcodeKeyboard_1Button)
-        button2 = findViewById(R.id.authenticationJourney_passcodeKeyboard_2Button)
-        button3 = findViewById(R.id.authenticationJourney_passcodeKeyboard_3Button)
-        button4 = findViewById(R.id.authenticationJourney_passcodeKeyboard_4Button)
-        button5 = findViewById(R.id.authenticationJourney_passcodeKeyboard_5Button)
-        button6 = findViewById(R.id.authenticationJourney_passcodeKeyboard_6Button)
-        button7 = findViewById(R.id.authenticationJourney_passcodeKeyboard_7Button)
-        button8 = findViewById(R.id.authenticationJourney_passcodeKeyboard_8Button)
-        button9 = findViewById(R.id.authenticationJourney_passcodeKeyboard_9Button)
-        deleteButton = findViewById(R.id.authenticationJourney_passcodeKeyboard_deleteButton)
-        button0 = findViewById(R.id.authenticationJourney_passcodeKeyboard_0Button)
-        biometricButton = findViewById(R.id.authenticationJourney_passcodeKeyboard_biometricButton)
-        deleteButtonIcon = findViewById(R.id.authenticationJourney_passcodeKeyboard_deleteButtonIcon)
+        button1 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_1Button)!!
+        button2 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_2Button)!!
+        button3 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_3Button)!!
+        button4 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_4Button)!!
+        button5 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_5Button)!!
+        button6 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_6Button)!!
+        button7 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_7Button)!!
+        button8 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_8Button)!!
+        button9 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_9Button)!!
+        deleteButton = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_deleteButton)!!
+        button0 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_0Button)!!
+        biometricButton = findViewById<BackbaseButton>(R.id.authenticationJourney_passcodeKeyboard_biometricButton)!!
+        deleteButtonIcon = findViewById<ImageView>(R.id.authenticationJourney_passcodeKeyboard_deleteButtonIcon)!!
         setClickAction(button1)
         setClickAction(button2)
         setClickAction(button3)
@@ -147,19 +147,19 @@ class PasscodeKeyboard : ConstraintLayout {
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.identity_passcode_keyboard, this)
-        button1 = findViewById(R.id.authenticationJourney_passcodeKeyboard_1Button)
-        button2 = findViewById(R.id.authenticationJourney_passcodeKeyboard_2Button)
-        button3 = findViewById(R.id.authenticationJourney_passcodeKeyboard_3Button)
-        button4 = findViewById(R.id.authenticationJourney_passcodeKeyboard_4Button)
-        button5 = findViewById(R.id.authenticationJourney_passcodeKeyboard_5Button)
-        button6 = findViewById(R.id.authenticationJourney_passcodeKeyboard_6Button)
-        button7 = findViewById(R.id.authenticationJourney_passcodeKeyboard_7Button)
-        button8 = findViewById(R.id.authenticationJourney_passcodeKeyboard_8Button)
-        button9 = findViewById(R.id.authenticationJourney_passcodeKeyboard_9Button)
-        deleteButton = findViewById(R.id.authenticationJourney_passcodeKeyboard_deleteButton)
-        button0 = findViewById(R.id.authenticationJourney_passcodeKeyboard_0Button)
-        biometricButton = findViewById(R.id.authenticationJourney_passcodeKeyboard_biometricButton)
-        deleteButtonIcon = findViewById(R.id.authenticationJourney_passcodeKeyboard_deleteButtonIcon)
+        button1 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_1Button)!!
+        button2 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_2Button)!!
+        button3 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_3Button)!!
+        button4 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_4Button)!!
+        button5 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_5Button)!!
+        button6 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_6Button)!!
+        button7 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_7Button)!!
+        button8 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_8Button)!!
+        button9 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_9Button)!!
+        deleteButton = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_deleteButton)!!
+        button0 = findViewById<Button>(R.id.authenticationJourney_passcodeKeyboard_0Button)!!
+        biometricButton = findViewById<BackbaseButton>(R.id.authenticationJourney_passcodeKeyboard_biometricButton)!!
+        deleteButtonIcon = findViewById<ImageView>(R.id.authenticationJourney_passcodeKeyboard_deleteButtonIcon)!!
         setClickAction(button1)
         setClickAction(button2)
         setClickAction(button3)
@@ -219,20 +219,20 @@ class PasscodeKeyboard : ConstraintLayout {
         /**
          * Null when the vibrator service is not available.
          */
-        private val vibrator = view.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+        val vibrator = view.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onTouch(v: View, event: MotionEvent): Boolean = gestureDetector.onTouchEvent(event)
 
         /**
          * Below API 26 this uses a fixed 10 ms vibration; from 26 up it passes the object returned
-         * by l0c.i() or, from API 29, k0c.j().
+         * by Api26VibrationEffects.createDefault() or, from API 29, Api29VibrationEffects.createPredefinedClick().
          */
-        private fun vibrateByVersion(vibrator: Vibrator) {
+        fun vibrateByVersion(vibrator: Vibrator) {
             when {
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.O -> vibrator.vibrate(10L)
-                Build.VERSION.SDK_INT < Build.VERSION_CODES.Q -> vibrator.vibrate(l0c.i())
-                else -> vibrator.vibrate(k0c.j())
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.Q -> vibrator.vibrate(Api26VibrationEffects.createDefault())
+                else -> vibrator.vibrate(Api29VibrationEffects.createPredefinedClick())
             }
         }
     }

@@ -2,9 +2,9 @@ package com.galdalor.android.identity.journey.authentication.passcode.auth
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.galdalor.android.identity.IdleState
 import com.galdalor.android.identity.PasscodeAuthSignalSender
-import com.galdalor.android.identity.PasscodeStateRefresher
-import com.galdalor.android.identity.PasscodeSubmitSender
+import com.galdalor.android.identity.sendPasscodeSubmit
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.plugins.storage.StorageComponent
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -20,10 +20,10 @@ class PasscodeAuthViewModel(
      * A capacity of 0 makes this a rendezvous channel, so send suspends until a collector receives
      * and no event is kept while nothing collects.
      */
-    private val uiEvents = Channel<Any>(0)
+    internal val uiEvents = Channel<Any>(0)
 
     @ExperimentalCoroutinesApi
-    private val authEvents = Channel<Any>(0)
+    internal val authEvents = Channel<Any>(0)
 
     val uiEventFlow: ReceiveChannel<Any>
         get() = uiEvents
@@ -47,19 +47,23 @@ class PasscodeAuthViewModel(
     }
 
     fun initialize() {
-        viewModelScope.launch(
-            block = PasscodeSubmitSender(this@PasscodeAuthViewModel, null)
-        )
+        viewModelScope.launch {
+            sendPasscodeSubmit(this@PasscodeAuthViewModel)
+        }
     }
 
     fun resetAccount() {
-        viewModelScope.launch(
-            block = PasscodeAuthSignalSender(this@PasscodeAuthViewModel, null)
-        )
+        viewModelScope.launch {
+            with(PasscodeAuthSignalSender(this@PasscodeAuthViewModel)) { sendIdleState() }
+        }
     }
 
     fun refreshPasscodeState() {
-        viewModelScope.launch(block = PasscodeStateRefresher(this, null))
+        // Back to the plain mode; the screen is told through the UI channel.
+        viewModelScope.launch {
+            authenticationMode = AuthenticationMode.NONE
+            uiEvents.send(IdleState.instance)
+        }
     }
 
     companion object {

@@ -1,0 +1,8 @@
+package com.galdalor.android.identity
+
+/**
+ * Routes the quick actions of the transactions list. CardJourneyFactory takes it from the Koin
+ * scope and hands it, through AccountsAndTransactionsConfigurer and TransactionsConfigurator, to
+ * ListConfigurator. No file calls a member of it yet.
+ */
+interface TransactionsListQuickActionsRouter

@@ -29,6 +29,8 @@ import com.galdalor.android.identity.ReferralDialogProvider;
 import com.galdalor.android.identity.TransactionNotificationPublisher;
 import com.galdalor.android.identity.CommonRepository;
 import com.galdalor.android.identity.SessionExpiryChecker;
+import com.galdalor.android.identity.TransactionsListQuickActionsRouter;
+import com.galdalor.android.identity.TransactionsListQuickActionsRouterDefinition;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.benefits_client.api.BenefitsClientApi;
 import com.galdalor.android.card_images.client.api.CardImagesClientApi;
@@ -969,7 +971,7 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ReferralDialogProvider.class), null, new SupplierDefinition<>(ReferralDialogProvider::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(CommonRepository.class), null, new SupplierDefinition<>(CommonRepository::new), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(SessionExpiryChecker.class), null, SessionExpiryCheckerDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Backbase.class), null, new BackbaseInstanceDefinition(backbase), Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(TransactionsListQuickActionsRouter.class), null, TransactionsListQuickActionsRouterDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
     }
 
     /**

@@ -85,7 +85,9 @@ public final class AppModuleConfig extends Lambda implements Function1 {
         // Single: one SelectionBuffer is created and shared by every lookup.
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(scopeDefinitionDsl2, Reflection.getOrCreateKotlinClass(SelectionBuffer.class), null, new SelectionBufferFactory(this.activity), Kind.Single, CollectionsKt.emptyList(), options3, new Properties(new ConcurrentHashMap())));
         Qualifier moduleDeclaration = moduleBuilder.getRootScope();
-        Options options4 = moduleBuilder.makeOptions(false, false);
+        // The push module (IdentityModuleConfig) already holds a default NotificationSettings
+        // single; this equal one replaces it instead of failing the activity's module load.
+        Options options4 = moduleBuilder.makeOptions(true, false);
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(moduleDeclaration, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, DefaultLimitsFactory.a, Kind.Single, CollectionsKt.emptyList(), options4, new Properties(new ConcurrentHashMap())));
 
         // Reads any List already defined in the root scope. getOrNull yields null when none is

@@ -6,8 +6,10 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
 import com.galdalor.android.identity.fido.challenge.registration.dto.BBIdentityRegistrationContext
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
+import com.galdalor.android.identity.journey.authentication.ContextWorker
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.passcode.Passcode
+import com.galdalor.android.identity.journey.authentication.passcode.PasscodeFlowType
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter
 import com.galdalor.android.identity.journey.authentication.passcode.change_passcode.ChangePasscodeScreenMode
 import com.galdalor.android.plugins.storage.StorageComponent
@@ -56,7 +58,7 @@ internal class ChangePasscodeViewModel(
     /**
      * Built on first use, only when an error code falls through to the violation check.
      */
-    private val errorMapper = lazy { ChangePasscodeFlowArgsFactory(context = this) }
+    private val errorMapper = lazy { PasscodeRuleMessageMapper(passcodeStrings, PasscodeFlowType.CHANGE_PASSCODE) }
 
     /**
      * Registers for emitter callbacks and starts the renderer. onCleared undoes both.
@@ -75,10 +77,11 @@ internal class ChangePasscodeViewModel(
         get() = _state
 
     /**
-     * Screen texts for the current mode, built from [IdentityConfiguration].
+     * Passcode texts of the change-passcode flow (new-passcode screen of [IdentityConfiguration]):
+     * it holds every error text the flow shows.
      */
-    val passcodeStrings: CommonPasscodeScreenConfig
-        get() = ChangePasscodeViewStateFactory(configuration).buildState(screenMode)
+    val passcodeStrings: ChangePasscodeNewPasscodeScreenConfiguration
+        get() = configuration.changePasscodeScreens.newPasscodeScreenConfiguration
 
     /**
      * Resolved on each access from screenMode, so after a mode change the next digit goes to the
@@ -95,7 +98,7 @@ internal class ChangePasscodeViewModel(
      * Aborts with the error before finishing the emitter.
      */
     fun reportError(error: Response) {
-        passcodeViewEventEmitter.abortWithError(error)
+        passcodeViewEventEmitter.abortWithAccountPermDisabledError(error)
         passcodeViewEventEmitter.finish()
     }
 
@@ -118,7 +121,7 @@ internal class ChangePasscodeViewModel(
      */
     fun onDigitEntered(letter: Char) {
         // Extra digits beyond passcodeLength are dropped.
-        if (activePasscode.isFilled()) {
+        if (activePasscode.isFilled) {
             BBLogger.debug(logTag, "In ${screenMode.name}. Passcode is already filled")
             return
         }
@@ -128,7 +131,7 @@ internal class ChangePasscodeViewModel(
         // Emitted before the mode check so the final digit is rendered before the screen moves on.
         emitUpdateScreen()
 
-        if (activePasscode.isFilled()) {
+        if (activePasscode.isFilled) {
             when (screenMode) {
                 ChangePasscodeScreenMode.CURRENT -> {
                     screenMode = ChangePasscodeScreenMode.CREATE_NEW
@@ -152,10 +155,7 @@ internal class ChangePasscodeViewModel(
                         // A mismatch clears both new entries and restarts at CREATE_NEW. If
                         // passcodeFailedText is null, only a warning is logged and the filled
                         // confirmation stays, so further digits are ignored.
-                        passcodeStrings
-                            .passcodeFailedText
-                            .warnIfNull(logTag, "passcodeFailedText")
-                            ?.let { startCreateNewPasscode(listOf(it.fromDeferredText())) }
+                        startCreateNewPasscode(listOf(PasscodeInlineError(passcodeError = passcodeStrings.passcodeFailedText)))
                     }
                 }
             }
@@ -166,7 +166,7 @@ internal class ChangePasscodeViewModel(
      * Removes the last digit of the active passcode, if it has any.
      */
     fun onDeleteDigit() {
-        if (activePasscode.isEmpty()) {
+        if (activePasscode.isEmpty) {
             BBLogger.info(logTag, "Current passcode is already empty")
             return
         }
@@ -187,7 +187,8 @@ internal class ChangePasscodeViewModel(
      * Clears both new entries but keeps the current passcode.
      */
     fun startCreateNewPasscode(passcodeErrors: List<PasscodeInlineError>? = null) {
-        newPasscodes.clearPasscodes()
+        newPasscodes.first.deleteAllDigits()
+        newPasscodes.second.deleteAllDigits()
         switchMode(ChangePasscodeScreenMode.CREATE_NEW, passcodeErrors)
     }
 
@@ -195,7 +196,8 @@ internal class ChangePasscodeViewModel(
      * Clears all three entries, so the current passcode must be entered again.
      */
     fun startCurrentPasscode(passcodeErrors: List<PasscodeInlineError>? = null) {
-        newPasscodes.clearPasscodes()
+        newPasscodes.first.deleteAllDigits()
+        newPasscodes.second.deleteAllDigits()
         currentPasscode.deleteAllDigits()
         switchMode(ChangePasscodeScreenMode.CURRENT, passcodeErrors)
     }
@@ -206,30 +208,30 @@ internal class ChangePasscodeViewModel(
         passcodeViewEventEmitter.stopRenderer()
     }
 
-    override fun onAuthenticationResult(passcodeFailure: PasscodeFailure) {
-        with(passcodeFailure) {
+    override fun onAuthenticatorFailed(authenticatorFailure: PasscodeFailure) {
+        with(authenticatorFailure) {
 
-            response.logIfError(this@ChangePasscodeViewModel.logTag, "Change passcode failed.")
+            DependencyLogUtils.logResponseError(response, this@ChangePasscodeViewModel.logTag, "Change passcode failed.")
 
             // Once a terminal outcome has been handled, later results are only logged. The log
             // call above still runs for every result.
             if (failureHandled) return
 
-            when (errorCode) {
+            when (IdentityAuthUtilsKt.getErrorCode(response)) {
 
                 1006 -> startCreateNewPasscode(
-                    passcodeErrors = listOf(passcodeStrings.usedOldPasscodeErrorValue.fromDeferredText())
+                    passcodeErrors = listOf(PasscodeInlineError(passcodeError = passcodeStrings.usedOldPasscodeError))
                 )
 
                 1012 -> startCurrentPasscode(
                     passcodeErrors = listOf(
-                        attemptsLeft.let {
+                        IdentityAuthUtilsKt.getAttemptsRemaining(response).let {
                             // A null, zero or negative count falls back to the generic
                             // incorrect-passcode text. For example, 2 gives AttemptsLeft(2).
                             when {
-                                it == null -> passcodeStrings.incorrectCurrentPasscodeErrorValue.fromDeferredText()
-                                it >= 1 -> InlineErrorText.AttemptsLeft(it).fromInlineErrorText()
-                                else -> passcodeStrings.incorrectCurrentPasscodeErrorValue.fromDeferredText()
+                                it == null -> PasscodeInlineError(passcodeError = passcodeStrings.incorrectCurrentPasscodeError)
+                                it >= 1 -> PasscodeInlineError(attemptsLeft = it)
+                                else -> PasscodeInlineError(passcodeError = passcodeStrings.incorrectCurrentPasscodeError)
                             }
                         }
                     )
@@ -249,16 +251,13 @@ internal class ChangePasscodeViewModel(
                 1020 -> {
                     // The log tag here is taken from the failure itself.
                     passcodeStrings.blockedScreenConfiguration
-                        .warnIfNull(logTag, "blockedScreenConfiguration")
-                        ?.let { blockedScreenConfiguration ->
+                        .let { blockedScreenConfiguration ->
                             failureHandled = true
                             // Reached only when the configuration is non-null. Without it, a
                             // warning is logged and failureHandled stays false.
                             closeScreen()
                             emitEffect(
-                                BlockedScreenEffect(
-                                    errorComponentItems = blockedScreenConfiguration.createComponents(contextWorker.context)
-                                )
+                                ViewEffect.BlockedScreen(blockedScreenConfiguration)
                             )
                         }
                 }
@@ -280,15 +279,16 @@ internal class ChangePasscodeViewModel(
                 else -> {
                     // Violations are checked first, then an expired token. Anything else becomes a
                     // temporarily-disabled or unexpected error.
+                    val violations = response.errorMessage.orEmpty()
                     if (errorMapper.value.hasViolations(violations)) {
                         errorMapper.value.messagesForViolations(violations)
-                            .map { it.fromDeferredText() }
+                            .map { PasscodeInlineError(passcodeError = it) }
                             .let { startCreateNewPasscode(it) }
-                    } else if (response.isExpiredToken()) {
+                    } else if (ErrorResponses.isInvalidToken(response)) {
                         emitEffect(buildExpiredTokenError(response))
                     } else {
                         val state =
-                            if (response.isUserTemporarilyDisabled()) buildAccountTemporarilyDisabledError()
+                            if (ErrorResponses.isUserTemporarilyDisabled(response)) buildAccountTemporarilyDisabledError()
                             else buildUnexpectedError()
 
                         emitState(state)
@@ -298,13 +298,10 @@ internal class ChangePasscodeViewModel(
         }
     }
 
-    override fun onPasscodeAuthenticationPrompted(context: BBIdentityAuthenticationContext?) {
-        super.onPasscodeAuthenticationPrompted(context)
-    }
+    // Authentication and registration prompts are not part of the change flow.
+    override fun onPasscodeAuthenticationPrompted(authenticationContext: BBIdentityAuthenticationContext?) {}
 
-    override fun onPasscodeRegistrationPrompted(context: BBIdentityRegistrationContext) {
-        super.onPasscodeRegistrationPrompted(context)
-    }
+    override fun onPasscodeRegistrationPrompted(registrationContext: BBIdentityRegistrationContext) {}
 
     /**
      * Refreshes the screen and announces its title for accessibility.
@@ -318,11 +315,14 @@ internal class ChangePasscodeViewModel(
      * arrives through onAuthenticationResult.
      */
     private fun changePasscode() = viewModelScope.launch {
-        authenticationUseCase.changePasscode(oldPasscode = currentPasscode.copy(), newPasscode = newPasscodes.first)
+        authenticationUseCase.changePasscode(
+            oldPasscode = currentPasscode.toList().toCharArray(),
+            newPasscode = newPasscodes.first.toList().toCharArray()
+        )
     }
 
     private fun runIfConnected(v: () -> Unit) {
-        if (contextWorker.context.isNetworkAvailable()) v() else emitState(buildNetworkError())
+        if (contextWorker.runWithContext { NetworkUtils.isNetworkAvailable(this) }) v() else emitState(buildNetworkError())
     }
 
     private fun closeScreen() {
@@ -389,9 +389,9 @@ internal class ChangePasscodeViewModel(
     private fun buildDeviceDisabledError(): ScreenState.DeviceDisabledError {
         return ScreenState.DeviceDisabledError(
             errorDataModel = ErrorDataModel(
-                title = passcodeStrings.deviceDisabledErrorTitleValue,
-                subtitle = passcodeStrings.deviceDisabledErrorTextValue,
-                positiveAction = passcodeStrings.deviceDisabledErrorButtonTextValue
+                title = configuration.deviceDisabledErrorTitle,
+                subtitle = configuration.deviceDisabledErrorText,
+                positiveAction = configuration.deviceDisabledErrorButtonText
             )
         )
     }
@@ -399,9 +399,10 @@ internal class ChangePasscodeViewModel(
     private fun buildDeviceRemovedError(): ScreenState.DeviceRemovedError {
         return ScreenState.DeviceRemovedError(
             errorDataModel = ErrorDataModel(
-                title = passcodeStrings.deviceRemovedErrorTitle,
-                subtitle = passcodeStrings.deviceRemovedErrorTextValue,
-                positiveAction = passcodeStrings.deviceRemovedErrorButtonTextValue
+                // No configuration holds device-removed texts: the device-disabled ones are shown.
+                title = configuration.deviceDisabledErrorTitle,
+                subtitle = configuration.deviceDisabledErrorText,
+                positiveAction = configuration.deviceDisabledErrorButtonText
             )
         )
     }
@@ -436,9 +437,9 @@ internal class ChangePasscodeViewModel(
     private fun buildUnexpectedError(): ScreenState.UnexpectedError {
         return ScreenState.UnexpectedError(
             errorDataModel = ErrorDataModel(
-                title = passcodeStrings.unexpectedErrorTitleValue,
-                subtitle = passcodeStrings.unexpectedErrorTextValue,
-                positiveAction = passcodeStrings.unexpectedErrorButtonTextValue
+                title = passcodeStrings.unexpectedErrorTitle,
+                subtitle = passcodeStrings.unexpectedErrorText,
+                positiveAction = passcodeStrings.unexpectedErrorButtonText
             )
         )
     }
@@ -449,6 +450,7 @@ internal class ChangePasscodeViewModel(
     internal sealed class ViewEffect {
         object Dismiss : ViewEffect()
         object Completed : ViewEffect()
+        data class BlockedScreen(val blockedScreenConfiguration: BlockedScreenConfiguration) : ViewEffect()
         data class ExpiredTokenError(val errorDataModel: ErrorDataModel, val error: Response) : ViewEffect()
         data class AccountPermanentlyDisabledError(val errorDataModel: ErrorDataModel, val error: Response) :
             ViewEffect()

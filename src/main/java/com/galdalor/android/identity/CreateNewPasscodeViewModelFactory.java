@@ -3,7 +3,7 @@ package com.galdalor.android.identity;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.journey.authentication.ContextWorker;
-import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
+import com.galdalor.android.identity.IdentityConfiguration;
 
 import com.galdalor.android.identity.journey.authentication.otp.OtpViewEventEmitter;
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter;
@@ -37,6 +37,6 @@ public final class CreateNewPasscodeViewModelFactory extends Lambda implements F
         // The length is the qualified Integer Single, which the other three passcode view models
         // also read, so all of them work with one length. The result is cast to Number and then
         // unboxed. If no Integer exists under the qualifier, get throws before the cast.
-        return new CreateNewPasscodeViewModel(((Number)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Integer.class), JourneyConfigKeys.getPasscodeLength(), null)).intValue(), (AuthenticationConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), (PasscodeViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PasscodeViewEventEmitter.class), null, null), (OtpViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(OtpViewEventEmitter.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null));
+        return new CreateNewPasscodeViewModel(((Number)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Integer.class), JourneyConfigKeys.getPasscodeLength(), null)).intValue(), (IdentityConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, null), (PasscodeViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PasscodeViewEventEmitter.class), null, null), (OtpViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(OtpViewEventEmitter.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null));
     }
 }

@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
+import com.galdalor.android.identity.fido.challenge.registration.dto.BBIdentityRegistrationContext
+import com.galdalor.android.identity.journey.authentication.ContextWorker
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.passcode.Passcode
+import com.galdalor.android.identity.journey.authentication.passcode.PasscodeFlowType
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter
 import com.galdalor.android.identity.journey.authentication.passcode.create.CreatePasscodeScreenMode
 import com.galdalor.android.utils.net.response.Response
@@ -37,7 +40,7 @@ internal class CreatePasscodeViewModel(
     internal val events: SharedFlow<ViewState>
         get() = _events
     private var screenMode = CreatePasscodeScreenMode.CREATE
-    private val errorMessageResolver = lazy { PasscodeRuleMessageMapper(createScreenConfiguration()) }
+    private val errorMessageResolver = lazy { PasscodeRuleMessageMapper(createScreenConfiguration(), PasscodeFlowType.REGISTRATION) }
 
     /**
      * Registers for emitter and journey events, then publishes the initial empty CREATE state.
@@ -49,7 +52,7 @@ internal class CreatePasscodeViewModel(
         refreshState()
     }
 
-    internal sealed class ViewState {
+    internal abstract class ViewState {
         internal data class NetworkError(val errorDataModel: ErrorDataModel) : ViewState()
         internal object Dismissed : ViewState()
     }
@@ -65,8 +68,8 @@ internal class CreatePasscodeViewModel(
         return ViewState.NetworkError(
             ErrorDataModel(
                 title = configuration.noNetworkTitle,
-                message = configuration.noNetworkMessage,
-                actionText = configuration.noNetworkButtonText
+                subtitle = configuration.noNetworkMessage,
+                positiveAction = configuration.noNetworkButtonText
             )
         )
     }
@@ -75,7 +78,7 @@ internal class CreatePasscodeViewModel(
      * When offline, the action is skipped and the no-network error state is emitted instead.
      */
     private fun runWhenConnected(action: () -> Unit) {
-        if (contextWorker.context.isNetworkAvailable) {
+        if (contextWorker.runWithContext { NetworkUtils.isNetworkAvailable(this) }) {
             action()
         } else {
             emitViewState(createNetworkErrorState())
@@ -116,14 +119,14 @@ internal class CreatePasscodeViewModel(
         // A 1003 whose root cause isn't HTTP 400, including a null root cause, becomes
         // INTERNAL_FIDO_REGISTRATION_ERROR. Only a 1003 with a 400 root cause stays 1003 and is
         // handled as a passcode-rule violation.
-        if (response.errorCode == 1003) {
+        if (IdentityAuthUtilsKt.getErrorCode(response) == 1003) {
             with(response.rootCause) {
-                if (this?.errorCode != HttpURLConnection.HTTP_BAD_REQUEST) {
+                if (this?.let { IdentityAuthUtilsKt.getErrorCode(it) } != HttpURLConnection.HTTP_BAD_REQUEST) {
                     return INTERNAL_FIDO_REGISTRATION_ERROR // An internal custom error code
                 }
             }
         }
-        return response.errorCode
+        return IdentityAuthUtilsKt.getErrorCode(response)
     }
 
     /**
@@ -131,26 +134,27 @@ internal class CreatePasscodeViewModel(
      * is shown.
      */
     private fun buildFailureState(response: Response): ViewState =
-        if (configuration.passcodeScreen.connectivity.isAvailable(contextWorker.context)) {
+        if (contextWorker.runWithContext { NetworkUtils.isNetworkAvailable(this) }) {
             FidoRegistrationError(
                 ErrorDataModel(
                     title = DeferredText.Resource(R.string.identity_authentication_createPasscode_unexpectedError_title),
-                    message = DeferredText.Resource(R.string.identity_authentication_createPasscode_unexpectedError_message),
-                    actionText = DeferredText.Resource(R.string.identity_authentication_createPasscode_unexpectedError_button),
+                    subtitle = DeferredText.Resource(R.string.identity_authentication_createPasscode_unexpectedError_message),
+                    positiveAction = DeferredText.Resource(R.string.identity_authentication_createPasscode_unexpectedError_button),
                 ),
-                shouldResetPasscode = response.rootCause?.errorCode != HttpURLConnection.HTTP_CONFLICT
+                // allowConflictToBeTreatedAsSuccess: a 409 root cause (already registered); otherwise the passcode resets.
+                response.rootCause?.let { IdentityAuthUtilsKt.getErrorCode(it) } == HttpURLConnection.HTTP_CONFLICT
             )
         } else {
             buildGenericErrorState(response)
         }
 
     private fun buildGenericErrorState(response: Response): ViewState {
-        BBLogger.warning(describeType, "Passcode error (${response.errorCode}) ${response.errorDescription}")
-        return GenericErrorState(
+        BBLogger.warning(describeType, "Passcode error (${IdentityAuthUtilsKt.getErrorCode(response)}) ${IdentityAuthUtilsKt.getErrorDescription(response)}")
+        return ErrorViewState(
             ErrorDataModel(
-                title = createScreenConfiguration().unexpectedErrorTitleValue,
-                message = createScreenConfiguration().unexpectedErrorTextValue,
-                actionText = createScreenConfiguration().unexpectedErrorButtonTextValue,
+                title = createScreenConfiguration().unexpectedErrorTitle,
+                subtitle = createScreenConfiguration().unexpectedErrorText,
+                positiveAction = createScreenConfiguration().unexpectedErrorButtonText,
             )
         )
     }
@@ -161,9 +165,9 @@ internal class CreatePasscodeViewModel(
     ) {
         emitViewState(
             PasscodeUpdateScreen(
-                length = passcodeLength,
+                passcodeLength = passcodeLength,
                 passcode = currentPasscode().copy(),
-                announce = announce,
+                isAnnounceForAccessibility = announce,
                 passcodeErrors = errors
             )
         )
@@ -199,15 +203,13 @@ internal class CreatePasscodeViewModel(
                 submitConfirmation()
             } else {
                 resetPasscodes()
-                createScreenConfiguration().passcodeFailedText.warnIfNull(describeType, "passcodeFailedText")?.let { passcodeFailedText ->
-                    refreshState(errors = listOf(passcodeFailedText))
-                }
+                refreshState(errors = listOf(createScreenConfiguration().passcodeFailedText))
             }
         }
     }
 
     fun onContinue() {
-        val isResetEnabled = createScreenConfiguration().showResetButtonValue.isEnabled(contextWorker.context)
+        val isResetEnabled = createScreenConfiguration().showResetButton.isEnabled(contextWorker.runWithContext { this })
         when (screenMode) {
             CreatePasscodeScreenMode.CREATE -> submitPasscode()
             // In CONFIRM mode with the reset button disabled, Continue restarts from CREATE
@@ -237,11 +239,8 @@ internal class CreatePasscodeViewModel(
         }
     }
 
-    fun createScreenConfiguration(): CommonPasscodeScreenConfig {
-        return CreatePasscodeScreenMapper(
-            configuration,
-            contextWorker
-        ).toScreenModel(screenMode)
+    fun createScreenConfiguration(): CreatePasscodeScreenConfiguration {
+        return configuration.passcodeScreen
     }
 
     override fun onAuthenticatorCompleted() {
@@ -249,13 +248,13 @@ internal class CreatePasscodeViewModel(
     }
 
     override fun onAuthenticatorFailed(error: PasscodeFailure) {
-        error.response.logResponseError(describeType, "Create passcode failed.")
+        DependencyLogUtils.logResponseError(error.response, describeType, "Create passcode failed.")
         when (mapErrorCode(error.response)) {
             1003 -> {
                 // The resolver is built once, on first use, from the screen configuration for the
                 // mode at that moment. Messages are resolved before the reset returns the mode to
                 // CREATE.
-                val passcodeErrors = getErrorMessageResolver().messagesForViolations(error.passcodeRules)
+                val passcodeErrors = getErrorMessageResolver().messagesForViolations(error.response.errorMessage.orEmpty())
                 resetPasscodes()
                 refreshState(
                     announce = true,
@@ -279,6 +278,19 @@ internal class CreatePasscodeViewModel(
     }
 
     override fun onPasscodeAuthenticationPrompted(context: BBIdentityAuthenticationContext?) {
+    }
+
+    // Registration and change prompts are answered by the screen's own flow; nothing to do here.
+    override fun onPasscodeRegistrationPrompted(registrationContext: BBIdentityRegistrationContext) {
+    }
+
+    override fun onPasscodeChangePrompted() {
+    }
+
+    override fun onStepChanged(step: Step) {
+    }
+
+    override fun onStepShown() {
     }
 
     override fun onStepDismissed() = identityNavigationListener.returnToUsername()

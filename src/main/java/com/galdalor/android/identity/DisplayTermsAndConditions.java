@@ -12,7 +12,7 @@ public final class DisplayTermsAndConditions extends TermsAndConditionsViewModel
     private final String termsAndConditionsHtml;
 
     public DisplayTermsAndConditions(@NotNull String termsAndConditionsHtml) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(termsAndConditionsHtml, "termsAndConditionsHtml");
         this.termsAndConditionsHtml = termsAndConditionsHtml;
     }
@@ -48,6 +48,6 @@ public final class DisplayTermsAndConditions extends TermsAndConditionsViewModel
     @Override
     @NotNull
     public String toString() {
-        return ToStringHelper.finish(new StringBuilder("DisplayTermsAndConditions(termsAndConditionsHtml="), this.termsAndConditionsHtml, ')');
+        return "DisplayTermsAndConditions(termsAndConditionsHtml=" + this.termsAndConditionsHtml + ')';
     }
 }

@@ -11,6 +11,9 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Classifies error responses by reading the JSON body embedded in the root cause's error message.
@@ -70,10 +73,9 @@ public abstract class ErrorResponses {
     public static final DeferredText formatPlural(@NotNull DeferredPlurals $this$formatPlural, @NotNull Context context, int number) {
         Intrinsics.checkNotNullParameter($this$formatPlural, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        Singleton2 companion = Singleton2.INSTANCE;
         // Picks the plural form for number, then formats it in. For example, "At least %d digits"
         // with 3 gives "At least 3 digits".
-        String format = MessageFormatter2.format(new Object[]{Integer.valueOf(number)}, 1, $this$formatPlural.e(context, number).toString(), "format(format, *args)");
+        String format = String.format($this$formatPlural.resolve(context, number).toString(), Integer.valueOf(number));
         return new DeferredText.Constant(format);
     }
 
@@ -89,10 +91,10 @@ public abstract class ErrorResponses {
         String digits;
         // Strips every non-digit, so "min 8 chars" gives 8 and "1a2" gives 12. Text with no digits
         // leaves an empty string.
-        if ($this$extractDigits == null || (digits = StringBuilders.replaceRegex("[^0-9]", $this$extractDigits, "")) == null) {
+        if ($this$extractDigits == null || (digits = $this$extractDigits.replaceAll("[^0-9]", "")) == null) {
             return null;
         }
-        return StringNumberUtils.toIntOrNull(digits);
+        return StringsKt.toIntOrNull(digits);
     }
 
     private static void noOp() {}
@@ -107,7 +109,6 @@ public abstract class ErrorResponses {
         Intrinsics.checkNotNullParameter($this$errorModelValue, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
         try {
-            Result3.Companion companion = Result3.Companion;
             JSONObject errorModel = $this$errorModelValue.getJSONObject(ERROR_MODEL);
             JSONArray parameters = Intrinsics.areEqual(value, "parameters") ? errorModel.getJSONArray(value) : null;
             String str = Intrinsics.areEqual(value, "key") ? errorModel.getString(value) : null;
@@ -125,9 +126,8 @@ public abstract class ErrorResponses {
                     str = "";
                 }
             }
-            return (String) Result3.constructImpl(str);
+            return str;
         } catch (Throwable th) {
-            Result3.Companion companion2 = Result3.Companion;
             return "";
         }
     }
@@ -140,12 +140,12 @@ public abstract class ErrorResponses {
         Intrinsics.checkNotNullParameter($this$isInvalidToken, "<this>");
         Response rootCause = $this$isInvalidToken.getRootCause();
         String errorMessage;
-        if (rootCause != null && (errorMessage = rootCause.getErrorMessage()) != null && StringUtils4.contains(errorMessage, ERROR_INACTIVE_TOKEN, false, 2, (Object) null)) {
+        if (rootCause != null && (errorMessage = rootCause.getErrorMessage()) != null && StringsKt.contains(errorMessage, ERROR_INACTIVE_TOKEN, false)) {
             return true;
         }
         Response rootCause2 = $this$isInvalidToken.getRootCause();
         String errorMessage2;
-        if (rootCause2 != null && (errorMessage2 = rootCause2.getErrorMessage()) != null && StringUtils4.contains(errorMessage2, ERROR_INVALID_TOKEN, false, 2, (Object) null)) {
+        if (rootCause2 != null && (errorMessage2 = rootCause2.getErrorMessage()) != null && StringsKt.contains(errorMessage2, ERROR_INVALID_TOKEN, false)) {
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public abstract class ErrorResponses {
         Intrinsics.checkNotNullParameter($this$isMaxLengthError, "<this>");
         // Matches the error_model key first, then a phrase in the error text. Both are
         // case-sensitive substring tests, and the other checks below follow the same pattern.
-        if (StringUtils4.contains(getErrorValue($this$isMaxLengthError, ERROR_MODEL_KEY), MAXIMUM_LENGTH_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMaxLengthError, (String) null, 1, (Object) null), "maximum length", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isMaxLengthError, ERROR_MODEL_KEY), MAXIMUM_LENGTH_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isMaxLengthError, (String) null, 1, (Object) null), "maximum length", false)) {
             return true;
         }
         return false;
@@ -163,7 +163,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isMinDigitsError(@NotNull Response $this$isMinDigitsError) {
         Intrinsics.checkNotNullParameter($this$isMinDigitsError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isMinDigitsError, ERROR_MODEL_KEY), MINIMUM_DIGITS_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMinDigitsError, (String) null, 1, (Object) null), "numerical digits", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isMinDigitsError, ERROR_MODEL_KEY), MINIMUM_DIGITS_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isMinDigitsError, (String) null, 1, (Object) null), "numerical digits", false)) {
             return true;
         }
         return false;
@@ -171,7 +171,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isMinLengthError(@NotNull Response $this$isMinLengthError) {
         Intrinsics.checkNotNullParameter($this$isMinLengthError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isMinLengthError, ERROR_MODEL_KEY), MINIMUM_LENGTH_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMinLengthError, (String) null, 1, (Object) null), "minimum length", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isMinLengthError, ERROR_MODEL_KEY), MINIMUM_LENGTH_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isMinLengthError, (String) null, 1, (Object) null), "minimum length", false)) {
             return true;
         }
         return false;
@@ -179,7 +179,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isMinLowerCaseError(@NotNull Response $this$isMinLowerCaseError) {
         Intrinsics.checkNotNullParameter($this$isMinLowerCaseError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isMinLowerCaseError, ERROR_MODEL_KEY), MINIMUM_LOWERCASE_CHARACTERS_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMinLowerCaseError, (String) null, 1, (Object) null), "lower case characters", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isMinLowerCaseError, ERROR_MODEL_KEY), MINIMUM_LOWERCASE_CHARACTERS_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isMinLowerCaseError, (String) null, 1, (Object) null), "lower case characters", false)) {
             return true;
         }
         return false;
@@ -187,7 +187,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isMinSpecialCharsError(@NotNull Response $this$isMinSpecialCharsError) {
         Intrinsics.checkNotNullParameter($this$isMinSpecialCharsError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isMinSpecialCharsError, ERROR_MODEL_KEY), MINIMUM_SPECIAL_CHARS_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMinSpecialCharsError, (String) null, 1, (Object) null), "special characters", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isMinSpecialCharsError, ERROR_MODEL_KEY), MINIMUM_SPECIAL_CHARS_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isMinSpecialCharsError, (String) null, 1, (Object) null), "special characters", false)) {
             return true;
         }
         return false;
@@ -195,7 +195,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isMinUpperCaseError(@NotNull Response $this$isMinUpperCaseError) {
         Intrinsics.checkNotNullParameter($this$isMinUpperCaseError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isMinUpperCaseError, ERROR_MODEL_KEY), MINIMUM_UPPERCASE_CHARS_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMinUpperCaseError, (String) null, 1, (Object) null), "upper case characters", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isMinUpperCaseError, ERROR_MODEL_KEY), MINIMUM_UPPERCASE_CHARS_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isMinUpperCaseError, (String) null, 1, (Object) null), "upper case characters", false)) {
             return true;
         }
         return false;
@@ -203,7 +203,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isBlacklistedPasswordError(@NotNull Response $this$isBlacklistedPasswordError) {
         Intrinsics.checkNotNullParameter($this$isBlacklistedPasswordError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isBlacklistedPasswordError, ERROR_MODEL_KEY), PASSWORD_DENIED_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isBlacklistedPasswordError, (String) null, 1, (Object) null), "password is blacklisted", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isBlacklistedPasswordError, ERROR_MODEL_KEY), PASSWORD_DENIED_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isBlacklistedPasswordError, (String) null, 1, (Object) null), "password is blacklisted", false)) {
             return true;
         }
         return false;
@@ -211,7 +211,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isGenericPasswordError(@NotNull Response $this$isGenericPasswordError) {
         Intrinsics.checkNotNullParameter($this$isGenericPasswordError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isGenericPasswordError, ERROR_MODEL_KEY), PASSWORD_GENERIC_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isGenericPasswordError, (String) null, 1, (Object) null), "new password does not match password policies", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isGenericPasswordError, ERROR_MODEL_KEY), PASSWORD_GENERIC_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isGenericPasswordError, (String) null, 1, (Object) null), "new password does not match password policies", false)) {
             return true;
         }
         return false;
@@ -220,12 +220,12 @@ public abstract class ErrorResponses {
     public static final boolean isPasswordHistoryError(@NotNull Response $this$isPasswordHistoryError) {
         boolean z;
         Intrinsics.checkNotNullParameter($this$isPasswordHistoryError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isPasswordHistoryError, ERROR_MODEL_KEY), PASSWORD_HISTORY_ERROR, false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isPasswordHistoryError, ERROR_MODEL_KEY), PASSWORD_HISTORY_ERROR, false)) {
             return true;
         }
         // Both phrases must appear because the count sits between them, as in "must not be equal
         // to any of last 5 passwords".
-        if (!StringUtils4.contains(getErrorValue$default($this$isPasswordHistoryError, (String) null, 1, (Object) null), "must not be equal to any of last", false, 2, (Object) null) || !StringUtils4.contains(getErrorValue$default($this$isPasswordHistoryError, (String) null, 1, (Object) null), "passwords", false, 2, (Object) null)) {
+        if (!StringsKt.contains(getErrorValue$default($this$isPasswordHistoryError, (String) null, 1, (Object) null), "must not be equal to any of last", false) || !StringsKt.contains(getErrorValue$default($this$isPasswordHistoryError, (String) null, 1, (Object) null), "passwords", false)) {
             z = false;
         } else {
             z = true;
@@ -238,7 +238,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isRegexPatternError(@NotNull Response $this$isRegexPatternError) {
         Intrinsics.checkNotNullParameter($this$isRegexPatternError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isRegexPatternError, ERROR_MODEL_KEY), REGEX_PATTERN_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isRegexPatternError, (String) null, 1, (Object) null), "fails to match regex pattern(s)", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isRegexPatternError, ERROR_MODEL_KEY), REGEX_PATTERN_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isRegexPatternError, (String) null, 1, (Object) null), "fails to match regex pattern(s)", false)) {
             return true;
         }
         return false;
@@ -246,7 +246,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isNotEmailError(@NotNull Response $this$isNotEmailError) {
         Intrinsics.checkNotNullParameter($this$isNotEmailError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isNotEmailError, ERROR_MODEL_KEY), NOT_EMAIL_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isNotEmailError, (String) null, 1, (Object) null), "must not be equal to the email", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isNotEmailError, ERROR_MODEL_KEY), NOT_EMAIL_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isNotEmailError, (String) null, 1, (Object) null), "must not be equal to the email", false)) {
             return true;
         }
         return false;
@@ -254,7 +254,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isNotUsernameError(@NotNull Response $this$isNotUsernameError) {
         Intrinsics.checkNotNullParameter($this$isNotUsernameError, "<this>");
-        if (StringUtils4.contains(getErrorValue($this$isNotUsernameError, ERROR_MODEL_KEY), NOT_USERNAME_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isNotUsernameError, (String) null, 1, (Object) null), "must not be equal to the username", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue($this$isNotUsernameError, ERROR_MODEL_KEY), NOT_USERNAME_ERROR, false) || StringsKt.contains(getErrorValue$default($this$isNotUsernameError, (String) null, 1, (Object) null), "must not be equal to the username", false)) {
             return true;
         }
         return false;
@@ -265,12 +265,12 @@ public abstract class ErrorResponses {
         Intrinsics.checkNotNullParameter($this$isUserTemporarilyDisabled, "<this>");
         // Checks the parsed error text first, then the raw root cause message. This still matches
         // when the message carries no JSON body.
-        if (StringUtils4.contains(getErrorValue$default($this$isUserTemporarilyDisabled, (String) null, 1, (Object) null), "User temporarily disabled", false, 2, (Object) null)) {
+        if (StringsKt.contains(getErrorValue$default($this$isUserTemporarilyDisabled, (String) null, 1, (Object) null), "User temporarily disabled", false)) {
             return true;
         }
         Response rootCause = $this$isUserTemporarilyDisabled.getRootCause();
         String errorMessage;
-        if (rootCause != null && (errorMessage = rootCause.getErrorMessage()) != null && StringUtils4.contains(errorMessage, "User temporarily disabled", false, 2, (Object) null)) {
+        if (rootCause != null && (errorMessage = rootCause.getErrorMessage()) != null && StringsKt.contains(errorMessage, "User temporarily disabled", false)) {
             z = true;
         } else {
             z = false;
@@ -302,7 +302,7 @@ public abstract class ErrorResponses {
             if (rootCause != null) {
                 String errorMessage = rootCause.getErrorMessage();
                 if (errorMessage != null) {
-                    yza match = PatternHolder.find(new PatternHolder(REGEX_ERROR_RESPONSE), errorMessage, 0, 2, null);
+                    MatchResult match = new Regex(REGEX_ERROR_RESPONSE).find(errorMessage, 0);
                     String matched = match != null ? match.getValue() : null;
                     if (matched != null) {
                         JSONObject jsonObj = new JSONObject(matched);

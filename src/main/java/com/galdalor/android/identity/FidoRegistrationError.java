@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure carrying error data and a flag. Both take part in equals, hashCode and toString.
  */
-public final class FidoRegistrationError extends FidoRegistrationResult.Failure {
+public final class FidoRegistrationError extends CreatePasscodeViewModel.ViewState {
     private final boolean allowConflictToBeTreatedAsSuccess;
     @NotNull
     private final ErrorDataModel errorDataModel;
@@ -50,12 +50,13 @@ public final class FidoRegistrationError extends FidoRegistrationResult.Failure 
         StringBuilder sb = new StringBuilder("FidoRegistrationError(errorDataModel=");
         sb.append(this.errorDataModel);
         sb.append(", allowConflictToBeTreatedAsSuccess=");
-        return ParcelHelper.appendBooleanWithChar(sb, this.allowConflictToBeTreatedAsSuccess, ')');
+        sb.append(this.allowConflictToBeTreatedAsSuccess);
+        sb.append(')');
+        return sb.toString();
     }
 
     public FidoRegistrationError(@NotNull ErrorDataModel errorDataModel2, boolean z) {
-        // No value is passed to the parent failure type; all data lives in this class.
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(errorDataModel2, "errorDataModel");
         this.errorDataModel = errorDataModel2;
         this.allowConflictToBeTreatedAsSuccess = z;

@@ -47,9 +47,14 @@ public abstract class IdentityStartup {
         Intrinsics.checkNotNullParameter(application, "<this>");
         Intrinsics.checkNotNullParameter(networkingConfiguration, "networkingConfiguration");
         Intrinsics.checkNotNullParameter(additionalModules, "additionalModules");
-        SdkInitializer.configureSdk(application, networkingConfiguration, errorHandler);
-        // Extra modules load only after the SDK is configured; an empty array loads an empty list.
+        SdkInitializer.startBackgroundServices(application);
+        SdkInitializer.registerEventHandler(application, networkingConfiguration);
+        SdkInitializer.setErrorHandler(application, errorHandler);
+        // Extra modules load after the SDK's own modules but before the auth client is set up,
+        // because initializeSdk reads the SessionListenerRegistry they provide; an empty array
+        // loads an empty list.
         GlobalContextExtKt.loadKoinModules(ArraysKt.toList(additionalModules));
+        SdkInitializer.initializeSdk(application);
     }
 
     // Default-argument bridge: bit 2 of the mask means no error handler was passed.

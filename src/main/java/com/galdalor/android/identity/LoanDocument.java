@@ -24,7 +24,6 @@ public final class LoanDocument {
         Intrinsics.checkNotNullParameter(documentName, "documentName");
         Intrinsics.checkNotNullParameter(documentFileDescriptor, "documentFileDescriptor");
         Intrinsics.checkNotNullParameter(documentContentType, "documentContentType");
-        super();
         this.documentName = documentName;
         this.documentFileDescriptor = documentFileDescriptor;
         this.documentContentType = documentContentType;
@@ -36,7 +35,7 @@ public final class LoanDocument {
     public String toString() {
         // The descriptor is printed through the supplier's own toString. The file contents are
         // never read here.
-        return StringHelpers.appendAndClose(new StringBuilder("LoanDocument(documentName=").append(this.documentName).append(", documentFileDescriptor=").append(this.documentFileDescriptor).append(", documentContentType=").append(this.documentContentType).append(", documentSize="), this.documentSize, ')');
+        return new StringBuilder("LoanDocument(documentName=").append(this.documentName).append(", documentFileDescriptor=").append(this.documentFileDescriptor).append(", documentContentType=").append(this.documentContentType).append(", documentSize=").append(this.documentSize).append(')').toString();
     }
 
     /**
@@ -76,7 +75,7 @@ public final class LoanDocument {
         // documents differ.
         int hash = this.documentName.hashCode() * 31;
         hash = (this.documentFileDescriptor.hashCode() + hash) * 31;
-        hash = SharedHelpers.hashWith(this.documentContentType, hash, 31);
+        hash = (this.documentContentType.hashCode() + hash) * 31;
         return Integer.hashCode(this.documentSize) + hash;
     }
 
@@ -119,7 +118,7 @@ public final class LoanDocument {
         // ends up with a second one, for example "a.pdf" becomes "a.pdf.pdf".
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         Intrinsics.checkNotNullExpressionValue(singleton, "getSingleton()");
-        String extension = MimeTypeMapExtensions.extensionFor(singleton, this.documentContentType);
+        String extension = singleton.getExtensionFromMimeType(this.documentContentType);
         return this.documentName + "." + extension;
     }
 

@@ -18,20 +18,18 @@ import com.galdalor.deferredresources.DeferredText
  * @param customMessageProvider Optional. When omitted, resolved from Koin if available.
  */
 internal class PasscodeRuleMessageMapper(
-    private val passcodeConfiguration: CommonPasscodeScreenConfig,
+    private val passcodeConfiguration: PasscodeJourneyConfig,
     private val passcodeFlowType: PasscodeFlowType,
     private val customMessageProvider: PasscodeTextProvider? = GlobalContext.getOrNull()
         ?.let { koin ->
-            koin.scopeRegistry().rootScope().get<PasscodeTextProvider>(
-                PasscodeTextProvider::class, null, null
-            )
+            koin.getOrNull<PasscodeTextProvider>()
         }
 ) {
     fun messagesForViolations(json: String): List<DeferredText> {
         val messages = mutableListOf<DeferredText>()
         // Unparseable or absent rules give an empty list. Each rule adds zero or more messages,
         // kept in rule order.
-        json.parseViolatedRules()?.forEach { violatedRule ->
+        IdentityAuthUtilsKt.parseViolatedRules(json)?.forEach { violatedRule ->
             messages.addAll(messagesForRule(violatedRule))
         }
         return messages
@@ -40,18 +38,17 @@ internal class PasscodeRuleMessageMapper(
     // This only checks that a rule is present. It can return true while messagesForViolations
     // returns an empty list, because no text is configured.
     fun hasViolations(json: String): Boolean {
-        return json.containsPasscodeRule()
+        return IdentityAuthUtilsKt.containsPasscodeRule(json)
     }
 
     private fun messagesForRule(rule: ViolatedRules): List<DeferredText> {
         return when (rule.rule) {
-            // A standard rule with no configured text contributes nothing rather than a blank
-            // entry.
+            // A standard rule gives the one text the passcode screen configuration holds for it.
             CustomPasscodeRule.MUST_NOT_CONTAIN_REPEATING_DIGITS ->
-                passcodeConfiguration.repeatingDigitsRuleText?.let { listOf(it) } ?: emptyList()
+                listOf(passcodeConfiguration.passcodeTooManyRepeatingNumbersError)
 
             CustomPasscodeRule.MUST_NOT_CONTAIN_SEQUENTIAL_DIGITS ->
-                passcodeConfiguration.sequentialDigitsRuleText?.let { listOf(it) } ?: emptyList()
+                listOf(passcodeConfiguration.passcodeTooManyConsecutiveNumbersError)
 
             CustomPasscodeRule.MUST_COMPLY_WITH_CUSTOM_VALIDATION ->
                 customRuleMessages(rule.validationMetadata ?: hashMapOf())
@@ -60,7 +57,7 @@ internal class PasscodeRuleMessageMapper(
 
     private fun customRuleMessages(validationMetadata: HashMap<String, String>): List<DeferredText> {
         // Without a provider, the absence is logged and custom violations contribute no messages.
-        return logIfMissing(customMessageProvider, logTag, PasscodeTextProvider::class)
+        return DependencyLogUtils.logMissingImplementationNamed(customMessageProvider, describeType(), PasscodeTextProvider::class)
             ?.getPasscodeTexts(passcodeFlowType, validationMetadata)
             .orEmpty()
     }

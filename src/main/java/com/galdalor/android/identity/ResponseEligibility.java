@@ -18,7 +18,7 @@ public abstract class ResponseEligibility {
     ){
         // Eligible only when the flow is completed and the response succeeded. The flow check runs
         // first and short-circuits the response check.
-        return IdentityFlowExtensionsKt.isCompletedFlow(flowManager) && ResponseExtensions.isSuccessful(response);
+        return flowManager.isCompletedFlow() && !response.isErrorResponse();
     }
 
 }

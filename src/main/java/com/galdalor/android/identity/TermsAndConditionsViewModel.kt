@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.journey.authentication.ContextWorker
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsViewEventEmitter
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordEventEmitter
 import com.galdalor.android.utils.net.response.Response
@@ -17,7 +18,7 @@ internal class TermsAndConditionsViewModel(
     private val updatePasswordEventEmitter: UpdatePasswordEventEmitter
 ) : ViewModel(), TermsAndConditionsCallback {
 
-    sealed class ScreenState {
+    abstract class ScreenState {
         object Started : ScreenState()
         object Declined : ScreenState()
         object Accepted : ScreenState()
@@ -86,7 +87,7 @@ internal class TermsAndConditionsViewModel(
             notifyRefreshed()
         }
         with(updatePasswordEventEmitter) {
-            notifyFinished()
+            finish()
         }
         emitState(ScreenState.Accepted)
     }
@@ -108,9 +109,9 @@ internal class TermsAndConditionsViewModel(
     }
 
     override fun onCompleted() {
-        BBLogger.debug(tag(), "Terms and conditions completed")
+        BBLogger.debug(describeType(), "Terms and conditions completed")
         with(updatePasswordEventEmitter) {
-            notifyFinished()
+            finish()
         }
         with(termsAndConditionsEventEmitter) {
             notifyRefreshed()
@@ -122,13 +123,13 @@ internal class TermsAndConditionsViewModel(
      * wins over the invalid-token check. Anything else becomes UnexpectedError.
      */
     override fun onSubmissionFailed(response: Response) {
-        Logger2.logResponseError(response, tag(), "Terms and conditions submission failed.")
-        if (response.isUserTemporarilyDisabled()) {
+        DependencyLogUtils.logResponseError(response, describeType(), "Terms and conditions submission failed.")
+        if (ErrorResponses.isUserTemporarilyDisabled(response)) {
             emitState(createUserDisabledState())
-        } else when (response.code) {
+        } else when (response.responseCode) {
             8001 -> emitState(createFetchHtmlErrorState())
             else -> {
-                if (response.isInvalidToken()) {
+                if (ErrorResponses.isInvalidToken(response)) {
                     emitState(createExpiredTokenState())
                 } else {
                     emitState(createUnexpectedErrorState())
@@ -141,9 +142,9 @@ internal class TermsAndConditionsViewModel(
         val strings = getStrings()
         return ScreenState.ExpiredTokenError(
             ErrorDataModel(
-                image = strings.expiredTokenErrorImage,
-                message = strings.expiredTokenErrorMessage,
-                buttonText = strings.expiredTokenErrorButtonText
+                title = strings.expiredTokenErrorTitle,
+                subtitle = strings.expiredTokenErrorMessage,
+                positiveAction = strings.expiredTokenErrorButtonText
             )
         )
     }
@@ -152,9 +153,9 @@ internal class TermsAndConditionsViewModel(
         val strings = getStrings()
         return ScreenState.UnexpectedError(
             ErrorDataModel(
-                image = strings.unexpectedErrorImage,
-                message = strings.unexpectedErrorMessage,
-                buttonText = strings.unexpectedErrorButtonText
+                title = strings.unexpectedErrorTitle,
+                subtitle = strings.unexpectedErrorMessage,
+                positiveAction = strings.unexpectedErrorButtonText
             )
         )
     }
@@ -166,9 +167,9 @@ internal class TermsAndConditionsViewModel(
     private fun createNetworkErrorState(): ScreenState.NetworkError =
         ScreenState.NetworkError(
             ErrorDataModel(
-                image = configuration.networkErrorImage,
-                message = configuration.networkErrorMessage,
-                buttonText = configuration.networkErrorButtonText
+                title = configuration.noNetworkTitle,
+                subtitle = configuration.noNetworkMessage,
+                positiveAction = configuration.noNetworkButtonText
             )
         )
 
@@ -176,10 +177,10 @@ internal class TermsAndConditionsViewModel(
         val strings = getStrings()
         return ScreenState.FetchHtmlError(
             ErrorDataModel(
-                image = strings.fetchHtmlErrorImage,
-                message = strings.fetchHtmlErrorMessage,
-                buttonText = strings.fetchHtmlErrorButtonText,
-                secondaryMessage = strings.fetchHtmlErrorSecondaryMessage
+                title = strings.fetchHtmlErrorTitle,
+                subtitle = strings.fetchHtmlErrorMessage,
+                positiveAction = strings.fetchHtmlErrorButtonText,
+                negativeAction = strings.fetchHtmlErrorSecondaryMessage
             )
         )
     }
@@ -187,9 +188,10 @@ internal class TermsAndConditionsViewModel(
     private fun createUserDisabledState(): ScreenState.UserTemporarilyDisabledError =
         ScreenState.UserTemporarilyDisabledError(
             ErrorDataModel(
-                image = configuration.userTemporarilyDisabledErrorImage,
-                message = configuration.userTemporarilyDisabledErrorMessage,
-                buttonText = configuration.userTemporarilyDisabledErrorButtonText
+                // The user-locked texts are the configuration's "user temporarily disabled" alert.
+                title = configuration.userLockedErrorTitle,
+                subtitle = configuration.userLockedErrorMessage,
+                positiveAction = configuration.userLockedErrorButtonText
             )
         )
 
@@ -204,12 +206,12 @@ internal class TermsAndConditionsViewModel(
     }
 
     private fun retryIfConnected(onConnected: () -> Unit) {
-        if (DeviceUtils.isNetworkAvailable(contextWorker.context)) {
+        if (contextWorker.runWithContext { NetworkUtils.isNetworkAvailable(this) }) {
             onConnected()
         } else {
             emitState(createNetworkErrorState())
         }
     }
 
-    fun getStrings(): ScreenStrings = configuration.termsAndConditionsStrings
+    fun getStrings(): TermsAndConditionsScreenConfiguration = configuration.termsAndConditionsScreen
 }

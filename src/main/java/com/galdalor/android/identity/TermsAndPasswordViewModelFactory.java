@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.journey.authentication.ContextWorker;
-import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
 
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsViewEventEmitter;
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordEventEmitter;
@@ -36,6 +35,6 @@ public final class TermsAndPasswordViewModelFactory extends Lambda implements Fu
         // Takes both the terms and the update-password emitter Singles. UpdatePasswordViewModel
         // takes the same pair, so the two view models share them. Each get throws if its type has
         // no definition in the container.
-        return new TermsAndConditionsViewModel((AuthenticationConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), (TermsAndConditionsViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TermsAndConditionsViewEventEmitter.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (UpdatePasswordEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdatePasswordEventEmitter.class), null, null));
+        return new TermsAndConditionsViewModel((IdentityConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, null), (TermsAndConditionsViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TermsAndConditionsViewEventEmitter.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (UpdatePasswordEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdatePasswordEventEmitter.class), null, null));
     }
 }

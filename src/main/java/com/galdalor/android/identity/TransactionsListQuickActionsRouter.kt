@@ -6,3 +6,9 @@ package com.galdalor.android.identity
  * ListConfigurator. No file calls a member of it yet.
  */
 interface TransactionsListQuickActionsRouter
+
+/**
+ * The router the app registers in Koin for CardJourneyFactory: it carries no behaviour, because no
+ * file calls a member of the router.
+ */
+object DefaultTransactionsListQuickActionsRouter : TransactionsListQuickActionsRouter

@@ -7,7 +7,9 @@ import app.shared.core.extensions.activity.isActivityActive
 import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
 import com.galdalor.android.retail.app.common.R
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows the app's message dialogs against an activity held weakly, so the presenter never keeps it
@@ -97,13 +99,16 @@ internal class DialogPresenter(
     fun showSecurityViolation() {
         withActivity {
             it.lifecycleScope.launch(dispatcherHandler.getIoDispatcher()) {
-                ZaldedorMessageHandler.showDialog(
-                    view = View(it),
-                    title = it.getString(R.string.security_violation_dialog_title),
-                    message = it.getString(R.string.security_violation_dialog_subtitle),
-                    acceptButton = "",
-                    cancelable = false
-                )
+                // A dialog can only be built on the main thread.
+                withContext(Dispatchers.Main) {
+                    ZaldedorMessageHandler.showDialog(
+                        view = View(it),
+                        title = it.getString(R.string.security_violation_dialog_title),
+                        message = it.getString(R.string.security_violation_dialog_subtitle),
+                        acceptButton = "",
+                        cancelable = false
+                    )
+                }
             }
         }
     }

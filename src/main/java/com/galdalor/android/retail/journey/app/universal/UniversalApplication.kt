@@ -16,6 +16,7 @@ import com.galdalor.android.identity.SdkLifecycle
 import com.galdalor.android.identity.SplashScreenConfiguration
 import com.galdalor.android.identity.WorkspacesJourneyConfiguration
 import com.galdalor.android.identity.WorkspacesJourneyFactory
+import com.galdalor.android.identity.WorkspacesScope
 import com.galdalor.android.identity.fido.FidoUafFacetUtils
 import org.koin.android.ext.android.getKoin
 import com.galdalor.android.identity.SplashConfigInstaller
@@ -65,7 +66,7 @@ abstract class UniversalApplication : Application() {
     @CallSuper
     open fun initializeServices() {
         loadKoinModules(
-            WorkspacesJourneyFactory.INSTANCE.createWorkspacesJourney(getKoin().get<WorkspacesJourneyConfiguration>(), null, false)
+            WorkspacesJourneyFactory.INSTANCE.createWorkspacesJourney(getKoin().getOrCreateScope<WorkspacesScope>(WorkspacesScope::class.java.name).get<WorkspacesJourneyConfiguration>(), null, false)
         )
     }
 
@@ -120,7 +121,7 @@ abstract class UniversalApplication : Application() {
         )
 
         // This must follow module configuration, because initializeServices resolves
-        // WorkspacesJourneyConfiguration through getKoin().
+        // WorkspacesJourneyConfiguration through the workspaces scope.
         initializeServices()
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.retail.journey.app.universal
 
+import com.galdalor.android.identity.ConfigBuilderKt28
+import com.galdalor.android.identity.DefaultWorkspacesJourneyConfigurer
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -50,7 +52,9 @@ data class UniversalJourneyConfigurations private constructor(
         var secondaryMoreConfiguration: Scope.(DefinitionParameters) -> Any = NotConfigured("secondaryMore")
         var tertiaryMoreConfiguration: Scope.(DefinitionParameters) -> Any = NotConfigured("tertiaryMore")
         var notificationsConfiguration: Scope.(DefinitionParameters) -> Any = NotConfigured("notifications")
-        var workspacesConfiguration: Scope.(DefinitionParameters) -> Any = NotConfigured("workspaces")
+        // The workspaces journey falls back to its default configuration, as WorkspacesJourneyFactory does.
+        var workspacesConfiguration: Scope.(DefinitionParameters) -> Any =
+            { ConfigBuilderKt28.buildConfig(DefaultWorkspacesJourneyConfigurer.INSTANCE) }
         var dashboardConfiguration: Scope.(DefinitionParameters) -> Any = NotConfigured("dashboard")
         var userProfileConfiguration: Scope.(DefinitionParameters) -> Any = NotConfigured("userProfile")
         var selfEnrollmentConfiguration: Scope.(DefinitionParameters) -> Any = NotConfigured("selfEnrollment")

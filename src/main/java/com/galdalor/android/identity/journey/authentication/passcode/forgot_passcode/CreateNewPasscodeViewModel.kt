@@ -3,21 +3,25 @@ package com.galdalor.android.identity.journey.authentication.passcode.forgot_pas
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
-import com.galdalor.android.identity.CommonPasscodeScreenConfig
-import com.galdalor.android.identity.ContextWorker
-import com.galdalor.android.identity.CreateNewPasscodeScreenConfigurationFactory
+import com.galdalor.android.identity.DependencyLogUtils
 import com.galdalor.android.identity.ErrorDataModel
+import com.galdalor.android.identity.ForgotPasscodeNewPasscodeScreenConfiguration
+import com.galdalor.android.identity.IdentityAuthUtilsKt
 import com.galdalor.android.identity.IdentityConfiguration
-import com.galdalor.android.identity.NewPasscodeListener
+import com.galdalor.android.identity.NetworkUtils
 import com.galdalor.android.identity.PasscodeFailure
+import com.galdalor.android.identity.PasscodePromptListener
 import com.galdalor.android.identity.PasscodeRuleMessageMapper
 import com.galdalor.android.identity.describeType
-import com.galdalor.android.identity.isNetworkAvailable
+import com.galdalor.android.identity.journey.authentication.ContextWorker
+import com.galdalor.android.identity.otp.challenge.OtpChannel
+import com.galdalor.android.identity.otp.challenge.authentication.dto.OtpChoice
 import com.galdalor.android.identity.journey.authentication.otp.OtpViewEventEmitter
 import com.galdalor.android.identity.journey.authentication.passcode.Passcode
+import com.galdalor.android.identity.journey.authentication.passcode.PasscodeFlowType
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter
-import com.galdalor.android.identity.logResponseError
-import com.galdalor.android.identity.warnIfNull
+import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
+import com.galdalor.android.identity.fido.challenge.registration.dto.BBIdentityRegistrationContext
 import com.galdalor.android.utils.net.response.Response
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,17 +32,18 @@ import kotlinx.coroutines.launch
  * ViewModel for handling CreateNewPasscodeScreen
  * Used to render UI changes and handle user's actions
  */
-class CreateNewPasscodeViewModel(
+internal class CreateNewPasscodeViewModel(
     private val passcodeLength: Int,
     private val configuration: IdentityConfiguration,
     private val viewEventEmitter: PasscodeViewEventEmitter,
     private val otpViewEventEmitter: OtpViewEventEmitter,
     private val contextWorker: ContextWorker,
-) : ViewModel(), NewPasscodeListener,
+) : ViewModel(), PasscodePromptListener,
     PasscodeViewEventEmitter.PasscodeEventListener,
     OtpViewEventEmitter.OtpEventListener {
 
-    sealed class CreateNewPasscodeState {
+    // abstract, not sealed: UnexpectedErrorState is a Java subclass.
+    abstract class CreateNewPasscodeState {
         object Cancel : CreateNewPasscodeState()
 
         object Dismiss : CreateNewPasscodeState()
@@ -57,7 +62,9 @@ class CreateNewPasscodeViewModel(
      */
     private val passcodePair = Passcode(passcodeLength) to Passcode(passcodeLength)
     private var mode = Mode.CREATE
-    private val messageMapper: PasscodeRuleMessageMapper by lazy { PasscodeRuleMessageMapper(configuration) }
+    private val messageMapper: PasscodeRuleMessageMapper by lazy {
+        PasscodeRuleMessageMapper(createScreenConfiguration(), PasscodeFlowType.FORGOT_PASSCODE)
+    }
 
     enum class Mode { CREATE, CONFIRM }
 
@@ -77,46 +84,68 @@ class CreateNewPasscodeViewModel(
             eventListeners.add(this@CreateNewPasscodeViewModel)
             startRenderer()
         }
-        otpViewEventEmitter.listeners.add(this@CreateNewPasscodeViewModel)
+        otpViewEventEmitter.getListeners().add(this@CreateNewPasscodeViewModel)
     }
 
-    override fun onClose() {
-        viewEventEmitter.close()
+    fun onClose() {
+        viewEventEmitter.finish()
     }
 
-    override fun promptForPasscodeConfirmation() {
+    fun promptForPasscodeConfirmation() {
         // The mode is switched before the update so the emitted state carries the confirmation
         // entry, with errors cleared.
         mode = Mode.CONFIRM
         updatePasscodeState(true)
     }
 
-    override fun onCancelled() {
+    fun onCancelled() {
         abort()
     }
 
-    override fun promptForPasscodeCreation() {
+    fun promptForPasscodeCreation() {
         mode = Mode.CREATE
         updatePasscodeState(true)
     }
 
-    override fun onPasscodeFailure(passcodeFailure: PasscodeFailure) {
-        logResponseError(passcodeFailure.response, describeType(), "Create new passcode failed.")
+    override fun onNewPasscodeRequested() = promptForPasscodeCreation()
+
+    override fun onReEnterNewPasscodeRequested() = promptForPasscodeConfirmation()
+
+    override fun onPasscodeAuthenticationPrompted(authenticationContext: BBIdentityAuthenticationContext?) = Unit
+
+    override fun onPasscodeRegistrationPrompted(registrationContext: BBIdentityRegistrationContext) = Unit
+
+    override fun onPasscodeChangePrompted() = Unit
+
+    override fun onAuthenticatorCompleted() = onClose()
+
+    override fun onAuthenticatorFailed(authenticatorFailure: PasscodeFailure) = onPasscodeFailure(authenticatorFailure)
+
+    override fun onAuthenticationFailed(response: Response) = onFailure(response)
+
+    override fun onAuthenticationCompleted() = Unit
+
+    override fun onOtpChannelSelectionRequested(channels: MutableList<OtpChannel>) = Unit
+
+    override fun promptForOtpChoice(choices: MutableList<OtpChoice>) = Unit
+
+    fun onPasscodeFailure(passcodeFailure: PasscodeFailure) {
+        DependencyLogUtils.logResponseError(passcodeFailure.response, describeType(), "Create new passcode failed.")
         // 3001 is ignored. 7002 clears the current entry and shows passcodeFailedText. 7003 shows
         // one message per rule violation. Any other code ends in the unexpected-error state.
-        when (passcodeFailure.errorCode) {
+        when (IdentityAuthUtilsKt.getErrorCode(passcodeFailure.response)) {
             3001 -> Unit // noOp
             7002 -> {
                 clearPasscodes()
                 // An update is sent only when this yields a non-null text.
-                warnIfNull(
+                DependencyLogUtils.warnIfNull(
                     createScreenConfiguration().passcodeFailedText,
                     describeType(),
                     "passcodeFailedText",
                 )?.let { updatePasscodeState(errors = listOf(it)) }
             }
             7003 -> {
-                val errors = messageMapper.messagesForViolations(passcodeFailure.violations)
+                val errors = messageMapper.messagesForViolations(passcodeFailure.response.errorMessage ?: "")
                 clearPasscodes()
                 updatePasscodeState(errors = errors)
             }
@@ -124,7 +153,7 @@ class CreateNewPasscodeViewModel(
         }
     }
 
-    override fun onFailure(response: Response) {
+    fun onFailure(response: Response) {
         abort()
     }
 
@@ -135,22 +164,22 @@ class CreateNewPasscodeViewModel(
             eventListeners.remove(this@CreateNewPasscodeViewModel)
             stopRenderer()
         }
-        otpViewEventEmitter.listeners.remove(this@CreateNewPasscodeViewModel)
+        otpViewEventEmitter.getListeners().remove(this@CreateNewPasscodeViewModel)
     }
 
     private fun currentPasscode() = if (mode == Mode.CREATE) passcodePair.first else passcodePair.second
 
     private fun isBothFilled(passcodes: Pair<Passcode, Passcode>) =
-        passcodes.first.isFilled() && passcodes.second.isFilled()
+        passcodes.first.isFilled && passcodes.second.isFilled
 
     fun cancel() {
         viewEventEmitter.cancel()
-        viewEventEmitter.close()
+        viewEventEmitter.finish()
     }
 
     fun appendDigit(char: Char) {
         // This stops input past passcodeLength; extra digits are logged and dropped.
-        if (currentPasscode().isFilled()) {
+        if (currentPasscode().isFilled) {
             BBLogger.warning(describeType(), "Current passcode is already filled")
             return
         }
@@ -159,17 +188,17 @@ class CreateNewPasscodeViewModel(
         // Update the view state
         updatePasscodeState()
         // When first passcode is Full and second one is empty -> Validate only the first
-        if (passcodePair.first.isFilled() && passcodePair.second.isEmpty()) {
-            runWhenConnected { viewEventEmitter.validatePasscode(currentPasscode()) }
+        if (passcodePair.first.isFilled && passcodePair.second.isEmpty) {
+            runWhenConnected { viewEventEmitter.newPasscodeEntered(currentPasscode().toDigits()) }
         }
         // Check Passcodes -> Validate only if both passcode is filled
         if (isBothFilled(passcodePair)) {
-            runWhenConnected { viewEventEmitter.submitPasscode(currentPasscode()) }
+            runWhenConnected { viewEventEmitter.newPasscodeReEntered(currentPasscode().toDigits()) }
         }
     }
 
     fun deleteLastDigit() {
-        if (currentPasscode().isEmpty()) {
+        if (currentPasscode().isEmpty) {
             BBLogger.info(describeType(), "Current passcode is already empty")
             return
         }
@@ -182,9 +211,13 @@ class CreateNewPasscodeViewModel(
         updatePasscodeState()
     }
 
-    fun createScreenConfiguration(): CommonPasscodeScreenConfig {
-        return CreateNewPasscodeScreenConfigurationFactory(configuration).create(mode)
+    // One configuration holds the texts of both modes (createTitle/confirmTitle...).
+    fun createScreenConfiguration(): ForgotPasscodeNewPasscodeScreenConfiguration {
+        return configuration.forgotPasscodeScreens.newPasscodeScreenConfiguration
     }
+
+    // The authenticator takes the digits as a CharArray.
+    private fun Passcode.toDigits() = CharArray(length) { this[it] }
 
     private fun clearPasscodes() {
         // Only the entry of the current mode is cleared. In CONFIRM mode the first entry stays
@@ -197,12 +230,12 @@ class CreateNewPasscodeViewModel(
      * Creates the state for an unexpected error.
      */
     private fun createForgotPasscodeState(): CreateNewPasscodeState {
-        val screen = configuration.forgotPasscodeConfiguration.createNewPasscodeScreen
+        val screen = createScreenConfiguration()
         return UnexpectedErrorState(
             ErrorDataModel(
-                screen.errorTitle,
-                screen.errorMessage,
-                screen.errorButtonText,
+                screen.unexpectedErrorTitle,
+                screen.unexpectedErrorText,
+                screen.unexpectedErrorButtonText,
             )
         )
     }
@@ -219,7 +252,7 @@ class CreateNewPasscodeViewModel(
     private fun runWhenConnected(action: () -> Unit) {
         // Without a network the action is skipped and a NetworkError state is sent instead. The
         // entered digits stay as they are.
-        if (isNetworkAvailable(contextWorker.context)) {
+        if (contextWorker.runWithContext { NetworkUtils.isNetworkAvailable(this) }) {
             action()
         } else {
             sendState(createNetworkErrorState())

@@ -1,7 +1,6 @@
 package com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode;
 
 import com.galdalor.android.identity.ErrorDataModel;
-import com.galdalor.android.identity.MessageFormatter2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +23,7 @@ public final class UnexpectedErrorState extends CreateNewPasscodeViewModel.Creat
     @NotNull
     public String toString() {
         // Gives "UnexpectedError(errorDataModel=" followed by the model and a closing ')'.
-        return MessageFormatter2.appendAndClose(new StringBuilder("UnexpectedError(errorDataModel="), this.errorDataModel, ')');
+        return "UnexpectedError(errorDataModel=" + this.errorDataModel + ')';
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class UnexpectedErrorState extends CreateNewPasscodeViewModel.Creat
      * The null check can only run after the super call, which Java requires to come first.
      */
     public UnexpectedErrorState(@NotNull ErrorDataModel errorDataModel) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(errorDataModel, "errorDataModel");
         this.errorDataModel = errorDataModel;
     }

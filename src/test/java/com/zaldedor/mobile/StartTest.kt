@@ -1,0 +1,57 @@
+package com.zaldedor.mobile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.google.firebase.FirebaseApp
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * The start as a device runs it: ZaldedorApplication and MainActivity against the stand-in server
+ * that the config files name, through the version check to the welcome screen.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class StartTest {
+
+    /** The app with what its manifest's Firebase provider does on a device before onCreate. */
+    class DeviceApplication : ZaldedorApplication() {
+        override fun onCreate() {
+            FirebaseApp.initializeApp(this)
+            super.onCreate()
+        }
+    }
+
+    @Test
+    fun theAppStartsOnTheWelcomeScreen() {
+        val server = StandInServer.start(StandInServer.PORT)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val end = System.currentTimeMillis() + 3000
+            while (System.currentTimeMillis() < end && findText(activity.window.decorView, activity.getString(R.string.welcome_title)) == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            assertNotNull(findText(activity.window.decorView, activity.getString(R.string.welcome_title)))
+            assertNotNull(findText(activity.window.decorView, activity.getString(R.string.welcome_get_started_button_title)))
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view.visibility == View.VISIBLE && view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}

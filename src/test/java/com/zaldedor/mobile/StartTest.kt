@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.firebase.FirebaseApp
+import com.zaldedor.mobile.card_registration.StandInKeyStore
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,10 +25,14 @@ import standin.StandInServer
 @Config(application = StartTest.DeviceApplication::class)
 class StartTest {
 
-    /** The app with what its manifest's Firebase provider does on a device before onCreate. */
+    /**
+     * The app with what a device has before onCreate: Firebase started by its manifest provider
+     * (Robolectric runs none), and a key store ("AndroidKeyStore", which Robolectric lacks).
+     */
     class DeviceApplication : ZaldedorApplication() {
         override fun onCreate() {
             FirebaseApp.initializeApp(this)
+            StandInKeyStore.install()
             super.onCreate()
         }
     }

@@ -24,13 +24,13 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 /** Stands in for the device's "AndroidKeyStore", which Robolectric lacks: AES keys made per alias, kept in memory. */
-final class StandInKeyStore {
+public final class StandInKeyStore {
     private static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
 
     private StandInKeyStore() { }
 
     @SuppressWarnings("deprecation")
-    static void install() {
+    public static void install() {
         if (Security.getProvider("AndroidKeyStore") != null) return;
         Provider provider = new Provider("AndroidKeyStore", 1.0, "In-memory stand-in for the Android key store") { };
         provider.put("KeyStore.AndroidKeyStore", Store.class.getName());

@@ -2,7 +2,7 @@ package com.galdalor.android.identity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class BufferingSubscriber extends BaseSubscriber implements VoidAction {
+public final class BufferingSubscriber3 extends BaseSubscriber implements VoidAction {
     final BaseSubscriber child;
     int bufferCount;
     SubscriberBuffer buffer;
@@ -10,7 +10,7 @@ public final class BufferingSubscriber extends BaseSubscriber implements VoidAct
     final AtomicInteger openBuffers;
     final Subscription subscription;
 
-    public BufferingSubscriber(BaseSubscriber child, int bufferSize) {
+    public BufferingSubscriber3(BaseSubscriber child, int bufferSize) {
         this.child = child;
         this.bufferSize = bufferSize;
         // Starts at 1 for this subscriber itself. Each opened buffer adds one, and upstream is
@@ -22,7 +22,7 @@ public final class BufferingSubscriber extends BaseSubscriber implements VoidAct
         request(0L);
     }
 
-    public static void requestMore(BufferingSubscriber subscriber, long n) {
+    public static void requestMore(BufferingSubscriber3 subscriber, long n) {
         subscriber.request(n);
     }
 

@@ -2,10 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ConstantBooleanFactory extends LambdaBase implements BinaryFunction {
+public final class ConstantBooleanFactory2 extends LambdaBase implements BinaryFunction {
     final boolean $value;
 
-    public ConstantBooleanFactory(boolean $value) {
+    public ConstantBooleanFactory2(boolean $value) {
         super(2);
         this.$value = $value;
     }

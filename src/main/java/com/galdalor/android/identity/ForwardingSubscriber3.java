@@ -4,10 +4,10 @@ package com.galdalor.android.identity;
  * Relays every signal unchanged to outer's downstream. A producer is not handled here; it is
  * attached to outer's producer.
  */
-public final class ForwardingSubscriber extends BaseSubscriber {
+public final class ForwardingSubscriber3 extends BaseSubscriber {
     final OperatorSubscriber outer;
 
-    public ForwardingSubscriber(OperatorSubscriber operatorSubscriber) {
+    public ForwardingSubscriber3(OperatorSubscriber operatorSubscriber) {
         this.outer = operatorSubscriber;
     }
 

@@ -4,11 +4,11 @@ package com.galdalor.android.identity;
  * Passes completion, items and errors straight to the delegate. The owner is kept, but these
  * callbacks never use it.
  */
-public final class ForwardingSubscriber extends BaseSubscriber {
+public final class ForwardingSubscriber6 extends BaseSubscriber {
     final SubscriptionOwner owner;
     final BaseSubscriber delegate;
 
-    public ForwardingSubscriber(SubscriptionOwner owner, BaseSubscriber parent, BaseSubscriber delegate) {
+    public ForwardingSubscriber6(SubscriptionOwner owner, BaseSubscriber parent, BaseSubscriber delegate) {
         this.owner = owner;
         this.delegate = delegate;
         super(parent);

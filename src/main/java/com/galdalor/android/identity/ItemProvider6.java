@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies ReflectedFunction items. The result is declared non-null.
  */
-public interface ItemProvider {
+public interface ItemProvider6 {
 
     /**
      * A function that returns a collection of {@code ReflectedFunction}

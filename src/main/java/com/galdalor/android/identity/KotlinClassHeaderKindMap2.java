@@ -2,7 +2,7 @@ package com.galdalor.android.identity;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
-public abstract class KotlinClassHeaderKindMap {
+public abstract class KotlinClassHeaderKindMap2 {
     // Case index of each kind, used by switches over KotlinClassHeader.Kind
     public static final int[] $SwitchMap$kotlin$reflect$jvm$internal$impl$load$kotlin$header$KotlinClassHeader$Kind;
 

@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
  * Stateless transform, shared through INSTANCE by MethodSignatures, that turns each parameter
  * class into TypeDescriptors.descriptorOf(type).
  */
-public final class ParameterTypeNamer extends LambdaBase implements SingleArgBlock {
-   public static final ParameterTypeNamer INSTANCE = new ParameterTypeNamer();
+public final class ParameterTypeNamer2 extends LambdaBase implements SingleArgBlock {
+   public static final ParameterTypeNamer2 INSTANCE = new ParameterTypeNamer2();
 
-   public ParameterTypeNamer() {
+   public ParameterTypeNamer2() {
       super(1);
    }
 

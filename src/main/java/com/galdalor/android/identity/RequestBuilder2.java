@@ -8,7 +8,7 @@ import org.assertj.core.util.VisibleForTesting;
  * Each setter passes the assertion info and the URL under test to the shared RequestSettings. It
  * then returns self so calls can chain.
  */
-public abstract class RequestBuilder extends ObjectAssertBase {
+public abstract class RequestBuilder2 extends ObjectAssertBase {
 
     /**
      * Tests can replace this shared instance.
@@ -16,116 +16,116 @@ public abstract class RequestBuilder extends ObjectAssertBase {
     @VisibleForTesting
     protected RequestSettings requestHeaders = RequestSettings.getInstance();
 
-    public RequestBuilder(URL actual, Class<?> selfType) {
+    public RequestBuilder2(URL actual, Class<?> selfType) {
         super(actual, selfType);
     }
 
-    public RequestBuilder withAccept(String accept) {
+    public RequestBuilder2 withAccept(String accept) {
         requestHeaders.applyAccept(info, (URL) actual, accept);
         // The return type is the base class, so a subclass needs a cast to reach its own methods
         // after chaining.
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withContentType(String contentType) {
+    public RequestBuilder2 withContentType(String contentType) {
         requestHeaders.applyContentType(info, (URL) actual, contentType);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withUserAgent(String userAgent) {
+    public RequestBuilder2 withUserAgent(String userAgent) {
         requestHeaders.applyUserAgent(info, (URL) actual, userAgent);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withDefaultHeaders() {
+    public RequestBuilder2 withDefaultHeaders() {
         // Passes a null accept value through the same call that withAccept uses.
         requestHeaders.applyAccept(info, (URL) actual, null);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withoutCache() {
+    public RequestBuilder2 withoutCache() {
         requestHeaders.disableCache(info, (URL) actual);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withCookie(String cookie) {
+    public RequestBuilder2 withCookie(String cookie) {
         requestHeaders.applyCookie(info, (URL) actual, cookie);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withBasicAuth(String username, String password) {
+    public RequestBuilder2 withBasicAuth(String username, String password) {
         requestHeaders.applyBasicAuth(info, (URL) actual, username, password);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withNoRedirect() {
+    public RequestBuilder2 withNoRedirect() {
         requestHeaders.disableRedirect(info, (URL) actual);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withEmptyBody() {
+    public RequestBuilder2 withEmptyBody() {
         // Sends an empty string through the same call that withPath uses.
         requestHeaders.applyPath(info, (URL) actual, "");
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withoutTimeout() {
+    public RequestBuilder2 withoutTimeout() {
         // Sends -1 through the same call that withTimeout uses.
         requestHeaders.applyTimeout(info, (URL) actual, -1);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withNullBody() {
+    public RequestBuilder2 withNullBody() {
         // Sends null through the same call that withOrigin uses.
         requestHeaders.applyOrigin(info, (URL) actual, null);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withNullEntity() {
+    public RequestBuilder2 withNullEntity() {
         // Sends null through the same call that withToken uses.
         requestHeaders.applyToken(info, (URL) actual, null);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withQuery(String query) {
+    public RequestBuilder2 withQuery(String query) {
         requestHeaders.applyQuery(info, (URL) actual, query);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withQueryParam(String key, String value) {
+    public RequestBuilder2 withQueryParam(String key, String value) {
         requestHeaders.applyQueryParam(info, (URL) actual, key, value);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withPath(String path) {
+    public RequestBuilder2 withPath(String path) {
         requestHeaders.applyPath(info, (URL) actual, path);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withTimeout(int milliseconds) {
+    public RequestBuilder2 withTimeout(int milliseconds) {
         // The value is passed on without any range check.
         requestHeaders.applyTimeout(info, (URL) actual, milliseconds);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withReferer(String url) {
+    public RequestBuilder2 withReferer(String url) {
         requestHeaders.applyReferer(info, (URL) actual, url);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withOrigin(String origin) {
+    public RequestBuilder2 withOrigin(String origin) {
         requestHeaders.applyOrigin(info, (URL) actual, origin);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withToken(String apiKey) {
+    public RequestBuilder2 withToken(String apiKey) {
         requestHeaders.applyToken(info, (URL) actual, apiKey);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
-    public RequestBuilder withBaseUrl(URL aBaseUrl) {
+    public RequestBuilder2 withBaseUrl(URL aBaseUrl) {
         requestHeaders.applyBaseUrl(info, (URL) actual, aBaseUrl);
-        return (RequestBuilder) self;
+        return (RequestBuilder2) self;
     }
 
 }

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity;
 
-public interface Resolver {
+public interface Resolver5 {
 	/**
 	 * The result is an untyped Object, so callers must cast it.
 	 */

@@ -6,11 +6,11 @@ import org.jetbrains.annotations.NotNull;
  * Creates a CardDeliveryAddressMapper with no dependencies. It is registered as a factory, so each
  * injection gets a new mapper.
  */
-public final class SessionServiceFactory extends Lambda implements BinaryFunction {
+public final class SessionServiceFactory2 extends Lambda implements BinaryFunction {
 
-    public static final SessionServiceFactory INSTANCE = new SessionServiceFactory();
+    public static final SessionServiceFactory2 INSTANCE = new SessionServiceFactory2();
 
-    public SessionServiceFactory() {
+    public SessionServiceFactory2() {
         super(2);
     }
 

@@ -10,7 +10,7 @@ import org.assertj.core.util.VisibleForTesting;
  * An {@link AbstractStreamBuilder} working on a {@code short[]} value; every check is delegated to a
  * {@link SortingState}.
  */
-public abstract class ShortArrayBuilder extends AbstractStreamBuilder {
+public abstract class ShortArrayBuilder2 extends AbstractStreamBuilder {
 
   /**
    * Every check is routed through this delegate. unsorted and setComparator replace it, so only
@@ -23,7 +23,7 @@ public abstract class ShortArrayBuilder extends AbstractStreamBuilder {
    * Starts with the default delegate. array and type come from the superclass and are passed
    * unchanged to every delegate call.
    */
-  public ShortArrayBuilder(short[] actualPrimitiveArray, Class<?> selfType) {
+  public ShortArrayBuilder2(short[] actualPrimitiveArray, Class<?> selfType) {
     super(actualPrimitiveArray, selfType);
     this.sorting = SortingState.create();
   }
@@ -69,43 +69,43 @@ public abstract class ShortArrayBuilder extends AbstractStreamBuilder {
   }
 
   @Override
-  public ShortArrayBuilder sort() {
+  public ShortArrayBuilder2 sort() {
     // Every mutator returns self cast to this type so calls can chain. The cast fails if self is
     // of some other type.
     sorting.sort(type, (short[]) array);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   @Override
-  public ShortArrayBuilder sort(Comparator<? super Short> cDmpare) {
+  public ShortArrayBuilder2 sort(Comparator<? super Short> cDmpare) {
     sorting.sortWith(type, (short[]) array, cDmpare);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder setFromInts(int... fromInt) {
+  public ShortArrayBuilder2 setFromInts(int... fromInt) {
     // Int values are narrowed one by one before reaching the delegate, so out-of-range ints arrive
     // as different shorts.
     sorting.setFrom(type, (short[]) array, toShortArray(fromInt));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder setFromBoxed(Short[] sequence) {
+  public ShortArrayBuilder2 setFromBoxed(Short[] sequence) {
     // Boxed overloads reject a null array up front and name it in the message. The name varies by
     // method: "values", "sequence" or "subsequence".
     checkNotNullWithMessage(sequence, "sequence");
     sorting.setFrom(type, (short[]) array, toPrimitiveArray(sequence));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder setFromShorts(short... fromShort) {
+  public ShortArrayBuilder2 setFromShorts(short... fromShort) {
     sorting.setFrom(type, (short[]) array, fromShort);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder replaceIntAt(int index, SignatureParams aDdInt) {
+  public ShortArrayBuilder2 replaceIntAt(int index, SignatureParams aDdInt) {
     // The index is narrowed to a short as well, so 65537 reaches the delegate as 1.
     sorting.replaceAt(type, (short[]) array, toShort(index), aDdInt);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   /**
@@ -115,15 +115,15 @@ public abstract class ShortArrayBuilder extends AbstractStreamBuilder {
    */
   @Override
   @CheckReturnValue
-  public ShortArrayBuilder unsorted() {
+  public ShortArrayBuilder2 unsorted() {
     // Drops any comparator set earlier and returns to default comparison.
     sorting = SortingState.create();
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder replaceShortAt(short aDdShort, SignatureParams  aDdSignature) {
+  public ShortArrayBuilder2 replaceShortAt(short aDdShort, SignatureParams  aDdSignature) {
     sorting.replaceAt(type, (short[]) array, aDdShort, aDdSignature);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   /**
@@ -134,138 +134,138 @@ public abstract class ShortArrayBuilder extends AbstractStreamBuilder {
    */
   @CheckReturnValue
   @Override
-  public ShortArrayBuilder setComparator(Comparator<? super Short> aDdComparator) {
+  public ShortArrayBuilder2 setComparator(Comparator<? super Short> aDdComparator) {
     // Wraps the comparator so that all later checks use it until unsorted is called.
     sorting = new SortingState(new ComparatorWrapper2(aDdComparator));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder addAllInts(int... aDdInt) {
+  public ShortArrayBuilder2 addAllInts(int... aDdInt) {
     sorting.addAll(type, (short[]) array, toShortArray(aDdInt));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder addAllBoxed(Short[] values) {
+  public ShortArrayBuilder2 addAllBoxed(Short[] values) {
     checkNotNullWithMessage(values, "values");
     sorting.addAll(type, (short[]) array, toPrimitiveArray(values));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder addAllShorts(short... aDdShort) {
+  public ShortArrayBuilder2 addAllShorts(short... aDdShort) {
     sorting.addAll(type, (short[]) array, aDdShort);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder removeAllInts(int... removeInts) {
+  public ShortArrayBuilder2 removeAllInts(int... removeInts) {
     sorting.removeAll(type, (short[]) array, toShortArray(removeInts));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder removeAllBoxed(Short[] values) {
+  public ShortArrayBuilder2 removeAllBoxed(Short[] values) {
     checkNotNullWithMessage(values, "values");
     sorting.removeAll(type, (short[]) array, toPrimitiveArray(values));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder removeAllShorts(short... removeShort) {
+  public ShortArrayBuilder2 removeAllShorts(short... removeShort) {
     sorting.removeAll(type, (short[]) array, removeShort);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder retainInts(int... retainInts) {
+  public ShortArrayBuilder2 retainInts(int... retainInts) {
     sorting.retain(type, (short[]) array, toShortArray(retainInts));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder retainBoxed(Short[] values) {
+  public ShortArrayBuilder2 retainBoxed(Short[] values) {
     checkNotNullWithMessage(values, "values");
     sorting.retain(type, (short[]) array, toPrimitiveArray(values));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder retainShorts(short... retainShort) {
+  public ShortArrayBuilder2 retainShorts(short... retainShort) {
     sorting.retain(type, (short[]) array, retainShort);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder intersectInts(int... intersectInts) {
+  public ShortArrayBuilder2 intersectInts(int... intersectInts) {
     sorting.intersect(type, (short[]) array, toShortArray(intersectInts));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder intersectBoxed(Short[] values) {
+  public ShortArrayBuilder2 intersectBoxed(Short[] values) {
     checkNotNullWithMessage(values, "values");
     sorting.intersect(type, (short[]) array, toPrimitiveArray(values));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder intersectShorts(short... retainShort) {
+  public ShortArrayBuilder2 intersectShorts(short... retainShort) {
     sorting.intersect(type, (short[]) array, retainShort);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder differenceInts(int... differenceInts) {
+  public ShortArrayBuilder2 differenceInts(int... differenceInts) {
     sorting.difference(type, (short[]) array, toShortArray(differenceInts));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder differenceBoxed(Short[] values) {
+  public ShortArrayBuilder2 differenceBoxed(Short[] values) {
     checkNotNullWithMessage(values, "values");
     sorting.difference(type, (short[]) array, toPrimitiveArray(values));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder differenceShorts(short... retainShort) {
+  public ShortArrayBuilder2 differenceShorts(short... retainShort) {
     sorting.difference(type, (short[]) array, retainShort);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder unionInts(int... unionInts) {
+  public ShortArrayBuilder2 unionInts(int... unionInts) {
     sorting.union(type, (short[]) array, toShortArray(unionInts));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder unionBoxed(Short[] values) {
+  public ShortArrayBuilder2 unionBoxed(Short[] values) {
     checkNotNullWithMessage(values, "values");
     sorting.union(type, (short[]) array, toPrimitiveArray(values));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder unionShorts(short... retainInts) {
+  public ShortArrayBuilder2 unionShorts(short... retainInts) {
     sorting.union(type, (short[]) array, retainInts);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder setFromIntsAt(int... setFromInts) {
+  public ShortArrayBuilder2 setFromIntsAt(int... setFromInts) {
     sorting.setFromAt(type, (short[]) array, toShortArray(setFromInts));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder setFromBoxedAt(Short[] setFromInts) {
+  public ShortArrayBuilder2 setFromBoxedAt(Short[] setFromInts) {
     checkNotNullWithMessage(setFromInts, "sequence");
     sorting.setFromAt(type, (short[]) array, toPrimitiveArray(setFromInts));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder setFromShortsAt(short... setFromShorts) {
+  public ShortArrayBuilder2 setFromShortsAt(short... setFromShorts) {
     sorting.setFromAt(type, (short[]) array, setFromShorts);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder insertInts(int... values) {
+  public ShortArrayBuilder2 insertInts(int... values) {
     sorting.insert(type, (short[]) array, toShortArray(values));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder insertBoxed(Short[] setFromShorts) {
+  public ShortArrayBuilder2 insertBoxed(Short[] setFromShorts) {
     checkNotNullWithMessage(setFromShorts, "subsequence");
     sorting.insert(type, (short[]) array, toPrimitiveArray(setFromShorts));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder insertShorts(short... setFromShorts) {
+  public ShortArrayBuilder2 insertShorts(short... setFromShorts) {
     sorting.insert(type, (short[]) array, setFromShorts);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   @Override
@@ -273,52 +273,52 @@ public abstract class ShortArrayBuilder extends AbstractStreamBuilder {
     sorting.validate(type, (short[]) array);
   }
 
-  public ShortArrayBuilder updateIntAt(int int1 , SignatureParams aDdUpdate) {
+  public ShortArrayBuilder2 updateIntAt(int int1 , SignatureParams aDdUpdate) {
     // int1 is narrowed the same way as the index in replaceIntAt.
     sorting.updateAt(type, (short[]) array,toShort( int1), aDdUpdate);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder updateShortAt(short short1 , SignatureParams aDdUpdate) {
+  public ShortArrayBuilder2 updateShortAt(short short1 , SignatureParams aDdUpdate) {
     sorting.updateAt(type, (short[]) array,short1, aDdUpdate);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder addAllIntsSorted(int... aDdAllIntsSorted) {
+  public ShortArrayBuilder2 addAllIntsSorted(int... aDdAllIntsSorted) {
     sorting.addAllSorted(type, (short[]) array, toShortArray(aDdAllIntsSorted));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder addAllBoxedSorted(Short[] values) {
+  public ShortArrayBuilder2 addAllBoxedSorted(Short[] values) {
     checkNotNullWithMessage(values, "values");
     sorting.addAllSorted(type, (short[]) array,  toPrimitiveArray(values));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder addAllShortsSorted(short... aDdAllIntsSorted) {
+  public ShortArrayBuilder2 addAllShortsSorted(short... aDdAllIntsSorted) {
     sorting.addAllSorted(type, (short[]) array, aDdAllIntsSorted);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder clearAll() {
+  public ShortArrayBuilder2 clearAll() {
     sorting.clearAll(type, (short[]) array);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder removeInts(int... removeInts) {
+  public ShortArrayBuilder2 removeInts(int... removeInts) {
     sorting.removeValues(type, (short[]) array, toShortArray(removeInts));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder removeBoxed(Short[] removeInts) {
+  public ShortArrayBuilder2 removeBoxed(Short[] removeInts) {
     checkNotNullWithMessage(removeInts, "sequence");
     sorting.removeValues(type, (short[]) array, toPrimitiveArray(removeInts));
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
-  public ShortArrayBuilder removeShorts(short... removeInts) {
+  public ShortArrayBuilder2 removeShorts(short... removeInts) {
     sorting.removeValues(type, (short[]) array, removeInts);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   @Override
@@ -328,53 +328,53 @@ public abstract class ShortArrayBuilder extends AbstractStreamBuilder {
   }
 
   @Override
-  public ShortArrayBuilder removeAt(int aDdRemoveAt) {
+  public ShortArrayBuilder2 removeAt(int aDdRemoveAt) {
     // Indexes pass through as int here, unlike replaceIntAt and updateIntAt.
     sorting.removeAt(type, (short[]) array, aDdRemoveAt);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   @Override
-  public ShortArrayBuilder removeRange(int start, int end) {
+  public ShortArrayBuilder2 removeRange(int start, int end) {
     sorting.removeRange(type, (short[]) array, start, end);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   @Override
-  public ShortArrayBuilder add(int aDd) {
+  public ShortArrayBuilder2 add(int aDd) {
     sorting.add(type, (short[]) array, aDd);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   @Override
-  public ShortArrayBuilder remove(int remove) {
+  public ShortArrayBuilder2 remove(int remove) {
     sorting.remove(type, (short[]) array, remove);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   @Override
-  public ShortArrayBuilder contains(int contains) {
+  public ShortArrayBuilder2 contains(int contains) {
     sorting.contains(type, (short[]) array, contains);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   @Override
-  public ShortArrayBuilder indexOf(int indexOf) {
+  public ShortArrayBuilder2 indexOf(int indexOf) {
     sorting.indexOf(type, (short[]) array, indexOf);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   @Override
-  public ShortArrayBuilder addAll(Iterable<?> aDdAll) {
+  public ShortArrayBuilder2 addAll(Iterable<?> aDdAll) {
     // The Iterable goes to the delegate as is, with no narrowing on this side.
     sorting.addAllIterable(type, (short[]) array, aDdAll);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
   @Override
-  public ShortArrayBuilder clear() {
+  public ShortArrayBuilder2 clear() {
     sorting.clear(type, (short[]) array);
-    return (ShortArrayBuilder) self;
+    return (ShortArrayBuilder2) self;
   }
 
 }

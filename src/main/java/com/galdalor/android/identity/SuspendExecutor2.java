@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The continuation is passed explicitly, and the result may be null.
  */
-public interface SuspendExecutor {
+public interface SuspendExecutor2 {
    @Nullable
    Object execute(@NotNull CreditLimitChangeRequest action, @NotNull SuspendContinuation continuation);
 }

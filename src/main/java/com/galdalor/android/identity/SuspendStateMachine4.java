@@ -3,14 +3,14 @@ package com.galdalor.android.identity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SuspendStateMachine extends ContinuationImpl {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     Object savedA;
     Object savedB;
     Object result;
     Object savedC;
     int label;
 
-    public SuspendStateMachine(Continuation1 continuation1) {
+    public SuspendStateMachine4(Continuation1 continuation1) {
         super(continuation1);
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One instance per zipped source. Each writes its value into results at index, and all instances
  * share results, remaining and done.
  */
-public final class ZipSubscriber extends AutoUnsubscribingSubscriber {
+public final class ZipSubscriber2 extends AutoUnsubscribingSubscriber {
    final ZipOperator.Coordinator owner;
    final Object[] results;
    final int index;
@@ -15,7 +15,7 @@ public final class ZipSubscriber extends AutoUnsubscribingSubscriber {
    final AutoUnsubscribingSubscriber downstream;
    final AtomicBoolean done;
 
-   public ZipSubscriber(ZipOperator.Coordinator owner, Object[] results, int index, AtomicInteger remaining, AutoUnsubscribingSubscriber downstream, AtomicBoolean done) {
+   public ZipSubscriber2(ZipOperator.Coordinator owner, Object[] results, int index, AtomicInteger remaining, AutoUnsubscribingSubscriber downstream, AtomicBoolean done) {
       super();
       this.owner = owner;
       this.results = results;

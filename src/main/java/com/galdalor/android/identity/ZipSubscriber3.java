@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Combines each main-source value with the latest value from every inner source. Nothing is
  * emitted until every inner slot has received at least one value.
  */
-public final class ZipSubscriber extends BaseSubscriber {
+public final class ZipSubscriber3 extends BaseSubscriber {
     static final Object EMPTY = new Object();
     boolean done;
     final BaseSubscriber downstream;
@@ -15,7 +15,7 @@ public final class ZipSubscriber extends BaseSubscriber {
     final AtomicReferenceArray<Object> values;
     final VarargsCallable zipper;
 
-    public ZipSubscriber(BaseSubscriber baseSubscriber, VarargsCallable zipFunction, int minimalCapacity) {
+    public ZipSubscriber3(BaseSubscriber baseSubscriber, VarargsCallable zipFunction, int minimalCapacity) {
         this.downstream = baseSubscriber;
         this.zipper = zipFunction;
         // Slot 0 holds the main value and slots 1..minimalCapacity hold the inner values, all

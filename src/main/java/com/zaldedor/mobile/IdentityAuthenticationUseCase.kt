@@ -34,7 +34,7 @@ internal class IdentityAuthenticationUseCase(
         username: CharArray,
         password: CharArray,
     ): AuthenticationUseCase.AuthenticateResult =
-        withContext(dispatcherHandler.defaultDispatcher) {
+        withContext(dispatcherHandler.getDefaultDispatcher()) {
             // Suspends until a listener callback resumes it exactly once; a second resume on the
             // same continuation throws IllegalStateException.
             suspendCoroutine { continuation ->
@@ -95,7 +95,7 @@ internal class IdentityAuthenticationUseCase(
     }
 
     override suspend fun g(pinOrPassphrase: String): AuthenticationUseCase.AuthenticateResult =
-        withContext(dispatcherHandler.defaultDispatcher) {
+        withContext(dispatcherHandler.getDefaultDispatcher()) {
             suspendCoroutine { continuation ->
                 val deviceAuthClientListener: BBDeviceAuthClient.BBDeviceAuthClientAuthenticationListener =
                     object : BBDeviceAuthClient.BBDeviceAuthClientAuthenticationListener {

@@ -1,10 +1,10 @@
 package com.galdalor.android.identity
 
 /**
- * Sealed classes are abstract, so without a subclass only the empty companion object can be
+ * Abstract (Java subclasses in this package extend it), so without a subclass only the empty companion object can be
  * reached.
  */
-public sealed class AbstractCompanionHolder {
+public abstract class AbstractCompanionHolder {
 
     public companion object
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * When invoked, fills an AccessibilityParams builder with the captured item and the card builder's
  * journey configuration.
  */
-public final class AccessibilityConfigurer extends KotlinLambda implements Function1 {
+public final class AccessibilityConfigurer extends Lambda implements Function1 {
 
     public AccessibilityConfigurer(AccountUsageRepresentationItem accountUsageRepresentationItem, AccountUsageCardBuilder accountUsageCardBuilder) {
 

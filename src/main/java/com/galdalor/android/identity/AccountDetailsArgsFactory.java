@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 
-public final class AccountDetailsArgsFactory extends KotlinLambda implements Function0 {
+public final class AccountDetailsArgsFactory extends Lambda implements Function0 {
     final AccountDetailsScreen receiver;
 
     public AccountDetailsArgsFactory(final AccountDetailsScreen accountDetailsScreen) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
@@ -22,6 +23,6 @@ public final class AccountDetailsArgsProvider extends Lambda implements Function
    @Override
    @NotNull
    public final DefinitionParameters invoke() {
-      return NavControllerHandles.parametersOf(AccountDetailsScreen.peekSharedViewModel(this.screen));
+      return DefinitionParametersKt.parametersOf(AccountDetailsScreen.peekSharedViewModel(this.screen));
    }
 }

@@ -29,7 +29,7 @@ public final class AccountDetailsConfigurator extends BaseLambda implements Func
     @Override
     public Object invoke(Object receiver) {
         this.configure((AccountDetailsSection2.Builder) receiver);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AccountDetailsConfigurator(List<AccountDetailsRow> items) {

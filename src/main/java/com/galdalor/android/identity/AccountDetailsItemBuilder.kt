@@ -45,7 +45,7 @@ internal class AccountDetailsItemBuilder : ItemsProvider {
             // A non-numeric amount string gives null here, so that row is left out instead of
             // failing.
             accountModel.amount?.toBigDecimalOrNull()?.let { amount ->
-                item.add(SummaryStackRowAmount(amount, mCurrency = accountModel.currencyCode))
+                item.add(SummaryStackRowAmount(amount, currency = accountModel.currencyCode))
             }
         }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
@@ -24,6 +25,6 @@ public final class AccountDetailsNavControllerProvider extends Lambda implements
     public final NavControllerHandle invoke() {
         // The lookup runs on every call; findNavController throws if the screen is not hosted in a
         // navigation host at that point.
-        return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -24,8 +24,8 @@ public final class AccountDetailsSectionBuilder extends Lambda implements Functi
     public static final AccountDetailsSectionBuilder INSTANCE = new AccountDetailsSectionBuilder();
 
     public AccountDetailsSectionBuilder() {
-        // Arity 1: invoke takes exactly one argument, the provider params.
         super(1);
+        // Arity 1: invoke takes exactly one argument, the provider params.
     }
 
     @NotNull

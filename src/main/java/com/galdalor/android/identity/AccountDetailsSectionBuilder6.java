@@ -16,8 +16,8 @@ implements Function1 {
     final List<AccountDetailsRow> items;
 
     public AccountDetailsSectionBuilder6(List<AccountDetailsRow> list) {
-        this.items = list;
         super(1);
+        this.items = list;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -17,8 +18,8 @@ public final class AccountNotificationsNavProvider extends Lambda implements Fun
     final AccountNotificationSettingsScreen screen;
 
     public AccountNotificationsNavProvider(AccountNotificationSettingsScreen screen) {
-        this.screen = screen;
         super(0);
+        this.screen = screen;
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class AccountNotificationsNavProvider extends Lambda implements Fun
     public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException when the fragment is not hosted in a
         // NavHost. Invoke this only once the screen is attached.
-        return NavControllerHandles.of(FragmentKt.findNavController(screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
     }
 }

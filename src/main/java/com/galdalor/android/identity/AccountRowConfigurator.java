@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
 import com.galdalor.deferredresources.DeferredText;
 
@@ -42,7 +43,7 @@ public final class AccountRowConfigurator extends Lambda implements Function1 {
         builder.setRightAccessoryText(AccountFormatUtils.formatNumber(currencyCode2, amount22 != null ? amount22.getValue() : null));
         // Debit cards never get a right subtitle. Other accounts get an empty text only when
         // fallbackLabel is non-blank, and null otherwise.
-        builder.setRightAccessorySubtitle(this.account.getAccountType() != AccountType.DebitCard ? (this.fallbackLabel != null && !StringUtils2.isBlank(this.fallbackLabel)) ? new DeferredText.Constant("") : null : null);
+        builder.setRightAccessorySubtitle(this.account.getAccountType() != AccountType.DebitCard ? (this.fallbackLabel != null && !StringsKt.isBlank(this.fallbackLabel)) ? new DeferredText.Constant("") : null : null);
         String state = this.account.getState();
         // currencyCode now holds the state lowercased with Locale.ROOT, so "CLOSED" matches on any
         // device locale. A null state matches neither status.

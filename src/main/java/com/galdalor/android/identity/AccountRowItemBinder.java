@@ -20,18 +20,18 @@ public final class AccountRowItemBinder extends Lambda implements Function1 {
 
     public final void bindAccountRowItem(@NotNull AccountRowItem.AccountRowItemBuilder accountRowItemBuilder) {
         Intrinsics.checkNotNullParameter(accountRowItemBuilder, "$this$AccountRowItem");
-        accountRowItemBuilder.setAccountId(this.viewState.getDetails().getAccountId());
-        accountRowItemBuilder.setTitle(this.viewState.getDetails().getTitle());
-        accountRowItemBuilder.setTitleStyle(this.viewState.getDetails().getTitleStyle());
-        accountRowItemBuilder.setSubtitle(this.viewState.getDetails().getSubtitle());
-        accountRowItemBuilder.setSubtitleStyle(this.viewState.getDetails().getSubtitleStyle());
-        accountRowItemBuilder.setRightAccessoryText(this.viewState.getDetails().getRightAccessoryText());
-        accountRowItemBuilder.setRightAccessoryTextStyle(this.viewState.getDetails().getRightAccessoryTextStyle());
-        accountRowItemBuilder.setRightAccessorySubtitle(this.viewState.getDetails().getRightAccessorySubtitle());
-        accountRowItemBuilder.setRightAccessorySubtitleStyle(this.viewState.getDetails().getRightAccessorySubtitleStyle());
+        accountRowItemBuilder.setAccountId(this.viewState.getRowItem().getAccountId());
+        accountRowItemBuilder.setTitle(this.viewState.getRowItem().getTitle());
+        accountRowItemBuilder.setTitleStyle(this.viewState.getRowItem().getTitleStyle());
+        accountRowItemBuilder.setSubtitle(this.viewState.getRowItem().getSubtitle());
+        accountRowItemBuilder.setSubtitleStyle(this.viewState.getRowItem().getSubtitleStyle());
+        accountRowItemBuilder.setRightAccessoryText(this.viewState.getRowItem().getRightAccessoryText());
+        accountRowItemBuilder.setRightAccessoryTextStyle(this.viewState.getRowItem().getRightAccessoryTextStyle());
+        accountRowItemBuilder.setRightAccessorySubtitle(this.viewState.getRowItem().getRightAccessorySubtitle());
+        accountRowItemBuilder.setRightAccessorySubtitleStyle(this.viewState.getRowItem().getRightAccessorySubtitleStyle());
         // The icon is the only value taken from getIconConfig rather than from getDetails.
         accountRowItemBuilder.setIcon(this.viewState.getIconConfig().getIcon());
-        accountRowItemBuilder.setTextBadgeConfiguration(this.viewState.getDetails().getTextBadgeConfiguration());
+        accountRowItemBuilder.setTextBadgeConfiguration(this.viewState.getRowItem().getTextBadgeConfiguration());
     }
 
     @Override

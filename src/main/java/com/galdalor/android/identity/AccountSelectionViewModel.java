@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,11 +26,11 @@ public final class AccountSelectionViewModel implements AccountSelectionActions 
    @NotNull
    private final Checkable2 networkReader;
    @NotNull
-   private final LazyHolder primaryAccountLazy;
+   private final Lazy primaryAccountLazy;
    @NotNull
-   private final LazyHolder secondaryAccountLazy;
+   private final Lazy secondaryAccountLazy;
    @NotNull
-   private final LazyHolder summaryLazy;
+   private final Lazy summaryLazy;
    /**
     * The counts grow only on FetchSuccess; the job fields keep the job of the latest
     * non-successful fetch.

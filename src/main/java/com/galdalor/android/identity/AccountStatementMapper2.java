@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import com.galdalor.deferredresources.DeferredText;
 
 import java.time.LocalDate;
@@ -65,7 +66,7 @@ public final class AccountStatementMapper2 {
         LocalDate date = accountStatementItem.getDate();
         String description = accountStatementItem.getDescription();
         // Only the first document is kept. An empty list gives a null document.
-        AccountStatementIdentificationItem accountStatementIdentificationItem = CollectionUtils2.firstOrNull(accountStatementItem.getDocuments());
+        AccountStatementIdentificationItem accountStatementIdentificationItem = CollectionsKt.firstOrNull(accountStatementItem.getDocuments());
         AccountStatementModel2 document = accountStatementIdentificationItem != null ? new AccountStatementModel2(accountStatementIdentificationItem.getContentType(), accountStatementIdentificationItem.getUid(), accountStatementIdentificationItem.getUrl()) : null;
         // Supporting texts come from the list screen configuration and receive the formatted date,
         // the category name and the raw item.

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -33,7 +34,7 @@ public final class AccountStatementTrackerViewModel extends ViewModel {
                     (String) "Tracker is null. Please check your dependency injection setup!");
         }
         // Blank screen names are rejected before any event is built.
-        if (StringUtils2.isBlank((String) type)) {
+        if (StringsKt.isBlank((String) type)) {
             BBLogger.warning((String) "Tracker", (String) "Screen name is blank");
             return;
         }
@@ -44,7 +45,7 @@ public final class AccountStatementTrackerViewModel extends ViewModel {
             // The scope passed on is viewModelScope, which is cancelled when this view model is
             // cleared.
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope((ViewModel) this);
-            ScreenViewEvent screenViewEvent = new ScreenViewEvent(type, "account_statements", null, 4, null);
+            ScreenViewEvent screenViewEvent = new ScreenViewEvent(type, "account_statements");
             payloadSerializer.onStateChanged(coroutineScope, screenViewEvent);
         }
     }

@@ -62,7 +62,7 @@ public final class AccountStatementViewHolder extends RecyclerView.ViewHolder {
         IconView icon = this.categoryIcon;
         IconResource iconResource = model.getIcon();
         Context context = this.itemView.getContext();
-        icon.setIcon(iconResource.resolve(context));
+        icon.setIcon(iconResource.loadDrawable(context));
         icon.setBackgroundTintList(this.resolveCategoryColor(model.getIconBackground()));
 
         MaterialTextView category = this.categoryText;

@@ -18,8 +18,8 @@ public final class AccountStatementsFactory extends Lambda implements Function2 
     final AccountStatementsJourney journey;
 
     public AccountStatementsFactory(AccountStatementsJourney accountStatementsJourney) {
-        this.journey = accountStatementsJourney;
         super(2);
+        this.journey = accountStatementsJourney;
     }
 
     @NotNull

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import android.os.Bundle;
@@ -36,6 +37,6 @@ public final class AccountStatementsFilterArgs extends Lambda implements Functio
         }
         // The cast throws if the stored parcelable is of another type.
         values[0] = (StatementsFilterSelection) parcelable;
-        return NavControllerHandles.of(values);
+        return DefinitionParametersKt.parametersOf(values);
     }
 }

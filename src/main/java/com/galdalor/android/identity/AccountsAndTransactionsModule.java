@@ -38,7 +38,7 @@ public final class AccountsAndTransactionsModule extends Lambda implements Funct
    public Object invoke(Object value) {
       // The cast is unchecked, so the argument must be a Module.
       invoke((Module)value);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull Module module) {

@@ -21,9 +21,9 @@ public final class AccountsFavoriteAdapter extends ModelItemCallback2 {
 
     public AccountsFavoriteAdapter(@NotNull FavoriteAccountsCarouselConfiguration carouselConfig,
             @NotNull Function1 onItemClicked) {
+        super(FavoriteViewHolderModel.class);
         // Registers the model class this delegate handles. The casts below rely on only
         // FavoriteViewHolderModel items reaching it.
-        super(FavoriteViewHolderModel.class);
         this.carouselConfig = carouselConfig;
         this.onItemClicked = onItemClicked;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore for view models, so screens nested in one
  * AccountsAndTransactionsJourney share the same view model instances.
  */
-public final class AccountsJourneyViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class AccountsJourneyViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $fragment;
 
     public AccountsJourneyViewModelStoreProvider(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class AccountsNavControllerProvider extends Lambda implements Funct
     public final DefinitionParameters invoke() {
         // Resolved on each call. findNavController throws IllegalStateException if the screen has
         // no NavController.
-        return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

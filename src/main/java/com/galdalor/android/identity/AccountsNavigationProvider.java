@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -26,7 +27,7 @@ public final class AccountsNavigationProvider extends Lambda implements Function
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.from(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills error-mapper params from the captured tile state and fragment. The view-all action is read
  * from the fragment each time the block runs, not when the block is created.
  */
-public final class AccountsTileErrorMapper extends KotlinLambda implements Function1 {
+public final class AccountsTileErrorMapper extends Lambda implements Function1 {
     final ReplaceCardScreenState tileState;
     final AccountsTileFragment source;
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds AccountsViewModel from the given scope. The 2 passed to LambdaBase matches the two
+ * Builds AccountsViewModel from the given scope. The 2 passed to Lambda matches the two
  * parameters of invoke.
  */
 public final class AccountsViewModelInitializer extends Lambda implements Function2 {
-    final LazyHolder lazyHolder;
+    final Lazy lazyHolder;
 
-    public AccountsViewModelInitializer(LazyHolder lazyHolder) {
+    public AccountsViewModelInitializer(Lazy lazyHolder) {
         super(2);
         this.lazyHolder = lazyHolder;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Scopes view models to the nearest enclosing AccountsAndTransactionsJourney so all fragments
  * within it share one ViewModelStore.
  */
-public final class AccountsViewModelStoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+public final class AccountsViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $fragment;
 
     public AccountsViewModelStoreProvider2(Fragment $fragment) {

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActionTitleProvider extends Lambda implements Function0<DeferredText> {
+public final class ActionTitleProvider extends Lambda<DeferredText> implements Function0<DeferredText> {
     final ParentLoanSummaryStateMapper $tmp0;
     public ActionTitleProvider(ParentLoanSummaryStateMapper $tmp0) {
         super(0);

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
@@ -23,6 +24,6 @@ public final class ActivateCardCvvModelFactory extends Lambda implements Functio
     @NotNull
     public final DefinitionParameters invoke() {
         // Parameters are built fresh on every invoke rather than once at construction.
-        return NavControllerHandles.parametersOf(ActivateCardCvvScreen.c0(this.this$0));
+        return DefinitionParametersKt.parametersOf(ActivateCardCvvScreen.c0(this.this$0));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
@@ -21,6 +22,6 @@ public final class ActivateCardCvvStateProvider2 extends Lambda implements Funct
     public final DefinitionParameters invoke() {
         // The card is read from the entry params when invoke runs, not when the provider is
         // constructed.
-        return NavControllerHandles.parametersOf(ActivateCardCvvScreen.getEntryParams(this.this$0).getCard());
+        return DefinitionParametersKt.parametersOf(ActivateCardCvvScreen.getEntryParams(this.this$0).getCard());
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
@@ -22,6 +23,6 @@ public final class ActivateCardCvvStateProvider3 extends Lambda implements Funct
     @Override // com.galdalor.android.identity.Function0
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.createParameters(ActivateCardCvvScreen.getNavigationParameter(this.screen));
+        return DefinitionParametersKt.parametersOf(ActivateCardCvvScreen.getNavigationParameter(this.screen));
     }
 }

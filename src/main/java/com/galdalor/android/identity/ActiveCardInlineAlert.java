@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.android.design.inlinealert.InlineAlert;
 import com.galdalor.deferredresources.DeferredText;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Address confirmation alert that ReplacementReasonActionMapper picks for the DAMAGED reason,
  * using the active-card strings.
  */
-public final class ActiveCardInlineAlert extends AbstractLambda implements Function1 {
+public final class ActiveCardInlineAlert extends Lambda implements Function1 {
     public static final ActiveCardInlineAlert INSTANCE = new ActiveCardInlineAlert();
 
     public ActiveCardInlineAlert() {
@@ -27,6 +29,6 @@ public final class ActiveCardInlineAlert extends AbstractLambda implements Funct
     @Override
     public Object invoke(Object o) {
         invoke((InlineAlertContent.Builder) o);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import android.app.Activity;
@@ -22,6 +23,6 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.fromActivity(this.activity);
+        return DefinitionParametersKt.parametersOf(this.activity);
     }
 }

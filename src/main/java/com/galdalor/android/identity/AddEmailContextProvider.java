@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.parameter.DefinitionParametersKt;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen;
@@ -7,7 +10,7 @@ import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScree
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 
-public final class AddEmailContextProvider extends AbstractLambda implements Function0 {
+public final class AddEmailContextProvider extends Lambda implements Function0 {
     final AddEmailScreen this$0;
 
     public AddEmailContextProvider(AddEmailScreen addEmailScreen) {
@@ -19,6 +22,6 @@ public final class AddEmailContextProvider extends AbstractLambda implements Fun
     @NotNull
     public final DefinitionParameters invoke() {
         // requireContext throws when the screen is not attached, so call this only while attached.
-        return NavControllerHandles.fromContext(this.this$0.requireContext());
+        return DefinitionParametersKt.parametersOf(this.this$0.requireContext());
     }
 }

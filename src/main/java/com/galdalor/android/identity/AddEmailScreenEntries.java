@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen;
 import com.galdalor.deferredresources.DeferredText;
 
@@ -21,6 +22,6 @@ public final class AddEmailScreenEntries extends Lambda implements Function0 {
     public final List<Map.Entry<String, DeferredText>> invoke() {
         // Entries are sorted with EntryKeyComparator2, so the order does not depend on the label
         // map's iteration order.
-        return CollectionUtils2.toList(CollectionUtils2.sortedWith(AddEmailScreen.accessViewModel(screen).getConfiguration().getLabelMap().entrySet(), new EntryKeyComparator2()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(AddEmailScreen.accessViewModel(screen).getConfiguration().getLabelMap().entrySet(), new EntryKeyComparator2()));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
@@ -23,6 +24,6 @@ public final class AddPostalAddressNavigationProvider extends Lambda implements 
     @NotNull
     public final DefinitionParameters invoke() {
         // Calls requireContext on the screen, so invoke only while the screen has a context.
-        return NavControllerHandles.b(this.screen.requireContext());
+        return DefinitionParametersKt.parametersOf(this.screen.requireContext());
     }
 }

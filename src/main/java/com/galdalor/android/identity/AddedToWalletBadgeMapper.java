@@ -1,12 +1,14 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the {@link AddedToWalletContent} shown for a card.
  */
-public final class AddedToWalletBadgeMapper extends AbstractLambda implements Function1 {
+public final class AddedToWalletBadgeMapper extends Lambda implements Function1 {
     public static final AddedToWalletBadgeMapper INSTANCE = new AddedToWalletBadgeMapper();
 
     public AddedToWalletBadgeMapper() {

@@ -13,8 +13,8 @@ public final class AddressResultSuccess  extends NonInstantiable6 {
   private final ProductRequest address;
 
   public AddressResultSuccess(@NotNull ProductRequest address) {
+    super();
     Intrinsics.checkNotNullParameter(address, "address");
-    super(null);
     this.address = address;
   }
 

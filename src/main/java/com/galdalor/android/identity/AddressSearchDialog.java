@@ -259,7 +259,7 @@ public final class AddressSearchDialog extends Dialog {
       this.getNoAddressFoundView().setVisibility(8);
       this.getAddressSearchResultsView().setVisibility(0);
       this.getSearchResultsHeader().setVisibility(8);
-      this.resultsAdapter.submitItems(CollectionUtils2.toList(addresses));
+      this.resultsAdapter.submitItems(CollectionsKt.toList(addresses));
       this.getSearchResultsHeader().setVisibility(0);
    }
    

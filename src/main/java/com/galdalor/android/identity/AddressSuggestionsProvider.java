@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.zaldedor.mobile.userprofile.screen.address.UserAddressFormScreen;
@@ -22,8 +23,8 @@ public final class AddressSuggestionsProvider extends Lambda implements Function
     final UserAddressFormScreen screen;
 
     public AddressSuggestionsProvider(UserAddressFormScreen userAddressFormScreen) {
-        this.screen = userAddressFormScreen;
         super(0);
+        this.screen = userAddressFormScreen;
     }
 
     @Override
@@ -53,6 +54,6 @@ public final class AddressSuggestionsProvider extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(Locale.getDefault())");
         // The comparator resolves names through the screen's context, which requireContext needs
         // to be attached.
-        return CollectionUtils2.sortedWithComparator(arrayList, comparators.byLocalizedName(requireContext, instance));
+        return CollectionsKt.sortedWith(arrayList, comparators.byLocalizedName(requireContext, instance));
     }
 }

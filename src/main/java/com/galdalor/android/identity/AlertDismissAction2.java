@@ -14,7 +14,7 @@ public final class AlertDismissAction2 extends Lambda implements Function0 {
     }
 
     /**
-     * Returns KotlinUnit.UNIT because Function0 must yield a value even for an action with only
+     * Returns kotlin.Unit.INSTANCE because Function0 must yield a value even for an action with only
      * side effects.
      */
     @Override

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.ResultKt;
 public abstract class AndroidDetection {
 
     private static final boolean ANDROID_DETECTED;

@@ -21,8 +21,8 @@ public final class AnnotationArguments extends BaseAnnotationDescriptor {
     }
 
     public AnnotationArguments(@Nullable AnnotationDescriptor annotationDescriptor, @NotNull LazyResolverContext resolverContext) {
-        // Describes the deprecated annotation. annotationDescriptor may be null.
         super(resolverContext, annotationDescriptor, BuiltinNames.FqNames.deprecated);
+        // Describes the deprecated annotation. annotationDescriptor may be null.
         Intrinsics.checkNotNullParameter(resolverContext, "c");
         // The arguments are built lazily through the resolver context on first read, not in the
         // constructor.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiEmptyResult extends ApiResult {
     public ApiEmptyResult() {
-        super(null);
+        super();
     }
 
     @Override

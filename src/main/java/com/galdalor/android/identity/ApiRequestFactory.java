@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import com.galdalor.android.Backbase;
@@ -32,7 +33,7 @@ public abstract class ApiRequestFactory {
         Uri.Builder builder = Uri.parse(baseUri.toString()).buildUpon();
         // The endpoint is split on "/" and each piece is appended as its own path segment after
         // the base URI's path.
-        Iterator pathIterator = StringUtils4.split(endPoint, new String[]{"/"}, false, 0, 6, null).iterator();
+        Iterator pathIterator = StringsKt.split(endPoint, new String[]{"/"}, false, 0).iterator();
         while (pathIterator.hasNext()) {
             builder.appendPath((String)pathIterator.next());
         }

@@ -13,7 +13,7 @@ public final class ApiSuccess extends SealedMarkerBase {
     private final Object data;
 
     public ApiSuccess(@NotNull Object obj) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(obj, "data");
         this.data = obj;
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -23,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class AppBarBindings {
     @NotNull
-    public static final ColorAnimatedScreen createScrollListener(@NotNull NestedScrollView nestedScrollView, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull AppBarLayout appBarLayout, @NotNull LazyHolder lazyHolder) {
+    public static final ColorAnimatedScreen createScrollListener(@NotNull NestedScrollView nestedScrollView, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull AppBarLayout appBarLayout, @NotNull Lazy lazyHolder) {
         Intrinsics.checkNotNullParameter(nestedScrollView, "<this>");
         Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "journeyConfiguration");
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         Intrinsics.checkNotNullParameter(lazyHolder, "yThresholdDelegate");
-        int staticColor = cardsManagementConfiguration.getToolbarBackgroundColor().resolve(nestedScrollView.getContext());
-        int scrolledColor = cardsManagementConfiguration.getToolbarScrolledBackgroundColor().resolve(nestedScrollView.getContext());
+        int staticColor = cardsManagementConfiguration.getToolbarBackgroundColor().resolveColor(nestedScrollView.getContext());
+        int scrolledColor = cardsManagementConfiguration.getToolbarScrolledBackgroundColor().resolveColor(nestedScrollView.getContext());
         ColorAnimatedScreen appBarColorChangeScrollListener = new ColorAnimatedScreen(appBarLayout, lazyHolder, staticColor, scrolledColor);
         nestedScrollView.setOnScrollChangeListener(appBarColorChangeScrollListener);
         return appBarColorChangeScrollListener;
@@ -46,8 +47,8 @@ public abstract class AppBarBindings {
         Intrinsics.checkNotNullParameter(deferredText, "titleText");
         TextColor backgroundColor = cardsManagementConfiguration.getToolbarBackgroundColor();
         TextColor scrolledBackgroundColor = cardsManagementConfiguration.getToolbarScrolledBackgroundColor();
-        int titleColor = cardsManagementConfiguration.getToolbarTitleColor().resolve(appBarLayout.getContext());
-        int scrolledTitleColor = cardsManagementConfiguration.getToolbarScrolledTitleColor().resolve(appBarLayout.getContext());
+        int titleColor = cardsManagementConfiguration.getToolbarTitleColor().resolveColor(appBarLayout.getContext());
+        int scrolledTitleColor = cardsManagementConfiguration.getToolbarScrolledTitleColor().resolveColor(appBarLayout.getContext());
         DeferredDimension titleMarginStartDimension = cardsManagementConfiguration.getToolbarTitleMarginStart();
         // Stays null when the configuration gives no toolbar elevation, and null is what
         // withElevation then receives.
@@ -64,7 +65,7 @@ public abstract class AppBarBindings {
         // Argument order matters: the scrolled title color comes before the static title color.
         AppBarToolbarConfigurer titledConfigurer = configurer.withTitle(titleTextAppearance, expandedTitleTextAppearance, scrolledTitleColor, titleColor, titleMarginStart, titleMarginEnd, deferredText.resolve(context));
         // A null icon and a null description are passed through to withNavigationIcon unchanged.
-        Drawable navigationIcon = iconResource == null ? null : iconResource.resolve(appBarLayout.getContext());
+        Drawable navigationIcon = iconResource == null ? null : iconResource.loadDrawable(appBarLayout.getContext());
         CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.resolve(appBarLayout.getContext());
         AppBarToolbarConfigurer iconConfigurer = titledConfigurer.withNavigationIcon(navigationIcon, navigationIconDescription);
         DeferredDimension elevationDimension = cardsManagementConfiguration.getToolbarElevation();
@@ -83,7 +84,7 @@ public abstract class AppBarBindings {
         Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "journeyConfiguration");
         Intrinsics.checkNotNullParameter(onClickListener, "homeUpNavigationAction");
         TextColor backgroundColor = cardsManagementConfiguration.getToolbarBackgroundColor();
-        int titleColor = cardsManagementConfiguration.getToolbarTitleColor().resolve(appBarLayout.getContext());
+        int titleColor = cardsManagementConfiguration.getToolbarTitleColor().resolveColor(appBarLayout.getContext());
         DeferredDimension titleMarginStartDimension = cardsManagementConfiguration.getToolbarTitleMarginStart();
         Integer elevation = null;
         Integer titleMarginStart = titleMarginStartDimension == null ? null : titleMarginStartDimension.resolveAsOffset(appBarLayout.getContext());
@@ -93,7 +94,7 @@ public abstract class AppBarBindings {
         int titleTextAppearance = cardsManagementConfiguration.getToolbarTitleTextAppearance();
         CharSequence charSequence = deferredText == null ? null : deferredText.resolve(appBarLayout.getContext());
         AppBarToolbarBinder titledBinder = createHelper.withTitle(titleTextAppearance, charSequence, titleColor, titleMarginStart, titleMarginEnd);
-        Drawable navigationIcon = iconResource == null ? null : iconResource.resolve(appBarLayout.getContext());
+        Drawable navigationIcon = iconResource == null ? null : iconResource.loadDrawable(appBarLayout.getContext());
         CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.resolve(appBarLayout.getContext());
         // The menu list and its click listener may both be null.
         AppBarToolbarBinder menuBinder = titledBinder.withNavigationIcon(navigationIcon, navigationIconDescription).withMenu(list, onMenuItemClickListener);

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -30,11 +31,11 @@ public final class AppBarElevationListener implements NestedScrollView.OnScrollC
    @NotNull
    private final AppBarLayout appBarLayout;
    @NotNull
-   private final LazyHolder animatorListenerLazy;
+   private final Lazy animatorListenerLazy;
    @NotNull
-   private final LazyHolder viewLazy;
+   private final Lazy viewLazy;
    @NotNull
-   private final LazyHolder yThresholdDelegate;
+   private final Lazy yThresholdDelegate;
    private final int collapsedColor;
    private final int expandedColor;
    private boolean elevated;
@@ -44,7 +45,7 @@ public final class AppBarElevationListener implements NestedScrollView.OnScrollC
    private final float elevation;
    private boolean collapsed;
 
-   public AppBarElevationListener(@NotNull AppBarLayout appBarLayout, @NotNull LazyHolder yThresholdDelegate, int collapsedColor, int expandedColor) {
+   public AppBarElevationListener(@NotNull AppBarLayout appBarLayout, @NotNull Lazy yThresholdDelegate, int collapsedColor, int expandedColor) {
       Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
       Intrinsics.checkNotNullParameter(yThresholdDelegate, "yThresholdDelegate");
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.Menu;
@@ -32,7 +33,7 @@ public final class AppBarToolbarBinder {
     private final AppBarLayout container;
 
     @NotNull
-    private final LazyHolder toolbarLazy;
+    private final Lazy toolbarLazy;
     @Nullable
     private TextColor backgroundColorState;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The language is read again on every invoke, so a changed app language shows up on the next call.
  */
-public final class AppLanguageSupplier extends Lambda implements Function0<String> {
+public final class AppLanguageSupplier extends Lambda<String> implements Function0<String> {
     final ZaldedorApplication application;
 
     public AppLanguageSupplier(ZaldedorApplication zaldedorApplication) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import android.os.Parcelable;
@@ -33,7 +34,7 @@ public final class ArgsListProvider extends Lambda implements Function0 {
             // A different parcelable type under this key makes the cast throw.
             EditableFieldParcel editableFieldParcel = (EditableFieldParcel) parcelable;
             // Parameter order is product, editable field, label.
-            return NavControllerHandles.parametersOf(new Object[]{editableFieldParcel.getProduct(), editableFieldParcel.getEditableField(), editableFieldParcel.getLabel()});
+            return DefinitionParametersKt.parametersOf(new Object[]{editableFieldParcel.getProduct(), editableFieldParcel.getEditableField(), editableFieldParcel.getLabel()});
         }
         // A missing entry ends here with IllegalArgumentException.
         throw new IllegalArgumentException("Required value was null.".toString());

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds the message text only when it is invoked.
  */
-public final class ArgumentSignatureDescription extends Lambda implements Function0<String> {
+public final class ArgumentSignatureDescription extends Lambda<String> implements Function0<String> {
     final int $argumentIndex;
     final List<Object> $constructorTypeArguments;
     final rjg $owner;

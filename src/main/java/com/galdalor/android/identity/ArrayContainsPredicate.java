@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ArrayContainsPredicate extends Lambda implements Function1 {

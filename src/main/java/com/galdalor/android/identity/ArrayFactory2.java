@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.Nullable;
 
-public final class ArrayFactory2 extends LambdaBase implements Function0 {
+public final class ArrayFactory2 extends Lambda implements Function0 {
     final Flow[] $templates;
 
     public ArrayFactory2(Flow[] templates) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument function that triggers the screen's load each time it is invoked and returns Unit.
  */
-public final class AttachmentPreviewDismissAction extends ArityLambda implements Function0 {
+public final class AttachmentPreviewDismissAction extends Lambda implements Function0 {
     final AttachmentPreviewScreen screen;
 
     public AttachmentPreviewDismissAction(AttachmentPreviewScreen screen) {

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class AttrResolver extends LambdaBase implements Function0 {
+public final class AttrResolver extends Lambda implements Function0 {
     final AttrOwner owner;
 
     public AttrResolver(AttrOwner owner) {

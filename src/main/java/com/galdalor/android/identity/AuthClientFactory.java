@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.zaldedor.mobile.ZaldedorApplication;
@@ -24,7 +25,7 @@ public final class AuthClientFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final BBIdentityAuthClient createAuthClient(@NotNull DependencyScope scope, @NotNull DefinitionParameters parameters) {
+    public final BBIdentityAuthClient createAuthClient(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Any Throwable, checked or not, is rethrown unchanged; sneakyThrow never returns
         // normally.
         try {
@@ -41,7 +42,7 @@ public final class AuthClientFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createAuthClient((DependencyScope) obj, (DefinitionParameters) obj2);
+        return createAuthClient((Scope) obj, (DefinitionParameters) obj2);
     }
 
     // Rethrows checked exceptions without declaring them.

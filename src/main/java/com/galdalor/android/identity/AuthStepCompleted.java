@@ -11,6 +11,6 @@ public final class AuthStepCompleted extends AuthStepResult {
     public static final AuthStepCompleted INSTANCE = new AuthStepCompleted();
 
     private AuthStepCompleted() {
-        super(null);
+        super();
     }
 }

@@ -16,7 +16,7 @@ public final class AuthStepFailure extends AuthStepResult {
     private final List<ConsentItem> consents;
 
     public AuthStepFailure(@NotNull List<ConsentItem> list) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(list, "consents");
         this.consents = list;
     }

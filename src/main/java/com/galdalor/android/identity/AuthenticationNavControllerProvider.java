@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,6 +21,6 @@ public final class AuthenticationNavControllerProvider extends Lambda implements
     @Override
     @NotNull
     public final NavControllerHandle invoke() {
-        return NavControllerHandles.wrap(AuthenticationJourney.getHost(this.journey).getNavController());
+        return DefinitionParametersKt.parametersOf(AuthenticationJourney.getHost(this.journey).getNavController());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a successful biometric result to the screen's callback when run. The 0 passed to
- * LambdaBase matches the parameterless invoke.
+ * Lambda matches the parameterless invoke.
  */
 public final class AuthenticationSucceededCallback extends Lambda implements Function0 {
     final BiometricAuthScreen screen;

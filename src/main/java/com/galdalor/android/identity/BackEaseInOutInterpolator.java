@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
-public final class BackEaseInOutInterpolator implements Interpolator2 {
+import android.animation.TimeInterpolator;
+
+public final class BackEaseInOutInterpolator implements TimeInterpolator {
 
     @Override
     public float getInterpolation(float fraction) {

@@ -12,8 +12,8 @@ public final class BackPressCallback2 extends OnBackPressedCallback {
     final NewTransactionNotificationSettingsScreen screen;
 
     public BackPressCallback2(NewTransactionNotificationSettingsScreen newTransactionNotificationSettingsScreen) {
-        // Enabled from creation, so it takes back presses as soon as it is registered.
         super(true);
+        // Enabled from creation, so it takes back presses as soon as it is registered.
         this.screen = newTransactionNotificationSettingsScreen;
     }
 

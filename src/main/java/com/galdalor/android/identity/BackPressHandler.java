@@ -6,9 +6,9 @@ public final class BackPressHandler extends OnBackPressedCallback {
     final FinancialInsightsSuccessFragment fragment;
 
     public BackPressHandler(FinancialInsightsSuccessFragment financialInsightsSuccessFragment) {
+        super(true);
         // Enabled from the start, so back presses go to onButtonClicked instead of the default
         // back handling.
-        super(true);
         this.fragment = financialInsightsSuccessFragment;
     }
 

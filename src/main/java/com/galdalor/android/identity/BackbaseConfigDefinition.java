@@ -29,6 +29,6 @@ public final class BackbaseConfigDefinition extends Lambda implements Function2 
     public final BackbaseConfig create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new BackbaseConfigImpl((BackbaseInitializer) $this$single.resolve(Reflection.getOrCreateKotlinClass(BackbaseInitializer.class), null, null));
+        return new BackbaseConfigImpl((BackbaseInitializer) $this$single.get(Reflection.getOrCreateKotlinClass(BackbaseInitializer.class), null, null));
     }
 }

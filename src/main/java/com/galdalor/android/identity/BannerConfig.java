@@ -25,10 +25,10 @@ public final class BannerConfig {
             @NotNull LayerConfig footerSettings,
             @NotNull List<PredefinedCardSection> contentSettings
     ) {
+        super();
         Intrinsics.checkNotNullParameter(headerSettings, "headerSettings");
         Intrinsics.checkNotNullParameter(footerSettings, "footerSettings");
         Intrinsics.checkNotNullParameter(contentSettings, "contentSettings");
-        super();
         this.headerSettings = headerSettings;
         this.footerSettings = footerSettings;
         // The list is stored as given, so later changes by the caller show through

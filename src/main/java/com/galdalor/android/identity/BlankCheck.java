@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class BlankCheck extends Lambda implements Function1 {
    @NotNull
    public final Boolean invoke(@NotNull String value) {
       Intrinsics.checkNotNullParameter(value, "it");
-      return StringUtils2.isBlank(value);
+      return StringsKt.isBlank(value);
    }
 
    @Override

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
-public final class BlockInvoker extends LambdaBase implements Function0 {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class BlockInvoker extends Lambda implements Function0 {
     final Function0 $block;
 
     public BlockInvoker(Function0 function0) {
@@ -11,7 +14,7 @@ public final class BlockInvoker extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         invokeBlock();
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invokeBlock() {

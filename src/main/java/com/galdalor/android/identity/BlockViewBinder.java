@@ -98,7 +98,7 @@ public final class BlockViewBinder {
             IconResource drawableProvider = value.getImageResource();
             Context context = image.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
-            image.setImageDrawable(drawableProvider.resolve(context));
+            image.setImageDrawable(drawableProvider.loadDrawable(context));
             TextColor colorSpec = value.getBackgroundColor();
             Context context2 = image.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "this.context");
@@ -132,7 +132,7 @@ public final class BlockViewBinder {
      */
     private final void bindIcon(IconView icon, AccountViewHolderModel model, Context itemContext) {
         IconResource drawableProvider = model.getRowItem().getContent().getIconResource();
-        Drawable drawable = drawableProvider == null ? null : drawableProvider.resolve(itemContext);
+        Drawable drawable = drawableProvider == null ? null : drawableProvider.loadDrawable(itemContext);
         if (drawable != null) {
             icon.setVisibility(View.VISIBLE);
             icon.setIcon(drawable);

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class BooleanArrayIterable2 extends LambdaBase implements v88 {
+public final class BooleanArrayIterable2 extends Lambda implements Function0 {
   final boolean[] values;
 
   @Override

@@ -15,8 +15,8 @@ public final class BottomSheetAdapter extends ListAdapter {
     private final Function2 itemClickCallback;
 
     public BottomSheetAdapter(@NotNull Function2 binaryFunction) {
-        // List updates are diffed with ItemDiffCallback2.
         super(ItemDiffCallback2.INSTANCE);
+        // List updates are diffed with ItemDiffCallback2.
         Intrinsics.checkNotNullParameter(binaryFunction, "itemClickCallback");
         this.itemClickCallback = binaryFunction;
     }

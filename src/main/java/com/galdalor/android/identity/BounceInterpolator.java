@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
-public final class BounceInterpolator implements Interpolator2 {
+import android.animation.TimeInterpolator;
+
+public final class BounceInterpolator implements TimeInterpolator {
     @Override
     public float getInterpolation(float f) {
         // Four parabolas, each meeting 1 at its ends (f = 4/11, 8/11, 10/11, 1) and dipping to

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds twelve values and, when invoked with a service, passes them to its apply method.
  */
 public final class BoundArgumentsAction
-extends KotlinLambda
+extends Lambda
 implements Function1 {
     final Object arg1;
     final Object arg2;

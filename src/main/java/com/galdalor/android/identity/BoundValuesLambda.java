@@ -35,8 +35,8 @@ public final class BoundValuesLambda extends Lambda implements Function1 {
    final Object twentySecond;
 
    public BoundValuesLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, Object tenth, Object eleventh, Object twelfth, Object thirteenth, Object fourteenth, Object fifteenth, Object sixteenth, Object seventeenth, Object eighteenth, Object nineteenth, Object twentieth, Object twentyFirst, Object twentySecond) {
-      // Arity 1: the lambda takes the single writer argument.
       super(1);
+      // Arity 1: the lambda takes the single writer argument.
       this.first = first;
       this.second = second;
       this.third = third;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
@@ -31,7 +32,7 @@ public final class BrandStorageProvider extends Lambda implements Function0 {
 	@NotNull
 	public final Object invoke() {
 		ComponentCallbacks $this$get$iv = this.callbacks;
-		return ParcelHelper.getScopeFor($this$get$iv)
+		return ComponentCallbackExtKt.getKoin($this$get$iv).getScopeRegistry().getRootScope()
 				.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.qualifier, this.parameters);
 	}
 }

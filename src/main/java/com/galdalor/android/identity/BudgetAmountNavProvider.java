@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -25,6 +26,6 @@ public final class BudgetAmountNavProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen;
@@ -20,6 +21,6 @@ public final class BudgetCategoryNavProvider extends Lambda implements Function0
     @NotNull
     public final DefinitionParameters invoke() {
         // The nav controller is looked up on each invoke, not captured at construction.
-        return NavControllerHandles.of(SelectBudgetCategoryScreen.getNavControllerFor(this.screen));
+        return DefinitionParametersKt.parametersOf(SelectBudgetCategoryScreen.getNavControllerFor(this.screen));
     }
 }

@@ -66,7 +66,7 @@ public final class BudgetCategoryViewHolder extends RecyclerView.ViewHolder {
             // The icon and text are resolved on every bind against the item view's context.
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
-            iconView.setIcon(icon.resolve(context));
+            iconView.setIcon(icon.loadDrawable(context));
             this.categoryName.setVisibility(0);
             TextView textView = this.categoryName;
             DeferredText text = content.getName();

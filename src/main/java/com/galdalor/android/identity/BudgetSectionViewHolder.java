@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -316,7 +317,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
 
         View actionButton = this.actionButton;
         // The action button is only shown for the last period and when it has a non-blank label
-        boolean isValid = lastPeriodFlag && text != null && !StringUtils2.isBlank(text);
+        boolean isValid = lastPeriodFlag && text != null && !StringsKt.isBlank(text);
         int visibility = View.GONE;
         if (isValid) {
             visibility = View.VISIBLE;

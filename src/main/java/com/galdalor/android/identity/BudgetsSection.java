@@ -17,9 +17,9 @@ public final class BudgetsSection extends SpendingSection {
     private final List<BudgetItem> items;
 
     public BudgetsSection(@NotNull DeferredText sectionTitle, boolean shimmering, boolean isLastPeriod, @NotNull List<BudgetItem> items) {
+        super(1, sectionTitle, shimmering, null);
         // Title and shimmering are also passed to the superclass, but the overridden getters
         // return this class's own fields.
-        super(1, sectionTitle, shimmering, null);
         Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
         Intrinsics.checkNotNullParameter(items, "items");
         this.sectionTitle = sectionTitle;

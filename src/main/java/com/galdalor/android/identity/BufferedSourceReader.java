@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -38,7 +40,7 @@ public final class BufferedSourceReader extends Reader {
 			closedDelegate = null;
 		} else {
 			reader.close();
-			closedDelegate = KotlinUnit.UNIT;
+			closedDelegate = kotlin.Unit.INSTANCE;
 		}
 
 		// Without a delegate reader the source itself still has to be closed.

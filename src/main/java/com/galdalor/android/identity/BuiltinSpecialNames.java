@@ -1,4 +1,5 @@
 package com.galdalor.android.identity;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +60,7 @@ public final class BuiltinSpecialNames {
         // Copies each grouped list into a new map, sized from the number of groups.
         Map aliasMap = new LinkedHashMap(MapFactory.mapCapacity(grouped.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) grouped.entrySet()) {
-            aliasMap.put(entry2.getKey(), CollectionUtils2.toList((Iterable) entry2.getValue()));
+            aliasMap.put(entry2.getKey(), CollectionsKt.toList((Iterable) entry2.getValue()));
         }
         builtinAliases = aliasMap;
         Set<AnnotationName> keySet = propertyNameMap.keySet();
@@ -70,7 +71,7 @@ public final class BuiltinSpecialNames {
             shortNames.add(it.next().shortName());
         }
         // Short names without duplicates, so "size" appears only once here.
-        propertyNames = CollectionUtils2.toSet(shortNames);
+        propertyNames = CollectionsKt.toSet(shortNames);
     }
 
     private BuiltinSpecialNames() {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.ArrayIteratorsKt;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;

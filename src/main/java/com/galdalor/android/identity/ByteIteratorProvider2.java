@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.ArrayIteratorsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ByteIteratorProvider2 extends LambdaBase implements Function0 {
+public final class ByteIteratorProvider2 extends Lambda implements Function0 {
     final byte[] bytes;
 
     public ByteIteratorProvider2(byte[] bArr) {

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class CalendarSecondProvider extends AbstractLambda implements Function0 {
+public final class CalendarSecondProvider extends Lambda implements Function0 {
     final CalendarHolder $this_second;
 
     public CalendarSecondProvider(CalendarHolder calendarHolder) {

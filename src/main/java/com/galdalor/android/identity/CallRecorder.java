@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
-public final class CallRecorderProvider extends BaseLambda implements v88 {
+public final class CallRecorderProvider extends BaseLambda implements Function0 {
 
    final Presenter presenter;
 
@@ -19,7 +22,7 @@ public final class CallRecorderProvider extends BaseLambda implements v88 {
    @NotNull
    public final Recorder invoke() {
       Object obj = Presenter.getCallRecorderTL(this.presenter).get();
-      qa9.o(obj, "callRecorderTL.get()");
+      Intrinsics.checkNotNullExpressionValue(obj, "callRecorderTL.get()");
       return (Recorder) obj;
    }
 }

@@ -1,10 +1,12 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class CancelHandlerAction extends LambdaBase implements SingleArgBlock {
+public final class CancelHandlerAction extends Lambda implements SingleArgBlock {
    final CompletableHandle producerScope;
    final FlowEmitter abortSignal;
 

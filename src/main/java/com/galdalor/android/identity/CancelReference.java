@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Function-reference adapter that calls cancel() on its receiver.
  */
@@ -11,7 +13,7 @@ public final class CancelReference extends FunctionReferenceAdapter implements F
     @Override
     public Object invoke() {
         onInvoke();
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

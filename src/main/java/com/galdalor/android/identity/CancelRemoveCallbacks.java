@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class CancelRemoveCallbacks extends Lambda implements Function1 {
@@ -17,7 +20,7 @@ public final class CancelRemoveCallbacks extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((Throwable) o);
-        return KotlinUnit.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

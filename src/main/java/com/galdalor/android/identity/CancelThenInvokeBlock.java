@@ -1,15 +1,17 @@
 package com.galdalor.android.identity;
 
-public final class CancelThenInvokeBlock extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class CancelThenInvokeBlock extends Lambda implements Function0 {
 
-    public CancelThenInvokeBlock(Cancellable cancellable, NoArgFunction e2) {
+    public CancelThenInvokeBlock(Cancellable cancellable, Function0 e2) {
         super(0);
         this.cancellable = cancellable;
         this.block = e2;
     }
 
     final Cancellable cancellable;
-    final NoArgFunction block;
+    final Function0 block;
 
     /**
      * Cancels first, then runs the block. If cancel throws, the block does not run.
@@ -22,6 +24,6 @@ public final class CancelThenInvokeBlock extends ArityLambda implements NoArgFun
     @Override
     public Object invoke() {
         cancelAndInvoke();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

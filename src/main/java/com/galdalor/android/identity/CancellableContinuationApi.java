@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
 import kotlinx.coroutines.InternalCoroutinesApi;
 

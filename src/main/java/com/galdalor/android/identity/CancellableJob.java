@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 import kotlin.DeprecationLevel;

@@ -25,6 +25,6 @@ public final class CancellableResumeHandler extends JobNode {
     @Override
     public Object invoke(Object obj) {
         L0((Throwable) obj);
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.android.design.inlinealert.InlineAlert;
 import com.galdalor.deferredresources.DeferredText;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Fills the address confirmation alert that ReplacementReasonActionMapper picks for the LOST and
  * STOLEN reasons.
  */
-public final class CancelledCardInlineAlert extends AbstractLambda implements Function1 {
+public final class CancelledCardInlineAlert extends Lambda implements Function1 {
     public static final CancelledCardInlineAlert INSTANCE = new CancelledCardInlineAlert();
 
     public CancelledCardInlineAlert() {
@@ -28,6 +30,6 @@ public final class CancelledCardInlineAlert extends AbstractLambda implements Fu
     public Object invoke(Object o) {
         // Any argument that is not a builder throws ClassCastException.
         invoke((InlineAlertContent.Builder) o);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * together with the given writer, as one event.
  */
 public final class CaptureLaunchAction
-extends KotlinLambda implements Function1 {
+extends Lambda implements Function1 {
     final Object arg1;
     final Object arg2;
     final Object arg3;
@@ -34,8 +36,8 @@ extends KotlinLambda implements Function1 {
     final Object arg21;
 
     public CaptureLaunchAction(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18, Object arg19, Object arg20, Object arg21) {
-        // Arity 1 matches invoke, which takes exactly one argument.
         super(1);
+        // Arity 1 matches invoke, which takes exactly one argument.
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;

@@ -30,8 +30,8 @@ public final class CapturedArgsBlock extends Lambda implements Function1 {
     final Object arg17;
 
     public CapturedArgsBlock(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17) {
-        // Arity 1: the single argument is the receiver.
         super(1);
+        // Arity 1: the single argument is the receiver.
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;

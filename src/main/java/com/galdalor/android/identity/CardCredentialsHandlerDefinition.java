@@ -30,6 +30,6 @@ public final class CardCredentialsHandlerDefinition extends Lambda implements Fu
     public final CardCredentialsHandler create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardCredentialsHandlerImpl((CredentialsStorage) $this$single.resolve(Reflection.getOrCreateKotlinClass(CredentialsStorage.class), null, null));
+        return new CardCredentialsHandlerImpl((CredentialsStorage) $this$single.get(Reflection.getOrCreateKotlinClass(CredentialsStorage.class), null, null));
     }
 }

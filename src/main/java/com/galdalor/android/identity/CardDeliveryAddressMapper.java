@@ -1,4 +1,5 @@
 package com.galdalor.android.identity;
+import kotlin.TuplesKt;
 
 import com.galdalor.android.card_management_extension.data.dto.CardDeliveryAddressDto;
 import com.galdalor.android.card_management_extension.data.dto.UserAddressDto;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen;
@@ -21,6 +22,6 @@ public final class CardDetailsViewModelProvider extends Lambda implements Functi
    public final DefinitionParameters invoke() {
       // Arguments are read from the screen at invoke time, in this order: screen args, card size,
       // activity. Consumers look them up by that position.
-      return NavControllerHandles.of(CardDetailsScreen.getScreenArgs(this.screen), PaymentCardSizing.cardSize(this.screen), this.screen.requireActivity());
+      return DefinitionParametersKt.parametersOf(CardDetailsScreen.getScreenArgs(this.screen), PaymentCardSizing.cardSize(this.screen), this.screen.requireActivity());
    }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -30,10 +31,10 @@ public final class CardHolderNameWatcher implements TextWatcher {
         if (s != null) {
             // Rewrites the text only when a newline is present. If this watcher observes the same
             // view, the rewrite comes back here, finds no newline and stops.
-            if (StringUtils4.contains(s, "\n", false, 2, null)) {
+            if (StringsKt.contains(s, "\n", false)) {
                 // For example, "A\nB" becomes "A B".
-                this.cardView.getCardHolderNameTextView().setText(StringUtils2.replace(s
-								.toString(), "\n", " ", false, 4, null));
+                this.cardView.getCardHolderNameTextView().setText(StringsKt.replace(s
+								.toString(), "\n", " ", false));
             }
         }
     }

@@ -30,6 +30,6 @@ public final class CardLimitAmountAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         applyAmountCurrency((AmountCurrencyConfig.Builder) o);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

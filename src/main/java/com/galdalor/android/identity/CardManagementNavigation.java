@@ -9,6 +9,6 @@ public abstract class CardManagementNavigation {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Every event built here is tagged "card_management". The third value is left to its
         // default.
-        return new ScreenViewEvent(screenName, "card_management", null, 4, null);
+        return new ScreenViewEvent(screenName, "card_management");
     }
 }

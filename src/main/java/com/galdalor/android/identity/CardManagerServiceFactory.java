@@ -22,11 +22,11 @@ public final class CardManagerServiceFactory extends Lambda implements Function2
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PushProvisioningServiceImpl(
-                (WalletProvisioningGateway) $this$single.t(Reflection.getOrCreateKotlinClass(WalletProvisioningGateway.class), null, null),
-                (DigitiseCardDataSource) $this$single.t(Reflection.getOrCreateKotlinClass(DigitiseCardDataSource.class), null, null),
-                (CardDataStore) $this$single.t(Reflection.getOrCreateKotlinClass(CardDataStore.class), null, null),
-                (ProvisioningRequestFactory) $this$single.t(Reflection.getOrCreateKotlinClass(ProvisioningRequestFactory.class), null, null),
-                (DigitiseResponseMapper) $this$single.t(Reflection.getOrCreateKotlinClass(DigitiseResponseMapper.class), null, null));
+                (WalletProvisioningGateway) $this$single.get(Reflection.getOrCreateKotlinClass(WalletProvisioningGateway.class), null, null),
+                (DigitiseCardDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(DigitiseCardDataSource.class), null, null),
+                (CardDataStore) $this$single.get(Reflection.getOrCreateKotlinClass(CardDataStore.class), null, null),
+                (ProvisioningRequestFactory) $this$single.get(Reflection.getOrCreateKotlinClass(ProvisioningRequestFactory.class), null, null),
+                (DigitiseResponseMapper) $this$single.get(Reflection.getOrCreateKotlinClass(DigitiseResponseMapper.class), null, null));
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class CardPinExitConfigurer extends Lambda implements Function1 {
     final PinExitCard card;
 
     public CardPinExitConfigurer(PinExitCard card) {
-        this.card = card;
         super(1);
+        this.card = card;
     }
 
     @Override

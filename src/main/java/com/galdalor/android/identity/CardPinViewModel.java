@@ -39,6 +39,7 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
     private final SessionTimer useCase;
 
     public CardPinViewModel(@NotNull ConfirmPinScreenArgs screenArgs, int pinLength, @NotNull SessionTimer useCase, @NotNull EnabledCheck networkReader, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull CardsManagementConfiguration configuration, @NotNull ResultHandler3 observability, @NotNull CardImagesProvider cardImagesController) {
+        super(pinLength);
         Intrinsics.checkNotNullParameter(screenArgs, "screenArgs");
         Intrinsics.checkNotNullParameter(useCase, "useCase");
         Intrinsics.checkNotNullParameter(networkReader, "networkReader");
@@ -46,7 +47,6 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(observability, "observability");
         Intrinsics.checkNotNullParameter(cardImagesController, "cardImagesController");
-        super(pinLength);
         this.screenArgs = screenArgs;
         this.useCase = useCase;
         this.networkReader = networkReader;

@@ -29,6 +29,6 @@ public final class CardPrefsStorageDefinition extends Lambda implements Function
     public final CardPrefsStorage create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardPrefsStorageImpl((CryptoService) $this$single.resolve(Reflection.getOrCreateKotlinClass(CryptoService.class), null, null));
+        return new CardPrefsStorageImpl((CryptoService) $this$single.get(Reflection.getOrCreateKotlinClass(CryptoService.class), null, null));
     }
 }

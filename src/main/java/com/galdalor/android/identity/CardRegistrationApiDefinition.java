@@ -29,6 +29,6 @@ public final class CardRegistrationApiDefinition extends Lambda implements Funct
     public final CardRegistrationApi create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardRegistrationRepositoryImpl((JsonMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null));
+        return new CardRegistrationRepositoryImpl((JsonMapper) $this$single.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null));
     }
 }

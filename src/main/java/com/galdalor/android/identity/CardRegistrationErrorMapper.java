@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CardRegistrationErrorMapper extends ErrorMapper {
     public CardRegistrationErrorMapper(@NotNull HttpErrorMapper defaultErrorMapper) {
+        super(defaultErrorMapper);
         Intrinsics.checkNotNullParameter(defaultErrorMapper, "defaultErrorMapper");
         
-        super(defaultErrorMapper);
     }
 
     @Override

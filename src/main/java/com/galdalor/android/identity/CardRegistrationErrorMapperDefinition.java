@@ -29,6 +29,6 @@ public final class CardRegistrationErrorMapperDefinition extends Lambda implemen
     public final CardRegistrationErrorMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardRegistrationErrorMapper((HttpErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(HttpErrorMapper.class), null, null));
+        return new CardRegistrationErrorMapper((HttpErrorMapper) $this$single.get(Reflection.getOrCreateKotlinClass(HttpErrorMapper.class), null, null));
     }
 }

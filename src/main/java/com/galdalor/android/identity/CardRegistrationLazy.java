@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,6 +27,6 @@ public final class CardRegistrationLazy extends Lambda implements Function0 {
     public final Object invoke() {
         // Looks up JourneyNavigator in the captured component's scope on every invoke, passing the
         // qualifier and parameters as given; this method does not cache the result.
-        return ParcelHelper.getScopeFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(com.zaldedor.mobile.card_registration.JourneyNavigator.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(com.zaldedor.mobile.card_registration.JourneyNavigator.class), this.$qualifier, this.$parameters);
     }
 }

@@ -42,14 +42,14 @@ public final class CardRegistrationModule extends Lambda implements Function1 {
     final CardRegistrationJourney journey;
 
     public CardRegistrationModule(CardRegistrationJourney cardRegistrationJourney) {
-        // Arity 1 matches the one-argument invoke.
         super(1);
+        // Arity 1 matches the one-argument invoke.
         this.journey = cardRegistrationJourney;
     }
 
     /**
      * Untyped entry point used through SingleArgBlock. An argument that is not a Module
-     * throws ClassCastException, and the return value is always KotlinUnit.UNIT.
+     * throws ClassCastException, and the return value is always kotlin.Unit.INSTANCE.
      */
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object module) {

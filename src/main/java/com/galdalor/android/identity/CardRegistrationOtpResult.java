@@ -19,9 +19,9 @@ public final class CardRegistrationOtpResult extends CardRegistrationResult {
     private final OtpFlowType2 otpFlowType;
 
     public CardRegistrationOtpResult(@NotNull OtpChallenge otpChallenge, @NotNull OtpFlowType2 otpFlowType) {
+        super(null);
         Intrinsics.checkNotNullParameter(otpChallenge, "otpChallenge");
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
-        super(null);
         this.otpChallenge = otpChallenge;
         this.otpFlowType = otpFlowType;
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import com.zaldedor.mobile.card_registration.JourneyNavigator;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves a {@link JourneyNavigator} from the scope of the given component.
  */
-public final class CardRegistrationResolver extends Lambda implements Function0<Object> {
+public final class CardRegistrationResolver extends Lambda<Object> implements Function0<Object> {
     final TextSource qualifier;
 
     final Function0 parameters;
@@ -33,6 +34,6 @@ public final class CardRegistrationResolver extends Lambda implements Function0<
     public final Object invoke() {
         // The navigator is looked up on every invoke, in the scope of the given component.
         // Qualifier and parameters are passed through unchanged.
-        return ParcelHelper.getScopeFor(koinComponent).t(Reflection.getOrCreateKotlinClass(JourneyNavigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(koinComponent).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JourneyNavigator.class), qualifier, parameters);
     }
 }

@@ -30,6 +30,6 @@ public final class CardRegistrationSessionDefinition extends Lambda implements F
     public final CardRegistrationSession create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardRegistrationSessionImpl((CryptoService) $this$single.resolve(Reflection.getOrCreateKotlinClass(CryptoService.class), null, null));
+        return new CardRegistrationSessionImpl((CryptoService) $this$single.get(Reflection.getOrCreateKotlinClass(CryptoService.class), null, null));
     }
 }

@@ -34,6 +34,6 @@ public final class CardRegistrationUseCaseDefinition extends Lambda implements F
     public final CardRegistrationUseCaseOld create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new RegistrationUseCaseImpl((JsonMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null), (CredentialsStorage) $this$single.resolve(Reflection.getOrCreateKotlinClass(CredentialsStorage.class), null, null), (BackbaseInitializer) $this$single.resolve(Reflection.getOrCreateKotlinClass(BackbaseInitializer.class), null, null), (ConfigRepository) $this$single.resolve(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
+        return new RegistrationUseCaseImpl((JsonMapper) $this$single.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null), (CredentialsStorage) $this$single.get(Reflection.getOrCreateKotlinClass(CredentialsStorage.class), null, null), (BackbaseInitializer) $this$single.get(Reflection.getOrCreateKotlinClass(BackbaseInitializer.class), null, null), (ConfigRepository) $this$single.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.android.card_management_extension.utils.CardReplacementStatus;
 import com.galdalor.android.card_management_extension.utils.CardUtilsKt;
 import com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Returns an inline alert indicating that the card is locked, if the card's lock status is Locked.
  * Returns null otherwise.
  */
-public final class CardReplacementInlineAlertMapper extends AbstractLambda implements Function1 {
+public final class CardReplacementInlineAlertMapper extends Lambda implements Function1 {
     public static final CardReplacementInlineAlertMapper INSTANCE = new CardReplacementInlineAlertMapper();
 
     public CardReplacementInlineAlertMapper() {

@@ -10,7 +10,7 @@ public final class CardSectionsState extends HiddenConstructorBase {
     private final List<PredefinedCardSection> cardUISections;
 
     public CardSectionsState(@NotNull List<PredefinedCardSection> list) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(list, "cardUISections");
         // Stores the list by reference; the getter returns that same list, not a copy.
         this.cardUISections = list;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the card selection screen's configuration on demand.
  */
-public final class CardSelectionViewModelProvider extends Lambda implements Function0<TravelNoticeCardSelectionScreenConfiguration> {
+public final class CardSelectionViewModelProvider extends Lambda<TravelNoticeCardSelectionScreenConfiguration> implements Function0<TravelNoticeCardSelectionScreenConfiguration> {
     final TravelNoticeCardSelectionScreen screen;
 
     public CardSelectionViewModelProvider(final TravelNoticeCardSelectionScreen travelNoticeCardSelectionScreen) {

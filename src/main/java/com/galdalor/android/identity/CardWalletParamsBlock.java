@@ -10,8 +10,8 @@ public final class CardWalletParamsBlock extends Lambda implements Function1 {
     final CardItem2 params;
 
     public CardWalletParamsBlock(CardItem2 card) {
-        // An arity-1 block that sets the captured card on the builder it receives.
         super(1);
+        // An arity-1 block that sets the captured card on the builder it receives.
         this.params = card;
     }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.NavController;
@@ -10,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CardsManagementStateHolderFactory extends Lambda implements Function2 {
-    final DependencyScope scope;
+    final Scope scope;
 
-    public CardsManagementStateHolderFactory(DependencyScope scope) {
+    public CardsManagementStateHolderFactory(Scope scope) {
         super(2);
         this.scope = scope;
     }
 
     @NotNull
-    public final CardsManagementStateHolder create(@NotNull DependencyScope $this$factory, @NotNull DefinitionParameters parameters) {
+    public final CardsManagementStateHolder create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        DependencyScope scope = this.scope;
+        Scope scope = this.scope;
         CreatorFactory creatorFactory = new CreatorFactory(parameters);
         // A holder registered in the scope takes precedence over the default.
         CardsManagementStateHolder stateHolder = (CardsManagementStateHolder) scope.getOrNull(ClassReferences.kotlinClass(CardsManagementStateHolder.class), null, creatorFactory);
@@ -33,6 +34,6 @@ public final class CardsManagementStateHolderFactory extends Lambda implements F
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((DependencyScope) o, (DefinitionParameters) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

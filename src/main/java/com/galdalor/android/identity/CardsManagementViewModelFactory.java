@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class CardsManagementViewModelFactory extends Lambda implements Function2 {
-    final DependencyScope $scope;
+    final Scope $scope;
 
-    public CardsManagementViewModelFactory(DependencyScope dependencyScope) {
+    public CardsManagementViewModelFactory(Scope dependencyScope) {
         this.$scope = dependencyScope;
         super(2);
     }
@@ -23,7 +24,7 @@ public final class CardsManagementViewModelFactory extends Lambda implements Fun
      * throws ClassCastException.
      */
     @NotNull
-    public final CardPinViewModel create(@NotNull DependencyScope viewModel, @NotNull DefinitionParameters params) {
+    public final CardPinViewModel create(@NotNull Scope viewModel, @NotNull DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "params");
         ConfirmPinScreenArgs confirmPinScreenArgs = (ConfirmPinScreenArgs) params.component1();
@@ -42,6 +43,6 @@ public final class CardsManagementViewModelFactory extends Lambda implements Fun
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((DependencyScope) o, (DefinitionParameters) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

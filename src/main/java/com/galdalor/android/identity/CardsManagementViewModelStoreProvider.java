@@ -21,8 +21,8 @@ public final class CardsManagementViewModelStoreProvider extends Lambda implemen
     final Fragment fragment;
 
     public CardsManagementViewModelStoreProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

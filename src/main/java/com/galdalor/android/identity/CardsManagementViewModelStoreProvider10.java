@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore for this fragment's view models, so fragments under one
  * CardsManagementJourney share view model instances.
  */
-public final class CardsManagementViewModelStoreProvider10 extends Lambda implements Function0<ViewModelStore> {
+public final class CardsManagementViewModelStoreProvider10 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Fragment fragment;
 
    public CardsManagementViewModelStoreProvider10(Fragment fragment) {

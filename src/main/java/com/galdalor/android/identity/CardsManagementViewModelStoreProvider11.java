@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -8,7 +10,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardsManagementViewModelStoreProvider11 extends ArityLambda implements NullaryFunction {
+public final class CardsManagementViewModelStoreProvider11 extends Lambda implements Function0 {
     final Fragment $fragment;
 
     public CardsManagementViewModelStoreProvider11(Fragment fragment) {

@@ -15,8 +15,8 @@ implements Function0 {
     final Fragment fragment;
 
     public CardsManagementViewModelStoreProvider13(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.financialinsights.category.details.CategoryDetailsScreen;
@@ -19,6 +20,6 @@ public final class CategoryDetailsViewModelProvider extends Lambda implements Fu
 	@Override
 	@NotNull
 	public final DefinitionParameters invoke() {
-		return NavControllerHandles.parametersOf(CategoryDetailsScreen.exposeNavController(this.screen));
+		return DefinitionParametersKt.parametersOf(CategoryDetailsScreen.exposeNavController(this.screen));
 	}
 }

@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -7,7 +13,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CertificateListProvider extends LambdaBase implements Function0 {
+public final class CertificateListProvider extends Lambda implements Function0 {
     final SecureConnection certificatePath;
 
     public CertificateListProvider(SecureConnection connection) {

@@ -30,6 +30,6 @@ public final class ChallengeResultMapperDefinition extends Lambda implements Fun
     public final ChallengeResultMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ChallengeResultMapperImpl((BackbaseConfig) $this$single.resolve(Reflection.getOrCreateKotlinClass(BackbaseConfig.class), null, null), (AnalyticsSetup) $this$single.resolve(Reflection.getOrCreateKotlinClass(AnalyticsSetup.class), null, null));
+        return new ChallengeResultMapperImpl((BackbaseConfig) $this$single.get(Reflection.getOrCreateKotlinClass(BackbaseConfig.class), null, null), (AnalyticsSetup) $this$single.get(Reflection.getOrCreateKotlinClass(AnalyticsSetup.class), null, null));
     }
 }

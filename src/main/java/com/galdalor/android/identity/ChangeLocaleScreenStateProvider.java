@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the text color from the current locale state of a {@link ChangeLocaleScreen}.
  */
-public final class ChangeLocaleScreenStateProvider extends Lambda implements Function0<TextColor> {
+public final class ChangeLocaleScreenStateProvider extends Lambda<TextColor> implements Function0<TextColor> {
     final ChangeLocaleScreen screen;
 
     public ChangeLocaleScreenStateProvider(ChangeLocaleScreen changeLocaleScreen) {
-        // Arity 0: the function takes no arguments.
         super(0);
+        // Arity 0: the function takes no arguments.
         this.screen = changeLocaleScreen;
     }
 

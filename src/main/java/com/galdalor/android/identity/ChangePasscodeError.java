@@ -12,7 +12,7 @@ public final class ChangePasscodeError extends NonInstantiableBase14 {
     private final ErrorDataModel dataModel;
 
     public ChangePasscodeError(@NotNull ErrorDataModel dataModel) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter((Object) dataModel, "dataModel");
         this.dataModel = dataModel;
     }

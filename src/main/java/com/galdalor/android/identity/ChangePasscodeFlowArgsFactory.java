@@ -19,6 +19,6 @@ public final class ChangePasscodeFlowArgsFactory extends Lambda implements Funct
     public final PasscodeRuleMessageMapper invoke() {
         // The host's passcode strings are read on every invoke, not at construction, so later
         // changes to them are picked up.
-        return new PasscodeRuleMessageMapper(this.journeyHost.getPasscodeStrings(), PasscodeFlowType.CHANGE_PASSCODE, null, 4, null);
+        return new PasscodeRuleMessageMapper(this.journeyHost.getPasscodeStrings(), PasscodeFlowType.CHANGE_PASSCODE);
     }
 }

@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.JvmField;
 
 import kotlinx.coroutines.channels.BufferOverflow;

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ChannelFuseKt {

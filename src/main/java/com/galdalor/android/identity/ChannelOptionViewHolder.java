@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -64,7 +65,7 @@ extends RecyclerView.ViewHolder {
         CharSequence text = materialTextView.getText();
         // Visibility follows the text actually set, so a null or a blank resolved subtitle both
         // hide the view (8 is GONE, 0 VISIBLE).
-        boolean blank = text == null || StringUtils2.isBlank(text);
+        boolean blank = text == null || StringsKt.isBlank(text);
         materialTextView.setVisibility(blank ? 8 : 0);
         AppCompatImageView imageView = this.imageViewStart;
         IconResource iconStart = spendingLimitsChannelOption.getIconStart();

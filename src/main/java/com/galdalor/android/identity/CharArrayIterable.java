@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.ArrayIteratorsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Each invoke returns a new iterator over the same char array, so repeated iteration starts over.
  */
-public final class CharArrayIterable extends LambdaBase implements Function0 {
+public final class CharArrayIterable extends Lambda implements Function0 {
     final char[] chars;
 
     public CharArrayIterable(char[] chars) {

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
+import kotlin.TuplesKt;
 
+
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +28,7 @@ public final class CharSequenceFinder extends Lambda implements Function2 {
     @Nullable
     public final Pair indexOfAny(@NotNull final CharSequence charSequence, final int n) {
         Intrinsics.checkNotNullParameter((Object)charSequence, "$this$$receiver");
-        final int index = StringUtils4.indexOfAny(charSequence, this.delimiters, n, this.ignoreCase);
+        final int index = StringsKt.indexOfAny(charSequence, this.delimiters, n, this.ignoreCase);
         return (index < 0) ? null : TuplesKt.to((Object)index, (Object)1);
     }
     

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +14,7 @@ public final class CharSequenceIterable implements ObjectIterable2 {
   @Override
   @NotNull
   public Iterator<Character> iterator() {
-    return StringUtils4.iterator(sequence);
+    return StringsKt.iterator(sequence);
   }
 
   final CharSequence sequence;

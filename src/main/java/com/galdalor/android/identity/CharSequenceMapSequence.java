@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +22,7 @@ public final class CharSequenceMapSequence implements CharSequenceSequence {
    @Override
    @NotNull
    public Iterator<Character> iterator() {
-      return StringUtils4.charIterator(this.input);
+      return StringsKt.iterator(this.input);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class CharSequenceTransform2 extends Lambda implements Function1 {
     @NotNull
     public final String transformMatch(@NotNull IntRange2 intRange) {
         Intrinsics.checkNotNullParameter(intRange, "it");
-        return StringUtils4.substring(this.sequence, intRange);
+        return StringsKt.substring(this.sequence, intRange);
     }
 
     @Override

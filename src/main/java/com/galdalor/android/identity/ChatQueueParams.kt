@@ -39,7 +39,7 @@ class ChatQueueParams private constructor(
         /**
          * Unset builder fields stay null, so the params carry null for them.
          */
-        internal fun build(): ChatQueueParams {
+        fun build(): ChatQueueParams {
             return ChatQueueParams(
                 from = from,
                 size = size,

@@ -12,10 +12,10 @@ public final class ChildLoanConfigurer extends Lambda implements Function1 {
    final ParcelableMarker2 firstValue;
 
    public ChildLoanConfigurer(ParcelableMarker2 first, final ParcelableMarker2 second, final ParcelableMarker2 third) {
+      super(1);
       this.firstValue = first;
       this.secondValue = second;
       this.thirdValue = third;
-      super(1);
    }
 
    public final void configureChildLoan(@NotNull ChildLoanCombination.Builder $receiver) {

@@ -29,6 +29,6 @@ public final class CipherKeyProviderDefinition extends Lambda implements Functio
     public final CipherKeyProvider create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardRegistrationAdapter((CryptoService) $this$single.resolve(Reflection.getOrCreateKotlinClass(CryptoService.class), null, null));
+        return new CardRegistrationAdapter((CryptoService) $this$single.get(Reflection.getOrCreateKotlinClass(CryptoService.class), null, null));
     }
 }

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
-public final class CircularEaseInOutInterpolator implements Interpolator2 {
+import android.animation.TimeInterpolator;
+
+public final class CircularEaseInOutInterpolator implements TimeInterpolator {
     @Override
     public float getInterpolation(float f) {
         // Two quarter-circle halves: f=0.25 gives about 0.067, f=0.5 gives 0.5 and f=1 gives 1.

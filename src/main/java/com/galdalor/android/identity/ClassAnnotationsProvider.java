@@ -1,9 +1,12 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-public final class ClassAnnotationsProvider extends LambdaBase implements NoArgFunction {
+public final class ClassAnnotationsProvider extends Lambda implements Function0 {
 
     final AnnotatedMember annotatedMember;
 

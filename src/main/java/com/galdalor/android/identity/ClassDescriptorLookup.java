@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 public final class ClassDescriptorLookup extends Lambda implements Function0 {
 
     final String $fqName;

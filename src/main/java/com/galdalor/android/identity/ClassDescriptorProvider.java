@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Resolves again on every invoke, with no caching here; the result may be null.
  */
-public final class ClassDescriptorProvider extends LambdaBase implements NoArgBlock {
+public final class ClassDescriptorProvider extends Lambda implements Function0 {
     final ResultOwner descriptor;
 
     public ClassDescriptorProvider(ResultOwner resultOwner) {

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
-public final class ClearAndInvokeLambda extends LambdaBase implements Function0 {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class ClearAndInvokeLambda extends Lambda implements Function0 {
    final Function0 block;
    final TcVendorRepository owner;
 
@@ -12,7 +15,7 @@ public final class ClearAndInvokeLambda extends LambdaBase implements Function0 
 
    public Object invoke() {
       this.clearAndInvoke();
-      return KotlinUnit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**

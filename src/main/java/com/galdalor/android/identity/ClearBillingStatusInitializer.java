@@ -26,6 +26,6 @@ public final class ClearBillingStatusInitializer extends Lambda implements Funct
    @Override
    public Object invoke(Object value) {
       configure((BillingStatusFilterOption.Builder)value);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -15,8 +15,8 @@ public final class ClickableListAdapter extends ListAdapter {
     private final Function1 listener;
 
     public ClickableListAdapter(@NotNull Function1 function1) {
-        // ItemComparator2 decides item identity and content equality when a new list is submitted.
         super(ItemComparator2.INSTANCE);
+        // ItemComparator2 decides item identity and content equality when a new list is submitted.
         Intrinsics.checkNotNullParameter(function1, "block");
         this.listener = function1;
     }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves the {@link ClockProvider} from the scope, falling back to one built on the system default zone clock.
  **/
-public final class ClockResolver extends KotlinLambda implements Function2 {
+public final class ClockResolver extends Lambda implements Function2 {
 
     /**
      * Lookups go to the scope captured here, not to the $this$scoped argument, which is only

@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CollateralInfoAction extends KotlinLambda implements Function1 {
+public final class CollateralInfoAction extends Lambda implements Function1 {
     final Collateral $details;
     final AccountDetailsProviderParams $info;
     final AccountDetailsProviderParams.Builder $this_AccountDetailsProvider;

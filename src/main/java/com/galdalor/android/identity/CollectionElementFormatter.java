@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
-public final class CollectionElementFormatter extends x0a implements x88 {
+public final class CollectionElementFormatter extends Lambda implements Function1 {
     final CollectionOwner owner;
 
     public CollectionElementFormatter(final CollectionOwner owner) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
@@ -41,7 +42,7 @@ public abstract class ColorUtils3 {
     @ColorInt
     private static final int parseColor(String $this$parseColor) {
         // Input with or without a leading '#' is accepted; "FF0000" and "#FF0000" parse the same.
-        if (StringUtils2.startsWith($this$parseColor, "#", false, 2, null)) {
+        if (StringsKt.startsWith($this$parseColor, "#", false)) {
             return Color.parseColor($this$parseColor);
         }
         return Color.parseColor("#" + $this$parseColor);

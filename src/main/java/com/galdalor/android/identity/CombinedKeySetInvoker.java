@@ -1,10 +1,13 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CombinedKeySetInvoker extends LambdaBase implements Function0 {
+public final class CombinedKeySetInvoker extends Lambda implements Function0 {
     final UserPreferencesRegistry owner;
     final UserPreferencesRegistry.Bucket bucket;
 

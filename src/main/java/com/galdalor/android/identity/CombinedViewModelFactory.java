@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Reflection;
  * args as the qualifier.
  */
 public final class CombinedViewModelFactory extends Lambda implements Function2 {
-    final LazyHolder lazyHolder;
+    final Lazy lazyHolder;
 
-    public CombinedViewModelFactory(LazyHolder lazyHolder) {
+    public CombinedViewModelFactory(Lazy lazyHolder) {
         super(2);
         this.lazyHolder = lazyHolder;
     }

@@ -46,7 +46,7 @@ public class CompletableJobNode extends JobNodeBase implements CompletableHandle
 
     @Override // com.galdalor.android.identity.CompletableHandle
     public boolean complete() {
-        return tryUpdateState(KotlinUnit.UNIT);
+        return tryUpdateState(kotlin.Unit.INSTANCE);
     }
 
     @Override // com.galdalor.android.identity.CompletableHandle

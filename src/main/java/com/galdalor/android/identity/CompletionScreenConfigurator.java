@@ -22,7 +22,7 @@ public final class CompletionScreenConfigurator extends Lambda implements Functi
    @Override
    public Object invoke(Object value) {
       invoke((CompletionScreenConfiguration.Builder)value);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull CompletionScreenConfiguration.Builder builder) {

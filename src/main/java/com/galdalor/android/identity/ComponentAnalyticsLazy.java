@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
@@ -28,6 +29,6 @@ public final class ComponentAnalyticsLazy extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Object invoke() {
-        return ParcelHelper.getScopeFor(this.owner).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,6 +26,6 @@ public final class ComponentCallbacksInjectLazy extends Lambda implements Functi
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Asks the scope tied to these callbacks for CountryDataProvider with the stored qualifier
         // and parameters, and returns the result unchanged.
-        return ParcelHelper.getScopeFor(componentCallbacks).t(Reflection.getOrCreateKotlinClass(CountryDataProvider.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CountryDataProvider.class), this.qualifier, this.parameters);
     }
 }

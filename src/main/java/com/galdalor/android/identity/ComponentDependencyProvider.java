@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
@@ -36,6 +37,6 @@ public final class ComponentDependencyProvider extends Lambda implements Functio
         Function0 parameters = this.parameters;
         // The scope is looked up again on every call, and the qualifier and parameters are passed
         // through as given.
-        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), aqualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), aqualifier, parameters);
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,6 +30,6 @@ public final class ComponentInjectLazy extends Lambda implements Function0 {
       Function0 parametersProvider = this.parametersProvider;
       // Resolves AnalyticsSetup from the scope of callbacks again on every call, using the given
       // qualifier and parameters.
-      return ParcelReaders.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsSetup.class), qualifier, parametersProvider);
+      return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsSetup.class), qualifier, parametersProvider);
    }
 }

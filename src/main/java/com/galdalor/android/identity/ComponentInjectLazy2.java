@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +32,7 @@ public final class ComponentInjectLazy2 extends Lambda implements Function0 {
         Function0 parameters = this.parameters;
         // The requested type is always SessionErrorResponseResolver. The qualifier and parameters
         // are passed through unchanged to select and build it.
-        return ParcelHelper.getScopeFor(callbacks).get(
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(
                 Reflection.getOrCreateKotlinClass(
                         SessionErrorResponseResolver.class), qualifier, parameters);
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,6 +25,6 @@ public final class ComponentInjectLazy3 extends Lambda implements Function0 {
     public final Object invoke() {
         // Each invoke looks up IdentityJourneyNavigator in the scope tied to callbacks, qualified
         // by textSource and given the values from parametersProvider.
-        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.getOrCreateKotlinClass(IdentityJourneyNavigator.class), this.textSource, this.parametersProvider);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IdentityJourneyNavigator.class), this.textSource, this.parametersProvider);
     }
 }

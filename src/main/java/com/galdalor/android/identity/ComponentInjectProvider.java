@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -29,7 +30,7 @@ public final class ComponentInjectProvider extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
 
-        Scope scope = ParcelHelper.getScopeFor(this.callbacks);
+        Scope scope = ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope();
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
 

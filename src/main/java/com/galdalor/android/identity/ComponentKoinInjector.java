@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -29,6 +30,6 @@ public final class ComponentKoinInjector extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.owner;
-        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(InjectedComponentService.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InjectedComponentService.class), this.qualifier, this.parameters);
     }
 }

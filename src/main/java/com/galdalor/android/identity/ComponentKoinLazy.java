@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -32,7 +33,7 @@ public final class ComponentKoinLazy extends Lambda implements Function0 {
 		ComponentCallbacks $this$inject$iv = this.$this_inject;
 		Qualifier qualifier$iv = this.$qualifier;
 		Function0 parameters$iv = this.$parameters;
-		Scope scope = ParcelReaders.getScopeFor($this$inject$iv);
+		Scope scope = ComponentCallbackExtKt.getKoin($this$inject$iv).getScopeRegistry().getRootScope();
 		Object instance = scope.get(Reflection.getOrCreateKotlinClass(LoanMapper.class), qualifier$iv, parameters$iv);
 		return instance;
 	}

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,6 +29,6 @@ public final class ComponentLazyGetter extends Lambda implements Function0 {
         ComponentCallbacks callbacks = owner;
         TextSource definitionQualifier = qualifier;
         Function0 definitionParameters = parameters;
-        return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(Callback.class), definitionQualifier, definitionParameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Callback.class), definitionQualifier, definitionParameters);
     }
 }

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +34,7 @@ public final class ComponentLazyInjector extends Lambda implements Function0 {
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
       // Resolution runs on every invoke, using the stored qualifier and parameters.
-      Object resolved = ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(PaymentNotificationConfiguration.class), qualifier, parameters);
+      Object resolved = ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PaymentNotificationConfiguration.class), qualifier, parameters);
       return this.transform.invoke(resolved);
    }
 }

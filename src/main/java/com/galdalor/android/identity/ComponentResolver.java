@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,6 +36,6 @@ public final class ComponentResolver extends Lambda implements Function0 {
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
         // The qualifier and parameters are passed to the scope lookup unchanged.
-        return this.onResolved.invoke(ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(JourneyConfiguration.class), textSource, function0));
+        return this.onResolved.invoke(ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JourneyConfiguration.class), textSource, function0));
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,6 +26,6 @@ public final class ComponentResolver2 extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call resolves a ScopedService from the scope tied to owner, with the given
         // qualifier and the parameters supplier.
-        return ParcelHelper.getScopeFor(this.owner).get(Reflection.getOrCreateKotlinClass(ScopedService.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ScopedService.class), this.qualifier, this.parameters);
     }
 }

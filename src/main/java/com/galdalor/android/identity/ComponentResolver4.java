@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,6 +30,6 @@ public final class ComponentResolver4 extends Lambda implements Function0 {
       Function0 parameters = this.parameters;
       // The component's scope is looked up when invoked, not at construction, so it must exist by
       // then.
-      return ParcelHelper.getScopeFor(component).get(Reflection.getOrCreateKotlinClass(BuildInfo.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BuildInfo.class), qualifier, parameters);
    }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,6 +29,6 @@ public final class ComponentResolver5 extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(SddConfigurationListener.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SddConfigurationListener.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,6 +28,6 @@ public final class ComponentResolver6 extends Lambda implements Function0 {
     public final Object invoke() {
         // Every call looks up AuthStateController in the scope tied to the component. Nothing is
         // cached, so each invoke repeats the lookup with the same qualifier and parameters.
-        return ParcelHelper.getScopeFor(this.component).t(Reflection.getOrCreateKotlinClass(AuthStateController.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthStateController.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves AuthenticationConfiguration from the component's default scope.
  */
 public final class ComponentScopeResolver
-extends KotlinLambda
+extends Lambda
 implements Function0 {
     final ComponentCallbacks callbacks;
     final TextSource qualifier;

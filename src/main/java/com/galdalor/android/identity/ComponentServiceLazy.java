@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
@@ -26,6 +30,6 @@ public final class ComponentServiceLazy extends Lambda implements Function0 {
     public final Object invoke() {
         // Looks up BrandStorage in the component's scope on every invoke, passing the qualifier
         // and parameter supplier through unchanged.
-        return ParcelHelper.getScopeFor(this.$this_get).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_get).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.$qualifier, this.$parameters);
     }
 }

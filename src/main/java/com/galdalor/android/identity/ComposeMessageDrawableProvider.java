@@ -17,8 +17,8 @@ public final class ComposeMessageDrawableProvider extends Lambda implements Func
     final ComposeMessageScreen screen;
 
     public ComposeMessageDrawableProvider(ComposeMessageScreen composeMessageScreen) {
-        this.screen = composeMessageScreen;
         super(0);
+        this.screen = composeMessageScreen;
     }
 
     @Override

@@ -1,26 +1,31 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class CompositeAction extends LambdaBase implements v88 {
-    final List<v88> actions;
+public final class CompositeAction extends Lambda implements Function0 {
+    final List<Function0> actions;
 
     @Override
     public Object invoke() {
         invokeAll();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
-    public CompositeAction(List<? extends v88> list) {
+    public CompositeAction(List<? extends Function0> list) {
         super(0);
-        this.actions = (List<v88>) list;
+        this.actions = (List<Function0>) list;
     }
 
     /**
      * Runs the actions in list order. An exception from one skips all the actions after it.
      */
     public final void invokeAll() {
-        for (v88 action : actions) {
+        for (Function0 action : actions) {
             action.invoke();
         }
     }

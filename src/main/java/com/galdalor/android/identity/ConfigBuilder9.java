@@ -9,7 +9,7 @@ public abstract class ConfigBuilder9 {
      */
     public static final NotificationListConfiguration build(Function1 init) {
         Intrinsics.checkNotNullParameter(init, "init");
-        NotificationListConfiguration.Builder builder = new NotificationListConfiguration.Builder();
+        NotificationListConfiguration.NotificationListConfigurationBuilder builder = new NotificationListConfiguration.NotificationListConfigurationBuilder();
         init.invoke(builder);
         return builder.build();
     }

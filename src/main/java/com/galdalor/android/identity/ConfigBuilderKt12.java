@@ -9,7 +9,7 @@ public abstract class ConfigBuilderKt12 {
      */
     public static final ChangePinRequestParams build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        ChangePinRequestParams.Builder builder = new ChangePinRequestParams.Builder();
+        ChangePinRequestParams.ChangePinRequestParamsBuilder builder = new ChangePinRequestParams.ChangePinRequestParamsBuilder();
         initializer.invoke(builder);
         return builder.build();
     }

@@ -10,7 +10,7 @@ public abstract class ConfigBuilderKt14 {
      */
     public static final ClosePocketRequestParams build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        ClosePocketRequestParams.Builder builder = new ClosePocketRequestParams.Builder();
+        ClosePocketRequestParams.ClosePocketRequestParamsBuilder builder = new ClosePocketRequestParams.ClosePocketRequestParamsBuilder();
         initializer.invoke(builder);
         return builder.build();
     }

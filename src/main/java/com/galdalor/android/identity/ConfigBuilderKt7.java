@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.identity.journey.authentication.block.DialogScreenModel;
+
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ConfigBuilders10 {
   public static final PaymentActivityScreenTabConfiguration buildConfig(Function1 initializer) {
     Intrinsics.checkNotNullParameter(initializer, "initializer");
-    PaymentActivityScreenTabConfiguration.Builder builder = new PaymentActivityScreenTabConfiguration.Builder();
+    PaymentActivityScreenTabConfiguration.PaymentActivityScreenTabConfigurationBuilder builder = new PaymentActivityScreenTabConfiguration.PaymentActivityScreenTabConfigurationBuilder();
     initializer.invoke(builder);
     return builder.build();
   }
@@ -17,7 +17,7 @@ public abstract class ConfigBuilders10 {
     Intrinsics.checkNotNullParameter(initializer, "initializer");
     // Differs from buildConfig only by starting from receiver.requireBuilder() instead of a new
     // Builder. The initializer runs on that builder before build.
-    PaymentActivityScreenTabConfiguration.Builder builder = receiver.requireBuilder();
+    PaymentActivityScreenTabConfiguration.PaymentActivityScreenTabConfigurationBuilder builder = receiver.requireBuilder();
     initializer.invoke(builder);
     return builder.build();
   }

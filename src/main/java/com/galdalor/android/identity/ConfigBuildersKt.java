@@ -14,7 +14,7 @@ public abstract class ConfigBuildersKt {
     public static final ConversationThread buildConfig(Function1 init) {
         // init fills the builder before build, so any checks build performs apply to its settings.
         Intrinsics.checkNotNullParameter(init, "init");
-        ConversationThread.Builder builder = new ConversationThread.Builder();
+        ConversationThread.ConversationThreadBuilder builder = new ConversationThread.ConversationThreadBuilder();
         init.invoke(builder);
         return builder.build();
     }

@@ -9,7 +9,7 @@ public abstract class ConfigDsl19 {
      */
     public static final ChildLoanItemConfiguration create(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "initializer");
-        ChildLoanItemConfiguration.Builder builder = new ChildLoanItemConfiguration.Builder();
+        ChildLoanItemConfiguration.ChildLoanItemConfigurationBuilder builder = new ChildLoanItemConfiguration.ChildLoanItemConfigurationBuilder();
         function1.invoke(builder);
         return builder.build();
     }

@@ -10,7 +10,7 @@ public abstract class ConfigDsl28 {
      */
     public static final EditBudgetAmountScreenConfiguration build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        EditBudgetAmountScreenConfiguration.Builder editBudgetAmountScreenConfigurationBuilder = new EditBudgetAmountScreenConfiguration.Builder();
+        EditBudgetAmountScreenConfiguration.EditBudgetAmountScreenConfigurationBuilder editBudgetAmountScreenConfigurationBuilder = new EditBudgetAmountScreenConfiguration.EditBudgetAmountScreenConfigurationBuilder();
         initializer.invoke(editBudgetAmountScreenConfigurationBuilder);
         return editBudgetAmountScreenConfigurationBuilder.build();
     }

@@ -9,7 +9,7 @@ public abstract class ConfigDslKt11 {
      */
     public static final AccountAccessibilityUiDataMapper buildConfig(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        AccountAccessibilityUiDataMapper.Builder builder = new AccountAccessibilityUiDataMapper.Builder();
+        AccountAccessibilityUiDataMapper.AccountAccessibilityUiDataMapperBuilder builder = new AccountAccessibilityUiDataMapper.AccountAccessibilityUiDataMapperBuilder();
         initializer.invoke(builder);
         return builder.build();
     }

@@ -10,8 +10,8 @@ public abstract class ConfigDslKt4 {
     public static final ContactFormScreenObservabilityConfiguration ContactFormScreenObservabilityConfiguration(
             Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        ContactFormScreenObservabilityConfiguration.Builder builder =
-                new ContactFormScreenObservabilityConfiguration.Builder();
+        ContactFormScreenObservabilityConfiguration.ObservabilityConfigurationBuilder builder =
+                new ContactFormScreenObservabilityConfiguration.ObservabilityConfigurationBuilder();
         initializer.invoke(builder);
         return builder.build();
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ConfigFactory {
     public static final PlacesRequestParameters buildConfig(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "initializer");
-        PlacesRequestParameters.Builder builder = new PlacesRequestParameters.Builder();
+        PlacesRequestParameters.PlacesRequestParametersBuilder builder = new PlacesRequestParameters.PlacesRequestParametersBuilder();
         // The initializer fills a fresh builder; build runs only after it returns.
         function1.invoke(builder);
         return builder.build();

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.properties.ReadOnlyProperty;
+
 import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class ConfigurationNameArgument implements ViewBindingProperty {
+public final class ConfigurationNameArgument implements ReadOnlyProperty {
    @NotNull
    public String getConfigurationName(@NotNull Fragment thisRef, @NotNull KProperty property) {
       Intrinsics.checkNotNullParameter(thisRef, "thisRef");

@@ -62,7 +62,7 @@ public final class ConfirmPinExitParams implements Parcelable {
    public String toString() {
       // The label reads ConfirmPinScreenExitParams, not the class name, so logs will not match a
       // search for this class.
-      return ParcelHelper.concatObject("ConfirmPinScreenExitParams(card=", this.card, ")");
+      return ("ConfirmPinScreenExitParams(card=" + this.card + ")");
    }
 
    public static final class Builder {

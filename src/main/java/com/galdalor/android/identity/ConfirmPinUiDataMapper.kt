@@ -27,7 +27,7 @@ public data class ConfirmPinUiDataMapper private constructor(
         /**
          * The lambda is captured when built, so later builder changes leave this mapper unchanged.
          */
-        internal fun build(): ConfirmPinUiDataMapper {
+        fun build(): ConfirmPinUiDataMapper {
             return ConfirmPinUiDataMapper(
                 pinInputContentDescription = pinInputContentDescription,
             )

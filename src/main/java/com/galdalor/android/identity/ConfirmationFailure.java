@@ -16,7 +16,7 @@ public final class ConfirmationFailure extends NonInstantiableHolderA {
     private final ResponseData responseData;
 
     public ConfirmationFailure(@Nullable String confirmationId, @NotNull ResponseData responseData) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(responseData, "responseData");
         this.confirmationId = confirmationId;
         this.responseData = responseData;

@@ -60,6 +60,6 @@ public final class ConfirmationNumber implements DescriptionItem {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilderSupport.appendLast(new StringBuilder("ConfirmationNumber(label=").append(this.label).append(", value="), this.value, ')');
+        return new StringBuilder("ConfirmationNumber(label=").append(this.label).append(", value=").append(this.value).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -33,17 +35,17 @@ public final class ConsentStrings {
      * still compiles but shows the wrong label on screen.
      */
     public ConsentStrings(@NotNull final String consentGiven, @NotNull final String consentNotGiven, @NotNull final String controllerId, @NotNull final String date, @NotNull final String decision, @NotNull final String readMore, @NotNull final String more, @NotNull final String acceptAll, @NotNull final String denyAll, @NotNull final String continueWithoutAccepting) {
-        qa9.p(consentGiven, "consentGiven");
-        qa9.p(consentNotGiven, "consentNotGiven");
-        qa9.p(controllerId, "controllerId");
-        qa9.p(date, "date");
-        qa9.p(decision, "decision");
-        qa9.p(readMore, "readMore");
-        qa9.p(more, "more");
-        qa9.p(acceptAll, "acceptAll");
-        qa9.p(denyAll, "denyAll");
-        qa9.p(continueWithoutAccepting, "continueWithoutAccepting");
         super();
+        Intrinsics.checkNotNullParameter(consentGiven, "consentGiven");
+        Intrinsics.checkNotNullParameter(consentNotGiven, "consentNotGiven");
+        Intrinsics.checkNotNullParameter(controllerId, "controllerId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(decision, "decision");
+        Intrinsics.checkNotNullParameter(readMore, "readMore");
+        Intrinsics.checkNotNullParameter(more, "more");
+        Intrinsics.checkNotNullParameter(acceptAll, "acceptAll");
+        Intrinsics.checkNotNullParameter(denyAll, "denyAll");
+        Intrinsics.checkNotNullParameter(continueWithoutAccepting, "continueWithoutAccepting");
         this.consentGiven = consentGiven;
         this.consentNotGiven = consentNotGiven;
         this.controllerId = controllerId;

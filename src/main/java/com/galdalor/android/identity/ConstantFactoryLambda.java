@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -8,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Factory that ignores scope and parameters and always yields the captured boolean.
  */
-public final class ConstantFactoryLambda extends x0a implements l98 {
+public final class ConstantFactoryLambda extends Lambda implements Function2 {
     final boolean value;
 
     public ConstantFactoryLambda(boolean value) {
@@ -18,8 +22,8 @@ public final class ConstantFactoryLambda extends x0a implements l98 {
 
     @NotNull
     public final Boolean invoke(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
-        qa9.p(scope, "$this$factory");
-        qa9.p(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return Boolean.valueOf(this.value);
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies a fixed set of injection parameters.
  */
-public final class ConstantProvider extends LambdaBase implements NoArgFunction {
+public final class ConstantProvider extends Lambda implements NoArgFunction {
     final DefinitionParameters parameters;
 
     public ConstantProvider(DefinitionParameters parameters) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every invoke returns the same holder captured at construction.
  */
-public final class ConstantProvider12 extends KotlinLambda implements Function0 {
+public final class ConstantProvider12 extends Lambda implements Function0 {
 
     public ConstantProvider12(DefinitionParameters parametersHolder) {
 

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Zero-arity supplier that returns the parameters given at construction on every invoke.
  */
-public final class ConstantSupplier8 extends LambdaBase implements v88 {
+public final class ConstantSupplier8 extends Lambda implements Function0 {
 
     final DefinitionParameters parameters;
 

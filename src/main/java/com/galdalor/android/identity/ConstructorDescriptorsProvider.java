@@ -21,9 +21,9 @@ public final class ConstructorDescriptorsProvider extends Lambda implements Func
     final LazyResolverContext resolutionContext;
 
     public ConstructorDescriptorsProvider(ClassDescriptorHolder classDescriptorHolder, LazyResolverContext lazyResolverContext) {
+        super(0);
         this.classDescriptor = classDescriptorHolder;
         this.resolutionContext = lazyResolverContext;
-        super(0);
     }
 
     @Override

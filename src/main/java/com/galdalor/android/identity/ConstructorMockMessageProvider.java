@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class ConstructorMockMessageProvider extends LambdaBase implements NoArgFunction {
+public final class ConstructorMockMessageProvider extends Lambda implements NoArgFunction {
     final ConstructorMockFactory.Request constructor;
 
     public ConstructorMockMessageProvider(ConstructorMockFactory.Request request) {

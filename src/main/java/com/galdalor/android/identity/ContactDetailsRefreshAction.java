@@ -14,7 +14,7 @@ public final class ContactDetailsRefreshAction extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        // Returns KotlinUnit.INSTANCE so that untyped callers still get a value.
+        // Returns Unit.INSTANCE so that untyped callers still get a value.
         refresh();
         return Unit.INSTANCE;
     }

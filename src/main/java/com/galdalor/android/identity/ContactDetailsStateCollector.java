@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +51,7 @@ class ContactDetailsStateCollector implements ValueCollector {
                 ContactDetailsScreen.setProgressDialog(screen, new AlertDialogBuilder(context).setCustomTitle(progressView).setCancelable(false).show());
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @org.jetbrains.annotations.Nullable()

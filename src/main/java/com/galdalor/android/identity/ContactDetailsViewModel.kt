@@ -13,7 +13,7 @@ internal class ContactDetailsViewModel(
     private val useCase: ContactsNavigator,
     private val configuration: ContactsConfiguration,
     private val contactsJourneyEventNotifier: ContactsJourneyEventNotifier,
-    private val backgroundDispatcher: CoroutineDispatcher = GlobalCoroutines.dispatcher,
+    private val backgroundDispatcher: CoroutineDispatcher = GlobalCoroutines.getDispatcher(),
     observability: Observability
 ) : ObservabilityViewModel(observability) {
 

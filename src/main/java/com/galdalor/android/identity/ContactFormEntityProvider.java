@@ -12,8 +12,8 @@ implements Function0 {
     final ContactFormScreen screen;
 
     public ContactFormEntityProvider(ContactFormScreen contactFormScreen) {
-        this.screen = contactFormScreen;
         super(0);
+        this.screen = contactFormScreen;
     }
 
     @Override

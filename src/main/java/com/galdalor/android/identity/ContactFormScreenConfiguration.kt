@@ -130,7 +130,7 @@ data class ContactFormScreenConfiguration private constructor(
          * configuration. Declaration order differs from the constructor, but the named arguments
          * keep each value in its place.
          */
-        internal fun build() = ContactFormScreenConfiguration(
+        fun build() = ContactFormScreenConfiguration(
             title = title,
             nameErrorText = nameErrorText,
             nameLabel = nameLabel,

@@ -11,8 +11,8 @@ public final class ContactListProvider extends Lambda implements Function1 {
     final AccountListMapper owner;
 
     public ContactListProvider(AccountListMapper accountListMapper) {
-        this.owner = accountListMapper;
         super(1);
+        this.owner = accountListMapper;
     }
 
     @NotNull

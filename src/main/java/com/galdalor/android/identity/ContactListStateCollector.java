@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.galdalor.android.retail.journey.contacts.list.ContactListScreen;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.TuplesKt;
+
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 

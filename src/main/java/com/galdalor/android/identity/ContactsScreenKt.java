@@ -8,6 +8,6 @@ public abstract class ContactsScreenKt {
     public static final ScreenViewEvent createContactsScreen(@NotNull String screenName) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Every event from here shares "retail_contacts"; only the screen name varies.
-        return new ScreenViewEvent(screenName, "retail_contacts", null, 4, null);
+        return new ScreenViewEvent(screenName, "retail_contacts");
     }
 }

@@ -24,7 +24,7 @@ internal class ContactsViewModel(
     private val useCase: ContactsNavigator,
     private val networkMonitor: NetworkCallbackHandle,
     private val contactsJourneyEventNotifier: ContactsJourneyEventNotifier,
-    private val backgroundDispatcher: CoroutineDispatcher = GlobalCoroutines.ioScope,
+    private val backgroundDispatcher: CoroutineDispatcher = GlobalCoroutines.getIoScope(),
     observability: Observability,
 ) : ViewModel2(observability) {
 

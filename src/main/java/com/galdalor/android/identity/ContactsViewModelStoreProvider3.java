@@ -14,8 +14,8 @@ public final class ContactsViewModelStoreProvider3 extends Lambda implements Fun
     final Fragment $this_findContactsJourney;
 
     public ContactsViewModelStoreProvider3(Fragment fragment) {
-        this.$this_findContactsJourney = fragment;
         super(0);
+        this.$this_findContactsJourney = fragment;
     }
 
     /**

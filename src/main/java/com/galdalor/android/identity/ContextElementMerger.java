@@ -1,9 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ContextElementMerger extends LambdaBase implements BinaryFunction {
+public final class ContextElementMerger extends Lambda implements BinaryFunction {
     public static final ContextElementMerger INSTANCE = new ContextElementMerger();
 
     public ContextElementMerger() {

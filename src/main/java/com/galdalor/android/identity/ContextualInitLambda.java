@@ -13,10 +13,10 @@ implements Function0 {
     final UsercentricsLayout uiProvider;
 
     public ContextualInitLambda(SettingsRepository presenter, ActionScope actionScope, UsercentricsLayout uiProvider) {
+        super(0);
         this.presenter = presenter;
         this.actionScope = actionScope;
         this.uiProvider = uiProvider;
-        super(0);
     }
 
     /**

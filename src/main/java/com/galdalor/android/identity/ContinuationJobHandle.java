@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,6 +41,6 @@ public final class ContinuationJobHandle extends OneArgumentLambda implements Ch
     public Object invoke(Object obj) {
         // A null cause is accepted and forwarded.
         this.onCancelled((Throwable) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public abstract class ConversationConfigurationDsl {
      */
     public static final ConversationConfiguration buildConfig(Function1 init) {
         Intrinsics.checkNotNullParameter(init, "init");
-        ConversationConfiguration.Builder builder = new ConversationConfiguration.Builder();
+        ConversationConfiguration.ConversationConfigurationBuilder builder = new ConversationConfiguration.ConversationConfigurationBuilder();
         init.invoke(builder);
         return builder.build();
     }

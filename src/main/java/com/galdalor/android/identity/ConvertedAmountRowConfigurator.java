@@ -19,15 +19,15 @@ public final class ConvertedAmountRowConfigurator extends Lambda implements Func
    @Override
    public Object invoke(Object builder) {
       // Returns Unit to meet the Function1 contract.
-      this.configureRow((TransactionDetailsRow.Builder)builder);
+      this.configureRow((TransactionDetailsGenericTextRow.Builder)builder);
       return Unit.INSTANCE;
    }
 
-   public final void configureRow(@NotNull TransactionDetailsRow.Builder $this$TransactionDetailsGenericTextRow) {
+   public final void configureRow(@NotNull TransactionDetailsGenericTextRow.Builder $this$TransactionDetailsGenericTextRow) {
       Intrinsics.checkNotNullParameter($this$TransactionDetailsGenericTextRow, "$this$TransactionDetailsGenericTextRow");
       // The label comes from a string resource; the value is the transaction amount formatted as
       // text.
-      $this$TransactionDetailsGenericTextRow.setLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_convertedAmount));
+      $this$TransactionDetailsGenericTextRow.setText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_convertedAmount));
       $this$TransactionDetailsGenericTextRow.setValue(new DeferredText.Constant(AmountFormatter2.formatMoneyValue(this.transaction)));
    }
 }

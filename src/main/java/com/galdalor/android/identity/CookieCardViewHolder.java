@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -88,6 +90,6 @@ public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
         // Both texts are replaced on every bind, so a recycled holder keeps nothing from its
         // previous item.
         this.getUcCookieCardTitle().setText(itemData.getTitle2());
-        this.getUcCardContent().setText(CollectionUtils2.h3(itemData.getContent2(), "\n", null, null, 0, null, null, 62, null));
+        this.getUcCardContent().setText(CollectionsKt.joinToString(itemData.getContent2(), "\n", "", "", -1, "...", null));
     }
 }

@@ -16,7 +16,7 @@ public final class CopyableDetailItem extends AbstractCompanionHolder {
    private final String value;
 
    public CopyableDetailItem(@NotNull String label, @NotNull String value, @NotNull Function0 onCopyControllerId) {
-      super(null);
+      super();
       // All three arguments are null-checked, and an exception is thrown before any field is set.
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(value, "value");

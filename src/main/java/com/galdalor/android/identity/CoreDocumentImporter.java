@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.utils.FlavorProvider;
+
 import java.io.File;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,7 +39,7 @@ public abstract class CoroutineBase extends JobNodeBase implements Continuation1
         if (coroutineName == null) {
             return super.nameString();
         }
-        return ParcelHelper.newConcatBuilder("\"", coroutineName, "\":").append(super.nameString()).toString();
+        return new StringBuilder("\"").append(coroutineName).append("\":").append(super.nameString()).toString();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class CoroutineBlockLauncher {

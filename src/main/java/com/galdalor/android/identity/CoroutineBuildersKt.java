@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
 import kotlinx.coroutines.InternalCoroutinesApi;
 

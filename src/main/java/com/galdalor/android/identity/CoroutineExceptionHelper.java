@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.InternalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;

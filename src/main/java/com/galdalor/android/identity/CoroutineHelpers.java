@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.TimeoutCancellationException;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +38,7 @@ public abstract class CoroutineHelpers {
 
         // A suspended result means the block will resume the completion itself. Resuming here as
         // well would resume it twice.
-        if (result != CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             safeCompletion.resumeWith(Result3.constructImpl(result));
         }
     }
@@ -59,7 +65,7 @@ public abstract class CoroutineHelpers {
             return;
         }
 
-        if (result != CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             safeCompletion.resumeWith(Result3.constructImpl(result));
         }
     }
@@ -81,7 +87,7 @@ public abstract class CoroutineHelpers {
             return;
         }
 
-        if (result != CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             safeCompletion.resumeWith(Result3.constructImpl(result));
         }
     }
@@ -105,7 +111,7 @@ public abstract class CoroutineHelpers {
             return;
         }
 
-        if (result != CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             safeCompletion.resumeWith(Result3.constructImpl(result));
         }
     }
@@ -126,7 +132,7 @@ public abstract class CoroutineHelpers {
             return;
         }
 
-        if (result != CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             safeCompletion.resumeWith(Result3.constructImpl(result));
         }
     }
@@ -148,17 +154,17 @@ public abstract class CoroutineHelpers {
             } catch (Throwable error) {
                 // The exception is boxed so it passes through makeCompletingOnce like any other
                 // result.
-                result = new CaughtThrowable(error, false, 2, null);
+                result = new CaughtThrowable(error, false);
             }
             Object value;
-            if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
-                value = CoroutineIntrinsics.getCoroutineSuspended();
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                value = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
                 // makeCompletingOnce decides the final state. WAITING_CHILDREN means the result is
                 // delivered later, after the children finish.
                 Object state = $this$runUndispatched.makeCompletingOnce(result);
                 if (state == JobStates.WAITING_CHILDREN) {
-                    value = CoroutineIntrinsics.getCoroutineSuspended();
+                    value = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 } else {
                     if (state instanceof CaughtThrowable) {
                         // A failed final state is thrown to the caller here instead of being
@@ -186,14 +192,14 @@ public abstract class CoroutineHelpers {
                 result = ((BinaryFunction) ReceiverCast.beforeCheckcastToFunctionOfArity(block, 2))
                         .invoke(receiver, $this$runWithTimeoutGuard);
             } catch (Throwable error) {
-                result = new CaughtThrowable(error, false, 2, null);
+                result = new CaughtThrowable(error, false);
             }
-            if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
-                result = CoroutineIntrinsics.getCoroutineSuspended();
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
                 Object state = $this$runWithTimeoutGuard.makeCompletingOnce(result);
                 if (state == JobStates.WAITING_CHILDREN) {
-                    result = CoroutineIntrinsics.getCoroutineSuspended();
+                    result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 } else if (state instanceof CaughtThrowable) {
                     Throwable exception = ((CaughtThrowable) state).exception;
                     // Every final exception is rethrown except a timeout whose coroutine is this
@@ -228,15 +234,15 @@ public abstract class CoroutineHelpers {
         try {
             result = block.invoke();
         } catch (Throwable error) {
-            result = new CaughtThrowable(error, false, 2, null);
+            result = new CaughtThrowable(error, false);
         }
 
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
-            return CoroutineIntrinsics.getCoroutineSuspended();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         Object state = $this$runWithExceptionCheck.makeCompletingOnce(result);
         if (state == JobStates.WAITING_CHILDREN) {
-            return CoroutineIntrinsics.getCoroutineSuspended();
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         if (state instanceof CaughtThrowable) {
             CaughtThrowable thrown = (CaughtThrowable) state;

@@ -1,5 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.identity.journey.authentication.ContextWorker;
+
 import android.content.Context;
 
 import com.galdalor.android.identity.journey.authentication.passcode.create.CreatePasscodeScreenMode;

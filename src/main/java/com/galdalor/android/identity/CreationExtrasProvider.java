@@ -32,7 +32,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$storeOwner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$storeOwner$delegate.getValue());
         HasDefaultViewModelProviderFactory factory;
         // An owner without a default factory gets no default extras and ends up with Empty.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

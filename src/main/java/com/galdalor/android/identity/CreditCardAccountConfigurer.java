@@ -42,7 +42,7 @@ public final class CreditCardAccountConfigurer extends Lambda implements Functio
     }
 
     /**
-     * Generic entry point; it returns KotlinUnit.INSTANCE because the typed invoke returns
+     * Generic entry point; it returns Unit.INSTANCE because the typed invoke returns
      * nothing.
      */
     @Override

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -45,9 +47,9 @@ public final class CurrentAccountInitializer extends Lambda implements Function1
 
     @Override
     public Object invoke(Object value) {
-        // Throws ClassCastException for any other argument type. The returned UnitValue.INSTANCE
+        // Throws ClassCastException for any other argument type. The returned Unit.INSTANCE
         // carries no data.
         configure((CurrentAccount.Builder) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +30,7 @@ public final class CustomTagsHeaderInitializer extends Lambda implements Functio
         RequestBuilderExtensions.setHeaders($this$executeRequest, RequestBuilder3.getHeaders(this.owner));
         RequestBuilderExtensions.setParameters($this$executeRequest, RequestBuilder3.getParameters(this.owner));
         // Sends all tags as one comma-separated header value
-        $this$executeRequest.addHeader("Custom-Tags", CollectionUtils2.joinToString(this.tags, ",", null, null, 0, null, null, 62, null));
+        $this$executeRequest.addHeader("Custom-Tags", CollectionsKt.joinToString(this.tags, ",", "", "", -1, "...", null));
     }
 
     @Override

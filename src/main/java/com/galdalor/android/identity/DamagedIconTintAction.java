@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -22,7 +24,7 @@ public final class DamagedIconTintAction extends AbstractLambda implements Funct
         // The generic entry casts both arguments, so anything other than a Drawable and a Context
         // throws ClassCastException.
         invoke((Drawable) drawable, (Context) context);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {

@@ -8,9 +8,9 @@ public final class DataWrapper extends ConfigBase {
 	private final Object data;
 	
 	public DataWrapper(@NotNull Object data) {
+		super();
 		// Null data is rejected here, so getData never returns null.
 		Intrinsics.checkNotNullParameter(data, "data");
-		super(null);
 		this.data = data;
 	}
 	

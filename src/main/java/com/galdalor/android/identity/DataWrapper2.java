@@ -11,7 +11,7 @@ public final class DataWrapper2 extends ResultState {
     private final Object data;
 
     public DataWrapper2(@NotNull Object obj) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(obj, "data");
         this.data = obj;
     }

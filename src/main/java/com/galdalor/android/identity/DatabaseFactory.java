@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.utils.CountryUtils;
+
 /**
  * Provider-backed factory. Every get() builds a new Database from the current values of the first
  * four providers.

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class DatabaseLazyProvider extends x0a implements v88 {
+public final class DatabaseLazyProvider extends Lambda implements Function0 {
 
     final ParentLoanSummaryStateMapper owner;
 

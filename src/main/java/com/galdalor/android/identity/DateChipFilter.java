@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.accountstatements.models.ChipFilter;
+
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;

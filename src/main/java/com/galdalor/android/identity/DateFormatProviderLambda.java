@@ -16,8 +16,8 @@ public final class DateFormatProviderLambda extends Lambda implements Function0 
     final EndingSelectorDialog dialog;
 
     public DateFormatProviderLambda(EndingSelectorDialog dialog) {
-        this.dialog = dialog;
         super(0);
+        this.dialog = dialog;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class DateFormatter {
       // Flag 1 is DateUtils.FORMAT_SHOW_TIME.
       String timeText = DateUtils.formatDateTime(context, date.getTime(), 1);
       // Joins the two parts as date, " - ", time.
-      return ParcelHelper.concatThree(dateText, " - ", timeText);
+      return (dateText + " - " + timeText);
    }
 
    @Nullable

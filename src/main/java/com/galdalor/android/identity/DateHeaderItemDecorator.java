@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import com.galdalor.deferredresources.DeferredText;
 
 import java.time.LocalDate;
@@ -40,7 +42,7 @@ public final class DateHeaderItemDecorator implements ListItemDecorator {
         for (SealedBase6 item : originalItems) {
             // Headers are always followed by their item, so previous is the preceding input item,
             // or null for the first one.
-            SealedBase6 previous = CollectionUtils2.lastOrNull(arrayList);
+            SealedBase6 previous = CollectionsKt.lastOrNull(arrayList);
             // a header goes before each transaction whose date differs from the previous one
             if (item instanceof TransactionItemEvent) {
                 TransactionItemEvent transactionItemEvent = (TransactionItemEvent) item;

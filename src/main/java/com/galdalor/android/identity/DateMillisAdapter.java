@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import java.time.ZoneOffset;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class DateMillisAdapter extends Lambda implements Function1 {
     public final void notifyDate(Long selection) {
         Function1 singleArgBlock = this.callback;
         Intrinsics.checkNotNullExpressionValue(selection, "it");
-        LocalDate localDate = Instant.ofEpochMilli(selection).atZone(TimeUtils.utcZone()).toLocalDate();
+        LocalDate localDate = Instant.ofEpochMilli(selection).atZone(ZoneOffset.UTC).toLocalDate();
         Intrinsics.checkNotNullExpressionValue(localDate, "ofEpochMilli(it)\n       \u2026atZone(UTC).toLocalDate()");
         singleArgBlock.invoke(localDate);
     }

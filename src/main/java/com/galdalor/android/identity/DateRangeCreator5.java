@@ -8,7 +8,7 @@ import java.time.LocalDate;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateRangeCreator5 implements Parcelable.Creator {
+public final class DateRangeCreator5 implements Parcelable.Creator<DateRangeValidator3> {
    @NotNull
    public final DateRangeValidator3 createFromParcel(@NotNull Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -29,7 +29,7 @@ public abstract class DateRangePickerFactory {
                 validator = new DateRangeEndValidator(endDate, null, 2, null);
                 break;
             case 2:
-                validator = new DateRangeValidator2(startDate, null, 2, null);
+                validator = new DateRangeValidator2(startDate, LocalDate.now());
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.app.common.AppConfiguration;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

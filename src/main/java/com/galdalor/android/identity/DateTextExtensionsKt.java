@@ -52,7 +52,7 @@ public abstract class DateTextExtensionsKt {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         // The today and yesterday labels replace the formatted date only when pretty dates are on.
         // Today is checked before yesterday, and any other day is formatted with the given type.
-        return isToday(localDate) && configuration.isPrettyDate() ? configuration.getToday() : (!isYesterday(localDate) || !configuration.isPrettyDate()) ? new DeferredText.Constant(new LocalizedDateTimeFormatter(localDate).formatDate(type)) : configuration.getYesterday();
+        return isToday(localDate) && configuration.getPrettyDate() ? configuration.getToday() : (!isYesterday(localDate) || !configuration.getPrettyDate()) ? new DeferredText.Constant(new LocalizedDateTimeFormatter(localDate).formatDate(type)) : configuration.getYesterday();
     }
 
     /**
@@ -75,12 +75,12 @@ public abstract class DateTextExtensionsKt {
         // Near midnight, a value in another zone can therefore miss or gain a today label.
         LocalDate date = zonedDateTime.toLocalDate();
         Intrinsics.checkNotNullExpressionValue(date, "this.toLocalDate()");
-        if (isToday(date) && configuration.isPrettyDate()) {
+        if (isToday(date) && configuration.getPrettyDate()) {
             return configuration.getToday();
         }
         LocalDate date2 = zonedDateTime.toLocalDate();
         Intrinsics.checkNotNullExpressionValue(date2, "this.toLocalDate()");
-        return (!isYesterday(date2) || !configuration.isPrettyDate()) ? new DeferredText.Constant(new LocalizedDateTimeFormatter(zonedDateTime).formatDateTime(type)) : configuration.getYesterday();
+        return (!isYesterday(date2) || !configuration.getPrettyDate()) ? new DeferredText.Constant(new LocalizedDateTimeFormatter(zonedDateTime).formatDateTime(type)) : configuration.getYesterday();
     }
 
     /**

@@ -16,7 +16,7 @@ public final class DatedEntityCreator implements Parcelable.Creator<DraftInfo> {
 		DraftInfo draftInfo;
 		// Parcel reads must follow the write order: string, date, boolean as int (non-zero is
 		// true), two strings, a presence flag then the topic (0 means null), and a string.
-		draftInfo = new DraftInfo(parcel.readString(), (Date) parcel.readSerializable(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), (Topic) (parcel.readInt() == 0 ? null : Topic.CREATOR.createFromParcel(parcel)), parcel.readString(), null);
+		draftInfo = new DraftInfo(parcel.readString(), (Date) parcel.readSerializable(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), (Topic) (parcel.readInt() == 0 ? null : Topic.CREATOR.createFromParcel(parcel)), parcel.readString());
 		return draftInfo;
 	}
 

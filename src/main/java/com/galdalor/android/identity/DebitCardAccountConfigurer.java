@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,6 +37,6 @@ public final class DebitCardAccountConfigurer extends ArityLambda implements Fun
     @Override
     public Object invoke(Object obj) {
         configureAccount((Account3.AccountBuilder) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import java.util.Objects;
+
 import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -49,7 +51,7 @@ public final class DecimalStyle2 {
     }
 
     public static DecimalStyle2 of(Locale locale) {
-        Preconditions.requireNonNull(locale, "locale");
+        Objects.requireNonNull(locale, "locale");
         ConcurrentMap<Locale, DecimalStyle2> cache = CACHE;
         DecimalStyle2 info = cache.get(locale);
         // Two threads may both build a style. putIfAbsent keeps the first, and the re-read hands

@@ -16,13 +16,13 @@ public final class DefaultAppUpdaterArgsInit extends Lambda implements Function1
         super(1);
     }
 
-    public final void configure(@NotNull AppUpdaterArgs.Builder p) {
+    public final void configure(@NotNull AppUpdaterArgs.AppUpdaterArgsBuilder p) {
         Intrinsics.checkNotNullParameter(p, "$this$AppUpdaterArgs");
     }
 
     @Override
     public Object invoke(Object obj) {
-        configure((AppUpdaterArgs.Builder) obj);
+        configure((AppUpdaterArgs.AppUpdaterArgsBuilder) obj);
         return Unit.INSTANCE;
     }
 }

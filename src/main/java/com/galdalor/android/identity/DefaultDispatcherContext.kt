@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * This uses the shared GlobalCoroutines dispatcher unless a different one is passed in.
  */
-class DefaultDispatcherContext(dispatcher: CoroutineDispatcher = GlobalCoroutines.dispatcher) :
+class DefaultDispatcherContext(dispatcher: CoroutineDispatcher = GlobalCoroutines.getDispatcher()) :
     DispatcherHolder(dispatcher)

@@ -1,8 +1,10 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Initialised with _dispatcher_ set to [defaultScope].
  */
 public class DefaultDispatcherScope2(
-    dispatcher: CoroutineDispatcher = defaultScope,
-) : DispatchedComponent(dispatcher = dispatcher)
+    dispatcher: CoroutineDispatcher = GlobalCoroutines.getDefaultScope(),
+) : DispatchedComponent(dispatcher)

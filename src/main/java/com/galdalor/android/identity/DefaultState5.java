@@ -11,6 +11,6 @@ public final class DefaultState5 extends DefaultState {
     public static final DefaultState5 INSTANCE = new DefaultState5();
 
     private DefaultState5() {
-        super(null);
+        super();
     }
 }

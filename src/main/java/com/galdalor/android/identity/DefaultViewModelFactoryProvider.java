@@ -19,9 +19,9 @@ implements Function0 {
     final Lazy ownerProducer;
 
     public DefaultViewModelFactoryProvider(Fragment fragment, Lazy lazyValue) {
+        super(0);
         this.fragment = fragment;
         this.ownerProducer = lazyValue;
-        super(0);
     }
 
     /**
@@ -32,7 +32,7 @@ implements Function0 {
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProducer);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.ownerProducer.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)viewModelStoreOwner : null;
         if (hasDefaultViewModelProviderFactory != null && (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
             return factory;

@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import android.os.Parcelable
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Screen model representing all the items shown on a dialog screen.
@@ -13,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DeferredDialogScreenModel(
-    val descriptionText: DeferredText? = null,
-    val positiveButtonText: DeferredText? = null,
-    val titleText: DeferredText? = null,
+    val descriptionText: @RawValue DeferredText? = null,
+    val positiveButtonText: @RawValue DeferredText? = null,
+    val titleText: @RawValue DeferredText? = null,
 ) : Parcelable

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * repeats the assignment.
  */
 public final class DeferredInvoker extends Lambda implements Function0 {
-    final PasscodeJourneyConfig.PasscodeJourneyConfigBuilder target;
+    final PasscodeJourneyConfig.Builder target;
     final FormatText argument;
 
-    public DeferredInvoker(PasscodeJourneyConfig.PasscodeJourneyConfigBuilder target, FormatText formatText) {
+    public DeferredInvoker(PasscodeJourneyConfig.Builder target, FormatText formatText) {
         super(0);
         this.target = target;
         this.argument = formatText;

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * Each invocation calls setText on the captured builder again with the same text.
  */
 public final class DeferredTextLambda extends Lambda implements Function0 {
-    final PasscodeJourneyConfig.PasscodeJourneyConfigBuilder builder;
+    final PasscodeJourneyConfig.Builder builder;
     final DeferredText text;
 
-    public DeferredTextLambda(PasscodeJourneyConfig.PasscodeJourneyConfigBuilder builder, DeferredText text) {
+    public DeferredTextLambda(PasscodeJourneyConfig.Builder builder, DeferredText text) {
+        super(0);
         this.builder = builder;
         this.text = text;
-        super(0);
     }
 
     @Override

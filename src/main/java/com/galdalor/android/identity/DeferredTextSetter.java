@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.galdalor.deferredresources.DeferredText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deferred action that sets the captured text as the step 1 title when invoked, and returns Unit.
  */
-public final class DeferredTextSetter extends KotlinLambda implements Function0 {
+public final class DeferredTextSetter extends Lambda implements Function0 {
 
-    public DeferredTextSetter(PasscodeJourneyConfig.PasscodeJourneyConfigBuilder builder, DeferredText deferredText) {
+    public DeferredTextSetter(PasscodeJourneyConfig.Builder builder, DeferredText deferredText) {
 
         super(0);
         this.sink = builder;
@@ -28,6 +30,6 @@ public final class DeferredTextSetter extends KotlinLambda implements Function0 
         sink.setStep1Title(message);
     }
 
-    final PasscodeJourneyConfig.PasscodeJourneyConfigBuilder sink;
+    final PasscodeJourneyConfig.Builder sink;
     final DeferredText message;
 }

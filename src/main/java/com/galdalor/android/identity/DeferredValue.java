@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +20,7 @@ public final class DeferredValue extends JobNodeBase implements CancellableJob, 
    @Override
    public boolean cancelWithCause(@NotNull Throwable cause) {
       // A cancellation completes the job with the wrapped cause instead of a value.
-      return this.makeCompleting(new CaughtThrowable(cause, false, 2, null));
+      return this.makeCompleting(new CaughtThrowable(cause, false));
    }
 
    @Override
@@ -44,7 +49,7 @@ public final class DeferredValue extends JobNodeBase implements CancellableJob, 
    @Nullable
    public Object await(@NotNull Continuation continuation) {
       Object value = this.awaitInternal(continuation);
-      CoroutineIntrinsics.getCoroutineSuspended();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       return value;
    }
 

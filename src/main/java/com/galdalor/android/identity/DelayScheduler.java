@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.DeprecationLevel;
 
 import org.jetbrains.annotations.NotNull;

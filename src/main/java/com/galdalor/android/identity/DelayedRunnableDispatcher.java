@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.DeprecationLevel;
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi;

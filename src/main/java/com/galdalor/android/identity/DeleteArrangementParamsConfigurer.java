@@ -15,13 +15,13 @@ public final class DeleteArrangementParamsConfigurer extends Lambda implements F
     /**
      * Sets only the arrangement id; invoke lets this class serve as the builder block.
      */
-    public final void configure(@NotNull DeleteArrangementAggregationDataParams.Builder DeleteArrangementAggregationDataParams) {
+    public final void configure(@NotNull DeleteArrangementAggregationDataParams.DeleteArrangementAggregationDataParamsBuilder DeleteArrangementAggregationDataParams) {
         Intrinsics.checkNotNullParameter(DeleteArrangementAggregationDataParams, "$this$DeleteArrangementAggregationDataParams");
         DeleteArrangementAggregationDataParams.setArrangementId(arrangementId);
     }
     @Override
     public Object invoke(Object value) {
-        configure((DeleteArrangementAggregationDataParams.Builder) value);
+        configure((DeleteArrangementAggregationDataParams.DeleteArrangementAggregationDataParamsBuilder) value);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,6 +29,6 @@ public final class DependencyResolver2 extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.component;
-        return ParcelHelper.getScopeFor(componentCallbacks).resolve(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.TuplesKt;
+
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class DerivedStateProvider extends LambdaBase implements Function0 {
+public final class DerivedStateProvider extends Lambda implements Function0 {
 
   final TileLoadingViewModel owner;
 

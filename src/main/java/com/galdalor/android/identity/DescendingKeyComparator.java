@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.Comparator;
 
 /**
@@ -18,6 +22,6 @@ public final class DescendingKeyComparator implements Comparator {
         Function1 selector = this.$selector;
         // The arguments are swapped to reverse the order, which also sorts null keys last.
         // Example: keys 2 and 5 put 5 first.
-        return Comparisons.compareValues((Comparable) selector.invoke(t2), (Comparable) selector.invoke(t));
+        return ComparisonsKt.compareValues((Comparable) selector.invoke(t2), (Comparable) selector.invoke(t));
     }
 }

@@ -13,10 +13,10 @@ public final class DeserializedPackageFragment extends TypeTable {
     private final AnnotationName fqName;
 
     public DeserializedPackageFragment(@NotNull AnnotationName annotationName, @NotNull StringResolver2 stringResolver2, @NotNull TypeTableProvider typeTableProvider, @Nullable Provider2 provider2) {
+        super(stringResolver2, typeTableProvider, provider2, null);
         Intrinsics.checkNotNullParameter(annotationName, "fqName");
         Intrinsics.checkNotNullParameter(stringResolver2, "nameResolver");
         Intrinsics.checkNotNullParameter(typeTableProvider, "typeTable");
-        super(stringResolver2, typeTableProvider, provider2, null);
         this.fqName = annotationName;
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import androidx.annotation.StringRes;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute;
@@ -83,7 +85,7 @@ public final class  DetailItemFactory {
      */
     @Nullable
     public final AccountDetailsRow.Builder createItemBuilder(@StringRes int i, @Nullable String str) {
-        if (str == null || StringUtils2.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         AccountDetailsRow.Builder builder = new AccountDetailsRow.Builder();

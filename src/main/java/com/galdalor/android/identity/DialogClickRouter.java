@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.ui.BaseFragment;
+
 import android.content.DialogInterface;
 
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;

@@ -1,10 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DisableRefreshAction extends KotlinLambda implements Function0 {
+public final class DisableRefreshAction extends Lambda implements Function0 {
     final TransactionsScreen this$0;
 
     public DisableRefreshAction(TransactionsScreen transactionsScreen) {

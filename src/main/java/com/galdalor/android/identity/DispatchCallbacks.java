@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DispatchCallbacks implements DispatchTarget {
     final ActionScope this$0;
 

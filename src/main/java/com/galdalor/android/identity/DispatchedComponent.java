@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,8 +14,8 @@ public abstract class DispatchedComponent {
   private final CoroutineDispatcher dispatcher;
 
   public DispatchedComponent(@NotNull CoroutineDispatcher dispatcher) {
-     Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
      super();
+     Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
      this.dispatcher = dispatcher;
   }
 

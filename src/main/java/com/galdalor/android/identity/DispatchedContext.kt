@@ -1,8 +1,10 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Without an argument, the shared ioScope dispatcher is used.
  */
 internal class DispatchedContext(
-        dispatcher: Dispatcher = GlobalCoroutines.ioScope
+        dispatcher: CoroutineDispatcher = GlobalCoroutines.getIoScope()
 ): DispatcherHolder(dispatcher)

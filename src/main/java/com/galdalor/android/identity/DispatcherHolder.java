@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class DispatcherHolder {
    @NotNull
-   private final Dispatcher dispatcher;
+   private final CoroutineDispatcher dispatcher;
 
-   public DispatcherHolder(@NotNull Dispatcher dispatcher) {
+   public DispatcherHolder(@NotNull CoroutineDispatcher dispatcher) {
       Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
       this.dispatcher = dispatcher;
    }
 
    @NotNull
-   public final Dispatcher getDispatcher() {
+   public final CoroutineDispatcher getDispatcher() {
       return this.dispatcher;
    }
 }

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Uses GlobalCoroutines.ioScope when no dispatcher is passed.
  */
-public class DispatcherScope(dispatcher: Dispatcher = GlobalCoroutines.ioScope) : DispatcherHolder(dispatcher)
+public open class DispatcherScope(dispatcher: CoroutineDispatcher = GlobalCoroutines.getIoScope()) : DispatcherHolder(dispatcher)

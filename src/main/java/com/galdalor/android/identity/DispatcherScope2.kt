@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Callers may pass any dispatcher in place of the I/O default.
  */
 internal class DispatcherScope2(
-    dispatcher: CoroutineDispatcher = GlobalCoroutines.ioScope,
+    dispatcher: CoroutineDispatcher = GlobalCoroutines.getIoScope(),
 ) : DispatchedComponent(dispatcher)

@@ -1,9 +1,11 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Component that runs its coroutines on a specific dispatcher.
  *
  * @param dispatcher The dispatcher to use for coroutine execution, defaults to the global dispatcher
  */
-class DispatcherWorker(dispatcher: Dispatcher = GlobalCoroutines.getDispatcher()) :
+class DispatcherWorker(dispatcher: CoroutineDispatcher = GlobalCoroutines.getDispatcher()) :
     DispatchedComponent(dispatcher)

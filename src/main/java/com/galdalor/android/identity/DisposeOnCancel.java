@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,12 +23,12 @@ public final class DisposeOnCancel extends ij2 {
     }
 
     /**
-     * Function form of a; returns ogj.a after disposing.
+     * Function form of a; returns Unit.INSTANCE after disposing.
      */
     @Override
     public Object invoke(Object o) {
         a((Throwable) o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.ArrayIteratorsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;

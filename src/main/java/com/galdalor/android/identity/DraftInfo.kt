@@ -8,7 +8,7 @@ import java.util.Date
  * This class models details of a draft.
  *
  */
-class DraftInfo private constructor(
+class DraftInfo internal constructor(
 
     /**
      * Unique identifier of the draft
@@ -152,6 +152,6 @@ class DraftInfo private constructor(
     internal companion object {
         /** @suppress */
         @JvmField
-        val CREATOR: Parcelable.Creator<DraftInfo> = DraftInfoCreator()
+        val CREATOR: Parcelable.Creator<DraftInfo> = DatedEntityCreator()
     }
 }

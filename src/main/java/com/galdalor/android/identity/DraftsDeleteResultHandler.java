@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -58,6 +60,6 @@ public final class DraftsDeleteResultHandler extends ArityLambda implements Func
     @Override
     public Object invoke(Object obj) {
         handleResult((ActionResult) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

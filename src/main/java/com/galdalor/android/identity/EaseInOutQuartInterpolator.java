@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
-public final class EaseInOutQuartInterpolator implements Interpolator2 {
+import android.view.animation.Interpolator;
+
+public final class EaseInOutQuartInterpolator implements Interpolator {
     @Override
     public float getInterpolation(float f) {
         // The input is scaled to 0..2, and the second half mirrors the first. For example, 0.25

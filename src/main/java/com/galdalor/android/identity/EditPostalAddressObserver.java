@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import com.galdalor.android.design.button.BackbaseButton;
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel;
 import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
@@ -37,19 +39,19 @@ public final class EditPostalAddressObserver extends Lambda implements Function1
                 boolean z2 = true;
                 // Mapping: title goes to line 1, subtitle to line 2, category to city, identifier
                 // to subdivision, code to ZIP. Each check is independent.
-                if (!StringUtils2.isBlank(textValueSet.getTitle())) {
+                if (!StringsKt.isBlank(textValueSet.getTitle())) {
                     EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_ADDRESS_LINE1);
                 }
-                if (!StringUtils2.isBlank(textValueSet.getSubtitle())) {
+                if (!StringsKt.isBlank(textValueSet.getSubtitle())) {
                     EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_ADDRESS_LINE2);
                 }
-                if (!StringUtils2.isBlank(textValueSet.getCategory())) {
+                if (!StringsKt.isBlank(textValueSet.getCategory())) {
                     EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_CITY);
                 }
-                if (!StringUtils2.isBlank(textValueSet.getIdentifier())) {
+                if (!StringsKt.isBlank(textValueSet.getIdentifier())) {
                     EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_SUBDIVISION);
                 }
-                if (StringUtils2.isBlank(textValueSet.getCode())) {
+                if (StringsKt.isBlank(textValueSet.getCode())) {
                     z2 = false;
                 }
                 if (z2) {

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
-public final class ElasticInterpolator implements Interpolator2 {
+import android.view.animation.Interpolator;
+
+public final class ElasticInterpolator implements Interpolator {
 
 	@Override
 	public float getInterpolation(float f) {

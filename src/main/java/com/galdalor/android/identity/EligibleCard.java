@@ -14,7 +14,7 @@ public final class EligibleCard extends SealedRoot {
     private final CardReference digitisedCardInfo;
 
     public EligibleCard(@NotNull ProvisioningCard provisioningCard, @NotNull CardReference cardReference) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(provisioningCard, "card");
         Intrinsics.checkNotNullParameter(cardReference, "digitisedCardInfo");
         this.card = provisioningCard;

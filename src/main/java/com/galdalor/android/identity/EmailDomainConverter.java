@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import com.galdalor.android.identity.journey.userprofile.email.InvalidEmailFormatException;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public final class EmailDomainConverter {
      * InvalidEmailFormatException.
      */
     private final List<String> splitEmail(CharSequence charSequence, char c) {
-        List list = z9h.T4(charSequence, new char[]{c}, false, 0, 6, null);
+        List list = StringsKt.split(charSequence, new char[]{c}, false, 0);
         if (list.size() != 2) {
             throw new InvalidEmailFormatException("Invalid email format: " + charSequence);
         }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import com.galdalor.android.identity.journey.userprofile.email.edit.EditEmailScreen;
 import com.galdalor.deferredresources.DeferredText;
 
@@ -21,6 +23,6 @@ public final class EmailEntriesProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final List<Map.Entry<String, DeferredText>> invoke() {
-        return CollectionUtils2.toList(CollectionUtils2.sortedWith(EditEmailScreen.getViewModelOf(this.screen).getState().getEmails().entrySet(), new EntryComparator()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(EditEmailScreen.getViewModelOf(this.screen).getState().getEmails().entrySet(), new EntryComparator()));
     }
 }

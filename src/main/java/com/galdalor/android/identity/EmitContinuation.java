@@ -12,8 +12,8 @@ extends InterceptingContinuation {
     int label;
 
     public EmitContinuation(StatefulTransformCollector statefulTransformCollector, Continuation1 continuation) {
-        this.collector = statefulTransformCollector;
         super(continuation);
+        this.collector = statefulTransformCollector;
     }
 
     @Override

@@ -1,3 +1,3 @@
 package com.galdalor.android.identity
 
-sealed class EmptyBaseClass()
+abstract class EmptyBaseClass()

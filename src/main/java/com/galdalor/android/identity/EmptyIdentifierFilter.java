@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +24,7 @@ public final class EmptyIdentifierFilter implements AccountDetailsFilter {
         if (parcelableMarker2 instanceof LoanInfo) {
             if (accountDetailsProviderParams.getConfiguration().isIdentifierEnabled()) {
                 String parentId = ((LoanInfo) parcelableMarker2).getParentId();
-                if (parentId != null && !StringUtils2.isBlank(parentId)) {
+                if (parentId != null && !StringsKt.isBlank(parentId)) {
                     return true;
                 }
             }
@@ -32,7 +34,7 @@ public final class EmptyIdentifierFilter implements AccountDetailsFilter {
         } else {
             if (accountDetailsProviderParams.getConfiguration().isIdentifierEnabled()) {
                 String identifier = ((LoanProduct) parcelableMarker2).getIdentifier();
-                if (identifier != null && !StringUtils2.isBlank(identifier)) {
+                if (identifier != null && !StringsKt.isBlank(identifier)) {
                     return true;
                 }
             }

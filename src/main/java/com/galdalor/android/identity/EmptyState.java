@@ -10,6 +10,6 @@ public final class EmptyState extends NonInstantiableBase2 {
     public static final EmptyState INSTANCE = new EmptyState();
 
     private EmptyState() {
-        super(null);
+        super();
     }
 }

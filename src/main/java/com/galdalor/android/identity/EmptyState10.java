@@ -7,6 +7,6 @@ public final class EmptyState10 extends SealedRoot {
     public static final EmptyState10 EMPTY = new EmptyState10();
 
     private EmptyState10() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class EmptyState14 extends RestrictedBase {
     public static final EmptyState14 instance = new EmptyState14();
 
     private EmptyState14() {
-        super(null);
+        super();
     }
 }

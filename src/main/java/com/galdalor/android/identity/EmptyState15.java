@@ -10,6 +10,6 @@ public final class EmptyState15 extends SealedState2 {
     public static final EmptyState15 instance = new EmptyState15();
 
     private EmptyState15() {
-        super(null);
+        super();
     }
 }

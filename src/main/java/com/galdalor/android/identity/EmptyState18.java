@@ -7,6 +7,6 @@ public final class EmptyState18 extends SealedState2 {
     public static final EmptyState18 INSTANCE = new EmptyState18();
 
     private EmptyState18() {
-        super(null);
+        super();
     }
 }

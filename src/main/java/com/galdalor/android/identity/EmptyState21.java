@@ -8,6 +8,6 @@ extends UtilityBase {
     public static final EmptyState21 INSTANCE = new EmptyState21();
 
     private EmptyState21() {
-        super(null);
+        super();
     }
 }

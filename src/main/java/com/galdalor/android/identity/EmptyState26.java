@@ -10,6 +10,6 @@ public final class EmptyState26 extends PrivateConstructorBase6 {
     public static final EmptyState26 INSTANCE = new EmptyState26();
 
     private EmptyState26() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class EmptyState3 extends PrivateConstructorBase {
    public static final EmptyState3 INSTANCE = new EmptyState3();
 
    private EmptyState3() {
-      super(null);
+      super();
    }
 }

@@ -10,6 +10,6 @@ public final class EmptyState32 extends InstanceGuard {
    public static final EmptyState32 INSTANCE = new EmptyState32();
 
    private EmptyState32() {
-      super(null);
+      super();
    }
 }

@@ -10,7 +10,7 @@ public final class EmptyState33 extends InstanceGuardAlt {
     public static final EmptyState33 Instance;
 
     private EmptyState33() {
-        super(null);
+        super();
     }
 
     static {

@@ -13,6 +13,6 @@ public final class EmptyState34
   
   private EmptyState34()
   {
-    super(null);
+    super();
   }
 }

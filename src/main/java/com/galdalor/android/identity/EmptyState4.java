@@ -10,6 +10,6 @@ public final class EmptyState4 extends NonInstantiable4 {
     public static final EmptyState4 INSTANCE = new EmptyState4();
 
     private EmptyState4() {
-        super(null);
+        super();
     }
 }

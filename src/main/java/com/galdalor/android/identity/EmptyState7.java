@@ -11,6 +11,6 @@ public final class EmptyState7 extends UninstantiableBase {
     public static final EmptyState7 INSTANCE = new EmptyState7();
 
     private EmptyState7() {
-        super(null);
+        super();
     }
 }

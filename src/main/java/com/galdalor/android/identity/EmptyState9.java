@@ -8,7 +8,7 @@ public final class EmptyState9 extends ConstructorMarkerHolder {
     public static final EmptyState9 INSTANCE;
 
     private EmptyState9() {
-        super(null);
+        super();
     }
 
     static {

@@ -7,6 +7,6 @@ public final class EmptyStateDefault extends ConstructorMarkerHolder {
     public static final EmptyStateDefault INSTANCE = new EmptyStateDefault();
 
     private EmptyStateDefault() {
-        super(null);
+        super();
     }
 }

@@ -17,6 +17,6 @@ public final class EmptyValue {
     @NotNull
     public String toString() {
         // Renders as "Empty[" + value + "]", e.g. a value of 5 gives "Empty[5]".
-        return StringBuilderHelper.appendWithSuffix(new StringBuilder("Empty["), this.value, ']');
+        return new StringBuilder("Empty[").append(this.value).append(']').toString();
     }
 }

@@ -7,6 +7,6 @@ public final class EmptyViewState extends ViewState {
     public static final EmptyViewState INSTANCE = new EmptyViewState();
 
     private EmptyViewState() {
-        super(null);
+        super();
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.galdalor.android.retail.journey.rtc.models.ConversationStatus;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builder block that sets the captured conversation id and the Ended status each time it is
  * invoked.
  */
-public final class EndConversationAction extends KotlinLambda implements Function1 {
+public final class EndConversationAction extends Lambda implements Function1 {
     final String $conversationId;
 
     public EndConversationAction(String str) {

@@ -22,9 +22,9 @@ public final class EnterCvvChangePinExitParams extends CardCvvExitParams {
     public static final Parcelable.Creator<EnterCvvChangePinExitParams> CREATOR = new CharArrayStateCreator();
 
     public EnterCvvChangePinExitParams(@NotNull CardItem2 card, @NotNull char[] enteredCvv) {
+        super(card, enteredCvv);
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(enteredCvv, "enteredCvv");
-        super(card, enteredCvv);
         this.card2 = card;
         this.enteredCvv2 = enteredCvv;
     }

@@ -15,7 +15,7 @@ public final class EntitlementWildcardMatcher extends CollectionMatcher {
     private final Object value;
 
     public EntitlementWildcardMatcher(Object obj) {
-        super(null);
+        super();
         this.value = obj;
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 import java.util.Map;
 
@@ -11,6 +13,6 @@ public final class EntryKeyComparator implements Comparator {
   @Override
   public final int compare(Object first, Object second) {
     Map.Entry entry = (Map.Entry)first;
-    return rx3.l((String)entry.getKey(), (String)((Map.Entry)second).getKey());
+    return ComparisonsKt.compareValues((String)entry.getKey(), (String)((Map.Entry)second).getKey());
   }
 }

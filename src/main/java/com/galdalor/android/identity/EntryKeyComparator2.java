@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 import java.util.Map;
 
@@ -7,6 +9,6 @@ public final class EntryKeyComparator2 implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         // Orders map entries by String key; a non-String key throws ClassCastException.
-        return NumberComparisons.compareValues((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
+        return ComparisonsKt.compareValues((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
     }
 }

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
-public final class EntryToggleAction extends LambdaBase implements Function1 {
+public final class EntryToggleAction extends Lambda implements Function1 {
   public EntryToggleAction(SettingsStore builder, Map.Entry<String, Map<String, SettingItem>> entry, Map.Entry<String, SettingItem> stateEntry) {
     super(1);
     this.builder = builder;
@@ -20,7 +26,7 @@ public final class EntryToggleAction extends LambdaBase implements Function1 {
 
   @Override public Object invoke(Object o) {
     setValue(((Boolean)o).booleanValue());
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 
   final SettingsStore builder;

@@ -18,7 +18,7 @@ public final class ErrorResponseState2 extends ConfigBase {
      * errorResponse is required, and a null argument throws at construction.
      */
     public ErrorResponseState2(@NotNull Response errorResponse) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         this.errorResponse = errorResponse;
     }

@@ -23,9 +23,9 @@ public final class ErrorSuppressingSink extends ForwardingSink {
 	 * @param onException Error handler invoked when an exception is caught.
 	 */
 	public ErrorSuppressingSink(@NotNull LogSink delegate, @NotNull Function1 onException) {
+		super(delegate);
 		Intrinsics.checkNotNullParameter(delegate, "delegate");
 		Intrinsics.checkNotNullParameter(onException, "onException");
-		super(delegate);
 		this.onException = onException;
 	}
 

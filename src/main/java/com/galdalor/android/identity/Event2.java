@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import java.util.Objects;
+
 /**
  * Holds an event class and its payload; both are set once in the constructor.
  */
@@ -9,8 +11,8 @@ public final class Event2 {
     private final Object payload;
 
     public Event2(Class<Object> type, Object payload) {
-        this.type = (Class) Preconditions4.checkObject(type);
-        this.payload = Preconditions4.checkObject(payload);
+        this.type = (Class) Objects.requireNonNull(type);
+        this.payload = Objects.requireNonNull(payload);
     }
 
     public Object getPayload() {

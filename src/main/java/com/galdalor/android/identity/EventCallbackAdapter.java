@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class EventCallbackAdapter extends CallbackStub {
    final Channel.Listener callback;
 

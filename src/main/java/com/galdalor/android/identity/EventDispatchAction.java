@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +28,6 @@ public final class EventDispatchAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The argument must be a ListItemWrapper or the cast throws.
         dispatchEvent((ListItemWrapper) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Two-argument fold step. Only csh elements are stored, keyed by the element; every other element
  * leaves the recorder unchanged.
  */
-public final class EventReducer extends x0a implements l98 {
+public final class EventReducer extends Lambda implements Function2 {
     public static final EventReducer instance = new EventReducer();
 
     public EventReducer() {

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+
 import java.util.List;
 import java.util.ServiceLoader;
 
@@ -31,7 +36,7 @@ public abstract class ExceptionHandlerDispatcher {
             // Attaches the context as a suppressed diagnostic. Any failure while doing so is
             // caught and dropped, so the final report still happens.
             ThrowableUtilsKt.addSuppressedSafely(exception, new DiagnosticCoroutineContextException(context));
-            Result3.constructImpl(KotlinUnit.UNIT);
+            Result3.constructImpl(Unit.INSTANCE);
         } catch (Throwable t) {
             Result3.Companion companion2 = Result3.Companion;
             Result3.constructImpl(ResultKt.createFailure(t));

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class ExceptionReporter extends KotlinLambda implements NoArgBlock {
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class ExceptionReporter extends Lambda implements NoArgBlock {
     final CommandScope $this_exception;
     final NoArgBlock $this_reportOn;
     final Throwable $throwable;
@@ -15,7 +19,7 @@ public final class ExceptionReporter extends KotlinLambda implements NoArgBlock 
     @Override
     public Object invoke() {
         reportError();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.ExceptionsKt;
+
 import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,6 +16,6 @@ public abstract class ExceptionUtils3 {
     }
 
     public static final void addSuppressedException(@NotNull Throwable th, @NotNull Throwable th2) {
-        ThrowableUtilsKt.addSuppressedSafely(th, th2);
+        ExceptionsKt.addSuppressed(th, th2);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;

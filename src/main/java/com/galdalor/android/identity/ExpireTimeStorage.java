@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +22,7 @@ public final class ExpireTimeStorage implements TimeoutTracker {
         String value = this.storage.getItem("expire.time.key");
         if (value == null) {
         } else {
-            l = StringNumberConversions.toLongOrNull(value);
+            l = StringsKt.toLongOrNull(value);
         }
         return l;
     }

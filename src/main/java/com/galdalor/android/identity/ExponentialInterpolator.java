@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
-public final class ExponentialInterpolator implements Interpolator2 {
+import android.view.animation.Interpolator;
+
+public final class ExponentialInterpolator implements Interpolator {
    @Override
    public float getInterpolation(float input) {
       float result;

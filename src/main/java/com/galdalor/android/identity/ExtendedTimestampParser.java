@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import java.io.IOException;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +67,7 @@ public final class ExtendedTimestampParser extends BaseLambda implements Functio
    @Override
    public Object invoke(Object headerId, Object dataSize) {
       this.parseExtra(((Number) headerId).intValue(), ((Number) dataSize).longValue());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ExtendedTimestampParser(ZipReader input, LongHolder modifyTime, LongHolder accessTime, LongHolder createTime) {

@@ -10,8 +10,8 @@ public final class ExtraLoanInfoAmountConfigurer extends Lambda implements Funct
     final LoanInfoSource $dto;
 
     public ExtraLoanInfoAmountConfigurer(LoanInfoSource source) {
-        this.$dto = source;
         super(1);
+        this.$dto = source;
     }
 
     /**

@@ -19,9 +19,9 @@ public final class ExtraLoanInfoDateFormatterConfigurer extends Lambda implement
     final AccountDetailsProviderParams formatSource;
 
     public ExtraLoanInfoDateFormatterConfigurer(OffsetDateTime time, AccountDetailsProviderParams formatSource) {
+        super(1);
         this.time = time;
         this.formatSource = formatSource;
-        super(1);
     }
 
     public final void configure(@NotNull ExtraLoanInfoOffsetDateTimeFormatterParams.Builder params) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +28,7 @@ class ExtraLoanInfoParamsInitializer extends Lambda implements Function1 {
     public Object invoke(Object params) {
         // Returns Unit because the work happens through the receiver.
         configureFormatterParams((ExtraLoanInfoAmountFormatterParams.ExtraLoanInfoFormatterParams) params);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ExtraLoanInfoParamsInitializer(LoanInfoSource $receiver) {

@@ -11,8 +11,8 @@ public final class FailedState extends ScreenState.ViewState {
 	final private DeferredText displayMessage;
 
 	public FailedState(@NotNull DeferredText displayMessage) {
-		Intrinsics.checkNotNullParameter(displayMessage, "displayMessage");
 		super(null);
+		Intrinsics.checkNotNullParameter(displayMessage, "displayMessage");
 		this.displayMessage = displayMessage;
 	}
 

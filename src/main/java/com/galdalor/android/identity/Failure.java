@@ -12,7 +12,7 @@ public final class Failure extends NonInstantiable6 {
    private final String message;
 
    public Failure(@Nullable String message) {
-      super(null);
+      super();
       this.message = message;
    }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
  * handler.
  */
 public final class FailureHandler
-extends KotlinLambda
+extends Lambda
 implements Function1 {
     final Function1 handler;
     final Object element;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +28,7 @@ public final class FallbackComparator implements Comparator {
             singleArgBlock = this.selector;
             // The selector runs only on ties, so it is never called when the primary comparator
             // already decides.
-            compare = NumberComparisons.l((Comparable) singleArgBlock.invoke(obj), (Comparable) singleArgBlock.invoke(obj2));
+            compare = ComparisonsKt.compareValues((Comparable) singleArgBlock.invoke(obj), (Comparable) singleArgBlock.invoke(obj2));
         } else {
             compare = compare2;
         }

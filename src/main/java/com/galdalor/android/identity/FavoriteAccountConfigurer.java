@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +31,6 @@ public final class FavoriteAccountConfigurer extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         configure((ProductSummaryConfig.Builder) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class FavoritesAccountSelectedExitAction extends Lambda implements 
      * is built.
      */
     public FavoritesAccountSelectedExitAction(FavoriteViewHolderModel favoriteViewHolderModel) {
-        this.screen = favoriteViewHolderModel;
         super(1);
+        this.screen = favoriteViewHolderModel;
     }
 
     @Override

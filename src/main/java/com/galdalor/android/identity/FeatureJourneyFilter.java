@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.TuplesKt;
+
 import com.galdalor.android.retail.journey.app.universal.feature_filter.UserEntitlementFeature;
 
 import java.util.ArrayList;
@@ -57,9 +61,9 @@ public final class FeatureJourneyFilter implements CollectionProcessor {
                         arrayList.add(obj);
                     }
                 }
-                list = CollectionUtils2.toList(arrayList);
+                list = CollectionsKt.toList(arrayList);
             }
         }
-        return CollectionUtils2.toList(list);
+        return CollectionsKt.toList(list);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +50,7 @@ public final class FeeLimitValidator {
             statuses.add(Status2.Active.INSTANCE);
         }
 
-        return new FeeValidationResult(CollectionUtils2.toList((List)statuses));
+        return new FeeValidationResult(CollectionsKt.toList((List)statuses));
     }
 
     static {

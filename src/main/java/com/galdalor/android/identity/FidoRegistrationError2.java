@@ -9,8 +9,8 @@ public final class FidoRegistrationError2 extends DataModelBase {
     private final ErrorDataModel dataModel;
 
     public FidoRegistrationError2(@NotNull final ErrorDataModel dataModel) {
-        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         super(null);
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         this.dataModel = dataModel;
     }
 

@@ -16,9 +16,9 @@ public final class FieldPair extends SearchBoxConfig.Option {
     private final SearchBoxConfig.Option rightField;
 
     public FieldPair(@NotNull SearchBoxConfig.Option leftField, @NotNull SearchBoxConfig.Option rightField) {
+        super(null);
         Intrinsics.checkNotNullParameter(leftField, "leftField");
         Intrinsics.checkNotNullParameter(rightField, "rightField");
-        super(null);
         this.leftField = leftField;
         this.rightField = rightField;
     }

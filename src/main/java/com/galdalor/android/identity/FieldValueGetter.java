@@ -1,10 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import java.lang.reflect.Field;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class FieldValueGetter extends x0a implements v88 {
+public final class FieldValueGetter extends Lambda implements Function0 {
     final Field $field;
     final Object $target;
 

@@ -13,7 +13,7 @@ public final class FileBackedSource extends SealedState {
     private final File file;
 
     public FileBackedSource(@NotNull File file2) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(file2, "file");
         this.file = file2;
     }

@@ -8,7 +8,7 @@ public final class FileExtension extends SealedState {
     private final String extension;
 
     public FileExtension(@NotNull String extension) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(extension, "extension");
         this.extension = extension;
     }

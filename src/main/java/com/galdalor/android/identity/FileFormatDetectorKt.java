@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import com.galdalor.engagementchannels.messages.conversation.FileFormat;
 
 import java.util.Locale;
@@ -15,6 +17,6 @@ public abstract class FileFormatDetectorKt {
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerCase = filename.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-        return StringsKt__StringsJVMKt.endsWith$default(lowerCase, ".csv", false, 2, null) ? FileFormat.CSV : (StringsKt__StringsJVMKt.endsWith$default(lowerCase, ".doc", false, 2, null) || StringsKt__StringsJVMKt.endsWith$default(lowerCase, ".docx", false, 2, null)) ? FileFormat.DOC : (StringsKt__StringsJVMKt.endsWith$default(lowerCase, ".jpeg", false, 2, null) || StringsKt__StringsJVMKt.endsWith$default(lowerCase, ".jpg", false, 2, null) || StringsKt__StringsJVMKt.endsWith$default(lowerCase, ".png", false, 2, null)) ? FileFormat.IMG : StringsKt__StringsJVMKt.endsWith$default(lowerCase, ".pdf", false, 2, null) ? FileFormat.PDF : (StringsKt__StringsJVMKt.endsWith$default(lowerCase, ".xls", false, 2, null) || StringsKt__StringsJVMKt.endsWith$default(lowerCase, ".xlsx", false, 2, null)) ? FileFormat.XLS : FileFormat.UNKNOWN;
+        return StringsKt.endsWith(lowerCase, ".csv", false) ? FileFormat.CSV : (StringsKt.endsWith(lowerCase, ".doc", false) || StringsKt.endsWith(lowerCase, ".docx", false)) ? FileFormat.DOC : (StringsKt.endsWith(lowerCase, ".jpeg", false) || StringsKt.endsWith(lowerCase, ".jpg", false) || StringsKt.endsWith(lowerCase, ".png", false)) ? FileFormat.IMG : StringsKt.endsWith(lowerCase, ".pdf", false) ? FileFormat.PDF : (StringsKt.endsWith(lowerCase, ".xls", false) || StringsKt.endsWith(lowerCase, ".xlsx", false)) ? FileFormat.XLS : FileFormat.UNKNOWN;
     }
 }

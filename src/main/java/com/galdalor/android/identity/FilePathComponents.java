@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.List;
 
@@ -118,7 +121,7 @@ public final class FilePathComponents {
             Intrinsics.checkNotNullExpressionValue(separator, "separator");
             // Joins only the chosen segments with the platform separator and leaves out the root;
             // e.g. segments a, b, c with 1..3 give b/c on Unix.
-            return new File(CollectionsKt.joinToString$default(subList, separator, null, null, 0, null, null, 62, null));
+            return new File(CollectionsKt.joinToString(subList, separator, "", "", -1, "...", null));
         }
         throw new IllegalArgumentException();
     }

@@ -10,7 +10,7 @@ public final class FileResult extends DocumentUploader.UploadResult {
     private final File file;
 
     public FileResult(@NotNull File file) {
-        super(null);
+        super();
         // Rejects a null file at construction, reporting it under the name mandate.
         Intrinsics.checkNotNullParameter(file, "mandate");
         this.file = file;

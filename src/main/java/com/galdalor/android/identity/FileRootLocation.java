@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +12,7 @@ public abstract class FileRootLocation {
     private final File root;
 
     public FileRootLocation(@NotNull File file) {
-        qa9.p(file, "root");
+        Intrinsics.checkNotNullParameter(file, "root");
         this.root = file;
     }
 

@@ -13,10 +13,10 @@ public final class FileUploadPart extends ScreenState6 {
     private final String contentType;
 
     public FileUploadPart(@NotNull String fileName, @NotNull String contentType) {
+        super(null);
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(contentType, "contentType");
         
-        super(null);
         this.fileName = fileName;
         this.contentType = contentType;
     }

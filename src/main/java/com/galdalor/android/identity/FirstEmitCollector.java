@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +26,7 @@ public final class FirstEmitCollector implements FlowEmitter {
             objectHolder.value = SentinelValues.nullSentinel;
         }
         if (z) {
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
         }
         throw new AbortFlowException(this);
     }

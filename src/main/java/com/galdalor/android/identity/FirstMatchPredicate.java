@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FirstMatchPredicate extends AbstractPredicate {
     /**
      * Shared by reference, so whoever holds the array sees the flag.

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class FlagCheckLambda extends LambdaBase implements Function0 {
+public final class FlagCheckLambda extends Lambda implements Function0 {
     final ScreenController owner;
     public FlagCheckLambda(ScreenController owner) {
         super(0);

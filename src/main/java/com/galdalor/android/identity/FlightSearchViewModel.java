@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -235,7 +237,7 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
      */
     public final void setContactNumber(@NotNull String contactNumber) {
         Intrinsics.checkNotNullParameter(contactNumber, "contactNumber");
-        this.contactNumber = StringUtils2.isBlank(contactNumber) ? null : contactNumber;
+        this.contactNumber = StringsKt.isBlank(contactNumber) ? null : contactNumber;
     }
 
     public final void setReturnDate(@NotNull LocalDate localDate) {
@@ -262,7 +264,7 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
      * Null or blank input clears the number, then the validation state is emitted.
      */
     public final void updateContactNumber(@Nullable String contactNumber) {
-        boolean value = contactNumber != null && !StringUtils2.isBlank(contactNumber);
+        boolean value = contactNumber != null && !StringsKt.isBlank(contactNumber);
         this.contactNumber = value ? contactNumber : null;
         updateValidationState();
     }

@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.ArrayIteratorsKt;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FloatArrayIterable2 extends LambdaBase implements Function0 {
+public final class FloatArrayIterable2 extends Lambda implements Function0 {
     final float[] values;
 
     public FloatArrayIterable2(float[] fArr) {

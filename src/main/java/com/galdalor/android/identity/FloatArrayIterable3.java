@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+import kotlin.jvm.internal.ArrayIteratorsKt;
+
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,8 +13,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
    final CollectableFlow this$0;
 
    public FlowCollectContinuation(CollectableFlow flow, Continuation continuation) {
-      this.this$0 = flow;
       super(continuation);
+      this.this$0 = flow;
    }
 
    @Override

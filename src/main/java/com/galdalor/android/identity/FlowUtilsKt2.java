@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.Deferred;
+
 import kotlin.DeprecationLevel;
 
 import org.jetbrains.annotations.NotNull;

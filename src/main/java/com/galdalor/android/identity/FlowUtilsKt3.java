@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.Deferred;
+
 import kotlin.BuilderInference;
 import kotlin.PublishedApi;
 import kotlin.jvm.JvmName;

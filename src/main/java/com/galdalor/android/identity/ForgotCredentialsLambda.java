@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class ForgotCredentialsLambda extends Lambda implements Function0 {
     public Object invoke() {
         // Turning the loading state off is the only effect; the call always returns Unit.
         hideLoading();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void hideLoading() {

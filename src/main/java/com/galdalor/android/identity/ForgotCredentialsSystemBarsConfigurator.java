@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsScreen;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,8 +13,8 @@ public final class ForgotCredentialsSystemBarsConfigurator extends Lambda implem
     final ForgotCredentialsScreen screen;
 
     public ForgotCredentialsSystemBarsConfigurator(ForgotCredentialsScreen forgotCredentialsScreen) {
-        this.screen = forgotCredentialsScreen;
         super(1);
+        this.screen = forgotCredentialsScreen;
     }
 
     /**
@@ -22,7 +24,7 @@ public final class ForgotCredentialsSystemBarsConfigurator extends Lambda implem
     @Override
     public Object invoke(Object obj) {
         invoke((SystemBarsScope) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ForgotPasscodeAckRequestDelegate implements IdentityStep.Iden
     @Override
     @NotNull
     public final String toString() {
-        return HashCombiner.concat("ForgotPasscodeAckRequestDelegate(actionUrl=", this.actionUrl, ")");
+        return ("ForgotPasscodeAckRequestDelegate(actionUrl=" + this.actionUrl + ")");
     }
 
     @Override

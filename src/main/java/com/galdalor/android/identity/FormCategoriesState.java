@@ -17,7 +17,7 @@ public final class FormCategoriesState extends NonInstantiable13 {
      * A null list is rejected before it is stored.
      */
     public FormCategoriesState(@NotNull List<FormCategoryRemote2> formCategoryRemotes) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(formCategoryRemotes, "formCategoryRemotes");
         categories = formCategoryRemotes;
     }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.TimeZone;
@@ -32,7 +35,7 @@ public abstract class FormattingUtils {
         Intrinsics.checkNotNullParameter(str, "iban");
         // Strips all spaces, then regroups in blocks of four. For example, "AB12 CD34EF" becomes
         // "AB12 CD34 EF".
-        return CollectionUtils2.joinToString(StringExtensions.chunked(StringUtils2.replace(str, " ", "", false, 4, null), 4), " ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(StringExtensions.chunked(StringsKt.replace(str, " ", "", false), 4), " ", "", "", -1, "...", null);
     }
 
     @NotNull
@@ -42,7 +45,7 @@ public abstract class FormattingUtils {
         // prefix is always the same length: with 'x' and ' ', "1234567890123456" gives "xxxx xxxx
         // xxxx 3456".
         String lastFour = StringExtensions.takeLast(str, 4);
-        return ParcelHelper.concat(StringUtils2.repeat(StringUtils2.repeat(String.valueOf(c), 4) + c2, 3), lastFour);
+        return (StringsKt.repeat(StringsKt.repeat(String.valueOf(c), 4) + c2, 3) + lastFour);
     }
 
     public static String maskExceptLastFour$default(String str, char c, char c2, int i, Object obj) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.properties.ReadOnlyProperty;
+
 import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * 用于Fragment参数读取
  */
-public final class FragmentArgumentDelegate implements ViewBindingProperty {
+public final class FragmentArgumentDelegate implements ReadOnlyProperty {
 
     @Nullable
     private final String key;

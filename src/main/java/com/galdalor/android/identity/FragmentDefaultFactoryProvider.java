@@ -30,7 +30,7 @@ public final class FragmentDefaultFactoryProvider extends Lambda implements Func
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner $this$viewModels$lambda$1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$storeOwnerProducer);
+        ViewModelStoreOwner $this$viewModels$lambda$1 = ((ViewModelStoreOwner) this.$storeOwnerProducer.getValue());
         ViewModelProvider.Factory factory = null;
         // An owner that does not implement HasDefaultViewModelProviderFactory is treated the same
         // as one whose default factory is null.

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * qualifier and parameters.
  */
 public final class FragmentKoinScopeResolver
-extends KotlinLambda
+extends Lambda
 implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;

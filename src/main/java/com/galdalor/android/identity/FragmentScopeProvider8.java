@@ -32,7 +32,7 @@ public final class FragmentScopeProvider8 extends Lambda implements Function0 {
         FragmentStoreProducer storeProducer = new FragmentStoreProducer(this.$this_scopedActivityNavigationListener);
         // Calling getValue creates the view model if needed, so the scope exists before the lookup
         // runs.
-        Scope scope = ((LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_scopedActivityNavigationListener, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel2.class), storeProducer, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_scopedActivityNavigationListener, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel2.class), storeProducer, null).getValue()).getScope();
         TextSource textSource = this.$qualifier;
         Function0 function0 = this.$parametersProvider;
         // The qualifier and the parameters provider are passed through unchanged.

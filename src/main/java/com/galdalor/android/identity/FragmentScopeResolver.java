@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -19,10 +21,10 @@ public final class FragmentScopeResolver extends Lambda implements Function0 {
     final Function0 parametersProvider;
 
     public FragmentScopeResolver(Fragment fragment, Qualifier qualifier, Function0 parametersProvider) {
+        super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
         this.parametersProvider = parametersProvider;
-        super(0);
     }
 
     @Override

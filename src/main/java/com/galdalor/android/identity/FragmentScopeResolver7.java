@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -27,6 +28,6 @@ public final class FragmentScopeResolver7 extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, KotlinClasses.of(FinancialInsightsModule.class), new FragmentStoreProducer(this.fragment), null).getValue()).getScope().get(KotlinClasses.of(ScopedComponent.class), this.qualifier, this.parameters);
+        return ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), new FragmentStoreProducer(this.fragment), null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(ScopedComponent.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.payments.ReviewNavigation
 import org.koin.core.qualifier.StringQualifier
 
 import org.koin.core.module.Module

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -34,7 +35,7 @@ public final class FragmentScopeViewModelProvider extends Lambda implements Func
 
         // The qualifier and parameters go only to the scope lookup, not to view model creation;
         // the view model comes from the store supplied by storeProvider.
-        return ((LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(
                 this.fragment,
                 Reflection.getOrCreateKotlinClass(
                         FinancialInsightsModule.class

@@ -19,10 +19,10 @@ implements Function0 {
     final Function0 parameters;
 
     public FragmentScopedInstanceProvider(Fragment fragment, Qualifier qualifier, Function0 function0) {
+        super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
         this.parameters = function0;
-        super(0);
     }
 
     @Override
@@ -31,7 +31,7 @@ implements Function0 {
         // Looks up ResultListener3 in the scope carried by a FragmentScopeViewModel; qualifier and
         // parameters are passed through unchanged.
         ScopeViewModelStoreProvider storeProvider = new ScopeViewModelStoreProvider(this.fragment);
-        Scope scope = ((LazyViewModel)FragmentViewModelLazyKt.createViewModelLazy((Fragment)this.fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), storeProvider, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy((Fragment)this.fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), storeProvider, null).getValue()).getScope();
         return scope.get(Reflection.getOrCreateKotlinClass(ResultListener3.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -30,10 +31,10 @@ public final class FragmentScopedLazy extends Lambda
         // Reads the lazily created view model at once. Its scope resolves EventCallback2 with the
         // given qualifier and parameters. A null factory producer keeps the default factory.
         return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(
-                fragment, ClassReferences.classOf(
+                fragment, Reflection.getOrCreateKotlinClass(
                         AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer,
                 null).getValue()).getScope()
-                .get(ClassReferences.classOf(EventCallback2.class), qualifier,
+                .get(Reflection.getOrCreateKotlinClass(EventCallback2.class), qualifier,
                         parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -26,11 +27,11 @@ public final class FragmentScopedResolver extends Lambda implements Function0 {
         // Each call builds a fresh lazy, but getValue returns the view model kept in the owner's
         // store. Repeated calls therefore reach the same scope while that store lives.
         InjectionScope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel,
-                ClassReferences.of(FragmentScopeViewModel.class), ownerProducer, null).getValue()).getScope();
+                Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), ownerProducer, null).getValue()).getScope();
         InjectionQualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // Qualifier and parameters are the ones captured at construction, and the same pair is
         // used on every call.
-        return scope.resolve(ClassReferences.of(ScopedDependency.class), qualifier, parameters);
+        return scope.resolve(Reflection.getOrCreateKotlinClass(ScopedDependency.class), qualifier, parameters);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -29,7 +31,7 @@ public final class FragmentScopedViewModelLazy2 extends Lambda implements Functi
     public final Object invoke() {
         FinancialInsightsViewModelStoreProvider8 financialInsightsViewModelStoreProvider = new FinancialInsightsViewModelStoreProvider8(this.fragment);
         // The scope comes from the view model held in that store.
-        Scope scope = ((LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), financialInsightsViewModelStoreProvider, null)
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), financialInsightsViewModelStoreProvider, null)
                 .getValue()).getScope();
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parametersProvider;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -36,7 +38,7 @@ public final class FragmentScopedViewModelLazy4 extends Lambda implements Functi
         ParentJourneyViewModelStore3 parentFragmentStore = new ParentJourneyViewModelStore3(fragment);
         // Dependencies resolve from the scope of the shared JourneyScopeViewModel, held in the
         // store that ParentJourneyViewModelStore3 supplies.
-        Scope parentScope = ((LazyViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), parentFragmentStore, null).getValue()).getScope();
+        Scope parentScope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), parentFragmentStore, null).getValue()).getScope();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class);
         Qualifier qualifier = scopeQualifier;
         Function0 provider = ownerProvider;

@@ -35,7 +35,7 @@ public final class FragmentScopedViewModelProvider4 extends Lambda implements Fu
         JourneyViewModelStoreProvider15 storeProducer = new JourneyViewModelStoreProvider15(this.fragment);
         // The view model is created or fetched through a store from
         // JourneyViewModelStoreProvider15, and its scope is taken from it.
-        Scope scope = ((LazyViewModel)FragmentViewModelLazyKt.createViewModelLazy(
+        Scope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(
                 this.fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), storeProducer, null).getValue()
         ).getScope();
         Qualifier qualifier = this.qualifier;

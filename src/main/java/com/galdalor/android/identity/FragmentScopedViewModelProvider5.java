@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -15,10 +16,10 @@ implements Function0 {
     final Function0 $parameters;
 
     public FragmentScopedViewModelProvider5(Fragment fragment, TextSource textSource, Function0 function0) {
+        super(0);
         this.$this_fragmentScopedViewModel = fragment;
         this.$qualifier = textSource;
         this.$parameters = function0;
-        super(0);
     }
 
     /**
@@ -30,12 +31,12 @@ implements Function0 {
     @NotNull
     public final Object invoke() {
         JourneyViewModelStoreProvider19 storeProvider = new JourneyViewModelStoreProvider19(this.$this_fragmentScopedViewModel);
-        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel, KotlinClasses.kotlinClassOf(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue())
+        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue())
                 .getScope();
         TextSource qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // The qualifier and parameters captured at construction are passed to the lookup
         // unchanged.
-        return scope.get(KotlinClasses.kotlinClassOf(ResultListener7.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(ResultListener7.class), qualifier, parameters);
     }
 }

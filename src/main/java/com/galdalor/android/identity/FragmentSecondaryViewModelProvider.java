@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -29,11 +31,11 @@ public final class FragmentSecondaryViewModelProvider extends Lambda implements 
         // share the scope.
         SecondaryViewModelStoreProducer storeProducer = new SecondaryViewModelStoreProducer(this.fragment);
         DependencyScope scope = ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
-                ClassReferences.kotlinClass(JourneyScopeViewModel.class), storeProducer, null).getValue())
+                Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), storeProducer, null).getValue())
                 .getScope();
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Resolution runs on every call, with the given qualifier and parameter supplier.
-        return scope.get(ClassReferences.kotlinClass(SecondaryViewModel.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(SecondaryViewModel.class), qualifier, parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplier that returns the fragment captured at construction on every call.
  */
-public final class FragmentSupplier extends KotlinLambda implements Function0 {
+public final class FragmentSupplier extends Lambda implements Function0 {
 
     final Fragment fragment;
 

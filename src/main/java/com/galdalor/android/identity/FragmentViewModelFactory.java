@@ -34,7 +34,7 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(fragment);
         // Resolves ContactsJourneyViewModel2 through the owner from FragmentOwnerProducer and uses
         // its scope to resolve the requested view model.
-        LazyViewModel lazyViewModel = (LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_sharedStateViewModel, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel2.class), ownerProducer, null).getValue();
+        LazyViewModel lazyViewModel = (ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_sharedStateViewModel, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel2.class), ownerProducer, null).getValue();
         Scope scope = lazyViewModel.getScope();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel.class);
         Qualifier qualifier = this.$qualifier;

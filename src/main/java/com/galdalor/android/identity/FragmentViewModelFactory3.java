@@ -25,7 +25,7 @@ public final class FragmentViewModelFactory3 extends Lambda implements Function0
    @Override
    @NotNull
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerProvider.getValue());
       // The owner's own default factory is preferred when the owner offers one.
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       ViewModelProvider.Factory factory;

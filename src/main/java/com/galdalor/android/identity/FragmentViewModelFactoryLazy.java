@@ -29,7 +29,7 @@ public final class FragmentViewModelFactoryLazy extends Lambda implements Functi
     @Override
     public final @NotNull ViewModelProvider.Factory invoke() {
         // Reading the owner here forces the lazy value to resolve.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelOwner);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.viewModelOwner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

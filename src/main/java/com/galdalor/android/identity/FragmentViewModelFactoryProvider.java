@@ -25,7 +25,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         // Prefers the owner's default factory and falls back to the fragment's.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelOwner);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$viewModelOwner.getValue());
         // An owner without a default factory is treated the same as one that returns null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;

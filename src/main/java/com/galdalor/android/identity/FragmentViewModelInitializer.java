@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -22,10 +24,10 @@ public final class FragmentViewModelInitializer extends Lambda implements Functi
     final Function0 ownerProducer;
 
     public FragmentViewModelInitializer(Fragment fragment, TextSource qualifier, Function0 ownerProducer) {
+        super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
         this.ownerProducer = ownerProducer;
-        super(0);
     }
 
     @Override
@@ -42,6 +44,6 @@ public final class FragmentViewModelInitializer extends Lambda implements Functi
         // The screen view model lives in this fragment's own store, not the scope owner's store.
         ViewModelStore viewModelStore = fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return KoinViewModelHelper.resolveViewModel(scope, new ViewModelParams(clazz, qualifier, ownerProducer, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(clazz, qualifier, ownerProducer, null, viewModelStore, null, 40, null));
     }
 }

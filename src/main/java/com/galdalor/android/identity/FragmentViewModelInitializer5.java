@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -35,7 +39,7 @@ public final class FragmentViewModelInitializer5 extends Lambda implements Funct
         FragmentOwnerProvider ownerProducer$iv = new FragmentOwnerProvider($this$viewModel$default$iv);
         // getValue creates or fetches the journey view model through the FragmentOwnerProvider
         // owner. This must happen first because the scope comes from it.
-        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel2.class), ownerProducer$iv, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel2.class), ownerProducer$iv, null).getValue()).getScope();
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ContactDetailsViewModel.class);
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
@@ -43,6 +47,6 @@ public final class FragmentViewModelInitializer5 extends Lambda implements Funct
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // Mask 40 is bits 8 and 32, marking the fourth and sixth arguments (both passed as null)
         // for their defaults.
-        return KoinViewModelHelper.getViewModel(scope, new ViewModelRequest2(orCreateKotlinClass, textSource, function0, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(orCreateKotlinClass, textSource, function0, null, viewModelStore, null, 40, null));
     }
 }

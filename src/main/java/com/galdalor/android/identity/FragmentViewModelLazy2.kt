@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import kotlin.jvm.internal.Lambda
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  */
 class FragmentViewModelLazy2(
     private val fragment: Fragment,
-    private val qualifier: ScopeQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {

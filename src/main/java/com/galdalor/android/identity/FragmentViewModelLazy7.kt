@@ -1,11 +1,12 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
 internal class FragmentViewModelLazy7(
     private val fragment: Fragment,
-    private val qualifier: ScopeQualifier?,
+    private val qualifier: Qualifier?,
     private val parametersProducer: () -> Any,
 ) : () -> Any {
     /**

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -37,7 +39,7 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // EnterNewPasswordViewModel is resolved from that shared scope but is kept in this
         // fragment's own store.
-        ViewModelRequest2 viewModelRequest2 = new ViewModelRequest2(Reflection.getOrCreateKotlinClass(EnterNewPasswordViewModel.class), this.qualifier, this.parametersFactory, null, viewModelStore, null, 40, null);
-        return KoinViewModelHelper.resolveViewModel(scope2, viewModelRequest2);
+        ViewModelParameter viewModelRequest2 = new ViewModelParameter(Reflection.getOrCreateKotlinClass(EnterNewPasswordViewModel.class), this.qualifier, this.parametersFactory, null, viewModelStore, null, 40, null);
+        return ScopeExtKt.getViewModel(scope2, viewModelRequest2);
     }
 }

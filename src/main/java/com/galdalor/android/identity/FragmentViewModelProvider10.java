@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -45,7 +47,7 @@ public final class FragmentViewModelProvider10 extends Lambda implements Functio
         // fragment, not the scope owner.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return KoinViewModelHelper.createViewModel(scope,
-                new ViewModelRequest2(modelClass, textSource, function0, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope,
+                new ViewModelParameter(modelClass, textSource, function0, null, viewModelStore, null, 40, null));
     }
 }

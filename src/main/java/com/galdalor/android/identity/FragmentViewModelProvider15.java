@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -30,6 +31,6 @@ public final class FragmentViewModelProvider15 extends Lambda implements Functio
   @NotNull
   public final Object invoke() {
     ParentViewModelStoreProvider5 viewModelStoreOwnerProducer = new ParentViewModelStoreProvider5(fragment);
-    return ((LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), viewModelStoreOwnerProducer, null).getValue()).getScope().resolve(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), qualifier, parameters);
+    return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), viewModelStoreOwnerProducer, null).getValue()).getScope().resolve(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), qualifier, parameters);
   }
 }

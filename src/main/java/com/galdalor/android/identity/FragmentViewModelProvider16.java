@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +43,6 @@ public final class FragmentViewModelProvider16 extends Lambda implements Functio
         Function0 function0 = this.$parameters;
         ViewModelStore viewModelStore = this.$this_viewModel.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return KoinViewModelHelper.getViewModel(scopeFromViewModel, new ViewModelRequest2(orCreateKotlinClass, p, function0, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scopeFromViewModel, new ViewModelParameter(orCreateKotlinClass, p, function0, null, viewModelStore, null, 40, null));
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -46,6 +48,6 @@ public final class FragmentViewModelProvider8 extends Lambda implements Function
         // model comes from the owner built by FragmentStoreOwnerProducer.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return KoinViewModelHelper.getViewModel(scope, new ViewModelRequest2(viewModelClass, textSource, function0, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(viewModelClass, textSource, function0, null, viewModelStore, null, 40, null));
     }
 }

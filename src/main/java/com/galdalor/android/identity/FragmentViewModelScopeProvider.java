@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -26,7 +28,7 @@ public final class FragmentViewModelScopeProvider extends Lambda implements Func
       // The store owner decides which ViewModelStore holds the journey scope view model, so the
       // same store gives the same scope.
       FragmentStoreOwner storeOwner = new FragmentStoreOwner(this.fragment);
-      Scope scopedViewModel = ((LazyViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), storeOwner, (Function0)null).getValue()).getScope();
+      Scope scopedViewModel = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), storeOwner, (Function0)null).getValue()).getScope();
       // Resolves RequestCallback from that scope again on every call, using the given qualifier
       // and parameters.
       return scopedViewModel.get(Reflection.getOrCreateKotlinClass(RequestCallback.class), this.qualifier, this.parametersProvider);

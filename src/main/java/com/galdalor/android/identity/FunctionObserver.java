@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a function as an Observer, and onChanged passes each value straight to it.
  * Adapts a Function1 to a lifecycle Observer; each changed value is passed to it unchanged.
  */
-public final class FunctionObserver implements Observer, FunctionDelegateHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public FunctionObserver(Function1 function) {
@@ -22,14 +24,14 @@ public final class FunctionObserver implements Observer, FunctionDelegateHolder 
     @Override
     public final boolean equals(@Nullable Object other) {
         // Equality goes by the wrapped function only. The other object must be both Observer and
-        // FunctionDelegateHolder, so two wrappers around one function are equal.
-        boolean bl = other instanceof Observer && other instanceof FunctionDelegateHolder ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder)other).getFunctionDelegate()) : false;
+        // FunctionAdapter, so two wrappers around one function are equal.
+        boolean bl = other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : false;
         return bl;
     }
 
     @Override
     @NotNull
-    public final MarkerInterface getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionObserver10 implements Observer, FunctionDelegateHolder {
+public final class FunctionObserver10 implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public FunctionObserver10(Function1 function) {
@@ -19,8 +21,8 @@ public final class FunctionObserver10 implements Observer, FunctionDelegateHolde
     public final boolean equals(@Nullable Object object) {
         // Equality and hash use only the wrapped function, so two wrappers of the same function
         // count as the same observer.
-        if (object instanceof Observer && object instanceof FunctionDelegateHolder) {
-            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) object)
+        if (object instanceof Observer && object instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) object)
 							.getFunctionDelegate());
         }
         return false;
@@ -28,7 +30,7 @@ public final class FunctionObserver10 implements Observer, FunctionDelegateHolde
 
     @Override
     @NotNull
-    public final MarkerInterface getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionObserver12 implements Observer, FunctionDelegateHolder {
+public final class FunctionObserver12 implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public FunctionObserver12(final Function1 function) {
@@ -18,19 +20,19 @@ public final class FunctionObserver12 implements Observer, FunctionDelegateHolde
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around the same function
-     * compare equal. The other object must be both an Observer and a FunctionDelegateHolder.
+     * compare equal. The other object must be both an Observer and a FunctionAdapter.
      */
     @Override
     public final boolean equals(@Nullable final Object other) {
-        if((other instanceof Observer) && other instanceof FunctionDelegateHolder) {
-            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder)other).getFunctionDelegate());
+        if((other instanceof Observer) && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     @NotNull
-    public final MarkerInterface getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

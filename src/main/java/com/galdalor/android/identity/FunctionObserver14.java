@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionObserver14 implements Observer, FunctionDelegateHolder {
+public final class FunctionObserver14 implements Observer, FunctionAdapter {
     @NotNull
     private final Function1 function;
 
@@ -22,15 +24,15 @@ public final class FunctionObserver14 implements Observer, FunctionDelegateHolde
      */
     @Override
     public final boolean equals(@Nullable Object object) {
-        if ((object instanceof Observer) && (object instanceof FunctionDelegateHolder)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), (Object) ((FunctionDelegateHolder) object).getFunctionDelegate());
+        if ((object instanceof Observer) && (object instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), (Object) ((FunctionAdapter) object).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     @NotNull
-    public final MarkerInterface getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

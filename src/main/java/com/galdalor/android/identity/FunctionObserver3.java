@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionObserver3 implements Observer, FunctionDelegateHolder {
+public final class FunctionObserver3 implements Observer, FunctionAdapter {
     private final Function1 function;
 
     /**
@@ -26,8 +28,8 @@ public final class FunctionObserver3 implements Observer, FunctionDelegateHolder
     public final boolean equals(@Nullable Object other) {
         boolean result;
         label34: {
-            if (other instanceof Observer && other instanceof FunctionDelegateHolder) {
-                if (Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) other).getFunctionDelegate())) {
+            if (other instanceof Observer && other instanceof FunctionAdapter) {
+                if (Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     break label34;
                 }
             }
@@ -42,7 +44,7 @@ public final class FunctionObserver3 implements Observer, FunctionDelegateHolder
 
     @Override
     @NotNull
-    public final MarkerInterface getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * LiveData observer that forwards each value to a function. Equality and hashCode both follow the
  * wrapped function, so two wrappers of the same function count as one observer.
  */
-public final class FunctionObserver5 implements Observer, FunctionDelegateHolder {
+public final class FunctionObserver5 implements Observer, FunctionAdapter {
    private final Function1 function;
 
    public FunctionObserver5(Function1 function1) {
@@ -28,8 +30,8 @@ public final class FunctionObserver5 implements Observer, FunctionDelegateHolder
    public final boolean equals(@Nullable Object other) {
       boolean equal;
       // Any Observer that also exposes a function delegate can compare equal, not only this class.
-      if (other instanceof Observer && other instanceof FunctionDelegateHolder) {
-         equal = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) other).getFunctionDelegate());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         equal = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
       } else {
          equal = false;
       }
@@ -39,7 +41,7 @@ public final class FunctionObserver5 implements Observer, FunctionDelegateHolder
 
    @Override
    @NotNull
-   public final MarkerInterface getFunctionDelegate() {
+   public final Function getFunctionDelegate() {
       return this.function;
    }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionObserver6 implements Observer, FunctionReader {
+public final class FunctionObserver6 implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public FunctionObserver6(Function1 function1) {
@@ -17,7 +19,7 @@ public final class FunctionObserver6 implements Observer, FunctionReader {
 
     @Override
     @NotNull
-    public final MarkerInterface getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -32,10 +34,10 @@ public final class FunctionObserver6 implements Observer, FunctionReader {
      */
     @Override
     public final boolean equals(@Nullable Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof FunctionReader)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionReader) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

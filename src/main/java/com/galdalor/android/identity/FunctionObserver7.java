@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionObserver7 implements Observer, FunctionDelegateHolder {
+public final class FunctionObserver7 implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public FunctionObserver7(Function1 function) {
@@ -18,12 +20,12 @@ public final class FunctionObserver7 implements Observer, FunctionDelegateHolder
     @Override
     public final boolean equals(@Nullable Object other) {
         // Two wrappers around the same function compare equal, whichever wrapper class they are.
-        return (other instanceof Observer) && (other instanceof FunctionDelegateHolder) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) other).getFunctionDelegate());
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
     @NotNull
-    public final MarkerInterface getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Function;
+
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;

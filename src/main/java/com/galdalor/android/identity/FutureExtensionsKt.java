@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.Future;
 
 import kotlinx.coroutines.InternalCoroutinesApi;

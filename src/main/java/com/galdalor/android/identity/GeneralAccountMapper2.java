@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builder block that copies a captured GeneralAccount2 into the GeneralAccount3.Builder it
  * receives as its argument. super(1) declares an arity of one, matching invoke(Object).
  */
-public final class GeneralAccountMapper2 extends KotlinLambda implements Function1 {
+public final class GeneralAccountMapper2 extends Lambda implements Function1 {
     final GeneralAccount2 account;
 
     public GeneralAccountMapper2(GeneralAccount2 generalAccount) {

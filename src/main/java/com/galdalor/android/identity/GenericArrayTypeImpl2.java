@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -12,7 +13,7 @@ public final class GenericArrayTypeImpl2 implements GenericArrayType, TypeNamePr
     private final Type componentType;
 
     public GenericArrayTypeImpl2(@NotNull Type elementType) {
-        qa9.p(elementType, "elementType");
+        Intrinsics.checkNotNullParameter(elementType, "elementType");
         this.componentType = elementType;
     }
 
@@ -21,7 +22,7 @@ public final class GenericArrayTypeImpl2 implements GenericArrayType, TypeNamePr
         // Any GenericArrayType with an equal component type counts as equal, including other
         // implementations; hashCode uses only the component type to stay consistent with this.
         return (obj instanceof GenericArrayType) &&
-                qa9.g(getGenericComponentType(), ((GenericArrayType) obj).getGenericComponentType());
+                Intrinsics.areEqual(getGenericComponentType(), ((GenericArrayType) obj).getGenericComponentType());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,30 +30,30 @@ public final class GeofencingRequestCreator implements Parcelable.Creator {
         int initialTrigger = 0;
         ArrayList geofences = null;
         // end is where this object's data stops. Fields are read until that position.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    geofences = ParcelReader.createTypedList(parcel, header, GeofenceParcel.CREATOR);
+                    geofences = SafeParcelReader.createTypedList(parcel, header, GeofenceParcel.CREATOR);
                     break;
                 case 2:
-                    initialTrigger = ParcelReader.readInt(parcel, header);
+                    initialTrigger = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    tag = ParcelReader.createString(parcel, header);
+                    tag = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    attributionTag = ParcelReader.createString(parcel, header);
+                    attributionTag = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped rather than failing the read.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GeofencingRequest(geofences, initialTrigger, tag, attributionTag);
     }
 }

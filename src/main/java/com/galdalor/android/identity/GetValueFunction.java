@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 public final class GetValueFunction extends Lambda implements Function1 {
     public static final GetValueFunction INSTANCE = new GetValueFunction();
 

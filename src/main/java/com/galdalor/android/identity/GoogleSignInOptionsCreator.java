@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +18,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks the position just past this object's payload; reading stops there.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel keeps its default here: 0, null or false.
         int versionCode = 0;
         String hostedDomain = null;
@@ -30,48 +31,48 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         boolean forceCodeForRefreshToken = false;
         String serverClientId = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 2:
-                    scopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     continue;
                 case 3:
-                    account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     continue;
                 case 4:
-                    idTokenRequested = ParcelReader.readBoolean(parcel, header);
+                    idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 5:
-                    serverAuthCodeRequested = ParcelReader.readBoolean(parcel, header);
+                    serverAuthCodeRequested = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 6:
-                    forceCodeForRefreshToken = ParcelReader.readBoolean(parcel, header);
+                    forceCodeForRefreshToken = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 7:
-                    serverClientId = ParcelReader.createString(parcel, header);
+                    serverClientId = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 8:
-                    hostedDomain = ParcelReader.createString(parcel, header);
+                    hostedDomain = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 9:
-                    extensions = ParcelReader.createTypedList(parcel, header, ParcelableBundleItem.CREATOR);
+                    extensions = SafeParcelReader.createTypedList(parcel, header, ParcelableBundleItem.CREATOR);
                     continue;
                 case 10:
-                    logSessionId = ParcelReader.createString(parcel, header);
+                    logSessionId = SafeParcelReader.createString(parcel, header);
                     continue;
                 default:
                     // Unknown ids are skipped by their header, so a parcel carrying extra fields
                     // still reads.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Runs after the loop so the whole payload up to end is accounted for before the object is
         // built.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 10 in order; keep them aligned when adding a field.
         return new GoogleSignInOptions(versionCode, scopes, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
     }

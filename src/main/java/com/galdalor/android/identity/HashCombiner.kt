@@ -19,13 +19,15 @@ public object HashCombiner {
         method: RequestMethods,
         baseURI: URI,
         path: String,
-        queryParams: Map<String, List<String?>>,
+        queryParams: Map<String, Any?>,
         backbase: Backbase,
         httpContent: String? = null,
         headerParams: Map<String, String> = emptyMap(),
     ): Request {
+        // A value that is a collection gives one pair per element; any other value gives one pair.
         val query = queryParams.flatMap { (key, values) ->
-            values.filterNotNull().map { encode(key) + "=" + encode(it) }
+            (if (values is Iterable<*>) values.toList() else listOf(values))
+                .filterNotNull().map { encode(key) + "=" + encode(it.toString()) }
         }.joinToString("&")
         val base = baseURI.toString().trimEnd('/')
         val endPoint = if (path.startsWith("/")) path else "/$path"
@@ -54,6 +56,11 @@ public object HashCombiner {
     public fun buildString(capacity: Int, text: String, @Suppress("UNUSED_PARAMETER") message: String): String =
         StringBuilder(capacity).append(text).toString()
 
+    /** The toString tail of a generated model: [builder], then [map], then [separator]. */
+    @JvmStatic
+    public fun appendMapWithChar(builder: StringBuilder, map: Map<*, *>?, separator: Char): String =
+        builder.append(map).append(separator).toString()
+
     private fun encode(text: String): String = URLEncoder.encode(text, "UTF-8").replace("+", "%20")
 }
 
@@ -62,7 +69,7 @@ public fun buildRequest(
     method: RequestMethods,
     baseURI: URI,
     path: String,
-    queryParams: Map<String, List<String?>>,
+    queryParams: Map<String, Any?>,
     backbase: Backbase,
     httpContent: String?,
     headerParams: Map<String, String>,

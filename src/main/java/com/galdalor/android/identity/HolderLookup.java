@@ -1,8 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
-public final class HolderLookup extends LambdaBase implements NoArgFunction {
+public final class HolderLookup extends Lambda implements NoArgFunction {
    final LabelsHolder holder;
 
    public HolderLookup(LabelsHolder holder) {

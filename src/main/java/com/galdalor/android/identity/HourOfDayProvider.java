@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
-public final class HourOfDayProvider extends LambdaBase implements Function0 {
+public final class HourOfDayProvider extends Lambda implements Function0 {
     final DateTimeHolder holder;
 
     public HourOfDayProvider(DateTimeHolder holder) {

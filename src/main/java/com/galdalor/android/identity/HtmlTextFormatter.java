@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.text.SpannableString;
 import android.text.Spanned;
 
@@ -46,12 +48,12 @@ public final class HtmlTextFormatter {
         Intrinsics.checkNotNullParameter(name, "name");
         // Whitespace runs collapse to one space, the text splits on spaces, and at most two words
         // are kept. Example: "ada  king lovelace" gives "ak", then "AK".
-        Iterable parts = CollectionUtils2.take(StringUtils4.split(new PatternHolder("\\s+").replace(name, " "), new String[]{" "}, false, 0, 6, null), 2);
+        Iterable parts = CollectionsKt.take(StringUtils4.split(new PatternHolder("\\s+").replace(name, " "), new String[]{" "}, false, 0, 6, null), 2);
         Collection arrayList = new ArrayList(IterableUtilsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             arrayList.add(part.charAt(0));
         }
-        String joined = CollectionUtils2.joinToString(arrayList, "", null, null, 0, null, null, 62, null);
+        String joined = CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null);
         Locale ROOT = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
         // Locale.ROOT keeps the result the same whatever the device language.

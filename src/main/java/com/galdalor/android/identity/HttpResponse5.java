@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -38,6 +40,6 @@ public final class HttpResponse5 {
      */
     public final boolean isSvg() {
         List<String> list = this.headers.get("content-type");
-        return Intrinsics.areEqual(list != null ? (String) CollectionUtils2.firstOrNull(list) : null, "image/svg+xml");
+        return Intrinsics.areEqual(list != null ? (String) CollectionsKt.firstOrNull(list) : null, "image/svg+xml");
     }
 }

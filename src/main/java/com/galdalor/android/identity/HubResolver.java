@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class HubResolver extends Lambda implements Function2 {
       // The instance id taken from owner selects which registered Availability the root scope
       // returns.
       StatementsInstanceId instanceId = AccountStatementsJourneyViewModel.instanceIdFrom(this.owner);
-      Availability availability = (Availability) $this$scoped.getComponent().getRegistry().getRoot().rootValue(ClassReferences.classOf(Availability.class), instanceId, null);
+      Availability availability = (Availability) $this$scoped.getComponent().getRegistry().getRoot().rootValue(Reflection.getOrCreateKotlinClass(Availability.class), instanceId, null);
       // Falls back to a default implementation when none is registered in the root scope.
       return availability == null ? new DefaultAvailability(AndroidContexts.from($this$scoped)) : availability;
    }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.fido.BBFidoAuthenticator;
 import com.galdalor.android.utils.net.response.Response;
@@ -67,7 +69,7 @@ public abstract class IdentityErrorCodes {
                 matching.add(element);
             }
         }
-        return (F) CollectionUtils2.firstOrNull(matching);
+        return (F) CollectionsKt.firstOrNull(matching);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;

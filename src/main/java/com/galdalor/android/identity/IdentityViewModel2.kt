@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.journey.authentication.ContextWorker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 /**
  * View model that resolves a [NavigationState] and publishes navigation and alert events.
  */
-class IdentityViewModel2(
+internal class IdentityViewModel2(
     private val configuration: IdentityConfiguration,
     private val contextWorker: ContextWorker,
     private val authClient: BBIdentityAuthClient,

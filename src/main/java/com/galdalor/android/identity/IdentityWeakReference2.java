@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 

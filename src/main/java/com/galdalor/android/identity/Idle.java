@@ -10,6 +10,6 @@ public final class Idle extends PrivateConstructorBase {
     public static final Idle INSTANCE = new Idle();
 
     private Idle() {
-        super(null);
+        super();
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.validation.EmailValidationError;
 import org.jetbrains.annotations.NotNull;
 
 /**

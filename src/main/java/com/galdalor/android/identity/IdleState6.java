@@ -10,6 +10,6 @@ public final class IdleState6 extends NonInstantiable8 {
     public static final IdleState6 instance = new IdleState6();
 
     private IdleState6() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class IdleState7 extends AbstractHolder {
     public static final IdleState7 INSTANCE = new IdleState7();
 
     private IdleState7() {
-        super(null);
+        super();
     }
 }

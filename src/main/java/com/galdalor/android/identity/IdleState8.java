@@ -10,6 +10,6 @@ public final class IdleState8 extends InstanceGuardAlt {
     public static final IdleState8 INSTANCE = new IdleState8();
 
     private IdleState8() {
-        super(null);
+        super();
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +20,7 @@ public final class InMemoryStorageDefinition extends Lambda implements Function2
     public final SelectionHandler create(@NotNull InjectionScope single, @NotNull DefinitionArgs param) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(param, "it");
-        return new StoredSelectionHandler((InMemoryStorageComponent) single.get(ClassReferences.kotlinClassOf(InMemoryStorageComponent.class), null, null), (JsonMapper) single.get(ClassReferences.kotlinClassOf(JsonMapper.class), null, null));
+        return new StoredSelectionHandler((InMemoryStorageComponent) single.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null), (JsonMapper) single.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.mobilenotifications.presentation.design.AlertModel
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 
@@ -7,7 +8,7 @@ import androidx.annotation.DrawableRes
  * onTap and styling are not passed to AlertModel. iconRes must be given, while the colour
  * resources default to 0.
  */
-class InfoBannerConfig(
+internal class InfoBannerConfig(
     override val title: String,
     override val subtitle: String? = null,
     @Deprecated("Please use the styling configuration")

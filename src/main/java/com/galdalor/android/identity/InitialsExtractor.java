@@ -10,13 +10,13 @@ public abstract class InitialsExtractor {
     public static final String extractInitials(@Nullable String name) {
         StringBuilder builder = new StringBuilder();
         if (name != null) {
-            Iterable words = StringSplitting.split(name, new String[]{" "}, false, 0, 6, null);
+            Iterable words = kotlin.text.StringsKt.split$default(name, new String[]{" "}, false, 0, 6, null);
             if (words != null) {
                 for (String word : (Iterable<String>) words) {
                     // Blank words, such as the empty ones left by repeated spaces, are skipped.
                     // Input stops counting after two letters, so "new  york city" gives "NY".
                     if (!kotlin.text.StringsKt.isBlank(word) && builder.length() < 2) {
-                        builder.append(Character.toUpperCase(StringChars.first(word)));
+                        builder.append(Character.toUpperCase(kotlin.text.StringsKt.first(word)));
                     }
                 }
             }

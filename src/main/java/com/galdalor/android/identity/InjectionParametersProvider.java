@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Zero-argument function that returns the parameters captured at construction on every call.
  */
-public final class InjectionParametersProvider extends LambdaBase implements NoArgFunction {
+public final class InjectionParametersProvider extends Lambda implements NoArgFunction {
     final DefinitionParameters value;
 
     public InjectionParametersProvider(DefinitionParameters parameters) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.EditText;
@@ -44,16 +45,16 @@ public final class InputAmountTextStyler extends Lambda implements Function0 {
     }
 
     public InputAmountTextStyler(InputAmountView inputAmountView, int i, ColorStateList colorStateList) {
+        super(0);
         this.view = inputAmountView;
         this.textAppearance = i;
         this.textColor = colorStateList;
-        super(0);
     }
 
     @Override
     public Object invoke() {
         applyTextStyle();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

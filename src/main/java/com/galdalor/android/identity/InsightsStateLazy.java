@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
@@ -20,6 +21,6 @@ public final class InsightsStateLazy extends Lambda implements Function0 {
 	@NotNull
 	public final DefinitionParameters invoke() {
 		// The screen's arguments are read when invoke runs, not at construction.
-		return NavControllerHandles.parametersOf(InsightsScreen.access$getArgs$p(this.$args).getParams());
+		return DefinitionParametersKt.parametersOf(InsightsScreen.access$getArgs$p(this.$args).getParams());
 	}
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
@@ -19,6 +20,6 @@ public final class InsightsStoreProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.parametersOf(InsightsScreen.accessNavController(screen));
+        return DefinitionParametersKt.parametersOf(InsightsScreen.accessNavController(screen));
     }
 }

@@ -1,10 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class IntArrayIteratorProvider extends LambdaBase implements Function0 {
+public final class IntArrayIteratorProvider extends Lambda implements Function0 {
     final int[] $this_iterator;
 
     public IntArrayIteratorProvider(int[] iArr) {
@@ -16,6 +18,6 @@ public final class IntArrayIteratorProvider extends LambdaBase implements Functi
     @NotNull
     public final Iterator<Integer> invoke() {
         // Each invoke returns a new iterator, with elements boxed as Integer.
-        return ArrayIteratorsKt.iterator(this.$this_iterator);
+        return kotlin.jvm.internal.ArrayIteratorsKt.iterator(this.$this_iterator);
     }
 }

@@ -69,7 +69,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
         Intrinsics.checkNotNullParameter(items, "items");
         this.selectedValues.addAll(items);
         this.currentIndex = 0;
-        Integer max = CollectionUtils2.maxOrNull(this.selectedValues);
+        Integer max = CollectionsKt.maxOrNull(this.selectedValues);
         this.maxValue = max != null ? max.intValue() : 0;
         this.currentIndex = 0;
     }
@@ -80,7 +80,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
      */
     public final void addValuesFromMap(@NotNull Map<String, ?> item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Iterable keys = CollectionUtils2.toList(item.keySet());
+        Iterable keys = CollectionsKt.toList(item.keySet());
         ArrayList<Integer> arrayList = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(keys, 10));
         for (String key : (Iterable<String>) keys) {
             arrayList.add(Integer.valueOf(Integer.parseInt(key)));
@@ -98,15 +98,15 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
      */
     public final void removeValues(@NotNull List<Integer> items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        this.selectedValues.removeAll(CollectionUtils2.toSet(items));
+        this.selectedValues.removeAll(CollectionsKt.toSet(items));
         this.currentIndex = 0;
-        Integer max = CollectionUtils2.maxOrNull(this.selectedValues);
+        Integer max = CollectionsKt.maxOrNull(this.selectedValues);
         this.maxValue = max != null ? max.intValue() : 0;
     }
 
     public final void removeValuesFromMap(@NotNull Map<String, ?> item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Iterable keys = CollectionUtils2.toList(item.keySet());
+        Iterable keys = CollectionsKt.toList(item.keySet());
         ArrayList<Integer> arrayList = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(keys, 10));
         for (String key : (Iterable<String>) keys) {
             arrayList.add(Integer.valueOf(Integer.parseInt(key)));

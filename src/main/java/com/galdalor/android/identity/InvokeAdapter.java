@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
 public final class InvokeAdapter implements Function1 {
 
     /**

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.ironsource.mediationsdk.IronSource;
 
 import org.jetbrains.annotations.NotNull;

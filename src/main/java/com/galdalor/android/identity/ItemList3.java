@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.validation.EmailValidationError;
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.accountstatements.models.ChipFilter
 import android.app.Application
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.AndroidViewModel
@@ -16,16 +17,16 @@ import java.time.LocalDate
  * The companion's static accessors expose private members and the filter merge to helper classes
  * that take this view model as an argument.
  */
-class ItemsViewModel(
+internal class ItemsViewModel(
     application: Application, // only passed to super
     private val temporalFormatter: TemporalFormatter,
     private val accountStatementListArgs: AccountStatementListArgs,
     private val mapper: AccountStatementMapper2,
     private val useCase: PasscodeAccountStatementsApi,
-    private val configuration: AccountStatementsConfiguration,
+    internal val configuration: AccountStatementsConfiguration,
     private val networkDispatcher: DefaultDispatcherScope,
     private val filterSelectionWrapper: StatementFilterState,
-    private val stateFactory: ItemsState.Companion.StateFactory,
+    internal val stateFactory: ItemsState.Companion.StateFactory,
     private val networkReader: Availability,
 ) : AndroidViewModel(application) {
     companion object {
@@ -130,7 +131,7 @@ class ItemsViewModel(
     var pageIndex = 0
 
     /** Screen state of the statements list. */
-    private val stateFlow = NonNullLiveData(StateMapper.initialState())
+    internal val stateFlow = NonNullLiveData(StateMapper.initialState())
 
     /** Live list state for the adapter. */
     val filteredItems

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Each call returns a new iterator, so the iterable is walked from its start every time.
  */
-public final class IterableSupplier extends LambdaBase implements Function0 {
+public final class IterableSupplier extends Lambda implements Function0 {
 	final Iterable<Object> iterable;
 
 	public IterableSupplier(Iterable<Object> iterable) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.TuplesKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

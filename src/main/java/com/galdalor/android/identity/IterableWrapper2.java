@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.card_registration.JourneyNavigator;
+import com.zaldedor.mobile.JourneyNavigation;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fragment's own store if none exists.
  */
 public final class JourneyScopeViewModelStoreLookup
-extends KotlinLambda
+extends Lambda
 implements Function0 {
     final Fragment fragment;
 

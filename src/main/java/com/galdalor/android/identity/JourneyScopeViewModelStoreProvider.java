@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the ViewModelStore of the closest AccountsAndTransactionsJourney ancestor, so
  * journey-scoped view models outlive single screens.
  */
-public final class JourneyScopeViewModelStoreProvider extends AbstractLambda implements Function0 {
+public final class JourneyScopeViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment $this_journeyScopeViewModel;
 
     public JourneyScopeViewModelStoreProvider(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JourneyViewModelStoreProvider15 extends KotlinLambda implements Function0 {
+public final class JourneyViewModelStoreProvider15 extends Lambda implements Function0 {
     final Fragment $this_viewModelStorableProvider;
 
     public JourneyViewModelStoreProvider15(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * back to the fragment's own store.
  */
 public final class JourneyViewModelStoreProvider17
-extends KotlinLambda
+extends Lambda
 implements Function0 {
     final Fragment fragment;
 

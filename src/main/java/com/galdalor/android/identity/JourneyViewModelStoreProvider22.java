@@ -20,8 +20,8 @@ public final class JourneyViewModelStoreProvider22 extends Lambda implements Fun
     final Fragment fragment;
 
     public JourneyViewModelStoreProvider22(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the ViewModelStore of the nearest enclosing AccountsAndTransactionsJourney, so view
  * models are shared by the screens under it.
  */
-public final class JourneyViewModelStoreProvider9 extends AbstractLambda implements Function0 {
+public final class JourneyViewModelStoreProvider9 extends Lambda implements Function0 {
     final Fragment $this_journeyViewModelScoped;
 
     public JourneyViewModelStoreProvider9(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Scopes ViewModels to the nearest enclosing CardsManagementJourney, so screens inside it share
  * them.
  */
-public final class JourneyViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class JourneyViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public JourneyViewModelStoreSupplier(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,8 +19,8 @@ public final class KeySelectorSequence implements zxf {
   }
 
   public KeySelectorSequence(@NotNull zxf source, @NotNull x88 keySelector) {
-    qa9.p(source, "source");
-    qa9.p(keySelector, "keySelector");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(keySelector, "keySelector");
     this.source = source;
     this.keySelector = keySelector;
   }

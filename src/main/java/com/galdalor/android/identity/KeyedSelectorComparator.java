@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 public final class KeyedSelectorComparator extends Lambda implements Function1 {
@@ -16,6 +20,6 @@ public final class KeyedSelectorComparator extends Lambda implements Function1 {
     @NotNull
     public final Integer invoke(Object it) {
         // Returns the comparison of the selected value with the fixed key, boxed as an Integer.
-        return Integer.valueOf(NumberComparisons.compareValues((Comparable) this.$selector.invoke(it), this.$key));
+        return Integer.valueOf(ComparisonsKt.compareValues((Comparable) this.$selector.invoke(it), this.$key));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -27,6 +28,6 @@ public final class KoinComponentLazy extends Lambda implements Function0
     public final Object invoke() {
         // Each call resolves WorkspaceSwitcherScreenConfiguration from the component's scope with
         // the given qualifier and parameters. Nothing is cached here.
-        return ParcelHelper.getScopeFor(this.component).get(Reflection.getOrCreateKotlinClass(WorkspaceSwitcherScreenConfiguration.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WorkspaceSwitcherScreenConfiguration.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,6 +29,6 @@ public final class KoinComponentLazy2 extends Lambda implements Function0 {
         Function0 function0 = this.parameters;
         // Resolves AccountDetailsState from the owner's scope with the qualifier and parameters on
         // every call; nothing is cached here.
-        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
     }
 }

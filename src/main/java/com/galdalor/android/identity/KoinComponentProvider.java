@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.scope.Scope;
 
 import android.content.ComponentCallbacks;
@@ -29,7 +30,7 @@ public final class KoinComponentProvider extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = callbacks;
         TextSource qualifierValue = qualifier;
         Function0 function0 = parameters;
-        Scope scope = ParcelHelper.getScopeFor(componentCallbacks);
+        Scope scope = ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope();
         return transform.invoke(scope.get(Reflection.getOrCreateKotlinClass(UserProfileConfiguration2.class), qualifierValue, function0));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,6 +25,6 @@ public final class KoinComponentResolver extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call looks up BottomMenuConfiguration again in this callbacks' scope with the
         // stored qualifier and parameters; nothing is cached here.
-        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.getOrCreateKotlinClass(BottomMenuConfiguration.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BottomMenuConfiguration.class), this.qualifier, this.parameters);
     }
 }

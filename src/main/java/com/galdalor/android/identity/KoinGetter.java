@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class KoinGetter extends Lambda implements Function0<Object> {
+public final class KoinGetter extends Lambda<Object> implements Function0<Object> {
 	final ComponentCallbacks owner;
 
 	final Qualifier qualifier;
@@ -28,7 +29,7 @@ public final class KoinGetter extends Lambda implements Function0<Object> {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.owner;
-		Object o = ParcelReaders.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CsdHeaderConfig.class), this.qualifier, this.parameters);
+		Object o = ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CsdHeaderConfig.class), this.qualifier, this.parameters);
 		return this.transform.invoke(o);
 	}
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
@@ -26,6 +27,6 @@ public final class KoinInjectFunction2 extends Lambda implements Function0 {
     public final Object invoke() {
         // Looks up BrandStorage in the host's Koin scope on every call, using the stored qualifier
         // and parameters.
-        return ParcelReaders.getScopeFor(host).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(host).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), qualifier, parameters);
     }
 }

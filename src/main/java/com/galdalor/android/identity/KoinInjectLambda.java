@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,6 +33,6 @@ public final class KoinInjectLambda extends Lambda implements Function0 {
         Function0 function0 = this.parameters;
         // The qualifier and parameter supplier pass through unchanged; nothing is cached here, so
         // every invoke performs a fresh lookup.
-        return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), textSource, function0);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), textSource, function0);
     }
 }

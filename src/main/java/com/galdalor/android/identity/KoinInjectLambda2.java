@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class KoinInjectLambda2 extends Lambda implements Function0 {
       Function0 parameters = this.$parameters;
       // The lookup is keyed by SingleValueWrapper's class, qualifier and parameters. The result
       // passes through block, whose return value is what invoke returns.
-      Object value = ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(SingleValueWrapper.class), qualifier, parameters);
+      Object value = ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SingleValueWrapper.class), qualifier, parameters);
       return this.$block.invoke(value);
    }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,6 +28,6 @@ public final class KoinInjectLazy extends Lambda implements Function0 {
    @NotNull
    public final Object invoke() {
       // The qualifier and parameters are passed through unchanged to the scope lookup.
-      return ParcelHelper.getScopeFor(this.component).get(Reflection.getOrCreateKotlinClass(Callback.class), this.qualifier, this.parameters);
+      return ComponentCallbackExtKt.getKoin(this.component).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Callback.class), this.qualifier, this.parameters);
    }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -33,7 +34,7 @@ public final class KoinInjectLazy2 extends Lambda implements Function0 {
       Function0 parametersProvider = this.parametersProvider;
       // The lookup uses the scope tied to callbacks, with the given qualifier and parameters, and
       // runs again on every invoke.
-      Object instance = ParcelReaders.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(PpiConfiguration.class), qualifier, parametersProvider);
+      Object instance = ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PpiConfiguration.class), qualifier, parametersProvider);
       return this.mapper.invoke(instance);
    }
 }

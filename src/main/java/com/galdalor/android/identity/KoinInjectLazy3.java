@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import android.content.ComponentCallbacks;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazy lookup of AccountDetailsState from the scope tied to the given component. Nothing is
  * resolved until invoke runs.
  */
-public final class KoinInjectLazy3 extends AbstractLambda implements Function0 {
+public final class KoinInjectLazy3 extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final TextSource qualifier;
     final Function0 parameters;
@@ -29,7 +31,7 @@ public final class KoinInjectLazy3 extends AbstractLambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The scope is looked up again on every invoke.
-        Scope scopeFor = ParcelHelper.getScopeFor(componentCallbacks);
+        Scope scopeFor = ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope();
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
         return scopeFor.get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);

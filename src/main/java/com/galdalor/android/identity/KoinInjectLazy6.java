@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -32,6 +33,6 @@ public final class KoinInjectLazy6 extends Lambda implements Function0 {
       Function0 parametersProvider = this.parametersProvider;
       // Nothing is cached here; each invoke repeats the lookup with the stored qualifier and
       // parametersProvider.
-      return ParcelHelper.getScopeFor(callbacks).t(Reflection.getOrCreateKotlinClass(CountryDataProvider.class), qualifier, parametersProvider);
+      return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CountryDataProvider.class), qualifier, parametersProvider);
    }
 }

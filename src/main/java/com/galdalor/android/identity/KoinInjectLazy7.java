@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +33,7 @@ public final class KoinInjectLazy7 extends Lambda implements Function0 {
         final ComponentCallbacks componentCallbacks = this.callbacks;
         final ScopeQualifier qualifier = this.qualifier;
         final Function0 function0 = this.parameters;
-        return ParcelHelper.getScopeFor(componentCallbacks)
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope()
                 .get(ClassLookup.kotlinClassOf(PaymentAuthorizationListener.class), qualifier, function0);
     }
 }

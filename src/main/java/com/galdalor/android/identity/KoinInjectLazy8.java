@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
@@ -32,6 +34,6 @@ public final class KoinInjectLazy8 extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
-        return ParcelReaders.getScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), textSource, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), textSource, function0);
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +29,7 @@ public final class KoinInjectProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Lookup happens on every invoke, not at construction. The stored qualifier and parameters
         // are passed to it.
-        Object journeyConfiguration2 = ParcelHelper.getScopeFor(this.componentCallbacks).get(ClassRefs.of(JourneyConfiguration2.class), this.qualifier, this.parameters);
+        Object journeyConfiguration2 = ComponentCallbackExtKt.getKoin(this.componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JourneyConfiguration2.class), this.qualifier, this.parameters);
         return this.transform.invoke(journeyConfiguration2);
     }
 }

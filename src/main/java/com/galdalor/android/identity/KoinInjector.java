@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +30,7 @@ public final class KoinInjector extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.callbacks;
     TextSource qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), qualifier, parameters);
   }
 
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -30,6 +31,6 @@ public final class KoinInstanceProvider extends Lambda implements Function0 {
         // The lookup happens again on every invoke. Whether the same instance comes back depends
         // on how the scope defines it.
         ComponentCallbacks componentCallbacks = this.owner;
-        return ParcelReaders.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EnvironmentGuard.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EnvironmentGuard.class), this.qualifier, this.parameters);
     }
 }

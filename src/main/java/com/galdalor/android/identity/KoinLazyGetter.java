@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,8 +24,7 @@ public final class KoinLazyGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call resolves the scope for callbacks again and asks it for a Refreshable2 by
         // source, forwarding the parameters function. Nothing is cached here.
-        return ParcelHelper
-                .getScopeFor(callbacks)
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Refreshable2.class), source, parameters);
     }
 }

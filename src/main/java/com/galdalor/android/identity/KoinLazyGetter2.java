@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -26,6 +27,6 @@ public final class KoinLazyGetter2 extends Lambda implements Function0 {
    public final Object invoke() {
       // Looks up ErrorResponseHandler in the Koin container for these callbacks on every call,
       // passing the qualifier and parameters through unchanged.
-      return ParcelReaders.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ErrorResponseHandler.class), this.qualifier, this.parameters);
+      return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ErrorResponseHandler.class), this.qualifier, this.parameters);
    }
 }

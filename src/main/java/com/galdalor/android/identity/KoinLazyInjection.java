@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -29,6 +30,6 @@ public final class KoinLazyInjection extends Lambda implements Function0 {
         Function0 params = this.parameters;
         // Each call looks up Navigator2 again in the component's current scope, using the captured
         // qualifier and parameters.
-        return ParcelReaders.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(Navigator2.class), qualifier, params);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Navigator2.class), qualifier, params);
     }
 }

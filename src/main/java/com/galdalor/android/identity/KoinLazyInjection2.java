@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -29,6 +31,6 @@ public final class KoinLazyInjection2 extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return ParcelReaders.l(componentCallbacks).t(Reflection.getOrCreateKotlinClass(SecureWebViewHelper.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SecureWebViewHelper.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -30,6 +31,6 @@ public final class KoinLazyInjector extends Lambda implements Function0 {
 
     @NotNull
     public final Object invoke() {
-        return ParcelHelper.getScopeFor(this.owner).t(Reflection.getOrCreateKotlinClass(SessionExpiryChecker.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionExpiryChecker.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,6 +29,6 @@ public final class KoinLazyLambda extends Lambda implements Function0 {
         Function0 function0 = this.parameters;
         // Resolves AccountDetailsState from the component's Koin scope on each call, using the
         // qualifier and parameters captured at construction.
-        return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +26,6 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
     KoinContainer koin = this.component.getKoin();
     TextSource qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return koin.getScopeRegistry().getRootScope().get(KotlinClasses.of(ConfigRepository.class), qualifier, parameters);
+    return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), qualifier, parameters);
   }
 }

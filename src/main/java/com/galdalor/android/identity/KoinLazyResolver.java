@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +26,7 @@ public final class KoinLazyResolver extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.owner;
         // Resolves on every invoke against the owner's scope, using the stored qualifier and
         // parameters; nothing is cached between calls.
-        return ParcelHelper.getScopeFor(componentCallbacks)
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(ZoomState.class), this.qualifier, this.parameters);
     }
 }

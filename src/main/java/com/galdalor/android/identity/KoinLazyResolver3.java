@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,6 +27,6 @@ public final class KoinLazyResolver3 extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return ParcelHelper.getScopeFor(this.callbacks).resolve(Reflection.getOrCreateKotlinClass(ErrorResponseHandler2.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ErrorResponseHandler2.class), this.qualifier, this.parameters);
     }
 }

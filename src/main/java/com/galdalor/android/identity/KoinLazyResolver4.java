@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -31,6 +32,6 @@ public final class KoinLazyResolver4 extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return ParcelReaders.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(LoanMapper.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(LoanMapper.class), qualifier, parameters);
     }
 }

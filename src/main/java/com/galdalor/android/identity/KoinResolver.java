@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +26,6 @@ public final class KoinResolver extends Lambda implements Function0 {
         KoinContainer koin = this.component.getKoin();
         DefinitionQualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return koin.getScopeRegistry().getRootScope().resolve(ClassReferences.kotlinClassOf(WorkspaceSwitcherScreenConfiguration.class), qualifier, parameters);
+        return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WorkspaceSwitcherScreenConfiguration.class), qualifier, parameters);
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -37,7 +40,7 @@ public final class KoinResolver2 extends FunctionReference implements Function0 
 
       // Qualifier and parameters are passed through unchanged. Koin throws when no matching
       // definition exists.
-      return ParcelHelper.getKoin(callbacks).get(KClassLookup.of(AccountDetailsState.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), qualifier, parameters);
 
    }
 }

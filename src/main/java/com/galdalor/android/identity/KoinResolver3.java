@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.scope.Scope;
 
 import android.content.ComponentCallbacks;
@@ -31,7 +32,7 @@ public final class KoinResolver3 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        Scope scope = ParcelHelper.getScopeFor(callbacks);
+        Scope scope = ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope();
         return scope.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), qualifier, parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class KoinResolver4 extends Lambda implements Function0<Object> {
+public final class KoinResolver4 extends Lambda<Object> implements Function0<Object> {
     final Function0 $parameters;
     final TextSource $qualifier;
     final ComponentCallbacks $this_inject;
@@ -24,6 +25,6 @@ public final class KoinResolver4 extends Lambda implements Function0<Object> {
     public final Object invoke() {
         // Resolves IdentityJourneyNavigator from the scope of the callbacks owner, passing the
         // qualifier and parameters. Each invoke asks the scope again.
-        return ParcelHelper.getScopeFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(IdentityJourneyNavigator.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IdentityJourneyNavigator.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -30,7 +31,7 @@ public final class KoinResolver5 extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolution happens on each invoke; nothing is cached here. $triggerParams is passed
         // through unevaluated, for Koin to call.
-        Object t = ParcelReaders.getKoin($this_getViewModel).get(Reflection.getOrCreateKotlinClass(JourneyConfiguration2.class), qualifier, $triggerParams);
+        Object t = ComponentCallbackExtKt.getKoin($this_getViewModel).get(Reflection.getOrCreateKotlinClass(JourneyConfiguration2.class), qualifier, $triggerParams);
         return $block.invoke(t);
     }
 }

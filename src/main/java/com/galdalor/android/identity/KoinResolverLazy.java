@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +30,7 @@ public final class KoinResolverLazy extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
-        return ParcelHelper.getScopeFor(callbacks)
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(TransactionCodeConfiguration.class), textSource, function0);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
@@ -28,6 +29,6 @@ public final class KoinServiceLazy extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return ParcelHelper.getScopeFor(this.callbacks).t(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -32,6 +33,6 @@ public final class KoinSessionObserverProvider extends Lambda implements Functio
         ComponentCallbacks callbacks = this.callbacks;
         // Resolves IdentitySessionObserver from the scope of callbacks with the captured qualifier
         // and parameters. Each invoke repeats the lookup.
-        return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(IdentitySessionObserver.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IdentitySessionObserver.class), this.qualifier, this.parameters);
     }
 }

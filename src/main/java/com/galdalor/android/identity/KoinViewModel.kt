@@ -1,6 +1,10 @@
 package com.galdalor.android.identity
 
 import org.koin.ext.getFullName
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
 
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
@@ -15,36 +19,36 @@ class KoinViewModel : ViewModel() {
 
     private val scopeQualifier: Qualifier = StringQualifier("${KoinViewModel::class.getFullName()}@${UUID.randomUUID()}")
 
-    private val koinScope = lazy { getOrCreateScope() }
+    internal val koinScope = lazy { getOrCreateScope() }
 
     val koin: Scope
         get() = koinScope.value
 
-    private val stateLock: Module = vmb.b {}.apply {
-        rm4.a(this)
+    private val stateLock: Module = module {}.apply {
+        loadKoinModules(this)
     }
 
     init {
         // Reading koin here forces the lazy scope to be created during construction rather than on
         // first use.
-        koin.i0(getOrCreateScope())
+        koin.linkTo(getOrCreateScope())
     }
 
     public override fun onCleared() {
-        koin.f()
-        rm4.h(stateLock)
+        koin.close()
+        unloadKoinModules(stateLock)
         super.onCleared()
     }
 
     companion object {
         // Returns the existing ConfigScope scope, creating it when it is not registered yet.
         fun getOrCreateScope(): Scope {
-            val koin = fz9.h()
-            val scopeId = e79.f(ConfigScope::class)
+            val koin = KoinJavaComponent.getKoin()
+            val scopeId = ConfigScope::class.getFullName()
             val qualifier = TypeQualifier(ConfigScope::class)
             // The id and qualifier depend only on ConfigScope, so every caller gets one shared
             // scope.
-            return koin.N().p(scopeId) ?: koin.l(scopeId, qualifier)
+            return koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
         }
     }
 }

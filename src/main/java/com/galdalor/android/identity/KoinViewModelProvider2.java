@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -39,7 +41,7 @@ public final class KoinViewModelProvider2 extends Lambda implements Function0 {
         Function0 function0 = this.parameters;
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        ViewModelRequest2 viewModelRequest2 = new ViewModelRequest2(classReference, qualifier, function0, null, viewModelStore, null, 40, null);
-        return KoinViewModelHelper.c(scope, viewModelRequest2);
+        ViewModelParameter viewModelRequest2 = new ViewModelParameter(classReference, qualifier, function0, null, viewModelStore, null, 40, null);
+        return ScopeExtKt.getViewModel(scope, viewModelRequest2);
     }
 }

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity
 
 import org.koin.ext.getFullName
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.java.KoinJavaComponent
 
 import org.koin.core.qualifier.named
 
@@ -35,8 +38,8 @@ class LaunchNotificationSettingsViewModel : ViewModel() {
      * scope.
      */
     init {
-        rm4.a(module)
-        scope.i0(createScope())
+        loadKoinModules(module)
+        scope.linkTo(createScope())
     }
 
     /**
@@ -52,8 +55,8 @@ class LaunchNotificationSettingsViewModel : ViewModel() {
      * This undoes init in reverse order: the scope is closed first, then the module is unloaded.
      */
     override fun onCleared() {
-        scope.f()
-        rm4.h(module)
+        scope.close()
+        unloadKoinModules(module)
         super.onCleared()
     }
 
@@ -67,11 +70,11 @@ class LaunchNotificationSettingsViewModel : ViewModel() {
 
         // Returns the existing PaymentModuleScope scope or creates it
         fun createScope(): Scope {
-            val koin = fz9.h()
-            val scopeId = e79.f(PaymentModuleScope::class)
+            val koin = KoinJavaComponent.getKoin()
+            val scopeId = PaymentModuleScope::class.getFullName()
             val scopeQualifier = TypeQualifier(PaymentModuleScope::class)
             // An existing PaymentModuleScope is reused, so all instances link to the same scope.
-            return koin.N().p(scopeId) ?: koin.l(scopeId, scopeQualifier)
+            return koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, scopeQualifier)
         }
 
         fun setEnabled(enabled: Boolean) {

@@ -25,9 +25,9 @@ public final class LazyAnnotationDescriptor extends mf9 {
     }
 
     public LazyAnnotationDescriptor(@NotNull if9 annotation, @NotNull LazyResolverContext c) {
+        super(c, annotation, t0h.a.L);
         Intrinsics.checkNotNullParameter(annotation, "annotation");
         Intrinsics.checkNotNullParameter(c, "c");
-        super(c, annotation, t0h.a.L);
         // The lazy value is created from the type settings of c.
         this.allValueArgumentsLazy = c.getTypeSettings().f(new CurrencyMapProvider(this));
     }

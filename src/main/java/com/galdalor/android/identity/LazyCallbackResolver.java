@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,6 +28,6 @@ public final class LazyCallbackResolver extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return ParcelReaders.getScopeFor(this.callbacks).get(Reflection.getOrCreateKotlinClass(com.zaldedor.mobile.common.utils.BrandStorage.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(com.zaldedor.mobile.common.utils.BrandStorage.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,6 +33,6 @@ public final class LazyComponentResolver extends Lambda implements Function0 {
       ComponentCallbacks componentCallbacks = this.componentCallbacks;
       TextSource qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ActionListener2.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ActionListener2.class), qualifier, parameters);
    }
 }

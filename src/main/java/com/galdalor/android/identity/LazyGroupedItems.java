@@ -1,7 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 public final
-class LazyGroupedItems extends LambdaBase implements NoArgFunction {
+class LazyGroupedItems extends Lambda implements NoArgFunction {
 
     final FooterItemsSource source;
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,6 +28,6 @@ public final class LazyKoinGetter extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         // Every call repeats the lookup with the same qualifier and parameters.
-        return ParcelHelper.getScopeFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(PpiConfiguration.class), this.$ppiConfigurationQualifier, this.$ppiConfigurationParameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PpiConfiguration.class), this.$ppiConfigurationQualifier, this.$ppiConfigurationParameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
@@ -27,6 +28,6 @@ public final class LazyKoinInject extends Lambda implements Function0 {
     public final Object invoke() {
         // Looks up BrandStorage in the scope for componentCallbacks each time invoke runs. The
         // qualifier and the parameters provider are passed through unchanged.
-        return ParcelReaders.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), qualifier, parametersProvider);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), qualifier, parametersProvider);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,6 +31,6 @@ public final class LazyKoinInjection extends Lambda implements Function0 {
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
         // The qualifier and parameters are passed through unchanged.
-        return ComponentCallbacksKoin.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,6 +28,6 @@ public final class LazyKoinInjector extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
-        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(TransactionCodeConfiguration.class), this.qualifier, this.parametersProvider);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TransactionCodeConfiguration.class), this.qualifier, this.parametersProvider);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +34,7 @@ public final class LazyKoinInjector2 extends Lambda implements Function0 {
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The scope is looked up on each invoke, not captured at construction.
-        return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(ConsentManagerConfig.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ConsentManagerConfig.class), qualifier, parameters);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -27,6 +29,6 @@ public final class LazyKoinResolver2 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ParcelReaders.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(PushMessageDispatcher.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PushMessageDispatcher.class), qualifier, parameters);
     }
 }

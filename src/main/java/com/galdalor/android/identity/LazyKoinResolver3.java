@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -30,6 +31,6 @@ public final class LazyKoinResolver3 extends Lambda implements Function0 {
    @Override
    @NotNull
    public final Object invoke() {
-      return ParcelReaders.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), qualifier, parameters);
    }
 }

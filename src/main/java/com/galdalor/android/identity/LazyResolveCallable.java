@@ -1,10 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class LazyResolveCallable extends LambdaBase implements NoArgFunction {
+public final class LazyResolveCallable extends Lambda implements NoArgFunction {
 
     final Scope scope;
     final ScopeQualifier qualifier;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.DefinitionParameters
 
 import androidx.fragment.app.Fragment
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModel
 
 class LazyViewModelInitializer2(
     private val fragment: Fragment,
-    private val qualifier: ScopeQualifier?,
+    private val qualifier: Qualifier?,
     private val parametersProducer: (() -> DefinitionParameters)?
 ): Function0<ViewModel> {
 

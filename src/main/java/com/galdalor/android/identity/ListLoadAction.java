@@ -15,9 +15,9 @@ public final class ListLoadAction extends Lambda implements Function0 {
     final PagedListViewModel viewModel;
 
     public ListLoadAction(boolean refresh, PagedListViewModel viewModel) {
+        super(0);
         this.refresh = refresh;
         this.viewModel = viewModel;
-        super(0);
     }
 
     @Override

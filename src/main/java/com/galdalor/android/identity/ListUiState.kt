@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import com.galdalor.android.retail.journey.pockets.details.transactions.list.ErrorReason
 import com.galdalor.android.retail.journey.pockets.details.transactions.list.FooterListState
 
-sealed class ListUiState {
+internal sealed class ListUiState {
     object Initial : ListUiState()
     object Loading : ListUiState()
     object Empty : ListUiState()

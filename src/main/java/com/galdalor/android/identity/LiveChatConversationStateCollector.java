@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import app.core.logging.tags.LogTags;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.design.icon.IconView;
 import com.galdalor.android.retail.journey.rtc.chat.LiveChatScreen;

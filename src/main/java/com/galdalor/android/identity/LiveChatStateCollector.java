@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import app.core.logging.tags.LogTags;
 import android.widget.ProgressBar;
 
 import com.galdalor.android.core.utils.BBLogger;

@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import androidx.lifecycle.LiveDataScope
 
-class LoadStatementsLiveDataBlock(
+internal class LoadStatementsLiveDataBlock(
     private val viewModel: MessageListViewModel,
     private val statementIds: List<String>
 ) {

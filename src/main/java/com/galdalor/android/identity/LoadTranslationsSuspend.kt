@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Passes autoStart unchanged to the notifications use case.
  */
-suspend fun CoroutineScope.LoadTranslationsSuspend(viewModel: NotificationsViewModel, autoStart: List<String>) {
+internal suspend fun CoroutineScope.LoadTranslationsSuspend(viewModel: NotificationsViewModel, autoStart: List<String>) {
     viewModel.getNotificationsUseCase.execute(autoStart)
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -58,7 +60,7 @@ public final class LocaleDisplayText implements DeferredText {
 			// For example, French (France) gives "français (France)" before capitalize is applied.
 			String displayName = locale.getDisplayName(locale);
 			if (displayName != null) {
-				String capitalized = TextCase.capitalize(displayName, locale);
+				String capitalized = StringsKt.capitalize(displayName, locale);
 				if (capitalized != null) {
 					return capitalized;
 				}

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Scopes view models to the enclosing LocaleSelectorJourney, so all screens under one journey get
  * the same store.
  */
-public final class LocaleSelectorViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class LocaleSelectorViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $fragment;
 
     public LocaleSelectorViewModelStoreProvider(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,48 +20,48 @@ public final class LocationRequestCreator implements Parcelable.Creator {
     boolean explicitFastestInterval = false;
     boolean waitForAccurateLocation = false;
     float smallestDisplacement = 0.0f;
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int priority = 102;
     // Fields may come in any order. Unknown ids are skipped, so a parcel with extra fields can
     // still be read.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          priority = ParcelReader.readInt(parcel, header);
+          priority = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          interval = ParcelReader.readLong(parcel, header);
+          interval = SafeParcelReader.readLong(parcel, header);
           break;
         case 3:
-          fastestInterval = ParcelReader.readLong(parcel, header);
+          fastestInterval = SafeParcelReader.readLong(parcel, header);
           break;
         case 4:
-          explicitFastestInterval = ParcelReader.readBoolean(parcel, header);
+          explicitFastestInterval = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 5:
-          expireAt = ParcelReader.readLong(parcel, header);
+          expireAt = SafeParcelReader.readLong(parcel, header);
           break;
         case 6:
-          numUpdates = ParcelReader.readInt(parcel, header);
+          numUpdates = SafeParcelReader.readInt(parcel, header);
           break;
         case 7:
-          smallestDisplacement = ParcelReader.readFloat(parcel, header);
+          smallestDisplacement = SafeParcelReader.readFloat(parcel, header);
           break;
         case 8:
-          maxWaitTime = ParcelReader.readLong(parcel, header);
+          maxWaitTime = SafeParcelReader.readLong(parcel, header);
           break;
         case 9:
-          waitForAccurateLocation = ParcelReader.readBoolean(parcel, header);
+          waitForAccurateLocation = SafeParcelReader.readBoolean(parcel, header);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Checks that reading stopped exactly at the end of the object, so a misread field size does
     // not go unnoticed.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new LocationRequest(priority, interval, fastestInterval, explicitFastestInterval, expireAt,
         numUpdates, smallestDisplacement, maxWaitTime, waitForAccurateLocation);
   }

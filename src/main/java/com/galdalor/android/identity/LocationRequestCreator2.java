@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read by id until the end offset returned from the header. Each value starts
         // at its default, so absent fields keep it.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LocationRequest request = null;
         // If field 5 is absent, the client list stays DEFAULT_CLIENTS. The long field defaults to
         // Long.MAX_VALUE, the flags to false and the strings to null.
@@ -27,50 +28,50 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
         boolean flag5 = false;
         long longField = Long.MAX_VALUE;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // If an id repeats, the last value wins. Ids 2 to 4 and any unlisted id are skipped,
             // so extra fields do not break reading.
-            switch (ParcelReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    request = ParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
+                    request = SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                     break;
                 case 5:
-                    clients = ParcelReader.createTypedList(parcel, header, ClientIdentityInfo.CREATOR);
+                    clients = SafeParcelReader.createTypedList(parcel, header, ClientIdentityInfo.CREATOR);
                     break;
                 case 6:
-                    str = ParcelReader.createString(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    flag = ParcelReader.readBoolean(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    flag2 = ParcelReader.readBoolean(parcel, header);
+                    flag2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    flag3 = ParcelReader.readBoolean(parcel, header);
+                    flag3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    str2 = ParcelReader.createString(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    flag4 = ParcelReader.readBoolean(parcel, header);
+                    flag4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 12:
-                    flag5 = ParcelReader.readBoolean(parcel, header);
+                    flag5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    str3 = ParcelReader.createString(parcel, header);
+                    str3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 14:
-                    longField = ParcelReader.readLong(parcel, header);
+                    longField = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Called with the same end offset once the loop has passed it.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order (1, 5, 6 through 14); keep the two orders aligned.
         return new InternalLocationRequest(request, clients, str, flag, flag2, flag3, str2, flag4, flag5, str3, longField);
     }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.galdalor.android.design.inlinealert.InlineAlert;
 import com.galdalor.deferredresources.DeferredText;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Card details alert for a locked card. It is shown only when the card is not a NEW replacement.
  */
-public final class LockedCardInlineAlert extends AbstractLambda implements Function1 {
+public final class LockedCardInlineAlert extends Lambda implements Function1 {
     public static final LockedCardInlineAlert INSTANCE = new LockedCardInlineAlert();
 
     public LockedCardInlineAlert() {
@@ -26,6 +28,6 @@ public final class LockedCardInlineAlert extends AbstractLambda implements Funct
     @Override
     public Object invoke(Object o) {
         invoke((InlineAlertContent.Builder) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

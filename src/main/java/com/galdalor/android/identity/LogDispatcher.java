@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +23,7 @@ public final class LogDispatcher {
         boolean verboseValue = (mask & 2) != 0 ? false : verbose;
         boolean causeValue = (mask & 4) != 0 ? false : cause;
         boolean priorityValue = (mask & 8) != 0 ? false : priority;
-        qa9.p(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         LogSettings settings = LogSettings.INSTANCE;
         LogEngine.Companion companion = LogEngine.Companion;
         // The engine is initialised on every call before its provider is asked for a printer.
@@ -33,7 +34,7 @@ public final class LogDispatcher {
     }
 
     public final void log(@NotNull Object[] obj, boolean verbose, boolean cause, boolean priority) throws IllegalAccessException {
-        qa9.p(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         LogSettings settings = LogSettings.INSTANCE;
         LogEngine.Companion companion = LogEngine.Companion;
         companion.init(LogSource.DEFAULT.getValue());

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+
+import com.galdalor.android.identity.journey.authentication.login.LoginViewModel
 /**
  * Sends the view model's request through its [LoginViewModel.logSink]
  * and sets [LoginViewModel.loading], [LoginViewModel.success] and [LoginViewModel.error]

@@ -12,8 +12,8 @@ public final class LoginSystemBarsConfigurer extends Lambda implements Function1
     final LoginScreen screen;
 
     public LoginSystemBarsConfigurer(LoginScreen loginScreen) {
-        this.screen = loginScreen;
         super(1);
+        this.screen = loginScreen;
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
 
-class LoginViewModel2(
+internal class LoginViewModel2(
     private val credentialsStorage: StorageComponent,
     private val useCase: AuthenticationUseCase,
     private val configuration: IdentityConfiguration,

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Tints the lost card reason icon (question mark) with the grigetto color.
  */
-public final class LostIconTintAction extends AbstractLambda implements Function2 {
+public final class LostIconTintAction extends Lambda implements Function2 {
     public static final LostIconTintAction INSTANCE = new LostIconTintAction();
 
     public LostIconTintAction() {
@@ -22,7 +24,7 @@ public final class LostIconTintAction extends AbstractLambda implements Function
         // The generic entry casts both arguments, so anything other than a Drawable and a Context
         // throws ClassCastException.
         invoke((Drawable) drawable, (Context) context);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {

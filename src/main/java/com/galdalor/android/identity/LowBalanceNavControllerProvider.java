@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class LowBalanceNavControllerProvider extends Lambda implements Fun
     public final DefinitionParameters invoke() {
         // Wraps the screen's NavController as injection parameters; findNavController throws if
         // the fragment has no navigation host.
-        return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.$screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.$screen));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.channels.Channel;
 import com.google.android.gms.maps.model.LatLng;
 
 /**

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.channels.Channel;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 

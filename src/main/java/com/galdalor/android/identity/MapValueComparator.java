@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 public final class MapValueComparator implements Comparator {
@@ -13,6 +15,6 @@ public final class MapValueComparator implements Comparator {
     public final int compare(Object c1, Object c2) {
         // Keys are ordered by the names the holder's name provider maps them to, not by the keys
         // themselves.
-        return NumberComparisons.compare((String) CountrySearchStore.getNameProvider(this.holder).get((String) c1), (String) CountrySearchStore.getNameProvider(this.holder).get((String) c2));
+        return ComparisonsKt.compareValues((String) CountrySearchStore.getNameProvider(this.holder).get((String) c1), (String) CountrySearchStore.getNameProvider(this.holder).get((String) c2));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.common.challenge.dto.Challenge
 import com.zaldedor.mobile.card_registration.data.model.ChallengeDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

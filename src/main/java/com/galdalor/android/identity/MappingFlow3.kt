@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits every download result of [source] after mapping it through [transform].
  */
-class MappingFlow3(
+internal class MappingFlow3(
     private val source: Flow<DocumentSaver.DownloadResult>,
     private val transform: CoreDocumentImporter
 ) : Flow<FileProcessor.FileOutcome> {

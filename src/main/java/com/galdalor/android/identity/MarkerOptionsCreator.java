@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,62 +31,62 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
         float sixthFloat = 1.0f;
         float seventhFloat = 0.0f;
         // Reading stops at the returned end offset of this object's data.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // The field id in each header picks the target; ids 2 to 15 fill the constructor
             // arguments in order.
-            switch (ParcelReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    latLng = ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 case 3:
-                    firstText = ParcelReader.createString(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    secondText = ParcelReader.createString(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    iBinder = ParcelReader.readIBinder(parcel, header);
+                    iBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    firstFloat = ParcelReader.readFloat(parcel, header);
+                    firstFloat = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 7:
-                    secondFloat = ParcelReader.readFloat(parcel, header);
+                    secondFloat = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 8:
-                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    thirdFlag = ParcelReader.readBoolean(parcel, header);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    thirdFloat = ParcelReader.readFloat(parcel, header);
+                    thirdFloat = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 12:
-                    fourthFloat = ParcelReader.readFloat(parcel, header);
+                    fourthFloat = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 13:
-                    fifthFloat = ParcelReader.readFloat(parcel, header);
+                    fifthFloat = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 14:
-                    sixthFloat = ParcelReader.readFloat(parcel, header);
+                    sixthFloat = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 15:
-                    seventhFloat = ParcelReader.readFloat(parcel, header);
+                    seventhFloat = SafeParcelReader.readFloat(parcel, header);
                     break;
                 default:
                     // Unknown ids go to skipUnknownField instead of failing the read.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checked once after the loop, against the end offset taken from the header.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match the constructor; swapping two floats would silently misplace
         // values.
         return new MarkerOptions(latLng, firstText, secondText, iBinder, firstFloat, secondFloat, firstFlag, secondFlag, thirdFlag, thirdFloat, fourthFloat, fifthFloat, sixthFloat, seventhFloat);

@@ -13,9 +13,9 @@ public final class MaskableAttributeItem extends ScreenState2 {
     private final MaskableAttribute attribute;
 
     public MaskableAttributeItem(@NotNull MaskableAttribute maskableAttribute) {
+        super(null);
         // A null attribute is rejected before the superclass is initialised.
         Intrinsics.checkNotNullParameter(maskableAttribute, "maskableAttribute");
-        super(null);
         this.attribute = maskableAttribute;
     }
 

@@ -11,7 +11,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_det
  * @property currentValue The value to be displayed when data is unmasked.
  * @property maskingState The current masking state.
  */
-class MaskedFieldState(
+internal class MaskedFieldState(
     var maskingState: MaskingState = MaskingState.Masked,
     val maskedValue: CharSequence,
     val onLoading: () -> Unit,

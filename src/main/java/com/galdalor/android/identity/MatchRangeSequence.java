@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MatchRangeSequence implements ObjectIterable2 {
    @NotNull
-   private final CharSequence input;
-   private final int startIndex;
-   private final int endIndex;
+   final CharSequence input;
+   final int startIndex;
+   final int endIndex;
    @NotNull
    private final Function2 getNextMatch;
 

@@ -12,7 +12,7 @@ public final class MaxAttemptsReachedError extends EmptyBaseClass {
     private final ErrorDataModel errorDataModel;
 
     public MaxAttemptsReachedError(@NotNull ErrorDataModel errorDataModel1) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(errorDataModel1, "errorDataModel");
         this.errorDataModel = errorDataModel1;
     }

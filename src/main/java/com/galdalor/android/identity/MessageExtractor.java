@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.identity.journey.authentication.login.NetworkError;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;

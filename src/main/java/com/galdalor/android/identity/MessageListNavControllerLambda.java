@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -24,6 +25,6 @@ public final class MessageListNavControllerLambda extends Lambda implements Func
     public final DefinitionParameters invoke() {
         // The nav controller is looked up on each call; findNavController throws
         // IllegalStateException if the fragment has no NavController.
-        return NavControllerHandles.of(FragmentKt.findNavController(screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
     }
 }

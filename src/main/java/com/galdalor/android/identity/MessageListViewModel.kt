@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 internal class MessageListViewModel(
-    private val messagesUseCase: SuspendRequestService<Params, ViewsPagedResponse>,
+    internal val messagesUseCase: SuspendRequestService<Params, ViewsPagedResponse>,
     private val coroutineContext: CoroutineContext = Dispatchers.Default,
     private val pageSize: Int = DEFAULT_PAGE_SIZE,
     private val prefetchThreshold: Int = 3,

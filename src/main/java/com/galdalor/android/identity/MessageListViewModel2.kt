@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.viewholder.ListHeaderItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -24,7 +25,7 @@ class MessageListViewModel2(
     private val messagesUseCase: ConfigProvider,
     private val mailboxType: MailboxType,
     private val coroutineContext: CoroutineContext = Dispatchers.IO,
-    private val pageSize: Int = DEFAULT_PAGE_SIZE,
+    internal val pageSize: Int = DEFAULT_PAGE_SIZE,
     private val pageThreshold: Int = 3
 ) : ViewModel(), RefreshableLiveDataSource {
     companion object {
@@ -36,7 +37,7 @@ class MessageListViewModel2(
     /**
      * The loader lambda fetches one page per call, and each loaded page increments currentPage.
      */
-    private val helper: PagedListViewModel = PagedListViewModel(
+    internal val helper: PagedListViewModel = PagedListViewModel(
         { offset, limit, keyParts ->
             val orderBy = keyParts.getString("orderBy")?.let { OrderBy.valueOf(it) } ?: DEFAULT_ORDER_BY
             val direction = keyParts.getString("direction")?.let { Direction.valueOf(it) } ?: DEFAULT_DIRECTION

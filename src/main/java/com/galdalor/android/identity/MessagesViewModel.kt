@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class MessagesViewModel(
-    private val messagesUseCase: ConfigProvider,
+    internal val messagesUseCase: ConfigProvider,
     private val coroutineContext: CoroutineContext = DispatcherHolder.dispatcher
 ) : ViewModel() {
 

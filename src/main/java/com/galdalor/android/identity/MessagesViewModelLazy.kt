@@ -1,12 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
 
 internal class MessagesViewModelLazy(
     private val fragment: Fragment,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val parametersProducer: () -> Any
 ) : () -> MessagesConfiguration {
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses which ViewModelStore backs the messages view models for a fragment.
  */
-public final class MessagesViewModelStoreProvider4 extends Lambda implements Function0<ViewModelStore> {
+public final class MessagesViewModelStoreProvider4 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment this_targetViewModelFactoryProvider;
 
     public MessagesViewModelStoreProvider4(Fragment fragment) {

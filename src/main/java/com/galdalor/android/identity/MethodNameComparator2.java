@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.lang.reflect.Method;
 import java.util.Comparator;
 
@@ -11,6 +13,6 @@ public final class MethodNameComparator2 implements Comparator {
     public final int compare(Object a, Object b) {
         String a2 = ((Method) a).getName();
         String b2 = ((Method) b).getName();
-        return NumberComparisons.compareValues(a2, b2);
+        return ComparisonsKt.compareValues(a2, b2);
     }
 }

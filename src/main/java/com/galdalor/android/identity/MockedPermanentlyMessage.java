@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Only the first list entry is used. An empty list throws IndexOutOfBoundsException when invoked.
  */
-public final class MockedPermanentlyMessage extends LambdaBase implements Function0 {
+public final class MockedPermanentlyMessage extends Lambda implements Function0 {
     final List<String> messages;
 
     public MockedPermanentlyMessage(List<String> list) {

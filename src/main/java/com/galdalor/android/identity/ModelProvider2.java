@@ -8,8 +8,8 @@ public final class ModelProvider2 extends Lambda implements Function0 {
     final AbstractPasscodeFragment screen;
 
     public ModelProvider2(AbstractPasscodeFragment abstractPasscodeFragment) {
-        this.screen = abstractPasscodeFragment;
         super(0);
+        this.screen = abstractPasscodeFragment;
     }
 
     @Override

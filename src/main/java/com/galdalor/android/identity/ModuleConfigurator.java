@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleConfigurator extends JsonFormat {
     public ModuleConfigurator(@NotNull JsonSettings configuration, @NotNull PolymorphicSerializerModule module) {
+        super(configuration, module, null);
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(module, "module");
-        super(configuration, module, null);
         // Runs after super so that getModule and getConfiguration are already set. Despite its
         // name, the method only checks the module and adds nothing.
         addDefaultIfMissing();

@@ -14,8 +14,8 @@ public final class MultiFieldValueRepresentation extends MappableResult {
     private final Map<Name, ExtendedCallback> fieldsByName;
 
     public MultiFieldValueRepresentation(@NotNull List<? extends ActionPair> list) {
-        Intrinsics.checkNotNullParameter(list, "underlyingPropertyNamesToTypes");
         super((Placeholder2) null);
+        Intrinsics.checkNotNullParameter(list, "underlyingPropertyNamesToTypes");
         this.propertyNamesToTypes = (List<ActionPair>) list;
         boolean z = true;
         Map<Name, ExtendedCallback> byName = MapsKt.toMap(getEntries());

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.galdalor.deferredresources.DeferredText;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NameErrorObserver extends KotlinLambda implements Function1 {
+public final class NameErrorObserver extends Lambda implements Function1 {
     final AddContactFragment this$0;
 
     public NameErrorObserver(AddContactFragment addContactFragment) {

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.functions.Function0;
 
 public final class NamedLazyLong extends Task {

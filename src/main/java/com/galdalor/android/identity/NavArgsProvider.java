@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,6 +19,6 @@ public final class NavArgsProvider extends Lambda implements Function0 {
     @NotNull
     public final DefinitionParameters invoke() {
         // Rewraps only the first held parameter as a new single-element parameter set.
-        return NavControllerHandles.parametersOf(new Object[]{this.navArgs.elementAt(0)});
+        return DefinitionParametersKt.parametersOf(new Object[]{this.navArgs.get(0)});
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -19,7 +20,7 @@ public final class NavControllerLazy2 extends Lambda implements Function0 {
     @NotNull
     public final DefinitionParameters invoke() {
         DefinitionParameters parametersOf;
-        parametersOf = NavControllerHandles.of(FragmentKt.findNavController(this.fragment));
+        parametersOf = DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.fragment));
         return parametersOf;
     }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.NavController;
@@ -29,6 +30,6 @@ public final class NavControllerProvider10 extends Lambda implements Function0 {
         // findNavController throws IllegalStateException when the screen is not hosted by a
         // NavHost. Call this only once the screen is attached.
         NavController findNavController = FragmentKt.findNavController(this.screen);
-        return NavControllerHandles.parametersOf(findNavController);
+        return DefinitionParametersKt.parametersOf(findNavController);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -24,6 +25,6 @@ public final class NavControllerProvider11 extends Lambda implements Function0 {
     public final DefinitionParameters invoke() {
         // The nav controller is looked up on every invoke. The screen must be hosted in a
         // NavHostFragment, or findNavController throws IllegalStateException.
-        return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class NavControllerProvider12 extends Lambda implements Function0 {
     public final DefinitionParameters invoke() {
         // Resolves the NavController only when invoked; findNavController throws if the screen is
         // not yet inside a navigation host.
-        return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

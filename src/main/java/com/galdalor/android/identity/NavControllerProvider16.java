@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class NavControllerProvider16 extends Lambda implements Function0 {
     public final DefinitionParameters invoke() {
         // Supplies the screen's NavController as the only parameter. findNavController throws if
         // the screen is not hosted in a navigation graph.
-        return NavControllerHandles.parametersOf(new Object[]{FragmentKt.findNavController(this.screen)});
+        return DefinitionParametersKt.parametersOf(new Object[]{FragmentKt.findNavController(this.screen)});
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.places.map.PlacesMapScreen;
@@ -15,7 +16,7 @@ public final class NavControllerProvider2 extends BaseLambda implements Function
     public final NavControllerHandle invoke() {
         // Looked up on each call, so the screen must be inside a navigation host by then or an
         // IllegalStateException is thrown.
-        return NavControllerHandles.of(FragmentKt.findNavController(screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
     }
 
     public NavControllerProvider2(PlacesMapScreen screen) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -25,6 +26,6 @@ public final class NavControllerProvider3 extends Lambda
     public final DefinitionParameters invoke() {
         // Resolved on each call, so the screen must be attached inside a NavHostFragment;
         // otherwise findNavController throws IllegalStateException.
-        return NavControllerHandles.wrap(FragmentKt.findNavController(screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -18,7 +19,7 @@ public final class NavControllerProvider7 extends Lambda implements Function0 {
    public final DefinitionParameters invoke() {
       // findNavController throws IllegalStateException unless the screen is inside a navigation
       // host, so invoke only while it is attached.
-      return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
+      return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
    }
 
    public NavControllerProvider7(ContactDetailsScreen contactDetailsScreen) {

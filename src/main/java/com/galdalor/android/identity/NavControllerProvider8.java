@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider8 extends Lambda implements Function0<NavController> {
+public final class NavControllerProvider8 extends Lambda<NavController> implements Function0<NavController> {
     final DefaultPocketPickerScreen this$0;
 
     public NavControllerProvider8(DefaultPocketPickerScreen $this) {

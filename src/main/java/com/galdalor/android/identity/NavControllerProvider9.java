@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider9 extends Lambda implements Function0<DefinitionParameters> {
+public final class NavControllerProvider9 extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 	final AccountsScreen screen;
 
 	public NavControllerProvider9(AccountsScreen accountsScreen) {
@@ -21,6 +22,6 @@ public final class NavControllerProvider9 extends Lambda implements Function0<De
 	@NotNull
 	@Override
 	public final DefinitionParameters invoke() {
-		return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
+		return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
 	}
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -27,7 +28,7 @@ public final class NavigationFactoryDefinition extends Lambda implements Functio
     ValueProviderLambda2 provider = new ValueProviderLambda2(parameters);
     // A CardDetailsRouter already defined in the scope wins; the injection parameters are passed
     // on to its lookup.
-    CardDetailsRouter router = (CardDetailsRouter) scope.getOrNull(KotlinClasses.of(CardDetailsRouter.class), null, provider);
+    CardDetailsRouter router = (CardDetailsRouter) scope.getOrNull(Reflection.getOrCreateKotlinClass(CardDetailsRouter.class), null, provider);
     // The first parameter must be a NavController. It is cast even when a router was found.
     NavController navController = (NavController) parameters.get(0);
     if (router == null) {

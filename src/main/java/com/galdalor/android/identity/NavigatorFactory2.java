@@ -26,7 +26,7 @@ public final class NavigatorFactory2 extends Lambda implements Function2 {
       SettingsNavigator navigator = (SettingsNavigator)scope.getOrNull(Reflection.getOrCreateKotlinClass(SettingsNavigator.class), null, parametersProvider);
       // Read before the null check, so a NavController parameter is required even when a navigator
       // is found.
-      NavController controller = (NavController)parameters.get();
+      NavController controller = (NavController)parameters.get(0);
       // Falls back to popping the NavController when the scope has no SettingsNavigator.
       return navigator == null ? new NavigatorPopAction(controller) : navigator;
    }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.zaldedor.mobile.card_registration.JourneyNavigator
 import org.koin.core.parameter.DefinitionParameters
 
 import androidx.navigation.NavController

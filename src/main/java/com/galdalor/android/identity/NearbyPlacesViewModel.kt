@@ -22,16 +22,16 @@ class NearbyPlacesViewModel(
     private val observabilityEnabled: ValueListener,
 ) : AndroidViewModel(application), ValueListener by observabilityEnabled {
 
-    private lateinit var locationLiveData: LocationLiveData
+    internal lateinit var locationLiveData: LocationLiveData
 
-    private var fusedLocationClient: FusedLocationClient =
+    internal var fusedLocationClient: FusedLocationClient =
         LocationServicesFacade.getFusedLocationProviderClient(application)
 
     private val uiState = StateFlowUtils.stateOf<PlacesState>(PlacesState.Idle)
     /**
      * Each location update starts a fresh load for that location.
      */
-    private val locationObserver = Observer<LocationData> { loadPlacesAt(it) }
+    internal val locationObserver = Observer<LocationData> { loadPlacesAt(it) }
 
     val uiStateFlow: Flow2<PlacesState>
         get() = uiState

@@ -1,12 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The added-to-wallet state is never shown in card details.
  */
-public final class NeverEnabledPredicate extends AbstractLambda implements Function1 {
+public final class NeverEnabledPredicate extends Lambda implements Function1 {
     public static final NeverEnabledPredicate INSTANCE = new NeverEnabledPredicate();
 
     public NeverEnabledPredicate() {

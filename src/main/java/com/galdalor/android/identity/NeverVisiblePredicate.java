@@ -1,12 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The wallet button is never visible in card details.
  */
-public final class NeverVisiblePredicate extends AbstractLambda implements Function1 {
+public final class NeverVisiblePredicate extends Lambda implements Function1 {
     public static final NeverVisiblePredicate INSTANCE = new NeverVisiblePredicate();
 
     public NeverVisiblePredicate() {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.galdalor.android.design.inlinealert.InlineAlert;
 import com.galdalor.deferredresources.DeferredText;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Card details alert for a card whose replacement status is NEW. It takes precedence over the
  * locked-card alert.
  */
-public final class NewCardInlineAlert extends AbstractLambda implements Function1 {
+public final class NewCardInlineAlert extends Lambda implements Function1 {
     public static final NewCardInlineAlert INSTANCE = new NewCardInlineAlert();
 
     public NewCardInlineAlert() {
@@ -27,6 +29,6 @@ public final class NewCardInlineAlert extends AbstractLambda implements Function
     @Override
     public Object invoke(Object o) {
         invoke((InlineAlertContent.Builder) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

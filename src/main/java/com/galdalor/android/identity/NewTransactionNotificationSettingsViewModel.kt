@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.zaldedor.mobile.common.utils.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData

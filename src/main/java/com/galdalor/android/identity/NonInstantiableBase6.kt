@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * Sealed, so only subclasses in this module and package can exist.
+ * Abstract, so only subclasses can be instantiated (Java subclasses in this package extend it).
  */
-sealed class NonInstantiableBase6 {}
+abstract class NonInstantiableBase6 {}

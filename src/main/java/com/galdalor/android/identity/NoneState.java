@@ -10,6 +10,6 @@ public final class NoneState extends PrivateConstructorBase2 {
     public static final NoneState INSTANCE = new NoneState();
 
     private NoneState() {
-        super(null);
+        super();
     }
 }

@@ -7,6 +7,6 @@ public final class NoneState3 extends SealedRoot {
     public static final NoneState3 INSTANCE = new NoneState3();
 
     private NoneState3() {
-        super(null);
+        super();
     }
 }

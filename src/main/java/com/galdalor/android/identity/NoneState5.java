@@ -10,6 +10,6 @@ public final class NoneState5 extends UtilityBase {
     public static final NoneState5 instance = new NoneState5();
 
     private NoneState5() {
-        super(null);
+        super();
     }
 }

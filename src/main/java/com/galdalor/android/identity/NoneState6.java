@@ -7,6 +7,6 @@ public final class NoneState6 extends NonInstantiable13 {
     public static final NoneState6 instance = new NoneState6();
 
     private NoneState6() {
-        super(null);
+        super();
     }
 }

@@ -7,6 +7,6 @@ public final class NoneVariant extends SealedHierarchyBase {
     public static final NoneVariant INSTANCE = new NoneVariant();
 
     private NoneVariant() {
-        super(null);
+        super();
     }
 }

@@ -11,8 +11,8 @@ implements Function1 {
     final NotificationListScreen screen;
 
     public NotificationDeleteErrorHandler(NotificationListScreen notificationListScreen) {
-        this.screen = notificationListScreen;
         super(1);
+        this.screen = notificationListScreen;
     }
 
     public final void onResult(ActionResult result) {

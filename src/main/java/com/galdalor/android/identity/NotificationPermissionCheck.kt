@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import android.Manifest
 import kotlinx.coroutines.flow.collect
 
-public suspend fun PaymentAuthorizationNavigator.notificationPermissionCheck() {
+internal suspend fun PaymentAuthorizationNavigator.notificationPermissionCheck() {
     // Registration is skipped unless the permission check passes.
     if (!checkPermissionUseCase(Manifest.permission.POST_NOTIFICATIONS)) return
     // collect() suspends until the flow completes and discards every emitted value.

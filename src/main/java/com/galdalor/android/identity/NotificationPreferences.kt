@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.client.gen2.engagementclient1.model.Channel
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize

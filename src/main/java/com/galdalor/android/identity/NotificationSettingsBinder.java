@@ -19,9 +19,9 @@ public final class NotificationSettingsBinder extends Lambda implements Function
     public NotificationSettingsBinder(
        NewTransactionNotificationSettingsScreen screen,
        NotificationSettingsModel notificationSettings) {
+        super(0);
         this.this$0 = screen;
         this.$notificationSettings = notificationSettings;
-        super(0);
     }
 
     @Override

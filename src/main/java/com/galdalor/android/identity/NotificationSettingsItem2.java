@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -157,7 +159,7 @@ public final class NotificationSettingsItem2 {
         }
         // Labels are joined with ", ". Other channel names are ignored, so a list holding only
         // other names yields off.
-        return !arrayList.isEmpty() ? CollectionUtils2.joinToString(arrayList, ", ", null, null, 0, null, null, 62, null) : off;
+        return !arrayList.isEmpty() ? CollectionsKt.joinToString$default(arrayList, ", ", null, null, 0, null, null, 62, null) : off;
     }
 
     @Override

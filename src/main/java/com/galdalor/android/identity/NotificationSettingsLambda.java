@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class NotificationSettingsLambda extends Lambda implements Function
     public Object invoke() {
         // Always returns Unit; the refresh is the only effect.
         refreshViewModel();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void refreshViewModel() {

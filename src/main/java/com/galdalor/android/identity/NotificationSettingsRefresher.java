@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,14 +9,14 @@ public final class NotificationSettingsRefresher extends Lambda implements Funct
     final NotificationSettingsScreen screen;
 
     public NotificationSettingsRefresher(NotificationSettingsScreen notificationSettingsScreen) {
-        this.screen = notificationSettingsScreen;
         super(0);
+        this.screen = notificationSettingsScreen;
     }
 
     @Override
     public Object invoke() {
         refreshState();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

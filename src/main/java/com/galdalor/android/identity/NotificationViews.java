@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.TuplesKt;
 import android.content.Context;
 import android.widget.TextView;
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
@@ -8,7 +9,7 @@ import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
  * Resolves the [NotificationsConfiguration] from the scope held by the [JourneyScopeViewModel] of this fragment.
  */
 internal fun Fragment.notificationsConfigurationProducer(
-    qualifier: ScopeQualifier?,
+    qualifier: Qualifier?,
     parameters: (() -> ScopeParameters)?
 ): () -> NotificationsConfiguration = {
     val scope = createViewModelLazy(JourneyScopeViewModel::class, { requireActivity().viewModelStore }).value.scope

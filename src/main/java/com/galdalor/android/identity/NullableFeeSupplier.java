@@ -4,7 +4,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NullableFeeSupplier extends Lambda implements Function0<QuickActionButtonConfiguration> {
+public final class NullableFeeSupplier extends Lambda<QuickActionButtonConfiguration> implements Function0<QuickActionButtonConfiguration> {
     final QuickActionButtons quickActionButtons;
 
     public NullableFeeSupplier(QuickActionButtons quickActionButtons) {

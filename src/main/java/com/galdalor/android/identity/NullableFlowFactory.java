@@ -1,10 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function0;
 
 public final class NullableFlowFactory
-extends KotlinLambda implements Function0 {
+extends Lambda implements Function0 {
     final QuickActionButtons quickActionButtons;
 
     public NullableFlowFactory(QuickActionButtons quickActionButtons) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,6 +26,6 @@ public final class ObjectInjectionLazy extends Lambda implements Function0 {
     public final Object invoke() {
         // Looks up DashboardJourneyConfiguration in the component's scope on every invoke with the
         // given qualifier and parameters; this method does not cache the result.
-        return ParcelHelper.getScopeFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(DashboardJourneyConfiguration.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DashboardJourneyConfiguration.class), this.$qualifier, this.$parameters);
     }
 }

@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import kotlinx.coroutines.CoroutineScope
 
-class ObserveAuthDataCollector(
+internal class ObserveAuthDataCollector(
         private val viewModel: AuthenticationViewModel,
     ) : suspend CoroutineScope.() -> Unit {
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObserverFunctionWrapper implements Observer, FunctionDelegateHolder {
+public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
    private final Function1 function;
    
    public ObserverFunctionWrapper(@NotNull Function1 function) {
@@ -24,8 +26,8 @@ public final class ObserverFunctionWrapper implements Observer, FunctionDelegate
    public final boolean equals(@Nullable Object other) {
       boolean result;
       // Any other Observer exposing a function delegate can compare equal, not only this class.
-      if (other instanceof Observer && other instanceof FunctionDelegateHolder) {
-         result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder)other).getFunctionDelegate());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          result = false;
       }
@@ -35,7 +37,7 @@ public final class ObserverFunctionWrapper implements Observer, FunctionDelegate
    
    @Override
    @NotNull
-   public final MarkerInterface getFunctionDelegate() {
+   public final Function getFunctionDelegate() {
       return this.function;
    }
    

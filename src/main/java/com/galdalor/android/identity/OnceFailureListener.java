@@ -44,7 +44,7 @@ public final class OnceFailureListener implements ErrorResponseListener {
     public void requestDidFailWithResponse(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // An OTP challenge response is passed on as a success
-        if (StringUtils2.contains(response.getErrorMessage(), "Bad Request {\"challengeType\":\"validateOTP\"}", false, 2, (Object) null)) {
+        if ((response.getErrorMessage() != null && response.getErrorMessage().contains("Bad Request {\"challengeType\":\"validateOTP\"}"))) {
             this.delegate.requestDidSucceed(response);
             return;
         }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +14,7 @@ public final class OneShotFileProvider extends FileRootLocation {
 
     public OneShotFileProvider(FileTree.FileOwner owner, File rootFile) {
         super(rootFile);
-        qa9.p(rootFile, "rootFile");
+        Intrinsics.checkNotNullParameter(rootFile, "rootFile");
         this.owner = owner;
     }
 

@@ -18,7 +18,7 @@ public final class OptionalResultLambda extends Lambda implements Function0 {
       if (this.owner.getPayButtonAction() == null) {
          configuration = null;
       } else {
-         configuration = ComponentFactory2.create(new QuickActionConfigurer2(this.owner));
+         configuration = QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new QuickActionConfigurer2(this.owner));
       }
 
       return (QuickActionButtonConfiguration)configuration;

@@ -25,10 +25,10 @@ public final class OtherAmountFormInitializer extends Lambda implements Function
     final TextSource fallbackQualifier;
 
     public OtherAmountFormInitializer(Fragment fragment, TextSource qualifier, TextSource fallbackQualifier) {
+        super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
         this.fallbackQualifier = fallbackQualifier;
-        super(0);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class OtpEntryHandler extends JsonPostIdentityStep {
    private final OtpEntryListener listener;
 
    public OtpEntryHandler(@NotNull OtpEntryDelegate delegate, @NotNull OtpEntryListener listener) {
+      super(delegate, listener, null);
       Intrinsics.checkNotNullParameter(delegate, "delegate");
       Intrinsics.checkNotNullParameter(listener, "listener");
-      super(delegate, listener, null);
       this.listener = listener;
    }
 

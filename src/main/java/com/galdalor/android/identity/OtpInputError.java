@@ -20,7 +20,7 @@ public final class OtpInputError extends EmptyBaseClass {
    }
 
    public OtpInputError(@NotNull DeferredText errorText) {
-      super(null);
+      super();
       Intrinsics.checkNotNullParameter(errorText, "errorText");
       this.errorText = errorText;
    }
@@ -29,7 +29,7 @@ public final class OtpInputError extends EmptyBaseClass {
    @NotNull
    public String toString() {
       // Produces text such as "OtpInputError(errorText=<text>)".
-      return ParcelMapWriter.appendAndBuild(new StringBuilder("OtpInputError(errorText="), this.errorText, ')');
+      return new StringBuilder("OtpInputError(errorText=").append(this.errorText).append(')').toString();
    }
 
    @Override

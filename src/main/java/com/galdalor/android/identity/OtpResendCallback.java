@@ -47,7 +47,7 @@ public final class OtpResendCallback implements ResponseCallback {
     public final void notifyOtpCorrect(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // The handler is finished before the authenticator hears about the correct entry.
-        OtpEntryChallengeHandler._access$finish(this.handler, response);
+        this.handler.finish(response);
         BBIdentityAuthenticatorsProvider authenticatorProvider = this.handler.authenticatorProvider;
         if (authenticatorProvider != null) {
             BBOtpAuthenticator otpAuthenticator = authenticatorProvider.getOtpAuthenticator();

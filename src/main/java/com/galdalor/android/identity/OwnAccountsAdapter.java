@@ -25,8 +25,8 @@ public final class OwnAccountsAdapter extends ModelItemCallback {
    private final Function1 itemActionBlock;
 
    public OwnAccountsAdapter(@NotNull Function1 itemActionBlock) {
-      Intrinsics.checkNotNullParameter(itemActionBlock, "itemActionBlock");
       super((Class<Object>) (Class) OwnAccountItem.class);
+      Intrinsics.checkNotNullParameter(itemActionBlock, "itemActionBlock");
       this.itemActionBlock = itemActionBlock;
    }
 

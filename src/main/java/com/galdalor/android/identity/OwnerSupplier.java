@@ -1,8 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class OwnerSupplier extends LambdaBase implements NoArgBlock {
+public final class OwnerSupplier extends Lambda implements NoArgBlock {
   final LayoutProgressOwner owner;
 
   public OwnerSupplier(LayoutProgressOwner layoutProgressOwner) {

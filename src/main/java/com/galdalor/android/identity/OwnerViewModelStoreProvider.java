@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -23,7 +24,7 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
         // The owner is resolved from the lazy value at call time, so it must be available whenever
         // the store is requested.
         ViewModelStore viewModelStore =
-            FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+            ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

@@ -1,7 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the view model store of the owner held by the lazy value.
  */
 public final class OwnerViewModelStoreProvider2
-extends KotlinLambda
+extends Lambda
 implements Function0 {
     final Lazy lazyOwner;
 
@@ -26,7 +28,7 @@ implements Function0 {
     public final ViewModelStore invoke() {
         // The owner is read from the lazy on each call, so it resolves on first use rather than at
         // construction.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

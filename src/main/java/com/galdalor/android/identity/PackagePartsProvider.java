@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +24,7 @@ public interface PackagePartsProvider {
         public List<String> getPackageParts(@NotNull String packageFqName) {
             // A null name is still rejected even though it is unused.
             Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
-            return EmptyLists.empty();
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -41,6 +41,6 @@ public final class PageSize implements PagingConfig.Option {
     @NotNull
     public String toString() {
         // Example: a size of 20 prints as "PageSize(size=20)".
-        return ToolbarHashHelper.appendAndToString(new StringBuilder("PageSize(size="), this.size, ')');
+        return new StringBuilder("PageSize(size=").append(this.size).append(')').toString();
     }
 }

@@ -129,10 +129,10 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
     public final class FooterViewHolder extends RecyclerView.ViewHolder {
 
         public FooterViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
-            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // attachToRoot is false because the RecyclerView adds the item view itself.
             super(layoutInflater.inflate(R.layout.workspaces_list_footer, viewGroup, false));
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
         }
 
         private final Group getFooterGroup() {

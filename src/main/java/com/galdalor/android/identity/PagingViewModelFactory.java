@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -21,8 +22,10 @@ public final class PagingViewModelFactory extends Lambda implements Function2 {
      */
     @NotNull
     public final PagingViewModel createViewModel(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters parameters) {
-        // Parameter 0 must be the transactions type String; requireParameter enforces it.
-        String transactionsType = (String) StringBuilders.requireParameter($this$viewModel, "$this$viewModel", parameters, "<name for destructuring parameter 0>");
+        // Parameter 0 must be the transactions type String; a wrong type throws ClassCastException.
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
+        String transactionsType = (String) parameters.component1();
         // Parameter 1 is cast to Product; a wrong type throws ClassCastException.
         Product product = (Product) parameters.component2();
         ScopeQualifier configurationQualifier = ScopeQualifiers.forScope(this.$this_viewModel);

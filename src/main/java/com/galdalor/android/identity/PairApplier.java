@@ -12,9 +12,9 @@ public final class PairApplier extends Lambda implements Function1 {
     final Object $second;
 
     public PairApplier(Object obj, Object obj2) {
+        super(1);
         this.$first = obj;
         this.$second = obj2;
-        super(1);
     }
 
     @Override

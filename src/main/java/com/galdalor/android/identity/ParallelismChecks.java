@@ -13,7 +13,7 @@ public abstract class ParallelismChecks {
             isPositive = false;
         }
         if (!isPositive) {
-            throw new IllegalArgumentException(IconHashHelper.concat("Expected positive parallelism level, but got ", parallelism).toString());
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
 }

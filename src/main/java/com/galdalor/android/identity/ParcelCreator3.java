@@ -14,7 +14,9 @@ public final class ParcelCreator3 implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads exactly one int, and any nonzero value becomes true. The write side must put that
         // int first.
-        return new AppUpdaterArgs(parcel.readInt() != 0, null);
+        AppUpdaterArgs.AppUpdaterArgsBuilder builder = new AppUpdaterArgs.AppUpdaterArgsBuilder();
+        builder.setUpdateMandatory(parcel.readInt() != 0);
+        return builder.build();
     }
 
     @Override

@@ -25,10 +25,12 @@ public final class ParcelableMapCreator4 implements Parcelable.Creator {
          map = new LinkedHashMap(size);
 
          // each step reads one entry into the map and returns the next index
-         for (int i = 0; i != size; i = ParcelMaps.readEntry(parcel, map, parcel.readString(), i, 1)) {}
+         for (int i = 0; i != size; i++) {
+            map.put(parcel.readString(), parcel.readString());
+         }
       }
 
-      return new CustomerChatQueueItem(firstValue, secondValue, map, null);
+      return new CustomerChatQueueItem(firstValue, secondValue, map);
    }
 
    @Override

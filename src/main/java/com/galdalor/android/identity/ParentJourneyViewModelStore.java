@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParentJourneyViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class ParentJourneyViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ParentJourneyViewModelStore(Fragment fragment) {

@@ -46,7 +46,7 @@ public final class ParentLoanChildAccountExitParams {
     @NotNull
     @Override
     public String toString() {
-        return ListJoinHelper.appendAndBuild(new StringBuilder("ParentLoanOverviewChildAccountSelectedExitNavigationParams(childLoanId="), this.childLoanId, ')');
+        return "ParentLoanOverviewChildAccountSelectedExitNavigationParams(childLoanId=" + this.childLoanId + ')';
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter;
@@ -19,10 +20,10 @@ public final class PasscodeEmitterProvider extends Lambda implements Function0 {
     final Function0 $parameters;
 
     public PasscodeEmitterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
         this.$this_viewModel = callbacks;
         this.$qualifier = qualifier;
         this.$parameters = parameters;
-        super(0);
     }
 
     @Override

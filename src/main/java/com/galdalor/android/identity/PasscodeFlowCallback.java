@@ -17,7 +17,7 @@ public final class PasscodeFlowCallback implements PasscodeChangeListener {
 
     @Override
     public final void onPasscodeChanged() {
-        BBIdentityFlowHandlerListener listener = (BBIdentityFlowHandlerListener) ChangePasscodeRequest.getCompletionListener(this.owner);
+        BBIdentityFlowHandlerListener listener = (BBIdentityFlowHandlerListener) this.owner.getListener();
         // Success is always reported with code 200.
         Response completed = new Response(200, "Passcode registered");
         listener.onIdentityFlowCompleted(completed);
@@ -29,6 +29,6 @@ public final class PasscodeFlowCallback implements PasscodeChangeListener {
         // original response is attached as the cause so its own code can still be reached.
         Response response = new Response(7001, error.getErrorMessage());
         response.setCause(error);
-        ((BBIdentityFlowHandlerListener) ChangePasscodeRequest.getErrorListener(this.owner)).onIdentityFlowError(response);
+        ((BBIdentityFlowHandlerListener) this.owner.getListener()).onIdentityFlowError(response);
     }
 }

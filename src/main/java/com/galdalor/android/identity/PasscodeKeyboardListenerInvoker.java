@@ -9,8 +9,8 @@ public final class PasscodeKeyboardListenerInvoker extends Lambda implements Fun
     final PasscodeKeyboard $this_invokeListener;
 
     public PasscodeKeyboardListenerInvoker(PasscodeKeyboard keyboard) {
-        this.$this_invokeListener = keyboard;
         super(0);
+        this.$this_invokeListener = keyboard;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.galdalor.deferredresources.DeferredText
  * @param passcodeFlowType The flow type passed to the provider.
  * @param customMessageProvider Optional. When omitted, resolved from Koin if available.
  */
-internal class PasscodeRuleMessageMapper(
+internal class PasscodeRuleMessageMapper @JvmOverloads constructor(
     private val passcodeConfiguration: PasscodeJourneyConfig,
     private val passcodeFlowType: PasscodeFlowType,
     private val customMessageProvider: PasscodeTextProvider? = GlobalContext.getOrNull()

@@ -19,9 +19,9 @@ implements Function0 {
     final Button submitButton;
 
     public PasscodeSubmitAction(PasscodeKeyboard passcodeKeyboard, Button button) {
+        super(0);
         this.keyboard = passcodeKeyboard;
         this.submitButton = button;
-        super(0);
     }
 
     @Override

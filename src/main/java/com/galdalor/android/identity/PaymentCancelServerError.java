@@ -46,6 +46,6 @@ public final class PaymentCancelServerError extends PaymentOrderViewModel.Event 
     @Override
     @NotNull
     public String toString() {
-        return StringBuilders.appendWithSuffix( new StringBuilder( "PaymentCancelServerError(errorMessage=" ), this.errorMessage, ')' );
+        return "PaymentCancelServerError(errorMessage=" + this.errorMessage + ')';
     }
 }

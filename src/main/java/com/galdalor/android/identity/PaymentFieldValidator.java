@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +16,9 @@ public final class PaymentFieldValidator {
     private final String content;
 
     public PaymentFieldValidator(@NotNull String category, boolean requiresAccount, @NotNull String account, @NotNull String content) {
-        ListJoinHelper.checkNotNullParameters(category, "category", account, "account", content, "content");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.category = category;
         this.requiresAccount = requiresAccount;
         this.account = account;

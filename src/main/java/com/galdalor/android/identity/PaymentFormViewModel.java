@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
@@ -29,7 +30,7 @@ public final class PaymentFormViewModel extends ViewModel {
         String answer = securityQuestion != null ? securityQuestion.getAnswer() : null;
         // True only when a security question exists and its answer is neither null nor blank. XOR
         // with true negates the test.
-        return (answer == null || StringUtils2.isBlank(answer)) ^ true;
+        return (answer == null || StringsKt.isBlank(answer)) ^ true;
     }
 
     public final boolean hasSecurityQuestion() {
@@ -37,7 +38,7 @@ public final class PaymentFormViewModel extends ViewModel {
         String question = securityQuestion != null ? securityQuestion.getQuestion() : null;
         // Same rule for the question text: a missing question object, null or blank text all give
         // false.
-        return (question == null || StringUtils2.isBlank(question)) ^ true;
+        return (question == null || StringsKt.isBlank(question)) ^ true;
     }
 
     public final void setPaymentData(@NotNull PaymentData paymentData) {

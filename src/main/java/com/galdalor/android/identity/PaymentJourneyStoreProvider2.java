@@ -18,8 +18,8 @@ public final class PaymentJourneyStoreProvider2 extends Lambda implements Functi
     final Fragment fragment;
 
     public PaymentJourneyStoreProvider2(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore that this fragment's view models are scoped to, so fragments under
  * one PaymentJourney share the same view model instances.
  */
-public final class PaymentJourneyViewModelStoreProvider6 extends Lambda implements Function0<ViewModelStore> {
+public final class PaymentJourneyViewModelStoreProvider6 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Fragment fragment;
 
    public PaymentJourneyViewModelStoreProvider6(Fragment fragment) {

@@ -12,8 +12,8 @@ public final class PaymentOrderArgumentProvider extends Lambda implements Functi
     final PaymentCompleteFragment fragment;
 
     public PaymentOrderArgumentProvider(PaymentCompleteFragment paymentCompleteFragment) {
-        this.fragment = paymentCompleteFragment;
         super(0);
+        this.fragment = paymentCompleteFragment;
     }
 
     @Override

@@ -41,6 +41,6 @@ public final class PaymentOrderSuccess implements FetchResult {
     @Override
     public @NotNull String toString() {
         // Renders as, for example, Success(paymentOrderId=42).
-        return StringBuilders.appendAndClose(new StringBuilder("Success(paymentOrderId="), this.paymentOrderId, ')');
+        return new StringBuilder("Success(paymentOrderId=").append(this.paymentOrderId).append(')').toString();
     }
 }

@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.android.retail.journey.payments.parties.view.PaymentPartyListView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PaymentPartyListRefresher
-extends KotlinLambda
+extends Lambda
 implements Function0 {
     final PaymentPartyListView view;
 

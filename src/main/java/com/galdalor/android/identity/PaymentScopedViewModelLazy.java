@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class PaymentScopedViewModelLazy extends Lambda implements Function0<Object> {
+public final class PaymentScopedViewModelLazy extends Lambda<Object> implements Function0<Object> {
     final Fragment $fragment;
     final Qualifier $qualifier;
     final Function0 $scopeParamsProvider;

@@ -43,6 +43,6 @@ public final class PaymentTypes implements ListingRepository.Filter2 {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("PaymentTypes(paymentTypes="), Arrays.toString(this.paymentTypes), ')');
+        return new StringBuilder("PaymentTypes(paymentTypes=").append(Arrays.toString(this.paymentTypes)).append(')').toString();
     }
 }

@@ -47,6 +47,6 @@ public final class PaymentViewModelFactory extends Lambda implements Function0 {
         // journey scope.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return ScopeKt.resolveViewModel(scope, new ViewModelParams(viewModelClass, qualifier, parametersProducer, null, viewModelStore, null, 40, null));
+        return ScopeKt.resolveViewModel(scope, new ViewModelParams(viewModelClass, qualifier, parametersProducer, null, viewModelStore, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import android.view.LayoutInflater;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -33,7 +34,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
     @Override
     @NotNull
     public PdfPageAdapter.PdfPageViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        View view = IntHashHelper.layoutInflaterOf(parent, "parent").inflate(com.galdalor.android.retail.accountstatements.R.layout.account_statements_journey_pdf_page_view, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.galdalor.android.retail.accountstatements.R.layout.account_statements_journey_pdf_page_view, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PdfPageAdapter.PdfPageViewHolder(view);
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import android.view.LayoutInflater;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfRenderer;
@@ -69,7 +70,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
 	@Override
 	@NotNull
 	public PageViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-		View view = ViewGroupInflaters.from(parent, "parent")
+		View view = LayoutInflater.from(parent.getContext())
 				.inflate(com.galdalor.android.retail.app.common.R.layout.pdf_page_view, parent, false);
 		Intrinsics.checkNotNullExpressionValue(view, "view");
 		return new PageViewHolder(view);

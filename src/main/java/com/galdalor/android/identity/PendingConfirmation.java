@@ -17,9 +17,9 @@ public final class PendingConfirmation extends PaymentOrderViewModel2.CreatePaym
     private final String paymentOrderId;
 
     public PendingConfirmation(@NotNull PaymentOrder paymentOrder, @NotNull String paymentOrderId) {
+        super(null);
         Intrinsics.checkNotNullParameter(paymentOrder, "paymentOrder");
         Intrinsics.checkNotNullParameter(paymentOrderId, "paymentOrderId");
-        super(null);
         this.paymentOrder = paymentOrder;
         this.paymentOrderId = paymentOrderId;
     }
@@ -62,6 +62,6 @@ public final class PendingConfirmation extends PaymentOrderViewModel2.CreatePaym
     @Override
     @NotNull
     public String toString() {
-        return ListJoinHelper.appendWithSuffix(new StringBuilder("PendingConfirmation(paymentOrder=").append(this.paymentOrder).append(", paymentOrderId="), this.paymentOrderId, ')');
+        return new StringBuilder("PendingConfirmation(paymentOrder=").append(this.paymentOrder).append(", paymentOrderId=").append(this.paymentOrderId).append(')').toString();
     }
 }

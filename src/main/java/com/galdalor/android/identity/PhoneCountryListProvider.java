@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the presenter's countries sorted by localized name, using a collator for the default
  * locale. The list is rebuilt on every call.
  */
-public final class PhoneCountryListProvider extends Lambda implements Function0<List<? extends Country>> {
+public final class PhoneCountryListProvider extends Lambda<List<? extends Country>> implements Function0<List<? extends Country>> {
    final UserPhoneFormScreen screen;
 
    public PhoneCountryListProvider(UserPhoneFormScreen screen) {

@@ -200,7 +200,7 @@ class PlaceDetailsConfiguration(
         /**
          * Built once with an empty block, so it carries only the factory's own defaults.
          */
-        val defaultObservabilityConfiguration = ObservabilityConfigurationFactory.create {}
+        val defaultObservabilityConfiguration = PlacesDetailsScreenObservabilityConfiguration.Builder().build()
     }
 
     /**

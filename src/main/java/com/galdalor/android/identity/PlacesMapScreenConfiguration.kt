@@ -483,9 +483,8 @@ public class PlacesMapScreenConfiguration private constructor(
          * observability configuration.
          */
         public val defaultObservabilityConfiguration: PlacesMapScreenObservabilityConfiguration =
-            createDefaultObservabilityConfiguration {
-                // Keeps all observability defaults.
-            }
+            // Keeps all observability defaults.
+            PlacesMapScreenObservabilityConfiguration.Builder().build()
         public val defaultFilterMenuIcon: IconResource =
             IconResource.Resource(R.drawable.backbase_ic_filter_list)
         public val defaultSearchMenuIcon: IconResource =

@@ -8,6 +8,6 @@ public abstract class PlacesScreenFactory {
     public static final ScreenViewEvent createPlacesScreen(@NotNull String screenName) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Every event built here carries the fixed value "Places" as its second argument.
-        return new ScreenViewEvent(screenName, "Places", null, 4, null);
+        return new ScreenViewEvent(screenName, "Places");
     }
 }

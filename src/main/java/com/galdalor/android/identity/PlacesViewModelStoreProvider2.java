@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * View models are scoped to the nearest PlacesJourney ancestor, so all fragments inside one
  * journey share a store. A fragment with no such ancestor uses its own store.
  */
-public final class PlacesViewModelStoreProvider2 extends KotlinLambda implements Function0 {
+public final class PlacesViewModelStoreProvider2 extends Lambda implements Function0 {
     final Fragment $this_placesViewModelStore;
 
     public PlacesViewModelStoreProvider2(Fragment fragment) {
-        this.$this_placesViewModelStore = fragment;
         super(0);
+        this.$this_placesViewModelStore = fragment;
     }
 
     @Override

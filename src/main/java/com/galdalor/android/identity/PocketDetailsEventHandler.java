@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PocketDetailsEventHandler extends BaseLambda implements Function1 {
+public final class PocketDetailsEventHandler extends Lambda implements Function1 {
 
    final PocketDetailsScreen screen;
 

@@ -14,7 +14,7 @@ public final class PocketItemMapper {
         Drawable drawable = pocketItem.getImage().loadDrawable(context);
         // A null drawable stops mapping here, so no pocket item is built without an image.
         Intrinsics.checkNotNull(drawable);
-        CharSequence sequence = DeferredTexts.toDeferredText(pocketItem).b(context);
+        CharSequence sequence = DeferredTexts.toDeferredText(pocketItem).resolve(context);
         return new ViewPocketItem(pocketItem.getImageName(), drawable, sequence, isSelected);
     }
 }

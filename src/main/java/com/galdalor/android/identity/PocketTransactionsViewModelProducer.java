@@ -40,6 +40,6 @@ public final class PocketTransactionsViewModelProducer extends Lambda implements
       Function0 parameters = this.factoryProducer;
       ViewModelStore viewModelStore = this.fragment.getViewModelStore();
       // 40 is the default-argument bitmask for the omitted parameters.
-      return ScopeKt.getViewModel(scope, new ViewModelParams(clazz, qualifier, parameters, null, viewModelStore, null, 40, null));
+      return ScopeKt.getViewModel(scope, new ViewModelParams(clazz, qualifier, parameters, null, viewModelStore, null));
    }
 }

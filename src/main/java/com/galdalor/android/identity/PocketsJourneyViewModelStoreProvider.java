@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest enclosing PocketsJourney, so every fragment inside
  * that journey shares the same view models.
  */
-public final class PocketsJourneyViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class PocketsJourneyViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public PocketsJourneyViewModelStoreProvider(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -56,7 +57,7 @@ public final class PocketsOverviewAdapter extends ListAdapter {
     public PocketItemViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so layout params apply.
-        View inflate = HashCombiner.inflaterFrom(parent, "parent")
+        View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_overview_screen_item_list,
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");

@@ -18,8 +18,8 @@ public final class PocketsViewModelStoreProvider extends Lambda implements Funct
     final Fragment fragment;
 
     public PocketsViewModelStoreProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,8 +16,8 @@ implements Function0 {
     final Fragment $this_pocketsNavigationScopedViewModel;
 
     public PocketsViewModelStoreProvider11(Fragment fragment) {
-        this.$this_pocketsNavigationScopedViewModel = fragment;
         super(0);
+        this.$this_pocketsNavigationScopedViewModel = fragment;
     }
 
     /**

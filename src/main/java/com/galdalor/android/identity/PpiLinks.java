@@ -103,7 +103,7 @@ public final class PpiLinks {
     @Override
     public int hashCode() {
         // Uses all three links, matching equals, so equal instances hash alike.
-        return this.factSheetsUrl.hashCode() + HashCombiner.combineString(this.contactCustomerServiceUrl, this.termsAndConditionsUrl.hashCode() * 31, 31);
+        return this.factSheetsUrl.hashCode() + (this.termsAndConditionsUrl.hashCode() * 31 + this.contactCustomerServiceUrl.hashCode()) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import com.zaldedor.mobile.ppi.data.api.PpiClient;
 
 import org.jetbrains.annotations.NotNull;

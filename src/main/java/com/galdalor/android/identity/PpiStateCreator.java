@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PpiStateCreator implements Parcelable.Creator {
     @Override
     @NotNull
-    public final PpiStateInfo createFromParcel(@NotNull Parcel parcel) {
+    public final PpiStatus createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Fields are read in a fixed order: an int flag, then the state name only when the flag is
         // non-zero, then the date as a Serializable. A flag of 0 means a null state with no name
         // stored.
-        return new PpiStateInfo(parcel.readInt() == 0 ? null : PpiState.valueOf(parcel.readString()), (OffsetDateTime) parcel.readSerializable());
+        return new PpiStatus(parcel.readInt() == 0 ? null : PpiState.valueOf(parcel.readString()), (OffsetDateTime) parcel.readSerializable());
     }
 
     @Override
     @NotNull
-    public final PpiStateInfo[] newArray(int size) {
-        return new PpiStateInfo[size];
+    public final PpiStatus[] newArray(int size) {
+        return new PpiStatus[size];
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,7 +17,9 @@ public final class PrivacyDisclosureTexts {
     public PrivacyDisclosureTexts(@NotNull String processingLocationTitle, @NotNull String thirdPartyCountriesTitle, @NotNull String thirdPartyCountriesDescription) {
         // All three values are checked in one call, each paired with its name, before any field is
         // assigned.
-        NullChecks.checkParameters(processingLocationTitle, "processingLocationTitle", thirdPartyCountriesTitle, "thirdPartyCountriesTitle", thirdPartyCountriesDescription, "thirdPartyCountriesDescription");
+        Intrinsics.checkNotNullParameter(processingLocationTitle, "processingLocationTitle");
+        Intrinsics.checkNotNullParameter(thirdPartyCountriesTitle, "thirdPartyCountriesTitle");
+        Intrinsics.checkNotNullParameter(thirdPartyCountriesDescription, "thirdPartyCountriesDescription");
         this.processingLocationTitle = processingLocationTitle;
         this.thirdPartyCountriesTitle = thirdPartyCountriesTitle;
         this.thirdPartyCountriesDescription = thirdPartyCountriesDescription;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.Objects;
 import android.os.StrictMode;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
@@ -53,14 +54,14 @@ public final class ProcessNameReader {
                 StrictMode.setThreadPolicy(allowThreadDiskReads);
             }
             String line = bufferedReader.readLine();
-            Preconditions.checkNotNull(line);
+            Objects.requireNonNull(line);
             // trim strips surrounding whitespace and control characters, including a trailing NUL
             // byte from the command line.
             return line.trim();
         } catch (IOException unused) {
             return null;
         } finally {
-            IoUtils.closeQuietly(bufferedReader);
+            com.google.android.gms.common.util.IOUtils.closeQuietly(bufferedReader);
         }
     }
 }

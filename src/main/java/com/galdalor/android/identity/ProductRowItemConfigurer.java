@@ -18,7 +18,7 @@ public final class ProductRowItemConfigurer extends Lambda implements Function1 
    */
   public final void configure(@NotNull FinancialInstitutionProductRowItem.Builder $this$FinancialInstitutionProductRowItem) {
     Intrinsics.checkNotNullParameter($this$FinancialInstitutionProductRowItem, "$this$FinancialInstitutionProductRowItem");
-    $this$FinancialInstitutionProductRowItem.setAccountRowItem(rowData.getAccountRowItem());
+    $this$FinancialInstitutionProductRowItem.setAccountRowItem(rowData.getRowItem());
   }
 
   @Override public Object invoke(Object o) {

@@ -89,6 +89,6 @@ public abstract class ProductSummaryMapper2
         Intrinsics.checkNotNullParameter(accountTitle, "accountTitle");
         // The name is always accountTitle, never resolveAccountName. The credit limit fills the
         // third Balance slot, and the booked balance is left null.
-        return new PaymentParty(item.getId(), accountTitle, buildIdentifications(item.getIBAN(), item.getBBAN(), item.getProductNumber()), new Balance(item.getAvailableBalance(), null, item.getCreditLimit(), null, 8, null), toPaymentPartyType(item), item.getCurrency(), null, null, 192, null);
+        return new PaymentParty(item.getId(), accountTitle, buildIdentifications(item.getIBAN(), item.getBBAN(), item.getProductNumber()), new Balance(item.getAvailableBalance(), null, item.getCreditLimit()), toPaymentPartyType(item), item.getCurrency());
     }
 }

@@ -20,6 +20,6 @@ public final class ProviderLambda3 extends Lambda implements Function0 {
         if (this.owner.getTransferButtonAction() == null) {
             return null;
         }
-        return ComponentFactory2.create(new QuickActionButtonConfigurator4(this.owner));
+        return QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new QuickActionButtonConfigurator4(this.owner));
     }
 }

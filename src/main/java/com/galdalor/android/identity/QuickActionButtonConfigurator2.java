@@ -24,7 +24,7 @@ public final class QuickActionButtonConfigurator2 extends Lambda implements Func
         builder.setIcon(this.model.getLoanAdvanceButtonIcon());
         builder.setAction(this.model.getLoanAdvanceButtonAction());
         builder.setErrorAction(this.model.getLoanAdvanceButtonErrorAction());
-        builder.setEnabled(true);
+        builder.setLoanAction(true);
     }
 
     @Override

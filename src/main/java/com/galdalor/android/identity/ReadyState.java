@@ -10,6 +10,6 @@ public final class ReadyState extends NonInstantiableBase6 {
     public static final ReadyState INSTANCE = new ReadyState();
 
     private ReadyState() {
-        super(null);
+        super();
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 public class RecordedCallRunner {

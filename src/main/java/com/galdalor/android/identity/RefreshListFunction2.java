@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 public final class RefreshListFunction2 extends FunctionReferenceAdapter implements Function0 {
     public RefreshListFunction2(Object obj) {
         // The receiver must be a RefreshableList, otherwise the cast in refresh throws
@@ -10,7 +11,7 @@ public final class RefreshListFunction2 extends FunctionReferenceAdapter impleme
     @Override
     public Object invoke() {
         refresh();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void refresh() {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 /**
  * Reference to RefreshableListScreen.refreshList on target. The target must be a
  * RefreshableListScreen, or invoke throws ClassCastException.
@@ -12,7 +13,7 @@ public final class RefreshListFunction3 extends FunctionReferenceAdapter impleme
     @Override
     public Object invoke() {
         refreshList();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void refreshList() {

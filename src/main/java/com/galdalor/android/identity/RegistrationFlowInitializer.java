@@ -19,6 +19,6 @@ public final class RegistrationFlowInitializer extends Lambda implements Functio
     public final PasscodeRuleMessageMapper invoke() {
         // Each call creates a new mapper for the registration flow from the host's current screen
         // configuration.
-        return new PasscodeRuleMessageMapper(this.host.createScreenConfiguration(), PasscodeFlowType.REGISTRATION, null, 4, null);
+        return new PasscodeRuleMessageMapper(this.host.createScreenConfiguration(), PasscodeFlowType.REGISTRATION);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import com.zaldedor.mobile.card_registration.ui.create_credentials.validation.UserDataValidationErrorType;
 
 import java.util.LinkedHashSet;
@@ -59,11 +60,11 @@ public final class RegistrationFormValidator {
             bl = false;
         }
         // A mismatch is reported only when a name is present.
-        if (bl && !StringUtils2.contentEquals(this.password, this.passwordConfirmation)) {
+        if (bl && !StringsKt.contentEquals(this.password, this.passwordConfirmation)) {
             errors.add(new UserDataError(UserDataValidationErrorType.PASSWORD_MISMATCH));
         }
         // An empty password and an empty name also count as matching.
-        if (StringUtils2.contentEquals(this.password, this.name)) {
+        if (StringsKt.contentEquals(this.password, this.name)) {
             errors.add(new UserDataError(UserDataValidationErrorType.PASSWORD_MATCH_USERNAME));
         }
         if (!Pattern.compile("^(?=[^a-z]*+[a-z])(?=[^A-Z]*+[A-Z])(?=.*?([*\\\\|!#$%&/()=?»«@£§€{}.\\-;'<>_,])).{8,}$").matcher(this.password).matches()) {

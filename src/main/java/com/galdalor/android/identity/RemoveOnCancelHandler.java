@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -25,7 +26,7 @@ public final class RemoveOnCancelHandler extends AbstractSingleArgFunction {
   @Override
   public Object invoke(Object o) {
      handle((Throwable)o);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Configures the address confirmation step. The fixed texts are set here, while the title and
  * inline alert depend on the chosen reason through the UI data mapper.
  */
-public final class ReplaceCardAddressConfirmationScreen extends AbstractLambda implements Function1 {
+public final class ReplaceCardAddressConfirmationScreen extends Lambda implements Function1 {
     public static final ReplaceCardAddressConfirmationScreen INSTANCE = new ReplaceCardAddressConfirmationScreen();
 
     public ReplaceCardAddressConfirmationScreen() {
@@ -39,6 +41,6 @@ public final class ReplaceCardAddressConfirmationScreen extends AbstractLambda i
     @Override
     public Object invoke(Object o) {
         invoke((ReplaceCardAddressConfirmationScreenConfiguration.Builder) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
-public final class ReplaceCardAddressConfirmationUiMapper extends AbstractLambda implements Function1 {
+public final class ReplaceCardAddressConfirmationUiMapper extends Lambda implements Function1 {
     public static final ReplaceCardAddressConfirmationUiMapper INSTANCE = new ReplaceCardAddressConfirmationUiMapper();
 
     public ReplaceCardAddressConfirmationUiMapper() {
@@ -22,6 +24,6 @@ public final class ReplaceCardAddressConfirmationUiMapper extends AbstractLambda
     @Override
     public Object invoke(Object o) {
         invoke((ReplaceCardAddressConfirmationUiDataMapper.Builder) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

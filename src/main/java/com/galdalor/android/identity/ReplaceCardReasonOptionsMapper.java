@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Returns list of {@link ReplaceCardReasonItem} objects for provided card
  * that contains all possible replace reasons.
  */
-public final class ReplaceCardReasonOptionsMapper extends AbstractLambda implements Function1 {
+public final class ReplaceCardReasonOptionsMapper extends Lambda implements Function1 {
     public static final ReplaceCardReasonOptionsMapper INSTANCE = new ReplaceCardReasonOptionsMapper();
 
     public ReplaceCardReasonOptionsMapper() {

@@ -15,8 +15,8 @@ public final class ReplaceCardReasonParamsProvider extends Lambda implements Fun
     final ReplaceCardSelectReasonScreen $screen;
 
     public ReplaceCardReasonParamsProvider(ReplaceCardSelectReasonScreen replaceCardSelectReasonScreen) {
-        this.$screen = replaceCardSelectReasonScreen;
         super(0);
+        this.$screen = replaceCardSelectReasonScreen;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Configures the reason selection step. The list of reasons comes from
  * ReplaceCardSelectReasonUiMapper.
  */
-public final class ReplaceCardSelectReasonScreen extends AbstractLambda implements Function1 {
+public final class ReplaceCardSelectReasonScreen extends Lambda implements Function1 {
     public static final ReplaceCardSelectReasonScreen INSTANCE = new ReplaceCardSelectReasonScreen();
 
     public ReplaceCardSelectReasonScreen() {
@@ -27,6 +29,6 @@ public final class ReplaceCardSelectReasonScreen extends AbstractLambda implemen
     @Override
     public Object invoke(Object o) {
         invoke((ReplaceCardSelectReasonScreenConfiguration.Builder) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

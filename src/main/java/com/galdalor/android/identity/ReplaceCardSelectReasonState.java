@@ -73,6 +73,6 @@ public final class ReplaceCardSelectReasonState {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilders.concat("ReplaceCardSelectReasonState(replaceCardItems=", this.replaceCardItems, ")");
+        return "ReplaceCardSelectReasonState(replaceCardItems=" + this.replaceCardItems + ")";
     }
 }

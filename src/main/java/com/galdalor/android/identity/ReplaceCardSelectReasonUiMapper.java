@@ -1,9 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
-public final class ReplaceCardSelectReasonUiMapper extends AbstractLambda implements Function1 {
+public final class ReplaceCardSelectReasonUiMapper extends Lambda implements Function1 {
     public static final ReplaceCardSelectReasonUiMapper INSTANCE = new ReplaceCardSelectReasonUiMapper();
 
     public ReplaceCardSelectReasonUiMapper() {
@@ -18,6 +20,6 @@ public final class ReplaceCardSelectReasonUiMapper extends AbstractLambda implem
     @Override
     public Object invoke(Object o) {
         invoke((ReplaceCardSelectReasonUiDataMapper.Builder) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

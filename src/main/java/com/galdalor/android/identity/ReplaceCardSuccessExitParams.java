@@ -50,7 +50,7 @@ public final class ReplaceCardSuccessExitParams implements Parcelable {
 
     @Override
     public @NotNull String toString() {
-        return ParcelHelper.concatObject("ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams(card=", card, ")");
+        return "ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams(card=" + card + ")";
     }
 
     @Override

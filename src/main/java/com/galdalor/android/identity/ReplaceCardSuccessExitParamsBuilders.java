@@ -9,7 +9,7 @@ public abstract class ReplaceCardSuccessExitParamsBuilders {
      */
     public static final ReplaceCardSuccessExitParams build(Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "init");
-        ReplaceCardSuccessExitParams.Builder replaceCardSuccessExitParamsBuilder = new ReplaceCardSuccessExitParams.Builder();
+        ReplaceCardSuccessExitParams.ReplaceCardSuccessExitParamsBuilder replaceCardSuccessExitParamsBuilder = new ReplaceCardSuccessExitParams.ReplaceCardSuccessExitParamsBuilder();
         singleArgBlock.invoke(replaceCardSuccessExitParamsBuilder);
         return replaceCardSuccessExitParamsBuilder.build();
     }

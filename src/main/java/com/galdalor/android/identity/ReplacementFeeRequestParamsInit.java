@@ -20,7 +20,7 @@ public final class ReplacementFeeRequestParamsInit extends Lambda implements Fun
      */
     public final void apply(@NotNull GetReplacementFeeRequestParams.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$GetReplacementFeeRequestParams");
-        builder.setCardId(ScreenEntryViewModel.getEntryParams(this.$presenter).getCardId());
+        builder.setCardId(ScreenEntryViewModel.access$getEntryParams$p(this.$presenter).getCardId());
     }
 
     @Override // com.galdalor.android.identity.SingleArgBlock

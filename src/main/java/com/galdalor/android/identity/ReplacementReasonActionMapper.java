@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.android.card_management_extension.utils.ReplaceReason;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * the active card alert for DAMAGED,
  * null for UNKNOWN.
  */
-public final class ReplacementReasonActionMapper extends AbstractLambda implements Function2 {
+public final class ReplacementReasonActionMapper extends Lambda implements Function2 {
     public static final ReplacementReasonActionMapper INSTANCE = new ReplacementReasonActionMapper();
 
     public ReplacementReasonActionMapper() {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.android.card_management_extension.utils.ReplaceReason;
 import com.galdalor.deferredresources.DeferredText;
 
@@ -8,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
-public final class ReplacementReasonTitleMapper extends AbstractLambda implements Function1 {
+public final class ReplacementReasonTitleMapper extends Lambda implements Function1 {
     public static final ReplacementReasonTitleMapper INSTANCE = new ReplacementReasonTitleMapper();
 
     public ReplacementReasonTitleMapper() {

@@ -1,15 +1,18 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Takes no arguments. On invoke it hands error and callback to the owner's error handler, then
- * returns ogj.a.
+ * returns Unit.INSTANCE.
  */
-public final class ReportErrorAction extends x0a implements v88 {
+public final class ReportErrorAction extends Lambda implements Function0 {
     final ErrorReportingScope owner;
     final Throwable error;
-    final v88 callback;
+    final Function0 callback;
 
-    public ReportErrorAction(ErrorReportingScope owner, Throwable error, v88 callback) {
+    public ReportErrorAction(ErrorReportingScope owner, Throwable error, Function0 callback) {
         super(0);
         this.owner = owner;
         this.error = error;
@@ -19,7 +22,7 @@ public final class ReportErrorAction extends x0a implements v88 {
     @Override
     public Object invoke() {
         this.reportError();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public final void reportError() {

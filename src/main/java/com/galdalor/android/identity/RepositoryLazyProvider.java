@@ -1,8 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class RepositoryLazyProvider extends x0a implements v88 {
+public final class RepositoryLazyProvider extends Lambda implements Function0 {
 
     final EventPayload repository;
 

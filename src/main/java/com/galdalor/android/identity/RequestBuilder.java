@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import com.galdalor.android.utils.net.request.Request;
 import com.galdalor.android.utils.net.request.RequestMethods;
 
@@ -28,7 +29,7 @@ public final class RequestBuilder {
          request.setUri(new URI(this.url));
          // Headers with blank values are dropped from this builder's own map, so getHeaders no
          // longer shows them after build.
-         MutableCollectionsKt.removeAll((Iterable)this.headers.values(), BlankCheck.INSTANCE);
+         this.headers.values().removeIf(value -> value == null || StringsKt.isBlank(value));
          request.setHeaders(this.headers);
          return request;
       } catch (Throwable error) {

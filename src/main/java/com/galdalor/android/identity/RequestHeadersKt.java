@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,11 +12,11 @@ public abstract class RequestHeadersKt {
     public static final <T> ApiCall setJsonContentType(@NotNull ApiCall apiCall) {
         Map mutableHeaders;
         Map map;
-        qa9.p(apiCall, "<this>");
+        Intrinsics.checkNotNullParameter(apiCall, "<this>");
         Map<String, String> headers = apiCall.getRequest().getHeaders();
-        // When there are no headers, or fza.J0 yields null, a new empty LinkedHashMap is used, so
+        // When there are no headers, or toMutableMap yields null, a new empty LinkedHashMap is used, so
         // the header is still set.
-        if (headers == null || (mutableHeaders = fza.J0(headers)) == null) {
+        if (headers == null || (mutableHeaders = MapsKt.toMutableMap(headers)) == null) {
             map = new LinkedHashMap<>();
         } else {
             map = mutableHeaders;

@@ -10,7 +10,7 @@ public final class ResendLimitExceededError extends EmptyBaseClass {
     private final int seconds;
 
     public ResendLimitExceededError(int seconds) {
-        super(null);
+        super();
         this.seconds = seconds;
     }
 
@@ -38,6 +38,6 @@ public final class ResendLimitExceededError extends EmptyBaseClass {
     @NotNull
     public String toString() {
         // For example, seconds 30 prints ResendLimitExceededError(seconds=30).
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("ResendLimitExceededError(seconds="), this.seconds, ')');
+        return new StringBuilder("ResendLimitExceededError(seconds=").append(this.seconds).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A shared singleton lambda that clears a builder's serial numbers.
  */
-public final class ResetBuilderAction extends KotlinLambda implements Function1 {
+public final class ResetBuilderAction extends Lambda implements Function1 {
     public static final ResetBuilderAction INSTANCE;
 
     public final void reset(@NotNull final LongList.Builder builder) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Resumes a suspended call from callback results. Success resumes with ApiResult.Success wrapping
- * the response. Errors go through ListJoinHelper.resumeWithError.
+ * the response. Errors resume with ApiResult.Error wrapping the response.
  */
 public final class ResponseContinuation implements ResponseCallback {
     final Continuation continuation;
@@ -22,7 +22,7 @@ public final class ResponseContinuation implements ResponseCallback {
         Intrinsics.checkNotNullParameter(response, "errorResponse");
         Continuation continuation = this.continuation;
         kotlin.Result.Companion companion = kotlin.Result.Companion;
-        ListJoinHelper.resumeWithError(response, continuation);
+        continuation.resumeWith(new ApiResult.Error(response));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ResponseMapperFunction extends Lambda implements Function1 {
     @Nullable
     public final AccountUsageRepresentation map(@NotNull GeneralAccount2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return this.mapper.getCustomProductsUsageRepresentationProvider().provide(it, this.configuration);
+        return this.mapper.getCustomProductsUsageRepresentationProvider().resolve(it, this.configuration);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 public final class ResultCollector2 extends Lambda implements Function1 {
@@ -30,6 +33,6 @@ public final class ResultCollector2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         collectInto((FlowCollector) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

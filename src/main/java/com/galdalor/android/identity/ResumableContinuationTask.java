@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
@@ -46,7 +47,7 @@ public class ResumableContinuationTask extends AbstractPresenterHandler {
     @Override
     @Nullable
     public ThreadContextMarker createRequest(@Nullable StateAction.Preparation preparation) {
-        if (this.continuation.tryResumeWithValue(UnitValue.INSTANCE, preparation != null ? preparation.handler : null) == null) {
+        if (this.continuation.tryResumeWithValue(Unit.INSTANCE, preparation != null ? preparation.handler : null) == null) {
             return null;
         }
         if (preparation != null) {

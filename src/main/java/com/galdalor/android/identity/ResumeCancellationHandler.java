@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -30,6 +31,6 @@ public final class ResumeCancellationHandler extends JobCompletionNode {
     public Object invoke(Object o) {
         // The argument must be a Throwable or null, or the cast throws.
         onCancellation((Throwable) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import org.jetbrains.annotations.Nullable;
 
 public final class ResumeOnCancel2 extends OneArgumentLambda {
@@ -19,7 +20,7 @@ public final class ResumeOnCancel2 extends OneArgumentLambda {
    @Override
    public Object invoke(Object cause) {
       this.onCancellation((Throwable)cause);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public ResumeOnCancel2(ResumeTarget target) {

@@ -14,8 +14,8 @@ public final class ReversedMutableList extends BaseMutableList {
    private final List<Object> delegate;
 
    public ReversedMutableList(@NotNull List<Object> delegate) {
-      Intrinsics.checkNotNullParameter(delegate, "delegate");
       super();
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
    }
 

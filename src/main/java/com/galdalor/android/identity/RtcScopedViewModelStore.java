@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest RTCJourney ancestor, so fragments under the same
  * journey share view models.
  */
-public final class RtcScopedViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class RtcScopedViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public RtcScopedViewModelStore(Fragment fragment) {

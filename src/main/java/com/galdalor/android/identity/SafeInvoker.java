@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
-public final class SafeInvoker extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+public final class SafeInvoker extends Lambda implements NoArgFunction {
     final NoArgFunction block;
     final NoArgFunction fallbackCondition;
 

@@ -17,7 +17,7 @@ public abstract class SafeObjectRenderer {
             // Restores the interrupt flag so callers still see the interruption.
             Thread.currentThread().interrupt();
         } catch (Throwable e) {
-            ErrorReporter.report(e);
+            e.printStackTrace();
         }
         return obj.getClass().getName() + ERROR_IN_RENDERING_SUFFIX;
     }

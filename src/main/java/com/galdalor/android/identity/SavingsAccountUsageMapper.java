@@ -25,7 +25,7 @@ public final class SavingsAccountUsageMapper extends Lambda implements Function1
     @Nullable
     public final AccountUsageRepresentation map(@NotNull SavingsAccount2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return mapper.getSavingsAccountsUsageRepresentationProvider().provide(it, configuration);
+        return mapper.getSavingsAccountsUsageRepresentationProvider().resolve(it, configuration);
     }
 
     @Override

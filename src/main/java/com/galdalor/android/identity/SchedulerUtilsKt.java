@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.KotlinNothingValueException;
 
 import org.jetbrains.annotations.NotNull;

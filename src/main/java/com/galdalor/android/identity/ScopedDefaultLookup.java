@@ -16,8 +16,8 @@ public final class ScopedDefaultLookup extends Lambda implements Function2 {
     final DependencyScope $scope;
 
     public ScopedDefaultLookup(DependencyScope dependencyScope) {
-        this.$scope = dependencyScope;
         super(2);
+        this.$scope = dependencyScope;
     }
 
     @NotNull

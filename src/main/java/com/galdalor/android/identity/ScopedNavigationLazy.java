@@ -24,12 +24,12 @@ public final class ScopedNavigationLazy extends Lambda implements Function0 {
     final TextSource $navigationQualifier;
 
     public ScopedNavigationLazy(Fragment fragment, TextSource textSource, TextSource textSource2) {
+        super(0);
         this.$fragment = fragment;
         // The second constructor argument is the navigation qualifier and the third is the
         // fallback, not the other way round.
         this.$navigationQualifier = textSource;
         this.$fallbackQualifier = textSource2;
-        super(0);
     }
 
     @Override

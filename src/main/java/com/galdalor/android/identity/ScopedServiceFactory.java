@@ -13,8 +13,8 @@ public final class ScopedServiceFactory extends Lambda implements Function2 {
     final Scope scope;
 
     public ScopedServiceFactory(Scope scope) {
-        this.scope = scope;
         super(2);
+        this.scope = scope;
     }
 
     @NotNull

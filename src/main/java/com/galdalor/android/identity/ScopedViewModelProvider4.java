@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -37,6 +38,6 @@ public final class ScopedViewModelProvider4 extends Lambda implements Function0 
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // NearbyPlacesViewModel is resolved from that scope but requested against the fragment's
         // own ViewModelStore, together with the given qualifier and parameters.
-        return ScopeKt.getViewModel(scope, new ViewModelParams(viewModelClass, qualifier, parametersProvider, null, viewModelStore, null, 40, null));
+        return ScopeKt.getViewModel(scope, new ViewModelParams(viewModelClass, qualifier, parametersProvider, null, viewModelStore, null));
     }
 }

@@ -44,6 +44,6 @@ public final class ScopedViewModelProvider7 extends Lambda implements Function0 
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // Passes the class, qualifier, parameters and store. The nulls and mask 40 leave the
         // remaining arguments at their defaults.
-        return ScopeKt.resolveViewModel(foundOrCreatedScope, new ViewModelParams(viewModelClass, this.$qualifier, this.$parameters, null, viewModelStore, null, 40, null));
+        return ScopeKt.resolveViewModel(foundOrCreatedScope, new ViewModelParams(viewModelClass, this.$qualifier, this.$parameters, null, viewModelStore, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import android.widget.CompoundButton;
 
 import com.zaldedor.mobile.ppi.presentation.screen.optin.de.PpiOptInScreenDe;
@@ -30,6 +31,6 @@ public final class ScreenCheckboxSetter extends Lambda implements Function1 {
         // Anything that is not a Boolean fails the cast with ClassCastException. The result is
         // always the unit instance.
         applyValue((Boolean) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public abstract class ScreenFactory3 {
     public static final ScreenViewEvent createFinancialInsightsScreen(@NotNull String screenName) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Mask 4 sets bit 2, so the third constructor parameter takes its default.
-        return new ScreenViewEvent(screenName, "financial_insights", null, 4, null);
+        return new ScreenViewEvent(screenName, "financial_insights");
     }
 }

@@ -53,7 +53,7 @@ public class ScreenTrackingViewModel extends ViewModel implements KoinAware {
             if (tracker != null) {
                // Mask 4 makes the third argument take its default, so the null passed in that slot
                // is not used.
-               tracker.onStateChanged(ViewModelKt.getViewModelScope(this$0), new ScreenViewEvent(this$0.screenName, "identity_user_self_service", null, 4, null));
+               tracker.onStateChanged(ViewModelKt.getViewModelScope(this$0), new ScreenViewEvent(this$0.screenName, "identity_user_self_service"));
             }
          }
       default:

@@ -57,7 +57,7 @@ public class ScreenTrackingViewModel2 extends ViewModel implements DependencyCom
             PayloadSerializer tracker = viewModel.tracker;
             if (tracker != null) {
                // The event is tied to the view model's scope and carries a fixed journey name.
-               tracker.onStateChanged(ViewModelKt.getViewModelScope(viewModel), new ScreenViewEvent(viewModel.screenName, "identity_self_enrollment", null, 4, null));
+               tracker.onStateChanged(ViewModelKt.getViewModelScope(viewModel), new ScreenViewEvent(viewModel.screenName, "identity_self_enrollment"));
             }
             break;
          }

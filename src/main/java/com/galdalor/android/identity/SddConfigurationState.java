@@ -14,10 +14,10 @@ extends SddConfigurationSource.SddOutcome {
     private final LocalSddConfigurationItem configurationItem;
 
     public SddConfigurationState(@NotNull LocalSddConfigurationItem configurationScreen) {
+        super(null);
         // The null-check error reports the parameter name configurationScreen, even though the
         // value is stored as configurationItem.
         Intrinsics.checkNotNullParameter(configurationScreen, "configurationScreen");
-        super(null);
         this.configurationItem = configurationScreen;
     }
 

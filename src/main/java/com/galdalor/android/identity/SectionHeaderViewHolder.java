@@ -43,6 +43,6 @@ public final class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
         TextColor textColor = listSectionHeaderItem.getTextColor();
         Context context3 = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "context");
-        textView.setTextColor(textColor.resolve(context3));
+        textView.setTextColor(textColor.resolveColor(context3));
     }
 }

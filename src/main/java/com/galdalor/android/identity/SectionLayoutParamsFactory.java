@@ -15,6 +15,6 @@ public final class SectionLayoutParamsFactory extends Lambda implements Function
    @Override
    @NotNull
    public final SectionLayoutParams invoke() {
-      return new SectionLayoutParams(SectionsRenderer.getSectionsContainer(this.this$0));
+      return new SectionLayoutParams(SectionsRenderer.access$getSectionsContainer$p(this.this$0));
    }
 }

@@ -111,7 +111,7 @@ public final class SectionRowSelection {
         @NotNull
         @Override
         public String toString() {
-            return MessageFormatter2.buildString(new StringBuilder("SectionRow(sectionIndex=").append(getSectionIndex).append(", rowIndex="), getRowIndex, ')');
+            return new StringBuilder("SectionRow(sectionIndex=").append(getSectionIndex).append(", rowIndex=").append(getRowIndex).append(')').toString();
         }
     }
 }

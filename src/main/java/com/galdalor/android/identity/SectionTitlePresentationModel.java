@@ -12,7 +12,7 @@ public final class SectionTitlePresentationModel extends AbstractCompanionHolder
     private final String title;
 
     public SectionTitlePresentationModel(@NotNull String title) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
@@ -63,6 +63,6 @@ public final class SectionTitlePresentationModel extends AbstractCompanionHolder
     public String toString() {
         // The label is "UCSectionTitlePM", not the class name, e.g.
         // UCSectionTitlePM(title=Privacy).
-        return StringBuilders.appendWithSuffix(new StringBuilder("UCSectionTitlePM(title="), this.title, ')');
+        return new StringBuilder("UCSectionTitlePM(title=").append(this.title).append(')').toString();
     }
 }

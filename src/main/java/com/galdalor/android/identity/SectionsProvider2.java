@@ -1,10 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SectionsProvider2 extends LambdaBase implements Function0 {
+public final class SectionsProvider2 extends Lambda implements Function0 {
 
   final LazyOwner owner;
 

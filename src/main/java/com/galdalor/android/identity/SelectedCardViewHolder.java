@@ -22,8 +22,8 @@ public final class SelectedCardViewHolder extends RecyclerView.ViewHolder {
     private final MaterialTextView description;
 
     public SelectedCardViewHolder(@NotNull View view) {
-        // Each view is looked up once per holder and reused on every bind.
         super(view);
+        // Each view is looked up once per holder and reused on every bind.
         Intrinsics.checkNotNullParameter(view, "itemView");
         PaymentMiniCardView imageView = (PaymentMiniCardView) view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_travelNoticeVisualizationScreen_selectedCardItem_image);
         Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.\u2026n_selectedCardItem_image)");
@@ -68,6 +68,6 @@ public final class SelectedCardViewHolder extends RecyclerView.ViewHolder {
         this.description.setVisibility(item.getDescription() != null ? 0 : 8);
         MaterialTextView descriptionView = this.description;
         DeferredText descriptionText = item.getDescription();
-        descriptionView.setText(descriptionText != null ? HashCombiner.resolveDeferredText(this.itemView, "itemView.context", descriptionText) : null);
+        descriptionView.setText(descriptionText != null ? descriptionText.resolve(this.itemView.getContext()) : null);
     }
 }

@@ -12,8 +12,8 @@ public final class SelectedItemFilter extends Lambda implements Function1 {
     final TravelNoticeViewModel2 owner;
 
     public SelectedItemFilter(TravelNoticeViewModel2 travelNoticeViewModel) {
-        this.owner = travelNoticeViewModel;
         super(1);
+        this.owner = travelNoticeViewModel;
     }
 
     @NotNull

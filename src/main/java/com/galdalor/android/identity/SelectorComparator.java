@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +18,6 @@ public final class SelectorComparator implements Comparator {
       Comparable secondKey = (Comparable)selector.invoke(second);
       // Orders items by the keys the selector returns. Keys that are not Comparable throw
       // ClassCastException.
-      return NumberComparisons.compareComparables(firstKey, secondKey);
+      return ComparisonsKt.compareValues(firstKey, secondKey);
    }
 }

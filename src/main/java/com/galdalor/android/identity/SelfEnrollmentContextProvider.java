@@ -12,8 +12,8 @@ public final class SelfEnrollmentContextProvider extends Lambda implements Funct
     final SelfEnrollmentScreen $screen;
 
     public SelfEnrollmentContextProvider(SelfEnrollmentScreen selfEnrollmentScreen) {
-        this.$screen = selfEnrollmentScreen;
         super(0);
+        this.$screen = selfEnrollmentScreen;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SelfEnrollmentViewStoreOwner extends Lambda implements Functi
     final Fragment $this_viewModelStoreOwner;
 
     public SelfEnrollmentViewStoreOwner(Fragment fragment) {
-        this.$this_viewModelStoreOwner = fragment;
         super(0);
+        this.$this_viewModelStoreOwner = fragment;
     }
 
     @Override

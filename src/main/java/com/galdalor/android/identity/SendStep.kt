@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
+
 internal class SendStep(
     private val channel: SendChannel<Any?>,
     private val element: Any?

@@ -17,8 +17,8 @@ public final class SequenceElementAccessor extends Lambda implements Function1 {
      * construction.
      */
     public final Object elementAt(int j) {
-        throw new IndexOutOfBoundsException(StringBuilderUtils.appendIntAndChar(
-                new StringBuilder("Sequence doesn't contain element at index "), this.index, '.'));
+        throw new IndexOutOfBoundsException(
+                new StringBuilder("Sequence doesn't contain element at index ").append(this.index).append('.').toString());
     }
     final int index;
 }

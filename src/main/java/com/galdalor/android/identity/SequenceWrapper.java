@@ -10,8 +10,8 @@ public final class SequenceWrapper implements BooleanIterable {
     private final BooleanIterable sequence;
 
     public SequenceWrapper(@NotNull final BooleanIterable sequence) {
-        Intrinsics.checkNotNullParameter(sequence, "sequence");
         super();
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = sequence;
     }
 

@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SerialDescriptorBuilderAction extends KotlinLambda implements Function1 {
+public final class SerialDescriptorBuilderAction extends Lambda implements Function1 {
     final TripleSerializer owner;
 
     public SerialDescriptorBuilderAction(TripleSerializer baseStarDeferredText) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
@@ -23,6 +24,6 @@ public final class ServiceLocator2 {
     }
 
     public static <SERVICE> List<SERVICE> loadAllServices(Class<SERVICE> cls) {
-        return IteratorCollections.toList(ServiceLoader.load(cls, ServiceLocator2.class.getClassLoader()).iterator());
+        return SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(cls, ServiceLocator2.class.getClassLoader()).iterator()));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ServiceResolverLazy extends Lambda implements Function0<Object> {
+public final class ServiceResolverLazy extends Lambda<Object> implements Function0<Object> {
     final ComponentCallbacks $this_resolveService;
     final Function1 $toInterface;
     final Qualifier $type;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.galdalor.android.modules.SessionState;
@@ -39,7 +41,7 @@ public final class SessionStateChecker extends Lambda implements Function1 {
 			// Post-init work starts only for a VALID session and runs in viewModelScope, so
 			// clearing the view model cancels it.
 			if (listener.getState() == SessionState.VALID) {
-				BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.owner), null, null, new PostInitCoroutine(this.owner, null), 3, null);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostInitCoroutine(this.owner, null));
 			}
 			
 		}

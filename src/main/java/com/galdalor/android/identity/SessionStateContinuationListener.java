@@ -22,6 +22,6 @@ public final class SessionStateContinuationListener implements AuthClientListene
    @Override
    public final void checkSessionState(@NotNull SessionState it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      this.continuation.resumeWith(Result.constructImpl(it));
+      this.continuation.resumeWith(it);
    }
 }

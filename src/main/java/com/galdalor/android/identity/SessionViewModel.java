@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,14 +22,14 @@ public final class SessionViewModel extends ViewModel {
    private final DelayPolicy useCase;
 
    public SessionViewModel(@NotNull DelayPolicy useCase, @NotNull Action2 router) {
+      super();
       Intrinsics.checkNotNullParameter(useCase, "useCase");
       Intrinsics.checkNotNullParameter(router, "router");
-      super();
       this.useCase = useCase;
       this.router = router;
       // Session setup starts as soon as the model is made and is cancelled with the viewModelScope
       // when the model is cleared.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SessionInitJob(this, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionInitJob(this, null));
    }
 
    public SessionViewModel() {
@@ -83,6 +85,6 @@ public final class SessionViewModel extends ViewModel {
 
    public final void start() {
       // The start job runs on the default dispatcher scope, not the main thread.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), GlobalCoroutines.getDefaultScope(), null, new SessionStartJob(this, null), 2, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), GlobalCoroutines.getDefaultScope(), CoroutineStart.DEFAULT, new SessionStartJob(this, null));
    }
 }

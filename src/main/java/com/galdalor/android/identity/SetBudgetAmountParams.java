@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetBudgetAmountParams implements Parcelable {
 
     @NotNull
-    public static final Creator<SetBudgetAmountParams> CREATOR = new SetBudgetAmountParamsCreator();
+    public static final Creator<SetBudgetAmountParams> CREATOR = new WrapperCreator();
 
     @NotNull
     private final BudgetItem budget;

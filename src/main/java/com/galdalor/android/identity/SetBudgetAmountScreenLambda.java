@@ -11,8 +11,8 @@ public final class SetBudgetAmountScreenLambda extends Lambda implements Functio
     final SetBudgetAmountScreen screen;
 
     public SetBudgetAmountScreenLambda(SetBudgetAmountScreen setBudgetAmountScreen) {
-        // Arity 0 matches the no-argument invoke below.
         super(0);
+        // Arity 0 matches the no-argument invoke below.
         this.screen = setBudgetAmountScreen;
     }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen;
@@ -24,6 +25,6 @@ public final class SetBudgetAmountStateFactory extends Lambda implements Functio
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.holderOf(SetBudgetAmountScreen.argsOf(this.screen));
+        return DefinitionParametersKt.parametersOf(SetBudgetAmountScreen.argsOf(this.screen));
     }
 }

@@ -1,10 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SetProvider extends LambdaBase implements Function0 {
+public final class SetProvider extends Lambda implements Function0 {
     final Function0 provider;
 
     public SetProvider(Function0 function0) {

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsProvider2 extends Lambda implements Function0<ErrorDataModel> {
+public final class SettingsProvider2 extends Lambda<ErrorDataModel> implements Function0<ErrorDataModel> {
     final InputRequiredViewModel this$0;
 
     public SettingsProvider2(InputRequiredViewModel inputRequiredViewModel) {

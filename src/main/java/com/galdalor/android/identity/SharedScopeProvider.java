@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class SharedScopeProvider extends LambdaBase implements Function0 {
+public final class SharedScopeProvider extends Lambda implements Function0 {
    final ScopeHandle scope;
 
    /**

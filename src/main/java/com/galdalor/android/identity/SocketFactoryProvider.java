@@ -9,8 +9,8 @@ public final class SocketFactoryProvider extends Lambda implements Function0 {
     final ProtocolRestrictedSSLSocketFactory client;
 
     public SocketFactoryProvider(ProtocolRestrictedSSLSocketFactory client) {
-        this.client = client;
         super(0);
+        this.client = client;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.ArraysKt;
 import android.text.Editable;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +19,7 @@ public final class SpanTextFormatter implements TextSpanHandler {
         SpanHelper.ensureTrailingNewline(spanHelper, text);
         // Only the first IntWrapper span is replaced. If there is none, the text is left
         // unchanged.
-        IntWrapper intWrapper = (IntWrapper) CollectionsUtil.firstElement(text.getSpans(0, text.length(), IntWrapper.class));
+        IntWrapper intWrapper = (IntWrapper) ArraysKt.firstOrNull(text.getSpans(0, text.length(), IntWrapper.class));
         if (intWrapper != null) {
             // For example, a wrapper value of 3 produces the label "3.".
             SpanHelper.replaceSpan(spanHelper, text, intWrapper, new TextMarginSpan(50, i, intWrapper.getValue() + "."));

@@ -24,9 +24,9 @@ public final class SpendingCategoriesItem extends SpendingSection {
     private final DeferredText sectionTitle;
     private final boolean isShimmering;
     public SpendingCategoriesItem(@NotNull final DeferredText sectionTitle, final boolean isShimmering, @NotNull final List<SpendingCategoryItem> items) {
+        super(2, sectionTitle, isShimmering, null);
         // The title and shimmer flag go to the superclass and are also kept here; the a() and c()
         // overrides read these local fields.
-        super(2, sectionTitle, isShimmering, null);
         Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
         Intrinsics.checkNotNullParameter(items, "items");
         this.sectionTitle = sectionTitle;
@@ -126,6 +126,6 @@ public final class SpendingCategoriesItem extends SpendingSection {
         sb.append(", isShimmering=");
         sb.append(c());
         sb.append(", items=");
-        return StringBuilders.appendWithSuffix(sb, this.items, ")");
+        return sb.append(this.items).append(")").toString();
     }
 }

@@ -89,7 +89,8 @@ public final class SpendingCategoryTotal implements Parcelable {
     public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         this.total.writeToParcel(out, flags);
-        Iterator iterator1 = ParcelHelper.writeSizeAndIterate(this.categoryItems, out);
+        out.writeInt(this.categoryItems.size());
+        Iterator iterator1 = this.categoryItems.iterator();
         while (iterator1.hasNext()) {
             Object o = iterator1.next();
             ((WithdrawMoneyEntry) o).writeToParcel(out, flags);

@@ -52,7 +52,7 @@ public final class SpendingLimitFrequencyAdapter extends RecyclerView.Adapter {
     @Override
     @NotNull
     public SpendingLimitFrequencyViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater = HashCombiner.layoutInflaterOf(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the layout params from the XML apply.
         View view = inflater.inflate(com.galdalor.android.retail.journey.cardsmanagement.R.layout.cards_management_journey_spending_limit_frequency_item, parent, false);

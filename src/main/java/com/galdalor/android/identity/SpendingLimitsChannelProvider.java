@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen;
@@ -17,7 +18,7 @@ public final class SpendingLimitsChannelProvider extends Lambda implements Funct
         // Parameters are read from the screen's select-channel view model on each call and wrapped
         // for injection.
         SelectChannelViewModelStoreProvider screen = SpendingLimitsSelectChannelScreen.readSelectChannelViewModel(this.screen);
-        return NavControllerHandles.parametersOf(screen.getParameters());
+        return DefinitionParametersKt.parametersOf(screen.getParameters());
     }
     public SpendingLimitsChannelProvider(SpendingLimitsSelectChannelScreen $receiver) {
         super(0);

@@ -67,7 +67,8 @@ implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes the list size first, then each limit with the same flags. CREATOR must read them
         // back in that order.
-        Iterator<CardSpendingLimit> iterator2 = ParcelHelper.writeListSizeIterator(this.limits, parcel);
+        parcel.writeInt(this.limits.size());
+        Iterator<CardSpendingLimit> iterator2 = this.limits.iterator();
         while (iterator2.hasNext()) {
             iterator2.next().writeToParcel(parcel, n);
         }

@@ -9,8 +9,8 @@ public final class SpendingLimitsFrequencyHandler extends Lambda implements Func
     final SpendingLimitsSelectFrequencyScreen this$0;
 
     public SpendingLimitsFrequencyHandler(SpendingLimitsSelectFrequencyScreen screen) {
-        this.this$0 = screen;
         super(1);
+        this.this$0 = screen;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectfrequency.SpendingLimitsSelectFrequencyScreen;
@@ -21,6 +22,6 @@ public final class SpendingLimitsFrequencyState extends Lambda implements Functi
     public final DefinitionParameters invoke() {
         // Reads the screen's entry params on every call and passes on only their frequencies as
         // parameters.
-        return NavControllerHandles.parametersOf(SpendingLimitsSelectFrequencyScreen.readEntryParams(this.screen).getFrequencies());
+        return DefinitionParametersKt.parametersOf(SpendingLimitsSelectFrequencyScreen.readEntryParams(this.screen).getFrequencies());
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class SpendingLimitsNavControllerProvider extends Lambda implements
    public final DefinitionParameters invoke() {
       // findNavController throws IllegalStateException when the screen is not inside a navigation
       // host, so this only works once the screen is attached.
-      return NavControllerHandles.of(FragmentKt.findNavController(this.screen));
+      return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
    }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -20,6 +21,6 @@ public final class SpendingLimitsNavControllerProvider2 extends Lambda implement
 
     @Override
     public final @NotNull DefinitionParameters invoke() {
-        return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class SpendingLimitsNavProvider extends Lambda implements Function0
     public final DefinitionParameters invoke() {
         // Must run while the screen is inside a navigation host, because findNavController throws
         // otherwise.
-        return NavControllerHandles.of(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

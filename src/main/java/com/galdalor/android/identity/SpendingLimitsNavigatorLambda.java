@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -26,6 +27,6 @@ public final class SpendingLimitsNavigatorLambda extends Lambda implements Funct
     public final DefinitionParameters invoke() {
         // The lookup runs at invoke time, so the screen must be attached to a navigation host by
         // then.
-        return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves SplashScreenConfiguration again on every invoke. Nothing is cached between calls.
  */
-public final class SplashScreenConfigurationProvider extends KotlinLambda implements Function0 {
+public final class SplashScreenConfigurationProvider extends Lambda implements Function0 {
 
     public SplashScreenConfigurationProvider(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
 

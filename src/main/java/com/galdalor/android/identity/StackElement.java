@@ -140,9 +140,9 @@ public final class StackElement {
     public int hashCode() {
         // Fields go into the hash in declaration order. nativeMethod is added outside the combine,
         // so two elements that differ only in that flag hash exactly 1 apart.
-        int hash = HashCombiner.combineObject(this.fileName, this.className.hashCode() * 31, 31);
+        int hash = (this.fileName.hashCode() + (this.className.hashCode() * 31)) * 31;
         int i = this.line;
-        return HashCombiner.combineInt(i, HashCombiner.combineObject(this.methodName, hash, 31), 31) + (this.nativeMethod ? 1 : 0);
+        return HashCombiner.combineInt(i, (this.methodName.hashCode() + hash) * 31, 31) + (this.nativeMethod ? 1 : 0);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class StateFactoryProvider extends LambdaBase implements NoArgBlock {
+public final class StateFactoryProvider extends Lambda implements NoArgBlock {
     final StateFactory factory;
 
     final StateOwner owner;

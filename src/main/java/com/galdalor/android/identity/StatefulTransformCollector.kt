@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class StatefulTransformCollector<T, R>(
     val state: ObjectHolder<R>,
     val transform: suspend (state: R, input: T) -> R,

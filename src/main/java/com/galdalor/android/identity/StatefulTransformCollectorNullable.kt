@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class StatefulTransformCollectorNullable<T: Any, R: Any>(
     val state: ObjectHolder<R>,
     val transform: suspend (state: R, input: T) -> R,

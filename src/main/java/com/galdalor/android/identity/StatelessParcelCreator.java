@@ -16,7 +16,7 @@ public final class StatelessParcelCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the int the writer wrote. The result is always the DEFAULT singleton.
         parcel.readInt();
-        return MenuInstanceId.DefaultMenuInstanceId.DEFAULT;
+        return MenuInstanceId.DefaultMenuInstanceId.INSTANCE;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class StatementFilterAdapter extends ListAdapter {
     private final Function0 onStatusChanged;
 
     public StatementFilterAdapter(@NotNull AccountStatementsFilterScreenConfiguration filterScreenConfiguration2, @NotNull Function0 onStatementTypeChangeStatus) {
-        // Java requires super first, so the diff callback is set before the null checks run.
         super(new ListItemDiffCallback());
+        // Java requires super first, so the diff callback is set before the null checks run.
         Intrinsics.checkNotNullParameter(filterScreenConfiguration2, "filterScreenConfiguration");
         Intrinsics.checkNotNullParameter(onStatementTypeChangeStatus, "onStatementTypeChangeStatus");
         this.filterScreenConfiguration = filterScreenConfiguration2;

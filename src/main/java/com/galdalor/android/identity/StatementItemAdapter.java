@@ -15,9 +15,9 @@ public final class StatementItemAdapter extends ListAdapter<AccountStatementMode
     private final Function1 onItemClick;
 
     public StatementItemAdapter(@NotNull Function1 singleArgBlock) {
+        super(new ItemDiffCallback());
         Intrinsics.checkNotNullParameter(singleArgBlock, "onItemClick");
         // ItemDiffCallback decides which rows changed when a new list is submitted.
-        super(new ItemDiffCallback());
         this.onItemClick = singleArgBlock;
         // Stable ids are off, so rows are matched by position and the diff callback only.
         setHasStableIds(false);

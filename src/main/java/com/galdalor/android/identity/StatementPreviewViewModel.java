@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.net.Uri;
 
@@ -105,7 +106,7 @@ public final class StatementPreviewViewModel extends ViewModel {
    private final void launchDownload() {
       // This runs on viewModelScope with the injected dispatcher, so the download is cancelled
       // when the ViewModel is cleared.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.networkDispatcher.getDispatcher(), null, new DownloadPdfCoroutine(this, null), 2, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.networkDispatcher.getDispatcher(), CoroutineStart.DEFAULT, new DownloadPdfCoroutine(this, null));
    }
 
    private final Object loadStatement(Continuation continuation) {
@@ -155,7 +156,7 @@ public final class StatementPreviewViewModel extends ViewModel {
       String name = accountStatementPreviewArgs.getName();
       // Slashes in the name become dashes, so the name stays a single path segment. A null name
       // appends the text "null". For example, name "a/b" with "application/pdf" gives "a-b.pdf".
-      builder = builder.append(name != null ? StringsJvmKt.replace$default(name, "/", "-", false, 4, null) : null);
+      builder = builder.append(name != null ? StringsKt.replace(name, "/", "-", false) : null);
       String fileExtension = this.getFileExtension(accountStatementPreviewArgs);
       return builder.append(fileExtension).toString();
    }

@@ -25,7 +25,7 @@ public final class StatementsFilterSelection implements Parcelable {
     private final DateFilterSelection dateSelection;
 
     @NotNull
-    public static final Creator<StatementsFilterSelection> CREATOR = new StatementsFilterSelectionCreator();
+    public static final Creator<StatementsFilterSelection> CREATOR = new StateCreator2();
 
     public static final class Builder {
 

@@ -13,8 +13,8 @@ public final class StolenIconTintAction extends AbstractLambda implements Functi
     public static final StolenIconTintAction INSTANCE = new StolenIconTintAction();
 
     public StolenIconTintAction() {
-        // The value 2 matches the two arguments of invoke.
         super(2);
+        // The value 2 matches the two arguments of invoke.
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class StoreOwnerDefinition extends Lambda implements Function2 {
     public final StoreOwner create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardRegistrationStateProvider((CryptoService) $this$single.resolve(Reflection.getOrCreateKotlinClass(CryptoService.class), null, null));
+        return new CardRegistrationStateProvider((CryptoService) $this$single.get(Reflection.getOrCreateKotlinClass(CryptoService.class), null, null));
     }
 }

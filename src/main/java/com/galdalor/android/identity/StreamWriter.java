@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.io.OutputStream;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +24,7 @@ public abstract class StreamWriter {
     public static final Object copyStream(@NotNull OutputStream stream, @NotNull byte[] bytes, int bufferSize, @NotNull CoroutineDispatcher dispatcher, @NotNull Continuation1 continuation) {
         Object result = Companion.withDispatcher(dispatcher, new ChunkedStreamWriter(bytes, bufferSize, stream, null), continuation);
         // Returns the suspended marker while the copy is pending, otherwise Unit.
-        if (result != CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return KotlinUnit.UNIT;
         }
         return result;

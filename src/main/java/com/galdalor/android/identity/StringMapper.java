@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
-public final class StringMapper implements x88 {
+import kotlin.jvm.functions.Function1;
+public final class StringMapper implements Function1 {
     public yqb invoke(String value) {
         return yqb.e(value);
     }

@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Zero-argument function that returns the string captured at construction on every call.
  */
-public final class StringProvider extends LambdaBase implements NoArgFunction {
+public final class StringProvider extends Lambda implements NoArgFunction {
     final String value;
 
     public StringProvider(final String str) {

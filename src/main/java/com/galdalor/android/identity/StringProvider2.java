@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class StringProvider2 extends x0a implements v88 {
+public final class StringProvider2 extends Lambda implements Function0 {
     final String $value;
 
     public StringProvider2(String str) {

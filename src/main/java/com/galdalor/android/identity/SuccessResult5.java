@@ -52,6 +52,6 @@ public final class SuccessResult5 extends NonInstantiableBase15 {
     @NotNull
     public String toString() {
         // For a value of 42, this gives "Success(value=42)".
-        return IconHashHelper.appendAndClose(new StringBuilder("Success(value="), this.value, ')');
+        return new StringBuilder("Success(value=").append(this.value).append(')').toString();
     }
 }

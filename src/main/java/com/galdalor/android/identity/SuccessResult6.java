@@ -44,6 +44,6 @@ public final class SuccessResult6 extends NonInstantiableBase {
     @Override
     @NotNull
     public String toString() {
-        return IconHashHelper.n(new StringBuilder("Success(data="), this.data, ')');
+        return new StringBuilder("Success(data=").append(this.data).append(')').toString();
     }
 }

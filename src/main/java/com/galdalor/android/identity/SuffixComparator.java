@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 import org.jetbrains.annotations.NotNull;

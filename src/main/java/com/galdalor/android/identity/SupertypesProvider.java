@@ -1,10 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SupertypesProvider extends LambdaBase implements v88 {
+public final class SupertypesProvider extends Lambda implements Function0 {
 
     final TypeHintResolver.Scope classDescriptor;
 

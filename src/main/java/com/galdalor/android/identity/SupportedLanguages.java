@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.SetsKt;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -17,7 +18,7 @@ public final class SupportedLanguages {
 
     @NotNull
     private static final Set<String> LANGUAGE_CODES =
-            EmptySetProvider.setOf(new String[]{"BG", "CA", "CS", "DA", "DE", "EL", "EN", "ES", "ET", "FI", "FR", "HR", "HU", "IT", "JA", "LT", "LV", "MT", "NL", "NO", "PL",
+            SetsKt.setOf(new String[]{"BG", "CA", "CS", "DA", "DE", "EL", "EN", "ES", "ET", "FI", "FR", "HR", "HU", "IT", "JA", "LT", "LV", "MT", "NL", "NO", "PL",
                     "PT", "RO", "RU", "SK", "SL", "SV", "TR", "ZH"});
 
     private SupportedLanguages() {

@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class SupportedVersionProvider extends LambdaBase implements v88 {
+public final class SupportedVersionProvider extends Lambda implements Function0 {
 
     final SupportedVersionSource owner;
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -28,6 +29,6 @@ public final class SuspendCallContinuation extends InterceptingContinuation {
         Object object0 = this.owner.fetchSecureDisplayData(null, null, null, null, this);
         // The suspended marker is passed through unchanged. Any other value is wrapped before
         // returning.
-        return object0 == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? object0 : Result.a(object0);
+        return object0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object0 : Result.a(object0);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SuspendCallback {
     @NotNull
-    Object execute(Object result, @NotNull v88 done);
+    Object execute(Object result, @NotNull Function0 done);
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
@@ -31,6 +32,6 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
         Object profile = this.repository.loadProfile(this);
         // The suspension marker is passed through unchanged. A finished value is boxed as a
         // Result.
-        return profile == CoroutineIntrinsics2.getCoroutineSuspended() ? profile : Result3.boxImpl(profile);
+        return profile == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? profile : Result3.boxImpl(profile);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +23,7 @@ public final class SuspendingCallContinuation2 extends InterceptingContinuation 
         Object outcome = this.owner.verifyCode(null, null, null, this);
         // A suspension marker is passed up unchanged; only a finished value is wrapped with
         // KotlinResult.box.
-        if (outcome == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
@@ -30,6 +31,6 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
         // Passes null for both arguments and this object as the continuation.
         final Object outcome = this.host.digitiseCard(null, null, this);
         // The suspension marker is returned unchanged. Any other outcome is boxed.
-        return outcome == CoroutineIntrinsics2.getCOROUTINE_SUSPENDED() ? outcome : ResultWrapper.boxImpl(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultWrapper.boxImpl(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -17,7 +18,7 @@ public abstract class SuspendingSequenceConsumer {
         Object result = this.consumeIterator(sequence.iterator(), $completion);
         // The suspension marker is passed back so the caller suspends. Any other result becomes
         // Unit.
-        return result == CoroutineIntrinsics2.getCoroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Nullable
@@ -26,7 +27,7 @@ public abstract class SuspendingSequenceConsumer {
         // is always iterated, even when it yields nothing.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Object result = this.consumeIterator(iterable.iterator(), $completion);
-            return result == CoroutineIntrinsics2.getCoroutineSuspended() ? result : Unit.INSTANCE;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else {
             return Unit.INSTANCE;
         }

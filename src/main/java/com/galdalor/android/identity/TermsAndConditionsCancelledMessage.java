@@ -46,6 +46,6 @@ public final class TermsAndConditionsCancelledMessage extends UpdatePasswordView
     public String toString() {
         // The printed name is longer than the class name. Search logs for this text, not the class
         // name.
-        return MessageFormatter2.appendClosing(new StringBuilder("TermsAndConditionsCancelledAfterUpdatingPasswordMessage(errorDataModel="), this.errorDataModel, ')');
+        return new StringBuilder("TermsAndConditionsCancelledAfterUpdatingPasswordMessage(errorDataModel=").append(this.errorDataModel).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.deferredresources.DeferredText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred action that, when invoked, passes the captured text to setDeleteButton on the passcode
  * journey builder.
  */
-public final class TextActionLambda extends KotlinLambda implements Function0 {
+public final class TextActionLambda extends Lambda implements Function0 {
     final PasscodeJourneyConfig.Builder owner;
 
     final DeferredText text;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import java.nio.charset.Charset;
 
 import org.jetbrains.annotations.NotNull;

@@ -11,8 +11,8 @@ public final class TextConfigurationInitializer extends BaseLambda implements Fu
     final ParentLoanOverviewConfiguration configuration;
 
     public TextConfigurationInitializer(ParentLoanOverviewConfiguration parentLoanOverviewConfiguration) {
-        // 1 is the arity, matching invoke's single argument.
         super(1);
+        // 1 is the arity, matching invoke's single argument.
         this.configuration = parentLoanOverviewConfiguration;
     }
 

@@ -118,16 +118,14 @@ public interface TextValueSet extends Comparable<TextValueSet> {
                 nonBlankValues.add(next);
             }
         }
-        return CollectionUtils2.joinToString(
+        return CollectionsKt.joinToString(
                 (Iterable) nonBlankValues,
                 (CharSequence) ", ",
-                (CharSequence) null,
-                (CharSequence) null,
-                0,
-                (CharSequence) null,
-                null,
-                62,
-                (Object) null
+                (CharSequence) "",
+                (CharSequence) "",
+                -1,
+                (CharSequence) "...",
+                null
         );
     }
 

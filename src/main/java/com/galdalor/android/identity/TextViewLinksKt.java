@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.StyleSpan;
@@ -23,7 +24,7 @@ public abstract class TextViewLinksKt {
             final ClickableLinkSpan clickableLinkSpan = new ClickableLinkSpan(attributeValuePair);
             // The search runs on the view's current text from index 0, so only the first
             // occurrence of each pair's text gets spans.
-            int start = StringSearch.indexOf$default(textView.getText().toString(), (String) attributeValuePair.getFirst(), 0, false, 6, null);
+            int start = StringsKt.indexOf(textView.getText().toString(), (String) attributeValuePair.getFirst(), 0, false);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend
             // the link.
             spannableString.setSpan(clickableLinkSpan, start, ((String) attributeValuePair.getFirst()).length() + start, 33);
@@ -45,7 +46,7 @@ public abstract class TextViewLinksKt {
         SpannableString spannableString = new SpannableString(textView.getText());
         for (AttributeValuePair attributeValuePair : linkPairs) {
             final ActionLinkSpan actionLinkSpan = new ActionLinkSpan(attributeValuePair);
-            int start = StringSearch.indexOf$default(textView.getText().toString(), (String) attributeValuePair.getFirst(), 0, false, 6, null);
+            int start = StringsKt.indexOf(textView.getText().toString(), (String) attributeValuePair.getFirst(), 0, false);
             spannableString.setSpan(actionLinkSpan, start, ((String) attributeValuePair.getFirst()).length() + start, 33);
         }
         textView.setMovementMethod(LinkMovementMethod.getInstance());

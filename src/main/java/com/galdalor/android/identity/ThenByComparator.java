@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 
 /**
@@ -27,7 +29,7 @@ public final class ThenByComparator implements Comparator {
             Comparable comparable = (Comparable) this.keySelector.invoke(o1);
             Object invoke = this.keySelector.invoke(o);
 
-            compare = NumberComparisons.compareValues(comparable, (Comparable) invoke);
+            compare = ComparisonsKt.compareValues(comparable, (Comparable) invoke);
         }
 
         return compare;

@@ -87,8 +87,8 @@ public abstract class TimeSlotUtils
     while (hourIterator.hasNext()) {
       presentDays.add(Integer.valueOf(hourIterator.next().getDay()));
     }
-    Iterable otherDays = CollectionUtils2.plus(weekDays, presentDays);
-    List allHours = CollectionUtils2.toMutableList(partOfWeek);
+    Iterable otherDays = CollectionsKt.plus(weekDays, presentDays);
+    List allHours = CollectionsKt.toMutableList(partOfWeek);
     Collection placeholderHours = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherDays, 10));
     for (Number number : (Iterable<Number>)otherDays)
     {

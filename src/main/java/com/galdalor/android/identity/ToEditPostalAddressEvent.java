@@ -11,8 +11,8 @@ public final class ToEditPostalAddressEvent extends SealedHierarchyBase {
     private final boolean isOneAddressRemaining;
 
     public ToEditPostalAddressEvent(@NotNull String key, boolean isOneAddressRemaining) {
-        // Equality and hashing depend only on key and isOneAddressRemaining.
         super(null);
+        // Equality and hashing depend only on key and isOneAddressRemaining.
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.isOneAddressRemaining = isOneAddressRemaining;

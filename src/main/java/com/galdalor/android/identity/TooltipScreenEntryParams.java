@@ -129,7 +129,7 @@ public final class TooltipScreenEntryParams implements Parcelable {
 
     public int hashCode() {
         // Uses the same three fields as equals, so equal params hash alike.
-        return Integer.hashCode(this.rowIndex) + HashCombiner.combine(this.sectionIndex, this.parcelableProduct.hashCode() * 31, 31);
+        return Integer.hashCode(this.rowIndex) + (Integer.hashCode(this.sectionIndex) + this.parcelableProduct.hashCode() * 31) * 31;
     }
 
     @NotNull

@@ -1,10 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TopicsSupplier extends LambdaBase implements Function0 {
+public final class TopicsSupplier extends Lambda implements Function0 {
     final ResultOwner owner;
 
     public TopicsSupplier(ResultOwner owner) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.amount.TransactionAmountFilterScreen;
@@ -10,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TransactionAmountFilterLambda extends Lambda implements Function0 {
     public TransactionAmountFilterLambda(TransactionAmountFilterScreen screen) {
-        // The zero is the arity, because this wraps a function that takes no arguments.
         super(0);
+        // The zero is the arity, because this wraps a function that takes no arguments.
         this.screen = screen;
     }
 
@@ -22,6 +23,6 @@ public final class TransactionAmountFilterLambda extends Lambda implements Funct
     public final DefinitionParameters invoke() {
         // The args are peeked on every call, so the presenter is read when this runs, not when it
         // is built.
-        return NavControllerHandles.parametersOf(TransactionAmountFilterScreen.peekArgs(this.screen).getPrimaryPresenter());
+        return DefinitionParametersKt.parametersOf(TransactionAmountFilterScreen.peekArgs(this.screen).getPrimaryPresenter());
     }
 }

@@ -132,9 +132,9 @@ public final class TransactionCategory implements Parcelable {
 
     @Override
     public int hashCode() {
-        int nameHash = HashCombiner.combine(this.categoryName, Integer.hashCode(this.categoryId) * 31, 31);
+        int nameHash = (this.categoryName.hashCode() + (Integer.hashCode(this.categoryId) * 31)) * 31;
         String type = this.categoryType;
-        int typeHash = HashCombiner.combine(type, nameHash, 31);
+        int typeHash = (type.hashCode() + nameHash) * 31;
         String external = this.externalId;
         // From here each step adds a field's hash, with 0 for null, then multiplies by 31,
         // wrapping on int overflow. Example: with externalId through subCategories all null, the
@@ -199,7 +199,9 @@ public final class TransactionCategory implements Parcelable {
             out.writeInt(0);
             return;
         }
-        Iterator itWriteListIterator = ParcelHelper.writeListIterator(out, 1, children);
+        out.writeInt(1);
+        out.writeInt(children.size());
+        Iterator itWriteListIterator = children.iterator();
         // Each sub-category writes itself into the same parcel and receives the same flags.
         while (itWriteListIterator.hasNext()) {
             ((TransactionSubCategory) itWriteListIterator.next()).writeToParcel(out, i);

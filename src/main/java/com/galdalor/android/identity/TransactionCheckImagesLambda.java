@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.MapsKt;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.gallery.TransactionCheckImagesScreen;
 
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class TransactionCheckImagesLambda extends Lambda implements Functi
         // failed-image remover for the same screen.
         ItemDelegate delegate = new TransactionCheckImageCallback(TransactionCheckImagesScreen.checkImageProviderOf(screen), new RemoveFailedImageReference(screen));
         // Registers the delegate under its own key
-        Map map = MapFactory.mapOf(PairFactory.to(delegate.getKey(), delegate));
+        Map map = MapsKt.mapOf(PairFactory.to(delegate.getKey(), delegate));
         // The result always holds exactly one delegate.
         return new ItemDelegates(map);
     }

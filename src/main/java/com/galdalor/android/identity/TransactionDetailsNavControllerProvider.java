@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -26,6 +27,6 @@ public final class TransactionDetailsNavControllerProvider extends Lambda implem
     public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException if the screen is not inside a NavHost.
         // Invoke it only after the fragment has been added there.
-        return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen;
@@ -22,7 +23,7 @@ public final class TransactionDetailsViewModelProvider extends Lambda implements
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        DefinitionParameters parameters = NavControllerHandles.holderOf(TransactionDetailsScreen.getDetailsPresenterOf(this.screen));
+        DefinitionParameters parameters = DefinitionParametersKt.parametersOf(TransactionDetailsScreen.getDetailsPresenterOf(this.screen));
         return parameters;
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -127,7 +128,7 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
     private final void fetchFilterItems() {
         // Runs on the network dispatcher inside viewModelScope, so the fetch is cancelled when the
         // view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), networkDispatcher.getDispatcher(), null, new FetchItemsCoroutine(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), networkDispatcher.getDispatcher(), CoroutineStart.DEFAULT, new FetchItemsCoroutine(this, null));
     }
 
     public final void requestDiscard() {
@@ -212,7 +213,7 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
             }
         }
         // Pre-sizes the list to the number of enabled categories.
-        final List<String> mapped = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(filter, 10));
+        final List<String> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filter, 10));
         Iterator<AccountStatementsCategoryModel> iterator = filter.iterator();
 
         while(iterator.hasNext()) {

@@ -17,9 +17,9 @@ public final class TransactionHeaderDateFormatterConfigurer extends Lambda imple
     final TransactionListViewHolder formatter;
 
     public TransactionHeaderDateFormatterConfigurer(TransactionListItem header, TransactionListViewHolder formatter) {
+        super(1);
         this.header = header;
         this.formatter = formatter;
-        super(1);
     }
 
     public final void configure(@NotNull TransactionListHeaderDateFormatterParams.Builder params) {

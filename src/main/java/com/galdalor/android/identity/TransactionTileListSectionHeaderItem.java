@@ -114,7 +114,7 @@ public final class TransactionTileListSectionHeaderItem {
     @Override
     public int hashCode() {
         // Mixes exactly the three fields that equals compares, so equal items hash equally.
-        return this.headerTextColor.hashCode() + IconHashHelper.combine(this.headerTextStyle, this.headerText.hashCode() * 31, 31);
+        return this.headerTextColor.hashCode() + (this.headerTextStyle.hashCode() + (this.headerText.hashCode() * 31)) * 31;
     }
 
     @Override
@@ -126,6 +126,6 @@ public final class TransactionTileListSectionHeaderItem {
         stringBuilder.append(", headerTextStyle=");
         stringBuilder.append(this.headerTextStyle);
         stringBuilder.append(", headerTextColor=");
-        return ColorHashHelper.finishToString(stringBuilder, this.headerTextColor, ')');
+        return stringBuilder.append(this.headerTextColor).append(')').toString();
     }
 }

@@ -35,10 +35,10 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     private final TextView amountView;
 
     public TransactionViewHolder(@NotNull Function1 singleArgBlock, @NotNull PocketsJourneyConfiguration pocketsJourneyConfiguration, @NotNull View view) {
+        super(view);
         Intrinsics.checkNotNullParameter(singleArgBlock, "itemClickListener");
         Intrinsics.checkNotNullParameter(pocketsJourneyConfiguration, "configuration");
         Intrinsics.checkNotNullParameter(view, "view");
-        super(view);
         this.itemClickListener = singleArgBlock;
         this.configuration = pocketsJourneyConfiguration;
         // The transactions configuration used for row items and name truncation is resolved once,

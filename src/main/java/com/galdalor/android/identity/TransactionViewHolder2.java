@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -85,7 +87,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         this.containerScope = containerScope;
         this.viewConfig = configuration.getTransactions();
         DeferredText defaultDescription2 = this.viewConfig.getCompletedTransactionsHeaderTitle();
-        this.defaultDescription = HashCombiner.resolve(this.itemView, "itemView.context", defaultDescription2);
+        this.defaultDescription = defaultDescription2.resolve(this.itemView.getContext());
         View findViewById = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_iconContainer);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.b\u2026actionView_iconContainer)");
         this.shimmerContainer = (ShimmerFrameLayout) findViewById;
@@ -109,7 +111,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         // without it.
         if (extraLabel != null) {
             View view2 = this.itemView;
-            CharSequence k = HashCombiner.resolve(view2, "itemView.context", extraLabel);
+            CharSequence k = extraLabel.resolve(view2.getContext());
             this.extraLabel = k;
             return;
         }
@@ -159,7 +161,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
     private final void showLoading(TransactionItem2 model) {
         this.shimmerContainer.setVisibility(4);
         CoroutineScope coroutineScope = this.containerScope;
-        this.loadJob = BuildersKt.launch$default(coroutineScope, null, null, new ItemLoadingCoroutine(this, model, null), 3, null);
+        this.loadJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoadingCoroutine(this, model, null));
     }
 
     /**
@@ -254,7 +256,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         // earlier bind.
         this.itemView.setOnClickListener(new ClickDispatcher9(this, model, 3));
         DeferredText actionText = this.configuration.getTransactions().getTransactionsUiDataMapper().getDateFormatter().format(BlockBuilder3.build(new TransactionHeaderDateFormatterConfigurer(model, this)));
-        CharSequence description = HashCombiner.resolve(this.itemView, "itemView.context", actionText);
+        CharSequence description = actionText.resolve(this.itemView.getContext());
         // The label stays null when the view state has no accessibility text, and that null clears
         // any description left from an earlier item.
         String accessibilityLabel = null;
@@ -288,7 +290,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         this.iconView.setIcon(null);
         Job job = this.loadJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, null);
+            job.cancel((CancellationException) null);
         }
     }
 }

@@ -13,8 +13,8 @@ public final class TransactionsExitNavigationConfigurer extends Lambda implement
     final NavigationTarget destination;
 
     public TransactionsExitNavigationConfigurer(NavigationTarget destination) {
-        this.destination = destination;
         super(1);
+        this.destination = destination;
     }
 
     public final void configureParams(@NotNull AccountsNavigationParams.Builder builder) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
@@ -21,7 +22,7 @@ public final class TransactionsNavControllerProvider extends Lambda implements F
    public final NavigationParameters invoke() {
       // Looked up on every call, so the screen must be inside a navigation host by then;
       // findNavController throws otherwise.
-      NavigationParameters parameters = NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+      NavigationParameters parameters = DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
       return parameters;
    }
 }

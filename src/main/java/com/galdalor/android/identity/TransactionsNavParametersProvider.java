@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -25,6 +26,6 @@ public final class TransactionsNavParametersProvider extends Lambda
     public final DefinitionParameters invoke() {
         // The nav controller is looked up on every call. findNavController throws
         // IllegalStateException if the screen has no navigation host.
-        return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -71,8 +71,8 @@ public final class TransactionsScreenArgs implements Parcelable {
             @Nullable Product product,
             @Nullable Product parentProduct
     ) {
-        Intrinsics.checkNotNullParameter(accountId, "accountId");
         super();
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         this.accountId = accountId;
         this.accountName = accountName;
         this.accountType = accountType;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
@@ -23,6 +24,6 @@ public final class TransactionsScreenModelProvider extends Lambda implements Fun
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.parametersOf(TransactionsScreen.screenArgsOf(this.screen));
+        return DefinitionParametersKt.parametersOf(TransactionsScreen.screenArgsOf(this.screen));
     }
 }

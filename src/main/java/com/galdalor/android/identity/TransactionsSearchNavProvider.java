@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class TransactionsSearchNavProvider extends Lambda implements Funct
 	public final DefinitionParameters invoke() {
 		// Passes the screen's NavController as injection parameters. findNavController throws if
 		// the fragment is not inside a navigation host.
-		return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
+		return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
 	}
 }

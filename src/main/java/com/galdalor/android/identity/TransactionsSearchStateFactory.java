@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen;
@@ -20,6 +21,6 @@ public final class TransactionsSearchStateFactory extends Lambda implements Func
    @NotNull
    public final DefinitionParameters invoke() {
       // Parameters are positional: account id first, then product.
-      return NavControllerHandles.parametersOf(TransactionsSearchScreen.accountIdOf(this.screen), TransactionsSearchScreen.productOf(this.screen));
+      return DefinitionParametersKt.parametersOf(TransactionsSearchScreen.accountIdOf(this.screen), TransactionsSearchScreen.productOf(this.screen));
    }
 }

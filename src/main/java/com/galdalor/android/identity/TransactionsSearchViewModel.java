@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -122,7 +125,7 @@ public final class TransactionsSearchViewModel extends ViewModel {
     Iterable filterOptions = this.getFilterOptions();
     // The size hint falls back to 10 when the options are not a sized collection. The table never
     // starts below 16 slots.
-    int capacity = RangesKt.coerceAtLeast(MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(filterOptions, 10)), 16);
+    int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filterOptions, 10)), 16);
     Map optionsById = new LinkedHashMap<>(capacity);
     for (Object option : filterOptions) {
       // A repeated id overwrites the earlier option but keeps that option's first position in
@@ -131,7 +134,7 @@ public final class TransactionsSearchViewModel extends ViewModel {
     }
 
     // Same key order as optionsById. A value is null when toSearchFilter got no response handle.
-    Map filteredResults = new LinkedHashMap<>(MapFactory.mapCapacity(optionsById.size()));
+    Map filteredResults = new LinkedHashMap<>(MapsKt.mapCapacity(optionsById.size()));
     for (Map.Entry entry : (Set<Map.Entry>) optionsById.entrySet()) {
       filteredResults.put(entry.getKey(), this.toSearchFilter((FilterOption) entry.getValue()));
     }
@@ -252,10 +255,8 @@ public final class TransactionsSearchViewModel extends ViewModel {
   public final void onSearchQueryChanged(@NotNull String str) {
     Intrinsics.checkNotNullParameter(str, "updatedQuery");
     this.cancelSearchJobs();
-    this.searchJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, 
-        new ScaleStroke(str, this, null), 
-        3, null
-    );
+    this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+        new ScaleStroke(str, this, null));
   }
 
   /**
@@ -263,10 +264,8 @@ public final class TransactionsSearchViewModel extends ViewModel {
    */
   public final void onSearchToggled(boolean z) {
     this.cancelFilterJobs();
-    this.toggleJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, 
-        new SearchToggleCoroutine(this, z, null), 
-        3, null
-    );
+    this.toggleJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+        new SearchToggleCoroutine(this, z, null));
   }
 
   /**
@@ -298,19 +297,15 @@ public final class TransactionsSearchViewModel extends ViewModel {
     this.cancelSearchJobs();
     // The filter job is stored in searchJob, so a later query change or refresh cancels it just
     // like a search.
-    this.searchJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, 
-        new ApplyFilterCoroutine(this, filterOption, null), 
-        3, null
-    );
+    this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+        new ApplyFilterCoroutine(this, filterOption, null));
   }
 
   public final void refresh() {
     // Cancels every job, including toggleJob, before reloading.
     this.cancelSearchJobs();
-    this.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, 
-        new LinkDetails3(this, null), 
-        3, null
-    );
+    this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+        new LinkDetails3(this, null));
   }
 
   /**

@@ -12,8 +12,8 @@ public final class TransactionsTabCallback extends CustomTabsCallback {
     final TransactionsScreen screen;
 
     public TransactionsTabCallback(TransactionsScreen screen) {
-        this.screen = screen;
         super();
+        this.screen = screen;
     }
 
     @Override

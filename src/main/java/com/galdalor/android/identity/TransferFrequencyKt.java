@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import com.galdalor.android.retail.journey.payments.configuration.FrequencyOption;
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule;
 import com.galdalor.deferredresources.DeferredText;
@@ -47,6 +48,6 @@ public abstract class TransferFrequencyKt {
     public static final DeferredText findFrequencyLabel(@NotNull PaymentSchedule.Recurring.TransferFrequency transferFrequency, @NotNull Set<? extends FrequencyOption> set) {
         Intrinsics.checkNotNullParameter(transferFrequency, "<this>");
         Intrinsics.checkNotNullParameter(set, "configuredFrequencyOptions");
-        return ((FrequencyOption) CollectionUtils2.single(CollectionFilters.filterIsInstance(set, ClassMappings.toJavaClass(toOptionClass(transferFrequency))))).getLabel();
+        return ((FrequencyOption) CollectionsKt.single(CollectionFilters.filterIsInstance(set, ClassMappings.toJavaClass(toOptionClass(transferFrequency))))).getLabel();
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.jvm.internal.Ref
 
 // Folds each emitted value into the shared accumulator.

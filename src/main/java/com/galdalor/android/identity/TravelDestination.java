@@ -118,14 +118,14 @@ public final class TravelDestination implements Parcelable {
         String code = this.code;
         String name = this.name;
         List regions = this.regions;
-        return StringBuilders.appendAndBuild(StringBuilders.appendAll("TravelDestination(code=", code, ", name=", name, ", regions="), regions, ")");
+        return StringBuilders.appendAll("TravelDestination(code=", code, ", name=", name, ", regions=").append(regions).append(")").toString();
     }
 
     @Override
     public int hashCode() {
         // Null regions add 0, so a destination without regions hashes on code and name alone.
         int result = this.code.hashCode();
-        result = HashCombiner.combine(this.name, result * 31, 31);
+        result = (this.name.hashCode() + (result * 31)) * 31;
         List regionList = this.regions;
         return result + (regionList == null ? 0 : regionList.hashCode());
     }
@@ -168,7 +168,9 @@ public final class TravelDestination implements Parcelable {
             // A 0 marks a null region list; the non-null branch passes 1 instead.
             out.writeInt(0);
         } else {
-            Iterator iterator = ParcelHelper.writeListIterator(out, 1, regionList);
+            out.writeInt(1);
+            out.writeInt(regionList.size());
+            Iterator iterator = regionList.iterator();
             while (iterator.hasNext()) {
                 TravelDestinationRegion it = (TravelDestinationRegion) iterator.next();
                 it.writeToParcel(out, flags);

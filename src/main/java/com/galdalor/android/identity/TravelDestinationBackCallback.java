@@ -9,9 +9,9 @@ extends OnBackPressedCallback {
     final TravelDestinationSelectionScreen screen;
 
     public TravelDestinationBackCallback(TravelDestinationSelectionScreen travelDestinationSelectionScreen) {
+        super(true);
         // Passing true creates the callback enabled, so it takes back presses as soon as it is
         // registered.
-        super(true);
         this.screen = travelDestinationSelectionScreen;
     }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import com.galdalor.android.retail.journey.cardsmanagement.usecase.TravelDestinationJsonData;
 import com.galdalor.android.retail.journey.cardsmanagement.usecase.TravelDestinationRegionJsonData;
 
@@ -32,7 +33,7 @@ public final class TravelDestinationBuilderInit extends Lambda implements Functi
       if (regions != null) {
          // The list is presized to the collection's size, or to 10 when regions is not a
          // Collection.
-         ArrayList list = new ArrayList(IterableUtilsKt.collectionSizeOrDefault(regions, 10));
+         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(regions, 10));
          Iterator iterator = regions.iterator();
 
          while(iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -25,14 +26,14 @@ public final class TravelDestinationMapper {
             final List destinationItems = new ArrayList<>();
             final Iterable regions = destination.getRegions();
             if (regions != null) {
-                Collection collection = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(regions, 10));
+                Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regions, 10));
                 for (TravelDestinationRegion region : (Iterable<TravelDestinationRegion>) regions) {
-                    collection.add(new TravelDestinationItem(region.getCode(), (String) destinationRegionTitle.invoke(destination, region), false, 4, null));
+                    collection.add(new TravelDestinationItem(region.getCode(), (String) destinationRegionTitle.invoke(destination, region), false));
                 }
                 destinationItems.addAll(collection);
             }
             else {
-                destinationItems.add(new TravelDestinationItem(destination.getCode(), (String) destinationCountryTitle.invoke(destination), false, 4, null)
+                destinationItems.add(new TravelDestinationItem(destination.getCode(), (String) destinationCountryTitle.invoke(destination), false)
                 );
             }
             MutableCollectionsKt.addAll(list, CollectionUtils.toSet(destinationItems));

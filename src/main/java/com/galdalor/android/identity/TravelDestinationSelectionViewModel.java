@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -241,6 +242,6 @@ public final class TravelDestinationSelectionViewModel extends ViewModel impleme
 
     public final void startLoading() {
         // Runs on viewModelScope, so the job is cancelled when the ViewModel is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), ioDispatcherWrapper.getDispatcher(), null, new PlaceListRefreshJob(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new PlaceListRefreshJob(this, null));
     }
 }

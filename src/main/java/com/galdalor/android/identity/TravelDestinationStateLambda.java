@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen;
@@ -23,6 +24,6 @@ public final class TravelDestinationStateLambda extends Lambda implements Functi
     @Override // com.galdalor.android.identity.Invokable0
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.parametersFor(TravelDestinationSelectionScreen.getNavControllerOf(this.screen));
+        return DefinitionParametersKt.parametersOf(TravelDestinationSelectionScreen.getNavControllerOf(this.screen));
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen;
@@ -11,17 +13,17 @@ import kotlin.jvm.functions.Function0;
  * Parameter supplier for the screen's lookup. The single parameter is whatever
  * TravelDestinationSelectionScreen.f0 returns for this screen.
  */
-public final class TravelDestinationViewModelLambda extends KotlinLambda implements Function0 {
+public final class TravelDestinationViewModelLambda extends Lambda implements Function0 {
     final TravelDestinationSelectionScreen this$0;
 
     public TravelDestinationViewModelLambda(TravelDestinationSelectionScreen travelDestinationSelectionScreen) {
-        this.this$0 = travelDestinationSelectionScreen;
         super(0);
+        this.this$0 = travelDestinationSelectionScreen;
     }
 
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.parametersOf(TravelDestinationSelectionScreen.f0(this.this$0));
+        return DefinitionParametersKt.parametersOf(TravelDestinationSelectionScreen.f0(this.this$0));
     }
 }

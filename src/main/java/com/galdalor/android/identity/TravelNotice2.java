@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.MapsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -176,7 +177,7 @@ public final class TravelNotice2 implements Parcelable {
         sb.append(", contact=");
         sb.append(contact);
         sb.append(", additions=");
-        return IconHashHelper.appendAndClose(sb, additions, ")");
+        return sb.append(additions).append(")").toString();
     }
 
     /**
@@ -243,7 +244,7 @@ public final class TravelNotice2 implements Parcelable {
         private String id;
 
         @NotNull
-        private Map<String, ? extends List<String>> destinationIds = MapFactory.emptyMap();
+        private Map<String, ? extends List<String>> destinationIds = MapsKt.emptyMap();
 
         @Nullable
         private Map<String, String> additions;

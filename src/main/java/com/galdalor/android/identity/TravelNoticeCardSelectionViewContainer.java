@@ -139,8 +139,8 @@ public final class TravelNoticeCardSelectionViewContainer {
         return this.continueButton.hashCode()
                 + ((this.cardList.hashCode()
                 + ((this.selectAllSwitch.hashCode()
-                + ParcelMapWriter.combineHash(this.selectAllTitle, (this.selectAllContainer.hashCode()
-                + (this.appBarLayout.hashCode() * 31)) * 31, 31)) * 31)) * 31);
+                + (this.selectAllTitle.hashCode() + (this.selectAllContainer.hashCode()
+                + (this.appBarLayout.hashCode() * 31)) * 31) * 31) * 31)) * 31);
     }
 
     /**

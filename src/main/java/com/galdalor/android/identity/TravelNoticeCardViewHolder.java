@@ -61,6 +61,6 @@ public final class TravelNoticeCardViewHolder extends RecyclerView.ViewHolder {
         this.descriptionView.setVisibility(hasSubtitle ? 0 : 8);
         MaterialTextView materialTextView2 = this.descriptionView;
         DeferredText subtitle = selectedCardItem.getSubtitle();
-        materialTextView2.setText(subtitle != null ? HashCombiner.resolveText(this.itemView, "itemView.context", subtitle) : null);
+        materialTextView2.setText(subtitle != null ? subtitle.resolve(this.itemView.getContext()) : null);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builder block that copies the node's card items into the travel notice details entry params.
  */
-public final class TravelNoticeDetailsBuilderAction extends KotlinLambda implements Function1 {
+public final class TravelNoticeDetailsBuilderAction extends Lambda implements Function1 {
     final DslNode params;
 
     public TravelNoticeDetailsBuilderAction(DslNode dslNode) {

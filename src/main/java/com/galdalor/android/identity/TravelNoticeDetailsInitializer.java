@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -33,7 +34,7 @@ public final class TravelNoticeDetailsInitializer extends Lambda implements Func
         builder.setCardItems(FlightSearchViewModel.getCardItems(this.owner));
         Iterable<TravelDestination> destinations = FlightSearchViewModel.getDestinations(this.owner);
         // Presizes to the destination count, or to 10 when destinations is not a Collection.
-        Collection arrayList = new ArrayList(IterableUtilsKt.collectionSizeOrDefault(destinations, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(destinations, 10));
         for (TravelDestination travelDestination : destinations) {
             String code = travelDestination.getCode();
             Collection arrayList2;
@@ -41,7 +42,7 @@ public final class TravelNoticeDetailsInitializer extends Lambda implements Func
             // Null regions give a null value rather than an empty list, so a destination without
             // regions stays distinct from one with zero regions.
             if (regions != null) {
-                arrayList2 = new ArrayList(IterableUtilsKt.collectionSizeOrDefault(regions, 10));
+                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(regions, 10));
                 for (TravelDestinationRegion region : regions) {
                     arrayList2.add(region.getCode());
                 }

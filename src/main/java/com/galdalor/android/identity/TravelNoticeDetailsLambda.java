@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.TravelNoticeDetailsScreen;
@@ -19,6 +20,6 @@ public final class TravelNoticeDetailsLambda extends Lambda implements Function0
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.parametersOf(TravelNoticeDetailsScreen.accessArgs(this.screen).getParameter());
+        return DefinitionParametersKt.parametersOf(TravelNoticeDetailsScreen.accessArgs(this.screen).getParameter());
     }
 }

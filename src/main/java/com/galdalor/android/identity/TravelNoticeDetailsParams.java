@@ -96,7 +96,7 @@ public final class TravelNoticeDetailsParams implements Parcelable {
     public int hashCode() {
         // Each field is folded in with factor 31. A null phone adds 0.
         int result = this.cardItems.hashCode() * 31;
-        result = HashCombiner.combine( this.destinationIds, result, 31 );
+        result = (this.destinationIds.hashCode() + result) * 31;
         result = ( this.departureDate.hashCode() + result ) * 31;
         result = ( this.returnDate.hashCode() + result ) * 31;
         String phone = this.contactPhoneNumber;

@@ -82,7 +82,7 @@ public final class TravelNoticeDetailsScreenEntryParams implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilders.buildString("TravelNoticeDetailsScreenEntryParams(cardItems=", this.cardItems, ")");
+        return "TravelNoticeDetailsScreenEntryParams(cardItems=" + this.cardItems + ")";
     }
 
     @Override
@@ -90,7 +90,8 @@ public final class TravelNoticeDetailsScreenEntryParams implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The list is written through ParcelHelper and then each card in iteration order. CREATOR
         // must read the same layout in the same order.
-        Iterator it = ParcelHelper.writeListSizeIterator(this.cardItems, parcel);
+        parcel.writeInt(this.cardItems.size());
+        Iterator it = this.cardItems.iterator();
         while (it.hasNext()) {
             ((CardItem) it.next()).writeToParcel(parcel, i);
         }

@@ -223,7 +223,7 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
     public int hashCode() {
         // Each earlier term is multiplied by 31 before the next field is added. A null phone
         // contributes 0, so it hashes the same as a phone whose hashCode is 0.
-        return (this.contactPhoneNumber == null ? 0 : this.contactPhoneNumber.hashCode()) + ((this.returnDate.hashCode() + ((this.departureDate.hashCode() + HashCombiner.combineHash(this.destinationIds, this.cardIds.hashCode() * 31, 31)) * 31)) * 31);
+        return (this.contactPhoneNumber == null ? 0 : this.contactPhoneNumber.hashCode()) + ((this.returnDate.hashCode() + ((this.departureDate.hashCode() + (this.destinationIds.hashCode() + (this.cardIds.hashCode() * 31)) * 31) * 31)) * 31);
     }
 
     @NotNull
@@ -242,6 +242,6 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
         sb.append(", returnDate=");
         sb.append(localDate2);
         sb.append(", contactPhoneNumber=");
-        return HashCombiner.appendValueAndSuffix(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

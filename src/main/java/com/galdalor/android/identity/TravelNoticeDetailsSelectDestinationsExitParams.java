@@ -60,13 +60,14 @@ public final class TravelNoticeDetailsSelectDestinationsExitParams implements Pa
     @Override
     @NotNull
     public String toString() {
-        return StringBuilders.concat("TravelNoticeDetailsScreenOnSelectDestinationsExitParams(destinations=", destinations, ")");
+        return "TravelNoticeDetailsScreenOnSelectDestinationsExitParams(destinations=" + destinations + ")";
     }
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        Iterator iterator = ParcelHelper.writeListSizeIterator(destinations, out);
+        out.writeInt(destinations.size());
+        Iterator iterator = destinations.iterator();
         while (iterator.hasNext()) {
             ((TravelDestination) iterator.next()).writeToParcel(out, flags);
         }

@@ -13,8 +13,8 @@ public final class TravelNoticeEntryConfigurer extends Lambda implements Functio
     final TravelNoticeSource source;
 
     public TravelNoticeEntryConfigurer(TravelNoticeSource source) {
-        this.source = source;
         super(1);
+        this.source = source;
     }
 
     public final void applyTo(@NotNull TravelNoticeOverviewScreenEntryParams.Builder builder) {

@@ -80,7 +80,7 @@ public final class TravelNoticeGroupViewHolder extends RecyclerView.ViewHolder {
       DeferredText title = item.getTitle();
       // The text is cleared for a null title, so a recycled holder does not show the previous
       // group's title.
-      textView.setText(title != null ? HashCombiner.resolveText(this.itemView, "itemView.context", title) : null);
+      textView.setText(title != null ? title.resolve(this.itemView.getContext()) : null);
       this.adapter.submitList(item.getItems());
    }
 }

@@ -90,7 +90,8 @@ public final class TravelNoticeOverviewExitParams implements Parcelable {
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        Iterator iterator = ParcelHelper.writeListSizeIterator(cardItems, out);
+        out.writeInt(cardItems.size());
+        Iterator iterator = cardItems.iterator();
         while (iterator.hasNext()) {
             ((CardItem2) iterator.next()).writeToParcel(out, flags);
         }

@@ -122,9 +122,9 @@ public final class TravelNoticeOverviewItem {
         String itemId = this.itemId;
         int result = (itemId == null ? 0 : itemId.hashCode()) * 31;
         IconResource icon = this.icon;
-        int withDates = HashCombiner.combine(this.dates, HashCombiner.combine(this.destinationsDescription, (result + (icon == null ? 0 : icon.hashCode())) * 31, 31), 31);
+        int withDates = (this.dates.hashCode() + ((this.destinationsDescription.hashCode() + ((result + (icon == null ? 0 : icon.hashCode())) * 31)) * 31)) * 31;
         String contactPhoneNumberDescription = this.contactPhoneNumberDescription;
-        int withDeleteIcon = MessageFormatter2.combineHash(this.deleteIcon, (withDates + (contactPhoneNumberDescription == null ? 0 : contactPhoneNumberDescription.hashCode())) * 31, 31);
+        int withDeleteIcon = (this.deleteIcon.hashCode() + ((withDates + (contactPhoneNumberDescription == null ? 0 : contactPhoneNumberDescription.hashCode())) * 31)) * 31;
         DeferredText deleteIconContentDescription = this.deleteIconContentDescription;
         // shouldShowDeleteIcon is added last without a null guard because it is declared not null.
         return this.shouldShowDeleteIcon.hashCode() + ((withDeleteIcon + (deleteIconContentDescription != null ? deleteIconContentDescription.hashCode() : 0)) * 31);

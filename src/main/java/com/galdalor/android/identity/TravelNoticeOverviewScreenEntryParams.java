@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TravelNoticeOverviewScreenEntryParams implements Parcelable {
     @NotNull
-    public static final android.os.Parcelable.Creator<TravelNoticeOverviewScreenEntryParams> CREATOR = new TravelNoticeOverviewScreenEntryParamsCreator();
+    public static final android.os.Parcelable.Creator<TravelNoticeOverviewScreenEntryParams> CREATOR = new AtiParcelableCreator();
     @NotNull
     private final List<CardItem2> cardItems;
     private final boolean headerExpandable;
@@ -73,7 +73,8 @@ public final class TravelNoticeOverviewScreenEntryParams implements Parcelable {
     public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // writes the list size, then each card item
-        Iterator iterator = ParcelHelper.writeListSizeIterator(this.cardItems, out);
+        out.writeInt(this.cardItems.size());
+        Iterator iterator = this.cardItems.iterator();
         while (iterator.hasNext()) {
             ((CardItem2) iterator.next()).writeToParcel(out, flags);
         }

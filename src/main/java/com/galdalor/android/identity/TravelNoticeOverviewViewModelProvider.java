@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
@@ -21,6 +22,6 @@ public final class TravelNoticeOverviewViewModelProvider extends Lambda implemen
     public final DefinitionParameters invoke() {
         // Passes the screen's nav controller as the only parameter, read each time invoke runs
         // rather than at construction.
-        return NavControllerHandles.parametersOf(TravelNoticeOverviewScreen.navControllerOf(this.screen));
+        return DefinitionParametersKt.parametersOf(TravelNoticeOverviewScreen.navControllerOf(this.screen));
     }
 }

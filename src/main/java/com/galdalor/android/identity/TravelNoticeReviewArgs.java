@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.review.TravelNoticeReviewScreen;
@@ -12,14 +13,14 @@ public final class TravelNoticeReviewArgs extends Lambda implements Function0 {
     final TravelNoticeReviewScreen screen;
 
     public TravelNoticeReviewArgs(TravelNoticeReviewScreen travelNoticeReviewScreen) {
-        this.screen = travelNoticeReviewScreen;
         super(0);
+        this.screen = travelNoticeReviewScreen;
     }
 
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
         // Reads the screen's arguments at call time and wraps them as injection parameters.
-        return NavControllerHandles.toParameters(TravelNoticeReviewScreen.getArgsOf(this.screen));
+        return DefinitionParametersKt.parametersOf(TravelNoticeReviewScreen.getArgsOf(this.screen));
     }
 }

@@ -172,9 +172,9 @@ public final class TravelNoticeReviewItem {
         // A list's hashCode depends on its elements, so the cards list must not change while this
         // item sits in a hashed collection.
         int result = this.cards.hashCode();
-        result = HashCombiner.combine(this.destinations, result * 31, 31);
-        result = HashCombiner.combine(this.departureDate, result, 31);
-        result = HashCombiner.combine(this.returnDate, result, 31);
+        result = (this.destinations.hashCode() + (result * 31)) * 31;
+        result = (this.departureDate.hashCode() + result) * 31;
+        result = (this.returnDate.hashCode() + result) * 31;
         // A null contactNumber contributes 0 to the hash.
         int contactNumberHash = 0;
         String contactNumber = this.contactNumber;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
@@ -23,6 +24,6 @@ public final class TravelNoticeStateLambda extends Lambda implements Function0 {
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.create(TravelNoticeOverviewScreen.navControllerOf(this.screen));
+        return DefinitionParametersKt.parametersOf(TravelNoticeOverviewScreen.navControllerOf(this.screen));
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function returning the variant name of the captured PredefinedUiState, read again
  * on every call.
  */
-public final class TravelNoticeTextProvider extends Lambda implements Function0<String> {
+public final class TravelNoticeTextProvider extends Lambda<String> implements Function0<String> {
     final PredefinedUiState $this_PredefinedUiState;
 
     public TravelNoticeTextProvider(PredefinedUiState predefinedUiState) {
-        // Arity 0 matches Function0.
         super(0);
+        // Arity 0 matches Function0.
         this.$this_PredefinedUiState = predefinedUiState;
     }
 

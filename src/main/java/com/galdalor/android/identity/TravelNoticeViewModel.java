@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -91,7 +92,7 @@ public final class TravelNoticeViewModel extends ViewModel implements ResultHand
         // LiveData.setValue must be called on the main thread, so this method must be called there
         // too. Loading is set before the fetch moves to the IO dispatcher.
         this.state.setValue(TravelNoticeState.Loading.INSTANCE);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new kvi(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new kvi(this, null));
     }
 
     @NotNull
@@ -103,7 +104,7 @@ public final class TravelNoticeViewModel extends ViewModel implements ResultHand
         // Unlike loadNotices, this resets to Idle rather than Loading before relaunching. The same
         // main-thread rule applies to setValue.
         this.state.setValue(TravelNoticeState.Idle.INSTANCE);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new nvi(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new nvi(this, null));
     }
 
     @Override

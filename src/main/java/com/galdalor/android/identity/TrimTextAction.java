@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,8 +30,8 @@ public final class TrimTextAction extends Lambda implements Function0 {
 
     // Overwrites both arrays with spaces before updating the state.
     public final void trimTexts() {
-        ArrayUtils2.fill$default(this.firstChars, ' ', 0, 0, 6, null);
-        ArrayUtils2.fill$default(this.secondChars, ' ', 0, 0, 6, null);
+        Arrays.fill(this.firstChars, ' ');
+        Arrays.fill(this.secondChars, ' ');
         LoginViewModel2.updateState$default(this.writer, LoginViewModel2.State.Pending2.INSTANCE, false, 2, null);
     }
 }

@@ -107,7 +107,7 @@ public final class TripleValue implements Serializable {
     public String toString() {
 
         // The fields print in order, inside parentheses and separated by ", ".
-        return MessageFormatter2.appendAndClose(new StringBuilder("(").append(this.first).append(", ").append(this.second).append(", "), this.third, ')');
+        return new StringBuilder("(").append(this.first).append(", ").append(this.second).append(", ").append(this.third).append(')').toString();
     }
 
     private final Object first;

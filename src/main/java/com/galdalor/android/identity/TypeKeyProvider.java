@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,6 +22,6 @@ public final class TypeKeyProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.create(PaymentFormFragment.access$getPaymentData$p(this.this$0), PaymentFormFragment.access$getConfig$p(this.this$0));
+        return DefinitionParametersKt.parametersOf(PaymentFormFragment.access$getPaymentData$p(this.this$0), PaymentFormFragment.access$getConfig$p(this.this$0));
     }
 }

@@ -11,8 +11,8 @@ public final class TypeListProvider extends Lambda implements Function0 {
     final AccountListMapper this$0;
 
     public TypeListProvider(AccountListMapper accountListMapper) {
-        this.this$0 = accountListMapper;
         super(0);
+        this.this$0 = accountListMapper;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public abstract class TypeRefinerUtils {
     public static final List<ClassifierRef> refineTypes(@NotNull KotlinTypeRefiner $this$refineTypes, @NotNull Iterable<? extends ClassifierRef> types) {
         Intrinsics.checkNotNullParameter($this$refineTypes, "<this>");
         Intrinsics.checkNotNullParameter(types, "types");
-        ArrayList<ClassifierRef> refined = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(types, 10));
+        ArrayList<ClassifierRef> refined = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
 
         for (ClassifierRef item : types) {
             refined.add($this$refineTypes.refineType(item));

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.helpers.LoadMoreStatus;
 
 import java.util.List;
@@ -117,7 +118,7 @@ public final class UiStateHolder implements TransactionListView, ScreenDataSourc
         // Shows existing items followed by new ones, but the load-more status comes from the new
         // page only. For example, with 20 existing and 5 new, 25 items are shown and the status is
         // computed from the 5.
-        this.uiState = new SuccessUiState(this, dismissibleMessages, z, CollectionUtils2.plus(existingItems, newItems), this.loadMoreStatusHandler.getLoadMoreStatus(params, newItems), this.uiStateLogger, this.messagesProvider, null, 128, null);
+        this.uiState = new SuccessUiState(this, dismissibleMessages, z, CollectionsKt.plus(existingItems, newItems), this.loadMoreStatusHandler.getLoadMoreStatus(params, newItems), this.uiStateLogger, this.messagesProvider, null, 128, null);
     }
 
     @NotNull

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
-public final class UnitFunctionAdapter2 extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class UnitFunctionAdapter2 extends Lambda implements Function0 {
     final Function0 function;
 
     public UnitFunctionAdapter2(Function0 function0) {
@@ -11,7 +14,7 @@ public final class UnitFunctionAdapter2 extends LambdaBase implements Function0 
     @Override
     public Object invoke() {
         invokeUnit();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invokeUnit() {

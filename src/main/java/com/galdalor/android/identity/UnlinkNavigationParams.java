@@ -78,7 +78,7 @@ public final class UnlinkNavigationParams implements Parcelable {
     public String toString() {
         // The label differs from the class name, so log searches must use this text.
         StringBuilder c = new StringBuilder("TransactionsScreenUnlinkNavigationActionParams(accountId=");
-        return StringBuilders.appendWithSuffix(c, this.accountId, ')');
+        return c.append(this.accountId).append(')').toString();
     }
 
     @Override // android.os.Parcelable

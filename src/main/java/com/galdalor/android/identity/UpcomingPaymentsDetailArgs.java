@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.payments.upcoming.view.details.UpcomingPaymentsDetailScreen;
@@ -32,6 +33,6 @@ public final class UpcomingPaymentsDetailArgs extends Lambda implements Function
             throw new IllegalStateException("Required value was null.");
         }
         parameters[1] = value;
-        return NavControllerHandles.parametersOf(parameters);
+        return DefinitionParametersKt.parametersOf(parameters);
     }
 }

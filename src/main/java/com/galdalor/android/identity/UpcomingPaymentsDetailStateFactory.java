@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.payments.upcoming.view.details.UpcomingPaymentsDetailScreen;
@@ -22,6 +23,6 @@ public final class UpcomingPaymentsDetailStateFactory extends Lambda implements 
     public final DefinitionParameters invoke() {
         // Each call wraps the screen in a new holder and returns it as parameters. Nothing is
         // cached between calls.
-        return NavControllerHandles.parametersOf(new UpcomingPaymentsDetailScreenHolder(this.screen));
+        return DefinitionParametersKt.parametersOf(new UpcomingPaymentsDetailScreenHolder(this.screen));
     }
 }

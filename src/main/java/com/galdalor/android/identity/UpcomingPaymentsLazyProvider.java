@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.payments.upcoming.view.list.UpcomingPaymentsScreen;
@@ -20,6 +21,6 @@ public final class UpcomingPaymentsLazyProvider extends Lambda implements Functi
     @NotNull
     public final DefinitionParameters invoke() {
         // Builds a fresh holder on each call, wrapping a provider bound to this screen.
-        return NavControllerHandles.holderOf(new NavControllerProvider13(this.screen));
+        return DefinitionParametersKt.parametersOf(new NavControllerProvider13(this.screen));
     }
 }

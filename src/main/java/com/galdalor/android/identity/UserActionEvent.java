@@ -49,7 +49,7 @@ public class UserActionEvent {
    @Override
    @NotNull
    public String toString() {
-      return StringBuilders.appendAndBuild(new StringBuilder("UserActionEvent(name=").append(this.name).append(", journey="), this.journey, ')');
+      return new StringBuilder("UserActionEvent(name=").append(this.name).append(", journey=").append(this.journey).append(')').toString();
    }
 
    @Override

@@ -66,7 +66,7 @@ public final class UserAddressFormatter {
          }
 
          lines = (Iterable)filtered;
-         String regionLine = CollectionsKt___CollectionsKt.joinToString$default(lines, ", ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
+         String regionLine = CollectionsKt.joinToString(lines, ", ", "", "", -1, "...", (Function1)null);
          Iterator lineIterator = ((Iterable)streetLineList).iterator();
          int index = 0;
 
@@ -80,7 +80,7 @@ public final class UserAddressFormatter {
 
             String line = (String)next;
             // The last street line gets no line break when no region line follows.
-            if (index == CollectionsKt__CollectionsKt.getLastIndex((List)streetLineList) && regionLine.length() == 0) {
+            if (index == CollectionsKt.getLastIndex((List)streetLineList) && regionLine.length() == 0) {
                builder.append(line);
             } else {
                builder.append(line);

@@ -87,6 +87,6 @@ public final class UserCredentials2 {
     @Override
     @NotNull
     public String toString() {
-        return HashCombiner.concat("UserCredentials(userName=", Arrays.toString(this.userName), ", password=", Arrays.toString(this.password), ")");
+        return "UserCredentials(userName=" + Arrays.toString(this.userName) + ", password=" + Arrays.toString(this.password) + ")";
     }
 }

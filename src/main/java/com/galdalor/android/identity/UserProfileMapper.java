@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import com.zaldedor.mobile.userprofile.domain.model.UserAddress;
 import com.zaldedor.mobile.userprofile.domain.model.UserProfileData;
 import com.galdalor.android.userprofile.client.model.remote.AddressRemote;
@@ -103,7 +104,7 @@ public final class UserProfileMapper {
             List<UserInfoRemote> emails2 = userProfileDataRemote.getEmails();
             UserInfoRemote firstEmail;
             if (emails2 != null) {
-                firstEmail = CollectionUtils2.firstOrNull(emails2);
+                firstEmail = CollectionsKt.firstOrNull(emails2);
             } else {
                 firstEmail = null;
             }
@@ -134,7 +135,7 @@ public final class UserProfileMapper {
         if (addressRemote == null) {
             List<AddressRemote> addresses2 = userProfileDataRemote.getAddresses();
             if (addresses2 != null) {
-                addressRemote = CollectionUtils2.firstOrNull(addresses2);
+                addressRemote = CollectionsKt.firstOrNull(addresses2);
             } else {
                 addressRemote = null;
             }

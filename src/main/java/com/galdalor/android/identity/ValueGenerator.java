@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,6 +10,6 @@ public interface ValueGenerator {
     @NotNull
     <T> T generate(
         @NotNull mv9 kClass,
-        @NotNull v88 failure,
+        @NotNull Function0 failure,
         @NotNull Instantiator instantiator);
 }

@@ -1,10 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ValueProvider13 extends x0a implements v88 {
+public final class ValueProvider13 extends Lambda implements Function0 {
     final DefinitionParameters $value;
 
     public ValueProvider13(DefinitionParameters parametersHolder) {

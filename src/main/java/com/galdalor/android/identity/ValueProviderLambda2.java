@@ -13,8 +13,8 @@ public final class ValueProviderLambda2 extends Lambda implements Function0 {
     final DefinitionParameters parameters;
 
     public ValueProviderLambda2(DefinitionParameters parameters) {
-        this.parameters = parameters;
         super(0);
+        this.parameters = parameters;
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ValueSupplier3 extends x0a implements v88 {
+public final class ValueSupplier3 extends Lambda implements Function0 {
     final DefinitionParameters value;
 
     public ValueSupplier3(DefinitionParameters parameters) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.MapsKt;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -24,7 +25,7 @@ public final class ViewBinderAdapter extends ListAdapter<Object, RecyclerView.Vi
         this.viewBinders = (Map<Class<? extends Object>, ModelItemCallback2>) viewBinders;
         // The layout id doubles as the view type. If two binders share a layout id, the later one
         // in iteration order replaces the earlier one here.
-        Map linkedHashMap = new LinkedHashMap(MapFactory.mapCapacity(viewBinders.size()));
+        Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(viewBinders.size()));
         Iterator<? extends Map.Entry<Class<? extends Object>, ? extends ModelItemCallback2>> it = viewBinders.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<Class<? extends Object>, ? extends ModelItemCallback2> next = it.next();

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.MapsKt;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -26,7 +27,7 @@ public final class ViewBinderAdapter2 extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewBinders, "viewBinders");
         this.viewBinders = (Map<Class<? extends Object>, ViewBinder>) viewBinders;
         // Reverse index, because onCreateViewHolder and the recycle hooks only know the view type.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapFactory.mapCapacity(viewBinders.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(viewBinders.size()));
         for (Map.Entry entry : viewBinders.entrySet()) {
             linkedHashMap.put(Integer.valueOf(((ViewBinder) entry.getValue()).getViewType()), entry.getValue());
         }

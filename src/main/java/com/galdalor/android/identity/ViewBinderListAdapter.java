@@ -24,7 +24,7 @@ public final class ViewBinderListAdapter extends ListAdapter<Object, RecyclerVie
         this.bindersByClass = (Map<Class<? extends Object>, ModelItemCallback>) viewBinders;
         // View types are layout resource ids. Two binders with the same layout collapse into one
         // entry, and the later one in iteration order wins.
-        Map map = new LinkedHashMap(MapFactory.mapCapacity(viewBinders.size()));
+        Map map = new LinkedHashMap(MapsKt.mapCapacity(viewBinders.size()));
         for (Map.Entry entry : viewBinders.entrySet()) {
             map.put(((ModelItemCallback) entry.getValue()).getLayoutResId(), entry.getValue());
         }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * With attachToRoot false the view comes back unattached, and the parent only supplies layout
  * params.
  */
-public fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View = context.inflater.inflate(layoutRes, this, attachToRoot)
+public fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View = LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 public inline fun View.setPaddingHorizontal(px: Int) { setPadding(px, paddingTop, px, paddingBottom) }
 /**
  * Throws if layoutParams is null or is not MarginLayoutParams.

@@ -31,7 +31,7 @@ class ViewInsetsApplier(
 
     fun refreshInsets() {
         // This consumer was built with the layout direction read when this object was created.
-        insetConsumer.consume(consumeTop = true)
+        WindowInsetsConsumer.`consume$default`(insetConsumer, false, true, false, false, false, 16, null)
     }
 
     fun getInsets(): WindowInsetsCompat = insetConsumer.getInsets()
@@ -76,7 +76,7 @@ class ViewInsetsApplier(
 
     fun applyInsetsToChild(@IdRes childId: Int) {
         // The search includes the view itself as well as its descendants.
-        val child = view.findViewById<View>(childId)
+        val child = view.findViewById<View>(childId)!!
         applyInsets(child)
     }
 
@@ -88,10 +88,12 @@ class ViewInsetsApplier(
      * The top inset is consumed along with the others.
      */
     private fun applyInsets(v: View) {
-        InsetsUtils.consume(
-            view = v,
+        v.applyInsets(
             insets = insets,
-            consumeTop = true
+            applyTop = true,
+            applyLeft = true,
+            applyRight = true,
+            applyBottom = true
         )
     }
 }

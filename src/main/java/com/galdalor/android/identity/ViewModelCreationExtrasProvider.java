@@ -37,7 +37,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         }
 
         // The owner is fetched only when the producer is absent or returns null.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.getValue();
         HasDefaultViewModelProviderFactory factory;
         if(owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory)owner;

@@ -28,7 +28,7 @@ public final class ViewModelCreationExtrasProvider2 extends Lambda implements Fu
         // owner's defaults are used.
         if (producer == null || (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) == null) {
             // The owner is resolved only on this fallback path.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             // An owner without a default factory yields CreationExtras.Empty rather than null.
             return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

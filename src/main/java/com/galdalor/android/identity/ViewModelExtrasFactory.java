@@ -35,7 +35,7 @@ public final class ViewModelExtrasFactory extends Lambda implements Function0 {
         }
 
         // The owner is only looked up when the producer gives no extras.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -32,7 +32,7 @@ public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
         // A missing producer and a producer that returns null both fall through to the owner's
         // defaults.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerSource);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerSource.getValue();
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
             } else {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -26,6 +27,6 @@ public final class ViewModelFactoryLambda2 extends Lambda implements Function0 {
         // Every call resolves OtpViewModel through the owner's view-model store. The qualifier and
         // parameter supplier are passed through unchanged, and the view-model type stays fixed
         // whatever the owner is.
-        return ViewModelExtensionsKt.getViewModelOfClass(this.$this_viewModel, Reflection.getOrCreateKotlinClass(OtpViewModel.class), this.$qualifier, this.$parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, this.$qualifier, null, Reflection.getOrCreateKotlinClass(OtpViewModel.class), this.$parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -30,6 +31,6 @@ public final class ViewModelFactoryLambda3 extends Lambda implements Function0 {
         ViewModelStoreOwner owner = this.owner;
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ViewModelExtensionsKt.getViewModelOfClass(owner, Reflection.getOrCreateKotlinClass(LoginViewModel2.class), qualifier, parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, Reflection.getOrCreateKotlinClass(LoginViewModel2.class), parameters);
     }
 }

@@ -25,7 +25,7 @@ public final class ViewModelFactoryLambda6 extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazyOwner);
+        ViewModelStoreOwner access$viewModels$lambda_1 = (ViewModelStoreOwner) this.viewModelLazyOwner.getValue();
         ViewModelProvider.Factory factory = null;
         // Prefers the store owner's own default factory; a non-null one returns at once.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) access$viewModels$lambda_1 : null;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -33,7 +34,7 @@ public final class ViewModelInjectLazy extends Lambda implements Function0 {
         Function0 parameters = this.parameters;
         // The requested type is always UpdatePasswordViewModel; the qualifier and parameters are
         // passed through unchanged.
-        return ViewModelExtensionsKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(UpdatePasswordViewModel.class), qualifier, parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, Reflection.getOrCreateKotlinClass(UpdatePasswordViewModel.class), parameters);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -28,6 +29,6 @@ public final class ViewModelLambda extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // Resolves on every call. The class is always IdentityViewModel2, whatever the captured
         // arguments are.
-        return ViewModelExtensionsKt.getViewModelOfClass(this.$this_viewModelForClass, Reflection.getOrCreateKotlinClass(IdentityViewModel2.class), this.$qualifier, this.$this_viewModel);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModelForClass, this.$qualifier, null, Reflection.getOrCreateKotlinClass(IdentityViewModel2.class), this.$this_viewModel);
     }
 }

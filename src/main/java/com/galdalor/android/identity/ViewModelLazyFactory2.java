@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -27,6 +28,6 @@ public final class ViewModelLazyFactory2 extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // Always resolves TermsAndConditionsViewModel, whatever the caller expects, using the
         // given owner, qualifier and parameters.
-        return ViewModelExtensionsKt.getViewModelOfClass(owner, Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class), qualifier, parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class), parameters);
     }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProducer;
 
     public ViewModelOwnerLambda(Function0 function0) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -25,6 +26,6 @@ public final class ViewModelResolver2 extends Lambda implements Function0 {
     public final ViewModel invoke() {
         ViewModelQualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        return ViewModelExtensionsKt.getViewModelOfClass(this.owner, Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), qualifier, function0);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, qualifier, null, Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), function0);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -22,15 +23,15 @@ public final class ViewModelScopeLazy extends Lambda implements Function0 {
      * being called here.
      */
     public ViewModelScopeLazy(ViewModelStoreOwner viewModelStoreOwner, TextSource textSource, Function0 function0) {
+        super(0);
         this.$this_getViewModelScope = viewModelStoreOwner;
         this.$qualifier = textSource;
         this.$parameters = function0;
-        super(0);
     }
 
     @Override
     @NotNull
     public final ViewModel invoke() {
-        return ViewModelExtensionsKt.getViewModelOfClass(this.$this_getViewModelScope, Reflection.getOrCreateKotlinClass(CreatePasscodeViewModel.class), this.$qualifier, this.$parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_getViewModelScope, this.$qualifier, null, Reflection.getOrCreateKotlinClass(CreatePasscodeViewModel.class), this.$parameters);
     }
 }

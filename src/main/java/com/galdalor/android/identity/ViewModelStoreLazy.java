@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -19,7 +20,7 @@ public final class ViewModelStoreLazy extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // Reads the store through lazyValue at call time instead of holding a ViewModelStore
         // reference.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyValue)
+        return ((ViewModelStoreOwner) lazyValue.getValue())
                 .getViewModelStore();
     }
 }

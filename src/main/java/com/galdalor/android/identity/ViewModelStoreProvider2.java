@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -19,6 +20,6 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
     @NotNull
     public final ViewModelStore invoke() {
         // Looks the store up from the owner on every invoke; nothing is cached here.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

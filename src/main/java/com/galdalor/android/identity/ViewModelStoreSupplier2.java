@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Picks the store that ViewModels live in, so fragments under one journey share them.
  */
-public final class ViewModelStoreSupplier2 extends KotlinLambda implements Function0 {
+public final class ViewModelStoreSupplier2 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ViewModelStoreSupplier2(Fragment fragment) { super(0);

@@ -18,10 +18,10 @@ public final class WelcomePresenter extends ScreenTrackingViewModel2 {
     private final CompletionCallback3 existingAccountRouter;
 
     public WelcomePresenter(@NotNull CompletionCallback3 existingAccountRouter, @NotNull Disposable newEnrollmentRouter, @Nullable CompletionListener2 callback, @NotNull PayloadSerializer tracker) {
+        super(tracker, "Welcome");
         Intrinsics.checkNotNullParameter(existingAccountRouter, "existingAccountRouter");
         Intrinsics.checkNotNullParameter(newEnrollmentRouter, "newEnrollmentRouter");
         Intrinsics.checkNotNullParameter(tracker, "tracker");
-        super(tracker, "Welcome");
         this.existingAccountRouter = existingAccountRouter;
         this.newEnrollmentRouter = newEnrollmentRouter;
         this.callback = callback;

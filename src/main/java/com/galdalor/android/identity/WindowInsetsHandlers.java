@@ -58,7 +58,7 @@ public abstract class WindowInsetsHandlers {
         Intrinsics.checkNotNullParameter(view, "$this_handleSystemNavigationBar");
         Intrinsics.checkNotNullParameter(handleSystemInsets, "$handleSystemInsets");
         Intrinsics.checkNotNullExpressionValue(windowInsetsCompat, "insets");
-        WindowInsetsApplier windowInsetsApplier = new WindowInsetsApplier(view, windowInsetsCompat, null, 4, null);
+        WindowInsetsApplier windowInsetsApplier = new WindowInsetsApplier(view, windowInsetsCompat, new WindowInsetsConsumer(windowInsetsCompat, view.getLayoutDirection()));
         handleSystemInsets.invoke(windowInsetsApplier);
         return windowInsetsApplier.getInsets();
     }

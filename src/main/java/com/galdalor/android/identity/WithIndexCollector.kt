@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class WithIndexCollector<T>(
     val downstream: FlowCollector<IndexedValue<T>>,
     val indexCounter: IndexCounter

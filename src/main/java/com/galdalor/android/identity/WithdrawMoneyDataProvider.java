@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.pockets.withdraw_money.WithdrawMoneyScreen;
@@ -21,6 +22,6 @@ public final class WithdrawMoneyDataProvider extends Lambda implements Function0
     public final DefinitionParameters invoke() {
         // The screen's entry params are read on each call and passed on as the injection
         // parameters.
-        return NavControllerHandles.parametersOf(WithdrawMoneyScreen.readEntryParams(this.screen).getParams());
+        return DefinitionParametersKt.parametersOf(WithdrawMoneyScreen.readEntryParams(this.screen).getParams());
     }
 }

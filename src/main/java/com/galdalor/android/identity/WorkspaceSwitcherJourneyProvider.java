@@ -12,8 +12,8 @@ public final class WorkspaceSwitcherJourneyProvider extends Lambda implements Fu
     final WorkspaceSwitcherBottomSheet sheet;
 
     public WorkspaceSwitcherJourneyProvider(WorkspaceSwitcherBottomSheet sheet) {
-        this.sheet = sheet;
         super(0);
+        this.sheet = sheet;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * combines collections, and fold walks the elements with an accumulator.
  */
 public interface ss4 {
-    <R> R fold(R initial, @NotNull l98 operation);
+    <R> R fold(R initial, @NotNull Function2 operation);
 
     @Nullable
     <E extends a> E get(@NotNull b key);
@@ -26,7 +27,7 @@ public interface ss4 {
      */
     interface a extends ss4 {
         @Override
-        <R> R fold(R initial, @NotNull l98 operation);
+        <R> R fold(R initial, @NotNull Function2 operation);
 
         @Override
         @Nullable

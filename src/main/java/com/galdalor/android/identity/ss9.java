@@ -1,9 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 public final class ss9 extends wu3 {
-    public ss9(@NotNull pah stubRepository, @NotNull x88 isConstructorMockFun) {
+    public ss9(@NotNull pah stubRepository, @NotNull Function1 isConstructorMockFun) {
         super(stubRepository, isConstructorMockFun);
     }
 

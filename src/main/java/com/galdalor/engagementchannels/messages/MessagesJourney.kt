@@ -90,7 +90,7 @@ class MessagesJourney : Fragment(R.layout.messages_journey) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<FragmentContainerView>(R.id.messagesJourney_navHostFragmentContainer).handleSystemBars {
+        view.findViewById<FragmentContainerView>(R.id.messagesJourney_navHostFragmentContainer)!!.handleSystemBars {
             this.applyInsets()
         }
 

@@ -60,7 +60,7 @@ public class NotificationsJourney : Fragment(R.layout.notifications_journey) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<FragmentContainerView>(R.id.notificationsJourney_navHostFragmentContainer).handleSystemBars {
+        view.findViewById<FragmentContainerView>(R.id.notificationsJourney_navHostFragmentContainer)!!.handleSystemBars {
             applyInsetsPadding()
         }
         // The child fragment manager restores the nav host after recreation, so it is only added

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Routes out of authentication and setup complete; every navigate call here runs on
- * dispatcherHandler.ioDispatcher.
+ * dispatcherHandler.getIoDispatcher().
  */
 class AppAuthenticationRouter(
     private val navController: NavController,
@@ -44,7 +44,7 @@ class AppAuthenticationRouter(
     override fun onAuthenticated() {
         // Friend removal, device registration and options loading each finish before any routing
         // starts.
-        coroutineScope.launch(dispatcherHandler.defaultDispatcher) {
+        coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
             removeAllFriendsUseCase.removeAllFriends()
             // Collecting without a handler drains the flow, so registration ends before options
             // are fetched.
@@ -67,7 +67,7 @@ class AppAuthenticationRouter(
                 setupCompleteHandler.isSetupComplete = true
                 // isSetupComplete is already true here, so a later onAuthenticated skips setup
                 // complete and calls routeAfterAuthentication.
-                withContext(dispatcherHandler.ioDispatcher) {
+                withContext(dispatcherHandler.getIoDispatcher()) {
                     navController.navigate(R.id.action_authenticationJourney_to_SetupComplete)
                 }
             }
@@ -79,7 +79,7 @@ class AppAuthenticationRouter(
      */
     override fun b() {
         themeHandler.changeTheme(brandHandler.getBrand())
-        coroutineScope.launch(dispatcherHandler.defaultDispatcher) {
+        coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
             navigateWithPaymentAuthorization(
                 paymentDestinationId = R.id.action_setupcomplete_to_paymentAuthorization,
                 fallbackDestinationId = R.id.action_setupcomplete_to_bottomMenuScreen,
@@ -90,7 +90,7 @@ class AppAuthenticationRouter(
     suspend fun routeAfterAuthentication() {
         val authData = outOfBandDataHolder.getAuthData()
         if (authData != null) {
-            withContext(dispatcherHandler.ioDispatcher) {
+            withContext(dispatcherHandler.getIoDispatcher()) {
                 // The main screen is opened first so the out-of-band journey sits on top of it.
                 navController.navigate(
                     R.id.action_authenticationJourney_to_bottomMenuScreen,
@@ -120,7 +120,7 @@ class AppAuthenticationRouter(
         // The request runs on the caller's dispatcher; only Authorized carries a payment to pass
         // on.
         val paymentAuthorizationResult = paymentAuthorizationUseCase.requestPaymentToAuthorize()
-        withContext(dispatcherHandler.ioDispatcher) {
+        withContext(dispatcherHandler.getIoDispatcher()) {
             when (paymentAuthorizationResult) {
                 is PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.Authorized -> {
                     navController.navigate(

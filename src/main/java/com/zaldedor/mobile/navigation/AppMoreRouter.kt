@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * Routes the More menu's screen codes to destinations reached from the bottom menu screen.
  */
-class AppMoreRouter(
+internal class AppMoreRouter(
     private val dialogPresenter: DialogPresenter,
     private val navController: NavController,
     private val faqNavigator: FaqNavigator
@@ -71,7 +71,7 @@ class AppMoreRouter(
     /**
      * Method to navigate To Screens
      */
-    override fun a(screen: Int, metadata: Bundle?) {
+    override fun navigate(screen: Int, metadata: Bundle?) {
         // Screen codes not listed here are ignored. -6 and -5 open the same profile action, but -6
         // also passes a flag.
         when (screen) {

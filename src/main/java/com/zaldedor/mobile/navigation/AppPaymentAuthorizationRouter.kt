@@ -39,10 +39,10 @@ class AppPaymentAuthorizationRouter(
     override fun onSilentCheckForPaymentsToAuthorize() {
         // Navigation happens only when the use case returns Authorized; any other result leaves
         // the screen unchanged.
-        coroutineScope.launch(dispatcherHandler.defaultDispatcher) {
+        coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
             val result = paymentAuthorizationUseCase.requestPaymentToAuthorize()
 
-            withContext(dispatcherHandler.ioDispatcher) {
+            withContext(dispatcherHandler.getIoDispatcher()) {
             if (result is PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.Authorized) {
                     navController.navigate(
                         R.id.paymentAuthorization,

@@ -29,11 +29,11 @@ class AppReferralsRouter(
         navController.popBackStack(R.id.bottomMenuScreen, false)
         // The activity is held weakly; if it is gone, only the pop runs.
         activity.get()?.let { activity ->
-            activity.lifecycleScope.launch(dispatcherHandler.defaultDispatcher) {
+            activity.lifecycleScope.launch(dispatcherHandler.getDefaultDispatcher()) {
                 // Being in the activity's lifecycle scope, the tab selection is dropped if the
                 // activity is destroyed within 250 ms.
                 delay(250)
-                launch(dispatcherHandler.ioDispatcher) {
+                launch(dispatcherHandler.getIoDispatcher()) {
                     activity.bottomMenu().selectItem(0)
                 }
             }

@@ -32,7 +32,7 @@ class AppSddJourneyRouter(
                         // The reopen runs 250 ms after the menu destination is reached rather than
                         // inside this callback.
                         delay(250)
-                        launch(dispatcherHandler.ioDispatcher) {
+                        launch(dispatcherHandler.getIoDispatcher()) {
                             mainActivity
                                 .navigationMenu()
                                 .k(R.id.app_directDebitTab)

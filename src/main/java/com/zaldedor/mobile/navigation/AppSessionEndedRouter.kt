@@ -6,15 +6,15 @@ import androidx.navigation.navOptions
 import com.zaldedor.mobile.R
 import com.zaldedor.mobile.common.utils.DialogPresenter
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney
-import f.c.b.n.a.c.a.h.a
+import com.galdalor.android.retail.journey.app.common.router.SessionEndedRouter
 import org.koin.java.KoinJavaComponent
 
-class AppSessionEndedRouter : a {
+internal class AppSessionEndedRouter : SessionEndedRouter {
     /**
      * Navigation happens only from the dialog callback. Both objects come from Koin at call time
      * and must be registered by then.
      */
-    override fun a() {
+    override fun onSessionEnded() {
         KoinJavaComponent.getKoin().get<DialogPresenter>()
             .showSessionExpired {
                 KoinJavaComponent.getKoin().get<NavController>()

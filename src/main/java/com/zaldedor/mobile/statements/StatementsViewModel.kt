@@ -27,13 +27,13 @@ class StatementsViewModel(
                 }
 
                 AccountOverviewUseCase.AuthInput.Available -> {
-                    setState(StatementsFlagState(true))
+                    setStateValue(StatementsFlagState(true))
                 }
 
                 // Blocked and Unknown are handled the same way; both show the statements as
                 // unavailable.
                 AccountOverviewUseCase.AuthInput.Blocked, AccountOverviewUseCase.AuthInput.Unknown -> {
-                    setState(StatementsFlagState(false))
+                    setStateValue(StatementsFlagState(false))
                 }
             }
         }

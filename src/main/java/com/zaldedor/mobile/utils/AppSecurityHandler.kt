@@ -33,12 +33,12 @@ class AppSecurityHandler(
     }
 
     fun startDebuggerDetection() {
-        coroutineScope.launch(dispatcherHandler.defaultDispatcher) {
+        coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
             var debuggerDetected = false
             // The loop ends once a check sets the flag. Each round starts its check in a child
             // coroutine and then waits 2000 ms, so a slow check does not hold back the next round.
             while (debuggerDetected.not()) {
-                launch(dispatcherHandler.ioDispatcher) {
+                launch(dispatcherHandler.getIoDispatcher()) {
                     debuggerDetected = envVerification.debuggerDetector.d()
                     if (debuggerDetected) showSecurityDialog()
                 }

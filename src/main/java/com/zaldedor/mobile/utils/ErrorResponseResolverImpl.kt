@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 
-class ErrorResponseResolverImpl(
+internal class ErrorResponseResolverImpl(
     private val context: Context,
     private val setupCompleteHandler: SetupCompleteHandler,
     private val navController: NavController,
@@ -44,7 +44,7 @@ class ErrorResponseResolverImpl(
 
     private fun Request.isFidoToken(): Boolean {
         // Once setup is complete, token-endpoint errors are never claimed here.
-        if (setupCompleteHandler.isSetupComplete) return false
+        if (setupCompleteHandler.isSetupComplete()) return false
         // This is a substring match on the path. A null URI or null path gives false.
         return uri?.path?.contains(FIDO_TOKEN) == true
     }
@@ -89,7 +89,7 @@ class ErrorResponseResolverImpl(
             languageHandler.refreshLocale(context)
 
             // Navigate to welcome screen
-            launch(dispatcherHandler.ioDispatcher) {
+            launch(dispatcherHandler.getIoDispatcher()) {
                 navController.navigate(R.id.action_authenticationJourney_to_welcomeJourney)
             }
         }

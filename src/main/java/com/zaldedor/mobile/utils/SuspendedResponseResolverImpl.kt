@@ -10,12 +10,12 @@ import com.galdalor.android.core.networking.error.ErrorResponseListener
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.response.Response
 
-class SuspendedResponseResolverImpl(
+internal class SuspendedResponseResolverImpl(
     private val navController: NavController,
     private val dialogPresenter: DialogPresenter
 ) : SuspendedResponseResolver {
 
-    override fun showAppSuspended(flow: SuspendedFlow) {
+    override fun onSuspendedFlow(flow: SuspendedFlow) {
         // Navigation happens only in the callback passed to the dialog. Flows other than Login and
         // Registration show the dialog but navigate nowhere.
         dialogPresenter.showAccountSuspended {

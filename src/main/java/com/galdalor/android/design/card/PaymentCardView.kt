@@ -264,7 +264,7 @@ public class PaymentCardView @JvmOverloads constructor(
         inflater.inflate(R.layout.payment_card_view, this, true)
         // Children may draw outside this layout's bounds, e.g. the card while it rotates.
         clipChildren = false
-        val cardView: MaterialCardView = findViewById(R.id.payment_card_root)
+        val cardView: MaterialCardView = findViewById(R.id.payment_card_root)!!
         cardView.also {
             // Compat padding reserves room for the card's shadow, while the content itself gets no
             // padding.
@@ -272,26 +272,26 @@ public class PaymentCardView @JvmOverloads constructor(
             cardView.setContentPadding(0, 0, 0, 0)
         }
         this.cardView = cardView
-        disabledImageView = findViewById(R.id.payment_card_disabled_image_view)
-        disabledTextView = findViewById(R.id.payment_card_disabled_text_view)
-        backgroundImageView = findViewById(R.id.background_image_view)
-        backSideBackgroundImageView = findViewById(R.id.back_side_background_image_view)
-        lockHolderView = findViewById(R.id.payment_card_lock_holder)
+        disabledImageView = findViewById(R.id.payment_card_disabled_image_view)!!
+        disabledTextView = findViewById(R.id.payment_card_disabled_text_view)!!
+        backgroundImageView = findViewById(R.id.background_image_view)!!
+        backSideBackgroundImageView = findViewById(R.id.back_side_background_image_view)!!
+        lockHolderView = findViewById(R.id.payment_card_lock_holder)!!
         // The whole view is the click target; handleCardClick decides between flipping and
         // clickListener.
         setOnClickListener { handleCardClick(it) }
-        leftTopImageView = findViewById(R.id.left_top_image_view)
-        rightTopImageView = findViewById(R.id.right_top_image_view)
-        rightMiddleImageView = findViewById(R.id.right_middle_image_view)
-        rightBottomImageView = findViewById(R.id.right_bottom_image_view)
-        cardCvvTextView = findViewById(R.id.card_cvv_text_view)
-        cardTypeTextView = findViewById(R.id.card_type_text_view)
-        cardPanTextView = findViewById(R.id.card_pan_text_view)
-        cardHolderNameTextView = findViewById(R.id.card_holder_text_view)
-        cardExpiryLabelTextView = findViewById(R.id.card_expiry_label_text_view)
-        cardExpiryTextView = findViewById(R.id.card_expiry_text_view)
-        frontView = findViewById(R.id.payment_card_front_view)
-        backView = findViewById(R.id.payment_card_back_view)
+        leftTopImageView = findViewById(R.id.left_top_image_view)!!
+        rightTopImageView = findViewById(R.id.right_top_image_view)!!
+        rightMiddleImageView = findViewById(R.id.right_middle_image_view)!!
+        rightBottomImageView = findViewById(R.id.right_bottom_image_view)!!
+        cardCvvTextView = findViewById(R.id.card_cvv_text_view)!!
+        cardTypeTextView = findViewById(R.id.card_type_text_view)!!
+        cardPanTextView = findViewById(R.id.card_pan_text_view)!!
+        cardHolderNameTextView = findViewById(R.id.card_holder_text_view)!!
+        cardExpiryLabelTextView = findViewById(R.id.card_expiry_label_text_view)!!
+        cardExpiryTextView = findViewById(R.id.card_expiry_text_view)!!
+        frontView = findViewById(R.id.payment_card_front_view)!!
+        backView = findViewById(R.id.payment_card_back_view)!!
 
         // Every view lookup above must come before this block. The notchBackground, isLocked and
         // paymentCardSide setters touch lockHolderView, frontView and backView. Attributes resolve

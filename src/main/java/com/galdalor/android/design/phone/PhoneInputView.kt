@@ -398,13 +398,13 @@ public class PhoneInputView @JvmOverloads constructor(
         /**
          * Layout
          */
-        countryCodeLayout = findViewById(R.id.country_code_input)
-        countryCodeInput = findViewById(R.id.country_code_input_text)
-        countryFlagView = findViewById(R.id.country_flag)
-        countryNameView = findViewById(R.id.country_name)
-        subscriberNumberLayout = findViewById(R.id.subscriber_number_layout)
-        subscriberNumberInput = findViewById(R.id.subscriber_number)
-        dropDownIconView = findViewById(R.id.dropdown_menu)
+        countryCodeLayout = findViewById(R.id.country_code_input)!!
+        countryCodeInput = findViewById(R.id.country_code_input_text)!!
+        countryFlagView = findViewById(R.id.country_flag)!!
+        countryNameView = findViewById(R.id.country_name)!!
+        subscriberNumberLayout = findViewById(R.id.subscriber_number_layout)!!
+        subscriberNumberInput = findViewById(R.id.subscriber_number)!!
+        dropDownIconView = findViewById(R.id.dropdown_menu)!!
 
         // Must follow the findViewById calls, because these setters write to the views.
         loadAttributes(context, attrs, defStyle)

@@ -158,6 +158,18 @@ public class DefaultBBBiometricAuthenticatorView extends LinearLayout implements
         llError.setVisibility(GONE);
     }
 
+    /**
+     * The older call without a context: shows the scanning state, with no transaction text.
+     */
+    @Override
+    @Deprecated
+    public void waitingForAuthentication() {
+        ivFingerprint.setColorFilter(Color.BLACK);
+        llRegistrationPrompt.setVisibility(GONE);
+        llFingerprintScan.setVisibility(VISIBLE);
+        llError.setVisibility(GONE);
+    }
+
     @Override
     public void waitingForAuthentication(@NonNull BBIdentityAuthenticationContext context) {
         ivFingerprint.setColorFilter(Color.BLACK);

@@ -20,7 +20,7 @@ class ReferralsJourney : Fragment(R.layout.referrals_journey) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val rootView = view.findViewById<View>(R.id.root_layout)
+        val rootView = view.findViewById<View>(R.id.root_layout)!!
 
         rootView.handleSystemBars {
             statusBars()

@@ -39,7 +39,7 @@ class ListRecyclerView @JvmOverloads constructor(
     layoutInflater = LayoutInflater.from(context)
     val view = layoutInflater.inflate(R.layout.eng_core_list_recycler_view, this, true)
 
-    stateView = view.findViewById<StateView>(R.id.state_view)
+    stateView = view.findViewById<StateView>(R.id.state_view)!!
     // Falls back to eng_core_layout_list_loading when the loadingView attribute is absent.
     context.obtainStyledAttributes(attrs, R.styleable.ListRecyclerView).let { styledAttrs ->
       loadingLayoutRes = styledAttrs.getResourceId(
@@ -49,7 +49,7 @@ class ListRecyclerView @JvmOverloads constructor(
       styledAttrs.recycle()
     }
 
-    val listContainer = view.findViewById<FrameLayout>(R.id.listContainer)
+    val listContainer = view.findViewById<FrameLayout>(R.id.listContainer)!!
     listContainer.layoutTransition = LayoutTransition().apply {
       enableTransitionType(LayoutTransition.CHANGING)
     }
@@ -134,20 +134,20 @@ class ListRecyclerView @JvmOverloads constructor(
       additionalRecyclerViewSetup: (RecyclerView) -> Unit = {},
       loadingListView: LoadingListView = LoadingListView(loadingLayoutRes)
   ) {
-    val listContainer = findViewById<FrameLayout>(R.id.listContainer)
+    val listContainer = findViewById<FrameLayout>(R.id.listContainer)!!
     with(loadingListView) {
       // The initializer runs with loadingListView as receiver on the freshly inflated layout.
       layoutInflater.inflate(loadingListView.layoutRes, listContainer, true).initializer()
       // the inflated loading layout is the third child of the container
       loadingView = listContainer.children.elementAt(2).also { hideView(it) }
     }
-    swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).apply {
+    swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!.apply {
       setProgressBackgroundColorSchemeColor(TextColor.Attribute(R.attr.colorSurface).resolveColor(context))
       setColorSchemeColors(TextColor.Attribute(R.attr.colorPrimary).resolveColor(context))
       setOnRefreshListener { onRefresh() }
     }
 
-    recycler = findViewById<RecyclerView>(R.id.recycler)
+    recycler = findViewById<RecyclerView>(R.id.recycler)!!
     recycler.apply {
       this.layoutManager = layoutManager(context)
       this.adapter = adapter

@@ -114,18 +114,18 @@ class AttachmentPreviewScreen : Fragment(R.layout.attachment_preview_screen) {
      * Attempt to bind all views.
      */
     private fun bindViews(view: View) {
-        toolbar = view.findViewById(R.id.toolbar)
-        progressBar = view.findViewById(R.id.progressBar)
-        pdfViewer = view.findViewById(R.id.pdfViewer)
-        imageAttachmentView = view.findViewById(R.id.imageAttachmentView)
-        fileFormatLayout = view.findViewById(R.id.fileFormatNotSupportedLayout)
-        fileFormatNotSupportedImageView = view.findViewById(R.id.fileFormatNotSupportedImageView)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        progressBar = view.findViewById(R.id.progressBar)!!
+        pdfViewer = view.findViewById(R.id.pdfViewer)!!
+        imageAttachmentView = view.findViewById(R.id.imageAttachmentView)!!
+        fileFormatLayout = view.findViewById(R.id.fileFormatNotSupportedLayout)!!
+        fileFormatNotSupportedImageView = view.findViewById(R.id.fileFormatNotSupportedImageView)!!
         fileFormatNotSupportedImageView.setImageDrawable(fileFormatPresenter.value.icon.loadDrawable(requireContext()))
-        fileFormatTitleView = view.findViewById(R.id.fileFormatNotSupportedTitleTextView)
-        fileFormatNotSupportedSubtitleTextView = view.findViewById(R.id.fileFormatNotSupportedSubtitleTextView)
+        fileFormatTitleView = view.findViewById(R.id.fileFormatNotSupportedTitleTextView)!!
+        fileFormatNotSupportedSubtitleTextView = view.findViewById(R.id.fileFormatNotSupportedSubtitleTextView)!!
         fileFormatNotSupportedSubtitleTextView.text = fileFormatPresenter.value.subtitle.resolve(requireContext())
         // The state view stays hidden until an Error state is observed.
-        stateView = view.findViewById<StateView>(R.id.state_view).apply { hide() }
+        stateView = view.findViewById<StateView>(R.id.state_view)!!.apply { hide() }
     }
 
     /**

@@ -33,7 +33,7 @@ class PdfViewer(context: Context, attrs: AttributeSet?, defStyle: Int):
         // Inflating with this as the root attaches the layout's views as children of this
         // ConstraintLayout.
         val view = LayoutInflater.from(context).inflate(R.layout.pdf_viewer_view, this)
-        recyclerView = view.findViewById(R.id.pdfViewerRecyclerView)
+        recyclerView = view.findViewById(R.id.pdfViewerRecyclerView)!!
     }
 
     @Throws(IOException::class)

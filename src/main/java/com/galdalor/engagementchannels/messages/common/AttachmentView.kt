@@ -49,11 +49,11 @@ internal class AttachmentView @JvmOverloads constructor(
         // attachToRoot is true, so the layout's children are added to this view and the lookups
         // below search them.
         val view = LayoutInflater.from(context).inflate(R.layout.list_item_attachment, this, true)
-        fileFormatShapeableImageView = view.findViewById(R.id.attachment_image_view)
-        filenameTextView = view.findViewById(R.id.attachment_text_view)
-        retryIconView = view.findViewById(R.id.retry_upload_attachment_icon_view)
-        deleteIconView = view.findViewById(R.id.delete_attachment_icon_view)
-        progressBar = view.findViewById(R.id.progress_bar)
+        fileFormatShapeableImageView = view.findViewById(R.id.attachment_image_view)!!
+        filenameTextView = view.findViewById(R.id.attachment_text_view)!!
+        retryIconView = view.findViewById(R.id.retry_upload_attachment_icon_view)!!
+        deleteIconView = view.findViewById(R.id.delete_attachment_icon_view)!!
+        progressBar = view.findViewById(R.id.progress_bar)!!
     }
 
     fun setFileFormatIcon(fileFormat: FileFormat) {

@@ -32,7 +32,7 @@ import com.galdalor.android.identity.ComposeMessageConfiguration
 import com.galdalor.android.identity.ComposeMessageScreenArgs
 import com.galdalor.android.identity.ConversationThread
 import com.galdalor.android.identity.DraftInfo
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.SettingsNavigator
 import com.galdalor.android.identity.gone
 import com.galdalor.android.identity.goneAll
@@ -114,29 +114,29 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar = view.findViewById(R.id.toolbar)
-        topicLabel = view.findViewById(R.id.topicLabel)
-        topic = view.findViewById(R.id.topic)
-        topicLayout = view.findViewById(R.id.topic_layout)
-        conversationThreadTopic = view.findViewById(R.id.conversationThreadTopic)
-        subjectLabel = view.findViewById(R.id.subjectLabel)
-        subjectLayout = view.findViewById(R.id.subject_layout)
-        conversationThreadSubject = view.findViewById(R.id.conversationThreadSubject)
-        messageLayout = view.findViewById(R.id.messageLayout)
-        scrollView = view.findViewById(R.id.scrollView)
-        subject = view.findViewById(R.id.subject)
-        body = view.findViewById(R.id.body)
-        messageLabel = view.findViewById(R.id.messageLabel)
-        attachmentTextView = view.findViewById(R.id.attachment_text_view)
-        attachmentsLayout = view.findViewById(R.id.attachments_layout)
-        attachmentList = view.findViewById(R.id.attachment_list)
-        uploadErrorTextView = view.findViewById(R.id.upload_error_text_view)
-        snackbarAnchor = view.findViewById(R.id.messagesJourney_snackbarAnchor)
-        stateView = view.findViewById(R.id.state_view)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        topicLabel = view.findViewById(R.id.topicLabel)!!
+        topic = view.findViewById(R.id.topic)!!
+        topicLayout = view.findViewById(R.id.topic_layout)!!
+        conversationThreadTopic = view.findViewById(R.id.conversationThreadTopic)!!
+        subjectLabel = view.findViewById(R.id.subjectLabel)!!
+        subjectLayout = view.findViewById(R.id.subject_layout)!!
+        conversationThreadSubject = view.findViewById(R.id.conversationThreadSubject)!!
+        messageLayout = view.findViewById(R.id.messageLayout)!!
+        scrollView = view.findViewById(R.id.scrollView)!!
+        subject = view.findViewById(R.id.subject)!!
+        body = view.findViewById(R.id.body)!!
+        messageLabel = view.findViewById(R.id.messageLabel)!!
+        attachmentTextView = view.findViewById(R.id.attachment_text_view)!!
+        attachmentsLayout = view.findViewById(R.id.attachments_layout)!!
+        attachmentList = view.findViewById(R.id.attachment_list)!!
+        uploadErrorTextView = view.findViewById(R.id.upload_error_text_view)!!
+        snackbarAnchor = view.findViewById(R.id.messagesJourney_snackbarAnchor)!!
+        stateView = view.findViewById(R.id.state_view)!!
         // Reply and compose use separate placeholder layouts; the attachments row is looked up
         // inside the chosen one.
-        shimmers = view.findViewById(if (isReply()) R.id.shimmersReply else R.id.shimmersCompose)
-        shimmersAttachmentsLayout = shimmers.findViewById(R.id.attachmentsLayout)
+        shimmers = view.findViewById(if (isReply()) R.id.shimmersReply else R.id.shimmersCompose)!!
+        shimmersAttachmentsLayout = shimmers.findViewById(R.id.attachmentsLayout)!!
         setupToolbar()
         setupViews()
     }
@@ -285,9 +285,9 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
         // A null root is passed because the dialog supplies the parent when the view is set as its
         // content.
         val dialogView = layoutInflater.inflate(R.layout.messages_attach_file_bottom_sheet, null)
-        val selectFileText = dialogView.findViewById<MaterialTextView>(R.id.select_file_text)
-        val selectPictureText = dialogView.findViewById<MaterialTextView>(R.id.select_picture_text)
-        val takePictureText = dialogView.findViewById<MaterialTextView>(R.id.take_picture_text)
+        val selectFileText = dialogView.findViewById<MaterialTextView>(R.id.select_file_text)!!
+        val selectPictureText = dialogView.findViewById<MaterialTextView>(R.id.select_picture_text)!!
+        val takePictureText = dialogView.findViewById<MaterialTextView>(R.id.take_picture_text)!!
         val dialog = BottomSheetDialog(requireActivity(), R.style.RoundedBottomSheetDialog)
 
         selectFileText.text = strings.selectFileText.resolve(requireContext())
@@ -624,7 +624,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
     }
 
     private fun showSendFailedDialog() {
-        ErrorDialogBuilder(requireContext(), R.style.MaterialAlertDialogStyle)
+        MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialogStyle)
             .setTitle(strings.errorMessageSendDialogTitle.resolve(requireContext()))
             .setMessage(strings.errorMessageSendDialogText.resolve(requireContext()))
             .setPositiveButton(strings.errorMessageSendDialogOk.resolve(requireContext())) { dialog, _ ->
@@ -635,7 +635,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
     }
 
     private fun showDiscardDialog() {
-        ErrorDialogBuilder(requireContext(), R.style.MaterialAlertDialogStyle)
+        MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialogStyle)
             .setTitle(strings.discardTitle.resolve(requireContext()))
             .setMessage(strings.discardMessage.resolve(requireContext()))
             .setPositiveButton(strings.discardOk.resolve(requireContext())) { dialog, _ ->

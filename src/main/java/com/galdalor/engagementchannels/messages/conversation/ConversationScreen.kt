@@ -151,12 +151,12 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar = view.findViewById(R.id.toolbar)
-        shimmers = view.findViewById(R.id.shimmers)
-        content = view.findViewById(R.id.content)
-        messagesContainer = view.findViewById(R.id.messages_container)
-        snackbarAnchor = view.findViewById(R.id.messagesJourney_snackbarAnchor)
-        stateView = view.findViewById(R.id.state_view)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        shimmers = view.findViewById(R.id.shimmers)!!
+        content = view.findViewById(R.id.content)!!
+        messagesContainer = view.findViewById(R.id.messages_container)!!
+        snackbarAnchor = view.findViewById(R.id.messagesJourney_snackbarAnchor)!!
+        stateView = view.findViewById(R.id.state_view)!!
 
         setupToolbar()
         resetViews()
@@ -278,19 +278,19 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
         val messageView = LayoutInflater.from(requireContext())
             .inflate(R.layout.message, messagesContainer, false)
 
-        val title = messageView.findViewById<TextView>(R.id.message_title)
+        val title = messageView.findViewById<TextView>(R.id.message_title)!!
         val subtitle =
-            messageView.findViewById<TextView>(R.id.message_subtitle)
-        val message = messageView.findViewById<TextView>(R.id.message_body)
+            messageView.findViewById<TextView>(R.id.message_subtitle)!!
+        val message = messageView.findViewById<TextView>(R.id.message_body)!!
 
-        val messageIconView = messageView.findViewById<IconView>(R.id.message_icon)
-        val messageInitialsView = messageView.findViewById<TextView>(R.id.message_initials)
-        val messageContent = messageView.findViewById<LinearLayout>(R.id.message_content)
-        val messageHasAttachment = messageView.findViewById<IconView>(R.id.message_has_attachment)
-        val messageAttachments = messageView.findViewById<RecyclerView>(R.id.message_attachments)
+        val messageIconView = messageView.findViewById<IconView>(R.id.message_icon)!!
+        val messageInitialsView = messageView.findViewById<TextView>(R.id.message_initials)!!
+        val messageContent = messageView.findViewById<LinearLayout>(R.id.message_content)!!
+        val messageHasAttachment = messageView.findViewById<IconView>(R.id.message_has_attachment)!!
+        val messageAttachments = messageView.findViewById<RecyclerView>(R.id.message_attachments)!!
 
-        val messageDelete = messageView.findViewById<IconView>(R.id.draft_delete)
-        val messageEdit = messageView.findViewById<IconView>(R.id.draft_edit)
+        val messageDelete = messageView.findViewById<IconView>(R.id.draft_delete)!!
+        val messageEdit = messageView.findViewById<IconView>(R.id.draft_edit)!!
 
         title.text = messagesResources.draftText.resolve(requireContext())
         title.setTextColor(TextColor.AttributeColor(R.attr.colorDanger).resolveColor(requireContext()))
@@ -355,7 +355,7 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
         topic: String?,
         subject: String?,
     ) {
-        val headerTopic = headerView.findViewById<Badge>(R.id.header_topic)
+        val headerTopic = headerView.findViewById<Badge>(R.id.header_topic)!!
         if (topic != null) {
             headerTopic.text = topic
             TextStyler.show(headerTopic)
@@ -363,7 +363,7 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
             TextStyler.hide(headerTopic)
         }
 
-        val headerSubject = headerView.findViewById<TextView>(R.id.header_subject)
+        val headerSubject = headerView.findViewById<TextView>(R.id.header_subject)!!
         if (subject != null) {
             headerSubject.text = HtmlTextFormatter.toSpanned(subject)
             TextStyler.show(headerSubject)
@@ -379,18 +379,18 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
                 val messageView = LayoutInflater.from(requireContext())
                     .inflate(R.layout.message, messagesContainer, false)
 
-                val title = messageView.findViewById<TextView>(R.id.message_title)
-                val subtitle = messageView.findViewById<TextView>(R.id.message_subtitle)
-                val messageBody = messageView.findViewById<TextView>(R.id.message_body)
-                val messageWebView = messageView.findViewById<WebView>(R.id.message_webview)
-                val messageIconView = messageView.findViewById<IconView>(R.id.message_icon)
-                val messageInitialsView = messageView.findViewById<TextView>(R.id.message_initials)
-                val messageHeader = messageView.findViewById<ConstraintLayout>(R.id.message_header)
-                val messageContent = messageView.findViewById<LinearLayout>(R.id.message_content)
+                val title = messageView.findViewById<TextView>(R.id.message_title)!!
+                val subtitle = messageView.findViewById<TextView>(R.id.message_subtitle)!!
+                val messageBody = messageView.findViewById<TextView>(R.id.message_body)!!
+                val messageWebView = messageView.findViewById<WebView>(R.id.message_webview)!!
+                val messageIconView = messageView.findViewById<IconView>(R.id.message_icon)!!
+                val messageInitialsView = messageView.findViewById<TextView>(R.id.message_initials)!!
+                val messageHeader = messageView.findViewById<ConstraintLayout>(R.id.message_header)!!
+                val messageContent = messageView.findViewById<LinearLayout>(R.id.message_content)!!
                 val messageHasAttachment =
-                    messageView.findViewById<IconView>(R.id.message_has_attachment)
+                    messageView.findViewById<IconView>(R.id.message_has_attachment)!!
                 val messageAttachments =
-                    messageView.findViewById<RecyclerView>(R.id.message_attachments)
+                    messageView.findViewById<RecyclerView>(R.id.message_attachments)!!
 
                 title.text = if (message.isMyMessage) unknownSender else message.sender.name
 

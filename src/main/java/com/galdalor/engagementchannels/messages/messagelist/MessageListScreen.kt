@@ -99,10 +99,10 @@ internal class MessageListScreen :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar = view.findViewById(R.id.toolbar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
-        tabLayout = view.findViewById(R.id.tabLayout)
-        viewPager = view.findViewById(R.id.viewPager)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
+        tabLayout = view.findViewById(R.id.tabLayout)!!
+        viewPager = view.findViewById(R.id.viewPager)!!
         // A null tabBarColor leaves the layout's own tab background.
         configuration.tabBarColor?.let { tabLayout.setBackgroundColor(it.resolveColor(requireContext())) }
         setupToolbarAndObservers(view)
@@ -216,12 +216,12 @@ internal class MessageListScreen :
         // A null parent is passed because the dialog supplies the container in setContentView,
         // which is why the lint warning is suppressed.
         val view = layoutInflater.inflate(R.layout.messages_delete_bottom_sheet, null)
-        view.findViewById<IconView>(R.id.deleteIconView).setIcon(
+        view.findViewById<IconView>(R.id.deleteIconView)!!.setIcon(
             viewModel.getDeleteIconResource()?.loadDrawable(requireContext())
         )
-        view.findViewById<TextView>(R.id.deleteTextView).text =
+        view.findViewById<TextView>(R.id.deleteTextView)!!.text =
             viewModel.getDeleteTitle()?.b(requireContext())
-        view.findViewById<FrameLayout>(R.id.deleteFrameLayout).setOnClickListener {
+        view.findViewById<FrameLayout>(R.id.deleteFrameLayout)!!.setOnClickListener {
             // The delete callback runs before the sheet is dismissed. Icon and title may be null,
             // but the callback is always invoked.
             viewModel.getDeleteCallback()()

@@ -139,13 +139,13 @@ internal class NotificationListScreen : Fragment() {
         // The parent is null because the dialog gives the view its container through
         // setContentView.
         val bottomSheetView = layoutInflater.inflate(R.layout.notifications_bottom_sheet, null)
-        val tv = bottomSheetView.findViewById<TextView>(R.id.actionTitle)
+        val tv = bottomSheetView.findViewById<TextView>(R.id.actionTitle)!!
         val bottomSheetDialog = BottomSheetDialog(requireActivity(), R.style.RoundedBottomSheetDialog)
         tv.text = strings.deleteActionText.resolve(requireContext())
         bottomSheetDialog.setContentView(bottomSheetView)
         bottomSheetDialog.show()
 
-        val deleteBtn = bottomSheetView.findViewById<FrameLayout>(R.id.notification_delete)
+        val deleteBtn = bottomSheetView.findViewById<FrameLayout>(R.id.notification_delete)!!
         deleteBtn.setOnClickListener {
             // The sheet closes right away; the delete result is reported separately, and only
             // failures surface, as a toast.
@@ -156,7 +156,7 @@ internal class NotificationListScreen : Fragment() {
 
     private fun setupList(view: View) {
 
-        val listRecycler = view.findViewById<ListRecyclerView>(R.id.listRecycler)
+        val listRecycler = view.findViewById<ListRecyclerView>(R.id.listRecycler)!!
         listRecycler.setup(
             adapter = adapter,
             initialDataCallback = {
@@ -170,9 +170,9 @@ internal class NotificationListScreen : Fragment() {
             },
             emptyState = ListStateLayout(R.layout.notifications_list_empty) {
                 with(it) {
-                    val emptyImageView = findViewById<ImageView>(R.id.emptyImageView)
-                    val emptyTitle = findViewById<TextView>(R.id.emptyTitle)
-                    val emptySubtitle = findViewById<TextView>(R.id.emptySubtitle)
+                    val emptyImageView = findViewById<ImageView>(R.id.emptyImageView)!!
+                    val emptyTitle = findViewById<TextView>(R.id.emptyTitle)!!
+                    val emptySubtitle = findViewById<TextView>(R.id.emptySubtitle)!!
 
                     with(requireContext()) {
                         emptyImageView.setImageDrawable(strings.emptyImage.resolve(this))
@@ -184,10 +184,10 @@ internal class NotificationListScreen : Fragment() {
             loadingState = ListStateLayout(R.layout.notifications_list_skeleton),
             errorState = ListStateLayout(R.layout.notifications_journey_error) {
                 with(it) {
-                    val errorImageView = findViewById<ImageView>(R.id.errorImageView)
-                    val errorTitle = findViewById<TextView>(R.id.errorTitle)
-                    val errorSubtitle = findViewById<TextView>(R.id.errorSubtitle)
-                    val errorActionButton = findViewById<Button>(R.id.errorActionButton)
+                    val errorImageView = findViewById<ImageView>(R.id.errorImageView)!!
+                    val errorTitle = findViewById<TextView>(R.id.errorTitle)!!
+                    val errorSubtitle = findViewById<TextView>(R.id.errorSubtitle)!!
+                    val errorActionButton = findViewById<Button>(R.id.errorActionButton)!!
 
                     with(requireContext()) {
                         // Error and no-internet content comes from NotificationListViewModel,
@@ -204,11 +204,11 @@ internal class NotificationListScreen : Fragment() {
             },
             noInternetState = ListStateLayout(R.layout.notifications_journey_no_internet) {
                 with(it) {
-                    val noInternetImageView = findViewById<ImageView>(R.id.noInternetImageView)
-                    val noInternetTitle = findViewById<TextView>(R.id.noInternetTitle)
-                    val noInternetSubtitle = findViewById<TextView>(R.id.noInternetSubtitle)
+                    val noInternetImageView = findViewById<ImageView>(R.id.noInternetImageView)!!
+                    val noInternetTitle = findViewById<TextView>(R.id.noInternetTitle)!!
+                    val noInternetSubtitle = findViewById<TextView>(R.id.noInternetSubtitle)!!
                     val noInternetActionButton =
-                        findViewById<Button>(R.id.noInternetActionButton)
+                        findViewById<Button>(R.id.noInternetActionButton)!!
 
                     with(requireContext()) {
                         noInternetImageView.setImageDrawable(
@@ -307,8 +307,8 @@ internal class NotificationListScreen : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Both lateinit views must be assigned before setupToolbar and setupList, which read them.
-        toolbar = view.findViewById(R.id.toolbar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
 
         // setupToolbar inflates the menu through setupMenu. It has to run before setupList, whose
         // observer looks up the mark-all-read item; if the order were swapped, findItem would

@@ -116,13 +116,13 @@ internal class AccountNotificationSettingsScreen : Fragment(R.layout.account_not
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar = view.findViewById(R.id.toolbar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
-        contentView = view.findViewById(R.id.content)
-        settingsView = view.findViewById(R.id.settings)
-        shimmersView = view.findViewById(R.id.shimmers)
-        errorView = view.findViewById(R.id.error_view)
-        noInternetView = view.findViewById(R.id.no_internet_view)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
+        contentView = view.findViewById(R.id.content)!!
+        settingsView = view.findViewById(R.id.settings)!!
+        shimmersView = view.findViewById(R.id.shimmers)!!
+        errorView = view.findViewById(R.id.error_view)!!
+        noInternetView = view.findViewById(R.id.no_internet_view)!!
         setupToolbar()
         renderSettings(view)
         showErrorState(view)
@@ -180,7 +180,7 @@ internal class AccountNotificationSettingsScreen : Fragment(R.layout.account_not
                     state.data?.forEach { settings ->
                         when (settings.settingId) {
                             settingsViewModel.lowBalanceId() -> {
-                                val lowBalanceStatus = view.findViewById<TextView>(R.id.accountLowBalanceStatusTextView)
+                                val lowBalanceStatus = view.findViewById<TextView>(R.id.accountLowBalanceStatusTextView)!!
                                 lowBalanceStatus.text = settings.formatStatus(
                                     enabledStatus = texts.enabledText().resolve(requireContext()).toString(),
                                     disabledStatus = texts.disabledText().resolve(requireContext()).toString(),
@@ -190,7 +190,7 @@ internal class AccountNotificationSettingsScreen : Fragment(R.layout.account_not
                             }
 
                             settingsViewModel.newTransactionId() -> {
-                                val newTransactionStatus = view.findViewById<TextView>(R.id.newTransactionStatusTextView)
+                                val newTransactionStatus = view.findViewById<TextView>(R.id.newTransactionStatusTextView)!!
                                 newTransactionStatus.text = settings.formatStatus(
                                     enabledStatus = texts.enabledText().resolve(requireContext()).toString(),
                                     disabledStatus = texts.disabledText().resolve(requireContext()).toString(),
@@ -252,17 +252,17 @@ internal class AccountNotificationSettingsScreen : Fragment(R.layout.account_not
      * not rebuild this view.
      */
     private fun showErrorState(view: View) {
-        with(errorView.findViewById<ImageView>(R.id.errorImageView)) {
+        with(errorView.findViewById<ImageView>(R.id.errorImageView)!!) {
             setImageDrawable(settingsViewModel.errorImage().resolve(requireContext()))
             applyTint(settingsViewModel.iconTint())
         }
-        errorView.findViewById<TextView>(R.id.errorTitle)
+        errorView.findViewById<TextView>(R.id.errorTitle)!!
             .text = settingsViewModel.errorTitle().resolve(requireContext())
 
-        errorView.findViewById<TextView>(R.id.errorSubtitle)
+        errorView.findViewById<TextView>(R.id.errorSubtitle)!!
             .text = settingsViewModel.errorSubtitle().resolve(requireContext())
 
-        errorView.findViewById<Button>(R.id.errorActionButton).apply {
+        errorView.findViewById<Button>(R.id.errorActionButton)!!.apply {
             text = settingsViewModel.errorButton().resolve(requireContext())
             setOnClickListener {
                 observeSettings(view)
@@ -271,18 +271,18 @@ internal class AccountNotificationSettingsScreen : Fragment(R.layout.account_not
     }
 
     private fun showNoInternetState(view: View) {
-        with(noInternetView.findViewById<ImageView>(R.id.noInternetImageView)) {
+        with(noInternetView.findViewById<ImageView>(R.id.noInternetImageView)!!) {
             setImageDrawable(settingsViewModel.noInternetImage().resolve(requireContext()))
             applyTint(settingsViewModel.iconTint())
         }
 
-        noInternetView.findViewById<TextView>(R.id.noInternetTitle)
+        noInternetView.findViewById<TextView>(R.id.noInternetTitle)!!
             .text = settingsViewModel.noInternetTitle().resolve(requireContext())
 
-        noInternetView.findViewById<TextView>(R.id.noInternetSubtitle)
+        noInternetView.findViewById<TextView>(R.id.noInternetSubtitle)!!
             .text = settingsViewModel.noInternetSubtitle().resolve(requireContext())
 
-        noInternetView.findViewById<Button>(R.id.noInternetActionButton).apply {
+        noInternetView.findViewById<Button>(R.id.noInternetActionButton)!!.apply {
             text = settingsViewModel.noInternetButton().resolve(requireContext())
             setOnClickListener {
                 observeSettings(view)
@@ -295,17 +295,17 @@ internal class AccountNotificationSettingsScreen : Fragment(R.layout.account_not
      * new transaction.
      */
     private fun renderSettings(view: View) {
-        view.findViewById<IconView>(R.id.account_icon_view).apply {
+        view.findViewById<IconView>(R.id.account_icon_view)!!.apply {
             setIcon(settingsViewModel.accountIconProvider()(args.account.type).resolve(requireContext()))
             setIconColor(settingsViewModel.accountIconColor().resolve(requireContext()))
             backgroundTintList = settingsViewModel.accountIconBackground().resolveStateList(requireContext())
         }
 
-        view.findViewById<TextView>(R.id.account_name_text_view).text = args.account.name
+        view.findViewById<TextView>(R.id.account_name_text_view)!!.text = args.account.name
 
-        view.findViewById<TextView>(R.id.account_number_text_view).text = accountViewModel.accountNumber()
+        view.findViewById<TextView>(R.id.account_number_text_view)!!.text = accountViewModel.accountNumber()
 
-        val listLayout = view.findViewById<LinearLayout>(R.id.notification_settings_list_layout)
+        val listLayout = view.findViewById<LinearLayout>(R.id.notification_settings_list_layout)!!
 
         // With no enabled settings this navigates up, but the rest of the method still runs and
         // adds no rows.
@@ -320,11 +320,11 @@ internal class AccountNotificationSettingsScreen : Fragment(R.layout.account_not
                 R.layout.list_item_account_low_balance_settings,
                 listLayout
             )
-            view.findViewById<ConstraintLayout>(R.id.accountLowBalanceLayout).setOnClickListener {
+            view.findViewById<ConstraintLayout>(R.id.accountLowBalanceLayout)!!.setOnClickListener {
                 onLowBalanceClicked()
             }
-            view.findViewById<TextView>(R.id.accountLowBalanceTitleTextView).text = texts.lowBalanceTitle().resolve(requireContext())
-            view.findViewById<TextView>(R.id.accountLowBalanceSubtitleTextView).text =
+            view.findViewById<TextView>(R.id.accountLowBalanceTitleTextView)!!.text = texts.lowBalanceTitle().resolve(requireContext())
+            view.findViewById<TextView>(R.id.accountLowBalanceSubtitleTextView)!!.text =
                 texts.lowBalanceSubtitle().resolve(requireContext())
         }
 
@@ -355,12 +355,12 @@ internal class AccountNotificationSettingsScreen : Fragment(R.layout.account_not
                 R.layout.list_item_new_transaction_settings,
                 listLayout
             )
-            view.findViewById<ConstraintLayout>(R.id.newTransactionLayout).setOnClickListener {
+            view.findViewById<ConstraintLayout>(R.id.newTransactionLayout)!!.setOnClickListener {
                 onNewTransactionClicked()
             }
-            view.findViewById<TextView>(R.id.newTransactionTitleTextView).text =
+            view.findViewById<TextView>(R.id.newTransactionTitleTextView)!!.text =
                 texts.newTransactionTitle().resolve(requireContext())
-            view.findViewById<TextView>(R.id.newTransactionSubtitleTextView).text =
+            view.findViewById<TextView>(R.id.newTransactionSubtitleTextView)!!.text =
                 texts.newTransactionSubtitle().resolve(requireContext())
         }
     }

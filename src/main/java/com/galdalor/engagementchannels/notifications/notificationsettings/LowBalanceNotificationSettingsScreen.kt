@@ -111,16 +111,16 @@ internal class LowBalanceNotificationSettingsScreen : Fragment(R.layout.low_bala
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        allowNotificationsView = view.findViewById(R.id.allowNotificationsView)
-        channelsView = view.findViewById(R.id.channelsView)
-        amountTextView = view.findViewById(R.id.amountTextView)
-        balanceView = view.findViewById(R.id.balanceView)
-        content = view.findViewById(R.id.content)
-        shimmers = view.findViewById(R.id.shimmers)
-        errorView = view.findViewById(R.id.error_view)
-        noInternetView = view.findViewById(R.id.no_internet_view)
-        toolbar = view.findViewById(R.id.toolbar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
+        allowNotificationsView = view.findViewById(R.id.allowNotificationsView)!!
+        channelsView = view.findViewById(R.id.channelsView)!!
+        amountTextView = view.findViewById(R.id.amountTextView)!!
+        balanceView = view.findViewById(R.id.balanceView)!!
+        content = view.findViewById(R.id.content)!!
+        shimmers = view.findViewById(R.id.shimmers)!!
+        errorView = view.findViewById(R.id.error_view)!!
+        noInternetView = view.findViewById(R.id.no_internet_view)!!
+        toolbar = view.findViewById(R.id.toolbar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
 
         allowNotificationsView.config = screenViewModel
         channelsView.config = screenViewModel
@@ -180,7 +180,7 @@ internal class LowBalanceNotificationSettingsScreen : Fragment(R.layout.low_bala
     }
 
     private fun setupToolbar(view: View) {
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.title = configProvider.toolbarTitle.resolve(requireContext())
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         toolbar.setNavigationOnClickListener { navigator.navigate() }
@@ -196,8 +196,8 @@ internal class LowBalanceNotificationSettingsScreen : Fragment(R.layout.low_bala
     }
 
     private fun bindBalanceView(view: View) {
-        view.findViewById<TextView>(R.id.balanceTitleTextView).text = configProvider.balanceTitle.resolve(requireContext())
-        view.findViewById<TextView>(R.id.balanceSubtitleTextView).text = configProvider.balanceSubtitle.resolve(requireContext())
+        view.findViewById<TextView>(R.id.balanceTitleTextView)!!.text = configProvider.balanceTitle.resolve(requireContext())
+        view.findViewById<TextView>(R.id.balanceSubtitleTextView)!!.text = configProvider.balanceSubtitle.resolve(requireContext())
         balanceView.setOnClickListener {
             openAmountScreen()
         }
@@ -217,26 +217,26 @@ internal class LowBalanceNotificationSettingsScreen : Fragment(R.layout.low_bala
     }
 
     private fun bindNoInternetView() {
-        noInternetView.findViewById<ImageView>(R.id.noInternetImageView).apply {
+        noInternetView.findViewById<ImageView>(R.id.noInternetImageView)!!.apply {
             setImageDrawable(screenViewModel.noInternetImage.resolve(requireContext()))
             this.setTint(screenViewModel.imageTint)
         }
-        noInternetView.findViewById<TextView>(R.id.noInternetTitle).text = screenViewModel.noInternetTitle.resolve(requireContext())
-        noInternetView.findViewById<TextView>(R.id.noInternetSubtitle).text = screenViewModel.noInternetSubtitle.resolve(requireContext())
-        noInternetView.findViewById<Button>(R.id.noInternetActionButton).apply {
+        noInternetView.findViewById<TextView>(R.id.noInternetTitle)!!.text = screenViewModel.noInternetTitle.resolve(requireContext())
+        noInternetView.findViewById<TextView>(R.id.noInternetSubtitle)!!.text = screenViewModel.noInternetSubtitle.resolve(requireContext())
+        noInternetView.findViewById<Button>(R.id.noInternetActionButton)!!.apply {
             text = screenViewModel.noInternetButtonText.resolve(requireContext())
             setOnClickListener { observeBalanceState() }
         }
     }
 
     private fun bindErrorView() {
-        errorView.findViewById<ImageView>(R.id.errorImageView).apply {
+        errorView.findViewById<ImageView>(R.id.errorImageView)!!.apply {
             setImageDrawable(screenViewModel.errorImage.resolve(requireContext()))
             this.setTint(screenViewModel.imageTint)
         }
-        errorView.findViewById<TextView>(R.id.errorTitle).text = screenViewModel.errorTitle.resolve(requireContext())
-        errorView.findViewById<TextView>(R.id.errorSubtitle).text = screenViewModel.errorSubtitle.resolve(requireContext())
-        errorView.findViewById<Button>(R.id.errorActionButton).apply {
+        errorView.findViewById<TextView>(R.id.errorTitle)!!.text = screenViewModel.errorTitle.resolve(requireContext())
+        errorView.findViewById<TextView>(R.id.errorSubtitle)!!.text = screenViewModel.errorSubtitle.resolve(requireContext())
+        errorView.findViewById<Button>(R.id.errorActionButton)!!.apply {
             text = screenViewModel.errorButtonText.resolve(requireContext())
             setOnClickListener { observeBalanceState() }
         }

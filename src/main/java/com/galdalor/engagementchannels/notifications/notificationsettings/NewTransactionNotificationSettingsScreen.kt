@@ -138,14 +138,14 @@ class NewTransactionNotificationSettingsScreen :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        allowNotificationsView = view.findViewById(R.id.allowNotificationsView)
-        channelsView = view.findViewById(R.id.channelsView)
-        content = view.findViewById(R.id.content)
-        shimmers = view.findViewById(R.id.shimmers)
-        errorView = view.findViewById(R.id.error_view)
-        noInternetView = view.findViewById(R.id.no_internet_view)
-        toolbar = view.findViewById(R.id.toolbar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
+        allowNotificationsView = view.findViewById(R.id.allowNotificationsView)!!
+        channelsView = view.findViewById(R.id.channelsView)!!
+        content = view.findViewById(R.id.content)!!
+        shimmers = view.findViewById(R.id.shimmers)!!
+        errorView = view.findViewById(R.id.error_view)!!
+        noInternetView = view.findViewById(R.id.no_internet_view)!!
+        toolbar = view.findViewById(R.id.toolbar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
 
         // Config is handed to the views before listeners and observers are attached, so they are
         // styled before the first data arrives.
@@ -210,7 +210,7 @@ class NewTransactionNotificationSettingsScreen :
     }
 
     private fun setupToolbar(view: View) {
-        view.findViewById<Toolbar>(R.id.toolbar).apply {
+        view.findViewById<Toolbar>(R.id.toolbar)!!.apply {
             title = featureViewModel.toolbarTitle().resolve(requireContext())
             setNavigationIcon(R.drawable.ic_arrow_back)
             setNavigationOnClickListener { navigator.navigate() }
@@ -368,10 +368,10 @@ class NewTransactionNotificationSettingsScreen :
     }
 
     private fun bindErrorView() {
-        val image = errorView.findViewById<ImageView>(R.id.errorImageView)
-        val title = errorView.findViewById<TextView>(R.id.errorTitle)
-        val message = errorView.findViewById<TextView>(R.id.errorSubtitle)
-        val action = errorView.findViewById<Button>(R.id.errorActionButton)
+        val image = errorView.findViewById<ImageView>(R.id.errorImageView)!!
+        val title = errorView.findViewById<TextView>(R.id.errorTitle)!!
+        val message = errorView.findViewById<TextView>(R.id.errorSubtitle)!!
+        val action = errorView.findViewById<Button>(R.id.errorActionButton)!!
 
         image.setImageDrawable(config.errorImage().resolve(requireContext()))
         applyImageStyle(image, config.imageStyle())
@@ -385,10 +385,10 @@ class NewTransactionNotificationSettingsScreen :
     }
 
     private fun bindNoInternetView() {
-        val image = noInternetView.findViewById<ImageView>(R.id.noInternetImageView)
-        val title = noInternetView.findViewById<TextView>(R.id.noInternetTitle)
-        val message = noInternetView.findViewById<TextView>(R.id.noInternetSubtitle)
-        val action = noInternetView.findViewById<Button>(R.id.noInternetActionButton)
+        val image = noInternetView.findViewById<ImageView>(R.id.noInternetImageView)!!
+        val title = noInternetView.findViewById<TextView>(R.id.noInternetTitle)!!
+        val message = noInternetView.findViewById<TextView>(R.id.noInternetSubtitle)!!
+        val action = noInternetView.findViewById<Button>(R.id.noInternetActionButton)!!
 
         image.setImageDrawable(config.noInternetImage().resolve(requireContext()))
         applyImageStyle(image, config.imageStyle())

@@ -88,7 +88,7 @@ internal class SetLowBalanceAmountScreen :
     }
 
     private fun bindToolbar(view: View) {
-        view.findViewById<Toolbar>(R.id.toolbar).apply {
+        view.findViewById<Toolbar>(R.id.toolbar)!!.apply {
             title = texts.title.resolve(requireContext())
             setNavigationIcon(R.drawable.ic_close_cross)
             setNavigationOnClickListener {
@@ -98,9 +98,9 @@ internal class SetLowBalanceAmountScreen :
     }
 
     private fun bindAmountInput(view: View) {
-        val amountEditText = view.findViewById<TextInputEditText>(R.id.amountEditText)
-        val saveAmountButton = view.findViewById<BackbaseButton>(R.id.saveAmountButton)
-        view.findViewById<TextView>(R.id.descriptionTextView).apply {
+        val amountEditText = view.findViewById<TextInputEditText>(R.id.amountEditText)!!
+        val saveAmountButton = view.findViewById<BackbaseButton>(R.id.saveAmountButton)!!
+        view.findViewById<TextView>(R.id.descriptionTextView)!!.apply {
             text = texts.description.resolve(requireContext())
         }
 

@@ -73,7 +73,7 @@ class AlertView @JvmOverloads constructor(
      * Expanded state is not stored; it is true as soon as expand has added content to
      * contentFrame.
      */
-    private val expanded: Boolean get() = findViewById<ViewGroup>(R.id.contentFrame).childCount > 0
+    private val expanded: Boolean get() = findViewById<ViewGroup>(R.id.contentFrame)!!.childCount > 0
 
     init {
         // With attachToRoot set, inflate returns this card, so these params make it fill the
@@ -86,13 +86,13 @@ class AlertView @JvmOverloads constructor(
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
 
-        contentFrame = findViewById(R.id.contentFrame)
-        closeButton = findViewById(R.id.closeButton)
-        expandIcon = findViewById(R.id.expandIcon)
-        bodyView = findViewById(R.id.tvBody)
-        titleView = findViewById(R.id.tvTitle)
-        iconView = findViewById(R.id.ivIcon)
-        header = findViewById(R.id.header)
+        contentFrame = findViewById(R.id.contentFrame)!!
+        closeButton = findViewById(R.id.closeButton)!!
+        expandIcon = findViewById(R.id.expandIcon)!!
+        bodyView = findViewById(R.id.tvBody)!!
+        titleView = findViewById(R.id.tvTitle)!!
+        iconView = findViewById(R.id.ivIcon)!!
+        header = findViewById(R.id.header)!!
 
         radius = resources.getDimension(R.dimen.alert_corner_radius)
     }

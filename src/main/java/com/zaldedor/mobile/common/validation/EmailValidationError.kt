@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.common.validation
 
-import app.core.common.domain.validation.error.ValidationError
+import com.zaldedor.mobile.common.validation.base.ValidationError
 
 /**
  * Sealed, so exhaustive handling must cover both empty and invalid email.

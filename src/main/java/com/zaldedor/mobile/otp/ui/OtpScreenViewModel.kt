@@ -18,11 +18,11 @@ class OtpScreenViewModel(
     private val requestOtpUseCase: RequestOtpUseCase
 ) : BaseViewModel<OtpScreenViewModel.State, OtpScreenViewModel.Navigate>() {
 
-    override fun getLoadingState(): State = State.Working
+    override val loadingState: State get() = State.Working
 
-    override fun getWorkingState(): State = State.Idle
+    override val workingState: State get() = State.Idle
 
-    override fun getIdleState(): State = State.Working
+    override val idleState: State get() = State.Working
 
     fun exitOtp() {
         emitNavigation(Navigate.OtpExit)

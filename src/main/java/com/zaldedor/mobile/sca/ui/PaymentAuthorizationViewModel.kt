@@ -28,11 +28,11 @@ class PaymentAuthorizationViewModel(
         object Failed : State()
     }
 
-    override fun getIdleState(): State = State.Loading(authorizing)
+    override val idleState: State get() = State.Loading(authorizing)
 
-    override fun getLoadingState(): State = State.Failed
+    override val loadingState: State get() = State.Failed
 
-    override fun getWorkingState(): State = State.Idle
+    override val workingState: State get() = State.Idle
 
 
     fun onPaymentFailed() {

@@ -1,8 +1,7 @@
 package com.zaldedor.mobile.sdd.screen
 
 import androidx.recyclerview.widget.RecyclerView
-import com.zaldedor.mobile.common.ui.list.GenericListUtils
-import com.zaldedor.mobile.common.ui.list.ItemBinder
+import com.zaldedor.mobile.common.ui.list.GenericListUtils.addBinder
 import com.zaldedor.mobile.common.ui.list.ModelItemViewHolderBinder
 import com.zaldedor.mobile.sdd.screen.ownaccount.router.SddOwnAccountsRouter
 import com.zaldedor.mobile.sdd.screen.ownaccount.viewholder.SddOwnAccountListActionItemViewBinder
@@ -38,7 +37,7 @@ object SddListsUtils {
             SddOwnAccountListSubtitleItemViewBinder(),
             SddOwnAccountListItemViewBinder { router.openAccountDetails(it) },
             SddOwnAccountListActionItemViewBinder { router.openNewAccount() })
-            .forEach { GenericListUtils.addBinder(binders, it as ItemBinder) }
+            .forEach { binders.addBinder(it as ModelItemViewHolderBinder<Any, RecyclerView.ViewHolder>) }
         return binders
     }
 
@@ -54,9 +53,9 @@ object SddListsUtils {
         val binders = mutableMapOf<Class<out Any>, ModelItemViewHolderBinder<Any, RecyclerView.ViewHolder>>()
         // The item and its action type both go to the router unchanged.
         listOf(
-            SddSetupActiveListItemViewBinder { item, type -> router.handleItemAction(item, type) }
+            SddSetupActiveListItemViewBinder { item, type -> router.onItemAction(item, type) }
         )
-            .forEach { GenericListUtils.addBinder(binders, it as ItemBinder) }
+            .forEach { binders.addBinder(it as ModelItemViewHolderBinder<Any, RecyclerView.ViewHolder>) }
         // The map holds only the active item binder; other item types in the setup list have no
         // binder here.
         return binders

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zaldedor.mobile.userprofile.R
 import com.galdalor.android.design.icon.IconView
-import com.galdalor.android.identity.m06
-import com.galdalor.android.identity.om4
+import com.galdalor.android.identity.TextColor
 
 /**
  * Labelled row with an icon, a title, a value and an optional trailing arrow. Title and icon can
@@ -45,10 +44,10 @@ class InfoView : ConstraintLayout {
     private fun init(set: AttributeSet?) {
         View.inflate(context, R.layout.layout_info_view, this)
 
-        title = findViewById(R.id.infoTitle)
-        value = findViewById(R.id.infoValue)
-        icon = findViewById(R.id.infoIcon)
-        arrow = findViewById(R.id.infoNextIcon)
+        title = findViewById(R.id.infoTitle)!!
+        value = findViewById(R.id.infoValue)!!
+        icon = findViewById(R.id.infoIcon)!!
+        arrow = findViewById(R.id.infoNextIcon)!!
 
         // Only the single-argument constructor passes null. The title then stays empty until
         // setTitle is called. The icon can only be set from XML, because setIcon is private.
@@ -61,7 +60,7 @@ class InfoView : ConstraintLayout {
                 val icon: Drawable? = styledAttrs.getDrawable(R.styleable.InfoView_icon)
                 // The icon is tinted with the theme's iconTextColor. If the attribute resolves to
                 // no drawable, null is passed and nothing is tinted.
-                icon?.setTint(om4.b(context, com.galdalor.android.retail.app.common.R.attr.iconTextColor))
+                icon?.setTint(TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor).resolveColor(context))
                 setIcon(icon)
             }
 
@@ -71,12 +70,12 @@ class InfoView : ConstraintLayout {
 
         // The icon background tint is applied on every path, including when no attributes were
         // given.
-        val uiAttribute = m06.a(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor)
-        icon.backgroundTintList = uiAttribute.d(context)
+        val uiAttribute = TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor)
+        icon.backgroundTintList = uiAttribute.resolveColorStateList(context)
     }
 
     private fun setIcon(icon: Drawable?) {
-        this.icon.setIcon(icon)
+        this.icon.icon = icon
     }
 
     fun setTitle(text: String?) {

@@ -34,10 +34,10 @@ open class BBErrorView @JvmOverloads constructor(
         // Inflating with this as the parent attaches the layout to this view, so the lookups
         // search its children.
         val view = inflate(context, R.layout.view_list_error, this)
-        textErrorTitle = view.findViewById(R.id.textErrorTitle)
-        textErrorMessage = view.findViewById(R.id.textErrorMessage)
-        icon = view.findViewById(R.id.iconImageView)
-        retryButton = view.findViewById(R.id.retryButton)
+        textErrorTitle = view.findViewById(R.id.textErrorTitle)!!
+        textErrorMessage = view.findViewById(R.id.textErrorMessage)!!
+        icon = view.findViewById(R.id.iconImageView)!!
+        retryButton = view.findViewById(R.id.retryButton)!!
         // Stays hidden until a display or show call makes it visible.
         this.visibility = View.GONE
     }

@@ -38,7 +38,7 @@ class CustomCardView : ShimmerFrameLayout {
         // One drawable is shared by front and back, so both sides show the same shimmer colour
         // until images arrive. The colour is resolved once from the theme here.
         placeholderDrawable = ColorDrawable(b)
-        paymentCardView = findViewById(R.id.cardViewPaymentCard)
+        paymentCardView = findViewById(R.id.cardViewPaymentCard)!!
         a()
         // Cleared at creation so no stale text shows before content is bound.
         PaymentCardViewBinder.clearPaymentCard(paymentCardView)

@@ -28,7 +28,7 @@ internal class CardSecureDisplayJourney : Fragment(R.layout.card_secure_display_
         super.onViewCreated(view, savedInstanceState)
 
         // Pads the root layout for both status and navigation bars.
-        view.findViewById<View>(R.id.root_layout).handleSystemBars {
+        view.findViewById<View>(R.id.root_layout)!!.handleSystemBars {
             statusBars()
             navigationBars()
         }

@@ -1,9 +1,11 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.identity.ApiCall
-import clients.BaseClient
-import clients.DefaultDataProvider
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.accesscontrolclient2.model.PresentationApprovalItem
 import com.galdalor.android.client.accesscontrolclient2.model.PresentationApprovalStatus
@@ -17,7 +19,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
-import requests.ApiClient
+
 import com.squareup.moshi.Types
 
 /**
@@ -32,7 +34,7 @@ class ApprovalsApi(
     serverUri: URI,
     provider: DBSDataProvider = DefaultDataProvider(context),
     backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" }
-) : BaseClient(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
     // Constructor values are copied into mutable fields so the DBSClient setters can swap them.
     // ApiCalls built earlier keep the references they were given.
@@ -73,7 +75,7 @@ class ApprovalsApi(
         
 
         // The path is fixed for listing. Only the query differs between calls.
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.GET, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals", localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.GET, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals", localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         // The element type is passed as a parameterized MutableList<PresentationApprovalItem>
         // because a plain class literal would lose the item type to erasure.
@@ -99,7 +101,7 @@ class ApprovalsApi(
 
         // approvalId is spliced into the path as given. For example, "a1" gives
         // /client-api/v2/accessgroups/approvals/a1/data-group.
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.GET, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/data-group".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.GET, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/data-group".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(
             localVariableConfig, 
@@ -121,7 +123,7 @@ class ApprovalsApi(
         val localVariableHeaders: Map<String, String> = mapOf()
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
 
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.GET, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/function-group".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.GET, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/function-group".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(
             localVariableConfig, 
@@ -143,7 +145,7 @@ class ApprovalsApi(
         val localVariableHeaders: Map<String, String> = mapOf()
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
 
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.GET, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/permissions".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.GET, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/permissions".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(
             localVariableConfig, 
@@ -165,7 +167,7 @@ class ApprovalsApi(
         val localVariableHeaders: Map<String, String> = mapOf()
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
 
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.GET, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/service-agreement".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.GET, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/service-agreement".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(
             localVariableConfig, 
@@ -189,7 +191,7 @@ class ApprovalsApi(
 
         // This is a POST with no body and no Content-Type header, so the id in the path is the
         // only input.
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.POST, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/approve".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.POST, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/approve".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(
             localVariableConfig, 
@@ -212,7 +214,7 @@ class ApprovalsApi(
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
 
         // This mirrors approve but targets /reject. Both decode a PresentationApprovalStatus.
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.POST, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/reject".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.POST, this@ApprovalsApi.baseUri, "/client-api/v2/accessgroups/approvals/{approvalId}/reject".replace("{"+"approvalId"+"}", approvalId), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(
             localVariableConfig, 

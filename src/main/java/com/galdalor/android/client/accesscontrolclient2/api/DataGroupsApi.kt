@@ -1,9 +1,11 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.identity.ApiCall
-import clients.BaseClient
-import clients.DefaultDataProvider
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.accesscontrolclient2.model.DataGroupItem
 import com.galdalor.android.client.accesscontrolclient2.model.DataGroupItemBase
@@ -14,7 +16,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
-import requests.ApiClient
+
 import com.squareup.moshi.Types
 
 /**
@@ -28,7 +30,7 @@ class DataGroupsApi(
     serverUri: URI,
     provider: DBSDataProvider = DefaultDataProvider(context),
     backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" }
-) : BaseClient(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
     var baseUri: URI = serverUri
     var provider: DBSDataProvider = provider
@@ -50,7 +52,7 @@ class DataGroupsApi(
 
         // DELETE reuses the same /{id} path as get and update. Unit is passed as the result type
         // because callers get no payload back.
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.DELETE, this@DataGroupsApi.baseUri, "/client-api/v2/accessgroups/data-groups/{id}".replace("{"+"id"+"}", id), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.DELETE, this@DataGroupsApi.baseUri, "/client-api/v2/accessgroups/data-groups/{id}".replace("{"+"id"+"}", id), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(
             localVariableConfig, 
@@ -72,7 +74,7 @@ class DataGroupsApi(
         val localVariableHeaders: Map<String, String> = mapOf()
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
 
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.GET, this@DataGroupsApi.baseUri, "/client-api/v2/accessgroups/data-groups/{id}".replace("{"+"id"+"}", id), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.GET, this@DataGroupsApi.baseUri, "/client-api/v2/accessgroups/data-groups/{id}".replace("{"+"id"+"}", id), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(
             localVariableConfig, 
@@ -109,7 +111,7 @@ class DataGroupsApi(
         
         
 
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.GET, this@DataGroupsApi.baseUri, "/client-api/v2/accessgroups/data-groups", localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.GET, this@DataGroupsApi.baseUri, "/client-api/v2/accessgroups/data-groups", localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         // The list type is parameterized so the parser knows the element is DataGroupItem despite
         // erasure.
@@ -135,7 +137,7 @@ class DataGroupsApi(
         val localVariableHeaders: Map<String, String> = mapOf("Content-Type" to "application/json")
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
 
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.POST, this@DataGroupsApi.baseUri, "/client-api/v2/accessgroups/data-groups", localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.POST, this@DataGroupsApi.baseUri, "/client-api/v2/accessgroups/data-groups", localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(
             localVariableConfig, 
@@ -160,7 +162,7 @@ class DataGroupsApi(
         val localVariableHeaders: Map<String, String> = mapOf("Content-Type" to "application/json")
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
 
-        val localVariableConfig = ApiClient.buildRequest(RequestMethods.PUT, this@DataGroupsApi.baseUri, "/client-api/v2/accessgroups/data-groups/{id}".replace("{"+"id"+"}", id), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableConfig = HashCombiner.buildRequest(RequestMethods.PUT, this@DataGroupsApi.baseUri, "/client-api/v2/accessgroups/data-groups/{id}".replace("{"+"id"+"}", id), localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(
             localVariableConfig, 

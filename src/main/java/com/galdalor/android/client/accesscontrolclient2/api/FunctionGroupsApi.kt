@@ -1,5 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.Backbase
@@ -12,9 +14,9 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
-import dbsclient.BaseDbsClient
-import dbsclient.DefaultDataProvider
-import helpers.TypedAdapterBinder
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
+
 import java.net.URI
 import com.squareup.moshi.Types
 
@@ -29,7 +31,7 @@ public class FunctionGroupsApi(
     public var serverUri: URI,
     public var provider: DBSDataProvider = DefaultDataProvider(context),
     public var backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" }
-) : BaseDbsClient(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
     /**
      * Deletes a service function group.
@@ -43,7 +45,7 @@ public class FunctionGroupsApi(
       val localVariableHeaders: Map<kotlin.String, String> = emptyMap()
       // The id is put into the path verbatim by String.replace. For id "fg-1" the path becomes
       // "/client-api/v2/accessgroups/function-groups/fg-1".
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.DELETE,
           serverUri,
           "/client-api/v2/accessgroups/function-groups/{id}".replace("{" + "id" + "}", "$id"),
@@ -63,7 +65,7 @@ public class FunctionGroupsApi(
       val localVariableBody = null
       val localVariableQuery: MutableMap<kotlin.String, List<kotlin.String>> = mutableMapOf()
       val localVariableHeaders: Map<kotlin.String, String> = emptyMap()
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.GET,
           serverUri,
           "/client-api/v2/accessgroups/function-groups/{id}".replace("{" + "id" + "}", "$id"),
@@ -85,7 +87,7 @@ public class FunctionGroupsApi(
       // serviceAgreementId is required, so this parameter is always added, even when the string is
       // empty.
       localVariableQuery["serviceAgreementId"] = listOf("$serviceAgreementId")
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.GET,
           serverUri,
           "/client-api/v2/accessgroups/function-groups",
@@ -108,7 +110,7 @@ public class FunctionGroupsApi(
       // The Content-Type header is set only on calls that send a JSON body. The GET and DELETE
       // calls send no body and leave the headers empty.
       val localVariableHeaders: Map<kotlin.String, String> = mapOf("Content-Type" to "application/json")
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.POST,
           serverUri,
           "/client-api/v2/accessgroups/function-groups",
@@ -129,7 +131,7 @@ public class FunctionGroupsApi(
       val localVariableBody = moshi.adapter(FunctionGroupItemPut::class.java).toJson(functionGroupItemPut)
       val localVariableQuery: MutableMap<kotlin.String, List<kotlin.String>> = mutableMapOf()
       val localVariableHeaders: Map<kotlin.String, String> = mapOf("Content-Type" to "application/json")
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.PUT,
           serverUri,
           "/client-api/v2/accessgroups/function-groups/{id}".replace("{" + "id" + "}", "$id"),

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.Backbase
@@ -17,9 +19,9 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
-import dbsclient.BaseDbsClient
-import dbsclient.DefaultDataProvider
-import helpers.TypedAdapterBinder
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
+
 import java.net.URI
 import com.squareup.moshi.Types
 
@@ -34,7 +36,7 @@ public class LegalEntitiesApi(
     public var serverUri: URI,
     public var provider: DBSDataProvider = DefaultDataProvider(context),
     public var backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" }
-) : BaseDbsClient(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
     /**
      * Lists legal entities, optionally filtered by parent entity id.
@@ -48,7 +50,7 @@ public class LegalEntitiesApi(
       // The filter is added only when non-null. With no parentEntityId the request carries no
       // query parameters at all.
       parentEntityId?.apply { localVariableQuery["parentEntityId"] = listOf("$parentEntityId") }
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.GET,
           serverUri,
           "/client-api/v2/legalentities",
@@ -71,7 +73,7 @@ public class LegalEntitiesApi(
       // The external id replaces the placeholder verbatim. "ext-7" gives
       // "/client-api/v2/legalentities/external/ext-7", which is distinct from the internal-id path
       // below.
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.GET,
           serverUri,
           "/client-api/v2/legalentities/external/{externalId}".replace("{" + "externalId" + "}", "$externalId"),
@@ -91,7 +93,7 @@ public class LegalEntitiesApi(
       val localVariableBody = null
       val localVariableQuery: MutableMap<kotlin.String, List<kotlin.String>> = mutableMapOf()
       val localVariableHeaders: Map<kotlin.String, String> = emptyMap()
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.GET,
           serverUri,
           "/client-api/v2/legalentities/{legalEntityId}".replace("{" + "legalEntityId" + "}", "$legalEntityId"),
@@ -118,7 +120,7 @@ public class LegalEntitiesApi(
       // cursor and from are independent here: both are sent if both are given.
       cursor?.apply { localVariableQuery["cursor"] = listOf("$cursor") }
       size?.apply { localVariableQuery["size"] = listOf("$size") }
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.GET,
           serverUri,
           "/client-api/v2/legalentities/external-data",
@@ -141,7 +143,7 @@ public class LegalEntitiesApi(
       val localVariableHeaders: Map<kotlin.String, String> = emptyMap()
       // No identifier is passed. The entity is chosen from the authentication context, so the
       // result depends on who is signed in, not on arguments.
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.GET,
           serverUri,
           "/client-api/v2/legalentities/me",
@@ -163,7 +165,7 @@ public class LegalEntitiesApi(
       val localVariableHeaders: Map<kotlin.String, String> = emptyMap()
       // The legal entity id fills the middle segment. "le-1" gives
       // "/client-api/v2/legalentities/le-1/serviceagreements/master".
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.GET,
           serverUri,
           "/client-api/v2/legalentities/{legalEntityId}/serviceagreements/master".replace("{" + "legalEntityId" + "}", "$legalEntityId"),
@@ -192,7 +194,7 @@ public class LegalEntitiesApi(
       from?.apply { localVariableQuery["from"] = listOf("$from") }
       cursor?.apply { localVariableQuery["cursor"] = listOf("$cursor") }
       size?.apply { localVariableQuery["size"] = listOf("$size") }
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.GET,
           serverUri,
           "/client-api/v2/legalentities/segmentation",
@@ -213,7 +215,7 @@ public class LegalEntitiesApi(
       val localVariableBody = moshi.adapter(LegalEntityCreateItem::class.java).toJson(legalEntityCreateItem)
       val localVariableQuery: MutableMap<kotlin.String, List<kotlin.String>> = mutableMapOf()
       val localVariableHeaders: Map<kotlin.String, String> = mapOf("Content-Type" to "application/json")
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.POST,
           serverUri,
           "/client-api/v2/legalentities",
@@ -234,7 +236,7 @@ public class LegalEntitiesApi(
       val localVariableBody = moshi.adapter(LegalEntityAsParticipantCreateItem::class.java).toJson(legalEntityAsParticipantCreateItem)
       val localVariableQuery: MutableMap<kotlin.String, List<kotlin.String>> = mutableMapOf()
       val localVariableHeaders: Map<kotlin.String, String> = mapOf("Content-Type" to "application/json")
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.POST,
           serverUri,
           "/client-api/v2/legalentities/as-participant",
@@ -255,7 +257,7 @@ public class LegalEntitiesApi(
       val localVariableBody = moshi.adapter(SearchSubEntitiesParameters::class.java).toJson(searchSubEntitiesParameters)
       val localVariableQuery: MutableMap<kotlin.String, List<kotlin.String>> = mutableMapOf()
       val localVariableHeaders: Map<kotlin.String, String> = mapOf("Content-Type" to "application/json")
-      val localVariableConfig = TypedAdapterBinder.buildRequest(
+      val localVariableConfig = HashCombiner.buildRequest(
           RequestMethods.POST,
           serverUri,
           "/client-api/v2/legalentities/sub-entities",

@@ -1,9 +1,11 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.identity.ApiCall
-import client.BaseClient
-import client.DefaultDataProvider
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.accesscontrolclient2.model.IdItem
 import com.galdalor.android.client.accesscontrolclient2.model.ServiceAgreementItem
@@ -32,7 +34,7 @@ public class ServiceAgreementApi(
     var serverUri: URI,
     var provider: DBSDataProvider = DefaultDataProvider(context),
     var backbase: Backbase = Backbase.getInstance() ?: throw IllegalArgumentException("The Backbase instance must not be null!")
-) : BaseClient(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
     /**
      * List all service agreements
@@ -73,22 +75,24 @@ public class ServiceAgreementApi(
         
         // The request is fixed at this point with the current serverUri and backbase. Later
         // changes to serverUri do not affect it.
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = "/client-api/v2/accessgroups/serviceagreements",
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = null,
+            headerParams = customHeaders
         )
         // Types.newParameterizedType builds the full List<ServiceAgreementItem> type for the
         // parser. Passing List::class.java alone would lose the element type to erasure, and the
         // items could not be decoded as ServiceAgreementItem.
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            Types.newParameterizedType(List::class.java, ServiceAgreementItem::class.java)
+            responseBodyParser = parser,
+            type = Types.newParameterizedType(List::class.java,
+            ServiceAgreementItem::class.java)
         )
     }
     
@@ -106,19 +110,21 @@ public class ServiceAgreementApi(
         val pathPath = "/client-api/v2/accessgroups/serviceagreements/{serviceAgreementId}/admins"
                                 .replace("{"+"serviceAgreementId"+"}", "$serviceAgreementId")
                 
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = pathPath,
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = null,
+            headerParams = customHeaders
         )
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            Types.newParameterizedType(List::class.java, ServiceAgreementUsersGetResponseBody::class.java)
+            responseBodyParser = parser,
+            type = Types.newParameterizedType(List::class.java,
+            ServiceAgreementUsersGetResponseBody::class.java)
         )
     }
     
@@ -130,21 +136,22 @@ public class ServiceAgreementApi(
     public fun getServiceAgreementContext(): ApiCall<ServiceAgreementItem> {
         val queryParameters = mutableMapOf<String, List<String>>()
         val customHeaders: MutableMap<String, String> = mutableMapOf()
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = "/client-api/v2/accessgroups/serviceagreements/context",
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = null,
+            headerParams = customHeaders
         )
         // The response is a single object, so the plain class is enough as the decode type, and no
         // parameterized type is needed.
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            ServiceAgreementItem::class.java
+            responseBodyParser = parser,
+            type = ServiceAgreementItem::class.java
         )
     }
     
@@ -160,19 +167,20 @@ public class ServiceAgreementApi(
         val pathPath = "/client-api/v2/accessgroups/serviceagreements/{serviceAgreementId}"
                                 .replace("{"+"serviceAgreementId"+"}", "$serviceAgreementId")
                 
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = pathPath,
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = null,
+            headerParams = customHeaders
         )
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            ServiceAgreementItem::class.java
+            responseBodyParser = parser,
+            type = ServiceAgreementItem::class.java
         )
     }
     
@@ -206,19 +214,21 @@ public class ServiceAgreementApi(
             queryParameters["query"] = listOf(query)
         }
         
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = "/client-api/v2/accessgroups/serviceagreements/context/users",
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = null,
+            headerParams = customHeaders
         )
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            Types.newParameterizedType(List::class.java, ServiceAgreementUsersGetResponseBody::class.java)
+            responseBodyParser = parser,
+            type = Types.newParameterizedType(List::class.java,
+            ServiceAgreementUsersGetResponseBody::class.java)
         )
     }
     
@@ -255,19 +265,21 @@ public class ServiceAgreementApi(
         
         // The path has no placeholders, so it is passed as a literal, and the context is taken
         // from the request itself.
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = "/client-api/v2/accessgroups/serviceagreements/context/users/unexposed",
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = null,
+            headerParams = customHeaders
         )
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            Types.newParameterizedType(List::class.java, UnexposedUsersGetResponseBody::class.java)
+            responseBodyParser = parser,
+            type = Types.newParameterizedType(List::class.java,
+            UnexposedUsersGetResponseBody::class.java)
         )
     }
     
@@ -285,21 +297,21 @@ public class ServiceAgreementApi(
         // Content-Type is set only on the methods that send a body. The GET methods pass an empty
         // header map.
         customHeaders["Content-Type"] = "application/json"
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
             path = "/client-api/v2/accessgroups/serviceagreements",
-            requestBody = requestBody,
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = requestBody,
+            headerParams = customHeaders
         )
         // The response is decoded as an IdItem, the identifier of the created service agreement.
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            IdItem::class.java
+            responseBodyParser = parser,
+            type = IdItem::class.java
         )
     }
     
@@ -314,21 +326,21 @@ public class ServiceAgreementApi(
         val queryParameters = mutableMapOf<String, List<String>>()
         val customHeaders: MutableMap<String, String> = mutableMapOf()
         customHeaders["Content-Type"] = "application/json"
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
             path = "/client-api/v2/accessgroups/serviceagreements/context/users/add",
-            requestBody = requestBody,
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = requestBody,
+            headerParams = customHeaders
         )
         // Unit as the decode type marks that this call yields no domain object to the caller.
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            Unit::class.java
+            responseBodyParser = parser,
+            type = Unit::class.java
         )
     }
     
@@ -343,20 +355,20 @@ public class ServiceAgreementApi(
         val queryParameters = mutableMapOf<String, List<String>>()
         val customHeaders: MutableMap<String, String> = mutableMapOf()
         customHeaders["Content-Type"] = "application/json"
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
             path = "/client-api/v2/accessgroups/serviceagreements/context/users/remove",
-            requestBody = requestBody,
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = requestBody,
+            headerParams = customHeaders
         )
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            Unit::class.java
+            responseBodyParser = parser,
+            type = Unit::class.java
         )
     }
     
@@ -377,20 +389,20 @@ public class ServiceAgreementApi(
                                 .replace("{"+"id"+"}", "$id")
                 
         // PUT replaces the admin list of the agreement as a whole with the list in updateAdmins.
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.PUT,
             baseURI = serverUri,
             path = pathPath,
-            requestBody = requestBody,
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = requestBody,
+            headerParams = customHeaders
         )
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            Unit::class.java
+            responseBodyParser = parser,
+            type = Unit::class.java
         )
     }
     
@@ -410,20 +422,20 @@ public class ServiceAgreementApi(
                 
         // State changes go through their own sub-path, so this request carries only the state
         // payload and not a full agreement.
-        val httpRequest = Request.from(
+        val httpRequest = HashCombiner.buildRequest(
             method = RequestMethods.PUT,
             baseURI = serverUri,
             path = pathPath,
-            requestBody = requestBody,
-            queryParameters = queryParameters,
+            queryParams = queryParameters,
             backbase = backbase,
-            customHeaders = customHeaders
+            httpContent = requestBody,
+            headerParams = customHeaders
         )
         return ApiCall(
-            httpRequest,
+            request = httpRequest,
             dataProvider = provider,
-            parser,
-            Unit::class.java
+            responseBodyParser = parser,
+            type = Unit::class.java
         )
     }
 

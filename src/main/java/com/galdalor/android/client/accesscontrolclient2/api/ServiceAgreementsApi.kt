@@ -1,9 +1,11 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.identity.ApiCall
-import clientcore.BackbaseClient
-import clientcore.DefaultDataProvider
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.accesscontrolclient2.model.FunctionsGetResponseBody
 import com.galdalor.android.client.accesscontrolclient2.model.ListOfFunctionGroupsWithDataGroups
@@ -22,7 +24,7 @@ import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.net.URI
-import requests.buildRequest
+
 
 /**
  * Each method fills its path template, collects optional query parameters and headers, and wraps
@@ -43,7 +45,7 @@ constructor(
   var serverUri: URI,
   var provider: DBSDataProvider = DefaultDataProvider(context),
   var backbase: Backbase = Backbase.getInstance() ?: throw IllegalArgumentException("The Backbase instance must not be null!")
-) : BackbaseClient(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
   // Never returns null in practice, because provider is non-nullable and the setter rejects null.
   override fun getDataProvider(): DBSDataProvider? = provider
@@ -86,7 +88,7 @@ constructor(
 
     // The response is one object, so its plain class is enough as the decode type.
     val typeToken = PresentationApprovalPermissions::class.java
-    val request = buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -107,7 +109,7 @@ constructor(
     // The element type is lost to erasure on List::class.java, so the parameterized type is built
     // at runtime. Without it, Moshi could not decode the elements as FunctionsGetResponseBody.
     val typeToken = Types.newParameterizedType(kotlin.collections.List::class.java, FunctionsGetResponseBody::class.java)
-    val request = buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -126,7 +128,7 @@ constructor(
     headers = emptyMap()
 
     val typeToken = Types.newParameterizedType(kotlin.collections.List::class.java, ServiceAgreementParticipantsGetResponseBody::class.java)
-    val request = buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -145,7 +147,7 @@ constructor(
     headers = emptyMap()
 
     val typeToken = Types.newParameterizedType(kotlin.collections.List::class.java, ServiceAgreementParticipantsGetResponseBody::class.java)
-    val request = buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -184,7 +186,7 @@ constructor(
     }
 
     val typeToken = Types.newParameterizedType(kotlin.collections.List::class.java, ServiceAgreementUsersGetResponseBody::class.java)
-    val request = buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -227,7 +229,7 @@ constructor(
     }
 
     val typeToken = Types.newParameterizedType(kotlin.collections.List::class.java, PresentationServiceAgreement::class.java)
-    val request = buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -264,7 +266,7 @@ constructor(
     }
 
     val typeToken = Types.newParameterizedType(kotlin.collections.List::class.java, UnexposedUsersGetResponseBody::class.java)
-    val request = buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -287,7 +289,7 @@ constructor(
     // The caller gets no payload back, so the response is decoded as Unit.
     val typeToken = Unit::class.java
     // The body always goes through the adapter, even when usersForServiceAgreement is null.
-    val request = buildRequest(RequestMethods.POST, serverUri, path, params, backbase, moshi.adapter(UsersForServiceAgreement::class.java).toJson(usersForServiceAgreement), headers)
+    val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, path, params, backbase, moshi.adapter(UsersForServiceAgreement::class.java).toJson(usersForServiceAgreement), headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -308,7 +310,7 @@ constructor(
     headers = mapOf("Content-Type" to "application/json")
 
     val typeToken = Unit::class.java
-    val request = buildRequest(RequestMethods.POST, serverUri, path, params, backbase, moshi.adapter(UsersForServiceAgreement::class.java).toJson(usersForServiceAgreement), headers)
+    val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, path, params, backbase, moshi.adapter(UsersForServiceAgreement::class.java).toJson(usersForServiceAgreement), headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -335,7 +337,7 @@ constructor(
 
     // The body always goes through the adapter, even when listOfFunctionGroupsWithDataGroups is
     // null.
-    val request = buildRequest(RequestMethods.PUT, serverUri, path, params, backbase, moshi.adapter(ListOfFunctionGroupsWithDataGroups::class.java).toJson(listOfFunctionGroupsWithDataGroups), headers)
+    val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, path, params, backbase, moshi.adapter(ListOfFunctionGroupsWithDataGroups::class.java).toJson(listOfFunctionGroupsWithDataGroups), headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -356,7 +358,7 @@ constructor(
 
     val typeToken = Unit::class.java
     // The body always goes through the adapter, even when serviceAgreementSave is null.
-    val request = buildRequest(RequestMethods.PUT, serverUri, path, params, backbase, moshi.adapter(ServiceAgreementSave::class.java).toJson(serviceAgreementSave), headers)
+    val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, path, params, backbase, moshi.adapter(ServiceAgreementSave::class.java).toJson(serviceAgreementSave), headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 

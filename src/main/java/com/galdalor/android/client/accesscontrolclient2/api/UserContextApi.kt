@@ -1,9 +1,11 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.identity.ApiCall
-import clientcore.BackbaseClient
-import clientcore.DefaultDataProvider
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.accesscontrolclient2.model.PermissionsDataGroup
 import com.galdalor.android.client.accesscontrolclient2.model.PermissionsRequest
@@ -16,7 +18,7 @@ import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.net.URI
-import requests.buildRequest
+
 
 /**
  * Same structure as ServiceAgreementsApi, but for the user-context endpoints. Backbase must
@@ -37,7 +39,7 @@ constructor(
   var serverUri: URI,
   var provider: DBSDataProvider = DefaultDataProvider(context),
   var backbase: Backbase = Backbase.getInstance() ?: throw IllegalArgumentException("The Backbase instance must not be null!")
-) : BackbaseClient(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
   override fun getDataProvider(): DBSDataProvider? = provider
 
@@ -73,7 +75,7 @@ constructor(
 
     val typeToken = PermissionsDataGroup::class.java
     // The body always goes through the adapter, even when permissionsRequest is null.
-    val request = buildRequest(RequestMethods.POST, serverUri, path, params, backbase, moshi.adapter(PermissionsRequest::class.java).toJson(permissionsRequest), headers)
+    val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, path, params, backbase, moshi.adapter(PermissionsRequest::class.java).toJson(permissionsRequest), headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -109,7 +111,7 @@ constructor(
     }
 
     val typeToken = Types.newParameterizedType(kotlin.collections.List::class.java, Serviceagreementpartialitem::class.java)
-    val request = buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, params, backbase, null, headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 
@@ -130,7 +132,7 @@ constructor(
 
     val typeToken = Unit::class.java
     // The body always goes through the adapter, even when userContextPOST is null.
-    val request = buildRequest(RequestMethods.POST, serverUri, path, params, backbase, moshi.adapter(UserContextPOST::class.java).toJson(userContextPOST), headers)
+    val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, path, params, backbase, moshi.adapter(UserContextPOST::class.java).toJson(userContextPOST), headers)
     return ApiCall(request, provider, parser, typeToken)
   }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.accesscontrolclient2.model.ArrangementPrivilegesGetResponseBody
@@ -12,11 +14,11 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
-import helpers.buildRequest
+
 import com.squareup.moshi.Types
 import com.galdalor.android.identity.ApiCall
-import clients.BaseApiClient
-import clients.DefaultDataProvider
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
 import java.net.URI
 
 /**
@@ -30,7 +32,7 @@ class UsersApi(
     serverUri: URI,
     provider: DBSDataProvider = DefaultDataProvider(context),
     backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" },
-) : BaseApiClient(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
     // Each call below reads serverUri, provider and backbase when it is built. The setters
     // therefore affect only calls built after the change. An ApiCall already built keeps the
@@ -88,14 +90,14 @@ class UsersApi(
 
         // consumes is null because these GET calls send no body. headers is passed by position,
         // after the named arguments.
-        return buildRequest(
+        return HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
-            resPath = resRequest,
+            path = resRequest,
             queryParams = queryParams,
             backbase = backbase,
-            consumes = null,
-            headers
+            httpContent = null,
+            headerParams = headers
         ).let {
             // Unit::class.java means the response is not mapped to a model. Callers get only
             // success or failure.
@@ -103,7 +105,7 @@ class UsersApi(
                 request = it,
                 dataProvider = provider,
                 responseBodyParser = parser,
-                type = Unit::class.java,
+                type = Unit::class.java
             )
         }
     }
@@ -128,14 +130,14 @@ class UsersApi(
         // sent as a key with an empty value.
         privilegeName?.let { queryParams.put("privilegeName", listOf(it)) }
 
-        return buildRequest(
+        return HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
-            resPath = resRequest,
+            path = resRequest,
             queryParams = queryParams,
             backbase = backbase,
-            consumes = null,
-            headers
+            httpContent = null,
+            headerParams = headers
         ).let {
             // Generic types are erased at runtime. The list type is therefore built explicitly so
             // that the parser can produce List<ArrangementPrivilegesGetResponseBody>.
@@ -143,7 +145,8 @@ class UsersApi(
                 request = it,
                 dataProvider = provider,
                 responseBodyParser = parser,
-                type = Types.newParameterizedType(List::class.java, ArrangementPrivilegesGetResponseBody::class.java),
+                type = Types.newParameterizedType(List::class.java,
+                ArrangementPrivilegesGetResponseBody::class.java)
             )
         }
     }
@@ -166,20 +169,20 @@ class UsersApi(
         queryParams.put("resourceName", listOf(resourceName.toString()))
         queryParams.put("privileges", listOf(privileges.toString()))
 
-        return buildRequest(
+        return HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
-            resPath = resRequest,
+            path = resRequest,
             queryParams = queryParams,
             backbase = backbase,
-            consumes = null,
-            headers
+            httpContent = null,
+            headerParams = headers
         ).let {
             ApiCall(
                 request = it,
                 dataProvider = provider,
                 responseBodyParser = parser,
-                type = Unit::class.java,
+                type = Unit::class.java
             )
         }
     }
@@ -210,20 +213,21 @@ class UsersApi(
         dataGroupType?.let { queryParams.put("dataGroupType", listOf(it)) }
         dataItemId?.let { queryParams.put("dataItemId", listOf(it)) }
 
-        return buildRequest(
+        return HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
-            resPath = resRequest,
+            path = resRequest,
             queryParams = queryParams,
             backbase = backbase,
-            consumes = null,
-            headers
+            httpContent = null,
+            headerParams = headers
         ).let {
             ApiCall(
                 request = it,
                 dataProvider = provider,
                 responseBodyParser = parser,
-                type = Types.newParameterizedType(List::class.java, PresentationUserDataItemPermission::class.java),
+                type = Types.newParameterizedType(List::class.java,
+                PresentationUserDataItemPermission::class.java)
             )
         }
     }
@@ -237,20 +241,21 @@ class UsersApi(
         // This endpoint takes no parameters, so an empty query map is passed.
         val resRequest = "/client-api/v2/accessgroups/users/permissions/summary"
 
-        return buildRequest(
+        return HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
-            resPath = resRequest,
+            path = resRequest,
             queryParams = queryParams,
             backbase = backbase,
-            consumes = null,
-            headers
+            httpContent = null,
+            headerParams = headers
         ).let {
             ApiCall(
                 request = it,
                 dataProvider = provider,
                 responseBodyParser = parser,
-                type = Types.newParameterizedType(List::class.java, UserPermissionsSummaryGetResponseBody::class.java),
+                type = Types.newParameterizedType(List::class.java,
+                UserPermissionsSummaryGetResponseBody::class.java)
             )
         }
     }
@@ -270,20 +275,21 @@ class UsersApi(
         queryParams.put("functionName", listOf(functionName.toString()))
         queryParams.put("resourceName", listOf(resourceName.toString()))
 
-        return buildRequest(
+        return HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
-            resPath = resRequest,
+            path = resRequest,
             queryParams = queryParams,
             backbase = backbase,
-            consumes = null,
-            headers
+            httpContent = null,
+            headerParams = headers
         ).let {
             ApiCall(
                 request = it,
                 dataProvider = provider,
                 responseBodyParser = parser,
-                type = Types.newParameterizedType(List::class.java, PrivilegesGetResponseBody::class.java),
+                type = Types.newParameterizedType(List::class.java,
+                PrivilegesGetResponseBody::class.java)
             )
         }
     }
@@ -314,14 +320,14 @@ class UsersApi(
         dataGroupType?.let { queryParams.put("dataGroupType", listOf(it)) }
         dataItemId?.let { queryParams.put("dataItemId", listOf(it)) }
 
-        return buildRequest(
+        return HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
-            resPath = resRequest,
+            path = resRequest,
             queryParams = queryParams,
             backbase = backbase,
-            consumes = null,
-            headers
+            httpContent = null,
+            headerParams = headers
         ).let {
             // This endpoint returns a single object rather than a list, so a plain class is used
             // instead of a parameterized List type.
@@ -329,7 +335,7 @@ class UsersApi(
                 request = it,
                 dataProvider = provider,
                 responseBodyParser = parser,
-                type = UsersByPermission::class.java,
+                type = UsersByPermission::class.java
             )
         }
     }

@@ -12,7 +12,7 @@ internal class DataGroupItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<DataGro
   /**
    * The order of these names sets the option indexes 0 to 6 that the when branches in b() rely on.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("id", "approvalId", "serviceAgreementId", "name",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "approvalId", "serviceAgreementId", "name",
       "description", "type", "items")
 
   /**

@@ -106,7 +106,7 @@ class DataGroupItemJsonAdapter(
         writer.beginObject()
         writer.name("id")
         // The JSON key "id" is written from the itemId property, mirroring how fromJson reads it.
-        stringAdapter.toJson(writer, value.itemId)
+        stringAdapter.toJson(writer, value.id)
         writer.name("serviceAgreementId")
         stringAdapter.toJson(writer, value.serviceAgreementId)
         writer.name("name")

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -11,7 +13,6 @@ import java.util.Objects
  * Forbidden response
  */
 @JsonClass(generateAdapter = true)
-@Parcelize
 public data class ForbiddenMinusError(
   @Json(name = "message")
   public val message: String? = null,
@@ -90,7 +91,7 @@ public data class ForbiddenMinusError(
       parcel.writeInt(errors.size)
       errors.forEach {
         // Each item is written with flags 0, whatever flags were passed in, and is read back by
-        // ErrorMinusItem.CREATOR.
+        // parcelableCreator<ErrorMinusItem>().
         it.writeToParcel(parcel, 0)
       }
     } else {
@@ -112,7 +113,7 @@ public data class ForbiddenMinusError(
      * Creates a new instance of the [ForbiddenMinusError] class, instantiating it from the given
      * [Parcel][parcel]  whose data had previously been written by  [ForbiddenMinusError.writeToParcel].
      */
-    public override fun createFromParcel(parcel: Parcel): ForbiddenMinusError = ForbiddenMinusError(parcel.readString(),  parcel.takeIf {  it.readInt() != 0 }?.let { source -> val size = source.readInt(); ArrayList<ErrorMinusItem>(size).also { list -> repeat(size) { list.add(ErrorMinusItem.CREATOR.createFromParcel(source)) } } })
+    public override fun createFromParcel(parcel: Parcel): ForbiddenMinusError = ForbiddenMinusError(parcel.readString(),  parcel.takeIf {  it.readInt() != 0 }?.let { source -> val size = source.readInt(); ArrayList<ErrorMinusItem>(size).also { list -> repeat(size) { list.add(parcelableCreator<ErrorMinusItem>().createFromParcel(source)) } } })
 
     /**
      * Creates a typed array of the [ForbiddenMinusError] class, with every entry in the array

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -11,7 +13,6 @@ import java.util.Objects
  * Base function group properties
  */
 @JsonClass(generateAdapter = true)
-@Parcelize
 public data class FunctionGroupBase(
   @Json(name = "name")
   public val name: String,
@@ -190,7 +191,7 @@ public class Creator : Parcelable.Creator<FunctionGroupBase> {
      * Creates a new instance of the [FunctionGroupBase] class, instantiating it from the given
      * [Parcel][parcel]  whose data had previously been written by  [FunctionGroupBase.writeToParcel].
      */
-    public override fun createFromParcel(parcel: Parcel): FunctionGroupBase = FunctionGroupBase(parcel.readString()!!,  parcel.readString()!!,  parcel.readString()!!,  parcel.takeIf {  it.readInt() != 0 }?.let { source -> val size = source.readInt(); ArrayList<Permission>(size).also { list -> repeat(size) { list.add(Permission.CREATOR.createFromParcel(source)) } } },  parcel.readString(),  parcel.readString(),  parcel.readString(),  parcel.readString(),  parcel.readString(),  parcel.takeIf {  it.readInt() != 0 }?.let { FunctionGroupType.valueOf(it.readString()!!)})
+    public override fun createFromParcel(parcel: Parcel): FunctionGroupBase = FunctionGroupBase(parcel.readString()!!,  parcel.readString()!!,  parcel.readString()!!,  parcel.takeIf {  it.readInt() != 0 }?.let { source -> val size = source.readInt(); ArrayList<Permission>(size).also { list -> repeat(size) { list.add(parcelableCreator<Permission>().createFromParcel(source)) } } },  parcel.readString(),  parcel.readString(),  parcel.readString(),  parcel.readString(),  parcel.readString(),  parcel.takeIf {  it.readInt() != 0 }?.let { FunctionGroupType.valueOf(it.readString()!!)})
 
     /**
      * Creates a typed array of the [FunctionGroupBase] class, with every entry in the array being
@@ -217,7 +218,7 @@ override fun writeToParcel(parcel: Parcel, flags: Int) {
       parcel.writeInt(1)
       parcel.writeInt(permissions.size)
       permissions.forEach {
-        // Each Permission is written with flags 0 and read back through Permission.CREATOR.
+        // Each Permission is written with flags 0 and read back through parcelableCreator<Permission>().
         it.writeToParcel(parcel, 0)
       }
     } else {

@@ -46,7 +46,7 @@ public class FunctionGroupItemJsonAdapter(
      * This adapter is shared by the four required string fields. A JSON null it returns is
      * rejected at each call site.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     private val additionsAdapter = moshi.adapter<Map<String, String>>(
         Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
@@ -57,7 +57,7 @@ public class FunctionGroupItemJsonAdapter(
     /**
      * This adapter is shared by every optional string field, and a JSON null is stored as null.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "approvalId")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "approvalId")
 
     private val permissionsAdapter = moshi.adapter<List<Permission>>(
         Types.newParameterizedType(List::class.java, Permission::class.java),
@@ -65,7 +65,7 @@ public class FunctionGroupItemJsonAdapter(
         "permissions",
     )
 
-    private val typeAdapter = moshi.adapter(FunctionGroupType::class.java, emptySet(), "type")
+    private val typeAdapter = moshi.adapter<FunctionGroupType>(FunctionGroupType::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): FunctionGroupItem {
         var id: String? = null

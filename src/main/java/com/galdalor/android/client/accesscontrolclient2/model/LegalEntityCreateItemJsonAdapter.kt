@@ -159,7 +159,7 @@ public class LegalEntityCreateItemJsonAdapter(
         writer.name("activateSingleServiceAgreement")
         // The Boolean is read through isActivateSingleServiceAgreement but written under the JSON
         // name activateSingleServiceAgreement.
-        booleanAdapter.toJson(writer, value.isActivateSingleServiceAgreement)
+        booleanAdapter.toJson(writer, value.activateSingleServiceAgreement)
 
         writer.name("additions")
         mapAdapter.toJson(writer, value.additions)

@@ -12,7 +12,7 @@ class LegalEntityExternalDataItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Le
     /**
      * Option indices 0 to 3 follow this order and must match the branches of the when below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("id", "externalId", "name", "type")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "externalId", "name", "type")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 

@@ -13,7 +13,7 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
     /**
      * Option indices 0 to 4 follow this order and must match the branches of the when below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("externalId", "name", "additions", "id", "type")
+    private val options: JsonReader.Options = JsonReader.Options.of("externalId", "name", "additions", "id", "type")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "externalId")
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter
  * Reordering the list without the branches swaps fields.
  */
 public class PageableSearchableParametersJsonAdapter(moshi: Moshi) : JsonAdapter<PageableSearchableParameters>() {
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "query",
         "cursor",
         "from",

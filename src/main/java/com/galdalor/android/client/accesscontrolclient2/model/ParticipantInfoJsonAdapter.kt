@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 public class ParticipantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ParticipantInfo>() {
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "shareUsers",
         "shareAccounts"
     )

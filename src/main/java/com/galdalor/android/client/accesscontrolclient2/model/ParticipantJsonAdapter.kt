@@ -16,8 +16,8 @@ internal class ParticipantJsonAdapter(moshi: Moshi) : JsonAdapter<Participant>()
      */
     private val options = JsonReader.Options.of("id", "sharingUsers", "sharingAccounts", "admins")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "sharingUsers")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "sharingUsers")
     private val listOfStringAdapter = moshi.adapter<List<String>>(
         Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),

@@ -20,14 +20,12 @@ internal class ParticipantOfJsonAdapter(moshi: Moshi) : JsonAdapter<ParticipantO
     )
 
     private val existingCustomServiceAgreementAdapter =
-        moshi.adapter(ExistingCustomServiceAgreement::class.java, emptySet(), "existingCustomServiceAgreement")
-    private val newCustomServiceAgreementAdapter = moshi.adapter(
-        NewCustomServiceAgreement::class.java,
+        moshi.adapter<ExistingCustomServiceAgreement>(ExistingCustomServiceAgreement::class.java, emptySet(), "existingCustomServiceAgreement")
+    private val newCustomServiceAgreementAdapter = moshi.adapter<NewCustomServiceAgreement>(NewCustomServiceAgreement::class.java,
         emptySet(),
         "newCustomServiceAgreement",
     )
-    private val newMasterServiceAgreementAdapter = moshi.adapter(
-        NewMasterServiceAgreement::class.java,
+    private val newMasterServiceAgreementAdapter = moshi.adapter<NewMasterServiceAgreement>(NewMasterServiceAgreement::class.java,
         emptySet(),
         "newMasterServiceAgreement",
     )

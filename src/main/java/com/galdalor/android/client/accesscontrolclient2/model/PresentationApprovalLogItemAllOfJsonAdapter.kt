@@ -70,8 +70,7 @@ class PresentationApprovalLogItemAllOfJsonAdapter(
         val localConstructor = constructorRef ?:
         PresentationApprovalLogItemAllOf::class.java.getDeclaredConstructor(kotlin.String::class.java,
                 kotlin.String::class.java, java.time.OffsetDateTime::class.java, Int::class.javaPrimitiveType,
-                Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         return localConstructor.newInstance(

@@ -86,8 +86,7 @@ class PresentationApprovalLogItemJsonAdapter(
         val localConstructor = constructorRef ?:
         PresentationApprovalLogItem::class.java.getDeclaredConstructor(kotlin.collections.Map::class.java,
                 kotlin.String::class.java, kotlin.String::class.java, java.time.OffsetDateTime::class.java,
-                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         return localConstructor.newInstance(

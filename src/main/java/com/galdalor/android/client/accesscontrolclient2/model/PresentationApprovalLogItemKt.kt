@@ -4,6 +4,7 @@ package com.galdalor.android.client.accesscontrolclient2.model
  * A marker annotation for [com.galdalor.android.client.accesscontrolclient2.model.PresentationApprovalLogItem].
  */
 @DslMarker
+@Target(AnnotationTarget.CLASS, AnnotationTarget.TYPE, AnnotationTarget.FUNCTION)
 internal annotation class PresentationApprovalLogItemDsl
 
 /**

@@ -50,7 +50,7 @@ public class PresentationFunctionGroupApprovalDetailsItemAllOfJsonAdapter(
    * This is looked up on the first fromJson and reused afterwards. Concurrent first calls may each
    * look it up, and the volatile write makes the stored reference visible to other threads.
    */
-  @volatile
+  @Volatile
   private var constructorRef: Constructor<PresentationFunctionGroupApprovalDetailsItemAllOf>? =
       null
 

@@ -55,7 +55,7 @@ public class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
    * This is cached after the first lookup. Concurrent first calls may each resolve it, and the
    * volatile write publishes the stored reference to other threads.
    */
-  @volatile
+  @Volatile
   private var constructorRef: Constructor<PresentationFunctionGroupApprovalDetailsItem>? = null
 
   override fun toString(): String = "GeneratedJsonAdapter(PresentationFunctionGroupApprovalDetailsItem)"

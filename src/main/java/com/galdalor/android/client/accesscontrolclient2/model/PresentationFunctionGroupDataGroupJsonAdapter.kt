@@ -30,7 +30,7 @@ public class PresentationFunctionGroupDataGroupJsonAdapter(
    * This is filled on the first fromJson and reused afterwards. The volatile write lets other
    * threads see the stored constructor.
    */
-  @volatile
+  @Volatile
   private var constructorRef: Constructor<PresentationFunctionGroupDataGroup>? = null
 
   override fun toString(): String = "GeneratedJsonAdapter(PresentationFunctionGroupDataGroup)"

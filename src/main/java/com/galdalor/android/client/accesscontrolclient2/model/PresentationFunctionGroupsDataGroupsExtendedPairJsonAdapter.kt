@@ -26,7 +26,7 @@ class PresentationFunctionGroupsDataGroupsExtendedPairJsonAdapter(
     /**
      * Reads "additions" as a string-to-string map.
      */
-    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
+    private val mapAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "id")
@@ -46,7 +46,7 @@ class PresentationFunctionGroupsDataGroupsExtendedPairJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PresentationFunctionGroupsDataGroupsExtendedPair>? = null
     override fun fromJson(reader: JsonReader): PresentationFunctionGroupsDataGroupsExtendedPair {
-        var additions: Map<String, String>? = null
+        var additions: Map<String, String?>? = null
         var id: String? = null
         var name: String? = null
         var description: String? = null

@@ -165,7 +165,7 @@ public class PresentationPermissionsApprovalDetailsItem(
     // The constructor is internal, so code outside this module cannot create a Builder directly.
     // Every field starts as null, so build() on a fresh builder gives the same result as the
     // no-argument constructor.
-    public class Builder internal constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The builder keeps its own mutable copy of each field. The built object stays immutable,
          * because build() reads these values only once.

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -12,7 +14,6 @@ import kotlinx.parcelize.Parcelize
  */
 
 @JsonClass(generateAdapter = true)
-@Parcelize
 public class PresentationUserDataItemPermission(
 
     /* additionalProperties */
@@ -138,10 +139,10 @@ public class PresentationUserDataItemPermission(
                         // The range end is evaluated once, so the size is read before any entry.
                         // Entries go into an insertion-ordered map.
                         for (i in 0 until readInt())
-                            put(readString(), readString()) }, dataItem = if (readInt() == 0) null
-                        else PresentationDataItem.CREATOR.createFromParcel(this),
+                            put(readString()!!, readString()!!) }, dataItem = if (readInt() == 0) null
+                        else parcelableCreator<PresentationDataItem>().createFromParcel(this),
                             permissions = if (readInt() == 0) null else
-                            MutableList<PresentationUserPermission>(readInt()) { PresentationUserPermission.CREATOR.createFromParcel(parcel) })
+                            MutableList<PresentationUserPermission>(readInt()) { parcelableCreator<PresentationUserPermission>().createFromParcel(parcel) })
         }
 
         /**

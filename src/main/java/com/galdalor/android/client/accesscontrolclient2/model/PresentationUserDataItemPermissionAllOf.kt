@@ -1,5 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -12,7 +14,6 @@ import kotlinx.parcelize.Parcelize
  */
 
 @JsonClass(generateAdapter = true)
-@Parcelize
 public class PresentationUserDataItemPermissionAllOf(
 
     @Json(name = "dataItem")
@@ -106,9 +107,9 @@ public class PresentationUserDataItemPermissionAllOf(
             // Reads dataItem first, then permissions, mirroring writeToParcel. MutableList reads
             // the size once, then calls the element reader that many times, in order.
             PresentationUserDataItemPermissionAllOf(dataItem = if (readInt() == 0) null else
-                    PresentationDataItem.CREATOR.createFromParcel(this), permissions = if (readInt() == 0)
+                    parcelableCreator<PresentationDataItem>().createFromParcel(this), permissions = if (readInt() == 0)
                     null else MutableList<PresentationUserPermission>(readInt()) {
-                    PresentationUserPermission.CREATOR.createFromParcel(parcel) })
+                    parcelableCreator<PresentationUserPermission>().createFromParcel(parcel) })
         }
 
         /**

@@ -11,7 +11,7 @@ class ServiceAgreeementApprovalDetailsItemAllOfJsonAdapter(moshi: Moshi) : JsonA
     /**
      * Option indices 0 to 4 follow this name order and must match the branches in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("serviceAgreementId", "approvalId", "action", "oldState", "newState")
+    private val options: JsonReader.Options = JsonReader.Options.of("serviceAgreementId", "approvalId", "action", "oldState", "newState")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "serviceAgreementId")
     /**
      * One String adapter serves both id fields. Likewise the oldState adapter also reads and

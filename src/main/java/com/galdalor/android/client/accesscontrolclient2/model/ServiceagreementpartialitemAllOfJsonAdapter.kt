@@ -138,7 +138,7 @@ public class ServiceagreementpartialitemAllOfJsonAdapter(
   override fun toJson(writer: JsonWriter, value: ServiceagreementpartialitemAllOf?) {
         // A null value throws NullPointerException with this message instead of writing a JSON
         // null.
-        val nonNull0 = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+        val nonNull0 = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")!!
     writer.beginObject()
             // All nine keys are written every time, in declaration order, whichever of them were
             // present when parsed.

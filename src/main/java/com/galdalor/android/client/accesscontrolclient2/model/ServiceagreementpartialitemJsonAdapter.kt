@@ -149,7 +149,7 @@ public class ServiceagreementpartialitemJsonAdapter(
   override fun toJson(writer: JsonWriter, value: Serviceagreementpartialitem?) {
         // A null value throws NullPointerException with this message instead of writing a JSON
         // null.
-        val nonNull0 = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+        val nonNull0 = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")!!
     writer.beginObject()
             writer.name("id")
         stringAdapter.toJson(writer, nonNull0.id)

@@ -109,7 +109,7 @@ class UnexposedUsersGetResponseBodyJsonAdapter(
         writer.name("id")
         // The property is userId, but it is written under the JSON name "id", matching what
         // fromJson reads.
-        stringAdapter.toJson(writer, body.userId)
+        stringAdapter.toJson(writer, body.id)
         writer.name("externalId")
         stringAdapter.toJson(writer, body.externalId)
         writer.name("fullName")

@@ -12,7 +12,7 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.DefaultDbsDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -33,7 +33,7 @@ class AccountsApi(
     val moshi: Moshi,
     val parser: ResponseBodyParser,
     var serverUri: URI,
-    var provider: DBSDataProvider = DefaultDbsDataProvider(context),
+    var provider: DBSDataProvider = DefaultDataProvider(context),
     var backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" },
 ) : DbsRequestFactory(backbase),
     DBSClient {
@@ -63,7 +63,7 @@ class AccountsApi(
      */
     fun filterAccounts(
         filterAccountsRequest: FilterAccountsRequest,
-    ): ApiCall {
+    ): ApiCall<List<FilterAccountsResponse>> {
         // The Moshi adapter is looked up on every call, and its JSON text becomes the POST body.
         val serializedFilterAccountsRequest = moshi.adapter(
             FilterAccountsRequest::class.java,
@@ -78,12 +78,12 @@ class AccountsApi(
         // No query parameters are sent, so the filter travels only in the body.
         val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = mutableMapOf<String, List<String>>(),
-            component = backbase,
-            body = serializedFilterAccountsRequest,
-            headers = requestContentType,
+            backbase = backbase,
+            httpContent = serializedFilterAccountsRequest,
+            headerParams = requestContentType
         )
 
         return ApiCall(
@@ -115,7 +115,7 @@ class AccountsApi(
         dateTo: OffsetDateTime? = null,
         timePeriod: TimePeriod? = null,
         format: String? = null,
-    ): ApiCall {
+    ): ApiCall<AccountBalanceHistory> {
         val requestHeader = mapOf(
             "Accept" to xCXBackbaseUseSandboxData.toString(),
         )
@@ -149,12 +149,12 @@ class AccountsApi(
 
         val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = queryParameters,
-            component = backbase,
-            body = null,
-            headers = requestHeader,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = requestHeader
         )
 
         // Unlike the other two calls, this one reads its response as a single
@@ -187,7 +187,7 @@ class AccountsApi(
         from: Int? = null,
         size: Int? = null,
         cursor: String? = null,
-    ): ApiCall {
+    ): ApiCall<List<AccountBalanceHistoryItem>> {
         // No headers are sent for this call.
         val requestHeader = emptyMap<String, String>()
 
@@ -227,12 +227,12 @@ class AccountsApi(
 
         val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = queryParameters,
-            component = backbase,
-            body = null,
-            headers = requestHeader,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = requestHeader
         )
 
         // The response is described as a List of AccountBalanceHistoryItem.

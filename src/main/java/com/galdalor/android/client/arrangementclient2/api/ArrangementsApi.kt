@@ -13,7 +13,7 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.DefaultDbsDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -36,7 +36,7 @@ class ArrangementsApi(
     val moshi: Moshi,
     val parser: ResponseBodyParser,
     var serverUri: URI,
-    var provider: DBSDataProvider = DefaultDbsDataProvider(context),
+    var provider: DBSDataProvider = DefaultDataProvider(context),
     var backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" },
 ) : DbsRequestFactory(backbase),
     DBSClient {
@@ -69,7 +69,7 @@ class ArrangementsApi(
         arrangementId: String,
         contentMinusLanguage: String? = null,
         maskIndicator: Boolean? = null,
-    ): ApiCall {
+    ): ApiCall<AccountArrangementItem> {
         // This header is always added, whether or not contentMinusLanguage was given.
         val requestHeader = mapOf(
             "Content-Language" to contentMinusLanguage.toString(),
@@ -86,12 +86,12 @@ class ArrangementsApi(
 
         val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = queryParameters,
-            component = backbase,
-            body = null,
-            headers = requestHeader,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = requestHeader
         )
 
         return ApiCall(
@@ -114,7 +114,7 @@ class ArrangementsApi(
         arrangementId: String,
         from: Int? = null,
         size: Int? = null,
-    ): ApiCall {
+    ): ApiCall<List<ChildArrangementResult>> {
         val requestHeader = emptyMap<String, String>()
 
         val queryParameters = mutableMapOf<String, List<String>>()
@@ -132,12 +132,12 @@ class ArrangementsApi(
 
         val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = queryParameters,
-            component = backbase,
-            body = null,
-            headers = requestHeader,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = requestHeader
         )
 
         // The response is described as a List of ChildArrangementResult.
@@ -164,7 +164,7 @@ class ArrangementsApi(
         legalEntityId: String,
         from: Int? = null,
         size: Int? = null,
-    ): ApiCall {
+    ): ApiCall<AccountLinkedArrangementItems> {
         val requestHeader = emptyMap<String, String>()
 
         val queryParameters = mutableMapOf<String, List<String>>()
@@ -184,12 +184,12 @@ class ArrangementsApi(
 
         val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = queryParameters,
-            component = backbase,
-            body = null,
-            headers = requestHeader,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = requestHeader
         )
 
         return ApiCall(
@@ -208,7 +208,7 @@ class ArrangementsApi(
      */
     fun getUserPreferences(
         arrangementId: String,
-    ): ApiCall {
+    ): ApiCall<AccountUserPreferences> {
         val requestHeader = emptyMap<String, String>()
 
         val queryParameters = mutableMapOf<String, List<String>>()
@@ -222,12 +222,12 @@ class ArrangementsApi(
 
         val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = queryParameters,
-            component = backbase,
-            body = null,
-            headers = requestHeader,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = requestHeader
         )
 
         return ApiCall(
@@ -247,7 +247,7 @@ class ArrangementsApi(
     fun linkArrangement(
         externalLegalEntityId: String,
         accountLinkedArrangementItem: AccountLinkedArrangementItem,
-    ): ApiCall {
+    ): ApiCall<Unit> {
         // The item is serialized to JSON with Moshi and sent as the POST body under a JSON
         // Content-Type.
         val serializedAccountLinkedArrangementItem = moshi.adapter(
@@ -263,12 +263,12 @@ class ArrangementsApi(
 
         val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = mutableMapOf<String, List<String>>(),
-            component = backbase,
-            body = serializedAccountLinkedArrangementItem,
-            headers = requestContentType,
+            backbase = backbase,
+            httpContent = serializedAccountLinkedArrangementItem,
+            headerParams = requestContentType
         )
 
         // Unit as the response type means no body content is read back.
@@ -289,7 +289,7 @@ class ArrangementsApi(
     fun unlinkArrangement(
         externalLegalEntityId: String,
         externalArrangementId: String,
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val requestHeader = emptyMap<String, String>()
 
         val queryParameters = mutableMapOf<String, List<String>>()
@@ -306,12 +306,12 @@ class ArrangementsApi(
 
         val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = queryParameters,
-            component = backbase,
-            body = null,
-            headers = requestHeader,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = requestHeader
         )
 
         return ApiCall(
@@ -331,7 +331,7 @@ class ArrangementsApi(
     fun getUnmaskedAttribute(
         arrangementId: String,
         attributeName: MaskableAttribute,
-    ): ApiCall {
+    ): ApiCall<String> {
         val requestHeader = emptyMap<String, String>()
 
         val queryParameters = mutableMapOf<String, List<String>>()
@@ -350,12 +350,12 @@ class ArrangementsApi(
 
         val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = queryParameters,
-            component = backbase,
-            body = null,
-            headers = requestHeader,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = requestHeader
         )
 
         // The unmasked value is read back as a plain String.
@@ -374,7 +374,7 @@ class ArrangementsApi(
      */
     fun updateUserPreferences(
         accountUserPreferences: AccountUserPreferences,
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val serializedAccountUserPreferences = moshi.adapter(
             AccountUserPreferences::class.java,
         ).toJson(accountUserPreferences)
@@ -390,12 +390,12 @@ class ArrangementsApi(
         // This is a PUT on the same path that getUserPreferences reads with GET.
         val request = HashCombiner.buildRequest(
             method = RequestMethods.PUT,
-            baseUrl = serverUri,
+            baseURI = serverUri,
             path = localVariablePath,
             queryParams = queryParameters,
-            component = backbase,
-            body = serializedAccountUserPreferences,
-            headers = requestContentType,
+            backbase = backbase,
+            httpContent = serializedAccountUserPreferences,
+            headerParams = requestContentType
         )
 
         return ApiCall(

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.arrangementclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.arrangementclient2.model.AggregatedBalance
@@ -8,10 +10,10 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ContextDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.squareup.moshi.Types
-import com.galdalor.android.identity.createRequest
+
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -27,7 +29,7 @@ class BalancesApi(
     val moshi: Moshi,
     val parser: ResponseBodyParser,
     var serverUri: URI,
-    var provider: DBSDataProvider = ContextDataProvider(context),
+    var provider: DBSDataProvider = DefaultDataProvider(context),
     var backbase: Backbase = Backbase.getInstance()
         ?: throw IllegalArgumentException("The Backbase instance must not be null!")
 ) : DbsRequestFactory(backbase), DBSClient {
@@ -45,7 +47,7 @@ class BalancesApi(
         productKindIds: List<Int>? = null,
         groupedBy: String? = null,
         includeTotals: Boolean? = null
-    ): ApiCall {
+    ): ApiCall<List<AggregatedBalances>> {
 
         // create path and map variables
         val path: String = "/client-api/v2/balances/aggregations"
@@ -63,7 +65,7 @@ class BalancesApi(
         val headers = mapOf("Content-Language" to contentMinusLanguage.toString())
 
         // create http request processor
-        val httpRequest: Request = createRequest(
+        val httpRequest: Request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -90,7 +92,7 @@ class BalancesApi(
      * Get favorite currencies
      * @return [ApiCall]<List<[AggregatedBalance]>?>
      */
-    fun buildFavoriteCurrenciesRequest(): ApiCall {
+    fun buildFavoriteCurrenciesRequest(): ApiCall<List<AggregatedBalance>> {
 
         // create path and map variables
         val path: String = "/client-api/v2/balances/aggregations/favorites/currencies"
@@ -102,7 +104,7 @@ class BalancesApi(
         val headers = mapOf<String, String>()
 
         // create http request processor
-        val httpRequest: Request = createRequest(
+        val httpRequest: Request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.arrangementclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.arrangementclient2.model.ProductKindsResult
@@ -7,9 +9,9 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ContextDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.createRequest
+
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -24,7 +26,7 @@ class ProductKindsApi(
     val moshi: Moshi,
     val parser: ResponseBodyParser,
     var serverUri: URI,
-    var provider: DBSDataProvider = ContextDataProvider(context),
+    var provider: DBSDataProvider = DefaultDataProvider(context),
     var backbase: Backbase = Backbase.getInstance()
         ?: throw IllegalArgumentException("The Backbase instance must not be null!")
 ): DbsRequestFactory(backbase), DBSClient {
@@ -35,7 +37,7 @@ class ProductKindsApi(
      * @param contentMinusLanguage Value sent in the Content-Language header.
      * @return [ApiCall] parsing a [ProductKindsResult]
      */
-    fun buildProductKindsRequest(contentMinusLanguage: String? = null): ApiCall {
+    fun buildProductKindsRequest(contentMinusLanguage: String? = null): ApiCall<ProductKindsResult> {
 
         // create path and map variables
         val path: String = "/client-api/v2/product-kinds"
@@ -47,7 +49,7 @@ class ProductKindsApi(
         val headers = mapOf("Content-Language" to contentMinusLanguage.toString())
 
         // create http request processor
-        val httpRequest: Request = createRequest(
+        val httpRequest: Request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,

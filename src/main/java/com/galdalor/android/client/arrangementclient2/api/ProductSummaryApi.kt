@@ -12,15 +12,10 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.CollectionUtils2
-import com.galdalor.android.identity.CollectionsUtil2
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.MapFactory
-import com.galdalor.android.identity.MapUtils
 import com.squareup.moshi.Types
-import com.galdalor.android.identity.pairOf
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -94,7 +89,7 @@ class ProductSummaryApi(
         orderBy: Set<OrderByField>? = null,
         direction: SortDirection? = null,
         ignoredProductKindNames: Set<String>? = null
-    ): ApiCall {
+    ): ApiCall<List<ProductSummaryItem>> {
         // The path is relative and is combined with serverUri when the request is built, so it
         // must not repeat the host.
         val path = "/client-api/v2/productsummary/context/arrangements"
@@ -102,62 +97,62 @@ class ProductSummaryApi(
         // An optional parameter is added only when it is non-null, so null means the key is left
         // out of the query entirely. Every value is stored as a list of strings so that single and
         // multi-valued parameters share one shape.
-        withLatestBalances?.let { params["withLatestBalances"] = CollectionsUtil2.singletonList(it.toString()) }
-        maskIndicator?.let { params["maskIndicator"] = CollectionsUtil2.singletonList(it.toString()) }
-        debitAccount?.let { params["debitAccount"] = CollectionsUtil2.singletonList(it.toString()) }
-        creditAccount?.let { params["creditAccount"] = CollectionsUtil2.singletonList(it.toString()) }
+        withLatestBalances?.let { params["withLatestBalances"] = listOf(it.toString()) }
+        maskIndicator?.let { params["maskIndicator"] = listOf(it.toString()) }
+        debitAccount?.let { params["debitAccount"] = listOf(it.toString()) }
+        creditAccount?.let { params["creditAccount"] = listOf(it.toString()) }
         // The three required parameters are always present, unlike the optional ones around them.
-        params["businessFunction"] = CollectionsUtil2.singletonList(businessFunction.toString())
-        params["resourceName"] = CollectionsUtil2.singletonList(resourceName.toString())
-        params["privilege"] = CollectionsUtil2.singletonList(privilege.toString())
+        params["businessFunction"] = listOf(businessFunction.toString())
+        params["resourceName"] = listOf(resourceName.toString())
+        params["privilege"] = listOf(privilege.toString())
         externalTransferAllowed?.let {
-            params["externalTransferAllowed"] = CollectionsUtil2.singletonList(it.toString())
+            params["externalTransferAllowed"] = listOf(it.toString())
         }
-        productKindName?.let { params["productKindName"] = CollectionsUtil2.singletonList(it) }
+        productKindName?.let { params["productKindName"] = listOf(it) }
         legalEntityIds?.let {
             // Each element is turned into its own string, so the list becomes a repeated
             // parameter. The singletonList("") fallback applies only when CollectionUtils2.toList
             // returns null.
-            params["legalEntityIds"] = CollectionUtils2.toList(it)?.map { value -> value.toString() }
-                ?: CollectionsUtil2.singletonList("")
+            params["legalEntityIds"] = it.toList()?.map { value -> value.toString() }
+                ?: listOf("")
         }
-        sourceId?.let { params["sourceId"] = CollectionsUtil2.singletonList(it) }
-        favorite?.let { params["favorite"] = CollectionsUtil2.singletonList(it.toString()) }
-        searchTerm?.let { params["searchTerm"] = CollectionsUtil2.singletonList(it) }
-        customOrder?.let { params["customOrder"] = CollectionsUtil2.singletonList(it.toString()) }
-        favoriteFirst?.let { params["favoriteFirst"] = CollectionsUtil2.singletonList(it.toString()) }
+        sourceId?.let { params["sourceId"] = listOf(it) }
+        favorite?.let { params["favorite"] = listOf(it.toString()) }
+        searchTerm?.let { params["searchTerm"] = listOf(it) }
+        customOrder?.let { params["customOrder"] = listOf(it.toString()) }
+        favoriteFirst?.let { params["favoriteFirst"] = listOf(it.toString()) }
         subscriptions?.let {
-            params["subscriptions"] = CollectionUtils2.toList(it)?.map { value -> value.toString() }
-                ?: CollectionsUtil2.singletonList("")
+            params["subscriptions"] = it.toList()?.map { value -> value.toString() }
+                ?: listOf("")
         }
-        from?.let { params["from"] = CollectionsUtil2.singletonList(it.toString()) }
-        size?.let { params["size"] = CollectionsUtil2.singletonList(it.toString()) }
-        cursor?.let { params["cursor"] = CollectionsUtil2.singletonList(it) }
+        from?.let { params["from"] = listOf(it.toString()) }
+        size?.let { params["size"] = listOf(it.toString()) }
+        cursor?.let { params["cursor"] = listOf(it) }
         orderBy?.let {
             // orderBy values use toString(), while direction below goes through the Moshi adapter.
             // Changing either encoding changes what the server receives.
-            params["orderBy"] = CollectionUtils2.toList(it)?.map { value -> value.toString() }
-                ?: CollectionsUtil2.singletonList("")
+            params["orderBy"] = it.toList()?.map { value -> value.toString() }
+                ?: listOf("")
         }
         direction?.let {
             // The enum is encoded with Moshi's toJson, so the value follows its JSON mapping
             // rather than the Kotlin constant name.
             params["direction"] =
-                CollectionsUtil2.singletonList(moshi.adapter(SortDirection::class.java).toJson(it))
+                listOf(moshi.adapter(SortDirection::class.java).toJson(it))
         }
         ignoredProductKindNames?.let {
-            params["ignoredProductKindNames"] = CollectionUtils2.toList(it)?.map { value -> value.toString() }
-                ?: CollectionsUtil2.singletonList("")
+            params["ignoredProductKindNames"] = it.toList()?.map { value -> value.toString() }
+                ?: listOf("")
         }
 
         // The Content-Language header is always sent, whether or not a language was passed.
-        val headers = MapFactory.singletonMap(
-            pairOf(
+        val headers = mapOf(
+            Pair(
                 "Content-Language",
                 contentMinusLanguage.toString()
             )
         )
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -195,26 +190,26 @@ class ProductSummaryApi(
         creditAccount: Boolean? = null,
         maskIndicator: Boolean? = null,
         ignoredProductKindNames: Set<String>? = null
-    ): ApiCall {
+    ): ApiCall<ProductSummary> {
         // This endpoint takes only the account flags and the ignored kinds, with none of the
         // paging or filter parameters used by getArrangements.
         val path = "/client-api/v2/productsummary"
         val params = mutableMapOf<String, Any?>()
-        debitAccount?.let { params["debitAccount"] = CollectionsUtil2.singletonList(it.toString()) }
-        creditAccount?.let { params["creditAccount"] = CollectionsUtil2.singletonList(it.toString()) }
-        maskIndicator?.let { params["maskIndicator"] = CollectionsUtil2.singletonList(it.toString()) }
+        debitAccount?.let { params["debitAccount"] = listOf(it.toString()) }
+        creditAccount?.let { params["creditAccount"] = listOf(it.toString()) }
+        maskIndicator?.let { params["maskIndicator"] = listOf(it.toString()) }
         ignoredProductKindNames?.let {
-            params["ignoredProductKindNames"] = CollectionUtils2.toList(it)?.map { value -> value.toString() }
-                ?: CollectionsUtil2.singletonList("")
+            params["ignoredProductKindNames"] = it.toList()?.map { value -> value.toString() }
+                ?: listOf("")
         }
 
-        val headers = MapFactory.singletonMap(
-            pairOf(
+        val headers = mapOf(
+            Pair(
                 "Content-Language",
                 contentMinusLanguage.toString()
             )
         )
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -244,37 +239,37 @@ class ProductSummaryApi(
         cursor: String? = null,
         orderBy: Set<OrderByField>? = null,
         direction: SortDirection? = null
-    ): ApiCall {
+    ): ApiCall<List<ProductSummaryItem>> {
         val path = "/client-api/v2/productsummary/configuration"
         val params = mutableMapOf<String, Any?>()
         arrangementIds?.let {
-            params["arrangementIds"] = CollectionUtils2.toList(it)?.map { value ->
+            params["arrangementIds"] = it.toList()?.map { value ->
                 value.toString()
-            } ?: CollectionsUtil2.singletonList("")
+            } ?: listOf("")
         }
         ignoredArrangementIds?.let {
-            params["ignoredArrangementIds"] = CollectionUtils2.toList(it)?.map { value ->
+            params["ignoredArrangementIds"] = it.toList()?.map { value ->
                 value.toString()
-            } ?: CollectionsUtil2.singletonList("")
+            } ?: listOf("")
         }
         // legalEntityIds is non-null, so it is always sent and has no empty-string fallback.
-        params["legalEntityIds"] = CollectionUtils2.toList(legalEntityIds).map { it.toString() }
-        searchTerm?.let { params["searchTerm"] = CollectionsUtil2.singletonList(it) }
-        from?.let { params["from"] = CollectionsUtil2.singletonList(it.toString()) }
-        size?.let { params["size"] = CollectionsUtil2.singletonList(it.toString()) }
-        cursor?.let { params["cursor"] = CollectionsUtil2.singletonList(it) }
+        params["legalEntityIds"] = legalEntityIds.toList().map { it.toString() }
+        searchTerm?.let { params["searchTerm"] = listOf(it) }
+        from?.let { params["from"] = listOf(it.toString()) }
+        size?.let { params["size"] = listOf(it.toString()) }
+        cursor?.let { params["cursor"] = listOf(it) }
         orderBy?.let {
-            params["orderBy"] = CollectionUtils2.toList(it)?.map { value -> value.toString() }
-                ?: CollectionsUtil2.singletonList("")
+            params["orderBy"] = it.toList()?.map { value -> value.toString() }
+                ?: listOf("")
         }
         direction?.let {
             params["direction"] =
-                CollectionsUtil2.singletonList(moshi.adapter(SortDirection::class.java).toJson(it))
+                listOf(moshi.adapter(SortDirection::class.java).toJson(it))
         }
 
         // This request carries no headers at all, not even Content-Language.
-        val headers = MapUtils.emptyMap<String, String>()
-        val request = HashCombiner.createRequest(
+        val headers = emptyMap<String, String>()
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -302,16 +297,16 @@ class ProductSummaryApi(
      * @return Call for the request.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun filterConfiguration(productSummaryFilterParams: ProductSummaryFilterParams): ApiCall {
+    fun filterConfiguration(productSummaryFilterParams: ProductSummaryFilterParams): ApiCall<ProductSummaryFilterResult> {
         val path = "/client-api/v2/productsummary/configuration/filter"
         val params = mutableMapOf<String, Any?>()
         // All filter criteria travel in the JSON body, so the query map stays empty. The
         // Content-Type header below has to match this encoding.
         val requestBody = moshi.adapter(ProductSummaryFilterParams::class.java).toJson(productSummaryFilterParams)
-        val headers = MapFactory.singletonMap(pairOf("Content-Type", "application/json"))
+        val headers = mapOf(Pair("Content-Type", "application/json"))
         // POST is used because the filter is sent as a request body rather than as query
         // parameters.
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             path,

@@ -16,7 +16,7 @@ public class AbstractInterestDetailsJsonAdapter(
      * Position in this list is the index the when below matches and the bit cleared in localMask,
      * so reordering names breaks both.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "lastYearAccruedInterest",
         "dividendWithheldYTD",
         "annualPercentageYield",
@@ -122,7 +122,7 @@ public class AbstractInterestDetailsJsonAdapter(
         }
     }
 
-    override  fun n(writer: JsonWriter, value: AbstractInterestDetails?) {
+    override  fun toJson(writer: JsonWriter, value: AbstractInterestDetails?) {
         // Null is rejected rather than written; the message names nullSafe() as the wrapper for
         // nullable values.
         if (value == null) {

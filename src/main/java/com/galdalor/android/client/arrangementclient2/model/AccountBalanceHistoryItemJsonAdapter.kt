@@ -27,7 +27,7 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
 
     private val dateFromAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "dateFrom")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(Types.newParameterizedType(
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(
             Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -42,7 +42,7 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
         var value_: BalanceHistoryItemValue? = null
         var dateFrom: String? = null
         var valuePtc: String? = null
-        var additions: Map<String, String?>? = null
+        var additions: Map<String, String>? = null
         // Any bit still set marks a parameter whose key never appeared, so the constructor's
         // default is used for it: bit 2 is dateFrom, bit 3 valuePtc, bit 4 additions.
         var mask0 = -1

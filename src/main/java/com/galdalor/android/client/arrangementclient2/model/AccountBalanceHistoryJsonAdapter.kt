@@ -19,7 +19,7 @@ public class AccountBalanceHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<Accoun
             moshi.adapter(Types.newParameterizedType(List::class.java, AccountBalanceHistoryForArrangement::class.java),
                     emptySet(), "items")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(Types.newParameterizedType(
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(
             Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -31,7 +31,7 @@ public class AccountBalanceHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<Accoun
 
     public override fun fromJson(reader: JsonReader): AccountBalanceHistory {
         var items: List<AccountBalanceHistoryForArrangement>? = null
-        var additions: Map<String, String?>? = null
+        var additions: Map<String, String>? = null
         // Only bit 1 (additions) is tracked, because items is required and never clears a bit.
         var mask0 = -1
         reader.beginObject()

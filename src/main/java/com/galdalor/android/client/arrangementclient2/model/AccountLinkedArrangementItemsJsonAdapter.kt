@@ -46,7 +46,7 @@ public class AccountLinkedArrangementItemsJsonAdapter(
     private val totalElementsFromCoreAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "totalElementsFromCore")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> =
+    private val additionsAdapter: JsonAdapter<Map<String, String?>?> =
         moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
@@ -61,7 +61,7 @@ public class AccountLinkedArrangementItemsJsonAdapter(
         var totalElements: Long? = null
         var arrangementElements: List<AccountLinkedArrangementItem>? = null
         var totalElementsFromCore: Long? = null
-        var additions: Map<String, String>? = null
+        var additions: Map<String, String?>? = null
         // Starts with every bit set. Bit 4 stands for totalElementsFromCore and bit 8 for
         // additions. With both read, the mask is -1 with 0xC cleared, which is 0xfffffff3.
         var mask0 = -1

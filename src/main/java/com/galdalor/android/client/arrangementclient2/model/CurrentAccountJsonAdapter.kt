@@ -102,7 +102,7 @@ public class CurrentAccountJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentAccoun
     /**
      * 36 is the length of "GeneratedJsonAdapter(CurrentAccount)".
      */
-    override fun toString(): String = HashCombiner.buildSized(
+    override fun toString(): String = HashCombiner.buildString(
         36, "GeneratedJsonAdapter(CurrentAccount)",
         "StringBuilder(capacity).…builderAction).toString()"
     )

@@ -37,7 +37,7 @@ class ForbiddenError (
   /**
   * Builder class for readable and convenient way to create a object. 
 */  
-  class Builder internal constructor() {
+  class Builder @PublishedApi internal constructor() {
     var errors: List<ErrorItem>? = null
 
     var message: String? = null

@@ -32,7 +32,7 @@ public class GeneralAccountJsonAdapter(
      * and bit, so all three must change together. The JSON keys IBAN, BBAN and BIC are upper case,
      * while the model properties are iban, bban and bic.
      */
-    private val options: Options = Options.a(
+    private val options: Options = Options.of(
         "debitCardsItems",
         "bookedBalance",
         "availableBalance",
@@ -179,7 +179,7 @@ public class GeneralAccountJsonAdapter(
     /**
      * Both keys and values may be null in the additions map.
      */
-    private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String?, String?>?> =
+    private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(Types.newParameterizedType(
                 MutableMap::class.java, String::class.java, String::class.java
             ), emptySet(), "additions")
@@ -188,7 +188,7 @@ public class GeneralAccountJsonAdapter(
      * 36 is the character count of the label that follows.
      */
     override fun toString(): String {
-        return HashCombiner.m(
+        return HashCombiner.buildString(
             36,
             "GeneratedJsonAdapter(GeneralAccount)",
             "StringBuilder(capacity).\u2026builderAction).toString()"
@@ -279,7 +279,7 @@ public class GeneralAccountJsonAdapter(
         var bankBranchCode2: String? = null
         var nextClosingDate: LocalDate? = null
         var overdueSince: LocalDate? = null
-        var additions: Map<String?, String?>? = null
+        var additions: Map<String, String>? = null
         // A cleared bit marks a property that was present in the JSON
         var mask0 = -1
         // mask1 covers indices 32 to 63, where index 32 is bit 0.

@@ -30,7 +30,7 @@ class InterestDetails (
   /**
   * Builder class for readable and convenient way to create a object. 
 */  
-  class Builder internal constructor() {
+  class Builder @PublishedApi internal constructor() {
     /**
      * Setters accept null, so passing null clears a value set earlier.
      */

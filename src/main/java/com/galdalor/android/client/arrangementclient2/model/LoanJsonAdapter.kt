@@ -140,9 +140,9 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
         writer.name("debitAccount")
         this.booleanAdapter.toJson(writer, value.debitAccount)
         writer.name("IBAN")
-        this.stringAdapter.toJson(writer, value.iban)
+        this.stringAdapter.toJson(writer, value.IBAN)
         writer.name("BBAN")
-        this.stringAdapter.toJson(writer, value.bban)
+        this.stringAdapter.toJson(writer, value.BBAN)
         writer.name("unmaskableAttributes")
         this.maskableAttributesAdapter.toJson(writer, value.unmaskableAttributes)
         writer.name("id")
@@ -226,8 +226,8 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
         var valueDateBalance: BigDecimal? = null
         var creditAccount: Boolean? = null
         var debitAccount: Boolean? = null
-        var iban: String? = null
-        var bban: String? = null
+        var IBAN: String? = null
+        var BBAN: String? = null
         var unmaskableAttributes: Set<MaskableAttribute>? = null
         var id: String? = null
         var name: String? = null
@@ -350,12 +350,12 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
                 }
 
                 18 -> {
-                    iban = this@LoanJsonAdapter.stringAdapter.fromJson(reader)
+                    IBAN = this@LoanJsonAdapter.stringAdapter.fromJson(reader)
                     mask0 = mask0 and (0x40000).inv()
                 }
 
                 19 -> {
-                    bban = this@LoanJsonAdapter.stringAdapter.fromJson(reader)
+                    BBAN = this@LoanJsonAdapter.stringAdapter.fromJson(reader)
                     mask0 = mask0 and (0x80000).inv()
                 }
 
@@ -522,11 +522,11 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
             // The masks tell the constructor which arguments to replace with Loan's declared
             // defaults: a set bit means use the default. The trailing null fills the marker
             // parameter.
-            localConstructor.newInstance(bookedBalance, principalAmount, currency, urgentTransferAllowed, productNumber, accountInterestRate, termUnit, termNumber, outstandingPrincipalAmount, monthlyInstalmentAmount, amountInArrear, interestSettlementAccount, accruedInterest, accountHolderNames, maturityDate, valueDateBalance, creditAccount, debitAccount, iban, bban, unmaskableAttributes, id, name, displayName, externalTransferAllowed, crossCurrencyAllowed, productKindName, productTypeName, bankAlias, sourceId, visible, accountOpeningDate, lastUpdateDate, userPreferences, state, parentId, subArrangements, financialInstitutionId, lastSyncDate, cardDetails, interestDetails, reservedAmount, remainingPeriodicTransfers, bankBranchCode2, nextClosingDate, overdueSince, additions, mask0, mask1, null)
+            localConstructor.newInstance(bookedBalance, principalAmount, currency, urgentTransferAllowed, productNumber, accountInterestRate, termUnit, termNumber, outstandingPrincipalAmount, monthlyInstalmentAmount, amountInArrear, interestSettlementAccount, accruedInterest, accountHolderNames, maturityDate, valueDateBalance, creditAccount, debitAccount, IBAN, BBAN, unmaskableAttributes, id, name, displayName, externalTransferAllowed, crossCurrencyAllowed, productKindName, productTypeName, bankAlias, sourceId, visible, accountOpeningDate, lastUpdateDate, userPreferences, state, parentId, subArrangements, financialInstitutionId, lastSyncDate, cardDetails, interestDetails, reservedAmount, remainingPeriodicTransfers, bankBranchCode2, nextClosingDate, overdueSince, additions, mask0, mask1, null)
         } else {
             // Every key was present, so the values, including any explicit nulls, go straight to
             // the primary constructor with no reflection.
-            Loan(bookedBalance, principalAmount, currency, urgentTransferAllowed, productNumber, accountInterestRate, termUnit, termNumber, outstandingPrincipalAmount, monthlyInstalmentAmount, amountInArrear, interestSettlementAccount, accruedInterest, accountHolderNames, maturityDate, valueDateBalance, creditAccount, debitAccount, iban, bban, unmaskableAttributes, id, name, displayName, externalTransferAllowed, crossCurrencyAllowed, productKindName, productTypeName, bankAlias, sourceId, visible, accountOpeningDate, lastUpdateDate, userPreferences, state, parentId, subArrangements, financialInstitutionId, lastSyncDate, cardDetails, interestDetails, reservedAmount, remainingPeriodicTransfers, bankBranchCode2, nextClosingDate, overdueSince, additions)
+            Loan(bookedBalance, principalAmount, currency, urgentTransferAllowed, productNumber, accountInterestRate, termUnit, termNumber, outstandingPrincipalAmount, monthlyInstalmentAmount, amountInArrear, interestSettlementAccount, accruedInterest, accountHolderNames, maturityDate, valueDateBalance, creditAccount, debitAccount, IBAN, BBAN, unmaskableAttributes, id, name, displayName, externalTransferAllowed, crossCurrencyAllowed, productKindName, productTypeName, bankAlias, sourceId, visible, accountOpeningDate, lastUpdateDate, userPreferences, state, parentId, subArrangements, financialInstitutionId, lastSyncDate, cardDetails, interestDetails, reservedAmount, remainingPeriodicTransfers, bankBranchCode2, nextClosingDate, overdueSince, additions)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.arrangementclient2.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -8,7 +10,6 @@ import java.util.Objects
 import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
-@Parcelize
 public class NotFoundError public constructor(
     /**
      * Collection of error validations
@@ -78,7 +79,7 @@ public class NotFoundError public constructor(
         public override fun createFromParcel(p0: Parcel): NotFoundError {
             val size = p0.readInt()
             val errors = ArrayList<ErrorItem>(size)
-            repeat(size) { errors.add(ErrorItem.CREATOR.createFromParcel(p0)) }
+            repeat(size) { errors.add(parcelableCreator<ErrorItem>().createFromParcel(p0)) }
             return NotFoundError(
                 errors,
                 p0.readString()!!

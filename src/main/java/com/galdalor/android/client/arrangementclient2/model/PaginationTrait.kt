@@ -8,7 +8,6 @@ import java.util.Objects
 import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
-@Parcelize
 public class PaginationTrait public constructor(
     /**
      * Index of the first accounts to return

@@ -53,8 +53,7 @@ skipValue()
             )
         } else {
             val localConstructor: Constructor<PaginationTrait> = lastConstructor
-                ?: PaginationTrait::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { lastConstructor = it }
+                ?: PaginationTrait::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { lastConstructor = it }
             localConstructor.newInstance(
                 from,
                 size,

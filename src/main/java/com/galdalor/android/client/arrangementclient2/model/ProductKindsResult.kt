@@ -54,11 +54,3 @@ public fun buildProductKindsResult(initializer: ProductKindsResult.Builder.() ->
     initializer.invoke(builder)
     return builder.build()
 }
-
-/**
- * Builds a [ProductKindsResult] by applying [initializer] to a new builder.
- */
-fun buildProductKindsResult(initializer: ProductKindsResult.Builder.() -> Unit): ProductKindsResult =
-    ProductKindsResult.Builder()
-        .apply(initializer)
-        .build()

@@ -30,7 +30,7 @@ public class ProductSummaryFilterParamsAllOfJsonAdapter(moshi: Moshi) :
    * One adapter serves all four Set<String> properties. "legalEntityIds" only names the first of
    * them.
    */
-  private val stringSetAdapter: JsonAdapter<Set<String>?> =
+  private val stringSetAdapter: JsonAdapter<MutableSet<String>?> =
       moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java),
       emptySet(), "legalEntityIds")
 
@@ -52,11 +52,11 @@ public class ProductSummaryFilterParamsAllOfJsonAdapter(moshi: Moshi) :
   private var constructorRef: Constructor<ProductSummaryFilterParamsAllOf>? = null
 
   override fun fromJson(reader: JsonReader): ProductSummaryFilterParamsAllOf {
-    var legalEntityIds: Set<String>? = null
-    var arrangementIds: Set<String>? = null
-    var ignoredArrangementIds: Set<String>? = null
+    var legalEntityIds: MutableSet<String>? = null
+    var arrangementIds: MutableSet<String>? = null
+    var ignoredArrangementIds: MutableSet<String>? = null
     var searchTerm: String? = null
-    var ignoredProductKindNames: Set<String>? = null
+    var ignoredProductKindNames: MutableSet<String>? = null
     var orderBy: Set<ProductSummaryFilterParamOrderBy>? = null
     var direction: SortDirection? = null
     // Every bit starts set, and reading a property clears its bit: bit 0 for legalEntityIds

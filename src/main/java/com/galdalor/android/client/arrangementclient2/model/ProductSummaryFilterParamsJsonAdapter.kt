@@ -31,7 +31,7 @@ public class ProductSummaryFilterParamsJsonAdapter(moshi: Moshi) :
    * This has the same type as stringSetAdapter but is kept separate for legalEntityIds, the one
    * property whose null is rejected.
    */
-  private val legalEntityIdsAdapter: JsonAdapter<Set<String>?> =
+  private val legalEntityIdsAdapter: JsonAdapter<MutableSet<String>?> =
       moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java),
       emptySet(), "legalEntityIds")
 
@@ -42,7 +42,7 @@ public class ProductSummaryFilterParamsJsonAdapter(moshi: Moshi) :
   private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "from")
 
-  private val stringSetAdapter: JsonAdapter<Set<String>?> =
+  private val stringSetAdapter: JsonAdapter<MutableSet<String>?> =
       moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java),
       emptySet(), "arrangementIds")
 
@@ -60,13 +60,13 @@ public class ProductSummaryFilterParamsJsonAdapter(moshi: Moshi) :
   private var constructorRef: Constructor<ProductSummaryFilterParams>? = null
 
   override fun fromJson(reader: JsonReader): ProductSummaryFilterParams {
-    var legalEntityIds: Set<String>? = null
+    var legalEntityIds: MutableSet<String>? = null
     var from: Int? = null
     var size: Int? = null
-    var arrangementIds: Set<String>? = null
-    var ignoredArrangementIds: Set<String>? = null
+    var arrangementIds: MutableSet<String>? = null
+    var ignoredArrangementIds: MutableSet<String>? = null
     var searchTerm: String? = null
-    var ignoredProductKindNames: Set<String>? = null
+    var ignoredProductKindNames: MutableSet<String>? = null
     var orderBy: Set<ProductSummaryFilterParamOrderBy>? = null
     var direction: SortDirection? = null
     var mask = -1

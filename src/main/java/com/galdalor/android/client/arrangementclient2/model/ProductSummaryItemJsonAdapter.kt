@@ -1,5 +1,6 @@
 package com.galdalor.android.client.arrangementclient2.model
 
+import com.galdalor.android.client.gen2.arrangementclient2.model.TimeUnit
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
@@ -190,15 +191,15 @@ public class ProductSummaryItemJsonAdapter(
     var legalEntityIds: Set<String>? = null
     var name: String? = null
     var bankAlias: String? = null
-    var iBAN: String? = null
-    var bBAN: String? = null
+    var iban: String? = null
+    var bban: String? = null
     var currency: String? = null
     var externalTransferAllowed: Boolean? = null
     var urgentTransferAllowed: Boolean? = null
     var number: String? = null
     var productKindName: String? = null
     var productTypeName: String? = null
-    var bIC: String? = null
+    var bic: String? = null
     var bankBranchCode: String? = null
     var creditAccount: Boolean? = null
     var debitAccount: Boolean? = null
@@ -469,11 +470,11 @@ public class ProductSummaryItemJsonAdapter(
           mask1 = mask1 and (1 shl 27).inv()
         }
         60 -> {
-          iBAN = stringAdapter.fromJson(reader)
+          iban = stringAdapter.fromJson(reader)
           mask1 = mask1 and (1 shl 28).inv()
         }
         61 -> {
-          bBAN = stringAdapter.fromJson(reader)
+          bban = stringAdapter.fromJson(reader)
           mask1 = mask1 and (1 shl 29).inv()
         }
         62 -> {
@@ -502,7 +503,7 @@ public class ProductSummaryItemJsonAdapter(
           mask2 = mask2 and (1 shl 3).inv()
         }
         68 -> {
-          bIC = stringAdapter.fromJson(reader)
+          bic = stringAdapter.fromJson(reader)
           mask2 = mask2 and (1 shl 4).inv()
         }
         69 -> {
@@ -609,15 +610,15 @@ public class ProductSummaryItemJsonAdapter(
         legalEntityIds = legalEntityIds ?: throw Util.missingProperty("legalEntityIds", "legalEntityIds", reader),
         name = name,
         bankAlias = bankAlias,
-        iBAN = iBAN,
-        bBAN = bBAN,
+        iban = iban,
+        bban = bban,
         currency = currency,
         externalTransferAllowed = externalTransferAllowed,
         urgentTransferAllowed = urgentTransferAllowed,
         number = number,
         productKindName = productKindName,
         productTypeName = productTypeName,
-        bIC = bIC,
+        bic = bic,
         bankBranchCode = bankBranchCode,
         creditAccount = creditAccount,
         debitAccount = debitAccount,
@@ -723,15 +724,15 @@ public class ProductSummaryItemJsonAdapter(
       legalEntityIds ?: throw Util.missingProperty("legalEntityIds", "legalEntityIds", reader),
       name,
       bankAlias,
-      iBAN,
-      bBAN,
+      iban,
+      bban,
       currency,
       externalTransferAllowed,
       urgentTransferAllowed,
       number,
       productKindName,
       productTypeName,
-      bIC,
+      bic,
       bankBranchCode,
       creditAccount,
       debitAccount,
@@ -881,12 +882,12 @@ public class ProductSummaryItemJsonAdapter(
     stringAdapter.toJson(writer, value_.name)
     writer.name("bankAlias")
     stringAdapter.toJson(writer, value_.bankAlias)
-    // The JSON names IBAN, BBAN and BIC are uppercase while the Kotlin properties are iBAN, bBAN
-    // and bIC. Renaming either side alone breaks the round trip with fromJson.
+    // The JSON names IBAN, BBAN and BIC are uppercase while the Kotlin properties are iban, bban
+    // and bic. Renaming either side alone breaks the round trip with fromJson.
     writer.name("IBAN")
-    stringAdapter.toJson(writer, value_.iBAN)
+    stringAdapter.toJson(writer, value_.iban)
     writer.name("BBAN")
-    stringAdapter.toJson(writer, value_.bBAN)
+    stringAdapter.toJson(writer, value_.bban)
     writer.name("currency")
     stringAdapter.toJson(writer, value_.currency)
     writer.name("externalTransferAllowed")
@@ -900,7 +901,7 @@ public class ProductSummaryItemJsonAdapter(
     writer.name("productTypeName")
     stringAdapter.toJson(writer, value_.productTypeName)
     writer.name("BIC")
-    stringAdapter.toJson(writer, value_.bIC)
+    stringAdapter.toJson(writer, value_.bic)
     writer.name("bankBranchCode")
     stringAdapter.toJson(writer, value_.bankBranchCode)
     writer.name("creditAccount")

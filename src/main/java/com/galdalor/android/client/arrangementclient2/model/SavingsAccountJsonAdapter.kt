@@ -148,9 +148,9 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
         var bookedBalance: String? = null
         var availableBalance: String? = null
         var accruedInterest: BigDecimal? = null
-        var iBAN: String? = null
-        var bBAN: String? = null
-        var bIC: String? = null
+        var iban: String? = null
+        var bban: String? = null
+        var bic: String? = null
         var currency: String? = null
         var urgentTransferAllowed: Boolean? = null
         var bankBranchCode: String? = null
@@ -163,14 +163,14 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
         var maturityAmount: BigDecimal? = null
         var autoRenewalIndicator: Boolean? = null
         var interestPaymentFrequencyUnit: TimeUnit? = null
-        var interestPaymentFrequyencyNumber: BigDecimal? = null
+        var interestPaymentFrequencyNumber: BigDecimal? = null
         var principalAmount: BigDecimal? = null
         var interestSettlementAccount: String? = null
         var accountHolderNames: String? = null
         var valueDateBalance: BigDecimal? = null
         var accountHolderAddressLine1: String? = null
         var accountHolderAddressLine2: String? = null
-        var accountHolderStreerName: String? = null
+        var accountHolderStreetName: String? = null
         var town: String? = null
         var postCode: String? = null
         var countrySubDivision: String? = null
@@ -233,15 +233,15 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
-                    iBAN = stringAdapter.fromJson(reader)
+                    iban = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
-                    bBAN = stringAdapter.fromJson(reader)
+                    bban = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    bIC = stringAdapter.fromJson(reader)
+                    bic = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000020.inv()
                 }
                 6 -> {
@@ -299,7 +299,7 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
                     // The JSON key is "interestPaymentFrequencyNumber". The local keeps its own
                     // spelling, and that spelling must match the SavingsAccount parameter name
                     // used in the named-argument call below.
-                    interestPaymentFrequyencyNumber = bigDecimalAdapter.fromJson(reader)
+                    interestPaymentFrequencyNumber = bigDecimalAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffbffff.toInt()
                 }
                 19 -> {
@@ -329,7 +329,7 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
                 25 -> {
                     // The JSON key is "accountHolderStreetName". This local is bound by name to
                     // the constructor parameter of the same spelling, not to the key.
-                    accountHolderStreerName = stringAdapter.fromJson(reader)
+                    accountHolderStreetName = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfdffffff.toInt()
                 }
                 26 -> {
@@ -491,9 +491,9 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
                 bookedBalance = bookedBalance,
                 availableBalance = availableBalance,
                 accruedInterest = accruedInterest,
-                iBAN = iBAN,
-                bBAN = bBAN,
-                bIC = bIC,
+                iban = iban,
+                bban = bban,
+                bic = bic,
                 currency = currency,
                 urgentTransferAllowed = urgentTransferAllowed,
                 bankBranchCode = bankBranchCode,
@@ -506,14 +506,14 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
                 maturityAmount = maturityAmount,
                 autoRenewalIndicator = autoRenewalIndicator,
                 interestPaymentFrequencyUnit = interestPaymentFrequencyUnit,
-                interestPaymentFrequyencyNumber = interestPaymentFrequyencyNumber,
+                interestPaymentFrequencyNumber = interestPaymentFrequencyNumber,
                 principalAmount = principalAmount,
                 interestSettlementAccount = interestSettlementAccount,
                 accountHolderNames = accountHolderNames,
                 valueDateBalance = valueDateBalance,
                 accountHolderAddressLine1 = accountHolderAddressLine1,
                 accountHolderAddressLine2 = accountHolderAddressLine2,
-                accountHolderStreerName = accountHolderStreerName,
+                accountHolderStreetName = accountHolderStreetName,
                 town = town,
                 postCode = postCode,
                 countrySubDivision = countrySubDivision,
@@ -624,9 +624,9 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
                     bookedBalance, // 1
                     availableBalance, // 2
                     accruedInterest, // 3
-                    iBAN, // 4
-                    bBAN, // 5
-                    bIC, // 6
+                    iban, // 4
+                    bban, // 5
+                    bic, // 6
                     currency, // 7
                     urgentTransferAllowed, // 8
                     bankBranchCode, // 9
@@ -639,14 +639,14 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
                     maturityAmount, // 16
                     autoRenewalIndicator, // 17
                     interestPaymentFrequencyUnit, // 18
-                    interestPaymentFrequyencyNumber, // 19
+                    interestPaymentFrequencyNumber, // 19
                     principalAmount, // 20
                     interestSettlementAccount, // 21
                     accountHolderNames, // 22
                     valueDateBalance, // 23
                     accountHolderAddressLine1, // 24
                     accountHolderAddressLine2, // 25
-                    accountHolderStreerName, // 26
+                    accountHolderStreetName, // 26
                     town, // 27
                     postCode, // 28
                     countrySubDivision, // 29
@@ -710,11 +710,11 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
         writer.name("accruedInterest")
         bigDecimalAdapter.toJson(writer, value.accruedInterest)
         writer.name("IBAN")
-        stringAdapter.toJson(writer, value.iBAN)
+        stringAdapter.toJson(writer, value.iban)
         writer.name("BBAN")
-        stringAdapter.toJson(writer, value.bBAN)
+        stringAdapter.toJson(writer, value.bban)
         writer.name("BIC")
-        stringAdapter.toJson(writer, value.bIC)
+        stringAdapter.toJson(writer, value.bic)
         writer.name("currency")
         stringAdapter.toJson(writer, value.currency)
         writer.name("urgentTransferAllowed")
@@ -742,7 +742,7 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
         writer.name("interestPaymentFrequencyNumber")
         // The property spelling differs from the key written here. Only the string passed to
         // name() decides the JSON output.
-        bigDecimalAdapter.toJson(writer, value.interestPaymentFrequyencyNumber)
+        bigDecimalAdapter.toJson(writer, value.interestPaymentFrequencyNumber)
         writer.name("principalAmount")
         bigDecimalAdapter.toJson(writer, value.principalAmount)
         writer.name("interestSettlementAccount")
@@ -758,7 +758,7 @@ internal class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcco
         writer.name("accountHolderStreetName")
         // The key written is "accountHolderStreetName", matching the key read in fromJson, so a
         // round trip keeps this value.
-        stringAdapter.toJson(writer, value.accountHolderStreerName)
+        stringAdapter.toJson(writer, value.accountHolderStreetName)
         writer.name("town")
         stringAdapter.toJson(writer, value.town)
         writer.name("postCode")

@@ -13,8 +13,7 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.CollectionUtils2
-import com.galdalor.android.identity.ContextDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Types
@@ -32,7 +31,7 @@ class CardsApi(
     val moshi : Moshi,
     val parser : ResponseBodyParser,
     serverUri : URI,
-    provider : DBSDataProvider = ContextDataProvider(context),
+    provider : DBSDataProvider = DefaultDataProvider(context),
     backbase : Backbase = requireNotNull(Backbase.getInstance()) {"""The Backbase instance must not be null!"""}
 ) : DbsRequestFactory(backbase), DBSClient {
     /**
@@ -149,30 +148,30 @@ class CardsApi(
         // A null filter leaves its key out of the query; otherwise each element, converted with
         // toString, becomes one value under the key.
         ids?.let {
-          (CollectionUtils2.toIterable(it))?.let { localVarQueryFields += "ids" to it.map(Any::toString)
+          (it.toList())?.let { localVarQueryFields["ids"] = it.map(Any::toString)
           }
           ?: run {
             // If the conversion yields null, the key is still added, with one empty value, instead
             // of being dropped.
-            localVarQueryFields += "ids" to listOf(""
+            localVarQueryFields["ids"] = listOf(""
             )
           }
           } 
         // Same rule as ids.
         status?.let {
-          (CollectionUtils2.toIterable(it))?.let { localVarQueryFields += "status" to it.map(Any::toString)
+          (it.toList())?.let { localVarQueryFields["status"] = it.map(Any::toString)
           }
           ?: run {
-            localVarQueryFields += "status" to listOf(""
+            localVarQueryFields["status"] = listOf(""
             )
           }
           } 
         // Same rule as ids.
         types?.let {
-          (CollectionUtils2.toIterable(it))?.let { localVarQueryFields += "types" to it.map(Any::toString)
+          (it.toList())?.let { localVarQueryFields["types"] = it.map(Any::toString)
           }
           ?: run {
-            localVarQueryFields += "types" to listOf(""
+            localVarQueryFields["types"] = listOf(""
             )
           }
           } 

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.cardsclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.cardsclient2.model.TravelNotice
@@ -9,7 +11,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.RequestUtils
+
 import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -63,7 +65,7 @@ public class TravelNoticesApi internal constructor(
      * @param travelNotice Travel Notice. (optional)
      * @return [ApiCall] - POST /travel-notices
      */
-    public fun createNotice(travelNotice: TravelNotice? = null): ApiCall {
+    public fun createNotice(travelNotice: TravelNotice? = null): ApiCall<TravelNotice> {
         // The notice is serialized when the call is created, not when it is executed.
         val requestBody = moshi.adapter(TravelNotice::class.java).toJson(travelNotice)
 
@@ -76,7 +78,7 @@ public class TravelNoticesApi internal constructor(
         val queryParameters = mutableMapOf<String, List<String>>()
 
         val request: Request =
-            RequestUtils.createRequest(
+            HashCombiner.buildRequest(
                 RequestMethods.POST,
                 serverUri,
                 TRAVEL_NOTICES_PATH,
@@ -95,7 +97,7 @@ public class TravelNoticesApi internal constructor(
      * @param id Id of the travel notice. (required)
      * @return [ApiCall] - DELETE /travel-notices/{id}
      */
-    public fun deleteNotice(id: String): ApiCall {
+    public fun deleteNotice(id: String): ApiCall<Unit> {
         val requestHeaders = emptyMap<String, String>()
 
         val queryParameters = mutableMapOf<String, List<String>>()
@@ -105,7 +107,7 @@ public class TravelNoticesApi internal constructor(
         val requestUrl = TRAVEL_NOTICES_PATH_ID.replace("{id}", id.toString())
 
         val request: Request =
-            RequestUtils.createRequest(
+            HashCombiner.buildRequest(
                 RequestMethods.DELETE,
                 serverUri,
                 requestUrl,
@@ -124,7 +126,7 @@ public class TravelNoticesApi internal constructor(
      * @param id Id of the travel notice. (required)
      * @return [ApiCall] - GET /travel-notices/{id}
      */
-    public fun getNotice(id: String): ApiCall {
+    public fun getNotice(id: String): ApiCall<TravelNotice> {
         val requestHeaders = emptyMap<String, String>()
 
         val queryParameters = mutableMapOf<String, List<String>>()
@@ -132,7 +134,7 @@ public class TravelNoticesApi internal constructor(
         val requestUrl = TRAVEL_NOTICES_PATH_ID.replace("{id}", id.toString())
 
         val request: Request =
-            RequestUtils.createRequest(
+            HashCombiner.buildRequest(
                 RequestMethods.GET,
                 serverUri,
                 requestUrl,
@@ -149,13 +151,13 @@ public class TravelNoticesApi internal constructor(
      * 
      * @return [ApiCall] - GET /travel-notices
      */
-    public fun listNotices(): ApiCall {
+    public fun listNotices(): ApiCall<List<TravelNotice>> {
         val requestHeaders = emptyMap<String, String>()
 
         val queryParameters = mutableMapOf<String, List<String>>()
 
         val request: Request =
-            RequestUtils.createRequest(
+            HashCombiner.buildRequest(
                 RequestMethods.GET,
                 serverUri,
                 TRAVEL_NOTICES_PATH,
@@ -178,7 +180,7 @@ public class TravelNoticesApi internal constructor(
      * @param travelNotice Travel Notice. (optional)
      * @return [ApiCall] - PUT /travel-notices/{id}
      */
-    public fun updateNotice(id: String, travelNotice: TravelNotice? = null): ApiCall {
+    public fun updateNotice(id: String, travelNotice: TravelNotice? = null): ApiCall<TravelNotice> {
         val requestBody = moshi.adapter(TravelNotice::class.java).toJson(travelNotice)
 
         val requestHeaders = mapOf("Content-Type" to "application/json")
@@ -188,7 +190,7 @@ public class TravelNoticesApi internal constructor(
         val requestUrl = TRAVEL_NOTICES_PATH_ID.replace("{id}", id.toString())
 
         val request: Request =
-            RequestUtils.createRequest(
+            HashCombiner.buildRequest(
                 RequestMethods.PUT,
                 serverUri,
                 requestUrl,

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.cardsclient2.model
 
 import android.os.Parcelable
-import com.galdalor.android.identity.ParcelHelper
+import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Objects
@@ -29,7 +29,7 @@ public class Destination(
    */
   override fun hashCode(): Int = Objects.hash(country, region, additions)
 
-  override fun toString(): String = ParcelHelper.appendMapWithChar(
+  override fun toString(): String = HashCombiner.appendMapWithChar(
       StringBuilder("Destination(country=").append(country).append(",region=").append(region).append(
       ",additions="), additions, ')')
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.cardsclient2.model
 
 import android.os.Parcelable
-import com.galdalor.android.identity.ParcelHelper
+import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Objects
@@ -28,7 +28,7 @@ public class ErrorItem(
 
   override fun hashCode(): Int = Objects.hash(message, key, context)
 
-  override fun toString(): String = ParcelHelper.appendMapWithChar(
+  override fun toString(): String = HashCombiner.appendMapWithChar(
       StringBuilder("ErrorItem(message=").append(message).append(",key=").append(key).append(
       ",context="), context, ')')
 

@@ -60,8 +60,7 @@ public class NotFoundErrorJsonAdapter(
         // parameters select the Kotlin constructor that applies defaults for set mask bits.
         val localConstructor: Constructor<NotFoundError> = this.constructorRef ?:
                 NotFoundError::class.java.getDeclaredConstructor(String::class.java,
-                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.constructorRef = it }
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter.
         return localConstructor.newInstance(
             message,

@@ -16,7 +16,7 @@ class RequestPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPinPost>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("token", "additions")
     private val tokenAdapter: JsonAdapter<kotlin.String> = moshi.adapter(kotlin.String::class.java, emptySet(), "token")
-    private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
+    private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
 
     /**
      * Two threads may both look up the constructor at once; both store the same one, so the race
@@ -40,7 +40,7 @@ class RequestPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPinPost>() {
     override fun fromJson(reader: JsonReader): RequestPinPost {
         reader.beginObject()
         var token: kotlin.String? = null
-        var additions: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
+        var additions: Map<String, String?>? = null
         // All bits set means every default applies. Token is bit 0 and is never cleared, as it has
         // no default. Reading additions clears bit 1: -1 and 0xfffffffd gives -3.
         var mask0 = -1

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.notificationclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.notificationclient2.model.ApprovableNotification
@@ -38,15 +40,15 @@ public class EmployeeApi(
      *
      * @param managementId The unique id of the notification.
      */
-    public fun fetchApprovals(managementId: String): ApiCall {
-        val localVariableBody: Any? = null
+    public fun fetchApprovals(managementId: String): ApiCall<ApprovableNotification> {
+        val localVariableBody: String? = null
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf()
         // managementId is substituted into the path template exactly as given.
         val localVariablePath = "/client-api/v2/employee/notifications/{managementId}/approvals".replace("{" + "managementId" + "}", managementId)
         // serverUri and backbase are read when each call is made, so setBaseURI affects only
         // requests created afterwards.
-        val localVariableRequest = newRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         // The class passed here names the type that parser is given for the response.
         return ApiCall(localVariableRequest, provider, parser, ApprovableNotification::class.java)
@@ -57,14 +59,14 @@ public class EmployeeApi(
      *
      * @param notificationsPostRequestBody  (optional)
      */
-    public fun createNotification(notificationsPostRequestBody: NotificationsPostRequestBody? = null): ApiCall {
+    public fun createNotification(notificationsPostRequestBody: NotificationsPostRequestBody? = null): ApiCall<NotificationsEmployeePostResponseBody> {
         // The body is serialized on every call through an adapter obtained from moshi. The
         // Content-Type header below declares it as JSON.
-        val localVariableBody: Any? = moshi.adapter(NotificationsPostRequestBody::class.java).l(notificationsPostRequestBody)
+        val localVariableBody: String? = moshi.adapter(NotificationsPostRequestBody::class.java).toJson(notificationsPostRequestBody)
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf("Content-Type" to "application/json")
         val localVariablePath = "/client-api/v2/employee/notifications"
-        val localVariableRequest = newRequest(RequestMethods.POST, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.POST, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(localVariableRequest, provider, parser, NotificationsEmployeePostResponseBody::class.java)
     }
@@ -75,14 +77,14 @@ public class EmployeeApi(
      * @param managementId The unique id of the notification.
      * @param notificationApprovalPutRequestBody  (optional)
      */
-    public fun updateApproval(managementId: String, notificationApprovalPutRequestBody: NotificationApprovalPutRequestBody? = null): ApiCall {
+    public fun updateApproval(managementId: String, notificationApprovalPutRequestBody: NotificationApprovalPutRequestBody? = null): ApiCall<NotificationApprovalPutResponseBody> {
         // Serialized the same way as in createNotification, but sent with PUT to the approvals
         // path.
-        val localVariableBody: Any? = moshi.adapter(NotificationApprovalPutRequestBody::class.java).l(notificationApprovalPutRequestBody)
+        val localVariableBody: String? = moshi.adapter(NotificationApprovalPutRequestBody::class.java).toJson(notificationApprovalPutRequestBody)
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf("Content-Type" to "application/json")
         val localVariablePath = "/client-api/v2/employee/notifications/{managementId}/approvals".replace("{" + "managementId" + "}", managementId)
-        val localVariableRequest = newRequest(RequestMethods.PUT, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(localVariableRequest, provider, parser, NotificationApprovalPutResponseBody::class.java)
     }

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.notificationclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.notificationclient2.model.CategoryGetResponseBody
@@ -41,13 +43,13 @@ public class NotificationsApi(
      *
      * @param id Notification id
      */
-    public fun deleteNotification(id: String): ApiCall {
-        val localVariableBody: Any? = null
+    public fun deleteNotification(id: String): ApiCall<Unit> {
+        val localVariableBody: String? = null
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf()
         // id is substituted into the path template exactly as given.
         val localVariablePath = "/client-api/v2/notifications/{id}".replace("{" + "id" + "}", id)
-        val localVariableRequest = newRequest(RequestMethods.DELETE, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.DELETE, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         // Unit::class.java is passed as the response type for calls that expect no response body.
         return ApiCall(localVariableRequest, provider, parser, Unit::class.java)
@@ -56,12 +58,12 @@ public class NotificationsApi(
     /**
      * Returns all notification categories.
      */
-    public fun getCategories(): ApiCall {
-        val localVariableBody: Any? = null
+    public fun getCategories(): ApiCall<CategoryGetResponseBody> {
+        val localVariableBody: String? = null
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf()
         val localVariablePath = "/client-api/v2/notifications/categories"
-        val localVariableRequest = newRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(localVariableRequest, provider, parser, CategoryGetResponseBody::class.java)
     }
@@ -85,8 +87,8 @@ public class NotificationsApi(
         levels: List<String>? = null,
         read: String? = null,
         origins: List<String>? = null,
-    ): ApiCall {
-        val localVariableBody: Any? = null
+    ): ApiCall<List<NotificationsGetResponseBody>> {
+        val localVariableBody: String? = null
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf()
         val localVariablePath = "/client-api/v2/notifications"
@@ -104,7 +106,7 @@ public class NotificationsApi(
         // read is a String, so it is sent as given rather than as a boolean.
         read?.let { localVariableQuery["read"] = listOf(read) }
         origins?.let { localVariableQuery["origins"] = origins.toList()?.map { origin -> origin.toString() } ?: listOf("") }
-        val localVariableRequest = newRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
             // A parameterized List type is needed because a class literal cannot express
             // List<NotificationsGetResponseBody>.
@@ -115,12 +117,12 @@ public class NotificationsApi(
     /**
      * Retrieves the notifications digest.
      */
-    public fun getNotificationsDigest(): ApiCall {
-        val localVariableBody: Any? = null
+    public fun getNotificationsDigest(): ApiCall<NotificationsDigestGetResponseBody> {
+        val localVariableBody: String? = null
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf()
         val localVariablePath = "/client-api/v2/notifications/stream/digest"
-        val localVariableRequest = newRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(localVariableRequest, provider, parser, NotificationsDigestGetResponseBody::class.java)
     }
@@ -132,8 +134,8 @@ public class NotificationsApi(
      * @param levels List of levels / types (optional)
      * @param origins List of origins (optional)
      */
-    public fun getNotificationStream(interval: Int? = null, levels: String? = null, origins: List<String>? = null): ApiCall {
-        val localVariableBody: Any? = null
+    public fun getNotificationStream(interval: Int? = null, levels: String? = null, origins: List<String>? = null): ApiCall<List<NotificationsStreamGetResponseBody>> {
+        val localVariableBody: String? = null
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf()
         val localVariablePath = "/client-api/v2/notifications/stream"
@@ -143,7 +145,7 @@ public class NotificationsApi(
         levels?.let { localVariableQuery["levels"] = listOf(levels) }
         // Each origin becomes its own value under the "origins" key.
         origins?.let { localVariableQuery["origins"] = origins.toList()?.map { origin -> origin.toString() } ?: listOf("") }
-        val localVariableRequest = newRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
             // The response is a list of stream entries, so the type is built the same way as in
             // getNotifications.
@@ -157,8 +159,8 @@ public class NotificationsApi(
      * @param levels List of levels / types (optional)
      * @param origins List of origins (optional)
      */
-    public fun getUnreadCount(levels: List<String>? = null, origins: List<String>? = null): ApiCall {
-        val localVariableBody: Any? = null
+    public fun getUnreadCount(levels: List<String>? = null, origins: List<String>? = null): ApiCall<UnreadCountGetResponseBody> {
+        val localVariableBody: String? = null
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf()
         val localVariablePath = "/client-api/v2/notifications/unread-count"
@@ -166,7 +168,7 @@ public class NotificationsApi(
         // parameters.
         levels?.let { localVariableQuery["levels"] = levels.toList()?.map { level -> level.toString() } ?: listOf("") }
         origins?.let { localVariableQuery["origins"] = origins.toList()?.map { origin -> origin.toString() } ?: listOf("") }
-        val localVariableRequest = newRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(localVariableRequest, provider, parser, UnreadCountGetResponseBody::class.java)
     }
@@ -177,13 +179,13 @@ public class NotificationsApi(
      * @param id Notification id
      * @param markAsReadPutRequestBody  (optional)
      */
-    public fun markAsRead(id: String, markAsReadPutRequestBody: MarkAsReadPutRequestBody? = null): ApiCall {
+    public fun markAsRead(id: String, markAsReadPutRequestBody: MarkAsReadPutRequestBody? = null): ApiCall<Unit> {
         // The body may be built from a null argument. Content-Type is still declared as JSON.
-        val localVariableBody: Any? = moshi.adapter(MarkAsReadPutRequestBody::class.java).l(markAsReadPutRequestBody)
+        val localVariableBody: String? = moshi.adapter(MarkAsReadPutRequestBody::class.java).toJson(markAsReadPutRequestBody)
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf("Content-Type" to "application/json")
         val localVariablePath = "/client-api/v2/notifications/{id}/read".replace("{" + "id" + "}", id)
-        val localVariableRequest = newRequest(RequestMethods.PUT, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(localVariableRequest, provider, parser, Unit::class.java)
     }
@@ -191,13 +193,13 @@ public class NotificationsApi(
     /**
      * Marks all notifications as read.
      */
-    public fun markAllAsRead(): ApiCall {
-        val localVariableBody: Any? = null
+    public fun markAllAsRead(): ApiCall<Unit> {
+        val localVariableBody: String? = null
         val localVariableQuery: MutableMap<String, Any?> = mutableMapOf()
         val localVariableHeaders: Map<String, String> = mapOf()
         // This PUT sends no body and no Content-Type header, unlike markAsRead.
         val localVariablePath = "/client-api/v2/notifications/read"
-        val localVariableRequest = newRequest(RequestMethods.PUT, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, localVariablePath, localVariableQuery, backbase, localVariableBody, localVariableHeaders)
 
         return ApiCall(localVariableRequest, provider, parser, Unit::class.java)
     }

@@ -45,7 +45,7 @@ class CategoryGetResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryGet
         )
     }
 
-    override fun toString(): String = HashCombiner.sizedString(45, "GeneratedJsonAdapter(CategoryGetResponseBody)", "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = HashCombiner.buildString(45, "GeneratedJsonAdapter(CategoryGetResponseBody)", "StringBuilder(capacity).\u2026builderAction).toString()")
 
     fun write(writer: JsonWriter, body: CategoryGetResponseBody?) {
         if (body == null) {

@@ -41,7 +41,7 @@ class CountByCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<CountByCategory>() 
         )
     }
 
-    override fun toString(): String = HashCombiner.sizedString(37, "GeneratedJsonAdapter(CountByCategory)", "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = HashCombiner.buildString(37, "GeneratedJsonAdapter(CountByCategory)", "StringBuilder(capacity).\u2026builderAction).toString()")
 
     fun write(writer: JsonWriter, category: CountByCategory?) {
         if (category == null) {

@@ -42,7 +42,7 @@ class ErrorDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorDetails>() {
         )
     }
 
-    override fun toString(): String = HashCombiner.sizedString(34, "GeneratedJsonAdapter(ErrorDetails)", "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = HashCombiner.buildString(34, "GeneratedJsonAdapter(ErrorDetails)", "StringBuilder(capacity).\u2026builderAction).toString()")
 
     fun write(writer: JsonWriter, details: ErrorDetails?) {
         if (details == null) {

@@ -20,7 +20,7 @@ class LocaleSpecificPropertiesJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "title")
 
-  private val additionsAdapter: JsonAdapter<MutableMap<String, String>?> =
+  private val additionsAdapter: JsonAdapter<Map<String, String>?> =
       moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
@@ -41,7 +41,7 @@ class LocaleSpecificPropertiesJsonAdapter(
     var message: String? = null
     var title: String? = null
     var link: String? = null
-    var additions: MutableMap<String, String>? = null
+    var additions: Map<String, String>? = null
 
     reader.beginObject()
     while (reader.hasNext()) {

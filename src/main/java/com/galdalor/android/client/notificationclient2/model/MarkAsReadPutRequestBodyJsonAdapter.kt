@@ -16,7 +16,7 @@ class MarkAsReadPutRequestBodyJsonAdapter(
   private val readAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "read")
 
-  private val additionsAdapter: JsonAdapter<MutableMap<String, String>?> =
+  private val additionsAdapter: JsonAdapter<Map<String, String>?> =
       moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
@@ -34,7 +34,7 @@ class MarkAsReadPutRequestBodyJsonAdapter(
     // additions present mask0 becomes -3, otherwise it stays -1 and additions defaults to null.
     var mask0 = -1
     var `read`: Boolean? = null
-    var additions: MutableMap<String, String>? = null
+    var additions: Map<String, String>? = null
 
     reader.beginObject()
     while (reader.hasNext()) {

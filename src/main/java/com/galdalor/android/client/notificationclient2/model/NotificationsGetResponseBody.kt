@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonClass
 import java.time.OffsetDateTime
 import java.util.Objects
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Represents a notification object carrying information about a relevant occurrence in the user Journey or some actionable information.
@@ -35,7 +36,7 @@ class NotificationsGetResponseBody constructor(
     @Json(name = "validFrom") val validFrom: OffsetDateTime? = null,
     @Json(name = "expiresOn") val expiresOn: OffsetDateTime? = null,
     @Json(name = "routing") val routing: Routing? = null,
-    @Json(name = "translations") val translations: Any? = null,
+    @Json(name = "translations") val translations: @RawValue Any? = null,
     @Json(name = "message") val message: String,
     @Json(name = "title") val title: String? = null,
     @Json(name = "link") val link: String? = null,

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import java.time.OffsetDateTime
 import java.util.Objects
 
@@ -31,7 +32,7 @@ public class NotificationsStreamGetResponseBody(
    @Json(name = "expiresOn") public val expiresOn: OffsetDateTime? = null,
    @Json(name = "origin") public val origin: kotlin.String? = null,
    @Json(name = "routing") public val routing: Routing? = null,
-   @Json(name = "translations") public val translations: kotlin.Any? = null,
+   @Json(name = "translations") public val translations: @RawValue kotlin.Any? = null,
    @Json(name = "message") public val message: kotlin.String,
    @Json(name = "title") public val title: kotlin.String? = null,
    @Json(name = "link") public val link: kotlin.String? = null,

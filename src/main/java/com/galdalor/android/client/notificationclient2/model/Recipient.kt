@@ -50,7 +50,7 @@ public class Recipient (
     }
 
     override fun toString(): kotlin.String {
-        return com.galdalor.android.identity.ParcelHelper.appendMapWithChar(
+        return com.galdalor.android.identity.HashCombiner.appendMapWithChar(
             StringBuilder("Recipient(userId=").append(userId)
                 .append(",serviceAgreementId=").append(serviceAgreementId)
                 .append(",additions="),
@@ -71,7 +71,7 @@ public class Recipient (
         dest.writeString(serviceAgreementId)
         if (additions != null) {
             // The helper writes the map header and returns an iterator over its entries
-            val iterator = com.galdalor.android.identity.ParcelMapWriter.writeMapEntries(
+            val iterator = com.galdalor.android.identity.ParcelMapWriter.writeMapIterator(
                 dest,
                 1,
                 additions
@@ -107,7 +107,7 @@ public class Recipient (
                 // zero. An empty map reads no entries.
                 while (length != 0) {
                     val key = parcel.readString()
-                    length = com.galdalor.android.identity.ParcelHelper.readStringMapEntry(parcel, destination, key, length, -1)
+                    length = com.galdalor.android.identity.HashCombiner.readStringEntry(parcel, destination, key, length, -1)
                 }
                 destination
             } else {

@@ -52,7 +52,7 @@ public class Routing (
     }
 
     override fun toString(): kotlin.String {
-        return com.galdalor.android.identity.ParcelHelper.appendMapWithChar(
+        return com.galdalor.android.identity.HashCombiner.appendMapWithChar(
             StringBuilder("Routing(whereMinusTo=").append(whereMinusTo)
                 .append(",data=").append(`data`)
                 .append(",additions="),
@@ -75,7 +75,7 @@ public class Routing (
         dest.writeValue(`data`)
         if (additions != null) {
             // The helper writes the map header and returns an iterator over its entries
-            val iterator = com.galdalor.android.identity.ParcelMapWriter.writeMapEntries(
+            val iterator = com.galdalor.android.identity.ParcelMapWriter.writeMapIterator(
                 dest,
                 1,
                 additions
@@ -111,7 +111,7 @@ public class Routing (
                 // map reads no entries.
                 while (length != 0) {
                     val key = parcel.readString()
-                    length = com.galdalor.android.identity.ParcelHelper.readStringMapEntry(parcel, destination, key, length, -1)
+                    length = com.galdalor.android.identity.HashCombiner.readStringEntry(parcel, destination, key, length, -1)
                 }
                 destination
             } else {

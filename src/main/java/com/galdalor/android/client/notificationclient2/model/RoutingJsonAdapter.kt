@@ -81,7 +81,7 @@ class RoutingJsonAdapter(moshi: Moshi) : JsonAdapter<Routing>() {
     } else {
       writer.beginObject()
       writer.name("where-to")
-      whereToAdapter.toJson(writer, value_.whereTo)
+      whereToAdapter.toJson(writer, value_.whereMinusTo)
       writer.name("data")
       dataAdapter.toJson(writer, value_.data)
       writer.name("additions")
@@ -91,6 +91,6 @@ class RoutingJsonAdapter(moshi: Moshi) : JsonAdapter<Routing>() {
   }
 
   public override fun toString(): String {
-    return HashCombiner.stringWithCapacity(29, "GeneratedJsonAdapter(Routing)", "StringBuilder(capacity).…builderAction).toString()")
+    return HashCombiner.buildString(29, "GeneratedJsonAdapter(Routing)", "StringBuilder(capacity).…builderAction).toString()")
   }
 }

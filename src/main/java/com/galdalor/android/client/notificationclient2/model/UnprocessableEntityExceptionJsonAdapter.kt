@@ -65,6 +65,6 @@ public class UnprocessableEntityExceptionJsonAdapter(moshi: Moshi) :
   }
 
   public override fun toString(): String =
-      HashCombiner.stringWithCapacity(50, "GeneratedJsonAdapter(UnprocessableEntityException)",
+      HashCombiner.buildString(50, "GeneratedJsonAdapter(UnprocessableEntityException)",
           "StringBuilder(capacity).…builderAction).toString()")
 }

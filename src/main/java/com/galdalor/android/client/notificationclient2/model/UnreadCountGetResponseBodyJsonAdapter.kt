@@ -81,6 +81,6 @@ public class UnreadCountGetResponseBodyJsonAdapter(moshi: Moshi) :
   }
 
   public override fun toString(): String {
-    return HashCombiner.stringWithCapacity(48, "GeneratedJsonAdapter(UnreadCountGetResponseBody)", "StringBuilder(capacity).…builderAction).toString()")
+    return HashCombiner.buildString(48, "GeneratedJsonAdapter(UnreadCountGetResponseBody)", "StringBuilder(capacity).…builderAction).toString()")
   }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.client.transactionclient2.api
 
+import com.galdalor.android.identity.ApiCall
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.transactionclient2.model.CategoryPeriodTotalsGetResponseBody
@@ -8,10 +11,9 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
-import core.BaseDBSClient
-import core.DefaultDataProvider
-import request.TypedAdapterBinder
-import call.RequestCall
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
+
 import java.math.BigDecimal
 import java.net.URI
 
@@ -28,7 +30,7 @@ public class CategoryPeriodTotalsApi(
 
     internal var provider: DBSDataProvider = DefaultDataProvider(context),
     internal var backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" },
-) : BaseDBSClient(backbase),
+) : DbsRequestFactory(backbase),
     DBSClient {
 
     override fun getBaseURI(): URI = serverUri
@@ -58,7 +60,7 @@ public class CategoryPeriodTotalsApi(
      * @param parentCategory Parent category to group the output by
      */
     public fun fetchCategoryPeriodTotals(categories: List<String>, creditDebitIndicator: String, periodStartDate: String, periodEndDate: String, intervalStartDay: BigDecimal? = null, arrangementIds: List<String>? = null, intervalDuration: String? = null, parentCategory: String? = null
-    ): RequestCall<CategoryPeriodTotalsGetResponseBody> {
+    ): ApiCall<CategoryPeriodTotalsGetResponseBody> {
         // Every query value is a list of strings. Single values are wrapped in one-element lists,
         // and multi-valued ones keep one entry per item.
         val localVarQueryParams: MutableMap<String, Any?> = mutableMapOf()
@@ -79,18 +81,17 @@ public class CategoryPeriodTotalsApi(
         
         // A GET carries no body, hence obj is null. serverUri is read here, so a later setBaseURI
         // affects only requests built after it.
-        val localVarRequest = TypedAdapterBinder.buildRequest(
+        val localVarRequest = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = "/client-api/v2/category-period-totals",
             queryParams = localVarQueryParams,
             backbase = backbase,
-            obj = null,
-            extraHeaderParams = localVarHeaderParams
-
+            httpContent = null,
+            headerParams = localVarHeaderParams
         )
 
-        return RequestCall(localVarRequest, provider, parser, CategoryPeriodTotalsGetResponseBody::class.java)
+        return ApiCall(localVarRequest, provider, parser, CategoryPeriodTotalsGetResponseBody::class.java)
     }
 
 }

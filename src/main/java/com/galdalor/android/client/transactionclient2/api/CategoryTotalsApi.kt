@@ -1,5 +1,8 @@
 package com.galdalor.android.client.transactionclient2.api
 
+import com.galdalor.android.identity.ApiCall
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.transactionclient2.model.CategoryTotalsGetResponseBody
@@ -8,10 +11,9 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
-import core.BaseDBSClient
-import core.DefaultDataProvider
-import request.TypedAdapterBinder
-import call.RequestCall
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
+
 import java.net.URI
 
 /**
@@ -26,7 +28,7 @@ public class CategoryTotalsApi(
 
     internal var provider: DBSDataProvider = DefaultDataProvider(context),
     internal var backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" },
-) : BaseDBSClient(backbase),
+) : DbsRequestFactory(backbase),
     DBSClient {
 
     override fun getBaseURI(): URI = serverUri
@@ -54,7 +56,7 @@ public class CategoryTotalsApi(
      * @param parentCategory Parent category to group the output by
      */
     public fun fetchCategoryTotals(creditDebitIndicator: String, periodStartDate: String, periodEndDate: String, arrangementIds: List<String>? = null, intervalDuration: String? = null, parentCategory: String? = null
-    ): RequestCall<CategoryTotalsGetResponseBody> {
+    ): ApiCall<CategoryTotalsGetResponseBody> {
         // Values go in as string lists, with a single element for each scalar argument.
         val localVarQueryParams: MutableMap<String, Any?> = mutableMapOf()
         val localVarHeaderParams: Map<String, String> = emptyMap()
@@ -72,18 +74,17 @@ public class CategoryTotalsApi(
         
         // serverUri is read each time a request is built, so a base URI change reaches only
         // requests built afterwards.
-        val localVarRequest = TypedAdapterBinder.buildRequest(
+        val localVarRequest = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = "/client-api/v2/categorytotals",
             queryParams = localVarQueryParams,
             backbase = backbase,
-            obj = null,
-            extraHeaderParams = localVarHeaderParams
-
+            httpContent = null,
+            headerParams = localVarHeaderParams
         )
 
-        return RequestCall(localVarRequest, provider, parser, CategoryTotalsGetResponseBody::class.java)
+        return ApiCall(localVarRequest, provider, parser, CategoryTotalsGetResponseBody::class.java)
     }
 
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.client.transactionclient2.api
 
+import com.galdalor.android.identity.ApiCall
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.transactionclient2.model.LeftToSpendGetResponseBody
@@ -8,10 +11,9 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
-import core.BaseDBSClient
-import core.DefaultDataProvider
-import request.TypedAdapterBinder
-import call.RequestCall
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
+
 import java.net.URI
 import java.time.LocalDate
 
@@ -27,7 +29,7 @@ public class LeftToSpendApi(
 
     internal var provider: DBSDataProvider = DefaultDataProvider(context),
     internal var backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" },
-) : BaseDBSClient(backbase),
+) : DbsRequestFactory(backbase),
     DBSClient {
 
     override fun getBaseURI(): URI = serverUri
@@ -51,7 +53,7 @@ public class LeftToSpendApi(
      * @param arrangementIds Account IDs to calculate the left to spend for
      */
     public fun fetchLeftToSpend(date: LocalDate, arrangementIds: List<String>
-    ): RequestCall<LeftToSpendGetResponseBody> {
+    ): ApiCall<LeftToSpendGetResponseBody> {
         val localVarQueryParams: MutableMap<String, Any?> = mutableMapOf()
         val localVarHeaderParams: Map<String, String> = emptyMap()
 
@@ -63,18 +65,17 @@ public class LeftToSpendApi(
 
         
         // No body and no extra headers are sent. serverUri is read at this point.
-        val localVarRequest = TypedAdapterBinder.buildRequest(
+        val localVarRequest = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = "/client-api/v2/left-to-spend",
             queryParams = localVarQueryParams,
             backbase = backbase,
-            obj = null,
-            extraHeaderParams = localVarHeaderParams
-
+            httpContent = null,
+            headerParams = localVarHeaderParams
         )
 
-        return RequestCall(localVarRequest, provider, parser, LeftToSpendGetResponseBody::class.java)
+        return ApiCall(localVarRequest, provider, parser, LeftToSpendGetResponseBody::class.java)
     }
 
 }

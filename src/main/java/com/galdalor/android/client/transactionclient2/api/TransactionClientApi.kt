@@ -1,5 +1,7 @@
 package com.galdalor.android.client.transactionclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.transactionclient2.model.CreditDebitIndicator
@@ -16,10 +18,10 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import base.BaseApi
-import base.ContextDataProvider
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.ApiCall
-import request.buildRequest
+
 import java.io.File
 import java.math.BigDecimal
 import java.net.URI
@@ -35,9 +37,9 @@ public class TransactionClientApi(
     public val moshi: Moshi,
     public val parser: ResponseBodyParser,
     public var serverUri: URI,
-    public var provider: DBSDataProvider = ContextDataProvider(context),
+    public var provider: DBSDataProvider = DefaultDataProvider(context),
     public var backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" }
-): BaseApi(backbase), DBSClient {
+): DbsRequestFactory(backbase), DBSClient {
 
   /**
    * List all enum values by attribute name.
@@ -53,11 +55,11 @@ public class TransactionClientApi(
     // attributeName replaces the placeholder verbatim.
     val path = "/client-api/v2/transactions/enumValues/{attributeName}".replace("{attributeName}", attributeName)
     val queryParams = mutableMapOf<String, List<String>>()
-    val requestHeaders = emptyMap<String, String?>()
+    val requestHeaders = emptyMap<String, String>()
     // A null subDomain leaves the key out of the map entirely rather than sending an empty value.
     subDomain?.apply { queryParams["subDomain"] = listOf(subDomain.toString()) }
     // GET requests carry no body (null), and no Content-Type header is set.
-    val request = buildRequest(RequestMethods.GET, serverUri, path, queryParams, backbase,
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, queryParams, backbase,
         null,
         requestHeaders
     )
@@ -66,9 +68,10 @@ public class TransactionClientApi(
     // elements.
     return ApiCall(
         request = request,
-        provider = provider,
-        parser = parser,
-        parserType = Types.newParameterizedType(List::class.java, EnumValuesByAttributeNameGetResponseBody::class.java)
+        dataProvider = provider,
+        responseBodyParser = parser,
+        type = Types.newParameterizedType(List::class.java,
+        EnumValuesByAttributeNameGetResponseBody::class.java)
     )
   }
 
@@ -84,16 +87,16 @@ public class TransactionClientApi(
     // transactionId replaces the placeholder verbatim; no other change is made to it here.
     val path = "/client-api/v2/transactions/{transactionId}/check-images".replace("{transactionId}", transactionId)
     val queryParams = mutableMapOf<String, List<String>>()
-    val requestHeaders = emptyMap<String, String?>()
-    val request = buildRequest(RequestMethods.GET, serverUri, path, queryParams, backbase,
+    val requestHeaders = emptyMap<String, String>()
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, queryParams, backbase,
         null,
         requestHeaders
     )
     return ApiCall(
         request = request,
-        provider = provider,
-        parser = parser,
-        parserType = TransactionCheckImagesResponse::class.java
+        dataProvider = provider,
+        responseBodyParser = parser,
+        type = TransactionCheckImagesResponse::class.java
     )
   }
 
@@ -167,7 +170,7 @@ public class TransactionClientApi(
     // mutableMapOf returns a LinkedHashMap, so entries keep the order of the assignments below.
     // Each key is assigned at most once, and a null argument adds no key.
     val queryParams = mutableMapOf<String, List<String>>()
-    val requestHeaders = emptyMap<String, String?>()
+    val requestHeaders = emptyMap<String, String>()
     // BigDecimal.toString keeps the scale, so 10.50 is sent as "10.50" rather than "10.5".
     amountGreaterThan?.apply { queryParams["amountGreaterThan"] = listOf(amountGreaterThan.toString()) }
     amountLessThan?.apply { queryParams["amountLessThan"] = listOf(amountLessThan.toString()) }
@@ -208,7 +211,7 @@ public class TransactionClientApi(
     secDirection?.apply { queryParams["secDirection"] = listOf(secDirection.toString()) }
     // Query parameters and the backbase instance go to buildRequest. The null body marks this as a
     // plain GET.
-    val request = buildRequest(RequestMethods.GET, serverUri, path, queryParams, backbase,
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, queryParams, backbase,
         null,
         requestHeaders
     )
@@ -216,9 +219,10 @@ public class TransactionClientApi(
     // builds TransactionItem elements from it.
     return ApiCall(
         request = request,
-        provider = provider,
-        parser = parser,
-        parserType = Types.newParameterizedType(List::class.java, TransactionItem::class.java)
+        dataProvider = provider,
+        responseBodyParser = parser,
+        type = Types.newParameterizedType(List::class.java,
+        TransactionItem::class.java)
     )
   }
 
@@ -294,7 +298,7 @@ public class TransactionClientApi(
     // positional callers must not assume the two match. Named arguments avoid that.
     val path = "/client-api/v2/transactions/export"
     val queryParams = mutableMapOf<String, List<String>>()
-    val requestHeaders = emptyMap<String, String?>()
+    val requestHeaders = emptyMap<String, String>()
     amountGreaterThan?.apply { queryParams["amountGreaterThan"] = listOf(amountGreaterThan.toString()) }
     amountLessThan?.apply { queryParams["amountLessThan"] = listOf(amountLessThan.toString()) }
     bookingDateGreaterThan?.apply { queryParams["bookingDateGreaterThan"] = listOf(bookingDateGreaterThan.toString()) }
@@ -326,16 +330,16 @@ public class TransactionClientApi(
     secDirection?.apply { queryParams["secDirection"] = listOf(secDirection.toString()) }
     // exportType is the only filter this method has that searchTransactions lacks.
     exportType?.apply { queryParams["exportType"] = listOf(exportType.toString()) }
-    val request = buildRequest(RequestMethods.GET, serverUri, path, queryParams, backbase,
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, queryParams, backbase,
         null,
         requestHeaders
     )
     // The response is requested as File::class.java, not as a JSON model type.
     return ApiCall(
         request = request,
-        provider = provider,
-        parser = parser,
-        parserType = File::class.java
+        dataProvider = provider,
+        responseBodyParser = parser,
+        type = File::class.java
     )
   }
 
@@ -352,18 +356,18 @@ public class TransactionClientApi(
     val queryParams = mutableMapOf<String, List<String>>()
     // Content-Type is set only on methods that send a JSON body. Requests without a body pass an
     // empty header map.
-    val requestHeaders = mapOf<String, String?>("Content-Type" to "application/json")
+    val requestHeaders = mapOf<String, String>("Content-Type" to "application/json")
     // The body is the Moshi JSON of transactionListRequest, serialized at build time. Later
     // changes to the object do not alter this request.
-    val request = buildRequest(RequestMethods.POST, serverUri, path, queryParams, backbase,
+    val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, path, queryParams, backbase,
         moshi.adapter(TransactionListRequest::class.java).toJson(transactionListRequest),
         requestHeaders
     )
     return ApiCall(
         request = request,
-        provider = provider,
-        parser = parser,
-        parserType = File::class.java
+        dataProvider = provider,
+        responseBodyParser = parser,
+        type = File::class.java
     )
   }
 
@@ -380,16 +384,17 @@ public class TransactionClientApi(
     // parameters. PATCH on this path is patchTransactions.
     val path = "/client-api/v2/transactions"
     val queryParams = mutableMapOf<String, List<String>>()
-    val requestHeaders = mapOf<String, String?>("Content-Type" to "application/json")
-    val request = buildRequest(RequestMethods.POST, serverUri, path, queryParams, backbase,
+    val requestHeaders = mapOf<String, String>("Content-Type" to "application/json")
+    val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, path, queryParams, backbase,
         moshi.adapter(TransactionListRequest::class.java).toJson(transactionListRequest),
         requestHeaders
     )
     return ApiCall(
         request = request,
-        provider = provider,
-        parser = parser,
-        parserType = Types.newParameterizedType(List::class.java, TransactionItem::class.java)
+        dataProvider = provider,
+        responseBodyParser = parser,
+        type = Types.newParameterizedType(List::class.java,
+        TransactionItem::class.java)
     )
   }
 
@@ -406,20 +411,20 @@ public class TransactionClientApi(
     // as [] and still sent.
     val path = "/client-api/v2/transactions"
     val queryParams = mutableMapOf<String, List<String>>()
-    val requestHeaders = mapOf<String, String?>("Content-Type" to "application/json")
+    val requestHeaders = mapOf<String, String>("Content-Type" to "application/json")
     // The list adapter needs the parameterized List<TransactionsClientPatchRequestBody> type. With
     // List::class.java alone, generic erasure would leave Moshi without the element type needed to
     // serialize each item.
-    val request = buildRequest(RequestMethods.PATCH, serverUri, path, queryParams, backbase,
+    val request = HashCombiner.buildRequest(RequestMethods.PATCH, serverUri, path, queryParams, backbase,
         moshi.adapter<List<TransactionsClientPatchRequestBody>>(Types.newParameterizedType(List::class.java, TransactionsClientPatchRequestBody::class.java)).toJson(transactionsClientPatchRequestBody),
         requestHeaders
     )
     // Unit::class.java tells the parser no response model is expected.
     return ApiCall(
         request = request,
-        provider = provider,
-        parser = parser,
-        parserType = Unit::class.java
+        dataProvider = provider,
+        responseBodyParser = parser,
+        type = Unit::class.java
     )
   }
 

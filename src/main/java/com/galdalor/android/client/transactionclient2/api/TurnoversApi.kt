@@ -1,5 +1,8 @@
 package com.galdalor.android.client.transactionclient2.api
 
+import com.galdalor.android.identity.ApiCall
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.transactionclient2.model.TurnoversGetResponseBody
@@ -8,10 +11,9 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
-import core.BaseDBSClient
-import core.DefaultDataProvider
-import request.TypedAdapterBinder
-import call.RequestCall
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
+
 import java.math.BigDecimal
 import java.net.URI
 
@@ -27,7 +29,7 @@ public class TurnoversApi(
 
     internal var provider: DBSDataProvider = DefaultDataProvider(context),
     internal var backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" },
-) : BaseDBSClient(backbase),
+) : DbsRequestFactory(backbase),
     DBSClient {
 
     override fun getBaseURI(): URI = serverUri
@@ -55,7 +57,7 @@ public class TurnoversApi(
      * @param forecast Whether the time period consists of past or future dates
      */
     public fun fetchTurnovers(periodStartDate: String, periodEndDate: String, intervalDuration: String, arrangementIds: List<String>? = null, intervalStartDay: BigDecimal? = null, forecast: String? = null
-    ): RequestCall<TurnoversGetResponseBody> {
+    ): ApiCall<TurnoversGetResponseBody> {
         val localVarQueryParams: MutableMap<String, Any?> = mutableMapOf()
         val localVarHeaderParams: Map<String, String> = emptyMap()
 
@@ -73,18 +75,17 @@ public class TurnoversApi(
         
         // serverUri is read when the request is built, so setBaseURI changes only requests built
         // later.
-        val localVarRequest = TypedAdapterBinder.buildRequest(
+        val localVarRequest = HashCombiner.buildRequest(
             method = RequestMethods.GET,
             baseURI = serverUri,
             path = "/client-api/v2/turnovers",
             queryParams = localVarQueryParams,
             backbase = backbase,
-            obj = null,
-            extraHeaderParams = localVarHeaderParams
-
+            httpContent = null,
+            headerParams = localVarHeaderParams
         )
 
-        return RequestCall(localVarRequest, provider, parser, TurnoversGetResponseBody::class.java)
+        return ApiCall(localVarRequest, provider, parser, TurnoversGetResponseBody::class.java)
     }
 
 }

@@ -18,8 +18,8 @@ class PaymentItemJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentItem>() {
      * Each name's index here must match its branch in fromJson: 0 is name, 1 is total.
      */
     private val options = JsonReader.Options.of("name", "total")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val currencyAdapter = moshi.adapter(Currency::class.java, emptySet(), "total")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
+    private val currencyAdapter = moshi.adapter<Currency>(Currency::class.java, emptySet(), "total")
 
     @Volatile
     private var constructorRef: Constructor<PaymentItem>? = null

@@ -20,8 +20,8 @@ class PeriodJsonAdapter(moshi: Moshi) : JsonAdapter<Period>() {
      * items 2, additions 3.
      */
     private val options = JsonReader.Options.of("total", "intervalStartDate", "items", "additions")
-    private val currencyAdapter = moshi.adapter(Currency::class.java, emptySet(), "total")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "intervalStartDate")
+    private val currencyAdapter = moshi.adapter<Currency>(Currency::class.java, emptySet(), "total")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "intervalStartDate")
     /**
      * Types builds the generic List<Item> type so Moshi can supply an element-aware adapter.
      */

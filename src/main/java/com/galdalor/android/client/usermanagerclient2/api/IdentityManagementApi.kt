@@ -1,5 +1,7 @@
 package com.galdalor.android.client.usermanagerclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.usermanagerclient2.model.ChangePasswordRequest
@@ -19,7 +21,7 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.BaseClient
+import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.squareup.moshi.Types
 import com.galdalor.android.identity.buildRequest
@@ -32,7 +34,7 @@ import java.net.URI
  * serverUri and provider are read each time a method runs, so changes made through the setters
  * reach only calls built afterwards.
  */
-class IdentityManagementApi : BaseClient, DBSClient {
+class IdentityManagementApi : DbsRequestFactory, DBSClient {
 	var backbase: Backbase
 
 	val context: Context
@@ -76,7 +78,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 		val localVariableQuery = mutableMapOf<String, List<String>>()
 		// The path is resolved against the serverUri held at this moment. The query map stays
 		// empty because this endpoint takes no query parameters.
-		val localVariableRequest = buildRequest(RequestMethods.POST, serverUri,"/client-api/v2/users/identities/password", localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.POST, serverUri,"/client-api/v2/users/identities/password", localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		// The result type is Unit, so the caller gets no model back from this call.
@@ -94,7 +96,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 			"Content-Type" to "application/json"
 		)
 		val localVariableQuery = mutableMapOf<String, List<String>>()
-		val localVariableRequest = buildRequest(RequestMethods.POST, serverUri,"/client-api/v2/users/identities", localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.POST, serverUri,"/client-api/v2/users/identities", localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		return ApiCall(localVariableRequest, provider, parser,CreateIdentityResponse::class.java)
@@ -131,7 +133,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 					put("size", listOf(size.toString()))
 				}
 			}
-		val localVariableRequest = buildRequest(RequestMethods.GET, serverUri,"/client-api/v2/users/identities", localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri,"/client-api/v2/users/identities", localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		return ApiCall(localVariableRequest, provider, parser,GetIdentities::class.java)
@@ -150,7 +152,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 		// Every "{internalId}" in the template is replaced by internalId exactly as given.
 		// toString() on a String returns the same text.
 		val localVariablePath = "/client-api/v2/users/identities/{internalId}".replace("{internalId}", internalId.toString())
-		val localVariableRequest = buildRequest(RequestMethods.GET, serverUri,localVariablePath, localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri,localVariablePath, localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		return ApiCall(localVariableRequest, provider, parser,GetIdentity::class.java)
@@ -168,7 +170,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 
 		val localVariableQuery = mutableMapOf<String, List<String>>()
 		val localVariablePath = "/client-api/v2/users/identities/{internalId}/approvals".replace("{internalId}", internalId.toString())
-		val localVariableRequest = buildRequest(RequestMethods.GET, serverUri,localVariablePath, localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri,localVariablePath, localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		// List::class.java alone loses the element type to erasure. Types supplies
@@ -188,7 +190,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 
 		val localVariableQuery = mutableMapOf<String, List<String>>()
 		val localVariablePath = "/client-api/v2/users/identities/{internalId}/sessions".replace("{internalId}", internalId.toString())
-		val localVariableRequest = buildRequest(RequestMethods.GET, serverUri,localVariablePath, localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri,localVariablePath, localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		return ApiCall(localVariableRequest, provider, parser,GetIdentitySessions::class.java)
@@ -209,7 +211,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 
 		val localVariableQuery = mutableMapOf<String, List<String>>()
 		val localVariablePath = "/client-api/v2/users/identities/{internalId}/sessions/logout".replace("{internalId}", internalId.toString())
-		val localVariableRequest = buildRequest(RequestMethods.POST, serverUri,localVariablePath, localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.POST, serverUri,localVariablePath, localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		return ApiCall(localVariableRequest, provider, parser,Unit::class.java)
@@ -230,7 +232,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 		val localVariableQuery = mutableMapOf<String, List<String>>()
 		val localVariablePath = "/client-api/v2/users/identities/{internalId}/access".replace("{internalId}", internalId.toString())
 		// Revoking access is sent as a PUT with a JSON body on the identity's access path.
-		val localVariableRequest = buildRequest(RequestMethods.PUT, serverUri,localVariablePath, localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.PUT, serverUri,localVariablePath, localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		return ApiCall(localVariableRequest, provider, parser,Unit::class.java)
@@ -249,7 +251,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 		)
 		val localVariableQuery = mutableMapOf<String, List<String>>()
 		val localVariablePath = "/client-api/v2/users/identities/{internalId}/actions".replace("{internalId}", internalId.toString())
-		val localVariableRequest = buildRequest(RequestMethods.PUT, serverUri,localVariablePath, localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.PUT, serverUri,localVariablePath, localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		return ApiCall(localVariableRequest, provider, parser,Unit::class.java)
@@ -270,7 +272,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 		// This is the same path getIdentity reads; only the PUT method and the body tell the two
 		// apart.
 		val localVariablePath = "/client-api/v2/users/identities/{internalId}".replace("{internalId}", internalId.toString())
-		val localVariableRequest = buildRequest(RequestMethods.PUT, serverUri,localVariablePath, localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.PUT, serverUri,localVariablePath, localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		return ApiCall(localVariableRequest, provider, parser,Unit::class.java)
@@ -290,7 +292,7 @@ class IdentityManagementApi : BaseClient, DBSClient {
 
 		val localVariableQuery = mutableMapOf<String, List<String>>()
 		val localVariablePath = "/client-api/v2/users/identities/{internalId}/status".replace("{internalId}", internalId.toString())
-		val localVariableRequest = buildRequest(RequestMethods.PUT, serverUri,localVariablePath, localVariableQuery, backbase,
+		val localVariableRequest = HashCombiner.buildRequest(RequestMethods.PUT, serverUri,localVariablePath, localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
 		// Unlike the other updates, a status change returns a body, parsed as

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.usermanagerclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.usermanagerclient2.model.GetApprovalUserDetails
@@ -7,7 +9,7 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.BaseClient
+import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.buildRequest
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -18,7 +20,7 @@ import java.net.URI
  * Client for the user-approval endpoints. Each method builds an ApiCall without sending it, using
  * the serverUri and provider current at the time of the call.
  */
-class UserApprovalsApi : BaseClient, DBSClient {
+class UserApprovalsApi : DbsRequestFactory, DBSClient {
     var backbase: Backbase
 
     val context: Context
@@ -59,7 +61,7 @@ class UserApprovalsApi : BaseClient, DBSClient {
         val localVariableQuery = mutableMapOf<String, List<String>>()
         // Every "{approvalId}" in the template is replaced by approvalId as given.
         val localVariablePath = "/client-api/v2/users/approvals/{approvalId}/approve".replace("{approvalId}", approvalId.toString())
-        val localVariableRequest = buildRequest(
+        val localVariableRequest = HashCombiner.buildRequest(
             RequestMethods.POST, serverUri,localVariablePath, localVariableQuery, backbase,
             localVariableBody, localVariableHeaders
         )
@@ -76,7 +78,7 @@ class UserApprovalsApi : BaseClient, DBSClient {
         val localVariableHeaders = emptyMap<String, String>()
         val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariablePath = "/client-api/v2/users/approvals/{approvalId}/details".replace("{approvalId}", approvalId.toString())
-        val localVariableRequest = buildRequest(RequestMethods.GET, serverUri,localVariablePath, localVariableQuery, backbase,
+        val localVariableRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri,localVariablePath, localVariableQuery, backbase,
             localVariableBody, localVariableHeaders
         )
         // This is the only call here that returns a parsed body, as GetApprovalUserDetails.
@@ -94,7 +96,7 @@ class UserApprovalsApi : BaseClient, DBSClient {
         val localVariableHeaders = emptyMap<String, String>()
        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariablePath = "/client-api/v2/users/approvals/{approvalId}/reject".replace("{approvalId}", approvalId.toString())
-        val localVariableRequest = buildRequest(
+        val localVariableRequest = HashCombiner.buildRequest(
             RequestMethods.POST, serverUri,localVariablePath, localVariableQuery, backbase,
             localVariableBody, localVariableHeaders
         )

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.usermanagerclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.usermanagerclient2.model.GetOwnUser
@@ -13,7 +15,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.RequestHelpers
+
 import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -56,7 +58,7 @@ public class UserManagementApi(
     val queryParams = LinkedHashMap<String, List<String>>()
     val path = "/client-api/v2/users/existing/externalids/{externalId}".replace("{externalId}",
         "$externalId")
-    val request: Request = RequestHelpers.buildRequest(RequestMethods.GET, serverUri, path,
+    val request: Request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path,
         queryParams, backbase, null, headerParams)
     // The call yields KotlinUnit, so only the outcome of the request matters, not a parsed body.
     return ApiCall(request, provider, parser, Unit::class.java)
@@ -73,7 +75,7 @@ public class UserManagementApi(
     val queryParams = LinkedHashMap<String, List<String>>()
     val path = "/client-api/v2/users/externalids/{externalId}/legalentities".replace("{externalId}",
         "$externalId")
-    val request: Request = RequestHelpers.buildRequest(RequestMethods.GET, serverUri, path,
+    val request: Request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path,
         queryParams, backbase, null, headerParams)
     return ApiCall(request, provider, parser, LegalEntity::class.java)
   }
@@ -86,7 +88,7 @@ public class UserManagementApi(
   public fun getOwnUser(): ApiCall<GetOwnUser> {
     val headerParams = mapOf<String, String>()
     val queryParams = LinkedHashMap<String, List<String>>()
-    val request: Request = RequestHelpers.buildRequest(RequestMethods.GET, serverUri,
+    val request: Request = HashCombiner.buildRequest(RequestMethods.GET, serverUri,
         "/client-api/v2/users/me", queryParams, backbase, null, headerParams)
     return ApiCall(request, provider, parser, GetOwnUser::class.java)
   }
@@ -102,7 +104,7 @@ public class UserManagementApi(
     val queryParams = LinkedHashMap<String, List<String>>()
     val path = "/client-api/v2/users/externalids/{externalId}".replace("{externalId}",
         "$externalId")
-    val request: Request = RequestHelpers.buildRequest(RequestMethods.GET, serverUri, path,
+    val request: Request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path,
         queryParams, backbase, null, headerParams)
     return ApiCall(request, provider, parser, GetUser::class.java)
   }
@@ -118,7 +120,7 @@ public class UserManagementApi(
     val queryParams = LinkedHashMap<String, List<String>>()
     val path = "/client-api/v2/users/{internalId}".replace("{internalId}",
         "$internalId")
-    val request: Request = RequestHelpers.buildRequest(RequestMethods.GET, serverUri, path,
+    val request: Request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path,
         queryParams, backbase, null, headerParams)
     return ApiCall(request, provider, parser, GetUser::class.java)
   }
@@ -158,7 +160,7 @@ public class UserManagementApi(
     if (size != null) {
       queryParams["size"] = listOf("$size")
     }
-    val request: Request = RequestHelpers.buildRequest(RequestMethods.GET, serverUri,
+    val request: Request = HashCombiner.buildRequest(RequestMethods.GET, serverUri,
         "/client-api/v2/users", queryParams, backbase, null, headerParams)
     // A Class object cannot express List<GetUser> because of type erasure, so a ParameterizedType
     // carries the element type to the parser.
@@ -183,7 +185,7 @@ public class UserManagementApi(
         "Content-Type" to "application/json",
     )
     val queryParams = LinkedHashMap<String, List<String>>()
-    val request: Request = RequestHelpers.buildRequest(RequestMethods.POST, serverUri,
+    val request: Request = HashCombiner.buildRequest(RequestMethods.POST, serverUri,
         "/client-api/v2/users/legalentityids", queryParams, backbase, body, headerParams)
     return ApiCall(request, provider, parser, GetUsersList::class.java)
   }

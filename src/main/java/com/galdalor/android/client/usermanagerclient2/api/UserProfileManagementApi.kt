@@ -1,5 +1,7 @@
 package com.galdalor.android.client.usermanagerclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.usermanagerclient2.model.ElectronicAddress
@@ -18,8 +20,8 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.DefaultDbsDataProvider
-import com.galdalor.android.identity.createRequest
+import com.galdalor.android.identity.DefaultDataProvider
+
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -35,7 +37,7 @@ class UserProfileManagementApi(
     val moshi: Moshi,
     val parser: ResponseBodyParser,
     var serverUri: URI,
-    var provider: DBSDataProvider = DefaultDbsDataProvider(context),
+    var provider: DBSDataProvider = DefaultDataProvider(context),
     var backbase: Backbase = Backbase.getInstance() ?: throw IllegalArgumentException("The Backbase instance must not be null!"),
 ): DbsRequestFactory(backbase), DBSClient {
 
@@ -65,7 +67,7 @@ class UserProfileManagementApi(
     fun addElectronicAddressForUser (
         internalId: String,
         electronicAddress: ElectronicAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         // The body is serialised here, before any request exists, so an exception Moshi raises
         // while building the adapter or the JSON is thrown by this method itself.
         val reqBody = moshi.adapter(ElectronicAddress::class.java).toJson(electronicAddress)
@@ -81,7 +83,7 @@ class UserProfileManagementApi(
         // path as addMyElectronicAddress. An empty internalId gives
         // "/client-api/v2/users//profile/electronic-addresses".
         val url = "/client-api/v2/users/{internalId}/profile/electronic-addresses".replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         // KotlinUnit as the result type means no response model is expected for this call; the
         // same holds for every add, replace and delete method.
         return ApiCall(request, provider, parser, Unit::class.java)
@@ -96,7 +98,7 @@ class UserProfileManagementApi(
      */
     fun addMyElectronicAddress (
         electronicAddress: ElectronicAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(ElectronicAddress::class.java).toJson(electronicAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
@@ -105,7 +107,7 @@ class UserProfileManagementApi(
         // The fixed segment "me" takes the place where the ForUser variants put internalId; the
         // body and headers match addElectronicAddressForUser.
         val url = "/client-api/v2/users/me/profile/electronic-addresses"
-        val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -117,14 +119,14 @@ class UserProfileManagementApi(
      */
     fun addMyPhoneAddress (
         phoneAddress: PhoneAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(PhoneAddress::class.java).toJson(phoneAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/phone-addresses"
-        val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -136,14 +138,14 @@ class UserProfileManagementApi(
      */
     fun addMyPostalAddress (
         postalAddress: PostalAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(PostalAddress::class.java).toJson(postalAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/postal-addresses"
-        val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -157,7 +159,7 @@ class UserProfileManagementApi(
     fun addPhoneAddressForUser (
         internalId: String,
         phoneAddress: PhoneAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(PhoneAddress::class.java).toJson(phoneAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
@@ -166,7 +168,7 @@ class UserProfileManagementApi(
         // Same substitution rules as addElectronicAddressForUser; an empty internalId leaves a
         // double slash in the path.
         val url = "/client-api/v2/users/{internalId}/profile/phone-addresses".replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -180,7 +182,7 @@ class UserProfileManagementApi(
     fun addPostalAddressForUser (
         internalId: String,
         postalAddress: PostalAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(PostalAddress::class.java).toJson(postalAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
@@ -189,7 +191,7 @@ class UserProfileManagementApi(
         // Same substitution rules as addElectronicAddressForUser; an empty internalId leaves a
         // double slash in the path.
         val url = "/client-api/v2/users/{internalId}/profile/postal-addresses".replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -203,7 +205,7 @@ class UserProfileManagementApi(
     fun deleteElectronicAddressForUser (
         electronicAddressKey: String,
         internalId: String
-    ): ApiCall {
+    ): ApiCall<Unit> {
         // The key comes before internalId in the parameter list, while the path puts them the
         // other way round. Both are Strings, so swapped arguments still compile and address a
         // different resource. The same order holds for every ForUser get, delete and replace
@@ -219,7 +221,7 @@ class UserProfileManagementApi(
         // "/client-api/v2/users/u1/profile/electronic-addresses/k2", which createRequest receives
         // together with serverUri.
         val url = "/client-api/v2/users/{internalId}/profile/electronic-addresses/{electronicAddressKey}".replace("{electronicAddressKey}", electronicAddressKey.toString()).replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -231,13 +233,13 @@ class UserProfileManagementApi(
      */
     fun deleteMyElectronicAddress (
         electronicAddressKey: String
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/electronic-addresses/{electronicAddressKey}".replace("{electronicAddressKey}", electronicAddressKey.toString())
-        val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -249,13 +251,13 @@ class UserProfileManagementApi(
      */
     fun deleteMyPhoneAddress (
         phoneAddressKey: String
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/phone-addresses/{phoneAddressKey}".replace("{phoneAddressKey}", phoneAddressKey.toString())
-        val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -267,13 +269,13 @@ class UserProfileManagementApi(
      */
     fun deleteMyPostalAddress (
         postalAddressKey: String
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/postal-addresses/{postalAddressKey}".replace("{postalAddressKey}", postalAddressKey.toString())
-        val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -287,7 +289,7 @@ class UserProfileManagementApi(
     fun deletePhoneAddressForUser (
         phoneAddressKey: String,
         internalId: String
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
@@ -295,7 +297,7 @@ class UserProfileManagementApi(
         // Key first, then internalId, as in deleteElectronicAddressForUser; both substitutions are
         // unescaped.
         val url = "/client-api/v2/users/{internalId}/profile/phone-addresses/{phoneAddressKey}".replace("{phoneAddressKey}", phoneAddressKey.toString()).replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -309,7 +311,7 @@ class UserProfileManagementApi(
     fun deletePostalAddressForUser (
         postalAddressKey: String,
         internalId: String
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
@@ -317,7 +319,7 @@ class UserProfileManagementApi(
         // Key first, then internalId, as in deleteElectronicAddressForUser; both substitutions are
         // unescaped.
         val url = "/client-api/v2/users/{internalId}/profile/postal-addresses/{postalAddressKey}".replace("{postalAddressKey}", postalAddressKey.toString()).replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -331,13 +333,13 @@ class UserProfileManagementApi(
     fun getElectronicAddressForUser (
         electronicAddressKey: String,
         internalId: String
-    ): ApiCall {
+    ): ApiCall<GetElectronicAddress> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/{internalId}/profile/electronic-addresses/{electronicAddressKey}".replace("{electronicAddressKey}", electronicAddressKey.toString()).replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         // A single address parses as GetElectronicAddress, while the collection path parses as
         // GetElectronicAddresses; pairing a path with the wrong class changes how the response is
         // read.
@@ -352,7 +354,7 @@ class UserProfileManagementApi(
      */
     fun getElectronicAddressesForUser (
         internalId: String
-    ): ApiCall {
+    ): ApiCall<GetElectronicAddresses> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
@@ -360,7 +362,7 @@ class UserProfileManagementApi(
         // Same path as the POST in addElectronicAddressForUser; only the method decides between
         // listing and adding.
         val url = "/client-api/v2/users/{internalId}/profile/electronic-addresses".replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, GetElectronicAddresses::class.java)
     }
 
@@ -372,13 +374,13 @@ class UserProfileManagementApi(
      */
     fun getMyElectronicAddress (
         electronicAddressKey: String
-    ): ApiCall {
+    ): ApiCall<GetElectronicAddress> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/electronic-addresses/{electronicAddressKey}".replace("{electronicAddressKey}", electronicAddressKey.toString())
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, GetElectronicAddress::class.java)
     }
 
@@ -389,14 +391,14 @@ class UserProfileManagementApi(
      * 
      */
     fun getMyElectronicAddresses (
-    ): ApiCall {
+    ): ApiCall<GetElectronicAddresses> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         // Same path as addMyElectronicAddress; only GET versus POST tells them apart.
         val url = "/client-api/v2/users/me/profile/electronic-addresses"
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, GetElectronicAddresses::class.java)
     }
 
@@ -408,13 +410,13 @@ class UserProfileManagementApi(
      */
     fun getMyPhoneAddress (
         phoneAddressKey: String
-    ): ApiCall {
+    ): ApiCall<GetPhoneAddress> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/phone-addresses/{phoneAddressKey}".replace("{phoneAddressKey}", phoneAddressKey.toString())
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, GetPhoneAddress::class.java)
     }
 
@@ -425,13 +427,13 @@ class UserProfileManagementApi(
      * 
      */
     fun getMyPhoneAddresses (
-    ): ApiCall {
+    ): ApiCall<GetPhoneAddresses> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/phone-addresses"
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, GetPhoneAddresses::class.java)
     }
 
@@ -443,13 +445,13 @@ class UserProfileManagementApi(
      */
     fun getMyPostalAddress (
         postalAddressKey: String
-    ): ApiCall {
+    ): ApiCall<GetPostalAddress> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/postal-addresses/{postalAddressKey}".replace("{postalAddressKey}", postalAddressKey.toString())
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, GetPostalAddress::class.java)
     }
 
@@ -460,13 +462,13 @@ class UserProfileManagementApi(
      * 
      */
     fun getMyPostalAddresses (
-    ): ApiCall {
+    ): ApiCall<GetPostalAddresses> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/postal-addresses"
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, GetPostalAddresses::class.java)
     }
 
@@ -477,7 +479,7 @@ class UserProfileManagementApi(
      * 
      */
     fun getMyProfile (
-    ): ApiCall {
+    ): ApiCall<UserProfile> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
@@ -485,7 +487,7 @@ class UserProfileManagementApi(
         // The profile root; the electronic, phone and postal address collections all sit beneath
         // this path.
         val url = "/client-api/v2/users/me/profile"
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         // Parses into the same UserProfile type as getUserProfileForUser.
         return ApiCall(request, provider, parser, UserProfile::class.java)
     }
@@ -500,13 +502,13 @@ class UserProfileManagementApi(
     fun getPhoneAddressForUser (
         phoneAddressKey: String,
         internalId: String
-    ): ApiCall {
+    ): ApiCall<GetPhoneAddress> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/{internalId}/profile/phone-addresses/{phoneAddressKey}".replace("{phoneAddressKey}", phoneAddressKey.toString()).replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         // Argument order is key, then internalId, the reverse of their order in the path.
         return ApiCall(request, provider, parser, GetPhoneAddress::class.java)
     }
@@ -519,13 +521,13 @@ class UserProfileManagementApi(
      */
     fun getPhoneAddressesForUser (
         internalId: String
-    ): ApiCall {
+    ): ApiCall<GetPhoneAddresses> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/{internalId}/profile/phone-addresses".replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, GetPhoneAddresses::class.java)
     }
 
@@ -539,13 +541,13 @@ class UserProfileManagementApi(
     fun getPostalAddressForUser (
         postalAddressKey: String,
         internalId: String
-    ): ApiCall {
+    ): ApiCall<GetPostalAddress> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/{internalId}/profile/postal-addresses/{postalAddressKey}".replace("{postalAddressKey}", postalAddressKey.toString()).replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         // Argument order is key, then internalId, the reverse of their order in the path.
         return ApiCall(request, provider, parser, GetPostalAddress::class.java)
     }
@@ -558,13 +560,13 @@ class UserProfileManagementApi(
      */
     fun getPostalAddressesForUser (
         internalId: String
-    ): ApiCall {
+    ): ApiCall<GetPostalAddresses> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/{internalId}/profile/postal-addresses".replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, GetPostalAddresses::class.java)
     }
 
@@ -576,14 +578,14 @@ class UserProfileManagementApi(
      */
     fun getUserProfileForUser (
         internalId: String
-    ): ApiCall {
+    ): ApiCall<UserProfile> {
         val reqBody = null
         val reqHeaders = mapOf<String, String>(
          )
         val queryParameters = mutableMapOf<String, String>()
         // Passing "me" as internalId produces the same path as getMyProfile.
         val url = "/client-api/v2/users/{internalId}/profile".replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, UserProfile::class.java)
     }
 
@@ -595,7 +597,7 @@ class UserProfileManagementApi(
      */
     fun replaceMyProfile (
         replaceUserProfileAttributes: ReplaceUserProfileAttributes
-    ): ApiCall {
+    ): ApiCall<Unit> {
         // The whole attributes object becomes the PUT body. Unless the supplied Moshi is
         // configured otherwise, null properties are left out of the JSON rather than sent as null.
         val reqBody = moshi.adapter(ReplaceUserProfileAttributes::class.java).toJson(replaceUserProfileAttributes)
@@ -604,7 +606,7 @@ class UserProfileManagementApi(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile"
-        val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -618,7 +620,7 @@ class UserProfileManagementApi(
     fun replaceProfileForUser (
         internalId: String,
         replaceUserProfileAttributes: ReplaceUserProfileAttributes
-    ): ApiCall {
+    ): ApiCall<Unit> {
         // Same body and headers as replaceMyProfile; only the path differs, with internalId in
         // place of "me".
         val reqBody = moshi.adapter(ReplaceUserProfileAttributes::class.java).toJson(replaceUserProfileAttributes)
@@ -627,7 +629,7 @@ class UserProfileManagementApi(
          )
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/{internalId}/profile".replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -643,7 +645,7 @@ class UserProfileManagementApi(
         electronicAddressKey: String,
         internalId: String,
         electronicAddress: ElectronicAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(ElectronicAddress::class.java).toJson(electronicAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
@@ -652,7 +654,7 @@ class UserProfileManagementApi(
         // Same path as getElectronicAddressForUser and deleteElectronicAddressForUser for the same
         // key; PUT sends the full ElectronicAddress as the new value.
         val url = "/client-api/v2/users/{internalId}/profile/electronic-addresses/{electronicAddressKey}".replace("{electronicAddressKey}", electronicAddressKey.toString()).replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -666,7 +668,7 @@ class UserProfileManagementApi(
     fun replaceMyElectronicAddress (
         electronicAddressKey: String,
         electronicAddress: ElectronicAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(ElectronicAddress::class.java).toJson(electronicAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
@@ -675,7 +677,7 @@ class UserProfileManagementApi(
         // The key is still needed even for the current user, since it selects which address the
         // PUT replaces.
         val url = "/client-api/v2/users/me/profile/electronic-addresses/{electronicAddressKey}".replace("{electronicAddressKey}", electronicAddressKey.toString())
-        val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -689,7 +691,7 @@ class UserProfileManagementApi(
     fun replaceMyPhoneAddress (
         phoneAddressKey: String,
         phoneAddress: PhoneAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(PhoneAddress::class.java).toJson(phoneAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
@@ -697,7 +699,7 @@ class UserProfileManagementApi(
         val queryParameters = mutableMapOf<String, String>()
         // The key selects which phone address is replaced; its text is inserted without escaping.
         val url = "/client-api/v2/users/me/profile/phone-addresses/{phoneAddressKey}".replace("{phoneAddressKey}", phoneAddressKey.toString())
-        val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -711,7 +713,7 @@ class UserProfileManagementApi(
     fun replaceMyPostalAddress (
         postalAddressKey: String,
         postalAddress: PostalAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(PostalAddress::class.java).toJson(postalAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
@@ -719,7 +721,7 @@ class UserProfileManagementApi(
         val queryParameters = mutableMapOf<String, String>()
         // The key selects which postal address is replaced; its text is inserted without escaping.
         val url = "/client-api/v2/users/me/profile/postal-addresses/{postalAddressKey}".replace("{postalAddressKey}", postalAddressKey.toString())
-        val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -735,7 +737,7 @@ class UserProfileManagementApi(
         phoneAddressKey: String,
         internalId: String,
         phoneAddress: PhoneAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(PhoneAddress::class.java).toJson(phoneAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
@@ -744,7 +746,7 @@ class UserProfileManagementApi(
         // Key first, then internalId, then body, matching the parameter order of the other ForUser
         // replace methods.
         val url = "/client-api/v2/users/{internalId}/profile/phone-addresses/{phoneAddressKey}".replace("{phoneAddressKey}", phoneAddressKey.toString()).replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -760,7 +762,7 @@ class UserProfileManagementApi(
         postalAddressKey: String,
         internalId: String,
         postalAddress: PostalAddress
-    ): ApiCall {
+    ): ApiCall<Unit> {
         val reqBody = moshi.adapter(PostalAddress::class.java).toJson(postalAddress)
         val reqHeaders = mapOf<String, String>(
             Pair("Content-Type", "application/json"),
@@ -769,7 +771,7 @@ class UserProfileManagementApi(
         // Key first, then internalId, then body, matching the parameter order of the other ForUser
         // replace methods.
         val url = "/client-api/v2/users/{internalId}/profile/postal-addresses/{postalAddressKey}".replace("{postalAddressKey}", postalAddressKey.toString()).replace("{internalId}", internalId.toString())
-        val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
+        val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 

@@ -6,5 +6,5 @@ package com.galdalor.android.client.usermanagerclient2.model
 public inline fun getApprovalUserDetails(initializer: GetApprovalUserDetails.Builder.() -> Unit):
     GetApprovalUserDetails {
   kotlin.contracts.contract {
-      kotlin.contracts.callsInPlace(initializer, kotlin.contracts.InvocationKind.EXACTLY_ONCE) }
+      callsInPlace(initializer, kotlin.contracts.InvocationKind.EXACTLY_ONCE) }
   return GetApprovalUserDetails.Builder().apply(initializer).build()}

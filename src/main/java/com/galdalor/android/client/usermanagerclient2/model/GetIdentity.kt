@@ -2,8 +2,7 @@ package com.galdalor.android.client.usermanagerclient2.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galdalor.android.identity.MessageFormatter2
-import com.galdalor.android.identity.ParcelHelper
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.identity.ParcelMapWriter
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -116,7 +115,7 @@ class GetIdentity(
     }
 
     override fun toString(): String {
-        return ParcelHelper.appendMapWithChar(
+        return HashCombiner.appendMapWithChar(
             java.lang.StringBuilder()
                 .append("GetIdentity(")
                 .append("externalId=").append(externalId).append(",")
@@ -165,7 +164,7 @@ class GetIdentity(
         }
         // The reader expects a nonzero flag followed by an int, where nonzero means true.
         if (emailVerified != null) {
-            MessageFormatter2.writeBooleanField(dest, 1, emailVerified)
+            dest.writeInt(1); dest.writeInt(if (emailVerified) 1 else 0)
         } else {
             dest.writeInt(0)
         }
@@ -489,7 +488,7 @@ class GetIdentity(
                 // each call reads one entry into the map and returns the remaining count
                 while (readI != 0) {
                     readI =
-                        ParcelHelper.readStringMapEntry<String, String>(
+                        HashCombiner.readStringEntry(
                             parcel,
                             readMap,
                             parcel.readString(),
@@ -509,7 +508,7 @@ class GetIdentity(
                 var readI0 = size0
                 while (readI0 != 0) {
                     readI0 =
-                        ParcelHelper.readStringMapEntry<String, String>(
+                        HashCombiner.readStringEntry(
                             parcel,
                             readMap0,
                             parcel.readString(),

@@ -71,7 +71,7 @@ public class GetPostalAddressesJsonAdapter(
     }
     writer.beginObject()
     writer.name("postal-addresses")
-    postalAddressesAdapter.toJson(writer, value.postalAddresses)
+    postalAddressesAdapter.toJson(writer, value.postalMinusAddresses)
     writer.endObject()
   }
 }

@@ -31,21 +31,21 @@ internal class IdentityRequiredActionsRequestJsonAdapter(
     override fun fromJson(reader: com.squareup.moshi.JsonReader): IdentityRequiredActionsRequest {
         var actions: List<String>? = null
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     actions = nullableListOfStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         val localConstructor: Constructor<IdentityRequiredActionsRequest> =
             this.constructorRef ?:
                 IdentityRequiredActionsRequest::class.java.getDeclaredConstructor(List::class.java,

@@ -41,9 +41,9 @@ internal class IdentitySessionJsonAdapter(
         var lastAccess: OffsetDateTime? = null
         var client: String? = null
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000001.inv()
@@ -66,12 +66,12 @@ internal class IdentitySessionJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         val localConstructor: Constructor<IdentitySession> =
             this.constructorRef ?:
                 IdentitySession::class.java.getDeclaredConstructor(String::class.java, String::class.java,

@@ -26,20 +26,20 @@ internal class IdentityStatusApprovalPendingJsonAdapter(
 
     override fun fromJson(reader: com.squareup.moshi.JsonReader): IdentityStatusApprovalPending {
         var approvalId: String? = null
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> approvalId = stringAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("approvalId", "approvalId",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         return IdentityStatusApprovalPending(
             approvalId = approvalId ?: throw Util.missingProperty("approvalId", "approvalId",
             reader)

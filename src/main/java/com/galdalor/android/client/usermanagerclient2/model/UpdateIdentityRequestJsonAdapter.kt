@@ -144,7 +144,7 @@ class UpdateIdentityRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateIdentit
     writer.endObject()
   }
 
-  override fun toString(): String = HashCombiner.describe(43,
+  override fun toString(): String = HashCombiner.buildString(43,
       "GeneratedJsonAdapter(UpdateIdentityRequest)",
       "StringBuilder(capacity).\u2026builderAction).toString()")
 }

@@ -77,7 +77,7 @@ class UpdateIdentityStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateI
     writer.endObject()
   }
 
-  override fun toString(): String = HashCombiner.describe(49,
+  override fun toString(): String = HashCombiner.buildString(49,
       "GeneratedJsonAdapter(UpdateIdentityStatusRequest)",
       "StringBuilder(capacity).\u2026builderAction).toString()")
 }

@@ -22,7 +22,7 @@ class UserProfileJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfile>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("fullName", "phone-addresses", "electronic-addresses", "postal-addresses", "additions")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "fullName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "fullName")
 
     private val nullableListOfGetPhoneAddressAdapter = moshi.adapter<List<GetPhoneAddress>?>(
         newParameterizedType(

@@ -13,5 +13,5 @@ internal object PasscodeLengthDefinition : (Scope, DefinitionParameters) -> Int 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Int =
         scope.get<AuthenticationConfiguration>()
             .passcodeLength
-            .resolve(scope.get<Context>(Application::class))
+            .resolve(scope.get<Application>())
 }

@@ -250,14 +250,14 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
     private fun initializeViews(view: View) {
         val context: Context = view.context
 
-        val dismissView: ImageView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_dismissView)
+        val dismissView: ImageView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_dismissView)!!
         dismissView.apply {
-            contentDescription = presenter.dismissButtonContentDescriptionText.b(context)
+            contentDescription = presenter.dismissButtonContentDescriptionText.resolve(context)
             setSafeClickListener { onApproveClicked(this@OutOfBandAuthSessionDetailsScreen, it) }
             applyIconTint(this, iconColor)
         }
 
-        val titleLogoView: ImageView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_titleLogoView)
+        val titleLogoView: ImageView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_titleLogoView)!!
         val logo: Drawable? = strings.titleLogo().b(context)
         titleLogoView.apply {
             setImageDrawable(logo)
@@ -266,19 +266,19 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
             visibility = if (logo == null) View.GONE else View.VISIBLE
         }
 
-        val constraintView: ConstraintLayout = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_container)
+        val constraintView: ConstraintLayout = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_container)!!
         // Insets for the system bars are applied to the root container, which also gets the screen
         // background.
         WindowInsetsHandlers.handleSystemBars(constraintView, HandleSystemBarsInitializer(this))
         applyBackground(view = constraintView, screenBackground)
         
-        val titleView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_titleView)
+        val titleView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_titleView)!!
         titleView.apply {
             text = strings.title().b(context)
             applyLabelTextColor(view = this, color = labelColor)
         }
 
-        val descriptionView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_descriptionView)
+        val descriptionView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_descriptionView)!!
         descriptionView.apply {
             text = strings.description().b(context)
             applyLabelTextColor(view = this, color = labelColor)
@@ -286,26 +286,26 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
 
         // Kept as fields because rows and the id arrive after layout. The card and the id
         // container stay hidden until content is added.
-        authenticationIdContainer = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_authenticationIdContainer)
-        val authenticationIdTitleView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_authenticationId)
+        authenticationIdContainer = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_authenticationIdContainer)!!
+        val authenticationIdTitleView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_authenticationId)!!
         applyLabelTextColor(view = authenticationIdTitleView, color = labelColor)
 
-        val authenticationIdDescriptionView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_authenticationIdDescription)
+        val authenticationIdDescriptionView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_authenticationIdDescription)!!
         authenticationIdDescriptionView.apply {
             text = strings.authenticationIdDescription().b(context)
             applyLabelTextColor(view = authenticationIdDescriptionView, color = labelColor)
         }
 
-        cardView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_card)
-        cardContent = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_cardContent)
+        cardView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_card)!!
+        cardContent = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_cardContent)!!
 
-        val buttonView: Button = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_approveButton)
+        val buttonView: Button = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_approveButton)!!
         buttonView.apply {
             text = strings.approveButtonText().b(context)
             setSafeClickListener { showConfirmDialog(context, this@OutOfBandAuthSessionDetailsScreen, it) }
         }
 
-        val rejectButtonView: BackbaseButton = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_rejectButton)
+        val rejectButtonView: BackbaseButton = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_rejectButton)!!
         rejectButtonView.apply {
             text = strings.rejectButtonText().b(context)
             setSafeClickListener { showRejectDialog(context, this@OutOfBandAuthSessionDetailsScreen, it) }
@@ -347,10 +347,10 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         val entryView = layoutInflater.inflate(R.layout.identity_session_details_entry, cardContent, false)
         cardContent?.addView(entryView)
 
-        val fieldTitle = entryView.findViewById<TextView>(R.id.authenticationJourney_sessionDetailsScreen_card_fieldTitle)
+        val fieldTitle = entryView.findViewById<TextView>(R.id.authenticationJourney_sessionDetailsScreen_card_fieldTitle)!!
         fieldTitle.text = label
 
-        val fieldValue = entryView.findViewById<TextView>(R.id.authenticationJourney_sessionDetailsScreen_card_fieldValue)
+        val fieldValue = entryView.findViewById<TextView>(R.id.authenticationJourney_sessionDetailsScreen_card_fieldValue)!!
         fieldValue.text = value
 
         // The card is shown on the first added row and stays visible from then on.
@@ -366,7 +366,7 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         authenticationIdContainer?.apply {
             visibility = View.VISIBLE
 
-            val authenticationIdTitleView = findViewById<TextView>(R.id.authenticationJourney_sessionDetailsScreen_authenticationId)
+            val authenticationIdTitleView = findViewById<TextView>(R.id.authenticationJourney_sessionDetailsScreen_authenticationId)!!
             authenticationIdTitleView.text = authenticationId
         }
     }
@@ -378,9 +378,9 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
             // The builder requires negative button text when device credentials are not allowed,
             // so dismissText must resolve.
             BiometricPrompt.PromptInfo.Builder()
-                .setNegativeButtonText(dismissText.b(context))
-                .setTitle(titleText.b(context))
-                .setSubtitle(activeStatusText.b(context))
+                .setNegativeButtonText(dismissText.resolve(context))
+                .setTitle(titleText.resolve(context))
+                .setSubtitle(activeStatusText.resolve(context))
                 .build()
         }
     }

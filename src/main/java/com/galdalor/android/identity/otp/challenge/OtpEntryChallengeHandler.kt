@@ -26,6 +26,7 @@ class OtpEntryChallengeHandler(context: Context, authenticatorsProvider: BBIdent
     }
 
     // Stores the response and finishes the challenge.
+    @JvmName("finish")
     internal fun finish(response: Response) {
         setChallengeResponse(response)
         finishChallenge()

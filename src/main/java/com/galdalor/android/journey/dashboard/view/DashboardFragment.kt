@@ -65,19 +65,19 @@ public class DashboardFragment : Fragment(R.layout.bb_dashboard_journey_overview
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        errorStateView = requireView().findViewById(R.id.bb_dashboard_journey_list_errorStateView)
+        errorStateView = requireView().findViewById(R.id.bb_dashboard_journey_list_errorStateView)!!
         adapter = TilesAdapter(childFragmentManager).apply {
             submitList(items)
         }
         // The adapter is not attached here. refreshContent attaches it only if connectivity is
         // available, otherwise the error state is shown instead.
-        tilesList = view.findViewById(R.id.bb_dashboard_journey_tiles_list_view)
+        tilesList = view.findViewById(R.id.bb_dashboard_journey_tiles_list_view)!!
         refreshContent()
 
-        toolbar = view.findViewById(R.id.bb_dashboard_journey_toolbar)
+        toolbar = view.findViewById(R.id.bb_dashboard_journey_toolbar)!!
         toolbar.setBackgroundColor(viewModel.listScreenConfiguration.toolbarBackgroundColor.resolveColor(requireContext()))
 
-        collapsingToolbar = view.findViewById(R.id.bb_dashboard_journey_collapsing_ToolbarLayout)
+        collapsingToolbar = view.findViewById(R.id.bb_dashboard_journey_collapsing_ToolbarLayout)!!
         collapsingToolbar.title = viewModel.listScreenConfiguration.title.b(collapsingToolbar.context)
         collapsingToolbar.setCollapsedTitleTextColor(viewModel.listScreenConfiguration.titleColor.resolveColor(requireContext()))
         collapsingToolbar.setExpandedTitleColor(viewModel.listScreenConfiguration.titleColor.resolveColor(requireContext()))

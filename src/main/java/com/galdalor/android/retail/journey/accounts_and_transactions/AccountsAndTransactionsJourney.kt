@@ -90,8 +90,8 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
         accountsStore.refresh(viewDestroyed)
         viewDestroyed = false
 
-        val rootView: FrameLayout = view.findViewById(R.id.accountsTransactionsJourney_root)
-        val navHostFragmentContainerView = view.findViewById<FragmentContainerView>(R.id.accountsTransactionsJourney_navHostFragmentContainer)
+        val rootView: FrameLayout = view.findViewById(R.id.accountsTransactionsJourney_root)!!
+        val navHostFragmentContainerView = view.findViewById<FragmentContainerView>(R.id.accountsTransactionsJourney_navHostFragmentContainer)!!
 
         // An alpha of 230 out of 255 makes the background colour about 90% opaque.
         rootView.handleSystemBars(SystemBarsInitializer(withAlpha(TextColor.AttributeColor(android.R.attr.colorBackground), 230)))

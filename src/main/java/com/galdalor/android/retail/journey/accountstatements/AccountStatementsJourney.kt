@@ -81,9 +81,9 @@ class AccountStatementsJourney : Fragment(R.layout.account_statements_journey) {
 
         super.onViewCreated(view, savedInstanceState)
 
-        val handleSystemBars = view.findViewById<FrameLayout>(R.id.accountStatementJourney_root)
+        val handleSystemBars = view.findViewById<FrameLayout>(R.id.accountStatementJourney_root)!!
         val handleSystemBarsSpacer =
-            view.findViewById<FragmentContainerView>(R.id.accountStatementJourney_navHostFragmentContainer)
+            view.findViewById<FragmentContainerView>(R.id.accountStatementJourney_navHostFragmentContainer)!!
 
         val backgroundColor = TextColor.AttributeColor(android.R.attr.colorBackground)
         // The root paints the theme colorBackground behind the system bars. The nav host container

@@ -7,7 +7,6 @@ interface AccountStatementsUseCase {
     /**
      * Defaults to Empty, so an implementation that doesn't override it yields no statements.
      */
-    @JvmDefault
     suspend fun getAccountStatements2(params: AccountStatementsRequestParams): CallState<List<AccountStatementItem>> =
         CallState.Empty
 
@@ -18,6 +17,5 @@ interface AccountStatementsUseCase {
     /**
      * Defaults to Empty unless overridden.
      */
-    @JvmDefault
     suspend fun getAvailableYears(): CallState<List<String>> = CallState.Empty
 }

@@ -31,10 +31,10 @@ public class CardsManagementJourney : Fragment(R.layout.cards_management_journey
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val journeyRoot = view.findViewById<FrameLayout>(R.id.cardsManagementJourney_root)
+        val journeyRoot = view.findViewById<FrameLayout>(R.id.cardsManagementJourney_root)!!
         val journeyContainer = view.findViewById<FragmentContainerView>(
             R.id.cardsManagementJourney_navHostFragmentContainer,
-        )
+        )!!
 
         // 230 of 255 is about 90% opacity over the theme background.
         val containerColor = TextColor.AttributeColor(android.R.attr.colorBackground)

@@ -20,8 +20,8 @@ class FinancialInsightsJourney : Fragment(R.layout.financial_insights_journey) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val root: FrameLayout = view.findViewById(R.id.financialInsightsJourney_root)
-        val navHostFragmentContainer: FragmentContainerView = view.findViewById(R.id.financialInsightsJourney_navHostFragmentContainer)
+        val root: FrameLayout = view.findViewById(R.id.financialInsightsJourney_root)!!
+        val navHostFragmentContainer: FragmentContainerView = view.findViewById(R.id.financialInsightsJourney_navHostFragmentContainer)!!
         // 230 of 255 is about 90% opacity, so content shows faintly under the status bar.
         val statusBarColor = TextColor.AttributeColor(android.R.attr.colorBackground).withAlpha(230)
         root.handleSystemBars { applyBackground(statusBarColor) }

@@ -38,21 +38,21 @@ public class LocaleItemView : ConstraintLayout, Checkable {
         // Inflating with this view as root attaches the layout's children directly to this view.
         View.inflate(this.context, R.layout.rlsj_locale_item_view, this)
 
-        iconView = findViewById(R.id.rslj_localeItemView_iconView)
-        primaryDisplayNameView = findViewById(R.id.rslj_localeItemView_primaryDisplayNameView)
-        secondaryDisplayNameView = findViewById(R.id.rslj_localeItemView_secondaryDisplayNameView)
-        selectionIndicator = findViewById(R.id.rslj_localeItemView_selectionIndicator)
-        bottomSeparator = findViewById(R.id.rslj_localeItemView_bottomSeparator)
+        iconView = findViewById(R.id.rslj_localeItemView_iconView)!!
+        primaryDisplayNameView = findViewById(R.id.rslj_localeItemView_primaryDisplayNameView)!!
+        secondaryDisplayNameView = findViewById(R.id.rslj_localeItemView_secondaryDisplayNameView)!!
+        selectionIndicator = findViewById(R.id.rslj_localeItemView_selectionIndicator)!!
+        bottomSeparator = findViewById(R.id.rslj_localeItemView_bottomSeparator)!!
     }
 
     public constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         View.inflate(this.context, R.layout.rlsj_locale_item_view, this)
 
-        iconView = findViewById(R.id.rslj_localeItemView_iconView)
-        primaryDisplayNameView = findViewById(R.id.rslj_localeItemView_primaryDisplayNameView)
-        secondaryDisplayNameView = findViewById(R.id.rslj_localeItemView_secondaryDisplayNameView)
-        selectionIndicator = findViewById(R.id.rslj_localeItemView_selectionIndicator)
-        bottomSeparator = findViewById(R.id.rslj_localeItemView_bottomSeparator)
+        iconView = findViewById(R.id.rslj_localeItemView_iconView)!!
+        primaryDisplayNameView = findViewById(R.id.rslj_localeItemView_primaryDisplayNameView)!!
+        secondaryDisplayNameView = findViewById(R.id.rslj_localeItemView_secondaryDisplayNameView)!!
+        selectionIndicator = findViewById(R.id.rslj_localeItemView_selectionIndicator)!!
+        bottomSeparator = findViewById(R.id.rslj_localeItemView_bottomSeparator)!!
     }
 
     public constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -60,11 +60,11 @@ public class LocaleItemView : ConstraintLayout, Checkable {
     ) {
         View.inflate(this.context, R.layout.rlsj_locale_item_view, this)
 
-        iconView = findViewById(R.id.rslj_localeItemView_iconView)
-        primaryDisplayNameView = findViewById(R.id.rslj_localeItemView_primaryDisplayNameView)
-        secondaryDisplayNameView = findViewById(R.id.rslj_localeItemView_secondaryDisplayNameView)
-        selectionIndicator = findViewById(R.id.rslj_localeItemView_selectionIndicator)
-        bottomSeparator = findViewById(R.id.rslj_localeItemView_bottomSeparator)
+        iconView = findViewById(R.id.rslj_localeItemView_iconView)!!
+        primaryDisplayNameView = findViewById(R.id.rslj_localeItemView_primaryDisplayNameView)!!
+        secondaryDisplayNameView = findViewById(R.id.rslj_localeItemView_secondaryDisplayNameView)!!
+        selectionIndicator = findViewById(R.id.rslj_localeItemView_selectionIndicator)!!
+        bottomSeparator = findViewById(R.id.rslj_localeItemView_bottomSeparator)!!
     }
 
     /**

@@ -22,7 +22,7 @@ public class LocaleSelectorCardView : MaterialCardView {
         // the lookup below.
         View.inflate(this.context, R.layout.rlsj_locale_selector_card_view, this)
 
-        container = findViewById(R.id.localeSelector_container)
+        container = findViewById(R.id.localeSelector_container)!!
         // Each card owns one controller bound to its own container, and every constructor creates
         // it the same way.
         localeSelectorAdapter = LocaleSelectorController(container)
@@ -31,7 +31,7 @@ public class LocaleSelectorCardView : MaterialCardView {
     public constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         View.inflate(this.context, R.layout.rlsj_locale_selector_card_view, this)
 
-        container = findViewById(R.id.localeSelector_container)
+        container = findViewById(R.id.localeSelector_container)!!
         localeSelectorAdapter = LocaleSelectorController(container)
     }
 
@@ -40,7 +40,7 @@ public class LocaleSelectorCardView : MaterialCardView {
     ) {
         View.inflate(this.context, R.layout.rlsj_locale_selector_card_view, this)
 
-        container = findViewById(R.id.localeSelector_container)
+        container = findViewById(R.id.localeSelector_container)!!
         localeSelectorAdapter = LocaleSelectorController(container)
     }
 }

@@ -23,7 +23,7 @@ public class LocaleSelectorScrollView : NestedScrollView {
         // the lookup below.
         View.inflate(this.context, R.layout.rlsj_locale_selector_scroll_view, this)
 
-        container = findViewById(R.id.localeSelector_container)
+        container = findViewById(R.id.localeSelector_container)!!
         // Each scroll view owns one controller bound to its own container, and every constructor
         // creates it the same way.
         localeSelectorAdapter = LocaleSelectorController(container)
@@ -33,7 +33,7 @@ public class LocaleSelectorScrollView : NestedScrollView {
     public constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         View.inflate(this.context, R.layout.rlsj_locale_selector_scroll_view, this)
 
-        container = findViewById(R.id.localeSelector_container)
+        container = findViewById(R.id.localeSelector_container)!!
         localeSelectorAdapter = LocaleSelectorController(container)
 
     }
@@ -43,7 +43,7 @@ public class LocaleSelectorScrollView : NestedScrollView {
     ) {
         View.inflate(this.context, R.layout.rlsj_locale_selector_scroll_view, this)
 
-        container = findViewById(R.id.localeSelector_container)
+        container = findViewById(R.id.localeSelector_container)!!
         localeSelectorAdapter = LocaleSelectorController(container)
     }
 }

@@ -20,11 +20,13 @@ public constructor(
     public val title: DeferredText,
     public val subtitle: DeferredText? = null,
     public val icon: DeferredDrawable =
-        DeferredDrawable.Resource(R.drawable.ic_more_horiz) {
+        DeferredDrawable { context ->
             // The tint is resolved from colorOnSecondary against the context given when the
             // drawable is resolved, so it follows the current theme and contrasts with the default
             // colorSecondary background.
-            setTint(DeferredColor.Attribute(R.attr.colorOnSecondary).resolve(it))
+            DeferredDrawable.Resource(R.drawable.ic_more_horiz).resolve(context)?.apply {
+                setTint(DeferredColor.Attribute(R.attr.colorOnSecondary).resolve(context))
+            }
         },
     public val iconBackgroundColor: DeferredColor = DeferredColor.Attribute(R.attr.colorSecondary),
     public val actionBlock: (suspend () -> OnActionComplete)
@@ -37,10 +39,12 @@ public constructor(
         title: DeferredText,
         subtitle: DeferredText? = null,
         icon: DeferredDrawable =
-            DeferredDrawable.Resource(R.drawable.ic_more_horiz) {
+            DeferredDrawable { context ->
                 // This repeats the primary constructor's default icon, so both constructors
                 // produce the same item when the icon is omitted.
-                setTint(DeferredColor.Attribute(R.attr.colorOnSecondary).resolve(it))
+                DeferredDrawable.Resource(R.drawable.ic_more_horiz).resolve(context)?.apply {
+                    setTint(DeferredColor.Attribute(R.attr.colorOnSecondary).resolve(context))
+                }
             },
         actionBlock: (suspend () -> OnActionComplete)
     ) : this(

@@ -3,6 +3,7 @@ package com.galdalor.android.retail.journey.more
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 /**
  * Launch arguments for the More journey. This serves as a way to launch multiple instances of the
@@ -16,6 +17,6 @@ sealed class MoreMenuInstanceId : Qualifier, Parcelable {
          * Computed on every read rather than stored; the same fixed key is passed each time.
          */
         override val value: String
-            get() = m.b.b.f.a.e("more-menu-instance-id-ootb-default").value
+            get() = named("more-menu-instance-id-ootb-default").value
     }
 }

@@ -1,12 +1,12 @@
 package com.galdalor.android.retail.journey.payments
 
 import androidx.fragment.app.Fragment
-import com.galdalor.android.identity.KProperty
-import com.galdalor.android.identity.ViewBindingProperty
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 class ArgumentDelegate<T>(
     private val optionalKey: String?
-) : ViewBindingProperty<Fragment, T> {
+) : ReadOnlyProperty<Fragment, T> {
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         // With no explicit key, the argument is looked up under the property name.

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import com.galdalor.android.identity.ScopedViewModel
-import com.galdalor.android.identity.TypeQualifier
+import org.koin.core.qualifier.TypeQualifier
 import com.galdalor.android.identity.ViewModelRequest
 import org.koin.core.qualifier.named
 import kotlin.LazyThreadSafetyMode

@@ -39,8 +39,8 @@ class PocketsJourney : Fragment(R.layout.pockets_journey) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val root = view.findViewById<FrameLayout>(R.id.pocketsJourney_root)
-        val navHostFragment = view.findViewById<FragmentContainerView>(R.id.pocketsJourney_navHostFragmentContainer)
+        val root = view.findViewById<FrameLayout>(R.id.pocketsJourney_root)!!
+        val navHostFragment = view.findViewById<FragmentContainerView>(R.id.pocketsJourney_navHostFragmentContainer)!!
         // An alpha of 230 out of 255 leaves the overlay about 90% opaque.
         val overlayColor = TextColor.AttributeColor(android.R.attr.colorBackground).withAlpha(230)
         root.handleSystemBars(SystemBarsColorConfigurator(overlayColor))

@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.user_context_selector
 
-import foundation.common.base.journey.app.general.DispatcherWrapper
+import foundation.core.base.common.android.coroutines.dispatchers.DispatcherWrapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 

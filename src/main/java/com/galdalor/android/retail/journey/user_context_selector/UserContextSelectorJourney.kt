@@ -42,10 +42,10 @@ public class UserContextSelectorJourney : Fragment(R.layout.user_context_selecto
     @Suppress("LongMethod")
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rootLayout = view.findViewById<FrameLayout>(R.id.user_context_selector_journey_root)
+        val rootLayout = view.findViewById<FrameLayout>(R.id.user_context_selector_journey_root)!!
         val userContextSelectorNavHostFragmentContainer = view.findViewById<FragmentContainerView>(
             R.id.user_context_selector_journey_navHostFragmentContainer
-        )
+        )!!
 
         val statusBarColor = ColorFactory.withAlpha(ColorSource.AttrColor(android.R.attr.colorBackground), 230)
 

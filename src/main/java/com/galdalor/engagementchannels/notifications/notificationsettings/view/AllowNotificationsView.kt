@@ -24,8 +24,8 @@ class AllowNotificationsView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.allow_notifications_view, this, true)
     }
 
-    private val allowSwitch: SwitchMaterial = findViewById(R.id.allowSwitch)
-    private val allowLabel: TextView = findViewById(R.id.allowLabel)
+    private val allowSwitch: SwitchMaterial = findViewById(R.id.allowSwitch)!!
+    private val allowLabel: TextView = findViewById(R.id.allowLabel)!!
 
     var onChange: (Boolean) -> Unit = {}
 

@@ -30,11 +30,11 @@ class ChannelsView @JvmOverloads constructor(
      * row container, because a lookup from the root would always find the first row's switch.
      */
     private val pushSwitch: SwitchMaterial =
-        findViewById<ConstraintLayout>(R.id.pushChannel).findViewById(R.id.channelSwitch)
+        findViewById<ConstraintLayout>(R.id.pushChannel)!!.findViewById(R.id.channelSwitch)!!
     private val smsSwitch: SwitchMaterial =
-        findViewById<ConstraintLayout>(R.id.smsChannel).findViewById(R.id.channelSwitch)
+        findViewById<ConstraintLayout>(R.id.smsChannel)!!.findViewById(R.id.channelSwitch)!!
     private val emailSwitch: SwitchMaterial =
-        findViewById<ConstraintLayout>(R.id.emailChannel).findViewById(R.id.channelSwitch)
+        findViewById<ConstraintLayout>(R.id.emailChannel)!!.findViewById(R.id.channelSwitch)!!
 
     var onChange: (Type, Boolean) -> Unit = { _, _ -> }
 
@@ -49,19 +49,19 @@ class ChannelsView @JvmOverloads constructor(
             val configData = value!!
             field = configData
 
-            findViewById<TextView>(R.id.channelsTextView).text =
+            findViewById<TextView>(R.id.channelsTextView)!!.text =
                 configData.channelsTitle().resolve(context)
 
-            findViewById<ConstraintLayout>(R.id.pushChannel).apply {
-                findViewById<ImageView>(R.id.channelIcon).setImageDrawable(
+            findViewById<ConstraintLayout>(R.id.pushChannel)!!.apply {
+                findViewById<ImageView>(R.id.channelIcon)!!.setImageDrawable(
                     configData.pushChannelIcon().resolve(context)
                 )
-                findViewById<TextView>(R.id.channelLabel).text =
+                findViewById<TextView>(R.id.channelLabel)!!.text =
                     configData.pushChannelLabel().resolve(context)
-                findViewById<TextView>(R.id.channelDetails).text =
+                findViewById<TextView>(R.id.channelDetails)!!.text =
                     configData.pushChannelDetails().resolve(context)
 
-                findViewById<SwitchMaterial>(R.id.channelSwitch).apply {
+                findViewById<SwitchMaterial>(R.id.channelSwitch)!!.apply {
                     // A null tint leaves the switch's current tint in place.
                     configData.switchThumbTint()?.let { thumbTintList = it }
                     configData.switchTrackTint()?.let { trackTintList = it }
@@ -74,16 +74,16 @@ class ChannelsView @JvmOverloads constructor(
                 }
             }
 
-            findViewById<ConstraintLayout>(R.id.smsChannel).apply {
-                findViewById<ImageView>(R.id.channelIcon).setImageDrawable(
+            findViewById<ConstraintLayout>(R.id.smsChannel)!!.apply {
+                findViewById<ImageView>(R.id.channelIcon)!!.setImageDrawable(
                     configData.smsChannelIcon().resolve(context)
                 )
-                findViewById<TextView>(R.id.channelLabel).text =
+                findViewById<TextView>(R.id.channelLabel)!!.text =
                     configData.smsChannelLabel().resolve(context)
-                findViewById<TextView>(R.id.channelDetails).text =
+                findViewById<TextView>(R.id.channelDetails)!!.text =
                     configData.smsChannelDetails().resolve(context)
 
-                findViewById<SwitchMaterial>(R.id.channelSwitch).apply {
+                findViewById<SwitchMaterial>(R.id.channelSwitch)!!.apply {
                     configData.switchThumbTint()?.let { thumbTintList = it }
                     configData.switchTrackTint()?.let { trackTintList = it }
 
@@ -93,16 +93,16 @@ class ChannelsView @JvmOverloads constructor(
                 }
             }
 
-            findViewById<ConstraintLayout>(R.id.emailChannel).apply {
-                findViewById<ImageView>(R.id.channelIcon).setImageDrawable(
+            findViewById<ConstraintLayout>(R.id.emailChannel)!!.apply {
+                findViewById<ImageView>(R.id.channelIcon)!!.setImageDrawable(
                     configData.emailChannelIcon().resolve(context)
                 )
-                findViewById<TextView>(R.id.channelLabel).text =
+                findViewById<TextView>(R.id.channelLabel)!!.text =
                     configData.emailChannelLabel().resolve(context)
-                findViewById<TextView>(R.id.channelDetails).text =
+                findViewById<TextView>(R.id.channelDetails)!!.text =
                     configData.emailChannelDetails().resolve(context)
 
-                findViewById<SwitchMaterial>(R.id.channelSwitch).apply {
+                findViewById<SwitchMaterial>(R.id.channelSwitch)!!.apply {
                     configData.switchThumbTint()?.let { thumbTintList = it }
                     configData.switchTrackTint()?.let { trackTintList = it }
 

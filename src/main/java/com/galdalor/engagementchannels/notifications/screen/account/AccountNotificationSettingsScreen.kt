@@ -176,14 +176,14 @@ class AccountNotificationSettingsScreen : Fragment(R.layout.account_notification
         // With no custom configuration, the default icon is tinted by productKind and the
         // configured colours.
         if (viewModel.accountIconConfig == null) {
-            root.findViewById<IconView>(R.id.account_icon_view).run {
+            root.findViewById<IconView>(R.id.account_icon_view)!!.run {
                 setIcon(viewModel.accountIcon.invoke(accountArgs.account.productKind).loadDrawable(requireContext()))
                 setIconColor(viewModel.accountIconColor.resolveColor(requireContext()))
                 backgroundTintList = viewModel.accountIconBackgroundColor.resolveColorStateList(requireContext())
             }
         } else {
             // A custom icon configuration is shown untinted
-            root.findViewById<IconView>(R.id.account_icon_view).run {
+            root.findViewById<IconView>(R.id.account_icon_view)!!.run {
                 // If the configuration returns null, the icon and the background tint list are
                 // both set to null.
                 val config = viewModel.accountIconConfig?.invoke(accountArgs.account.productKind)
@@ -195,8 +195,8 @@ class AccountNotificationSettingsScreen : Fragment(R.layout.account_notification
             }
         }
         // A null account name is shown as empty text.
-        root.findViewById<TextView>(R.id.account_name_text_view).text = accountArgs.account.name ?: ""
-        root.findViewById<TextView>(R.id.account_number_text_view).text = settingsViewModel.formattedAccountNumber
+        root.findViewById<TextView>(R.id.account_name_text_view)!!.text = accountArgs.account.name ?: ""
+        root.findViewById<TextView>(R.id.account_number_text_view)!!.text = settingsViewModel.formattedAccountNumber
         // The list is set up only after the header is bound, on every view creation.
         setupList()
     }
@@ -275,13 +275,13 @@ class AccountNotificationSettingsScreen : Fragment(R.layout.account_notification
         // Every lateinit view is assigned here, on each new view. Reading one before onViewCreated
         // throws UninitializedPropertyAccessException.
         root = view
-        appBar = view.findViewById(R.id.accountSettingsAppBar)
-        toolbar = view.findViewById(R.id.toolbar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
-        content = view.findViewById(R.id.content)
-        shimmers = view.findViewById(R.id.shimmers)
-        stateView = view.findViewById(R.id.state_view)
-        notificationSettingsList = view.findViewById(R.id.notification_settings_list)
+        appBar = view.findViewById(R.id.accountSettingsAppBar)!!
+        toolbar = view.findViewById(R.id.toolbar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
+        content = view.findViewById(R.id.content)!!
+        shimmers = view.findViewById(R.id.shimmers)!!
+        stateView = view.findViewById(R.id.state_view)!!
+        notificationSettingsList = view.findViewById(R.id.notification_settings_list)!!
 
         // These three calls read the lateinit views, so they must stay after the assignments
         // above. bindAccountHeader also sets up the list before observeSettings starts delivering

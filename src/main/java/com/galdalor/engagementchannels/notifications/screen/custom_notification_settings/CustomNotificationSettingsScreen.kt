@@ -74,15 +74,15 @@ class CustomNotificationSettingsScreen : Fragment(R.layout.custom_notification_s
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        allowNotificationsView = view.findViewById(R.id.allowNotificationsView)
-        channelsView = view.findViewById(R.id.channelsView)
-        content = view.findViewById(R.id.content)
-        shimmers = view.findViewById(R.id.shimmers)
-        stateView = view.findViewById(R.id.state_view)
+        allowNotificationsView = view.findViewById(R.id.allowNotificationsView)!!
+        channelsView = view.findViewById(R.id.channelsView)!!
+        content = view.findViewById(R.id.content)!!
+        shimmers = view.findViewById(R.id.shimmers)!!
+        stateView = view.findViewById(R.id.state_view)!!
 
-        toolbar = view.findViewById(R.id.toolbar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
-        appBar = view.findViewById<AppBarLayout>(R.id.customNotificationSettingsAppBar)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
+        appBar = view.findViewById<AppBarLayout>(R.id.customNotificationSettingsAppBar)!!
 
         allowNotificationsView.setConfig(config)
         channelsView.setConfig(config)
@@ -116,7 +116,7 @@ class CustomNotificationSettingsScreen : Fragment(R.layout.custom_notification_s
     }
 
     private fun setupToolbar(view: View) {
-        val toolbarFromView = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbarFromView = view.findViewById<Toolbar>(R.id.toolbar)!!
 
         // The app bar starts collapsed.
         appBar.setExpanded(false)

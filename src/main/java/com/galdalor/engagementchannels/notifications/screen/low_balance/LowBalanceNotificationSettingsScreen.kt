@@ -98,16 +98,16 @@ public class LowBalanceNotificationSettingsScreen : Fragment(R.layout.low_balanc
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        allowNotificationsView = view.findViewById(R.id.allowNotificationsView)
-        channelsView = view.findViewById(R.id.channelsView)
-        amountTextView = view.findViewById(R.id.amountTextView)
-        balanceView = view.findViewById(R.id.balanceView)
-        contentView = view.findViewById(R.id.content)
-        shimmersView = view.findViewById(R.id.shimmers)
-        toolbar = view.findViewById(R.id.toolbar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
-        appBar = view.findViewById(R.id.lowBalanceAppBar)
-        stateView = view.findViewById(R.id.state_view)
+        allowNotificationsView = view.findViewById(R.id.allowNotificationsView)!!
+        channelsView = view.findViewById(R.id.channelsView)!!
+        amountTextView = view.findViewById(R.id.amountTextView)!!
+        balanceView = view.findViewById(R.id.balanceView)!!
+        contentView = view.findViewById(R.id.content)!!
+        shimmersView = view.findViewById(R.id.shimmers)!!
+        toolbar = view.findViewById(R.id.toolbar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
+        appBar = view.findViewById(R.id.lowBalanceAppBar)!!
+        stateView = view.findViewById(R.id.state_view)!!
         allowNotificationsView.config = screenConfig
         channelsView.config = screenConfig
 
@@ -248,7 +248,7 @@ public class LowBalanceNotificationSettingsScreen : Fragment(R.layout.low_balanc
     }
 
     private fun setupToolbar(view: View) {
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         // The app bar starts collapsed.
         appBar.setExpanded(false)
         toolbar.title = textConfig.toolbarTitle.resolve(requireContext())
@@ -275,9 +275,9 @@ public class LowBalanceNotificationSettingsScreen : Fragment(R.layout.low_balanc
     }
 
     private fun bindBalanceSection(view: View) {
-        view.findViewById<TextView>(R.id.balanceTitleTextView).text =
+        view.findViewById<TextView>(R.id.balanceTitleTextView)!!.text =
             textConfig.balanceTitle.resolve(requireContext())
-        view.findViewById<TextView>(R.id.balanceSubtitleTextView).text =
+        view.findViewById<TextView>(R.id.balanceSubtitleTextView)!!.text =
             textConfig.balanceSubtitle.resolve(requireContext())
         balanceView.setOnClickListener {
             launchBalanceAction()

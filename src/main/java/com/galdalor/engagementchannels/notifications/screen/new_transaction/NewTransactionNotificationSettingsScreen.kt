@@ -88,15 +88,15 @@ class NewTransactionNotificationSettingsScreen : Fragment(R.layout.new_transacti
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        allowNotificationsView = view.findViewById(R.id.allowNotificationsView)
-        channelsView = view.findViewById(R.id.channelsView)
-        content = view.findViewById(R.id.content)
-        shimmers = view.findViewById(R.id.shimmers)
-        stateView = view.findViewById(R.id.state_view)
+        allowNotificationsView = view.findViewById(R.id.allowNotificationsView)!!
+        channelsView = view.findViewById(R.id.channelsView)!!
+        content = view.findViewById(R.id.content)!!
+        shimmers = view.findViewById(R.id.shimmers)!!
+        stateView = view.findViewById(R.id.state_view)!!
 
-        toolbar = view.findViewById(R.id.toolbar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
-        appBar = view.findViewById(R.id.newTransactionAppBar)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
+        appBar = view.findViewById(R.id.newTransactionAppBar)!!
 
         allowNotificationsView.setConfig(config)
         channelsView.setConfig(config)
@@ -116,7 +116,7 @@ class NewTransactionNotificationSettingsScreen : Fragment(R.layout.new_transacti
     }
 
     private fun setupToolbar(view: View) {
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         // The app bar always starts collapsed.
         appBar.setExpanded(false)
 

@@ -99,9 +99,9 @@ class NotificationListScreen : Fragment() {
     }
 
     private fun initView(view: View) {
-        toolbar = view.findViewById(R.id.toolbar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
-        appBar = view.findViewById(R.id.notificationListAppBar)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
+        appBar = view.findViewById(R.id.notificationListAppBar)!!
     }
 
     private fun setupToolbar() {
@@ -161,7 +161,7 @@ class NotificationListScreen : Fragment() {
     }
 
     private fun setupList(view: View) {
-        view.findViewById<ListRecyclerView>(R.id.listRecycler).apply {
+        view.findViewById<ListRecyclerView>(R.id.listRecycler)!!.apply {
             setup2(
                 listAdapter = listAdapter,
                 onItemClick = { notification -> removeNotification(notification) },
@@ -207,9 +207,9 @@ class NotificationListScreen : Fragment() {
             show()
         }
 
-        view.findViewById<TextView>(R.id.actionTitle).text = screenConfig.deleteTitle.resolve(requireContext())
+        view.findViewById<TextView>(R.id.actionTitle)!!.text = screenConfig.deleteTitle.resolve(requireContext())
 
-        view.findViewById<FrameLayout>(R.id.notification_delete).setOnClickListener {
+        view.findViewById<FrameLayout>(R.id.notification_delete)!!.setOnClickListener {
             deleteNotification(notification, bottomSheetDialog)
         }
     }

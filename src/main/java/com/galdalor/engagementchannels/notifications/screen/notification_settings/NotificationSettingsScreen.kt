@@ -83,9 +83,9 @@ internal class NotificationSettingsScreen : Fragment(R.layout.notification_setti
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar = view.findViewById(R.id.toolbar)
-        appBar = view.findViewById(R.id.settingsAppBar)
-        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        appBar = view.findViewById(R.id.settingsAppBar)!!
+        collapsingToolbar = view.findViewById(R.id.collapsingToolbar)!!
         // The lateinit views above must be assigned before this call, because setupToolbar reads
         // appBar and collapsingToolbar.
         setupToolbar(view)
@@ -93,7 +93,7 @@ internal class NotificationSettingsScreen : Fragment(R.layout.notification_setti
     }
 
     private fun setupList(view: View) {
-        val list = view.findViewById<ListRecyclerView>(R.id.accountList)
+        val list = view.findViewById<ListRecyclerView>(R.id.accountList)!!
         list.setup2(
             adapter,
             {},
@@ -110,7 +110,7 @@ internal class NotificationSettingsScreen : Fragment(R.layout.notification_setti
     }
 
     private fun setupToolbar(view: View) {
-        view.findViewById<Toolbar>(R.id.toolbar).also {
+        view.findViewById<Toolbar>(R.id.toolbar)!!.also {
             // The app bar starts collapsed.
             appBar.setExpanded(false)
             it.title = titleProvider.getTitle().resolve(requireContext())

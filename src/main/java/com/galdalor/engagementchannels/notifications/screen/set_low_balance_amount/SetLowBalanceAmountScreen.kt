@@ -75,7 +75,7 @@ internal class SetLowBalanceAmountScreen : Fragment(
     }
 
     private fun setupToolbar(view: View) {
-        view.findViewById<Toolbar>(R.id.toolbar).apply {
+        view.findViewById<Toolbar>(R.id.toolbar)!!.apply {
             title = textProvider.title.resolve(requireContext())
             navigationContentDescription =
                 requireContext().getString(R.string.notifications_close_button_content_description)
@@ -86,9 +86,9 @@ internal class SetLowBalanceAmountScreen : Fragment(
     }
 
     private fun setupContent(view: View) {
-        val amountEditText: TextInputEditText = view.findViewById(R.id.amountEditText)
-        val saveAmountButton: BackbaseButton = view.findViewById(R.id.saveAmountButton)
-        val descriptionTextView: TextView = view.findViewById(R.id.descriptionTextView)
+        val amountEditText: TextInputEditText = view.findViewById(R.id.amountEditText)!!
+        val saveAmountButton: BackbaseButton = view.findViewById(R.id.saveAmountButton)!!
+        val descriptionTextView: TextView = view.findViewById(R.id.descriptionTextView)!!
 
         descriptionTextView.text = textProvider.description.resolve(requireContext())
         saveAmountButton.text = textProvider.saveButtonText.resolve(requireContext())

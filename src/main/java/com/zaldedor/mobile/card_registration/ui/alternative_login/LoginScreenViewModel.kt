@@ -44,15 +44,15 @@ class LoginScreenViewModel(
         return this.username
     }
 
-    override fun getIdleState(): State {
+    override val idleState: State get() {
         return State.Working
     }
 
-    override fun getLoadingState(): State {
+    override val loadingState: State get() {
         return State.Working
     }
 
-    override fun getWorkingState(): State {
+    override val workingState: State get() {
         return State.Idle
     }
 

@@ -40,15 +40,15 @@ class CardInfoScreenViewModel(
     private var birthDate: String = ""
 
     private var cardNumber: String = ""
-    override fun getLoadingState(): State {
+    override val loadingState: State get() {
         return State.Working
     }
 
-    override fun getWorkingState(): State {
+    override val workingState: State get() {
         return State.Idle
     }
 
-    override fun getIdleState(): State {
+    override val idleState: State get() {
         return State.Working
     }
 

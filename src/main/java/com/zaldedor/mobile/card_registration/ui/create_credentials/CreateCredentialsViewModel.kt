@@ -68,7 +68,7 @@ class CreateCredentialsViewModel(
         // State moves to Created before the result is published, so observers see the new state
         // first.
         resetState(Navigation.Created)
-        publishNavigation(result)
+        publishValue(result)
     }
 
     private fun trackCreateFailure() = trackAnalyticsEventUseCase(CreateCredentialsFailureAnalyticEvent)

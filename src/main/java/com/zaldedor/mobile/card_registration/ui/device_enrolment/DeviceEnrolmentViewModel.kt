@@ -49,7 +49,7 @@ class DeviceEnrolmentViewModel(
         // Order matters: state becomes Ready and Restored is published before the authentication
         // attempt begins.
         resetState(State.Ready)
-        publishNavigation(Navigation.Restored)
+        publishValue(Navigation.Restored)
         attemptAuthentication(userCredentials)
     }
 
@@ -135,6 +135,6 @@ class DeviceEnrolmentViewModel(
     fun onRetryAuthentication() {
         logMessage<DeviceEnrolmentViewModel>("Retry authentication selected.")
         // This does not restart restoring; the screen maps Retry to cancelling the journey.
-        publishNavigation(Navigation.Retry)
+        publishValue(Navigation.Retry)
     }
 }

@@ -29,9 +29,9 @@ internal class UpdateCredentialsScreenViewModel(
         object ToOtpScreen : Navigate()
     }
 
-    override fun getIdleState(): State = State.Working
-    override fun getLoadingState(): State = State.Working
-    override fun getWorkingState(): State = State.Idle
+    override val idleState: State get() = State.Working
+    override val loadingState: State get() = State.Working
+    override val workingState: State get() = State.Idle
 
     fun updateUserCredentials(username: String, password: String) {
         launchJob {
@@ -40,16 +40,16 @@ internal class UpdateCredentialsScreenViewModel(
             useCase.updateCredentials(username, password).collect { result ->
                 updateState(
                     when (result) {
-                        UpdateCredentialsResult.Success -> {
+                        UpdateCredentialsResult.SUCCESS -> {
                             // Navigation is emitted before Success is set, because the when is
                             // evaluated before updateState runs.
                             emitNavigation(Navigate.ToOtpScreen)
                             State.Success
                         }
-                        UpdateCredentialsResult.InvalidUsername -> State.InvalidUsername
-                        UpdateCredentialsResult.InvalidUsernameCharacters -> State.InvalidUsernameCharacters
-                        UpdateCredentialsResult.InvalidPassword -> State.InvalidPassword
-                        UpdateCredentialsResult.Failed -> State.Failed
+                        UpdateCredentialsResult.INVALID_USERNAME -> State.InvalidUsername
+                        UpdateCredentialsResult.INVALID_USERNAME_CHARACTERS -> State.InvalidUsernameCharacters
+                        UpdateCredentialsResult.INVALID_PASSWORD -> State.InvalidPassword
+                        UpdateCredentialsResult.FAILURE -> State.Failed
                     }
                 )
             }

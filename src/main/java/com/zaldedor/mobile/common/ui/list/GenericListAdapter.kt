@@ -3,7 +3,6 @@ package com.zaldedor.mobile.common.ui.list
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.ui.list.diff.callbacks.GenericDiffCallback
 
 class GenericListAdapter(
     viewBinders: Map<Class<out Any>, ModelItemViewHolderBinder<Any, in RecyclerView.ViewHolder>>

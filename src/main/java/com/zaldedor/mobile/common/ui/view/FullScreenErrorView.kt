@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import com.zaldedor.mobile.common.utils.BrandStorage
-import com.galdalor.android.identity.fz9
-import com.galdalor.android.identity.i88
-import com.galdalor.android.identity.om4
-import com.galdalor.android.identity.x06
+import com.galdalor.android.identity.FullScreenErrorViewConfiguration
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.NetworkUtils2
+import org.koin.java.KoinJavaComponent
 import com.galdalor.android.retail.app.common.R
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.button.MaterialButton
@@ -47,18 +47,18 @@ class FullScreenErrorView : FrameLayout {
     private fun initViews(context: Context, attributeSet: AttributeSet?) {
         inflate(context, R.layout.fulscreen_error_view, this)
 
-        errorImageView = this.findViewById(R.id.errorImage)
-        errorTitleTextView = this.findViewById(R.id.errorTitle)
-        errorMessageTextView = this.findViewById(R.id.errorMessage)
+        errorImageView = this.findViewById(R.id.errorImage)!!
+        errorTitleTextView = this.findViewById(R.id.errorTitle)!!
+        errorMessageTextView = this.findViewById(R.id.errorMessage)!!
 
-        errorRetryButton = this.findViewById(R.id.errorRetry)
+        errorRetryButton = this.findViewById(R.id.errorRetry)!!
         // The listener is read at click time, so it may be set later; clicks before that do
         // nothing.
         errorRetryButton.setOnClickListener { retryClickListener?.onRetry() }
     }
 
     fun bindError(error: FullscreenErrorData) {
-        errorImageView.setImageDrawable(error.errorImage.b(rootView.context))
+        errorImageView.setImageDrawable(error.errorImage.loadDrawable(rootView.context))
         errorTitleTextView.text = error.title.resolve(rootView.context)
         errorMessageTextView.text = error.message.resolve(rootView.context)
         // Inverted flag: true hides the button.
@@ -76,7 +76,7 @@ class FullScreenErrorView : FrameLayout {
     data class FullscreenErrorData(
         val title: DeferredText,
         val message: DeferredText,
-        val errorImage: x06,
+        val errorImage: IconResource,
         val hideRetryButton: Boolean,
     )
 
@@ -84,10 +84,10 @@ class FullScreenErrorView : FrameLayout {
 
         fun createErrorData(context: Context, brandHandler: BrandStorage): FullscreenErrorData {
 
-            val errorStrings: i88 by fz9.l(i88::class.java)
+            val errorStrings: FullScreenErrorViewConfiguration by KoinJavaComponent.inject(FullScreenErrorViewConfiguration::class.java)
 
-            // A false from om4.c selects NO_INTERNET; any other result maps to LOADING_FAILED.
-            val errorType = if (!om4.c(context)) {
+            // A false from isNetworkAvailable selects NO_INTERNET; any other result maps to LOADING_FAILED.
+            val errorType = if (!NetworkUtils2.isNetworkAvailable(context)) {
                 FullscreenErrorType.NO_INTERNET
             } else {
                 FullscreenErrorType.LOADING_FAILED
@@ -96,18 +96,18 @@ class FullScreenErrorView : FrameLayout {
             // Exhaustive when: a new FullscreenErrorType entry will not compile until both
             // branches handle it.
             val title = when (errorType) {
-                FullscreenErrorType.LOADING_FAILED -> errorStrings.l()
-                FullscreenErrorType.NO_INTERNET -> errorStrings.j()
+                FullscreenErrorType.LOADING_FAILED -> errorStrings.sharedLoadingFailedTitle
+                FullscreenErrorType.NO_INTERNET -> errorStrings.noInternetTitle
             }
 
             val message = when (errorType) {
-                FullscreenErrorType.LOADING_FAILED -> errorStrings.k()
-                FullscreenErrorType.NO_INTERNET -> errorStrings.i()
+                FullscreenErrorType.LOADING_FAILED -> errorStrings.sharedLoadingFailedSubtitle
+                FullscreenErrorType.NO_INTERNET -> errorStrings.noInternetSubtitle
             }
 
             // The image depends on both the error type and the current brand.
             val errorImage =
-                errorStrings.h().invoke(errorType, brandHandler.getBrand())
+                errorStrings.errorImageProvider.invoke(errorType, brandHandler.getBrand()) as IconResource
 
             return FullscreenErrorData(
                 title = title,

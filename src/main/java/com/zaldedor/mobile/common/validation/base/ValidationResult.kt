@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.common.validation.base
 
-import app.core.common.domain.validation.error.ValidationError
+import com.zaldedor.mobile.common.validation.base.ValidationError
 
 /**
  * Holds errors exactly as given; it does not decide validity from null or empty.

@@ -40,7 +40,7 @@ class PaymentAuthorizationViewModel(
     }
 
     fun cancel() {
-        publishNavigation(Navigation.Cancel)
+        publishValue(Navigation.Cancel)
     }
 
     /**
@@ -48,9 +48,9 @@ class PaymentAuthorizationViewModel(
      */
     fun showNextPayment(payment: PaymentToAuthorizeDto?) {
         if (payment == null) {
-            publishNavigation(Navigation.Dismiss)
+            publishValue(Navigation.Dismiss)
         } else {
-            publishNavigation(Navigation.NextPaymentToAuthorize(payment))
+            publishValue(Navigation.NextPaymentToAuthorize(payment))
         }
     }
 

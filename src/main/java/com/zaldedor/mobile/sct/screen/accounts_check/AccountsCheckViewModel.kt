@@ -47,7 +47,7 @@ internal class AccountsCheckViewModel(
         // Publishes the loading state before the parties are loaded.
         launchJob(loadingState()) {
             when (val result = getCreditAccountsUseCase.load()) {
-                is PaymentPartyPair -> publishNavigation(
+                is PaymentPartyPair -> publishValue(
                     Navigation.ShowCreditTransferDetailsScreen(
                         fromPaymentParty = result.fromPaymentParty, toPaymentParty = result.toPaymentParty
                     )
@@ -55,7 +55,7 @@ internal class AccountsCheckViewModel(
 
                 // With no parties, the user is sent to activation instead of the transfer screen.
                 EmptyPartiesResult -> {
-                    publishNavigation(Navigation.NavigateToActivation)
+                    publishValue(Navigation.NavigateToActivation)
                 }
 
                 ErrorResult -> {

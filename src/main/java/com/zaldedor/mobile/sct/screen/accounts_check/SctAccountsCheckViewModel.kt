@@ -15,29 +15,29 @@ class SctAccountsCheckViewModel(
     /**
      * The job starts with getIdleState(), which returns State.Working.
      */
-    fun checkAccounts() = launchJob(getIdleState()) {
+    fun checkAccounts() = launchJob(idleState) {
         when (val result = getCreditAccountsUseCase.execute()) {
-            is GetCreditAccountsUseCase.GetCreditAccountsResult.AccountsAvailable -> navigateTo(
+            is GetCreditAccountsUseCase.GetCreditAccountsResult.AccountsAvailable -> emitNavigation(
                 Navigate.ShowCreditTransferDetailsScreen(
                     fromPaymentParty = result.fromPaymentParty,
                     toPaymentParty = result.toPaymentParty
                 )
             )
 
-            GetCreditAccountsUseCase.GetCreditAccountsResult.NoAccounts -> navigateTo(Navigate.AddNewAccountScreen)
+            GetCreditAccountsUseCase.GetCreditAccountsResult.NoAccounts -> emitNavigation(Navigate.AddNewAccountScreen)
             // A server error only changes state, to State.Failed from getLoadingState(), and does
             // not navigate.
-            GetCreditAccountsUseCase.GetCreditAccountsResult.ServerError -> applyState(getLoadingState())
+            GetCreditAccountsUseCase.GetCreditAccountsResult.ServerError -> updateState(loadingState)
             // No state is applied here, and handleUnauthorized takes the case.
-            GetCreditAccountsUseCase.GetCreditAccountsResult.Unauthorized -> handleUnauthorized()
+            GetCreditAccountsUseCase.GetCreditAccountsResult.Unauthorized -> resetState()
         }
     }
 
-    override fun getWorkingState(): State = State.Idle
+    override val workingState: State get() = State.Idle
 
-    override fun getIdleState(): State = State.Working
+    override val idleState: State get() = State.Working
 
-    override fun getLoadingState(): State = State.Failed
+    override val loadingState: State get() = State.Failed
 
     sealed class State {
         object Idle : State()

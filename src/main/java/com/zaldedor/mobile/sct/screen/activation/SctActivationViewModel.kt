@@ -18,8 +18,8 @@ class SctActivationViewModel(
         getActivationDataUseCase.fetchActivationData().collect {
             when(it) {
                 is GetActivationDataUseCase.GetActivationDataResult.Success -> {
-                    activationData = it.data
-                    updateState(State.ActivationLoaded(it.data))
+                    activationData = it.activationData
+                    updateState(State.ActivationLoaded(it.activationData))
                 }
                 GetActivationDataUseCase.GetActivationDataResult.Unauthorized -> {
                     resetState()

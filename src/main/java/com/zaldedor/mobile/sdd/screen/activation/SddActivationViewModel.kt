@@ -30,8 +30,8 @@ class SddActivationViewModel(
                     is GetActivationDataUseCase.GetActivationDataResult.Success -> {
                         // Only a successful result is cached. After Unauthorized or ServerError
                         // the cache stays null, so the next start() fetches again.
-                        cachedActivationData = result.data
-                        updateState(State.Loaded(result.data))
+                        cachedActivationData = result.activationData
+                        updateState(State.Loaded(result.activationData))
                     }
                     GetActivationDataUseCase.GetActivationDataResult.Unauthorized -> {
                         // Unauthorized resets the state rather than setting errorState, so it is
@@ -62,11 +62,14 @@ class SddActivationViewModel(
         }
     }
 
-    override val errorState: State
+    private val errorState: State
         get() = State.Failed
 
-    override val initialState: State
+    override val idleState: State
         get() = State.Idle
+
+    override val workingState: State
+        get() = State.Working
 
     override val loadingState: State
         get() = State.Working

@@ -6,7 +6,7 @@ import com.galdalor.android.identity.BaseJobViewModel
 
 /** View model associated to the [SddConfirmationScreen]. */
 internal class SddConfirmationViewModel :
-    BaseJobViewModel<Navigation, SideEffect>() {
+    BaseJobViewModel<SideEffect, Navigation>() {
 
     /**
      * These map the base states. The screen renders no side effects.
@@ -21,7 +21,7 @@ internal class SddConfirmationViewModel :
      * Nothing is saved here. Confirming only closes the screen.
      */
     fun confirm() {
-        postNavigation(Navigation.Close)
+        publishValue(Navigation.Close)
     }
 
     sealed class Navigation {

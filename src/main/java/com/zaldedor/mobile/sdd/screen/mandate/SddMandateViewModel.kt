@@ -45,15 +45,15 @@ class SddMandateViewModel(
     private lateinit var downloadedAgreements: File
     private lateinit var downloadedMandate: File
 
-    override fun getIdleState(): State {
+    override val idleState: State get() {
         return State.Idle
     }
 
-    override fun getLoadingState(): State {
+    override val loadingState: State get() {
         return State.Failed
     }
 
-    override fun getWorkingState(): State {
+    override val workingState: State get() {
         return State.Working
     }
 

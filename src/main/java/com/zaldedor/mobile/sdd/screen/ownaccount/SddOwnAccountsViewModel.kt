@@ -90,11 +90,11 @@ class SddOwnAccountsViewModel(
         }
     }
 
-    override fun getIdleState(): State.Idle = State.Idle
+    override val idleState: State.Idle get() = State.Idle
 
-    override fun getLoadingState(): State.Failed = State.Failed
+    override val loadingState: State.Failed get() = State.Failed
 
-    override fun getWorkingState(): State.Working = State.Working
+    override val workingState: State.Working get() = State.Working
 
     fun selectAccount(currentAccountId: String) {
         onAccountSelected(currentAccountId, accounts?.filterIsInstance<OwnAccountItem>() ?: emptyList())

@@ -70,15 +70,15 @@ class SpendAlertConfirmationViewModel(
                 channel = selectedChannel
             ).collect {
                 when (it) {
-                    SpendAlertState.Loading -> setState(ConfirmationState.ConfirmationStateLoading)
-                    SpendAlertState.Processing -> setState(readyState())
+                    SpendAlertState.Loading -> setStateValue(ConfirmationState.ConfirmationStateLoading)
+                    SpendAlertState.Processing -> setStateValue(readyState())
                     is SpendAlertState.Empty -> {
                         // Uses the value reported back rather than the requested isEnabled, so a
                         // differing result wins.
                         notificationEnabled.value = it.spendAlertEnabled
-                        setState(ConfirmationState.ConfirmationStateSuccess)
+                        setStateValue(ConfirmationState.ConfirmationStateSuccess)
                     }
-                    is SpendAlertState.Error -> setState(ConfirmationState.ConfirmationStateError)
+                    is SpendAlertState.Error -> setStateValue(ConfirmationState.ConfirmationStateError)
                 }
             }
         }
@@ -88,15 +88,15 @@ class SpendAlertConfirmationViewModel(
         load {
             spendAlertUseCase.getSpendAlert().collect {
                 when (it) {
-                    SpendAlertState.Loading -> setState(ConfirmationState.ConfirmationStateSuccess)
-                    SpendAlertState.Processing -> setState(readyState())
+                    SpendAlertState.Loading -> setStateValue(ConfirmationState.ConfirmationStateSuccess)
+                    SpendAlertState.Processing -> setStateValue(readyState())
                     is SpendAlertState.Empty -> {
                         // Kept so that later updates send the same channel.
                         selectedChannel = it.channel
                         notificationEnabled.value = it.spendAlertEnabled
-                        setState(ConfirmationState.ConfirmationStateSuccess)
+                        setStateValue(ConfirmationState.ConfirmationStateSuccess)
                     }
-                    is SpendAlertState.Error -> setState(ConfirmationState.ConfirmationStateError)
+                    is SpendAlertState.Error -> setStateValue(ConfirmationState.ConfirmationStateError)
                 }
             }
         }

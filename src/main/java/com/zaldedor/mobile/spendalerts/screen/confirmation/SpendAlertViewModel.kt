@@ -36,11 +36,11 @@ internal class SpendAlertViewModel(
         loadPreference()
     }
 
-    override fun getIdleState(): State = State.Idle
+    override val idleState: State get() = State.Idle
 
-    override fun getWorkingState(): State = State.Working
+    override val workingState: State get() = State.Working
 
-    override fun getLoadingState(): State = State.Failed
+    override val loadingState: State get() = State.Failed
 
     private fun successState(): State = State.Success
 
@@ -58,7 +58,7 @@ internal class SpendAlertViewModel(
                     SpendAlertsUseCase.NotificationPreferenceResult.ServerError -> {
                         // NotFound, ServerError and Unauthorized all map to State.Failed through
                         // getLoadingState.
-                        updateState(getLoadingState())
+                        updateState(loadingState)
                     }
 
                     is SpendAlertsUseCase.NotificationPreferenceResult.Success -> {
@@ -69,7 +69,7 @@ internal class SpendAlertViewModel(
                     }
 
                     SpendAlertsUseCase.NotificationPreferenceResult.Unauthorized -> {
-                        updateState(getLoadingState())
+                        updateState(loadingState)
                     }
                 }
             }
@@ -92,7 +92,7 @@ internal class SpendAlertViewModel(
                     when (it) {
                         SpendAlertsUseCase.NotificationPreferenceResult.NotFound,
                         SpendAlertsUseCase.NotificationPreferenceResult.ServerError -> {
-                            updateState(getLoadingState())
+                            updateState(loadingState)
                         }
 
                         is SpendAlertsUseCase.NotificationPreferenceResult.Success -> {
@@ -101,7 +101,7 @@ internal class SpendAlertViewModel(
                         }
 
                         SpendAlertsUseCase.NotificationPreferenceResult.Unauthorized -> {
-                            updateState(getLoadingState())
+                            updateState(loadingState)
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package com.zaldedor.mobile.userprofile.domain.mapper
 import com.zaldedor.mobile.userprofile.domain.model.UserAddress
 import com.galdalor.android.userprofile.client.model.remote.AddressRemote
 
-class AddressRemoteMapper {
+internal class AddressRemoteMapper {
 
     /**
      * Copies the five fields one to one; the remote address type is not kept in UserAddress.
@@ -14,7 +14,11 @@ class AddressRemoteMapper {
             locality = remote.locality,
             region = remote.region,
             postalCode = remote.postalCode,
-            country = remote.country
+            country = remote.country,
+            stateProvince = null,
+            addressFirstLine = null,
+            addressSecondLine = null,
+            addressThirdLine = null
         )
     }
 }

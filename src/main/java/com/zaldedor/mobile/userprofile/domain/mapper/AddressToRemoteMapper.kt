@@ -3,7 +3,7 @@ package com.zaldedor.mobile.userprofile.domain.mapper
 import com.zaldedor.mobile.userprofile.domain.model.UserAddress
 import com.galdalor.android.userprofile.client.model.remote.AddressRemote
 
-class AddressToRemoteMapper {
+internal class AddressToRemoteMapper {
 
     /**
      * Every address is sent as type "home", the type UserProfileDataRemoteMapper looks for first

@@ -4,7 +4,7 @@ import com.zaldedor.mobile.userprofile.domain.model.UserProfileData
 import com.galdalor.android.userprofile.client.model.remote.AddressRemote
 import com.galdalor.android.userprofile.client.model.remote.UserProfileDataRemote
 
-class UserProfileDataRemoteMapper(
+internal class UserProfileDataRemoteMapper(
     private val addressRemoteMapper: AddressRemoteMapper
 ) {
 

@@ -4,7 +4,7 @@ import com.zaldedor.mobile.userprofile.domain.model.UserProfileData
 import com.galdalor.android.userprofile.client.model.remote.UserInfoRemote
 import com.galdalor.android.userprofile.client.model.remote.UserProfileDataRemote
 
-class UserProfileDataToRemoteMapper(
+internal class UserProfileDataToRemoteMapper(
     private val addressToRemoteMapper: AddressToRemoteMapper
 ) {
 

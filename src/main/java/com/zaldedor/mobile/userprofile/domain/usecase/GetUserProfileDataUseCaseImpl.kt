@@ -13,7 +13,7 @@ import com.galdalor.android.utils.net.response.Response
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class GetUserProfileDataUseCaseImpl(
+internal class GetUserProfileDataUseCaseImpl(
     private val languageHandler: LanguageHandler,
     private val userProfileClientApi: UserProfileClientApi,
     private val userProfileDataRemoteMapper: UserProfileDataRemoteMapper,

@@ -39,7 +39,7 @@ internal class UpdateUserProfileDataUseCaseImpl(
                 when (result.d().responseCode) {
                     400 -> {
                         // JSON parsing runs on the default dispatcher, off the caller's context.
-                        val updateProfileError = withContext(dispatcherHandler.defaultDispatcher) {
+                        val updateProfileError = withContext(dispatcherHandler.getDefaultDispatcher()) {
                             result.d().stringResponse?.let {
                                 try {
                                     moshi.adapter(UpdateProfileError::class.java).fromJson(it)
@@ -54,7 +54,7 @@ internal class UpdateUserProfileDataUseCaseImpl(
                         // missing body, a body that doesn't fit UpdateProfileError, or a false or
                         // null flag all give Error.
                         if (updateProfileError?.validateOTP == true) {
-                            val adaptedModel = withContext(dispatcherHandler.defaultDispatcher) {
+                            val adaptedModel = withContext(dispatcherHandler.getDefaultDispatcher()) {
                                 moshi.adapter(UserProfileDataRemote::class.java)
                                     .toJson(userProfileDataRemote)
                             }

@@ -67,7 +67,7 @@ class UserProfileVerifyOtpUseCaseImpl(
                     HttpURLConnection.HTTP_BAD_REQUEST -> {
                         // Only a 400 body is decoded, on the default dispatcher. An absent body or
                         // a JsonDataException yields null, which falls through to FAILURE.
-                        val errorResponse = withContext(dispatcherHandler.defaultDispatcher) {
+                        val errorResponse = withContext(dispatcherHandler.getDefaultDispatcher()) {
                             try {
                                 callResult.errorResponseValue.stringResponse?.let {
                                     moshi.adapter(UpdateProfileError::class.java)

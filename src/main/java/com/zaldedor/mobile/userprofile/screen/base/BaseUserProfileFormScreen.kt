@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import shared.app.common.util.network.isConnectedToNetwork
-import shared.app.common.util.validation.errors.ValidationError
+import com.zaldedor.mobile.common.validation.base.ValidationError
 import shared.journey.ui.system.bars.extensions.applySystemBars
 import shared.ui.toolbar.actionbar.setupHomeNavigation
 

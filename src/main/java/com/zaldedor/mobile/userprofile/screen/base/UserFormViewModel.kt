@@ -10,7 +10,7 @@ import com.zaldedor.mobile.userprofile.domain.usecase.profile.UpdateUserProfileU
  * Form state holder seeded with initData, which loadUserProfile posts unchanged without calling
  * the use case.
  */
-class UserFormViewModel(
+internal class UserFormViewModel(
     private val initData: UserProfileData,
     private val updateUserProfileUseCase: UpdateUserProfileUseCase
 ) : BaseViewModel<UserFormViewModel.State, UserFormViewModel.Navigate>() {
@@ -34,7 +34,7 @@ class UserFormViewModel(
 
     override val idleState: State
         get() = State.Idle
-    override val failedState: State
+    override val loadingState: State
         get() = State.Failed
     override val workingState: State
         get() = State.Working
@@ -72,7 +72,7 @@ class UserFormViewModel(
                     resetState()
                 }
 
-                UpdateUserProfileUseCase.UpdateProfileDataResult.Error ->
+                UpdateUserProfileUseCase.UpdateProfileDataResult.Error, null ->
                     updateState(State.ActionGeneralFailure)
             }
         }

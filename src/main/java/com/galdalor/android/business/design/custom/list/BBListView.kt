@@ -67,12 +67,12 @@ class BBListView @JvmOverloads constructor(
     init {
         val mainView = inflate(context, R.layout.view_list, this)
 
-        recyclerView = mainView.findViewById(R.id.recyclerView)
-        errorView = mainView.findViewById(R.id.errorView)
+        recyclerView = mainView.findViewById(R.id.recyclerView)!!
+        errorView = mainView.findViewById(R.id.errorView)!!
         errorView.setErrorViewListener(ErrorRetryListener())
 
-        progressBottomContainer = mainView.findViewById(R.id.containerProgressBottom)
-        progressContainer = mainView.findViewById(R.id.containerProgress)
+        progressBottomContainer = mainView.findViewById(R.id.containerProgressBottom)!!
+        progressContainer = mainView.findViewById(R.id.containerProgress)!!
 
         recyclerView.addOnScrollListener(paginationScrollListener)
 

@@ -169,7 +169,7 @@ class NudgeViewContainer @JvmOverloads constructor(
     }
 
     private fun closeTimedView() {
-        viewStack.peek().run { findViewById<TimedCloseView>(R.id.timedCloseView).reset() }
+        viewStack.peek().run { findViewById<TimedCloseView>(R.id.timedCloseView)!!.reset() }
     }
 
     private fun scheduleAutoDismiss() {
@@ -197,7 +197,7 @@ class NudgeViewContainer @JvmOverloads constructor(
                 .setDuration(ENTER_EXIT_ANIMATION_DURATION_MS.toLong())
                 .start()
 
-            with(findViewById<TimedCloseView>(R.id.timedCloseView)) {
+            with(findViewById<TimedCloseView>(R.id.timedCloseView)!!) {
                 setTimeIndicatorDurationMs(duration)
                 setOnClickListener(CloseClickListener())
                 startTimer()
@@ -208,9 +208,9 @@ class NudgeViewContainer @JvmOverloads constructor(
     fun showNudgeWithColorInt(@ColorInt colorInt: Int, @DrawableRes iconId: Int, title: String, subtitle: String, durationMs: Int) {
         val view = LayoutInflater.from(context).inflate(R.layout.view_nudge, this, false)
 
-        val ivIcon: SolidCircleBackgroundImageView = view.findViewById(R.id.ivIcon)
-        val tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        val tvSubtitle: TextView = view.findViewById(R.id.tvSubtitle)
+        val ivIcon: SolidCircleBackgroundImageView = view.findViewById(R.id.ivIcon)!!
+        val tvTitle: TextView = view.findViewById(R.id.tvTitle)!!
+        val tvSubtitle: TextView = view.findViewById(R.id.tvSubtitle)!!
 
         ivIcon.setCircleBackgroundColor(colorInt)
 
@@ -233,9 +233,9 @@ class NudgeViewContainer @JvmOverloads constructor(
 
     fun showNudgeWithColorResource(@ColorRes colorId: Int, @DrawableRes iconId: Int, title: String, subtitle: String, durationMs: Int) {
         val view = LayoutInflater.from(context).inflate(R.layout.view_nudge, this, false)
-        val ivIcon: SolidCircleBackgroundImageView = view.findViewById(R.id.ivIcon)
-        val tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        val tvSubtitle: TextView = view.findViewById(R.id.tvSubtitle)
+        val ivIcon: SolidCircleBackgroundImageView = view.findViewById(R.id.ivIcon)!!
+        val tvTitle: TextView = view.findViewById(R.id.tvTitle)!!
+        val tvSubtitle: TextView = view.findViewById(R.id.tvSubtitle)!!
 
         ivIcon.setCircleBackgroundColor(ContextCompat.getColor(context, colorId))
         ivIcon.setImageResource(iconId)

@@ -112,7 +112,7 @@ class NudgeViewContainer @JvmOverloads constructor(
             .setDuration(ENTER_EXIT_ANIMATION_DURATION_MS.toLong())
             .start()
 
-        val closeButton = topNudge.findViewById<AppCompatImageView>(R.id.timedCloseView)
+        val closeButton = topNudge.findViewById<AppCompatImageView>(R.id.timedCloseView)!!
         closeButton.setOnClickListener(TimedCloseClickListener(this))
     }
 
@@ -135,9 +135,9 @@ class NudgeViewContainer @JvmOverloads constructor(
         // It is inflated without attaching, so it gets this parent's layout params and is added
         // only when shown.
         val newNudge = layoutInflater.inflate(R.layout.bw_view_nudge, this, false)
-        val ivIcon = newNudge.findViewById<AppCompatImageView>(R.id.ivIcon)
-        val tvTitle = newNudge.findViewById<TextView>(R.id.tvTitle)
-        val tvSubtitle = newNudge.findViewById<TextView>(R.id.tvSubtitle)
+        val ivIcon = newNudge.findViewById<AppCompatImageView>(R.id.ivIcon)!!
+        val tvTitle = newNudge.findViewById<TextView>(R.id.tvTitle)!!
+        val tvSubtitle = newNudge.findViewById<TextView>(R.id.tvSubtitle)!!
 
         ivIcon.setImageResource(iconRes)
         tvTitle.text = title

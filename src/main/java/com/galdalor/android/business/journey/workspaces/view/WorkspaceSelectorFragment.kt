@@ -23,7 +23,7 @@ import com.galdalor.android.business.journey.workspaces.R
 import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.AnalyticsDefinition
 import com.galdalor.android.identity.CustomStateViewModel
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.FetchState
 import com.galdalor.android.identity.NetworkResult
 import com.galdalor.android.identity.PaginationFooterAdapter
@@ -331,7 +331,7 @@ class WorkspaceSelectorFragment : Fragment(R.layout.fragment_workspace_selector)
     }
 
     private fun showPaginationError() {
-        ErrorDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.bb_workspace_list_pagination_error_title))
             .setMessage(getString(R.string.bb_workspace_list_pagination_error_description))
             .setPositiveButton(getString(R.string.bb_workspace_list_pagination_error_button)) { _, _ ->

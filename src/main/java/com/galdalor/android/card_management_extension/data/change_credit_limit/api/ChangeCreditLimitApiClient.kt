@@ -9,7 +9,8 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.DefaultDBSDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
+import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -25,7 +26,7 @@ internal class ChangeCreditLimitApiClient(
     private val moshi: Moshi,
     private val parser: ResponseBodyParser,
     serverUri: URI,
-    provider: DBSDataProvider = DefaultDBSDataProvider(context),
+    provider: DBSDataProvider = DefaultDataProvider(context),
     private val backbase: Backbase = Backbase.getInstance()
         ?: throw IllegalArgumentException("The Backbase instance must not be null!")
 ) : DbsRequestFactory(backbase), DBSClient {
@@ -50,8 +51,8 @@ internal class ChangeCreditLimitApiClient(
         dataProvider = requireNotNull(provider) { "The provider must not be null!" }
     }
 
-    fun changeCreditLimit(changeCreditLimitDto: ChangeCreditLimitDto): ApiCall {
-        val queryParam: Map<String, String> = emptyMap()
+    fun changeCreditLimit(changeCreditLimitDto: ChangeCreditLimitDto): ApiCall<Unit> {
+        val queryParam: Map<String, List<String>> = emptyMap()
         val requestParam: MutableMap<String, String> = mutableMapOf()
          // cardId becomes a path segment: cardId "abc" gives .../v2/cards/abc/limits.
          val urlLine = "/cards-presentation-service/client-api/v2/cards/${changeCreditLimitDto.cardId}/limits"
@@ -61,14 +62,14 @@ internal class ChangeCreditLimitApiClient(
         val bodyChangeCredit = moshi.adapter<List<CreditLimitDto>>(type).toJson(changeCreditLimitDto.limits)
 
         return ApiCall(
-            buildRequest(
+            HashCombiner.buildRequest(
                 method = RequestMethods.POST,
                 baseURI = baseURI,
-                urlLine = urlLine,
-                requestParam = requestParam,
+                path = urlLine,
+                queryParams = queryParam,
                 backbase = backbase,
-                payload = bodyChangeCredit,
-                queryParam = queryParam
+                httpContent = bodyChangeCredit,
+                headerParams = requestParam
             ),
             dataProvider,
             parser,

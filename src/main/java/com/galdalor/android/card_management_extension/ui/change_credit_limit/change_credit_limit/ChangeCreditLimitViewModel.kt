@@ -11,7 +11,7 @@ import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.ChangeCreditLimitLambda
 import com.galdalor.android.identity.CoroutineLauncher
 import com.galdalor.android.identity.CreditLimitChangeRequest
-import com.galdalor.android.identity.Job
+import kotlinx.coroutines.Job
 import com.galdalor.android.identity.LimitValue
 import com.galdalor.android.identity.ListJoinHelper
 import com.galdalor.android.identity.ScreenState

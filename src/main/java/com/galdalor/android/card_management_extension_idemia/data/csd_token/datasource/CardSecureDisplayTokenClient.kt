@@ -11,6 +11,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.GetCsdTokenDto
+import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Moshi
 import com.galdalor.android.utils.net.request.RequestMethods
 import java.net.URI
@@ -50,15 +51,23 @@ internal class CardSecureDisplayTokenClient(
     /**
      * Fetches a card secure display token for the card of the given request
      */
-    fun getCsdToken(getCsdTokenDto: GetCsdTokenDto): ApiCall {
+    fun getCsdToken(getCsdTokenDto: GetCsdTokenDto): ApiCall<GetCsdTokenResponse> {
         // Only requestValue is serialized as the JSON body; the card id travels in the path
         // instead.
         val body = moshi.adapter(GetCsdTokenRequest::class.java).toJson(getCsdTokenDto.requestValue)
         val headerMap: MutableMap<String, String> = mutableMapOf()
-        val queryParams: Map<String, String> = emptyMap()
+        val queryParams: Map<String, List<String>> = emptyMap()
         // The id is inserted as given, so cardIdValue "abc" yields "/cards/abc/csdtoken".
         val path = "/cards/${getCsdTokenDto.cardIdValue}/csdtoken"
-        val request = createRequest(RequestMethods.POST, serverUri, path, headerMap, backbase, body, queryParams)
+        val request = HashCombiner.buildRequest(
+            method = RequestMethods.POST,
+            baseURI = serverUri,
+            path = path,
+            queryParams = queryParams,
+            backbase = backbase,
+            httpContent = body,
+            headerParams = headerMap
+        )
         // The request is only built here. The returned ApiCall pairs it with the data provider,
         // the parser and GetCsdTokenResponse as the response type.
         return ApiCall(request, dataProvider, parser, GetCsdTokenResponse::class.java)

@@ -15,7 +15,7 @@ internal class GetCsdTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCsdT
      * Branch 0 below stores kind, so the names listed here and the branch numbers must change
      * together.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("kind")
+    private val options: JsonReader.Options = JsonReader.Options.of("kind")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kind")
 

@@ -13,7 +13,7 @@ internal class GetCsdTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCsd
     /**
      * Branch numbers below follow this order: 0 is cardReferenceId and 1 is userAuthorization.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("cardReferenceId", "userAuthorization")
+    private val options: JsonReader.Options = JsonReader.Options.of("cardReferenceId", "userAuthorization")
 
     /**
      * One String adapter is shared by both fields.

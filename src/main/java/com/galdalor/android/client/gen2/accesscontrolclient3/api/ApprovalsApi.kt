@@ -1,5 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.PresentationApprovalStatus
@@ -30,7 +32,7 @@ public class ApprovalsApi(
     public var serverUri: URI,
     public var provider: DBSDataProvider = DefaultDataProvider(context),
     public var backbase: Backbase = Backbase.getInstance() ?: throw IllegalArgumentException("The Backbase instance must not be null!"),
-) : DBSClient, DbsRequestFactory(backbase = backbase) {
+) : DBSClient, DbsRequestFactory(backbase) {
 
     /**
      * Read at each request build, so a later setBaseURI affects only requests created afterwards.
@@ -72,22 +74,22 @@ public class ApprovalsApi(
         // it.
         url = url.replace("{approvalId}", params.approvalId.toString())
         // The request is built now, using the serverUri current at this call.
-        val request: Request = createRequest(
+        val request: Request = HashCombiner.buildRequest(
                 method = RequestMethods.GET,
                 baseURI = serverUri,
-                endpoint = url,
-                path = paths,
-                query = query,
-                body = serializedBody,
-                headers = headers,
+                path = url,
+                queryParams = query,
+                backbase = backbase,
+                httpContent = serializedBody,
+                headerParams = headers
             )
         // The provider and parser passed here are the ones set when this method runs. Later
         // setDataProvider calls do not reach this ApiCall.
         return ApiCall(
                 request = request,
                 dataProvider = provider,
-                parser = parser,
-                clazz = PresentationDataGroupApprovalDetailsItem::class.java,
+                responseBodyParser = parser,
+                type = PresentationDataGroupApprovalDetailsItem::class.java
             )
     }
 
@@ -105,20 +107,20 @@ public class ApprovalsApi(
         // response type.
         var url = "/client-api/v3/accessgroups/approvals/{approvalId}/function-group"
         url = url.replace("{approvalId}", params.approvalId.toString())
-        val request: Request = createRequest(
+        val request: Request = HashCombiner.buildRequest(
                 method = RequestMethods.GET,
                 baseURI = serverUri,
-                endpoint = url,
-                path = paths,
-                query = query,
-                body = serializedBody,
-                headers = headers,
+                path = url,
+                queryParams = query,
+                backbase = backbase,
+                httpContent = serializedBody,
+                headerParams = headers
             )
         return ApiCall(
                 request = request,
                 dataProvider = provider,
-                parser = parser,
-                clazz = PresentationFunctionGroupApprovalDetailsItem::class.java,
+                responseBodyParser = parser,
+                type = PresentationFunctionGroupApprovalDetailsItem::class.java
             )
     }
 
@@ -136,20 +138,20 @@ public class ApprovalsApi(
         // response type.
         var url = "/client-api/v3/accessgroups/approvals/{approvalId}/permissions"
         url = url.replace("{approvalId}", params.approvalId.toString())
-        val request: Request = createRequest(
+        val request: Request = HashCombiner.buildRequest(
                 method = RequestMethods.GET,
                 baseURI = serverUri,
-                endpoint = url,
-                path = paths,
-                query = query,
-                body = serializedBody,
-                headers = headers,
+                path = url,
+                queryParams = query,
+                backbase = backbase,
+                httpContent = serializedBody,
+                headerParams = headers
             )
         return ApiCall(
                 request = request,
                 dataProvider = provider,
-                parser = parser,
-                clazz = PresentationPermissionsApprovalDetailsItem::class.java,
+                responseBodyParser = parser,
+                type = PresentationPermissionsApprovalDetailsItem::class.java
             )
     }
 
@@ -166,20 +168,20 @@ public class ApprovalsApi(
         // the response type.
         var url = "/client-api/v3/accessgroups/approvals/{approvalId}/service-agreement"
         url = url.replace("{approvalId}", params.approvalId.toString())
-        val request: Request = createRequest(
+        val request: Request = HashCombiner.buildRequest(
                 method = RequestMethods.GET,
                 baseURI = serverUri,
-                endpoint = url,
-                path = paths,
-                query = query,
-                body = serializedBody,
-                headers = headers,
+                path = url,
+                queryParams = query,
+                backbase = backbase,
+                httpContent = serializedBody,
+                headerParams = headers
             )
         return ApiCall(
                 request = request,
                 dataProvider = provider,
-                parser = parser,
-                clazz = ServiceAgreementApprovalDetailsItem::class.java,
+                responseBodyParser = parser,
+                type = ServiceAgreementApprovalDetailsItem::class.java
             )
     }
 
@@ -195,20 +197,20 @@ public class ApprovalsApi(
         // matches the other fetches.
         var url = "/client-api/v3/accessgroups/approvals/{approvalId}/wizard-setup"
         url = url.replace("{approvalId}", params.approvalId.toString())
-        val request: Request = createRequest(
+        val request: Request = HashCombiner.buildRequest(
                 method = RequestMethods.GET,
                 baseURI = serverUri,
-                endpoint = url,
-                path = paths,
-                query = query,
-                body = serializedBody,
-                headers = headers,
+                path = url,
+                queryParams = query,
+                backbase = backbase,
+                httpContent = serializedBody,
+                headerParams = headers
             )
         return ApiCall(
                 request = request,
                 dataProvider = provider,
-                parser = parser,
-                clazz = WizardApprovalDetails::class.java,
+                responseBodyParser = parser,
+                type = WizardApprovalDetails::class.java
             )
     }
 
@@ -225,20 +227,20 @@ public class ApprovalsApi(
         // PresentationApprovalStatus.
         var url = "/client-api/v3/accessgroups/approvals/{approvalId}/approve"
         url = url.replace("{approvalId}", params.approvalId.toString())
-        val request: Request = createRequest(
+        val request: Request = HashCombiner.buildRequest(
                 method = RequestMethods.POST,
                 baseURI = serverUri,
-                endpoint = url,
-                path = paths,
-                query = query,
-                body = serializedBody,
-                headers = headers,
+                path = url,
+                queryParams = query,
+                backbase = backbase,
+                httpContent = serializedBody,
+                headerParams = headers
             )
         return ApiCall(
                 request = request,
                 dataProvider = provider,
-                parser = parser,
-                clazz = PresentationApprovalStatus::class.java,
+                responseBodyParser = parser,
+                type = PresentationApprovalStatus::class.java
             )
     }
 
@@ -253,20 +255,20 @@ public class ApprovalsApi(
         val paths = mutableMapOf<String, String>()
         var url = "/client-api/v3/accessgroups/approvals/{approvalId}/reject"
         url = url.replace("{approvalId}", params.approvalId.toString())
-        val request: Request = createRequest(
+        val request: Request = HashCombiner.buildRequest(
                 method = RequestMethods.POST,
                 baseURI = serverUri,
-                endpoint = url,
-                path = paths,
-                query = query,
-                body = serializedBody,
-                headers = headers,
+                path = url,
+                queryParams = query,
+                backbase = backbase,
+                httpContent = serializedBody,
+                headerParams = headers
             )
         return ApiCall(
                 request = request,
                 dataProvider = provider,
-                parser = parser,
-                clazz = PresentationApprovalStatus::class.java,
+                responseBodyParser = parser,
+                type = PresentationApprovalStatus::class.java
             )
     }
 }

@@ -7,7 +7,7 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ContextDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Types
@@ -26,7 +26,7 @@ public class BusinessFunctionsApi(
     public val parser: ResponseBodyParser,
 
     public var serverUri: URI,
-    public var provider: DBSDataProvider = ContextDataProvider(context),
+    public var provider: DBSDataProvider = DefaultDataProvider(context),
     public var backbase: Backbase = requireNotNull(Backbase.getInstance()) {
         "The Backbase instance must not be null!"
     }
@@ -57,7 +57,7 @@ public class BusinessFunctionsApi(
     // calls made afterwards.
     public fun fetchAllBusinessFunctions(
         params: BusinessFunctionsApiParams.GetAllBusinessFunctions
-    ): ApiCall {
+    ): ApiCall<List<FunctionsGetResponseBody>> {
         val path = "/client-api/v3/accessgroups/business-functions"
 
         // Query params
@@ -73,14 +73,14 @@ public class BusinessFunctionsApi(
         // Header params
         val headerParams = emptyMap<String, String>()
 
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            baseUri = serverUri,
+            baseURI = serverUri,
             path = path,
             queryParams = queryParams,
-            headerParams = headerParams,
-            body = null,
-            auth = backbase
+            backbase = backbase,
+            httpContent = null,
+            headerParams = headerParams
         )
 
         // The parser is asked for List<FunctionsGetResponseBody>, so the response body is decoded

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.DataGroupItem
@@ -47,43 +49,43 @@ public class DataGroupsApi(
         provider = dataProvider
     }
 
-    public fun deleteDataGroupById(params: DataGroupsApiParams.DeleteDataGroupById): ApiCall {
+    public fun deleteDataGroupById(params: DataGroupsApiParams.DeleteDataGroupById): ApiCall<Unit> {
         val segments = "/client-api/v3/accessgroups/data-groups/{id}"
         val queryParams = linkedMapOf<String, List<String>>()
         val headers = emptyMap<String, String>()
 
         // The "{id}" placeholder is replaced with the id text as-is. For example, id "42" gives
         // "/client-api/v3/accessgroups/data-groups/42". No escaping happens here.
-        val request = createRequest(
-            RequestMethods.DELETE,
-            serverUri,
-            segments.replace("{" + "id" + "}", params.id.toString()),
-            queryParams,
-            backbase,
-            body = null,
-            headers,
+        val request = HashCombiner.buildRequest(
+            method = RequestMethods.DELETE,
+            baseURI = serverUri,
+            path = segments.replace("{" + "id" + "}", params.id.toString()),
+            queryParams = queryParams,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = headers
         )
 
         // The result type is Unit, so delete declares no response model.
-        return ApiCall(request, provider, parser = parser, klass = kotlin.Unit::class.java)
+        return ApiCall(request = request, dataProvider = provider, responseBodyParser = parser, type = kotlin.Unit::class.java)
     }
 
-    public fun getDataGroupById(params: DataGroupsApiParams.GetDataGroupById): ApiCall {
+    public fun getDataGroupById(params: DataGroupsApiParams.GetDataGroupById): ApiCall<GetDataGroupItem> {
         val segments = "/client-api/v3/accessgroups/data-groups/{id}"
         val queryParams = linkedMapOf<String, List<String>>()
         val headers = emptyMap<String, String>()
 
-        val request = createRequest(
-            RequestMethods.GET,
-            serverUri,
-            segments.replace("{" + "id" + "}", params.id.toString()),
-            queryParams,
-            backbase,
-            body = null,
-            headers,
+        val request = HashCombiner.buildRequest(
+            method = RequestMethods.GET,
+            baseURI = serverUri,
+            path = segments.replace("{" + "id" + "}", params.id.toString()),
+            queryParams = queryParams,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = headers
         )
 
-        return ApiCall(request, provider, parser = parser, klass = GetDataGroupItem::class.java)
+        return ApiCall(request = request, dataProvider = provider, responseBodyParser = parser, type = GetDataGroupItem::class.java)
     }
 
     /**
@@ -92,7 +94,7 @@ public class DataGroupsApi(
      * Get a list of data groups
      * @param params params for the API call
      **/
-    public fun getDataGroups(params: DataGroupsApiParams.GetDataGroups): ApiCall {
+    public fun getDataGroups(params: DataGroupsApiParams.GetDataGroups): ApiCall<List<GetDataGroupItem>> {
         val segments = "/client-api/v3/accessgroups/data-groups"
         // Only non-null params are sent, and the linked map keeps the order serviceAgreementId,
         // type, includeItems. For example, "sa1" with includeItems true and no type gives
@@ -110,27 +112,28 @@ public class DataGroupsApi(
         }
         val headers = emptyMap<String, String>()
 
-        val request = createRequest(
-            RequestMethods.GET,
-            serverUri,
-            segments,
-            queryParams,
-            backbase,
-            body = null,
-            headers,
+        val request = HashCombiner.buildRequest(
+            method = RequestMethods.GET,
+            baseURI = serverUri,
+            path = segments,
+            queryParams = queryParams,
+            backbase = backbase,
+            httpContent = null,
+            headerParams = headers
         )
 
         // The response is a JSON array, so a parameterized List<GetDataGroupItem> type is built; a
         // plain Class cannot carry the element type.
         return ApiCall(
-            request,
-            provider,
-            parser = parser,
-            klass = Types.newParameterizedType(List::class.java, GetDataGroupItem::class.java),
+            request = request,
+            dataProvider = provider,
+            responseBodyParser = parser,
+            type = Types.newParameterizedType(List::class.java,
+            GetDataGroupItem::class.java)
         )
     }
 
-    public fun postDataGroup(params: DataGroupsApiParams.PostDataGroup): ApiCall {
+    public fun postDataGroup(params: DataGroupsApiParams.PostDataGroup): ApiCall<IdItem> {
         val segments = "/client-api/v3/accessgroups/data-groups"
         val queryParams = linkedMapOf<String, List<String>>()
         // Only the calls that send a JSON body set Content-Type; GET and DELETE send no headers.
@@ -138,20 +141,20 @@ public class DataGroupsApi(
             "Content-Type" to "application/json",
         )
 
-        val request = createRequest(
-            RequestMethods.POST,
-            serverUri,
-            segments,
-            queryParams,
-            backbase,
-            body = moshi.adapter(DataGroupItemBase::class.java).toJson(params.dataGroupItemBase),
-            headers,
+        val request = HashCombiner.buildRequest(
+            method = RequestMethods.POST,
+            baseURI = serverUri,
+            path = segments,
+            queryParams = queryParams,
+            backbase = backbase,
+            httpContent = moshi.adapter(DataGroupItemBase::class.java).toJson(params.dataGroupItemBase),
+            headerParams = headers
         )
 
-        return ApiCall(request, provider, parser = parser, klass = IdItem::class.java)
+        return ApiCall(request = request, dataProvider = provider, responseBodyParser = parser, type = IdItem::class.java)
     }
 
-    public fun putDataGroupById(params: DataGroupsApiParams.PutDataGroupById): ApiCall {
+    public fun putDataGroupById(params: DataGroupsApiParams.PutDataGroupById): ApiCall<Unit> {
         val segments = "/client-api/v3/accessgroups/data-groups/{id}"
         val queryParams = linkedMapOf<String, List<String>>()
         val headers = mapOf(
@@ -160,16 +163,16 @@ public class DataGroupsApi(
 
         // Unlike POST, the body uses the DataGroupItem adapter, and the result type is Unit rather
         // than IdItem.
-        val request = createRequest(
-            RequestMethods.PUT,
-            serverUri,
-            segments.replace("{" + "id" + "}", params.id.toString()),
-            queryParams,
-            backbase,
-            body = moshi.adapter(DataGroupItem::class.java).toJson(params.dataGroupItem),
-            headers,
+        val request = HashCombiner.buildRequest(
+            method = RequestMethods.PUT,
+            baseURI = serverUri,
+            path = segments.replace("{" + "id" + "}", params.id.toString()),
+            queryParams = queryParams,
+            backbase = backbase,
+            httpContent = moshi.adapter(DataGroupItem::class.java).toJson(params.dataGroupItem),
+            headerParams = headers
         )
 
-        return ApiCall(request, provider, parser = parser, klass = kotlin.Unit::class.java)
+        return ApiCall(request = request, dataProvider = provider, responseBodyParser = parser, type = kotlin.Unit::class.java)
     }
 }

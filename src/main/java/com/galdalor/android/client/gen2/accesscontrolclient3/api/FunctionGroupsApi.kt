@@ -1,5 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.gen2.accesscontrolclient3.api.FunctionGroupsApiParams.DeleteFunctionGroupById
@@ -60,7 +62,7 @@ public class FunctionGroupsApi(
         // The id goes into the path by plain String.replace. For example, id "fg1" gives
         // "/client-api/v3/accessgroups/function-groups/fg1".
         val path = "/client-api/v3/accessgroups/function-groups/{id}".replace("{id}", params.id.toString())
-        val request = buildRequest(RequestMethods.DELETE, serverUri, path, query, backbase, null, headers)
+        val request = HashCombiner.buildRequest(RequestMethods.DELETE, serverUri, path, query, backbase, null, headers)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
@@ -68,7 +70,7 @@ public class FunctionGroupsApi(
         val headers: Map<String, String> = mapOf()
         val query: MutableMap<String, List<String>> = mutableMapOf()
         val path = "/client-api/v3/accessgroups/function-groups/{id}".replace("{id}", params.id.toString())
-        val request = buildRequest(RequestMethods.GET, serverUri, path, query, backbase, null, headers)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, query, backbase, null, headers)
         return ApiCall(request, provider, parser, FunctionGroupItem::class.java)
     }
 
@@ -80,7 +82,7 @@ public class FunctionGroupsApi(
             // Sent as a one-element list under the key serviceAgreementId.
             query["serviceAgreementId"] = listOf(params.serviceAgreementId.toString())
         }
-        val request = buildRequest(RequestMethods.GET, serverUri, "/client-api/v3/accessgroups/function-groups", query, backbase, null, headers)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, "/client-api/v3/accessgroups/function-groups", query, backbase, null, headers)
         // The generic List type is built at runtime because List<FunctionGroupItem>::class is not
         // available after erasure.
         val type: ParameterizedType = Types.newParameterizedType(List::class.java, FunctionGroupItem::class.java)
@@ -93,7 +95,7 @@ public class FunctionGroupsApi(
         val body = moshi.adapter(FunctionGroupItemBase::class.java).toJson(params.functionGroupItemBase)
         val headers = mapOf("Content-Type" to "application/json")
         val query: MutableMap<String, List<String>> = mutableMapOf()
-        val request = buildRequest(RequestMethods.POST, serverUri, "/client-api/v3/accessgroups/function-groups", query, backbase, body, headers)
+        val request = HashCombiner.buildRequest(RequestMethods.POST, serverUri, "/client-api/v3/accessgroups/function-groups", query, backbase, body, headers)
         return ApiCall(request, provider, parser, IdItem::class.java)
     }
 
@@ -103,7 +105,7 @@ public class FunctionGroupsApi(
         val headers = mapOf("Content-Type" to "application/json")
         val query: MutableMap<String, List<String>> = mutableMapOf()
         val path = "/client-api/v3/accessgroups/function-groups/{id}".replace("{id}", params.id.toString())
-        val request = buildRequest(RequestMethods.PUT, serverUri, path, query, backbase, body, headers)
+        val request = HashCombiner.buildRequest(RequestMethods.PUT, serverUri, path, query, backbase, body, headers)
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 }

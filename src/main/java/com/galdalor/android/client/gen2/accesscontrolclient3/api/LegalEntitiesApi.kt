@@ -1,5 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 
 import com.galdalor.android.Backbase
@@ -16,7 +18,7 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.BaseApiClient
+import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.buildRequest
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -45,7 +47,7 @@ class LegalEntitiesApi(
     var backbase: Backbase = requireNotNull(Backbase.getInstance()) {
         "The Backbase instance must not be null!"
     }
-) : BaseApiClient(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
     override fun getBaseURI(): URI = serverUri
 
@@ -72,7 +74,7 @@ class LegalEntitiesApi(
      * @param params The [GetLegalEntities][LegalEntitiesApiParams.GetLegalEntities] arguments.
      * @return The request for 'GetLegalEntities'.
      */
-    fun getLegalEntities(params: LegalEntitiesApiParams.GetLegalEntities): ApiCall {
+    fun getLegalEntities(params: LegalEntitiesApiParams.GetLegalEntities): ApiCall<List<LegalEntityItem>> {
         // GET requests from this client carry no headers of their own. Any other headers come from
         // buildRequest or the provider.
         val requestHeaders = emptyMap<String, String>()
@@ -83,14 +85,14 @@ class LegalEntitiesApi(
                 put("parentEntityId", listOf(it.toString()))
             }
         }
-        val uri = buildRequest(
+        val uri = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri = serverUri,
+            baseURI = serverUri,
             path = "/client-api/v3/legal-entities",
             queryParams = queryParams,
             backbase = backbase,
-            body = null,
-            headers = requestHeaders,
+            httpContent = null,
+            headerParams = requestHeaders
         )
         // A plain Class literal would lose the element type, because List is erased at runtime.
         // The parameterized type lets the parser decode each array element as a LegalEntityItem
@@ -107,17 +109,17 @@ class LegalEntitiesApi(
      * @param params The [GetLegalEntityByExternalId][LegalEntitiesApiParams.GetLegalEntityByExternalId] arguments.
      * @return The request for 'GetLegalEntityByExternalId'.
      */
-    fun getLegalEntityByExternalId(params: LegalEntitiesApiParams.GetLegalEntityByExternalId): ApiCall {
+    fun getLegalEntityByExternalId(params: LegalEntitiesApiParams.GetLegalEntityByExternalId): ApiCall<LegalEntityItemBase> {
         val requestHeaders = emptyMap<String, String>()
         val queryParams = LinkedHashMap<String, List<String>>()
-        val uri = buildRequest(
+        val uri = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri = serverUri,
+            baseURI = serverUri,
             path = "/client-api/v3/legal-entities/external/{externalId}".replace("{externalId}", params.externalId.toString()),
             queryParams = queryParams,
             backbase = backbase,
-            body = null,
-            headers = requestHeaders,
+            httpContent = null,
+            headerParams = requestHeaders
         )
         // This lookup decodes a LegalEntityItemBase, while getLegalEntityById decodes a
         // LegalEntityItem.
@@ -132,17 +134,17 @@ class LegalEntitiesApi(
      * @param params The [GetLegalEntityById][LegalEntitiesApiParams.GetLegalEntityById] arguments.
      * @return The request for 'GetLegalEntityById'.
      */
-    fun getLegalEntityById(params: LegalEntitiesApiParams.GetLegalEntityById): ApiCall {
+    fun getLegalEntityById(params: LegalEntitiesApiParams.GetLegalEntityById): ApiCall<LegalEntityItem> {
         val requestHeaders = emptyMap<String, String>()
         val queryParams = LinkedHashMap<String, List<String>>()
-        val uri = buildRequest(
+        val uri = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri = serverUri,
+            baseURI = serverUri,
             path = "/client-api/v3/legal-entities/{id}".replace("{id}", params.id.toString()),
             queryParams = queryParams,
             backbase = backbase,
-            body = null,
-            headers = requestHeaders,
+            httpContent = null,
+            headerParams = requestHeaders
         )
         return ApiCall(uri, provider, parser, LegalEntityItem::class.java)
     }
@@ -155,7 +157,7 @@ class LegalEntitiesApi(
      * @param params The [GetLegalEntityExternalData][LegalEntitiesApiParams.GetLegalEntityExternalData] arguments.
      * @return The request for 'GetLegalEntityExternalData'.
      */
-    fun getLegalEntityExternalData(params: LegalEntitiesApiParams.GetLegalEntityExternalData): ApiCall {
+    fun getLegalEntityExternalData(params: LegalEntitiesApiParams.GetLegalEntityExternalData): ApiCall<List<LegalEntityExternalDataItem>> {
         val requestHeaders = emptyMap<String, String>()
         // Each filter is sent only when it is non-null, and numbers go through toString. For
         // example, from = 0, size = 10 and null field and term give {"from": ["0"], "size":
@@ -174,14 +176,14 @@ class LegalEntitiesApi(
                 put("size", listOf(it.toString()))
             }
         }
-        val uri = buildRequest(
+        val uri = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri = serverUri,
+            baseURI = serverUri,
             path = "/client-api/v3/legal-entities/external-data",
             queryParams = queryParams,
             backbase = backbase,
-            body = null,
-            headers = requestHeaders,
+            httpContent = null,
+            headerParams = requestHeaders
         )
         // The full generic type is built for the same reason as in getLegalEntities, so that each
         // element decodes as a LegalEntityExternalDataItem.
@@ -197,19 +199,19 @@ class LegalEntitiesApi(
      * @param params The [GetLegalEntityForUser][LegalEntitiesApiParams.GetLegalEntityForUser] arguments.
      * @return The request for 'GetLegalEntityForUser'.
      */
-    fun getLegalEntityForUser(params: LegalEntitiesApiParams.GetLegalEntityForUser): ApiCall {
+    fun getLegalEntityForUser(params: LegalEntitiesApiParams.GetLegalEntityForUser): ApiCall<LegalEntityItem> {
         val requestHeaders = emptyMap<String, String>()
         val queryParams = LinkedHashMap<String, List<String>>()
         // The path holds no identifier, so which user's legal entity is returned depends on the
         // request context and not on params.
-        val uri = buildRequest(
+        val uri = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri = serverUri,
+            baseURI = serverUri,
             path = "/client-api/v3/legal-entities/me",
             queryParams = queryParams,
             backbase = backbase,
-            body = null,
-            headers = requestHeaders,
+            httpContent = null,
+            headerParams = requestHeaders
         )
         return ApiCall(uri, provider, parser, LegalEntityItem::class.java)
     }
@@ -222,17 +224,17 @@ class LegalEntitiesApi(
      * @param params The [GetMasterServiceAgreement][LegalEntitiesApiParams.GetMasterServiceAgreement] arguments.
      * @return The request for 'GetMasterServiceAgreement'.
      */
-    fun getMasterServiceAgreement(params: LegalEntitiesApiParams.GetMasterServiceAgreement): ApiCall {
+    fun getMasterServiceAgreement(params: LegalEntitiesApiParams.GetMasterServiceAgreement): ApiCall<GetServiceAgreement> {
         val requestHeaders = emptyMap<String, String>()
         val queryParams = LinkedHashMap<String, List<String>>()
-        val uri = buildRequest(
+        val uri = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri = serverUri,
+            baseURI = serverUri,
             path = "/client-api/v3/legal-entities/{id}/service-agreements/master".replace("{id}", params.id.toString()),
             queryParams = queryParams,
             backbase = backbase,
-            body = null,
-            headers = requestHeaders,
+            httpContent = null,
+            headerParams = requestHeaders
         )
         return ApiCall(uri, provider, parser, GetServiceAgreement::class.java)
     }
@@ -245,7 +247,7 @@ class LegalEntitiesApi(
      * @param params The [GetSegmentation][LegalEntitiesApiParams.GetSegmentation] arguments.
      * @return The request for 'GetSegmentation'.
      */
-    fun getSegmentation(params: LegalEntitiesApiParams.GetSegmentation): ApiCall {
+    fun getSegmentation(params: LegalEntitiesApiParams.GetSegmentation): ApiCall<List<LegalEntityItem>> {
         val requestHeaders = emptyMap<String, String>()
         // Same rule as getLegalEntityExternalData: only non-null filters become query keys, each
         // with a single-element list.
@@ -266,14 +268,14 @@ class LegalEntitiesApi(
                 put("size", listOf(it.toString()))
             }
         }
-        val uri = buildRequest(
+        val uri = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri = serverUri,
+            baseURI = serverUri,
             path = "/client-api/v3/legal-entities/segmentation",
             queryParams = queryParams,
             backbase = backbase,
-            body = null,
-            headers = requestHeaders,
+            httpContent = null,
+            headerParams = requestHeaders
         )
         // The response is decoded as a list of LegalEntityItem, the same element type as
         // getLegalEntities, even though the endpoint differs.
@@ -289,7 +291,7 @@ class LegalEntitiesApi(
      * @param params The [PostLegalEntities][LegalEntitiesApiParams.PostLegalEntities] arguments.
      * @return The request for 'PostLegalEntities'.
      */
-    fun postLegalEntities(params: LegalEntitiesApiParams.PostLegalEntities): ApiCall {
+    fun postLegalEntities(params: LegalEntitiesApiParams.PostLegalEntities): ApiCall<IdItem> {
         // The body is serialized when the ApiCall is built, not when it runs. Changes to the item
         // after this call are not sent.
         val body = moshi.adapter(LegalEntityCreateItem::class.java).toJson(params.legalEntityCreateItem)
@@ -297,14 +299,14 @@ class LegalEntitiesApi(
         // GET methods pass an empty header map.
         val requestHeaders = mapOf("Content-Type" to "application/json")
         val queryParams = LinkedHashMap<String, List<String>>()
-        val uri = buildRequest(
+        val uri = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            serverUri = serverUri,
+            baseURI = serverUri,
             path = "/client-api/v3/legal-entities",
             queryParams = queryParams,
             backbase = backbase,
-            body = body,
-            headers = requestHeaders,
+            httpContent = body,
+            headerParams = requestHeaders
         )
         return ApiCall(uri, provider, parser, IdItem::class.java)
     }
@@ -317,20 +319,20 @@ class LegalEntitiesApi(
      * @param params The [PostLegalEntitiesAsParticipant][LegalEntitiesApiParams.PostLegalEntitiesAsParticipant] arguments.
      * @return The request for 'PostLegalEntitiesAsParticipant'.
      */
-    fun postLegalEntitiesAsParticipant(params: LegalEntitiesApiParams.PostLegalEntitiesAsParticipant): ApiCall {
+    fun postLegalEntitiesAsParticipant(params: LegalEntitiesApiParams.PostLegalEntitiesAsParticipant): ApiCall<LegalEntityAsParticipantItemId> {
         // Serialized eagerly with the LegalEntityAsParticipantCreateItem adapter, so the JSON
         // reflects the item as it was at this point.
         val body = moshi.adapter(LegalEntityAsParticipantCreateItem::class.java).toJson(params.legalEntityAsParticipantCreateItem)
         val requestHeaders = mapOf("Content-Type" to "application/json")
         val queryParams = LinkedHashMap<String, List<String>>()
-        val uri = buildRequest(
+        val uri = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            serverUri = serverUri,
+            baseURI = serverUri,
             path = "/client-api/v3/legal-entities/as-participant",
             queryParams = queryParams,
             backbase = backbase,
-            body = body,
-            headers = requestHeaders,
+            httpContent = body,
+            headerParams = requestHeaders
         )
         return ApiCall(uri, provider, parser, LegalEntityAsParticipantItemId::class.java)
     }
@@ -343,20 +345,20 @@ class LegalEntitiesApi(
      * @param params The [PostSubEntities][LegalEntitiesApiParams.PostSubEntities] arguments.
      * @return The request for 'PostSubEntities'.
      */
-    fun postSubEntities(params: LegalEntitiesApiParams.PostSubEntities): ApiCall {
+    fun postSubEntities(params: LegalEntitiesApiParams.PostSubEntities): ApiCall<List<LegalEntityItemBase>> {
         // This search sends its criteria as a JSON body with POST rather than as query parameters
         // like the GET searches.
         val body = moshi.adapter(SearchSubEntitiesParameters::class.java).toJson(params.searchSubEntitiesParameters)
         val requestHeaders = mapOf("Content-Type" to "application/json")
         val queryParams = LinkedHashMap<String, List<String>>()
-        val uri = buildRequest(
+        val uri = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            serverUri = serverUri,
+            baseURI = serverUri,
             path = "/client-api/v3/legal-entities/sub-entities",
             queryParams = queryParams,
             backbase = backbase,
-            body = body,
-            headers = requestHeaders,
+            httpContent = body,
+            headerParams = requestHeaders
         )
         // Unlike getLegalEntities, the elements here decode as LegalEntityItemBase.
         val type = Types.newParameterizedType(List::class.java, LegalEntityItemBase::class.java)

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.FunctionsGetResponseBody
@@ -22,7 +24,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.RequestUtils
+
 import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -63,7 +65,7 @@ class ServiceAgreementsApi(
     // Reads one user's permissions within one service agreement. Both path placeholders are
     // filled, no query parameters are sent, and the body is parsed as a single
     // PresentationApprovalPermissions.
-    fun getAssignUsersPermissions(params: ServiceAgreementsApiParams.GetAssignUsersPermissions): ApiCall {
+    fun getAssignUsersPermissions(params: ServiceAgreementsApiParams.GetAssignUsersPermissions): ApiCall<PresentationApprovalPermissions> {
         val ignore: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -75,7 +77,7 @@ class ServiceAgreementsApi(
             .replace("{userId}", params.userId.toString())
 
         // GET calls pass a null body and an empty ignore map.
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -88,7 +90,7 @@ class ServiceAgreementsApi(
         return ApiCall(request, provider, parser, PresentationApprovalPermissions::class.java)
     }
 
-    fun getBusinessFunctions(params: ServiceAgreementsApiParams.GetBusinessFunctions): ApiCall {
+    fun getBusinessFunctions(params: ServiceAgreementsApiParams.GetBusinessFunctions): ApiCall<MutableList<FunctionsGetResponseBody>> {
         val ignore: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -96,7 +98,7 @@ class ServiceAgreementsApi(
         val path: String = "/client-api/v3/accessgroups/service-agreements/{id}/business-functions"
             .replace("{id}", params.id.toString())
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -115,7 +117,7 @@ class ServiceAgreementsApi(
         return ApiCall(request, provider, parser, parameterizedType)
     }
 
-    fun getServiceAgreementAdmins(params: ServiceAgreementsApiParams.GetServiceAgreementAdmins): ApiCall {
+    fun getServiceAgreementAdmins(params: ServiceAgreementsApiParams.GetServiceAgreementAdmins): ApiCall<MutableList<ServiceAgreementUsersGetResponseBody>> {
         val ignore: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -123,7 +125,7 @@ class ServiceAgreementsApi(
         val path: String = "/client-api/v3/accessgroups/service-agreements/{id}/admins"
             .replace("{id}", params.id.toString())
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -144,14 +146,14 @@ class ServiceAgreementsApi(
 
     // The path has no placeholders and no query parameters are added, so every call builds the
     // same request.
-    fun getServiceAgreementContext(params: ServiceAgreementsApiParams.GetServiceAgreementContext): ApiCall {
+    fun getServiceAgreementContext(params: ServiceAgreementsApiParams.GetServiceAgreementContext): ApiCall<ServiceAgreementItem> {
         val ignore: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
         // The literal "context" segment sits where other calls put an {id}.
         val path: String = "/client-api/v3/accessgroups/service-agreements/context"
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -164,7 +166,7 @@ class ServiceAgreementsApi(
         return ApiCall(request, provider, parser, ServiceAgreementItem::class.java)
     }
 
-    fun getServiceAgreementItem(params: ServiceAgreementsApiParams.GetServiceAgreementItem): ApiCall {
+    fun getServiceAgreementItem(params: ServiceAgreementsApiParams.GetServiceAgreementItem): ApiCall<ServiceAgreementItem> {
         val ignore: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -172,7 +174,7 @@ class ServiceAgreementsApi(
         val path: String = "/client-api/v3/accessgroups/service-agreements/{id}"
             .replace("{id}", params.id.toString())
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -185,7 +187,7 @@ class ServiceAgreementsApi(
         return ApiCall(request, provider, parser, ServiceAgreementItem::class.java)
     }
 
-    fun getServiceAgreementParticipants(params: ServiceAgreementsApiParams.GetServiceAgreementParticipants): ApiCall {
+    fun getServiceAgreementParticipants(params: ServiceAgreementsApiParams.GetServiceAgreementParticipants): ApiCall<MutableList<ServiceAgreementParticipantsGetResponseBody>> {
         val ignore: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -193,7 +195,7 @@ class ServiceAgreementsApi(
         val path: String = "/client-api/v3/accessgroups/service-agreements/{id}/participants"
             .replace("{id}", params.id.toString())
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -210,7 +212,7 @@ class ServiceAgreementsApi(
         return ApiCall(request, provider, parser, parameterizedType)
     }
 
-    fun getServiceAgreementUsers(params: ServiceAgreementsApiParams.GetServiceAgreementUsers): ApiCall {
+    fun getServiceAgreementUsers(params: ServiceAgreementsApiParams.GetServiceAgreementUsers): ApiCall<MutableList<ServiceAgreementUserWithPermissionsInfo>> {
         val ignore: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -225,7 +227,7 @@ class ServiceAgreementsApi(
         // A Boolean is sent as its toString() text, "true" or "false".
         params.showUserPermissions?.let { queryParams["showUserPermissions"] = listOf(it.toString()) }
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -244,7 +246,7 @@ class ServiceAgreementsApi(
 
     // Reads the hierarchy endpoint, not the base collection path. All five filters are optional,
     // and params with every filter null leave queryParams empty.
-    fun getServiceAgreements(params: ServiceAgreementsApiParams.GetServiceAgreements): ApiCall {
+    fun getServiceAgreements(params: ServiceAgreementsApiParams.GetServiceAgreements): ApiCall<MutableList<PresentationServiceAgreement>> {
         val ignore: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -258,7 +260,7 @@ class ServiceAgreementsApi(
         params.from?.let { queryParams["from"] = listOf(it.toString()) }
         params.size?.let { queryParams["size"] = listOf(it.toString()) }
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -275,7 +277,7 @@ class ServiceAgreementsApi(
         return ApiCall(request, provider, parser, parameterizedType)
     }
 
-    fun getUnexposedUsersSA(params: ServiceAgreementsApiParams.GetUnexposedUsersSA): ApiCall {
+    fun getUnexposedUsersSA(params: ServiceAgreementsApiParams.GetUnexposedUsersSA): ApiCall<MutableList<ServiceAgreementUsersGetResponseBody>> {
         val ignore: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -287,7 +289,7 @@ class ServiceAgreementsApi(
         params.from?.let { queryParams["from"] = listOf(it.toString()) }
         params.size?.let { queryParams["size"] = listOf(it.toString()) }
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             path,
@@ -304,7 +306,7 @@ class ServiceAgreementsApi(
         return ApiCall(request, provider, parser, parameterizedType)
     }
 
-    fun postServiceAgreement(params: ServiceAgreementsApiParams.PostServiceAgreement): ApiCall {
+    fun postServiceAgreement(params: ServiceAgreementsApiParams.PostServiceAgreement): ApiCall<IdItem> {
         // Calls with a JSON body pass Content-Type application/json in this map. GET calls pass an
         // empty one.
         val ignore: Map<String, String> = mapOf("Content-Type" to "application/json")
@@ -316,7 +318,7 @@ class ServiceAgreementsApi(
         // sent.
         val requestBody: String = moshi.adapter(ServiceAgreementPost::class.java).toJson(params.serviceAgreementPost)
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             path,
@@ -332,7 +334,7 @@ class ServiceAgreementsApi(
 
     // Same UsersForServiceAgreement body type as postUsersRemoveSA. Only the final path segment,
     // add or remove, differs.
-    fun postUsersAddSA(params: ServiceAgreementsApiParams.PostUsersAddSA): ApiCall {
+    fun postUsersAddSA(params: ServiceAgreementsApiParams.PostUsersAddSA): ApiCall<Unit> {
         val ignore: Map<String, String> = mapOf("Content-Type" to "application/json")
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -342,7 +344,7 @@ class ServiceAgreementsApi(
 
         val requestBody: String = moshi.adapter(UsersForServiceAgreement::class.java).toJson(params.usersForServiceAgreement)
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             path,
@@ -356,7 +358,7 @@ class ServiceAgreementsApi(
         return ApiCall(request, provider, parser, Unit::class.java)
     }
 
-    fun postUsersRemoveSA(params: ServiceAgreementsApiParams.PostUsersRemoveSA): ApiCall {
+    fun postUsersRemoveSA(params: ServiceAgreementsApiParams.PostUsersRemoveSA): ApiCall<Unit> {
         val ignore: Map<String, String> = mapOf("Content-Type" to "application/json")
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -366,7 +368,7 @@ class ServiceAgreementsApi(
 
         val requestBody: String = moshi.adapter(UsersForServiceAgreement::class.java).toJson(params.usersForServiceAgreement)
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.POST,
             serverUri,
             path,
@@ -382,7 +384,7 @@ class ServiceAgreementsApi(
     // Same path as getAssignUsersPermissions, but it sends a ListOfFunctionGroupsWithDataGroups
     // body via PUT. The response is a PresentationApprovalStatus, not the permissions the GET
     // returns.
-    fun putAssignUsersPermissions(params: ServiceAgreementsApiParams.PutAssignUsersPermissions): ApiCall {
+    fun putAssignUsersPermissions(params: ServiceAgreementsApiParams.PutAssignUsersPermissions): ApiCall<PresentationApprovalStatus> {
         val ignore: Map<String, String> = mapOf("Content-Type" to "application/json")
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -394,7 +396,7 @@ class ServiceAgreementsApi(
         val requestBody: String = moshi.adapter(ListOfFunctionGroupsWithDataGroups::class.java)
             .toJson(params.listOfFunctionGroupsWithDataGroups)
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.PUT,
             serverUri,
             path,
@@ -409,7 +411,7 @@ class ServiceAgreementsApi(
 
     // Same path as getServiceAgreementItem. It sends a ServiceAgreementSave body via PUT, and the
     // response is typed as Unit.
-    fun putServiceAgreementSave(params: ServiceAgreementsApiParams.PutServiceAgreementSave): ApiCall {
+    fun putServiceAgreementSave(params: ServiceAgreementsApiParams.PutServiceAgreementSave): ApiCall<Unit> {
         val ignore: Map<String, String> = mapOf("Content-Type" to "application/json")
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -419,7 +421,7 @@ class ServiceAgreementsApi(
 
         val requestBody: String = moshi.adapter(ServiceAgreementSave::class.java).toJson(params.serviceAgreementSave)
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.PUT,
             serverUri,
             path,
@@ -434,7 +436,7 @@ class ServiceAgreementsApi(
 
     // Targets the /state sub-resource with a ServiceAgreementStatePut body. The response is typed
     // as Unit.
-    fun putServiceAgreementState(params: ServiceAgreementsApiParams.PutServiceAgreementState): ApiCall {
+    fun putServiceAgreementState(params: ServiceAgreementsApiParams.PutServiceAgreementState): ApiCall<Unit> {
         val ignore: Map<String, String> = mapOf("Content-Type" to "application/json")
         val queryParams: MutableMap<String, Any?> = linkedMapOf()
 
@@ -444,7 +446,7 @@ class ServiceAgreementsApi(
 
         val requestBody: String = moshi.adapter(ServiceAgreementStatePut::class.java).toJson(params.serviceAgreementStatePut)
 
-        val request = RequestUtils.request(
+        val request = HashCombiner.buildRequest(
             RequestMethods.PUT,
             serverUri,
             path,

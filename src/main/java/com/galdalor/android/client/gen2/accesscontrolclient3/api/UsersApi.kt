@@ -1,5 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.PrivilegesGetResponseBody
@@ -8,11 +10,10 @@ import com.galdalor.android.client.gen2.accesscontrolclient3.model.UsersByPermis
 import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
-import com.galdalor.android.identity.c2b
-import com.galdalor.android.identity.hg2
+import com.galdalor.android.identity.ApiCall
 import com.squareup.moshi.Types
-import com.galdalor.android.identity.oa5
-import com.galdalor.android.identity.z75
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -26,11 +27,11 @@ public class UsersApi internal constructor(
   public val moshi: Moshi,
   public val parser: ResponseBodyParser,
   public var serverUri: URI,
-  public var provider: DBSDataProvider = z75(context),
+  public var provider: DBSDataProvider = DefaultDataProvider(context),
   public var backbase: Backbase = requireNotNull(Backbase.getInstance()) {
 	"The Backbase instance must not be null!"
   },
-) : oa5(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
   override fun getBaseURI(): URI = serverUri
 
   // Each request method reads serverUri when called, so a new base URI applies to every later
@@ -57,10 +58,10 @@ public class UsersApi internal constructor(
    * request.
    * @see UsersApiParams.GetUserPermissionsSummary
    */
-  public fun getUserPermissionsSummary(params: UsersApiParams.GetUserPermissionsSummary): hg2 {
+  public fun getUserPermissionsSummary(params: UsersApiParams.GetUserPermissionsSummary): ApiCall<List<UserPermissionsSummaryGetResponseBody>> {
 	val requestHeadersMap = emptyMap<String, String>()
 	val queryParamsMap: MutableMap<String, List<String?>> = mutableMapOf<String, List<String?>>()
-	val httpRequest = c2b.h(
+	val httpRequest = HashCombiner.buildRequest(
 	  RequestMethods.GET,
 	  serverUri,
 	  "/client-api/v3/accessgroups/users/permissions/summary",
@@ -70,7 +71,7 @@ public class UsersApi internal constructor(
 	  requestHeadersMap)
 	val responseStructure = Types.newParameterizedType(List::class.java,
 	  UserPermissionsSummaryGetResponseBody::class.java)
-	return hg2(
+	return ApiCall(
 	  httpRequest,
 	  provider,
 	  parser,
@@ -83,7 +84,7 @@ public class UsersApi internal constructor(
    * @param params The input object containing the parameters to include in the API request.
    * @see UsersApiParams.GetUserPrivileges
    */
-  public fun getUserPrivileges(params: UsersApiParams.GetUserPrivileges): hg2 {
+  public fun getUserPrivileges(params: UsersApiParams.GetUserPrivileges): ApiCall<List<PrivilegesGetResponseBody>> {
 	val requestHeadersMap = emptyMap<String, String>()
 	val queryParamsMap: MutableMap<String, List<String?>> = mutableMapOf<String, List<String?>>()
 	// Both fields are non-null in GetUserPrivileges, so both query parameters are always sent.
@@ -91,7 +92,7 @@ public class UsersApi internal constructor(
 	  params.functionName?.let { put("functionName", listOf(it.toString())) }
 	  params.resourceName?.let { put("resourceName", listOf(it.toString())) }
 	}
-	val httpRequest = c2b.h(
+	val httpRequest = HashCombiner.buildRequest(
 	  RequestMethods.GET,
 	  serverUri,
 	  "/client-api/v3/accessgroups/users/user-privileges",
@@ -101,7 +102,7 @@ public class UsersApi internal constructor(
 	  requestHeadersMap)
 	val responseStructure = Types.newParameterizedType(List::class.java,
 	  PrivilegesGetResponseBody::class.java)
-	return hg2(
+	return ApiCall(
 	  httpRequest,
 	  provider,
 	  parser,
@@ -115,7 +116,7 @@ public class UsersApi internal constructor(
    * request.
    * @see UsersApiParams.GetUsersByPermissions
    */
-  public fun getUsersByPermissions(params: UsersApiParams.GetUsersByPermissions): hg2 {
+  public fun getUsersByPermissions(params: UsersApiParams.GetUsersByPermissions): ApiCall<UsersByPermission> {
 	val requestHeadersMap = emptyMap<String, String>()
 	val queryParamsMap: MutableMap<String, List<String?>> = mutableMapOf<String, List<String?>>()
 	// serviceAgreementId and functionName are always sent; privilege, dataGroupType and dataItemId
@@ -128,7 +129,7 @@ public class UsersApi internal constructor(
 	  params.dataGroupType?.let { put("dataGroupType", listOf(it)) }
 	  params.dataItemId?.let { put("dataItemId", listOf(it)) }
 	}
-	val httpRequest = c2b.h(
+	val httpRequest = HashCombiner.buildRequest(
 	  RequestMethods.GET,
 	  serverUri,
 	  "/client-api/v3/accessgroups/users/by-permissions",
@@ -139,7 +140,7 @@ public class UsersApi internal constructor(
 	// Unlike the two calls above, a single class is passed here instead of List with an element
 	// type.
 	val responseStructure = UsersByPermission::class.java
-	return hg2(
+	return ApiCall(
 	  httpRequest,
 	  provider,
 	  parser,

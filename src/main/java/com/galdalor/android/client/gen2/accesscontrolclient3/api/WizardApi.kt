@@ -1,5 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.PresentationApprovalStatus
@@ -7,10 +9,9 @@ import com.galdalor.android.client.gen2.accesscontrolclient3.model.WizardUsersPe
 import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
-import com.galdalor.android.identity.c2b
-import com.galdalor.android.identity.hg2
-import com.galdalor.android.identity.oa5
-import com.galdalor.android.identity.z75
+import com.galdalor.android.identity.ApiCall
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -20,11 +21,11 @@ public class WizardApi internal constructor(
   public val moshi: Moshi,
   public val parser: ResponseBodyParser,
   public var serverUri: URI,
-  public var provider: DBSDataProvider = z75(context),
+  public var provider: DBSDataProvider = DefaultDataProvider(context),
   public var backbase: Backbase = requireNotNull(Backbase.getInstance()) {
 	"The Backbase instance must not be null!"
   },
-) : oa5(backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
   override fun getBaseURI(): URI = serverUri
 
   override fun setBaseURI(baseUri: URI) {
@@ -48,7 +49,7 @@ public class WizardApi internal constructor(
    * @param params The input object containing the parameters to include in the API request.
    * @see WizardApiParams.PostWizardSetup
    */
-  public fun postWizardSetup(params: WizardApiParams.PostWizardSetup): hg2 {
+  public fun postWizardSetup(params: WizardApiParams.PostWizardSetup): ApiCall<PresentationApprovalStatus> {
 	// The body is serialized with the injected Moshi instance, so its adapters decide the JSON
 	// field names.
 	val httpBody: String? = moshi.adapter(WizardUsersPermissionsSetup::class.java).toJson(params.wizardUsersPermissionsSetup)
@@ -58,7 +59,7 @@ public class WizardApi internal constructor(
 	// replace swaps every occurrence of the placeholder with the id as given, e.g. id "sa-1" gives
 	// "/client-api/v3/wizard/service-agreements/sa-1/setup".
 	val charString = "{serviceAgreementId}"
-	val httpRequest = c2b.h(
+	val httpRequest = HashCombiner.buildRequest(
 	  RequestMethods.POST,
 	  serverUri,
 	  ("/client-api/v3/wizard/service-agreements/{serviceAgreementId}/setup").replace(charString,
@@ -68,7 +69,7 @@ public class WizardApi internal constructor(
 	  httpBody,
 	  requestHeadersMap)
 	val responseStructure = PresentationApprovalStatus::class.java
-	return hg2(
+	return ApiCall(
 	  httpRequest,
 	  provider,
 	  parser,

@@ -32,8 +32,8 @@ public class DataGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupI
     private val serviceAgreementIdAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
             "serviceAgreementId")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String?>> =
-            moshi.adapter<Map<String, String?>>(Types.newParameterizedType(MutableMap::class.java, String::class.java,
+    private val additionsAdapter: JsonAdapter<Map<String, String>> =
+            moshi.adapter<Map<String, String>>(Types.newParameterizedType(MutableMap::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     private val itemsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java,
@@ -47,7 +47,7 @@ public class DataGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupI
         var name: String? = null
         var description: String? = null
         var type: String? = null
-        var additions: Map<String, String?>? = null
+        var additions: Map<String, String>? = null
         var items: List<String>? = null
         // A set bit means "use the constructor default". Bit n stands for constructor parameter n,
         // so 0x10 is additions and 0x20 is items.

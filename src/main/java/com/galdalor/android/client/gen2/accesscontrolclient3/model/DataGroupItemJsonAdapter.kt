@@ -31,8 +31,8 @@ public class DataGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupItem>
      */
     private val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String?>> =
-            moshi.adapter<Map<String, String?>>(Types.newParameterizedType(MutableMap::class.java, String::class.java,
+    private val additionsAdapter: JsonAdapter<Map<String, String>> =
+            moshi.adapter<Map<String, String>>(Types.newParameterizedType(MutableMap::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     private val approvalIdAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
@@ -50,7 +50,7 @@ public class DataGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupItem>
         var name: String? = null
         var description: String? = null
         var type: String? = null
-        var additions: Map<String, String?>? = null
+        var additions: Map<String, String>? = null
         var approvalId: String? = null
         var items: List<String>? = null
         // Starts with all bits set. Bit n stands for constructor parameter n, so 0x20, 0x40 and

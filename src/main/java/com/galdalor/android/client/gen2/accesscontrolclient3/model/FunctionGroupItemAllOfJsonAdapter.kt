@@ -144,8 +144,7 @@ public class FunctionGroupItemAllOfJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           List::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, FunctionGroupType::class.java,
-          Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+          Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       return localConstructor.newInstance(id, approvalId, name, description, serviceAgreementId,

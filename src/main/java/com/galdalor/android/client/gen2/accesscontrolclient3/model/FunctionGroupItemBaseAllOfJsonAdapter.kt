@@ -36,7 +36,7 @@ class FunctionGroupItemBaseAllOfJsonAdapter(moshi: Moshi) :
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val nullablePermissionListAdapter: JsonAdapter<MutableList<Permission>?> =
+    private val nullablePermissionListAdapter: JsonAdapter<List<Permission>?> =
         moshi.adapter(
             Types.newParameterizedType(MutableList::class.java, Permission::class.java),
             emptySet(),
@@ -51,7 +51,7 @@ class FunctionGroupItemBaseAllOfJsonAdapter(moshi: Moshi) :
         )
 
     private val nullableMutableMapOfStringStringAdapter:
-        JsonAdapter<MutableMap<String, String>?> =
+        JsonAdapter<Map<String, String>?> =
             moshi.adapter(
                 Types.newParameterizedType(
                     MutableMap::class.java,
@@ -78,14 +78,14 @@ class FunctionGroupItemBaseAllOfJsonAdapter(moshi: Moshi) :
         var name: String? = null
         var description: String? = null
         var serviceAgreementId: String? = null
-        var permissions: MutableList<Permission>? = null
+        var permissions: List<Permission>? = null
         var validFromDate: String? = null
         var validFromTime: String? = null
         var validUntilDate: String? = null
         var validUntilTime: String? = null
         var approvalTypeId: String? = null
         var type: FunctionGroupType? = null
-        var metadata: MutableMap<String, String>? = null
+        var metadata: Map<String, String>? = null
         // Starts with all 32 bits set. Bit i is cleared when the key at option index i is read, so
         // a cleared bit means the value was given and a set bit means the default is used.
         var mask = -1

@@ -42,7 +42,7 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
      * Shared by "additions" and "metadata", which are both string-to-string maps.
      */
     private val nullableMutableMapOfStringStringAdapter:
-        JsonAdapter<MutableMap<String, String>?> =
+        JsonAdapter<Map<String, String>?> =
             moshi.adapter(
                 Types.newParameterizedType(
                     MutableMap::class.java,
@@ -53,7 +53,7 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
                 "additions"
             )
 
-    private val nullablePermissionListAdapter: JsonAdapter<MutableList<Permission>?> =
+    private val nullablePermissionListAdapter: JsonAdapter<List<Permission>?> =
         moshi.adapter(
             Types.newParameterizedType(MutableList::class.java, Permission::class.java),
             emptySet(),
@@ -85,15 +85,15 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
         var name: String? = null
         var description: String? = null
         var serviceAgreementId: String? = null
-        var additions: MutableMap<String, String>? = null
-        var permissions: MutableList<Permission>? = null
+        var additions: Map<String, String>? = null
+        var permissions: List<Permission>? = null
         var validFromDate: String? = null
         var validFromTime: String? = null
         var validUntilDate: String? = null
         var validUntilTime: String? = null
         var approvalTypeId: String? = null
         var type: FunctionGroupType? = null
-        var metadata: MutableMap<String, String>? = null
+        var metadata: Map<String, String>? = null
         // Bit i matches option index i. The required keys 0–2 never clear their bits. The optional
         // keys 3–11 clear theirs when read, even when the value is null.
         var mask = -1

@@ -162,8 +162,7 @@ class FunctionGroupItemPutAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionG
                 FunctionGroupItemPutAllOf::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, List::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, FunctionGroupType::class.java,
-                Map::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-                {
+                Map::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
                     this.constructorRef = it
                 }
             // The final argument is the marker parameter, which is passed as null.

@@ -8,7 +8,6 @@ import java.util.Objects
 import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
-@Parcelize
 public data class LegalEntityAsParticipantCreateItem(
 
   @Json(name = "legalEntityName")

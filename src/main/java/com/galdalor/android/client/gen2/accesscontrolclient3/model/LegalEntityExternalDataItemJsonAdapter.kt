@@ -32,7 +32,7 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
     /**
      * Both the additions map and the values inside it may be null.
      */
-    private val nullableMapOfStringNullableStringAdapter = moshi.adapter<Map<String, String?>?>(
+    private val nullableMapOfStringNullableStringAdapter = moshi.adapter<Map<String, String>?>(
         Types.newParameterizedType(
             Map::class.java,
             String::class.java,
@@ -66,7 +66,7 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
     override fun fromJson(reader: JsonReader): LegalEntityExternalDataItem {
         var externalId: String? = null
         var name: String? = null
-        var additions: Map<String, String?>? = null
+        var additions: Map<String, String>? = null
         var id: String? = null
         var type: LegalEntityType? = null
         var customerCategory: CustomerCategory? = null

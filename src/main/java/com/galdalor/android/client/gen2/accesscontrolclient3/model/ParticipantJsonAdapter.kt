@@ -80,7 +80,7 @@ class ParticipantJsonAdapter(moshi: Moshi) : JsonAdapter<Participant>() {
     if (mask0 == -9) {
       @Suppress("UNCHECKED_CAST")
       return Participant(
-        participantId = id ?: throw Util.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         sharingUsers = sharingUsers ?: throw Util.missingProperty("sharingUsers", "sharingUsers", reader),
         sharingAccounts = sharingAccounts ?: throw Util.missingProperty("sharingAccounts",
             "sharingAccounts", reader),
@@ -113,7 +113,7 @@ class ParticipantJsonAdapter(moshi: Moshi) : JsonAdapter<Participant>() {
 
     writer.beginObject()
     writer.name("id")
-    stringAdapter.toJson(writer, participant.participantId)
+    stringAdapter.toJson(writer, participant.id)
     writer.name("sharingUsers")
     booleanAdapter.toJson(writer, participant.sharingUsers)
     writer.name("sharingAccounts")

@@ -37,7 +37,7 @@ class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
      */
     private val stateAdapter: JsonAdapter<PresentationFunctionGroupState?> = moshi.adapter(PresentationFunctionGroupState::class.java, emptySet(), "oldState")
 
-    private val permissionMatrixAdapter: JsonAdapter<List<PermissionMatrixItem?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PermissionMatrixItem::class.java), emptySet(), "permissionMatrix")
+    private val permissionMatrixAdapter: JsonAdapter<List<PermissionMatrixItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PermissionMatrixItem::class.java), emptySet(), "permissionMatrix")
 
     /**
      * Caches the reflective constructor lookup. A race between threads only repeats the lookup and
@@ -62,7 +62,7 @@ class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
         var serviceAgreementName: String? = null
         var oldState: PresentationFunctionGroupState? = null
         var newState: PresentationFunctionGroupState? = null
-        var permissionMatrix: List<PermissionMatrixItem?>? = null
+        var permissionMatrix: List<PermissionMatrixItem>? = null
         // All bits start set. Reading an optional property clears its bit, so any bit still set
         // marks a parameter that takes its default.
         var mask0 = -1

@@ -26,7 +26,7 @@ class PresentationFunctionGroupStateJsonAdapter(moshi: Moshi) :
         // Nine bits in use, all set to start. Each key read clears its bit, including when its
         // value is null.
         var mask0 = -1
-        var additions: Map<kotlin.String, kotlin.String>? = null
+        var additions: Map<String, String?>? = null
         var name: String? = null
         var description: String? = null
         var approvalTypeId: String? = null
@@ -34,7 +34,7 @@ class PresentationFunctionGroupStateJsonAdapter(moshi: Moshi) :
         var validFromTime: String? = null
         var validUntilDate: String? = null
         var validUntilTime: String? = null
-        var metadata: Map<kotlin.String, kotlin.String>? = null
+        var metadata: Map<String, String?>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -159,7 +159,7 @@ class PresentationFunctionGroupStateJsonAdapter(moshi: Moshi) :
     /**
      * Shared by additions and metadata.
      */
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> =
+    private val additionsAdapter: JsonAdapter<Map<String, String?>?> =
             moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
                     String::class.java), emptySet(), "additions")
 

@@ -191,7 +191,7 @@ public class PresentationServiceAgreement public constructor(
           // differs from len.
           while (i != len) {
               val key = parcel.readString()
-              i = HashCombiner.readMapEntry(parcel, cacheMap, key, i, 1)
+              i = HashCombiner.readStringEntry(parcel, cacheMap, key, i, 1)
           }
           cacheMap
         }

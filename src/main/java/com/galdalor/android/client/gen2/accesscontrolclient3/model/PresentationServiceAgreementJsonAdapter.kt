@@ -170,14 +170,14 @@ class PresentationServiceAgreementJsonAdapter(
               creatorLegalEntity = creatorLegalEntity ?: throw Util.missingProperty("creatorLegalEntity",
                   "creatorLegalEntity", reader),
               status = status ?: throw Util.missingProperty("status", "status", reader),
-              participantCount = numberOfParticipants ?: throw Util.missingProperty("numberOfParticipants",
+              numberOfParticipants = numberOfParticipants ?: throw Util.missingProperty("numberOfParticipants",
                   "numberOfParticipants", reader),
               creatorLegalEntityName = creatorLegalEntityName ?: throw Util.missingProperty(
                   "creatorLegalEntityName", "creatorLegalEntityName", reader),
-              agreementId = id ?: throw Util.missingProperty("id", "id", reader),
-              agreementName = name ?: throw Util.missingProperty("name", "name", reader),
+              id = id ?: throw Util.missingProperty("id", "id", reader),
+              name = name ?: throw Util.missingProperty("name", "name", reader),
               description = description ?: throw Util.missingProperty("description", "description", reader),
-              master = isMaster ?: throw Util.missingProperty("isMaster", "isMaster", reader),
+              isMaster = isMaster ?: throw Util.missingProperty("isMaster", "isMaster", reader),
               additions = additions,
               externalId = externalId,
               validFromDate = validFromDate,
@@ -251,17 +251,17 @@ class PresentationServiceAgreementJsonAdapter(
       writer.name("status")
       statusAdapter.toJson(writer, agreement.status)
       writer.name("numberOfParticipants")
-      intAdapter.toJson(writer, agreement.participantCount)
+      intAdapter.toJson(writer, agreement.numberOfParticipants)
       writer.name("creatorLegalEntityName")
       stringAdapter.toJson(writer, agreement.creatorLegalEntityName)
       writer.name("id")
-      stringAdapter.toJson(writer, agreement.agreementId)
+      stringAdapter.toJson(writer, agreement.id)
       writer.name("name")
-      stringAdapter.toJson(writer, agreement.agreementName)
+      stringAdapter.toJson(writer, agreement.name)
       writer.name("description")
       stringAdapter.toJson(writer, agreement.description)
       writer.name("isMaster")
-      booleanAdapter.toJson(writer, agreement.master)
+      booleanAdapter.toJson(writer, agreement.isMaster)
       writer.name("additions")
       mapAdapter.toJson(writer, agreement.additions)
       writer.name("externalId")

@@ -30,10 +30,10 @@ public class ServiceAgreementSaveAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Se
     /**
      * This one String adapter serves all eight String fields, not only externalId.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "externalId")
-    private val participantsAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, Participant::class.java), emptySet(), "participants")
-    private val statusAdapter = moshi.adapter(Status::class.java, emptySet(), "status")
-    private val customerCategoryAdapter = moshi.adapter(CustomerCategory::class.java, emptySet(), "customerCategory")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "externalId")
+    private val participantsAdapter = moshi.adapter<List<Participant>>(Types.newParameterizedType(List::class.java, Participant::class.java), emptySet(), "participants")
+    private val statusAdapter = moshi.adapter<Status>(Status::class.java, emptySet(), "status")
+    private val customerCategoryAdapter = moshi.adapter<CustomerCategory>(CustomerCategory::class.java, emptySet(), "customerCategory")
 
     @Volatile private var constructorRef: Constructor<ServiceAgreementSaveAllOf>? = null
 

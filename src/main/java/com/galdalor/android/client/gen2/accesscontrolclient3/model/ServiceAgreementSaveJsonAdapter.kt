@@ -31,18 +31,18 @@ public class ServiceAgreementSaveJsonAdapter(moshi: Moshi) : JsonAdapter<Service
     /**
      * Used for both name and description.
      */
-    private val nameAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val participantsAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, Participant::class.java), emptySet(), "participants")
-    private val statusAdapter = moshi.adapter(Status::class.java, emptySet(), "status")
+    private val nameAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
+    private val participantsAdapter = moshi.adapter<List<Participant>>(Types.newParameterizedType(List::class.java, Participant::class.java), emptySet(), "participants")
+    private val statusAdapter = moshi.adapter<Status>(Status::class.java, emptySet(), "status")
     /**
      * additions is a map with String keys and String values.
      */
-    private val additionsAdapter = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+    private val additionsAdapter = moshi.adapter<Map<String, String>>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
     /**
      * Used for externalId and for all four validity date and time fields.
      */
-    private val externalIdAdapter = moshi.adapter(String::class.java, emptySet(), "externalId")
-    private val customerCategoryAdapter = moshi.adapter(CustomerCategory::class.java, emptySet(), "customerCategory")
+    private val externalIdAdapter = moshi.adapter<String>(String::class.java, emptySet(), "externalId")
+    private val customerCategoryAdapter = moshi.adapter<CustomerCategory>(CustomerCategory::class.java, emptySet(), "customerCategory")
 
     @Volatile private var constructorRef: Constructor<ServiceAgreementSave>? = null
 

@@ -17,7 +17,7 @@ internal class UserFunctionGroupJsonAdapter(moshi: Moshi) : JsonAdapter<UserFunc
     /**
      * One String adapter serves both fields, since both are non-null strings.
      */
-    private val functionGroupIdAdapter = moshi.adapter(String::class.java, emptySet(), "functionGroupId")
+    private val functionGroupIdAdapter = moshi.adapter<String>(String::class.java, emptySet(), "functionGroupId")
 
     /**
      * 39 is 20 for "GeneratedJsonAdapter", plus 2 parentheses, plus 17 for "UserFunctionGroup".

@@ -15,7 +15,7 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
             "userFullName",
         )
 
-    private val userIdAdapter = moshi.adapter(String::class.java, emptySet(), "userId")
+    private val userIdAdapter = moshi.adapter<String>(String::class.java, emptySet(), "userId")
 
     /**
      * The reflective lookup is reused across calls. Volatile makes the cached value visible to

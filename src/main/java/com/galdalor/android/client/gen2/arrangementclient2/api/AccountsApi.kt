@@ -10,8 +10,7 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.CollectionsUtil2
-import com.galdalor.android.identity.ContextDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Types
@@ -28,7 +27,7 @@ class AccountsApi(
     val moshi: Moshi,
     val parser: ResponseBodyParser,
     serverUri: URI,
-    provider: DBSDataProvider = ContextDataProvider(context),
+    provider: DBSDataProvider = DefaultDataProvider(context),
     backbase: Backbase = Backbase.getInstance() ?: throw IllegalArgumentException("The Backbase instance must not be null!")
 ) : DBSClient, DbsRequestFactory(backbase) {
 
@@ -119,11 +118,11 @@ class AccountsApi(
         path = path.replace("{arrangementIds}", params.arrangementIds.toString())
         // Each optional value is added only when non-null, so unset filters are left out of the
         // query instead of being sent empty. Each value is wrapped as a one-element list.
-        params.dateFrom?.let { value -> queryParams["dateFrom"] = value.let { CollectionsUtil2.singletonList<String>(it.toString()) } }
-        params.dateTo?.let { value -> queryParams["dateTo"] = value.let { CollectionsUtil2.singletonList<String>(it.toString()) } }
-        params.timePeriod?.let { value -> queryParams["timePeriod"] = value.let { CollectionsUtil2.singletonList<String>(it.toString()) } }
+        params.dateFrom?.let { value -> queryParams["dateFrom"] = value.let { listOf<String>(it.toString()) } }
+        params.dateTo?.let { value -> queryParams["dateTo"] = value.let { listOf<String>(it.toString()) } }
+        params.timePeriod?.let { value -> queryParams["timePeriod"] = value.let { listOf<String>(it.toString()) } }
         // format is already a String and goes in without conversion.
-        params.format?.let { value -> queryParams["format"] = value.let { CollectionsUtil2.singletonList<String>(it) } }
+        params.format?.let { value -> queryParams["format"] = value.let { listOf<String>(it) } }
 
         val request = HashCombiner.buildRequest(
             RequestMethods.GET,
@@ -151,13 +150,13 @@ class AccountsApi(
         // use path to make your request
         var path = "/client-api/v2/accounts/balance-history/arrangement/{arrangementId}"
         path = path.replace("{arrangementId}", params.arrangementId.toString())
-        params.dateFrom?.let { value -> queryParams["dateFrom"] = value.let { CollectionsUtil2.singletonList<String>(it.toString()) } }
-        params.dateTo?.let { value -> queryParams["dateTo"] = value.let { CollectionsUtil2.singletonList<String>(it.toString()) } }
-        params.timePeriod?.let { value -> queryParams["timePeriod"] = value.let { CollectionsUtil2.singletonList<String>(it.toString()) } }
+        params.dateFrom?.let { value -> queryParams["dateFrom"] = value.let { listOf<String>(it.toString()) } }
+        params.dateTo?.let { value -> queryParams["dateTo"] = value.let { listOf<String>(it.toString()) } }
+        params.timePeriod?.let { value -> queryParams["timePeriod"] = value.let { listOf<String>(it.toString()) } }
         // The Int paging values are sent as decimal strings, for example size 20 becomes "20".
-        params.from?.let { value -> queryParams["from"] = value.let { CollectionsUtil2.singletonList<String>(it.toString()) } }
-        params.size?.let { value -> queryParams["size"] = value.let { CollectionsUtil2.singletonList<String>(it.toString()) } }
-        params.cursor?.let { value -> queryParams["cursor"] = value.let { CollectionsUtil2.singletonList<String>(it) } }
+        params.from?.let { value -> queryParams["from"] = value.let { listOf<String>(it.toString()) } }
+        params.size?.let { value -> queryParams["size"] = value.let { listOf<String>(it.toString()) } }
+        params.cursor?.let { value -> queryParams["cursor"] = value.let { listOf<String>(it) } }
 
         val request = HashCombiner.buildRequest(
             RequestMethods.GET,

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.gen2.arrangementclient2.model.ArrangementGroupResponse
@@ -10,7 +12,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.createRequest
+
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -50,7 +52,7 @@ internal class ArrangementViewsApi(
 
 
     // GET carries no body, so null is passed for it, along with an empty header map.
-    val request = createRequest(RequestMethods.GET, serverUri, path, queryParams, backbase, null, headerParams)
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, queryParams, backbase, null, headerParams)
     return ApiCall<ArrangementViewResponse>(request, provider, parser, ArrangementViewResponse::class.java)
   }
 
@@ -73,7 +75,7 @@ internal class ArrangementViewsApi(
     val headerParams = emptyMap<String, String>()
 
 
-    val request = createRequest(RequestMethods.GET, serverUri, path, queryParams, backbase, null, headerParams)
+    val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, path, queryParams, backbase, null, headerParams)
     return ApiCall<ArrangementGroupResponse>(request, provider, parser, ArrangementGroupResponse::class.java)
   }
 

@@ -12,11 +12,9 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.CollectionsUtil2
 import com.galdalor.android.identity.ApiCall
 import com.squareup.moshi.Types
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.StringUtils2
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -53,7 +51,7 @@ class ArrangementsApi(
         provider = dataProvider
     }
 
-    fun getArrangementByIdReq(params: ArrangementsApiParams.GetArrangementById): ApiCall {
+    fun getArrangementByIdReq(params: ArrangementsApiParams.GetArrangementById): ApiCall<AccountArrangementItem> {
         val postBodyModel = null
         // Content-Language is always set, whatever contentLanguage holds.
         val headerParams = mapOf("Content-Language" to params.contentLanguage.toString())
@@ -61,52 +59,50 @@ class ArrangementsApi(
 
         // The placeholder must match the template token exactly. For example, arrangementId "abc"
         // gives "/client-api/v2/arrangements/abc".
-        val path = StringUtils2.replace(
-            "/client-api/v2/arrangements/{arrangementId}", "{arrangementId}", params.arrangementId.toString()
+        val path = "/client-api/v2/arrangements/{arrangementId}".replace("{arrangementId}", params.arrangementId.toString()
         )
 
         // Optional query values are added only when non-null, so absent ones are left out of the
         // URL instead of sent as text.
         if (params.maskIndicator != null) {
-            queryParams["maskIndicator"] = CollectionsUtil2.listOf(params.maskIndicator?.toString())
+            queryParams["maskIndicator"] = listOf(params.maskIndicator?.toString())
         }
 
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri,
+            baseURI = serverUri,
             path = path,
-            queryParams,
+            queryParams = queryParams,
             backbase = backbase,
-            postBodyModel = postBodyModel,
-            headers = headerParams,
+            httpContent = postBodyModel,
+            headerParams = headerParams
         )
         return ApiCall(request, provider, parser, AccountArrangementItem::class.java)
     }
 
-    fun getArrangementChildrenReq(params: ArrangementsApiParams.GetArrangementChildren): ApiCall {
+    fun getArrangementChildrenReq(params: ArrangementsApiParams.GetArrangementChildren): ApiCall<List<ChildArrangementResult>> {
         val postBodyModel = null
         val headerParams = emptyMap<String, String>()
         val queryParams = mutableMapOf<String, Any?>()
-        val path = StringUtils2.replace(
-            "/client-api/v2/arrangements/{arrangementId}/children", "{arrangementId}", params.arrangementId.toString()
+        val path = "/client-api/v2/arrangements/{arrangementId}/children".replace("{arrangementId}", params.arrangementId.toString()
         )
 
         if (params.from != null) {
-            queryParams["from"] = CollectionsUtil2.listOf(params.from?.toString())
+            queryParams["from"] = listOf(params.from?.toString())
         }
 
         if (params.size != null) {
-            queryParams["size"] = CollectionsUtil2.listOf(params.size?.toString())
+            queryParams["size"] = listOf(params.size?.toString())
         }
 
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri,
+            baseURI = serverUri,
             path = path,
-            queryParams,
+            queryParams = queryParams,
             backbase = backbase,
-            postBodyModel = postBodyModel,
-            headers = headerParams,
+            httpContent = postBodyModel,
+            headerParams = headerParams
         )
         // The expected body is a bare JSON array, so the response type is built as
         // List<ChildArrangementResult> rather than a single model class.
@@ -120,7 +116,7 @@ class ArrangementsApi(
         )
     }
 
-    fun getLinkedArrangementsReq(params: ArrangementsApiParams.GetLinked): ApiCall {
+    fun getLinkedArrangementsReq(params: ArrangementsApiParams.GetLinked): ApiCall<AccountLinkedArrangementItems> {
         val postBodyModel = null
         val headerParams = emptyMap<String, String>()
         val queryParams = mutableMapOf<String, Any?>()
@@ -128,26 +124,26 @@ class ArrangementsApi(
         // legalEntityId, from and size are each optional and independent. Any subset can be sent,
         // including none.
         if (params.legalEntityId != null) {
-            queryParams["legalEntityId"] = CollectionsUtil2.listOf(params.legalEntityId.toString())
+            queryParams["legalEntityId"] = listOf(params.legalEntityId.toString())
         }
 
         if (params.from != null) {
-            queryParams["from"] = CollectionsUtil2.listOf(params.from?.toString())
+            queryParams["from"] = listOf(params.from?.toString())
         }
 
         if (params.size != null) {
-            queryParams["size"] = CollectionsUtil2.listOf(params.size?.toString())
+            queryParams["size"] = listOf(params.size?.toString())
         }
         val path = "/client-api/v2/arrangements/linked"
 
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri,
+            baseURI = serverUri,
             path = path,
-            queryParams,
+            queryParams = queryParams,
             backbase = backbase,
-            postBodyModel = postBodyModel,
-            headers = headerParams,
+            httpContent = postBodyModel,
+            headerParams = headerParams
         )
         // Unlike the children call, this response is mapped to the AccountLinkedArrangementItems
         // model instead of a parameterized List.
@@ -156,29 +152,29 @@ class ArrangementsApi(
         )
     }
 
-    fun getUserPreferencesReq(params: ArrangementsApiParams.GetUserPreferences): ApiCall {
+    fun getUserPreferencesReq(params: ArrangementsApiParams.GetUserPreferences): ApiCall<AccountUserPreferences> {
         val postBodyModel = null
         val headerParams = emptyMap<String, String>()
         val queryParams = mutableMapOf<String, Any?>()
 
         if (params.arrangementId != null) {
-            queryParams["arrangementId"] = CollectionsUtil2.listOf(params.arrangementId.toString())
+            queryParams["arrangementId"] = listOf(params.arrangementId.toString())
         }
         val path = "/client-api/v2/arrangements/user-preferences"
 
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri,
+            baseURI = serverUri,
             path = path,
-            queryParams,
+            queryParams = queryParams,
             backbase = backbase,
-            postBodyModel = postBodyModel,
-            headers = headerParams,
+            httpContent = postBodyModel,
+            headerParams = headerParams
         )
         return ApiCall(request, provider, parser, AccountUserPreferences::class.java)
     }
 
-    fun linkExternalLegalEntityReq(params: ArrangementsApiParams.LinkExternalLegalEntity): ApiCall {
+    fun linkExternalLegalEntityReq(params: ArrangementsApiParams.LinkExternalLegalEntity): ApiCall<Unit> {
         // The body is serialized with Moshi before the request exists, so an adapter failure is
         // thrown here and no call is built.
         val postBodyModel = moshi.adapter(AccountLinkedArrangementItem::class.java)
@@ -187,19 +183,17 @@ class ArrangementsApi(
         // this call.
         val headerParams = mapOf("Content-Type" to "application/json")
         val queryParams = mutableMapOf<String, Any?>()
-        val path = StringUtils2.replace(
-            "/client-api/v2/arrangements/link/{externalLegalEntityId}", "{externalLegalEntityId}",
-            params.externalLegalEntityId.toString()
+        val path = "/client-api/v2/arrangements/link/{externalLegalEntityId}".replace("{externalLegalEntityId}", params.externalLegalEntityId.toString()
         )
 
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            serverUri,
+            baseURI = serverUri,
             path = path,
-            queryParams,
+            queryParams = queryParams,
             backbase = backbase,
-            postBodyModel = postBodyModel,
-            headers = headerParams,
+            httpContent = postBodyModel,
+            headerParams = headerParams
         )
         // The declared response type is Unit, so no model class is given for the response body.
         return ApiCall(
@@ -207,7 +201,7 @@ class ArrangementsApi(
         )
     }
 
-    fun unlinkExternalLegalEntityReq(params: ArrangementsApiParams.UnlinkExternalLegalEntity): ApiCall {
+    fun unlinkExternalLegalEntityReq(params: ArrangementsApiParams.UnlinkExternalLegalEntity): ApiCall<Unit> {
         // Unlink is a POST with no body and no Content-Type header.
         val postBodyModel = null
         val headerParams = emptyMap<String, String>()
@@ -215,57 +209,47 @@ class ArrangementsApi(
 
         // The two placeholders are filled inner first, then outer. For example, entity "E1" and
         // arrangement "A9" give "/client-api/v2/arrangements/unlink/E1/A9".
-        val path = StringUtils2.replace(
-            StringUtils2.replace(
-                "/client-api/v2/arrangements/unlink/{externalLegalEntityId}/{externalArrangementId}",
-                "{externalLegalEntityId}", params.externalLegalEntityId.toString()
-            ),
-            "{externalArrangementId}", params.externalArrangementId.toString()
-        )
+        val path = ("/client-api/v2/arrangements/unlink/{externalLegalEntityId}/{externalArrangementId}".replace("{externalLegalEntityId}", params.externalLegalEntityId.toString()
+            )).replace("{externalArrangementId}", params.externalArrangementId.toString())
 
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
-            serverUri,
+            baseURI = serverUri,
             path = path,
-            queryParams,
+            queryParams = queryParams,
             backbase = backbase,
-            postBodyModel = postBodyModel,
-            headers = headerParams,
+            httpContent = postBodyModel,
+            headerParams = headerParams
         )
         return ApiCall(
             request, provider, parser, Unit::class.java
         )
     }
 
-    fun getUnmaskedAttributeReq(params: ArrangementsApiParams.UnmaskedAttribute): ApiCall {
+    fun getUnmaskedAttributeReq(params: ArrangementsApiParams.UnmaskedAttribute): ApiCall<String> {
         val postBodyModel = null
         val headerParams = emptyMap<String, String>()
         val queryParams = mutableMapOf<String, Any?>()
 
         // The arrangementId is filled first, then attributeName. For example, "abc" and "iban"
         // give "/client-api/v2/arrangements/abc/unmasked-attributes/iban".
-        val path = StringUtils2.replace(
-            StringUtils2.replace(
-                "/client-api/v2/arrangements/{arrangementId}/unmasked-attributes/{attributeName}",
-                "{arrangementId}", params.arrangementId.toString()
-            ),
-            "{attributeName}", params.attributeName.toString()
-        )
+        val path = ("/client-api/v2/arrangements/{arrangementId}/unmasked-attributes/{attributeName}".replace("{arrangementId}", params.arrangementId.toString()
+            )).replace("{attributeName}", params.attributeName.toString())
 
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.GET,
-            serverUri,
+            baseURI = serverUri,
             path = path,
-            queryParams,
+            queryParams = queryParams,
             backbase = backbase,
-            postBodyModel = postBodyModel,
-            headers = headerParams,
+            httpContent = postBodyModel,
+            headerParams = headerParams
         )
         // The unmasked value is read as a plain String, not a model.
         return ApiCall(request, provider, parser, String::class.java)
     }
 
-    fun updateUserPreferencesReq(params: ArrangementsApiParams.UpdateUserPreferences): ApiCall {
+    fun updateUserPreferencesReq(params: ArrangementsApiParams.UpdateUserPreferences): ApiCall<Unit> {
         // This uses the same path as getUserPreferencesReq, but as a PUT carrying the whole
         // serialized AccountUserPreferences.
         val postBodyModel = moshi.adapter(AccountUserPreferences::class.java).toJson(params.accountUserPreferences)
@@ -273,14 +257,14 @@ class ArrangementsApi(
         val queryParams = mutableMapOf<String, Any?>()
         val path = "/client-api/v2/arrangements/user-preferences"
 
-        val request = HashCombiner.createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.PUT,
-            serverUri,
+            baseURI = serverUri,
             path = path,
-            queryParams,
+            queryParams = queryParams,
             backbase = backbase,
-            postBodyModel = postBodyModel,
-            headers = headerParams,
+            httpContent = postBodyModel,
+            headerParams = headerParams
         )
         return ApiCall(
             request, provider, parser, Unit::class.java

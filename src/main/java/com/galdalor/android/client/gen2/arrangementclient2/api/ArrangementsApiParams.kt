@@ -319,7 +319,7 @@ public object ArrangementsApiParams {
      * arrangementId "a1", maskIndicator false and contentLanguage null.
      */
     public inline fun getArrangementById(
-        @BuilderInference `initializer`: GetArrangementById.Builder.() -> Unit,
+        `initializer`: GetArrangementById.Builder.() -> Unit,
     ): GetArrangementById {
         // The contract tells the compiler the lambda runs exactly once, here, before the call
         // returns. Callers can then assign a local val inside it and read it afterwards. This
@@ -339,7 +339,7 @@ public object ArrangementsApiParams {
      * throw once the lambda has finished.
      */
     public inline fun getArrangementChildren(
-        @BuilderInference `initializer`: GetArrangementChildren.Builder.() -> Unit,
+        `initializer`: GetArrangementChildren.Builder.() -> Unit,
     ): GetArrangementChildren {
         contract {
             callsInPlace(initializer, EXACTLY_ONCE)
@@ -348,7 +348,7 @@ public object ArrangementsApiParams {
     }
 
     public inline fun getLinked(
-        @BuilderInference `initializer`: GetLinked.Builder.() -> Unit,
+        `initializer`: GetLinked.Builder.() -> Unit,
     ): GetLinked {
         contract {
             callsInPlace(initializer, EXACTLY_ONCE)
@@ -357,7 +357,7 @@ public object ArrangementsApiParams {
     }
 
     public inline fun getUserPreferences(
-        @BuilderInference `initializer`: GetUserPreferences.Builder.() -> Unit,
+        `initializer`: GetUserPreferences.Builder.() -> Unit,
     ): GetUserPreferences {
         contract {
             callsInPlace(initializer, EXACTLY_ONCE)
@@ -366,7 +366,7 @@ public object ArrangementsApiParams {
     }
 
     public inline fun linkExternalLegalEntity(
-        @BuilderInference `initializer`: LinkExternalLegalEntity.Builder.() -> Unit,
+        `initializer`: LinkExternalLegalEntity.Builder.() -> Unit,
     ): LinkExternalLegalEntity {
         contract {
             callsInPlace(initializer, EXACTLY_ONCE)
@@ -375,7 +375,7 @@ public object ArrangementsApiParams {
     }
 
     public inline fun unlinkExternalLegalEntity(
-        @BuilderInference `initializer`: UnlinkExternalLegalEntity.Builder.() -> Unit,
+        `initializer`: UnlinkExternalLegalEntity.Builder.() -> Unit,
     ): UnlinkExternalLegalEntity {
         contract {
             callsInPlace(initializer, EXACTLY_ONCE)
@@ -384,7 +384,7 @@ public object ArrangementsApiParams {
     }
 
     public inline fun unmaskedAttribute(
-        @BuilderInference `initializer`: UnmaskedAttribute.Builder.() -> Unit,
+        `initializer`: UnmaskedAttribute.Builder.() -> Unit,
     ): UnmaskedAttribute {
         contract {
             callsInPlace(initializer, EXACTLY_ONCE)
@@ -393,7 +393,7 @@ public object ArrangementsApiParams {
     }
 
     public inline fun updateUserPreferences(
-        @BuilderInference `initializer`: UpdateUserPreferences.Builder.() -> Unit,
+        `initializer`: UpdateUserPreferences.Builder.() -> Unit,
     ): UpdateUserPreferences {
         contract {
             callsInPlace(initializer, EXACTLY_ONCE)

@@ -11,7 +11,7 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.DefaultDBSDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
 import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.Request
@@ -29,10 +29,10 @@ public class BalancesApi(
     public val moshi: Moshi,
     public val parser: ResponseBodyParser,
     public var serverUri: URI,
-    public var provider: DBSDataProvider = DefaultDBSDataProvider(context),
+    public var provider: DBSDataProvider = DefaultDataProvider(context),
     public var backbase: Backbase = Backbase.getInstance()
         ?: throw IllegalArgumentException("The Backbase instance must not be null!"),
-) : DbsRequestFactory(backbase = backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
     /**
      * Builds the request for the account balances aggregations.
@@ -62,22 +62,23 @@ public class BalancesApi(
             localVarQuery["includeTotals"] = listOf(params.includeTotals?.toString())
         }
 
-        val request: Request = HashCombiner.createRequest(
-            RequestMethods.GET,
-            baseURL = serverUri,
-            urlPath = "/client-api/v2/balances/aggregations",
-            query = localVarQuery,
+        val request: Request = HashCombiner.buildRequest(
+            method = RequestMethods.GET,
+            baseURI = serverUri,
+            path = "/client-api/v2/balances/aggregations",
+            queryParams = localVarQuery,
             backbase = backbase,
-            body = null,
-            headers = localVarHeaders,
+            httpContent = null,
+            headerParams = localVarHeaders
         )
         // The element type is passed explicitly because List::class.java alone carries no element
         // type after erasure. Without it the parser could not produce AggregatedBalances items.
         return ApiCall(
             request = request,
             dataProvider = provider,
-            parser = parser,
-            type = Types.newParameterizedType(List::class.java, AggregatedBalances::class.java),
+            responseBodyParser = parser,
+            type = Types.newParameterizedType(List::class.java,
+            AggregatedBalances::class.java)
         )
     }
 
@@ -93,20 +94,21 @@ public class BalancesApi(
         val localVarHeaders = mapOf<String, String>()
         val localVarQuery = mutableMapOf<String, List<String?>>()
 
-        val request: Request = HashCombiner.createRequest(
-            RequestMethods.GET,
-            baseURL = serverUri,
-            urlPath = "/client-api/v2/balances/aggregations/favorites/currencies",
-            query = localVarQuery,
+        val request: Request = HashCombiner.buildRequest(
+            method = RequestMethods.GET,
+            baseURI = serverUri,
+            path = "/client-api/v2/balances/aggregations/favorites/currencies",
+            queryParams = localVarQuery,
             backbase = backbase,
-            body = null,
-            headers = localVarHeaders,
+            httpContent = null,
+            headerParams = localVarHeaders
         )
         return ApiCall(
             request = request,
             dataProvider = provider,
-            parser = parser,
-            type = Types.newParameterizedType(List::class.java, AggregatedBalance::class.java),
+            responseBodyParser = parser,
+            type = Types.newParameterizedType(List::class.java,
+            AggregatedBalance::class.java)
         )
     }
 
@@ -114,15 +116,15 @@ public class BalancesApi(
      * Setting baseURI rewrites serverUri. Only requests built afterwards use the new URI, and
      * ApiCalls already built keep their Request.
      */
-    override var baseURI: URI
-        get() = serverUri
-        set(baseUri) {
-            this.serverUri = baseUri
-        }
+    override fun getBaseURI(): URI = serverUri
 
-    override var dataProvider: DBSDataProvider?
-        get() = provider
-        set(value) {
+    override fun setBaseURI(baseUri: URI) {
+            this.serverUri = baseUri
+    }
+
+    override fun getDataProvider(): DBSDataProvider? = provider
+
+    override fun setDataProvider(value: DBSDataProvider?) {
             // The interface type allows null, but null is rejected here so that provider stays
             // non-null for every later ApiCall.
             value ?: throw IllegalArgumentException("The provider must not be null!")

@@ -9,7 +9,7 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.DefaultDBSDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -26,10 +26,10 @@ public class ProductKindsApi(
     public val moshi: Moshi,
     public val parser: ResponseBodyParser,
     public var serverUri: URI,
-    public var provider: DBSDataProvider = DefaultDBSDataProvider(context),
+    public var provider: DBSDataProvider = DefaultDataProvider(context),
     public var backbase: Backbase = Backbase.getInstance()
         ?: throw IllegalArgumentException("The Backbase instance must not be null!"),
-) : DbsRequestFactory(backbase = backbase), DBSClient {
+) : DbsRequestFactory(backbase), DBSClient {
 
     /**
      * Builds the request for the list of available product kinds.
@@ -42,22 +42,22 @@ public class ProductKindsApi(
         // This endpoint takes no query parameters, so the map stays empty.
         val localVarQuery = mutableMapOf<String, List<String?>>()
 
-        val request: Request = HashCombiner.createRequest(
-            RequestMethods.GET,
-            baseURL = serverUri,
-            urlPath = "/client-api/v2/product-kinds",
-            query = localVarQuery,
+        val request: Request = HashCombiner.buildRequest(
+            method = RequestMethods.GET,
+            baseURI = serverUri,
+            path = "/client-api/v2/product-kinds",
+            queryParams = localVarQuery,
             backbase = backbase,
-            body = null,
-            headers = localVarHeaders,
+            httpContent = null,
+            headerParams = localVarHeaders
         )
         // The response is a single ProductKindsResult rather than a list, so its class is passed
         // directly as the parse type.
         return ApiCall(
             request = request,
             dataProvider = provider,
-            parser = parser,
-            type = ProductKindsResult::class.java,
+            responseBodyParser = parser,
+            type = ProductKindsResult::class.java
         )
     }
 
@@ -65,15 +65,15 @@ public class ProductKindsApi(
      * Changing baseURI affects only requests built afterwards, because each request reads
      * serverUri when it is built.
      */
-    override var baseURI: URI
-        get() = serverUri
-        set(baseUri) {
-            this.serverUri = baseUri
-        }
+    override fun getBaseURI(): URI = serverUri
 
-    override var dataProvider: DBSDataProvider?
-        get() = provider
-        set(value) {
+    override fun setBaseURI(baseUri: URI) {
+            this.serverUri = baseUri
+    }
+
+    override fun getDataProvider(): DBSDataProvider? = provider
+
+    override fun setDataProvider(value: DBSDataProvider?) {
             // Null is rejected even though the property type allows it, so provider stays
             // non-null.
             value ?: throw IllegalArgumentException("The provider must not be null!")

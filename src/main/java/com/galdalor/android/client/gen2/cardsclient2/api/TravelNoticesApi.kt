@@ -52,88 +52,58 @@ class TravelNoticesApi(
         this.provider = provider
     }
 
-    fun createTravelNotice(params: CreateTravelNotice): ApiCall {
+    fun createTravelNotice(params: CreateTravelNotice): ApiCall<TravelNotice> {
         val _body = moshi.adapter(TravelNotice::class.java).toJson(params.travelNotice)
         val path = "/client-api/v2/travel-notices"
         // This endpoint takes no query strings, so the map stays empty.
         val localVarQueryParams = mutableMapOf<String, String>()
         // Content-Type is sent only by the methods that carry a JSON body, create and update.
         val _headers = mapOf("Content-Type" to "application/json")
-        val _request = HashCombiner.createRequest(method = RequestMethods.POST,
-            baseUri = serverUri,
-            endpointPath = path,
-            queryStrings = localVarQueryParams,
-            backbase = backbase,
-            body = _body,
-            headers = _headers)
+        val _request = HashCombiner.buildRequest(method = RequestMethods.POST, baseURI = serverUri, path = path, queryParams = localVarQueryParams, backbase = backbase, httpContent = _body, headerParams = _headers)
         return ApiCall(_request, provider, parser, TravelNotice::class.java)
     }
 
-    fun deleteTravelNoticeById(params: DeleteTravelNoticeById): ApiCall {
+    fun deleteTravelNoticeById(params: DeleteTravelNoticeById): ApiCall<Unit> {
         val _body = null
         var path = "/client-api/v2/travel-notices/{id}"
         // The id is inserted as given, so id "ab12" yields "/client-api/v2/travel-notices/ab12".
         path = path.replace("{"+"id"+"}", "${params.id}")
         val localVarQueryParams = mutableMapOf<String, String>()
         val _headers = mapOf<String, String>()
-        val _request = HashCombiner.createRequest(method = RequestMethods.DELETE,
-            baseUri = serverUri,
-            endpointPath = path,
-            queryStrings = localVarQueryParams,
-            backbase = backbase,
-            body = _body,
-            headers = _headers)
+        val _request = HashCombiner.buildRequest(method = RequestMethods.DELETE, baseURI = serverUri, path = path, queryParams = localVarQueryParams, backbase = backbase, httpContent = _body, headerParams = _headers)
         // The response is typed as Unit, so no model is parsed from a delete.
         return ApiCall(_request, provider, parser, Unit::class.java)
     }
 
-    fun getTravelNoticeById(params: GetTravelNoticeById): ApiCall {
+    fun getTravelNoticeById(params: GetTravelNoticeById): ApiCall<TravelNotice> {
         val _body = null
         var path = "/client-api/v2/travel-notices/{id}"
         path = path.replace("{"+"id"+"}", "${params.id}")
         val localVarQueryParams = mutableMapOf<String, String>()
         val _headers = mapOf<String, String>()
-        val _request = HashCombiner.createRequest(method = RequestMethods.GET,
-            baseUri = serverUri,
-            endpointPath = path,
-            queryStrings = localVarQueryParams,
-            backbase = backbase,
-            body = _body,
-            headers = _headers)
+        val _request = HashCombiner.buildRequest(method = RequestMethods.GET, baseURI = serverUri, path = path, queryParams = localVarQueryParams, backbase = backbase, httpContent = _body, headerParams = _headers)
         return ApiCall(_request, provider, parser, TravelNotice::class.java)
     }
 
-    fun getTravelNotices(params: GetTravelNotices): ApiCall {
+    fun getTravelNotices(params: GetTravelNotices): ApiCall<List<TravelNotice>> {
         val _body = null
         val path = "/client-api/v2/travel-notices"
         val localVarQueryParams = mutableMapOf<String, String>()
         val _headers = mapOf<String, String>()
-        val _request = HashCombiner.createRequest(method = RequestMethods.GET,
-            baseUri = serverUri,
-            endpointPath = path,
-            queryStrings = localVarQueryParams,
-            backbase = backbase,
-            body = _body,
-            headers = _headers)
+        val _request = HashCombiner.buildRequest(method = RequestMethods.GET, baseURI = serverUri, path = path, queryParams = localVarQueryParams, backbase = backbase, httpContent = _body, headerParams = _headers)
         // The element type is kept so the parser yields a List of TravelNotice rather than an
         // untyped list.
         val localVarReturnType = Types.newParameterizedType(List::class.java, TravelNotice::class.java)
         return ApiCall(_request, provider, parser, localVarReturnType)
     }
 
-    fun updateTravelNotice(params: UpdateTravelNotice): ApiCall {
+    fun updateTravelNotice(params: UpdateTravelNotice): ApiCall<TravelNotice> {
         val _body = moshi.adapter(TravelNotice::class.java).toJson(params.travelNotice)
         var path = "/client-api/v2/travel-notices/{id}"
         path = path.replace("{"+"id"+"}", "${params.id}")
         val localVarQueryParams = mutableMapOf<String, String>()
         val _headers = mapOf("Content-Type" to "application/json")
-        val _request = HashCombiner.createRequest(method = RequestMethods.PUT,
-            baseUri = serverUri,
-            endpointPath = path,
-            queryStrings = localVarQueryParams,
-            backbase = backbase,
-            body = _body,
-            headers = _headers)
+        val _request = HashCombiner.buildRequest(method = RequestMethods.PUT, baseURI = serverUri, path = path, queryParams = localVarQueryParams, backbase = backbase, httpContent = _body, headerParams = _headers)
         return ApiCall(_request, provider, parser, TravelNotice::class.java)
     }
 }

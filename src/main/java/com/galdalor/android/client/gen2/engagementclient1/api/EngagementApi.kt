@@ -1,5 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.gen2.engagementclient1.model.EngagementRequestResource
@@ -10,7 +12,7 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.DefaultDbsDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
 import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -45,7 +47,7 @@ public class EngagementApi : DbsRequestFactory, DBSClient {
         moshi: Moshi,
         parser: ResponseBodyParser,
         serverUri: URI,
-        provider: DBSDataProvider = DefaultDbsDataProvider(context),
+        provider: DBSDataProvider = DefaultDataProvider(context),
         backbase: Backbase = requireNotNull(Backbase.getInstance()) { "The Backbase instance must not be null!" }
     ) : super(
         backbase
@@ -63,18 +65,18 @@ public class EngagementApi : DbsRequestFactory, DBSClient {
     }
 
     /** Creates a custom engagement.  */
-    public final fun createEngagement(params: EngagementApiParams.CreateEngagement): ApiCall<EngagementResource?> {
+    public final fun createEngagement(params: EngagementApiParams.CreateEngagement): ApiCall<EngagementResource> {
         // The body is serialized to a JSON string before the request is built, so the Content-Type
         // header below matches it.
-        val reqBody: Any = moshi.adapter(EngagementRequestResource::class.java).toJson(params.engagementRequestResource)
+        val reqBody: String = moshi.adapter(EngagementRequestResource::class.java).toJson(params.engagementRequestResource)
         val headers: Map<String, String> = mapOf("Content-Type" to "application/json")
         val queryParams: MutableMap<String, List<String?>> = mutableMapOf()
-        val request: Request = backbase.buildRequest(RequestMethods.POST, serverUri, "/client-api/v1/engagements/custom", queryParams, reqBody, headers)
+        val request: Request = HashCombiner.buildRequest(method = RequestMethods.POST, baseURI = serverUri, path = "/client-api/v1/engagements/custom", queryParams = queryParams, backbase = backbase, httpContent = reqBody, headerParams = headers)
         return ApiCall(request, provider, parser, EngagementResource::class.java)
     }
 
     /** Disables a custom engagement of the user by the engagement ID.  */
-    public final fun disableEngagement(params: EngagementApiParams.DisableEngagement): ApiCall<EngagementResource?> {
+    public final fun disableEngagement(params: EngagementApiParams.DisableEngagement): ApiCall<EngagementResource> {
         // No body is sent, so no Content-Type header is set. The action is chosen by the path
         // suffix alone.
         val headers: Map<String, String> = emptyMap()
@@ -84,34 +86,34 @@ public class EngagementApi : DbsRequestFactory, DBSClient {
         val path: String =
             "/client-api/v1/engagements/custom/{engagementId}/disable".replace("{" + "engagementId" + "}",
                 params.engagementId.toString())
-        val request: Request = backbase.buildRequest(RequestMethods.PUT, serverUri, path, queryParams, null, headers)
+        val request: Request = HashCombiner.buildRequest(method = RequestMethods.PUT, baseURI = serverUri, path = path, queryParams = queryParams, backbase = backbase, httpContent = null, headerParams = headers)
         return ApiCall(request, provider, parser, EngagementResource::class.java)
     }
 
     /** Enable a custom engagement of the user by the engagement ID.  */
-    public final fun enableEngagement(params: EngagementApiParams.EnableEngagement): ApiCall<EngagementResource?> {
+    public final fun enableEngagement(params: EngagementApiParams.EnableEngagement): ApiCall<EngagementResource> {
         val headers: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, List<String?>> = mutableMapOf()
         val path: String =
             "/client-api/v1/engagements/custom/{engagementId}/enable".replace("{" + "engagementId" + "}",
                 params.engagementId.toString())
-        val request: Request = backbase.buildRequest(RequestMethods.PUT, serverUri, path, queryParams, null, headers)
+        val request: Request = HashCombiner.buildRequest(method = RequestMethods.PUT, baseURI = serverUri, path = path, queryParams = queryParams, backbase = backbase, httpContent = null, headerParams = headers)
         return ApiCall(request, provider, parser, EngagementResource::class.java)
     }
 
     /** Finalizes a custom engagement of the user by the engagement ID.  */
-    public final fun finalizeEngagement(params: EngagementApiParams.FinalizeEngagement): ApiCall<EngagementResource?> {
+    public final fun finalizeEngagement(params: EngagementApiParams.FinalizeEngagement): ApiCall<EngagementResource> {
         val headers: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, List<String?>> = mutableMapOf()
         val path: String =
             "/client-api/v1/engagements/custom/{engagementId}/final".replace("{" + "engagementId" + "}",
                 params.engagementId.toString())
-        val request: Request = backbase.buildRequest(RequestMethods.PUT, serverUri, path, queryParams, null, headers)
+        val request: Request = HashCombiner.buildRequest(method = RequestMethods.PUT, baseURI = serverUri, path = path, queryParams = queryParams, backbase = backbase, httpContent = null, headerParams = headers)
         return ApiCall(request, provider, parser, EngagementResource::class.java)
     }
 
     /** Gets a single custom engagement by the engagement ID.  */
-    public final fun getEngagementById(params: EngagementApiParams.GetEngagementByEngagementId): ApiCall<EngagementResource?> {
+    public final fun getEngagementById(params: EngagementApiParams.GetEngagementByEngagementId): ApiCall<EngagementResource> {
         val headers: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, List<String?>> = mutableMapOf()
         val path: String =
@@ -121,12 +123,12 @@ public class EngagementApi : DbsRequestFactory, DBSClient {
         // or version leaves its key out entirely.
         params.status?.let { x -> queryParams.put("status", x.toList().map { it.toString() }) }
         params.version?.let { x -> queryParams.put("version", listOf(x.toString())) }
-        val request: Request = backbase.buildRequest(RequestMethods.GET, serverUri, path, queryParams, null, headers)
+        val request: Request = HashCombiner.buildRequest(method = RequestMethods.GET, baseURI = serverUri, path = path, queryParams = queryParams, backbase = backbase, httpContent = null, headerParams = headers)
         return ApiCall(request, provider, parser, EngagementResource::class.java)
     }
 
     /** Gets the engagements to display.  */
-    public final fun getEngagements(params: EngagementApiParams.GetEngagements): ApiCall<List<EngagementToDisplayResource>?> {
+    public final fun getEngagements(params: EngagementApiParams.GetEngagements): ApiCall<List<EngagementToDisplayResource>> {
         val headers: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, List<String?>> = mutableMapOf()
         // Only non-null filters are added; with none set the query map stays empty.
@@ -136,7 +138,7 @@ public class EngagementApi : DbsRequestFactory, DBSClient {
         // the caller supplies.
         params.endDateAfter?.let { x -> queryParams.put("endDateAfter", listOf(x)) }
         params.endDateBefore?.let { x -> queryParams.put("endDateBefore", listOf(x)) }
-        val request: Request = backbase.buildRequest(RequestMethods.GET, serverUri, "/client-api/v1/engagements/custom", queryParams, null, headers)
+        val request: Request = HashCombiner.buildRequest(method = RequestMethods.GET, baseURI = serverUri, path = "/client-api/v1/engagements/custom", queryParams = queryParams, backbase = backbase, httpContent = null, headerParams = headers)
         // A class literal would lose the element type to erasure, so the parser gets
         // List<EngagementToDisplayResource> as a parameterized type.
         val returnType = Types.newParameterizedType(List::class.java, EngagementToDisplayResource::class.java)
@@ -144,14 +146,14 @@ public class EngagementApi : DbsRequestFactory, DBSClient {
     }
 
     /** Updates a custom engagement of the user by the engagement ID.  */
-    public final fun updateEngagement(params: EngagementApiParams.UpdateEngagement): ApiCall<EngagementResource?> {
-        val reqBody: Any = moshi.adapter(EngagementRequestResource::class.java).toJson(params.engagementRequestResource)
+    public final fun updateEngagement(params: EngagementApiParams.UpdateEngagement): ApiCall<EngagementResource> {
+        val reqBody: String = moshi.adapter(EngagementRequestResource::class.java).toJson(params.engagementRequestResource)
         val headers: Map<String, String> = mapOf("Content-Type" to "application/json")
         val queryParams: MutableMap<String, List<String?>> = mutableMapOf()
         val path: String =
             "/client-api/v1/engagements/custom/{engagementId}".replace("{" + "engagementId" + "}",
                 params.engagementId.toString())
-        val request: Request = backbase.buildRequest(RequestMethods.PUT, serverUri, path, queryParams, reqBody, headers)
+        val request: Request = HashCombiner.buildRequest(method = RequestMethods.PUT, baseURI = serverUri, path = path, queryParams = queryParams, backbase = backbase, httpContent = reqBody, headerParams = headers)
         return ApiCall(request, provider, parser, EngagementResource::class.java)
     }
 

@@ -12,7 +12,6 @@ import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.squareup.moshi.Types
 import com.galdalor.android.identity.buildRequest
-import com.galdalor.android.identity.toQueryValue
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -85,10 +84,10 @@ class GeneralNotificationApi(
         // Only values that are set are sent. For example, from=20 and size=10 add from and size
         // entries, while leaving both unset sends no query parameters.
         if (params.from != null) {
-            query["from"] = toQueryValue(params.from?.toString())
+            query["from"] = params.from?.toString()
         }
         if (params.size != null) {
-            query["size"] = toQueryValue(params.size?.toString())
+            query["size"] = params.size?.toString()
         }
         val request = buildRequest(httpMethod, serverUri, path, query, backbase, postBody, headerParams)
         // List::class.java alone loses the element type through erasure, so a parameterized type

@@ -13,7 +13,6 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.buildRequest
-import com.galdalor.android.identity.toQueryValue
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -57,7 +56,7 @@ class NotificationPreferenceApi(
     fun createNotificationPreference(params: NotificationPreferenceApiParams.CreateNotificationPreference): ApiCall<NotificationPreference> {
         // Moshi's toJson returns a String, so the body is fixed at the moment this call is
         // created. Later changes to postRequest are not sent.
-        val postBody = moshi.adapter(NotificationPreferencePostRequest::class.java).toJson(params.postRequest)
+        val postBody = moshi.adapter(NotificationPreferencePostRequest::class.java).toJson(params.notificationPreferencePostRequest)
         // The JSON Content-Type is declared only for methods that send a body. The GET below sends
         // none and passes no headers.
         val headerParams = mapOf("Content-Type" to "application/json")
@@ -84,16 +83,16 @@ class NotificationPreferenceApi(
         // passed as strings directly, while active and entityId go through toString(); for
         // example, active=true becomes "true".
         if (params.generalNotificationId != null) {
-            query["generalNotificationId"] = toQueryValue(params.generalNotificationId)
+            query["generalNotificationId"] = params.generalNotificationId
         }
         if (params.active != null) {
-            query["active"] = toQueryValue(params.active?.toString())
+            query["active"] = params.active?.toString()
         }
         if (params.entityId != null) {
-            query["entityId"] = toQueryValue(params.entityId?.toString())
+            query["entityId"] = params.entityId?.toString()
         }
         if (params.entityType != null) {
-            query["entityType"] = toQueryValue(params.entityType)
+            query["entityType"] = params.entityType
         }
         val request = buildRequest(httpMethod, serverUri, path, query, backbase, postBody, headerParams)
         return ApiCall(request, provider, parser, NotificationsPreferencesGet::class.java)
@@ -108,7 +107,7 @@ class NotificationPreferenceApi(
     fun updateNotificationPreference(params: NotificationPreferenceApiParams.UpdateNotificationPreference): ApiCall<NotificationPreference> {
         // The new values travel in the PUT body, while the target preference is chosen by the id
         // in the path.
-        val postBody = moshi.adapter(NotificationPreferencePutRequest::class.java).toJson(params.putRequest)
+        val postBody = moshi.adapter(NotificationPreferencePutRequest::class.java).toJson(params.notificationPreferencePutRequest)
         val headerParams = mapOf("Content-Type" to "application/json")
         val httpMethod = RequestMethods.PUT
         // The path segment is whatever params.id.toString() yields, inserted without further

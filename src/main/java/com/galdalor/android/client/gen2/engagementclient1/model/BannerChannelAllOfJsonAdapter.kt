@@ -38,9 +38,9 @@ public class BannerChannelAllOfJsonAdapter(
     private val priorityAdapter: JsonAdapter<BannerChannelAllOf.Priority?> =
         moshi.adapter(BannerChannelAllOf.Priority::class.java, emptySet(), "priority")
 
-    private val creativesAdapter: JsonAdapter<List<CreativeResource?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CreativeResource::class.java), emptySet(), "creatives")
+    private val creativesAdapter: JsonAdapter<List<CreativeResource>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CreativeResource::class.java), emptySet(), "creatives")
 
-    private val campaignSlotsAdapter: JsonAdapter<List<CampaignSlot?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CampaignSlot::class.java), emptySet(), "campaignSlots")
+    private val campaignSlotsAdapter: JsonAdapter<List<CampaignSlot>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CampaignSlot::class.java), emptySet(), "campaignSlots")
 
     /**
      * Shared by startDate and endDate, so any change here affects both fields.
@@ -60,8 +60,8 @@ public class BannerChannelAllOfJsonAdapter(
     override fun fromJson(reader: JsonReader): BannerChannelAllOf {
         var targetUrl: String? = null
         var priority: BannerChannelAllOf.Priority? = null
-        var creatives: List<CreativeResource?>? = null
-        var campaignSlots: List<CampaignSlot?>? = null
+        var creatives: List<CreativeResource>? = null
+        var campaignSlots: List<CampaignSlot>? = null
         var startDate: OffsetDateTime? = null
         var endDate: OffsetDateTime? = null
         var targetUrlDisplayMode: TargetUrlDisplayModeResource? = null

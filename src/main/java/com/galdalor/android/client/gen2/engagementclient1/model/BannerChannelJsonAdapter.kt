@@ -42,9 +42,9 @@ public class BannerChannelJsonAdapter(
     private val priorityAdapter: JsonAdapter<BannerChannel.Priority?> =
         moshi.adapter(BannerChannel.Priority::class.java, emptySet(), "priority")
 
-    private val creativesAdapter: JsonAdapter<List<CreativeResource?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CreativeResource::class.java), emptySet(), "creatives")
+    private val creativesAdapter: JsonAdapter<List<CreativeResource>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CreativeResource::class.java), emptySet(), "creatives")
 
-    private val campaignSlotsAdapter: JsonAdapter<List<CampaignSlot?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CampaignSlot::class.java), emptySet(), "campaignSlots")
+    private val campaignSlotsAdapter: JsonAdapter<List<CampaignSlot>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CampaignSlot::class.java), emptySet(), "campaignSlots")
 
     /**
      * Shared by startDate and endDate, so any change here affects both fields.
@@ -75,8 +75,8 @@ public class BannerChannelJsonAdapter(
     override fun fromJson(reader: JsonReader): BannerChannel {
         var targetUrl: String? = null
         var priority: BannerChannel.Priority? = null
-        var creatives: List<CreativeResource?>? = null
-        var campaignSlots: List<CampaignSlot?>? = null
+        var creatives: List<CreativeResource>? = null
+        var campaignSlots: List<CampaignSlot>? = null
         var startDate: OffsetDateTime? = null
         var endDate: OffsetDateTime? = null
         var targetUrlDisplayMode: TargetUrlDisplayModeResource? = null

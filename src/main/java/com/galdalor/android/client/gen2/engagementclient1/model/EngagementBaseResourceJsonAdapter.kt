@@ -136,8 +136,7 @@ public class EngagementBaseResourceJsonAdapter(moshi: Moshi) :
           EngagementBaseResource::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, OffsetDateTime::class.java, UUID::class.java,
           Int::class.javaObjectType, OffsetDateTime::class.java, Audience::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           name ?: throw Util.missingProperty("name", "name", reader),
           locale ?: throw Util.missingProperty("locale", "locale", reader),

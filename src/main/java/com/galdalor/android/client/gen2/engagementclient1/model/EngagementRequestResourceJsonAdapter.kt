@@ -30,36 +30,30 @@ class EngagementRequestResourceJsonAdapter(moshi: Moshi) : JsonAdapter<Engagemen
     /**
      * Serves both name and locale, since both are plain String.
      */
-    private val nameAdapter = moshi.adapter(
-        String::class.java,
+    private val nameAdapter = moshi.adapter<String>(String::class.java,
         emptySet(),
         "name")
 
-    private val endDateAdapter = moshi.adapter(
-        OffsetDateTime::class.java,
+    private val endDateAdapter = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java,
         emptySet(),
         "endDate")
 
-    private val uuidAdapter = moshi.adapter(
-        UUID::class.java,
+    private val uuidAdapter = moshi.adapter<UUID>(UUID::class.java,
         emptySet(),
         "uuid")
 
     /**
      * Uses the boxed Integer type so that a JSON null for version reads as null.
      */
-    private val versionAdapter = moshi.adapter(
-        Int::class.javaObjectType,
+    private val versionAdapter = moshi.adapter<Int>(Int::class.javaObjectType,
         emptySet(),
         "version")
 
-    private val startDateAdapter = moshi.adapter(
-        OffsetDateTime::class.java,
+    private val startDateAdapter = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java,
         emptySet(),
         "startDate")
 
-    private val audienceAdapter = moshi.adapter(
-        Audience::class.java,
+    private val audienceAdapter = moshi.adapter<Audience>(Audience::class.java,
         emptySet(),
         "audience")
 

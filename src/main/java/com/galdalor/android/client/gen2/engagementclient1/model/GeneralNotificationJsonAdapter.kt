@@ -101,12 +101,12 @@ internal class GeneralNotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Genera
         // appeared, in either order, so the plain constructor can take every value.
         if (mask0 == -25) {
             return GeneralNotification(
-                notificationId = id ?: throw Util.missingProperty("id", "id", reader),
-                notificationName = name ?: throw Util.missingProperty("name", "name", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 preferencesEnabled = preferencesEnabled
                     ?: throw Util.missingProperty("preferencesEnabled", "preferencesEnabled", reader),
-                pushPayload = push,
-                inAppPayload = inAppNotification
+                push = push,
+                inAppNotification = inAppNotification
             )
         } else {
             // At least one optional key was absent. The defaults constructor takes the mask, and
@@ -141,15 +141,15 @@ internal class GeneralNotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Genera
         }
         writer.beginObject()
         writer.name("id")
-        stringAdapter.toJson(writer, value.notificationId)
+        stringAdapter.toJson(writer, value.id)
         writer.name("name")
-        stringAdapter.toJson(writer, value.notificationName)
+        stringAdapter.toJson(writer, value.name)
         writer.name("preferencesEnabled")
         booleanAdapter.toJson(writer, value.preferencesEnabled)
         writer.name("push")
-        pushPayloadAdapter.toJson(writer, value.pushPayload)
+        pushPayloadAdapter.toJson(writer, value.push)
         writer.name("inAppNotification")
-        inAppNotificationAdapter.toJson(writer, value.inAppPayload)
+        inAppNotificationAdapter.toJson(writer, value.inAppNotification)
         writer.endObject()
     }
 

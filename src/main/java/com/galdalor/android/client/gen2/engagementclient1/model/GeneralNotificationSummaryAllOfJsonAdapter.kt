@@ -26,7 +26,7 @@ internal class GeneralNotificationSummaryAllOfJsonAdapter(moshi: Moshi) :
      * List<String>.
      */
     @Suppress("UNCHECKED_CAST")
-    private val deliveryOptionsAdapter: JsonAdapter<List<String>> = moshi.adapter(
+    private val deliveryOptionsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(
         Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "deliveryOptions"

@@ -22,19 +22,19 @@ class NotificationPreferenceJsonAdapter(moshi: Moshi) : JsonAdapter<Notification
     private val options: JsonReader.Options = JsonReader.Options.of("generalNotificationId",
         "active", "channels", "id", "userConditions", "createdOn", "lastUpdatedAt")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "generalNotificationId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "generalNotificationId")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "active")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "active")
 
     private val channelsAdapter: JsonAdapter<List<DeliveryChannel>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, DeliveryChannel::class.java), emptySet(),
         "channels")
 
-    private val uuidAdapter = moshi.adapter(UUID::class.java, emptySet(), "id")
+    private val uuidAdapter = moshi.adapter<UUID>(UUID::class.java, emptySet(), "id")
 
-    private val userConditionsAdapter = moshi.adapter(UserConditions::class.java, emptySet(), "userConditions")
+    private val userConditionsAdapter = moshi.adapter<UserConditions>(UserConditions::class.java, emptySet(), "userConditions")
 
-    private val dateTimeAdapter = moshi.adapter(OffsetDateTime::class.java, emptySet(), "createdOn")
+    private val dateTimeAdapter = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "createdOn")
 
     /**
      * Default-arguments constructor, cached after the first object that lacks an optional field.

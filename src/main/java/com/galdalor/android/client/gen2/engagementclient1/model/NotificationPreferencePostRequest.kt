@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonClass
 import java.util.Objects
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Equality, hashing and toString cover all five properties. eRef and conditions default to null
@@ -23,7 +24,7 @@ import kotlinx.parcelize.Parcelize
     @Json(name = "eRef")
     val eRef: UUID? = null,
     @Json(name = "conditions")
-    val conditions: Map<String, Any>? = null
+    val conditions: Map<String, @RawValue Any>? = null
 ) : Parcelable {
 
     /**

@@ -21,15 +21,15 @@ class NotificationPreferencePostRequestJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("generalNotificationId",
         "active", "channels", "eRef", "conditions")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "generalNotificationId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "generalNotificationId")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "active")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "active")
 
     private val channelsAdapter: JsonAdapter<List<DeliveryChannelRequest>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, DeliveryChannelRequest::class.java),
         emptySet(), "channels")
 
-    private val uuidAdapter = moshi.adapter(UUID::class.java, emptySet(), "eRef")
+    private val uuidAdapter = moshi.adapter<UUID>(UUID::class.java, emptySet(), "eRef")
 
     private val conditionsAdapter: JsonAdapter<Map<String, Any>> =
         moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(),

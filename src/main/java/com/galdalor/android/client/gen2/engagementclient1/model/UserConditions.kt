@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import java.util.Objects
 import java.util.UUID
 
@@ -23,7 +24,7 @@ public class UserConditions(
   public val eRef: UUID? = null,
   /* A map of key-value pairs defining the conditions. */
   @Json(name = "conditions")
-  public val conditions: Map<String, Any>? = null
+  public val conditions: Map<String, @RawValue Any>? = null
 ) : Parcelable {
     /**
      * All three properties are compared. Conditions are compared with Map equality, which means by

@@ -101,7 +101,7 @@ class CategoryPeriodTotalsApi : DbsRequestFactory, DBSClient {
         }
 
         // serverUri is read on each call, so setBaseURI only affects requests built afterwards.
-        val httpRequest = HashCombiner.createRequest(
+        val httpRequest = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             "/client-api/v2/category-period-totals",

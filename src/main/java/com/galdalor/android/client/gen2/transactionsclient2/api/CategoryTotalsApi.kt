@@ -92,7 +92,7 @@ class CategoryTotalsApi : DbsRequestFactory, DBSClient {
         }
 
         // serverUri is read on each call, so setBaseURI only affects requests built afterwards.
-        val httpRequest = HashCombiner.createRequest(
+        val httpRequest = HashCombiner.buildRequest(
             RequestMethods.GET,
             serverUri,
             "/client-api/v2/categorytotals",

@@ -56,7 +56,7 @@ internal class LeftToSpendApi(context: Context, moshi: Moshi, parser: ResponseBo
             }
         }
 
-        val request = HashCombiner.createRequest(RequestMethods.GET, serverUri, "/client-api/v2/left-to-spend", queryParams, backbase, null, pathParams)
+        val request = HashCombiner.buildRequest(RequestMethods.GET, serverUri, "/client-api/v2/left-to-spend", queryParams, backbase, null, pathParams)
         // The request is only built here, and the response type is LeftToSpendGetResponseBody.
         return ApiCall(request, provider, parser, com.galdalor.android.client.gen2.transactionsclient2.model.LeftToSpendGetResponseBody::class.java)
     }

@@ -1,5 +1,7 @@
 package com.galdalor.android.client.gen2.transactionsclient2.api
 
+import com.galdalor.android.identity.HashCombiner
+
 import android.content.Context
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.gen2.transactionsclient2.model.TurnoversGetResponseBody
@@ -7,7 +9,7 @@ import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.ClientUtils
+
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -32,7 +34,7 @@ class TurnoversApi(val context: Context, val moshi: Moshi, val parser: ResponseB
      * Retrieve aggregated turn-overs grouped by intervals.
      * @param params The input parameters
      */
-    fun fetchTurnovers(params: TurnoversApiParams.GetTurnovers): ApiCall {
+    fun fetchTurnovers(params: TurnoversApiParams.GetTurnovers): ApiCall<TurnoversGetResponseBody> {
         // The endpoint path has no placeholders, so no path parameters are supplied.
         val pathParameters = emptyMap<String, String>()
         val queryParameters = mutableMapOf<String, List<String?>?>()
@@ -63,7 +65,7 @@ class TurnoversApi(val context: Context, val moshi: Moshi, val parser: ResponseB
 
         // The query map, the path map and serverUri are combined into a GET request for the
         // turnovers path under the current base URI.
-        val httpUrl = ClientUtils.buildRequest(RequestMethods.GET, serverUri, "/client-api/v2/turnovers",
+        val httpUrl = HashCombiner.buildRequest(RequestMethods.GET, serverUri, "/client-api/v2/turnovers",
                 queryParameters, backbase, null, pathParameters)
         // Responses to this call are parsed with parser into TurnoversGetResponseBody.
         return ApiCall(httpUrl, provider, parser, TurnoversGetResponseBody::class.java)

@@ -43,7 +43,7 @@ class BlockedScreen : BottomSheetDialogFragment() {
     private fun bindViews(view: View) {
         // Each text view is hidden with GONE when its model value is null, so empty parts take no
         // space in the sheet.
-        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_titleView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_titleView)!!.apply {
             val title = model.title
             if (title != null) {
                 visibility = View.VISIBLE
@@ -52,7 +52,7 @@ class BlockedScreen : BottomSheetDialogFragment() {
                 visibility = View.GONE
             }
         }
-        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_descriptionView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_descriptionView)!!.apply {
             val description = model.description
             if (description != null) {
                 visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class BlockedScreen : BottomSheetDialogFragment() {
                 visibility = View.GONE
             }
         }
-        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_button).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_button)!!.apply {
             val positiveButton = model.positiveButton
             if (positiveButton != null) {
                 visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class BlockedScreen : BottomSheetDialogFragment() {
     fun setTitleDrawable(deferredDrawable: IconResource) {
         view?.let {
             val titleView =
-                it.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_titleView)
+                it.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_titleView)!!
             titleView?.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 deferredDrawable.loadDrawable(requireContext()),

@@ -42,7 +42,7 @@ class EnrollmentCompleteScreen : FlowCompleteScreen() {
 
     override fun initializeViews(view: View) {
         super.initializeViews(view)
-        view.findViewById<ImageView>(R.id.authenticationJourney_flowCompleteScreen_titleLogoView).apply {
+        view.findViewById<ImageView>(R.id.authenticationJourney_flowCompleteScreen_titleLogoView)!!.apply {
             // With no icon configured, the logo view is hidden rather than left blank.
             val titleIcon = getBranding().titleIcon?.loadDrawable(context)
             setImageDrawable(titleIcon)

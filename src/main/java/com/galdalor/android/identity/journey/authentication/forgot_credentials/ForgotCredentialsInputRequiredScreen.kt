@@ -142,22 +142,22 @@ class ForgotCredentialsInputRequiredScreen :
     }
 
     private fun initializeViews(view: View) {
-        view.findViewById<ConstraintLayout>(R.id.authenticationJourney_inputRequiredScreen_container)
+        view.findViewById<ConstraintLayout>(R.id.authenticationJourney_inputRequiredScreen_container)!!
             .layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
-        dismissView = view.findViewById<ImageView>(R.id.authenticationJourney_inputRequiredScreen_dismissView).also { imageView1 ->
+        dismissView = view.findViewById<ImageView>(R.id.authenticationJourney_inputRequiredScreen_dismissView)!!.also { imageView1 ->
             ViewVisibilityUtils.setSafeClickListener(imageView1) { v ->
                 onDismiss(this, v)
             }
         }
 
-        titleView = view.findViewById<TextView>(R.id.authenticationJourney_inputRequiredScreen_titleView).also { textView1 ->
+        titleView = view.findViewById<TextView>(R.id.authenticationJourney_inputRequiredScreen_titleView)!!.also { textView1 ->
             ViewVisibilityUtils.requestFocusDelayed(textView1)
         }
 
-        formLayout = view.findViewById(R.id.authenticationJourney_inputRequiredScreen_formLayout)
-        placeholderLayout = view.findViewById(R.id.authenticationJourney_inputRequiredScreen_placeholder)
-        submitButtonContainer = view.findViewById(R.id.authenticationJourney_submitButtonContainer)
+        formLayout = view.findViewById(R.id.authenticationJourney_inputRequiredScreen_formLayout)!!
+        placeholderLayout = view.findViewById(R.id.authenticationJourney_inputRequiredScreen_placeholder)!!
+        submitButtonContainer = view.findViewById(R.id.authenticationJourney_submitButtonContainer)!!
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
@@ -238,7 +238,7 @@ class ForgotCredentialsInputRequiredScreen :
 
             formLayout?.addView(inputItemLayout)
 
-            inputItemLayout.findViewById<TextView>(R.id.item_inputRequiredScreen_formLabel).also { textView ->
+            inputItemLayout.findViewById<TextView>(R.id.item_inputRequiredScreen_formLabel)!!.also { textView ->
                 val inputHintText = viewModel.getInputHint(id).resolve(textView.context)
                 textView.text = inputHintText
                 textView.contentDescription = inputHintText
@@ -248,7 +248,7 @@ class ForgotCredentialsInputRequiredScreen :
                 applyLabelTextColor(textView, resolveInputColor(inputs.first()))
             }
 
-            inputItemLayout.findViewById<TextInputLayout>(R.id.item_inputRequiredScreen_textInput).also { layout1 ->
+            inputItemLayout.findViewById<TextInputLayout>(R.id.item_inputRequiredScreen_textInput)!!.also { layout1 ->
                 initializeFormInputLayout(
                     layout1,
                     id,
@@ -442,7 +442,7 @@ class ForgotCredentialsInputRequiredScreen :
         val formValues = HashMap<String, String>()
         formLayout?.forEach { itemView ->
             val id = itemView.tag as String
-            val editText = itemView.findViewById<TextInputLayout>(R.id.item_inputRequiredScreen_textInput).editText
+            val editText = itemView.findViewById<TextInputLayout>(R.id.item_inputRequiredScreen_textInput)!!.editText
             formValues[id] = editText?.text.toString()
         }
         return formValues

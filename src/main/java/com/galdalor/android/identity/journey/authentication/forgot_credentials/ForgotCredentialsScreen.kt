@@ -68,22 +68,22 @@ class ForgotCredentialsScreen : BaseErrorDialogFragment(R.layout.identity_forgot
      */
     private fun initializeViews(view: View) {
         val context = requireContext()
-        view.findViewById<TextView>(R.id.authenticationJourney_forgotCredentialsScreen_titleView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_forgotCredentialsScreen_titleView)!!.apply {
             text = content.titleText.resolve(context)
             applyLabelTextColor(textColor)
         }
-        view.findViewById<TextView>(R.id.authenticationJourney_forgotCredentialsScreen_descriptionView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_forgotCredentialsScreen_descriptionView)!!.apply {
             text = content.descriptionText.resolve(context)
             applyLabelTextColor(textColor)
         }
-        view.findViewById<ConstraintLayout>(R.id.authenticationJourney_forgotCredentialsScreen_container).apply {
+        view.findViewById<ConstraintLayout>(R.id.authenticationJourney_forgotCredentialsScreen_container)!!.apply {
             handleSystemBars(ForgotCredentialsSystemBarsConfigurator(this@ForgotCredentialsScreen))
             applyBackground(backgroundDrawable)
         }
-        view.findViewById<View>(R.id.authenticationJourney_forgotCredentialsScreen_card).apply {
+        view.findViewById<View>(R.id.authenticationJourney_forgotCredentialsScreen_card)!!.apply {
 
         }
-        view.findViewById<TextView>(R.id.authenticationJourney_forgotCredentialsScreen_forgotUsernameOptionView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_forgotCredentialsScreen_forgotUsernameOptionView)!!.apply {
             text = content.forgotUsernameOptionText.resolve(context)
             // Tints the option's compound drawables with the text's own color list, so the icons
             // follow the same state colors as the label.
@@ -92,14 +92,14 @@ class ForgotCredentialsScreen : BaseErrorDialogFragment(R.layout.identity_forgot
                 presenter.forgotUsername()
             }
         }
-        view.findViewById<TextView>(R.id.authenticationJourney_forgotCredentialsScreen_forgotPasswordOptionView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_forgotCredentialsScreen_forgotPasswordOptionView)!!.apply {
             text = content.forgotPasswordOptionText.resolve(context)
             TextViewCompat.setCompoundDrawableTintList(this, textColors)
             setSafeClickListener {
                 presenter.forgotPassword()
             }
         }
-        view.findViewById<ImageView>(R.id.authenticationJourney_forgotCredentialsScreen_backView).apply {
+        view.findViewById<ImageView>(R.id.authenticationJourney_forgotCredentialsScreen_backView)!!.apply {
             contentDescription = content.backButtonContentDescriptionText.resolve(context)
             applyIconTint(tintList)
             setSafeClickListener {

@@ -25,7 +25,7 @@ import com.galdalor.android.identity.BiometricPromptConfiguration
 import com.galdalor.android.identity.BlockedScreenConfiguration
 import com.galdalor.android.identity.DeviceDeregistrationFactory
 import com.galdalor.android.identity.DeviceDeregistrationHandler
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.InitialLoginAction
 import com.galdalor.android.identity.LoginComponentProvider
@@ -283,7 +283,7 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
         if (isNetworkAvailable(requireContext())) {
             action.invoke()
         } else {
-            ErrorDialogBuilder(requireContext()).apply {
+            MaterialAlertDialogBuilder(requireContext()).apply {
                 setTitle(resolver.title().b(requireContext()))
                 setMessage(resolver.message().b(requireContext()))
                 setPositiveButton(
@@ -333,9 +333,9 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
 
         private fun buildPromptInfo() =
             BiometricPrompt.PromptInfo.Builder()
-                .setNegativeButtonText(screen.biometricPromptTexts.dismissText.b(screen.requireContext()))
-                .setTitle(screen.biometricPromptTexts.titleText.b(screen.requireContext()))
-                .setSubtitle(screen.biometricPromptTexts.activeStatusText.b(screen.requireContext()))
+                .setNegativeButtonText(screen.biometricPromptTexts.dismissText.resolve(screen.requireContext()))
+                .setTitle(screen.biometricPromptTexts.titleText.resolve(screen.requireContext()))
+                .setSubtitle(screen.biometricPromptTexts.activeStatusText.resolve(screen.requireContext()))
                 .build()
 
         /**
@@ -405,7 +405,7 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
     private fun handleIncorrectPasscodeError(remainingAttempts: Int?) {
         val subtext: CharSequence
         if (remainingAttempts == null) {
-            subtext = textResources.passcodeFailedText.b(requireContext())
+            subtext = textResources.passcodeFailedText.resolve(requireContext())
         } else if (remainingAttempts >= 1) {
             subtext = PluralsFormatter.format(
                 requireContext(),
@@ -413,7 +413,7 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
                 remainingAttempts
             )
         } else {
-            subtext = textResources.passcodeFailedText.b(requireContext())
+            subtext = textResources.passcodeFailedText.resolve(requireContext())
         }
         errorMessageHandler.show(
             requireView(),
@@ -475,16 +475,16 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
 
         view.hideSoftKeyboard()
 
-        progressBar = view.findViewById<ProgressBar>(R.id.authenticationJourney_loginScreen_progressBar).also {
+        progressBar = view.findViewById<ProgressBar>(R.id.authenticationJourney_loginScreen_progressBar)!!.also {
             it.applyIndeterminateTint(getTintList())
         }
 
-        view.findViewById<ScrollView>(R.id.authenticationJourney_loginScreen_container).also {
+        view.findViewById<ScrollView>(R.id.authenticationJourney_loginScreen_container)!!.also {
             it.handleSystemBars(LoginSystemBarsConfigurer(this))
             it.applyBackground(getBackgroundDrawable())
         }
 
-        view.findViewById<ImageView>(R.id.authenticationJourney_loginScreen_titleLogoView).also {
+        view.findViewById<ImageView>(R.id.authenticationJourney_loginScreen_titleLogoView)!!.also {
             // No configured icon hides the logo view. The tint is applied only when a text color
             // is set.
             val drawable = textResources.titleIcon?.loadDrawable(context)
@@ -493,30 +493,30 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
             it.setVisibility(if (drawable == null) View.GONE else View.VISIBLE)
         }
 
-        view.findViewById<TextView>(R.id.authenticationJourney_loginScreen_titleView).also {
-            val noNameTitle = textResources.titleText.b(context)
+        view.findViewById<TextView>(R.id.authenticationJourney_loginScreen_titleView)!!.also {
+            val noNameTitle = textResources.titleText.resolve(context)
             // titleWithNameText is used as a format string, with the display name passed to
             // String.format.
-            val nameTitle = textResources.titleWithNameText.b(context).toString()
+            val nameTitle = textResources.titleWithNameText.resolve(context).toString()
                 .format(loginViewModel.getDisplayName())
-            val allocatedUserName = textResources.showUsersName.b(context)
+            val allocatedUserName = textResources.showUsersName.resolve(context)
             it.text = loginViewModel.selectDisplayText(noNameTitle, nameTitle, allocatedUserName)
             it.requestFocusDelayed()
             it.applyLabelTextColor(getTextColor())
         }
 
-        passcodeKeyboard = view.findViewById<PasscodeKeyboard>(R.id.authenticationJourney_loginScreen_passcodeKeyboard)
+        passcodeKeyboard = view.findViewById<PasscodeKeyboard>(R.id.authenticationJourney_loginScreen_passcodeKeyboard)!!
             .apply {
                 setListener(PasscodeKeyboardListener(this@LoginScreen))
                 applyPasscodeTextColor(getTextColor())
-                setBiometricKeyContentDescription(textResources.biometricButtonContentDescription.b(context))
-                setDeleteKeyContentDescription(textResources.deleteButtonContentDescription.b(context))
+                setBiometricKeyContentDescription(textResources.biometricButtonContentDescription.resolve(context))
+                setDeleteKeyContentDescription(textResources.deleteButtonContentDescription.resolve(context))
             }
 
         forgotPasscodeButton = view.findViewById<BackbaseButton>(
             R.id.authenticationJourney_loginScreen_forgotPasscodeButton
-        ).also {
-            it.text = textResources.forgotPasscodeButtonText.b(context)
+        )!!.also {
+            it.text = textResources.forgotPasscodeButtonText.resolve(context)
             // An empty configured label hides the forgot-passcode button entirely.
             it.setVisibility(if (TextUtils.isEmpty(it.text)) View.GONE else View.VISIBLE)
             it.setSafeClickListener { clickedView -> onForgotPasscodeClicked(clickedView) }

@@ -99,27 +99,27 @@ class UpdatePasswordScreen :
         val context = requireContext()
 
         // title
-        val titleTextView = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_titleView)
+        val titleTextView = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_titleView)!!
         titleTextView.text = presenter.configuration.title.resolve(context)
         titleTextView.applyLabelTextColor(textColor)
 
         // description
-        val descriptionTopTextView = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_descriptionView)
+        val descriptionTopTextView = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_descriptionView)!!
         descriptionTopTextView.text = presenter.configuration.description.resolve(context)
         descriptionTopTextView.applyLabelTextColor(textColor)
 
         // password label
-        val passwordLabel = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_passwordLabel)
+        val passwordLabel = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_passwordLabel)!!
         passwordLabel.text = presenter.configuration.passwordLabel.resolve(context)
         passwordLabel.applyLabelTextColor(textColor)
 
         // container
-        val container = view.findViewById<ConstraintLayout>(R.id.authenticationJourney_updatePasswordScreen_container)
+        val container = view.findViewById<ConstraintLayout>(R.id.authenticationJourney_updatePasswordScreen_container)!!
         container.handleWindowInsets(InsetsListener(this))
         container.applyBackground(backgroundDrawable)
 
         // close screen
-        val closeScreen = view.findViewById<ImageView>(R.id.authenticationJourney_updatePasswordScreen_dismissView)
+        val closeScreen = view.findViewById<ImageView>(R.id.authenticationJourney_updatePasswordScreen_dismissView)!!
         // INVISIBLE rather than GONE keeps the icon's space, so the layout does not shift.
         closeScreen.visibility = if (presenter.isCloseButtonHidden) View.INVISIBLE else View.VISIBLE
         closeScreen.applyIconTint(tintList)
@@ -130,7 +130,7 @@ class UpdatePasswordScreen :
         val isRtl = BidiFormatter.getInstance().isRtlContext
 
         // tip text view
-        val tipTextView = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_tipTextView)
+        val tipTextView = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_tipTextView)!!
         tipTextView.text = presenter.configuration.tipText.resolve(context)
         tipTextView.applyLabelTextColor(textColor)
 
@@ -151,7 +151,7 @@ class UpdatePasswordScreen :
         }
 
         // password
-        val passwordLayout = view.findViewById<TextInputLayout>(R.id.authenticationJourney_updatePasswordScreen_passwordLayout)
+        val passwordLayout = view.findViewById<TextInputLayout>(R.id.authenticationJourney_updatePasswordScreen_passwordLayout)!!
         passwordLayout.applyEndIconDrawable()
         // The error color changes only when the default color is off and a tint exists. A null
         // tintList keeps the default.
@@ -161,7 +161,7 @@ class UpdatePasswordScreen :
         this.passwordLayout = passwordLayout
 
         // update password text field
-        val updatePasswordText = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_updatePasswordField)
+        val updatePasswordText = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_updatePasswordField)!!
         updatePasswordText.addTextChangedListener(ClearErrorTextWatcher(updatePasswordText, this))
         // Returning true consumes the action. Other actions return false and keep their default
         // handling.
@@ -179,13 +179,13 @@ class UpdatePasswordScreen :
         updatePasswordText.requestFocus()
 
         // troubleshoot button
-        val troubleshootButton = view.findViewById<Button>(R.id.authenticationJourney_updatePasswordScreen_troubleshootButton)
+        val troubleshootButton = view.findViewById<Button>(R.id.authenticationJourney_updatePasswordScreen_troubleshootButton)!!
         troubleshootButton.text = presenter.configuration.troubleshootButtonText.resolve(context)
         troubleshootButton.applyLabelTextColor(textColor)
         troubleshootButton.onClick { presenter.onTroubleshootClicked() }
 
         // confirm button
-        val confirmButton = view.findViewById<BackbaseButton>(R.id.authenticationJourney_updatePasswordScreen_confirmButton)
+        val confirmButton = view.findViewById<BackbaseButton>(R.id.authenticationJourney_updatePasswordScreen_confirmButton)!!
         confirmButton.text = presenter.configuration.confirmButtonText.resolve(context)
         // Reads the field at click time, the same path as the keyboard action.
         confirmButton.onClick { presenter.updatePassword(updatePasswordText.text.toString()) }
@@ -243,7 +243,7 @@ class UpdatePasswordScreen :
                 passwordLayout.endIconMode = TextInputLayout.END_ICON_NONE
             }
         }
-        val passwordField = view.findViewById<TextInputEditText>(R.id.authenticationJourney_updatePasswordScreen_updatePasswordField)
+        val passwordField = view.findViewById<TextInputEditText>(R.id.authenticationJourney_updatePasswordScreen_updatePasswordField)!!
         // revoke password visibility
         if (!hasFocus) {
             // Masks text the toggle had made visible.

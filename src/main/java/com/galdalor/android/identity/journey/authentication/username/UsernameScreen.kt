@@ -25,7 +25,7 @@ import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.ColorProvider
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorDataModel
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.ForgotPasscodeUsernameScreenConfiguration
 import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.LoginViewModel2
@@ -137,7 +137,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         if (context.isNetworkAvailable()) {
             action()
         } else {
-            ErrorDialogBuilder(context).apply {
+            MaterialAlertDialogBuilder(context).apply {
                 setTitle(journeyConfiguration.noInternetConnectionTitle.resolve(context))
                 setMessage(journeyConfiguration.noInternetConnectionMessage.resolve(context))
                 setPositiveButton(journeyConfiguration.noInternetConnectionButtonText.resolve(context)) { _, _ -> }
@@ -202,11 +202,11 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         }
 
     private fun setLoadingState(view: View, loading: Boolean) {
-        val mainGroup = view.findViewById<Group>(R.id.authenticationJourney_usernameScreen_mainGroup)
+        val mainGroup = view.findViewById<Group>(R.id.authenticationJourney_usernameScreen_mainGroup)!!
         // INVISIBLE keeps the space of the main group and the indicator, so switching between them
         // does not shift the layout.
         mainGroup.visibility = if (loading) View.INVISIBLE else View.VISIBLE
-        val loadingIndicator = view.findViewById<View>(R.id.authenticationJourney_usernameScreen_waitingIndicator)
+        val loadingIndicator = view.findViewById<View>(R.id.authenticationJourney_usernameScreen_waitingIndicator)!!
         loadingIndicator.visibility = if (loading) View.VISIBLE else View.INVISIBLE
 
         loginButton?.visibility = if (loading) View.INVISIBLE else View.VISIBLE
@@ -238,7 +238,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         cancellable: Boolean = true,
         positiveMethod: (DialogInterface, Int) -> Unit = { _, _ -> }
     ): AlertDialog {
-        val builder2 = ErrorDialogBuilder(requireContext()).apply {
+        val builder2 = MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(error.title.resolve(context))
             setMessage(error.message.resolve(context))
             setPositiveButton(error.positiveButtonText.resolve(context), positiveMethod)
@@ -292,7 +292,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         val config = journeyConfiguration.otpConfiguration
         // errorCode is used as the count when formatting the dialog message.
         val messageText = formatWithCount(config.showErrorDialogMessage, context, errorCode)
-        ErrorDialogBuilder(context).apply {
+        MaterialAlertDialogBuilder(context).apply {
             setTitle(config.showErrorDialogTitle.resolve(context))
             setMessage(messageText.resolve(context))
             setPositiveButton(config.showErrorDialogPositiveButton.resolve(context)) { _, _ -> }
@@ -348,35 +348,35 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
     private fun initializeViews(view: View) {
         val context = view.context
 
-        val logoView = view.findViewById<ImageView>(R.id.authenticationJourney_usernameScreen_titleLogoView)
+        val logoView = view.findViewById<ImageView>(R.id.authenticationJourney_usernameScreen_titleLogoView)!!
         val logoDrawable = viewModel.currentUsernameScreen().logo?.getDrawable(context)
         logoView.setImageDrawable(logoDrawable)
         // The logo view is hidden when the screen configures no logo.
         logoView.isVisible = logoDrawable != null
 
-        titleView = view.findViewById(R.id.authenticationJourney_usernameScreen_titleView)
+        titleView = view.findViewById(R.id.authenticationJourney_usernameScreen_titleView)!!
         titleView?.apply {
             text = viewModel.currentUsernameScreen().title.resolve(context)
             requestFocusDelayed()
             applyTextColor(this, contentTextColor)
         }
 
-        val descriptionView: TextView = view.findViewById(R.id.authenticationJourney_usernameScreen_descriptionView)
+        val descriptionView: TextView = view.findViewById(R.id.authenticationJourney_usernameScreen_descriptionView)!!
         descriptionView.text = viewModel.currentUsernameScreen().description.resolve(context)
         applyTextColor(descriptionView, contentTextColor)
 
-        val usernameLabelView: TextView = view.findViewById(R.id.authenticationJourney_usernameScreen_usernameLabel)
+        val usernameLabelView: TextView = view.findViewById(R.id.authenticationJourney_usernameScreen_usernameLabel)!!
         usernameLabelView.text = viewModel.currentUsernameScreen().usernameLabel.resolve(context)
         applyTextColor(usernameLabelView, contentTextColor)
 
-        val passwordLabelView: TextView = view.findViewById(R.id.authenticationJourney_usernameScreen_passwordLabel)
+        val passwordLabelView: TextView = view.findViewById(R.id.authenticationJourney_usernameScreen_passwordLabel)!!
         passwordLabelView.text = viewModel.currentUsernameScreen().passwordLabel.resolve(context)
         applyTextColor(passwordLabelView, contentTextColor)
 
         // The flag only decides whether the button text is set. Visibility also depends on
         // recovery options being present.
         val forgotCredentialsText: Boolean = viewModel.currentUsernameScreen().forgotCredentialsEnabled.resolve(context)
-        forgotCredentialsButton = view.findViewById(R.id.authenticationJourney_usernameScreen_forgotCredentialsButton)
+        forgotCredentialsButton = view.findViewById(R.id.authenticationJourney_usernameScreen_forgotCredentialsButton)!!
         forgotCredentialsButton?.apply {
             if (forgotCredentialsText) {
                 text = viewModel.currentUsernameScreen().forgotCredentialsButtonText.resolve(context)
@@ -391,10 +391,10 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
             }
         }
 
-        val waitingIndicator = view.findViewById<ProgressBar>(R.id.authenticationJourney_usernameScreen_waitingIndicator)
+        val waitingIndicator = view.findViewById<ProgressBar>(R.id.authenticationJourney_usernameScreen_waitingIndicator)!!
         applyProgressTint(waitingIndicator, contentTintColor)
 
-        with(view.findViewById<ConstraintLayout>(R.id.authenticationJourney_usernameScreen_container)) {
+        with(view.findViewById<ConstraintLayout>(R.id.authenticationJourney_usernameScreen_container)!!) {
             handleSystemBars(UsernameSystemBarsConfigurer(this@UsernameScreen))
             applyBackground(this, containerBackground)
 
@@ -408,7 +408,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
             ?.backButtonContentDescription
             ?: viewModel.getUsernameScreenOrNull()?.dismissButtonContentDescriptionText
 
-        dismissView = view.findViewById<ImageView>(R.id.authenticationJourney_usernameScreen_dismissView).apply {
+        dismissView = view.findViewById<ImageView>(R.id.authenticationJourney_usernameScreen_dismissView)!!.apply {
             contentDescription = dismissButtonContentDescription?.resolve(context)
             applyImageTint(this, contentTintColor)
             // This is only the initial visibility; setLoadingState recomputes it on every state
@@ -426,10 +426,10 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
 
     private fun initializeUsernameField(view: View) {
         // Apply the theme tint to the username input layout.
-        val layout = view.findViewById<TextInputLayout>(R.id.authenticationJourney_usernameScreen_usernameLayout)
+        val layout = view.findViewById<TextInputLayout>(R.id.authenticationJourney_usernameScreen_usernameLayout)!!
         applyInputLayoutTint(layout, contentTintColor)
         usernameLayout = layout
-        usernameField = view.findViewById<TextView>(R.id.authenticationJourney_usernameScreen_usernameField).apply {
+        usernameField = view.findViewById<TextView>(R.id.authenticationJourney_usernameScreen_usernameField)!!.apply {
             hint = viewModel.currentUsernameScreen().usernameLabel.resolve(context)
             addTextChangedListener(UsernameErrorClearingWatcher(this, this@UsernameScreen))
             requestFocus()
@@ -438,12 +438,12 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
 
     private fun initializePasswordField(view: View) {
         // Cache current end icon to restore it when the inputs get enabled again
-        val layout = view.findViewById<TextInputLayout>(R.id.authenticationJourney_usernameScreen_passwordLayout)
+        val layout = view.findViewById<TextInputLayout>(R.id.authenticationJourney_usernameScreen_passwordLayout)!!
         endIconDrawable = layout.endIconDrawable
         endIconMode = layout.endIconMode
         applyInputLayoutTint(layout, contentTintColor)
         passwordLayout = layout
-        passwordField = view.findViewById<TextView>(R.id.authenticationJourney_usernameScreen_passwordField).apply {
+        passwordField = view.findViewById<TextView>(R.id.authenticationJourney_usernameScreen_passwordField)!!.apply {
             hint = viewModel.currentUsernameScreen().passwordLabel.resolve(context)
             addTextChangedListener(PasswordErrorClearingWatcher(this, this@UsernameScreen))
             setOnEditorActionListener { _, actionId, event ->
@@ -474,7 +474,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
 
     private fun initializeLoginButton(view: View) {
         // initialize login button
-        val button = view.findViewById<BackbaseButton?>(R.id.authenticationJourney_usernameScreen_loginButton)
+        val button = view.findViewById<BackbaseButton?>(R.id.authenticationJourney_usernameScreen_loginButton)!!
         loginButton = button
         loginButton?.apply {
             text = viewModel.currentUsernameScreen().loginButtonText.resolve(context)
@@ -488,7 +488,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
 
     private fun setInputsEnabled(view: View, enabled: Boolean = true) {
         view
-            .findViewById<TextInputLayout>(R.id.authenticationJourney_usernameScreen_passwordLayout)
+            .findViewById<TextInputLayout>(R.id.authenticationJourney_usernameScreen_passwordLayout)!!
             .also {
                 // The icon is only restored when it is currently NONE. This keeps repeated enable
                 // calls from resetting a mode that is already set.

@@ -10,7 +10,7 @@ import com.galdalor.android.identity.DeferredDialogScreenModel
 import com.galdalor.android.identity.DialogHost
 import com.galdalor.android.identity.DialogModelProvider
 import com.galdalor.android.identity.DismissListenerProvider
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.IdentityJourneyNavigator
 import com.galdalor.android.identity.journey.authentication.R
 
@@ -49,7 +49,7 @@ public class MaterialErrorDialog : DialogFragment(), DialogHost {
     }
 
     public override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        ErrorDialogBuilder(requireContext(), theme).apply {
+        MaterialAlertDialogBuilder(requireContext(), theme).apply {
             val factory = LayoutInflater.from(requireContext())
             // The fragment lifecycle does not attach this view, so it is inflated and initialized
             // here by hand before being handed to the builder.

@@ -56,10 +56,10 @@ public class ProcessingScreen : BaseErrorDialogFragment(R.layout.identity_proces
      */
     private fun initializeViews(view: View) {
         with(view) {
-            findViewById<ProgressBar>(R.id.authenticationJourney_processingScreen_progressBar).apply {
+            findViewById<ProgressBar>(R.id.authenticationJourney_processingScreen_progressBar)!!.apply {
                 tintList?.let { setIndeterminateTintList(it) }
             }
-            findViewById<ConstraintLayout>(R.id.authenticationJourney_processingScreen_container).apply {
+            findViewById<ConstraintLayout>(R.id.authenticationJourney_processingScreen_container)!!.apply {
                 handleSystemBars(ProcessingInsetsListener(this@ProcessingScreen))
                 applyBackground(backgroundDrawable)
             }

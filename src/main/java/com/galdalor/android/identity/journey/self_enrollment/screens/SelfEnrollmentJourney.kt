@@ -24,7 +24,7 @@ class SelfEnrollmentJourney : Fragment(R.layout.fragment_self_enrollment_journey
         // configure navHostFragmentContainer nav_host programmatically
 
         val navHostFragmentContainer = requireView()
-            .findViewById<View>(R.id.selfEnrollmentJourney_navHostFragmentContainer)
+            .findViewById<View>(R.id.selfEnrollmentJourney_navHostFragmentContainer)!!
 
         val navController = navHostFragmentContainer.findNavController()
 

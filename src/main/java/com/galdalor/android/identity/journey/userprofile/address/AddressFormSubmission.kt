@@ -3,7 +3,7 @@ package com.galdalor.android.identity.journey.userprofile.address
 import com.galdalor.android.identity.ActionCancelled
 import com.galdalor.android.identity.ActionFailure
 import com.galdalor.android.identity.ActionPending
-import com.galdalor.android.identity.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.galdalor.android.identity.EmailField
 import com.galdalor.android.identity.EmptyState
 import com.galdalor.android.identity.NoOpInput

@@ -116,15 +116,15 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
     private fun bindViews(container: View) {
         val context = container.context
         val background = themeConfig.getBackground().loadDrawable(context)
-        container.findViewById<MaterialToolbar>(R.id.identity_personal_information_toolbar).apply {
+        container.findViewById<MaterialToolbar>(R.id.identity_personal_information_toolbar)!!.apply {
             title = themeConfig.getPersonalInformationScreen().getTitleText().resolve(context)
             // Navigation behaves exactly like a system back press.
             setNavigationOnClickListener { requireActivity().onBackPressed() }
         }
 
-        scrollingContainer = container.findViewById(R.id.userProfileJourney_personalInformationScreen_scrollingContainer)
+        scrollingContainer = container.findViewById(R.id.userProfileJourney_personalInformationScreen_scrollingContainer)!!
 
-        emailCard = container.findViewById(R.id.userProfileJourney_personalInformationScreen_emailCard)
+        emailCard = container.findViewById(R.id.userProfileJourney_personalInformationScreen_emailCard)!!
         // Each card reuses the same child ids, so every lookup is scoped to its card rather than
         // the root view, or all three would resolve to the first card's children.
         emailCardContent = emailCard?.findViewById<MaterialCardView>(R.id.userProfileJourney_personalInformationScreen_cardContent)
@@ -141,7 +141,7 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
                 setOnClickListener { viewModel.onAddEmailClicked() }
             }
 
-        phoneCard = container.findViewById(R.id.userProfileJourney_personalInformationScreen_phoneNumberCard)
+        phoneCard = container.findViewById(R.id.userProfileJourney_personalInformationScreen_phoneNumberCard)!!
         phoneCardContent = phoneCard?.findViewById<MaterialCardView>(R.id.userProfileJourney_personalInformationScreen_cardContent)
             ?.apply { applyCardPadding(this) }
         phoneCardTitle = phoneCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_cardTitle)
@@ -156,7 +156,7 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
                 setOnClickListener { viewModel.onAddPhoneClicked() }
             }
 
-        addressCard = container.findViewById(R.id.userProfileJourney_personalInformationScreen_addressCard)
+        addressCard = container.findViewById(R.id.userProfileJourney_personalInformationScreen_addressCard)!!
         addressCardContent = addressCard?.findViewById<MaterialCardView>(R.id.userProfileJourney_personalInformationScreen_cardContent)
             ?.apply { applyCardPadding(this) }
         addressCardTitle = addressCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_cardTitle)
@@ -172,14 +172,14 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
             }
 
         //Main container background
-        container.findViewById<ConstraintLayout>(R.id.userProfileJourney_personalInformationScreen_container).apply {
+        container.findViewById<ConstraintLayout>(R.id.userProfileJourney_personalInformationScreen_container)!!.apply {
             // The background drawable is loaded once at the start of binding and applied here.
             setBackground(background)
         }
 
-        userNameView = container.findViewById(R.id.userProfileJourney_personalInformationScreen_userNameView)
-        waitingIndicator = container.findViewById(R.id.userProfileJourney_personalInformationScreen_waitingIndicator)
-        errorLayout = container.findViewById(R.id.userProfileJourney_personalInformationScreen_errorLayout)
+        userNameView = container.findViewById(R.id.userProfileJourney_personalInformationScreen_userNameView)!!
+        waitingIndicator = container.findViewById(R.id.userProfileJourney_personalInformationScreen_waitingIndicator)!!
+        errorLayout = container.findViewById(R.id.userProfileJourney_personalInformationScreen_errorLayout)!!
         errorLayout?.findViewById<ImageView>(R.id.userProfileJourney_requestErrorIcon)?.apply {
             // The icon comes from the screen configuration rather than the layout.
             setImageDrawable(textResources.getErrorIcon().loadDrawable(context))

@@ -133,16 +133,16 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_toolbar)
-        appBar = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_appBarLayout)
+        toolbar = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_toolbar)!!
+        appBar = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_appBarLayout)!!
         sectionsContainer =
-            view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_sectionsContainer)
-        stateView = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_stateView)
-        progressBar = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_progressBar)
-        headerView = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_headerView)
-        summaryStackView = view.findViewById(R.id.transactionsJourney_summaryStackView)
-        scrollView = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_scrollView)
-        rootView = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_root)
+            view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_sectionsContainer)!!
+        stateView = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_stateView)!!
+        progressBar = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_progressBar)!!
+        headerView = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_headerView)!!
+        summaryStackView = view.findViewById(R.id.transactionsJourney_summaryStackView)!!
+        scrollView = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_scrollView)!!
+        rootView = view.findViewById(R.id.accountsAndTransactionsJourney_accountDetailsScreen_root)!!
 
         bindToolbar()
 

@@ -134,20 +134,20 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
     private var selectedAccount: ProductSummary? = null
 
     private fun bindViews(view: View) {
-        summaryScreenRoot = view.findViewById(R.id.accountsJourney_summaryScreen_root)
-        scrollView = view.findViewById(R.id.accountsJourney_accountsScreen_scrollView)
-        stateView = view.findViewById(R.id.accountsJourney_accountsScreen_stateView)
+        summaryScreenRoot = view.findViewById(R.id.accountsJourney_summaryScreen_root)!!
+        scrollView = view.findViewById(R.id.accountsJourney_accountsScreen_scrollView)!!
+        stateView = view.findViewById(R.id.accountsJourney_accountsScreen_stateView)!!
         productListCard =
-            view.findViewById(R.id.accountsAndTransactionsJourney_accountsScreen_productListCard)
+            view.findViewById(R.id.accountsAndTransactionsJourney_accountsScreen_productListCard)!!
         eaaAlert =
-            view.findViewById(R.id.accountsAndTransactionsJourney_accountsScreen_eaaAlert)
+            view.findViewById(R.id.accountsAndTransactionsJourney_accountsScreen_eaaAlert)!!
         productsListView =
-            view.findViewById(R.id.accountsAndTransactionsJourney_accountsScreen_productsListView)
+            view.findViewById(R.id.accountsAndTransactionsJourney_accountsScreen_productsListView)!!
         shimmerView =
-            view.findViewById(R.id.accountsAndTransactionsJourney_accountsScreen_shimmerView)
+            view.findViewById(R.id.accountsAndTransactionsJourney_accountsScreen_shimmerView)!!
 
         swipeRefreshLayout =
-            view.findViewById<SwipeRefreshLayout?>(R.id.accountsJourney_accountsScreen_swipeRefreshLayout)
+            view.findViewById<SwipeRefreshLayout?>(R.id.accountsJourney_accountsScreen_swipeRefreshLayout)!!
                 ?.apply {
                     setColorSchemeColors(journeyConfiguration.refreshIndicatorColor.resolve(context))
                     // A manual pull hides the linking alert and forces both accounts and favorites
@@ -168,7 +168,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
         shimmerView?.visibility = View.GONE
 
         appBarLayout =
-            view.findViewById<AppBarLayout>(R.id.accountsAndTransactionsJourney_accountsScreen_appBarLayout)
+            view.findViewById<AppBarLayout>(R.id.accountsAndTransactionsJourney_accountsScreen_appBarLayout)!!
                 .apply {
                     // Elevates the app bar once it is fully collapsed.
                     addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
@@ -185,7 +185,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
                 }
 
         toolbar =
-            view.findViewById<Toolbar>(R.id.accountsJourney_accountsScreen_toolbar).apply {
+            view.findViewById<Toolbar>(R.id.accountsJourney_accountsScreen_toolbar)!!.apply {
                 // Added in reverse so each new action view is the first match in
                 // `addToolbarMenuItem`. Passing `index` as the menu order still shows items in
                 // list order: for three items, orders 2, 1 and 0 are added and 0, 1, 2 are
@@ -201,7 +201,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
                 setNavigationOnClickListener { toolbarNavigator.navigate() }
             }
 
-        view.findViewById<CollapsingToolbarLayout>(R.id.accountsJourney_accountsScreen_collapsingToolbarLayout)
+        view.findViewById<CollapsingToolbarLayout>(R.id.accountsJourney_accountsScreen_collapsingToolbarLayout)!!
             .apply {
                 title = screenConfiguration.title.resolve(context)
                 journeyConfiguration.titleTextColor?.let {
@@ -227,7 +227,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
             setupFavoritesView(view)
         }
 
-        bottomView = view.findViewById(R.id.accountsAndTransactionsJourney_accountsScreen_bottomView)
+        bottomView = view.findViewById(R.id.accountsAndTransactionsJourney_accountsScreen_bottomView)!!
     }
     private fun addToolbarMenuItem(toolbar: Toolbar, index: Int, item: ToolbarMenuItem) {
         val title: CharSequence = item.title.resolve(requireContext())
@@ -241,10 +241,10 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
         menuItem.actionView
 
         // Items are added from last to first, so the newest action view is the first match in the toolbar.
-        toolbar.findViewById<View>(R.id.toolbarMenuItem_badge).background =
+        toolbar.findViewById<View>(R.id.toolbarMenuItem_badge)!!.background =
             screenConfiguration.menuItemBadge.resolve(requireContext())
-        toolbar.findViewById<ImageView>(R.id.toolbarMenuItem_icon).setImageDrawable(icon)
-        toolbar.findViewById<View>(R.id.toolbarMenuItem_container)
+        toolbar.findViewById<ImageView>(R.id.toolbarMenuItem_icon)!!.setImageDrawable(icon)
+        toolbar.findViewById<View>(R.id.toolbarMenuItem_container)!!
             .setOnClickListener {
                 // The observer must be registered before the handler runs, so that a result left
                 // by the manage accounts sheet is picked up when this screen resumes.
@@ -385,7 +385,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
 
     @SuppressLint("ClickableViewAccessibility")
     private fun showBannerWebView(html: String, clickUrl: String?) {
-        val webView = requireView().findViewById<WebView>(R.id.banner_webview)
+        val webView = requireView().findViewById<WebView>(R.id.banner_webview)!!
 
         webView.webViewClient = WebViewClientImpl(webView)
         webView.setBackgroundColor(Color.TRANSPARENT)
@@ -412,15 +412,15 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
     private fun setupFavoritesView(view: View) {
         val favoritesConfig = screenConfiguration.favoritesConfiguration
 
-        favoriteView = view.findViewById<View?>(R.id.accountsJourney_favorite_view)
+        favoriteView = view.findViewById<View?>(R.id.accountsJourney_favorite_view)!!
 
-        favoriteViewTitle = view.findViewById<MaterialTextView>(R.id.accountsJourney_accountsScreen_favorite_view_title)
+        favoriteViewTitle = view.findViewById<MaterialTextView>(R.id.accountsJourney_accountsScreen_favorite_view_title)!!
             .apply {
                 text = favoritesConfig.title.resolve(context)
             }
 
         favoriteShowAllButton =
-            view.findViewById<BackbaseButton>(R.id.accountsJourney_accountsScreen_favorite_view_show_all_button)
+            view.findViewById<BackbaseButton>(R.id.accountsJourney_accountsScreen_favorite_view_show_all_button)!!
                 .apply {
                     text = favoritesConfig.showAllButtonText.resolve(context)
                     setOnClickListener {
@@ -429,7 +429,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
                 }
 
         favoritePager =
-            view.findViewById<ViewPager2>(R.id.accountsJourney_accountsScreen_favorite_view_pager)
+            view.findViewById<ViewPager2>(R.id.accountsJourney_accountsScreen_favorite_view_pager)!!
                 .apply {
                     // Keeps the neighbouring page laid out, so the carousel transformer can show
                     // it peeking beside the current one.
@@ -447,7 +447,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
                 }
 
         favoritePagerIndicator =
-            view.findViewById<TabLayout>(R.id.accountsJourney_accountsScreen_favorite_view_pager_dot)
+            view.findViewById<TabLayout>(R.id.accountsJourney_accountsScreen_favorite_view_pager_dot)!!
                 .apply {
                     visibility = if (favoritesConfig.showPagerIndicator
                             .resolve(requireContext())

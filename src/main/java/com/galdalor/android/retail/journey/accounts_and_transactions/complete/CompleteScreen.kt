@@ -81,10 +81,10 @@ class CompleteScreen : DialogFragment() {
         setupToolbar(view)
         // Needed for onOptionsItemSelected to receive the home click.
         setHasOptionsMenu(true)
-        imageView = view.findViewById(R.id.transactionsJourney_completeScreen_imageView)
-        title = view.findViewById(R.id.transactionsJourney_completeScreen_title)
-        message = view.findViewById(R.id.transactionsJourney_completeScreen_message)
-        bottomButton = view.findViewById(R.id.transactionsJourney_completeScreen_bottomButton)
+        imageView = view.findViewById(R.id.transactionsJourney_completeScreen_imageView)!!
+        title = view.findViewById(R.id.transactionsJourney_completeScreen_title)!!
+        message = view.findViewById(R.id.transactionsJourney_completeScreen_message)!!
+        bottomButton = view.findViewById(R.id.transactionsJourney_completeScreen_bottomButton)!!
         imageView.setImageDrawable(content.image.loadDrawable(view.context))
         title.text = content.title.resolve(view.context)
         message.text = content.message.resolve(view.context)
@@ -106,7 +106,7 @@ class CompleteScreen : DialogFragment() {
     }
 
     private fun setupToolbar(view: View) {
-        view.findViewById<Toolbar>(R.id.toolbar).apply {
+        view.findViewById<Toolbar>(R.id.toolbar)!!.apply {
             navigationIcon = content.navigationIcon.loadDrawable(context)
             navigationContentDescription = content.navigationContentDescription.resolve(context)
         }.also {

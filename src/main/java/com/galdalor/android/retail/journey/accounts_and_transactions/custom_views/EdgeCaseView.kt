@@ -33,10 +33,10 @@ internal class EdgeCaseView @JvmOverloads constructor(
         // Inflating with this view as root attaches the layout's children directly to this
         // ConstraintLayout. The four child views are looked up once here.
         val view = LayoutInflater.from(context).inflate(R.layout.accounts_transactions_journey_error_view, this)
-        titleView = view.findViewById(R.id.textViewErrorTitle)
-        subtitleView = view.findViewById(R.id.textViewErrorSubtitle)
-        imageView = view.findViewById(R.id.errorImageView)
-        tryAgainButton = view.findViewById(R.id.tryAgainButton)
+        titleView = view.findViewById(R.id.textViewErrorTitle)!!
+        subtitleView = view.findViewById(R.id.textViewErrorSubtitle)!!
+        imageView = view.findViewById(R.id.errorImageView)!!
+        tryAgainButton = view.findViewById(R.id.tryAgainButton)!!
     }
 
     fun setContent(

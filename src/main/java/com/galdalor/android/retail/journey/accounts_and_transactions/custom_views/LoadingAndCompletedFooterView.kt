@@ -28,8 +28,8 @@ internal class LoadingAndCompletedFooterView @JvmOverloads constructor(
         val view = LayoutInflater.from(context)
             .inflate(R.layout.accounts_transactions_journey_transactions_screen_footer, this)
 
-        descriptionView = view.findViewById(R.id.transactionsJourney_listFooter_descriptionView)
-        progressBar = view.findViewById(R.id.transactionsJourney_listFooter_progressBar)
+        descriptionView = view.findViewById(R.id.transactionsJourney_listFooter_descriptionView)!!
+        progressBar = view.findViewById(R.id.transactionsJourney_listFooter_progressBar)!!
         progressBar.indeterminateTintList = TextColor.AttributeColor(R.attr.colorPrimary).resolveColorStateList(context)
     }
 

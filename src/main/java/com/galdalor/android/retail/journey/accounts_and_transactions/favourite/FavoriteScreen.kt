@@ -218,15 +218,15 @@ internal class FavoriteScreen : Fragment(R.layout.accounts_transactions_journey_
     }
 
     private fun bindViews(view: View) {
-        toolbar = view.findViewById(R.id.accountStatementJourney_favoriteListScreen_toolbar)
-        recyclerView = view.findViewById(R.id.accountsAndTransactionsJourney_favoriteListScreen_recyclerView)
-        shimmerView = view.findViewById(R.id.accountsAndTransactionsJourney_favouriteScreen_shimmerView)
-        stateView = view.findViewById(R.id.accountsAndTransactionsJourney_favouriteScreen_state_view)
+        toolbar = view.findViewById(R.id.accountStatementJourney_favoriteListScreen_toolbar)!!
+        recyclerView = view.findViewById(R.id.accountsAndTransactionsJourney_favoriteListScreen_recyclerView)!!
+        shimmerView = view.findViewById(R.id.accountsAndTransactionsJourney_favouriteScreen_shimmerView)!!
+        stateView = view.findViewById(R.id.accountsAndTransactionsJourney_favouriteScreen_state_view)!!
         footerDescriptionView = view.findViewById(
             R.id.accountsAndTransactionsJourney_favouriteScreen_listFooter_descriptionView
-        )
-        swipeRefreshLayout = view.findViewById(R.id.accountStatementJourney_favoriteListScreen_swipeRefreshLayout)
-        parentLayout = view.findViewById(R.id.accountStatementJourney_favoriteScreen_parent_layout)
+        )!!
+        swipeRefreshLayout = view.findViewById(R.id.accountStatementJourney_favoriteListScreen_swipeRefreshLayout)!!
+        parentLayout = view.findViewById(R.id.accountStatementJourney_favoriteScreen_parent_layout)!!
     }
 
     override fun onDestroyView() {

@@ -117,17 +117,17 @@ internal class LoanDocumentViewerScreen :
 
     private fun bindViews(view: View) {
         viewContainerOrNull = LoanDocumentViewerViewContainer(
-            view.findViewById(R.id.accountsAndTransactionsJourney_previewScreen_toolbar),
-            view.findViewById(R.id.accountsAndTransactionsJourney_previewScreen_pdfViewer),
-            view.findViewById(R.id.accountsAndTransactionsJourney_previewScreen_fileFormatErrorImageView),
+            view.findViewById(R.id.accountsAndTransactionsJourney_previewScreen_toolbar)!!,
+            view.findViewById(R.id.accountsAndTransactionsJourney_previewScreen_pdfViewer)!!,
+            view.findViewById(R.id.accountsAndTransactionsJourney_previewScreen_fileFormatErrorImageView)!!,
             view.findViewById(
                 R.id.accountsAndTransactionsJourney_previewScreen_fileFormatErrorTextView
-            ),
-            view.findViewById(R.id.accountsAndTransactionsJourney_previewScreen_edgeCaseView),
-            view.findViewById(R.id.accountsAndTransactionsJourney_previewScreen_progressBar)
+            )!!,
+            view.findViewById(R.id.accountsAndTransactionsJourney_previewScreen_edgeCaseView)!!,
+            view.findViewById(R.id.accountsAndTransactionsJourney_previewScreen_progressBar)!!
         )
         // The loading label lives inside the progress bar container and is set once per view.
-        viewContainer.progressBar.findViewById<MaterialTextView>(R.id.loadingTextView).text =
+        viewContainer.progressBar.findViewById<MaterialTextView>(R.id.loadingTextView)!!.text =
             accountsConfiguration.loadingIndicatorTitle.resolve(requireContext())
     }
 

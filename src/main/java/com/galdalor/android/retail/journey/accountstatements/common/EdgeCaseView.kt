@@ -37,10 +37,10 @@ internal class EdgeCaseView : ConstraintLayout {
                 this
             )
 
-        titleView = view.findViewById(R.id.accountStatementsJourney_edgeCaseView_textViewTitle)
-        subtitleView = view.findViewById(R.id.accountStatementsJourney_edgeCaseView_textViewSubtitle)
-        imageView = view.findViewById(R.id.accountStatementsJourney_edgeCaseView_imageView)
-        tryAgainButton = view.findViewById(R.id.accountStatementsJourney_edgeCaseView_tryAgainButton)
+        titleView = view.findViewById(R.id.accountStatementsJourney_edgeCaseView_textViewTitle)!!
+        subtitleView = view.findViewById(R.id.accountStatementsJourney_edgeCaseView_textViewSubtitle)!!
+        imageView = view.findViewById(R.id.accountStatementsJourney_edgeCaseView_imageView)!!
+        tryAgainButton = view.findViewById(R.id.accountStatementsJourney_edgeCaseView_tryAgainButton)!!
     }
 
     fun setContent(

@@ -8,16 +8,12 @@ import java.time.temporal.TemporalAccessor
  */
 public interface AccountStatementsTemporalFormatter {
 
-    @JvmDefault
     public fun formatDate(temporal: TemporalAccessor): String
 
-    @JvmDefault
     public fun formatTime(temporal: TemporalAccessor): String
 
-    @JvmDefault
     public fun formatDateTime(temporal: TemporalAccessor): String
 
-    @JvmDefault
     public fun formatMonthYear(temporal: TemporalAccessor): String
 
     public fun format(temporal: TemporalAccessor): String

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.galdalor.android.identity.PdfPageAdapter
 import com.galdalor.android.retail.accountstatements.R
 import java.io.File
 import java.io.IOException
@@ -23,7 +22,7 @@ internal class PDFViewer @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var recyclerView: RecyclerView
-    private lateinit var pdfViewerAdapter: PdfPageAdapter
+    private lateinit var pdfViewerAdapter: PDFViewerAdapter
 
     init {
         // Inflating with this view as root attaches the layout to it, so the list is found inside
@@ -31,7 +30,7 @@ internal class PDFViewer @JvmOverloads constructor(
         recyclerView =
             LayoutInflater.from(context)
                 .inflate(R.layout.account_statements_journey_pdf_viewer_view, this)
-                .findViewById(R.id.pdfViewerList)
+                .findViewById(R.id.pdfViewerList)!!
     }
 
     @Throws(IOException::class)
@@ -43,7 +42,7 @@ internal class PDFViewer @JvmOverloads constructor(
         } else {
             val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
             // PdfRenderer throws IOException when the file cannot be read as a PDF.
-            pdfViewerAdapter = PdfPageAdapter(PdfRenderer(fd))
+            pdfViewerAdapter = PDFViewerAdapter(PdfRenderer(fd))
             // Both layout manager and adapter are replaced on every call, so loading another file
             // swaps out the shown pages.
             recyclerView.layoutManager = LinearLayoutManager(context)

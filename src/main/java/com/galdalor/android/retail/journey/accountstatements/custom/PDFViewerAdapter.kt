@@ -61,7 +61,7 @@ internal class PDFViewerAdapter(
 
     inner class PDFPageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val imageView: ImageView = itemView.findViewById(R.id.pdfImageView)
+        private val imageView: ImageView = itemView.findViewById(R.id.pdfImageView)!!
 
         fun showBitmap(bitmap: Bitmap) {
             imageView.setImageBitmap(bitmap)

@@ -15,8 +15,8 @@ internal class AccountStatementFilterMapper(
         val color = categoryAccessor.getColor(categoryName)
         val drawable = categoryAccessor.getDrawable(categoryName)
         return AccountStatementsCategoryModel(
-            image = drawable,
-            iconColor = color,
+            categoryIcon = drawable,
+            categoryIconColor = color,
             categoryName = categoryName
         )
     }

@@ -128,23 +128,23 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
 
     //region View binding and initialization
     private fun bindViews(root: View) {
-        toolbar = root.findViewById(R.id.accountStatementJourney_filterScreen_toolbar)
-        dateRangeTitleTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_dateRangeTitle)
-        dateFromLabelTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_dateFromLabel)
-        dateFromFieldTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_dateFromField)
-        dateFromIcon = root.findViewById(R.id.accountStatementJourney_filterScreen_dateFromIcon)
-        clearDateFromIcon = root.findViewById(R.id.accountStatementJourney_filterScreen_clearDateFromIcon)
-        dateToLabelTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_dateToLabel)
-        dateToFieldTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_dateToField)
-        dateToIcon = root.findViewById(R.id.accountStatementJourney_filterScreen_dateToIcon)
-        clearDateToIcon = root.findViewById(R.id.accountStatementJourney_filterScreen_clearDateToIcon)
-        applyFiltersButton = root.findViewById(R.id.accountStatementJourney_filterScreen_applyFiltersButton)
-        loading = root.findViewById(R.id.accountStatementJourney_filter_loading)
-        loadingTextView = root.findViewById(R.id.loadingTextView)
-        statementTypeTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_types_title)
-        filterOptionRecyclerView = root.findViewById(R.id.accountStatementJourney_filterScreen_options)
-        dateFormContainer = root.findViewById(R.id.accountStatementJourney_filterScreen_dateForm_container)
-        container = root.findViewById(R.id.accountStatementJourney_filterScreen_container)
+        toolbar = root.findViewById(R.id.accountStatementJourney_filterScreen_toolbar)!!
+        dateRangeTitleTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_dateRangeTitle)!!
+        dateFromLabelTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_dateFromLabel)!!
+        dateFromFieldTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_dateFromField)!!
+        dateFromIcon = root.findViewById(R.id.accountStatementJourney_filterScreen_dateFromIcon)!!
+        clearDateFromIcon = root.findViewById(R.id.accountStatementJourney_filterScreen_clearDateFromIcon)!!
+        dateToLabelTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_dateToLabel)!!
+        dateToFieldTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_dateToField)!!
+        dateToIcon = root.findViewById(R.id.accountStatementJourney_filterScreen_dateToIcon)!!
+        clearDateToIcon = root.findViewById(R.id.accountStatementJourney_filterScreen_clearDateToIcon)!!
+        applyFiltersButton = root.findViewById(R.id.accountStatementJourney_filterScreen_applyFiltersButton)!!
+        loading = root.findViewById(R.id.accountStatementJourney_filter_loading)!!
+        loadingTextView = root.findViewById(R.id.loadingTextView)!!
+        statementTypeTextView = root.findViewById(R.id.accountStatementJourney_filterScreen_types_title)!!
+        filterOptionRecyclerView = root.findViewById(R.id.accountStatementJourney_filterScreen_options)!!
+        dateFormContainer = root.findViewById(R.id.accountStatementJourney_filterScreen_dateForm_container)!!
+        container = root.findViewById(R.id.accountStatementJourney_filterScreen_container)!!
     }
     //endregion
 

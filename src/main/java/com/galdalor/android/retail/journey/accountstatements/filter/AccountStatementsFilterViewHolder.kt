@@ -15,9 +15,9 @@ internal class AccountStatementsFilterViewHolder(
     view: View, private val onItemChangeStatus: () -> Unit
 ) : RecyclerView.ViewHolder(view) {
 
-    private val nameText: MaterialTextView = view.findViewById(R.id.accountStatementJourney_filterScreen_statements_name)
-    private val icon: IconView = view.findViewById(R.id.accountStatementJourney_filterScreen_statements_icon)
-    private val toggle: SwitchMaterial = view.findViewById(R.id.accountStatementJourney_filterScreen_statements_switch)
+    private val nameText: MaterialTextView = view.findViewById(R.id.accountStatementJourney_filterScreen_statements_name)!!
+    private val icon: IconView = view.findViewById(R.id.accountStatementJourney_filterScreen_statements_icon)!!
+    private val toggle: SwitchMaterial = view.findViewById(R.id.accountStatementJourney_filterScreen_statements_switch)!!
     /**
      * Lazy, so the theme attribute is resolved at most once per holder and only when a background
      * tint is actually used.

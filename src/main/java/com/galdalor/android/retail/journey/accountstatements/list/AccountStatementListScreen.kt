@@ -204,7 +204,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
         super.onViewCreated(view, savedInstanceState)
         bindViews(view)
         // The loading text comes from configuration and is set once per created view.
-        progressBarView.findViewById<MaterialTextView>(R.id.loadingTextView).text =
+        progressBarView.findViewById<MaterialTextView>(R.id.loadingTextView)!!.text =
             accountStatementsConfiguration.loadingText.resolve(view.context)
         setupAppBar()
 
@@ -224,18 +224,18 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
     }
 
     private fun bindViews(view: View) {
-        rootView = view.findViewById(R.id.accountStatementJourney_listScreen_coordinator)
-        appBar = view.findViewById(R.id.accountStatementJourney_listScreen_appBar)
-        toolbar = view.findViewById(R.id.accountStatementJourney_listScreen_toolbar)
-        swipeToRefreshLayout = view.findViewById(R.id.accountStatementJourney_listScreen_swipeToRefreshLayout)
-        summaryStackView = rootView.findViewById<SummaryStackView>(R.id.accountStatementJourney_listScreen_summaryStackView)
-        scrollView = view.findViewById(R.id.accountStatementJourney_listScreen_scrollView)
-        chipGroup = view.findViewById(R.id.accountStatementJourney_listScreen_filterChips)
-        recyclerView = view.findViewById(R.id.accountStatementJourney_listScreen_recyclerView)
-        stateView = view.findViewById(R.id.accountStatementJourney_listScreen_stateView)
-        progressBarView = view.findViewById(R.id.accountStatementJourney_listScreen_progressBar)
-        listBackgroundCard = view.findViewById(R.id.accountStatementJourney_listScreen_listBackgroundCard)
-        container = view.findViewById(R.id.accountStatementJourney_listScreen_linearLayout)
+        rootView = view.findViewById(R.id.accountStatementJourney_listScreen_coordinator)!!
+        appBar = view.findViewById(R.id.accountStatementJourney_listScreen_appBar)!!
+        toolbar = view.findViewById(R.id.accountStatementJourney_listScreen_toolbar)!!
+        swipeToRefreshLayout = view.findViewById(R.id.accountStatementJourney_listScreen_swipeToRefreshLayout)!!
+        summaryStackView = rootView.findViewById<SummaryStackView>(R.id.accountStatementJourney_listScreen_summaryStackView)!!
+        scrollView = view.findViewById(R.id.accountStatementJourney_listScreen_scrollView)!!
+        chipGroup = view.findViewById(R.id.accountStatementJourney_listScreen_filterChips)!!
+        recyclerView = view.findViewById(R.id.accountStatementJourney_listScreen_recyclerView)!!
+        stateView = view.findViewById(R.id.accountStatementJourney_listScreen_stateView)!!
+        progressBarView = view.findViewById(R.id.accountStatementJourney_listScreen_progressBar)!!
+        listBackgroundCard = view.findViewById(R.id.accountStatementJourney_listScreen_listBackgroundCard)!!
+        container = view.findViewById(R.id.accountStatementJourney_listScreen_linearLayout)!!
     }
 
     private fun setupAppBar() {

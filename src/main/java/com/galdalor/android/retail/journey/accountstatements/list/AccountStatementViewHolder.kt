@@ -18,14 +18,14 @@ internal class AccountStatementViewHolder(view: View) : RecyclerView.ViewHolder(
      * view, then reused for later binds.
      */
     private val defaultBackgroundTint: Lazy<ColorStateList> = lazy {
-        DeferredColor.Attribute(android.R.attr.colorBackground).b(view.context)
+        DeferredColor.Attribute(android.R.attr.colorBackground).resolve(view.context)
     }
 
     private val getDefaultBackgroundTint get() = defaultBackgroundTint.value
-    val categoryIcon: IconView = view.findViewById(R.id.categoryImageView)
-    val categoryText: MaterialTextView = view.findViewById(R.id.textViewCategory)
-    val dateText: MaterialTextView = view.findViewById(R.id.textViewDate)
-    val descriptionText: MaterialTextView = view.findViewById(R.id.textViewDescription)
+    val categoryIcon: IconView = view.findViewById(R.id.categoryImageView)!!
+    val categoryText: MaterialTextView = view.findViewById(R.id.textViewCategory)!!
+    val dateText: MaterialTextView = view.findViewById(R.id.textViewDate)!!
+    val descriptionText: MaterialTextView = view.findViewById(R.id.textViewDescription)!!
 
     /**
      * In dark mode the model's iconBackgroundColor is ignored and every icon gets the theme's

@@ -33,7 +33,7 @@ internal class SmoothColorChangeScrollListener(
     private val colorTo: Int,
     loadNextPage: () -> Unit,
 ) : NestedScrollViewEndlessScrollListener(
-    prefetchVisibleThresholdResId = R.dimen.account_statement_list_prefetch_distance,
+    prefetchDistanceRes = R.dimen.account_statement_list_prefetch_distance,
     loadNextPage = loadNextPage
 ) {
 

@@ -26,3 +26,10 @@ data class AccountStatementsDateFilterSelection(val dateFrom: LocalDate?, val da
         )
     }
 }
+
+/**
+ * Builds an [AccountStatementsDateFilterSelection]; both dates start as null (no date filter).
+ */
+fun AccountStatementsDateFilterSelection(
+    block: AccountStatementsDateFilterSelection.Builder.() -> Unit
+): AccountStatementsDateFilterSelection = AccountStatementsDateFilterSelection.Builder().apply(block).build()

@@ -31,3 +31,10 @@ data class AccountStatementsFilterSelection(
         )
     }
 }
+
+/**
+ * Builds an [AccountStatementsFilterSelection]; it starts with no dates and no categories.
+ */
+fun AccountStatementsFilterSelection(
+    block: AccountStatementsFilterSelection.Builder.() -> Unit
+): AccountStatementsFilterSelection = AccountStatementsFilterSelection.Builder().apply(block).build()

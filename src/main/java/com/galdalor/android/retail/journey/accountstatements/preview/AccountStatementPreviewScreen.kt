@@ -68,17 +68,17 @@ internal class AccountStatementPreviewScreen :
     }
 
     private fun bindViews(view: View) = view.run {
-        toolbar = findViewById(R.id.accountStatementJourney_previewScreen_toolbar)
-        pdfViewer = findViewById(R.id.accountStatementJourney_previewScreen_pdfViewer)
-        stateView = findViewById(R.id.accountStatementJourney_previewScreen_stateView)
+        toolbar = findViewById(R.id.accountStatementJourney_previewScreen_toolbar)!!
+        pdfViewer = findViewById(R.id.accountStatementJourney_previewScreen_pdfViewer)!!
+        stateView = findViewById(R.id.accountStatementJourney_previewScreen_stateView)!!
         fileErrorFormatTextView =
-            findViewById(R.id.accountStatementJourney_previewScreen_fileFormatErrorTextView)
+            findViewById(R.id.accountStatementJourney_previewScreen_fileFormatErrorTextView)!!
         progressBar =
-            findViewById(R.id.accountStatementJourney_previewScreen_progressBar)
-        progressBar.findViewById<MaterialTextView>(R.id.loadingTextView).text =
+            findViewById(R.id.accountStatementJourney_previewScreen_progressBar)!!
+        progressBar.findViewById<MaterialTextView>(R.id.loadingTextView)!!.text =
             config.progressBarText.resolve(requireContext())
         fileErrorFormatImageView =
-            findViewById(R.id.accountStatementJourney_previewScreen_fileFormatErrorImageView)
+            findViewById(R.id.accountStatementJourney_previewScreen_fileFormatErrorImageView)!!
         fileErrorFormatImageView.run {
             setImageDrawable(config.previewScreen.icon.loadDrawable(context))
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.galdalor.android.identity.ActionPair
 import com.galdalor.android.identity.ButtonData
 import com.galdalor.android.identity.pairOf
-import com.galdalor.android.identity.resolveText
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.snackbar.Snackbar
 
@@ -56,7 +56,7 @@ internal class SnackbarHandler : LifecycleObserver {
         ): Snackbar =
             makeWithMessage(
                 view,
-                message.resolveText(view.context),
+                message.resolveToString(view.context),
                 action?.let {
                     // Adapts the no-argument click listener to a View.OnClickListener, ignoring
                     // the clicked view.

@@ -316,7 +316,7 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
         if (moreOptionsDialog == null) {
             moreOptionsDialog = BottomSheetDialog(requireContext()).apply {
                 setContentView(R.layout.cards_management_journey_card_details_screen_more_options)
-                findViewById<MaterialTextView>(R.id.cardsManagementJourney_cardDetailsScreen_travelNotice)
+                findViewById<MaterialTextView>(R.id.cardsManagementJourney_cardDetailsScreen_travelNotice)!!
                     ?.apply {
 
                         text = detailsConfig.cardDetails.travelNoticeTitle.b(requireContext())
@@ -535,7 +535,7 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
         titles.forEachIndexed { index, title ->
             viewContainer?.tabLayout
                 ?.run { getTabAt(index) }
-                ?.text = title?.b(requireContext())
+                ?.text = title?.resolve(requireContext())
         }
     }
 

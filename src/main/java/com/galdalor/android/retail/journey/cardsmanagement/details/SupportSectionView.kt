@@ -29,9 +29,9 @@ internal class SupportSectionView @JvmOverloads constructor(
         // Inflating with this as parent attaches the layout directly, so the ids are looked up on
         // the returned root.
         val view = LayoutInflater.from(context).inflate(R.layout.card_management_journey_details_support_section, this)
-        titleView = view.findViewById(R.id.cardsManagementJourney_supportSection_title)
-        titleImageView = view.findViewById(R.id.cardsManagementJourney_supportSection_titleImage)
-        linkButton = view.findViewById(R.id.cardsManagementJourney_supportSection_link)
+        titleView = view.findViewById(R.id.cardsManagementJourney_supportSection_title)!!
+        titleImageView = view.findViewById(R.id.cardsManagementJourney_supportSection_titleImage)!!
+        linkButton = view.findViewById(R.id.cardsManagementJourney_supportSection_link)!!
     }
 
     /**

@@ -201,23 +201,23 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
 
     private fun bindViews() {
 
-        appBarLayout = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_appBarLayout)
+        appBarLayout = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_appBarLayout)!!
 
-        shimmerGroup = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_shimmerGroup)
+        shimmerGroup = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_shimmerGroup)!!
 
-        contentGroup = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_layout)
+        contentGroup = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_layout)!!
 
-        addressTitleTextView = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_addressTitleTextView)
+        addressTitleTextView = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_addressTitleTextView)!!
 
-        addressTextView = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_addressTextView)
+        addressTextView = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_addressTextView)!!
 
-        deliveryTimeTitleTextView = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_deliveryTimeTitleTextView)
+        deliveryTimeTitleTextView = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_deliveryTimeTitleTextView)!!
 
-        deliveryTimeTextView = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_deliveryTimeTextView)
+        deliveryTimeTextView = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_deliveryTimeTextView)!!
 
-        deliveryTimeCard = requireView().findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryTimeCard)
+        deliveryTimeCard = requireView().findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryTimeCard)!!
 
-        requestNewPinButton = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_requestNewPinButton)
+        requestNewPinButton = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_requestNewPinButton)!!
 
         // The icon size is applied only when the configuration sets one. Otherwise the layout's
         // own size stays.
@@ -227,7 +227,7 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
             }
         }
 
-        inlineAlert = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_inlineAlert)
+        inlineAlert = requireView().findViewById(R.id.cardsManagementJourney_requestPinScreen_inlineAlert)!!
 
         // Texts are resolved against the current context once, at bind time. A configuration
         // change re-runs bindViews with the new view.

@@ -21,7 +21,7 @@ import com.galdalor.android.identity.ContactDetailsScreenObservabilityConfigurat
 import com.galdalor.android.identity.ContactsDataSource
 import com.galdalor.android.identity.ContactsJourneyScope
 import com.galdalor.android.identity.ContactsJourneyViewModel
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.NavigationListener
 import com.galdalor.android.identity.TextColor
@@ -114,7 +114,7 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
     private fun setupToolbarAndHeader(view: View) {
         val backgroundColor = TextColor.AttributeColor(android.R.attr.colorBackground)
         (view as ViewGroup).setBackgroundColor(backgroundColor.resolveColor(view.context))
-        val toolbar = view.findViewById<Toolbar>(R.id.rcj_contactDetailsScreen_toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.rcj_contactDetailsScreen_toolbar)!!
         val iconTint = TextColor.AttributeColor(R.attr.colorOnBackground).run {
             resolveColor(toolbar.context)
         }
@@ -137,14 +137,14 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
         }
         toolbar.setOnMenuItemClickListener { handleMenuItem(toolbar, it) }
 
-        view.findViewById<TextView>(R.id.rcj_contactDetailsScreen_cardTitle).run {
+        view.findViewById<TextView>(R.id.rcj_contactDetailsScreen_cardTitle)!!.run {
             text = strings.cardTitle.resolve(context)
         }
-        view.findViewById<TextView>(R.id.rcj_contactDetailsScreen_nameTitle).run {
+        view.findViewById<TextView>(R.id.rcj_contactDetailsScreen_nameTitle)!!.run {
             text = strings.nameTitle.resolve(context)
         }
 
-        val iconView = view.findViewById<AvatarView>(R.id.rcj_contactDetailsScreen_titleIcon)
+        val iconView = view.findViewById<AvatarView>(R.id.rcj_contactDetailsScreen_titleIcon)!!
         iconView.setEmptyIcon(
             IconResource.Resource(R.drawable.rcj_ic_contact)
                 .loadDrawable(iconView.context)
@@ -160,7 +160,7 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
             R.id.rcj_menu_delete_contact -> {
                 // Kept in a field so onDestroyView can dismiss it; the cancel button does nothing
                 // beyond the default dismissal.
-                dialog = ErrorDialogBuilder(toolbar.context)
+                dialog = MaterialAlertDialogBuilder(toolbar.context)
                     .setTitle(viewModel.deleteAlertTitle.resolve(toolbar.context))
                     .setMessage(viewModel.deleteAlertMessage.resolve(toolbar.context))
                     .setPositiveButton(
@@ -204,10 +204,10 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
     }
 
     private fun populateDetails(view: View, contact: Contact) {
-        view.findViewById<TextView>(R.id.rcj_contactDetailsScreen_title).text = contact.name
-        view.findViewById<TextView>(R.id.rcj_contactDetailsScreen_contactName).text = contact.name
+        view.findViewById<TextView>(R.id.rcj_contactDetailsScreen_title)!!.text = contact.name
+        view.findViewById<TextView>(R.id.rcj_contactDetailsScreen_contactName)!!.text = contact.name
 
-        val holder = view.findViewById<LinearLayout>(R.id.rcj_contactDetailsScreen_detailsContainer)
+        val holder = view.findViewById<LinearLayout>(R.id.rcj_contactDetailsScreen_detailsContainer)!!
         // The contact flow can emit more than once, so old rows are cleared first or each emission
         // would append another full set.
         holder.removeAllViews()
@@ -236,10 +236,10 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
             holder,
             false
         )
-        v.findViewById<TextView>(R.id.rcj_contactDetailsScreen_identifierTitle).run {
+        v.findViewById<TextView>(R.id.rcj_contactDetailsScreen_identifierTitle)!!.run {
             text = identifierField.title.resolve(context)
         }
-        val identifierValueView = v.findViewById<ProductNumberTextView>(R.id.rcj_contactDetailsScreen_identifierValue)
+        val identifierValueView = v.findViewById<ProductNumberTextView>(R.id.rcj_contactDetailsScreen_identifierValue)!!
 
         // Only IBAN and account numbers get product-number formatting; other types show their raw
         // value.

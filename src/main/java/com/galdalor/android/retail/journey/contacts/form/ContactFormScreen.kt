@@ -25,7 +25,7 @@ import com.galdalor.android.identity.ContactIdentifierTextWatcher
 import com.galdalor.android.identity.ContactsJourneyViewModel
 import com.galdalor.android.identity.ContactsSharedViewModel
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.FieldValue
 import com.galdalor.android.identity.JourneyScopes
 import com.galdalor.android.identity.NameTextWatcher
@@ -143,12 +143,12 @@ public class ContactFormScreen : DialogFragment() {
     }
 
     private fun setUpViews(view: View) {
-        nameLayout = view.findViewById(R.id.rcj_contactFormScreen_nameLayout)
-        identifierContainer = view.findViewById(R.id.rcj_contactFormScreen_identifierContainer)
-        submitButton = view.findViewById(R.id.rcj_contactFormScreen_submitButton)
+        nameLayout = view.findViewById(R.id.rcj_contactFormScreen_nameLayout)!!
+        identifierContainer = view.findViewById(R.id.rcj_contactFormScreen_identifierContainer)!!
+        submitButton = view.findViewById(R.id.rcj_contactFormScreen_submitButton)!!
 
         view.setBackgroundColor(TextColor.AttributeColor(R.attr.colorSurface).resolveColor(view.context))
-        view.findViewById<Toolbar>(R.id.rcj_contactFormScreen_toolbar).apply {
+        view.findViewById<Toolbar>(R.id.rcj_contactFormScreen_toolbar)!!.apply {
             title = labels.title.resolve(context)
             navigationIcon = IconResource.Resource(
                 resource = R.drawable.rcj_ic_cross,
@@ -159,7 +159,7 @@ public class ContactFormScreen : DialogFragment() {
             setNavigationOnClickListener(navigationClickListener)
         }
 
-        view.findViewById<TextView>(R.id.rcj_contactFormScreen_nameLabel).apply {
+        view.findViewById<TextView>(R.id.rcj_contactFormScreen_nameLabel)!!.apply {
             text = labels.nameLabel.resolve(context)
         }
 
@@ -209,7 +209,7 @@ public class ContactFormScreen : DialogFragment() {
             // When the form can be submitted, the user confirms before discarding. Otherwise the
             // dialog closes at once. The dialog is kept so onDestroyView can dismiss it.
             formViewModel.canSubmit() -> {
-                dialog = ErrorDialogBuilder(view.context)
+                dialog = MaterialAlertDialogBuilder(view.context)
                     .setTitle(labels.discardTitle.resolve(view.context))
                     .setMessage(labels.discardMessage.resolve(view.context))
                     .setPositiveButton(
@@ -361,12 +361,12 @@ public class ContactFormScreen : DialogFragment() {
                 container,
                 false,
             )
-            itemView.findViewById<TextView>(R.id.rcj_contactFormScreen_identifierLabel).apply {
+            itemView.findViewById<TextView>(R.id.rcj_contactFormScreen_identifierLabel)!!.apply {
                 text = if (formField.identifierLabel == null) null else formField.identifierLabel?.resolve(context)
                 // The label view is hidden when the field has no label.
                 isVisible = formField.identifierLabel != null
             }
-            itemView.findViewById<TextInputLayout>(R.id.rcj_contactFormScreen_identifierInputLayout).apply {
+            itemView.findViewById<TextInputLayout>(R.id.rcj_contactFormScreen_identifierInputLayout)!!.apply {
                 bindIdentifierField(
                     textInputLayout = this,
                     index = index,

@@ -70,13 +70,13 @@ class ContactListPlaceholderView : ConstraintLayout {
             // color shows.
             colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         }
-        iconView = findViewById<ShapeableImageView>(R.id.rcj_contactListPlaceholder_icon).apply {
+        iconView = findViewById<ShapeableImageView>(R.id.rcj_contactListPlaceholder_icon)!!.apply {
             background = backgroundDrawable
         }
-        iconDecorationView = findViewById(R.id.rcj_contactListPlaceholder_iconDecoration)
-        titleView = findViewById(R.id.rcj_contactListPlaceholder_title)
-        descriptionView = findViewById(R.id.rcj_contactListPlaceholder_description)
-        actionButton = findViewById(R.id.rcj_contactListPlaceholder_button)
+        iconDecorationView = findViewById(R.id.rcj_contactListPlaceholder_iconDecoration)!!
+        titleView = findViewById(R.id.rcj_contactListPlaceholder_title)!!
+        descriptionView = findViewById(R.id.rcj_contactListPlaceholder_description)!!
+        actionButton = findViewById(R.id.rcj_contactListPlaceholder_button)!!
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -85,13 +85,13 @@ class ContactListPlaceholderView : ConstraintLayout {
             val color = getBackgroundColor().resolveColor(context)
             colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         }
-        iconView = findViewById<ShapeableImageView>(R.id.rcj_contactListPlaceholder_icon).apply {
+        iconView = findViewById<ShapeableImageView>(R.id.rcj_contactListPlaceholder_icon)!!.apply {
             background = backgroundDrawable
         }
-        iconDecorationView = findViewById(R.id.rcj_contactListPlaceholder_iconDecoration)
-        titleView = findViewById(R.id.rcj_contactListPlaceholder_title)
-        descriptionView = findViewById(R.id.rcj_contactListPlaceholder_description)
-        actionButton = findViewById(R.id.rcj_contactListPlaceholder_button)
+        iconDecorationView = findViewById(R.id.rcj_contactListPlaceholder_iconDecoration)!!
+        titleView = findViewById(R.id.rcj_contactListPlaceholder_title)!!
+        descriptionView = findViewById(R.id.rcj_contactListPlaceholder_description)!!
+        actionButton = findViewById(R.id.rcj_contactListPlaceholder_button)!!
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
@@ -100,13 +100,13 @@ class ContactListPlaceholderView : ConstraintLayout {
             val color = getBackgroundColor().resolveColor(context)
             colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         }
-        iconView = findViewById<ShapeableImageView>(R.id.rcj_contactListPlaceholder_icon).apply {
+        iconView = findViewById<ShapeableImageView>(R.id.rcj_contactListPlaceholder_icon)!!.apply {
             background = backgroundDrawable
         }
-        iconDecorationView = findViewById(R.id.rcj_contactListPlaceholder_iconDecoration)
-        titleView = findViewById(R.id.rcj_contactListPlaceholder_title)
-        descriptionView = findViewById(R.id.rcj_contactListPlaceholder_description)
-        actionButton = findViewById(R.id.rcj_contactListPlaceholder_button)
+        iconDecorationView = findViewById(R.id.rcj_contactListPlaceholder_iconDecoration)!!
+        titleView = findViewById(R.id.rcj_contactListPlaceholder_title)!!
+        descriptionView = findViewById(R.id.rcj_contactListPlaceholder_description)!!
+        actionButton = findViewById(R.id.rcj_contactListPlaceholder_button)!!
     }
 
     // The button keeps its space in the layout while hidden.

@@ -124,11 +124,11 @@ class ContactListScreen : Fragment(R.layout.rcj_contact_list_screen) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        appBarLayout = view.findViewById(R.id.rcj_contactListScreen_appBarLayout)
-        toolbar = view.findViewById(R.id.rcj_contactListScreen_toolbar)
+        appBarLayout = view.findViewById(R.id.rcj_contactListScreen_appBarLayout)!!
+        toolbar = view.findViewById(R.id.rcj_contactListScreen_toolbar)!!
         appBarLayout?.addOnOffsetChangedListener(appBarOffsetListener)
 
-        view.findViewById<CollapsingToolbarLayout>(R.id.rcj_contactListScreen_toolbarLayout).apply {
+        view.findViewById<CollapsingToolbarLayout>(R.id.rcj_contactListScreen_toolbarLayout)!!.apply {
             // Removes any insets listener already set on the collapsing layout, so it no longer
             // handles window insets through one.
             ViewCompat.setOnApplyWindowInsetsListener(this, null)
@@ -151,7 +151,7 @@ class ContactListScreen : Fragment(R.layout.rcj_contact_list_screen) {
             }
         }
 
-        val refreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.rcj_contactListScreen_mainContentContainer).apply {
+        val refreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.rcj_contactListScreen_mainContentContainer)!!.apply {
             setOnRefreshListener(RefreshDispatcher(this@ContactListScreen, 8))
             setColorSchemeColors(
                 TextColor.AttributeColor(R.attr.colorPrimary).resolveColor(context)
@@ -164,7 +164,7 @@ class ContactListScreen : Fragment(R.layout.rcj_contact_list_screen) {
             ContactClickHandler(this)
         )
 
-        contactListView = view.findViewById(R.id.rcj_contactListScreen_contactListView)
+        contactListView = view.findViewById(R.id.rcj_contactListScreen_contactListView)!!
         contactListView?.let {
             // Left, right and bottom insets are applied to the list; the top inset is not applied
             // here.

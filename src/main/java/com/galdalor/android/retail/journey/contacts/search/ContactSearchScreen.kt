@@ -61,7 +61,7 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
 
         ViewBackgroundHelper.setBackground(view, DeferredColorDrawable(backgroundColor))
 
-        view.findViewById<MaterialToolbar>(R.id.rcj_searchScreen_toolbar).apply {
+        view.findViewById<MaterialToolbar>(R.id.rcj_searchScreen_toolbar)!!.apply {
 
             val surfaceColor = TextColor.AttributeColor(R.attr.colorSurface)
             val deferredNavBarIcon = IconResource.Resource(R.drawable.rcj_ic_arrow_back) { drawable ->
@@ -114,7 +114,7 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
             onItemClick = { contact, method -> interactor.onContactCommunicationMethodSelected(contact, method) }
         )
 
-        view.findViewById<RecyclerView>(R.id.rcj_searchScreen_listView).apply {
+        view.findViewById<RecyclerView>(R.id.rcj_searchScreen_listView)!!.apply {
             // Bottom insets keep the last rows scrollable above the navigation bar.
             applySystemWindowInsets(left = true, right = true, bottom = true)
             adapter = contactSearchAdapter

@@ -65,7 +65,7 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
         val changeLocaleState = localeState.changeLocaleScreen
         // This is assigned before the offset listener is added, because the listener reads it on
         // every callback.
-        toolbar = view.findViewById(R.id.rlsj_changeLocaleScreen_toolbar)
+        toolbar = view.findViewById(R.id.rlsj_changeLocaleScreen_toolbar)!!
 
         /* Configure system status bar */
         val statusBarConfigurator = ChangeLocaleStatusBarConfigurer(fragment = this)
@@ -76,7 +76,7 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
         view.applyTopInset(padding = topInsetPadding)
 
         /* Toolbar and nav icon toggle */
-        val appBarLayout = view.findViewById<AppBarLayout>(R.id.rlsj_changeLocaleScreen_appBarLayout)
+        val appBarLayout = view.findViewById<AppBarLayout>(R.id.rlsj_changeLocaleScreen_appBarLayout)!!
         appBarLayout.setExpanded(true)
         appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
@@ -100,7 +100,7 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
 
         /* Configure CollapsingToolbarLayout */
         val collapsingToolbarLayout =
-            view.findViewById<CollapsingToolbarLayout>(R.id.rlsj_changeLocaleScreen_collapsingToolbarLayout)
+            view.findViewById<CollapsingToolbarLayout>(R.id.rlsj_changeLocaleScreen_collapsingToolbarLayout)!!
 
         /* Disable default handling of window insets on this view */
         ViewCompat.setOnApplyWindowInsetsListener(collapsingToolbarLayout, null)
@@ -128,13 +128,13 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
         }
 
         /* Configure description */
-        val descriptionTextView = view.findViewById<TextView>(R.id.rlsj_changeLocaleScreen_descriptionView)
+        val descriptionTextView = view.findViewById<TextView>(R.id.rlsj_changeLocaleScreen_descriptionView)!!
         descriptionTextView.text = changeLocaleState.description.resolve(descriptionTextView.context)
         descriptionTextView.setTextColor(themeColors.resolveColor(context = descriptionTextView.context))
 
         /* Locale selector configuration */
         val localeSelectorScrollView =
-            view.findViewById<LocaleSelectorScrollView>(R.id.rlsj_changeLocaleScreen_localeSelector)
+            view.findViewById<LocaleSelectorScrollView>(R.id.rlsj_changeLocaleScreen_localeSelector)!!
 
         /* Handle window insets on this view */
         localeSelectorScrollView.handleWindowInsets(

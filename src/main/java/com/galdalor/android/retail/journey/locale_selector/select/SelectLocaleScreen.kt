@@ -67,7 +67,7 @@ public class SelectLocaleScreen : Fragment(R.layout.rlsj_locale_selector_screen)
         initializeScreen(view as ViewGroup)
         // The view model receives the fragment lifecycle, not the view lifecycle.
         viewModel.registerLifecycleObserver(lifecycle)
-        startCollectingLocales(view.findViewById(R.id.rlsj_selectLocaleScreen_localeSelector))
+        startCollectingLocales(view.findViewById(R.id.rlsj_selectLocaleScreen_localeSelector)!!)
     }
 
     private fun startCollectingState() {
@@ -82,23 +82,23 @@ public class SelectLocaleScreen : Fragment(R.layout.rlsj_locale_selector_screen)
         rootContainer.setSystemBarsConfiguration(SystemBarsConfigurer(colorOnBackground))
         rootContainer.setBackground(configurationProvider.selectLocaleScreen.background)
 
-        val titleView = rootContainer.findViewById<TextView>(R.id.rlsj_selectLocaleScreen_titleView)
+        val titleView = rootContainer.findViewById<TextView>(R.id.rlsj_selectLocaleScreen_titleView)!!
         titleView.setText(configurationProvider.selectLocaleScreen.title)
         titleView.setTextColor(colorOnBackground)
 
-        val descriptionView = rootContainer.findViewById<TextView>(R.id.rlsj_selectLocaleScreen_descriptionView)
+        val descriptionView = rootContainer.findViewById<TextView>(R.id.rlsj_selectLocaleScreen_descriptionView)!!
         descriptionView.setText(configurationProvider.selectLocaleScreen.description)
         descriptionView.setTextColor(colorOnBackground)
 
         val localeSelector =
-            rootContainer.findViewById<LocaleSelectorCardView>(R.id.rlsj_selectLocaleScreen_localeSelector)
+            rootContainer.findViewById<LocaleSelectorCardView>(R.id.rlsj_selectLocaleScreen_localeSelector)!!
         // The lambda reads the configuration each time it is called, instead of keeping the value
         // from this moment.
         localeSelector.localeSelectorAdapter.radioButtonColorProvider = {
             configurationProvider.selectLocaleScreen.colorOnBackground
         }
 
-        val button = rootContainer.findViewById<MaterialButton>(R.id.rlsj_selectLocaleScreen_continueButton)
+        val button = rootContainer.findViewById<MaterialButton>(R.id.rlsj_selectLocaleScreen_continueButton)!!
         button.setText(configurationProvider.selectLocaleScreen.continueText)
         button.applyButtonStyle(configurationProvider.selectLocaleScreen.continueButtonStyle)
 
@@ -123,7 +123,7 @@ public class SelectLocaleScreen : Fragment(R.layout.rlsj_locale_selector_screen)
     }
 
     private fun ViewGroup.applyWindowInset() {
-        val continueButton = findViewById<View>(R.id.rlsj_selectLocaleScreen_continueButton)
+        val continueButton = findViewById<View>(R.id.rlsj_selectLocaleScreen_continueButton)!!
         // The continue button and this container are handed to the listener, which runs on every
         // global layout pass of the tree.
         viewTreeObserver.addOnGlobalLayoutListener(LocaleSelectorLayoutListener(continueButton, this, this))

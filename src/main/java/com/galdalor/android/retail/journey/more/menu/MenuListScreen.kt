@@ -66,12 +66,12 @@ internal class MenuListScreen : Fragment(R.layout.menu_list_screen) {
             applyDefaultAppearance()
         }
 
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        val toolbarLayout = view.findViewById<CollapsingToolbarLayout>(R.id.toolbar_layout)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbarLayout = view.findViewById<CollapsingToolbarLayout>(R.id.toolbar_layout)!!
         toolbarLayout.title = moreConfiguration.screenTitle.resolve(requireContext())
 
         // Removes the window insets listener from the toolbar layout.
-        ViewCompat.setOnApplyWindowInsetsListener(toolbarLayout.findViewById(R.id.toolbar_layout), null)
+        ViewCompat.setOnApplyWindowInsetsListener(toolbarLayout.findViewById(R.id.toolbar_layout)!!, null)
         // Moves accessibility focus to the collapsing toolbar once it is laid out.
         toolbarLayout.postDelayed({
             toolbarLayout.requestFocus()
@@ -120,7 +120,7 @@ internal class MenuListScreen : Fragment(R.layout.menu_list_screen) {
 
         val menuAdapter = MenuSectionAdapter(moreConfiguration, viewModel)
 
-        val menuSectionList = view.findViewById<RecyclerView>(R.id.menu_section_list)
+        val menuSectionList = view.findViewById<RecyclerView>(R.id.menu_section_list)!!
 
         menuSectionList.setupWindowInsets(
             applyBottomRootInsets = true,

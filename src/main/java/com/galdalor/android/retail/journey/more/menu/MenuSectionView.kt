@@ -37,8 +37,8 @@ class MenuSectionView @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.menu_section_view, this)
-        menuItemList = findViewById(R.id.menu_item_list)
-        sectionTitleView = findViewById(R.id.section_title)
+        menuItemList = findViewById(R.id.menu_item_list)!!
+        sectionTitleView = findViewById(R.id.section_title)!!
         menuItemList.adapter = adapter
         // With no animator, toggling or rebinding rows plays no change animation.
         menuItemList.itemAnimator = null
@@ -81,10 +81,10 @@ class MenuSectionView @JvmOverloads constructor(
     }
 
     inner class MenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val titleView: TextView = itemView.findViewById(R.id.title)
-        private val subtitleView: TextView = itemView.findViewById(R.id.subtitle)
-        private val iconView: IconView = itemView.findViewById(R.id.iconView)
-        private val toggleButton: SwitchMaterial = itemView.findViewById(R.id.toggleButton)
+        private val titleView: TextView = itemView.findViewById(R.id.title)!!
+        private val subtitleView: TextView = itemView.findViewById(R.id.subtitle)!!
+        private val iconView: IconView = itemView.findViewById(R.id.iconView)!!
+        private val toggleButton: SwitchMaterial = itemView.findViewById(R.id.toggleButton)!!
 
         fun bindMenuItem(sectionTitle: CharSequence, menuItem: MenuItem) {
             // listOfNotNull drops only a null subtitle, and joinToString separates with ", ". For

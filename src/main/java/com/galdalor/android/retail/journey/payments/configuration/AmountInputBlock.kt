@@ -6,5 +6,5 @@ package com.galdalor.android.retail.journey.payments.configuration
 @PublishedApi
 @Suppress("FunctionNaming")
 internal val AmountInputBlock: AmountInput.Builder.() -> Unit = {
-    setOnDisplayCondition(AmountInputDisplayCondition)
+    onDisplayCondition = AmountInputDisplayCondition
 }

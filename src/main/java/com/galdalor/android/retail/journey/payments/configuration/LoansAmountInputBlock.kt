@@ -6,5 +6,5 @@ package com.galdalor.android.retail.journey.payments.configuration
 @PublishedApi
 @Suppress("FunctionNaming")
 internal val LoansAmountInputBlock: LoansAmountInput.Builder.() -> Unit = {
-    setOnDisplayCondition(LoansAmountInputDisplayCondition)
+    onDisplayCondition = LoansAmountInputDisplayCondition
 }

@@ -55,8 +55,8 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
      * back happens only from the dialog's callback.
      */
     override fun onBackPressed() {
-        if (requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText).text.isNullOrBlank() &&
-            requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText).text.isNullOrBlank()
+        if (requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.text.isNullOrBlank() &&
+            requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.text.isNullOrBlank()
         ) navigateBack()
         else showAlertDialog(
             this,
@@ -76,7 +76,7 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
         setupToolbar()
         bindTexts()
         observeValidationErrors()
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton).text =
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.text =
             addContactConfig.bottomActionText.a(requireContext())
     }
 
@@ -85,43 +85,43 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
             // While an error shows, the hint is emptied so only the error text appears; on
             // clearing, the hint is put back.
             if (it) {
-                requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText).hint = ""
-                requireView().findViewById<TextInputLayout>(R.id.addContactNameInputLayout).error =
+                requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.hint = ""
+                requireView().findViewById<TextInputLayout>(R.id.addContactNameInputLayout)!!.error =
                     addContactConfig.nameInputValidationError.a(requireContext())
             } else {
-                requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText).hint =
+                requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.hint =
                     addContactConfig.nameInputHint.a(requireContext())
                 // Disabling the error removes both the message and the space kept for it.
-                requireView().findViewById<TextInputLayout>(R.id.addContactNameInputLayout).isErrorEnabled = false
+                requireView().findViewById<TextInputLayout>(R.id.addContactNameInputLayout)!!.isErrorEnabled = false
             }
         }
 
         // Same handling as the name field, with the email/phone texts.
         viewModel.emailPhoneError.observe(viewLifecycleOwner) {
             if (it) {
-                requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText).hint = ""
-                requireView().findViewById<TextInputLayout>(R.id.addContactEmailPhoneInputLayout).error =
+                requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.hint = ""
+                requireView().findViewById<TextInputLayout>(R.id.addContactEmailPhoneInputLayout)!!.error =
                     addContactConfig.emailPhoneInputValidationError.a(requireContext())
             } else {
-                requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText).hint =
+                requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.hint =
                     addContactConfig.emailPhoneInputHint.a(requireContext())
-                requireView().findViewById<TextInputLayout>(R.id.addContactEmailPhoneInputLayout).isErrorEnabled = false
+                requireView().findViewById<TextInputLayout>(R.id.addContactEmailPhoneInputLayout)!!.isErrorEnabled = false
             }
         }
     }
 
     private fun bindTexts() {
-        requireView().findViewById<MaterialTextView>(R.id.addContactNameInputTitle).text =
+        requireView().findViewById<MaterialTextView>(R.id.addContactNameInputTitle)!!.text =
             addContactConfig.nameInputTitle.a(requireContext())
-        requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText).hint =
+        requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.hint =
             addContactConfig.nameInputHint.a(requireContext())
-        requireView().findViewById<MaterialTextView>(R.id.addContactEmailPhoneInputTitle).text =
+        requireView().findViewById<MaterialTextView>(R.id.addContactEmailPhoneInputTitle)!!.text =
             addContactConfig.emailPhoneInputTitle.a(requireContext())
-        requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText).hint =
+        requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.hint =
             addContactConfig.emailPhoneInputHint.a(requireContext())
         // Any edit clears the shown name error and restores its hint; nameError in the view model
         // is left as it was, so the error returns only when it emits again.
-        requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText).addTextChangedListener(object :
+        requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -130,13 +130,13 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText).hint =
+                requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.hint =
                     addContactConfig.nameInputHint.a(requireContext())
-                requireView().findViewById<TextInputLayout>(R.id.addContactNameInputLayout).isErrorEnabled = false
+                requireView().findViewById<TextInputLayout>(R.id.addContactNameInputLayout)!!.isErrorEnabled = false
             }
         })
         // Same clearing on edit for the email/phone field.
-        requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText).addTextChangedListener(
+        requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.addTextChangedListener(
             object :
                 TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -146,23 +146,23 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
                 }
 
                 override fun afterTextChanged(editable: Editable?) {
-                    requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText).hint =
+                    requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.hint =
                         addContactConfig.emailPhoneInputHint.a(requireContext())
-                    requireView().findViewById<TextInputLayout>(R.id.addContactEmailPhoneInputLayout).isErrorEnabled =
+                    requireView().findViewById<TextInputLayout>(R.id.addContactEmailPhoneInputLayout)!!.isErrorEnabled =
                         false
                 }
             })
-        requireView().findViewById<MaterialTextView>(R.id.saveContactText).text =
+        requireView().findViewById<MaterialTextView>(R.id.saveContactText)!!.text =
             addContactConfig.saveToContactsActionText.a(requireContext())
     }
 
     private fun setupToolbar() {
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar).title = addContactConfig.title.a(requireContext())
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.title = addContactConfig.title.a(requireContext())
         // The close icon stands in for the default navigation icon and routes taps through
         // handleBackNavigation.
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar).navigationIcon =
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.navigationIcon =
             ResourcesCompat.getDrawable(resources, R.drawable.ic_baseline_close_24, null)
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener {
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.setNavigationOnClickListener {
             handleBackNavigation()
         }
     }
@@ -172,13 +172,13 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
      */
     override fun onSubmit() {
         if (viewModel.saveContact(
-                name = requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText).text.toString(),
-                emailPhone = requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText).text.toString()
+                name = requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.text.toString(),
+                emailPhone = requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.text.toString()
             )
         ) {
             // The switch state is stored in the session before navigating, so later steps see the
             // choice.
-            session().setSaveRecipient(requireView().findViewById<SwitchCompat>(R.id.saveContactSwitch).isChecked)
+            session().setSaveRecipient(requireView().findViewById<SwitchCompat>(R.id.saveContactSwitch)!!.isChecked)
             navigateNext()
         }
     }

@@ -43,7 +43,7 @@ internal class ContactSelectionViewModel(
         // every call starts its own fetch.
         return liveData {
             emit(RetrieveContactsState.RetrievingContacts)
-            when (val result = contactsUseCase.getPaymentContacts(*requestParams)) {
+            when (val result = contactsUseCase.getPaymentContacts(requestParams)) {
                 is PaymentContactsUseCase.RetrievePaymentContactsResult.Success ->
                     emit(RetrieveContactsState.RetrievedContacts(result.value))
                 is PaymentContactsUseCase.RetrievePaymentContactsResult.Failure -> {

@@ -57,10 +57,10 @@ internal class CompleteScreen : BaseScreen(R.layout.payment_journey_complete_scr
         // The configured onComplete picks title, message and image from the response, for example
         // by status.
         completion.onComplete.invoke(paymentOrderResponse!!).also {
-            requireView().findViewById<ResultView>(R.id.resultView).setup(it)
+            requireView().findViewById<ResultView>(R.id.resultView)!!.setup(it)
         }
 
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton).apply {
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.apply {
             text = completion.bottomActionText.resolve(requireContext())
         }
 
@@ -81,13 +81,13 @@ internal class CompleteScreen : BaseScreen(R.layout.payment_journey_complete_scr
         // A null or other save result shows no snackbar.
         when (paymentOrderResponse?.saveRecipientResult) {
             is SaveRecipientResult.Success -> {
-                requireView().findViewById<ResultView>(R.id.resultView).showSnackbar(
+                requireView().findViewById<ResultView>(R.id.resultView)!!.showSnackbar(
                     completion.createPaymentPartySuccessMessage,
                     paymentToPartyName
                 )
             }
             is SaveRecipientResult.Failure -> {
-                requireView().findViewById<ResultView>(R.id.resultView).showSnackbar(
+                requireView().findViewById<ResultView>(R.id.resultView)!!.showSnackbar(
                     completion.createPaymentPartyFailureMessage,
                     paymentToPartyName
                 )

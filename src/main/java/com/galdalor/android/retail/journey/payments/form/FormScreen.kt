@@ -109,7 +109,7 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
             updateOtherFields(v)
         }
 
-        requireView().findViewById<LinearLayout>(R.id.fieldsContainer).addView(v as View)
+        requireView().findViewById<LinearLayout>(R.id.fieldsContainer)!!.addView(v as View)
 
         return v
     }
@@ -177,18 +177,18 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
 
     override fun showLoading() {
         // The overlay blocks input on the form while the request is in progress.
-        requireView().findViewById<View>(R.id.blockInteractions).show()
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton).setLoading(true)
+        requireView().findViewById<View>(R.id.blockInteractions)!!.show()
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.setLoading(true)
     }
 
     override fun hideLoading() {
-        requireView().findViewById<View>(R.id.blockInteractions).hide()
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton).setLoading(false)
+        requireView().findViewById<View>(R.id.blockInteractions)!!.hide()
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.setLoading(false)
     }
 
     override fun showPaymentCreationError() {
         Snackbar.make(
-            requireView().findViewById(R.id.formContainer),
+            requireView().findViewById(R.id.formContainer)!!,
             formConfig.errorConfiguration.paymentCreationErrorMessage.resolve(requireContext()),
             Snackbar.LENGTH_SHORT
         )
@@ -197,7 +197,7 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
 
     override fun showNoInternetError() {
         Snackbar.make(
-            requireView().findViewById(R.id.formContainer),
+            requireView().findViewById(R.id.formContainer)!!,
             formConfig.errorConfiguration.paymentCreationNoInternetMessage.resolve(requireContext()),
             Snackbar.LENGTH_SHORT
         )
@@ -252,25 +252,25 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
 
         setUpExpandableTitle(
             paymentJourneyConfiguration.expandTitle,
-            requireView().findViewById(R.id.appbar),
-            requireView().findViewById(R.id.fieldsScrollView)
+            requireView().findViewById(R.id.appbar)!!,
+            requireView().findViewById(R.id.fieldsScrollView)!!
         )
 
         // Must run before createFields, because each field view is seeded from
         // viewModel.paymentData.
         viewModel.paymentData = paymentData
 
-        requireView().findViewById<Toolbar>(R.id.toolbar).title = formConfig.title.resolve(requireContext())
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!.title = formConfig.title.resolve(requireContext())
         createFields(formConfig)
-        requireView().findViewById<Button>(R.id.bottomButton).text =
+        requireView().findViewById<Button>(R.id.bottomButton)!!.text =
             formConfig.bottomActionText.resolve(requireContext())
 
         // Tapping empty space in the container dismisses the keyboard.
-        requireView().findViewById<LinearLayout>(R.id.fieldsContainer).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.fieldsContainer)!!.setOnClickListener {
             hideKeyboard()
         }
 
-        requireView().findViewById<NestedScrollView>(R.id.fieldsScrollView)
+        requireView().findViewById<NestedScrollView>(R.id.fieldsScrollView)!!
             .addOnLayoutChangeListener { changedView, _, _, _, _, _, _, _, _ ->
                 fieldsView?.let {
                     // Posting defers the scroll until the layout pass finishes, so it.top has its

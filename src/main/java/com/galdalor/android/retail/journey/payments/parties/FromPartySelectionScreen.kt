@@ -66,10 +66,10 @@ public open class FromPartySelectionScreen(
         super.onViewCreated(view, savedInstanceState)
         AppBarExpansion.setup(
             getConfiguration().expandTitle,
-            view.findViewById<AppBarLayout>(R.id.appbar),
-            view.findViewById<ConstraintLayout>(R.id.partyListContainer)
+            view.findViewById<AppBarLayout>(R.id.appbar)!!,
+            view.findViewById<ConstraintLayout>(R.id.partyListContainer)!!
         )
-        view.findViewById<MaterialToolbar>(R.id.toolbar).title = paymentPartySelection.title.resolve(
+        view.findViewById<MaterialToolbar>(R.id.toolbar)!!.title = paymentPartySelection.title.resolve(
             requireContext()
         )
         // Runs after the toolbar and app bar are set up, so party selection starts on a prepared

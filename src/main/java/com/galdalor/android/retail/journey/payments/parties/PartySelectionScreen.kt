@@ -281,11 +281,11 @@ internal abstract class PartySelectionScreen(
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tabLayout = view.findViewById(R.id.tabLayout)
-        tabGroup = view.findViewById(R.id.tabGroup)
-        internalPartyListView = view.findViewById(R.id.internalPartyListView)
-        connectedPartyListView = view.findViewById(R.id.connectedPartyListView)
-        progress = view.findViewById(R.id.progress)
+        tabLayout = view.findViewById(R.id.tabLayout)!!
+        tabGroup = view.findViewById(R.id.tabGroup)!!
+        internalPartyListView = view.findViewById(R.id.internalPartyListView)!!
+        connectedPartyListView = view.findViewById(R.id.connectedPartyListView)!!
+        progress = view.findViewById(R.id.progress)!!
         // setup and selectParty read and write viewModel.paymentData, so it must be assigned
         // before either runs.
         viewModel.paymentData = paymentData

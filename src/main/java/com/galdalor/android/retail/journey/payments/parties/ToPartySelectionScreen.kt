@@ -11,7 +11,7 @@ import com.galdalor.android.retail.journey.payments.navigation.StepNavGraph
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import feature.common.base.navigation.appbar.extensions.behavior.expandIfLarge
-import feature.common.core.text.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 
 /**
  * The step in the payment journey that allows the user to select another party for the payment.
@@ -43,11 +43,11 @@ open class ToPartySelectionScreen(
         val isLarge = layoutConfig().expandTitle
         expandIfLarge(
             isLarge,
-            requireView().findViewById<AppBarLayout>(R.id.appbar),
-            requireView().findViewById<ConstraintLayout>(R.id.partyListContainer)
+            requireView().findViewById<AppBarLayout>(R.id.appbar)!!,
+            requireView().findViewById<ConstraintLayout>(R.id.partyListContainer)!!
         )
 
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar).title =
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.title =
             selectionConfig.title.resolve(requireContext())
 
         // setup runs after the toolbar title is set and receives the same ToPartySelection.

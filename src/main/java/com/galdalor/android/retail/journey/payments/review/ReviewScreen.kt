@@ -126,7 +126,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
             if (isFieldViewAdded(field, viewAsView)) {
                 continue
             }
-            requireView().findViewById<LinearLayout>(R.id.reviewFieldsContainer).addView(viewAsView)
+            requireView().findViewById<LinearLayout>(R.id.reviewFieldsContainer)!!.addView(viewAsView)
         }
     }
 
@@ -157,8 +157,8 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
     }
 
     private fun hideBlockingLoader() {
-        requireView().findViewById<View>(R.id.blockInteractions).hide()
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton).setLoading(false)
+        requireView().findViewById<View>(R.id.blockInteractions)!!.hide()
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.setLoading(false)
     }
 
     /**
@@ -169,7 +169,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
         if (field is TextReview || field is CustomReview) {
             return false
         }
-        val addedFields = requireView().findViewById<LinearLayout>(R.id.reviewFieldsContainer)
+        val addedFields = requireView().findViewById<LinearLayout>(R.id.reviewFieldsContainer)!!
             .children.map { it::class.simpleName }.toList()
         return addedFields.contains(viewAsView::class.simpleName)
     }
@@ -177,15 +177,15 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
     private fun updateBottomButtonText() {
         when (formViewModelInstance.paymentData.paymentSchedule) {
             is PaymentSchedule.Immediate -> {
-                requireView().findViewById<BackbaseButton>(R.id.bottomButton).text =
+                requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.text =
                     reviewConfig.bottomActionTextImmediate.resolve(requireContext())
             }
             is PaymentSchedule.Later -> {
-                requireView().findViewById<BackbaseButton>(R.id.bottomButton).text =
+                requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.text =
                     reviewConfig.bottomActionTextLater.resolve(requireContext())
             }
             is PaymentSchedule.Recurring -> {
-                requireView().findViewById<BackbaseButton>(R.id.bottomButton).text =
+                requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.text =
                     reviewConfig.bottomActionTextLater.resolve(requireContext())
             }
         }
@@ -197,8 +197,8 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
     }
 
     private fun showBlockingLoader() {
-        requireView().findViewById<View>(R.id.blockInteractions).show()
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton).setLoading(true)
+        requireView().findViewById<View>(R.id.blockInteractions)!!.show()
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.setLoading(true)
     }
 
     override fun observeCreatePaymentState() {
@@ -228,7 +228,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
 
     override fun showPaymentCreationError() {
         Snackbar.make(
-            requireView().findViewById<CoordinatorLayout>(R.id.snackbarContainer),
+            requireView().findViewById<CoordinatorLayout>(R.id.snackbarContainer)!!,
             reviewConfig.errorConfiguration.paymentCreationErrorMessage
                 .resolve(requireContext()),
             Snackbar.LENGTH_SHORT
@@ -237,7 +237,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
 
     override fun showNoInternetError() {
         Snackbar.make(
-            requireView().findViewById<CoordinatorLayout>(R.id.snackbarContainer),
+            requireView().findViewById<CoordinatorLayout>(R.id.snackbarContainer)!!,
             reviewConfig.errorConfiguration.paymentCreationNoInternetMessage
                 .resolve(requireContext()),
             Snackbar.LENGTH_SHORT
@@ -249,7 +249,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
         // This must come before populateReview, because field setup and the button text both read
         // paymentData.
         formViewModelInstance.paymentData = paymentData()
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
             .setTitle(reviewConfig.title.resolve(requireContext()))
         populateReview()
     }

@@ -20,7 +20,7 @@ public class UpcomingPaymentsJourney : Fragment(R.layout.upcoming_payment_journe
      * Uses requireView, so it throws if read outside the fragment's view lifecycle.
      */
     private val container: FragmentContainerView
-        get() = requireView().findViewById<FragmentContainerView>(R.id.upcomingPaymentJourney_navHostFragmentContainer)
+        get() = requireView().findViewById<FragmentContainerView>(R.id.upcomingPaymentJourney_navHostFragmentContainer)!!
 
     private val viewModel: UpcomingPaymentsScopeViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import com.galdalor.android.design.badge.Badge
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.identity.AddressFormatter
 import com.galdalor.android.identity.DeferredTextResolver
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.Hour
 import com.galdalor.android.identity.IconTintHelper
 import com.galdalor.android.identity.MapLocationAction
@@ -70,7 +70,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
     private fun bindToolbar(view: View) {
         val attrColor = TextColor.AttributeColor(android.R.attr.colorBackground)
         (view as ViewGroup).let { it.setBackgroundColor(attrColor.resolveColor(it.context)) }
-        view.findViewById<Toolbar>(R.id.rpj_placeDetailsScreen_toolbar).let { toolbar ->
+        view.findViewById<Toolbar>(R.id.rpj_placeDetailsScreen_toolbar)!!.let { toolbar ->
             toolbar.navigationIcon = texts.clearButtonIcon.loadDrawable(toolbar.context)
             toolbar.navigationContentDescription =
                 DeferredTextResolver.resolveText(texts.navigateUpDescription, toolbar.context)
@@ -80,11 +80,11 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
     }
 
     private fun bindPlaceHeader(view: View, place: Place) {
-        val placeName = view.findViewById<MaterialTextView>(R.id.rpj_placeName)
-        val placeType = view.findViewById<MaterialTextView>(R.id.rpj_placeType)
-        val address = view.findViewById<MaterialTextView>(R.id.rpj_placeAddress)
-        val placeTypeIcon = view.findViewById<IconView>(R.id.rpj_iconPlaceType)
-        val detailsLayout = view.findViewById<ConstraintLayout>(R.id.rpj_details_layout)
+        val placeName = view.findViewById<MaterialTextView>(R.id.rpj_placeName)!!
+        val placeType = view.findViewById<MaterialTextView>(R.id.rpj_placeType)!!
+        val address = view.findViewById<MaterialTextView>(R.id.rpj_placeAddress)!!
+        val placeTypeIcon = view.findViewById<IconView>(R.id.rpj_iconPlaceType)!!
+        val detailsLayout = view.findViewById<ConstraintLayout>(R.id.rpj_details_layout)!!
 
         when {
             // Matched ignoring case; any other type leaves the icon unset, though tint and
@@ -118,7 +118,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
     }
 
     private fun bindLabels(view: View) {
-        val openingHoursLabel = view.findViewById<MaterialTextView>(R.id.rpj_opening_hours_label)
+        val openingHoursLabel = view.findViewById<MaterialTextView>(R.id.rpj_opening_hours_label)!!
             .also {
                 it.text = texts.openingHoursTitle.resolve(requireContext())
                 it.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -128,7 +128,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
                     null,
                 )
             }
-        val availableServicesLabel = view.findViewById<MaterialTextView>(R.id.rpj_availableServices_label)
+        val availableServicesLabel = view.findViewById<MaterialTextView>(R.id.rpj_availableServices_label)!!
             .also {
                 it.text = texts.availableServicesTitle.resolve(requireContext())
                 it.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -141,7 +141,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
     }
 
     private fun bindOpeningHours(workingHours: Map<Int, List<Hour>>, rootLayout: View) {
-        val tlOpeningHours = rootLayout.findViewById<TableLayout>(R.id.rpj_opening_hours_content)
+        val tlOpeningHours = rootLayout.findViewById<TableLayout>(R.id.rpj_opening_hours_content)!!
         // Calendar weekday of the device's default time zone, from 1 (Sunday) to 7 (Saturday).
         val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
         val dayNames = DateFormatSymbols(Locale.getDefault())
@@ -153,10 +153,10 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
                 rootLayout as ViewGroup,
                 false
             )
-            val openingHoursRow = row.findViewById<ConstraintLayout>(R.id.rpj_opening_hours_row_layout)
-            val day = row.findViewById<MaterialTextView>(R.id.rpj_day_name)
-            val opening = row.findViewById<MaterialTextView>(R.id.rpj_day_opening_hours)
-            val openBadge = row.findViewById<Badge>(R.id.rpj_opening_badge)
+            val openingHoursRow = row.findViewById<ConstraintLayout>(R.id.rpj_opening_hours_row_layout)!!
+            val day = row.findViewById<MaterialTextView>(R.id.rpj_day_name)!!
+            val opening = row.findViewById<MaterialTextView>(R.id.rpj_day_opening_hours)!!
+            val openBadge = row.findViewById<Badge>(R.id.rpj_opening_badge)!!
             // weekday index as used by Calendar, starting from 1 (sunday)
             val dayIndex = item.key % 7 + 1
             // weekdays holds names at indices 1..7, which the +1 above keeps within.
@@ -205,7 +205,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
     }
 
     private fun bindAvailableServices(view: View, place: Place) {
-        val servicesContent = view.findViewById<MaterialTextView>(R.id.rpj_availableServices_content)
+        val servicesContent = view.findViewById<MaterialTextView>(R.id.rpj_availableServices_content)!!
         val builder = StringBuilder()
         // One service per line; null services leave the text empty.
         place.services?.forEachIndexed { index, service ->
@@ -226,7 +226,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
         )
         bindAvailableServices(view, place)
 
-        view.findViewById<Button>(R.id.rpj_getDirections).also {
+        view.findViewById<Button>(R.id.rpj_getDirections)!!.also {
             it.text = texts.directionsButtonText.resolve(requireContext())
             it.setOnClickListener { _ ->
                 mapLauncher.showLocation(
@@ -245,7 +245,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
     }
 
     private fun showOpenMapDialog(mapIntent: Intent) {
-        ErrorDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(texts.openInMapsAlertTitle.resolve(requireContext()))
             .setMessage(texts.openInMapsAlertMessage.resolve(requireContext()))
             .setCancelable(true)

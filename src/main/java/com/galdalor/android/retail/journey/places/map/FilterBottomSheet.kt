@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.FilterViewModel
 import com.galdalor.android.identity.PlacesFilterArgs
 import com.galdalor.android.identity.PlacesFilterConfiguration
-import com.galdalor.android.identity.resolveText
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.scopedViewModelProvider
 import com.galdalor.android.retail.journey.places.R
 import com.galdalor.android.retail.journey.places.util.PlaceType
@@ -61,20 +61,20 @@ internal class FilterBottomSheet : BottomSheetDialogFragment() {
         if (arguments?.containsKey(ARGUMENT_FILTER) == true) {
             filterArgs = arguments?.get(ARGUMENT_FILTER) as PlacesFilterArgs
         }
-        view.findViewById<MaterialTextView>(R.id.rpj_map_filter_title).text =
-            texts.title.resolveText(requireContext())
+        view.findViewById<MaterialTextView>(R.id.rpj_map_filter_title)!!.text =
+            texts.title.resolveToString(requireContext())
 
-        filterOneAtm = view.findViewById<MaterialCheckBox>(R.id.rpj_filter_one).apply {
-            text = texts.atmFilterName.resolveText(requireContext())
+        filterOneAtm = view.findViewById<MaterialCheckBox>(R.id.rpj_filter_one)!!.apply {
+            text = texts.atmFilterName.resolveToString(requireContext())
         }
 
-        filterTwoBranch = view.findViewById<MaterialCheckBox>(R.id.rpj_filter_two).apply {
-            text = texts.branchFilterName.resolveText(requireContext())
+        filterTwoBranch = view.findViewById<MaterialCheckBox>(R.id.rpj_filter_two)!!.apply {
+            text = texts.branchFilterName.resolveToString(requireContext())
         }
 
         actionButton =
-            view.findViewById<TextView>(R.id.rpj_filter_action_done).apply {
-                text = texts.actionButtonText.resolveText(requireContext())
+            view.findViewById<TextView>(R.id.rpj_filter_action_done)!!.apply {
+                text = texts.actionButtonText.resolveToString(requireContext())
                 setOnClickListener { dismiss() }
             }
         // A box starts checked only if its PlaceType value is in defaultFilters. These are the

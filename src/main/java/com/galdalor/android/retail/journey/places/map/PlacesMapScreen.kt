@@ -30,7 +30,7 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.Channel
 import com.galdalor.android.identity.ConfigViewModel
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.FilterDispatcher
 import com.galdalor.android.identity.LocationSettings
 import com.galdalor.android.identity.MapMarker
@@ -128,10 +128,10 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
             setOnMenuItemClickListener { onMenuItemSelected(it) }
         }
 
-        mapView = view.findViewById(R.id.rpj_mapView)
-        progressBar = view.findViewById(R.id.rpj_progress)
-        stateView = view.findViewById(R.id.rpj_stateView)
-        searchThisAreaButton = view.findViewById<Button>(R.id.rpj_search_this_area).apply {
+        mapView = view.findViewById(R.id.rpj_mapView)!!
+        progressBar = view.findViewById(R.id.rpj_progress)!!
+        stateView = view.findViewById(R.id.rpj_stateView)!!
+        searchThisAreaButton = view.findViewById<Button>(R.id.rpj_search_this_area)!!.apply {
             text = screenConfig.searchThisAreaTitle.resolve(requireContext())
             setOnClickListener { onSearchThisAreaClick(it) }
         }
@@ -372,7 +372,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
 
 
     private fun showLocationServicesDialog() {
-        ErrorDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(screenConfig.enableGPSAlertTitle.resolve(requireContext()))
             .setMessage(screenConfig.enableGPSAlertMessage.resolve(requireContext()))
             .setPositiveButton(screenConfig.enableGPSAlertPositiveButtonText.resolve(requireContext())) { _, _ ->
@@ -396,7 +396,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
     }
 
     private fun showMissingApiKeyDialog() {
-        ErrorDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.rpj_places_missing_google_api_key_title)
             .setMessage(R.string.rpj_places_missing_google_api_key_message)
             .setPositiveButton(R.string.rpj_places_missing_google_api_key_alert_ok) { _, _ ->
@@ -404,7 +404,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
     }
 
     private fun showLocationPermissionRationale() {
-        ErrorDialogBuilder(requireContext()).setTitle(screenConfig.locationPermissionDeniedAlertTitle.resolve(requireContext()))
+        MaterialAlertDialogBuilder(requireContext()).setTitle(screenConfig.locationPermissionDeniedAlertTitle.resolve(requireContext()))
             .setMessage(screenConfig.locationPermissionDeniedAlertMessage.resolve(requireContext()))
             .setPositiveButton(screenConfig.locationPermissionDeniedAlertPositiveButtonText.resolve(requireContext())) { _, _ ->
                 requestLocationSettingsAccess()
@@ -432,14 +432,14 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
             } else {
                 screenConfig.noResultsFoundTitle
             }
-        ErrorDialogBuilder(requireContext()).setTitle(alertTitle.resolve(requireContext()))
+        MaterialAlertDialogBuilder(requireContext()).setTitle(alertTitle.resolve(requireContext()))
             .setMessage(screenConfig.noResultsFoundMessage.resolve(requireContext()))
             .setPositiveButton(screenConfig.noResultsFoundActionButtonText.resolve(requireContext())) { _, _ ->
             }.show()
     }
 
     private fun showLocationServicesRationale() {
-        ErrorDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(screenConfig.permissionRationaleAlertTitle.resolve(requireContext()))
             .setMessage(screenConfig.permissionRationaleAlertMessage.resolve(requireContext()))
             .setPositiveButton(screenConfig.permissionRationaleAlertPositiveButtonText.resolve(requireContext())) { _, _ ->
@@ -453,7 +453,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
     }
 
     private fun showAutocompleteError() {
-        ErrorDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(configViewModel.errorMessages().title().resolve(requireContext()))
             .setMessage(configViewModel.errorMessages().message().resolve(requireContext()))
             .setPositiveButton(configViewModel.errorMessages().positiveButtonText().resolve(requireContext())) { _, _ ->
@@ -543,7 +543,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
             Places.initialize(requireContext(), apiKeyString)
         }
 
-        val collapsingToolbarLayout = view.findViewById<CollapsingToolbarLayout>(R.id.rpj_toolbar_layout1)
+        val collapsingToolbarLayout = view.findViewById<CollapsingToolbarLayout>(R.id.rpj_toolbar_layout1)!!
         collapsingToolbarLayout.title = screenConfig.title.resolve(collapsingToolbarLayout.context)
         setUpViews(view)
 

@@ -2,7 +2,6 @@ package com.galdalor.android.retail.journey.pockets.account_selector
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galdalor.android.identity.AccountSelectorEntryParamsCreator
 
 data class AccountSelectorEntryParams internal constructor(
     val accountId: String?,

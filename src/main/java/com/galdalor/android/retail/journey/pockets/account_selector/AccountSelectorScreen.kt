@@ -75,10 +75,10 @@ class AccountSelectorScreen : Fragment(R.layout.pockets_journey_account_selector
     }
 
     private fun bindViews(view: View) {
-        val toolbar: MaterialToolbar = view.findViewById(R.id.pocketsJourney_accountSelectorScreen_toolbar)
-        val recyclerView: RecyclerView = view.findViewById(R.id.pocketsJourney_accountSelectorScreen_recyclerView)
-        val progressBar: ProgressBar = view.findViewById(R.id.pocketsJourney_accountSelectorScreen_loading)
-        val edgeCaseView: EdgeCaseView = view.findViewById(R.id.pocketsJourney_accountSelectorScreen_edgeCaseView)
+        val toolbar: MaterialToolbar = view.findViewById(R.id.pocketsJourney_accountSelectorScreen_toolbar)!!
+        val recyclerView: RecyclerView = view.findViewById(R.id.pocketsJourney_accountSelectorScreen_recyclerView)!!
+        val progressBar: ProgressBar = view.findViewById(R.id.pocketsJourney_accountSelectorScreen_loading)!!
+        val edgeCaseView: EdgeCaseView = view.findViewById(R.id.pocketsJourney_accountSelectorScreen_edgeCaseView)!!
 
         binding =
             JourneyScreenViews(

@@ -179,34 +179,34 @@ class CreatePocketGoalScreen : Fragment(R.layout.pockets_journey_create_pocket_g
     }
 
     private fun bindViews(view: View) {
-        val toolbar = view.findViewById<MaterialToolbar>(R.id.pocketsJourney_createPocketGoalScreen_toolbar)
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.pocketsJourney_createPocketGoalScreen_toolbar)!!
 
-        val headerTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_headerTitle)
+        val headerTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_headerTitle)!!
         val headerSubtitle =
-            view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_headerSubtitle)
+            view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_headerSubtitle)!!
 
-        val amountTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_amount)
-        val inputAmount = view.findViewById<InputAmountView>(R.id.pocketsJourney_createPocketGoalScreen_inputAmount)
+        val amountTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_amount)!!
+        val inputAmount = view.findViewById<InputAmountView>(R.id.pocketsJourney_createPocketGoalScreen_inputAmount)!!
 
         val deadlineContainer = view.findViewById<MaterialCardView>(
             R.id.pocketsJourney_createPocketGoalScreen_deadlineContainer,
-        )
+        )!!
 
         val deadlineIcon =
-            view.findViewById<ShapeableImageView>(R.id.pocketsJourney_createPocketGoalScreen_deadlineIcon)
-        val deadlineTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_deadlineTitle)
+            view.findViewById<ShapeableImageView>(R.id.pocketsJourney_createPocketGoalScreen_deadlineIcon)!!
+        val deadlineTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_deadlineTitle)!!
         val deadlineSubtitle =
-            view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_deadlineSubtitle)
+            view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_deadlineSubtitle)!!
         val deadlineEnable = view.findViewById<SwitchMaterial>(
             R.id.pocketsJourney_createPocketGoalScreen_deadlineEnableSwitch,
-        )
+        )!!
 
-        val deadlineDateGroup = view.findViewById<Group>(R.id.pocketsJourney_createPocketGoalScreen_deadlineDateEntry)
+        val deadlineDateGroup = view.findViewById<Group>(R.id.pocketsJourney_createPocketGoalScreen_deadlineDateEntry)!!
         val deadlineDateLabel =
-            view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_deadlineDateLabel)
-        val deadlineDate = view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_deadlineDate)
+            view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_deadlineDateLabel)!!
+        val deadlineDate = view.findViewById<MaterialTextView>(R.id.pocketsJourney_createPocketGoalScreen_deadlineDate)!!
 
-        val nextAction = view.findViewById<MaterialButton>(R.id.pocketsJourney_createPocketGoalScreen_nextAction)
+        val nextAction = view.findViewById<MaterialButton>(R.id.pocketsJourney_createPocketGoalScreen_nextAction)!!
 
         binding = DeadlineFormViews(
             toolbar = toolbar,

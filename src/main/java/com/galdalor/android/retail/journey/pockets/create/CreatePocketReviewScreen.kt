@@ -97,19 +97,19 @@ internal class CreatePocketReviewScreen : Fragment(R.layout.pockets_journey_pock
 
     private fun bindViews(view: View) {
         binding = TransferDetailsViewHolder(
-            toolbar = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_toolbar),
-            image = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_img),
-            name = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_name),
-            goalAmount = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_goalAmount),
-            deadlineIcon = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_goalDeadlineIcon),
-            deadlineDate = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_deadlineDate),
-            container = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsTitle),
-            transferDetailsContainer = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsContainer),
-            transferDetailsAccountLabel = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAccountLabel),
-            transferDetailsAmountLabel = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAmountLabel),
-            transferDetailsAmount = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAmount),
-            termsAndConditions = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_termsAndConditionsAction),
-            confirmAction = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_confirmAction))
+            toolbar = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_toolbar)!!,
+            image = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_img)!!,
+            name = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_name)!!,
+            goalAmount = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_goalAmount)!!,
+            deadlineIcon = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_goalDeadlineIcon)!!,
+            deadlineDate = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_deadlineDate)!!,
+            container = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsTitle)!!,
+            transferDetailsContainer = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsContainer)!!,
+            transferDetailsAccountLabel = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAccountLabel)!!,
+            transferDetailsAmountLabel = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAmountLabel)!!,
+            transferDetailsAmount = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAmount)!!,
+            termsAndConditions = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_termsAndConditionsAction)!!,
+            confirmAction = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!)
     }
 
     private fun bindActions() {

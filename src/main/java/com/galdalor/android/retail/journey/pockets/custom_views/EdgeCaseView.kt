@@ -34,10 +34,10 @@ class EdgeCaseView @JvmOverloads constructor(
         // The layout is inflated with this view as its root, so the lookups below find children of
         // this view.
         val view = LayoutInflater.from(context).inflate(R.layout.pockets_journey_edge_case_view, this)
-        titleView = view.findViewById(R.id.textViewErrorTitle)
-        subtitleView = view.findViewById(R.id.textViewErrorSubtitle)
-        imageView = view.findViewById(R.id.errorImageView)
-        actionButton = view.findViewById(R.id.tryAgainButton)
+        titleView = view.findViewById(R.id.textViewErrorTitle)!!
+        subtitleView = view.findViewById(R.id.textViewErrorSubtitle)!!
+        imageView = view.findViewById(R.id.errorImageView)!!
+        actionButton = view.findViewById(R.id.tryAgainButton)!!
     }
 
     /**

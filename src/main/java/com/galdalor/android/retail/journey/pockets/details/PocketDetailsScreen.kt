@@ -142,7 +142,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
         bindingOrThrow.toolbar.navigationIcon =
             pocketsViewModel.detailsScreenConfiguration.navigationIcon.loadDrawable(requireContext())
         bindingOrThrow.toolbar.navigationContentDescription =
-            pocketsViewModel.detailsScreenConfiguration.navigationIconContentDescription?.b(requireContext())
+            pocketsViewModel.detailsScreenConfiguration.navigationIconContentDescription?.resolve(requireContext())
 
         bindingOrThrow.transactionsList.apply {
             adapter = this@PocketDetailsScreen.adapter
@@ -162,72 +162,72 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
 
     private fun bindViews(view: View) {
         val toolbar: MaterialToolbar =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_toolbar)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_toolbar)!!
         val appBarLayout: AppBarLayout =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_appBarLayout)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_appBarLayout)!!
         val moreActionItem: MenuItem =
             toolbar.menu.findItem(R.id.pocketsJourney_pocketDetailsScreen_moreAction)
         val scrollView: NestedScrollView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_scrollView)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_scrollView)!!
         val goalImage: ShapeableImageView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_mainImage)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_mainImage)!!
         val goalCurrentAmount: MaterialTextView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalCurrentAmount)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalCurrentAmount)!!
         val goalTotal: MaterialTextView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalTotal)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalTotal)!!
         val goalDateIcon: ShapeableImageView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalDateIcon)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalDateIcon)!!
         val goalDate: MaterialTextView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalDate)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalDate)!!
         val goalProgressIndicator: LinearProgressIndicator =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalProgressIndicator)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalProgressIndicator)!!
         val goalCompletionPercentage: MaterialTextView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalCompletionPercentage)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalCompletionPercentage)!!
         val goalCompletionIcon: ShapeableImageView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalCompletionIcon)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_goalCompletionIcon)!!
         val firstActionIcon: ShapeableImageView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_firstActionIcon)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_firstActionIcon)!!
         val secondActionIcon: ShapeableImageView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_secondActionIcon)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_secondActionIcon)!!
         val firstActionTitle: MaterialTextView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_firstActionTitle)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_firstActionTitle)!!
         val secondActionTitle: MaterialTextView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_secondActionTitle)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_secondActionTitle)!!
         val interActionSpace: Space =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_interActionSpace)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_interActionSpace)!!
         val transactionsContainer: LinearLayout =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions)!!
         val transactionsTitle: MaterialTextView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions_title)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions_title)!!
         val transactionsListContainer: MaterialCardView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions_container)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions_container)!!
         val transactionsList: RecyclerView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactionsList)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactionsList)!!
         val transactionsError: InlineAlert =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions_error)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions_error)!!
         val stateView: StateView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions_stateview)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions_stateview)!!
         val transactionsStateViewContainer: MaterialCardView = view.findViewById(
             R.id.pocketsJourney_pocketDetailsScreen_transactions_stateview_container
-        )
+        )!!
         val shimmerTransactionsView: MaterialCardView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions_loading)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_transactions_loading)!!
         val footerLoadingView: LoadingAndCompletedFooterView =
-            view.findViewById(R.id.accounts_transactions_journey_transactions_screen_footer_end)
+            view.findViewById(R.id.accounts_transactions_journey_transactions_screen_footer_end)!!
 
         val emptyTransactionsContainer: MaterialCardView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsContainer)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsContainer)!!
         val emptyTransactionsIcon: ImageView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsIcon)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsIcon)!!
         val emptyTransactionsTitle: MaterialTextView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsTitle)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsTitle)!!
         val emptyTransactionsSubtitle: MaterialTextView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsSubtitle)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsSubtitle)!!
         val edgeCaseView: EdgeCaseView =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_edgeCaseView)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_edgeCaseView)!!
 
         val loadingView: ProgressBar =
-            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_spinner)
+            view.findViewById(R.id.pocketsJourney_pocketDetailsScreen_spinner)!!
 
         // Each dialog and the sheet is created only on first use of its lazy value.
         val deletePocketWarningDialog = lazy(DeletePocketWarningDialogProvider(this))
@@ -508,7 +508,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
             moreActionMenuItem.icon =
                 details.moreActionToolbarIcon.loadDrawable(requireContext())
             moreActionMenuItem.title =
-                details.moreActionToolbarTooltipText.b(requireContext())
+                details.moreActionToolbarTooltipText.resolve(requireContext())
 
             bindTransactionsState(pocketState.listState)
         }
@@ -700,7 +700,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
         bindingOrThrow.deletePocketLoadingDialog.dismiss()
 
         Snackbar
-            .make(view.rootView, pocketsViewModel.detailsScreenConfiguration.deleteSuccessAlertText.b(requireContext()), Snackbar.LENGTH_LONG)
+            .make(view.rootView, pocketsViewModel.detailsScreenConfiguration.deleteSuccessAlertText.resolve(requireContext()), Snackbar.LENGTH_LONG)
             .apply {
                 // Moves the snackbar vertically by the
                 // pocket_details_action_delete_snackBar_marginBottom dimension. Positive values

@@ -150,17 +150,17 @@ internal class OverviewScreen : Fragment(R.layout.pockets_journey_overview_scree
 
     private fun bindViews(view: View) {
         views = PocketListViews(
-            toolbar = view.findViewById(R.id.pocketsJourney_overviewScreen_toolbar),
-            appBar = view.findViewById(R.id.pocketsJourney_overviewScreen_appBar),
-            noPocketImage = view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketImage),
-            noPocketTitle = view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketTitle),
-            noPocketSubtitle = view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketSubtitle),
-            newPocketButton = view.findViewById(R.id.pocketsJourney_overviewScreen_newPocketButton),
-            pocketList = view.findViewById(R.id.pocketsJourney_overviewScreen_pocketList),
-            toolbarRightIcon = view.findViewById(R.id.pocketsJourney_overviewScreen_toolbar_rightIcon),
-            navigationIcon = view.findViewById(R.id.pocketsJourney_overviewScreen_navigationIcon),
-            edgeCaseView = view.findViewById(R.id.pocketsJourney_overviewScreen_edgeCaseView),
-            loading = view.findViewById(R.id.pocketsJourney_overviewScreen_loading),
+            toolbar = view.findViewById(R.id.pocketsJourney_overviewScreen_toolbar)!!,
+            appBar = view.findViewById(R.id.pocketsJourney_overviewScreen_appBar)!!,
+            noPocketImage = view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketImage)!!,
+            noPocketTitle = view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketTitle)!!,
+            noPocketSubtitle = view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketSubtitle)!!,
+            newPocketButton = view.findViewById(R.id.pocketsJourney_overviewScreen_newPocketButton)!!,
+            pocketList = view.findViewById(R.id.pocketsJourney_overviewScreen_pocketList)!!,
+            toolbarRightIcon = view.findViewById(R.id.pocketsJourney_overviewScreen_toolbar_rightIcon)!!,
+            navigationIcon = view.findViewById(R.id.pocketsJourney_overviewScreen_navigationIcon)!!,
+            edgeCaseView = view.findViewById(R.id.pocketsJourney_overviewScreen_edgeCaseView)!!,
+            loading = view.findViewById(R.id.pocketsJourney_overviewScreen_loading)!!,
         )
     }
 }

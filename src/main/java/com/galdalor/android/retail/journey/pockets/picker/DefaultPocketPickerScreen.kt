@@ -41,8 +41,8 @@ internal class DefaultPocketPickerScreen : Fragment(R.layout.pockets_journey_def
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val itemsContainer =
-            view.findViewById<RecyclerView>(R.id.pocketsJourney_defaultPocketPickerScreen_itemsContainer)
-        val toolbar = view.findViewById<MaterialToolbar>(R.id.pocketsJourney_defaultPocketPickerScreen_toolbar)
+            view.findViewById<RecyclerView>(R.id.pocketsJourney_defaultPocketPickerScreen_itemsContainer)!!
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.pocketsJourney_defaultPocketPickerScreen_toolbar)!!
 
         // Hands the chosen image back to the previous screen and closes the picker
         val pocketsAdapter = PocketPickerAdapter { selectedPocketImage ->

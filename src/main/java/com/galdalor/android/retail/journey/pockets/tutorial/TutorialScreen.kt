@@ -36,19 +36,19 @@ internal class TutorialScreen : Fragment(R.layout.pockets_journey_tutorial_scree
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val toolbar = view.findViewById<MaterialToolbar>(R.id.pocketsJourney_tutorialScreen_toolbar)
-        val subtitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_subtitle)
-        val firstItemIcon = view.findViewById<IconView>(R.id.pocketsJourney_tutorialScreen_firstItem_icon)
-        val firstItemTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_firstItem_title)
-        val firstItemContent = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_firstItem_content)
-        val secondItemIcon = view.findViewById<IconView>(R.id.pocketsJourney_tutorialScreen_secondItem_icon)
-        val secondItemTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_secondItem_title)
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.pocketsJourney_tutorialScreen_toolbar)!!
+        val subtitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_subtitle)!!
+        val firstItemIcon = view.findViewById<IconView>(R.id.pocketsJourney_tutorialScreen_firstItem_icon)!!
+        val firstItemTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_firstItem_title)!!
+        val firstItemContent = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_firstItem_content)!!
+        val secondItemIcon = view.findViewById<IconView>(R.id.pocketsJourney_tutorialScreen_secondItem_icon)!!
+        val secondItemTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_secondItem_title)!!
         val secondItemContent =
-            view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_secondItem_content)
-        val thirdItemIcon = view.findViewById<IconView>(R.id.pocketsJourney_tutorialScreen_thirdItem_icon)
-        val thirdItemTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_thirdItem_title)
-        val thirdItemContent = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_thirdItem_content)
-        val action = view.findViewById<MaterialButton>(R.id.pocketsJourney_tutorialScreen_nextAction)
+            view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_secondItem_content)!!
+        val thirdItemIcon = view.findViewById<IconView>(R.id.pocketsJourney_tutorialScreen_thirdItem_icon)!!
+        val thirdItemTitle = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_thirdItem_title)!!
+        val thirdItemContent = view.findViewById<MaterialTextView>(R.id.pocketsJourney_tutorialScreen_thirdItem_content)!!
+        val action = view.findViewById<MaterialButton>(R.id.pocketsJourney_tutorialScreen_nextAction)!!
 
         // The configuration is read again on each view creation, so a recreated view reflects the
         // current configuration.

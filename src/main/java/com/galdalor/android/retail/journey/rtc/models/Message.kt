@@ -2,7 +2,6 @@ package com.galdalor.android.retail.journey.rtc.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galdalor.android.identity.MessageParcelCreator
 import java.time.OffsetDateTime
 
 /**
@@ -53,7 +52,7 @@ class Message private constructor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Message> = MessageParcelCreator()
+        val CREATOR: Parcelable.Creator<Message> = MessageCreator()
 
         /**
          * toString returns value, but parceling uses name; the two are identical for every

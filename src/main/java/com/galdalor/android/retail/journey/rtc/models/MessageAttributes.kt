@@ -2,7 +2,6 @@ package com.galdalor.android.retail.journey.rtc.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galdalor.android.identity.MessageAttributesParcelCreator
 
 /**
  * A class representing message attributes.
@@ -22,7 +21,7 @@ class MessageAttributes private constructor(internal val type: Type): Parcelable
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MessageAttributes> = MessageAttributesParcelCreator()
+        val CREATOR: Parcelable.Creator<MessageAttributes> = MessageAttributesCreator()
 
         enum class Type(val value: String) {
             CONVERSATION_ACCEPTED("CONVERSATION_ACCEPTED"),

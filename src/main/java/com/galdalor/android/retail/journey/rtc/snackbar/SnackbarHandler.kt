@@ -9,7 +9,7 @@ class SnackbarHandler : DefaultLifecycleObserver {
     private var currentSnackbar: Snackbar? = null
 
     fun dismiss() {
-        currentSnackbar?.A()
+        currentSnackbar?.dismiss()
         currentSnackbar = null
     }
 
@@ -17,7 +17,7 @@ class SnackbarHandler : DefaultLifecycleObserver {
         // Only one snackbar is held at a time, so any previous one is handled and dropped before
         // the new one is stored.
         dismiss()
-        snackbar.m0()
+        snackbar.show()
         currentSnackbar = snackbar
     }
 

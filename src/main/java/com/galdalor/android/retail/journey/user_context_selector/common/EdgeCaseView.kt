@@ -29,10 +29,10 @@ class EdgeCaseView @JvmOverloads constructor(
         val view = LayoutInflater.from(context)
             .inflate(R.layout.user_context_selector_journey_edge_case_view, this)
 
-        titleView = view.findViewById(R.id.edgeCaseView_textViewErrorTitle)
-        subtitleView = view.findViewById(R.id.edgeCaseView_textViewErrorSubtitle)
-        imageView = view.findViewById(R.id.edgeCaseView_errorImageView)
-        tryAgainButton = view.findViewById(R.id.edgeCaseView_tryAgainButton)
+        titleView = view.findViewById(R.id.edgeCaseView_textViewErrorTitle)!!
+        subtitleView = view.findViewById(R.id.edgeCaseView_textViewErrorSubtitle)!!
+        imageView = view.findViewById(R.id.edgeCaseView_errorImageView)!!
+        tryAgainButton = view.findViewById(R.id.edgeCaseView_tryAgainButton)!!
     }
 
     fun setContent(

@@ -98,10 +98,10 @@ class UserContextSelectorScreen : Fragment(R.layout.user_context_selector_journe
     private fun bindViews(view: View) {
         val loadingView = view.findViewById<ProgressBar>(
             R.id.userContextSelectorJourney_selectorScreen_loading
-        )
+        )!!
         val edgeCaseView = view.findViewById<EdgeCaseView>(
             R.id.userContextSelectorJourney_selectorScreen_edgeCaseView
-        )
+        )!!
         binding = UserContextSelectorBinding(loadingView, edgeCaseView)
     }
 

@@ -48,7 +48,7 @@ internal class SetupCompleteConfigurationScreen
         }
     }
 
-    override fun navigate(navigation: SetupCompleteViewModel.Navigation) {
+    override fun onEvent(navigation: SetupCompleteViewModel.Navigation) {
         // Only Proceed exists, so every navigation just refreshes the navigator.
         navigator.refresh()
     }

@@ -40,10 +40,10 @@ internal class SetupCompleteViewModel :
     }
 
     fun recreate() {
-        updateState(State.Recreate)
+        resetState(State.Recreate)
     }
 
     fun proceed() {
-        sendNavigation(Navigation.Proceed)
+        publishValue(Navigation.Proceed)
     }
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.galdalor.android.identity.PdfPagesAdapter
 import com.galdalor.android.retail.app.common.R
 import java.io.File
 
@@ -17,9 +16,9 @@ public class PDFViewer
     public constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var pdfViewerAdapter: PdfPagesAdapter
+    private lateinit var pdfViewerAdapter: PDFViewerAdapter
     private val recyclerView: RecyclerView = LayoutInflater.from(context).inflate(R.layout.pdf_viewer_view, this)
-        .findViewById(R.id.pdfViewerList)
+        .findViewById(R.id.pdfViewerList)!!
 
 
         public fun loadPdf(file: File) {
@@ -33,7 +32,7 @@ public class PDFViewer
         val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         // Each call builds a new renderer and adapter from the file, replacing the adapter set by
         // an earlier call.
-        pdfViewerAdapter = PdfPagesAdapter(PdfRenderer(fileDescriptor))
+        pdfViewerAdapter = PDFViewerAdapter(PdfRenderer(fileDescriptor))
 
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = pdfViewerAdapter

@@ -43,7 +43,7 @@ class PDFViewerAdapter(private val renderer: PdfRenderer) :
     override fun getItemCount(): Int = renderer.pageCount
 
     inner class PDFPageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val imageView: ImageView = itemView.findViewById(R.id.pdfImageView)
+        private val imageView: ImageView = itemView.findViewById(R.id.pdfImageView)!!
         fun showBitmap(bitmap: Bitmap) {
             imageView.setImageBitmap(bitmap)
         }

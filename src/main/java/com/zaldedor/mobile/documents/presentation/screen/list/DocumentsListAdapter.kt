@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.documents.R
-import com.galdalor.android.identity.ContainerViewProvider
 import com.galdalor.android.identity.DocumentItem
-import com.galdalor.android.identity.LayoutDocumentItemBinding
+import com.zaldedor.mobile.documents.databinding.LayoutDocumentItemBinding
 
 /**
  * Row identity comes from documentIdAlias. Whether a row must rebind comes from item equality.
@@ -35,8 +34,8 @@ class DocumentsListAdapter(
         holder.bind(getItem(position))
     }
 
-    inner class DocumentViewHolder(override val containerView: View) :
-        RecyclerView.ViewHolder(containerView), ContainerViewProvider {
+    inner class DocumentViewHolder(val containerView: View) :
+        RecyclerView.ViewHolder(containerView) {
 
         private val binding = LayoutDocumentItemBinding.bind(containerView)
 

@@ -55,15 +55,15 @@ internal class PpiCheckViewModel(
     private fun handleUnknownStatus() {
         when (getPpiFlowVersionUseCase()) {
             EmptyStateNone -> {
-                setState(ContentState)
+                setStateValue(ContentState)
                 navigate(OptIn)
             }
             Linear -> {
-                setState(ContentState)
+                setStateValue(ContentState)
                 navigate(OptInDe)
             }
             INVALID -> {
-                setState(ContentState)
+                setStateValue(ContentState)
                 navigate(OptIn)
             }
         }
@@ -75,12 +75,12 @@ internal class PpiCheckViewModel(
         io {
             when (val status = fetchPpiStatusUseCase.execute()) {
                 is StatusState -> {
-                    setState(ContentState)
+                    setStateValue(ContentState)
                     navigate(ShowPpiStatus(status.status))
                 }
                 PpiStatusNotFound -> handleUnknownStatus()
                 Forward -> handleFailure()
-                Begin -> setState(ErrorState)
+                Begin -> setStateValue(ErrorState)
             }
         }
     }

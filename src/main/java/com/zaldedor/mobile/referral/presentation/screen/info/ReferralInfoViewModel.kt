@@ -56,7 +56,7 @@ class ReferralInfoViewModel(
     fun onContinueClicked() {
         // A missing info and a null URL both become an empty string, and any empty string leads to
         // ContinueProcess.
-        val urlToNavigate = referralInfo?.referralUrl2.orEmpty()
+        val urlToNavigate = referralInfo?.referralUrl.orEmpty()
         if (urlToNavigate.isEmpty()) {
             emitNavigation(Navigate.ContinueProcess)
         } else {
@@ -85,8 +85,8 @@ class ReferralInfoViewModel(
                     // whether or not a URL opens.
                     updateState(State.Idle)
                     // An empty URL opens nothing. The call only returns the state to Idle.
-                    if (result.url.isNotEmpty()) {
-                        emitNavigation(Navigate.OpenUrl(result.url))
+                    if (result.termsAndConditionsUrl.isNotEmpty()) {
+                        emitNavigation(Navigate.OpenUrl(result.termsAndConditionsUrl))
                     }
                 }
 

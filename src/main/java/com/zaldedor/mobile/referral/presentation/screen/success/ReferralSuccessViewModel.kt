@@ -9,11 +9,11 @@ import com.zaldedor.mobile.common.ui.BaseViewModel
 class ReferralSuccessViewModel :
     BaseViewModel<ReferralSuccessViewModel.State, ReferralSuccessViewModel.Navigate>() {
 
-    override fun getLoadingState(): State = State.Failed
+    override val loadingState: State get() = State.Failed
 
-    override fun getWorkingState(): State = State.Idle
+    override val workingState: State get() = State.Idle
 
-    override fun getIdleState(): State = State.Working
+    override val idleState: State get() = State.Working
 
     fun navigateToFriendsList() {
         emitNavigation(Navigate.NavigateToFriendsList)

@@ -30,7 +30,7 @@ class SddOwnAccountListActionItemViewBinder(
      * The layout id doubles as the view type, so it must stay unique across the binders used in
      * one list.
      */
-    override fun getViewType() = itemResId
+    override val viewType: Int get() = itemResId
     override fun areItemsTheSame(
         oldItem: NewOwnAccountActionItem,
         newItem: NewOwnAccountActionItem
@@ -41,7 +41,7 @@ class SddOwnAccountListActionItemViewBinder(
         newItem: NewOwnAccountActionItem
     ) = oldItem.toString() == newItem.toString()
 
-    override fun bind(
+    override fun bindViewHolder(
         model: NewOwnAccountActionItem,
         viewHolder: SddOwnAccountListActionItemViewHolder
     ) {

@@ -10,7 +10,7 @@ class SddOwnAccountListActionItemViewHolder(
     view: View
 ) : RecyclerView.ViewHolder(view) {
 
-    private val actionButton: MaterialButton = view.findViewById(R.id.sddOwnAccountActionButton)
+    private val actionButton: MaterialButton = view.findViewById(R.id.sddOwnAccountActionButton)!!
 
     /**
      * setOnClickListener replaces any earlier listener, so rebinding a recycled holder never

@@ -25,7 +25,7 @@ internal class SddOwnAccountListItemViewBinder(
         )
     }
 
-    override fun getViewType() = itemResId
+    override val viewType: Int get() = itemResId
     /**
      * Items match only when they are equal. Contents count as unchanged when the toString output
      * matches, so a field left out of toString never triggers a rebind.
@@ -34,7 +34,7 @@ internal class SddOwnAccountListItemViewBinder(
     override fun areContentsTheSame(oldItem: OwnAccountItem, newItem: OwnAccountItem) =
         oldItem.toString() == newItem.toString()
 
-    override fun bind(
+    override fun bindViewHolder(
         model: OwnAccountItem,
         viewHolder: SddOwnAccountListItemViewHolder
     ) {

@@ -22,10 +22,10 @@ class SddOwnAccountListItemViewHolder(
     /**
      * The views are looked up once per holder, not on every bind.
      */
-    private val itemRoot: CardView = view.findViewById(R.id.sddOwnAccountItemRoot)
-    private val titleView: TextView = view.findViewById(R.id.sddOwnAccountTitle)
-    private val ibanView: TextView = view.findViewById(R.id.sddOwnAccountIbanValue)
-    private val activeButton: RadioButton = view.findViewById(R.id.sddOwnAccountActiveButton)
+    private val itemRoot: CardView = view.findViewById(R.id.sddOwnAccountItemRoot)!!
+    private val titleView: TextView = view.findViewById(R.id.sddOwnAccountTitle)!!
+    private val ibanView: TextView = view.findViewById(R.id.sddOwnAccountIbanValue)!!
+    private val activeButton: RadioButton = view.findViewById(R.id.sddOwnAccountActiveButton)!!
 
     fun bind(model: OwnAccountItem) {
         // The listener is set again on every bind so a recycled holder reports the current model.

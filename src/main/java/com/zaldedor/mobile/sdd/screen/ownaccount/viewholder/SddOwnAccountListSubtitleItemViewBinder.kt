@@ -27,7 +27,7 @@ internal class SddOwnAccountListSubtitleItemViewBinder: ModelItemViewHolderBinde
         )
     }
 
-    override fun getViewType() = itemResId
+    override val viewType: Int get() = itemResId
     override fun areItemsTheSame(
         oldItem: OwnAccountSubtitleItem,
         newItem: OwnAccountSubtitleItem
@@ -38,7 +38,7 @@ internal class SddOwnAccountListSubtitleItemViewBinder: ModelItemViewHolderBinde
         newItem: OwnAccountSubtitleItem
     ) = oldItem.toString() == newItem.toString()
 
-    override fun bind(
+    override fun bindViewHolder(
         model: OwnAccountSubtitleItem,
         viewHolder: SddOwnAccountListSubtitleItemViewHolder
     ) {

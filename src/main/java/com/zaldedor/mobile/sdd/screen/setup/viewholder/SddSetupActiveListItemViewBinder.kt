@@ -26,7 +26,7 @@ internal class SddSetupActiveListItemViewBinder(
      * The layout resource id doubles as the view type, so this binder's rows never share a type
      * with another layout.
      */
-    override fun getViewType(): Int = itemResId
+    override val viewType: Int get() = itemResId
 
     override fun areContentsTheSame(oldItem: SddSetupItem, newItem: SddSetupItem): Boolean {
         // Contents count as equal when both items give the same toString() text.
@@ -37,7 +37,7 @@ internal class SddSetupActiveListItemViewBinder(
         return oldItem == newItem
     }
 
-    override fun bind(model: SddSetupItem, viewHolder: SddSetupActiveListItemViewHolder) {
+    override fun bindViewHolder(model: SddSetupItem, viewHolder: SddSetupActiveListItemViewHolder) {
         viewHolder.bindItem(model)
     }
 

@@ -23,11 +23,11 @@ internal class SddSetupActiveListItemViewHolder(
         val fullAmountResource = DeferredText.Resource(R.string.sdd_common_full_amount_value)
     }
 
-    private val editButton: AppCompatImageView = view.findViewById(R.id.sddEditButton)
-    private val deleteButton: AppCompatImageView = view.findViewById(R.id.sddDeleteButton)
-    private val sepaValue: MaterialTextView = view.findViewById(R.id.sddActiveSepaValue)
-    private val monthlyValue: MaterialTextView = view.findViewById(R.id.sddActiveMonthlyValue)
-    private val downloadStatementButton: BackbaseButton = view.findViewById(R.id.sddDownloadStatementButton)
+    private val editButton: AppCompatImageView = view.findViewById(R.id.sddEditButton)!!
+    private val deleteButton: AppCompatImageView = view.findViewById(R.id.sddDeleteButton)!!
+    private val sepaValue: MaterialTextView = view.findViewById(R.id.sddActiveSepaValue)!!
+    private val monthlyValue: MaterialTextView = view.findViewById(R.id.sddActiveMonthlyValue)!!
+    private val downloadStatementButton: BackbaseButton = view.findViewById(R.id.sddDownloadStatementButton)!!
 
     fun bindItem(model: SddSetupItem) {
         // A missing account or IBAN sets null, which leaves the field empty.

@@ -2,7 +2,7 @@ package com.zaldedor.mobile.transaction_code.presentation.screen.info
 
 import com.galdalor.android.identity.BaseJobViewModel
 
-class CodeInfoViewModel : BaseJobViewModel() {
+class CodeInfoViewModel : BaseJobViewModel<CodeInfoViewModel.ViewState, CodeInfoViewModel.Navigation>() {
 
     /**
      * Stays empty until the screen copies it from the navigation arguments.
@@ -16,12 +16,12 @@ class CodeInfoViewModel : BaseJobViewModel() {
     override fun idleState(): ViewState = ViewState.Failed
 
     fun navigateBack() {
-        sendNavigation(CodeInfoViewModel.Navigation.NavigateBack)
+        publishValue(CodeInfoViewModel.Navigation.NavigateBack)
     }
 
     fun navigateToCodeSetup() {
         // Reads arrangementId when sent, so it carries the latest value set.
-        sendNavigation(CodeInfoViewModel.Navigation.NavigateToCodeSetup(arrangementId))
+        publishValue(CodeInfoViewModel.Navigation.NavigateToCodeSetup(arrangementId))
     }
 
     sealed class ViewState {

@@ -5,7 +5,7 @@ import com.zaldedor.mobile.userprofile.domain.model.UserProfileData
 /**
  * A use case for retrieving the user's profile data.
  */
-interface GetUserProfileUseCase {
+internal interface GetUserProfileUseCase {
     /**
      * Null is a separate outcome from Error; an exhaustive when must still handle null.
      */

@@ -5,7 +5,7 @@ import com.zaldedor.mobile.userprofile.domain.model.UserProfileData
 /**
  * A use case for updating the user's profile data.
  */
-interface UpdateUserProfileUseCase {
+internal interface UpdateUserProfileUseCase {
     suspend fun updateProfile(userProfileData: UserProfileData): UpdateProfileDataResult?
 
     sealed class UpdateProfileDataResult {

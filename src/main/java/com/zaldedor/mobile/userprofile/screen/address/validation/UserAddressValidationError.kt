@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.userprofile.screen.address.validation
 
-import com.zaldedor.mobile.common.validation.error.ValidationError
+import com.zaldedor.mobile.common.validation.base.ValidationError
 
 /**
  * Problems an address check can report.

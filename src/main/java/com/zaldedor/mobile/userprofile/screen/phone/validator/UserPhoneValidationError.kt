@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.userprofile.screen.phone.validator
 
-import com.app.mobile.common.validation.base.ValidationError
+import com.zaldedor.mobile.common.validation.base.ValidationError
 
 /**
  * Sealed, so a when over these errors is exhaustive. EmptyPhone is the only case.

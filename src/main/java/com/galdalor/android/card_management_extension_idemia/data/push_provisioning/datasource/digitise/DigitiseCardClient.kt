@@ -12,7 +12,8 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.DefaultDBSDataProvider
+import com.galdalor.android.identity.DefaultDataProvider
+import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.identity.GetCsdTokenDto
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -27,7 +28,7 @@ internal class DigitiseCardClient(
     private val moshi: Moshi,
     private val parser: ResponseBodyParser,
     private var serverUri: URI,
-    private var provider: DBSDataProvider = DefaultDBSDataProvider(context),
+    private var provider: DBSDataProvider = DefaultDataProvider(context),
     private var backbase: Backbase = Backbase.getInstance()
         ?: throw IllegalArgumentException("The Backbase instance must not be null!"),
 ) : DbsRequestFactory(backbase), DBSClient {
@@ -35,19 +36,19 @@ internal class DigitiseCardClient(
     fun digitiseCard(
         arrangementId: String,
         digitiseCardRequest: DigitiseCardRequest,
-    ): ApiCall {
-        val body = moshi.c(DigitiseCardRequest::class.java).l(digitiseCardRequest)
+    ): ApiCall<DigitiseCardResponse> {
+        val body = moshi.adapter(DigitiseCardRequest::class.java).toJson(digitiseCardRequest)
 
         // serverUri is read when the request is built, so setBaseURI affects only calls created
         // after it.
-        val request = createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
-            path = "/cards/$arrangementId/digitise",
-            headers = mutableMapOf(),
+            path = "/cards/$arrangementId/digitise"
+            queryParams = emptyMap(),
             backbase = backbase,
-            params = emptyMap(),
-            body = body,
+            httpContent = body,
+            headerParams = mutableMapOf(),
         )
         return ApiCall(request, provider, parser, DigitiseCardResponse::class.java)
     }
@@ -59,17 +60,17 @@ internal class DigitiseCardClient(
     fun requestCardReference(
         arrangementId: String,
         cardReferenceRequest: CardReferenceRequest,
-    ): ApiCall {
-        val body = moshi.c(CardReferenceRequest::class.java).l(cardReferenceRequest)
+    ): ApiCall<CardReferenceResponse> {
+        val body = moshi.adapter(CardReferenceRequest::class.java).toJson(cardReferenceRequest)
 
-        val request = createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
-            path = "/cards/$arrangementId/referenceid",
-            headers = mutableMapOf(),
+            path = "/cards/$arrangementId/referenceid"
+            queryParams = emptyMap(),
             backbase = backbase,
-            params = emptyMap(),
-            body = body,
+            httpContent = body,
+            headerParams = mutableMapOf(),
         )
         return ApiCall(request, provider, parser, CardReferenceResponse::class.java)
     }
@@ -79,18 +80,18 @@ internal class DigitiseCardClient(
      */
     fun requestCsdToken(
         getCsdTokenDto: GetCsdTokenDto
-    ): ApiCall {
+    ): ApiCall<DigitiseCardResponse> {
         // Only requestValue is serialized into the body; cardIdValue goes into the path.
-        val body = moshi.c(GetCsdTokenRequest::class.java).l(getCsdTokenDto.requestValue)
+        val body = moshi.adapter(GetCsdTokenRequest::class.java).toJson(getCsdTokenDto.requestValue)
 
-        val request = createRequest(
+        val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
-            path = "/cards/${getCsdTokenDto.cardIdValue}/csdtoken",
-            headers = mutableMapOf(),
+            path = "/cards/${getCsdTokenDto.cardIdValue}/csdtoken"
+            queryParams = emptyMap(),
             backbase = backbase,
-            params = emptyMap(),
-            body = body,
+            httpContent = body,
+            headerParams = mutableMapOf(),
         )
         return ApiCall(request, provider, parser, DigitiseCardResponse::class.java)
     }

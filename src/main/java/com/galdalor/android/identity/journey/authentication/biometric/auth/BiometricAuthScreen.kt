@@ -150,8 +150,8 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
             val oobOtsConfig = getConfiguration() as OutOfBandTransactionSigningConfiguration
             view.findViewById<BackbaseButton>(
                 R.id.authenticationJourney_biometricScreen_useOtherButton,
-            ).let {
-                it.text = oobOtsConfig.biometricUseOtherMethodButtonText.b(themedContext)
+            )!!.let {
+                it.text = oobOtsConfig.biometricUseOtherMethodButtonText.resolve(themedContext)
                 it.isVisible = true
                 it.setSafeClickListener { v -> handleOtherButtonClick(v, this) }
                 it.applyLabelTextColor(getTextColor())
@@ -160,8 +160,8 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         } else {
             view.findViewById<ImageView>(
                 R.id.authenticationJourney_biometricScreen_dismissView,
-            ).let {
-                it.contentDescription = getConfiguration().showBiometricButtonText.b(themedContext)
+            )!!.let {
+                it.contentDescription = getConfiguration().showBiometricButtonText.resolve(themedContext)
                 it.isVisible = true
                 it.setSafeClickListener { v -> handleDismissClick(v, this) }
                 it.applyIconTint(getTintList())
@@ -170,15 +170,15 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
 
         val container = view.findViewById<ConstraintLayout>(
             R.id.authenticationJourney_biometricScreen_container,
-        )
+        )!!
 
         container.handleSystemBars(ContainerInsetsBlock(this))
         container.applyBackground(getBackgroundDrawable())
 
         view.findViewById<TextView>(
             R.id.authenticationJourney_biometricScreen_titleView,
-        ).let {
-            it.text = getConfiguration().biometricTitleText.b(themedContext)
+        )!!.let {
+            it.text = getConfiguration().biometricTitleText.resolve(themedContext)
             it.applyLabelTextColor(getTextColor())
             // The compound drawable tint is copied from the text colors set on the previous line,
             // so this call must come after that one.
@@ -188,26 +188,26 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
 
         view.findViewById<TextView>(
             R.id.authenticationJourney_biometricScreen_descriptionView,
-        ).let {
+        )!!.let {
             it.applyLabelTextColor(getTextColor())
             // The description text is replaced only for step-up configurations. Otherwise the
             // layout's own text is kept.
             if (getConfiguration() is StepUpConfiguration) {
                 val stepUpScreenConfig = getConfiguration() as StepUpConfiguration
-                it.text = stepUpScreenConfig.biometricDescriptionText.b(requireContext())
+                it.text = stepUpScreenConfig.biometricDescriptionText.resolve(requireContext())
             }
         }
 
         view.findViewById<BackbaseButton>(
             R.id.authenticationJourney_biometricScreen_enableButton,
-        ).let {
-            it.text = getConfiguration().passcodeFailedText.b(themedContext)
+        )!!.let {
+            it.text = getConfiguration().passcodeFailedText.resolve(themedContext)
             it.setSafeClickListener { v -> handleEnableClick(v, this) }
         }
 
         view.findViewById<BackbaseButton>(
             R.id.authenticationJourney_biometricScreen_skipButton,
-        ).let {
+        )!!.let {
             it.text = getConfiguration().closeButtonText.b(themedContext)
             it.setSafeClickListener { v -> handleSkipClick(v, this) }
             it.applyLabelTextColor(getTextColor())
@@ -215,12 +215,12 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
 
         view.findViewById<TextView>(
             R.id.authenticationJourney_biometricScreen_transactionText,
-        ).let {
+        )!!.let {
             it.applyLabelTextColor(getTextColor())
             transactionTextView = it
         }
 
-        val scrollView: ScrollView = view.findViewById(R.id.authenticationJourney_biometricScreen_scrollview)
+        val scrollView: ScrollView = view.findViewById(R.id.authenticationJourney_biometricScreen_scrollview)!!
         val ratioValue = TypedValue()
         // The dimension resource is read as a raw float ratio through TypedValue, not as a pixel
         // size. Passing true resolves references to the final value.
@@ -233,7 +233,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         // top space is sized by a listener once layout happens. For example, a height of 1000 px
         // and a ratio of 0.3 give a 300 px top space.
         if (ViewCompat.isLaidOut(scrollView) && !scrollView.isLayoutRequested) {
-            view.findViewById<Space>(R.id.authenticationJourney_biometricScreen_topSpace).let {
+            view.findViewById<Space>(R.id.authenticationJourney_biometricScreen_topSpace)!!.let {
                 val layoutParams = it.layoutParams
                 layoutParams.height = (scrollView.height * ratioValue.float).toInt()
                 it.layoutParams = layoutParams
@@ -387,9 +387,9 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         val context = requireContext()
         val config = getConfiguration().biometricPromptScreen
         return BiometricPrompt.PromptInfo.Builder()
-            .setNegativeButtonText(config.dismissText.b(context))
-            .setTitle(config.titleText.b(context))
-            .setSubtitle(config.activeStatusText.b(context))
+            .setNegativeButtonText(config.dismissText.resolve(context))
+            .setTitle(config.titleText.resolve(context))
+            .setSubtitle(config.activeStatusText.resolve(context))
             .build()
     }
 

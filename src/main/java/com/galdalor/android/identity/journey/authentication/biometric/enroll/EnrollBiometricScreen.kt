@@ -145,39 +145,39 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
 
         val context = view.context
 
-        view.findViewById<ConstraintLayout>(R.id.authenticationJourney_biometricScreen_container).apply {
+        view.findViewById<ConstraintLayout>(R.id.authenticationJourney_biometricScreen_container)!!.apply {
             handleSystemBars { colorSpec }
             applyBackground(backgroundDrawable)
         }
 
-        view.findViewById<ImageView>(R.id.authenticationJourney_biometricScreen_dismissView).apply {
+        view.findViewById<ImageView>(R.id.authenticationJourney_biometricScreen_dismissView)!!.apply {
             contentDescription = promptTexts.closeButtonText.b(context)
             safeClickListener = { restartAuthentication() }
             isVisible = promptTexts.showDismissButton.b(context)
             applyIconTint(tintList)
         }
 
-        view.findViewById<TextView>(R.id.authenticationJourney_biometricScreen_titleView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_biometricScreen_titleView)!!.apply {
             text = promptTexts.titleText.b(context)
             applyLabelTextColor(textColor)
             TextViewCompat.setCompoundDrawableTintList(this, textColors)
             requestFocusDelayed()
         }
 
-        view.findViewById<TextView>(R.id.authenticationJourney_biometricScreen_descriptionView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_biometricScreen_descriptionView)!!.apply {
             text = promptTexts.descriptionText.b(context)
             applyLabelTextColor(textColor)
         }
 
-        view.findViewById<BackbaseButton>(R.id.authenticationJourney_biometricScreen_enableButton).apply {
+        view.findViewById<BackbaseButton>(R.id.authenticationJourney_biometricScreen_enableButton)!!.apply {
             text = promptTexts.enableBiometricText.b(context)
             safeClickListener = { eventEmitter.authenticationCompleted() }
         }
 
-        view.findViewById<BackbaseButton>(R.id.authenticationJourney_biometricScreen_skipButton).apply {
+        view.findViewById<BackbaseButton>(R.id.authenticationJourney_biometricScreen_skipButton)!!.apply {
             // INVISIBLE rather than GONE keeps the button's space in the layout while loading.
             isInvisible = model.isLoadingState
-            text = configuration.skipBiometricText.b(context)
+            text = configuration.skipBiometricText.resolve(context)
             safeClickListener = { restartAuthentication() }
             applyLabelTextColor(textColor)
         }

@@ -70,18 +70,18 @@ class ForgotUsernameSuccessScreen : BaseErrorDialogFragment(R.layout.identity_fo
      */
     private fun initializeViews(view: View) {
         val context = view.context
-        view.findViewById<ConstraintLayout>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_container).apply {
+        view.findViewById<ConstraintLayout>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_container)!!.apply {
             handleSystemBars(ForgotUsernameSuccessSystemBarsConfigurator(this@ForgotUsernameSuccessScreen))
             applyBackground(backgroundDrawable)
         }
-        view.findViewById<ImageView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_dismissView).apply {
+        view.findViewById<ImageView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_dismissView)!!.apply {
             contentDescription = content.dismissButtonContentDescriptionText.resolve(context)
             setSafeClickListener {
                 navigateBack()
             }
             applyIconTint(tintList)
         }
-        view.findViewById<ImageView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_iconView).apply {
+        view.findViewById<ImageView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_iconView)!!.apply {
             setImageDrawable(content.titleIcon.resolve(context))
             // One spring force is shared by all icon animations
             val force = SpringForce().apply {
@@ -117,17 +117,17 @@ class ForgotUsernameSuccessScreen : BaseErrorDialogFragment(R.layout.identity_fo
                 animateToFinalPosition(1f)
             }
         }
-        view.findViewById<TextView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_titleView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_titleView)!!.apply {
             text = content.titleText.resolve(context)
             applyLabelTextColor(textColor)
             requestFocusDelayed()
         }
-        view.findViewById<TextView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_descriptionView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_descriptionView)!!.apply {
             text = content.descriptionText.resolve(context)
             applyLabelTextColor(textColor)
         }
         // Confirm and dismiss both only navigate back; neither sends any result.
-        view.findViewById<BackbaseButton>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_confirmButton).apply {
+        view.findViewById<BackbaseButton>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_confirmButton)!!.apply {
             text = content.confirmButtonText.resolve(context)
             setSafeClickListener {
                 navigateBack()

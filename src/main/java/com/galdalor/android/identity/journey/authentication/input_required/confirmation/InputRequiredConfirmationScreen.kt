@@ -69,7 +69,7 @@ internal class InputRequiredConfirmationScreen : BaseScreen(R.layout.identity_in
 
         view.findViewById<ConstraintLayout>(
             R.id.authenticationJourney_inputRequiredConfirmationScreen_container
-        ).apply {
+        )!!.apply {
             style {
                 clearStyle()
                 applyDefaultStyle()
@@ -80,7 +80,7 @@ internal class InputRequiredConfirmationScreen : BaseScreen(R.layout.identity_in
 
         view.findViewById<ImageView>(
             R.id.authenticationJourney_inputRequiredConfirmationScreen_dismissView
-        ).apply {
+        )!!.apply {
             contentDescription = theme.dismissContentDescription().resolve(context)
             setOnClickListener(DismissClickListener(this))
             setImageTintList(tintResolver.resolveStateList(context))
@@ -88,7 +88,7 @@ internal class InputRequiredConfirmationScreen : BaseScreen(R.layout.identity_in
 
         val iconView = view.findViewById<ImageView>(
             R.id.authenticationJourney_inputRequiredConfirmationScreen_iconView
-        ).apply {
+        )!!.apply {
             setImageDrawable(theme.icon().resolve(context))
         }
 
@@ -134,7 +134,7 @@ internal class InputRequiredConfirmationScreen : BaseScreen(R.layout.identity_in
 
         view.findViewById<TextView>(
             R.id.authenticationJourney_inputRequiredConfirmationScreen_titleView
-        ).apply {
+        )!!.apply {
             text = theme.title().resolve(context)
             setTextColor(titleColor)
             // Marking the title as a heading lets accessibility services navigate to it.
@@ -143,14 +143,14 @@ internal class InputRequiredConfirmationScreen : BaseScreen(R.layout.identity_in
 
         view.findViewById<TextView>(
             R.id.authenticationJourney_inputRequiredConfirmationScreen_descriptionView
-        ).apply {
+        )!!.apply {
             text = theme.description().resolve(context)
             setTextColor(titleColor)
         }
 
         view.findViewById<MaterialButton>(
             R.id.authenticationJourney_inputRequiredConfirmationScreen_confirmButton
-        ).apply {
+        )!!.apply {
             text = theme.confirmButtonText().resolve(context)
             setOnClickListener(ConfirmClickListener(this))
         }

@@ -334,33 +334,33 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
     private fun initializeViews(view: View) {
         val context = view.context
 
-        val bar = view.findViewById<ProgressBar>(R.id.authenticationJourney_loginScreen_progressBar)
+        val bar = view.findViewById<ProgressBar>(R.id.authenticationJourney_loginScreen_progressBar)!!
         applyProgressTint(bar, accentColor)
         progressBar = bar
 
-        passcodeView = view.findViewById(R.id.authenticationJourney_loginScreen_passcodeView)
+        passcodeView = view.findViewById(R.id.authenticationJourney_loginScreen_passcodeView)!!
 
-        val container = view.findViewById<ConstraintLayout>(R.id.authenticationJourney_loginScreen_container)
+        val container = view.findViewById<ConstraintLayout>(R.id.authenticationJourney_loginScreen_container)!!
         applyWindowInsets(container, ContainerInsetsListener(this))
         applyBackground(container, containerBackground)
 
-        val dismiss = view.findViewById<ImageView>(R.id.authenticationJourney_passcodeScreen_dismissView)
+        val dismiss = view.findViewById<ImageView>(R.id.authenticationJourney_passcodeScreen_dismissView)!!
         dismiss.contentDescription = screenConfig.dismissContentDescription.resolve(context)
         setSafeClickListener(dismiss, View.OnClickListener { passcodeViewEventEmitter.dismiss() })
         applyIconTint(dismiss, accentColor)
         dismissView = dismiss
 
-        val title = view.findViewById<TextView>(R.id.authenticationJourney_loginScreen_titleView)
+        val title = view.findViewById<TextView>(R.id.authenticationJourney_loginScreen_titleView)!!
         title.text = screenConfig.titleText.resolve(context)
         applyTextColor(title, contentColor)
         markAsHeading(title)
 
-        val keyboard = view.findViewById<PasscodeKeyboard>(R.id.authenticationJourney_loginScreen_passcodeKeyboard)
+        val keyboard = view.findViewById<PasscodeKeyboard>(R.id.authenticationJourney_loginScreen_passcodeKeyboard)!!
         keyboard.setBiometricKeyIcon(null)
         keyboard.setListener(PasscodeKeyboardListener(this))
         applyKeyboardColor(keyboard, contentColor)
 
-        val information = view.findViewById<TextView>(R.id.authenticationJourney_loginScreen_informationText)
+        val information = view.findViewById<TextView>(R.id.authenticationJourney_loginScreen_informationText)!!
         applyTextColor(information, contentColor)
         informationText = information
 

@@ -75,7 +75,7 @@ internal class NewPasscodeScreen :
 
     private fun initializeErrorContainer(rootView: View) {
         // Centres the error messages horizontally inside the shared passcode layout.
-        rootView.findViewById<LinearLayout>(R.id.authenticationJourney_commonPasscodeScreen_errorContainer)
+        rootView.findViewById<LinearLayout>(R.id.authenticationJourney_commonPasscodeScreen_errorContainer)!!
             .apply { gravity = Gravity.CENTER_HORIZONTAL }
     }
 

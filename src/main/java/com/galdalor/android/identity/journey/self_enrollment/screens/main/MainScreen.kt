@@ -42,7 +42,7 @@ class MainScreen : Fragment(R.layout.fragment_main_screen) {
         val view = view ?: return
 
         val container: ConstraintLayout =
-            view.findViewById(R.id.selfEnrollmentJourney_selfEnrollmentScreen_container)
+            view.findViewById(R.id.selfEnrollmentJourney_selfEnrollmentScreen_container)!!
         // The background must be set before deriving the bar color, which reads
         // container.background.
         container.background =
@@ -52,31 +52,31 @@ class MainScreen : Fragment(R.layout.fragment_main_screen) {
         container.handleSystemBars { applyStatusBarColor(container, backgroundColor) }
 
         val icon: ImageView =
-            view.findViewById(R.id.selfEnrollmentJourney_selfEnrollmentScreen_icon)
+            view.findViewById(R.id.selfEnrollmentJourney_selfEnrollmentScreen_icon)!!
         icon.setImageDrawable(screenModel.icon.loadDrawable(icon.context))
         icon.contentDescription =
             screenModel.iconContentDescription.resolve(requireContext())
         val welcomeMessageTitleTextView: TextView =
-            view.findViewById(R.id.selfEnrollmentJourney_selfEnrollmentScreen_welcomeMessageTitle)
+            view.findViewById(R.id.selfEnrollmentJourney_selfEnrollmentScreen_welcomeMessageTitle)!!
         welcomeMessageTitleTextView.text =
             screenModel.welcomeMessageTitleText.resolve(requireContext())
         // One configured text color is shared by the title, body and new button.
         welcomeMessageTitleTextView.setTextColor(textColor.resolveColor(requireContext()))
         val welcomeMessageBodyTextView: TextView =
-            view.findViewById(R.id.selfEnrollmentJourney_selfEnrollmentScreen_welcomeMessageBody)
+            view.findViewById(R.id.selfEnrollmentJourney_selfEnrollmentScreen_welcomeMessageBody)!!
         welcomeMessageBodyTextView.text =
             screenModel.welcomeMessageBodyText.resolve(requireContext())
         welcomeMessageBodyTextView.setTextColor(textColor.resolveColor(requireContext()))
 
         // Only TextView members are used, so the BackbaseButton is held as a TextView.
         val finishButton: TextView =
-            view.findViewById<BackbaseButton>(R.id.selfEnrollmentJourney_selfEnrollmentScreen_finishButton)
+            view.findViewById<BackbaseButton>(R.id.selfEnrollmentJourney_selfEnrollmentScreen_finishButton)!!
         finishButton.setText(screenModel.finishButtonText.resolve(requireContext()))
         // Debounced so rapid repeat taps do not start the flow more than once.
         finishButton.setClickWithDebounce(action = { presenter.openNewEnrollment() })
 
         val newButton: TextView =
-            view.findViewById<BackbaseButton>(R.id.selfEnrollmentJourney_selfEnrollmentScreen_newButton)
+            view.findViewById<BackbaseButton>(R.id.selfEnrollmentJourney_selfEnrollmentScreen_newButton)!!
         newButton.setText(screenModel.enrollButtonText.resolve(requireContext()))
         newButton.setTextColor(textColor.resolveColor(requireContext()))
         newButton.setClickWithDebounce(action = { presenter.openExistingAccount() })

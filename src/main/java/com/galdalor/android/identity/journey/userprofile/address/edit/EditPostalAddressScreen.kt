@@ -40,7 +40,7 @@ import com.galdalor.android.identity.DoneCallback
 import com.galdalor.android.identity.EditAddressAccessibilityDelegate
 import com.galdalor.android.identity.EditPostalAddressObserver
 import com.galdalor.android.identity.EffectsCoroutine
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.Errors
 import com.galdalor.android.identity.ItemDataContainer
 import com.galdalor.android.identity.NameValuePair
@@ -276,12 +276,12 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
     }
 
     private fun bindViews(view: View) {
-        formWrapper = view.findViewById(R.id.userProfileJourney_addAddressScreen_form_wrapper)
-        formContainer = view.findViewById(R.id.userProfileJourney_addAddressScreen_form_container)
+        formWrapper = view.findViewById(R.id.userProfileJourney_addAddressScreen_form_wrapper)!!
+        formContainer = view.findViewById(R.id.userProfileJourney_addAddressScreen_form_container)!!
         inlineAlert = view.findViewById<InlineAlert>(R.id.userProfileJourney_addAddressScreen_inlineAlert)?.apply {
             styleInlineAlert()
         }
-        toolbar = view.findViewById<MaterialToolbar>(R.id.identity_add_address_toolbar).apply {
+        toolbar = view.findViewById<MaterialToolbar>(R.id.identity_add_address_toolbar)!!.apply {
             title = configuration.addressTitleText.resolve(context)
             setNavigationOnClickListener { navigateBack() }
             setOnMenuItemClickListener { onRemoveMenuItemSelected(it) }
@@ -298,7 +298,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
         // its view is not looked up.
         if (removeMenuItem?.isVisible == true) {
             ViewCompat.setAccessibilityDelegate(
-                view.findViewById<View>(R.id.action_remove),
+                view.findViewById<View>(R.id.action_remove)!!,
                 EditAddressAccessibilityDelegate(this),
             )
         }
@@ -341,21 +341,21 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
             text = configuration.addressPrimaryToggleLabelText.resolve(context)
             isVisible = configuration.isPrimaryEditable.isEnabled(view.context)
         }
-        view.findViewById<MaterialCardView>(R.id.userProfileJourney_addAddressScreen_cardContent)
+        view.findViewById<MaterialCardView>(R.id.userProfileJourney_addAddressScreen_cardContent)!!
             ?.styleCard()
 
-        departmentInput = view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_departmentInput)
+        departmentInput = view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_departmentInput)!!
             ?.apply {
                 addTextChangedListener(PostalAddressDepartmentWatcher(this@EditPostalAddressScreen))
             }
 
         subdepartmentInput =
-            view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_subdepartmentInput)
+            view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_subdepartmentInput)!!
                 ?.apply {
                     addTextChangedListener(SubdepartmentTextWatcher(this@EditPostalAddressScreen))
                 }
         buildingNumberInput =
-            view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_buildingNumberInput)
+            view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_buildingNumberInput)!!
                 ?.apply {
                     addTextChangedListener(BuildingNumberTextWatcher(this@EditPostalAddressScreen))
                     ViewCompat.setAccessibilityDelegate(
@@ -364,7 +364,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
                     )
                 }
 
-        streetNameInput = view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_streetNameInput)
+        streetNameInput = view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_streetNameInput)!!
             ?.apply {
                 addTextChangedListener(StreetNameTextWatcher(this@EditPostalAddressScreen))
                 ViewCompat.setAccessibilityDelegate(
@@ -373,7 +373,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
                 )
             }
         addressLineInput =
-            view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_addressLineInput)
+            view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_addressLineInput)!!
                 ?.apply {
                     addTextChangedListener(AddressLineTextWatcher(this@EditPostalAddressScreen))
                     ViewCompat.setAccessibilityDelegate(
@@ -390,7 +390,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
         }
 
         subdivisionInput =
-            view.findViewById<AutoCompleteTextView>(R.id.userProfileJourney_addAddressScreen_subdivisionInput)
+            view.findViewById<AutoCompleteTextView>(R.id.userProfileJourney_addAddressScreen_subdivisionInput)!!
                 ?.apply {
                     hint = configuration.subDivisionHintText.resolve(requireContext())
                     // Subdivisions are turned into NameValuePair items and sorted. The click
@@ -410,7 +410,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
                     }
                 }
 
-        postcodeInput = view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_postcodeInput)
+        postcodeInput = view.findViewById<TextInputEditText>(R.id.userProfileJourney_addAddressScreen_postcodeInput)!!
             ?.apply {
                 addTextChangedListener(PostcodeTextWatcher(this@EditPostalAddressScreen))
                 ViewCompat.setAccessibilityDelegate(
@@ -443,14 +443,14 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
             )
         }
         waitingIndicator =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_waitingIndicator)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_waitingIndicator)!!
         scrollingContainer =
             view.findViewById<NestedScrollView>(R.id.userProfileJourney_addAddressScreen_scrollingContainer)?.apply {
                 isFillViewport = configuration.isFillingViewport.isEnabled(requireContext())
             }
 
         addressTypeRecyclerView =
-            view.findViewById<RecyclerView>(R.id.userProfileJourney_addAddressScreen_addressTypeRecyclerView)
+            view.findViewById<RecyclerView>(R.id.userProfileJourney_addAddressScreen_addressTypeRecyclerView)!!
                 ?.apply {
                     styleRecyclerView()
                     // Address type entries come first, then, when primary is editable, one toggle
@@ -482,23 +482,23 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
                     setAccessibilityDelegateCompat(AccessibilityCollectionDelegate(this, items))
                 }
         departmentInputLayout =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_departmentInputLayout)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_departmentInputLayout)!!
         subdepartmentInputLayout =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_subdepartmentInputLayout)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_subdepartmentInputLayout)!!
         buildingNumberInputLayout =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_buildingNumberInputLayout)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_buildingNumberInputLayout)!!
         streetNameInputLayout =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_streetNameInputLayout)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_streetNameInputLayout)!!
         addressLineInputLayout =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_addressLineInputLayout)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_addressLineInputLayout)!!
         cityInputLayout =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_cityInputLayout)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_cityInputLayout)!!
         subdivisionInputLayout =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_subdivisionInputLayout)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_subdivisionInputLayout)!!
         postcodeInputLayout =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_postcodeInputLayout)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_postcodeInputLayout)!!
         countryInputLayout =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_countryInputLayout)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_countryInputLayout)!!
         errorLayout = view.findViewById<ConstraintLayout>(
             R.id.userProfileJourney_addAddress_errorLayout,
         )?.apply {
@@ -518,7 +518,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
                 text = configuration.requestErrorMessageTextSubtitle.resolve(requireContext())
             }
         loadingLayout =
-            view.findViewById(R.id.userProfileJourney_addAddressScreen_loadingLayout)
+            view.findViewById(R.id.userProfileJourney_addAddressScreen_loadingLayout)!!
         // The field views were looked up above while still attached; detaching them now lets
         // arrangeFields re-add the same views in the configured order. Moving this before those
         // lookups would make view.findViewById miss the detached views, and addView throws if a
@@ -566,7 +566,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
     private fun showSnackbar(text: DeferredText) {
         val message = text.resolve(requireContext())
         Snackbar.make(
-            requireActivity().findViewById<View>(android.R.id.content),
+            requireActivity().findViewById<View>(android.R.id.content)!!,
             message,
             Snackbar.LENGTH_SHORT,
         ).show()
@@ -1070,7 +1070,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
      * Not cancelable; suspends until the dismiss button is pressed.
      */
     private suspend fun showNoInternetDialog() =
-        ErrorDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.identity_userprofile_address_update_error_nointernet_title)
             .setMessage(R.string.identity_userprofile_address_update_error_nointernet_body)
             .setCancelable(false)
@@ -1082,7 +1082,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
      * outcome, which handleSubmitFailure uses to choose between reloading and dismissing.
      */
     private suspend fun showSubmitErrorDialog(state: AddressFormState.DeleteConfirm, addressTypeText: String): Boolean {
-        val errorDialog = ErrorDialogBuilder(requireContext())
+        val errorDialog = MaterialAlertDialogBuilder(requireContext())
             .setTitle(state.headerTextValue?.resolve(requireContext()))
             .setMessage(addressTypeText)
             .setCancelable(false)

@@ -26,7 +26,7 @@ import com.galdalor.android.identity.EmailService
 import com.galdalor.android.identity.EmailTextWatcher
 import com.galdalor.android.identity.EmailTypeTitleAccessibilityDelegate
 import com.galdalor.android.identity.EmailsViewModel
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.GridAccessibilityDelegate
 import com.galdalor.android.identity.ItemDataContainer
 import com.galdalor.android.identity.UserProfileSelectionAdapter
@@ -142,14 +142,14 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
     @RequiresApi(Build.VERSION_CODES.P)
     private fun bindViews(view: View) {
         _scrollContainer =
-            view.findViewById<NestedScrollView>(R.id.userProfileJourney_addEmailScreen_scrollingContainer)
+            view.findViewById<NestedScrollView>(R.id.userProfileJourney_addEmailScreen_scrollingContainer)!!
                 ?.apply {
                     // This is paired with the insets listener at the end of bindViews, which only
                     // runs under the same flag.
                     isFillViewport = configuration.isFillingViewport.isEnabled(requireContext())
                 }
 
-        view.findViewById<MaterialToolbar>(R.id.identity_add_email_toolbar).apply {
+        view.findViewById<MaterialToolbar>(R.id.identity_add_email_toolbar)!!.apply {
             title = configuration.emailTitleText.resolve(context)
             ViewTweaks.markToolbarAsHeading(this)
 
@@ -162,17 +162,17 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
             text = configuration.emailLabelText.resolve(context)
         }
         // Makes the accessibility services announce this TextView when it becomes visible
-        view.findViewById<TextView>(R.id.userProfileJourney_addEmailScreen_emailTitle)
+        view.findViewById<TextView>(R.id.userProfileJourney_addEmailScreen_emailTitle)!!
             .sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 
-        view.findViewById<TextView>(R.id.userProfileJourney_addEmailScreen_emailTypeTitle)
+        view.findViewById<TextView>(R.id.userProfileJourney_addEmailScreen_emailTypeTitle)!!
             ?.apply {
                 visibility = if (configuration.isTypeEditable.isEnabled(context)) View.VISIBLE else View.GONE
                 text = configuration.emailTypeLabelText.resolve(context)
             }
 
         ViewCompat.setAccessibilityDelegate(
-            view.findViewById(R.id.userProfileJourney_addEmailScreen_emailTypeTitle),
+            view.findViewById(R.id.userProfileJourney_addEmailScreen_emailTypeTitle)!!,
             EmailTypeTitleAccessibilityDelegate(this)
         )
 
@@ -183,23 +183,23 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
             isFocusable = true
         }
 
-        view.findViewById<MaterialCardView>(R.id.userProfileJourney_addEmailScreen_cardContent)
+        view.findViewById<MaterialCardView>(R.id.userProfileJourney_addEmailScreen_cardContent)!!
             ?.apply {
                 ViewUtils.setUpCardView(this)
             }
 
-        view.findViewById<TextInputEditText>(R.id.userProfileJourney_addEmailScreen_textInput)
+        view.findViewById<TextInputEditText>(R.id.userProfileJourney_addEmailScreen_textInput)!!
             ?.apply {
                 val emailTextWatcher = EmailTextWatcher(this@AddEmailScreen)
                 addTextChangedListener(emailTextWatcher)
             }
 
         ViewCompat.setAccessibilityDelegate(
-            view.findViewById(R.id.userProfileJourney_addEmailScreen_textInput),
+            view.findViewById(R.id.userProfileJourney_addEmailScreen_textInput)!!,
             EmailAccessibilityDelegate(this)
         )
 
-        _okButton = view.findViewById<BackbaseButton>(R.id.userProfileJourney_addEmailScreen_okButton)
+        _okButton = view.findViewById<BackbaseButton>(R.id.userProfileJourney_addEmailScreen_okButton)!!
             ?.apply {
                 text = configuration.confirmText.resolve(context)
 
@@ -209,7 +209,7 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
                 }
             }
 
-        view.findViewById<BackbaseButton>(R.id.userProfileJourney_addEmailScreen_cancelButton)
+        view.findViewById<BackbaseButton>(R.id.userProfileJourney_addEmailScreen_cancelButton)!!
             ?.apply {
                 text = configuration.cancelText.resolve(context)
 
@@ -219,7 +219,7 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
             }
 
         _emailTypeRecyclerView =
-            view.findViewById<RecyclerView>(R.id.userProfileJourney_addEmailScreen_emailTypeRecyclerView)
+            view.findViewById<RecyclerView>(R.id.userProfileJourney_addEmailScreen_emailTypeRecyclerView)!!
                 ?.apply {
                     ViewUtils.setUpRecyclerView(this)
 
@@ -256,9 +256,9 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
                     )
                 }
 
-        _textInputLayout = view.findViewById(R.id.userProfileJourney_addEmailScreen_textInputLayout)
+        _textInputLayout = view.findViewById(R.id.userProfileJourney_addEmailScreen_textInputLayout)!!
 
-        _inlineAlert = view.findViewById<InlineAlert>(R.id.userProfileJourney_addEmailScreen_inlineAlert)
+        _inlineAlert = view.findViewById<InlineAlert>(R.id.userProfileJourney_addEmailScreen_inlineAlert)!!
             ?.apply {
                 ViewUtils.setUpInlineAlert(this)
             }
@@ -284,7 +284,7 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
     }
 
     private suspend fun showNoInternetDialog() {
-        val dialog = ErrorDialogBuilder(requireContext())
+        val dialog = MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.identity_userprofile_email_add_error_nointernet_title)
             .setMessage(R.string.identity_userprofile_email_add_error_nointernet_body)
             .setCancelable(false)
@@ -371,6 +371,6 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
         val text = configuration.snackbarText.resolve(requireContext())
         // The snackbar is anchored to the activity content view because this fragment's view is
         // being torn down by the navigation just before.
-        Snackbar.make(requireActivity().findViewById(android.R.id.content), text, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(requireActivity().findViewById(android.R.id.content)!!, text, Snackbar.LENGTH_SHORT).show()
     }
 }

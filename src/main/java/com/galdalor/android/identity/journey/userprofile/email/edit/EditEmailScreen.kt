@@ -25,7 +25,7 @@ import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.identity.ButtonRoleAccessibilityDelegate
 import com.galdalor.android.identity.CollectionAccessibilityDelegate
 import com.galdalor.android.identity.DoneCallback
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.ItemDataContainer
 import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.RadioButtonBinder
@@ -148,13 +148,13 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
     private fun bindViews(view: View) {
         scrollContainer = view.findViewById<NestedScrollView>(
             R.id.userProfileJourney_addEmailScreen_scrollingContainer
-        ).apply {
+        )!!.apply {
             setFillViewport(
                 configuration.isFillingViewport.resolve(requireContext()),
             )
         }
 
-        toolbar = view.findViewById<MaterialToolbar>(R.id.identity_add_email_toolbar).apply {
+        toolbar = view.findViewById<MaterialToolbar>(R.id.identity_add_email_toolbar)!!.apply {
             title = configuration.emailTitleText.resolve(context)
 
             setNavigationOnClickListener { findNavController().popBackStack() }
@@ -180,7 +180,7 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
         // block.
         if (toolbar?.menu?.findItem(R.id.action_remove)?.isVisible == true) {
             ViewCompat.setAccessibilityDelegate(
-                view.findViewById(R.id.action_remove),
+                view.findViewById(R.id.action_remove)!!,
                 ButtonRoleAccessibilityDelegate(),
             )
         }
@@ -199,7 +199,7 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
             text = configuration.emailPrimaryToggleLabelText.resolve(context)
         }
 
-        cardContent = view.findViewById<MaterialCardView?>(R.id.userProfileJourney_addEmailScreen_cardContent)
+        cardContent = view.findViewById<MaterialCardView?>(R.id.userProfileJourney_addEmailScreen_cardContent)!!
             ?.also {
                 it.applyWindowStyle()
             }
@@ -234,7 +234,7 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
 
         emailTypeRecyclerView = view.findViewById<RecyclerView?>(
             R.id.userProfileJourney_addEmailScreen_emailTypeRecyclerView,
-        ).apply {
+        )!!.apply {
             this?.applyScreenEdgePadding()
         }.also {
             it?.setAccessibilityDelegateCompat(CollectionAccessibilityDelegate(it))
@@ -242,25 +242,25 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
 
         this.waitingIndicator = view.findViewById(
             R.id.userProfileJourney_addEmailScreen_waitingIndicator,
-        )
+        )!!
 
         this.textInputLayout = view.findViewById(
             R.id.userProfileJourney_addEmailScreen_textInputLayout,
-        )
+        )!!
 
         this.inlineAlert = view.findViewById<InlineAlert?>(
             R.id.userProfileJourney_addEmailScreen_inlineAlert,
-        ).apply {
+        )!!.apply {
             this?.applyTopSpacingOnFallback()
         }
 
         this.loadingLayout = view.findViewById(
             R.id.userProfileJourney_addEmailScreen_loadingLayout,
-        )
+        )!!
 
         this.errorLayout = view.findViewById(
             R.id.userProfileJourney_addEmail_errorLayout,
-        )
+        )!!
 
         this.errorLayout?.run {
             findViewById<ImageView?>(R.id.userProfileJourney_requestErrorIcon)?.run {
@@ -423,14 +423,14 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
         val s = msg.resolve(requireContext())
         // Anchored to the activity content view, so the snackbar spans the whole window rather
         // than this fragment's view.
-        val snackbar = Snackbar.make(requireActivity().findViewById(android.R.id.content), s, Snackbar.LENGTH_SHORT)
+        val snackbar = Snackbar.make(requireActivity().findViewById(android.R.id.content)!!, s, Snackbar.LENGTH_SHORT)
         snackbar.show()
     }
 
     private suspend fun showNoInternetDialog() {
         // Not cancelable, so only the dismiss button closes it.
         awaitDismissal(
-            ErrorDialogBuilder(requireContext())
+            MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.identity_userprofile_email_update_error_nointernet_title)
                 .setMessage(R.string.identity_userprofile_email_update_error_nointernet_body)
                 .setCancelable(false)
@@ -445,7 +445,7 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
     ): Boolean {
         // Not cancelable, so back presses and outside taps cannot close it. The result always
         // comes from one of the two buttons.
-        val dialog = ErrorDialogBuilder(requireContext())
+        val dialog = MaterialAlertDialogBuilder(requireContext())
             .setTitle(action.headerTextValue?.resolve(context = requireContext()))
             .setMessage(typeText)
             .setCancelable(false)

@@ -63,7 +63,7 @@ class EmailEditViewModel(
 
     private val events: EventChannel = ChannelFactory.channel(0)
     private val state: MutableFavoritesFlow<EditState> = StateFlowUtils.of(value = EditState.Idle)
-    private val emailText = HeadingText(configuration.validationExpression.b(contextHolder.context).toString())
+    private val emailText = HeadingText(configuration.validationExpression.resolve(contextHolder.context).toString())
 
     val eventFlow: EventFlow get() = events
     val stateFlow: Flow2<EditState> get() = state

@@ -3,7 +3,7 @@ package com.galdalor.android.identity.journey.userprofile.email.edit
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.galdalor.android.identity.AccessibilityUtils
-import com.galdalor.android.identity.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.galdalor.android.identity.FlowEmitter
 import com.galdalor.android.identity.journey.userprofile.R
 import com.galdalor.android.identity.journey.userprofile.email.edit.EmailEditViewModel.EditState

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity.journey.userprofile.email.edit
 
-import com.galdalor.android.identity.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.galdalor.android.identity.EmailDomainConverter
 import com.galdalor.android.identity.EmailField
 import com.galdalor.android.identity.EmailUpdatedEvent

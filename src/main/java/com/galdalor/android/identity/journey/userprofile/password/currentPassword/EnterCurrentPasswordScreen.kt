@@ -77,20 +77,20 @@ internal class EnterCurrentPasswordScreen : Fragment(R.layout.identity_enter_cur
 
     private fun initializeView(view: View) {
         with(view) {
-            findViewById<FrameLayout>(R.id.userProfileJourney_currentPasswordParentLayout).apply {
+            findViewById<FrameLayout>(R.id.userProfileJourney_currentPasswordParentLayout)!!.apply {
                 background = (configuration.background).loadDrawable(context)
             }
-            findViewById<MaterialToolbar>(R.id.identity_enter_current_password_toolbar).apply {
+            findViewById<MaterialToolbar>(R.id.identity_enter_current_password_toolbar)!!.apply {
                 navigationIcon = (configuration.navigationIcon).loadDrawable(context)
                 setNavigationOnClickListener { onNavigationClicked(it) }
             }
-            findViewById<TextView>(R.id.identity_currentPasswordScreen_Title).apply {
+            findViewById<TextView>(R.id.identity_currentPasswordScreen_Title)!!.apply {
                 text = (configuration.currentPasswordTitleText).resolve(context)
             }
-            findViewById<TextView>(R.id.identity_currentPasswordScreen_Subtitle).apply {
+            findViewById<TextView>(R.id.identity_currentPasswordScreen_Subtitle)!!.apply {
                 text = (configuration.currentPasswordLabelText).resolve(context)
             }
-            passwordInput = findViewById<TextInputEditText>(R.id.password_input_edit_text_view).apply {
+            passwordInput = findViewById<TextInputEditText>(R.id.password_input_edit_text_view)!!.apply {
                 hint = (configuration.currentPasswordInputHint).resolve(context)
                 addTextChangedListener(CurrentPasswordTextWatcher(this@EnterCurrentPasswordScreen, this))
                 bindAction(CurrentPasswordAction(this@EnterCurrentPasswordScreen))
@@ -101,11 +101,11 @@ internal class EnterCurrentPasswordScreen : Fragment(R.layout.identity_enter_cur
                 // Debounced so rapid repeated taps do not submit the password more than once.
                 setDebouncedOnClickListener(onClick = { onSubmitClicked(it) })
             }
-            findViewById<TextView>(R.id.identity_currentPasswordScreen_PasswordInputLabel).apply {
+            findViewById<TextView>(R.id.identity_currentPasswordScreen_PasswordInputLabel)!!.apply {
                 text = (configuration.currentPasswordInputLabel).resolve(context).toString()
             }
-            passwordInputView = findViewById(R.id.identity_currentPasswordScreen_PasswordInputView)
-            logoutAlert = findViewById<InlineAlert>(R.id.identity_currentPasswordScreen_logoutAlert).apply {
+            passwordInputView = findViewById(R.id.identity_currentPasswordScreen_PasswordInputView)!!
+            logoutAlert = findViewById<InlineAlert>(R.id.identity_currentPasswordScreen_logoutAlert)!!.apply {
                 // The session-termination warning is shown only when configuration enables it;
                 // GONE also frees its layout space.
                 visibility = if (configuration.sessionTerminationWarningVisible.isEnabled(context)) View.VISIBLE else View.GONE

@@ -119,31 +119,31 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
 
     private fun initializeScreen(view: View) {
         with(view) {
-            val layout: FrameLayout = findViewById(R.id.userProfileJourney_layout)
+            val layout: FrameLayout = findViewById(R.id.userProfileJourney_layout)!!
             layout.background = configuration.background.loadDrawable(layout.context)
 
-            findViewById<MaterialToolbar>(R.id.identity_enter_new_password_toolbar).apply {
+            findViewById<MaterialToolbar>(R.id.identity_enter_new_password_toolbar)!!.apply {
                 navigationIcon = configuration.backIcon.loadDrawable(context)
                 setNavigationOnClickListener { viewModelLazy.value.showCloseChangePasswordFlow() }
             }
 
-            findViewById<TextView>(R.id.userProfileJourney_enterNewPassword_title).apply {
+            findViewById<TextView>(R.id.userProfileJourney_enterNewPassword_title)!!.apply {
                 text = configuration.newPasswordTitleText.resolve(context)
             }
 
-            findViewById<TextView>(R.id.userProfileJourney_enterNewPassword_subhead).apply {
+            findViewById<TextView>(R.id.userProfileJourney_enterNewPassword_subhead)!!.apply {
                 text = configuration.newPasswordLabelText.resolve(context)
             }
 
-            findViewById<TextView>(R.id.userProfileJourney_enterNewPassword_newPasswordLabel).apply {
+            findViewById<TextView>(R.id.userProfileJourney_enterNewPassword_newPasswordLabel)!!.apply {
                 this.text = configuration.newPasswordInputLabel.resolve(context).toString()
             }
 
             newPasswordLayout =
-                findViewById(R.id.userProfileJourney_enterNewPassword_textInputLayout_newPassword)
+                findViewById(R.id.userProfileJourney_enterNewPassword_textInputLayout_newPassword)!!
 
             newPasswordEditText =
-                findViewById<TextInputEditText>(R.id.userProfileJourney_enterNewPassword_textInput_newPassword).also {
+                findViewById<TextInputEditText>(R.id.userProfileJourney_enterNewPassword_textInput_newPassword)!!.also {
                     it.apply {
                         hint = configuration.newPasswordInputHint.resolve(context)
                         // The new-password field and the confirmation field use different watchers
@@ -153,15 +153,15 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
                     }
                 }
 
-            findViewById<TextView>(R.id.userProfileJourney_enterNewPassword_newPasswordConfirmLabel).apply {
+            findViewById<TextView>(R.id.userProfileJourney_enterNewPassword_newPasswordConfirmLabel)!!.apply {
                 this.text = configuration.confirmNewPasswordInputLabel.resolve(context).toString()
             }
 
             confirmPasswordLayout =
-                findViewById(R.id.userProfileJourney_enterNewPassword_textInputLayout_newPasswordConfirmation)
+                findViewById(R.id.userProfileJourney_enterNewPassword_textInputLayout_newPasswordConfirmation)!!
 
             confirmPasswordEditText =
-                findViewById<TextInputEditText>(R.id.userProfileJourney_enterNewPassword_contentDescription).also {
+                findViewById<TextInputEditText>(R.id.userProfileJourney_enterNewPassword_contentDescription)!!.also {
                     it.apply {
                         hint = configuration.newPasswordInputHint.resolve(context)
                         addTextChangedListener(PasswordTextWatcher2(this@EnterNewPasswordScreen, it))
@@ -169,11 +169,11 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
                     }
                 }
 
-            findViewById<ImageView>(R.id.userProfileJourney_enterNewPassword_textInput_newPasswordImageRestrictions).apply {
+            findViewById<ImageView>(R.id.userProfileJourney_enterNewPassword_textInput_newPasswordImageRestrictions)!!.apply {
                 setImageDrawable(configuration.infoIcon.loadDrawable(context))
             }
 
-            findViewById<TextView>(R.id.userProfileJourney_enterNewPassword_textInput_newPasswordRestrictions).apply {
+            findViewById<TextView>(R.id.userProfileJourney_enterNewPassword_textInput_newPasswordRestrictions)!!.apply {
                 text = configuration.changePasswordRestriction.resolve(context)
             }
 
@@ -191,7 +191,7 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
                 }
             }
 
-            inlineAlert = findViewById<InlineAlert>(R.id.userProfileJourney_enterNewPassword_inlineAlert).apply {
+            inlineAlert = findViewById<InlineAlert>(R.id.userProfileJourney_enterNewPassword_inlineAlert)!!.apply {
                 initAccessibility()
             }
         }
@@ -321,7 +321,7 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
         // The snackbar is anchored to the activity content view rather than to this fragment's
         // view.
         Snackbar.make(
-            requireActivity().findViewById(android.R.id.content),
+            requireActivity().findViewById(android.R.id.content)!!,
             configuration.changePasswordSuccessText.resolve(requireContext()),
             Snackbar.LENGTH_SHORT,
         ).show()

@@ -78,20 +78,20 @@ class PersonalInformationCardAdapter(
          * Each view lookup runs at most once per holder and is reused across later binds.
          */
         private val headingLazy: Lazy<TextView> = lazy {
-            itemView.findViewById(R.id.heading)
+            itemView.findViewById(R.id.heading)!!
         }
         private val personalInformationHeading: TextView
             get() = headingLazy.value
 
         private val contentLazy: Lazy<TextView> = lazy {
-            itemView.findViewById(R.id.content)
+            itemView.findViewById(R.id.content)!!
         }
 
         private val personalInformationContent: TextView
             get() = contentLazy.value
 
         private val editIconLazy: Lazy<ImageView> = lazy {
-            itemView.findViewById(R.id.edit_icon)
+            itemView.findViewById(R.id.edit_icon)!!
         }
         private val personalInformationEditIcon: ImageView
             get() = editIconLazy.value

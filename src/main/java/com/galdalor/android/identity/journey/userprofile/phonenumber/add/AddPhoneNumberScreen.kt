@@ -22,7 +22,7 @@ import com.galdalor.android.identity.AddPhoneNumberTextWatcher
 import com.galdalor.android.identity.AddPhoneNumberViewModel
 import com.galdalor.android.identity.AddPhoneNumberViewModelInitializer
 import com.galdalor.android.identity.ContentEngine
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.ItemDataContainer
 import com.galdalor.android.identity.PhoneInputAccessibilityDelegate
 import com.galdalor.android.identity.PhoneNumberEventsCoroutine
@@ -98,12 +98,12 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
      */
     @RequiresApi(Build.VERSION_CODES.P)
     private fun bindViews(view: View) {
-        scrollContainer = view.findViewById<NestedScrollView>(R.id.userProfileJourney_addPhoneNumberScreen_scrollingContainer)
+        scrollContainer = view.findViewById<NestedScrollView>(R.id.userProfileJourney_addPhoneNumberScreen_scrollingContainer)!!
             ?.also { container ->
                 container.isFillViewport = configuration.fullScreen.resolve(requireContext())
             }
 
-        val toolbar = view.findViewById<MaterialToolbar>(R.id.identity_add_phonenumber_toolbar)
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.identity_add_phonenumber_toolbar)!!
         toolbar.title = configuration.title.resolve(toolbar.context)
         toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
@@ -130,11 +130,11 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
 
         view.findViewById<MaterialCardView>(R.id.userProfileJourney_addPhoneNumberScreen_cardContent)?.applyCardStyle()
 
-        phoneInput = view.findViewById<TextInputEditText>(R.id.userProfileJourney_addPhoneNumberScreen_textInput)
+        phoneInput = view.findViewById<TextInputEditText>(R.id.userProfileJourney_addPhoneNumberScreen_textInput)!!
             ?.also { input -> input.addTextChangedListener(AddPhoneNumberTextWatcher(this)) }
         phoneInput?.let { input -> ViewCompat.setAccessibilityDelegate(input, PhoneInputAccessibilityDelegate(this)) }
 
-        okButton = view.findViewById<BackbaseButton>(R.id.userProfileJourney_addPhoneNumberScreen_okButton)
+        okButton = view.findViewById<BackbaseButton>(R.id.userProfileJourney_addPhoneNumberScreen_okButton)!!
             ?.also { button ->
                 button.text = configuration.okButtonText.resolve(button.context)
                 // Debouncing stops a double tap from sending two add requests.
@@ -146,7 +146,7 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
             button.setOnDebouncedClickListener { findNavController().popBackStack() }
         }
 
-        phoneTypeList = view.findViewById<RecyclerView>(R.id.userProfileJourney_addPhoneNumberScreen_phoneTypeRecyclerView)
+        phoneTypeList = view.findViewById<RecyclerView>(R.id.userProfileJourney_addPhoneNumberScreen_phoneTypeRecyclerView)!!
             ?.also { list ->
                 list.applyListStyle()
                 // Phone types come first and the primary toggle is always last. If both flags are
@@ -167,9 +167,9 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
                 list.setAccessibilityDelegateCompat(PhoneTypeAccessibilityDelegate(list, items))
             }
 
-        textInputLayout = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_textInputLayout)
+        textInputLayout = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_textInputLayout)!!
 
-        inlineAlert = view.findViewById<InlineAlert>(R.id.userProfileJourney_addPhoneNumberScreen_inlineAlert)
+        inlineAlert = view.findViewById<InlineAlert>(R.id.userProfileJourney_addPhoneNumberScreen_inlineAlert)!!
             ?.also { alert -> alert.applyAlertStyle() }
 
         if (configuration.fullScreen.resolve(requireContext())) {
@@ -227,7 +227,7 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
      * Suspends until the dialog is dismissed. It cannot be cancelled, so only its button closes
      * it.
      */
-    private suspend fun showNoInternetDialog() = ErrorDialogBuilder(requireContext())
+    private suspend fun showNoInternetDialog() = MaterialAlertDialogBuilder(requireContext())
         .setTitle(R.string.identity_userprofile_phonenumber_add_error_nointernet_title)
         .setMessage(R.string.identity_userprofile_phonenumber_add_error_nointernet_body)
         .setCancelable(false)
@@ -250,7 +250,7 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
         // Anchored to the activity content rather than this fragment's view, so it does not depend
         // on this view still being attached.
         Snackbar.make(
-            requireActivity().findViewById(android.R.id.content),
+            requireActivity().findViewById(android.R.id.content)!!,
             configuration.snackbarText.resolve(requireContext()),
             Snackbar.LENGTH_SHORT
         ).show()

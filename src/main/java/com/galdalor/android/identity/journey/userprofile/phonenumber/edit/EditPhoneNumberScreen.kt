@@ -144,7 +144,7 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
                 isFillViewport = configuration.edgeToEdgeDarkTheme().isEnabled(requireContext())
             }
 
-        toolbar = view.findViewById<MaterialToolbar>(R.id.identity_add_phonenumber_toolbar).apply {
+        toolbar = view.findViewById<MaterialToolbar>(R.id.identity_add_phonenumber_toolbar)!!.apply {
             title = configuration.toolbarTitle.b(context)
             setNavigationOnClickListener(::onBackPressed)
             setOnMenuItemClickListener(::onMenuItemSelected)
@@ -160,7 +160,7 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
 
         // The accessibility delegate is attached only when the remove action is visible.
         if (toolbar?.menu?.findItem(R.id.action_remove)?.isVisible == true) ViewCompat.setAccessibilityDelegate(
-            view.findViewById(R.id.action_remove),
+            view.findViewById(R.id.action_remove)!!,
             ButtonAccessibilityDelegate()
         )
 
@@ -217,17 +217,17 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
             setAccessibilityDelegateCompat(CollectionAccessibilityDelegate(this@apply))
         }
 
-        waitingIndicator = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_waitingIndicator)
+        waitingIndicator = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_waitingIndicator)!!
 
-        phoneNumberInputLayout = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_textInputLayout)
+        phoneNumberInputLayout = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_textInputLayout)!!
 
         inlineAlert = view.findViewById<InlineAlert>(R.id.userProfileJourney_addPhoneNumberScreen_inlineAlert)?.apply {
             ViewUtils.setUpInlineAlert(this)
         }
 
-        loadingLayout = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_loadingLayout)
+        loadingLayout = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_loadingLayout)!!
 
-        errorLayout = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_errorLayout)
+        errorLayout = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_errorLayout)!!
 
         errorLayout?.findViewById<ImageView?>(R.id.userProfileJourney_requestErrorIcon)?.apply {
             setImageDrawable(configuration.errorIcon.loadDrawable(context))

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity.journey.userprofile.phonenumber.edit
 
-import com.galdalor.android.identity.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.galdalor.android.identity.EmptyState
 import com.galdalor.android.identity.ResultCancelled
 import com.galdalor.android.identity.ResultError

@@ -25,7 +25,7 @@ import com.galdalor.android.identity.AliasTextWatcher
 import com.galdalor.android.identity.AliasValidationHandler
 import com.galdalor.android.identity.ArgsListProvider
 import com.galdalor.android.identity.EditableFieldParcel
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.FieldEditorDialog
 import com.galdalor.android.identity.FieldEditorResultListener
 import com.galdalor.android.identity.FieldEditorTextWatcher
@@ -126,7 +126,7 @@ internal class AccountDetailsFieldEditorScreen : DialogFragment() {
      * Shows a dismissible dialog with the given [title] and [message].
      */
     private fun showMessageDialog(title: DeferredText, message: DeferredText) {
-        ErrorDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(title.resolve(requireContext()))
             .setMessage(message.resolve(requireContext()))
             .setCancelable(true)
@@ -182,7 +182,7 @@ internal class AccountDetailsFieldEditorScreen : DialogFragment() {
      * @param it view to be used to access root views.
      */
     private fun setupToolbar(it: View) {
-        val toolbar = it.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = it.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.navigationIcon = strings.homeUpIcon.loadDrawable(toolbar.context)
         toolbar.navigationContentDescription =
             strings.homeUpAccessibilityLabel.resolve(toolbar.context)
@@ -197,19 +197,19 @@ internal class AccountDetailsFieldEditorScreen : DialogFragment() {
 
 
         titleView =
-            view.findViewById(R.id.transactionsJourney_transactionsDetailScreen_editAlias_titleView)
+            view.findViewById(R.id.transactionsJourney_transactionsDetailScreen_editAlias_titleView)!!
         descriptionView =
-            view.findViewById(R.id.transactionsJourney_transactionsDetailScreen_editAlias_descriptionView)
+            view.findViewById(R.id.transactionsJourney_transactionsDetailScreen_editAlias_descriptionView)!!
         labelView =
-            view.findViewById(R.id.transactionsJourney_transactionsDetailScreen_editAlias_labelView)
+            view.findViewById(R.id.transactionsJourney_transactionsDetailScreen_editAlias_labelView)!!
         iconView =
-            view.findViewById(R.id.transactionsJourney_transactionsDetailScreen_editAlias_iconView)
+            view.findViewById(R.id.transactionsJourney_transactionsDetailScreen_editAlias_iconView)!!
         bottomButton =
-            view.findViewById(R.id.transactionsJourney_transactionsDetailScreen_editAlias_button)
+            view.findViewById(R.id.transactionsJourney_transactionsDetailScreen_editAlias_button)!!
         aliasInputLayout =
-            view.findViewById(R.id.accountsAndTransactionJourney_accountDetailsFieldEditorScreen_nameInput)
+            view.findViewById(R.id.accountsAndTransactionJourney_accountDetailsFieldEditorScreen_nameInput)!!
         textAliasName =
-            view.findViewById(R.id.accountsAndTransactionJourney_accountDetailsFieldEditorScreen_textNameInout)
+            view.findViewById(R.id.accountsAndTransactionJourney_accountDetailsFieldEditorScreen_textNameInout)!!
 
 
         // toString drops any spans from the resolved text.
@@ -275,7 +275,7 @@ internal class AccountDetailsFieldEditorScreen : DialogFragment() {
         if (!viewModel.isAliasChanged(textAliasName.text.toString())) {
             findNavController().navigateUp()
         } else {
-            ErrorDialogBuilder(requireContext())
+            MaterialAlertDialogBuilder(requireContext())
                 .setTitle(strings.confirmationDialogTitle.resolve(requireContext()))
                 .setMessage(strings.confirmationDialogMessage.resolve(requireContext()))
                 .setCancelable(true)

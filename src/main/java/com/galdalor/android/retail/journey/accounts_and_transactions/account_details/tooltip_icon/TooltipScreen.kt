@@ -123,12 +123,12 @@ internal class TooltipScreen : DialogFragment() {
         // This must be assigned before bindTooltipConfig, which reads every view through
         // requireViewContainer.
         viewContainer = TooltipViewContainer(
-            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_toolbar),
-            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_titleIcon),
-            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_title),
-            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_mainContentWrapper),
-            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_mainContent),
-            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_acceptanceAction),
+            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_toolbar)!!,
+            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_titleIcon)!!,
+            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_title)!!,
+            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_mainContentWrapper)!!,
+            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_mainContent)!!,
+            view.findViewById(R.id.accountsTransactionsJourney_accountsDetailsTooltipDialogScreen_acceptanceAction)!!,
         )
         // Fails fast when no sections match the product. Out-of-range section or row indexes throw
         // from the list lookups below.

@@ -177,7 +177,7 @@ class CustomTransactionDetailsScreen : Fragment(R.layout.transaction_detail) {
         val model = buildUiModel(journeyTransactionItem)
         // Icon
 
-        view.findViewById<ImageView>(R.id.icon).let {
+        view.findViewById<ImageView>(R.id.icon)!!.let {
             // The tint goes on the drawable itself. A null icon leaves the image view unchanged.
             val drawable = model.icon
             if (drawable != null) {
@@ -187,10 +187,10 @@ class CustomTransactionDetailsScreen : Fragment(R.layout.transaction_detail) {
         }
         // The icon container and the category chip get the same background tint so that they
         // match.
-        ViewCompat.setBackgroundTintList(view.findViewById<CardView>(R.id.iconContainer), model.iconBackgroundTint)
+        ViewCompat.setBackgroundTintList(view.findViewById<CardView>(R.id.iconContainer)!!, model.iconBackgroundTint)
 
         // Name
-        view.findViewById<MaterialTextView>(R.id.counterPartyName).let {
+        view.findViewById<MaterialTextView>(R.id.counterPartyName)!!.let {
             // A null or empty name hides the field instead of showing blank text.
             if (model.counterPartyName.isNullOrEmpty()) {
                 it.isVisible = false
@@ -200,7 +200,7 @@ class CustomTransactionDetailsScreen : Fragment(R.layout.transaction_detail) {
         }
 
         // Amount
-        view.findViewById<MaterialTextView>(R.id.amount).let {
+        view.findViewById<MaterialTextView>(R.id.amount)!!.let {
             if (model.amountValue.isNullOrEmpty()) {
                 it.isVisible = false
             } else {
@@ -209,7 +209,7 @@ class CustomTransactionDetailsScreen : Fragment(R.layout.transaction_detail) {
         }
 
         // Category
-        view.findViewById<MaterialTextView>(R.id.category).also {
+        view.findViewById<MaterialTextView>(R.id.category)!!.also {
             it.text = model.category
             // The status text colour comes from the same status mapping as the icon colour, so the
             // chip text matches the icon.
@@ -217,12 +217,12 @@ class CustomTransactionDetailsScreen : Fragment(R.layout.transaction_detail) {
             ViewCompat.setBackgroundTintList(it, model.iconBackgroundTint)
         }
 
-        view.findViewById<MaterialTextView>(R.id.dateValue).text = model.dateValue
-        view.findViewById<MaterialTextView>(R.id.amountValue).text = model.amountValue
+        view.findViewById<MaterialTextView>(R.id.dateValue)!!.text = model.dateValue
+        view.findViewById<MaterialTextView>(R.id.amountValue)!!.text = model.amountValue
     }
 
     private fun setupToolbar(view: View) {
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.navigationIcon = backIcon
         (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
         (activity as? AppCompatActivity)?.supportActionBar?.immediateHideKeyboardOnToolBar(true, true, true)
@@ -262,7 +262,7 @@ class CustomTransactionDetailsScreen : Fragment(R.layout.transaction_detail) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The status bar insets are applied to the root before the toolbar is set up.
-        view.findViewById<View>(R.id.transactionDetailRoot).handleSystemStatusBar(StatusBarInsetsHandler)
+        view.findViewById<View>(R.id.transactionDetailRoot)!!.handleSystemStatusBar(StatusBarInsetsHandler)
         setupToolbar(view)
 
         setHasOptionsMenu(true)

@@ -33,7 +33,7 @@ import com.galdalor.android.identity.CheckImageRenderer
 import com.galdalor.android.identity.CheckImageViewState
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.GeoCoordinates
 import com.galdalor.android.identity.ImageDiskCacheStrategy
 import com.galdalor.android.identity.ImageRequestOptions
@@ -153,7 +153,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         // branches. The map binding therefore depends on this observer having fired first. MapView
         // needs onCreate with the saved state before getMapAsync is used.
         viewModel.mapAvailability.observe(viewLifecycleOwner) { available ->
-            mapView = view.findViewById<MapView>(R.id.mapView).also { it.onCreate(savedInstanceState) }
+            mapView = view.findViewById<MapView>(R.id.mapView)!!.also { it.onCreate(savedInstanceState) }
             mapReady = available
         }
         viewModel.transactionDetails.observe(viewLifecycleOwner) {
@@ -176,7 +176,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             uiConfiguration,
             summaryParams,
         )
-        val summaryStackView = rootView.findViewById<SummaryStackView>(R.id.transactionsJourney_transactionDetail_summaryStackView)
+        val summaryStackView = rootView.findViewById<SummaryStackView>(R.id.transactionsJourney_transactionDetail_summaryStackView)!!
         // An empty summary hides the stack view.
         summaryStackView.isVisible = summaryItems.isNotEmpty()
         summaryStackView.e(summaryItems)
@@ -195,7 +195,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     }
 
     private fun populateButtonGroupQabs(rootView: View) {
-        val buttonGroup = rootView.findViewById<ButtonGroup>(R.id.transactionsJourney_transactionDetail_buttonGroup)
+        val buttonGroup = rootView.findViewById<ButtonGroup>(R.id.transactionsJourney_transactionDetail_buttonGroup)!!
         // Items and More labels are built only when there is at least one action.
         buttonGroup.isVisible = quickActions.isNotEmpty()
         if (buttonGroup.isVisible) {
@@ -205,9 +205,9 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     }
 
     private fun bindIconShimmer(rootView: View, summaryParams: TransactionSummaryParams) {
-        val iconShimmer = rootView.findViewById<ShimmerFrameLayout>(R.id.transactionIconContainer)
-        val iconSurrogate = rootView.findViewById<IconView>(R.id.iconSurrogate)
-        val iconView = rootView.findViewById<IconView>(R.id.transactionIcon)
+        val iconShimmer = rootView.findViewById<ShimmerFrameLayout>(R.id.transactionIconContainer)!!
+        val iconSurrogate = rootView.findViewById<IconView>(R.id.iconSurrogate)!!
+        val iconView = rootView.findViewById<IconView>(R.id.transactionIcon)!!
         // Only an explicit false hides the icon, its surrogate and the shimmer container.
         if (uiConfiguration.transactionDetailsScreen.iconConfiguration.showIcon(summaryParams) == false) {
             iconShimmer.isVisible = false
@@ -262,14 +262,14 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             action(QuickActionClickAction { _, _ -> })
         }
 
-        val firstQabView = rootView.findViewById<IconButtonLayout>(R.id.qab1)
+        val firstQabView = rootView.findViewById<IconButtonLayout>(R.id.qab1)!!
         // Slot 1 is shown for one or more actions.
         val firstQab = quickActions.getOrElse(0) { emptyQab }
         firstQabView.isVisible = quickActions.isNotEmpty()
         if (firstQabView.isVisible) {
             firstQabView.setLabel(firstQab.label.resolveToString(firstQabView.context))
             firstQabView.setLabelColor(firstQab.labelColor.resolveColorStateList(firstQabView.context))
-            val fab = firstQabView.findViewById<FloatingActionButton>(R.id.qab1Fab)
+            val fab = firstQabView.findViewById<FloatingActionButton>(R.id.qab1Fab)!!
             fab.setImageDrawable(firstQab.icon.loadDrawable(firstQabView.context))
             fab.backgroundTintList = firstQab.backgroundColor.resolveColorStateList(firstQabView.context)
             fab.imageTintList = firstQab.iconColor.resolveColorStateList(firstQabView.context)
@@ -278,14 +278,14 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             }
         }
 
-        val secondQabView = rootView.findViewById<IconButtonLayout>(R.id.qab2)
+        val secondQabView = rootView.findViewById<IconButtonLayout>(R.id.qab2)!!
         val secondQab = quickActions.getOrElse(1) { emptyQab }
         // Slot 2 needs at least two actions.
         secondQabView.isVisible = quickActions.size >= 2
         if (secondQabView.isVisible) {
             secondQabView.setLabel(secondQab.label.resolveToString(secondQabView.context))
             secondQabView.setLabelColor(secondQab.labelColor.resolveColorStateList(secondQabView.context))
-            val fab = secondQabView.findViewById<FloatingActionButton>(R.id.qab2Fab)
+            val fab = secondQabView.findViewById<FloatingActionButton>(R.id.qab2Fab)!!
             fab.setImageDrawable(secondQab.icon.loadDrawable(secondQabView.context))
             fab.backgroundTintList = secondQab.backgroundColor.resolveColorStateList(secondQabView.context)
             fab.imageTintList = secondQab.iconColor.resolveColorStateList(secondQabView.context)
@@ -294,7 +294,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             }
         }
 
-        val thirdQabView = rootView.findViewById<IconButtonLayout>(R.id.qab3)
+        val thirdQabView = rootView.findViewById<IconButtonLayout>(R.id.qab3)!!
         // With more than three quick actions the third slot opens the remaining ones in a bottom sheet.
         val thirdQab = if (quickActions.size > 3) {
             uiConfiguration.transactionDetailsScreen.moreQabConfiguration.createQuickActionItem(
@@ -317,7 +317,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         if (thirdQabView.isVisible) {
             thirdQabView.setLabel(thirdQab.label.resolveToString(thirdQabView.context))
             thirdQabView.setLabelColor(thirdQab.labelColor.resolveColorStateList(thirdQabView.context))
-            val fab = thirdQabView.findViewById<FloatingActionButton>(R.id.qab3Fab)
+            val fab = thirdQabView.findViewById<FloatingActionButton>(R.id.qab3Fab)!!
             fab.backgroundTintList = thirdQab.backgroundColor.resolveColorStateList(thirdQabView.context)
             fab.setImageDrawable(thirdQab.icon.loadDrawable(thirdQabView.context))
             fab.imageTintList = thirdQab.iconColor.resolveColorStateList(thirdQabView.context)
@@ -359,13 +359,13 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         }
         // Without an address the whole address group is hidden, not just the text.
         if (viewModel.address == null) {
-            rootView.findViewById<Group>(R.id.addressEntry).isVisible = false
+            rootView.findViewById<Group>(R.id.addressEntry)!!.isVisible = false
         } else {
-            rootView.findViewById<MaterialTextView>(R.id.address).text = viewModel.address
+            rootView.findViewById<MaterialTextView>(R.id.address)!!.text = viewModel.address
         }
         // The location section stays visible if either part has content: a map with coordinates,
         // or an address.
-        rootView.findViewById<Group>(R.id.geolocationEntry).isVisible =
+        rootView.findViewById<Group>(R.id.geolocationEntry)!!.isVisible =
             (geoLocation != null && mapReady) || viewModel.address != null
     }
 
@@ -443,17 +443,17 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     }
 
     private fun setupToolbar(view: View) {
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.navigationIcon?.isAutoMirrored = true
         toolbar.navigationIcon = uiConfiguration.transactionDetailsScreen.backIcon.loadDrawable(toolbar.context)
-        toolbar.setNavigationContentDescription(accountState.homeUpActionAccessibilityText.b(toolbar.context))
+        toolbar.setNavigationContentDescription(accountState.homeUpActionAccessibilityText.resolve(toolbar.context))
         // Empty title, so only the navigation icon shows in the toolbar.
         toolbar.title = ""
         toolbar.setNavigationOnClickListener { backNavigator.navigate() }
     }
 
     private fun showMapDialog(mapIntent: Intent) {
-        ErrorDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(uiConfiguration.transactionDetailsScreen.mapDialogTitle.b(requireContext()))
             .setMessage(uiConfiguration.transactionDetailsScreen.mapDialogMessage.b(requireContext()))
             .setCancelable(true)
@@ -471,14 +471,14 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
      * Runs from an observer bound to viewLifecycleOwner, so requireView has a view here.
      */
     private fun updateCheckImagesState(checkImageViewState: CheckImageViewState) = with(requireView()) {
-        val loadingCheckImageLayout = findViewById<View>(R.id.transactionsJourney_transactionsDetailScreen_check_shimmer)
-        val checkHeader = findViewById<View>(R.id.transactionsJourney_transactionsDetailScreen_checkHeader)
-        val checkHelpText = findViewById<View>(R.id.transactionsJourney_transactionsDetailScreen_checkHelpText)
-        val checkImageBackground = findViewById<View>(R.id.transactionsJourney_transactionsDetailScreen_checkImageBackground)
-        val checkImageCaptionError = findViewById<MaterialTextView>(R.id.transactionsJourney_transactionsDetailScreen_checkErrorCaption)
-        val checkImageSectionError = findViewById<ViewGroup>(R.id.accountsAndTransactionsJourney_transactionsDetailScreen_checkImageSectionError)
-        val checkImageSectionErrorTitle = checkImageSectionError.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewTitle)
-        val checkImageSectionErrorSubTitle = checkImageSectionError.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewSubtitle)
+        val loadingCheckImageLayout = findViewById<View>(R.id.transactionsJourney_transactionsDetailScreen_check_shimmer)!!
+        val checkHeader = findViewById<View>(R.id.transactionsJourney_transactionsDetailScreen_checkHeader)!!
+        val checkHelpText = findViewById<View>(R.id.transactionsJourney_transactionsDetailScreen_checkHelpText)!!
+        val checkImageBackground = findViewById<View>(R.id.transactionsJourney_transactionsDetailScreen_checkImageBackground)!!
+        val checkImageCaptionError = findViewById<MaterialTextView>(R.id.transactionsJourney_transactionsDetailScreen_checkErrorCaption)!!
+        val checkImageSectionError = findViewById<ViewGroup>(R.id.accountsAndTransactionsJourney_transactionsDetailScreen_checkImageSectionError)!!
+        val checkImageSectionErrorTitle = checkImageSectionError.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewTitle)!!
+        val checkImageSectionErrorSubTitle = checkImageSectionError.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewSubtitle)!!
 
         checkImageBackground.isVisible = checkImageViewState.showContent
         checkHeader.isVisible = checkImageViewState.showHeader
@@ -493,8 +493,8 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         checkImageSectionErrorTitle.text = uiConfiguration.transactionDetailsScreen.checkImageErrorTitle.b(requireContext())
         checkImageSectionErrorSubTitle.text = uiConfiguration.transactionDetailsScreen.checkImageErrorSubtitle.b(requireContext())
 
-        val firstImageView = findViewById<ImageView>(R.id.transactionsJourney_transactionsDetailScreen_checkFrontImage)
-        val secondImageView = findViewById<ImageView>(R.id.transactionsJourney_transactionsDetailScreen_checkBackImage)
+        val firstImageView = findViewById<ImageView>(R.id.transactionsJourney_transactionsDetailScreen_checkFrontImage)!!
+        val secondImageView = findViewById<ImageView>(R.id.transactionsJourney_transactionsDetailScreen_checkBackImage)!!
 
         firstImageView.isVisible = checkImageViewState.showFrontImage
         firstImageView.setOnClickListener {
@@ -524,14 +524,14 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         checkImageViewState.getCaption(
             deferredCondensedCaption = uiConfiguration.transactionDetailsScreen.checkImageCondensedContentDescription,
             deferredVerboseCaption = uiConfiguration.transactionDetailsScreen.checkImageContentDescription,
-        )?.let { firstImageView.contentDescription = it.b(requireContext()) }
+        )?.let { firstImageView.contentDescription = it.resolve(requireContext()) }
 
         checkImageViewState.getBackCaption(
             deferredVerboseCaption = uiConfiguration.transactionDetailsScreen.checkImageContentDescription,
-        )?.let { secondImageView.contentDescription = it.b(requireContext()) }
+        )?.let { secondImageView.contentDescription = it.resolve(requireContext()) }
 
-        val checkImageFront = findViewById<MaterialTextView>(R.id.transactionsJourney_transactionsDetailScreen_checkFrontText)
-        val checkImageBack = findViewById<MaterialTextView>(R.id.transactionsJourney_transactionsDetailScreen_checkBackText)
+        val checkImageFront = findViewById<MaterialTextView>(R.id.transactionsJourney_transactionsDetailScreen_checkFrontText)!!
+        val checkImageBack = findViewById<MaterialTextView>(R.id.transactionsJourney_transactionsDetailScreen_checkBackText)!!
 
         checkImageFront.isVisible = checkImageViewState.showFrontImage
         // The visible text, unlike the content description, is set to null when there is no
@@ -540,7 +540,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             deferredCondensedCaption = uiConfiguration.transactionDetailsScreen.checkImageCondensedCaption,
             deferredVerboseCaption = uiConfiguration.transactionDetailsScreen.checkImageCaption,
         )?.let {
-            it.b(requireContext())
+            it.resolve(requireContext())
         }
 
         checkImageBack.isVisible = checkImageViewState.showBackImage

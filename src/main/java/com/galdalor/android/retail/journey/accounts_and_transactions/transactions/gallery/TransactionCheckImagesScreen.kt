@@ -72,9 +72,9 @@ class TransactionCheckImagesScreen :
 
     private fun bindViews(view: View) {
         view.apply {
-            toolbar = findViewById(R.id.accountsAndTransactionsJourney_checkImageScreen_toolbar)
-            viewPager = findViewById(R.id.accountsAndTransactionsJourney_checkImageScreen_viewPager)
-            pageIndicator = findViewById(R.id.accountsAndTransactionsJourney_checkImageScreen_pageIndicator)
+            toolbar = findViewById(R.id.accountsAndTransactionsJourney_checkImageScreen_toolbar)!!
+            viewPager = findViewById(R.id.accountsAndTransactionsJourney_checkImageScreen_viewPager)!!
+            pageIndicator = findViewById(R.id.accountsAndTransactionsJourney_checkImageScreen_pageIndicator)!!
         }
         toolbar.navigationIcon = navigationIcon
         toolbar.setNavigationContentDescription(
@@ -129,7 +129,7 @@ class TransactionCheckImagesScreen :
         val imageCount = checkImages.size
         // One page needs no dots, so the indicator only appears for two or more images.
         if (imageCount > 1) {
-            tabLayoutMediator.a()
+            tabLayoutMediator.attach()
             pageIndicator.isVisible = true
         } else {
             pageIndicator.isVisible = false
@@ -141,7 +141,7 @@ class TransactionCheckImagesScreen :
      * the view is recreated.
      */
     override fun onDestroyView() {
-        tabLayoutMediator.b()
+        tabLayoutMediator.detach()
         viewPager.unregisterOnPageChangeCallback(pageChangeListener)
         viewPager.adapter = null
         super.onDestroyView()

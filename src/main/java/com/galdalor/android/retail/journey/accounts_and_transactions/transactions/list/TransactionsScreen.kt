@@ -265,47 +265,47 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         BBLogger.debug(TAG, "onViewCreated")
         _viewContainer =
             TransactionsListLayout(
-                appBar = view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_appBarLayout),
-                headerView = view.findViewById(R.id.transactionsJourney_transactionsScreen_headerView),
-                contentRoot = view.findViewById(R.id.transactionsJourney_transactionsScreen_contentRoot),
-                toolbar = view.findViewById<MaterialToolbar>(R.id.transactionsJourney_transactionsScreen_toolbar),
-                summaryStackView = view.findViewById(R.id.transactionsJourney_summaryStackView),
-                stateView = view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_stateView),
+                appBar = view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_appBarLayout)!!,
+                headerView = view.findViewById(R.id.transactionsJourney_transactionsScreen_headerView)!!,
+                contentRoot = view.findViewById(R.id.transactionsJourney_transactionsScreen_contentRoot)!!,
+                toolbar = view.findViewById<MaterialToolbar>(R.id.transactionsJourney_transactionsScreen_toolbar)!!,
+                summaryStackView = view.findViewById(R.id.transactionsJourney_summaryStackView)!!,
+                stateView = view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_stateView)!!,
                 transactionsListHeader =
-                    view.findViewById(R.id.accounts_transactions_journey_transactions_screen_footer_end),
+                    view.findViewById(R.id.accounts_transactions_journey_transactions_screen_footer_end)!!,
                 completedListTitle =
-                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_completedListViewHeader),
+                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_completedListViewHeader)!!,
                 pendingListTitle =
-                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_pendingListViewHeader),
+                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_pendingListViewHeader)!!,
                 scrollView =
                     view.findViewById(
                         R.id.accountsAndTransactionsJourney_transactionsScreen_scrollView,
-                    ),
+                    )!!,
                 errorCompleted =
-                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_completedSectionError),
+                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_completedSectionError)!!,
                 errorPending =
-                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_pendingSectionError),
+                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_pendingSectionError)!!,
                 completedListView =
-                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_completedListView),
+                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_completedListView)!!,
                 completedListViewContainer =
                     view.findViewById(
                         R.id.accountsAndTransactionsJourney_transactionsScreen_completedListView_container,
-                    ),
+                    )!!,
                 pendingListView =
-                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_pendingListView),
+                    view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_pendingListView)!!,
                 pendingListViewContainer =
                     view.findViewById(
                         R.id.accountsAndTransactionsJourney_transactionsScreen_pendingListView_container,
-                    ),
-                screenRoot = view.findViewById(R.id.transactionsJourney_transactionsScreen_root),
-                shimmerView = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerView),
-                shimmerRoot = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerRoot),
-                shimmerToolbar = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerToolbar),
-                shimmer = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerLayout),
+                    )!!,
+                screenRoot = view.findViewById(R.id.transactionsJourney_transactionsScreen_root)!!,
+                shimmerView = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerView)!!,
+                shimmerRoot = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerRoot)!!,
+                shimmerToolbar = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerToolbar)!!,
+                shimmer = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerLayout)!!,
                 progressBar =
-                    view.findViewById(R.id.transactionsJourney_transactionsScreen_progressBar),
+                    view.findViewById(R.id.transactionsJourney_transactionsScreen_progressBar)!!,
                 swipeRefreshLayout =
-                    view.findViewById(R.id.transactionsJourney_transactionsScreen_swipeRefreshLayout),
+                    view.findViewById(R.id.transactionsJourney_transactionsScreen_swipeRefreshLayout)!!,
                 disableRefreshAction = DisableRefreshAction(this),
             )
 
@@ -423,9 +423,9 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
 
     private fun showErrorItem() {
         val errorView = viewContainer.errorCompleted
-        errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewTitle).text =
+        errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewTitle)!!.text =
             uiConfig.transactionsScreen.completedErrorTitle.resolve(errorView.context)
-        errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewSubtitle).text =
+        errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewSubtitle)!!.text =
             uiConfig.transactionsScreen.completedErrorSubtitle.resolve(errorView.context)
     }
 
@@ -636,7 +636,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         buttons: ViewQuickActionButtonsContainer,
     ) {
         val buttonGroup: ButtonGroup =
-            viewContainer.headerView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_buttonGroup)
+            viewContainer.headerView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_buttonGroup)!!
         val product = allProductsContainer.product
         val options = layoutOptionButtons(buttons, product, buttonGroup.context)
         // The group is hidden when no button is visible, and the options are passed on only when
@@ -760,9 +760,9 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
 
     private fun bindPendingError() {
         val errorView = viewContainer.errorPending
-        errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewTitle).text =
+        errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewTitle)!!.text =
             uiConfig.transactionsScreen.pendingErrorTitle.resolve(errorView.context)
-        errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewSubtitle).text =
+        errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewSubtitle)!!.text =
             uiConfig.transactionsScreen.pendingErrorSubtitle.resolve(errorView.context)
     }
 
@@ -774,14 +774,14 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         val onFirstButtonClick =
             View.OnClickListener { runQuickAction(allProductsContainer.product, headerButtonOne) }
         val title1 = headerButtonOne.title.resolve(viewContainer.headerView.context)
-        viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_1).apply {
+        viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_1)!!.apply {
             isVisible = headerButtonOne.isVisible
             background = GradientBackgroundFactory.create(context)
             icon = headerButtonOne.icon.resolve(context)
             contentDescription = title1
             setOnClickListener(onFirstButtonClick)
         }
-        viewContainer.headerView.findViewById<Button>(R.id.transactionsJourney_transactionsScreen_headerButton_1_text).apply {
+        viewContainer.headerView.findViewById<Button>(R.id.transactionsJourney_transactionsScreen_headerButton_1_text)!!.apply {
             isVisible = headerButtonOne.isVisible
             text = title1
             setOnClickListener(onFirstButtonClick)
@@ -791,14 +791,14 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         val onSecondButtonClick =
             View.OnClickListener { runQuickAction(allProductsContainer.product, headerButtonTwo) }
         val title2 = headerButtonTwo.title.resolve(viewContainer.headerView.context)
-        viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_2).apply {
+        viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_2)!!.apply {
             isVisible = headerButtonTwo.isVisible
             background = GradientBackgroundFactory.create(context)
             icon = headerButtonTwo.icon.resolve(context)
             contentDescription = title2
             setOnClickListener(onSecondButtonClick)
         }
-        viewContainer.headerView.findViewById<Button>(R.id.transactionsJourney_transactionsScreen_headerButton_2_text).apply {
+        viewContainer.headerView.findViewById<Button>(R.id.transactionsJourney_transactionsScreen_headerButton_2_text)!!.apply {
             isVisible = headerButtonTwo.isVisible
             text = headerButtonTwo.title.resolve(context)
             contentDescription = title2
@@ -821,7 +821,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                 }
             }
         val title3 = expansion.button.title.resolve(viewContainer.headerView.context)
-        viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_3).apply {
+        viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_3)!!.apply {
             isVisible = expansion.button.isVisible
             background = GradientBackgroundFactory.create(context)
             icon = expansion.button.icon.resolve(context)
@@ -831,7 +831,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             DebouncedClickListeners.setOnDebouncedClickListener(this, DEFAULT_DEBOUNCE_MILLIS, onThirdButtonClick)
         }
 
-        viewContainer.headerView.findViewById<Button>(R.id.transactionsJourney_transactionsScreen_headerButton_3_text).apply {
+        viewContainer.headerView.findViewById<Button>(R.id.transactionsJourney_transactionsScreen_headerButton_3_text)!!.apply {
             isVisible = expansion.button.isVisible
             text = expansion.button.title.resolve(context)
             DebouncedClickListeners.setOnDebouncedClickListener(this, DEFAULT_DEBOUNCE_MILLIS, onThirdButtonClick)

@@ -65,9 +65,9 @@ class QuickActionItemsBottomSheetFragment : BottomSheetDialogFragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_bottom_sheet_quick_actions, container, false)
         val titleView: MaterialTextView =
-            view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)
+            view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!
         val itemsView: RecyclerView =
-            view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items)
+            view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items)!!
 
         val selectionHandler = QuickActionSelectionHandler(this)
         val adapter = BottomSheetAdapter(selectionHandler)
@@ -86,7 +86,7 @@ class QuickActionItemsBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val title =
-            view.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)
+            view.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!
         title.setText(R.string.accountsAndTransactions_transactions_bottomSheet_title)
 
         requireBinding().items.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

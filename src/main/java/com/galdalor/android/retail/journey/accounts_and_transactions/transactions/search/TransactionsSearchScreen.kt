@@ -312,21 +312,21 @@ class TransactionsSearchScreen :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val root = view.findViewById<ViewGroup>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_contentRoot)
+        val root = view.findViewById<ViewGroup>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_contentRoot)!!
         val toolbar =
-            view.findViewById<MaterialToolbar>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_toolbar)
-        val stateView = view.findViewById<StateView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_stateView)
-        val footer = view.findViewById<LoadingAndCompletedFooterView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_footerEnd)
-        val nestedScrollView = view.findViewById<NestedScrollView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_scrollView)
-        val container = view.findViewById<ViewGroup>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_root)
-        val transactionsContainer = view.findViewById<MaterialCardView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsContainer)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsListView)
-        val progressBar = view.findViewById<ProgressBar>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_progressBar)
-        val swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_swipeRefreshLayout)
-        val filterChipGroup = view.findViewById<ChipGroup>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_filterChips)
-        val searchContainer = view.findViewById<ViewGroup>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_searchContainer)
-        val searchBar = view.findViewById<EditText>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_searchBar)
-        val clearSearchButton = view.findViewById<ImageView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_searchBar_clearButton)
+            view.findViewById<MaterialToolbar>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_toolbar)!!
+        val stateView = view.findViewById<StateView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_stateView)!!
+        val footer = view.findViewById<LoadingAndCompletedFooterView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_footerEnd)!!
+        val nestedScrollView = view.findViewById<NestedScrollView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_scrollView)!!
+        val container = view.findViewById<ViewGroup>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_root)!!
+        val transactionsContainer = view.findViewById<MaterialCardView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsContainer)!!
+        val recyclerView = view.findViewById<RecyclerView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsListView)!!
+        val progressBar = view.findViewById<ProgressBar>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_progressBar)!!
+        val swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_swipeRefreshLayout)!!
+        val filterChipGroup = view.findViewById<ChipGroup>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_filterChips)!!
+        val searchContainer = view.findViewById<ViewGroup>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_searchContainer)!!
+        val searchBar = view.findViewById<EditText>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_searchBar)!!
+        val clearSearchButton = view.findViewById<ImageView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_searchBar_clearButton)!!
 
         binding = ComponentVisibilityController(
             container = root,

@@ -48,19 +48,19 @@ class SplashScreen : Fragment(R.layout.splash_screen) {
         // The cast requires the root of splash_screen to be a ConstraintLayout, otherwise it
         // throws ClassCastException.
         val constraintLayout = view as ConstraintLayout
-        val splashBackground = view.findViewById<ImageView>(R.id.splashBackground)
+        val splashBackground = view.findViewById<ImageView>(R.id.splashBackground)!!
         splashBackground.setImageDrawable(splashConfig.background.loadDrawable(constraintLayout.context))
 
-        val logoView = view.findViewById<ImageView>(R.id.logoView)
+        val logoView = view.findViewById<ImageView>(R.id.logoView)!!
         logoView.setImageDrawable(splashConfig.logo.loadDrawable(constraintLayout.context))
 
         // One resolved colour drives the text, the spinner tint and the status bar icons, so they
         // always match.
         val splashTextColor = splashConfig.textColor.resolveColor(constraintLayout.context)
-        val splashTextView = view.findViewById<TextView>(R.id.splashTextView)
+        val splashTextView = view.findViewById<TextView>(R.id.splashTextView)!!
         splashTextView.text = splashConfig.text.resolve(constraintLayout.context)
         splashTextView.setTextColor(splashTextColor)
-        val splashProgressBar = view.findViewById<ProgressBar>(R.id.splashProgressBar)
+        val splashProgressBar = view.findViewById<ProgressBar>(R.id.splashProgressBar)!!
         splashProgressBar.indeterminateTintList = ColorStateList.valueOf(splashTextColor)
 
         constraintLayout.handleSystemBars {

@@ -200,7 +200,7 @@ internal class ActivateCardCvvScreen : DialogFragment() {
         views?.descriptionView?.text = description
         // Sets the joined text on the container so TalkBack reads message and description as one
         // item.
-        view.findViewById<ViewGroup>(R.id.cardsManagementJourney_activateCardCvvScreen_message_and_description).contentDescription =
+        view.findViewById<ViewGroup>(R.id.cardsManagementJourney_activateCardCvvScreen_message_and_description)!!.contentDescription =
             "$message\n$description"
     }
 

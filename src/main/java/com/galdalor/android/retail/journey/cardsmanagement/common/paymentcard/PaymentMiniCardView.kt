@@ -46,7 +46,7 @@ constructor(
 
         // Search for the child view
         cardImageView =
-            findViewById(R.id.cardsManagementJourney_payment_mini_card_image)
+            findViewById(R.id.cardsManagementJourney_payment_mini_card_image)!!
     }
 
     /**

@@ -10,7 +10,7 @@ import com.galdalor.android.design.card.PaymentCardView
 import com.galdalor.android.identity.CardContentState
 import com.galdalor.android.identity.CardSize
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.galdalor.android.identity.PaymentCardContent
 import com.galdalor.android.identity.ScreenEvent
 import com.galdalor.android.identity.ScreenEvent.StartedEvent
@@ -91,7 +91,7 @@ internal class CardView : ShimmerFrameLayout {
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.cards_management_journey_card_item_layout, this, true)
-        paymentCardView = findViewById(R.id.cardsManagementJourney_card)
+        paymentCardView = findViewById(R.id.cardsManagementJourney_card)!!
         a()
     }
 

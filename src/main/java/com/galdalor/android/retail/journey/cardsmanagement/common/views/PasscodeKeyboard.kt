@@ -110,18 +110,18 @@ internal class PasscodeKeyboard : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.cards_management_journey_passcode_keyboard, this)
         setBackgroundColor(TextColor.AttributeColor(R.attr.colorSurfacePrimary).resolveColor(context))
 
-        button1 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_1Button)
-        button2 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_2Button)
-        button3 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_3Button)
-        button4 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_4Button)
-        button5 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_5Button)
-        button6 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_6Button)
-        button7 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_7Button)
-        button8 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_8Button)
-        button9 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_9Button)
-        deleteButton = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_deleteButton)
-        button0 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_0Button)
-        deleteIcon = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_deleteButtonIcon)
+        button1 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_1Button)!!
+        button2 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_2Button)!!
+        button3 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_3Button)!!
+        button4 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_4Button)!!
+        button5 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_5Button)!!
+        button6 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_6Button)!!
+        button7 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_7Button)!!
+        button8 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_8Button)!!
+        button9 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_9Button)!!
+        deleteButton = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_deleteButton)!!
+        button0 = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_0Button)!!
+        deleteIcon = findViewById(R.id.cardsManagementJourney_passcodeKeyboard_deleteButtonIcon)!!
 
         bindClick(button1)
         bindClick(button2)

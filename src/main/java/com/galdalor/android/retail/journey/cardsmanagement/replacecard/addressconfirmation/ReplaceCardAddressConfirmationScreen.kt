@@ -76,29 +76,29 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
 
     private fun bindViews(view: View) {
         binding = ReplaceCardAddressConfirmationScreenBinding(
-            rootView = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_root),
-            edgeCaseView = view.findViewById<EdgeCaseView>(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_edgeCaseView)
+            rootView = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_root)!!,
+            edgeCaseView = view.findViewById<EdgeCaseView>(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_edgeCaseView)!!
                 .apply {
                     // The edge case icon keeps its layout size unless a size is configured.
                     dependencies.edgeCaseIconSize?.let { edgeCaseIconSize ->
                         setIconSize(edgeCaseIconSize.f(requireContext()))
                     }
                 },
-            appBarLayout = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_appBarLayout),
-            deliveryAddressShimmer = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryAddress_shimmerCard),
-            deliveryAddressCard = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryAddressCard),
-            addressTitle = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_addressTitleTextView),
-            addressSubtitle = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_addressSubtitleTextView),
-            deliveryTimeShimmer = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryTime_shimmerCard),
-            deliveryTimeCard = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryTimeCard),
-            deliveryTimeTitle = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryTimeTitleTextView),
-            deliveryTimeSubtitle = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryTimeSubtitleTextView),
-            replacementFeeShimmer = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_replacementFee_shimmerCard),
-            replacementFeeCardLayout = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_replacementFeeCard),
-            replacementFeeTitle = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_replacementFeeTitleTextView),
-            replacementFee = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_replacementFeeSubtitleTextView),
-            inlineAlert = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deactivationCardInfo),
-            orderNewCard = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_orderNewCardButton),
+            appBarLayout = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_appBarLayout)!!,
+            deliveryAddressShimmer = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryAddress_shimmerCard)!!,
+            deliveryAddressCard = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryAddressCard)!!,
+            addressTitle = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_addressTitleTextView)!!,
+            addressSubtitle = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_addressSubtitleTextView)!!,
+            deliveryTimeShimmer = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryTime_shimmerCard)!!,
+            deliveryTimeCard = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryTimeCard)!!,
+            deliveryTimeTitle = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryTimeTitleTextView)!!,
+            deliveryTimeSubtitle = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deliveryTimeSubtitleTextView)!!,
+            replacementFeeShimmer = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_replacementFee_shimmerCard)!!,
+            replacementFeeCardLayout = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_replacementFeeCard)!!,
+            replacementFeeTitle = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_replacementFeeTitleTextView)!!,
+            replacementFee = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_replacementFeeSubtitleTextView)!!,
+            inlineAlert = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_deactivationCardInfo)!!,
+            orderNewCard = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_orderNewCardButton)!!,
         )
     }
 
@@ -157,12 +157,12 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
         binding?.inlineAlert?.let { inlineAlertLevel ->
             inlineAlertLevel.setAlertType(type)
             // A null title or subtitle leaves the previous text in place rather than clearing it.
-            title?.let { inlineAlertLevel.setTitle(it.b(requireContext())) }
-            subtitle?.let { inlineAlertLevel.setSubtitle(it.b(requireContext())) }
+            title?.let { inlineAlertLevel.setTitle(it.resolve(requireContext())) }
+            subtitle?.let { inlineAlertLevel.setSubtitle(it.resolve(requireContext())) }
             // The link and its navigate-back listener are set only when linkText is given. A later
             // call without a link does not remove an earlier one.
             linkText?.let {
-                inlineAlertLevel.setLinkText(it.b(requireContext()))
+                inlineAlertLevel.setLinkText(it.resolve(requireContext()))
                 inlineAlertLevel.setOnLinkClickListener { viewModel.navigateBack() }
             }
         }

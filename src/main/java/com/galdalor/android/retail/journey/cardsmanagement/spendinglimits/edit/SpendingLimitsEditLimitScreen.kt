@@ -177,11 +177,11 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
      */
     private fun bindViews(view: View) {
         views = SpendingLimitsEditLimitViewContainer(
-            appBarLayoutRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_appBarLayout),
-            textViewFrequencyRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_textViewFrequency),
-            textViewMaxAmountRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_textViewMaxAllowed),
-            inputAmountViewRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView),
-            updateButton = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_button)
+            appBarLayoutRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_appBarLayout)!!,
+            textViewFrequencyRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_textViewFrequency)!!,
+            textViewMaxAmountRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_textViewMaxAllowed)!!,
+            inputAmountViewRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView)!!,
+            updateButton = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_button)!!
         )
     }
 

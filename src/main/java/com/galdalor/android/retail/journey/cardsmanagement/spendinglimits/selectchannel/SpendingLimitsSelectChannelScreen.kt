@@ -52,9 +52,9 @@ class SpendingLimitsSelectChannelScreen : Fragment(R.layout.cards_management_jou
      */
     private fun bindViews(view: View) {
         binding = SpendingLimitsSelectChannelBinding(
-            appBarLayout = view.findViewById(R.id.cardsManagementJourney_selectChannelScreen_appBarLayout),
-            subtitle = view.findViewById(R.id.cardsManagementJourney_selectChannelScreen_subtitle),
-            recyclerView = view.findViewById(R.id.cardsManagementJourney_selectChannelScreen_recyclerView),
+            appBarLayout = view.findViewById(R.id.cardsManagementJourney_selectChannelScreen_appBarLayout)!!,
+            subtitle = view.findViewById(R.id.cardsManagementJourney_selectChannelScreen_subtitle)!!,
+            recyclerView = view.findViewById(R.id.cardsManagementJourney_selectChannelScreen_recyclerView)!!,
         )
     }
 

@@ -50,8 +50,8 @@ class SpendingLimitsSelectFrequencyScreen : Fragment(R.layout.cards_management_j
 
     private fun bindViews(view: View) {
         binding = SpendingLimitsSelectFrequencyBinding(
-            appBarLayout = view.findViewById(R.id.cardsManagementJourney_selectFrequencyScreen_appBarLayout),
-            recyclerView = view.findViewById(R.id.cardsManagementJourney_selectFrequencyScreen_recyclerView),
+            appBarLayout = view.findViewById(R.id.cardsManagementJourney_selectFrequencyScreen_appBarLayout)!!,
+            recyclerView = view.findViewById(R.id.cardsManagementJourney_selectFrequencyScreen_recyclerView)!!,
         ).apply {
             // The decoration is added here, once per view. Adding it where the adapter is replaced
             // would stack bottom spacing on each emission.

@@ -108,12 +108,12 @@ class TravelNoticeCardSelectionScreen :
     ) {
         binding = view.let { fragmentView ->
             TravelNoticeCardSelectionViewContainer(
-                appBarLayout = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_appBarLayout),
-                selectAllContainer = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_selectAllContainer),
-                selectAllTitle = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_selectAllTitle),
-                selectAllSwitch = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_selectAllSwitch),
-                cardList = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_cards),
-                continueButton = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_button)
+                appBarLayout = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_appBarLayout)!!,
+                selectAllContainer = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_selectAllContainer)!!,
+                selectAllTitle = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_selectAllTitle)!!,
+                selectAllSwitch = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_selectAllSwitch)!!,
+                cardList = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_cards)!!,
+                continueButton = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_button)!!
             )
         }
     }

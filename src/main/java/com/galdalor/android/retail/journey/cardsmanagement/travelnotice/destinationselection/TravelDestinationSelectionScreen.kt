@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galdalor.android.identity.CardsManagementConfiguration
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.HeaderMenuItem
 import com.galdalor.android.identity.TravelDestinationAdapter
 import com.galdalor.android.identity.TravelDestinationExitHandler
@@ -111,10 +111,10 @@ class TravelDestinationSelectionScreen :
 
     private fun bindViews(view: View) {
         binding = TravelDestinationSelectionViewContainer(
-            appBarLayout = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_appBarLayout),
-            recyclerView = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_recyclerView),
-            loadingProgressBar = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_progressBar),
-            edgeCaseView = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_edgeCaseView)
+            appBarLayout = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_appBarLayout)!!,
+            recyclerView = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_recyclerView)!!,
+            loadingProgressBar = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_progressBar)!!,
+            edgeCaseView = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_edgeCaseView)!!
         )
     }
 
@@ -181,7 +181,7 @@ class TravelDestinationSelectionScreen :
      */
     private fun showExitDialog(exitParams: TravelDestinationSelectionScreenExitParams) {
         val context = requireContext()
-        ErrorDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(
                 texts.discardChangesDialogTitle.resolve(context)
             )

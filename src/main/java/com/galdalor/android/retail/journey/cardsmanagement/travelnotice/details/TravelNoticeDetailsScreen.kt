@@ -18,7 +18,7 @@ import com.galdalor.android.identity.DatePickerConfigurator
 import com.galdalor.android.identity.DatePickerConfigurer
 import com.galdalor.android.identity.DeferredInputFilter
 import com.galdalor.android.identity.DepartureDateListener
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.FlightSearchViewModel
 import com.galdalor.android.identity.JourneyNavigator
 import com.galdalor.android.identity.TravelDestinationItem
@@ -278,25 +278,25 @@ class TravelNoticeDetailsScreen : Fragment(R.layout.cards_management_journey_tra
     // V I E W  I N I T
     // *****************************************************************
     private fun bindViews(view: View) {
-        val appBarLayout = view.findViewById<AppBarLayout>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_appBarLayout)
-        val scrollView = view.findViewById<NestedScrollView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_scrollView)
-        val destinationsTextView = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_destinationsTextView)
-        val editSelectedDestinationsButton = view.findViewById<BackbaseButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_editSelectedDestinationsButton)
-        val selectDestinationButton = view.findViewById<BackbaseButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_selectDestinationButton)
-        val selectedDestinationsChipGroup = view.findViewById<ChipGroup>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_selectDestinationsChipGroup)
-        val departureDateContainer = view.findViewById<ViewGroup>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_departureDateContainer)
-        val departureDateTitle = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_departureDateTitle)
-        val departureDateValue = view.findViewById<CalendarButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_departureDateValue)
-        val returnDateContainer = view.findViewById<ViewGroup>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_returnDateContainer)
-        val returnDateTitle = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_returnDateTitle)
-        val returnDateValue = view.findViewById<CalendarButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_returnDateValue)
-        val contactNumberContainer = view.findViewById<ViewGroup>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberContainer)
-        val contactNumberTitle = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberTitle)
-        val contactNumberOptionalTitle = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberOptionalTitle)
-        val contactNumberInputLayout = view.findViewById<TextInputLayout>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberValueContainer)
-        val contactNumberEditText = view.findViewById<TextInputEditText>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberValue)
-        val contactNumberHelperText = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberHelperText)
-        val continueButton = view.findViewById<BackbaseButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_button)
+        val appBarLayout = view.findViewById<AppBarLayout>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_appBarLayout)!!
+        val scrollView = view.findViewById<NestedScrollView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_scrollView)!!
+        val destinationsTextView = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_destinationsTextView)!!
+        val editSelectedDestinationsButton = view.findViewById<BackbaseButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_editSelectedDestinationsButton)!!
+        val selectDestinationButton = view.findViewById<BackbaseButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_selectDestinationButton)!!
+        val selectedDestinationsChipGroup = view.findViewById<ChipGroup>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_selectDestinationsChipGroup)!!
+        val departureDateContainer = view.findViewById<ViewGroup>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_departureDateContainer)!!
+        val departureDateTitle = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_departureDateTitle)!!
+        val departureDateValue = view.findViewById<CalendarButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_departureDateValue)!!
+        val returnDateContainer = view.findViewById<ViewGroup>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_returnDateContainer)!!
+        val returnDateTitle = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_returnDateTitle)!!
+        val returnDateValue = view.findViewById<CalendarButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_returnDateValue)!!
+        val contactNumberContainer = view.findViewById<ViewGroup>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberContainer)!!
+        val contactNumberTitle = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberTitle)!!
+        val contactNumberOptionalTitle = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberOptionalTitle)!!
+        val contactNumberInputLayout = view.findViewById<TextInputLayout>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberValueContainer)!!
+        val contactNumberEditText = view.findViewById<TextInputEditText>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberValue)!!
+        val contactNumberHelperText = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberHelperText)!!
+        val continueButton = view.findViewById<BackbaseButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_button)!!
         binding = TravelNoticeDetailsScreenViewContainer(
             appBarLayout = appBarLayout,
             scrollView = scrollView,
@@ -378,7 +378,7 @@ class TravelNoticeDetailsScreen : Fragment(R.layout.cards_management_journey_tra
         val context = requireContext()
         // Discard navigates away. Keep and cancelling the dialog both call refreshUi, so any
         // dismissal other than Discard returns the screen to its content.
-        ErrorDialogBuilder(context)
+        MaterialAlertDialogBuilder(context)
             .setTitle(strings.discardChangesDialogTitle.resolve(context))
             .setMessage(strings.discardChangesDialogMessage.resolve(context))
             .setPositiveButton(strings.discardChangesDialogDiscardButtonText.resolve(context)) { _, _ ->

@@ -144,10 +144,10 @@ class TravelNoticeOverviewScreen :
 
     private fun bindViews(view: View) {
         bindings = TravelNoticeOverviewScreenViewContainer(
-            appBar = view.findViewById(R.id.cardsManagementJourney_travelNoticeOverviewScreen_appBarLayout),
-            edgeCase = view.findViewById(R.id.cardsManagementJourney_travelNoticeOverviewScreen_edgeCaseView),
-            recycler = view.findViewById(R.id.cardsManagementJourney_travelNoticeOverviewScreen_recyclerView),
-            shimmer = view.findViewById(R.id.cardsManagementJourney_travelNoticeOverviewScreen_shimmerList),
+            appBar = view.findViewById(R.id.cardsManagementJourney_travelNoticeOverviewScreen_appBarLayout)!!,
+            edgeCase = view.findViewById(R.id.cardsManagementJourney_travelNoticeOverviewScreen_edgeCaseView)!!,
+            recycler = view.findViewById(R.id.cardsManagementJourney_travelNoticeOverviewScreen_recyclerView)!!,
+            shimmer = view.findViewById(R.id.cardsManagementJourney_travelNoticeOverviewScreen_shimmerList)!!,
             warningDialog = lazy { TravelNoticeDialogFactory.createWarningDialog(this) },
             errorDialog = lazy { TravelNoticeDialogFactory.createErrorDialog(this) },
             loadingDialog = lazy { TravelNoticeDialogFactory.createLoadingDialog(this) },
@@ -182,7 +182,7 @@ class TravelNoticeOverviewScreen :
         bindings?.appBar?.let { appBar ->
             appBar.findViewById<MaterialToolbar>(
                 R.id.cardsManagementJourney_cardDetailsScreen_toolbar
-            ).apply {
+            )!!.apply {
                 inflateMenu(R.menu.card_management_journey_travel_notice_overview_menu)
                 createNoticeItem = menu.findItem(
                     R.id.cardsManagementJourney_travelNoticeOverview_createNewNoticeAction

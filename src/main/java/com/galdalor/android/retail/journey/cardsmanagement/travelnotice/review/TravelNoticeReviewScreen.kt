@@ -104,63 +104,63 @@ class TravelNoticeReviewScreen : Fragment(R.layout.cards_management_journey_trav
 
     private fun bindViews(view: View) {
         screenViews = TravelNoticeReviewScreenViewContainer(
-            appBarLayout = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_appBarLayout),
-            scrollView = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_scrollView),
-            inlineAlert = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_inlineAlert),
-            subtitleTextView = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_subtitle),
+            appBarLayout = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_appBarLayout)!!,
+            scrollView = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_scrollView)!!,
+            inlineAlert = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_inlineAlert)!!,
+            subtitleTextView = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_subtitle)!!,
             destinationTitleTextView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_destinations_titleTextView,
-            ),
+            )!!,
             destinationValueTextView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_destinations_valueTextView,
-            ),
+            )!!,
             destinationIconImageView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_destinations_imageView,
-            ),
+            )!!,
             departureDateTitleTextView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_departureDate_titleTextView,
-            ),
+            )!!,
             departureDateValueTextView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_departureDate_valueTextView,
-            ),
+            )!!,
             departureDateIconImageView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_departureDate_imageView,
-            ),
+            )!!,
             returnDateTitleTextView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_returnDate_titleTextView,
-            ),
+            )!!,
             returnDateValueTextView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_returnDate_valueTextView,
-            ),
+            )!!,
             returnDateIconImageView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_returnDate_imageView,
-            ),
+            )!!,
             contactNumberTitleTextView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_contactNumber_titleTextView,
-            ),
+            )!!,
             contactNumberValueTextView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_contactNumber_valueTextView,
-            ),
+            )!!,
             contactNumberIconImageView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_contactNumber_imageView,
-            ),
+            )!!,
             contactNumberGroup = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_contactNumber_group,
-            ),
+            )!!,
             confirmNewTravelNoticeButton = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_button,
-            ),
-            progressBar = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_progressBar),
-            edgeCaseView = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_edgeCaseView),
+            )!!,
+            progressBar = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_progressBar)!!,
+            edgeCaseView = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_edgeCaseView)!!,
             selectedCardsTitle = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_travelNoticeSelectedCards_title,
-            ),
+            )!!,
             selectedCardsRecyclerView = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_travelNoticeCardSelection_cards,
-            ),
+            )!!,
             selectedCardsCard = view.findViewById(
                 R.id.cardsManagementJourney_travelNoticeReviewScreen_travelNoticeCardSelection_card,
-            ),
+            )!!,
         )
     }
 

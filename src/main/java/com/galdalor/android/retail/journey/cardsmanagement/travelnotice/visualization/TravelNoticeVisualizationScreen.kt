@@ -98,8 +98,8 @@ internal class TravelNoticeVisualizationScreen : Fragment(R.layout.cards_managem
         val context = requireContext()
         binding?.run {
             inlineAlert.run {
-                content.cardAlertInformationTitle?.let { title = it.b(context) }
-                content.cardAlertInformationDescription?.let { subtitle = it.b(context) }
+                content.cardAlertInformationTitle?.let { title = it.resolve(context) }
+                content.cardAlertInformationDescription?.let { subtitle = it.resolve(context) }
                 // Shown only when at least one of the two texts is configured and
                 // alwaysShowInlineAlert is enabled. With both texts null, it stays hidden whatever
                 // the flag says.
@@ -111,12 +111,12 @@ internal class TravelNoticeVisualizationScreen : Fragment(R.layout.cards_managem
             // Each optional label and icon below is hidden, not left blank, when its configuration
             // value is null.
             subtitle.run {
-                text = content.travelNoticeDescription?.b(context)
+                text = content.travelNoticeDescription?.resolve(context)
                 isVisible = content.travelNoticeDescription != null
             }
 
             destinationsTitle.run {
-                text = content.destinationTitle?.b(context)
+                text = content.destinationTitle?.resolve(context)
                 isVisible = content.destinationTitle != null
             }
             destinationsImage.run {
@@ -125,7 +125,7 @@ internal class TravelNoticeVisualizationScreen : Fragment(R.layout.cards_managem
             }
 
             departureDateTitle.run {
-                text = content.departureDateTitle?.b(context)
+                text = content.departureDateTitle?.resolve(context)
                 isVisible = content.departureDateTitle != null
             }
             departureDateImage.run {
@@ -134,7 +134,7 @@ internal class TravelNoticeVisualizationScreen : Fragment(R.layout.cards_managem
             }
 
             returnDateTitle.run {
-                text = content.returnDateTitle?.b(context)
+                text = content.returnDateTitle?.resolve(context)
                 isVisible = content.returnDateTitle != null
             }
             returnDateImage.run {
@@ -143,7 +143,7 @@ internal class TravelNoticeVisualizationScreen : Fragment(R.layout.cards_managem
             }
 
             contactNumberTitle.run {
-                text = content.contactPhoneNumberTitle?.b(context)
+                text = content.contactPhoneNumberTitle?.resolve(context)
                 isVisible = content.contactPhoneNumberTitle != null
             }
             contactNumberImage.run {
@@ -157,7 +157,7 @@ internal class TravelNoticeVisualizationScreen : Fragment(R.layout.cards_managem
             // This is the initial visibility from configuration only. showDetails later overrides
             // it with details.showSelectedCardsList.
             selectedCardsTitle.run {
-                text = content.selectedCardsTitle.b(context)
+                text = content.selectedCardsTitle.resolve(context)
                 isVisible = content.showSelectedCardsList.isEnabled(context)
             }
 

@@ -20,7 +20,7 @@ import com.galdalor.android.identity.BudgetUiState
 import com.galdalor.android.identity.CategoryDetailsBinding
 import com.galdalor.android.identity.CategoryDetailsScreenConfiguration
 import com.galdalor.android.identity.CategoryDetailsScreenEntryParams
-import com.galdalor.android.identity.ErrorDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.ExitCallback
 import com.galdalor.android.identity.FinancialInsightsJourneyConfiguration
 import com.galdalor.android.identity.FinancialInsightsModule
@@ -141,7 +141,7 @@ internal class CategoryDetailsScreen :
 
     private fun showDeleteConfirmationDialog() {
         val context = requireContext()
-        this.activeDialog = ErrorDialogBuilder(context)
+        this.activeDialog = MaterialAlertDialogBuilder(context)
             .setTitle(this.stringProvider.getRemoveBudgetConfirmationAlertTitle().resolve(context))
             .setMessage(this.stringProvider.getRemoveBudgetConfirmationAlertText().resolve(context))
             .setPositiveButton(
@@ -176,7 +176,7 @@ internal class CategoryDetailsScreen :
      */
     private fun showDeletingOverlay() {
         val context = requireContext()
-        val binding = ErrorDialogBuilder(context)
+        val binding = MaterialAlertDialogBuilder(context)
 
         val overlayView = LayoutInflater.from(context)
             .inflate(
@@ -185,7 +185,7 @@ internal class CategoryDetailsScreen :
                 false,
             )
         val overlayTextView =
-            overlayView.findViewById<MaterialTextView>(R.id.financialInsightsJourney_deletingBudget_textView)
+            overlayView.findViewById<MaterialTextView>(R.id.financialInsightsJourney_deletingBudget_textView)!!
 
         overlayTextView.text = this.stringProvider.getRemoveBudgetLoadingText().resolve(context)
 
@@ -206,7 +206,7 @@ internal class CategoryDetailsScreen :
 
         bottomSheetDialog.setContentView(R.layout.financial_insights_journey_category_details_manage_budget_bottom_sheet)
 
-        bottomSheetDialog.findViewById<MaterialTextView>(R.id.financialInsightsJourney_categoryDetailsScreenBottomSheet_removeBudgetTextView)
+        bottomSheetDialog.findViewById<MaterialTextView>(R.id.financialInsightsJourney_categoryDetailsScreenBottomSheet_removeBudgetTextView)!!
             ?.let {
                 it.text = stringProvider.getRemoveBudgetButtonTitle().resolve(context)
 
@@ -238,7 +238,7 @@ internal class CategoryDetailsScreen :
                 }
             }
 
-        bottomSheetDialog.findViewById<MaterialTextView>(R.id.financialInsightsJourney_categoryDetailsScreenBottomSheet_editBudgetTextView)
+        bottomSheetDialog.findViewById<MaterialTextView>(R.id.financialInsightsJourney_categoryDetailsScreenBottomSheet_editBudgetTextView)!!
             ?.let {
                 it.text = stringProvider.getEditBudgetButtonTitle().resolve(context)
 

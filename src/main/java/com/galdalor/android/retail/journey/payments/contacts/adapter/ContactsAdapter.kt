@@ -121,7 +121,7 @@ internal class ContactsAdapter(
         init {
             // Safe calls are used because group views lack these ids; only the inflated end layout
             // has them.
-            contactView.findViewById<AppCompatImageView>(R.id.listEndedIcon)
+            contactView.findViewById<AppCompatImageView>(R.id.listEndedIcon)!!
                 ?.setImageDrawable(listEndReachedIcon)
             contactView.findViewById<MaterialTextView>(R.id.listEndedText)?.text = listEndReachedHint
         }
@@ -137,12 +137,12 @@ internal class ContactsAdapter(
             // while more contacts may load.
             when (listEmpty) {
                 true -> {
-                    contactView.findViewById<LinearLayoutCompat>(R.id.listEnded).show()
-                    contactView.findViewById<ProgressBar>(R.id.progress).hide()
+                    contactView.findViewById<LinearLayoutCompat>(R.id.listEnded)!!.show()
+                    contactView.findViewById<ProgressBar>(R.id.progress)!!.hide()
                 }
                 else -> {
-                    contactView.findViewById<LinearLayoutCompat>(R.id.listEnded).hide()
-                    contactView.findViewById<ProgressBar>(R.id.progress).show()
+                    contactView.findViewById<LinearLayoutCompat>(R.id.listEnded)!!.hide()
+                    contactView.findViewById<ProgressBar>(R.id.progress)!!.show()
                 }
             }
         }

@@ -50,10 +50,10 @@ internal class EndingSelectorDialog(
      */
     private val onOptionCheckedListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         if (isChecked) {
-            requireView().findViewById<BackbaseRadioButton>(R.id.neverOption).isChecked = false
-            requireView().findViewById<BackbaseRadioButton>(R.id.afterOption).isChecked = false
-            requireView().findViewById<Group>(R.id.afterOptionSelectionGroup).visibility = View.INVISIBLE
-            requireView().findViewById<MaterialTextView>(R.id.onSelectDateText).visibility = View.VISIBLE
+            requireView().findViewById<BackbaseRadioButton>(R.id.neverOption)!!.isChecked = false
+            requireView().findViewById<BackbaseRadioButton>(R.id.afterOption)!!.isChecked = false
+            requireView().findViewById<Group>(R.id.afterOptionSelectionGroup)!!.visibility = View.INVISIBLE
+            requireView().findViewById<MaterialTextView>(R.id.onSelectDateText)!!.visibility = View.VISIBLE
         }
     }
 
@@ -101,36 +101,36 @@ internal class EndingSelectorDialog(
     }
 
     private fun applyLabelsAndSelection(context: Context) {
-        requireView().findViewById<MaterialTextView>(R.id.endingsListTitle).text =
+        requireView().findViewById<MaterialTextView>(R.id.endingsListTitle)!!.text =
             scheduleSelector.endingLabel.resolve(context)
-        requireView().findViewById<BackbaseRadioButton>(R.id.neverOption).text =
+        requireView().findViewById<BackbaseRadioButton>(R.id.neverOption)!!.text =
             scheduleSelector.neverLabel.resolve(context)
-        requireView().findViewById<BackbaseRadioButton>(R.id.afterOption).text =
+        requireView().findViewById<BackbaseRadioButton>(R.id.afterOption)!!.text =
             scheduleSelector.afterLabel.resolve(context)
-        requireView().findViewById<BackbaseRadioButton>(R.id.onOption).text =
+        requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!.text =
             scheduleSelector.onLabel.resolve(context)
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton).text =
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.text =
             scheduleSelector.saveLabel.resolve(context)
 
         // Exactly one option is checked, and only that option's detail (counter group or date
         // text) is visible; every listener below keeps this by hand.
         when (val ending = selectedEnding) {
             is Recurring.Ending.Never -> {
-                requireView().findViewById<BackbaseRadioButton>(R.id.neverOption).isChecked = true
-                requireView().findViewById<Group>(R.id.afterOptionSelectionGroup).visibility = View.INVISIBLE
-                requireView().findViewById<MaterialTextView>(R.id.onSelectDateText).visibility = View.INVISIBLE
+                requireView().findViewById<BackbaseRadioButton>(R.id.neverOption)!!.isChecked = true
+                requireView().findViewById<Group>(R.id.afterOptionSelectionGroup)!!.visibility = View.INVISIBLE
+                requireView().findViewById<MaterialTextView>(R.id.onSelectDateText)!!.visibility = View.INVISIBLE
             }
 
             is Recurring.Ending.After -> {
-                requireView().findViewById<BackbaseRadioButton>(R.id.afterOption).isChecked = true
-                requireView().findViewById<Group>(R.id.afterOptionSelectionGroup).visibility = View.VISIBLE
-                requireView().findViewById<MaterialTextView>(R.id.onSelectDateText).visibility = View.INVISIBLE
+                requireView().findViewById<BackbaseRadioButton>(R.id.afterOption)!!.isChecked = true
+                requireView().findViewById<Group>(R.id.afterOptionSelectionGroup)!!.visibility = View.VISIBLE
+                requireView().findViewById<MaterialTextView>(R.id.onSelectDateText)!!.visibility = View.INVISIBLE
             }
 
             is Recurring.Ending.On -> {
-                requireView().findViewById<BackbaseRadioButton>(R.id.onOption).isChecked = true
-                requireView().findViewById<Group>(R.id.afterOptionSelectionGroup).visibility = View.INVISIBLE
-                requireView().findViewById<MaterialTextView>(R.id.onSelectDateText).visibility = View.VISIBLE
+                requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!.isChecked = true
+                requireView().findViewById<Group>(R.id.afterOptionSelectionGroup)!!.visibility = View.INVISIBLE
+                requireView().findViewById<MaterialTextView>(R.id.onSelectDateText)!!.visibility = View.VISIBLE
             }
         }
 
@@ -141,43 +141,43 @@ internal class EndingSelectorDialog(
     private fun bindListeners(context: Context) {
         // Save only dismisses, because every change has already been passed to onEndingSelected as
         // it happened.
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton).setOnClickListener {
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.setOnClickListener {
             dismiss()
         }
 
-        requireView().findViewById<BackbaseRadioButton>(R.id.neverOption).setOnCheckedChangeListener { _, isChecked ->
+        requireView().findViewById<BackbaseRadioButton>(R.id.neverOption)!!.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                requireView().findViewById<BackbaseRadioButton>(R.id.afterOption).isChecked = false
-                requireView().findViewById<BackbaseRadioButton>(R.id.onOption).isChecked = false
-                requireView().findViewById<Group>(R.id.afterOptionSelectionGroup).visibility = View.INVISIBLE
-                requireView().findViewById<MaterialTextView>(R.id.onSelectDateText).visibility = View.INVISIBLE
+                requireView().findViewById<BackbaseRadioButton>(R.id.afterOption)!!.isChecked = false
+                requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!.isChecked = false
+                requireView().findViewById<Group>(R.id.afterOptionSelectionGroup)!!.visibility = View.INVISIBLE
+                requireView().findViewById<MaterialTextView>(R.id.onSelectDateText)!!.visibility = View.INVISIBLE
                 selectedEnding = Recurring.Ending.Never
                 notifyEndingChanged()
                 refreshDateLabelView()
             }
         }
 
-        requireView().findViewById<BackbaseRadioButton>(R.id.onOption).setOnCheckedChangeListener(onOptionCheckedListener)
+        requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!.setOnCheckedChangeListener(onOptionCheckedListener)
 
-        requireView().findViewById<MaterialTextView>(R.id.onSelectDateText).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(R.id.onSelectDateText)!!.setOnClickListener {
             // The listener is detached while the option is checked here and attached again afterwards
-            requireView().findViewById<BackbaseRadioButton>(R.id.onOption).setOnCheckedChangeListener(null)
-            requireView().findViewById<BackbaseRadioButton>(R.id.onOption).isChecked = true
-            requireView().findViewById<BackbaseRadioButton>(R.id.neverOption).isChecked = false
-            requireView().findViewById<BackbaseRadioButton>(R.id.afterOption).isChecked = false
-            requireView().findViewById<Group>(R.id.afterOptionSelectionGroup).visibility = View.INVISIBLE
-            requireView().findViewById<MaterialTextView>(R.id.onSelectDateText).visibility = View.VISIBLE
-            requireView().findViewById<BackbaseRadioButton>(R.id.onOption).setOnCheckedChangeListener(onOptionCheckedListener)
+            requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!.setOnCheckedChangeListener(null)
+            requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!.isChecked = true
+            requireView().findViewById<BackbaseRadioButton>(R.id.neverOption)!!.isChecked = false
+            requireView().findViewById<BackbaseRadioButton>(R.id.afterOption)!!.isChecked = false
+            requireView().findViewById<Group>(R.id.afterOptionSelectionGroup)!!.visibility = View.INVISIBLE
+            requireView().findViewById<MaterialTextView>(R.id.onSelectDateText)!!.visibility = View.VISIBLE
+            requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!.setOnCheckedChangeListener(onOptionCheckedListener)
             // The picker opens on every tap of the date text, even if "On" was already checked.
             showDatePicker()
         }
 
-        requireView().findViewById<BackbaseRadioButton>(R.id.afterOption).setOnCheckedChangeListener { _, isChecked ->
+        requireView().findViewById<BackbaseRadioButton>(R.id.afterOption)!!.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                requireView().findViewById<BackbaseRadioButton>(R.id.neverOption).isChecked = false
-                requireView().findViewById<BackbaseRadioButton>(R.id.onOption).isChecked = false
-                requireView().findViewById<Group>(R.id.afterOptionSelectionGroup).visibility = View.VISIBLE
-                requireView().findViewById<MaterialTextView>(R.id.onSelectDateText).visibility = View.INVISIBLE
+                requireView().findViewById<BackbaseRadioButton>(R.id.neverOption)!!.isChecked = false
+                requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!.isChecked = false
+                requireView().findViewById<Group>(R.id.afterOptionSelectionGroup)!!.visibility = View.VISIBLE
+                requireView().findViewById<MaterialTextView>(R.id.onSelectDateText)!!.visibility = View.INVISIBLE
                 // The ending is set to After before the label is refreshed and the change
                 // reported, so both see the new occurrence count.
                 selectAfterOption()
@@ -187,21 +187,21 @@ internal class EndingSelectorDialog(
             }
         }
 
-        requireView().findViewById<MaterialTextView>(R.id.afterCounterPlus).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(R.id.afterCounterPlus)!!.setOnClickListener {
             selectAfterOption()
             incrementAfterCount()
             refreshOccurrencesLabel(context)
             notifyEndingChanged()
         }
 
-        requireView().findViewById<MaterialTextView>(R.id.afterCounterMinus).setOnClickListener {
+        requireView().findViewById<MaterialTextView>(R.id.afterCounterMinus)!!.setOnClickListener {
             selectAfterOption()
             decrementAfterCount()
             refreshOccurrencesLabel(context)
             notifyEndingChanged()
         }
 
-        requireView().findViewById<AppCompatImageView>(R.id.close).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.close)!!.setOnClickListener {
             dismiss()
         }
     }
@@ -215,7 +215,7 @@ internal class EndingSelectorDialog(
             if (selectedEnding is Recurring.Ending.On) (selectedEnding as Recurring.Ending.On).endDate
             else startDate
 
-        requireView().findViewById<BackbaseRadioButton>(R.id.onOption).showDatePicker(
+        requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!.showDatePicker(
             requireActivity().supportFragmentManager,
             startDate,
             selectedDate,
@@ -268,7 +268,7 @@ internal class EndingSelectorDialog(
         } else {
             MINIMUM_OCCURRENCES_COUNT
         }
-        requireView().findViewById<MaterialTextView>(R.id.afterCounterText).text = scheduleSelector
+        requireView().findViewById<MaterialTextView>(R.id.afterCounterText)!!.text = scheduleSelector
             .occurrencesLabel
             .resolve(context, counter)
     }
@@ -279,7 +279,7 @@ internal class EndingSelectorDialog(
 
     private fun updateOnDateLabel() {
         // Without an On ending, the text falls back to the date selection prompt.
-        requireView().findViewById<MaterialTextView>(R.id.onSelectDateText).text = when (val ending = selectedEnding) {
+        requireView().findViewById<MaterialTextView>(R.id.onSelectDateText)!!.text = when (val ending = selectedEnding) {
             is Recurring.Ending.On -> formatEndDate(ending.endDate)
             else -> scheduleSelector.onDateSelectionLabel.resolve(requireContext())
         }
@@ -297,8 +297,8 @@ internal class EndingSelectorDialog(
     private fun selectAfterOption() {
         // Checking the button here runs the afterOption listener. That listener calls this method
         // again and reports an After(2) ending before the caller changes the count.
-        if (!requireView().findViewById<BackbaseRadioButton>(R.id.afterOption).isChecked) {
-            requireView().findViewById<BackbaseRadioButton>(R.id.afterOption).isChecked = true
+        if (!requireView().findViewById<BackbaseRadioButton>(R.id.afterOption)!!.isChecked) {
+            requireView().findViewById<BackbaseRadioButton>(R.id.afterOption)!!.isChecked = true
         }
         if (selectedEnding !is Recurring.Ending.After) {
             selectedEnding = Recurring.Ending.After(MINIMUM_OCCURRENCES_COUNT)

@@ -24,13 +24,13 @@ class ErrorOverlayView @JvmOverloads constructor(
      * Lazy lookups resolve on first use, which comes after init has inflated the overlay layout
      * into this view.
      */
-    private val image: AppCompatImageView by lazy { findViewById(R.id.image) }
+    private val image: AppCompatImageView by lazy { findViewById(R.id.image)!! }
 
-    internal val errorText: TextView by lazy { findViewById(R.id.errorText) }
+    internal val errorText: TextView by lazy { findViewById(R.id.errorText)!! }
 
-    internal val errorSubText: TextView by lazy { findViewById(R.id.errorSubText) }
+    internal val errorSubText: TextView by lazy { findViewById(R.id.errorSubText)!! }
 
-    internal val actionButton: MaterialButton by lazy { findViewById(R.id.actionButton) }
+    internal val actionButton: MaterialButton by lazy { findViewById(R.id.actionButton)!! }
 
     /**
      * Must run before any lazy view field below is read.

@@ -21,9 +21,9 @@ class ExternalAccountView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : AbstractAccountView(context, R.layout.payments_journey_list_item_external_account, attrs, defStyleAttr) {
 
-    private val accountName: MaterialTextView by lazy { findViewById(R.id.accountName) }
+    private val accountName: MaterialTextView by lazy { findViewById(R.id.accountName)!! }
 
-    private val accountNumber: MaterialTextView by lazy { findViewById(R.id.accountNumber) }
+    private val accountNumber: MaterialTextView by lazy { findViewById(R.id.accountNumber)!! }
 
     override fun bindAccount(
         paymentParty: PaymentParty,

@@ -27,13 +27,13 @@ class InternalAccountView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : AbstractAccountView(context, R.layout.payments_journey_list_item_internal_account, attrs, defStyleAttr) {
 
-    private val accountName: MaterialTextView by lazy { findViewById(R.id.accountName) }
+    private val accountName: MaterialTextView by lazy { findViewById(R.id.accountName)!! }
 
-    private val accountNumber: MaterialTextView by lazy { findViewById(R.id.accountNumber) }
+    private val accountNumber: MaterialTextView by lazy { findViewById(R.id.accountNumber)!! }
 
-    private val balanceTitle: MaterialTextView by lazy { findViewById(R.id.balanceTitle) }
+    private val balanceTitle: MaterialTextView by lazy { findViewById(R.id.balanceTitle)!! }
 
-    private val amountText: AmountTextView by lazy { findViewById(R.id.amountText) }
+    private val amountText: AmountTextView by lazy { findViewById(R.id.amountText)!! }
 
     override fun bindAccount(
         paymentParty: PaymentParty,

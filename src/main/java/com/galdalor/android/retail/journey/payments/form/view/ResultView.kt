@@ -35,6 +35,6 @@ internal class ResultView @JvmOverloads constructor(
         image.setImageDrawable(completionScreenConfiguration.image.loadDrawable(context))
         title.text = completionScreenConfiguration.title.resolve(context)
         subtitle.text = completionScreenConfiguration.message.resolve(context)
-        visible(this)
+        visible()
     }
 }

@@ -28,7 +28,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textview.MaterialTextView
 import datepicker.showDatePicker
-import deferredtext.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import dev.drewhamilton.extracare.DataApi
 import dialogs.FrequencyDialogFragment
 import dialogs.RecurringEndingDialogFragment
@@ -43,7 +43,7 @@ import extensions.toDate
 import formfield.PaymentFormFieldView
 import formfield.PaymentFormFragment
 import helpers.DateHelper
-import helpers.bindView
+import com.galdalor.android.identity.bindView
 import java.text.DateFormat
 import java.time.LocalDate
 import kotlin.jvm.JvmOverloads

@@ -57,7 +57,7 @@ internal class TransferFrequencySelectorDialog(
     }
 
     private fun setupViews(context: Context) {
-        requireView().findViewById<MaterialTextView>(R.id.frequenciesListTitle)
+        requireView().findViewById<MaterialTextView>(R.id.frequenciesListTitle)!!
             .text = scheduleSelector.frequencyLabel.resolve(context)
         // Adds buttons in the set's iteration order. An empty set leaves only the title and the
         // close button.
@@ -65,10 +65,10 @@ internal class TransferFrequencySelectorDialog(
             with(View.inflate(requireContext(), R.layout.payment_journey_frequency_option_item, null) as BackbaseRadioButton) {
                 text = it.label.resolve(context)
                 bindFrequencyOption(this, it.transferFrequency)
-                requireView().findViewById<LinearLayout>(R.id.frequencyOptionsLayout).addView(this)
+                requireView().findViewById<LinearLayout>(R.id.frequencyOptionsLayout)!!.addView(this)
             }
         }
-        requireView().findViewById<AppCompatImageView>(R.id.close).setOnClickListener { dismiss() }
+        requireView().findViewById<AppCompatImageView>(R.id.close)!!.setOnClickListener { dismiss() }
     }
 
     private fun bindFrequencyOption(button: MaterialRadioButton, frequency: Recurring.TransferFrequency) {

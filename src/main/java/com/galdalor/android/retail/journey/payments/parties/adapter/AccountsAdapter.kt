@@ -72,7 +72,7 @@ internal open class AccountsAdapter(
                 }
             }
 
-            val divider = accountView.findViewById<View>(R.id.divider)
+            val divider = accountView.findViewById<View>(R.id.divider)!!
             // The last item hides its divider but keeps its space. indexOf finds the first equal
             // entry, so a duplicate of the last party placed earlier also hides its divider.
             divider.visibility = if (accounts.indexOf(paymentParty) == accounts.lastIndex) {

@@ -38,7 +38,7 @@ internal class AmountOverviewView @JvmOverloads constructor(
         // Throws ClassCastException unless the field is an AmountReview. This must run before
         // updateAmountOptionType reads the lateinit field.
         amountReview = reviewField as AmountReview
-        amountPrefix.text = amountReview.amountPrefix.b(context)
+        amountPrefix.text = amountReview.amountPrefix.resolve(context)
         // With no amount, the amount view is left untouched.
         paymentData.amount?.let {
             amount.setAmount(it.value, it.currencyCode)
@@ -55,7 +55,7 @@ internal class AmountOverviewView @JvmOverloads constructor(
         val amountOptionText = (amountReview.amountOptionText(
             paymentData,
             configuration.paymentOptionConfiguration
-        ) as DeferredText?)?.b(context) ?: ""
+        ) as DeferredText?)?.resolve(context) ?: ""
 
         // Shown only when the configuration enables it and the text is not blank.
         if (amountReview.showSelectedCreditCardBalanceType && amountOptionText.isNotBlank()) {

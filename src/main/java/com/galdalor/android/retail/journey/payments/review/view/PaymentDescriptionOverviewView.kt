@@ -36,7 +36,7 @@ internal class PaymentDescriptionOverviewView @JvmOverloads constructor(
         } else {
             // Throws ClassCastException unless the field is a PaymentDescriptionReview.
             paymentDescriptionReview = reviewField as PaymentDescriptionReview
-            descriptionTitle.text = paymentDescriptionReview.paymentDescriptionTitle.b(context)
+            descriptionTitle.text = paymentDescriptionReview.paymentDescriptionTitle.resolve(context)
             descriptionText.text = paymentData.memo
         }
     }

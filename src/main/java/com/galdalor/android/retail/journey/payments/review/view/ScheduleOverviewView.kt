@@ -11,7 +11,7 @@ import com.galdalor.android.identity.bindView
 import com.galdalor.android.identity.findFrequencyLabel
 import com.galdalor.android.identity.formatScheduleDate
 import com.galdalor.android.identity.provider
-import com.galdalor.android.identity.resolveText
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.configuration.ReviewField
@@ -97,7 +97,7 @@ class ScheduleOverviewView @JvmOverloads constructor(
                 today = scheduleReviewField.scheduleTodayText.parcelableDeferredText(),
                 tomorrow = scheduleReviewField.scheduleTomorrowText.parcelableDeferredText(),
                 on = scheduleReviewField.scheduleOnText
-            ).resolveText(context)
+            ).resolveToString(context)
         )
     }
 
@@ -112,7 +112,7 @@ class ScheduleOverviewView @JvmOverloads constructor(
                 today = scheduleReviewField.scheduleTodayText.parcelableDeferredText(),
                 tomorrow = scheduleReviewField.scheduleTomorrowText.parcelableDeferredText(),
                 on = scheduleReviewField.scheduleOnText
-            ).resolveText(context)
+            ).resolveToString(context)
         )
     }
 
@@ -145,7 +145,7 @@ class ScheduleOverviewView @JvmOverloads constructor(
                         yesterday = scheduleReviewField.scheduleYesterdayText.parcelableDeferredText(),
                         today = scheduleReviewField.scheduleTodayText.parcelableDeferredText(),
                         tomorrow = scheduleReviewField.scheduleTomorrowText.parcelableDeferredText()
-                    ).resolveText(context)
+                    ).resolveToString(context)
                 )
             }
 
@@ -160,7 +160,7 @@ class ScheduleOverviewView @JvmOverloads constructor(
                         paymentSchedule.transferFrequency,
                         configuration.filteredFrequencyOptions(paymentData),
                     )
-                        .resolveText(context)
+                        .resolveToString(context)
                 )
                 startingDateText.text = formatStartingDate(paymentSchedule.startDate)
                 endingDateText.text = formatEnding(paymentSchedule.end)

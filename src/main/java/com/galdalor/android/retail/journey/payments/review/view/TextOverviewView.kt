@@ -31,9 +31,9 @@ public class TextOverviewView @JvmOverloads public constructor(
      * Looked up on every access, not cached, so it only resolves after the inflate in init has
      * added the layout's children.
      */
-    private val textOverviewTitle: MaterialTextView get() = findViewById(R.id.textOverviewTitle)
+    private val textOverviewTitle: MaterialTextView get() = findViewById(R.id.textOverviewTitle)!!
 
-    private val textOverviewText: MaterialTextView get() = findViewById(R.id.textOverviewText)
+    private val textOverviewText: MaterialTextView get() = findViewById(R.id.textOverviewText)!!
 
     init {
         // Inflating with this view as root makes the layout's children direct children of this
@@ -70,8 +70,8 @@ public class TextOverviewView @JvmOverloads public constructor(
                 // Any state other than Invisible is treated as Visible; another subtype would
                 // throw here.
                 state as TextReviewState.Visible
-                textOverviewTitle.text = state.title.b(context)
-                textOverviewText.text = state.text.b(context)
+                textOverviewTitle.text = state.title.resolve(context)
+                textOverviewText.text = state.text.resolve(context)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.referral.presentation.screen.friends.form
 
-import app.shared.common.form.validation.error.ValidationError
+import com.zaldedor.mobile.common.validation.base.ValidationError
 
 /**
  * Each case marks one form field as failing validation.

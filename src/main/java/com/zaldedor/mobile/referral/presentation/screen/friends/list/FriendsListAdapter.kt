@@ -48,8 +48,8 @@ class FriendsListAdapter(
             binding.removeIcon.setOnClickListener {
                 onFriendClick?.invoke(friend)
             }
-            binding.friendName.text = "${friend.firstName2} ${friend.lastName2}"
-            binding.friendEmail.text = friend.email2
+            binding.friendName.text = "${friend.firstName} ${friend.lastName}"
+            binding.friendEmail.text = friend.email
         }
     }
 

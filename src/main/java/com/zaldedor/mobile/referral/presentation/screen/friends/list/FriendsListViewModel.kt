@@ -54,7 +54,7 @@ class FriendsListViewModel(
      */
     fun loadFriends() {
         friendsJob =
-            viewModelScope.launch(dispatcher.io) {
+            viewModelScope.launch(dispatcher.getIoDispatcher()) {
                 // Collection runs until friendsJob is cancelled, and every emission replaces the
                 // screen state.
                 getReferralFriendsListUseCase.observeFriends().collect { result ->
@@ -117,7 +117,7 @@ class FriendsListViewModel(
     fun removeFriend(referralFriendInfo: ReferralFriendInfo) {
         // Sets no state and emits no navigation. A removal reaches the screen only through what
         // loadFriends collects.
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.getIoDispatcher()) {
             removeFriendUseCase.removeFriend(referralFriendInfo)
         }
     }

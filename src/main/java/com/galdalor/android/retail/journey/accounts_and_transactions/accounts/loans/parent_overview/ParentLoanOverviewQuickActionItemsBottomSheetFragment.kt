@@ -74,8 +74,8 @@ public class ParentLoanOverviewQuickActionItemsBottomSheetFragment : BottomSheet
             false
         ).apply {
             views = ListSectionViews(
-                title = findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title),
-                items = findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items),
+                title = findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!,
+                items = findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items)!!,
                 adapter = BottomSheetAdapter { dismiss() }
             )
         }
@@ -91,7 +91,7 @@ public class ParentLoanOverviewQuickActionItemsBottomSheetFragment : BottomSheet
     }
 
     override fun onViewCreated(rootView: View, bundle: Bundle?) {
-        rootView.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)
+        rootView.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!
             .apply { text = overviewConfiguration.quickActionBottomSheetTitle.resolve(context) }
 
         currentViews.items.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

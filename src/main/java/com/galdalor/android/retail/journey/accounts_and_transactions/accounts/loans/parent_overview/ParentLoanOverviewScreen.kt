@@ -377,45 +377,45 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
         super.onViewCreated(view, savedInstanceState)
         with(view) {
             viewContainer = ViewContainer(
-                root = findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_root),
+                root = findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_root)!!,
                 refreshView = findViewById(
                     R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_swipeRefreshLayout,
-                ),
-                batchShimmer = findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_loadingView),
-                errorContainer = findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_stateView),
+                )!!,
+                batchShimmer = findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_loadingView)!!,
+                errorContainer = findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_stateView)!!,
                 batchInfoContainer = findViewById(
                     R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_infoGroup,
-                ),
-                batchHeader = findViewById(R.id.transactionsJourney_summaryStackView),
+                )!!,
+                batchHeader = findViewById(R.id.transactionsJourney_summaryStackView)!!,
                 containerHeaderButtons = findViewById(
                     R.id.accountsAndTransactionsJourney_transactionsScreen_headerView,
-                ),
-                toolbar = findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_toolbar),
-                qab1Icon = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_1),
-                qab1Label = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_1_text),
-                qab2Icon = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_2),
-                qab2Label = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_2_text),
-                qab3Icon = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_3),
-                qab3Label = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_3_text),
-                buttonGroup = findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_buttonGroup),
+                )!!,
+                toolbar = findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_toolbar)!!,
+                qab1Icon = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_1)!!,
+                qab1Label = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_1_text)!!,
+                qab2Icon = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_2)!!,
+                qab2Label = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_2_text)!!,
+                qab3Icon = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_3)!!,
+                qab3Label = findViewById(R.id.transactionsJourney_transactionsScreen_headerButton_3_text)!!,
+                buttonGroup = findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_buttonGroup)!!,
                 childLoansShimmerContainer = findViewById(
                     R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_shimmerContainer_childLoansSection,
-                ),
+                )!!,
                 childLoansContainer = findViewById(
                     R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoansSection,
-                ),
+                )!!,
                 childLoansInfoContainer = findViewById(
                     R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoansSection_infoContainer,
-                ),
+                )!!,
                 childLoansRecyclerContainer = findViewById(
                     R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoansContainer,
-                ),
+                )!!,
                 childLoansLoadMoreButton = findViewById(
                     R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoans_loadMoreAction,
-                ),
+                )!!,
                 childLoansErrorContainer = findViewById(
                     R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoansSection_stateView,
-                ),
+                )!!,
             )
 
             with(viewContainer!!.toolbar) {

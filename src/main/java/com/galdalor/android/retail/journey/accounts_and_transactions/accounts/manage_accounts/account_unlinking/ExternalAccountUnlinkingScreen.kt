@@ -152,7 +152,7 @@ class ExternalAccountUnlinkingScreen : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val progressBar =
-            view.findViewById<ProgressBar>(R.id.accountsAndTransactionsJourney_externalAccountUnlinking_progressBar)
+            view.findViewById<ProgressBar>(R.id.accountsAndTransactionsJourney_externalAccountUnlinking_progressBar)!!
 
         // Observed with the view lifecycle, so state updates stop once the view is destroyed.
         viewModel.fetchState.observe(viewLifecycleOwner, UnlinkingStateHandler(this, progressBar, view))

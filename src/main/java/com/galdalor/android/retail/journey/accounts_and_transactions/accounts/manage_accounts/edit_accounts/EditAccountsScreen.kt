@@ -223,9 +223,9 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
      * Binds the toolbar's navigation icon, colors and up action.
      */
     private fun bindToolbar(view: View) {
-        view.findViewById<Toolbar>(R.id.accountsAndTransactionsJourney_editAccountsScreen_toolbar).apply {
+        view.findViewById<Toolbar>(R.id.accountsAndTransactionsJourney_editAccountsScreen_toolbar)!!.apply {
             this.navigationIcon = settings.editAccountsScreen.icon.loadDrawable(context)
-            this.navigationContentDescription = settings.homeUpActionAccessibilityText.b(context)
+            this.navigationContentDescription = settings.homeUpActionAccessibilityText.resolve(context)
 
             // Toolbar colors are set only when configured; otherwise the theme colors stay.
             settings.toolbarBackgroundColorStaticState?.run {
@@ -242,11 +242,11 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
      * Find views and binds them.
      */
     private fun View.bindViews() {
-        rootView = findViewById(R.id.accountsJourney_summaryScreen_root)
-        scrollView = findViewById<NestedScrollView>(R.id.accountsAndTransactionsJourney_editAccountsScreen_scrollView)
-        stateView = findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_stateView)
-        productListCard = findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_productListCard)
-        recyclerView = findViewById<RecyclerView>(R.id.accountsAndTransactionsJourney_editAccountsScreen_productsListView).apply {
+        rootView = findViewById(R.id.accountsJourney_summaryScreen_root)!!
+        scrollView = findViewById<NestedScrollView>(R.id.accountsAndTransactionsJourney_editAccountsScreen_scrollView)!!
+        stateView = findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_stateView)!!
+        productListCard = findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_productListCard)!!
+        recyclerView = findViewById<RecyclerView>(R.id.accountsAndTransactionsJourney_editAccountsScreen_productsListView)!!.apply {
             this.adapter = adapterProvider
             this.addItemDecoration(
                 VerticalMarginItemDecoration(
@@ -258,7 +258,7 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
             itemAnimator = null
         }
 
-        appBarLayout = findViewById<AppBarLayout>(R.id.accountsAndTransactionsJourney_editAccountsScreen_appBarLayout).apply {
+        appBarLayout = findViewById<AppBarLayout>(R.id.accountsAndTransactionsJourney_editAccountsScreen_appBarLayout)!!.apply {
             addOnOffsetChangedListener(
                 AppBarLayout.OnOffsetChangedListener { view, offset ->
                     val isExpanded = kotlin.math.abs(offset) >= view.totalScrollRange
@@ -277,8 +277,8 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
         }
 
         bindToolbar(this)
-        findViewById<CollapsingToolbarLayout>(R.id.accountsAndTransactionsJourney_editAccountsScreen_collapsingToolbarLayout).apply {
-            title = settings.editAccountsScreen.title.b(context)
+        findViewById<CollapsingToolbarLayout>(R.id.accountsAndTransactionsJourney_editAccountsScreen_collapsingToolbarLayout)!!.apply {
+            title = settings.editAccountsScreen.title.resolve(context)
 
             settings.toolbarTitleTextColor?.run {
                 this@apply.setCollapsedTitleTextColor(resolveColor(context))
@@ -291,15 +291,15 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
                 this@apply.setContentScrimColor(resolveColor(context))
             }
         }
-        findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_editAccountsScreen_description).apply {
-            text = settings.editAccountsScreen.description.b(requireContext())
+        findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_editAccountsScreen_description)!!.apply {
+            text = settings.editAccountsScreen.description.resolve(requireContext())
             // Stored so resetViews can show the description again.
             descriptionView = this
         }
 
-        progressBarGroup = findViewById<ViewGroup>(R.id.accountsAndTransactionsJourney_editAccountsScreen_progressbar).apply {
-            findViewById<MaterialTextView>(R.id.accounts_transactions_journey_common_progressBarTextView).apply {
-                text = settings.editAccountsScreen.error.b(requireContext())
+        progressBarGroup = findViewById<ViewGroup>(R.id.accountsAndTransactionsJourney_editAccountsScreen_progressbar)!!.apply {
+            findViewById<MaterialTextView>(R.id.accounts_transactions_journey_common_progressBarTextView)!!.apply {
+                text = settings.editAccountsScreen.error.resolve(requireContext())
             }
         }
     }

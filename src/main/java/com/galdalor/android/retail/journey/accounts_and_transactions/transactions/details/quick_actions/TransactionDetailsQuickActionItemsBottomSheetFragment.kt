@@ -55,8 +55,8 @@ public class TransactionDetailsQuickActionItemsBottomSheetFragment : BottomSheet
         // The adapter's tap handler forwards the tapped item's model to the details flow
         // configuration.
         binding = ListSectionViews(
-            title = rootView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title),
-            items = rootView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items),
+            title = rootView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!,
+            items = rootView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items)!!,
             adapter = BottomSheetAdapter { item ->
                 delegate?.onTransactionsDetailsFlowConfiguration()?.onIntent(item.model)
             },
@@ -76,7 +76,7 @@ public class TransactionDetailsQuickActionItemsBottomSheetFragment : BottomSheet
 
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
 
-        rootView.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title).apply {
+        rootView.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!.apply {
             text = viewModel.quickActionBottomSheetTitle.resolve(context)
         }
 

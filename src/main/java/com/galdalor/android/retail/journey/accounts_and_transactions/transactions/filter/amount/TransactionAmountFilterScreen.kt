@@ -101,16 +101,16 @@ internal class TransactionAmountFilterScreen : Fragment(R.layout.accounts_transa
 
     private fun bindViews(view: View) {
         val screenToolbar: MaterialToolbar =
-            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_toolbar)
+            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_toolbar)!!
         val resetItem: MenuItem = screenToolbar.menu.findItem(R.id.accountsAndTransactionsJourney_commonFilterScreen_reset)
         binding = AmountScreenViews(
             screenToolbar,
             resetItem,
-            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_minAmountTitle),
-            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_minAmountInput),
-            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_maxAmountTitle),
-            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_maxAmountInput),
-            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_bottomButton),
+            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_minAmountTitle)!!,
+            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_minAmountInput)!!,
+            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_maxAmountTitle)!!,
+            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_maxAmountInput)!!,
+            view.findViewById(R.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_bottomButton)!!,
         )
     }
 

@@ -91,20 +91,20 @@ class TransactionCreditDebitFilterScreen : Fragment(R.layout.accounts_transactio
     }
 
     private fun bindViews(view: View) {
-        val toolbar = view.findViewById<MaterialToolbar>(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_toolbar)
+        val toolbar = view.findViewById<MaterialToolbar>(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_toolbar)!!
         _viewContainer = TransactionFilterViews(
             toolbar = toolbar,
             resetMenuItem = toolbar.menu.findItem(R.id.accountsAndTransactionsJourney_commonFilterScreen_reset),
-            allTransactionsRadioButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_button),
-            allTransactionsTitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_title),
-            allTransactionsSubtitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_subtitle),
-            debitRadioButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_button),
-            debitTitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_title),
-            debitSubtitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_subtitle),
-            creditRadioButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_button),
-            creditTitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_title),
-            creditSubtitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_subtitle),
-            bottomButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_bottomButton)
+            allTransactionsRadioButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_button)!!,
+            allTransactionsTitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_title)!!,
+            allTransactionsSubtitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_subtitle)!!,
+            debitRadioButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_button)!!,
+            debitTitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_title)!!,
+            debitSubtitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_subtitle)!!,
+            creditRadioButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_button)!!,
+            creditTitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_title)!!,
+            creditSubtitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_subtitle)!!,
+            bottomButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_bottomButton)!!
         )
     }
 

@@ -161,26 +161,26 @@ class TransactionBookingDateFilterScreen : Fragment(R.layout.accounts_transactio
 
     private fun bindViews(view: View) {
         val toolbar: MaterialToolbar =
-            view.findViewById(R.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_toolbar)
+            view.findViewById(R.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_toolbar)!!
         // findItem returns null if the toolbar menu lacks this ID, and the non-null declared type
         // then throws here.
         val resetMenuItem: MenuItem =
             toolbar.menu.findItem(R.id.accountsAndTransactionsJourney_commonFilterScreen_reset)
         val fromDateTitle: MaterialTextView = view.findViewById(
             R.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_fromDateTitle
-        )
+        )!!
         val fromDateInput: CalendarButton = view.findViewById(
             R.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_fromDate
-        )
+        )!!
         val toDateTitle: MaterialTextView = view.findViewById(
             R.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_toDateTitle
-        )
+        )!!
         val toDateInput: CalendarButton = view.findViewById(
             R.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_toDate
-        )
+        )!!
         val bottomButton: MaterialButton = view.findViewById(
             R.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_bottomButton
-        )
+        )!!
 
         // Everything after this reads viewContainer, so it must be assigned before anything else
         // in onViewCreated uses it.

@@ -23,7 +23,7 @@ class ListDividerViewBinder :
         val itemResId = R.layout.transactions_list_divider_item
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return itemResId
     }
 
@@ -41,7 +41,7 @@ class ListDividerViewBinder :
         return oldItem == newItem
     }
 
-    override fun bind(model: ListDividerItem, viewHolder: ListDividerViewHolder) {
+    override fun bindViewHolder(model: ListDividerItem, viewHolder: ListDividerViewHolder) {
         viewHolder.bind(model)
     }
 

@@ -19,7 +19,7 @@ class ListFooterViewBinder :
         val itemResId = R.layout.transactions_list_card_footer
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The layout id serves as the view type and must be unique among the binders.
         return itemResId
     }
@@ -34,7 +34,7 @@ class ListFooterViewBinder :
         return oldItem == newItem
     }
 
-    override fun bind(model: ListFooterItem, viewHolder: ListFooterViewHolder) {
+    override fun bindViewHolder(model: ListFooterItem, viewHolder: ListFooterViewHolder) {
         viewHolder.bind(model)
     }
 

@@ -19,7 +19,7 @@ class ListHeaderViewBinder :
         val itemResId = R.layout.transactions_list_card_header
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The layout id serves as the view type and must be unique among the binders.
         return itemResId
     }
@@ -34,7 +34,7 @@ class ListHeaderViewBinder :
         return oldItem == newItem
     }
 
-    override fun bind(model: ListHeaderItem, viewHolder: ListHeaderViewHolder) {
+    override fun bindViewHolder(model: ListHeaderItem, viewHolder: ListHeaderViewHolder) {
         viewHolder.bind(model)
     }
 

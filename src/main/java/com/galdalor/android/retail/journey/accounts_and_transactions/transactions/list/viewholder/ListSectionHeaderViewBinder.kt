@@ -25,7 +25,7 @@ class ListSectionHeaderViewBinder :
     override fun areContentsTheSame(oldItem: ListSectionHeaderItem, newItem: ListSectionHeaderItem) =
         oldItem.headerText.toString() == newItem.headerText.toString()
 
-    override fun bind(model: ListSectionHeaderItem, viewHolder: ListSectionHeaderViewHolder) {
+    override fun bindViewHolder(model: ListSectionHeaderItem, viewHolder: ListSectionHeaderViewHolder) {
         viewHolder.bind(model)
     }
 

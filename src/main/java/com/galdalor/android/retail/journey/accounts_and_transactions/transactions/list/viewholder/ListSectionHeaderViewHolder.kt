@@ -9,7 +9,7 @@ class ListSectionHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Looked up once per holder and reused on every rebind.
      */
-    val textView = view.findViewById<TextView>(R.id.accountsTransactionsJourney_listView_sectionHeader)
+    val textView = view.findViewById<TextView>(R.id.accountsTransactionsJourney_listView_sectionHeader)!!
 
     fun bind(model: ListSectionHeaderItem) {
         // Resolved at bind time against the view's context, so the current resources apply.

@@ -30,7 +30,7 @@ class TransactionListItemViewBinder(
     override fun areContentsTheSame(oldItem: TransactionItem, newItem: TransactionItem) =
         oldItem.toString() == newItem.toString()
 
-    override fun bind(model: TransactionItem, viewHolder: TransactionsListItemViewHolder) {
+    override fun bindViewHolder(model: TransactionItem, viewHolder: TransactionsListItemViewHolder) {
         viewHolder.bind(model)
     }
 

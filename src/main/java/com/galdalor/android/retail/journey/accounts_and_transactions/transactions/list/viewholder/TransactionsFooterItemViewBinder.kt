@@ -24,7 +24,7 @@ class TransactionsFooterItemViewBinder :
     override fun areContentsTheSame(oldItem: TransactionsFooterItem, newItem: TransactionsFooterItem) =
         oldItem.state == newItem.state
 
-    override fun bind(model: TransactionsFooterItem, viewHolder: TransactionsFooterItemViewHolder) {
+    override fun bindViewHolder(model: TransactionsFooterItem, viewHolder: TransactionsFooterItemViewHolder) {
         viewHolder.bind(model)
     }
 

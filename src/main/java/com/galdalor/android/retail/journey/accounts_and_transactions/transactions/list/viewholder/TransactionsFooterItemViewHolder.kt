@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldedor.mobile.transactions.R
 
 class TransactionsFooterItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val listFooterProgressBarWrapper = view.findViewById<FrameLayout>(R.id.listFooterProgressBarWrapper)
-    val listEndOfTheList = view.findViewById<View>(R.id.listEndOfTheList)
+    val listFooterProgressBarWrapper = view.findViewById<FrameLayout>(R.id.listFooterProgressBarWrapper)!!
+    val listEndOfTheList = view.findViewById<View>(R.id.listEndOfTheList)!!
 
     // 0 shows the progress bar, 1 the end-of-list marker, 2 hides both
     fun bind(model: TransactionsFooterItem) {

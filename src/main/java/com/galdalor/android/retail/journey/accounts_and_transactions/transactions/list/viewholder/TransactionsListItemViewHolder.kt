@@ -24,10 +24,10 @@ class TransactionsListItemViewHolder(
     private val block: (TransactionItem) -> Unit,
     view: View
 ) : RecyclerView.ViewHolder(view), KoinComponent {
-    private val iconView: ImageView = view.findViewById(R.id.backbaseRetail_transactionView_icon)
-    private val nameView: TextView = view.findViewById(R.id.backbaseRetail_transactionView_name)
-    private val typeView: TextView = view.findViewById(R.id.backbaseRetail_transactionView_type)
-    private val amountView: TextView = view.findViewById(R.id.backbaseRetail_transactionView_amount)
+    private val iconView: ImageView = view.findViewById(R.id.backbaseRetail_transactionView_icon)!!
+    private val nameView: TextView = view.findViewById(R.id.backbaseRetail_transactionView_name)!!
+    private val typeView: TextView = view.findViewById(R.id.backbaseRetail_transactionView_type)!!
+    private val amountView: TextView = view.findViewById(R.id.backbaseRetail_transactionView_amount)!!
 
     fun bind(model: TransactionItem) {
         bindIcon(model, iconView)

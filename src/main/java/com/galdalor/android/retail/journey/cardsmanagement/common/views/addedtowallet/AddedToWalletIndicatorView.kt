@@ -32,9 +32,9 @@ public class AddedToWalletIndicatorView @JvmOverloads constructor(
         // Inflating with this view as root attaches the layout to it, so the lookups below find
         // the child views.
         LayoutInflater.from(context).inflate(R.layout.card_management_journey_added_to_wallet_indicator_view, this).apply {
-            label = findViewById(R.id.cardsManagementJourney_addedToWallet_label)
-            icon = findViewById(R.id.cardsManagementJourney_addedToWallet_icon)
-            separator = findViewById(R.id.cardsManagementJourney_addedToWallet_separator)
+            label = findViewById(R.id.cardsManagementJourney_addedToWallet_label)!!
+            icon = findViewById(R.id.cardsManagementJourney_addedToWallet_icon)!!
+            separator = findViewById(R.id.cardsManagementJourney_addedToWallet_separator)!!
         }
     }
 

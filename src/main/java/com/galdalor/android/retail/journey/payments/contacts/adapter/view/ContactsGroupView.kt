@@ -28,9 +28,9 @@ class ContactsGroupView @JvmOverloads constructor(
     /**
      * Lazy so the lookup runs on first use, after init has inflated the layout into this view.
      */
-    private val contactsListView by lazy { findViewById<RecyclerView>(R.id.contactsListView) }
+    private val contactsListView by lazy { findViewById<RecyclerView>(R.id.contactsListView)!! }
 
-    private val groupTitle by lazy { findViewById<MaterialTextView>(R.id.groupTitle) }
+    private val groupTitle by lazy { findViewById<MaterialTextView>(R.id.groupTitle)!! }
 
     fun setup(letter: Char, items: List<PaymentParty>, contactSelectionListener: ContactSelectionListener) {
         groupTitle.text = letter.toString()
@@ -43,11 +43,11 @@ class ContactsGroupView @JvmOverloads constructor(
         private val contactSelectionListener: ContactSelectionListener,
     ) : RecyclerView.ViewHolder(contactView) {
 
-        private val image by lazy { contactView.findViewById<AvatarView>(R.id.image) }
+        private val image by lazy { contactView.findViewById<AvatarView>(R.id.image)!! }
 
-        private val name by lazy { contactView.findViewById<MaterialTextView>(R.id.name) }
+        private val name by lazy { contactView.findViewById<MaterialTextView>(R.id.name)!! }
 
-        private val identifier by lazy { contactView.findViewById<MaterialTextView>(R.id.identifier) }
+        private val identifier by lazy { contactView.findViewById<MaterialTextView>(R.id.identifier)!! }
 
         fun bind(contact: PaymentParty) {
             // At most two initials, taken from the first letters of the name's words

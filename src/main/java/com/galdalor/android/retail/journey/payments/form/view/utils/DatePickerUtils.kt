@@ -35,7 +35,7 @@ internal fun openDatePickerSelectableFrom(
         .setOpenAt(preSelectDate.toUTCMillisSeconds())
         .build()
     val datePicker = MaterialDatePicker.Builder.datePicker()
-        .setTitleText(title.resolveText(view.context))
+        .setTitleText(title.resolve(view.context))
         .setCalendarConstraints(constraints)
         .setSelection(preSelectDate.toUTCMillisSeconds())
         .build()

@@ -106,7 +106,7 @@ internal class PaymentOptionItemView @JvmOverloads constructor(
     private fun updateInterestBadge(badge: PaymentOptionBadge?) {
         if (badge != null) {
             interestBadge.setBadgeType(badge.type)
-            interestBadge.text = badge.interest.b(context)
+            interestBadge.text = badge.interest.resolve(context)
             interestBadge.visible()
         } else {
             interestBadge.gone()

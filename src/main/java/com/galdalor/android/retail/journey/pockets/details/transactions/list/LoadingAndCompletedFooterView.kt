@@ -30,8 +30,8 @@ internal class LoadingAndCompletedFooterView @JvmOverloads constructor(
     init {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.pockets_journey_pockets_details_transactions_screen_footer, this)
-        descriptionView = view.findViewById(R.id.pocketsJourney_listFooter_descriptionView)
-        progressBar = view.findViewById(R.id.pocketsJourney_listFooter_progressBar)
+        descriptionView = view.findViewById(R.id.pocketsJourney_listFooter_descriptionView)!!
+        progressBar = view.findViewById(R.id.pocketsJourney_listFooter_progressBar)!!
     }
 
     /**

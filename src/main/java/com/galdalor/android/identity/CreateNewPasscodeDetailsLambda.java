@@ -21,6 +21,6 @@ public final class CreateNewPasscodeDetailsLambda extends Lambda implements Func
     public final PasscodeRuleMessageMapper invoke() {
         // A new mapper is built per call from the current passcode configuration. Flag 4 with null
         // leaves the third argument at its default.
-        return new PasscodeRuleMessageMapper(this.$viewModel.getPasscodeConfiguration(), PasscodeFlowType.FORGOT_PASSCODE, null, 4, null);
+        return new PasscodeRuleMessageMapper(this.$viewModel.getPasscodeConfiguration(), PasscodeFlowType.FORGOT_PASSCODE);
     }
 }

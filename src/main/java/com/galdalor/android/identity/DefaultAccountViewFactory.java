@@ -24,7 +24,7 @@ public final class DefaultAccountViewFactory extends Lambda implements Function1
     @NotNull
     public final AbstractAccountView invoke(@NotNull Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        return new InternalAccountView(ctx, null, 0, 6, null);
+        return new InternalAccountView(ctx, null, 0);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ExternalAccountViewFactory extends Lambda implements Function
         Intrinsics.checkNotNullParameter(context, "ctx");
         // Only the context is supplied; mask 6 (bits 1 and 2) marks the second and third arguments
         // as defaulted, so the null and 0 passed are ignored.
-        return new ExternalAccountView(context, null, 0, 6, null);
+        return new ExternalAccountView(context, null, 0);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class FileTreeIterator extends FileTreeWalker.DirectoryWalkState {
             if (this.files == null) {
                 Function2 onFail = FileTreeWalker.getOnFail(this.walkIterator.this$0);
                 if (onFail != null) {
-                    onFail.invoke(getRoot(), new AccessDeniedException(getRoot(), null, "Cannot list files in a directory", 2, null));
+                    onFail.invoke(getRoot(), new AccessDeniedException(getRoot(), null, "Cannot list files in a directory"));
                 }
             }
             File[] listed = this.files;

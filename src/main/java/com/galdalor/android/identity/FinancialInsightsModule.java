@@ -137,7 +137,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             DispatchedContext instance = (DispatchedContext)$this$scoped.getKoin().getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null);
             // Same root-scope-first rule: a DispatchedContext bound by the app is returned instead
             // of a new one.
-            return instance == null ? new DispatchedContext(null, 1, null) : instance;
+            return instance == null ? new DispatchedContext(GlobalCoroutines.getIoScope()) : instance;
         }
 
         @Override
@@ -160,7 +160,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
             DefaultDispatcherContext instance = (DefaultDispatcherContext)$this$scoped.getKoin().getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(DefaultDispatcherContext.class), null, null);
             // Same root-scope-first rule for DefaultDispatcherContext; a new instance is built
             // only when the root scope has none.
-            return instance == null ? new DefaultDispatcherContext(null, 1, null) : instance;
+            return instance == null ? new DefaultDispatcherContext(GlobalCoroutines.getDispatcher()) : instance;
         }
 
         @Override

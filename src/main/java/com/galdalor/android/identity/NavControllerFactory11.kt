@@ -23,7 +23,7 @@ class NavControllerFactory11(
         val navigator: ItemCallback? = scope.getOrNull(
             ItemCallback::class,
             null,
-            ParametersProvider(parameters),
+            ParametersProvider(parameters) as () -> DefinitionParameters,
         )
         // Fall back to the default navigator built from the NavController passed as first parameter
         return navigator ?: LowBalanceNavigator(

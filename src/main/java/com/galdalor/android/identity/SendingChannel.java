@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;
 

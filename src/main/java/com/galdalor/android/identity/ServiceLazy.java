@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,6 +31,6 @@ public final class ServiceLazy extends Lambda implements Function0 {
       ComponentCallbacks callbacks = this.callbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ParcelReaders.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(UserAddressFormatter.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserAddressFormatter.class), qualifier, parameters);
    }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -30,7 +31,7 @@ public final class ServiceResolver2 extends Lambda implements Function0 {
     Function0 resolvedParameters = parameters;
     // A JourneyConfiguration2 is looked up in owner's scope on every call, using the stored
     // qualifier and parameters. The result goes to block, and block's result is returned.
-    Object resolved = ParcelReaders.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(JourneyConfiguration2.class), resolvedQualifier, resolvedParameters);
+    Object resolved = ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JourneyConfiguration2.class), resolvedQualifier, resolvedParameters);
     return block.invoke(resolved);
   }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -26,7 +27,7 @@ public final class ServiceResolverLazy extends Lambda<Object> implements Functio
     @Override
     public final Object invoke() {
         // The scope is looked up afresh on every call.
-        Scope scopeFor = ParcelHelper.getScopeFor(this.$this_resolveService);
+        Scope scopeFor = ComponentCallbackExtKt.getKoin(this.$this_resolveService).getScopeRegistry().getRootScope();
         // The configuration is resolved by qualifier and parameters, then mapped through
         // toInterface. That function decides what the caller gets back.
         Object service = scopeFor.get(Reflection.getOrCreateKotlinClass(JourneyConfiguration2.class), this.$type, this.$vmParams);

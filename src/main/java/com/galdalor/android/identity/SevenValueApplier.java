@@ -1,12 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Function of one argument that hands seven values, captured at construction, to a
- * SevenArgConsumer and returns UnitValue.INSTANCE.
+ * SevenArgConsumer and returns kotlin.Unit.INSTANCE.
  */
-public final class SevenValueApplier extends ArityLambda implements SingleArgFunction {
+public final class SevenValueApplier extends Lambda implements SingleArgFunction {
 
     public SevenValueApplier(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         super(1);
@@ -40,6 +41,6 @@ public final class SevenValueApplier extends ArityLambda implements SingleArgFun
     public Object invoke(Object obj) {
         // Any argument that is not a SevenArgConsumer fails here with a ClassCastException.
         applyTo((SevenArgConsumer) obj);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

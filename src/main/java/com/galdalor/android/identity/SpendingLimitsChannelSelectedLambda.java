@@ -29,6 +29,6 @@ public final class SpendingLimitsChannelSelectedLambda extends Lambda implements
     public Object invoke(Object obj) {
         // Any argument other than a channel option throws ClassCastException.
         onOptionSelected((SpendingLimitsChannelOption) obj);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

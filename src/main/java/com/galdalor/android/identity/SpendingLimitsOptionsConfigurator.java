@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpendingLimitsOptionsConfigurator extends ArityLambda implements Function1 {
+public final class SpendingLimitsOptionsConfigurator extends Lambda implements Function1 {
     final CardsManagementConfiguration $accountsRepository;
     final String $channelName;
     final CardSpendingLimit $limitsRepository;

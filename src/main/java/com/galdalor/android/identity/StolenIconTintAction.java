@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Tints the stolen card reason icon with the grigetto color.
  */
-public final class StolenIconTintAction extends AbstractLambda implements Function2 {
+public final class StolenIconTintAction extends Lambda implements Function2 {
     public static final StolenIconTintAction INSTANCE = new StolenIconTintAction();
 
     public StolenIconTintAction() {
@@ -22,7 +24,7 @@ public final class StolenIconTintAction extends AbstractLambda implements Functi
         // The generic entry casts both arguments, so anything other than a Drawable and a Context
         // throws ClassCastException.
         invoke((Drawable) drawable, (Context) context);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {

@@ -25,7 +25,7 @@ public abstract class StreamWriter {
         Object result = Companion.withDispatcher(dispatcher, new ChunkedStreamWriter(bytes, bufferSize, stream, null), continuation);
         // Returns the suspended marker while the copy is pending, otherwise Unit.
         if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return KotlinUnit.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         return result;
     }

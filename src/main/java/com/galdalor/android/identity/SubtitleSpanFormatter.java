@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import android.text.SpannableString;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Applies a SansSerifSpan to the whole text. It is used through withSubtitleFormat.
  */
-public final class SubtitleSpanFormatter extends AbstractLambda implements Function1 {
+public final class SubtitleSpanFormatter extends Lambda implements Function1 {
     public static final SubtitleSpanFormatter INSTANCE = new SubtitleSpanFormatter();
 
     public SubtitleSpanFormatter() {

@@ -56,7 +56,7 @@ public final class SupertypeResolver extends Lambda implements Function1 {
             list = (List)collection;
         }
 
-        supertypes.setSupertypesWithoutCycles(resolver.processSupertypesWithoutCycles(list == null ? CollectionUtils2.toList((Iterable)collection) : list));
+        supertypes.setSupertypesWithoutCycles(resolver.processSupertypesWithoutCycles(list == null ? CollectionsKt.toList((Iterable)collection) : list));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
 
 public final class SuppressingExceptionHandler extends CoroutineHandlerBase {

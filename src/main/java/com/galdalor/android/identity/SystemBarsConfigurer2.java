@@ -26,6 +26,6 @@ public final class SystemBarsConfigurer2 extends Lambda implements Function1 {
     public final void invoke(@NotNull SystemBarsScope $this$handleSystemBars) {
         Intrinsics.checkNotNullParameter($this$handleSystemBars, "$this$handleSystemBars");
         $this$handleSystemBars.applyDefaults();
-        $this$handleSystemBars.statusBar(new StatusBarConfigurator2(host));
+        $this$handleSystemBars.statusBar(new StatusBarConfigurator(host));
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SystemBarsInitializer extends Lambda implements Function1 {
 
-    final BarStateHolder stateHolder;
+    final TextColor stateHolder;
 
-    public SystemBarsInitializer(BarStateHolder holder) {
+    public SystemBarsInitializer(TextColor holder) {
         super(1);
         this.stateHolder = holder;
     }
@@ -27,7 +27,7 @@ public final class SystemBarsInitializer extends Lambda implements Function1 {
 
     public final void invoke(@NotNull SystemBarsScope systemBarsScope) {
         Intrinsics.checkNotNullParameter(systemBarsScope, "$this$handleSystemBars");
-        systemBarsScope.statusBar(new StatusBarInitializer(this.stateHolder));
+        systemBarsScope.statusBar(new StatusBarConfigurator(this.stateHolder));
         systemBarsScope.navigationBar(EmptyNavigationBarConfigurator.INSTANCE);
     }
 }

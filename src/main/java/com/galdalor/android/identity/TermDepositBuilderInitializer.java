@@ -43,6 +43,6 @@ public final class TermDepositBuilderInitializer extends Lambda implements Funct
     @Override
     public Object invoke(Object o) {
         fillTermDeposit((InvestmentAccount2.Builder) o);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class TransactionDateFormatterInitializer extends Lambda implements
     public Object invoke(Object o) {
         // Configures the builder for its side effect and returns the unit value.
         configureFormatter((TransactionListHeaderDateFormatterParams.Builder) o);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,6 +101,6 @@ public final class TransactionDetailsStateHandler extends Lambda implements Func
     public Object invoke(Object obj) {
         // Any argument that is not a SealedState3 throws a ClassCastException here.
         onStateChanged((SealedState3) obj);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

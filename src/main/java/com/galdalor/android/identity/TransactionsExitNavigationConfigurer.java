@@ -25,9 +25,9 @@ public final class TransactionsExitNavigationConfigurer extends Lambda implement
     @Override
     public Object invoke(Object object) {
         // Any argument that is not an AccountsNavigationParams.Builder fails with
-        // ClassCastException. The result is always UnitValue.INSTANCE.
+        // ClassCastException. The result is always kotlin.Unit.INSTANCE.
         configureParams((AccountsNavigationParams.Builder) object);
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ public final class TravelDestination implements Parcelable {
         String code = this.code;
         String name = this.name;
         List regions = this.regions;
-        return StringBuilders.appendAll("TravelDestination(code=", code, ", name=", name, ", regions=").append(regions).append(")").toString();
+        return "TravelDestination(code=" + code + ", name=" + name + ", regions=" + regions + ")";
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class TravelNoticeEntryConfigurer extends Lambda implements Functio
     public Object invoke(Object object) {
         applyTo((TravelNoticeOverviewScreenEntryParams.Builder)object);
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +38,7 @@ public abstract class TypeSubstitutionsKt {
       }
 
       List toProjections = (List)toDefaultProjections;
-      List pairs = CollectionUtils2.d6(fromTypes, toProjections);
+      List pairs = CollectionsKt.d6(fromTypes, toProjections);
       return ValueLookup2.Companion.e(companion, fza.D0(pairs), false, 2, (Object)null);
    }
 }

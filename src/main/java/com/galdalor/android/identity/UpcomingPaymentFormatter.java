@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.galdalor.android.retail.journey.payments.upcoming.datasource.PaymentMode;
@@ -282,7 +283,7 @@ public abstract class UpcomingPaymentFormatter {
 
         // The first date counts as present only if its resolved text is non-blank. The end date
         // counts as present when the raw value is set.
-        boolean hasFirstDate = !StringUtils2.isBlank(resolvedFirstDate);
+        boolean hasFirstDate = !StringsKt.isBlank(resolvedFirstDate);
         boolean hasEndDate = scheduleViewData.getEndDate() != null;
 
         String finalText;
@@ -315,7 +316,7 @@ public abstract class UpcomingPaymentFormatter {
         }
 
         // Trimmed so template padding around empty parts does not show.
-        return StringUtils2.trim(finalText);
+        return StringsKt.trim(finalText);
     }
 
     private static final String getOneTimeText(
@@ -328,12 +329,12 @@ public abstract class UpcomingPaymentFormatter {
 
         // The schedule's next execution date takes priority over the requested date.
         if (scheduleViewData != null && (date = scheduleViewData.getNextExecutionDate()) != null) {
-            return StringUtils2.trim(DeferredTextResolver2.resolve(formatDateText(date, configuration), context));
+            return StringsKt.trim(DeferredTextResolver2.resolve(formatDateText(date, configuration), context));
         }
 
         date = $this$getOneTimeText.getRequestedExecutionDate();
 
-        return StringUtils2.trim(DeferredTextResolver2.resolve(formatDateText(date, configuration), context));
+        return StringsKt.trim(DeferredTextResolver2.resolve(formatDateText(date, configuration), context));
     }
 
     /**

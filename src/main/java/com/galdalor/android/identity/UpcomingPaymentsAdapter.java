@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -116,7 +117,7 @@ public final class UpcomingPaymentsAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         CharSequence statusText = text.resolve(context);
         badge.setText(statusText);
-        if (!((Boolean) upcomingPaymentsConfiguration.getUpcomingPaymentScreen().getShowPaymentStatusBadge().invoke(paymentOrderViewData)).booleanValue() || StringUtils2.isBlank(statusText)) {
+        if (!((Boolean) upcomingPaymentsConfiguration.getUpcomingPaymentScreen().getShowPaymentStatusBadge().invoke(paymentOrderViewData)).booleanValue() || StringsKt.isBlank(statusText)) {
             Intrinsics.checkNotNullExpressionValue(badge, "statusBadge");
             ViewExtensionsKt.hide(badge);
             return;

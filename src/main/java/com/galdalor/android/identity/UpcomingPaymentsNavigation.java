@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.qualifier.Qualifier;
 import com.galdalor.android.retail.journey.payments.upcoming.UpcomingPaymentsJourney;
 
 import org.jetbrains.annotations.NotNull;

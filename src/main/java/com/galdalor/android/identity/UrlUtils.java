@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -7,8 +8,8 @@ public abstract class UrlUtils {
     @NotNull
     public static final String normalizeUrl(@NotNull String $this$safeUrl) {
         Intrinsics.checkNotNullParameter($this$safeUrl, "<this>");
-        String cur = StringUtils4.trim($this$safeUrl).toString();
-        if (!StringUtils2.isBlank(cur)) {
+        String cur = StringsKt.trim($this$safeUrl).toString();
+        if (!StringsKt.isBlank(cur)) {
             if (StringUtils4.contains$default((CharSequence) cur, (CharSequence) "://", false, 2, (Object) null)) {
                 cur = StringUtils2.replace$default(cur, "http://", "https://", false, 4, (Object) null);
             } else {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -29,6 +30,6 @@ public final class UtilsKoinProvider extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Resolves BrandStorage from the Koin scope of these callbacks on every call, narrowed by
         // the captured qualifier and parameters.
-        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;
-    final LazyHolder ownerProvider;
+    final Lazy ownerProvider;
 
-    public ViewModelCreationExtrasProvider(Function0 extrasProducer, LazyHolder ownerProvider) {
+    public ViewModelCreationExtrasProvider(Function0 extrasProducer, Lazy ownerProvider) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerProvider = ownerProvider;

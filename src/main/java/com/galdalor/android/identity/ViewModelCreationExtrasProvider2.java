@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;

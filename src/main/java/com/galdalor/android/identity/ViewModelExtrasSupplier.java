@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
     final Function0 extrasProducer;
-    final LazyHolder ownerSource;
+    final Lazy ownerSource;
 
-    public ViewModelExtrasSupplier(Function0 extrasProducer, LazyHolder ownerSource) {
+    public ViewModelExtrasSupplier(Function0 extrasProducer, Lazy ownerSource) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerSource = ownerSource;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactoryLambda4 extends Lambda implements Function2 {
 
-    final LazyHolder owner;
+    final Lazy owner;
 
-    public ViewModelFactoryLambda4(LazyHolder lazyHolder) {
+    public ViewModelFactoryLambda4(Lazy lazyHolder) {
         super(2);
         this.owner = lazyHolder;
     }

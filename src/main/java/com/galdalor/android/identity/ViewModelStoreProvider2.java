@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
-    final LazyHolder owner;
+    final Lazy owner;
 
-    public ViewModelStoreProvider2(LazyHolder lazyOwner) {
+    public ViewModelStoreProvider2(Lazy lazyOwner) {
         super(0);
         this.owner = lazyOwner;
     }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Added-to-wallet label with the Google Pay wallet icon, no separator and no background.
  */
-public final class WalletBadgeContent extends AbstractLambda implements Function1 {
+public final class WalletBadgeContent extends Lambda implements Function1 {
     public static final WalletBadgeContent INSTANCE = new WalletBadgeContent();
 
     public WalletBadgeContent() {
@@ -29,6 +31,6 @@ public final class WalletBadgeContent extends AbstractLambda implements Function
     @Override
     public Object invoke(Object o) {
         invoke((AddedToWalletContent.Builder) o);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
         val navHostFragmentContainerView = view.findViewById<FragmentContainerView>(R.id.accountsTransactionsJourney_navHostFragmentContainer)!!
 
         // An alpha of 230 out of 255 makes the background colour about 90% opaque.
-        rootView.handleSystemBars(SystemBarsInitializer(withAlpha(TextColor.AttributeColor(android.R.attr.colorBackground), 230)))
+        rootView.handleSystemBars(SystemBarsInitializer(TextColor.AttributeColor(android.R.attr.colorBackground).withAlpha(230)))
         navHostFragmentContainerView.handleSystemBars { excludeNavigationBars() }
 
         // After recreation the FragmentManager restores the NavHostFragment as primary. Creating

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.CardsManagementFragmentScopeAlt
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.SystemBarsConfigurer
+import com.galdalor.android.identity.SystemBarsConfigurer2
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.withAlpha
 import kotlin.LazyThreadSafetyMode
@@ -25,7 +25,7 @@ public class CardsManagementJourney : Fragment(R.layout.cards_management_journey
      * first time the nav host is attached, not when the fragment is constructed.
      */
     private val navigationConfiguration: CardsManagementConfiguration by lazy(LazyThreadSafetyMode.NONE) {
-        scope<CardsManagementFragmentScopeAlt>().get<CardsManagementConfiguration>()
+        CardsManagementFragmentScopeAlt(this, null, null).invoke() as CardsManagementConfiguration
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ public class CardsManagementJourney : Fragment(R.layout.cards_management_journey
             .withAlpha(230)
 
         journeyRoot.handleSystemBars(
-            SystemBarsConfigurer(containerColor),
+            SystemBarsConfigurer2(containerColor),
         )
 
         // The inner container opts out of all system-bar handling, so only the root applies it.

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
  * Silences the lint warning for SimpleDateFormat instances created without an explicit Locale.
  */
 @SuppressLint("SimpleDateFormat")
-class CardInfoScreenViewModel(
+internal class CardInfoScreenViewModel(
     private val cardRegistrationUseCase: CardRegistrationUseCase
 ) :
     BaseViewModel<CardInfoScreenViewModel.State, CardInfoScreenViewModel.Navigate>() {
@@ -102,19 +102,20 @@ class CardInfoScreenViewModel(
             // A new validator is built on every call from the current field values. Any validation
             // error stops the request before the use case is reached.
             val cardInfoValidator =
-                CardInfoValidator(cardExpiry = cardExpiry, cardNumber = cardNumber, dob = birthDate)
+                CardInfoValidator(cardExpiration = cardExpiry, cardNumber = cardNumber, dateOfBirth = birthDate)
             val cardInfoValidationResult = cardInfoValidator.validate()
-            if (cardInfoValidationResult.getErrorsValue().isNotEmpty()) {
-                emitState(State.FormValidationFailed(cardInfoValidationResult.getErrorsValue()))
+            if (cardInfoValidationResult.errors.isNotEmpty()) {
+                emitState(State.FormValidationFailed(cardInfoValidationResult.errors))
                 resetState()
             } else {
                 // The expiry changes from "12/25" to "12-25". The birth date changes from
                 // "dd/MM/yyyy" to "yyyy-MM-dd", so "01/02/1990" becomes "1990-02-01". parse throws
                 // ParseException on text that does not match. Because the parser is lenient by
-                // default, "31/02/1990" rolls over to "1990-03-03".
-                cardRegistrationUseCase.identifyUser(
-                    cardExpiry = cardExpiry.replace("/", "-"),
-                    birthDate = SimpleDateFormat("yyyy-MM-dd").format(
+                // default, "31/02/1990" rolls over to "1990-03-03". The birth date goes out as
+                // the use case's third argument (sent as "dob").
+                cardRegistrationUseCase.identify(
+                    expirationDate = cardExpiry.replace("/", "-"),
+                    cvv = SimpleDateFormat("yyyy-MM-dd").format(
                         SimpleDateFormat("dd/MM/yyyy").parse(
                             birthDate
                         )
@@ -127,18 +128,19 @@ class CardInfoScreenViewModel(
                         when (it) {
                             // Valid and UserExists both end in Success and differ only in where
                             // they navigate.
-                            CardRegistrationUseCase.IdentificationResult.Valid -> {
+                            CardRegistrationUseCase.IdentificationResult.SUCCESS -> {
                                 emitNavigation(Navigate.ToUpdateCredentials)
                                 State.Success
                             }
-                            CardRegistrationUseCase.IdentificationResult.UserExists -> {
+                            CardRegistrationUseCase.IdentificationResult.ALREADY_REGISTERED -> {
                                 emitNavigation(Navigate.ToLogin)
                                 State.Success
                             }
-                            CardRegistrationUseCase.IdentificationResult.Invalid -> State.Invalid
-                            CardRegistrationUseCase.IdentificationResult.MultipleUsers ->
+                            CardRegistrationUseCase.IdentificationResult.INVALID -> State.Invalid
+                            CardRegistrationUseCase.IdentificationResult.MULTIPLE_USERS ->
                                 State.MultipleUsers
-                            CardRegistrationUseCase.IdentificationResult.Failed -> State.Failed
+                            CardRegistrationUseCase.IdentificationResult.SUSPENDED,
+                            CardRegistrationUseCase.IdentificationResult.FAILURE -> State.Failed
                         }
                     )
                 }

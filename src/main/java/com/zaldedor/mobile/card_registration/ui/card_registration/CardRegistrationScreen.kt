@@ -10,23 +10,22 @@ import com.zaldedor.mobile.card_registration.JourneyNavigator
 import com.zaldedor.mobile.card_registration.R
 import com.zaldedor.mobile.card_registration.ui.card_registration.CardRegistrationViewModel.CardRegistrationState
 import com.zaldedor.mobile.common.ui.MessageHandler
-import com.galdalor.android.identity.au2
-import com.galdalor.android.identity.bu2
-import com.galdalor.android.identity.cu2
-import com.galdalor.android.identity.fu2
-import com.galdalor.android.identity.gu2
-import com.galdalor.android.identity.ibk
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.widget.doAfterTextChanged
 import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge
-import com.galdalor.android.identity.rs2
-import com.galdalor.android.identity.t5k
-import com.galdalor.android.identity.v9k
-import com.galdalor.android.identity.zq2
-import com.galdalor.android.identity.zs2
+import com.zaldedor.mobile.card_registration.ui.card_info.validation.CardInfoValidationError
+import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.galdalor.android.identity.CardRegistrationScreenBinding
+import com.galdalor.android.identity.CardRegistrationTexts
+import com.galdalor.android.identity.JourneyConfiguration2
+import com.galdalor.android.identity.TrackAnalyticsEventUseCase
 import com.galdalor.deferredresources.DeferredText
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -34,59 +33,62 @@ import org.koin.dsl.module
  * Card registration form with three input fields, one button that either registers or validates,
  * and a dialog for each failure state.
  */
-internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrationViewModel, fu2>(R.layout.card_registration_screen) {
+internal class CardRegistrationScreen : BaseBindingFragment<CardRegistrationScreenBinding, CardRegistrationViewModel, CardRegistrationState, RegistrationChallenge>(
+    R.layout.card_registration_screen
+) {
 
     private val navigator: JourneyNavigator by inject(mode = LazyThreadSafetyMode.NONE)
     /**
      * Resolved on first access without synchronisation; every use here is inside lifecycle or view
      * callbacks.
      */
-    private val stringsHolder: gu2 by lazy(LazyThreadSafetyMode.NONE) { get<rs2>().a() }
-
-    private fun hideLoading() {
-        X().b.setLoading(false)
+    private val stringsHolder: CardRegistrationTexts by lazy(LazyThreadSafetyMode.NONE) {
+        get<JourneyConfiguration2>().cardRegistrationScreenConfiguration
     }
 
-    private fun showErrors(errors: List<zq2>) {
+    private fun hideLoading() {
+        binding.button.loading = false
+    }
+
+    private fun showErrors(errors: List<CardInfoValidationError>) {
         val (title, message) = errors.buildErrorMessage()
 
         MessageHandler.showDialog(
-            X().root,
-            title.b(requireContext()),
-            message.b(requireContext()),
+            binding.root,
+            title.resolve(requireContext()).toString(),
+            message.resolve(requireContext()).toString(),
         )
     }
 
-    override fun c0(bundle: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         // add text watchers to the fields with the extended functionality
-        X().d.addTextChangedListener(au2(this))
-        X().g.addTextChangedListener(bu2(this))
-        X().e.addTextChangedListener(cu2(this))
+        binding.formCCNumbersEditText.doAfterTextChanged { viewModel.onCardNumberChanged(it.toString()) }
+        binding.formExpiryDateEditText.doAfterTextChanged {
+            viewModel.onExpiryDateChanged(formatDate(binding.formExpiryDateEditText, it.toString()))
+        }
+        binding.formDobEditText.doAfterTextChanged {
+            viewModel.onDateOfBirthChanged(formatDate(binding.formDobEditText, it.toString()))
+        }
 
         listOf(
-            X().d,
-            X().g,
-            X().e
+            binding.formCCNumbersEditText,
+            binding.formExpiryDateEditText,
+            binding.formDobEditText
         ).forEach { field ->
             field.setOnFocusChangeListener { _, _ ->
                 if (field.hasFocus()) {
-                    v9k.a(field)
+                    showKeyboard(field)
                 }
             }
         }
 
-        X().b.apply {
-            setText(stringsHolder.a().b(context))
+        binding.button.apply {
+            text = stringsHolder.getButtonText().resolve(context)
             setOnClickListener {
-                // W() picks the action: register when true, validate otherwise. v9k.h runs after
-                // either.
-                if (W()) {
-                    b0().onRegisterClicked()
-                } else {
-                    b0().onValidateClicked()
-                }
+                // The view model validates the fields first and submits only when they pass.
+                viewModel.onRegisterCardSelected()
 
-                v9k.h(this)
+                hideKeyboard(this)
             }
         }
 
@@ -98,44 +100,39 @@ internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrat
 
         // setup the view with the configured texts
         requireContext().let { context ->
-            X().j.text = stringsHolder.F().b(context)
-            X().i.text = stringsHolder.z().b(context)
-            X().c.text = stringsHolder.i().b(context)
-            X().h.text = stringsHolder.h().b(context)
-            X().f.text = stringsHolder.j().b(context)
-            X().b.setText(stringsHolder.a().b(context))
+            binding.title.text = stringsHolder.getTitleText().resolve(context)
+            binding.subtitle.text = stringsHolder.getSubtitleTextBacking().resolve(context)
+            binding.formCCNumbersLabel.text = stringsHolder.getCreditCardNumberLabelText().resolve(context)
+            binding.formExpiryDateLabel.text = stringsHolder.getCreditCardExpiryDateLabelText().resolve(context)
+            binding.formDobLabel.text = stringsHolder.getDateOfBirthLabelText().resolve(context)
+            binding.button.text = stringsHolder.getButtonText().resolve(context)
         }
 
-        b0().onCancelClicked()
     }
 
-    override fun g0(event: Any) {
-        // Unchecked cast: an event that is not an RegistrationChallenge throws ClassCastException.
-        onNavigation(event as RegistrationChallenge)
-    }
-
-    override fun h0(event: Any, context: Context) {
-        // Unchecked cast: an event that is not a CardRegistrationState throws ClassCastException.
-        renderState(event as CardRegistrationState, context)
+    override fun onEvent(event: RegistrationChallenge) {
+        onNavigation(event)
     }
 
     fun onNavigation(navigation: RegistrationChallenge) {
         navigator.navigateToChallenge(navigation)
     }
 
-    fun renderState(state: CardRegistrationState, context: Context) {
+    override fun renderState(state: CardRegistrationState, context: Context) {
         // Initial is the only state that shows loading; every other state clears it before showing
         // anything.
         when (state) {
             is CardRegistrationState.Idle -> hideLoading()
-            is CardRegistrationState.Initial -> X().b.setLoading(true)
+            // The challenge event that follows moves on to the next screen.
+            is CardRegistrationState.Registered -> hideLoading()
+            is CardRegistrationState.Initial -> binding.button.loading = true
             is CardRegistrationState.Conflict -> {
                 hideLoading()
 
                 MessageHandler.showDialog(
-                    X().root,
-                    stringsHolder.r().b(requireContext()),
-                    stringsHolder.q().b(requireContext()),
+                    binding.root,
+                    stringsHolder.getUserConflictErrorTitleText().resolve(requireContext()).toString(),
+                    stringsHolder.getUserConflictErrorMessageText().resolve(requireContext()).toString(),
                 )
             }
 
@@ -143,10 +140,10 @@ internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrat
                 hideLoading()
 
                 MessageHandler.showDialog(
-                    X().root,
-                    stringsHolder.u().b(requireContext()),
-                    stringsHolder.t().b(requireContext()),
-                    stringsHolder.s().b(requireContext()),
+                    binding.root,
+                    stringsHolder.getInvalidDataErrorTitleText().resolve(requireContext()).toString(),
+                    stringsHolder.getInvalidDataErrorMessageText().resolve(requireContext()).toString(),
+                    stringsHolder.getInvalidDataErrorButtonText().resolve(requireContext()).toString(),
                 )
             }
 
@@ -162,13 +159,13 @@ internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrat
                 // isCancelable is false here and in the next two dialogs; each action reports back
                 // to the view model.
                 MessageHandler.showDialog(
-                    X().root,
-                    stringsHolder.m().b(requireContext()),
-                    stringsHolder.l().b(requireContext()),
-                    stringsHolder.k().b(requireContext()),
+                    binding.root,
+                    stringsHolder.getExceededMaxAttemptsErrorTitleText().resolve(requireContext()).toString(),
+                    stringsHolder.getExceededMaxAttemptsErrorMessageText().resolve(requireContext()).toString(),
+                    stringsHolder.getExceededMaxAttemptsErrorButtonText().resolve(requireContext()).toString(),
                     isCancelable = false,
-                    primaryCallback = {
-                        b0().onExceededMaxAttemptsErrorActionClicked()
+                    onAccept = {
+                        navigator.navigateToWelcome()
                     }
                 )
             }
@@ -177,13 +174,13 @@ internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrat
                 hideLoading()
 
                 MessageHandler.showDialog(
-                    X().root,
-                    stringsHolder.E().b(requireContext()),
-                    stringsHolder.D().b(requireContext()),
-                    stringsHolder.C().b(requireContext()),
+                    binding.root,
+                    stringsHolder.getDisabledUserErrorTitleText().resolve(requireContext()).toString(),
+                    stringsHolder.getDisabledUserErrorMessageText().resolve(requireContext()).toString(),
+                    stringsHolder.getDisabledUserErrorButtonText().resolve(requireContext()).toString(),
                     isCancelable = false,
-                    primaryCallback = {
-                        b0().onDisabledUserErrorActionClicked()
+                    onAccept = {
+                        navigator.navigateToWelcome()
                     }
                 )
             }
@@ -192,13 +189,13 @@ internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrat
                 hideLoading()
 
                 MessageHandler.showDialog(
-                    X().root,
-                    stringsHolder.p().b(requireContext()),
-                    stringsHolder.o().b(requireContext()),
-                    stringsHolder.n().b(requireContext()),
+                    binding.root,
+                    stringsHolder.getTemporaryDisabledUserErrorTitleText().resolve(requireContext()).toString(),
+                    stringsHolder.getTemporaryDisabledUserErrorMessageText().resolve(requireContext()).toString(),
+                    stringsHolder.getTemporaryDisabledUserErrorButtonText().resolve(requireContext()).toString(),
                     isCancelable = false,
-                    primaryCallback = {
-                        b0().onTemporarilyDisabledUserErrorActionClicked()
+                    onAccept = {
+                        navigator.navigateToWelcome()
                     }
                 )
             }
@@ -207,14 +204,14 @@ internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrat
                 hideLoading()
 
                 // Unlike the other non-cancelable dialogs, this one has only two texts and reports
-                // through quaternaryCallback.
+                // through its only button.
                 MessageHandler.showDialog(
-                    X().root,
-                    stringsHolder.B().b(requireContext()),
-                    stringsHolder.A().b(requireContext()),
+                    binding.root,
+                    stringsHolder.getSuspendedUserErrorTitleText().resolve(requireContext()).toString(),
+                    stringsHolder.getSuspendedUserErrorMessageText().resolve(requireContext()).toString(),
                     isCancelable = false,
-                    quaternaryCallback = {
-                        b0().onSuspendedUserErrorActionClicked()
+                    onAccept = {
+                        navigator.navigateToWelcome()
                     }
                 )
             }
@@ -223,60 +220,60 @@ internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrat
                 hideLoading()
 
                 MessageHandler.showDialog(
-                    X().root,
-                    stringsHolder.H().b(requireContext()),
-                    stringsHolder.G().b(requireContext())
+                    binding.root,
+                    stringsHolder.getGeneralErrorTitleText().resolve(requireContext()).toString(),
+                    stringsHolder.getGeneralErrorMessageText().resolve(requireContext()).toString()
                 )
             }
         }
     }
 
     private fun clearField(editText: AppCompatEditText) {
-        t5k.x(editText)
+        editText.text?.clear()
     }
 
     /**
      * With several errors, every error's fields are cleared and one combined text is chosen: the
-     * missing-fields pair if any error is zq2.d, otherwise a general pair. An empty list falls to
+     * missing-fields pair if any error is CardFormIncomplete, otherwise a general pair. An empty list falls to
      * the else branch, where this[0] throws IndexOutOfBoundsException.
      */
-    private fun List<zq2>.buildErrorMessage(): Pair<DeferredText, DeferredText> {
+    private fun List<CardInfoValidationError>.buildErrorMessage(): Pair<DeferredText, DeferredText> {
         when {
             this.size > 1 -> {
                 var hasMissingFields = false
                 this.forEach { error ->
                     error.apply { clearErrorFields() }
-                    if (error is zq2.d) {
+                    if (error is CardInfoValidationError.CardFormIncomplete) {
                         hasMissingFields = true
                     }
                 }
 
                 return if (hasMissingFields) {
-                    (stringsHolder.y() to stringsHolder.x())
+                    (stringsHolder.getMissingInformationValidationErrorTitleText() to stringsHolder.getMissingInformationValidationErrorMessageText())
                 } else {
-                    (stringsHolder.w() to stringsHolder.v())
+                    (stringsHolder.getInvalidInformationValidationErrorTitleText() to stringsHolder.getInvalidInformationValidationErrorMessageText())
                 }
             }
 
             else -> {
                 this[0].apply { clearErrorFields() }
-                // No else branch: the when must cover every zq2 subtype, so a new subtype has to
+                // No else branch: the when must cover every CardInfoValidationError subtype, so a new subtype has to
                 // be handled here.
                 return when (this[0]) {
-                    is zq2.d -> {
-                        (stringsHolder.y() to stringsHolder.x())
+                    is CardInfoValidationError.CardFormIncomplete -> {
+                        (stringsHolder.getMissingInformationValidationErrorTitleText() to stringsHolder.getMissingInformationValidationErrorMessageText())
                     }
 
-                    is zq2.b -> {
-                        (stringsHolder.e() to stringsHolder.d())
+                    is CardInfoValidationError.CardExpiryDateError -> {
+                        (stringsHolder.getCreditCardExpireMonthValidationErrorTitleText() to stringsHolder.getCreditCardExpireMonthValidationErrorMessageText())
                     }
 
-                    is zq2.c -> {
-                        (stringsHolder.g() to stringsHolder.f())
+                    is CardInfoValidationError.CardExpiryYearError -> {
+                        (stringsHolder.getCreditCardExpireYearValidationErrorTitleText() to stringsHolder.getCreditCardExpireYearValidationErrorMessageText())
                     }
 
-                    is zq2.a -> {
-                        (stringsHolder.c() to stringsHolder.b())
+                    is CardInfoValidationError.BirthDateError -> {
+                        (stringsHolder.getCreditCardDateOfBirthValidationErrorTitleText() to stringsHolder.getCreditCardDateOfBirthValidationErrorMessageText())
                     }
                 }
             }
@@ -284,46 +281,68 @@ internal class CardRegistrationScreen : zs2<CardRegistrationState, CardRegistrat
     }
 
     /**
-     * Fields cleared by error type: zq2.d clears each field its flags name, zq2.b and zq2.c clear
-     * g, and zq2.a clears e.
+     * Fields cleared by error type: CardFormIncomplete clears each field its flags name, the two
+     * expiry errors clear the expiry date, and BirthDateError clears the date of birth.
      */
-    private fun zq2.clearErrorFields() {
+    private fun CardInfoValidationError.clearErrorFields() {
         when (this) {
-            is zq2.d -> {
-                // Flags f, g and h map to fields d, g and e; only flagged fields are cleared.
-                if (this.d().f()) clearField(X().d)
-                if (this.d().g()) clearField(X().g)
-                if (this.d().h()) clearField(X().e)
+            is CardInfoValidationError.CardFormIncomplete -> {
+                // The flags name card number, expiry date and date of birth; only flagged fields are cleared.
+                if (checkResult.first) clearField(binding.formCCNumbersEditText)
+                if (checkResult.second) clearField(binding.formExpiryDateEditText)
+                if (checkResult.third) clearField(binding.formDobEditText)
             }
 
-            is zq2.b -> {
-                clearField(X().g)
+            is CardInfoValidationError.CardExpiryDateError -> {
+                clearField(binding.formExpiryDateEditText)
             }
 
-            is zq2.c -> {
-                clearField(X().g)
+            is CardInfoValidationError.CardExpiryYearError -> {
+                clearField(binding.formExpiryDateEditText)
             }
 
-            is zq2.a -> {
-                clearField(X().e)
+            is CardInfoValidationError.BirthDateError -> {
+                clearField(binding.formDobEditText)
             }
         }
     }
 
-    override fun Z(): CardRegistrationViewModel =
-        ibk.b(this, CardRegistrationViewModel::class, null, null)
+    override fun createViewModel(): CardRegistrationViewModel = getViewModel()
 
-    override fun Y(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): fu2 =
-        fu2.d(inflater, container, false)
+    ): CardRegistrationScreenBinding =
+        CardRegistrationScreenBinding.inflate(inflater, container, false)
 
     /**
-     * Koin resolves the view model's three constructor arguments from whatever modules are loaded.
+     * Koin resolves the view model's constructor arguments from whatever modules are loaded.
      */
-    override fun a0(): List<Module> = listOf(module {
-        viewModel<CardRegistrationViewModel> { CardRegistrationViewModel(get(), get(), get()) }
+    override fun createKoinModules(): List<Module> = listOf(module {
+        viewModel<CardRegistrationViewModel> { CardRegistrationViewModel(get(), get()) }
+        factory { TrackAnalyticsEventUseCase() }
     })
 
+    /**
+     * Puts the slashes into a typed date (see CardRegistrationViewModel.getOutputDateFormat) and
+     * returns the text the field then holds.
+     */
+    private fun formatDate(field: AppCompatEditText, input: String): String {
+        val formatted = viewModel.getOutputDateFormat(input)
+        if (formatted != input) {
+            field.setText(formatted)
+            field.setSelection(formatted.length)
+        }
+        return formatted
+    }
+
+    private fun showKeyboard(view: View) {
+        val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    private fun hideKeyboard(view: View) {
+        val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 }

@@ -7,18 +7,22 @@ import com.zaldedor.mobile.card_registration.domain.error.OtpExceededMaxAttempts
 import com.zaldedor.mobile.card_registration.domain.error.SuspendedException
 import com.zaldedor.mobile.card_registration.domain.error.UserDisabledException
 import com.zaldedor.mobile.card_registration.domain.error.UserTemporaryDisabledException
-import com.galdalor.android.identity.ar2
-import com.galdalor.android.identity.ku2
+import com.zaldedor.mobile.card_registration.domain.error.GeneralException
+import com.zaldedor.mobile.card_registration.domain.model.BasicAuthenticationChallenge
+import com.zaldedor.mobile.card_registration.domain.model.CreateUserChallenge
 import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge
-import com.galdalor.android.identity.mu2
-import com.galdalor.android.identity.pzh
-import com.galdalor.android.identity.yx0
-import com.galdalor.android.identity.zq2
-import com.galdalor.android.identity.zx0
+import com.zaldedor.mobile.card_registration.domain.usecase.registration.CardRegistrationUseCase
+import com.zaldedor.mobile.card_registration.domain.usecase.registration.CardRegistrationUseCase.IdentificationResult
+import com.zaldedor.mobile.card_registration.ui.card_info.validation.CardInfoValidationError
+import com.zaldedor.mobile.card_registration.ui.card_info.validation.CardInfoValidationResult
+import com.zaldedor.mobile.card_registration.ui.card_info.validation.CardInfoValidator
+import com.galdalor.android.identity.AnalyticsEvent
+import com.galdalor.android.identity.TrackAnalyticsEventUseCase
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.Logger
 import com.galdalor.android.identity.launchJob
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 import java.text.SimpleDateFormat
 
@@ -26,10 +30,9 @@ import java.text.SimpleDateFormat
  * Both patterns are fixed, numeric-only formats, so the locale-default constructor is kept.
  */
 @SuppressLint("SimpleDateFormat")
-class CardRegistrationViewModel(
-    private val cardRegistrationUseCase: ku2,
-    private val cardRegistrationValidator: mu2,
-    private val trackAnalyticsEventUseCase: pzh,
+internal class CardRegistrationViewModel(
+    private val cardRegistrationUseCase: CardRegistrationUseCase,
+    private val trackAnalyticsEventUseCase: TrackAnalyticsEventUseCase,
 ) : BaseJobViewModel<CardRegistrationViewModel.CardRegistrationState, RegistrationChallenge>() {
 
     /**
@@ -51,7 +54,7 @@ class CardRegistrationViewModel(
         object Initial : CardRegistrationState()
         object Idle : CardRegistrationState()
         object Registered : CardRegistrationState()
-        data class FormValidationFailed(val errors: List<zq2>) : CardRegistrationState()
+        data class FormValidationFailed(val errors: List<CardInfoValidationError>) : CardRegistrationState()
         object UnknownError : CardRegistrationState()
         object InvalidData : CardRegistrationState()
         object UserTemporarilyDisabled : CardRegistrationState()
@@ -79,7 +82,9 @@ class CardRegistrationViewModel(
         )
         // The catch sits before collect, so it handles errors from the use case flow only. An
         // exception thrown in onCardRegistered is not routed to onRegistrationFailed.
-        cardRegistrationUseCase.a(cardNumber, expiryDate, birthDate)
+        // The birth date goes out as the use case's third argument (sent as "dob").
+        cardRegistrationUseCase.identify(cardNumber, expiryDate, birthDate)
+            .map { it.toChallenge() }
             .catch { onRegistrationFailed(it) }
             .collect { onCardRegistered(it) }
     }
@@ -110,11 +115,11 @@ class CardRegistrationViewModel(
         publishValue(registerCardResult)
     }
 
-    private fun onValidationFailed(validationResult: ar2) {
+    private fun onValidationFailed(validationResult: CardInfoValidationResult) {
         Logger.log<CardRegistrationViewModel>("Card validation returns errors: $validationResult"
         )
         trackValidationEvent()
-        resetState(CardRegistrationState.FormValidationFailed(validationResult.d()))
+        resetState(CardRegistrationState.FormValidationFailed(validationResult.errors))
     }
 
     fun onCardNumberChanged(newCardNumber: String) {
@@ -147,10 +152,10 @@ class CardRegistrationViewModel(
 
     private fun validateCardData(cardNumber: String, expiryDate: String, dateOfBirth: String) {
         launchJob {
-            val validationResult = cardRegistrationValidator.a(cardNumber, expiryDate, dateOfBirth)
+            val validationResult = CardInfoValidator(cardNumber, expiryDate, dateOfBirth).validate()
             // An empty error list is the only path that submits. The submit step then reads the
             // stored fields rather than these arguments.
-            if (validationResult.d().isEmpty()) {
+            if (validationResult.errors.isEmpty()) {
                 validateAndSubmit()
             } else {
                 onValidationFailed(validationResult)
@@ -159,11 +164,11 @@ class CardRegistrationViewModel(
     }
 
     private fun trackValidationEvent() {
-        trackAnalyticsEventUseCase.a(zx0.b)
+        trackAnalyticsEventUseCase(VALIDATION_ERROR_EVENT)
     }
 
     private fun trackCancelEvent() {
-        trackAnalyticsEventUseCase.a(yx0.b)
+        trackAnalyticsEventUseCase(CANCEL_EVENT)
     }
 
     // Inserts slashes into raw date input (dd/MM/yyyy), capped at 10 characters
@@ -191,6 +196,24 @@ class CardRegistrationViewModel(
             }
         }
         return outputDate
+    }
+
+    /**
+     * SUCCESS asks for new credentials, ALREADY_REGISTERED for the existing ones; every other
+     * result fails the flow with the exception onRegistrationFailed maps to a state.
+     */
+    private fun IdentificationResult.toChallenge(): RegistrationChallenge = when (this) {
+        IdentificationResult.SUCCESS -> CreateUserChallenge
+        IdentificationResult.ALREADY_REGISTERED -> BasicAuthenticationChallenge
+        IdentificationResult.MULTIPLE_USERS -> throw ConflictException()
+        IdentificationResult.INVALID -> throw InvalidDataException()
+        IdentificationResult.SUSPENDED -> throw SuspendedException()
+        IdentificationResult.FAILURE -> throw GeneralException()
+    }
+
+    private companion object {
+        val VALIDATION_ERROR_EVENT = AnalyticsEvent.CustomEvent("card_registration", "validation_error", "card_registration")
+        val CANCEL_EVENT = AnalyticsEvent.CustomEvent("card_registration", "cancel", "card_registration")
     }
 
     override fun initialState(): CardRegistrationState = CardRegistrationState.Initial

@@ -55,7 +55,7 @@ internal class PasscodeDigitView(context: Context) : CompoundButton(context) {
         this.elevation = elevation
 
         val radius = DeferredDimension.Attribute(R.attr.radiusMedium)
-        outlineProvider = RoundedOutlineProvider(cornerRadius = radius.resolveExact(context))
+        outlineProvider = RoundedOutlineProvider(radius = radius.resolveExact(context))
     }
 
     /**

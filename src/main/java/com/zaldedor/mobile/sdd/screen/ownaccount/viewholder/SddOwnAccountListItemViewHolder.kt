@@ -36,7 +36,7 @@ class SddOwnAccountListItemViewHolder(
 
         with(itemView.context) {
             // Title is the account prefix formatted with the item's adapter position
-            titleView.text = accountPrefixResource.a(this, adapterPosition)
+            titleView.text = accountPrefixResource.format(this, adapterPosition)
             ibanView.text = model.iban
             activeButton.isChecked = model.selected
         }

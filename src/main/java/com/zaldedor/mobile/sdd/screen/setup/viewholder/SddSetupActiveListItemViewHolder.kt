@@ -11,7 +11,7 @@ import com.zaldedor.mobile.sdd.screen.setup.router.SddSetupRouter
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.textview.MaterialTextView
-import common.format.amount.util.AmountFormatter
+import com.galdalor.android.identity.AmountFormatter2
 
 internal class SddSetupActiveListItemViewHolder(
     private val itemActionBlock: (SddSetupItem, SddSetupRouter.ItemActionType) -> Unit,
@@ -34,16 +34,18 @@ internal class SddSetupActiveListItemViewHolder(
         sepaValue.text = model.activeSetupOwnAccount?.iban
         // A null configurationItem gives a null amountType, so the minimum amount text is shown.
         monthlyValue.text = when (model.configurationItem?.amountType) {
-            SddAmountType.Full -> {
+            SddAmountType.FULL -> {
                 fullAmountResource.resolve(monthlyValue.context)
             }
-            SddAmountType.Custom -> {
+            SddAmountType.CUSTOM -> {
                 // configurationItem is non-null here because its amountType matched Custom. The
                 // amount is always shown in EUR as non-negative.
-                AmountFormatter.formatAmount(
-                    value = model.configurationItem.customAmount.toString(),
-                    currencyCode = "EUR",
-                    isNegative = false
+                AmountFormatter2.formatSignedAmount(
+                    model.configurationItem.customAmount.toString(),
+                    "EUR",
+                    false,
+                    false,
+                    null
                 )
             }
             else -> {
@@ -59,7 +61,7 @@ internal class SddSetupActiveListItemViewHolder(
         deleteButton.setOnClickListener(DeleteClickListener(model, this))
         // The download button stays clickable while loading, so repeat taps still reach
         // itemActionBlock.
-        downloadStatementButton.setLoading(model.downloadInProgress)
+        downloadStatementButton.loading = model.downloadInProgress
         downloadStatementButton.setOnClickListener(DownloadClickListener(model, this))
     }
 

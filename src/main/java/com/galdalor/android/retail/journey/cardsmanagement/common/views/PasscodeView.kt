@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import com.galdalor.android.identity.Passcode
+import com.galdalor.android.identity.journey.authentication.passcode.Passcode
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.deferredresources.DeferredDimension
 

@@ -48,8 +48,8 @@ class FriendsListAdapter(
             binding.removeIcon.setOnClickListener {
                 onFriendClick?.invoke(friend)
             }
-            binding.friendName.text = "${friend.firstName} ${friend.lastName}"
-            binding.friendEmail.text = friend.email
+            binding.friendNameText.text = "${friend.firstName} ${friend.lastName}"
+            binding.friendEmailText.text = friend.email
         }
     }
 

@@ -1,0 +1,73 @@
+package com.zaldedor.mobile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * Card registration from the start: the welcome screen's "Get started" asks the stand-in server for a
+ * registration (401, the card challenge) and opens the card registration journey on its own welcome screen.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class CardRegistrationJourneyTest {
+
+    @Test
+    fun getStartedOpensTheCardRegistrationJourney() {
+        val server = StandInServer.start(StandInServer.PORT)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val getStarted = activity.getString(R.string.welcome_get_started_button_title)
+            assertNotNull(waitFor { findText(activity.window.decorView, getStarted) })
+
+            findText(activity.window.decorView, getStarted)!!.performClick()
+            val journeyWelcome = waitFor { findFragment(activity.supportFragmentManager, JOURNEY_WELCOME) }
+            assertNotNull(journeyWelcome)
+            assertNotNull(findText(journeyWelcome!!.requireView(), getStarted))
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun <T> waitFor(millis: Long = 5000, find: () -> T?): T? {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return find()
+    }
+
+    private fun findFragment(manager: FragmentManager, name: String): Fragment? {
+        for (f in manager.fragments) {
+            if (f.javaClass.name == name && f.isResumed) return f
+            findFragment(f.childFragmentManager, name)?.let { return it }
+        }
+        return null
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view.visibility == View.VISIBLE && view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private companion object {
+        const val JOURNEY_WELCOME = "com.zaldedor.mobile.card_registration.ui.welcome.WelcomeScreen"
+    }
+}

@@ -316,15 +316,15 @@ object SystemBarBackdropInserter {
     }
 
     /**
-     * Unlike the other sides, the top is tested through WindowInsetsHelper.hasTopInset rather than
-     * a positive systemWindowInsetTop.
+     * The top counts when systemWindowInsetTop is positive (the test of WindowInsetsHelper.hasTopInset).
      */
     private inline fun <reified V : ViewGroup> applyTopInset(
         parent: V,
         insets: WindowInsetsCompat,
         insertTopBackdrop: (V, BoxSide) -> Unit
     ) {
-        if (WindowInsetsHelper.hasTopInset(insets)) {
+        @Suppress("DEPRECATION")
+        if (insets.systemWindowInsetTop > 0) {
             insertTopBackdrop(parent, BoxSide.TOP)
         }
     }

@@ -1,13 +1,11 @@
 package com.zaldedor.mobile
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.zaldedor.mobile.StartTest.Companion.findText
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,12 +56,6 @@ class CardRegistrationJourneyTest {
             if (f.javaClass.name == name && f.isResumed) return f
             findFragment(f.childFragmentManager, name)?.let { return it }
         }
-        return null
-    }
-
-    private fun findText(view: View, text: String): View? {
-        if (view.visibility == View.VISIBLE && view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
         return null
     }
 

@@ -54,9 +54,12 @@ class StartTest {
         }
     }
 
-    private fun findText(view: View, text: String): View? {
-        if (view.visibility == View.VISIBLE && view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
+    companion object {
+        /** The first visible text view under [view] that shows [text]. */
+        fun findText(view: View, text: String): View? {
+            if (view.visibility == View.VISIBLE && view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+            return null
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.zaldedor.mobile
 import com.zaldedor.mobile.common.domain.usecase.activation.GetActivationDataUseCase
 import com.zaldedor.mobile.common.model.ActivationData
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
-import f.c.b.d.a
+import com.zaldedor.mobile.common.extensions.format
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.flowOf
 
 class GetActivationDataUseCaseImpl(private val accountOverviewUseCase: AccountOverviewUseCase) : GetActivationDataUseCase {
     @FlowPreview
-    override suspend fun fetchActivationData(): Flow<GetActivationDataUseCase.GetActivationDataResult> = accountOverviewUseCase.a().flatMapConcat {
-        if (it is AccountOverviewUseCase.GetArrangementResult.a) {
-            val arrangement = it.a()
-            // A null account name is passed on as an empty string instead of failing the mapping.
-            val accountName = arrangement.e().orEmpty()
-            val iban = a.f(arrangement.getAdditions()?.get("IBAN").orEmpty())
+    override suspend fun fetchActivationData(): Flow<GetActivationDataUseCase.GetActivationDataResult> = accountOverviewUseCase.getArrangement().flatMapConcat {
+        if (it is AccountOverviewUseCase.GetArrangementResult.Success) {
+            val arrangement = it.arrangement
+            // A null holder name is passed on as an empty string instead of failing the mapping.
+            val accountName = arrangement.accountHolderNames.orEmpty()
+            val iban = arrangement.additions?.get("IBAN").orEmpty().format()
             flowOf(
                 GetActivationDataUseCase.GetActivationDataResult.Success(
                     ActivationData(
-                        accountName = accountName,
+                        userName = accountName,
                         iban = iban,
                     ),
                 ),

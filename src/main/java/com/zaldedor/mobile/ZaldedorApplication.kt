@@ -2,6 +2,7 @@ package com.zaldedor.mobile
 
 import android.app.Application
 import android.content.Context
+import com.zaldedor.mobile.card_registration.journeyModule
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.galdalor.android.Backbase
 import com.galdalor.android.business.journey.common.user.UserRepository
@@ -282,6 +283,7 @@ open class ZaldedorApplication : UniversalApplication() {
                 settingsModule(),
                 contactsModule(),
                 createAppModule(),
+                journeyModule,
             )
         )
     }

@@ -1,6 +1,8 @@
 package com.zaldedor.mobile
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -18,6 +20,8 @@ import standin.StandInServer
 /**
  * Card registration from the start: the welcome screen's "Get started" asks the stand-in server for a
  * registration (401, the card challenge) and opens the card registration journey on its own welcome screen.
+ * Its "Get started" opens the card form; the stand-in's test cards then lead to new credentials (lena, not
+ * registered yet) or to the login of a registered user (ana).
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +40,36 @@ class CardRegistrationJourneyTest {
             val journeyWelcome = waitFor { findFragment(activity.supportFragmentManager, JOURNEY_WELCOME) }
             assertNotNull(journeyWelcome)
             assertNotNull(findText(journeyWelcome!!.requireView(), getStarted))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun cardOfAnUnregisteredUserAsksForNewCredentials() {
+        enterCard("004333", "03/29", "30/11/1979", CREATE_CREDENTIALS)
+    }
+
+    @Test
+    fun cardOfARegisteredUserAsksForItsLogin() {
+        enterCard("114111", "12/28", "01/02/1985", PROVIDE_CREDENTIALS)
+    }
+
+    /** From the start to the journey's card form, types the card (last digits, expiry, birth date) and waits for [next]. */
+    private fun enterCard(digits: String, expiry: String, birthDate: String, next: String) {
+        val server = StandInServer.start(StandInServer.PORT)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val getStarted = activity.getString(R.string.welcome_get_started_button_title)
+            waitFor { findText(activity.window.decorView, getStarted) }!!.performClick()
+            val journeyWelcome = waitFor { findFragment(activity.supportFragmentManager, JOURNEY_WELCOME) }!!
+            findText(journeyWelcome.requireView(), getStarted)!!.performClick()
+            val form = waitFor { findFragment(activity.supportFragmentManager, CARD_FORM) }!!.requireView()
+            form.findViewById<EditText>(R.id.formCCNumbersEditText)!!.setText(digits)
+            form.findViewById<EditText>(R.id.formExpiryDateEditText)!!.setText(expiry)
+            form.findViewById<EditText>(R.id.formDobEditText)!!.setText(birthDate)
+            form.findViewById<View>(R.id.button)!!.performClick()
+            assertNotNull(waitFor { findFragment(activity.supportFragmentManager, next) })
         } finally {
             server.stop()
         }
@@ -61,5 +95,8 @@ class CardRegistrationJourneyTest {
 
     private companion object {
         const val JOURNEY_WELCOME = "com.zaldedor.mobile.card_registration.ui.welcome.WelcomeScreen"
+        const val CARD_FORM = "com.zaldedor.mobile.card_registration.ui.card_registration.CardRegistrationScreen"
+        const val CREATE_CREDENTIALS = "com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsScreen"
+        const val PROVIDE_CREDENTIALS = "com.zaldedor.mobile.card_registration.ui.provide_credentials.ProvideCredentialsScreen"
     }
 }

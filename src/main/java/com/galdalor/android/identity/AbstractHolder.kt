@@ -1,3 +1,3 @@
 package com.galdalor.android.identity
 
-internal sealed class AbstractHolder
+internal abstract class AbstractHolder

@@ -239,7 +239,7 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
                 )
             }
         view.findViewById<ScrollView>(R.id.authenticationJourney_commonPasscodeScreen_scrollContainer).apply {
-            handleSystemBars(systemBarsConfigurator = { statusBarColor })
+            handleSystemBars(SystemBarsConfigurator3(this@AbstractPasscodeFragment))
             applyBackground(backgroundDrawable)
         }
         titleView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_titleView).apply {

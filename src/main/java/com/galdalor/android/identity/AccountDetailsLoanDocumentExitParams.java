@@ -44,7 +44,7 @@ public final class AccountDetailsLoanDocumentExitParams {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilders.appendAndToString(new StringBuilder("AccountDetailsLoanDocumentExitParams(loanId="), this.loanId, ')');
+        return new StringBuilder("AccountDetailsLoanDocumentExitParams(loanId=").append(this.loanId).append(')').toString();
     }
 
     public static final class Builder {

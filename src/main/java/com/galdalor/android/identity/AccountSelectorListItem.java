@@ -183,7 +183,7 @@ public final class AccountSelectorListItem {
         sb.append(", subtitle=");
         // Keep the label strings in field order; the next append supplies the value after the ",
         // subtitle3=" label.
-        CalendarExpansionNode.appendFields(sb, subtitle, ", subtitle2=", subtitle2, ", subtitle3=");
+        sb.append(subtitle).append(", subtitle2=").append(subtitle2).append(", subtitle3=");
         sb.append(subtitle3);
         sb.append(", isSelected=");
         sb.append(selected);

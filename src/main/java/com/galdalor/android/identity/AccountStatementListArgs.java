@@ -85,8 +85,8 @@ public final class AccountStatementListArgs implements Parcelable {
 	@Override
 	@NotNull
 	public String toString() {
-		return StringBuilderHelper.appendAndClose(new StringBuilder("AccountStatementListArgs(accountModel=").append(this.accountModel)
-				.append(", parcelableProduct=").append(this.parcelableProduct).append(", additions="), this.additions, ')');
+		return new StringBuilder("AccountStatementListArgs(accountModel=").append(this.accountModel)
+				.append(", parcelableProduct=").append(this.parcelableProduct).append(", additions=").append(this.additions).append(')').toString();
 	}
 
 	@Override

@@ -160,10 +160,10 @@ public final class AccountSummaryProviderArgs implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilders.appendWithSuffix(new StringBuilder("AccountSummaryProviderArgs(accountModel=").append(accountModel)
+        return new StringBuilder("AccountSummaryProviderArgs(accountModel=").append(accountModel)
                 .append(", parcelableProduct=").append(parcelableProduct).append(", creditCardAmountLimitFormat=").append(creditCardAmountLimitFormat)
                 .append(", creditCardMinimumPaymentFormat=").append(creditCardMinimumPaymentFormat).append(", inactiveAccountCaption=").append(inactiveAccountCaption)
-                .append(", closedAccountCaption=").append(closedAccountCaption).append(", additions="), additions, ')');
+                .append(", closedAccountCaption=").append(closedAccountCaption).append(", additions=").append(additions).append(')').toString();
     }
 
     /**

@@ -133,7 +133,7 @@ public final class AccountsJourneyArgs implements Parcelable {
     public int hashCode() {
         int hashCode = this.destination.hashCode();
         // The hash folds in destination, then id; a null accountType adds 0.
-        int accumulated = IntHashHelper.accumulate(this.id, hashCode * 31, 31);
+        int accumulated = (hashCode * 31 + this.id.hashCode()) * 31;
         AccountType accountType = this.accountType;
         return accumulated + (accountType == null ? 0 : accountType.hashCode());
     }

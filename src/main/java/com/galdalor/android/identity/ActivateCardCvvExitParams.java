@@ -56,7 +56,7 @@ implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return ParcelReaders.concatObject("ActivateCardCvvScreenExitParams(card=", (Object)this.card, ")");
+        return ("ActivateCardCvvScreenExitParams(card=" + this.card + ")");
     }
 
     @Override

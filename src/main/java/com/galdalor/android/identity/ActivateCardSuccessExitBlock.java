@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * the Builder and returns Unit.
  */
 public final class ActivateCardSuccessExitBlock extends Lambda implements Function1 {
-   final CardItem $card;
+   final CardItem2 $card;
 
-   public ActivateCardSuccessExitBlock(CardItem card) {
+   public ActivateCardSuccessExitBlock(CardItem2 card) {
       super(1);
       this.$card = card;
    }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 
 class ActiveItemsLiveDataLoader(private val viewModel : NotificationsViewModel) {
 
-    suspend fun load(liveDataScope: LiveDataScope<ActionResult<Any?>>) {
+    suspend fun load(liveDataScope: LiveDataScope<ActionResult>) {
         // Loading is emitted first, so observers see progress before the fetch suspends.
         liveDataScope.emit(ActionResult.Loading)
         val dataOrigin = viewModel.notificationsUseCase.fetch()

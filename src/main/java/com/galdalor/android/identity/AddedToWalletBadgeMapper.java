@@ -16,7 +16,7 @@ public final class AddedToWalletBadgeMapper extends Lambda implements Function1 
     }
 
     @NotNull
-    public final AddedToWalletContent invoke(@NotNull CardItem card) {
+    public final AddedToWalletContent invoke(@NotNull CardItem2 card) {
         // Every card gets the same badge content, built fresh on each call from
         // WalletBadgeContent.
         return AddedToWalletContentKt.AddedToWalletContent(WalletBadgeContent.INSTANCE);
@@ -24,6 +24,6 @@ public final class AddedToWalletBadgeMapper extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object o) {
-        return invoke((CardItem) o);
+        return invoke((CardItem2) o);
     }
 }

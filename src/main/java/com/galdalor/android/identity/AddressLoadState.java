@@ -88,7 +88,7 @@ public interface AddressLoadState {
         @Override
         @NotNull
         public String toString() {
-            return ToStringHelper.appendClosing(new StringBuilder("NewAddressesLoaded(addresses="), this.addresses, ')');
+            return new StringBuilder("NewAddressesLoaded(addresses=").append(this.addresses).append(')').toString();
         }
 
         /**

@@ -43,7 +43,7 @@ public final class AdvzKeys {
 
   @NotNull
   public final String getDeviceManagementUrl() {
-    return ParcelHelper.concat(Backbase.requireInstance().getConfiguration().getExperienceConfiguration().getServerURL(), "/api/device-management-service");
+    return Backbase.requireInstance().getConfiguration().getExperienceConfiguration().getServerURL() + "/api/device-management-service";
   }
 
   static {

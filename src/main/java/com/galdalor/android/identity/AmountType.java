@@ -56,6 +56,6 @@ public final class AmountType implements DescriptionItem {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilderSupport.finishWithObject(new StringBuilder("AmountType(label=").append(this.label).append(", value="), this.value, ')');
+        return new StringBuilder("AmountType(label=").append(this.label).append(", value=").append(this.value).append(')').toString();
     }
 }

@@ -325,7 +325,7 @@ public final class AnalyticsConfig implements Account2 {
     @NotNull
     public String toString() {
         // the helper appends the additions and the closing parenthesis
-        return CommonHelpers.appendClosing(new StringBuilder("Loan(bookedBalance=").append(this.bookedBalance)
+        return new StringBuilder("Loan(bookedBalance=").append(this.bookedBalance)
                 .append(", principalAmount=").append(this.principalAmount)
                 .append(", currency=").append(this.currency)
                 .append(", urgentTransferAllowed=").append(this.urgentTransferAllowed)
@@ -360,7 +360,7 @@ public final class AnalyticsConfig implements Account2 {
                 .append(", parentId=").append(this.parentId)
                 .append(", financialInstitutionId=").append(this.financialInstitutionId)
                 .append(", lastSyncDate=").append(lastSyncDate)
-                .append(", additions="), this.additions, ')');
+                .append(", additions=").append(this.additions).append(')').toString();
     }
 
     /**

@@ -10,7 +10,7 @@ public final class AnalyticsUserId {
     private final String userId;
 
     public AnalyticsUserId(@NotNull String str) {
-        Intrinsics.p(str, "userId");
+        Intrinsics.checkNotNullParameter(str, "userId");
         this.userId = str;
     }
 
@@ -32,7 +32,7 @@ public final class AnalyticsUserId {
 
     @NotNull
     public final AnalyticsUserId copy(@NotNull String str) {
-        Intrinsics.p(str, "userId");
+        Intrinsics.checkNotNullParameter(str, "userId");
         return new AnalyticsUserId(str);
     }
 
@@ -47,7 +47,7 @@ public final class AnalyticsUserId {
 
     @NotNull
     public String toString() {
-        return HashCombiner.concat("PiwikAnalyticsUserId(userId=", this.userId, ")");
+        return ("PiwikAnalyticsUserId(userId=" + this.userId + ")");
     }
 
     /**
@@ -60,6 +60,6 @@ public final class AnalyticsUserId {
         if (!(obj instanceof AnalyticsUserId)) {
             return false;
         }
-        return Intrinsics.g(this.userId, ((AnalyticsUserId) obj).userId);
+        return Intrinsics.areEqual(this.userId, ((AnalyticsUserId) obj).userId);
     }
 }

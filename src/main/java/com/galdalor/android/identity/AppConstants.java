@@ -20,7 +20,7 @@ public abstract class AppConstants {
 
     static {
         BigDecimal decimal = BigDecimal.ONE;
-        Intrinsics.o(decimal, "ONE");
+        Intrinsics.checkNotNullExpressionValue(decimal, "ONE");
         ONE = decimal;
     }
 }

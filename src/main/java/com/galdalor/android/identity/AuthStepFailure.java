@@ -69,6 +69,6 @@ public final class AuthStepFailure extends AuthStepResult {
     @NotNull
     @Override
     public String toString() {
-        return ListJoinHelper.concat("ConsentAlreadyCollected(consents=", this.consents, ")");
+        return ("ConsentAlreadyCollected(consents=" + this.consents + ")");
     }
 }

@@ -85,7 +85,7 @@ public final class BannerFont {
         if (!Intrinsics.areEqual(this.boldFont, bannerFont.boldFont)) {
             return false;
         }
-        return Intrinsics.areEqual(this.sizeInSp, bannerFont.sizeInSp);
+        return Float.compare(this.sizeInSp, bannerFont.sizeInSp) == 0;
     }
 
     /**

@@ -117,13 +117,10 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
         // The format string takes one argument: progress, title and subtitle, then the accessory
         // text. With a progress value of 75, title "Food" and subtitle "Spent" the first part
         // reads "75 \n Food Spent".
-        String format = String.format(string, Arrays.copyOf(new Object[] { StringBuilderExtensions.appendAndBuild(
-            new StringBuilder().append(item.getProgressValue()).append(" \n ")
+        String format = String.format(string, Arrays.copyOf(new Object[] { new StringBuilder().append(item.getProgressValue()).append(" \n ")
                 .append(DeferredTextResolver2.resolveToString(item.getTitleText(), this.itemView.getContext()))
                 .append(" ")
-                .append(DeferredTextResolver2.resolveToString(item.getSubtitleText(), this.itemView.getContext())),
-            " \n",
-            DeferredTextResolver2.resolveToString(item.getAccessoryDeferredText(), this.itemView.getContext())) }, 1));
+                .append(DeferredTextResolver2.resolveToString(item.getSubtitleText(), this.itemView.getContext())).append(" \n").append(DeferredTextResolver2.resolveToString(item.getAccessoryDeferredText(), this.itemView.getContext())).toString() }, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         view.setContentDescription(format);
     }

@@ -144,7 +144,7 @@ class CardCarouselItemUi private constructor(
          * This starts from the no-arg defaults and overrides only card-derived fields. Font
          * colours keep their defaults, so banner text stays black and card text stays white.
          */
-        constructor(card: CardItem) : this() {
+        constructor(card: CardItem2) : this() {
             cardType = getCardTypeText(card)
 
             // Branch order decides precedence: only the first matching status applies. A locked
@@ -243,9 +243,9 @@ class CardCarouselItemUi private constructor(
         /**
          * The Int argument is ignored. The result is the same as Builder(card).
          */
-        constructor(card: CardItem, includeSetActivationStatusActionForCardsWithInactiveStatus: Int) : this(card)
+        constructor(card: CardItem2, includeSetActivationStatusActionForCardsWithInactiveStatus: Int) : this(card)
 
-        private fun applyBrandIcon(card: CardItem, isFadeIn: Boolean) {
+        private fun applyBrandIcon(card: CardItem2, isFadeIn: Boolean) {
             // A brand that getBrandDrawable does not recognise leaves brandIcon null. The tint
             // depends on isFadeIn.
             brandIcon = getBrandDrawable(card)?.let { brand -> ResourceIcon(brand, BrandIconTint(isFadeIn)) }
@@ -381,7 +381,7 @@ class CardCarouselItemUi private constructor(
         companion object {
 
             @DrawableRes
-            private fun getBrandDrawable(card: CardItem): Int? {
+            private fun getBrandDrawable(card: CardItem2): Int? {
                 // Matching ignores case but needs these exact spellings. Any other brand string
                 // returns null.
                 return when (card.brand.lowercase()) {
@@ -396,16 +396,16 @@ class CardCarouselItemUi private constructor(
             }
 
             // Each status check ignores case, so "BLOCKED" and "Blocked" both match.
-            private fun isBlocked(card: CardItem): Boolean = card.status.equals("blocked", ignoreCase = true)
+            private fun isBlocked(card: CardItem2): Boolean = card.status.equals("blocked", ignoreCase = true)
 
-            private fun isInactive(card: CardItem): Boolean = card.status.equals("Inactive", ignoreCase = true)
+            private fun isInactive(card: CardItem2): Boolean = card.status.equals("Inactive", ignoreCase = true)
 
-            private fun isCancelled(card: CardItem): Boolean = card.status.equals("cancelled", ignoreCase = true)
+            private fun isCancelled(card: CardItem2): Boolean = card.status.equals("cancelled", ignoreCase = true)
 
-            private fun isLockedActive(card: CardItem): Boolean = card.status.equals("active", ignoreCase = true) && card.lockStatus == LockStatus.Locked
+            private fun isLockedActive(card: CardItem2): Boolean = card.status.equals("active", ignoreCase = true) && card.lockStatus == LockStatus.Locked
 
             // Accessibility text naming the last four digits of the card number
-            private fun buildTalkBackCardIdentifierText(card: CardItem): DeferredText {
+            private fun buildTalkBackCardIdentifierText(card: CardItem2): DeferredText {
                 val number = card.maskedNumber
                 // An empty number gives the "undefined" label. Otherwise takeLast(4) is used, so a
                 // value shorter than four characters is passed whole.
@@ -419,7 +419,7 @@ class CardCarouselItemUi private constructor(
                 }
             }
 
-            private fun getCardTypeText(card: CardItem): DeferredText.Resource? {
+            private fun getCardTypeText(card: CardItem2): DeferredText.Resource? {
                 // Types other than "credit" or "debit", ignoring case, give a null cardType.
                 val value = card.type.lowercase()
                 return when {

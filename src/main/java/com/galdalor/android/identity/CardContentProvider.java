@@ -13,12 +13,12 @@ public interface CardContentProvider {
      */
     @NotNull
     @kotlin.Deprecated(message = "Configure the UI of your card through com.galdalor.android.retail.journey.cardsmanagement.CardsManagementConfiguration.cardsManagementUiDataMapper.paymentCardContentProvider instead")
-    default CardCarouselItemUi provide(@NotNull CardItem cardItem) {
+    default CardCarouselItemUi provide(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "card");
         return provideWithStyle(cardItem, -1);
     }
 
     @NotNull
     @kotlin.Deprecated(message = "Use provide(card) instead", replaceWith = @ReplaceWith(expression = "provide(card)", imports = {}))
-    CardCarouselItemUi provideWithStyle(@NotNull CardItem cardItem, int style);
+    CardCarouselItemUi provideWithStyle(@NotNull CardItem2 cardItem, int style);
 }

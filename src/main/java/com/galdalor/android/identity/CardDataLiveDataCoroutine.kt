@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import androidx.lifecycle.LiveDataScope
 
 internal suspend fun MessagesViewModel.loadCardData(
-    scope: LiveDataScope<ActionResult<CardData>>,
+    scope: LiveDataScope<ActionResult>,
     cardId: String
 ) {
     // Loading is emitted first; any result other than Success or Failure emits nothing further.

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CardDetailsActionLambda extends Lambda implements Function0 {
     final CardDetailsViewModel viewModel;
-    final CardItem cardItem;
+    final CardItem2 cardItem;
 
-    public CardDetailsActionLambda(CardDetailsViewModel cardDetailsViewModel, CardItem cardItem) {
+    public CardDetailsActionLambda(CardDetailsViewModel cardDetailsViewModel, CardItem2 cardItem) {
         super(0);
         this.viewModel = cardDetailsViewModel;
         this.cardItem = cardItem;

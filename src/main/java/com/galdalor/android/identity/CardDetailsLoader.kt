@@ -26,7 +26,7 @@ class CardDetailsLoader(
         )
         // awaitAll waits for both tasks and throws if either fails. Only the card result, which
         // comes first, is used.
-        val result = awaitAll(*deferreds).first() as CallState<List<CardItem>>
+        val result = awaitAll(*deferreds).first() as CallState<List<CardItem2>>
         // Any call state other than success or failure keeps the screen loading.
         val state = when (result) {
             is CallState.PlacesSuccess -> model.loadCards(result.value)

@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardDetailsOnReplaceCardSelectReasonExitParams implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<CardDetailsOnReplaceCardSelectReasonExitParams> CREATOR =
-            new CardDetailsOnReplaceCardSelectReasonExitParamsCreator();
+            new ParcelCreator6();
     @NotNull
-    private final CardItem card;
+    private final CardItem2 card;
 
     /**
      * A null card is rejected here even when the caller is Java code that ignores the annotation.
      */
-    public CardDetailsOnReplaceCardSelectReasonExitParams(@NotNull CardItem card) {
+    public CardDetailsOnReplaceCardSelectReasonExitParams(@NotNull CardItem2 card) {
         Intrinsics.checkNotNullParameter(card, "card");
         this.card = card;
     }
 
     @NotNull
-    public final CardItem getCard() {
+    public final CardItem2 getCard() {
         return card;
     }
 
@@ -74,7 +74,7 @@ public final class CardDetailsOnReplaceCardSelectReasonExitParams implements Par
 
     public static final class Builder {
         @Nullable
-        private CardItem card;
+        private CardItem2 card;
 
         /**
          * Throws IllegalStateException when setCard was never called or was set to null. The
@@ -82,7 +82,7 @@ public final class CardDetailsOnReplaceCardSelectReasonExitParams implements Par
          */
         @NotNull
         public final CardDetailsOnReplaceCardSelectReasonExitParams build() {
-            CardItem card = this.card;
+            CardItem2 card = this.card;
             if (card == null) {
                 String s = "Required value was null.".toString();
                 throw new IllegalStateException(s);
@@ -91,11 +91,11 @@ public final class CardDetailsOnReplaceCardSelectReasonExitParams implements Par
         }
 
         @Nullable
-        public final CardItem getCard() {
+        public final CardItem2 getCard() {
             return card;
         }
 
-        public final void setCard(@Nullable CardItem card) {
+        public final void setCard(@Nullable CardItem2 card) {
             this.card = card;
         }
     }

@@ -34,9 +34,9 @@ import com.galdalor.deferredresources.DeferredText
  * initiated.
  * @property failedToPushCardToGoogleWalletMessage The error message shown when a card can't be added to Google Wallet.
  * @property lockUnlockSpinnerTitle The text to be used for indicating lock/unlock of a card is in progress.
- * @property cardOptionsProvider The provider used for deciding the card options available for a particular [CardItem].
+ * @property cardOptionsProvider The provider used for deciding the card options available for a particular [CardItem2].
  * @property cardOptionsProviderV2 The Card Options Provider used for resolving the available card options.
- * @property preselectedCardNotFoundErrorMessage The text to be used for indicating that the pre-selected [CardItem]
+ * @property preselectedCardNotFoundErrorMessage The text to be used for indicating that the pre-selected [CardItem2]
  * was not found during a refresh.
  * @property failedToRefreshCardListErrorMessage The text shown when the card list could not be refreshed.
  * @property isPullToRefreshEnabled predicate to check if pull-to-refresh can be enabled, default is false.
@@ -70,8 +70,8 @@ public class CardDetailsScreenConfiguration private constructor(
     public val failedToRefreshCardListErrorMessage: DeferredText,
     public val isPullToRefreshEnabled: BooleanValueSource,
     public val uiDataMapper: CardDetailsUiData,
-    public val showWalletButtonPredicate: (CardItem) -> Boolean,
-    public val showAddedToWalletPredicate: (CardItem) -> Boolean,
+    public val showWalletButtonPredicate: (CardItem2) -> Boolean,
+    public val showAddedToWalletPredicate: (CardItem2) -> Boolean,
 ) {
 
     // Every one of the 26 properties takes part, so two configurations differ if any single
@@ -301,7 +301,7 @@ public class CardDetailsScreenConfiguration private constructor(
          * lock status is anything but Locked. Example: "ACTIVE" and unlocked gives true, "Active"
          * and Locked gives false, and "inactive" gives false whatever the lock status.
          */
-        public var showWalletButtonPredicate: (CardItem) -> Boolean = {
+        public var showWalletButtonPredicate: (CardItem2) -> Boolean = {
             it.status.equals(
                 "active",
                 ignoreCase = true
@@ -311,7 +311,7 @@ public class CardDetailsScreenConfiguration private constructor(
          * The default returns false for every card, so no card is shown as added to a wallet
          * unless a predicate is supplied.
          */
-        public var showAddedToWalletPredicate: (CardItem) -> Boolean = {
+        public var showAddedToWalletPredicate: (CardItem2) -> Boolean = {
             false
         }
 
@@ -460,7 +460,7 @@ public class CardDetailsScreenConfiguration private constructor(
             apply { this.lockUnlockSpinnerTitle = lockUnlockSpinnerTitle }
 
         /**
-         * Sets the [cardOptionsProvider] to be used for deciding the card options available for a particular [CardItem].
+         * Sets the [cardOptionsProvider] to be used for deciding the card options available for a particular [CardItem2].
          *
          * @see [CardDetailsScreenConfiguration.cardOptionsProvider]
          */
@@ -470,7 +470,7 @@ public class CardDetailsScreenConfiguration private constructor(
 
         /**
          * Sets the [cardOptionsProviderV2] to be used for deciding the card options available for a
-         * particular [CardItem].
+         * particular [CardItem2].
          *
          * @see [CardDetailsScreenConfiguration.cardOptionsProviderV2]
          */
@@ -478,7 +478,7 @@ public class CardDetailsScreenConfiguration private constructor(
             apply { this.cardOptionsProviderV2 = cardOptionsProvider }
 
         /**
-         * Sets the [preselectedCardNotFoundErrorMessage] to be used for indicating that the pre-selected [CardItem]
+         * Sets the [preselectedCardNotFoundErrorMessage] to be used for indicating that the pre-selected [CardItem2]
          * was not found during a refresh.
          *
          * @see [CardDetailsScreenConfiguration.preselectedCardNotFoundErrorMessage]
@@ -516,7 +516,7 @@ public class CardDetailsScreenConfiguration private constructor(
          *
          * @see [CardDetailsScreenConfiguration.showWalletButtonPredicate]
          */
-        public fun withShowWalletButtonPredicate(predicate: (CardItem) -> Boolean): Builder =
+        public fun withShowWalletButtonPredicate(predicate: (CardItem2) -> Boolean): Builder =
             apply { this.showWalletButtonPredicate = predicate }
 
         /**
@@ -524,7 +524,7 @@ public class CardDetailsScreenConfiguration private constructor(
          *
          * @see [CardDetailsScreenConfiguration.showAddedToWalletPredicate]
          */
-        public fun withShowAddedToWalletPredicate(predicate: (CardItem) -> Boolean): Builder =
+        public fun withShowAddedToWalletPredicate(predicate: (CardItem2) -> Boolean): Builder =
             apply { this.showAddedToWalletPredicate = predicate }
 
         /**
@@ -570,7 +570,7 @@ public class CardDetailsScreenConfiguration private constructor(
              * @suppress
              */
             fun createOptionsProvider(
-                card: CardItem,
+                card: CardItem2,
                 configuration: CardsManagementConfiguration,
             ): CardOptionsV2? = buildCardOptions(card, configuration)
 
@@ -585,7 +585,7 @@ public class CardDetailsScreenConfiguration private constructor(
              */
             @Suppress("DEPRECATION")
             private fun buildCardOptions(
-                card: CardItem,
+                card: CardItem2,
                 configuration: CardsManagementConfiguration
             ): CardOptionsV2? {
                 // The safe call turns a null result from provideOptions into a null value here

@@ -6,7 +6,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsVi
  * Always clears the fullscreen loader and any error; the configuration decides per card whether to
  * animate.
  */
-internal suspend fun CardDetailsViewModel.sendCardDetailsStatus(cardItem: CardItem) {
+internal suspend fun CardDetailsViewModel.sendCardDetailsStatus(cardItem: CardItem2) {
     val showLoadingAnimation: Boolean = configuration.cardDetailsConfiguration.showLoadingAnimation.invoke(cardItem)
     navigationChannel.send(
         CardDetailsState(

@@ -9,9 +9,9 @@ import com.galdalor.deferredresources.DeferredText
  * out separately for every card.
  */
 internal class CardDetailsUiData private constructor(
-    val inlineAlertContent: (CardItem) -> InlineAlertContent?,
-    val supportSectionContent: (CardItem) -> SupportSectionContent?,
-    val addedToWalletContent: (CardItem) -> AddedToWalletContent,
+    val inlineAlertContent: (CardItem2) -> InlineAlertContent?,
+    val supportSectionContent: (CardItem2) -> SupportSectionContent?,
+    val addedToWalletContent: (CardItem2) -> AddedToWalletContent,
 ) {
 
     class CardDetailsUiDataBuilder {
@@ -20,7 +20,7 @@ internal class CardDetailsUiData private constructor(
          * The lambda calls a builder member, so it holds its builder and is a new instance for
          * each builder.
          */
-        var inlineAlertContent: (CardItem) -> InlineAlertContent? = {
+        var inlineAlertContent: (CardItem2) -> InlineAlertContent? = {
             createInlineAlert(
                 alertId = DashboardConfiguration.InlineAlerts.REPORT_CARD_ALERT_ID,
                 title = CardsManagementResourceIds.instance.detailsInlineAlertsReportTitle.deferred(),
@@ -30,8 +30,8 @@ internal class CardDetailsUiData private constructor(
         /**
          * By default no card has a support section.
          */
-        var supportSectionContent: (CardItem) -> SupportSectionContent? = NoSupportSectionFactory
-        var addedToWalletContent: (CardItem) -> AddedToWalletContent = AddedToWalletContentFactory
+        var supportSectionContent: (CardItem2) -> SupportSectionContent? = NoSupportSectionFactory
+        var addedToWalletContent: (CardItem2) -> AddedToWalletContent = AddedToWalletContentFactory
 
         fun build(): CardDetailsUiData =
             CardDetailsUiData(
@@ -58,14 +58,14 @@ internal class CardDetailsUiData private constructor(
          * A single shared instance, so defaults from different builders are the same object and
          * compare equal.
          */
-        private object NoSupportSectionFactory : (CardItem) -> SupportSectionContent? {
-            override fun invoke(cardItem: CardItem): SupportSectionContent? {
+        private object NoSupportSectionFactory : (CardItem2) -> SupportSectionContent? {
+            override fun invoke(cardItem: CardItem2): SupportSectionContent? {
                 return null
             }
         }
 
-        private object AddedToWalletContentFactory : (CardItem) -> AddedToWalletContent {
-            override fun invoke(cardItem: CardItem): AddedToWalletContent {
+        private object AddedToWalletContentFactory : (CardItem2) -> AddedToWalletContent {
+            override fun invoke(cardItem: CardItem2): AddedToWalletContent {
                 // A new content object on each call; the configurer is one shared instance.
                 return AddedToWalletContent(AddedToWalletContentConfigurer)
             }

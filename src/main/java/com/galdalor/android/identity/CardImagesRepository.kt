@@ -28,7 +28,7 @@ internal class CardImagesRepository(
      */
     override fun loadCardImages(
         size: CardSize,
-        card: CardItem,
+        card: CardItem2,
         paymentCardSide: PaymentCardView.PaymentCardSide
     ): CoroutineScope = CoroutineScope(Job() + ioDispatcherWrapper.dispatcher).apply {
         val resetJob = launch(mainDispatcherWrapper.dispatcher) {

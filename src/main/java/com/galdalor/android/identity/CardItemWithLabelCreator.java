@@ -13,7 +13,7 @@ public final class CardItemWithLabelCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The read order must match the write order: the card item first, then the label string,
         // which may be null.
-        return new CardItemWithLabel(CardItem.CREATOR.createFromParcel(parcel), parcel.readString());
+        return new CardItemWithLabel(CardItem2.CREATOR.createFromParcel(parcel), parcel.readString());
     }
 
     @Override

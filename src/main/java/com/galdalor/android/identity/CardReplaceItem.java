@@ -22,11 +22,11 @@ public final class CardReplaceItem implements CardOptionsProvider2 {
      * Static entry point. The router is passed in rather than read from an instance, so it can be
      * called without a CardReplaceItem.
      */
-    public static void navigate(CardExtraOptionRouter cardExtraOptionRouter, CardItem cardItem, NavController navController) {
+    public static void navigate(CardExtraOptionRouter cardExtraOptionRouter, CardItem2 cardItem, NavController navController) {
         performNavigation(cardExtraOptionRouter, cardItem, navController);
     }
 
-    private static final void performNavigation(CardExtraOptionRouter cardExtraOptionRouter, CardItem cardItem, NavController navController) {
+    private static final void performNavigation(CardExtraOptionRouter cardExtraOptionRouter, CardItem2 cardItem, NavController navController) {
         Intrinsics.checkNotNullParameter(cardExtraOptionRouter, "$cardExtraOptionRouter");
         Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         Intrinsics.checkNotNullParameter(navController, "navController");

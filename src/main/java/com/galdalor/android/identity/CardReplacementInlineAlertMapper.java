@@ -25,7 +25,7 @@ public final class CardReplacementInlineAlertMapper extends Lambda implements Fu
     }
 
     @Nullable
-    public final InlineAlertContent invoke(@NotNull CardItem card) {
+    public final InlineAlertContent invoke(@NotNull CardItem2 card) {
         // Both flags are computed, but NEW wins: a new replacement card that is also locked shows
         // only the new-card alert.
         boolean isNew = CardUtilsKt.getReplacementStatus(card) == CardReplacementStatus.NEW;
@@ -37,6 +37,6 @@ public final class CardReplacementInlineAlertMapper extends Lambda implements Fu
 
     @Override
     public Object invoke(Object o) {
-        return invoke((CardItem) o);
+        return invoke((CardItem2) o);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 class CardSideLoadCoroutine(
     private val repository: CardImagesRepository,
     private val job: Job,
-    private val cardItem: CardItem,
+    private val cardItem: CardItem2,
     private val side: PaymentCardView.PaymentCardSide,
     private val cardSize: CardSize
 ) {

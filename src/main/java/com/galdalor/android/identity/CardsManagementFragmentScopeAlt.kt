@@ -3,6 +3,8 @@ package com.galdalor.android.identity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 internal class CardsManagementFragmentScopeAlt(
     private val fragment: Fragment,

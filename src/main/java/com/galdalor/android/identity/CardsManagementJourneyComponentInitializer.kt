@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -15,7 +16,7 @@ internal class CardsManagementJourneyComponentInitializer(
      * so the component comes from that view model's scope.
      */
     override fun invoke(): Any {
-        val storeProducer = CardsManagementJourneyComponentStoreProducer(fragment)
+        val storeProducer = CardsManagementViewModelStoreProvider(fragment)
         val journeyViewModel: CardsManagementJourneyViewModel =
             fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, storeProducer).value
         // Resolves the instance from the journey view model's scope.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view-model store of the nearest CardsManagementJourney ancestor, so the journey's
  * screens share view models.
  */
-public final class CardsManagementJourneyStoreFallback extends Lambda implements Function0 {
+public final class CardsManagementJourneyStoreFallback extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $fragment;
 
     public CardsManagementJourneyStoreFallback(Fragment fragment) {

@@ -16,7 +16,7 @@ class CardsManagementLazyInit(
         // the dependency again.
         return fragment.createViewModelLazy(
             CardsManagementJourneyViewModel::class,
-            JourneyViewModelStoreProducer(fragment)
+            CardsManagementViewModelStoreProvider(fragment)
         ).value
             .scope
             .get(CardsManagementJourneyDependency::class, ownerProducer, factoryProducer)

@@ -13,7 +13,7 @@ class CardsManagementRouterProvider(
     override operator fun invoke(): CardsManagementRouter {
             return fragment.createViewModelLazy(
                 CardsManagementJourneyViewModel::class,
-                FragmentStoreOwnerProducer(fragment)
+                CardsManagementViewModelStoreProvider(fragment)
             )
                 .value
                 .scope

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the ViewModelStore of the nearest CardsManagementJourney ancestor, so view models are
  * shared across that journey.
  */
-public final class CardsManagementScopeStoreProvider extends Lambda implements Function0 {
+public final class CardsManagementScopeStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Fragment fragment;
 
    @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -11,7 +12,7 @@ class CardsManagementScopedInstanceProducer(
 ) : Function0<Any> {
 
     override fun invoke(): Any {
-        val storeProducer = FragmentOwnerProvider(fragment)
+        val storeProducer = CardsManagementViewModelStoreProvider(fragment)
         // The dependency comes from the scope of the journey view model built on
         // FragmentOwnerProvider's store, so callers using that store share it.
         val scope =

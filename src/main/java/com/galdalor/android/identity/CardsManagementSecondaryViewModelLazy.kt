@@ -18,7 +18,7 @@ internal fun cardsManagementSecondaryViewModelInitializer(
 ): () -> ViewModel = {
     val coordinator = fragment.createViewModelLazy(
         CardsManagementJourneyViewModel::class,
-        CardsManagementSecondaryOwnerProducer(fragment),
+        CardsManagementViewModelStoreProvider(fragment),
     )
     val params = ViewModelParams(
         viewModelClass = CardsManagementSecondaryViewModel::class,

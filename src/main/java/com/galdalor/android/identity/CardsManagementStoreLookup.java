@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * View models are shared with the nearest enclosing CardsManagementJourney, or fall back to this
  * fragment's own store.
  */
-public final class CardsManagementStoreLookup extends Lambda implements Function0 {
+public final class CardsManagementStoreLookup extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public CardsManagementStoreLookup(Fragment fragment) {

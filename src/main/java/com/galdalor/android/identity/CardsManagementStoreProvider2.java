@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the view model store of the nearest enclosing CardsManagementJourney, or this fragment's
  * own store when none exists.
  */
-public final class CardsManagementStoreProvider2 extends Lambda implements Function0 {
+public final class CardsManagementStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment scopeOwner;
 
     @Override

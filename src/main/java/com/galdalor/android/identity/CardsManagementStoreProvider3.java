@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the view model store of the nearest enclosing CardsManagementJourney, or the fragment's
  * own when none exists. Screens inside one journey therefore share view models.
  */
-public final class CardsManagementStoreProvider3 extends Lambda implements Function0 {
+public final class CardsManagementStoreProvider3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_resolveViewModelStoreOwner;
 
     public CardsManagementStoreProvider3(Fragment fragment) {

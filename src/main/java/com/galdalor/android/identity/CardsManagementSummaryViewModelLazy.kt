@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -7,8 +8,8 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 /**
  * Resolves [T] from the scope of the [CardsManagementJourneyViewModel].
  */
-internal inline fun <reified T : Any> Fragment.cardsManagementSummaryViewModel(qualifier: TextSource? = null, noinline parameters: (() -> Any)? = null): () -> Any = {
-    createViewModelLazy(CardsManagementJourneyViewModel::class, SummaryViewModelStoreProducer(this))
+internal inline fun <reified T : Any> Fragment.cardsManagementSummaryViewModel(qualifier: TextSource? = null, noinline parameters: ParametersDefinition? = null): () -> Any = {
+    createViewModelLazy(CardsManagementJourneyViewModel::class, CardsManagementViewModelStoreProvider(this))
         .value
         .scope
         .get(T::class, qualifier, parameters)

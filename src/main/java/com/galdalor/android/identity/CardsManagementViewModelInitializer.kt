@@ -17,7 +17,7 @@ class CardsManagementViewModelInitializer(
      * in the fragment's viewModelStore.
      */
     override fun invoke(): ViewModel {
-        val viewModel by fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, FragmentOwnerProducer(fragment))
+        val viewModel by fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, CardsManagementViewModelStoreProvider(fragment))
         val viewModelRequest = ViewModelRequest2(PaymentCardViewModel2::class, viewModelClass, factoryProducer, viewModelStore = fragment.viewModelStore)
         // Reading viewModel.scope is what creates the lazy journey view model.
         return KoinViewModelHelper.getViewModel(viewModel.scope, viewModelRequest)

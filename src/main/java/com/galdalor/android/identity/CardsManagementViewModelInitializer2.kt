@@ -23,7 +23,7 @@ internal class CardsManagementViewModelInitializer2(
         // listener is tied to that ViewModel rather than the fragment.
         val cardManagementViewModel by fragment.createViewModelLazy(
             viewModelClass = CardsManagementJourneyViewModel::class,
-            storeProducer = FragmentViewModelOwnerProvider(fragment),
+            storeProducer = CardsManagementViewModelStoreProvider(fragment),
         )
         // The qualifier and parameters are passed through unchanged.
         return cardManagementViewModel.scope.get(

@@ -16,7 +16,7 @@ class CardsManagementViewModelLambda(
 
     operator fun invoke(): NavigationAction {
         // Supplies the ViewModelStore that holds the journey view model
-        val storeProducer = CardsManagementStoreProducer(fragment)
+        val storeProducer = CardsManagementViewModelStoreProvider(fragment)
 
         // The view model is stored in the store from storeProducer and not in the fragment's own
         // store, so other users of that store share it.

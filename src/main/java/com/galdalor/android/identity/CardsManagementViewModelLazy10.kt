@@ -20,7 +20,7 @@ class CardsManagementViewModelLazy10(
     override fun invoke(): ViewModel {
         val journeyViewModel = fragment.createViewModelLazy(
             CardsManagementJourneyViewModel::class,
-            JourneyViewModelStoreProducer(fragment)
+            CardsManagementViewModelStoreProvider(fragment)
         )
         val request = ViewModelRequest2(
             TravelDestinationViewModel::class,

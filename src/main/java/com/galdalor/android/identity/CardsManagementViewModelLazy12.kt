@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,7 +13,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 class CardsManagementViewModelLazy12 (
     private val fragment: Fragment,
     private val qualifier: TextSource,
-    private val ownerProducer: () -> ViewModelStoreOwner
+    private val ownerProducer: ParametersDefinition?
 ) :() -> Any? {
 
     /**
@@ -20,7 +21,7 @@ class CardsManagementViewModelLazy12 (
      * invoke, not once per instance.
      */
     override fun invoke(): Any? {
-        val viewModelStoreProducer = CardsManagementJourneyViewModelStoreProvider(fragment)
+        val viewModelStoreProducer = CardsManagementViewModelStoreProvider(fragment)
         val viewModel = fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, viewModelStoreProducer).value
         // The coordinator comes from the journey view model's scope, looked up with the given
         // qualifier and owner producer.

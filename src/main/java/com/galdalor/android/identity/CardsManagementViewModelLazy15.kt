@@ -14,13 +14,13 @@ class CardsManagementViewModelLazy15(
     private val parameters: (() -> DefinitionParameters)?
 ) : () -> CardsManagementConfiguration {
     override fun invoke(): CardsManagementConfiguration {
-        val owner = FragmentOwnerProvider(fragment)
+        val owner = CardsManagementViewModelStoreProvider(fragment)
         // Reading value creates the view model now or reuses the one already held by this owner.
         val viewModel: CardsManagementJourneyViewModel = fragment.createViewModelLazy(
             CardsManagementJourneyViewModel::class,
             owner
         ).value
-        val scope: Scope = viewModel.J()
+        val scope: Scope = viewModel.scope
         // The configuration comes from the scope the view model returns, so it lives as long as
         // that view model.
         return scope.get(CardsManagementConfiguration::class, qualifier, parameters)

@@ -23,7 +23,7 @@ internal class CardsManagementViewModelLazy(
      * model's scope using the given qualifier and parameters.
      */
     override fun invoke(): Any {
-        val storeProducer = CardsManagementStoreProducer(fragment)
+        val storeProducer = CardsManagementViewModelStoreProvider(fragment)
         val journeyScope = fragment.createViewModelLazy(
             CardsManagementJourneyViewModel::class,
             storeProducer

@@ -20,6 +20,6 @@ private class CardsManagementViewModelLazy2(
             ).value
 
         // The result is looked up by type ResultCallback1 together with qualifier and parameters.
-        return viewModel.J().get(ResultCallback1::class, qualifier, parameters)
+        return viewModel.scope.get(ResultCallback1::class, qualifier, parameters)
     }
 }

@@ -16,7 +16,7 @@ internal fun cardsManagementScopedDependency(
 ): () -> Any = {
     val journeyViewModel = fragment.createViewModelLazy(
         CardsManagementJourneyViewModel::class,
-        JourneyViewModelStoreProducer(fragment),
+        CardsManagementViewModelStoreProvider(fragment),
     ).value
     journeyViewModel.scope.get(CardsManagementScopedDependency::class, qualifier, parameters)
 }

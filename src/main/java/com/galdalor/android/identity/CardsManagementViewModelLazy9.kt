@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -8,7 +10,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 class CardsManagementViewModelLazy9(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: ParametersDefinition?
 ) : () -> Any {
     /**
      * Each call builds a new Lazy and reads it straight away, so the view model lookup is not
@@ -18,7 +20,7 @@ class CardsManagementViewModelLazy9(
         val viewModel: Lazy<CardsManagementJourneyViewModel> =
             fragment.createViewModelLazy(
                 viewModelClass = CardsManagementJourneyViewModel::class,
-                storeProducer = CardsManagementStoreProducer(fragment))
+                storeProducer = CardsManagementViewModelStoreProvider(fragment))
         val cardsManagementJourneyViewModel = viewModel.value
         val scope = cardsManagementJourneyViewModel.scope
         // qualifier and parameters are passed through unchanged to the scope lookup.

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
@@ -19,7 +21,7 @@ public class CardsManagementViewModelProvider10(
     // screens using the same store share it.
     val journeyViewModel = fragment.createViewModelLazy(
         CardsManagementJourneyViewModel::class,
-        JourneyViewModelStoreProducer(fragment),
+        CardsManagementViewModelStoreProvider(fragment),
     )
     val request = ViewModelRequest(
         CardsManagementScreenViewModel::class,

@@ -13,7 +13,7 @@ class CardsManagementViewModelProvider11(
     override operator fun invoke(): ViewModel {
         val journeyViewModel = fragment.createViewModelLazy(
             CardsManagementJourneyViewModel::class,
-            CardsManagementStoreProducer(fragment)
+            CardsManagementViewModelStoreProvider(fragment)
         )
         // The request uses the fragment's own view model store, so the card limit view model lives
         // only as long as this fragment.
@@ -25,6 +25,6 @@ class CardsManagementViewModelProvider11(
         )
         // Reading value creates the journey view model on first use; its J() result scopes the
         // CardLimitViewModel lookup.
-        return getScopedViewModel(journeyViewModel.value.J(), request)
+        return getScopedViewModel(journeyViewModel.value.scope, request)
     }
 }

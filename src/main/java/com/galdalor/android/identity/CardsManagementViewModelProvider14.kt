@@ -17,7 +17,7 @@ private class CardsManagementViewModelProvider14(
         // journey view model while that owner lives.
         val journeyViewModel = fragment.createViewModelLazy(
             CardsManagementJourneyViewModel::class,
-            OwnerFromFragmentProvider(this.fragment)
+            CardsManagementViewModelStoreProvider(this.fragment)
         ).value
         // The component is resolved from the journey view model's scope using the given qualifier
         // and parameters.

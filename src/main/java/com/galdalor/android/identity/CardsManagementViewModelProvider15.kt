@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -11,7 +12,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 class CardsManagementViewModelProvider15(
     private val fragment: Fragment,
     private val qualifier: Qualifier,
-    private val parameters: Function0<DefinitionParameters?>
+    private val parameters: ParametersDefinition?
 ) : Function0<NavigationCallback> {
 
     /**

@@ -16,7 +16,7 @@ class CardsManagementViewModelProvider16(
         // The journey view model lives in the store given by ParentViewModelStoreProvider4, and
         // CardsManagementViewModel is resolved from its scope.
         val viewModel = fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, storeProducer)
-        val koinScope = viewModel.value.getScope()
-        return koinScope.t(CardsManagementViewModel::class, qualifier, parameters)
+        val koinScope = viewModel.value.scope
+        return koinScope.get(CardsManagementViewModel::class, qualifier, parameters)
     }
 }

@@ -21,7 +21,7 @@ class CardsManagementViewModelProvider2(
             storeProducer = { fragment.requireActivity().viewModelStore }
         ).value
 
-        val scope = viewModel.J()
+        val scope = viewModel.scope
         // The qualifier and parameters are passed through unchanged.
         return scope.get(CardsJourneyDependency::class, qualifier, parameters)
     }

@@ -14,10 +14,10 @@ internal fun cardsManagementViewModelProvider20(
     qualifier: ScopeQualifier?,
     parameters: (() -> Any?)?,
 ): () -> Navigable = {
-    val storeProducer = JourneyViewModelStoreProducer(fragment)
+    val storeProducer = CardsManagementViewModelStoreProvider(fragment)
     val viewModel = fragment.createViewModelLazy(
         CardsManagementJourneyViewModel::class,
         storeProducer,
     ).value
-    viewModel.journeyScope.get(Navigable::class, qualifier, parameters)
+    viewModel.scope.get(Navigable::class, qualifier, parameters)
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -18,7 +20,7 @@ public class CardsManagementViewModelProvider21(
         // store that JourneyViewModelStoreProducer gives, and creates it only if absent.
         val journeyViewModel = fragment.createViewModelLazy(
             CardsManagementJourneyViewModel::class,
-            JourneyViewModelStoreProducer(fragment),
+            CardsManagementViewModelStoreProvider(fragment),
         ).value
         // The screen view model comes from the journey view model's scope. The qualifier and
         // params are passed through even when null.

@@ -17,12 +17,12 @@ class CardsManagementViewModelProvider7(
     private val parametersProducer: () -> Any
 ) : () -> Any {
     override fun invoke(): Any {
-        val storeProducer = FragmentOwnerProvider(fragment)
+        val storeProducer = CardsManagementViewModelStoreProvider(fragment)
         return fragment
             .createViewModelLazy(
                 CardsManagementJourneyViewModel::class,
                 storeProducer
-            ).value.koinScope.t<CardsManagementScopedDependency>(
+            ).value.scope.t<CardsManagementScopedDependency>(
                 CardsManagementScopedDependency::class,
                 qualifier,
                 parametersProducer

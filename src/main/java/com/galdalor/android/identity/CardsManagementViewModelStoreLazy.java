@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest CardsManagementJourney ancestor, so its view models
  * are shared across that journey.
  */
-public final class CardsManagementViewModelStoreLazy extends Lambda implements Function0 {
+public final class CardsManagementViewModelStoreLazy extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public CardsManagementViewModelStoreLazy(Fragment fragment) {

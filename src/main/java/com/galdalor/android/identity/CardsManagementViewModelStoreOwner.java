@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest CardsManagementJourney ancestor, or the fragment's
  * own store when there is none.
  */
-public final class CardsManagementViewModelStoreOwner extends Lambda implements Function0 {
+public final class CardsManagementViewModelStoreOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $fragment;
 
     public CardsManagementViewModelStoreOwner(Fragment $fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lets fragments nested in one cards management journey share its view models.
  */
-public final class CardsManagementViewModelStoreProducer extends Lambda implements Function0 {
+public final class CardsManagementViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public CardsManagementViewModelStoreProducer(Fragment fragment) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore that scopes cards-management view models to the nearest journey
  * fragment.
  */
-public final class CardsManagementViewModelStoreProvider extends Lambda implements Function0 {
+public final class CardsManagementViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     final Fragment fragment;
 

@@ -10,7 +10,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardsManagementViewModelStoreProvider11 extends Lambda implements Function0 {
+public final class CardsManagementViewModelStoreProvider11 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $fragment;
 
     public CardsManagementViewModelStoreProvider11(Fragment fragment) {

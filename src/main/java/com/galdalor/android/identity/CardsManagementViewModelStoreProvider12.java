@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardsManagementViewModelStoreProvider12 extends Lambda implements Function0 {
+public final class CardsManagementViewModelStoreProvider12 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $fragment;
 
     public CardsManagementViewModelStoreProvider12(Fragment fragment) {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CardsManagementViewModelStoreProvider13
-extends Lambda
-implements Function0 {
+extends Lambda<ViewModelStore>
+implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public CardsManagementViewModelStoreProvider13(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Scopes view models to the nearest enclosing CardsManagementJourney, so fragments under one
  * journey share a store.
  */
-public final class CardsManagementViewModelStoreProvider2 extends Lambda implements Function0 {
+public final class CardsManagementViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_scopedViewModels;
 
     public CardsManagementViewModelStoreProvider2(Fragment $this_scopedViewModels) {

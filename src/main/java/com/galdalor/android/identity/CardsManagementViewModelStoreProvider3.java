@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardsManagementViewModelStoreProvider3 extends Lambda implements Function0 {
+public final class CardsManagementViewModelStoreProvider3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    public CardsManagementViewModelStoreProvider3(Fragment $fragment) {
       super(0);
       this.fragment = $fragment;

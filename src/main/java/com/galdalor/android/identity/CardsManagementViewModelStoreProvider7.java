@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Walks up the parent fragments to the nearest CardsManagementJourney so its screens share that
  * ViewModelStore. With no such ancestor, the fragment's own store is used.
  */
-public final class CardsManagementViewModelStoreProvider7 extends Lambda implements Function0 {
+public final class CardsManagementViewModelStoreProvider7 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_lifecycleScopeScreenViewModel;
 
 

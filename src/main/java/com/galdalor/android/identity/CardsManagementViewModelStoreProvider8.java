@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardsManagementViewModelStoreProvider8 extends Lambda implements Function0 {
+public final class CardsManagementViewModelStoreProvider8 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     /**
      * Fragment whose enclosing journey owns the shared store.

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Returns the ViewModelStore of the nearest ancestor CardsManagementJourney, so screens under one
  * journey share view models. Without such an ancestor, the fragment's own store is used.
  */
-public final class CardsManagementViewStoreOwner extends Lambda implements Function0 {
+public final class CardsManagementViewStoreOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_getCardsManagementSharedViewModel;
 
     public CardsManagementViewStoreOwner(Fragment fragment) {
-        this.$this_getCardsManagementSharedViewModel = fragment;
         super(0);
+        this.$this_getCardsManagementSharedViewModel = fragment;
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest CardsManagementJourney ancestor, so fragments under
  * one journey share a store.
  */
-public final class CardsViewModelStoreProvider extends Lambda implements Function0 {
+public final class CardsViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public CardsViewModelStoreProvider(Fragment fragment) {

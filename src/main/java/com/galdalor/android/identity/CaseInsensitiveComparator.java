@@ -19,6 +19,6 @@ public final class CaseInsensitiveComparator implements Comparator {
         String upperCase2 = name2.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(locale)");
         // Compares uppercased forms, so "ann" and "ANN" compare equal, giving 0.
-        return NumberComparisons.compareTo(upperCase, upperCase2);
+        return upperCase.compareTo(upperCase2);
     }
 }

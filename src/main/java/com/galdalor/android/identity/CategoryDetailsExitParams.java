@@ -153,8 +153,8 @@ public final class CategoryDetailsExitParams implements Parcelable {
         int id = this.categoryId;
         String name = this.categoryName;
         String currency = this.currencyCode;
-        return IntHashHelper.appendAndBuild(new StringBuilder("CategoryDetailsScreenOnCreateBudgetClickedExitParams(categoryId=").append(id)
-                .append(", categoryName=").append(name).append(", currencyCode="), currency, ")");
+        return new StringBuilder("CategoryDetailsScreenOnCreateBudgetClickedExitParams(categoryId=").append(id)
+                .append(", categoryName=").append(name).append(", currencyCode=").append(currency).append(")").toString();
     }
 
     /**

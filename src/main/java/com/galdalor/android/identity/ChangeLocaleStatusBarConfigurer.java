@@ -28,7 +28,7 @@ public final class ChangeLocaleStatusBarConfigurer extends Lambda implements Fun
      */
     public final void invoke(@NotNull ViewInsetsApplier viewInsetsApplier) {
         Intrinsics.checkNotNullParameter((Object)viewInsetsApplier, (String)"$this$handleSystemStatusBar");
-        viewInsetsApplier.applyInsets();
+        viewInsetsApplier.applyInsetsToRoot();
         viewInsetsApplier.setBackdropColor(ColorConversions.toArgb(ColorAlpha.withAlpha(ChangeLocaleScreen.Y(this.screen), 1.0f)));
     }
 }

@@ -46,7 +46,7 @@ public final class ChangePasscodeError extends NonInstantiableBase14 {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("ChangePasscodeError(dataModel="), this.dataModel, ')');
+        return new StringBuilder("ChangePasscodeError(dataModel=").append(this.dataModel).append(')').toString();
     }
 
     @Override

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChangePinScreenArgs implements Parcelable {
     @NotNull
-    public static final Parcelable.Creator<ChangePinScreenArgs> CREATOR = new ChangePinScreenArgsCreator();
+    public static final Parcelable.Creator<ChangePinScreenArgs> CREATOR = new ParcelCreator();
 
     @NotNull
-    private final CardItem card;
+    private final CardItem2 card;
     @NotNull
     private final char[] enteredCvv;
 
-    public ChangePinScreenArgs(@NotNull CardItem card, @NotNull char[] enteredCvv) {
+    public ChangePinScreenArgs(@NotNull CardItem2 card, @NotNull char[] enteredCvv) {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(enteredCvv, "enteredCvv");
         this.card = card;
@@ -31,7 +31,7 @@ public final class ChangePinScreenArgs implements Parcelable {
     }
 
     @NotNull
-    public final CardItem getCard() {
+    public final CardItem2 getCard() {
         return this.card;
     }
 
@@ -42,7 +42,7 @@ public final class ChangePinScreenArgs implements Parcelable {
 
     @NotNull
     public String toString() {
-        CardItem currentCard = this.card;
+        CardItem2 currentCard = this.card;
         String cvvText = Arrays.toString(this.enteredCvv);
         return "ChangePinScreenArgs(card=" + currentCard + ", enteredCvv=" + cvvText + ")";
     }
@@ -88,7 +88,7 @@ public final class ChangePinScreenArgs implements Parcelable {
 
     public static final class Builder {
         @Nullable
-        private CardItem card;
+        private CardItem2 card;
         @Nullable
         private char[] enteredCvv;
 
@@ -97,7 +97,7 @@ public final class ChangePinScreenArgs implements Parcelable {
          */
         @NotNull
         public final ChangePinScreenArgs build() {
-            CardItem currentCard = this.card;
+            CardItem2 currentCard = this.card;
             if(currentCard == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
@@ -111,7 +111,7 @@ public final class ChangePinScreenArgs implements Parcelable {
         }
 
         @Nullable
-        public final CardItem getCard() {
+        public final CardItem2 getCard() {
             return this.card;
         }
 
@@ -120,7 +120,7 @@ public final class ChangePinScreenArgs implements Parcelable {
             return this.enteredCvv;
         }
 
-        public final void setCard(@Nullable CardItem card) {
+        public final void setCard(@Nullable CardItem2 card) {
             this.card = card;
         }
 

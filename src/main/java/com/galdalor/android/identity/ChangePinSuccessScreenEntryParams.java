@@ -68,7 +68,7 @@ public final class ChangePinSuccessScreenEntryParams implements Parcelable {
    @Override
    @NotNull
    public String toString() {
-      String msg = ParcelHelper.concatObject("ChangePinSuccessScreenEntryParams(card=", this.card, ")");
+      String msg = ("ChangePinSuccessScreenEntryParams(card=" + this.card + ")");
       return msg;
    }
 

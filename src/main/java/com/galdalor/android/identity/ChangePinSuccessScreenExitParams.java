@@ -54,7 +54,7 @@ public final class ChangePinSuccessScreenExitParams implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return ParcelHelper.concatObject("ChangePinSuccessScreenExitParams(card=", this.card, ")");
+        return ("ChangePinSuccessScreenExitParams(card=" + this.card + ")");
     }
 
     @Override

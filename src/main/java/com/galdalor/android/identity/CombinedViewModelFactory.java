@@ -28,25 +28,25 @@ public final class CombinedViewModelFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
         // AppConfiguration is resolved up to three times. The lookups must agree for the loan
         // checks below to match the instance passed on.
-        AppConfiguration appConfiguration = (AppConfiguration) viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), FragmentScopeViewModel.resolveLaunchArgs(this.lazyHolder), null);
+        AppConfiguration appConfiguration = (AppConfiguration) viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder), null);
         // The first parameter must be an AccountDetailsParams, or the cast fails.
         AccountDetailsParams param = (AccountDetailsParams) parametersHolder.component1();
         // LoanSource is optional and stays null when nothing is registered.
-        Object L = viewModel.getOrNull(Reflection.getOrCreateKotlinClass(LoanSource.class), FragmentScopeViewModel.resolveLaunchArgs(this.lazyHolder), null);
+        Object L = viewModel.getOrNull(Reflection.getOrCreateKotlinClass(LoanSource.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder), null);
         LoanRepository loanRepository = null;
         // The repository is looked up when either features.isLoansEnabled or isLoansEnabled is
         // true. Both branches perform the same lookup. When both flags are false it stays null,
         // even if a repository is registered.
-        if (((AppConfiguration) viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), FragmentScopeViewModel.resolveLaunchArgs(this.lazyHolder), null)).getFeatures().isLoansEnabled()) {
-            loanRepository = (LoanRepository) viewModel.getOrNull(Reflection.getOrCreateKotlinClass(LoanRepository.class), FragmentScopeViewModel.resolveLaunchArgs(this.lazyHolder), null);
+        if (((AppConfiguration) viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder), null)).getFeatures().isLoansEnabled()) {
+            loanRepository = (LoanRepository) viewModel.getOrNull(Reflection.getOrCreateKotlinClass(LoanRepository.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder), null);
         }
-        else if (((AppConfiguration) viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), FragmentScopeViewModel.resolveLaunchArgs(this.lazyHolder), null)).isLoansEnabled()) {
-            loanRepository = (LoanRepository) viewModel.getOrNull(Reflection.getOrCreateKotlinClass(LoanRepository.class), FragmentScopeViewModel.resolveLaunchArgs(this.lazyHolder), null);
+        else if (((AppConfiguration) viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder), null)).isLoansEnabled()) {
+            loanRepository = (LoanRepository) viewModel.getOrNull(Reflection.getOrCreateKotlinClass(LoanRepository.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder), null);
         }
         // This lookup uses qualifierOf on the launch args, unlike the raw launch args used
         // elsewhere. Changing one form does not change the other.
-        Object t = viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInstitutionsUseCase.class), QualifierFactory.qualifierOf(FragmentScopeViewModel.resolveLaunchArgs(this.lazyHolder)), null);
-        Object t2 = viewModel.get(Reflection.getOrCreateKotlinClass(NetworkReader.class), FragmentScopeViewModel.resolveLaunchArgs(this.lazyHolder), null);
+        Object t = viewModel.get(Reflection.getOrCreateKotlinClass(FinancialInstitutionsUseCase.class), QualifierFactory.qualifierOf(AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder)), null);
+        Object t2 = viewModel.get(Reflection.getOrCreateKotlinClass(NetworkReader.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder), null);
         return new AccountDetailsViewModel(appConfiguration, param, (LoanSource) L, loanRepository, (FinancialInstitutionsUseCase) t, (NetworkReader) t2);
     }
 

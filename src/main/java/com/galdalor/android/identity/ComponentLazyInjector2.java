@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,6 +25,6 @@ public final class ComponentLazyInjector2 extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves AppLocaleManager from the component's scope on every call, passing the
         // qualifier and parameter supplier through unchanged.
-        return ParcelReaders.getScopeFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -28,6 +29,6 @@ public final class ComponentLazyInjector3 extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return ParcelReaders.getScopeFor(this.$this_payloadScope).get(Reflection.getOrCreateKotlinClass(InjectedType.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_payloadScope).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InjectedType.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.scope.Scope;
 
 import android.content.ComponentCallbacks;
@@ -26,7 +27,7 @@ public final class ComponentResolver3 extends Lambda implements Function0 {
    public final Object invoke() {
       // Resolves CsdConfiguration from the scope tied to this component, with the given qualifier
       // and parameters, on every invocation. The caller gets transform's result.
-      Scope koin = ParcelReaders.getScopeFor(this.component);
+      Scope koin = ComponentCallbackExtKt.getKoin(this.component).getScopeRegistry().getRootScope();
       Object instance = koin.resolveInstance(Reflection.getOrCreateKotlinClass(CsdConfiguration.class), this.qualifier, this.parameters);
       return this.transform.invoke(instance);
    }

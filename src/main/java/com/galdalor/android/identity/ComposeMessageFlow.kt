@@ -14,7 +14,7 @@ internal class ComposeMessageFlow(
      * Emits Loading first, then Success or Failure; any other result of updateItem emits nothing
      * more after Loading.
      */
-    suspend fun run(livedata: LiveDataScope<ActionResult<Unit>>) {
+    suspend fun run(livedata: LiveDataScope<ActionResult>) {
         livedata.emit(ActionResult.Loading)
         // Line breaks become <br> tags before the body is Base64-encoded without wrapping.
         val encodedText = Base64.encodeToString(

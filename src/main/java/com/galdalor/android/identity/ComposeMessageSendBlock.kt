@@ -20,7 +20,7 @@ class ComposeMessageSendBlock(
      * Loading is always emitted first. With no attachment or no topicId for the conversation, it
      * fails with an empty Response and makes no send call.
      */
-    suspend fun LiveDataScope<ActionResult<Unit>>.invoke() {
+    suspend fun LiveDataScope<ActionResult>.invoke() {
         emit(ActionResult.Loading)
         val attachment = viewModel.findAttachmentFor(conversationId)
         val attachmentId = attachment?.topicId

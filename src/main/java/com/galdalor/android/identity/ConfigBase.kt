@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * As a sealed class with no members, it cannot be subclassed outside its own module.
+ * An abstract class with no members; only its subclasses are instantiated.
  */
-sealed class ConfigBase
+abstract class ConfigBase

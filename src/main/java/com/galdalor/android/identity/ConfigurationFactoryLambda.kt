@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -11,6 +13,6 @@ internal inline fun <reified T : Any> Fragment.cardsScope(
     return lazy {
         // Resolved only on first access, with the view model scoped to this fragment's own store.
         val viewModel = createViewModelLazy(CardsManagementJourneyViewModel::class, { viewModelStore }).value
-        viewModel.J().get(T::class, qualifier, factory)
+        viewModel.scope.get(T::class, qualifier, factory)
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.confirmpin.ConfirmPinScreen;
@@ -19,6 +20,6 @@ public final class ConfirmPinStateProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.parametersOf(ConfirmPinScreen.peekPinArgs(this.screen));
+        return DefinitionParametersKt.parametersOf(ConfirmPinScreen.peekPinArgs(this.screen));
     }
 }

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * With a private constructor, only nested classes can subclass this.
+ * With a protected constructor, only subclasses can create instances.
  */
-abstract class ConstructorGuardBase private constructor()
+abstract class ConstructorGuardBase protected constructor()

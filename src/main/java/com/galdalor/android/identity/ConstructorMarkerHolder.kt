@@ -3,4 +3,4 @@ package com.galdalor.android.identity
 /**
  * Abstract with a private constructor, so no code outside can instantiate it.
  */
-abstract class ConstructorMarkerHolder private constructor()
+abstract class ConstructorMarkerHolder protected constructor()

@@ -1,10 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ConstructorMockMessageProvider extends Lambda implements NoArgFunction {
+public final class ConstructorMockMessageProvider extends Lambda implements Function0 {
     final ConstructorMockFactory.Request constructor;
 
     public ConstructorMockMessageProvider(ConstructorMockFactory.Request request) {

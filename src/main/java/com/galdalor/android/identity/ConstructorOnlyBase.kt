@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * Sealed: subclasses must be declared in this package and module.
+ * Abstract: only its subclasses are created.
  */
-sealed class ConstructorOnlyBase
+abstract class ConstructorOnlyBase

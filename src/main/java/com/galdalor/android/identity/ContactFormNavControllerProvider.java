@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class ContactFormNavControllerProvider extends Lambda implements Fu
     public final DefinitionParameters invoke() {
         // The lookup happens on every invoke. The screen must be inside a navigation host at call
         // time, or findNavController throws IllegalStateException.
-        return NavControllerHandles.b(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.contacts.list.ContactListScreen;
@@ -20,6 +21,6 @@ public final class ContactListNavControllerProvider extends Lambda implements Fu
    @NotNull
    public final NavigationParameters invoke() {
       // Looked up on every call. Throws if the screen is not inside a navigation host.
-      return NavControllerHandles.of(FragmentKt.findNavController(this.screen));
+      return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
    }
 }

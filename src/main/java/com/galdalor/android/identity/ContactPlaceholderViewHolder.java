@@ -17,9 +17,9 @@ public final class ContactPlaceholderViewHolder extends ContactListAdapter.ItemV
     private final ContactListPlaceholderView placeholderView;
 
     public ContactPlaceholderViewHolder(@NotNull ContactListPlaceholderView placeholderview) {
+        super(placeholderview, null);
         // The placeholder view is passed as the item view, so itemView and placeholderView are the
         // same view.
-        super(placeholderview, null);
 
         Intrinsics.checkNotNullParameter(placeholderview, "placeholderView");
 

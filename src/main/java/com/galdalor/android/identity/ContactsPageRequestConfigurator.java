@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class ContactsPageRequestConfigurator extends Lambda implements Fun
     public final void configureContactsPageRequest(@NotNull final PagingRequest.Builder builder) {
         Intrinsics.checkNotNullParameter((Object)builder, "$this$ContactsPageRequestParameters");
         builder.setPageParams(this.pageParams);
-        builder.setSearchQuery(StringUtils4.trim(this.searchState.getSearchQuery().toString()).toString());
+        builder.setSearchQuery(StringsKt.trim(this.searchState.getSearchQuery().toString()).toString());
     }
     
     @Override

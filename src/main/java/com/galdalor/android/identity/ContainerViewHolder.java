@@ -12,9 +12,9 @@ public final class ContainerViewHolder extends RecyclerView.ViewHolder implement
     private final View containerView;
 
     public ContainerViewHolder(@NotNull View containerView) {
+        super(containerView);
         // super runs before the null check, so a null view is rejected by RecyclerView.ViewHolder
         // first.
-        super(containerView);
         Intrinsics.checkNotNullParameter(containerView, "containerView");
         this.containerView = containerView;
     }

@@ -21,7 +21,7 @@ public final class ContrastBarsConfigurator extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         invoke((SystemBarsScope) o);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull final SystemBarsScope $this$handleSystemBars) {
@@ -30,7 +30,7 @@ public final class ContrastBarsConfigurator extends Lambda implements Function1 
         // goes to black.
         final double contrastMaxIntensity = ColorUtils.calculateContrast(statusBarColor, Color.BLACK);
         // -1 is the ARGB int for opaque white, the same value as Color.WHITE.
-        final TextColor.Constant textColor = new TextColor.Constant((ColorUtils.calculateContrast(statusBarColor, Color.WHITE) > contrastMaxIntensity) ? -1 : Color.BLACK);
-        $this$handleSystemBars.applyStyle(new SetAllSystemBarsAction(textColor));
+        final int textColor = (ColorUtils.calculateContrast(statusBarColor, Color.WHITE) > contrastMaxIntensity) ? -1 : Color.BLACK;
+        $this$handleSystemBars.systemIconColor(textColor);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -92,7 +92,7 @@ public final class CounterPartyNameFilterOption implements FilterOption {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilders.appendClosing(new StringBuilder("CounterPartyNameFilterOption(counterPartyName="), this.counterPartyName, ')');
+        return new StringBuilder("CounterPartyNameFilterOption(counterPartyName=").append(this.counterPartyName).append(')').toString();
     }
 
     // builds a fresh option whose counterparty name is reset

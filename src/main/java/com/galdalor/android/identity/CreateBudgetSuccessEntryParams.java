@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateBudgetSuccessEntryParams implements Parcelable {
    @NotNull
-   public static final Parcelable.Creator<CreateBudgetSuccessEntryParams> CREATOR = new CreateBudgetSuccessEntryParamsCreator();
+   public static final Parcelable.Creator<CreateBudgetSuccessEntryParams> CREATOR = new WrapperCreator3();
    @NotNull
    private final BudgetItem budget;
 

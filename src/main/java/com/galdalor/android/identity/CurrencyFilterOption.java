@@ -90,7 +90,7 @@ public final class CurrencyFilterOption implements FilterOption {
 
     @NotNull
     public String toString() {
-        return StringBuilders.appendWithSuffix(new StringBuilder("CurrencyFilterOption(currency="), this.currency, ')');
+        return new StringBuilder("CurrencyFilterOption(currency=").append(this.currency).append(')').toString();
     }
 
     @Override

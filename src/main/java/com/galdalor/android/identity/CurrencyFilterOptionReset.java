@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the single shared INSTANCE is used. Arity 1 matches the builder argument.
  */
-public final class CurrencyFilterOptionReset extends Lambda implements Function1<CurrencyFilterOption.Builder, Unit> {
+public final class CurrencyFilterOptionReset extends Lambda<Unit> implements Function1<CurrencyFilterOption.Builder, Unit> {
     public static final CurrencyFilterOptionReset INSTANCE = new CurrencyFilterOptionReset();
 
     public CurrencyFilterOptionReset() {

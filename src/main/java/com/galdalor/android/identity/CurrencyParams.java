@@ -87,7 +87,7 @@ public final class CurrencyParams implements Parcelable {
     @NotNull
     public String toString() {
         // For the code "EUR" this yields the label followed by "(currencyCode=EUR)".
-        return HashCombiner.concat("InsightsScreenOnCreateBudgetClickedExitParams(currencyCode=", this.currencyCode, ")");
+        return ("InsightsScreenOnCreateBudgetClickedExitParams(currencyCode=" + this.currencyCode + ")");
     }
 
     @Override

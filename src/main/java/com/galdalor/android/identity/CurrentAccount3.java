@@ -398,7 +398,7 @@ public final class CurrentAccount3 implements Account2 {
    @NotNull
    @Override
    public String toString() {
-      return ParcelHelper.appendAndClose(new StringBuilder("CurrentAccount(debitCardItems=").append(this.debitCardItems).append(", bookedBalance=").append(this.bookedBalance)
+      return new StringBuilder("CurrentAccount(debitCardItems=").append(this.debitCardItems).append(", bookedBalance=").append(this.bookedBalance)
             .append(", availableBalance=").append(this.availableBalance).append(", creditLimit=").append(this.creditLimit).append(", IBAN=").append(this.iban)
             .append(", BBAN=").append(this.bban).append(", BIC=").append(this.bic).append(", currency=").append(this.currency)
             .append(", urgentTransferAllowed=").append(this.urgentTransferAllowed).append(", bankBranchCode=").append(this.bankBranchCode)
@@ -416,7 +416,7 @@ public final class CurrentAccount3 implements Account2 {
             .append(this.bankAlias).append(", sourceId=").append(this.sourceId).append(", accountOpeningDate=").append(this.accountOpeningDate)
             .append(", lastUpdateDate=").append(this.lastUpdateDate).append(", userPreferences=").append(this.userPreferences).append(", state=")
             .append(this.state).append(", parentId=").append(this.parentId).append(", financialInstitutionId=").append(this.financialInstitutionId)
-            .append(", lastSyncDate=").append(this.lastSyncDate).append(", additions="), this.additions, ')');
+            .append(", lastSyncDate=").append(this.lastSyncDate).append(", additions=").append(this.additions).append(')').toString();
    }
 
    /**

@@ -46,6 +46,6 @@ public final class CurrentPasswordError extends SealedInterfaceBase {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("CurrentPasswordError(message="), message, ')');
+        return new StringBuilder("CurrentPasswordError(message=").append(message).append(')').toString();
     }
 }

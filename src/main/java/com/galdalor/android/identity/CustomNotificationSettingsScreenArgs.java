@@ -72,8 +72,8 @@ public final class CustomNotificationSettingsScreenArgs implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("CustomNotificationSettingsScreenArgs(account=").append(this.account)
-                .append(", generalNotificationId="), this.generalNotificationId, ')');
+        return new StringBuilder("CustomNotificationSettingsScreenArgs(account=").append(this.account)
+                .append(", generalNotificationId=").append(this.generalNotificationId).append(')').toString();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Tints the damaged card reason icon with the grigetto color.
  */
-public final class DamagedIconTintAction extends AbstractLambda implements Function2 {
+public final class DamagedIconTintAction extends Lambda implements Function2 {
     public static final DamagedIconTintAction INSTANCE = new DamagedIconTintAction();
 
     public DamagedIconTintAction() {
-        // The value 2 matches the two arguments of invoke.
         super(2);
+        // The value 2 matches the two arguments of invoke.
     }
 
     @Override

@@ -7,7 +7,7 @@ sealed class DashboardUiState {
      * CardReceived is not a data class, so two instances compare by identity even when their cards
      * are equal.
      */
-    class CardReceived(val card: CardItem) : DashboardUiState()
+    class CardReceived(val card: CardItem2) : DashboardUiState()
     data class InitialState(val passcode: Passcode) : DashboardUiState()
     data class EnteredPasscodeDigit(val passcode: Passcode) : DashboardUiState()
 

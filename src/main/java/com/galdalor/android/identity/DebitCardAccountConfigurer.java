@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DebitCardAccountConfigurer extends ArityLambda implements Function1 {
+public final class DebitCardAccountConfigurer extends Lambda implements Function1 {
 
     public DebitCardAccountConfigurer(DebitCard2 d) {
         super(1);

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Lazily gives the DeferredStore of the mapper's store owner, read fresh on each invoke.
  */
-public final class DeferredStoreSupplier extends AbstractLambda implements Function0 {
+public final class DeferredStoreSupplier extends Lambda implements Function0 {
     final ValidationMapper this$0;
 
     public DeferredStoreSupplier(ValidationMapper validationMapper) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Resolves a DeferredText against the context of the view holder's item view.
  */
-public final class DeferredTextResolver4 extends ArityLambda implements Function1 {
+public final class DeferredTextResolver4 extends Lambda implements Function1 {
     final AccountStatementViewHolder $viewHolder;
 
     public DeferredTextResolver4(AccountStatementViewHolder $receiver) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument supplier that builds the loan caption only when invoked; the result may be null.
  */
-public final class DeferredTextSupplier extends Lambda implements Function0<DeferredText> {
+public final class DeferredTextSupplier extends Lambda<DeferredText> implements Function0<DeferredText> {
     final ParentLoanSummaryStateMapper $tmp0;
     final LoanProduct $loanProduct;
     public DeferredTextSupplier(ParentLoanSummaryStateMapper $tmp0, LoanProduct $loanProduct) {

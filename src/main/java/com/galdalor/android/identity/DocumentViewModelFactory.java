@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DocumentViewModelFactory extends Lambda implements Function2 {
 
-    final LazyHolder scope;
+    final Lazy scope;
 
-    public DocumentViewModelFactory(LazyHolder lazyHolder) {
+    public DocumentViewModelFactory(Lazy lazyHolder) {
         super(2);
         this.scope = lazyHolder;
     }
@@ -28,10 +29,10 @@ public final class DocumentViewModelFactory extends Lambda implements Function2 
         // ClassCastException.
         LoanDocumentViewerScreenEntryArgs launchArgs = (LoanDocumentViewerScreenEntryArgs) Intrinsics
                 .checkedFirstComponent(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>");
-        LaunchArgsQualifier repositoryQualifier = FragmentScopeViewModel.resolveLaunchArgs(this.scope);
+        LaunchArgsQualifier repositoryQualifier = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.scope);
         LoanRepository repository = (LoanRepository) viewModel.get(
                 Reflection.getOrCreateKotlinClass(LoanRepository.class), repositoryQualifier, null);
-        LaunchArgsQualifier dispatcherQualifier = FragmentScopeViewModel.resolveLaunchArgs(this.scope);
+        LaunchArgsQualifier dispatcherQualifier = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.scope);
         DispatcherScope2 dispatcherScope = (DispatcherScope2) viewModel.get(
                 Reflection.getOrCreateKotlinClass(DispatcherScope2.class), dispatcherQualifier, null);
         return new DocumentViewModel(launchArgs, repository, dispatcherScope);

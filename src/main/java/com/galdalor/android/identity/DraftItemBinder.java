@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -91,7 +92,7 @@ public final class DraftItemBinder extends Lambda implements Function2 {
         CharSequence subjectText;
         // The subject is HTML, so it is rendered to spans and trimmed before display. A null
         // subject, or a null result from trimming, shows the no-subject text.
-        if (subject == null || (subjectText = StringUtils4.trim(HtmlTextFormatter.INSTANCE.toSpanned(subject))) == null) {
+        if (subject == null || (subjectText = StringsKt.trim(HtmlTextFormatter.INSTANCE.toSpanned(subject))) == null) {
             subjectText = HashCombiner.resolveText(view, "context", messagesConfiguration.getMessageListConfiguration().getNoSubjectText());
         }
         textView.setText(subjectText);
@@ -99,7 +100,7 @@ public final class DraftItemBinder extends Lambda implements Function2 {
         String body = draft.getBody();
         CharSequence bodyText;
         // The body follows the same rule as the subject, with the no-body text as fallback.
-        if (body == null || (bodyText = StringUtils4.trim(HtmlTextFormatter.INSTANCE.toSpanned(body))) == null) {
+        if (body == null || (bodyText = StringsKt.trim(HtmlTextFormatter.INSTANCE.toSpanned(body))) == null) {
             bodyText = HashCombiner.resolveText(view, "context", messagesConfiguration.getMessageListConfiguration().getNoBodyText());
         }
         textView2.setText(bodyText);

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DraftsDeleteResultHandler extends ArityLambda implements Function1 {
+public final class DraftsDeleteResultHandler extends Lambda implements Function1 {
 
     public DraftsDeleteResultHandler(DraftsFragment draftsFragment, List<MessageDraft> list, DraftsCallbacks draftsCallbacks, int i) {
         super(1);

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EditAccountsSectionsFactory extends Lambda implements Function0<ViewBinderAdapter> {
+public final class EditAccountsSectionsFactory extends Lambda<ViewBinderAdapter> implements Function0<ViewBinderAdapter> {
     final EditAccountsScreen $this;
     public EditAccountsSectionsFactory(EditAccountsScreen $this) {
         super(0);

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class EditBudgetNavControllerProvider extends Lambda implements Fun
     public final DefinitionParameters invoke() {
         // findNavController is evaluated lazily here and throws IllegalStateException if the
         // screen is not hosted in a NavHost.
-        return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -16,14 +18,14 @@ import kotlin.jvm.internal.Reflection;
  * Lazily resolves EmailEditViewModel from the dependency scope held by the UserProfileModule view
  * model.
  */
-public final class EmailEditViewModelProvider extends Lambda implements NullaryFunction {
+public final class EmailEditViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     final TextSource qualifier;
 
-    final NullaryFunction parameters;
+    final Function0 parameters;
 
-    public EmailEditViewModelProvider(Fragment fragment2, TextSource textSource, NullaryFunction function) {
+    public EmailEditViewModelProvider(Fragment fragment2, TextSource textSource, Function0 function) {
         super(0);
         this.fragment  = fragment2;
         this.qualifier  = textSource;
@@ -36,7 +38,7 @@ public final class EmailEditViewModelProvider extends Lambda implements NullaryF
         Fragment fragment2 = this.fragment;
         UserProfileViewModelStoreProvider userProfileViewModelStoreProvider = new UserProfileViewModelStoreProvider(fragment2);
         // The scope owner comes from the store chosen by UserProfileViewModelStoreProvider.
-        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), userProfileViewModelStoreProvider, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), userProfileViewModelStoreProvider, null).getValue()).getScope();
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // The email view model itself lives in this fragment's own ViewModelStore, with the

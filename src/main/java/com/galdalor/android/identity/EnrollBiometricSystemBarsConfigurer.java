@@ -25,10 +25,9 @@ public final class EnrollBiometricSystemBarsConfigurer extends Lambda implements
 
     public final void invoke(@NotNull SystemBarsScope $this$handleSystemBars) {
         Intrinsics.checkNotNullParameter($this$handleSystemBars, "$this$handleSystemBars");
-        // Both bars are made transparent first, and the status bar is then customised per screen,
+        // Both bars are padded for first, and the status bar is then customised per screen,
         // so the screen's settings are applied last.
-        $this$handleSystemBars.transparentStatusBar();
-        $this$handleSystemBars.transparentNavigationBar();
+        $this$handleSystemBars.applyInsets();
         $this$handleSystemBars.statusBar(new EnrollBiometricStatusBarConfigurator(this.screen));
     }
 }

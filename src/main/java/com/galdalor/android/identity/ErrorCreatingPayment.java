@@ -41,6 +41,6 @@ public final class ErrorCreatingPayment extends PaymentOrderViewModel2.CreatePay
     @NotNull
     public String toString() {
         // The message is written between "errorMessage=" and the closing parenthesis.
-        return StringBuilders.appendWithSuffix(new StringBuilder("ErrorCreatingPayment(errorMessage="), this.errorMessage, ')');
+        return new StringBuilder("ErrorCreatingPayment(errorMessage=").append(this.errorMessage).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.DefinitionParameters
 
 import androidx.fragment.app.Fragment

@@ -1,15 +1,16 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ExceptionReporter extends Lambda implements NoArgBlock {
+public final class ExceptionReporter extends Lambda implements Function0 {
     final CommandScope $this_exception;
-    final NoArgBlock $this_reportOn;
+    final Function0 $this_reportOn;
     final Throwable $throwable;
 
-    public ExceptionReporter(CommandScope commandScope, Throwable th, NoArgBlock noArgBlock) {
+    public ExceptionReporter(CommandScope commandScope, Throwable th, Function0 noArgBlock) {
         super(0);
         this.$this_exception = commandScope;
         this.$throwable = th;

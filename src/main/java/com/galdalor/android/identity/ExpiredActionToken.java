@@ -10,8 +10,8 @@ public final class ExpiredActionToken extends ActionTokenResult.GetContentReques
     private final ErrorDataModel errorDataModel;
 
     public ExpiredActionToken(@NotNull ErrorDataModel errorDataModel) {
-        // The base class receives null, so this type holds no state beyond the error model.
         super(null);
+        // The base class receives null, so this type holds no state beyond the error model.
         Intrinsics.checkNotNullParameter(errorDataModel, "errorDataModel");
         this.errorDataModel = errorDataModel;
     }

@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.io.IOException;
 import kotlin.jvm.functions.Function2;
 
-public final class ExtendedTimestampParser extends BaseLambda implements Function2 {
+public final class ExtendedTimestampParser extends Lambda implements Function2 {
    final LongHolder modifyTime;
    final LongHolder accessTime;
    final LongHolder createTime;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.galdalor.android.retail.journey.accountstatements.NetworkReader;
 
 import androidx.lifecycle.LiveData;
@@ -78,7 +80,7 @@ extends ViewModel {
      */
     public final void submitSites(@Nullable List<Sites> list) {
         // Jobs in viewModelScope are cancelled when this ViewModel is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SyncLinkedSitesAction(this, list, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLinkedSitesAction(this, list, null));
     }
 
     /**
@@ -98,7 +100,7 @@ extends ViewModel {
         Intrinsics.checkNotNullParameter(accountId, (String)"accountId");
         if (this.networkReader.isReady()) {
             this.mutableFetchState.setValue(ChoiceState.Denied.Instance);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadStateContinuation(this, accountId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateContinuation(this, accountId, null));
             return;
         }
         // postValue may be called from any thread but delivers later; setValue delivers at once.
@@ -111,7 +113,7 @@ extends ViewModel {
             // setValue must run on the main thread, so these methods must be called there when the
             // network is ready.
             this.mutableFetchState.setValue(ChoiceState.Denied.Instance);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AuthStatusUpdater(this, arrangementId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthStatusUpdater(this, arrangementId, null));
             return;
         }
         this.mutableFetchState.postValue(ChoiceState.Cancelled2.Instance);
@@ -119,7 +121,7 @@ extends ViewModel {
 
     public final void fetchAccounts() {
         // Also launched without a network check or interim state.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendFlowIdCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFlowIdCoroutine(this, null));
     }
 
     @NotNull
@@ -139,7 +141,7 @@ extends ViewModel {
     public final void linkAccounts() {
         if (this.networkReader.isReady()) {
             this.mutableLinkState.setValue(ExternalAccountAggregationState.Loading.Instance);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LinkAccountsCoroutine(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkAccountsCoroutine(this, null));
             return;
         }
         this.mutableLinkState.postValue(ExternalAccountAggregationState.Failure.Instance);
@@ -148,7 +150,7 @@ extends ViewModel {
     public final void reloadLinkState() {
         if (this.networkReader.isReady()) {
             this.mutableLinkState.setValue(ExternalAccountAggregationState.Loading.Instance);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchResultLambda(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchResultLambda(this, null));
             return;
         }
         this.mutableLinkState.postValue(ExternalAccountAggregationState.Failure.Instance);

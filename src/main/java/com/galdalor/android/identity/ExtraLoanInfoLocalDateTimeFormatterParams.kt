@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.app.common.AppConfiguration
 import java.time.LocalDate
 
 data class ExtraLoanInfoLocalDateTimeFormatterParams private constructor(

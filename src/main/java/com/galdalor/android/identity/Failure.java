@@ -52,6 +52,6 @@ public final class Failure extends NonInstantiable6 {
    @Override
    @NotNull
    public String toString() {
-      return StringBuilders.appendAndClose(new StringBuilder("Failure(message="), this.message, ')');
+      return new StringBuilder("Failure(message=").append(this.message).append(')').toString();
    }
 }

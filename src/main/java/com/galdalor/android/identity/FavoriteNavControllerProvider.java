@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -21,6 +22,6 @@ public final class FavoriteNavControllerProvider extends Lambda implements Funct
   @Override
   @NotNull
   public final DefinitionParameters invoke() {
-    return NavControllerHandles.of(FragmentKt.findNavController(this.screen));
+    return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
   }
 }

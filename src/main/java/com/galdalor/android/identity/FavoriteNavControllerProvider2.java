@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class FavoriteNavControllerProvider2 extends Lambda implements Func
     public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException when the screen has no NavController.
         // This lookup runs at invoke time, not at construction.
-        return NavControllerHandles.forController(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

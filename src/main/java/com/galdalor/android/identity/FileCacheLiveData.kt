@@ -9,7 +9,7 @@ internal class FileCacheLiveData(
     private val fileNameProvider: Attachment
 ) {
 
-    suspend operator fun invoke(emittedValue: LiveDataScope<ActionResult<File>>) {
+    suspend operator fun invoke(emittedValue: LiveDataScope<ActionResult>) {
         // Loading is always emitted first, before either the cached file or a fetch result.
         emittedValue.emit(ActionResult.Loading)
         cache.attachmentFile = File(cacheFile, fileNameProvider.id)
@@ -20,7 +20,7 @@ internal class FileCacheLiveData(
             when (
                 val result = cache.messagesUseCaseOf().getAttachmentContent(fileNameProvider.id)
             ) {
-                is ActionResult.Success<*> -> {
+                is ActionResult.Success -> {
                     // Bytes are written before Success is emitted, so observers receive the file
                     // only once it holds the content.
                     cache.writeBytes(cache.attachmentFile, result.data as ByteArray)

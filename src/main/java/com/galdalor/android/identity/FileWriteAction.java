@@ -11,9 +11,9 @@ public final class FileWriteAction extends FileStoreTask {
     final Charset charset;
 
     public FileWriteAction(FileStore fileStore, FileStore fileStore2, File file, Charset charset) {
+        super(fileStore2);
         // fileStore2 goes to the superclass. execute writes through the inherited store, not
         // through the fileStore field.
-        super(fileStore2);
         this.fileStore = fileStore;
         this.file = file;
         this.charset = charset;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -35,7 +37,7 @@ public final class FilteredItemsProvider extends Lambda implements Function0 {
         classIds = filtered;
         // Presized to the filtered count, since filtered is a collection. Otherwise it would start
         // at 10.
-        Collection<Name> names = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(classIds, 10));
+        Collection<Name> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(classIds, 10));
         iterator = classIds.iterator();
 
         while(iterator.hasNext()) {

@@ -110,7 +110,7 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
      * first call loads the search config.
      */
     private final List<TravelDestinationItem> buildSortedItems() {
-        return CollectionUtils2.sortedCopy(this.mapper.toDestinationItems(this.destinations, getSearchConfig().getForm().getDestinationLabel(), getSearchConfig().getForm().getRegionLabel()), new ValueComparator());
+        return CollectionsKt.sortedCopy(this.mapper.toDestinationItems(this.destinations, getSearchConfig().getForm().getDestinationLabel(), getSearchConfig().getForm().getRegionLabel()), new ValueComparator());
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Deferred;
 
 import kotlin.DeprecationLevel;
@@ -93,6 +95,6 @@ public abstract class FlowUtilsKt2 {
     @NotNull
     public static final <T> Deferred launchIn(@NotNull Flow flow, @NotNull CoroutineScope scope) {
         // Returns the Deferred created in scope around a CollectFlowContinuation for this flow.
-        return BuildersKt.launch$default(scope, null, null, new CollectFlowContinuation(flow, null), 3, null);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowContinuation(flow, null));
     }
 }

@@ -32,8 +32,7 @@ public final class ForgotCredentialsSystemBarsConfigurator extends Lambda implem
      */
     public final void invoke(@NotNull SystemBarsScope handleSystemBars) {
         Intrinsics.checkNotNullParameter(handleSystemBars, "$this$handleSystemBars");
-        handleSystemBars.fitStatusBar();
-        handleSystemBars.fitNavigationBar();
-        handleSystemBars.onInsetsApplied(new ForgotCredentialsInsetsCallback(this.screen));
+        handleSystemBars.applyInsets();
+        handleSystemBars.statusBar(new ForgotCredentialsInsetsCallback(this.screen));
     }
 }

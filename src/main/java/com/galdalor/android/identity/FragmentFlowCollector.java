@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,7 +29,7 @@ public abstract class FragmentFlowCollector {
     // this while the fragment has no view throws IllegalStateException.
     LifecycleOwner viewLifecycleOwner = $this$collectWithLifecycle.getViewLifecycleOwner();
     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollectionCoroutine($this$collectWithLifecycle, state, flow, collect, null), 3, null);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollectionCoroutine($this$collectWithLifecycle, state, flow, collect, null));
   }
 
   /**

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Each call resolves an EventListener5 from the scope held by the fragment's
- * FragmentScopeViewModel, using the given qualifier and parameters.
+ * AccountsAndTransactionsJourneyScopeImpl, using the given qualifier and parameters.
  */
 public final class FragmentScopeProvider5 extends Lambda implements Function0 {
     final Fragment $this_payloadScopedViewModel;
@@ -30,8 +30,8 @@ public final class FragmentScopeProvider5 extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         FragmentStoreProducer store = new FragmentStoreProducer(this.$this_payloadScopedViewModel);
-        // The view model store keeps one FragmentScopeViewModel per class, so repeated calls reach
+        // The view model store keeps one AccountsAndTransactionsJourneyScopeImpl per class, so repeated calls reach
         // the same scope.
-        return ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.$this_payloadScopedViewModel, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), store, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(EventListener5.class), this.$qualifier, this.$parameters);
+        return ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.$this_payloadScopedViewModel, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), store, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(EventListener5.class), this.$qualifier, this.$parameters);
     }
 }

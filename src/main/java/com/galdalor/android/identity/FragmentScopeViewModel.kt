@@ -2,6 +2,9 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.payments.ReviewNavigation
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
 
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
@@ -14,7 +17,7 @@ import androidx.navigation.NavController
  * This holds the launch state for one journey instance and the Koin module built from it. Only one
  * module is loaded per instance at a time.
  */
-internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope {
+internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module {}), AccountsScope {
     private var resolved = false
     private var koinModule: Module? = null
 
@@ -63,6 +66,12 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
 
     companion object {
         val optionalDependencyQualifier: Qualifier = StringQualifier("AccountsAndTransactionsJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER")
+
+        /**
+         * The launch args a journey definition is qualified with, read through the lazy it holds.
+         */
+        @JvmStatic
+        fun resolveLaunchArgs(launchArgs: Lazy<AccountDetailsState>): AccountDetailsState = launchArgs.value
     }
 
     // Each navigator factory first asks the scope for a host binding of its own type and passes

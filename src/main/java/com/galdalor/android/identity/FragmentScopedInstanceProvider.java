@@ -28,10 +28,10 @@ implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        // Looks up ResultListener3 in the scope carried by a FragmentScopeViewModel; qualifier and
+        // Looks up ResultListener3 in the scope carried by a AccountsAndTransactionsJourneyScopeImpl; qualifier and
         // parameters are passed through unchanged.
         ScopeViewModelStoreProvider storeProvider = new ScopeViewModelStoreProvider(this.fragment);
-        Scope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy((Fragment)this.fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), storeProvider, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy((Fragment)this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue()).getScope();
         return scope.get(Reflection.getOrCreateKotlinClass(ResultListener3.class), this.qualifier, this.parameters);
     }
 }

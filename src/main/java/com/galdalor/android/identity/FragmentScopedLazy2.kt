@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -14,6 +15,6 @@ private val parameters: ParametersDefinition? ) : () -> ActionCallback3 {
      * store, so repeated calls share one instance and its scope.
      */
     override fun invoke(): ActionCallback3 =
-        fragment.createViewModelLazy(FragmentScopeViewModel::class, { fragment.viewModelStore })
+        fragment.createViewModelLazy(AccountsAndTransactionsJourneyScopeImpl::class, { fragment.viewModelStore })
             .value.scope.get(ActionCallback3::class, qualifier, parameters)
  }

@@ -27,7 +27,7 @@ public final class FragmentScopedResolver extends Lambda implements Function0 {
         // Each call builds a fresh lazy, but getValue returns the view model kept in the owner's
         // store. Repeated calls therefore reach the same scope while that store lives.
         InjectionScope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel,
-                Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), ownerProducer, null).getValue()).getScope();
+                Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope();
         InjectionQualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // Qualifier and parameters are the ones captured at construction, and the same pair is

@@ -30,11 +30,11 @@ public final class FragmentScopedViewModelLazy3 extends Lambda implements Functi
         Qualifier qualifier = this.qualifier;
         ViewModelStoreOwnerProvider2 provider2 =
                 new ViewModelStoreOwnerProvider2(fragment);
-        // The ViewModel store returns the same FragmentScopeViewModel while the store lives, so
+        // The ViewModel store returns the same AccountsAndTransactionsJourneyScopeImpl while the store lives, so
         // repeated calls share one scope.
         Scope scope = ((Vm) FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
-                Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class),
+                Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class),
                 provider2, null).getValue()).getScope();
         // Resolves ScopedViewModelType from that scope, using the captured qualifier and
         // parameters supplier.

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -27,7 +28,7 @@ public final class FragmentScopedViewModelProvider2 extends Lambda implements Fu
         // The dependency scope is held by a ScopeHostViewModel in the store chosen by
         // FragmentViewModelStoreProducer. Each call then resolves FinishListener from that scope
         // with the given qualifier and parameters.
-        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_scopedViewModel, Reflection.getOrCreateKotlinClass(ScopeHostViewModel.class), ownerFunction, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_scopedViewModel, Reflection.getOrCreateKotlinClass(ScopeHostViewModel.class), ownerFunction, null).getValue()).getScope();
         return scope.get(Reflection.getOrCreateKotlinClass(FinishListener.class), this.$qualifier, this.$parameters);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves the definition from the scope held by the fragment's FragmentScopeViewModel.
+ * Resolves the definition from the scope held by the fragment's AccountsAndTransactionsJourneyScopeImpl.
  */
 public final class FragmentScopedViewModelProvider4 extends Lambda implements Function0 {
     final Fragment fragment;
@@ -36,7 +36,7 @@ public final class FragmentScopedViewModelProvider4 extends Lambda implements Fu
         // The view model is created or fetched through a store from
         // JourneyViewModelStoreProvider15, and its scope is taken from it.
         Scope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(
-                this.fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), storeProducer, null).getValue()
+                this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProducer, null).getValue()
         ).getScope();
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -31,7 +32,7 @@ implements Function0 {
     @NotNull
     public final Object invoke() {
         JourneyViewModelStoreProvider19 storeProvider = new JourneyViewModelStoreProvider19(this.$this_fragmentScopedViewModel);
-        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue())
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue())
                 .getScope();
         TextSource qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;

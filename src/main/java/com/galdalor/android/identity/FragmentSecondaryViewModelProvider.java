@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
@@ -30,7 +31,7 @@ public final class FragmentSecondaryViewModelProvider extends Lambda implements 
         // The store comes from SecondaryViewModelStoreProducer, which decides which fragments
         // share the scope.
         SecondaryViewModelStoreProducer storeProducer = new SecondaryViewModelStoreProducer(this.fragment);
-        DependencyScope scope = ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
+        Scope scope = ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
                 Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), storeProducer, null).getValue())
                 .getScope();
         Qualifier qualifier = this.qualifier;

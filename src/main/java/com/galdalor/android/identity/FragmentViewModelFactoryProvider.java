@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final LazyHolder $viewModelOwner;
+    final Lazy $viewModelOwner;
 
-    public FragmentViewModelFactoryProvider(Fragment fragment, LazyHolder lazyHolder) {
+    public FragmentViewModelFactoryProvider(Fragment fragment, Lazy lazyHolder) {
         super(0);
         this.$this_viewModels = fragment;
         this.$viewModelOwner = lazyHolder;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Each time invoke runs, it fetches this fragment's FragmentScopeViewModel through
+ * Each time invoke runs, it fetches this fragment's AccountsAndTransactionsJourneyScopeImpl through
  * createViewModelLazy and resolves a Navigator2 from that view model's scope.
  */
 public final class FragmentViewModelKoinLazy extends Lambda implements Function0 {
@@ -30,7 +30,7 @@ public final class FragmentViewModelKoinLazy extends Lambda implements Function0
 	@Override
 	@NotNull
 	public final Object invoke() {
-		ScopeOwner viewModel = (ScopeOwner) FragmentViewModelLazyKt.createViewModelLazy(this.$this_navigation, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), new FragmentOwnerProducer(this.$this_navigation), null).getValue();
+		ScopeOwner viewModel = (ScopeOwner) FragmentViewModelLazyKt.createViewModelLazy(this.$this_navigation, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), new FragmentOwnerProducer(this.$this_navigation), null).getValue();
 		Scope scope = viewModel.getScope();
 		Object instance = scope.get(Reflection.getOrCreateKotlinClass(Navigator2.class), this.$qualifier, this.$parameters);
 		return instance;

@@ -22,7 +22,7 @@ public final class FragmentViewModelProvider12 extends Lambda implements Functio
     }
 
     /**
-     * Each call resolves FragmentScopeViewModel through the fragment and looks up
+     * Each call resolves AccountsAndTransactionsJourneyScopeImpl through the fragment and looks up
      * AccountsAndTransactionsConfiguration in its scope, using the captured qualifier and
      * parameters.
      */
@@ -30,7 +30,7 @@ public final class FragmentViewModelProvider12 extends Lambda implements Functio
     @NotNull
     public final Object invoke() {
         ViewModelStoreOwnerProvider ownerProvider = new ViewModelStoreOwnerProvider(this.$this_viewModelLazy);
-        Scope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModelLazy, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), ownerProvider, null).getValue())
+        Scope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModelLazy, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProvider, null).getValue())
                 .getScope();
         TextSource qualifier = this.$qualifier$delegate;
         Function0 parameters = this.$parameters$delegate;

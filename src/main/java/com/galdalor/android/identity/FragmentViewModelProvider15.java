@@ -31,6 +31,6 @@ public final class FragmentViewModelProvider15 extends Lambda implements Functio
   @NotNull
   public final Object invoke() {
     ParentViewModelStoreProvider5 viewModelStoreOwnerProducer = new ParentViewModelStoreProvider5(fragment);
-    return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), viewModelStoreOwnerProducer, null).getValue()).getScope().resolve(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), qualifier, parameters);
+    return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), viewModelStoreOwnerProducer, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), qualifier, parameters);
   }
 }

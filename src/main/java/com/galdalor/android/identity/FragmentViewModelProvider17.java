@@ -29,7 +29,7 @@ public final class FragmentViewModelProvider17 extends Lambda implements Functio
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this.fragment);
         // A fresh lazy is built on each call, but the ViewModel already stored for the owner from
         // FragmentOwnerProducer is returned, so calls reach the same scope.
-        Scope scope = ((AndroidScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), ownerProducer, null).getValue()).getScope();
+        Scope scope = ((AndroidScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope();
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Qualifier and parameters are the ones captured at construction.

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
@@ -30,7 +31,7 @@ public final class FragmentViewModelProvider18 extends Lambda implements Functio
         // The store producer picks the store that owns the scope view model, so the fragments
         // sharing that store share one scope.
         JourneyViewModelStoreProducer storeProducer = new JourneyViewModelStoreProducer(this.fragment);
-        DependencyScope scope = ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
+        Scope scope = ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
                 Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), storeProducer, null).getValue())
                 .getScope();
         Qualifier qualifier = this.qualifier;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AccountsAndTransactionsConfiguration, with the given qualifier and parameters, from the
- * scope held by the fragment's FragmentScopeViewModel.
+ * scope held by the fragment's AccountsAndTransactionsJourneyScopeImpl.
  */
 public final class FragmentViewModelScopeLazy extends Lambda implements Function0 {
     final Fragment fragment;
@@ -33,7 +33,7 @@ public final class FragmentViewModelScopeLazy extends Lambda implements Function
         FragmentStoreOwnerProducer factory = new FragmentStoreOwnerProducer(fragment);
         // A null factory producer leaves creation to the fragment's default factory. A new lazy is
         // built on every invoke, but the store returns the same view model for the same store.
-        Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), factory, null);
+        Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), factory, null);
         Object viewModel2 = viewModel.getValue();
         return ((ScopedViewModel) viewModel2).getScope().get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), qualifier, parameters);
     }

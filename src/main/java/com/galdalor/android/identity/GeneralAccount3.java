@@ -264,7 +264,8 @@ public final class GeneralAccount3 implements Account2 {
         // debitCardItems is never null, because build and the constructor both require it, so no
         // presence marker is written. The set goes through ParcelHelper.writeSetSizeIterator, and
         // each item then writes itself in the set's iteration order with the same flags.
-        Iterator it = ParcelHelper.writeSetSizeIterator(this.debitCardItems, out);
+        out.writeInt(this.debitCardItems.size());
+        Iterator it = this.debitCardItems.iterator();
         while (it.hasNext()) {
             ((DebitCardItem3) it.next()).writeToParcel(out, flags);
         }

@@ -101,7 +101,7 @@ public final class GeneralAccountMapper2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // Any argument other than a GeneralAccount3.Builder fails with ClassCastException.
-        // KotlinUnit.UNIT is returned because the block yields no value.
+        // kotlin.Unit.INSTANCE is returned because the block yields no value.
         fillGeneralAccount((GeneralAccount3.Builder) p1);
         return Unit.INSTANCE;
     }

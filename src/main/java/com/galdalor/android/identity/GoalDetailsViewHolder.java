@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Lazy;
 import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -51,17 +52,17 @@ public final class GoalDetailsViewHolder {
     private final MaterialTextView emptyTransactionsTitle;
 
     /**
-     * The five LazyHolder fields carry the dialogs. Their values are read only through getValue.
+     * The five Lazy fields carry the dialogs. Their values are read only through getValue.
      * dismissAll checks isInitialized first, so it never reads a dialog only to close it.
      */
     @NotNull
-    private final LazyHolder deletePocketErrorDialogDelegate$delegate;
+    private final Lazy deletePocketErrorDialogDelegate$delegate;
 
     @NotNull
-    private final LazyHolder deletePocketLoadingDialogDelegate$delegate;
+    private final Lazy deletePocketLoadingDialogDelegate$delegate;
 
     @NotNull
-    private final LazyHolder deletePocketWarningDialogDelegate$delegate;
+    private final Lazy deletePocketWarningDialogDelegate$delegate;
 
     @NotNull
     private final EdgeCaseView edgeCaseView;
@@ -110,7 +111,7 @@ public final class GoalDetailsViewHolder {
     private final MenuItem moreActionMenuItem;
 
     @NotNull
-    private final LazyHolder moreOptionsBottomSheetDialogDelegate$delegate;
+    private final Lazy moreOptionsBottomSheetDialogDelegate$delegate;
 
     @NotNull
     private final ProgressBar progressBar;
@@ -152,15 +153,15 @@ public final class GoalDetailsViewHolder {
     private final MaterialTextView transactionsTitle;
 
     @NotNull
-    private final LazyHolder withdrawWarningDialogDelegate$delegate;
+    private final Lazy withdrawWarningDialogDelegate$delegate;
 
     /**
      * Takes 37 arguments in a fixed order. Several share a type (MaterialTextView,
-     * ShapeableImageView, MaterialCardView, LazyHolder), so swapping two of them still compiles
+     * ShapeableImageView, MaterialCardView, Lazy), so swapping two of them still compiles
      * and binds the wrong view or dialog. The holder parameters also come in a different order
      * from the field declarations.
      */
-    public GoalDetailsViewHolder(@NotNull AppBarLayout appBarLayout, @NotNull MaterialToolbar toolbar, @NotNull MenuItem moreActionMenuItem, @NotNull NestedScrollView scrollView, @NotNull ShapeableImageView mainImage, @NotNull MaterialTextView goalCurrentAmount, @NotNull MaterialTextView goalTotal, @NotNull ShapeableImageView goalDateIcon, @NotNull MaterialTextView goalDate, @NotNull LinearProgressIndicator goalProgressIndicator, @NotNull MaterialTextView goalCompletionPercentage, @NotNull ShapeableImageView goalCompletionIcon, @NotNull ShapeableImageView firstActionIcon, @NotNull ShapeableImageView secondActionIcon, @NotNull MaterialTextView firstActionTitle, @NotNull MaterialTextView secondActionTitle, @NotNull Space interActionSpace, @NotNull LinearLayout transactionsContainer, @NotNull MaterialTextView transactionsTitle, @NotNull MaterialCardView transactionsListContainer, @NotNull RecyclerView transactionsList, @NotNull LoadingAndCompletedFooterView footerLoadingView, @NotNull MaterialCardView shimmerTransactionsView, @NotNull InlineAlert transactionsError, @NotNull MaterialCardView emptyTransactionsContainer, @NotNull ImageView emptyTransactionsIcon, @NotNull MaterialTextView emptyTransactionsTitle, @NotNull MaterialTextView emptyTransactionsSubtitle, @NotNull EdgeCaseView edgeCaseView, @NotNull ProgressBar progressBar, @NotNull StateView transactionsStateView, @NotNull MaterialCardView transactionsStateViewContainer, @NotNull LazyHolder deletePocketErrorDialogDelegate, @NotNull LazyHolder deletePocketWarningDialogDelegate, @NotNull LazyHolder withdrawWarningDialogDelegate, @NotNull LazyHolder moreOptionsBottomSheetDialogDelegate, @NotNull LazyHolder deletePocketLoadingDialogDelegate) {
+    public GoalDetailsViewHolder(@NotNull AppBarLayout appBarLayout, @NotNull MaterialToolbar toolbar, @NotNull MenuItem moreActionMenuItem, @NotNull NestedScrollView scrollView, @NotNull ShapeableImageView mainImage, @NotNull MaterialTextView goalCurrentAmount, @NotNull MaterialTextView goalTotal, @NotNull ShapeableImageView goalDateIcon, @NotNull MaterialTextView goalDate, @NotNull LinearProgressIndicator goalProgressIndicator, @NotNull MaterialTextView goalCompletionPercentage, @NotNull ShapeableImageView goalCompletionIcon, @NotNull ShapeableImageView firstActionIcon, @NotNull ShapeableImageView secondActionIcon, @NotNull MaterialTextView firstActionTitle, @NotNull MaterialTextView secondActionTitle, @NotNull Space interActionSpace, @NotNull LinearLayout transactionsContainer, @NotNull MaterialTextView transactionsTitle, @NotNull MaterialCardView transactionsListContainer, @NotNull RecyclerView transactionsList, @NotNull LoadingAndCompletedFooterView footerLoadingView, @NotNull MaterialCardView shimmerTransactionsView, @NotNull InlineAlert transactionsError, @NotNull MaterialCardView emptyTransactionsContainer, @NotNull ImageView emptyTransactionsIcon, @NotNull MaterialTextView emptyTransactionsTitle, @NotNull MaterialTextView emptyTransactionsSubtitle, @NotNull EdgeCaseView edgeCaseView, @NotNull ProgressBar progressBar, @NotNull StateView transactionsStateView, @NotNull MaterialCardView transactionsStateViewContainer, @NotNull Lazy deletePocketErrorDialogDelegate, @NotNull Lazy deletePocketWarningDialogDelegate, @NotNull Lazy withdrawWarningDialogDelegate, @NotNull Lazy moreOptionsBottomSheetDialogDelegate, @NotNull Lazy deletePocketLoadingDialogDelegate) {
         // Every argument is null-checked before any field is written. A null argument therefore
         // fails construction, and no partly filled holder is ever created.
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
@@ -306,7 +307,7 @@ public final class GoalDetailsViewHolder {
      * dismissAll relies on the same check.
      */
     @NotNull
-    public final LazyHolder getDeletePocketErrorDialogDelegate() {
+    public final Lazy getDeletePocketErrorDialogDelegate() {
         return this.deletePocketErrorDialogDelegate$delegate;
     }
 
@@ -319,7 +320,7 @@ public final class GoalDetailsViewHolder {
     }
 
     @NotNull
-    public final LazyHolder getDeletePocketLoadingDialogDelegate() {
+    public final Lazy getDeletePocketLoadingDialogDelegate() {
         return this.deletePocketLoadingDialogDelegate$delegate;
     }
 
@@ -332,7 +333,7 @@ public final class GoalDetailsViewHolder {
     }
 
     @NotNull
-    public final LazyHolder getDeletePocketWarningDialogDelegate() {
+    public final Lazy getDeletePocketWarningDialogDelegate() {
         return this.deletePocketWarningDialogDelegate$delegate;
     }
 
@@ -439,7 +440,7 @@ public final class GoalDetailsViewHolder {
      * Returns the holder itself, so isInitialized can be tested without reading the bottom sheet.
      */
     @NotNull
-    public final LazyHolder getMoreOptionsBottomSheetDialogDelegate() {
+    public final Lazy getMoreOptionsBottomSheetDialogDelegate() {
         return this.moreOptionsBottomSheetDialogDelegate$delegate;
     }
 
@@ -517,7 +518,7 @@ public final class GoalDetailsViewHolder {
     }
 
     @NotNull
-    public final LazyHolder getWithdrawWarningDialogDelegate() {
+    public final Lazy getWithdrawWarningDialogDelegate() {
         return this.withdrawWarningDialogDelegate$delegate;
     }
 }

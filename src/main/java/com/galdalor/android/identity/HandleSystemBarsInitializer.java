@@ -31,8 +31,7 @@ public final class HandleSystemBarsInitializer extends Lambda implements Functio
      */
     public final void invoke(@NotNull SystemBarsScope handleSystemBars) {
         Intrinsics.checkNotNullParameter(handleSystemBars, "$this$handleSystemBars");
-        handleSystemBars.applyTopInset();
-        handleSystemBars.applyBottomInset();
-        handleSystemBars.configureStatusBar(new OutOfBandStatusBarConfigurator(this.screen));
+        handleSystemBars.applyInsets();
+        handleSystemBars.statusBar(new OutOfBandStatusBarConfigurator(this.screen));
     }
 }

@@ -1,9 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
-public final class HolderLookup extends Lambda implements NoArgFunction {
+public final class HolderLookup extends Lambda implements Function0 {
    final LabelsHolder holder;
 
    public HolderLookup(LabelsHolder holder) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import android.text.SpannableString;
@@ -48,8 +49,8 @@ public final class HtmlTextFormatter {
         Intrinsics.checkNotNullParameter(name, "name");
         // Whitespace runs collapse to one space, the text splits on spaces, and at most two words
         // are kept. Example: "ada  king lovelace" gives "ak", then "AK".
-        Iterable parts = CollectionsKt.take(StringUtils4.split(new PatternHolder("\\s+").replace(name, " "), new String[]{" "}, false, 0, 6, null), 2);
-        Collection arrayList = new ArrayList(IterableUtilsKt.collectionSizeOrDefault(parts, 10));
+        Iterable parts = CollectionsKt.take(StringsKt.split(new PatternHolder("\\s+").replace(name, " "), new String[]{" "}, false, 0, 6, null), 2);
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             arrayList.add(part.charAt(0));
         }

@@ -17,7 +17,7 @@ public final class HttpErrorMapper {
         Intrinsics.checkNotNullParameter(th, "throwable");
         HttpError httpError = th instanceof HttpError ? (HttpError) th : null;
         if (httpError != null) {
-            int errorCode = httpError.getErrorCode();
+            int errorCode = httpError.getHttpErrorCode();
             // Both 403 and 423 map to SuspendedException. Any code not listed here, including
             // other 4xx and 5xx codes, becomes a GeneralException.
             if (errorCode == 403) {

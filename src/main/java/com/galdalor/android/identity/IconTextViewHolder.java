@@ -44,7 +44,7 @@ public final class IconTextViewHolder extends RecyclerView.ViewHolder {
     public final void bind(@NotNull BottomSheetItem bottomSheetItem) {
         Intrinsics.checkNotNullParameter(bottomSheetItem, "item");
         // The title is resolved once here and reused for both the text and the icon description.
-        CharSequence titleText = HashCombiner.resolveText(this.itemView, "itemView.context", bottomSheetItem.getTitleValue());
+        CharSequence titleText = bottomSheetItem.getTitleValue().resolve(this.itemView.getContext());
         IconView iconView = getIconView();
         IconSource iconValue = bottomSheetItem.getIconValue();
         Context context = this.itemView.getContext();

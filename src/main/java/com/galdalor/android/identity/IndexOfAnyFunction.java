@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import kotlin.TuplesKt;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class IndexOfAnyFunction extends Lambda implements Function2 {
 
     public final @Nullable AttributeValuePair findAnyOf(@NotNull CharSequence receiver, int startIndex) {
         Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
-        AttributeValuePair match = StringUtils4.findAnyOf(receiver, this.strings, startIndex, this.ignoreCase, false);
+        AttributeValuePair match = StringsKt.findAnyOf(receiver, this.strings, startIndex, this.ignoreCase, false);
         // Keeps the first element and swaps the matched string for its length, so a match of "cd"
         // gives (first, 2). No match gives null.
         return match != null ? TuplesKt.a(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length())) : null;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 public final class IndexedDispatcher
   implements Resolver6 {
   public final int kind;
@@ -15,7 +16,7 @@ public final class IndexedDispatcher
    * kind picks the provider. Any value outside 0 to 4 falls to createInstance.
    */
   @Override
-  public final Object resolve(DependencyScope scope) {
+  public final Object resolve(Scope scope) {
     switch (this.kind) {
       case 0: 
         return DependencyFactories.provideValue(this.argument, scope);

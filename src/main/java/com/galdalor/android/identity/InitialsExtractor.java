@@ -10,7 +10,7 @@ public abstract class InitialsExtractor {
     public static final String extractInitials(@Nullable String name) {
         StringBuilder builder = new StringBuilder();
         if (name != null) {
-            Iterable words = kotlin.text.StringsKt.split$default(name, new String[]{" "}, false, 0, 6, null);
+            Iterable words = kotlin.text.StringsKt.split(name, new String[]{" "}, false, 0);
             if (words != null) {
                 for (String word : (Iterable<String>) words) {
                     // Blank words, such as the empty ones left by repeated spaces, are skipped.

@@ -254,7 +254,7 @@ public final class InsightsBudgetItem {
         int iTitle = DataClassHelper.combineHash(this.title, iIcon, 31);
         int iSubtitle = DataClassHelper.combineHash(this.subtitle, iTitle, 31);
         int iAccessory = DataClassHelper.combineHash(this.accessoryText, iSubtitle, 31);
-        int iA = HashCombiner.combineHash(this.accessoryTextColor, iAccessory, 31);
+        int iA = (this.accessoryTextColor.hashCode() + iAccessory) * 31;
         int overspentHash = this.overspent ? 1 : 0;
         // Overspent adds 1 when true and 0 when false.
         return iA + (overspentHash != 0 ? 1 : overspentHash);

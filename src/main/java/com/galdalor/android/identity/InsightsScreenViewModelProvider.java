@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
@@ -22,6 +23,6 @@ public final class InsightsScreenViewModelProvider extends Lambda implements Fun
     public final DefinitionParameters invoke() {
         // The nav controller is read from the screen on every invoke, not when this provider is
         // constructed.
-        return NavControllerHandles.create(InsightsScreen.accessNavController(screen));
+        return DefinitionParametersKt.parametersOf(InsightsScreen.accessNavController(screen));
     }
 }

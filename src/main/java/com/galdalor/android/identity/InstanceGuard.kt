@@ -3,4 +3,4 @@ package com.galdalor.android.identity
 /**
  * Cannot be instantiated: it is sealed, hence abstract, with a private constructor.
  */
-sealed class InstanceGuard private constructor()
+abstract class InstanceGuard protected constructor()

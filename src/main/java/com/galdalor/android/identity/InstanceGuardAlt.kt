@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * Cannot be instantiated: it is sealed, hence abstract, with a private constructor.
+ * Cannot be instantiated: it is abstract, with a protected constructor.
  */
-sealed class InstanceGuardAlt private constructor()
+abstract class InstanceGuardAlt protected constructor()

@@ -81,7 +81,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
     public final void addValuesFromMap(@NotNull Map<String, ?> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         Iterable keys = CollectionsKt.toList(item.keySet());
-        ArrayList<Integer> arrayList = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(keys, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
         for (String key : (Iterable<String>) keys) {
             arrayList.add(Integer.valueOf(Integer.parseInt(key)));
         }
@@ -107,7 +107,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
     public final void removeValuesFromMap(@NotNull Map<String, ?> item) {
         Intrinsics.checkNotNullParameter(item, "item");
         Iterable keys = CollectionsKt.toList(item.keySet());
-        ArrayList<Integer> arrayList = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(keys, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
         for (String key : (Iterable<String>) keys) {
             arrayList.add(Integer.valueOf(Integer.parseInt(key)));
         }

@@ -26,9 +26,9 @@ public final class ItemActionAdapter extends ModelItemCallback {
     private final Function0 actionBlock;
 
     public ItemActionAdapter(@NotNull Function0 itemActionBlock) {
+        super((Class<Object>) (Class) SingletonHolder3.class);
         // The double cast only adapts the class literal to the base constructor's Class<Object>
         // parameter.
-        super((Class<Object>) (Class) SingletonHolder3.class);
         Intrinsics.checkNotNullParameter(itemActionBlock, "itemActionBlock");
 
         actionBlock = itemActionBlock;

@@ -19,8 +19,8 @@ public final class ItemClickAdapter extends ListAdapter {
     private final Function1 onItemClickListener;
 
     public ItemClickAdapter(@NotNull Function1 function1) {
-        // The diff callback decides which rows change when a new list is submitted.
         super(new AccountSelectorDiffCallback());
+        // The diff callback decides which rows change when a new list is submitted.
         Intrinsics.checkNotNullParameter(function1, "onItemClickListener");
         this.onItemClickListener = function1;
     }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class ItemListProvider2 extends Lambda implements Function0 {
 	final public List<AnnotationName> invoke() {
 		Iterable<AnnotationEntry> entries = (Iterable)AnnotationOwner.annotationsOf(this.owner).getValue();
 		// Presizes to the entry count when it is known, otherwise to 10.
-		ArrayList<AnnotationName> names = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(entries, 10));
+		ArrayList<AnnotationName> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
 		// Keeps entry order, and keeps duplicate names.
 		for (AnnotationEntry entry : entries) {

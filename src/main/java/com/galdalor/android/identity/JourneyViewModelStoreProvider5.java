@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the store that scopes view models to the nearest CardsManagementJourney ancestor. The
  * search starts at the parent, so the fragment itself is never treated as the journey.
  */
-public final class JourneyViewModelStoreProvider5 extends Lambda implements Function0 {
+public final class JourneyViewModelStoreProvider5 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public JourneyViewModelStoreProvider5(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Matches a ConversationInfo whose id equals the key captured at construction.
  */
-public final class KeyEqualsPredicate extends ArityLambda implements Function1 {
+public final class KeyEqualsPredicate extends Lambda implements Function1 {
     final String $key;
 
     public KeyEqualsPredicate(String key) {

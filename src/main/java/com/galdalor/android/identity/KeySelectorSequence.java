@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ public final class KeySelectorSequence implements zxf {
   @NotNull
   private final zxf source;
   @NotNull
-  private final x88 keySelector;
+  private final Function1 keySelector;
 
   @Override
   @NotNull
@@ -18,7 +19,7 @@ public final class KeySelectorSequence implements zxf {
     return new og6(this.source.iterator(), this.keySelector);
   }
 
-  public KeySelectorSequence(@NotNull zxf source, @NotNull x88 keySelector) {
+  public KeySelectorSequence(@NotNull zxf source, @NotNull Function1 keySelector) {
     Intrinsics.checkNotNullParameter(source, "source");
     Intrinsics.checkNotNullParameter(keySelector, "keySelector");
     this.source = source;

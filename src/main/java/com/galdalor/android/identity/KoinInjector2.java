@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 
-public final class KoinInjector2 extends ArityLambda implements Function0 {
+public final class KoinInjector2 extends Lambda implements Function0 {
 
     public KoinInjector2(ComponentCallbacks componentCallbacks, ScopeQualifier qualifier, Function0 function0) {
         super(0);

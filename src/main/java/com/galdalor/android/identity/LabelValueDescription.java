@@ -69,6 +69,8 @@ public final class LabelValueDescription implements DescriptionItem {
         sb.append(", value=");
         // Produces "Description(label=..., value=...)". The prefix is Description, not the class
         // name.
-        return StringBuilders.appendLast(sb, this.value, ')');
+        sb.append(this.value);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -35,8 +35,8 @@ public final class LambdaWithCaptures extends Lambda implements Function1 {
     * capturedN, whatever order the fields are declared in.
     */
    public LambdaWithCaptures(Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object value14, Object value15, Object value16, Object value17, Object value18, Object value19) {
-      // The 1 matches the single argument invoke takes.
       super(1);
+      // The 1 matches the single argument invoke takes.
       this.captured1 = value1;
       this.captured2 = value2;
       this.captured3 = value3;

@@ -21,8 +21,8 @@ public final class LateEnrollBiometricExpiredSession extends DataModelBase {
    }
 
    public LateEnrollBiometricExpiredSession(@NotNull ErrorDataModel dataModel) {
-      // The superclass receives null.
       super(null);
+      // The superclass receives null.
       Intrinsics.checkNotNullParameter(dataModel, "dataModel");
       this.dataModel = dataModel;
    }

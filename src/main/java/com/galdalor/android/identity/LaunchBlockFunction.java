@@ -27,8 +27,8 @@ public final class LaunchBlockFunction
   
   public LaunchBlockFunction(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, Object sixthArg, Object seventhArg, Object eighthArg, Object ninthArg, Object tenthArg)
   {
-    // Arity 1: the block takes a single ActionRunner2.
     super(1);
+    // Arity 1: the block takes a single ActionRunner2.
     this.firstArg = firstArg;
     this.secondArg = secondArg;
     this.thirdArg = thirdArg;

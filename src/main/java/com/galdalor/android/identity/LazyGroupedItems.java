@@ -1,8 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 public final
-class LazyGroupedItems extends Lambda implements NoArgFunction {
+class LazyGroupedItems extends Lambda implements Function0 {
 
     final FooterItemsSource source;
 

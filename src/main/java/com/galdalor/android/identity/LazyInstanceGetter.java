@@ -1,14 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyInstanceGetter extends BaseLambda implements Function0 {
+public final class LazyInstanceGetter extends Lambda implements Function0 {
     final AccountNotificationSettingsViewModel viewModel;
 
     public LazyInstanceGetter(AccountNotificationSettingsViewModel accountNotificationSettingsViewModel) {
-        // 0 is the arity, matching the no-argument invoke.
         super(0);
+        // 0 is the arity, matching the no-argument invoke.
         this.viewModel = accountNotificationSettingsViewModel;
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class LimitConfigMapper implements ItemMapper2 {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(limits, "limits");
         // One option per limit, in input order; an empty list gives an empty result.
-        ArrayList<SpendingLimitsFrequencyOption> arrayList = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(limits, 10));
+        ArrayList<SpendingLimitsFrequencyOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(limits, 10));
         for (CardSpendingLimit limit : limits) {
             // Each option is keyed by the limit id and configured from that limit plus the shared
             // configuration.

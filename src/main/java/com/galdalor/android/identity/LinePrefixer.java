@@ -16,7 +16,7 @@ public final class LinePrefixer extends Lambda implements Function1 {
     @NotNull
     public final String prefixLine(@NotNull String line) {
         Intrinsics.checkNotNullParameter(line, "line");
-        return StringBuilderHelper.appendAll(new StringBuilder(), this.prefix, line);
+        return this.prefix + line;
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.LinkedList;
 
 public abstract class LinkedListQueue extends CollectionWrapper {
     public LinkedListQueue() {
-        // Every instance wraps its own new, empty LinkedList.
         super(new LinkedList());
+        // Every instance wraps its own new, empty LinkedList.
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the list to the wrapped block, discards the block's result and always returns
- * KotlinUnit.UNIT.
+ * kotlin.Unit.INSTANCE.
  */
 public final class ListForwarder extends Lambda implements Function1 {
    final Function1 block;

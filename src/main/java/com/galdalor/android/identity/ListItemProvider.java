@@ -12,6 +12,6 @@ public interface ListItemProvider {
     }
 
     default String formatIndex(int i) {
-        return IconHashHelper.concat("[", i, "]");
+        return "[" + i + "]";
     }
 }

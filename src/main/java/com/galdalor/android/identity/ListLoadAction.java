@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import com.galdalor.engagementchannels.core.list.ListViewModelState;
 
 import java.util.List;
@@ -55,6 +56,6 @@ public final class ListLoadAction extends Lambda implements Function0 {
         }
 
         // Each call launches in a fresh MainScope, using the view model's execution context.
-        BuildersKt.launch$default(CoroutineScopeKt.MainScope(), PagedListViewModel.getExecutionContext(this.viewModel), null, new ListLoadCoroutine(this.refresh, this.viewModel, null), 2, null);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), PagedListViewModel.getExecutionContext(this.viewModel), CoroutineStart.DEFAULT, new ListLoadCoroutine(this.refresh, this.viewModel, null));
     }
 }

@@ -6,11 +6,11 @@ import com.galdalor.engagementchannels.core.list.ListRecyclerView;
  * Runs one of three list callbacks, chosen by kind, with the same presenter and recycler view.
  */
 public final class ListRecyclerRunnable implements Runnable {
-    public final ListViewModelUiState presenter;
+    public final ListData presenter;
     public final ListRecyclerView recyclerView;
     public final int kind;
 
-    public ListRecyclerRunnable(ListViewModelUiState listViewModelUiState, ListRecyclerView listRecyclerView, int i) {
+    public ListRecyclerRunnable(ListData listViewModelUiState, ListRecyclerView listRecyclerView, int i) {
         this.kind = i;
         this.presenter = listViewModelUiState;
         this.recyclerView = listRecyclerView;
@@ -20,7 +20,7 @@ public final class ListRecyclerRunnable implements Runnable {
     public final void run() {
         int i = this.kind;
         ListRecyclerView listRecyclerView = this.recyclerView;
-        ListViewModelUiState listViewModelUiState = this.presenter;
+        ListData listViewModelUiState = this.presenter;
         switch (i) {
             case 0:
                 ListStateRenderer.scrollToTop$lambda$2$lambda$1(listViewModelUiState, listRecyclerView);

@@ -24,19 +24,19 @@ public final class ListStateRenderer extends Lambda implements Function1 {
         this.conversationList = conversationList;
     }
 
-    public static void onListSubmitted(ListViewModelUiState uiState, ListRecyclerView listRecyclerView) {
+    public static void onListSubmitted(ListData uiState, ListRecyclerView listRecyclerView) {
         scrollToTopIfLoaded(uiState, listRecyclerView);
     }
 
-    private static final void scrollToTopIfLoaded(ListViewModelUiState uiState, ListRecyclerView listRecyclerView) {
+    private static final void scrollToTopIfLoaded(ListData uiState, ListRecyclerView listRecyclerView) {
         Intrinsics.checkNotNullParameter(listRecyclerView, "$conversationList");
         // Acts only when the first item changed and the new data is non-empty.
-        if (uiState.isFirstItemChanged() && (uiState.getData().isEmpty() ^ true)) {
+        if (uiState.getFirstItemChanged() && (uiState.getData().isEmpty() ^ true)) {
             listRecyclerView.e();
         }
     }
 
-    public final void render(ListViewModelUiState uiState) {
+    public final void render(ListData uiState) {
         MessageItem messageItem;
         ListState state = ListStateMapper.toListState((ListViewModelState) uiState.getState());
         // The data is submitted for every state, including loading and error states.
@@ -84,8 +84,8 @@ public final class ListStateRenderer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // Unchecked cast: the argument must be a ListViewModelUiState.
-        render((ListViewModelUiState) o);
+        // Unchecked cast: the argument must be a ListData.
+        render((ListData) o);
         return Unit.INSTANCE;
     }
 }

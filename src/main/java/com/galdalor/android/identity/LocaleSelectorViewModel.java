@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.galdalor.android.retail.journey.locale_selector.ObservabilityEnabledViewModel;
@@ -43,7 +45,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
         // Checked before the else branch below saves a default, so SavedLocaleCoroutine only
         // starts when a locale was saved before this constructor ran.
         if (useCase.hasSavedLocale()) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SavedLocaleCoroutine(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedLocaleCoroutine(this, null));
         }
         List<Locale> locales = configuration.getLocales();
         int size = locales.size();
@@ -63,7 +65,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
             // Nothing saved yet: start from the configured default and persist it
             this.state = StateFlowUtils.stateOf(createState(this.configuration.getDefaultLocale()));
             this.useCase.saveLocale(this.configuration.getDefaultLocale());
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DefaultLocaleCoroutine(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultLocaleCoroutine(this, null));
         }
     }
 
@@ -109,7 +111,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
         }
         this.state.setValue(createState(locale));
         this.useCase.saveLocale(locale);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DelayedSendContinuation(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSendContinuation(this, null));
         // Tracked by Locale.toString(), e.g. "en_US" for English (United States).
         String localeName = locale.toString();
         Intrinsics.checkNotNullExpressionValue(localeName, "locale.toString()");
@@ -119,7 +121,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
     public final void reload() {
         // Marked confirmed before the reload coroutine is launched.
         this.useCase.setConfirmed(true);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReloadCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(this, null));
     }
 
     /**

@@ -21,7 +21,7 @@ public final class LoginScreenCancelAction extends Lambda implements Function0 {
     }
 
     /**
-     * Returns KotlinUnit.UNIT because the interface must yield an Object.
+     * Returns kotlin.Unit.INSTANCE because the interface must yield an Object.
      */
     @Override
     public Object invoke() {

@@ -28,8 +28,7 @@ public final class LoginSystemBarsConfigurer extends Lambda implements Function1
      */
     public final void invoke(@NotNull SystemBarsScope systemBarsScope) {
         Intrinsics.checkNotNullParameter(systemBarsScope, "$this$handleSystemBars");
-        systemBarsScope.applyStatusBar();
-        systemBarsScope.applyNavigationBar();
-        systemBarsScope.setConfigurator(new LoginStatusBarConfigurator(this.screen));
+        systemBarsScope.applyInsets();
+        systemBarsScope.statusBar(new LoginStatusBarConfigurator(this.screen));
     }
 }

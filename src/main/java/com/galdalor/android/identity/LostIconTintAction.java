@@ -15,8 +15,8 @@ public final class LostIconTintAction extends Lambda implements Function2 {
     public static final LostIconTintAction INSTANCE = new LostIconTintAction();
 
     public LostIconTintAction() {
-        // The value 2 matches the two arguments of invoke.
         super(2);
+        // The value 2 matches the two arguments of invoke.
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class LostIconTintAction extends Lambda implements Function2 {
     public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
         // Tints the passed drawable itself, with the color resolved from the given context on each
         // call.
-        drawable.setTint(new ColorSource.Resource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(context));
+        drawable.setTint(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(context));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that refreshes the captured screen each time it is invoked, then returns
- * ogj.a.
+ * Unit.INSTANCE.
  */
 public final class LowBalanceSettingsRefreshAction extends Lambda implements Function0 {
     final LowBalanceNotificationSettingsScreen screen;

@@ -47,7 +47,7 @@ public final class MandateAgreementsValidationResult {
    @Override
    @NotNull
    public String toString() {
-      return StringBuilders.concatenate("MandateAgreementsValidationResult(errors=", this.errors, ")");
+      return "MandateAgreementsValidationResult(errors=" + this.errors + ")";
    }
 
    @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MockedPermanentlyMessage2 extends Lambda implements NoArgBlock {
+public final class MockedPermanentlyMessage2 extends Lambda implements Function0 {
     final List<String> messages;
 
     public MockedPermanentlyMessage2(List<String> list) {

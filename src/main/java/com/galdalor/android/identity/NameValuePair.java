@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,11 +20,11 @@ public final class NameValuePair {
         Intrinsics.p(str, "source");
         prefix="";
         value="";
-        List<String> data = StringUtils4.U4(str, new String[]{":"}, false, 2, 2, null);
-        String value = (String) CollectionUtils2.f5(data);
+        List<String> data = StringsKt.U4(str, new String[]{":"}, false, 2, 2, null);
+        String value = (String) CollectionsKt.f5(data);
         if (value == null) {
             prefix = data.get(0);
-            value = StringUtils4.F5(data.get(1)).toString();
+            value = StringsKt.F5(data.get(1)).toString();
         }
         this.value = value;
     }

@@ -10,8 +10,8 @@ public final class NamedConfigurer extends Lambda implements Function1 {
     final String name;
 
     public NamedConfigurer(String name) {
-        // Arity 1: invoke() expects exactly one FunctionScope argument.
         super(1);
+        // Arity 1: invoke() expects exactly one FunctionScope argument.
         this.name = name;
     }
 

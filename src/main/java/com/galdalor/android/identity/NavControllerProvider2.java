@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParametersKt;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -8,7 +9,7 @@ import com.galdalor.android.retail.journey.places.map.PlacesMapScreen;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 
-public final class NavControllerProvider2 extends BaseLambda implements Function0 {
+public final class NavControllerProvider2 extends Lambda implements Function0 {
     final PlacesMapScreen screen;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps CardNavigator.navigateToCard on the bound receiver. invoke casts its argument to String
- * and returns ogj.a.
+ * and returns Unit.INSTANCE.
  */
 public final class NavigateToCardFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateToCardFunction(Object target) {

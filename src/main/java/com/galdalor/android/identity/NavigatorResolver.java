@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.NavController;
@@ -12,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorResolver extends Lambda implements Function2 {
 
-    final DependencyScope $this_scoped;
+    final Scope $this_scoped;
 
-    public NavigatorResolver(DependencyScope dependencyScope) {
+    public NavigatorResolver(Scope dependencyScope) {
         super(2);
         this.$this_scoped = dependencyScope;
     }
 
     @NotNull
-    public final Navigable resolveNavigator(@NotNull DependencyScope dependencyScope, @NotNull DefinitionParameters injectionParameters) {
+    public final Navigable resolveNavigator(@NotNull Scope dependencyScope, @NotNull DefinitionParameters injectionParameters) {
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(injectionParameters, "parameters");
         // A Navigable already available in the scope takes precedence. NavControllerNavigator is
@@ -34,6 +35,6 @@ public final class NavigatorResolver extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object m1, Object m2) {
-        return resolveNavigator((DependencyScope)m1, (DefinitionParameters)m2);
+        return resolveNavigator((Scope)m1, (DefinitionParameters)m2);
     }
 }

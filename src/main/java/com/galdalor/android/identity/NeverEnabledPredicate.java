@@ -15,13 +15,13 @@ public final class NeverEnabledPredicate extends Lambda implements Function1 {
     }
 
     @NotNull
-    public final Boolean invoke(@NotNull CardItem card) {
+    public final Boolean invoke(@NotNull CardItem2 card) {
         // Always false, whatever the card holds.
         return Boolean.FALSE;
     }
 
     @Override
     public Object invoke(Object o) {
-        return invoke((CardItem) o);
+        return invoke((CardItem2) o);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen;
@@ -22,6 +23,6 @@ public final class NewPasswordHelperProvider extends Lambda implements Function0
     public final DefinitionParameters invoke() {
         // requireContext throws IllegalStateException if the screen is not attached, so invoke
         // only while it is.
-        return NavControllerHandles.forContext(this.screen.requireContext());
+        return DefinitionParametersKt.parametersOf(this.screen.requireContext());
     }
 }

@@ -37,7 +37,7 @@ internal class NewTransactionNotificationSettingsViewModel(
     /**
      * Loads the preferences and emits whether the request succeeded.
      */
-    val uiState: LiveData<ActionResult<Unit>>
+    val uiState: LiveData<ActionResult>
         get() = liveData(coroutineContext) {
             // The getter builds a new LiveData on each access, so every read of uiState runs a
             // fresh fetch.
@@ -59,7 +59,7 @@ internal class NewTransactionNotificationSettingsViewModel(
 
     private suspend fun fetchPreferences(
         account: Account,
-        liveDataScope: LiveDataScope<ActionResult<Unit>>,
+        liveDataScope: LiveDataScope<ActionResult>,
     ) {
         when (val result =
             preferencesUseCase.getPreferences(GetPreferencesRequest {

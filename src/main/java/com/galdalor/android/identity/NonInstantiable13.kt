@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * Sealed classes are abstract, so this cannot be constructed directly.
+ * Abstract, so this cannot be constructed directly.
  */
-public sealed class NonInstantiable13
+public abstract class NonInstantiable13

@@ -3,4 +3,4 @@ package com.galdalor.android.identity
 /**
  * Sealed, so it is abstract and can never be constructed directly.
  */
-sealed class NonInstantiable4
+abstract class NonInstantiable4

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * The private constructor limits subclasses to this empty body, so no instance can exist.
+ * The protected constructor leaves instances to subclasses only.
  */
-sealed class NonInstantiable6 private constructor()
+abstract class NonInstantiable6 protected constructor()

@@ -4,4 +4,4 @@ package com.galdalor.android.identity
  * A class that cannot be instantiated
  *
  */
-abstract class NonInstantiable8 private constructor()
+abstract class NonInstantiable8

@@ -3,4 +3,4 @@ package com.galdalor.android.identity
 /**
  * Sealed with no members, so it cannot be instantiated itself.
  */
-public sealed class NonInstantiableBase14
+public abstract class NonInstantiableBase14

@@ -3,4 +3,4 @@ package com.galdalor.android.identity
 /**
  * A sealed class is abstract, and its private constructor is callable only inside its body.
  */
-sealed class NonInstantiableBase2 private constructor()
+abstract class NonInstantiableBase2 protected constructor()

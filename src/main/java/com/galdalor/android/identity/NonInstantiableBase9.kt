@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * Sealed and abstract with no subclasses here, so it cannot be instantiated.
+ * Abstract with no subclasses here, so it cannot be instantiated.
  */
-sealed class NonInstantiableBase9
+abstract class NonInstantiableBase9

@@ -1,3 +1,3 @@
 package com.galdalor.android.identity
 
-sealed class NonInstantiableHolderA
+abstract class NonInstantiableHolderA

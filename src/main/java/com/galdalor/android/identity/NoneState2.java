@@ -11,6 +11,6 @@ public final class NoneState2 extends ConstructorGuardBase {
     public static final NoneState2 INSTANCE = new NoneState2();
 
     private NoneState2() {
-        super(null);
+        super();
     }
 }

@@ -17,7 +17,7 @@ implements Function1 {
 
     public final void onResult(ActionResult result) {
         // Only a Failure shows the snackbar. In-progress, success and any other result do nothing.
-        if ((result instanceof ActionResult.InProgress ? false : !(result instanceof ActionResult.Success)) && result instanceof ActionResult.Failure) {
+        if ((result instanceof ActionResult.Loading ? false : !(result instanceof ActionResult.Success)) && result instanceof ActionResult.Failure) {
             SnackbarExtensionsKt.showSnackbar(this.screen, com.galdalor.engagementchannels.notifications.R.string.notification_list_delete_failed_title, 0, null, null, 14, null);
         }
     }

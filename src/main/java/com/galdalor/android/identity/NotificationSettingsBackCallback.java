@@ -8,9 +8,9 @@ public final class NotificationSettingsBackCallback extends OnBackPressedCallbac
     final AccountNotificationSettingsScreen screen;
 
     public NotificationSettingsBackCallback(AccountNotificationSettingsScreen accountNotificationSettingsScreen) {
+        super(true);
         // Enabled from creation, so it intercepts back presses as soon as it is registered and
         // hands them to the screen's navigator.
-        super(true);
         this.screen = accountNotificationSettingsScreen;
     }
 

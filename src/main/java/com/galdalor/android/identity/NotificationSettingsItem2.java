@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public final class NotificationSettingsItem2 {
                 if (it.hasNext()) {
                     // Matching ignores case, so "PUSH" and "Push" both count. The scan stops at
                     // the first hit, so duplicates add the label only once.
-                    if (StringUtils2.equals(it.next(), "push", true)) {
+                    if (StringsKt.equals(it.next(), "push", true)) {
                         hasPush = true;
                         break;
                     }
@@ -127,7 +128,7 @@ public final class NotificationSettingsItem2 {
             Iterator<String> it2 = list2.iterator();
             while (true) {
                 if (it2.hasNext()) {
-                    if (StringUtils2.equals(it2.next(), "sms", true)) {
+                    if (StringsKt.equals(it2.next(), "sms", true)) {
                         hasSms = true;
                         break;
                     }
@@ -145,7 +146,7 @@ public final class NotificationSettingsItem2 {
             Iterator<String> it3 = list3.iterator();
             while (true) {
                 if (it3.hasNext()) {
-                    if (StringUtils2.equals(it3.next(), "email", true)) {
+                    if (StringsKt.equals(it3.next(), "email", true)) {
                         hasEmail = true;
                         break;
                     }

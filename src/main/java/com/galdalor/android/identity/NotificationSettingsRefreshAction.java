@@ -14,7 +14,7 @@ public final class NotificationSettingsRefreshAction extends Lambda implements F
     }
 
     /**
-     * After refreshing, this returns KotlinUnit.UNIT, so callers that expect a Unit-returning
+     * After refreshing, this returns kotlin.Unit.INSTANCE, so callers that expect a Unit-returning
      * function receive a value.
      */
     @Override

@@ -21,7 +21,7 @@ public final class NotificationSettingsRefresher extends Lambda implements Funct
 
     /**
      * Each invoke triggers a refresh on the screen's view model. The bridging invoke returns Unit
-     * to satisfy NoArgBlock.
+     * to satisfy Function0.
      */
     public final void refreshState() {
         NotificationSettingsScreen.peekViewModel(this.screen).refresh();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders one ListViewModelUiState into the recycler view. It submits the data, hides loading
+ * Renders one ListData into the recycler view. It submits the data, hides loading
  * unless the state is still loading, and picks the model for the empty, error or no-internet
  * state.
  */
@@ -28,12 +28,12 @@ public final class NotificationSettingsStateHandler extends Lambda implements Fu
         this.recyclerView = recyclerView;
     }
 
-    public final void renderState(ListViewModelUiState listViewModelUiState) {
-        ListState listState = ListStateMapper.toListState((ListViewModelState) listViewModelUiState.getState2());
+    public final void renderState(ListData listViewModelUiState) {
+        ListState listState = ListStateMapper.toListState((ListViewModelState) listViewModelUiState.getState());
         // The data is submitted for every state, including loading and error states, so the
         // adapter always holds the latest list.
         NotificationSettingsScreen.peekAdapter(this.screen)
-            .submitList(listViewModelUiState.getData2());
+            .submitList(listViewModelUiState.getData());
         // Only Loading and LoadingInitial leave the loading indicator shown; every other state
         // hides it.
         if ((listState != ListState.Loading) && (listState != ListState.LoadingInitial)) {
@@ -80,7 +80,7 @@ public final class NotificationSettingsStateHandler extends Lambda implements Fu
 
     @Override
     public Object invoke(Object obj) {
-        renderState((ListViewModelUiState) obj);
+        renderState((ListData) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
@@ -22,6 +23,6 @@ public final class NotificationSettingsStateProvider extends Lambda implements F
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.create(CustomNotificationSettingsScreen.getArgs(this.screen));
+        return DefinitionParametersKt.parametersOf(CustomNotificationSettingsScreen.getArgs(this.screen));
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class NotificationToggleAdapter extends FunctionReferenceImpl implements Function1 {
 
     public NotificationToggleAdapter(Object obj) {
+        super(1, obj, NewTransactionNotificationSettingsScreen.class, "onAllowNotificationChanged", "onAllowNotificationChanged(Z)V", 0);
         // Bound to a NewTransactionNotificationSettingsScreen receiver. The signature "(Z)V" means
         // one boolean argument and no result.
-        super(1, obj, NewTransactionNotificationSettingsScreen.class, "onAllowNotificationChanged", "onAllowNotificationChanged(Z)V", 0);
     }
 
     public final void onAllowNotificationToggled(boolean z) {

@@ -64,6 +64,6 @@ public final class NumberOfPaymentsItem implements DescriptionItem {
     @NotNull
     public String toString() {
         // Prints as NumberOfPayments(label=..., value=...), without the Item suffix.
-        return StringBuilders.appendAndClose(new StringBuilder("NumberOfPayments(label=").append(getLabel()).append(", value="), getValue(), ')');
+        return new StringBuilder("NumberOfPayments(label=").append(getLabel()).append(", value=").append(getValue()).append(')').toString();
     }
 }

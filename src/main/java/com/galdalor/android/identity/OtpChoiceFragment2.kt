@@ -12,6 +12,7 @@ import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.TextUtilsCompat
 import androidx.core.view.children
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.lifecycleScope
@@ -159,9 +160,10 @@ class OtpChoiceFragment2 : BaseStyledFragment(R.layout.identity_otp_choice_scree
             applyLabelTextColor(view = this, labelTextColor = textColor)
         }
         view.findViewById<ConstraintLayout>(R.id.authenticationJourney_otpChoiceScreen_container).apply {
-            handleSystemBars(onInsetsChanged = { insets ->
+            handleSystemBars {
+                val insets = getInsets().getInsets(WindowInsetsCompat.Type.systemBars())
                 updatePadding(bottom = insets.bottom)
-            })
+            }
             applyBackground(view = this, background = backgroundDrawable)
         }
         initializeContinueButton(view)

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -26,6 +27,6 @@ public final class OverviewNavControllerProvider extends Lambda implements Funct
     public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException if the screen is not hosted in a
         // navigation graph.
-        return NavControllerHandles.from(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

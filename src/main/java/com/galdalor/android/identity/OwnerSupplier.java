@@ -1,9 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class OwnerSupplier extends Lambda implements NoArgBlock {
+public final class OwnerSupplier extends Lambda implements Function0 {
   final LayoutProgressOwner owner;
 
   public OwnerSupplier(LayoutProgressOwner layoutProgressOwner) {

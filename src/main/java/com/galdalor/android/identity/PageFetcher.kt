@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.fetchPageData(
                     viewModel.state.asMutableLiveData().value = ListViewModelUiState(
                         state = ListViewModelState.NoInternet,
                         data = viewModel.state.value?.data ?: emptyList(),
-                        lastPageReached = viewModel.isLastPageReached,
+                        endReached = viewModel.isLastPageReached,
                     )
                 }
                 is Exception -> {
@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.fetchPageData(
                                 true -> emptyList()
                                 else -> itemsBefore
                             },
-                            lastPageReached = viewModel.isLastPageReached,
+                            endReached = viewModel.isLastPageReached,
                         )
                     )
                 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -92,14 +93,14 @@ public final class PagesViewModel extends ViewModel {
     public final void loadAccounts(@Nullable SearchQuery searchQuery) {
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared. Each
         // call starts a new coroutine. Earlier calls are not cancelled here.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.dispatcherWrapper.getDispatcher(), null, new LoadAccountsCoroutine(this, searchQuery, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new LoadAccountsCoroutine(this, searchQuery, null));
     }
 
     public final void refreshAccount(@NotNull AccountViewHolderModel accountViewHolderModel, boolean z) {
         Intrinsics.checkNotNullParameter(accountViewHolderModel, "model");
         // Same scope and dispatcher as loadAccounts. The boolean is passed through unchanged to
         // the coroutine.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.dispatcherWrapper.getDispatcher(), null, new CardActivationCheckCoroutine(this, accountViewHolderModel, z, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new CardActivationCheckCoroutine(this, accountViewHolderModel, z, null));
     }
 
     @MainThread

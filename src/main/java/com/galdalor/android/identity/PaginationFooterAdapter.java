@@ -129,8 +129,8 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
     public final class FooterViewHolder extends RecyclerView.ViewHolder {
 
         public FooterViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
-            // attachToRoot is false because the RecyclerView adds the item view itself.
             super(layoutInflater.inflate(R.layout.workspaces_list_footer, viewGroup, false));
+            // attachToRoot is false because the RecyclerView adds the item view itself.
             Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
         }

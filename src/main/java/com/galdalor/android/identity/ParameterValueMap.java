@@ -42,7 +42,7 @@ public final class ParameterValueMap extends DelegatingAbstractMap {
     @NotNull
     public Set<Map.Entry<KParameter, Object>> getEntries() {
         Iterable<KParameter> keys = this.parameterKeys;
-        ArrayList<AbstractMap.SimpleEntry<KParameter, Object>> entries = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(keys, 10));
+        ArrayList<AbstractMap.SimpleEntry<KParameter, Object>> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
         int index = 0;
         for (Object item : keys) {
             int nextIndex = index + 1;

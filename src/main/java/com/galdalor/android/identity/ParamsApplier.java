@@ -55,8 +55,8 @@ public final class ParamsApplier extends Lambda implements Function1 {
             Object value18,
             Object value19,
             Object value20) {
-        // One argument, the receiver.
         super(1);
+        // One argument, the receiver.
         this.value1 = value1;
         this.value2 = value2;
         this.value3 = value3;

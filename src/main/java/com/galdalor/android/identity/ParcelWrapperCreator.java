@@ -12,8 +12,8 @@ public final class ParcelWrapperCreator implements Parcelable.Creator<ActivateCa
   @NotNull
   public final ActivateCardCvvExitParams createFromParcel(@NotNull Parcel parcel) {
     Intrinsics.checkNotNullParameter(parcel, "parcel");
-    // The parcel holds only a CardItem, so the writer must write exactly one CardItem.
-    return new ActivateCardCvvExitParams(CardItem.CREATOR.createFromParcel(parcel));
+    // The parcel holds only a CardItem2, so the writer must write exactly one CardItem2.
+    return new ActivateCardCvvExitParams(CardItem2.CREATOR.createFromParcel(parcel));
   }
 
   @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the ViewModelStore of the nearest ancestor that is a CardsManagementJourney. The search
  * starts at the parent, so the fragment itself is never matched.
  */
-public final class ParentJourneyViewModelStoreProvider extends Lambda implements Function0 {
+public final class ParentJourneyViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ParentJourneyViewModelStoreProvider(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewScreen;
@@ -21,6 +22,6 @@ public final class ParentLoanOverviewViewModelGetter extends Lambda implements F
     public final DefinitionParameters invoke() {
         // Wraps the screen's NavController in a DefinitionParameters. The controller is read on every
         // call, not captured at construction.
-        return NavControllerHandles.holderOf(ParentLoanOverviewScreen.getNavigationState(this.screen).getNavController());
+        return DefinitionParametersKt.parametersOf(ParentLoanOverviewScreen.getNavigationState(this.screen).getNavController());
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picks the ViewModelStore that scopes view models for a card screen.
  */
-public final class ParentViewModelStoreProvider4 extends Lambda implements Function0 {
+public final class ParentViewModelStoreProvider4 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ParentViewModelStoreProvider4(Fragment fragment) {

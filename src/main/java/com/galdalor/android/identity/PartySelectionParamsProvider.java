@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +20,7 @@ public final class PartySelectionParamsProvider extends Lambda implements Functi
     public final DefinitionParameters invoke() {
         // Builds new params on every call, reading nav args, configuration, router, use case and
         // emitter from the fragment at that moment.
-        return NavControllerHandles.parametersOf(new PartySelection.Params(
+        return DefinitionParametersKt.parametersOf(new PartySelection.Params(
                 PartySelectionFragment.accessNavArgs(owner).getRequest(),
                 PartySelectionFragment.accessConfiguration(owner),
                 PartySelectionFragment.accessRouter(owner),

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
@@ -29,7 +30,7 @@ public final class PasscodeEmitterProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return ParcelHelper.getScopeFor(this.$this_viewModel)
+        return ComponentCallbackExtKt.getKoin(this.$this_viewModel).getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(PasscodeViewEventEmitter.class), this.$qualifier, this.$parameters);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentCardPinViewModel extends PinEntryViewModel implements ObservabilityHandler, CardImageSource {
 	@NotNull
-	private final CardItem card;
+	private final CardItem2 card;
 	@Nullable
 	private final DeferredText label;
 	@NotNull
@@ -29,7 +29,7 @@ public final class PaymentCardPinViewModel extends PinEntryViewModel implements 
 	@NotNull
 	private final MutableLiveData<NavigationEvent> eventLiveData;
 
-	public PaymentCardPinViewModel(@NotNull CardItem card, @Nullable DeferredText label, int pinEntrySize, @NotNull CardsManagementConfiguration configuration, @NotNull ObservabilityHandler observability, @NotNull CardImagesProvider cardImagesController) {
+	public PaymentCardPinViewModel(@NotNull CardItem2 card, @Nullable DeferredText label, int pinEntrySize, @NotNull CardsManagementConfiguration configuration, @NotNull ObservabilityHandler observability, @NotNull CardImagesProvider cardImagesController) {
 		super(pinEntrySize);
 		Intrinsics.checkNotNullParameter(card, "card");
 		Intrinsics.checkNotNullParameter(configuration, "configuration");

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the fourteen views of the payment common screen on every invoke, so the screen's root
  * view must already hold this layout when it is called.
  */
-public final class PaymentCommonViewFinder extends ArityLambda implements Function0 {
+public final class PaymentCommonViewFinder extends Lambda implements Function0 {
 
     public PaymentCommonViewFinder(PaymentCommonScreen paymentCommonScreen) {
         super(0);

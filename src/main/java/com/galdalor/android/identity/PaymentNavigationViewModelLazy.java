@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -30,7 +31,7 @@ public final class PaymentNavigationViewModelLazy extends Lambda implements Func
         // The view model store comes from ParentJourneyViewModelStoreProducer built on this
         // fragment, not from the fragment's own store, so the scope is the one held by that
         // PaymentJourneyScopeImpl.
-        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), storeProducer, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), storeProducer, null).getValue()).getScope();
         // Resolves FormCreatePaymentNavigationAction from that scope with textSource and
         // parameters, on every invoke.
         return scope.get(Reflection.getOrCreateKotlinClass(FormCreatePaymentNavigationAction.class), textSource, this.parameters);

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.payments.filters.PaymentPartyFilterConfiguration;
 import com.galdalor.android.retail.journey.payments.filters.PaymentPartyListFilter;
+import com.galdalor.android.retail.journey.payments.filters.PaymentPartyTypeCombination;
 import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 import com.galdalor.android.retail.journey.payments.model.PaymentPartyType;
 
@@ -38,7 +40,7 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
         this.configuration = paymentPartyFilterConfiguration;
         this.toPartyTypes = new LinkedHashMap();
         this.fromPartyTypes = new LinkedHashMap();
-        for (PaymentPartyTypeCombination paymentPartyTypeCombination : paymentPartyFilterConfiguration.getExcludedPaymentPartyTypeCombinations().getItems()) {
+        for (PaymentPartyTypeCombination paymentPartyTypeCombination : paymentPartyFilterConfiguration.getExcludedPaymentPartyTypeTypeCombinations().getTypeCombinations()) {
             Map<PaymentPartyType, List<PaymentPartyType>> map = this.toPartyTypes;
             PaymentPartyType from = paymentPartyTypeCombination.getFrom();
             Object value = map.get(from);
@@ -49,7 +51,7 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
                 map.put(from, arrayList);
                 obj = arrayList;
             }
-            CollectionCasts.asMutableList(obj).add(paymentPartyTypeCombination.getTo());
+            ((List<PaymentPartyType>) obj).add(paymentPartyTypeCombination.getTo());
             Map<PaymentPartyType, List<PaymentPartyType>> map2 = this.fromPartyTypes;
             PaymentPartyType to = paymentPartyTypeCombination.getTo();
             Object value2 = map2.get(to);
@@ -59,7 +61,7 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
                 map2.put(to, arrayList2);
                 obj2 = arrayList2;
             }
-            CollectionCasts.asMutableList(obj2).add(paymentPartyTypeCombination.getFrom());
+            ((List<PaymentPartyType>) obj2).add(paymentPartyTypeCombination.getFrom());
         }
     }
 
@@ -67,7 +69,7 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
     public boolean filterFromPaymentParty(@NotNull PaymentParty fromPaymentParty, @Nullable PaymentParty paymentParty) {
         Intrinsics.checkNotNullParameter(fromPaymentParty, "fromPaymentParty");
         // The allow-list check comes first, so it applies even when there is no destination.
-        if (!this.configuration.getAllowedFromPaymentPartyTypes().getItems().contains(fromPaymentParty.getPaymentPartyType())) {
+        if (!this.configuration.getAllowedFromPaymentPartytypes().getCollection().contains(fromPaymentParty.getPaymentPartyType())) {
             return false;
         }
         PaymentPartyType.CreditCard paymentPartyTypeCreditCard = PaymentPartyType.CreditCard.INSTANCE;
@@ -94,7 +96,7 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
     public boolean filterToPaymentParty(@Nullable PaymentParty paymentParty, @NotNull PaymentParty toPaymentParty) {
         Intrinsics.checkNotNullParameter(toPaymentParty, "toPaymentParty");
         // The destination type must be allowed, even when no source is chosen.
-        if (!this.configuration.getAllowedToPaymentPartyTypes().getItems().contains(toPaymentParty.getPaymentPartyType())) {
+        if (!this.configuration.getAllowedToPaymentPartytypes().getCollection().contains(toPaymentParty.getPaymentPartyType())) {
             return false;
         }
         PaymentPartyType.CreditCard paymentPartyTypeCreditCard = PaymentPartyType.CreditCard.INSTANCE;

@@ -82,7 +82,7 @@ public abstract class PaymentPartyUtilsKt {
     public static final List<PaymentOption> getPayableOptions(@NotNull PaymentParty paymentParty, @NotNull PaymentOptionConfiguration paymentOptionConfiguration) {
         Intrinsics.checkNotNullParameter(paymentParty, "<this>");
         Intrinsics.checkNotNullParameter(paymentOptionConfiguration, "paymentOptionConfiguration");
-        Iterable paymentOptions = paymentOptionConfiguration.getAllPaymentOptions$payments_journey_release();
+        Iterable paymentOptions = paymentOptionConfiguration.getAllPaymentOptions$mobile();
         Collection arrayList = new ArrayList();
         for (Object option : paymentOptions) {
             AmountOption amountOption = findAmountOptionFor((PaymentOption) option, paymentParty);
@@ -134,7 +134,7 @@ public abstract class PaymentPartyUtilsKt {
                 }
                 // The first entry of the list is taken, or null when it is empty. Later
                 // identifications of the same type are ignored.
-                IdentificationType type = (IdentificationType) CollectionsUtil.firstOrNull(list);
+                IdentificationType type = (IdentificationType) kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (type != null) {
                     identification = type.getIdentification();
                 }
@@ -150,7 +150,7 @@ public abstract class PaymentPartyUtilsKt {
                         list.add(o);
                     }
                 }
-                IdentificationType type = (IdentificationType) CollectionsUtil.firstOrNull(list);
+                IdentificationType type = (IdentificationType) kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (type != null) {
                     str = type.getIdentification();
                 }
@@ -230,7 +230,7 @@ public abstract class PaymentPartyUtilsKt {
             // This picks the first OtherPaymentOption in configuration order. If none is
             // configured it returns null, even though an amount was entered. This branch never
             // reads the to-party, so it cannot throw for a missing one.
-            Iterator<PaymentOption> it2 = paymentOptionConfiguration.getAllPaymentOptions$payments_journey_release().iterator();
+            Iterator<PaymentOption> it2 = paymentOptionConfiguration.getAllPaymentOptions$mobile().iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     next = null;
@@ -387,9 +387,9 @@ public abstract class PaymentPartyUtilsKt {
         PaymentParty fromParty = paymentData.getFromParty();
         // The transfer counts as external when either side is an external savings or checking
         // account. A missing party counts as not external.
-        if (!ArraysUtil.contains(paymentPartyTypeArr, fromParty != null ? fromParty.getPaymentPartyType() : null)) {
+        if (!kotlin.collections.ArraysKt.contains(paymentPartyTypeArr, fromParty != null ? fromParty.getPaymentPartyType() : null)) {
             PaymentParty toParty = paymentData.getToParty();
-            if (!ArraysUtil.contains(paymentPartyTypeArr, toParty != null ? toParty.getPaymentPartyType() : null)) {
+            if (!kotlin.collections.ArraysKt.contains(paymentPartyTypeArr, toParty != null ? toParty.getPaymentPartyType() : null)) {
                 return false;
             }
         }
@@ -655,7 +655,7 @@ public abstract class PaymentPartyUtilsKt {
         Intrinsics.checkNotNullParameter(otherPaymentOptionConfiguration, "<this>");
         // The returned option's amount comes from a function built on this configuration. The
         // configuration is held by that function rather than read once here.
-        return PaymentOptionKt.OtherPaymentOption(new OtherPaymentOptionAmountFunction(otherPaymentOptionConfiguration));
+        return OtherPaymentOptionFactoryKt.createOtherPaymentOption(otherPaymentOptionConfiguration);
     }
 
     /**
@@ -671,7 +671,7 @@ public abstract class PaymentPartyUtilsKt {
         Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
         Intrinsics.checkNotNullParameter(paymentOptionConfiguration, "configuration");
         if (amountOption instanceof MinimumAmountOption) {
-            Iterator<PaymentOption> it = paymentOptionConfiguration.getAllPaymentOptions$payments_journey_release().iterator();
+            Iterator<PaymentOption> it = paymentOptionConfiguration.getAllPaymentOptions$mobile().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     t = null;
@@ -684,7 +684,7 @@ public abstract class PaymentPartyUtilsKt {
             }
             paymentOption = t;
         } else if (amountOption instanceof OutstandingAmountOption) {
-            Iterator<PaymentOption> it2 = paymentOptionConfiguration.getAllPaymentOptions$payments_journey_release().iterator();
+            Iterator<PaymentOption> it2 = paymentOptionConfiguration.getAllPaymentOptions$mobile().iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     t = null;
@@ -697,7 +697,7 @@ public abstract class PaymentPartyUtilsKt {
             }
             paymentOption = t;
         } else if (amountOption instanceof PastDueAmountOption) {
-            Iterator<PaymentOption> it3 = paymentOptionConfiguration.getAllPaymentOptions$payments_journey_release().iterator();
+            Iterator<PaymentOption> it3 = paymentOptionConfiguration.getAllPaymentOptions$mobile().iterator();
             while (true) {
                 if (!it3.hasNext()) {
                     t = null;
@@ -710,7 +710,7 @@ public abstract class PaymentPartyUtilsKt {
             }
             paymentOption = t;
         } else if (amountOption instanceof PaymentDueAmountOption) {
-            Iterator<PaymentOption> it4 = paymentOptionConfiguration.getAllPaymentOptions$payments_journey_release().iterator();
+            Iterator<PaymentOption> it4 = paymentOptionConfiguration.getAllPaymentOptions$mobile().iterator();
             while (true) {
                 if (!it4.hasNext()) {
                     t = null;
@@ -723,7 +723,7 @@ public abstract class PaymentPartyUtilsKt {
             }
             paymentOption = t;
         } else if (amountOption instanceof PayoffAmountOption) {
-            Iterator<PaymentOption> it5 = paymentOptionConfiguration.getAllPaymentOptions$payments_journey_release().iterator();
+            Iterator<PaymentOption> it5 = paymentOptionConfiguration.getAllPaymentOptions$mobile().iterator();
             while (true) {
                 if (!it5.hasNext()) {
                     t = null;
@@ -740,7 +740,7 @@ public abstract class PaymentPartyUtilsKt {
             // CustomPaymentOption's function is re-run for this party, and the result is compared
             // with equals. A match therefore needs the function to return a value equal to the one
             // stored on the form.
-            Iterator<PaymentOption> it6 = paymentOptionConfiguration.getAllPaymentOptions$payments_journey_release().iterator();
+            Iterator<PaymentOption> it6 = paymentOptionConfiguration.getAllPaymentOptions$mobile().iterator();
             while (true) {
                 if (!it6.hasNext()) {
                     t = null;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen;
@@ -24,6 +25,6 @@ public final class PersonalInformationBindingProvider extends Lambda implements 
     public final DefinitionParameters invoke() {
         // requireContext throws IllegalStateException when the screen is not attached, so invoke
         // must only be called while it is attached.
-        return NavControllerHandles.fromContext(this.screen.requireContext());
+        return DefinitionParametersKt.parametersOf(this.screen.requireContext());
     }
 }

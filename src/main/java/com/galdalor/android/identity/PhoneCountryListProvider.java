@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.zaldedor.mobile.userprofile.screen.phone.UserPhoneFormScreen;
@@ -36,6 +37,6 @@ public final class PhoneCountryListProvider extends Lambda<List<? extends Countr
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       Collator collator = Collator.getInstance(Locale.getDefault());
       Intrinsics.checkNotNullExpressionValue(collator, "getInstance(Locale.getDefault())");
-      return CollectionUtils2.sortedWith(countries, comparators.byLocalizedName(context, collator));
+      return CollectionsKt.sortedWith(countries, comparators.byLocalizedName(context, collator));
    }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.android.identity.journey.userprofile.phonenumber.edit.EditPhoneNumberScreen;
 import com.galdalor.deferredresources.DeferredText;
 
@@ -8,7 +10,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PhoneNumberTypesProvider extends ArityLambda implements NullaryFunction {
+public final class PhoneNumberTypesProvider extends Lambda implements Function0 {
     final EditPhoneNumberScreen $screen;
 
     public PhoneNumberTypesProvider(EditPhoneNumberScreen screen) {

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParametersKt;
 import android.os.Parcelable;
 
 import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PocketDetailsParamsProvider extends ArityLambda implements NullaryFunction {
+public final class PocketDetailsParamsProvider extends Lambda implements Function0 {
     final PocketDetailsScreen $screen;
 
     public PocketDetailsParamsProvider(PocketDetailsScreen screen) {
@@ -25,6 +28,6 @@ public final class PocketDetailsParamsProvider extends ArityLambda implements Nu
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         objArr[0] = parcelable;
-        return NavControllerHandles.of(objArr);
+        return DefinitionParametersKt.parametersOf(objArr);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.Objects;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -146,7 +147,7 @@ public final class PocketItemModel {
     public int hashCode() {
         // Only fields compared in equals feed this hash, so equal models always hash alike. Adding
         // a field to equals means folding it in here too.
-        int combined = GeneratedCodeHelpers.combineHash(this.subtitleTextLeft, GeneratedCodeHelpers.combineHash(this.title, GeneratedCodeHelpers.combineHash(this.id, this.originalItem.hashCode() * 31, 31), 31), 31);
+        int combined = ((((((this.originalItem.hashCode() * 31) + Objects.hashCode(this.id)) * 31) + Objects.hashCode(this.title)) * 31) + Objects.hashCode(this.subtitleTextLeft)) * 31;
         DeferredText deferredText = this.subtitleTextRight;
         // Each nullable field adds 0 when null before the multiply by 31. For example, combined =
         // 10 with no subtitleTextRight gives 310.

@@ -30,9 +30,9 @@ public final class PocketsTransactionsAdapter extends ViewBinder {
     private final PocketsJourneyConfiguration configuration;
 
     public PocketsTransactionsAdapter(@NotNull Function1 block, @NotNull PocketsJourneyConfiguration configuration) {
+        super(TransactionItem3.class);
         // Registers TransactionItem3 as the model type, so the casts in the overrides below expect
         // only that type.
-        super(TransactionItem3.class);
         Intrinsics.checkNotNullParameter(block, "block");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
 

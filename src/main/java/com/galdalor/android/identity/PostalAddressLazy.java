@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
@@ -23,6 +24,6 @@ public final class PostalAddressLazy extends Lambda implements Function0 {
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return NavControllerHandles.fromContext(this.screen.requireContext());
+        return DefinitionParametersKt.parametersOf(this.screen.requireContext());
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.client.gen2.cardsclient2.model.Address;
+
 import android.content.Context;
 
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressScreenConfiguration;

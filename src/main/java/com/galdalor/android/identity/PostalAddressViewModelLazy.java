@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -43,6 +45,6 @@ public final class PostalAddressViewModelLazy extends Lambda implements Function
         // this fragment and not with the module scope owner.
         ViewModelStore viewModelStore = fragment2.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return KoinViewModelHelper.createViewModel(scope, new ViewModelRequest2(d, textSource, function0, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(d, textSource, function0, null, viewModelStore, null, 40, null));
     }
 }

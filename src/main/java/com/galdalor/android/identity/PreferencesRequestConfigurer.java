@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.collections.MapsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class PreferencesRequestConfigurer extends Lambda implements Functi
         // Parameters stay null, not an empty map, when no amount is set. For example, an amount of
         // 25 becomes {"amount": 25.0}.
         builder.setParameters(this.data.getAmount() != null
-                ? MapFactory.mapOf(Pairs.pairOf("amount", Double.valueOf(this.data.getAmount().doubleValue())))
+                ? MapsKt.mapOf(Pairs.pairOf("amount", Double.valueOf(this.data.getAmount().doubleValue())))
                 : null);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the preview arguments from the screen's fragment arguments each time it is invoked.
  */
-public final class PreviewArgsProvider2 extends Lambda implements Function0<StatementPreviewArgs> {
+public final class PreviewArgsProvider2 extends Lambda<StatementPreviewArgs> implements Function0<StatementPreviewArgs> {
     final AccountStatementPreviewScreen this$0;
 
     public PreviewArgsProvider2(AccountStatementPreviewScreen $this) {

@@ -1,8 +1,7 @@
 package com.galdalor.android.identity
 
 /**
- * Sealed, so it is never instantiated directly, and subclasses must share its package and module.
- * Because it is sealed, it cannot be created directly, and subclasses must share its package and
- * module.
+ * Abstract, so it is never instantiated directly; its subclasses (Java singletons) share its
+ * package and module.
  */
-internal sealed class PrivateConstructorBase
+internal abstract class PrivateConstructorBase

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * Sealed with a private constructor: only classes nested in this body could extend it.
+ * Abstract with a protected constructor: only subclasses create instances.
  */
-sealed class PrivateConstructorBase2 private constructor()
+abstract class PrivateConstructorBase2 protected constructor()

@@ -4,4 +4,4 @@ package com.galdalor.android.identity
  * The class is sealed with a private constructor, so only classes nested inside its body could
  * extend it.
  */
-public sealed class PrivateConstructorBase4 private constructor()
+public abstract class PrivateConstructorBase4 protected constructor()

@@ -3,4 +3,4 @@ package com.galdalor.android.identity
 /**
  * Sealed, so it cannot be instantiated directly. Subclasses must live in this module and package.
  */
-sealed class PrivateConstructorBase6
+abstract class PrivateConstructorBase6

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * Base type whose constructor is only reachable from within its own declaration.
+ * Base type whose constructor is only reachable from its subclasses.
  */
-public abstract class PrivateConstructorHolder private constructor()
+public abstract class PrivateConstructorHolder protected constructor()

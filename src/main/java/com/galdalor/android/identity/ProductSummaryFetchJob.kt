@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
+
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApiParams
 import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryItem
 import kotlinx.coroutines.flow.FlowCollector

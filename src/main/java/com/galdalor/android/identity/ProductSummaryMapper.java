@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.collections.CollectionsKt;
 import com.galdalor.deferredresources.DeferredText;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ public final class ProductSummaryMapper {
         Intrinsics.checkNotNullParameter(productSummaryItemList, "productSummaryItemList");
         // Presized to the input size. The fallback of 10 applies only to iterables that are not
         // collections.
-        ArrayList<AccountSelectorListItem> arrayList = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(productSummaryItemList, 10));
+        ArrayList<AccountSelectorListItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productSummaryItemList, 10));
         Iterator<ProductSummaryEntry> iterator = productSummaryItemList.iterator();
         while (iterator.hasNext()) {
             arrayList.add(mapItem(iterator.next(), str));

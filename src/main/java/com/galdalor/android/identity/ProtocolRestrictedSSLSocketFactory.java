@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.Lazy;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -32,7 +33,7 @@ public final class ProviderDefinition extends Lambda implements Function2 {
         // Prefers a CardImagesUseCase already registered in the captured scope, not the scope2
         // argument. Otherwise it builds a ConfigDataSource from CardsManagementConfiguration,
         // which is fetched with get rather than getOrNull.
-        CardImagesUseCase cardImagesUseCase = (CardImagesUseCase) this.koinScope.getOrNull(KotlinClasses.of(CardImagesUseCase.class), null, null);
-        return cardImagesUseCase == null ? new ConfigDataSource((CardsManagementConfiguration) this.koinScope.get(KotlinClasses.of(CardsManagementConfiguration.class), null, null)) : cardImagesUseCase;
+        CardImagesUseCase cardImagesUseCase = (CardImagesUseCase) this.koinScope.getOrNull(Reflection.getOrCreateKotlinClass(CardImagesUseCase.class), null, null);
+        return cardImagesUseCase == null ? new ConfigDataSource((CardsManagementConfiguration) this.koinScope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null)) : cardImagesUseCase;
     }
 }

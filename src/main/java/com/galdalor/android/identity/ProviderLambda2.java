@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,6 +24,6 @@ public final class ProviderLambda2 extends Lambda implements Function0 {
     @NotNull
     public final DefinitionParameters invoke() {
         // The payment data is read at each call, not when this object is created.
-        return NavControllerHandles.parametersOf(PaymentFormFragment.accessPaymentData(owner));
+        return DefinitionParametersKt.parametersOf(PaymentFormFragment.accessPaymentData(owner));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.Objects;
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.ProvisioningCardScheme;
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.ProvisioningEligibility;
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.ProvisioningWallet;
@@ -271,16 +272,16 @@ public final class ProvisioningCard {
         int n2 = (string == null ? 0 : string.hashCode()) * 31;
         String string2 = this.cardHolderId;
         int n3 = (n2 + (string2 == null ? 0 : string2.hashCode())) * 31;
-        int n4 = IntHashHelper.combineString(this.cardReferenceId, n3, 31);
+        int n4 = (n3 + Objects.hashCode(this.cardReferenceId)) * 31;
         ProvisioningCardScheme provisioningCardScheme = this.cardScheme;
         int n5 = (n4 + (provisioningCardScheme == null ? 0 : provisioningCardScheme.hashCode())) * 31;
-        int n6 = IntHashHelper.combineString(this.eligibilityCheck, n5, 31);
-        int n7 = IntHashHelper.combineValue(this.eligibilityStatus, n6, 31);
-        int n8 = IntHashHelper.combineString(this.expiry, n7, 31);
+        int n6 = (n5 + Objects.hashCode(this.eligibilityCheck)) * 31;
+        int n7 = (n6 + Objects.hashCode(this.eligibilityStatus)) * 31;
+        int n8 = (n7 + Objects.hashCode(this.expiry)) * 31;
         String string3 = this.issuerCardId;
         int n9 = (n8 + (string3 == null ? 0 : string3.hashCode())) * 31;
-        int n10 = IntHashHelper.combineString(this.issuerId, n9, 31);
-        int n11 = IntHashHelper.combineString(this.lastDigits, n10, 31);
+        int n10 = (n9 + Objects.hashCode(this.issuerId)) * 31;
+        int n11 = (n10 + Objects.hashCode(this.lastDigits)) * 31;
         String string4 = this.maskedCardHolderName;
         // The last field is added without a final multiplication by 31.
         return n11 + (string4 != null ? string4.hashCode() : n);

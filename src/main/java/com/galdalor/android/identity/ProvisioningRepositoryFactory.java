@@ -24,8 +24,8 @@ public final class ProvisioningRepositoryFactory extends Lambda implements Funct
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DigitiseCardRepositoryImpl(
-                (DigitiseCardClient) $this$factory.t(Reflection.getOrCreateKotlinClass(DigitiseCardClient.class), null, null),
-                (CallResultMapper) $this$factory.t(Reflection.getOrCreateKotlinClass(CallResultMapper.class), null, null));
+                (DigitiseCardClient) $this$factory.get(Reflection.getOrCreateKotlinClass(DigitiseCardClient.class), null, null),
+                (CallResultMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(CallResultMapper.class), null, null));
     }
 
     @Override

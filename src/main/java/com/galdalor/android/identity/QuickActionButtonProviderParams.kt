@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.app.common.AppConfiguration
+
 /**
  * The parameters used to initialize a quick action button.
  * @property product: The product the button belongs to.

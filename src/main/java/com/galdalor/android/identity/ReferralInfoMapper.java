@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.referral.domain.model.ReferralInfo;
+
 import com.galdalor.android.referral.data.model.ReferralInfoResponse;
 
 import org.jetbrains.annotations.NotNull;

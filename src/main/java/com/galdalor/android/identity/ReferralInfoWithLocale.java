@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.referral.domain.model.ReferralInfo;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 

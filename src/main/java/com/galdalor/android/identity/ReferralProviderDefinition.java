@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class ReferralProviderDefinition extends Lambda implements Function
     public final ReferralProvider create(@NotNull InjectionScope factory, @NotNull DefinitionArgs param) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(param, "it");
-        return new ReferralProviderImpl((ReferralRepository) factory.get(ClassReferences.kotlinClassOf(ReferralRepository.class), null, null));
+        return new ReferralProviderImpl((ReferralRepository) factory.get(Reflection.getOrCreateKotlinClass(ReferralRepository.class), null, null));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import com.galdalor.android.referral.data.api.ReferralInfoClientApi;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +20,7 @@ public final class ReferralServiceDefinition extends Lambda implements Function2
     public final ReferralInfoSource create(@NotNull InjectionScope single, @NotNull DefinitionArgs param) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(param, "it");
-        return new RemoteReferralInfoSource((ReferralInfoClientApi) single.get(ClassReferences.kotlinClassOf(ReferralInfoClientApi.class), null, null), (ReferralInfoMapper) single.get(ClassReferences.kotlinClassOf(ReferralInfoMapper.class), null, null), (AppLocaleManager) single.get(ClassReferences.kotlinClassOf(AppLocaleManager.class), null, null));
+        return new RemoteReferralInfoSource((ReferralInfoClientApi) single.get(Reflection.getOrCreateKotlinClass(ReferralInfoClientApi.class), null, null), (ReferralInfoMapper) single.get(Reflection.getOrCreateKotlinClass(ReferralInfoMapper.class), null, null), (AppLocaleManager) single.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null));
     }
 
     @Override

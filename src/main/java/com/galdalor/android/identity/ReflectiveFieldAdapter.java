@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectiveFieldAdapter extends FieldSetterCallable {
     public ReflectiveFieldAdapter(@NotNull Field field, boolean notNull) {
-        // The field null check runs only after the super constructor call.
         super(field, notNull, false, null);
+        // The field null check runs only after the super constructor call.
         Intrinsics.checkNotNullParameter(field, "field");
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
  * Reference to RefreshableListScreen.refreshList on target. The target must be a

@@ -35,14 +35,14 @@ public final class RegexUtils {
      * group references and escapes.
      */
     public static String replaceAll2(String input, String regex, String replacement) {
-        if (NullChecks.anyNull(input, regex, replacement)) {
+        if ((input == null || regex == null || replacement == null)) {
             return input;
         }
         return input.replaceAll(regex, replacement);
     }
 
     public static String replaceAllMatches(String input, Pattern pattern, String replacement) {
-        if (NullChecks.anyNull(input, pattern, replacement)) {
+        if ((input == null || pattern == null || replacement == null)) {
             return input;
         }
         return pattern.matcher(input).replaceAll(replacement);
@@ -57,7 +57,7 @@ public final class RegexUtils {
     }
 
     public static String replaceAllDotAll(String input, String regex, String replacement) {
-        if (NullChecks.anyNull(input, regex, replacement)) {
+        if ((input == null || regex == null || replacement == null)) {
             return input;
         }
         // DOTALL lets '.' match line terminators, so matches can span lines. The pattern is

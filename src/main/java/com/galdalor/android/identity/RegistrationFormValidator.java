@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import com.zaldedor.mobile.card_registration.ui.create_credentials.validation.UserDataValidationErrorType;
 
@@ -17,8 +18,6 @@ public final class RegistrationFormValidator {
     private static final String PASSWORD_SECURITY_PATTERN = "^(?=[^a-z]*+[a-z])(?=[^A-Z]*+[A-Z])(?=.*?([*\\\\|!#$%&/()=?»«@£§€{}.\\-;'<>_,])).{8,}$";
     private static final int USERNAME_MAX_LENGTH = 20;
     private static final int USERNAME_MIN_LENGTH = 4;
-    @NotNull
-    public static final constants Companion = new constants(null);
     @NotNull
     private final CharSequence name;
     @NotNull
@@ -53,7 +52,7 @@ public final class RegistrationFormValidator {
             errors.add(new UserDataError(UserDataValidationErrorType.USERNAME_LENGTH));
         }
         bl2 = this.name.length() > 0;
-        if (bl2 && PatternHolder.findDefault(new PatternHolder(FORBIDDEN_CHARACTERS_PATTERN), this.name, 0, 2, null) != null) {
+        if (bl2 && new Regex(FORBIDDEN_CHARACTERS_PATTERN).find(this.name, 0) != null) {
             errors.add(new UserDataError(UserDataValidationErrorType.USERNAME_FORBIDDEN_CHARACTERS));
         }
         if (this.name.length() <= 0) {

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.clients.common.CallResult
+import com.zaldedor.mobile.common.utils.LanguageHandler
+
 import com.galdalor.android.userprofile.client.api.UserProfileClientApi
 import com.galdalor.android.userprofile.client.model.remote.UserProfileDataRemote
 import kotlin.coroutines.suspendCoroutine

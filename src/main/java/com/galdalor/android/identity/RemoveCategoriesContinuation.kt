@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.zaldedor.mobile.common.utils.Event
+
 class RemoveCategoriesContinuation(
     private val viewModel: TravelNoticeViewModel
 ) {

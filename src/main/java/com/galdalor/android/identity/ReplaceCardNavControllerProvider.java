@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -26,6 +27,6 @@ public final class ReplaceCardNavControllerProvider extends Lambda implements Fu
      */
     @Override
     public final @NotNull DefinitionParameters invoke() {
-        return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
     }
 }

@@ -18,7 +18,7 @@ public final class ReplaceCardReasonOptionsMapper extends Lambda implements Func
     }
 
     @NotNull
-    public final List<ReplaceCardReasonItem> invoke(@NotNull CardItem cardItem) {
+    public final List<ReplaceCardReasonItem> invoke(@NotNull CardItem2 cardItem) {
         // The order is fixed as lost, stolen, damaged; the array index sets the list order.
         ReplaceCardReasonItem[] items = new ReplaceCardReasonItem[3];
         ReplaceCardScreens screens = ReplaceCardScreens.INSTANCE;
@@ -31,6 +31,6 @@ public final class ReplaceCardReasonOptionsMapper extends Lambda implements Func
 
     @Override
     public Object invoke(Object o) {
-        return invoke((CardItem) o);
+        return invoke((CardItem2) o);
     }
 }

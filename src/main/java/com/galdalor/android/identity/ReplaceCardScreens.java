@@ -104,7 +104,7 @@ public final class ReplaceCardScreens {
      * transaction-code item, the spend-alerts item and the replace item. Reordering the adds
      * reorders the list handed to CardOptionsInitializer.
      */
-    private static final CardOptionsV2 createCardOptions(CardExtraOptionRouter cardExtraOptionRouter, CardItem card,
+    private static final CardOptionsV2 createCardOptions(CardExtraOptionRouter cardExtraOptionRouter, CardItem2 card,
             CardsManagementConfiguration configuration) {
         List<CardOption> list = new ArrayList<>();
         list.add(CardOption.Companion.create(card, configuration));

@@ -23,8 +23,8 @@ public final class ReplacementReasonActionMapper extends Lambda implements Funct
     }
 
     @Nullable
-    public final InlineAlertContent invoke(@NotNull CardItem cardItem, @NotNull String replacementReason) {
-        ReplaceReason reason = ReplaceReason.Companion.fromString(replacementReason);
+    public final InlineAlertContent invoke(@NotNull CardItem2 cardItem, @NotNull String replacementReason) {
+        ReplaceReason reason = ReplaceReason.Companion.fromValue(replacementReason);
         InlineAlertContent alert;
         switch (reason) {
             // LOST and STOLEN share the cancelled-card WARNING alert.
@@ -49,6 +49,6 @@ public final class ReplacementReasonActionMapper extends Lambda implements Funct
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((CardItem) o, (String) o1);
+        return invoke((CardItem2) o, (String) o1);
     }
 }

@@ -19,7 +19,7 @@ public final class ReplacementReasonTitleMapper extends Lambda implements Functi
     @NotNull
     public final DeferredText invoke(@NotNull String replacementReason) {
         // The string is the value the reason items store through getStringValue.
-        ReplaceReason reason = ReplaceReason.Companion.fromString(replacementReason);
+        ReplaceReason reason = ReplaceReason.Companion.fromValue(replacementReason);
         DeferredText text;
         switch (reason) {
             case LOST:

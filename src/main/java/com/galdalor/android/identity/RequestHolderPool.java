@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +24,7 @@ public final class RequestHolderPool {
         // The index is never used; the range only makes the factory run size times. A size of zero
         // or less gives an empty pool.
         Iterable indices = RangesKt.until(0, size);
-        Collection holders = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(indices, 10));
+        Collection holders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
             ((IntIterator) iterator).nextInt();

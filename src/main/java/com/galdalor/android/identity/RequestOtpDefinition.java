@@ -31,6 +31,6 @@ public final class RequestOtpDefinition extends Lambda implements Function2 {
     public final RequestOtpUseCase create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new OtpResendUseCaseImpl((JsonMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null));
+        return new OtpResendUseCaseImpl((JsonMapper) $this$single.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -24,6 +25,6 @@ public final class RequestPinNavControllerProvider extends Lambda implements Fun
     public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException unless the screen sits inside a
         // navigation host, so call this only after it is attached.
-        return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
     }
 }

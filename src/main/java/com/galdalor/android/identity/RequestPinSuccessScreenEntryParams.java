@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestPinSuccessScreenEntryParams implements Parcelable {
 
     @NotNull
-    private final CardItem card;
+    private final CardItem2 card;
 
     @NotNull
     @Override
@@ -19,7 +19,7 @@ public final class RequestPinSuccessScreenEntryParams implements Parcelable {
         return ParcelHelper.concatObject("RequestPinSuccessScreenEntryParams(card=", card, ")");
     }
 
-    public RequestPinSuccessScreenEntryParams(@NotNull CardItem card) {
+    public RequestPinSuccessScreenEntryParams(@NotNull CardItem2 card) {
         // Rejects a null card even from Java callers that ignore the @NotNull annotation.
         Intrinsics.checkNotNullParameter(card, "card");
         this.card = card;
@@ -28,17 +28,17 @@ public final class RequestPinSuccessScreenEntryParams implements Parcelable {
     public static final class Builder {
 
         @Nullable
-        private CardItem card;
+        private CardItem2 card;
 
         public Builder() {
         }
 
         @Nullable
-        public final CardItem getCard() {
+        public final CardItem2 getCard() {
             return this.card;
         }
 
-        public final void setCard(@Nullable CardItem card) {
+        public final void setCard(@Nullable CardItem2 card) {
             this.card = card;
         }
 
@@ -46,7 +46,7 @@ public final class RequestPinSuccessScreenEntryParams implements Parcelable {
         public final RequestPinSuccessScreenEntryParams build() {
             // The field is copied to a local so the null check and the constructor see the same
             // value.
-            CardItem card = this.card;
+            CardItem2 card = this.card;
             // An unset card fails here with IllegalArgumentException, not later when the object is
             // used.
             if (card == null) {
@@ -57,7 +57,7 @@ public final class RequestPinSuccessScreenEntryParams implements Parcelable {
     }
 
     @NotNull
-    public final CardItem getCard() {
+    public final CardItem2 getCard() {
         return this.card;
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.utils.Event;
+
 import com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode.CreateNewPasscodeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

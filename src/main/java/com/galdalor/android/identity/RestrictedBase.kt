@@ -8,4 +8,4 @@ package com.galdalor.android.identity
  * - Exhaustive when/branching enforced by compiler.
  * - Prevents external implementations.
  */
-sealed class RestrictedBase private constructor()
+abstract class RestrictedBase protected constructor()

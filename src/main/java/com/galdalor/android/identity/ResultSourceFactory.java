@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ResultTransformer2 implements Function1 {
     public ResultTransformer2(TypeValueMapper owner) {
         this.owner = owner;

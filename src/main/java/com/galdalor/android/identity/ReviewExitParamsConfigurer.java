@@ -24,7 +24,7 @@ public final class ReviewExitParamsConfigurer extends FunctionBase implements Fu
         // The initial capacity is the card count when it is known, otherwise 10. Capacity does not
         // affect the result, and ids keep the state's card order.
         ArrayList<String> arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(cardItems, 10));
-        for (CardItem cardItem : (Iterable<CardItem>) cardItems) {
+        for (CardItem2 cardItem : (Iterable<CardItem2>) cardItems) {
             arrayList.add(cardItem.getId());
         }
         builder.setCardIds(arrayList);

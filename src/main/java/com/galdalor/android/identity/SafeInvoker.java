@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-public final class SafeInvoker extends Lambda implements NoArgFunction {
-    final NoArgFunction block;
-    final NoArgFunction fallbackCondition;
+public final class SafeInvoker extends Lambda implements Function0 {
+    final Function0 block;
+    final Function0 fallbackCondition;
 
-    public SafeInvoker(NoArgFunction block, NoArgFunction fallbackCondition) {
+    public SafeInvoker(Function0 block, Function0 fallbackCondition) {
         super(0);
         this.block = block;
         this.fallbackCondition = fallbackCondition;

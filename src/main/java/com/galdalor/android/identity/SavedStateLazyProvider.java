@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -27,6 +28,6 @@ public final class SavedStateLazyProvider extends Lambda implements Function0 {
    public final DefinitionParameters invoke() {
       Object[] args = SavedStateArgs.resolveArguments(this.factory, this.savedStateHandle);
       // Passes a copy of the resolved arguments, so the holder does not share that array.
-      return NavControllerHandles.holderOf(Arrays.copyOf(args, args.length));
+      return DefinitionParametersKt.parametersOf(Arrays.copyOf(args, args.length));
    }
 }

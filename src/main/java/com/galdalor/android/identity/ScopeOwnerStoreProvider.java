@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore for a fragment, scoped to its nearest CardsManagementJourney
  * ancestor when there is one.
  */
-public final class ScopeOwnerStoreProvider extends Lambda implements Function0 {
+public final class ScopeOwnerStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Fragment fragment;
 
    public ScopeOwnerStoreProvider(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -20,12 +21,12 @@ public final class ScopedConfigurationProvider extends Lambda implements Functio
    @NotNull
    public final Object invoke() {
       FragmentViewModelStoreProvider ownerProducer = new FragmentViewModelStoreProvider(this.fragment);
-      ResolverScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, ClassReferences.classOf(UserProfileModule.class), ownerProducer, null).getValue()).getScope();
+      ResolverScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), ownerProducer, null).getValue()).getScope();
       TextSource qualifier = this.qualifier;
       Function0 parameters = this.parameters;
       // The scope is asked on every invoke, using the qualifier and parameters captured at
       // construction.
-      return scope.resolve(ClassReferences.classOf(UserProfileConfiguration.class), qualifier, parameters);
+      return scope.resolve(Reflection.getOrCreateKotlinClass(UserProfileConfiguration.class), qualifier, parameters);
    }
 
    public ScopedConfigurationProvider(Fragment fragment, TextSource qualifier, Function0 parameters) {

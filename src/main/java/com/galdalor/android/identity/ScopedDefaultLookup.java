@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,15 +14,15 @@ import kotlin.jvm.internal.Reflection;
  * a default one.
  */
 public final class ScopedDefaultLookup extends Lambda implements Function2 {
-    final DependencyScope $scope;
+    final Scope $scope;
 
-    public ScopedDefaultLookup(DependencyScope dependencyScope) {
+    public ScopedDefaultLookup(Scope dependencyScope) {
         super(2);
         this.$scope = dependencyScope;
     }
 
     @NotNull
-    public final DispatchedScope create(@NotNull DependencyScope scoped, @NotNull DefinitionParameters it) {
+    public final DispatchedScope create(@NotNull Scope scoped, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         DispatchedScope dispatchedScope = (DispatchedScope) this.$scope.getOrNull(Reflection.getOrCreateKotlinClass(DispatchedScope.class), null, null);
@@ -35,6 +36,6 @@ public final class ScopedDefaultLookup extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((DependencyScope) o, (DefinitionParameters) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -26,7 +27,7 @@ public final class ScopedJourneyLazy extends Lambda implements Function0 {
       UserProfileScopeStoreOwner storeOwner = new UserProfileScopeStoreOwner(this.fragment);
       // The scope comes from the UserProfileModule view model kept in the store picked by
       // UserProfileScopeStoreOwner.
-      DependencyScope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), storeOwner, null).getValue()).getScope();
+      Scope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), storeOwner, null).getValue()).getScope();
       // Looked up again on every call. qualifier and parameters select the
       // UserProfileConfiguration binding.
       return scope.get(Reflection.getOrCreateKotlinClass(UserProfileConfiguration.class), this.qualifier, this.parameters);

@@ -34,6 +34,6 @@ public final class ScopedServiceProvider extends Lambda implements Function0 {
         Scope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel2.class), ownerStoreProvider, null).getValue()).getScope();
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return scope.t(Reflection.getOrCreateKotlinClass(ContactsJourneyService.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(ContactsJourneyService.class), qualifier, parameters);
     }
 }

@@ -31,9 +31,9 @@ public final class ScopedSharedViewModelProvider extends Lambda implements Funct
     @NotNull
     public final Object invoke() {
         JourneyScopeStoreResolver parametersResolver = new JourneyScopeStoreResolver(this.$this_sharedViewModel);
-        // The scope comes from a FragmentScopeViewModel in the store that
+        // The scope comes from a AccountsAndTransactionsJourneyScopeImpl in the store that
         // JourneyScopeStoreResolver supplies, so it lasts as long as that store.
-        Scope foundOrCreatedScope = ((KoinScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.$this_sharedViewModel, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), parametersResolver, null).getValue()).getScope();
+        Scope foundOrCreatedScope = ((KoinScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.$this_sharedViewModel, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), parametersResolver, null).getValue()).getScope();
         KClass resolver = Reflection.getOrCreateKotlinClass(NavigationTarget2.class);
         // Resolved directly from the scope with the qualifier and parameters, not through a
         // ViewModelStore.

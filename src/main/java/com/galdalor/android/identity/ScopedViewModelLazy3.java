@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -33,7 +34,7 @@ public final class ScopedViewModelLazy3 extends Lambda implements Function0 {
       PocketsScopeStoreProvider storeProvider = new PocketsScopeStoreProvider(fragment);
       // The scope holder lives in the store chosen by PocketsScopeStoreProvider. When that store
       // belongs to an ancestor, the scope outlives this fragment.
-      DependencyScope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), storeProvider, null).getValue()).getScope();
+      Scope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), storeProvider, null).getValue()).getScope();
       ViewModelStore viewModelStore = this.fragment.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
       // The view model itself is kept in this fragment's own store. qualifier and parameters are

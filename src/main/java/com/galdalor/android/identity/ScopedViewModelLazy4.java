@@ -34,7 +34,7 @@ public final class ScopedViewModelLazy4 extends Lambda implements Function0 {
     PocketsViewModelStoreProvider11 storeProvider = new PocketsViewModelStoreProvider11(fragment);
     // The view model comes from the store, so repeated calls reuse one instance while the store
     // lives.
-    Scope scope = ((LazyViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment,
+    Scope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment,
         Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), storeProvider, null)
         .getValue()).getScope();
     Qualifier qualifier = this.qualifier;

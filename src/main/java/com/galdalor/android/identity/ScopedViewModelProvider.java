@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +42,6 @@ public final class ScopedViewModelProvider extends Lambda implements Function0 {
         // This fragment's own store is passed with the request, not the journey's.
         ViewModelStore viewModelStore = this.$this_viewModel.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return KoinViewModelHelper.resolveViewModel(scope, new ViewModelRequest2(kotlinClassOf, textSource, function0, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(kotlinClassOf, textSource, function0, null, viewModelStore, null, 40, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -32,7 +33,7 @@ public final class ScopedViewModelProvider4 extends Lambda implements Function0 
         PlacesViewModelStoreProvider storeProvider = new PlacesViewModelStoreProvider(fragment);
         // The dependency scope comes from a ScopedViewModel2 kept in the store that
         // PlacesViewModelStoreProvider supplies, not in this fragment's own store.
-        DependencyScope scope = ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScopedViewModel2.class), storeProvider, null).getValue()).getScope();
+        Scope scope = ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScopedViewModel2.class), storeProvider, null).getValue()).getScope();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NearbyPlacesViewModel.class);
         ViewModelStore viewModelStore = fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");

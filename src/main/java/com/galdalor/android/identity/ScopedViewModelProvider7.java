@@ -34,9 +34,9 @@ public final class ScopedViewModelProvider7 extends Lambda implements Function0 
     @NotNull
     public final ViewModel invoke() {
         JourneyScopeStoreProvider storeProducer = new JourneyScopeStoreProvider(this.$this_viewModel);
-        // The scope is found or created through a FragmentScopeViewModel kept in the store that
+        // The scope is found or created through a AccountsAndTransactionsJourneyScopeImpl kept in the store that
         // JourneyScopeStoreProvider supplies, so the scope lasts as long as that store.
-        Scope foundOrCreatedScope = ((KoinScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModel, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), storeProducer, null).getValue()).getScope();
+        Scope foundOrCreatedScope = ((KoinScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModel, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProducer, null).getValue()).getScope();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionDetailsViewModel.class);
         // The resolved view model itself is held in this fragment's own store, not in the scope's
         // store.

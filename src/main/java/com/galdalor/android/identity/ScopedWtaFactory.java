@@ -23,7 +23,7 @@ public final class ScopedWtaFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(receiver, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         DefaultDispatcherScope3 defaultDispatcherScope3 = (DefaultDispatcherScope3) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(DefaultDispatcherScope3.class), null, null);
-        return defaultDispatcherScope3 == null ? new DefaultDispatcherScope3(null, 1, null) : defaultDispatcherScope3;
+        return defaultDispatcherScope3 == null ? new DefaultDispatcherScope3() : defaultDispatcherScope3;
     }
 
     @Override

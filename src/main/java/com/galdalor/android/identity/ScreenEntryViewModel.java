@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -194,7 +196,7 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
     public final void loadData() {
         this.state.setValue(ScreenState7.Idle.INSTANCE);
         if (this.networkReader.isEnabled()) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new fve(this, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new fve(this, null));
         } else {
             this.state.setValue(ScreenState7.Submitting.INSTANCE);
         }
@@ -213,11 +215,11 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
     public final void reload() {
         // Mask 3 leaves both context and start at their defaults, so this runs on viewModelScope's
         // own dispatcher, unlike loadData, where mask 2 keeps the IO dispatcher.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new gve(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new gve(this, null));
     }
 
     public final void onRetry() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ive(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ive(this, null));
     }
 
     /**
@@ -226,12 +228,12 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
      */
     public final void confirm() {
         if (!this.networkReader.isEnabled()) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new lve(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new lve(this, null));
             return;
         }
         this.state.setValue(ScreenState7.Dismissed.INSTANCE);
         ReplaceCardParams replaceCardParams = ReplaceCardParamsBuilders.buildReplaceCardParams(new mve(this));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new kve(this, replaceCardParams, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new kve(this, replaceCardParams, null));
     }
 
     @Override

@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ScreenTracker2 implements ValueListener {
     @NotNull
-    public static final Uninstantiable Companion = new Uninstantiable(null);
+    public static final Uninstantiable Companion = new Uninstantiable();
     private static final String TAG = ScreenTracker2.class.getSimpleName();
     @Nullable
     private final PayloadSerializer tracker;
@@ -17,7 +18,7 @@ public final class ScreenTracker2 implements ValueListener {
     @Override
     public void onValueChanged(@NotNull ScopeHandle scope, @NotNull String screenName) {
         // Names rejected by isBlank are dropped before reaching the tracker.
-        if (StringUtils2.isBlank(screenName)) {
+        if (StringsKt.isBlank(screenName)) {
             return;
         }
         PayloadSerializer tracker = this.tracker;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -46,7 +47,7 @@ public class ScreenTrackingViewModel extends ViewModel implements KoinAware {
          }
 
          // A blank name sends nothing. setScreenType can supply a name before the next start.
-         if (StringUtils2.isBlank(this$0.screenName)) {
+         if (StringsKt.isBlank(this$0.screenName)) {
             Log.w("Tracker", "Screen name is blank");
          } else {
             PayloadSerializer tracker = this$0.tracker;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -49,7 +50,7 @@ public class ScreenTrackingViewModel2 extends ViewModel implements DependencyCom
             }
 
             // A blank name stops tracking for this start.
-            if (StringUtils2.isBlank(viewModel.screenName)) {
+            if (StringsKt.isBlank(viewModel.screenName)) {
                Log.w("Tracker", "Screen name is blank");
                return;
             }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScreenViewTracker implements ResultHandler3 {
 
     @NotNull
-    public static final CompanionHolder4 Companion = new CompanionHolder4(null);
+    public static final CompanionHolder4 Companion = new CompanionHolder4();
     private static final String TAG = ScreenViewTracker.class.getSimpleName();
     @Nullable
     private final PayloadSerializer tracker;
@@ -24,7 +25,7 @@ public final class ScreenViewTracker implements ResultHandler3 {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Blank names are logged and dropped, never tracked.
-        if (StringUtils2.isBlank(screenName)) {
+        if (StringsKt.isBlank(screenName)) {
             BBLogger.info(TAG, "Screen name is blank");
             return;
         }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
+
 import com.galdalor.android.sddclient.api.SddClientApi
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.sdd.domain.mapper.SddAmountTypeRemoteMapper;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

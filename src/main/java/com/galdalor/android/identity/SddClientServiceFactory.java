@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase;
+import com.zaldedor.mobile.sdd.domain.mapper.ownaccount.OwnAccountRemoteMapper;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

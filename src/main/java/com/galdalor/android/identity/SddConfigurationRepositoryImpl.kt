@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
+import com.zaldedor.mobile.sdd.domain.usecase.setup.GetSddSetupUseCase
+
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem
 import com.zaldedor.mobile.sdd.domain.model.SddConfigurationItem
 import com.zaldedor.mobile.sdd.domain.model.SddSetupItem

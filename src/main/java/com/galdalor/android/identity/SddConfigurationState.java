@@ -14,7 +14,7 @@ extends SddConfigurationSource.SddOutcome {
     private final LocalSddConfigurationItem configurationItem;
 
     public SddConfigurationState(@NotNull LocalSddConfigurationItem configurationScreen) {
-        super(null);
+        super();
         // The null-check error reports the parameter name configurationScreen, even though the
         // value is stored as configurationItem.
         Intrinsics.checkNotNullParameter(configurationScreen, "configurationScreen");

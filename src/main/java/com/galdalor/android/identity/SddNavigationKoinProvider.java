@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,6 +25,6 @@ public final class SddNavigationKoinProvider extends Lambda implements Function0
     public final Object invoke() {
         // The scope is looked up on every call rather than at construction, and SddNavigation is
         // resolved with the stored qualifier and parameters.
-        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.getOrCreateKotlinClass(SddNavigation.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SddNavigation.class), this.qualifier, this.parameters);
     }
 }

@@ -26,8 +26,8 @@ public final class SddSetupActiveListDelegate extends ModelItemCallback {
    private final Function2 itemActionBlock;
 
    public SddSetupActiveListDelegate(@NotNull Function2 itemActionBlock) {
-      // Registers SddSetupItem as the model type this delegate handles.
       super((Class<Object>)(Class)SddSetupItem.class);
+      // Registers SddSetupItem as the model type this delegate handles.
       Intrinsics.checkNotNullParameter(itemActionBlock, "itemActionBlock");
       this.itemActionBlock = itemActionBlock;
    }

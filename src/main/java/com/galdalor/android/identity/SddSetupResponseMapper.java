@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.sdd.domain.mapper.SddAmountTypeRemoteMapper;
+
+
+import kotlin.collections.CollectionsKt;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 import com.zaldedor.mobile.sdd.domain.model.SddAmountType;
 import com.zaldedor.mobile.sdd.domain.model.SddConfigurationItem;
@@ -80,7 +84,7 @@ public final class SddSetupResponseMapper implements Mapper {
         // A null ownAccounts list stays null rather than becoming empty. Capacity is the known
         // size, or 10 when the size is unknown.
         if (ownAccounts != null) {
-            arrayList = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(ownAccounts, 10));
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownAccounts, 10));
             for (SetupSimpleOwnAccountRemote setupSimpleOwnAccountRemote : ownAccounts) {
                 arrayList.add(this.simpleOwnAccountRemoteMapper.mapOwnAccount(setupSimpleOwnAccountRemote));
             }

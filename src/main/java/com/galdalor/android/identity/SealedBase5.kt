@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * Being sealed, any subclass must be declared in the same package and module.
+ * Abstract (its Java subclasses extend it), so only subclasses are created.
  */
-sealed class SealedBase5
+abstract class SealedBase5

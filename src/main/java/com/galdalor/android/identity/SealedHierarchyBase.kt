@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * No members. Being sealed, its subclasses must be declared in the same package and module.
+ * No members. Abstract, so only its subclasses are created.
  */
-sealed class SealedHierarchyBase
+abstract class SealedHierarchyBase

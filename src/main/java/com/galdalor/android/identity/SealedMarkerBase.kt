@@ -3,4 +3,4 @@ package com.galdalor.android.identity
         /**
          * Sealed and memberless; subclasses must be declared in the same package and module.
          */
-        public sealed class SealedMarkerBase
+        public abstract class SealedMarkerBase

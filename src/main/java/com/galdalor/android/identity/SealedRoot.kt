@@ -1,3 +1,3 @@
 package com.galdalor.android.identity
 
-public sealed class SealedRoot private constructor()
+public abstract class SealedRoot protected constructor()

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 /**
  * The state a [StateHolder] holds. It starts at [InitialState].
  */
-sealed class SealedState2
+abstract class SealedState2
 
 /**
  * The state before anything has happened.

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -34,6 +35,6 @@ final public class SearchLauncherArgsProvider extends Lambda implements Function
             launcher = null;
         }
         args[1] = launcher;
-        return NavControllerHandles.of(args);
+        return DefinitionParametersKt.parametersOf(args);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +24,7 @@ public final class SearchResultsHandler extends Lambda implements Function2 {
         PaymentOrderViewModel.setSelected(this.owner, z);
         // Publishes the full accumulated item list together with the same selected flag just
         // stored.
-        this.owner.getViewState().setValue(new ItemsViewState(CollectionUtils2.toList(PaymentOrderViewModel.getItems(this.owner)), z));
+        this.owner.getViewState().setValue(new ItemsViewState(CollectionsKt.toList(PaymentOrderViewModel.getItems(this.owner)), z));
     }
 
     @Override

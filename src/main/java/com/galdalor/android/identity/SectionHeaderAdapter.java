@@ -22,9 +22,9 @@ public final class SectionHeaderAdapter extends ViewBinder {
     private static final int itemResId = com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_list_section_header_item;
 
     public SectionHeaderAdapter() {
+        super((Class<Object>) (Class) SectionHeaderItem.class);
         // The cast through a raw Class lets the generic superclass constructor accept
         // SectionHeaderItem.class.
-        super((Class<Object>) (Class) SectionHeaderItem.class);
     }
 
     public static final int getItemResId() {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.locale_selector.select.SelectLocaleScreen;
@@ -14,7 +15,7 @@ public final class SelectLocaleTitleProvider extends Lambda implements Function0
     public final DefinitionParameters invoke() {
         // The locale is read from the screen's configuration on each call and passed as the only
         // injection parameter.
-        return NavControllerHandles.parametersOf(SelectLocaleScreen.readConfigurationProvider(this.screen).getConfiguration().getLocale());
+        return DefinitionParametersKt.parametersOf(SelectLocaleScreen.readConfigurationProvider(this.screen).getConfiguration().getLocale());
     }
     public SelectLocaleTitleProvider(SelectLocaleScreen screen) {
         super(0);

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import androidx.annotation.VisibleForTesting;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -86,11 +87,11 @@ public final class SelectableListViewModel extends ViewModel implements ResultHa
 		if (getScreenState().getShouldStartAllSelected()) {
 			Iterable<CardItem2> cards = getItems();
 			// A capacity of 10 is the default used when the iterable's size is unknown.
-			Collection<String> cardIds = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(cards, 10));
+			Collection<String> cardIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
 			for (CardItem2 card : cards) {
 				cardIds.add(card.getId());
 			}
-			ids = CollectionUtils2.toMutableList(cardIds);
+			ids = CollectionsKt.toMutableList(cardIds);
 		} else {
 			ids = new ArrayList<>();
 		}
@@ -117,7 +118,7 @@ public final class SelectableListViewModel extends ViewModel implements ResultHa
 			DeferredText title = (DeferredText) getScreenState().getUiDataMapper().getGroupTitle()
 				.invoke(entry, this.configuration.getFormatter());
 			Iterable<CardItem2> groupCards = (Iterable<CardItem2>) entry.getValue();
-			ArrayList<CardListItem> items = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(groupCards, 10));
+			ArrayList<CardListItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupCards, 10));
 			for (CardItem2 card : groupCards) {
 				// Selection state comes from selectedIds, so selectedIds must be filled before
 				// grouping.
@@ -177,10 +178,10 @@ public final class SelectableListViewModel extends ViewModel implements ResultHa
 	 */
 	private void rebuildGroups() {
 		Iterable<CardGroupItem> currentGroups = this.groups;
-		ArrayList<CardGroupItem> rebuilt = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(currentGroups, 10));
+		ArrayList<CardGroupItem> rebuilt = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentGroups, 10));
 		for (CardGroupItem group : currentGroups) {
 			Iterable<CardListItem> groupItems = (Iterable<CardListItem>) group.getItems();
-			ArrayList<CardListItem> items = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(groupItems, 10));
+			ArrayList<CardListItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
 			for (CardListItem item : groupItems) {
 				boolean isSelected = this.selectedIds.contains(item.getId());
 				Iterator<CardItem2> cards = this.getItems().iterator();
@@ -272,7 +273,7 @@ public final class SelectableListViewModel extends ViewModel implements ResultHa
 		// Otherwise the selection stays empty.
 		if (latest != null && !latest.isAllCardsSelected()) {
 			Iterable<CardItem2> cards = this.getItems();
-			Collection<String> ids = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(cards, 10));
+			Collection<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
 			for (CardItem2 card : cards) {
 				ids.add(card.getId());
 			}

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.utils.net.request.Request
+
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -30,7 +30,7 @@ public final class ServiceAgreementsConfigurer extends Lambda implements Functio
    }
 
    /**
-    * Untyped entry point. The argument must be that builder, or the cast throws. It returns ogj.a
+    * Untyped entry point. The argument must be that builder, or the cast throws. It returns Unit.INSTANCE
     * once the builder is configured.
     */
    @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.commonclient.api.CommonClientApi;
@@ -22,7 +23,7 @@ public final class ServiceSingleFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved with no qualifier or parameters when the single is first
         // created. A failed resolution propagates to the caller.
-        return new DocumentItemRepository((CommonClientApi) scope.resolve(ClassReferences.of(CommonClientApi.class), null, null), (DocumentItemMapper) scope.resolve(ClassReferences.of(DocumentItemMapper.class), null, null));
+        return new DocumentItemRepository((CommonClientApi) scope.resolve(Reflection.getOrCreateKotlinClass(CommonClientApi.class), null, null), (DocumentItemMapper) scope.resolve(Reflection.getOrCreateKotlinClass(DocumentItemMapper.class), null, null));
     }
 
     @Override

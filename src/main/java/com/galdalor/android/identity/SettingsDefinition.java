@@ -22,7 +22,7 @@ public final class SettingsDefinition extends Lambda implements Function2 {
         DispatcherScope dispatcherScope = (DispatcherScope) scope2.getKoin().getScopeRegistry().getRootScope()
                 .getOrNull(Reflection.getOrCreateKotlinClass(DispatcherScope.class), null, null);
         if (dispatcherScope == null) {
-            return new DispatcherScope(null, 1, null);
+            return new DispatcherScope();
         }
         return dispatcherScope;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Action that sets the step 2 title to the captured text each time it runs. invoke returns Unit.
  */
 public final class ShowTextAction extends Lambda implements Function0 {
-    final PasscodeJourneyConfigBuilder presenter;
+    final PasscodeJourneyConfig.Builder presenter;
     final DeferredText text;
 
-    public ShowTextAction(PasscodeJourneyConfigBuilder passcodeJourneyConfigBuilder, DeferredText deferredText) {
+    public ShowTextAction(PasscodeJourneyConfig.Builder passcodeJourneyConfigBuilder, DeferredText deferredText) {
         super(0);
         this.presenter = passcodeJourneyConfigBuilder;
         this.text = deferredText;
@@ -25,6 +25,6 @@ public final class ShowTextAction extends Lambda implements Function0 {
     }
 
     public final void applyText() {
-        this.presenter.setStep2Title(this.text);
+        this.presenter.withConfirmTitle(this.text);
     }
 }

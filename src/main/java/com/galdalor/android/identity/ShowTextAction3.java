@@ -22,9 +22,9 @@ public final class ShowTextAction3 extends Lambda implements Function0 {
    }
 
    /**
-    * Stores text as the builder's too-many-repeating-numbers value; invoke then returns ogj.a.
+    * Stores text as the builder's too-many-repeating-numbers value; invoke then returns Unit.INSTANCE.
     */
    public final void applyText() {
-      this.presenter.setTooManyRepeatingNumbers(this.text);
+      this.presenter.withTooManyRepeatingNumbers(this.text);
    }
 }

@@ -26,6 +26,6 @@ public final class ShowTextAction4 extends Lambda implements Function0 {
    * Sets the stored text as the builder's options confirm value; invoke returns Unit.
    */
   public final void showText() {
-    this.owner.setOptionsConfirm(this.text);
+    this.owner.withOptionsConfirm(this.text);
   }
 }

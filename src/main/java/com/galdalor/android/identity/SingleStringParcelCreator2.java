@@ -12,7 +12,7 @@ public final class SingleStringParcelCreator2 implements Parcelable.Creator<Send
     public final Sender createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only one string is read, so the writing side must put exactly that field first.
-        return new Sender(parcel.readString(), null);
+        return Sender.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SpendingCategoryDiffCallback extends DiffUtil.ItemCallback {
     public boolean hasSameId(@NotNull SpendingCategoryItem oldItem, @NotNull SpendingCategoryItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem.getNameText(), newItem.getNameText());
+        return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
     }
 
     public boolean contentsEqual(@NotNull SpendingCategoryItem oldItem, @NotNull SpendingCategoryItem newItem) {

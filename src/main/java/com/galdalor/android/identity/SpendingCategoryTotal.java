@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -63,7 +64,7 @@ public final class SpendingCategoryTotal implements Parcelable {
         // Combined with multiplier 31 in order: total, then items, then additions, where null
         // additions add 0.
         int hashCode = this.total.hashCode() * 31;
-        int i = HashCodeHelper.combine(this.categoryItems, hashCode, 31);
+        int i = (hashCode + Objects.hashCode(this.categoryItems)) * 31;
         Map<String, String> map = this.additions;
         return i + (map == null ? 0 : map.hashCode());
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * A block applied to an exit params builder. It hands the captured card item to that builder.
  */
 public final class SpendingLimitsEditLimitInitializer extends Lambda implements Function1 {
-    final CardItem limit;
+    final CardItem2 limit;
 
-    public SpendingLimitsEditLimitInitializer(CardItem cardItem) {
+    public SpendingLimitsEditLimitInitializer(CardItem2 cardItem) {
         super(1);
         this.limit = cardItem;
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.Objects;
 import com.galdalor.android.design.amount.input.InputAmountView;
 import com.galdalor.android.design.button.BackbaseButton;
 import com.google.android.material.appbar.AppBarLayout;
@@ -139,8 +140,8 @@ public final class SpendingLimitsEditLimitViewContainer {
       // Every field feeds the hash in declaration order, matching the fields compared in equals.
       // Keep both in step when fields change.
       int result = this.appBarLayout.hashCode() * 31;
-      result = ObjectHelpers.mixHash(this.textViewFrequency, result, 31);
-      result = ObjectHelpers.mixHash(this.textViewMaxAmount, result, 31);
+      result = (result + Objects.hashCode(this.textViewFrequency)) * 31;
+      result = (result + Objects.hashCode(this.textViewMaxAmount)) * 31;
       result = (this.inputAmountView.hashCode() + result) * 31;
       return this.updateButton.hashCode() + result;
    }

@@ -1,4 +1,5 @@
 package com.galdalor.android.identity;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import android.content.ComponentCallbacks;
@@ -29,7 +30,7 @@ public final class SplashScreenConfigurationProvider extends Lambda implements F
         Function0 function0 = this.parameters;
         // The lookup uses the scope of the given component, and the qualifier and parameters pass
         // through unchanged.
-        return ComponentCallbacksKoin.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SplashScreenConfiguration.class), textSource, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SplashScreenConfiguration.class), textSource, function0);
     }
 
     final ComponentCallbacks callbacks;

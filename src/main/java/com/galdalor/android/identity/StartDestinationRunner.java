@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function wrapper that runs the destination's start action. invoke returns ogj.a as its no-value
+ * Function wrapper that runs the destination's start action. invoke returns Unit.INSTANCE as its no-value
  * result.
  */
 public final class StartDestinationRunner extends Lambda implements Function0 {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementsFilterSelection;
+
 import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.io.OutputStream;
 

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SubmitActionRunner extends Lambda implements Function0 {
 
-    final PasscodeJourneyConfigBuilder owner;
+    final PasscodeJourneyConfig.Builder owner;
 
     final FormatText item;
 
-    public SubmitActionRunner(PasscodeJourneyConfigBuilder passcodeJourneyConfigBuilder,
+    public SubmitActionRunner(PasscodeJourneyConfig.Builder passcodeJourneyConfigBuilder,
             FormatText formatText) {
         super(0);
         this.owner = passcodeJourneyConfigBuilder;
@@ -28,6 +28,6 @@ public final class SubmitActionRunner extends Lambda implements Function0 {
      * earlier value.
      */
     public final void submit() {
-        owner.setStep2Subtitle(item);
+        owner.withConfirmDescription(item);
     }
 }

@@ -9,7 +9,7 @@ public final class SuccessResult2 extends ConstructorOnlyBase {
     private final Object value;
 
     public SuccessResult2(@NotNull Object obj) {
-        super(null);
+        super();
         // A null value throws here, so hashCode can call value.hashCode() without a null check.
         Intrinsics.checkNotNullParameter(obj, "value");
         this.value = obj;

@@ -9,7 +9,7 @@ public final class SuccessResult3 extends ResultWrapper {
     private final Object value;
 
     public SuccessResult3(@NotNull Object value) {
-        super(null);
+        super();
         // A success must hold a non-null value, which lets hashCode call value.hashCode without a
         // check.
         Intrinsics.checkNotNullParameter(value, "value");

@@ -10,7 +10,7 @@ public final class SuccessResult6 extends NonInstantiableBase {
     private final Object data;
 
     public SuccessResult6(@NotNull Object obj) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(obj, "data");
         this.data = obj;
     }

@@ -5,7 +5,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsVi
 import java.util.LinkedHashMap
 
 suspend fun CardDetailsViewModel.syncCardDetails(
-    cards: List<CardItem>,
+    cards: List<CardItem2>,
     models: LinkedHashMap<String, CardModel>,
 ) {
     // Contents are replaced in place, so holders of these collections see new data.

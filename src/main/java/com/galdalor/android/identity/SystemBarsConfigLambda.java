@@ -27,8 +27,7 @@ public final class SystemBarsConfigLambda extends Lambda implements Function1 {
      */
     public final void invoke(@NotNull SystemBarsScope SystemBarsScope) {
         Intrinsics.checkNotNullParameter(SystemBarsScope, "$this$handleSystemBars");
-        SystemBarsScope.applyStatusBarPadding();
-        SystemBarsScope.applyNavigationBarPadding();
-        SystemBarsScope.configureStatusBar(new StatusBarConfigurator3(screen));
+        SystemBarsScope.applyInsets();
+        SystemBarsScope.statusBar(new StatusBarConfigurator3(screen));
     }
 }

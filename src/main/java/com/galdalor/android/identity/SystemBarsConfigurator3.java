@@ -26,8 +26,7 @@ public final class SystemBarsConfigurator3 extends Lambda implements Function1 {
     */
    public final void invoke(@NotNull SystemBarsScope $this$handleSystemBars) {
       Intrinsics.checkNotNullParameter($this$handleSystemBars, "$this$handleSystemBars");
-      $this$handleSystemBars.e();
-      $this$handleSystemBars.a();
-      $this$handleSystemBars.g(new PasscodeInsetsHandler(this.$host));
+      $this$handleSystemBars.applyInsets();
+      $this$handleSystemBars.statusBar(new PasscodeInsetsHandler(this.$host));
    }
 }

@@ -30,8 +30,8 @@ public final class SystemBarsInsetsHandler extends Lambda implements Function1 {
       ConstraintLayout layout = this.layout;
       Intrinsics.checkNotNullExpressionValue(layout, "");
       // Insets are consumed on the layout before the status bar configurator is added.
-      WindowInsetsHelper.consumeAllInsets(layout, true);
+      WindowInsetsHelper.setupAllInsets(layout, true);
       // Each call adds a new configurator, so invoking twice on one scope adds two.
-      scope.add(new StatusBarConfigurator(this.callback));
+      scope.statusBar(new StatusBarConfigurator(this.callback));
    }
 }

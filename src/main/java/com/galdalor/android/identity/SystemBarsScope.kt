@@ -44,6 +44,18 @@ class SystemBarsScope(private val view: View, private val insets: WindowInsetsCo
         view.setBackgroundColor(color.resolveColor(view.context))
     }
 
+    /**
+     * Lets the system draw the bar icons (clock, battery, navigation buttons) in [iconColor]'s tone:
+     * dark icons for a dark colour, light ones for a light colour. The icons can only be dark or light.
+     */
+    fun systemIconColor(@ColorInt iconColor: Int) {
+        val darkIcons = ColorUtils.calculateLuminance(iconColor) < 0.5
+        ViewCompat.getWindowInsetsController(view)?.apply {
+            isAppearanceLightStatusBars = darkIcons
+            isAppearanceLightNavigationBars = darkIcons
+        }
+    }
+
     fun getInsets(): WindowInsetsCompat = result
 
     private fun pad(top: Boolean, bottom: Boolean) {
@@ -65,6 +77,17 @@ class SystemBarsScope(private val view: View, private val insets: WindowInsetsCo
 fun <V : View> V.handleSystemBars(block: SystemBarsScope.() -> Any?) {
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         SystemBarsScope(view, insets).also { it.block() }.getInsets()
+    }
+}
+
+/**
+ * Runs [block] on every insets dispatch of this view with the status-bar applier (the same steps as
+ * WindowInsetsHandlers.handleSystemStatusBar) and returns the insets the applier leaves, so an edge
+ * the block consumed (refreshInsets) isn't padded again by the children.
+ */
+fun <V : View> V.handleSystemStatusBar(block: ViewInsetsApplier.() -> Any?) {
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        ViewInsetsApplier(view, insets).also { it.block() }.getInsets()
     }
 }
 

@@ -13,7 +13,7 @@ public final class TermsAndConditionsCancelledMessage extends UpdatePasswordView
     private final ErrorDataModel errorDataModel;
 
     public TermsAndConditionsCancelledMessage(@NotNull ErrorDataModel errorDataModel) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(errorDataModel, "errorDataModel");
         this.errorDataModel = errorDataModel;
     }

@@ -27,6 +27,6 @@ public final class TextActionLambda extends Lambda implements Function0 {
     }
 
     public final void applyText() {
-        owner.setDeleteButton(text);
+        owner.withDeleteButtonContentDescription(text);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.android.retail.journey.accounts_and_transactions.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextConfigurationInitializer extends BaseLambda implements Function1 {
+public final class TextConfigurationInitializer extends Lambda implements Function1 {
     final ParentLoanOverviewConfiguration configuration;
 
     public TextConfigurationInitializer(ParentLoanOverviewConfiguration parentLoanOverviewConfiguration) {

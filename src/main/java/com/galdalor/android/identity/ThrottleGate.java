@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public class ThrottleGate {
     private static final long DEFAULT_MIN_INTERVAL = 500;
     @NotNull
-    public static final UtilityHolder2 Companion = new UtilityHolder2(null);
+    public static final UtilityHolder2 Companion = new UtilityHolder2();
     private final long minIntervalMillis;
     /**
      * Weak keys let entries vanish once a key is garbage-collected.

@@ -9,7 +9,7 @@ public final class ToConfirmPin extends NonInstantiable8 {
     private final ChangePinParams exitParams;
 
     public ToConfirmPin(@NotNull ChangePinParams exitParams) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(exitParams, "exitParams");
         this.exitParams = exitParams;
     }

@@ -10,7 +10,7 @@ public final class ToEditEmail extends SealedHierarchyBase {
    private final boolean isOneEmailRemaining;
 
    public ToEditEmail(@NotNull String key, boolean isOneEmailRemaining) {
-      super(null);
+      super();
       Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.isOneEmailRemaining = isOneEmailRemaining;

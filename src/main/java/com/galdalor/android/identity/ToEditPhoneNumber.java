@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ToEditPhoneNumber extends SealedHierarchyBase {
     public ToEditPhoneNumber(@NotNull String key, boolean onePhoneNumberRemaining) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.isOnePhoneNumberRemaining = onePhoneNumberRemaining;

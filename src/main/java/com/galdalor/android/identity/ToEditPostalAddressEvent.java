@@ -11,7 +11,7 @@ public final class ToEditPostalAddressEvent extends SealedHierarchyBase {
     private final boolean isOneAddressRemaining;
 
     public ToEditPostalAddressEvent(@NotNull String key, boolean isOneAddressRemaining) {
-        super(null);
+        super();
         // Equality and hashing depend only on key and isOneAddressRemaining.
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;

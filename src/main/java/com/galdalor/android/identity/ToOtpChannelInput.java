@@ -9,7 +9,7 @@ public final class ToOtpChannelInput extends NonInstantiableBase {
     private final OtpEntryDetailsModel otpEntryDetails;
 
     public ToOtpChannelInput(@NotNull OtpEntryDetailsModel otpEntryDetails) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(otpEntryDetails, "otpEntryDetails");
         this.otpEntryDetails = otpEntryDetails;
     }

@@ -13,7 +13,7 @@ public final class ToReviewState extends ViewState {
     private final TravelNoticeCardSelectionScreenOnReviewExitParams exitParams;
 
     public ToReviewState(@NotNull TravelNoticeCardSelectionScreenOnReviewExitParams travelNoticeCardSelectionScreenOnReviewExitParams) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(travelNoticeCardSelectionScreenOnReviewExitParams, "exitParams");
         this.exitParams = travelNoticeCardSelectionScreenOnReviewExitParams;
     }

@@ -10,7 +10,7 @@ public final class ToSuccessScreen extends SealedBase5 {
     private final ConfirmPinExitParams exitParams;
 
     public ToSuccessScreen(@NotNull ConfirmPinExitParams exitParams) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(exitParams, "exitParams");
         this.exitParams = exitParams;
     }

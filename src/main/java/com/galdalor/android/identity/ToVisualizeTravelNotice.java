@@ -12,7 +12,7 @@ public final class ToVisualizeTravelNotice extends NonInstantiableBase9 {
 	 * exitParams is required. A null argument fails the check before the field is set.
 	 */
 	public ToVisualizeTravelNotice(@NotNull TravelNoticeOverviewExitParams exitParams) {
-		super(null);
+		super();
 		Intrinsics.checkNotNullParameter(exitParams, "exitParams");
 		this.exitParams = exitParams;
 	}

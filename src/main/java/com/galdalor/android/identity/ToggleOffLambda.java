@@ -23,6 +23,6 @@ public final class ToggleOffLambda extends Lambda implements Function0 {
     }
 
     public final void toggleOff() {
-        SessionEndDialogHandler.getSessionEndDialogStateHolder(this.owner).setVisible(false);
+        SessionEndDialogHandler.dialogStateHolderOf(this.owner).setShown(false);
     }
 }

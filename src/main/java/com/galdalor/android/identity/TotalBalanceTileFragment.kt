@@ -28,7 +28,7 @@ internal class TotalBalanceTileFragment(
 ) : BaseTileFragment(totalBalanceTileConfiguration) {
 
     private val instanceId by args<InstanceId?>()
-    private val viewModel by viewModels<FragmentScopeViewModel>()
+    private val viewModel by viewModels<AccountsAndTransactionsJourneyScopeImpl>()
     private val adapter: ViewBinderAdapter by lazy { tilesAdapter(totalBalanceTileConfiguration) }
     /**
      * Resolved with instanceId on first access; NONE skips locking, so this must only be read from

@@ -166,8 +166,8 @@ public final class TransactionCategory implements Parcelable {
         builder.append(", categoryName=");
         builder.append(name);
         builder.append(", categoryType=");
-        MessageFormatter2.appendAll(builder, type, ", externalId=", external, ", transactionId=");
-        MessageFormatter2.appendAll(builder, transaction, ", iconLocation=", icon, ", parentId=");
+        builder.append(type).append(", externalId=").append(external).append(", transactionId=");
+        builder.append(transaction).append(", iconLocation=").append(icon).append(", parentId=");
         builder.append(parent);
         builder.append(", subCategories=");
         builder.append(children);

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -71,8 +72,8 @@ public final class TransactionSubCategory implements Parcelable {
     public int hashCode() {
         // Hash uses multiplier 31 in field order, and each null field counts as 0.
         int i = Integer.hashCode(this.categoryId) * 31;
-        int b = StringHashHelper.combine(this.categoryName, i, 31);
-        int hashCode = StringHashHelper.combine(this.categoryType, b, 31);
+        int b = (i + Objects.hashCode(this.categoryName)) * 31;
+        int hashCode = (b + Objects.hashCode(this.categoryType)) * 31;
         String str2 = this.externalId;
         int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.transactionId;

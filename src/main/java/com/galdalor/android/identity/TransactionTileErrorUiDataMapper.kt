@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.app.common.AppConfiguration
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredText
 import dev.drewhamilton.poko.Poko

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import java.util.Objects;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.MapsKt;
@@ -540,7 +543,7 @@ public final class TransactionsSearchViewModel extends ViewModel {
     @Override
     public int hashCode() {
       int result = this.query.hashCode() * 31;
-      result = HashCodeHelper.combine(this.filters, result, 31);
+      result = (result + Objects.hashCode(this.filters)) * 31;
       return this.containerState.hashCode() + result;
     }
 

@@ -21,7 +21,7 @@ public final class TravelDestinationsParamsInitializer extends Lambda implements
 
     public final void configure(@NotNull GetTravelDestinationsParams.GetTravelDestinationsParamsBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$GetTravelDestinationsParams");
-        builder.setDestinationIds(TravelDestinationViewModel.getEntryParams(viewModel).getParams().getDestinationIds());
+        builder.setDestinationIds(TravelDestinationViewModel.accessEntryParams(viewModel).getParams().getDestinationIds());
     }
 
     @Override

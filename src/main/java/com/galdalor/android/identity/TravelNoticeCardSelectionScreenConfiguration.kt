@@ -11,10 +11,10 @@ class TravelNoticeCardSelectionScreenConfiguration private constructor(
     val navigationIcon: IconResource?,
     val navigationIconContentDescription: DeferredText?,
     val selectAllTitle: DeferredText,
-    val shouldShowSelectAll: (cards: List<CardItem>) -> Boolean,
+    val shouldShowSelectAll: (cards: List<CardItem2>) -> Boolean,
     val shouldStartAllSelected: Boolean,
-    val cardItemsFilterPredicate: (card: CardItem) -> Boolean,
-    val cardItemsGroupBy: (card: CardItem) -> String,
+    val cardItemsFilterPredicate: (card: CardItem2) -> Boolean,
+    val cardItemsGroupBy: (card: CardItem2) -> String,
     val reviewTravelNoticeButtonText: DeferredText,
     val noCardsSelectedAlertText: DeferredText,
     val sectionTitleCardTypeCredit: DeferredText,
@@ -116,20 +116,20 @@ class TravelNoticeCardSelectionScreenConfiguration private constructor(
          * The default ignores the list it is given, so select-all shows even when the list is
          * empty.
          */
-        var shouldShowSelectAll: (cards: List<CardItem>) -> Boolean = { true }
+        var shouldShowSelectAll: (cards: List<CardItem2>) -> Boolean = { true }
         var shouldStartAllSelected: Boolean = true
         /**
          * Status is matched case-insensitively, so "ACTIVE" and "Active" pass. Any other status,
          * including an empty one, is filtered out.
          */
-        var cardItemsFilterPredicate: (card: CardItem) -> Boolean = {
+        var cardItemsFilterPredicate: (card: CardItem2) -> Boolean = {
             it.status.equals("active", ignoreCase = true)
         }
         /**
          * Groups use the raw type string as the key, so "credit" and "Credit" form separate
          * groups.
          */
-        var cardItemsGroupBy: (card: CardItem) -> String = { it.type }
+        var cardItemsGroupBy: (card: CardItem2) -> String = { it.type }
         var reviewTravelNoticeButtonText: DeferredText = DeferredText.Resource(
             R.string.cardsManagement_travelNotice_travelNoticeCardSelection_labels_reviewTravelNotice
         )

@@ -9,32 +9,32 @@ import com.galdalor.deferredresources.DeferredText
 data class TravelNoticeCardSelectionUiDataMapper
 private constructor(
     val sectionTitle: (
-        section: Map.Entry<String, List<CardItem>>,
+        section: Map.Entry<String, List<CardItem2>>,
         configuration: TravelNoticeCardSelectionScreenConfiguration
     ) -> DeferredText?,
-    val cardTitle: (card: CardItem) -> DeferredText.Constant,
+    val cardTitle: (card: CardItem2) -> DeferredText.Constant,
     val cardSubtitle: (
-        card: CardItem,
+        card: CardItem2,
         configuration: TravelNoticeCardSelectionScreenConfiguration
     ) -> BudgetLimitText,
     val cardContentDescription: (
-        card: CardItem,
+        card: CardItem2,
         isSelected: Boolean,
         configuration: TravelNoticeCardSelectionScreenConfiguration
     ) -> BudgetLimitText,
 ) {
     class Builder {
 
-        var sectionTitle: (Map.Entry<String, List<CardItem>>, TravelNoticeCardSelectionScreenConfiguration) -> DeferredText? =
+        var sectionTitle: (Map.Entry<String, List<CardItem2>>, TravelNoticeCardSelectionScreenConfiguration) -> DeferredText? =
             DefaultSectionTitleProvider::describeSection
 
-        var cardTitle: (CardItem) -> DeferredText.Constant =
+        var cardTitle: (CardItem2) -> DeferredText.Constant =
             DefaultCardTitleProvider::describeTitle
 
-        var cardSubtitle: (CardItem, TravelNoticeCardSelectionScreenConfiguration) -> BudgetLimitText =
+        var cardSubtitle: (CardItem2, TravelNoticeCardSelectionScreenConfiguration) -> BudgetLimitText =
             DefaultCardSubtitleProvider::describeSubtitle
 
-        var cardContentDescription: (CardItem, Boolean, TravelNoticeCardSelectionScreenConfiguration) -> BudgetLimitText =
+        var cardContentDescription: (CardItem2, Boolean, TravelNoticeCardSelectionScreenConfiguration) -> BudgetLimitText =
             DefaultCardContentDescriptionProvider::describeContent
 
         /**
@@ -50,7 +50,7 @@ private constructor(
         private object DefaultSectionTitleProvider {
 
             fun describeSection(
-                section: Map.Entry<String, List<CardItem>>,
+                section: Map.Entry<String, List<CardItem2>>,
                 configuration: TravelNoticeCardSelectionScreenConfiguration,
             ): DeferredText? {
                 // Keys match case-insensitively, so "Credit" and "CREDIT" both give the credit
@@ -69,13 +69,13 @@ private constructor(
             /**
              * A null card name becomes empty text instead of failing.
              */
-            fun describeTitle(card: CardItem): DeferredText.Constant = DeferredText.Constant(card.name.orEmpty())
+            fun describeTitle(card: CardItem2): DeferredText.Constant = DeferredText.Constant(card.name.orEmpty())
         }
 
         private object DefaultCardSubtitleProvider {
 
             fun describeSubtitle(
-                card: CardItem,
+                card: CardItem2,
                 configuration: TravelNoticeCardSelectionScreenConfiguration
             ): BudgetLimitText = ListItemFactory.create(
                 configuration.cardSubtitleWithPlaceholder,
@@ -86,7 +86,7 @@ private constructor(
         private object DefaultCardContentDescriptionProvider {
 
             fun describeContent(
-                card: CardItem,
+                card: CardItem2,
                 isSelected: Boolean,
                 configuration: TravelNoticeCardSelectionScreenConfiguration
             ): BudgetLimitText {

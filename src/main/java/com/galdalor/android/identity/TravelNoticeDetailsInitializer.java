@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.TuplesKt;
+
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;

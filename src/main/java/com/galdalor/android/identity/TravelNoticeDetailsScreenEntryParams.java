@@ -18,28 +18,28 @@ public final class TravelNoticeDetailsScreenEntryParams implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<TravelNoticeDetailsScreenEntryParams> CREATOR = new ItemListCreator();
     @NotNull
-    private final List<CardItem> cardItems;
+    private final List<CardItem2> cardItems;
 
-    public TravelNoticeDetailsScreenEntryParams(@NotNull List<CardItem> list) {
+    public TravelNoticeDetailsScreenEntryParams(@NotNull List<CardItem2> list) {
         Intrinsics.checkNotNullParameter(list, "cardItems");
         this.cardItems = list;
     }
 
     @NotNull
-    public final List<CardItem> getCardItems() {
+    public final List<CardItem2> getCardItems() {
         return this.cardItems;
     }
 
     public static final class Builder {
         @Nullable
-        private List<CardItem> cardItems;
+        private List<CardItem2> cardItems;
 
         @Nullable
-        public final List<CardItem> getCardItems() {
+        public final List<CardItem2> getCardItems() {
             return this.cardItems;
         }
 
-        public final void setCardItems(@Nullable List<CardItem> list) {
+        public final void setCardItems(@Nullable List<CardItem2> list) {
             this.cardItems = list;
         }
 
@@ -49,7 +49,7 @@ public final class TravelNoticeDetailsScreenEntryParams implements Parcelable {
          */
         @NotNull
         public final TravelNoticeDetailsScreenEntryParams build() {
-            List<CardItem> list = this.cardItems;
+            List<CardItem2> list = this.cardItems;
             if (list != null) {
                 return new TravelNoticeDetailsScreenEntryParams(list);
             }
@@ -93,7 +93,7 @@ public final class TravelNoticeDetailsScreenEntryParams implements Parcelable {
         parcel.writeInt(this.cardItems.size());
         Iterator it = this.cardItems.iterator();
         while (it.hasNext()) {
-            ((CardItem) it.next()).writeToParcel(parcel, i);
+            ((CardItem2) it.next()).writeToParcel(parcel, i);
         }
     }
 }

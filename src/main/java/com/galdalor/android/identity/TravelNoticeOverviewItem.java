@@ -203,7 +203,7 @@ public final class TravelNoticeOverviewItem {
         sb.append(", icon=");
         sb.append(icon);
         sb.append(", destinationsDescription=");
-        MessageFormatter2.appendFields(sb, destinationsDescription, ", dates=", dates, ", contactPhoneNumberDescription=");
+        sb.append(destinationsDescription).append(", dates=").append(dates).append(", contactPhoneNumberDescription=");
         sb.append(contactPhoneNumberDescription);
         sb.append(", deleteIcon=");
         sb.append(deleteIcon);

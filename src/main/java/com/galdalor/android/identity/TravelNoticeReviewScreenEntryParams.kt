@@ -10,7 +10,7 @@ import java.time.LocalDate
 class TravelNoticeReviewScreenEntryParams(
     @Deprecated(message = "Use com.galdalor.android.retail.journey.cardsmanagement.travelnotice.review.TravelNoticeReviewScreenEntryParams.cardItems instead")
     val cardIds: List<String>,
-    val cardItems: List<CardItem>,
+    val cardItems: List<CardItem2>,
     val destinationIds: Map<String, List<String>>,
     val departureDate: LocalDate,
     val returnDate: LocalDate,
@@ -19,7 +19,7 @@ class TravelNoticeReviewScreenEntryParams(
 
     @Suppress("DEPRECATION")
     class Builder {
-        var cardItems: List<CardItem> = emptyList()
+        var cardItems: List<CardItem2> = emptyList()
             set(value) {
                 field = value
                 // Card ids are derived from the selected card items.

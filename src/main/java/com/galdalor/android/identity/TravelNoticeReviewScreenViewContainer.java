@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.Objects;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -473,7 +474,7 @@ public final class TravelNoticeReviewScreenViewContainer {
         // each next field is folded in, ending with selectedCardsRecyclerView added last without a
         // further multiply. For the first two fields alone, hashes 1 and 2 give (2 + 1 * 31) * 31
         // = 1023. Overflow wraps silently in int arithmetic, which is harmless for a hash.
-        return this.selectedCardsRecyclerView.hashCode() + ((this.selectedCardsCard.hashCode() + HashCodes.combine(this.selectedCardsTitle, (this.edgeCaseView.hashCode() + ((this.progressBar.hashCode() + ((this.confirmNewTravelNoticeButton.hashCode() + ((this.contactNumberGroup.hashCode() + ((this.contactNumberIconImageView.hashCode() + HashCodes.combine(this.contactNumberValueTextView, HashCodes.combine(this.contactNumberTitleTextView, (this.returnDateIconImageView.hashCode() + HashCodes.combine(this.returnDateValueTextView, HashCodes.combine(this.returnDateTitleTextView, (this.departureDateIconImageView.hashCode() + HashCodes.combine(this.departureDateValueTextView, HashCodes.combine(this.departureDateTitleTextView, (this.destinationIconImageView.hashCode() + HashCodes.combine(this.destinationValueTextView, HashCodes.combine(this.destinationTitleTextView, HashCodes.combine(this.subtitleTextView, (this.inlineAlert.hashCode() + ((this.scrollView.hashCode() + (this.appBarLayout.hashCode() * 31)) * 31)) * 31, 31), 31), 31)) * 31, 31), 31)) * 31, 31), 31)) * 31, 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31)) * 31);
+        return this.selectedCardsRecyclerView.hashCode() + ((this.selectedCardsCard.hashCode() + (((this.edgeCaseView.hashCode() + ((this.progressBar.hashCode() + ((this.confirmNewTravelNoticeButton.hashCode() + ((this.contactNumberGroup.hashCode() + ((this.contactNumberIconImageView.hashCode() + (((((this.returnDateIconImageView.hashCode() + (((((this.departureDateIconImageView.hashCode() + (((((this.destinationIconImageView.hashCode() + (((((((this.inlineAlert.hashCode() + ((this.scrollView.hashCode() + (this.appBarLayout.hashCode() * 31)) * 31)) * 31) + Objects.hashCode(this.subtitleTextView)) * 31) + Objects.hashCode(this.destinationTitleTextView)) * 31) + Objects.hashCode(this.destinationValueTextView)) * 31) * 31) + Objects.hashCode(this.departureDateTitleTextView)) * 31) + Objects.hashCode(this.departureDateValueTextView)) * 31) * 31) + Objects.hashCode(this.returnDateTitleTextView)) * 31) + Objects.hashCode(this.returnDateValueTextView)) * 31) * 31) + Objects.hashCode(this.contactNumberTitleTextView)) * 31) + Objects.hashCode(this.contactNumberValueTextView)) * 31) * 31)) * 31)) * 31)) * 31)) * 31) + Objects.hashCode(this.selectedCardsTitle)) * 31) * 31);
     }
 
     /**

@@ -1,10 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Lambda;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TravelNoticeStateHandler extends BaseLambda implements Function1 {
+public final class TravelNoticeStateHandler extends Lambda implements Function1 {
 
    final TravelNoticeOverviewScreen screen;
 

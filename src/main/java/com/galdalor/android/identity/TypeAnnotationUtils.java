@@ -1,12 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class TypeAnnotationUtils {
     @NotNull
     public static final c1j replaceAnnotations(@NotNull c1j typeConstructorHolder, @NotNull e21 annotations) {
-        qa9.p(typeConstructorHolder, "<this>");
-        qa9.p(annotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(typeConstructorHolder, "<this>");
+        Intrinsics.checkNotNullParameter(annotations, "newAnnotations");
         // Reference check: when this exact annotations object is already attached, the type is
         // returned unchanged.
         if (j21.a(typeConstructorHolder) == annotations) {
@@ -27,7 +28,7 @@ public abstract class TypeAnnotationUtils {
 
     @NotNull
     public static final c1j typeWithAnnotations(@NotNull e21 annotations) {
-        qa9.p(annotations, "<this>");
+        Intrinsics.checkNotNullParameter(annotations, "<this>");
         return z0j.a(yx5.a, annotations, null, null, 6, null);
     }
 }

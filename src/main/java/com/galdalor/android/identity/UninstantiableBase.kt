@@ -3,4 +3,4 @@ package com.galdalor.android.identity
 /**
  * Sealed and abstract, so it can never be instantiated directly.
  */
-sealed class UninstantiableBase
+abstract class UninstantiableBase

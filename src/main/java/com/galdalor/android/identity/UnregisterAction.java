@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class UnregisterAction extends Lambda implements Function0 {
   final TextColor listener;
 
-  final PasscodeJourneyConfigBuilder registry;
+  final PasscodeJourneyConfig.Builder registry;
 
-  public UnregisterAction(PasscodeJourneyConfigBuilder registry, TextColor listener) {
+  public UnregisterAction(PasscodeJourneyConfig.Builder registry, TextColor listener) {
     super(0);
     this.registry = registry;
     this.listener = listener;
@@ -26,6 +26,6 @@ public final class UnregisterAction extends Lambda implements Function0 {
   }
 
   public final void unregister() {
-    this.registry.setOptionalContent(this.listener);
+    this.registry.withOptionalContent(this.listener);
   }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.payments.upcoming.model.Failed
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.journey.authentication.ContextWorker
+import com.galdalor.android.identity.common.steps.IdentityStep
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.identity.fido.BBFidoAuthenticator

@@ -100,8 +100,7 @@ internal abstract class UserProfileFormFragment(
 
     private fun configureSystemBars() {
         rootView.handleSystemBars {
-            statusBars()
-            navigationBars()
+            applyInsets()
         }
     }
 

@@ -3,7 +3,7 @@ package com.galdalor.android.identity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import com.galdalor.android.identity.journey.userprofile.UserProfileJourney;
+import com.zaldedor.mobile.userprofile.UserProfileJourney;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;

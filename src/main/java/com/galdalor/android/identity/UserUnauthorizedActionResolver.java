@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -34,8 +35,8 @@ public final class UserUnauthorizedActionResolver extends Lambda implements Func
         // Scopes the view model to the enclosing payment journey when there is one.
         PaymentJourneyViewModelStoreProvider store = new PaymentJourneyViewModelStoreProvider(fragment);
         // Null when the journey scope has no action under this qualifier.
-        Object action = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, ClassReferences.kotlinClass(PaymentJourneyScopeImpl.class), store, null)
-                .getValue()).getScope().getOrNull(ClassReferences.kotlinClass(UserUnauthorizedNavigationAction.class), scopeQualifier, null);
+        Object action = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), store, null)
+                .getValue()).getScope().getOrNull(Reflection.getOrCreateKotlinClass(UserUnauthorizedNavigationAction.class), scopeQualifier, null);
         if (action == null) {
             Fragment fallbackFragment = this.fragment;
             TextSource fallbackQualifier = this.fallbackQualifier;

@@ -31,8 +31,7 @@ public final class UsernameSystemBarsConfigurer extends Lambda implements Functi
 
     public final void invoke(@NotNull SystemBarsScope handleSystemBars) {
         Intrinsics.checkNotNullParameter(handleSystemBars, "$this$handleSystemBars");
-        handleSystemBars.handleStatusBar();
-        handleSystemBars.handleNavigationBar();
-        handleSystemBars.onInsetsApplied(new UsernameInsetsHandler(screen));
+        handleSystemBars.applyInsets();
+        handleSystemBars.statusBar(new UsernameInsetsHandler(screen));
     }
 }

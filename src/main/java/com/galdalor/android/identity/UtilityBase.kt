@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * Sealed: direct subclasses must be declared in this package and module.
+ * Abstract: only its subclasses are instantiated.
  */
-sealed class UtilityBase
+abstract class UtilityBase

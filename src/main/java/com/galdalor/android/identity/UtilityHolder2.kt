@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
 /**
- * It has a private constructor and no members, so it cannot be instantiated.
+ * It has no members; its only instance is the Companion placeholder of ThrottleGate.
  */
-public class UtilityHolder2 private constructor()
+public class UtilityHolder2 internal constructor()

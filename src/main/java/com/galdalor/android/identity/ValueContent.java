@@ -11,7 +11,7 @@ public final class ValueContent extends PrivateConstructorHolder {
     private final IntegerSelectionSet value;
 
     public ValueContent(@NotNull IntegerSelectionSet integerSelectionSet) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(integerSelectionSet, "value");
         this.value = integerSelectionSet;
     }

@@ -12,7 +12,7 @@ public final class ValueState extends PrivateConstructorHolder {
     private final StateValue value;
 
     public ValueState(@NotNull StateValue value) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }

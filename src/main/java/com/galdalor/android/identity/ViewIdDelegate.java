@@ -6,9 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-public final class ViewIdDelegate implements ViewBindingProperty {
+public final class ViewIdDelegate implements ReadOnlyProperty<Object, View> {
     final int viewId;
 
     public ViewIdDelegate(int i) {

@@ -6,12 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 /**
  * Resolves a view by id on each read, against either a fragment's root view or a view.
  */
-public final class ViewIdProperty implements ViewBindingProperty {
+public final class ViewIdProperty implements ReadOnlyProperty<Object, View> {
     final int viewId;
 
     public ViewIdProperty(int i) {

@@ -14,7 +14,7 @@ public final class ViewModelClearAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Clears the owner's draft list view model through t(); the result is always ogj.a.
+        // Clears the owner's draft list view model through t(); the result is always Unit.INSTANCE.
         clearViewModel();
         return Unit.INSTANCE;
     }

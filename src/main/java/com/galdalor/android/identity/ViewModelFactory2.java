@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;

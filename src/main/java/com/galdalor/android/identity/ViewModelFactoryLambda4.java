@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.accountstatements.NetworkReader;
+
 import kotlin.Lazy;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,15 +31,15 @@ public final class ViewModelFactoryLambda4 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The launch arguments are fetched again before each resolve and passed as the second
         // argument of every lookup.
-        LoanMapper resolveLaunchArgs = FragmentScopeViewModel.resolveLaunchArgs(this.owner);
+        LoanMapper resolveLaunchArgs = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner);
         DetailTileProvider detailTileProvider = (DetailTileProvider) scope2.get(Reflection.getOrCreateKotlinClass(DetailTileProvider.class), resolveLaunchArgs, null);
-        LoanMapper resolveLaunchArgs2 = FragmentScopeViewModel.resolveLaunchArgs(this.owner);
+        LoanMapper resolveLaunchArgs2 = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner);
         AccountsUseCase accountsUseCase = (AccountsUseCase) scope2.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), resolveLaunchArgs2, null);
-        LoanMapper resolveLaunchArgs3 = FragmentScopeViewModel.resolveLaunchArgs(this.owner);
+        LoanMapper resolveLaunchArgs3 = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner);
         FinancialInstitutionsUseCase financialInstitutionsUseCase = (FinancialInstitutionsUseCase) scope2.get(Reflection.getOrCreateKotlinClass(FinancialInstitutionsUseCase.class), resolveLaunchArgs3, null);
-        LoanMapper resolveLaunchArgs4 = FragmentScopeViewModel.resolveLaunchArgs(this.owner);
+        LoanMapper resolveLaunchArgs4 = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner);
         AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration = (AccountsAndTransactionsConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), resolveLaunchArgs4, null);
-        LoanMapper resolveLaunchArgs5 = FragmentScopeViewModel.resolveLaunchArgs(this.owner);
+        LoanMapper resolveLaunchArgs5 = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner);
         NetworkReader networkReader = (NetworkReader) scope2.get(Reflection.getOrCreateKotlinClass(NetworkReader.class), resolveLaunchArgs5, null);
         return new AccountTilesViewModel(detailTileProvider, accountsUseCase, financialInstitutionsUseCase, accountsAndTransactionsConfiguration, networkReader);
     }

@@ -24,11 +24,11 @@ public final class ViewModelFunction implements Function {
         // class for its kind fails only when apply runs.
         switch (i) {
             case 0:
-                return MessageListViewModel2.transformState((MessageListViewModel2) viewModel, (ListViewModelUiState) obj);
+                return MessageListViewModel2.transformState((MessageListViewModel2) viewModel, (ListData) obj);
             case 1:
-                return MessageListViewModel.mapListState((MessageListViewModel) viewModel, (ListViewModelUiState) obj);
+                return MessageListViewModel.mapListState((MessageListViewModel) viewModel, (ListData) obj);
             default:
-                return NotificationsViewModel.mapListState((NotificationsViewModel) viewModel, (ListViewModelUiState) obj);
+                return NotificationsViewModel.mapListState((NotificationsViewModel) viewModel, (ListData) obj);
         }
     }
 }

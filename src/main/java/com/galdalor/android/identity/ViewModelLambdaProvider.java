@@ -4,6 +4,7 @@ package com.galdalor.android.identity;
 import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
@@ -40,14 +41,9 @@ public final class ViewModelLambdaProvider extends Lambda implements Function0 {
 
         // Resolution is tied to the owner's ViewModelStore, so repeated calls for the same owner
         // can return the same instance.
-        ViewModel viewModel = ViewModelCreator.getViewModelOfClass(
-                owner,
-                Reflection.getOrCreateKotlinClass(
+        ViewModel viewModel = ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, Reflection.getOrCreateKotlinClass(
                         InputRequiredViewModel.class
-                ),
-                qualifier,
-                parameters
-        );
+                ), parameters);
         return viewModel;
     }
 }

@@ -4,6 +4,7 @@ package com.galdalor.android.identity;
 import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +29,6 @@ public final class ViewModelLazyFactory3 extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewModel invoke() {
-        return ViewModelCreator.getViewModelOfClass(this.$owner, Reflection.getOrCreateKotlinClass(OtpChannelViewModel.class), this.$qualifier, this.$parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$owner, this.$qualifier, null, Reflection.getOrCreateKotlinClass(OtpChannelViewModel.class), this.$parameters);
     }
 }

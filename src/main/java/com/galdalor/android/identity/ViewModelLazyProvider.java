@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -26,6 +27,6 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
         // Builds a new view-model lazy on every call, then resolves
         // UpcomingPaymentsAppConfiguration from that view model's scope with the stored qualifier
         // and parameters.
-        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, ClassReferences.of(ScopedViewModel4.class), new UpcomingPaymentsViewModelStoreProvider2(fragment), null).getValue()).getScope().resolve(ClassReferences.of(UpcomingPaymentsAppConfiguration.class), this.qualifier, this.parameters);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScopedViewModel4.class), new UpcomingPaymentsViewModelStoreProvider2(fragment), null).getValue()).getScope().resolve(Reflection.getOrCreateKotlinClass(UpcomingPaymentsAppConfiguration.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +47,6 @@ public final class ViewModelLazyProvider3 extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // Mask 40 is bits 3 and 5, which matches the two null arguments at those positions. Both
         // are left to their defaults.
-        return KoinViewModelHelper.getViewModel(scope, new ViewModelRequest2(viewModelClass, qualifier, parameters, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(viewModelClass, qualifier, parameters, null, viewModelStore, null, 40, null));
     }
 }

@@ -30,6 +30,6 @@ public final class ViewModelScopeLazy2 extends Lambda implements Function0 {
         // The view model is kept in the store picked by PocketsJourneyViewModelStore, so calls
         // that share that store share one scope.
         final PocketsJourneyViewModelStore pocketsJourneyViewModelStore = new PocketsJourneyViewModelStore(fragment);
-        return ((LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), pocketsJourneyViewModelStore, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), qualifier, parameters);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), pocketsJourneyViewModelStore, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), qualifier, parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -27,7 +28,7 @@ public final class ViewServiceDefinition extends Lambda implements Function2 {
         ConstantSupplier9 supplier = new ConstantSupplier9(parameters);
         // A view model already defined in the scope wins; the parameters are passed on to its
         // lookup.
-        CardsManagementSummaryViewModel service = (CardsManagementSummaryViewModel) scope.getOrNull(KotlinClasses.of(CardsManagementSummaryViewModel.class), null, supplier);
+        CardsManagementSummaryViewModel service = (CardsManagementSummaryViewModel) scope.getOrNull(Reflection.getOrCreateKotlinClass(CardsManagementSummaryViewModel.class), null, supplier);
         // The first parameter must be a NavController. It is cast even when a view model was
         // found.
         NavController navController = (NavController) parameters.get(0);

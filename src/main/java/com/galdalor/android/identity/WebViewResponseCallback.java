@@ -20,7 +20,7 @@ public final class WebViewResponseCallback implements FileHashChecker.Callback {
     public void onResponse(@NonNull Response response) {
         // The pinning manager handles the response first; the WebView is destroyed afterwards and
         // must not be used once this returns.
-        WebViewRenderer.getPinningManager(this.renderer).handleResponse(response);
+        WebViewRenderer.getPinningManager(this.renderer).notifySecurityViolation(response);
         this.$webView.destroy();
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
@@ -17,7 +18,7 @@ public final class kre implements Serializable {
      * Stores the source and flags only; the pattern is not compiled here.
      */
     public kre(@NotNull String pattern, int b) {
-        qa9.p(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         a = pattern;
         this.b = b;
     }
@@ -27,7 +28,7 @@ public final class kre implements Serializable {
      */
     private final Object c() {
         Pattern pattern = Pattern.compile(a, b);
-        qa9.o(pattern, "compile(pattern, flags)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern, flags)");
         return new ire(pattern);
     }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import kotlin.DeprecationLevel;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,10 +13,10 @@ public abstract class z26 {
     )
     @Nullable
     public static Object a(@NotNull a36 $this$, long timeMillis, @NotNull Continuation1 $completion) {
-        // A non-positive delay returns ogj.a at once, without creating the cancellable or
+        // A non-positive delay returns Unit.INSTANCE at once, without creating the cancellable or
         // suspending.
         if (timeMillis <= 0L) {
-            return ogj.a;
+            return Unit.INSTANCE;
         } else {
             sj2 cancellable = new sj2(xa9.d($completion), 1);
 
@@ -27,8 +28,8 @@ public abstract class z26 {
             }
 
             // The ya9.h() marker is passed through when the call suspended; any other result is
-            // replaced by ogj.a.
-            return result == ya9.h() ? result : ogj.a;
+            // replaced by Unit.INSTANCE.
+            return result == ya9.h() ? result : Unit.INSTANCE;
         }
     }
 

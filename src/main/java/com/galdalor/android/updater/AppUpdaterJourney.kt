@@ -37,7 +37,7 @@ internal class AppUpdaterJourney : Fragment(R.layout.app_updater_journey) {
         view.handleSystemBars {
             statusBar {
                 applyInsetsToRoot()
-                backdrop(TextColor.AttributeColor(R.attr.colorSurface))
+                setBackdropColor(TextColor.AttributeColor(R.attr.colorSurface))
             }
             navigationBar {
                 applyInsetsToRoot()

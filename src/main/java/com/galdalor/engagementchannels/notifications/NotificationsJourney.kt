@@ -61,7 +61,7 @@ public class NotificationsJourney : Fragment(R.layout.notifications_journey) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<FragmentContainerView>(R.id.notificationsJourney_navHostFragmentContainer)!!.handleSystemBars {
-            applyInsetsPadding()
+            applyInsets()
         }
         // The child fragment manager restores the nav host after recreation, so it is only added
         // when no primary navigation fragment exists; adding it again would replace the restored

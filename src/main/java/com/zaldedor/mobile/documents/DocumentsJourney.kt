@@ -10,12 +10,11 @@ class DocumentsJourney : Fragment(R.layout.documents_journey) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rootView = view.findViewById<View>(R.id.root_layout)
+        val rootView = view.findViewById<View>(R.id.root_layout)!!
         // Pads the root layout by the system bar insets so content stays clear of the status and
         // navigation bars.
-        handleSystemBars(rootView) {
-            applyTopInset()
-            applyBottomInset()
+        rootView.handleSystemBars {
+            applyInsets()
         }
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * Routes out of authentication and setup complete; every navigate call here runs on
  * dispatcherHandler.getIoDispatcher().
  */
-class AppAuthenticationRouter(
+internal class AppAuthenticationRouter(
     private val navController: NavController,
     private val setupCompleteHandler: SetupCompleteHandler,
     private val paymentAuthorizationUseCase: PaymentAuthorizationUseCase,
@@ -41,7 +41,7 @@ class AppAuthenticationRouter(
 ) :
     AuthenticationRouter,
     SetupCompleteRouter {
-    override fun onAuthenticated() {
+    override fun route() {
         // Friend removal, device registration and options loading each finish before any routing
         // starts.
         coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
@@ -51,20 +51,21 @@ class AppAuthenticationRouter(
             pushDeviceRegistrationUseCase.registerDevice().collect()
             val optionsResult = getOptionsUseCase.getOptions()
             // Any other result leaves the handler's previous option values in place.
-            if (optionsResult is GetOptionsUseCase.GetOptionsResult.Options) {
-                setupCompleteHandler.ppiOption = optionsResult.ppi
-                setupCompleteHandler.referralsOption = optionsResult.referrals
-                setupCompleteHandler.sddOption = optionsResult.sddProductHereti
+            // The options come in the order ppi, referrals, sdd.
+            if (optionsResult is GetOptionsUseCase.GetOptionsResult.Options2) {
+                setupCompleteHandler.setPpiOption(optionsResult.first)
+                setupCompleteHandler.setReferralsOption(optionsResult.second)
+                setupCompleteHandler.setSddOption(optionsResult.third)
             }
 
-            if (setupCompleteHandler.isSetupComplete) {
+            if (setupCompleteHandler.isSetupComplete()) {
                 //If the setup complete journey is already completed,
                 //continue with the payment authorization or out-of-band flow
                 routeAfterAuthentication()
             } else {
                 //If the setup complete journey is not already completed,
                 //setup complete screen appears next
-                setupCompleteHandler.isSetupComplete = true
+                setupCompleteHandler.setSetupComplete(true)
                 // isSetupComplete is already true here, so a later onAuthenticated skips setup
                 // complete and calls routeAfterAuthentication.
                 withContext(dispatcherHandler.getIoDispatcher()) {
@@ -77,7 +78,7 @@ class AppAuthenticationRouter(
     /**
      * Applies the brand theme before leaving setup complete for payment or the main screen.
      */
-    override fun b() {
+    override fun onSetupComplete() {
         themeHandler.changeTheme(brandHandler.getBrand())
         coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
             navigateWithPaymentAuthorization(
@@ -88,7 +89,7 @@ class AppAuthenticationRouter(
     }
 
     suspend fun routeAfterAuthentication() {
-        val authData = outOfBandDataHolder.getAuthData()
+        val authData = outOfBandDataHolder.authData
         if (authData != null) {
             withContext(dispatcherHandler.getIoDispatcher()) {
                 // The main screen is opened first so the out-of-band journey sits on top of it.
@@ -97,7 +98,7 @@ class AppAuthenticationRouter(
                 )
                 // Cleared once the main screen is open, so this data is used once; later calls
                 // take the payment path unless it is set again.
-                outOfBandDataHolder.setAuthData(null)
+                outOfBandDataHolder.authData = null
                 navController.navigate(
                     R.id.action_bottomMenuScreen_to_oobaJourney,
                     bundleOf(

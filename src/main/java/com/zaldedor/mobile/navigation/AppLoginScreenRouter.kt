@@ -2,7 +2,6 @@ package com.zaldedor.mobile.navigation
 
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.journey.authentication.login.LoginScreenRouter
-import f.c.e.a.a
 
 /**
  * The app's implementation for the login screen router.
@@ -12,7 +11,7 @@ class AppLoginScreenRouter : LoginScreenRouter {
     /**
      * No navigation happens here; the call is only logged at debug level.
      */
-    override fun a() {
-        BBLogger.debug(a.a(this), "No action")
+    override fun navigate() {
+        BBLogger.debug(AppLoginScreenRouter::class.java.simpleName, "No action")
     }
 }

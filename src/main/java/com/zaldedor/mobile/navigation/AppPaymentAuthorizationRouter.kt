@@ -36,6 +36,10 @@ class AppPaymentAuthorizationRouter(
         )
     }
 
+    override fun close() {
+        navController.popBackStack()
+    }
+
     override fun onSilentCheckForPaymentsToAuthorize() {
         // Navigation happens only when the use case returns Authorized; any other result leaves
         // the screen unchanged.

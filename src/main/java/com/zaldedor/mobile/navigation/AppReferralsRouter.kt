@@ -25,7 +25,7 @@ class AppReferralsRouter(
     /**
      * Pops back to the bottom menu screen and, after a short delay, selects its first item.
      */
-    override fun onFinished() {
+    override fun navigateToDashboard() {
         navController.popBackStack(R.id.bottomMenuScreen, false)
         // The activity is held weakly; if it is gone, only the pop runs.
         activity.get()?.let { activity ->
@@ -34,7 +34,7 @@ class AppReferralsRouter(
                 // activity is destroyed within 250 ms.
                 delay(250)
                 launch(dispatcherHandler.getIoDispatcher()) {
-                    activity.bottomMenu().selectItem(0)
+                    activity.requireNavMenu().popBackStackTo(0)
                 }
             }
         }

@@ -34,8 +34,8 @@ class AppSddJourneyRouter(
                         delay(250)
                         launch(dispatcherHandler.getIoDispatcher()) {
                             mainActivity
-                                .navigationMenu()
-                                .k(R.id.app_directDebitTab)
+                                .requireNavMenu()
+                                .getNavControllerById(R.id.app_directDebitTab)
                                 .navigate(
                                     R.id.sddJourney,
                                     null,

@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment
 import com.zaldedor.mobile.otp.databinding.OtpJourneyBinding
 import com.galdalor.android.identity.AdvertisingPreferences
 import org.koin.core.module.Module
-import com.galdalor.android.identity.OtpJourneyData
-import com.galdalor.android.identity.ThemeColor
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.handleSystemBars
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -54,13 +53,12 @@ class OtpJourney : Fragment(R.layout.otp_journey) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The container is inset by both the status bar and the navigation bar.
-        binding.otpJourneyContainer.handleSystemBars {
-            applyStatusBarInsets()
-            applyNavigationBarInsets()
+        binding.container.handleSystemBars {
+            applyInsets()
         }
 
         // Themed background once setup is complete, dark blue otherwise
-        binding.otpJourneyContainer.setBackgroundColor(if (viewModel.isSetupComplete()) ThemeColor.Attribute(android.R.attr.colorBackground).resolve(requireContext()) else ContextCompat.getColor(requireContext(), com.galdalor.android.retail.app.common.R.color.advz_darkblue))
+        binding.container.setBackgroundColor(if (viewModel.isSetupComplete()) TextColor.AttributeColor(android.R.attr.colorBackground).resolveColor(requireContext()) else ContextCompat.getColor(requireContext(), com.galdalor.android.retail.app.common.R.color.advz_darkblue))
     }
 
     companion object {

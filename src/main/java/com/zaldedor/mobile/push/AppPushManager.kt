@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.push
 
-import app.common.core.push.handler.PushHandler
+import com.zaldedor.mobile.push.handler.PushHandler
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.google.firebase.messaging.RemoteMessage
 
@@ -10,11 +10,11 @@ class AppPushManager constructor(
 ) {
 
     /**
-     * Messages pass only when d() holds. The first handler whose canHandle accepts a message
+     * Messages pass only once the device is registered. The first handler whose canHandle accepts a message
      * handles it, and unmatched messages are dropped.
      */
     fun handleMessage(remoteMessage: RemoteMessage) {
-        if (authenticationUseCase.d()) {
+        if (authenticationUseCase.isDeviceRegistered()) {
             pushHandlers.find { it.canHandle(remoteMessage) }?.handle(remoteMessage)
         }
     }

@@ -3,7 +3,7 @@ package com.zaldedor.mobile.referral
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import insets.handleSystemBars
+import com.galdalor.android.identity.handleSystemBars
 
 internal class ReferralsJourney : Fragment(R.layout.referrals_journey) {
 
@@ -12,6 +12,6 @@ internal class ReferralsJourney : Fragment(R.layout.referrals_journey) {
 
         // root_layout consumes both top and bottom system bar insets through
         // SystemBarsInsetsHandler.
-        view.findViewById<View>(R.id.root_layout).handleSystemBars(SystemBarsInsetsHandler)
+        view.findViewById<View>(R.id.root_layout)!!.handleSystemBars(SystemBarsInsetsHandler)
     }
 }

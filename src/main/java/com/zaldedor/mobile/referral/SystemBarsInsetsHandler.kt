@@ -1,13 +1,10 @@
 package com.zaldedor.mobile.referral
 
-import android.view.View
-import insets.SystemBarsHandler
+import com.galdalor.android.identity.SystemBarsScope
 
 /**
  * Kept as a receiver lambda so handleSystemBars can apply it to any View in this journey.
  */
-internal val SystemBarsInsetsHandler: (SystemBarsHandler<View>).() -> Unit = {
-    consumeTopInsets()
-
-    consumeBottomInsets()
+internal val SystemBarsInsetsHandler: (SystemBarsScope).() -> Unit = {
+    applyInsets()
 }

@@ -12,4 +12,6 @@ interface PaymentAuthorizationRouter {
     fun navigateToSuccess()
 
     fun close()
+
+    fun onSilentCheckForPaymentsToAuthorize()
 }

@@ -92,8 +92,7 @@ class StatementsInitScreen : BaseBindingFragment<StatementsViewModel, Statements
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.statementsInitRoot.handleSystemStatusBar {
-            applyTopInset()
-            applyBottomInset()
+            applyInsetsToRoot()
         }
         setupToolbar()
         // Without this, the home button press never reaches onOptionsItemSelected.

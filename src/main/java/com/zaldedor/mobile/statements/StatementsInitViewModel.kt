@@ -3,7 +3,7 @@ package com.zaldedor.mobile.statements
 import com.zaldedor.mobile.common.ui.BaseViewModel
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
 import com.galdalor.android.retail.journey.accountstatements.models.AccountModel
-import i.a.k1.q0
+import kotlinx.coroutines.flow.first
 
 class StatementsInitViewModel(private val useCase: AccountOverviewUseCase) : BaseViewModel<StatementsInitViewModel.State, StatementsInitViewModel.Navigate>() {
 
@@ -15,14 +15,14 @@ class StatementsInitViewModel(private val useCase: AccountOverviewUseCase) : Bas
     fun loadAccountId() {
         launchJob {
 
-            when (val result = useCase.b().q0()) {
-                is AccountOverviewUseCase.GetAccountIdResult.a -> {
+            when (val result = useCase.getAccountId().first()) {
+                is AccountOverviewUseCase.GetAccountIdResult.Success -> {
 
-                    accountId = result.a()
+                    accountId = result.accountId
 
                     emitNavigation(
                         Navigate.OpenStatements(
-                            account = f.c.b.n.a.b.o.a { l(accountId) }
+                            account = AccountModel.Builder().apply { id = accountId }.build()
                         )
                     )
 

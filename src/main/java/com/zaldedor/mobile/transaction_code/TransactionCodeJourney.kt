@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.galdalor.android.identity.wfh
+import com.galdalor.android.identity.handleSystemBars
 
 class TransactionCodeJourney : Fragment(R.layout.transaction_code_journey) {
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -18,9 +18,8 @@ class TransactionCodeJourney : Fragment(R.layout.transaction_code_journey) {
         host.navController.setGraph(R.navigation.transaction_code_graph, args)
         // Apply the system bar insets to the root layout
         view.findViewById<View>(R.id.root_layout)?.let { rootLayout ->
-            wfh.d(rootLayout) { systemBars ->
-                systemBars.e()
-                systemBars.a()
+            rootLayout.handleSystemBars {
+                applyInsets()
             }
         }
     }

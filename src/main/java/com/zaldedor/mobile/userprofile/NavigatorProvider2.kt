@@ -2,7 +2,7 @@ package com.zaldedor.mobile.userprofile
 
 import androidx.navigation.fragment.NavHostFragment
 import org.koin.core.module.Module
-import com.galdalor.android.identity.myj
+import com.zaldedor.mobile.userprofile.injection.getUserProfileModule
 
 internal class NavigatorProvider2(
     private val journey: UserProfileJourney
@@ -15,7 +15,7 @@ internal class NavigatorProvider2(
         val navHostFragment =
             journey.childFragmentManager.findFragmentById(R.id.user_profile_navHostFragmentContainer) as NavHostFragment
 
-        return myj.a(
+        return getUserProfileModule(
             activity,
             navHostFragment.navController
         )

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.koin.core.module.Module
-import com.galdalor.android.identity.rm4
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 
 internal class UserProfileJourney : Fragment(R.layout.user_profile_journey) {
     /**
@@ -26,7 +27,7 @@ internal class UserProfileJourney : Fragment(R.layout.user_profile_journey) {
     }
 
     override fun onDestroy() {
-        rm4.i(listOf(navigator))
+        unloadKoinModules(listOf(navigator))
         super.onDestroy()
     }
 
@@ -50,6 +51,6 @@ internal class UserProfileJourney : Fragment(R.layout.user_profile_journey) {
             navHostFragment.navController.setGraph(graph, arguments)
 
 
-            rm4.b(listOf(navigator))
+            loadKoinModules(listOf(navigator))
         }
 }

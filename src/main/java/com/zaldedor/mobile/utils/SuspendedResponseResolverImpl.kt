@@ -57,7 +57,7 @@ internal class SuspendedResponseResolverImpl(
     ) {
         // A match here is always treated as the login flow.
         if (canHandleResponse(response, request)) {
-            showAppSuspended(SuspendedFlow.Login)
+            onSuspendedFlow(SuspendedFlow.Login)
         }
     }
 }

@@ -69,8 +69,7 @@ internal class BenefitsScreen : BaseBindingFragment<BenefitsViewModel, BenefitsS
     override fun setupView(savedInstanceState: Bundle?) {
         val context = binding.root.context
         binding.contentLayout.handleSystemBars {
-            handleStatusBar()
-            handleNavigationBar()
+            applyInsets()
         }
         // Without this the home button press never reaches onOptionsItemSelected.
         setHasOptionsMenu(true)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.galdalor.android.identity.BackgroundConfig
 import com.galdalor.android.identity.ComponentResolver
+import com.galdalor.android.identity.JourneyConfiguration
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.referral.R
 
@@ -14,7 +15,8 @@ class ReferralsJourney : Fragment(R.layout.referrals_journey) {
      */
     private val configuration: BackgroundConfig by lazy(
         LazyThreadSafetyMode.NONE,
-        ComponentResolver(this, null, null) { it.referralsJourney }
+        @Suppress("UNCHECKED_CAST")
+        (ComponentResolver(this, null, null) { (it as JourneyConfiguration).commonJourneyConfiguration } as () -> BackgroundConfig)
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -23,8 +25,7 @@ class ReferralsJourney : Fragment(R.layout.referrals_journey) {
         val rootView = view.findViewById<View>(R.id.root_layout)!!
 
         rootView.handleSystemBars {
-            statusBars()
-            navigationBars()
+            applyInsets()
         }
         // The configuration is resolved lazily here on first access, once the fragment is
         // attached. NONE skips locking because only the main thread reads it.

@@ -1,8 +1,8 @@
 package com.zaldedor.mobile.common.utils
 
 import android.content.Context
-import app.shared.core.extensions.url.openUrl
-import com.zaldedor.mobile.common.UrlConstants
+import com.zaldedor.mobile.common.extensions.openUrl
+import com.galdalor.android.identity.DocumentUrls
 import java.lang.ref.WeakReference
 
 /**
@@ -16,10 +16,10 @@ class FaqNavigator(
     private val buildInfo: BuildInfo
 ) {
     fun openFaq() {
-        val url = UrlConstants.instance.getFaqUrl(
-            realm = realmHandler.getRealm(),
-            brand = brandHandler.getBrand(),
-            isProd = buildInfo.isProd()
+        val url = DocumentUrls.INSTANCE.faqUrl(
+            realmHandler.getRealm(),
+            brandHandler.getBrand(),
+            buildInfo.isProd
         )
 
         // Nothing is opened for an empty URL, and nothing for a collected context.

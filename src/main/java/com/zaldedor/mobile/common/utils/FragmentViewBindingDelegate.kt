@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import com.galdalor.android.identity.ViewBindingProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty
 public class FragmentViewBindingDelegate(
     public val fragment: Fragment,
     public val bind: (View) -> ViewBinding
-) : ViewBindingProperty<Fragment, ViewBinding> {
+) : ReadOnlyProperty<Fragment, ViewBinding> {
     private var binding: ViewBinding? = null
 
     init {

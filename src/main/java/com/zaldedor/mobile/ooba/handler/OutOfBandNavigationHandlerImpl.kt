@@ -75,19 +75,19 @@ internal class OutOfBandNavigationHandlerImpl(
                 removeOwnAuthenticators(identityClient)
 
                 identityClient.addAuthenticator(
-                    BBPasscodeAuthenticator(PasscodeAuthenticatorView::class.java)
+                    BBPasscodeAuthenticator<PasscodeAuthenticatorView>(PasscodeAuthenticatorView::class.java)
                 )
 
                 // Biometrics is added only on API 23+ with strong biometrics available; otherwise
                 // only passcode and session.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS) {
                     identityClient.addAuthenticator(
-                        BBBiometricPromptAuthenticator(JavaBiometricsAuthenticatorView::class.java)
+                        BBBiometricPromptAuthenticator<JavaBiometricsAuthenticatorView>(JavaBiometricsAuthenticatorView::class.java)
                     )
                 }
 
                 identityClient.addAuthenticator(
-                    BBOutOfBandAuthSessionAuthenticator(OutOfBandSessionView::class.java)
+                    BBOutOfBandAuthSessionAuthenticator<OutOfBandSessionView<*>>(OutOfBandSessionView::class.java)
                 )
             }
         }

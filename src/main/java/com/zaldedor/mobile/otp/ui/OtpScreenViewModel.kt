@@ -33,7 +33,7 @@ class OtpScreenViewModel(
      */
     fun requestOtp(otpJourneyData: OtpJourneyData) {
         launchJob {
-            requestOtpUseCase.invoke(otpJourneyData)
+            requestOtpUseCase.requestOtp(otpJourneyData)
             resetState()
         }
     }
@@ -56,7 +56,7 @@ class OtpScreenViewModel(
             }
             // The use case emits a stream of results; each one replaces the screen state until the
             // flow completes.
-            verifyOtpUseCase.invoke(otp, otpJourneyData).collect { request ->
+            verifyOtpUseCase.verifyOtp(otp, otpJourneyData).collect { request ->
                 when (request) {
                     VerifyOtpResult.SUCCESS -> {
                         // State goes back to Idle before navigating away, so the screen does not
@@ -73,10 +73,10 @@ class OtpScreenViewModel(
                     VerifyOtpResult.DISABLED -> {
                         updateState(State.Disabled)
                     }
-                    VerifyOtpResult.FAILED -> {
+                    VerifyOtpResult.FAILURE -> {
                         updateState(State.Failed)
                     }
-                    VerifyOtpResult.LOADING -> resetState()
+                    VerifyOtpResult.UNAUTHORIZED -> resetState()
                     VerifyOtpResult.SUSPENDED -> {
                         updateState(State.Suspended)
                     }

@@ -11,7 +11,7 @@ import com.galdalor.android.scaclient.model.response.PaymentToAuthorizeResponse
 import com.galdalor.android.utils.net.response.Response
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
-import common.network.call.coroutines.extensions.awaitCall
+import app.core.common.network.call.await
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -24,25 +24,25 @@ class PaymentAuthorizationUseCaseImpl(
 ) : PaymentAuthorizationUseCase {
 
     override suspend fun requestPaymentToAuthorize(): PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult {
-        val request = scaClientApi.G()
+        val request = scaClientApi.fetchPaymentToAuthorize(null)
         // The listener turns a success payload that is not a PaymentToAuthorizeResponse into an
         // Error, so the cast in the Success branch holds.
-        return when (val result = suspendCoroutine<CallResult<*>> { request.b(ResponseToContinuationListener(it)) }) {
+        return when (val result = suspendCoroutine<CallResult<*>> { request.enqueue(ResponseToContinuationListener(it)) }) {
             is CallResult.Success -> {
                 PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.Authorized(
-                    paymentToAuthorizeMapper.map(result.d() as PaymentToAuthorizeResponse)
+                    paymentToAuthorizeMapper.map(result.data as PaymentToAuthorizeResponse)
                 )
             }
             is CallResult.Error -> {
                 // A wrong payload type also lands here. It carries the listener's general error
                 // code and so becomes ServerError.
-                when (result.d().responseCode) {
+                when (result.errorResponse.responseCode) {
                     401 -> PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.Unauthorized
                     404 -> PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.NotFound
                     else -> PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.ServerError
                 }
             }
-            is CallResult.a -> PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.ServerError
+            is CallResult.NoneResult -> PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.ServerError
         }
     }
 
@@ -51,7 +51,7 @@ class PaymentAuthorizationUseCaseImpl(
         confirmed: Boolean
     ): PaymentAuthorizationUseCase.ProcessPaymentAuthorizationResult {
         // The action is "confirm" when confirmed is true and "decline" otherwise.
-        val request = scaClientApi.H(
+        val request = scaClientApi.processPayment(
                 ProcessPaymentRequest(
                     paymentToAuthorize.id,
                     paymentToAuthorize.amount,
@@ -59,9 +59,9 @@ class PaymentAuthorizationUseCaseImpl(
                     if (confirmed) "confirm" else "decline"
                 )
             )
-        return when (val result = request.awaitCall()) {
+        return when (val result = request.await()) {
             is CallResult.Success -> {
-                val response = result.d() as Response
+                val response = result.data
                 // A body that is not valid JSON gives null instead of throwing. The result is
                 // still Completed, so callers must handle a null payment.
                 val signedPayment = try {
@@ -77,7 +77,7 @@ class PaymentAuthorizationUseCaseImpl(
                 )
             }
             is CallResult.Error -> {
-                val errorResponse = result.d()
+                val errorResponse = result.errorResponse
                 when (errorResponse.responseCode) {
                     401 -> PaymentAuthorizationUseCase.ProcessPaymentAuthorizationResult.Unauthorized
                     404 -> PaymentAuthorizationUseCase.ProcessPaymentAuthorizationResult.NotFound
@@ -100,7 +100,7 @@ class PaymentAuthorizationUseCaseImpl(
                     else -> PaymentAuthorizationUseCase.ProcessPaymentAuthorizationResult.ServerError
                 }
             }
-            is CallResult.a -> PaymentAuthorizationUseCase.ProcessPaymentAuthorizationResult.ServerError
+            is CallResult.NoneResult -> PaymentAuthorizationUseCase.ProcessPaymentAuthorizationResult.ServerError
         }
     }
 }

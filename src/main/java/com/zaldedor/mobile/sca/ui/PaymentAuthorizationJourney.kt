@@ -24,9 +24,8 @@ internal class PaymentAuthorizationJourney : Fragment(R.layout.payment_authoriza
         super.onViewCreated(view, savedInstanceState)
         // Insets go on root_layout so the nested navigation host draws clear of the status and
         // navigation bars.
-        handleSystemBars(view.findViewById(R.id.root_layout)) {
-            applyStatusBarInsets()
-            applyNavigationBarInsets()
+        view.findViewById<View>(R.id.root_layout)!!.handleSystemBars {
+            applyInsets()
         }
         val navHostFragment =
             childFragmentManager.findFragmentById(R.id.payment_authorization_navHostFragmentContainer) as NavHostFragment

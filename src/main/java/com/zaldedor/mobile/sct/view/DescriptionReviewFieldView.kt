@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import com.galdalor.zaldedor_translations.R
-import com.galdalor.android.identity.y4f
+import com.galdalor.android.identity.PaymentReviewField
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.configuration.ReviewField
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
@@ -14,7 +14,7 @@ class DescriptionReviewFieldView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : TextView(context, attrs, defStyleAttr), y4f {
+) : TextView(context, attrs, defStyleAttr), PaymentReviewField {
     init {
         with(context) {
             // Padding is read from theme attributes once, at construction. It follows this

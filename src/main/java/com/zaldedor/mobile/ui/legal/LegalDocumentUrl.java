@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation event carrying a legal document URL string, stored exactly as given.
  */
-public final class LegalDocumentUrl extends LegalInformationViewModel.Navigation {
+public final class LegalDocumentUrl extends LegalInformationViewModel.Navigation2 {
     @NotNull
     private final String url;
 
     public LegalDocumentUrl(@NotNull String url) {
+        super();
         Intrinsics.checkNotNullParameter(url, "url");
-        super(null);
         this.url = url;
     }
 

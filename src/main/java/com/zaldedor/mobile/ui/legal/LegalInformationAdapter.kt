@@ -33,16 +33,18 @@ internal class LegalInformationAdapter(
      */
     var listener: ((LegalInformationItem) -> Unit)? = null
 
-    inner class LegalItemViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), ViewProvider {
+    inner class LegalItemViewHolder(val containerView: View) : RecyclerView.ViewHolder(containerView), ViewProvider {
+        override fun getView(): View = containerView
+
         fun bind(legalInformationItem: LegalInformationItem) {
             // The title is resolved against the view's context at bind time, so it follows the
             // current configuration.
-            containerView.findViewById<TextView>(R.id.legal_information_title).text =
+            containerView.findViewById<TextView>(R.id.legal_information_title)!!.text =
                 legalInformationItem.title.resolve(containerView.context)
 
             // Only the title view is clickable. The listener is set again on every bind so a
             // recycled holder reports its current item.
-            containerView.findViewById<TextView>(R.id.legal_information_title).setOnClickListener {
+            containerView.findViewById<TextView>(R.id.legal_information_title)!!.setOnClickListener {
                 listener?.invoke(legalInformationItem)
             }
         }

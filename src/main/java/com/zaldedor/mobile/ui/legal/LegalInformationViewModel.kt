@@ -1,12 +1,12 @@
 package com.zaldedor.mobile.ui.legal
 
 import com.zaldedor.mobile.common.utils.BrandStorage
+import com.zaldedor.mobile.common.utils.FlavorProvider
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.galdalor.zaldedor_translations.R
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.BuildInfo
 import com.galdalor.android.identity.DocumentUrls
-import com.galdalor.android.identity.FlavorProvider
 import com.galdalor.android.identity.LegalInformationItem
 import com.galdalor.deferredresources.DeferredText
 
@@ -24,14 +24,14 @@ class LegalInformationViewModel(
     override fun idleState(): State2.Error = State2.Error
 
     /**
-     * The locale tag is upper-cased before building the PDF URL, for example "de" becomes "DE".
+     * The realm's ISO3 country code is upper-cased before building the PDF URL, e.g. "DEU".
      */
     private fun createImprintItem(): LegalInformationItem {
         return LegalInformationItem(
-            title = DeferredText.Resource(R.string.imprint_item_title),
-            url = DocumentUrls.legalPdfUrl(
-                flavorProvider.currentFlavor(),
-                realmHandler.realm.getProperty().locale().tag().uppercase()
+            DeferredText.Resource(R.string.imprint_item_title),
+            DocumentUrls.INSTANCE.legalPdfUrl(
+                flavorProvider.getFlavor(),
+                realmHandler.realm.property.countryData.iso3Code.uppercase()
             ),
         )
     }
@@ -41,8 +41,8 @@ class LegalInformationViewModel(
      */
     private fun createRateItem(): LegalInformationItem {
         return LegalInformationItem(
-            title = DeferredText.Resource(R.string.rate_information_item_title),
-            url = "https://www.travelprepaid.mastercard.com/rates/",
+            DeferredText.Resource(R.string.rate_information_item_title),
+            "https://www.travelprepaid.mastercard.com/rates/",
         )
     }
 
@@ -51,8 +51,8 @@ class LegalInformationViewModel(
      */
     private fun createConfidentialityItem(): LegalInformationItem {
         return LegalInformationItem(
-            title = DeferredText.Resource(R.string.confidentiality_item_title),
-            url = DocumentUrls.legalUrl(realmHandler.realm, brandHandler.brand, buildInfo.isProduction),
+            DeferredText.Resource(R.string.confidentiality_item_title),
+            DocumentUrls.INSTANCE.legalUrl(realmHandler.realm, brandHandler.brand, buildInfo.isProduction),
         )
     }
 
@@ -68,7 +68,7 @@ class LegalInformationViewModel(
 
     fun onItemClick(item: LegalInformationItem) {
         // The view model only emits the URL. The screen opens it.
-        navigate(LegalDocumentUrl(item.url))
+        publishValue(LegalDocumentUrl(item.url))
     }
 
     sealed class State2 {
@@ -77,5 +77,8 @@ class LegalInformationViewModel(
         object Error : State2()
     }
 
-    sealed class Navigation2
+    /**
+     * Open, not sealed: its one event, LegalDocumentUrl, is a Java class.
+     */
+    abstract class Navigation2
 }

@@ -17,19 +17,19 @@ public class UserProfileOtpRouter(
     private val navController: NavController
 ) : OtpRouter {
 
-    override fun onOtpSucceeded(otpActionCode: Int) {
+    override fun openScreen(otpActionCode: Int) {
         // 1: mobile number confirmed, 2: e-mail confirmed
         val description = when (otpActionCode) {
             1 -> activity.getString(R.string.profile_otp_confirmed_mobile_subtitle)
             2 -> activity.getString(R.string.profile_otp_confirmed_email_subtitle)
             else -> ""
         }
-        ZaldedorMessageHandler.showMessage(
-            anchor = View(activity),
+        ZaldedorMessageHandler.showDialog(
+            view = View(activity),
             title = activity.getString(R.string.profile_otp_confirmed_title),
-            desc = description,
-            okText = activity.getString(R.string.shared_ok),
-            onOkClick = {
+            message = description,
+            acceptButton = activity.getString(R.string.shared_ok),
+            acceptButtonListener = {
                 navController.navigate(
                     R.id.userProfile_mainScreen,
                     null,

@@ -29,8 +29,7 @@ internal class CardSecureDisplayJourney : Fragment(R.layout.card_secure_display_
 
         // Pads the root layout for both status and navigation bars.
         view.findViewById<View>(R.id.root_layout)!!.handleSystemBars {
-            statusBars()
-            navigationBars()
+            applyInsets()
         }
 
         val id = R.id.csd_navHostFragmentContainer

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import com.galdalor.android.identity.ParcelHelper;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -125,7 +124,7 @@ public class Additions implements MutableDbsDto {
 
     @Override
     public String toString() {
-        return ParcelHelper.appendMapWithChar(new StringBuilder("Additions{additions="), this.additions, '}');
+        return new StringBuilder("Additions{additions=").append(this.additions).append('}').toString();
     }
 
     @Override

@@ -22,9 +22,9 @@ public data class Custom(
         // Background and colour are applied only when set, so null keeps what the view already
         // had.
         icon.background?.let { setIconBackground(it) }
-        icon.color?.let { iconView.setIconColor(it) }
+        icon.color?.let { iconView.iconColor = it }
         // Drawable, title and message are assigned even when null, which clears earlier content.
-        iconView.setIcon(icon.drawable)
+        iconView.icon = icon.drawable
         titleView.text = title
         messageView.text = message
         primaryActionView.isVisible = primaryAction.visibility

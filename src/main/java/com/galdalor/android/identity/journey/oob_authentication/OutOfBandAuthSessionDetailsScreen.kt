@@ -47,7 +47,7 @@ import com.galdalor.android.identity.SessionDetailsViewModelProvider
 import com.galdalor.android.identity.Step2
 import com.galdalor.android.identity.StepCallbackDefaults
 import com.galdalor.android.identity.StepCallbacks
-import com.galdalor.android.identity.WindowInsetsHandlers
+import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter
@@ -269,7 +269,7 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         val constraintView: ConstraintLayout = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_container)!!
         // Insets for the system bars are applied to the root container, which also gets the screen
         // background.
-        WindowInsetsHandlers.handleSystemBars(constraintView, HandleSystemBarsInitializer(this))
+        constraintView.handleSystemBars(HandleSystemBarsInitializer(this))
         applyBackground(view = constraintView, screenBackground)
         
         val titleView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_titleView)!!

@@ -16,10 +16,11 @@ import com.galdalor.android.identity.AccountsJourneyArgs
 import com.galdalor.android.identity.SystemBarsInitializer
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.accountsStoreFactory
-import com.galdalor.android.identity.activateModule
 import com.galdalor.android.identity.handleSystemBars
 import org.koin.core.context.loadKoinModules
-import com.galdalor.android.identity.moduleFactory
+import org.koin.core.context.unloadKoinModules
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import com.galdalor.android.identity.transactionsScreenArguments
 import com.galdalor.android.identity.withAlpha
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen
@@ -28,9 +29,11 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 
 class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactions_journey) {
 
-    private val stateHolder = moduleFactory {
-        module(AccountsAndTransactionsModule(instanceId))
-    }
+    /**
+     * Registers this launch's instance id: AccountsAndTransactionsModule reads it from this fragment.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val stateHolder: Module = module(moduleDeclaration = AccountsAndTransactionsModule(this) as Module.() -> Unit)
 
     private val viewModel: AccountsAndTransactionsJourneyScopeImpl by viewModels()
     private lateinit var navHostFragment: NavHostFragment
@@ -55,6 +58,12 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
 
         @JvmField
         val DETAILS_SCREEN_ARGS: String = AccountsAndTransactionsJourney::class.java.name + ":DETAILS_SCREEN_ARGS"
+
+        /**
+         * The instance id of the given journey, for the module definition in Java.
+         */
+        @JvmStatic
+        fun resolveInstanceIdOf(journey: AccountsAndTransactionsJourney): AccountDetailsState = journey.instanceId
     }
 
     /**
@@ -62,9 +71,10 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
      * they find it already running.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Reloaded so the instance id single is built again from the current arguments.
+        unloadKoinModules(stateHolder)
         loadKoinModules(stateHolder)
-        activateModule(stateHolder)
-        viewModel.instanceId = instanceId
+        viewModel.setInstanceId(instanceId)
 
         super.onCreate(savedInstanceState)
     }
@@ -77,10 +87,11 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Repeated on every view creation because the view can be rebuilt while the fragment
         // instance stays alive.
+        // Reloaded so the instance id single is built again from the current arguments.
+        unloadKoinModules(stateHolder)
         loadKoinModules(stateHolder)
-        activateModule(stateHolder)
 
-        viewModel.instanceId = instanceId
+        viewModel.setInstanceId(instanceId)
         super.onViewCreated(view, savedInstanceState)
         // EmptyState is passed to the store factory as null rather than as the sentinel value.
         val state = instanceId.takeIf { it != AccountDetailsState.EmptyState }

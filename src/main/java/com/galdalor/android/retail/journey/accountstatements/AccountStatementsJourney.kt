@@ -90,7 +90,7 @@ class AccountStatementsJourney : Fragment(R.layout.account_statements_journey) {
         // gets spacing so its content sits clear of them.
         handleSystemBars.handleSystemBars { applyBackground(backgroundColor) }
 
-        handleSystemBarsSpacer.handleSystemBars { applySpacing() }
+        handleSystemBarsSpacer.handleSystemBars { applyInsets() }
 
         // Navigation has already been saved after configuration change and will resume when views created
         if (childFragmentManager.primaryNavigationFragment === null) {

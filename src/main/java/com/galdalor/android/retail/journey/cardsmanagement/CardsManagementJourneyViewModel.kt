@@ -3,17 +3,19 @@ package com.galdalor.android.retail.journey.cardsmanagement
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import com.galdalor.android.identity.ActivityScopeRegistry
+import com.galdalor.android.identity.CardScope
 import org.koin.java.KoinJavaComponent
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
-import com.galdalor.android.identity.ModuleFactory
 import com.galdalor.android.identity.OptionalModulesScope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import com.galdalor.android.identity.ScopeResource
-import com.galdalor.android.identity.TextSource
-import com.galdalor.android.identity.fullNameOf
 import org.koin.dsl.module
+import org.koin.ext.getFullName
 import java.util.UUID
 
 /**
@@ -26,17 +28,23 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
      * The random UUID gives each ViewModel instance its own scope id, so two live journeys never
      * share a scope.
      */
-    private val scopeQualifier: TextSource =
-        Qualifier(value = "${fullNameOf(CardsManagementJourneyViewModel::class)}@${UUID.randomUUID()}")
+    private val scopeQualifier: Qualifier =
+        StringQualifier(value = "${CardsManagementJourneyViewModel::class.getFullName()}@${UUID.randomUUID()}")
 
-    private val scope: Lazy<Scope> = lazy {
+    /**
+     * The journey scope: the journey's screens resolve their dependencies (configuration included)
+     * from it; it reaches the cards definitions through its links (see init).
+     */
+    val scope: Scope by lazy {
         KoinJavaComponent.getKoin().getOrCreateScope(scopeQualifier.value, scopeQualifier)
     }
 
-    private val activityQualifier: TextSource =
-        Qualifier("Activity_${scopeQualifier.value}")
+    private val activityQualifier: Qualifier =
+        StringQualifier("Activity_${scopeQualifier.value}")
 
     private val scopeRegistration: Module = module {
+        // Koin creates a scope only for a qualifier that has a scope definition.
+        scope(scopeQualifier) {}
         scope(activityQualifier) {}
     }
 
@@ -45,10 +53,10 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
      * getScope creates the journey scope at this point.
      */
     init {
-        ModuleFactory.load(scopeRegistration)
+        loadKoinModules(scopeRegistration)
 
-        // link the optional modules scope
-        getScope().linkScope(OptionalModulesScope.get())
+        // link the cards scope (the journey's configuration and use cases) and the optional modules scope
+        scope.linkTo(sharedDependencies(), OptionalModulesScope.get())
     }
 
     /**
@@ -59,13 +67,12 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
         getActivityScope().getOrNull(ScopeResource::class, null, null)?.release()
         getActivityScope().close()
 
-        ActivityScopeRegistry
-            .unregister(
-                activityQualifier,
+        KoinJavaComponent.getKoin()
+            .deleteScope(
+                activityQualifier.value,
             )
     }
 
-    fun getScope(): Scope = scope.value
     fun getActivityScope(): Scope =
         KoinJavaComponent.getKoin().getOrCreateScope(activityQualifier.value, activityQualifier)
 
@@ -75,8 +82,8 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
      */
     public override fun onCleared() {
         releaseResources()
-        getScope().close()
-        ModuleFactory.unload(scopeRegistration)
+        scope.close()
+        unloadKoinModules(scopeRegistration)
         super.onCleared()
     }
 
@@ -94,7 +101,17 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
          * Fixed strings, so every instance shares these qualifiers, unlike the UUID-based scope
          * qualifier.
          */
-        val cvvLengthQualifier: TextSource = Qualifier(value = "CardsManagementJourneyScopeImpl:CVV_LENGTH_QUALIFIER",)
-        val pinLengthQualifier: TextSource = Qualifier(value = "CardsManagementJourneyScopeImpl:PIN_LENGTH_QUALIFIER",)
+        val cvvLengthQualifier: Qualifier = StringQualifier(value = "CardsManagementJourneyScopeImpl:CVV_LENGTH_QUALIFIER",)
+        val pinLengthQualifier: Qualifier = StringQualifier(value = "CardsManagementJourneyScopeImpl:PIN_LENGTH_QUALIFIER",)
+
+        /**
+         * The [CardScope] scope, where the app registers the cards management configuration; an
+         * existing one is reused, so every journey instance links to the same scope.
+         */
+        fun sharedDependencies(): Scope {
+            val koin = KoinJavaComponent.getKoin()
+            val scopeId = CardScope::class.getFullName()
+            return koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, TypeQualifier(CardScope::class))
+        }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.galdalor.android.identity.ParcelableDeferredText
-import com.galdalor.android.identity.lje
 import com.galdalor.android.retail.journey.payments.configuration.BalanceConfiguration
 import com.galdalor.android.retail.journey.payments.configuration.CreditCardBalanceType
 import com.galdalor.android.retail.journey.payments.configuration.CurrentAccountBalanceType
@@ -19,10 +18,11 @@ import com.galdalor.android.retail.journey.payments.model.PaymentPartyType
 import com.galdalor.deferredresources.DeferredText
 import java.math.BigDecimal
 import java.util.Locale
+import kotlin.properties.ReadOnlyProperty
 
 internal inline fun <reified T> Fragment.argument(
     key: String? = null
-): lje<Fragment, T> = ArgumentDelegate(key)
+): ReadOnlyProperty<Fragment, T> = ArgumentDelegate(key)
 
 // checkBuilderNotNull is in BuilderChecks.kt (with its receiver form).
 
@@ -63,7 +63,7 @@ internal fun View.getSystemLocale(): Locale = context.getSystemLocale()
 internal fun Context.getSystemLocale(): Locale = resources.configuration.locales[0]
 
 internal val <T : Any> T.TAG: String
-    get() = "{${PaymentJourney::class.simpleName}:${this::class.simpleName}}"
+    get() = "{PaymentJourney:${this::class.simpleName}}"
 
 /**
  * Each branch picks the first identification of its preferred kind and falls back in order: email

@@ -1,8 +1,8 @@
 package com.galdalor.android.retail.journey.payments
 
 import android.os.Parcelable
-import com.galdalor.android.identity.ConfigValueFactory
 import kotlinx.parcelize.Parcelize
+import org.koin.core.qualifier.named
 
 @Parcelize
 object Default : PaymentJourneyType, Parcelable {
@@ -10,5 +10,5 @@ object Default : PaymentJourneyType, Parcelable {
      * The getter builds the value again on every read and caches nothing.
      */
     override val value: String
-        get() = ConfigValueFactory.create("payments-journey-type-ootb-default").value
+        get() = named("payments-journey-type-ootb-default").value
 }

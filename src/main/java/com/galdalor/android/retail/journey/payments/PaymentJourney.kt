@@ -553,7 +553,7 @@ class PaymentJourney : Fragment(R.layout.payments_journey) {
         // The graph is rebuilt every time the view is created, because the step host fragment
         // belongs to the inflated layout.
         createStepDestinations()
-        handleSystemBars(navHostFragmentContainer) {
+        navHostFragmentContainer.handleSystemBars {
             statusBar { applyInsetsToRoot() }
             navigationBar { applyInsetsToRoot() }
         }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.WindowInsetsHandlers
+import com.galdalor.android.identity.handleSystemStatusBar
 
 class PlacesJourney : Fragment(R.layout.rpj_places_journey) {
 
@@ -28,9 +28,9 @@ class PlacesJourney : Fragment(R.layout.rpj_places_journey) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The layout's root view must be a FrameLayout, or this cast throws.
-        WindowInsetsHandlers.handleSystemStatusBar(view as FrameLayout) {
+        (view as FrameLayout).handleSystemStatusBar {
             applyInsetsToRoot()
-            backdropColor = TextColor.AttributeColor(android.R.attr.colorBackground)
+            setBackdropColor(TextColor.AttributeColor(android.R.attr.colorBackground))
         }
         // After recreation the child fragment manager restores the NavHostFragment, so it is
         // created only once and its back stack is not reset.

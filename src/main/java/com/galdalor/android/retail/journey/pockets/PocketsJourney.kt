@@ -9,9 +9,9 @@ import androidx.fragment.app.commit
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.PocketsJourneyConfiguration
-import com.galdalor.android.identity.SystemBarsColorConfigurator
+import com.galdalor.android.identity.SystemBarsInitializer
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.scopedViewModelProvider
+import org.koin.android.ext.android.inject
 import com.galdalor.android.identity.withAlpha
 
 /**
@@ -19,7 +19,7 @@ import com.galdalor.android.identity.withAlpha
  */
 class PocketsJourney : Fragment(R.layout.pockets_journey) {
 
-    private val viewModel: PocketsJourneyConfiguration by scopedViewModelProvider()
+    private val viewModel: PocketsJourneyConfiguration by inject()
 
     private fun setupNavHost() {
         // The start destination receives the bundle stored under START_DESTINATION_ARGS, or null
@@ -43,7 +43,7 @@ class PocketsJourney : Fragment(R.layout.pockets_journey) {
         val navHostFragment = view.findViewById<FragmentContainerView>(R.id.pocketsJourney_navHostFragmentContainer)!!
         // An alpha of 230 out of 255 leaves the overlay about 90% opaque.
         val overlayColor = TextColor.AttributeColor(android.R.attr.colorBackground).withAlpha(230)
-        root.handleSystemBars(SystemBarsColorConfigurator(overlayColor))
+        root.handleSystemBars(SystemBarsInitializer(overlayColor))
         navHostFragment.handleSystemBars { applyInsets() }
 
         // After recreation the child manager restores the nav host and its primary status.

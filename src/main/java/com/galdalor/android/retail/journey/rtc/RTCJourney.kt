@@ -17,8 +17,8 @@ class RTCJourney : Fragment(R.layout.rtc_journey) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The layout root must be a FrameLayout, or this cast throws.
-        handleSystemStatusBar(view as FrameLayout) {
-            backdropColor = TextColor.AttributeColor(R.attr.colorFoundation)
+        (view as FrameLayout).handleSystemStatusBar {
+            setBackdropColor(TextColor.AttributeColor(R.attr.colorFoundation))
         }
 
         // After recreation the child manager restores the nav host with its back stack, so

@@ -7,24 +7,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.NavHostFragment
-import colors.ColorFactory
-import di.JourneyScopeViewModel
-import di.UserContextSelectorViewModel
-import graphics.ColorSource
-import insets.handleSystemBars
+import com.galdalor.android.identity.TextColor
+import com.galdalor.android.identity.withAlpha
+import com.galdalor.android.identity.handleSystemBars
 
 /**
  * User Context Selector Journey is Deprecated, switch to Workspaces Journey instead.
  *
  * @property START_DESTINATION_ARGS Arguments key for setting start destination bundle.
  */
-@Deprecated(CONTEXT_SELECTOR_DEPRECATION_MESSAGE, ReplaceWith(WORK_SPACE_JOURNEY))
+@Deprecated(UserContextSelectorJourney.CONTEXT_SELECTOR_DEPRECATION_MESSAGE, ReplaceWith(UserContextSelectorJourney.WORK_SPACE_JOURNEY))
 public class UserContextSelectorJourney : Fragment(R.layout.user_context_selector_journey) {
 
     /**
      * Unsynchronised lazy: it is read only from onViewCreated, on the main thread.
      */
-    private val viewModel: UserContextSelectorViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel: UserContextSelectorJourneyConfiguration by lazy(LazyThreadSafetyMode.NONE) {
         // The view model store of the closest enclosing journey, or this fragment's own one
         val scopeOwnerProducer = {
             var parent = parentFragment
@@ -36,7 +34,7 @@ public class UserContextSelectorJourney : Fragment(R.layout.user_context_selecto
 
         // A journey nested inside another journey reuses the outer journey's view model store.
         // That way both get the same scope.
-        createViewModelLazy(JourneyScopeViewModel::class, scopeOwnerProducer, null).value.scope.get()
+        createViewModelLazy(UserContextSelectorJourneyScopeImpl::class, scopeOwnerProducer, null).value.scope.get()
     }
 
     @Suppress("LongMethod")
@@ -47,19 +45,19 @@ public class UserContextSelectorJourney : Fragment(R.layout.user_context_selecto
             R.id.user_context_selector_journey_navHostFragmentContainer
         )!!
 
-        val statusBarColor = ColorFactory.withAlpha(ColorSource.AttrColor(android.R.attr.colorBackground), 230)
+        val statusBarColor = TextColor.AttributeColor(android.R.attr.colorBackground).withAlpha(230)
 
         rootLayout.handleSystemBars {
             statusBar {
                 applyBackground(statusBarColor)
-                color(statusBarColor)
+                setBackdropColor(statusBarColor)
             }
         }
 
         // Only the root pads for the system bars. The nav host container opts out, so insets are
         // not applied twice.
         userContextSelectorNavHostFragmentContainer.handleSystemBars {
-            ignore()
+            disableAll()
         }
 
         // After recreation, the fragment manager restores the nav host on its own. Attaching a new
@@ -71,7 +69,7 @@ public class UserContextSelectorJourney : Fragment(R.layout.user_context_selecto
 
     private fun attachNavHostFragment() {
         val navHostFragment = NavHostFragment.create(
-            viewModel.navGraphId,
+            viewModel.navigationGraphRes,
             arguments?.getBundle(START_DESTINATION_ARGS)
         )
         // Setting it as primary lets it take back presses. It is also what the check in

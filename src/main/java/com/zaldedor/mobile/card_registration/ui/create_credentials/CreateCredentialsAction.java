@@ -21,7 +21,7 @@ public final class CreateCredentialsAction extends Lambda implements Function0 {
      */
     public final void execute() {
         CreateCredentialsScreen.clearFieldsOf(this.screen);
-        CreateCredentialsScreen.navigatorOf(this.screen).exit();
+        CreateCredentialsScreen.navigatorOf(this.screen).navigateToWelcome();
     }
 
     public CreateCredentialsAction(CreateCredentialsScreen createCredentialsScreen) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import com.zaldedor.mobile.card_registration.JourneyNavigator
 import com.zaldedor.mobile.card_registration.R
+import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge
 import com.zaldedor.mobile.card_registration.ui.create_credentials.validation.UserDataValidationErrorType
 import com.zaldedor.mobile.card_registration.ui.create_credentials.validation.UserDataValidationErrorType.INCOMPLETE
 import com.zaldedor.mobile.card_registration.ui.create_credentials.validation.UserDataValidationErrorType.INSECURE_PASSWORD
@@ -14,24 +15,24 @@ import com.zaldedor.mobile.card_registration.ui.create_credentials.validation.Us
 import com.zaldedor.mobile.card_registration.ui.create_credentials.validation.UserDataValidationErrorType.PASSWORD_MISMATCH
 import com.zaldedor.mobile.card_registration.ui.create_credentials.validation.UserDataValidationErrorType.USERNAME_FORBIDDEN_CHARACTERS
 import com.zaldedor.mobile.card_registration.ui.create_credentials.validation.UserDataValidationErrorType.USERNAME_LENGTH
+import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.ui.MessageHandler
-import com.galdalor.android.identity.BaseScreenFragment
 import com.galdalor.android.identity.CreateCredentialsBinding
 import com.galdalor.android.identity.CreateCredentialsTexts
-import com.galdalor.android.identity.JourneyConfiguration
-import com.galdalor.android.identity.Navigation
+import com.galdalor.android.identity.JourneyConfiguration2
+import com.galdalor.android.identity.NonInstantiableBase6
 import com.galdalor.android.identity.ReadyState
 import com.galdalor.android.identity.RegistrationFormValidator
 import com.galdalor.android.identity.UserDataError
-import com.galdalor.android.identity.UserDataValidationEvent
-import com.galdalor.android.identity.applyInputFilter
+import com.galdalor.deferredresources.DeferredText
+import com.galdalor.android.identity.ViewExtensionsKt2.applyInputFilter
 import com.galdalor.android.identity.deselect
-import com.galdalor.android.identity.handleFocusGained
-import com.galdalor.android.identity.markEmptyEditText
-import com.galdalor.android.identity.providedByJourneyConfiguration
+import com.galdalor.android.identity.showKeyboard
+import com.galdalor.android.identity.ViewExtensionsKt2.markEmptyEditText
 import com.galdalor.deferredresources.text.resolveToString
-import com.galdalor.android.identity.selectEditText
-import com.galdalor.android.identity.setTextColorRed
+import com.galdalor.android.identity.ViewExtensionsKt2.selectEditText
+import com.galdalor.android.identity.ViewExtensionsKt2.setTextColorRed
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -39,7 +40,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 class CreateCredentialsScreen :
-    BaseScreenFragment<CreateCredentialsBinding, CreateCredentialsViewModel, Navigation, CreateCredentialsViewModel.State>(
+    BaseBindingFragment<CreateCredentialsBinding, CreateCredentialsViewModel, CreateCredentialsViewModel.State, RegistrationChallenge>(
         R.layout.create_credentials
     ) {
 
@@ -49,8 +50,8 @@ class CreateCredentialsScreen :
      */
     private val navigator: JourneyNavigator by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val strings: CreateCredentialsTexts by providedByJourneyConfiguration<CreateCredentialsTexts, JourneyConfiguration> {
-        it.createCredentialsScreenConfiguration
+    private val strings: CreateCredentialsTexts by lazy(LazyThreadSafetyMode.NONE) {
+        get<JourneyConfiguration2>().createCredentialsScreenConfiguration
     }
 
     override fun createKoinModules(): List<Module> {
@@ -64,35 +65,35 @@ class CreateCredentialsScreen :
     }
 
     override fun setupView(savedInstanceState: Bundle?) = with(binding) {
-        formUsernameEditText.applyInputFilter()
+        applyInputFilter(usernameEditText)
 
         setupEditTexts()
 
-        title.text = strings.titleText.b(requireContext())
-        subtitle.text = strings.subtitleText.b(requireContext())
+        title.text = strings.titleText.resolve(requireContext())
+        subtitle.text = strings.subtitleText.resolve(requireContext())
 
-        usernameLabel.text = strings.formUsernameLabelText.b(requireContext())
-        usernameDescription.text = strings.usernameDescriptionText.b(requireContext())
+        usernameLabel.text = strings.formUsernameLabelText.resolve(requireContext())
+        usernameDescription.text = strings.usernameDescriptionText.resolve(requireContext())
 
-        passwordLabel.text = strings.formPasswordLabelText.b(requireContext())
-        passwordDescription.text = strings.passwordDescriptionText.b(requireContext())
+        passwordLabel.text = strings.formPasswordLabelText.resolve(requireContext())
+        passwordDescription.text = strings.passwordDescriptionText.resolve(requireContext())
 
-        confirmPasswordLabel.text = strings.formConfirmPasswordLabelText.b(requireContext())
+        confirmPasswordLabel.text = strings.formConfirmPasswordLabelText.resolve(requireContext())
 
-        button.text = strings.buttonText.b(requireContext())
-        button.contentDescription = strings.buttonText.b(requireContext())
+        button.text = strings.buttonText.resolve(requireContext())
+        button.contentDescription = strings.buttonText.resolve(requireContext())
 
         button.setOnClickListener {
             val events = collectValidationEvents()
             // ReadyState in the validator's result means the form passed local checks. Any other
             // set is treated as a list of errors.
-            if (ReadyState in events) {
+            if (ReadyState.INSTANCE in events) {
                 if (checkInternetConnection()) {
                     // Credentials are passed as char arrays rather than Strings. A null field
                     // becomes an empty array, not a null argument.
                     viewModel.submitCredentials(
-                        formUsernameEditText.text?.toCharArray() ?: charArrayOf(),
-                        formPasswordEditText.text?.toCharArray() ?: charArrayOf()
+                        usernameEditText.text?.toString()?.toCharArray() ?: charArrayOf(),
+                        passwordEditText.text?.toString()?.toCharArray() ?: charArrayOf()
                     )
                 } else {
                     // Without a connection nothing is submitted; the view model is told to cancel
@@ -120,14 +121,14 @@ class CreateCredentialsScreen :
         return getViewModel()
     }
 
-    override fun onEvent(navigation: Navigation) {
+    override fun onEvent(navigation: RegistrationChallenge) {
         // The fields are cleared before navigating, so returning to this screen shows an empty
         // form rather than the entered password.
         clearFields()
         navigator.navigateToChallenge(navigation)
     }
 
-    override fun onEventWithContext(
+    override fun renderState(
         state: CreateCredentialsViewModel.State,
         context: Context
     ): Unit = with(binding) {
@@ -137,61 +138,61 @@ class CreateCredentialsScreen :
             }
 
             is CreateCredentialsViewModel.State.Idle -> {
-                button.setLoading(true)
+                button.loading = true
             }
 
             is CreateCredentialsViewModel.State.InvalidUsername -> {
                 hideLoading()
-                formUsernameEditText.selectEditText()
-                usernameDescription.setTextColorRed()
+                selectEditText(usernameEditText)
+                setTextColorRed(usernameDescription)
 
-                MessageHandler.showWithDefaults(
-                    root = root,
+                MessageHandler.showDialog(
+                    view = root,
                     title = strings.errorUsernameExistTitleText.resolveToString(root.context),
                     message = strings.errorUsernameExistMessageText.resolveToString(root.context),
-                    buttonText = strings.errorDialogButtonText.resolveToString(root.context)
+                    acceptButton = strings.errorDialogButtonText.resolveToString(root.context)
                 )
             }
 
             is CreateCredentialsViewModel.State.InvalidUsernameCharacter -> {
                 hideLoading()
-                formUsernameEditText.selectEditText()
+                selectEditText(usernameEditText)
                 // Another listener is added each time this state arrives. It clears the red
                 // username description on the next edit.
-                formUsernameEditText.addTextChangedListener {
+                usernameEditText.addTextChangedListener {
                     binding.usernameDescription.deselect()
                 }
-                usernameDescription.setTextColorRed()
+                setTextColorRed(usernameDescription)
             }
 
             is CreateCredentialsViewModel.State.InvalidPassword -> {
                 hideLoading()
-                formPasswordEditText.selectEditText()
-                formConfirmPasswordEditText.selectEditText()
+                selectEditText(passwordEditText)
+                selectEditText(confirmPasswordEditText)
 
-                MessageHandler.showWithDefaults(
-                    root = root,
+                MessageHandler.showDialog(
+                    view = root,
                     title = strings.errorInvalidPasswordTitleText.resolveToString(root.context),
                     message = strings.errorInvalidPasswordMessageText.resolveToString(root.context),
-                    buttonText = strings.errorDialogButtonText.resolveToString(root.context)
+                    acceptButton = strings.errorDialogButtonText.resolveToString(root.context)
                 )
             }
 
             is CreateCredentialsViewModel.State.Suspended -> {
                 hideLoading()
-                MessageHandler.showWithDefaults(
-                    root = root,
+                MessageHandler.showDialog(
+                    view = root,
                     title = strings.errorSuspendedUserTitleText.resolveToString(root.context),
                     message = strings.errorSuspendedUserMessageText.resolveToString(root.context),
                     isCancelable = false,
-                    actionPair = CreateCredentialsAction(this@CreateCredentialsScreen)
+                    onAccept = CreateCredentialsAction(this@CreateCredentialsScreen)::execute
                 )
             }
 
             is CreateCredentialsViewModel.State.UnknownError -> {
                 hideLoading()
-                MessageHandler.showWithDefaults(
-                    root = root,
+                MessageHandler.showDialog(
+                    view = root,
                     title = strings.errorDefaultTitleText.resolveToString(root.context),
                     message = strings.errorDefaultMessageText.resolveToString(root.context)
                 )
@@ -205,13 +206,13 @@ class CreateCredentialsScreen :
     }
 
     private fun setupEditTexts() = with(binding) {
-        val editTexts = listOf(formUsernameEditText, formPasswordEditText, formConfirmPasswordEditText)
+        val editTexts = listOf(usernameEditText, passwordEditText, confirmPasswordEditText)
         for (editText in editTexts) {
             // The listener fires on both gaining and losing focus; hasFocus limits the work to
             // gaining it.
             editText.setOnFocusChangeListener { _, _ ->
                 if (editText.hasFocus()) {
-                    editText.handleFocusGained()
+                    editText.showKeyboard()
                 }
             }
             // Any edit removes that field's own error highlight, so marks from a failed attempt
@@ -222,27 +223,33 @@ class CreateCredentialsScreen :
         }
     }
 
-    private fun collectValidationEvents(): Set<UserDataValidationEvent> =
+    private fun collectValidationEvents(): Set<NonInstantiableBase6> =
         with(binding) {
             // Null editor text is validated as an empty string.
             RegistrationFormValidator(
-                username = formUsernameEditText.text ?: "",
-                password = formPasswordEditText.text ?: "",
-                confirmedPassword = formConfirmPasswordEditText.text ?: ""
+                usernameEditText.text ?: "",
+                passwordEditText.text ?: "",
+                confirmPasswordEditText.text ?: ""
             ).validate()
         }
 
     private fun clearFields() = with(binding) {
-        formUsernameEditText.text?.clear()
-        formPasswordEditText.text?.clear()
-        formConfirmPasswordEditText.text?.clear()
+        usernameEditText.text?.clear()
+        passwordEditText.text?.clear()
+        confirmPasswordEditText.text?.clear()
+    }
+
+    /** Let CreateCredentialsAction (Java) reach the private fields and navigator. */
+    companion object {
+        @JvmStatic fun clearFieldsOf(screen: CreateCredentialsScreen) = screen.clearFields()
+        @JvmStatic fun navigatorOf(screen: CreateCredentialsScreen) = screen.navigator
     }
 
     private fun hideLoading() = with(binding) {
-        button.setLoading(false)
+        button.loading = false
     }
 
-    private fun showValidationErrors(validationEvents: Set<UserDataValidationEvent>) =
+    private fun showValidationErrors(validationEvents: Set<NonInstantiableBase6>) =
         with(binding) {
             // The view model is notified of a local failure before any field is marked.
             viewModel.onLocalValidationError()
@@ -254,16 +261,17 @@ class CreateCredentialsScreen :
 
             val validationErrorMessageContent =
                 userError.firstNotNullOfOrNull {
-                    strings.errorMessageContentProvider.invoke(it.type)
+                    @Suppress("UNCHECKED_CAST")
+                    (strings.errorMessageContentProvider as (UserDataValidationErrorType) -> Pair<DeferredText, DeferredText>?).invoke(it.type)
                 }
 
             if (validationErrorMessageContent != null) {
                 val (title, message) = validationErrorMessageContent
-                MessageHandler.showWithDefaults(
-                    root = root,
+                MessageHandler.showDialog(
+                    view = root,
                     title = title.resolveToString(root.context),
                     message = message.resolveToString(root.context),
-                    buttonText = strings.errorDialogButtonText.resolveToString(root.context)
+                    acceptButton = strings.errorDialogButtonText.resolveToString(root.context)
                 )
             }
         }
@@ -275,44 +283,44 @@ class CreateCredentialsScreen :
         when (field) {
             USERNAME_FORBIDDEN_CHARACTERS,
             USERNAME_LENGTH -> {
-                bnd.formUsernameEditText.selectEditText()
+                selectEditText(bnd.usernameEditText)
                 // As in the state handler, every failed attempt adds one more listener that resets
                 // the description on the next username edit.
-                bnd.formUsernameEditText.addTextChangedListener {
+                bnd.usernameEditText.addTextChangedListener {
                     binding.usernameDescription.deselect()
                 }
-                bnd.usernameDescription.setTextColorRed()
+                setTextColorRed(bnd.usernameDescription)
             }
 
             INCOMPLETE -> {
                 // `isEmpty() != false` is true both when the text is empty and when it is null, so
                 // a missing username buffer is highlighted like an empty one.
-                if (bnd.formUsernameEditText.text?.isEmpty() != false) {
-                    bnd.formUsernameEditText.selectEditText()
-                    bnd.usernameDescription.setTextColorRed()
+                if (bnd.usernameEditText.text?.isEmpty() != false) {
+                    selectEditText(bnd.usernameEditText)
+                    setTextColorRed(bnd.usernameDescription)
                 }
-                bnd.formPasswordEditText.markEmptyEditText()
-                bnd.formConfirmPasswordEditText.markEmptyEditText()
+                markEmptyEditText(bnd.passwordEditText)
+                markEmptyEditText(bnd.confirmPasswordEditText)
             }
 
             PASSWORD_MATCH_USERNAME, INSECURE_PASSWORD -> {
-                bnd.formPasswordEditText.selectEditText()
-                bnd.formConfirmPasswordEditText.selectEditText()
+                selectEditText(bnd.passwordEditText)
+                selectEditText(bnd.confirmPasswordEditText)
                 // Both password fields get a listener, so editing either one resets the password
                 // description.
-                bnd.formPasswordEditText.addTextChangedListener {
+                bnd.passwordEditText.addTextChangedListener {
                     binding.passwordDescription.deselect()
                 }
-                bnd.formConfirmPasswordEditText.addTextChangedListener {
+                bnd.confirmPasswordEditText.addTextChangedListener {
                     binding.passwordDescription.deselect()
                 }
-                bnd.passwordDescription.setTextColorRed()
+                setTextColorRed(bnd.passwordDescription)
             }
 
             PASSWORD_MISMATCH -> {
                 // A mismatch marks only the confirmation field; the first password is left as
                 // entered.
-                bnd.formConfirmPasswordEditText.selectEditText()
+                selectEditText(bnd.confirmPasswordEditText)
             }
 
             else -> {

@@ -9,34 +9,34 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.zaldedor.mobile.card_registration.JourneyNavigator
 import com.zaldedor.mobile.card_registration.R
+import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge
 import com.zaldedor.mobile.card_registration.ui.provide_credentials.ProvideCredentialsViewModel.LoginState
+import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.ui.MessageHandler
+import com.zaldedor.mobile.common.utils.Brand
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.galdalor.android.design.button.BackbaseButton
-import com.galdalor.android.identity.BaseScreenFragment
-import com.galdalor.android.identity.CardRegistrationConfiguration
-import com.galdalor.android.identity.ConnectionFactory
+import com.galdalor.android.identity.DocumentUrls
+import com.galdalor.android.identity.JourneyConfiguration2
 import com.galdalor.android.identity.LoginScreenConfig
 import org.koin.core.module.Module
-import com.galdalor.android.identity.NonInstantiableBase8
-import com.galdalor.android.identity.PasswordTextWatcher
 import com.galdalor.android.identity.ProvideCredentialsScreenBinding
-import com.galdalor.android.identity.UsernameTextWatcher
+import androidx.core.widget.doAfterTextChanged
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.galdalor.android.identity.hideKeyboard
 import org.koin.dsl.module
 import com.galdalor.deferredresources.text.resolveToString
-import com.galdalor.android.identity.selectEditText
+import com.galdalor.android.identity.ViewExtensionsKt2.selectEditText
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
 /**
  * Login form of the card registration journey. It renders each LoginState from the view model and
- * passes the NonInstantiableBase8 event to the navigator.
+ * passes the challenge it publishes to the navigator.
  */
 internal class ProvideCredentialsScreen :
-    BaseScreenFragment<ProvideCredentialsScreenBinding, ProvideCredentialsViewModel, NonInstantiableBase8, LoginState>(
+    BaseBindingFragment<ProvideCredentialsScreenBinding, ProvideCredentialsViewModel, LoginState, RegistrationChallenge>(
         R.layout.provide_credentials_screen
     ) {
 
@@ -45,7 +45,7 @@ internal class ProvideCredentialsScreen :
      * on the main thread, as every caller here is.
      */
     private val strings: LoginScreenConfig by lazy(LazyThreadSafetyMode.NONE) {
-        get<CardRegistrationConfiguration>().provideCredentialsConfiguration
+        get<JourneyConfiguration2>().provideCredentialsConfiguration
     }
     private val configProvider: InitialBrandStorage by inject(mode = LazyThreadSafetyMode.NONE)
     private val navigator: JourneyNavigator by inject(mode = LazyThreadSafetyMode.NONE)
@@ -77,7 +77,7 @@ internal class ProvideCredentialsScreen :
      * The fields are emptied before navigating, so the entered credentials are not left on screen
      * behind the challenge.
      */
-    override fun onEvent(navigation: NonInstantiableBase8) {
+    override fun onEvent(navigation: RegistrationChallenge) {
         clearCredentialFields()
         navigator.navigateToChallenge(navigation)
     }
@@ -95,7 +95,7 @@ internal class ProvideCredentialsScreen :
             viewModel.onCancel()
         }
         // The keyboard is hidden in both branches.
-        hideKeyboard(button)
+        button.hideKeyboard()
     }
 
     /**
@@ -103,7 +103,7 @@ internal class ProvideCredentialsScreen :
      */
     private fun initializePasswordField() {
         with(binding.passwordField) {
-            addTextChangedListener(PasswordTextWatcher(this@ProvideCredentialsScreen))
+            doAfterTextChanged { viewModel.onPasswordChanged(it.toString().toCharArray()) }
         }
     }
 
@@ -112,7 +112,7 @@ internal class ProvideCredentialsScreen :
      */
     private fun initializeUsernameField() {
         with(binding.usernameField) {
-            addTextChangedListener(UsernameTextWatcher(this@ProvideCredentialsScreen))
+            doAfterTextChanged { viewModel.onUserNameChanged(it.toString().toCharArray()) }
         }
     }
 
@@ -125,7 +125,7 @@ internal class ProvideCredentialsScreen :
         val fields = listOf(binding.usernameField, binding.passwordField)
         fields.forEach {
             if (it.text.toString().isEmpty()) {
-                it.selectEditText()
+                selectEditText(it)
             }
         }
     }
@@ -134,7 +134,7 @@ internal class ProvideCredentialsScreen :
      * Hides the loading indication of the login button.
      */
     private fun hideLoading() {
-        binding.loginButton.setLoading(false)
+        binding.loginButton.loading = false
     }
 
     /**
@@ -151,16 +151,16 @@ internal class ProvideCredentialsScreen :
             // All texts come from the configuration and are resolved against the current context.
             // requireContext throws if the fragment is not attached, so this must run while it is.
             titleView.text = strings.titleText.resolve(requireContext())
-            titleView.setTextColor(strings.generalTextColor.resolve(requireContext()))
+            titleView.setTextColor(strings.generalTextColor.resolveColor(requireContext()))
             descriptionView.text = strings.descriptionText.resolve(requireContext())
-            descriptionView.setTextColor(strings.generalTextColor.resolve(requireContext()))
+            descriptionView.setTextColor(strings.generalTextColor.resolveColor(requireContext()))
             usernameLabel.text = strings.userNameLabelText.resolve(requireContext())
             passwordLabel.text = strings.passwordLabelText.resolve(requireContext())
             forgotPasswordButton.text = strings.forgotPasswordButtonText.resolve(requireContext())
-            forgotPasswordButton.setTextColor(strings.generalTextColor.resolve(requireContext()))
+            forgotPasswordButton.setTextColor(strings.generalTextColor.resolveColor(requireContext()))
             loginButton.text = strings.loginButtonText.resolve(requireContext())
             // The password field's end icon is the configured show-password icon.
-            passwordFieldLayout.endIconDrawable = strings.showPasswordIcon.resolve(requireContext())
+            passwordFieldLayout.endIconDrawable = strings.showPasswordIcon.loadDrawable(requireContext())
         }
     }
 
@@ -181,12 +181,12 @@ internal class ProvideCredentialsScreen :
      */
     private fun openHelpUrl(view: AppCompatTextView) {
         val intent = Intent(Intent.ACTION_VIEW)
-        // The help address depends on the brand stored in InitialBrandStorage.
+        // The help address (the contact page) depends on the realm and brand stored in InitialBrandStorage.
         intent.data =
-            Uri.parse(ConnectionFactory.helpUrl(configProvider.initialBrand))
+            Uri.parse(DocumentUrls.INSTANCE.contactUsUrl(configProvider.realm, Brand.fromKey(configProvider.initialBrand), true))
         // A chooser with an empty title is always shown, even if a default browser is set.
         startActivity(Intent.createChooser(intent, ""))
-        hideKeyboard(view)
+        view.hideKeyboard()
     }
 
     /**
@@ -201,7 +201,7 @@ internal class ProvideCredentialsScreen :
         }
     }
 
-    override fun onEventWithContext(state: LoginState, context: Context) {
+    override fun renderState(state: LoginState, context: Context) {
         // Every state except Loading stops the button spinner, so each branch below only needs to
         // show its dialog.
         if (state != LoginState.Loading) {
@@ -226,19 +226,19 @@ internal class ProvideCredentialsScreen :
                 )
             }
 
-            is LoginState.Success -> hideKeyboard(binding.loginButton)
+            is LoginState.Success -> binding.loginButton.hideKeyboard()
 
             is LoginState.Loading -> {
                 // The spinner runs and the keyboard stays hidden while the request is in flight.
-                binding.loginButton.setLoading(true)
-                hideKeyboard(binding.loginButton)
+                binding.loginButton.loading = true
+                binding.loginButton.hideKeyboard()
             }
 
             is LoginState.InvalidCredentials -> MessageHandler.showDialog(
-                rootView = binding.root,
+                view = binding.root,
                 title = strings.invalidCredentialsErrorTitleText.resolveToString(requireContext()),
-                description = strings.invalidCredentialsErrorMessageText.resolveToString(requireContext()),
-                positiveButtonText = strings.invalidCredentialsErrorButtonText.resolveToString(requireContext())
+                message = strings.invalidCredentialsErrorMessageText.resolveToString(requireContext()),
+                acceptButton = strings.invalidCredentialsErrorButtonText.resolveToString(requireContext())
             )
 
             is LoginState.UserDisabled -> MessageHandler.showDialog(
@@ -258,7 +258,7 @@ internal class ProvideCredentialsScreen :
                 strings.suspendedUserErrorTitleText.resolveToString(requireContext()),
                 strings.suspendedUserErrorMessageText.resolveToString(requireContext()),
                 isCancelable = false,
-                action = { clearCredentialFields() }
+                onAccept = { clearCredentialFields() }
             )
 
             else -> Unit

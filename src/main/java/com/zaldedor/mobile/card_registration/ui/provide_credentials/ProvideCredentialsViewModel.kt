@@ -1,28 +1,33 @@
 package com.zaldedor.mobile.card_registration.ui.provide_credentials
 
+import com.zaldedor.mobile.card_registration.domain.error.GeneralException
 import com.zaldedor.mobile.card_registration.domain.error.InvalidPasswordException
 import com.zaldedor.mobile.card_registration.domain.error.InvalidUsernameException
 import com.zaldedor.mobile.card_registration.domain.error.SuspendedException
 import com.zaldedor.mobile.card_registration.domain.error.UserBlockedException
 import com.zaldedor.mobile.card_registration.domain.error.UserDisabledException
+import com.zaldedor.mobile.card_registration.domain.model.OtpValidationChallenge
+import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge
+import com.zaldedor.mobile.card_registration.domain.usecase.registration.CardRegistrationUseCase
+import com.zaldedor.mobile.card_registration.domain.usecase.registration.CardRegistrationUseCase.ConfirmCredentialsResult
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.LoginFailedEvent
 import com.galdalor.android.identity.LoginFlowStartedEvent
-import com.galdalor.android.identity.NonInstantiableBase8
-import com.galdalor.android.identity.ProvideCredentialsUseCase
+import com.galdalor.android.identity.Logger
 import com.galdalor.android.identity.ResultCallback12
-import com.galdalor.android.identity.log
+import com.galdalor.android.identity.launchJob
+import kotlinx.coroutines.flow.first
 
 /**
  * ViewModel for login user.
  *
- * @property provideCredentialsUseCase [ProvideCredentialsUseCase] required to provide Credentials.
+ * @property provideCredentialsUseCase [CardRegistrationUseCase] that confirms the credentials.
  * @property trackAnalyticsEventUseCase [ResultCallback12] required to track events.
  */
 internal class ProvideCredentialsViewModel(
-    private val provideCredentialsUseCase: ProvideCredentialsUseCase,
+    private val provideCredentialsUseCase: CardRegistrationUseCase,
     private val trackAnalyticsEventUseCase: ResultCallback12
-) : BaseJobViewModel<ProvideCredentialsViewModel.LoginState>() {
+) : BaseJobViewModel<ProvideCredentialsViewModel.LoginState, RegistrationChallenge>() {
 
     override fun initialState(): LoginState = LoginState.Loading
 
@@ -52,13 +57,13 @@ internal class ProvideCredentialsViewModel(
     }
 
     fun onLoginSelected() {
-        log<ProvideCredentialsViewModel>("Log in selected")
+        Logger.log<ProvideCredentialsViewModel>("Log in selected")
         // Both values need at least one character. Otherwise the failure is tracked and
         // EmptyFields is set without calling the use case.
         if (userName.isNotEmpty() && password.isNotEmpty()) {
             launchLogin(userName, password)
         } else {
-            log<ProvideCredentialsViewModel>("userName or password is empty.")
+            Logger.log<ProvideCredentialsViewModel>("userName or password is empty.")
             trackLoginFailure()
             setStateValue(LoginState.EmptyFields)
         }
@@ -70,7 +75,7 @@ internal class ProvideCredentialsViewModel(
 
     fun onPasswordChanged(newPassword: CharArray) {
         // A CharArray in a string template prints its type and identity hash, not its characters.
-        log<ProvideCredentialsViewModel>("Password changed: $newPassword")
+        Logger.log<ProvideCredentialsViewModel>("Password changed: $newPassword")
         // The array is kept by reference, not copied.
         password = newPassword
         initState()
@@ -81,7 +86,7 @@ internal class ProvideCredentialsViewModel(
     }
 
     fun onUserNameChanged(newUserName: CharArray) {
-        log<ProvideCredentialsViewModel>("User name changed: $newUserName")
+        Logger.log<ProvideCredentialsViewModel>("User name changed: $newUserName")
         userName = newUserName
         initState()
     }
@@ -89,7 +94,7 @@ internal class ProvideCredentialsViewModel(
     private fun launchLogin(userName: CharArray, password: CharArray) {
         // Result.fold sends the outcome to exactly one handler, inside the launched job.
         launchJob {
-            provideCredentialsUseCase(userName, password).fold(
+            runCatching { provideCredentialsUseCase.confirmCredentials(userName, password).first().toChallenge() }.fold(
                 onSuccess = { handleLoginSuccess(it) },
                 onFailure = { handleLoginFailure(it) }
             )
@@ -97,7 +102,7 @@ internal class ProvideCredentialsViewModel(
     }
 
     private fun handleLoginFailure(e: Throwable) {
-        log<ProvideCredentialsViewModel>("Log In failed with error: $e")
+        Logger.log<ProvideCredentialsViewModel>("Log In failed with error: $e")
         trackLoginFailure()
         when (e) {
             is InvalidUsernameException, is InvalidPasswordException -> LoginState.InvalidCredentials
@@ -115,26 +120,38 @@ internal class ProvideCredentialsViewModel(
         }
     }
 
-    private fun handleLoginSuccess(result: NonInstantiableBase8) {
-        log<ProvideCredentialsViewModel>("Log In success with result: $result")
+    private fun handleLoginSuccess(result: RegistrationChallenge) {
+        Logger.log<ProvideCredentialsViewModel>("Log In success with result: $result")
         // The credentials are wiped before Success is set and the event is posted.
         clearCredentials()
         resetState(LoginState.Success)
-        postEvent(result)
+        publishValue(result)
     }
 
     /**
      * Sends Login Failed flow event to analytics
      */
     private fun trackLoginFailure() {
-        trackAnalyticsEventUseCase.onResult(event = LoginFailedEvent)
+        trackAnalyticsEventUseCase.onResult(LoginFailedEvent)
     }
 
     /**
      * Sends Login Screen Opened flow event to analytics
      */
     private fun trackScreenOpened() {
-        trackAnalyticsEventUseCase.onResult(event = LoginFlowStartedEvent)
+        trackAnalyticsEventUseCase.onResult(LoginFlowStartedEvent)
+    }
+
+    /**
+     * SUCCESS means the server asks for the OTP next; the other results fail with the errors
+     * handleLoginFailure maps to a state.
+     */
+    private fun ConfirmCredentialsResult.toChallenge(): RegistrationChallenge = when (this) {
+        ConfirmCredentialsResult.SUCCESS -> OtpValidationChallenge
+        ConfirmCredentialsResult.INVALID -> throw InvalidPasswordException
+        ConfirmCredentialsResult.DISABLED -> throw UserDisabledException
+        ConfirmCredentialsResult.BLOCKED -> throw UserBlockedException
+        ConfirmCredentialsResult.FAILURE -> throw GeneralException()
     }
 
     sealed class LoginState {

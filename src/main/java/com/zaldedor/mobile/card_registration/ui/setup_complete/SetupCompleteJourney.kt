@@ -38,12 +38,11 @@ internal class SetupCompleteJourney : Fragment(R.layout.setup_complete_journey) 
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         binding.content.handleSystemBars {
-            statusBars()
-            navigationBars()
+            applyInsets()
         }
         val systemBarsColor = TextColor.AttributeColor(android.R.attr.colorPrimary)
-        // The colour is set in a separate call after choosing which bars to handle.
-        binding.content.handleSystemBars { color(systemBarsColor) }
+        // A view keeps one insets listener, so this call (insets again, plus the status bar colour) replaces the one above.
+        binding.content.handleSystemBars { applyInsets(); statusBar { setBackdropColor(systemBarsColor) } }
 
         binding.background.background = viewModel.background.loadDrawable(requireContext())
     }

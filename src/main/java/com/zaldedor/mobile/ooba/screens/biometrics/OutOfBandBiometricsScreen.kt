@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.zaldedor.mobile.ooba.databinding.OutOfBandBiometricsScreenBinding
 import com.zaldedor.mobile.ooba.view.biometrics.JavaBiometricsAuthenticatorView
 import com.galdalor.android.Backbase
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.fido.biometric.BBBiometricPromptAuthenticator
-import com.galdalor.android.identity.pyc
 import com.galdalor.android.rendering.BBRenderer
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 
 internal class OutOfBandBiometricsScreen : BottomSheetDialogFragment() {
-    private lateinit var binding: pyc
+    private lateinit var binding: OutOfBandBiometricsScreenBinding
     private lateinit var bbRenderer: BBRenderer
     private lateinit var authenticator: BBBiometricPromptAuthenticator<JavaBiometricsAuthenticatorView>
     /**
@@ -31,7 +31,7 @@ internal class OutOfBandBiometricsScreen : BottomSheetDialogFragment() {
             BBBiometricPromptAuthenticator::class.qualifiedName!!,
         )?.also {
             // Renders only when the client returns a renderable; otherwise the sheet stays empty.
-            bbRenderer.start(it, binding.b)
+            bbRenderer.start(it, binding.rootContainer)
         }
     }
 
@@ -49,9 +49,9 @@ internal class OutOfBandBiometricsScreen : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = pyc.d(inflater, container, false)
+        binding = OutOfBandBiometricsScreenBinding.inflate(inflater, container, false)
         startAuthenticatorRenderer()
-        return binding.b
+        return binding.rootContainer
     }
 
     override fun onDestroyView() {

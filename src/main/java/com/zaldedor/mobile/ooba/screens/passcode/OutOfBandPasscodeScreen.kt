@@ -67,9 +67,9 @@ class OutOfBandPasscodeScreen : Fragment(R.layout.out_of_band_passcode_screen) {
             // Set the Brand icon
             setIconDrawable(
                 viewModel
-                    .currentBrand()
+                    .brand
                     .property
-                    .icon()
+                    .logoResource()
                     .resolve(requireContext())
             )
         }
@@ -106,7 +106,7 @@ class OutOfBandPasscodeScreen : Fragment(R.layout.out_of_band_passcode_screen) {
 
         // Set listener to handle the blocked flow for PasscodeAuthenticator
         authenticator.view?.apply {
-            setListener(authenticatorListener)
+            listener = authenticatorListener
         }
 
         return binding.layoutRoot
@@ -121,7 +121,7 @@ class OutOfBandPasscodeScreen : Fragment(R.layout.out_of_band_passcode_screen) {
 
         // Clear listener for PasscodeAuthenticator
         authenticator.view?.apply {
-            setListener(null)
+            listener = null
         }
 
         // Destroy the BBRenderer

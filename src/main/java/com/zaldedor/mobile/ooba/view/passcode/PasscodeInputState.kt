@@ -2,13 +2,13 @@ package com.zaldedor.mobile.ooba.view.passcode
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.galdalor.android.identity.yad
+import com.zaldedor.mobile.common.ui.view.passcode.Passcode
 
 /**
  * This class is responsible for managing states of PIN on screen.
  */
 internal class PasscodeInputState {
-    private val passcodeInput = yad(PASSCODE_LENGTH)
+    private val passcodeInput = Passcode(PASSCODE_LENGTH)
     private val stateLiveData: MutableLiveData<PasscodeState> = MutableLiveData()
     /**
      * Stops SubmitPasscode from being emitted more than once until reset() clears it.
@@ -18,18 +18,18 @@ internal class PasscodeInputState {
     val state: LiveData<PasscodeState> get() = stateLiveData
 
     fun clear() {
-        stateLiveData.value = PasscodeState.TypePasscode(passcodeInput.J().H())
+        stateLiveData.value = PasscodeState.TypePasscode(passcodeInput.deleteLast().copy())
     }
 
     fun addDigit(digit: Char) {
-        // Digits are ignored while M() is true.
-        if (!passcodeInput.M()) {
-            stateLiveData.value = PasscodeState.TypePasscode(passcodeInput.G(digit).H())
+        // Digits are ignored while the passcode is full.
+        if (!passcodeInput.isFull()) {
+            stateLiveData.value = PasscodeState.TypePasscode(passcodeInput.append(digit).copy())
         }
 
-        // This is checked again after adding, so the digit that makes M() true triggers the
+        // This is checked again after adding, so the digit that fills the passcode triggers the
         // submission immediately.
-        if (passcodeInput.M() && !submitted) {
+        if (passcodeInput.isFull() && !submitted) {
             submitted = true
             // Emits the passcodeInput instance itself, not a separate value.
             stateLiveData.value = PasscodeState.SubmitPasscode(passcodeInput)
@@ -39,15 +39,15 @@ internal class PasscodeInputState {
     fun reset() {
         // Only reset() clears submitted; clear() leaves it set.
         submitted = false
-        passcodeInput.I()
-        stateLiveData.value = PasscodeState.TypePasscode(passcodeInput.H())
+        passcodeInput.clear()
+        stateLiveData.value = PasscodeState.TypePasscode(passcodeInput.copy())
     }
 
     sealed class PasscodeState {
 
-        data class TypePasscode(val passcode: yad) : PasscodeState()
+        data class TypePasscode(val passcode: Passcode) : PasscodeState()
 
-        data class SubmitPasscode(val passcode: yad) : PasscodeState()
+        data class SubmitPasscode(val passcode: Passcode) : PasscodeState()
     }
 
     companion object {

@@ -4,8 +4,9 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import app.common.core.push.handler.BasePushHandler
+import com.zaldedor.mobile.push.handler.BasePushHandler
 import com.zaldedor.mobile.MainActivity
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.ooba.model.AuthData
 import com.zaldedor.mobile.ooba.model.OOBAuthResponse
 import com.zaldedor.mobile.push.AppNotificationType
@@ -19,7 +20,7 @@ import com.squareup.moshi.Moshi
  * Handles pushes whose routing value contains KEY_OOB_ACTION, and opens MainActivity with the
  * AuthData parsed from that routing JSON.
  */
-class OobPushHandler(
+internal class OobPushHandler(
     private val context: Context,
     private val notificationManager: NotificationManager,
     private val pushInfoStorage: PushInfoStorage,
@@ -78,6 +79,7 @@ class OobPushHandler(
      *
      * @return [PendingIntent] which should navigate to the [MainActivity].
      */
+    @OptIn(ExperimentalNavMenu::class)
     private fun buildMainActivityIntent(routingKeysJson: String): PendingIntent {
         // Every backslash is removed, so escaped quotes in the routing value parse as plain JSON.
         val adaptedRoutingKeys = routingKeysJson.replace("\\", "")

@@ -4,9 +4,10 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import app.common.core.push.handler.BasePushHandler
-import app.util.text.format.decimalString
+import com.zaldedor.mobile.push.handler.BasePushHandler
+import com.zaldedor.mobile.common.extensions.decimalString
 import com.zaldedor.mobile.MainActivity
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.R
 import com.zaldedor.mobile.push.AppNotificationType
 import com.zaldedor.mobile.push.service.ZaldedorPushActionReceiver
@@ -16,7 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 /**
  * Class which implements the [BasePushHandler] used to handle SCA push-notification.
  */
-class ScaPushHandler(
+internal class ScaPushHandler(
     private val context: Context,
     private val notificationManager: NotificationManager,
     private val pushInfoStorage: PushInfoStorage
@@ -91,6 +92,7 @@ class ScaPushHandler(
      *
      * @return [PendingIntent] which should navigate to the [MainActivity].
      */
+    @OptIn(ExperimentalNavMenu::class)
     private fun buildMainActivityIntent(): PendingIntent {
         return Intent(context, MainActivity::class.java).also { intent ->
             intent.putExtra("advz.notificationType", AppNotificationType.SCA)

@@ -7,8 +7,9 @@ import android.app.PendingIntent.FLAG_UPDATE_CURRENT
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.common.core.push.handler.BasePushHandler
+import com.zaldedor.mobile.push.handler.BasePushHandler
 import com.zaldedor.mobile.MainActivity
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.push.AppNotificationType
 import com.zaldedor.mobile.push.service.ZaldedorPushActionReceiver
 import com.zaldedor.mobile.push.storage.PushInfoStorage
@@ -20,7 +21,7 @@ import com.squareup.moshi.Moshi
 /**
  * Handles pushes whose routing JSON has data.preferenceType equal to SPENT_ALERT_PREFERENCE_TYPE.
  */
-class SpendAlertPushHandler(
+internal class SpendAlertPushHandler(
     private val context: Context,
     private val notificationManager: NotificationManager,
     private val pushInfoStorage: PushInfoStorage,
@@ -86,6 +87,7 @@ class SpendAlertPushHandler(
      *
      * @return [PendingIntent] which should navigate to the [MainActivity].
      */
+    @OptIn(ExperimentalNavMenu::class)
     private fun buildMainActivityIntent(): PendingIntent {
         // Request code 0 with FLAG_UPDATE_CURRENT matches the other handlers' activity intents, so
         // the latest push's type extra applies to all posted notifications.

@@ -7,6 +7,7 @@ import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.UrlValidator
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,9 +15,9 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel for the Completed screen
  */
-class CompletedViewModel(
+internal class CompletedViewModel(
     private val merchantUrlValidator: UrlValidator
-) : BaseJobViewModel() {
+) : BaseJobViewModel<CompletedViewModel.ViewEvent, CompletedViewModel.Navigation>() {
 
     private lateinit var paymentToAuthorize: PaymentToAuthorizeDto
     private var nextPaymentToAuthorize: PaymentToAuthorizeDto? = null
@@ -77,7 +78,7 @@ class CompletedViewModel(
     }
 
     private fun startAutoRedirectJob(): Job =
-        viewModelScope.launch(getDispatchers().background()) {
+        viewModelScope.launch(Dispatchers.Default) {
             delay(AUTO_REDIRECT_DELAY)
             // The state is re-read after the delay because the user may have requested the
             // redirect, or the flow may have moved on, while the job waited. Only a still-pending
@@ -185,8 +186,8 @@ class CompletedViewModel(
 
         // A null next payment ends the flow with NoNextPaymentNavigation.
         nextPaymentToAuthorize.let { nextPayment ->
-            if (nextPayment == null) navigate(Navigation.NoNextPaymentNavigation)
-            else navigate(Navigation.NextPaymentToAuthorize(nextPayment))
+            if (nextPayment == null) publishValue(Navigation.NoNextPaymentNavigation)
+            else publishValue(Navigation.NextPaymentToAuthorize(nextPayment))
         }
     }
 

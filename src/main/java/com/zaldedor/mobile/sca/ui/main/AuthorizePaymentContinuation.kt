@@ -10,23 +10,23 @@ import com.galdalor.android.identity.ProcessPaymentSuccess
 
 /**
  * Maps each authorization result to a single navigation or state event; the not-found and failed
- * results both end in the same aborted state.
+ * results both end in the same aborted state: Gone with no next payment.
  */
 internal suspend fun PaymentAuthorizationViewModel.authorizePaymentContinuation(
     forceReauthorize: Boolean
 ) {
     // Read once, so the completed event carries the same payment that was sent for authorization.
-    val dto = paymentToAuthorize
+    val dto = paymentToAuthorize ?: return
     when (val result = useCase.authorizePayment(dto, forceReauthorize)) {
 
-        is ProcessPaymentSuccess -> publishNavigation(
-            Navigation.Completed(forceReauthorize, dto, result.response)
+        is ProcessPaymentSuccess -> publishValue(
+            Navigation.PaymentAuthorizationCompleted(forceReauthorize, dto, result.response)
         )
 
         // Publishes nothing, so the screen keeps its last state.
         NothingValue -> Unit
-        PaymentNotFound -> publishState(State.AuthorizationAborted)
-        PaymentAuthorizationFailed -> publishState(State.AuthorizationAborted)
-        is ProcessPaymentConflict -> publishState(State.Gone(result.errorDetail))
+        PaymentNotFound -> setStateValue(State.Gone(null))
+        PaymentAuthorizationFailed -> setStateValue(State.Gone(null))
+        is ProcessPaymentConflict -> setStateValue(State.Gone(result.errorDetail))
     }
 }

@@ -3,15 +3,16 @@ package com.zaldedor.mobile.sca.ui.main
 import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.PaymentAuthorizationService
+import com.galdalor.android.identity.launchJob
 
 class PaymentAuthorizationViewModel(
-    private val useCase: PaymentAuthorizationService,
+    internal val useCase: PaymentAuthorizationService,
 ) : BaseJobViewModel<PaymentAuthorizationViewModel.State, PaymentAuthorizationViewModel.Navigation>() {
 
     /**
      * Null until the screen calls setPaymentToAuthorize.
      */
-    private var paymentToAuthorize: PaymentToAuthorizeDto? = null
+    internal var paymentToAuthorize: PaymentToAuthorizeDto? = null
     /**
      * The last action taken: true after authorize, false after decline.
      */
@@ -62,9 +63,9 @@ class PaymentAuthorizationViewModel(
      * savedPayment is true for authorize and false for decline.
      */
     private fun submitAuthorization(savedPayment: Boolean) {
-        runJob(
-            effect = AuthorizePaymentContinuation(this, savedPayment, null),
-        )
+        launchJob {
+            authorizePaymentContinuation(savedPayment)
+        }
     }
 
     sealed class State {

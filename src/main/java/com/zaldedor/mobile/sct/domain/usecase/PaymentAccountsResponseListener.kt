@@ -12,8 +12,8 @@ import kotlin.coroutines.resume
  * Turns callbacks into a coroutine result by resuming the continuation with a CallResult on either
  * path.
  */
-class PaymentAccountsResponseListener(private val continuation: Continuation<CallResult<Any?>>) :
-    ResponseListener {
+class PaymentAccountsResponseListener(private val continuation: Continuation<CallResult<Any>>) :
+    ResponseListener<Any> {
     override fun onError(errorResponse: Response) {
         continuation.resume(CallResult.Error(errorResponse))
     }

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.sct.screen.activation;
 
-import com.galdalor.android.identity.nc0;
+import com.zaldedor.mobile.common.model.ActivationData;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivationLoaded extends ActivationViewModel.ActivationState {
     @NotNull
-    private final nc0 activationData;
+    private final ActivationData activationData;
 
-    public ActivationLoaded(@NotNull nc0 accountDetails) {
-        super(null);
+    public ActivationLoaded(@NotNull ActivationData accountDetails) {
+        super();
         Intrinsics.checkNotNullParameter(accountDetails, "activationData");
         this.activationData = accountDetails;
     }
 
     @NotNull
-    public final nc0 getActivationData() {
+    public final ActivationData getActivationData() {
         return this.activationData;
     }
 }

@@ -1,8 +1,9 @@
 package com.zaldedor.mobile.sct.screen.activation
 
-import com.galdalor.android.identity.AccountDetails
+import com.zaldedor.mobile.common.domain.usecase.activation.GetActivationDataUseCase
+import com.zaldedor.mobile.common.model.ActivationData
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.GetActivationDataUseCase
+import com.galdalor.android.identity.launchJob
 
 /**
  * Loads the activation account details once and keeps them for later refreshes.
@@ -15,27 +16,29 @@ internal class ActivationViewModel(
      * Set only on success and never cleared, so a failed load leaves it null and the next refresh
      * tries again.
      */
-    private var activationData: AccountDetails? = null
+    private var activationData: ActivationData? = null
 
     private fun loadActivationData() {
         launchJob {
-            val data = getActivationDataUseCase()
-            if (data != null) {
-                activationData = data
-                emitState(ActivationLoaded(data))
-            } else {
-                // A null result from the use case is shown as the error state.
-                emitError()
+            getActivationDataUseCase.fetchActivationData().collect {
+                if (it is GetActivationDataUseCase.GetActivationDataResult.Success) {
+                    activationData = it.activationData
+                    setStateValue(ActivationLoaded(it.activationData))
+                } else {
+                    // Any result without data (unauthorized, server error) is shown as the error
+                    // state.
+                    setStateValue(initialState())
+                }
             }
         }
     }
 
     fun refresh() {
         // Reuse the cached data when present, otherwise load it
-        activationData?.let { emitState(ActivationLoaded(it)) } ?: loadActivationData()
+        activationData?.let { setStateValue(ActivationLoaded(it)) } ?: loadActivationData()
     }
 
-    override fun errorState(): ActivationState = ActivationState.ErrorState
+    override fun initialState(): ActivationState = ActivationState.ErrorState
 
     override fun idleState(): ActivationState = ActivationState.IdleState
 
@@ -43,7 +46,10 @@ internal class ActivationViewModel(
 
     sealed class ActivationNavigation
 
-    sealed class ActivationState {
+    /**
+     * Abstract, not sealed: ActivationLoaded (Java) is one of its states.
+     */
+    abstract class ActivationState {
         object IdleState : ActivationState()
         object ErrorState : ActivationState()
         object LoadingState : ActivationState()

@@ -8,10 +8,10 @@ import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.sct.R
+import com.zaldedor.mobile.sct.databinding.SctActivationScreenBinding
 import com.zaldedor.mobile.sct.screen.activation.ActivationViewModel.ActivationNavigation
 import com.zaldedor.mobile.sct.screen.activation.ActivationViewModel.ActivationState
 import com.galdalor.android.identity.CollapsingToolbarCompactBinding
-import com.galdalor.android.identity.SctActivationBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -22,7 +22,7 @@ import org.koin.dsl.module
  * Shows the SCT activation details (IBAN and beneficiary) and switches the view flipper between
  * loading, error and details from ActivationViewModel states.
  */
-internal class SctActivationScreen : BaseBindingFragment<ActivationState, ActivationNavigation, SctActivationBinding, ActivationViewModel>(R.layout.sct_activation_screen) {
+internal class SctActivationScreen : BaseBindingFragment<SctActivationScreenBinding, ActivationViewModel, ActivationState, ActivationNavigation>(R.layout.sct_activation_screen) {
 
     /**
      * Resolved lazily without locking; it is only read from renderState on the main thread.
@@ -39,7 +39,7 @@ internal class SctActivationScreen : BaseBindingFragment<ActivationState, Activa
         setupToolbar()
         // Retry goes through refresh, so it only hits the use case when no data has been cached
         // yet.
-        binding.errorView.retryClickListener = retryListener
+        binding.activationError.setRetryClickListener(retryListener)
     }
 
     private val retryListener = object : FullScreenErrorView.RetryClickListener {
@@ -68,7 +68,7 @@ internal class SctActivationScreen : BaseBindingFragment<ActivationState, Activa
             }
             ActivationState.ErrorState -> {
                 binding.viewFlipper.displayedChild = 1
-                binding.errorView.bindError(FullScreenErrorView.createErrorData(requireContext(), errorMapper))
+                binding.activationError.bindError(FullScreenErrorView.createErrorData(requireContext(), errorMapper))
             }
             ActivationState.LoadingState -> {
                 binding.viewFlipper.displayedChild = 0
@@ -76,8 +76,8 @@ internal class SctActivationScreen : BaseBindingFragment<ActivationState, Activa
             is ActivationLoaded -> {
                 binding.viewFlipper.displayedChild = 2
                 // The account number is the format argument of the shared IBAN string.
-                binding.ibanValue.text = getString(com.galdalor.zaldedor_translations.R.string.shared_iban_title, state.activationData.accountNumber)
-                binding.beneficiaryValue.text = state.activationData.beneficiaryName
+                binding.ibanValue.text = getString(com.galdalor.zaldedor_translations.R.string.shared_iban_title, state.activationData.iban)
+                binding.beneficiaryValue.text = state.activationData.userName
             }
         }
     }
@@ -92,8 +92,8 @@ internal class SctActivationScreen : BaseBindingFragment<ActivationState, Activa
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): SctActivationBinding {
-        return SctActivationBinding.inflate(inflater, container, false)
+    ): SctActivationScreenBinding {
+        return SctActivationScreenBinding.inflate(inflater, container, false)
     }
 
     override fun createViewModel(): ActivationViewModel = getViewModel()

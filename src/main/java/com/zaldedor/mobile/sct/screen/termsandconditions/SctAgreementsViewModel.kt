@@ -27,7 +27,7 @@ class SctAgreementsViewModel(
     private lateinit var downloadedAgreements: File
 
     private fun acceptAgreements() = launchJob(State.AcceptAgreementsInProgress) {
-        pushAgreementsUseCase().collect {
+        pushAgreementsUseCase.execute().collect {
             when (it) {
                 PushAgreementsUseCase.AgreeTermsAndConditionsResult.Success -> {
                     agreementsAccepted = true
@@ -41,18 +41,20 @@ class SctAgreementsViewModel(
                 PushAgreementsUseCase.AgreeTermsAndConditionsResult.ServerError -> {
                     updateState(State.AcceptAgreementsFailed)
                 }
+
+                null -> Unit
             }
         }
     }
 
     private fun downloadAgreementsFile() = launchJob(State.AgreementsDownloadInProgress) {
         // The timestamped path chosen in onAgreementsDownloaded is passed as the download root.
-        getDocumentUseCase.downloadDocument(root = downloadedAgreements, documentType = "sct", documentSource = DocumentSource.LOCAL).collect {
+        getDocumentUseCase.downloadDocument(downloadToDirectory = downloadedAgreements, filename = "sct", documentSource = DocumentSource.LOCAL).collect {
             when(it) {
                 is GetDocumentUseCase.DownloadDocumentResult.Downloaded -> {
                     // Replaced by the returned file, so later calls check and open that file
                     // instead.
-                    downloadedAgreements = it.file
+                    downloadedAgreements = it.mandate
                     emitNavigation(Navigate.OpenAgreementsFile(downloadedAgreements))
                 }
                 GetDocumentUseCase.DownloadDocumentResult.Unauthorized -> {
@@ -66,10 +68,10 @@ class SctAgreementsViewModel(
     }
 
     private fun loadTermsAndConditionsData() = launchJob {
-        getSCTAgreementsUseCase().collect {
+        getSCTAgreementsUseCase.execute().collect {
             when(it) {
                 is GetSCTAgreementsUseCase.GetSCTTermsAndConditionsResult.Agreed -> {
-                    if (it.agreed) {
+                    if (it.getAgreed()) {
                         agreementsAccepted = true
                         emitNavigation(Navigate.AccountsCheckScreen)
                     }
@@ -86,6 +88,8 @@ class SctAgreementsViewModel(
                     // agreementsAccepted stays null.
                     updateState(loadingState)
                 }
+
+                null -> Unit
             }
         }
     }

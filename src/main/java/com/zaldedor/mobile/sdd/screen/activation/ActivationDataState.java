@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.sdd.screen.activation;
 
-import com.galdalor.android.identity.nc0;
+import com.zaldedor.mobile.common.model.ActivationData;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,20 +13,20 @@ public final class ActivationDataState extends ActivationViewModel.ViewState {
      * Kept as given and exposed unchanged, so the view renders exactly the data carried by the
      * event.
      */
-    private final nc0 activationData;
+    private final ActivationData activationData;
 
     /**
      * Holds the activation data that the view needs in order to render.
      */
-    public ActivationDataState(@NotNull nc0 activationData) {
-        super(null);
+    public ActivationDataState(@NotNull ActivationData activationData) {
+        super();
 
         Intrinsics.checkNotNullParameter(activationData, "activationData");
         this.activationData = activationData;
     }
 
     @NotNull
-    public final nc0 getActivationData() {
+    public final ActivationData getActivationData() {
         return this.activationData;
     }
 }

@@ -1,19 +1,20 @@
 package com.zaldedor.mobile.sdd.screen.activation
 
-import com.galdalor.android.identity.le8
-import com.galdalor.android.identity.nc0
+import com.zaldedor.mobile.common.domain.usecase.activation.GetActivationDataUseCase
+import com.zaldedor.mobile.common.model.ActivationData
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.launchJob
+import kotlinx.coroutines.flow.first
 
 class ActivationViewModel(
-    private val getActivationDataUseCase: le8
+    private val getActivationDataUseCase: GetActivationDataUseCase
 ) : BaseJobViewModel<ActivationViewModel.ViewState, ActivationViewModel.Navigation>() {
 
     /**
      * Null until a load succeeds. Failed loads leave it null, so the next ensureLoaded fetches
      * again.
      */
-    private var activationData: nc0? = null
+    private var activationData: ActivationData? = null
 
     fun ensureLoaded() {
         val cached = activationData
@@ -30,7 +31,8 @@ class ActivationViewModel(
     private fun loadActivationData() {
         launchJob {
             // A failed result or a null value falls through to initState() and is not cached.
-            getActivationDataUseCase.invoke().getOrNull()?.let { data ->
+            (getActivationDataUseCase.fetchActivationData().first()
+                as? GetActivationDataUseCase.GetActivationDataResult.Success)?.activationData?.let { data ->
                 activationData = data
                 resetState(ActivationDataState(data))
             } ?: initState()
@@ -45,7 +47,10 @@ class ActivationViewModel(
 
     sealed class Navigation
 
-    sealed class ViewState {
+    /**
+     * Abstract, not sealed: ActivationDataState (Java) is one of its states.
+     */
+    abstract class ViewState {
 
         object LoadingState : ViewState()
 

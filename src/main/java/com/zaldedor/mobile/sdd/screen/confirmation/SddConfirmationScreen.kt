@@ -15,7 +15,7 @@ import com.galdalor.zaldedor_translations.R as BackbaseZaldedorR
 import com.galdalor.android.identity.SddConfigurationMapper
 import com.galdalor.android.identity.SddConfirmationScreenBinding
 import com.galdalor.android.identity.SddNavigation
-import com.galdalor.android.identity.formatAmount
+import com.galdalor.android.identity.AmountFormatter2
 import com.galdalor.android.identity.handleSystemBars
 
 import org.koin.android.ext.android.inject
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 
 internal class SddConfirmationScreen :
-    BaseBindingFragment<SddConfirmationScreenBinding, SddConfirmationViewModel, Navigation, SideEffect>(
+    BaseBindingFragment<SddConfirmationScreenBinding, SddConfirmationViewModel, SideEffect, Navigation>(
         R.layout.sdd_confirmation_screen,
     ) {
     /**
@@ -42,7 +42,7 @@ internal class SddConfirmationScreen :
     }
 
     // This screen has no side effects to render.
-    override fun onEventWithContext(state: SideEffect, context: Context) {
+    override fun renderState(state: SideEffect, context: Context) {
     }
 
     override fun createViewModel(): SddConfirmationViewModel {
@@ -59,9 +59,8 @@ internal class SddConfirmationScreen :
     )
 
     override fun setupView(savedInstanceState: Bundle?) {
-        handleSystemBars(binding.root) {
-            applyTopInset()
-            applyBottomInset()
+        binding.root.handleSystemBars {
+            applyInsets()
         }
 
         // Without the argument, the labels keep their layout defaults, but the Done button is
@@ -73,10 +72,12 @@ internal class SddConfirmationScreen :
                     // will not compile until it gets a branch here.
                     text = when (amountType) {
                         // Custom amounts are always shown in EUR.
-                        SddAmountType.CUSTOM -> formatAmount(
+                        SddAmountType.CUSTOM -> AmountFormatter2.formatSignedAmount(
                             customAmount.toString(),
                             "EUR",
                             false,
+                            false,
+                            null,
                         )
                         SddAmountType.FULL -> getString(BackbaseZaldedorR.string.sdd_common_full_amount_value)
                         SddAmountType.MIN -> getString(BackbaseZaldedorR.string.sdd_common_minimum_amount_value)

@@ -25,7 +25,8 @@ import com.galdalor.android.identity.SddConfigurationMapper
 import com.galdalor.android.identity.SddMandateScreenBinding
 import com.galdalor.android.identity.SddNavigation
 import com.galdalor.android.identity.UrlLauncher
-import com.galdalor.android.identity.WindowInsetsHandlers
+import com.galdalor.android.identity.handleSystemNavigationBar
+import com.galdalor.android.identity.handleSystemStatusBar
 import com.galdalor.android.identity.deselect
 import com.galdalor.android.identity.isAvailable
 import com.galdalor.android.identity.selectCheckBoxDefault
@@ -263,11 +264,11 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.errorView.setRetryClickListener(this.retryClickListener)
-        WindowInsetsHandlers.handleSystemStatusBar(binding.toolbar) {
+        binding.toolbar.handleSystemStatusBar {
             applyInsetsToRoot()
             refreshInsets()
         }
-        WindowInsetsHandlers.handleSystemNavigationBar(binding.contentLayout) {
+        binding.contentLayout.handleSystemNavigationBar {
             applyInsetsToRoot()
             applyAllInsets()
         }

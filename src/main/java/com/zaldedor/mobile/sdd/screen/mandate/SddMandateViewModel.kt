@@ -70,7 +70,7 @@ class SddMandateViewModel(
         } else {
             // Without a directory nothing is downloaded, and the state matches the one a server
             // error gives.
-            updateState(getLoadingState())
+            updateState(loadingState)
         }
     }
 
@@ -106,7 +106,7 @@ class SddMandateViewModel(
     private fun loadSddMandate(mandateFileName: String) {
         // The download writes into downloadedMandate, so this must run only after resolveMandate
         // has assigned it.
-        launchJob (operationScope = {
+        launchJob {
             downloadMandateUseCase.downloadMandate(downloadedMandate, mandateFileName).collect {
                 when (it) {
                     is DownloadMandateUseCase.DownloadMandateResult.Downloaded -> {
@@ -117,26 +117,26 @@ class SddMandateViewModel(
                         resetState()
                     }
                     DownloadMandateUseCase.DownloadMandateResult.ServerError -> {
-                        updateState(getLoadingState())
+                        updateState(loadingState)
                     }
                 }
             }
-        })
+        }
     }
 
     private fun loadAgreementsFile() {
         // Relies on prepareAgreements having assigned downloadedAgreements first.
-        launchJob (progressState = State.AgreementsDownloadProgress, operationScope = {
+        launchJob(State.AgreementsDownloadProgress) {
             getDocumentUseCase.downloadDocument(
-                destinationFile = downloadedAgreements,
-                documentReferenceName = "sdd",
-                host = DocumentSource.LOCAL
+                downloadToDirectory = downloadedAgreements,
+                filename = "sdd",
+                documentSource = DocumentSource.LOCAL
             ).collect {
                 when (it) {
                     is DownloadDocumentResult.Downloaded -> {
                         // The file the use case reports replaces the planned one, so later calls
                         // check the file actually written.
-                        downloadedAgreements = it.file
+                        downloadedAgreements = it.mandate
                         emitNavigation(Navigate.OpenPdf(pdfFile = downloadedAgreements))
                     }
                     DownloadDocumentResult.Unauthorized -> {
@@ -147,7 +147,7 @@ class SddMandateViewModel(
                     }
                 }
             }
-        })
+        }
     }
 
     fun pushMandateConfiguration(
@@ -157,7 +157,7 @@ class SddMandateViewModel(
     ) {
         // Validation runs inside the job, so ProcessingConfiguration is shown even when validation
         // then fails.
-        launchJob(progressState = State.ProcessingConfiguration, operationScope = {
+        launchJob(State.ProcessingConfiguration) {
             val validationResult = MandateAgreementsValidator(
                 isAgreementsAccepted = isAgreementsAccepted,
                 isMandateAccepted = isMandateAccepted
@@ -190,7 +190,7 @@ class SddMandateViewModel(
                         }
                     }
             }
-        })
+        }
     }
 
 }

@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.sdd.screen.ownaccount
 
-import app.mobile.sdd.account.selection.util.onAccountSelected
 import com.zaldedor.mobile.common.ui.BaseViewModel
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem
 import com.zaldedor.mobile.sdd.domain.model.OwnAccountItem
@@ -42,18 +41,18 @@ class SddOwnAccountsViewModel(
             // accounts. For example, with [header, A, B] and B selected, it is "2".
             return SelectedAccountItem(
                 ownAccountId = account.ownAccountId ?: "",
-                index = (accounts?.indexOf(account) ?: 1).toString(),
+                accountName = (accounts?.indexOf(account) ?: 1).toString(),
                 iban = account.iban ?: ""
             )
         }
         // With no selected account, the mandate is requested with an empty id and IBAN and index
         // "0".
-        return SelectedAccountItem(ownAccountId = "", index = "0", iban = "")
+        return SelectedAccountItem(ownAccountId = "", accountName = "0", iban = "")
     }
 
     private fun loadOwnAccounts(accountId: String?) {
         launchJob {
-            getOwnAccountsUseCase.fetchOwnAccounts(accountId = accountId).collect { result ->
+            getOwnAccountsUseCase.fetchOwnAccounts(accountFilter = accountId).collect { result ->
                 when (result) {
                     is GetOwnAccountsUseCase.GetOwnAccountsResult.OwnAccounts -> {
                         // With no own accounts to choose from, the screen closes, and the list is
@@ -71,9 +70,9 @@ class SddOwnAccountsViewModel(
                         resetState()
                     }
                     GetOwnAccountsUseCase.GetOwnAccountsResult.ServerError -> {
-                        // getLoadingState() returns State.Failed, so a server error shows the
+                        // loadingState is State.Failed, so a server error shows the
                         // failure state.
-                        updateState(getLoadingState())
+                        updateState(loadingState)
                     }
                 }
             }
@@ -108,7 +107,7 @@ class SddOwnAccountsViewModel(
             createMandateUseCase.createMandate(selectedAccount).collect { result ->
                 when (result) {
                     is CreateMandateUseCase.CreateMandateResult.Created -> {
-                        emitNavigation(Navigate.MandateCreated(result.configurationItem))
+                        emitNavigation(Navigate.MandateCreated(result.localSddConfigurationItem))
                         resetState()
                     }
 

@@ -21,12 +21,13 @@ internal class GetUserProfileDataUseCaseImpl(
 
     override suspend fun getUserProfile(): GetProfileDataResult {
         // The Content-Language header carries the current locale code from LanguageHandler.
-        val call = userProfileClientApi.F(
-            mapOf("Content-Language" to languageHandler.getLocaleCode())
+        val call = userProfileClientApi.fetchProfile(
+            mapOf("Content-Language" to languageHandler.getLocaleCode()),
+            null
         )
         val response = suspendCoroutine<CallResult<UserProfileDataRemote>> { continuation ->
-            call.b(object : ResponseListener {
-                override fun onSuccess(payload: Any) {
+            call.enqueue(object : ResponseListener<UserProfileDataRemote> {
+                override fun onSuccess(payload: UserProfileDataRemote) {
                     val dataClass = UserProfileDataRemote::class.java
                     val resultClass = payload.javaClass
                     // A payload of any other class is not cast. It becomes an Error carrying
@@ -53,15 +54,15 @@ internal class GetUserProfileDataUseCaseImpl(
         // The remote model is mapped to the domain type only on success. Any result that is
         // neither Success nor Error falls through to Error.
         return when (response) {
-            is CallResult.Success -> GetProfileDataResult.Success(userProfileDataRemoteMapper.mapToDomain(response.d()))
-            is CallResult.Error -> when (response.d().responseCode) {
+            is CallResult.Success -> GetProfileDataResult.Success(userProfileDataRemoteMapper.mapToDomain(response.data))
+            is CallResult.Error -> when (response.errorResponse.responseCode) {
                 // Only 401 maps to Unauthorized. Every other code, including the type-mismatch
                 // code set above, maps to Error.
-                401 -> GetProfileDataResult.Unauthorized.instance
-                else -> GetProfileDataResult.Error.instance
+                401 -> GetProfileDataResult.Unauthorized
+                else -> GetProfileDataResult.Error
             }
 
-            else -> GetProfileDataResult.Error.instance
+            else -> GetProfileDataResult.Error
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.userprofile.domain.usecase
 
-import clients.call.coroutines.result.extensions.awaitResult
+import app.core.common.network.call.awaitResult
 import com.zaldedor.mobile.common.utils.DispatcherHandler
 import com.zaldedor.mobile.common.utils.LanguageHandler
 import com.zaldedor.mobile.userprofile.domain.mapper.UserProfileDataToRemoteMapper
@@ -29,18 +29,18 @@ internal class UpdateUserProfileDataUseCaseImpl(
         val userProfileDataRemote = userDataProfileDataToRemoteMapper.mapToRemote(userProfileData)
         // The current locale code is sent as Content-Language. The OTP request sends the same
         // header.
-        val headersMap = mapOf("Content-Language" to languageHandler.localeCode)
+        val headersMap = mapOf("Content-Language" to languageHandler.getLocaleCode())
 
-        return when (val result = userProfileClientApi.J(userProfileDataRemote, headersMap).awaitResult()) {
+        return when (val result = userProfileClientApi.updateProfile(userProfileDataRemote, headersMap, null).awaitResult()) {
             is CallResult.Success -> {
                 UpdateUserProfileUseCase.UpdateProfileDataResult.Success
             }
             is CallResult.Error -> {
-                when (result.d().responseCode) {
+                when (result.errorResponse.responseCode) {
                     400 -> {
                         // JSON parsing runs on the default dispatcher, off the caller's context.
                         val updateProfileError = withContext(dispatcherHandler.getDefaultDispatcher()) {
-                            result.d().stringResponse?.let {
+                            result.errorResponse.stringResponse?.let {
                                 try {
                                     moshi.adapter(UpdateProfileError::class.java).fromJson(it)
                                 } catch (jsonDataException: JsonDataException) {

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.userprofile.domain.usecase
 
-import clients.call.coroutines.result.extensions.awaitResult
+import app.core.common.network.call.awaitResult
 import com.zaldedor.mobile.common.utils.LanguageHandler
 import com.zaldedor.mobile.otp.OtpJourneyData
 import com.zaldedor.mobile.otp.domain.usecase.request.RequestOtpUseCase
@@ -31,20 +31,20 @@ class UserProfileRequestOtpUseCaseImpl(
             } catch (jsonDataException: JsonDataException) {
                 null
             }
-            val headersMap = mapOf("Content-Language" to languageHandler.localeCode)
+            val headersMap = mapOf("Content-Language" to languageHandler.getLocaleCode())
 
             // A null value or JSON that doesn't fit the model leaves this null. No call is made,
             // and the else branch gives FAILURE.
             when (val result = userProfileDataRemoteDataClass?.let {
                 // The update call is repeated with the stored body and the current locale header.
-                userProfileClientApi.J(it, headersMap).awaitResult()
+                userProfileClientApi.updateProfile(it, headersMap, null).awaitResult()
             }) {
                 is CallResult.Success ->
                     RequestOtpUseCase.RequestOtpResult.SUCCESS
                 is CallResult.Error -> {
                     when {
                         // Only 401 maps to UNAUTHORIZED. Every other error code is FAILURE.
-                        result.d().responseCode == 401 ->
+                        result.errorResponse.responseCode == 401 ->
                             RequestOtpUseCase.RequestOtpResult.UNAUTHORIZED
                         else -> RequestOtpUseCase.RequestOtpResult.FAILURE
                     }

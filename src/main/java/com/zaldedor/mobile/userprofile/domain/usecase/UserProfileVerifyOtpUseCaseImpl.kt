@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import network.client.call.coroutine.support.executeSync
+import app.core.common.network.call.awaitResult
 import java.net.HttpURLConnection
 
 /**
@@ -34,7 +34,7 @@ class UserProfileVerifyOtpUseCaseImpl(
     override fun verifyOtp(otp: String, otpJourneyArgs: OtpJourneyData): Flow<VerifyOtpUseCase.VerifyOtpResult> {
         return flow {
             val headers = mutableMapOf<String, String>()
-            headers["Content-Language"] = languageHandler.localeCode
+            headers["Content-Language"] = languageHandler.getLocaleCode()
             headers["OTP"] = otp
             if (!otpJourneyArgs.additions.containsKey("UPDATE_USECASE_USER_DATA") ||
                 otpJourneyArgs.additions["UPDATE_USECASE_USER_DATA"] == null
@@ -57,10 +57,10 @@ class UserProfileVerifyOtpUseCaseImpl(
             }
             // The OTP and locale travel only as headers. The body is the profile data decoded from
             // the journey additions.
-            val callResult = userProfileClientApi.J(userProfileDataRemote, headers).executeSync()
+            val callResult = userProfileClientApi.updateProfile(userProfileDataRemote, headers, null).awaitResult()
             when (callResult) {
                 is CallResult.Success -> emit(VerifyOtpUseCase.VerifyOtpResult.SUCCESS)
-                is CallResult.Error -> when (callResult.errorResponseValue.responseCode) {
+                is CallResult.Error -> when (callResult.errorResponse.responseCode) {
                     // 401 is kept separate from INVALID so callers can distinguish a session
                     // problem from a wrong code.
                     HttpURLConnection.HTTP_UNAUTHORIZED -> emit(VerifyOtpUseCase.VerifyOtpResult.UNAUTHORIZED)
@@ -69,7 +69,7 @@ class UserProfileVerifyOtpUseCaseImpl(
                         // a JsonDataException yields null, which falls through to FAILURE.
                         val errorResponse = withContext(dispatcherHandler.getDefaultDispatcher()) {
                             try {
-                                callResult.errorResponseValue.stringResponse?.let {
+                                callResult.errorResponse.stringResponse?.let {
                                     moshi.adapter(UpdateProfileError::class.java)
                                         .fromJson(it)
                                 }

@@ -37,7 +37,7 @@ public class CountryAdapter(
                 is CountryData -> if (showDialingCode) {
                     resultValue.toDialingCodeText(context)
                 } else {
-                    DeferredText.Resource(resultValue.stringResId).resolve(context)
+                    DeferredText.Resource(resultValue.stringKey).resolve(context)
                 }
                 else -> super.convertResultToString(resultValue)
             }
@@ -69,7 +69,7 @@ public class CountryAdapter(
             ?: LayoutInflater.from(context).inflate(R.layout.item_country, parent, false)
 
         item?.let {
-            (view as? TextView)?.text = DeferredText.Resource(item.stringResId).resolve(view.context)
+            (view as? TextView)?.text = DeferredText.Resource(item.stringKey).resolve(view.context)
         }
 
         return view

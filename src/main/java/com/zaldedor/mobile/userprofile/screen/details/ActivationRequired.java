@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.userprofile.screen.details;
 
-import com.galdalor.android.identity.AccountDetails;
+import com.zaldedor.mobile.common.model.ActivationData;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,19 +9,19 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ActivationRequired extends UserDetailsViewModel.ViewState {
     @NotNull
-    private final AccountDetails activationData;
+    private final ActivationData activationData;
 
     /**
      * Stores the activation data as given; ActivationEventCollector caches the same object on the
      * view model before emitting this state.
      */
-    public ActivationRequired(@NotNull AccountDetails activationData) {
-        super(null);
+    public ActivationRequired(@NotNull ActivationData activationData) {
+        super();
         this.activationData = activationData;
     }
 
     @NotNull
-    public final AccountDetails getActivationData() {
+    public final ActivationData getActivationData() {
         return activationData;
     }
 }

@@ -77,8 +77,7 @@ internal class UserDetailsScreen : BaseBindingFragment<qvj, UserDetailsViewModel
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.d.handleSystemBars {
-            e()
-            a()
+            applyInsets()
         }
         setupToolbar()
         // retryListener is a property initialised at construction, so it already exists here even

@@ -1,19 +1,20 @@
 package com.zaldedor.mobile.userprofile.screen.details
 
-import com.galdalor.android.identity.le8
-import com.galdalor.android.identity.nc0
+import com.zaldedor.mobile.common.domain.usecase.activation.GetActivationDataUseCase
+import com.zaldedor.mobile.common.model.ActivationData
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.launchJob
+import kotlinx.coroutines.flow.first
 
 internal class UserDetailsViewModel(
-    private val getActivationDataUseCase: le8
+    private val getActivationDataUseCase: GetActivationDataUseCase
 ) : BaseJobViewModel<UserDetailsViewModel.ViewState, UserDetailsViewModel.NavigationEvent>() {
 
     /**
      * Set only after a non-null load and never cleared, so later displayData calls skip the use
      * case.
      */
-    private var cachedData: nc0? = null
+    private var cachedData: ActivationData? = null
 
     override fun initialState(): ViewState = ViewState.ErrorState
 
@@ -30,7 +31,8 @@ internal class UserDetailsViewModel(
 
     private fun loadActivationData() {
         launchJob {
-            val activationData = getActivationDataUseCase()
+            val activationData = (getActivationDataUseCase.fetchActivationData().first()
+                as? GetActivationDataUseCase.GetActivationDataResult.Success)?.activationData
             // A null result leaves the cache empty, so the next displayData call, from a resume or
             // a retry, loads again.
             if (activationData != null) {
@@ -46,7 +48,10 @@ internal class UserDetailsViewModel(
         publishValue(NavigationEvent.NavigateBack)
     }
 
-    sealed class ViewState {
+    /**
+     * Abstract, not sealed: ActivationRequired (Java) is one of its states.
+     */
+    abstract class ViewState {
         object LoadingState : ViewState()
         object ErrorState : ViewState()
         object ContentState : ViewState()

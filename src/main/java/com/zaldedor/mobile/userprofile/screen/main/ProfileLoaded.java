@@ -8,14 +8,14 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Navigation event carrying the loaded profile. The data is required; the message may be null.
  */
-public final class ProfileLoaded extends UserProfileViewModel.Navigation {
+public final class ProfileLoaded extends UserProfileMainViewModel.Navigation {
     @NotNull
     private final UserProfileData data;
     @Nullable
     private final String message;
 
     public ProfileLoaded(@NotNull UserProfileData data, @Nullable String message) {
-        super(null);
+        super();
         this.data = data;
         this.message = message;
     }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Like ProfileLoaded, but with an optional detail text as well. The message and detail may each be
  * null on their own, while the data is required.
  */
-public final class ProfileLoadedWithDetails extends UserProfileViewModel.Navigation {
+public final class ProfileLoadedWithDetails extends UserProfileMainViewModel.Navigation {
     @NotNull
     private final UserProfileData data;
     @Nullable
@@ -22,7 +22,7 @@ public final class ProfileLoadedWithDetails extends UserProfileViewModel.Navigat
             @Nullable String message,
             @Nullable String detail
     ) {
-        super(null);
+        super();
         this.data = data;
         this.message = message;
         this.detail = detail;

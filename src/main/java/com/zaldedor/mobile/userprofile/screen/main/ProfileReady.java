@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * State holding the user profile data.
  */
-public final class ProfileReady extends UserProfileViewModel.ViewState {
+public final class ProfileReady extends UserProfileMainViewModel.ViewState {
     @NotNull
     private final UserProfileData userProfileData;
 
@@ -16,7 +16,7 @@ public final class ProfileReady extends UserProfileViewModel.ViewState {
      * of the state.
      */
     public ProfileReady(@NotNull UserProfileData userProfileData) {
-        super(null);
+        super();
         this.userProfileData = userProfileData;
     }
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Navigation event after a save. The profile data is required; the message and detail may each be
  * null on their own.
  */
-public final class ProfileSaved extends UserProfileViewModel.Navigation {
+public final class ProfileSaved extends UserProfileMainViewModel.Navigation {
     @NotNull
     private final UserProfileData data;
     @Nullable
@@ -18,7 +18,7 @@ public final class ProfileSaved extends UserProfileViewModel.Navigation {
     private final String detail;
 
     public ProfileSaved(@NotNull UserProfileData data, @Nullable String message, @Nullable String detail) {
-        super(null);
+        super();
         this.data = data;
         this.message = message;
         this.detail = detail;

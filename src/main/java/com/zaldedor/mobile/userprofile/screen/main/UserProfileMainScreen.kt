@@ -68,8 +68,7 @@ class UserProfileMainScreen :
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.userProfileContent.handleSystemBars {
-            statusBars()
-            navigationBars()
+            applyInsets()
         }
 
         binding.userProfileError.setRetryClickListener(retryListener)

@@ -1,10 +1,12 @@
 package com.zaldedor.mobile.userprofile.screen.main
 
 import com.zaldedor.mobile.userprofile.domain.model.UserProfileData
+import com.zaldedor.mobile.userprofile.domain.usecase.profile.GetUserProfileUseCase
+import com.zaldedor.mobile.userprofile.domain.usecase.profile.GetUserProfileUseCase.GetProfileDataResult
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.ValueFetcher
+import com.galdalor.android.identity.launchJob
 
-class UserProfileMainViewModel(private val getUserProfileUseCase: ValueFetcher) :
+internal class UserProfileMainViewModel(private val getUserProfileUseCase: GetUserProfileUseCase) :
     BaseJobViewModel<UserProfileMainViewModel.ViewState, UserProfileMainViewModel.Navigation>() {
 
     var arrangementId: String? = null
@@ -14,13 +16,20 @@ class UserProfileMainViewModel(private val getUserProfileUseCase: ValueFetcher) 
     private val userProfileOrDefault: UserProfileData
         get() = userProfileData ?: UserProfileData()
 
-    sealed class ViewState {
+    /**
+     * Abstract, not sealed: ProfileReady (Java) is one of its states.
+     */
+    abstract class ViewState {
         object LoadingState : ViewState()
         object ErrorState : ViewState()
         object EmptyState: ViewState()
     }
 
-    sealed class Navigation {
+    /**
+     * Abstract, not sealed: the screen targets ProfileSaved, ProfileRefreshed, ProfileLoaded and
+     * ProfileLoadedWithDetails are Java classes.
+     */
+    abstract class Navigation {
         object NavigateUp : Navigation()
     }
 
@@ -30,16 +39,25 @@ class UserProfileMainViewModel(private val getUserProfileUseCase: ValueFetcher) 
 
     override fun initialState(): ViewState = ViewState.ErrorState
 
+    /**
+     * A loaded profile is kept and shown; a failed load shows ErrorState, any other outcome goes
+     * back to the idle or loading state.
+     */
     private fun loadProfile() = launchJob {
-        val profileData = getUserProfileUseCase()
-        userProfileData = profileData
-        resetState(ProfileReady(profileData))
+        when (val result = getUserProfileUseCase.getUserProfile()) {
+            is GetProfileDataResult.Success -> {
+                userProfileData = result.profileData
+                resetState(ProfileReady(result.profileData))
+            }
+            GetProfileDataResult.Error -> resetState(ViewState.ErrorState)
+            else -> initState()
+        }
     }
 
-    fun navigateToMobile() = navigate(ProfileSaved(userProfileOrDefault, arrangementId, accountReference))
-    fun navigateUp() = navigate(Navigation.NavigateUp)
+    fun navigateToMobile() = publishValue(ProfileSaved(userProfileOrDefault, arrangementId, accountReference))
+    fun navigateUp() = publishValue(Navigation.NavigateUp)
 
-    fun navigateToLandline() = navigate(
+    fun navigateToLandline() = publishValue(
         ProfileRefreshed(
             userProfileOrDefault,
             arrangementId,
@@ -47,7 +65,7 @@ class UserProfileMainViewModel(private val getUserProfileUseCase: ValueFetcher) 
         )
     )
 
-    fun navigateToEmail() = navigate(
+    fun navigateToEmail() = publishValue(
         ProfileLoadedWithDetails(
             userProfileOrDefault,
             arrangementId,
@@ -55,7 +73,7 @@ class UserProfileMainViewModel(private val getUserProfileUseCase: ValueFetcher) 
         )
     )
 
-    fun navigateToAddress() = navigate(ProfileLoaded(userProfileOrDefault, arrangementId))
+    fun navigateToAddress() = publishValue(ProfileLoaded(userProfileOrDefault, arrangementId))
 
     fun resumeOrLoad() {
         userProfileData?.let {

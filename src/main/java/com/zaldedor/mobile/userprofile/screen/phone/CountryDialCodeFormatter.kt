@@ -1,11 +1,11 @@
 package com.zaldedor.mobile.userprofile.screen.phone
 
-import com.galdalor.android.identity.Country
+import com.zaldedor.mobile.common.utils.CountryData
 
 /**
  * Drops one leading "+", so "+49" becomes "49". Codes without "+" stay unchanged.
  */
-internal object CountryDialCodeFormatter : Function1<Country, String> {
+internal object CountryDialCodeFormatter : Function1<CountryData, String> {
 
-    override fun invoke(countryData: Country) = countryData.dialCode.removePrefix("+")
+    override fun invoke(countryData: CountryData) = countryData.dialingCode.removePrefix("+")
 }

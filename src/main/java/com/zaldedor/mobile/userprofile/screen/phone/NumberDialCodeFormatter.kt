@@ -1,11 +1,11 @@
 package com.zaldedor.mobile.userprofile.screen.phone
 
-import com.galdalor.android.identity.Country
+import com.zaldedor.mobile.common.utils.CountryData
 
 /**
  * Drops one leading "+" so dial codes compare with stored digit strings.
  */
-internal object NumberDialCodeFormatter : Function1<Country, String> {
+internal object NumberDialCodeFormatter : Function1<CountryData, String> {
 
-    override fun invoke(numberData: Country) = numberData.dialCode.removePrefix("+")
+    override fun invoke(numberData: CountryData) = numberData.dialingCode.removePrefix("+")
 }

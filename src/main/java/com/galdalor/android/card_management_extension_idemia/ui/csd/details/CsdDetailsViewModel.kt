@@ -12,7 +12,7 @@ import com.galdalor.android.identity.CardImageLoader
 import com.galdalor.android.identity.CardImageParams
 import com.galdalor.android.identity.CardImageRequestParamsFactory
 import com.galdalor.android.identity.CardImagesUseCase
-import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSecureDisplayRequest
 import com.galdalor.android.identity.CardSecureDisplayResponse
 import com.galdalor.android.identity.CardSecureDisplayUseCase
@@ -46,7 +46,7 @@ internal class CsdDetailsViewModel(
     private var cardDataImage: CardDataImage? = null
     private var csdToken: CardSecureDisplayResponse? = null
     private var imageJob: Job? = null
-    private var cardItem: CardItem? = null
+    private var cardItem: CardItem2? = null
 
     // Keeps only the latest image params and replays them to the next collector.
     private val imageParamsChannel = MutableSharedFlow<CardImageParams>(
@@ -79,7 +79,7 @@ internal class CsdDetailsViewModel(
     }
 
     fun setUpContent(
-        cardItem: CardItem,
+        cardItem: CardItem2,
         flowType: CsdFlowType,
         issuerId: String,
         requireNavigateBackEnabled: Boolean

@@ -2,7 +2,7 @@ package com.galdalor.android.card_management_extension_idemia.ui.csd.options
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.galdalor.android.identity.CardData
+import com.galdalor.android.identity.CardItem2
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,4 +11,4 @@ import kotlinx.parcelize.Parcelize
  * */
 @Keep
 @Parcelize
-class CsdOptionsParams(val cardItem: CardData) : Parcelable
+class CsdOptionsParams(val cardItem: CardItem2) : Parcelable

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.card_management_extension_idemia.ui.csd.CsdFlowType
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.CardData
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardImagesResponse
 import com.galdalor.android.identity.GetCardImagesUseCase
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class CsdOptionsViewModel(
     val state: LiveData<ViewState>
         get() = mutableState
 
-    private var cardItem: CardData? = null
+    private var cardItem: CardItem2? = null
 
     private fun loadCardImages() {
         viewModelScope.launch {
@@ -56,7 +56,7 @@ class CsdOptionsViewModel(
     /**
      * Replaces any stored card. Each call launches another image load.
      */
-    fun start(cardItem: CardData) {
+    fun start(cardItem: CardItem2) {
         this.cardItem = cardItem
         loadCardImages()
         loadSupportedFlows()
@@ -65,7 +65,7 @@ class CsdOptionsViewModel(
     sealed class ViewState {
         object InitialState : ViewState()
         data class Content(
-            val cardItem: CardData,
+            val cardItem: CardItem2,
             val cardImages: CardImagesResponse,
         ) : ViewState()
     }
@@ -82,7 +82,7 @@ class CsdOptionsViewModel(
     }
 
     sealed class NavigationEvent {
-        data class NavigateToDetails(val cardItem: CardData, val flowType: CsdFlowType) : NavigationEvent()
+        data class NavigateToDetails(val cardItem: CardItem2, val flowType: CsdFlowType) : NavigationEvent()
 
         object CloseNavigation : NavigationEvent()
     }

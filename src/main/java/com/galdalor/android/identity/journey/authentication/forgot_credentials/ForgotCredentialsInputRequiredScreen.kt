@@ -37,7 +37,7 @@ import com.galdalor.android.identity.SystemBarsConfigLambda
 import com.galdalor.android.identity.TransitionEndListener
 import com.galdalor.android.identity.ViewModelLambdaProvider
 import com.galdalor.android.identity.ViewVisibilityUtils
-import com.galdalor.android.identity.WindowInsetsHandlers
+import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordScreen
 import com.galdalor.android.identity.resolveColorInt
@@ -344,10 +344,7 @@ class ForgotCredentialsInputRequiredScreen :
 
         view?.let { mainContainer ->
             applyBackground(mainContainer, background)
-            WindowInsetsHandlers.handleSystemBars(
-                mainContainer,
-                SystemBarsConfigLambda(inputIcon)
-            )
+            mainContainer.handleSystemBars(SystemBarsConfigLambda(inputIcon))
         }
 
         dismissView?.let { imageView ->

@@ -155,8 +155,7 @@ internal class WebReferralScreen :
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.contentContainer.handleSystemBars {
-            statusBars()
-            navigationBars()
+            applyInsets()
         }
         // Without an options menu the fragment would not receive android.R.id.home from the
         // toolbar's up button.

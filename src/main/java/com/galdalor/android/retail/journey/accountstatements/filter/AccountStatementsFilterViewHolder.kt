@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.retail.accountstatements.R
 import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementsCategoryModel
-import com.galdalor.android.retail.journey.accountstatements.theme.shouldUseBackgroundTint
+import com.galdalor.android.identity.DeviceExtensionsKt
 import com.galdalor.deferredresources.DeferredColor
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
@@ -23,11 +23,11 @@ internal class AccountStatementsFilterViewHolder(
      * tint is actually used.
      */
     private val backgroundTint = lazy {
-        DeferredColor.Attribute(android.R.attr.colorBackground).resolveToStateList(view.context)
+        DeferredColor.Attribute(android.R.attr.colorBackground).resolveStateList(view.context)
     }
 
     fun bind(model: AccountStatementsCategoryModel) {
-        icon.setIcon(model.categoryIcon.resolve(itemView.context))
+        icon.icon = model.categoryIcon.resolve(itemView.context)
         icon.backgroundTintList = resolveTint(model.categoryIconColor)
         nameText.text = model.categoryName
         toggle.contentDescription = model.categoryName
@@ -44,9 +44,9 @@ internal class AccountStatementsFilterViewHolder(
     }
 
     private fun resolveTint(color: DeferredColor): ColorStateList {
-        // When this is true, every icon gets the same colorBackground tint and the category colour
-        // is ignored.
-        return if (shouldUseBackgroundTint(itemView.context)) {
+        // In dark mode every icon gets the same colorBackground tint and the category colour is
+        // ignored (same rule as the statement list rows).
+        return if (DeviceExtensionsKt.isNightMode(itemView.context.resources.configuration)) {
             backgroundTint.value
         } else {
             ColorStateList.valueOf(color.resolve(itemView.context))

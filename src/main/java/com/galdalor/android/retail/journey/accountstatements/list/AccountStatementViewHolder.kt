@@ -9,7 +9,7 @@ import com.galdalor.android.retail.accountstatements.R
 import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementModel
 import com.galdalor.deferredresources.DeferredColor
 import com.google.android.material.textview.MaterialTextView
-import com.retail.journey.accountstatements.internal.common.extensions.isDarkMode
+import com.galdalor.android.identity.DeviceExtensionsKt
 
 internal class AccountStatementViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -18,7 +18,7 @@ internal class AccountStatementViewHolder(view: View) : RecyclerView.ViewHolder(
      * view, then reused for later binds.
      */
     private val defaultBackgroundTint: Lazy<ColorStateList> = lazy {
-        DeferredColor.Attribute(android.R.attr.colorBackground).resolve(view.context)
+        DeferredColor.Attribute(android.R.attr.colorBackground).resolveStateList(view.context)
     }
 
     private val getDefaultBackgroundTint get() = defaultBackgroundTint.value
@@ -31,7 +31,7 @@ internal class AccountStatementViewHolder(view: View) : RecyclerView.ViewHolder(
      * In dark mode the model's iconBackgroundColor is ignored and every icon gets the theme's
      * colorBackground. The mode is checked again on each bind.
      */
-    private fun resolveBackgroundTint(color: DeferredColor) = if (itemView.context.isDarkMode) {
+    private fun resolveBackgroundTint(color: DeferredColor) = if (DeviceExtensionsKt.isNightMode(itemView.context.resources.configuration)) {
         getDefaultBackgroundTint
     } else {
         ColorStateList.valueOf(color.resolve(itemView.context))
@@ -39,7 +39,7 @@ internal class AccountStatementViewHolder(view: View) : RecyclerView.ViewHolder(
 
     fun bind(model: AccountStatementModel) {
         with(categoryIcon) {
-            setIcon(model.categoryIcon.resolve(itemView.context))
+            icon = model.categoryIcon.resolve(itemView.context)
             backgroundTintList = resolveBackgroundTint(model.iconBackgroundColor)
         }
         // Visibility and text are both set on every bind, so a recycled holder never keeps the

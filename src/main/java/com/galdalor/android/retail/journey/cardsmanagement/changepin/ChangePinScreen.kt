@@ -109,13 +109,12 @@ internal class ChangePinScreen : Fragment(R.layout.cards_management_journey_chan
 
     private fun applyAppBarInsets() {
         bindingHolder?.appBarLayout?.let {
-            setupToolbarWithMenu(
-                it,
-                config = config,
+            it.setupToolbarWithMenu(
+                journeyConfiguration = config,
                 title = textProvider.screenTitle,
-                navigationIconResource = textProvider.navigationIcon,
+                navigationIcon = textProvider.navigationIcon,
                 navigationIconContentDescription = textProvider.navigationIconContentDescription,
-                onNavigationClick = View.OnClickListener { viewModel.emitCloseEvent() },
+                homeUpNavigationAction = View.OnClickListener { viewModel.emitCloseEvent() },
             )
         }
     }

@@ -142,11 +142,11 @@ public class ConfirmPinScreen : Fragment(R.layout.cards_management_journey_confi
 
     private fun setupAppBar() {
         binding?.appBarLayout?.setupToolbarWithMenu(
-            stateHolder = stateHolder,
+            journeyConfiguration = stateHolder,
             title = settingsState.screenTitle,
             navigationIcon = settingsState.navigationIcon,
             navigationIconContentDescription = settingsState.navigationIconContentDescription,
-            onNavigationClickListener = {
+            homeUpNavigationAction = {
                 screenModel.onBackClicked()
             }
         )

@@ -21,7 +21,7 @@ import com.galdalor.android.identity.CardDetailsScreenArgs
 import com.galdalor.android.identity.CardDetailsScreenViews
 import com.galdalor.android.identity.CardExtraOptionDelegate
 import com.galdalor.android.identity.CardExtraOptionItem
-import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardItemDelegate
 import com.galdalor.android.identity.CardModel
 import com.galdalor.android.identity.CardNavigator
@@ -130,7 +130,7 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
     private val pagerAdapter: BinderAdapter by lazy {
         BinderAdapter(
             mapOf(
-                CardItem::class.java to CardItemDelegate(featureToggles, detailsConfig),
+                CardItem2::class.java to CardItemDelegate(featureToggles, detailsConfig),
             ),
         ) { viewLifecycleOwner }
     }

@@ -44,7 +44,7 @@ internal class SupportSectionView @JvmOverloads constructor(
     fun setupWithSectionContent(sectionContent: SupportSectionContent) {
         // `also` runs even when title is null, so a missing title clears old text and hides the
         // view.
-        sectionContent.title?.b(context).also {
+        sectionContent.title?.resolve(context).also {
             titleView.text = it
             titleView.visibility = if (!it.isNullOrBlank()) View.VISIBLE else View.GONE
         }
@@ -52,7 +52,7 @@ internal class SupportSectionView @JvmOverloads constructor(
             titleImageView.setImageDrawable(it)
             titleImageView.visibility = if (it != null) View.VISIBLE else View.GONE
         }
-        sectionContent.linkText?.b(context).also {
+        sectionContent.linkText?.resolve(context).also {
             linkButton.text = it
             linkButton.visibility = if (!it.isNullOrBlank()) View.VISIBLE else View.GONE
         }

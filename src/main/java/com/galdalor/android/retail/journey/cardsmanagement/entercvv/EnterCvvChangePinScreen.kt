@@ -2,7 +2,7 @@ package com.galdalor.android.retail.journey.cardsmanagement.entercvv
 
 import android.os.Bundle
 import com.galdalor.android.identity.Action
-import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.CardsManagementViewModel
 import com.galdalor.android.identity.CvvChangePinExitInitializer
@@ -50,7 +50,7 @@ internal class EnterCvvChangePinScreen : EnterCvvFragment() {
      * The entered CVV stays a CharArray and is handed to the action as is; this method keeps no
      * reference to it.
      */
-    override fun submitCvv(card: CardItem, enteredCvv: CharArray) {
+    override fun submitCvv(card: CardItem2, enteredCvv: CharArray) {
         resolveChangePinInteractor().execute(Action(CvvChangePinExitInitializer(card, enteredCvv)))
     }
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.cardsmanagement.entercvv
 
 import android.os.Bundle
-import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.CardsManagementNavigator
 import com.galdalor.android.identity.CardsManagementNavigatorLazy
@@ -75,7 +75,7 @@ class EnterCvvRequestPinScreen : EnterCvvFragment() {
     override val cvvValidator: Function2<CardsManagementConfiguration, Int, DeferredText?>
         get() = IndexedTextProvider
 
-    override fun submitCvv(card: CardItem, enteredCvv: CharArray) {
+    override fun submitCvv(card: CardItem2, enteredCvv: CharArray) {
         val parameters = ViewModelParametersProvider(this)
         // The delegate is local, so the view model is looked up on every submit. NONE skips
         // locking because only this call reads it.

@@ -247,11 +247,11 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
     private fun setupAppBar() {
         appBarLayout?.let { appBarLayout ->
             appBarLayout.setupToolbarWithMenu(
-                resourceProvider = resourceProvider,
+                journeyConfiguration = resourceProvider,
                 title = content.screenTitle,
                 navigationIcon = content.navigationIcon,
                 navigationIconContentDescription = content.navigationIconContentDescription,
-                onNavigationClickListener = { handleNavigate(this) }
+                homeUpNavigationAction = { handleNavigate(this) }
             )
         }
     }

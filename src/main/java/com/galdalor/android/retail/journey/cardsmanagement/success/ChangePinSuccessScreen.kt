@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.cardsmanagement.success
 
 import android.os.Bundle
-import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSuccessDialogFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.ChangePinSuccessExitConfigurator
@@ -17,7 +17,7 @@ class ChangePinSuccessScreen : CardSuccessDialogFragment() {
     private val screenKey = "change_pin_success"
 
     // Card handed over through the screen arguments
-    override val selectedCard: CardItem? by lazy {
+    override val selectedCard: CardItem2? by lazy {
         // requireArguments() throws if the fragment has no arguments bundle. A bundle without
         // EXTRA_KEY does not fail and just leaves the card null.
         requireArguments().getParcelable<ChangePinSuccessScreenEntryParams>(EXTRA_KEY)?.card
@@ -57,7 +57,7 @@ class ChangePinSuccessScreen : CardSuccessDialogFragment() {
     override val secondaryButton: (CardsManagementConfiguration) -> DeferredText =
         { config -> config.changePinSuccessScreen.secondaryButton }
 
-    override fun navigateToSuccess(card: CardItem?) {
+    override fun navigateToSuccess(card: CardItem2?) {
         // Koin resolves the navigator only when this method runs, not when the screen is created.
         val navigator: ScreenNavigator by viewModel()
         navigator.navigateWith(

@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.cardsmanagement.success
 
 import android.os.Bundle
-import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSuccessDialogFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.IconResource
@@ -29,7 +29,7 @@ class RequestPinSuccessScreen : CardSuccessDialogFragment() {
     private val screenKey = "request_pin_success"
 
     // Card handed over through the screen arguments
-    override val selectedCard: CardItem by lazy {
+    override val selectedCard: CardItem2 by lazy {
         // Unlike the change-PIN screen, missing params throw IllegalArgumentException on first
         // access instead of giving a null card. Open this screen with arguments from createBundle.
         requireNotNull(requireArguments().getParcelable<RequestPinSuccessScreenEntryParams>(EXTRA_KEY)).card
@@ -56,7 +56,7 @@ class RequestPinSuccessScreen : CardSuccessDialogFragment() {
     override val secondaryButton: (CardsManagementConfiguration) -> DeferredText =
         { config -> config.requestPinSuccessScreen.secondaryButton }
 
-    override fun navigateToSuccess(card: CardItem?) {
+    override fun navigateToSuccess(card: CardItem2?) {
         // Koin resolves the navigator only when this method runs. The card parameter stays
         // nullable here even though selectedCard is not.
         val navigator: RequestPinScreenNavigator by viewModel()

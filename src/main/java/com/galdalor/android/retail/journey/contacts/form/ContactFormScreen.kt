@@ -182,7 +182,7 @@ public class ContactFormScreen : DialogFragment() {
             val submit = labels.submitButtonText.resolve(context)
             text = submit
             // Debounced so that repeated taps do not trigger several submits.
-            setDebouncedOnClickListener(listener = View.OnClickListener { onSubmitClicked(it) })
+            setDebouncedOnClickListener(clickListener = View.OnClickListener { onSubmitClicked(it) })
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.galdalor.android.design.color.ColorVariant
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.isDarkMode
+import com.galdalor.android.identity.DeviceExtensionsKt
 import com.galdalor.android.identity.setDebouncedOnClickListener
 import com.galdalor.android.identity.withColorVariant
 import com.galdalor.android.retail.journey.contacts.R
@@ -124,7 +124,7 @@ class ContactListPlaceholderView : ConstraintLayout {
      * color.
      */
     private fun getBackgroundColor(): TextColor =
-        if (context.isDarkMode) {
+        if (DeviceExtensionsKt.isNightMode(context.resources.configuration)) {
             TextColor.AttributeColor(R.attr.colorNeutral_80)
         } else {
             TextColor.AttributeColor(R.attr.colorPrimary).withColorVariant(ColorVariant.LIGHTEST)

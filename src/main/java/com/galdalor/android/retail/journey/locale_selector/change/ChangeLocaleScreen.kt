@@ -22,7 +22,7 @@ import com.galdalor.android.identity.LocaleSelectorQualifiers
 import com.galdalor.android.identity.LocaleStateObserver
 import com.galdalor.android.identity.ViewModelOwnerProducer
 import com.galdalor.android.identity.ViewModelScopeProvider
-import com.galdalor.android.identity.WindowInsetsHandlers
+import com.galdalor.android.identity.handleSystemStatusBar
 import com.galdalor.android.identity.applyTopInset
 import com.galdalor.android.identity.handleWindowInsets
 import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorScrollView
@@ -69,7 +69,7 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
 
         /* Configure system status bar */
         val statusBarConfigurator = ChangeLocaleStatusBarConfigurer(fragment = this)
-        WindowInsetsHandlers.handleSystemStatusBar(container = view, configurator = statusBarConfigurator)
+        view.handleSystemStatusBar(statusBarConfigurator)
 
         /* Handle top inset */
         val topInsetPadding = changeLocaleState.icon

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.identity.MenuState
 import com.galdalor.android.identity.NavigationListener
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.handleSystemStatusBar
 import com.galdalor.android.identity.setupWindowInsets
 import com.galdalor.android.retail.journey.more.MoreConfiguration
@@ -62,8 +63,9 @@ internal class MenuListScreen : Fragment(R.layout.menu_list_screen) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        handleSystemStatusBar(view) {
-            applyDefaultAppearance()
+        view.handleSystemStatusBar {
+            applyInsetsToRoot()
+            setBackdropColor(TextColor.AttributeColor(android.R.attr.colorBackground))
         }
 
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!

@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.PaymentConfigurationDefaults
+import com.galdalor.android.identity.defaultAmountOptionText
 
 /**
  * Amount option text is taken unchanged from the shared payment defaults.
@@ -8,5 +8,5 @@ import com.galdalor.android.identity.PaymentConfigurationDefaults
 @PublishedApi
 @Suppress("FunctionNaming")
 internal val AmountReviewBlock: AmountReview.Builder.() -> Unit = {
-    setAmountOptionText(PaymentConfigurationDefaults.defaultAmountOptionText())
+    setAmountOptionText(defaultAmountOptionText())
 }

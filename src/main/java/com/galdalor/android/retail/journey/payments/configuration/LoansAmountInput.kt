@@ -1,6 +1,5 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.StepDefaults
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
@@ -37,7 +36,7 @@ public class LoansAmountInput private constructor(
         public var title: DeferredText =
             DeferredText.Resource(R.string.retail_payments_amount_field_header)
 
-        public var paymentOptionSelection: Step = StepDefaults.loanPaymentOptionSelection()
+        public var paymentOptionSelection: Step = PaymentOptionSelection { }
 
         public var paymentOptionHelperText: DeferredText =
             DeferredText.Resource(R.string.retail_payments_amount_field_loan_helper_text_select_payment_option)

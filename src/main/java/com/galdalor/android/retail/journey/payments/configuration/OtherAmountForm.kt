@@ -1,6 +1,5 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.StepLaunchConditions
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 
@@ -38,11 +37,11 @@ public class OtherAmountForm private constructor(
         public var otherAmountFormConfiguration: OtherAmountFormConfiguration = OtherAmountFormConfiguration {}
 
         /**
-         * Each Builder starts with the default condition from StepLaunchConditions until it is
+         * Each Builder starts with the default condition of [Step] (always launch) until it is
          * replaced.
          */
         public var launchCondition: (PaymentData, PaymentJourneyConfiguration) -> Boolean =
-            StepLaunchConditions.defaultLaunchCondition()
+            { _, _ -> true }
 
         public fun setLaunchCondition(launchCondition: (PaymentData, PaymentJourneyConfiguration) -> Boolean): Builder {
             this.launchCondition = launchCondition

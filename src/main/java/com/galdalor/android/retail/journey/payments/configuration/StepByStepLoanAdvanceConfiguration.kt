@@ -1,6 +1,5 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.defaultScheduleSections
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.model.PaymentPartyRole

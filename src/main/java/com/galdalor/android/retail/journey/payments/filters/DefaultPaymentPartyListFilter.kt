@@ -1,10 +1,7 @@
 package com.galdalor.android.retail.journey.payments.filters
 
+import com.galdalor.android.identity.PaymentPartyFilter
 import com.galdalor.android.retail.journey.payments.model.PaymentPartyType
-import payments.party.list.filter.impl.builder.dsl.PaymentPartyListFilterImpl
-import payments.party.list.filter.impl.builder.dsl.buildPaymentPartyFilterConfiguration
-import payments.party.list.filter.impl.builder.dsl.buildPaymentPartyTypeCollection
-import payments.party.list.filter.impl.builder.dsl.buildPaymentPartyTypeCombinations
 
 /**
  * Returns the default [PaymentPartyListFilter].
@@ -27,7 +24,7 @@ public fun getDefaultPaymentPartyListFilter(): PaymentPartyListFilter {
         // excluded here.
         excludedPaymentPartyTypeCombinations = buildPaymentPartyTypeCombinations {}
     }
-    return PaymentPartyListFilterImpl(configuration)
+    return PaymentPartyFilter(configuration)
 }
 
 /**
@@ -54,5 +51,5 @@ public fun getDefaultA2APaymentPartyListFilter(): PaymentPartyListFilter {
         }
         excludedPaymentPartyTypeCombinations = buildPaymentPartyTypeCombinations {}
     }
-    return PaymentPartyListFilterImpl(configuration)
+    return PaymentPartyFilter(configuration)
 }

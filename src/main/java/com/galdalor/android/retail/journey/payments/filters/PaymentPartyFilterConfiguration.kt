@@ -1,8 +1,6 @@
 package com.galdalor.android.retail.journey.payments.filters
 
 import dev.drewhamilton.extracare.DataApi
-import payments.party.list.filter.impl.builder.dsl.buildPaymentPartyTypeCollection
-import payments.party.list.filter.impl.builder.dsl.buildPaymentPartyTypeCombinations
 
 /**
  * A data API class defining the configuration used for a [PaymentPartyListFilter]

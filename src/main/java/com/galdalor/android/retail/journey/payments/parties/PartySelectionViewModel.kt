@@ -51,7 +51,7 @@ public class PartySelectionViewModel(
         public object NoInternetError : RetrievePaymentPartyState()
     }
 
-    public fun retrievePaymentParties(
+    internal fun retrievePaymentParties(
         direction: PaymentDirection,
         shouldFilter: Boolean = true,
         vararg requestParams: PaymentAccountsUseCase.RequestParams
@@ -59,7 +59,7 @@ public class PartySelectionViewModel(
         return liveData {
             // The loading state is emitted before the suspending fetch, so observers see it first.
             emit(RetrievePaymentPartyState.RetrievingPaymentParty)
-            when (val result = paymentAccountsUseCase.getPaymentParties(*requestParams)) {
+            when (val result = paymentAccountsUseCase.getPaymentParties(requestParams)) {
                 is PaymentAccountsUseCase.RetrieveProductsResult.Success -> {
                     emit(
                         RetrievePaymentPartyState.RetrievedPaymentParty(
@@ -82,7 +82,7 @@ public class PartySelectionViewModel(
         }
     }
 
-    public fun retrieveExternalPaymentParties(
+    internal fun retrieveExternalPaymentParties(
         direction: PaymentDirection,
         shouldFilter: Boolean = true
     ): LiveData<RetrievePaymentPartyState> {
@@ -147,6 +147,7 @@ public class PartySelectionViewModel(
         for (paymentParty in this) {
             when (paymentPartyListFilter.filterFromPaymentParty(paymentParty, filterBy)) {
                 true -> accountFromPayments.add(paymentParty)
+                false -> Unit
             }
         }
     }
@@ -160,6 +161,7 @@ public class PartySelectionViewModel(
             // comes first and the candidate second.
             when (paymentPartyListFilter.filterToPaymentParty(filterBy, paymentParty)) {
                 true -> accountToPayments.add(paymentParty)
+                false -> Unit
             }
         }
     }

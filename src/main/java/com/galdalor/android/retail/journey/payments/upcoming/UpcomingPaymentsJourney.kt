@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
 
-import com.galdalor.android.identity.UpcomingPaymentsScopeViewModel
+import com.galdalor.android.identity.ScopedViewModel4
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.retail.journey.payment.upcoming.R
 
@@ -22,7 +22,7 @@ public class UpcomingPaymentsJourney : Fragment(R.layout.upcoming_payment_journe
     private val container: FragmentContainerView
         get() = requireView().findViewById<FragmentContainerView>(R.id.upcomingPaymentJourney_navHostFragmentContainer)!!
 
-    private val viewModel: UpcomingPaymentsScopeViewModel by viewModels()
+    private val viewModel: ScopedViewModel4 by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ public class UpcomingPaymentsJourney : Fragment(R.layout.upcoming_payment_journe
             if (savedInstanceState == null) {
                 val hiddenExitNavigation =
                     bundle.getBoolean(LAUNCH_ACTION_HIDE_EXIT_NAVIGATION, false)
-                viewModel.updateScope(hideExitNavigation = hiddenExitNavigation)
+                viewModel.updateScope(hiddenExitNavigation)
             }
         }
     }

@@ -11,47 +11,46 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import referralbinding.ReferralSuccessBinding
-import referralnavigation.ReferralNavigator
-import referralsuccess.ReferralViewModel
-import referralsuccess.ReferralViewModel.Navigation
-import referralsuccess.ReferralViewModel.State
-import screen.BaseScreen
+import com.zaldedor.mobile.common.ui.BaseFragment
+import com.zaldedor.mobile.referral.presentation.screen.success.ReferralSuccessViewModel.Navigate
+import com.zaldedor.mobile.referral.presentation.screen.success.ReferralSuccessViewModel.State
+import com.zaldedor.mobile.referral.router.ReferralsRouter
+import com.galdalor.android.identity.CompletedScreenBinding
 
-class ReferralSuccessScreen : BaseScreen<ReferralSuccessBinding, State, Navigation, ReferralViewModel>(
+class ReferralSuccessScreen : BaseFragment<CompletedScreenBinding, State, Navigate, ReferralSuccessViewModel>(
     R.layout.completed_screen
 ) {
 
-    private val navigator: ReferralNavigator by inject()
+    private val navigator: ReferralsRouter by inject()
 
-    override fun getKoinModules(): List<Module> {
+    override fun createKoinModules(): List<Module> {
         return listOf(
-            module { viewModel { ReferralViewModel() } }
+            module { viewModel { ReferralSuccessViewModel() } }
         )
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         bindContent()
     }
 
-    override fun createBinding(
-        layoutInflater: LayoutInflater,
+    override fun inflateBinding(
+        inflater: LayoutInflater,
         container: ViewGroup?
-    ): ReferralSuccessBinding {
-        return ReferralSuccessBinding.inflate(layoutInflater, container, false)
+    ): CompletedScreenBinding {
+        return CompletedScreenBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): ReferralViewModel {
+    override fun createViewModel(): ReferralSuccessViewModel {
         return getViewModel()
     }
 
     override fun render(state: State, context: Context) {
     }
 
-    override fun handleNavigation(navigation: Navigation) {
-        when (navigation) {
-            Navigation.Dashboard -> navigator.navigateToDashboard()
-            Navigation.Friends -> {
+    override fun handleNavigation(event: Navigate) {
+        when (event) {
+            Navigate.NavigateToDashboard -> navigator.navigateToDashboard()
+            Navigate.NavigateToFriendsList -> {
                 findNavController().navigateUp()
                 findNavController().navigate(R.id.action_referral_list_to_referral_friends_form)
             }
@@ -59,14 +58,14 @@ class ReferralSuccessScreen : BaseScreen<ReferralSuccessBinding, State, Navigati
     }
 
     private fun bindContent() {
-        binding.successImage.setImageResource(R.drawable.ic_success)
-        binding.titleText.text = getString(R.string.referral_success_screen_title)
-        binding.subtitleText.text = getString(R.string.referral_success_screen_subtitle)
+        binding.completedIcon.setImageResource(R.drawable.ic_success)
+        binding.completedTitle.text = getString(R.string.referral_success_screen_title)
+        binding.tvCompletedDescription.text = getString(R.string.referral_success_screen_subtitle)
 
-        binding.dashboardButton.text = getString(R.string.referral_success_screen_dashboard_button_title)
-        binding.dashboardButton.setOnClickListener { viewModel.onDashboardClick() }
+        binding.primaryButton.text = getString(R.string.referral_success_screen_dashboard_button_title)
+        binding.primaryButton.setOnClickListener { viewModel.navigateToDashboard() }
 
-        binding.moreButton.text = getString(R.string.referral_success_screen_more_button_title)
-        binding.moreButton.setOnClickListener { viewModel.onMoreClick() }
+        binding.secondaryButton.text = getString(R.string.referral_success_screen_more_button_title)
+        binding.secondaryButton.setOnClickListener { viewModel.navigateToFriendsList() }
     }
 }

@@ -10,18 +10,19 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.transaction_code.R
+import com.zaldedor.mobile.transaction_code.databinding.CodeInfoScreenBinding
 import com.galdalor.android.identity.CodeInfoScreenArgs
-import com.galdalor.android.identity.CodeInfoScreenBinding
 import com.galdalor.android.identity.CodeInfoToCodeSetupDirections
 import com.galdalor.android.identity.CollapsingToolbarCompactBinding
 import com.galdalor.android.identity.ConfirmationListener
 import com.galdalor.android.identity.TransactionCodeConfiguration
-import com.galdalor.android.identity.getViewModelOfClass
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-class CodeInfoScreen : BaseBindingFragment<CodeInfoScreenBinding, CodeInfoViewModel>(
+class CodeInfoScreen : BaseBindingFragment<CodeInfoScreenBinding, CodeInfoViewModel, CodeInfoViewModel.ViewState,
+    CodeInfoViewModel.Navigation>(
     R.layout.code_info_screen
 ) {
 
@@ -29,7 +30,7 @@ class CodeInfoScreen : BaseBindingFragment<CodeInfoScreenBinding, CodeInfoViewMo
     private val strings: TransactionCodeConfiguration by inject()
     private val args by navArgs<CodeInfoScreenArgs>()
 
-    override fun getModules(): List<Module> = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
         module {
             // A factory gives a new CodeInfoViewModel on each request, and override lets this
             // definition replace one already registered.
@@ -38,10 +39,10 @@ class CodeInfoScreen : BaseBindingFragment<CodeInfoScreenBinding, CodeInfoViewMo
     )
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        CodeInfoScreenBinding.d(inflater, container, false)
+        CodeInfoScreenBinding.inflate(inflater, container, false)
 
     override fun createViewModel(): CodeInfoViewModel =
-        getViewModelOfClass(CodeInfoViewModel::class)
+        getViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,15 +57,15 @@ class CodeInfoScreen : BaseBindingFragment<CodeInfoScreenBinding, CodeInfoViewMo
         setupToolbar()
         bindTexts()
 
-        binding.setupCodeButton.setOnClickListener {
+        binding.setupButton.setOnClickListener {
             viewModel.navigateToCodeSetup()
         }
     }
 
     override fun onEvent(event: CodeInfoViewModel.Navigation) = handleNavigation(event)
 
-    override fun onEventWithContext(event: CodeInfoViewModel.ViewState, context: Context) =
-        handleState(event, context)
+    override fun renderState(state: CodeInfoViewModel.ViewState, context: Context) =
+        handleState(state, context)
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
@@ -86,7 +87,7 @@ class CodeInfoScreen : BaseBindingFragment<CodeInfoScreenBinding, CodeInfoViewMo
 
         is CodeInfoViewModel.Navigation.NavigateToCodeSetup -> {
             findNavController().navigate(
-                CodeInfoToCodeSetupDirections.toCodeSetup(event.arrangementId)
+                CodeInfoToCodeSetupDirections(event.arrangementId, 0)
             )
         }
     }
@@ -104,9 +105,9 @@ class CodeInfoScreen : BaseBindingFragment<CodeInfoScreenBinding, CodeInfoViewMo
         // With no context attached, all three texts stay as the layout set them.
         context?.let { context ->
             binding.apply {
-                infoTitle.text = strings.codeInfo().title().resolve(context)
-                infoDescription.text = strings.codeInfo().description().resolve(context)
-                setupCodeButton.text = strings.codeInfo().buttonText().resolve(context)
+                codeInfoTitle.text = strings.codeInfoScreen.title.resolve(context)
+                codeInfoSubtitle.text = strings.codeInfoScreen.description.resolve(context)
+                setupButton.text = strings.codeInfoScreen.buttonText.resolve(context)
             }
         }
     }
@@ -116,7 +117,7 @@ class CodeInfoScreen : BaseBindingFragment<CodeInfoScreenBinding, CodeInfoViewMo
      * title or icon and never becomes the action bar.
      */
     private fun setupToolbar(): CollapsingToolbarCompactBinding? = context?.let { context ->
-        CollapsingToolbarCompactBinding.bind(binding.toolbarLayout.root).apply {
+        CollapsingToolbarCompactBinding.bind(binding.collapsingAppBar.root).apply {
             val toolbar = this.toolbar
 
             (activity as? AppCompatActivity)?.let {
@@ -124,12 +125,12 @@ class CodeInfoScreen : BaseBindingFragment<CodeInfoScreenBinding, CodeInfoViewMo
                 // set.
                 it.setSupportActionBar(toolbar)
 
-                val toolbarTitle = strings.codeInfo().toolbarTitle().resolve(context)
+                val toolbarTitle = strings.codeInfoScreen.toolbarTitle.resolve(context)
                 toolbar.title = toolbarTitle
                 // The toolbar and the collapsing placeholder show the same title.
                 collapsingToolbarPlaceholder.text = toolbarTitle
 
-                toolbar.navigationIcon = strings.codeInfo().navigationIcon().resolve(context)
+                toolbar.navigationIcon = strings.codeInfoScreen.navigationIcon.resolve(context)
 
                 it.supportActionBar?.apply {
                     setDisplayHomeAsUpEnabled(true)

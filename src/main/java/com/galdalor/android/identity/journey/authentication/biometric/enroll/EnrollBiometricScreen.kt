@@ -25,6 +25,7 @@ import com.galdalor.android.identity.EnrollBiometricScreenContent
 import com.galdalor.android.identity.ErrorDialogs
 import com.galdalor.android.identity.IdentityFlowManager
 import com.galdalor.android.identity.createComponents
+import com.galdalor.android.identity.EnrollBiometricSystemBarsConfigurer
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.isBiometricAvailable
 import com.galdalor.android.identity.isCompletedFlow
@@ -146,7 +147,7 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
         val context = view.context
 
         view.findViewById<ConstraintLayout>(R.id.authenticationJourney_biometricScreen_container)!!.apply {
-            handleSystemBars { colorSpec }
+            handleSystemBars(EnrollBiometricSystemBarsConfigurer(this@EnrollBiometricScreen))
             applyBackground(backgroundDrawable)
         }
 

@@ -99,7 +99,7 @@ internal class EnterCurrentPasswordScreen : Fragment(R.layout.identity_enter_cur
             submitButton = findViewById<BackbaseButton>(R.id.identity_currentPasswordScreen_submitButton)?.apply {
                 text = (configuration.continueText).resolve(context)
                 // Debounced so rapid repeated taps do not submit the password more than once.
-                setDebouncedOnClickListener(onClick = { onSubmitClicked(it) })
+                setDebouncedOnClickListener(clickListener = { onSubmitClicked(it) })
             }
             findViewById<TextView>(R.id.identity_currentPasswordScreen_PasswordInputLabel)!!.apply {
                 text = (configuration.currentPasswordInputLabel).resolve(context).toString()

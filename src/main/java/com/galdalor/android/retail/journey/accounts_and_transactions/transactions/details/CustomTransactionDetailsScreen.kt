@@ -32,7 +32,7 @@ import transactiondetails.TransactionDetailsUiModel
 import resources.CardImageProvider
 import resources.ColorProvider
 
-import insets.handleSystemStatusBar
+import com.galdalor.android.identity.handleSystemStatusBar
 
 import actionbar.immediateHideKeyboardOnToolBar
 

@@ -2,8 +2,7 @@ package com.galdalor.android.retail.journey.accounts_and_transactions.transactio
 
 import com.zaldedor.mobile.transactions.R
 import com.galdalor.deferredresources.DeferredText
-import graphics.CardImageProvider
-import categories.TransactionCategoryProperty
+import com.galdalor.deferredresources.DeferredDrawable
 
 /**
  * Maps each category to its display name and icon. DeferredText.Resource holds only the string id,
@@ -12,62 +11,62 @@ import categories.TransactionCategoryProperty
 enum class TransactionCategory(val transactionCategoryProperty: TransactionCategoryProperty) {
     BUSINESS(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_business),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.business)
+            name = DeferredText.Resource(R.string.transactions_category_business),
+            logo = DeferredDrawable.Resource(R.drawable.business)
         )
     ),
     DINING(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_dining),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.dining)
+            name = DeferredText.Resource(R.string.transactions_category_dining),
+            logo = DeferredDrawable.Resource(R.drawable.dining)
         )
     ),
     ENTERTAINMENT(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_entertainment),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.entertainment)
+            name = DeferredText.Resource(R.string.transactions_category_entertainment),
+            logo = DeferredDrawable.Resource(R.drawable.entertainment)
         )
     ),
     UTILITIES(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_utilities),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.utilities)
+            name = DeferredText.Resource(R.string.transactions_category_utilities),
+            logo = DeferredDrawable.Resource(R.drawable.utilities)
         )
     ),
     GAS(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_gas),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.gas)
+            name = DeferredText.Resource(R.string.transactions_category_gas),
+            logo = DeferredDrawable.Resource(R.drawable.gas)
         )
     ),
     GROCERY(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_grocery),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.grocery)
+            name = DeferredText.Resource(R.string.transactions_category_grocery),
+            logo = DeferredDrawable.Resource(R.drawable.grocery)
         )
     ),
     HEALTHCARE(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_healthcare),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.healthcare)
+            name = DeferredText.Resource(R.string.transactions_category_healthcare),
+            logo = DeferredDrawable.Resource(R.drawable.healthcare)
         )
     ),
     MAINTENANCE(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_maintenance),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.maintenance)
+            name = DeferredText.Resource(R.string.transactions_category_maintenance),
+            logo = DeferredDrawable.Resource(R.drawable.maintenance)
         )
     ),
     SHOPPING(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_shopping),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.shopping)
+            name = DeferredText.Resource(R.string.transactions_category_shopping),
+            logo = DeferredDrawable.Resource(R.drawable.shopping)
         )
     ),
     TRAVEL(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_travel),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.travel)
+            name = DeferredText.Resource(R.string.transactions_category_travel),
+            logo = DeferredDrawable.Resource(R.drawable.travel)
         )
     ),
     /**
@@ -76,8 +75,8 @@ enum class TransactionCategory(val transactionCategoryProperty: TransactionCateg
      */
     UNCATEGORISED(
         TransactionCategoryProperty(
-            categoryName = DeferredText.Resource(R.string.transactions_category_uncategorised),
-            categoryImage = CardImageProvider.DrawableResource(R.drawable.uncategorised)
+            name = DeferredText.Resource(R.string.transactions_category_uncategorised),
+            logo = DeferredDrawable.Resource(R.drawable.uncategorised)
         )
     )
 }

@@ -64,9 +64,7 @@ class SplashScreen : Fragment(R.layout.splash_screen) {
         splashProgressBar.indeterminateTintList = ColorStateList.valueOf(splashTextColor)
 
         constraintLayout.handleSystemBars {
-            contrastBarsConfigurator {
-                statusBarSystemIconColor = splashTextColor
-            }
+            systemIconColor(splashTextColor)
         }
 
         // The view model outlives the view, so a recreated view calls start() again on the same

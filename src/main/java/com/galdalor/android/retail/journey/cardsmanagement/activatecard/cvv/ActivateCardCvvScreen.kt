@@ -173,11 +173,11 @@ internal class ActivateCardCvvScreen : DialogFragment() {
 
     private fun setupToolbar() {
         views?.appBarLayout?.setupToolbarWithMenu(
-            journeyViewModel = journeyViewModel,
+            journeyConfiguration = journeyViewModel,
             title = textProvider.screenTitle,
-            navIcon = textProvider.navigationIcon,
-            navIconDescription = textProvider.navigationIconContentDescription,
-            onBackClicked = ::onBackClicked,
+            navigationIcon = textProvider.navigationIcon,
+            navigationIconContentDescription = textProvider.navigationIconContentDescription,
+            homeUpNavigationAction = ::onBackClicked,
         )
     }
 

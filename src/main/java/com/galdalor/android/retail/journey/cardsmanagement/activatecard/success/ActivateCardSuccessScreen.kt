@@ -3,7 +3,7 @@ package com.galdalor.android.retail.journey.cardsmanagement.activatecard.success
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.ActivateCardSuccessArgs
-import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSuccessDialogFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.CardsManagementViewModel
@@ -22,11 +22,11 @@ internal class ActivateCardSuccessScreen : CardSuccessDialogFragment() {
      * Read lazily because arguments exist only once the fragment is set up. It is null when the
      * bundle holds no args under EXTRA_KEY, while a missing bundle throws.
      */
-    private val card: CardItem? by lazy {
+    private val card: CardItem2? by lazy {
         requireArguments().getParcelable<ActivateCardSuccessArgs>(EXTRA_KEY)?.card
     }
 
-    override val selectedCard: CardItem?
+    override val selectedCard: CardItem2?
         get() = card
 
     override val titleProvider: (CardsManagementConfiguration) -> DeferredText =
@@ -52,7 +52,7 @@ internal class ActivateCardSuccessScreen : CardSuccessDialogFragment() {
 
     override fun getTheme(): Int = R.style.ThemeOverlay_CardsManagementJourney_Dialog
 
-    override fun bindCard(card: CardItem?) {
+    override fun bindCard(card: CardItem2?) {
         // The delegate is scoped to this fragment, so repeated calls reuse one view model. The nav
         // controller parameter matters only when it is first created.
         val viewModel: CardsManagementViewModel by viewModel { parametersOf(findNavController()) }

@@ -139,11 +139,11 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
     private fun setupAppBar() {
         binding?.appBarLayout?.let { appBarLayout ->
             appBarLayout.setupToolbarWithMenu(
-                dependencies = dependencies,
-                titleMessage = uiTexts.uiDataMapper.title(entryParams.card),
+                journeyConfiguration = dependencies,
+                title = uiTexts.uiDataMapper.title(entryParams.card),
                 navigationIcon = uiTexts.navigationIcon,
                 navigationIconContentDescription = uiTexts.navigationIconContentDescription,
-                onNavigationClicked = { viewModel.navigateBack() }
+                homeUpNavigationAction = { viewModel.navigateBack() }
             )
         }
     }

@@ -98,7 +98,7 @@ internal class ReplaceCardSelectReasonScreen : Fragment(R.layout.cards_managemen
                 texts.screenTitle,
                 texts.navigationIcon,
                 texts.navigationIconContentDescription,
-                onClickListener = { navigator.navigate() },
+                homeUpNavigationAction = { navigator.navigate() },
             )
         }
     }

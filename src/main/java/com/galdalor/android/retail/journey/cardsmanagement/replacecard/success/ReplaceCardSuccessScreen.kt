@@ -2,7 +2,7 @@ package com.galdalor.android.retail.journey.cardsmanagement.replacecard.success
 
 import android.os.Bundle
 import com.galdalor.android.identity.CardDelegateProvider
-import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSuccessDialogFragment
 import com.galdalor.android.identity.CardUpdateInitializer
 import com.galdalor.android.identity.CardsManagementConfiguration
@@ -38,7 +38,7 @@ internal class ReplaceCardSuccessScreen : CardSuccessDialogFragment() {
     /**
      * Resolved once on first read and reused after that.
      */
-    override val selectedCard: CardItem by lazy(CardDelegateProvider(this))
+    override val selectedCard: CardItem2 by lazy(CardDelegateProvider(this))
 
     /**
      * Each provider reads replaceCardSuccessScreen from the configuration it is given. The
@@ -62,7 +62,7 @@ internal class ReplaceCardSuccessScreen : CardSuccessDialogFragment() {
     /**
      * card may be null. It is passed unchanged into CardUpdateInitializer.
      */
-    override fun bindCard(card: CardItem?) {
+    override fun bindCard(card: CardItem2?) {
         // The controller is resolved lazily on each call.
         val viewModel: ReplaceCardSuccessNavController by cardsManagement(parameters = NavigationControllerFactory(this))
         // Each bindCard call sends the controller a new update.

@@ -126,14 +126,14 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
             // currency for this bind.
             val pageContent = viewModel.createSummary()
             it.appBarLayoutRef.setupToolbarWithMenu(
-                resourceProvider = lazy(
+                journeyConfiguration = lazy(
                     LazyThreadSafetyMode.NONE,
                     SpendingLimitsConfigurationInitializer(this, null, null)
                 ).value as CardsManagementConfiguration,
                 title = pageContent.screenTitle,
                 navigationIcon = pageContent.navigationIcon,
                 navigationIconContentDescription = pageContent.navigationIconContentDescription,
-                onNavigationClickListener = { handleCancel(this) }
+                homeUpNavigationAction = { handleCancel(this) }
             )
 
             it.textViewFrequencyRef.text = pageContent.frequencyText.resolve(requireContext())

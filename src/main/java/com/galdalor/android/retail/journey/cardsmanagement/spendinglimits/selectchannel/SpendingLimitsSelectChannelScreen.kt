@@ -85,11 +85,11 @@ class SpendingLimitsSelectChannelScreen : Fragment(R.layout.cards_management_jou
 
     private fun setupToolbar() {
         binding?.appBarLayout?.setupToolbarWithMenu(
-            toolbarState = toolbarState,
+            journeyConfiguration = toolbarState,
             title = headerViewModel.getScreenTitle(),
             navigationIcon = headerViewModel.getNavigationIcon(),
-            navigationContentDescription = headerViewModel.getNavigationIconContentDescription(),
-            onNavigateClick = { navigator.navigate() }
+            navigationIconContentDescription = headerViewModel.getNavigationIconContentDescription(),
+            homeUpNavigationAction = { navigator.navigate() }
         )
     }
 

@@ -93,11 +93,11 @@ class SpendingLimitsSelectFrequencyScreen : Fragment(R.layout.cards_management_j
     ) {
         binding?.apply {
             appBarLayout.setupToolbarWithMenu(
-                toolbarState = toolbarState,
+                journeyConfiguration = toolbarState,
                 title = frequencyState.titleText,
                 navigationIcon = headerViewModel.getNavigationIcon(),
-                navigationContentDescription = headerViewModel.getNavigationIconContentDescription(),
-                onNavigateClick = { navigator.navigate() },
+                navigationIconContentDescription = headerViewModel.getNavigationIconContentDescription(),
+                homeUpNavigationAction = { navigator.navigate() },
             )
         }
     }

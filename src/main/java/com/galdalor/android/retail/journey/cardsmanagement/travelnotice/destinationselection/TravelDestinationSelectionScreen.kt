@@ -128,7 +128,7 @@ class TravelDestinationSelectionScreen :
             }
 
             edgeCaseView.applyConfigurationWithTryAgain(
-                scope = scope,
+                journeyConfiguration = scope,
                 onTryAgain = { viewModel.startLoading() }
             )
 
@@ -146,7 +146,7 @@ class TravelDestinationSelectionScreen :
     private fun showDestinations() {
         binding?.run {
             appBarLayout.setupToolbarWithMenu(
-                scope = scope,
+                journeyConfiguration = scope,
                 title = texts.screenTitle,
                 navigationIcon = texts.navigationIcon,
                 navigationIconContentDescription = texts.navigationIconContentDescription,

@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.cardsmanagement.travelnotice.success
 
 import android.os.Bundle
-import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSuccessDialogFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.IconResource
@@ -25,10 +25,10 @@ internal class TravelNoticeSuccessScreen : CardSuccessDialogFragment() {
     private val args: TravelNoticeSuccessScreenEntryParams by lazy {
         requireArguments().getParcelable<TravelNoticeSuccessScreenEntryParams>(EXTRA_KEY)!!
     }
-    private var currentCard: CardItem? = null
+    private var currentCard: CardItem2? = null
 
     override val successScreenId = "travel_notice_success"
-    override val selectedCard: CardItem? get() = currentCard
+    override val selectedCard: CardItem2? get() = currentCard
     override val imageProvider: (CardsManagementConfiguration) -> IconResource = { it.travelNoticeSuccessScreen.image }
     override val titleProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.subtitle }
     override val subtitleProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.body }
@@ -39,7 +39,7 @@ internal class TravelNoticeSuccessScreen : CardSuccessDialogFragment() {
 
     override fun getTheme() = R.style.ThemeOverlay_CardsManagementJourney_Dialog
 
-    override fun bindCard(card: CardItem?) {
+    override fun bindCard(card: CardItem2?) {
         // The view model is resolved with the entry params as its parameter. The dialog dismisses
         // itself as soon as the observer fires.
         val viewModel: TravelNoticeSuccessViewModel by viewModel { parametersOf(args) }

@@ -85,10 +85,10 @@ internal class TravelNoticeVisualizationScreen : Fragment(R.layout.cards_managem
 
     private fun bindAppBar() {
         binding?.appBarLayout?.setupToolbarWithMenu(
-            config = config,
+            journeyConfiguration = config,
             title = content.screenTitle,
             navigationIcon = content.navigationIcon,
-            navigationDescription = content.navigationIconContentDescription
+            navigationIconContentDescription = content.navigationIconContentDescription
         ) {
             navigator.navigate()
         }

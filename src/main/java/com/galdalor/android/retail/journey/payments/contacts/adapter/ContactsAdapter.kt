@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.contacts.adapter.view.ContactsGroupView
-import com.galdalor.android.retail.journey.payments.extensions.hide
-import com.galdalor.android.retail.journey.payments.extensions.show
+import com.galdalor.android.identity.hide
+import com.galdalor.android.identity.show
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
 import com.google.android.material.textview.MaterialTextView
 

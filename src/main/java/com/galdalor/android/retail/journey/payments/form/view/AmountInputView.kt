@@ -25,7 +25,7 @@ import com.galdalor.android.identity.getToPartyOrThrow
 import com.galdalor.android.identity.gone
 import com.galdalor.android.identity.hasOtherPaymentOption
 import com.galdalor.android.identity.resolveColorAttr
-import com.galdalor.android.identity.viewBinding
+import com.galdalor.android.identity.bindView
 import com.galdalor.android.identity.visible
 import com.galdalor.android.retail.journey.payments.A2aMaxIncomingTransferLimitError
 import com.galdalor.android.retail.journey.payments.A2aMaxOutgoingTransferLimitError
@@ -62,12 +62,12 @@ internal class AmountInputView @JvmOverloads constructor(
     defStyleAttr: Int = R.attr.materialCardViewStyle,
 ) : MaterialCardView(context, attrs, defStyleAttr), PaymentFormHandler {
 
-    private val amountTitle: MaterialTextView by viewBinding(R.id.amountTitle)
-    private val amountInputView: InputAmountView by viewBinding(R.id.amountInputView)
-    private val amountTextView: AmountTextView by viewBinding(R.id.amountTextView)
-    private val amountHelperText: MaterialTextView by viewBinding(R.id.amountHelperText)
-    private val amountArrow: AppCompatImageView by viewBinding(R.id.amountArrow)
-    private val paymentOptionErrorText: MaterialTextView by viewBinding(R.id.paymentOptionErrorText)
+    private val amountTitle: MaterialTextView by bindView(R.id.amountTitle)
+    private val amountInputView: InputAmountView by bindView(R.id.amountInputView)
+    private val amountTextView: AmountTextView by bindView(R.id.amountTextView)
+    private val amountHelperText: MaterialTextView by bindView(R.id.amountHelperText)
+    private val amountArrow: AppCompatImageView by bindView(R.id.amountArrow)
+    private val paymentOptionErrorText: MaterialTextView by bindView(R.id.paymentOptionErrorText)
 
     private lateinit var configuration: PaymentJourneyConfiguration
     private lateinit var paymentData: PaymentData

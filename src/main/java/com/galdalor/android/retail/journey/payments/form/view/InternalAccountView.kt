@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.core.view.isVisible
 import com.galdalor.android.design.amount.AmountTextView
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.getBalanceForPartyType
+import com.galdalor.android.identity.PaymentPartyUtilsKt
 import com.galdalor.android.identity.setTextOrGone
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.configuration.BalanceConfiguration
@@ -55,7 +55,7 @@ class InternalAccountView @JvmOverloads constructor(
 
         // AmountTextView text
         paymentParty.availableFunds?.let { availableFunds ->
-            val balance = availableFunds.getBalanceForPartyType(paymentParty.paymentPartyType, balanceConfiguration)
+            val balance = PaymentPartyUtilsKt.getBalanceForPartyType(availableFunds, paymentParty.paymentPartyType, balanceConfiguration)
             // A null availableFunds leaves amountText untouched; a null balance for the party type
             // hides it.
             if (balance != null) {

@@ -11,11 +11,7 @@ import com.galdalor.android.design.amount.AmountTextView
 import com.galdalor.android.identity.PaymentFormHandler
 import com.galdalor.android.identity.RetailPaymentsStepIds
 import com.galdalor.android.identity.bindView
-import com.galdalor.android.identity.findPaymentTowardsOption
-import com.galdalor.android.identity.findSelectedPaymentOption
-import com.galdalor.android.identity.getFromCurrency
-import com.galdalor.android.identity.getOptionAmount
-import com.galdalor.android.identity.hasPositiveAmount
+import com.galdalor.android.identity.PaymentPartyUtilsKt
 import com.galdalor.android.identity.gone
 import com.galdalor.android.identity.visible
 import com.galdalor.android.retail.journey.payments.FormSelectPaymentOptionNavigationAction
@@ -75,7 +71,7 @@ public class LoanAmountInputView @JvmOverloads constructor(
      * subtitle. The result may be null.
      */
     private fun resolveSubtitle(paymentOption: PaymentOption): CharSequence? {
-        val paymentTowardsOption = paymentData.findPaymentTowardsOption(amountInputField)
+        val paymentTowardsOption = PaymentPartyUtilsKt.findPaymentTowardsOption(paymentData, amountInputField)
         return paymentTowardsOption?.title?.resolve(context) ?: run {
             val subtitle = paymentOption as? OtherPaymentOption
             (subtitle?.subtitleAfterAmountEntered ?: paymentOption.subtitle)?.resolve(context)
@@ -86,10 +82,10 @@ public class LoanAmountInputView @JvmOverloads constructor(
         // With no selected option only the helper prompt shows. Otherwise the option's amount is
         // written into paymentData.amount before display, so the stored amount follows the chosen
         // option.
-        when (val selectedOption = paymentData.findSelectedPaymentOption(configuration.paymentOptionConfiguration)) {
+        when (val selectedOption = PaymentPartyUtilsKt.findSelectedPaymentOption(paymentData, configuration.paymentOptionConfiguration)) {
             null -> showHelperOnly()
             else -> {
-                selectedOption.getOptionAmount(paymentData)?.let { optionAmount ->
+                PaymentPartyUtilsKt.getOptionAmount(selectedOption, paymentData)?.let { optionAmount ->
                     paymentData.amount = Amount(optionAmount, currency.currencyCode)
                 }
                 showSelectedOption(selectedOption)
@@ -109,7 +105,7 @@ public class LoanAmountInputView @JvmOverloads constructor(
     }
 
     private fun showSelectedOption(selectedOption: PaymentOption) {
-        val optionAmount = selectedOption.getOptionAmount(paymentData)
+        val optionAmount = PaymentPartyUtilsKt.getOptionAmount(selectedOption, paymentData)
         // A selected option must yield an amount; if it does not, this throws
         // IllegalStateException rather than showing an empty amount.
         checkNotNull(optionAmount) { "There must be amount for selected payment option" }
@@ -152,7 +148,7 @@ public class LoanAmountInputView @JvmOverloads constructor(
         // updateTitle because bindData reads both.
         this.paymentData = paymentData
         party = paymentData.toParty
-        currency = paymentData.getFromCurrency(configuration)
+        currency = PaymentPartyUtilsKt.getFromCurrency(paymentData, configuration)
         // Throws ClassCastException if this view is bound to any other kind of form field.
         amountInputField = formField as LoansAmountInput
         this.configuration = configuration
@@ -170,7 +166,7 @@ public class LoanAmountInputView @JvmOverloads constructor(
     override fun validate(): Boolean {
         // The form passes if an amount option was picked or the amount is positive, so an amount
         // of zero with no option fails.
-        val validationResult = paymentData.amountOption != null || paymentData.hasPositiveAmount()
+        val validationResult = paymentData.amountOption != null || PaymentPartyUtilsKt.hasPositiveAmount(paymentData)
         if (!validationResult) {
             paymentOptionErrorText.setText(amountInputField.paymentOptionErrorText.resolve(context))
             paymentOptionErrorText.visible()
@@ -182,7 +178,7 @@ public class LoanAmountInputView @JvmOverloads constructor(
         // This does nothing until a navigation action has been set.
         paymentOptionAction?.navigate(
             findNavController(),
-            RetailPaymentsStepIds.loansPaymentOptionSelectorStep,
+            RetailPaymentsStepIds.INSTANCE.loansPaymentOptionSelectorStep,
             paymentData,
         )
     }

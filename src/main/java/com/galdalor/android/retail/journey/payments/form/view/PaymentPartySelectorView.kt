@@ -22,7 +22,7 @@ import com.galdalor.android.identity.showAlertDialog
 import com.galdalor.android.identity.getBalanceForPartyType
 import com.galdalor.android.identity.getPayableOptions
 import com.galdalor.android.identity.hasOtherPaymentOption
-import com.galdalor.android.identity.viewBinding
+import com.galdalor.android.identity.bindView
 import com.galdalor.android.retail.journey.payments.FormSelectFromPartyNavigationAction
 import com.galdalor.android.retail.journey.payments.FormSelectToPartyNavigationAction
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
@@ -47,47 +47,47 @@ internal class PaymentPartySelectorView @JvmOverloads constructor(
     defStyleAttr: Int = R.attr.materialCardViewStyle,
 ) : MaterialCardView(context, attrs, defStyleAttr), PaymentFormHandler, ViewIdContract {
 
-    private val fromAccountIcon: AppCompatImageView by viewBinding(R.id.fromAccountIcon)
+    private val fromAccountIcon: AppCompatImageView by bindView(R.id.fromAccountIcon)
 
-    private val toAccountIcon: AppCompatImageView by viewBinding(R.id.toAccountIcon)
+    private val toAccountIcon: AppCompatImageView by bindView(R.id.toAccountIcon)
 
-    private val fromAccountCard: MaterialCardView by viewBinding(R.id.fromAccountCard)
+    private val fromAccountCard: MaterialCardView by bindView(R.id.fromAccountCard)
 
-    private val toAccountCard: MaterialCardView by viewBinding(R.id.toAccountCard)
+    private val toAccountCard: MaterialCardView by bindView(R.id.toAccountCard)
 
-    private val fromAccountIconCard: MaterialCardView by viewBinding(R.id.fromAccountIconCard)
+    private val fromAccountIconCard: MaterialCardView by bindView(R.id.fromAccountIconCard)
 
-    private val toAccountIconCard: MaterialCardView by viewBinding(R.id.toAccountIconCard)
+    private val toAccountIconCard: MaterialCardView by bindView(R.id.toAccountIconCard)
 
-    private val fromAccountTitle: MaterialTextView by viewBinding(R.id.fromAccountTitle)
+    private val fromAccountTitle: MaterialTextView by bindView(R.id.fromAccountTitle)
 
-    private val toAccountTitle: MaterialTextView by viewBinding(R.id.toAccountTitle)
+    private val toAccountTitle: MaterialTextView by bindView(R.id.toAccountTitle)
 
-    private val selectFromAccountMessage: MaterialTextView by viewBinding(R.id.selectFromAccountMessage)
+    private val selectFromAccountMessage: MaterialTextView by bindView(R.id.selectFromAccountMessage)
 
-    private val selectToAccountMessage: MaterialTextView by viewBinding(R.id.selectToAccountMessage)
+    private val selectToAccountMessage: MaterialTextView by bindView(R.id.selectToAccountMessage)
 
-    private val fromAccountSelectionError: MaterialTextView by viewBinding(R.id.fromAccountSelectionError)
+    private val fromAccountSelectionError: MaterialTextView by bindView(R.id.fromAccountSelectionError)
 
-    private val toAccountSelectionError: MaterialTextView by viewBinding(R.id.toAccountSelectionError)
+    private val toAccountSelectionError: MaterialTextView by bindView(R.id.toAccountSelectionError)
 
-    private val fromAccountName: MaterialTextView by viewBinding(R.id.fromAccountName)
+    private val fromAccountName: MaterialTextView by bindView(R.id.fromAccountName)
 
-    private val toAccountName: MaterialTextView by viewBinding(R.id.toAccountName)
+    private val toAccountName: MaterialTextView by bindView(R.id.toAccountName)
 
-    private val fromBalanceLabel: MaterialTextView by viewBinding(R.id.fromBalanceLabel)
+    private val fromBalanceLabel: MaterialTextView by bindView(R.id.fromBalanceLabel)
 
-    private val toBalanceLabel: MaterialTextView by viewBinding(R.id.toBalanceLabel)
+    private val toBalanceLabel: MaterialTextView by bindView(R.id.toBalanceLabel)
 
-    private val fromAccountAvailableBalance: AmountTextView by viewBinding(R.id.fromAccountAvailableBalance)
+    private val fromAccountAvailableBalance: AmountTextView by bindView(R.id.fromAccountAvailableBalance)
 
-    private val toAccountAvailableBalance: AmountTextView by viewBinding(R.id.toAccountAvailableBalance)
+    private val toAccountAvailableBalance: AmountTextView by bindView(R.id.toAccountAvailableBalance)
 
-    private val fromAccountSelectorArrow: AppCompatImageView by viewBinding(R.id.fromAccountSelectorArrow)
+    private val fromAccountSelectorArrow: AppCompatImageView by bindView(R.id.fromAccountSelectorArrow)
 
-    private val toAccountSelectorArrow: AppCompatImageView by viewBinding(R.id.toAccountSelectorArrow)
+    private val toAccountSelectorArrow: AppCompatImageView by bindView(R.id.toAccountSelectorArrow)
 
-    private val separatorGroup: Group by viewBinding(R.id.separatorGroup)
+    private val separatorGroup: Group by bindView(R.id.separatorGroup)
 
     private lateinit var paymentPartySelector: PaymentPartySelector
 

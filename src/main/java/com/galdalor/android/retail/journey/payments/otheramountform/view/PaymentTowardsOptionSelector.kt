@@ -6,9 +6,8 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 import com.galdalor.android.design.button.BackbaseCheckBox
 import com.galdalor.android.identity.bindView
-import com.galdalor.android.identity.findTowardsOptionForPurpose
+import com.galdalor.android.identity.PaymentPartyUtilsKt
 import com.galdalor.android.identity.gone
-import com.galdalor.android.identity.toPurposeOfPayment
 import com.galdalor.android.identity.visible
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.configuration.PaymentTowardsConfiguration
@@ -40,7 +39,7 @@ internal class PaymentTowardsOptionSelector @JvmOverloads constructor(
         paymentTowardsConfig: PaymentTowardsConfiguration,
         currentIndex: Int
     ): Boolean {
-        val option = paymentData.findTowardsOptionForPurpose(paymentTowardsConfig)
+        val option = PaymentPartyUtilsKt.findTowardsOptionForPurpose(paymentData, paymentTowardsConfig)
         // A box is checked only if the payment's purpose maps to an option and the box sits at
         // that option's first matching position. With options [A, B] and purpose B, only index 1
         // is checked.
@@ -89,7 +88,7 @@ internal class PaymentTowardsOptionSelector @JvmOverloads constructor(
             // Unchecking the other boxes fires their listeners with null. This runs first so that
             // the chosen purpose is the last value reported.
             uncheckOthers(currentIndex)
-            propagateOptionSelected(paymentTowardsOption.toPurposeOfPayment())
+            propagateOptionSelected(PaymentPartyUtilsKt.toPurposeOfPayment(paymentTowardsOption))
         } else {
             // Clearing the only checked box reports no purpose.
             propagateOptionSelected(null)

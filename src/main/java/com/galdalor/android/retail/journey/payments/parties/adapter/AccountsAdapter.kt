@@ -60,8 +60,8 @@ internal open class AccountsAdapter(
          * and gets no click listener here.
          */
         fun bind(paymentParty: PaymentParty) {
-            accountView.bind(
-                item = paymentParty,
+            accountView.bindAccount(
+                paymentParty = paymentParty,
                 balanceConfiguration = balanceConfiguration,
                 enabled = paymentParty != disabledPaymentParty
             )

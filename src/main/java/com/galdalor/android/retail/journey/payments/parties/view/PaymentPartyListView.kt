@@ -28,7 +28,7 @@ import com.galdalor.android.identity.setEmptyState
 import com.galdalor.android.identity.setErrorEmptyState
 import com.galdalor.android.identity.setNoInternetState
 import com.galdalor.android.identity.setServerErrorState
-import com.galdalor.android.identity.viewBinding
+import com.galdalor.android.identity.bindView
 import com.galdalor.android.identity.visible
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.configuration.ErrorConfiguration
@@ -55,17 +55,17 @@ internal class PaymentPartyListView @JvmOverloads constructor(
     private lateinit var viewLifecycleOwner: LifecycleOwner
     private var currentData: LiveData<PaymentPartiesState>? = null
     private var endlessScroll: Boolean = false
-    private val recyclerView: RecyclerView by viewBinding(R.id.recyclerView)
-    private val partyListCard: MaterialCardView by viewBinding(R.id.partyListCard)
-    private val stateView: StateView by viewBinding(R.id.stateView)
-    private val internalShimmer: ShimmerFrameLayout by viewBinding(R.id.internalPaymentPartySelection_Shimmer)
-    private val externalShimmer: ShimmerFrameLayout by viewBinding(R.id.externalPaymentPartySelection_Shimmer)
-    private val nestedScrollView: NestedScrollView by viewBinding(R.id.nestedScrollView)
-    private val partyListItemEnd: ConstraintLayout by viewBinding(R.id.partyListItemEnd)
-    private val partyListItemEndProgressBar: CircularProgressIndicator by viewBinding(R.id.progressBar)
-    private val partyListItemEndMessage: LinearLayoutCompat by viewBinding(R.id.listEnded)
-    private val partyListItemEndIcon: AppCompatImageView by viewBinding(R.id.listEndedIcon)
-    private val partyListItemEndHint: MaterialTextView by viewBinding(R.id.listEndedText)
+    private val recyclerView: RecyclerView by bindView(R.id.recyclerView)
+    private val partyListCard: MaterialCardView by bindView(R.id.partyListCard)
+    private val stateView: StateView by bindView(R.id.stateView)
+    private val internalShimmer: ShimmerFrameLayout by bindView(R.id.internalPaymentPartySelection_Shimmer)
+    private val externalShimmer: ShimmerFrameLayout by bindView(R.id.externalPaymentPartySelection_Shimmer)
+    private val nestedScrollView: NestedScrollView by bindView(R.id.nestedScrollView)
+    private val partyListItemEnd: ConstraintLayout by bindView(R.id.partyListItemEnd)
+    private val partyListItemEndProgressBar: CircularProgressIndicator by bindView(R.id.progressBar)
+    private val partyListItemEndMessage: LinearLayoutCompat by bindView(R.id.listEnded)
+    private val partyListItemEndIcon: AppCompatImageView by bindView(R.id.listEndedIcon)
+    private val partyListItemEndHint: MaterialTextView by bindView(R.id.listEndedText)
     private var loading: Boolean = false
 
     private lateinit var role: PaymentPartyRole

@@ -32,7 +32,7 @@ class FriendsFormValidator(
         }
 
         // Any non-null error result from EmailValidator counts as an invalid email.
-        if (app.shared.common.form.validation.EmailValidator(email).validate().errors != null) {
+        if (com.galdalor.android.identity.EmailValidator(email).validate().items != null) {
             errors.add(FriendsFormValidationError.InvalidEmail)
         }
 

@@ -6,8 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.avatar.AvatarView
-import com.galdalor.android.identity.ContactsAdapter
-import com.galdalor.android.identity.PaymentContactsAdapter.ContactSelectionListener
+import com.galdalor.android.retail.journey.payments.contacts.adapter.ContactsAdapter.ContactSelectionListener
 import com.galdalor.android.identity.gone
 import com.galdalor.android.identity.visible
 import com.galdalor.android.retail.journey.payments.R
@@ -32,13 +31,13 @@ class ContactsGroupView @JvmOverloads constructor(
 
     private val groupTitle by lazy { findViewById<MaterialTextView>(R.id.groupTitle)!! }
 
-    fun setup(letter: Char, items: List<PaymentParty>, contactSelectionListener: ContactSelectionListener) {
+    internal fun setup(letter: Char, items: List<PaymentParty>, contactSelectionListener: ContactSelectionListener) {
         groupTitle.text = letter.toString()
         // Each call replaces any earlier adapter.
-        contactsListView.adapter = ContactsAdapter(items, contactSelectionListener)
+        contactsListView.adapter = GroupContactsAdapter(items, contactSelectionListener)
     }
 
-    class ContactViewHolder(
+    internal class ContactViewHolder(
         private val contactView: View,
         private val contactSelectionListener: ContactSelectionListener,
     ) : RecyclerView.ViewHolder(contactView) {
@@ -56,7 +55,7 @@ class ContactsGroupView @JvmOverloads constructor(
                 // skipped, so "anna  van dijk" gives "AV". A null name gives empty initials.
                 contact.name?.split(" ")?.forEach { name ->
                     if (name.isNotBlank() && it.length < 2) {
-                        it.append(name.first().toUpperCase())
+                        it.append(name.first().uppercaseChar())
                     }
                 }
                 it.toString()

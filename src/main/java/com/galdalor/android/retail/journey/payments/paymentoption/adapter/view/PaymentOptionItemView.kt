@@ -9,8 +9,7 @@ import com.galdalor.android.design.badge.Badge
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.bindView
 import com.galdalor.android.identity.gone
-import com.galdalor.android.identity.getFromCurrency
-import com.galdalor.android.identity.getOptionAmount
+import com.galdalor.android.identity.PaymentPartyUtilsKt
 import com.galdalor.android.identity.visible
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
@@ -43,7 +42,7 @@ internal class PaymentOptionItemView @JvmOverloads constructor(
     ) {
         // Formatted in the payment's from-currency, taken from the configuration, so the amount
         // view is ready before any amount is set.
-        amountTextView.setCurrencyCode(paymentData.getFromCurrency(configuration).currencyCode)
+        amountTextView.currencyCode = PaymentPartyUtilsKt.getFromCurrency(paymentData, configuration).currencyCode
 
         // An "other" option with an entered amount shows the amount instead of its title
         if (paymentOption.title != null && (paymentOption !is OtherPaymentOption || paymentData.amount?.value == null)) {
@@ -55,7 +54,7 @@ internal class PaymentOptionItemView @JvmOverloads constructor(
             // Reached when the title is null, or when an other option already has an entered
             // amount. If no option amount is derived, the amount and title views keep their
             // previous visibility.
-            paymentOption.getOptionAmount(paymentData)?.let { updateAmount(it) }
+            PaymentPartyUtilsKt.getOptionAmount(paymentOption, paymentData)?.let { updateAmount(it) }
 
             // Other options prefer subtitleAfterAmountEntered and fall back to subtitle. All other
             // options use subtitle directly.
@@ -105,7 +104,7 @@ internal class PaymentOptionItemView @JvmOverloads constructor(
 
     private fun updateInterestBadge(badge: PaymentOptionBadge?) {
         if (badge != null) {
-            interestBadge.setBadgeType(badge.type)
+            interestBadge.badgeType = badge.type
             interestBadge.text = badge.interest.resolve(context)
             interestBadge.visible()
         } else {

@@ -1,0 +1,10 @@
+package com.zaldedor.mobile.sdd.screen.ownaccount
+
+import com.zaldedor.mobile.sdd.domain.model.OwnAccountItem
+
+/**
+ * Marks the account with [ownAccountId] as the selected one; every other account is unselected.
+ */
+fun onAccountSelected(ownAccountId: String, accounts: List<OwnAccountItem>) {
+    accounts.forEach { it.selected = it.ownAccountId == ownAccountId }
+}

@@ -8,7 +8,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.StartTest.Companion.findText
+import com.zaldedor.mobile.card_registration.StandInRegistration
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +23,8 @@ import standin.StandInServer
  * Card registration from the start: the welcome screen's "Get started" asks the stand-in server for a
  * registration (401, the card challenge) and opens the card registration journey on its own welcome screen.
  * Its "Get started" opens the card form; the stand-in's test cards then lead to new credentials (lena, not
- * registered yet) or to the login of a registered user (ana).
+ * registered yet) or to the login of a registered user (ana). Lena's new credentials lead to the OTP screen,
+ * and the code the stand-in "sent" by SMS registers her.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +58,33 @@ class CardRegistrationJourneyTest {
         enterCard("114111", "12/28", "01/02/1985", PROVIDE_CREDENTIALS)
     }
 
-    /** From the start to the journey's card form, types the card (last digits, expiry, birth date) and waits for [next]. */
-    private fun enterCard(digits: String, expiry: String, birthDate: String, next: String) {
+    @Test
+    fun newCredentialsAndTheSmsCodeRegisterTheCardholder() = StandInRegistration.SmsInbox().use { sms ->
+        enterCard("004333", "03/29", "30/11/1979", CREATE_CREDENTIALS) { activity, credentials, server ->
+            val form = credentials.requireView()
+            form.findViewById<EditText>(R.id.formUsernameEditText)!!.setText("lenas")
+            form.findViewById<EditText>(R.id.formPasswordEditText)!!.setText("Lena.Pass1")
+            form.findViewById<EditText>(R.id.formConfirmPasswordEditText)!!.setText("Lena.Pass1")
+            form.findViewById<View>(R.id.button)!!.performClick()
+            val otp = waitFor { findFragment(activity.supportFragmentManager, OTP_SCREEN) }!!.requireView()
+            // one code with the OTP challenge, one more that the screen asks for when it opens
+            waitFor { sms.otpsFor("lena").takeIf { it.size >= 2 } }!!
+            otp.findViewById<EditText>(R.id.formOtpEditText)!!.setText(sms.otpsFor("lena").last())
+            otp.findViewById<View>(R.id.button)!!.performClick()
+            assertTrue(waitFor { server.bank.userByName("lenas")?.takeIf { it.registered } } != null)
+            // lets the screen take the verified code (its navigation) before the stand-in stops
+            waitFor(1000) { null as Any? }
+        }
+    }
+
+    /**
+     * From the start to the journey's card form, types the card (last digits, expiry, birth date), waits for [next]
+     * and goes on there with [then] while the stand-in still runs.
+     */
+    private fun enterCard(
+        digits: String, expiry: String, birthDate: String, next: String,
+        then: (FragmentActivity, Fragment, StandInServer) -> Unit = { _, _, _ -> }
+    ) {
         val server = StandInServer.start(StandInServer.PORT)
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -69,7 +97,9 @@ class CardRegistrationJourneyTest {
             form.findViewById<EditText>(R.id.formExpiryDateEditText)!!.setText(expiry)
             form.findViewById<EditText>(R.id.formDobEditText)!!.setText(birthDate)
             form.findViewById<View>(R.id.button)!!.performClick()
-            assertNotNull(waitFor { findFragment(activity.supportFragmentManager, next) })
+            val screen = waitFor { findFragment(activity.supportFragmentManager, next) }
+            assertNotNull(screen)
+            then(activity, screen!!, server)
         } finally {
             server.stop()
         }
@@ -98,5 +128,6 @@ class CardRegistrationJourneyTest {
         const val CARD_FORM = "com.zaldedor.mobile.card_registration.ui.card_registration.CardRegistrationScreen"
         const val CREATE_CREDENTIALS = "com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsScreen"
         const val PROVIDE_CREDENTIALS = "com.zaldedor.mobile.card_registration.ui.provide_credentials.ProvideCredentialsScreen"
+        const val OTP_SCREEN = "com.zaldedor.mobile.otp.ui.OtpScreen"
     }
 }

@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.navigation.fragment.NavHostFragment
+import com.zaldedor.mobile.card_registration.router.CardRegistrationRouter
 import com.galdalor.android.identity.CardregistrationJourneyBinding
 import com.galdalor.android.identity.CommonJourneyConfiguration
 import com.galdalor.android.identity.JourneyConfiguration2
@@ -37,6 +38,15 @@ class CardRegistrationJourney : Fragment(R.layout.cardregistration_journey) {
         factory {
             val navHost = childFragmentManager.findFragmentById(R.id.cardregistrationJourney_navHostFragmentContainer) as NavHostFragment
             JourneyNavigator(navHost.navController)
+        }
+        // The OTP router's way out: one step back in the same nav host.
+        factory<CardRegistrationRouter> {
+            val navHost = childFragmentManager.findFragmentById(R.id.cardregistrationJourney_navHostFragmentContainer) as NavHostFragment
+            object : CardRegistrationRouter {
+                override fun navigateBack() {
+                    navHost.navController.navigateUp()
+                }
+            }
         }
     }
 

@@ -13,7 +13,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.core.context.unloadKoinModules
 import com.galdalor.android.identity.viewBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
 
 /**
  * Hosts the OTP journey. Its arguments must carry OtpJourneyData under ARG_OTP_JOURNEY_ARGS.
@@ -23,7 +23,7 @@ class OtpJourney : Fragment(R.layout.otp_journey) {
     lateinit var journeyArgsModule: Module
 
     private val binding by viewBinding(OtpJourneyBinding::bind)
-    private val viewModel: AdvertisingPreferences by viewModel()
+    private val viewModel: AdvertisingPreferences by inject()
 
     /**
      * Re-read from the arguments on every access. A missing value throws IllegalStateException

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.push
 
-import com.zaldedor.mobile.push.handler.PushHandler
+import app.common.core.push.handler.PushHandler
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.google.firebase.messaging.RemoteMessage
 

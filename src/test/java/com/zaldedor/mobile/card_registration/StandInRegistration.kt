@@ -85,6 +85,10 @@ class StandInRegistration(context: Context) : AutoCloseable {
         fun lastOtpFor(user: String): String =
             lines.last { it.startsWith("OTP (by SMS") && it.contains(" for $user: ") }.substringAfterLast(": ").trim()
 
+        /** Every OTP sent to the user so far, oldest first. */
+        fun otpsFor(user: String): List<String> =
+            lines.filter { it.startsWith("OTP (by SMS") && it.contains(" for $user: ") }.map { it.substringAfterLast(": ").trim() }
+
         override fun close() = System.setOut(original)
     }
 }

@@ -1,7 +1,7 @@
 package com.zaldedor.mobile.common.utils
 
 import android.content.Context
-import com.zaldedor.mobile.common.extensions.openUrl
+import app.shared.core.extensions.url.openUrl
 import com.galdalor.android.identity.DocumentUrls
 import java.lang.ref.WeakReference
 

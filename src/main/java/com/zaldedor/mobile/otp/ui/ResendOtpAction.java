@@ -21,6 +21,6 @@ public final class ResendOtpAction extends Lambda implements Function0 {
     }
 
     public final void resend() {
-        OtpScreen.readNavigator(this.screen).c();
+        OtpScreen.resendOtp(this.screen);
     }
 }

@@ -4,8 +4,8 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import com.zaldedor.mobile.push.handler.BasePushHandler
-import com.zaldedor.mobile.common.extensions.decimalString
+import app.common.core.push.handler.BasePushHandler
+import app.util.text.format.decimalString
 import com.zaldedor.mobile.MainActivity
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.R

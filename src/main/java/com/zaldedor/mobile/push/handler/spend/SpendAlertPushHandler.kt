@@ -7,7 +7,7 @@ import android.app.PendingIntent.FLAG_UPDATE_CURRENT
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.zaldedor.mobile.push.handler.BasePushHandler
+import app.common.core.push.handler.BasePushHandler
 import com.zaldedor.mobile.MainActivity
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.push.AppNotificationType

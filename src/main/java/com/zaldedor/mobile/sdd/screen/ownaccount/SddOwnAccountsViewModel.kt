@@ -1,5 +1,6 @@
 package com.zaldedor.mobile.sdd.screen.ownaccount
 
+import app.mobile.sdd.account.selection.util.onAccountSelected
 import com.zaldedor.mobile.common.ui.BaseViewModel
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem
 import com.zaldedor.mobile.sdd.domain.model.OwnAccountItem

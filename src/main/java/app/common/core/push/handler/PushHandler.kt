@@ -1,4 +1,4 @@
-package com.zaldedor.mobile.push.handler
+package app.common.core.push.handler
 
 import com.google.firebase.messaging.RemoteMessage
 

@@ -1,4 +1,4 @@
-package com.zaldedor.mobile.common.extensions
+package app.util.text.format
 
 import java.math.BigDecimal
 import java.text.NumberFormat

@@ -1,4 +1,4 @@
-package com.zaldedor.mobile.sdd.screen.ownaccount
+package app.mobile.sdd.account.selection.util
 
 import com.zaldedor.mobile.sdd.domain.model.OwnAccountItem
 

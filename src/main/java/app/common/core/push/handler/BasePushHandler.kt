@@ -1,4 +1,4 @@
-package com.zaldedor.mobile.push.handler
+package app.common.core.push.handler
 
 import android.app.NotificationManager
 import android.app.PendingIntent

@@ -1,4 +1,4 @@
-package com.zaldedor.mobile.common.extensions
+package app.shared.core.extensions.url
 
 import android.content.Context
 import android.content.Intent

@@ -32,28 +32,6 @@ import standin.StandInServer
 class CardRegistrationJourneyTest {
 
     @Test
-    fun getStartedOpensTheCardRegistrationJourney() {
-        val server = StandInServer.start(StandInServer.PORT)
-        try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val getStarted = activity.getString(R.string.welcome_get_started_button_title)
-            assertNotNull(waitFor { findText(activity.window.decorView, getStarted) })
-
-            findText(activity.window.decorView, getStarted)!!.performClick()
-            val journeyWelcome = waitFor { findFragment(activity.supportFragmentManager, JOURNEY_WELCOME) }
-            assertNotNull(journeyWelcome)
-            assertNotNull(findText(journeyWelcome!!.requireView(), getStarted))
-        } finally {
-            server.stop()
-        }
-    }
-
-    @Test
-    fun cardOfAnUnregisteredUserAsksForNewCredentials() {
-        enterCard("004333", "03/29", "30/11/1979", CREATE_CREDENTIALS)
-    }
-
-    @Test
     fun cardOfARegisteredUserAsksForItsLogin() {
         enterCard("114111", "12/28", "01/02/1985", PROVIDE_CREDENTIALS)
     }

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.userprofile.domain.usecase
 
-import app.core.common.network.call.awaitResult
+import clients.call.coroutines.result.extensions.awaitResult
 import com.zaldedor.mobile.common.utils.LanguageHandler
 import com.zaldedor.mobile.otp.OtpJourneyData
 import com.zaldedor.mobile.otp.domain.usecase.request.RequestOtpUseCase

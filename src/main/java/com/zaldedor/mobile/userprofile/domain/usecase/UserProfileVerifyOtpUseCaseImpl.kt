@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import app.core.common.network.call.awaitResult
+import clients.call.coroutines.result.extensions.awaitResult
 import java.net.HttpURLConnection
 
 /**

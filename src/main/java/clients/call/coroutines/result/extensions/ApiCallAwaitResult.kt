@@ -1,4 +1,4 @@
-package app.core.common.network.call
+package clients.call.coroutines.result.extensions
 
 import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.identity.ApiCall

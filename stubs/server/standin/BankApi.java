@@ -546,7 +546,7 @@ final class BankApi {
         List<JsonObject> debitCards = new ArrayList<>();
         for (Card c : bank.cards.values())
             if (c.accountId.equals(a.id)) debitCards.add(obj("number", c.number.substring(c.number.length() - 4), "expiryDate",
-                    String.format("%02d/%02d", c.expMonth, c.expYear % 100), "cardId", c.id, "cardholderName", c.holder, "cardType", c.type, "cardStatus", c.status));
+                    java.time.YearMonth.of(c.expYear, c.expMonth).atEndOfMonth().atStartOfDay().atOffset(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")), "cardId", c.id, "cardholderName", c.holder, "cardType", c.type, "cardStatus", c.status));
         boolean card = a.kind.equals("creditCard");
         return obj("id", a.id, "productId", "prod-" + a.kind, "name", a.name, "displayName", a.alias == null ? a.name : a.alias, "productKindName", kindName(a),
                 "productTypeName", kindName(a), "legalEntityIds", arr(List.of("le-" + a.userId)), "currency", a.currency,

@@ -66,8 +66,9 @@ public final class StandInServer {
 
     private void serve(HttpExchange ex) throws IOException {
         Res res;
+        Req req = null;
         try {
-            Req req = new Req(ex);
+            req = new Req(ex);
             res = identity.handle(req);
             if (res == null) res = api.handle(req);
             if (res == null) res = Res.json(404, obj("error", "not_found", "message", "No stand-in for " + req.method + " " + req.path));
@@ -75,6 +76,7 @@ public final class StandInServer {
         } catch (Fail f) {
             res = Res.json(f.status, f.body);
             res.headers.putAll(f.headers);
+            if (req != null) System.out.println(req.method + " " + req.path + " -> " + res.status + " " + f.body);
         } catch (RuntimeException e) {
             e.printStackTrace();
             res = Res.json(500, obj("error", "server_error", "message", String.valueOf(e)));

@@ -42,6 +42,7 @@ import com.galdalor.android.client.gen2.engagementclient1.api.SelectBannerApi;
 import com.galdalor.android.client.gen2.transactionsclient2.api.TransactionClientApi;
 import com.galdalor.android.client.paymentorderclient2.api.PaymentOrdersApi;
 import com.galdalor.android.client.userprofile.UserProfileClient;
+import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase;
 import com.galdalor.android.clients.common.ResponseBodyParser;
 import com.galdalor.android.commonclient.api.CommonClientApi;
 import com.galdalor.android.identity.BenefitsClientApiFactory;
@@ -511,6 +512,8 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         // Each resolves only to its own definition.
         BeanDefinition definition39 = new BeanDefinition(registry$this$single36, Reflection.getOrCreateKotlinClass(UserProfileClient.class), null, lambdaBase7, Kind.Single, parameters40, optionsBuildSafeDefinition40, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition39);
+        // The sign-in options (SDD / PPI possible) read through UserProfileClient.
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(GetOptionsUseCase.class), null, ProfileOptionsProviderDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         Function2 lambdaBase8 = new BiometricManagerFactory(this.application);
         Qualifier registry$this$single37 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition41 = $this$module.makeOptions(false, false);

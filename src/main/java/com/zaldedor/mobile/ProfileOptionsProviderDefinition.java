@@ -2,9 +2,9 @@ package com.zaldedor.mobile;
 
 import com.galdalor.android.client.userprofile.UserProfileClient;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.jlk;
-import com.galdalor.android.identity.li8;
-import com.galdalor.android.identity.mi8;
+import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.UserContextSelectorAccessControlUseCase;
+import com.zaldedor.mobile.userprofile.domain.usecase.GetOptionsUseCaseImpl;
+import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Exposes mi8 through the li8 type and depends on UserProfileClient and jlk.
+ * Exposes GetOptionsUseCaseImpl through the GetOptionsUseCase type and depends on UserProfileClient and
+ * UserContextSelectorAccessControlUseCase.
  */
 public final class ProfileOptionsProviderDefinition extends Lambda implements Function2 {
     public static final ProfileOptionsProviderDefinition INSTANCE = new ProfileOptionsProviderDefinition();
@@ -24,12 +25,12 @@ public final class ProfileOptionsProviderDefinition extends Lambda implements Fu
     }
 
     @NotNull
-    public final li8 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final GetOptionsUseCase create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // UserProfileClient is resolved before jlk, left to right. mi8 receives them in that
+        // UserProfileClient is resolved before the user context use case, left to right. GetOptionsUseCaseImpl receives them in that
         // order, so swapping the lookups means swapping the constructor parameters too.
-        return new mi8((UserProfileClient) scope.get(Reflection.getOrCreateKotlinClass(UserProfileClient.class), null, null), (jlk) scope.get(Reflection.getOrCreateKotlinClass(jlk.class), null, null));
+        return new GetOptionsUseCaseImpl((UserProfileClient) scope.get(Reflection.getOrCreateKotlinClass(UserProfileClient.class), null, null), (UserContextSelectorAccessControlUseCase) scope.get(Reflection.getOrCreateKotlinClass(UserContextSelectorAccessControlUseCase.class), null, null));
     }
 
     @Override

@@ -24,7 +24,7 @@ import standin.StandInServer
  * registration (401, the card challenge) and opens the card registration journey on its own welcome screen.
  * Its "Get started" opens the card form; the stand-in's test cards then lead to new credentials (lena, not
  * registered yet) or to the login of a registered user (ana). Lena's new credentials lead to the OTP screen,
- * and the code the stand-in "sent" by SMS registers her.
+ * and the code the stand-in "sent" by SMS registers her; the app then signs her in.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -49,9 +49,9 @@ class CardRegistrationJourneyTest {
             waitFor { sms.otpsFor("lena").takeIf { it.size >= 2 } }!!
             otp.findViewById<EditText>(R.id.formOtpEditText)!!.setText(sms.otpsFor("lena").last())
             otp.findViewById<View>(R.id.button)!!.performClick()
-            assertTrue(waitFor { server.bank.userByName("lenas")?.takeIf { it.registered } } != null)
-            // lets the screen take the verified code (its navigation) before the stand-in stops
-            waitFor(1000) { null as Any? }
+            assertTrue(waitFor(15000) { server.bank.userByName("lenas")?.takeIf { it.registered } } != null)
+            // the app then signs her in with the new credentials: the identity server opens her session
+            assertTrue(waitFor(15000) { server.bank.userByName("lenas")!!.sessions.takeIf { it.isNotEmpty() } } != null)
         }
     }
 

@@ -29,7 +29,7 @@ public final class AccessibilityConfigurator extends Lambda implements Function1
 
     public final void configureAccessibility(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder productAccessibilityBuilder) {
         Intrinsics.checkNotNullParameter(productAccessibilityBuilder, "$this$ProductAccessibilityProviderParams");
-        productAccessibilityBuilder.setProvider(this.provider);
+        productAccessibilityBuilder.setProduct(this.provider);
         productAccessibilityBuilder.setConfiguration(this.configuration);
     }
 }

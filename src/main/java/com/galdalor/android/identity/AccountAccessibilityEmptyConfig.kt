@@ -4,7 +4,7 @@ public object AccountAccessibilityEmptyConfig {
     /**
      * Leaves the builder unchanged, so all of its defaults apply.
      */
-    public fun configure(builder: AccountAccessibilityUiDataMapper.Builder) {
+    public fun configure(builder: AccountAccessibilityUiDataMapper.AccountAccessibilityUiDataMapperBuilder) {
         Unit
     }
 }

@@ -8,8 +8,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsConfigurator extends BaseLambda implements Function1 {
+public final class AccountDetailsConfigurator extends Lambda implements Function1 {
 
     final List<AccountDetailsRow> items;
 

@@ -23,7 +23,7 @@ public final class AccountDetailsParcelCreator2 implements Parcelable.Creator<Cu
         // The debit cards are preceded by their count. LinkedHashSet keeps the written order.
         int readInt = parcel.readInt();
         LinkedHashSet linkedHashSet = new LinkedHashSet(readInt);
-        for (int i = 0; i != readInt; i = ParcelReaders.addFromParcel(DebitCardItem.CREATOR, parcel, linkedHashSet, i, 1)) {
+        for (int i = 0; i != readInt; i = ParcelFieldReader.readItem(DebitCardItem.CREATOR, parcel, linkedHashSet, i, 1)) {
         }
         String readString = parcel.readString();
         String readString2 = parcel.readString();
@@ -80,7 +80,7 @@ public final class AccountDetailsParcelCreator2 implements Parcelable.Creator<Cu
         if (parcel.readInt() != 0) {
             int readInt2 = parcel.readInt();
             linkedHashMap = new LinkedHashMap(readInt2);
-            for (int i2 = 0; i2 != readInt2; i2 = ParcelMapReader.putFromParcel(parcel, linkedHashMap, parcel.readString(), i2, 1)) {
+            for (int i2 = 0; i2 != readInt2; i2 = ParcelFieldReader.readStringEntry(parcel, linkedHashMap, parcel.readString(), i2, 1)) {
             }
         }
         // Argument order must match the CurrentAccount3 constructor. Many neighbouring fields

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -46,6 +48,6 @@ public final class AccountDetailsViewModelProvider extends Lambda implements Fun
         // long as the fragment.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return KoinViewModelHelper.resolveViewModel(journeyScope, new ViewModelRequest(viewModelClass, qualifier, parameters, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(journeyScope, new ViewModelParameter(viewModelClass, qualifier, parameters, null, viewModelStore, null));
     }
 }

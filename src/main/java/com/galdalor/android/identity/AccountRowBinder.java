@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
@@ -47,7 +49,7 @@ public final class AccountRowBinder extends Lambda implements Function1 {
         // parse as a number.
         String s0 = null;
         if (balance != null) {
-            BigDecimal amount = AmountParser.toBigDecimalOrNull(balance);
+            BigDecimal amount = StringsKt.toBigDecimalOrNull(balance);
             if (amount != null) {
                 s0 = AccountFormatUtils.formatNumber(account.getCurrency(), amount);
             }

@@ -23,7 +23,7 @@ public final class AccountStatementConfigurer extends Lambda implements Function
     Intrinsics.checkNotNullParameter(builder, "$this$DownloadAccountStatements");
     // Only the uid and the inline flag are copied.
     builder.setUid(this.request.getUid());
-    builder.setInline(this.request.isInline());
+    builder.setInline(this.request.getInline());
   }
 
   @Override

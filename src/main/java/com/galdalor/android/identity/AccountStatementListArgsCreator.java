@@ -24,7 +24,7 @@ public final class AccountStatementListArgsCreator implements Parcelable.Creator
             linkedHashMap = new LinkedHashMap<>(readInt);
             // putStringEntry returns the next index. The loop stops only when the index equals
             // readInt exactly.
-            for (int i = 0; i != readInt; i = ParcelMapReader.putStringEntry(parcel, linkedHashMap, parcel.readString(), i, 1)) {
+            for (int i = 0; i != readInt; i = ParcelFieldReader.readStringEntry(parcel, linkedHashMap, parcel.readString(), i, 1)) {
             }
         }
         return new AccountStatementListArgs(accountModel, account2, linkedHashMap);

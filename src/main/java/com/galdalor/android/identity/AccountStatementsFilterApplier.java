@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -34,7 +35,7 @@ public final class AccountStatementsFilterApplier extends Lambda implements Func
         StatementsFilterSelection.Builder categoriesBuilder = builder;
         Iterable filters = configuration.getFilters();
         // The size is only a starting capacity; the list still grows for any number of filters.
-        ArrayList names = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(filters, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         // Names keep the iteration order of the filters, duplicates included. With no filters, the
         // categories are set to an empty list.
         for (Object item : filters) {

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.channels.Channel
+
+import kotlinx.coroutines.channels.ReceiveChannel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase
@@ -7,6 +11,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.Ac
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.State
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.SortDirection
 import com.galdalor.deferredresources.DeferredText
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -25,11 +31,11 @@ internal class AccountTilesViewModel(
     private val networkReader: Checkable2,
 ): ViewModel() {
 
-    private val _events = ChannelFactory.create<Any>(0)
-    val events: EventFlow
+    private val _events = Channel<Any>(0)
+    val events: ReceiveChannel<Any>
         get() = _events
 
-    private var jobQueue: CompletableHandle = JobFactory.create()
+    private var jobQueue: CompletableJob = Job()
     private val transactionsConfig = configuration.transactions
 
     /** Initiate the loading of the transaction list. */
@@ -60,13 +66,13 @@ internal class AccountTilesViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        JobCanceller.cancel(activeJob())
+        activeJob().cancel()
     }
 
-    private fun activeJob(): CompletableHandle {
+    private fun activeJob(): CompletableJob {
         // A cancelled handle is replaced so later loads are not started under a dead job.
         // Otherwise one handle is reused, so a single cancel covers every load.
-        if (jobQueue.isCancelled()) jobQueue = JobFactory.create()
+        if (jobQueue.isCancelled) jobQueue = Job()
         return jobQueue
     }
 
@@ -303,7 +309,7 @@ internal class AccountTilesViewModel(
             }
             .flatten()
             .toList()
-        return CollectionUtils2.firstOrNull(resolvedAccounts)
+        return resolvedAccounts.firstOrNull()
     }
 
     companion object {

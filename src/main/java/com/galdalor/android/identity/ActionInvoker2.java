@@ -26,6 +26,6 @@ public final class ActionInvoker2 extends Lambda implements Function0 {
 
     public final void invokeAction() {
         // Runs again on every invocation with the same builder and item.
-        this.this$0.configureFromAuthMethod(this.$item);
+        this.this$0.setBackground(this.$item);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -165,7 +167,7 @@ public final class AddressSearchDialog extends Dialog {
     * into the dismissed dialog.
     */
    private final void cancelAndDismiss() {
-      CoroutineScopeKt.cancel$default(this.searchScope, null, 1, null);
+      CoroutineScopeKt.cancel(this.searchScope, null);
       this.viewModel.cancelScope();
       this.dismiss();
    }
@@ -268,8 +270,8 @@ public final class AddressSearchDialog extends Dialog {
     * searchScope, so cancelAndDismiss stops it.
     */
    private final void observeViewModel() {
-      CoroutineSuspendHelper.launchIn(
-              CoroutineSuspendHelper.transformLatest(this.viewModel.getViewState(), new HandleItemCoroutine(this, null)),
+      FlowKt.launchIn(
+              FlowKt.transformLatest(this.viewModel.getViewState(), new HandleItemCoroutine(this, null)),
               this.searchScope
       );
    }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +32,7 @@ public final class AggregatedBalanceInitializer2 extends Lambda implements Funct
         // Account items are built for the same key that becomes the tile id.
         builder.setItems(AccountSummaryMapper.buildAccountItemsFor(owner, converter, entry.getKey()));
         // The count is stored as text in metadata under "numberOfAccounts", e.g. 3 becomes "3".
-        builder.setMetadata(MapFactory.mapOf(IconFactory.pairOf("numberOfAccounts", String.valueOf(entry.getValue().getNumberOfAccounts()))));
+        builder.setMetadata(MapsKt.mapOf(IconFactory.pairOf("numberOfAccounts", String.valueOf(entry.getValue().getNumberOfAccounts()))));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AggregatedDataCreator implements Parcelable.Creator {
         ArrayList<CardItem2> list = new ArrayList<>(size);
 
         // The helper returns the next index, and the loop ends when it equals the size.
-        for (int index = 0; index != size; index = ParcelReaders.addFromParcel(CardItem2.CREATOR, parcel, list, index, 1)) {
+        for (int index = 0; index != size; index = ParcelFieldReader.readItem(CardItem2.CREATOR, parcel, list, index, 1)) {
         }
 
         int mapSize = parcel.readInt();

@@ -31,6 +31,7 @@ import com.galdalor.android.retail.journey.payments.configuration.ErrorConfigura
 import com.galdalor.android.retail.journey.payments.configuration.P2pLimitErrorConfiguration;
 import com.galdalor.android.retail.journey.payments.configuration.UneditablePaymentDialogConfiguration;
 import com.galdalor.deferredresources.DeferredText;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Arrays;
@@ -71,55 +72,55 @@ public abstract class AlertDialogUtilsKt {
         // The first matching instanceof check decides which text is used, so the order of these
         // branches matters.
         if (th instanceof A2aMinTransferLimitError) {
-            ContentDescriber minPaymentAmountViolationText = a2aLimitErrorConfiguration.getMinPaymentAmountViolationText();
+            FormatText minPaymentAmountViolationText = a2aLimitErrorConfiguration.getMinPaymentAmountViolationText();
             Object[] objArr = new Object[1];
             String limit = ((A2aMinTransferLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = minPaymentAmountViolationText.format(context, objArr);
         } else if (th instanceof A2aMaxIncomingTransferLimitError) {
-            ContentDescriber maxPaymentIncomingAmountViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountViolationText();
+            FormatText maxPaymentIncomingAmountViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountViolationText();
             Object[] objArr = new Object[1];
             String limit = ((A2aMaxIncomingTransferLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = maxPaymentIncomingAmountViolationText.format(context, objArr);
         } else if (th instanceof A2aMaxOutgoingTransferLimitError) {
-            ContentDescriber maxPaymentOutgoingAmountViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountViolationText();
+            FormatText maxPaymentOutgoingAmountViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountViolationText();
             Object[] objArr = new Object[1];
             String limit = ((A2aMaxOutgoingTransferLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = maxPaymentOutgoingAmountViolationText.format(context, objArr);
         } else if (th instanceof A2aMaxIncomingDailyTransferLimitError) {
-            ContentDescriber maxPaymentIncomingAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountPerDayViolationText();
+            FormatText maxPaymentIncomingAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountPerDayViolationText();
             Object[] objArr = new Object[1];
             String limit = ((A2aMaxIncomingDailyTransferLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = maxPaymentIncomingAmountPerDayViolationText.format(context, objArr);
         } else if (th instanceof A2aMaxOutgoingDailyTransferLimitError) {
-            ContentDescriber maxPaymentOutgoingAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountPerDayViolationText();
+            FormatText maxPaymentOutgoingAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountPerDayViolationText();
             Object[] objArr = new Object[1];
             String limit = ((A2aMaxOutgoingDailyTransferLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = maxPaymentOutgoingAmountPerDayViolationText.format(context, objArr);
         } else if (th instanceof A2aMaxCombinedDailyTransferLimitError) {
-            ContentDescriber maxPaymentCombinedAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentCombinedAmountPerDayViolationText();
+            FormatText maxPaymentCombinedAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentCombinedAmountPerDayViolationText();
             Object[] objArr = new Object[1];
             String limit = ((A2aMaxCombinedDailyTransferLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = maxPaymentCombinedAmountPerDayViolationText.format(context, objArr);
         } else if (th instanceof A2aMaxIncomingMonthlyTransferLimitError) {
-            ContentDescriber maxPaymentIncomingAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountPerMonthViolationText();
+            FormatText maxPaymentIncomingAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountPerMonthViolationText();
             Object[] objArr = new Object[1];
             String limit = ((A2aMaxIncomingMonthlyTransferLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = maxPaymentIncomingAmountPerMonthViolationText.format(context, objArr);
         } else if (th instanceof A2aMaxOutgoingMonthlyTransferLimitError) {
-            ContentDescriber maxPaymentOutgoingAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountPerMonthViolationText();
+            FormatText maxPaymentOutgoingAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountPerMonthViolationText();
             Object[] objArr = new Object[1];
             String limit = ((A2aMaxOutgoingMonthlyTransferLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = maxPaymentOutgoingAmountPerMonthViolationText.format(context, objArr);
         } else if (th instanceof A2aMaxCombinedMonthlyTransferLimitError) {
-            ContentDescriber maxPaymentCombinedAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentCombinedAmountPerMonthViolationText();
+            FormatText maxPaymentCombinedAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentCombinedAmountPerMonthViolationText();
             Object[] objArr = new Object[1];
             String limit = ((A2aMaxCombinedMonthlyTransferLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
@@ -143,25 +144,25 @@ public abstract class AlertDialogUtilsKt {
         String str = "";
         String message;
         if (th instanceof P2pMinPaymentAmountLimitError) {
-            ContentDescriber minPaymentAmountViolationText = p2pLimitErrorConfiguration.getMinPaymentAmountViolationText();
+            FormatText minPaymentAmountViolationText = p2pLimitErrorConfiguration.getMinPaymentAmountViolationText();
             Object[] objArr = new Object[1];
             String limit = ((P2pMinPaymentAmountLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = minPaymentAmountViolationText.format(context, objArr);
         } else if (th instanceof P2pMaxPaymentAmountLimitError) {
-            ContentDescriber maxPaymentAmountViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountViolationText();
+            FormatText maxPaymentAmountViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountViolationText();
             Object[] objArr = new Object[1];
             String limit = ((P2pMaxPaymentAmountLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = maxPaymentAmountViolationText.format(context, objArr);
         } else if (th instanceof P2pMaxPaymentAmountPerDayLimitError) {
-            ContentDescriber maxPaymentAmountPerDayViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountPerDayViolationText();
+            FormatText maxPaymentAmountPerDayViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountPerDayViolationText();
             Object[] objArr = new Object[1];
             String limit = ((P2pMaxPaymentAmountPerDayLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
             message = maxPaymentAmountPerDayViolationText.format(context, objArr);
         } else if (th instanceof P2pMaxPaymentAmountPerMonthLimitError) {
-            ContentDescriber maxPaymentAmountPerMonthViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountPerMonthViolationText();
+            FormatText maxPaymentAmountPerMonthViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountPerMonthViolationText();
             Object[] objArr = new Object[1];
             String limit = ((P2pMaxPaymentAmountPerMonthLimitError) th).getLimit();
             objArr[0] = limit != null ? limit : str;
@@ -244,7 +245,7 @@ public abstract class AlertDialogUtilsKt {
     }
 
     /**
-     * Shows a non-cancelable dialog right away, using ErrorDialogBuilder rather than a fragment.
+     * Shows a non-cancelable dialog right away, using MaterialAlertDialogBuilder rather than a fragment.
      * The negative button is added only when negativeActionText is non-null; without it,
      * negativeAction never runs.
      */
@@ -254,9 +255,9 @@ public abstract class AlertDialogUtilsKt {
         Intrinsics.checkNotNullParameter(positiveActionText, "positiveActionText");
         Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
         Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
-        ErrorDialogBuilder errorDialogBuilder = new ErrorDialogBuilder(context);
+        MaterialAlertDialogBuilder errorDialogBuilder = new MaterialAlertDialogBuilder(context);
         // A null title is passed through as null and is not resolved.
-        ErrorDialogBuilder dialogBuilder = errorDialogBuilder.setTitle(title == null ? null : title.resolve(context)).setMessage(message);
+        MaterialAlertDialogBuilder dialogBuilder = errorDialogBuilder.setTitle(title == null ? null : title.resolve(context)).setMessage(message);
         dialogBuilder.setPositiveButton(positiveActionText.resolve(context), new DialogActionListener(positiveAction, 8));
         if (negativeActionText != null) {
             dialogBuilder.setNegativeButton(negativeActionText.resolve(context), new DialogActionListener(negativeAction, 9));
@@ -348,9 +349,9 @@ public abstract class AlertDialogUtilsKt {
     }
 
     /**
-     * The message may be a DeferredText, a ContentDescriber formatted with formatParams, or any
+     * The message may be a DeferredText, a FormatText formatted with formatParams, or any
      * other object, which is shown through toString. formatParams is used only in the
-     * ContentDescriber case.
+     * FormatText case.
      */
     public static final void showSnackbar(@NotNull View view, @NotNull Object message, @NotNull Object... formatParams) {
         CharSequence text;
@@ -359,8 +360,8 @@ public abstract class AlertDialogUtilsKt {
         Intrinsics.checkNotNullParameter(formatParams, "formatParams");
         if (message instanceof DeferredText) {
             text = HashCombiner.resolveInViewContext(view, "context", (DeferredText) message);
-        } else if (message instanceof ContentDescriber) {
-            ContentDescriber contentDescriber = (ContentDescriber) message;
+        } else if (message instanceof FormatText) {
+            FormatText contentDescriber = (FormatText) message;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // The vararg array is copied before it is handed to format.

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,7 +32,7 @@ public abstract class AlertDialogs {
         Intrinsics.checkNotNullParameter(negativeButtonAction, "negativeButtonAction");
         // requireContext throws IllegalStateException when the fragment is not attached, so call
         // this only while the fragment is attached.
-        ErrorDialogBuilder materialAlertDialogBuilder = new ErrorDialogBuilder(fragment.requireContext(),
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext(),
                 com.galdalor.engagementchannels.notifications.R.style.MaterialAlertDialogStyle);
         Context titleContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(titleContext, "requireContext()");

@@ -225,7 +225,7 @@ internal class AllProductsViewModel constructor(
     private fun startRefreshJob(shouldRefreshSummaryCard: Boolean) {
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
-            journeyDataRefreshTracker.refreshData()
+            journeyDataRefreshTracker.markRefreshed()
             // Passes false so that this background refresh does not push the screen into the
             // loading state.
             if (shouldRefreshSummaryCard.not()) refreshSummary(false)

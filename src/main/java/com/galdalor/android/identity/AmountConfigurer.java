@@ -18,10 +18,10 @@ public final class AmountConfigurer extends Lambda implements Function1 {
 
     public final void configure(@NotNull Amount2.Builder amount) {
         Intrinsics.checkNotNullParameter(amount, "$this$Amount");
-        amount.updateValue(this.headerInfo.getAmountValueNumber());
+        amount.updateValue(this.headerInfo.getAmountValue());
         // Currency.getInstance throws IllegalArgumentException when the header's code is not an
         // ISO 4217 currency code, and NullPointerException when the code is null.
-        amount.updateCurrency(Currency.getInstance(this.headerInfo.getAmountCurrencyCodeText()));
+        amount.updateCurrency(Currency.getInstance(this.headerInfo.getAmountCurrencyCode()));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -107,7 +110,7 @@ public final class AmountInputViewModel extends ViewModel {
             if (fromPocket) {
                 // A balance that cannot be parsed counts as zero, so any positive amount fails.
                 // For a balance of "50.00", an amount of 50 passes and 60 fails.
-                BigDecimal balance = AmountParser.toBigDecimalOrNull(this.pocket.getBalance().getAmount());
+                BigDecimal balance = StringsKt.toBigDecimalOrNull(this.pocket.getBalance().getAmount());
                 if ((balance == null ? BigDecimal.ZERO : balance).compareTo(amount) < 0) {
                     this.errorLiveData.postValue(PaymentState.Loading.INSTANCE);
                     return;
@@ -118,8 +121,7 @@ public final class AmountInputViewModel extends ViewModel {
             // postValue may be called from any thread. Values posted in quick succession can
             // coalesce into one.
             this.amountLiveData.postValue(Boolean.TRUE);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null,
-                    new SubmitAmountCoroutine(this, type, invoice, fromPocket, amount, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new SubmitAmountCoroutine(this, type, invoice, fromPocket, amount, null));
             return;
         }
         this.errorLiveData.postValue(PaymentState.Idle.INSTANCE);

@@ -57,29 +57,29 @@ public abstract class AppBarBindings {
         Integer titleMarginStart = titleMarginStartDimension == null ? null : titleMarginStartDimension.resolveAsOffset(appBarLayout.getContext());
         DeferredDimension titleMarginEndDimension = cardsManagementConfiguration.getToolbarTitleMarginEnd();
         Integer titleMarginEnd = titleMarginEndDimension == null ? null : titleMarginEndDimension.resolveAsOffset(appBarLayout.getContext());
-        AppBarToolbarConfigurer configurer = AppBarToolbarConfigurers.create(appBarLayout).withBackgroundColors(backgroundColor, scrolledBackgroundColor);
+        AppBarToolbarConfigurer configurer = new AppBarToolbarConfigurer(appBarLayout).setBackgroundColors(backgroundColor, scrolledBackgroundColor);
         int titleTextAppearance = cardsManagementConfiguration.getToolbarTitleTextAppearance();
         int expandedTitleTextAppearance = cardsManagementConfiguration.getToolbarExpandedTitleTextAppearance();
         Context context = appBarLayout.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Argument order matters: the scrolled title color comes before the static title color.
-        AppBarToolbarConfigurer titledConfigurer = configurer.withTitle(titleTextAppearance, expandedTitleTextAppearance, scrolledTitleColor, titleColor, titleMarginStart, titleMarginEnd, deferredText.resolve(context));
+        AppBarToolbarConfigurer titledConfigurer = configurer.setTitleAppearance(titleTextAppearance, expandedTitleTextAppearance, scrolledTitleColor, titleColor, titleMarginStart, titleMarginEnd, deferredText.resolve(context));
         // A null icon and a null description are passed through to withNavigationIcon unchanged.
         Drawable navigationIcon = iconResource == null ? null : iconResource.loadDrawable(appBarLayout.getContext());
         CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.resolve(appBarLayout.getContext());
-        AppBarToolbarConfigurer iconConfigurer = titledConfigurer.withNavigationIcon(navigationIcon, navigationIconDescription);
+        AppBarToolbarConfigurer iconConfigurer = titledConfigurer.setNavigationIcon(navigationIcon, navigationIconDescription);
         DeferredDimension elevationDimension = cardsManagementConfiguration.getToolbarElevation();
         if (elevationDimension != null) {
             elevation = elevationDimension.resolveAsSize(appBarLayout.getContext());
         }
-        iconConfigurer.withElevation(elevation).withDefaultStyle().withHomeUpNavigationAction(onClickListener).apply();
+        iconConfigurer.setToolbarHeight(elevation).showCollapsingLayout().setHomeUpNavigationAction(onClickListener).applyScrollColorChange();
     }
 
     /**
      * Unlike setupToolbar, the title may be null, and only the static background and title colors
      * are used, with no scrolled variants.
      */
-    public static final void setupToolbarWithMenu(@NotNull AppBarLayout appBarLayout, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @Nullable DeferredText deferredText, @Nullable IconResource iconResource, @Nullable DeferredText deferredText2, @Nullable List<ToolbarMenuItem> list, @Nullable Toolbar.OnMenuItemClickListener onMenuItemClickListener, @NotNull View.OnClickListener onClickListener) {
+    public static final void setupToolbarWithMenu(@NotNull AppBarLayout appBarLayout, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @Nullable DeferredText deferredText, @Nullable IconResource iconResource, @Nullable DeferredText deferredText2, @Nullable List<HeaderMenuItem> list, @Nullable Toolbar.OnMenuItemClickListener onMenuItemClickListener, @NotNull View.OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(appBarLayout, "<this>");
         Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "journeyConfiguration");
         Intrinsics.checkNotNullParameter(onClickListener, "homeUpNavigationAction");
@@ -90,35 +90,27 @@ public abstract class AppBarBindings {
         Integer titleMarginStart = titleMarginStartDimension == null ? null : titleMarginStartDimension.resolveAsOffset(appBarLayout.getContext());
         DeferredDimension titleMarginEndDimension = cardsManagementConfiguration.getToolbarTitleMarginEnd();
         Integer titleMarginEnd = titleMarginEndDimension == null ? null : titleMarginEndDimension.resolveAsOffset(appBarLayout.getContext());
-        AppBarToolbarBinder createHelper = AppBarLayoutHelper.createHelper(appBarLayout).applyBackgroundColor(backgroundColor);
+        AppBarToolbarBinder createHelper = AppBarLayoutHelper.of(appBarLayout).applyBackgroundColor(backgroundColor);
         int titleTextAppearance = cardsManagementConfiguration.getToolbarTitleTextAppearance();
         CharSequence charSequence = deferredText == null ? null : deferredText.resolve(appBarLayout.getContext());
-        AppBarToolbarBinder titledBinder = createHelper.withTitle(titleTextAppearance, charSequence, titleColor, titleMarginStart, titleMarginEnd);
+        AppBarToolbarBinder titledBinder = createHelper.setTitle4(titleTextAppearance, charSequence, titleColor, titleMarginStart, titleMarginEnd);
         Drawable navigationIcon = iconResource == null ? null : iconResource.loadDrawable(appBarLayout.getContext());
         CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.resolve(appBarLayout.getContext());
         // The menu list and its click listener may both be null.
-        AppBarToolbarBinder menuBinder = titledBinder.withNavigationIcon(navigationIcon, navigationIconDescription).withMenu(list, onMenuItemClickListener);
+        AppBarToolbarBinder menuBinder = titledBinder.setNavigationIcon(navigationIcon, navigationIconDescription).addMenuItems(list, onMenuItemClickListener);
         DeferredDimension elevationDimension = cardsManagementConfiguration.getToolbarElevation();
         if (elevationDimension != null) {
             elevation = elevationDimension.resolveAsSize(appBarLayout.getContext());
         }
-        menuBinder.withElevation(elevation).withDefaultStyle().withHomeUpNavigationAction(onClickListener);
+        menuBinder.setHeight(elevation).attach().setNavigationClickListener(onClickListener);
     }
 
     /**
-     * Mask bit 4 defaults the title, bit 8 the navigation icon and bit 16 its content description,
-     * each taken from getToolbarConfiguration(). The marker argument is ignored.
+     * The cards configuration holds no toolbar defaults (no toolbar configuration), so the title,
+     * navigation icon and its content description pass through as given. The mask and marker
+     * arguments are ignored.
      */
     public static void setupToolbarWithDefaults$default(AppBarLayout appBarLayout, CardsManagementConfiguration cardsManagementConfiguration, View.OnClickListener onClickListener, DeferredText deferredText, IconResource iconResource, DeferredText deferredText2, int mask, Object marker) {
-        if ((mask & 4) != 0) {
-            deferredText = cardsManagementConfiguration.getToolbarConfiguration().getTitle();
-        }
-        if ((mask & 8) != 0) {
-            iconResource = cardsManagementConfiguration.getToolbarConfiguration().getNavigationIcon();
-        }
-        if ((mask & 16) != 0) {
-            deferredText2 = cardsManagementConfiguration.getToolbarConfiguration().getNavigationIconContentDescription();
-        }
         setupToolbar(appBarLayout, cardsManagementConfiguration, onClickListener, deferredText, iconResource, deferredText2);
     }
 

@@ -63,7 +63,7 @@ public final class AppBarToolbarBinder {
             container.addView(getToolbar());
         }
 
-        container.C(true);
+        container.setExpanded(true);
 
         return this;
     }
@@ -124,10 +124,10 @@ public final class AppBarToolbarBinder {
         if (null != items) {
             for (HeaderMenuItem headerMenuItem : items) {
                 Menu menu = getToolbar().getMenu();
-                int groupId = headerMenuItem.getGroupIdValue();
-                int itemId = headerMenuItem.getItemIdValue();
-                int orderId = headerMenuItem.getOrderIdValue();
-                DeferredText title = headerMenuItem.getTitleValue();
+                int groupId = headerMenuItem.getGroupId();
+                int itemId = headerMenuItem.getItemId();
+                int orderId = headerMenuItem.getOrderId();
+                DeferredText title = headerMenuItem.getTitle();
                 Context context = container.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "container.context");
                 // Titles and descriptions are resolved against the container's context at the
@@ -135,9 +135,9 @@ public final class AppBarToolbarBinder {
                 menu.add(groupId, itemId, orderId, title.resolve(context));
                 // Item ids must be unique within the menu, so that show-as-action and the
                 // description land on the item that was just added.
-                MenuItem menuItem = getToolbar().getMenu().findItem(headerMenuItem.getItemIdValue());
-                menuItem.setShowAsAction(headerMenuItem.getShowAsActionValue());
-                DeferredText contentDescription = headerMenuItem.getContentDescriptionValue();
+                MenuItem menuItem = getToolbar().getMenu().findItem(headerMenuItem.getItemId());
+                menuItem.setShowAsAction(headerMenuItem.getShowAsAction());
+                DeferredText contentDescription = headerMenuItem.getContentDescription();
                 Context descriptionContext = container.getContext();
                 Intrinsics.checkNotNullExpressionValue(descriptionContext, "container.context");
                 MenuItemCompat.setContentDescription(menuItem, contentDescription.resolve(descriptionContext));

@@ -146,7 +146,7 @@ public final class AppBarToolbarConfigurer {
                 // Reading the scroll range here resolves its lazy value before the listener is
                 // built.
                 ToolbarScrollListener toolbarScrollListener = new ToolbarScrollListener(this.getToolbar(), this.getScrollRange(), scrolledColor, staticColor);
-                this.container.e(toolbarScrollListener);
+                this.container.addOnOffsetChangedListener(toolbarScrollListener);
                 return this;
             }
         }

@@ -21,7 +21,7 @@ public final class AppLanguageSupplier extends Lambda<String> implements Functio
     @Override
     @NotNull
     public final String invoke() {
-        String language = ZaldedorApplication.getSdkInitializer(this.application).getAppLanguage().getLanguage();
+        String language = ZaldedorApplication.getSdkInitializer(this.application).getPreferredLocale().getLanguage();
         // Fails right here if the language is null, because the result is declared non-null.
         Intrinsics.checkNotNullExpressionValue(language, "languageHandler.getAppLanguage().language");
         return language;

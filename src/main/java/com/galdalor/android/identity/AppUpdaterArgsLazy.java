@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the journey's "ARGS" parcelable. A missing bundle or key falls back to default-built
  * arguments.
  */
-public final class AppUpdaterArgsLazy extends Lambda implements Function0 {
+public final class AppUpdaterArgsLazy extends Lambda<AppUpdaterArgs> implements Function0<AppUpdaterArgs> {
     final AppUpdaterJourney journey;
 
     @Override

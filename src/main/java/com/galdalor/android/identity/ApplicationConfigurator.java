@@ -4,6 +4,7 @@ import com.zaldedor.mobile.ZaldedorApplication;
 import com.galdalor.android.retail.journey.app.common.BackbaseSdkConfiguration;
 import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration;
 import com.galdalor.android.retail.journey.app.universal.UniversalJourneyConfigurations;
+import com.galdalor.android.retail.journey.app.universal.UniversalModulesKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -28,9 +29,7 @@ public final class ApplicationConfigurator extends Lambda<Unit> implements Funct
         UniversalJourneyConfigurations.Builder journeys = new UniversalJourneyConfigurations.Builder();
         new UniversalJourneyConfigurer(application).invoke(journeys);
         receiver.withJourneyConfigurations(journeys.build());
-        NetworkingConfiguration.Builder networking = new NetworkingConfiguration.Builder();
-        new NetworkingConfigurator(application).invoke(networking);
-        receiver.withNetworkingConfiguration(networking.build());
+        receiver.withNetworkingConfiguration(UniversalModulesKt.buildAuthModule(new NetworkingConfigurator(application)));
     }
 
     @Override

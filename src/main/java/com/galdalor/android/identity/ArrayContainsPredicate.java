@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -19,6 +20,6 @@ public final class ArrayContainsPredicate extends Lambda implements Function1 {
     @Override
     @NotNull
     public final Boolean invoke(Object it) {
-        return CollectionsUtil.contains(this.values, it);
+        return ArraysKt.contains(this.values, it);
     }
 }

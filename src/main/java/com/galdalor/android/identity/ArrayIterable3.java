@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,6 +16,6 @@ public final class ArrayIterable3 implements ObjectIterable2 {
     @Override
     @NotNull
     public Iterator<Object> iterator() {
-        return ArrayIterators.iterator(this.array);
+        return ArrayIteratorKt.iterator(this.array);
     }
 }

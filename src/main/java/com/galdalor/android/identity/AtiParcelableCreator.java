@@ -20,7 +20,7 @@ public final class AtiParcelableCreator implements Parcelable.Creator {
 
         // Each reader call adds one entry to the list and yields the next index
         for (int index = 0; index != num;
-                index = ParcelReaders.readParcelableListEntry(CardItem2.CREATOR, parcel, list, index, 1)) {
+                index = ParcelFieldReader.readItem(CardItem2.CREATOR, parcel, list, index, 1)) {
         }
 
         // The flag is stored as an int; any non-zero value reads as true.

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.channels.Channel
+
+import kotlinx.coroutines.channels.ReceiveChannel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
@@ -22,11 +26,11 @@ internal class AuthDataHandler(
     private val identityFlow: IdentityFlow,
 ) : ViewModel() {
 
-    private val dataChannel = ChannelFactory.create(0)
+    private val dataChannel = Channel<Any>(0)
 
-    private val reloadChannel = ChannelFactory.create(0)
+    private val reloadChannel = Channel<Any>(0)
 
-    val reloadChannelFlow: EventFlow
+    val reloadChannelFlow: ReceiveChannel<Any>
         get() = reloadChannel
 
     /**
@@ -34,7 +38,7 @@ internal class AuthDataHandler(
      */
     private var started = false
 
-    val dataChannelFlow: EventFlow
+    val dataChannelFlow: ReceiveChannel<Any>
         get() = dataChannel
 
     sealed class Outcome {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -19,7 +20,7 @@ public final class AvailabilitySingleFactory extends Lambda implements Function2
     public final Availability2 create(@NotNull Scope single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new NetworkStateChecker(ClientFactory3.fromScope(single));
+        return new NetworkStateChecker(ModuleExtKt.androidContext(single));
     }
 
     @Override

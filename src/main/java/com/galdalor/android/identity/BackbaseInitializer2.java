@@ -6,6 +6,15 @@ import org.koin.core.context.GlobalContextExtKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.dsl.ModuleKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import com.galdalor.android.identity.client.BBIdentityAuthClient;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Application;
 
@@ -66,6 +75,16 @@ public abstract class BackbaseInitializer2 {
             // The registry must also be a SessionListener so the auth client can report into it.
             // Otherwise this throws before anything is registered.
             if (sessionListenerRegistry instanceof SessionListener) {
+                // An identity client is also handed out under its own type, for the journeys that
+                // ask for a BBIdentityAuthClient: the one the SDK holds, which a brand switch
+                // replaces.
+                if (authClient instanceof BBIdentityAuthClient) {
+                    Function2<Scope, DefinitionParameters, AuthClient> sameClient = (scope, parameters) -> (BBIdentityAuthClient) Backbase.requireInstance().getAuthClient();
+                    GlobalContextExtKt.loadKoinModules(ModuleKt.module(false, false, module -> {
+                        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, sameClient, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+                        return Unit.INSTANCE;
+                    }));
+                }
                 backbase.registerAuthClient(authClient);
                 authClient.startSessionObserver((SessionListener) sessionListenerRegistry);
                 List<ErrorResponseResolver> createErrorResponseResolvers = SdkInitializer.createErrorResponseResolvers(application, authClient, list);

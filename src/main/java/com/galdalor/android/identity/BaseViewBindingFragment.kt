@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.galdalor.android.retail.app.common.R
 
-abstract class BaseViewBindingFragment<STATE, NAVIGATION, VM : BaseJobViewModel> :
-    BaseBindingFragment<CompletedScreenBinding>(R.layout.completed_screen) {
+abstract class BaseViewBindingFragment<STATE, NAVIGATION, VM : BaseJobViewModel<STATE, NAVIGATION>> :
+    BaseBindingFragment<CompletedScreenBinding, VM, STATE, NAVIGATION>(R.layout.completed_screen) {
 
     abstract fun getScreenConfig(): StatusScreenConfig
 
@@ -21,7 +21,7 @@ abstract class BaseViewBindingFragment<STATE, NAVIGATION, VM : BaseJobViewModel>
         super.onViewCreated(view, savedInstanceState)
         // The config is requested on every view creation, so a recreated view is bound again.
         val screenConfig = getScreenConfig()
-        StatusScreenBinder.bindConfiguration(requireContext(), binding, screenConfig)
+        ViewBinder2.INSTANCE.bindConfiguration(requireContext(), binding, screenConfig)
         binding.primaryButton.setOnClickListener { onPrimaryClick() }
         binding.secondaryButton.setOnClickListener { onSecondaryClick() }
     }

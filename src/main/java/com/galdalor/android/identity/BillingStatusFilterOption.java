@@ -66,12 +66,12 @@ public final class BillingStatusFilterOption implements FilterOption {
    @NotNull
    public String toString() {
       StringBuilder builder = new StringBuilder("BillingStatusFilterOption(billingStatus=");
-      return StringBuilders.appendAndClose(builder, this.billingStatus, ')');
+      return builder.append(this.billingStatus).append(')').toString();
    }
 
    @Override
    @NotNull
-   public FilterOption cleared() {
+   public FilterOption getClearer() {
       // Returns a new option with a null status, so isEmpty() is true on it; this object is left
       // unchanged.
       return BillingStatusFilterOptionBuilders.buildBillingStatusFilterOption(ClearBillingStatusInitializer.INSTANCE);

@@ -14,6 +14,11 @@ fun <V : View> bindView(@IdRes id: Int): ReadOnlyProperty<Any, V> = ReadOnlyProp
 }
 
 /**
+ * The name the payment journey's screens and views use for [bindView].
+ */
+fun <V : View> viewBinding(@IdRes id: Int): ReadOnlyProperty<Any, V> = bindView(id)
+
+/**
  * [bindView] called on the id itself: `R.id.title.bindNullable<TextView>()`.
  */
 fun <V : View> Int.bindNullable(): ReadOnlyProperty<Any, V> = bindView(this)

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galdalor.android.identity.journey.authentication.biometric.auth.BiometricAuthScreen;
@@ -27,6 +29,6 @@ public final class BiometricAuthLaunchLambda extends Lambda implements Function0
     public final void launchAuthentication() {
         // The coroutine runs in the screen's lifecycle scope, so it is cancelled when that
         // lifecycle is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.screen), null, null, new LaunchAuthCoroutine(this.screen, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.screen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAuthCoroutine(this.screen, null));
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 import com.zaldedor.mobile.card_registration.data.model.ChallengeDto;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Bound reference to setInitialBrandingData, used as the first onEach step in decrypt. The
  * receiver must be a CardRegistrationRepository.
  */
-public final class BrandingChallengeFlowFunction extends FunctionReferenceBase implements Function2 {
+public final class BrandingChallengeFlowFunction extends AdaptedFunctionReference implements Function2 {
    public BrandingChallengeFlowFunction(Object receiver) {
       super(2, receiver, CardRegistrationRepository.class, "setInitialBrandingData", "setInitialBrandingData(Lcom/zaldedor/mobile/card_registration/data/model/ChallengeDto;)V", 4);
    }

@@ -27,7 +27,7 @@ public final class CardActionsResolver {
 			if (options != null) {
 				// The list is sized to the option count, or 10 when the count is unknown. Input
 				// order is kept.
-				items = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(options, 10));
+				items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (CardOptionsProvider2 option : (Iterable<CardOptionsProvider2>) options) {
                     CardOptionsProvider2 item;
                     // Options that are not already CardOption2 are mapped for this card

@@ -6,20 +6,20 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardArgsCreator implements Parcelable.Creator<ApplyNowFindAtmMapScreenEntryParams> {
+public final class CardArgsCreator implements Parcelable.Creator<RequestPinSuccessScreenEntryParams> {
     @Override
     @NotNull
-    public final ApplyNowFindAtmMapScreenEntryParams createFromParcel(@NotNull Parcel parcel) {
+    public final RequestPinSuccessScreenEntryParams createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The card's fields are read straight from the parcel with no wrapper, so the writer must
         // write the card the same way.
-        return new ApplyNowFindAtmMapScreenEntryParams(CardData.CREATOR.createFromParcel(parcel));
+        return new RequestPinSuccessScreenEntryParams(CardItem2.CREATOR.createFromParcel(parcel));
     }
 
     @Override
     @NotNull
-    public final ApplyNowFindAtmMapScreenEntryParams[] newArray(int i) {
+    public final RequestPinSuccessScreenEntryParams[] newArray(int i) {
         // Slots start out null; callers fill them.
-        return new ApplyNowFindAtmMapScreenEntryParams[i];
+        return new RequestPinSuccessScreenEntryParams[i];
     }
 }

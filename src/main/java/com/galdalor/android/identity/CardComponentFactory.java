@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +27,7 @@ public final class CardComponentFactory implements ActionResolver2 {
         actions[2] = actionOptions.getCreditAction();
         // Actions keep the order replace, debit, credit; any action CardOptionMapper maps to null
         // is dropped.
-        List<CardOption> options = SequencesKt___SequencesKt.toList(SequencesKt___SequencesKt.mapNotNull(ArraysKt___ArraysKt.asSequence(actions), new CardOptionMapper(card)));
+        List<CardOption> options = SequencesKt.toList(SequencesKt.mapNotNull(ArraysKt.asSequence(actions), new CardOptionMapper(card)));
         CardOptionsProvider2 provider = CardOptionsProvider2.Companion.create(card, configuration);
         // Null only when no option remains and no provider exists; with a provider, options are
         // built even from an empty list.

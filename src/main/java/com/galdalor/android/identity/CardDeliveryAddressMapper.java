@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
+
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import com.galdalor.android.card_management_extension.data.dto.CardDeliveryAddressDto;
 import com.galdalor.android.card_management_extension.data.dto.UserAddressDto;
@@ -35,7 +37,7 @@ public final class CardDeliveryAddressMapper {
         if (cardDeliveryAddress6 != null) {
             String str = cardDeliveryAddress6.getEmbossingName();
             if (str != null) {
-                postalAddress.setAdditions(MapFactory.mapOf(TuplesKt.to("ADENAK", str)));
+                postalAddress.setAdditions(MapsKt.mapOf(TuplesKt.to("ADENAK", str)));
             }
         }
         return postalAddress.build();

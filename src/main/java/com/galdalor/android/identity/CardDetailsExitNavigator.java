@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @param navController The [NavController] instance required to manage navigation operations.
  */
-public final class CardDetailsExitNavigator implements RequestPinSuccessNavigator {
+public final class CardDetailsExitNavigator implements RequestPinScreenNavigator {
 
     @NotNull
     private final NavController navController;

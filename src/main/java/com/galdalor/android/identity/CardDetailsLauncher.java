@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsViewModel;
@@ -26,7 +27,7 @@ public final class CardDetailsLauncher extends Lambda implements Function1 {
      */
     public final void launchCardDetails(@NotNull CardDetailsArgs $this$invoke) {
         Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
-        $state.value = BuildersKt.launch$default(ViewModelKt.getViewModelScope($this_launchCardDetailsScreenOnStart), CardDetailsViewModel.getDefaultDispatcher($this_launchCardDetailsScreenOnStart).getCoroutineContext(), null, new WalletInitializeContinuation($this$invoke, $this_launchCardDetailsScreenOnStart, null), 2, null);
+        $state.value = BuildersKt.launch(ViewModelKt.getViewModelScope($this_launchCardDetailsScreenOnStart), CardDetailsViewModel.getDefaultDispatcher($this_launchCardDetailsScreenOnStart).getCoroutineContext(), CoroutineStart.DEFAULT, new WalletInitializeContinuation($this$invoke, $this_launchCardDetailsScreenOnStart, null));
     }
 
     @Override

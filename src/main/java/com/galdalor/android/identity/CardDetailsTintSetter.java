@@ -27,7 +27,7 @@ public final class CardDetailsTintSetter extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(context, "it");
       // The colour is resolved against the given context on every call, not cached. The tint is
       // then set on the drawable passed in.
-      int tint = (new ColorProvider.Resource(com.galdalor.android.retail.app.common.R.color.grigetto)).resolveColor(context);
+      int tint = (new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.grigetto)).resolveColor(context);
       drawable.setTint(tint);
    }
 }

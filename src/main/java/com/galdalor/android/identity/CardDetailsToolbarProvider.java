@@ -16,6 +16,6 @@ public final class CardDetailsToolbarProvider extends Lambda implements Function
     public final MaterialToolbar invoke() {
         // findViewById returns null when the id is absent from the collapsing layout, so the
         // result can be null.
-        return (MaterialToolbar) AppBarToolbarConfigurer.getCollapsingLayoutOf(container).findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_cardDetailsScreen_toolbar);
+        return (MaterialToolbar) AppBarToolbarConfigurer.collapsingLayoutOf(container).findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_cardDetailsScreen_toolbar);
     }
 }

@@ -9,10 +9,10 @@ class CardDetailsToolbarProvider2(private val binder: AppBarToolbarBinder) :
     override fun invoke(): MaterialToolbar {
         // Reuses the toolbar already in the container; otherwise inflates one unattached, which
         // the caller must add.
-        return binder.container.findViewById<MaterialToolbar?>(R.id.cardsManagementJourney_cardDetailsScreen_toolbar)
-            ?: LayoutInflater.from(binder.container.context).inflate(
+        return AppBarToolbarBinder.getContainer(binder).findViewById<MaterialToolbar?>(R.id.cardsManagementJourney_cardDetailsScreen_toolbar)
+            ?: LayoutInflater.from(AppBarToolbarBinder.getContainer(binder).context).inflate(
                 R.layout.card_management_journey_details_nonexpansible_header,
-                binder.container,
+                AppBarToolbarBinder.getContainer(binder),
                 false
             ) as MaterialToolbar
     }

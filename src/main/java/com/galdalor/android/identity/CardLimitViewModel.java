@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -155,7 +156,7 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
     public final void updateLimit(@Nullable BigDecimal bigDecimal) {
         // Runs on the IO dispatcher inside viewModelScope, so the update is cancelled when the
         // view model is cleared. A null amount is passed through unchanged.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcher.getIoDispatcher(), null, new SpendingLimitUpdateCoroutine(bigDecimal, this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher.getIoDispatcher(), CoroutineStart.DEFAULT, new SpendingLimitUpdateCoroutine(bigDecimal, this, null));
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class CardOptionsItem {
     private final String cardIdentifier;
 
     @Nullable
-    private final List<CardOptionsProvider> cardOptions;
+    private final List<CardOptionsProvider2> cardOptions;
 
-    public CardOptionsItem(@NotNull String cardId, @Nullable List<? extends CardOptionsProvider> cardOptions) {
+    public CardOptionsItem(@NotNull String cardId, @Nullable List<? extends CardOptionsProvider2> cardOptions) {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         this.cardIdentifier = cardId;
-        this.cardOptions = (List<CardOptionsProvider>) cardOptions;
+        this.cardOptions = (List<CardOptionsProvider2>) cardOptions;
     }
 
     /**
@@ -35,7 +35,7 @@ public final class CardOptionsItem {
     @NotNull
     public final CardOptionsItem copyWithClonedOptions() {
         CardOptionsItem cardOption = this;
-        List<CardOptionsProvider> list = this.cardOptions;
+        List<CardOptionsProvider2> list = this.cardOptions;
         List list2 = null;
         if (list != null) {
             // Null options stay null; otherwise the list is whatever CollectionUtils.toList gives
@@ -52,12 +52,12 @@ public final class CardOptionsItem {
     }
 
     @Nullable
-    public final List<CardOptionsProvider> getCardOptions() {
+    public final List<CardOptionsProvider2> getCardOptions() {
         return this.cardOptions;
     }
 
     @NotNull
-    public final CardOptionsItem copy(@NotNull String cardId, @Nullable List<? extends CardOptionsProvider> cardOptions) {
+    public final CardOptionsItem copy(@NotNull String cardId, @Nullable List<? extends CardOptionsProvider2> cardOptions) {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         return new CardOptionsItem(cardId, cardOptions);
     }
@@ -73,7 +73,7 @@ public final class CardOptionsItem {
      */
     public int hashCode() {
         int result = this.cardIdentifier.hashCode();
-        List<CardOptionsProvider> list = this.cardOptions;
+        List<CardOptionsProvider2> list = this.cardOptions;
         result = result * 31 + (list == null ? 0 : list.hashCode());
         return result;
     }
@@ -93,7 +93,7 @@ public final class CardOptionsItem {
     }
 
     @Nullable
-    public final List<CardOptionsProvider> component2() {
+    public final List<CardOptionsProvider2> component2() {
         return this.cardOptions;
     }
 

@@ -1,12 +1,12 @@
 package com.galdalor.android.identity
 
 data class CardOptionsV2  private constructor (
-    val cardOptions: List<CardOptionsProvider>
+    val cardOptions: List<CardOptionsProvider2>
 ) {
     class Builder {
-        private var cardOptions: List<CardOptionsProvider> = listOf()
+        private var cardOptions: List<CardOptionsProvider2> = listOf()
 
-        fun getCardOptions(): List<CardOptionsProvider> {
+        fun getCardOptions(): List<CardOptionsProvider2> {
             return cardOptions
         }
 
@@ -14,12 +14,12 @@ data class CardOptionsV2  private constructor (
          * This returns the Builder for chaining, while replaceCardOptions does the same assignment
          * without returning anything.
          */
-        fun setCardOptions(cardOptions: List<CardOptionsProvider>): Builder {
+        fun setCardOptions(cardOptions: List<CardOptionsProvider2>): Builder {
             this.cardOptions = cardOptions
             return this
         }
 
-        fun replaceCardOptions(cardOptions: List<CardOptionsProvider>) {
+        fun replaceCardOptions(cardOptions: List<CardOptionsProvider2>) {
             this.cardOptions = cardOptions
         }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -118,7 +119,7 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
         this.stateData.setValue(new PasscodeState.Loading(getBuffer()));
         // The job runs on the IO dispatcher in the view-model scope, so it is cancelled when the
         // view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io(), null, new PasscodeVerifier(this, newPin, card, enteredCvv, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io(), CoroutineStart.DEFAULT, new PasscodeVerifier(this, newPin, card, enteredCvv, null));
     }
 
     @NotNull

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.zaldedor.mobile.card_registration.data.api.HttpError;
 import com.zaldedor.mobile.card_registration.data.model.CreditCardInfoDto;
 import com.zaldedor.mobile.card_registration.data.model.ErrorResponseDto;
@@ -59,27 +61,27 @@ public final class CardRegistrationRepositoryImpl implements CardRegistrationApi
     @Override
     @NotNull
     public Flow fetchStatus() {
-        return CoroutineSuspendHelper.flow(new FetchStatusFlowBlock(this, null));
+        return FlowKt.flow(new FetchStatusFlowBlock(this, null));
     }
 
     @Override
     @NotNull
     public Flow registerCreditCard(@NotNull CreditCardInfoDto creditCardInfoDto) {
         Intrinsics.checkNotNullParameter(creditCardInfoDto, "creditCardInfoDto");
-        return CoroutineSuspendHelper.flow(new RegisterCreditCardFlowBlock(this, creditCardInfoDto, null));
+        return FlowKt.flow(new RegisterCreditCardFlowBlock(this, creditCardInfoDto, null));
     }
 
     @Override
     @NotNull
     public Flow submitCredentials(@NotNull UserCredentialsDto userCredentialsDto) {
         Intrinsics.checkNotNullParameter(userCredentialsDto, "userCredentialsDto");
-        return CoroutineSuspendHelper.flow(new CardChallengeFlow(this, userCredentialsDto, null));
+        return FlowKt.flow(new CardChallengeFlow(this, userCredentialsDto, null));
     }
 
     @Override
     @NotNull
     public Flow verifyCredentials(@NotNull UserCredentialsDto userCredentialsDto) {
         Intrinsics.checkNotNullParameter(userCredentialsDto, "userCredentialsDto");
-        return CoroutineSuspendHelper.flow(new ChallengeRequestContinuation(this, userCredentialsDto, null));
+        return FlowKt.flow(new ChallengeRequestContinuation(this, userCredentialsDto, null));
     }
 }

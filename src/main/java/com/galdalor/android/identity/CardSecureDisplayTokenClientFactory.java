@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import android.content.Context;
 
@@ -37,7 +38,7 @@ public final class CardSecureDisplayTokenClientFactory extends Lambda implements
       // supplies the API root.
       Backbase backbase = Backbase.requireInstance();
       Intrinsics.checkNotNullExpressionValue(backbase, "requireInstance()");
-      Context context = KoinAndroidContext.context($this$single);
+      Context context = ModuleExtKt.androidContext($this$single);
       Moshi moshi = (Moshi)$this$single.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
       ResponseBodyParser parser = (ResponseBodyParser)$this$single.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null);
       // The path is appended to the API root as is. For example, a root ending in /api yields

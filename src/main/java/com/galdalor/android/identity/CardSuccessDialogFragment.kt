@@ -24,7 +24,9 @@ internal abstract class CardSuccessDialogFragment : DialogFragment() {
      * Resolved without locking; both fields are read only from lifecycle callbacks on the main
      * thread.
      */
-    private val viewModel: CardsManagementConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
+    private val viewModel: CardsManagementConfiguration by lazy(LazyThreadSafetyMode.NONE) {
+        CardsManagementFragmentScopeAlt(this, null, null).invoke() as CardsManagementConfiguration
+    }
     private val presenter: ResultHandler3 by inject(mode = LazyThreadSafetyMode.NONE)
 
     override fun onCreateView(
@@ -39,7 +41,7 @@ internal abstract class CardSuccessDialogFragment : DialogFragment() {
         super.onStart()
         // Runs on every start, not once, so handle is called again each time the screen comes
         // back; coroutines launched in lifecycleScope end when the fragment is destroyed.
-        presenter.handle(coroutineScope = lifecycleScope, eventId = getSuccessScreenId())
+        presenter.handle(lifecycleScope, successScreenId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,13 +55,13 @@ internal abstract class CardSuccessDialogFragment : DialogFragment() {
     private fun setupToolbar() {
         val toolbar = requireView().findViewById<MaterialToolbar>(
             R.id.cardsManagementJourney_successScreen_toolbar,
-        )
+        )!!
         toolbar.apply {
             // A null from these providers clears the icon, description or title.
-            navigationIcon = getNavigationIconProvider().invoke(viewModel)?.loadDrawable(context)
-            navigationContentDescription = getNavigationDescriptionProvider().invoke(viewModel)
-                ?.b(context)
-            title = getToolbarTitleProvider().invoke(viewModel)?.b(context)
+            navigationIcon = navigationIconProvider.invoke(viewModel)?.loadDrawable(context)
+            navigationContentDescription = navigationDescriptionProvider.invoke(viewModel)
+                ?.resolve(context)
+            title = toolbarTitleProvider.invoke(viewModel)?.resolve(context)
             setNavigationOnClickListener(::onToolbarNavigationClick)
         }
     }
@@ -67,23 +69,23 @@ internal abstract class CardSuccessDialogFragment : DialogFragment() {
     private fun bindContent() {
         requireView().findViewById<ImageView>(
             R.id.cardsManagementJourney_successScreen_imageView,
-        ).apply {
-            setImageDrawable(getImageProvider().invoke(viewModel).loadDrawable(requireContext()))
+        )!!.apply {
+            setImageDrawable(imageProvider.invoke(viewModel).loadDrawable(requireContext()))
         }
         requireView().findViewById<TextView>(
             R.id.cardsManagementJourney_successScreen_titleTextView,
-        ).apply {
-            text = getTitleProvider().invoke(viewModel).b(requireContext())
+        )!!.apply {
+            text = titleProvider.invoke(viewModel).resolve(requireContext())
         }
         requireView().findViewById<TextView>(
             R.id.cardsManagementJourney_successScreen_subtitleTextView,
-        ).apply {
-            text = getSubtitleProvider().invoke(viewModel).b(requireContext())
+        )!!.apply {
+            text = subtitleProvider.invoke(viewModel).resolve(requireContext())
         }
         requireView().findViewById<BackbaseButton>(
             R.id.cardsManagementJourney_successScreen_button,
-        ).apply {
-            text = getButtonTextProvider().invoke(viewModel).b(requireContext())
+        )!!.apply {
+            text = buttonTextProvider.invoke(viewModel).resolve(requireContext())
             setOnClickListener(::onPrimaryButtonClick)
         }
     }
@@ -93,30 +95,30 @@ internal abstract class CardSuccessDialogFragment : DialogFragment() {
      * be null.
      */
     private fun onToolbarNavigationClick(view: View) {
-        this.onCardAction(getSelectedCard())
+        this.bindCard(selectedCard)
     }
 
     private fun onPrimaryButtonClick(view: View) {
-        this.onCardAction(getSelectedCard())
+        this.bindCard(selectedCard)
     }
 
-    abstract fun getNavigationIconProvider(): ((CardsManagementConfiguration) -> IconResource?)
+    abstract val navigationIconProvider: ((CardsManagementConfiguration) -> IconResource?)
 
-    abstract fun getNavigationDescriptionProvider(): ((CardsManagementConfiguration) -> DeferredText?)
+    abstract val navigationDescriptionProvider: ((CardsManagementConfiguration) -> DeferredText?)
 
-    abstract fun getToolbarTitleProvider(): ((CardsManagementConfiguration) -> DeferredText?)
+    abstract val toolbarTitleProvider: ((CardsManagementConfiguration) -> DeferredText?)
 
-    abstract fun getImageProvider(): ((CardsManagementConfiguration) -> IconResource)
+    abstract val imageProvider: ((CardsManagementConfiguration) -> IconResource)
 
-    abstract fun getTitleProvider(): ((CardsManagementConfiguration) -> DeferredText)
+    abstract val titleProvider: ((CardsManagementConfiguration) -> DeferredText)
 
-    abstract fun getSubtitleProvider(): ((CardsManagementConfiguration) -> DeferredText)
+    abstract val subtitleProvider: ((CardsManagementConfiguration) -> DeferredText)
 
-    abstract fun getButtonTextProvider(): ((CardsManagementConfiguration) -> DeferredText)
+    abstract val buttonTextProvider: ((CardsManagementConfiguration) -> DeferredText)
 
-    abstract fun onCardAction(card: CardItem2?)
+    abstract fun bindCard(card: CardItem2?)
 
-    abstract fun getSelectedCard(): CardItem2?
+    abstract val selectedCard: CardItem2?
 
-    abstract fun getSuccessScreenId(): String
+    abstract val successScreenId: String
 }

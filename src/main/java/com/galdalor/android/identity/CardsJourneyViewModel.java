@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -136,13 +137,7 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
         // setValue must run on the main thread.
         this.mutableState.setValue(CvvEntryState.Loading.INSTANCE);
         if (this.networkReader.isEnabled()) {
-            BuildersKt.launch$default(
-                    ViewModelKt.getViewModelScope(this),
-                    this.ioDispatcherWrapper.dispatcher(),
-                    null,
-                    new LoadCardsJob(this, null),
-                    2,
-                    null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.dispatcher(), CoroutineStart.DEFAULT, new LoadCardsJob(this, null));
         } else {
             this.mutableState.setValue(CvvEntryState.NoConnection.INSTANCE);
         }
@@ -160,13 +155,7 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
         // SubmitNoConnection.
         this.mutableState.setValue(CvvEntryState.Submitting.INSTANCE);
         if (this.networkReader.isEnabled()) {
-            BuildersKt.launch$default(
-                    ViewModelKt.getViewModelScope(this),
-                    this.ioDispatcherWrapper.dispatcher(),
-                    null,
-                    new SubmitCvvJob(this, card, enteredCvv, null),
-                    2,
-                    null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.dispatcher(), CoroutineStart.DEFAULT, new SubmitCvvJob(this, card, enteredCvv, null));
         } else {
             this.mutableState.setValue(CvvEntryState.SubmitNoConnection.INSTANCE);
         }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -25,7 +26,7 @@ public final class CardsManagementStateHolderFactory extends Lambda implements F
         Scope scope = this.scope;
         CreatorFactory creatorFactory = new CreatorFactory(parameters);
         // A holder registered in the scope takes precedence over the default.
-        CardsManagementStateHolder stateHolder = (CardsManagementStateHolder) scope.getOrNull(ClassReferences.kotlinClass(CardsManagementStateHolder.class), null, creatorFactory);
+        CardsManagementStateHolder stateHolder = (CardsManagementStateHolder) scope.getOrNull(Reflection.getOrCreateKotlinClass(CardsManagementStateHolder.class), null, creatorFactory);
         // The first injection parameter is read and cast on every call, even when a holder was
         // found. It must be a NavController.
         NavController navController = (NavController) parameters.get(0);

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -27,14 +28,14 @@ public final class CardsManagementViewModelFactory2 extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         Object cardData = parameters.get(0);
         // The int is resolved by the journey's qualifier, not by type alone, and must be a Number.
-        int intValue = ((Number) scope2.get(ClassRefs.of(Integer.class), CardsManagementJourneyViewModel.Companion.getQualifier(), null)).intValue();
+        int intValue = ((Number) scope2.get(Reflection.getOrCreateKotlinClass(Integer.class), CardsManagementJourneyViewModel.Companion.getQualifier(), null)).intValue();
         // ChoiceSource and configuration come from the captured scope, the rest from the receiver
         // scope. Swapping them changes which definitions are used.
-        Object choiceSource = this.scope.get(ClassRefs.of(ChoiceSource.class), null, null);
-        Object dispatchedScope = scope2.get(ClassRefs.of(DispatchedScope.class), null, null);
-        Object enabledCheck = scope2.get(ClassRefs.of(EnabledCheck.class), null, null);
-        Object configuration = this.scope.get(ClassRefs.of(CardsManagementConfiguration.class), null, null);
-        return new DashboardViewModel((CardData) cardData, intValue, (ChoiceSource) choiceSource, (DispatchedScope) dispatchedScope, (EnabledCheck) enabledCheck, (CardsManagementConfiguration) configuration, (ResultHandler3) scope2.get(ClassRefs.of(ResultHandler3.class), null, null), (CardImagesProvider) scope2.get(ClassRefs.of(CardImagesProvider.class), null, null));
+        Object choiceSource = this.scope.get(Reflection.getOrCreateKotlinClass(ChoiceSource.class), null, null);
+        Object dispatchedScope = scope2.get(Reflection.getOrCreateKotlinClass(DispatchedScope.class), null, null);
+        Object enabledCheck = scope2.get(Reflection.getOrCreateKotlinClass(EnabledCheck.class), null, null);
+        Object configuration = this.scope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null);
+        return new DashboardViewModel((CardData) cardData, intValue, (ChoiceSource) choiceSource, (DispatchedScope) dispatchedScope, (EnabledCheck) enabledCheck, (CardsManagementConfiguration) configuration, (ResultHandler3) scope2.get(Reflection.getOrCreateKotlinClass(ResultHandler3.class), null, null), (CardImagesProvider) scope2.get(Reflection.getOrCreateKotlinClass(CardImagesProvider.class), null, null));
     }
 
     @Override

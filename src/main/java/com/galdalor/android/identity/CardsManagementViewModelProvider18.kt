@@ -4,11 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class CardsManagementViewModelProvider18(
     private val fragment: Fragment,
-    private val qualifier: TextSource?,
-    private val parameters: (() -> HashMap<String, String>)?,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
 ) : Function0<ScreenNavigator> {
     override fun invoke(): ScreenNavigator {
         // The view model comes from the store that CardsManagementViewModelStoreProducer gives for
@@ -17,7 +19,7 @@ class CardsManagementViewModelProvider18(
             CardsManagementJourneyViewModel::class,
             CardsManagementViewModelStoreProducer(fragment),
         ).value.scope.get<ScreenNavigator>(
-            identifier = qualifier,
+            qualifier = qualifier,
             parameters = parameters,
         )
     }

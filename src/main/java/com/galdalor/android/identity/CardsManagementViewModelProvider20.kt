@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -11,7 +13,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
  */
 internal fun cardsManagementViewModelProvider20(
     fragment: Fragment,
-    qualifier: ScopeQualifier?,
+    qualifier: Qualifier?,
     parameters: (() -> Any?)?,
 ): () -> Navigable = {
     val storeProducer = CardsManagementViewModelStoreProvider(fragment)

@@ -85,7 +85,7 @@ public final class CategoryDetailsExitParams implements Parcelable {
     }
 
     @NotNull
-    public static final Parcelable.Creator<CategoryDetailsExitParams> CREATOR = new CategoryDetailsParcelCreator();
+    public static final Parcelable.Creator<CategoryDetailsExitParams> CREATOR = new CategoryDetailsExitParamsCreator();
 
     /**
      * Null name or currency is rejected here as well. The id is a primitive, so any int is
@@ -144,7 +144,7 @@ public final class CategoryDetailsExitParams implements Parcelable {
     public int hashCode() {
         // All three fields feed the hash, matching equals, so equal instances always get equal
         // hash codes.
-        return this.currencyCode.hashCode() + IntHashHelper.mixHash(this.categoryName, Integer.hashCode(this.categoryId) * 31, 31);
+        return this.currencyCode.hashCode() + (Integer.hashCode(this.categoryId) * 31 + this.categoryName.hashCode()) * 31;
     }
 
     @Override

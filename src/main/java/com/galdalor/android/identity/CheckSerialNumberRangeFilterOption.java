@@ -86,7 +86,7 @@ public final class CheckSerialNumberRangeFilterOption implements FilterOption {
 
     @Override
     @NotNull
-    public FilterOption clear() {
+    public FilterOption getClearer() {
         // Returns a new option with both bounds null. This instance stays unchanged, because its
         // fields are final.
         return ConfigKt.buildConfig(RangeResetInitializer.instance);
@@ -101,14 +101,16 @@ public final class CheckSerialNumberRangeFilterOption implements FilterOption {
         if (min == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndLong(out, 1, min);
+            out.writeInt(1);
+            out.writeLong(min);
         }
 
         Long max = this.maxValue;
         if (max == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndLong(out, 1, max);
+            out.writeInt(1);
+            out.writeLong(max);
         }
 
     }

@@ -13,7 +13,7 @@ data class CommonPasscodeScreenConfig(
     val background: IconResource,
     val textColor: TextColor?,
     val titleText: DeferredText,
-    val descriptionText: ContentDescriber,
+    val descriptionText: FormatText,
     val deleteButtonContentDescription: DeferredText,
     val backButtonContentDescription: DeferredText? = null,
     val tipText: DeferredText? = null,

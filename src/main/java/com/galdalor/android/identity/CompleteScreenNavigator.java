@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.complete.CompleteScreen;
@@ -11,14 +12,14 @@ public final class CompleteScreenNavigator implements ResultListener7 {
     private final NavController navController;
 
     public CompleteScreenNavigator(@NotNull NavController navController) {
-        ParamChecks.requireParam(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 
     @Override // com.galdalor.android.identity.ResultListener7
     public void onResult(@NotNull ParcelableText parcelableText) {
         // The checked name is the one reported if the argument is null.
-        ParamChecks.requireParam(parcelableText, "completeScreenEntryArgs");
+        Intrinsics.checkNotNullParameter(parcelableText, "completeScreenEntryArgs");
         // Order matters. First pop back to the field editor screen and keep it (inclusive false).
         // Then navigate up off it. Then open the complete screen. This leaves the editor off the
         // back stack beneath the complete screen.

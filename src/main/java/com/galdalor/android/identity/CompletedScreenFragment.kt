@@ -61,14 +61,14 @@ abstract class CompletedScreenFragment :
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val config = getViewModel()
-        ViewBinder.bindConfiguration(
+        ViewBinder2.INSTANCE.bindConfiguration(
             requireContext(),
             binding,
             config
         )
         // Works only after onCreateView has assigned binding, which always runs before this
         // method.
-        binding.primaryButton.setOnClickListener(CompletedClickListener(this, 0))
-        binding.secondaryButton.setOnClickListener(CompletedClickListener(this, 1))
+        binding.primaryButton.setOnClickListener { onPrimaryClick(this, it) }
+        binding.secondaryButton.setOnClickListener { onSecondaryClick(this, it) }
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
@@ -30,6 +33,6 @@ public final class ComponentCallbacksInjector extends Lambda implements Function
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The lookup runs on every call, with the given qualifier and parameter supplier.
-        return ParcelReaders.scopeOf(callbacks).get(ClassReferences.kotlinClass(IdentityJourneyNavigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(IdentityJourneyNavigator.class), qualifier, parameters);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
@@ -10,10 +12,10 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ComponentLazyInjector2 extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
-    final ScopeQualifier $qualifier;
+    final Qualifier $qualifier;
     final Function0 $parameters;
 
-    public ComponentLazyInjector2(ComponentCallbacks componentCallbacks, ScopeQualifier qualifier, Function0 parameters) {
+    public ComponentLazyInjector2(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;

@@ -28,7 +28,7 @@ public final class ComponentResolver3 extends Lambda implements Function0 {
       // Resolves CsdConfiguration from the scope tied to this component, with the given qualifier
       // and parameters, on every invocation. The caller gets transform's result.
       Scope koin = ComponentCallbackExtKt.getKoin(this.component).getScopeRegistry().getRootScope();
-      Object instance = koin.resolveInstance(Reflection.getOrCreateKotlinClass(CsdConfiguration.class), this.qualifier, this.parameters);
+      Object instance = koin.get(Reflection.getOrCreateKotlinClass(CsdConfiguration.class), this.qualifier, this.parameters);
       return this.transform.invoke(instance);
    }
 }

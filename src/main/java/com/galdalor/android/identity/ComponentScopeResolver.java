@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
 
 import kotlin.jvm.internal.Lambda;
@@ -35,6 +36,6 @@ implements Function0 {
         Function0 function0 = this.parameters;
         // The scope is looked up on every call, and the qualifier and parameters are passed
         // through unchanged.
-        return ComponentCallbacksExtensions.getDefaultScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), textSource, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), textSource, function0);
     }
 }

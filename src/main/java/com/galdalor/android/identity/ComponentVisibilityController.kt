@@ -84,7 +84,7 @@ internal class ComponentVisibilityController(
 
         // The retry action calls the tryAgain callback passed to the constructor, evaluated when
         // tapped.
-        stateView.applyRetryTemplate(configuration) {
+        StateViewHelper.applyRetryTemplate(stateView, configuration) {
             tryAgain()
         }
     }
@@ -212,7 +212,7 @@ internal class ComponentVisibilityController(
 
         contentView.announceForAccessibility(configuration.notConnectedTitle.b(contentView.context))
 
-        stateView.applySecondaryRetryTemplate(configuration) {
+        StateViewHelper.applySecondaryRetryTemplate(stateView, configuration) {
             tryAgain()
         }
     }

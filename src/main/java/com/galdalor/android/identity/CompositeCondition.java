@@ -81,7 +81,7 @@ public final class CompositeCondition implements MapWrapper, ItemContainer2, Res
         List<MapWrapper> items = this.getItems();
         if (items != null) {
             // Capacity is the list size, or 10 when the size is not known.
-            ArrayList<MapWrapper> mappedItems = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(items, 10));
+            ArrayList<MapWrapper> mappedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator<MapWrapper> iterator = items.iterator();
 
             while(iterator.hasNext()) {

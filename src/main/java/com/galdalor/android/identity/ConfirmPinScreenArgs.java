@@ -154,8 +154,8 @@ public final class ConfirmPinScreenArgs implements Parcelable {
         CardItem2 cardItem2 = this.card;
         String cvv = Arrays.toString(this.enteredCvv);
         String pin = Arrays.toString(this.enteredPin);
-        return HashCombiner.finishString(new StringBuilder("ConfirmPinScreenArgs(card=").append(cardItem2)
-                .append(", enteredCvv=").append(cvv).append(", enteredPin="), pin, ")");
+        return new StringBuilder("ConfirmPinScreenArgs(card=").append(cardItem2)
+                .append(", enteredCvv=").append(cvv).append(", enteredPin=").append(pin).append(")").toString();
     }
 
     /**

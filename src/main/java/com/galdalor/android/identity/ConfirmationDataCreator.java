@@ -33,7 +33,7 @@ public final class ConfirmationDataCreator implements Parcelable.Creator {
             int size = parcel.readInt();
             map = new LinkedHashMap<>(size);
             // each helper call stores the given key with the next string as value and returns the next index
-            for (; mapIndex != size; mapIndex = ParcelMapReader.readStringEntry(parcel, map, parcel.readString(), mapIndex, 1)) {}
+            for (; mapIndex != size; mapIndex = ParcelFieldReader.readStringEntry(parcel, map, parcel.readString(), mapIndex, 1)) {}
         }
         return new AccountTileModel(string, string2, list, map);
     }

@@ -13,5 +13,5 @@ class ConnectivityManagerProvider(private val owner: NetworkStateChecker) : () -
      * never cached.
      */
     override operator fun invoke(): ConnectivityManager =
-        owner.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        NetworkStateChecker.getApplicationContext(owner).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 }

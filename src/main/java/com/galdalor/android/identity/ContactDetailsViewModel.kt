@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.channels.Channel
+
+import kotlinx.coroutines.channels.ReceiveChannel
+
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
 import kotlinx.coroutines.delay
@@ -22,7 +26,7 @@ internal class ContactDetailsViewModel(
      * while the UI is not collecting.
      */
     private val eventChannel: Channel<ViewEvent> = Channel(Channel.RENDEZVOUS)
-    val eventFlow: EventFlow<ViewEvent>
+    val eventFlow: ReceiveChannel<ViewEvent>
         get() = eventChannel
 
     private val _contactDetailsStateFlow = MutableStateFlow<ContactDetailsState>(ContactDetailsState.Initial)

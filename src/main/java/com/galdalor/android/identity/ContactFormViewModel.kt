@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.channels.Channel
+
+import kotlinx.coroutines.channels.ReceiveChannel
+
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.retail.journey.contacts.ContactAccount
@@ -14,10 +18,10 @@ class ContactFormViewModel(
 ) : ViewModel2(
     observability
 ) {
-    private val contactEvents = ChannelFactory.create<ContactFormEvent>(0)
-    val contactEventFlow: EventFlow = contactEvents
-    private val formEvents = ChannelFactory.create<ContactFormEvent>(0)
-    val formEventFlow: EventFlow = formEvents
+    private val contactEvents = Channel<ContactFormEvent>(0)
+    val contactEventFlow: ReceiveChannel<ContactFormEvent> = contactEvents
+    private val formEvents = Channel<ContactFormEvent>(0)
+    val formEventFlow: ReceiveChannel<ContactFormEvent> = formEvents
     private val formState = StateFlowUtils.stateOf<ContactFormState>(ContactFormState.Idle)
     val formStateFlow: Flow2 = formState
     private val displayState = StateFlowUtils.stateOf<MessageAction>(MessageAction.Dismiss)

@@ -161,7 +161,7 @@ class ContactsJourneyViewModel(
     fun getDisplayState(): StateFlow<MessageAction> = displayState
 
     private fun setDisplayState(newState: MessageAction) {
-        BBLogger.debug(logTag(), "Displaying $newState")
+        BBLogger.debug(logTag, "Displaying $newState")
         displayState.value = newState
         // A message without an action is dismissed automatically.
         if (newState is MessageAction.WithoutAction) {
@@ -250,7 +250,7 @@ class ContactsJourneyViewModel(
             val response = loadPage(pageLoader = pageLoader)
             when (response) {
                 is SuccessResult5 -> {
-                    BBLogger.debug(logTag(), "Received page from $pageLoader")
+                    BBLogger.debug(logTag, "Received page from $pageLoader")
                     contacts.clear()
                     handlePageLoaded(pageLoader, response)
                 }
@@ -284,7 +284,7 @@ class ContactsJourneyViewModel(
                 // endOfList = true.
                 null -> {
                     BBLogger.debug(
-                        logTag(),
+                        logTag,
                         "There are no more pages to load",
                     )
                     updateState()
@@ -311,7 +311,7 @@ class ContactsJourneyViewModel(
     }
 
     private fun handlePageLoaded(pageLoader: PageLoader, success: SuccessResult5) {
-        BBLogger.debug(logTag(), "Received page from $pageLoader")
+        BBLogger.debug(logTag, "Received page from $pageLoader")
         setDisplayState(MessageAction.Dismiss)
         pendingAction = null
         // Assumes a successful result always carries a ContactsPage; anything else throws
@@ -325,7 +325,7 @@ class ContactsJourneyViewModel(
     private fun handleLoadFailure(action: PendingAction, pageLoader: PageLoader, failure: Failure3) {
         val error = failure.error
         BBLogger.debug(
-            action.logTag(),
+            action.logTag,
             "Failed to load $action with $pageLoader: $error",
         )
         val noNetwork = error is NoInternetError2

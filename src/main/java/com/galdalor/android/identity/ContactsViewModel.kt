@@ -230,7 +230,7 @@ internal class ContactsViewModel(
     }
 
     private fun updateDisplayState(messageAction: MessageAction) {
-        BBLogger.debug(logTag(), "Displaying $messageAction")
+        BBLogger.debug(logTag, "Displaying $messageAction")
         displayState.value = messageAction
         val shouldDismiss = messageAction is MessageAction.WithoutAction
         if (shouldDismiss) {
@@ -298,7 +298,7 @@ internal class ContactsViewModel(
                     )
                 }
             } else {
-                BBLogger.debug(logTag(), "There are no more pages to load")
+                BBLogger.debug(logTag, "There are no more pages to load")
                 updateState()
             }
         }
@@ -311,7 +311,7 @@ internal class ContactsViewModel(
             val pageLoader = PageLoader.FIRST_PAGE
             when (val outcome = fetchPage(pageLoader)) {
                 is ContactsPageOutcome.Success -> {
-                    BBLogger.debug(logTag(), "Received page from $pageLoader")
+                    BBLogger.debug(logTag, "Received page from $pageLoader")
                     // Clearing before handlePageLoaded adds the first page replaces the list
                     // instead of appending to it. handlePageLoaded also resets nextPage to the
                     // first page's cursor.
@@ -329,7 +329,7 @@ internal class ContactsViewModel(
         pageLoader: PageLoader,
         outcome: ContactsPageOutcome.Failure,
     ) {
-        BBLogger.debug(logTag(), "Failed to load $loadType with $pageLoader: ${outcome.cause}")
+        BBLogger.debug(logTag, "Failed to load $loadType with $pageLoader: ${outcome.cause}")
         isLoading.value = false
         // Only a missing connection remembers the load type, so retryFailedLoad can repeat it when
         // the network returns. Any other error clears it, so no retry happens.
@@ -373,7 +373,7 @@ internal class ContactsViewModel(
     }
 
     private fun handlePageLoaded(pageLoader: PageLoader, outcome: ContactsPageOutcome.Success) {
-        BBLogger.debug(logTag(), "Received page from $pageLoader")
+        BBLogger.debug(logTag, "Received page from $pageLoader")
         updateDisplayState(MessageAction.Dismiss)
         isLoading.value = false
         lastFailedLoadType = null

@@ -7,32 +7,32 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable creator for [ConversationScreenArgs2].
+ * Parcelable creator for [ConversationScreenArgs].
  */
-public final class ConversationScreenArgsCreator implements Parcelable.Creator<ConversationScreenArgs2> {
+public final class ConversationScreenArgsCreator implements Parcelable.Creator<ConversationScreenArgs> {
     /**
-     * Creates [ConversationScreenArgs2] instance from [Parcel].
+     * Creates [ConversationScreenArgs] instance from [Parcel].
      * @param parcel - parcel instance.
-     * @return [ConversationScreenArgs2] instance
+     * @return [ConversationScreenArgs] instance
      */
     @NotNull
     @Override
-    public final ConversationScreenArgs2 createFromParcel(@NotNull Parcel parcel) {
+    public final ConversationScreenArgs createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        // Reads exactly one string, so the writing side must put that string first. The second
-        // constructor argument is always null here.
-        return new ConversationScreenArgs2(parcel.readString(), null);
+        // Reads exactly one string, so the writing side must put that string first.
+        // The id goes through the builder, as the constructor is private.
+        return new ConversationScreenArgs.Builder().withId(parcel.readString()).build();
     }
 
     /**
-     * Creates array of [ConversationScreenArgs2].
+     * Creates array of [ConversationScreenArgs].
      * @param size - size of array.
-     * @return array of [ConversationScreenArgs2].
+     * @return array of [ConversationScreenArgs].
      */
     @NotNull
     @Override
-    public final ConversationScreenArgs2[] newArray(int size) {
+    public final ConversationScreenArgs[] newArray(int size) {
         // Returns an array of nulls of the given size.
-        return new ConversationScreenArgs2[size];
+        return new ConversationScreenArgs[size];
     }
 }

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
-class ConversationScreenArgsInitializer(
+internal class ConversationScreenArgsInitializer(
     private val argsSource: JourneyArgsSource,
 ) : (ConversationScreenArgs.Builder) -> Unit {
 

@@ -98,7 +98,7 @@ public final class CounterPartyNameFilterOption implements FilterOption {
     // builds a fresh option whose counterparty name is reset
     @Override
     @NotNull
-    public FilterOption cleared() {
+    public FilterOption getClearer() {
         return ConfigDsl18.buildConfig(ClearCounterPartyNameAction.INSTANCE);
     }
 

@@ -29,6 +29,6 @@ public final class CreateCredentialsErrorMapperDefinition extends Lambda impleme
     public final CreateCredentialsErrorMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CreateCredentialsErrorMapper((HttpErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(HttpErrorMapper.class), null, null));
+        return new CreateCredentialsErrorMapper((HttpErrorMapper) $this$single.get(Reflection.getOrCreateKotlinClass(HttpErrorMapper.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 import com.zaldedor.mobile.card_registration.data.model.UserCredentialsDto;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Bound reference to CardRegistrationApi.createCredentials, used as the flatMap step in encrypt.
  * Arity 2 counts the DTO plus the continuation.
  */
-public final class CreateCredentialsFunction extends FunctionReferenceBase implements Function2 {
+public final class CreateCredentialsFunction extends AdaptedFunctionReference implements Function2 {
    public CreateCredentialsFunction(Object receiver) {
       super(2, receiver, CardRegistrationApi.class, "createCredentials", "createCredentials(Lcom/zaldedor/mobile/card_registration/data/model/UserCredentialsDto;)Lkotlinx/coroutines/flow/Flow;", 4);
    }

@@ -64,7 +64,7 @@ public final class CreatePasscodeScreenMapper {
                 IconResource authConfig = createPasscodeScreenConfiguration.getAuthConfig();
                 TextColor optionalContent = createPasscodeScreenConfiguration.getOptionalContent();
                 DeferredText step1TitleText = createPasscodeScreenConfiguration.getStep1TitleText();
-                ContentDescriber step1SubtitleDescription = createPasscodeScreenConfiguration.getStep1SubtitleDescription();
+                FormatText step1SubtitleDescription = createPasscodeScreenConfiguration.getStep1SubtitleDescription();
                 DeferredText confirmTitleText = createPasscodeScreenConfiguration.getConfirmTitleText();
                 DeferredText titleText = createPasscodeScreenConfiguration.getTitleText();
                 DeferredText skipButtonTitle = createPasscodeScreenConfiguration.getSkipButtonTitle();
@@ -103,7 +103,7 @@ public final class CreatePasscodeScreenMapper {
                 // The confirm step uses the step-2 texts where the create step uses the step-1
                 // texts; the other fields are shared.
                 DeferredText step2TitleText = createPasscodeScreenConfiguration.getStep2TitleText();
-                ContentDescriber step2SubtitleDescription = createPasscodeScreenConfiguration.getStep2SubtitleDescription();
+                FormatText step2SubtitleDescription = createPasscodeScreenConfiguration.getStep2SubtitleDescription();
                 DeferredText confirmTitleText = createPasscodeScreenConfiguration.getConfirmTitleText();
                 DeferredText titleText = createPasscodeScreenConfiguration.getTitleText();
                 DeferredText skipButtonTitle = createPasscodeScreenConfiguration.getSkipButtonTitle();

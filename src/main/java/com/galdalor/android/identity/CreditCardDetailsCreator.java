@@ -38,7 +38,7 @@ public final class CreditCardDetailsCreator implements Parcelable.Creator {
         } else {
             int readInt = parcel.readInt();
             additions = new LinkedHashMap<>(readInt);
-            for (int i = 0; i != readInt; i = ParcelMapReader.readStringEntry(parcel, additions, parcel.readString(), i, 1)) {
+            for (int i = 0; i != readInt; i = ParcelFieldReader.readStringEntry(parcel, additions, parcel.readString(), i, 1)) {
             }
         }
         return new CreditCardDetails(cardProvider, secured, availableCashCredit, cashCreditLimit, lastPaymentDate, lastPaymentAmount, latePaymentFee, previousStatementDate, previousStatementBalance, statementBalance, additions);

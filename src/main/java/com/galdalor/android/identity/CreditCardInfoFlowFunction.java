@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 import com.zaldedor.mobile.card_registration.data.model.CreditCardInfoDto;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Bound reference to CardRegistrationApi.cardRegistration, used as the flatMap step in
  * signRequest. Arity 2 counts the DTO plus the continuation.
  */
-public final class CreditCardInfoFlowFunction extends FunctionReferenceBase implements Function2 {
+public final class CreditCardInfoFlowFunction extends AdaptedFunctionReference implements Function2 {
    public CreditCardInfoFlowFunction(Object receiver) {
       super(2, receiver, CardRegistrationApi.class, "cardRegistration", "cardRegistration(Lcom/zaldedor/mobile/card_registration/data/model/CreditCardInfoDto;)Lkotlinx/coroutines/flow/Flow;", 4);
    }

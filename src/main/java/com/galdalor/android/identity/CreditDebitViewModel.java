@@ -30,9 +30,10 @@ public final class CreditDebitViewModel extends ViewModel {
         this.creditDebitArgs = creditDebitArgs;
         // The lambdas capture this instance, so creditDebitArgs is assigned first and is already
         // set whenever a lazy value reads it.
-        this.indicatorVisible = LazyKt.lazy(new IndicatorVisibleLambda(this));
-        this.creditEnabled = LazyKt.lazy(new IsDebitLambda(this));
-        this.debitEnabled = LazyKt.lazy(new DebitEnabledLambda(this));
+        // No indicator selected means all transactions.
+        this.indicatorVisible = LazyKt.lazy(() -> getArgs(this).getCreditDebitIndicator() == null);
+        this.creditEnabled = LazyKt.lazy(() -> getArgs(this).getCreditDebitIndicator() == CreditDebitIndicatorItem.CREDIT);
+        this.debitEnabled = LazyKt.lazy(new IsDebitLambda(this));
     }
 
     /**

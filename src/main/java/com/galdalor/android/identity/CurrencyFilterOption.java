@@ -95,7 +95,7 @@ public final class CurrencyFilterOption implements FilterOption {
 
     @Override
     @NotNull
-    public FilterOption reset() {
+    public FilterOption getClearer() {
         // Builds a new option with CurrencyFilterOptionReset, which clears the currency.
         return CurrencyFilterOptionFactory.create(CurrencyFilterOptionReset.INSTANCE);
     }

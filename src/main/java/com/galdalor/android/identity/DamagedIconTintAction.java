@@ -32,6 +32,6 @@ public final class DamagedIconTintAction extends Lambda implements Function2 {
     public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
         // Tints the passed drawable itself, with the color resolved from the given context on each
         // call.
-        drawable.setTint(new ColorSource.Resource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(context));
+        drawable.setTint(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(context));
     }
 }

@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentFactory
  */
 class DashboardFragmentFactory(private val dashboardJourneyConfiguration: DashboardJourneyConfiguration) : FragmentFactory() {
   // Looks for a constructor taking only the tile's configuration, whose type may be shown as a platform type ("!")
-  fun createTileFragment(tileDefinition: TileDefinition): BaseTileFragment<*> { requireNotNull(tileDefinition.configuration); val constructor = tileDefinition.tileClass.constructors.firstOrNull { it.parameters.size == 1 && (it.parameters[0].type.toString() == tileDefinition.configuration!!::class.qualifiedName || it.parameters[0].type.toString() == "${tileDefinition.configuration!!::class.qualifiedName}!") }
+  fun createTileFragment(tileDefinition: TileDefinition): BaseTileFragment { requireNotNull(tileDefinition.tileConfiguration); val constructor = tileDefinition.tileClass.constructors.firstOrNull { it.parameters.size == 1 && (it.parameters[0].type.toString() == tileDefinition.tileConfiguration!!::class.qualifiedName || it.parameters[0].type.toString() == "${tileDefinition.tileConfiguration!!::class.qualifiedName}!") }
       ?: throw RuntimeException("Tile ${tileDefinition.tileClass} does not contain constructor with the required signature. See ${BaseTileFragment::class}.")
-    val fragment = constructor.call(tileDefinition.configuration) as Fragment
+    val fragment = constructor.call(tileDefinition.tileConfiguration) as Fragment
     // Throws IllegalArgumentException if the created fragment is not a tile fragment.
-    require(fragment is BaseTileFragment<*>)
+    require(fragment is BaseTileFragment)
     return fragment
   }
   /**

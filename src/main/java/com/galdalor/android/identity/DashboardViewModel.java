@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -130,7 +131,7 @@ public final class DashboardViewModel extends PinEntryViewModel implements Resul
         if (getBuffer().isComplete()) {
             // A complete buffer starts DashboardLoader on the IO dispatcher inside viewModelScope,
             // so the work is cancelled when the view model is cleared.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new DashboardLoader(this, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new DashboardLoader(this, null));
         } else {
             this.state.setValue(DashboardUiState.Unlocked.INSTANCE);
         }

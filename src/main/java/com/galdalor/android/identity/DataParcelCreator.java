@@ -94,7 +94,7 @@ public final class DataParcelCreator implements Parcelable.Creator {
             stringMap = new LinkedHashMap<>(size);
 
             // The helper stores one entry per step and returns the next index.
-            for (int index = 0; index != size; index = ParcelMapReader.readEntry(parcel, stringMap, parcel.readString(), index, 1)) {
+            for (int index = 0; index != size; index = ParcelFieldReader.readStringEntry(parcel, stringMap, parcel.readString(), index, 1)) {
             }
         }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DebitCardItem4 implements Parcelable {
     @NotNull
-    public static final Parcelable.Creator<DebitCardItem4> CREATOR = new DebitCardItemCreator();
+    public static final Parcelable.Creator<DebitCardItem4> CREATOR = new ParcelableMultiFieldCreator();
 
     @NotNull
     private final Set<String> unmaskableAttributes;
@@ -149,7 +149,7 @@ public final class DebitCardItem4 implements Parcelable {
     @Override // android.os.Parcelable
     public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        Iterator iterator = ParcelReaders.writeSetSizeIterator(this.unmaskableAttributes, out);
+        Iterator iterator = ParcelFieldWriter.writeSizeAndIterate(this.unmaskableAttributes, out);
         while (iterator.hasNext()) {
             out.writeString((String) iterator.next());
         }
@@ -166,9 +166,9 @@ public final class DebitCardItem4 implements Parcelable {
             out.writeInt(0);
             return;
         }
-        // The size and header format come from writeMapSizeIterator. Each entry is then written as
-        // a key string followed by a value string.
-        Iterator entryIterator = ToStringHelper.writeMapSizeIterator(out, 1, map);
+        // A flag of 1 and the size come first. Each entry is then written as a key string followed
+        // by a value string.
+        Iterator entryIterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, map.entrySet());
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             out.writeString((String) entry.getKey());

@@ -16,8 +16,7 @@ public abstract class DebouncedClickListeners {
         // A new DebouncedClickListener is made per call, so each view keeps its own debounce
         // state, and installing a listener again starts that state afresh.
         DebouncedClickListener debouncedClickListener = new DebouncedClickListener(interval, onClickListener);
-        // Shared listener class; the index selects the debounced click branch.
-        view.setOnClickListener(new IndexedClickListener(debouncedClickListener, view, 19));
+        view.setOnClickListener(clicked -> onDebouncedClick(debouncedClickListener, view, clicked));
     }
 
     // Default-argument variant: the interval falls back to 500 ms when bit 1 of mask is set.
@@ -32,6 +31,6 @@ public abstract class DebouncedClickListeners {
         Intrinsics.checkNotNullParameter(container, "$this_setDebouncedOnClickListener");
         // The clicked view passed in is ignored; handleClick always gets the view the listener was
         // installed on.
-        onDebouncedClickListener.handleClick(container);
+        onDebouncedClickListener.dispatchClick(container);
     }
 }

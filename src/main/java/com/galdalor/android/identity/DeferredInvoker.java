@@ -25,6 +25,6 @@ public final class DeferredInvoker extends Lambda implements Function0 {
     }
 
     public final void applyArgument() {
-        target.setStep1Subtitle(argument);
+        target.setCreateDescription(argument);
     }
 }

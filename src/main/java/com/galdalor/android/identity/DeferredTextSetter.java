@@ -27,7 +27,7 @@ public final class DeferredTextSetter extends Lambda implements Function0 {
 
     public final void setText() {
 
-        sink.setStep1Title(message);
+        sink.setCreateTitle(message);
     }
 
     final PasscodeJourneyConfig.Builder sink;

@@ -155,7 +155,7 @@ public final class  DetailItemFactory {
         BigDecimal bigDecimal = null;
         // Text that does not parse as an amount is shown raw and not copyable, or dropped when
         // null or blank. A parsed amount is formatted together with str.
-        BigDecimal amount = str2 != null ? AmountParser.toBigDecimalOrNull(str2) : null;
+        BigDecimal amount = str2 != null ? StringsKt.toBigDecimalOrNull(str2) : null;
         if (amount == null) {
             return createCopyableItem$default(this, i, str2, null, 4, null);
         }

@@ -60,6 +60,6 @@ public final class DisplaySoftKeyboardState extends PrivateConstructorBase5 {
     @NotNull
     public String toString() {
         // Prints "DisplaySoftKeyboard(display=...)", without "State" in the label.
-        return ParcelReaders.appendValueAndClose(new StringBuilder("DisplaySoftKeyboard(display="), display, ')');
+        return ParcelFieldWriter.appendLast(new StringBuilder("DisplaySoftKeyboard(display="), display, ')');
     }
 }

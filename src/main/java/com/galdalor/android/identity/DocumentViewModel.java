@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.storage.StorageManager;
 
 import androidx.lifecycle.MutableLiveData;
@@ -95,7 +97,7 @@ public final class DocumentViewModel extends ViewModel {
             // only the latest is delivered, so Loading may never be seen.
             this.result.postValue(ScreenState6.Loading.INSTANCE);
             // The job runs in viewModelScope, so it is cancelled when the model is cleared.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DocumentDescriptorCoroutine(this, storageManager, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentDescriptorCoroutine(this, storageManager, null));
          }
     }
 

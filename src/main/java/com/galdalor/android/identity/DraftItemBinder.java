@@ -72,7 +72,7 @@ public final class DraftItemBinder extends Lambda implements Function2 {
         final Function1 onLongClickBlock = this.onLongClick;
         view.setOnClickListener(new SwitchClickListener(onClickBlock, listItem, 8));
         view.setOnLongClickListener(new SwitchLongClickListener(listItem, 1, onLongClickBlock));
-        ColorSource.Attribute surfaceColor = new ColorSource.Attribute(com.galdalor.engagementchannels.messages.R.attr.colorSurface);
+        TextColor.AttributeColor surfaceColor = new TextColor.AttributeColor(com.galdalor.engagementchannels.messages.R.attr.colorSurface);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         view.setBackgroundColor(surfaceColor.resolveColor(context));
@@ -124,7 +124,7 @@ public final class DraftItemBinder extends Lambda implements Function2 {
         Context avatarContext = iconView2.getContext();
         Intrinsics.checkNotNullExpressionValue(avatarContext, "context");
         iconView2.setIcon(draftsIcon.loadDrawable(avatarContext));
-        ColorSource.Resource iconBackground = new ColorSource.Resource(com.galdalor.engagementchannels.messages.R.color.messages_journey_draft_icon_background);
+        TextColor.ColorResource iconBackground = new TextColor.ColorResource(com.galdalor.engagementchannels.messages.R.color.messages_journey_draft_icon_background);
         Context tintContext = iconView2.getContext();
         Intrinsics.checkNotNullExpressionValue(tintContext, "context");
         iconView2.setBackgroundTintList(iconBackground.resolveColorStateList(tintContext));

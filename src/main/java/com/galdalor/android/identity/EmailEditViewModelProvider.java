@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
@@ -43,6 +45,6 @@ public final class EmailEditViewModelProvider extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // The email view model itself lives in this fragment's own ViewModelStore, with the
         // qualifier and parameters passed through.
-        return KoinViewModelHelper.getViewModel(scope, new ViewModelRequest2(Reflection.getOrCreateKotlinClass(EmailEditViewModel.class), this.qualifier, this.parameters, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(Reflection.getOrCreateKotlinClass(EmailEditViewModel.class), this.qualifier, this.parameters, null, viewModelStore, null));
     }
 }

@@ -16,7 +16,8 @@ import android.widget.CompoundButton
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Group
-import com.galdalor.android.Backbase
+import androidx.core.view.ViewCompat
+import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.design.button.BackbaseRadioButton
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
@@ -32,6 +33,8 @@ import com.galdalor.android.retail.journey.payments.model.PaymentSchedule.Recurr
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule.Recurring.TransferFrequency.Weekly
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule.Recurring.TransferFrequency.Yearly
 import com.galdalor.android.retail.journey.payments.parcelableDeferredText
+import com.galdalor.android.retail.journey.payments.form.view.setUpSystemNavBar
+import com.galdalor.android.retail.journey.payments.form.view.utils.openDatePickerSelectableFrom
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textview.MaterialTextView
 import java.text.DateFormat
@@ -59,30 +62,29 @@ class EndingSelectorDialog(
      * the view exists and throw otherwise.
      */
     private val neverOption: BackbaseRadioButton
-        get() = requireView().findViewById(R.id.neverOption)
+        get() = ViewCompat.requireViewById(requireView(), R.id.neverOption)
     private val afterOption: BackbaseRadioButton
-        get() = requireView().findViewById(R.id.afterOption)
+        get() = ViewCompat.requireViewById(requireView(), R.id.afterOption)
     private val onOption: BackbaseRadioButton
-        get() = requireView().findViewById(R.id.onOption)
+        get() = ViewCompat.requireViewById(requireView(), R.id.onOption)
     private val afterOptionSelectionGroup: Group
-        get() = requireView().findViewById(R.id.afterOptionSelectionGroup)
+        get() = ViewCompat.requireViewById(requireView(), R.id.afterOptionSelectionGroup)
     private val onSelectDateText: MaterialTextView
-        get() = requireView().findViewById(R.id.onSelectDateText)
+        get() = ViewCompat.requireViewById(requireView(), R.id.onSelectDateText)
     private val endingsListTitle: MaterialTextView
-        get() = requireView().findViewById(R.id.endingsListTitle)
+        get() = ViewCompat.requireViewById(requireView(), R.id.endingsListTitle)
     private val afterCounterPlus: FrameLayout
-        get() = requireView().findViewById(R.id.afterCounterPlus)
+        get() = ViewCompat.requireViewById(requireView(), R.id.afterCounterPlus)
     private val afterCounterMinus: FrameLayout
-        get() = requireView().findViewById(R.id.afterCounterMinus)
+        get() = ViewCompat.requireViewById(requireView(), R.id.afterCounterMinus)
     private val afterCounterText: MaterialTextView
-        get() = requireView().findViewById(R.id.afterCounterText)
+        get() = ViewCompat.requireViewById(requireView(), R.id.afterCounterText)
     private val close
-        get() = requireView().findViewById<AppCompatImageView>(R.id.close)
+        get() = ViewCompat.requireViewById<AppCompatImageView>(requireView(), R.id.close)
 
     private val dateFormat: DateFormat by lazy {
-        // A configured display format takes precedence over the SDK-wide one. It is resolved
-        // lazily, on the first formatted date.
-        paymentJourneyConfiguration.dateDisplayFormat ?: Backbase.getInstance().getDateFormat()
+        // Medium style in the system locale, resolved lazily, on the first formatted date.
+        DateFormatProviderLambda(this).invoke() as DateFormat
     }
 
     /**
@@ -102,7 +104,7 @@ class EndingSelectorDialog(
             // The window is configured only on API 27 and above; earlier levels keep the default
             // dialog window.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                configureDialogWindow(this)
+                setUpSystemNavBar()
             }
         }
     }
@@ -157,7 +159,7 @@ class EndingSelectorDialog(
 
         // The bottom action may be absent, so its label and click listener are applied only when
         // it is found.
-        findBottomAction(this)?.text = scheduleSelector.saveLabel.resolve(context)
+        requireView().findViewById<BackbaseButton?>(R.id.bottomButton)?.text = scheduleSelector.saveLabel.resolve(context)
         when {
             selectedEnding is Never -> {
                 neverOption.isChecked = true
@@ -191,7 +193,7 @@ class EndingSelectorDialog(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun bindListeners(context: Context) {
-        findBottomAction(this)?.setOnClickListener { onDismissClicked(it) }
+        requireView().findViewById<BackbaseButton?>(R.id.bottomButton)?.setOnClickListener { onDismissClicked(it) }
 
         neverOption.setOnCheckedChangeListener { _, isChecked -> onNeverChecked(isChecked) }
         onOption.setOnCheckedChangeListener(onOnCheckedListener)
@@ -429,21 +431,20 @@ class EndingSelectorDialog(
                 minDate
             }
 
-        onOption.showDatePicker(
+        openDatePickerSelectableFrom(
+            view = onOption,
             fragmentManager = requireActivity().supportFragmentManager,
-            minDate = minDate,
-            preSelectedDate = initialDate,
+            from = minDate,
+            preSelectDate = initialDate,
             title = scheduleSelector.onDateSelectionLabel,
-            onPositiveButtonClickListener = { selection ->
-                selection?.let {
-                    // This is the only place an On ending is set; checking the On option alone
-                    // does not change selectedEnding.
-                    selectedEnding = On(convertMillisToLocalDate(it))
-                    notifyEndingSelected()
-                    notifySelectionChanged()
-                }
+            onDateSelectionCancelled = { selectedEnding = null },
+            onDateSelected = { date ->
+                // This is the only place an On ending is set; checking the On option alone
+                // does not change selectedEnding.
+                selectedEnding = On(date)
+                notifyEndingSelected()
+                notifySelectionChanged()
             },
-            onDateDismissedListener = { selectedEnding = null },
         )
     }
 
@@ -460,7 +461,7 @@ class EndingSelectorDialog(
                 // start from.
                 countAfterOccurrences()
             }
-        afterCounterText.text = scheduleSelector.occurrencesLabel.resolve(context, occurrences)
+        afterCounterText.text = scheduleSelector.occurrencesLabel.format(context, occurrences)
     }
 
     /**
@@ -539,13 +540,13 @@ class EndingSelectorDialog(
      * @return A [CharSequence] representing the formatted date.
      */
     private fun formatEndDate(endDate: LocalDate): CharSequence =
-        RelativeDateFormatter.formatRelativeDate(
+        formatRelativeDate(
                 endDate,
                 paymentJourneyConfiguration.showRawDates,
                 dateFormat,
-                yesterdayText = parcelableDeferredText(scheduleSelector.yesterdayLabel),
-                todayText = parcelableDeferredText(scheduleSelector.todayLabel),
-                tomorrowText = parcelableDeferredText(scheduleSelector.tomorrowLabel),
+                yesterdayLabel = scheduleSelector.yesterdayLabel.parcelableDeferredText(),
+                todayLabel = scheduleSelector.todayLabel.parcelableDeferredText(),
+                tomorrowLabel = scheduleSelector.tomorrowLabel.parcelableDeferredText(),
             )
             .resolve(requireContext())
 }

@@ -20,9 +20,11 @@ data class EnterCvvChangePinUiDataMapper private constructor(
                 // Zero digits uses a plain string; otherwise, e.g. 3 digits selects the plural for
                 // 3 and formats it with 3.
                 0 -> DeferredText.Resource(R.string.cardsManagement_entercvv_changepin_contentDescription_cvvInput_noDigitsEntered)
-                else -> FormattedPlurals.Resource(
-                    R.plurals.cardsManagement_entercvv_changepin_contentDescription_cvvInput_digitsEntered
-                ).withQuantity(numberOfDigits, numberOfDigits)
+                else -> FormattedTextFactory.createFormatted(
+                    StringResource.PluralResource(R.plurals.cardsManagement_entercvv_changepin_contentDescription_cvvInput_digitsEntered),
+                    numberOfDigits,
+                    numberOfDigits
+                )
             }
         }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.TuplesKt;
 import com.galdalor.android.retail.journey.app.universal.feature_filter.UserEntitlementFeature;
 
 import java.util.Collection;
@@ -30,13 +31,13 @@ public final class EntitlementFilter implements FeatureEntitlementsHandler {
         this.configuration = configuration;
         // Only these four features are ever filtered. Menu items for any other destination always
         // stay.
-        this.featureTabIds = MapsKt.mapOf(IconFactory.pairOf(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS,
+        this.featureTabIds = MapsKt.mapOf(TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS,
                         com.galdalor.android.retail.journey.app.universal.R.navigation.universal_app_accounts_tab),
-                IconFactory.pairOf(UserEntitlementFeature.CARDS,
+                TuplesKt.to(UserEntitlementFeature.CARDS,
                         com.galdalor.android.retail.journey.app.universal.R.navigation.universal_app_cards_tab),
-                IconFactory.pairOf(UserEntitlementFeature.MOVE_MONEY,
+                TuplesKt.to(UserEntitlementFeature.MOVE_MONEY,
                         com.galdalor.android.retail.journey.app.universal.R.navigation.universal_app_move_money_tab),
-                IconFactory.pairOf(UserEntitlementFeature.POCKETS,
+                TuplesKt.to(UserEntitlementFeature.POCKETS,
                         com.galdalor.android.retail.journey.app.universal.R.navigation.universal_app_pockets_tab));
     }
 

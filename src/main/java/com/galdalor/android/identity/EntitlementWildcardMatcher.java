@@ -50,6 +50,6 @@ public final class EntitlementWildcardMatcher extends CollectionMatcher {
     @Override
     @NotNull
     public String toString() {
-        return MessageFormatter2.appendValue(new StringBuilder("<"), this.value, '>');
+        return new StringBuilder("<").append(this.value).append('>').toString();
     }
 }

@@ -12,7 +12,7 @@ public final class ErrorRetrievingContacts extends PaymentContactsViewModel.Paym
     private final String errorMessage;
 
     public ErrorRetrievingContacts(@Nullable String errorMessage) {
-        super(null);
+        super();
         this.errorMessage = errorMessage;
     }
 
@@ -47,6 +47,6 @@ public final class ErrorRetrievingContacts extends PaymentContactsViewModel.Paym
     @NotNull
     public String toString() {
         // A null message prints as "ErrorRetrievingContacts(errorMessage=null)".
-        return StringBuilders.p(new StringBuilder("ErrorRetrievingContacts(errorMessage="), this.errorMessage, ')');
+        return new StringBuilder("ErrorRetrievingContacts(errorMessage=").append(this.errorMessage).append(')').toString();
     }
 }

@@ -48,6 +48,6 @@ public final class ErrorRetrievingExternalPaymentParty extends PaymentPartiesRep
     @Override
     @NotNull
     public String toString() {
-        return ListJoinHelper.appendAndClose(new StringBuilder("ErrorRetrievingExternalPaymentParty(errorMessage="), this.errorMessage, ')');
+        return new StringBuilder("ErrorRetrievingExternalPaymentParty(errorMessage=").append(this.errorMessage).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.text.DeferredTextExtensionsKt;
 import android.content.Context;
 
 import com.galdalor.deferredresources.DeferredText;
@@ -24,6 +25,6 @@ public final class ErrorTextProvider extends Lambda implements Function0 {
       // Reads the current value each call, so the result follows later text changes.
       DeferredText text = PocketTransactionsViewModel.getResourceProviderOf(this.viewModel).getText().getValue();
       // Returns null while no text is set; otherwise resolves against the captured context.
-      return text != null ? DeferredTextResolver.resolve(text, this.context) : null;
+      return text != null ? DeferredTextExtensionsKt.resolveToString(text, this.context) : null;
    }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.text.DeferredTextExtensionsKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -32,15 +33,15 @@ public final class ExternalUrlLauncher implements Disposable {
     public void dispose() {
         Object result;
         try {
-            Result3.Companion companion = Result3.Companion;
+            ResultWrapper.Companion companion = ResultWrapper.Companion;
             // URL resolution and launch share one try, so any failure is logged and never thrown.
-            new CustomTabsIntent.Builder().build().launchUrl(this.context, Uri.parse(DeferredTextResolver2.resolve(this.journeyConfiguration.getUrlForEnrollment(), this.context)));
-            result = Result3.constructImpl(Unit.INSTANCE);
+            new CustomTabsIntent.Builder().build().launchUrl(this.context, Uri.parse(DeferredTextExtensionsKt.resolveToString(this.journeyConfiguration.getUrlForEnrollment(), this.context)));
+            result = ResultWrapper.of(Unit.INSTANCE);
         } catch (Throwable e) {
-            Result3.Companion companion2 = Result3.Companion;
-            result = Result3.constructImpl(ResultKt.createFailure(e));
+            ResultWrapper.Companion companion2 = ResultWrapper.Companion;
+            result = ResultWrapper.of(ResultKt.createFailure(e));
         }
-        Throwable it = Result3.exceptionOrNullImpl(result);
+        Throwable it = ResultWrapper.exceptionOrNull(result);
         if (it != null) {
             // String.valueOf turns a missing message into "null".
             BBLogger.error(ObjectUtils.getClassName(this), String.valueOf(it.getMessage()));

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * the currency and the configuration.
  */
 public final class ExtraLoanAmountFormatterConfigurator extends Lambda implements Function1 {
-   final LoanInfoSource source;
+   final AccountDetailsProviderParams source;
 
-   public ExtraLoanAmountFormatterConfigurator(LoanInfoSource source) {
+   public ExtraLoanAmountFormatterConfigurator(AccountDetailsProviderParams source) {
       super(1);
       this.source = source;
    }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ExtraLoanInfoAmountConfigurer extends Lambda implements Function1 {
-    final LoanInfoSource $dto;
+    final AccountDetailsProviderParams $dto;
 
-    public ExtraLoanInfoAmountConfigurer(LoanInfoSource source) {
+    public ExtraLoanInfoAmountConfigurer(AccountDetailsProviderParams source) {
         super(1);
         this.$dto = source;
     }

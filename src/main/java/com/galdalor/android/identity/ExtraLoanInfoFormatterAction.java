@@ -28,7 +28,7 @@ public final class ExtraLoanInfoFormatterAction extends Lambda implements Functi
             @NotNull ExtraLoanInfoAmountFormatterParams.Builder builder
     ) {
         Intrinsics.checkNotNullParameter(builder, "$this$ExtraLoanInfoAmountFormatterParams");
-        builder.setCreditLimit(((LoanInfo) loanInfoSource.getDto()).getCreditLimit());
+        builder.setAmount(((LoanInfo) loanInfoSource.getDto()).getCreditLimit());
         builder.setCurrencyCode(((LoanInfo) loanInfoSource.getDto()).getCurrencyCode());
         builder.setConfiguration(loanInfoSource.getConfiguration());
     }

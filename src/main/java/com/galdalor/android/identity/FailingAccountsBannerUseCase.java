@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class FailingAccountsBannerUseCase implements AccountsBannerUseCase {
    @Override
    @Nullable
-   public Object a(@NotNull Continuation $completion) {
-      return AccountsBannerResponseDsl.create(FailureResponseBuilder.INSTANCE);
+   public Object execute(@NotNull Continuation $completion) {
+      return AccountsBannerResponseKt.AccountsBannerResponse(FailureResponseBuilder.INSTANCE);
    }
 }

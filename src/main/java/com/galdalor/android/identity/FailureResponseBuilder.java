@@ -21,7 +21,7 @@ public final class FailureResponseBuilder extends Lambda implements Function1 {
    public final void applyFailure(@NotNull AccountsBannerResponse.Builder $this$AccountsBannerResponse) {
       Intrinsics.checkNotNullParameter($this$AccountsBannerResponse, "$this$AccountsBannerResponse");
       // Always passes FAILURE; nothing else on the builder is set here.
-      $this$AccountsBannerResponse.f(AccountsBannerUseCase.AccountsBannerResult.FAILURE);
+      $this$AccountsBannerResponse.setResult(AccountsBannerUseCase.AccountsBannerResult.FAILURE);
    }
 
    @Override

@@ -24,13 +24,13 @@ public final class FallbackDrawableSupplier extends Lambda implements Function0 
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Drawable drawableResolveDrawable = fragment.getState()
-                .resolveDrawable(context);
+                .loadDrawable(context);
         // The state's drawable takes priority. The fallback is asked only when that drawable is
         // null, and the fallback's result may also be null.
         if (drawableResolveDrawable == null) {
             drawableResolveDrawable = fragment.getResolver()
-                    .getFallback()
-                    .resolveDrawable(context);
+                    .getBackground()
+                    .loadDrawable(context);
         }
         return drawableResolveDrawable;
     }

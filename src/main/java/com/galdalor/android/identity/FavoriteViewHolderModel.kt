@@ -17,7 +17,7 @@ internal data class FavoriteViewHolderModel(
     val formattedAmount: DeferredText? = null,
     val icon: IconResource?,
     val badgeConfiguration: AccountIcon?,
-    val parcelableProduct: ParcelableProduct? = null,
+    val parcelableProduct: ParcelableMarker2? = null,
     val unFavoriteTitle: DeferredText,
     val unFavoriteIcon: IconResource,
     val accountType: AccountType,

@@ -28,6 +28,6 @@ public final class FavoritesAccountSelectedExitAction extends Lambda implements 
     public final void configureExit(@NotNull FavoritesScreenAccountSelectedExitNavigationParams.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$FavoritesScreenAccountSelectedExitNavigationParams");
         // Copies the holder's parcelable product onto the exit navigation params.
-        builder.product(this.screen.getParcelableProductValue());
+        builder.setProduct(this.screen.getParcelableProduct());
     }
 }

@@ -15,15 +15,15 @@ public final class FavoritesScreenAccountSelectedExitNavigationParams implements
     @NotNull
     public static final Parcelable.Creator<FavoritesScreenAccountSelectedExitNavigationParams> CREATOR = new FavoritesScreenAccountSelectedExitNavigationParamsCreator();
     @NotNull
-    private final Product product;
+    private final ParcelableMarker2 product;
 
-    public FavoritesScreenAccountSelectedExitNavigationParams(@NotNull Product product) {
+    public FavoritesScreenAccountSelectedExitNavigationParams(@NotNull ParcelableMarker2 product) {
         Intrinsics.checkNotNullParameter(product, "product");
         this.product = product;
     }
 
     @NotNull
-    public final Product getProduct() {
+    public final ParcelableMarker2 getProduct() {
         return this.product;
     }
 
@@ -42,8 +42,8 @@ public final class FavoritesScreenAccountSelectedExitNavigationParams implements
             return false;
         }
         FavoritesScreenAccountSelectedExitNavigationParams other = (FavoritesScreenAccountSelectedExitNavigationParams) obj;
-        Product product2 = this.product;
-        Product product3 = other.product;
+        ParcelableMarker2 product2 = this.product;
+        ParcelableMarker2 product3 = other.product;
         if (!Intrinsics.areEqual(product2, product3)) {
             return false;
         }
@@ -72,20 +72,20 @@ public final class FavoritesScreenAccountSelectedExitNavigationParams implements
      */
     public static final class Builder {
         @Nullable
-        private Product product;
+        private ParcelableMarker2 product;
 
         @Nullable
-        public final Product getProduct() {
+        public final ParcelableMarker2 getProduct() {
             return this.product;
         }
 
-        public final void setProduct(@Nullable Product product2) {
+        public final void setProduct(@Nullable ParcelableMarker2 product2) {
             this.product = product2;
         }
 
         @NotNull
         public final FavoritesScreenAccountSelectedExitNavigationParams build() {
-            Product product2 = this.product;
+            ParcelableMarker2 product2 = this.product;
             if (product2 != null) {
                 return new FavoritesScreenAccountSelectedExitNavigationParams(product2);
             }

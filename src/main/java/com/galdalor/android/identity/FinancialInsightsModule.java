@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 
+import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
 
 
@@ -56,7 +57,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final FinancialInsightsViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull DefinitionParameters parameters) {
+        public final FinancialInsightsViewModel invoke(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters parameters) {
             // Null arguments fail here at once, with the parameter name in the message.
             Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
@@ -67,12 +68,12 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         /**
-         * Untyped bridge: arguments that are not an InjectionScope and a DefinitionParameters fail
+         * Untyped bridge: arguments that are not an Scope and a DefinitionParameters fail
          * with ClassCastException before the typed invoke runs.
          */
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -84,7 +85,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final DateProvider invoke(@NotNull InjectionScope $this$scoped, @NotNull DefinitionParameters it) {
+        public final DateProvider invoke(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
             Intrinsics.checkParameterIsNotNull($this$scoped, "$this$scoped");
             Intrinsics.checkParameterIsNotNull(it, "it");
             // Prefers a DateProvider bound in the root scope, so an app-wide binding replaces the
@@ -96,7 +97,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object it) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)it);
+            return invoke((Scope)scope, (DefinitionParameters)it);
         }
     }
 
@@ -108,7 +109,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final InsightsCheckable invoke(@NotNull InjectionScope $this$scoped, @NotNull DefinitionParameters it) {
+        public final InsightsCheckable invoke(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
             Intrinsics.checkParameterIsNotNull($this$scoped, "$this$scoped");
             Intrinsics.checkParameterIsNotNull(it, "it");
             InsightsCheckable instance = (InsightsCheckable)$this$scoped.getKoin().getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null);
@@ -119,7 +120,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object it) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)it);
+            return invoke((Scope)scope, (DefinitionParameters)it);
         }
     }
 
@@ -131,7 +132,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final DispatchedContext invoke(@NotNull InjectionScope $this$scoped, @NotNull DefinitionParameters it) {
+        public final DispatchedContext invoke(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
             Intrinsics.checkParameterIsNotNull($this$scoped, "$this$scoped");
             Intrinsics.checkParameterIsNotNull(it, "it");
             DispatchedContext instance = (DispatchedContext)$this$scoped.getKoin().getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null);
@@ -142,7 +143,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object it) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)it);
+            return invoke((Scope)scope, (DefinitionParameters)it);
         }
     }
 
@@ -154,7 +155,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final DefaultDispatcherContext invoke(@NotNull InjectionScope $this$scoped, @NotNull DefinitionParameters it) {
+        public final DefaultDispatcherContext invoke(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
             Intrinsics.checkParameterIsNotNull($this$scoped, "$this$scoped");
             Intrinsics.checkParameterIsNotNull(it, "it");
             DefaultDispatcherContext instance = (DefaultDispatcherContext)$this$scoped.getKoin().getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(DefaultDispatcherContext.class), null, null);
@@ -165,7 +166,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object it) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)it);
+            return invoke((Scope)scope, (DefinitionParameters)it);
         }
     }
 
@@ -177,7 +178,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final CategoryDetailsViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull DefinitionParameters params) {
+        public final CategoryDetailsViewModel invoke(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters params) {
             Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
             Intrinsics.checkParameterIsNotNull(params, "params");
             // The caller's first parameter must be a BudgetCategoryArgs. The remaining arguments
@@ -187,7 +188,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object params) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)params);
+            return invoke((Scope)scope, (DefinitionParameters)params);
         }
     }
 
@@ -199,7 +200,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final BudgetOverviewViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull DefinitionParameters params) {
+        public final BudgetOverviewViewModel invoke(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters params) {
             Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
             Intrinsics.checkParameterIsNotNull(params, "params");
             // The caller's first parameter must be a BudgetOverviewParams. Everything else comes
@@ -209,7 +210,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object params) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)params);
+            return invoke((Scope)scope, (DefinitionParameters)params);
         }
     }
 
@@ -221,7 +222,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final BudgetEntryViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull DefinitionParameters params) {
+        public final BudgetEntryViewModel invoke(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters params) {
             Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
             Intrinsics.checkParameterIsNotNull(params, "params");
             // Argument order matters here. The caller's CategoryDetailsScreenEntryParams goes
@@ -232,7 +233,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object params) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)params);
+            return invoke((Scope)scope, (DefinitionParameters)params);
         }
     }
 
@@ -244,7 +245,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final BudgetLimitViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull DefinitionParameters params) {
+        public final BudgetLimitViewModel invoke(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters params) {
             Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
             Intrinsics.checkParameterIsNotNull(params, "params");
             // The caller's first parameter must be an EditBudgetAmountScreenEntryParams. The rest
@@ -254,7 +255,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object params) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)params);
+            return invoke((Scope)scope, (DefinitionParameters)params);
         }
     }
 
@@ -267,10 +268,10 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final Navigator invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final Navigator invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
-            NavigatorParams provider$iv = new NavigatorParams(parameters);
+            ValueSupplier9 provider$iv = new ValueSupplier9(parameters);
             // The override is looked up in the current scope, not the root scope as the scoped
             // definitions do. It receives the caller's parameters through NavigatorParams, so it
             // can use the same NavController.
@@ -283,7 +284,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -299,10 +300,10 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final CardCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final CardCallback invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
-            CardCallbackParams provider$iv = new CardCallbackParams(parameters);
+            ValueSupplier9 provider$iv = new ValueSupplier9(parameters);
             CardCallback instance = (CardCallback)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(CardCallback.class), null, provider$iv);
             NavController controller = (NavController)parameters.get(0);
             return instance == null ? DefaultNavigators.defaultCardCallback(controller) : instance;
@@ -310,7 +311,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -325,7 +326,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final PresenterCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters it) {
+        public final PresenterCallback invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(it, "it");
             // A DefaultPresenterCallback is always built. Its serializer is null when no
@@ -335,7 +336,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object it) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)it);
+            return invoke((Scope)scope, (DefinitionParameters)it);
         }
     }
 
@@ -351,10 +352,10 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final BudgetNavigationTarget invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final BudgetNavigationTarget invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
-            NavigationTargetParams provider$iv = new NavigationTargetParams(parameters);
+            ValueSupplier9 provider$iv = new ValueSupplier9(parameters);
             BudgetNavigationTarget instance = (BudgetNavigationTarget)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(BudgetNavigationTarget.class), null, provider$iv);
             NavController controller = (NavController)parameters.get(0);
             return instance == null ? NavigationTargets.defaultNavigationTarget(controller) : instance;
@@ -362,7 +363,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -378,10 +379,10 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final ScopedScreenNavigator invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final ScopedScreenNavigator invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
-            ScreenNavigatorParams provider$iv = new ScreenNavigatorParams(parameters);
+            ValueSupplier9 provider$iv = new ValueSupplier9(parameters);
             ScopedScreenNavigator instance = (ScopedScreenNavigator)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(ScopedScreenNavigator.class), null, provider$iv);
             NavController controller = (NavController)parameters.get(0);
             return instance == null ? NavigationTargets.defaultScopedViewModel(controller) : instance;
@@ -389,7 +390,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -405,10 +406,10 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final InsightsResultListener invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final InsightsResultListener invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
-            ResultListenerParams provider$iv = new ResultListenerParams(parameters);
+            ValueSupplier9 provider$iv = new ValueSupplier9(parameters);
             InsightsResultListener instance = (InsightsResultListener)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(InsightsResultListener.class), null, provider$iv);
             NavController controller = (NavController)parameters.get(0);
             return instance == null ? DefaultResultListeners.defaultListener(controller) : instance;
@@ -416,7 +417,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -432,7 +433,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final FinishCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final FinishCallback invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ConstantSupplier provider$iv = new ConstantSupplier(parameters);
@@ -443,7 +444,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -459,7 +460,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final InsightsResultCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final InsightsResultCallback invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             RecyclerPositionProvider provider$iv = new RecyclerPositionProvider(parameters);
@@ -470,7 +471,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -486,10 +487,10 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final InsuranceDefinition invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final InsuranceDefinition invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
-            InsuranceDefinitionParams provider$iv = new InsuranceDefinitionParams(parameters);
+            ValueSupplier9 provider$iv = new ValueSupplier9(parameters);
             InsuranceDefinition instance = (InsuranceDefinition)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(InsuranceDefinition.class), null, provider$iv);
             NavController controller = (NavController)parameters.get(0);
             return instance == null ? new DefaultInsuranceDefinition(controller) : instance;
@@ -497,7 +498,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -513,10 +514,10 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final BudgetSuccessAction invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final BudgetSuccessAction invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
-            BudgetSuccessParams provider$iv = new BudgetSuccessParams(parameters);
+            ValueSupplier9 provider$iv = new ValueSupplier9(parameters);
             BudgetSuccessAction instance = (BudgetSuccessAction)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(BudgetSuccessAction.class), null, provider$iv);
             NavController controller = (NavController)parameters.get(0);
             return instance == null ? BudgetNavigationActions.createBudgetSuccessAction(controller) : instance;
@@ -524,7 +525,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -540,10 +541,10 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final NavigateUpAction invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final NavigateUpAction invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
-            NavigateUpParams provider$iv = new NavigateUpParams(parameters);
+            ValueSupplier9 provider$iv = new ValueSupplier9(parameters);
             NavigateUpAction instance = (NavigateUpAction)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(NavigateUpAction.class), null, provider$iv);
             NavController controller = (NavController)parameters.get(0);
             return instance == null ? BudgetNavigationActions.navigateUpAction(controller) : instance;
@@ -551,7 +552,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -567,7 +568,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final ExternalCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final ExternalCallback invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ConstantNavControllerProvider provider$iv = new ConstantNavControllerProvider(parameters);
@@ -578,7 +579,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -594,10 +595,10 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final EditBudgetAmountCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final EditBudgetAmountCallback invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
-            EditBudgetAmountParams provider$iv = new EditBudgetAmountParams(parameters);
+            ValueSupplier9 provider$iv = new ValueSupplier9(parameters);
             EditBudgetAmountCallback instance = (EditBudgetAmountCallback)$this$factory.getOrNull(Reflection.getOrCreateKotlinClass(EditBudgetAmountCallback.class), null, provider$iv);
             NavController controller = (NavController)parameters.get(0);
             return instance == null ? BudgetNavigation.createEditBudgetAmountCallback(controller) : instance;
@@ -605,7 +606,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -621,7 +622,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final SetBudgetAmountCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final SetBudgetAmountCallback invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             SetBudgetAmountParams provider$iv = new SetBudgetAmountParams(parameters);
@@ -632,7 +633,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -648,7 +649,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final ExitCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
+        public final ExitCallback invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ValueSupplier provider$iv = new ValueSupplier(parameters);
@@ -659,7 +660,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
+            return invoke((Scope)scope, (DefinitionParameters)parameters);
         }
     }
 }

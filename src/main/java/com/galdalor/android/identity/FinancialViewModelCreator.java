@@ -28,7 +28,7 @@ public final class FinancialViewModelCreator extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The first parameter must be a List. Any other type throws ClassCastException here.
-        List list = (List) parameters.component1();
+        List list = (List) parameters.get(0);
         // The configuration comes from the captured scope, while the handler comes from the
         // receiver scope. These may be different scopes.
         CardsManagementConfiguration cardsManagementConfiguration = (CardsManagementConfiguration) scope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null);

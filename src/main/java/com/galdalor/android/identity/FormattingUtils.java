@@ -35,7 +35,7 @@ public abstract class FormattingUtils {
         Intrinsics.checkNotNullParameter(str, "iban");
         // Strips all spaces, then regroups in blocks of four. For example, "AB12 CD34EF" becomes
         // "AB12 CD34 EF".
-        return CollectionsKt.joinToString(StringExtensions.chunked(StringsKt.replace(str, " ", "", false), 4), " ", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(StringsKt.chunked(StringsKt.replace(str, " ", "", false), 4), " ", "", "", -1, "...", null);
     }
 
     @NotNull
@@ -44,7 +44,7 @@ public abstract class FormattingUtils {
         // For inputs shorter than four characters the whole string is kept. The 15-character mask
         // prefix is always the same length: with 'x' and ' ', "1234567890123456" gives "xxxx xxxx
         // xxxx 3456".
-        String lastFour = StringExtensions.takeLast(str, 4);
+        String lastFour = StringsKt.takeLast(str, 4);
         return (StringsKt.repeat(StringsKt.repeat(String.valueOf(c), 4) + c2, 3) + lastFour);
     }
 

@@ -25,6 +25,6 @@ public final class FragmentDependencyProvider extends Lambda implements Function
         // Throws if the fragment is not attached.
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        return IdentityHelpersKt.resolveDrawableTintDefault(requireContext, this.fragment.getBackgroundDrawable(), this.fragment.isLargeScreen(), null, 8, null);
+        return IdentityHelpersKt.resolveDrawableTint$default(requireContext, this.fragment.getBackgroundDrawable(), this.fragment.isLargeScreen(), null, 8, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FragmentScopeProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
-    final ScopeQualifier qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public FragmentScopeProvider3(Fragment fragment, ScopeQualifier qualifier, Function0 parameters) {
+    public FragmentScopeProvider3(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -26,6 +28,6 @@ public final class FragmentScopeProvider4 extends Lambda implements Function0 {
         // Builds a new view-model lazy on every call, then resolves
         // AccountsAndTransactionsConfiguration from that view model's scope using the stored
         // qualifier and parameters.
-        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, ClassReferences.of(AccountsAndTransactionsJourneyScopeImpl.class), new AccountsViewModelStoreProvider(fragment), null).getValue()).getScope().resolve(ClassReferences.of(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), new AccountsViewModelStoreProvider(fragment), null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +36,7 @@ public final class FragmentScopeProvider7 extends Lambda implements Function0 {
         JourneyViewModelStoreProvider8 provider = new JourneyViewModelStoreProvider8(fragment);
         // A null factory producer means the default view model factory is used.
         Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), provider, null).getValue()).getScope();
-        ClassDescriptor3 descriptor = Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class);
+        KClass descriptor = Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class);
         return scope.get(descriptor, qualifier, parameters);
     }
 }

@@ -33,7 +33,7 @@ public final class FragmentScopeResolver extends Lambda implements Function0 {
         FragmentViewModelStoreOwner viewModelStoreOwner = new FragmentViewModelStoreOwner(fragment);
         // The lazy view model is read at once; it lives in the store given by the fragment-based
         // owner, so calls sharing that store share one scope.
-        Scope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(
             fragment,
             Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class),
             viewModelStoreOwner,

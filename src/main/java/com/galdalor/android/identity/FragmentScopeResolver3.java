@@ -29,11 +29,11 @@ public final class FragmentScopeResolver3 extends Lambda implements Function0 {
                 scopeOwner);
         // The scope holder is a view model stored in the store chosen by the store provider, so
         // fragments sharing that store share one scope.
-        ScopeHolder scopeHolder = (ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
+        ScopedViewModel scopeHolder = (ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(
                 scopeOwner, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class),
                 storeProducer, null).getValue();
         // Resolved again from that scope on every call, with the given qualifier and parameters.
-        return scopeHolder.getScope().resolve(
+        return scopeHolder.getScope().get(
                 Reflection.getOrCreateKotlinClass(CoroutineFlowFactory.class), this.qualifier, this.parameters);
     }
 }

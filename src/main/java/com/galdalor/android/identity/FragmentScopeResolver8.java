@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -30,13 +32,13 @@ public final class FragmentScopeResolver8 extends Lambda implements Function0 {
    public final Object invoke() {
       // Supplies the fragment-based owner for the view model lookup below.
       FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this.fragment);
-      ScopedViewModel viewModel = (ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, ReflectionSupport.classOf(AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer, null).getValue();
+      ScopedViewModel viewModel = (ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer, null).getValue();
       Scope scope = viewModel.getScope();
       TextSource qualifier = this.qualifier;
       Function0 parameters = this.parameters;
       // qualifier and parameters are passed to resolve unchanged, so they decide which
       // configuration binding the scope returns.
-      Object configuration = scope.get(ReflectionSupport.classOf(AccountsAndTransactionsConfiguration.class), qualifier, parameters);
+      Object configuration = scope.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), qualifier, parameters);
       return configuration;
    }
 }

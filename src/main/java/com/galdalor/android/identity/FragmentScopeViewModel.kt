@@ -12,6 +12,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 import androidx.navigation.NavController
+import org.koin.android.ext.koin.androidContext
 
 /**
  * This holds the launch state for one journey instance and the Koin module built from it. Only one
@@ -77,22 +78,22 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
     // Each navigator factory first asks the scope for a host binding of its own type and passes
     // the same parameters on, so the host definition receives the same NavController. The default
     // navigator is built only when nothing is bound.
-    object NavigatorFactory : (Scope, DefinitionParameters) -> ResultListener {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): ResultListener {
+    object NavigatorFactory : (Scope, DefinitionParameters) -> ResultListener3 {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): ResultListener3 {
             // A definition supplied by the host app wins; the default navigator is only a fallback.
-            val navigation: ResultListener? = scope.getOrNull(ResultListener::class, null) { parameters }
+            val navigation: ResultListener3? = scope.getOrNull(ResultListener3::class, null) { parameters }
             // The destructuring runs even when the host definition was found. A NavController must
             // therefore always be the first parameter, even if the default navigator is never
             // built.
             val (controller: NavController) = parameters
 
-            return navigation ?: ResultNavigator(controller)
+            return navigation ?: AccountDetailsNavigator(controller)
         }
     }
 
-    object TransactionsNavigatorFactory : (Scope, DefinitionParameters) -> TransactionsNavigation {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): TransactionsNavigation {
-            val navigation: TransactionsNavigation? = scope.getOrNull(TransactionsNavigation::class, null) { parameters }
+    object TransactionsNavigatorFactory : (Scope, DefinitionParameters) -> TransactionsNavigator3 {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): TransactionsNavigator3 {
+            val navigation: TransactionsNavigator3? = scope.getOrNull(TransactionsNavigator3::class, null) { parameters }
             val (controller: NavController) = parameters
 
             return navigation ?: TransactionsNavigator(controller)
@@ -108,10 +109,10 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         }
     }
 
-    object ConfirmationNavigatorFactory : (Scope, DefinitionParameters) -> ExternalAccountLinkingNavigation {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): ExternalAccountLinkingNavigation {
-            val navigation: ExternalAccountLinkingNavigation? =
-                scope.getOrNull(ExternalAccountLinkingNavigation::class, null) { parameters }
+    object ConfirmationNavigatorFactory : (Scope, DefinitionParameters) -> Navigator2 {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): Navigator2 {
+            val navigation: Navigator2? =
+                scope.getOrNull(Navigator2::class, null) { parameters }
             val (controller: NavController) = parameters
 
             return navigation ?: ExternalAccountLinkingNavigator(controller)
@@ -182,9 +183,9 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         }
     }
 
-    object DetailsNavigatorFactory : (Scope, DefinitionParameters) -> BackNavigation {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): BackNavigation {
-            val navigation: BackNavigation? = scope.getOrNull(BackNavigation::class, null) { parameters }
+    object DetailsNavigatorFactory : (Scope, DefinitionParameters) -> Navigator7 {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): Navigator7 {
+            val navigation: Navigator7? = scope.getOrNull(Navigator7::class, null) { parameters }
             val (controller: NavController) = parameters
 
             // The completion callback is optional. When none is registered, null is passed and the
@@ -196,12 +197,12 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         }
     }
 
-    object SettingsNavigatorFactory : (Scope, DefinitionParameters) -> SettingsNavigation {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): SettingsNavigation {
-            val navigation: SettingsNavigation? = scope.getOrNull(SettingsNavigation::class, null) { parameters }
+    object SettingsNavigatorFactory : (Scope, DefinitionParameters) -> SettingsNavigator {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): SettingsNavigator {
+            val navigation: SettingsNavigator? = scope.getOrNull(SettingsNavigator::class, null) { parameters }
             val (controller: NavController) = parameters
 
-            return navigation ?: SettingsNavigator(controller)
+            return navigation ?: NavigatorPopAction(controller)
         }
     }
 
@@ -251,7 +252,7 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
             // Looked up in the root scope so that a definition from the host app is used when present.
             val wrapper: ImageCountingIdlingResourceWrapper? =
                 scope.getKoin().scopeRegistry.rootScope.getOrNull(ImageCountingIdlingResourceWrapper::class, null, null)
-            return wrapper ?: NoOpIdlingResourceWrapper
+            return wrapper ?: NoOpImageCountingIdlingResource.INSTANCE
         }
     }
 
@@ -262,15 +263,15 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         }
     }
 
-    object ScopedAccessorFactory : (Scope, DefinitionParameters) -> TransactionsConfiguration {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): TransactionsConfiguration {
+    object ScopedAccessorFactory : (Scope, DefinitionParameters) -> TransactionsConfig {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): TransactionsConfig {
             // This reads the nested transactions configuration from the journey configuration. get
             // throws if no AccountsAndTransactionsConfiguration is defined.
             return scope.get<AccountsAndTransactionsConfiguration>(
                 AccountsAndTransactionsConfiguration::class,
                 null,
                 null,
-            ).transactionsConfiguration
+            ).transactions
         }
     }
 
@@ -295,7 +296,7 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
             // Unlike the root-scope lookups around it, this looks in the given scope, so a binding
             // visible only in the journey scope is found here.
             val store: EntryStore? = scope.getOrNull(EntryStore::class, null, null)
-            return store ?: DefaultEntryStore()
+            return store ?: StubEntryStore()
         }
     }
 
@@ -307,11 +308,11 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         }
     }
 
-    object ScopedSummaryFactory : (Scope, DefinitionParameters) -> DefaultDispatcherScope {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): DefaultDispatcherScope {
-            val dispatcherScope: DefaultDispatcherScope? =
-                scope.getKoin().scopeRegistry.rootScope.getOrNull(DefaultDispatcherScope::class, null, null)
-            return dispatcherScope ?: DefaultDispatcherScope()
+    object ScopedSummaryFactory : (Scope, DefinitionParameters) -> DefaultDispatcherScope3 {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): DefaultDispatcherScope3 {
+            val dispatcherScope: DefaultDispatcherScope3? =
+                scope.getKoin().scopeRegistry.rootScope.getOrNull(DefaultDispatcherScope3::class, null, null)
+            return dispatcherScope ?: DefaultDispatcherScope3()
         }
     }
 
@@ -340,9 +341,9 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         }
     }
 
-    object ErrorNavigatorFactory : (Scope, DefinitionParameters) -> FavoriteListNavigation {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): FavoriteListNavigation {
-            val navigation: FavoriteListNavigation? = scope.getOrNull(FavoriteListNavigation::class, null) { parameters }
+    object ErrorNavigatorFactory : (Scope, DefinitionParameters) -> Navigator6 {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): Navigator6 {
+            val navigation: Navigator6? = scope.getOrNull(Navigator6::class, null) { parameters }
             val (controller: NavController) = parameters
 
             return navigation ?: FavoriteListNavigator(controller)
@@ -356,10 +357,10 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         }
     }
 
-    object ScopedTransactionStoreFactory : (Scope, DefinitionParameters) -> ConnectivityChecker {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): ConnectivityChecker {
-            val checker: ConnectivityChecker? =
-                scope.getKoin().scopeRegistry.rootScope.getOrNull(ConnectivityChecker::class, null, null)
+    object ScopedTransactionStoreFactory : (Scope, DefinitionParameters) -> Availability {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): Availability {
+            val checker: Availability? =
+                scope.getKoin().scopeRegistry.rootScope.getOrNull(Availability::class, null, null)
             // The default checker needs the Android context registered with Koin. androidContext
             // throws when none was provided at startup.
             return checker ?: NetworkConnectivityChecker(scope.androidContext())

@@ -28,7 +28,7 @@ public final class FragmentScopeViewModelProvider2 extends Lambda implements Fun
         UpcomingPaymentsStoreOwnerSupplier storeOwnerSupplier = new UpcomingPaymentsStoreOwnerSupplier(this.fragment);
         // Every invoke looks up the ScopeViewModel4 through the supplied store owner. The
         // Dismisser is then resolved from its scope with the given qualifier and parameters.
-        Scope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(
                 this.fragment,
                 Reflection.getOrCreateKotlinClass(ScopeViewModel4.class),
                 storeOwnerSupplier,

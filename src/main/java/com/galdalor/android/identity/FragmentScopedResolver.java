@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -26,12 +27,12 @@ public final class FragmentScopedResolver extends Lambda implements Function0 {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this.$this_fragmentScopedViewModel);
         // Each call builds a fresh lazy, but getValue returns the view model kept in the owner's
         // store. Repeated calls therefore reach the same scope while that store lives.
-        InjectionScope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel,
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel,
                 Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope();
         InjectionQualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // Qualifier and parameters are the ones captured at construction, and the same pair is
         // used on every call.
-        return scope.resolve(Reflection.getOrCreateKotlinClass(ScopedDependency.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(ScopedDependency.class), qualifier, parameters);
     }
 }

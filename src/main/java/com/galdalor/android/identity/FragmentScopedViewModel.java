@@ -31,7 +31,7 @@ public final class FragmentScopedViewModel extends Lambda implements Function0 {
    @NotNull
    public final Object invoke() {
       Function0 owner = new RtcViewModelStoreProvider(this.fragment);
-      ScopeHolder scopeHolder = (ScopeHolder)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), owner, (Function0)null).getValue();
+      ScopedViewModel scopeHolder = (ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), owner, (Function0)null).getValue();
       Scope scope = scopeHolder.getScope();
       return scope.get(Reflection.getOrCreateKotlinClass(RtcConfiguration.class), this.qualifier, this.function0);
    }

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KClass;
+
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
@@ -37,8 +41,8 @@ public final class FragmentViewModelInitializer extends Lambda implements Functi
         FinancialInsightsStoreProvider storeProvider = new FinancialInsightsStoreProvider(fragment);
         // The scope owner comes from the store chosen by FinancialInsightsStoreProvider and is
         // forced at once with getValue().
-        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, KtReflection.classOf(FinancialInsightsModule.class), storeProvider, null).getValue()).getScope();
-        ClassDescriptor3 clazz = KtReflection.classOf(InsightsScreenViewModel.class);
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), storeProvider, null).getValue()).getScope();
+        KClass clazz = Reflection.getOrCreateKotlinClass(InsightsScreenViewModel.class);
         TextSource qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
         // The screen view model lives in this fragment's own store, not the scope owner's store.

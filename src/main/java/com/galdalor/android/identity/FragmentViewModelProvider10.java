@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
@@ -36,11 +38,11 @@ public final class FragmentViewModelProvider10 extends Lambda implements Functio
                 scopeOwner);
         // The scope holder comes from the store chosen by the store provider, not necessarily this
         // fragment's.
-        ScopeHolder scopeHolder = (ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
+        ScopedViewModel scopeHolder = (ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(
                 this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class),
                 storeProducer, null).getValue();
         Scope scope = scopeHolder.getScope();
-        ClassDescriptor3 modelClass = Reflection.getOrCreateKotlinClass(AddEmailViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AddEmailViewModel.class);
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
         // The view model itself goes into this fragment's own store, so it lives as long as this

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
-import com.galdalor.engagementchannels.notifications.d
+import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
 
 class FragmentViewModelProvider11(
     private val fragment: Fragment,

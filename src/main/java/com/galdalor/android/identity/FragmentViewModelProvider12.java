@@ -30,7 +30,7 @@ public final class FragmentViewModelProvider12 extends Lambda implements Functio
     @NotNull
     public final Object invoke() {
         ViewModelStoreOwnerProvider ownerProvider = new ViewModelStoreOwnerProvider(this.$this_viewModelLazy);
-        Scope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModelLazy, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProvider, null).getValue())
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModelLazy, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProvider, null).getValue())
                 .getScope();
         TextSource qualifier = this.$qualifier$delegate;
         Function0 parameters = this.$parameters$delegate;

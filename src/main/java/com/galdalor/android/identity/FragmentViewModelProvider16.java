@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
@@ -38,7 +40,7 @@ public final class FragmentViewModelProvider16 extends Lambda implements Functio
         Fragment fragment = this.$this_viewModel;
         StoreOwner storeOwner = new StoreOwner(fragment);
         Scope scopeFromViewModel = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModel, Reflection.getOrCreateKotlinClass(HostViewModel.class), storeOwner, null).getValue()).getScopeFromViewModel();
-        ClassDescriptor3 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountsViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountsViewModel.class);
         TextSource p = this.$qualifier;
         Function0 function0 = this.$parameters;
         ViewModelStore viewModelStore = this.$this_viewModel.getViewModelStore();

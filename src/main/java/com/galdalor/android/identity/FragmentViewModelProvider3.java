@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
@@ -35,7 +37,7 @@ public final class FragmentViewModelProvider3 extends Lambda implements Function
         Fragment fragment = this.fragment;
         FragmentStoreOwnerProducer storeOwnerProducer = new FragmentStoreOwnerProducer(fragment);
         Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeOwnerProducer, null).getValue()).getScope();
-        ClassDescriptor3 viewModelClass = Reflection.getOrCreateKotlinClass(AccountsDashboardViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountsDashboardViewModel.class);
         TextSource textSource = this.viewModelQualifier;
         Function0 function0 = this.parametersProducer;
         // The dashboard view model is stored in this fragment's own ViewModelStore, so it lives as

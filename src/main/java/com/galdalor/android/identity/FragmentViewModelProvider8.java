@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
@@ -41,7 +43,7 @@ public final class FragmentViewModelProvider8 extends Lambda implements Function
         // model, not in a global scope, so it lives and dies with that scope.
         Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), ownerProducer, null);
         Scope scope = ((ScopedViewModel) viewModelLazy.getValue()).getScope();
-        ClassDescriptor3 viewModelClass = Reflection.getOrCreateKotlinClass(PhoneNumberViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PhoneNumberViewModel.class);
         TextSource textSource = this.qualifier;
         Function0 function0 = this.block;
         // The phone number view model is kept in this fragment's own store, while the module view

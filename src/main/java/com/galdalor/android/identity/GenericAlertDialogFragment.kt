@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 internal class GenericAlertDialogFragment : DialogFragment() {
 
@@ -51,7 +52,7 @@ internal class GenericAlertDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val dialog = ErrorDialogBuilder(requireContext())
+        val dialog = MaterialAlertDialogBuilder(requireContext())
             .setTitle(arguments?.getString(ARGS_TITLE))
             .setMessage(arguments?.getString(ARGS_MESSAGE))
         dialog.setPositiveButton(

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -15,10 +16,10 @@ public abstract class HtmlBoldParser {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         // Tag characters already deleted from the builder; maps indices in str onto the builder
         int removed = 0;
-        int start = z9h.s3(str, "<b>", 0, false, 6, null);
+        int start = StringsKt.indexOf(str, "<b>", 0, false);
         while (start != -1) {
             int contentStart = start + 3;
-            int end = z9h.s3(str, "</b>", contentStart, false, 4, null);
+            int end = StringsKt.indexOf(str, "</b>", contentStart, false);
             // An unclosed <b> ends the loop; it and the text after it stay as typed.
             if (end == -1) {
                 break;
@@ -32,7 +33,7 @@ public abstract class HtmlBoldParser {
             // Seven is three characters for <b> plus four for </b>.
             removed += 7;
             // The search resumes after the closing tag, so a <b> inside a bold run stays as text.
-            start = z9h.s3(str, "<b>", end + 4, false, 4, null);
+            start = StringsKt.indexOf(str, "<b>", end + 4, false);
         }
         return spannableStringBuilder;
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -49,12 +50,12 @@ public final class HtmlTextFormatter {
         Intrinsics.checkNotNullParameter(name, "name");
         // Whitespace runs collapse to one space, the text splits on spaces, and at most two words
         // are kept. Example: "ada  king lovelace" gives "ak", then "AK".
-        Iterable parts = CollectionsKt.take(StringsKt.split(new PatternHolder("\\s+").replace(name, " "), new String[]{" "}, false, 0, 6, null), 2);
+        Iterable parts = CollectionsKt.take(StringsKt.split(new Regex("\\s+").replace(name, " "), new String[]{" "}, false, 0, 6, null), 2);
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             arrayList.add(part.charAt(0));
         }
-        String joined = CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null);
+        String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
         Locale ROOT = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
         // Locale.ROOT keeps the result the same whatever the device language.

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.text.DeferredTextExtensionsKt;
 import android.content.Context;
 import android.os.Parcel;
 import android.widget.TextView;
@@ -92,7 +93,7 @@ public abstract class IconHashHelper {
     public static String resolveText(LiveChatScreen screen, String message, DeferredText deferredText) {
         Context context = screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, message);
-        return DeferredTextResolver2.resolve(deferredText, context);
+        return DeferredTextExtensionsKt.resolveToString(deferredText, context);
     }
 
     public static String concatChar(String prefix, char value) {

@@ -58,6 +58,6 @@ public final class IconTextViewHolder extends RecyclerView.ViewHolder {
         Context context2 = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         // The text appearance is resolved against the item view's context on every bind.
-        titleView.setTextAppearance(styleValue.resolveStyle(context2));
+        titleView.setTextAppearance(styleValue.resolve(context2));
     }
 }

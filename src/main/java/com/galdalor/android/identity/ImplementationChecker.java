@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,11 +13,11 @@ public abstract class ImplementationChecker {
      * Logs an error when t is null but still returns it. It never throws, so callers must handle a
      * null result.
      */
-    public static final <T> T requireImplementation(final T t, @NotNull String tag, @NotNull final ClassDescriptor3 type) {
+    public static final <T> T requireImplementation(final T t, @NotNull String tag, @NotNull final KClass type) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(type, "type");
         if (t == null) {
-            BBLogger.error(tag, "No implementation of " + JvmClassMapping.getJavaClass(type).getSimpleName() + " provided. Please set it up using your project's dependency injection.");
+            BBLogger.error(tag, "No implementation of " + JvmClassMappingKt.getJavaClass(type).getSimpleName() + " provided. Please set it up using your project's dependency injection.");
         }
         return t;
     }

@@ -9,8 +9,6 @@ public abstract class InitBlockKt {
      */
     public static final NotificationSettingsConfiguration create(Function1 init) {
         Intrinsics.checkNotNullParameter(init, "init");
-        NotificationSettingsConfiguration.Builder builder = new NotificationSettingsConfiguration.Builder();
-        init.invoke(builder);
-        return builder.build();
+        return NotificationSettingsConfigurationKt.NotificationSettingsConfiguration(init);
     }
 }

@@ -12,6 +12,7 @@ import com.galdalor.android.design.amount.input.render.TextColorRender;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,7 +39,7 @@ public final class InputAmountTextStyler extends Lambda implements Function0 {
                 textColorRenders.add(render);
             }
         }
-        ((TextColorRender) (InputAmountRender) CollectionUtils.first(textColorRenders)).render();
+        ((TextColorRender) (InputAmountRender) CollectionsKt.first(textColorRenders)).render();
         EditText editText = inputAmountView.getEditText();
         Intrinsics.checkNotNull(editText);
         InputMethodUtilsKt.toggleKeyboard(editText, hasFocus);
@@ -78,6 +79,7 @@ public final class InputAmountTextStyler extends Lambda implements Function0 {
         // for display.
         editText1.setRawInputType(12290);
         // The listener is installed last, so focus changes see the style already applied.
-        this.view.setOnFocusChangeListener(new FocusListenerAdapter(this.view, 2));
+        InputAmountView inputAmount = this.view;
+        this.view.setOnFocusChangeListener((focusedView, hasFocus) -> onFocusChanged(inputAmount, focusedView, hasFocus));
     }
 }

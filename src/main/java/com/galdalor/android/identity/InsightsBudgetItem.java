@@ -233,8 +233,8 @@ public final class InsightsBudgetItem {
         sb.append(i);
         sb.append(", icon=");
         // The last label printed is "isOverspent", not the field name overspent.
-        ListJoinHelper.appendPair(sb, drawableProvider, ", title=", deferredText, ", subtitle=");
-        DataClassHelper.appendPair(sb, deferredText2, ", accessoryText=", deferredText3, ", accessoryTextColor=");
+        sb.append(drawableProvider).append(", title=").append(deferredText).append(", subtitle=");
+        sb.append(deferredText2).append(", accessoryText=").append(deferredText3).append(", accessoryTextColor=");
         sb.append(colorSpec);
         sb.append(", isOverspent=");
         sb.append(z);
@@ -247,13 +247,13 @@ public final class InsightsBudgetItem {
         // The hash starts from budgetId times 31, and each following field is folded in with
         // multiplier 31 in constructor order.
         int iHashCode = this.budgetId.hashCode() * 31;
-        int iProgress = HashHelper.combineInt(this.progress, iHashCode, 31);
+        int iProgress = HashHelper.hashInt(this.progress, iHashCode, 31);
         IconResource drawableProvider = this.icon;
         // A null icon contributes 0.
         int iIcon = (iProgress + (drawableProvider == null ? 0 : drawableProvider.hashCode())) * 31;
-        int iTitle = DataClassHelper.combineHash(this.title, iIcon, 31);
-        int iSubtitle = DataClassHelper.combineHash(this.subtitle, iTitle, 31);
-        int iAccessory = DataClassHelper.combineHash(this.accessoryText, iSubtitle, 31);
+        int iTitle = (this.title.hashCode() + iIcon) * 31;
+        int iSubtitle = (this.subtitle.hashCode() + iTitle) * 31;
+        int iAccessory = (this.accessoryText.hashCode() + iSubtitle) * 31;
         int iA = (this.accessoryTextColor.hashCode() + iAccessory) * 31;
         int overspentHash = this.overspent ? 1 : 0;
         // Overspent adds 1 when true and 0 when false.

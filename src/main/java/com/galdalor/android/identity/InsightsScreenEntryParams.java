@@ -60,7 +60,7 @@ public final class InsightsScreenEntryParams implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return SharedUtils.concat("InsightsScreenEntryParams(arrangementIds=", arrangementIds, ")");
+        return "InsightsScreenEntryParams(arrangementIds=" + arrangementIds + ")";
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class InvokeCallbackAction extends Lambda implements Function0 {
      * Each call sets the captured border on the same builder, changing it in place.
      */
     public final void applyBorder() {
-        this.builder.border(this.border);
+        this.builder.withBorder(this.border);
     }
 }

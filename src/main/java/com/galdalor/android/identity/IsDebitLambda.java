@@ -19,6 +19,6 @@ public final class IsDebitLambda extends Lambda implements Function0 {
     public final Boolean invoke() {
         // Reference comparison. Only the DEBIT instance gives true; any other indicator gives
         // false.
-        return Boolean.valueOf(CreditDebitViewModel.getFilterArgs(this.owner).getCreditDebitIndicator() == CreditDebitIndicatorItem.DEBIT);
+        return Boolean.valueOf(CreditDebitViewModel.getArgs(this.owner).getCreditDebitIndicator() == CreditDebitIndicatorItem.DEBIT);
     }
 }

@@ -18,6 +18,6 @@ public final class IsSingleResultProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Boolean invoke() {
-        return this.source.getStepIndex2() <= 1;
+        return this.source.getStepIndex() <= 1;
     }
 }

@@ -25,7 +25,7 @@ public final class ItemMapper extends Lambda implements Function1 {
     public final AccountUsageRepresentation mapItem(@NotNull CurrentAccount2 currentAccount) {
         Intrinsics.checkNotNullParameter(currentAccount, "it");
         // The provider is fetched from the mapper on every call rather than stored here.
-        return provider.getCurrentAccountsUsageRepresentationProvider().provide(currentAccount, settings);
+        return provider.getCurrentAccountsUsageRepresentationProvider().resolve(currentAccount, settings);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ItemResolverLambda extends Lambda implements Function1 {
     @Nullable
     public final AccountUsageRepresentation resolve(@NotNull InvestmentAccount3 investmentAccount3) {
         Intrinsics.checkNotNullParameter(investmentAccount3, "it");
-        return this.resolver.getInvestmentAccountsUsageRepresentationProvider().provide(investmentAccount3, this.config);
+        return this.resolver.getInvestmentAccountsUsageRepresentationProvider().resolve(investmentAccount3, this.config);
     }
 
     @Override

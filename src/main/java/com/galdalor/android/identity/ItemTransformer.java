@@ -21,14 +21,14 @@ public final class ItemTransformer extends Lambda implements Function1 {
      * result may be null.
      */
     @Nullable
-    public final AccountUsageRepresentation transform(@NotNull LoanProduct loanProduct) {
+    public final AccountUsageRepresentation transform(@NotNull DescriptionSource loanProduct) {
         Intrinsics.checkNotNullParameter(loanProduct, "it");
-        return this.mapper.getLoansUsageRepresentationProvider().map(loanProduct, this.configuration);
+        return this.mapper.getLoansUsageRepresentationProvider().resolve(loanProduct, this.configuration);
     }
 
     @Override
     public Object invoke(Object obj) {
-        // Anything that is not a LoanProduct fails the cast with ClassCastException.
-        return transform((LoanProduct) obj);
+        // Anything that is not a DescriptionSource fails the cast with ClassCastException.
+        return transform((DescriptionSource) obj);
     }
 }

@@ -20,6 +20,7 @@ import com.galdalor.android.retail.journey.payments.EditPaymentCompleteNavigatio
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScope;
 import com.galdalor.android.retail.journey.payments.PaymentRouter;
 import com.galdalor.android.retail.journey.payments.UserUnauthorizedNavigationAction;
+import com.zaldedor.mobile.transaction_code.presentation.router.TransactionCodeRouter;
 
 import java.util.List;
 
@@ -129,6 +130,10 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
 
         BeanDefinition beanDefinition3 = new BeanDefinition(definitionBuilder, Reflection.getOrCreateKotlinClass(Completable.class), null, completableFactory, Kind.Factory, emptyList3, definitionOptions2, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
+
+        // The app's transaction code router (RouterDefinitionsConfigurator's slot), a root-scope factory like Completable.
+        Function2 transactionCodeRouterFactory = JourneySlots.get(this.journeyApp, "transactionCodeRouter");
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TransactionCodeRouter.class), null, transactionCodeRouterFactory, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
 
         Function2 callbackFactory = JourneySlots.get(this.journeyApp, "callback");
         Qualifier beanBuilder3 = module.getRootScope();

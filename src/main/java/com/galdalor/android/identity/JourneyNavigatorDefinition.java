@@ -23,10 +23,10 @@ public final class JourneyNavigatorDefinition extends Lambda implements Function
     public final JourneyNavigation create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // An override is resolved from the current scope, not the root, and receives the same
         // parameters.
-        JourneyNavigation navigation = (JourneyNavigation) scope2.getOrNull(Reflection.getOrCreateKotlinClass(JourneyNavigation.class), null, new ConstantProvider7(parametersHolder));
+        JourneyNavigation navigation = (JourneyNavigation) scope2.getOrNull(Reflection.getOrCreateKotlinClass(JourneyNavigation.class), null, new ValueSupplier9(parametersHolder));
         // Cast even when an override exists, so the first parameter must always be a NavController
         // or null.
-        NavController navController = (NavController) parametersHolder.component1();
+        NavController navController = (NavController) parametersHolder.get(0);
         return navigation == null ? new JourneyNavigator(navController) : navigation;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest AccountsAndTransactionsJourney ancestor, so view
  * models are shared across that journey.
  */
-public final class JourneyScopeStoreProvider extends Lambda implements Function0 {
+public final class JourneyScopeStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     final Fragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the ViewModelStore of the nearest AccountsAndTransactionsJourney ancestor, sharing view
  * models across that journey.
  */
-public final class JourneyScopeStoreResolver extends Lambda implements Function0 {
+public final class JourneyScopeStoreResolver extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public JourneyScopeStoreResolver(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the ViewModelStore of the closest AccountsAndTransactionsJourney ancestor, so
  * journey-scoped view models outlive single screens.
  */
-public final class JourneyScopeViewModelStoreProvider extends Lambda implements Function0 {
+public final class JourneyScopeViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_journeyScopeViewModel;
 
     public JourneyScopeViewModelStoreProvider(Fragment fragment) {

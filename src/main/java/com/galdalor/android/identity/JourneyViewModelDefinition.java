@@ -23,7 +23,7 @@ public final class JourneyViewModelDefinition extends Lambda implements Function
       Intrinsics.checkNotNullParameter(it, "it");
       // Each call resolves its three collaborators from the given scope. dependencies is the
       // Workspace captured at construction.
-      return new JourneyViewModel((PayloadSerializer)$this$viewModel.lookup(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (DataRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), (CacheInterceptor)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CacheInterceptor.class), null, null), this.dependencies);
+      return new JourneyViewModel((PayloadSerializer)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (DataRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), (CacheInterceptor)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CacheInterceptor.class), null, null), this.dependencies);
    }
 
    @Override

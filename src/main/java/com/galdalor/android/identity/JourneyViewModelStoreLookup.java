@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest AccountsAndTransactionsJourney ancestor, so screens
  * inside one journey share view models.
  */
-public final class JourneyViewModelStoreLookup extends Lambda implements Function0 {
+public final class JourneyViewModelStoreLookup extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Fragment fragment;
 
    public JourneyViewModelStoreLookup(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest enclosing AccountsAndTransactionsJourney. Screens
  * inside one journey therefore share view models.
  */
-public final class JourneyViewModelStoreProvider10 extends Lambda implements Function0 {
+public final class JourneyViewModelStoreProvider10 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public JourneyViewModelStoreProvider10(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore that scopes view models to the nearest enclosing
  * NotificationsJourney, so every fragment inside that journey gets the same store.
  */
-public final class JourneyViewModelStoreProvider12 extends Lambda implements Function0 {
+public final class JourneyViewModelStoreProvider12 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public JourneyViewModelStoreProvider12(Fragment fragment) {

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JourneyViewModelStoreProvider15 extends Lambda implements Function0 {
+public final class JourneyViewModelStoreProvider15 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_viewModelStorableProvider;
 
     public JourneyViewModelStoreProvider15(Fragment fragment) {

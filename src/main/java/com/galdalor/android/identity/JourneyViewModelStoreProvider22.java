@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * models are shared across that journey's fragments. If there is no such ancestor, it falls back
  * to the fragment's own store.
  */
-public final class JourneyViewModelStoreProvider22 extends Lambda implements Function0 {
+public final class JourneyViewModelStoreProvider22 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public JourneyViewModelStoreProvider22(Fragment fragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * fragments inside one journey share view models. Without such an ancestor, the fragment's own
  * store is used.
  */
-public final class JourneyViewModelStoreProvider23 extends Lambda implements Function0 {
+public final class JourneyViewModelStoreProvider23 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
   final Fragment fragment;
 
   public JourneyViewModelStoreProvider23(Fragment fragment) {

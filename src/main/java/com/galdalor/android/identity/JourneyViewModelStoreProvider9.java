@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the ViewModelStore of the nearest enclosing AccountsAndTransactionsJourney, so view
  * models are shared by the screens under it.
  */
-public final class JourneyViewModelStoreProvider9 extends Lambda implements Function0 {
+public final class JourneyViewModelStoreProvider9 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_journeyViewModelScoped;
 
     public JourneyViewModelStoreProvider9(Fragment fragment) {

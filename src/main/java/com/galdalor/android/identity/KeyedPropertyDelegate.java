@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.reflect.KProperty;
 
 public final class KeyedPropertyDelegate extends KeyedDelegateBase implements ViewBindingProperty {
 
-    public KeyedPropertyDelegate(@NotNull ClassDescriptor3 key, int id) {
+    public KeyedPropertyDelegate(@NotNull KClass key, int id) {
         super(key, id);
         Intrinsics.checkNotNullParameter(key, "key");
     }

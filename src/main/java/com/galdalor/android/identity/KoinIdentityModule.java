@@ -22,6 +22,27 @@ import androidx.navigation.NavController;
 import com.zaldedor.mobile.MainActivity;
 import com.zaldedor.mobile.navigation.AppVersionManagementRouter;
 import com.zaldedor.mobile.navigation.AppWelcomeRouter;
+import com.zaldedor.mobile.navigation.AppDocumentsRouter;
+import com.zaldedor.mobile.navigation.AppMoreRouter;
+import com.zaldedor.mobile.navigation.AppReferralsRouter;
+import com.zaldedor.mobile.navigation.AppSddJourneyRouter;
+import com.zaldedor.mobile.navigation.AppSessionEndedRouter;
+import com.zaldedor.mobile.navigation.AppUserProfileRouter;
+import com.zaldedor.mobile.documents.router.DocumentsRouter;
+import com.zaldedor.mobile.referral.router.ReferralsRouter;
+import com.zaldedor.mobile.sdd.SddJourneyRouter;
+import com.zaldedor.mobile.userprofile.router.UserProfileRouter;
+import com.zaldedor.mobile.common.utils.BrandHandler;
+import com.zaldedor.mobile.common.utils.FaqNavigator;
+import com.zaldedor.mobile.common.utils.RealmHandler;
+import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
+import com.galdalor.android.retail.journey.app.common.router.SessionEndedRouter;
+import com.galdalor.android.retail.journey.more.MoreRouter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import java.lang.ref.WeakReference;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 import com.zaldedor.mobile.version_management.router.VersionManagementRouter;
 import com.galdalor.android.zaldedor.start.welcome.WelcomeRouter;
 import com.zaldedor.mobile.common.utils.DialogPresenter;
@@ -83,6 +104,16 @@ public final class KoinIdentityModule extends Lambda<Unit> implements Function1<
         // The first screens' routers, each a factory over the NavController above.
         ModuleKt.addDefinition(receiver.getDefinitions(), new BeanDefinition(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(VersionManagementRouter.class), null, new NavControllerDefinition<>(AppVersionManagementRouter::new), factoryKind, CollectionsKt.emptyList(), receiver.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         ModuleKt.addDefinition(receiver.getDefinitions(), new BeanDefinition(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(WelcomeRouter.class), null, new NavControllerDefinition<>(AppWelcomeRouter::new), factoryKind, CollectionsKt.emptyList(), receiver.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        // The routers of the journeys reached from the bottom menu, also factories over the activity's NavController.
+        addRouter(receiver, DocumentsRouter.class, new NavControllerDefinition<>(AppDocumentsRouter::new));
+        addRouter(receiver, UserProfileRouter.class, new NavControllerDefinition<>(AppUserProfileRouter::new));
+        addRouter(receiver, ReferralsRouter.class, (scope, it) -> new AppReferralsRouter(scope.get(com.zaldedor.mobile.common.utils.DispatcherHandler.class), scope.get(NavController.class), new WeakReference<>(activity)));
+        addRouter(receiver, SddJourneyRouter.class, (scope, it) -> new AppSddJourneyRouter(scope.get(NavController.class), new WeakReference<>(activity), LifecycleOwnerKt.getLifecycleScope(activity), scope.get(com.zaldedor.mobile.common.utils.DispatcherHandler.class)));
+        addRouter(receiver, SessionEndedRouter.class, (scope, it) -> new AppSessionEndedRouter());
+        // The More menu's exits (MenuListScreen resolves MoreRouter through the More journey's scope).
+        addRouter(receiver, MoreRouter.class, (scope, it) -> new AppMoreRouter(scope.get(DialogPresenter.class), scope.get(NavController.class),
+                new FaqNavigator(new BrandHandler(scope.get(EncryptedStorageComponent.class)), scope.get(RealmHandler.class), new WeakReference<>(activity),
+                        new com.zaldedor.mobile.common.utils.BuildInfo(((BuildInfo) scope.get(BuildInfo.class)).isProduction()))));
         MainActivityProvider mainActivityProvider = new MainActivityProvider(this.activity);
         Qualifier registry2 = receiver.getRootScope();
         Options options2 = receiver.makeOptions(false, false);
@@ -406,5 +437,12 @@ public final class KoinIdentityModule extends Lambda<Unit> implements Function1<
                 new BeanDefinition(registry35, Reflection.getOrCreateKotlinClass(BasicNavigation.class), null,
                         basicNavigatorFactory, factoryKind, list35, options35, new Properties(new ConcurrentHashMap())));
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Registers a router factory in the root scope, with the options of the routers above.
+     */
+    private static void addRouter(Module module, Class<?> type, Function2<Scope, DefinitionParameters, ?> definition) {
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,6 +31,6 @@ public final class KoinInjectLazy4 extends Lambda implements Function0 {
       // The scope is looked up again on each call, so the component must still have a scope
       // whenever invoke runs.
       ComponentCallbacks callbacks = this.componentCallbacks;
-      return ComponentScopes.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(InjectedService.class), this.qualifier, this.parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InjectedService.class), this.qualifier, this.parameters);
    }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import android.content.ComponentCallbacks;
 
@@ -13,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class KoinInjectLazy7 extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final ScopeQualifier qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public KoinInjectLazy7(ComponentCallbacks receiver, ScopeQualifier qualifier, Function0 function0) {
+    public KoinInjectLazy7(ComponentCallbacks receiver, Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = receiver;
         this.qualifier = qualifier;
@@ -31,9 +34,9 @@ public final class KoinInjectLazy7 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         final ComponentCallbacks componentCallbacks = this.callbacks;
-        final ScopeQualifier qualifier = this.qualifier;
+        final Qualifier qualifier = this.qualifier;
         final Function0 function0 = this.parameters;
         return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope()
-                .get(ClassLookup.kotlinClassOf(PaymentAuthorizationListener.class), qualifier, function0);
+                .get(Reflection.getOrCreateKotlinClass(PaymentAuthorizationListener.class), qualifier, function0);
     }
 }

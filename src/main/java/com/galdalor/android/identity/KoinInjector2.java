@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import android.content.ComponentCallbacks;
 
@@ -8,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class KoinInjector2 extends Lambda implements Function0 {
 
-    public KoinInjector2(ComponentCallbacks componentCallbacks, ScopeQualifier qualifier, Function0 function0) {
+    public KoinInjector2(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;
@@ -16,7 +21,7 @@ public final class KoinInjector2 extends Lambda implements Function0 {
     }
 
     final ComponentCallbacks owner;
-    final ScopeQualifier qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     /**
@@ -27,8 +32,8 @@ public final class KoinInjector2 extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks cts = this.owner;
-        ScopeQualifier qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        return ComponentScopes.scopeOf(cts).get(KotlinClassLookup.classOf(AnalyticsDefinition.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(cts).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsDefinition.class), qualifier, function0);
     }
 }

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 public final class KoinResolveLazy extends Lambda implements Function0 {
 
     final ComponentCallbacks owner;
-    final ScopeQualifier qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public KoinResolveLazy(ComponentCallbacks componentCallbacks, ScopeQualifier qualifier, Function0 function0) {
+    public KoinResolveLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;
@@ -24,6 +29,6 @@ public final class KoinResolveLazy extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves CompletionCallback4 from the owner's scope with the stored qualifier and
         // parameters. Nothing is cached, so each invoke looks it up again.
-        return ComponentScopes.getScopeFor(owner).resolve(ClassRefs.classRefOf(CompletionCallback4.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CompletionCallback4.class), qualifier, parameters);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the menu instance id for one launch. Once args are resolved, the id may only be set again
  * to an equal value.
  */
-public final class LaunchArgsViewModel extends ScopedViewModel implements LaunchArgs {
+public final class LaunchArgsViewModel extends ScopedViewModel implements MoreScope {
     private boolean argsResolved;
     @Nullable
     private Module koinModule;

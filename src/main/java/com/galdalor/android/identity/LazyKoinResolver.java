@@ -26,6 +26,6 @@ public final class LazyKoinResolver extends Lambda implements Function0 {
     public final Object invoke() {
         // Every invoke performs a fresh resolve with the qualifier and parameters captured at
         // construction. Nothing is cached in this class.
-        return ParcelReaders.resolverFor(this.$this_inject).resolve(Reflection.getOrCreateKotlinClass(InjectedComponent.class), this.$qualifier, this.$parameters);
+        return ParcelReaders.resolverFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(InjectedComponent.class), this.$qualifier, this.$parameters);
     }
 }

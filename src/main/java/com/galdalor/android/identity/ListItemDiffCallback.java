@@ -10,7 +10,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback<AccountSta
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents are compared by name only, so changes to other fields do not trigger a rebind.
-        return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
+        return Intrinsics.areEqual(oldItem.getCategoryName(), newItem.getCategoryName());
     }
 
     public boolean areItemsTheSame(@NotNull AccountStatementsCategoryModel oldItem, @NotNull AccountStatementsCategoryModel newItem) {

@@ -6,4 +6,6 @@ package com.galdalor.android.identity
 object ListItemFactory {
     fun create(labelTemplate: FormatText, value: String, secondValue: String): BudgetLimitText =
         BudgetLimitText(labelTemplate, value, secondValue)
+
+    fun create(labelTemplate: FormatText, value: String): BudgetLimitText = BudgetLimitText(labelTemplate, value)
 }

@@ -34,7 +34,7 @@ public final class ListLoadAction extends Lambda implements Function0 {
         if (!this.refresh) {
             ListData currentData = (ListData) this.viewModel.getState().getValue();
             if (currentData != null) {
-                oldList = currentData.getData2();
+                oldList = currentData.getData();
                 // Null data counts as an empty list.
                 if (oldList == null) {
                     oldList = CollectionsKt.emptyList();

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.text.DeferredTextExtensionsKt;
 import android.content.Context;
 
 import com.galdalor.android.retail.journey.rtc.chat.LiveChatScreen;
@@ -37,7 +38,7 @@ public final class LiveChatMessageInitializer extends Lambda implements Function
       DeferredText firstMessageText = configuration.getFirstMessageText();
       Context context = this.screen.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      $this$Message.setBody(DeferredTextResolver2.resolve(firstMessageText, context));
+      $this$Message.setBody(DeferredTextExtensionsKt.resolveToString(firstMessageText, context));
       // The timestamp is taken when the message is built, not when it is sent.
       $this$Message.setDateCreated(OffsetDateTime.now());
       // Fixed temporary id for this initial message.

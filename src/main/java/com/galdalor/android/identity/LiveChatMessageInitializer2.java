@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.text.DeferredTextExtensionsKt;
 import android.content.Context;
 
 import com.galdalor.android.retail.journey.rtc.chat.LiveChatScreen;
@@ -39,7 +40,7 @@ public final class LiveChatMessageInitializer2 extends Lambda implements Functio
         DeferredText firstMessageText = configuration.getFirstMessageText();
         Context requireContext = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        messageBuilder.setBody(DeferredTextResolver2.resolve(firstMessageText, requireContext));
+        messageBuilder.setBody(DeferredTextExtensionsKt.resolveToString(firstMessageText, requireContext));
         // The creation time is the moment this block runs.
         messageBuilder.setDateCreated(OffsetDateTime.now());
         messageBuilder.setMessageAttributes(MessageAttributesFactory.create(MessageAttributesConfigurator.INSTANCE));

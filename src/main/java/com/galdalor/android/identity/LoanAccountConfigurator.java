@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * whatever the source says.
  */
 public final class LoanAccountConfigurator extends Lambda implements Function1 {
-    final LoanProduct source;
+    final DescriptionSource source;
 
-    public LoanAccountConfigurator(LoanProduct loanProduct) {
+    public LoanAccountConfigurator(DescriptionSource loanProduct) {
         super(1);
         this.source = loanProduct;
     }

@@ -22,7 +22,7 @@ public final class LoanAccountConfigurer extends Lambda implements Function1 {
      * Maps an AccountDto into a loan builder. Attribute-based fields come from the map returned by
      * a().
      */
-    public final void configure(@NotNull LoanProduct.Builder builder) {
+    public final void configure(@NotNull DescriptionSource.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$Loan");
         builder.W0(this.account.b());
         Map<String, AttributeValue> map = this.account.a();
@@ -43,7 +43,7 @@ public final class LoanAccountConfigurer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((LoanProduct.Builder) obj);
+        configure((DescriptionSource.Builder) obj);
         return Unit.INSTANCE;
     }
 }

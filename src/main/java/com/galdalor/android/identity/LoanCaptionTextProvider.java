@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LoanCaptionTextProvider extends Lambda implements Function0 {
     final ParentLoanSummaryStateMapper parentLoanSummaryStateMapper;
-    final LoanProduct loanProduct;
+    final DescriptionSource loanProduct;
 
-    public LoanCaptionTextProvider(ParentLoanSummaryStateMapper parentLoanSummaryStateMapper, LoanProduct loanProduct) {
+    public LoanCaptionTextProvider(ParentLoanSummaryStateMapper parentLoanSummaryStateMapper, DescriptionSource loanProduct) {
         super(0);
         this.parentLoanSummaryStateMapper = parentLoanSummaryStateMapper;
         this.loanProduct = loanProduct;

@@ -18,10 +18,10 @@ public final class LoanCombinationInitializer extends Lambda implements Function
 
   public final void configure(@NotNull LoanCombination.Builder LoanCombination) {
     Intrinsics.checkNotNullParameter(LoanCombination, "$this$LoanCombination");
-    // primaryPart must be an LoanInfo and secondaryPart a LoanProduct; otherwise these casts
+    // primaryPart must be an LoanInfo and secondaryPart a DescriptionSource; otherwise these casts
     // throw ClassCastException.
     LoanCombination.setExtraLoanInfo((LoanInfo) primaryPart);
-    LoanCombination.setLoanProduct((LoanProduct) secondaryPart);
+    LoanCombination.setLoanProduct((DescriptionSource) secondaryPart);
   }
 
   @Override

@@ -9,8 +9,6 @@ public abstract class LoanDocumentViewerConfigurationDsl {
      */
     public static final LoanDocumentViewerConfiguration create(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        LoanDocumentViewerConfiguration.Builder builder = new LoanDocumentViewerConfiguration.Builder();
-        initializer.invoke(builder);
-        return builder.build();
+        return LoanDocumentViewerConfigurationKt.LoanDocumentViewerConfiguration(initializer);
     }
 }

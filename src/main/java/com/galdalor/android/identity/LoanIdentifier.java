@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanIdentifier implements Identifier {
     @NotNull
-    private final LoanProduct loan;
+    private final DescriptionSource loan;
     @Nullable
     private final String loanId;
 
-    public LoanIdentifier(@NotNull LoanProduct loanProduct) {
+    public LoanIdentifier(@NotNull DescriptionSource loanProduct) {
         Intrinsics.checkNotNullParameter(loanProduct, "loan");
         // The id is read once here. If the loan's id changes later, getId still returns the old
         // value.
@@ -20,7 +20,7 @@ public final class LoanIdentifier implements Identifier {
 
     @Override
     @NotNull
-    public LoanProduct getLoan() {
+    public DescriptionSource getLoan() {
         return this.loan;
     }
 

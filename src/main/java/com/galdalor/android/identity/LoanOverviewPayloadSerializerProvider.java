@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import kotlin.jvm.internal.Reflection;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewScreen;
 
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +24,7 @@ public final class LoanOverviewPayloadSerializerProvider extends Lambda implemen
     public final PayloadSerializer invoke() {
         // Looks up in the root scope of the screen's Koin instance; gives null instead of throwing
         // when no PayloadSerializer is registered.
-        return (PayloadSerializer) KoinLookup.koinOf(this.screen).scopes().rootScope().getOrNull(ReflectionHelper.kotlinClass(PayloadSerializer.class), null, null);
+        return (PayloadSerializer) ComponentCallbackExtKt.getKoin(this.screen).getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null);
     }
 
 }

@@ -15,15 +15,15 @@ public final class LoanParcelable implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<LoanParcelable> CREATOR = new LoanParcelableCreator();
     @NotNull
-    private final LoanProduct loan;
+    private final DescriptionSource loan;
 
-    public LoanParcelable(@NotNull LoanProduct loan) {
+    public LoanParcelable(@NotNull DescriptionSource loan) {
         Intrinsics.checkNotNullParameter(loan, "loan");
         this.loan = loan;
     }
 
     @NotNull
-    public final LoanProduct getLoan() {
+    public final DescriptionSource getLoan() {
         return this.loan;
     }
 

@@ -43,7 +43,7 @@ public final class LoanSummaryMapper {
      * Empty, Loading, Success) and the inner branch by child-loan state (Empty, GenericFailure,
      * Loading, Idle, PaginationError, Success).
      */
-    private final ChildLoansViewModel.ScreenState mapSection(LoanProduct loanProduct, boolean z, SectionsStateContainer sectionsStateContainer) {
+    private final ChildLoansViewModel.ScreenState mapSection(DescriptionSource loanProduct, boolean z, SectionsStateContainer sectionsStateContainer) {
         ResultState parentLoan = sectionsStateContainer.getParentLoan();
         // Failure and Success states carry data and are matched by type. Empty, Loading and Idle
         // are singletons matched by equality.
@@ -223,7 +223,7 @@ public final class LoanSummaryMapper {
      * per-section mapping.
      */
     @NotNull
-    public final ChildLoansViewModel.ScreenState buildState(@NotNull LoanProduct loanProduct,
+    public final ChildLoansViewModel.ScreenState buildState(@NotNull DescriptionSource loanProduct,
             @NotNull SectionsStateContainer sectionsStateContainer) {
         Intrinsics.checkNotNullParameter(loanProduct, "prodSummaryLoan");
         Intrinsics.checkNotNullParameter(sectionsStateContainer, "sectionStates");

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.CharsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -50,7 +51,7 @@ public final class LocaleHelper {
         if (notEmpty) {
             StringBuilder sb = new StringBuilder();
             char first = displayName.charAt(0);
-            sb.append(Character.isLowerCase(first) ? RadixUtil.titlecase(first, locale) : String.valueOf(first));
+            sb.append(Character.isLowerCase(first) ? CharsKt.titlecase(first, locale) : String.valueOf(first));
             String rest = displayName.substring(1);
             Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             displayName = sb.append(rest).toString();

@@ -114,8 +114,8 @@ public final class LocaleSelectionModel {
         // Fields are folded in declaration order, the same order equals compares them. Reordering
         // changes the hash values but not which objects are equal.
         int hashCode = this.locale.hashCode() * 31;
-        int hashCode2 = HashCodes.combine(this.primaryText, hashCode, 31);
-        int hashCode3 = HashCodes.combine(this.secondaryText, hashCode2, 31);
+        int hashCode2 = (this.primaryText.hashCode() + hashCode) * 31;
+        int hashCode3 = (this.secondaryText.hashCode() + hashCode2) * 31;
         // The icon hash is added last, with no further multiplier.
         return this.icon.hashCode() + hashCode3;
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -31,9 +32,8 @@ public final class LoginViewModelProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewModel invoke() {
-        // The instance returned is whatever ViewModelCreator supplies for this owner and
-        // qualifier.
-        return ViewModelCreator.getViewModelOfClass(this.owner,
-                Reflection.getOrCreateKotlinClass(LoginViewModel.class), this.qualifier, this.parameters);
+        // The instance returned is whatever Koin supplies for this owner and qualifier.
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, this.qualifier, null,
+                Reflection.getOrCreateKotlinClass(LoginViewModel.class), this.parameters);
     }
 }

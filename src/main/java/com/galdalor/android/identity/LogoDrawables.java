@@ -17,7 +17,7 @@ public abstract class LogoDrawables {
         Intrinsics.checkNotNullParameter(configuration, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         // Resolved against the context, so the choice can differ by theme.
-        boolean useThemeLogo = configuration.getUseThemeLogoAsIcon().resolve(context);
+        boolean useThemeLogo = configuration.getUseThemeLogoAsIcon().isEnabled(context);
         IconResource iconResource;
         if (useThemeLogo) {
             // The theme's wide app logo is used, tinted white by the shared setter.

@@ -24,6 +24,6 @@ public final class LowBalanceNavigator implements ItemCallback {
     @Override
     public void accept(@NotNull LowBalanceAmountArgs args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        NavigationUtils.navigate(this.navController, com.galdalor.engagementchannels.notifications.R.id.notificationsJourney_action_lowBalanceNotificationSettingsScreen_to_setLowBalanceAmountScreen, SetLowBalanceAmountScreen.M.a(args));
+        NavigationHelper.navigate(this.navController, com.galdalor.engagementchannels.notifications.R.id.notificationsJourney_action_lowBalanceNotificationSettingsScreen_to_setLowBalanceAmountScreen, SetLowBalanceAmountScreen.M.a(args));
     }
 }

@@ -44,7 +44,7 @@ public final class MaterialTextViewFactory extends Lambda implements Function0 {
         // The appearance is applied before the colour. If the style also sets a text colour, the
         // explicit setTextColor below still wins. Swapping these two steps would let the style
         // override it.
-        TextViewCompat.setTextAppearance(view, textAppearance.resolveStyle(context));
+        TextViewCompat.setTextAppearance(view, textAppearance.resolve(context));
         TextColor textColor = TextConfig.getTextColor(config);
         context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -24,7 +24,7 @@ public final class MessageListNavigator implements MessageListRouter {
         Intrinsics.checkNotNullParameter(conversationScreenArgs, "args");
         // The action id must exist in the graph that navController currently holds. The arguments
         // are converted by ConversationScreen before navigation.
-        NavigationUtils.navigate(navController,
+        NavigationHelper.navigate(navController,
                 com.galdalor.engagementchannels.messages.R.id.messagesJourney_action_messageListScreen_to_conversationScreen,
                 ConversationScreen.o0.a(conversationScreenArgs));
     }

@@ -31,14 +31,14 @@ public final class MessageListRenderer extends Lambda implements Function1 {
 
     private static final void scrollIfLoaded(ListData listData, ListRecyclerView listRecyclerView) {
         // Scrolls to the top only when the first item changed and the list is not empty.
-        if (listData.getFirstItemChanged2() && !listData.getData2().isEmpty()) {
+        if (listData.getFirstItemChanged() && !listData.getData().isEmpty()) {
             listRecyclerView.scrollToTop();
         }
     }
 
     public final void render(ListData listData) {
-        final ListState listState = ListStateMapper.toListState((ListViewModelState) listData.getState2());
-        DraftsFragment.getDraftsRepository(this.fragment).submitList(listData.getData2(), new ListRecyclerRunnable(listData, this.listView, 1));
+        final ListState listState = ListStateMapper.toListState((ListViewModelState) listData.getState());
+        DraftsFragment.getDraftsRepository(this.fragment).submitList(listData.getData(), new ListRecyclerRunnable(listData, this.listView, 1));
         // The loading indicator stays visible in both loading states. Every other state hides it.
         if (listState != ListState.Loading && listState != ListState.LoadingInitial) {
             this.listView.hideLoading();

@@ -28,7 +28,7 @@ public final class MessageParcelCreator implements Parcelable.Creator {
         while (position != readInt) {
             position = ParcelHelper.readParcelableListEntry(Attachment.CREATOR, parcel, attachments, position, 1);
         }
-        return new ConversationDraft(conversationId, timestamp, messageBody, attachments, null);
+        return new ConversationDraft(conversationId, timestamp, messageBody, attachments);
     }
 
     @Override

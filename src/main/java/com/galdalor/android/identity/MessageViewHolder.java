@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.text.DeferredTextExtensionsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -71,7 +72,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
       } else if (Intrinsics.areEqual(message.getAuthorId(), currentAuthor) || message.getMessageStatus() == Message.Companion.MessageStatus.SENDING) {
          String typingText = RtcMessageAdapter.getMessageStyle(this.adapter).getTypingText();
          Context resolveContext = this.context;
-         String senderLabel = DeferredTextResolver2.resolve(typingText, resolveContext);
+         String senderLabel = DeferredTextExtensionsKt.resolveToString(typingText, resolveContext);
          this.senderText.setText((CharSequence)senderLabel);
          ViewExtensions.show((View)this.senderText);
          this.cardView.setCardBackgroundColor(journeyConfiguration.getLiveChatScreenConfiguration().getBackgroundColor().resolve(this.context));

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the ViewModelStore shared across a messages journey.
  */
-public final class MessagesScopeViewModelStore extends Lambda implements Function0 {
+public final class MessagesScopeViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public MessagesScopeViewModelStore(Fragment fragment) {

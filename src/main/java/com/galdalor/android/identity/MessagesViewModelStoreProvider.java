@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the store of the nearest enclosing MessagesJourney, so view models are shared across
  * that journey's fragments. Without such an ancestor, the fragment's own store is used.
  */
-public final class MessagesViewModelStoreProvider extends Lambda implements Function0 {
+public final class MessagesViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
     
     public MessagesViewModelStoreProvider(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives view models the store of the nearest MessagesJourney ancestor, so fragments inside one
  * journey share them.
  */
-public final class MessagesViewModelStoreProvider2 extends Lambda implements Function0 {
+public final class MessagesViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public MessagesViewModelStoreProvider2(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore that view models should be scoped to: a MessagesJourney ancestor's
  * store when there is one.
  */
-public final class MessagesViewModelStoreProvider3 extends Lambda implements Function0 {
+public final class MessagesViewModelStoreProvider3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public MessagesViewModelStoreProvider3(Fragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the ViewModelStore so every fragment under one MessagesJourney gets the same store.
  */
-public final class MessagesViewModelStoreProvider5 extends Lambda implements Function0 {
+public final class MessagesViewModelStoreProvider5 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_messagesViewModel;
 
     public MessagesViewModelStoreProvider5(Fragment fragment) {

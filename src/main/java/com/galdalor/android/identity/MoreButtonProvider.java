@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.text.DeferredTextExtensionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -27,9 +28,9 @@ public final class MoreButtonProvider extends Lambda implements Function0 {
     public final ButtonGroup.QuickAction invoke() {
         // Label, description and icon are resolved against the context on every call, so each
         // invocation reflects the current resources.
-        String resolve = DeferredTextResolver2.resolve(this.group2.getMoreLabel(), this.context);
-        String resolve2 = DeferredTextResolver2.resolve(this.group2.getMoreContentDescription(), this.context);
-        Drawable resolve3 = this.group2.getMoreIcon().resolve(this.context);
+        String resolve = DeferredTextExtensionsKt.resolveToString(this.group2.getMoreLabel(), this.context);
+        String resolve2 = DeferredTextExtensionsKt.resolveToString(this.group2.getMoreContentDescription(), this.context);
+        Drawable resolve3 = this.group2.getMoreIcon().loadDrawable(this.context);
         ButtonGroup.QuickAction quickAction = new ButtonGroup.QuickAction(resolve, resolve2, "groupButtonMoreButton", resolve3);
         // Clicking the action opens the group's bottom sheet dialog.
         quickAction.setOnClick(new BottomSheetShowReference(ButtonGroup.getBottomSheetDialogFor(this.group2)));

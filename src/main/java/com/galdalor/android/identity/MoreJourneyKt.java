@@ -68,7 +68,7 @@ public abstract class MoreJourneyKt {
         Qualifiers.Named moveMoneyKey = MoveMoneySections.getMoveMoneyKey();
         Object result = featureLauncher.launch(bottomMenuConfiguration, moreConfiguration,
                 (com.galdalor.android.retail.journey.more.b) moreScope.get(Reflection.getOrCreateKotlinClass(com.galdalor.android.retail.journey.more.b.class), moveMoneyKey, null),
-                (com.galdalor.engagementchannels.notifications.d) cardScope.get(Reflection.getOrCreateKotlinClass(com.galdalor.engagementchannels.notifications.d.class), null, null),
+                (com.galdalor.engagementchannels.notifications.NotificationsConfiguration) cardScope.get(Reflection.getOrCreateKotlinClass(com.galdalor.engagementchannels.notifications.NotificationsConfiguration.class), null, null),
                 (AccountsAndTransactionsConfiguration) accountsScope.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), null, null),
                 (DashboardJourneyConfiguration) container.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DashboardJourneyConfiguration.class), null, null), $completion);
 

@@ -27,7 +27,7 @@ public final class NavControllerFactory13 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         Scope koinParent = this.scope;
-        ValueProviderFunction valueProviderFunction = new ValueProviderFunction(parameters);
+        ValueSupplier9 valueProviderFunction = new ValueSupplier9(parameters);
         NavRouter router = (NavRouter) koinParent.get(Reflection.getOrCreateKotlinClass(NavRouter.class), null, valueProviderFunction);
         // Read even when a router was found, so parameters.get(0) must be a NavController in every
         // case or the cast throws.

@@ -26,7 +26,7 @@ public final class NavControllerFactory3 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       AccountDetailsState qualifier = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.scope);
-      ParametersSupplier supplier = new ParametersSupplier(parameters);
+      ValueSupplier9 supplier = new ValueSupplier9(parameters);
       TransactionTileDetailDefinition definition = (TransactionTileDetailDefinition) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionTileDetailDefinition.class), qualifier, supplier);
       // Read before the null check, so parameters.get(0) is always called, even when a registered
       // definition is returned.

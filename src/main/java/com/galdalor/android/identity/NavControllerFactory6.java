@@ -27,7 +27,7 @@ public final class NavControllerFactory6 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       Scope scope = this.scope;
-      RouterParametersProvider provider = new RouterParametersProvider(parameters);
+      ValueSupplier9 provider = new ValueSupplier9(parameters);
       // A JourneyRouter defined in the scope takes precedence over the default.
       JourneyRouter router = (JourneyRouter)scope.getOrNull(Reflection.getOrCreateKotlinClass(JourneyRouter.class), null, provider);
       // The first parameter is cast even when a router was found, so it must always be a

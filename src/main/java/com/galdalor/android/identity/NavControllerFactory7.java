@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
+
 import com.zaldedor.mobile.card_registration.JourneyNavigator;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -26,7 +28,7 @@ public final class NavControllerFactory7 extends Lambda implements Function2 {
         Scope scope2 = this.koinScope;
         // A JourneyNavigator bound in the scope takes precedence. Otherwise a
         // DefaultJourneyNavigator wraps the first parameter.
-        JourneyNavigator navigator = (JourneyNavigator) scope2.getOrNull(ClassReferences.getKClass(JourneyNavigator.class), null, new ReturnValueLambda(parameters));
+        JourneyNavigator navigator = (JourneyNavigator) scope2.getOrNull(Reflection.getOrCreateKotlinClass(JourneyNavigator.class), null, new ReturnValueLambda(parameters));
         // This cast runs even when a scoped navigator is found, so the first parameter must always
         // be a NavController.
         NavController navController = (NavController) parameters.get(0);

@@ -15,7 +15,7 @@ public final class NavControllerNavigator3 implements Navigator2 {
     }
 
     @Override // com.galdalor.android.identity.Navigator2
-    public void navigateUp() {
+    public void navigate() {
         // The boolean result of navigateUp is discarded, so a failed navigation goes unnoticed
         // here.
         this.navController.navigateUp();

@@ -15,7 +15,8 @@ public final class NavControllerNavigator6 implements NavigationAction {
         this.navController = navController;
     }
 
-    public void navigateUp() {
+    @Override
+    public void navigate() {
         // The result of navigateUp (whether anything was popped) is discarded.
         navController.navigateUp();
     }

@@ -20,7 +20,7 @@ public final class NavControllerNavigatorDefinition extends Lambda implements Fu
     public final PocketReviewNavigation create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // There is no override lookup. This always builds a PocketReviewNavigator on the first
         // parameter, which must be a NavController.
-        NavController navController = (NavController) parametersHolder.component1();
+        NavController navController = (NavController) parametersHolder.get(0);
         return new PocketReviewNavigator(navController);
     }
 

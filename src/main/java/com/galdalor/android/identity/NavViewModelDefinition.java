@@ -28,7 +28,7 @@ public final class NavViewModelDefinition extends Lambda implements Function2 {
     final public AccountsTileStateDefinition create(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        ConstantSupplier5 supplier = new ConstantSupplier5(parameters);
+        ValueSupplier9 supplier = new ValueSupplier9(parameters);
         // A null result here falls through to building an AccountsToTransactionsNavigator below.
         AccountsTileStateDefinition instanceOfRequiredType = (AccountsTileStateDefinition) scope.get(Reflection.getOrCreateKotlinClass(AccountsTileStateDefinition.class), null, supplier);
         // The first parameter must be a NavController. It is cast before the null check, so a

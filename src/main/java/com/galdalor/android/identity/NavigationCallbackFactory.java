@@ -23,7 +23,7 @@ public final class NavigationCallbackFactory extends Lambda implements Function2
    public final Callback2 create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "parameters");
-      NavigationParametersProvider parametersProvider = new NavigationParametersProvider(parameters);
+      ValueSupplier9 parametersProvider = new ValueSupplier9(parameters);
       // A Callback2 registered in the captured scope takes precedence and receives the navigation
       // parameters.
       Object callback = this.scope.getOrNull(Reflection.getOrCreateKotlinClass(Callback2.class), null, parametersProvider);

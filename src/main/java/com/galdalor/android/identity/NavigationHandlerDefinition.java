@@ -24,7 +24,7 @@ public final class NavigationHandlerDefinition extends Lambda implements Functio
         NavigationHandler handler = (NavigationHandler) scope2.getOrNull(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, new ConstantProvider9(parametersHolder));
         // This cast runs whether or not an override was found, so the first parameter must be a
         // NavController or null.
-        NavController navController = (NavController) parametersHolder.component1();
+        NavController navController = (NavController) parametersHolder.get(0);
         return handler == null ? new DefaultNavigationHandler(navController) : handler;
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.TuplesKt;
+import kotlin.Pair;
 import android.os.Bundle;
 
 import androidx.annotation.IdRes;
@@ -18,7 +20,7 @@ public abstract class NavigationHelper {
     private static final long MAX_TIME_TO_CATCH_MS = 500;
 
     @Nullable
-    private static ActionPair lastNavigation = null;
+    private static Pair lastNavigation = null;
 
     /**
      * A failed navigation is tolerated only when the same action succeeded less than 500 ms
@@ -26,13 +28,13 @@ public abstract class NavigationHelper {
      * 1300 ms gives 300 ms, so only a warning is logged. A failure at 1600 ms is rethrown.
      */
     private static final void handleNavigationError(@IdRes int actionId, IllegalArgumentException illegalArgumentException) {
-        ActionPair lastDestination = lastNavigation;
+        Pair lastDestination = lastNavigation;
         if (lastDestination == null) {
             logNavigationError(actionId, illegalArgumentException);
             throw illegalArgumentException;
         }
-        int intValue = ((Number) lastDestination.first()).intValue();
-        long longValue = ((Number) lastDestination.second()).longValue();
+        int intValue = ((Number) lastDestination.getFirst()).intValue();
+        long longValue = ((Number) lastDestination.getSecond()).longValue();
         long currentTimeMillis = System.currentTimeMillis() - longValue;
         if (intValue != actionId || currentTimeMillis >= 500) {
             logNavigationError(actionId, illegalArgumentException);
@@ -54,7 +56,7 @@ public abstract class NavigationHelper {
         try {
             navController.navigate(actionId, bundle);
             // Recorded only after navigate returns, so a failed attempt never moves the window.
-            lastNavigation = yxi.a(actionId, System.currentTimeMillis());
+            lastNavigation = TuplesKt.to(actionId, System.currentTimeMillis());
         } catch (IllegalArgumentException e) {
             handleNavigationError(actionId, e);
         }

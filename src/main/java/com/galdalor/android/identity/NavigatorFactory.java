@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -26,7 +28,7 @@ public final class NavigatorFactory extends Lambda implements Function2 {
         ConstantProvider2 parametersProvider = new ConstantProvider2(parameters);
         // A ResultCallback4 registered in the scope wins; the parameters are passed through to its
         // definition.
-        ResultCallback4 navigator = (ResultCallback4) scope.getOrNull(ReflectionHelper.kotlinClass(ResultCallback4.class), null, parametersProvider);
+        ResultCallback4 navigator = (ResultCallback4) scope.getOrNull(Reflection.getOrCreateKotlinClass(ResultCallback4.class), null, parametersProvider);
         // This cast runs even when a navigator was found, so the first parameter must always be a
         // NavController.
         NavController controller = (NavController) parameters.get(0);

@@ -28,11 +28,11 @@ public final class NavigatorFactory12 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Looks in the scope captured by the constructor, not in the receiver, and passes the same
         // parameters along.
-        Navigable it = (Navigable) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(Navigable.class), null, new ParametersProviderLambda(parameters));
+        Navigable it = (Navigable) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(Navigable.class), null, new ValueSupplier9(parameters));
         // The first parameter must be a NavController. It is read even when a registered navigator
         // is returned.
-        NavController navController = (NavController)parameters.component1();
-        return it == null ? new NavControllerNavigator(navController) : it;
+        NavController navController = (NavController)parameters.get(0);
+        return it == null ? new NavigateUpNavigator(navController) : it;
     }
 
     @Override

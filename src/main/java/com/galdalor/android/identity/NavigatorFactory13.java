@@ -27,10 +27,10 @@ public final class NavigatorFactory13 extends Lambda implements Function2 {
     public final ScreenNavigator create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "parameters");
-        ScreenNavigator nav = (ScreenNavigator)this.scope.getOrNull(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, new ParametersDefinition(it));
+        ScreenNavigator nav = (ScreenNavigator)this.scope.getOrNull(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, new ValueSupplier9(it));
         // The first parameter is cast to NavController even when the scope supplies a navigator. A
         // non-NavController first argument therefore always fails here.
-        NavController navController = (NavController)it.component1();
+        NavController navController = (NavController)it.get(0);
         return nav != null ? nav : new RequestPinSuccessNavigator(navController);
     }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.scope.Scope
 import com.zaldedor.mobile.card_registration.JourneyNavigator
 import org.koin.core.parameter.DefinitionParameters
 
@@ -10,10 +11,10 @@ import androidx.navigation.NavController
  * around the [NavController] passed as the first parameter.
  */
 internal class NavigatorFactory4(
-    private val scope: InjectionScope
-) : Function2<InjectionScope, DefinitionParameters, JourneyNavigator> {
+    private val scope: Scope
+) : Function2<Scope, DefinitionParameters, JourneyNavigator> {
     override fun invoke(
-        factoryScope: InjectionScope,
+        factoryScope: Scope,
         parameters: DefinitionParameters
     ): JourneyNavigator {
 

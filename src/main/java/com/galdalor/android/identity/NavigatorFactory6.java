@@ -28,7 +28,7 @@ public final class NavigatorFactory6 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         Scope scope = this.scope;
-        NavigatorParameters navParams = new NavigatorParameters(parameters);
+        ValueSupplier9 navParams = new ValueSupplier9(parameters);
         // Uses no qualifier. The parameters are wrapped so the scope's definition receives them.
         NavigatorApi navigator = (NavigatorApi) scope.get(Reflection.getOrCreateKotlinClass(NavigatorApi.class), null, navParams);
         // The cast happens before the null check, so a non-NavController first parameter fails

@@ -29,10 +29,10 @@ public final class NavigatorFactory9 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
         // The same parameters are passed to the lookup, so a registered handler also receives the
         // NavController.
-        ActionHandler4 actionHandler = (ActionHandler4) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(ActionHandler4.class), null, new ParametersSupplier(parametersHolder));
+        ActionHandler4 actionHandler = (ActionHandler4) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(ActionHandler4.class), null, new ValueSupplier9(parametersHolder));
         // This is read before the null check. A first parameter that is not a NavController throws
         // ClassCastException even when the scope supplies a handler.
-        NavController navController = (NavController) parametersHolder.component1();
+        NavController navController = (NavController) parametersHolder.get(0);
         if (actionHandler == null) {
             actionHandler = new ActivateCardCvvNavigator(navController);
         }

@@ -26,11 +26,11 @@ public final class NavigatorResolver extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(injectionParameters, "parameters");
         // A Navigable already available in the scope takes precedence. NavControllerNavigator is
         // only the fallback.
-        Navigable navigable = (Navigable) this.$this_scoped.getOrNull(Reflection.getOrCreateKotlinClass(Navigable.class), null, new NavigatorParametersProvider(injectionParameters));
+        Navigable navigable = (Navigable) this.$this_scoped.getOrNull(Reflection.getOrCreateKotlinClass(Navigable.class), null, new ValueSupplier9(injectionParameters));
         // The first parameter must be a NavController. It is read and cast even when a scoped
         // navigable is returned.
         NavController navController = (NavController) injectionParameters.get(0);
-        return navigable == null ? new NavControllerNavigator(navController) : navigable;
+        return navigable == null ? new NavigateUpNavigator(navController) : navigable;
     }
 
     @Override

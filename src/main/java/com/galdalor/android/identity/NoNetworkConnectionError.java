@@ -9,7 +9,7 @@ public final class NoNetworkConnectionError extends EmptyBaseClass {
    private final ErrorDataModel errorDataModel;
 
    public NoNetworkConnectionError(@NotNull ErrorDataModel errorDataModel) {
-      super(null);
+      super();
       Intrinsics.checkNotNullParameter(errorDataModel, "errorDataModel");
       // A null model is rejected here, so hashCode never sees null.
       this.errorDataModel = errorDataModel;
@@ -45,6 +45,6 @@ public final class NoNetworkConnectionError extends EmptyBaseClass {
    @Override
    @NotNull
    public String toString() {
-      return MessageFormatter2.append(new StringBuilder("NoNetworkConnectionError(errorDataModel="), this.errorDataModel, ')');
+      return new StringBuilder("NoNetworkConnectionError(errorDataModel=").append(this.errorDataModel).append(')').toString();
    }
 }

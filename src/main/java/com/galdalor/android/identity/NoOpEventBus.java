@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ public final class NoOpEventBus implements PayloadSerializer {
     }
 
     @Override
-    public <T> void writeWithSchema(@NotNull Object subscriber, @NotNull ClassDescriptor3 eventClass, @NotNull EventScope scope, @NotNull EventDispatcher eventDispatcher, @NotNull Function2 onEvent) {
+    public <T> void writeWithSchema(@NotNull Object subscriber, @NotNull KClass eventClass, @NotNull EventScope scope, @NotNull EventDispatcher eventDispatcher, @NotNull Function2 onEvent) {
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         Intrinsics.checkNotNullParameter(eventClass, "eventClass");
         Intrinsics.checkNotNullParameter(scope, "scope");

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -118,7 +119,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		iconView.setVisibility(!isRead ? 0 : 8);
 		IconView iconView2 = (IconView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.notificationIconView);
 		// component1 is the icon resource and component2 the tint color for the category.
-		ActionPair iconPair = NotificationViews.iconFor(notificationOrigin.getCategory());
+		Pair iconPair = NotificationViews.iconFor(notificationOrigin.getCategory());
 		int iconRes = ((Number) iconPair.component1()).intValue();
 		TextColor.AttributeColor attributeColor = (TextColor.AttributeColor) iconPair.component2();
 		IconResource.Resource resourceIcon = new IconResource.Resource(iconRes);
@@ -132,7 +133,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		IconView iconView3 = (IconView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.originIcon);
 		// When this is null, the origin icon is left unchanged. Only the label below reacts to a
 		// missing origin.
-		ActionPair originIconPair = NotificationViews.originIconFor(notificationOrigin.getOrigin(), function13);
+		Pair originIconPair = NotificationViews.originIconFor(notificationOrigin.getOrigin(), function13);
 		if (originIconPair != null) {
 			int originIconRes = ((Number) originIconPair.getFirst()).intValue();
 			IconResource.Resource resourceIcon2 = new IconResource.Resource(originIconRes);
@@ -143,7 +144,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		TextView textView6 = (TextView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.originText);
 		// originIconFor is called again for the label. Both calls must agree, or icon and label
 		// can disagree.
-		ActionPair originLabelPair = NotificationViews.originIconFor(notificationOrigin.getOrigin(), function13);
+		Pair originLabelPair = NotificationViews.originIconFor(notificationOrigin.getOrigin(), function13);
 		// The label is GONE and its text null when there is no origin pair.
 		textView6.setVisibility(originLabelPair == null ? 8 : 0);
 		textView6.setText(originLabelPair != null ? (String) originLabelPair.getSecond() : null);

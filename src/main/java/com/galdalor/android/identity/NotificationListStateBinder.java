@@ -39,7 +39,7 @@ public final class NotificationListStateBinder extends Lambda implements Functio
      * Scrolls only when the first item changed, and never for an empty list.
      */
     private static final void scrollToTopIfNotEmpty(final ListData data, final ListRecyclerView listRecyclerView) {
-        if (data.getFirstItemChanged2() && !data.getData2().isEmpty()) {
+        if (data.getFirstItemChanged() && !data.getData().isEmpty()) {
             listRecyclerView.scrollToTop();
         }
     }
@@ -47,9 +47,9 @@ public final class NotificationListStateBinder extends Lambda implements Functio
     public final void render(final ListData listData) {
 
         // Mapped once and reused for every check below.
-        final ListState state = ListStateMapper.toListState((ListViewModelState) listData.getState2());
+        final ListState state = ListStateMapper.toListState((ListViewModelState) listData.getState());
         final ListAdapter screenListAdapter = NotificationListScreen.getListAdapterStatic(screen);
-        final List items = listData.getData2();
+        final List items = listData.getData();
         final ListRecyclerView recyclerView = this.recyclerView;
         final ListRecyclerRunnable listRecyclerRunnable = new ListRecyclerRunnable(listData, recyclerView, 2);
         // The runnable is handed to submitList together with the items.
@@ -113,7 +113,7 @@ public final class NotificationListStateBinder extends Lambda implements Functio
             toolbar = screenToolbar;
         }
         // Mark all read is offered only when the list has items.
-        toolbar.getMenu().findItem(com.galdalor.engagementchannels.notifications.R.id.menu_notifications_mark_all_read).setVisible(true ^ listData.getData2().isEmpty());
+        toolbar.getMenu().findItem(com.galdalor.engagementchannels.notifications.R.id.menu_notifications_mark_all_read).setVisible(true ^ listData.getData().isEmpty());
 
     }
 

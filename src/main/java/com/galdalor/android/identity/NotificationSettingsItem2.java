@@ -160,7 +160,7 @@ public final class NotificationSettingsItem2 {
         }
         // Labels are joined with ", ". Other channel names are ignored, so a list holding only
         // other names yields off.
-        return !arrayList.isEmpty() ? CollectionsKt.joinToString$default(arrayList, ", ", null, null, 0, null, null, 62, null) : off;
+        return !arrayList.isEmpty() ? CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null) : off;
     }
 
     @Override
@@ -177,6 +177,6 @@ public final class NotificationSettingsItem2 {
         sb.append(this.preferenceName);
         sb.append(", enabledChannels=");
         // The text uses the name NotificationSettingsItem, without the 2.
-        return ParcelMapWriter.appendAndClose(sb, this.enabledChannels, ')');
+        return sb.append(this.enabledChannels).append(')').toString();
     }
 }

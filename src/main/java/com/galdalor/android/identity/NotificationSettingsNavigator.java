@@ -18,6 +18,6 @@ public final class NotificationSettingsNavigator implements NotificationListStat
     public void navigate() {
         // Uses a fixed action from the notification list to settings. The controller's current
         // destination must define that action, or navigation throws.
-        NavigationUtils.navigate(this.navController, com.galdalor.engagementchannels.notifications.R.id.notificationsJourney_action_notificationListScreen_to_notificationSettingsScreen, null, 2, null);
+        NavigationHelper.navigateWithDefaults(this.navController, com.galdalor.engagementchannels.notifications.R.id.notificationsJourney_action_notificationListScreen_to_notificationSettingsScreen, null, 2, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Pair;
+import kotlin.text.Regex;
 import kotlin.TuplesKt;
 import android.content.Context;
 import android.widget.TextView;
@@ -15,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationViews {
     @NotNull
-    private static final PatternHolder numericEntityRegex = new PatternHolder("&#[0-9]+;");
+    private static final Regex numericEntityRegex = new Regex("&#[0-9]+;");
     @NotNull
-    private static final PatternHolder entityDelimiterRegex = new PatternHolder("[&#;]");
+    private static final Regex entityDelimiterRegex = new Regex("[&#;]");
 
     /**
      * Public entry points delegate to the private implementations below.
@@ -34,11 +36,11 @@ public abstract class NotificationViews {
         return codePointToString(entity);
     }
 
-    public static final ActionPair iconFor(Level level) {
+    public static final Pair iconFor(Level level) {
         return selectIcon(level);
     }
 
-    public static final ActionPair originIconFor(String origin, Function1 customOriginTitles) {
+    public static final Pair originIconFor(String origin, Function1 customOriginTitles) {
         return resolveOriginIcon(origin, customOriginTitles);
     }
 
@@ -89,22 +91,22 @@ public abstract class NotificationViews {
         return new String(chars);
     }
 
-    private static final ActionPair selectIcon(Level level) {
-        ActionPair icon;
+    private static final Pair selectIcon(Level level) {
+        Pair icon;
         // ALERT and INFO share the outline info icon and differ only in colour. An unmapped level
         // throws.
         switch (level) {
             case ALERT:
-                icon = TuplesKt.pairOf(R.drawable.ic_info_outline, new TextColor.AttributeColor(R.attr.colorDanger));
+                icon = TuplesKt.to(R.drawable.ic_info_outline, new TextColor.AttributeColor(R.attr.colorDanger));
                 break;
             case SUCCESS:
-                icon = TuplesKt.pairOf(R.drawable.ic_check_outline, new TextColor.AttributeColor(R.attr.colorSuccess));
+                icon = TuplesKt.to(R.drawable.ic_check_outline, new TextColor.AttributeColor(R.attr.colorSuccess));
                 break;
             case WARNING:
-                icon = TuplesKt.pairOf(R.drawable.ic_warning_outline, new TextColor.AttributeColor(R.attr.colorWarning));
+                icon = TuplesKt.to(R.drawable.ic_warning_outline, new TextColor.AttributeColor(R.attr.colorWarning));
                 break;
             case INFO:
-                icon = TuplesKt.pairOf(R.drawable.ic_info_outline, new TextColor.AttributeColor(R.attr.colorInfo));
+                icon = TuplesKt.to(R.drawable.ic_info_outline, new TextColor.AttributeColor(R.attr.colorInfo));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -113,27 +115,27 @@ public abstract class NotificationViews {
         return icon;
     }
 
-    private static final ActionPair resolveOriginIcon(String origin, Function1 customOriginTitles) {
+    private static final Pair resolveOriginIcon(String origin, Function1 customOriginTitles) {
         // A null origin throws NullPointerException. "Accounts" falls through to the Limits entry.
-        // Origins not listed go to customOriginTitles, and its result is cast to ActionPair.
+        // Origins not listed go to customOriginTitles, and its result is cast to Pair.
         switch (origin) {
             case "AccountStatement":
-                return TuplesKt.pairOf("Account Statement", R.drawable.ic_account_statement);
+                return TuplesKt.to("Account Statement", R.drawable.ic_account_statement);
             case "Accounts":
             case "Limits":
-                return TuplesKt.pairOf("Limits", R.drawable.ic_limits);
+                return TuplesKt.to("Limits", R.drawable.ic_limits);
             case "Contact":
-                return TuplesKt.pairOf("Contacts", R.drawable.ic_contacts);
+                return TuplesKt.to("Contacts", R.drawable.ic_contacts);
             case "MessageCenter":
-                return TuplesKt.pairOf("Messages", R.drawable.ic_messages);
+                return TuplesKt.to("Messages", R.drawable.ic_messages);
             case "PFM":
-                return TuplesKt.pairOf("Saving Goals", R.drawable.ic_savings_goal);
+                return TuplesKt.to("Saving Goals", R.drawable.ic_savings_goal);
             case "Payment":
-                return TuplesKt.pairOf("Payments", R.drawable.ic_payments);
+                return TuplesKt.to("Payments", R.drawable.ic_payments);
             case "Transaction":
-                return TuplesKt.pairOf("Transactions", R.drawable.ic_transactions);
+                return TuplesKt.to("Transactions", R.drawable.ic_transactions);
             default:
-                return (ActionPair) customOriginTitles.invoke(origin);
+                return (Pair) customOriginTitles.invoke(origin);
         }
     }
 

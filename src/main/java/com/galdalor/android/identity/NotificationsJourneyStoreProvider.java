@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore for view models that should live as long as the enclosing
  * NotificationsJourney, so every fragment nested under it gets the same store.
  */
-public final class NotificationsJourneyStoreProvider extends Lambda implements Function0 {
+public final class NotificationsJourneyStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $fragment;
 
     public NotificationsJourneyStoreProvider(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest NotificationsJourney ancestor, so fragments under one
  * journey share view models. Without such an ancestor it falls back to owner's own store.
  */
-public final class NotificationsStoreProvider2 extends Lambda implements Function0 {
+public final class NotificationsStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment owner;
 
     public NotificationsStoreProvider2(Fragment $owner) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
 import androidx.fragment.app.Fragment
@@ -21,7 +22,7 @@ public class NotificationsViewModelLazy(
      */
     public override fun invoke(): NotificationsConfiguration {
         val storeOwner = FragmentStoreProducer(fragment)
-        val scope: InjectionScope = fragment.createViewModelLazy(
+        val scope: Scope = fragment.createViewModelLazy(
             LaunchNotificationSettingsViewModel::class,
             storeOwner
         ).value.scope

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the enclosing NotificationsJourney if there is one, otherwise the
  * fragment's own store.
  */
-public final class NotificationsViewModelStoreProvider4 extends Lambda implements Function0 {
+public final class NotificationsViewModelStoreProvider4 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public NotificationsViewModelStoreProvider4(Fragment fragment) {

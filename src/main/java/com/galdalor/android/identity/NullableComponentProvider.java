@@ -16,6 +16,6 @@ public final class NullableComponentProvider extends Lambda implements Function0
 	@Nullable
 	public final QuickActionButtonConfiguration invoke() {
 		// Null while the owner has no value. Otherwise a new configuration is built on each call.
-		return this.owner.getValue() == null ? null : ComponentFactory2.build(new ButtonStateConfigurator(this.owner));
+		return this.owner.getValue() == null ? null : QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new ButtonStateConfigurator(this.owner));
 	}
 }

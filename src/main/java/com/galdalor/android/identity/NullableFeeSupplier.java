@@ -19,6 +19,6 @@ public final class NullableFeeSupplier extends Lambda<QuickActionButtonConfigura
         if (this.quickActionButtons.getLoanAdvanceButtonAction() == null) {
             return null;
         }
-        return ComponentFactory2.create(new QuickActionButtonConfigurator2(this.quickActionButtons));
+        return QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new QuickActionButtonConfigurator2(this.quickActionButtons));
     }
 }

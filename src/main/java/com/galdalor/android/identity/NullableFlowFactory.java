@@ -22,6 +22,6 @@ extends Lambda implements Function0 {
             return null;
         }
         // Builds a fresh configuration on every invocation.
-        return ComponentFactory2.build(new QuickActionButtonsInitializer(quickActionButtons));
+        return QuickActionButtonConfigurationProviderKt.quickActionButtonConfiguration(new QuickActionButtonsInitializer(quickActionButtons));
     }
 }

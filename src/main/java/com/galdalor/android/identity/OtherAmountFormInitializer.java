@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -37,9 +39,9 @@ public final class OtherAmountFormInitializer extends Lambda implements Function
         Fragment fragment = this.fragment;
         TextSource textSource = this.qualifier;
         PaymentViewModelStoreProvider5 storeProvider = new PaymentViewModelStoreProvider5(fragment);
-        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, KtReflection.classOf(PaymentJourneyScopeImpl.class), storeProvider, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), storeProvider, null).getValue()).getScope();
         // A null result here sends resolution to the fallback qualifier below.
-        Object action = scope.getOrNull(KtReflection.classOf(OtherAmountFormNavigationAction.class), textSource, null);
+        Object action = scope.getOrNull(Reflection.getOrCreateKotlinClass(OtherAmountFormNavigationAction.class), textSource, null);
         if (action == null) {
             TextSource fallback = this.fallbackQualifier;
             // NONE skips locking; the lazy is created and read at once on this thread, so no other

@@ -32,6 +32,6 @@ public final class OtpEventListenerDefinition extends Lambda implements Function
     public final OtpEventListener create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new OtpResultHandler((JourneyNavigator) $this$single.resolve(Reflection.getOrCreateKotlinClass(JourneyNavigator.class), null, null), (ChallengeMapper2) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChallengeMapper2.class), null, null), (ChallengeResultMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChallengeResultMapper.class), null, null));
+        return new OtpResultHandler((JourneyNavigator) $this$single.get(Reflection.getOrCreateKotlinClass(JourneyNavigator.class), null, null), (ChallengeMapper2) $this$single.get(Reflection.getOrCreateKotlinClass(ChallengeMapper2.class), null, null), (ChallengeResultMapper) $this$single.get(Reflection.getOrCreateKotlinClass(ChallengeResultMapper.class), null, null));
     }
 }

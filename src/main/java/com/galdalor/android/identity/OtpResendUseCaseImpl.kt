@@ -1,6 +1,8 @@
 package com.galdalor.android.identity
 
+import com.zaldedor.mobile.common.IdentityConstants
 import com.zaldedor.mobile.common.model.ChallengeResponse
+import com.zaldedor.mobile.otp.OtpJourneyData
 import com.zaldedor.mobile.otp.domain.OtpInfo
 import com.zaldedor.mobile.otp.domain.RequestOtpResponseFailure
 import com.zaldedor.mobile.otp.domain.usecase.request.RequestOtpUseCase
@@ -8,6 +10,7 @@ import com.zaldedor.mobile.otp.domain.usecase.request.RequestOtpUseCase.RequestO
 import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
 import com.galdalor.android.utils.net.request.RequestMethods
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import java.net.HttpURLConnection
 
@@ -16,10 +19,10 @@ public class OtpResendUseCaseImpl(
 ) : RequestOtpUseCase {
     public override suspend fun requestOtp(journeyData: OtpJourneyData): RequestOtpResult {
         val urlConnection =
-            NetworkConnectorBuilder(ConnectionFactory.buildUrl()).addRequestMethod(RequestMethods.POST)
+            NetworkConnectorBuilder(IdentityConstants.getRegistrationUrl()).addRequestMethod(RequestMethods.POST)
                 .addBody(gson.toJson(OtpInfo("resend_otp"))).buildConnection()
 
-        val urlResponse = urlConnection.awaitConnection()
+        val urlResponse = urlConnection.connect()
 
         // Both bodies are parsed from the same bytes whatever the status code.
         val failedResponseBody: RequestOtpResponseFailure? = parsePossibleExceptionResponse(
@@ -59,10 +62,10 @@ public class OtpResendUseCaseImpl(
         return response
     }
 
-    private fun parsePossibleExceptionResponse(response: ByteArray): RequestOtpResponseFailure? {
+    private fun parsePossibleExceptionResponse(response: ByteArray?): RequestOtpResponseFailure? {
         return try {
             // Malformed JSON yields null, so the request falls through to FAILURE or UNAUTHORIZED.
-            JsonMapperBuilder().create().fromJson(
+            GsonBuilder().create().fromJson(
                 StringUtils.getString(response),
                 RequestOtpResponseFailure::class.java
             )
@@ -71,9 +74,9 @@ public class OtpResendUseCaseImpl(
         }
     }
 
-    private fun parsePossibleSuccessfulResponse(response: ByteArray): ChallengeResponse? {
+    private fun parsePossibleSuccessfulResponse(response: ByteArray?): ChallengeResponse? {
         return try {
-            JsonMapperBuilder().create().fromJson(
+            GsonBuilder().create().fromJson(
                 StringUtils.getString(response),
                 ChallengeResponse::class.java
             )

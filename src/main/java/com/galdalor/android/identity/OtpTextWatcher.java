@@ -16,8 +16,8 @@ public final class OtpTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // The view from b(owner) may be null; the length check is skipped then.
-        View view = DefaultBBOtpAuthenticatorView.b(this.owner);
+        // The done button may be null; the length check is skipped then.
+        View view = DefaultBBOtpAuthenticatorView.getBtDone(this.owner);
         if (view != null) {
             // Enabled only while at least one character is present; clearing the text disables it
             // again.

@@ -25,9 +25,9 @@ public final class PagingViewModelFactory extends Lambda implements Function2 {
         // Parameter 0 must be the transactions type String; a wrong type throws ClassCastException.
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
-        String transactionsType = (String) parameters.component1();
+        String transactionsType = (String) parameters.get(0);
         // Parameter 1 is cast to Product; a wrong type throws ClassCastException.
-        Product product = (Product) parameters.component2();
+        Product product = (Product) parameters.get(1);
         ScopeQualifier configurationQualifier = ScopeQualifiers.forScope(this.$this_viewModel);
         AccountsAndTransactionsConfiguration configuration = (AccountsAndTransactionsConfiguration) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), configurationQualifier, null);
         ScopeQualifier repositoryQualifier = ScopeQualifiers.forScope(this.$this_viewModel);

@@ -11,10 +11,10 @@ public final class ParcelableHolderCreator implements Parcelable.Creator {
     @NotNull
     public final ChangePinSuccessScreenEntryParams createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        // The reads must match the writer's order. An int of 0 means no StringFormatUtils; any
+        // The reads must match the writer's order. An int of 0 means no card; any
         // other value means one follows in the parcel.
-        StringFormatUtils stringFormatUtils = (StringFormatUtils) (parcel.readInt() == 0 ? null : StringFormatUtils.CREATOR.createFromParcel(parcel));
-        return new ChangePinSuccessScreenEntryParams(stringFormatUtils);
+        CardItem2 card = parcel.readInt() == 0 ? null : CardItem2.CREATOR.createFromParcel(parcel);
+        return new ChangePinSuccessScreenEntryParams(card);
     }
 
     @Override

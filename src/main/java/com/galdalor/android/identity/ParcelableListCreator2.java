@@ -22,12 +22,12 @@ public final class ParcelableListCreator2 implements Parcelable.Creator<TravelDe
         if (parcel.readInt() == 0) {
             regions = null;
         } else {
-            // The count sizes the list up front, and reading stops once the returned index equals
-            // it.
+            // The count sizes the list up front.
             int count = parcel.readInt();
             regions = new ArrayList<>(count);
-            // Each step reads one region into the list and returns the next index.
-            for (int i = 0; i != count; i = ParcelHelper.addFromParcel(TravelDestinationRegion.CREATOR, parcel, regions, i, 1)) {}
+            for (int i = 0; i != count; i++) {
+                regions.add(TravelDestinationRegion.CREATOR.createFromParcel(parcel));
+            }
         }
         return new TravelDestination(firstString, secondString, regions);
     }

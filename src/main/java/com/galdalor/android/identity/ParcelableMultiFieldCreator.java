@@ -19,8 +19,9 @@ public final class ParcelableMultiFieldCreator implements Parcelable.Creator {
         // end up smaller than n.
         LinkedHashSet<String> linkedHashSet2 = new LinkedHashSet<>(n);
         int i = 0;
-        // each helper call reads one element into the collection and returns the next index
-        for (int n2 = 0; n2 != n; n2 = ParcelCollections.readStringInto(parcel, linkedHashSet2, n2, 1)) {}
+        for (int n2 = 0; n2 != n; n2++) {
+            linkedHashSet2.add(parcel.readString());
+        }
         String string = parcel.readString();
         String string2 = parcel.readString();
         String string3 = parcel.readString();
@@ -35,7 +36,7 @@ public final class ParcelableMultiFieldCreator implements Parcelable.Creator {
             int mapSize = parcel.readInt();
             linkedHashMap = new LinkedHashMap<>(mapSize);
             // Each key is read here before the helper stores the entry and returns the next index.
-            for (; i != mapSize; i = ParcelMaps.readStringEntry(parcel, linkedHashMap, parcel.readString(), i, 1)) {}
+            for (; i != mapSize; i = ParcelFieldReader.readStringEntry(parcel, linkedHashMap, parcel.readString(), i, 1)) {}
         }
         return new DebitCardItem4(linkedHashSet2, string, string2, string3, string4, string5, string6, linkedHashMap);
     }

@@ -21,7 +21,10 @@ sealed class ParcelableValue : Parcelable {
              * a parcel.
              */
             @JvmField
-            val CREATOR: Parcelable.Creator<IntValue> = IntValueCreator()
+            val CREATOR: Parcelable.Creator<IntValue> = object : Parcelable.Creator<IntValue> {
+                override fun createFromParcel(parcel: Parcel): IntValue = IntValue(parcel.readInt())
+                override fun newArray(size: Int): Array<IntValue?> = arrayOfNulls(size)
+            }
         }
     }
 }

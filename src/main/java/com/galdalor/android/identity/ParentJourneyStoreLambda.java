@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParentJourneyStoreLambda extends Lambda implements Function0 {
+public final class ParentJourneyStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_parentJourneyViewModels;
 
     public ParentJourneyStoreLambda(Fragment fragment) {

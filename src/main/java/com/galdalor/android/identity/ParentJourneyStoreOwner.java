@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a ViewModelStore scoped to the nearest enclosing AccountsAndTransactionsJourney, so
  * that screens within one journey share view models.
  */
-public final class ParentJourneyStoreOwner extends Lambda implements Function0 {
+public final class ParentJourneyStoreOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ParentJourneyStoreOwner(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest enclosing PaymentJourney, so its child screens share
  * view models. Falls back to this fragment's own store.
  */
-public final class ParentJourneyViewModelStore2 extends Lambda implements Function0 {
+public final class ParentJourneyViewModelStore2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ParentJourneyViewModelStore2(Fragment fragment) {

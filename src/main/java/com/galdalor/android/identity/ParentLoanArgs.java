@@ -15,13 +15,13 @@ public final class ParentLoanArgs implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<ParentLoanArgs> CREATOR = new ParentLoanArgsCreator();
     @NotNull
-    private final LoanProduct loan;
+    private final DescriptionSource loan;
 
     /**
      * The loan must be set before build, because there is no default.
      */
     public static final class Builder {
-        public LoanProduct loan;
+        public DescriptionSource loan;
 
         @NotNull
         public final ParentLoanArgs build() {
@@ -29,29 +29,29 @@ public final class ParentLoanArgs implements Parcelable {
         }
 
         @NotNull
-        public final LoanProduct getLoan() {
-            LoanProduct loanProduct = this.loan;
+        public final DescriptionSource getLoan() {
+            DescriptionSource loanProduct = this.loan;
             if (loanProduct != null) {
                 return loanProduct;
             }
             // This call throws for an unset loan, so the return below is never reached.
-            KotlinIntrinsics.throwUninitializedProperty("loan");
+            Intrinsics.throwUninitializedPropertyAccessException("loan");
             return null;
         }
 
-        public final void setLoan(@NotNull LoanProduct loanProduct) {
+        public final void setLoan(@NotNull DescriptionSource loanProduct) {
             Intrinsics.checkNotNullParameter(loanProduct, "<set-?>");
             this.loan = loanProduct;
         }
     }
 
-    public ParentLoanArgs(@NotNull LoanProduct loanProduct) {
+    public ParentLoanArgs(@NotNull DescriptionSource loanProduct) {
         Intrinsics.checkNotNullParameter(loanProduct, "loan");
         this.loan = loanProduct;
     }
 
     @NotNull
-    public final LoanProduct getLoan() {
+    public final DescriptionSource getLoan() {
         return this.loan;
     }
 
@@ -90,7 +90,7 @@ public final class ParentLoanArgs implements Parcelable {
     public void writeToParcel(@NotNull Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes the loan's own fields with no wrapper or null marker. ParentLoanArgsCreator must
-        // read a LoanProduct in that same layout.
+        // read a DescriptionSource in that same layout.
         this.loan.writeToParcel(parcel, i);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ParentLoanOverviewParamsInitializer extends Lambda implements Function1 {
-    final LoanProduct loanConfig;
+    final DescriptionSource loanConfig;
     final ParentLoanSummaryStateMapper loanOverview;
 
-    public ParentLoanOverviewParamsInitializer(LoanProduct loanProduct, ParentLoanSummaryStateMapper parentLoanSummaryStateMapper) {
+    public ParentLoanOverviewParamsInitializer(DescriptionSource loanProduct, ParentLoanSummaryStateMapper parentLoanSummaryStateMapper) {
         super(1);
         this.loanConfig = loanProduct;
         this.loanOverview = parentLoanSummaryStateMapper;

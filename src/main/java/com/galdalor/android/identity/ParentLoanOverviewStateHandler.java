@@ -157,7 +157,7 @@ public final class ParentLoanOverviewStateHandler extends Lambda implements Func
             TextAppearance textAppearance = loadMoreConfig.getTextAppearance();
             Context appearanceContext = ParentLoanOverviewScreen.getViewContainer(this$0).childLoansLoadMoreAction().getContext();
             Intrinsics.checkNotNullExpressionValue(appearanceContext, "viewContainer.childLoansLoadMoreAction.context");
-            appearanceView.setTextAppearance(textAppearance.resolveTextAppearance(appearanceContext));
+            appearanceView.setTextAppearance(textAppearance.resolve(appearanceContext));
             TextView colorView = ParentLoanOverviewScreen.getViewContainer(this$0).childLoansLoadMoreAction();
             TextColor textColor = loadMoreConfig.getTextColor();
             Context colorContext = ParentLoanOverviewScreen.getViewContainer(this$0).childLoansLoadMoreAction().getContext();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
      * Shares view models across a card-management journey by using the nearest enclosing journey's
      * store. With no such ancestor, this fragment's own store is used, so nothing is shared.
  */
-public final class ParentViewModelStoreProvider extends Lambda implements Function0 {
+public final class ParentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ParentViewModelStoreProvider(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParentViewModelStoreProvider3 extends Lambda implements Function0 {
+public final class ParentViewModelStoreProvider3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $fragment;
 
     public ParentViewModelStoreProvider3(Fragment fragment) {

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
  * Party selection fragment for displaying a list of [PaymentParty].
  */
 
-open class PartySelectionFragment @JvmOverloads constructor(
+open class PartySelectionFragment2 @JvmOverloads constructor(
     @LayoutRes layoutId: Int = R.layout.payment_journey_party_selection_screen
 ) : PaymentPartySelectionFragment(layoutId) {
 

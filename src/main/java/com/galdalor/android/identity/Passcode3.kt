@@ -53,6 +53,8 @@ internal class Passcode3 private constructor(private val digits: CharArray = Cha
     override val length: Int
         get() = digits.size
 
+    // JVM name kept apart from CharSequence.isEmpty() (a default method since JDK 15).
+    @get:JvmName("isPasscodeEmpty")
     val isEmpty: Boolean
         get() = filledCount == 0
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
 import android.widget.Button;
 
 import com.galdalor.android.retail.journey.cardsmanagement.common.views.PasscodeKeyboard;
@@ -38,7 +39,7 @@ implements Function0 {
         if (listener != null) {
             CharSequence text = this.submitButton.getText();
             Intrinsics.checkNotNullExpressionValue(text, (String)"text");
-            listener.onDigit(dah.V6(text));
+            listener.onDigit(StringsKt.single(text));
         }
     }
 }

@@ -26,7 +26,7 @@ public abstract class PaymentBadges {
         } else {
             // The index comes from a lookup table keyed by the status ordinal; any index without a
             // case below also ends up NEUTRAL.
-            index = PaymentOrderStatusSwitchMap.statusIndexMap[status.ordinal()];
+            index = PaymentOrderStatusSwitchMap.$SwitchMap$com$backbase$android$retail$journey$payments$upcoming$datasource$PaymentOrderStatus[status.ordinal()];
         }
         Badge.Type type;
         switch (index) {
@@ -106,11 +106,11 @@ public abstract class PaymentBadges {
         Intrinsics.checkNotNullParameter(payment, "payment");
 
         Badge.Type type;
-        if (PaymentTypeChecks.isP2p(payment)) {
+        if (PaymentOrderTypes.isP2PTransfer(payment)) {
             P2PTransferData p2pTransferData = payment.getP2pTransferData();
             Intrinsics.checkNotNull(p2pTransferData);
             type = p2pStatusBadge(p2pTransferData);
-        } else if (PaymentTypeChecks.isExternalA2A(payment)) {
+        } else if (PaymentOrderTypes.isExternalA2ATransfer(payment)) {
             ExternalA2ATransferData externalTransferData = payment.getExternalA2ATransferData();
             Intrinsics.checkNotNull(externalTransferData);
             type = externalA2AStatusBadge(externalTransferData);

@@ -23,30 +23,25 @@ import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse
 import com.galdalor.android.retail.journey.payments.model.SaveRecipientResult
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
+import org.koin.android.ext.android.getKoin
 
 internal class PaymentCompleteFragment : PaymentStepFragment(R.layout.payment_journey_complete_screen) {
 
-    private val completion: Completion by lazy { Completion(this) }
+    private val completion: Completion by lazy { step as Completion }
 
     /**
-     * Read when the fragment is constructed, unlike the lazy properties below;
-     * editNavigationAction derives from this value only on first access.
+     * The edit completion action registered for the journey type.
      */
-    private val type = getJourneyTypeOrNull()
     private val editNavigationAction by lazy {
-        type.requireJourneyType<EditPaymentCompleteNavigationAction>(this)
+        getKoin().get<EditPaymentCompleteNavigationAction>(journeyTypeOrNull)
     }
 
     /**
      * Both lazy reads yield null when arguments or the key are absent.
      */
-    private val orderResponse by lazy {
-        arguments?.getParcelable<PaymentOrderResponse>(ARG_PAYMENT_ORDER_RESPONSE)
-    }
+    private val orderResponse: PaymentOrderResponse? by lazy { PaymentOrderArgumentProvider(this).invoke() }
 
-    private val paymentOrder by lazy {
-        arguments?.getParcelable<PaymentOrder>(ARG_PAYMENT_ORDER)
-    }
+    private val paymentOrder: PaymentOrder? by lazy { PaymentOrderArgument(this).invoke() }
 
     private val resultView by viewBinding<ResultView>(id = R.id.resultView)
     private val paymentPartyCreationResultItem by viewBinding<MaterialCardView>(id = R.id.paymentPartyCreationResultItem)
@@ -86,7 +81,7 @@ internal class PaymentCompleteFragment : PaymentStepFragment(R.layout.payment_jo
         internal val PaymentCompleteFragment.requireStep: Step get() = step
 
         @get:VisibleForTesting
-        val PaymentCompleteFragment.hasResult: Boolean get() = hasNextStep()
+        val PaymentCompleteFragment.hasResult: Boolean get() = hasNextStep
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,12 +94,12 @@ internal class PaymentCompleteFragment : PaymentStepFragment(R.layout.payment_jo
         val orderResponse = requireNotNull(orderResponse) {
             "PaymentOrderResponse must be present."
         }.apply {
-            setPaymentOrder(this@PaymentCompleteFragment.paymentOrder)
+            paymentOrder = this@PaymentCompleteFragment.paymentOrder
         }
 
         resultView.setup(completion.onComplete(requireNotNull(orderResponse)))
         // Skipped when no bottom action view is found.
-        findBottomActionView()?.setText(completion.bottomActionText.resolve(requireContext()))
+        bottomActionText?.setText(completion.bottomActionText.resolve(requireContext()))
 
         showCreatedResult()
     }
@@ -140,7 +135,7 @@ internal class PaymentCompleteFragment : PaymentStepFragment(R.layout.payment_jo
         when (result) {
             is SaveRecipientResult.Success -> {
                 paymentPartyCreationResultItem.visible()
-                paymentPartyCreationResultAvatar.setInitials(InitialsExtractor.extractInitials(payeeName))
+                paymentPartyCreationResultAvatar.initials = InitialsExtractor.extractInitials(payeeName)
                 paymentPartyCreationResultMessage.text = completion.createPaymentPartySuccessMessage
                     .format(requireContext(), payeeName)
                 paymentPartyCreationResultSuccessIcon.setImageDrawable(
@@ -151,7 +146,7 @@ internal class PaymentCompleteFragment : PaymentStepFragment(R.layout.payment_jo
 
             is SaveRecipientResult.Failure -> {
                 paymentPartyCreationResultItem.visible()
-                paymentPartyCreationResultAvatar.setIcon(completion.createPaymentPartyFailureIcon.loadDrawable(requireContext()))
+                paymentPartyCreationResultAvatar.icon = completion.createPaymentPartyFailureIcon.loadDrawable(requireContext())
                 paymentPartyCreationResultMessage.text = completion.createPaymentPartyFailureMessage.format(requireContext(), payeeName)
                 // The failure state hides the success icon; the avatar shows the failure icon
                 // instead of initials.

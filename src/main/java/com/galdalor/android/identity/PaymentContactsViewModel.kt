@@ -6,9 +6,9 @@ import androidx.lifecycle.liveData
 import com.galdalor.android.retail.journey.payments.PaymentContactsUseCase
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 
-class PaymentContactsViewModel(private val contactsUseCase: PaymentContactsUseCase) : ViewModel() {
+class PaymentContactsViewModel(val contactsUseCase: PaymentContactsUseCase) : ViewModel() {
 
-    sealed class PaymentContactsState {
+    abstract class PaymentContactsState {
         object LoadingState : PaymentContactsState()
         object ResultState : PaymentContactsState()
     }
@@ -20,8 +20,8 @@ class PaymentContactsViewModel(private val contactsUseCase: PaymentContactsUseCa
     lateinit var paymentData: PaymentData
     /**
      * The use case runs only once the returned LiveData has an active observer; the vararg params
-     * are passed on as a list.
+     * are handed on to PaymentContactsLiveDataCoroutine.
      */
     fun fetchContacts(vararg requestParams: PaymentContactsUseCase.RequestParams): LiveData<PaymentContactsState> =
-        liveData { contactsUseCase.execute(requestParams.toList()) }
+        liveData { PaymentContactsLiveDataCoroutine(this@PaymentContactsViewModel, requestParams)(this) }
 }

@@ -34,7 +34,8 @@ public final class PaymentDataProvider extends Lambda implements Function0 {
         }
         // Fallback when no payment was passed: an empty payment whose only set value is the
         // configured type.
-        payment = new PaymentData(null, null, null, null, null, null, null, null, this.this$0.getConfiguration().getPaymentType(), null, 767, null);
+        payment = new PaymentData();
+        payment.setPaymentType(this.this$0.getConfiguration().getPaymentType());
         return payment;
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.text.DeferredTextExtensionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,12 +74,12 @@ public final class PaymentDetailFieldAdapter extends ListAdapter
             Intrinsics.checkNotNullExpressionValue((Object)context, "context");
             // Label and value are resolved with the row's own context, so resources follow that
             // view's configuration.
-            labelView.setText(DeferredTextResolver2.resolve(label, context));
+            labelView.setText(DeferredTextExtensionsKt.resolveToString(label, context));
             final TextView valueView = (MaterialTextView)itemView.findViewById(R.id.fieldValue);
             final DeferredText value = descriptionItem.getValue();
             final Context valueContext = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue((Object)valueContext, "context");
-            valueView.setText(DeferredTextResolver2.resolve(value, valueContext));
+            valueView.setText(DeferredTextExtensionsKt.resolveToString(value, valueContext));
             final Space space = (Space)itemView.findViewById(R.id.divider);
             // The divider is hidden only under the last row. The else branch is required because
             // holders are recycled. A holder reused from the last row would otherwise keep its

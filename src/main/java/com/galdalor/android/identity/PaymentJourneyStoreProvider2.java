@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest enclosing PaymentJourney, so screens in one journey
  * share view models.
  */
-public final class PaymentJourneyStoreProvider2 extends Lambda implements Function0 {
+public final class PaymentJourneyStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public PaymentJourneyStoreProvider2(Fragment fragment) {

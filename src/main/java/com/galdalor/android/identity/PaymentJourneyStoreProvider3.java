@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore shared under the nearest PaymentJourney ancestor, so view models are
  * scoped to the whole journey.
  */
-public final class PaymentJourneyStoreProvider3 extends Lambda implements Function0 {
+public final class PaymentJourneyStoreProvider3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public PaymentJourneyStoreProvider3(Fragment fragment) {

@@ -21,7 +21,7 @@ public final class PaymentJourneyTypeProvider extends Lambda implements Function
     public final PaymentJourneyType invoke() {
         // Default maps to null, so callers only ever see a non-default type. getJourneyType is
         // read twice.
-        if (Intrinsics.areEqual(this.fragment.getJourneyType(), Default.instance)) {
+        if (Intrinsics.areEqual(this.fragment.getJourneyType(), Default.INSTANCE)) {
             return null;
         }
         return this.fragment.getJourneyType();

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +35,7 @@ public final class PaymentJourneyViewModelProvider2 extends Lambda implements Fu
         Fragment fragment = this.$this_paymentJourneyViewModel;
         PaymentJourneyViewModelStoreProvider3 scopeRetriever = new PaymentJourneyViewModelStoreProvider3(fragment);
         Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_paymentJourneyViewModel, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), scopeRetriever, null).getValue()).getScope();
-        ClassDescriptor3 clazz = Reflection.getOrCreateKotlinClass(PaymentOrderViewModel2.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(PaymentOrderViewModel2.class);
         TextSource scopeOwner = this.$scopeOwner;
         Function0 factoryProvider = this.$factoryProvider;
         // The order view model is kept in this fragment's own ViewModelStore, so its lifetime

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore for a fragment, so every fragment inside one PaymentJourney gets the
  * same store.
  */
-public final class PaymentJourneyViewModelStoreLookup extends Lambda implements Function0 {
+public final class PaymentJourneyViewModelStoreLookup extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     final Fragment $fragment;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Every fragment nested under the same PaymentJourney gets that journey's store, so they share its
  * ViewModels.
  */
-public final class PaymentJourneyViewModelStoreProducer extends Lambda implements Function0 {
+public final class PaymentJourneyViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public PaymentJourneyViewModelStoreProducer(Fragment fragment) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the ViewModelStore of the nearest enclosing PaymentJourney fragment, so view models live
  * in that journey's scope.
  */
-public final class PaymentJourneyViewModelStoreProvider extends Lambda implements Function0 {
+public final class PaymentJourneyViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public PaymentJourneyViewModelStoreProvider(Fragment fragment) {

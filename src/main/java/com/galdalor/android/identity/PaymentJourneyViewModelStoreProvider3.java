@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the nearest enclosing PaymentJourney, so view models are shared
  * across that journey; falls back to the fragment's own store when no ancestor is one.
  */
-public final class PaymentJourneyViewModelStoreProvider3 extends Lambda implements Function0 {
+public final class PaymentJourneyViewModelStoreProvider3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public PaymentJourneyViewModelStoreProvider3(Fragment fragment) {

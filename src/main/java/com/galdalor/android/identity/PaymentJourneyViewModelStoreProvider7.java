@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PaymentJourneyViewModelStoreProvider7 extends Lambda implements Function0 {
+public final class PaymentJourneyViewModelStoreProvider7 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Fragment $this_paymentJourneyViewModelStoreProvider;
 
    public PaymentJourneyViewModelStoreProvider7(Fragment $this_paymentJourneyViewModelStoreProvider) {

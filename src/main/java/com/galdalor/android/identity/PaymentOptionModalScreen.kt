@@ -24,7 +24,7 @@ public class PaymentOptionModalScreen : PaymentOptionSelectionFragment(
      * Special mode returns through the loans back action instead of the regular one.
      */
     private fun selectResultCode(): Int {
-        return if (isSpecialMode()) {
+        return if (isSpecialMode) {
             RetailPaymentsStepIds.actionBackFromLoansPaymentOptionSelectorStep
         } else {
             RetailPaymentsStepIds.actionBackFromPaymentOptionSelectorStep

@@ -6,6 +6,11 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.identity.PaymentPartyUtilsKt.findAmountOptionFor
+import com.galdalor.android.identity.PaymentPartyUtilsKt.findSelectedPaymentOption
+import com.galdalor.android.identity.PaymentPartyUtilsKt.getFromCurrency
+import com.galdalor.android.identity.PaymentPartyUtilsKt.getPayableOptions
+import com.galdalor.android.identity.PaymentPartyUtilsKt.getToPartyOrThrow
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.configuration.OtherPaymentOption
 import com.galdalor.android.retail.journey.payments.configuration.OtherPaymentOptionConfiguration
@@ -32,7 +37,7 @@ open class PaymentOptionSelectionFragment @JvmOverloads constructor(
     private val paymentOptionSelection: PaymentOptionSelection by lazy { step as PaymentOptionSelection }
     private val paymentOptionListCard by viewBinding<MaterialCardView>(R.id.paymentOptionListCard)
     private val paymentOptionRecyclerView by viewBinding<RecyclerView>(R.id.paymentOptionRecyclerView)
-    private val paymentOptionSelectionErrorText by viewBinding<MaterialTextView?>(R.id.paymentOptionSelectionError)
+    private val paymentOptionSelectionErrorText by viewBinding<MaterialTextView>(R.id.paymentOptionSelectionError)
 
     /**
      * Builds the [OtherPaymentOption] configured for the current flow.
@@ -55,7 +60,8 @@ open class PaymentOptionSelectionFragment @JvmOverloads constructor(
      * not reflected.
      */
     val paymentOptionAdapter: PaymentOptionsAdapter by lazy {
-        PaymentOptionsAdapter(paymentOptions = buildPaymentOptions(), onPaymentOptionClick = ::onPaymentOptionSelected)
+        PaymentOptionsAdapter({ option: Any? -> onPaymentOptionSelected(option as PaymentOption) }, paymentData, configuration)
+            .apply { setOptions(buildPaymentOptions(), null) }
     }
 
     /**
@@ -84,10 +90,7 @@ open class PaymentOptionSelectionFragment @JvmOverloads constructor(
         return if (paymentData.toParty == null) {
             listOf(resolveOtherPaymentOption())
         } else {
-            getPayableOptions(
-                party = paymentData.getToPartyOrThrow(),
-                config = configuration.paymentOptionConfiguration
-            )
+            getPayableOptions(getToPartyOrThrow(paymentData), configuration.paymentOptionConfiguration)
         }
     }
 
@@ -114,7 +117,7 @@ open class PaymentOptionSelectionFragment @JvmOverloads constructor(
             paymentData.amountOption?.run {
                 paymentData.amount = Amount(
                     value = amount,
-                    currencyCode = paymentData.getCurrency(configuration).currencyCode
+                    currencyCode = getFromCurrency(paymentData, configuration).currencyCode
                 )
             }
             navigateToStep(nextStepIndex())
@@ -124,7 +127,7 @@ open class PaymentOptionSelectionFragment @JvmOverloads constructor(
     override fun onStepBack() {
         stepBackAction.navigate(
             navController = findNavController(),
-            stepIndex = previousStepIndex(),
+            actionId = previousStepIndex(),
             paymentData = paymentData
         )
     }
@@ -160,7 +163,7 @@ open class PaymentOptionSelectionFragment @JvmOverloads constructor(
             paymentData.selectedPurposeOfPayment = null
             // Non-other options only come from getPayableOptions, which runs only when toParty is
             // set, so this does not throw in the default list.
-            paymentData.amountOption = selectedPaymentOption.findAmountOptionFor(paymentData.getToPartyOrThrow())
+            paymentData.amountOption = findAmountOptionFor(selectedPaymentOption, getToPartyOrThrow(paymentData))
             paymentOptionAdapter.setSelectedOption(selectedPaymentOption)
             updateAmountVisibility()
         }
@@ -168,10 +171,10 @@ open class PaymentOptionSelectionFragment @JvmOverloads constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collapseAndDisableScrolling(configuration.expandTitle, findAppBarLayout(), paymentOptionListCard)
-        findToolbar().title = paymentOptionSelection.title.b(requireContext())
-        findBottomActionText()?.text = paymentOptionSelection.bottomActionText.b(requireContext())
-        paymentOptionSelectionErrorText?.text = paymentOptionSelection.paymentOptionSelectionErrorText.b(
+        collapseAndDisableScrolling(configuration.expandTitle, appBar, paymentOptionListCard)
+        toolbar.title = paymentOptionSelection.title.resolve(requireContext())
+        bottomActionText?.text = paymentOptionSelection.bottomActionText.resolve(requireContext())
+        paymentOptionSelectionErrorText?.text = paymentOptionSelection.paymentOptionSelectionErrorText.resolve(
             requireContext()
         )
 
@@ -183,8 +186,8 @@ open class PaymentOptionSelectionFragment @JvmOverloads constructor(
             paymentData.amount == null -> {
                 // getToPartyOrThrow is only evaluated when a selected option is found, because of
                 // the safe call.
-                paymentData.amountOption = paymentData.findSelectedPaymentOption(configuration.paymentOptionConfiguration)
-                    ?.findAmountOptionFor(paymentData.getToPartyOrThrow())
+                paymentData.amountOption = findSelectedPaymentOption(paymentData, configuration.paymentOptionConfiguration)
+                    ?.let { findAmountOptionFor(it, getToPartyOrThrow(paymentData)) }
             }
         }
 
@@ -194,8 +197,8 @@ open class PaymentOptionSelectionFragment @JvmOverloads constructor(
     fun navigateToStep(stepIndex: Int) {
         paymentOptionSelectedAction.navigate(
             navController = findNavController(),
-            stepIndex = stepIndex,
-            paymentData = paymentData
+            paymentRequestCode = stepIndex,
+            parentPaymentArguments = paymentData
         )
     }
 

@@ -60,7 +60,7 @@ public final class PaymentOptionsAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(parent, "parent");
       Context context = parent.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-      PaymentOptionItemView view = new PaymentOptionItemView(context, null, 0, 6, null);
+      PaymentOptionItemView view = new PaymentOptionItemView(context);
       // viewType is ignored because every row uses the same view class.
       return new OptionViewHolder(view);
    }
@@ -125,7 +125,7 @@ public final class PaymentOptionsAdapter extends RecyclerView.Adapter {
          PaymentOptionsAdapter adapter = PaymentOptionsAdapter.this;
          // A fresh listener is set on every bind. Otherwise a recycled view would report the
          // option it showed before.
-         itemView.setOnClickListener(new ClickDispatcher(adapter, paymentOption, 26));
+         itemView.setOnClickListener(view -> setClickListener(adapter, paymentOption, view));
       }
 
       // Entry point for the click listener created in bind.

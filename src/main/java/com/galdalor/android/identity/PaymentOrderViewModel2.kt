@@ -40,6 +40,13 @@ import com.galdalor.android.retail.journey.payments.model.PaymentPartyByIdParams
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule
 import com.galdalor.android.retail.journey.payments.model.SaveRecipientResponse
 import com.galdalor.android.retail.journey.payments.model.Status
+import com.galdalor.android.identity.PaymentPartyUtilsKt.isA2ATransfer
+import com.galdalor.android.identity.PaymentPartyUtilsKt.isExternalA2A
+import com.galdalor.android.identity.PaymentPartyUtilsKt.isExternalAccountType
+import com.galdalor.android.identity.PaymentPartyUtilsKt.isExternalTransfer
+import com.galdalor.android.identity.PaymentPartyUtilsKt.isP2PTransfer
+import com.galdalor.android.retail.journey.payments.utils.dates.isValidDate
+import com.galdalor.android.retail.journey.payments.utils.dates.toDate
 import kotlinx.coroutines.delay
 
 /**
@@ -178,15 +185,15 @@ class PaymentOrderViewModel2(
             if (pollingStartTime == 0L) {
                 pollingStartTime = System.currentTimeMillis()
             }
-            delay(configuration.delayInterval)
+            delay(configuration.delayMillisecondsBetweenPaymentStatusChecks)
             // The initial delay counts against maxPollingDuration, and the limit is checked before
             // each wait, so the last status check can land up to one pollingInterval past it. With
             // delayInterval 2000, pollingInterval 1000 and maxPollingDuration 10000, checks fall
             // near 3000, 4000 … 10000 ms; an elapsed 9500 still passes, so one more check runs
             // near 10500.
-            while (configuration.maxPollingDuration > (System.currentTimeMillis() - pollingStartTime)) {
-                delay(configuration.pollingInterval)
-                val result = paymentUseCase.confirmPaymentStatus(paymentOrderId)
+            while (configuration.paymentStatusCheckTimeoutMilliseconds > (System.currentTimeMillis() - pollingStartTime)) {
+                delay(configuration.delayMillisecondsBetweenPaymentStatusChecks)
+                val result = paymentUseCase.getConfirmedPaymentOrder(paymentOrderId)
                 val state = mapConfirmResult(paymentOrder, result)
                 if (state !is ConfirmPaymentState.ConfirmPendingState) {
                     emit(state)
@@ -205,21 +212,21 @@ class PaymentOrderViewModel2(
         liveData(timeoutInMs = LIVE_DATA_OBSERVER_TIMEOUT) {
             emit(CreatePaymentState.IdleState)
 
-            if (paymentData.paymentOrder == null) {
+            if (paymentData.paymentOrderId == null) {
                 // Each buildPaymentOrder call reads paymentData afresh. Both throw if fromParty,
                 // toParty, amount or paymentType is null.
                 val result = paymentUseCase.createPaymentOrder(buildPaymentOrder())
                 emit(mapCreateResult(buildPaymentOrder(), result))
             } else {
-                // An order already held in paymentData is not sent again. A CreatedState is built
-                // locally from the stored id and an "editing" status, and mapResponseError is not
+                // An order already held in paymentData (it has an id) is not sent again. A
+                // CreatedState is built locally from the stored id, and mapResponseError is not
                 // run on it.
                 emit(
                     CreatePaymentState.CreatedState(
-                        paymentData.paymentOrder!!,
+                        buildPaymentOrder(),
                         PaymentOrderResponse(
-                            id = paymentData.paymentOrderId,
-                            status = Status.Unknown("editing")
+                            id = paymentData.paymentOrderId!!,
+                            isAccepted = true
                         )
                     )
                 )
@@ -236,7 +243,7 @@ class PaymentOrderViewModel2(
     fun observeReviewState(): LiveData<ReviewState> {
         return liveData {
             // Incomplete payment data results in the empty state.
-            if (paymentData.isDataMissing()) {
+            if (!hasRequiredFields()) {
                 emit(ReviewState.EmptyState)
                 return@liveData
             }
@@ -249,7 +256,7 @@ class PaymentOrderViewModel2(
             // An existing id means the order was created earlier, so only its status is read
             // rather than creating another.
             if (paymentOrderId != null) {
-                val confirmResult = paymentUseCase.confirmPaymentStatus(paymentOrderId!!)
+                val confirmResult = paymentUseCase.getConfirmedPaymentOrder(paymentOrderId!!)
                 result = when (confirmResult) {
                     is PaymentUseCase.ConfirmPaymentOrderResult.ConfirmationPending -> {
                         // Throwing ends the builder's coroutine with this exception instead of
@@ -372,11 +379,7 @@ class PaymentOrderViewModel2(
             emit(ContactsResultState.IdleState)
             // Without a contacts use case the block ends after IdleState, and no result state
             // follows.
-            val result = paymentContactsUseCase?.createPaymentContact(
-                paymentOrder,
-                paymentOrderResponse,
-                paymentParty
-            ) ?: return@liveData
+            val result = paymentContactsUseCase?.createContact(paymentParty) ?: return@liveData
 
             emit(mapContactsResult(paymentOrder, paymentOrderResponse, result))
         }
@@ -391,11 +394,11 @@ class PaymentOrderViewModel2(
 
             // A CustomField is the view itself; any other field exposes the id of its view.
 
-            if (value is ViewIdContract && key !is CustomField) {
+            if (value is ViewIdContract && key !is CustomField<*>) {
                 value.viewId?.let {
                     invalidFieldIds.add(it)
                 }
-            } else if (key is CustomField) {
+            } else if (key is CustomField<*>) {
                 val customFieldView = value as? View
                 customFieldView?.let {
                     invalidFieldIds.add(it.id)
@@ -411,7 +414,7 @@ class PaymentOrderViewModel2(
      * or lack available funds otherwise.
      */
     fun isPartyDataMissing(): Boolean {
-        val isExternal = paymentData.isExternalTransfer()
+        val isExternal = isExternalTransfer(paymentData)
         if (isExternal) {
             // isNullOrBlank also treats a whitespace-only id as missing.
             if (paymentData.fromParty?.id.isNullOrBlank() || paymentData.toParty?.id.isNullOrBlank()) {
@@ -548,7 +551,7 @@ class PaymentOrderViewModel2(
                 // whole as a validation error.
                 when (result.cause) {
                     is BadRequestError -> CreatePaymentState.ErrorCreatingPayment(result.cause.message)
-                    else -> CreatePaymentState.ValidationError(result.cause)
+                    else -> CreatePaymentState.ValidationError(result.cause ?: UnknownError(null))
                 }
             }
         }
@@ -563,11 +566,11 @@ class PaymentOrderViewModel2(
         paymentOrderResponse: PaymentOrderResponse
     ): Throwable? {
         return when {
-            paymentOrder.isP2PTransfer() && paymentOrderResponse.status == Status.Rejected -> {
+            isP2PTransfer(paymentOrder) && paymentOrderResponse.status == Status.Rejected -> {
                 mapP2pLimitError(paymentOrderResponse)
             }
 
-            (paymentOrder.isA2ATransfer() || paymentOrder.isExternalA2A()) &&
+            (isA2ATransfer(paymentOrder) || isExternalA2A(paymentOrder)) &&
                 paymentOrderResponse.status == Status.Rejected -> {
                 mapTransferLimitError(paymentOrderResponse)
             }
@@ -747,7 +750,7 @@ class PaymentOrderViewModel2(
             paymentData.toParty!!,
             paymentData.amount!!,
             paymentData.memo,
-            paymentData.additions,
+            paymentData.additions.entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
             paymentData.paymentType!!,
             paymentSchedule,
             null,
@@ -763,12 +766,12 @@ class PaymentOrderViewModel2(
      * the given party. No match gives a Failure.
      */
     private suspend fun findExternalParty(party: PaymentParty?): UseCaseResult<*> {
-        return if (!party?.paymentPartyType.isExternalAccountType()) {
+        return if (!isExternalAccountType(party?.paymentPartyType)) {
             accountsUseCase.getPaymentPartyById(
                 PaymentPartyByIdParams.Builder()
                     .identifier(party!!.id)
                     .build()
-            )
+            )?.let { UseCaseResult.Success(it) } ?: UseCaseResult.Failure(UnknownError("No party found for the id."))
         } else {
             val useCase = externalAccountsUseCase
                 ?: throw IllegalArgumentException("No instance provided for ExternalPaymentAccountsServiceUseCase")

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
 
-class PaymentPartyModalSelectionScreen : PaymentPartyModalScreen(R.layout.payment_journey_party_modal_selection_screen) {
+class PaymentPartyModalSelectionScreen : PartySelectionFragment(R.layout.payment_journey_party_modal_selection_screen) {
 
     override fun applyFromParty(paymentParty: PaymentParty): Boolean {
         // Calls onPartiesReady after the parent applies the party, whatever result the parent

@@ -22,7 +22,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentPartyType
  */
 open class PaymentPartySelectionFragment(
     @LayoutRes layoutId: Int = R.layout.payment_journey_party_selection_screen,
-) : RetailPaymentPartySelectionFragment(layoutId), AlertDialogFragment.Listener {
+) : RetailPaymentPartySelectionFragment(layoutId), GenericAlertDialogFragment.GenericAlertDialogActionListener {
 
     companion object {
         const val UNEDITABLE_PAYMENT_ALERT_TAG = "UneditablePaymentAlertDialog"

@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode
  *
  * It is responsible for the loading process of the party data and the visibility state of the tabs.
  */
-public abstract class PaymentPartySelectionFragment @JvmOverloads constructor(
+public abstract class RetailPaymentPartySelectionFragment @JvmOverloads constructor(
     @LayoutRes layoutId: Int = R.layout.payment_journey_party_selection_screen
 ) : PaymentStepFragment(layoutId) {
 

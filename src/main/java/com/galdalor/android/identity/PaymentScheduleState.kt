@@ -2,6 +2,9 @@ package com.galdalor.android.identity
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
+import com.galdalor.android.identity.PaymentPartyUtilsKt.hasOtherPaymentOption
+import com.galdalor.android.identity.TransferFrequencyKt.findFrequencyLabel
+import com.galdalor.android.identity.TransferFrequencyKt.toOptionClass
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.design.badge.Badge
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
@@ -15,6 +18,9 @@ import com.galdalor.android.retail.journey.payments.model.MinimumAmountOption
 import com.galdalor.android.retail.journey.payments.model.PaymentPartyType
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule
 import com.galdalor.android.retail.journey.payments.parcelableDeferredText
+import com.galdalor.android.retail.journey.payments.util.DateHelper
+import com.galdalor.android.retail.journey.payments.utils.dates.isNotInPast
+import com.galdalor.android.retail.journey.payments.utils.dates.toDate
 import com.galdalor.deferredresources.DeferredText
 import java.text.DateFormat
 import java.time.LocalDate
@@ -88,7 +94,7 @@ internal class PaymentScheduleState(
     val recurringEndingOptions: Set<PaymentSchedule.Recurring.Ending>
         get() = journeyConfiguration.filteredRecurringEndingOptions(paymentData)
 
-    private val creditCardDueDateBadge: TripleValue<Badge.Type, FormatText, ParcelableDeferredText?>?
+    private val creditCardDueDateBadge: Triple<Badge.Type, FormatText, ParcelableDeferredText?>?
         get() {
             val minimumDueDate = paymentData.minimumDueDate
             val accountHasOtherPaymentOptions = paymentData.accountHasOtherPaymentOptions()
@@ -96,9 +102,9 @@ internal class PaymentScheduleState(
                 return if (minimumDueDate.toDate().isNotInPast()) {
                     // The !! holds because getMinimumDueDateText reads the same paymentData whose
                     // minimumDueDate was just checked for null.
-                    TripleValue(Badge.Type.INFO, scheduleSelector.creditCardConfiguration.dueDatePrefix, getMinimumDueDateText()!!)
+                    Triple(Badge.Type.INFO, scheduleSelector.creditCardConfiguration.dueDatePrefix, getMinimumDueDateText()!!)
                 } else {
-                    TripleValue(Badge.Type.WARNING, scheduleSelector.creditCardConfiguration.pastDueDatePrefix, getMinimumDueDateText()!!)
+                    Triple(Badge.Type.WARNING, scheduleSelector.creditCardConfiguration.pastDueDatePrefix, getMinimumDueDateText()!!)
                 }
             }
             return null
@@ -110,7 +116,7 @@ internal class PaymentScheduleState(
     // Only credit card recipients are considered; the type check looks at the current payment data.
     private fun PaymentData.accountHasOtherPaymentOptions(): Boolean {
         val creditCardParty = toParty?.takeIf { paymentData.toParty?.paymentPartyType is PaymentPartyType.CreditCard }
-        return creditCardParty?.hasOtherPaymentOptions(journeyConfiguration.paymentOptionConfiguration) ?: false
+        return creditCardParty?.let { hasOtherPaymentOption(it, journeyConfiguration.paymentOptionConfiguration) } ?: false
     }
 
     private fun getSectionIndex(section: KClass<out ScheduleSelectorSections>): Int {
@@ -371,7 +377,7 @@ internal class PaymentScheduleState(
             scheduleSelector.defaultStartDatePlaceholder.parcelableDeferredText()
         } else {
             // Used when fields are pre-selected but no recurring schedule exists yet.
-            formatDate(recurring?.startDate ?: DateHelper.defaultStartDate(), scheduleSelector.onDateLabel)
+            formatDate(recurring?.startDate ?: DateHelper.currentLocalDate(), scheduleSelector.onDateLabel)
         }
     }
 
@@ -427,7 +433,7 @@ internal class PaymentScheduleState(
     fun isScheduleComplete(): Boolean =
         recurringFrequencySelected && recurringStartSelected && recurringEndSelected
 
-    fun getDueDateBadge(): TripleValue<Badge.Type, FormatText, ParcelableDeferredText?>? {
+    fun getDueDateBadge(): Triple<Badge.Type, FormatText, ParcelableDeferredText?>? {
         // The creditCardDueDateBadge getter recomputes on every access, so it is evaluated twice
         // here.
         return if (scheduleSelector.creditCardConfiguration.showDueDateBadge &&
@@ -489,7 +495,7 @@ internal class PaymentScheduleState(
     }
 
     private fun Set<FrequencyOption>.defaultFrequencyIfUnsupported(recurringSchedule: PaymentSchedule.Recurring): PaymentSchedule.Recurring.TransferFrequency? {
-        val frequencyOptionClass = frequencyOptionClassOf(recurringSchedule.transferFrequency)
+        val frequencyOptionClass = toOptionClass(recurringSchedule.transferFrequency)
         return if (filter { frequencyOptionClass.isInstance(it) }.isEmpty()) {
             // Frequencies are matched by option class, not by value. first() throws
             // NoSuchElementException when frequencyOptions is empty, so the configuration must

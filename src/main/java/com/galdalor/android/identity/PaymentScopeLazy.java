@@ -34,6 +34,6 @@ public final class PaymentScopeLazy extends Lambda implements Function0 {
         PaymentScopeOwnerProducer ownerProducer = new PaymentScopeOwnerProducer(fragment2);
         // Each invoke looks up the journey view model again and resolves from its scope. Nothing
         // is cached in this class.
-        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment2, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope().resolve(Reflection.getOrCreateKotlinClass(PaymentScheduleState.class), this.qualifier, this.parameters);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment2, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(PaymentScheduleState.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.text.DeferredTextExtensionsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class PaymentSelectionListener extends Lambda implements Function1 
         DeferredText title = (DeferredText) announcement.invoke(selectedPayment);
         Context requireContext = $this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        view.announceForAccessibility(DeferredTexts.resolve(title, requireContext));
+        view.announceForAccessibility(DeferredTextExtensionsKt.resolveToString(title, requireContext));
         UpcomingPaymentsDetailScreen.applyPaymentDetails($this, selectedPayment);
         final View view3 = UpcomingPaymentsDetailScreen.getDetailFieldListOf($this);
         final UpcomingPaymentsDetailScreen $this1 = $this;

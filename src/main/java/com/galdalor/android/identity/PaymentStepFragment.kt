@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.annotation.LayoutRes
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
@@ -45,6 +46,7 @@ import com.galdalor.android.retail.journey.payments.configuration.Step
 import com.galdalor.android.retail.journey.payments.filters.PaymentPartyListFilter
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 import com.galdalor.android.retail.journey.payments.model.PaymentJourneySession
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoin
@@ -87,16 +89,32 @@ abstract class PaymentStepFragment(@LayoutRes layoutRes: Int) : Fragment(layoutR
     /**
      * Resolved on first access, not at creation; throws if the arguments carry no payment data.
      */
-    val paymentData: PaymentData by lazy { requireNotNull(args.paymentData) }
+    val paymentData: PaymentData by lazy { PaymentDataProvider(this).invoke() }
 
     /**
-     * Reading this on a Custom step is what disables the back callback.
+     * Reading this on a Custom step is what disables the back callback. A side step (add contact,
+     * payment option, other amount, party selector) is resolved from the step that launched it.
      */
-    val step: Step by lazy { configuration.steps[stepIndex - 1] }
+    val step: Step by lazy {
+        when (stepIndex) {
+            RetailPaymentsStepIds.addContactStep -> requireNotNull(resolveAddContactStep)
+            RetailPaymentsStepIds.paymentOptionSelectorStep -> requireNotNull(findCreditCardOptionStep)
+            RetailPaymentsStepIds.loansPaymentOptionSelectorStep -> requireNotNull(findLoansAmountStep)
+            RetailPaymentsStepIds.otherAmountFormStep,
+            RetailPaymentsStepIds.otherAmountFormModalStep -> resolveCreditOtherAmountForm
+            RetailPaymentsStepIds.loansOtherAmountFormStep,
+            RetailPaymentsStepIds.loansOtherAmountFormModalStep -> resolveOtherAmountForm
+            RetailPaymentsStepIds.fromPartySelectorStep ->
+                findPartySelector(PaymentPartySelector.SelectorType.From).fromPartySelector
+            RetailPaymentsStepIds.toPartySelectorStep ->
+                findPartySelector(PaymentPartySelector.SelectorType.To).toPartySelector
+            else -> configuration.steps[stepIndex - 1]
+        }
+    }
 
-    val isModalFlow: Boolean by lazy { args.isModal }
+    val isModalFlow: Boolean by lazy { arguments?.getBoolean("isModal") ?: false }
 
-    private val isBackExitHidden: Boolean by lazy { args.isBackExitHidden }
+    private val isBackExitHidden: Boolean by lazy { arguments?.getBoolean("isBackExitHidden") ?: false }
 
     /**
      * Unlike most actions below there is no Default fallback, so a router must be registered for
@@ -182,6 +200,15 @@ abstract class PaymentStepFragment(@LayoutRes layoutRes: Int) : Fragment(layoutR
      */
     val hasNextStep: Boolean get() = nextStepIndex != RetailPaymentsStepIds.noMoreSteps
 
+    /** The step's toolbar, `R.id.toolbar` in the step layouts. */
+    val toolbar: MaterialToolbar get() = ViewCompat.requireViewById(requireView(), R.id.toolbar)
+
+    /** The step's app bar, `R.id.appbar` in the step layouts. */
+    val appBar: AppBarLayout get() = ViewCompat.requireViewById(requireView(), R.id.appbar)
+
+    /** The bottom action button, `R.id.bottomButton`; its text is the step's bottom action text. */
+    val bottomActionText: BackbaseButton? get() = view?.findViewById<BackbaseButton>(R.id.bottomButton)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(view)
@@ -207,9 +234,9 @@ abstract class PaymentStepFragment(@LayoutRes layoutRes: Int) : Fragment(layoutR
             // it; for example, flag true and argument false still shows it.
             navigationIcon = if (!configuration.hideBackExitNavigationIcon || !isBackExitHidden) {
                 if (isModalFlow) {
-                    configuration.dismissModalNavigationIcon.resolve(context)
+                    configuration.dismissModalNavigationIcon.loadDrawable(context)
                 } else {
-                    configuration.backNavigationIcon.resolve(context)
+                    configuration.backNavigationIcon.loadDrawable(context)
                 }
             } else {
                 null
@@ -228,7 +255,7 @@ abstract class PaymentStepFragment(@LayoutRes layoutRes: Int) : Fragment(layoutR
     private fun close() {
         // The keyboard is hidden first, so it is not left open whether the step completes or the
         // journey exits.
-        hideKeyboard(fragment = this)
+        ViewExtensions2.hideKeyboard(requireView())
         // Without a next step, only payment-creating forms, reviews, completions and other-amount
         // forms still complete; any other step exits the journey.
         if (hasNextStep) {

@@ -33,7 +33,7 @@ public final class PaymentSubtitleResolver extends Lambda implements Function2 {
             if (amountOption == null) {
                 return null;
             }
-            PaymentOption findPaymentOptionFor = PaymentExtensionsKt.findPaymentOptionFor(amountOption, toParty, paymentOptionConfiguration);
+            PaymentOption findPaymentOptionFor = PaymentPartyUtilsKt.findPaymentOptionFor(amountOption, toParty, paymentOptionConfiguration);
             if (findPaymentOptionFor != null) {
                 return findPaymentOptionFor.getSubtitle();
             }

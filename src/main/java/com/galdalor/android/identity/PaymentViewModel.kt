@@ -18,11 +18,11 @@ class PaymentViewModel() : ViewModel() {
     lateinit var paymentData: PaymentData
 
     private fun isValidEmail(email: String): Boolean {
-        return PatternHolder(emailPattern).matches(email)
+        return Regex(emailPattern).matches(email)
     }
 
     private fun isValidPhone(phone: String): Boolean {
-        return PatternHolder(usPhoneNumberPattern).matches(phone)
+        return Regex(usPhoneNumberPattern).matches(phone)
     }
 
     /**
@@ -66,7 +66,7 @@ class PaymentViewModel() : ViewModel() {
 
         if (isContinueToNext) {
             paymentData.apply {
-                setToParty(
+                toParty = (
                     PaymentParty(
                         "",
                         name,

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -37,9 +39,9 @@ public final class PaymentViewModelLazy extends Lambda implements Function0 {
         final PaymentJourneyStoreProducer ownerProducer = new PaymentJourneyStoreProducer(findNavController);
         // The scope comes from a PaymentJourneyScopeImpl view model. Its store owner is chosen by
         // PaymentJourneyStoreProducer from this fragment, not by the ownerProducer field.
-        final Scope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
+        final Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
                 Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope();
-        final ClassDescriptor3 clazz = Reflection.getOrCreateKotlinClass(PaymentContactsViewModel.class);
+        final KClass clazz = Reflection.getOrCreateKotlinClass(PaymentContactsViewModel.class);
         final TextSource qualifier = this.qualifier;
         final Function0 ownerProducer2 = this.ownerProducer;
         // The contacts view model is kept in this fragment's own ViewModelStore, while the scope

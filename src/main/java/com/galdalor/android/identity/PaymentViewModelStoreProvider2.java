@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view-model store of the nearest PaymentJourney ancestor, so payment screens resolve
  * view models held by the journey.
  */
-public final class PaymentViewModelStoreProvider2 extends Lambda implements Function0 {
+public final class PaymentViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $fragment;
 
     public PaymentViewModelStoreProvider2(Fragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the ViewModelStore, so view models are shared by all screens under one PaymentJourney.
  */
-public final class PaymentViewModelStoreProvider3 extends Lambda implements Function0 {
+public final class PaymentViewModelStoreProvider3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment ownerFragment;
 
     public PaymentViewModelStoreProvider3(Fragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Walks up the parent fragments to the nearest PaymentJourney so its screens share that
  * ViewModelStore. With no such ancestor, the fragment's own store is used.
  */
-public final class PaymentViewModelStoreProvider5 extends Lambda implements Function0 {
+public final class PaymentViewModelStoreProvider5 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_lifecycleScopeScreenViewModel;
 
 

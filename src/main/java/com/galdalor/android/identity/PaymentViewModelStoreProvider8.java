@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * A function that provides the [ViewModelStore] of the nearest [PaymentJourney] parent, or of the
  * fragment itself when there is no such parent.
  */
-public final class PaymentViewModelStoreProvider8 extends Lambda implements Function0 {
+public final class PaymentViewModelStoreProvider8 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
 

@@ -159,9 +159,9 @@ public final class Placeholder extends ViewState {
         // The nullable action is added last and counts as 0 when absent. The other fields are
         // non-null by construction.
         int result = this.icon.hashCode() * 31;
-        result = HashCodeUtils.combine(this.title, result, 31);
-        result = HashCodeUtils.combine(this.description, result, 31);
-        result = HashCodeUtils.combine(this.actionText, result, 31);
+        result = (this.title.hashCode() + result) * 31;
+        result = (this.description.hashCode() + result) * 31;
+        result = (this.actionText.hashCode() + result) * 31;
         View.OnClickListener listener = this.action;
         return result + (listener == null ? 0 : listener.hashCode());
     }

@@ -20,14 +20,14 @@ public final class PocketDetailsEntryInitializer extends Lambda implements Funct
      * Copies into the withdraw-money builder the pocket the screen's transactions view model holds
      * when the initializer runs, not when it was created.
      */
-    public final void configure(@NotNull WithdrawMoneyEntryParams.WithdrawMoneyEntryParamsBuilder withdrawMoneyEntryParamsBuilder) {
+    public final void configure(@NotNull WithdrawMoneyEntryParams.Builder withdrawMoneyEntryParamsBuilder) {
         Intrinsics.checkNotNullParameter(withdrawMoneyEntryParamsBuilder, "$this$WithdrawMoneyEntryParams");
         withdrawMoneyEntryParamsBuilder.setPocket(PocketDetailsScreen.getTransactionsViewModel(this.screen).getPocket());
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((WithdrawMoneyEntryParams.WithdrawMoneyEntryParamsBuilder) o);
+        configure((WithdrawMoneyEntryParams.Builder) o);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class PocketsTutorialStore implements TutorialStateStore {
     @NotNull
     public static final String KEY_HAS_USER_SEEN_TUTORIAL = "com.galdalor.retail.journey.pockets.isTutorialDone";
     @NotNull
-    public static final TestSupport Companion = new TestSupport();
+    public static final TestSupport Companion = TestSupport.INSTANCE;
     @NotNull
     private final EncryptedStorage encryptedStorage;
 

@@ -73,14 +73,14 @@ class PopupTitleIconConfiguration private constructor(
         /**
          * The tint color of the icon, taken from a theme attribute.
          */
-        var tint: TextColor = TextColor.AttributeColor(attrColorRes = R.attr.colorInfo)
+        var tint: TextColor = TextColor.AttributeColor(R.attr.colorInfo)
 
         /**
          * The color of the icon's background, taken from theme attributes.
          */
         var backgroundColor: TextColor = AttributeColorTint(
-            materialAttr = R.attr.colorInfoLightest,
-            materialTintAttr = R.attr.colorSurfaceSecondary
+            attr = R.attr.colorInfoLightest,
+            tintAttr = R.attr.colorSurfaceSecondary
         )
 
         /**

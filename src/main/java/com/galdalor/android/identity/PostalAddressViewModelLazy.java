@@ -45,6 +45,6 @@ public final class PostalAddressViewModelLazy extends Lambda implements Function
         // this fragment and not with the module scope owner.
         ViewModelStore viewModelStore = fragment2.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(d, textSource, function0, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(d, textSource, function0, null, viewModelStore, null));
     }
 }

@@ -45,6 +45,6 @@ public final class PostalAddressViewModelProvider extends Lambda implements Func
         KoinScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), function0, null).getValue()).getScope();
         ViewModelStore viewModelStore = this.$this_viewModel.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(Reflection.getOrCreateKotlinClass(PostalAddressViewModel.class), this.$qualifier, this.$parameters, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(Reflection.getOrCreateKotlinClass(PostalAddressViewModel.class), this.$qualifier, this.$parameters, null, viewModelStore, null));
     }
 }

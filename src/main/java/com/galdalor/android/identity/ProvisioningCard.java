@@ -301,7 +301,7 @@ public final class ProvisioningCard {
         String string7 = this.issuerId;
         String string8 = this.lastDigits;
         String string9 = this.maskedCardHolderName;
-        StringBuilder stringBuilder = StringBuilders.newBuilder("ProvisioningCard(cardDisplayName=", string, ", cardHolderId=", string2, ", cardReferenceId=");
+        StringBuilder stringBuilder = new StringBuilder("ProvisioningCard(cardDisplayName=").append(string).append(", cardHolderId=").append(string2).append(", cardReferenceId=");
         stringBuilder.append(string3);
         stringBuilder.append(", cardScheme=");
         stringBuilder.append(provisioningCardScheme);
@@ -311,8 +311,8 @@ public final class ProvisioningCard {
         stringBuilder.append(map);
         // The expiry value is printed under the label "exp", not "expiry".
         stringBuilder.append(", exp=");
-        BuilderAppender.appendAll(stringBuilder, string5, ", issuerCardId=", string6, ", issuerId=");
-        BuilderAppender.appendAll(stringBuilder, string7, ", lastDigits=", string8, ", maskedCardHolderName=");
-        return IntHashHelper.appendAndBuild(stringBuilder, string9, ")");
+        stringBuilder.append(string5).append(", issuerCardId=").append(string6).append(", issuerId=");
+        stringBuilder.append(string7).append(", lastDigits=").append(string8).append(", maskedCardHolderName=");
+        return stringBuilder.append(string9).append(")").toString();
     }
 }

@@ -96,7 +96,7 @@ internal class QuickActionsFragment(
                 buttonContainer?.show()
                 // A missing title yields an empty label.
                 button.label =
-                    quickActionItemConfiguration.title?.get(requireContext()) ?: ""
+                    quickActionItemConfiguration.title?.resolve(requireContext())?.toString() ?: ""
                 button.setOnClickListener {
                     // The index is the position within the first three items; take keeps the
                     // order, so it matches the configuration index.
@@ -105,7 +105,7 @@ internal class QuickActionsFragment(
                 val floatingActionButton =
                     button.findViewById<FloatingActionButton>(R.id.bb_dashboard_journey_quick_action_icon)
                 // A null icon passes null and leaves the button without a drawable.
-                floatingActionButton.setImageDrawable(
+                floatingActionButton?.setImageDrawable(
                     quickActionItemConfiguration.icon?.loadDrawable(
                         requireContext(),
                     ),

@@ -40,7 +40,7 @@ public class RTCConfiguration private constructor(
         @NavigationRes
         var navigationGraphRes: Int = DEFAULT_NAVIGATION_GRAPH
         var liveChatScreenConfiguration: LiveChatScreenConfiguration =
-            LiveChatScreenConfiguration { }
+            ConfigBuilderKt26.build { }
 
         public fun build(): RTCConfiguration {
             return RTCConfiguration(
@@ -85,6 +85,6 @@ public class RTCConfiguration private constructor(
          * A separate instance from the Builder's default, created once with the companion object.
          */
         public val defaultLiveChatScreenConfiguration: LiveChatScreenConfiguration =
-            LiveChatScreenConfiguration { }
+            ConfigBuilderKt26.build { }
     }
 }

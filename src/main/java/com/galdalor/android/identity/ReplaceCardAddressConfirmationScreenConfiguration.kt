@@ -70,7 +70,7 @@ public data class ReplaceCardAddressConfirmationScreenConfiguration private cons
         /**
          * The default mapper's body is empty, so it adds no customization.
          */
-        public var uiDataMapper: ReplaceCardAddressConfirmationUiDataMapper = ReplaceCardAddressConfirmationUiDataMapper { }
+        public var uiDataMapper: ReplaceCardAddressConfirmationUiDataMapper = ConfigBuilders.buildConfig { }
         /**
          * Arguments are passed by position. Most fields share the DeferredText type, so a swapped
          * pair still compiles; the order must match the constructor exactly.

@@ -12,7 +12,7 @@ public final class ReplaceCardConfigurator extends Lambda implements Function1 {
     /**
      * Sets only the card; other builder fields are left unchanged.
      */
-    public final void configure(@NotNull ReplaceCardSuccessExitParams.Builder $this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams) {
+    public final void configure(@NotNull ReplaceCardSuccessExitParams.ReplaceCardSuccessExitParamsBuilder $this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams) {
         Intrinsics.checkNotNullParameter($this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams, "$this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams");
         // The captured result must be a DataResult.PlacesSuccess holding a CardItem2; anything
         // else throws ClassCastException here.
@@ -21,7 +21,7 @@ public final class ReplaceCardConfigurator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        this.configure((ReplaceCardSuccessExitParams.Builder)value);
+        this.configure((ReplaceCardSuccessExitParams.ReplaceCardSuccessExitParamsBuilder)value);
         return Unit.INSTANCE;
     }
     public ReplaceCardConfigurator(DataResult $captured_local_variable$0) {

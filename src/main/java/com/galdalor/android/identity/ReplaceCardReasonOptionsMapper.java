@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class ReplaceCardReasonOptionsMapper extends Lambda implements Func
         items[0] = ReplaceCardScreens.access$lostReasonOption(screens);
         items[1] = ReplaceCardScreens.access$stolenReasonOption(screens);
         items[2] = ReplaceCardScreens.access$damagedReasonOption(screens);
-        return ListUtils.listOf(items);
+        return CollectionsKt.listOf(items);
     }
 
     @Override

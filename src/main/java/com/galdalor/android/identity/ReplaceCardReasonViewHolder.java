@@ -30,10 +30,10 @@ public final class ReplaceCardReasonViewHolder extends RecyclerView.ViewHolder {
       Intrinsics.checkNotNullParameter(replaceCardReason, "replaceCardReason");
       Context context = this.itemView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-      this.titleView.setText(replaceCardReason.getTitle().b(context));
+      this.titleView.setText(replaceCardReason.getTitle().resolve(context));
       context = this.itemView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-      this.subtitleView.setText(replaceCardReason.getSubtitle().b(context));
+      this.subtitleView.setText(replaceCardReason.getSubtitle().resolve(context));
       context = this.itemView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
       this.startImageView.setImageDrawable(replaceCardReason.getIcon().loadDrawable(context));

@@ -18,7 +18,7 @@ public class ReplaceCardSelectReasonConfiguration private constructor(
         public var screenTitle: DeferredText =
             DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_replacecard_labels_title)
 
-        public var navigationIcon: IconResource = homeAsUpAction
+        public var navigationIcon: IconResource = DefaultIcons.navigationBackIcon()
 
         public var navigationIconContentDescription: DeferredText =
             DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_replacecard_selectreason_navigation_back_contentDescription)
@@ -29,7 +29,7 @@ public class ReplaceCardSelectReasonConfiguration private constructor(
         /**
          * The default mapper's block is empty.
          */
-        public var uiDataMapper: ReplaceCardSelectReasonUiDataMapper = ReplaceCardSelectReasonUiDataMapper { }
+        public var uiDataMapper: ReplaceCardSelectReasonUiDataMapper = ScreenConfigBuilders2.build { }
 
         public fun build(): ReplaceCardSelectReasonConfiguration =
             ReplaceCardSelectReasonConfiguration(

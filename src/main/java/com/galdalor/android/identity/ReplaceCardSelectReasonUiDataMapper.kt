@@ -1,12 +1,12 @@
 package com.galdalor.android.identity
 
 data class ReplaceCardSelectReasonUiDataMapper private constructor(
-    val selectCardReasonsProvider: ((brCard: CardData) -> List<ReplaceCardReasonItem>),
+    val selectCardReasonsProvider: ((brCard: CardItem2) -> List<ReplaceCardReasonItem>),
 ) {
 
     class Builder {
         /** Defaults to the lost, stolen and damaged card reasons. */
-        var selectCardReasonsProvider: (brCard: CardData) -> List<ReplaceCardReasonItem> =
+        var selectCardReasonsProvider: (brCard: CardItem2) -> List<ReplaceCardReasonItem> =
             { _ ->
                 listOf(
                     ReplaceCardReasonItem.Builder.forLostCard().build(),

@@ -7,7 +7,7 @@ public abstract class RequestConfigBuilderKt {
     public static final RequestConfig buildRequestConfig(
             Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        RequestConfig.Builder builder = new RequestConfig.Builder();
+        RequestConfig.RequestConfigBuilder builder = new RequestConfig.RequestConfigBuilder();
         // block configures the builder in place. Its return value is ignored.
         block.invoke(builder);
         return builder.build();

@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Lambda;
  * instance.
  */
 public final class RequestPinExitAction extends Lambda implements Function1 {
-    final CardData source;
+    final CardItem2 source;
 
-    public RequestPinExitAction(CardData source) {
+    public RequestPinExitAction(CardItem2 source) {
         super(1);
         this.source = source;
     }
 
-    public final void configureExitParams(@NotNull RequestPinSuccessScreenExitParams.Builder builder) {
+    public final void configureExitParams(@NotNull RequestPinSuccessExitParams.RequestPinSuccessExitParamsBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$RequestPinSuccessScreenExitParams");
         builder.setCard(this.source);
     }
 
     @Override
     public Object invoke(Object obj) {
-        configureExitParams((RequestPinSuccessScreenExitParams.Builder) obj);
+        configureExitParams((RequestPinSuccessExitParams.RequestPinSuccessExitParamsBuilder) obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RequestPinParamsInitializer extends Lambda implements Functio
         this.pin = pinChars;
     }
 
-    public final void configure(@NotNull RequestPinRequestParams.Builder requestParams) {
+    public final void configure(@NotNull RequestPinRequestParams.RequestPinRequestParamsBuilder requestParams) {
         Intrinsics.checkNotNullParameter(requestParams, "$this$RequestPinRequestParams");
         requestParams.setCard(this.card);
         Function1 transformer = CardsJourneyViewModel.getConfiguration(this.encrypter).getPinTransformer();
@@ -32,7 +32,7 @@ public final class RequestPinParamsInitializer extends Lambda implements Functio
 
     @Override
     public Object invoke(Object obj) {
-        configure((RequestPinRequestParams.Builder) obj);
+        configure((RequestPinRequestParams.RequestPinRequestParamsBuilder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class RequestPinSuccessScreenEntryParams implements Parcelable {
     @Override
     public String toString() {
         // The string form names only the card, since card is the only field.
-        return ParcelHelper.concatObject("RequestPinSuccessScreenEntryParams(card=", card, ")");
+        return "RequestPinSuccessScreenEntryParams(card=" + card + ")";
     }
 
     public RequestPinSuccessScreenEntryParams(@NotNull CardItem2 card) {

@@ -14,9 +14,9 @@ public final class ResultCreator implements Parcelable.Creator {
     @NotNull
     public final ConfirmPinScreenArgs createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        // The read order must mirror the write order: the feature first, then the two char arrays
+        // The read order must mirror the write order: the card first, then the two char arrays
         // in the same sequence.
-        return new ConfirmPinScreenArgs(ConfirmCardPinFeature.CREATOR.createFromParcel(parcel), parcel.createCharArray(), parcel.createCharArray());
+        return new ConfirmPinScreenArgs(CardItem2.CREATOR.createFromParcel(parcel), parcel.createCharArray(), parcel.createCharArray());
     }
 
     @Override

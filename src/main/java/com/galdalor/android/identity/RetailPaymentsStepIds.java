@@ -21,45 +21,45 @@ public final class RetailPaymentsStepIds {
      * Resource ids are generated at build time. Compare them only with R.id values from the same
      * build, never with stored numbers.
      */
-    private static final int navGraphId = R.id.retail_payments_nav_graph_id;
-    private static final int noMoreSteps = R.id.retail_payments_no_more_steps;
-    private static final int fromPartySelectorStep = R.id.retail_payments_from_party_selector_step;
-    private static final int toPartySelectorStep = R.id.retail_payments_to_party_selector_step;
+    public static final int navGraphId = R.id.retail_payments_nav_graph_id;
+    public static final int noMoreSteps = R.id.retail_payments_no_more_steps;
+    public static final int fromPartySelectorStep = R.id.retail_payments_from_party_selector_step;
+    public static final int toPartySelectorStep = R.id.retail_payments_to_party_selector_step;
     /**
      * Each back action has its own id, separate from the id of the step it leaves.
      */
-    private static final int actionBackFromFromPartyStep = R.id.retail_payments_action_back_from_from_step;
-    private static final int actionBackFromToPartyStep = R.id.retail_payments_action_back_from_to_step;
+    public static final int actionBackFromFromPartyStep = R.id.retail_payments_action_back_from_from_step;
+    public static final int actionBackFromToPartyStep = R.id.retail_payments_action_back_from_to_step;
 
-    private static final int addContactStep = R.id.retail_payments_add_contact_step;
-    private static final int actionBackFromAddContactStep = R.id.retail_payments_action_back_from_add_contact_step;
+    public static final int addContactStep = R.id.retail_payments_add_contact_step;
+    public static final int actionBackFromAddContactStep = R.id.retail_payments_action_back_from_add_contact_step;
 
     // payment option
-    private static final int paymentOptionSelectorStep = R.id.retail_payments_payment_option_selector_step;
-    private static final int actionBackFromPaymentOptionSelectorStep = R.id.retail_payments_action_back_from_payment_option_selector_step;
+    public static final int paymentOptionSelectorStep = R.id.retail_payments_payment_option_selector_step;
+    public static final int actionBackFromPaymentOptionSelectorStep = R.id.retail_payments_action_back_from_payment_option_selector_step;
 
-    private static final int otherAmountFormStep = R.id.retail_payments_payment_other_amount_form_step;
+    public static final int otherAmountFormStep = R.id.retail_payments_payment_other_amount_form_step;
     /**
      * This id is separate from the non-modal form step, so navigating to one never matches the
      * other.
      */
-    private static final int otherAmountFormModalStep = R.id.retail_payments_payment_other_amount_modal_form_step;
-    private static final int actionBackOtherAmountFormStep = R.id.retail_payments_action_back_from_other_amount_form_step;
+    public static final int otherAmountFormModalStep = R.id.retail_payments_payment_other_amount_modal_form_step;
+    public static final int actionBackOtherAmountFormStep = R.id.retail_payments_action_back_from_other_amount_form_step;
 
-    private static final int noPreviousSideStep = R.id.retail_payments_no_previous_side_step;
+    public static final int noPreviousSideStep = R.id.retail_payments_no_previous_side_step;
 
     // loans payment
-    private static final int loansPaymentOptionSelectorStep = R.id.retail_payments_loans_payment_option_selector_step;
+    public static final int loansPaymentOptionSelectorStep = R.id.retail_payments_loans_payment_option_selector_step;
     /**
      * The loan ids mirror the payment-option and other-amount ids above. Add or rename them in
      * pairs.
      */
-    private static final int actionBackFromLoansPaymentOptionSelectorStep =
+    public static final int actionBackFromLoansPaymentOptionSelectorStep =
         R.id.retail_payments_action_back_from_loans_payment_option_selector_step;
 
-    private static final int loansOtherAmountFormStep = R.id.retail_payments_loans_payment_other_amount_form_step;
-    private static final int loansOtherAmountFormModalStep = R.id.retail_payments_loans_payment_other_amount_modal_form_step;
-    private static final int actionBackLoansOtherAmountFormStep = R.id.retail_payments_action_back_from_loans_other_amount_form_step;
+    public static final int loansOtherAmountFormStep = R.id.retail_payments_loans_payment_other_amount_form_step;
+    public static final int loansOtherAmountFormModalStep = R.id.retail_payments_loans_payment_other_amount_modal_form_step;
+    public static final int actionBackLoansOtherAmountFormStep = R.id.retail_payments_action_back_from_loans_other_amount_form_step;
 
     /**
      * Not instantiable; INSTANCE is the only instance.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RetrievedContacts extends PaymentContactsViewModel.PaymentContactsState {
     public RetrievedContacts(@NotNull List<? extends PaymentParty> contacts) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(contacts, "contacts");
         // The list is kept by reference, not copied. Later changes by the caller show through
         // getContacts and alter equals and hashCode.
@@ -45,7 +45,7 @@ public final class RetrievedContacts extends PaymentContactsViewModel.PaymentCon
     @NotNull
     public String toString() {
         StringBuilder sb = new StringBuilder("RetrievedContacts(contacts=");
-        return ParcelMapWriter.appendAndClose(sb, this.contacts, ')');
+        return sb.append(this.contacts).append(')').toString();
     }
 
     private final List<PaymentParty> contacts;

@@ -19,7 +19,7 @@ public abstract class RetryPolicyBuildersKt {
      */
     public static final CreatePasscodeScreenConfiguration create(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        CreatePasscodeScreenConfiguration.CreatePasscodeScreenConfigurationBuilder builder = new CreatePasscodeScreenConfiguration.CreatePasscodeScreenConfigurationBuilder();
+        CreatePasscodeScreenConfiguration.Builder builder = new CreatePasscodeScreenConfiguration.Builder();
         initializer.invoke(builder);
         return builder.build();
     }

@@ -9,7 +9,7 @@ public abstract class ScopeDslKt {
      */
     public static final DashboardJourneyConfiguration buildScope(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        DashboardJourneyConfiguration.Builder builder = new DashboardJourneyConfiguration.Builder();
+        DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder builder = new DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder();
         block.invoke(builder);
         return builder.build();
     }

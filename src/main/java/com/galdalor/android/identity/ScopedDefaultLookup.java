@@ -29,7 +29,7 @@ public final class ScopedDefaultLookup extends Lambda implements Function2 {
         // When the captured scope has none, every call creates a fresh DispatchedScope with
         // default arguments.
         if (dispatchedScope == null) {
-            dispatchedScope = new DispatchedScope(null, 1, null);
+            dispatchedScope = new DispatchedScope(GlobalCoroutines.getIoScope());
         }
         return dispatchedScope;
     }

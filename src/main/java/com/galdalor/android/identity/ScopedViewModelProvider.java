@@ -42,6 +42,6 @@ public final class ScopedViewModelProvider extends Lambda implements Function0 {
         // This fragment's own store is passed with the request, not the journey's.
         ViewModelStore viewModelStore = this.$this_viewModel.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(kotlinClassOf, textSource, function0, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(kotlinClassOf, textSource, function0, null, viewModelStore, null));
     }
 }

@@ -26,7 +26,7 @@ internal class SecurityQuestionAnswerFragment : PaymentStepFragment(R.layout.pay
      * The cast throws if the step configuration is of another type; it first runs in
      * onViewCreated.
      */
-    private val configuration: SecurityQuestionAnswer by lazy { stepConfiguration as SecurityQuestionAnswer }
+    private val securityQuestionAnswer: SecurityQuestionAnswer by lazy { step as SecurityQuestionAnswer }
     private val fieldsScrollView: NestedScrollView by bindView(R.id.fieldsScrollView)
     private val fieldsContainer: ConstraintLayout by bindView(R.id.fieldsContainer)
     private val informationText: MaterialTextView by bindView(R.id.informationText)
@@ -39,15 +39,15 @@ internal class SecurityQuestionAnswerFragment : PaymentStepFragment(R.layout.pay
     private val skipButton: BackbaseButton by bindView(R.id.skipButton)
 
     private fun navigateToNext() {
-        securityQuestionCompleteAction.navigate(findNavController(), nextNavOptions(), viewModel.paymentData)
+        securityQuestionCompleteAction.navigate(findNavController(), nextStepIndex(), viewModel.paymentData)
     }
 
     private fun skipQuestion(view: View) {
         // Skipping clears any earlier question, so none is carried forward.
-        viewModel.paymentData.setSecurityQuestion(null)
+        viewModel.paymentData.securityQuestion = null
 
         // On the last step, skipping only clears the question and stays on this screen.
-        if (hasNextStep()) {
+        if (hasNextStep) {
             navigateToNext()
         }
     }
@@ -55,19 +55,19 @@ internal class SecurityQuestionAnswerFragment : PaymentStepFragment(R.layout.pay
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
-        setupExpandableTitle(paymentConfiguration.expandTitle, appBar, fieldsScrollView)
+        collapseAndDisableScrolling(configuration.expandTitle, appBar, fieldsScrollView)
 
         // This seeds the view model; every later read and write goes through
         // viewModel.paymentData.
         viewModel.setPaymentData(paymentData)
-        toolbar.title = configuration.title.resolve(requireContext())
-        informationText.text = configuration.informationText.resolve(requireContext())
-        questionTitle.text = configuration.questionFieldTitle.resolve(requireContext())
-        questionInputEditText.hint = configuration.questionFieldHint.resolve(requireContext())
-        answerTitle.text = configuration.answerFieldTitle.resolve(requireContext())
-        answerInputEditText.hint = configuration.answerFieldHint.resolve(requireContext())
-        skipButton.text = configuration.skipActionText.resolve(requireContext())
-        bottomActionText?.text = configuration.bottomActionText.resolve(requireContext())
+        toolbar.title = securityQuestionAnswer.title.resolve(requireContext())
+        informationText.text = securityQuestionAnswer.informationText.resolve(requireContext())
+        questionTitle.text = securityQuestionAnswer.questionFieldTitle.resolve(requireContext())
+        questionInputEditText.hint = securityQuestionAnswer.questionFieldHint.resolve(requireContext())
+        answerTitle.text = securityQuestionAnswer.answerFieldTitle.resolve(requireContext())
+        answerInputEditText.hint = securityQuestionAnswer.answerFieldHint.resolve(requireContext())
+        skipButton.text = securityQuestionAnswer.skipActionText.resolve(requireContext())
+        bottomActionText?.text = securityQuestionAnswer.bottomActionText.resolve(requireContext())
 
         // Previous entries are restored when returning to this screen; a null question leaves both
         // fields empty.
@@ -81,17 +81,15 @@ internal class SecurityQuestionAnswerFragment : PaymentStepFragment(R.layout.pay
 
         skipButton.setOnClickListener(::skipQuestion)
         // Tapping blank space in the form dismisses the keyboard.
-        fieldsContainer.setOnClickListener { hideKeyboard() }
+        fieldsContainer.setOnClickListener { ViewExtensions2.hideKeyboard(it) }
     }
 
     override fun onPaymentComplete() {
         // The input is stored before validation, so even incomplete text is kept in the payment
         // data.
-        viewModel.paymentData.setSecurityQuestion(
-            SecurityQuestion(
-                question = questionInputEditText.text.toString(),
-                answer = answerInputEditText.text.toString()
-            )
+        viewModel.paymentData.securityQuestion = SecurityQuestion(
+            question = questionInputEditText.text.toString(),
+            answer = answerInputEditText.text.toString()
         )
 
         val hasQuestion = viewModel.hasSecurityQuestion()
@@ -101,12 +99,12 @@ internal class SecurityQuestionAnswerFragment : PaymentStepFragment(R.layout.pay
         // clears once its field is valid.
         when {
             hasQuestion -> questionInputLayout.error = null
-            else -> questionInputLayout.error = configuration.questionValidationError.resolve(requireContext())
+            else -> questionInputLayout.error = securityQuestionAnswer.questionValidationError.resolve(requireContext())
         }
 
         when {
             hasAnswer -> answerInputLayout.error = null
-            else -> answerInputLayout.error = configuration.answerValidationError.resolve(requireContext())
+            else -> answerInputLayout.error = securityQuestionAnswer.answerValidationError.resolve(requireContext())
         }
 
         when {
@@ -117,7 +115,7 @@ internal class SecurityQuestionAnswerFragment : PaymentStepFragment(R.layout.pay
     }
 
     override fun onStepBack() {
-        backAction.navigate(findNavController(), backNavOptions(), viewModel.paymentData)
+        stepBackAction.navigate(findNavController(), previousStepIndex(), viewModel.paymentData)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity;
 
-import com.galdalor.android.retail.journey.pockets.account_selector.AccountSelectorEntryParams;
+import com.galdalor.android.retail.journey.pockets.account_selector.AccountSelectorEntryParams.Companion.SelectionType;
 
 /**
  * Maps each SelectionType ordinal to a switch case number: FromAccount to 1, ToAccount to 2. Any
@@ -10,14 +10,14 @@ public abstract class SelectionTypeSwitchMap {
     public static final int[] $SwitchMap$com$backbase$android$retail$journey$pockets$account_selector$AccountSelectorEntryParams$Companion$SelectionType;
 
     static {
-        int[] mapping = new int[AccountSelectorEntryParams.Companion.SelectionType.values().length];
+        int[] mapping = new int[SelectionType.values().length];
         // Catching NoSuchFieldError keeps the table usable when the runtime enum lacks a constant;
         // that slot then stays 0.
         try {
-            mapping[AccountSelectorEntryParams.Companion.SelectionType.FromAccount.ordinal()] = 1;
+            mapping[SelectionType.FromAccount.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AccountSelectorEntryParams.Companion.SelectionType.ToAccount.ordinal()] = 2;
+            mapping[SelectionType.ToAccount.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$backbase$android$retail$journey$pockets$account_selector$AccountSelectorEntryParams$Companion$SelectionType = mapping;
     }

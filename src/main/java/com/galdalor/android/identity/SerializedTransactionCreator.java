@@ -9,10 +9,10 @@ import java.util.LinkedHashMap;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SerializedTransactionCreator implements Parcelable.Creator {
+public final class SerializedTransactionCreator implements Parcelable.Creator<SpendingCategory> {
     @Override
     @NotNull
-    public final WithdrawMoneyEntry createFromParcel(@NotNull Parcel parcel) {
+    public final SpendingCategory createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         LinkedHashMap<String, String> map = null;
         // Reads must follow the writer's field order exactly. A 0 flag means a null integer;
@@ -22,19 +22,20 @@ public final class SerializedTransactionCreator implements Parcelable.Creator {
         Money money = Money.CREATOR.createFromParcel(parcel);
         BigDecimal firstDecimal = (BigDecimal) parcel.readSerializable();
         BigDecimal secondDecimal = (BigDecimal) parcel.readSerializable();
-        // The map uses the same null flag, then its size. readEntry returns the next index, and
-        // the loop ends only when that index equals size.
+        // The map uses the same null flag, then its size; each entry is a key string and a value string.
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
             map = new LinkedHashMap<>(size);
-            for (int i = 0; i != size; i = ParcelMapReader.readEntry(parcel, map, parcel.readString(), i, 1)) {}
+            for (int i = 0; i != size; i++) {
+                map.put(parcel.readString(), parcel.readString());
+            }
         }
-        return new WithdrawMoneyEntry(intValue, stringValue, money, firstDecimal, secondDecimal, map);
+        return new SpendingCategory(intValue, stringValue, money, firstDecimal, secondDecimal, map);
     }
 
     @Override
     @NotNull
-    public final WithdrawMoneyEntry[] newArray(int size) {
-        return new WithdrawMoneyEntry[size];
+    public final SpendingCategory[] newArray(int size) {
+        return new SpendingCategory[size];
     }
 }

@@ -15,6 +15,6 @@ internal suspend fun AllProductsViewModel.fetchSession(sessionId: String) {
     val result = loanSource.execute(dataSource)
     // Results other than ApiSuccess leave journey data untouched.
     if (result is ApiSuccess) {
-        journeyDataRefreshTracker.refresh()
+        journeyDataRefreshTracker.markRefreshed()
     }
 }

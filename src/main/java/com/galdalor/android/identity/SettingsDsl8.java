@@ -9,7 +9,7 @@ public abstract class SettingsDsl8 {
    */
   public static final SplashScreenConfiguration build(Function1 initializer) {
     Intrinsics.checkNotNullParameter(initializer, "initializer");
-    SplashScreenConfigurationBuilder builder = new SplashScreenConfigurationBuilder();
+    SplashScreenConfiguration.SplashScreenConfigurationBuilder builder = new SplashScreenConfiguration.SplashScreenConfigurationBuilder();
     initializer.invoke(builder);
     return builder.build();
   }

@@ -9,7 +9,7 @@ public abstract class SpecDslKt {
      */
     public static final DialogConfiguration buildSpec(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        DialogConfiguration.Builder dialogConfigurationBuilder = new DialogConfiguration.Builder();
+        DialogConfiguration.DialogConfigurationBuilder dialogConfigurationBuilder = new DialogConfiguration.DialogConfigurationBuilder();
         initializer.invoke(dialogConfigurationBuilder);
         return dialogConfigurationBuilder.build();
     }

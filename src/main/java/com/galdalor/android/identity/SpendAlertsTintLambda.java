@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.DeferredColor;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -30,6 +32,6 @@ public final class SpendAlertsTintLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(context, "it");
         // The colour is resolved against the given context on each call, so it follows that
         // context's resources.
-        drawable.setTint(new ColorProvider.ColorResource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(context));
+        drawable.setTint(new DeferredColor.Resource(com.galdalor.android.retail.app.common.R.color.grigetto).resolve(context));
     }
 }

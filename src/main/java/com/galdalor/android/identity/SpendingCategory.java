@@ -122,7 +122,7 @@ public final class SpendingCategory implements Parcelable {
    @Override
    public int hashCode() {
       Integer num = this.categoryId;
-      int iC = HashCodeUtils.accumulate(this.category, (num == null ? 0 : num.hashCode()) * 31, 31);
+      int iC = (this.category.hashCode() + (num == null ? 0 : num.hashCode()) * 31) * 31;
       int iHashCode = (this.totalAmount.hashCode() + iC) * 31;
       int iHashCode2 = (this.trend.hashCode() + iHashCode) * 31;
       int iHashCode3 = (this.portion.hashCode() + iHashCode2) * 31;
@@ -169,7 +169,8 @@ public final class SpendingCategory implements Parcelable {
       if (num == null) {
          parcel.writeInt(0);
       } else {
-         Outlines.writeMarkedInt(parcel, 1, num);
+         parcel.writeInt(1);
+         parcel.writeInt(num.intValue());
       }
       parcel.writeString(this.category);
       // Money writes itself, passing on the same flags.
@@ -185,8 +186,10 @@ public final class SpendingCategory implements Parcelable {
          parcel.writeInt(0);
          return;
       }
-      // writes the presence flag and the size, then yields the entries to write
-      Iterator iterator = ParcelMapWriter.writeMapHeader(parcel, 1, map);
+      // the presence flag and the size come before the entries
+      parcel.writeInt(1);
+      parcel.writeInt(map.size());
+      Iterator iterator = map.entrySet().iterator();
       // Each entry is written as the key and then the value, both as strings.
       while (iterator.hasNext()) {
          Map.Entry entry = (Map.Entry) iterator.next();

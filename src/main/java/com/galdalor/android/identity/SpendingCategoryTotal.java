@@ -21,11 +21,11 @@ public final class SpendingCategoryTotal implements Parcelable {
     private final Money total;
 
     @NotNull
-    private final List<WithdrawMoneyEntry> categoryItems;
+    private final List<SpendingCategory> categoryItems;
     @Nullable
     private final Map<String, String> additions;
 
-    public SpendingCategoryTotal(@NotNull Money total, @NotNull List<WithdrawMoneyEntry> categoryItems, @Nullable Map<String, String> additions) {
+    public SpendingCategoryTotal(@NotNull Money total, @NotNull List<SpendingCategory> categoryItems, @Nullable Map<String, String> additions) {
         Intrinsics.checkNotNullParameter(total, "total");
         Intrinsics.checkNotNullParameter(categoryItems, "categoryItems");
         this.total = total;
@@ -73,14 +73,14 @@ public final class SpendingCategoryTotal implements Parcelable {
     @NotNull
     public String toString() {
         Money money = this.total;
-        List<WithdrawMoneyEntry> list = this.categoryItems;
+        List<SpendingCategory> list = this.categoryItems;
         Map<String, String> map = this.additions;
         StringBuilder sb = new StringBuilder("SpendingCategoryTotal(total=");
         sb.append(money);
         sb.append(", categoryItems=");
         sb.append(list);
         sb.append(", additions=");
-        return ToStringHelper.appendTail(sb, map, ")");
+        return sb.append(map).append(")").toString();
     }
 
     @NotNull
@@ -94,15 +94,17 @@ public final class SpendingCategoryTotal implements Parcelable {
         Iterator iterator1 = this.categoryItems.iterator();
         while (iterator1.hasNext()) {
             Object o = iterator1.next();
-            ((WithdrawMoneyEntry) o).writeToParcel(out, flags);
+            ((SpendingCategory) o).writeToParcel(out, flags);
         }
         Map<String, String> map = this.additions;
-        // Null additions are written as a single 0. Otherwise the header is written with 1,
+        // Null additions are written as a single 0. Otherwise 1 and the size are written,
         // followed by one key string and one value string per entry.
         if (map == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator2 = ParcelMapWriter.writeMapHeader(out, 1, map);
+            out.writeInt(1);
+            out.writeInt(map.size());
+            Iterator iterator2 = map.entrySet().iterator();
             while (iterator2.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator2.next();
                 String key = (String)entry.getKey();
@@ -117,7 +119,7 @@ public final class SpendingCategoryTotal implements Parcelable {
      * Returns the stored list itself. No copy is made here.
      */
     @NotNull
-    public final List<WithdrawMoneyEntry> getCategoryItems() {
+    public final List<SpendingCategory> getCategoryItems() {
         return this.categoryItems;
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementsFilterSelectionKt;
+
 import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementsFilterSelection;
 
 import androidx.lifecycle.MutableLiveData;
@@ -14,7 +16,7 @@ public final class StatementFilterState {
       StatementsFilterDefaults defaults = StatementsFilterDefaults.instance;
       // Seeded with a selection built from the defaults, so observers get a value straight away
       // rather than null.
-      this.filterSelection = new MutableLiveData<>(AccountStatementsFilterSelections.create(defaults));
+      this.filterSelection = new MutableLiveData<>(AccountStatementsFilterSelectionKt.AccountStatementsFilterSelection(defaults));
    }
 
    @NotNull

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,7 +36,7 @@ public final class StatementsFilterSelection implements Parcelable {
          * an empty list.
          */
         @NotNull
-        private List<String> categories = EmptyCollections.emptyList();
+        private List<String> categories = CollectionsKt.emptyList();
 
         /**
          * The default date selection comes from an initializer whose configure body only
@@ -165,6 +167,6 @@ public final class StatementsFilterSelection implements Parcelable {
         StringBuilder sb = new StringBuilder("AccountStatementsFilterSelection(dateSelection=");
         sb.append(this.dateSelection);
         sb.append(", categories=");
-        return ToStringHelper.appendAndClose(sb, this.categories, ')');
+        return sb.append(this.categories).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.DeferredColor;
+
 
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -30,6 +32,6 @@ public final class StolenIconTintAction extends Lambda implements Function2 {
     public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
         // Tints the passed drawable itself, with the color resolved from the given context on each
         // call.
-        drawable.setTint(new ColorSource.Resource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(context));
+        drawable.setTint(new DeferredColor.Resource(com.galdalor.android.retail.app.common.R.color.grigetto).resolve(context));
     }
 }

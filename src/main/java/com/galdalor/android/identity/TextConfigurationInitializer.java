@@ -22,7 +22,7 @@ public final class TextConfigurationInitializer extends Lambda implements Functi
         builder.setTextContent(this.configuration.getChildLoanPaidOffBadgeTitle());
         // Both colors come from theme attributes, so the paid-off badge follows the active theme.
         builder.setTextColor(new AttributeColorTint(R.attr.colorSuccessDarkest, R.attr.colorSuccessLightest));
-        builder.setTextAppearance(new TextAppearance.FromAttribute(R.attr.textAppearanceCaption));
+        builder.setTextAppearance(new TextAppearance.Attribute(R.attr.textAppearanceCaption));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -114,7 +116,7 @@ public interface TextValueSet extends Comparable<TextValueSet> {
         List v = CollectionsKt.listOf(new String[]{getTitle(), getSubtitle(), getCategory(), getIdentifier(), getCode()});
         Collection nonBlankValues = new ArrayList<>();
         for (Object next : v) {
-            if (!TextChecks.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 nonBlankValues.add(next);
             }
         }

@@ -4,11 +4,16 @@ import kotlin.text.StringsKt;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
+import com.galdalor.android.design.button.BackbaseButton;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class TextViewLinksKt {
     // Makes each pair's text clickable and bold inside the view's current text.
-    public static final void setLinks(@NotNull TextView textView, @NotNull AttributeValuePair... linkPairs) {
+    public static final void setLinks(@NotNull TextView textView, @NotNull Pair<String, ? extends View.OnClickListener>... linkPairs) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         Intrinsics.checkNotNullParameter(linkPairs, "links");
         SpannableString spannableString = new SpannableString(textView.getText());
-        for (AttributeValuePair attributeValuePair : linkPairs) {
-            final ClickableLinkSpan clickableLinkSpan = new ClickableLinkSpan(attributeValuePair);
+        for (Pair<String, ? extends View.OnClickListener> attributeValuePair : linkPairs) {
+            final ClickableLinkSpan clickableLinkSpan = new ClickableLinkSpan(LazyKt.lazyOf((View.OnClickListener) attributeValuePair.getSecond()));
             // The search runs on the view's current text from index 0, so only the first
             // occurrence of each pair's text gets spans.
             int start = StringsKt.indexOf(textView.getText().toString(), (String) attributeValuePair.getFirst(), 0, false);
@@ -38,14 +43,14 @@ public abstract class TextViewLinksKt {
     }
 
     /**
-     * Same as setLinks, but uses ActionLinkSpan and adds no bold style.
+     * Same as setLinks, but adds no bold style.
      */
-    public static final void setClickableLinks(@NotNull TextView textView, @NotNull AttributeValuePair... linkPairs) {
+    public static final void setClickableLinks(@NotNull TextView textView, @NotNull Pair<String, ? extends View.OnClickListener>... linkPairs) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         Intrinsics.checkNotNullParameter(linkPairs, "links");
         SpannableString spannableString = new SpannableString(textView.getText());
-        for (AttributeValuePair attributeValuePair : linkPairs) {
-            final ActionLinkSpan actionLinkSpan = new ActionLinkSpan(attributeValuePair);
+        for (Pair<String, ? extends View.OnClickListener> attributeValuePair : linkPairs) {
+            final ClickableLinkSpan actionLinkSpan = new ClickableLinkSpan(LazyKt.lazyOf((View.OnClickListener) attributeValuePair.getSecond()));
             int start = StringsKt.indexOf(textView.getText().toString(), (String) attributeValuePair.getFirst(), 0, false);
             spannableString.setSpan(actionLinkSpan, start, ((String) attributeValuePair.getFirst()).length() + start, 33);
         }
@@ -70,7 +75,7 @@ public abstract class TextViewLinksKt {
         spannableString.setSpan(circularProgressSpan, spannableString.length() - 1, spannableString.length(), 33);
         circularProgressDrawable.start();
         // Redraws the text view while the spinner animates.
-        circularProgressDrawable.setCallback(new TextViewPropertyCallback(textView));
+        circularProgressDrawable.setCallback(new BackbaseButton.DrawableCallback(textView));
         return spannableString;
     }
 

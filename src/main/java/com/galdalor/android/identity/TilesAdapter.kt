@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
-class TilesAdapter(private val fragmentManager: FragmentManager) :
+internal class TilesAdapter(private val fragmentManager: FragmentManager) :
     RecyclerView.Adapter<FrameLayoutViewHolder>() {
     private val tiles: MutableList<TileItem> = ArrayList()
 

@@ -89,6 +89,6 @@ public final class ToEditEmail extends SealedHierarchyBase {
    @Override
    @NotNull
    public String toString() {
-      return ParcelReaders.appendBooleanWithChar((new StringBuilder()).append("ToEditEmail(key=").append(this.key).append(", isOneEmailRemaining="), this.isOneEmailRemaining, ')');
+      return (new StringBuilder()).append("ToEditEmail(key=").append(this.key).append(", isOneEmailRemaining=").append(this.isOneEmailRemaining).append(')').toString();
    }
 }

@@ -56,7 +56,7 @@ public data class TooltipPopupConfiguration private constructor(
          * background, with an accessibility label.
          */
         public var closeIcon: ImageConfig =
-            imageConfig {
+            ImageConfig {
                 image = IconResource.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.drawable.backbase_ic_close)
                 imageTint = TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorOnSurface)
                 imageBackground = TextColor.Constant(Color.TRANSPARENT)
@@ -66,7 +66,7 @@ public data class TooltipPopupConfiguration private constructor(
          * Non-null by default, built with no options; the type allows setting it to null.
          */
         public var titleIcon: PopupTitleIconConfiguration? =
-            popupTitleIcon { }
+            PopupTitleIconConfiguration.PopupTitleIconConfigurationBuilder().build()
         public var titleTextAppearance: TextAppearance = TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceHeadline5)
         public var mainContentTextAppearance: TextAppearance = TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1)
         public var acceptanceText: DeferredText = DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_tooltip_acceptance_title)

@@ -12,7 +12,7 @@ public class TotalBalanceTileErrorUiDataMapper private constructor(
          * Defaults to params built from an empty block, so build() works without setting params
          * first.
          */
-        public var params: TotalBalanceTileErrorUiDataMapperParams = TotalBalanceTileErrorUiDataMapperParams {}
+        public var params: TotalBalanceTileErrorUiDataMapperParams = TotalBalanceTileErrorParamsDslKt.buildParams {}
 
         public fun build(): TotalBalanceTileErrorUiDataMapper {
             return TotalBalanceTileErrorUiDataMapper(

@@ -185,12 +185,12 @@ public final class TransactionCategory implements Parcelable {
         out.writeString(this.transactionId);
         out.writeString(this.iconLocation);
         Integer parent = this.parentId;
-        // A null parentId is written as a single int 0. Otherwise the helper receives marker 1
-        // together with the value.
+        // A null parentId is written as a single int 0. Otherwise marker 1 is written, then the value.
         if (parent == null) {
             out.writeInt(0);
         } else {
-            ParcelHelper.writeIntegerField(out, 1, parent);
+            out.writeInt(1);
+            out.writeInt(parent.intValue());
         }
         List<TransactionSubCategory> children = this.subCategories;
         // A null list is written as a single 0 and returns early. A non-null list, even an empty

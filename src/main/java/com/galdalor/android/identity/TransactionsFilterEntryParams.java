@@ -26,7 +26,7 @@ public final class TransactionsFilterEntryParams implements Parcelable {
     private final String filterResultKey;
 
     @Nullable
-    private final Product product;
+    private final ParcelableMarker2 product;
 
     /**
      * Setters accept null, and validation waits until build().
@@ -40,7 +40,7 @@ public final class TransactionsFilterEntryParams implements Parcelable {
         private FilterOption filterOption;
 
         @Nullable
-        private Product product;
+        private ParcelableMarker2 product;
 
         /**
          * Used when the caller never sets a key.
@@ -79,7 +79,7 @@ public final class TransactionsFilterEntryParams implements Parcelable {
         }
 
         @Nullable
-        public final Product getProduct() {
+        public final ParcelableMarker2 getProduct() {
             return this.product;
         }
 
@@ -97,12 +97,12 @@ public final class TransactionsFilterEntryParams implements Parcelable {
             this.filterResultKey = filterResultKey;
         }
 
-        public final void setProduct(@Nullable Product product) {
+        public final void setProduct(@Nullable ParcelableMarker2 product) {
             this.product = product;
         }
     }
 
-    public TransactionsFilterEntryParams(@NotNull String accountId, @Nullable Product product, @NotNull FilterOption filterOption, @NotNull String filterResultKey) {
+    public TransactionsFilterEntryParams(@NotNull String accountId, @Nullable ParcelableMarker2 product, @NotNull FilterOption filterOption, @NotNull String filterResultKey) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         Intrinsics.checkNotNullParameter(filterOption, "filterOption");
         Intrinsics.checkNotNullParameter(filterResultKey, "filterResultKey");
@@ -148,7 +148,7 @@ public final class TransactionsFilterEntryParams implements Parcelable {
     }
 
     @Nullable
-    public final Product getProduct() {
+    public final ParcelableMarker2 getProduct() {
         return this.product;
     }
 
@@ -157,7 +157,7 @@ public final class TransactionsFilterEntryParams implements Parcelable {
         // Uses the 31-multiplier chain, and a null product adds 0. For hashes accountId=1, product
         // null, filterOption=2 and key=3: 1*31=31, 31*31=961, (2+961)*31=29853, and 29853+3=29856.
         int result = this.accountId.hashCode() * 31;
-        Product product = this.product;
+        ParcelableMarker2 product = this.product;
         int withProduct = (result + (product == null ? 0 : product.hashCode())) * 31;
         int withFilterOption = (this.filterOption.hashCode() + withProduct) * 31;
         return this.filterResultKey.hashCode() + withFilterOption;
@@ -166,7 +166,7 @@ public final class TransactionsFilterEntryParams implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return StringFormatHelper.appendClosing(new StringBuilder("TransactionsFilterEntryParams(accountId=").append(this.accountId).append(", product=")
+        return ParcelFieldWriter.appendLast(new StringBuilder("TransactionsFilterEntryParams(accountId=").append(this.accountId).append(", product=")
                 .append(this.product).append(", filterOption=").append(this.filterOption).append(", filterResultKey="), this.filterResultKey, ')');
     }
 

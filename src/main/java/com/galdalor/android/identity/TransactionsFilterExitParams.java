@@ -19,12 +19,12 @@ public final class TransactionsFilterExitParams implements Parcelable {
     private final String accountId;
 
     @Nullable
-    private final Product product;
+    private final ParcelableMarker2 product;
 
     @NotNull
     private final FilterOption filterOption;
 
-    public TransactionsFilterExitParams(@NotNull String accountId, @Nullable Product product, @NotNull FilterOption filterOption) {
+    public TransactionsFilterExitParams(@NotNull String accountId, @Nullable ParcelableMarker2 product, @NotNull FilterOption filterOption) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         Intrinsics.checkNotNullParameter(filterOption, "filterOption");
         this.accountId = accountId;
@@ -33,7 +33,7 @@ public final class TransactionsFilterExitParams implements Parcelable {
     }
 
     @Nullable
-    public final Product getProduct() {
+    public final ParcelableMarker2 getProduct() {
         return this.product;
     }
 
@@ -76,7 +76,7 @@ public final class TransactionsFilterExitParams implements Parcelable {
     @Override
     public int hashCode() {
         int accountIdHash = this.accountId.hashCode();
-        Product product = this.product;
+        ParcelableMarker2 product = this.product;
         int productHash;
         // A null product contributes 0, e.g. account hash 1, no product and filter hash 2 give
         // (1*31+0)*31+2 = 963.
@@ -115,7 +115,7 @@ public final class TransactionsFilterExitParams implements Parcelable {
         @Nullable
         private FilterOption filterOption;
         @Nullable
-        private Product product;
+        private ParcelableMarker2 product;
 
         @NotNull
         public final TransactionsFilterExitParams build() {
@@ -124,7 +124,7 @@ public final class TransactionsFilterExitParams implements Parcelable {
             String accountId = this.accountId;
             if (accountId != null) {
                 // product may stay null.
-                Product product = this.product;
+                ParcelableMarker2 product = this.product;
                 FilterOption filterOption = this.filterOption;
                 if (filterOption != null) {
                     return new TransactionsFilterExitParams(accountId, product, filterOption);
@@ -147,7 +147,7 @@ public final class TransactionsFilterExitParams implements Parcelable {
         }
 
         @Nullable
-        public final Product getProduct() {
+        public final ParcelableMarker2 getProduct() {
             return this.product;
         }
 
@@ -159,7 +159,7 @@ public final class TransactionsFilterExitParams implements Parcelable {
             this.filterOption = filterOption;
         }
 
-        public final void setProduct(@Nullable Product product) {
+        public final void setProduct(@Nullable ParcelableMarker2 product) {
             this.product = product;
         }
     }

@@ -67,7 +67,7 @@ internal class TransactionsListLayout(
             edgeCaseViewIsVisible = true,
         )
         applyVisibility(componentsVisibility)
-        stateView.applyTemplate(configuration = configuration) { onRetryButtonClicked(it) }
+        StateViewHelper.applyRetryTemplate(stateView, configuration) { onRetryButtonClicked(it) }
     }
 
     fun showPendingListHeader(
@@ -179,7 +179,7 @@ internal class TransactionsListLayout(
             edgeCaseViewIsVisible = true,
         )
         applyVisibility(componentsVisibility)
-        stateView.applyInfoTemplate(configuration = configuration)
+        StateViewHelper.applyInfoTemplate(stateView, configuration)
     }
 
 
@@ -188,7 +188,7 @@ internal class TransactionsListLayout(
             edgeCaseViewIsVisible = true,
         )
         applyVisibility(componentsVisibility)
-        stateView.applyRetryTemplate(configuration = configuration) { onRetryClicked(it) }
+        StateViewHelper.applyRetryTemplate(stateView, configuration) { onRetryClicked(it) }
     }
 
     /**

@@ -34,10 +34,10 @@ public final class TransactionsScreenArgs implements Parcelable {
     private final Amount2 amount;
 
     @Nullable
-    private final Product product;
+    private final ParcelableMarker2 product;
 
     @Nullable
-    private final Product parentProduct;
+    private final ParcelableMarker2 parentProduct;
 
     @NotNull
     public static final Parcelable.Creator<TransactionsScreenArgs> CREATOR = new AccountInfoCreator();
@@ -68,8 +68,8 @@ public final class TransactionsScreenArgs implements Parcelable {
             @Nullable AccountType accountType,
             @Nullable String accountNumber,
             @Nullable Amount2 amount,
-            @Nullable Product product,
-            @Nullable Product parentProduct
+            @Nullable ParcelableMarker2 product,
+            @Nullable ParcelableMarker2 parentProduct
     ) {
         super();
         Intrinsics.checkNotNullParameter(accountId, "accountId");
@@ -157,12 +157,12 @@ public final class TransactionsScreenArgs implements Parcelable {
     }
 
     @Nullable
-    public final Product getParentProduct() {
+    public final ParcelableMarker2 getParentProduct() {
         return this.parentProduct;
     }
 
     @Nullable
-    public final Product getProduct() {
+    public final ParcelableMarker2 getProduct() {
         return this.product;
     }
 
@@ -188,9 +188,9 @@ public final class TransactionsScreenArgs implements Parcelable {
         int result = (partial + (text != null ? text.hashCode() : 0)) * 31;
         Amount2 amount = this.amount;
         result = (result + (amount != null ? amount.hashCode() : 0)) * 31;
-        Product product = this.product;
+        ParcelableMarker2 product = this.product;
         result = (result + (product != null ? product.hashCode() : 0)) * 31;
-        Product parentProduct = this.parentProduct;
+        ParcelableMarker2 parentProduct = this.parentProduct;
         if (parentProduct != null) {
             parentProductHash = parentProduct.hashCode();
         }
@@ -235,10 +235,10 @@ public final class TransactionsScreenArgs implements Parcelable {
             amount.writeToParcel(out, flags);
         }
 
-        // The cast requires Product to implement Parcelable. writeParcelable stores a null marker
+        // The products are parcelable account products. writeParcelable stores a null marker
         // for a null product.
-        out.writeParcelable((Parcelable) this.product, flags);
-        out.writeParcelable((Parcelable) this.parentProduct, flags);
+        out.writeParcelable(this.product, flags);
+        out.writeParcelable(this.parentProduct, flags);
     }
 
     /**
@@ -263,10 +263,10 @@ public final class TransactionsScreenArgs implements Parcelable {
         private Amount2 amount;
 
         @Nullable
-        private Product parentProduct;
+        private ParcelableMarker2 parentProduct;
 
         @Nullable
-        private Product product;
+        private ParcelableMarker2 product;
 
         @NotNull
         public final TransactionsScreenArgs.Builder withAccountId(@NotNull String accountId) {
@@ -325,24 +325,24 @@ public final class TransactionsScreenArgs implements Parcelable {
         }
 
         @NotNull
-        public final TransactionsScreenArgs.Builder withParentProduct(@NotNull Product parentProduct) {
+        public final TransactionsScreenArgs.Builder withParentProduct(@NotNull ParcelableMarker2 parentProduct) {
             Intrinsics.checkNotNullParameter(parentProduct, "parentProduct");
             this.setParentProduct(parentProduct);
             return this;
         }
 
-        public final void setParentProduct(Product parentProduct) {
+        public final void setParentProduct(ParcelableMarker2 parentProduct) {
             this.parentProduct = parentProduct;
         }
 
         @NotNull
-        public final TransactionsScreenArgs.Builder withProduct(@NotNull Product product) {
+        public final TransactionsScreenArgs.Builder withProduct(@NotNull ParcelableMarker2 product) {
             Intrinsics.checkNotNullParameter(product, "product");
             this.setProduct(product);
             return this;
         }
 
-        public final void setProduct(Product product) {
+        public final void setProduct(ParcelableMarker2 product) {
             this.product = product;
         }
 
@@ -363,8 +363,8 @@ public final class TransactionsScreenArgs implements Parcelable {
                 AccountType accountType = this.accountType;
                 String accountNumber = this.accountNumber;
                 Amount2 amount = this.amount;
-                Product product = this.product;
-                Product parentProduct = this.parentProduct;
+                ParcelableMarker2 product = this.product;
+                ParcelableMarker2 parentProduct = this.parentProduct;
                 return new TransactionsScreenArgs(accountId, accountName, accountType, accountNumber, amount, product, parentProduct);
             }
         }
@@ -395,12 +395,12 @@ public final class TransactionsScreenArgs implements Parcelable {
         }
 
         @Nullable
-        public final Product getParentProduct() {
+        public final ParcelableMarker2 getParentProduct() {
             return this.parentProduct;
         }
 
         @Nullable
-        public final Product getProduct() {
+        public final ParcelableMarker2 getProduct() {
             return this.product;
         }
     }

@@ -12,6 +12,8 @@ import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public abstract class TransferFrequencyKt {
     /**
@@ -19,8 +21,8 @@ public abstract class TransferFrequencyKt {
      * subtype throws NoWhenBranchMatchedException.
      */
     @NotNull
-    public static final ClassDescriptor3 toOptionClass(@NotNull PaymentSchedule.Recurring.TransferFrequency transferFrequency) {
-        ClassDescriptor3 d;
+    public static final KClass<?> toOptionClass(@NotNull PaymentSchedule.Recurring.TransferFrequency transferFrequency) {
+        KClass<?> d;
         Intrinsics.checkNotNullParameter(transferFrequency, "<this>");
         if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Daily) {
             d = Reflection.getOrCreateKotlinClass(FrequencyOption.Daily.class);
@@ -48,6 +50,6 @@ public abstract class TransferFrequencyKt {
     public static final DeferredText findFrequencyLabel(@NotNull PaymentSchedule.Recurring.TransferFrequency transferFrequency, @NotNull Set<? extends FrequencyOption> set) {
         Intrinsics.checkNotNullParameter(transferFrequency, "<this>");
         Intrinsics.checkNotNullParameter(set, "configuredFrequencyOptions");
-        return ((FrequencyOption) CollectionsKt.single(CollectionFilters.filterIsInstance(set, ClassMappings.toJavaClass(toOptionClass(transferFrequency))))).getLabel();
+        return ((FrequencyOption) CollectionsKt.single(CollectionsKt.filterIsInstance(set, JvmClassMappingKt.getJavaClass(toOptionClass(transferFrequency))))).getLabel();
     }
 }

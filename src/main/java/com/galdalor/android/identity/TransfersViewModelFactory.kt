@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
+
 import org.koin.core.qualifier.Qualifier
 
 import androidx.fragment.app.Fragment

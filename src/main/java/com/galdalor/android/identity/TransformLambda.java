@@ -26,7 +26,7 @@ public final class TransformLambda extends Lambda implements Function1 {
    @Nullable
    public final CardOption transform(@NotNull Function1 it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      CardOption.Builder builder = (CardOption.Builder)it.invoke(this.source);
+      CardOption.CardOptionBuilder builder = (CardOption.CardOptionBuilder)it.invoke(this.source);
       return builder != null ? builder.build() : null;
    }
 }

@@ -36,7 +36,7 @@ public final class TravelDestinationMapper {
                 destinationItems.add(new TravelDestinationItem(destination.getCode(), (String) destinationCountryTitle.invoke(destination), false)
                 );
             }
-            MutableCollectionsKt.addAll(list, CollectionUtils.toSet(destinationItems));
+            CollectionsKt.addAll(list, CollectionsKt.toSet(destinationItems));
         }
         return list;
     }

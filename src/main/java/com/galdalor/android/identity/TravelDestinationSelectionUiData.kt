@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 /**
  * The constructor is private, so instances come only from Builder. Builder falls back to the
- * TravelTitles defaults for any title left unset.
+ * TravelNoticeFormatters defaults for any title left unset.
  */
 class TravelDestinationSelectionUiData private constructor(
     val destinationCountryTitle: Function1<TravelDestination, String>,
@@ -49,17 +49,17 @@ class TravelDestinationSelectionUiData private constructor(
 
         object DefaultCountryTitle : Function1<TravelDestination, String> {
             /**
-             * TravelTitles.defaults is read on every call, so later changes to the defaults are
+             * TravelNoticeFormatters.formatters is read on every call, so later changes to the defaults are
              * picked up.
              */
             override fun invoke(country: TravelDestination): String {
-                return TravelTitles.defaults.countryTitle()(country)
+                return TravelNoticeFormatters.formatters.countryTitle()(country)
             }
         }
 
         object DefaultRegionTitle : Function2<TravelDestination, TravelDestinationRegion, String> {
             override fun invoke(country: TravelDestination, region: TravelDestinationRegion): String {
-                return TravelTitles.defaults.regionTitle()(country, region)
+                return TravelNoticeFormatters.formatters.regionTitle()(country, region)
             }
         }
     }

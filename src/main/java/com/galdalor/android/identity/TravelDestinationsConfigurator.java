@@ -19,14 +19,14 @@ public final class TravelDestinationsConfigurator extends Lambda implements Func
      * Copies the destination ids from the owner's entry parameters when invoked, not when
      * constructed.
      */
-    public final void configure(@NotNull GetTravelDestinationsParams.Builder builder) {
+    public final void configure(@NotNull GetTravelDestinationsParams.GetTravelDestinationsParamsBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$GetTravelDestinationsParams");
         builder.setDestinationIds(TravelNoticeViewModel.getEntryParams(this.owner).getDestinationIds());
     }
 
     @Override
     public Object invoke(Object obj) {
-        configure((GetTravelDestinationsParams.Builder) obj);
+        configure((GetTravelDestinationsParams.GetTravelDestinationsParamsBuilder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -137,8 +137,8 @@ public final class TravelNotice2 implements Parcelable {
     public int hashCode() {
         String id = this.id;
         int hash = (id == null ? 0 : id.hashCode()) * 31;
-        int cardIdsHash = IntHashHelper.addListHash(this.cardIds, hash, 31);
-        int destinationIdsHash = IntHashHelper.addMapHash(this.destinationIds, cardIdsHash, 31);
+        int cardIdsHash = (this.cardIds.hashCode() + hash) * 31;
+        int destinationIdsHash = (this.destinationIds.hashCode() + cardIdsHash) * 31;
         int departureHash = (this.departureDate.hashCode() + destinationIdsHash) * 31;
         int returnHash = (this.returnDate.hashCode() + departureHash) * 31;
         TravelNoticeContact contact = this.contact;
@@ -216,8 +216,10 @@ public final class TravelNotice2 implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        Iterator iterator = ParcelMaps.writeMapHeader(parcel, 1, additions);
-        // Each entry follows the header as a key string and then a value string.
+        parcel.writeInt(1);
+        parcel.writeInt(additions.size());
+        Iterator iterator = additions.entrySet().iterator();
+        // Each entry follows the size as a key string and then a value string.
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             parcel.writeString((String) entry.getKey());

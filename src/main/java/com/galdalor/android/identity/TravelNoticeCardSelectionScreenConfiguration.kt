@@ -105,7 +105,7 @@ class TravelNoticeCardSelectionScreenConfiguration private constructor(
         /**
          * Nullable, unlike screenTitle, so a caller may set no navigation icon.
          */
-        var navigationIcon: IconResource? = homeAsUpAction
+        var navigationIcon: IconResource? = DefaultIcons.navigationBackIcon()
         var navigationIconContentDescription: DeferredText? = DeferredText.Resource(
             R.string.cardsManagement_travelNotice_travelNoticeDetailsScreen_navigation_back_contentDescription
         )
@@ -154,7 +154,7 @@ class TravelNoticeCardSelectionScreenConfiguration private constructor(
         /**
          * The default mapper has an empty body and does nothing.
          */
-        var uiDataMapper: TravelNoticeCardSelectionUiDataMapper = TravelNoticeCardSelectionUiDataMapper { }
+        var uiDataMapper: TravelNoticeCardSelectionUiDataMapper = UiDataMapperBuildersKt.buildUiDataMapper { }
 
         /**
          * The Builder's current values are copied here. Reassigning Builder properties afterwards

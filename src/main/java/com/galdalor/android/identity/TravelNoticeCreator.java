@@ -30,7 +30,7 @@ public final class TravelNoticeCreator implements Parcelable.Creator<TravelNotic
         LocalDate firstDate = (LocalDate) parcel.readSerializable();
         LocalDate secondDate = (LocalDate) parcel.readSerializable();
         // A leading int of 0 marks absent details; any other value means its fields follow.
-        TravelNoticeDetails details = (TravelNoticeDetails) (parcel.readInt() == 0 ? null : TravelNoticeDetails.CREATOR.createFromParcel(parcel));
+        TravelNoticeContact details = parcel.readInt() == 0 ? null : TravelNoticeContact.CREATOR.createFromParcel(parcel);
         LinkedHashMap<String, String> stringMap;
         // The optional string map uses the same presence flag, followed by its size and then
         // key-value pairs.
@@ -39,8 +39,9 @@ public final class TravelNoticeCreator implements Parcelable.Creator<TravelNotic
         } else {
             int i3 = parcel.readInt();
             stringMap = new LinkedHashMap<>(i3);
-            // the helper reads the value for the given key, stores the entry and returns the next index
-            for (; index != i3; index = ParcelMapReader.readStringEntry(parcel, stringMap, parcel.readString(), index, 1)) {}
+            for (; index != i3; index++) {
+                stringMap.put(parcel.readString(), parcel.readString());
+            }
         }
         return new TravelNotice2(readString, stringList, map, firstDate, secondDate, details, stringMap);
     }

@@ -113,13 +113,12 @@ public final class TravelNoticeDetailsParams implements Parcelable {
     public String toString() {
         // The printed label and the builder's messages use the name
         // TravelNoticeDetailsScreenOnContinueExitParams, not this class's name.
-        return HashCombiner.appendNullableSuffix(
-                ( new StringBuilder( "TravelNoticeDetailsScreenOnContinueExitParams(cardItems=" ) )
+        return ( new StringBuilder( "TravelNoticeDetailsScreenOnContinueExitParams(cardItems=" ) )
                         .append( this.cardItems ).append( ", destinationIds=" )
                         .append( this.destinationIds ).append( ", departureDate=" )
                         .append( this.departureDate ).append( ", returnDate=" )
-                        .append( this.returnDate ).append( ", contactPhoneNumber=" ),
-                this.contactPhoneNumber, ")" );
+                        .append( this.returnDate ).append( ", contactPhoneNumber=" )
+                        .append( this.contactPhoneNumber ).append( ")" ).toString();
     }
 
     @Override
@@ -128,7 +127,8 @@ public final class TravelNoticeDetailsParams implements Parcelable {
         // Field order here is the wire format, and the reading side must read in exactly this
         // order: card list with its size, map size followed by key and list pairs, then both dates
         // and the phone.
-        Iterator iterator = ParcelHelper.writeListSizeIterator( this.cardItems, out );
+        out.writeInt( this.cardItems.size() );
+        Iterator iterator = this.cardItems.iterator();
 
         while( iterator.hasNext() ) {
             CardItem2 item = (CardItem2) iterator.next();

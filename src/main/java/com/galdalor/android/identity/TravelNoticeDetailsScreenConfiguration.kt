@@ -293,7 +293,7 @@ class TravelNoticeDetailsScreenConfiguration private constructor(
         /**
          * Default mapper with an empty body, so it adds nothing until it is replaced.
          */
-        var uiDataMapper: TravelNoticeDetailsUiDataMapper = TravelNoticeDetailsUiDataMapper {}
+        var uiDataMapper: TravelNoticeDetailsUiDataMapper = TravelNoticeDetailsUiDataMapperDslBuilder.build {}
 
         var contactPhoneNumberErrorText: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeDetailsScreen_labels_contactPhoneNumber_error)

@@ -217,7 +217,7 @@ data class TravelNoticeOverviewScreenConfiguration private constructor(
          * The default mapper's lambda has an empty body, so it adds nothing to the screen's UI
          * data.
          */
-        var uiDataMapper: TravelNoticeOverviewUiDataMapper = TravelNoticeOverviewUiDataMapper {}
+        var uiDataMapper: TravelNoticeOverviewUiDataMapper = OptionsBuilder.createOptions {}
 
         /**
          * Each call builds a new configuration from the builder's current values. Changing a var

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TravelNoticeReviewScreenEntryParamsCreator implements Parcelable.Creator {
+public final class TravelNoticeReviewScreenEntryParamsCreator implements Parcelable.Creator<TravelNoticeReviewScreenEntryParams> {
     @Override
     @NotNull
     public final TravelNoticeReviewScreenEntryParams createFromParcel(@NotNull Parcel parcel) {
@@ -22,8 +22,9 @@ public final class TravelNoticeReviewScreenEntryParamsCreator implements Parcela
         int cardCount = parcel.readInt();
         ArrayList<CardItem2> cardItems = new ArrayList<>(cardCount);
         int index = 0;
-        // Each pass keeps the index readItem returns, and the loop stops when it equals cardCount.
-        for (int cardIndex = 0; cardIndex != cardCount; cardIndex = ParcelLists.readItem(CardItem2.CREATOR, parcel, cardItems, cardIndex, 1)) {}
+        for (int cardIndex = 0; cardIndex != cardCount; cardIndex++) {
+            cardItems.add(CardItem2.CREATOR.createFromParcel(parcel));
+        }
         int destinationCount = parcel.readInt();
         // Keeps destinations in written order. A repeated key replaces the earlier list.
         AbstractMap selectedDestinations = new LinkedHashMap<>(destinationCount);

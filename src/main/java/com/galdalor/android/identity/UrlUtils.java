@@ -10,10 +10,10 @@ public abstract class UrlUtils {
         Intrinsics.checkNotNullParameter($this$safeUrl, "<this>");
         String cur = StringsKt.trim($this$safeUrl).toString();
         if (!StringsKt.isBlank(cur)) {
-            if (StringUtils4.contains$default((CharSequence) cur, (CharSequence) "://", false, 2, (Object) null)) {
-                cur = StringUtils2.replace$default(cur, "http://", "https://", false, 4, (Object) null);
+            if (StringsKt.contains((CharSequence) cur, (CharSequence) "://", false)) {
+                cur = StringsKt.replace(cur, "http://", "https://", false);
             } else {
-                cur = StringConcat.plus("https://", cur);
+                cur = "https://" + cur;
             }
         }
         return cur;

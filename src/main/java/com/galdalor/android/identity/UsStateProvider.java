@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.TuplesKt;
+
 import com.galdalor.android.design.country.provider.CountryProvider;
 
 import java.util.Map;
@@ -13,21 +17,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class UsStateProvider extends CountryProvider {
    @NotNull
-   private final Map<String, String> stateNames = MapBuilders.mapOf(Pairs.of("AK", "Alaska"), Pairs.of("AL", "Alabama"), Pairs.of("AR", "Arkansas"),
-         Pairs.of("AS", "American Samoa"), Pairs.of("AZ", "Arizona"), Pairs.of("CA", "California"), Pairs.of("CO", "Colorado"),
-         Pairs.of("CT", "Connecticut"), Pairs.of("DC", "District of Columbia"), Pairs.of("DE", "Delaware"),
-         Pairs.of("FL", "Florida"), Pairs.of("GA", "Georgia"), Pairs.of("GU", "Guam"), Pairs.of("HI", "Hawaii"),
-         Pairs.of("IA", "Iowa"), Pairs.of("ID", "Idaho"), Pairs.of("IL", "Illinois"), Pairs.of("IN", "Indiana"),
-         Pairs.of("KS", "Kansas"), Pairs.of("KY", "Kentucky"), Pairs.of("LA", "Louisiana"), Pairs.of("MA", "Massachusetts"),
-         Pairs.of("MD", "Maryland"), Pairs.of("ME", "Maine"), Pairs.of("MI", "Michigan"), Pairs.of("MN", "Minnesota"),
-         Pairs.of("MO", "Missouri"), Pairs.of("MS", "Mississippi"), Pairs.of("MT", "Montana"), Pairs.of("NC", "North Carolina"),
-         Pairs.of("ND", "North Dakota"), Pairs.of("NE", "Nebraska"), Pairs.of("NH", "New Hampshire"),
-         Pairs.of("NJ", "New Jersey"), Pairs.of("NM", "New Mexico"), Pairs.of("NV", "Nevada"), Pairs.of("NY", "New York"),
-         Pairs.of("OH", "Ohio"), Pairs.of("OK", "Oklahoma"), Pairs.of("OR", "Oregon"), Pairs.of("PA", "Pennsylvania"),
-         Pairs.of("PR", "Puerto Rico"), Pairs.of("RI", "Rhode Island"), Pairs.of("SC", "South Carolina"),
-         Pairs.of("SD", "South Dakota"), Pairs.of("TN", "Tennessee"), Pairs.of("TX", "Texas"), Pairs.of("UT", "Utah"),
-         Pairs.of("VA", "Virginia"), Pairs.of("VI", "Virgin Islands"), Pairs.of("VT", "Vermont"), Pairs.of("WA", "Washington"),
-         Pairs.of("WI", "Wisconsin"), Pairs.of("WV", "West Virginia"), Pairs.of("WY", "Wyoming"));
+   private final Map<String, String> stateNames = MapsKt.mapOf(TuplesKt.to("AK", "Alaska"), TuplesKt.to("AL", "Alabama"), TuplesKt.to("AR", "Arkansas"),
+         TuplesKt.to("AS", "American Samoa"), TuplesKt.to("AZ", "Arizona"), TuplesKt.to("CA", "California"), TuplesKt.to("CO", "Colorado"),
+         TuplesKt.to("CT", "Connecticut"), TuplesKt.to("DC", "District of Columbia"), TuplesKt.to("DE", "Delaware"),
+         TuplesKt.to("FL", "Florida"), TuplesKt.to("GA", "Georgia"), TuplesKt.to("GU", "Guam"), TuplesKt.to("HI", "Hawaii"),
+         TuplesKt.to("IA", "Iowa"), TuplesKt.to("ID", "Idaho"), TuplesKt.to("IL", "Illinois"), TuplesKt.to("IN", "Indiana"),
+         TuplesKt.to("KS", "Kansas"), TuplesKt.to("KY", "Kentucky"), TuplesKt.to("LA", "Louisiana"), TuplesKt.to("MA", "Massachusetts"),
+         TuplesKt.to("MD", "Maryland"), TuplesKt.to("ME", "Maine"), TuplesKt.to("MI", "Michigan"), TuplesKt.to("MN", "Minnesota"),
+         TuplesKt.to("MO", "Missouri"), TuplesKt.to("MS", "Mississippi"), TuplesKt.to("MT", "Montana"), TuplesKt.to("NC", "North Carolina"),
+         TuplesKt.to("ND", "North Dakota"), TuplesKt.to("NE", "Nebraska"), TuplesKt.to("NH", "New Hampshire"),
+         TuplesKt.to("NJ", "New Jersey"), TuplesKt.to("NM", "New Mexico"), TuplesKt.to("NV", "Nevada"), TuplesKt.to("NY", "New York"),
+         TuplesKt.to("OH", "Ohio"), TuplesKt.to("OK", "Oklahoma"), TuplesKt.to("OR", "Oregon"), TuplesKt.to("PA", "Pennsylvania"),
+         TuplesKt.to("PR", "Puerto Rico"), TuplesKt.to("RI", "Rhode Island"), TuplesKt.to("SC", "South Carolina"),
+         TuplesKt.to("SD", "South Dakota"), TuplesKt.to("TN", "Tennessee"), TuplesKt.to("TX", "Texas"), TuplesKt.to("UT", "Utah"),
+         TuplesKt.to("VA", "Virginia"), TuplesKt.to("VI", "Virgin Islands"), TuplesKt.to("VT", "Vermont"), TuplesKt.to("WA", "Washington"),
+         TuplesKt.to("WI", "Wisconsin"), TuplesKt.to("WV", "West Virginia"), TuplesKt.to("WY", "Wyoming"));
 
    @NotNull
    public final Map<String, String> getStateNames() {
@@ -49,7 +53,7 @@ public abstract class UsStateProvider extends CountryProvider {
       String stateName = this.stateNames.get(countryCode);
       if (stateName == null) {
          // An unknown code throws IllegalArgumentException rather than returning a blank name.
-         throw new IllegalArgumentException(ObjectHelpers.concat("Unknown US state code: ", countryCode));
+         throw new IllegalArgumentException("Unknown US state code: " + countryCode);
       } else {
          return stateName;
       }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 public final class ValueComparator implements Comparator {
@@ -10,6 +12,6 @@ public final class ValueComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Orders items by title value; any element that is not a TravelDestinationItem throws
         // ClassCastException.
-        return NumberComparisons.compareValues(((TravelDestinationItem) obj).getTitleValue(), ((TravelDestinationItem) obj2).getTitleValue());
+        return ComparisonsKt.compareValues(((TravelDestinationItem) obj).getTitle(), ((TravelDestinationItem) obj2).getTitle());
     }
 }

@@ -24,16 +24,16 @@ public final class ViewBinder2 {
       // The existing params object is changed in place rather than replaced.
       ViewGroup.LayoutParams layoutParams = binding.completedIcon.getLayoutParams();
       // The icon is square: both sides take the same resolved size.
-      layoutParams.height = configuration.getIconSize().resolve(context);
-      layoutParams.width = configuration.getIconSize().resolve(context);
-      binding.completedIcon.setImageDrawable(configuration.getIcon().resolve(context));
+      layoutParams.height = configuration.getIconSize().resolveAsSize(context);
+      layoutParams.width = configuration.getIconSize().resolveAsSize(context);
+      binding.completedIcon.setImageDrawable(configuration.getIcon().loadDrawable(context));
       binding.completedTitle.setText(configuration.getTitleText().resolve(context));
-      binding.completedDescription.setText(configuration.getDescriptionText().resolve(context));
+      binding.tvCompletedDescription.setText(configuration.getDescriptionText().resolve(context));
       binding.primaryButton.setText(configuration.getPrimaryButtonText().resolve(context));
       binding.secondaryButton.setText(configuration.getSecondaryButtonText().resolve(context));
       View secondaryButton = binding.secondaryButton;
       Intrinsics.checkNotNullExpressionValue(secondaryButton, "binding\n            .secondaryBtn");
       // 0 and 8 are View.VISIBLE and View.GONE, so a hidden button takes no space.
-      secondaryButton.setVisibility(configuration.getSecondaryButtonVisible().resolve(context) ? 0 : 8);
+      secondaryButton.setVisibility(configuration.getSecondaryButtonVisible().isEnabled(context) ? 0 : 8);
    }
 }

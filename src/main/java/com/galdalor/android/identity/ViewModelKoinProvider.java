@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -36,6 +38,6 @@ public final class ViewModelKoinProvider extends Lambda implements Function0 {
         Intrinsics.reifiedOperationMarker(4, "T");
         // Returns the owner's stored view model for that class if present, otherwise creates it
         // through Koin.
-        return KoinViewModelHelper.getViewModel(scope2, viewModelStoreOwner, Reflection.getOrCreateKotlinClass(ViewModel.class), this.qualifier, this.parameters);
+        return ScopeExtKt.getViewModel(scope2, new ViewModelParameter(Reflection.getOrCreateKotlinClass(ViewModel.class), this.qualifier, this.parameters, null, viewModelStoreOwner.getViewModelStore(), null));
     }
 }

@@ -47,6 +47,6 @@ public final class ViewModelLazyProvider3 extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // Mask 40 is bits 3 and 5, which matches the two null arguments at those positions. Both
         // are left to their defaults.
-        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(viewModelClass, qualifier, parameters, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(viewModelClass, qualifier, parameters, null, viewModelStore, null));
     }
 }

@@ -43,6 +43,6 @@ public final class WelcomeViewModelProvider extends Lambda implements Function0 
         KoinScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AppModule2.class), function0, null).getValue()).getScope();
         ViewModelStore viewModelStore = this.$this_viewModel.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(Reflection.getOrCreateKotlinClass(WelcomeScreen2.class), this.$qualifier, this.$parameters, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(Reflection.getOrCreateKotlinClass(WelcomeScreen2.class), this.$qualifier, this.$parameters, null, viewModelStore, null));
     }
 }

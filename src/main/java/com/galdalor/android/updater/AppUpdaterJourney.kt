@@ -6,16 +6,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.AppUpdaterArgs
+import com.galdalor.android.identity.AppUpdaterArgsLazy
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.updater.view.update.AppUpdaterScreen
 
 internal class AppUpdaterJourney : Fragment(R.layout.app_updater_journey) {
 
-    private val args: AppUpdaterArgs by lazy {
-        // Throws if this fragment was not created with a bundle from createArgs.
-        requireNotNull(requireArguments().getParcelable<AppUpdaterArgs>(ARGS))
-    }
+    // Without arguments from createArgs, the default (mandatory) update is shown.
+    private val args: AppUpdaterArgs by lazy(AppUpdaterArgsLazy(this))
 
     private fun attachNavHostFragment() {
         val navHostFragment = NavHostFragment.create(R.navigation.app_updater_journey, AppUpdaterScreen.createArgs(args))

@@ -8,8 +8,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import com.zaldedor.mobile.ooba.model.AuthData
-import com.galdalor.android.identity.d
-import com.galdalor.android.identity.pwc
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager
+import com.galdalor.android.identity.handleSystemBars
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 
@@ -20,9 +20,9 @@ class OutOfBandAuthenticationJourney :
     Fragment(R.layout.out_of_band_authentication_journey) {
 
     /**
-     * The [pwc] implementation to be injected.
+     * The [OutOfBandAuthManager] implementation to be injected.
      */
-    private val viewModel: pwc by inject(mode = LazyThreadSafetyMode.NONE)
+    private val viewModel: OutOfBandAuthManager by inject(mode = LazyThreadSafetyMode.NONE)
 
     /**
      * Observing the state coming from the [viewModel], unless it is already observed.
@@ -30,16 +30,16 @@ class OutOfBandAuthenticationJourney :
     private fun observeState() {
         // The view model's state outlives the view, so this avoids adding a second observer while
         // one is still active.
-        if (viewModel.b().hasActiveObservers()) return
-        viewModel.b().observe(viewLifecycleOwner) { it.handleState() }
+        if (viewModel.state.hasActiveObservers()) return
+        viewModel.state.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.handleState() }
     }
 
     /**
      * A function which navigates on the screen according to the state.
      */
-    private fun pwc.a.handleState() {
+    private fun OutOfBandAuthManager.State.handleState() {
         when (this) {
-            is pwc.a.a, is pwc.a.b -> startDestinationId?.let {
+            OutOfBandAuthManager.State.Decline, OutOfBandAuthManager.State.Error -> startDestinationId?.let {
                 // Once the blocked screen is shown, failure states do not navigate away from it.
                 if (navController.currentDestination?.id == R.id.ooba_blockedScreen) {
                     return
@@ -58,7 +58,7 @@ class OutOfBandAuthenticationJourney :
                 }
             } ?: showCompletedGraph()
 
-            is pwc.a.f -> {
+            OutOfBandAuthManager.State.Success -> {
                 navController.navigate(
                     R.id.ooba_completedScreen,
                     bundleOf("ARG_SUCCESS" to true),
@@ -72,15 +72,15 @@ class OutOfBandAuthenticationJourney :
 
             // The first session state builds the graph. Later ones only navigate within the
             // existing graph.
-            pwc.a.d -> {
+            OutOfBandAuthManager.State.ShowOutOfBandSession -> {
                 when (startDestinationId) {
                     null -> showSessionGraph()
                     else -> navController.navigate(R.id.ooba_sessionScreen)
                 }
             }
 
-            pwc.a.c -> navController.navigate(R.id.ooba_biometricsScreen)
-            pwc.a.e -> navController.navigate(
+            OutOfBandAuthManager.State.ShowBiometrics -> navController.navigate(R.id.ooba_biometricsScreen)
+            OutOfBandAuthManager.State.ShowPasscode -> navController.navigate(
                 R.id.ooba_passcodeScreen,
                 null,
                 navOptions {
@@ -143,7 +143,7 @@ class OutOfBandAuthenticationJourney :
         // Only a first creation starts the view model. The OOBA_JOURNEY_DATA argument is required
         // and a missing one throws.
         if (savedInstanceState == null) {
-            viewModel.a(requireArguments().getParcelable<AuthData>(OOBA_JOURNEY_DATA)!!)
+            viewModel.startAuthentication(requireArguments().getParcelable<AuthData>(OOBA_JOURNEY_DATA)!!)
         } else {
             // After recreation the graph is inflated again with the start destination that was
             // saved.
@@ -154,9 +154,8 @@ class OutOfBandAuthenticationJourney :
             graph.setStartDestination(startDestinationId!!)
             fragment.navController.graph = graph
         }
-        view.findViewById<View?>(R.id.root_layout)?.d {
-            e()
-            a()
+        view.findViewById<View?>(R.id.root_layout)?.handleSystemBars {
+            applyInsets()
         }
     }
 

@@ -16,22 +16,21 @@ import com.galdalor.android.benefits.R
 import com.galdalor.android.identity.BannerContent
 import com.galdalor.android.identity.BenefitsAdapter
 import com.galdalor.android.identity.BenefitsScreenBinding
-import com.galdalor.android.identity.InsetRoundRectOutlineProvider
+import com.galdalor.android.identity.RoundedOutlineProvider
 import org.koin.core.module.Module
 import com.galdalor.android.identity.SpacingItemDecoration
-import com.galdalor.android.identity.applyDisplayOptions
-import com.galdalor.android.identity.getViewModelOfClass
 import com.galdalor.android.identity.handleSystemBars
 import org.koin.android.ext.android.inject
 import org.koin.dsl.module
-import com.galdalor.android.identity.openUrl
+import app.shared.core.extensions.url.openUrl
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import com.galdalor.deferredresources.DeferredDimension
 import kotlin.LazyThreadSafetyMode
 import com.galdalor.android.retail.app.common.R as CommonR
 
-internal class BenefitsScreen : BaseBindingFragment<BenefitsViewModel, BenefitsScreenBinding,
-    BenefitsViewModel.Action, BenefitsViewModel.State>(R.layout.benefits_screen) {
+internal class BenefitsScreen : BaseBindingFragment<BenefitsScreenBinding, BenefitsViewModel,
+    BenefitsViewModel.State, BenefitsViewModel.Action>(R.layout.benefits_screen) {
 
     /**
      * NONE skips synchronisation, so these may be read from one thread only.
@@ -39,8 +38,10 @@ internal class BenefitsScreen : BaseBindingFragment<BenefitsViewModel, BenefitsS
     private val resourceProvider: BannerContent by inject(mode = LazyThreadSafetyMode.NONE)
     private val configProvider: BrandStorage by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val errorListener = FullScreenErrorView.RetryClickListener {
-        viewModel.reload()
+    private val errorListener = object : FullScreenErrorView.RetryClickListener {
+        override fun onRetry() {
+            viewModel.reload()
+        }
     }
 
     /**
@@ -55,7 +56,7 @@ internal class BenefitsScreen : BaseBindingFragment<BenefitsViewModel, BenefitsS
         BenefitsAdapter()
     }
 
-    override fun koinModules(): List<Module> = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
         module {
             viewModel { BenefitsViewModel(get()) }
         }
@@ -63,7 +64,7 @@ internal class BenefitsScreen : BaseBindingFragment<BenefitsViewModel, BenefitsS
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BenefitsScreenBinding {
         // Not attached to the parent here; the fragment adds the returned view itself.
-        return BenefitsScreenBinding.inflate(inflater, container, false)
+        return BenefitsScreenBinding.inflateInto(inflater, container, false)
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
@@ -83,27 +84,22 @@ internal class BenefitsScreen : BaseBindingFragment<BenefitsViewModel, BenefitsS
         toolbar.navigationIcon = navigationIcon
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.applyDisplayOptions(true, true, true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
             supportActionBar?.title = resourceProvider.text.resolve(this)
         }
     }
 
     private fun setupRecyclerView() = with(binding.recyclerView) {
         adapter = this@BenefitsScreen.adapter
-        outlineProvider = InsetRoundRectOutlineProvider(
-            cornerSize = DeferredDimension.Attribute(CommonR.attr.brandCardRounding).resolveExact(context),
+        outlineProvider = RoundedOutlineProvider(
+            radius = DeferredDimension.Attribute(CommonR.attr.brandCardRounding).resolveExact(context),
         )
-        addItemDecoration(
-            SpacingItemDecoration(
-                context,
-                1,
-                spacing = resources.getDimensionPixelSize(CommonR.dimen.space_16)
-            )
-        )
+        addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(CommonR.dimen.space_16)))
     }
 
-    override fun createViewModel(): BenefitsViewModel =
-        getViewModelOfClass(BenefitsViewModel::class, null, null)
+    override fun createViewModel(): BenefitsViewModel = getViewModel()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Returning true consumes the home press; other items get the default handling.
@@ -121,10 +117,10 @@ internal class BenefitsScreen : BaseBindingFragment<BenefitsViewModel, BenefitsS
         viewModel.loadBenefits()
     }
 
-    override fun handleNavigation(navigation: BenefitsViewModel.Action) {
+    override fun onEvent(navigation: BenefitsViewModel.Action) {
         when (navigation) {
             is BenefitsViewModel.Action.Reload -> findNavController().navigateUp()
-            is BenefitsViewModel.Action.OpenUrl -> openUrl(navigation.url, requireContext())
+            is BenefitsViewModel.Action.OpenUrl -> navigation.url.openUrl(requireContext())
         }
     }
 

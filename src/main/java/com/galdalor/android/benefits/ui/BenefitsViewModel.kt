@@ -2,15 +2,16 @@ package com.galdalor.android.benefits.ui
 
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.BenefitDto
+import com.galdalor.android.identity.BenefitsContent
 import com.galdalor.android.identity.BenefitsSource
-import com.galdalor.android.identity.EmptyDto
-import com.galdalor.android.identity.ErrorDto
-import com.galdalor.android.identity.LoadedDto
+import com.galdalor.android.identity.EmptyBenefits
+import com.galdalor.android.identity.EmptyState27
+import com.galdalor.android.identity.launchJob
 
 /**
  * [BenefitsViewModel] loads benefits, keeps the UI state and dispatches user actions.
  */
-internal class BenefitsViewModel(private val benefitsUseCase: BenefitsSource) : BaseJobViewModel() {
+internal class BenefitsViewModel(private val benefitsUseCase: BenefitsSource) : BaseJobViewModel<BenefitsViewModel.State, BenefitsViewModel.Action>() {
 
     sealed class State {
         object IdleState : State()
@@ -51,15 +52,15 @@ internal class BenefitsViewModel(private val benefitsUseCase: BenefitsSource) : 
      * Loads benefits via [benefitsUseCase] and sets the loaded state, or the error state when the result is empty or failed.
      */
     fun loadBenefits() {
-        launch {
+        launchJob(loadingState()) {
             benefitsUseCase.load().let {
                 // Empty and failed results both end in ErrorState; only LoadedDto reaches
                 // LoadedBenefits.
                 when (it) {
-                    is LoadedDto -> {
+                    is BenefitsContent -> {
                         resetState(State.LoadedBenefits(it.benefits))
                     }
-                    EmptyDto, ErrorDto -> {
+                    EmptyBenefits.INSTANCE, EmptyState27.INSTANCE -> {
                         resetState(State.ErrorState)
                     }
                 }
@@ -73,7 +74,7 @@ internal class BenefitsViewModel(private val benefitsUseCase: BenefitsSource) : 
     fun reload() {
         // Only emits the action and loads nothing itself; refresh, by contrast, starts the load
         // directly.
-        sendAction(Action.Reload)
+        publishValue(Action.Reload)
     }
 
     /**
@@ -81,7 +82,7 @@ internal class BenefitsViewModel(private val benefitsUseCase: BenefitsSource) : 
      */
     fun openBenefit(benefit: BenefitDto) {
         // The URL is taken from the benefit's link value when the action is sent.
-        sendAction(Action.OpenUrl(benefit.getLinkValue()))
+        publishValue(Action.OpenUrl(benefit.link))
     }
 
     /**

@@ -644,5 +644,19 @@ public class PaymentCardView @JvmOverloads constructor(
          * Length of one flip in milliseconds; the side swap at -90 degrees falls halfway through.
          */
         private const val ANIMATION_DURATION = 500L
+
+        /**
+         * The card surface of [view], which its flip listener lays flat and mirrors.
+         */
+        @JvmStatic
+        @JvmName("getCardView")
+        internal fun getCardView(view: PaymentCardView): View = view.cardView
+
+        /**
+         * Switches [view] to its other side once its flip animation ends.
+         */
+        @JvmStatic
+        @JvmName("toggleCardSide")
+        internal fun toggleCardSide(view: PaymentCardView) = view.toggleSide()
     }
 }

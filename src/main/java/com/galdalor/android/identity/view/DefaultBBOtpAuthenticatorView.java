@@ -65,6 +65,13 @@ public class DefaultBBOtpAuthenticatorView<T extends BBOtpAuthenticatorContract>
 
     private TextWatcher otpTextWatcher = new OtpTextWatcher(this);
 
+    /**
+     * The done button, which the OTP text watcher enables once a code is typed.
+     */
+    public static Button getBtDone(DefaultBBOtpAuthenticatorView view) {
+        return view.btDone;
+    }
+
     public enum OtpFlowType {
         CHANNEL_SELECTION,
         OTP_ENTRY,

@@ -28,6 +28,13 @@ public class DefaultBBUpdatePasswordAuthenticatorView<T extends BBUpdatePassword
     private BBUpdatePasswordAuthenticatorContract contract;
 
     private Button btOk;
+
+    /**
+     * The confirm button, which the password text watcher enables once a password is typed.
+     */
+    public static Button getBtOk(DefaultBBUpdatePasswordAuthenticatorView<?> view) {
+        return view.btOk;
+    }
     private Button btCancel;
     private TextView tvError;
     private EditText etNewPassword;

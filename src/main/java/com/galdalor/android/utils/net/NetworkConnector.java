@@ -188,7 +188,6 @@ public class NetworkConnector {
 
     @Nullable
     private byte[] payload(@NonNull HttpURLConnection c) throws IOException {
-        if (nullifyBody) return null;
         if (multiPartWrapper != null) {
             String boundary = multiPartWrapper.getBoundary();
             c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
@@ -204,8 +203,9 @@ public class NetworkConnector {
             out.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
             return out.toByteArray();
         }
-        if (bodyAsByteArray != null) return bodyAsByteArray;
-        if (body != null) return body.getBytes(StandardCharsets.UTF_8);
+        // nullifyBody drops the body itself; the form parameters (the token request's) are still sent.
+        if (bodyAsByteArray != null && !nullifyBody) return bodyAsByteArray;
+        if (body != null && !nullifyBody) return body.getBytes(StandardCharsets.UTF_8);
         if (bodyParams != null && !bodyParams.isEmpty()) {
             StringBuilder form = new StringBuilder();
             for (Map.Entry<String, String> p : bodyParams.entrySet()) {

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galdalor.android.design.state.StateView
-import com.galdalor.android.identity.CustomStateViewModel
+import com.galdalor.android.identity.Custom
+import com.galdalor.android.identity.EndOfListScrollListener
 import com.galdalor.android.identity.LoadingListView
-import com.galdalor.android.identity.PaginationListener
 import com.galdalor.android.identity.TextColor
 import com.galdalor.engagementchannels.core.R
 
@@ -94,7 +94,7 @@ class ListRecyclerView @JvmOverloads constructor(
    */
   fun setState(
       state: ListState,
-      template: CustomStateViewModel?
+      template: Custom?
   ) {
     when (state) {
       // Paging load leaves every view as it is, so the current items stay on screen.
@@ -142,8 +142,8 @@ class ListRecyclerView @JvmOverloads constructor(
       loadingView = listContainer.children.elementAt(2).also { hideView(it) }
     }
     swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!.apply {
-      setProgressBackgroundColorSchemeColor(TextColor.Attribute(R.attr.colorSurface).resolveColor(context))
-      setColorSchemeColors(TextColor.Attribute(R.attr.colorPrimary).resolveColor(context))
+      setProgressBackgroundColorSchemeColor(TextColor.AttributeColor(R.attr.colorSurface).resolveColor(context))
+      setColorSchemeColors(TextColor.AttributeColor(R.attr.colorPrimary).resolveColor(context))
       setOnRefreshListener { onRefresh() }
     }
 
@@ -151,7 +151,7 @@ class ListRecyclerView @JvmOverloads constructor(
     recycler.apply {
       this.layoutManager = layoutManager(context)
       this.adapter = adapter
-      addOnScrollListener(PaginationListener(onPaginate))
+      addOnScrollListener(EndOfListScrollListener(onPaginate))
     }.also(additionalRecyclerViewSetup)
   }
 

@@ -9,21 +9,20 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import com.zaldedor.mobile.R
-import com.zaldedor.mobile.common.ui.BaseDestinationFragment
-import com.galdalor.android.identity.LegalInformationBinding
-import com.galdalor.android.identity.LegalItemClickHandler
-import com.galdalor.android.identity.ListJoinHelper
+import androidx.core.content.ContextCompat
+import app.shared.core.extensions.url.openUrl
+import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.zaldedor.mobile.databinding.LegalInformationBinding
 import org.koin.core.module.Module
-import com.galdalor.android.identity.NavigationIconInitializer
-import com.galdalor.android.identity.SpacingItemDecoration
-import com.galdalor.android.identity.UrlOpener
-import com.galdalor.android.identity.getViewModelOfClass
+import com.galdalor.android.identity.SpacingItemDecoration2
 import com.galdalor.android.identity.handleSystemStatusBar
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 
-class LegalInformationScreen : BaseDestinationFragment<LegalInformationBinding, LegalInformationViewModel>(
-    layoutId = R.layout.legal_information,
+class LegalInformationScreen : BaseBindingFragment<LegalInformationBinding, LegalInformationViewModel,
+    LegalInformationViewModel.State2, LegalInformationViewModel.Navigation2>(
+    R.layout.legal_information,
 ) {
 
     /**
@@ -31,9 +30,9 @@ class LegalInformationScreen : BaseDestinationFragment<LegalInformationBinding, 
      */
     private lateinit var legalInformationAdapter: LegalInformationAdapter
 
-    private val navigationIcon: Drawable by lazy(
-        NavigationIconInitializer(context = this),
-    )
+    private val navigationIcon: Drawable? by lazy {
+        ContextCompat.getDrawable(requireContext(), com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back)
+    }
 
     private fun setupToolbar() {
         binding.toolbar.run {
@@ -43,7 +42,8 @@ class LegalInformationScreen : BaseDestinationFragment<LegalInformationBinding, 
         (activity as? AppCompatActivity)?.let { activity ->
             activity.setSupportActionBar(binding.toolbar)
             activity.supportActionBar?.run {
-                ListJoinHelper.configureActionBar(this, true, true, true)
+                setDisplayHomeAsUpEnabled(true)
+                setHomeButtonEnabled(true)
             }
             // This must follow setSupportActionBar, because supportActionBar is the toolbar only
             // after that call.
@@ -54,15 +54,15 @@ class LegalInformationScreen : BaseDestinationFragment<LegalInformationBinding, 
 
     private fun setupRecyclerView() {
         legalInformationAdapter = LegalInformationAdapter()
-        legalInformationAdapter.listener = LegalItemClickHandler(viewModel)
+        legalInformationAdapter.listener = viewModel::onItemClick
 
-        val recyclerView = binding.legalInformationList
+        val recyclerView = binding.informationList
         recyclerView.adapter = legalInformationAdapter
 
-        // The gap between rows is the space_16 dimension, converted to whole pixels.
-        val spacing = recyclerView.resources
-            .getDimensionPixelSize(com.galdalor.android.retail.app.common.R.dimen.space_16)
-        recyclerView.addItemDecoration(SpacingItemDecoration(requireContext(), 1, spacing = spacing))
+        // The gap between rows is the space_16 dimension.
+        recyclerView.addItemDecoration(
+            SpacingItemDecoration2(requireContext(), com.galdalor.android.retail.app.common.R.dimen.space_16, 1)
+        )
 
         // The list is built once per view setup and not observed. Items whose URL depends on realm
         // or brand take their values from the moment of this call.
@@ -86,7 +86,7 @@ class LegalInformationScreen : BaseDestinationFragment<LegalInformationBinding, 
     )
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.scrollView.handleSystemStatusBar {
+        binding.scrollContainer.handleSystemStatusBar {
             applyInsetsToRoot()
             refreshInsets()
         }
@@ -103,23 +103,14 @@ class LegalInformationScreen : BaseDestinationFragment<LegalInformationBinding, 
     }
 
 
-    override fun LegalInformationViewModel.Navigation2.onEvent() {
-        handleNavigation(this)
-    }
-
-    override fun LegalInformationViewModel.State2.onEvent(context: Context) {
-        renderState(this, context)
+    override fun onEvent(event: LegalInformationViewModel.Navigation2) {
+        handleNavigation(event)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LegalInformationBinding =
         LegalInformationBinding.inflate(inflater, container, false)
 
-    override fun createViewModel(): LegalInformationViewModel = getViewModelOfClass(
-        this,
-        LegalInformationViewModel::class,
-        null,
-        null,
-    )
+    override fun createViewModel(): LegalInformationViewModel = getViewModel()
 
     /**
      * Only LegalDocumentUrl is handled. Any other Navigation2 subtype falls through and is
@@ -130,12 +121,12 @@ class LegalInformationScreen : BaseDestinationFragment<LegalInformationBinding, 
             is LegalDocumentUrl -> {
                 val url = navigation.url
 
-                UrlOpener.open(url, requireContext())
+                url.openUrl(requireContext())
             }
         }
     }
 
-    fun renderState(state: LegalInformationViewModel.State2, context: Context) {
+    override fun renderState(state: LegalInformationViewModel.State2, context: Context) {
     }
 
     override fun onDestroy() {

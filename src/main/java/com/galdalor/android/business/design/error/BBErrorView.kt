@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.galdalor.android.business.design.R
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.deferredresources.DeferredText
-import images.CardImageProvider
+import com.galdalor.deferredresources.DeferredDrawable
 
 open class BBErrorView @JvmOverloads constructor(
     context: Context,
@@ -69,7 +69,7 @@ open class BBErrorView @JvmOverloads constructor(
     fun displayDeferredError(
         deferredTitle: DeferredText,
         deferredMessage: DeferredText,
-        imageResId: CardImageProvider = CardImageProvider.Resource(R.drawable.ic_outline_warning),
+        imageResId: DeferredDrawable = DeferredDrawable.Resource(R.drawable.ic_outline_warning),
         showRetry: Boolean = false,
         retryButtonText: DeferredText
     ) {
@@ -105,7 +105,7 @@ open class BBErrorView @JvmOverloads constructor(
         displayDeferredError(title, message, retryButtonText = retryButtonText)
     }
 
-    fun showDeferredErrorWithIcon(title: DeferredText, message: DeferredText, icon: CardImageProvider, retryButtonText: DeferredText) {
+    fun showDeferredErrorWithIcon(title: DeferredText, message: DeferredText, icon: DeferredDrawable, retryButtonText: DeferredText) {
         displayDeferredError(title, message, icon, retryButtonText = retryButtonText)
     }
 }

@@ -9,7 +9,6 @@ import android.view.View
 import com.galdalor.android.card_management_extension.R
 import com.galdalor.android.design.card.PaymentCardView
 import com.galdalor.android.identity.BuilderFunctions
-import com.galdalor.android.identity.CardImageResource
 import com.galdalor.android.identity.CardImagesResponse
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.PaymentCardContent
@@ -39,7 +38,7 @@ class CustomCardView : ShimmerFrameLayout {
         // until images arrive. The colour is resolved once from the theme here.
         placeholderDrawable = ColorDrawable(b)
         paymentCardView = findViewById(R.id.cardViewPaymentCard)!!
-        a()
+        hideShimmer()
         // Cleared at creation so no stale text shows before content is bound.
         PaymentCardViewBinder.clearPaymentCard(paymentCardView)
         paymentCardView.backgroundImageView.background = placeholderDrawable
@@ -58,8 +57,8 @@ class CustomCardView : ShimmerFrameLayout {
         currentSide: PaymentCardView.PaymentCardSide,
         paymentCardContent: PaymentCardContent,
     ) {
-        h()
-        a()
+        stopShimmer()
+        hideShimmer()
         // Images are set before content so the binder can pick the side from currentSide
         // afterwards.
         PaymentCardViewBinder.setBackgroundImages(paymentCardView, images)
@@ -67,17 +66,21 @@ class CustomCardView : ShimmerFrameLayout {
     }
 
     fun setCardImage(cardImage: IconResource, m: TextColor? = null) {
-        h()
-        a()
+        stopShimmer()
+        hideShimmer()
         PaymentCardViewBinder.setBackgroundImages(
-            paymentCardView, BuilderFunctions.build(CardImageResource(cardImage))
+            paymentCardView,
+            BuilderFunctions.build { builder: CardImagesResponse.Builder ->
+                builder.front = cardImage
+                builder.back = cardImage
+            }
         )
         // With no m, any earlier colour filter on the front image is left as it was.
         m?.let { paymentCardView.backgroundImageView.setColorFilter(m.resolveColor(context)) }
     }
 
     fun showLoading() {
-        f(true)
-        g()
+        showShimmer(true)
+        startShimmer()
     }
 }

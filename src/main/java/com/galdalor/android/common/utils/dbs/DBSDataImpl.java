@@ -161,15 +161,15 @@ public abstract class DBSDataImpl {
 	}
 
 	/**
-	 * Executes a request with a {@link ResponseListener} listener
+	 * Executes a request with a {@link ParsedResponseListener} listener
 	 *
 	 * @param request      The request to execute
 	 * @param dataProvider The data provider
-	 * @param listener     The {@link ResponseListener} listener
+	 * @param listener     The {@link ParsedResponseListener} listener
 	 */
 	public void execute(@NonNull Request request,
 	                    @NonNull DBSDataProvider dataProvider,
-	                    @NonNull final ResponseListener listener) {
+	                    @NonNull final ParsedResponseListener<Response> listener) {
 		// The provider's onSuccess is not taken at face value. Only 2xx and 3xx codes reach
 		// listener.onSuccess. Anything else, such as 404 or 500, goes to onError through
 		// toErrorResponse.
@@ -309,10 +309,10 @@ public abstract class DBSDataImpl {
 	}
 
 	/**
-	 * This adapter lets a ResponseBodyListener be used where a ResponseListener is expected. On
+	 * This adapter lets a ResponseBodyListener be used where a ParsedResponseListener of the response is expected. On
 	 * success it passes on only the raw body string. Errors are forwarded unchanged.
 	 */
-	public static class ResponseBodyListenerAdapter implements ResponseListener {
+	public static class ResponseBodyListenerAdapter implements ParsedResponseListener<Response> {
 		public final ResponseBodyListener listener;
 
 		public ResponseBodyListenerAdapter(ResponseBodyListener listener) {

@@ -10,7 +10,7 @@ import java.util.Currency;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InputAmountCreator implements Parcelable.Creator {
+public final class InputAmountCreator implements Parcelable.Creator<InputAmountView.SavedState> {
 
     @Override
     @NotNull
@@ -23,7 +23,7 @@ public final class InputAmountCreator implements Parcelable.Creator {
         Currency currency = (Currency) parcel.readSerializable();
         int cursorStart = parcel.readInt();
         int cursorEnd = parcel.readInt();
-        return new InputAmountView.SavedState(amount, enteredAmount, currency, cursorStart, cursorEnd, null);
+        return new InputAmountView.SavedState(amount, enteredAmount, currency, cursorStart, cursorEnd);
     }
 
     @Override

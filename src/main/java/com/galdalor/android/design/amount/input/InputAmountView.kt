@@ -17,8 +17,8 @@ import com.galdalor.android.design.amount.input.render.TextColorRender
 import com.galdalor.android.design.amount.input.render.TextRender
 import com.galdalor.android.identity.InputAmountAccessibilityDelegate
 import com.galdalor.android.identity.InputAmountTextStyler
+import com.galdalor.android.identity.NumberFormatUtils
 import com.galdalor.android.identity.RenderGroupFactory
-import com.galdalor.android.identity.parseAmount
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import java.math.BigDecimal
@@ -46,6 +46,13 @@ class InputAmountView @JvmOverloads constructor(
 
         @Deprecated("There is no longer a default digit fractions value.")
         const val DIGIT_FRACTIONS_DEFAULT = 2
+
+        /**
+         * The render group of [view], for the text styler.
+         */
+        @JvmStatic
+        @JvmName("getRenderState")
+        internal fun getRenderState(view: InputAmountView): InputAmountRenderGroup = view.renders
     }
 
     internal var _amount: BigDecimal? = null
@@ -86,7 +93,7 @@ class InputAmountView @JvmOverloads constructor(
             getString(R.styleable.InputAmountView_amount)?.apply {
                 // This is parsed before currencyCode, fractionDigits and languageTag are read. It
                 // uses the locale and fraction digits in effect at this point.
-                setAmount(parseAmount(locale, this, getDigitFractions()))
+                setAmount(NumberFormatUtils.parseAmount(locale, this, getDigitFractions()))
             }
             getString(R.styleable.InputAmountView_currencyCode)?.apply {
                 setCurrency(runCatching { Currency.getInstance(this) }.getOrNull())
@@ -131,11 +138,7 @@ class InputAmountView @JvmOverloads constructor(
             val textAppearance = getResourceId(R.styleable.InputAmountView_android_textAppearance, R.style.TextAppearance_Backbase_H4)
             val textColor = getColorStateList(R.styleable.InputAmountView_android_textColor)
 
-            val applyStyling: () -> Unit = InputAmountTextStyler(
-                view = this@InputAmountView,
-                textAppearance = textAppearance,
-                textColor = textColor
-            )
+            val applyStyling: () -> Unit = InputAmountTextStyler(this@InputAmountView, textAppearance, textColor)::applyTextStyle
 
             // When true, TextInputLayout adopts the added edit text and it is styled at once. When
             // false, the edit text comes from XML children, which exist only after inflation, so
@@ -388,7 +391,7 @@ class InputAmountView @JvmOverloads constructor(
         super.setHint(resId)
         renders.renders.filterIsInstance<HintRender>().first().apply {
             // An explicit hint resource stops HintRender from replacing it.
-            enabled = false
+            isEnabled = false
         }
     }
 
@@ -424,9 +427,9 @@ class InputAmountView @JvmOverloads constructor(
             // control back.
             val isNotExternallyCalled = Thread.currentThread().stackTrace.any {
                 it.className == PrefixSuffixRender::class.qualifiedName &&
-                    it.methodName == PrefixSuffixRender::render.name
+                    it.methodName == "render"
             }
-            prefixUpdatesEnabled = isNotExternallyCalled || value.isNullOrEmpty()
+            isPrefixUpdatesEnabled = isNotExternallyCalled || value.isNullOrEmpty()
         }
     }
 
@@ -456,9 +459,9 @@ class InputAmountView @JvmOverloads constructor(
             // the suffix is cleared to null or empty.
             val isNotExternallyCalled = Thread.currentThread().stackTrace.any {
                 it.className == PrefixSuffixRender::class.qualifiedName &&
-                    it.methodName == PrefixSuffixRender::render.name
+                    it.methodName == "render"
             }
-            suffixUpdatesEnabled = isNotExternallyCalled || value.isNullOrEmpty()
+            isSuffixUpdatesEnabled = isNotExternallyCalled || value.isNullOrEmpty()
         }
     }
 
@@ -497,9 +500,9 @@ class InputAmountView @JvmOverloads constructor(
         renders.renders.filterIsInstance<HintRender>().first().apply {
             // Same stack check for the hint. Any hint set from outside HintRender.render disables
             // the rendered hint unless the value is null or empty.
-            enabled = Thread.currentThread().stackTrace.any {
+            isEnabled = Thread.currentThread().stackTrace.any {
                 it.className == HintRender::class.qualifiedName &&
-                    it.methodName == HintRender::render.name
+                    it.methodName == "render"
             } || value.isNullOrEmpty()
         }
     }
@@ -526,7 +529,7 @@ class InputAmountView @JvmOverloads constructor(
         /**
          * Constructor used for recreating from stored [Parcelable].
          */
-        private constructor(
+        internal constructor(
             superState: Parcelable?,
             amount: BigDecimal?,
             currency: Currency?,

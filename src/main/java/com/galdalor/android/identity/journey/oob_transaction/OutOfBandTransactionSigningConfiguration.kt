@@ -105,10 +105,10 @@ class OutOfBandTransactionSigningConfiguration private constructor(
             biometricUseOtherMethodButtonText = useAnotherButtonText
 
             // Default Success Screen.
-            successScreen = OutOfBandTransactionSigningSuccessScreenConfiguration {}
+            successScreen = OutOfBandTransactionSigningSuccessScreenConfiguration.Builder().build()
 
             // Default Cancelled Screen.
-            cancelledScreen = OutOfBandTransactionSigningCancelledScreenConfiguration {}
+            cancelledScreen = OutOfBandTransactionSigningCancelledScreenConfiguration.Builder().build()
 
             // Default Processing Screen.
             processingScreen = ProcessingScreenConfiguration {}

@@ -46,12 +46,12 @@ public class OutOfBandTransactionSigningSuccessScreenConfiguration private const
          * override them.
          */
         init {
-            setBackground(defaultBackground)
-            setImage(defaultResultImage)
-            setTitle(defaultTitle)
-            setDescription(defaultDescription)
-            setDoneButtonText(defaultDoneButtonText)
-            setShowDismissButton(defaultShowDismissButton)
+            background = defaultBackground
+            image = defaultResultImage
+            title = defaultTitle
+            description = defaultDescription
+            doneButtonText = defaultDoneButtonText
+            showDismissButton = defaultShowDismissButton
         }
 
         /**

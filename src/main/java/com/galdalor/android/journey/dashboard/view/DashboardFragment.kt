@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.Availability2
-import com.galdalor.android.identity.CallState
 import com.galdalor.android.identity.DashboardFragmentFactory
 import com.galdalor.android.identity.DashboardJourneyConfiguration
 import com.galdalor.android.identity.DashboardStateProvider
+import com.galdalor.android.identity.SealedLoanState
 import com.galdalor.android.identity.TileItem
 import com.galdalor.android.identity.TilesAdapter
 import com.galdalor.android.identity.hide
@@ -33,9 +33,7 @@ public class DashboardFragment : Fragment(R.layout.bb_dashboard_journey_overview
 
     private val connectivityChecker: Availability2 by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val errorTemplateFactory by lazy {
-        DashboardStateProvider(this)
-    }
+    private val errorTemplateFactory by lazy(DashboardStateProvider(this))
 
     private val items = mutableListOf<TileItem>()
     private var adapter: TilesAdapter? = null
@@ -50,7 +48,7 @@ public class DashboardFragment : Fragment(R.layout.bb_dashboard_journey_overview
         // reused by every new adapter built in onViewCreated.
         viewModel.tileDefinitions.forEach {
             val tileFragment = fragmentFactory.createTileFragment(it)
-            items.add(TileItem(it.tileId, tileFragment))
+            items.add(TileItem(it.tileId.toLong(), tileFragment))
         }
     }
 
@@ -75,14 +73,14 @@ public class DashboardFragment : Fragment(R.layout.bb_dashboard_journey_overview
         refreshContent()
 
         toolbar = view.findViewById(R.id.bb_dashboard_journey_toolbar)!!
-        toolbar.setBackgroundColor(viewModel.listScreenConfiguration.toolbarBackgroundColor.resolveColor(requireContext()))
+        toolbar.setBackgroundColor(viewModel.listScreenConfiguration.toolbarBackgroundColorStaticState.resolveColor(requireContext()))
 
         collapsingToolbar = view.findViewById(R.id.bb_dashboard_journey_collapsing_ToolbarLayout)!!
-        collapsingToolbar.title = viewModel.listScreenConfiguration.title.b(collapsingToolbar.context)
-        collapsingToolbar.setCollapsedTitleTextColor(viewModel.listScreenConfiguration.titleColor.resolveColor(requireContext()))
-        collapsingToolbar.setExpandedTitleColor(viewModel.listScreenConfiguration.titleColor.resolveColor(requireContext()))
-        collapsingToolbar.setBackgroundColor(viewModel.listScreenConfiguration.toolbarBackgroundColor.resolveColor(requireContext()))
-        collapsingToolbar.setContentScrimColor(viewModel.listScreenConfiguration.contentScrimColor.resolveColor(requireContext()))
+        collapsingToolbar.title = viewModel.listScreenConfiguration.toolbarTitle.resolve(collapsingToolbar.context)
+        collapsingToolbar.setCollapsedTitleTextColor(viewModel.listScreenConfiguration.toolbarTitleTextColor.resolveColor(requireContext()))
+        collapsingToolbar.setExpandedTitleColor(viewModel.listScreenConfiguration.toolbarTitleTextColor.resolveColor(requireContext()))
+        collapsingToolbar.setBackgroundColor(viewModel.listScreenConfiguration.toolbarBackgroundColorStaticState.resolveColor(requireContext()))
+        collapsingToolbar.setContentScrimColor(viewModel.listScreenConfiguration.toolbarBackgroundColorCollapsedState.resolveColor(requireContext()))
 
     }
 
@@ -96,7 +94,7 @@ public class DashboardFragment : Fragment(R.layout.bb_dashboard_journey_overview
 
     private fun showErrorState() {
         tilesList?.hide()
-        errorStateView.template = errorTemplateFactory.invoke(CallState.Instance, requireContext())
+        errorStateView.template = errorTemplateFactory.invoke(SealedLoanState.Instance, requireContext())
         errorStateView.show()
         // Retry checks connectivity once per click. If it is still unavailable, nothing changes
         // and the error view stays visible.
@@ -108,5 +106,12 @@ public class DashboardFragment : Fragment(R.layout.bb_dashboard_journey_overview
                 tilesList?.adapter = adapter
             }
         }
+    }
+
+    internal companion object {
+        /** The dashboard configuration the fragment injected; DashboardStateProvider reads its error mapper. */
+        @JvmStatic
+        @JvmName("viewModelOf")
+        internal fun viewModelOf(fragment: DashboardFragment): DashboardJourneyConfiguration = fragment.viewModel
     }
 }

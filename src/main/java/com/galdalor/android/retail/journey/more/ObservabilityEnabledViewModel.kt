@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.galdalor.android.identity.ObservabilityConfiguration
+import com.galdalor.android.identity.ObservabilityConfiguration3
 import com.galdalor.android.identity.ScreenViewEvent
-import com.galdalor.android.identity.Tracker
+import com.galdalor.android.identity.PayloadSerializer
 
 /**
  * Base class implementing the Observability component.
@@ -18,8 +18,8 @@ import com.galdalor.android.identity.Tracker
  * @param observabilityConfiguration: The observability configuration object
  */
 open class ObservabilityEnabledViewModel(
-    private val tracker: Tracker?,
-    private val observabilityConfiguration: ObservabilityConfiguration
+    private val tracker: PayloadSerializer?,
+    private val observabilityConfiguration: ObservabilityConfiguration3
 ) : ViewModel() {
     /**
      * A single observer instance is kept, so adding it again to the same Lifecycle is ignored

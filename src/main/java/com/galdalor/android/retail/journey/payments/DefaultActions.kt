@@ -23,15 +23,15 @@ fun getDefaultAddContactCompleteNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : AddContactCompleteNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : AddContactCompleteNavigationAction by AddContactCompleteNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     // navigate throws IllegalArgumentException when this id is not reachable from
                     // the current destination, so the id must stay in the graph that hosts the
                     // calling screen.
                     navigateTo(navController, R.id.nav_container_nav_graph, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     // back here navigates to a screen instead of popping. It adds an entry with
                     // paymentData as its arguments, unless the graph's options for this id pop
                     // entries, so the previous entry is not what the user lands on.
@@ -48,12 +48,12 @@ fun getDefaultAddContactNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : AddContactNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : AddContactNavigationAction by AddContactNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentAddContact, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentPaymentType, paymentData)
                 }
             }
@@ -67,12 +67,12 @@ fun getDefaultFormCompleteNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : FormCompleteNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : FormCompleteNavigationAction by FormCompleteNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentReview, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentSelectPaymentOption, paymentData)
                 }
             }
@@ -101,8 +101,8 @@ fun getDefaultFormCreatePaymentNavigationAction(): Module = module {
                 )
             }
 
-            object : FormCreatePaymentNavigationAction {
-                override fun next(
+            object : FormCreatePaymentNavigationAction by FormCreatePaymentNavigation() {
+                fun next(
                     navController: NavController,
                     paymentOrder: PaymentOrder,
                     paymentOrderResponse: PaymentOrderResponse
@@ -127,12 +127,12 @@ fun getDefaultFormSelectAmountOptionNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : FormSelectPaymentOptionNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : FormSelectPaymentOptionNavigationAction by FormSelectPaymentOptionNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentSinglePayment, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     // back targets fragmentToContacts, the same id that the from-party next uses.
                     // Going back therefore opens that screen again as a navigation rather than
                     // returning to the existing entry.
@@ -149,12 +149,12 @@ fun getDefaultFormSelectFromPartyNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : FormSelectFromPartyNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : FormSelectFromPartyNavigationAction by FormSelectFromPartyNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentToContacts, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     // popBackStack ignores paymentData and returns to the previous entry with the
                     // arguments it already had. Its Boolean result, false when nothing could be
                     // popped, is discarded.
@@ -171,12 +171,12 @@ fun getDefaultFormSelectToPartyNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : FormSelectToPartyNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : FormSelectToPartyNavigationAction by FormSelectToPartyNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentSelectPaymentOption, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     // back reaches fragmentFromAccounts by navigating, not popping, so the
                     // accounts screen receives the current paymentData.
                     navigateTo(navController, R.id.fragmentFromAccounts, paymentData)
@@ -192,14 +192,14 @@ fun getDefaultOtherAmountFormNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : OtherAmountFormNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : OtherAmountFormNavigationAction by OtherAmountFormNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     // Both this action and FormCompleteNavigationAction move forward to
                     // fragmentReview with the same payload key.
                     navigateTo(navController, R.id.fragmentReview, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentRecurringForm, paymentData)
                 }
             }
@@ -218,12 +218,12 @@ fun getDefaultPaymentCompleteNavigationAction(): Module = module {
                 paymentOrderResponse: PaymentOrderResponse
             ) = navController.navigate(destinationId, bundleOf("payment-order-response" to paymentOrderResponse))
 
-            object : PaymentCompleteNavigationAction {
-                override fun next(navController: NavController, paymentOrderResponse: PaymentOrderResponse) {
+            object : PaymentCompleteNavigationAction by PaymentCompleteNavigation() {
+                fun next(navController: NavController, paymentOrderResponse: PaymentOrderResponse) {
                     navigateTo(navController, R.id.fragmentPayoffReceipt, paymentOrderResponse)
                 }
 
-                override fun back(navController: NavController, paymentOrderResponse: PaymentOrderResponse) {
+                fun back(navController: NavController, paymentOrderResponse: PaymentOrderResponse) {
                     navController.popBackStack()
                 }
             }
@@ -237,14 +237,14 @@ fun getDefaultPaymentOptionSelectedNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : PaymentOptionSelectedNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : PaymentOptionSelectedNavigationAction by PaymentOptionSelectedNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     // Forward step into amount selection; back pops rather than navigating to a
                     // fixed screen.
                     navigateTo(navController, R.id.fragmentSelectAmountOption, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     navController.popBackStack()
                 }
             }
@@ -270,8 +270,8 @@ fun getDefaultReviewNavigationAction(): Module = module {
                 )
             }
 
-            object : ReviewNavigationAction {
-                override fun next(
+            object : ReviewNavigationAction by ReviewNavigation() {
+                fun next(
                     navController: NavController,
                     paymentOrder: PaymentOrder,
                     paymentOrderResponse: PaymentOrderResponse
@@ -284,7 +284,7 @@ fun getDefaultReviewNavigationAction(): Module = module {
                     )
                 }
 
-                override fun back(
+                fun back(
                     navController: NavController,
                     paymentOrder: PaymentOrder,
                     paymentOrderResponse: PaymentOrderResponse
@@ -304,15 +304,15 @@ fun getDefaultSecurityQuestionCompleteNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : SecurityQuestionCompleteNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : SecurityQuestionCompleteNavigationAction by SecurityQuestionCompleteNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     // next pops instead of navigating, so paymentData is not forwarded and the
                     // screen below resumes with its original arguments. back, in contrast, adds
                     // fragmentPaymentOrder with paymentData.
                     navController.popBackStack()
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentPaymentOrder, paymentData)
                 }
             }
@@ -326,12 +326,12 @@ fun getDefaultSelectContactNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : SelectContactNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : SelectContactNavigationAction by SelectContactNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentSelectPaymentOption, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     navController.popBackStack()
                 }
             }
@@ -345,14 +345,14 @@ fun getDefaultSelectFromPartyNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : SelectFromPartyNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : SelectFromPartyNavigationAction by SelectFromPartyNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     // Same routes as FormSelectFromPartyNavigationAction; both are bound
                     // separately, so a change to one flow does not change the other.
                     navigateTo(navController, R.id.fragmentToContacts, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     navController.popBackStack()
                 }
             }
@@ -366,12 +366,12 @@ fun getDefaultSelectToPartyNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : SelectToPartyNavigationAction {
-                override fun next(navController: NavController, paymentData: PaymentData) {
+            object : SelectToPartyNavigationAction by SelectToPartyNavigation() {
+                fun next(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentSelectPaymentOption, paymentData)
                 }
 
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     navigateTo(navController, R.id.fragmentFromAccounts, paymentData)
                 }
             }
@@ -385,9 +385,9 @@ fun getDefaultStepBackNavigationAction(): Module = module {
             fun navigateTo(navController: NavController, @IdRes destinationId: Int, paymentDataModel: PaymentData) =
                 navController.navigate(destinationId, bundleOf("payment-data-model" to paymentDataModel))
 
-            object : StepBackNavigationAction {
+            object : StepBackNavigationAction by StepBackNavigation() {
                 // Like the other pops, paymentData is not passed to the screen being returned to.
-                override fun back(navController: NavController, paymentData: PaymentData) {
+                fun back(navController: NavController, paymentData: PaymentData) {
                     navController.popBackStack()
                 }
             }

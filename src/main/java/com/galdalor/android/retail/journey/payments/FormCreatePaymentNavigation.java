@@ -1,17 +1,20 @@
 package com.galdalor.android.retail.journey.payments;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
 import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
 
+import kotlin.TuplesKt;
+
 /**
- * Forwards the controller, i, the order and its response unchanged, in that order, to the default
- * form-create-payment action.
+ * The default action: navigates to destination i with the payload as its arguments, under the
+ * keys the journey's screens read.
  */
 public final class FormCreatePaymentNavigation implements FormCreatePaymentNavigationAction {
     @Override
     public void navigate(NavController navController, int i, PaymentOrder paymentOrder, PaymentOrderResponse paymentOrderResponse) {
-        DefaultActionsKt$getDefaultFormCreatePaymentNavigationAction$1$1$1.navigate(navController, i, paymentOrder, paymentOrderResponse);
+        navController.navigate(i, BundleKt.bundleOf(TuplesKt.to("payment-order", paymentOrder), TuplesKt.to("payment-order-response", paymentOrderResponse)));
     }
 }

@@ -1,16 +1,19 @@
 package com.galdalor.android.retail.journey.payments;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
 
+import kotlin.TuplesKt;
+
 /**
- * Forwards the controller, i and payment data unchanged to the default form select-from-party
- * action.
+ * The default action: navigates to destination i with the payload as its arguments, under the
+ * keys the journey's screens read.
  */
 public final class FormSelectFromPartyNavigation implements FormSelectFromPartyNavigationAction {
     @Override
     public void navigate(NavController navController, int i, PaymentData paymentData) {
-        DefaultActionsKt$getDefaultFormSelectFromPartyNavigationAction$1$1$1.navigate(navController, i, paymentData);
+        navController.navigate(i, BundleKt.bundleOf(TuplesKt.to("payment-data-model", paymentData)));
     }
 }

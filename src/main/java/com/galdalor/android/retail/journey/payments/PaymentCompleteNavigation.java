@@ -1,16 +1,19 @@
 package com.galdalor.android.retail.journey.payments;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
 
+import kotlin.TuplesKt;
+
 /**
- * Forwards the controller, i and the order response unchanged to the default payment-complete
- * action.
+ * The default action: navigates to destination i with the payload as its arguments, under the
+ * keys the journey's screens read.
  */
 public final class PaymentCompleteNavigation implements PaymentCompleteNavigationAction {
     @Override
     public void navigate(NavController navController, int i, PaymentOrderResponse paymentOrderResponse) {
-        DefaultActionsKt$getDefaultPaymentCompleteNavigationAction$1$1$1.navigate(navController, i, paymentOrderResponse);
+        navController.navigate(i, BundleKt.bundleOf(TuplesKt.to("payment-order-response", paymentOrderResponse)));
     }
 }

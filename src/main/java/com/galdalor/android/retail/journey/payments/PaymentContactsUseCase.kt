@@ -1,6 +1,7 @@
 package com.galdalor.android.retail.journey.payments
 
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
+import com.galdalor.android.retail.journey.payments.model.SaveRecipientResponse
 import dev.drewhamilton.extracare.DataApi
 
 interface PaymentContactsUseCase {
@@ -20,7 +21,7 @@ interface PaymentContactsUseCase {
      * this before calling it.
      */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun createContact(contact: PaymentParty): Unit =
+    suspend fun createContact(contact: PaymentParty): RetrievePaymentContactsResult<SaveRecipientResponse> =
         throw NotImplementedError("The method 'createContact' was called but not implemented.")
 
     suspend fun getPaymentContacts(requestParams: Array<out RequestParams>): RetrievePaymentContactsResult<List<PaymentParty>>

@@ -16,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.get
 import com.galdalor.android.identity.AddContactFragment
 import com.galdalor.android.identity.CustomStepFragment
-import com.galdalor.android.identity.ModuleLoader
 import com.galdalor.android.identity.OtherAmountFragment
 import com.galdalor.android.identity.PartySelectionFragment
 import com.galdalor.android.identity.PartySelectionFragment2
@@ -33,6 +32,8 @@ import com.galdalor.android.identity.RetailPaymentsStepIds
 import com.galdalor.android.identity.SecurityQuestionAnswerFragment
 import com.galdalor.android.identity.SessionController
 import com.galdalor.android.identity.handleSystemBars
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
 import com.galdalor.android.identity.viewBinding
 import com.galdalor.android.retail.journey.payments.configuration.AddContact
@@ -510,7 +511,7 @@ class PaymentJourney : Fragment(R.layout.payments_journey) {
     }
 
     /**
-     * Loaded before super on every child attach, so ModuleLoader.load can receive the same module
+     * Loaded before super on every child attach, so loadKoinModules can receive the same module
      * more than once.
      */
     override fun onAttachFragment(childFragment: Fragment) {
@@ -537,7 +538,7 @@ class PaymentJourney : Fragment(R.layout.payments_journey) {
 
     override fun onDestroy() {
         // Unloading here pairs with the loads in onCreate and onAttachFragment.
-        ModuleLoader.unload(journeyModule)
+        unloadKoinModules(journeyModule)
         super.onDestroy()
     }
 
@@ -563,6 +564,6 @@ class PaymentJourney : Fragment(R.layout.payments_journey) {
      * Load the [journeyModule].
      */
     private fun loadJourneyModule() {
-        ModuleLoader.load(journeyModule)
+        loadKoinModules(journeyModule)
     }
 }

@@ -1,34 +1,32 @@
 package com.galdalor.android.retail.journey.payments
 
 import org.koin.core.module.Module
+import com.galdalor.android.identity.PartySelectionViewModel
 import com.galdalor.android.identity.PaymentContactsViewModel
-import com.galdalor.android.identity.PaymentFormViewModel
 import com.galdalor.android.identity.PaymentInputState
-import com.galdalor.android.identity.PaymentLoanAccountsViewModel
-import com.galdalor.android.identity.PaymentOrderViewModel
-import com.galdalor.android.identity.PaymentPartiesViewModel
+import com.galdalor.android.identity.PaymentOrderViewModel2
 import com.galdalor.android.identity.PaymentScheduleState
 import com.galdalor.android.identity.PaymentViewModel
 import com.galdalor.android.identity.ScopedViewModel
-import com.galdalor.android.identity.defaultPaymentPartyListFilter
-import com.galdalor.android.identity.internalPaymentPartyListFilter
+import com.galdalor.android.retail.journey.payments.filters.getDefaultA2APaymentPartyListFilter
+import com.galdalor.android.retail.journey.payments.filters.getDefaultPaymentPartyListFilter
+import com.galdalor.android.identity.PaymentFormViewModel
+import com.galdalor.android.retail.journey.payments.parties.PartySelectionViewModel as PaymentPartiesViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
-import com.galdalor.android.identity.loanAdvancePaymentPartyListFilter
-import com.galdalor.android.identity.loanPaymentPartyListFilter
-import com.galdalor.android.identity.unloadModule
-import com.galdalor.android.identity.viewModel
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
 import com.galdalor.android.retail.journey.payments.filters.PaymentPartyListFilter
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 import com.galdalor.android.retail.journey.payments.model.PaymentJourneySession
 
-class PaymentJourneyScopeImpl : ScopedViewModel(ScopedModule<PaymentJourneyScope> {
-    val type = currentPaymentJourneyType()
+class PaymentJourneyScopeImpl : ScopedViewModel(module { scope<PaymentJourneyScope> {
+    val type = KoinJavaComponent.getKoin().getOrNull<PaymentJourneyType>()
     // Each journey type lists its own kind of parties
     val filter = when (type) {
-        PaymentJourneyType.Internal -> internalPaymentPartyListFilter()
-        PaymentJourneyType.Loan -> loanPaymentPartyListFilter()
-        PaymentJourneyType.LoanAdvance -> loanAdvancePaymentPartyListFilter()
-        else -> defaultPaymentPartyListFilter()
+        PaymentJourneyType.A2A -> getDefaultA2APaymentPartyListFilter()
+        else -> getDefaultPaymentPartyListFilter()
     }
 
     /**
@@ -45,24 +43,24 @@ class PaymentJourneyScopeImpl : ScopedViewModel(ScopedModule<PaymentJourneyScope
     scoped(type, override = true) { parameter ->
         PaymentScheduleState(
             paymentData = parameter.component1<PaymentData>(),
-            paymentJourneyConfiguration = parameter.component2<PaymentJourneyConfiguration>(),
+            journeyConfiguration = parameter.component2<PaymentJourneyConfiguration>(),
         )
     }
     scoped(type, override = true) { PaymentInputState() }
 
     // Use cases registered for the journey type take precedence over the unqualified ones
-    val viewModelModule = ScopedModule<PaymentJourneyScope> {
+    val viewModelModule = module { scope<PaymentJourneyScope> {
         // Payment and accounts use cases are required: get fails if neither a type-qualified nor
         // an unqualified instance is registered. Contacts and external-accounts use cases may end
         // up null.
         viewModel(type, override = true) { parameter ->
-            PaymentOrderViewModel(
+            PaymentOrderViewModel2(
                 paymentData = parameter.component1<PaymentData>(),
                 paymentUseCase = getOrNull<PaymentUseCase>(type) ?: get<PaymentUseCase>(),
-                paymentAccountsUseCase = getOrNull<PaymentAccountsUseCase>(type) ?: get<PaymentAccountsUseCase>(),
+                accountsUseCase = getOrNull<PaymentAccountsUseCase>(type) ?: get<PaymentAccountsUseCase>(),
                 paymentContactsUseCase = getOrNull<PaymentContactsUseCase>(type)
                     ?: getOrNull<PaymentContactsUseCase>(),
-                externalPaymentAccountsServiceUseCase = getOrNull<ExternalPaymentAccountsServiceUseCase>(type)
+                externalAccountsUseCase = getOrNull<ExternalPaymentAccountsServiceUseCase>(type)
                     ?: getOrNull<ExternalPaymentAccountsServiceUseCase>(),
             )
         }
@@ -98,36 +96,36 @@ class PaymentJourneyScopeImpl : ScopedViewModel(ScopedModule<PaymentJourneyScope
                 ?: requireNotNull(getOrNull<PaymentLoanAccountsUseCase>()) {
                     "No instance provided for PaymentLoanAccountsUseCase"
                 }
-            PaymentLoanAccountsViewModel(
+            PartySelectionViewModel(
                 loanAccountsUseCase,
                 getOrNull<PaymentPartyListFilter>(type) ?: filter,
-                parameter.component1<PaymentLoanAccountsViewModel.Arguments>(),
+                parameter.component1<PartySelectionViewModel.Params>(),
             )
         }
-    }
+    } }
 
     loadKoinModules(
         listOf(
             viewModelModule,
-            defaultFormCompleteNavigationAction,
-            defaultFormSelectFromPartyNavigationAction,
-            defaultFormSelectToPartyNavigationAction,
-            defaultFormCreatePaymentNavigationAction,
-            defaultReviewNavigationAction,
-            defaultPaymentCompleteNavigationAction,
-            defaultSelectFromPartyNavigationAction,
-            defaultSelectToPartyNavigationAction,
-            defaultSelectContactNavigationAction,
-            defaultAddContactNavigationAction,
-            defaultStepBackNavigationAction,
-            defaultAddContactCompleteNavigationAction,
-            defaultSecurityQuestionCompleteNavigationAction,
-            defaultFormSelectAmountOptionNavigationAction,
-            defaultPaymentOptionSelectedNavigationAction,
-            defaultOtherAmountFormNavigationAction,
+            getDefaultFormCompleteNavigationAction(),
+            getDefaultFormSelectFromPartyNavigationAction(),
+            getDefaultFormSelectToPartyNavigationAction(),
+            getDefaultFormCreatePaymentNavigationAction(),
+            getDefaultReviewNavigationAction(),
+            getDefaultPaymentCompleteNavigationAction(),
+            getDefaultSelectFromPartyNavigationAction(),
+            getDefaultSelectToPartyNavigationAction(),
+            getDefaultSelectContactNavigationAction(),
+            getDefaultAddContactNavigationAction(),
+            getDefaultStepBackNavigationAction(),
+            getDefaultAddContactCompleteNavigationAction(),
+            getDefaultSecurityQuestionCompleteNavigationAction(),
+            getDefaultFormSelectAmountOptionNavigationAction(),
+            getDefaultPaymentOptionSelectedNavigationAction(),
+            getDefaultOtherAmountFormNavigationAction(),
         )
     )
-}), PaymentJourneyScope {
+} }), PaymentJourneyScope {
 
     private var scopeModule: Module? = null
 
@@ -136,32 +134,32 @@ class PaymentJourneyScopeImpl : ScopedViewModel(ScopedModule<PaymentJourneyScope
     override fun onCleared() {
         super.onCleared()
         scopeModule?.let {
-            unloadModule(it)
+            unloadKoinModules(it)
         }
     }
 
     // Replaces the PaymentOrderViewModel binding for the current journey type with one that also
     // carries the success and error flags. Bindings made earlier keep their old settings, so call
     // this before the order view model is first created.
-    fun setLaunchArguments(showSuccess: Boolean, showError: Boolean) {
-        val module = ScopedModule<PaymentJourneyScope> {
+    fun setLaunchArguments(fromPartyIsSelectable: Boolean, toPartyIsSelectable: Boolean) {
+        val module = module { scope<PaymentJourneyScope> {
             // The type is read again when this runs, not taken from construction time.
-            val type = currentPaymentJourneyType()
+            val type = KoinJavaComponent.getKoin().getOrNull<PaymentJourneyType>()
             viewModel(type, override = true) { parameter ->
-                PaymentOrderViewModel(
+                PaymentOrderViewModel2(
                     paymentData = parameter.component1<PaymentData>(),
                     paymentUseCase = getOrNull<PaymentUseCase>(type) ?: get<PaymentUseCase>(),
-                    paymentAccountsUseCase = getOrNull<PaymentAccountsUseCase>(type)
+                    accountsUseCase = getOrNull<PaymentAccountsUseCase>(type)
                         ?: get<PaymentAccountsUseCase>(),
                     paymentContactsUseCase = getOrNull<PaymentContactsUseCase>(type)
                         ?: getOrNull<PaymentContactsUseCase>(),
-                    externalPaymentAccountsServiceUseCase = getOrNull<ExternalPaymentAccountsServiceUseCase>(type)
+                    externalAccountsUseCase = getOrNull<ExternalPaymentAccountsServiceUseCase>(type)
                         ?: getOrNull<ExternalPaymentAccountsServiceUseCase>(),
-                    showSuccess = showSuccess,
-                    showError = showError,
+                    showConfirmation = fromPartyIsSelectable,
+                    showSuccess = toPartyIsSelectable,
                 )
             }
-        }
+        } }
         loadKoinModules(module)
         // Kept so onCleared can unload it. Only the module from the latest call is held here.
         scopeModule = module

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import org.koin.java.KoinJavaComponent
-import com.galdalor.android.identity.KoinViewModelHelper
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import com.galdalor.android.identity.ScopedViewModel
-import org.koin.core.qualifier.TypeQualifier
-import com.galdalor.android.identity.ViewModelRequest
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 import kotlin.LazyThreadSafetyMode
 
@@ -43,7 +43,7 @@ val TEST_SESSION: StringQualifier = named("payment-journey-test-default-session"
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 @MainThread
 inline fun <reified T : Any> Fragment.journeyScoped(
-    qualifier: TypeQualifier? = null,
+    qualifier: Qualifier? = null,
     noinline parameters: ParametersDefinition? = null,
 ): Lazy<T> {
     // No locking is used, which relies on the main-thread-only contract.
@@ -73,8 +73,8 @@ inline fun <reified T : Any> Fragment.journeyScoped(
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 @MainThread
 inline fun <reified T : Any> Fragment.journeyScopedOrFallback(
-    typeQualifier: TypeQualifier?,
-    fallbackQualifier: TypeQualifier? = null,
+    typeQualifier: Qualifier?,
+    fallbackQualifier: Qualifier? = null,
 ): Lazy<T> {
     // This lazy uses the default synchronized mode, unlike the other helpers.
     return lazy {
@@ -113,8 +113,8 @@ inline fun <reified T : Any> Fragment.journeyScopedOrFallback(
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 @MainThread
 inline fun <reified T: Any> Fragment.journeyScopedOrFallbackOrNull(
-    typeQualifier: TypeQualifier?,
-    fallbackQualifier: TypeQualifier? = null
+    typeQualifier: Qualifier?,
+    fallbackQualifier: Qualifier? = null
 ): Lazy<Any?> {
     return lazy {
         val parentScope: Scope =
@@ -152,7 +152,7 @@ inline fun <reified T: Any> Fragment.journeyScopedOrFallbackOrNull(
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 @MainThread
 inline fun <reified VM : ViewModel> Fragment.journeyScopedViewModel(
-    qualifier: TypeQualifier? = null,
+    qualifier: Qualifier? = null,
     noinline parameters: ParametersDefinition? = null,
 ): Lazy<VM> {
     return lazy(LazyThreadSafetyMode.NONE) {
@@ -171,9 +171,8 @@ inline fun <reified VM : ViewModel> Fragment.journeyScopedViewModel(
 
         // The scope comes from the journey, but the view model is kept in this fragment's own
         // store, so it lives only as long as this fragment.
-        KoinViewModelHelper.getViewModel(
-            scope,
-            ViewModelRequest(VM::class, qualifier, parameters, viewModelStore = viewModelStore)
+        scope.getViewModel(
+            ViewModelParameter(VM::class, qualifier, parameters, viewModelStore = viewModelStore)
         )
     }
 }
@@ -184,7 +183,7 @@ inline fun <reified VM : ViewModel> Fragment.journeyScopedViewModel(
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 @MainThread
 inline fun <reified F : Fragment, reified S : ScopedViewModel, reified T : Any> Fragment.scopedImmediate(
-    qualifier: TypeQualifier? = null,
+    qualifier: Qualifier? = null,
     noinline parameters: ParametersDefinition? = null,
 ): T {
     // The lazy is read at once, so resolution happens during the call. The view model store is
@@ -213,7 +212,7 @@ inline fun <reified F : Fragment, reified S : ScopedViewModel, reified T : Any> 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 @MainThread
 inline fun <reified F : Fragment, reified S : ScopedViewModel, reified T : Any> Fragment.scopedImmediateOrNull(
-    qualifier: TypeQualifier? = null,
+    qualifier: Qualifier? = null,
     noinline parameters: ParametersDefinition? = null,
 ): T? {
     // Only the direct parent is checked. A non-null parent that is not F makes this cast throw,

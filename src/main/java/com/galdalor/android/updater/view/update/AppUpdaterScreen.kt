@@ -3,12 +3,13 @@ package com.galdalor.android.updater.view.update
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.identity.AppUpdaterArgs
-import com.galdalor.android.identity.AppUpdaterConfiguration
-import com.galdalor.android.identity.AppUpdaterRouter
+import com.galdalor.android.identity.AppUpdaterClickListener
 import com.galdalor.android.identity.AppUpdaterScreenViews
-import com.galdalor.android.identity.JourneyScopeViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.galdalor.android.identity.ConfigHolder3
+import com.galdalor.android.identity.StateListener2
+import com.galdalor.android.updater.JourneyScopeViewModel
 import com.galdalor.android.updater.R
 
 internal class AppUpdaterScreen : Fragment(R.layout.app_updater_journey_update_screen) {
@@ -25,12 +26,12 @@ internal class AppUpdaterScreen : Fragment(R.layout.app_updater_journey_update_s
         // Expects the bundle built by createArgs below, and a missing entry throws.
         requireNotNull(requireArguments().getParcelable<AppUpdaterArgs>(EXTRA_UPDATE_SCREEN_ARGS))
     }
-    private val contentViewModel by viewModel<JourneyScopeViewModel, AppUpdaterConfiguration>()
-    private val actionViewModel by viewModel<JourneyScopeViewModel, AppUpdaterRouter>()
+    private val contentViewModel: ConfigHolder3 by ContentViewModelLazy(this)
+    private val actionViewModel: StateListener2 by ActionViewModelLazy(this)
 
     // Mandatory update: only the primary action is offered.
     private fun showUpdateContent() {
-        val mandatoryUpdate = contentViewModel.mandatoryUpdate
+        val mandatoryUpdate = contentViewModel.settings
         // Without a background, the image keeps whatever drawable the layout declares.
         mandatoryUpdate.background?.let { background ->
             requiredBinding.image.setImageDrawable(background.loadDrawable(requireContext()))
@@ -40,13 +41,13 @@ internal class AppUpdaterScreen : Fragment(R.layout.app_updater_journey_update_s
         requiredBinding.description.text = mandatoryUpdate.description.resolve(requireContext())
 
         requiredBinding.primaryButton.text = mandatoryUpdate.buttonText.resolve(requireContext())
-        requiredBinding.primaryButton.setOnClickListener { actionViewModel.onHide() }
+        requiredBinding.primaryButton.setOnClickListener(AppUpdaterClickListener(this, 0))
 
         requiredBinding.secondaryButton.visibility = View.GONE
     }
 
     private fun showAlternateContent() {
-        val optionalUpdate = contentViewModel.optionalUpdate
+        val optionalUpdate = contentViewModel.preferences
         optionalUpdate.icon?.let { icon ->
             requiredBinding.image.setImageDrawable(icon.loadDrawable(requireContext()))
         }
@@ -55,8 +56,8 @@ internal class AppUpdaterScreen : Fragment(R.layout.app_updater_journey_update_s
         requiredBinding.primaryButton.text = optionalUpdate.updateAction.resolve(requireContext())
         requiredBinding.secondaryButton.text = optionalUpdate.dismissAction.resolve(requireContext())
 
-        requiredBinding.primaryButton.setOnClickListener { actionViewModel.onDismiss() }
-        requiredBinding.secondaryButton.setOnClickListener { actionViewModel.onShow() }
+        requiredBinding.primaryButton.setOnClickListener(AppUpdaterClickListener(this, 1))
+        requiredBinding.secondaryButton.setOnClickListener(AppUpdaterClickListener(this, 2))
     }
 
     override fun onDestroyView() {
@@ -77,7 +78,49 @@ internal class AppUpdaterScreen : Fragment(R.layout.app_updater_journey_update_s
         }
     }
 
+    /**
+     * The configuration, from the scope of the journey's [JourneyScopeViewModel] (store: AppUpdaterViewModelStoreProvider).
+     */
+    internal class ContentViewModelLazy(@JvmField val ownerFragment: Fragment) : Lazy<ConfigHolder3> {
+        private val scopeViewModel =
+            ownerFragment.createViewModelLazy(JourneyScopeViewModel::class, AppUpdaterViewModelStoreProvider(this))
+        private var cached: ConfigHolder3? = null
+
+        override val value: ConfigHolder3
+            get() = cached ?: scopeViewModel.value.scope.get<ConfigHolder3>(ConfigHolder3::class, null, null)
+                .also { cached = it }
+
+        override fun isInitialized(): Boolean = cached != null
+    }
+
+    /**
+     * The router, from the same journey scope (store: AppUpdaterSecondaryViewModelStoreProvider).
+     */
+    internal class ActionViewModelLazy(@JvmField val ownerFragment: Fragment) : Lazy<StateListener2> {
+        private val scopeViewModel =
+            ownerFragment.createViewModelLazy(JourneyScopeViewModel::class, AppUpdaterSecondaryViewModelStoreProvider(this))
+        private var cached: StateListener2? = null
+
+        override val value: StateListener2
+            get() = cached ?: scopeViewModel.value.scope.get<StateListener2>(StateListener2::class, null, null)
+                .also { cached = it }
+
+        override fun isInitialized(): Boolean = cached != null
+    }
+
     companion object {
+
+        /** Mandatory update, the primary button. */
+        @JvmStatic
+        fun onFirstActionClick(screen: AppUpdaterScreen, view: View) = screen.actionViewModel.onHide()
+
+        /** Recommended update, the update button. */
+        @JvmStatic
+        fun onSecondActionClick(screen: AppUpdaterScreen, view: View) = screen.actionViewModel.onDismiss()
+
+        /** Recommended update, the dismiss button. */
+        @JvmStatic
+        fun onOtherActionClick(screen: AppUpdaterScreen, view: View) = screen.actionViewModel.onShow()
 
         private const val EXTRA_UPDATE_SCREEN_ARGS = "extra_update_screen_args"
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Store producer for the action view model. It uses the same lookup as the content provider so
  * that both view models resolve to one shared store.
  */
-public final class AppUpdaterSecondaryViewModelStoreProvider extends Lambda implements Function0 {
+public final class AppUpdaterSecondaryViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final AppUpdaterScreen.ActionViewModelLazy scopeOwner;
 
     public AppUpdaterSecondaryViewModelStoreProvider(AppUpdaterScreen.ActionViewModelLazy actionViewModelLazy) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Store producer for the content view model. The store is looked up again on every invoke, so it
  * follows the fragment's current parent chain.
  */
-public final class AppUpdaterViewModelStoreProvider extends Lambda implements Function0 {
+public final class AppUpdaterViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final AppUpdaterScreen.ContentViewModelLazy scopeOwner;
 
     public AppUpdaterViewModelStoreProvider(AppUpdaterScreen.ContentViewModelLazy contentViewModelLazy) {

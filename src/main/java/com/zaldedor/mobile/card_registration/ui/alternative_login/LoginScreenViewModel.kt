@@ -85,7 +85,7 @@ class LoginScreenViewModel(
                     password = passwordValue.toCharArray(),
                 ).first()
             ) {
-                CardRegistrationUseCase.ConfirmCredentialsResult.Valid -> {
+                CardRegistrationUseCase.ConfirmCredentialsResult.SUCCESS -> {
                     // Navigation is emitted before the credentials are saved and before Success is
                     // set.
                     emitNavigation(Navigate.ToOtpScreen)
@@ -99,12 +99,12 @@ class LoginScreenViewModel(
                     )
                     State.Success
                 }
-                CardRegistrationUseCase.ConfirmCredentialsResult.Invalid -> State.Invalid
+                CardRegistrationUseCase.ConfirmCredentialsResult.INVALID -> State.Invalid
 
-                CardRegistrationUseCase.ConfirmCredentialsResult.Failed -> State.Failed
-                CardRegistrationUseCase.ConfirmCredentialsResult.DisabledUser -> State.Disabled
+                CardRegistrationUseCase.ConfirmCredentialsResult.FAILURE -> State.Failed
+                CardRegistrationUseCase.ConfirmCredentialsResult.DISABLED -> State.Disabled
 
-                CardRegistrationUseCase.ConfirmCredentialsResult.BlockedUser -> State.Blocked
+                CardRegistrationUseCase.ConfirmCredentialsResult.BLOCKED -> State.Blocked
             }
             updateState(
                 state

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
-import com.galdalor.android.identity.OutOfBandRouter
+import com.zaldedor.mobile.ooba.router.OutOfBandAuthenticationRouter
 import com.galdalor.android.identity.journey.authentication.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -23,10 +23,10 @@ class OutOfBandBlockedScreen : BottomSheetDialogFragment() {
      * Resolved from Koin on first use. NONE skips locking, so it must only be touched from the
      * main thread.
      */
-    private val viewModel: OutOfBandRouter by lazy(LazyThreadSafetyMode.NONE) { get() }
+    private val viewModel: OutOfBandAuthenticationRouter by lazy(LazyThreadSafetyMode.NONE) { get() }
 
     private fun bindViews(view: View) {
-        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_titleView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_titleView)!!.apply {
             text = getString(com.galdalor.zaldedor_translations.R.string.authorization_passcode_blocked_title)
             // The blocked icon is placed above the title text, as the top compound drawable.
             setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -40,14 +40,14 @@ class OutOfBandBlockedScreen : BottomSheetDialogFragment() {
             )
         }
 
-        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_descriptionView).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_descriptionView)!!.apply {
             // Set visible explicitly so the subtitle shows whatever the layout's initial
             // visibility is.
             isVisible = true
             text = getString(com.galdalor.zaldedor_translations.R.string.authorization_passcode_blocked_subtitle)
         }
 
-        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_button).apply {
+        view.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_button)!!.apply {
             text =
                 getString(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_blocked_button)
             setOnClickListener(::onDismissClick)
@@ -74,10 +74,10 @@ class OutOfBandBlockedScreen : BottomSheetDialogFragment() {
     }
 
     /**
-     * Leaving this screen is left to the router's primary action.
+     * Leaving this screen is left to the router's cancel action (the account is blocked).
      */
     private fun onDismissClick(view: View) {
-        viewModel.onPrimary()
+        viewModel.onCancel()
     }
 
 }

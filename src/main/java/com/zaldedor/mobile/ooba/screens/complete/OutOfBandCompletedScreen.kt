@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 import com.zaldedor.mobile.ooba.R
 import com.galdalor.android.identity.CompletedScreenBinding
-import com.galdalor.android.identity.OutOfBandRouter
+import com.zaldedor.mobile.ooba.router.OutOfBandAuthenticationRouter
 
 import kotlin.LazyThreadSafetyMode
 
@@ -25,7 +25,7 @@ class OutOfBandCompletedScreen : Fragment(R.layout.out_of_band_completed_screen)
      * Assigned in onCreateView. It may only be read after that.
      */
     private lateinit var binding: CompletedScreenBinding
-    private val viewModel: OutOfBandRouter by lazy(LazyThreadSafetyMode.NONE) { get() }
+    private val viewModel: OutOfBandAuthenticationRouter by lazy(LazyThreadSafetyMode.NONE) { get() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,11 +49,11 @@ class OutOfBandCompletedScreen : Fragment(R.layout.out_of_band_completed_screen)
         if (isSuccess){
             binding.completedIcon.setImageResource(com.galdalor.android.retail.app.common.R.drawable.ic_success_common)
             binding.completedTitle.text = getString(com.galdalor.zaldedor_translations.R.string.ooba_success_title)
-            binding.completedDescription.text = getString(com.galdalor.zaldedor_translations.R.string.ooba_success_subtitle)
+            binding.tvCompletedDescription.text = getString(com.galdalor.zaldedor_translations.R.string.ooba_success_subtitle)
         } else {
             binding.completedIcon.setImageResource(com.galdalor.android.retail.app.common.R.drawable.ic_failed)
             binding.completedTitle.text = getString(com.galdalor.zaldedor_translations.R.string.ooba_denied_title)
-            binding.completedDescription.text = getString(com.galdalor.zaldedor_translations.R.string.ooba_denied_subtitle)
+            binding.tvCompletedDescription.text = getString(com.galdalor.zaldedor_translations.R.string.ooba_denied_subtitle)
         }
         // Configure Primary button
         binding.primaryButton.apply {
@@ -68,11 +68,11 @@ class OutOfBandCompletedScreen : Fragment(R.layout.out_of_band_completed_screen)
     }
 
     /**
-     * The primary "Done" button finishes through the router's secondary action, not its primary
-     * one.
+     * The primary "Done" button finishes through the router's success action (the blocked screen
+     * takes the cancel one).
      */
     private fun onDoneClick(view: View?) {
-        viewModel.onSecondary()
+        viewModel.onSuccess()
     }
 
     companion object {

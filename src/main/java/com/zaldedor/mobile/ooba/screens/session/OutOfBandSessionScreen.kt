@@ -9,8 +9,8 @@ import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.ooba.R
 import com.zaldedor.mobile.ooba.view.session.OutOfBandSessionView
 import com.galdalor.android.Backbase
-import com.galdalor.android.identity.bzc
-import com.galdalor.android.identity.pwc
+import com.zaldedor.mobile.ooba.databinding.OutOfBandSessionScreenBinding
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.oobconfirmations.oobauth.BBOutOfBandAuthSessionAuthenticator
 import com.galdalor.android.identity.oobconfirmations.oobauth.BBOutOfBandAuthSessionView
@@ -24,7 +24,7 @@ internal class OutOfBandSessionScreen : Fragment(R.layout.out_of_band_session_vi
 
     private val settingsProvider by inject<BrandStorage>()
 
-    private val localizer by inject<pwc>()
+    private val localizer by inject<OutOfBandAuthManager>()
 
     /**
      * Resolved from the Backbase instance on every access instead of being cached in a field.
@@ -33,7 +33,7 @@ internal class OutOfBandSessionScreen : Fragment(R.layout.out_of_band_session_vi
 
     private var authenticator: BBOutOfBandAuthSessionAuthenticator<BBOutOfBandAuthSessionView<*>>? = null
 
-    private lateinit var binding: bzc
+    private lateinit var binding: OutOfBandSessionScreenBinding
 
     private lateinit var bbRenderer: BBRenderer
 
@@ -47,12 +47,12 @@ internal class OutOfBandSessionScreen : Fragment(R.layout.out_of_band_session_vi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = bzc.d(inflater, container, false)
+        binding = OutOfBandSessionScreenBinding.inflate(inflater, container, false)
 
-        // binding must be assigned before this call because rendering targets binding.b.
+        // binding must be assigned before this call because rendering targets binding.rootContainer.
         startRendering()
 
-        return binding.b
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -79,12 +79,12 @@ internal class OutOfBandSessionScreen : Fragment(R.layout.out_of_band_session_vi
         // The renderable is looked up by the authenticator's qualified class name. If none is
         // registered, nothing is rendered, but the logo step below still runs.
         authClient.getAuthenticatorRenderable(BBOutOfBandAuthSessionAuthenticator::class.qualifiedName!!)?.let {
-            bbRenderer.start(it, binding.b)
+            bbRenderer.start(it, binding.rootContainer)
         }
 
         authenticator?.view?.let {
             (it as? OutOfBandSessionView)?.apply {
-                setLogo(settingsProvider.brand.property.h().b(requireContext()))
+                setLogo(settingsProvider.brand.property.logoResource().resolve(requireContext()))
             }
         }
     }

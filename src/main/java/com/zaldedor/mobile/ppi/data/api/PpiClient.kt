@@ -11,7 +11,6 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.createHeaders
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -41,13 +40,13 @@ internal class PpiClient(
 	/**
 	 * POSTs the DTO serialised by Moshi as the body. The response is decoded as KotlinUnit.
 	 */
-	fun subscribe(ppiRequestInfoDto: PpiRequestInfoDto): ApiCall {
+	fun subscribe(ppiRequestInfoDto: PpiRequestInfoDto): ApiCall<Unit> {
 		val queryParams: MutableMap<String, String> = LinkedHashMap()
-		val headerParams = createHeaders()
+		val headerParams: Map<String, String> = mapOf()
         var jsonReq: String? = null
         val adapter = moshi.adapter(PpiRequestInfoDto::class.java)
         jsonReq = adapter.toJson(ppiRequestInfoDto)
-		val requestInit: Request = HashCombiner.createRequest(
+		val requestInit: Request = HashCombiner.buildRequest(
 	        RequestMethods.POST,
 			baseURI,
 	        "/ppi/subscribe",
@@ -63,11 +62,11 @@ internal class PpiClient(
 	 * GET with a null body. The response is decoded into PpiStatusDto, where both fields may be
 	 * null.
 	 */
-	fun fetchDetails(): ApiCall {
+	fun fetchDetails(): ApiCall<PpiStatusDto> {
 		val queryParams: MutableMap<String, String> = LinkedHashMap()
-		val headerParams = createHeaders()
+		val headerParams: Map<String, String> = mapOf()
         var jsonReq: String? = null
-		val requestInit: Request = HashCombiner.createRequest(
+		val requestInit: Request = HashCombiner.buildRequest(
 	        RequestMethods.GET,
 			baseURI,
 	        "/ppi/details",
@@ -84,11 +83,11 @@ internal class PpiClient(
 	/**
 	 * POST with a null body. The response is decoded as KotlinUnit.
 	 */
-	fun sendAcceptanceMail(): ApiCall {
+	fun sendAcceptanceMail(): ApiCall<Unit> {
 		val queryParams: MutableMap<String, String> = LinkedHashMap()
-		val headerParams = createHeaders()
+		val headerParams: Map<String, String> = mapOf()
         var jsonReq: String? = null
-		val requestInit: Request = HashCombiner.createRequest(
+		val requestInit: Request = HashCombiner.buildRequest(
 	        RequestMethods.POST,
 			baseURI,
 	        "/ppi/acceptancemail",

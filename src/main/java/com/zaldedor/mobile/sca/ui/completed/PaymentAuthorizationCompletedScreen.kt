@@ -4,18 +4,18 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.fragment.navArgs
 import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
+import app.shared.core.extensions.url.openUrl
 import com.galdalor.android.identity.BaseViewBindingFragment
 import com.galdalor.android.identity.BooleanValueSource
 import com.galdalor.android.identity.CompletedScreenBinding
-import com.galdalor.android.identity.ExternalAppLauncher
+import com.galdalor.android.identity.ItemConfig
 import com.galdalor.android.identity.PaymentAuthorizationListener
 import com.galdalor.android.identity.PaymentNotificationConfiguration
 import com.galdalor.android.identity.StatusScreenConfig
-import com.galdalor.android.identity.consumeInsets
-import com.galdalor.android.identity.contentConfig
-import com.galdalor.android.identity.navigator
+import com.galdalor.android.identity.handleSystemBars
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
@@ -24,18 +24,21 @@ import org.koin.dsl.module
 internal class PaymentAuthorizationCompletedScreen :
     BaseViewBindingFragment<CompletedViewModel.ViewEvent, CompletedViewModel.Navigation, CompletedViewModel>() {
 
-    private val navigator by navigator<PaymentAuthorizationListener>()
-    private val contentConfig by contentConfig { it: PaymentNotificationConfiguration ->
-        it.paymentAuthorizationCompletedConfiguration
+    private val navigator by inject<PaymentAuthorizationListener>()
+    private val contentConfig: ItemConfig by lazy {
+        get<PaymentNotificationConfiguration>().paymentAuthorizationCompletedConfiguration
     }
 
-    private val safeArgs by navArgs<CompletedScreenArgs>()
+    /**
+     * The arguments PaymentAuthorizationCompletedDirections puts in the bundle.
+     */
+    private val safeArgs by lazy { requireArguments() }
 
     /**
      * The secondary button is always hidden, leaving the primary action as the only button.
      */
-    override val screenConfig: StatusScreenConfig
-        get() = StatusScreenConfig.Builder().setSecondaryButtonVisible(BooleanValueSource.Constant(false)).build()
+    override fun getScreenConfig(): StatusScreenConfig =
+        StatusScreenConfig.Builder().setSecondaryButtonVisible(BooleanValueSource.Constant(false)).build()
 
     override fun createViewModel(): CompletedViewModel =
         getViewModel()
@@ -47,11 +50,16 @@ internal class PaymentAuthorizationCompletedScreen :
         CompletedScreenBinding.inflate(inflater, parent, false)
 
     override fun setupView(bundle: Bundle?) {
-        binding.root.consumeInsets(bottom = true, ime = true)
+        binding.root.handleSystemBars { navigationBar { consumeInsets(bottom = true) } }
         // Restore the launch mode saved before the screen was recreated
         val launchMode = (bundle?.getSerializable(SAVED_STATE_LAUNCH_MODE) as? LaunchMode)
             ?: LaunchMode.FRESH_START
-        viewModel.setUp(safeArgs.isAuthorised, safeArgs.paymentToAuthorize, safeArgs.nextPaymentToAuthorize, launchMode)
+        viewModel.setUp(
+            safeArgs.getBoolean("isPaymentAuthorised"),
+            requireNotNull(safeArgs.getParcelable<PaymentToAuthorizeDto>("paymentToAuthorize")),
+            safeArgs.getParcelable<PaymentToAuthorizeDto>("nextPaymentToAuthorize"),
+            launchMode
+        )
     }
 
     override fun onResume() {
@@ -64,37 +72,39 @@ internal class PaymentAuthorizationCompletedScreen :
         super.onSaveInstanceState(outState)
         // Stores the view model's current mode so setupView can pass it back after recreation
         // instead of FRESH_START.
-        outState.putSerializable(SAVED_STATE_LAUNCH_MODE, viewModel.launchMode.value)
+        outState.putSerializable(SAVED_STATE_LAUNCH_MODE, viewModel.getLaunchMode().value)
     }
 
-    override fun onEventWithContext(state: CompletedViewModel.ViewEvent, context: Context) {
+    override fun renderState(state: CompletedViewModel.ViewEvent, context: Context) {
         when (state) {
             is CompletedViewModel.ViewEvent.LoadedContent ->
                 bindPaymentDetails(
-                    state.isAuthorised, state.paymentDto
+                    state.isPaymentAuthorised, state.paymentToAuthorize
                 )
 
-            is CompletedViewModel.ViewEvent.OpenExternalAppEvent -> {
+            is CompletedViewModel.ViewEvent.OpenExternalApp -> {
                 try {
                     // Confirmation is reported only after open returns; any exception reports
                     // failure instead, so exactly one of the two calls runs.
-                    ExternalAppLauncher.open(state.url, requireContext())
+                    state.deepLinkUrl.openUrl(requireContext())
                     viewModel.onOpenExternalAppConfirmed()
                 } catch (exception: Exception) {
                     viewModel.onFailedToOpenExternalApp()
                 }
             }
+
+            CompletedViewModel.ViewEvent.NoneEvent -> Unit
         }
     }
 
-    override fun onPrimaryAction() {
+    override fun onPrimaryClick() {
         viewModel.onActionButtonClicked()
     }
 
     override fun onEvent(navigation: CompletedViewModel.Navigation) {
         when (navigation) {
-            is CompletedViewModel.Navigation.NextPaymentNavigation -> {
-                navigator.onPaymentToAuthorize(navigation.nextPayment)
+            is CompletedViewModel.Navigation.NextPaymentToAuthorize -> {
+                navigator.onPaymentToAuthorize(navigation.nextPaymentToAuthorize)
             }
 
             CompletedViewModel.Navigation.NoNextPaymentNavigation -> {
@@ -115,26 +125,26 @@ internal class PaymentAuthorizationCompletedScreen :
         // Authorised payments use icon, title and titleProvider; otherwise secondaryIcon, subtitle
         // and subtitleProvider.
         val icon =
-            if (isAuthorised) contentConfig.icon else contentConfig.secondaryIcon
-        val title = if (isAuthorised) contentConfig.title else contentConfig.subtitle
+            if (isAuthorised) contentConfig.getIcon() else contentConfig.getSecondaryIcon()
+        val title = if (isAuthorised) contentConfig.getTitle() else contentConfig.getSubtitle()
         val text = if (isAuthorised) {
-            contentConfig.titleProvider
+            contentConfig.getTitleProvider()
         } else {
-            contentConfig.subtitleProvider
+            contentConfig.getSubtitleProvider()
         }
 
         // Built for both outcomes and passed to whichever provider was chosen, together with the
         // merchant.
         val unauthorizedText = contentConfig
-            .valueProvider(dto.amount, dto.currency)
+            .getValueProvider()(dto.amount, dto.currency)
         with(binding) {
             completedIcon.setImageDrawable(icon.loadDrawable(requireContext()))
 
             completedTitle.text = title.resolve(requireContext())
 
-            completedDescription.text = text(requireContext(), dto.merchant, unauthorizedText)
+            tvCompletedDescription.text = text(requireContext(), dto.merchant, unauthorizedText)
 
-            primaryButton.text = contentConfig.text.resolve(requireContext())
+            primaryButton.text = contentConfig.getText().resolve(requireContext())
 
         }
     }

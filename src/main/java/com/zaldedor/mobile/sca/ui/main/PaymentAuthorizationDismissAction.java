@@ -24,6 +24,6 @@ public final class PaymentAuthorizationDismissAction extends Lambda implements F
      * screen shows.
      */
     public final void dismiss() {
-        PaymentAuthorizationScreen.getViewModel(this.this$0).cancel();
+        this.this$0.getViewModel().cancel();
     }
 }

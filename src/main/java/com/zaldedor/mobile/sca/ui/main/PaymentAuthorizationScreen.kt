@@ -12,14 +12,13 @@ import com.zaldedor.mobile.sca.R
 import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
 import com.zaldedor.mobile.sca.ui.main.PaymentAuthorizationViewModel.Navigation
 import com.zaldedor.mobile.sca.ui.main.PaymentAuthorizationViewModel.State
-import com.galdalor.android.identity.PaymentAuthorization
-import com.galdalor.android.identity.PaymentAuthorizationConfiguration
+import com.zaldedor.mobile.sca.databinding.PaymentAuthorizationBinding
 import com.galdalor.android.identity.PaymentAuthorizationListener
+import com.galdalor.android.identity.PaymentNotificationConfiguration
 import com.galdalor.android.identity.PaymentToAuthorizeFactory
-import com.galdalor.android.identity.ScaConfiguration
-import com.galdalor.android.identity.consumeInsets
-import com.galdalor.android.identity.createColoredLoadingSpinnerSpan
-import com.galdalor.android.identity.createLoadingSpinnerSpan
+import com.galdalor.android.identity.ScreenConfig
+import com.galdalor.android.identity.TextViewLinksKt
+import com.galdalor.android.identity.handleSystemBars
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -27,7 +26,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 class PaymentAuthorizationScreen :
-    BaseBindingFragment<PaymentAuthorization, PaymentAuthorizationViewModel>(R.layout.payment_authorization) {
+    BaseBindingFragment<PaymentAuthorizationBinding, PaymentAuthorizationViewModel, State, Navigation>(R.layout.payment_authorization) {
 
     /**
      * Resolved from Koin on first use. NONE skips synchronization, so this must be read from one
@@ -36,15 +35,15 @@ class PaymentAuthorizationScreen :
     private val navigator: PaymentAuthorizationListener by lazy(LazyThreadSafetyMode.NONE) {
         get<PaymentAuthorizationListener>()
     }
-    private val strings: PaymentAuthorizationConfiguration by lazy(LazyThreadSafetyMode.NONE) {
-        get<ScaConfiguration>().paymentAuthorizationConfiguration
+    private val strings: ScreenConfig by lazy(LazyThreadSafetyMode.NONE) {
+        get<PaymentNotificationConfiguration>().paymentAuthorizationConfiguration
     }
 
     /**
      * Set in onCreate, which runs before setupView and onSaveInstanceState read it.
      */
     private lateinit var paymentToAuthorize: PaymentToAuthorizeDto
-    override val toolbarVisible: Boolean = true
+    val toolbarVisible: Boolean = true
 
     override fun createViewModel(): PaymentAuthorizationViewModel = getViewModel()
 
@@ -61,7 +60,7 @@ class PaymentAuthorizationScreen :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): PaymentAuthorization = PaymentAuthorization.inflate(inflater, container, false)
+    ): PaymentAuthorizationBinding = PaymentAuthorizationBinding.inflate(inflater, container, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,20 +79,20 @@ class PaymentAuthorizationScreen :
 
     override fun setupView(savedInstanceState: Bundle?) {
         val window = binding.root
-        window.consumeInsets(bottom = true, consume = true)
+        window.handleSystemBars { navigationBar { consumeInsets(bottom = true) } }
         bindTexts()
 
         val payment = paymentToAuthorize
         with(binding) {
             val themedContext = root.context
-            cardIssuerLogo.setImageDrawable(strings.logoDrawable(payment.cardType).loadDrawable(themedContext))
+            mastercardLogo.setImageDrawable(strings.logoProvider(payment.cardType).loadDrawable(themedContext))
             description.setText(payment.merchant)
-            amount.setText(strings.accountText(payment))
-            info1.cardLogo.setImageDrawable(strings.secondaryLogoDrawable(payment.cardType).loadDrawable(themedContext))
-            info1.cardNumber.setText(strings.cardText(payment.maskedAccount))
-            info2.merchantValue.setText(payment.merchant)
-            info2.amountValue.setText(strings.paymentText(payment))
-            info2.dateValue.setText(payment.formattedDate)
+            amount.setText(strings.cardProvider(payment))
+            info1.cardImage.setImageDrawable(strings.secondaryLogoProvider(payment.cardType).loadDrawable(themedContext))
+            info1.creditCardNumber.setText(strings.textProvider(payment.maskedAccount))
+            info2.infoMerchantSubtitle.setText(payment.merchant)
+            info2.infoAmountSubtitle.setText(strings.paymentProvider(payment))
+            info2.infoTimeSubtitle.setText(payment.formattedDate)
 
             /**
              * For the Decline and Authorize buttons, ensure that the UI is disabled on the first tap.
@@ -122,10 +121,10 @@ class PaymentAuthorizationScreen :
         val textContext = context ?: return
         with(binding) {
             title.setText(strings.descriptionText.resolve(textContext).toString())
-            info1.cardLabel.setText(strings.hintText.resolve(textContext).toString())
-            info2.merchantLabel.setText(strings.errorText.resolve(textContext).toString())
-            info2.amountLabel.setText(strings.warningText.resolve(textContext).toString())
-            info2.dateLabel.setText(strings.actionText.resolve(textContext).toString())
+            info1.cardTitle.setText(strings.hintText.resolve(textContext).toString())
+            info2.infoMerchantTitle.setText(strings.errorText.resolve(textContext).toString())
+            info2.infoAmountTitle.setText(strings.warningText.resolve(textContext).toString())
+            info2.infoTimeTitle.setText(strings.actionText.resolve(textContext).toString())
             confirmButton.setText(strings.footerText.resolve(textContext).toString())
             declineButton.setText(strings.headerText.resolve(textContext).toString())
         }
@@ -156,7 +155,7 @@ class PaymentAuthorizationScreen :
         }
     }
 
-    override fun onEventWithContext(event: State, context: Context) {
+    override fun renderState(event: State, context: Context) {
         when (event) {
             State.Idle -> {
                 resetActionButtons()
@@ -166,13 +165,13 @@ class PaymentAuthorizationScreen :
                 // The spinner replaces only the tapped button's label. resetActionButtons restores
                 // both labels.
                 if (event.authorize) {
-                    binding.confirmButton.setText(createLoadingSpinnerSpan(binding.confirmButton))
+                    binding.confirmButton.setText(TextViewLinksKt.createLoadingSpinnerSpan(binding.confirmButton, binding.confirmButton.currentTextColor))
                 } else {
                     // With resolveRefs true, resolveAttribute leaves the final theme colour in
                     // data, which tints the decline spinner.
                     val typedValue = TypedValue()
                     context.theme.resolveAttribute(android.R.attr.colorPrimary, typedValue, true)
-                    binding.declineButton.setText(createColoredLoadingSpinnerSpan(binding.declineButton, typedValue.data))
+                    binding.declineButton.setText(TextViewLinksKt.createLoadingSpinnerSpan(binding.declineButton, typedValue.data))
                 }
                 // Disable the screen UI
                 binding.confirmButton.isEnabled = false
@@ -184,21 +183,21 @@ class PaymentAuthorizationScreen :
             is State.Gone -> {
                 // The positive action receives the Gone state, including the next payment if there
                 // is one.
-                MessageHandler.showWithDefaults(
-                    anchorView = binding.root,
-                    title = strings.mainTitleText.resolve(context).toString(),
-                    description = strings.titleText.resolve(context).toString(),
-                    onPositiveAction = PaymentAuthorizationSubmitAction(this, event),
+                MessageHandler.showDialog(
+                    view = binding.root,
+                    title = strings.titleText.resolve(context).toString(),
+                    message = strings.subtitleText.resolve(context).toString(),
+                    onAccept = { PaymentAuthorizationSubmitAction(this, event).submit() },
                 )
             }
 
             State.Initial -> {
                 // This message offers only a negative action.
-                MessageHandler.showWithDefaults(
-                    anchorView = binding.root,
+                MessageHandler.showDialog(
+                    view = binding.root,
                     title = strings.buttonText.resolve(context).toString(),
-                    description = strings.secondaryButtonText.resolve(context).toString(),
-                    onNegativeAction = PaymentAuthorizationDismissAction(this),
+                    message = strings.secondaryButtonText.resolve(context).toString(),
+                    onDismiss = { PaymentAuthorizationDismissAction(this).dismiss() },
                 )
             }
         }

@@ -26,8 +26,7 @@ public final class PaymentAuthorizationSubmitAction extends Lambda implements Fu
     }
 
     public final void submit() {
-        PaymentAuthorizationViewModelImpl paymentAuthorizationViewModelImpl;
-        paymentAuthorizationViewModelImpl = PaymentAuthorizationScreen.getViewModel(this.this$0);
+        PaymentAuthorizationViewModel paymentAuthorizationViewModelImpl = this.this$0.getViewModel();
         // The cast assumes the captured state is Gone; any other State throws ClassCastException
         // when the action runs.
         paymentAuthorizationViewModelImpl.showNextPayment(((PaymentAuthorizationViewModel.State.Gone) this.$state).component1());

@@ -1,15 +1,13 @@
 package com.zaldedor.mobile.sct.screen.accounts_check
 
+import com.zaldedor.mobile.sct.domain.usecase.creditaccount.GetCreditAccountsUseCase
+import com.zaldedor.mobile.sct.domain.usecase.creditaccount.GetCreditAccountsUseCase.GetCreditAccountsResult
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.EmptyPartiesResult
-import com.galdalor.android.identity.EmptyStateResult
-import com.galdalor.android.identity.ErrorResult
-import com.galdalor.android.identity.PaymentPartiesSource
-import com.galdalor.android.identity.PaymentPartyPair
+import com.galdalor.android.identity.launchJob
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
 
 internal class AccountsCheckViewModel(
-    private val getCreditAccountsUseCase: PaymentPartiesSource
+    private val getCreditAccountsUseCase: GetCreditAccountsUseCase
 ) : BaseJobViewModel<AccountsCheckViewModel.ViewState, AccountsCheckViewModel.Navigation>() {
 
     sealed class Navigation {
@@ -46,26 +44,26 @@ internal class AccountsCheckViewModel(
     fun startAccountsCheck() {
         // Publishes the loading state before the parties are loaded.
         launchJob(loadingState()) {
-            when (val result = getCreditAccountsUseCase.load()) {
-                is PaymentPartyPair -> publishValue(
+            when (val result = getCreditAccountsUseCase.execute()) {
+                is GetCreditAccountsResult.AccountsAvailable -> publishValue(
                     Navigation.ShowCreditTransferDetailsScreen(
                         fromPaymentParty = result.fromPaymentParty, toPaymentParty = result.toPaymentParty
                     )
                 )
 
                 // With no parties, the user is sent to activation instead of the transfer screen.
-                EmptyPartiesResult -> {
+                GetCreditAccountsResult.NoAccounts -> {
                     publishValue(Navigation.NavigateToActivation)
                 }
 
-                ErrorResult -> {
+                GetCreditAccountsResult.ServerError -> {
                     // Falls back to the initial state, which is the error state that offers retry.
                     resetState(initialState())
                 }
 
                 // Publishes the idle state, with no navigation and no error.
-                EmptyStateResult -> {
-                    publishIdleState()
+                GetCreditAccountsResult.Unauthorized -> {
+                    resetState(idleState())
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class PaymentJourneyConfigurator extends Lambda implements Function
      */
     public final void configure(@NotNull PaymentJourneyArguments.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$PaymentJourneyArguments");
-        builder.setPaymentData(new PaymentData(((AccountsCheckViewModel.Navigation.NavigateToPayment) this.$state).getFromPaymentParty(), ((AccountsCheckViewModel.Navigation.NavigateToPayment) this.$state).getToPaymentParty(), null, null, null, null, null, null, null, null, 1020, null));
+        builder.setPaymentData(new PaymentData(((AccountsCheckViewModel.Navigation.ShowCreditTransferDetailsScreen) this.$state).getFromPaymentParty(), ((AccountsCheckViewModel.Navigation.ShowCreditTransferDetailsScreen) this.$state).getToPaymentParty()));
         // Locks the source party, so the payment cannot start from a different account than the
         // one the state supplied.
         builder.setFromPartyIsSelectable(false);

@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.fragment.findNavController
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
@@ -15,11 +16,10 @@ import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.sdd.R
 import com.zaldedor.mobile.sdd.screen.activation.ActivationViewModel.ViewState
-import com.galdalor.android.identity.gjf
-import com.galdalor.android.identity.handleSystemNavigationBar
-import com.galdalor.android.identity.hr3
-import com.galdalor.android.identity.tfj
-import com.galdalor.android.identity.zjf
+import com.zaldedor.mobile.sdd.SddJourneyRouter
+import com.zaldedor.mobile.sdd.databinding.SddActivationScreenBinding
+import com.galdalor.android.identity.CollapsingToolbarCompactBinding
+import com.galdalor.android.identity.handleSystemBars
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -27,11 +27,11 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 class SddActivationScreen :
-    BaseBindingFragment<ActivationViewModel, gjf, ActivationViewModel.ViewState, ActivationViewModel.Navigation>(
-        layout = R.layout.sdd_activation_screen
+    BaseBindingFragment<SddActivationScreenBinding, ActivationViewModel, ActivationViewModel.ViewState, ActivationViewModel.Navigation>(
+        R.layout.sdd_activation_screen
     ) {
 
-    private val flowCoordinator: zjf by inject()
+    private val flowCoordinator: SddJourneyRouter by inject()
     private val errorMapper: BrandStorage by inject()
     private val navigationIcon: Drawable by lazy {
         requireNotNull(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_arrow_back))
@@ -47,13 +47,15 @@ class SddActivationScreen :
         // The toolbar and system navigation bar are configured only when this screen runs inside
         // the inner flow.
         if (innerFlowEnabled) {
-            binding.k.handleSystemNavigationBar {
-                f()
-                a()
+            binding.root.handleSystemBars {
+                navigationBar {
+                    applyInsetsToRoot()
+                    applyAllInsets()
+                }
             }
             setupToolbar()
         }
-        binding.g.setRetryClickListener(retryListener)
+        binding.errorView.setRetryClickListener(retryListener)
     }
 
     override fun onResume() {
@@ -63,7 +65,7 @@ class SddActivationScreen :
         viewModel.ensureLoaded()
     }
 
-    override fun handleNavigation(navigation: ActivationViewModel.Navigation) {
+    override fun onEvent(navigation: ActivationViewModel.Navigation) {
     }
 
     override fun renderState(viewState: ActivationViewModel.ViewState, context: Context) {
@@ -77,50 +79,52 @@ class SddActivationScreen :
             ViewState.ErrorState -> {
                 // The displayedChild indices must match the child order in the layout: 0 is
                 // content, 1 is error and 2 is activation data.
-                binding.n.displayedChild = 1
-                binding.g.bindError(
-                    errorData = FullScreenErrorView.createErrorData(
-                        context = requireContext(),
-                        errorMapper = errorMapper
-                    )
+                binding.viewFlipper.displayedChild = 1
+                binding.errorView.bindError(
+                    FullScreenErrorView.createErrorData(requireContext(), errorMapper)
                 )
             }
 
             is ActivationDataState -> {
-                binding.n.displayedChild = 2
-                binding.h.text = getString(
+                binding.viewFlipper.displayedChild = 2
+                binding.ibanValue.text = getString(
                     com.galdalor.zaldedor_translations.R.string.shared_iban_title,
-                    viewState.activationData.e()
+                    viewState.activationData.iban
                 )
-                binding.e.text = viewState.activationData.f()
+                binding.beneficiaryValue.text = viewState.activationData.userName
             }
 
             ViewState.ContentState -> {
-                binding.n.displayedChild = 0
+                binding.viewFlipper.displayedChild = 0
             }
         }
     }
 
     private fun setupToolbar() {
-        with(binding.b) {
-            val binding = hr3.a(root)
-            tfj.a(
-                binding,
-                activity,
-                com.galdalor.zaldedor_translations.R.string.sdd_screen_title,
-                com.galdalor.zaldedor_translations.R.string.shared_label_cancel.takeIf { innerFlowEnabled },
-                navigationIcon,
-                true,
-                true,
-                true
-            )
+        with(CollapsingToolbarCompactBinding.bind(binding.appBar.root)) {
+            val title = getString(com.galdalor.zaldedor_translations.R.string.sdd_screen_title)
+            toolbar.title = title
+            toolbar.navigationIcon = navigationIcon
+            collapsingToolbarPlaceholder.text = title
+            // The cancel label shows only inside the inner flow.
+            com.galdalor.zaldedor_translations.R.string.shared_label_cancel.takeIf { innerFlowEnabled }?.let {
+                collapsingToolbarMenuPlaceholder.text = getString(it)
+            }
+            (activity as? AppCompatActivity)?.also {
+                it.setSupportActionBar(toolbar)
+                it.supportActionBar?.apply {
+                    setHomeButtonEnabled(true)
+                    setDisplayHomeAsUpEnabled(true)
+                    setDisplayShowHomeEnabled(true)
+                }
+            }
         }
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        gjf.d(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        SddActivationScreenBinding.inflate(inflater, container, false)
 
-    override fun createViewModel(): ActivationViewModel = getViewModel(ActivationViewModel::class)
+    override fun createViewModel(): ActivationViewModel = getViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,7 +151,7 @@ class SddActivationScreen :
 
     private fun handleCancel(): Boolean {
         // Returning true marks the cancel item as consumed, so the call does not reach super.
-        flowCoordinator.e()
+        flowCoordinator.close()
         return true
     }
 

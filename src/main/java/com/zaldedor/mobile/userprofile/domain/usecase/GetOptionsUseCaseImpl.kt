@@ -6,6 +6,7 @@ import com.galdalor.android.client.userprofile.UserProfileClient
 import com.galdalor.android.client.userprofile.dto.UserProfile
 import com.galdalor.android.client.userprofile.listener.UserProfileListener
 import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.GenerateUserContextRequestParams
+import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.UseCaseResult
 import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.UserContextSelectorAccessControlUseCase
 import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.models.ServiceAgreementPartialItem
 import com.galdalor.android.utils.net.response.Response
@@ -25,19 +26,19 @@ class GetOptionsUseCaseImpl(
     }
 
     /**
-     * Only a b_2 response from b() leads on to the profile fetch. Any other response type returns
+     * Only a Success from generateUserContext leads on to the profile fetch. Any other response type returns
      * ServerError without calling the profile client.
      */
     override suspend fun getOptions(): GetOptionsUseCase.GetOptionsResult {
         val serviceAgreement = findServiceAgreement()!!
-        val requestParams: GenerateUserContextRequestParams = f.c.b.n.a.g.d.a.a {
-            c(serviceAgreement.d())
-        }
-        val response = userContextUseCase.b(requestParams)
-        return if (response is f.c.b.n.a.g.b.b_2<*>) {
+        val requestParams: GenerateUserContextRequestParams = GenerateUserContextRequestParams.Builder().apply {
+            serviceAgreementId = serviceAgreement.id
+        }.build()
+        val response = userContextUseCase.generateUserContext(requestParams)
+        return if (response is UseCaseResult.Success<*>) {
             fetchProfile()
         } else {
-            GetOptionsResult.ServerError.instance
+            GetOptionsResult.ServerError
         }
     }
 
@@ -48,8 +49,8 @@ class GetOptionsUseCaseImpl(
     private suspend fun fetchProfile() = suspendCoroutine<GetOptionsResult> { continuation ->
         userProfileClient.getProfile(object : UserProfileListener {
 
-            override fun onSuccess(profile: UserProfile) {
-                val additions = profile.additions
+            override fun onSuccess(data: Any) {
+                val additions = (data as UserProfile).additions
                 // A null additions map or a missing key counts as "false". toBoolean() is true
                 // only for "true", ignoring case, so "yes" or "1" also give false.
                 val ppi = additions?.get(PPI_OPTION_KEY) ?: "false"
@@ -57,23 +58,22 @@ class GetOptionsUseCaseImpl(
                 val sdd = additions?.get(SDD_OPTION_KEY) ?: "false"
                 // The argument order is ppi, referrals, sdd, which differs from the order the keys
                 // are declared in the companion.
-                continuation.resume(GetOptionsResult.Options(ppi.toBoolean(), referrals.toBoolean(), sdd.toBoolean()))
+                continuation.resume(GetOptionsResult.Options2(ppi.toBoolean(), referrals.toBoolean(), sdd.toBoolean()))
             }
 
             override fun onError(errorResponse: Response) {
-                continuation.resume(GetOptionsResult.ServerError.instance)
+                continuation.resume(GetOptionsResult.ServerError)
             }
         })
     }
 
     suspend fun findServiceAgreement(): ServiceAgreementPartialItem? {
-        val response = userContextUseCase.a()
-        return if (response is f.c.b.n.a.g.b.b_2<*>) {
-            @Suppress("UNCHECKED_CAST")
-            val items = response.a() as List<ServiceAgreementPartialItem>
-            // Takes the first item whose j() is true, and otherwise falls back to the first item
-            // in the list.
-            items.firstOrNull { it.j() } ?: items.first()
+        val response = userContextUseCase.fetchServiceAgreements()
+        return if (response is UseCaseResult.Success) {
+            val items = response.value
+            // Takes the first master agreement, and otherwise falls back to the first item in the
+            // list.
+            items.firstOrNull { it.isMaster } ?: items.first()
         } else null
     }
 }

@@ -17,29 +17,27 @@ import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.galdalor.android.identity.handleSystemBars
 import org.koin.android.ext.android.inject
-import com.galdalor.android.identity.le8
 import org.koin.dsl.module
-import com.galdalor.android.identity.qvj
-import com.galdalor.android.identity.tyj
+import com.zaldedor.mobile.userprofile.databinding.UserDetailsScreenBinding
+import com.zaldedor.mobile.userprofile.router.UserProfileRouter
 import org.koin.androidx.viewmodel.dsl.viewModel
-import com.galdalor.android.identity.y
 
 /**
  * Shows the activation data held by UserDetailsViewModel and switches the flipper between its
  * content, error and activation children according to the view state.
  */
-internal class UserDetailsScreen : BaseBindingFragment<qvj, UserDetailsViewModel, UserDetailsViewModel.ViewState, UserDetailsViewModel.NavigationEvent>(R.layout.user_details_screen) {
+internal class UserDetailsScreen : BaseBindingFragment<UserDetailsScreenBinding, UserDetailsViewModel, UserDetailsViewModel.ViewState, UserDetailsViewModel.NavigationEvent>(R.layout.user_details_screen) {
 
     private val utils: BrandStorage by inject()
-    private val navigator: tyj by inject()
+    private val navigator: UserProfileRouter by inject()
     private val navigationIcon: Drawable by lazy {
         // Resolved lazily because requireContext needs the fragment to be attached. requireNotNull
         // throws if the back-arrow drawable cannot be loaded.
         requireNotNull(ContextCompat.getDrawable(requireContext(), androidx.appcompat.R.drawable.abc_ic_ab_back_material))
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): qvj =
-        qvj.d(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): UserDetailsScreenBinding =
+        UserDetailsScreenBinding.inflate(inflater, container, false)
 
     override fun createViewModel(): UserDetailsViewModel = getViewModel()
 
@@ -70,57 +68,60 @@ internal class UserDetailsScreen : BaseBindingFragment<qvj, UserDetailsViewModel
     override fun createKoinModules(): List<Module> {
         return listOf(module {
             viewModel {
-                UserDetailsViewModel(t(le8::class, null, null))
+                UserDetailsViewModel(get())
             }
         })
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.d.handleSystemBars {
+        binding.containerLayout.handleSystemBars {
             applyInsets()
         }
         setupToolbar()
         // retryListener is a property initialised at construction, so it already exists here even
         // though it is declared further down.
-        binding.i.setRetryClickListener(retryListener)
+        binding.userDetailsError.setRetryClickListener(retryListener)
     }
 
     override fun onEvent(event: UserDetailsViewModel.NavigationEvent) {
         when (event) {
-            is UserDetailsViewModel.NavigationEvent.NavigateBack -> navigator.a()
+            is UserDetailsViewModel.NavigationEvent.NavigateBack -> navigator.navigateToProfile()
         }
     }
 
-    override fun onEventWithContext(event: UserDetailsViewModel.ViewState, context: Context) {
+    override fun renderState(event: UserDetailsViewModel.ViewState, context: Context) {
         // Flipper children: 0 content, 1 error, 2 activation data
         when (event) {
             // Loading keeps whichever child is currently shown.
             UserDetailsViewModel.ViewState.LoadingState -> Unit
             UserDetailsViewModel.ViewState.ErrorState -> {
-                binding.m.displayedChild = 1
-                binding.i.bindError(FullScreenErrorView.createErrorData(
+                binding.userDetailsViewFlipper.displayedChild = 1
+                binding.userDetailsError.bindError(FullScreenErrorView.createErrorData(
                     requireContext(),
                     utils
                 ))
             }
-            UserDetailsViewModel.ViewState.ContentState -> binding.m.displayedChild = 0
+            UserDetailsViewModel.ViewState.ContentState -> binding.userDetailsViewFlipper.displayedChild = 0
             is ActivationRequired -> {
-                binding.m.displayedChild = 2
-                binding.j.text = getString(TranslationsR.string.shared_iban_title, event.activationData.e())
-                binding.g.text = event.activationData.f()
+                binding.userDetailsViewFlipper.displayedChild = 2
+                binding.userDetailsIbanValue.text = getString(TranslationsR.string.shared_iban_title, event.activationData.iban)
+                binding.userDetailsBeneficiaryValue.text = event.activationData.userName
             }
         }
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.b
+        val toolbar = binding.toolbar
         toolbar.navigationIcon = navigationIcon
         // The toolbar becomes the action bar only inside an AppCompatActivity. Elsewhere it just
         // gets the navigation icon.
         when (val activity = activity) {
             is AppCompatActivity -> {
                 activity.setSupportActionBar(toolbar)
-                activity.supportActionBar?.y(true, true, true)
+                activity.supportActionBar?.apply {
+                    setDisplayHomeAsUpEnabled(true)
+                    setHomeButtonEnabled(true)
+                }
                 activity.supportActionBar?.title = activity.getString(TranslationsR.string.account_details_title)
             }
         }

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import com.galdalor.android.business.design.R
 import com.galdalor.android.business.design.error.BBErrorView
 import com.galdalor.deferredresources.DeferredText
-import image.CardImageProvider
+import com.galdalor.deferredresources.DeferredDrawable
 
 /**
  * View that displays messages and error screens to the user e.g. no internet connection or no search results.
@@ -43,22 +43,22 @@ public class BBListErrorView @JvmOverloads constructor(
      */
     public data class ErrorViewDeferredValues(
         val errorTitle: DeferredText = DeferredText.Resource(R.string.shared_error_failed_title),
-        val errorMessage: DeferredText = DeferredText.a_2(""),
-        val errorDrawable: CardImageProvider = CardImageProvider.DrawableResource(R.drawable.ic_outline_warning),
-        val emptyResultsTitle: DeferredText = DeferredText.a_2(""),
-        val emptyResultsMessage: DeferredText = DeferredText.a_2(""),
+        val errorMessage: DeferredText = DeferredText.Constant(""),
+        val errorDrawable: DeferredDrawable = DeferredDrawable.Resource(R.drawable.ic_outline_warning),
+        val emptyResultsTitle: DeferredText = DeferredText.Constant(""),
+        val emptyResultsMessage: DeferredText = DeferredText.Constant(""),
         val noInternetTitle: DeferredText = DeferredText.Resource(R.string.shared_error_no_internet_title),
         val noInternetMessage: DeferredText = DeferredText.Resource(R.string.shared_error_no_internet_message),
-        val noInternetDrawable: CardImageProvider =
-            CardImageProvider.DrawableResource(R.drawable.ic_outline_signal_wifi_statusbar),
+        val noInternetDrawable: DeferredDrawable =
+            DeferredDrawable.Resource(R.drawable.ic_outline_signal_wifi_statusbar),
         val noSearchResultsTitle: DeferredText = DeferredText.Resource(R.string.shared_search_error_no_results_title),
         val noSearchResultsMessage: DeferredText = DeferredText.Resource(
             R.string.shared_search_error_no_results_message
         ),
-        val noSearchResultsDrawable: CardImageProvider =
-            CardImageProvider.DrawableResource(R.drawable.ic_baseline_search),
-        val emptyResultsDrawable: CardImageProvider =
-            CardImageProvider.DrawableResource(R.drawable.ic_outline_warning),
+        val noSearchResultsDrawable: DeferredDrawable =
+            DeferredDrawable.Resource(R.drawable.ic_baseline_search),
+        val emptyResultsDrawable: DeferredDrawable =
+            DeferredDrawable.Resource(R.drawable.ic_outline_warning),
         val retryButtonText: DeferredText = DeferredText.Resource(R.string.shared_error_failed_button_retry),
         val retryButtonVisible: Boolean = true,
     )

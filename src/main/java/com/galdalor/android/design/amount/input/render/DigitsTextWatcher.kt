@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.widget.EditText
-import ui.kit.core.design.amount.input.format.DecimalFormatting
+import com.galdalor.android.identity.NumberFormatUtils
 import java.util.Locale
 
 /**
@@ -19,10 +19,10 @@ internal class DigitsTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         // For example, with "," as the separator, "12" allows digits and ",", while "12,5" allows
         // digits only.
-        val shouldAddDecimalPoint = editable.toString().contains(DecimalFormatting.decimalSeparator(locale)).not()
+        val shouldAddDecimalPoint = editable.toString().contains(NumberFormatUtils.getDecimalSeparator(locale)).not()
         val acceptedNumbers = KeyboardRender.ACCEPTED_NUMBERS
         val resultingChars = if (shouldAddDecimalPoint) {
-            acceptedNumbers + DecimalFormatting.decimalSeparator(locale)
+            acceptedNumbers + NumberFormatUtils.getDecimalSeparator(locale)
         } else {
             acceptedNumbers
         }

@@ -26,7 +26,7 @@ internal class HintRender(
         // cleared.
         view.editText?.hint = if (isEnabled) {
             val hint = BigDecimal.ZERO
-            numberFormatter.format(hint, view.locale, view.digitFractions)
+            numberFormatter.format(hint, view.getLocale(), view.getDigitFractions())
         } else {
             null
         }

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.galdalor.android.design.amount.input.InputAmountView
 import java.io.Closeable
 
-internal abstract class InputAmountRender(
+abstract class InputAmountRender(
     @VisibleForTesting
     var view: InputAmountView?
 ) : Closeable {

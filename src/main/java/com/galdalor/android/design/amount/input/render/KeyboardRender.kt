@@ -37,12 +37,12 @@ internal class KeyboardRender(view: InputAmountView) : InputAmountRender(view) {
         return digitsTextWatcher
     }
 
-    override fun configure(view: InputAmountView) {
+    override fun render(view: InputAmountView) {
         // The decimal and signed flags open the numeric keyboard. The ?. skips this when editText
         // is null.
         view.editText?.inputType = TYPE_CLASS_NUMBER or TYPE_NUMBER_FLAG_DECIMAL or TYPE_NUMBER_FLAG_SIGNED
         (view.editText as? TextInputEditText)?.let {
-            addDigitsWatcher(it, view.locale)
+            addDigitsWatcher(it, view.getLocale())
         }
     }
 }

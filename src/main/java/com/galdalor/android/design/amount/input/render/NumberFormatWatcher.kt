@@ -58,7 +58,7 @@ internal class NumberFormatWatcher(
     private fun reformatInput() {
         val decimalSeparator = NumberFormatUtils.getDecimalSeparator(numberConfigProvider.locale)
 
-        val newText = StringBuilder(textHolder.getText())
+        val newText = StringBuilder(textHolder.text)
 
         // Turns a typed ',' or '.' into the locale's separator before separators are counted.
         if (typedFractionSeparatorPosition != EMPTY) {
@@ -91,15 +91,15 @@ internal class NumberFormatWatcher(
         }
 
         if (newText.isEmpty()) {
-            amountHolder.setAmount(null)
+            amountHolder.amount = null
 
             // Only a separator is left: it stays shown with the cursor after it, and the amount
             // stays null.
             if (containsTrailingDecimalSeparator) {
-                textHolder.setText(decimalSeparator.toString())
+                textHolder.text = decimalSeparator.toString()
                 textHolder.setSelection(1)
             } else {
-                textHolder.setText("")
+                textHolder.text = ""
                 textHolder.setSelection(0)
             }
             return
@@ -114,17 +114,15 @@ internal class NumberFormatWatcher(
         // Unparseable input, or more fraction digits than allowed, reverts both the text and the
         // amount to their state before the edit.
         if (parsedNumber == null || parsedNumber.scale() > numberConfigProvider.digitFractions) {
-            textHolder.setText(beforeModificationText)
+            textHolder.text = beforeModificationText
             textHolder.setSelection(getNewCursorPosition(beforeModificationText))
-            amountHolder.setAmount(
-                NumberFormatUtils.parseAmount(
-                    numberConfigProvider.locale,
-                    beforeModificationText,
-                    numberConfigProvider.digitFractions
-                )
+            amountHolder.amount = NumberFormatUtils.parseAmount(
+                numberConfigProvider.locale,
+                beforeModificationText,
+                numberConfigProvider.digitFractions
             )
         } else {
-            amountHolder.setAmount(parsedNumber)
+            amountHolder.amount = parsedNumber
             var formattedNumber =
                 numberFormatter.format(
                     parsedNumber,
@@ -137,9 +135,9 @@ internal class NumberFormatWatcher(
             if (containsTrailingDecimalSeparator) {
                 formattedNumber = "$formattedNumber$decimalSeparator"
             }
-            textHolder.setText(formattedNumber)
+            textHolder.text = formattedNumber
             // The cursor is moved only if the holder kept the formatted text as given.
-            if (formattedNumber == textHolder.getText()) {
+            if (formattedNumber == textHolder.text) {
                 var cursorPosition = getNewCursorPosition(formattedNumber)
                 // A cursor that would land just after a grouping separator moves one place left,
                 // before it.
@@ -173,7 +171,7 @@ internal class NumberFormatWatcher(
         if (isSelfChange) {
             return
         }
-        beforeModificationText = textHolder.getText()
+        beforeModificationText = textHolder.text
 
         // Counts digits and decimal separators after the replaced range, since the edit leaves
         // them untouched.

@@ -18,7 +18,7 @@ class PrefixSuffixRender(view: InputAmountView, var currencyFormatter: CurrencyF
 
     override fun render(view: InputAmountView) {
         if (!isEnabled) return
-        val currencySpec = currencyFormatter.format(view.locale, view.currency)
+        val currencySpec = currencyFormatter.format(view.getLocale(), view.getCurrency())
         view.setExpandedHintEnabled(false)
         view.setPrefixText(currencySpec.prefix)
         view.setSuffixText(currencySpec.suffix)

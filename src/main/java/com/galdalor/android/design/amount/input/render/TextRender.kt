@@ -38,9 +38,9 @@ internal class TextRender(
         }
         // Layout direction follows the view's locale, so right-to-left locales lay the field out
         // right to left.
-        view.layoutDirection = TextUtils.getLayoutDirectionFromLocale(inputAmountView.locale)
+        view.layoutDirection = TextUtils.getLayoutDirectionFromLocale(inputAmountView.getLocale())
         // A null amount yields no text, which is written as an empty string.
-        val formattedText = view._amount?.let { numberFormatter.format(it, view.locale, view.digitFractions) }
+        val formattedText = view._amount?.let { numberFormatter.format(it, view.getLocale(), view.getDigitFractions()) }
         val localisedText = formattedText?.let { DigitUtils.convertToLocalizedDigits(it) }
         setTextSilently(view, localisedText ?: "", textWatcher)
     }
@@ -62,8 +62,8 @@ internal class TextRender(
          * picked up.
          */
         override val digitFractions: Int
-            get() = inputAmountView.digitFractions
+            get() = inputAmountView.getDigitFractions()
         override val locale: Locale
-            get() = inputAmountView.locale
+            get() = inputAmountView.getLocale()
     }
 }

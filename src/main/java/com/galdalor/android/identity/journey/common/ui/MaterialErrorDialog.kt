@@ -8,17 +8,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.DeferredDialogScreenModel
 import com.galdalor.android.identity.DialogHost
-import com.galdalor.android.identity.DialogModelProvider
-import com.galdalor.android.identity.DismissListenerProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.IdentityJourneyNavigator
 import com.galdalor.android.identity.journey.authentication.R
+import org.koin.android.ext.android.inject
 
 /**
  * An alert dialog that shows error details: a title, a description and a positive button.
  */
 public class MaterialErrorDialog : DialogFragment(), DialogHost {
-    private val dialogModel: DeferredDialogScreenModel by lazy(DialogModelProvider(this))
+    private val dialogModel: DeferredDialogScreenModel by lazy {
+        requireNotNull(requireArguments().getParcelable<DeferredDialogScreenModel>(ARGUMENT_ERROR_DIALOG_MODEL))
+    }
 
     private var dialogView: View? = null
 
@@ -26,13 +27,13 @@ public class MaterialErrorDialog : DialogFragment(), DialogHost {
      * No synchronization. The only shown reader is the positive-button click, which runs on the
      * main thread.
      */
-    private val dismissListener: IdentityJourneyNavigator by lazy(
-        LazyThreadSafetyMode.NONE,
-        DismissListenerProvider(this, null, null),
-    )
+    private val dismissListener: IdentityJourneyNavigator by inject(mode = LazyThreadSafetyMode.NONE)
 
-    override val destinationId: Int
-        get() = R.id.authenticationJourney_errorDialog
+    override fun getHostViewId(): Int = R.id.authenticationJourney_errorDialog
+
+    override fun close() {
+        dismiss()
+    }
 
     /**
      * Returns the view inflated in onCreateDialog, because the dialog hosts it rather than the
@@ -55,9 +56,9 @@ public class MaterialErrorDialog : DialogFragment(), DialogHost {
             // here by hand before being handed to the builder.
             dialogView = onCreateView(factory, null, savedInstanceState)
             dialogView?.let { onViewCreated(it, savedInstanceState) }
-            setTitle(dialogModel.titleTextValue?.b(context))
-            setMessage(dialogModel.descriptionTextValue?.b(context))
-            setPositiveButton(dialogModel.positiveButtonText?.b(context)) { _, _ ->
+            setTitle(dialogModel.titleText?.resolve(context))
+            setMessage(dialogModel.descriptionText?.resolve(context))
+            setPositiveButton(dialogModel.positiveButtonText?.resolve(context)) { _, _ ->
                 val currentDestinationId = findNavController().currentDestination?.id
                 // With no current navigation destination, the click does nothing and the dialog
                 // stays open.

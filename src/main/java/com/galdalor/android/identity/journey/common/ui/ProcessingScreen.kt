@@ -10,7 +10,6 @@ import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.ContentConfigProvider
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.IndeterminateTintProvider
-import com.galdalor.android.identity.ProcessingInsetsListener
 import com.galdalor.android.identity.ProcessingScreenConfiguration
 import com.galdalor.android.identity.ProgressBarConfigProvider
 import com.galdalor.android.identity.handleSystemBars
@@ -35,13 +34,12 @@ public class ProcessingScreen : BaseErrorDialogFragment(R.layout.identity_proces
      * Null keeps the progress bar's default indeterminate tint, because the tint is only applied
      * when set.
      */
-    public override val tintList: ColorStateList?
-        get() = indeterminateTint
+    public override fun getTintList(): ColorStateList? = indeterminateTint
 
     /**
      * The [AuthenticationReasonType] used by this [ProcessingScreen].
      */
-    private val authenticationReasonType: AuthenticationReasonType = AuthenticationReasonMapper().reasonType
+    private val authenticationReasonType: AuthenticationReasonType = AuthenticationReasonMapper().getReasonType()
 
     public override fun onViewCreated(
         view: View,
@@ -57,11 +55,11 @@ public class ProcessingScreen : BaseErrorDialogFragment(R.layout.identity_proces
     private fun initializeViews(view: View) {
         with(view) {
             findViewById<ProgressBar>(R.id.authenticationJourney_processingScreen_progressBar)!!.apply {
-                tintList?.let { setIndeterminateTintList(it) }
+                getTintList()?.let { setIndeterminateTintList(it) }
             }
             findViewById<ConstraintLayout>(R.id.authenticationJourney_processingScreen_container)!!.apply {
-                handleSystemBars(ProcessingInsetsListener(this@ProcessingScreen))
-                applyBackground(backgroundDrawable)
+                handleSystemBars { applyInsets() }
+                applyBackground(getBackgroundDrawable())
             }
         }
     }

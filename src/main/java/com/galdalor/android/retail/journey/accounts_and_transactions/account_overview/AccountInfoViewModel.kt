@@ -50,7 +50,7 @@ class AccountInfoViewModel(
     private fun hasListItems() = listItems.isNotEmpty()
 
     private fun loadArrangement(showProgress: Boolean = false) {
-        launchJob(if (showProgress) State.ShowListProgress else getIdleState()) {
+        launchJob(if (showProgress) State.ShowListProgress else idleState) {
             useCase.getArrangement().collect {
                 updateState(
                     when (it) {
@@ -192,7 +192,7 @@ class AccountInfoViewModel(
                     transactionDate?.let { date ->
                         items.add(
                             ListSectionHeaderItem(
-                                dateString = when (date) {
+                                headerText = when (date) {
                                     today -> DeferredText.Resource(R.string.shared_date_relative_today)
                                     yesterday -> DeferredText.Resource(R.string.shared_date_relative_yesterday)
                                     else -> DeferredText.Constant(date.format(formatter))
@@ -259,17 +259,17 @@ class AccountInfoViewModel(
         }
     }
 
-    override fun getIdleState(): State = State.Working
+    override val idleState: State get() = State.Working
 
-    override fun getWorkingState(): State = State.Idle
+    override val workingState: State get() = State.Idle
 
-    override fun getLoadingState(): State = State.Error(showLoadingError)
+    override val loadingState: State get() = State.Error(showLoadingError)
 
     override fun resetState() {
         emitState(
             when {
-                isWorking() -> getWorkingState()
-                arrangement == null -> getIdleState()
+                isWorking() -> workingState
+                arrangement == null -> idleState
                 else -> State.ShowListProgress
             },
         )

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.TransactionsConfiguration
+import com.galdalor.android.identity.TransactionsConfig
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.helpers.LoadMoreStatus
 
@@ -34,7 +34,7 @@ internal class LoadingAndCompletedFooterView @JvmOverloads constructor(
     }
 
     fun setTransactionFooterVisibility(
-        configuration: TransactionsConfiguration,
+        configuration: TransactionsConfig,
         footerListState: LoadMoreStatus
     ) {
         // Exactly one child is visible: the spinner for every status except EndOfList, and the

@@ -11,9 +11,9 @@ import kotlin.coroutines.resume
 /**
  * Each listener callback resumes the continuation, so it must fire exactly once per call.
  */
-class CallResultContinuation<T>(
+class CallResultContinuation<T : Any>(
         private val continuation: Continuation<CallResult<T>>
-) : ResponseListener {
+) : ResponseListener<T> {
     override fun onError(errorResponse: Response) {
         val callResult = CallResult.Error<T>(
                 errorResponse
@@ -26,7 +26,7 @@ class CallResultContinuation<T>(
      * when its elements are read.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(payload: Any) {
+    override fun onSuccess(payload: T) {
         // Only list payloads are passed on; anything else is reported as a targeting error.
         if (List::class.java.isAssignableFrom(payload::class.java)) {
             val callResult = CallResult.Success<T>(

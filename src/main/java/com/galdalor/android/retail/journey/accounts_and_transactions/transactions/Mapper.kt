@@ -1,5 +1,6 @@
 package com.galdalor.android.retail.journey.accounts_and_transactions.transactions
 
+import com.galdalor.android.client.transactionclient2.model.CreditDebitIndicator
 import com.galdalor.android.client.transactionclient2.model.Currency
 import com.galdalor.android.client.transactionclient2.model.TransactionItem as DbsTransactionItem
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.Amount
@@ -28,25 +29,25 @@ class Mapper {
 
     fun toTransactionItem(dbsDto: DbsTransactionItem): TransactionItem {
         return transactionItem {
-            note = dbsDto.note
+            note = dbsDto.notes
             bookingDate = dbsDto.bookingDate
             reference = dbsDto.reference
-            remark = dbsDto.remark
+            remarks = dbsDto.description
             // Exhaustive over the client enum, so a new indicator value stops this from compiling.
             creditDebitIndicator = when (dbsDto.creditDebitIndicator) {
-                DbsTransactionItem.CreditDebitIndicator.CRDT -> CreditDebitIndicatorItem.CREDIT
-                DbsTransactionItem.CreditDebitIndicator.DBIT -> CreditDebitIndicatorItem.DEBIT
+                CreditDebitIndicator.CRDT -> CreditDebitIndicatorItem.CREDIT
+                CreditDebitIndicator.DBIT -> CreditDebitIndicatorItem.DEBIT
             }
             runningBalance = dbsDto.runningBalance
-            location = dbsDto.location
+            location = dbsDto.location?.address
             id = dbsDto.id
-            amount = toAmount(dbsDto.amount)
-            exchangeRate = dbsDto.exchangeRate
-            instructedAmount = toAmount(dbsDto.instructedAmount)
+            amount = toAmount(dbsDto.transactionAmountCurrency)
+            exchangeRate = dbsDto.currencyExchangeRate
+            instructedAmount = toAmount(dbsDto.instructedAmountCurrency)
             type = dbsDto.type
             // Only "AUTH" marks a transaction pending, matched case-insensitively. Any other
             // status counts as not pending.
-            isPending = dbsDto.status.equals("AUTH", ignoreCase = true)
+            pending = dbsDto.billingStatus.equals("AUTH", ignoreCase = true)
             // Category matching is exact and case-sensitive. An unknown or lowercase value such as
             // "dining" falls back to UNCATEGORISED.
             category = when (dbsDto.category) {

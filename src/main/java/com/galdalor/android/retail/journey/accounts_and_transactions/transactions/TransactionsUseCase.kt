@@ -8,9 +8,9 @@ interface TransactionsUseCase {
      * The implementation treats page 0 as the first page and returns Empty when it holds no items.
      */
     suspend fun fetchTransactions(
-        pageToLoad: Int,
-        loadSize: Int,
-        accountId: String,
-        arrangementId: String
+        page: Int,
+        pageSize: Int,
+        arrangementId: String,
+        query: String
     ): CallState<List<TransactionItem>>
 }

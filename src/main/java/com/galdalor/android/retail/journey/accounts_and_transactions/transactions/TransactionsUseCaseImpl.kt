@@ -14,36 +14,36 @@ class TransactionsUseCaseImpl(
     private val mapper = Mapper()
 
     override suspend fun fetchTransactions(
-            pageToLoad: Int,
-            loadSize: Int,
-            accountId: String,
-            arrangementId: String
+            page: Int,
+            pageSize: Int,
+            arrangementId: String,
+            query: String
     ): CallState<List<TransactionItem>> {
-        // Results are sorted by bookingDate. pageToLoad is sent as the from offset and loadSize as
-        // the limit.
-        val call = client.getTransactions(
-            sort = "bookingDate",
-            accountId = accountId,
-            limit = loadSize,
+        // Results are sorted by bookingDate. page is sent as from and pageSize as size; an empty
+        // query searches nothing.
+        val call = client.searchTransactions(
+            orderBy = "bookingDate",
             arrangementId = arrangementId,
-            from = pageToLoad
+            size = pageSize,
+            from = page,
+            query = query.ifEmpty { null }
         )
 
         // Suspends until the listener resumes. The wait is not cancellable, and a second resume
         // would throw IllegalStateException.
         val result = suspendCoroutine<CallResult<List<DbsTransactionItem>>> { continuation ->
-            call.execute(CallResultContinuation(continuation))
+            call.enqueue(CallResultContinuation(continuation))
         }
         return if (result is CallResult.Success) {
             // A later empty page is still Success with an empty list. This separates having no
             // transactions at all from paging past the end.
-            if (pageToLoad == 0 && result.dataValue.isEmpty()) {
+            if (page == 0 && result.data.isEmpty()) {
                 CallState.Empty
             } else {
-                CallState.Success(result.dataValue.map(mapper::toTransactionItem))
+                CallState.Success(result.data.map(mapper::toTransactionItem))
             }
         } else if (result is CallResult.Error) {
-            CallState.Error(result.errorResponseValue)
+            CallState.Error(result.errorResponse)
         } else {
             // Any other CallResult subtype becomes an error carrying a blank Response.
             CallState.Error(Response())

@@ -2,7 +2,7 @@ package com.galdalor.android.retail.journey.accountstatements.models
 
 import android.os.Parcelable
 
-import com.galdalor.android.retail.journey.accountstatements.models.products.ParcelableProduct
+import com.galdalor.android.identity.ParcelableMarker2 as ParcelableProduct
 
 import dev.drewhamilton.extracare.DataApi
 
@@ -25,7 +25,7 @@ public data class AccountStatementListArgs(
          * Defaults to an empty AccountModel, so build() always has a non-null value even when this
          * is never set.
          */
-        public var accountModel: AccountModel = AccountModel { }
+        public var accountModel: AccountModel = AccountModel.Builder().build()
         public var parcelableProduct: ParcelableProduct? = null
         public var additions: Map<String, String>? = null
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.accountstatements.models
 
 import android.os.Parcelable
-import com.galdalor.android.retail.journey.accountstatements.models.products.ParcelableProduct
+import com.galdalor.android.identity.ParcelableMarker2 as ParcelableProduct
 import dev.drewhamilton.extracare.DataApi
 import kotlinx.parcelize.Parcelize
 
@@ -27,7 +27,7 @@ data class AccountSummaryProviderArgs(
         var creditCardMinimumPaymentFormat: String? = null
 
         init {
-            accountModel = AccountModel {}
+            accountModel = AccountModel.Builder().build()
         }
 
         /**

@@ -9,9 +9,9 @@ public abstract class ConfigurationKt {
      * Runs the initializer on a fresh builder and builds once, so each call yields an independent
      * configuration.
      */
-    public static final UniversalJourneyConfiguration build(Function1 block0) {
+    public static final UniversalJourneyConfigurations build(Function1 block0) {
         Intrinsics.checkNotNullParameter(block0, "initializer");
-        UniversalJourneyConfiguration.Builder builder = new UniversalJourneyConfiguration.Builder();
+        UniversalJourneyConfigurations.Builder builder = new UniversalJourneyConfigurations.Builder();
         block0.invoke(builder);
         return builder.build();
     }

@@ -27,8 +27,8 @@ public final class DashboardJourneyInitializer extends Lambda implements Functio
 
     public final void configure(@NotNull DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$DashboardJourneyConfiguration");
-        $receiver.e(definitions);
-        $receiver.d(DashboardListScreenConfigurationKt.build(DashboardListScreenInitializer.INSTANCE));
+        $receiver.setTileDefinitions(definitions);
+        $receiver.setListScreenConfiguration(DashboardListScreenConfigurationKt.build(DashboardListScreenInitializer.INSTANCE));
     }
 
     @Override

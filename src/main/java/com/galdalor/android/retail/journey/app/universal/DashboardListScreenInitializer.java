@@ -23,9 +23,9 @@ public final class DashboardListScreenInitializer extends Lambda implements Func
         Intrinsics.checkNotNullParameter($receiver, "$this$DashboardListScreenConfiguration");
         // Colors are given as theme attribute references, not fixed values. Two of the three
         // settings share colorFoundation, and the third uses colorTextDefault.
-        $receiver.j(new TextColor.AttributeColor(R.attr.colorFoundation));
-        $receiver.i(new TextColor.AttributeColor(R.attr.colorFoundation));
-        $receiver.l(new TextColor.AttributeColor(R.attr.colorTextDefault));
+        $receiver.setToolbarBackgroundColorStaticState(new TextColor.AttributeColor(R.attr.colorFoundation));
+        $receiver.setToolbarBackgroundColorCollapsedState(new TextColor.AttributeColor(R.attr.colorFoundation));
+        $receiver.setToolbarTitleTextColor(new TextColor.AttributeColor(R.attr.colorTextDefault));
     }
 
     @Override

@@ -23,7 +23,8 @@ class JourneyAppComponent private constructor(private val definitions: Map<Strin
          */
         fun definition(name: String, definition: Definition<Any>): Builder = apply { definitions[name] = definition }
 
-        fun contextService(value: Definition<Any>): Builder = definition("contextService", value)
+        /** The app updater router (StateListener2), the slot JourneyKoinModule reads for the updater journey scope. */
+        fun contextService(value: Definition<Any>): Builder = definition("stateListener2", value)
         fun paymentService(value: Definition<Any>): Builder = definition("paymentService", value)
         fun pipelineFactory(value: Definition<Any>): Builder = definition("pipelineFactory", value)
         fun configService(value: Definition<Any>): Builder = definition("configService", value)

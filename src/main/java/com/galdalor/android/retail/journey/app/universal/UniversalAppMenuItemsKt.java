@@ -4,7 +4,7 @@ import androidx.core.os.BundleKt;
 
 import com.galdalor.android.identity.BottomMenuConfiguration;
 import com.galdalor.android.identity.BottomMenuItem;
-import com.galdalor.android.identity.ConfigDsl8;
+import com.galdalor.android.identity.ConfigDslBuilder;
 import com.galdalor.android.identity.IconResource;
 import com.galdalor.android.identity.MoveMoneySections;
 import com.galdalor.android.retail.journey.more.MoreJourney;
@@ -46,7 +46,7 @@ public abstract class UniversalAppMenuItemsKt {
      */
     @NotNull
     public static final BottomMenuConfiguration bottomMenuConfiguration() {
-        return ConfigDsl8.buildConfig(BottomMenuInitializer.instance);
+        return ConfigDslBuilder.buildConfig(BottomMenuInitializer.instance);
     }
 
     public static final BottomMenuItem cardsTab(Function1 initializer) {

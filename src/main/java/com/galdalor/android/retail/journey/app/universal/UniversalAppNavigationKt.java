@@ -25,7 +25,7 @@ public abstract class UniversalAppNavigationKt {
     private static final Fragment findBottomMenuScreen(UniversalAppActivity $this$findBottomMenuScreen) {
         Fragment navigationHostFragment = findNavHostFragment($this$findBottomMenuScreen);
         if (navigationHostFragment != null) {
-            return navigationHostFragment.getChildFragmentManager().findFragmentById(UniversalAppActivity.Companion.getFragmentContainerId());
+            return navigationHostFragment.getChildFragmentManager().findFragmentById(UniversalAppActivity.Companion.getNavHostContainerId());
         }
         return null;
     }

@@ -8,6 +8,7 @@ import com.galdalor.android.identity.DefaultModules
 import com.galdalor.android.identity.BlockBuilders
 import com.galdalor.android.identity.ClassNames
 import com.galdalor.android.identity.IdentityKt
+import com.galdalor.android.identity.IdentityModule
 import com.galdalor.android.identity.SdkInitializer
 import com.galdalor.android.identity.JourneyDependencies
 import com.galdalor.android.identity.ScreenLifecycle
@@ -112,6 +113,8 @@ abstract class UniversalApplication : Application() {
             IdentityKt.createAppModule(application),
             IdentityKt.createUniversalModule(backbaseConfig),
             IdentityKt.createAuthModule(appSettings),
+            // The sign-in journey's view models, navigator and session observer
+            module(moduleDeclaration = IdentityModule.INSTANCE),
             // Default ScreenLifecycle module implementation
             module {
                 single<ScreenLifecycle> { ScreenLifecycleImpl() }

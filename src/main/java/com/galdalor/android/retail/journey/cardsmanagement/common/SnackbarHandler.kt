@@ -3,12 +3,11 @@ package com.galdalor.android.retail.journey.cardsmanagement.common
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.annotation.RestrictTo
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.galdalor.android.identity.ActionPair
-import com.galdalor.android.identity.ButtonData
-import com.galdalor.android.identity.pairOf
+import com.galdalor.android.identity.ButtonData2
 import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.snackbar.Snackbar
@@ -34,7 +33,7 @@ internal class SnackbarHandler : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun dismissErrorMessage() {
         snackbar?.dismiss()
-        snackbar?.d0(null)
+        snackbar?.setAnchorView(null)
         snackbar = null
     }
 
@@ -45,14 +44,14 @@ internal class SnackbarHandler : LifecycleObserver {
          */
         private const val DEFAULT_DURATION = 3_000
 
-        @BackbaseInternal
+        @get:RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         val defaultDuration: Int
             get() = DEFAULT_DURATION
 
         fun make(
             view: View,
             message: DeferredText,
-            action: ButtonData? = null,
+            action: ButtonData2? = null,
         ): Snackbar =
             makeWithMessage(
                 view,
@@ -60,14 +59,14 @@ internal class SnackbarHandler : LifecycleObserver {
                 action?.let {
                     // Adapts the no-argument click listener to a View.OnClickListener, ignoring
                     // the clicked view.
-                    pairOf(it.buttonText, View.OnClickListener { _ -> it.clickListener() })
+                    Pair(it.title, View.OnClickListener { _ -> it.action.invoke() })
                 }
             )
 
         fun makeWithMessage(
             view: View,
             message: CharSequence,
-            action: ActionPair<DeferredText, View.OnClickListener>? = null,
+            action: Pair<DeferredText, View.OnClickListener>? = null,
         ) = Snackbar.make(view, message, defaultDuration).apply {
             action?.let {
                 setAction(it.first.resolve(context), it.second)

@@ -4,15 +4,17 @@ import android.os.Bundle
 import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSuccessDialogFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
+import com.galdalor.android.identity.CardsManagementViewModelProvider18
 import com.galdalor.android.identity.ChangePinSuccessExitConfigurator
 import com.galdalor.android.identity.ChangePinSuccessScreenEntryParams
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.NavigationCommandFactory
+import com.galdalor.android.identity.ChangePinSuccessScreenExitParams
 import com.galdalor.android.identity.ScreenNavigator
 import com.galdalor.deferredresources.DeferredText
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.navigation.fragment.findNavController
+import org.koin.core.parameter.parametersOf
 
-class ChangePinSuccessScreen : CardSuccessDialogFragment() {
+internal class ChangePinSuccessScreen : CardSuccessDialogFragment() {
 
     private val screenKey = "change_pin_success"
 
@@ -36,32 +38,35 @@ class ChangePinSuccessScreen : CardSuccessDialogFragment() {
         }
     }
 
-    override val title: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.changePinSuccessScreen.title }
+    override val toolbarTitleProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.changePinSuccessScreen.screenTitle }
 
-    override val icon: (CardsManagementConfiguration) -> IconResource? =
-        { config -> config.changePinSuccessScreen.icon }
+    override val navigationIconProvider: (CardsManagementConfiguration) -> IconResource? =
+        { config -> config.changePinSuccessScreen.navigationIcon }
 
-    override val subtitle: (CardsManagementConfiguration) -> DeferredText? =
-        { config -> config.changePinSuccessScreen.subtitle }
+    override val navigationDescriptionProvider: (CardsManagementConfiguration) -> DeferredText? =
+        { config -> config.changePinSuccessScreen.navigationIconContentDescription }
 
-    override val image: (CardsManagementConfiguration) -> IconResource =
-        { config -> config.changePinSuccessScreen.image }
+    override val imageProvider: (CardsManagementConfiguration) -> IconResource =
+        { config -> config.changePinSuccessScreen.successIcon }
 
-    override val buttonText: (CardsManagementConfiguration) -> DeferredText =
+    override val buttonTextProvider: (CardsManagementConfiguration) -> DeferredText =
         { config -> config.changePinSuccessScreen.buttonText }
 
-    override val footer: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.changePinSuccessScreen.footer }
+    override val titleProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.changePinSuccessScreen.titleText }
 
-    override val secondaryButton: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.changePinSuccessScreen.secondaryButton }
+    override val subtitleProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.changePinSuccessScreen.subtitleText }
 
-    override fun navigateToSuccess(card: CardItem2?) {
+    override fun bindCard(card: CardItem2?) {
         // Koin resolves the navigator only when this method runs, not when the screen is created.
-        val navigator: ScreenNavigator by viewModel()
+        val navigator: ScreenNavigator by lazy(
+            CardsManagementViewModelProvider18(this, null) { parametersOf(findNavController()) }
+        )
         navigator.navigateWith(
-            NavigationCommandFactory.create(ChangePinSuccessExitConfigurator(card))
+            ChangePinSuccessScreenExitParams.Builder()
+                .apply { ChangePinSuccessExitConfigurator(card).configure(this) }.build()
         )
     }
 

@@ -6,13 +6,15 @@ import com.galdalor.android.identity.CardSuccessDialogFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.RequestPinExitAction
-import com.galdalor.android.identity.RequestPinExitParamsFactory
+import com.galdalor.android.identity.RequestPinSuccessExitParams
 import com.galdalor.android.identity.RequestPinScreenNavigator
 import com.galdalor.android.identity.RequestPinSuccessScreenEntryParams
 import com.galdalor.deferredresources.DeferredText
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.navigation.fragment.findNavController
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 
-class RequestPinSuccessScreen : CardSuccessDialogFragment() {
+internal class RequestPinSuccessScreen : CardSuccessDialogFragment() {
 
     companion object {
 
@@ -35,33 +37,34 @@ class RequestPinSuccessScreen : CardSuccessDialogFragment() {
         requireNotNull(requireArguments().getParcelable<RequestPinSuccessScreenEntryParams>(EXTRA_KEY)).card
     }
 
-    override val title: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.requestPinSuccessScreen.title }
+    override val toolbarTitleProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.requestPinSuccessScreen.screenTitle }
 
-    override val icon: (CardsManagementConfiguration) -> IconResource? =
-        { config -> config.requestPinSuccessScreen.icon }
+    override val navigationIconProvider: (CardsManagementConfiguration) -> IconResource? =
+        { config -> config.requestPinSuccessScreen.navigationIcon }
 
-    override val subtitle: (CardsManagementConfiguration) -> DeferredText? =
-        { config -> config.requestPinSuccessScreen.subtitle }
+    override val navigationDescriptionProvider: (CardsManagementConfiguration) -> DeferredText? =
+        { config -> config.requestPinSuccessScreen.navigationIconContentDescription }
 
-    override val image: (CardsManagementConfiguration) -> IconResource =
-        { config -> config.requestPinSuccessScreen.image }
+    override val imageProvider: (CardsManagementConfiguration) -> IconResource =
+        { config -> config.requestPinSuccessScreen.successIcon }
 
-    override val buttonText: (CardsManagementConfiguration) -> DeferredText =
+    override val buttonTextProvider: (CardsManagementConfiguration) -> DeferredText =
         { config -> config.requestPinSuccessScreen.buttonText }
 
-    override val footer: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.requestPinSuccessScreen.footer }
+    override val titleProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.requestPinSuccessScreen.titleText }
 
-    override val secondaryButton: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.requestPinSuccessScreen.secondaryButton }
+    override val subtitleProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.requestPinSuccessScreen.subtitleText }
 
-    override fun navigateToSuccess(card: CardItem2?) {
+    override fun bindCard(card: CardItem2?) {
         // Koin resolves the navigator only when this method runs. The card parameter stays
         // nullable here even though selectedCard is not.
-        val navigator: RequestPinScreenNavigator by viewModel()
-        navigator.navigateWith(
-            RequestPinExitParamsFactory.create(RequestPinExitAction(card))
+        val navigator: RequestPinScreenNavigator by inject { parametersOf(findNavController()) }
+        navigator.exit(
+            RequestPinSuccessExitParams.RequestPinSuccessExitParamsBuilder()
+                .apply { RequestPinExitAction(card).configureExitParams(this) }.build()
         )
     }
 

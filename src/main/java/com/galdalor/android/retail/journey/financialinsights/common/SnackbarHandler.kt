@@ -7,8 +7,6 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.galdalor.android.identity.ActionPair
-import com.galdalor.android.identity.CollectionUtils2
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -32,7 +30,7 @@ class SnackbarHandler(
      * Dismiss the snackbar currently managed by the handler.
      */
     fun dismiss() {
-        snackbar?.A()
+        snackbar?.dismiss()
         // Clearing the anchor drops the reference to a view that may belong to a destroyed layout.
         snackbar?.setAnchorView(null)
         // With the field nulled, further dismiss calls do nothing.
@@ -46,7 +44,7 @@ class SnackbarHandler(
     fun show(snackbar: Snackbar) {
         // The previous snackbar is released first, so only the new one is tracked.
         dismiss()
-        snackbar.m0()
+        snackbar.show()
         this.snackbar = snackbar
     }
 
@@ -74,7 +72,7 @@ class SnackbarHandler(
          */
         @SuppressLint("RestrictedApi")
         private fun announce(snackbar: Snackbar) {
-            snackbar.M().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+            snackbar.view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
 
         /**
@@ -83,13 +81,13 @@ class SnackbarHandler(
         fun createSnackbar(
             view: View,
             message: CharSequence,
-            actionPair: ActionPair<DeferredText, View.OnClickListener>? = null,
+            actionPair: Pair<DeferredText, View.OnClickListener>? = null,
             anchorView: View? = null
         ): Snackbar {
             // The action is added only when actionPair is given; the anchor may be null.
             return Snackbar.make(view, message, getDuration()).apply {
                 actionPair?.let { (text, listener) ->
-                    setAction(text.b(G()), listener)
+                    setAction(text.resolve(context), listener)
                 }
                 setMultilineText(this, message)
                 setAnchorView(anchorView)
@@ -98,17 +96,17 @@ class SnackbarHandler(
 
         private fun setMultilineText(snackbar: Snackbar, message: CharSequence) {
             val textViews = arrayListOf<View>()
-            (snackbar.M() as? ViewGroup)?.let { viewGroup ->
+            (snackbar.view as? ViewGroup)?.let { viewGroup ->
                 collectTextViews(viewGroup, textViews, message)
             }
-            (CollectionUtils2.elementOrNull(textViews) as? TextView)?.apply {
+            (textViews.firstOrNull() as? TextView)?.apply {
                 // Lifts the single-line limit with no line cap, so a long message wraps in full
                 // instead of being truncated.
                 setSingleLine(false)
                 maxLines = Integer.MAX_VALUE
             }
             // Sends the accessibility event after a short delay.
-            snackbar.M().postDelayed({ announce(snackbar) }, 10)
+            snackbar.view.postDelayed({ announce(snackbar) }, 10)
         }
 
         private fun collectTextViews(

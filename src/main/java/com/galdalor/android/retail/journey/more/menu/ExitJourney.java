@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExitJourney extends MenuListViewModel.ListState2 {
 
     public ExitJourney(@IdRes int i, @Nullable Bundle bundle) {
-        super(null);
+        super();
         this.navigationActionId = i;
         this.args = bundle;
     }

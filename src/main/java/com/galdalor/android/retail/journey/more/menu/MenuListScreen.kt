@@ -11,11 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.identity.MenuState
-import com.galdalor.android.identity.NavigationListener
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.handleSystemStatusBar
 import com.galdalor.android.identity.setupWindowInsets
 import com.galdalor.android.retail.journey.more.MoreConfiguration
+import com.galdalor.android.retail.journey.more.MoreRouter
 import com.galdalor.android.retail.journey.more.R
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import kotlinx.coroutines.launch
@@ -34,13 +34,13 @@ internal class MenuListScreen : Fragment(R.layout.menu_list_screen) {
 
     private val menuState: MenuState by lazy { MenuState(this) }
     private val moreConfiguration: MoreConfiguration by lazy { menuState.moreConfiguration }
-    private val navigator: NavigationListener by lazy { menuState.navigator }
+    private val navigator: MoreRouter by lazy { menuState.navigator }
     private val viewModel: MenuListViewModel by lazy { menuState.viewModel }
 
     /**
      * Only an ExitJourney state triggers navigation; every other state is ignored here.
      */
-    private fun handleNavigation(listState: MenuListViewModel.ListState) {
+    private fun handleNavigation(listState: MenuListViewModel.ListState2) {
         if (listState is ExitJourney) {
             navigator.navigate(listState.navigationActionId, listState.args)
         }
@@ -87,7 +87,8 @@ internal class MenuListScreen : Fragment(R.layout.menu_list_screen) {
                 viewModel.viewModelScope.launch {
                     // Runs in viewModelScope, so the click handler outlives the view and is
                     // cancelled only when the view model is cleared.
-                    toolbarNavItem.onClick(clickedView)
+                    @Suppress("UNCHECKED_CAST")
+                    (toolbarNavItem.onMoreToolbarNavigationItemSelected as suspend (View) -> Any?)(clickedView)
                 }
             }
         }
@@ -101,7 +102,7 @@ internal class MenuListScreen : Fragment(R.layout.menu_list_screen) {
                 toolbar.menu[menuItemIndex].setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
                 toolbar.menu[menuItemIndex].icon = moreToolbarMenuItem.icon?.loadDrawable(toolbar.context)
                 toolbar.menu[menuItemIndex].setOnMenuItemClickListener { menuItem: MenuItem ->
-                    viewModel.launchAction { moreToolbarMenuItem.onClick(menuItem) }
+                    viewModel.launchAction { moreToolbarMenuItem.onMoreToolbarMenuItemSelected(menuItem) }
                     // Returning true marks the click as consumed.
                     true
                 }
@@ -110,7 +111,7 @@ internal class MenuListScreen : Fragment(R.layout.menu_list_screen) {
                     actionMenuItem.actionView = View.inflate(toolbar.context, layoutId, null)
                     actionMenuItem.actionView
                     toolbar.setOnClickListener {
-                        viewModel.launchAction { moreToolbarMenuItem.onClick(actionMenuItem) }
+                        viewModel.launchAction { moreToolbarMenuItem.onMoreToolbarMenuItemSelected(actionMenuItem) }
                     }
                     toolbar.contentDescription = moreToolbarMenuItem.title?.resolve(toolbar.context)
                 }

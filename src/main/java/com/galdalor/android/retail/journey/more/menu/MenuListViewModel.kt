@@ -1,14 +1,12 @@
 package com.galdalor.android.retail.journey.more.menu
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.galdalor.android.identity.ContactFormState
-import com.galdalor.android.identity.MoreMenuLoadCoroutine
-import com.galdalor.android.identity.NavigateToAction
 import com.galdalor.android.identity.PayloadSerializer
-import com.galdalor.android.identity.ToggleCoroutine
 import com.galdalor.android.retail.journey.more.MoreConfiguration
 import com.galdalor.android.retail.journey.more.ObservabilityEnabledViewModel
+import com.galdalor.android.retail.journey.more.OnActionComplete
 import com.google.android.material.switchmaterial.SwitchMaterial
 import kotlinx.coroutines.launch
 
@@ -31,7 +29,7 @@ class MenuListViewModel(
      */
     val state = MutableLiveData<ListState2>()
 
-    sealed class ListState2 {
+    abstract class ListState2 {
         object Empty : ListState2()
     }
 
@@ -39,11 +37,11 @@ class MenuListViewModel(
      * Only these two result types change state; any other result leaves the current state
      * untouched. Setting value must happen on the main thread.
      */
-    private fun handleResult(result: ContactFormState) {
-        if (result is NavigateToAction) {
+    private fun handleResult(result: OnActionComplete) {
+        if (result is OnActionComplete.NavigateTo) {
             // Publishes the navigation action id and its arguments for the observer to act on.
             state.value = ExitJourney(result.navigationActionId, result.args)
-        } else if (result is ContactFormState.Idle) {
+        } else if (result is OnActionComplete.DoNothing) {
             state.value = ListState2.Empty
         }
     }
@@ -51,15 +49,15 @@ class MenuListViewModel(
     /**
      * Runs in viewModelScope, so the work is cancelled when this view model is cleared.
      */
-    fun launchAction(actionBlock: Function1<Any?, Any?>) {
-        viewModelScope.launch(block = MoreMenuLoadCoroutine(this, actionBlock))
+    fun launchAction(actionBlock: suspend () -> OnActionComplete) {
+        viewModelScope.launch { handleResult(actionBlock()) }
     }
 
     /**
      * The switch goes to the coroutine together with the action.
      */
-    fun launchToggle(actionBlock: Function2<Any?, Any?, Any?>, toggleButton: SwitchMaterial) {
-        viewModelScope.launch(block = ToggleCoroutine(this, actionBlock, toggleButton))
+    fun launchToggle(actionBlock: (Boolean, Context?) -> Unit, toggleButton: SwitchMaterial) {
+        viewModelScope.launch { actionBlock(toggleButton.isChecked, toggleButton.context) }
     }
 
     /**
@@ -75,7 +73,7 @@ class MenuListViewModel(
          * Static entry point to the private handleResult, callable from Java.
          */
         @JvmStatic
-        fun dispatchResult(viewModel: MenuListViewModel, result: ContactFormState){
+        fun dispatchResult(viewModel: MenuListViewModel, result: OnActionComplete){
             viewModel.handleResult(result)
         }
     }

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.identity.MenuSection
-import com.galdalor.android.identity.setSymbolType
-import com.galdalor.android.retail.journey.more.MenuItem
+import com.galdalor.android.retail.journey.more.MenuItem2
 import com.galdalor.android.retail.journey.more.MoreConfiguration
 import com.galdalor.android.retail.journey.more.R
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -62,7 +61,7 @@ class MenuSectionView @JvmOverloads constructor(
 
     inner class MenuItemAdapter(
         diffCallback: MenuItemDiffCallback = MenuItemDiffCallback()
-    ) : ListAdapter<MenuItem, MenuItemViewHolder>(diffCallback) {
+    ) : ListAdapter<MenuItem2, MenuItemViewHolder>(diffCallback) {
 
         /**
          * Prefixed to every row's content description; it stays empty until bindSection sets it.
@@ -86,7 +85,7 @@ class MenuSectionView @JvmOverloads constructor(
         private val iconView: IconView = itemView.findViewById(R.id.iconView)!!
         private val toggleButton: SwitchMaterial = itemView.findViewById(R.id.toggleButton)!!
 
-        fun bindMenuItem(sectionTitle: CharSequence, menuItem: MenuItem) {
+        fun bindMenuItem(sectionTitle: CharSequence, menuItem: MenuItem2) {
             // listOfNotNull drops only a null subtitle, and joinToString separates with ", ". For
             // example, a section "Security" with the item "PIN" and the subtitle "Change code"
             // reads "Security, PIN, Change code".
@@ -106,32 +105,32 @@ class MenuSectionView @JvmOverloads constructor(
                 }
             }
             iconView.icon = menuItem.icon.loadDrawable(iconView.context)
-            iconView.setSymbolType(menuItem.symbolType)
+            iconView.backgroundTintList = menuItem.iconBackgroundColor.resolveColorStateList(iconView.context)
             iconView.contentDescription = menuItem.title.resolve(iconView.context)
             iconView.visibility = if (moreConfiguration.showIcons) VISIBLE else GONE
-            itemView.isClickable = !menuItem.isToggleButton
+            itemView.isClickable = !menuItem.hasToggleAction
 
             itemView.setOnClickListener {
-                if (menuItem.isToggleButton) {
+                if (menuItem.hasToggleAction) {
                     // A row tap flips the switch locally first, so launchToggle already receives
                     // the switch showing its new value.
                     toggleButton.isChecked = !toggleButton.isChecked
-                    menuItem.toggle?.also { toggle ->
+                    menuItem.toggleAction?.also { toggle ->
                         listViewModel.launchToggle(toggle, toggleButton)
                     }
                 } else {
-                    listViewModel.launchAction(menuItem.action)
+                    listViewModel.launchAction(menuItem.actionBlock)
                 }
             }
 
-            toggleButton.visibility = if (menuItem.isToggleButton) VISIBLE else GONE
+            toggleButton.visibility = if (menuItem.hasToggleAction) VISIBLE else GONE
             // On every bind the checked state comes from toggleState, so a recycled holder does
             // not keep an earlier row's switch position.
-            toggleButton.isChecked = menuItem.toggleState.isEnabled(context)
+            toggleButton.isChecked = menuItem.initialToggleState.isEnabled(context)
             // A direct tap on the switch has already changed isChecked, so only the toggle is
             // launched here.
             toggleButton.setOnClickListener {
-                menuItem.toggle?.also { toggle ->
+                menuItem.toggleAction?.also { toggle ->
                     listViewModel.launchToggle(toggle, toggleButton)
                 }
             }
@@ -142,13 +141,13 @@ class MenuSectionView @JvmOverloads constructor(
      * Both checks use plain equality. A row whose fields changed is therefore treated as a removal
      * plus an insertion, never as an in-place update.
      */
-    class MenuItemDiffCallback : DiffUtil.ItemCallback<MenuItem>() {
-        override fun areItemsTheSame(oldItem: MenuItem, newItem: MenuItem): Boolean {
+    class MenuItemDiffCallback : DiffUtil.ItemCallback<MenuItem2>() {
+        override fun areItemsTheSame(oldItem: MenuItem2, newItem: MenuItem2): Boolean {
             return oldItem == newItem
         }
 
         @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: MenuItem, newItem: MenuItem): Boolean {
+        override fun areContentsTheSame(oldItem: MenuItem2, newItem: MenuItem2): Boolean {
             return oldItem == newItem
         }
     }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.retail.journey.payments.AddContactCompleteNavigationAction
 import com.galdalor.android.retail.journey.payments.AddContactNavigationAction
+import com.galdalor.android.retail.journey.payments.Default
 import com.galdalor.android.retail.journey.payments.FormCompleteNavigationAction
 import com.galdalor.android.retail.journey.payments.FormCreatePaymentNavigationAction
 import com.galdalor.android.retail.journey.payments.FormSelectFromPartyNavigationAction
@@ -37,7 +38,7 @@ import com.galdalor.android.retail.journey.payments.configuration.Step
 import com.galdalor.android.retail.journey.payments.filters.PaymentPartyListFilter
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 import com.galdalor.android.retail.journey.payments.model.PaymentJourneySession
-import com.galdalor.android.retail.journey.payments.navigation.StepNavGraph
+import com.galdalor.android.identity.RetailPaymentsStepIds
 import com.google.android.material.appbar.MaterialToolbar
 import org.koin.android.ext.android.inject
 import org.koin.core.context.loadKoinModules
@@ -60,7 +61,7 @@ abstract class BaseScreen(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
     // The default journey type is represented as null for the journey-scoped lookups
     val optionalJourneyType: PaymentJourneyType? by lazy {
-        paymentJourneyType.takeIf { it != PaymentJourneyType.Default }
+        paymentJourneyType.takeIf { it != Default }
     }
     val paymentJourneyConfiguration: PaymentJourneyConfiguration by journeyScoped(optionalJourneyType)
     val paymentPartyListFilter: PaymentPartyListFilter by journeyScoped(optionalJourneyType)
@@ -73,53 +74,53 @@ abstract class BaseScreen(@LayoutRes layoutId: Int) : Fragment(layoutId) {
         when {
             // Requires the previous step to be a Form holding a PaymentPartySelector of this type
             // or of FromAndTo. Otherwise the cast or first() throws.
-            stepIndex == StepNavGraph.fromPartySelectorStep ->
+            stepIndex == RetailPaymentsStepIds.fromPartySelectorStep ->
                 partySelectorOf(PaymentPartySelector.SelectorType.From).fromPartySelector
-            stepIndex == StepNavGraph.toPartySelectorStep ->
+            stepIndex == RetailPaymentsStepIds.toPartySelectorStep ->
                 partySelectorOf(PaymentPartySelector.SelectorType.To).toPartySelector
             // Requires the previous step to be a ContactSelection, or the cast throws
             // ClassCastException.
-            stepIndex == StepNavGraph.addContactStep -> addContactStepOf()
+            stepIndex == RetailPaymentsStepIds.addContactStep -> addContactStepOf()
             else -> paymentJourneyConfiguration.steps[stepIndex - 1]
         }
     }
 
     /**
      * This and userUnauthorizedNavigationAction pass null as the fallback, while the other
-     * navigation actions fall back to PaymentJourneyType.Default.
+     * navigation actions fall back to Default.
      */
     val paymentRouter: PaymentRouter by journeyScopedOrFallback(optionalJourneyType, null)
     val paymentJourneySession: PaymentJourneySession by journeyScoped(optionalJourneyType)
     val formCompleteNavigationAction: FormCompleteNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val formCreatePaymentNavigationAction: FormCreatePaymentNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val formSelectFromPartyNavigationAction: FormSelectFromPartyNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val formSelectToPartyNavigationAction: FormSelectToPartyNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val reviewNavigationAction: ReviewNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val paymentCompleteNavigationAction: PaymentCompleteNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val selectFromPartyNavigationAction: SelectFromPartyNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val selectToPartyNavigationAction: SelectToPartyNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val stepBackNavigationAction: StepBackNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val userUnauthorizedNavigationAction: UserUnauthorizedNavigationAction by
         journeyScopedOrFallback(optionalJourneyType, null)
     val selectContactNavigationAction: SelectContactNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val addContactNavigationAction: AddContactNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
     val addContactCompleteNavigationAction: AddContactCompleteNavigationAction by
-        journeyScopedOrFallback(optionalJourneyType, PaymentJourneyType.Default)
+        journeyScopedOrFallback(optionalJourneyType, Default)
 
     // region General
     private val isPartySelectStepCheck: Boolean by lazy {
-        stepIndex == StepNavGraph.fromPartySelectorStep || stepIndex == StepNavGraph.toPartySelectorStep
+        stepIndex == RetailPaymentsStepIds.fromPartySelectorStep || stepIndex == RetailPaymentsStepIds.toPartySelectorStep
     }
 
     private val isFirstStepCheck: Boolean by lazy {
@@ -130,7 +131,7 @@ abstract class BaseScreen(@LayoutRes layoutId: Int) : Fragment(layoutId) {
      * noMoreSteps marks the final, confirming step.
      */
     val isNotConfirmStep: Boolean
-        get() = nextStepIndex != StepNavGraph.noMoreSteps
+        get() = nextStepIndex != RetailPaymentsStepIds.noMoreSteps
 
     open fun navigateBack() {
         // Index 1 or lower counts as the first step and exits the journey. Every later step goes

@@ -2,7 +2,7 @@ package com.galdalor.android.retail.journey.payments.base
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
-import com.galdalor.android.retail.journey.koin.KoinScopeViewModel
+import com.galdalor.android.identity.ScopedViewModel
 import com.galdalor.android.retail.journey.payments.PaymentJourney
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl
 import com.galdalor.android.retail.journey.payments.SelectToPartyNavigationAction
@@ -22,7 +22,7 @@ class JourneyScopedOrFallback(
 
     override fun invoke(): SelectToPartyNavigationAction {
         // The journey scope is held by the closest PaymentJourney parent, or by the fragment itself if there is none.
-        val paymentJourneyScopeViewModel: KoinScopeViewModel =
+        val paymentJourneyScopeViewModel: ScopedViewModel =
             fragment.createViewModelLazy(PaymentJourneyScopeImpl::class, {
                 var parent = fragment.parentFragment
                 // Climbs until a PaymentJourney ancestor is found, ending at null when there is

@@ -17,6 +17,7 @@ import dev.drewhamilton.extracare.DataApi
 public class OtherAmountForm private constructor(
     public val otherAmountFormConfiguration: OtherAmountFormConfiguration,
     public val launchCondition: (PaymentData, PaymentJourneyConfiguration) -> Boolean,
+    public val paymentOptionSelection: PaymentOptionSelection?,
 ) : Step {
 
     /**
@@ -43,6 +44,9 @@ public class OtherAmountForm private constructor(
         public var launchCondition: (PaymentData, PaymentJourneyConfiguration) -> Boolean =
             { _, _ -> true }
 
+        /** The payment option selection step the form offers its other amount for. */
+        public var paymentOptionSelection: PaymentOptionSelection? = null
+
         public fun setLaunchCondition(launchCondition: (PaymentData, PaymentJourneyConfiguration) -> Boolean): Builder {
             this.launchCondition = launchCondition
             return this
@@ -54,7 +58,7 @@ public class OtherAmountForm private constructor(
         }
 
         public fun build(): OtherAmountForm {
-            return OtherAmountForm(otherAmountFormConfiguration, launchCondition)
+            return OtherAmountForm(otherAmountFormConfiguration, launchCondition, paymentOptionSelection)
         }
     }
 }

@@ -48,6 +48,7 @@ public class OtherAmountFormConfiguration private constructor(
     public class Builder {
         public var title: DeferredText = DeferredText.Resource(R.string.retail_payments_other_amount_form_screen_title)
 
+        @set:JvmSynthetic
         public var amountFieldTitle: DeferredText = DeferredText.Resource(R.string.retail_payments_other_amount_form_amount_field_title)
 
         public var bottomActionText: DeferredText = DeferredText.Resource(R.string.retail_payments_other_amount_form_bottom_action)
@@ -58,12 +59,14 @@ public class OtherAmountFormConfiguration private constructor(
         @Deprecated("Use OtherAmountFormConfiguration.onValidate() instead.", ReplaceWith("onValidate = {amount, paymentData -> }"))
         public var creditCardValidationConfiguration: CreditCardValidationConfiguration = CreditCardValidationConfiguration {}
 
+        @set:JvmSynthetic
         public var paymentTowardsConfiguration: PaymentTowardsConfiguration = PaymentTowardsConfiguration {}
 
         /**
          * Left uninitialized to mean "not set", since build checks isInitialized and falls back.
          * Reading it before a value is set throws UninitializedPropertyAccessException.
          */
+        @set:JvmSynthetic
         public lateinit var onValidate: (Amount, PaymentData) -> ValidationOutput
 
         public fun setTitle(title: DeferredText): Builder {

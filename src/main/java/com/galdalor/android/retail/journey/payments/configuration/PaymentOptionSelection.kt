@@ -48,6 +48,7 @@ public class PaymentOptionSelection private constructor(
             DeferredText.Resource(R.string.retail_payments_payment_option_selection_title)
 
         // The empty block leaves every other-amount form field at its builder default.
+        @set:JvmSynthetic
         public var otherAmountFormConfiguration: OtherAmountFormConfiguration =
             OtherAmountFormConfiguration {}
 
@@ -57,6 +58,7 @@ public class PaymentOptionSelection private constructor(
         public var bottomActionText: DeferredText =
             DeferredText.Resource(R.string.retail_payments_payment_option_selection_step_bottom_action)
 
+        @set:JvmSynthetic
         public var launchCondition: Function2<Any?, Any?, Any?> = LaunchConditions.defaultCondition()
 
         public fun setTitle(title: DeferredText): Builder = apply {

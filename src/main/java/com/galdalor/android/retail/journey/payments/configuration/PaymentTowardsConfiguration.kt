@@ -48,6 +48,7 @@ public class PaymentTowardsConfiguration private constructor(
             DeferredText.Resource(R.string.retail_payments_other_amount_form_payment_towards_title_suffix)
 
         // Empty unless set, and build accepts an empty list without complaint.
+        @set:JvmSynthetic
         var paymentTowardsOptions: List<PaymentTowardsOption> = emptyList()
 
         fun setPaymentTowardsOptions(paymentTowardsOptions: List<PaymentTowardsOption>): Builder =

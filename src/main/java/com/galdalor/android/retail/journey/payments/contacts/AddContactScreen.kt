@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
-import com.galdalor.android.retail.journey.koin.KoinScopeViewModel
+import com.galdalor.android.identity.ScopedViewModel
 import com.galdalor.android.retail.journey.payments.PaymentJourney
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl
 import com.galdalor.android.retail.journey.payments.R
@@ -38,7 +38,7 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
     private val viewModel: AddContactViewModel by paymentJourneyType().let { qualifier ->
         lazy(LazyThreadSafetyMode.NONE) {
             // The journey scope is held by the closest PaymentJourney parent, or by this screen if there is none.
-            val scopeViewModel: KoinScopeViewModel = createViewModelLazy(PaymentJourneyScopeImpl::class, {
+            val scopeViewModel: ScopedViewModel = createViewModelLazy(PaymentJourneyScopeImpl::class, {
                 var parent = parentFragment
                 while (parent != null && parent !is PaymentJourney) {
                     parent = parent.parentFragment

@@ -18,7 +18,7 @@ import com.galdalor.android.retail.journey.payments.configuration.ContactSelecti
 import com.galdalor.android.retail.journey.payments.contacts.ContactSelectionViewModel.RetrieveContactsState
 import com.galdalor.android.retail.journey.payments.contacts.adapter.ContactsAdapter
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
-import com.galdalor.android.retail.journey.payments.navigation.StepNavGraph
+import com.galdalor.android.identity.RetailPaymentsStepIds
 import com.galdalor.android.retail.journey.payments.util.applyExpandTitle
 import com.galdalor.android.retail.journey.payments.util.hide
 import com.galdalor.android.retail.journey.payments.util.show
@@ -137,7 +137,7 @@ class ContactSelectionScreen : BaseScreen(R.layout.payment_journey_contact_selec
             toolbar.setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
                     R.id.action_menu_add_contact -> addContactNavigationAction
-                        .navigate(findNavController(), StepNavGraph.getAddContactStep(), contactSelectionViewModel.paymentData)
+                        .navigate(findNavController(), RetailPaymentsStepIds.addContactStep, contactSelectionViewModel.paymentData)
                 }
                 // Every menu click is reported as consumed, including ids not handled above.
                 true

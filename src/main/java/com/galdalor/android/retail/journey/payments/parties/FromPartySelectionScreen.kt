@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.configuration.FromPartySelection
-import com.galdalor.android.retail.journey.payments.navigation.StepNavGraph
+import com.galdalor.android.identity.RetailPaymentsStepIds
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import shared.core.common.text.DeferredTextResolver
@@ -38,8 +38,8 @@ public open class FromPartySelectionScreen(
     private fun getNavigationId(): Int {
        // When this screen is the fromPartySelectorStep destination, completing goes through the
        // dedicated back action instead of the default one.
-       return if (currentDestinationId == StepNavGraph.fromPartySelectorStep) {
-            StepNavGraph.actionBackFromFromPartyStep
+       return if (currentDestinationId == RetailPaymentsStepIds.fromPartySelectorStep) {
+            RetailPaymentsStepIds.actionBackFromFromPartyStep
         } else {
             defaultNavigationActionId
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.configuration.ToPartySelection
-import com.galdalor.android.retail.journey.payments.navigation.StepNavGraph
+import com.galdalor.android.identity.RetailPaymentsStepIds
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import feature.common.base.navigation.appbar.extensions.behavior.expandIfLarge
@@ -65,7 +65,7 @@ open class ToPartySelectionScreen(
     // Leaving the to-party step goes back through its own action; other destinations use the default.
     private fun resolveDestinationId(): Int {
         return when (currentDestinationId) {
-            StepNavGraph.toPartySelectorStep -> StepNavGraph.actionBackFromToPartyStep
+            RetailPaymentsStepIds.toPartySelectorStep -> RetailPaymentsStepIds.actionBackFromToPartyStep
             else -> defaultDestinationId
         }
     }

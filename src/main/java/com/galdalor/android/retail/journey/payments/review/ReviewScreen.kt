@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
-import com.galdalor.android.retail.journey.koin.KoinScopeViewModel
+import com.galdalor.android.identity.ScopedViewModel
 import com.galdalor.android.retail.journey.payments.PaymentJourney
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl
 import com.galdalor.android.retail.journey.payments.R
@@ -70,7 +70,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
             }
             // The Koin scope view model lives in the chosen store. The form view model is resolved
             // from its scope with the journey type as qualifier.
-            val scopeViewModel: KoinScopeViewModel = createViewModelLazy(PaymentJourneyScopeImpl::class, owner).value
+            val scopeViewModel: ScopedViewModel = createViewModelLazy(PaymentJourneyScopeImpl::class, owner).value
             return@lazy scopeViewModel.scope.getViewModel(this, PaymentFormViewModel::class, qualifier)
         }
     }

@@ -24,7 +24,7 @@ internal class DateHelper {
         @VisibleForTesting
         var overrideLocalDate: LocalDate? = null
 
-        fun getLocalDate(): LocalDate {
+        fun currentLocalDate(): LocalDate {
             return overrideLocalDate ?: LocalDate.now()
         }
     }

@@ -20,15 +20,15 @@ internal fun Fragment.showAlertDialog(
 ) {
     // A message that is not a DeferredText is shown through toString().
     val dialog = MaterialAlertDialogBuilder(requireContext())
-        .setTitle(title?.a(requireContext()))
-        .setMessage(if (message is DeferredText) message.a(requireContext()) else message.toString())
-        .setPositiveButton(positiveActionText.a(requireContext())) { dialog, _ ->
+        .setTitle(title?.resolve(requireContext()))
+        .setMessage(if (message is DeferredText) message.resolve(requireContext()) else message.toString())
+        .setPositiveButton(positiveActionText.resolve(requireContext())) { dialog, _ ->
             dialog.dismiss()
             positiveAction()
         }
     // Without negativeActionText no negative button is added, so negativeAction is never called.
     negativeActionText?.let {
-        dialog.setNegativeButton(negativeActionText.a(requireContext())) { dialog, _ ->
+        dialog.setNegativeButton(negativeActionText.resolve(requireContext())) { dialog, _ ->
             dialog.dismiss()
             negativeAction()
         }
@@ -51,10 +51,12 @@ internal fun View.showSnackbar(message: Any, vararg formatParams: Any?) {
     Snackbar.make(
         this,
         when (message) {
-            is DeferredText -> message.a(context)
-            is DeferredFormattedString -> message.a(context, *formatParams)
+            is DeferredText -> message.resolve(context)
+            // The parameters go to the format as given, nulls included.
+            @Suppress("UNCHECKED_CAST")
+            is DeferredFormattedString -> message.format(context, *(formatParams as Array<out Any>))
             else -> message.toString()
         },
         Snackbar.LENGTH_SHORT
-    ).f0()
+    ).show()
 }

@@ -21,7 +21,7 @@ internal class Intro : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (tutorialPreferences.shouldShowTutorial()) {
+        if (tutorialPreferences.claimTutorialShow()) {
             findNavController().navigate(R.id.pocketsJourney_action_intro_to_tutorialScreen)
         } else {
             findNavController().navigate(R.id.pocketsJourney_action_intro_to_overviewScreen)

@@ -1,13 +1,13 @@
 package com.galdalor.android.retail.journey.pockets.overview
 
-import com.galdalor.android.identity.PocketItem
+import com.galdalor.android.identity.PocketItemModel
 
 /**
  * UI state for the overview screen. Each factory yields one exclusive mode (empty, error, loading
  * or list), so only one content group is shown at a time.
  */
 internal data class OverviewState(
-    val pocketList: List<PocketItem>? = null,
+    val pocketList: List<PocketItemModel>? = null,
     val pocketListIsVisible: Boolean,
 
     val noPocketsIconIsVisible: Boolean,
@@ -74,7 +74,7 @@ internal data class OverviewState(
          * The list is shown even when it is null or empty, and the empty-pocket views stay hidden
          * in either case.
          */
-        fun fromPocketList(list: List<PocketItem>?) = OverviewState(
+        fun fromPocketList(list: List<PocketItemModel>?) = OverviewState(
             pocketList = list,
             pocketListIsVisible = true,
             noPocketsIconIsVisible = false,

@@ -2,7 +2,7 @@ package com.zaldedor.mobile.common.ui.view.passcode;
 
 import android.widget.Button;
 
-import com.galdalor.android.identity.dah;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class PasscodeSubmitAction extends Lambda implements Function0 {
         if (listener != null) {
             CharSequence text = this.button.getText();
             Intrinsics.checkNotNullExpressionValue(text, "text");
-            listener.onCharacterPressed(dah.V6(text));
+            listener.onCharacterPressed(StringsKt.first(text));
         }
     }
 

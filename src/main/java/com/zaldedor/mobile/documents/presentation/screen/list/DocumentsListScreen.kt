@@ -14,14 +14,13 @@ import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.galdalor.android.documents.R
-import com.galdalor.android.identity.BrandIconResolver
+import com.zaldedor.mobile.documents.databinding.DocumentsListScreenBinding
+import com.zaldedor.mobile.documents.presentation.model.DocumentItemViewItem
+import com.zaldedor.mobile.documents.router.DocumentsRouter
 import com.galdalor.android.identity.DocumentItem
-import com.galdalor.android.identity.DocumentMapper
-import com.galdalor.android.identity.DocumentsListScreenBinding
-import com.galdalor.android.identity.DocumentsNavigator
-import com.galdalor.android.identity.DrawableSource
-import com.galdalor.android.identity.SpacingItemDecoration
-import com.galdalor.android.identity.configure
+import com.galdalor.android.identity.FullScreenErrorViewConfiguration
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.SpacingItemDecoration2
 import com.galdalor.deferredresources.DeferredText
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -38,23 +37,26 @@ class DocumentsListScreen :
         >(R.layout.documents_list_screen) {
 
     private val utils: BrandStorage by inject()
-    private val navigator: DocumentsNavigator by inject()
-    private val documentMapper: DocumentMapper by inject()
+    private val navigator: DocumentsRouter by inject()
+    private val errorConfiguration: FullScreenErrorViewConfiguration by inject()
 
     // Retry calls showDocuments, which reuses a cached list when there is one and fetches again
     // only when nothing is cached.
-    private val retryListener = FullScreenErrorView.RetryClickListener { viewModel.showDocuments() }
+    private val retryListener = object : FullScreenErrorView.RetryClickListener {
+        override fun onRetry() = viewModel.showDocuments()
+    }
 
     // Used for the Empty state. The icon follows the stored brand.
-    private val errorState =
-        FullScreenErrorView.ErrorData(
+    private val errorState by lazy {
+        FullScreenErrorView.FullscreenErrorData(
             DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_documents_title),
             DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_documents_subtitle),
-            DrawableSource.Resource(
-                BrandIconResolver.resolve(utils.brand)
-            ),
+            errorConfiguration.errorImageProvider.invoke(
+                FullScreenErrorView.FullscreenErrorType.LOADING_FAILED, utils.brand
+            ) as IconResource,
             true
         )
+    }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
@@ -73,7 +75,7 @@ class DocumentsListScreen :
     override fun createViewModel(): DocumentsListViewModel =
         getViewModel()
 
-    override fun koinModules(): List<Module> = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
         module {
             viewModel { DocumentsListViewModel(get()) }
         }
@@ -89,7 +91,7 @@ class DocumentsListScreen :
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.errorView.setRetryClickListener(retryListener)
+        binding.documentsError.setRetryClickListener(retryListener)
         // Without this, onOptionsItemSelected never receives the home click from the toolbar.
         setHasOptionsMenu(true)
         setupToolbar()
@@ -105,19 +107,19 @@ class DocumentsListScreen :
 
     override fun onEvent(event: DocumentsListViewModel.Navigation) {
         when (event) {
-            DocumentsListViewModel.Navigation.Back -> navigator.navigateBack()
+            DocumentsListViewModel.Navigation.Back -> navigator.goBack()
             is DocumentSelectedState -> {
                 // The mapped document travels under the ARG_DOCUMENT_DATA key, and the destination
                 // has to read it by that exact name.
                 findNavController().navigate(
                     R.id.action_documents_list_to_docuemnt_preview,
-                    bundleOf("ARG_DOCUMENT_DATA" to (documentMapper.toDocument(event.document)))
+                    bundleOf("ARG_DOCUMENT_DATA" to DocumentItemViewItem(event.document.documentId, event.document.documentType))
                 )
             }
         }
     }
 
-    override fun onEventWithContext(event: DocumentsListViewModel.ViewState, context: Context) {
+    override fun renderState(event: DocumentsListViewModel.ViewState, context: Context) {
         when (event) {
             DocumentsListViewModel.ViewState.Loading -> displayProgressState()
             DocumentsListViewModel.ViewState.Empty -> displayEmptyState()
@@ -132,7 +134,10 @@ class DocumentsListScreen :
     private fun setupToolbar() {
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.configure(true, true, true)
+            supportActionBar?.apply {
+                setDisplayHomeAsUpEnabled(true)
+                setHomeButtonEnabled(true)
+            }
             supportActionBar?.title = getString(com.galdalor.zaldedor_translations.R.string.my_documents_screen_title)
         }
     }
@@ -143,35 +148,34 @@ class DocumentsListScreen :
         documentsAdapter = DocumentsListAdapter()
         documentsAdapter.onItemClickListener = viewModel::onDocumentClicked
 
-        with(binding.recyclerView) {
+        with(binding.documentsList) {
             adapter = documentsAdapter
 
             // Adds space_16 between rows in the vertical direction.
-            val itemSpacing = resources.getDimensionPixelSize(com.galdalor.android.retail.app.common.R.dimen.space_16)
             addItemDecoration(
-                SpacingItemDecoration(requireContext(), RecyclerView.VERTICAL, itemSpacing = itemSpacing)
+                SpacingItemDecoration2(requireContext(), com.galdalor.android.retail.app.common.R.dimen.space_16, RecyclerView.VERTICAL)
             )
         }
     }
 
     private fun displayProgressState() {
-        binding.contentSwitcher.displayedChild = PROGRESS
+        binding.documentsListViewFlipper.displayedChild = PROGRESS
     }
 
     private fun displayEmptyState() {
         // Empty reuses the error child, but binds the no-documents texts instead of the generic
         // error data.
-        binding.contentSwitcher.displayedChild = ERROR
-        binding.errorView.bindError(errorState)
+        binding.documentsListViewFlipper.displayedChild = ERROR
+        binding.documentsError.bindError(errorState)
     }
 
     private fun displayErrorState() {
-        binding.contentSwitcher.displayedChild = ERROR
-        binding.errorView.bindError(FullScreenErrorView.createErrorData(requireContext(), utils))
+        binding.documentsListViewFlipper.displayedChild = ERROR
+        binding.documentsError.bindError(FullScreenErrorView.createErrorData(requireContext(), utils))
     }
 
     private fun displayDocuments(documents: List<DocumentItem>) {
-        binding.contentSwitcher.displayedChild = CONTENT
+        binding.documentsListViewFlipper.displayedChild = CONTENT
         documentsAdapter.submitList(documents)
     }
 

@@ -2,10 +2,9 @@ package com.zaldedor.mobile.documents.presentation.screen.list
 
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.DocumentItem
-import com.galdalor.android.identity.DocumentsPending
-import com.galdalor.android.identity.DocumentsSuccess
-import com.galdalor.android.identity.EmptyPlaceholder
-import com.galdalor.android.identity.GetDocumentsUseCase
+import com.galdalor.android.identity.launchJob
+import com.zaldedor.mobile.documents.domain.usecase.document.GetDocumentsUseCase
+import com.zaldedor.mobile.documents.domain.usecase.document.GetDocumentsUseCase.GetDocumentsResult
 
 class DocumentsListViewModel(
     private val getDocumentsUseCase: GetDocumentsUseCase
@@ -24,18 +23,19 @@ class DocumentsListViewModel(
     override fun idleState(): ViewState = ViewState.Loading
 
     // Fetches the documents, caches them and publishes the matching state
-    private fun loadDocuments() = on {
-        when (val documentList = getDocumentsUseCase()) {
-            is DocumentsSuccess -> {
-                documents = documentList.documents
-                resetState(DocumentsLoadedState(documentList.documents))
+    private fun loadDocuments() = launchJob {
+        when (val documentList = getDocumentsUseCase.getDocuments()) {
+            is GetDocumentsResult.Success -> {
+                val items = documentList.documents.map { DocumentItem(it.documentId, it.documentType) }
+                documents = items
+                resetState(DocumentsLoadedState(items))
             }
-            EmptyPlaceholder -> {
+            GetDocumentsResult.Empty -> {
                 documents = listOf()
                 resetState(ViewState.Empty)
             }
             // Pending caches nothing, so the next showDocuments call fetches again.
-            DocumentsPending -> {
+            GetDocumentsResult.Unauthorized -> {
                 initState()
             }
             else -> {
@@ -61,11 +61,11 @@ class DocumentsListViewModel(
     }
 
     fun onBackClicked() {
-        navigate(Navigation.Back)
+        publishValue(Navigation.Back)
     }
 
     fun onDocumentClicked(document: DocumentItem) {
-        navigate(DocumentSelectedState(document))
+        publishValue(DocumentSelectedState(document))
     }
 
     sealed class ViewState {

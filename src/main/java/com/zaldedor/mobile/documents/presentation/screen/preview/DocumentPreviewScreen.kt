@@ -17,9 +17,9 @@ import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.documents.presentation.screen.preview.DocumentPreviewViewModel.Navigation
 import com.zaldedor.mobile.documents.presentation.screen.preview.DocumentPreviewViewModel.ViewState
 import com.galdalor.android.documents.R
-import com.galdalor.android.identity.DocumentItem
-import com.galdalor.android.identity.DocumentPreviewBinding
-import com.galdalor.android.identity.sharePdfFile
+import com.zaldedor.mobile.documents.databinding.DocumentPreviewBinding
+import com.zaldedor.mobile.documents.presentation.model.DocumentItemViewItem
+import com.galdalor.android.identity.ViewExtensionsKt2
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal class DocumentPreviewScreen : BaseBindingFragment<DocumentPreviewViewModel, DocumentPreviewViewModel.ViewState, DocumentPreviewViewModel.Navigation, DocumentPreviewBinding>(R.layout.document_preview) {
+internal class DocumentPreviewScreen : BaseBindingFragment<DocumentPreviewBinding, DocumentPreviewViewModel, DocumentPreviewViewModel.ViewState, DocumentPreviewViewModel.Navigation>(R.layout.document_preview) {
 
     /**
      * Lazy without synchronization; it is only read from renderState, which updates views and so
@@ -39,22 +39,22 @@ internal class DocumentPreviewScreen : BaseBindingFragment<DocumentPreviewViewMo
      * Throws if ARG_DOCUMENT_DATA is missing or not a DocumentItem, so callers must always put it
      * in the fragment arguments.
      */
-    private val documentArgs: DocumentItem by lazy { requireArguments().get(ARG_DOCUMENT_DATA) as DocumentItem }
+    private val documentArgs: DocumentItemViewItem by lazy { requireArguments().get(ARG_DOCUMENT_DATA) as DocumentItemViewItem }
     /**
      * Read by onPrepareOptionsMenu; every change must be followed by invalidateOptionsMenu, or the
      * share item keeps its old visibility.
      */
     private var shareVisible = false
 
-    override val koinModules: List<Module>
-        get() = listOf(
+    override fun createKoinModules(): List<Module> =
+        listOf(
             module {
                 viewModel { DocumentPreviewViewModel(get()) }
             }
         )
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.error.retryClickListener = retryListener
+        binding.documentError.setRetryClickListener(retryListener)
 
         val toolbar = binding.toolbar
         setupToolbar(toolbar)
@@ -101,13 +101,13 @@ internal class DocumentPreviewScreen : BaseBindingFragment<DocumentPreviewViewMo
         loadDocument()
     }
 
-    override fun handleNavigation(navigation: Navigation) {
+    override fun onEvent(navigation: Navigation) {
         when (navigation) {
             is Navigation.NavigateUp -> {
                 findNavController().navigateUp()
             }
             is PreviewDocumentLoaded -> {
-                sharePdfFile(requireContext(), navigation.document, SHARING_MIME_TYPE)
+                ViewExtensionsKt2.sharePdfFile(requireContext(), navigation.document, SHARING_MIME_TYPE)
             }
         }
     }
@@ -117,19 +117,19 @@ internal class DocumentPreviewScreen : BaseBindingFragment<DocumentPreviewViewMo
             is PreviewDocumentReady -> {
                 shareVisible = true
                 activity?.invalidateOptionsMenu()
-                binding.flipper.displayedChild = CONTENT
-                binding.preview.displayDocument(state.document)
+                binding.documentViewFlipper.displayedChild = CONTENT
+                binding.documentPreview.loadPdf(state.document)
             }
             is ViewState.LoadingState -> {
                 // shareVisible is left as it is, so during a retry the menu keeps its previous
                 // state.
-                binding.flipper.displayedChild = PROGRESS
+                binding.documentViewFlipper.displayedChild = PROGRESS
             }
             is ViewState.ErrorState -> {
                 shareVisible = false
                 activity?.invalidateOptionsMenu()
-                binding.flipper.displayedChild = ERROR
-                binding.error.bindError(FullScreenErrorView.createErrorData(requireContext(), errorMessages))
+                binding.documentViewFlipper.displayedChild = ERROR
+                binding.documentError.bindError(FullScreenErrorView.createErrorData(requireContext(), errorMessages))
             }
             is ViewState.IdleState -> {
                 // no op
@@ -154,7 +154,7 @@ internal class DocumentPreviewScreen : BaseBindingFragment<DocumentPreviewViewMo
     private fun loadDocument() {
         // externalCacheDir is null when external storage is unavailable; the view model then goes
         // straight to ErrorState.
-        viewModel.prepareDocument(requireContext().externalCacheDir, documentArgs.documentIdentifier)
+        viewModel.prepareDocument(requireContext().externalCacheDir, documentArgs.documentId)
     }
 
     private val retryListener = object : FullScreenErrorView.RetryClickListener {

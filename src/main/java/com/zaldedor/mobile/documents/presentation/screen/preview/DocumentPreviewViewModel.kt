@@ -1,11 +1,15 @@
 package com.zaldedor.mobile.documents.presentation.screen.preview
 
+import com.zaldedor.mobile.common.domain.usecase.document.GetDocumentUseCase
+import com.zaldedor.mobile.common.domain.usecase.document.GetDocumentUseCase.DownloadDocumentResult
+import com.galdalor.android.commonclient.model.DocumentSource
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.DocumentUploader
+import com.galdalor.android.identity.launchJob
+import kotlinx.coroutines.flow.first
 import java.io.File
 import java.util.Calendar
 
-internal class DocumentPreviewViewModel (private val documentUseCase: DocumentUploader) : BaseJobViewModel<DocumentPreviewViewModel.ViewState, DocumentPreviewViewModel.Navigation>() {
+internal class DocumentPreviewViewModel (private val documentUseCase: GetDocumentUseCase) : BaseJobViewModel<DocumentPreviewViewModel.ViewState, DocumentPreviewViewModel.Navigation>() {
     override fun initialState(): ViewState {
         return ViewState.ErrorState
     }
@@ -45,23 +49,25 @@ internal class DocumentPreviewViewModel (private val documentUseCase: DocumentUp
         launchJob {
             // Read when the job runs; if no file is set, it exits without changing state.
             val document = documentFile ?: return@launchJob
-            if (documentUseCase.downloadDocument(documentId, document)) {
-                resetState(PreviewDocumentReady(document))
+            val result = documentUseCase.downloadDocument(document, documentId, DocumentSource.ACCOUNT).first()
+            if (result is DownloadDocumentResult.Downloaded) {
+                documentFile = result.mandate
+                resetState(PreviewDocumentReady(result.mandate))
             } else {
-                resetToInitialState()
+                initState()
             }
         }
     }
 
     fun navigateUp() {
-        emitNavigation(Navigation.NavigateUp)
+        publishValue(Navigation.NavigateUp)
     }
 
     fun shareDocument() {
 
         // Sharing does nothing unless the file exists and has content.
         documentFile.takeIf { it != null && it.exists() && it.length() != 0L }?.let { document ->
-            emitNavigation(PreviewDocumentLoaded(document))
+            publishValue(PreviewDocumentLoaded(document))
         }
     }
 

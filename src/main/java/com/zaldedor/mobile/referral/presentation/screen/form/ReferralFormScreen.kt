@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.referral.presentation.screen.form
 
-import actionbar.setup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -12,43 +11,38 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import base.BaseScreen
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
 import com.zaldedor.mobile.referral.R
-import components.exhaustive
-import components.hideErrorOnChangeFocus
-import components.showError
-import databinding.ReferralFormBinding
+import app.core.common.utils.extensions.exhaustive
+import com.zaldedor.mobile.referral.databinding.ReferralFormScreenBinding
+import com.galdalor.android.identity.NetworkUtils2
+import com.galdalor.android.identity.hideKeyboard
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import referralform.FieldError
-import referralform.ReferralCode
-import referralform.ReferralFormViewModel
-import utils.hideKeyboard
-import utils.isConnected
 
-class ReferralFormScreen : BaseScreen<ReferralFormBinding, ReferralFormViewModel.State, ReferralFormViewModel.Navigation, ReferralFormViewModel>(R.layout.referral_form_screen) {
+class ReferralFormScreen : BaseFragment<ReferralFormScreenBinding, ReferralFormViewModel.State, ReferralFormViewModel.Navigate, ReferralFormViewModel>(R.layout.referral_form_screen) {
 
     /**
      * The touch listener only changes parent interception and returns false, so normal clicks
      * still reach the view.
      */
     @SuppressLint("ClickableViewAccessibility")
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Without this the fragment never receives the toolbar home item in onOptionsItemSelected.
         setHasOptionsMenu(true)
 
         setupToolbar()
 
-        binding.formInput.setOnTouchListener { v, event ->
+        binding.formValue.setOnTouchListener { v, event ->
             interceptTouch(v, event)
         }
 
-        binding.formContent.hideErrorOnChangeFocus()
+        binding.formContentLayout.editText?.setOnFocusChangeListener { _, _ -> binding.formContentLayout.error = null }
 
-        binding.submitButton.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             submitForm(it)
         }
     }
@@ -56,11 +50,11 @@ class ReferralFormScreen : BaseScreen<ReferralFormBinding, ReferralFormViewModel
     private fun setupToolbar() {
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.setup(
-                showHome = true,
-                setHomeAsUpEnabled = true,
-                setDisplayShowTitleEnabled = true
-            )
+            supportActionBar?.apply {
+                setDisplayShowHomeEnabled(true)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowTitleEnabled(true)
+            }
         }
     }
 
@@ -69,7 +63,7 @@ class ReferralFormScreen : BaseScreen<ReferralFormBinding, ReferralFormViewModel
             // The up arrow goes through the view model, so it follows the same Navigation.Back
             // path as other back actions.
             android.R.id.home -> {
-                viewModel.onBackPressed()
+                viewModel.navigateBack()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -89,8 +83,8 @@ class ReferralFormScreen : BaseScreen<ReferralFormBinding, ReferralFormViewModel
     }
 
     private fun hideKeyboardAndClearFocus() {
-        binding.formContent.hideKeyboard()
-        binding.formContent.clearFocus()
+        binding.formContentLayout.hideKeyboard()
+        binding.formContentLayout.clearFocus()
     }
 
     private fun submitForm(view: View) {
@@ -99,8 +93,8 @@ class ReferralFormScreen : BaseScreen<ReferralFormBinding, ReferralFormViewModel
         // Surrounding whitespace is trimmed, and missing text becomes an empty string before
         // validate().
         viewModel.submit(
-            ReferralCode(
-                code = binding.formContent.editText
+            ReferralFormValidator(
+                binding.formContentLayout.editText
                     ?.editableText
                     ?.toString()
                     ?.trim()
@@ -109,7 +103,7 @@ class ReferralFormScreen : BaseScreen<ReferralFormBinding, ReferralFormViewModel
         )
     }
 
-    override fun createModules(): List<Module> = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
         module {
             // override = true lets this definition replace an existing ReferralFormViewModel
             // binding in the Koin module set.
@@ -119,40 +113,40 @@ class ReferralFormScreen : BaseScreen<ReferralFormBinding, ReferralFormViewModel
         }
     )
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ReferralFormBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ReferralFormScreenBinding {
         // attachToParent is false; the fragment attaches the returned root itself.
-        return ReferralFormBinding.inflate(inflater, container, false)
+        return ReferralFormScreenBinding.inflate(inflater, container, false)
     }
 
     override fun createViewModel(): ReferralFormViewModel {
         return getViewModel()
     }
 
-    override fun handleNavigation(navigation: ReferralFormViewModel.Navigation) {
+    override fun handleNavigation(navigation: ReferralFormViewModel.Navigate) {
         // The keyboard is closed first so it does not stay open on the next screen.
         hideKeyboardAndClearFocus()
         when (navigation) {
-            ReferralFormViewModel.Navigation.Back -> {
+            ReferralFormViewModel.Navigate.NavigateBack -> {
                 findNavController().navigateUp()
             }
-            ReferralFormViewModel.Navigation.Success -> {
+            ReferralFormViewModel.Navigate.NavigateEnd -> {
                 findNavController().navigate(R.id.action_referral_form_to_referral_success)
             }
         }
     }
 
-    override fun handleState(state: ReferralFormViewModel.State, context: Context) {
+    override fun render(state: ReferralFormViewModel.State, context: Context) {
         when (state) {
-            ReferralFormViewModel.State.Loading -> binding.submitButton.setLoading(true)
-            is ReferralFormViewModel.State.FormErrors -> {
+            ReferralFormViewModel.State.Working -> binding.continueButton.loading = true
+            is ReferralFormViewModel.State.Errors -> {
                 // Every field error is shown; focus changes clear them through
-                // hideErrorOnChangeFocus in setupViews.
-                state.fields.forEach { showFormError(it) }
+                // the focus listener set in initView.
+                state.errors.forEach { showFormError(it) }
             }
-            ReferralFormViewModel.State.Error -> {
+            ReferralFormViewModel.State.Failed -> {
                 // Connectivity is checked when the error arrives, which picks the backend texts or
                 // the no-internet texts.
-                val (title, description) = if (requireContext().isConnected()) {
+                val (title, description) = if (NetworkUtils2.isNetworkAvailable(requireContext())) {
                     getString(R.string.shared_error_backend_title) to getString(R.string.shared_error_backend_subtitle)
                 } else {
                     getString(R.string.no_internet_title) to getString(R.string.no_internet_subtitle)
@@ -161,7 +155,7 @@ class ReferralFormScreen : BaseScreen<ReferralFormBinding, ReferralFormViewModel
                 showMessage(title = title, message = description)
             }
             // Idle is the only state that ends the button's loading indicator.
-            ReferralFormViewModel.State.Idle -> binding.submitButton.setLoading(false)
+            ReferralFormViewModel.State.Idle -> binding.continueButton.loading = false
         }
     }
 
@@ -176,11 +170,11 @@ class ReferralFormScreen : BaseScreen<ReferralFormBinding, ReferralFormViewModel
         )
     }
 
-    private fun showFormError(formError: FieldError) {
+    private fun showFormError(formError: ReferralFormValidationError) {
         when (formError) {
             // Reading exhaustive makes the when an expression, so it must cover every FieldError
             // case to compile.
-            FieldError.Invalid -> binding.formContent.showError(getString(R.string.referral_form_field_invalid_error_message))
+            ReferralFormValidationError.Invalid -> binding.formContentLayout.error = getString(R.string.referral_form_field_invalid_error_message)
         }.exhaustive
     }
 

@@ -10,42 +10,42 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import base.ViewBindingFragment
-import branding.toLogo
+import app.shared.core.extensions.url.openUrl
+import com.zaldedor.mobile.common.ui.BaseFragment
+import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.referral.R
-import common.ReferralInfoArgs
-import common.shareText
-import databinding.ReferralInfoScreenBinding
-import model.ReferralInfoContent
-import navigation.ReferralNavigator
+import com.zaldedor.mobile.referral.databinding.ReferralInfoScreenBinding
+import com.zaldedor.mobile.referral.domain.model.ReferralInfo
+import com.zaldedor.mobile.referral.router.ReferralsRouter
+import com.galdalor.android.identity.ViewExtensionsKt2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import toolbar.setupDisplayOptions
-import viewmodel.ReferralInfoViewModel
-import viewmodel.ReferralInfoViewModel.ReferralInfoNavigation
-import viewmodel.ReferralInfoViewModel.ReferralInfoState
-import web.openUrl
+import com.zaldedor.mobile.referral.presentation.screen.info.ReferralInfoViewModel.Navigate
+import com.zaldedor.mobile.referral.presentation.screen.info.ReferralInfoViewModel.State
 
 /**
  * Shows referral info for the injected brand, with a code section and actions to share, open links
  * or continue.
  */
-internal class ReferralInfoScreen : ViewBindingFragment<ReferralInfoScreenBinding, ReferralInfoState, ReferralInfoNavigation, ReferralInfoViewModel>(
+internal class ReferralInfoScreen : BaseFragment<ReferralInfoScreenBinding, State, Navigate, ReferralInfoViewModel>(
     R.layout.referral_info_screen,
 ) {
 
-    private val args: ReferralInfoArgs by inject()
-    private val infoProvider: ReferralNavigator by inject()
+    private val args: BrandStorage by inject()
+    private val infoProvider: ReferralsRouter by inject()
+
+    /** The code of the loaded info, shared from the code section. */
+    private var referralCode: String? = null
     private val errorListener = object : FullScreenErrorView.RetryClickListener {
         // Retry runs the same load as the initial one in onViewCreated.
-        override fun onRetryClicked() = viewModel.loadReferralInfo()
+        override fun onRetry() = viewModel.loadInitial()
     }
 
-    override fun getModules(): List<Module> = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
         module {
             viewModel {
                 ReferralInfoViewModel(get(), get())
@@ -53,69 +53,69 @@ internal class ReferralInfoScreen : ViewBindingFragment<ReferralInfoScreenBindin
         },
     )
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ReferralInfoScreenBinding {
         return ReferralInfoScreenBinding.inflate(inflater, container, false)
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        binding.referralInfoErrorView.setRetryClickListener(errorListener)
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.referralsErrorView.setRetryClickListener(errorListener)
         // Without this, the toolbar's home/up click never reaches onOptionsItemSelected.
         setHasOptionsMenu(true)
         setupToolbar()
         // If no drawable resolves for the brand, the logo keeps its layout default.
-        ContextCompat.getDrawable(requireContext(), args.brand.toLogo())?.let {
-            binding.referralInfoLogo.setImageDrawable(it)
+        args.brand.property.logoResource().resolve(requireContext())?.let {
+            binding.referralInfoImage.setImageDrawable(it)
         }
-        binding.referralInfoLinkButton.setOnClickListener {
-            viewModel.onLinkClicked()
+        binding.referralInfoTermsButton.setOnClickListener {
+            viewModel.loadTcUrl()
         }
         binding.referralContinueButton.setOnClickListener {
             viewModel.onContinueClicked()
         }
-        binding.referralCodeShareButton.setOnClickListener {
-            viewModel.onShareCodeClicked()
+        binding.referralCodeWrapper.setOnClickListener {
+            referralCode?.let { shareCode(it) }
         }
     }
 
-    override fun renderState(state: ReferralInfoState, context: Context) {
+    override fun render(state: State, context: Context) {
         when (state) {
             // Idle and Empty leave whatever panel is currently shown untouched.
-            ReferralInfoState.Idle -> {
+            State.Idle -> {
                 // noop
             }
 
-            ReferralInfoState.Empty -> {
+            State.AdditionalWork -> {
                 // no-op
             }
 
-            ReferralInfoState.Loading -> {
-                binding.referralInfoFlipper.displayedChild = PROGRESS
+            State.Working -> {
+                binding.referralsViewFlipper.displayedChild = PROGRESS
                 // Continue stays hidden until content has loaded, so it is never offered while
                 // loading or on error.
                 binding.referralContinueButton.isVisible = false
             }
 
-            is ReferralInfoState.Content -> {
-                binding.referralInfoFlipper.displayedChild = CONTENT
+            is State.Loaded -> {
+                binding.referralsViewFlipper.displayedChild = CONTENT
                 binding.referralContinueButton.isVisible = true
-                bindInfo(state.content)
+                bindInfo(state.referralInfo)
             }
 
-            ReferralInfoState.Error -> {
-                binding.referralInfoFlipper.displayedChild = ERROR
-                binding.referralInfoErrorView.bind(FullScreenErrorView.defaultError(requireContext(), args))
+            State.Failed -> {
+                binding.referralsViewFlipper.displayedChild = ERROR
+                binding.referralsErrorView.bindError(FullScreenErrorView.createErrorData(requireContext(), args))
                 binding.referralContinueButton.isVisible = false
             }
         }
     }
 
-    override fun handleNavigation(navigation: ReferralInfoNavigation) {
+    override fun handleNavigation(navigation: Navigate) {
         when (navigation) {
-            ReferralInfoNavigation.Exit -> infoProvider.exitReferral()
-            ReferralInfoNavigation.OpenFriendsForm -> {
+            Navigate.NavigateBack -> infoProvider.navigateToDashboard()
+            Navigate.ContinueProcess -> {
                 // The form is opened on top of the friends list
                 findNavController().navigate(R.id.action_referral_info_to_referral_friends_list)
                 // The second action belongs to the friends-list destination, so it only resolves
@@ -124,18 +124,18 @@ internal class ReferralInfoScreen : ViewBindingFragment<ReferralInfoScreenBindin
                 findNavController().navigate(R.id.action_referral_list_to_referral_friends_form)
             }
 
-            is ReferralInfoNavigation.OpenUrl -> {
-                openUrl(navigation.url, requireContext())
-            }
-
-            is ReferralInfoNavigation.ShareCode -> {
-                shareText(
-                    requireContext(),
-                    buildShareMessage(navigation.code),
-                    getString(R.string.referral_info_code_share_title),
-                )
+            is Navigate.OpenUrl -> {
+                navigation.url.openUrl(requireContext())
             }
         }
+    }
+
+    private fun shareCode(code: String) {
+        ViewExtensionsKt2.shareText(
+            requireContext(),
+            buildShareMessage(code),
+            getString(R.string.referral_info_code_share_title),
+        )
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -151,29 +151,34 @@ internal class ReferralInfoScreen : ViewBindingFragment<ReferralInfoScreenBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This runs on every view creation, including returning from the friends screens, so the
-        // info is fetched again each time the view is rebuilt.
-        viewModel.loadReferralInfo()
+        // This runs on every view creation, including returning from the friends screens; the view
+        // model shows the info it already holds and fetches it only the first time.
+        viewModel.loadInitial()
     }
 
     private fun setupToolbar() {
         (activity as? AppCompatActivity)?.apply {
-            setSupportActionBar(binding.referralInfoToolbar)
-            supportActionBar?.setupDisplayOptions(true, true, true)
+            setSupportActionBar(binding.toolbar)
+            supportActionBar?.apply {
+                setHomeButtonEnabled(true)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+            }
         }
     }
 
-    private fun bindInfo(content: ReferralInfoContent) {
-        // The code is shown only when there is one and no restriction is set
-        if (content.referralCode.isNullOrEmpty() || !content.codeRestriction.isNullOrEmpty()) {
+    private fun bindInfo(content: ReferralInfo) {
+        referralCode = content.referralCode
+        // The code is shown only when there is one
+        if (content.referralCode.isNullOrEmpty()) {
             hideCodeSection()
         } else {
             showCodeSection(content.referralCode)
         }
         with(binding) {
-            // Null details set null text, so the title and description show empty.
-            referralInfoTitle.text = content.details?.title
-            referralInfoDescription.text = content.details?.description
+            // Null campaign details set null text, so the title and description show empty.
+            referralInfoCampaignTitle.text = content.campaignDetails?.title
+            referralInfoCampaignDescription.text = content.campaignDetails?.body
         }
     }
 
@@ -183,7 +188,7 @@ internal class ReferralInfoScreen : ViewBindingFragment<ReferralInfoScreenBindin
             referralInfoCodeTitle.isVisible = true
             referralInfoCodeExplanation.isVisible = true
             referralCodeWrapper.isVisible = true
-            referralCodeTextView.text = code
+            referralCodeValue.text = code
         }
     }
 

@@ -4,13 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.galdalor.android.identity.eq1
-import com.galdalor.android.identity.hq1
-import com.galdalor.android.identity.hq3
-import com.galdalor.android.identity.jq3
-import com.galdalor.android.identity.om4
-import com.galdalor.android.identity.r2i
-import com.galdalor.android.identity.v2i
+import androidx.core.os.bundleOf
+import com.zaldedor.mobile.transaction_code.R
+import com.zaldedor.mobile.transaction_code.presentation.router.TransactionCodeRouter
+import com.galdalor.android.identity.BaseViewBindingFragment
+import com.galdalor.android.identity.CodeCompletedScreenArgs
+import com.galdalor.android.identity.NetworkUtils2
+import com.galdalor.android.identity.StatusScreenConfig
+import com.galdalor.android.identity.TransactionCodeConfiguration
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -18,10 +19,10 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 class CodeCompletedScreen :
-    hq1<CodeCompletedViewModel.CodeCompletedState, CodeCompletedViewModel.NavigationEvent, CodeCompletedViewModel>() {
+    BaseViewBindingFragment<CodeCompletedViewModel.CodeCompletedState, CodeCompletedViewModel.NavigationEvent, CodeCompletedViewModel>() {
 
     // Koin module providing this screen's view model
-    override fun a0(): List<Module> {
+    override fun createKoinModules(): List<Module> {
         return listOf(
             module {
                 // override = true lets this definition replace an existing one of the same type
@@ -34,61 +35,64 @@ class CodeCompletedScreen :
     /**
      * NONE skips synchronisation on first resolution, so these must only be read from one thread.
      */
-    private val navigator: v2i by inject(mode = LazyThreadSafetyMode.NONE)
+    private val navigator: TransactionCodeRouter by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val flows: r2i by inject(mode = LazyThreadSafetyMode.NONE)
+    private val flows: TransactionCodeConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val safeArgs: hq3 by navArgs()
+    private val safeArgs: CodeCompletedScreenArgs by navArgs()
 
-    private fun isScaDone() = safeArgs.c()
+    private fun isScaDone() = safeArgs.success
 
-    override fun c0(bundle: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // Set on every creation so the view model never sends setup navigation with its initial
         // empty id.
-        b0().arrangementId = safeArgs.b()
+        viewModel.arrangementId = safeArgs.arrangementId
     }
 
-    override fun p0() {
-        // The same flag drives q0: done means close, otherwise continue to SCA setup.
-        if (isScaDone()) b0().dismiss() else b0().navigateToSetup()
+    override fun onPrimaryClick() {
+        // The same flag drives getScreenConfig: done means close, otherwise continue to SCA setup.
+        if (isScaDone()) viewModel.dismiss() else viewModel.navigateToSetup()
     }
 
-    override fun q0(): eq1 {
+    override fun getScreenConfig(): StatusScreenConfig {
         return if (isScaDone()) {
-            flows.e()
+            flows.completedSuccessScreen
         } else {
-            // Not done yet: the result of om4.c on the context picks between two variants.
-            if (om4.c(requireContext())) flows.c() else flows.d()
+            // Not done yet: whether the device is online picks between two variants.
+            if (NetworkUtils2.isNetworkAvailable(requireContext())) flows.completedFailedHasInternetScreen
+            else flows.completedFailedNoInternetScreen
         }
     }
 
-    override fun r0() {
-        // Unlike p0, this closes regardless of the SCA flag.
-        b0().dismiss()
+    override fun onSecondaryClick() {
+        // Unlike onPrimaryClick, this closes regardless of the SCA flag.
+        viewModel.dismiss()
     }
 
-    override fun Z(): CodeCompletedViewModel {
+    override fun createViewModel(): CodeCompletedViewModel {
         return getViewModel()
     }
 
-    override fun g0(navigation: CodeCompletedViewModel.NavigationEvent) {
+    override fun onEvent(navigation: CodeCompletedViewModel.NavigationEvent) {
         when (navigation) {
             is CodeCompletedViewModel.NavigationEvent.Dismiss -> {
-                navigator.a()
+                navigator.navigateToDashboard()
             }
 
             is CodeCompletedViewModel.NavigationEvent.NavigateToScaSetup -> {
-                val action = jq3.a(navigation.arrangementId)
-                findNavController().navigate(action)
+                findNavController().navigate(
+                    R.id.action_codeCompletedScreen_to_codeSetupScreen,
+                    bundleOf("arrangementId" to navigation.arrangementId)
+                )
             }
         }
     }
 
-    override fun h0(state: CodeCompletedViewModel.CodeCompletedState, context: Context) {
+    override fun renderState(state: CodeCompletedViewModel.CodeCompletedState, context: Context) {
     }
 
 }

@@ -12,16 +12,12 @@ import com.zaldedor.mobile.common.ui.MessageHandler
 import com.zaldedor.mobile.transaction_code.R
 import com.zaldedor.mobile.transaction_code.presentation.screen.setup.CodeSetupViewModel.Navigation
 import com.zaldedor.mobile.transaction_code.presentation.screen.setup.CodeSetupViewModel.State
-import com.galdalor.android.identity.ar3
-import com.galdalor.android.identity.br3
-import com.galdalor.android.identity.hn1
-import com.galdalor.android.identity.l26
-import com.galdalor.android.identity.r2i
-import com.galdalor.android.identity.sq3
-import com.galdalor.android.identity.tq3
-import com.galdalor.android.identity.wq3
-import com.galdalor.android.identity.xq3
-import com.galdalor.android.identity.yad
+import com.zaldedor.mobile.common.ui.view.passcode.Passcode
+import com.zaldedor.mobile.common.ui.view.passcode.PasscodeKeyboard
+import com.galdalor.android.identity.CodeSetupScreenArgs
+import com.galdalor.android.identity.CodeSetupScreenBinding
+import com.galdalor.android.identity.CodeSetupToCodeCompletedDirections
+import com.galdalor.android.identity.TransactionCodeConfiguration
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -29,13 +25,13 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 internal class CodeSetupScreen :
-    BaseBindingFragment<State, Navigation, CodeSetupViewModel, xq3>(R.layout.code_setup_screen) {
+    BaseBindingFragment<CodeSetupScreenBinding, CodeSetupViewModel, State, Navigation>(R.layout.code_setup_screen) {
 
-    private val uiConfigHolder: r2i by inject()
+    private val uiConfigHolder: TransactionCodeConfiguration by inject()
 
-    private val safeArgs: wq3 by navArgs()
+    private val safeArgs: CodeSetupScreenArgs by navArgs()
 
-    private lateinit var codeSetupState: br3
+    private lateinit var codeSetupState: CodeSetupState
 
     override fun createKoinModules(): List<Module> {
         return listOf(
@@ -49,43 +45,41 @@ internal class CodeSetupScreen :
         )
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): xq3 {
-        return xq3.d(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CodeSetupScreenBinding {
+        return CodeSetupScreenBinding.inflate(inflater, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Assigned on every creation, recreation included, so the view model carries the
         // arrangement id from the navigation arguments before any digit can be entered.
-        getViewModel().arrangementId = safeArgs.b()
+        viewModel.arrangementId = safeArgs.arrangementId.orEmpty()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Digits typed so far are kept as strings so they survive recreation; restoreState reads
         // them back through parsePasscode.
-        outState.putString(STATE_INITIAL_PASSCODE, codeSetupState.f().N())
-        outState.putString(STATE_CONFIRMED_PASSCODE, codeSetupState.g().N())
+        outState.putString(STATE_INITIAL_PASSCODE, codeSetupState.primaryPasscode.toText())
+        outState.putString(STATE_CONFIRMED_PASSCODE, codeSetupState.secondaryPasscode.toText())
     }
 
     override fun createViewModel(): CodeSetupViewModel {
-        return getViewModel(CodeSetupViewModel::class, null, null)
+        return getViewModel()
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
         restoreState(savedInstanceState)
 
-        binding.m.setNavigationOnClickListener { getViewModel().navigateUp() }
+        binding.toolbar.setNavigationOnClickListener { viewModel.navigateUp() }
         // Title, description and keyboard share the configured text colour
-        val colorTextPrimary = hn1.g(
-            uiConfigHolder.a().a(), requireContext()
-        )
-        binding.l.setTextColor(colorTextPrimary)
-        binding.e.setTextColor(colorTextPrimary)
-        binding.g.setTextColor(colorTextPrimary)
-        binding.g.setListener(sq3(this))
-        binding.b.setImageDrawable(
-            uiConfigHolder.a().b().b(requireContext())
+        val colorTextPrimary = uiConfigHolder.codeSetupScreenConfiguration.backgroundColor.resolveColor(requireContext())
+        binding.title.setTextColor(colorTextPrimary)
+        binding.description.setTextColor(colorTextPrimary)
+        binding.passcodeKeyboard.textColor = colorTextPrimary
+        binding.passcodeKeyboard.listener = keyboardListener
+        binding.appLogo.setImageDrawable(
+            uiConfigHolder.codeSetupScreenConfiguration.logo.loadDrawable(requireContext())
         )
     }
 
@@ -93,23 +87,23 @@ internal class CodeSetupScreen :
         // A missing key is read as an empty string, which yields a fresh code of CODE_LENGTH
         // slots.
         codeSetupState = if (bundle != null) {
-            br3(
+            CodeSetupState(
                 parsePasscode(bundle.getString(STATE_INITIAL_PASSCODE).orEmpty()),
                 parsePasscode(bundle.getString(STATE_CONFIRMED_PASSCODE).orEmpty())
             )
         } else {
-            br3(yad(CODE_LENGTH), yad(CODE_LENGTH))
+            CodeSetupState(Passcode(CODE_LENGTH), Passcode(CODE_LENGTH))
         }
         // The view model gets this same instance, so both sides work on one state object until a
         // DataState hands a new one back.
-        getViewModel().restoreState(codeSetupState)
+        viewModel.restoreState(codeSetupState)
     }
 
-    private fun parsePasscode(passcodeString: String): yad {
-        val passcode = yad(CODE_LENGTH)
-        // Characters other than digits are dropped; the rest are passed to G one at a time, in
+    private fun parsePasscode(passcodeString: String): Passcode {
+        val passcode = Passcode(CODE_LENGTH)
+        // Characters other than digits are dropped; the rest are appended one at a time, in
         // order.
-        passcodeString.filter { it.isDigit() }.forEach { passcode.G(it) }
+        passcodeString.filter { it.isDigit() }.forEach { passcode.append(it) }
         return passcode
     }
 
@@ -118,45 +112,45 @@ internal class CodeSetupScreen :
             is Navigation.NavigateUp -> findNavController().navigateUp()
             is Navigation.NavigateToComplete -> {
                 findNavController().navigate(
-                    ar3.a(navigation.arrangementId, navigation.success)
+                    CodeSetupToCodeCompletedDirections(navigation.arrangementId, navigation.success, 0)
                 )
             }
         }
     }
 
-    override fun onEventWithContext(state: State, context: Context) {
+    override fun renderState(state: State, context: Context) {
         when (state) {
             State.InitialLabels -> {
-                binding.l.text = uiConfigHolder.a().i().b(requireContext())
-                binding.e.text = uiConfigHolder.a().h().b(requireContext())
+                binding.title.text = uiConfigHolder.codeSetupScreenConfiguration.setupTile.resolve(requireContext())
+                binding.description.text = uiConfigHolder.codeSetupScreenConfiguration.setupDescription.resolve(requireContext())
             }
 
             State.ErrorLabels -> {
-                binding.l.text = uiConfigHolder.a().g().b(requireContext())
-                binding.e.text = uiConfigHolder.a().f().b(requireContext())
+                binding.title.text = uiConfigHolder.codeSetupScreenConfiguration.setupConfirmationTile.resolve(requireContext())
+                binding.description.text = uiConfigHolder.codeSetupScreenConfiguration.setupConfirmationDescription.resolve(requireContext())
             }
 
-            State.HideProgress -> binding.h.visibility =
+            State.HideProgress -> binding.passcodeProgress.visibility =
                 View.GONE
 
             State.ShowProgress -> {
-                binding.h.visibility = View.VISIBLE
+                binding.passcodeProgress.visibility = View.VISIBLE
             }
 
             // ResetProgress hides the indicator the same way HideProgress does.
             State.ResetProgress -> {
-                binding.h.visibility = View.GONE
+                binding.passcodeProgress.visibility = View.GONE
             }
 
             State.ShowMessage -> {
                 showErrorMessage()
             }
 
-            is DataState -> {
+            is CodeSetupDataState -> {
                 // Keep the fragment's copy current, because onSaveInstanceState reads the codes
                 // from it.
                 codeSetupState = state.codeSetupState
-                binding.j.setPasscode(codeSetupState.e())
+                binding.passcodeView.setPasscode(codeSetupState.currentPasscode)
             }
 
             else -> return
@@ -166,13 +160,23 @@ internal class CodeSetupScreen :
     // Does nothing while the fragment is detached from its context
     private fun showErrorMessage() = context?.let { context ->
         MessageHandler.showDialog(
-            rootView = binding.root,
-            title = l26.a(uiConfigHolder.a().e(), context),
-            message = l26.a(uiConfigHolder.a().d(), context),
-            actionButtonText = l26.a(uiConfigHolder.a().c(), context),
+            view = binding.root,
+            title = uiConfigHolder.codeSetupScreenConfiguration.passwordMismatchDialogTitle.resolve(context).toString(),
+            message = uiConfigHolder.codeSetupScreenConfiguration.passwordMismatchDialogDescription.resolve(context).toString(),
+            acceptButton = uiConfigHolder.codeSetupScreenConfiguration.passwordMismatchDialogButtonAccept.resolve(context).toString(),
             isCancelable = false,
-            actionButtonCallback = tq3(this)
+            onAccept = { viewModel.clearPasscodes() }
         )
+    }
+
+    /**
+     * Digits go to the view model one at a time; delete removes the last digit of the code being
+     * entered.
+     */
+    private val keyboardListener = object : PasscodeKeyboard.PasscodeListener {
+        override fun onCharacterPressed(char: Char) = viewModel.enterDigit(char)
+        override fun onDeletePressed() = viewModel.clearInitialPasscode()
+        override fun onBiometricPressed() = Unit
     }
 
     companion object {

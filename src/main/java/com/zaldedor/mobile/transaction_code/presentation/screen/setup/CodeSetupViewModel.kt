@@ -1,16 +1,14 @@
 package com.zaldedor.mobile.transaction_code.presentation.screen.setup
 
-import com.galdalor.android.identity.br3
-import com.galdalor.android.identity.cdd
-import com.galdalor.android.identity.eef
+import com.zaldedor.mobile.transaction_code.domain.usecase.ScaCodeUpdateUseCase
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.launchJob
 
 internal class CodeSetupViewModel(
-    private val scaCodeUpdateUseCase: eef
-) : BaseJobViewModel<State, Navigation>() {
+    internal val scaCodeUpdateUseCase: ScaCodeUpdateUseCase
+) : BaseJobViewModel<CodeSetupViewModel.State, CodeSetupViewModel.Navigation>() {
 
-    private lateinit var codeSetupState: br3
+    internal lateinit var codeSetupState: CodeSetupState
 
     /**
      * Set by CodeSetupScreen.onCreate from the navigation arguments.
@@ -28,76 +26,80 @@ internal class CodeSetupViewModel(
     }
 
     fun clearInitialPasscode() {
-        codeSetupState.e().J()
-        resetState(DataState(codeSetupState))
+        codeSetupState.currentPasscode.deleteLast()
+        resetState(CodeSetupDataState(codeSetupState))
     }
 
     fun clearPasscodes() {
         // Both codes are reset and the labels go back to InitialLabels.
-        codeSetupState.f().I()
-        codeSetupState.g().I()
+        codeSetupState.primaryPasscode.clear()
+        codeSetupState.secondaryPasscode.clear()
         setStateValue(State.InitialLabels)
-        resetState(DataState(codeSetupState))
+        resetState(CodeSetupDataState(codeSetupState))
     }
 
     fun enterDigit(input: Char) {
-        // Further digits are ignored once e() reports M().
-        if (codeSetupState.e().M()) {
+        // Further digits are ignored once the passcode being edited is full.
+        if (codeSetupState.currentPasscode.isFull()) {
             return
         }
-        codeSetupState.e().G(input)
+        codeSetupState.currentPasscode.append(input)
         // The new digit is shown before the progress check, which may then clear it on a mismatch.
-        setStateValue(DataState(codeSetupState))
+        setStateValue(CodeSetupDataState(codeSetupState))
         checkPasscodeProgress()
     }
 
-    fun restoreState(restoredCodeSetup: br3) {
+    fun restoreState(restoredCodeSetup: CodeSetupState) {
         codeSetupState = restoredCodeSetup
-        setStateValue(DataState(codeSetupState))
+        setStateValue(CodeSetupDataState(codeSetupState))
         // Confirmation labels are shown once the initial code is complete
-        resetState(if (!codeSetupState.f().M()) State.InitialLabels else State.ErrorLabels)
+        resetState(if (!codeSetupState.primaryPasscode.isFull()) State.InitialLabels else State.ErrorLabels)
     }
 
     private fun checkPasscodeProgress() {
-        // Nothing to check until f() reports M().
-        if (!codeSetupState.f().M()) {
+        // Nothing to check until the first passcode is full.
+        if (!codeSetupState.primaryPasscode.isFull()) {
             return
         }
-        // While g() is still empty the labels switch to ErrorLabels, the same labels restoreState
+        // While the confirmation is still empty the labels switch to ErrorLabels, the same labels restoreState
         // shows once the first code is complete.
-        if (codeSetupState.g().isEmpty()) {
+        if (codeSetupState.secondaryPasscode.isEmpty()) {
             setStateValue(State.ErrorLabels)
-            resetState(DataState(codeSetupState))
+            resetState(CodeSetupDataState(codeSetupState))
             return
         }
-        if (codeSetupState.g().M()) {
+        if (codeSetupState.secondaryPasscode.isFull()) {
             verifyPasscodes()
         }
     }
 
     private fun verifyPasscodes() {
         // A comparison without an error result means both codes match
-        val isEqual = cdd(
-            codeSetupState.f(), codeSetupState.g()
-        ).a().a() == null
+        val isEqual = PasscodeValidationResult(
+            if (codeSetupState.primaryPasscode == codeSetupState.secondaryPasscode) null
+            else PasscodeValidationError.PasscodeMismatch
+        ).error == null
         if (isEqual) {
             launchSubmit()
         } else {
-            // Only e() is reset on a mismatch, and the updated data is sent before the error
-            // message.
-            codeSetupState.e().I()
-            setStateValue(DataState(codeSetupState))
+            // Only the passcode being edited is reset on a mismatch, and the updated data is sent
+            // before the error message.
+            codeSetupState.currentPasscode.clear()
+            setStateValue(CodeSetupDataState(codeSetupState))
             resetState(State.ShowMessage)
         }
     }
 
     private fun launchSubmit() {
-        launchJob(
-            block = SubmitCodeContinuation(this, null)
-        )
+        launchJob {
+            submitCode()
+        }
     }
 
-    sealed class State {
+    /**
+     * Abstract, not sealed: CodeSetupDataState (Java) is one of its states.
+     */
+    abstract class State {
 
         object HideProgress : State()
 

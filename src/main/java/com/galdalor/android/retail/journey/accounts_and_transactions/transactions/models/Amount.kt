@@ -18,3 +18,8 @@ class Amount(val value: Number?, val currency: Currency?) : Serializable {
         fun build() = Amount(value, currency)
     }
 }
+
+/**
+ * Builds an [Amount] with the [Amount.Builder] block.
+ */
+fun amount(block: Amount.Builder.() -> Unit): Amount = Amount.Builder().apply(block).build()

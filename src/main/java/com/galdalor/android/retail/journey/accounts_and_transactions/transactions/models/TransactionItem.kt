@@ -89,3 +89,8 @@ class TransactionItem constructor(
         )
     }
 }
+
+/**
+ * Builds a [TransactionItem] with the [TransactionItem.Builder] block; throws like [TransactionItem.Builder.build].
+ */
+fun transactionItem(block: TransactionItem.Builder.() -> Unit): TransactionItem = TransactionItem.Builder().apply(block).build()

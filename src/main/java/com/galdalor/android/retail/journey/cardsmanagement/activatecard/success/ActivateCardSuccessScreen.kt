@@ -6,12 +6,12 @@ import com.galdalor.android.identity.ActivateCardSuccessArgs
 import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSuccessDialogFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
-import com.galdalor.android.identity.CardsManagementViewModel
+import com.galdalor.android.identity.ResultCallback11
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.activateCardSuccessEvent
+import com.galdalor.android.identity.ActivateCardSuccessExitParams
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.deferredresources.DeferredText
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 internal class ActivateCardSuccessScreen : CardSuccessDialogFragment() {
@@ -29,20 +29,20 @@ internal class ActivateCardSuccessScreen : CardSuccessDialogFragment() {
     override val selectedCard: CardItem2?
         get() = card
 
-    override val titleProvider: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.activateCardSuccessScreen.title }
+    override val toolbarTitleProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.activateCardSuccessScreen.screenTitle }
 
-    override val headlineProvider: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.activateCardSuccessScreen.headline }
+    override val titleProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.activateCardSuccessScreen.titleText }
 
     override val subtitleProvider: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.activateCardSuccessScreen.subtitle }
+        { config -> config.activateCardSuccessScreen.subtitleText }
 
     override val buttonTextProvider: (CardsManagementConfiguration) -> DeferredText =
         { config -> config.activateCardSuccessScreen.buttonText }
 
     override val imageProvider: ((CardsManagementConfiguration) -> IconResource) =
-        { config -> config.activateCardSuccessScreen.image }
+        { config -> config.activateCardSuccessScreen.successIcon }
 
     override val navigationIconProvider: ((CardsManagementConfiguration) -> IconResource?) =
         { config -> config.activateCardSuccessScreen.navigationIcon }
@@ -53,11 +53,11 @@ internal class ActivateCardSuccessScreen : CardSuccessDialogFragment() {
     override fun getTheme(): Int = R.style.ThemeOverlay_CardsManagementJourney_Dialog
 
     override fun bindCard(card: CardItem2?) {
-        // The delegate is scoped to this fragment, so repeated calls reuse one view model. The nav
-        // controller parameter matters only when it is first created.
-        val viewModel: CardsManagementViewModel by viewModel { parametersOf(findNavController()) }
-        // Reports the success event with the card, even when the card is null.
-        viewModel.onResult(activateCardSuccessEvent { this.card = card })
+        // The result callback (CardDetailsNavigator2 by default) is resolved with this screen's nav
+        // controller.
+        val viewModel: ResultCallback11 by inject { parametersOf(findNavController()) }
+        // Reports the success with the card; the exit params builder requires one.
+        viewModel.onResult(ActivateCardSuccessExitParams.Builder().apply { this.card = card }.build())
     }
 
     companion object ArgsFactory {

@@ -45,19 +45,19 @@ internal class ReplaceCardSuccessScreen : CardSuccessDialogFragment() {
      * nullable ones may return null.
      */
     override val toolbarTitleProvider: (CardsManagementConfiguration) -> DeferredText? =
-        { config -> config.replaceCardSuccessScreen.primaryText }
+        { config -> config.replaceCardSuccessScreen.screenTitle }
     override val navigationIconProvider: (CardsManagementConfiguration) -> IconResource? =
-        { config -> config.replaceCardSuccessScreen.image }
+        { config -> config.replaceCardSuccessScreen.navigationIcon }
     override val navigationDescriptionProvider: (CardsManagementConfiguration) -> DeferredText? =
-        { config -> config.replaceCardSuccessScreen.description }
+        { config -> config.replaceCardSuccessScreen.navigationIconContentDescription }
     override val imageProvider: (CardsManagementConfiguration) -> IconResource =
-        { config -> config.replaceCardSuccessScreen.icon }
+        { config -> config.replaceCardSuccessScreen.successIcon }
     override val titleProvider: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.replaceCardSuccessScreen.title }
+        { config -> config.replaceCardSuccessScreen.titleText }
     override val subtitleProvider: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.replaceCardSuccessScreen.buttonLabel }
+        { config -> config.replaceCardSuccessScreen.subtitleText }
     override val buttonTextProvider: (CardsManagementConfiguration) -> DeferredText =
-        { config -> config.replaceCardSuccessScreen.headerText }
+        { config -> config.replaceCardSuccessScreen.buttonText }
 
     /**
      * card may be null. It is passed unchanged into CardUpdateInitializer.

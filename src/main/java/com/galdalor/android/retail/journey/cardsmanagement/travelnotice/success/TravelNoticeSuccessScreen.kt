@@ -29,13 +29,13 @@ internal class TravelNoticeSuccessScreen : CardSuccessDialogFragment() {
 
     override val successScreenId = "travel_notice_success"
     override val selectedCard: CardItem2? get() = currentCard
-    override val imageProvider: (CardsManagementConfiguration) -> IconResource = { it.travelNoticeSuccessScreen.image }
-    override val titleProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.subtitle }
-    override val subtitleProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.body }
+    override val imageProvider: (CardsManagementConfiguration) -> IconResource = { it.travelNoticeSuccessScreen.successIcon }
+    override val titleProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.titleText }
+    override val subtitleProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.subtitleText }
     override val buttonTextProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.buttonText }
-    override val navigationIconProvider: (CardsManagementConfiguration) -> IconResource? = { it.travelNoticeSuccessScreen.icon }
-    override val toolbarTitleProvider: (CardsManagementConfiguration) -> DeferredText? = { it.travelNoticeSuccessScreen.title }
-    override val navigationDescriptionProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.footer }
+    override val navigationIconProvider: (CardsManagementConfiguration) -> IconResource? = { it.travelNoticeSuccessScreen.navigationIcon }
+    override val toolbarTitleProvider: (CardsManagementConfiguration) -> DeferredText? = { it.travelNoticeSuccessScreen.screenTitle }
+    override val navigationDescriptionProvider: (CardsManagementConfiguration) -> DeferredText? = { it.travelNoticeSuccessScreen.navigationIconContentDescription }
 
     override fun getTheme() = R.style.ThemeOverlay_CardsManagementJourney_Dialog
 

@@ -14,12 +14,11 @@ import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.design.button.BackbaseRadioButton
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelector
-import com.galdalor.android.retail.journey.payments.form.view.utils.showDatePicker
+import com.galdalor.android.retail.journey.payments.form.view.utils.openDatePickerSelectableFrom
 import com.galdalor.android.retail.journey.payments.getSystemLocale
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule.Recurring
 import com.galdalor.android.retail.journey.payments.utils.dates.isTomorrow
 import com.galdalor.android.retail.journey.payments.utils.dates.toDate
-import com.galdalor.android.retail.journey.payments.utils.dialogs.setLightNavigationBar
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textview.MaterialTextView
 import java.text.DateFormat
@@ -62,7 +61,7 @@ internal class EndingSelectorDialog(
 
         // The light navigation bar is only applied on API 27 and up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            dialog.setLightNavigationBar()
+            dialog.setUpSystemNavBar()
         }
         return dialog
     }
@@ -215,7 +214,8 @@ internal class EndingSelectorDialog(
             if (selectedEnding is Recurring.Ending.On) (selectedEnding as Recurring.Ending.On).endDate
             else startDate
 
-        requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!.showDatePicker(
+        openDatePickerSelectableFrom(
+            requireView().findViewById<BackbaseRadioButton>(R.id.onOption)!!,
             requireActivity().supportFragmentManager,
             startDate,
             selectedDate,
@@ -270,7 +270,7 @@ internal class EndingSelectorDialog(
         }
         requireView().findViewById<MaterialTextView>(R.id.afterCounterText)!!.text = scheduleSelector
             .occurrencesLabel
-            .resolve(context, counter)
+            .format(context, counter)
     }
 
     private fun refreshDateLabelView() {

@@ -10,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.galdalor.android.design.avatar.AvatarView
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.identity.PaymentReviewField
-import com.galdalor.android.identity.ThemeColor
+import com.galdalor.android.identity.InitialsExtractor
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.bindView
-import com.galdalor.android.identity.extractInitials
 import com.galdalor.android.identity.gone
 import com.galdalor.android.identity.invisible
-import com.galdalor.android.identity.setIconTint
 import com.galdalor.android.identity.setSpacing
 import com.galdalor.android.identity.setTextOrGone
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
@@ -69,8 +68,8 @@ public class PaymentPartyOverviewView @JvmOverloads constructor(
     }
 
     private fun applyAccountIconColors() {
-        fromAccountIcon.setIconTint(ThemeColor.Attribute(R.attr.colorSelected)) // set icon tint colors
-        toAccountIcon.setIconTint(ThemeColor.Attribute(R.attr.colorSelected)) // set icon tint colors
+        fromAccountIcon.iconColor = TextColor.AttributeColor(R.attr.colorSelected).resolveColor(context) // set icon tint colors
+        toAccountIcon.iconColor = TextColor.AttributeColor(R.attr.colorSelected).resolveColor(context) // set icon tint colors
     }
 
     private fun applyDefaultVisibility() {
@@ -125,12 +124,12 @@ public class PaymentPartyOverviewView @JvmOverloads constructor(
 
             // A contact recipient shows an initials avatar in place of the account image.
             paymentData.toParty?.paymentPartyType is PaymentPartyType.Contact -> {
-                fromAccountIcon.setIcon(configuration.defaultAccountIcon!!.loadDrawable(context))
-                toAccountIcon.setIcon(configuration.defaultAccountIcon!!.loadDrawable(context))
+                fromAccountIcon.icon = configuration.defaultAccountIcon!!.loadDrawable(context)
+                toAccountIcon.icon = configuration.defaultAccountIcon!!.loadDrawable(context)
                 // Invisible rather than gone, so the image still takes up its space in the layout.
                 toAccountImage.invisible()
                 // The name may be null here, so extractInitials is called on a nullable String.
-                toContactAvatar.setInitials(paymentData.toParty?.name.extractInitials())
+                toContactAvatar.initials = InitialsExtractor.extractInitials(paymentData.toParty?.name)
 
                 // Tint runs after the icons are set in each branch.
                 applyAccountIconColors()
@@ -140,8 +139,8 @@ public class PaymentPartyOverviewView @JvmOverloads constructor(
                 // Non-contact recipients never show the avatar.
                 toContactAvatar.gone()
 
-                fromAccountIcon.setIcon(configuration.defaultAccountIcon!!.loadDrawable(context))
-                toAccountIcon.setIcon(configuration.defaultAccountIcon!!.loadDrawable(context))
+                fromAccountIcon.icon = configuration.defaultAccountIcon!!.loadDrawable(context)
+                toAccountIcon.icon = configuration.defaultAccountIcon!!.loadDrawable(context)
 
                 applyAccountIconColors()
             }

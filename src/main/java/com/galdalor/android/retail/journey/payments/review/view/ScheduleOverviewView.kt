@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.Group
 import com.galdalor.android.identity.PaymentReviewField
 import com.galdalor.android.identity.ScheduleDateFormatProvider
 import com.galdalor.android.identity.bindView
-import com.galdalor.android.identity.findFrequencyLabel
-import com.galdalor.android.identity.formatScheduleDate
-import com.galdalor.android.identity.provider
+import com.galdalor.android.identity.TransferFrequencyKt.findFrequencyLabel
+import com.galdalor.android.identity.formatRelativeDate
 import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
@@ -39,7 +38,7 @@ class ScheduleOverviewView @JvmOverloads constructor(
      */
     private lateinit var journeyConfiguration: PaymentJourneyConfiguration
 
-    private val dateFormatLazy = provider(ScheduleDateFormatProvider(this))
+    private val dateFormatLazy = lazy { ScheduleDateFormatProvider(this).invoke() as DateFormat }
     private val dateFormat: DateFormat by dateFormatLazy
 
     private val scheduleTitle: MaterialTextView by bindView(R.id.scheduleTitle)
@@ -89,14 +88,14 @@ class ScheduleOverviewView @JvmOverloads constructor(
     private fun formatEndingOnDate(date: LocalDate): CharSequence {
         return scheduleReviewField.scheduleEndingOnDatePrefix.format(
             context,
-            formatScheduleDate(
+            formatRelativeDate(
                 date = date,
-                showRawDate = journeyConfiguration.showRawDates,
+                showRawDates = journeyConfiguration.showRawDates,
                 dateFormat = dateFormat,
-                yesterday = scheduleReviewField.scheduleYesterdayText.parcelableDeferredText(),
-                today = scheduleReviewField.scheduleTodayText.parcelableDeferredText(),
-                tomorrow = scheduleReviewField.scheduleTomorrowText.parcelableDeferredText(),
-                on = scheduleReviewField.scheduleOnText
+                yesterdayLabel = scheduleReviewField.scheduleYesterdayText.parcelableDeferredText(),
+                todayLabel = scheduleReviewField.scheduleTodayText.parcelableDeferredText(),
+                tomorrowLabel = scheduleReviewField.scheduleTomorrowText.parcelableDeferredText(),
+                formatText = scheduleReviewField.scheduleOnText
             ).resolveToString(context)
         )
     }
@@ -104,14 +103,14 @@ class ScheduleOverviewView @JvmOverloads constructor(
     private fun formatStartingDate(date: LocalDate): CharSequence {
         return scheduleReviewField.scheduleStartingDatePrefix.format(
             context,
-            formatScheduleDate(
+            formatRelativeDate(
                 date = date,
-                showRawDate = journeyConfiguration.showRawDates,
+                showRawDates = journeyConfiguration.showRawDates,
                 dateFormat = dateFormat,
-                yesterday = scheduleReviewField.scheduleYesterdayText.parcelableDeferredText(),
-                today = scheduleReviewField.scheduleTodayText.parcelableDeferredText(),
-                tomorrow = scheduleReviewField.scheduleTomorrowText.parcelableDeferredText(),
-                on = scheduleReviewField.scheduleOnText
+                yesterdayLabel = scheduleReviewField.scheduleYesterdayText.parcelableDeferredText(),
+                todayLabel = scheduleReviewField.scheduleTodayText.parcelableDeferredText(),
+                tomorrowLabel = scheduleReviewField.scheduleTomorrowText.parcelableDeferredText(),
+                formatText = scheduleReviewField.scheduleOnText
             ).resolveToString(context)
         )
     }
@@ -138,13 +137,13 @@ class ScheduleOverviewView @JvmOverloads constructor(
                 // today and tomorrow words replace the formatted date.
                 laterDate.text = scheduleReviewField.scheduleDatePrefix.format(
                     context,
-                    formatScheduleDate(
+                    formatRelativeDate(
                         date = paymentSchedule.requestedExecutionDate,
-                        showRawDate = configuration.showRawDates,
+                        showRawDates = configuration.showRawDates,
                         dateFormat = dateFormat,
-                        yesterday = scheduleReviewField.scheduleYesterdayText.parcelableDeferredText(),
-                        today = scheduleReviewField.scheduleTodayText.parcelableDeferredText(),
-                        tomorrow = scheduleReviewField.scheduleTomorrowText.parcelableDeferredText()
+                        yesterdayLabel = scheduleReviewField.scheduleYesterdayText.parcelableDeferredText(),
+                        todayLabel = scheduleReviewField.scheduleTodayText.parcelableDeferredText(),
+                        tomorrowLabel = scheduleReviewField.scheduleTomorrowText.parcelableDeferredText()
                     ).resolveToString(context)
                 )
             }

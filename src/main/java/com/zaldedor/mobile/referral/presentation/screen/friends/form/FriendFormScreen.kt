@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.referral.presentation.screen.friends.form
 
-import actionbar.setupActionBar
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -11,37 +10,37 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
-import base.BaseScreen
+import app.core.common.utils.extensions.exhaustive
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.referral.R
-import databinding.ReferralFriendFormBinding
-import form.FriendFormData
-import form.FriendFormError
-import form.FriendFormViewModel
-import keyboard.hideKeyboard
+import com.zaldedor.mobile.referral.databinding.ReferralFriendFormScreenBinding
+import com.galdalor.android.identity.hideKeyboard
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import ui.clearErrorOnChange
-import ui.exhaustive
-import ui.setInputError
 
 /**
  * Screen for entering one friend's details. Input is read, trimmed and validated only when the
  * approve menu item is tapped, not while typing.
  */
-internal class FriendFormScreen : BaseScreen<ReferralFriendFormBinding,
+internal class FriendFormScreen : BaseFragment<ReferralFriendFormScreenBinding,
     FriendFormViewModel.State,
-    FriendFormViewModel.Navigation,
+    FriendFormViewModel.Navigate,
     FriendFormViewModel>(
-    layoutResourceId = R.layout.referral_friend_form_screen
+    R.layout.referral_friend_form_screen
 ) {
 
     private fun setUpToolbar() {
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.setupActionBar(true, true, true)
+            supportActionBar?.apply {
+                setHomeButtonEnabled(true)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+            }
         }
     }
 
@@ -56,22 +55,22 @@ internal class FriendFormScreen : BaseScreen<ReferralFriendFormBinding,
         }
     }
 
-    private fun showFieldError(error: FriendFormError) {
+    private fun showFieldError(error: FriendsFormValidationError) {
         when (error) {
-            FriendFormError.InvalidEmail -> {
-                binding.friendFormEmailContent.setInputError(
+            FriendsFormValidationError.InvalidEmail -> {
+                binding.friendFormEmailContent.error = (
                     getString(R.string.referral_friend_form_email_invalid_error_message)
                 )
             }
 
-            FriendFormError.InvalidName -> {
-                binding.friendFormNameContent.setInputError(
+            FriendsFormValidationError.InvalidName -> {
+                binding.friendFormNameContent.error = (
                     getString(R.string.referral_friend_form_name_invalid_error_message)
                 )
             }
 
-            FriendFormError.InvalidSurname -> {
-                binding.friendFormSurnameContent.setInputError(
+            FriendsFormValidationError.InvalidSurname -> {
+                binding.friendFormSurnameContent.error = (
                     getString(R.string.referral_friend_form_surname_invalid_error_message)
                 )
             }
@@ -81,14 +80,14 @@ internal class FriendFormScreen : BaseScreen<ReferralFriendFormBinding,
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ReferralFriendFormBinding = ReferralFriendFormBinding.inflate(inflater, container, false)
+    ): ReferralFriendFormScreenBinding = ReferralFriendFormScreenBinding.inflate(inflater, container, false)
 
     override fun createViewModel(): FriendFormViewModel {
         return getViewModel()
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onSetup(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setHasOptionsMenu(true)
         setUpToolbar()
 
@@ -99,12 +98,12 @@ internal class FriendFormScreen : BaseScreen<ReferralFriendFormBinding,
             binding.friendFormNameContent,
             binding.friendFormSurnameContent
         ).forEach { textInput ->
-            textInput.clearErrorOnChange()
+            textInput.editText?.doAfterTextChanged { textInput.error = null }
         }
     }
 
-    override fun handleNavigation(navigation: FriendFormViewModel.Navigation) {
-        if (navigation is FriendFormViewModel.Navigation.NavigateBack) {
+    override fun handleNavigation(navigation: FriendFormViewModel.Navigate) {
+        if (navigation is FriendFormViewModel.Navigate.NavigateBack) {
             // The keyboard is dismissed before the screen is popped, so it is not left open over
             // the previous screen.
             clearInputFocus()
@@ -112,9 +111,9 @@ internal class FriendFormScreen : BaseScreen<ReferralFriendFormBinding,
         }
     }
 
-    override fun renderState(state: FriendFormViewModel.State, context: Context) {
+    override fun render(state: FriendFormViewModel.State, context: Context) {
         when (state) {
-            is FriendFormViewModel.State.ShowErrors -> {
+            is FriendFormViewModel.State.ValidationErrors -> {
                 // Every error in the list is applied, so several fields can show errors at once.
                 state.errors.forEach { error ->
                     showFieldError(error)
@@ -123,8 +122,8 @@ internal class FriendFormScreen : BaseScreen<ReferralFriendFormBinding,
 
             // A duplicate email is reported on the email field itself rather than as a separate
             // message.
-            FriendFormViewModel.State.DuplicateEmail -> {
-                binding.friendFormEmailContent.setInputError(
+            FriendFormViewModel.State.DuplicatedEmail -> {
+                binding.friendFormEmailContent.error = (
                     getString(R.string.referral_friend_form_duplication_subtitle)
                 )
             }
@@ -150,7 +149,7 @@ internal class FriendFormScreen : BaseScreen<ReferralFriendFormBinding,
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when {
             item.itemId == android.R.id.home -> {
-                viewModel.navigateBack()
+                viewModel.onBackPressed()
                 true
             }
             item.itemId == R.id.approveItem -> {
@@ -160,15 +159,15 @@ internal class FriendFormScreen : BaseScreen<ReferralFriendFormBinding,
                 // A missing EditText or text becomes an empty string instead of null, and
                 // surrounding spaces are dropped, so "  Ann " is sent as "Ann" and an untouched
                 // field is sent as "".
-                viewModel.submit(
-                    FriendFormData(
+                viewModel.submitForm(
+                    FriendsFormValidator(
                         name = binding.friendFormNameContent.editText?.editableText?.toString()?.trim()
                             .orEmpty(),
                         surname = binding.friendFormSurnameContent.editText?.editableText?.toString()
                             ?.trim().orEmpty(),
                         email = binding.friendFormEmailContent.editText?.editableText?.toString()?.trim()
                             .orEmpty()
-                    ).validate()
+                    ).validateFields()
                 )
                 true
             }
@@ -187,7 +186,7 @@ internal class FriendFormScreen : BaseScreen<ReferralFriendFormBinding,
         super.onResume()
     }
 
-    override fun getModules(): List<Module> = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
         module {
             viewModel { FriendFormViewModel(get()) }
         }

@@ -32,7 +32,7 @@ class FriendsFormValidator(
         }
 
         // Any non-null error result from EmailValidator counts as an invalid email.
-        if (com.galdalor.android.identity.EmailValidator(email).validate().items != null) {
+        if (com.galdalor.android.identity.EmailValidator(email).validate().errors != null) {
             errors.add(FriendsFormValidationError.InvalidEmail)
         }
 

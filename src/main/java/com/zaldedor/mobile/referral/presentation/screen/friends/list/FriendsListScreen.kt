@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.referral.presentation.screen.friends.list
 
-import actionbar.setupActionBar
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,27 +11,24 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseScreen
-import base.SpacingItemDecoration
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.referral.R
 import com.galdalor.deferredresources.DeferredText
-import databinding.ReferralFriendsListBinding
-import friends.FriendsListAdapter
-import friends.FriendsListViewModel
-import image.CardImageProvider
+import com.zaldedor.mobile.referral.databinding.ReferralFriendsListScreenBinding
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.SpacingItemDecoration2
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import ui.ImageResources
 
-internal class FriendsListScreen : BaseScreen<ReferralFriendsListBinding,
+internal class FriendsListScreen : BaseFragment<ReferralFriendsListScreenBinding,
     FriendsListViewModel.State,
-    FriendsListViewModel.Navigation,
+    FriendsListViewModel.Navigate,
     FriendsListViewModel>(
-    layoutResourceId = R.layout.referral_friends_list_screen
+    R.layout.referral_friends_list_screen
 ) {
 
     companion object {
@@ -48,17 +44,21 @@ internal class FriendsListScreen : BaseScreen<ReferralFriendsListBinding,
     /**
      * Built once for each fragment instance and shown every time the state is Empty.
      */
-    private val emptyView = FullScreenErrorView.State(
+    private val emptyView = FullScreenErrorView.FullscreenErrorData(
         DeferredText.Resource(R.string.referral_friends_list_empty_title),
         DeferredText.Resource(R.string.referral_friends_list_empty_subtitle),
-        CardImageProvider.Resource(ImageResources.emptyState()),
+        IconResource.Resource(R.drawable.ic_referrals),
         true
     )
 
     private fun setUpToolbar() {
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.setupActionBar(true, true, true)
+            supportActionBar?.apply {
+                setHomeButtonEnabled(true)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+            }
             supportActionBar?.title = getString(R.string.referral_friends_list_screen_title)
         }
     }
@@ -67,18 +67,14 @@ internal class FriendsListScreen : BaseScreen<ReferralFriendsListBinding,
         listAdapter = FriendsListAdapter().apply {
             // The row remove action goes straight to the view model, which decides the resulting
             // state.
-            setRemoveListener(viewModel::onRemoveFriendClicked)
+            onFriendClick = viewModel::removeFriend
         }
 
-        with(binding.recyclerView) {
+        with(binding.friendsListView) {
             adapter = listAdapter
 
             addItemDecoration(
-                SpacingItemDecoration(
-                    context = requireContext(),
-                    orientation = LinearLayoutManager.VERTICAL,
-                    spaceDimension = resources.getDimensionPixelSize(R.dimen.space_16)
-                )
+                SpacingItemDecoration2(requireContext(), R.dimen.space_16, LinearLayoutManager.VERTICAL)
             )
 
             // Disabling the item animator means removed or changed rows update at once, without
@@ -90,28 +86,28 @@ internal class FriendsListScreen : BaseScreen<ReferralFriendsListBinding,
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ReferralFriendsListBinding = ReferralFriendsListBinding.inflate(inflater, container, false)
+    ): ReferralFriendsListScreenBinding = ReferralFriendsListScreenBinding.inflate(inflater, container, false)
 
     override fun createViewModel(): FriendsListViewModel {
         return getViewModel()
     }
 
-    override fun onSetup(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setHasOptionsMenu(true)
         setUpToolbar()
         setupList()
-        binding.continueButton.setOnClickListener { viewModel.onContinue() }
+        binding.continueButton.setOnClickListener { viewModel.openForm() }
     }
 
-    override fun handleNavigation(navigation: FriendsListViewModel.Navigation) {
+    override fun handleNavigation(navigation: FriendsListViewModel.Navigate) {
         when (navigation) {
-            FriendsListViewModel.Navigation.ToReferralForm -> {
+            FriendsListViewModel.Navigate.NavigateForm -> {
                 findNavController().navigate(R.id.action_referral_list_to_referral_form)
             }
-            FriendsListViewModel.Navigation.NavigateBack -> {
+            FriendsListViewModel.Navigate.NavigateBack -> {
                 findNavController().navigateUp()
             }
-            FriendsListViewModel.Navigation.ToAddFriend -> {
+            FriendsListViewModel.Navigate.NavigateFriendsForm -> {
                 findNavController().navigate(
                     R.id.action_referral_list_to_referral_friends_form
                 )
@@ -119,25 +115,25 @@ internal class FriendsListScreen : BaseScreen<ReferralFriendsListBinding,
         }
     }
 
-    override fun renderState(state: FriendsListViewModel.State, context: Context) {
+    override fun render(state: FriendsListViewModel.State, context: Context) {
         when (state) {
             // Empty hides the continue button and Content shows it again, so continuing is only
             // possible when there is at least one item.
             FriendsListViewModel.State.Empty -> {
                 binding.continueButton.visibility = View.GONE
-                binding.viewFlipper.displayedChild = EMPTY
-                binding.errorView.show(emptyView)
+                binding.friendsListViewFlipper.displayedChild = EMPTY
+                binding.friendsErrorView.bindError(emptyView)
             }
 
-            is FriendsListViewModel.State.Content -> {
+            is FriendsListViewModel.State.Loaded -> {
                 binding.continueButton.visibility = View.VISIBLE
-                binding.viewFlipper.displayedChild = CONTENT
-                listAdapter.submitList(state.items)
+                binding.friendsListViewFlipper.displayedChild = CONTENT
+                listAdapter.submitList(state.friends)
             }
 
             // Only a dialog is shown here. The flipper, the list and the continue button keep
             // their previous state.
-            FriendsListViewModel.State.LimitReached -> {
+            FriendsListViewModel.State.ListSizeError -> {
                 ZaldedorMessageHandler.showDialog(
                     binding.root,
                     getString(R.string.referral_friends_list_limit_title),
@@ -160,29 +156,29 @@ internal class FriendsListScreen : BaseScreen<ReferralFriendsListBinding,
         // The guard covers the case where setupList never ran. Clearing the listener stops the
         // adapter from keeping the view model callback after the view is gone.
         if (::listAdapter.isInitialized) {
-            listAdapter.setRemoveListener(null)
+            listAdapter.onFriendClick = null
         }
-        viewModel.onViewDestroyed()
+        viewModel.cancelFriendsJob()
     }
 
-    override fun isBackEnabled(): Boolean = true
+    override fun isBackPressEnabled(): Boolean = true
 
     /**
      * Toolbar Up and the home menu item both go through the view model, so every back path emits
      * the same NavigateBack navigation.
      */
-    override fun onNavigationUp() {
-        viewModel.navigateBack()
+    override fun onBackPressed() {
+        viewModel.removeAllFriends()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when {
             item.itemId == android.R.id.home -> {
-                viewModel.navigateBack()
+                viewModel.removeAllFriends()
                 true
             }
             item.itemId == R.id.addItem -> {
-                viewModel.onAddClicked()
+                viewModel.onAddFriendClicked()
                 true
             }
             else -> {
@@ -195,10 +191,10 @@ internal class FriendsListScreen : BaseScreen<ReferralFriendsListBinding,
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, including a return from the back stack, so the list is
         // reloaded after coming back from the form screens.
-        viewModel.load()
+        viewModel.loadFriends()
     }
 
-    override fun getModules(): List<Module> = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
         module {
             viewModel { FriendsListViewModel(get(), get(), get()) }
         }

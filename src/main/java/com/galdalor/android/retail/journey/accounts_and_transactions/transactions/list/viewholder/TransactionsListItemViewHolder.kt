@@ -13,7 +13,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import com.galdalor.deferredresources.DeferredColor
 import com.galdalor.deferredresources.DeferredDrawable
 import com.galdalor.deferredresources.DeferredText
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import shared.common.ui.transactions.list.item.amount.format.formatAmount
 
 /**
@@ -59,22 +59,22 @@ class TransactionsListItemViewHolder(
 
     private fun bindIcon(item: TransactionItem, view: ImageView) {
         // Pending transactions use the pending icon whatever their category.
-        val drawable = if (item.isPending) pendingIcon.resolve(view.context) else item.category.transactionCategoryProperty.icon.resolve(view.context)
+        val drawable = if (item.pending) pendingIcon.resolve(view.context) else item.category.transactionCategoryProperty.logo.resolve(view.context)
 
         // When no drawable resolves, the whole icon view is hidden instead of being left empty.
         if (drawable != null) {
             view.visibility = View.VISIBLE
-            view.background = background(item.isPending, view.context)
+            view.background = background(item.pending, view.context)
             view.setImageDrawable(drawable)
-            DrawableCompat.setTint(drawable, tintFor(item.isPending, view.context))
+            DrawableCompat.setTint(drawable, tintFor(item.pending, view.context))
         } else {
             view.visibility = View.GONE
         }
     }
 
     private fun bindType(item: TransactionItem, view: TextView) {
-        val type = if (item.isPending) pendingDescription.resolve(view.context)
-        else item.category.transactionCategoryProperty.description.resolve(view.context)
+        val type = if (item.pending) pendingDescription.resolve(view.context)
+        else item.category.transactionCategoryProperty.name.resolve(view.context)
 
         view.text = type
 
@@ -86,7 +86,7 @@ class TransactionsListItemViewHolder(
      * Pending amounts use grigetto, all others black.
      */
     private fun amountColor(item: TransactionItem, context: Context): Int =
-        if (item.isPending) grigettoColor.resolve(context) else {
+        if (item.pending) grigettoColor.resolve(context) else {
             blackColor.resolve(context)
         }
 

@@ -1,0 +1,9 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Base of the dashboard's tiles. [DashboardFragmentFactory] builds each tile through its one
+ * constructor, which takes the tile's configuration (the tile definition's `tileConfiguration`).
+ */
+abstract class BaseTileFragment(@Suppress("UNUSED_PARAMETER") configuration: Any) : Fragment()

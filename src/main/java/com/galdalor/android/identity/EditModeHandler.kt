@@ -1,0 +1,22 @@
+package com.galdalor.android.identity
+
+import androidx.navigation.fragment.findNavController
+import com.galdalor.android.identity.PaymentCompleteFragment.Companion.requireEditNavigationAction
+import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse
+
+/**
+ * Completion of a payment changed in edit mode: goes on to the next step with the response through the
+ * journey's edit complete action, or leaves the journey when the completion step is the last one.
+ */
+internal class EditModeHandler(
+    private val fragment: PaymentCompleteFragment
+) : (PaymentOrderResponse) -> Unit {
+
+    override fun invoke(response: PaymentOrderResponse) = with(fragment) {
+        if (hasNextStep) {
+            requireEditNavigationAction.navigate(findNavController(), nextStepIndex(), response)
+        } else {
+            paymentRouter.onExit(findNavController())
+        }
+    }
+}

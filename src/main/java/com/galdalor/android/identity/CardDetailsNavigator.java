@@ -28,7 +28,7 @@ public final class CardDetailsNavigator implements ScreenNavigator {
      * The input is ignored. Both overloads end on card details.
      */
     @Override
-    public void navigate(@Nullable ChangePinSuccessScreenExitParams input) {
+    public void navigateWith(@Nullable ChangePinSuccessScreenExitParams input) {
         popToCardDetails();
     }
 

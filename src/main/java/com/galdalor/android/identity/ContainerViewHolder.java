@@ -21,7 +21,7 @@ public final class ContainerViewHolder extends RecyclerView.ViewHolder implement
 
     @Override
     @NotNull
-    public View getContainerView() {
+    public View getView() {
         return this.containerView;
     }
 }

@@ -3,13 +3,9 @@ package com.galdalor.android.identity
 import android.view.View
 
 /**
- * Sets a click listener that forwards a click only when more than [interval] ms passed since the
- * last forwarded one (see [DebouncedClickListener]).
+ * The Kotlin form the screens call of [DebouncedClickListeners.setDebouncedOnClickListener].
  */
 fun View.setDebouncedOnClickListener(
     interval: Long = DebouncedClickListener.DEFAULT_DEBOUNCE_MILLIS,
     clickListener: View.OnClickListener,
-) {
-    val debounced = DebouncedClickListener(interval, clickListener)
-    setOnClickListener { debounced.dispatchClick(this) }
-}
+) = DebouncedClickListeners.setDebouncedOnClickListener(this, interval, clickListener)

@@ -50,11 +50,11 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
   private val sessionRegistry: IdentityJourneyNavigator by inject(mode = LazyThreadSafetyMode.NONE)
 
   /**
-   * Resolving this also resolves authenticationViewModel, which is passed to the observer as an
-   * injection parameter.
+   * Resolving this also resolves authenticationViewModel, whose session listener is passed to the
+   * observer as an injection parameter.
    */
   private val sessionObserver: IdentitySessionObserver by inject(mode = LazyThreadSafetyMode.NONE) {
-    parametersOf(authenticationViewModel)
+    parametersOf(authenticationViewModel.sessionListener)
   }
 
   private val authenticationUseCase: Callback by inject(mode = LazyThreadSafetyMode.NONE)

@@ -53,8 +53,7 @@ internal fun View.showSnackbar(message: Any, vararg formatParams: Any?) {
         when (message) {
             is DeferredText -> message.resolve(context)
             // The parameters go to the format as given, nulls included.
-            @Suppress("UNCHECKED_CAST")
-            is DeferredFormattedString -> message.format(context, *(formatParams as Array<out Any>))
+            is DeferredFormattedString -> @Suppress("UNCHECKED_CAST") message.format(context, *(formatParams as Array<out Any>))
             else -> message.toString()
         },
         Snackbar.LENGTH_SHORT

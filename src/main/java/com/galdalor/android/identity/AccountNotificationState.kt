@@ -9,6 +9,6 @@ sealed class AccountNotificationState {
     object AccountNotificationErrorState : AccountNotificationState()
 
     data class AccountNotificationSuccessState(
-        val settingsItems: List<NotificationSettingsItem>
+        val settingsItems: List<NotificationSettingsItem2>
     ) : AccountNotificationState()
 }

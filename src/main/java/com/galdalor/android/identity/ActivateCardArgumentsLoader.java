@@ -28,7 +28,7 @@ public final class ActivateCardArgumentsLoader extends Lambda implements Functio
         // From API 33 the extra is read through the typed helper. Older versions use untyped
         // getParcelable and discard values of another class.
         if (Build.VERSION.SDK_INT >= 33) {
-            parcelableExtra = (Parcelable) BundleExtras.getActivateCardSuccessExtra(bundle);
+            parcelableExtra = (Parcelable) bundle.getParcelable("cardsmanagement_journey_activate_card_success_screen_extra_key", ActivateCardSuccessArgs.class);
         } else {
             Parcelable extra = bundle.getParcelable("cardsmanagement_journey_activate_card_success_screen_extra_key");
             parcelableExtra = extra instanceof ActivateCardSuccessArgs ? extra : null;
@@ -36,7 +36,7 @@ public final class ActivateCardArgumentsLoader extends Lambda implements Functio
         // A missing or wrong-typed extra throws rather than returning null. The card item itself
         // may still be null.
         if (parcelableExtra != null) {
-            return ((ActivateCardSuccessArgs) parcelableExtra).getCardItem();
+            return ((ActivateCardSuccessArgs) parcelableExtra).getCard();
         }
         throw new IllegalArgumentException("Required value was null.".toString());
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import android.net.Uri;
 
@@ -72,9 +73,9 @@ public abstract class ApiRequestFactory {
         if (authTokens != null) {
             Map<String, String> headers = request.getHeaders();
             if (headers == null) {
-                headers = MapUtils.emptyMap();
+                headers = MapsKt.emptyMap();
             }
-            request.setHeaders(MapUtils.plus(headers, authTokens));
+            request.setHeaders(MapsKt.plus(headers, authTokens));
         }
         return request;
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.mobilenotifications.presentation.design.AlertModel;
 import org.jetbrains.annotations.NotNull;
 
 public interface BackStack {

@@ -24,14 +24,14 @@ public final class BackgroundWork implements CoroutineContext.Key, CoroutineCont
      * fold, get, minusKey and plus pass this to shared helpers and add no behaviour of their own.
      */
     @Override
-    public <R> R fold(R initial, @NotNull Function2 operation) {
-        return CoroutineContexts.fold(this, initial, operation);
+    public <R> R fold(R initial, @NotNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
     @Nullable
-    public <E extends CoroutineContext.Element> E get(@NotNull CoroutineContext.Key key) {
-        return CoroutineContexts.get(this, key);
+    public <E extends CoroutineContext.Element> E get(@NotNull CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class BackgroundWork implements CoroutineContext.Key, CoroutineCont
 
     @Override
     @NotNull
-    public CoroutineContext minusKey(@NotNull CoroutineContext.Key key) {
-        return CoroutineContexts.minusKey(this, key);
+    public CoroutineContext minusKey(@NotNull CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     @NotNull
     public CoroutineContext plus(@NotNull CoroutineContext coroutineContext) {
-        return CoroutineContexts.plus(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override

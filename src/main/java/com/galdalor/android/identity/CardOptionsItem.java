@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,9 +39,9 @@ public final class CardOptionsItem {
         List<CardOptionsProvider2> list = this.cardOptions;
         List list2 = null;
         if (list != null) {
-            // Null options stay null; otherwise the list is whatever CollectionUtils.toList gives
+            // Null options stay null; otherwise the list is whatever CollectionsKt.toList gives
             // back for them.
-            list2 = CollectionUtils.toList(list);
+            list2 = CollectionsKt.toList(list);
         }
         // Mask 1 keeps the current id, so the null cardId passed here is never used.
         return copyDefaults(cardOption, null, list2, 1, null);

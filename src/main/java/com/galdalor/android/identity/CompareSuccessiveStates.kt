@@ -1,7 +1,7 @@
 package com.galdalor.android.identity
 
 /**
- * Compares the [selector] with the given [FavoriteViewHolderModel.idValue] to determine if the states have changed.
+ * Compares the [selector] with the given [FavoriteViewHolderModel.id] to determine if the states have changed.
  *
  * @returns True if the states have changed, and false otherwise.
  */
@@ -10,7 +10,7 @@ internal class CompareSuccessiveStates(
 ) : suspend (FavoriteViewHolderModel) -> Boolean {
 
     override suspend fun invoke(previous: FavoriteViewHolderModel): Boolean {
-        // Only idValue is compared; changes in any other field count as unchanged.
-        return selector.idValue != previous.idValue
+        // Only id is compared; changes in any other field count as unchanged.
+        return selector.id != previous.id
     }
 }

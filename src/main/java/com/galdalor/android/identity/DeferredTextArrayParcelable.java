@@ -14,5 +14,5 @@ import org.jetbrains.annotations.NotNull;
 public interface DeferredTextArrayParcelable extends DeferredTextArray, Parcelable {
   @Override
   @NotNull
-  CharSequence[] b(@NotNull Context context);
+  CharSequence[] resolve(@NotNull Context context);
 }

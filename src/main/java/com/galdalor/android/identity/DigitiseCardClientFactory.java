@@ -37,8 +37,8 @@ public final class DigitiseCardClientFactory extends Lambda implements Function2
         Backbase backbase = Backbase.requireInstance();
         Intrinsics.checkNotNullExpressionValue(backbase, "requireInstance()");
         Context context = ModuleExtKt.androidContext($this$factory);
-        Moshi moshi = (Moshi) $this$factory.t(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
-        ResponseBodyParser parser = (ResponseBodyParser) $this$factory.t(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null);
+        Moshi moshi = (Moshi) $this$factory.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
+        ResponseBodyParser parser = (ResponseBodyParser) $this$factory.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null);
         // This is plain concatenation, so an apiRoot ending in "/" yields a double slash before
         // cards-presentation-service. If the result is not a valid URI, URI.create throws
         // IllegalArgumentException.

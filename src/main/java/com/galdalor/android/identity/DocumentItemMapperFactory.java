@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class DocumentItemMapperFactory extends Lambda implements Function2
     }
 
     @NotNull
-    public final DocumentItemMapper create(@NotNull InjectionScope scope, @NotNull DefinitionParameters it) {
+    public final DocumentItemMapper create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Registered as a single in ServicesModule, so each container normally invokes this once.
@@ -24,6 +25,6 @@ public final class DocumentItemMapperFactory extends Lambda implements Function2
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((InjectionScope) scope, (DefinitionParameters) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

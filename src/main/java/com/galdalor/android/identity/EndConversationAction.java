@@ -2,7 +2,7 @@ package com.galdalor.android.identity;
 
 import kotlin.jvm.internal.Lambda;
 
-import com.galdalor.android.retail.journey.rtc.models.ConversationStatus;
+import com.galdalor.android.retail.journey.rtc.models.ConversationStatus.Companion.Status;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class EndConversationAction extends Lambda implements Function1 {
     public final void updateStatus(@NotNull ConversationStatusUpdate.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$UpdateConversationStatus");
         builder.setConversationId(this.$conversationId);
-        builder.setStatus(ConversationStatus.Companion.Status.Ended);
+        builder.setStatus(Status.Ended);
     }
 
     @Override

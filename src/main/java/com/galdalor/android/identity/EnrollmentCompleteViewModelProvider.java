@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads the configuration from the screen's view model on every call rather than holding a copy.
+ * Reads the configuration from the screen's identity configuration on every call rather than holding a copy.
  */
 public final class EnrollmentCompleteViewModelProvider extends Lambda implements Function0 {
     final EnrollmentCompleteScreen screen;
@@ -20,6 +20,6 @@ public final class EnrollmentCompleteViewModelProvider extends Lambda implements
     @Override
     @NotNull
     public final EnrollmentCompleteScreenConfiguration invoke() {
-        return this.screen.getViewModel().getScreenConfiguration();
+        return this.screen.getResolver().getEnrollmentCompleteScreen();
     }
 }

@@ -38,3 +38,9 @@ data class InlineAlertContent private constructor(
         )
     }
 }
+
+/**
+ * Builds an [InlineAlertContent] from a new builder changed by [initializer].
+ */
+fun InlineAlertContent(initializer: InlineAlertContent.Builder.() -> Unit): InlineAlertContent =
+    InlineAlertContent.Builder().apply(initializer).build()

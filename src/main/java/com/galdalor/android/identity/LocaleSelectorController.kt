@@ -14,7 +14,7 @@ import java.util.Locale
  *
  * @property container The `ViewGroup` container where locale items are displayed.
  */
-internal class LocaleSelectorController(private val container: ViewGroup) {
+class LocaleSelectorController(private val container: ViewGroup) {
     private val context = container.context
 
     /**
@@ -33,12 +33,12 @@ internal class LocaleSelectorController(private val container: ViewGroup) {
                 (LayoutInflater.from(context)
                     .inflate(R.layout.rlsj_locale_selector_list_item, container, false) as LocaleItemView)
                     .apply {
-                        primaryText = localeModel.primaryTextValue.resolve(context)
-                        secondaryText = localeModel.secondaryTextValue.resolve(context)
-                        icon = localeModel.iconValue.resolve(context)
+                        primaryText = localeModel.primaryText.resolve(context)
+                        secondaryText = localeModel.secondaryText.resolve(context)
+                        icon = localeModel.icon.loadDrawable(context)
                         // The last item has no bottom separator.
                         isBottomSeparatorVisible = index != value.lastIndex
-                        setOnClickListener { onLocaleSelected?.invoke(localeModel.localeValue) }
+                        setOnClickListener { onLocaleSelected?.invoke(localeModel.locale) }
                         // Appends primary text, secondary text and the position, for example "2 of
                         // 5", with no separators between them.
                         contentDescription = StringBuilder().append(primaryText).append(secondaryText)
@@ -55,7 +55,7 @@ internal class LocaleSelectorController(private val container: ViewGroup) {
             for (i in 0 until container.childCount) {
                 val localeItem = (container.getChildAt(i) as LocaleItemView)
                 if (localeItem.isChecked) {
-                    return localeItems[i].localeValue
+                    return localeItems[i].locale
                 }
             }
             return null
@@ -67,7 +67,7 @@ internal class LocaleSelectorController(private val container: ViewGroup) {
     fun setCheckedLocale(checkedLocale: Locale?) {
         for (i in 0 until container.childCount) {
             (container.getChildAt(i) as LocaleItemView)
-                .setChecked(localeItems[i].localeValue == checkedLocale)
+                .setChecked(localeItems[i].locale == checkedLocale)
         }
     }
 

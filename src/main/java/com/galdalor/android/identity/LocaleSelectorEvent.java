@@ -14,15 +14,17 @@ public final class LocaleSelectorEvent extends UserActionEvent {
 
     public LocaleSelectorEvent(@NotNull String str, @NotNull String str2, @NotNull String str3) {
         super(str, str2);
-        ListJoinHelper.checkParameters(str, "name", str2, "journey", str3, "locale");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "journey");
+        Intrinsics.checkNotNullParameter(str3, "locale");
         this.locale = str3;
     }
 
     @Override
     @NotNull
-    public Map<String, JsonElement> getMetadata() {
+    public Map<String, SettingValue> getMetadata() {
         // Metadata holds one "language" entry with the locale.
-        return MapsKt.mapOf(TuplesKt.a("language", JsonElementKt.c(this.locale)));
+        return MapsKt.mapOf(TuplesKt.to("language", new SettingValue.StringValue(this.locale)));
     }
 
     @Override
@@ -52,6 +54,6 @@ public final class LocaleSelectorEvent extends UserActionEvent {
         StringBuilder sb = new StringBuilder();
         sb.append("LocaleSelectorEvent(locale=");
         // Locale "en" gives "LocaleSelectorEvent(locale=en)".
-        return ListJoinHelper.appendWithSuffix(sb, this.locale, ')');
+        return sb.append(this.locale).append(')').toString();
     }
 }

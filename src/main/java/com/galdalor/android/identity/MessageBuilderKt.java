@@ -10,7 +10,7 @@ public abstract class MessageBuilderKt {
      */
     public static final Message buildMessage(Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "initializer");
-        Message.Builder messageBuilder = new Message.Builder();
+        Message.MessageBuilder messageBuilder = new Message.MessageBuilder();
         singleArgBlock.invoke(messageBuilder);
         return messageBuilder.build();
     }

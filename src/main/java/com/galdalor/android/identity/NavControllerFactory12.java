@@ -28,14 +28,14 @@ public final class NavControllerFactory12 extends Lambda implements Function2 {
    public final NavigationAction create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "parameters");
-      // A registered NavigationAction wins; NavigateUpAction11 is built only when the lookup
+      // A registered NavigationAction wins; NavigateUpAction3 is built only when the lookup
       // returns null.
       NavigationAction action = (NavigationAction)this.koin.get(Reflection.getOrCreateKotlinClass(NavigationAction.class), null, new ValueSupplier9(parameters));
       // This cast runs even when action was found, so parameters.get(0) must always be a
       // NavController.
       NavController controller = (NavController)parameters.get(0);
       if (action == null) {
-         action = new NavigateUpAction11(controller);
+         action = new NavigateUpAction3(controller);
       }
 
       return action;

@@ -10,7 +10,7 @@ public abstract class ObjectBuilders {
    */
   public static final DeleteTravelNoticeParams build(Function1 paramsBuilder) {
     Intrinsics.checkNotNullParameter(paramsBuilder, "initializer");
-    DeleteTravelNoticeParams.Builder builder = new DeleteTravelNoticeParams.Builder();
+    DeleteTravelNoticeParams.DeleteTravelNoticeParamsBuilder builder = new DeleteTravelNoticeParams.DeleteTravelNoticeParamsBuilder();
     paramsBuilder.invoke(builder);
     return builder.build();
   }

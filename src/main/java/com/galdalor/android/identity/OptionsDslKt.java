@@ -9,7 +9,7 @@ public abstract class OptionsDslKt {
      */
     public static final AccountDetailsExtraLoanInfoCollateral buildOptions(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        AccountDetailsExtraLoanInfoCollateral.Builder accountDetailsBuilder = new AccountDetailsExtraLoanInfoCollateral.Builder();
+        AccountDetailsExtraLoanInfoCollateral.AccountDetailsBuilder accountDetailsBuilder = new AccountDetailsExtraLoanInfoCollateral.AccountDetailsBuilder();
         initializer.invoke(accountDetailsBuilder);
         return accountDetailsBuilder.build();
     }

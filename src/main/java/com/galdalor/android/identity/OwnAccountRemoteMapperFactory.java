@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
+import com.zaldedor.mobile.sdd.domain.mapper.ownaccount.OwnAccountRemoteMapper;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -29,7 +29,7 @@ public final class ReferenceFilterOption implements FilterOption {
 
    @Override
    @NotNull
-   public FilterOption reset() {
+   public FilterOption getClearer() {
       // Built with a builder whose reference is cleared, so the result is always empty.
       return ReferenceFilterOptions.referenceFilterOption(ResetReferenceBuilder.INSTANCE);
    }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class ReverseComparator<T> implements Comparator<T> {
@@ -10,6 +11,6 @@ public final class ReverseComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // The arguments are swapped, giving descending order by sort key. Elements must be
         // EmailField or a ClassCastException is thrown.
-        return NumberComparisons.compareValues(((EmailField) t2).getSortKey(), ((EmailField) t).getSortKey());
+        return ComparisonsKt.compareValues(((EmailField) t2).getSortKey(), ((EmailField) t).getSortKey());
     }
 }

@@ -17,14 +17,14 @@ public final class SetBooleanPreferenceAction extends Lambda implements Function
     /**
      * Writes the captured flag as the favorite setting, so every call applies the same value.
      */
-    public final void applyPreference(@NotNull UserPreferences.Builder userPreferencesBuilder) {
+    public final void applyPreference(@NotNull UserPreferences2.UserPreferencesBuilder userPreferencesBuilder) {
         Intrinsics.checkNotNullParameter(userPreferencesBuilder, "$this$UserPreferences");
         userPreferencesBuilder.setFavorite(this.$enabled);
     }
 
     @Override
     public Object invoke(Object o) {
-        applyPreference((UserPreferences.Builder) o);
+        applyPreference((UserPreferences2.UserPreferencesBuilder) o);
         return Unit.INSTANCE;
     }
 }

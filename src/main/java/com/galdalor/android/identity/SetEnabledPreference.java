@@ -20,11 +20,11 @@ public final class SetEnabledPreference extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        applyEnabled((UserPreferences.UserPreferencesBuilder) o);
+        applyEnabled((UserPreferences2.UserPreferencesBuilder) o);
         return Unit.INSTANCE;
     }
 
-    public final void applyEnabled(@NotNull UserPreferences.UserPreferencesBuilder $this$UserPreferences) {
+    public final void applyEnabled(@NotNull UserPreferences2.UserPreferencesBuilder $this$UserPreferences) {
         Intrinsics.checkNotNullParameter($this$UserPreferences, "$this$UserPreferences");
         $this$UserPreferences.setFavorite(this.enabled);
     }

@@ -32,7 +32,7 @@ public final class TokenRefresher {
     public final void refreshAccessToken(@NonNull Uri refreshToken) {
         Backbase backbase = Backbase.getInstance();
         if (backbase != null) {
-            ((BBIdentityAuthClient) backbase.getAuthClient()).refreshAccessToken(new TokenRefreshCallback(this, refreshToken), null, null);
+            ((BBIdentityAuthClient) backbase.getAuthClient()).refreshAccessToken(new TokenRefreshListener3(this, refreshToken), null, null);
         } else {
             // Without a Backbase instance there is no auth client to call, so the listener gets
             // failure code 21000 straight away.

@@ -8,17 +8,17 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable wrapper around one non-null TravelNotice; equality, hash and string form come from
+ * Parcelable wrapper around one non-null TravelNotice2; equality, hash and string form come from
  * that notice alone.
  */
 public final class TravelNoticeReviewScreenExitParams implements Parcelable {
    @NotNull
-   private final TravelNotice travelNotice;
+   private final TravelNotice2 travelNotice;
    @NotNull
    public static final Parcelable.Creator<TravelNoticeReviewScreenExitParams> CREATOR = new TravelNoticeReviewScreenExitParamsCreator();
 
    @NotNull
-   public final TravelNotice getTravelNotice() {
+   public final TravelNotice2 getTravelNotice() {
       return this.travelNotice;
    }
 
@@ -33,7 +33,7 @@ public final class TravelNoticeReviewScreenExitParams implements Parcelable {
       return 0;
    }
 
-   public TravelNoticeReviewScreenExitParams(@NotNull TravelNotice travelNotice) {
+   public TravelNoticeReviewScreenExitParams(@NotNull TravelNotice2 travelNotice) {
       Intrinsics.checkNotNullParameter(travelNotice, "travelNotice");
       this.travelNotice = travelNotice;
    }
@@ -68,20 +68,20 @@ public final class TravelNoticeReviewScreenExitParams implements Parcelable {
 
    public static final class Builder {
       @Nullable
-      private TravelNotice travelNotice;
+      private TravelNotice2 travelNotice;
 
       @Nullable
-      public final TravelNotice getTravelNotice() {
+      public final TravelNotice2 getTravelNotice() {
          return this.travelNotice;
       }
 
-      public final void setTravelNotice(@Nullable TravelNotice travelNotice) {
+      public final void setTravelNotice(@Nullable TravelNotice2 travelNotice) {
          this.travelNotice = travelNotice;
       }
 
       @NotNull
       public final TravelNoticeReviewScreenExitParams build() {
-         TravelNotice travelNotice = this.travelNotice;
+         TravelNotice2 travelNotice = this.travelNotice;
          if (travelNotice == null) {
             throw new IllegalArgumentException("TravelNoticeReviewScreenExitParams.travelNotice must not be null".toString());
          } else {

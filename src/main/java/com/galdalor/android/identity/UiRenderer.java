@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.rtc.models.Message;
+import com.galdalor.android.retail.journey.rtc.models.Message.Companion.MessageStatus;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

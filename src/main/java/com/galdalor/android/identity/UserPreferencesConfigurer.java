@@ -17,7 +17,7 @@ public final class UserPreferencesConfigurer extends Lambda implements Function1
       this.enabled = enabled;
    }
 
-   public final void configure(@NotNull UserPreferences.UserPreferencesBuilder builder) {
+   public final void configure(@NotNull UserPreferences2.UserPreferencesBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$UserPreferences");
       builder.setFavorite(this.enabled);
    }
@@ -27,7 +27,7 @@ public final class UserPreferencesConfigurer extends Lambda implements Function1
     */
    @Override
    public Object invoke(Object value) {
-      this.configure((UserPreferences.UserPreferencesBuilder)value);
+      this.configure((UserPreferences2.UserPreferencesBuilder)value);
       return Unit.INSTANCE;
    }
 }

@@ -18,14 +18,14 @@ public final class UserPreferencesSetter extends Lambda implements Function1 {
         this.$isFavorite = z;
     }
 
-    public final void configure(@NotNull UserPreferences.Builder userPreferencesBuilder) {
+    public final void configure(@NotNull UserPreferences2.UserPreferencesBuilder userPreferencesBuilder) {
         Intrinsics.checkNotNullParameter(userPreferencesBuilder, "$this$UserPreferences");
         userPreferencesBuilder.setFavorite(this.$isFavorite);
     }
 
     @Override
     public Object invoke(Object obj) {
-        configure((UserPreferences.Builder) obj);
+        configure((UserPreferences2.UserPreferencesBuilder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import com.zaldedor.mobile.JourneyNavigation
 import com.zaldedor.mobile.card_registration.router.CardRegistrationRouter
 import com.galdalor.android.identity.CardregistrationJourneyBinding
 import com.galdalor.android.identity.CommonJourneyConfiguration
@@ -39,12 +41,17 @@ class CardRegistrationJourney : Fragment(R.layout.cardregistration_journey) {
             val navHost = childFragmentManager.findFragmentById(R.id.cardregistrationJourney_navHostFragmentContainer) as NavHostFragment
             JourneyNavigator(navHost.navController)
         }
-        // The OTP router's way out: one step back in the same nav host.
+        // The OTP router's ways out: one step back in the same nav host, or, once the registration is
+        // resolved, out of this journey to the sign-in journey (the app's graph).
         factory<CardRegistrationRouter> {
             val navHost = childFragmentManager.findFragmentById(R.id.cardregistrationJourney_navHostFragmentContainer) as NavHostFragment
             object : CardRegistrationRouter {
                 override fun navigateBack() {
                     navHost.navController.navigateUp()
+                }
+
+                override fun resolve() {
+                    findNavController().navigate(JourneyNavigation.toAuthenticationJourney())
                 }
             }
         }

@@ -1,8 +1,10 @@
 package com.zaldedor.mobile.card_registration.router
 
 /**
- * Single navigation hook that steps back out of the current card registration screen.
+ * Navigation hooks of the card registration journey: one step back out of the current screen, and
+ * the way out once the registration is resolved (the cardholder is registered and signed in).
  */
 interface CardRegistrationRouter {
     fun navigateBack()
+    fun resolve()
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity.journey.authentication
 
+import com.galdalor.android.identity.JourneyConfigKeys
 import com.galdalor.android.identity.journey.authentication.passcode.create.CreatePasscodeViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,7 +12,7 @@ internal object CreatePasscodeViewModelFactory : (Scope, DefinitionParameters) -
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = CreatePasscodeViewModel(
         passcodeLength = scope.get<Int>(
-            qualifier = AuthenticationJourneyScopeImpl.PASSCODE_LENGTH_QUALIFIER
+            qualifier = JourneyConfigKeys.getPasscodeLength()
         ),
     )
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity.journey.authentication
 
+import com.galdalor.android.identity.JourneyConfigKeys
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.journey.authentication.start.StartDestinationViewModel
 import com.galdalor.android.plugins.storage.StorageComponent
@@ -12,14 +13,14 @@ internal object StartDestinationViewModelFactory : (Scope, DefinitionParameters)
      * apart only by qualifier. Each lookup fails if its qualified binding is absent.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = StartDestinationViewModel(
-        identityAuthClient = scope.get<BBIdentityAuthClient>(),
-        fidoAuthenticators = scope.get(
-            qualifier = AuthenticationJourneyScopeImpl.FIDO_AUTHENTICATORS_QUALIFIER
+        authClient = scope.get<BBIdentityAuthClient>(),
+        bbFidoAuthenticators = scope.get(
+            qualifier = JourneyConfigKeys.getFidoAuthenticators()
         ),
-        otherAuthenticators = scope.get(
-            qualifier = AuthenticationJourneyScopeImpl.OTHER_AUTHENTICATORS_QUALIFIER
+        generalAuthenticators = scope.get(
+            qualifier = JourneyConfigKeys.getGeneralAuthenticators()
         ),
-        storageComponent = scope.get<StorageComponent>(),
-        sessionOperations = scope.get<AuthenticationUseCase>(),
+        credentialsStorage = scope.get<StorageComponent>(),
+        useCase = scope.get<AuthenticationUseCase>(),
     )
 }

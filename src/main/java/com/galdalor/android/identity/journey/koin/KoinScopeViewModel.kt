@@ -11,10 +11,9 @@ import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
-import org.koin.core.scope.ScopeDefinition
 import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module
-import org.koin.ext.getScopeId
+import org.koin.ext.getFullName
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -100,7 +99,7 @@ abstract class KoinScopeViewModel : ViewModel {
      */
     private fun createScope(kc: KClass<*>): Scope =
         KoinJavaComponent.getKoin().createScope(
-            scopeId = this.getScopeId(),
+            scopeId = this::class.getFullName() + "@" + System.identityHashCode(this),
             qualifier = TypeQualifier(kc),
         )
 
@@ -115,9 +114,7 @@ abstract class KoinScopeViewModel : ViewModel {
         ): Module = module {
             // T::class becomes the scope qualifier, so it has to match the class the ViewModel
             // scopes on.
-            val definition = ScopeDefinition(TypeQualifier(T::class))
-            ScopeDSL(definition).apply(declarations)
-            otherScopes.add(definition)
+            scope<T>(declarations)
         }
     }
 }

@@ -2,11 +2,8 @@ package com.galdalor.android.identity.journey.oob_authentication
 
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricPromptConfiguration
-import com.galdalor.android.identity.journey.authentication.biometric.biometricPromptConfiguration
 import com.galdalor.android.identity.journey.authentication.block.BlockedScreenConfiguration
-import com.galdalor.android.identity.journey.authentication.block.blockedScreenConfiguration
 import com.galdalor.android.identity.journey.common.ui.ProcessingScreenConfiguration
-import com.galdalor.android.identity.journey.common.ui.processingScreenConfiguration
 import com.galdalor.deferredresources.DeferredDrawable
 import com.galdalor.deferredresources.DeferredText
 import dev.drewhamilton.extracare.DataApi
@@ -131,9 +128,9 @@ class OutOfBandAuthenticationConfiguration private constructor(
         var background: DeferredDrawable = defaultBackground
         /**
          * Unlike the passcode blocked screen, this default sets no text. It shows whatever
-         * blockedScreenConfiguration applies when nothing is set.
+         * BlockedScreenConfiguration.Builder applies when nothing is set.
          */
-        var biometricBlockedScreen: BlockedScreenConfiguration = blockedScreenConfiguration { }
+        var biometricBlockedScreen: BlockedScreenConfiguration = BlockedScreenConfiguration.Builder().build()
         var biometricPromptScreen: BiometricPromptConfiguration = defaultBiometricPromptConfiguration
         var passcodeTitleText: DeferredText = defaultPasscodeTitle
         var passcodeDescriptionText: DeferredText = defaultPasscodeDescription
@@ -144,12 +141,12 @@ class OutOfBandAuthenticationConfiguration private constructor(
          * processing and session-details screens below.
          */
         var successScreen: OutOfBandAuthenticationSuccessScreenConfiguration =
-            successScreenConfiguration { }
+            OutOfBandAuthenticationSuccessScreenConfiguration.Builder().build()
         var cancelledScreen: OutOfBandAuthenticationCancelledScreenConfiguration =
-            cancelledScreenConfiguration { }
-        var processingScreen: ProcessingScreenConfiguration = processingScreenConfiguration { }
+            OutOfBandAuthenticationCancelledScreenConfiguration.Builder().build()
+        var processingScreen: ProcessingScreenConfiguration = ProcessingScreenConfiguration.Builder().build()
         var sessionDetailsScreen: OutOfBandAuthenticationSessionDetailsScreenConfiguration =
-            sessionDetailsScreenConfiguration { }
+            OutOfBandAuthenticationSessionDetailsScreenConfiguration.Builder().build()
         /**
          * Each failure status has its own title and message. Overriding only one of the pair
          * leaves the other on its default resource.
@@ -272,10 +269,10 @@ class OutOfBandAuthenticationConfiguration private constructor(
         val defaultBackground = DeferredDrawable.Constant(null)
         /**
          * Only the title is set here. Every other prompt field keeps the defaults of
-         * biometricPromptConfiguration.
+         * BiometricPromptConfiguration.Builder.
          */
-        val defaultBiometricPromptConfiguration: BiometricPromptConfiguration = biometricPromptConfiguration {
-            setTitleText(DeferredText.Resource(R.string.identity_authentication_ts_biometrics_labels_title))
+        val defaultBiometricPromptConfiguration: BiometricPromptConfiguration = BiometricPromptConfiguration {
+            titleText = DeferredText.Resource(R.string.identity_authentication_ts_biometrics_labels_title)
         }
 
         val defaultPasscodeTitle: DeferredText =
@@ -289,9 +286,9 @@ class OutOfBandAuthenticationConfiguration private constructor(
          * Passcode lockout sets both title and description, in contrast to the empty biometric
          * blocked-screen default.
          */
-        val defaultPasscodeBlockedScreen: BlockedScreenConfiguration = blockedScreenConfiguration {
-            setTitleText(DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title))
-            setDescriptionText(DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_message))
+        val defaultPasscodeBlockedScreen: BlockedScreenConfiguration = BlockedScreenConfiguration {
+            titleText = DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title)
+            descriptionText = DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_message)
         }
 
         val defaultAcceptButton =

@@ -31,13 +31,12 @@ internal open class ObservabilityEnabledViewModel(
                 return
             }
 
-            tracker.track(
-                scope = viewModelScope,
-                event =
-                    ScreenViewEvent(
-                        screen = observabilityConfiguration.screenName,
-                        journey = observabilityConfiguration.journey,
-                    ),
+            tracker.onStateChanged(
+                viewModelScope,
+                ScreenViewEvent(
+                    name = observabilityConfiguration.screenName,
+                    journey = observabilityConfiguration.journey,
+                ),
             )
         }
     }
@@ -47,14 +46,13 @@ internal open class ObservabilityEnabledViewModel(
      * blank check.
      */
     internal fun trackLocaleChange(locale: String) {
-        tracker?.track(
-            scope = viewModelScope,
-            event =
-                LocaleSelectorEvent(
-                    action = observabilityConfiguration.actionName,
-                    journey = observabilityConfiguration.journey,
-                    value = locale,
-                ),
+        tracker?.onStateChanged(
+            viewModelScope,
+            LocaleSelectorEvent(
+                observabilityConfiguration.actionName,
+                observabilityConfiguration.journey,
+                locale,
+            ),
         )
     }
 

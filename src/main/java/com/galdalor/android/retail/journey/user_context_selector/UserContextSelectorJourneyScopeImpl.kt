@@ -23,8 +23,8 @@ internal class UserContextSelectorJourneyScopeImpl : KoinScopeViewModel(module {
         }
         viewModel<UserContextSelectorViewModel> {
             UserContextSelectorViewModel(
-                accessControlUseCase = get(),
-                ioDispatcher = get())
+                useCase = get(),
+                networkDispatcher = get())
         }
     }
 }), JourneyScope

@@ -9,7 +9,7 @@ import com.galdalor.android.identity.AppUpdaterClickListener
 import com.galdalor.android.identity.AppUpdaterScreenViews
 import com.galdalor.android.identity.ConfigHolder3
 import com.galdalor.android.identity.StateListener2
-import com.galdalor.android.updater.JourneyScopeViewModel
+import com.galdalor.android.identity.JourneyScopeViewModel
 import com.galdalor.android.updater.R
 
 internal class AppUpdaterScreen : Fragment(R.layout.app_updater_journey_update_screen) {

@@ -12,32 +12,31 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.common.ui.MessageHandler
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.spendalerts.R
-import com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertConfirmationViewModel.ConfirmationEvent
-import com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertConfirmationViewModel.ConfirmationState
+import com.zaldedor.mobile.spendalerts.databinding.SpendAlertScreenBinding
+import com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertViewModel.Navigate
+import com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertViewModel.State
+import com.galdalor.android.identity.NetworkUtils2
 import com.galdalor.android.identity.Refreshable
 import com.galdalor.android.identity.SpendAlertBackIconSupplier
-import com.galdalor.android.identity.SpendAlertScreenBinding
 import com.galdalor.android.identity.SpendAlertsScreenConfiguration
-import com.galdalor.android.identity.applyDisplayOptions
-import com.galdalor.android.identity.checkInternetConnection
-import com.galdalor.android.identity.getViewModelOfClass
 import com.galdalor.android.identity.handleSystemStatusBar
 import com.galdalor.deferredresources.text.resolveToString
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 
 /**
  * Screen for the spend alert switch. It asks for confirmation before turning alerts off, and its
  * confirm button opens notification settings.
  */
-class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertConfirmationViewModel>(R.layout.spend_alert_screen) {
+class SpendAlertScreen: BaseFragment<SpendAlertScreenBinding, State, Navigate, SpendAlertViewModel>(R.layout.spend_alert_screen) {
 
     /**
      * NONE mode skips locking. These properties are only read from fragment callbacks.
@@ -52,9 +51,9 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
      */
     private var suppressToggle = false
 
-    private val navigationIcon: Drawable by lazy {
+    private val navigationIcon: Drawable? by lazy {
         SpendAlertBackIconSupplier(this)
-            .get()
+            .invoke()
     }
 
     /**
@@ -62,13 +61,13 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
      */
     override fun createKoinModules() = listOf(
         module {
-            viewModel(override = true) { SpendAlertConfirmationViewModel(get() , get()) }
+            viewModel(override = true) { SpendAlertViewModel(get() , get()) }
         }
     )
 
-    override fun createViewModel() = getViewModelOfClass(SpendAlertConfirmationViewModel::class, null, null)
+    override fun createViewModel(): SpendAlertViewModel = getViewModel()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?)
             = SpendAlertScreenBinding.inflate(inflater, container, false)
 
     /**
@@ -76,61 +75,62 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
      */
     override fun onStart() {
         super.onStart()
-        viewModel.retry()
+        viewModel.loadPreference()
     }
 
-    fun handleNavigation(navigation: ConfirmationEvent) {
+    override fun handleNavigation(navigation: Navigate) {
         when(navigation) {
-            ConfirmationEvent.ConfirmationEventClose -> navigator.refresh()
+            Navigate.ShowStartScreen -> navigator.refresh()
         }
     }
 
-    fun renderState(state: ConfirmationState , context: Context) {
+    override fun render(state: State, context: Context) {
         when {
 
-            state is ConfirmationState.ConfirmationStateLoading -> {
-                binding.switchView.isVisible = true
-                binding.progressView.isInvisible = true
-                if (!checkInternetConnection(context)) {
+            // A failure after the preference was shown (an update) keeps the switch and reports in a dialog.
+            state == State.Failed && viewModel.getEnabledLiveData().value != null -> {
+                binding.spendAlertSwitch.isVisible = true
+                binding.spendAlertProgress.isInvisible = true
+                if (!NetworkUtils2.isNetworkAvailable(context)) {
                     missingInternetDialog()
                 } else {
                     generalErrorDialog()
                 }
             }
 
-            state == ConfirmationState.ConfirmationStateSuccess -> {
-                binding.contentSwitcher.displayedChild = ERROR
-                binding.errorView.bindError(
+            state == State.Failed -> {
+                binding.spendAlertViewFlipper.displayedChild = ERROR
+                binding.spendAlertError.bindError(
                     FullScreenErrorView.createErrorData(requireContext(), utils)
                 )
-                binding.errorView.setRetryClickListener(retryListener)
+                binding.spendAlertError.setRetryClickListener(retryListener)
             }
 
-            state == ConfirmationState.ConfirmationStateContent -> {
+            state == State.Idle -> {
             }
 
-            state == ConfirmationState.ConfirmationStateError -> {
-                binding.contentSwitcher.displayedChild = CONTENT
-                binding.switchView.isInvisible = true
-                binding.progressView.isVisible = true
+            state == State.Working -> {
+                binding.spendAlertViewFlipper.displayedChild = CONTENT
+                binding.spendAlertSwitch.isInvisible = true
+                binding.spendAlertProgress.isVisible = true
             }
 
-            state is ConfirmationState.ConfirmationStateIdle -> {
-                binding.contentSwitcher.displayedChild = CONTENT
-                binding.switchView.isVisible = true
-                binding.progressView.isInvisible = true
+            state is State.Success -> {
+                binding.spendAlertViewFlipper.displayedChild = CONTENT
+                binding.spendAlertSwitch.isVisible = true
+                binding.spendAlertProgress.isInvisible = true
             }
 
         }}
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         binding.root.handleSystemStatusBar {
             applyInsetsToRoot()
             refreshInsets()
         }
 
-        binding.primaryButton.setOnClickListener {
+        binding.notificationsDisabledInfo.setOnClickListener {
             onConfirmClick()
         }
 
@@ -141,27 +141,7 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
         setHasOptionsMenu(true)
         bindContentLabels()
 
-        viewModel.getNotificationEnabledLiveData().observe(this, checkedObserver)
-    }
-
-    /**
-     * onEvent carries navigation events and onEventWithContext carries states. Any other type
-     * throws ClassCastException.
-     */
-    override fun onEvent(event: Any?) {
-        handleNavigation(event as SpendAlertConfirmationViewModel.ConfirmationEvent)
-    }
-
-    override fun onEventWithContext(event: Any?, context: Context) {
-        renderState(event as SpendAlertConfirmationViewModel.ConfirmationState, context)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The arrangementId argument is optional. Without it, no channel is selected.
-        arguments?.getString("arrangementId")?.let {
-            viewModel.setSelectedChannel(it)
-        }
+        viewModel.getEnabledLiveData().observe(viewLifecycleOwner, checkedObserver)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -183,14 +163,12 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
      * explains why.
      */
     private fun updateActionState() {
-        if (viewModel.isDefaultChannelEnabled()) {
-            binding.switchView.isEnabled = true
-            binding.hintView.isVisible = false
-            binding.confirmButton.isEnabled = true
+        if (viewModel.isDefaultChannel()) {
+            binding.spendAlertSwitch.isEnabled = true
+            binding.notificationsDisabledInfo.isVisible = false
         } else {
-            binding.hintView.isVisible = true
-            binding.switchView.isEnabled = false
-            binding.confirmButton.isEnabled = false
+            binding.notificationsDisabledInfo.isVisible = true
+            binding.spendAlertSwitch.isEnabled = false
         }
     }
 
@@ -198,8 +176,8 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
         // Skipped when the fragment is detached and has no context.
         context?.let {
             with(binding) {
-                confirmButton.text = strings.screenEnableSwitchDescription.b(it)
-                cancelButton.text  = strings.screenEnableSwitchHint.b(it)
+                title.text = strings.screenEnableSwitchDescription.resolve(it)
+                spendAlertSwitch.text = strings.screenEnableSwitchHint.resolve(it)
             }
         }
     }
@@ -208,10 +186,10 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
         // Skipped when the fragment is detached and has no context.
         context?.let {
             with(binding) {
-                titleView.text   = strings.warningTitle.b(it)
-                messageView.text = strings.warningMessage.b(it)
-                primaryButton.text = strings.warningActionButton.b(it)
-                iconView.setImageDrawable(strings.warningIcon.b(it))
+                warningTitle.text   = strings.warningTitle.resolve(it)
+                warningDesc.text = strings.warningMessage.resolve(it)
+                notificationsDisabledInfo.contentDescription = strings.warningActionButton.resolve(it)
+                warningIcon.setImageDrawable(strings.warningIcon.loadDrawable(it))
             }
         }
     }
@@ -220,19 +198,21 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
         binding.toolbar.navigationIcon = navigationIcon
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.applyDisplayOptions(true, true, true)
-            supportActionBar?.title = strings.screenTitle.b(activity as Context)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
+            supportActionBar?.title = strings.screenTitle.resolve(activity as Context)
         }
     }
 
     private val retryListener = object : FullScreenErrorView.RetryClickListener {
         override fun onRetry() {
-            viewModel.retry()
+            viewModel.loadPreference()
         }
     }
 
     private fun onConfirmClick() {
-        viewModel.openNotificationSettings()
+        viewModel.openSystemSettings()
     }
 
     private val checkedObserver = Observer<Boolean> { checked ->
@@ -244,10 +224,10 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
      * treated as a user toggle. Otherwise it would open the turn-off dialog or send an update.
      */
     private fun updateToggle(checked: Boolean?) {
-        binding.switchView.setOnCheckedChangeListener(null)
+        binding.spendAlertSwitch.setOnCheckedChangeListener(null)
         // A null value from the view model shows the switch as off.
-        binding.switchView.isChecked = checked ?: false
-        binding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.spendAlertSwitch.isChecked = checked ?: false
+        binding.spendAlertSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             handleToggleChange(buttonView, isChecked)
         }
     }
@@ -270,12 +250,11 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
                     strings.turnOffConfirmationDialogMessage.resolveToString(it),
                     strings.turnOffConfirmationDialogAcceptButton.resolveToString(it),
                     strings.turnOffConfirmationDialogDeclineButton.resolveToString(it),
-                    isSuppressErrorReason = false,
                     onAccept = turnOffAcceptAction(),
                     onDecline = turnOffDeclineAction(buttonView)
                 )
             } else {
-                viewModel.updateNotificationEnabled(isChecked)
+                viewModel.updatePreference(isChecked)
             }
         }
     }
@@ -284,7 +263,7 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
      * Defaults to false, so accepting the dialog turns notifications off.
      */
     private fun turnOffAcceptAction(isChecked: Boolean = false) = {
-        viewModel.updateNotificationEnabled(isChecked)
+        viewModel.updatePreference(isChecked)
     }
 
     /**
@@ -302,7 +281,6 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
             strings.noInternetDialogTitle.resolveToString(requireContext()),
             strings.noInternetDialogMessage.resolveToString(requireContext()),
             strings.noInternetDialogButton.resolveToString(requireContext()),
-            isSuppressErrorReason = true
         )
     }
 
@@ -312,7 +290,6 @@ class SpendAlertScreen: BaseBindingFragment<SpendAlertScreenBinding, SpendAlertC
             strings.generalErrorDialogTitle.resolveToString(requireContext()),
             strings.generalErrorDialogMessage.resolveToString(requireContext()),
             strings.generalErrorDialogButton.resolveToString(requireContext()),
-            isSuppressErrorReason = true
         )
     }
 

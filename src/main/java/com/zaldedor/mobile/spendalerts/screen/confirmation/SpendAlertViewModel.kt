@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
  * Loads the saved spend-alert preference and exposes it as a Boolean. Every non-success result
  * ends in State.Failed.
  */
-internal class SpendAlertViewModel(
+class SpendAlertViewModel(
     private val spendAlertUseCase: SpendAlertsUseCase,
     private val systemNotificationSettingsUseCase: SystemNotificationSettingsUseCase
 ) : BaseViewModel<SpendAlertViewModel.State, SpendAlertViewModel.Navigate>() {

@@ -26,12 +26,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import shared.app.common.util.network.isConnectedToNetwork
 import com.zaldedor.mobile.common.validation.base.ValidationError
-import shared.journey.ui.system.bars.extensions.applySystemBars
-import shared.ui.toolbar.actionbar.setupHomeNavigation
+import com.galdalor.android.identity.NetworkUtils2
+import com.galdalor.android.identity.handleSystemBars
 
-abstract class BaseUserProfileFormScreen<VB : ViewBinding>(
+internal abstract class BaseUserProfileFormScreen<VB : ViewBinding>(
     @LayoutRes layout: Int
 ) : BaseFragment<VB, UserFormViewModel.State, UserFormViewModel.Navigate, UserFormViewModel>(layout) {
 
@@ -42,7 +41,7 @@ abstract class BaseUserProfileFormScreen<VB : ViewBinding>(
          */
         const val PROGRESS = 0
         const val CONTENT = 1
-        const val ARG_PROFILE_DATA = "ARG_PROFILE_DATA"
+        const val ARG_PROFILE_DATA = "userProfileData"
     }
 
     abstract val toolbar: Toolbar
@@ -76,9 +75,8 @@ abstract class BaseUserProfileFormScreen<VB : ViewBinding>(
 
     // Lets the root view adapt to the system bars.
     private fun bindRootView() {
-        rootView.applySystemBars {
-            e()
-            a()
+        rootView.handleSystemBars {
+            applyInsets()
         }
     }
 
@@ -86,14 +84,16 @@ abstract class BaseUserProfileFormScreen<VB : ViewBinding>(
         toolbar.navigationIcon = navigationIcon
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(toolbar)
-            supportActionBar?.setupHomeNavigation(true, true, true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
             supportActionBar?.title = getString(R.string.profile_edit_details_title)
         }
     }
 
     private fun showErrorDialog() {
         // Offline users get a no-internet message, and connected users get a backend error.
-        val (title, message) = if (requireContext().isConnectedToNetwork) {
+        val (title, message) = if (NetworkUtils2.isNetworkAvailable(requireContext())) {
             getString(R.string.shared_error_backend_title) to
                 getString(R.string.shared_error_backend_subtitle)
         } else {
@@ -114,13 +114,13 @@ abstract class BaseUserProfileFormScreen<VB : ViewBinding>(
         cancelable: Boolean = true,
         acceptButtonListener: () -> Unit = { }
     ) {
-        ZaldedorMessageHandler.showMessage(
+        ZaldedorMessageHandler.showDialog(
             view = binding.root,
             title = title,
             message = message,
-            positiveButtonText = getString(R.string.shared_ok),
+            acceptButton = getString(R.string.shared_ok),
             cancelable = cancelable,
-            positiveButtonListener = acceptButtonListener
+            acceptButtonListener = acceptButtonListener
         )
     }
 
@@ -130,8 +130,8 @@ abstract class BaseUserProfileFormScreen<VB : ViewBinding>(
                 // The bundle key must match the key the OTP destination reads.
                 val args = bundleOf(
                     "ARG_OTP_JOURNEY_ARGS" to OtpJourneyData(
-                        journeyType = flowType,
-                        userProfileData = navigation.data
+                        actionCode = flowType,
+                        additions = navigation.data.toMutableMap()
                     )
                 )
                 findNavController().navigate(

@@ -5,45 +5,35 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ViewFlipper
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.fragment.navArgs
 import com.zaldedor.mobile.common.ui.MessageHandler
+import com.zaldedor.mobile.common.validation.EmailValidationError
+import com.zaldedor.mobile.common.validation.base.ValidationError
+import com.zaldedor.mobile.common.validation.base.ValidationResult
 import com.zaldedor.mobile.userprofile.R
+import com.zaldedor.mobile.userprofile.databinding.UserEmailFormScreenBinding
 import com.zaldedor.mobile.userprofile.domain.model.UserProfileData
-import com.galdalor.android.identity.AccountNumber
-import com.galdalor.android.identity.EmailTextWatcher
-import com.galdalor.android.identity.EmailValidationError
+import com.zaldedor.mobile.userprofile.screen.base.BaseUserProfileFormScreen
 import com.galdalor.android.identity.EmailValidator
-import com.galdalor.android.identity.EmptyEmailError
-import com.galdalor.android.identity.InvalidEmailError
-import com.galdalor.android.identity.OtpFlowType2
-import com.galdalor.android.identity.SuccessDismissAction
-import com.galdalor.android.identity.UserEmailFormBinding
-import com.galdalor.android.identity.UserEmailFormScreenArgs
-import com.galdalor.android.identity.UserProfileConfiguration
-import com.galdalor.android.identity.UserProfileEditViewModel
+import com.galdalor.android.identity.UserProfileConfiguration2
 import com.galdalor.android.identity.UserProfileEmailScreenConfiguration
-import com.galdalor.android.identity.UserProfileFormFragment
-import com.galdalor.android.identity.ValidationResult
-import com.galdalor.android.identity.hideKeyboardAndClearFocus
+import com.galdalor.android.identity.hideKeyboard
 import com.galdalor.deferredresources.text.resolveToString
 import com.google.android.material.appbar.MaterialToolbar
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 
-class UserEmailFormScreen :
-    UserProfileFormFragment<UserEmailFormBinding, UserProfileEditViewModel>(
-        layoutId =  R.layout.user_email_form_screen
+internal class UserEmailFormScreen :
+    BaseUserProfileFormScreen<UserEmailFormScreenBinding>(
+        R.layout.user_email_form_screen
     ) {
-
-    val navArgs: UserEmailFormScreenArgs by navArgs()
 
     // Email screen part of the user profile configuration
     val configuration: UserProfileEmailScreenConfiguration by lazy(LazyThreadSafetyMode.NONE) {
-        get<UserProfileConfiguration>().emailScreenConfiguration
+        get<UserProfileConfiguration2>().emailScreenConfiguration
     }
 
     override val rootView : ConstraintLayout
-        get() = binding.userProfileRoot
+        get() = binding.containerLayout
 
     override val toolbar : MaterialToolbar
         get() = binding.toolbar
@@ -51,17 +41,23 @@ class UserEmailFormScreen :
     override val viewFlipper : ViewFlipper
         get() = binding.userProfileViewFlipper
 
-    override fun getUserProfile() : UserProfileData = navArgs.userProfileData
+    override val successMessage: String
+        get() = configuration.emailUpdateSuccessMessage.resolveToString(requireContext())
 
-    override fun getSelectedAccountId() : String? = navArgs.arrangementId
+    // The OTP journey's action code of a confirmed e-mail (UserProfileOtpRouter)
+    override val flowType: Int = 2
 
-    override fun getSessionToken() : String? = navArgs.accountReference
+    override val formData: UserProfileData
+        get() = getProfileForSubmit()
+
+    override val validationResult: ValidationResult<*>
+        get() = validateInput()
 
     /**
      * A missing edit text is validated as an empty string, so it yields the empty-email error
      * rather than a crash.
      */
-    override fun validateInput() : ValidationResult =
+    private fun validateInput() : ValidationResult<*> =
         EmailValidator(
             binding.userProfileContent.editText
                 ?.text
@@ -69,29 +65,27 @@ class UserEmailFormScreen :
                 ?: ""
         ).validate()
 
-    override fun getOtpSettings() : OtpFlowType2 = AccountNumber
-
     /**
      * Only the email is filled in for submission; the other profile fields keep their defaults.
      */
-    override fun getProfileForSubmit() = UserProfileData(
+    private fun getProfileForSubmit() = UserProfileData(
         email = binding.userProfileContent.editText?.text?.toString() ?: ""
     )
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): UserEmailFormBinding =
-        UserEmailFormBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): UserEmailFormScreenBinding =
+        UserEmailFormScreenBinding.inflate(inflater, container, false)
 
     override fun showProfile(userProfileData: UserProfileData) {
         setEmailText(userProfileData.email.orEmpty())
     }
 
-    override fun resetForm() {
-        binding.userProfileContent.hideKeyboardAndClearFocus()
+    override fun hideKeyboard() {
+        binding.userProfileValue.hideKeyboard()
+        binding.userProfileValue.clearFocus()
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
-        super.setupView(savedInstanceState)
-        binding.userProfileContent.editText?.addTextChangedListener(EmailTextWatcher(this))
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // Focusing the field hides the error marker that showErrors sets, so the mark stays only
         // until the user returns to fix the input.
         binding.userProfileContent.editText?.setOnFocusChangeListener { _, hasFocus ->
@@ -101,11 +95,11 @@ class UserEmailFormScreen :
         // again.
         if (savedInstanceState == null) viewModel.loadUserProfile()
         binding.userProfileEmailTitle.text = configuration.title.resolveToString(requireContext())
-        binding.userProfileContentTitle.text = configuration.contentTitle.resolveToString(requireContext())
-        binding.userProfileValue.hint = configuration.inputHint.resolveToString(requireContext())
+        binding.userProfileContentTitle.text = configuration.emailInputLabel.resolveToString(requireContext())
+        binding.userProfileValue.hint = configuration.emailInputHint.resolveToString(requireContext())
     }
 
-    override fun showErrors(errors : List<Any>) {
+    override fun showErrors(errors : List<ValidationError>) {
         // Error display is enabled before the text is set, so the placeholder mark is shown at
         // once.
         binding.userProfileContent.isErrorEnabled = true
@@ -114,33 +108,19 @@ class UserEmailFormScreen :
         // Callers must pass a non-empty list whose first item is an EmailValidationError; only
         // that first error gets a dialog, and the rest are ignored.
         when (errors.first() as EmailValidationError) {
-            EmptyEmailError -> MessageHandler.showDialog(
+            EmailValidationError.EmptyEmail -> MessageHandler.showDialog(
                 binding.root,
-                configuration.emptyEmailErrorTitle.resolveToString(requireContext()),
-                configuration.emptyEmailErrorMessage.resolveToString(requireContext()),
-                textResources.okButtonText.resolveToString(requireContext()),
-                isError = true
+                configuration.emailValidationEmptyEmailTitle.resolveToString(requireContext()),
+                configuration.emailValidationEmptyEmailMessage.resolveToString(requireContext()),
+                getString(R.string.shared_ok)
             )
-            InvalidEmailError -> MessageHandler.showDialog(
+            EmailValidationError.InvalidEmail -> MessageHandler.showDialog(
                 binding.root,
-                configuration.invalidEmailErrorTitle.resolveToString(requireContext()),
-                configuration.invalidEmailErrorMessage.resolveToString(requireContext()),
-                textResources.okButtonText.resolveToString(requireContext()),
-                isError = true
+                configuration.emailValidationInvalidEmailTitle.resolveToString(requireContext()),
+                configuration.emailValidationInvalidEmailMessage.resolveToString(requireContext()),
+                getString(R.string.shared_ok)
             )
-            else -> Unit
         }
-    }
-
-    override fun showSuccess() {
-        MessageHandler.showDialog(
-            binding.root,
-            configuration.successTitle.resolveToString(requireContext()),
-            configuration.successMessage.resolveToString(requireContext()),
-            textResources.okButtonText.resolveToString(requireContext()),
-            isError = false,
-            onPositiveClick = SuccessDismissAction(this)
-        )
     }
 
     private fun setEmailText(text: String) {

@@ -14,18 +14,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
-import com.zaldedor.mobile.common.utils.ErrorMapper
+import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.userprofile.R
+import com.zaldedor.mobile.userprofile.databinding.UserProfileScreenBinding
 import com.zaldedor.mobile.userprofile.domain.model.PhoneEditType
-import com.galdalor.android.identity.AddressFormatter
-import com.galdalor.android.identity.NavigatorLibApi
-import com.galdalor.android.identity.UserProfileConfiguration
+import com.galdalor.android.identity.UserAddressFormatter
+import com.galdalor.android.identity.UserProfileConfiguration2
 import com.galdalor.android.identity.UserProfileMainScreenArgs
 import com.galdalor.android.identity.UserProfileMainScreenConfiguration
-import com.galdalor.android.identity.UserProfileScreenBinding
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.resolveText
-import com.galdalor.android.identity.setupDisplay
+import com.galdalor.deferredresources.text.resolveToString
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -33,8 +31,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 import kotlin.LazyThreadSafetyMode
 
-class UserProfileMainScreen :
-    BaseBindingFragment<UserProfileScreenBinding, UserProfileMainViewModel>(R.layout.user_profile_screen) {
+internal class UserProfileMainScreen :
+    BaseBindingFragment<UserProfileScreenBinding, UserProfileMainViewModel, UserProfileMainViewModel.ViewState, UserProfileMainViewModel.Navigation>(R.layout.user_profile_screen) {
 
     companion object {
         private const val PROGRESS = 0
@@ -44,14 +42,17 @@ class UserProfileMainScreen :
 
     val navArgs: UserProfileMainScreenArgs by navArgs()
     val strings: UserProfileMainScreenConfiguration by lazy(LazyThreadSafetyMode.NONE) {
-        get<UserProfileConfiguration>().mainScreen
+        get<UserProfileConfiguration2>().mainScreenConfiguration
     }
-    private val errorMapper by inject<ErrorMapper>(mode = LazyThreadSafetyMode.NONE)
-    private val navigator by inject<NavigatorLibApi>(mode = LazyThreadSafetyMode.NONE)
-    private val addressFormatter by inject<AddressFormatter>(mode = LazyThreadSafetyMode.NONE)
+    private val errorMapper by inject<BrandStorage>(mode = LazyThreadSafetyMode.NONE)
+    private val addressFormatter = UserAddressFormatter()
 
     private val navigationIcon: Drawable? by lazy { ContextCompat.getDrawable(requireContext(), R.drawable.ic_back) }
-    private val retryListener = FullScreenErrorView.RetryClickListener { viewModel.resumeOrLoad() }
+    private val retryListener = object : FullScreenErrorView.RetryClickListener {
+        override fun onRetry() {
+            viewModel.resumeOrLoad()
+        }
+    }
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -67,49 +68,46 @@ class UserProfileMainScreen :
     )
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.userProfileContent.handleSystemBars {
+        binding.contentLayout.handleSystemBars {
             applyInsets()
         }
 
-        binding.userProfileError.setRetryClickListener(retryListener)
+        binding.errorView.setRetryClickListener(retryListener)
         setupToolbar()
         setHasOptionsMenu(true)
 
         with(binding) {
-            userProfileSettingsSectionMobileNumber.setTitle(strings.mobileNumberSectionTitle.resolveText(requireContext()))
-            userProfileSettingsSectionLandline.setTitle(strings.landlineSectionTitle.resolveText(requireContext()))
-            userProfileSettingsSectionEmail.setTitle(strings.emailSectionTitle.resolveText(requireContext()))
-            userProfileSettingsSectionAddress.setTitle(strings.addressSectionTitle.resolveText(requireContext()))
+            mobileInfo.setTitle(strings.mobileNumberSectionTitle.resolveToString(requireContext()))
+            landlineInfo.setTitle(strings.landlineSectionTitle.resolveToString(requireContext()))
+            emailInfo.setTitle(strings.emailSectionTitle.resolveToString(requireContext()))
+            addressInfo.setTitle(strings.addressSectionTitle.resolveToString(requireContext()))
 
-            userProfileSettingsSectionAddress.isVisible =
-                strings.shouldShowAddressSection.isEnabled(requireContext())
-            userProfileSettingsSectionAddress.setArrowVisibility(strings.addressSectionClickable.isEnabled(requireContext()))
-
-            userProfileAccountReference.isVisible =
-                strings.shouldShowAccountReference.isEnabled(requireContext())
-            accountReferenceTitle.text = strings.accountReferenceLabel.resolveText(requireContext())
-            accountReferenceValue.text = viewModel.accountReference
+            addressInfo.isVisible =
+                strings.shouldShowAddressSection.resolve(requireContext())
+            addressInfo.setArrowVisibility(strings.addressSectionClickable.resolve(requireContext()))
         }
 
         with(binding) {
-            userProfileSettingsSectionMobileNumber.setOnClickListener { viewModel.navigateToMobile() }
-            userProfileSettingsSectionLandline.setOnClickListener { viewModel.navigateToLandline() }
-            userProfileSettingsSectionEmail.setOnClickListener { viewModel.navigateToEmail() }
+            mobileInfo.setOnClickListener { viewModel.navigateToMobile() }
+            landlineInfo.setOnClickListener { viewModel.navigateToLandline() }
+            emailInfo.setOnClickListener { viewModel.navigateToEmail() }
 
-            if (strings.addressSectionClickable.isEnabled(requireContext())) {
-                userProfileSettingsSectionAddress.setOnClickListener { viewModel.navigateToAddress() }
+            if (strings.addressSectionClickable.resolve(requireContext())) {
+                addressInfo.setOnClickListener { viewModel.navigateToAddress() }
             }
         }
     }
 
     private fun setupToolbar() {
         with(binding) {
-            userProfileToolbar.navigationIcon = navigationIcon
+            toolbar.navigationIcon = navigationIcon
         }
         with((activity as? AppCompatActivity)) {
-            this?.setSupportActionBar(binding.userProfileToolbar)
-            this?.supportActionBar?.setupDisplay(true, true, true)
-            this?.supportActionBar?.title = strings.title.resolveText(requireContext())
+            this?.setSupportActionBar(binding.toolbar)
+            this?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            this?.supportActionBar?.setDisplayShowHomeEnabled(true)
+            this?.supportActionBar?.setDisplayShowTitleEnabled(true)
+            this?.supportActionBar?.title = strings.title.resolveToString(requireContext())
         }
     }
 
@@ -135,61 +133,61 @@ class UserProfileMainScreen :
     override fun renderState(state: UserProfileMainViewModel.ViewState, context: Context) {
         when (state) {
             UserProfileMainViewModel.ViewState.LoadingState -> {
-                binding.contentFlipper.displayedChild = PROGRESS
+                binding.viewFlipper.displayedChild = PROGRESS
             }
             UserProfileMainViewModel.ViewState.ErrorState -> {
-                binding.contentFlipper.displayedChild = ERROR
+                binding.viewFlipper.displayedChild = ERROR
                 val errorData = FullScreenErrorView.createErrorData(requireContext(), errorMapper)
-                binding.userProfileError.bindError(errorData)
+                binding.errorView.bindError(errorData)
             }
             UserProfileMainViewModel.ViewState.EmptyState -> {
             }
             is ProfileReady -> {
                 with(binding) {
-                    userProfileSettingsSectionEmail.setValue(state.profileData.email)
-                    userProfileSettingsSectionLandline.setValue(state.profileData.landlinePhone)
-                    userProfileSettingsSectionMobileNumber.setValue(state.profileData.mobilePhone)
-                    userProfileSettingsSectionAddress.setValue(addressFormatter.format(state.profileData.address))
-                    contentFlipper.displayedChild = CONTENT
+                    emailInfo.setValue(state.userProfileData.email)
+                    landlineInfo.setValue(state.userProfileData.landlinePhone)
+                    mobileInfo.setValue(state.userProfileData.mobilePhone)
+                    addressInfo.setValue(addressFormatter.format(state.userProfileData.address))
+                    viewFlipper.displayedChild = CONTENT
                 }
             }
         }
     }
 
-    override fun handleNavigation(navigation: UserProfileMainViewModel.Navigation) {
+    override fun onEvent(navigation: UserProfileMainViewModel.Navigation) {
         when (navigation) {
-            UserProfileMainViewModel.Navigation.NavigateUp -> navigator.navigateUp()
+            UserProfileMainViewModel.Navigation.NavigateUp -> requireActivity().onBackPressedDispatcher.onBackPressed()
             is ProfileSaved -> findNavController().navigate(
                 R.id.action_userProfile_mainScreen_to_userProfile_phoneInfo,
                 bundleOf(
-                    "arrangementId" to navigation.arrangementId,
-                    "accountReference" to navigation.accountReference,
+                    "arrangementId" to navigation.message,
+                    "accountReference" to navigation.detail,
                     "phoneEditType" to PhoneEditType.Mobile,
-                    "userProfileData" to navigation.profileData
+                    "userProfileData" to navigation.data
                 )
             )
             is ProfileRefreshed -> findNavController().navigate(
                 R.id.action_userProfile_mainScreen_to_userProfile_phoneInfo,
                 bundleOf(
-                    "arrangementId" to navigation.arrangementId,
-                    "accountReference" to navigation.accountReference,
+                    "arrangementId" to navigation.message,
+                    "accountReference" to navigation.detail,
                     "phoneEditType" to PhoneEditType.Landline,
-                    "userProfileData" to navigation.profileData
+                    "userProfileData" to navigation.data
                 )
             )
             is ProfileLoadedWithDetails -> findNavController().navigate(
                 R.id.action_userProfile_mainScreen_to_userProfile_emailInfo,
                 bundleOf(
-                    "arrangementId" to navigation.arrangementId,
-                    "accountReference" to navigation.accountReference,
-                    "userProfileData" to navigation.profileData
+                    "arrangementId" to navigation.message,
+                    "accountReference" to navigation.detail,
+                    "userProfileData" to navigation.data
                 )
             )
             is ProfileLoaded -> findNavController().navigate(
                 R.id.action_userProfile_mainScreen_to_userProfile_addressInfo,
                 bundleOf(
-                    "arrangementId" to navigation.arrangementId,
-                    "userProfileData" to navigation.userProfileData
+                    "arrangementId" to navigation.message,
+                    "userProfileData" to navigation.data
                 )
             )
         }

@@ -16,62 +16,55 @@ import com.zaldedor.mobile.common.ui.MessageHandler
 import com.zaldedor.mobile.userprofile.R
 import com.zaldedor.mobile.userprofile.domain.model.PhoneEditType
 import com.zaldedor.mobile.userprofile.domain.model.UserProfileData
-import com.galdalor.android.identity.CardInput
-import com.galdalor.android.identity.Country
-import com.galdalor.android.identity.CountryAdapter
+import com.zaldedor.mobile.common.utils.CountryData
+import com.zaldedor.mobile.common.validation.base.ValidationError
+import com.zaldedor.mobile.common.validation.base.ValidationResult
+import com.zaldedor.mobile.userprofile.databinding.UserPhoneFormScreenBinding
+import com.zaldedor.mobile.userprofile.screen.adapter.CountryAdapter
+import com.zaldedor.mobile.userprofile.screen.base.BaseUserProfileFormScreen
+import com.zaldedor.mobile.userprofile.screen.phone.validator.UserPhoneValidationError
+import com.zaldedor.mobile.userprofile.screen.phone.validator.UserPhoneValidationResult
 import com.galdalor.android.identity.CountryDataProvider
-import com.galdalor.android.identity.CountryDataProviderInjection
-import com.galdalor.android.identity.EmptyAuthState
-import com.galdalor.android.identity.LandlineTextsInjection
-import com.galdalor.android.identity.MobileOtpFlow
-import com.galdalor.android.identity.MobileTextsInjection
-import com.galdalor.android.identity.OtpNonUsed
-import com.galdalor.android.identity.PhoneCountryListProvider
-import com.galdalor.android.identity.PhoneInfoError
-import com.galdalor.android.identity.PhoneNumberInputTexts
-import com.galdalor.android.identity.PhoneStartsWithPredicate
-import com.galdalor.android.identity.SuccessCallback
+import com.galdalor.android.identity.UserProfileLandlineConfiguration
 import com.galdalor.android.identity.UserPhoneFormScreenArgs
-import com.galdalor.android.identity.UserPhoneFormScreenBinding
-import com.galdalor.android.identity.UserProfileEditViewModel
-import com.galdalor.android.identity.UserProfileFormFragment
-import com.galdalor.android.identity.clearError
-import com.galdalor.android.identity.formatDisplayName
-import com.galdalor.android.identity.hideKeyboardAndClearFocus
+import com.galdalor.android.identity.UserProfileConfiguration2
+import com.galdalor.android.identity.ViewExtensionsKt2
 import com.galdalor.deferredresources.text.resolveToString
-import com.galdalor.android.identity.setEmptyError
 import com.google.android.material.appbar.MaterialToolbar
+import java.text.Collator
+import java.util.Locale
 import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
 
 /**
  * Edit form for one phone number, mobile or landline as set by navArgs.phoneEditType. The number
  * is stored as dial-code digits without "+" followed by the local digits.
  */
 internal class UserPhoneFormScreen :
-    UserProfileFormFragment<UserPhoneFormScreenBinding, UserProfileEditViewModel>(
-        layoutId = R.layout.user_phone_form_screen
+    BaseUserProfileFormScreen<UserPhoneFormScreenBinding>(
+        R.layout.user_phone_form_screen
     ) {
 
     /**
      * Mobile wording comes from the configuration chosen by StringsSecondarySelector.
      */
-    val mobileTexts: PhoneNumberInputTexts by lazy(
-        LazyThreadSafetyMode.NONE,
-        MobileTextsInjection(this, null, null, StringsSecondarySelector)
-    )
+    val mobileTexts: UserProfileLandlineConfiguration by lazy(LazyThreadSafetyMode.NONE) {
+        StringsSecondarySelector(get())
+    }
     /**
      * Landline wording comes from the configuration chosen by StringsPrimarySelector.
      */
-    val landlineTexts: PhoneNumberInputTexts by lazy(
-        LazyThreadSafetyMode.NONE,
-        LandlineTextsInjection(this, null, null, StringsPrimarySelector)
-    )
+    val landlineTexts: UserProfileLandlineConfiguration by lazy(LazyThreadSafetyMode.NONE) {
+        StringsPrimarySelector(get())
+    }
 
-    private val countryNumbers: List<Country> by lazy(PhoneCountryListProvider(this))
-    private val countryDataProvider: CountryDataProvider by lazy(
-        LazyThreadSafetyMode.NONE,
-        CountryDataProviderInjection(this, null, null)
-    )
+    // Sorted by their localized names
+    private val countryNumbers: List<CountryData> by lazy {
+        val collator = Collator.getInstance(Locale.getDefault())
+        countryDataProvider.countryData.sortedWith(compareBy(collator) { getString(it.stringKey) })
+    }
+    private val countryDataProvider: CountryDataProvider by inject(mode = LazyThreadSafetyMode.NONE)
 
     private val navArgs: UserPhoneFormScreenArgs by navArgs()
 
@@ -119,7 +112,7 @@ internal class UserPhoneFormScreen :
 
     private val countryFocusListener = View.OnFocusChangeListener { _, hasFocus ->
         // Clear the highlight set by a country code error once the field gains focus
-        if (hasFocus) binding.countriesLayout.isSelected = false
+        if (hasFocus) binding.userProfileCountries.isSelected = false
     }
 
     /**
@@ -136,17 +129,13 @@ internal class UserPhoneFormScreen :
         updateLengthFilter()
     }
 
-    override fun getSelectedAccountId(): String? = navArgs.arrangementId
-
-    override fun getUserProfile() = navArgs.userProfileData
-
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = UserPhoneFormScreenBinding.inflate(inflater, container, false)
 
     override val rootView: ConstraintLayout
-        get() = binding.userProfileRoot
+        get() = binding.containerLayout
     override val toolbar: MaterialToolbar
         get() = binding.toolbar
 
@@ -154,35 +143,30 @@ internal class UserPhoneFormScreen :
      * Old error markers are cleared before validating. Unlike fullPhoneNumber, the dial code here
      * keeps its "+".
      */
-    override fun getSelectedArrangement() = with(binding) {
-        userProfileContent.clearError()
-        countriesLayout.isSelected = false
+    override val validationResult: ValidationResult<*>
+        get() = with(binding) {
+        ViewExtensionsKt2.clearError(userProfileContent)
+        userProfileCountries.isSelected = false
 
         // Fetch the dial-code of the selected country
         val countryCode: String = if (selectedCountryIndex >= 0) {
-            countryNumbers[selectedCountryIndex].dialCode
+            countryNumbers[selectedCountryIndex].dialingCode
         } else ""
 
         // Fetch all un-changed user input
         val accountNumber = userProfileContent.editText?.text?.toString().orEmpty()
 
-        // Wrap into required object
-        val accountInput = CardInput(
-            number = accountNumber,
-            countryCode = countryCode
-        )
-
-        // Run through the validation logic
-        accountInput.validate()
+        // An empty number is the one error the phone form knows
+        UserPhoneValidationResult(if (accountNumber.isEmpty()) listOf(UserPhoneValidationError.EmptyPhone) else null)
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
-        super.setupView(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         countriesAdapter = CountryAdapter(requireContext(), countryNumbers)
 
         // Attach country adapter
-        binding.countriesLayout.editText
+        binding.userProfileCountries.editText
             ?.let { it as? AutoCompleteTextView }
             ?.apply {
                 setAdapter(countriesAdapter)
@@ -193,7 +177,7 @@ internal class UserPhoneFormScreen :
         binding.userProfileContent.editText?.addTextChangedListener(phoneTextWatcher)
 
         binding.userProfileContent.editText?.onFocusChangeListener = phoneFocusListener
-        binding.countriesLayout.editText?.onFocusChangeListener =
+        binding.userProfileCountries.editText?.onFocusChangeListener =
             countryFocusListener
 
         savedInstanceState?.let {
@@ -203,30 +187,34 @@ internal class UserPhoneFormScreen :
             updateCountrySelection(selectedCountryIndex)
         }
 
-        controller.loadUserProfile()
+        viewModel.loadUserProfile()
 
         applyPhoneTypeTexts()
     }
 
-    override fun resetForm() {
-        binding.userProfileContent.hideKeyboardAndClearFocus()
+    override fun hideKeyboard() {
+        ViewExtensionsKt2.hideKeyboardAndClearFocus(binding.userProfileContent)
     }
+
+    override val formData: UserProfileData
+        get() = getProfileForSubmit()
 
     /**
      * Only the field matching the edit type is filled; the other keeps its default.
      */
-    override fun getProfileForSubmit() = when (navArgs.phoneEditType) {
+    private fun getProfileForSubmit() = when (navArgs.phoneEditType) {
         PhoneEditType.Mobile -> UserProfileData(mobilePhone = fullPhoneNumber)
         PhoneEditType.Landline -> UserProfileData(landlinePhone = fullPhoneNumber)
     }
 
     /**
-     * Only mobile numbers go through an OTP step.
+     * Only mobile numbers go through an OTP step (UserProfileOtpRouter's code 1).
      */
-    override fun getOtpSettings() = when (navArgs.phoneEditType) {
-        PhoneEditType.Mobile -> MobileOtpFlow
-        PhoneEditType.Landline -> OtpNonUsed
-    }
+    override val flowType: Int
+        get() = when (navArgs.phoneEditType) {
+            PhoneEditType.Mobile -> 1
+            PhoneEditType.Landline -> 0
+        }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -248,56 +236,33 @@ internal class UserPhoneFormScreen :
         )
     }
 
-    override fun showSuccess() {
-        val title: String
-        val message: String
-
-        when (navArgs.phoneEditType) {
-            PhoneEditType.Mobile -> {
-                title = mobileTexts.updateSuccessTitle.resolveToString(requireContext())
-                message = mobileTexts.updateSuccessMessage.resolveToString(requireContext())
-            }
-
-            PhoneEditType.Landline -> {
-                title = landlineTexts.updateSuccessTitle.resolveToString(requireContext())
-                message = landlineTexts.updateSuccessMessage.resolveToString(requireContext())
-            }
+    override val successMessage: String
+        get() = when (navArgs.phoneEditType) {
+            PhoneEditType.Mobile -> mobileTexts.updateSuccessMessage.resolveToString(requireContext())
+            PhoneEditType.Landline -> landlineTexts.updateSuccessMessage.resolveToString(requireContext())
         }
-
-        MessageHandler.showDialog(
-            anchor = binding.root,
-            title = title,
-            message = message,
-            buttonText = textResources.confirmText.resolveToString(requireContext()),
-            isError = false,
-            onDismissed = SuccessCallback(this)
-        )
-    }
 
     /**
-     * Only the first match is shown, so PhoneInfoError wins when both are present.
+     * An empty number shows the number error.
      */
-    override fun showErrors(errors: List<Any>) {
+    override fun showErrors(errors: List<ValidationError>) {
         when {
-            errors.contains(PhoneInfoError) -> showPhoneInfoMessage()
-            errors.contains(EmptyAuthState) -> showPhoneErrorMessage()
+            errors.contains(UserPhoneValidationError.EmptyPhone) -> showPhoneErrorMessage()
         }
     }
-
-    override fun getSessionToken() = navArgs.accountReference
 
     /**
      * A negative position clears the picker text rather than indexing the list.
      */
     private fun updateCountrySelection(position: Int) {
         if (position >= 0) {
-            (binding.countriesLayout.editText as? AutoCompleteTextView)?.setListSelection(position)
+            (binding.userProfileCountries.editText as? AutoCompleteTextView)?.setListSelection(position)
 
-            with(binding.countriesLayout.editText as? AutoCompleteTextView) {
-                this?.setText(countryNumbers[position].formatDisplayName(requireContext()))
+            with(binding.userProfileCountries.editText as? AutoCompleteTextView) {
+                this?.setText(getString(countryNumbers[position].stringKey))
             }
         } else {
-            (binding.countriesLayout.editText as? AutoCompleteTextView)?.text?.clear()
+            (binding.userProfileCountries.editText as? AutoCompleteTextView)?.text?.clear()
         }
     }
 
@@ -310,7 +275,7 @@ internal class UserPhoneFormScreen :
 
             val dialCodeLength = when {
                 selectedCountryIndex >= 0 -> countryNumbers[selectedCountryIndex]
-                    .dialCode
+                    .dialingCode
                     .removePrefix("+").length
 
                 else -> 0
@@ -344,7 +309,7 @@ internal class UserPhoneFormScreen :
             phone.isNotEmpty() -> {
                 // Find matching prefix
                 val dialCodes = countryNumbers.asSequence()
-                    .map(NumberDialCodeFormatter).filter(PhoneStartsWithPredicate(phone))
+                    .map(NumberDialCodeFormatter).filter { phone.startsWith(it) }
                     .toList()
 
                 when {
@@ -352,7 +317,7 @@ internal class UserPhoneFormScreen :
                         // Finds the list index of the single matching country.
                         val code = countryNumbers.asSequence()
                             .map(CountryDialCodeFormatter).indexOfFirst { phone.startsWith(it) }
-                        number = phone.removePrefix(countryNumbers[code].dialCode.removePrefix("+"))
+                        number = phone.removePrefix(countryNumbers[code].dialingCode.removePrefix("+"))
                         code
                     }
 
@@ -364,16 +329,16 @@ internal class UserPhoneFormScreen :
                             number = phone.removePrefix(dialCodes.first())
                         }
 
-                        countryDataProvider.findCountryIndex(countryNumbers)
+                        countryDataProvider.indexOfCurrentCountry(countryNumbers)
                     }
 
                     // No match, let the provider pick the country
-                    else -> countryDataProvider.findCountryIndex(countryNumbers)
+                    else -> countryDataProvider.indexOfCurrentCountry(countryNumbers)
                 }
             }
 
             // Nothing to handle
-            else -> countryDataProvider.findCountryIndex(countryNumbers)
+            else -> countryDataProvider.indexOfCurrentCountry(countryNumbers)
         }
 
         // Detached so loaded text keeps its leading zeros and does not clear errors.
@@ -395,7 +360,7 @@ internal class UserPhoneFormScreen :
         val message: String
 
         with(binding.userProfileContent) {
-            setEmptyError()
+            ViewExtensionsKt2.setEmptyError(this)
 
             when (navArgs.phoneEditType) {
                 PhoneEditType.Mobile -> {
@@ -410,10 +375,9 @@ internal class UserPhoneFormScreen :
             }
         }.also {
             MessageHandler.showDialog(
-                anchor = binding.root,
-                title = title,
-                message = message,
-                isError = true
+                binding.root,
+                title,
+                message
             )
         }
     }
@@ -422,7 +386,7 @@ internal class UserPhoneFormScreen :
         val title: String
         val message: String
 
-        with(binding.countriesLayout) {
+        with(binding.userProfileCountries) {
             // The highlight is cleared by countryFocusListener or on the next
             // getSelectedArrangement.
             isSelected = true
@@ -440,10 +404,9 @@ internal class UserPhoneFormScreen :
             }
         }.also {
             MessageHandler.showDialog(
-                anchor = binding.root,
-                title = title,
-                message = message,
-                isError = true
+                binding.root,
+                title,
+                message
             )
         }
     }
@@ -456,19 +419,19 @@ internal class UserPhoneFormScreen :
     }
 
     private fun applyMobileTexts() {
-        binding.phoneTitle.text = mobileTexts.screenTitle2.resolveToString(requireContext())
-        binding.categoryTitle.text = mobileTexts.countryPicketTitle.resolveToString(requireContext())
-        binding.countriesField.hint = mobileTexts.countryPickerHint.resolveToString(requireContext())
-        binding.contentTitle.text = mobileTexts.numberInputTitle.resolveToString(requireContext())
-        binding.valueField.hint = mobileTexts.numberInputHint.resolveToString(requireContext())
+        binding.userProfilePhoneTitle.text = mobileTexts.screenTitle.resolveToString(requireContext())
+        binding.userProfileCategoryTitle.text = mobileTexts.countryPicketTitle.resolveToString(requireContext())
+        binding.userProfileCountries.hint = mobileTexts.countryPickerHint.resolveToString(requireContext())
+        binding.userProfileContentTitle.text = mobileTexts.numberInputTitle.resolveToString(requireContext())
+        binding.userProfileValue.hint = mobileTexts.numberInputHint.resolveToString(requireContext())
     }
 
     private fun applyLandlineTexts() {
-        binding.phoneTitle.text = landlineTexts.screenTitle2.resolveToString(requireContext())
-        binding.categoryTitle.text = landlineTexts.countryPicketTitle.resolveToString(requireContext())
-        binding.countriesField.hint = landlineTexts.countryPickerHint.resolveToString(requireContext())
-        binding.contentTitle.text = landlineTexts.numberInputTitle.resolveToString(requireContext())
-        binding.valueField.hint = landlineTexts.numberInputHint.resolveToString(requireContext())
+        binding.userProfilePhoneTitle.text = landlineTexts.screenTitle.resolveToString(requireContext())
+        binding.userProfileCategoryTitle.text = landlineTexts.countryPicketTitle.resolveToString(requireContext())
+        binding.userProfileCountries.hint = landlineTexts.countryPickerHint.resolveToString(requireContext())
+        binding.userProfileContentTitle.text = landlineTexts.numberInputTitle.resolveToString(requireContext())
+        binding.userProfileValue.hint = landlineTexts.numberInputHint.resolveToString(requireContext())
     }
 
     /**
@@ -479,7 +442,7 @@ internal class UserPhoneFormScreen :
     private val fullPhoneNumber: String
         get() {
             val countryCode = when {
-                selectedCountryIndex >= 0 -> countryNumbers[selectedCountryIndex].dialCode.removePrefix("+")
+                selectedCountryIndex >= 0 -> countryNumbers[selectedCountryIndex].dialingCode.removePrefix("+")
                 else -> ""
             }
             val accountNumber = binding.userProfileContent.editText?.text?.toString().orEmpty()

@@ -9,7 +9,7 @@ import com.galdalor.android.identity.DialogScreenModel
 import com.galdalor.android.identity.DialogScreenModelProvider
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.journey.authentication.R
-import com.galdalor.android.identity.setClickListener
+import com.galdalor.android.identity.setSafeClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class BlockedScreen : BottomSheetDialogFragment() {
@@ -67,7 +67,7 @@ class BlockedScreen : BottomSheetDialogFragment() {
                 visibility = View.VISIBLE
                 text = positiveButton
                 // The button's only action is to close the sheet.
-                setClickListener {
+                setSafeClickListener {
                     dismissScreen(it)
                 }
             } else {

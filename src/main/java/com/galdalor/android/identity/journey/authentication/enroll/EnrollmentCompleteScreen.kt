@@ -9,11 +9,11 @@ import com.galdalor.android.identity.Callback
 import com.galdalor.android.identity.ComponentLazyGetter
 import com.galdalor.android.identity.EnrollmentCompleteScreenConfiguration
 import com.galdalor.android.identity.EnrollmentCompleteViewModelProvider
-import com.galdalor.android.identity.IdentityStartViewModel
-import com.galdalor.android.identity.IdentityStartViewModelGetter
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.channels.consumeEach
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EnrollmentCompleteScreen : FlowCompleteScreen() {
 
@@ -21,18 +21,19 @@ class EnrollmentCompleteScreen : FlowCompleteScreen() {
      * NONE skips locking. In the code here these are read only on the main thread, from lifecycle
      * callbacks and lifecycleScope.
      */
-    private val viewModel: Lazy<IdentityStartViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, IdentityStartViewModelGetter(this, null, null))
+    private val viewModel: Lazy<EnrollmentCompleteViewModel> = viewModel()
     private val flowController: Lazy<Callback> =
-        lazy(LazyThreadSafetyMode.NONE, ComponentLazyGetter(this, null, null))
+        @Suppress("UNCHECKED_CAST")
+        lazy(LazyThreadSafetyMode.NONE, ComponentLazyGetter(this, null, null) as () -> Callback)
     private val branding: Lazy<EnrollmentCompleteScreenConfiguration> =
-        lazy(EnrollmentCompleteViewModelProvider(this))
+        @Suppress("UNCHECKED_CAST")
+        lazy(EnrollmentCompleteViewModelProvider(this) as () -> EnrollmentCompleteScreenConfiguration)
 
     private fun getFlowController(): Callback {
         return flowController.value
     }
 
-    private fun getViewModel(): IdentityStartViewModel {
+    private fun getScreenViewModel(): EnrollmentCompleteViewModel {
         return viewModel.value
     }
 
@@ -50,7 +51,7 @@ class EnrollmentCompleteScreen : FlowCompleteScreen() {
             // The layout height is overridden only when a size is configured; otherwise the
             // inflated height stays.
             getBranding().titleIconSize?.let {
-                layoutParams.height = it.f(context)
+                layoutParams.height = it.resolveAsSize(context)
             }
         }
     }
@@ -60,22 +61,22 @@ class EnrollmentCompleteScreen : FlowCompleteScreen() {
         // The collector is launched before the timer starts so that it is set up for the timer's
         // finish event.
         collectState()
-        getViewModel().startTimer(getBranding().autoDismissTimeout)
+        getScreenViewModel().scheduleExit(getBranding().autoDismissTimeout)
     }
 
     // Hands control back to the flow once the view model reports the screen as finished
     private fun collectState() {
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            getViewModel().finishEvents.collect {
-                getFlowController().onFinished()
+            getScreenViewModel().navigationEvents.consumeEach {
+                getFlowController().run()
             }
         }
     }
 
     override fun finishFlow() {
-        // Completion is reported to the flow controller through finishEvents, not directly from
+        // Completion is reported to the flow controller through navigationEvents, not directly from
         // here.
-        getViewModel().finishAfter()
+        getScreenViewModel().exitAfterDelay()
     }
 }

@@ -10,7 +10,7 @@ import com.galdalor.android.identity.journey.authentication.AuthenticationUseCas
 import com.galdalor.android.modules.SessionState
 import com.galdalor.android.plugins.storage.StorageComponent
 
-import common.identity.journey.credentials.storage.util.readUsername
+import com.galdalor.android.identity.AuthenticationJourneyStorageKt
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -58,8 +58,9 @@ internal class StartDestinationViewModel(
             // Log-in and registration start without a log-out or end-session call.
             val launchMode = resolveLaunchMode()
             when (launchMode) {
-                is LaunchMode.LogOut -> useCase.logOut()
-                is LaunchMode.EndSession -> useCase.endSession()
+                is LaunchMode.LogOut -> useCase.logout()
+                is LaunchMode.EndSession -> authClient.endSession(null) { }
+                else -> Unit
             }
             // Suspends until the auth client reports its session state.
             val sessionState: SessionState = awaitSessionState()
@@ -80,8 +81,8 @@ internal class StartDestinationViewModel(
     }
 
     private fun hasCredentials(): Boolean {
-        val username = credentialsStorage.readUsername() ?: ""
-        return useCase.isRegistered(username)
+        val username = AuthenticationJourneyStorageKt.getUsername(credentialsStorage) ?: ""
+        return useCase.isPasscodeRegistered(username)
     }
 
     private suspend fun awaitSessionState(): SessionState = suspendCoroutine { continuation ->

@@ -10,12 +10,12 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.retail.journey.user_context_selector.R
 import com.galdalor.android.retail.journey.user_context_selector.common.EdgeCaseView
 import com.galdalor.android.retail.journey.user_context_selector.UserContextSelectorJourney
-import edgecase.bindErrorContent
-import journey.JourneyScopeViewModel
-import journey.UserContextSelectorConfiguration
-import journey.UserContextSelectorNavigator
-import selectorscreen.UserContextSelectorBinding
-import selectorscreen.UserContextSelectorViewModel
+import com.galdalor.android.retail.journey.user_context_selector.UserContextSelectorJourneyConfiguration as UserContextSelectorConfiguration
+import com.galdalor.android.retail.journey.user_context_selector.UserContextSelectorJourneyScopeImpl as JourneyScopeViewModel
+import com.galdalor.android.retail.journey.user_context_selector.UserContextSelectorScreenOnContextSelectedNavigationAction as UserContextSelectorNavigator
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Shows a loading indicator while the user context loads, navigates on once loading
@@ -26,33 +26,30 @@ import selectorscreen.UserContextSelectorViewModel
     ReplaceWith("Workspaces Journey")
 )
 class UserContextSelectorScreen : Fragment(R.layout.user_context_selector_journey_selector_screen) {
-    private var binding: UserContextSelectorBinding? = null
+    private var binding: UserContextSelectorScreenViewContainer? = null
 
     /**
      * These lazies are not synchronised; the fragment callbacks that first touch them run on the
      * main thread.
      */
     private val viewModel: UserContextSelectorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        k00.a_2.c(
-            journeyScope(),
-            g00.b_2(UserContextSelectorViewModel::class, null, null, null, viewModelStore, null)
+        journeyScope().getViewModel(
+            ViewModelParameter(UserContextSelectorViewModel::class, null, null, null, viewModelStore, null)
         )
     }
 
     private val navigator: UserContextSelectorNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        journeyScope().y(UserContextSelectorNavigator::class, null) {
-            r00.b_2.b(findNavController())
-        }
+        journeyScope().get<UserContextSelectorNavigator> { parametersOf(findNavController()) }
     }
 
     private val adapter: UserContextSelectorConfiguration by lazy(LazyThreadSafetyMode.NONE) {
-        journeyScope().y(UserContextSelectorConfiguration::class, null, null)
+        journeyScope().get<UserContextSelectorConfiguration>()
     }
 
     /**
      * Throws outside the view's lifetime, before bindViews runs or after onDestroyView clears it.
      */
-    private val requireBinding: UserContextSelectorBinding get() = binding!!
+    private val requireBinding: UserContextSelectorScreenViewContainer get() = binding!!
 
     // The scope is held by the enclosing journey, or by this screen when it has no such parent.
     private fun journeyScope() =
@@ -70,7 +67,7 @@ class UserContextSelectorScreen : Fragment(R.layout.user_context_selector_journe
         super.onCreate(savedInstanceState)
 
         // Loading starts once per fragment creation, not again each time the view is recreated.
-        viewModel.load()
+        viewModel.selectUserContext()
     }
 
     override fun onDestroyView() {
@@ -85,7 +82,7 @@ class UserContextSelectorScreen : Fragment(R.layout.user_context_selector_journe
         super.onViewCreated(view, savedInstanceState)
         bindViews(view)
 
-        viewModel.viewState.observe(viewLifecycleOwner) { state ->
+        viewModel.screenStates.observe(viewLifecycleOwner) { state ->
             when (state) {
                 // Error and any other state not matched here fall through to the error view.
                 UserContextSelectorScreenViewState.Success -> navigator.navigate()
@@ -102,19 +99,25 @@ class UserContextSelectorScreen : Fragment(R.layout.user_context_selector_journe
         val edgeCaseView = view.findViewById<EdgeCaseView>(
             R.id.userContextSelectorJourney_selectorScreen_edgeCaseView
         )!!
-        binding = UserContextSelectorBinding(loadingView, edgeCaseView)
+        binding = UserContextSelectorScreenViewContainer(loadingView, edgeCaseView)
     }
 
     private fun showError() {
-        requireBinding.loading.isVisible = false
+        requireBinding.progressBar.isVisible = false
         // Retry calls load again; the error content is bound afresh on each error state.
-        bindErrorContent(requireBinding.edgeCaseView, adapter) { viewModel.load() }
+        val context = requireContext()
+        requireBinding.edgeCaseView.setContent(
+            adapter.loadingFailedTitle.resolve(context),
+            adapter.loadingFailedSubtitle.resolve(context),
+            adapter.loadingFailedImage?.resolve(context),
+            adapter.retryButtonTitle.resolve(context),
+        ) { viewModel.selectUserContext() }
         requireBinding.edgeCaseView.isVisible = true
     }
 
     private fun showLoading() {
         // The loading and error views are never shown at the same time.
-        requireBinding.loading.isVisible = true
+        requireBinding.progressBar.isVisible = true
         requireBinding.edgeCaseView.isVisible = false
     }
 }

@@ -27,13 +27,13 @@ internal class UserContextSelectorViewModel(
         get() = Transformations.distinctUntilChanged(screenState)
 
     private suspend fun requestUserContext(userContextId: String): UserContextSelectorScreenViewState {
-        val params = GenerateUserContextRequestParams {
-            setServiceAgreementId(userContextId)
-        }
-        val result = useCase(params)
+        val params = GenerateUserContextRequestParams.Builder().apply {
+            serviceAgreementId = userContextId
+        }.build()
+        val result = useCase.generateUserContext(params)
         // Any result other than Success becomes Error.
         return when (result) {
-            is UseCaseResult.Success -> UserContextSelectorScreenViewState.Success
+            is UseCaseResult.Success<*> -> UserContextSelectorScreenViewState.Success
             else -> UserContextSelectorScreenViewState.Error
         }
     }
@@ -53,7 +53,7 @@ internal class UserContextSelectorViewModel(
         // Set synchronously so Loading shows before the coroutine starts. Setting value requires
         // the main thread, unlike postValue below.
         screenState.value = UserContextSelectorScreenViewState.Loading
-        viewModelScope.launch(networkDispatcher.dispatcher) {
+        viewModelScope.launch(networkDispatcher.dispatcher()) {
             val serviceAgreement: ServiceAgreementPartialItem? = findDefaultAgreement()
             screenState.postValue(
                 when (serviceAgreement) {

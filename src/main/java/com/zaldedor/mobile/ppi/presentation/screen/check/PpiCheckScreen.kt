@@ -19,10 +19,7 @@ import com.zaldedor.mobile.ppi.presentation.screen.check.PpiCheckViewModel.State
 import com.zaldedor.mobile.ppi.presentation.screen.check.PpiCheckViewModel.State.ErrorState
 import com.zaldedor.mobile.ppi.presentation.screen.check.PpiCheckViewModel.State.ProgressState
 import com.zaldedor.mobile.ppi.presentation.screen.status.PpiStatusScreen
-import com.galdalor.android.identity.PpiCheckScreenBinding
-import com.galdalor.android.identity.PpiNavigator
-import com.galdalor.android.identity.applyDisplayOptions
-import com.galdalor.android.identity.exhaustive
+import com.zaldedor.mobile.ppi.databinding.PpiCheckScreenBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -45,18 +42,23 @@ internal class PpiCheckScreen : BaseBindingFragment<PpiCheckScreenBinding, PpiCh
      * across threads.
      */
     private val utils: BrandStorage by inject(mode = LazyThreadSafetyMode.NONE)
-    private val navigator: PpiNavigator by inject(mode = LazyThreadSafetyMode.NONE)
 
     /**
      * Retry runs the same load path as the initial call in onViewCreated.
      */
-    private val retryListener = FullScreenErrorView.RetryClickListener { viewModel.loadInitialState() }
+    private val retryListener = object : FullScreenErrorView.RetryClickListener {
+        override fun onRetry() {
+            viewModel.loadInitialState()
+        }
+    }
 
     private fun setupActionBar() {
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
 
-            supportActionBar?.applyDisplayOptions(true, true, true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
 
             // A blank title stops the toolbar from showing the activity label next to the up
             // arrow.
@@ -70,16 +72,16 @@ internal class PpiCheckScreen : BaseBindingFragment<PpiCheckScreenBinding, PpiCh
 
     /**
      * The view model is declared in a module built for this screen. The two get() calls fill the
-     * constructor in order: status use case, then flow-version use case.
+     * constructor in order: the status use case.
      */
     override fun createKoinModules(): List<Module> {
         return listOf(module {
-            viewModel { PpiCheckViewModel(get(), get()) }
+            viewModel { PpiCheckViewModel(get()) }
         })
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.errorView.retryClickListener = retryListener
+        binding.errorView.setRetryClickListener(retryListener)
 
         // Without this, taps on the toolbar up arrow never reach onOptionsItemSelected.
         setHasOptionsMenu(true)
@@ -112,18 +114,18 @@ internal class PpiCheckScreen : BaseBindingFragment<PpiCheckScreenBinding, PpiCh
 
     override fun onEvent(event: PpiCheckViewModel.Navigation) {
         when (event) {
-            // Back leaves through PpiNavigator instead of popping this navigation graph.
-            Back -> navigator.execute()
+            // Back leaves the journey through the activity's back handling, not this graph.
+            Back -> requireActivity().onBackPressedDispatcher.onBackPressed()
             OptIn -> findNavController().navigate(R.id.action_ppi_check_to_ppi_opt_in)
             OptInDe -> findNavController().navigate(R.id.action_ppi_check_to_ppi_opt_in_de)
             is ShowPpiStatus -> findNavController().navigate(
                 R.id.action_ppi_check_to_ppi_status,
-                PpiStatusScreen.args(event.ppiStatus)
+                PpiStatusScreen.createArguments(event.ppiStatus)
             )
-        }.exhaustive
+        }
     }
 
-    override fun onEventWithContext(event: PpiCheckViewModel.State, context: Context) {
+    override fun renderState(event: PpiCheckViewModel.State, context: Context) {
         when (event) {
             // ContentState leaves the flipper unchanged, because the view model navigates away
             // right after setting it.

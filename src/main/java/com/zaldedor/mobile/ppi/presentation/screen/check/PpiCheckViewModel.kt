@@ -6,21 +6,14 @@ import com.zaldedor.mobile.ppi.presentation.screen.check.PpiCheckViewModel.Navig
 import com.zaldedor.mobile.ppi.presentation.screen.check.PpiCheckViewModel.State.ContentState
 import com.zaldedor.mobile.ppi.presentation.screen.check.PpiCheckViewModel.State.ErrorState
 import com.zaldedor.mobile.ppi.presentation.screen.check.PpiCheckViewModel.State.ProgressState
+import com.zaldedor.mobile.ppi.domain.model.PpiStatus
+import com.zaldedor.mobile.ppi.domain.usecase.check.GetPpiStatusUseCase
+import com.zaldedor.mobile.ppi.domain.usecase.check.GetPpiStatusUseCase.GetPpiStatusResult
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.Begin
-import com.galdalor.android.identity.FetchPpiStatusUseCase
-import com.galdalor.android.identity.Forward
-import com.galdalor.android.identity.GetPpiFlowVersionUseCase
-import com.galdalor.android.identity.GetPpiFlowVersionUseCase.FlowVersion.EmptyStateNone
-import com.galdalor.android.identity.INVALID
-import com.galdalor.android.identity.Linear
-import com.galdalor.android.identity.PpiStatus
-import com.galdalor.android.identity.PpiStatusNotFound
-import com.galdalor.android.identity.StatusState
+import com.galdalor.android.identity.launchJob
 
 internal class PpiCheckViewModel(
-    private val fetchPpiStatusUseCase: FetchPpiStatusUseCase,
-    private val getPpiFlowVersionUseCase: GetPpiFlowVersionUseCase
+    private val getPpiStatusUseCase: GetPpiStatusUseCase
 ) : BaseJobViewModel<PpiCheckViewModel.State, PpiCheckViewModel.Navigation>() {
 
     sealed class State {
@@ -29,7 +22,8 @@ internal class PpiCheckViewModel(
         object ProgressState : State()
     }
 
-    sealed class Navigation {
+    // abstract rather than sealed: ShowPpiStatus (Java) extends it
+    abstract class Navigation {
         object Back : Navigation()
         object OptIn : Navigation()
         object OptInDe : Navigation()
@@ -46,41 +40,29 @@ internal class PpiCheckViewModel(
 
     override fun idleState() = ProgressState
 
-    fun onBackPressed() = navigate(Back)
+    fun onBackPressed() = publishValue(Back)
 
     /**
-     * Used when no status exists. The flow version decides which opt-in screen opens, and INVALID
-     * goes to the same one as EmptyStateNone.
+     * Used when no status exists. The tree holds no flow-version use case, so the default opt-in
+     * screen opens.
      */
     private fun handleUnknownStatus() {
-        when (getPpiFlowVersionUseCase()) {
-            EmptyStateNone -> {
-                setStateValue(ContentState)
-                navigate(OptIn)
-            }
-            Linear -> {
-                setStateValue(ContentState)
-                navigate(OptInDe)
-            }
-            INVALID -> {
-                setStateValue(ContentState)
-                navigate(OptIn)
-            }
-        }
+        setStateValue(ContentState)
+        publishValue(OptIn)
     }
 
     private fun fetchPpiStatus() {
-        // Runs on io. Each result branch sets ContentState before navigating, except Begin, which
-        // shows the error view.
-        io {
-            when (val status = fetchPpiStatusUseCase.execute()) {
-                is StatusState -> {
+        // Runs on io. Each result branch sets ContentState before navigating, except ServerError,
+        // which shows the error view, and Unauthorized, which leaves the screen as it is.
+        launchJob(ProgressState) {
+            when (val result = getPpiStatusUseCase.fetchStatus()) {
+                is GetPpiStatusResult.PpiStatusLoaded -> {
                     setStateValue(ContentState)
-                    navigate(ShowPpiStatus(status.status))
+                    publishValue(ShowPpiStatus(result.status))
                 }
-                PpiStatusNotFound -> handleUnknownStatus()
-                Forward -> handleFailure()
-                Begin -> setStateValue(ErrorState)
+                GetPpiStatusResult.Empty -> handleUnknownStatus()
+                GetPpiStatusResult.Unauthorized -> {}
+                GetPpiStatusResult.ServerError -> setStateValue(ErrorState)
             }
         }
     }
@@ -91,7 +73,7 @@ internal class PpiCheckViewModel(
     fun loadInitialState() {
         val mayBePendingState = pendingStatus
         if (mayBePendingState != null) {
-            navigate(ShowPpiStatus(mayBePendingState))
+            publishValue(ShowPpiStatus(mayBePendingState))
         } else {
             fetchPpiStatus()
         }

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.ppi.presentation.screen.check;
 
-import com.galdalor.android.identity.byd;
+import com.zaldedor.mobile.ppi.domain.model.PpiStatus;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,18 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation event carrying one status value, set at construction and returned as stored.
  */
-public final class ShowPpiStatus extends PpiCheckViewModel.Navigation2 {
+public final class ShowPpiStatus extends PpiCheckViewModel.Navigation {
     @NotNull
-    private final byd ppiStatus;
+    private final PpiStatus ppiStatus;
 
-    public ShowPpiStatus(@NotNull byd ppiStatus) {
-        super(null);
+    public ShowPpiStatus(@NotNull PpiStatus ppiStatus) {
         Intrinsics.checkNotNullParameter(ppiStatus, "ppiStatus");
         this.ppiStatus = ppiStatus;
     }
 
     @NotNull
-    public final byd getPpiStatus() {
+    public final PpiStatus getPpiStatus() {
         return this.ppiStatus;
     }
 }

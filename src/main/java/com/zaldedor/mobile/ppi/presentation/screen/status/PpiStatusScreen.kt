@@ -16,20 +16,19 @@ import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
 import com.zaldedor.mobile.ppi.R
+import com.zaldedor.mobile.common.utils.FlavorProvider
+import com.zaldedor.mobile.ppi.databinding.PpiStatusScreenBinding
+import com.zaldedor.mobile.ppi.domain.model.InsurerInfo
 import com.zaldedor.mobile.ppi.domain.model.PpiState
+import com.zaldedor.mobile.ppi.domain.model.PpiStatus
 import com.galdalor.android.identity.BuildInfo
-import com.galdalor.android.identity.CollapsingToolbarCompactBinding
+import com.galdalor.android.retail.app.common.databinding.CollapsingToolbarLayoutBinding
 import com.galdalor.android.identity.DocumentUrls
-import com.galdalor.android.identity.FlavorProvider
-import com.galdalor.android.identity.InsurerInfo
 import com.galdalor.android.identity.Navigator
 import com.galdalor.android.identity.PpiConfiguration
-import com.galdalor.android.identity.PpiStatus
-import com.galdalor.android.identity.PpiStatusScreenBinding
-import com.galdalor.android.identity.StatusViewModel
-import com.galdalor.android.identity.applyDisplayOptions
+import com.galdalor.android.identity.IssuerInfoScreenTexts
+import com.galdalor.android.identity.TextViewLinksKt
 import com.galdalor.deferredresources.text.resolveToString
-import com.galdalor.android.identity.setLinks
 
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -61,12 +60,12 @@ class PpiStatusScreen : Fragment(R.layout.ppi_status_screen) {
     private val userProvider: BuildInfo by inject(mode = LazyThreadSafetyMode.NONE)
 
     // Texts of this screen, taken from the PPI configuration
-    private val viewModel: StatusViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel: IssuerInfoScreenTexts by lazy(LazyThreadSafetyMode.NONE) {
         get<PpiConfiguration>().let { it.ppiStatusScreenConfiguration }
     }
 
     private lateinit var binding: PpiStatusScreenBinding
-    private lateinit var collapsingToolbarLayoutBinding: CollapsingToolbarCompactBinding
+    private lateinit var collapsingToolbarLayoutBinding: CollapsingToolbarLayoutBinding
 
     private lateinit var ppiStatus: PpiStatus
 
@@ -93,36 +92,38 @@ class PpiStatusScreen : Fragment(R.layout.ppi_status_screen) {
 
     private fun buildInsurerInfo() = with(requireContext()) {
         InsurerInfo(
-            insurerName = viewModel.issuerName.resolveToString(this),
-            addressLine = viewModel.addressLine1.resolveToString(this),
-            secondAddress = viewModel.addressLine2.resolveToString(this),
-            phoneNumber = viewModel.contactPhone.resolveToString(this),
-            emailAddress = viewModel.contactEmail.resolveToString(this),
+            name = viewModel.issuerName.resolveToString(this),
+            address1 = viewModel.addressLine1.resolveToString(this),
+            address2 = viewModel.addressLine2.resolveToString(this),
+            phone = viewModel.contactPhone.resolveToString(this),
+            email = viewModel.contactEmail.resolveToString(this),
         )
     }
 
     private fun bindInsurerInfo(insurerInfo: InsurerInfo) {
         with(binding) {
-            insurerName.text = insurerInfo.insurerName
-            insurerAddress1.text = insurerInfo.addressLine
-            insurerAddress2.text = insurerInfo.secondAddress
+            insurerName.text = insurerInfo.name
+            insurerAddress1.text = insurerInfo.address1
+            insurerAddress2.text = insurerInfo.address2
             insurerPhone.text = requireContext().getString(
                 com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_phone_title,
-                insurerInfo.phoneNumber,
+                insurerInfo.phone,
             )
 
             // Makes the phone number inside the formatted text open the dialer when tapped.
-            insurerPhone.setLinks(
-                insurerInfo.phoneNumber to View.OnClickListener { dialPhone(insurerInfo.phoneNumber) },
+            TextViewLinksKt.setLinks(
+                insurerPhone,
+                insurerInfo.phone to View.OnClickListener { dialPhone(insurerInfo.phone) },
             )
 
             insurerEmail.text = requireContext().getString(
                 com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_email_title,
-                insurerInfo.emailAddress,
+                insurerInfo.email,
             )
 
-            insurerEmail.setLinks(
-                insurerInfo.emailAddress to View.OnClickListener { composeEmail(insurerInfo.emailAddress, null) },
+            TextViewLinksKt.setLinks(
+                insurerEmail,
+                insurerInfo.email to View.OnClickListener { composeEmail(insurerInfo.email, null) },
             )
         }
     }
@@ -135,7 +136,7 @@ class PpiStatusScreen : Fragment(R.layout.ppi_status_screen) {
 
             // Insurer contact details are visible only for ACTIVE. Any other state leaves the
             // views as the layout defines them.
-            when (status.state) {
+            when (status.status) {
                 PpiState.ACTIVE -> {
                     statusImage.setImageResource(R.drawable.ic_valid)
                     statusStatus.text =
@@ -177,16 +178,16 @@ class PpiStatusScreen : Fragment(R.layout.ppi_status_screen) {
     private fun openFaqLink(v: View) {
         openUrl(
             if (realmProvider.realm == Realm.DEU) {
-                DocumentUrls.gtcUrl(settingsProvider.flavor, Realm.DEU.property.regionSettings().currencyCode())
+                DocumentUrls.INSTANCE.gtcUrl(settingsProvider.getFlavor(), Realm.DEU.property.countryData.iso3Code)
             } else {
-                DocumentUrls.paymentProtectionUrl(settingsProvider.flavor, Realm.AUT.property.regionSettings().currencyCode())
+                DocumentUrls.INSTANCE.paymentProtectionUrl(settingsProvider.getFlavor(), Realm.AUT.property.countryData.iso3Code)
             },
         )
     }
 
     private fun openTermsLink(v: View) {
         openUrl(
-            DocumentUrls.contactUsUrl(
+            DocumentUrls.INSTANCE.contactUsUrl(
                 realmProvider.realm,
                 configProvider.brand,
                 userProvider.isProduction(),
@@ -197,9 +198,9 @@ class PpiStatusScreen : Fragment(R.layout.ppi_status_screen) {
     private fun openPrivacyLink(v: View) {
         openUrl(
             if (realmProvider.realm == Realm.DEU) {
-                DocumentUrls.factsheetUrl(settingsProvider.flavor, Realm.DEU.property.regionSettings().currencyCode())
+                DocumentUrls.INSTANCE.factsheetUrl(settingsProvider.getFlavor(), Realm.DEU.property.countryData.iso3Code)
             } else {
-                DocumentUrls.factsheetUrl(settingsProvider.flavor, Realm.AUT.property.regionSettings().currencyCode())
+                DocumentUrls.INSTANCE.factsheetUrl(settingsProvider.getFlavor(), Realm.AUT.property.countryData.iso3Code)
             },
         )
     }
@@ -210,10 +211,12 @@ class PpiStatusScreen : Fragment(R.layout.ppi_status_screen) {
      */
     private fun setupToolbar(): AppCompatActivity? = with(collapsingToolbarLayoutBinding) {
         toolbar.title = getString(com.galdalor.zaldedor_translations.R.string.ppi_title)
-        collapsingToolbarPlaceholder.text = getString(com.galdalor.zaldedor_translations.R.string.ppi_title)
+        collapsingToolbarLayout.title = getString(com.galdalor.zaldedor_translations.R.string.ppi_title)
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(toolbar)
-            supportActionBar?.applyDisplayOptions(true, true, true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
         }
     }
 
@@ -235,10 +238,10 @@ class PpiStatusScreen : Fragment(R.layout.ppi_status_screen) {
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
-        // This is the up arrow enabled through applyDisplayOptions. Returning true consumes the
+        // This is the up arrow enabled in setupToolbar. Returning true consumes the
         // event so it is not handled again.
         android.R.id.home -> {
-            navigator.execute()
+            navigator.navigate()
             true
         }
         else -> super.onOptionsItemSelected(item)

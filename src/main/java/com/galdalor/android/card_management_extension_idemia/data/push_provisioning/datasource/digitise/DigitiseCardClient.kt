@@ -44,7 +44,7 @@ internal class DigitiseCardClient(
         val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
-            path = "/cards/$arrangementId/digitise"
+            path = "/cards/$arrangementId/digitise",
             queryParams = emptyMap(),
             backbase = backbase,
             httpContent = body,
@@ -66,7 +66,7 @@ internal class DigitiseCardClient(
         val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
-            path = "/cards/$arrangementId/referenceid"
+            path = "/cards/$arrangementId/referenceid",
             queryParams = emptyMap(),
             backbase = backbase,
             httpContent = body,
@@ -87,7 +87,7 @@ internal class DigitiseCardClient(
         val request = HashCombiner.buildRequest(
             method = RequestMethods.POST,
             baseURI = serverUri,
-            path = "/cards/${getCsdTokenDto.cardIdValue}/csdtoken"
+            path = "/cards/${getCsdTokenDto.cardIdValue}/csdtoken",
             queryParams = emptyMap(),
             backbase = backbase,
             httpContent = body,

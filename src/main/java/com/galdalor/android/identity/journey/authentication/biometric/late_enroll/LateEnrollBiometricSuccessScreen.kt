@@ -2,26 +2,26 @@ package com.galdalor.android.identity.journey.authentication.biometric.late_enro
 
 import org.koin.core.context.GlobalContext
 
-import com.galdalor.android.identity.BiometricEnroller
-import com.galdalor.android.identity.dependencyScope
+import com.galdalor.android.identity.DependencyLogUtils
+import com.galdalor.android.identity.ResourceReleaser
 import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen
-import com.galdalor.android.identity.resolveDependency
+import com.galdalor.android.identity.logTag
 
 class LateEnrollBiometricSuccessScreen : FlowCompleteScreen() {
 
     // Looked up in the global container, if one has been started
-    private val biometricEnroller: Lazy<BiometricEnroller?> = lazy {
+    private val biometricEnroller: Lazy<ResourceReleaser?> = lazy {
         GlobalContext.getOrNull()?.let {
-            it.container.rootScope.get(BiometricEnroller::class, null, null)
+            it.get<ResourceReleaser>()
         }
     }
 
     override fun finishFlow() {
         // The safe call means finishing does nothing when no enroller is resolved.
-        resolveDependency(getBiometricEnroller(), dependencyScope(this), BiometricEnroller::class)?.finish()
+        DependencyLogUtils.logMissingImplementation(getBiometricEnroller(), logTag(this), ResourceReleaser::class)?.release()
     }
 
-    private fun getBiometricEnroller(): BiometricEnroller? {
+    private fun getBiometricEnroller(): ResourceReleaser? {
         return biometricEnroller.value
     }
 }

@@ -31,7 +31,7 @@ internal class EnterPasscodeViewModel(passcodeLength: Int) : ViewModel() {
 
     init {
         // Sends the empty passcode at creation, so the first subscriber has a state.
-        stateChannel.emitState(State.SetPasscode(passcode.snapshot()))
+        stateChannel.emitState(State.SetPasscode(passcode.copy()))
     }
 
     // Sends the state to subscribers, after an optional delay.
@@ -45,15 +45,15 @@ internal class EnterPasscodeViewModel(passcodeLength: Int) : ViewModel() {
 
     fun enterDigit(digit: Char) {
         // Digits beyond the passcode length are ignored.
-        if (passcode.isFilled()) {
+        if (passcode.isFilled) {
             BBLogger.warning(logTag(this), "Passcode is already filled")
             return
         }
-        passcode.addDigit(digit)
+        passcode.append(digit)
         // One snapshot feeds both states, so SubmitPasscode carries the same value as SetPasscode.
-        val currentState = passcode.snapshot()
+        val currentState = passcode.copy()
         stateChannel.emitState(State.SetPasscode(currentState))
-        if (passcode.isFilled()) {
+        if (passcode.isFilled) {
             // Sent DELAY_MS (200 ms) after SetPasscode, so the filled passcode reaches the UI
             // before submission.
             stateChannel.emitState(State.SubmitPasscode(currentState), DELAY_MS)
@@ -61,13 +61,13 @@ internal class EnterPasscodeViewModel(passcodeLength: Int) : ViewModel() {
     }
 
     fun deleteDigit() {
-        passcode.deleteDigit()
-        stateChannel.emitState(State.SetPasscode(passcode.snapshot()))
+        passcode.deleteLastDigit()
+        stateChannel.emitState(State.SetPasscode(passcode.copy()))
     }
 
     fun clearPasscode() {
-        passcode.clear()
-        stateChannel.emitState(State.SetPasscode(passcode.snapshot()))
+        passcode.deleteAllDigits()
+        stateChannel.emitState(State.SetPasscode(passcode.copy()))
     }
 
     /**

@@ -4,8 +4,8 @@ import org.koin.core.context.GlobalContext
 
 import com.galdalor.android.identity.ResourceReleaser
 import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen
-import com.galdalor.android.identity.logMissingImplementation
-import com.galdalor.android.identity.typeName
+import com.galdalor.android.identity.DependencyLogUtils
+import com.galdalor.android.identity.logTag
 
 class ChangePasscodeSuccessScreen : FlowCompleteScreen() {
 
@@ -14,13 +14,13 @@ class ChangePasscodeSuccessScreen : FlowCompleteScreen() {
      */
     private val coordinator: ResourceReleaser? by lazy {
         GlobalContext.getOrNull()?.let {
-            it.scopeRegistry.rootScope.get<ResourceReleaser>(ResourceReleaser::class, null, null)
+            it.get<ResourceReleaser>()
         }
     }
 
     override fun finishFlow() {
         // When coordinator is null the safe calls short-circuit, so finishing the flow releases
         // nothing.
-        coordinator?.logMissingImplementation(typeName(this), ResourceReleaser::class)?.release()
+        coordinator?.let { DependencyLogUtils.logMissingImplementation(it, logTag(this), ResourceReleaser::class) }?.release()
     }
 }

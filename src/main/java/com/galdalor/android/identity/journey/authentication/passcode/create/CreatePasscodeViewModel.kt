@@ -32,11 +32,11 @@ internal class CreatePasscodeViewModel(passcodeLength: Int) : ViewModel() {
     }
 
     /**
-     * The isFull checks stop two equal but unfinished passcodes, such as two empty ones, from
+     * The isFilled checks stop two equal but unfinished passcodes, such as two empty ones, from
      * counting as a match.
      */
     private fun passcodesMatch() =
-        passcodePair.first.isFull() && passcodePair.second.isFull() && passcodePair.first == passcodePair.second
+        passcodePair.first.isFilled && passcodePair.second.isFilled && passcodePair.first == passcodePair.second
 
     /**
      * Each call launches its own coroutine. currentState is set right away, so with a delay it can
@@ -52,17 +52,17 @@ internal class CreatePasscodeViewModel(passcodeLength: Int) : ViewModel() {
     }
 
     fun inputDigit(digit: Char) {
-        if (selectActivePasscode().isFull()) {
-            BBLogger.warning(logTag(), "Current passcode is already filled")
+        if (selectActivePasscode().isFilled) {
+            BBLogger.warning(logTag(this), "Current passcode is already filled")
             return
         }
-        selectActivePasscode().add(digit)
+        selectActivePasscode().append(digit)
         emitState(State.SetPasscode(selectActivePasscode().copy()))
 
         // The switch to CONFIRM waits DELAY_MS, so the full first passcode stays on screen
         // briefly. Digits typed during that wait hit the full first passcode and are rejected
         // above.
-        if (passcodePair.first.isFull() && passcodePair.second.isEmpty()) {
+        if (passcodePair.first.isFilled && passcodePair.second.isEmpty) {
             viewModelScope.launch {
                 delay(DELAY_MS)
                 mode = Mode.CONFIRM
@@ -72,7 +72,7 @@ internal class CreatePasscodeViewModel(passcodeLength: Int) : ViewModel() {
             }
         }
 
-        if (passcodePair.first.isFull() && passcodePair.second.isFull()) {
+        if (passcodePair.first.isFilled && passcodePair.second.isFilled) {
             if (passcodesMatch()) {
                 emitState(State.PasscodesMatch(selectActivePasscode().copy()))
             } else {
@@ -80,7 +80,7 @@ internal class CreatePasscodeViewModel(passcodeLength: Int) : ViewModel() {
                 // re-enters just the confirmation. The error is dismissed after 3 seconds.
                 emitState(State.DismissErrorMessage)
                 emitState(State.PasscodesMismatch)
-                selectActivePasscode().clear()
+                selectActivePasscode().deleteAllDigits()
                 val passcode = selectActivePasscode().copy()
                 emitState(State.AwaitingConfirmation(passcode), DELAY_MS)
                 emitState(State.SetPasscode(passcode), DELAY_MS)
@@ -101,13 +101,13 @@ internal class CreatePasscodeViewModel(passcodeLength: Int) : ViewModel() {
     }
 
     fun deleteDigit() {
-        selectActivePasscode().deleteLast()
+        selectActivePasscode().deleteLastDigit()
         emitState(State.SetPasscode(selectActivePasscode().copy()))
     }
 
     fun resetPasscodes(delayMillis: Long? = null) {
-        passcodePair.first.clear()
-        passcodePair.second.clear()
+        passcodePair.first.deleteAllDigits()
+        passcodePair.second.deleteAllDigits()
 
         mode = Mode.CREATE
         val passcode = selectActivePasscode().copy()

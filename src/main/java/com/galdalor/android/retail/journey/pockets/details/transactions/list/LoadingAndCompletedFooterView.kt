@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isVisible
-import com.galdalor.android.identity.ColorSource
-import com.galdalor.android.identity.TransactionsConfiguration
+import com.galdalor.android.identity.TextColor
+import com.galdalor.android.identity.TransactionsConfiguration2 as TransactionsConfiguration
 import com.galdalor.android.retail.journey.pockets.R
 import com.galdalor.android.retail.journey.pockets.details.transactions.list.FooterListState.EndOfTheList
 import com.galdalor.android.retail.journey.pockets.details.transactions.list.FooterListState.Loading
@@ -44,16 +44,16 @@ internal class LoadingAndCompletedFooterView @JvmOverloads constructor(
     ) {
         descriptionView.isVisible = footerListState == EndOfTheList
         progressBar.isVisible = footerListState == Loading
-        descriptionView.text = configuration.title.resolve(descriptionView.context)
+        descriptionView.text = configuration.endOfListText.resolve(descriptionView.context)
 
         // The icon goes on the start side, so it follows right-to-left layouts.
-        val image = configuration.endOfListIcon.resolve(descriptionView.context)
+        val image = configuration.endOfListIcon.loadDrawable(descriptionView.context)
         descriptionView.setCompoundDrawablesRelativeWithIntrinsicBounds(image, null, null, null)
 
         isVisible = footerListState != NotVisible
 
         // The tint is resolved from the theme's colorPrimary on every call.
         progressBar.indeterminateTintList =
-            ColorSource.Attribute(R.attr.colorPrimary).resolveToStateList(progressBar.context)
+            TextColor.AttributeColor(R.attr.colorPrimary).resolveColorStateList(progressBar.context)
     }
 }

@@ -1,8 +1,5 @@
-package com.galdalor.android.updater
+package com.galdalor.android.identity
 
-import com.galdalor.android.identity.ConfigHolderScope
-import com.galdalor.android.identity.ScopedViewModel
-import com.galdalor.android.identity.StateListenerScope
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
@@ -13,7 +10,7 @@ import org.koin.java.KoinJavaComponent
  * configuration (ConfigHolderScope, filled by UniversalModule) and links the one that holds the router
  * (StateListenerScope, filled by JourneyKoinModule), so [scope] resolves both.
  */
-internal class JourneyScopeViewModel : ScopedViewModel(ConfigHolderScope::class, module { }) {
+class JourneyScopeViewModel : ScopedViewModel(ConfigHolderScope::class, module { }) {
 
     private val routerScope: Scope = KoinJavaComponent.getKoin()
         .createScope(scope.id + ":router", TypeQualifier(StateListenerScope::class), null)

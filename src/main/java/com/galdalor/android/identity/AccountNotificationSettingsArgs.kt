@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import android.os.Parcel
 import android.os.Parcelable
 
-data class AccountNotificationSettingsScreenArgs private constructor(
+data class AccountNotificationSettingsArgs private constructor(
     val account: Account
 ) : Parcelable {
 
@@ -19,7 +19,7 @@ data class AccountNotificationSettingsScreenArgs private constructor(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<AccountNotificationSettingsScreenArgs> =
+        val CREATOR: Parcelable.Creator<AccountNotificationSettingsArgs> =
             AccountNotificationSettingsScreenArgsCreator()
     }
 
@@ -31,7 +31,7 @@ data class AccountNotificationSettingsScreenArgs private constructor(
          * Throws IllegalStateException if account was never set. The private constructor makes
          * this the only way in.
          */
-        fun build() = AccountNotificationSettingsScreenArgs(
+        fun build() = AccountNotificationSettingsArgs(
             checkNotNull(account) {
                 "Required value was null."
             }

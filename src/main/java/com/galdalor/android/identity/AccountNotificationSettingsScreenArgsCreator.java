@@ -6,23 +6,23 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountNotificationSettingsScreenArgsCreator implements Parcelable.Creator<AccountNotificationSettingsScreenArgs> {
+public final class AccountNotificationSettingsScreenArgsCreator implements Parcelable.Creator<AccountNotificationSettingsArgs> {
 
     @Override
     @NotNull
-    public final AccountNotificationSettingsScreenArgs createFromParcel(@NotNull Parcel parcel) {
+    public final AccountNotificationSettingsArgs createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The parcel holds only the account that writeToParcel wrote; the constructor is private,
         // so the args are built through the builder.
-        AccountNotificationSettingsScreenArgs.AccountNotificationSettingsArgsBuilder builder =
-                new AccountNotificationSettingsScreenArgs.AccountNotificationSettingsArgsBuilder();
+        AccountNotificationSettingsArgs.AccountNotificationSettingsArgsBuilder builder =
+                new AccountNotificationSettingsArgs.AccountNotificationSettingsArgsBuilder();
         builder.setAccount(Account.CREATOR.createFromParcel(parcel));
         return builder.build();
     }
 
     @Override
     @NotNull
-    public final AccountNotificationSettingsScreenArgs[] newArray(int size) {
-        return new AccountNotificationSettingsScreenArgs[size];
+    public final AccountNotificationSettingsArgs[] newArray(int size) {
+        return new AccountNotificationSettingsArgs[size];
     }
 }

@@ -43,7 +43,7 @@ internal class IdentityViewModel2(
     private val credentialsStorage: StorageComponent,
     private val useCase: AuthenticationUseCase,
     private val biometricViewEventEmitter: BiometricViewEventEmitter,
-    private val identityFlow: IdentityFlow,
+    private val identityFlow: IdentityFlowManager,
     errorRequired: Boolean? = null,
     endSessionRequired: Boolean? = null,
     private val sessionEnded: Boolean? = null,
@@ -144,7 +144,7 @@ internal class IdentityViewModel2(
      * A missing credential yields an empty array rather than null.
      */
     private fun readCredentialChars(storage: StorageComponent): CharArray =
-        storage.readStoredCredential()?.toCharArray() ?: CharArray(0)
+        AuthenticationJourneyStorageKt.getUsername(storage)?.toCharArray() ?: CharArray(0)
 
     private suspend inline fun runIfSessionValid(block: () -> Unit) {
         if (isSessionValid()) {
@@ -153,7 +153,7 @@ internal class IdentityViewModel2(
     }
 
     private fun hasEnrolledPasscode(): Boolean =
-        useCase.isPasscodeEnrolled(credentialsStorage.readStoredCredential() ?: "")
+        useCase.isPasscodeRegistered(AuthenticationJourneyStorageKt.getUsername(credentialsStorage) ?: "")
 
     /**
      * Any state other than SessionState.NONE counts as valid.
@@ -184,13 +184,13 @@ internal class IdentityViewModel2(
         AlertContent(configuration.errorAlertTitle, configuration.errorAlertMessage, configuration.errorAlertButton)
 
     fun hasEnrolledBiometrics(): Boolean =
-        useCase.isBiometricsEnabled(credentialsStorage.readStoredCredential() ?: "")
+        useCase.isBiometricRegistered(AuthenticationJourneyStorageKt.getUsername(credentialsStorage) ?: "")
 
     fun launchCustomPasscodeAuth() {
         // Requires exactly one CustomPasscodeAuthenticator in authClient.fidoAuthenticators. With
         // none or several, singleOrNull returns null and the !! below throws inside the launched
         // coroutine.
-        val passcodeAuthenticator: CustomPasscodeAuthenticator? =authClient.fidoAuthenticators.filterIsInstance<CustomPasscodeAuthenticator>().singleOrNull()
+        val passcodeAuthenticator: CustomPasscodeAuthenticator<*>? =authClient.fidoAuthenticators.filterIsInstance<CustomPasscodeAuthenticator<*>>().singleOrNull()
 
         viewModelScope.launch {
                 authClient.authenticate(passcodeAuthenticator!! as BBAuthenticator<Any, BBAuthResponse, BBAuthResponse>)

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -10,7 +11,7 @@ import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
  */
 internal fun Fragment.notificationsConfigurationProducer(
     qualifier: Qualifier?,
-    parameters: (() -> ScopeParameters)?
+    parameters: (() -> DefinitionParameters)?
 ): () -> NotificationsConfiguration = {
     val scope = createViewModelLazy(JourneyScopeViewModel::class, { requireActivity().viewModelStore }).value.scope
     scope.get(NotificationsConfiguration::class, qualifier, parameters)

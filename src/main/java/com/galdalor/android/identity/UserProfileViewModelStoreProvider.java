@@ -27,8 +27,8 @@ public final class UserProfileViewModelStoreProvider extends Lambda implements F
             Fragment parentFragment = fragment.getParentFragment();
             // Stops at the nearest UserProfileJourney ancestor or at the top of the hierarchy, so
             // every fragment nested under one journey shares that journey's store.
-            if (parentFragment == null || (parentFragment instanceof com.galdalor.android.identity.journey.userprofile.UserProfileJourney)) {
-                Fragment fragment2 = (com.galdalor.android.identity.journey.userprofile.UserProfileJourney) parentFragment;
+            if (parentFragment == null || (parentFragment instanceof UserProfileJourney)) {
+                Fragment fragment2 = (UserProfileJourney) parentFragment;
                 // A null parent means no journey ancestor was found, so the starting fragment's
                 // own store is used, not the topmost parent's.
                 if (fragment2 == null) {

@@ -55,7 +55,7 @@ public class NotificationsJourney : Fragment(R.layout.notifications_journey) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // With no arguments or no flag, the settings launch stays disabled.
-        viewModel.updateSettingsEnabled(arguments?.getBoolean(LAUNCH_ACTION_NOTIFICATION_SETTINGS) ?: false)
+        viewModel.updateEnabled(arguments?.getBoolean(LAUNCH_ACTION_NOTIFICATION_SETTINGS) ?: false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

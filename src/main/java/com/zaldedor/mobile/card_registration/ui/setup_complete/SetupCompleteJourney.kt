@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import com.zaldedor.mobile.card_registration.R
 import com.zaldedor.mobile.card_registration.databinding.SetupCompleteJourneyBinding
 import com.galdalor.android.identity.TextColor
+import com.galdalor.android.identity.CommonJourneyConfiguration
+import com.galdalor.android.identity.JourneyConfiguration2
 import com.galdalor.android.identity.SetupCompleteModule
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.injectConfiguration
@@ -15,12 +17,12 @@ import org.koin.dsl.module
 internal class SetupCompleteJourney : Fragment(R.layout.setup_complete_journey) {
 
     private val binding by viewBinding(SetupCompleteJourneyBinding::bind)
-    private val viewModel by injectConfiguration { it.getCommonViewModel() }
+    private val viewModel by injectConfiguration<JourneyConfiguration2, CommonJourneyConfiguration> { it.commonJourneyConfiguration }
 
     /**
      * Built around this fragment, so each instance declares its own module.
      */
-    val scope = module(moduleDeclaration = SetupCompleteModule(this))
+    val scope = module { SetupCompleteModule(this@SetupCompleteJourney).invoke(this) }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         // Loaded before super.onCreate so that anything resolved from this module while the

@@ -12,14 +12,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.ActionCallback
 import com.galdalor.android.identity.BaseErrorDialogFragment
+import com.galdalor.android.identity.DependencyLogUtils
+import com.galdalor.android.identity.DeviceExtensionsKt
 import com.galdalor.android.identity.BiometricStatusCollector
 import com.galdalor.android.identity.IdentityViewModel
 import com.galdalor.android.identity.ResourceReleaser
 import com.galdalor.android.identity.SecurityStatusCollector
-import com.galdalor.android.identity.isBiometricAvailable
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen
-import com.galdalor.android.identity.log
+import com.galdalor.android.identity.logTag
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
@@ -62,11 +63,11 @@ internal class StartDestination : BaseErrorDialogFragment() {
     }
 
     private fun releaseBiometricResource() {
-        resourceReleaser.log(this)?.release()
+        DependencyLogUtils.logMissingImplementation(resourceReleaser, logTag(this), ResourceReleaser::class)?.release()
     }
 
     private fun runActionCallback() {
-        actionCallback.log(this)?.onAction()
+        DependencyLogUtils.logMissingImplementation(actionCallback, logTag(this), ActionCallback::class)?.onAction()
     }
 
     private fun navigateTo(destinationId: Int, args: Bundle? = null) {
@@ -77,7 +78,7 @@ internal class StartDestination : BaseErrorDialogFragment() {
         findNavController().navigate(
             R.id.late_enroll_biometrics_success_screen,
             bundleOf(
-                FlowCompleteScreen.screenModeArgument
+                FlowCompleteScreen.SCREEN_MODE
                         to FlowCompleteScreen.Companion.ScreenMode.LATE_ENROLL_BIOMETRIC_SUCCESS
             )
         )
@@ -96,7 +97,7 @@ internal class StartDestination : BaseErrorDialogFragment() {
             // The result code is ignored; availability is re-checked after returning from
             // settings. When biometrics are now usable and no passcode is enrolled, a passcode is
             // created first. Otherwise the action callback runs.
-            if(context?.isBiometricAvailable() == true && !identityViewModel.isPasscodeEnrolled()){
+            if(context?.let { DeviceExtensionsKt.isBiometricAvailable(it) } == true && !identityViewModel.isPasscodeEnrolled()){
                 identityViewModel.launchCustomPasscodeAuth()
             } else {
                 runActionCallback()

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * AccountDetailsProviderParams. Both values are fixed at construction.
  */
 public final class AccountDetailsProviderInit extends Lambda implements Function1 {
-	final LoanProduct dataSource;
+	final DescriptionSource dataSource;
 
 	final AccountsAndTransactionsConfiguration settings;
 
-	public AccountDetailsProviderInit(LoanProduct dataSource, AccountsAndTransactionsConfiguration settings) {
+	public AccountDetailsProviderInit(DescriptionSource dataSource, AccountsAndTransactionsConfiguration settings) {
 		super(1);
 		this.dataSource = dataSource;
 		this.settings = settings;

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class IdentityErrorCodes {
     public static final int ACCOUNT_BLOCKED = 1020;
@@ -32,7 +34,7 @@ public abstract class IdentityErrorCodes {
             Intrinsics.checkNotNullParameter(response, "<this>");
             String errorMessage = response.getErrorMessage();
             if (errorMessage != null) {
-                MatchResult match = Regex.find$default(new Regex(REGEX_ERROR_RESPONSE), errorMessage, 0, 2, null);
+                MatchResult match = new Regex(REGEX_ERROR_RESPONSE).find(errorMessage, 0);
                 String json = match == null ? null : match.getValue();
                 if (json != null) {
                     JSONObject errorJson = new JSONObject(json);

@@ -20,14 +20,14 @@ public final class MoreMenuViewModelFactory extends Lambda implements Function2 
     }
 
     /**
-     * Builds a MenuListViewModel, taking PayloadSerializer through L and MoreConfiguration through
-     * t on the receiver, each with null qualifier and null parameters.
+     * Builds a MenuListViewModel, taking PayloadSerializer through getOrNull and MoreConfiguration through
+     * get on the receiver, each with null qualifier and null parameters.
      */
     @NotNull
     public final MenuListViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MenuListViewModel((PayloadSerializer) $this$viewModel.L(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (MoreConfiguration) $this$viewModel.t(Reflection.getOrCreateKotlinClass(MoreConfiguration.class), null, null));
+        return new MenuListViewModel((PayloadSerializer) $this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (MoreConfiguration) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MoreConfiguration.class), null, null));
     }
 
     @Override

@@ -16,13 +16,13 @@ import org.jetbrains.annotations.NotNull;
 public interface ParcelableDimension extends DeferredDimension, Parcelable {
     @Override
     @Px
-    int f(@NotNull Context context);
+    int resolveAsSize(@NotNull Context context);
 
     @Override
     @Px
-    int h(@NotNull Context context);
+    int resolveAsOffset(@NotNull Context context);
 
     @Override
     @Px
-    float j(@NotNull Context context);
+    float resolveExact(@NotNull Context context);
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Copies a product and its configuration into the accessibility params builder.
  */
 public final class ProductAccessibilityConfigurer extends Lambda implements Function1 {
-    final LoanProduct provider;
+    final DescriptionSource provider;
     final AccountsAndTransactionsConfiguration options;
 
-    public ProductAccessibilityConfigurer(LoanProduct provider, AccountsAndTransactionsConfiguration options) {
+    public ProductAccessibilityConfigurer(DescriptionSource provider, AccountsAndTransactionsConfiguration options) {
         super(1);
         this.provider = provider;
         this.options = options;

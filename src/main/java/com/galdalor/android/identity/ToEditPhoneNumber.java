@@ -84,7 +84,9 @@ public final class ToEditPhoneNumber extends SealedHierarchyBase {
         StringBuilder sb = new StringBuilder("ToEditPhoneNumber(key=");
         sb.append(this.key);
         sb.append(", isOnePhoneNumberRemaining=");
-        return ParcelHelper.appendBooleanWithChar(sb, this.isOnePhoneNumberRemaining, ')');
+        sb.append(this.isOnePhoneNumberRemaining);
+        sb.append(')');
+        return sb.toString();
     }
 
     private final String key;

@@ -82,8 +82,7 @@ class StandInRegistration(context: Context) : AutoCloseable {
         }
 
         /** The last OTP sent to the user, from "OTP (by SMS to ...) for <user>: <otp>". */
-        fun lastOtpFor(user: String): String =
-            lines.last { it.startsWith("OTP (by SMS") && it.contains(" for $user: ") }.substringAfterLast(": ").trim()
+        fun lastOtpFor(user: String): String = otpsFor(user).last()
 
         /** Every OTP sent to the user so far, oldest first. */
         fun otpsFor(user: String): List<String> =

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Single DispatcherHandler: IO and Default dispatchers. The 2 passed to super matches the number
+ * Single DispatcherHandler: Main and Default dispatchers. The 2 passed to super matches the number
  * of arguments invoke takes.
  */
 public final class DispatcherProviderDefinition extends Lambda implements Function2 {
@@ -27,8 +27,9 @@ public final class DispatcherProviderDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new qf6 on each call. uf6.e() is evaluated before uf6.c() because Java
-        // evaluates arguments left to right.
-        return new DispatcherHandlerImpl(Dispatchers.getIO(), Dispatchers.getDefault());
+        // evaluates arguments left to right. The first is the main dispatcher: every caller of
+        // getIoDispatcher() navigates or shows a dialog there.
+        return new DispatcherHandlerImpl(Dispatchers.getMain(), Dispatchers.getDefault());
     }
 
     @Override

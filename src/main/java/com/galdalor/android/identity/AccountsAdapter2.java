@@ -86,16 +86,16 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
             } else {
                 paymentParty2 = null;
             }
-            if (paymentParty2 != null ? PaymentExtensionsKt.haveSameId(paymentParty, paymentParty2) : false) {
+            if (paymentParty2 != null ? PaymentPartyUtilsKt.haveSameId(paymentParty, paymentParty2) : false) {
                 z = true;
             }
             abstractAccountView.setSelected(z);
             // Compared against the holder's stored account, not the live selection. A null stored
             // account makes every row count as different.
-            this.accountView.bindAccount(paymentParty, this.balanceConfiguration, PaymentExtensionsKt.haveDifferentIds(paymentParty, this.selectedAccount));
-            if (PaymentExtensionsKt.haveDifferentIds(paymentParty, this.selectedAccount)) {
+            this.accountView.bindAccount(paymentParty, this.balanceConfiguration, PaymentPartyUtilsKt.haveDifferentIds(paymentParty, this.selectedAccount));
+            if (PaymentPartyUtilsKt.haveDifferentIds(paymentParty, this.selectedAccount)) {
                 // Only rows that differ from the stored account get a click listener on this bind.
-                this.accountView.setOnClickListener(new ClickDispatcher9(AccountsAdapter2.this, paymentParty, 25));
+                this.accountView.setOnClickListener(v -> dispatchAccountClick(AccountsAdapter2.this, paymentParty, v));
             }
         }
 

@@ -18,7 +18,7 @@ public final class AccountsMenuItemConfigurer extends Lambda implements Function
         super(1);
     }
 
-    public final void configureMenuItem(@NotNull BottomMenuItem.Builder $this$BottomMenuItem) {
+    public final void configureMenuItem(@NotNull BottomMenuItem.BottomMenuItemBuilder $this$BottomMenuItem) {
         Intrinsics.checkNotNullParameter($this$BottomMenuItem, "$this$BottomMenuItem");
         $this$BottomMenuItem.setTitle(
                 new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.bottom_menu_accounts)
@@ -33,7 +33,7 @@ public final class AccountsMenuItemConfigurer extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         // A non-Builder argument fails with ClassCastException.
-        configureMenuItem((BottomMenuItem.Builder) o);
+        configureMenuItem((BottomMenuItem.BottomMenuItemBuilder) o);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import androidx.core.widget.doAfterTextChanged
+import com.galdalor.android.identity.AlertDialogUtilsKt.showDeferredFragmentAlert
+import com.galdalor.android.retail.journey.payments.journeyScopedViewModel
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.configuration.AddContact
 import com.google.android.material.textfield.TextInputEditText
@@ -20,7 +23,7 @@ internal class AddContactFragment :
      */
     private val addContact: AddContact by lazy { step as AddContact }
 
-    private val viewModel: AddContactViewModel by lifecycleAwareViewModels(paymentJourneyType)
+    private val viewModel: PaymentViewModel by journeyScopedViewModel(journeyTypeOrNull)
 
     private val addContactNameInputTitle by bindView<MaterialTextView>(R.id.addContactNameInputTitle)
     private val addContactNameInputEditText by bindView<TextInputEditText>(R.id.addContactNameInputEditText)
@@ -42,15 +45,15 @@ internal class AddContactFragment :
     override fun onPaymentComplete() {
         // Navigation happens only when both fields pass the view model's check; otherwise nothing
         // changes here.
-        val isValidContact = viewModel.isContactValid(
+        val isValidContact = viewModel.submit(
             addContactNameInputEditText.text.toString(),
             addContactEmailPhoneInputEditText.text.toString()
         )
         if (isValidContact) {
             // The switch state is stored before navigating, so the next step reads the current
             // choice.
-            journeySession.setSaveRecipient(saveContactSwitch.isChecked)
-            addContactCompleteAction.navigate(findNavController(), paymentCompleteActionId(), viewModel.navigationArgs)
+            journeySession.saveRecipient = saveContactSwitch.isChecked
+            addContactCompleteAction.navigate(findNavController(), nextStepIndex(), viewModel.paymentData)
         }
     }
 
@@ -61,11 +64,13 @@ internal class AddContactFragment :
             addContactNameInputEditText.text.isNullOrBlank() &&
                 addContactEmailPhoneInputEditText.text.isNullOrBlank() -> navigateToNext()
             else -> {
-                showAlertDialog(
-                    title = addContact.dismissContactDialogTitle,
-                    message = addContact.dismissContactDialogMessage,
-                    positiveAction = addContact.dismissContactDialogPositiveAction,
-                    negativeAction = addContact.dismissContactDialogNegativeAction
+                showDeferredFragmentAlert(
+                    this,
+                    addContact.dismissContactDialogMessage,
+                    addContact.dismissContactDialogPositiveAction,
+                    addContact.dismissContactDialogTitle,
+                    addContact.dismissContactDialogNegativeAction,
+                    GenericAlertDialogFragment.TAG,
                 )
             }
         }
@@ -76,14 +81,14 @@ internal class AddContactFragment :
 
         // Initialize before texts, watchers and observers are attached so they act on the
         // initialized model.
-        viewModel.initialize(paymentData)
+        viewModel.paymentData = paymentData
 
         setupToolbar()
         bindTexts()
         observeViewModel()
 
         // Set only when the layout provides a bottom action text view.
-        findBottomActionText()?.let {
+        bottomActionText?.let {
             it.text = addContact.bottomActionText.resolve(requireContext())
         }
     }
@@ -94,8 +99,15 @@ internal class AddContactFragment :
         addContactEmailPhoneInputTitle.text = addContact.emailPhoneInputTitle.resolve(requireContext())
         addContactEmailPhoneInputEditText.hint =
             addContact.emailPhoneInputHint.resolve(requireContext())
-        addContactNameInputEditText.addTextChangedListener(NameInputWatcher(this))
-        addContactEmailPhoneInputEditText.addTextChangedListener(EmailPhoneInputWatcher(this))
+        // Typing restores the hint and clears the field's error.
+        addContactNameInputEditText.doAfterTextChanged {
+            addContactNameInputEditText.hint = addContact.nameInputHint.resolve(requireContext())
+            addContactNameInputLayout.isErrorEnabled = false
+        }
+        addContactEmailPhoneInputEditText.doAfterTextChanged {
+            addContactEmailPhoneInputEditText.hint = addContact.emailPhoneInputHint.resolve(requireContext())
+            addContactEmailPhoneInputLayout.isErrorEnabled = false
+        }
         saveContactText.text =
             addContact.saveToContactsActionText.resolve(requireContext())
     }
@@ -105,7 +117,7 @@ internal class AddContactFragment :
     }
 
     private fun setupToolbar() {
-        findToolbar().apply {
+        toolbar.apply {
             title = addContact.title.resolve(requireContext())
             setNavigationOnClickListener(::handleBackClick)
         }
@@ -115,13 +127,27 @@ internal class AddContactFragment :
      * Always uses the step-back action, carrying the view model's navigation args.
      */
     private fun navigateToNext() {
-        stepBackAction.navigate(findNavController(), getActionId(), viewModel.navigationArgs)
+        stepBackAction.navigate(findNavController(), previousStepIndex(), viewModel.paymentData)
     }
 
     private fun observeViewModel() {
         // Observers follow the view lifecycle, so they stop when the view is destroyed and not the
         // fragment.
-        viewModel.nameError.observe(viewLifecycleOwner, Observer(NameErrorObserver(this)))
-        viewModel.emailPhoneError.observe(viewLifecycleOwner, Observer(EmailPhoneErrorObserver(this)))
+        // True shows the field's validation message, false hides it.
+        viewModel.nameEmpty.observe(viewLifecycleOwner, Observer { isError ->
+            if (isError) {
+                addContactNameInputLayout.error = addContact.nameInputValidationError.resolve(requireContext())
+            } else {
+                addContactNameInputLayout.isErrorEnabled = false
+            }
+        })
+        viewModel.emailPhoneEmpty.observe(viewLifecycleOwner, Observer { isError ->
+            if (isError) {
+                addContactEmailPhoneInputLayout.error =
+                    addContact.emailPhoneInputValidationError.resolve(requireContext())
+            } else {
+                addContactEmailPhoneInputLayout.isErrorEnabled = false
+            }
+        })
     }
 }

@@ -258,9 +258,9 @@ public abstract class AlertDialogUtilsKt {
         MaterialAlertDialogBuilder errorDialogBuilder = new MaterialAlertDialogBuilder(context);
         // A null title is passed through as null and is not resolved.
         MaterialAlertDialogBuilder dialogBuilder = errorDialogBuilder.setTitle(title == null ? null : title.resolve(context)).setMessage(message);
-        dialogBuilder.setPositiveButton(positiveActionText.resolve(context), new DialogActionListener(positiveAction, 8));
+        dialogBuilder.setPositiveButton(positiveActionText.resolve(context), (dialogInterface, i) -> onPositiveClick(positiveAction, dialogInterface, i));
         if (negativeActionText != null) {
-            dialogBuilder.setNegativeButton(negativeActionText.resolve(context), new DialogActionListener(negativeAction, 9));
+            dialogBuilder.setNegativeButton(negativeActionText.resolve(context), (dialogInterface, i) -> onNegativeClick(negativeAction, dialogInterface, i));
         }
         dialogBuilder.setCancelable(false).show();
     }
@@ -325,11 +325,11 @@ public abstract class AlertDialogUtilsKt {
         String messageText = message.toString();
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        String positiveText = DeferredTextResolver2.resolveToString(positiveActionText, requireContext);
+        String positiveText = com.galdalor.deferredresources.text.DeferredTextExtensionsKt.resolveToString(positiveActionText, requireContext);
         String negativeText = null;
-        String titleText = title == null ? null : DeferredTextResolver2.resolveToString(title, fragment.requireContext());
+        String titleText = title == null ? null : com.galdalor.deferredresources.text.DeferredTextExtensionsKt.resolveToString(title, fragment.requireContext());
         if (negativeActionText != null) {
-            negativeText = DeferredTextResolver2.resolveToString(negativeActionText, fragment.requireContext());
+            negativeText = com.galdalor.deferredresources.text.DeferredTextExtensionsKt.resolveToString(negativeActionText, fragment.requireContext());
         }
         // Using the child fragment manager ties the dialog's lifecycle to this fragment.
         newAlertDialog(messageText, positiveText, titleText, negativeText, tag).show(fragment.getChildFragmentManager(), tag);
@@ -359,7 +359,7 @@ public abstract class AlertDialogUtilsKt {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(formatParams, "formatParams");
         if (message instanceof DeferredText) {
-            text = HashCombiner.resolveInViewContext(view, "context", (DeferredText) message);
+            text = ((DeferredText) message).resolve(view.getContext());
         } else if (message instanceof FormatText) {
             FormatText contentDescriber = (FormatText) message;
             Context context = view.getContext();

@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
+import com.zaldedor.mobile.common.utils.FlavorProvider;
+
 import org.jetbrains.annotations.NotNull;
-import kotlin.ResultKt;
+import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppConfigRepository implements NavigationDestination {
+public final class AppConfigRepository implements GetPpiLinksUseCase {
     @NotNull
     private final FlavorProvider flavorProvider;
     @NotNull
@@ -28,36 +30,31 @@ public final class AppConfigRepository implements NavigationDestination {
     }
 
     /**
-     * Any failure, whatever the cause, turns into the empty target; the throwable is dropped.
+     * Any failure, whatever the cause, turns into no links; the throwable is dropped.
      */
-    private final NavigationDestination.Target2 toFailure(Throwable throwable) {
-        return NavigationDestination.Target2.Empty.EMPTY;
+    private final PpiLinks toFailure(Throwable throwable) {
+        return null;
     }
 
-    private final NavigationDestination.Target2 toSuccess(PpiLinks link) {
-        return new PpiLinksState(link);
+    private final PpiLinks toSuccess(PpiLinks link) {
+        return link;
     }
 
     @Override
-    @NotNull
-    public NavigationDestination.Target2 getTarget() {
-        Object result;
+    @Nullable
+    public PpiLinks invoke() {
+        PpiLinks result = null;
+        Throwable exception = null;
         // Everything inside is caught, including null dereferences along the realm chain, and
         // wrapped as a failed result rather than thrown.
         try {
-            Result3.Companion companion = Result3.Companion;
-            result = Result3.constructImpl(
-                    new PpiLinks(DocumentUrls.INSTANCE.gtcUrl(this.flavorProvider.getAppFlavor(), this.realmHandler.getRealm().getProperty().getConfig().getCode()),
+            result = new PpiLinks(DocumentUrls.INSTANCE.gtcUrl(this.flavorProvider.getFlavor(), this.realmHandler.getRealm().getProperty().getCountryData().getIso3Code()),
                             DocumentUrls.INSTANCE.contactUsUrl(this.realmHandler.getRealm(), this.brandHandler.getBrand(), this.buildInfo.isProduction()),
-                            DocumentUrls.INSTANCE.factsheetUrl(this.flavorProvider.getAppFlavor(), this.realmHandler.getRealm().getProperty().getConfig().getCode()))
-            );
+                            DocumentUrls.INSTANCE.factsheetUrl(this.flavorProvider.getFlavor(), this.realmHandler.getRealm().getProperty().getCountryData().getIso3Code()));
         } catch (Throwable e) {
-            Result3.Companion companion = Result3.Companion;
-            result = Result3.constructImpl(ResultKt.createFailure(e));
+            exception = e;
         }
 
-        Throwable exception = Result3.exceptionOrNullImpl(result);
-        // On success the result holds the links object itself, so it can be cast directly.
-        return exception == null ? this.toSuccess((PpiLinks) result) : this.toFailure(exception);
+        return exception == null ? this.toSuccess(result) : this.toFailure(exception);
     }
 }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
+import com.zaldedor.mobile.common.utils.FlavorProvider;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds an AppConfigRepositoryImpl on every get from four scope dependencies. Koin throws at get
+ * Builds an AppConfigRepository on every get from four scope dependencies. Koin throws at get
  * time if FlavorProvider, InitialBrandStorage, BrandStorage or BuildInfo has no definition.
  */
 public final class AppConfigRepositoryDefinition extends Lambda implements Function2 {
@@ -29,7 +30,7 @@ public final class AppConfigRepositoryDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         // The parameters must be non-null but are never read.
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AppConfigRepositoryImpl((FlavorProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(FlavorProvider.class), null, null), (InitialBrandStorage) $this$factory.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null), (BrandStorage) $this$factory.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null), (BuildInfo) $this$factory.get(Reflection.getOrCreateKotlinClass(BuildInfo.class), null, null));
+        return new AppConfigRepository((FlavorProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(FlavorProvider.class), null, null), (InitialBrandStorage) $this$factory.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null), (BrandStorage) $this$factory.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null), (BuildInfo) $this$factory.get(Reflection.getOrCreateKotlinClass(BuildInfo.class), null, null));
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class BottomMenuFactory {
     @NotNull
-    public static final BottomMenuFactory instance;
+    public static final BottomMenuFactory INSTANCE;
 
     private BottomMenuFactory() {
     }
@@ -41,11 +41,11 @@ public final class BottomMenuFactory {
     ) {
         Intrinsics.checkNotNullParameter(setupCompleteHandler, "setupCompleteHandler");
         // The handler is captured by SetupCompleteBlock, which supplies the configuration.
-        return ConfigDsl8.buildConfig(new SetupCompleteBlock(setupCompleteHandler));
+        return ConfigDslBuilder.buildConfig(new SetupCompleteBlock(setupCompleteHandler));
     }
 
     static {
-        instance = new BottomMenuFactory();
+        INSTANCE = new BottomMenuFactory();
     }
 
     /**

@@ -19,7 +19,7 @@ public final class CardMenuItemConfigurer extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configureMenuItem(@NotNull BottomMenuItem.Builder $this$BottomMenuItem) {
+    public final void configureMenuItem(@NotNull BottomMenuItem.BottomMenuItemBuilder $this$BottomMenuItem) {
         Intrinsics.checkNotNullParameter($this$BottomMenuItem, "$this$BottomMenuItem");
         $this$BottomMenuItem.setTitle(
                 new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_tab_title)
@@ -34,7 +34,7 @@ public final class CardMenuItemConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // A non-Builder argument fails with ClassCastException.
-        configureMenuItem((BottomMenuItem.Builder) o);
+        configureMenuItem((BottomMenuItem.BottomMenuItemBuilder) o);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class CompletionScreenConfig private constructor(
     val completedIcon: IconResource,
     val titleText: DeferredText,
     val subtitleTextProvider: Function1<LoginType, DeferredText>,
-    val nextButtonTextProvider: Function1<Brand, DeferredText>,
+    val nextButtonTextProvider: Function1<Brand, FormatText>,
     val requireRestartOnCompletion: DeferredBoolean
 ) {
 
@@ -37,7 +37,7 @@ class CompletionScreenConfig private constructor(
             private set
         var subtitleTextProvider: Function1<LoginType, DeferredText> = { it: LoginType -> DeferredText.Resource(R.string.lorem_ipsum) }
             private set
-        var nextButtonTextProvider: Function1<Brand, DeferredText> = { it: Brand -> DeferredText.Resource(R.string.lorem_ipsum) }
+        var nextButtonTextProvider: Function1<Brand, FormatText> = { it: Brand -> FormatText.ResourceText(R.string.lorem_ipsum) }
             private set
         /**
          * No restart after completion unless overridden.
@@ -65,7 +65,7 @@ class CompletionScreenConfig private constructor(
             this.completedIcon = completedIcon
         }
 
-        fun withNextButtonTextProvider(nextButtonTextProvider: Function1<Brand, DeferredText>) = apply {
+        fun withNextButtonTextProvider(nextButtonTextProvider: Function1<Brand, FormatText>) = apply {
             this.nextButtonTextProvider = nextButtonTextProvider
         }
 

@@ -13,7 +13,7 @@ public final class ErrorRetrievingExternalPaymentParty extends PaymentPartiesRep
     private final String errorMessage;
 
     public ErrorRetrievingExternalPaymentParty(@Nullable String str) {
-        super(null);
+        super();
         this.errorMessage = str;
     }
 

@@ -25,9 +25,9 @@ internal class FrequencySelectorDialog(
     private val onFrequencySelected: (frequency: TransferFrequency) -> Unit
 ) : BottomSheetDialogFragment() {
 
-    private val frequenciesListTitle by viewBindings<MaterialTextView>(R.id.frequenciesListTitle)
-    private val frequencyOptionsLayout by viewBindings<LinearLayout>(R.id.frequencyOptionsLayout)
-    private val close by viewBindings<AppCompatImageView>(R.id.close)
+    private val frequenciesListTitle by viewBinding<MaterialTextView>(R.id.frequenciesListTitle)
+    private val frequencyOptionsLayout by viewBinding<LinearLayout>(R.id.frequencyOptionsLayout)
+    private val close by viewBinding<AppCompatImageView>(R.id.close)
 
     /**
      * The callback runs before dismiss(), while the dialog is still attached.

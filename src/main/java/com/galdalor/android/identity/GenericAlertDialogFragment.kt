@@ -34,7 +34,7 @@ internal class GenericAlertDialogFragment : DialogFragment() {
          *
          * @param tag The tag provided when this dialog instance was created.
          */
-        fun onNegativeAction(tag: String?)
+        fun onNegativeAction(tag: String?) {}
     }
 
     lateinit var listener: GenericAlertDialogActionListener

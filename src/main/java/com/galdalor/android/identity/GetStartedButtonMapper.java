@@ -2,7 +2,6 @@ package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.common.utils.Brand;
 import com.galdalor.zaldedor_translations.R;
-import com.galdalor.deferredresources.DeferredText;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Chooses the completion button title by brand.
+ * Chooses the completion button title by brand. It returns FormatText, not the DeferredText the
+ * other mappers return.
  */
-public final class GetStartedButtonMapper extends Lambda<DeferredText> implements Function1<Brand, DeferredText> {
+public final class GetStartedButtonMapper extends Lambda<FormatText> implements Function1<Brand, FormatText> {
     public static final GetStartedButtonMapper instance = new GetStartedButtonMapper();
 
     public GetStartedButtonMapper() {
@@ -20,7 +20,7 @@ public final class GetStartedButtonMapper extends Lambda<DeferredText> implement
     }
 
     @NotNull
-    public final DeferredText buttonTitleForBrand(@NotNull Brand brand) {
+    public final FormatText buttonTitleForBrand(@NotNull Brand brand) {
         int buttonTitleId;
         // Only B2B gets the get-started title. Every other brand, including any added later, gets
         // the go-to title.
@@ -33,11 +33,11 @@ public final class GetStartedButtonMapper extends Lambda<DeferredText> implement
                 break;
         }
 
-        return new DeferredText.Resource(buttonTitleId);
+        return new FormatText.ResourceText(buttonTitleId);
     }
 
     @Override
-    public DeferredText invoke(Brand brand) {
+    public FormatText invoke(Brand brand) {
         return buttonTitleForBrand(brand);
     }
 }

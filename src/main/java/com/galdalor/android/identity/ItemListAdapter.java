@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows ItemModel rows and reports clicks through onItemClick with the item's value.
+ * Shows CsdOptionItem rows and reports clicks through onItemClick with the item's value.
  */
 public final class ItemListAdapter extends ListAdapter {
     @Nullable
     private Function1 onItemClick;
 
     public ItemListAdapter() {
-        super(new ItemDiffCallback());
+        super(new CsdOptionItemDiffCallback());
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ItemListAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
 
         // Safe cast only because every holder comes from onCreateViewHolder.
-        holder.bind((ItemModel) item);
+        holder.bind((CsdOptionItem) item);
     }
 
     @Nullable
@@ -85,21 +85,21 @@ public final class ItemListAdapter extends ListAdapter {
             this.itemView.setOnClickListener(view -> ignoreClick(view));
         }
 
-        public final void bind(@NotNull final ItemModel item) {
+        public final void bind(@NotNull final CsdOptionItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
 
             final ItemListAdapter this$0 = ItemListAdapter.this;
             Context context = this.itemView.getContext();
 
-            CharSequence titleText = item.getDetails().getTitle().b(context);
+            CharSequence titleText = item.getDetails().getTitle().resolve(context);
 
             this.binding.titleTextView.setText(titleText);
 
-            CharSequence subtitleText = item.getDetails().getSubtitle().b(context);
+            CharSequence subtitleText = item.getDetails().getSubtitle().resolve(context);
 
             this.binding.subtitleTextView.setText(subtitleText);
 
-            Drawable icon = item.getDetails().getIcon().b(context);
+            Drawable icon = item.getDetails().getLeftAccessoryIcon().loadDrawable(context);
 
             this.binding.startImageView.setImageDrawable(icon);
 
@@ -116,7 +116,7 @@ public final class ItemListAdapter extends ListAdapter {
         private static final void ignoreClick(View it) {
         }
 
-        private static final void dispatchItemClick(ItemListAdapter this$0, ItemModel $item, View it) {
+        private static final void dispatchItemClick(ItemListAdapter this$0, CsdOptionItem $item, View it) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter($item, "$item");
 
@@ -124,7 +124,7 @@ public final class ItemListAdapter extends ListAdapter {
             // clicks are dropped.
             Function1 onItemClick = this$0.getOnItemClick();
 
-            if (onItemClick != null) onItemClick.invoke($item.getValue());
+            if (onItemClick != null) onItemClick.invoke($item.getFlowType());
         }
     }
 }

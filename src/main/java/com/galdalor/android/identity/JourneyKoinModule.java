@@ -617,7 +617,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         ScopeDSL $this$update13 = new ScopeDSL(beanBuilder29, module.getDefinitions());
 
 
-        Function2 payloadListenerFactory = JourneySlots.get($this$sessionScope, "payloadListener");
+        Function2 payloadListenerFactory = $this$sessionScope.definition("payloadListener");
         // With a null factory, PayloadListener is left undefined in SessionScope. The other three
         // optional bindings below follow the same rule, each independent of the rest.
         if (payloadListenerFactory != null) {
@@ -630,7 +630,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         }
 
 
-        Function2 sessionCallback = JourneySlots.get($this$sessionScope, "cardsManagementCoordinator");
+        Function2 sessionCallback = $this$sessionScope.definition("cardsManagementCoordinator");
         if (sessionCallback != null) {
             Qualifier scopeDefinition28 = $this$update13.getScopeQualifier();
             Options definitionOptions29 = new Options(false, false, false);
@@ -640,7 +640,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
             ModuleKt.addDefinition(module.getDefinitions(),beanDefinition45);
         }
 
-        Function2 eventListener = JourneySlots.get($this$sessionScope, "eventListener");
+        Function2 eventListener = $this$sessionScope.definition("eventListener");
         if (eventListener != null) {
             Qualifier scopeDefinition29 = $this$update13.getScopeQualifier();
             Options definitionOptions30 = new Options(false, false, false);
@@ -650,7 +650,7 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
             ModuleKt.addDefinition(module.getDefinitions(),beanDefinition46);
         }
 
-        Function2 sessionNavigationCallback = JourneySlots.get($this$sessionScope, "navigationCallback");
+        Function2 sessionNavigationCallback = $this$sessionScope.definition("navigationCallback");
         if (sessionNavigationCallback != null) {
             Qualifier scopeDefinition30 = $this$update13.getScopeQualifier();
             Options definitionOptions31 = new Options(false, false, false);

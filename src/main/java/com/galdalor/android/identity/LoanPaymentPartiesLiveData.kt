@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveDataScope
 import com.galdalor.android.retail.journey.payments.BadConnection
 import com.galdalor.android.retail.journey.payments.UseCaseResult
 
-private suspend fun LiveDataScope<PaymentPartiesViewModel.PaymentPartiesState>.loadLoanPaymentParties(
+internal suspend fun LiveDataScope<PaymentPartiesRepository.PaymentPartiesState>.loadLoanPaymentParties(
     viewModel: PartySelectionViewModel,
     pageIndex: Int,
     filterByRole: Boolean
 ) {
     // Loading is emitted before the request, so observers show progress while the call suspends.
-    emit(PaymentPartiesViewModel.PaymentPartiesState.LoadingState)
-    val loanParams = viewModel.createRequestParams(
-        from = pageIndex, size = viewModel.listPageSize, role = viewModel.role
+    emit(PaymentPartiesRepository.PaymentPartiesState.Loading)
+    val loanParams = viewModel.buildRequestParams(
+        page = pageIndex, pageSize = viewModel.getListPageSize(), role = viewModel.role
     )
     val result = viewModel.loanAccountsUseCase.getLoanPaymentParties(*loanParams)
     when (result) {
@@ -21,17 +21,17 @@ private suspend fun LiveDataScope<PaymentPartiesViewModel.PaymentPartiesState>.l
                 if (filterByRole) {
                     // Filtering applies to the page as returned; isLastPage still comes from the
                     // unfiltered result.
-                    viewModel.filterPartiesByRole(viewModel.role, result.value.paymentParties)
+                    viewModel.filterParties(viewModel.role, result.value.paymentParties)
                 } else {
                     result.value.paymentParties
                 }
-            emit(RetrievedPaymentParties(paymentParties, result.value.isLastPage))
+            emit(RetrievedPaymentParty(paymentParties, result.value.isLastPage))
         }
         is UseCaseResult.Failure -> {
             // Only BadConnection maps to the no-internet state; any other cause, including a null
             // one, becomes a server error.
             if (result.cause is BadConnection) {
-                emit(PaymentPartiesViewModel.PaymentPartiesState.NoInternetState)
+                emit(PaymentPartiesRepository.PaymentPartiesState.NoInternetState)
             } else {
                 emit(ServerErrorState(result.cause?.message))
             }

@@ -23,6 +23,9 @@ import com.google.android.material.textview.MaterialTextView
 
 import java.math.BigDecimal
 import java.util.Currency
+import com.galdalor.android.identity.AlertDialogUtilsKt.resolveColorAttr
+import com.galdalor.android.identity.AlertDialogUtilsKt.showFragmentAlert
+import com.galdalor.android.identity.PaymentPartyUtilsKt.getFromCurrency
 
 internal class OtherAmountFragment :
     PaymentStepFragment(R.layout.payment_journey_other_amount_form_screen),
@@ -47,19 +50,19 @@ internal class OtherAmountFragment :
 
     // Navigation action used when stepping back from this screen.
     private fun getStyleRes() = if (isOutstandingOption()) {
-        PaymentsNavigationIds.actionBackLoansOtherAmountFormStep
+        RetailPaymentsStepIds.actionBackLoansOtherAmountFormStep
     } else {
-        PaymentsNavigationIds.actionBackOtherAmountFormStep
+        RetailPaymentsStepIds.actionBackOtherAmountFormStep
     }
 
     private fun isOutstandingOption(): Boolean {
         // Either loans step index, regular or modal, counts as the outstanding option.
-        return stepIndex == PaymentsNavigationIds.loansOtherAmountFormStep ||
-            stepIndex == PaymentsNavigationIds.loansOtherAmountFormModalStep
+        return stepIndex == RetailPaymentsStepIds.loansOtherAmountFormStep ||
+            stepIndex == RetailPaymentsStepIds.loansOtherAmountFormModalStep
     }
 
     private fun navigateForward() =
-        otherAmountFormAction.navigate(findNavController(), nextStepActionId(), paymentData)
+        otherAmountFormAction.navigate(findNavController(), nextStepIndex(), paymentData)
 
     private fun applyEnteredAmount() {
         paymentData.amount = enteredAmount
@@ -69,23 +72,23 @@ internal class OtherAmountFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collapseAndDisableScrolling(configuration.expandTitle, bottomAction, otherFormContainer)
+        collapseAndDisableScrolling(configuration.expandTitle, appBar, otherFormContainer)
 
         // Must run before the input setup and any validation, since both read currency.
-        currency = paymentData.getFromCurrency(configuration)
+        currency = getFromCurrency(paymentData, configuration)
 
-        toolbar.title = otherAmountForm.otherAmountFormConfiguration.title.b(requireContext())
+        toolbar.title = otherAmountForm.otherAmountFormConfiguration.title.resolve(requireContext())
         otherAmountLabel.text =
-            otherAmountForm.otherAmountFormConfiguration.amountFieldTitle.b(requireContext())
+            otherAmountForm.otherAmountFormConfiguration.amountFieldTitle.resolve(requireContext())
 
         setupPaymentTowards()
 
         bottomActionText?.text =
-            otherAmountForm.otherAmountFormConfiguration.bottomActionText.b(requireContext())
+            otherAmountForm.otherAmountFormConfiguration.bottomActionText.resolve(requireContext())
 
         otherAmountInputView.apply {
-            currency = this@OtherAmountFragment.currency
-            amount = paymentData.amount?.value
+            setCurrency(this@OtherAmountFragment.currency)
+            setAmount(paymentData.amount?.value)
             // Validates on every change but never raises the alert dialog; alerts are left to
             // completion.
             addListener { amountValue ->
@@ -95,7 +98,7 @@ internal class OtherAmountFragment :
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        this@OtherAmountFragment.hideKeyboard()
+                        AlertDialogUtilsKt.hideKeyboard(this@OtherAmountFragment)
                     }
                     // Returning false keeps the default Done handling after the keyboard is
                     // hidden.
@@ -108,8 +111,8 @@ internal class OtherAmountFragment :
     private fun setupPaymentTowards() {
         paymentTowardsOptionSelector.setup(
             paymentData = paymentData,
-            paymentTowardsToggleConfig = otherAmountForm.otherAmountFormConfiguration.paymentTowardsConfiguration,
-            purposeOfPaymentSelectLambda = { option -> paymentData.purposeOfPayment = option },
+            paymentTowardsConfiguration = otherAmountForm.otherAmountFormConfiguration.paymentTowardsConfiguration,
+            propagateOptionSelected = { option -> paymentData.selectedPurposeOfPayment = option },
         )
     }
 
@@ -132,7 +135,8 @@ internal class OtherAmountFragment :
                         otherAmountInputView.error =
                             validationResult.resolveMessage(requireContext())
                         val defaultColor = ColorStateList.valueOf(
-                            requireContext().resolveColorAttr(
+                            resolveColorAttr(
+                                requireContext(),
                                 com.galdalor.android.retail.journey.payments.R.attr.colorTextDefault
                             )
                         )
@@ -142,10 +146,12 @@ internal class OtherAmountFragment :
                     else -> {
                         if (showAlertValidationError) {
                             showFragmentAlert(
-                                message = validationResult.resolveMessage(requireContext()),
-                                positiveActionLabel = alert.positiveActionText,
-                                title = alert.title,
-                                negativeActionLabel = alert.negativeActionText,
+                                this,
+                                validationResult.resolveMessage(requireContext()),
+                                alert.positiveActionText,
+                                alert.title,
+                                alert.negativeActionText,
+                                GenericAlertDialogFragment.TAG,
                             )
                         }
                     }
@@ -164,7 +170,7 @@ internal class OtherAmountFragment :
     override fun onPaymentComplete() {
         // An alert-type failure shows the dialog and returns false. Moving on then happens in
         // onPositiveAction.
-        if (validateAmount(otherAmountInputView.amount, showAlertValidationError = true)) {
+        if (validateAmount(otherAmountInputView.getAmount(), showAlertValidationError = true)) {
             applyEnteredAmount()
             navigateForward()
         }
@@ -175,7 +181,7 @@ internal class OtherAmountFragment :
      * field as zero.
      */
     override fun onPositiveAction(tag: String?) {
-        val amountValue = otherAmountInputView.amount ?: BigDecimal.ZERO
+        val amountValue = otherAmountInputView.getAmount() ?: BigDecimal.ZERO
         enteredAmount = Amount(amountValue, currency.currencyCode)
         applyEnteredAmount()
         navigateForward()

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity
 
 import com.galdalor.deferredresources.text.resolveToString
+import com.galdalor.android.identity.AlertDialogUtilsKt.showUneditablePaymentDialog
+import com.galdalor.android.retail.journey.payments.util.showAlertDialog
 
 import android.os.Bundle
 import android.view.View
@@ -21,7 +23,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentPartyRole
  */
 open class PartySelectionFragment @JvmOverloads constructor(
     @LayoutRes layoutRes: Int = R.layout.payment_journey_party_selection_screen
-) : PaymentPartySelectionFragment(layoutRes), GenericAlertDialogFragment.GenericAlertDialogActionListener {
+) : RetailPaymentPartySelectionFragment(layoutRes), GenericAlertDialogFragment.GenericAlertDialogActionListener {
 
     /**
      * Lazy, so `step` is first read on use. The cast throws if the step is not a
@@ -31,15 +33,15 @@ open class PartySelectionFragment @JvmOverloads constructor(
 
     private val partyListContainer: ConstraintLayout by bindView(R.id.partyListContainer)
 
-    override fun getInitialTab() = partySelection.listPageSize
+    override val initialTab get() = partySelection.listPageSize
 
-    override fun getInternalTabLabel() = partySelection.internalAccountsHeader.resolveToString(requireContext())
+    override val internalTabLabel get() = partySelection.internalAccountsHeader.resolveToString(requireContext())
 
-    override fun getConnectedTabLabel() = partySelection.externalAccountsHeader.resolveToString(requireContext())
+    override val connectedTabLabel get() = partySelection.externalAccountsHeader.resolveToString(requireContext())
 
-    override fun getErrorConfiguration() = partySelection.errorConfiguration
+    override val errorConfiguration get() = partySelection.errorConfiguration
 
-    override fun getPartyRole() = PaymentPartyRole.Debitor
+    override val partyRole: PaymentPartyRole get() = PaymentPartyRole.Debitor
 
     override fun resetPartySelection(paymentParty: PaymentParty, party: PaymentParty?) {
         // The step configuration decides how the payment data is rebuilt for the newly selected
@@ -54,7 +56,8 @@ open class PartySelectionFragment @JvmOverloads constructor(
 
     override fun showConnectedError() {
         showUneditablePaymentDialog(
-            config.uneditablePaymentDialogConfiguration,
+            this,
+            configuration.uneditablePaymentDialogConfiguration,
             "UneditablePaymentAlertDialog"
         )
     }
@@ -63,7 +66,7 @@ open class PartySelectionFragment @JvmOverloads constructor(
         // Only the uneditable-payment dialog exits the journey. The tag must match the one passed
         // in showConnectedError, and other tags are ignored.
         when (tag) {
-            "UneditablePaymentAlertDialog" -> exitHandler.onExit(findNavController())
+            "UneditablePaymentAlertDialog" -> paymentRouter.onExit(findNavController())
         }
     }
 
@@ -78,7 +81,7 @@ open class PartySelectionFragment @JvmOverloads constructor(
         val dataCurrencyCode = viewModel.paymentData.fromParty?.currencyCode
         viewModel.paymentData.fromParty = paymentParty
         // Falls back to the default currency. If both are null, the amount is left untouched.
-        val currencyCode = paymentParty.currencyCode ?: config.defaultCurrency.currencyCode
+        val currencyCode = paymentParty.currencyCode ?: configuration.defaultCurrency.currencyCode
         val amount = viewModel.paymentData.amount
         if (amount != null && currencyCode != null && dataCurrencyCode != currencyCode) {
             viewModel.paymentData.amount = Amount(amount.value, currencyCode)
@@ -86,21 +89,21 @@ open class PartySelectionFragment @JvmOverloads constructor(
         return true
     }
 
-    override fun isPreselectEnabled() = partySelection.filterSelectedAccount
+    override val isPreselectEnabled get() = partySelection.filterSelectedAccount
 
-    override fun getTitle() =
+    override val title get() =
         partySelection.accountSelectionErrorText.resolveToString(requireContext())
 
     override fun onPartiesReady() {
-        stepNavigator.navigate(findNavController(), resolveDestinationId(), sdaRequest)
+        selectFromPartyAction.navigate(findNavController(), resolveDestinationId(), paymentData)
     }
 
     private fun resolveDestinationId(): Int {
         // The from-party selector step navigates back. Every other step moves to its own
         // destination.
-        return when (getStepIndex()) {
+        return when (stepIndex) {
             RetailPaymentsStepIds.fromPartySelectorStep -> RetailPaymentsStepIds.actionBackFromFromPartyStep
-            else -> getStepDestinationId()
+            else -> nextStepIndex()
         }
     }
 
@@ -118,7 +121,7 @@ open class PartySelectionFragment @JvmOverloads constructor(
      */
     private fun showChangeAccountOriginError() {
         val changeAccountOriginErrorTitle = partySelection.errorConfiguration.changeAccountOriginErrorTitle
-        showFragmentAlert(
+        showAlertDialog(
             partySelection.errorConfiguration.changeFromAccountOriginErrorMessage,
             partySelection.errorConfiguration.changeAccountOriginErrorPositiveActionText,
             changeAccountOriginErrorTitle
@@ -136,8 +139,8 @@ open class PartySelectionFragment @JvmOverloads constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collapseAndDisableScrolling(config.expandTitle, appbarLayout, partyListContainer)
-        toolBar.title = partySelection.title.resolve(requireContext())
-        updateButton?.text = partySelection.bottomActionText.resolve(requireContext())
+        collapseAndDisableScrolling(configuration.expandTitle, appBar, partyListContainer)
+        toolbar.title = partySelection.title.resolve(requireContext())
+        bottomActionText?.text = partySelection.bottomActionText.resolve(requireContext())
     }
 }

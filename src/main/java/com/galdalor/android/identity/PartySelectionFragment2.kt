@@ -13,6 +13,9 @@ import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
 import com.galdalor.android.retail.journey.payments.model.PaymentPartyRole
 import kotlin.LazyThreadSafetyMode
+import androidx.navigation.fragment.findNavController
+import com.galdalor.android.retail.journey.payments.journeyScopedViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Party selection fragment for displaying a list of [PaymentParty].
@@ -20,29 +23,33 @@ import kotlin.LazyThreadSafetyMode
 
 open class PartySelectionFragment2 @JvmOverloads constructor(
     @LayoutRes layoutId: Int = R.layout.payment_journey_party_selection_screen
-) : PaymentPartySelectionFragment(layoutId) {
+) : RetailPaymentPartySelectionFragment(layoutId) {
 
     private val loanPartySelection: LoanPartySelection by lazy(LoanPartySelectionProvider(this))
 
     /**
      * NONE means no locking, so the view model must only be first read from one thread.
      */
-    private val viewModel: PartySelectionViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        PartySelectionViewModelFactory(this, journeyType, PartySelectionParameters(this))
-    )
+    private val loanViewModel: PartySelectionViewModel by journeyScopedViewModel(journeyTypeOrNull) {
+        parametersOf(
+            PartySelectionViewModel.Params(
+                paymentData, loanPartySelection, configuration, { findNavController() },
+                selectFromPartyAction, selectToPartyAction,
+            )
+        )
+    }
     private val partyListContainer by viewBinding<ConstraintLayout>(R.id.partyListContainer)
 
-    override fun getTitle(): String = viewModel.getAccountSelectionError(requireContext())
+    override val title: String get() = loanViewModel.getAccountSelectionError(requireContext())
 
     override fun onPartiesReady() {
-        viewModel.navigateNext(getStepIndex(), journeyNavigator())
+        loanViewModel.navigateNext(stepIndex, nextStepIndex())
     }
 
     /**
      * Preselection is always on, and the same flag is passed to getPartiesState.
      */
-    override fun isPreselectEnabled(): Boolean = true
+    override val isPreselectEnabled: Boolean = true
 
     /**
      * Edit mode, reset and connected-error hooks are intentional no-ops on this screen.
@@ -73,38 +80,39 @@ open class PartySelectionFragment2 @JvmOverloads constructor(
     override fun showConnectedError() {
     }
 
-    override fun getPartyRole(): PaymentPartyRole = viewModel.role
+    override val partyRole: PaymentPartyRole get() = loanViewModel.role
 
-    override fun getInitialTab(): Int = viewModel.getListPageSize()
+    override val initialTab: Int get() = loanViewModel.getListPageSize()
 
     /**
      * Defines the state selection of [PaymentPartiesRepository] for this payment party selection screen.
      */
-    override fun getSelectionState(): LiveData<PaymentPartiesRepository.PaymentPartiesState> = viewModel.getPartiesState(currentPage, isPreselectEnabled())
+    override val selectionState: LiveData<PaymentPartiesRepository.PaymentPartiesState>
+        get() = loanViewModel.loadAccounts(internalCurrentPage, isPreselectEnabled)
 
     override fun resetPartySelection(paymentParty: PaymentParty, preSelectedPaymentParty: PaymentParty?) {
     }
 
     override fun isPaymentDataValid(paymentData: PaymentData): Boolean {
-        return viewModel.isSelectionComplete(paymentData)
+        return loanViewModel.isSelectionComplete(paymentData)
     }
 
     /**
-     * Overrides must call super; the base result comes from viewModel.selectParty, so skipping it
+     * Overrides must call super; the base result comes from loanViewModel.selectParty, so skipping it
      * changes what the view model sees.
      */
     @CallSuper
-    open fun isPartyEligible(paymentParty: PaymentParty): Boolean = viewModel.selectParty(paymentParty)
+    open fun isPartyEligible(paymentParty: PaymentParty): Boolean = loanViewModel.selectParty(paymentParty)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated so the base view setup is finished before the app bar is
         // collapsed and the titles are set.
-        configuration.expandTitle.collapseAndDisableScrolling(appBar, partyListContainer)
-        toolbar.title = viewModel.getTitleText(requireContext())
-        subtitle?.text = viewModel.getBottomActionText(requireContext())
+        collapseAndDisableScrolling(configuration.expandTitle, appBar, partyListContainer)
+        toolbar.title = loanViewModel.getTitleText(requireContext())
+        bottomActionText?.text = loanViewModel.getBottomActionText(requireContext())
     }
 
-    override fun getErrorConfiguration(): ErrorConfiguration = viewModel.getErrorConfiguration()
+    override val errorConfiguration: ErrorConfiguration get() = loanViewModel.errorConfiguration
 
 }

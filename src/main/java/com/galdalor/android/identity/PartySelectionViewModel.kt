@@ -17,7 +17,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentParty
 import com.galdalor.android.retail.journey.payments.model.PaymentPartyRole
 
 class PartySelectionViewModel(
-    private val loanAccountsUseCase: PaymentLoanAccountsUseCase,
+    internal val loanAccountsUseCase: PaymentLoanAccountsUseCase,
     private val partyListFilter: PaymentPartyListFilter,
     private val params: Params,
 ) : ViewModel() {
@@ -36,7 +36,7 @@ class PartySelectionViewModel(
      * Debtors are checked against the current toParty and creditors against the current fromParty.
      * Input order is kept and a party is included only when the filter returns true.
      */
-    private fun filterParties(role: PaymentPartyRole, list: List<PaymentParty>): List<PaymentParty> {
+    internal fun filterParties(role: PaymentPartyRole, list: List<PaymentParty>): List<PaymentParty> {
         return when (role) {
             PaymentPartyRole.Debitor -> {
                 val filteredDebtors = mutableListOf<PaymentParty>()
@@ -65,10 +65,10 @@ class PartySelectionViewModel(
     fun loadAccounts(
         page: Int,
         filterResults: Boolean = true
-    ) = liveData(block = LoanPaymentPartiesLiveData(this, page, filterResults))
+    ) = liveData { loadLoanPaymentParties(this@PartySelectionViewModel, page, filterResults) }
 
     // build a list of request parameters to query accounts with
-    private fun buildRequestParams(
+    internal fun buildRequestParams(
         page: Int,
         pageSize: Int,
         role: PaymentPartyRole,
@@ -120,9 +120,9 @@ class PartySelectionViewModel(
         return true
     }
 
-    fun getAccountSelectionError(context: Context) = params.loanStep.accountSelectionErrorText.b(context).toString()
+    fun getAccountSelectionError(context: Context) = params.loanStep.accountSelectionErrorText.resolve(context).toString()
 
-    fun getBottomActionText(context: Context) = params.loanStep.bottomActionText.b(context)
+    fun getBottomActionText(context: Context) = params.loanStep.bottomActionText.resolve(context)
 
     val errorConfiguration: ErrorConfiguration
         get() = params.loanStep.errorConfiguration
@@ -166,7 +166,7 @@ class PartySelectionViewModel(
 
     fun getListPageSize() = params.loanStep.listPageSize
 
-    fun getTitleText(context: Context): CharSequence = params.loanStep.title.b(context)
+    fun getTitleText(context: Context): CharSequence = params.loanStep.title.resolve(context)
 
     /**
      * Checks the PaymentData passed in, not this view model's own paymentData.

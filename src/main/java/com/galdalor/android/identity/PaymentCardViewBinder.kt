@@ -18,13 +18,13 @@ fun PaymentCardView.bindPaymentCard(
     val isLocked = content.front.statusViewContent?.disabledText != null
         || content.front.statusViewContent?.disabledImage != null
 
-    setLocked(isLocked)
-    setFlippable(flippable)
-    setPaymentCardSide(paymentCardSide)
+    this.isLocked = isLocked
+    isFlippable = flippable
+    this.paymentCardSide = paymentCardSide
 
     //front side
     content.front.textOne?.let {
-        it.b(context)?.let {
+        it.resolve(context)?.let {
             cardPanTextView.text = it
             // The colour is applied only when the text resolves. Otherwise the view keeps both its
             // old text and its old colour.
@@ -34,7 +34,7 @@ fun PaymentCardView.bindPaymentCard(
         }
     }
     content.front.textTwo?.let {
-        it.b(context)?.let {
+        it.resolve(context)?.let {
             cardHolderNameTextView.text = it
             content.front.textTwoFontColor?.let { color ->
                 cardHolderNameTextView.setTextColor(color.resolveColor(context))
@@ -42,7 +42,7 @@ fun PaymentCardView.bindPaymentCard(
         }
     }
     content.front.textThree?.let {
-        it.b(context)?.let {
+        it.resolve(context)?.let {
             cardExpiryLabelTextView.text = it
             content.front.textThreeFontColor?.let { color ->
                 cardExpiryLabelTextView.setTextColor(color.resolveColor(context))
@@ -50,7 +50,7 @@ fun PaymentCardView.bindPaymentCard(
         }
     }
     content.front.textFour?.let {
-        it.b(context)?.let {
+        it.resolve(context)?.let {
             cardExpiryTextView.text = it
             content.front.textFourFontColor?.let { color ->
                 cardExpiryTextView.setTextColor(color.resolveColor(context))
@@ -58,7 +58,7 @@ fun PaymentCardView.bindPaymentCard(
         }
     }
     content.front.textFive?.let {
-        it.b(context)?.let {
+        it.resolve(context)?.let {
             cardTypeTextView.text = it
             content.front.textFiveFontColor?.let { color ->
                 cardTypeTextView.setTextColor(color.resolveColor(context))
@@ -99,7 +99,7 @@ fun PaymentCardView.bindPaymentCard(
         val notchImage = content.front.statusViewContent?.notchImage
 
         disabledText?.let {
-            disabledTextView.text = it.b(context)
+            disabledTextView.text = it.resolve(context)
             disabledImageTint?.let { color ->
                 disabledTextView.setTextColor(color.resolveColor(context))
             }
@@ -112,7 +112,7 @@ fun PaymentCardView.bindPaymentCard(
             }
         }
         notchImage?.let {
-            setNotchBackground(it.loadDrawable(context))
+            notchBackground = it.loadDrawable(context)
         }
     } else {
         // Only the disabled text and image are reset here. A notch background set by an earlier
@@ -122,9 +122,9 @@ fun PaymentCardView.bindPaymentCard(
     }
 
     //back side:
-    content.back.id?.let {
-        // The back side's id is shown in the CVV view.
-        cardCvvTextView.text = it.b(context)
+    content.back.cvvPlaceholder?.let {
+        // The back side's CVV placeholder is shown in the CVV view.
+        cardCvvTextView.text = it.resolve(context)
     }
 }
 
@@ -148,7 +148,7 @@ fun PaymentCardView.clearPaymentCard() {
     rightBottomImageView.setImageBitmap(null)
     disabledImageView.setImageBitmap(null)
     disabledTextView.text = null
-    setNotchBackground(null)
+    notchBackground = null
     disabledTextView.text = null
     cardCvvTextView.text = null
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.payments.journeyScopedOrFallback
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -32,9 +33,7 @@ internal class PaymentCompleteFragment : PaymentStepFragment(R.layout.payment_jo
     /**
      * The edit completion action registered for the journey type.
      */
-    private val editNavigationAction by lazy {
-        getKoin().get<EditPaymentCompleteNavigationAction>(journeyTypeOrNull)
-    }
+    private val editNavigationAction by journeyScopedOrFallback<EditPaymentCompleteNavigationAction>(journeyTypeOrNull)
 
     /**
      * Both lazy reads yield null when arguments or the key are absent.

@@ -30,38 +30,53 @@ import com.galdalor.android.retail.journey.payments.form.view.LoanAmountInputVie
 import com.galdalor.android.retail.journey.payments.form.view.PaymentPartySelectorView
 import com.galdalor.android.retail.journey.payments.form.view.RemittanceInfoInputView
 import com.galdalor.android.retail.journey.payments.form.view.schedule.ScheduleView
-import com.galdalor.android.retail.journey.payments.getTAG
+import com.galdalor.android.retail.journey.payments.TAG
 import com.galdalor.android.retail.journey.payments.model.PaymentJourneySession
 import com.galdalor.android.retail.journey.payments.model.PaymentPartyType
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.snackbar.Snackbar
 import java.lang.reflect.Constructor
+import androidx.navigation.NavController
+import com.galdalor.android.identity.AlertDialogUtilsKt.showLimitError
+import com.galdalor.android.identity.AlertDialogUtilsKt.showUneditablePaymentDialog
+import com.galdalor.android.retail.journey.payments.journeyScoped
+import com.galdalor.android.retail.journey.payments.journeyScopedViewModel
+import com.galdalor.android.retail.journey.payments.model.PaymentOrder
+import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse
+import org.koin.core.parameter.parametersOf
+import com.galdalor.android.retail.journey.payments.util.showAlertDialog
 
 internal class PaymentFormFragment :
     PaymentStepFragment(R.layout.payment_journey_form_screen),
     PaymentFormCallback,
-    GenericAlertDialogActionListener {
+    GenericAlertDialogFragment.GenericAlertDialogActionListener {
     private val fieldViews = mutableMapOf<FormField, PaymentFormHandler>()
-    private val formState by paymentGraphViewModel<PaymentFormStateViewModel>(viewModelJourneyType)
-    private val viewModel by paymentGraphViewModel<PaymentOrderViewModel2>(viewModelJourneyType)
-    private val scheduleViewModel by paymentGraphViewModel<PaymentScheduleViewModel>(viewModelJourneyType)
+    private val formState by journeyScopedViewModel<PaymentFormStateViewModel>(journeyTypeOrNull)
+    private val viewModel by journeyScopedViewModel<PaymentOrderViewModel2>(journeyTypeOrNull) { parametersOf(paymentData) }
+    private val scheduleViewModel by journeyScoped<PaymentScheduleState>(journeyTypeOrNull) {
+        parametersOf(paymentData, configuration)
+    }
     /**
      * These actions are used only for edit-mode A2A and Internal journeys. The navigation
      * arguments are ignored and an error dialog is shown instead.
      */
-    private val fromPartyAction = FormSelectFromPartyNavigationAction { _, _, _ ->
-        showErrorDialog(
-            title = formConfig.errorConfiguration.changeAccountOriginErrorTitle,
-            message = formConfig.errorConfiguration.changeFromAccountOriginErrorMessage,
-            buttonText = formConfig.errorConfiguration.changeAccountOriginErrorPositiveActionText
-        )
+    private val fromPartyAction = object : FormSelectFromPartyNavigationAction {
+        override fun navigate(navController: NavController, destinationId: Int, paymentData: PaymentData) {
+            showAlertDialog(
+                title = formConfig.errorConfiguration.changeAccountOriginErrorTitle,
+                message = formConfig.errorConfiguration.changeFromAccountOriginErrorMessage,
+                positiveActionText = formConfig.errorConfiguration.changeAccountOriginErrorPositiveActionText
+            )
+        }
     }
-    private val toPartyAction = FormSelectToPartyNavigationAction { _, _, _ ->
-        showErrorDialog(
-            title = formConfig.errorConfiguration.changeAccountOriginErrorTitle,
-            message = formConfig.errorConfiguration.changeToAccountOriginErrorMessage,
-            buttonText = formConfig.errorConfiguration.changeAccountOriginErrorPositiveActionText
-        )
+    private val toPartyAction = object : FormSelectToPartyNavigationAction {
+        override fun navigate(navController: NavController, destinationId: Int, paymentData: PaymentData) {
+            showAlertDialog(
+                title = formConfig.errorConfiguration.changeAccountOriginErrorTitle,
+                message = formConfig.errorConfiguration.changeToAccountOriginErrorMessage,
+                positiveActionText = formConfig.errorConfiguration.changeAccountOriginErrorPositiveActionText
+            )
+        }
     }
     private var scrollTargetView: View? = null
 
@@ -77,15 +92,15 @@ internal class PaymentFormFragment :
      * Lazy cast. Throws on first access if the step is not a Form.
      */
     private val formConfig by lazy { step as Form }
-    private val fieldsScrollView: NestedScrollView by view(R.id.fieldsScrollView)
-    private val fieldsContainer: LinearLayout by view(R.id.fieldsContainer)
-    private val formContainer: CoordinatorLayout by view(R.id.formContainer)
-    private val blockInteractions: View by view(R.id.blockInteractions)
-    private val shimmerContainer: ShimmerFrameLayout by view(R.id.formShimmerContainer)
-    private val stateView: StateView by view(R.id.stateView)
+    private val fieldsScrollView: NestedScrollView by bindView(R.id.fieldsScrollView)
+    private val fieldsContainer: LinearLayout by bindView(R.id.fieldsContainer)
+    private val formContainer: CoordinatorLayout by bindView(R.id.formContainer)
+    private val blockInteractions: View by bindView(R.id.blockInteractions)
+    private val shimmerContainer: ShimmerFrameLayout by bindView(R.id.formShimmerContainer)
+    private val stateView: StateView by bindView(R.id.stateView)
 
     override fun onStepBack() {
-        stepBackAction.navigate(findNavController(), resolvePreviousStepIndex(), viewModel.paymentData)
+        stepBackAction.navigate(findNavController(), previousStepIndex(), viewModel.paymentData)
     }
 
     override fun onDestroyView() {
@@ -96,7 +111,7 @@ internal class PaymentFormFragment :
     }
 
     override fun onPause() {
-        shimmerContainer.h()
+        shimmerContainer.stopShimmer()
         // Records the first field's id so that focusFirstError can announce it when the form is
         // rebuilt.
         formState.saveFirstField(viewModel.findFirstFieldId(fieldViews))
@@ -117,7 +132,7 @@ internal class PaymentFormFragment :
         super.onViewCreated(view, savedInstanceState)
         collapseAndDisableScrolling(
             configuration.expandTitle,
-            appBarLayout,
+            appBar,
             fieldsScrollView
         )
         when (journeyMode) {
@@ -126,27 +141,27 @@ internal class PaymentFormFragment :
         }
     }
 
-    override fun handleServerError(cause: Throwable) = showServerError(cause, formConfig.errorConfiguration)
+    override fun handleServerError(cause: Throwable) = showLimitError(this, cause, formConfig.errorConfiguration)
 
     override fun handleNoInternetConnection() {
         val message = formConfig.errorConfiguration.paymentCreationNoInternetMessage.resolve(requireContext())
-        Snackbar.make(formContainer, message, Snackbar.LENGTH_SHORT).m0()
+        Snackbar.make(formContainer, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun handleAccountFetchError() {
         val message = formConfig.errorConfiguration.paymentCreationErrorMessage.resolve(requireContext())
-        Snackbar.make(formContainer, message, Snackbar.LENGTH_SHORT).m0()
+        Snackbar.make(formContainer, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showLoading() {
         // The overlay stops touches on the form while the button shows progress.
         blockInteractions.visible()
-        buttonOrNull?.isLoading = true
+        bottomActionText?.loading = true
     }
 
     override fun hideLoading() {
         blockInteractions.gone()
-        buttonOrNull?.isLoading = false
+        bottomActionText?.loading = false
     }
 
     override fun onUnauthorized() {
@@ -154,14 +169,11 @@ internal class PaymentFormFragment :
         userUnauthorizedAction.navigate()
     }
 
-    override fun getJourneySession(): PaymentJourneySession = session
-
     /**
-     * The Boolean argument is ignored. Navigation always goes to the next step with the created
-     * data.
+     * Navigation always goes to the next step with the created order and its response.
      */
-    override fun onPaymentCreated(): (PaymentData, Boolean) -> Unit = { data, _ ->
-        formCreatePaymentAction.navigate(findNavController(), resolveNextStepIndex(), data)
+    override fun onPaymentCreated(): (PaymentOrder, PaymentOrderResponse) -> Unit = { paymentOrder, response ->
+        formCreatePaymentAction.navigate(findNavController(), nextStepIndex(), paymentOrder, response)
     }
 
     override fun onPaymentCancelled(): () -> Unit = {
@@ -184,7 +196,7 @@ internal class PaymentFormFragment :
         observeCreateResult()
     }
 
-    override fun onDialogPositiveButtonClicked(tag: String?) {
+    override fun onPositiveAction(tag: String?) {
         when (tag) {
             UNEDITABLE_PAYMENT_ALERT_TAG -> paymentRouter.onExit(findNavController())
         }
@@ -200,15 +212,16 @@ internal class PaymentFormFragment :
     private fun observeLoadingState() =
         viewModel.observeReviewState().observe(viewLifecycleOwner) {
             when (it) {
-                is LoadingState -> showLoading()
-                is Content -> {
+                is PaymentOrderViewModel2.ReviewState.LoadingState -> showLoading()
+                is PaymentOrderViewModel2.ReviewState.ReadyState -> {
                     setupForm()
                 }
 
-                is AccountsError -> handleAccountFetchError()
-                is NoInternetError -> handleNoInternetConnection()
-                is PaymentFlowUnauthorizedError -> onUnauthorized()
-                is PaymentFlowGeneralError -> handleServerError(it.serverError)
+                is PaymentOrderViewModel2.ReviewState.ErrorState -> handleAccountFetchError()
+                is PaymentOrderViewModel2.ReviewState.NoInternetError -> handleNoInternetConnection()
+                is PaymentOrderViewModel2.ReviewState.PaymentFlowUnauthorizedError -> onUnauthorized()
+                is PaymentOrderViewModel2.ReviewState.PaymentFlowGeneralError -> handleServerError(it.serverError)
+                else -> Unit
             }
         }
 
@@ -222,7 +235,7 @@ internal class PaymentFormFragment :
             // Continue to the next step
             formCompleteAction.navigate(
                 findNavController(),
-                resolveNextStepIndex(),
+                nextStepIndex(),
                 viewModel.paymentData
             )
         }
@@ -246,7 +259,7 @@ internal class PaymentFormFragment :
         if (handler != null) {
             // When the handler returns an observable, each emission pushes the current payment
             // data to every other handler.
-            handler.initializeData(viewModel.paymentData, field, configuration)
+            handler.resolveField(viewModel.paymentData, field, configuration)
                 ?.observe(viewLifecycleOwner) { onDataChanged(handler) }
         }
         fieldsContainer.addView(view)
@@ -280,25 +293,27 @@ internal class PaymentFormFragment :
                         (viewModel.showConfirmation && journeyMode is PaymentJourneyMode.Create) || isPiqRop4
                     val toEnabled =
                         (viewModel.showSuccess && journeyMode is PaymentJourneyMode.Create) || isPiqRop4
-                    formSelectFromPartyNavigationAction =
+                    setFormSelectFromPartyNavigationAction(
                         if (isPiqRop4) fromPartyAction else this@PaymentFormFragment.formSelectFromPartyAction
-                    formSelectToPartyNavigationAction =
+                    )
+                    setFormSelectToPartyNavigationAction(
                         if (isPiqRop4) toPartyAction else this@PaymentFormFragment.formSelectToPartyAction
-                    fromPartyIsSelectable = fromEnabled
-                    toPartyIsSelectable = toEnabled
+                    )
+                    setFromPartyIsSelectable(fromEnabled)
+                    setToPartyIsSelectable(toEnabled)
                     if (isPiqRop4) {
-                        partySelectorArrowVisibility = false
+                        setPartySelectorArrowVisibility(false)
                     }
                 }
 
             is AmountInput ->
                 AmountInputView(requireContext()).apply {
-                    formSelectPaymentOptionNavigationAction = this@PaymentFormFragment.formSelectPaymentOptionAction
+                    setFormSelectPaymentOptionNavigationAction(this@PaymentFormFragment.formSelectPaymentOptionAction)
                 }
 
             is LoansAmountInput ->
                 LoanAmountInputView(requireContext()).apply {
-                    formSelectPaymentOptionNavigationAction = this@PaymentFormFragment.formSelectPaymentOptionAction
+                    setFormSelectPaymentOptionNavigationAction(this@PaymentFormFragment.formSelectPaymentOptionAction)
                 }
 
             is ScheduleSelector ->
@@ -310,7 +325,7 @@ internal class PaymentFormFragment :
 
             is RemittanceInfoInput -> RemittanceInfoInputView(requireContext())
 
-            is CustomField -> {
+            is CustomField<*> -> {
                 val customViewClass = field.view
 
                 val constructor = findContextConstructor(customViewClass)
@@ -322,7 +337,7 @@ internal class PaymentFormFragment :
     }
 
     private fun onDataChanged(sender: PaymentFormHandler) {
-        BBLogger.debug(getTAG(), "onDataChanged() called by ${sender::class.simpleName}")
+        BBLogger.debug(TAG, "onDataChanged() called by ${sender::class.simpleName}")
         // The sender is left out, and every other handler receives the current paymentData.
         val otherViews = fieldViews.values.filterNot { it == sender }
         otherViews.forEach {
@@ -335,7 +350,7 @@ internal class PaymentFormFragment :
         if (viewId != null) {
             // Sends an accessibility focus event only. Input focus is not moved.
             val first = fieldsContainer.findViewById<View>(viewId)
-            first.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+            first?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
     }
 
@@ -343,14 +358,14 @@ internal class PaymentFormFragment :
         shimmerContainer.gone()
         stateView.gone()
         fieldsScrollView.visible()
-        buttonOrNull?.visible()
+        bottomActionText?.visible()
         initializeFields(formConfig)
 
-        buttonOrNull?.apply {
+        bottomActionText?.apply {
             text = formConfig.bottomActionText.resolve(requireContext())
         }
 
-        fieldsContainer.setOnClickListener { hideKeyboard() }
+        fieldsContainer.setOnClickListener { AlertDialogUtilsKt.hideKeyboard(this) }
 
         // Scroll to target when layout changes
         fieldsScrollView.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
@@ -360,6 +375,7 @@ internal class PaymentFormFragment :
         // Credit card payments can't be edited, so show an alert
         if (journeyMode == PaymentJourneyMode.Edit && paymentData.toParty?.paymentPartyType == PaymentPartyType.CreditCard) {
             showUneditablePaymentDialog(
+                this,
                 configuration.uneditablePaymentDialogConfiguration,
                 UNEDITABLE_PAYMENT_ALERT_TAG
             )
@@ -382,7 +398,7 @@ internal class PaymentFormFragment :
         if (viewModel.isPartyDataMissing()) {
             // Keep UI hidden until party details are resolved
             fieldsScrollView.gone()
-            buttonOrNull?.gone()
+            bottomActionText?.gone()
             observeLoadingState()
         } else {
             // Party data already present, render the form immediately
@@ -404,7 +420,7 @@ internal class PaymentFormFragment :
     }
 
     private fun hideShimmer() {
-        shimmerContainer.h()
+        shimmerContainer.stopShimmer()
         shimmerContainer.gone()
     }
 

@@ -141,6 +141,12 @@ class PaymentOrderViewModel2(
         object EmptyState : ReviewState()
 
         object SavedState : ReviewState()
+
+        object NoInternetError : ReviewState()
+
+        object PaymentFlowUnauthorizedError : ReviewState()
+
+        class PaymentFlowGeneralError(val serverError: Throwable) : ReviewState()
     }
 
     sealed class ContactsResultState {

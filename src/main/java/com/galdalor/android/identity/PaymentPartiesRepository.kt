@@ -13,6 +13,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentParty
 import com.galdalor.android.retail.journey.payments.model.PaymentPartyRole
 
 import kotlinx.coroutines.CancellationException
+import com.galdalor.android.identity.PaymentPartyUtilsKt.haveSameId
 
 /**
  * Loads candidate payment parties for one role and replaces the selection in paymentData with the
@@ -24,8 +25,9 @@ class PaymentPartiesRepository(
     private val paymentPartyListFilter: PaymentPartyListFilter,
 ) : ViewModel() {
 
-    sealed class PaymentPartiesState {
+    abstract class PaymentPartiesState {
         object Loading : PaymentPartiesState()
+        object NoInternetState : PaymentPartiesState()
         object Empty : PaymentPartiesState()
         object Error : PaymentPartiesState()
         object Content : PaymentPartiesState()
@@ -137,6 +139,16 @@ class PaymentPartiesRepository(
             emit(PaymentPartiesState.Error)
         }
     }
+
+    // The use cases answer with a result; a failed one throws here, so the load ends as Error.
+    private suspend operator fun PaymentAccountsUseCase.invoke(
+        role: PaymentPartyRole,
+        vararg requestParams: PaymentAccountsUseCase.RequestParams,
+    ): List<PaymentParty> =
+        (getPaymentParties(requestParams) as PaymentAccountsUseCase.RetrieveProductsResult.Success).paymentParties
+
+    private suspend operator fun ExternalPaymentAccountsServiceUseCase.invoke(role: PaymentPartyRole): List<PaymentParty> =
+        (getPaymentParties() as ExternalPaymentAccountsServiceUseCase.RetrievePaymentPartiesResult.Success).paymentParties
 
     private fun buildRequestParams(
         page: Int,

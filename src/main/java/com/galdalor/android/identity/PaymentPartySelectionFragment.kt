@@ -1,6 +1,10 @@
 package com.galdalor.android.identity
 
 import com.galdalor.deferredresources.text.resolveToString
+import com.galdalor.android.identity.AlertDialogUtilsKt.showUneditablePaymentDialog
+import com.galdalor.android.identity.PaymentPartyUtilsKt.getPayableOptions
+import com.galdalor.android.identity.PaymentPartyUtilsKt.hasOtherPaymentOption
+import com.galdalor.android.retail.journey.payments.util.showAlertDialog
 
 import android.os.Bundle
 import android.view.View
@@ -28,23 +32,25 @@ open class PaymentPartySelectionFragment(
         const val UNEDITABLE_PAYMENT_ALERT_TAG = "UneditablePaymentAlertDialog"
     }
 
-    override fun getAccountSelectionErrorText(): String =
-        toPartySelection.accountSelectionErrorText.resolveToString(requireContext())
+    override val title: String
+        get() = toPartySelection.accountSelectionErrorText.resolveToString(requireContext())
 
-    override fun getListPageSize(): Int = toPartySelection.listPageSize
+    override val initialTab: Int
+        get() = toPartySelection.listPageSize
 
     override fun onPartiesReady() {
         // In edit mode a credit-card creditor cannot be changed, so the uneditable-payment dialog
         // is shown instead, and the return keeps navigation from also running.
         if (journeyMode == PaymentJourneyMode.Edit && paymentData.toParty?.paymentPartyType is PaymentPartyType.CreditCard) {
             showUneditablePaymentDialog(
+                this,
                 configuration.uneditablePaymentDialogConfiguration,
                 UNEDITABLE_PAYMENT_ALERT_TAG,
             )
             return
         }
         val destination = resolveNextDestinationId()
-        paymentNavigator.navigate(findNavController(), destination, paymentData)
+        selectToPartyAction.navigate(findNavController(), destination, paymentData)
     }
 
     /**
@@ -55,7 +61,7 @@ open class PaymentPartySelectionFragment(
         if (stepIndex == RetailPaymentsStepIds.toPartySelectorStep) {
             RetailPaymentsStepIds.actionBackFromToPartyStep
         } else {
-            nextStepActionId()
+            nextStepIndex()
         }
 
     /**
@@ -106,6 +112,7 @@ open class PaymentPartySelectionFragment(
 
     override fun showConnectedError() {
         showUneditablePaymentDialog(
+            this,
             configuration.uneditablePaymentDialogConfiguration,
             UNEDITABLE_PAYMENT_ALERT_TAG,
         )
@@ -119,13 +126,12 @@ open class PaymentPartySelectionFragment(
         newPaymentParty: PaymentParty,
         oldPaymentParty: PaymentParty?,
     ) {
-        paymentDataUpdater.updatePaymentData(
+        viewModel.paymentData =
             toPartySelection.paymentDataOnPartySelected(
                 newPaymentParty,
                 oldPaymentParty,
-                paymentDataUpdater.paymentData,
-            ),
-        )
+                viewModel.paymentData,
+            )
     }
 
     /**
@@ -164,17 +170,17 @@ open class PaymentPartySelectionFragment(
         return if (!isCreditCardPartyUnavailable(paymentParty)) {
             // Amount option, amount and memo are cleared only when the party really changes and
             // the old or new party is a credit card. Reselecting the same party keeps them.
-            if (paymentDataUpdater.paymentData.toParty != paymentParty &&
+            if (viewModel.paymentData.toParty != paymentParty &&
                 (
-                    paymentDataUpdater.paymentData.toParty?.paymentPartyType is PaymentPartyType.CreditCard ||
+                    viewModel.paymentData.toParty?.paymentPartyType is PaymentPartyType.CreditCard ||
                         paymentParty.paymentPartyType is PaymentPartyType.CreditCard
                 )
             ) {
-                paymentDataUpdater.paymentData.amountOption = null
-                paymentDataUpdater.paymentData.amount = null
-                paymentDataUpdater.paymentData.memo = null
+                viewModel.paymentData.amountOption = null
+                viewModel.paymentData.amount = null
+                viewModel.paymentData.memo = null
             }
-            paymentDataUpdater.paymentData.toParty = paymentParty
+            viewModel.paymentData.toParty = paymentParty
             true
         } else {
             showNoAmountDueAlert()
@@ -188,8 +194,8 @@ open class PaymentPartySelectionFragment(
      */
     private fun isCreditCardPartyUnavailable(paymentParty: PaymentParty) =
         paymentParty.paymentPartyType is PaymentPartyType.CreditCard &&
-            !paymentParty.hasOtherPaymentOption(configuration.paymentOptionConfiguration) &&
-            paymentParty.creditCardPaymentOptions(configuration.paymentOptionConfiguration).isEmpty()
+            !hasOtherPaymentOption(paymentParty, configuration.paymentOptionConfiguration) &&
+            getPayableOptions(paymentParty, configuration.paymentOptionConfiguration).isEmpty()
 
     private fun showNoAmountDueAlert() {
         showAlertDialog(
@@ -199,27 +205,28 @@ open class PaymentPartySelectionFragment(
         )
     }
 
-    override fun getPartyRole(): PaymentPartyRole.Creditor = PaymentPartyRole.Creditor
+    override val partyRole: PaymentPartyRole
+        get() = PaymentPartyRole.Creditor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         collapseAndDisableScrolling(
             configuration.expandTitle,
-            toolbarTitle,
+            appBar,
             partyListContainer,
         )
         toolbar.title = toPartySelection.title.resolve(requireContext())
-        bottomAction?.let { it.text = toPartySelection.bottomActionText.resolve(requireContext()) }
+        bottomActionText?.let { it.text = toPartySelection.bottomActionText.resolve(requireContext()) }
     }
 
-    override fun getErrorConfiguration(): ErrorConfiguration =
-        toPartySelection.errorConfiguration
+    override val errorConfiguration: ErrorConfiguration
+        get() = toPartySelection.errorConfiguration
 
-    override fun getInternalTabLabel(): String =
-        toPartySelection.internalAccountsHeader.resolveToString(requireContext())
+    override val internalTabLabel: String
+        get() = toPartySelection.internalAccountsHeader.resolveToString(requireContext())
 
-    override fun getConnectedTabLabel(): String =
-        toPartySelection.externalAccountsHeader.resolveToString(requireContext())
+    override val connectedTabLabel: String
+        get() = toPartySelection.externalAccountsHeader.resolveToString(requireContext())
 
     /**
      * The cast runs on first access and throws ClassCastException if step is not a

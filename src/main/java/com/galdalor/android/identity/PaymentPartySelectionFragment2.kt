@@ -21,6 +21,12 @@ import com.galdalor.android.retail.journey.payments.parties.view.PaymentPartyLis
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textview.MaterialTextView
 import kotlin.LazyThreadSafetyMode
+import android.content.Context
+import com.galdalor.android.identity.PaymentPartyUtilsKt.isExternalAccountType
+import com.galdalor.android.identity.PaymentPartyUtilsKt.isLoanAdvance
+import com.galdalor.android.retail.journey.payments.form.view.ExternalAccountView
+import com.galdalor.android.retail.journey.payments.form.view.InternalAccountView
+import com.galdalor.android.retail.journey.payments.journeyScopedViewModel
 
 /**
  * A base class to select a debtor or creditor as [PaymentParty].
@@ -50,37 +56,44 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
      * journeyType is read when the fragment is constructed, not on first access. NONE skips
      * locking, so the repository must only be touched from one thread.
      */
-    val viewModel: PaymentPartiesRepository by journeyType.let { type ->
-        lazy(LazyThreadSafetyMode.NONE) { paymentPartiesRepository(type, null) }
+    val viewModel: PaymentPartiesRepository by journeyTypeOrNull.let { type ->
+        lazy(LazyThreadSafetyMode.NONE) { journeyScopedViewModel<PaymentPartiesRepository>(type).value }
     }
 
     private val partyState = MutableLiveData<PaymentPartiesRepository.PaymentPartiesState>()
 
     private var isFirstLoad = true
 
-    private val internalPartyListViewById: PaymentPartyListView by viewById(R.id.internalPartyListView)
+    private val internalPartyListViewById: PaymentPartyListView by bindView(R.id.internalPartyListView)
 
-    private val tabLayoutById: TabLayout by viewById(R.id.tabLayout)
+    private val tabLayoutById: TabLayout by bindView(R.id.tabLayout)
 
-    private val tabGroupById: Group by viewById(R.id.tabGroup)
+    private val tabGroupById: Group by bindView(R.id.tabGroup)
 
-    private val connectedPartyListViewById: PaymentPartyListView by viewById(R.id.connectedPartyListView)
+    private val connectedPartyListViewById: PaymentPartyListView by bindView(R.id.connectedPartyListView)
 
-    private val spaceTabLayout: Space by viewById(R.id.spaceTabLayout)
+    private val spaceTabLayout: Space by bindView(R.id.spaceTabLayout)
 
     /**
      * Nullable because the layout may lack this view. Every access uses ?. so a missing view is
      * skipped.
      */
-    private val paymentPartySelectionError: MaterialTextView? by viewById(R.id.paymentPartySelectionError)
+    private val paymentPartySelectionError: MaterialTextView?
+        get() = view?.findViewById(R.id.paymentPartySelectionError)
 
     /**
      * Each list gets its own controller, so selecting or clearing in one list does not touch the
      * other's selection.
      */
-    private val internalPartyController: PaymentPartyController by lazy { PaymentPartyController(configuration) }
+    private val internalPartyController: AccountsAdapter2 by lazy {
+        AccountsAdapter2({ paymentParty, previousParty -> applyInternalPartySelection(paymentParty, previousParty) },
+            configuration.balanceConfiguration) { InternalAccountView(it as Context) }
+    }
 
-    private val connectedPartyController: PaymentPartyController by lazy { PaymentPartyController(configuration) }
+    private val connectedPartyController: AccountsAdapter2 by lazy {
+        AccountsAdapter2({ paymentParty, previousParty -> applyConnectedPartySelection(paymentParty, previousParty) },
+            configuration.balanceConfiguration) { ExternalAccountView(it as Context) }
+    }
 
     /**
      * Determines if after a viewmodel state update the action button "Next" should be displayed or hidden
@@ -88,10 +101,10 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
      */
     private val onInternalStateChanged = Observer<PaymentPartiesRepository.PaymentPartiesState> { state ->
         val actionButtonVisibility = when (state) {
-            is PaymentPartiesContent ->
+            is RetrievedPaymentParty ->
                 !(internalPartyListViewById.currentPage == 0 && state.paymentParties.isEmpty())
-            is PaymentPartiesPageResult -> state.paymentParties.isNotEmpty()
-            is PaymentPartiesRepository.PaymentPartiesState.LoadingState -> {
+            is RetrievedPaymentPartiesError -> state.paymentParties.isNotEmpty()
+            is PaymentPartiesRepository.PaymentPartiesState.Loading -> {
                 /** Only loading of a further page keeps the button visible. */
                 internalPartyListViewById.currentPage > 0
             }
@@ -102,9 +115,9 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
             }
         }
         if (actionButtonVisibility) {
-            actionButton?.visible()
+            bottomActionText?.visible()
         } else {
-            actionButton?.gone()
+            bottomActionText?.gone()
         }
     }
 
@@ -114,15 +127,15 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
      */
     private val onConnectedStateChanged = Observer<PaymentPartiesRepository.PaymentPartiesState> { state ->
         val actionButtonVisibility = when (state) {
-            is PaymentPartiesContent -> {
+            is RetrievedPaymentParty -> {
                 state.paymentParties.isNotEmpty()
             }
 
-            is PaymentPartiesPageResult -> {
+            is RetrievedPaymentPartiesError -> {
                 state.paymentParties.isNotEmpty()
             }
 
-            is PaymentPartiesRepository.PaymentPartiesState.ErrorState -> {
+            is PaymentPartiesRepository.PaymentPartiesState.Error -> {
                 // Runs on every ErrorState emission, not just the first.
                 showConnectedError()
                 false
@@ -131,9 +144,9 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
             else -> false
         }
         if (actionButtonVisibility) {
-            actionButton?.visible()
+            bottomActionText?.visible()
         } else {
-            actionButton?.gone()
+            bottomActionText?.gone()
         }
     }
 
@@ -177,9 +190,7 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
             viewModel,
             connectedPartyController,
             errorConfiguration
-        ) { paymentParty, previousParty ->
-            applyConnectedPartySelection(paymentParty, previousParty)
-        }
+        ) { viewModel.loadPartiesForRole(partyRole) }
     }
 
     private fun setupInternalPartyList() {
@@ -195,9 +206,7 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
             internalPartyController,
             errorConfiguration,
             true
-        ) { paymentParty, previousParty ->
-            applyInternalPartySelection(paymentParty, previousParty)
-        }
+        ) { selectionState }
     }
 
     /**
@@ -284,7 +293,7 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
      */
     private fun configureTabsAndRole() {
         /** Hide connected party views unless this is an A2A journey */
-        if (initialJourneyType != PaymentJourneyType.A2A) {
+        if (journeyType != PaymentJourneyType.A2A) {
             // Hidden before the tabs are added, so non-A2A journeys show the internal list without
             // tabs.
             hideConnectedPartyViews()
@@ -357,9 +366,9 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
             // the connected tab is shown.
             return viewModel.loadPartiesForBusinessFunction(
                 role = partyRole,
-                preselect = isPreselectEnabled,
+                externalTransfer = false,
                 page = internalPartyListViewById.currentPage,
-                tab = initialTab,
+                pageSize = initialTab,
                 businessFunction = configuration.businessFunction(paymentData)
             )
         }
@@ -435,7 +444,7 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
 
     override fun onStepBack() {
         // Passes the repository's paymentData, so choices made on this screen go back with it.
-        stepBackAction.navigate(findNavController(), previousStepId(), viewModel.paymentData)
+        stepBackAction.navigate(findNavController(), previousStepIndex(), viewModel.paymentData)
     }
 
     override fun onDestroyView() {
@@ -450,7 +459,7 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
         super.onViewCreated(view, savedInstanceState)
         // Must precede setupViews, because the tab and role layout reads fromParty and toParty
         // from viewModel.paymentData.
-        viewModel.setPaymentData(paymentData)
+        viewModel.paymentData = paymentData
         setupViews()
     }
 

@@ -29,19 +29,25 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import java.lang.reflect.Constructor
 import kotlin.LazyThreadSafetyMode
+import com.galdalor.android.identity.AlertDialogUtilsKt.showLimitError
+import com.galdalor.android.retail.journey.payments.journeyScopedViewModel
+import com.galdalor.android.retail.journey.payments.model.PaymentOrder
+import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse
+import com.galdalor.android.retail.journey.payments.model.PaymentParty
+import com.galdalor.android.retail.journey.payments.model.SaveRecipientResult
+import org.koin.core.parameter.parametersOf
 
 class PaymentReviewFragment : PaymentStepFragment(R.layout.payment_journey_review_screen), PaymentJourneyCallbacks,
     GenericAlertDialogFragment.GenericAlertDialogActionListener {
 
-    private val review: Review by lazy(ReviewProvider(this))
+    private val review: Review by lazy { step as Review }
 
     /**
      * NONE skips synchronization, so this must only be read from one thread, the main thread.
      */
-    private val journeyViewModel: PaymentOrderViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ReviewViewModelProvider(this, journeyType, ReviewViewModelParameters(this))
-    )
+    private val journeyViewModel: PaymentOrderViewModel2 by journeyScopedViewModel(journeyTypeOrNull) {
+        parametersOf(paymentData)
+    }
 
     private val snackbarContainer: CoordinatorLayout by bindView(R.id.snackbarContainer)
 
@@ -58,17 +64,17 @@ class PaymentReviewFragment : PaymentStepFragment(R.layout.payment_journey_revie
      */
     private fun startLoading() {
         blockInteractions.visible()
-        paymentBottomSheetButton?.setLoading(true)
+        bottomActionText?.loading = true
     }
 
     private fun stopLoading() {
         blockInteractions.gone()
-        paymentBottomSheetButton?.setLoading(false)
+        bottomActionText?.loading = false
     }
 
     private fun populateReviewFields(review: Review) {
         review.fields.forEach { field ->
-            val fieldView = createFieldView(field) as ReviewFieldView
+            val fieldView = createFieldView(field) as PaymentReviewField
             fieldView.setup(journeyViewModel.paymentData, field, configuration)
             val view = fieldView as View
             // Built-in field types appear once; a repeated type is set up but not added.
@@ -95,13 +101,13 @@ class PaymentReviewFragment : PaymentStepFragment(R.layout.payment_journey_revie
             is PaymentDescriptionReview -> PaymentDescriptionOverviewView(requireContext())
             is TextReview -> TextOverviewView(requireContext())
             is SecurityQuestionAnswerReview -> SecurityQuestionAnswerOverviewView(requireContext())
-            is CustomReview -> findCustomViewConstructor(field.view)?.newInstance(requireContext()) as View?
+            is CustomReview<*> -> findCustomViewConstructor(field.view)?.newInstance(requireContext()) as View?
         }
     }
 
     private fun isFieldAlreadyAdded(field: ReviewField, view: View): Boolean {
         // Text and custom fields may repeat, so they are never treated as duplicates.
-        if (field is TextReview || field is CustomReview) return false
+        if (field is TextReview || field is CustomReview<*>) return false
         // This compares simple class names, so two distinct view classes sharing a simple name
         // count as the same.
         val fields = reviewFieldsContainer.children.toList().map { it::class.simpleName }
@@ -112,11 +118,11 @@ class PaymentReviewFragment : PaymentStepFragment(R.layout.payment_journey_revie
         val schedule = journeyViewModel.paymentData.paymentSchedule
         // Recurring reuses the Later text; any other schedule leaves the button text unchanged.
         when {
-            schedule is PaymentSchedule.Immediate -> paymentBottomSheetButton?.text =
+            schedule is PaymentSchedule.Immediate -> bottomActionText?.text =
                 review.bottomActionTextImmediate.resolve(requireContext())
-            schedule is PaymentSchedule.Later -> paymentBottomSheetButton?.text =
+            schedule is PaymentSchedule.Later -> bottomActionText?.text =
                 review.bottomActionTextLater.resolve(requireContext())
-            schedule is PaymentSchedule.Recurring -> paymentBottomSheetButton?.text =
+            schedule is PaymentSchedule.Recurring -> bottomActionText?.text =
                 review.bottomActionTextLater.resolve(requireContext())
         }
     }
@@ -167,15 +173,62 @@ class PaymentReviewFragment : PaymentStepFragment(R.layout.payment_journey_revie
         bindReview()
     }
 
-    override fun navigationListener(): Function2<*, *, *> = ReviewNavigationListener(this)
+    override fun navigationListener(): (PaymentOrder, PaymentOrderResponse) -> Unit = { paymentOrder, response ->
+        reviewAction.navigate(findNavController(), nextStepIndex(), paymentOrder, response)
+    }
 
-    override fun errorHandler(): Function3<*, *, *, *> = ReviewErrorHandler(this)
+    /**
+     * Saves the recipient, then completes the payment whatever the outcome, with the outcome on the response.
+     */
+    override fun errorHandler(): (PaymentOrder, PaymentOrderResponse, PaymentParty) -> Unit = { order, response, party ->
+        journeyViewModel.observeContactsResult(order, response, party).observe(viewLifecycleOwner) { state ->
+            response.saveRecipientResult = when (state) {
+                is PaymentOrderViewModel2.ContactsResultState.CreatedPaymentParty ->
+                    SaveRecipientResult.Success(state.saveRecipientResponse)
+                is PaymentOrderViewModel2.ContactsResultState.ContactsFailedState -> SaveRecipientResult.Failure(state.message)
+                is PaymentOrderViewModel2.ContactsResultState.ContactsNoInternetState -> SaveRecipientResult.Failure(null)
+                is PaymentOrderViewModel2.ContactsResultState.IdleState -> return@observe
+            }
+            hideSubmitLoading()
+            navigationListener()(order, response)
+        }
+    }
 
-    override fun dismissHandler(): Function2<*, *, *> = ReviewDismissHandler(this)
+    /**
+     * Polls the status of a payment waiting for confirmation, and goes on like a created payment once it is confirmed.
+     */
+    override fun dismissHandler(): (PaymentOrder, String) -> Unit = { order, paymentOrderId ->
+        journeyViewModel.observePaymentStatus(configuration.paymentStatusCheckConfiguration, order, paymentOrderId)
+            .observe(viewLifecycleOwner) { state ->
+                when (state) {
+                    is PaymentOrderViewModel2.ConfirmPaymentState.ConfirmedState ->
+                        if (journeySession.saveRecipient) {
+                            errorHandler()(state.paymentOrder, state.paymentOrderResponse, state.paymentOrder.toParty)
+                        } else {
+                            hideSubmitLoading()
+                            navigationListener()(state.paymentOrder, state.paymentOrderResponse)
+                        }
+                    is PaymentOrderViewModel2.ConfirmPaymentState.ConfirmPendingState -> hideSubmitLoading()
+                    is PaymentOrderViewModel2.ConfirmPaymentState.PaymentErrorState -> {
+                        hideSubmitLoading()
+                        showPaymentCreationError()
+                    }
+                    is PaymentOrderViewModel2.ConfirmPaymentState.NoInternetState -> {
+                        hideSubmitLoading()
+                        showNoInternetError()
+                    }
+                    is PaymentOrderViewModel2.ConfirmPaymentState.ConfirmErrorState -> {
+                        hideSubmitLoading()
+                        onPaymentError(state.error)
+                    }
+                    is PaymentOrderViewModel2.ConfirmPaymentState.DismissedState -> hideSubmitLoading()
+                }
+            }
+    }
 
     override fun onPaymentComplete() {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        journeyViewModel.paymentFlow(journeyMode).observe(viewLifecycleOwner, paymentObserver(this))
+        journeyViewModel.getPaymentFlow(journeyMode).observe(viewLifecycleOwner, paymentObserver(this))
     }
 
     override fun onExit() {
@@ -190,20 +243,20 @@ class PaymentReviewFragment : PaymentStepFragment(R.layout.payment_journey_revie
     /**
      * Only the negative action forwards its request key; the positive one does nothing.
      */
-    override fun onNegativeAction(requestKey: String?) = dispatchEvent(requestKey)
+    override fun onNegativeAction(requestKey: String?) = CallbackHelper.dispatchEvent(this, requestKey)
 
     override fun showPaymentCreationError() {
         val message = review.errorConfiguration.paymentCreationErrorMessage.resolve(requireContext())
-        Snackbar.make(snackbarContainer, message, Snackbar.LENGTH_SHORT).m0()
+        Snackbar.make(snackbarContainer, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showNoInternetError() {
         val message = review.errorConfiguration.paymentCreationNoInternetMessage.resolve(requireContext())
-        Snackbar.make(snackbarContainer, message, Snackbar.LENGTH_SHORT).m0()
+        Snackbar.make(snackbarContainer, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun onStepBack() {
-        paymentStepBackAction.navigate(findNavController(), navigationExtras(), journeyViewModel.paymentData)
+        stepBackAction.navigate(findNavController(), previousStepIndex(), journeyViewModel.paymentData)
     }
 
     override fun showSubmitLoading() {
@@ -215,7 +268,7 @@ class PaymentReviewFragment : PaymentStepFragment(R.layout.payment_journey_revie
     }
 
     override fun onPaymentError(cause: Throwable) {
-        showLimitError(cause, review.errorConfiguration)
+        showLimitError(this, cause, review.errorConfiguration)
     }
 
     override fun paymentJourneySession(): PaymentJourneySession = journeySession

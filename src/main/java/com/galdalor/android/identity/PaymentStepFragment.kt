@@ -51,6 +51,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
+import com.galdalor.android.retail.journey.payments.journeyScopedOrFallback
 
 /**
  * Base class for retail payment step screen fragments.
@@ -80,9 +81,11 @@ abstract class PaymentStepFragment(@LayoutRes layoutRes: Int) : Fragment(layoutR
 
     /**
      * Configuration, filter and session are resolved under the journey type qualifier, so each
-     * journey type can register its own.
+     * journey type can register its own. The app registers the configuration, router, session and
+     * actions in the journey's scope (scope<PaymentJourneyScope>), so they are looked up there, the
+     * unqualified or Default registration standing in for a journey type without its own.
      */
-    val configuration: PaymentJourneyConfiguration by inject(journeyTypeOrNull, LazyThreadSafetyMode.NONE)
+    val configuration: PaymentJourneyConfiguration by journeyScopedOrFallback(journeyTypeOrNull)
 
     val partyListFilter: PaymentPartyListFilter by inject(journeyTypeOrNull, LazyThreadSafetyMode.NONE)
 
@@ -117,82 +120,47 @@ abstract class PaymentStepFragment(@LayoutRes layoutRes: Int) : Fragment(layoutR
     private val isBackExitHidden: Boolean by lazy { arguments?.getBoolean("isBackExitHidden") ?: false }
 
     /**
-     * Unlike most actions below there is no Default fallback, so a router must be registered for
-     * the qualifier.
+     * Unlike most actions below there is no Default fallback: a router must be registered for the
+     * qualifier or without one.
      */
-    val paymentRouter: PaymentRouter by lazy { getKoin().get<PaymentRouter>(journeyTypeOrNull) }
+    val paymentRouter: PaymentRouter by journeyScopedOrFallback(journeyTypeOrNull)
 
-    val journeySession: PaymentJourneySession by inject(journeyTypeOrNull, LazyThreadSafetyMode.NONE)
+    val journeySession: PaymentJourneySession by journeyScopedOrFallback(journeyTypeOrNull)
 
     // Navigation actions registered for the journey type, falling back to the default registration.
-    val formCompleteAction: FormCompleteNavigationAction by lazy {
-        getKoin().getOrNull<FormCompleteNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val formCompleteAction: FormCompleteNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val formCreatePaymentAction: FormCreatePaymentNavigationAction by lazy {
-        getKoin().getOrNull<FormCreatePaymentNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val formCreatePaymentAction: FormCreatePaymentNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val formSelectToPartyAction: FormSelectToPartyNavigationAction by lazy {
-        getKoin().getOrNull<FormSelectToPartyNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val formSelectToPartyAction: FormSelectToPartyNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val formSelectFromPartyAction: FormSelectFromPartyNavigationAction by lazy {
-        getKoin().getOrNull<FormSelectFromPartyNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val formSelectFromPartyAction: FormSelectFromPartyNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val reviewAction: ReviewNavigationAction by lazy {
-        getKoin().getOrNull<ReviewNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val reviewAction: ReviewNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val paymentCompleteAction: PaymentCompleteNavigationAction by lazy {
-        getKoin().getOrNull<PaymentCompleteNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val paymentCompleteAction: PaymentCompleteNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val selectFromPartyAction: SelectFromPartyNavigationAction by lazy {
-        getKoin().getOrNull<SelectFromPartyNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val selectFromPartyAction: SelectFromPartyNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val selectToPartyAction: SelectToPartyNavigationAction by lazy {
-        getKoin().getOrNull<SelectToPartyNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val selectToPartyAction: SelectToPartyNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val stepBackAction: StepBackNavigationAction by lazy {
-        getKoin().getOrNull<StepBackNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val stepBackAction: StepBackNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val userUnauthorizedAction: UserUnauthorizedNavigationAction by lazy {
-        // No Default fallback here either, so this action must be registered for the qualifier.
-        getKoin().get<UserUnauthorizedNavigationAction>(journeyTypeOrNull)
-    }
+    val userUnauthorizedAction: UserUnauthorizedNavigationAction by journeyScopedOrFallback(journeyTypeOrNull)
 
-    val selectContactAction: SelectContactNavigationAction by lazy {
-        getKoin().getOrNull<SelectContactNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val selectContactAction: SelectContactNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val addContactAction: AddContactNavigationAction by lazy {
-        getKoin().getOrNull<AddContactNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val addContactAction: AddContactNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val addContactCompleteAction: AddContactCompleteNavigationAction by lazy {
-        getKoin().getOrNull<AddContactCompleteNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val addContactCompleteAction: AddContactCompleteNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val securityQuestionCompleteAction: SecurityQuestionCompleteNavigationAction by lazy {
-        getKoin().getOrNull<SecurityQuestionCompleteNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val securityQuestionCompleteAction: SecurityQuestionCompleteNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val formSelectPaymentOptionAction: FormSelectPaymentOptionNavigationAction by lazy {
-        getKoin().getOrNull<FormSelectPaymentOptionNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val formSelectPaymentOptionAction: FormSelectPaymentOptionNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val paymentOptionSelectedAction: PaymentOptionSelectedNavigationAction by lazy {
-        getKoin().getOrNull<PaymentOptionSelectedNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val paymentOptionSelectedAction: PaymentOptionSelectedNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
-    val otherAmountFormAction: OtherAmountFormNavigationAction by lazy {
-        getKoin().getOrNull<OtherAmountFormNavigationAction>(journeyTypeOrNull) ?: getKoin().get(Default)
-    }
+    val otherAmountFormAction: OtherAmountFormNavigationAction by journeyScopedOrFallback(journeyTypeOrNull, Default)
 
     /**
      * Compares the raw argument with the sentinel, so steps that launch conditions would skip

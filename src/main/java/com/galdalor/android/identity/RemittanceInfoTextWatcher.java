@@ -45,9 +45,9 @@ public final class RemittanceInfoTextWatcher implements TextWatcher {
         }
         // The callback updates the shared PaymentData with the view's current value before it is
         // posted.
-        input.getOnUpdatePaymentData$payments_journey_release().invoke(
+        input.getOnUpdatePaymentData$mobile().invoke(
                 this.data,
-                RemittanceInfoInputView.readNonNullValue(view)
+                RemittanceInfoInputView.getNonNullValue(view)
         );
         // The same instance is posted, so observers are notified anyway. setValue requires the
         // main thread, where TextWatcher callbacks run.

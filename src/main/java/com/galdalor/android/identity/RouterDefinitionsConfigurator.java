@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.app.universal.JourneyAppComponent;
 import com.zaldedor.mobile.MainActivity;
+import com.galdalor.android.identity.journey.authentication.AuthenticationRouter;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -37,6 +38,8 @@ public final class RouterDefinitionsConfigurator extends Lambda implements Funct
         definitions.definition("activityHolder", new ActivityWeakRefFactory(activity));
         definitions.definition("navFlowRouter", NavFlowFactory.INSTANCE);
         definitions.definition("exitParamsHandler", NavHandlerFactory.INSTANCE);
+        // The sign-in journey's exit (EnrollmentCompleteScreen's Callback) runs the app's authentication router.
+        definitions.definition("callback", (scope, it) -> (Callback) scope.<AuthenticationRouter>get(AuthenticationRouter.class)::route);
     }
 
     @Override

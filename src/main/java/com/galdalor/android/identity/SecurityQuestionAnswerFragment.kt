@@ -14,14 +14,14 @@ import com.galdalor.android.retail.journey.payments.model.SecurityQuestion
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.galdalor.android.retail.journey.payments.journeyScopedViewModel
 
 /**
  * The screen responsible for showing a security question/answer form to the user.
  */
 internal class SecurityQuestionAnswerFragment : PaymentStepFragment(R.layout.payment_journey_security_question_answer_screen) {
 
-    private val viewModel: PaymentFormViewModel by viewModel(journeyType)
+    private val viewModel: PaymentFormViewModel by journeyScopedViewModel(journeyTypeOrNull)
     /**
      * The cast throws if the step configuration is of another type; it first runs in
      * onViewCreated.

@@ -17,20 +17,22 @@ import com.galdalor.android.retail.journey.payments.form.view.ErrorOverlayView
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
 
 import kotlin.LazyThreadSafetyMode
+import com.galdalor.android.retail.journey.payments.contacts.adapter.ContactsAdapter
+import com.galdalor.android.retail.journey.payments.journeyScopedViewModel
 
 class SessionController : PaymentStepFragment(R.layout.payment_journey_contact_selection_screen) {
 
     private var pageNumber = 0
 
-    private lateinit var contactsAdapter: PaymentContactsAdapter
+    private lateinit var contactsAdapter: ContactsAdapter
 
     private val contactSelectionConfig: ContactSelection by lazy {
-        paymentCustomizations().contactSelectionConfigFactory(this)
+        step as ContactSelection
     }
 
     // The journey type is read once, when the fragment is constructed
     private val viewModel: PaymentContactsViewModel by journeyTypeOrNull.let { journeyType ->
-        lazy(LazyThreadSafetyMode.NONE) { PaymentViewModelLazy(this, journeyType).value }
+        lazy(LazyThreadSafetyMode.NONE) { journeyScopedViewModel<PaymentContactsViewModel>(journeyType).value }
     }
 
     private val contactsListView by viewBinding<RecyclerView>(R.id.contactsListView)
@@ -41,13 +43,13 @@ class SessionController : PaymentStepFragment(R.layout.payment_journey_contact_s
 
     private val successFailureOverlay by viewBinding<ErrorOverlayView>(R.id.successFailureOverlay)
 
-    private val selectionListener: PaymentContactsAdapter.ContactSelectionListener =
-        object : PaymentContactsAdapter.ContactSelectionListener {
+    private val selectionListener: ContactsAdapter.ContactSelectionListener =
+        object : ContactsAdapter.ContactSelectionListener {
             override fun onContactSelected(paymentParty: PaymentParty) {
                 // The recipient comes from existing contacts, so it is not saved again.
                 journeySession.saveRecipient = false
-                viewModel.currentPaymentData().toParty = paymentParty
-                navigationAction.navigate(findNavController(), nextStep(), viewModel.currentPaymentData())
+                viewModel.paymentData.toParty = paymentParty
+                selectContactAction.navigate(findNavController(), nextStepIndex(), viewModel.paymentData)
             }
         }
 
@@ -55,13 +57,13 @@ class SessionController : PaymentStepFragment(R.layout.payment_journey_contact_s
         super.onViewCreated(view, savedInstanceState)
         collapseAndDisableScrolling(
             configuration.expandTitle,
-            findAppBarLayout(),
+            appBar,
             contactsListView
         )
         // Seeds the view model before the listener, back step or add-contact action read
         // currentPaymentData.
-        viewModel.updatePaymentData(paymentData)
-        contactsAdapter = PaymentContactsAdapter(
+        viewModel.paymentData = paymentData
+        contactsAdapter = ContactsAdapter(
             selectionListener,
             contactSelectionConfig.listEndReachedIcon.loadDrawable(requireContext()),
             contactSelectionConfig.listEndReachedHint.resolve(requireContext())
@@ -71,7 +73,7 @@ class SessionController : PaymentStepFragment(R.layout.payment_journey_contact_s
     }
 
     override fun onStepBack() {
-        stepBackAction.navigate(findNavController(), previousStep(), viewModel.currentPaymentData())
+        stepBackAction.navigate(findNavController(), previousStepIndex(), viewModel.paymentData)
     }
 
     override fun onPaymentComplete() {
@@ -80,16 +82,20 @@ class SessionController : PaymentStepFragment(R.layout.payment_journey_contact_s
 
     private fun setupRecyclerView() {
         contactsListView.adapter = contactsAdapter
-        contactsListView.addOnScrollListener(LoadMoreScrollListener(this))
+        contactsListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                loadMoreIfAtEnd()
+            }
+        })
         loadContacts()
     }
 
     private fun setupToolbar() {
-        findToolbar().run {
+        toolbar.run {
             title = contactSelectionConfig.title.resolve(requireContext())
             inflateMenu(R.menu.menu_contact_selection)
             menu.findItem(R.id.action_menu_add_contact).run {
-                icon = contactSelectionConfig.addContactNavigationIcon.loadDrawable(context)
+                icon = contactSelectionConfig.addContactNavigationIcon.loadDrawable(requireContext())
             }
             setOnMenuItemClickListener { onMenuItemClick(it) }
         }
@@ -130,14 +136,14 @@ class SessionController : PaymentStepFragment(R.layout.payment_journey_contact_s
                 // later page leaves the rows already shown in place.
                 if (paymentContactsState.contacts.isEmpty() && contactsAdapter.itemCount == 0) {
                     contactsListView.gone()
-                    findToolbar().run { menu.findItem(R.id.action_menu_add_contact).isVisible = false }
+                    toolbar.run { menu.findItem(R.id.action_menu_add_contact).isVisible = false }
                     successFailureOverlay.showEmptyResults(
                         contactSelectionConfig.errorConfiguration,
-                        ForwardingAction(this)
+                        { openAddContactScreen() }
                     )
                 } else {
                     contactsListView.visible()
-                    findToolbar().run { menu.findItem(R.id.action_menu_add_contact).isVisible = true }
+                    toolbar.run { menu.findItem(R.id.action_menu_add_contact).isVisible = true }
                     contactsAdapter.updateContacts(paymentContactsState.contacts)
                     // Posted so the check runs after the new rows are laid out; run at once, the
                     // scroll and row counts would still describe the previous list. When a page
@@ -155,17 +161,17 @@ class SessionController : PaymentStepFragment(R.layout.payment_journey_contact_s
                 contactsListView.gone()
                 successFailureOverlay.showError(
                     contactSelectionConfig.errorConfiguration,
-                    ErrorRetryAction(this)
+                    { loadContacts() }
                 )
             }
 
-            is PaymentContactsViewModel.PaymentContactsState.ErrorNoInternet -> {
+            is PaymentContactsViewModel.PaymentContactsState.ResultState -> {
                 progress.gone()
                 blockInteractions.gone()
                 contactsListView.gone()
                 successFailureOverlay.showNoInternet(
                     contactSelectionConfig.errorConfiguration,
-                    SessionActionRunner(this)
+                    { loadContacts() }
                 )
             }
         }
@@ -192,7 +198,7 @@ class SessionController : PaymentStepFragment(R.layout.payment_journey_contact_s
     private fun loadNextPage() {
         // No page is requested once the adapter marks the list ended. pageNumber starts at 0 and
         // is raised before the request, so the second request asks for page 1.
-        if (!contactsAdapter.isListEnded) {
+        if (!contactsAdapter.isListEmpty()) {
             ++pageNumber
             loadContacts()
         }
@@ -201,8 +207,8 @@ class SessionController : PaymentStepFragment(R.layout.payment_journey_contact_s
     private fun openAddContactScreen() {
         addContactAction.navigate(
             findNavController(),
-            RetailPaymentsStepIds.addContactStep(),
-            viewModel.currentPaymentData()
+            RetailPaymentsStepIds.addContactStep,
+            viewModel.paymentData
         )
     }
 }

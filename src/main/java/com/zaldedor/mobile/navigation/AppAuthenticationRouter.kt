@@ -8,13 +8,14 @@ import com.zaldedor.mobile.common.utils.BrandHandler
 import com.zaldedor.mobile.common.utils.DialogPresenter
 import com.zaldedor.mobile.common.utils.DispatcherHandler
 import com.zaldedor.mobile.common.utils.SetupCompleteHandler
-import com.zaldedor.mobile.common.utils.ThemeHandler
-import com.zaldedor.mobile.ooba.holder.OutOfBandDataHolder
 import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase
 import com.zaldedor.mobile.referral.domain.usecase.friends.remove.RemoveAllFriendsUseCase
-import com.zaldedor.mobile.sca.domain.usecase.PaymentAuthorizationUseCase
 import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase
 import com.galdalor.android.zaldedor.start.setup_complete.SetupCompleteRouter
+import com.galdalor.android.identity.AuthDataHolder
+import com.galdalor.android.identity.PaymentAuthorizationService
+import com.galdalor.android.identity.PaymentSuccessState
+import com.galdalor.android.identity.ThemeChangeDispatcher
 import com.galdalor.android.identity.journey.authentication.AuthenticationRouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -28,14 +29,14 @@ import kotlinx.coroutines.withContext
 internal class AppAuthenticationRouter(
     private val navController: NavController,
     private val setupCompleteHandler: SetupCompleteHandler,
-    private val paymentAuthorizationUseCase: PaymentAuthorizationUseCase,
+    private val paymentAuthorizationUseCase: PaymentAuthorizationService,
     private val coroutineScope: CoroutineScope,
     private val dialogPresenter: DialogPresenter,
-    private val themeHandler: ThemeHandler,
+    private val themeHandler: ThemeChangeDispatcher,
     private val brandHandler: BrandHandler,
     private val dispatcherHandler: DispatcherHandler,
     private val pushDeviceRegistrationUseCase: PushDeviceRegistrationUseCase,
-    private val outOfBandDataHolder: OutOfBandDataHolder,
+    private val outOfBandDataHolder: AuthDataHolder,
     private val getOptionsUseCase: GetOptionsUseCase,
     private val removeAllFriendsUseCase: RemoveAllFriendsUseCase,
 ) :
@@ -79,7 +80,7 @@ internal class AppAuthenticationRouter(
      * Applies the brand theme before leaving setup complete for payment or the main screen.
      */
     override fun onSetupComplete() {
-        themeHandler.changeTheme(brandHandler.getBrand())
+        themeHandler.applyBrand(brandHandler.getBrand(), true)
         coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
             navigateWithPaymentAuthorization(
                 paymentDestinationId = R.id.action_setupcomplete_to_paymentAuthorization,
@@ -123,13 +124,13 @@ internal class AppAuthenticationRouter(
         val paymentAuthorizationResult = paymentAuthorizationUseCase.requestPaymentToAuthorize()
         withContext(dispatcherHandler.getIoDispatcher()) {
             when (paymentAuthorizationResult) {
-                is PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.Authorized -> {
+                is PaymentSuccessState -> {
                     navController.navigate(
                         paymentDestinationId,
                         bundleOf("PAYMENT_OBJECT_KEY" to paymentAuthorizationResult.payment),
                     )
                 }
-                is PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.ServerError -> {
+                is PaymentAuthorizationService.AuthorizationState.TransientFailure -> {
                     // The fallback screen opens before the error dialog; other non-authorized
                     // results navigate without a dialog.
                     navController.navigate(fallbackDestinationId)

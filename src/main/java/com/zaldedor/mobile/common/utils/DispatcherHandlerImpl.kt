@@ -3,7 +3,8 @@ package com.zaldedor.mobile.common.utils
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * The dispatchers handed to the app's use cases and view models (IO and Default in the app).
+ * The dispatchers handed to the app's use cases and view models (Main and Default in the app, see
+ * DispatcherProviderDefinition).
  */
 class DispatcherHandlerImpl(
     private val ioDispatcher: CoroutineDispatcher,

@@ -6,6 +6,8 @@ import com.zaldedor.mobile.ppi.domain.usecase.GetPpiStatusUseCaseImpl
 import com.zaldedor.mobile.ppi.domain.usecase.SubscribeToPpiUseCaseImpl
 import com.zaldedor.mobile.ppi.domain.usecase.check.GetPpiStatusUseCase
 import com.zaldedor.mobile.ppi.domain.usecase.subscribe.SubscribeToPpiUseCase
+import com.galdalor.android.identity.AppConfigRepositoryDefinition
+import com.galdalor.android.identity.GetPpiLinksUseCase
 import org.koin.dsl.module
 
 /**
@@ -18,4 +20,6 @@ val ppiModule = module {
 
     single<GetPpiStatusUseCase> { GetPpiStatusUseCaseImpl(get(), get(), get()) }
     single<SubscribeToPpiUseCase> { SubscribeToPpiUseCaseImpl(get()) }
+    // the opt-in screen's links
+    factory<GetPpiLinksUseCase> { AppConfigRepositoryDefinition.INSTANCE.invoke(this, it) }
 }

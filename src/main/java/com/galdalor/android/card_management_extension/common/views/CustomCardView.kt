@@ -12,7 +12,9 @@ import com.galdalor.android.identity.BuilderFunctions
 import com.galdalor.android.identity.CardImagesResponse
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.PaymentCardContent
-import com.galdalor.android.identity.PaymentCardViewBinder
+import com.galdalor.android.identity.bindPaymentCard
+import com.galdalor.android.identity.clearPaymentCard
+import com.galdalor.android.identity.setBackgroundImages
 import com.galdalor.android.identity.TextColor
 import com.facebook.shimmer.ShimmerFrameLayout
 
@@ -40,7 +42,7 @@ class CustomCardView : ShimmerFrameLayout {
         paymentCardView = findViewById(R.id.cardViewPaymentCard)!!
         hideShimmer()
         // Cleared at creation so no stale text shows before content is bound.
-        PaymentCardViewBinder.clearPaymentCard(paymentCardView)
+        paymentCardView.clearPaymentCard()
         paymentCardView.backgroundImageView.background = placeholderDrawable
         paymentCardView.backSideBackgroundImageView.background = placeholderDrawable
     }
@@ -61,15 +63,14 @@ class CustomCardView : ShimmerFrameLayout {
         hideShimmer()
         // Images are set before content so the binder can pick the side from currentSide
         // afterwards.
-        PaymentCardViewBinder.setBackgroundImages(paymentCardView, images)
-        PaymentCardViewBinder.bindPaymentCard(paymentCardView, paymentCardContent, currentSide)
+        paymentCardView.setBackgroundImages(images)
+        paymentCardView.bindPaymentCard(paymentCardContent, currentSide)
     }
 
     fun setCardImage(cardImage: IconResource, m: TextColor? = null) {
         stopShimmer()
         hideShimmer()
-        PaymentCardViewBinder.setBackgroundImages(
-            paymentCardView,
+        paymentCardView.setBackgroundImages(
             BuilderFunctions.build { builder: CardImagesResponse.Builder ->
                 builder.front = cardImage
                 builder.back = cardImage

@@ -11,7 +11,8 @@ import com.galdalor.android.identity.ScopedViewModel
 import com.galdalor.android.retail.journey.payments.filters.getDefaultA2APaymentPartyListFilter
 import com.galdalor.android.retail.journey.payments.filters.getDefaultPaymentPartyListFilter
 import com.galdalor.android.identity.PaymentFormViewModel
-import com.galdalor.android.retail.journey.payments.parties.PartySelectionViewModel as PaymentPartiesViewModel
+import com.galdalor.android.identity.PaymentFormStateViewModel
+import com.galdalor.android.identity.PaymentPartiesRepository as PaymentPartiesViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -90,6 +91,7 @@ class PaymentJourneyScopeImpl : ScopedViewModel(module { scope<PaymentJourneySco
         }
         viewModel(type, override = true) { PaymentViewModel() }
         viewModel(type, override = true) { PaymentFormViewModel() }
+        viewModel(type, override = true) { PaymentFormStateViewModel() }
         // The first parameter must be the view model's Arguments.
         viewModel(type, override = true) { parameter ->
             val loanAccountsUseCase = getOrNull<PaymentLoanAccountsUseCase>(type)

@@ -14,7 +14,7 @@ public interface PaymentLoanAccountsUseCase {
      *
      * @param requestParams The request parameters to use in the search.
      */
-    public suspend fun getLoanPaymentParties(vararg requestParams: RequestParams): LoanPaymentPartiesResponse
+    public suspend fun getLoanPaymentParties(vararg requestParams: RequestParams): UseCaseResult<LoanPaymentPartiesResponse>
 
     /**
      * An interface that defines a fixed set of parameters to use in a request to the [PaymentLoanAccountsUseCase].

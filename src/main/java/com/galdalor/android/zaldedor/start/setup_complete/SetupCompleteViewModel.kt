@@ -12,9 +12,9 @@ class SetupCompleteViewModel(
     /**
      * This screen has a single state, so loading, working and idle all map to Dummy.
      */
-    override fun getLoadingState(): State = State.Dummy
-    override fun getWorkingState(): State = State.Dummy
-    override fun getIdleState(): State = State.Dummy
+    override val loadingState: State get() = State.Dummy
+    override val workingState: State get() = State.Dummy
+    override val idleState: State get() = State.Dummy
 
     /**
      * Only emits navigation. The state is left unchanged.
@@ -25,12 +25,12 @@ class SetupCompleteViewModel(
 
     /**
      * Falls back to PASS_CODE when no credentials are stored. BIOMETRICS is returned only when
-     * credentials exist and authenticationUseCase.b accepts their username.
+     * credentials exist and a biometric authenticator is registered for their username.
      */
     fun getCopyLoginType(): CopyLoginType {
         val credentials = credentialsHandler.loadCredentials()
         return if (credentials != null) {
-            if (authenticationUseCase.b(credentials.username)) {
+            if (authenticationUseCase.isBiometricRegistered(credentials.username)) {
                 CopyLoginType.BIOMETRICS
             } else {
                 CopyLoginType.PASS_CODE

@@ -11,24 +11,25 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.common.ui.MessageHandler
+import com.zaldedor.mobile.common.ui.list.GenericListAdapter
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.sdd.R
-import com.zaldedor.mobile.sdd.screen.ownaccount.OwnAccountViewModel.AccountsResult
-import com.zaldedor.mobile.sdd.screen.ownaccount.OwnAccountViewModel.ContentState
+import com.zaldedor.mobile.sdd.presentation.mapper.LocalSddConfigurationViewItemMapper
+import com.zaldedor.mobile.sdd.screen.SddListsUtils
+import com.zaldedor.mobile.sdd.screen.ownaccount.SddOwnAccountsViewModel.Navigate
+import com.zaldedor.mobile.sdd.screen.ownaccount.SddOwnAccountsViewModel.State
+import com.zaldedor.mobile.sdd.screen.ownaccount.router.SddOwnAccountsRouter
 import com.galdalor.android.identity.CollapsingToolbarCompactBinding
-import com.galdalor.android.identity.ConnectivityChecker
+import com.galdalor.android.identity.NetworkUtils2
 import com.galdalor.android.identity.OwnAccountsScreenBinding
-import com.galdalor.android.identity.SddConfigurationMapper
 import com.galdalor.android.identity.SddNavigation
-import com.galdalor.android.identity.SetupRouter
 import com.galdalor.android.identity.SpacingItemDecoration
-import com.galdalor.android.identity.ThemeColor
 import com.galdalor.android.identity.ToolbarBinder
-import com.galdalor.android.identity.ViewBinderListAdapter
 import com.galdalor.android.identity.handleSystemNavigationBar
+import com.galdalor.deferredresources.DeferredColor
 import com.galdalor.zaldedor_translations.R as TranslationsR
 import com.galdalor.android.design.R as DesignR
 import com.galdalor.android.retail.app.common.R as RetailR
@@ -42,7 +43,7 @@ import org.koin.dsl.module
 /**
  * Fragment that displays the list of own accounts.
  */
-class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAccountViewModel>(
+class SDDOwnAccountsScreen : BaseFragment<OwnAccountsScreenBinding, State, Navigate, SddOwnAccountsViewModel>(
     R.layout.sdd_own_accounts_screen
 ) {
     /**
@@ -50,7 +51,7 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
      * menu and whether navigation stays in this graph or goes to sddNavigation.
      */
     private var innerFlowEnabled = false
-    private val sddConfigurationMapper by inject<SddConfigurationMapper>(mode = LazyThreadSafetyMode.NONE)
+    private val sddConfigurationMapper by inject<LocalSddConfigurationViewItemMapper>(mode = LazyThreadSafetyMode.NONE)
     private val sddNavigation by inject<SddNavigation>(mode = LazyThreadSafetyMode.NONE)
     private val brandStorage by inject<BrandStorage>(mode = LazyThreadSafetyMode.NONE)
     /**
@@ -68,12 +69,12 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
      * Lazy so the adapter is built on first use, after ownAccountsListener further down has been
      * initialised.
      */
-    private val adapter by lazy { ViewBinderListAdapter(ownAccountsListener) }
+    private val adapter by lazy { GenericListAdapter(SddListsUtils.createOwnAccountBinders(ownAccountsListener)) }
 
-    override fun getKoinModules(): List<Module> = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
         module {
             viewModel {
-                OwnAccountViewModel(
+                SddOwnAccountsViewModel(
                     getOwnAccountsUseCase = get(),
                     createMandateUseCase = get()
                 )
@@ -81,23 +82,23 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
         }
     )
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OwnAccountsScreenBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): OwnAccountsScreenBinding =
         OwnAccountsScreenBinding.inflate(inflater, container, false)
 
-    override fun createViewModel(): OwnAccountViewModel = getViewModel()
+    override fun createViewModel(): SddOwnAccountsViewModel = getViewModel()
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Only the inner flow applies status bar and navigation bar insets on this screen.
         if (innerFlowEnabled) {
             binding.coordinator.handleSystemNavigationBar {
-                applyStatusBarInsets()
-                applyNavigationHeight()
+                applyInsetsToRoot()
+                consumeInsets(bottom = true)
             }
         }
         binding.errorView.setRetryClickListener(retryClickListener)
 
         binding.swipeRefreshLayout.apply {
-            setColorSchemeColors(ThemeColor.AttributeColor(android.R.attr.colorPrimary).resolveColor(context))
+            setColorSchemeColors(DeferredColor.Attribute(android.R.attr.colorPrimary).resolve(context))
             setOnRefreshListener { refreshAccounts() }
             val spaceSmall = DeferredDimension.Attribute(DesignR.attr.sizerSmall).resolveAsSize(context)
             // Moves the refresh spinner's start to the small sizer and keeps its current end
@@ -115,32 +116,32 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
     }
 
     private fun refreshAccounts() {
-        viewModel.loadAccounts(true, currentAccountId)
+        viewModel.refreshAccounts(true, currentAccountId)
     }
 
     private fun setupAccountsList() {
         binding.accountsList.apply {
             adapter = this@SDDOwnAccountsScreen.adapter
-            addItemDecoration(SpacingItemDecoration(requireContext(), RetailR.dimen.space_16, 1))
+            addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(RetailR.dimen.space_16)))
             // With no animator, rows do not animate when the list is redrawn after each selection.
             itemAnimator = null
         }
     }
 
     private fun onContinueClick(view: View) {
-        ownAccountsListener.onCreateMandate()
+        viewModel.createMandate()
     }
 
     private fun setupToolbar() {
         ToolbarBinder.setupToolbar(
-            binding = CollapsingToolbarCompactBinding.bind(binding.collapsingAppBar.root),
-            rootActivity = activity,
-            titleResId = TranslationsR.string.sdd_screen_title,
-            navTitleResId = TranslationsR.string.shared_label_cancel,
-            navigationIconDrawable = backArrowDrawable,
-            enableNavigationAction = true,
-            enableNavigationTitle = true,
-            showCollapsingBehavior = true,
+            CollapsingToolbarCompactBinding.bind(binding.collapsingAppBar.root),
+            activity,
+            TranslationsR.string.sdd_screen_title,
+            TranslationsR.string.shared_label_cancel,
+            backArrowDrawable,
+            true,
+            true,
+            true,
         )
     }
 
@@ -181,23 +182,21 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
         }
     }
 
-    override fun onEvent(event: ContentState) = handleNavigation(event)
-
     override fun onResume() {
         super.onResume()
         // This is a non-silent load, so a cached list is shown again when the screen comes back.
         // Only the first visit fetches from the use case.
-        viewModel.loadAccounts(false, currentAccountId)
+        viewModel.refreshAccounts(false, currentAccountId)
     }
 
     /**
-     * With noAccounts true, this opens a fresh activation screen. With false, from the add-account
-     * tap, it opens activation inside the inner flow or hands back to the host.
+     * Close(true), no own account, opens a fresh activation screen. Close(false), from the
+     * add-account tap, opens activation inside the inner flow or hands back to the host.
      */
-    fun handleNavigation(navigation: ContentState) {
+    override fun handleNavigation(navigation: Navigate) {
         when (navigation) {
-            is NoAccountsState -> {
-                if (navigation.noAccounts) {
+            is Navigate.Close -> {
+                if (navigation.close) {
                     findNavController().navigate(
                         R.id.action_sddJourney_sddOwnAccountsScreen_to_sddJourneyAccounts_sddActivationScreen_fresh
                     )
@@ -212,9 +211,9 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
                     }
                 }
             }
-            is ConfigurationState -> {
+            is Navigate.MandateCreated -> {
                 // Mapped once and used by both navigation paths.
-                val configurationData = sddConfigurationMapper.toViewItem(navigation.configurationItem)
+                val configurationData = sddConfigurationMapper.toView(navigation.localSddConfigurationItem)
                 if (innerFlowEnabled) {
                     findNavController().navigate(
                         R.id.action_sddJourney_sddOwnAccountsScreen_to_sddConfigurationGraph,
@@ -230,24 +229,22 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
         }
     }
 
-    override fun onEventWithContext(event: AccountsResult, context: Context) = renderState(event, context)
-
-    fun renderState(state: AccountsResult, context: Context) {
+    override fun render(state: State, context: Context) {
         when (state) {
-            is AccountsResult.LoadedState -> {
-                // Only stops the spinners. Rows are drawn by AccountsLoadedState.
+            is State.Idle -> {
+                // Only stops the spinners. Rows are drawn by State.Loaded.
                 binding.swipeRefreshLayout.isRefreshing = false
-                binding.continueButton.isLoading = false
+                binding.continueButton.loading = false
             }
-            is AccountsResult.RefreshingState -> {
+            is State.Working -> {
                 binding.swipeRefreshLayout.isRefreshing = true
                 // Child 0 is the account list and child 1 is the error view.
                 binding.viewFlipper.displayedChild = 0
             }
-            is AccountsResult.ErrorState -> {
+            is State.Failed -> {
                 showError()
             }
-            is AccountsLoadedState -> {
+            is State.Loaded -> {
                 binding.continueButton.visibility = View.VISIBLE
                 binding.viewFlipper.displayedChild = 0
                 adapter.submitList(state.accounts)
@@ -255,15 +252,15 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
                 // to show the new selection.
                 adapter.notifyDataSetChanged()
             }
-            is AccountsResult.LoadingState -> binding.continueButton.isLoading = true
-            is AccountsResult.LoadingResult ->
+            is State.MandateCreationProgress -> binding.continueButton.loading = true
+            is State.MandateCreationFailed ->
                 showConnectionError()
         }
     }
 
     private fun showConnectionError() {
         // A connected device gets the backend error text. Otherwise it gets the no-internet text.
-        if (ConnectivityChecker.isConnected(requireContext())) {
+        if (NetworkUtils2.isNetworkAvailable(requireContext())) {
             showMessage(
                 getString(TranslationsR.string.shared_error_backend_title),
                 getString(TranslationsR.string.shared_error_backend_subtitle)
@@ -277,13 +274,13 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
     }
 
     private fun showMessage(title: String, message: String) {
-        MessageHandler.showWithDefaults(
+        MessageHandler.showDialog(
             view = binding.root,
             title = title,
             message = message,
-            action = getString(TranslationsR.string.shared_ok),
-            cancelable = true,
-            dismiss = {}
+            acceptButton = getString(TranslationsR.string.shared_ok),
+            isCancelable = true,
+            onDismiss = {}
         )
     }
 
@@ -295,24 +292,19 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
 
     private val retryClickListener = object : FullScreenErrorView.RetryClickListener {
         override fun onRetry() {
-            // Passes silent = true, which drops the cache and fetches again.
-            viewModel.loadAccounts(true, currentAccountId)
+            // Passes true, which drops the cache and fetches again.
+            viewModel.refreshAccounts(true, currentAccountId)
         }
     }
 
-    private val ownAccountsListener = object : SetupRouter {
-        override fun onAccountSelected(ownAccountId: String) {
-            viewModel.selectAccount(ownAccountId)
+    private val ownAccountsListener = object : SddOwnAccountsRouter {
+        override fun openAccountDetails(accountId: String) {
+            viewModel.selectAccount(accountId)
         }
 
-        override fun onAddAccount() {
-            // Emits NoAccountsState(false), so the add-account tap is told apart from an empty
-            // account list.
-            viewModel.showNoAccounts()
-        }
-
-        override fun onCreateMandate() {
-            viewModel.createMandate()
+        override fun openNewAccount() {
+            // Emits Close(false), so the add-account tap is told apart from an empty account list.
+            viewModel.navigateBack()
         }
     }
 }

@@ -1,21 +1,22 @@
 package com.zaldedor.mobile.sdd.screen.setup
 
 import com.zaldedor.mobile.sdd.domain.model.SddSetupItem
+import com.zaldedor.mobile.sdd.domain.usecase.mandate.DownloadMandateUseCase
+import com.zaldedor.mobile.sdd.domain.usecase.setup.DeleteMandateUseCase
+import com.zaldedor.mobile.sdd.domain.usecase.setup.GetSddSetupUseCase
 import com.zaldedor.mobile.sdd.screen.setup.router.SddSetupRouter
-import com.galdalor.android.identity.b46
-import com.galdalor.android.identity.oj8
-import com.galdalor.android.identity.qi6
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.launchJob
 import java.io.File
+import kotlinx.coroutines.flow.first
 
 /**
  * The parameter order is bound by the three get() calls in the screen's Koin module.
  */
 class SddSetupViewModel(
-        private val getSddSetupUseCase: oj8,
-        private val deleteMandateUseCase: b46,
-        private val downloadMandateUseCase: qi6,
+        private val getSddSetupUseCase: GetSddSetupUseCase,
+        private val deleteMandateUseCase: DeleteMandateUseCase,
+        private val downloadMandateUseCase: DownloadMandateUseCase,
 ) : BaseJobViewModel<SddSetupViewModel.SddSetupViewState, SddSetupViewModel.SddSetupNavigation>() {
 
     /**
@@ -37,9 +38,16 @@ class SddSetupViewModel(
 
     fun deleteSelectedSetupItem() {
         launchJob(SddSetupViewState.EmptyState) {
-            deleteMandateUseCase.execute()
-            // Cleared only if execute() returns. A throwing delete keeps the cached item.
-            selectedItem = null
+            // A failed delete keeps the cached item; after a delete the own accounts open.
+            when (deleteMandateUseCase.deleteMandate().first()) {
+                DeleteMandateUseCase.DeletionResult.Success -> {
+                    selectedItem = null
+                    publishValue(SddSetupNavigation.OpenOwnAccountsNavigation)
+                    initState()
+                }
+                DeleteMandateUseCase.DeletionResult.Unauthorized -> initState()
+                DeleteMandateUseCase.DeletionResult.ServerError -> setStateValue(SddSetupViewState.ErrorDialogState)
+            }
         }
     }
 
@@ -54,14 +62,20 @@ class SddSetupViewModel(
     }
 
     private fun fetchSetup() {
-        N {
-            val data = getSddSetupUseCase.getData()
-            if (data.setupItems.isEmpty()) {
+        launchJob {
+            // Only an active setup is shown; no setup, or an inactive one, opens the own accounts.
+            val data = when (val result = getSddSetupUseCase.fetchSddSetup().first()) {
+                is GetSddSetupUseCase.SddSetupResult.Success -> listOfNotNull(result.setupItem?.takeIf { it.isActive == true })
+                GetSddSetupUseCase.SddSetupResult.Unauthorized -> return@launchJob initState()
+                else -> return@launchJob resetState(initialState())
+            }
+            if (data.isEmpty()) {
                 // selectedItem stays null, so the next loadSetup fetches again.
                 publishValue(SddSetupNavigation.OpenOwnAccountsNavigation)
+                initState()
             } else {
-                selectedItem = data.setupItems[0]
-                resetState(SetupItemsLoadedState(data.setupItems))
+                selectedItem = data[0]
+                resetState(SetupItemsLoadedState(data))
             }
         }
     }
@@ -84,7 +98,7 @@ class SddSetupViewModel(
 
         // The flagged copy is shown until the file is ready; both paths below then republish the
         // item as passed in.
-        selectedItem = sddSetupItem.copy(isDownloaded = true).also { setStateValue(SetupItemsLoadedState(listOf(it))) }
+        selectedItem = sddSetupItem.copy(downloadInProgress = true).also { setStateValue(SetupItemsLoadedState(listOf(it))) }
 
         // For example, reference "M1" gives "<cacheDir>/M1.pdf". An existing non-empty file is
         // reused, while an empty one is downloaded again.
@@ -101,10 +115,14 @@ class SddSetupViewModel(
 
     private fun downloadMandate(mandateFileReference: String, item: SddSetupItem) {
         launchJob(SddSetupViewState.NoneState) {
-            downloadMandateUseCase.execute(mandateId = mandateFileReference, file = downloadedMandate)
+            val result = downloadMandateUseCase.downloadMandate(downloadedMandate, mandateFileReference).first()
             selectedItem = item.also { setStateValue(SetupItemsLoadedState(listOf(it))) }
-            // Reached only if the download returns without throwing.
-            publishValue(MandateDownloadedState(downloadedMandate))
+            // Only a downloaded file is opened; a failed download shows the error dialog.
+            when (result) {
+                is DownloadMandateUseCase.DownloadMandateResult.Downloaded -> publishValue(MandateDownloadedState(downloadedMandate))
+                DownloadMandateUseCase.DownloadMandateResult.Unauthorized -> initState()
+                DownloadMandateUseCase.DownloadMandateResult.ServerError -> setStateValue(SddSetupViewState.ErrorDialogState)
+            }
         }
     }
 

@@ -15,20 +15,22 @@ import com.galdalor.android.card_management_extension_idemia.ui.csd.CsdFlowType
 import com.galdalor.android.card_management_extension_idemia.ui.csd.details.CsdDetailsParams
 import com.galdalor.android.card_management_extension_idemia.ui.csd.options.CsdOptionsViewModel.NavigationEvent
 import com.galdalor.android.card_management_extension_idemia.ui.csd.options.CsdOptionsViewModel.OptionsUiState
-import com.galdalor.android.identity.ComponentLazyInjector3
-import com.galdalor.android.identity.CsdHeaderConfig
-import com.galdalor.android.identity.CsdNavigator
+import com.galdalor.android.identity.CardDefinition
+import com.galdalor.android.identity.CardListConfiguration
+import com.galdalor.android.identity.CsdCardOption
+import com.galdalor.android.identity.CsdConfiguration
+import com.galdalor.android.identity.CsdDetailsParamsFactory
+import com.galdalor.android.identity.GetCardImagesUseCase
+import com.galdalor.android.identity.NavBackNavigator
+import com.galdalor.android.identity.OptionalModulesScope
 import com.galdalor.android.identity.CsdOptionItem
 import com.galdalor.android.identity.CsdOptionsScreenArgs
 import com.galdalor.android.identity.CsdOptionsScreenBinding
-import com.galdalor.android.identity.CsdOptionsScreenDirections
-import com.galdalor.android.identity.CsdOptionsToolbarConfiguration
 import com.galdalor.android.identity.ItemListAdapter
-import com.galdalor.android.identity.NavigationIconInitializer
-import com.galdalor.android.identity.OptionClickListener
-import com.galdalor.android.identity.PresenterLazyInjector
-import com.galdalor.android.identity.ViewStateObserver
+import com.galdalor.android.identity.injectConfiguration
 import com.galdalor.android.identity.setupDisplay
+import androidx.lifecycle.Observer
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.KoinContextHandler
@@ -39,7 +41,7 @@ import org.koin.dsl.module
  * Lists the CSD flows for one card. Picking a flow opens the details screen with that card and
  * flow.
  */
-class CsdOptionsScreen : BaseBindingFragment<CsdOptionsScreenBinding, CsdOptionsViewModel>(R.layout.csd_options_screen) {
+class CsdOptionsScreen : BaseBindingFragment<CsdOptionsScreenBinding, CsdOptionsViewModel, OptionsUiState, NavigationEvent>(R.layout.csd_options_screen) {
 
     private val navArgs: CsdOptionsScreenArgs by navArgs()
 
@@ -47,27 +49,13 @@ class CsdOptionsScreen : BaseBindingFragment<CsdOptionsScreenBinding, CsdOptions
      * Lazy without locking, so its first read must happen on the main thread. Here that is
      * setupToolbar and submitFlows.
      */
-    private val presenter: CsdOptionsToolbarConfiguration by lazy<CsdOptionsToolbarConfiguration>(
-        LazyThreadSafetyMode.NONE,
-        PresenterLazyInjector<CsdHeaderConfig, _>(
-            this,
-            null,
-            null,
-            selector = {
-                it.csdOptionsScreenConfiguration
-            })
-    )
+    val presenter: CardListConfiguration by injectConfiguration<CsdConfiguration, CardListConfiguration> {
+        it.csdOptionsScreenConfiguration
+    }
 
-    private val navigationIcon: Drawable by lazy(NavigationIconInitializer(this))
+    private val navigationIcon: Drawable by lazy { presenter.navigationIcon.loadDrawable(requireContext())!! }
 
-    private val navigator: CsdNavigator by lazy(
-        LazyThreadSafetyMode.NONE,
-        ComponentLazyInjector3<CsdNavigator>(
-            this,
-            null,
-            null
-        )
-    )
+    private val navigator: CardDefinition by inject()
 
     /**
      * Held so submitFlows can reach the adapter. It is null until setupList runs, and a list
@@ -85,6 +73,10 @@ class CsdOptionsScreen : BaseBindingFragment<CsdOptionsScreenBinding, CsdOptions
         return listOf(module {
             // The view model is resolved from the global Koin context
             viewModel(override = true) { CsdOptionsViewModel(KoinContextHandler.get().get()) }
+            // The view model's images come from the app's CardImagesUseCase (optional modules scope); back goes
+            // through the activity's NavController.
+            factory(override = true) { GetCardImagesUseCase(OptionalModulesScope.get().get()) }
+            factory<CardDefinition>(override = true) { NavBackNavigator(get()) }
         })
     }
 
@@ -113,9 +105,10 @@ class CsdOptionsScreen : BaseBindingFragment<CsdOptionsScreenBinding, CsdOptions
 
     private fun setupList() {
         val adapter = ItemListAdapter().apply {
-            setOnItemClick(OptionClickListener { csdOptionItem ->
-                viewModel.onFlowSelected(csdOptionItem.flowType)
-            })
+            // The adapter hands on the tapped item's flow.
+            setOnItemClick { flowType ->
+                viewModel.onFlowSelected(flowType as CsdFlowType)
+            }
         }
         binding.optionsRecyclerView.adapter = adapter
         optionsAdapter = adapter
@@ -123,13 +116,13 @@ class CsdOptionsScreen : BaseBindingFragment<CsdOptionsScreenBinding, CsdOptions
 
     private fun observeState() {
         // Bound to viewLifecycleOwner, so states stop arriving once the view is destroyed.
-        viewModel.state.observe(viewLifecycleOwner, ViewStateObserver(CsdOptionsStateListener(this)))
+        viewModel.state.observe(viewLifecycleOwner, Observer(CsdOptionsStateListener(this)::invoke))
     }
 
     private fun submitFlows(flows: List<CsdFlowType>) {
         // Each flow becomes one item labelled by the presenter, in the order of the given list.
         val items = flows.map { flowType ->
-            CsdOptionItem(presenter.cardOptionsProvider(flowType), flowType)
+            CsdOptionItem(presenter.cardOptionsProvider(flowType) as CsdCardOption, flowType)
         }
         optionsAdapter?.submitList(items)
     }
@@ -144,14 +137,12 @@ class CsdOptionsScreen : BaseBindingFragment<CsdOptionsScreenBinding, CsdOptions
         viewModel.onBackClicked()
     }
 
-    override fun onEvent(event: Any) {
-        // Only NavigationEvent is expected here. Any other type throws ClassCastException.
-        navigate(event as NavigationEvent)
+    override fun onEvent(event: NavigationEvent) {
+        navigate(event)
     }
 
-    override fun onEventWithContext(event: Any, context: Context) {
-        // Only OptionsUiState is expected here. Any other type throws ClassCastException.
-        render(event as OptionsUiState, context)
+    override fun renderState(state: OptionsUiState, context: Context) {
+        render(state, context)
     }
 
     override fun onDestroyView() {
@@ -177,7 +168,7 @@ class CsdOptionsScreen : BaseBindingFragment<CsdOptionsScreenBinding, CsdOptions
             is NavigationEvent.NavigateToDetails -> {
                 // Passes the card and the chosen flow to the details screen as CsdDetailsParams.
                 findNavController().navigate(
-                    CsdOptionsScreenDirections.actionCsdOptionsScreenToCsdDetailsScreen(
+                    CsdDetailsParamsFactory.create(
                         CsdDetailsParams(navigation.cardItem, navigation.flowType)
                     )
                 )

@@ -31,15 +31,15 @@ public final class CsdOptionsStateListener extends Lambda implements Function1 {
      */
     public final void render(CsdOptionsViewModel.ViewState state) {
         if (Intrinsics.areEqual(state, CsdOptionsViewModel.ViewState.InitialState.INSTANCE)) {
-            CsdOptionsScreen.bindingOf(this.screen).csdOptionsPaymentCard.showLoading();
+            this.screen.getBinding().paymentCard.showLoading();
         } else if (!(state instanceof CsdOptionsViewModel.ViewState.ContentState)) {
         } else {
-            Function1 cardMapper = CsdOptionsScreen.presenterOf(this.screen).getCardMapper();
+            Function1 cardMapper = this.screen.getPresenter().getCardContentProvider();
             CsdOptionsViewModel.ViewState.ContentState contentState = (CsdOptionsViewModel.ViewState.ContentState) state;
             // The presenter's mapper must return a PaymentCardContent, or the cast throws. Only
             // the front side is bound.
-            PaymentCardContent card = (PaymentCardContent) cardMapper.invoke(contentState.getCardItemCopy());
-            CsdOptionsScreen.bindingOf(this.screen).csdOptionsPaymentCard.bindCardContent(contentState.getImages(), PaymentCardView.PaymentCardSide.FRONT, card);
+            PaymentCardContent card = (PaymentCardContent) cardMapper.invoke(contentState.getCardItem());
+            this.screen.getBinding().paymentCard.bindCardContent(contentState.getCardImages(), PaymentCardView.PaymentCardSide.FRONT, card);
         }
     }
 }

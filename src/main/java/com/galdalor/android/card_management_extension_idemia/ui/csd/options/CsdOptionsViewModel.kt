@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class CsdOptionsViewModel(
     private val cardImagesUseCase: GetCardImagesUseCase,
-) : BaseJobViewModel<CsdOptionsViewModel.ViewState, CsdOptionsViewModel.NavigationEvent, CsdOptionsViewModel.OptionsUiState>() {
+) : BaseJobViewModel<CsdOptionsViewModel.OptionsUiState, CsdOptionsViewModel.NavigationEvent>() {
 
     private val mutableState = MutableLiveData<ViewState>(ViewState.InitialState)
     val state: LiveData<ViewState>
@@ -30,12 +30,12 @@ class CsdOptionsViewModel(
             val card = cardItem ?: return@launch
             // State stays InitialState until the use case returns. Content then holds both the
             // card and its images.
-            mutableState.value = ViewState.Content(card, cardImagesUseCase(card))
+            mutableState.value = ViewState.ContentState(card, cardImagesUseCase(card))
         }
     }
 
     private fun loadSupportedFlows() {
-        postState(OptionsUiState.LoadedCsdOptions(SUPPORTED_FLOWS))
+        setStateValue(OptionsUiState.LoadedCsdOptions(SUPPORTED_FLOWS))
     }
 
     override fun initialState(): OptionsUiState = OptionsUiState.LoadingState
@@ -45,12 +45,12 @@ class CsdOptionsViewModel(
     override fun idleState(): OptionsUiState = OptionsUiState.FailedState
 
     fun onBackClicked() {
-        postEvent(NavigationEvent.CloseNavigation)
+        publishValue(NavigationEvent.CloseNavigation)
     }
 
     fun onFlowSelected(flowType: CsdFlowType) {
         // A selection made before start has no card and posts no event.
-        postEvent(NavigationEvent.NavigateToDetails(cardItem ?: return, flowType))
+        publishValue(NavigationEvent.NavigateToDetails(cardItem ?: return, flowType))
     }
 
     /**
@@ -64,7 +64,7 @@ class CsdOptionsViewModel(
 
     sealed class ViewState {
         object InitialState : ViewState()
-        data class Content(
+        data class ContentState(
             val cardItem: CardItem2,
             val cardImages: CardImagesResponse,
         ) : ViewState()

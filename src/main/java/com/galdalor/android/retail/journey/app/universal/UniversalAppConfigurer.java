@@ -3,7 +3,6 @@ package com.galdalor.android.retail.journey.app.universal;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.galdalor.android.identity.ContextServiceFactory;
 import com.galdalor.android.identity.JourneyKoinModule;
 import com.galdalor.android.identity.SplashToAuthPipeline;
 

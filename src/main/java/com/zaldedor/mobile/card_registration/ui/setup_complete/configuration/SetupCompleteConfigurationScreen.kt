@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.zaldedor.mobile.card_registration.R
 import com.galdalor.android.identity.SetupCompleteConfigurationScreenBinding
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
-import com.galdalor.android.identity.Refreshable2
+import com.galdalor.android.zaldedor.start.setup_complete.SetupCompleteRouter
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -23,7 +23,7 @@ internal class SetupCompleteConfigurationScreen
     private val logTag = SetupCompleteConfigurationScreen::class.qualifiedName.toString()
 
     // NONE skips locking, so this is only read from the main thread.
-    private val navigator: Refreshable2 by inject(mode = LazyThreadSafetyMode.NONE)
+    private val navigator: SetupCompleteRouter by inject(mode = LazyThreadSafetyMode.NONE)
 
     // The view model is declared per screen through these modules.
     override fun createKoinModules(): List<Module> = listOf(module { viewModel { SetupCompleteViewModel() } })
@@ -49,8 +49,8 @@ internal class SetupCompleteConfigurationScreen
     }
 
     override fun onEvent(navigation: SetupCompleteViewModel.Navigation) {
-        // Only Proceed exists, so every navigation just refreshes the navigator.
-        navigator.refresh()
+        // Only Proceed exists, so every navigation completes the setup through the journey router.
+        navigator.onSetupComplete()
     }
 
     override fun renderState(state: SetupCompleteViewModel.State, context: Context) {

@@ -11,18 +11,19 @@ import com.zaldedor.mobile.card_registration.ui.setup_complete.SetupCompleteJour
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.galdalor.android.core.utils.BBLogger
-import com.galdalor.android.identity.b
-import com.galdalor.android.identity.d
-import com.galdalor.android.identity.e6g
-import com.galdalor.android.identity.g1a
-import com.galdalor.android.identity.h
-import com.galdalor.android.identity.o6g
-import com.galdalor.android.identity.rs2
+import com.galdalor.android.identity.AppLocaleManager
+import com.galdalor.android.identity.CompletionScreenConfig
+import com.galdalor.android.identity.JourneyConfiguration2
+import com.galdalor.android.identity.SetupcompleteScreenLayoutBinding
+import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.registerNotificationPermission
+import com.galdalor.android.identity.requestNotificationPermission
+import com.galdalor.android.zaldedor.start.setup_complete.SetupCompleteRouter
 import org.koin.core.qualifier.TypeQualifier
-import com.galdalor.android.identity.w6g
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -31,17 +32,17 @@ import org.koin.dsl.module
  * button, which the view model turns into one of two navigation events.
  */
 internal class SetupCompleteScreen :
-    BaseBindingFragment<w6g, SetupCompleteViewModel, SetupCompleteViewModel.NavigationEvent, SetupCompleteViewModel.ViewState>(
-        layout = R.layout.setupcomplete_screen_layout
+    BaseBindingFragment<SetupcompleteScreenLayoutBinding, SetupCompleteViewModel, SetupCompleteViewModel.ViewState, SetupCompleteViewModel.NavigationEvent>(
+        layoutId = R.layout.setupcomplete_screen_layout
     ) {
     private val tag = SetupCompleteScreen::class.qualifiedName.toString()
-    private val journeyRouter by inject<o6g>(mode = LazyThreadSafetyMode.NONE)
+    private val journeyRouter by inject<SetupCompleteRouter>(mode = LazyThreadSafetyMode.NONE)
     private val navController by inject<NavController>(TypeQualifier(SetupCompleteJourney::class), LazyThreadSafetyMode.NONE)
-    private val languageHandler by inject<g1a>(mode = LazyThreadSafetyMode.NONE)
+    private val languageHandler by inject<AppLocaleManager>(mode = LazyThreadSafetyMode.NONE)
     private val brandProvider by inject<BrandStorage>(mode = LazyThreadSafetyMode.NONE)
-    private val brandResources: e6g by lazy(LazyThreadSafetyMode.NONE) { get<rs2>().f() }
+    private val brandResources: CompletionScreenConfig by lazy(LazyThreadSafetyMode.NONE) { get<JourneyConfiguration2>().setupCompleteScreenConfiguration }
 
-    override val backEnabled = true
+    override fun shouldInterceptBackPress() = true
 
     /**
      * Both results are ignored; proceed() checks the notification permission itself when the
@@ -49,7 +50,7 @@ internal class SetupCompleteScreen :
      */
     private val permissionCallback: (Boolean, Boolean) -> Unit = { _, _ -> }
 
-    private val permissionLauncher: ActivityResultLauncher<String> = d(permissionCallback)
+    private val permissionLauncher: ActivityResultLauncher<String> = registerNotificationPermission(permissionCallback)
 
     override fun createKoinModules(): List<Module> {
         return listOf(module {
@@ -62,32 +63,32 @@ internal class SetupCompleteScreen :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): w6g {
-        return w6g.d(inflater, container, false)
+    ): SetupcompleteScreenLayoutBinding {
+        return SetupcompleteScreenLayoutBinding.inflate(inflater, container, false)
     }
 
     override fun createViewModel(): SetupCompleteViewModel {
-        return b(SetupCompleteViewModel::class, null, null)
+        return getViewModel()
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
         with(binding) {
-            root.h(bottom = true, consume = true)
+            root.handleSystemBars { navigationBar { consumeInsets(bottom = true) } }
             val brand = brandProvider.brand
-            d.background = brandResources.a().invoke(brand).run {
-                b(requireContext()) }
-            c.setImageDrawable(brandResources.b().b(requireContext()))
-            g.text = brandResources.f().resolve(requireContext())
-            f.text = brandResources.e().invoke(viewModel.getLoginType()).run {
+            imageBackground.background = brandResources.brandingBackgroundProvider.invoke(brand).run {
+                loadDrawable(requireContext()) }
+            completedIcon.setImageDrawable(brandResources.completedIcon.loadDrawable(requireContext()))
+            title.text = brandResources.titleText.resolve(requireContext())
+            subtitle.text = brandResources.subtitleTextProvider.invoke(viewModel.getLoginType()).run {
                 resolve(requireContext())
             }
-            b.setOnClickListener { viewModel.proceed() }
-            b.text = brandResources.c().invoke(brand).run {
-                c(requireContext(), brand.property.i())
+            button.setOnClickListener { viewModel.proceed() }
+            button.text = brandResources.nextButtonTextProvider.invoke(brand).run {
+                format(requireContext(), brand.property.nameText())
             }
             // Runs on every view setup, including after recreation, so analytics are synced and
             // tracked and the permission request is raised again each time.
-            viewModel.applyChoice(brandResources.d().b(requireContext()))
+            viewModel.applyChoice(brandResources.requireRestartOnCompletion.resolve(requireContext()))
         }
     }
 
@@ -102,16 +103,16 @@ internal class SetupCompleteScreen :
      * Both exits call the language handler before leaving; configuration stays within this
      * journey's navigation, completion goes through the journey router.
      */
-    override fun handleNavigation(navigation: SetupCompleteViewModel.NavigationEvent) {
+    override fun onEvent(navigation: SetupCompleteViewModel.NavigationEvent) {
         when (navigation) {
             SetupCompleteViewModel.NavigationEvent.OpenConfiguration -> {
-                languageHandler.p(requireActivity())
+                languageHandler.refreshLocale(requireActivity())
                 navController.navigate(R.id.action_setupCompleteScreen_to_setupCompleteConfigurationScreen)
             }
 
             SetupCompleteViewModel.NavigationEvent.CompleteJourney -> {
-                languageHandler.p(requireActivity())
-                journeyRouter.b()
+                languageHandler.refreshLocale(requireActivity())
+                journeyRouter.onSetupComplete()
             }
         }
     }
@@ -119,9 +120,9 @@ internal class SetupCompleteScreen :
     /**
      * Only PermissionRequired triggers the request; Idle needs no action.
      */
-    override fun handleState(state: SetupCompleteViewModel.ViewState, context: Context) {
+    override fun renderState(state: SetupCompleteViewModel.ViewState, context: Context) {
         if (state == SetupCompleteViewModel.ViewState.PermissionRequired) {
-            b(permissionLauncher, true, permissionCallback)
+            requestNotificationPermission(permissionLauncher, true, permissionCallback)
         }
     }
 }

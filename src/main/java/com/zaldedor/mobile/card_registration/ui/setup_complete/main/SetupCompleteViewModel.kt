@@ -3,17 +3,18 @@ package com.zaldedor.mobile.card_registration.ui.setup_complete.main
 import android.Manifest
 import androidx.lifecycle.viewModelScope
 import com.zaldedor.mobile.card_registration.ui.model.LoginType
-import com.galdalor.android.identity.g1a
+import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase
+import com.galdalor.android.identity.AnalyticsSetup
+import com.galdalor.android.identity.AppLocaleManager
+import com.galdalor.android.identity.CredentialsStorage
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
-import com.galdalor.android.identity.ng3
-import com.galdalor.android.identity.oy0
-import com.galdalor.android.identity.pzh
-import com.galdalor.android.identity.sde
-import com.galdalor.android.identity.u25
-import com.galdalor.android.identity.zeh
+import com.galdalor.android.identity.SetupCompleteShownEvent
+import com.galdalor.android.identity.ResultCallback12
+import com.galdalor.android.identity.StringPredicate
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.GlobalCoroutines
 import com.galdalor.android.identity.launchJob
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -23,12 +24,12 @@ import java.util.Locale
  */
 class SetupCompleteViewModel(
     private val authenticationUseCase: AuthenticationUseCase,
-    private val credentialsHandler: u25,
-    private val languageHandler: g1a,
-    private val pushDeviceRegistrationUseCase: sde,
-    private val checkPermissionUseCase: ng3,
-    private val syncAnalyticsUserDataUseCase: zeh,
-    private val trackAnalyticsEventUseCase: pzh
+    private val credentialsHandler: CredentialsStorage,
+    private val languageHandler: AppLocaleManager,
+    private val pushDeviceRegistrationUseCase: PushDeviceRegistrationUseCase,
+    private val checkPermissionUseCase: StringPredicate,
+    private val syncAnalyticsUserDataUseCase: AnalyticsSetup,
+    private val trackAnalyticsEventUseCase: ResultCallback12
 ) : BaseJobViewModel<SetupCompleteViewModel.ViewState, SetupCompleteViewModel.NavigationEvent>() {
 
     private var biometricsChoice: Boolean = false
@@ -43,8 +44,8 @@ class SetupCompleteViewModel(
      * With no stored credentials the answer is PASS_CODE.
      */
     fun getLoginType(): LoginType {
-        return credentialsHandler.b()?.let {
-            when(authenticationUseCase.h(it.username)) {
+        return credentialsHandler.getCredentials()?.let {
+            when(authenticationUseCase.isBiometricRegistered(it.username)) {
                 true -> LoginType.BIOMETRICS
                 false -> LoginType.PASS_CODE
             }
@@ -67,13 +68,13 @@ class SetupCompleteViewModel(
      */
     private fun isLanguageUnchanged(): Boolean {
         // True when the preferred locale is not "zau" and has the same language as the other locale
-        return languageHandler.d() != Locale("zau") &&
-            languageHandler.d().language == languageHandler.g().language
+        return languageHandler.getPreferredLocale() != Locale("zau") &&
+            languageHandler.getPreferredLocale().language == languageHandler.getSystemLocale().language
     }
 
     private fun syncAnalyticsAndTrack() {
-        syncAnalyticsUserDataUseCase.i()
-        trackAnalyticsEventUseCase.a(oy0.b)
+        syncAnalyticsUserDataUseCase.setup()
+        trackAnalyticsEventUseCase.onResult(SetupCompleteShownEvent.INSTANCE)
     }
 
     fun applyChoice(choice: Boolean) {
@@ -85,11 +86,11 @@ class SetupCompleteViewModel(
     }
 
     fun proceed() {
-        if (checkPermissionUseCase.a(Manifest.permission.POST_NOTIFICATIONS)) {
+        if (checkPermissionUseCase.test(Manifest.permission.POST_NOTIFICATIONS)) {
             // Fire-and-forget: the navigation below does not wait for registration, and the job is
             // cancelled if the view model is cleared.
             viewModelScope.launch(GlobalCoroutines.getIoScope()) {
-                pushDeviceRegistrationUseCase.a()
+                pushDeviceRegistrationUseCase.registerDevice().collect()
             }
         }
         if (biometricsChoice) {

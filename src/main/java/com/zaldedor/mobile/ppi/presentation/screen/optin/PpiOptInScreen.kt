@@ -10,19 +10,18 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.ui.MessageHandler
 import com.zaldedor.mobile.ppi.R
+import com.zaldedor.mobile.ppi.databinding.PpiOptInScreenBinding
 import com.galdalor.android.identity.CollapsingToolbarCompactBinding
-import com.galdalor.android.identity.Dismissible
-import com.galdalor.android.identity.NetworkUtils
-import com.galdalor.android.identity.PpiOptInScreenBinding
-import com.galdalor.android.identity.configureActionBar
+import com.galdalor.android.identity.NetworkUtils2
+import com.galdalor.android.identity.ViewExtensionsKt2
 import com.galdalor.android.identity.deselect
-import com.galdalor.android.identity.getViewModelOfClass
-import com.galdalor.android.identity.selectCheckBox
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -30,7 +29,7 @@ import org.koin.dsl.module
  * Screen displaying the opt-in details of the PPI product to a user.
  * A user needs to accept the terms and conditions of the PPI product before subscribing.
  */
-internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOptInViewModel>(R.layout.ppi_opt_in_screen) {
+internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOptInViewModel, PpiOptInViewModel.OptInState, PpiOptInViewModel.OptInNavigation>(R.layout.ppi_opt_in_screen) {
 
     /**
      * Lazy because requireContext() throws until the fragment is attached; the drawable may be
@@ -40,9 +39,10 @@ internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOp
         AppCompatResources.getDrawable(requireContext(), androidx.appcompat.R.drawable.abc_ic_ab_back_material)
     }
     /**
-     * Resolved on first use; back navigation from this screen runs its execute().
+     * Resolved on first use; back navigation from this screen leaves the PPI journey through the
+     * activity's NavController.
      */
-    private val navigator by inject<Dismissible>(mode = LazyThreadSafetyMode.NONE)
+    private val navigator by inject<NavController>(mode = LazyThreadSafetyMode.NONE)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PpiOptInScreenBinding {
         return PpiOptInScreenBinding.inflate(inflater, container, false)
@@ -69,8 +69,8 @@ internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOp
         navigate(event)
     }
 
-    override fun onEventWithContext(event: PpiOptInViewModel.OptInState, context: Context) {
-        renderState(event, context)
+    override fun renderState(state: PpiOptInViewModel.OptInState, context: Context) {
+        renderOptInState(state, context)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -85,7 +85,7 @@ internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOp
     }
 
     override fun createViewModel(): PpiOptInViewModel {
-        return getViewModelOfClass()
+        return getViewModel()
     }
 
     private fun setupListeners() {
@@ -98,30 +98,30 @@ internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOp
         // The CheckBox toggles before click listeners run, so isChecked is already the new value
         // here.
         binding.ppiTaCCheckboxValue.setOnClickListener {
-            deselect(it)
+            it.deselect()
             viewModel.onCheckboxChanged(binding.ppiTaCCheckboxValue.isChecked)
         }
 
-        binding.contactCustomerButton.setOnClickListener {
+        binding.ppiContactCustomerBtn.setOnClickListener {
             viewModel.onContactClicked()
         }
 
-        binding.factsheetButton.setOnClickListener {
+        binding.ppiFactsheetBtn.setOnClickListener {
             viewModel.onFactSheetClicked()
         }
 
-        binding.termsConditionsButton.setOnClickListener {
+        binding.ppiTermsConditionsBtn.setOnClickListener {
             viewModel.onTermsClicked()
         }
 
-        binding.agreementsButton.setOnClickListener {
+        binding.ppiAgreementsButton.setOnClickListener {
             viewModel.onSubscribeClicked()
         }
     }
 
     private fun navigate(navigation: PpiOptInViewModel.OptInNavigation) {
         when (navigation) {
-            PpiOptInViewModel.OptInNavigation.NavigateBack -> navigator.execute()
+            PpiOptInViewModel.OptInNavigation.NavigateBack -> navigator.popBackStack()
             PpiOptInViewModel.OptInNavigation.NavigateToCompleted -> findNavController().navigate(R.id.action_ppi_opt_in_to_ppi_completed)
             is OpenOptInUrl -> {
                 // An empty url starts no activity.
@@ -132,15 +132,15 @@ internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOp
         }
     }
 
-    private fun renderState(state: PpiOptInViewModel.OptInState, context: Context) {
+    private fun renderOptInState(state: PpiOptInViewModel.OptInState, context: Context) {
         when (state) {
-            PpiOptInViewModel.OptInState.LoadingState -> binding.agreementsButton.setLoading(true)
+            PpiOptInViewModel.OptInState.LoadingState -> binding.ppiAgreementsButton.loading = true
             PpiOptInViewModel.OptInState.ErrorState -> showError()
-            PpiOptInViewModel.OptInState.IdleState -> binding.agreementsButton.setLoading(false)
+            PpiOptInViewModel.OptInState.IdleState -> binding.ppiAgreementsButton.loading = false
             // The checkbox is selected first, then the message explains that the terms must be
             // accepted.
             PpiOptInViewModel.OptInState.TermsNotAccepted -> {
-                selectCheckBox(binding.ppiTaCCheckboxValue)
+                ViewExtensionsKt2.resetCheckBox(binding.ppiTaCCheckboxValue, true)
                 val title = getString(com.galdalor.zaldedor_translations.R.string.ppi_sign_up_terms_not_accepted_title)
                 val message = getString(com.galdalor.zaldedor_translations.R.string.ppi_sign_up_terms_not_accepted_subtitle)
                 showMessage(title, message)
@@ -157,7 +157,9 @@ internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOp
 
             (activity as? AppCompatActivity)?.run {
                 setSupportActionBar(toolbar)
-                supportActionBar?.configureActionBar(true, true, true)
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setDisplayShowHomeEnabled(true)
+                supportActionBar?.setDisplayShowTitleEnabled(true)
             }
         }
     }
@@ -166,7 +168,7 @@ internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOp
         val ctx = requireContext()
         // Connectivity is checked when the error is shown: backend error if connected, no-internet
         // message otherwise.
-        val (title, subtitle) = if (NetworkUtils.isConnected(ctx)) {
+        val (title, subtitle) = if (NetworkUtils2.isNetworkAvailable(ctx)) {
             getString(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title) to
                 getString(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle)
         } else {
@@ -178,13 +180,12 @@ internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOp
     }
 
     private fun showMessage(title: String, message: String) {
-        MessageHandler.showWithDefaults(
+        MessageHandler.showDialog(
             view = binding.root,
             title = title,
             message = message,
-            buttonLabel = getString(com.galdalor.zaldedor_translations.R.string.shared_ok),
-            compactMode = true,
-            onButtonClick = {}
+            acceptButton = getString(com.galdalor.zaldedor_translations.R.string.shared_ok),
+            onAccept = {}
         )
     }
 }

@@ -2,12 +2,13 @@ package com.zaldedor.mobile.ppi.presentation.screen.optin
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zaldedor.mobile.ppi.domain.usecase.subscribe.SubscribeToPpiUseCase
+import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.GetPpiLinksUseCase
 import com.galdalor.android.identity.PpiLinks
-import com.galdalor.android.identity.SubscribeToPpiUseCase
-import com.galdalor.android.identity.TcWaiverInfo
-import com.galdalor.android.identity.log
+import com.galdalor.android.identity.PpiRequestInfo
+import com.galdalor.android.identity.launchJob
 
 /**
  * View model displaying the opt-in details of the PPI product to a user.
@@ -15,7 +16,7 @@ import com.galdalor.android.identity.log
 internal class PpiOptInViewModel(
     private val getLinksUseCase: GetPpiLinksUseCase,
     private val subscribeToPpiUseCase: SubscribeToPpiUseCase
-) : BaseJobViewModel<PpiOptInViewModel.OptInNavigation, PpiOptInViewModel.OptInState>() {
+) : BaseJobViewModel<PpiOptInViewModel.OptInState, PpiOptInViewModel.OptInNavigation>() {
 
     /**
      * Starts unchecked, so subscribing is refused until the user ticks the terms.
@@ -25,7 +26,7 @@ internal class PpiOptInViewModel(
     /**
      * tcClickTime stays 0 until the checkbox is first clicked.
      */
-    private var state = TcWaiverInfo(tcClickTime = 0, true)
+    private var state = PpiRequestInfo(tcClickTime = 0, tcAccepted = true)
 
     /**
      * Set only when loading the links succeeds; reading it before then throws, hence the
@@ -34,7 +35,7 @@ internal class PpiOptInViewModel(
     private lateinit var ppiLinks: PpiLinks
 
     init {
-        this@PpiOptInViewModel::class.java.simpleName.log("Initialization of Ppi ViewModel")
+        BBLogger.debug(this@PpiOptInViewModel::class.java.simpleName, "Initialization of Ppi ViewModel")
 
         // Runs on construction, so every new instance fetches the links again.
         loadLinks()
@@ -49,12 +50,12 @@ internal class PpiOptInViewModel(
     fun getCheckboxChanges(): LiveData<Boolean> = checkboxState
 
     fun onBackClicked() {
-        this@PpiOptInViewModel::class.java.simpleName.log("Back selected")
-        sendEvent(OptInNavigation.NavigateBack)
+        BBLogger.debug(this@PpiOptInViewModel::class.java.simpleName, "Back selected")
+        publishValue(OptInNavigation.NavigateBack)
     }
 
     fun onSubscribeClicked() {
-        this@PpiOptInViewModel::class.java.simpleName.log("Subscribe selected with checkbox value: ${checkboxState.value}")
+        BBLogger.debug(this@PpiOptInViewModel::class.java.simpleName, "Subscribe selected with checkbox value: ${checkboxState.value}")
         // A null value counts as not accepted.
         if (checkboxState.value == true)
             subscribe()
@@ -63,38 +64,38 @@ internal class PpiOptInViewModel(
     }
 
     fun onTermsClicked() {
-        this@PpiOptInViewModel::class.java.simpleName.log("Terms and conditions link selected")
+        BBLogger.debug(this@PpiOptInViewModel::class.java.simpleName, "Terms and conditions link selected")
 
         // Clicks before the links arrive, or after loading failed, are ignored.
         if (!::ppiLinks.isInitialized) return
 
         val url = ppiLinks.termsUrl
 
-        sendEvent(OpenOptInUrl(url))
+        publishValue(OpenOptInUrl(url))
     }
 
     fun onContactClicked() {
-        this@PpiOptInViewModel::class.java.simpleName.log("Contact link selected")
+        BBLogger.debug(this@PpiOptInViewModel::class.java.simpleName, "Contact link selected")
 
         if (!::ppiLinks.isInitialized) return
 
         val url = ppiLinks.contactUrl
 
-        sendEvent(OpenOptInUrl(url))
+        publishValue(OpenOptInUrl(url))
     }
 
     fun onFactSheetClicked() {
-        this@PpiOptInViewModel::class.java.simpleName.log("Fact sheet link selected")
+        BBLogger.debug(this@PpiOptInViewModel::class.java.simpleName, "Fact sheet link selected")
 
         if (!::ppiLinks.isInitialized) return
 
         val url = ppiLinks.factSheetsLink
 
-        sendEvent(OpenOptInUrl(url))
+        publishValue(OpenOptInUrl(url))
     }
 
     fun onCheckboxChanged(checked: Boolean) {
-        this@PpiOptInViewModel::class.java.simpleName.log("PPI De first checkbox selection changed: $checked")
+        BBLogger.debug(this@PpiOptInViewModel::class.java.simpleName, "PPI De first checkbox selection changed: $checked")
         // Record the time of the terms checkbox click for the subscription request
         state = state.copy(tcClickTime = System.currentTimeMillis())
         // postValue may be called from any thread; the value is applied later on the main thread.
@@ -103,15 +104,15 @@ internal class PpiOptInViewModel(
 
     private fun subscribe() {
         launchJob {
-            // The request carries the latest checkbox click time.
-            when (subscribeToPpiUseCase(state)) {
-                SubscribeToPpiUseCase.Outcome.Success -> {
+            // The app's use case sends the accepted terms; the click time stays in this state.
+            when (subscribeToPpiUseCase.subscribe()) {
+                SubscribeToPpiUseCase.SubscribeToPpiResult.Success -> {
                     // Idle first so the button stops loading before leaving the screen.
                     resetState(OptInState.IdleState)
-                    sendEvent(OptInNavigation.NavigateToCompleted)
+                    publishValue(OptInNavigation.NavigateToCompleted)
                 }
-                SubscribeToPpiUseCase.Outcome.Failed.Timeout -> resetState(OptInState.ErrorState)
-                SubscribeToPpiUseCase.Outcome.Failed.Unavailable -> initState()
+                SubscribeToPpiUseCase.SubscribeToPpiResult.ServerError -> resetState(OptInState.ErrorState)
+                SubscribeToPpiUseCase.SubscribeToPpiResult.Unauthorized -> initState()
             }
         }
     }
@@ -126,12 +127,12 @@ internal class PpiOptInViewModel(
     }
 
     private fun onLinksFailed() {
-        this@PpiOptInViewModel::class.java.simpleName.log("Failed to get links")
+        BBLogger.debug(this@PpiOptInViewModel::class.java.simpleName, "Failed to get links")
         setStateValue(OptInState.IdleState)
     }
 
     private fun onLinksReceived(ppiLinks: PpiLinks) {
-        this@PpiOptInViewModel::class.java.simpleName.log("Links received successfully")
+        BBLogger.debug(this@PpiOptInViewModel::class.java.simpleName, "Links received successfully")
         this.ppiLinks = ppiLinks
         setStateValue(OptInState.IdleState)
     }

@@ -13,18 +13,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
 import com.galdalor.android.design.amount.AmountTextView
 import com.galdalor.android.design.amount.input.InputAmountView
-import com.galdalor.android.identity.AmountInputViewUpdater
 import com.galdalor.android.identity.PaymentFormHandler
 import com.galdalor.android.identity.PaymentFormFragment
 import com.galdalor.android.identity.RetailPaymentsStepIds
-import com.galdalor.android.identity.findAmountOptionFor
-import com.galdalor.android.identity.findSelectedPaymentOption
-import com.galdalor.android.identity.getFromCurrency
-import com.galdalor.android.identity.getOptionAmount
-import com.galdalor.android.identity.getToPartyOrThrow
+import com.galdalor.android.identity.PaymentPartyUtilsKt.findAmountOptionFor
+import com.galdalor.android.identity.PaymentPartyUtilsKt.findSelectedPaymentOption
+import com.galdalor.android.identity.PaymentPartyUtilsKt.getFromCurrency
+import com.galdalor.android.identity.PaymentPartyUtilsKt.getOptionAmount
+import com.galdalor.android.identity.PaymentPartyUtilsKt.getToPartyOrThrow
 import com.galdalor.android.identity.gone
-import com.galdalor.android.identity.hasOtherPaymentOption
-import com.galdalor.android.identity.resolveColorAttr
+import com.galdalor.android.identity.PaymentPartyUtilsKt.hasOtherPaymentOption
+import com.galdalor.android.identity.AlertDialogUtilsKt.resolveColorAttr
 import com.galdalor.android.identity.bindView
 import com.galdalor.android.identity.visible
 import com.galdalor.android.retail.journey.payments.A2aMaxIncomingTransferLimitError
@@ -83,7 +82,12 @@ internal class AmountInputView @JvmOverloads constructor(
         navigateToPaymentOption()
     }
 
-    private val inputListener = AmountInputViewUpdater(this)
+    // Each typed amount, an empty one as zero, is stored first and then validated.
+    private val inputListener: (BigDecimal?) -> Unit = { value ->
+        val newAmount = Amount(value ?: BigDecimal.ZERO, currency.currencyCode)
+        storePaymentAmount(newAmount)
+        validateAmount(newAmount)
+    }
 
     init {
         inflate(context, R.layout.payments_journey_amount_input_view, this)
@@ -98,52 +102,52 @@ internal class AmountInputView @JvmOverloads constructor(
     }
 
     private fun setUpCreditCardAmountView(toParty: PaymentParty) {
-        val paymentOption = paymentData.findSelectedPaymentOption(configuration.paymentOptionConfiguration)
+        val paymentOption = findSelectedPaymentOption(paymentData, configuration.paymentOptionConfiguration)
         // Both checks are needed. A selected option for a recipient without another payment option
         // falls through to the else branch and shows the plain input.
-        if (paymentOption != null && toParty.hasOtherPaymentOption(configuration.paymentOptionConfiguration)) {
+        if (paymentOption != null && hasOtherPaymentOption(toParty, configuration.paymentOptionConfiguration)) {
             bindPaymentOption(paymentOption)
             selectedPaymentOption = paymentOption
         } else {
-            gone(paymentOptionErrorText)
-            gone(amountTextView)
+            paymentOptionErrorText.gone()
+            amountTextView.gone()
             // This branch hides the input, so tapping the helper text opens the option selector.
             // The else branch shows the input and removes that click listener.
-            if (toParty.hasOtherPaymentOption(configuration.paymentOptionConfiguration)) {
+            if (hasOtherPaymentOption(toParty, configuration.paymentOptionConfiguration)) {
                 amountHelperText.text = amountInputField.creditCardConfiguration.selectPaymentOptionHelperText
                     .resolve(context)
-                visible(amountArrow)
-                gone(amountInputView)
+                amountArrow.visible()
+                amountInputView.gone()
                 amountHelperText.setOnClickListener(helperClickListener)
             } else {
                 amountTitle.text = amountInputField.creditCardConfiguration.additionalPaymentTitle.resolve(context)
                 amountHelperText.text = amountInputField
                     .creditCardConfiguration.additionalPaymentHelperText.resolve(context)
-                gone(amountArrow)
+                amountArrow.gone()
                 setAmount(paymentData.amount?.value)
-                visible(amountInputView)
+                amountInputView.visible()
                 amountHelperText.setOnClickListener(null)
             }
-            visible(amountHelperText)
+            amountHelperText.visible()
         }
     }
 
     private fun bindPaymentOption(paymentOption: PaymentOption) {
-        gone(amountInputView)
+        amountInputView.gone()
         // A selected option must yield an amount. A null amount throws rather than showing an
         // empty value.
-        val amount = paymentOption.getOptionAmount(paymentData)
+        val amount = getOptionAmount(paymentOption, paymentData)
             ?: throw IllegalStateException("There must be amount for selected payment option")
         amountTextView.setAmount(amount)
-        amountTextView.setCurrencyCode(currency.currencyCode)
+        amountTextView.currencyCode = currency.currencyCode
         // OtherPaymentOption has its own subtitle once an amount is entered and falls back to the
         // generic subtitle. A null subtitle clears the helper text.
         val subtitle = (paymentOption as? OtherPaymentOption)?.subtitleAfterAmountEntered ?: paymentOption.subtitle
         amountHelperText.text = subtitle?.resolve(context)
-        visible(amountTextView)
-        visible(amountArrow)
-        visible(amountHelperText)
-        gone(paymentOptionErrorText)
+        amountTextView.visible()
+        amountArrow.visible()
+        amountHelperText.visible()
+        paymentOptionErrorText.gone()
     }
 
     private fun bindAmountInput() {
@@ -153,11 +157,11 @@ internal class AmountInputView @JvmOverloads constructor(
             setUpCreditCardAmountView(toParty)
         } else {
             setAmount(paymentData.amount?.value)
-            gone(paymentOptionErrorText)
-            gone(amountTextView)
-            gone(amountHelperText)
-            gone(amountArrow)
-            visible(amountInputView)
+            paymentOptionErrorText.gone()
+            amountTextView.gone()
+            amountHelperText.gone()
+            amountArrow.gone()
+            amountInputView.visible()
         }
     }
 
@@ -165,9 +169,9 @@ internal class AmountInputView @JvmOverloads constructor(
         // The display condition is re-evaluated against the latest data and configuration on every
         // update.
         if (amountInputField.displayCondition(paymentData, configuration)) {
-            visible(this)
+            visible()
         } else {
-            gone(this)
+            gone()
         }
     }
 
@@ -175,7 +179,7 @@ internal class AmountInputView @JvmOverloads constructor(
         if (hasFocus) {
             // findFragment throws IllegalStateException if this view is not hosted inside a
             // fragment.
-            findFragment<PaymentFormFragment>().setScrollTargetView(this)
+            findFragment<PaymentFormFragment>().scrollToView(this)
         } else {
             findFragment<PaymentFormFragment>().clearScrollTargetView()
             // Losing focus also clears the scroll target and closes the soft keyboard.
@@ -193,9 +197,9 @@ internal class AmountInputView @JvmOverloads constructor(
     }
 
     private fun validateAmount(amount: Amount): Boolean {
-        val result = amountInputField.onValidate(amount, paymentData)
-        return if (result is ValidationResult.Failure) {
-            showError(result.resolveMessage(context).toString())
+        val result = amountInputField.onValidate(amount.value.toPlainString(), configuration)
+        return if (!result) {
+            showError(context.getString(R.string.retail_payments_amount_field_error))
             false
         } else {
             clearAmountError()
@@ -225,7 +229,7 @@ internal class AmountInputView @JvmOverloads constructor(
             isErrorEnabled = true
             error = message
             val errorColor = ColorStateList.valueOf(
-                this@AmountInputView.context.resolveColorAttr(R.attr.colorTextDefault)
+                resolveColorAttr(this@AmountInputView.context, R.attr.colorTextDefault)
             )
             setTextColor(errorColor)
             setPrefixTextColor(errorColor)
@@ -253,7 +257,7 @@ internal class AmountInputView @JvmOverloads constructor(
         this.toParty = paymentData.toParty
         // Currency comes from the from-account, and the input is configured with it before binding
         // so the initial amount uses it.
-        this.currency = paymentData.getFromCurrency(configuration)
+        this.currency = getFromCurrency(paymentData, configuration)
         // Throws ClassCastException if the field is not an AmountInput.
         this.amountInputField = formField as AmountInput
         this.configuration = configuration
@@ -267,8 +271,8 @@ internal class AmountInputView @JvmOverloads constructor(
     internal fun setAmount(value: BigDecimal?) {
         // Skips identical values so the input's text is not rewritten when nothing changed.
         // BigDecimal equality includes scale, so 1.0 against 1.00 still counts as a change.
-        if (value != amountInputView.amount) {
-            amountInputView.amount = value
+        if (value != amountInputView.getAmount()) {
+            amountInputView.setAmount(value)
         }
     }
 
@@ -279,7 +283,7 @@ internal class AmountInputView @JvmOverloads constructor(
     override fun validate(): Boolean = if (amountInputView.isVisible) {
         // An empty input counts as zero, so it still goes through onValidate instead of passing
         // unchecked.
-        val amount = amountInputView.amount ?: BigDecimal.ZERO
+        val amount = amountInputView.getAmount() ?: BigDecimal.ZERO
         validateAmount(Amount(amount, currency.currencyCode))
     } else {
         checkPaymentOptionAmount()
@@ -294,9 +298,9 @@ internal class AmountInputView @JvmOverloads constructor(
             // stored yet. If the selected option has none for the recipient, error() throws
             // IllegalStateException. getToPartyOrThrow throws when there is no recipient.
             if (paymentData.amountOption == null && paymentData.amount == null) {
-                val amountOption = selectedPaymentOption?.findAmountOptionFor(
-                    paymentData.getToPartyOrThrow()
-                )
+                val amountOption = selectedPaymentOption?.let {
+                    findAmountOptionFor(it, getToPartyOrThrow(paymentData))
+                }
                 if (amountOption == null) {
                     error("Amount option must not be null for $selectedPaymentOption")
                 } else {
@@ -308,12 +312,12 @@ internal class AmountInputView @JvmOverloads constructor(
             paymentData.amountOption?.also {
                 paymentData.amount = Amount(it.amount, currency.currencyCode)
             }
-            gone(paymentOptionErrorText)
+            paymentOptionErrorText.gone()
             true
         } else {
             val errorMessage = amountInputField.creditCardConfiguration.selectPaymentOptionErrorText
             paymentOptionErrorText.text = errorMessage.resolve(context)
-            visible(paymentOptionErrorText)
+            paymentOptionErrorText.visible()
             false
         }
     }

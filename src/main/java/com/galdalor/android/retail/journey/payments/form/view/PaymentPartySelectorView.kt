@@ -18,10 +18,10 @@ import com.galdalor.android.identity.ViewIdContract
 import com.galdalor.android.identity.flattenCard
 import com.galdalor.android.identity.gone
 import com.galdalor.android.identity.visible
-import com.galdalor.android.identity.showAlertDialog
-import com.galdalor.android.identity.getBalanceForPartyType
-import com.galdalor.android.identity.getPayableOptions
-import com.galdalor.android.identity.hasOtherPaymentOption
+import com.galdalor.android.identity.PaymentPartyUtilsKt.getBalanceForPartyType
+import com.galdalor.android.identity.PaymentPartyUtilsKt.getPayableOptions
+import com.galdalor.android.identity.PaymentPartyUtilsKt.hasOtherPaymentOption
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.bindView
 import com.galdalor.android.retail.journey.payments.FormSelectFromPartyNavigationAction
 import com.galdalor.android.retail.journey.payments.FormSelectToPartyNavigationAction
@@ -228,7 +228,7 @@ internal class PaymentPartySelectorView @JvmOverloads constructor(
             fromAccountName.visible()
 
             fromAccountName.text = party.name
-            balancePrefix = getBalancePrefix(party.paymentPartyType, context, balanceConfiguration)
+            balancePrefix = party.paymentPartyType.getBalancePrefix(context, balanceConfiguration)
             balancePrefix?.let {
                 fromBalanceLabel.visible()
                 fromBalanceLabel.text = balancePrefix
@@ -239,12 +239,13 @@ internal class PaymentPartySelectorView @JvmOverloads constructor(
             // let yields null. The run branch then hides both the amount and the label, even if a
             // prefix was just shown.
             party.availableFunds?.let { availableFunds ->
-                availableFunds.getBalanceForPartyType(
+                getBalanceForPartyType(
+                    availableFunds,
                     party.paymentPartyType,
                     balanceConfiguration,
                 )?.let {
                     fromAccountAvailableBalance.visible()
-                    fromAccountAvailableBalance.setAmount(value = it, currencyCode = party.currencyCode)
+                    fromAccountAvailableBalance.setAmount(it, party.currencyCode)
                 }
             } ?: run {
                 fromAccountAvailableBalance.gone()
@@ -366,7 +367,7 @@ internal class PaymentPartySelectorView @JvmOverloads constructor(
             toBalanceLabel.visible()
 
             toAccountName.text = party.name
-            balancePrefix = getBalancePrefix(party.paymentPartyType, context, balanceConfiguration)
+            balancePrefix = party.paymentPartyType.getBalancePrefix(context, balanceConfiguration)
             balancePrefix?.let {
                 toBalanceLabel.visible()
                 toBalanceLabel.text = balancePrefix
@@ -376,12 +377,13 @@ internal class PaymentPartySelectorView @JvmOverloads constructor(
             // Same as the "from" side: a null balance for this party type hides both the amount
             // and the label.
             party.availableFunds?.let { availableFunds ->
-                availableFunds.getBalanceForPartyType(
+                getBalanceForPartyType(
+                    availableFunds,
                     party.paymentPartyType,
                     balanceConfiguration,
                 )?.let {
                     toAccountAvailableBalance.visible()
-                    toAccountAvailableBalance.setAmount(value = it, currencyCode = party.currencyCode)
+                    toAccountAvailableBalance.setAmount(it, party.currencyCode)
                 }
             } ?: run {
                 toAccountAvailableBalance.gone()
@@ -391,19 +393,21 @@ internal class PaymentPartySelectorView @JvmOverloads constructor(
             // show AlertDialog only for credit card
             if (party.paymentPartyType is PaymentPartyType.CreditCard) {
                 // If both the payable amounts are null, check if another payment option is available
-                if (party.hasOtherPaymentOption(configuration).not() &&
-                    party.getPayableOptions(configuration).isEmpty()
+                if (hasOtherPaymentOption(party, configuration).not() &&
+                    getPayableOptions(party, configuration).isEmpty()
                 ) {
-                    this.getContext().showAlertDialog(
-                        titleMessage = paymentPartySelector.creditCardConfiguration.noDueAmountAlertMessage
-                            .resolve(context),
-                        button1Text = paymentPartySelector.creditCardConfiguration.noDueAmountAlertActionText,
-                        title = paymentPartySelector.creditCardConfiguration.noDueAmountAlertTitle,
-                        onClickListener = PaymentPartyClearer(
-                            paymentPartySelectorView = this,
-                            paymentOptionConfiguration = configuration,
-                        ),
-                    )
+                    MaterialAlertDialogBuilder(context)
+                        .setMessage(paymentPartySelector.creditCardConfiguration.noDueAmountAlertMessage
+                            .resolve(context))
+                        .setPositiveButton(
+                            paymentPartySelector.creditCardConfiguration.noDueAmountAlertActionText.resolve(context),
+                            PaymentPartyClearer(
+                                paymentPartySelectorView = this,
+                                paymentOptionConfiguration = configuration,
+                            ),
+                        )
+                        .setTitle(paymentPartySelector.creditCardConfiguration.noDueAmountAlertTitle.resolve(context))
+                        .show()
                 }
             }
         } ?: run {
@@ -427,8 +431,8 @@ internal class PaymentPartySelectorView @JvmOverloads constructor(
          */
         override fun onClick(dialog: DialogInterface, which: Int) {
             if (paymentPartySelectorView.paymentData.toParty?.paymentPartyType is PaymentPartyType.CreditCard &&
-                paymentPartySelectorView.paymentData.toParty?.hasOtherPaymentOption(paymentOptionConfiguration) == false &&
-                paymentPartySelectorView.paymentData.toParty?.getPayableOptions(paymentOptionConfiguration)
+                paymentPartySelectorView.paymentData.toParty?.let { hasOtherPaymentOption(it, paymentOptionConfiguration) } == false &&
+                paymentPartySelectorView.paymentData.toParty?.let { getPayableOptions(it, paymentOptionConfiguration) }
                     ?.isEmpty() != false
             ) {
                 // This resets only the "to" views to their empty state and then posts paymentData

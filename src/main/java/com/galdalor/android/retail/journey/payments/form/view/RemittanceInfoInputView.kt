@@ -126,13 +126,17 @@ internal class RemittanceInfoInputView @JvmOverloads constructor(
      */
     internal companion object {
 
+        @JvmStatic
         fun RemittanceInfoInputView.getPaymentDataLiveData(): MutableLiveData<PaymentData> =
             this.paymentDataLiveData
 
+        @JvmStatic
         fun RemittanceInfoInputView.getNonNullValue(): String = this.nonNullValue
 
+        @JvmStatic
         fun RemittanceInfoInputView.getRemittanceInfoInput(): RemittanceInfoInput = this.remittanceInfoInput
 
+        @JvmStatic
         fun RemittanceInfoInputView.getInputLayout(): TextInputLayout = this.remittanceInfoInputLayout
 
         @JvmStatic
@@ -157,7 +161,7 @@ internal class RemittanceInfoInputView @JvmOverloads constructor(
                 // findFragment throws if this view is not hosted in a fragment.
                 findFragment<PaymentFormFragment>().clearScrollTargetView()
             } else {
-                findFragment<PaymentFormFragment>().setScrollTargetView(this)
+                findFragment<PaymentFormFragment>().scrollToView(this)
             }
         }
     }
@@ -177,9 +181,9 @@ internal class RemittanceInfoInputView @JvmOverloads constructor(
 
     private fun updateVisibility() {
         if (remittanceInfoInput.displayCondition(paymentData, configuration)) {
-            visible(this)
+            visible()
         } else {
-            gone(this)
+            gone()
         }
     }
 

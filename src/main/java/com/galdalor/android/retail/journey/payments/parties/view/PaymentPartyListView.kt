@@ -16,11 +16,10 @@ import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.AccountsAdapter2
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorRetrievingExternalPaymentParty
-import com.galdalor.android.identity.PaymentPartiesViewModel
-import com.galdalor.android.identity.PaymentPartiesViewModel.PaymentPartiesState
+import com.galdalor.android.identity.PaymentPartiesRepository
+import com.galdalor.android.identity.PaymentPartiesRepository.PaymentPartiesState
 import com.galdalor.android.identity.PaymentPartyListRefresher
-import com.galdalor.android.identity.PaymentPartyListReloader
-import com.galdalor.android.identity.RetrievedPaymentParties
+import com.galdalor.android.identity.RetrievedPaymentParty
 import com.galdalor.android.identity.RetrievedPaymentPartiesError
 import com.galdalor.android.identity.ServerErrorState
 import com.galdalor.android.identity.gone
@@ -48,8 +47,8 @@ internal class PaymentPartyListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var viewModel: PaymentPartiesViewModel
-    private lateinit var accountAdapter: AccountsAdapter2<PaymentParty>
+    private lateinit var viewModel: PaymentPartiesRepository
+    private lateinit var accountAdapter: AccountsAdapter2
     private lateinit var errorConfiguration: ErrorConfiguration
     private lateinit var dataSource: () -> LiveData<PaymentPartiesState>
     private lateinit var viewLifecycleOwner: LifecycleOwner
@@ -83,7 +82,7 @@ internal class PaymentPartyListView @JvmOverloads constructor(
         val childCount = layoutManager.childCount
 
         when (state) {
-            is PaymentPartiesState.LoadingState, is PaymentPartiesState.Empty -> {
+            is PaymentPartiesState.Loading, is PaymentPartiesState.Empty -> {
                 stateView.gone()
                 // A childCount of 0 means no rows are shown yet, so the shimmer placeholder is
                 // used. Once rows exist, they stay visible and the end item shows progress.
@@ -103,12 +102,12 @@ internal class PaymentPartyListView @JvmOverloads constructor(
             is PaymentPartiesState.NoInternetState -> {
                 resetList()
                 stopShimmer()
-                stateView.setNoInternetState(PaymentPartyListReloader(this))
+                stateView.setNoInternetState(PaymentPartyListRefresher(this))
             }
-            is RetrievedPaymentParties, is RetrievedPaymentPartiesError -> {
+            is RetrievedPaymentParty, is RetrievedPaymentPartiesError -> {
                 stopShimmer()
                 val paymentParties = when (state) {
-                    is RetrievedPaymentParties -> {
+                    is RetrievedPaymentParty -> {
                         // This flag holds hasReachedPaginationEnd. Once it is true, canLoadMore
                         // returns false and updateProgressBar shows the end-of-list message
                         // instead of the spinner.
@@ -164,7 +163,7 @@ internal class PaymentPartyListView @JvmOverloads constructor(
         } ?: return false
         return if (diff > 0 ||
             loading ||
-            currentState.value is PaymentPartiesState.LoadingState ||
+            currentState.value is PaymentPartiesState.Loading ||
             currentState.value is PaymentPartiesState.Empty ||
             currentState.value is ServerErrorState ||
             currentState.value is ErrorRetrievingExternalPaymentParty ||
@@ -193,9 +192,9 @@ internal class PaymentPartyListView @JvmOverloads constructor(
 
     private fun updateAdapter(paymentParties: List<PaymentParty>) {
         accountAdapter.appendList(
-            paymentParties = paymentParties,
-            disablePaymentParty = disabledPaymentParty,
-            preSelectedPaymentParty = preSelectedPaymentParty
+            paymentParties,
+            disabledPaymentParty,
+            preSelectedPaymentParty
         )
     }
 
@@ -281,8 +280,8 @@ internal class PaymentPartyListView @JvmOverloads constructor(
     fun setup(
         step: Step,
         viewLifecycleOwner: LifecycleOwner,
-        viewModel: PaymentPartiesViewModel,
-        accountAdapter: AccountsAdapter2<PaymentParty>,
+        viewModel: PaymentPartiesRepository,
+        accountAdapter: AccountsAdapter2,
         errorConfiguration: ErrorConfiguration,
         endlessScroll: Boolean = false,
         dataSource: () -> LiveData<PaymentPartiesState>,

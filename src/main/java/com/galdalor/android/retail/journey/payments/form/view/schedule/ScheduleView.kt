@@ -16,12 +16,8 @@ import com.galdalor.android.identity.FrequencySelectorDialog
 import com.galdalor.android.identity.PaymentFormFragment
 import com.galdalor.android.identity.PaymentFormHandler
 import com.galdalor.android.identity.PaymentScheduleState
-import com.galdalor.android.identity.ScheduleDateListener
-import com.galdalor.android.identity.ScheduleEndingHandler
-import com.galdalor.android.identity.ScheduleFrequencyListener
-import com.galdalor.android.identity.ScheduleStartingListener
-import com.galdalor.android.identity.TimeUtils
-import com.galdalor.android.identity.asText
+import android.view.accessibility.AccessibilityEvent
+import com.galdalor.android.retail.journey.payments.form.view.utils.openDatePickerSelectableFrom
 import com.galdalor.android.identity.gone
 import com.galdalor.android.identity.viewBinding
 import com.galdalor.android.identity.visible
@@ -108,7 +104,7 @@ internal class ScheduleView @JvmOverloads constructor(
     }
 
     private fun isTabSelected(preSelectTab: Boolean, tabIndex: Int): Boolean {
-        return preSelectTab && viewModel.selectedTabIndex() == tabIndex
+        return preSelectTab && viewModel.getSelectedSectionIndex() == tabIndex
     }
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
@@ -122,13 +118,13 @@ internal class ScheduleView @JvmOverloads constructor(
                     recurringTab.gone()
                 }
                 is ScheduleSelectorSections.LaterDate -> {
-                    val later = viewModel.laterSchedule()
+                    val later = viewModel.activateLaterDateSection()
                     if (later != null) {
                         updateLaterDate(later.requestedExecutionDate)
                     } else {
                         // With no later schedule chosen yet, the row shows the select-date call to
                         // action instead of a date.
-                        this@ScheduleView.later.value.text = viewModel.formConfiguration().selectDateCta.asText(context)
+                        this@ScheduleView.later.value.text = viewModel.scheduleSelector.selectDateCta.resolve(context)
                     }
                     hideFieldErrors()
                     this@ScheduleView.later.visible()
@@ -155,54 +151,68 @@ internal class ScheduleView @JvmOverloads constructor(
     }
 
     private fun showRecurrenceDialog(view: View) {
-        val recurring = viewModel.currentRecurring()
+        val recurring = viewModel.getRecurringSchedule()
         // The recurring schedule is read once here and handed to both the dialog and its handler,
         // so the ending choice is made against this start date and frequency.
         EndingSelectorDialog(
-            viewModel.endingOptions(),
-            viewModel.selectedEnding(),
+            viewModel.recurringEndingOptions,
+            viewModel.getRecurringEnding(),
             recurring.startDate,
             recurring.transferFrequency,
-            viewModel.scheduleConfiguration(),
-            viewModel.formConfiguration(),
-            viewModel.scheduleConfiguration().recurringEndingOccurrenceLimits,
-            ScheduleEndingHandler(this, recurring)
-        ).show(findFragment<PaymentFormFragment>().parentFragmentManager, null)
+            viewModel.journeyConfiguration,
+            viewModel.scheduleSelector,
+            viewModel.journeyConfiguration.recurringEndingOccurrenceLimits,
+        ) { ending ->
+            // A chosen ending is stored on the recurring schedule the dialog was opened with.
+            if (ending != null) {
+                val updated = viewModel.updateRecurringEnding(ending, recurring)
+                recurringTab.ending.noScheduleDateSelectedError.gone()
+                updateRecurringSummary(updated)
+            }
+        }.show(findFragment<PaymentFormFragment>().parentFragmentManager, null)
     }
 
     private fun showLaterDatePicker(view: View) {
-        TimeUtils.displayDatePicker(
-            fragment = this,
+        openDatePickerSelectableFrom(
+            view = this,
             fragmentManager = (context as FragmentActivity).supportFragmentManager,
-            minCalendar = viewModel.laterMinDate(),
-            selectedDate = viewModel.laterSelectedDate(),
-            customTitle = viewModel.formConfiguration().selectDateCta,
-            listener = ScheduleDateListener(this)
-        )
+            from = viewModel.tomorrowDate,
+            preSelectDate = viewModel.getLaterDate(),
+            title = viewModel.scheduleSelector.selectDateCta,
+        ) { newSelectedDate ->
+            viewModel.selectLaterDate(newSelectedDate)
+            updateLaterDate(newSelectedDate)
+        }
     }
 
     private fun showScheduleTypeDialog(view: View) {
         FrequencySelectorDialog(
-            frequency = viewModel.frequencies(),
-            paymentFormConfiguration = viewModel.formConfiguration(),
-            recurringTransferFrequency = viewModel.recurringTransferFrequency(),
-            listener = ScheduleFrequencyListener(this),
-        ).show(findFragment<PaymentFormFragment>().parentFragmentManager, null)
+            frequencyOptions = viewModel.frequencyOptions,
+            scheduleSelector = viewModel.scheduleSelector,
+            selectedFrequency = viewModel.getTransferFrequency(),
+        ) { newTransferFrequency ->
+            val recurring = viewModel.updateTransferFrequency(newTransferFrequency)
+            updateRecurringSummary(recurring)
+            recurringTab.frequency.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        }.show(findFragment<PaymentFormFragment>().parentFragmentManager, null)
     }
 
     private fun showStartingDatePicker(view: View) {
-        val recurring = viewModel.currentRecurring()
-        TimeUtils.displayDatePicker(
-            fragment = this,
+        val recurring = viewModel.getRecurringSchedule()
+        openDatePickerSelectableFrom(
+            view = this,
             fragmentManager = (context as FragmentActivity).supportFragmentManager,
-            minCalendar = viewModel.startingMinDate(),
-            selectedDate = recurring.startDate,
-            customTitle = viewModel.formConfiguration().selectDateCta,
-            listener = ScheduleStartingListener(this, recurring),
-        )
+            from = viewModel.currentDate,
+            preSelectDate = recurring.startDate,
+            title = viewModel.scheduleSelector.selectDateCta,
+        ) { newSelectedDate ->
+            val updated = viewModel.updateRecurringStartDate(newSelectedDate, recurring)
+            recurringTab.starting.noScheduleDateSelectedError.gone()
+            updateRecurringSummary(updated)
+        }
     }
 
-    override fun bind(
+    override fun resolveField(
         paymentData: PaymentData,
         formField: FormField,
         configuration: PaymentJourneyConfiguration
@@ -221,14 +231,14 @@ internal class ScheduleView @JvmOverloads constructor(
         // applies the view model's current section to the panels.
         selectCurrentTab()
         updateRecurringVisibility()
-        return viewModel.paymentData()
+        return viewModel.paymentDataLiveData
     }
 
     private fun populateTabs(preSelectTab: Boolean = false) {
-        val items = viewModel.scheduleSections()
+        val items = viewModel.sections
 
         items.firstOrNull()?.let { item ->
-            val text = item.headerText.asText(context)
+            val text = item.headerText.resolve(context).toString()
             // The outer corners are rounded only at the ends of the row. With one section its tab
             // is rounded on both sides. With three, the tabs get rounded_start, center and
             // rounded_end.
@@ -240,7 +250,7 @@ internal class ScheduleView @JvmOverloads constructor(
         // When there is a single section, lastIndex is 0, so this range is empty.
         for (i in 1..lastIndex) {
             val item = items.elementAt(i)
-            val text = item.headerText.asText(context)
+            val text = item.headerText.resolve(context).toString()
             val background = if (i == lastIndex) R.drawable.tab_background_rounded_end else R.drawable.tab_background_center
             addTab(tabLayout, item, text, background, preSelectTab, i)
         }
@@ -260,7 +270,7 @@ internal class ScheduleView @JvmOverloads constructor(
      * Relies on bind having run first: viewModel and onEndingClickListener are lateinit and are
      * not set here.
      */
-    override fun refresh(paymentData: PaymentData) {
+    override fun updatePaymentData(paymentData: PaymentData) {
         viewModel.updatePaymentData(paymentData)
         updateLabelsAndIcons()
         updateMessages()
@@ -278,34 +288,34 @@ internal class ScheduleView @JvmOverloads constructor(
     }
 
     private fun updateCreditScoreMessage() {
-        viewModel.creditScoreMessage()?.let {
+        viewModel.getDueDateMessage()?.let {
             creditScoreMessage.text = it.resolve(context)
             creditScoreMessage.visible()
         } ?: creditScoreMessage.gone()
     }
 
     private fun updateDueDateBadge() {
-        viewModel.dueDateBadge()?.let { (type, formatMessage, value) ->
+        viewModel.getDueDateBadge()?.let { (type, formatMessage, value) ->
             dueDateBadge.badgeType = type
-            dueDateBadge.text = formatMessage.format(context, value.asText(context))
+            dueDateBadge.text = formatMessage.format(context, value?.resolve(context) ?: "")
             dueDateBadge.visible()
         } ?: dueDateBadge.gone()
     }
 
     private fun updateLabelsAndIcons() {
-        scheduleTitle.text = viewModel.formConfiguration().scheduleHeader.asText(context)
-        later.icon.setImageDrawable(viewModel.formConfiguration().dateIcon.load(context))
-        later.title.text = viewModel.formConfiguration().dateIconLabel.asText(context)
-        recurringTab.frequency.icon.setImageDrawable(viewModel.formConfiguration().frequencyIcon.load(context))
-        recurringTab.frequency.title.text = viewModel.formConfiguration().frequencyLabel.asText(context)
-        recurringTab.starting.icon.setImageDrawable(viewModel.formConfiguration().startingIcon.load(context))
-        recurringTab.starting.title.text = viewModel.formConfiguration().startingLabel.asText(context)
-        recurringTab.ending.icon.setImageDrawable(viewModel.formConfiguration().endingIcon.load(context))
-        recurringTab.ending.title.text = viewModel.formConfiguration().endingLabel.asText(context)
+        scheduleTitle.text = viewModel.scheduleSelector.scheduleHeader.resolve(context)
+        later.icon.setImageDrawable(viewModel.scheduleSelector.dateIcon.loadDrawable(context))
+        later.title.text = viewModel.scheduleSelector.dateIconLabel.resolve(context)
+        recurringTab.frequency.icon.setImageDrawable(viewModel.scheduleSelector.frequencyIcon.loadDrawable(context))
+        recurringTab.frequency.title.text = viewModel.scheduleSelector.frequencyLabel.resolve(context)
+        recurringTab.starting.icon.setImageDrawable(viewModel.scheduleSelector.startingIcon.loadDrawable(context))
+        recurringTab.starting.title.text = viewModel.scheduleSelector.startingLabel.resolve(context)
+        recurringTab.ending.icon.setImageDrawable(viewModel.scheduleSelector.endingIcon.loadDrawable(context))
+        recurringTab.ending.title.text = viewModel.scheduleSelector.endingLabel.resolve(context)
     }
 
     private fun updateCreditCardMessage() {
-        viewModel.creditCardScheduledLaterMessage()?.let {
+        viewModel.getDueDateScheduledLaterMessage()?.let {
             creditCardScheduledLaterMessage.text = it.resolve(context)
             creditCardScheduledLaterMessage.visible()
         } ?: creditCardScheduledLaterMessage.gone()
@@ -313,21 +323,21 @@ internal class ScheduleView @JvmOverloads constructor(
 
     private fun updateLaterDate(date: LocalDate) {
         noScheduleDateSelectedError.gone()
-        later.value.text = viewModel.formatDate(date).asText(context)
+        later.value.text = viewModel.formatLaterDate(date).resolve(context)
     }
 
     private fun updateRecurringSummary(recurring: PaymentSchedule.Recurring) {
         // Ending is clickable only when the view model allows edits. Otherwise its click listener
         // is cleared.
-        if (viewModel.isEndingEditable()) {
+        if (viewModel.hasRecurringEndingOptions()) {
             recurringTab.ending.setOnClickListener(onEndingClickListener)
         } else {
             recurringTab.ending.setOnClickListener(null)
         }
-        frequency.value.text = viewModel.frequencyText(recurring).asText(context)
-        starting.value.text = viewModel.startingText(recurring).asText(context)
+        frequency.value.text = viewModel.getFrequencyPlaceholder(recurring).resolve(context)
+        starting.value.text = viewModel.getStartDatePlaceholder(recurring).resolve(context)
         // endingText may be null, which leaves the ending value empty.
-        ending.value.text = viewModel.endingText(recurring)?.asText(context)
+        ending.value.text = viewModel.getEndDatePlaceholder(recurring)?.resolve(context)
     }
 
     private fun hideFieldErrors() {
@@ -342,7 +352,7 @@ internal class ScheduleView @JvmOverloads constructor(
      * This shows or hides the whole card, not only the recurring section.
      */
     private fun updateRecurringVisibility() {
-        if (viewModel.isScheduleVisible()) {
+        if (viewModel.isDisplayed()) {
             this.visible()
         } else {
             this.gone()
@@ -350,36 +360,36 @@ internal class ScheduleView @JvmOverloads constructor(
     }
 
     private fun selectCurrentTab() {
-        tabLayout.selectTab(tabLayout.getTabAt(viewModel.selectedTabIndex()))
+        tabLayout.selectTab(tabLayout.getTabAt(viewModel.getSelectedSectionIndex()))
     }
 
     override fun validate(): Boolean {
         // selectedTabPosition is -1 when no tab is selected, and the view model decides what that
         // means.
-        return if (viewModel.isDateMissing(tabLayout.selectedTabPosition)) {
-            noScheduleDateSelectedError.text = viewModel.formConfiguration().noDateSelectedErrorMessage.resolve(context)
+        return if (viewModel.isLaterDateSection(tabLayout.selectedTabPosition)) {
+            noScheduleDateSelectedError.text = viewModel.scheduleSelector.noDateSelectedErrorMessage.resolve(context)
             noScheduleDateSelectedError.visible()
             false
-        } else if (viewModel.isRecurringTab(tabLayout.selectedTabPosition)) {
+        } else if (viewModel.isRecurringSectionHidden(tabLayout.selectedTabPosition)) {
             frequency.noScheduleDateSelectedError.let { view ->
-                viewModel.frequencyError()?.let {
-                    view.text = it.asText(view.context)
+                viewModel.getFrequencyError()?.let {
+                    view.text = it.resolve(view.context)
                     view.visible()
                 } ?: view.gone()
             }
             starting.noScheduleDateSelectedError.let { view ->
-                viewModel.startingError()?.let {
-                    view.text = it.asText(view.context)
+                viewModel.getStartDateError()?.let {
+                    view.text = it.resolve(view.context)
                     view.visible()
                 } ?: view.gone()
             }
             ending.noScheduleDateSelectedError.let { view ->
-                viewModel.endingError()?.let {
-                    view.text = it.asText(view.context)
+                viewModel.getEndDateError()?.let {
+                    view.text = it.resolve(view.context)
                     view.visible()
                 } ?: view.gone()
             }
-            viewModel.isRecurringValid()
+            viewModel.isScheduleComplete()
         } else {
             noScheduleDateSelectedError.gone()
             true

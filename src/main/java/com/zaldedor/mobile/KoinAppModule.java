@@ -88,6 +88,7 @@ import com.galdalor.android.identity.SpendAlertStorage;
 import com.galdalor.android.identity.SuspendAction2;
 import com.galdalor.android.identity.UserStateHolder;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase;
+import com.zaldedor.mobile.common.domain.usecase.activation.GetActivationDataUseCase;
 import com.galdalor.android.identity.InMemoryStorageComponentFactory;
 import com.galdalor.android.identity.CardWalletConfig;
 import com.galdalor.android.identity.ConsentManagerConfigFactory;
@@ -619,6 +620,11 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         // AccountOverviewUseCase is a single shared by all of its consumers.
         BeanDefinition definition53 = new BeanDefinition(registry$this$single50, Reflection.getOrCreateKotlinClass(AccountOverviewUseCase.class), null, accountOverviewUseCaseDefinition, Kind.Single, parameters54, optionsBuildSafeDefinition54, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition53);
+        // The activation data (account holder and IBAN) that the user details and the SDD/SCT activation screens
+        // read, over the AccountOverviewUseCase above.
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetActivationDataUseCase> activationDataDefinition =
+                (scope, params) -> new GetActivationDataUseCaseImpl((AccountOverviewUseCase) scope.get(Reflection.getOrCreateKotlinClass(AccountOverviewUseCase.class), null, null));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(GetActivationDataUseCase.class), null, activationDataDefinition, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         // This is the unqualified ProductSummaryApi, and every injection that names no qualifier
         // receives it. The ProductSummaryApiFactory instance registered earlier is reachable only
         // through productSummaryQualifier. Swapping the qualifier between the two definitions

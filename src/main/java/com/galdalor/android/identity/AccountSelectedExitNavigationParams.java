@@ -15,11 +15,11 @@ public final class AccountSelectedExitNavigationParams implements Parcelable {
     public static final Parcelable.Creator<AccountSelectedExitNavigationParams> CREATOR = new AccountSelectedExitNavigationParamsCreator();
     private final boolean enableMultiLeggedLoans;
     @Nullable
-    private final Product product;
+    private final ParcelableMarker2 product;
     @NotNull
     private final Account3 account;
 
-    public AccountSelectedExitNavigationParams(boolean enableMultiLeggedLoans, @Nullable Product product, @NotNull Account3 account3) {
+    public AccountSelectedExitNavigationParams(boolean enableMultiLeggedLoans, @Nullable ParcelableMarker2 product, @NotNull Account3 account3) {
         // The account is required. A null fails here rather than later in writeToParcel or
         // hashCode.
         Intrinsics.checkNotNullParameter(account3, "account");
@@ -29,7 +29,7 @@ public final class AccountSelectedExitNavigationParams implements Parcelable {
     }
 
     @Nullable
-    public final Product getProduct() {
+    public final ParcelableMarker2 getProduct() {
         return this.product;
     }
 
@@ -71,7 +71,7 @@ public final class AccountSelectedExitNavigationParams implements Parcelable {
         int result = Boolean.hashCode(this.enableMultiLeggedLoans);
         int shifted = result * 31;
         int productHash = 0;
-        Product product = this.product;
+        ParcelableMarker2 product = this.product;
         if (product != null) {
             productHash = product.hashCode();
         }
@@ -111,14 +111,14 @@ public final class AccountSelectedExitNavigationParams implements Parcelable {
     public static final class Builder {
         private boolean enableMultiLeggedLoans;
         @Nullable
-        private Product product;
+        private ParcelableMarker2 product;
         @Nullable
         private Account3 account;
 
         @NotNull
         public final AccountSelectedExitNavigationParams build() {
             boolean enableMultiLeggedLoans = this.enableMultiLeggedLoans;
-            Product product = this.product;
+            ParcelableMarker2 product = this.product;
             Account3 account = this.account;
             // A missing account throws IllegalArgumentException. The product may stay null, and
             // the flag defaults to false.
@@ -140,7 +140,7 @@ public final class AccountSelectedExitNavigationParams implements Parcelable {
         }
 
         @Nullable
-        public final Product getProduct2() {
+        public final ParcelableMarker2 getProduct2() {
             return this.product;
         }
 
@@ -160,12 +160,12 @@ public final class AccountSelectedExitNavigationParams implements Parcelable {
         }
 
         @NotNull
-        public final Builder withProduct(@Nullable Product product) {
+        public final Builder withProduct(@Nullable ParcelableMarker2 product) {
             this.product = product;
             return this;
         }
 
-        public final void setProduct(Product product) {
+        public final void setProduct(ParcelableMarker2 product) {
             this.product = product;
         }
 

@@ -16,11 +16,11 @@ public final class AccountStatementListArgs implements Parcelable {
 	@NotNull
 	private final AccountModel accountModel;
 	@Nullable
-	private final Account2 parcelableProduct;
+	private final ParcelableMarker2 parcelableProduct;
 	@Nullable
 	private final Map<String, String> additions;
 
-	public AccountStatementListArgs(@NotNull AccountModel accountModel, @Nullable Account2 parcelableProduct, @Nullable Map<String, String> additions) {
+	public AccountStatementListArgs(@NotNull AccountModel accountModel, @Nullable ParcelableMarker2 parcelableProduct, @Nullable Map<String, String> additions) {
 		Intrinsics.checkNotNullParameter(accountModel, "accountModel");
 		this.accountModel = accountModel;
 		this.parcelableProduct = parcelableProduct;
@@ -70,7 +70,7 @@ public final class AccountStatementListArgs implements Parcelable {
 	@Override
 	public int hashCode() {
 		int result = this.accountModel.hashCode() * 31;
-		Account2 parcelableProduct = this.parcelableProduct;
+		ParcelableMarker2 parcelableProduct = this.parcelableProduct;
 		int productHash = parcelableProduct == null ? 0 : parcelableProduct.hashCode();
 		int combined = (result + productHash) * 31;
 		Map<String, String> additions = this.additions;
@@ -78,7 +78,7 @@ public final class AccountStatementListArgs implements Parcelable {
 	}
 
 	@Nullable
-	public final Account2 getParcelableProduct() {
+	public final ParcelableMarker2 getParcelableProduct() {
 		return this.parcelableProduct;
 	}
 
@@ -100,7 +100,7 @@ public final class AccountStatementListArgs implements Parcelable {
 		if (additions == null) {
 			out.writeInt(0);
 		} else {
-			Iterator iterator = ParcelMapWriter.writeSizeIterator(out, 1, additions);
+			Iterator iterator = ParcelMapWriter.writeMapIterator(out, 1, additions);
 
 			while(iterator.hasNext()) {
 				Map.Entry entry = (Map.Entry)iterator.next();
@@ -117,13 +117,13 @@ public final class AccountStatementListArgs implements Parcelable {
 		@Nullable
 		private Map<String, String> additions;
 		@Nullable
-		private Account2 parcelableProduct;
+		private ParcelableMarker2 parcelableProduct;
 		/**
 		 * Starts from an empty model, so build() succeeds even when setAccountModel is never
 		 * called.
 		 */
 		@NotNull
-		private AccountModel accountModel = ConfigurationDsl.build(EmptyAccountModelInitializer.INSTANCE);
+		private AccountModel accountModel = new AccountModel.AccountModelBuilder().build();
 
 		@NotNull
 		public final AccountModel getAccountModel() {
@@ -131,7 +131,7 @@ public final class AccountStatementListArgs implements Parcelable {
 		}
 
 		@Nullable
-		public final Account2 getParcelableProduct() {
+		public final ParcelableMarker2 getParcelableProduct() {
 			return this.parcelableProduct;
 		}
 
@@ -150,7 +150,7 @@ public final class AccountStatementListArgs implements Parcelable {
 			this.accountModel = accountModel;
 		}
 
-		public final void setParcelableProduct(@Nullable Account2 parcelableProduct) {
+		public final void setParcelableProduct(@Nullable ParcelableMarker2 parcelableProduct) {
 			this.parcelableProduct = parcelableProduct;
 		}
 

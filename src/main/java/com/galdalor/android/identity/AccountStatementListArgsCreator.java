@@ -14,7 +14,7 @@ public final class AccountStatementListArgsCreator implements Parcelable.Creator
     public final AccountStatementListArgs createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         AccountModel accountModel = AccountModel.CREATOR.createFromParcel(parcel);
-        Account2 account2 = (Account2) parcel.readParcelable(AccountStatementListArgs.class.getClassLoader());
+        ParcelableMarker2 account2 = (ParcelableMarker2) parcel.readParcelable(AccountStatementListArgs.class.getClassLoader());
         LinkedHashMap<String, String> linkedHashMap;
         // A flag of 0 restores a null map, which is distinct from an empty one.
         if (parcel.readInt() == 0) {

@@ -18,7 +18,7 @@ public final class AccountStatementListArgsDefaults extends Lambda implements Fu
     }
 
     // Leaves every argument at its default value
-    public final void configure(@NotNull AccountStatementListArgs.Builder accountStatementListArgsBuilder) {
+    public final void configure(@NotNull AccountStatementListArgs.AccountStatementListArgsBuilder accountStatementListArgsBuilder) {
         Intrinsics.checkNotNullParameter(accountStatementListArgsBuilder, "$this$AccountStatementListArgs");
     }
 
@@ -26,7 +26,7 @@ public final class AccountStatementListArgsDefaults extends Lambda implements Fu
     public Object invoke(Object obj) {
         // Untyped entry point; any argument that is not a Builder fails here with
         // ClassCastException.
-        configure((AccountStatementListArgs.Builder) obj);
+        configure((AccountStatementListArgs.AccountStatementListArgsBuilder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class AccountStatementRequestConfigurator extends Lambda implements
       this.$statementAccountId = $statementAccountId;
    }
 
-   public final void configure(@NotNull AccountStatementDownloadRequestParams.Builder $this$AccountStatementDownloadRequestParams) {
+   public final void configure(@NotNull AccountStatementDownloadRequestParams.AccountStatementDownloadRequestParamsBuilder $this$AccountStatementDownloadRequestParams) {
       Intrinsics.checkNotNullParameter($this$AccountStatementDownloadRequestParams, "$this$AccountStatementDownloadRequestParams");
       $this$AccountStatementDownloadRequestParams.setUid(this.$statementAccountId);
    }
@@ -26,7 +26,7 @@ public final class AccountStatementRequestConfigurator extends Lambda implements
    public Object invoke(Object p0) {
       // The cast throws ClassCastException for anything but that builder; the result is always
       // Unit.
-      this.configure((AccountStatementDownloadRequestParams.Builder)p0);
+      this.configure((AccountStatementDownloadRequestParams.AccountStatementDownloadRequestParamsBuilder)p0);
       return Unit.INSTANCE;
    }
 }

@@ -58,7 +58,7 @@ public final class AccountStatementViewHolder extends RecyclerView.ViewHolder {
      * Visibility is decided before any text is set, so an empty or null value hides its view even
      * though setText still runs with it.
      */
-    public final void bind(@NotNull SpendAlertType model) {
+    public final void bind(@NotNull AccountStatementModel model) {
         IconView icon = this.categoryIcon;
         IconResource iconResource = model.getIcon();
         Context context = this.itemView.getContext();
@@ -70,7 +70,7 @@ public final class AccountStatementViewHolder extends RecyclerView.ViewHolder {
         CharSequence noText = null;
         CharSequence categoryValue;
         if (categoryLabel != null) {
-            categoryValue = HashCombiner.resolveText(this.itemView, "itemView.context", categoryLabel);
+            categoryValue = categoryLabel.resolve(this.itemView.getContext());
         } else {
             categoryValue = null;
         }
@@ -87,7 +87,7 @@ public final class AccountStatementViewHolder extends RecyclerView.ViewHolder {
         // The category label is resolved a second time here rather than reusing categoryValue.
         // Both calls use the itemView context.
         DeferredText label = model.getCategoryLabel();
-        this.categoryText.setText(label != null ? HashCombiner.resolveText(this.itemView, "itemView.context", label) : noText);
+        this.categoryText.setText(label != null ? label.resolve(this.itemView.getContext()) : noText);
         this.dateText.setText(model.getFormattedDate());
         this.descriptionText.setText(model.getDescriptionText());
 
@@ -97,6 +97,6 @@ public final class AccountStatementViewHolder extends RecyclerView.ViewHolder {
                 .getString(com.galdalor.android.retail.accountstatements.R.string.accountStatements_list_a11y_statementItem_prefix);
         // The localized statement-item prefix goes in front of the accessibility texts, and each
         // text is resolved through AccessibilityTextResolver bound to this holder.
-        itemView.setContentDescription(CollectionsKt.joinToString(accessibilityTexts, ", ", prefix, "", -1, "...", new AccessibilityTextResolver(this)));
+        itemView.setContentDescription(CollectionsKt.joinToString(accessibilityTexts, ", ", prefix, "", -1, "...", new DeferredTextResolver4(this)));
     }
 }

@@ -17,10 +17,10 @@ public final class AccountsToTransactionsNavigator implements AccountsTileStateD
     @Override
     public void navigate(@NotNull Account3 account) {
         Intrinsics.checkNotNullParameter(account, "account");
-        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.action_accountsScreen_to_transactionsScreen, TransactionsScreen.argsFactory.create(DslBuilderKt.build(new AccountArgsConfigurer(account))));
+        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.action_accountsScreen_to_transactionsScreen, TransactionsScreen.createArguments(DslBuilderKt.build(new TransactionsArgsConfigurer(account, null))));
     }
 
-    public AccountsToTransactionsNavigator(@NotNull NavController navController, @NotNull AccountsJourneyConfiguration configuration) {
+    public AccountsToTransactionsNavigator(@NotNull NavController navController, @NotNull AccountsAndTransactionsConfiguration configuration) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.navController = navController;
@@ -30,15 +30,15 @@ public final class AccountsToTransactionsNavigator implements AccountsTileStateD
     @NotNull
     private final NavController navController;
     @NotNull
-    private final AccountsJourneyConfiguration configuration;
+    private final AccountsAndTransactionsConfiguration configuration;
 
     @Override
     public void navigate(@NotNull AccountSelectedExitNavigationParams accountSelectedExitNavigationParams) {
         Intrinsics.checkNotNullParameter(accountSelectedExitNavigationParams, "exitParams");
         // The exit params supply both the built account and the product that go into the
         // transactions screen arguments.
-        Account3 build = accountSelectedExitNavigationParams.build();
-        Product product = accountSelectedExitNavigationParams.getProduct();
-        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.action_accountsScreen_to_transactionsScreen, TransactionsScreen.argsFactory.create(DslBuilderKt.build(new TransactionsArgsConfigurer(build, product))));
+        Account3 build = accountSelectedExitNavigationParams.getAccount();
+        ParcelableMarker2 product = accountSelectedExitNavigationParams.getProduct();
+        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.action_accountsScreen_to_transactionsScreen, TransactionsScreen.createArguments(DslBuilderKt.build(new TransactionsArgsConfigurer(build, product))));
     }
 }

@@ -4,9 +4,11 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.view.View
 
+import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 
 import com.galdalor.android.retail.accountstatements.R
+import com.galdalor.android.retail.journey.accountstatements.common.list.NestedScrollViewEndlessScrollListener as PrefetchScrollListener
 import com.google.android.material.appbar.AppBarLayout
 
 class AppBarScrollColorListener(
@@ -37,7 +39,7 @@ class AppBarScrollColorListener(
             expanded = value
         }
 
-    private val backgroundView: View by lazy { appBarLayout.createBackgroundView() }
+    private val backgroundView: View by lazy { appBarLayout.children.first() }
     private val animatorListener: ValueAnimator.AnimatorUpdateListener by lazy {
         ValueAnimator.AnimatorUpdateListener {
             backgroundView.setBackgroundColor(it.animatedValue as Int)
@@ -73,7 +75,7 @@ class AppBarScrollColorListener(
                 colorAnimator?.cancel()
 
                 colorAnimator = createColorAnimator().apply { start() }
-                appBarLayout.E(true)
+                appBarLayout.setExpanded(true)
                 expanded = true
             }
         } else if (oldScrollY > scrollY && scrollY < yThreshold && !collapsed) {
@@ -84,7 +86,7 @@ class AppBarScrollColorListener(
             colorAnimator?.cancel()
 
             colorAnimator = createColorAnimator(reverse = true).apply { start() }
-            appBarLayout.E(false)
+            appBarLayout.setExpanded(false)
             expanded = false
         }
     }
@@ -110,13 +112,13 @@ class AppBarScrollColorListener(
             collapsed = false
 
             backgroundView.setBackgroundColor(endColor)
-            appBarLayout.E(true)
+            appBarLayout.setExpanded(true)
         } else {
             collapsed = true
             secondaryColorActive = false
 
             backgroundView.setBackgroundColor(startColor)
-            appBarLayout.E(false)
+            appBarLayout.setExpanded(false)
         }
 
         expanded = value

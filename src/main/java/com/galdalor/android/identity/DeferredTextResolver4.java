@@ -21,7 +21,7 @@ public final class DeferredTextResolver4 extends Lambda implements Function1 {
     @NotNull
     public final CharSequence invoke(@NotNull DeferredText it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return IntHashHelper.resolveWithContext(this.$viewHolder.itemView, "itemView.context", it);
+        return it.resolve(this.$viewHolder.itemView.getContext());
     }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class DslBuilderKt4 {
      */
     public static final AccountStatementListArgs build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        AccountStatementListArgs.Builder builder = new AccountStatementListArgs.Builder();
+        AccountStatementListArgs.AccountStatementListArgsBuilder builder = new AccountStatementListArgs.AccountStatementListArgsBuilder();
         initializer.invoke(builder);
         return builder.build();
     }

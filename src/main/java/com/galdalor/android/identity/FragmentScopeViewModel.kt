@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternal::class)
+
 package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.payments.ReviewNavigation
@@ -13,6 +15,7 @@ import org.koin.core.scope.Scope
 
 import androidx.navigation.NavController
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.annotation.KoinInternal
 
 /**
  * This holds the launch state for one journey instance and the Koin module built from it. Only one
@@ -100,12 +103,15 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         }
     }
 
-    object AccountsNavigatorFactory : (Scope, DefinitionParameters) -> AccountsNavigation {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountsNavigation {
-            val navigation: AccountsNavigation? = scope.getOrNull(AccountsNavigation::class, null) { parameters }
+    object AccountsNavigatorFactory : (Scope, DefinitionParameters) -> AccountsTileStateDefinition {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountsTileStateDefinition {
+            val navigation: AccountsTileStateDefinition? = scope.getOrNull(AccountsTileStateDefinition::class, null) { parameters }
             val (controller: NavController) = parameters
 
-            return navigation ?: AccountsNavigator(controller)
+            return navigation ?: AccountsToTransactionsNavigator(
+                controller,
+                scope.get(AccountsAndTransactionsConfiguration::class, null, null),
+            )
         }
     }
 
@@ -215,11 +221,11 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         }
     }
 
-    object ProfileFactory : (Scope, DefinitionParameters) -> ProfileHandler {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): ProfileHandler {
+    object ProfileFactory : (Scope, DefinitionParameters) -> Navigator4 {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): Navigator4 {
             // No NavController is read here. The parameters are only passed on to the host lookup.
-            val handler: ProfileHandler? = scope.getOrNull(ProfileHandler::class, null) { parameters }
-            return handler ?: DefaultProfileHandler()
+            val handler: Navigator4? = scope.getOrNull(Navigator4::class, null) { parameters }
+            return handler ?: NoOpNavigator()
         }
     }
 

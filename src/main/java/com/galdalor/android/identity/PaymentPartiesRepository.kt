@@ -87,7 +87,8 @@ class PaymentPartiesRepository(
                 } else {
                     matchPartyByIdentity(role, filteredParties)
                 }
-                emit(PaymentPartiesState.Content)
+                // The list views show the parties of a RetrievedPaymentParty; one request holds them all.
+                emit(RetrievedPaymentParty(filteredParties, hasReachedPaginationEnd = true))
             }
         } catch (exception: CancellationException) {
             throw exception
@@ -131,7 +132,8 @@ class PaymentPartiesRepository(
                 } else {
                     matchPartyByIdentity(role, filteredParties)
                 }
-                emit(PaymentPartiesState.Content)
+                // A page shorter than the page size is the last one.
+                emit(RetrievedPaymentParty(filteredParties, hasReachedPaginationEnd = parties.size < pageSize))
             }
         } catch (exception: CancellationException) {
             throw exception

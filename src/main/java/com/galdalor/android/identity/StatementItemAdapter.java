@@ -58,7 +58,7 @@ public final class StatementItemAdapter extends ListAdapter<AccountStatementMode
         AccountStatementViewHolder accountStatementViewHolder = new AccountStatementViewHolder(inflate);
         // The listener is set once per created view, not per bind, which is why the clicked item
         // is resolved by position when the click happens.
-        inflate.setOnClickListener(new ClickDispatcher9(this, accountStatementViewHolder, 5));
+        inflate.setOnClickListener(view -> onItemViewClicked$handleItemClick(this, accountStatementViewHolder, view));
         return accountStatementViewHolder;
     }
 

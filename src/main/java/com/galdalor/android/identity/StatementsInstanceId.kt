@@ -2,6 +2,8 @@ package com.galdalor.android.identity
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 /**
  * Statement instance model
@@ -15,7 +17,7 @@ internal sealed class StatementsInstanceId : Qualifier, Parcelable {
          * Resolved through Configurable on every read; nothing is cached.
          */
         override val value: String
-            get() = Configurable.create(name).value
+            get() = named(name).value
     }
 
     @Parcelize
@@ -24,6 +26,6 @@ internal sealed class StatementsInstanceId : Qualifier, Parcelable {
          * Uses this fixed key string whenever no custom name is given.
          */
         override val value: String
-            get() = Configurable.create("acccount-statements-instance-id-ootb-default").value
+            get() = named("acccount-statements-instance-id-ootb-default").value
     }
 }

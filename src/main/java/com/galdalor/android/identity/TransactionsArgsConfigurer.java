@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TransactionsArgsConfigurer extends Lambda implements Function1 {
     final Account3 source;
-    final Product screenArgument;
+    final ParcelableMarker2 screenArgument;
 
-    public TransactionsArgsConfigurer(Account3 source, Product screenArgument) {
+    public TransactionsArgsConfigurer(Account3 source, ParcelableMarker2 screenArgument) {
         super(1);
         this.source = source;
         this.screenArgument = screenArgument;

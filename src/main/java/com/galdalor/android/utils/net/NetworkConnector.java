@@ -155,7 +155,8 @@ public class NetworkConnector {
                     c.setRequestProperty(header.getKey(), header.getValue());
                 }
             }
-            byte[] payload = payload(c);
+            // A GET carries no body: HttpURLConnection would send a GET that writes one as a POST.
+            byte[] payload = requestMethod == RequestMethods.GET ? null : payload(c);
             if (payload != null) {
                 c.setDoOutput(true);
                 // Not streamed unless chunked: a streamed body keeps the JDK connection from reading a 401's body.

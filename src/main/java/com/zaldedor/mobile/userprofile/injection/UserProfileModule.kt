@@ -21,12 +21,13 @@ import org.koin.dsl.module
 
 /**
  * Every definition is a single, created once on first request; the router keeps the activity and
- * navController given here for as long as this module stays loaded.
+ * navController given here for as long as this module stays loaded. Its OTP definitions replace the card
+ * registration's (journeyModule, loaded at the start) while the profile journey is open.
  */
 fun getUserProfileModule(
     activity: Activity,
     navController: NavController,
-): Module = module {
+): Module = module(override = true) {
 
     single { AddressRemoteMapper() }
     single { AddressToRemoteMapper() }

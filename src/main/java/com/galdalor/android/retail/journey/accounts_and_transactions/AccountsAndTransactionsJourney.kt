@@ -21,7 +21,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import com.galdalor.android.identity.transactionsScreenArguments
+import com.galdalor.android.identity.DslBuilderKt
+import com.galdalor.android.identity.TransactionsScreenArgs
 import com.galdalor.android.identity.withAlpha
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen
@@ -145,17 +146,17 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
             when (arguments.destination) {
                 "transaction-view" -> navController.navigate(
                     R.id.accountsTransactionsJourney_transactionDetailsScreen,
-                    TransactionDetailsScreen.create(transactionId = arguments.id),
+                    TransactionDetailsScreen.argsForTransactionId(arguments.id),
                     navOptions,
                 )
                 "arrangement-view" -> navController.navigate(
                     R.id.accountsTransactionsJourney_destination_accountDetailsScreen,
-                    AccountDetailsScreen.create(accountId = arguments.id),
+                    AccountDetailsScreen.createArgsBundleFromId(arguments.id),
                     navOptions,
                 )
                 "transaction-list-view" -> navController.navigate(
                     R.id.action_accountsScreen_to_transactionsScreen,
-                    TransactionsScreen.create(transactionsScreenArguments { accountId = arguments.id }),
+                    TransactionsScreen.createArguments(DslBuilderKt.build { builder: TransactionsScreenArgs.Builder -> builder.setAccountId(arguments.id) }),
                 )
             }
 

@@ -14,8 +14,8 @@ import com.galdalor.android.identity.AccountModel
 import com.galdalor.android.identity.AccountStatementsJourneyViewModel
 import com.galdalor.android.identity.TextColor
 import org.koin.core.module.Module
-import com.galdalor.android.identity.getAccountStatementsInstanceId
-import com.galdalor.android.identity.getIntArgument
+import com.galdalor.android.identity.FragmentArgumentsKt.getAccountStatementsInstanceId
+import com.galdalor.android.identity.FragmentArgumentsKt.getIntArgument
 import com.galdalor.android.identity.handleSystemBars
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -43,7 +43,7 @@ class AccountStatementsJourney : Fragment(R.layout.account_statements_journey) {
      * Parsed from the arguments on every read. Nothing is cached.
      */
     private val accountModel: AccountModel
-        get() = AccountStatementListScreen.getAccountModel(requireArguments())
+        get() = checkNotNull(AccountStatementListScreen.getAccountModel(requireArguments()))
 
     private val viewModel: AccountStatementsJourneyViewModel by viewModels()
 
@@ -77,7 +77,7 @@ class AccountStatementsJourney : Fragment(R.layout.account_statements_journey) {
         loadKoinModules(listOf(navigationState, insetsState))
 
         // Init viewModel's launch args
-        viewModel.setLaunchArgs(getAccountStatementsInstanceId())
+        viewModel.setLaunchArgs(getAccountStatementsInstanceId(this))
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -133,7 +133,7 @@ class AccountStatementsJourney : Fragment(R.layout.account_statements_journey) {
          */
         public fun createArguments(accountModel: AccountModel): Bundle {
             return Bundle().apply {
-                putParcelable(START_DESTINATION_ARGS, AccountStatementListScreen.createArguments(accountModel))
+                putParcelable(START_DESTINATION_ARGS, AccountStatementListScreen.getArgs(accountModel))
             }
         }
     }

@@ -32,14 +32,13 @@ import com.galdalor.android.identity.AccountDetailsNavigator
 import com.galdalor.android.identity.AccountDetailsState
 import com.galdalor.android.identity.AccountViewHolderModel
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
-import com.galdalor.android.identity.AccountsJourneyConfiguration
 import com.galdalor.android.identity.AccountsScreenConfiguration
 import com.galdalor.android.identity.AccountsViewModel
 import com.galdalor.android.identity.CarouselPageTransformer
 import com.galdalor.android.identity.EditAccountNavigator
-import com.galdalor.android.identity.ExternalAccountLinkingNavigator
+import com.galdalor.android.identity.Navigator2
 import com.galdalor.android.identity.FavoriteViewHolderModel
-import com.galdalor.android.identity.FavoritesNavigator
+import com.galdalor.android.identity.Navigator6
 import com.galdalor.android.identity.ProductSummary
 import com.galdalor.android.identity.ScreenTracker
 import com.galdalor.android.identity.SectionFactory
@@ -51,7 +50,7 @@ import com.galdalor.android.identity.WebViewClientImpl
 import com.galdalor.android.identity.accountDetailsDestination
 import com.galdalor.android.identity.editAccountDestination
 import com.galdalor.android.identity.journeyInstanceQualifier
-import com.galdalor.android.identity.setVisibilityAnimated
+import com.galdalor.android.identity.AccountFormatUtils
 import com.galdalor.android.identity.trackScreenDetails
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredDimension
@@ -74,16 +73,16 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
      * Resolved without synchronization, so it must only be read from the main thread like every
      * other `NONE`-mode delegate here.
      */
-    private val rootScope: AccountsAndTransactionsConfiguration
+    private val rootScope: AccountDetailsState
             by inject(mode = LazyThreadSafetyMode.NONE)
 
     /**
      * Every journey-scoped dependency below is looked up through this value, so changing it moves
      * all of them to another scope together.
      */
-    private val parentScope: AccountsAndTransactionsConfiguration by lazy { rootScope }
+    private val parentScope: AccountDetailsState by lazy { rootScope }
 
-    private val journeyConfiguration: AccountsJourneyConfiguration
+    private val journeyConfiguration: AccountsAndTransactionsConfiguration
             by inject(parentScope, LazyThreadSafetyMode.NONE)
 
     private val menuItemHandler: ToolbarMenuItemHandler
@@ -95,15 +94,15 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
 
     private val screenConfiguration: AccountsScreenConfiguration by lazy { get<AccountsScreenConfiguration>() }
     private val accountDetailsNavigator: AccountDetailsNavigator
-            by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(this) }
+            by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(findNavController()) }
     private val editAccountNavigator: EditAccountNavigator
-            by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(this) }
-    private val externalAccountLinkingNavigator: ExternalAccountLinkingNavigator
-            by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(this) }
-    private val favoritesNavigator: FavoritesNavigator
-            by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(this) }
+            by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(findNavController()) }
+    private val externalAccountLinkingNavigator: Navigator2
+            by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(findNavController()) }
+    private val favoritesNavigator: Navigator6
+            by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(findNavController()) }
     private val toolbarNavigator: ToolbarNavigator
-            by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(this) }
+            by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(findNavController()) }
     private val accountsViewModel: AccountsViewModel by inject(parentScope, LazyThreadSafetyMode.NONE)
 
     /**
@@ -149,7 +148,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
         swipeRefreshLayout =
             view.findViewById<SwipeRefreshLayout?>(R.id.accountsJourney_accountsScreen_swipeRefreshLayout)!!
                 ?.apply {
-                    setColorSchemeColors(journeyConfiguration.refreshIndicatorColor.resolve(context))
+                    setColorSchemeColors(journeyConfiguration.progressIndicatorColor.resolveColor(context))
                     // A manual pull hides the linking alert and forces both accounts and favorites
                     // to reload, not just the visible list.
                     setOnRefreshListener {
@@ -175,7 +174,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
                         val isCollapsed =
                             abs(verticalOffset) >= totalScrollRange
                         translationZ =
-                            if (journeyConfiguration.isToolbarElevationEnabled && isCollapsed) {
+                            if (journeyConfiguration.toolbarElevationDisplayed && isCollapsed) {
                                 DeferredDimension.Attribute(R.attr.elevationMedium).resolveExact(context)
                             } else {
                                 0F
@@ -193,23 +192,23 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
                 for (index in screenConfiguration.toolbarMenuItems.size - 1 downTo 0) {
                     addToolbarMenuItem(this, index, screenConfiguration.toolbarMenuItems[index])
                 }
-                navigationContentDescription = journeyConfiguration.navigationContentDescription.resolve(context)
-                navigationIcon = journeyConfiguration.screenCustomization.navigationIcon?.resolve(context)
+                navigationContentDescription = journeyConfiguration.homeUpActionAccessibilityText.resolve(context)
+                navigationIcon = screenConfiguration.accountsScreenHomeUpIcon?.loadDrawable(context)
                 // The same background is applied to the collapsing layout below, so both surfaces
                 // match.
-                journeyConfiguration.toolbarBackgroundColor?.let { setBackgroundColor(it.resolve(requireContext())) }
+                journeyConfiguration.toolbarBackgroundColorStaticState?.let { setBackgroundColor(it.resolveColor(requireContext())) }
                 setNavigationOnClickListener { toolbarNavigator.navigate() }
             }
 
         view.findViewById<CollapsingToolbarLayout>(R.id.accountsJourney_accountsScreen_collapsingToolbarLayout)!!
             .apply {
-                title = screenConfiguration.title.resolve(context)
-                journeyConfiguration.titleTextColor?.let {
-                    setCollapsedTitleTextColor(it.resolve(requireContext()))
-                    setExpandedTitleColor(it.resolve(requireContext()))
+                title = screenConfiguration.screenTitle.resolve(context)
+                journeyConfiguration.toolbarTitleTextColor?.let {
+                    setCollapsedTitleTextColor(it.resolveColor(requireContext()))
+                    setExpandedTitleColor(it.resolveColor(requireContext()))
                 }
-                journeyConfiguration.toolbarBackgroundColor?.let { setBackgroundColor(it.resolve(requireContext())) }
-                journeyConfiguration.contentScrimColor?.let { setContentScrimColor(it.resolve(requireContext())) }
+                journeyConfiguration.toolbarBackgroundColorStaticState?.let { setBackgroundColor(it.resolveColor(requireContext())) }
+                journeyConfiguration.toolbarBackgroundColorCollapsedState?.let { setContentScrimColor(it.resolveColor(requireContext())) }
             }
         productsListView?.adapter = productsAdapter
 
@@ -223,7 +222,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
             itemAnimator = null
         }
 
-        if (journeyConfiguration.isFavoritesEnabled) {
+        if (journeyConfiguration.enableFavoriteAccountFeature) {
             setupFavoritesView(view)
         }
 
@@ -231,7 +230,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
     }
     private fun addToolbarMenuItem(toolbar: Toolbar, index: Int, item: ToolbarMenuItem) {
         val title: CharSequence = item.title.resolve(requireContext())
-        val icon: Drawable = item.icon.resolve(requireContext())
+        val icon: Drawable? = item.icon.loadDrawable(requireContext())
         // An item with a duplicate `id` is still added, but `findItem` in `updateMenuBadges` only
         // reaches one of them.
         val menuItem = toolbar.menu.add(Menu.NONE, item.id, index, title)
@@ -242,7 +241,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
 
         // Items are added from last to first, so the newest action view is the first match in the toolbar.
         toolbar.findViewById<View>(R.id.toolbarMenuItem_badge)!!.background =
-            screenConfiguration.menuItemBadge.resolve(requireContext())
+            screenConfiguration.toolbarBadgeIcon.loadDrawable(requireContext())
         toolbar.findViewById<ImageView>(R.id.toolbarMenuItem_icon)!!.setImageDrawable(icon)
         toolbar.findViewById<View>(R.id.toolbarMenuItem_container)!!
             .setOnClickListener {
@@ -410,19 +409,19 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
     }
 
     private fun setupFavoritesView(view: View) {
-        val favoritesConfig = screenConfiguration.favoritesConfiguration
+        val favoritesConfig = screenConfiguration.favoriteAccountsCarousel
 
         favoriteView = view.findViewById<View?>(R.id.accountsJourney_favorite_view)!!
 
         favoriteViewTitle = view.findViewById<MaterialTextView>(R.id.accountsJourney_accountsScreen_favorite_view_title)!!
             .apply {
-                text = favoritesConfig.title.resolve(context)
+                text = favoritesConfig.titleHeader.resolve(context)
             }
 
         favoriteShowAllButton =
             view.findViewById<BackbaseButton>(R.id.accountsJourney_accountsScreen_favorite_view_show_all_button)!!
                 .apply {
-                    text = favoritesConfig.showAllButtonText.resolve(context)
+                    text = favoritesConfig.showAllButton.resolve(context)
                     setOnClickListener {
                         favoritesNavigator.navigate()
                     }
@@ -449,8 +448,8 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
         favoritePagerIndicator =
             view.findViewById<TabLayout>(R.id.accountsJourney_accountsScreen_favorite_view_pager_dot)!!
                 .apply {
-                    visibility = if (favoritesConfig.showPagerIndicator
-                            .resolve(requireContext())
+                    visibility = if (favoritesConfig.isPagingIndicatorEnabled
+                            .isEnabled(requireContext())
                     ) {
                         View.VISIBLE
                     } else {
@@ -470,7 +469,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
      */
     private fun updateMenuBadges(toolbar: Toolbar) {
         val itemsWithBadge = screenConfiguration.toolbarMenuItems
-            .filter { it.hasBadge }
+            .filter { it.showNotificationBadge }
         itemsWithBadge.forEach {
             toolbar.menu.findItem(it.id)
                 ?.actionView
@@ -481,12 +480,12 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
 
     private fun setBottomViewVisible(isVisible: Boolean) {
         bottomView?.run {
-            if (isVisible && journeyConfiguration.screenCustomization.bottomView != null) {
+            if (isVisible && screenConfiguration.bottomViewProvider != null) {
                 // Clears the container before adding, so repeated calls do not stack views. A new
                 // view is created on every call.
                 removeAllViews()
                 val view: View? =
-                    journeyConfiguration.screenCustomization.bottomView?.create(context)
+                    screenConfiguration.bottomViewProvider?.create(context)
                 addView(view)
                 visibility = View.VISIBLE
             } else {
@@ -501,7 +500,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
      */
     private fun setLoadingState(isLoading: Boolean, duration: Long = 0L) {
         swipeRefreshLayout?.apply {
-            setVisibilityAnimated(if (isLoading) {
+            AccountFormatUtils.setVisibilityAnimated(this, if (isLoading) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -509,10 +508,12 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
             // Forcefully make refresh layout not refreshing once isLoading has ended.
             if (!isLoading) isRefreshing = false
         }
-        shimmerView?.setVisibilityAnimated(if (isLoading) {
-            View.VISIBLE
-        } else {
-            View.GONE
-        }, duration)
+        shimmerView?.let {
+            AccountFormatUtils.setVisibilityAnimated(it, if (isLoading) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }, duration)
+        }
     }
 }

@@ -24,10 +24,10 @@ import com.galdalor.android.identity.AccountStatementTrackerViewModel
 import com.galdalor.android.identity.AccountStatementsConfiguration
 import com.galdalor.android.identity.AccountStatementsJourneyViewModel
 import com.galdalor.android.identity.AppBarScrollColorListener
-import com.galdalor.android.identity.ExitHandler
-import com.galdalor.android.identity.FilterScreenNavigator
+import com.galdalor.android.identity.NavigationAction2 as ExitHandler
+import com.galdalor.android.identity.ActionListener3 as FilterScreenNavigator
 import com.galdalor.android.identity.ItemsViewModel
-import com.galdalor.android.identity.JourneyQualifier
+import com.galdalor.android.identity.StatementsInstanceId as JourneyQualifier
 import com.galdalor.android.identity.StatementFilter
 import com.galdalor.android.identity.StatementItemAdapter
 import com.galdalor.android.identity.StatementsNavigator
@@ -156,7 +156,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
      * the fragment is attached.
      */
     private val appBarExpandedColor: Int by lazy {
-        accountStatementsConfiguration.listScreen.backgroundColor.resolve(requireContext())
+        accountStatementsConfiguration.listScreen.toolbarBackground.resolveColor(requireContext())
     }
 
     private val appBarCollapsedColor: Int by lazy {
@@ -183,7 +183,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
      */
     override fun onDestroyView() {
         appBarScrollColorListener?.let {
-            viewModel.saveState(ItemsViewModel.SavedState.AppBarScroll(it.scrollOffset()))
+            viewModel.updateViewState(ItemsViewModel.Companion.ViewState(it.isExpanded))
         }
         appBarScrollColorListener = null
         // The fragment holds itemAdapter across view recreations; detaching it drops its link to
@@ -197,7 +197,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
     override fun onStart() {
         super.onStart()
         // This runs on every onStart, so returning to this screen tracks another view.
-        trackerViewModel.trackScreenView("Statements_acct_stmt_list")
+        trackerViewModel.trackScreen("Statements_acct_stmt_list")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -205,7 +205,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
         bindViews(view)
         // The loading text comes from configuration and is set once per created view.
         progressBarView.findViewById<MaterialTextView>(R.id.loadingTextView)!!.text =
-            accountStatementsConfiguration.loadingText.resolve(view.context)
+            accountStatementsConfiguration.progressBarText.resolve(view.context)
         setupAppBar()
 
         // recyclerview setup
@@ -214,8 +214,8 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
         }
         // Both observers are bound to the view lifecycle, so they stop on onDestroyView and the
         // current state is delivered again to the next view.
-        viewModel.listState().observe(viewLifecycleOwner, statesObserver)
-        viewModel.filterChips().observe(viewLifecycleOwner, chipsObserver)
+        viewModel.filteredItems.observe(viewLifecycleOwner, statesObserver)
+        viewModel.filterChips.observe(viewLifecycleOwner, chipsObserver)
 
         with(summaryStackView) {
             bind(viewModel.summary())
@@ -248,90 +248,90 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
 
             with(menu) {
                 findItem(R.id.accountStatementJourney_listScreen_filterMenuButton).icon =
-                    accountStatementsConfiguration.listScreen.filterIcon.resolve(context)
+                    accountStatementsConfiguration.listScreen.filterIcon.loadDrawable(context)
             }
             // Only the filter button is consumed; other items return false so they can be handled
             // elsewhere.
             toolbar.setOnMenuItemClickListener { item ->
                 if (item.itemId == R.id.accountStatementJourney_listScreen_filterMenuButton) {
-                    filterScreenNavigator.navigateToFilters(viewModel.currentFilter())
+                    filterScreenNavigator.onAction(viewModel.buildFilterSelection())
                     true
                 } else {
                     false
                 }
             }
-            navigationIcon = accountStatementsConfiguration.listScreen.navigationIcon?.resolve(context)
+            navigationIcon = accountStatementsConfiguration.listScreen.homeAsUpIndicator?.loadDrawable(context)
             navigationContentDescription =
-                accountStatementsConfiguration.listScreen.navigationContentDescription.resolve(context)
-            title = accountStatementsConfiguration.listScreen.title.resolve(context)
-            setTitleTextColor(accountStatementsConfiguration.listScreen.titleTextColor.resolveToStateList(context))
-            setBackgroundTintList(accountStatementsConfiguration.listScreen.backgroundColor.resolveToStateList(context))
+                accountStatementsConfiguration.listScreen.homeAsUpActionAccessibilityText.resolve(context)
+            title = accountStatementsConfiguration.listScreen.screenTitle.resolve(context)
+            setTitleTextColor(accountStatementsConfiguration.listScreen.toolbarTitleColor.resolveColorStateList(context))
+            setBackgroundTintList(accountStatementsConfiguration.listScreen.toolbarBackground.resolveColorStateList(context))
             setNavigationOnClickListener {
-                exitHandler.exit()
+                exitHandler.navigateUp()
             }
         }
         appBar.setBackgroundTintList(
-            accountStatementsConfiguration.listScreen.backgroundColor.resolveToStateList(appBar.context)
+            accountStatementsConfiguration.listScreen.toolbarBackground.resolveColorStateList(appBar.context)
         )
     }
 
     private fun setupBackground() {
         container.setBackgroundColor(
-            accountStatementsConfiguration.listScreen.containerBackgroundColor.resolve(container.context)
+            accountStatementsConfiguration.listScreen.background.resolveColor(container.context)
         )
     }
 
     private fun onStateChanged(state: AccountStatementListState) {
         // The card stays visible while loading as well as when the list is shown; it is hidden
         // only in the other states.
-        listBackgroundCard.visibility = if (state.showList() || state.showLoading()) View.VISIBLE else View.GONE
-        recyclerView.visibility = if (state.showList()) View.VISIBLE else View.GONE
-        progressBarView.visibility = if (state.showLoading()) View.VISIBLE else View.GONE
-        swipeToRefreshLayout.isEnabled = state.isRefreshEnabled()
+        listBackgroundCard.visibility = if (state.isListVisible || state.isProgressBarVisible) View.VISIBLE else View.GONE
+        recyclerView.visibility = if (state.isListVisible) View.VISIBLE else View.GONE
+        progressBarView.visibility = if (state.isProgressBarVisible) View.VISIBLE else View.GONE
+        swipeToRefreshLayout.isEnabled = state.isSwipeToRefreshEnabled
         // The branches are checked in order and the first match wins; offline takes precedence
         // over error, and error over empty and no results.
         when {
-            state.showOffline() -> {
+            state.isNoInternetError -> {
                 stateView.visibility = View.VISIBLE
                 stateView.showOfflineState(accountStatementsConfiguration) {
-                    viewModel.onAction(Action.OnTryAgain)
+                    viewModel.restartWithAction(Action.OnTryAgain)
                 }
             }
-            state.showError() -> {
+            state.isGenericError -> {
                 // This is tracked each time an error state is delivered, not once per screen.
-                trackerViewModel.trackScreenView("Statements_Error_AS_List")
+                trackerViewModel.trackScreen("Statements_Error_AS_List")
                 stateView.visibility = View.VISIBLE
                 stateView.showErrorState(accountStatementsConfiguration) {
-                    viewModel.onAction(Action.OnTryAgain)
+                    viewModel.restartWithAction(Action.OnTryAgain)
                 }
             }
-            state.showEmpty() -> {
+            state.isEmptyViewWhenNotFilteringVisible -> {
                 stateView.visibility = View.VISIBLE
                 stateView.showEmptyState(accountStatementsConfiguration)
             }
-            state.showNoResults() -> {
+            state.isEmptyViewWhenFilteringVisible -> {
                 stateView.visibility = View.VISIBLE
                 stateView.showNoResultsState(accountStatementsConfiguration.listScreen)
             }
             // This branch leaves stateView as it is.
-            state.shouldNavigate() -> {
+            state.isUserUnAuthorized -> {
                 navigator.navigate()
             }
             else -> {
                 stateView.hideState()
             }
         }
-        summaryStackView.visibility = if (state.showSummary()) View.VISIBLE else View.GONE
+        summaryStackView.visibility = if (state.isHeaderVisible) View.VISIBLE else View.GONE
         appBarScrollColorListener?.updateState(state.appBarState())
         // A null statement list keeps whatever the adapter already shows.
-        state.statements()?.let {
+        state.accountStatementModels?.let {
             itemAdapter.submitList(it)
         }
         // This stops the pull-to-refresh spinner and resets the app bar colour after each load,
         // including refreshes.
-        if (state.isLoadingFinished()) {
+        if (state.isFetchingFinished) {
             swipeToRefreshLayout.isRefreshing = false
-            appBarScrollColorListener?.reset()
+            appBarScrollColorListener?.onLoadFinished()
             // Offsets depend on the laid out list, so wait for the next layout pass
             rootView.post {
                 setupSwipeToRefresh()
@@ -422,8 +422,8 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
         )
         // Applies the offset saved in onDestroyView, if any, so a recreated view keeps the app
         // bar's earlier scroll position.
-        viewModel.savedAppBarScroll()?.let {
-            appBarScrollColorListener?.restoreScrollOffset(it.offset)
+        viewModel.consumeViewState()?.let {
+            appBarScrollColorListener?.applyExpanded(it.scrolledBeyondYThreshold)
         }
         scrollView.setOnScrollChangeListener(appBarScrollColorListener)
     }
@@ -441,7 +441,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
         // The refresh listener is set only after the first load finishes; until then a swipe
         // triggers no refresh action.
         swipeToRefreshLayout.setOnRefreshListener {
-            viewModel.onAction(Action.OnRefresh)
+            viewModel.restartWithAction(Action.OnRefresh)
         }
         swipeToRefreshLayout.setColorSchemeColors(refreshIndicatorColor)
         swipeToRefreshLayout.invalidate()
@@ -483,9 +483,9 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
          */
         @JvmStatic
         fun getArgs(args: AccountModel): Bundle = getArgs(
-            AccountStatementListArgs {
+            AccountStatementListArgs.AccountStatementListArgsBuilder().apply {
                 accountModel = args
-            }
+            }.build()
         )
 
         /**

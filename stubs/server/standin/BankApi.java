@@ -691,6 +691,8 @@ final class BankApi {
         JsonObject target = sub(sub(tti, "counterpartyAccount"), "identification");
         if (target == null || str(target, "identification") == null) throw Fail.bad("counterpartyAccount is required");
         Account to = "ID".equals(str(target, "schemeName")) ? bank.accounts.get(str(target, "identification")) : bank.accountByIban(str(target, "identification"));
+        // an own-account transfer names the counterparty arrangement under BBAN: its id or the account's BBAN
+        if (to == null && "BBAN".equals(str(target, "schemeName"))) to = bank.accounts.values().stream().filter(a -> a.id.equals(str(target, "identification")) || a.iban.substring(4).equals(str(target, "identification"))).findFirst().orElse(null);
         if ("ID".equals(str(target, "schemeName")) && to == null) throw Fail.notFound("Counterparty account");
         if (to == null && !String.valueOf(str(target, "identification")).replace(" ", "").matches("[A-Z]{2}\\d{2}[A-Z0-9]{10,30}"))
             throw Fail.bad("Counterparty IBAN is not valid");
@@ -719,7 +721,8 @@ final class BankApi {
                 "originatorAccount", originator(from), "requestedExecutionDate", date.toString(), "paymentMode", firstNonNull(str(p, "paymentMode"), "SINGLE"),
                 "paymentType", paymentType(p, to), "transferTransactionInformation", identifiedTx(tti, to),
                 "totalAmount", obj("amount", money(amount), "currencyCode", from.currency), "confirmationId", "CONF-" + id.substring(3), "additions", obj()));
-        return obj("id", id, "status", status, "bankStatus", now ? "BOOKED" : "SCHEDULED", "nextExecutionDate", now ? null : date.toString(),
+        // The create response tells that the bank accepted the order; the stored order keeps its execution status.
+        return obj("id", id, "status", "ACCEPTED", "bankStatus", now ? "BOOKED" : "SCHEDULED", "nextExecutionDate", now ? null : date.toString(),
                 "transferFee", obj("amount", "0.00", "currencyCode", from.currency), "additions", obj());
     }
 

@@ -1,16 +1,27 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
+import com.galdalor.android.retail.journey.payments.R
+import com.galdalor.android.retail.journey.payments.configuration.ValidationResult
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
+import com.galdalor.android.retail.journey.payments.model.Amount
 import java.math.BigDecimal
+import java.util.Currency
 
 /**
- * Default amount check of the amount field: the text must be a number greater than zero.
+ * Default amount check of the amount field: the amount must be greater than zero, else the amount
+ * field error with the currency symbol.
  */
-fun defaultAmountValidation(): (amount: String, configuration: PaymentJourneyConfiguration) -> Boolean =
+fun defaultAmountValidation(): (amount: Amount, paymentData: PaymentData) -> ValidationResult =
     { amount, _ ->
-        val value = amount.trim().toBigDecimalOrNull()
-        value != null && value > BigDecimal.ZERO
+        if (amount.value > BigDecimal.ZERO) {
+            ValidationResult.Success
+        } else {
+            ValidationResult.Failure(
+                FormatText.ResourceText(R.string.retail_payments_amount_field_error),
+                Currency.getInstance(amount.currencyCode).symbol,
+            )
+        }
     }
 
 /**

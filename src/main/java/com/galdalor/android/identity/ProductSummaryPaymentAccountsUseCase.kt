@@ -8,15 +8,12 @@ import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApiParams
 import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryItem
 import com.galdalor.android.core.errorhandling.ErrorCodes
+import com.galdalor.android.identity.ProductSummaryMapper2.toPaymentParty
 import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase
 import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase.RequestParams
 import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase.RetrieveProductsResult
 import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.clients.common.ResponseListener
-import com.galdalor.android.retail.journey.payments.model.Balance
-import com.galdalor.android.retail.journey.payments.model.IdentificationType
-import com.galdalor.android.retail.journey.payments.model.PaymentParty
-import com.galdalor.android.retail.journey.payments.model.PaymentPartyType
 import com.galdalor.android.utils.net.response.Response
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -109,20 +106,4 @@ class ProductSummaryPaymentAccountsUseCase(
             searchTerm = params.filterIsInstance<RequestParams.Query>().firstOrNull()?.query
             favorite = params.filterIsInstance<RequestParams.Favorite>().firstOrNull()?.favorite
         }.build()
-
-    /** One arrangement as a payment party under the given display name. */
-    private fun toPaymentParty(item: ProductSummaryItem, name: String): PaymentParty =
-        PaymentParty(
-            id = item.id,
-            name = name,
-            identifications = listOfNotNull(
-                item.IBAN?.let { IdentificationType.IBAN(it) },
-                item.BBAN?.let { IdentificationType.BBAN(it) },
-                item.number?.let { IdentificationType.AccountNumber(it) },
-            ),
-            availableFunds = Balance(item.availableBalance, item.bookedBalance, item.remainingCredit),
-            paymentPartyType = PaymentPartyType.GeneralAccount(item.productKindName ?: ""),
-            currencyCode = item.currency,
-            additions = item.additions,
-        )
 }

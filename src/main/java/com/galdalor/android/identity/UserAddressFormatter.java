@@ -16,7 +16,8 @@ public final class UserAddressFormatter {
    /**
     * A null address gives null. Otherwise non-empty street lines come one per line, then the
     * non-empty postal code, locality, state/province and country joined with ", ". For example, "1
-    * Main St", "", "" with "1000", "Town", "", "" gives "1 Main St\n1000, Town". All-empty fields
+    * Main St", "", "" with "1000", "Town", "", "" gives "1 Main St\n1000, Town". Null fields count as
+    * empty (the app's UserAddress leaves the street lines and state null). All-empty fields
     * give "".
     */
    @Nullable
@@ -42,7 +43,7 @@ public final class UserAddressFormatter {
             }
 
             item = iterator.next();
-            if (((CharSequence)((String)item)).length() > 0) {
+            if (item != null && ((CharSequence)((String)item)).length() > 0) {
                notEmpty = true;
             } else {
                notEmpty = false;
@@ -60,7 +61,7 @@ public final class UserAddressFormatter {
 
          while(iterator.hasNext()) {
             item = iterator.next();
-            if (((CharSequence)((String)item)).length() > 0) {
+            if (item != null && ((CharSequence)((String)item)).length() > 0) {
                filtered.add(item);
             }
          }

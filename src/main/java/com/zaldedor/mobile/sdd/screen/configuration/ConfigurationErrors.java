@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.sdd.screen.configuration;
 
-import com.galdalor.android.identity.p75;
+import com.zaldedor.mobile.sdd.screen.configuration.validation.CustomAmountValidationError;
 
 import java.util.List;
 
@@ -17,17 +17,17 @@ public final class ConfigurationErrors extends SddConfigurationViewModel.Effect 
      * The same list object the caller passed in, so later changes by the caller show through
      * getErrors.
      */
-    private final List<p75> errors;
+    private final List<CustomAmountValidationError> errors;
 
-    public ConfigurationErrors(@NotNull List<? extends p75> errors) {
-        super(null);
+    public ConfigurationErrors(@NotNull List<? extends CustomAmountValidationError> errors) {
+        super();
         Intrinsics.checkNotNullParameter(errors, "errors");
-        // Unchecked cast: the list may hold a subtype of p75, so don't add elements through it.
-        this.errors = (List<p75>) errors;
+        // Unchecked cast: the list may hold a subtype of CustomAmountValidationError, so don't add elements through it.
+        this.errors = (List<CustomAmountValidationError>) errors;
     }
 
     @NotNull
-    public final List<p75> getErrors() {
+    public final List<CustomAmountValidationError> getErrors() {
         return this.errors;
     }
 }

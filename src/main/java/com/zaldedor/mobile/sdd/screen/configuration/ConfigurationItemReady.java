@@ -6,23 +6,23 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A [SddConfigurationViewModel.Navigation2] that is used to trigger the navigation to a new screen based on the outcome
+ * A [SddConfigurationViewModel.Navigation] that is used to trigger the navigation to a new screen based on the outcome
  * of the internal process
  *
  * @property item the [LocalSddConfigurationItem] passed along with the navigation
  */
-public final class ConfigurationItemReady extends SddConfigurationViewModel.Navigation2 {
+public final class ConfigurationItemReady extends SddConfigurationViewModel.Navigation {
     /**
      * The item carried to the screen this navigation opens.
      */
     private final LocalSddConfigurationItem item;
 
     /**
-     * Posted when the configuration flow yields a zde outcome. A refresh of the view model follows
+     * Posted when the push yields Completed. A refresh of the view model follows
      * it.
      */
     public ConfigurationItemReady(@NotNull LocalSddConfigurationItem localSddConfigurationItem) {
-        super(null);
+        super();
 
         Intrinsics.checkNotNullParameter(localSddConfigurationItem, "localSddConfigurationItem");
         this.item = localSddConfigurationItem;

@@ -20,7 +20,7 @@ public final class ConfigurationItemUpdated extends SddConfigurationViewModel.Ef
      * Any LocalSddConfigurationItem can be carried; this class does no checks of its own.
      */
     public ConfigurationItemUpdated(@NotNull LocalSddConfigurationItem sddConfigurationItem) {
-        super(null);
+        super();
 
         Intrinsics.checkNotNullParameter(sddConfigurationItem, "sddConfigurationItem");
         this.item = sddConfigurationItem;

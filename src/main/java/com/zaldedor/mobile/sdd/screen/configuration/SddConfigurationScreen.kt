@@ -13,6 +13,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
@@ -21,23 +23,18 @@ import com.zaldedor.mobile.common.ui.MessageHandler
 import com.zaldedor.mobile.sdd.R
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem
 import com.zaldedor.mobile.sdd.domain.model.SddAmountType
+import com.zaldedor.mobile.sdd.presentation.mapper.LocalSddConfigurationViewItemMapper
 import com.zaldedor.mobile.sdd.presentation.model.LocalSddConfigurationViewItem
-import com.galdalor.android.identity.AmountValidationError
-import com.galdalor.android.identity.CollapsingToolbarCompactBinding
-import com.galdalor.android.identity.FeeLimitValidator
-import com.galdalor.android.identity.SddConfigurationListener
-import com.galdalor.android.identity.SddConfigurationMapper
+import com.zaldedor.mobile.sdd.screen.configuration.validation.CustomAmountValidation
+import com.zaldedor.mobile.sdd.screen.configuration.validation.CustomAmountValidationError
+import com.galdalor.android.identity.AmountFormatter2
+import com.galdalor.android.identity.NetworkUtils2
 import com.galdalor.android.identity.SddConfigurationScreenBinding
-import com.galdalor.android.identity.backArrowIconProvider
-import com.galdalor.android.identity.bindToolbar
+import com.galdalor.android.identity.SddNavigation
+import com.galdalor.android.identity.ToolbarBinder
 import com.galdalor.android.identity.deselect
-import com.galdalor.android.identity.formatAmount
-import com.galdalor.android.identity.getColorStateListRes
 import com.galdalor.android.identity.handleSystemNavigationBar
-import com.galdalor.android.identity.hasInternet
 import com.galdalor.android.identity.hideKeyboard
-import com.galdalor.android.identity.isZero
-import com.galdalor.android.identity.selectEditText
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
@@ -47,12 +44,12 @@ import kotlin.LazyThreadSafetyMode
 import com.galdalor.zaldedor_translations.R as TranslationsR
 
 @Suppress("TooManyFunctions")
-class SddConfigurationScreen :
+internal class SddConfigurationScreen :
     BaseBindingFragment<
         SddConfigurationScreenBinding,
         SddConfigurationViewModel,
-        SddConfigurationViewModel.Navigation,
         SddConfigurationViewModel.Effect,
+        SddConfigurationViewModel.Navigation,
         >(
         layoutId = R.layout.sdd_configuration_screen,
     ) {
@@ -67,9 +64,11 @@ class SddConfigurationScreen :
      * Resolved on first use without synchronization, so first access must come from one thread, as
      * the UI callbacks here do.
      */
-    private val flowController: SddConfigurationListener by inject(mode = LazyThreadSafetyMode.NONE)
-    private val configurationMapper: SddConfigurationMapper by inject(mode = LazyThreadSafetyMode.NONE)
-    private val cancelIcon: Drawable by lazy { backArrowIconProvider() }
+    private val flowController: SddNavigation by inject(mode = LazyThreadSafetyMode.NONE)
+    private val configurationMapper: LocalSddConfigurationViewItemMapper by inject(mode = LazyThreadSafetyMode.NONE)
+    private val cancelIcon: Drawable by lazy {
+        AppCompatResources.getDrawable(requireContext(), androidx.appcompat.R.drawable.abc_ic_ab_back_material)!!
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,14 +109,14 @@ class SddConfigurationScreen :
         setupClickListeners()
         // System bar insets are applied only when the screen runs inside the inner flow.
         if (innerFlowEnabled) {
-            binding.sddConfigurationRoot.handleSystemNavigationBar {
+            binding.container.handleSystemNavigationBar {
                 applyInsetsToRoot()
-                applyAllInsets()
+                consumeInsets(bottom = true)
             }
         }
         setupToolbar()
         setupAmountInput()
-        binding.sddCustomRecurrenceConfigurationCheckbox.setOnCheckedChangeListener { button, isChecked ->
+        binding.customAmountRecurrenceCheckbox.setOnCheckedChangeListener { button, isChecked ->
             if (isBinding) {
                 viewModel.setEnabledFlag(isChecked)
                 // The checkbox's alpha doubles as a "custom section disabled" flag. Toggling it
@@ -136,49 +135,49 @@ class SddConfigurationScreen :
         return getViewModel()
     }
 
-    override fun navigate(navigation: SddConfigurationViewModel.Navigation) {
+    override fun onEvent(navigation: SddConfigurationViewModel.Navigation) {
         when (navigation) {
             is ConfigurationItemReady -> {
                 findNavController().navigate(
                     R.id.action_sddJourney_sddConfigurationScreen_to_sddJourney_sddConfirmationScreen,
-                    bundleOf(ARG_CONFIGURATION_DATA to configurationMapper.toViewItem(navigation.item)),
+                    bundleOf(ARG_CONFIGURATION_DATA to configurationMapper.toView(navigation.item)),
                 )
             }
 
             is ConfigurationItemLoaded ->
                 findNavController().navigate(
                     R.id.action_sddJourney_sddConfigurationScreen_to_sddJourney_sddMandateScreen,
-                    bundleOf(ARG_CONFIGURATION_DATA to configurationMapper.toViewItem(navigation.item)),
+                    bundleOf(ARG_CONFIGURATION_DATA to configurationMapper.toView(navigation.item)),
                 )
         }
     }
 
-    override fun render(state: SddConfigurationViewModel.Effect, context: Context) {
+    override fun renderState(state: SddConfigurationViewModel.Effect, context: Context) {
         when (state) {
             is ConfigurationItemUpdated -> {
                 // Child 1 of the switcher plus a visible next button is the editing layout. Done
                 // restores child 0 and hides the button.
-                binding.sddAmountTypeConfigurationSwitcher.displayedChild = 1
-                binding.sddConfigurationNextButton.isVisible = true
+                binding.viewFlipper.displayedChild = 1
+                binding.continueButton.isVisible = true
                 bindConfiguration(state.item)
             }
 
             is ConfigurationErrors -> {
-                binding.sddCustomAmountConfigurationInput.editText?.selectEditText()
+                binding.customAmountValue.editText?.requestFocus()
                 // Only the first error is shown. The list must not be empty, or indexing throws.
                 showAmountError(state.errors[0])
             }
 
             SddConfigurationViewModel.Effect.Done -> {
-                binding.sddAmountTypeConfigurationSwitcher.displayedChild = 0
-                binding.sddConfigurationNextButton.isVisible = false
+                binding.viewFlipper.displayedChild = 0
+                binding.continueButton.isVisible = false
             }
 
             SddConfigurationViewModel.Effect.Saving -> {
                 // Saving ends the button's loading state started by Pending.
-                binding.sddConfigurationNextButton.setLoading(false)
-                binding.sddAmountTypeConfigurationSwitcher.displayedChild = 1
-                binding.sddConfigurationNextButton.isVisible = true
+                binding.continueButton.loading = false
+                binding.viewFlipper.displayedChild = 1
+                binding.continueButton.isVisible = true
             }
 
             SddConfigurationViewModel.Effect.Initial -> {
@@ -188,7 +187,7 @@ class SddConfigurationScreen :
             }
 
             SddConfigurationViewModel.Effect.Pending -> {
-                binding.sddConfigurationNextButton.setLoading(true)
+                binding.continueButton.loading = true
             }
         }
     }
@@ -197,7 +196,7 @@ class SddConfigurationScreen :
      * Returns true so the menu click counts as handled after cancelling the flow.
      */
     private fun onCancelFlow(): Boolean {
-        flowController.cancelFlow()
+        flowController.onCancel()
         return true
     }
 
@@ -206,8 +205,8 @@ class SddConfigurationScreen :
      */
     private fun getSelectedAmountType(): SddAmountType = with(binding) {
         when {
-            sddCustomAmountConfigurationButton.isChecked -> SddAmountType.CUSTOM
-            sddFullAmountConfigurationButton.isChecked -> SddAmountType.FULL
+            customAmountButton.isChecked -> SddAmountType.CUSTOM
+            fullAmountButton.isChecked -> SddAmountType.FULL
             else -> SddAmountType.MIN
         }
     }
@@ -219,8 +218,8 @@ class SddConfigurationScreen :
     private fun getConfigurationItem(): LocalSddConfigurationItem {
         val viewItem: LocalSddConfigurationViewItem? =
             requireArguments().getParcelable(ARG_INITIAL_CONFIGURATION_DATA)
-        return viewItem?.let { (configurationMapper::toDomainItem)(viewItem) }
-            ?: LocalSddConfigurationItem.empty()
+        return viewItem?.let { (configurationMapper::toDomain)(viewItem) }
+            ?: LocalSddConfigurationItem.defaultItem()
     }
 
     /**
@@ -229,58 +228,60 @@ class SddConfigurationScreen :
     private fun getInitialConfiguration(): LocalSddConfigurationItem {
         val viewItem: LocalSddConfigurationViewItem? =
             requireArguments().getParcelable(ARG_INITIAL_CONFIGURATION_DATA)
-        return viewItem?.let { (configurationMapper::toDomainItem)(viewItem) }
-            ?: LocalSddConfigurationItem.empty()
+        return viewItem?.let { (configurationMapper::toDomain)(viewItem) }
+            ?: LocalSddConfigurationItem.defaultItem()
     }
 
     private fun setupToolbar(): Unit = with(binding) {
-        CollapsingToolbarCompactBinding.bind(collapsingAppBar.root).bindToolbar(
-            binderActivity = activity,
-            title = TranslationsR.string.sdd_configuration_screen_title,
-            navigationIconText = TranslationsR.string.shared_label_cancel,
-            navigationIcon = cancelIcon,
-            showNavIcon = if (innerFlowEnabled) true else null,
-            showCancel = if (innerFlowEnabled) true else null,
+        ToolbarBinder.setupToolbar(
+            collapsingAppBar,
+            activity,
+            TranslationsR.string.sdd_configuration_screen_title,
+            TranslationsR.string.shared_label_cancel,
+            cancelIcon,
+            if (innerFlowEnabled) true else null,
+            if (innerFlowEnabled) true else null,
+            null,
         )
     }
 
     private fun setupClickListeners() {
         with(binding) {
             clickableViews = listOf(
-                sddMinimumAmountConfigurationRoot,
-                sddFullAmountConfigurationRoot,
-                sddCustomAmountConfigurationRoot,
+                minimumAmountRoot,
+                fullAmountRoot,
+                customAmountRoot,
             )
             radioButtonViews = listOf(
-                sddMinimumAmountConfigurationButton,
-                sddCustomAmountConfigurationButton,
-                sddFullAmountConfigurationButton,
+                minimumAmountButton,
+                customAmountButton,
+                fullAmountButton,
             )
             clickableViews.forEach { view ->
                 view.setOnClickListener(::onAmountTypeClick)
             }
-            sddConfigurationNextButton.setOnClickListener(::onConfirmClick)
+            continueButton.setOnClickListener(::onConfirmClick)
         }
     }
 
     private fun setupAmountInput() {
-        with(binding.sddCustomAmountConfigurationInput) {
+        with(binding.customAmountValue) {
             editText?.hint =
-                FeeLimitValidator.zeroAmount.toString().formatAmount()
+                AmountFormatter2.formatSignedAmount(CustomAmountValidation.zeroAmount.toString(), "EUR", false, false, null)
             setPrefixTextColor(
-                getColorStateListRes(
+                ContextCompat.getColorStateList(
                     context,
-                    colorRes = com.galdalor.android.retail.app.common.R.color.black_black,
-                ),
+                    com.galdalor.android.retail.app.common.R.color.black_black,
+                )!!,
             )
             setSuffixTextColor(
-                getColorStateListRes(
+                ContextCompat.getColorStateList(
                     context,
-                    colorRes = com.galdalor.android.retail.app.common.R.color.black_black,
-                ),
+                    com.galdalor.android.retail.app.common.R.color.black_black,
+                )!!,
             )
-            // The callback ignores both arguments and always selects CUSTOM.
-            U0 { _, _ -> viewModel.setAmountType(SddAmountType.CUSTOM) }
+            // The callback ignores the amount and always selects CUSTOM.
+            addListener { _ -> viewModel.setAmountType(SddAmountType.CUSTOM) }
             editText?.setOnEditorActionListener(::onEditorAction)
             editText?.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
@@ -289,13 +290,13 @@ class SddConfigurationScreen :
                         viewModel.setAmountType(SddAmountType.CUSTOM)
                     }
                 } else {
-                    binding.sddConfigurationRoot.hideKeyboard()
+                    binding.container.hideKeyboard()
                 }
                 // Whenever focus changes, an empty or zero amount is cleared to null so the hint
                 // shows again.
-                val currentAmount = amount ?: BigDecimal.ZERO
-                if (currentAmount.isZero()) {
-                    amount = null
+                val currentAmount = getAmount() ?: BigDecimal.ZERO
+                if (currentAmount.signum() == 0) {
+                    setAmount(null)
                 }
             }
         }
@@ -329,8 +330,8 @@ class SddConfigurationScreen :
         // Done moves focus to the root, which hides the keyboard through the focus listener.
         // Returning false leaves the action unconsumed.
         if (action == EditorInfo.IME_ACTION_DONE) {
-            binding.sddConfigurationRoot.requestFocus()
-            binding.sddCustomAmountConfigurationInput.editText?.clearFocus()
+            binding.container.requestFocus()
+            binding.customAmountValue.editText?.clearFocus()
         }
         return false
     }
@@ -338,18 +339,18 @@ class SddConfigurationScreen :
     private fun setCustomAmountEnabled(isCustomAmount: Boolean) {
         if (isCustomAmount) {
             with(binding) {
-                sddCustomAmountConfigurationInput.alpha = 1f
-                sddCustomRecurrenceConfigurationCheckbox.alpha = 1f
+                customAmountValue.alpha = 1f
+                customAmountRecurrenceCheckbox.alpha = 1f
             }
         } else {
             with(binding) {
                 // Focus moves to the root before the edit text loses it, so clearing does not pass
                 // focus to another field. Losing focus also runs the input's focus listener.
-                sddConfigurationRoot.requestFocus()
-                sddCustomAmountConfigurationInput.editText?.clearFocus()
-                sddCustomAmountConfigurationInput.editText?.deselect()
-                sddCustomAmountConfigurationInput.alpha = SDD_ITEM_DISABLED_ALPHA
-                sddCustomRecurrenceConfigurationCheckbox.alpha = SDD_ITEM_DISABLED_ALPHA
+                container.requestFocus()
+                customAmountValue.editText?.clearFocus()
+                customAmountValue.editText?.deselect()
+                customAmountValue.alpha = SDD_ITEM_DISABLED_ALPHA
+                customAmountRecurrenceCheckbox.alpha = SDD_ITEM_DISABLED_ALPHA
             }
         }
     }
@@ -368,10 +369,10 @@ class SddConfigurationScreen :
 
     private fun onConfirmClick(view: View) {
         viewModel.submitCustomAmount(
-            configuration = getConfigurationItem(),
-            amountType = getSelectedAmountType(),
-            customAmount = binding.sddCustomAmountConfigurationInput.amount ?: BigDecimal.ZERO,
-            enabledCustomRecurrence = binding.sddCustomRecurrenceConfigurationCheckbox.isChecked,
+            localSddConfigurationItem = getConfigurationItem(),
+            sddAmountType = getSelectedAmountType(),
+            customAmount = binding.customAmountValue.getAmount() ?: BigDecimal.ZERO,
+            enabled = binding.customAmountRecurrenceCheckbox.isChecked,
         )
     }
 
@@ -379,20 +380,20 @@ class SddConfigurationScreen :
         isBinding = false
         // The checkbox is set before the amount type, while isBinding is false, so its listener
         // does not report this as a user change.
-        sddCustomRecurrenceConfigurationCheckbox.isChecked = item.customRecurrence
+        customAmountRecurrenceCheckbox.isChecked = item.customRecurrence
         selectAmountType(item.amountType)
         // Adding 0.00 raises the scale to at least two digits (5 becomes 5.00, 12.345 stays
         // 12.345). BigDecimal equality is scale-sensitive, so the comparison below needs matching
         // scales.
         val amount = item.customAmount.add(BigDecimal("0.00"))
         // A zero amount is shown as an empty field, so the formatted zero hint is visible instead.
-        if (amount.isZero()) {
-            sddCustomAmountConfigurationInput.amount = null
+        if (amount.signum() == 0) {
+            customAmountValue.setAmount(null)
         } else {
             // The input is written only when the value differs, so an equal amount is not set
             // again.
-            if (amount != sddCustomAmountConfigurationInput.amount) {
-                sddCustomAmountConfigurationInput.amount = amount
+            if (amount != customAmountValue.getAmount()) {
+                customAmountValue.setAmount(amount)
             }
         }
         isBinding = true
@@ -419,18 +420,18 @@ class SddConfigurationScreen :
         }
     }
 
-    private fun showAmountError(error: AmountValidationError) {
+    private fun showAmountError(error: CustomAmountValidationError) {
         val (title, description) =
             when (error) {
-                is AmountValidationError.Empty ->
+                is CustomAmountValidationError.EmptyAmount ->
                     TranslationsR.string.sdd_configuration_empty_amount_title to
                         TranslationsR.string.sdd_configuration_empty_amount_subtitle
 
-                is AmountValidationError.Invalid ->
+                is CustomAmountValidationError.AmountTooLow ->
                     TranslationsR.string.sdd_configuration_invalid_amount_title to
                         TranslationsR.string.sdd_configuration_invalid_amount_subtitle
 
-                is AmountValidationError.TooHigh ->
+                is CustomAmountValidationError.AmountExceedLimit ->
                     TranslationsR.string.sdd_configuration_too_hight_amount to
                         TranslationsR.string.sdd_configuration_too_hight_amount_subtitle
             }
@@ -444,7 +445,7 @@ class SddConfigurationScreen :
 
     private fun showErrorMessage() {
         val (title, description) =
-            if (requireContext().hasInternet) {
+            if (NetworkUtils2.isNetworkAvailable(requireContext())) {
                 TranslationsR.string.shared_error_backend_title to TranslationsR.string.shared_error_backend_subtitle
             } else {
                 TranslationsR.string.no_internet_title to TranslationsR.string.no_internet_subtitle
@@ -456,13 +457,13 @@ class SddConfigurationScreen :
     }
 
     private fun showMessage(title: String, description: String) {
-        MessageHandler.show(
-            anchorView = binding.root,
+        MessageHandler.showDialog(
+            view = binding.root,
             title = title,
-            description = description,
-            positiveText = getString(TranslationsR.string.shared_ok),
+            message = description,
+            acceptButton = getString(TranslationsR.string.shared_ok),
             isCancelable = true,
-            onPositiveClick = {},
+            onAccept = {},
         )
     }
 

@@ -4,37 +4,39 @@ import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem
 import com.zaldedor.mobile.sdd.domain.model.SddAmountType
+import com.zaldedor.mobile.sdd.domain.usecase.configuration.PushNewConfigurationUseCase
+import com.zaldedor.mobile.sdd.domain.usecase.configuration.PushNewConfigurationUseCase.PushNewConfigurationResult
 import com.zaldedor.mobile.sdd.screen.configuration.SddConfigurationViewModel.Effect
 import com.zaldedor.mobile.sdd.screen.configuration.SddConfigurationViewModel.Navigation
-import com.galdalor.android.identity.AmountValidator
-import com.galdalor.android.identity.ArrangementUseCase
+import com.zaldedor.mobile.sdd.screen.configuration.validation.CustomAmountValidation
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.SddConfigurationSource
-import com.galdalor.android.identity.SubmitCustomAmountAction
+import com.galdalor.android.identity.launchJob
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase.GetArrangementResult
 
 import java.math.BigDecimal
 
 internal class SddConfigurationViewModel(
-    private val pushNewConfigurationUseCase: SddConfigurationSource,
-    private val arrangementUseCase: ArrangementUseCase,
+    private val pushNewConfigurationUseCase: PushNewConfigurationUseCase,
+    private val arrangementUseCase: AccountOverviewUseCase,
     private val realmHandler: InitialBrandStorage,
-) : BaseJobViewModel<Navigation, Effect>() {
+) : BaseJobViewModel<Effect, Navigation>() {
 
     /**
      * Edits accumulate here. It stays null until start() or a setter runs, and each setter builds
-     * from LocalSddConfigurationItem.empty() when it is null.
+     * from LocalSddConfigurationItem.defaultItem() when it is null.
      */
     private var currentConfiguration: LocalSddConfigurationItem? = null
 
     private fun launchConfigurationInit(startSddConfigurationItem: LocalSddConfigurationItem) {
-        launchJob {
+        launchJob(loadingState()) {
             currentConfiguration = startSddConfigurationItem
             resetState(ConfigurationItemUpdated(startSddConfigurationItem))
         }
     }
 
     private fun defaultAmountForRealm(): BigDecimal =
-        when (realmHandler.company) {
+        when (realmHandler.realm) {
             Realm.DEU, Realm.ESP, Realm.ITA -> BigDecimal("30")
             Realm.FRA -> BigDecimal("15")
             Realm.AUT -> BigDecimal("20")
@@ -44,11 +46,10 @@ internal class SddConfigurationViewModel(
 
     private suspend fun pushConfiguration(
         newConfigurationItem: LocalSddConfigurationItem,
-        minimumAmount: BigDecimal,
         maximumAmount: BigDecimal,
     ) {
         val customAmountValidator =
-            AmountValidator(newConfigurationItem.customAmount, minimumAmount, maximumAmount)
+            CustomAmountValidation(newConfigurationItem.customAmount, maximumAmount)
 
         val validationError = customAmountValidator.validate()
 
@@ -59,8 +60,38 @@ internal class SddConfigurationViewModel(
         }
 
         return pushNewConfigurationUseCase
-            .saveConfigurationItem(newConfigurationItem)
-            .collect(ConfigurationActionCollector(this))
+            .pushConfiguration(newConfigurationItem)
+            .collect { result ->
+                when (result) {
+                    // The mandate is not signed yet: the mandate screen comes next.
+                    is PushNewConfigurationResult.Started -> {
+                        publishValue(ConfigurationItemLoaded(result.configurationScreen))
+                        initState()
+                    }
+                    is PushNewConfigurationResult.Completed -> {
+                        publishValue(ConfigurationItemReady(result.configurationScreen))
+                        initState()
+                    }
+                    PushNewConfigurationResult.Unauthorized -> initState()
+                    PushNewConfigurationResult.ServerError -> setStateValue(Effect.Initial)
+                }
+            }
+    }
+
+    /**
+     * The account's limit bounds the custom amount. Every push is made against [item], the
+     * configuration the amount was submitted with.
+     */
+    private suspend fun pushWithAmountLimit(item: LocalSddConfigurationItem) {
+        arrangementUseCase.getArrangement().collect { result ->
+            when (result) {
+                // A missing limit is pushed as zero.
+                is GetArrangementResult.Success ->
+                    pushConfiguration(item, result.arrangement.creditLimit ?: BigDecimal.ZERO)
+                GetArrangementResult.Unauthorized -> Unit
+                else -> setStateValue(Effect.Initial)
+            }
+        }
     }
 
     /**
@@ -97,15 +128,15 @@ internal class SddConfigurationViewModel(
      */
     fun setCustomAmount(value: BigDecimal) {
         currentConfiguration =
-            (currentConfiguration ?: LocalSddConfigurationItem.empty()).copy(
+            (currentConfiguration ?: LocalSddConfigurationItem.defaultItem()).copy(
                 customAmount = value,
             )
     }
 
     fun setEnabledFlag(enabled: Boolean) {
         currentConfiguration =
-            (currentConfiguration ?: LocalSddConfigurationItem.empty()).copy(
-                enabled = enabled,
+            (currentConfiguration ?: LocalSddConfigurationItem.defaultItem()).copy(
+                customRecurrence = enabled,
             )
     }
 
@@ -119,19 +150,15 @@ internal class SddConfigurationViewModel(
         customAmount: BigDecimal,
         enabled: Boolean,
     ) {
-        launchJob(
-            loadingEffect = Effect.Pending,
-            action =
-                SubmitCustomAmountAction(
-                    localSddConfigurationItem,
-                    sddAmountType,
-                    customAmount,
-                    enabled,
-                    this,
-                    null,
+        launchJob(Effect.Pending) {
+            pushWithAmountLimit(
+                localSddConfigurationItem.copy(
+                    amountType = sddAmountType,
+                    customAmount = customAmount,
+                    customRecurrence = enabled,
                 ),
-
-        )
+            )
+        }
     }
 
     fun setAmountType(newAmountType: SddAmountType, forceReset: Boolean = false) {
@@ -139,19 +166,21 @@ internal class SddConfigurationViewModel(
         // kept.
         if (currentConfiguration?.amountType == newAmountType) return
 
-        // Changing the type always replaces customAmount with AmountValidator.defaultAmount() and
-        // sets enabled to forceReset, which is false by default.
+        // Changing the type always replaces customAmount with the realm's default amount and
+        // sets the recurrence to forceReset, which is false by default.
         currentConfiguration =
-            (currentConfiguration ?: LocalSddConfigurationItem.empty()).copy(
+            (currentConfiguration ?: LocalSddConfigurationItem.defaultItem()).copy(
                 amountType = newAmountType,
-                customAmount = AmountValidator.defaultAmount(),
-                enabled = forceReset,
+                customAmount = defaultAmountForRealm(),
+                customRecurrence = forceReset,
             )
         // Not null here because it was assigned just above.
         resetState(ConfigurationItemUpdated(currentConfiguration!!))
     }
 
-    sealed class Effect {
+    // Abstract rather than sealed: the Java states of this package (ConfigurationItemUpdated,
+    // ConfigurationErrors, ConfigurationItemLoaded/Ready) extend these.
+    abstract class Effect {
         object Initial : Effect()
 
         object Saving : Effect()
@@ -161,5 +190,5 @@ internal class SddConfigurationViewModel(
         object Done : Effect()
     }
 
-    sealed class Navigation
+    abstract class Navigation
 }

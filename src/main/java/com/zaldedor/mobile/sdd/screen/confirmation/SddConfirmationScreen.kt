@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.sdd.R
 import com.zaldedor.mobile.sdd.domain.model.SddAmountType
+import com.zaldedor.mobile.sdd.presentation.mapper.LocalSddConfigurationViewItemMapper
 import com.zaldedor.mobile.sdd.presentation.model.LocalSddConfigurationViewItem
 import com.zaldedor.mobile.sdd.screen.confirmation.SddConfirmationViewModel.Navigation
 import com.zaldedor.mobile.sdd.screen.confirmation.SddConfirmationViewModel.SideEffect
 import com.galdalor.zaldedor_translations.R as BackbaseZaldedorR
-import com.galdalor.android.identity.SddConfigurationMapper
 import com.galdalor.android.identity.SddConfirmationScreenBinding
 import com.galdalor.android.identity.SddNavigation
 import com.galdalor.android.identity.AmountFormatter2
@@ -32,7 +32,7 @@ internal class SddConfirmationScreen :
      */
     private val navigator: SddNavigation by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val mapper: SddConfigurationMapper by inject(mode = LazyThreadSafetyMode.NONE)
+    private val mapper: LocalSddConfigurationViewItemMapper by inject(mode = LazyThreadSafetyMode.NONE)
 
     override fun onEvent(navigation: Navigation) {
         // Close is the only navigation, and it is handed to the shared SDD navigator.
@@ -66,7 +66,7 @@ internal class SddConfirmationScreen :
         // Without the argument, the labels keep their layout defaults, but the Done button is
         // still wired.
         getConfigurationArgument()?.let { configurationArgument ->
-            with(mapper.toDomainItem(configurationArgument)) {
+            with(mapper.toDomain(configurationArgument)) {
                 with(binding.sddConfirmationAmountTypeValue) {
                     // Used as an expression, so this must cover every SddAmountType. A new type
                     // will not compile until it gets a branch here.

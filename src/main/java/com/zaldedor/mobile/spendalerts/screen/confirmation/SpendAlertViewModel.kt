@@ -36,9 +36,11 @@ class SpendAlertViewModel(
         loadPreference()
     }
 
-    override val idleState: State get() = State.Idle
+    // As in the app's other view models, the state after a job's update (workingState) is the
+    // resting one and the state a job starts with (idleState) shows the progress.
+    override val idleState: State get() = State.Working
 
-    override val workingState: State get() = State.Working
+    override val workingState: State get() = State.Idle
 
     override val loadingState: State get() = State.Failed
 

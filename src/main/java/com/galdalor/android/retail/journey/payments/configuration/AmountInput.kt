@@ -6,6 +6,7 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
+import com.galdalor.android.retail.journey.payments.model.Amount
 import com.galdalor.deferredresources.DeferredText
 import dev.drewhamilton.extracare.DataApi
 
@@ -17,7 +18,7 @@ import dev.drewhamilton.extracare.DataApi
 @DataApi
 public class AmountInput private constructor(
     public val title: DeferredText,
-    public val onValidate: (amount: String, configuration: PaymentJourneyConfiguration) -> Boolean,
+    public val onValidate: (amount: Amount, paymentData: PaymentData) -> ValidationResult,
     public val creditCardConfiguration: AmountInputCreditCardConfiguration,
     public val amountInputP2pLimitErrorConfiguration: AmountInputP2pLimitErrorConfiguration,
     public val amountInputA2aLimitErrorConfiguration: AmountInputA2aLimitErrorConfiguration,
@@ -47,11 +48,11 @@ public class AmountInput private constructor(
             DeferredText.Resource(R.string.retail_payments_amount_field_header)
 
         /**
-         * Replacing this drops the default validation completely. The lambda gets the amount as a
-         * String together with the whole journey configuration.
+         * Replacing this drops the default validation completely. The lambda gets the entered amount
+         * together with the payment data.
          */
         @set:JvmSynthetic
-        public var onValidate: (amount: String, configuration: PaymentJourneyConfiguration) -> Boolean =
+        public var onValidate: (amount: Amount, paymentData: PaymentData) -> ValidationResult =
             defaultAmountValidation()
 
         /**
@@ -90,7 +91,7 @@ public class AmountInput private constructor(
         }
 
         public fun setOnValidate(
-            validation: (amount: String, configuration: PaymentJourneyConfiguration) -> Boolean,
+            validation: (amount: Amount, paymentData: PaymentData) -> ValidationResult,
         ): Builder = apply {
             onValidate = validation
         }

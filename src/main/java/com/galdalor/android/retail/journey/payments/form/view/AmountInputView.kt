@@ -197,9 +197,9 @@ internal class AmountInputView @JvmOverloads constructor(
     }
 
     private fun validateAmount(amount: Amount): Boolean {
-        val result = amountInputField.onValidate(amount.value.toPlainString(), configuration)
-        return if (!result) {
-            showError(context.getString(R.string.retail_payments_amount_field_error))
+        val result = amountInputField.onValidate(amount, paymentData)
+        return if (result is ValidationResult.Failure) {
+            showError(result.resolveMessage(context).toString())
             false
         } else {
             clearAmountError()

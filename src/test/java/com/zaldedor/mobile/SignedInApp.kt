@@ -1,0 +1,89 @@
+package com.zaldedor.mobile
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.zaldedor.mobile.common.utils.InitialBrandStorage
+import com.zaldedor.mobile.common.utils.Realm
+import com.zaldedor.mobile.common.utils.SetupCompleteHandler
+import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The app after its own sign-in of ana on the stand-in server: MainActivity past its start, the session from
+ * `AuthenticationUseCase.authenticate` (off the main thread, as the OTP step calls it), then the options and the setup
+ * flag that `AppAuthenticationRouter.route()` stores; [realm] is ana's realm as the card registration stores it.
+ * Runs [test] with the app's NavController at hand, and stops the server after it.
+ */
+@OptIn(ExperimentalNavMenu::class)
+class SignedInApp private constructor(val server: StandInServer, val activity: MainActivity, val nav: NavController) {
+
+    /** Waits up to [millis] for [find], running the main looper meanwhile. */
+    fun <T> waitFor(millis: Long = 15000, find: () -> T?): T? {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return find()
+    }
+
+    /** The resumed fragment of class [name], waited for. */
+    fun screen(name: String): Fragment? = waitFor { find(activity.supportFragmentManager, name) }
+
+    /** [screen]'s view showing [text] on the screen (its parents shown too), waited for. */
+    fun shown(name: String, text: String) = waitFor { screen(name)?.view?.let { StartTest.findText(it, text) }?.takeIf { it.isShown } }
+
+    private fun find(manager: FragmentManager, name: String): Fragment? {
+        for (f in manager.fragments) {
+            if (f.javaClass.name == name && f.isResumed) return f
+            find(f.childFragmentManager, name)?.let { return it }
+        }
+        return null
+    }
+
+    companion object {
+        fun run(realm: Realm = Realm.ESP, test: SignedInApp.() -> Unit) {
+            val server = StandInServer.start(StandInServer.PORT)
+            try {
+                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+                val app = SignedInApp(server, activity, nav)
+                // the start ends on the welcome screen before the sign-in
+                app.waitFor { StartTest.findText(activity.window.decorView, activity.getString(R.string.welcome_title)) }
+                val koin = GlobalContext.get()
+                koin.get<InitialBrandStorage>().setRealm(realm)
+                var signedIn: Result<Unit>? = null
+                thread {
+                    signedIn = runCatching {
+                        runBlocking {
+                            koin.get<AuthenticationUseCase>().authenticate("ana".toCharArray(), "Passw0rd1".toCharArray())
+                            val options = koin.get<GetOptionsUseCase>().getOptions()
+                            val handler = koin.get<SetupCompleteHandler>()
+                            if (options is GetOptionsUseCase.GetOptionsResult.Options2) {
+                                handler.setPpiOption(options.first)
+                                handler.setReferralsOption(options.second)
+                                handler.setSddOption(options.third)
+                            }
+                            handler.setSetupComplete(true)
+                        }
+                    }
+                }
+                app.waitFor { signedIn }!!.getOrThrow()
+                app.test()
+            } finally {
+                server.stop()
+            }
+        }
+    }
+}

@@ -969,7 +969,7 @@ final class BankApi {
                 Account own = account(u, str(b, "ownAccountId"));
                 a.sddOwnAccount = own.id;
                 a.sddMandateId = bank.nextId("mandate");
-                a.sddMandateFile = a.sddMandateId + ".pdf";
+                a.sddMandateFile = a.sddMandateId;
                 return Res.ok(obj("mandateId", a.sddMandateId));
             }
             case "remove-mandate":

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.AccountsProvider.Failure
+import com.galdalor.android.identity.AccountsProvider.Success
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase
 
 internal class AccountsTransactionsProvider(
@@ -8,7 +10,7 @@ internal class AccountsTransactionsProvider(
 ) : AccountsProvider {
 
     override suspend fun fetchAccounts(): StateBase {
-        val response: AccountSummaryResponse = accountsUseCase.b()
+        val response: AccountSummaryResponse = accountsUseCase.refreshAccounts() as AccountSummaryResponse
 
         // The when has no else branch, so adding a result value breaks compilation until it is
         // handled here.

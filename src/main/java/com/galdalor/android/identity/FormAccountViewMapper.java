@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FormAccountViewMapper implements Codec {
    @Override
-   public Object toView(Object o) {
+   public Object encode(Object o) {
       return mapToView((FormAccount) o);
    }
 
    @Override
-   public Object toDomain(Object o) {
+   public Object decode(Object o) {
       return mapToDomain((FormAccountViewItem) o);
    }
 
@@ -21,8 +21,8 @@ public final class FormAccountViewMapper implements Codec {
    public FormAccountViewItem mapToView(@NotNull FormAccount domain) {
       Intrinsics.checkNotNullParameter(domain, "domain");
       StringBuilder builder = (new StringBuilder()).append('(');
-      builder = builder.append(domain.getNumberValue()).append(") ");
-      String name = domain.getNameValue();
+      builder = builder.append(domain.getNumber()).append(") ");
+      String name = domain.getName();
       return new FormAccountViewItem(builder.append(name).toString());
    }
 

@@ -117,6 +117,7 @@ public final class KoinIdentityModule extends Lambda<Unit> implements Function1<
         addRouter(receiver, ReferralsRouter.class, (scope, it) -> new AppReferralsRouter(scope.get(com.zaldedor.mobile.common.utils.DispatcherHandler.class), scope.get(NavController.class), new WeakReference<>(activity)));
         addRouter(receiver, SddJourneyRouter.class, (scope, it) -> new AppSddJourneyRouter(scope.get(NavController.class), new WeakReference<>(activity), LifecycleOwnerKt.getLifecycleScope(activity), scope.get(com.zaldedor.mobile.common.utils.DispatcherHandler.class)));
         addRouter(receiver, SessionEndedRouter.class, (scope, it) -> new AppSessionEndedRouter());
+        addRouter(receiver, com.zaldedor.mobile.contact_form.router.ContactFormRouter.class, new NavControllerDefinition<>(com.zaldedor.mobile.navigation.AppContactFormRouter::new));
         // The More menu's exits (MenuListScreen resolves MoreRouter through the More journey's scope).
         addRouter(receiver, MoreRouter.class, (scope, it) -> new AppMoreRouter(scope.get(DialogPresenter.class), scope.get(NavController.class),
                 new FaqNavigator(new BrandHandler(scope.get(EncryptedStorageComponent.class)), scope.get(RealmHandler.class), new WeakReference<>(activity),

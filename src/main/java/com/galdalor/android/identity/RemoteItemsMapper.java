@@ -17,7 +17,7 @@ public final class RemoteItemsMapper implements Mapper {
     public List<FormAccount> toItemList(@NotNull AccountSummaryResponse remote) {
         List itemList = null;
         Intrinsics.checkNotNullParameter(remote, "remote");
-        SearchQuery productSummary = remote.getProductSummary();
+        ProductSummary2 productSummary = remote.getProductSummary();
         if (productSummary != null) {
             CreditCards creditCards = productSummary.getCreditCards();
             if (creditCards != null) {
@@ -28,11 +28,11 @@ public final class RemoteItemsMapper implements Mapper {
                     List destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (Object item$iv$iv : $this$map$iv) {
                         CreditCard2 card = (CreditCard2) item$iv$iv;
-                        String accountId = card.getAccountId();
-                        String name = NumberConverter.nameOf(card);
+                        String accountId = card.getId();
+                        String name = NumberConverter.getAccountName(card);
                         // A null accountId or name becomes "", so FormAccount never receives null
                         // for either. The number is passed through unchanged.
-                        destination$iv$iv.add(new FormAccount(accountId == null ? "" : accountId, name != null ? name : "", NumberConverter.numberOf(card)));
+                        destination$iv$iv.add(new FormAccount(accountId == null ? "" : accountId, name != null ? name : "", NumberConverter.maskCardNumber(card)));
                     }
                     itemList = destination$iv$iv;
                 }

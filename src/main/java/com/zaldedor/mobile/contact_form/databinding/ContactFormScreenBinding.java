@@ -62,13 +62,20 @@ public final class ContactFormScreenBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  @NonNull
+  public final AppCompatTextView accountTitle;
+
+  @NonNull
+  public final TextInputLayout accountsLayout;
+
   public ContactFormScreenBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull TextInputLayout categoriesLayout, @NonNull AppCompatTextView categoryTitle,
       @NonNull TextInputLayout contentLayout, @NonNull AppCompatTextView contentTitle,
       @NonNull FullScreenErrorView errorView,
       @NonNull FrameLayout progressLayout, @NonNull ConstraintLayout container,
       @NonNull AppCompatTextView subtitle, @NonNull TextInputEditText valueEditText,
-      @NonNull ViewFlipper viewFlipper, @NonNull MaterialToolbar toolbar) {
+      @NonNull ViewFlipper viewFlipper, @NonNull MaterialToolbar toolbar,
+      @NonNull AppCompatTextView accountTitle, @NonNull TextInputLayout accountsLayout) {
     this.rootLayout = rootLayout;
     this.categoriesLayout = categoriesLayout;
     this.categoryTitle = categoryTitle;
@@ -81,6 +88,8 @@ public final class ContactFormScreenBinding implements ViewBinding {
     this.valueEditText = valueEditText;
     this.viewFlipper = viewFlipper;
     this.toolbar = toolbar;
+    this.accountTitle = accountTitle;
+    this.accountsLayout = accountsLayout;
   }
 
   @Override
@@ -179,10 +188,22 @@ public final class ContactFormScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contactFormAccountTitle;
+      AppCompatTextView accountTitle = rootView.findViewById(id);
+      if (accountTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.contactFormAccounts;
+      TextInputLayout accountsLayout = rootView.findViewById(id);
+      if (accountsLayout == null) {
+        break missingId;
+      }
+
       // rootLayout and container both receive rootView here.
       return new ContactFormScreenBinding((ConstraintLayout) rootView, categoriesLayout,
           categoryTitle, contentLayout, contentTitle, errorView, progressLayout,
-          container, subtitle, valueEditText, viewFlipper, toolbar);
+          container, subtitle, valueEditText, viewFlipper, toolbar, accountTitle, accountsLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.contact_form.screen;
 
-import com.galdalor.android.identity.gf4;
+import com.zaldedor.mobile.contact_form.validation.ContactFormValidationError;
 
 import java.util.List;
 
@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactFormErrorState extends ContactFormViewModel.ViewState {
   @NotNull
-  private final List<gf4> errors;
+  private final List<ContactFormValidationError> errors;
 
   @NotNull
-  public final List<gf4> getErrors() {
+  public final List<ContactFormValidationError> getErrors() {
     return errors;
   }
 
-  public ContactFormErrorState(@NotNull List<? extends gf4> errors) {
-    super(null);
+  public ContactFormErrorState(@NotNull List<? extends ContactFormValidationError> errors) {
+    super();
     Intrinsics.checkNotNullParameter(errors, "errors");
     // The incoming wildcard list is stored as the same instance, not copied, so getErrors returns
     // the caller's list.
-    this.errors=(List<gf4>)errors;
+    this.errors=(List<ContactFormValidationError>)errors;
   }
 }

@@ -21,36 +21,29 @@ import com.zaldedor.mobile.common.ui.MessageHandler
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.contact_form.R
+import com.zaldedor.mobile.contact_form.databinding.ContactFormScreenBinding
+import com.zaldedor.mobile.contact_form.router.ContactFormRouter
 import com.zaldedor.mobile.contact_form.screen.ContactFormViewModel.ViewState
-import com.galdalor.android.identity.ae4
-import com.galdalor.android.identity.df4
+import com.zaldedor.mobile.contact_form.validation.ContactFormValidationError
+import com.galdalor.android.identity.AccountsProvider
+import com.galdalor.android.identity.ContactFormConfig
+import com.galdalor.android.identity.FormAccountViewMapper
+import com.galdalor.android.identity.NetworkUtils2
+import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.hideKeyboard
+import com.zaldedor.mobile.contact_form.domain.usecase.form.categories.GetFormCategoriesUseCase
+import com.zaldedor.mobile.contact_form.domain.usecase.form.send_form.SendFormUseCase
+import com.galdalor.deferredresources.text.resolveToString
 import org.koin.core.scope.Scope
-import com.galdalor.android.identity.ef4
 import org.koin.core.module.Module
-import com.galdalor.android.identity.ff4
-import com.galdalor.android.identity.ibk
-import com.galdalor.android.identity.k58
-import com.galdalor.android.identity.l26
-import com.galdalor.android.identity.me4
-import com.galdalor.android.identity.mxf
-import com.galdalor.android.identity.od4
-import com.galdalor.android.identity.om4
-import com.galdalor.android.identity.ph8
-import org.koin.androidx.viewmodel.dsl.setIsViewModel
-import org.koin.core.definition.BeanDefinition
-import com.galdalor.android.identity.su0
-import com.galdalor.android.identity.td4
 import org.koin.core.parameter.DefinitionParameters
-import com.galdalor.android.identity.v9k
-import com.galdalor.android.identity.vmb
-import com.galdalor.android.identity.wfh
-import com.galdalor.android.identity.xh8
-import com.galdalor.android.identity.ye4
 import org.koin.android.ext.android.inject
-import org.koin.core.definition.Kind
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.dsl.module
 
 class ContactFormScreen :
-    BaseBindingFragment<ContactFormViewModel, ye4, ContactFormViewModel.Navigation, ViewState>(
+    BaseBindingFragment<ContactFormScreenBinding, ContactFormViewModel, ViewState, ContactFormViewModel.Navigation>(
         R.layout.contact_form_screen,
     ) {
 
@@ -62,17 +55,25 @@ class ContactFormScreen :
         private const val PROGRESS = 0
         private const val ERROR = 1
         private const val CONTENT = 2
+
+        /** Lets the screen's Java action class reach the view model. */
+        @JvmStatic
+        fun getPresenter(screen: ContactFormScreen): ContactFormViewModel = screen.viewModel
     }
 
     private val errorFormatter: BrandStorage by inject()
     private lateinit var categoriesAdapter: ArrayAdapter<String>
     private lateinit var accountsAdapter: ArrayAdapter<String>
-    private val navigator: td4 by inject()
-    private val viewModelForm: od4 by inject()
+    private val navigator: ContactFormRouter by inject()
+    private val viewModelForm: ContactFormConfig by inject()
 
-    private val navigationIcon: Drawable by lazy(ae4(this))
+    private val navigationIcon: Drawable? by lazy { viewModelForm.navigationIcon.loadDrawable(requireContext()) }
 
-    private val retryListener = me4(this)
+    private val retryListener = object : FullScreenErrorView.RetryClickListener {
+        override fun onRetry() {
+            viewModel.loadFormData()
+        }
+    }
 
     /**
      * Stays null until onCreateOptionsMenu runs, so state renders before that skip every menu
@@ -85,58 +86,45 @@ class ContactFormScreen :
      */
     override fun createKoinModules(): List<Module> {
         return listOf(
-            vmb.b {
-                val rootScope = f()
-                val options = i(true)
-                val definition = BeanDefinition(
-                    rootScope,
-                    ContactFormViewModel::class,
-                    null,
-                    ViewModelFactory,
-                    Kind.Factory,
-                    emptyList(),
-                    options,
-                )
-                rootScope.h(definition)
-                definition.setIsViewModel()
+            module(override = true) {
+                viewModel { parameters -> ViewModelFactory(this, parameters) }
             },
         )
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ye4 {
-        return ye4.d(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ContactFormScreenBinding {
+        return ContactFormScreenBinding.inflate(inflater, container, false)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupView(savedInstanceState: Bundle?) {
-        wfh.d(binding.j) {
-            e()
-            a()
+        binding.container.handleSystemBars {
+            applyInsets()
         }
-        binding.h.setRetryClickListener(retryListener)
+        binding.errorView.setRetryClickListener(retryListener)
         // Without this, onCreateOptionsMenu and the send item are never used.
         setHasOptionsMenu(true)
         setupToolbar()
-        (binding.d.editText as? AutoCompleteTextView)
+        (binding.categoriesLayout.editText as? AutoCompleteTextView)
             ?.setOnItemClickListener { parent, view, position, id ->
                 with(binding) {
                     // Focus is cleared on both the wrapper and its inner edit text after an item
                     // is picked.
-                    d.clearFocus()
-                    d.editText?.clearFocus()
+                    categoriesLayout.clearFocus()
+                    categoriesLayout.editText?.clearFocus()
                 }
             }
 
-        (binding.c.editText as? AutoCompleteTextView)
+        (binding.accountsLayout.editText as? AutoCompleteTextView)
             ?.setOnItemClickListener { parent, view, position, id ->
                 with(binding) {
-                    c.clearFocus()
-                    c.editText?.clearFocus()
+                    accountsLayout.clearFocus()
+                    accountsLayout.editText?.clearFocus()
                 }
             }
 
         // Keeps the parent from intercepting touches until the finger is lifted
-        binding.l.setOnTouchListener { view, event ->
+        binding.valueEditText.setOnTouchListener { view, event ->
             view.parent.requestDisallowInterceptTouchEvent(true)
             // ACTION_MASK removes the pointer index bits, so ACTION_UP is matched whatever finger
             // was used.
@@ -147,26 +135,26 @@ class ContactFormScreen :
             false
         }
 
-        binding.k.text = viewModelForm.q().b(requireContext())
-        binding.e.text = viewModelForm.e().b(requireContext())
-        binding.d.editText?.hint = viewModelForm.d().b(requireContext())
-        binding.b.text = viewModelForm.c().b(requireContext())
-        binding.c.editText?.hint = viewModelForm.b().b(requireContext())
-        binding.g.text = viewModelForm.g().b(requireContext())
-        binding.f.editText?.hint = viewModelForm.f().b(requireContext())
+        binding.subtitle.text = viewModelForm.screenSubtitle.resolve(requireContext())
+        binding.categoryTitle.text = viewModelForm.categoryTitle.resolve(requireContext())
+        binding.categoriesLayout.editText?.hint = viewModelForm.categoryHint.resolve(requireContext())
+        binding.accountTitle.text = viewModelForm.accountTitle.resolve(requireContext())
+        binding.accountsLayout.editText?.hint = viewModelForm.accountHint.resolve(requireContext())
+        binding.contentTitle.text = viewModelForm.contentTitle.resolve(requireContext())
+        binding.contentLayout.editText?.hint = viewModelForm.contentHint.resolve(requireContext())
 
         viewModel.setAccountSelectorEnabled(
-            viewModelForm.v().b(requireContext())
+            viewModelForm.isAccountSelectorEnabled.isEnabled(requireContext())
         )
     }
 
     override fun renderState(viewState: ViewState, context: Context) {
         binding.run {
             when (viewState) {
-                ViewState.Idle -> m.displayedChild = PROGRESS
+                ViewState.Idle -> viewFlipper.displayedChild = PROGRESS
                 ViewState.Loading -> {
-                    m.displayedChild = ERROR
-                    h.bindError(
+                    viewFlipper.displayedChild = ERROR
+                    errorView.bindError(
                         FullScreenErrorView.createErrorData(
                             requireContext(),
                             errorFormatter
@@ -178,23 +166,23 @@ class ContactFormScreen :
                     // Both adapters are rebuilt on every Loaded state, which can come again on
                     // each onResume.
                     categoriesAdapter =
-                        ArrayAdapter(requireContext(), R.layout.item_category, viewState.categories)
-                    (d.editText as? AutoCompleteTextView)?.setAdapter(
+                        ArrayAdapter(requireContext(), R.layout.item_category, viewState.formCategories)
+                    (categoriesLayout.editText as? AutoCompleteTextView)?.setAdapter(
                         categoriesAdapter,
                     )
 
                     accountsAdapter =
-                        ArrayAdapter(requireContext(), R.layout.item_category, viewState.accounts)
-                    (c.editText as? AutoCompleteTextView)?.setAdapter(
+                        ArrayAdapter(requireContext(), R.layout.item_category, viewState.formAccounts)
+                    (accountsLayout.editText as? AutoCompleteTextView)?.setAdapter(
                         accountsAdapter,
                     )
 
                     // When the selector is disabled, both the label b and the account field c are
                     // hidden.
-                    showContent(viewState.isSelectorEnabled)
+                    showContent(viewState.isAccountSelectorEnabled)
                     // The send item becomes visible only once both lists are bound.
                     sendMenuItem?.setVisible(true)
-                    m.displayedChild = CONTENT
+                    viewFlipper.displayedChild = CONTENT
                 }
 
                 ViewState.Submitting -> {
@@ -204,35 +192,35 @@ class ContactFormScreen :
                     sendMenuItem?.actionView = ProgressBar(requireContext())
                 }
 
-                ViewState.Sent -> {
+                ViewState.Sent2 -> {
                     // Clearing the action view brings back the icon and lets the user send again;
                     // Failed and InvalidFormData do the same.
                     sendMenuItem?.actionView = null
                     // Not cancelable, so the only way out is accepting, which always leaves
                     // through navigator.a().
                     showMessage(
-                        title = l26.a(viewModelForm.t(), requireContext()),
-                        message = l26.a(viewModelForm.s(), requireContext()),
+                        title = viewModelForm.successTitle.resolveToString(requireContext()),
+                        message = viewModelForm.successMessage.resolveToString(requireContext()),
                         cancelable = false,
-                        onAccept = { navigator.a() },
+                        onAccept = { navigator.close() },
                     )
                 }
 
-                ViewState.Failed -> {
+                ViewState.Failed2 -> {
                     sendMenuItem?.actionView = null
                     showDefaultMessage()
                 }
 
-                is InvalidFormData -> {
+                is ContactFormErrorState -> {
                     sendMenuItem?.actionView = null
                     showMessage(
-                        title = l26.a(viewModelForm.m(), requireContext()),
-                        message = l26.a(
+                        title = viewModelForm.missingInfoErrorTitle.resolveToString(requireContext()),
+                        message = (
                             when (viewState.errors.first()) {
-                                is ff4 -> viewModelForm.l()
-                                is ef4 -> viewModelForm.k()
-                                is df4 -> viewModelForm.j()
-                            },
+                                ContactFormValidationError.EmptyContent -> viewModelForm.missingDescriptionErrorMessage
+                                ContactFormValidationError.EmptyCategory -> viewModelForm.missingCategoryErrorMessage
+                                ContactFormValidationError.EmptyAccount -> viewModelForm.missingAccountErrorMessage
+                            }).resolveToString(
                             requireContext(),
                         ),
                     )
@@ -245,24 +233,23 @@ class ContactFormScreen :
         }
     }
 
-    override fun createViewModel(): ContactFormViewModel =
-        ibk.b(this, ContactFormViewModel::class, null, null)
+    override fun createViewModel(): ContactFormViewModel = getViewModel()
 
-    override fun handleNavigation(navigation: ContactFormViewModel.Navigation) {
+    override fun onEvent(navigation: ContactFormViewModel.Navigation) {
         // Only BackNavigation is handled; any other navigation is ignored here.
         if (navigation is ContactFormViewModel.Navigation.BackNavigation) {
             binding.apply {
-                v9k.h(f)
-                f.clearFocus()
+                contentLayout.hideKeyboard()
+                contentLayout.clearFocus()
             }
-            navigator.a()
+            navigator.close()
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.contact_form_menu, menu)
         val submit = menu.findItem(R.id.sendForm)
-        submit.setIcon(viewModelForm.u().b(requireContext()))
+        submit.setIcon(viewModelForm.toolbarIcon.loadDrawable(requireContext()))
         // Hidden until a Loaded state arrives, so the form cannot be sent before its lists exist.
         submit.isVisible = false
         sendMenuItem = submit
@@ -293,14 +280,14 @@ class ContactFormScreen :
                 // A null action view means no submission is running.
                 if (item.actionView == null) {
                     with(binding) {
-                        v9k.h(f)
-                        f.clearFocus()
+                        contentLayout.hideKeyboard()
+                        contentLayout.clearFocus()
                         val selectedCategory =
-                            (d.editText as AutoCompleteTextView).text.toString()
+                            (categoriesLayout.editText as AutoCompleteTextView).text.toString()
                         val selectedAccountIBAN =
-                            (c.editText as AutoCompleteTextView).text.toString()
+                            (accountsLayout.editText as AutoCompleteTextView).text.toString()
                         val enteredFormDescription =
-                            f.editText?.editableText?.toString() ?: ""
+                            contentLayout.editText?.editableText?.toString() ?: ""
                         viewModel.submitForm(
                             selectedCategory,
                             selectedAccountIBAN,
@@ -328,30 +315,34 @@ class ContactFormScreen :
     }
 
     private fun setupToolbar() = with(binding) {
-        n.navigationIcon = navigationIcon
+        toolbar.navigationIcon = navigationIcon
         (activity as? AppCompatActivity)?.apply {
-            setSupportActionBar(binding.n)
-            supportActionBar?.let { su0.y(it, true, true, true) }
-            supportActionBar?.title = viewModelForm.r().b(requireContext())
+            setSupportActionBar(binding.toolbar)
+            supportActionBar?.let {
+                it.setDisplayHomeAsUpEnabled(true)
+                it.setDisplayShowHomeEnabled(true)
+                it.setDisplayShowTitleEnabled(true)
+            }
+            supportActionBar?.title = viewModelForm.screenTitle.resolve(requireContext())
         }
     }
 
     private fun showContent(show: Boolean) = with(binding) {
-        b.isVisible = show
-        c.isVisible = show
+        accountTitle.isVisible = show
+        accountsLayout.isVisible = show
     }
 
     /**
-     * Uses i and h when om4.c returns true, otherwise p and o.
+     * Uses the general error texts when the network is available, otherwise the network error texts.
      */
     private fun showDefaultMessage() {
-        val isConnected = om4.c(requireContext())
+        val isConnected = NetworkUtils2.isNetworkAvailable(requireContext())
         val (title, subtitle) = if (isConnected) {
-            viewModelForm.i() to viewModelForm.h()
+            viewModelForm.generalErrorTitle to viewModelForm.generalErrorMessage
         } else {
-            viewModelForm.p() to viewModelForm.o()
+            viewModelForm.networkErrorTitle to viewModelForm.networkErrorMessage
         }
-        showMessage(l26.a(title, requireContext()), l26.a(subtitle, requireContext()))
+        showMessage(title.resolveToString(requireContext()), subtitle.resolveToString(requireContext()))
     }
 
     /**
@@ -367,7 +358,7 @@ class ContactFormScreen :
             binding.root,
             title,
             message,
-            l26.a(viewModelForm.a(), requireContext()),
+            viewModelForm.acceptDialogButton.resolveToString(requireContext()),
             null,
             cancelable,
             onAccept,
@@ -381,10 +372,10 @@ class ContactFormScreen :
     private object ViewModelFactory : (Scope, DefinitionParameters) -> ContactFormViewModel {
         override fun invoke(scope: Scope, parameters: DefinitionParameters): ContactFormViewModel {
             return ContactFormViewModel(
-                scope.get(xh8::class, null, null),
-                scope.get(ph8::class, null, null),
-                scope.get(mxf::class, null, null),
-                scope.get(k58::class, null, null),
+                scope.get(GetFormCategoriesUseCase::class, null, null),
+                scope.get(AccountsProvider::class, null, null),
+                scope.get(SendFormUseCase::class, null, null),
+                scope.get(FormAccountViewMapper::class, null, null),
             )
         }
     }

@@ -1,39 +1,32 @@
 package com.zaldedor.mobile.contact_form.screen
 
-import com.galdalor.android.identity.i58
-import com.galdalor.android.identity.if4
-import com.galdalor.android.identity.ixf
-import com.galdalor.android.identity.j58
-import com.galdalor.android.identity.jxf
-import com.galdalor.android.identity.k58
-import com.galdalor.android.identity.kxf
-import com.galdalor.android.identity.m58
-import com.galdalor.android.identity.mh8
-import com.galdalor.android.identity.mxf
-import com.galdalor.android.identity.nh8
-import com.galdalor.android.identity.ph8
-import com.galdalor.android.identity.th8
-import com.galdalor.android.identity.uh8
-import com.galdalor.android.identity.vh8
-import com.galdalor.android.identity.xh8
+import com.zaldedor.mobile.contact_form.domain.model.FormCategory
+import com.zaldedor.mobile.contact_form.domain.usecase.form.categories.GetFormCategoriesUseCase
+import com.zaldedor.mobile.contact_form.domain.usecase.form.send_form.SendFormUseCase
+import com.zaldedor.mobile.contact_form.validation.ContactFormValidator
+import com.galdalor.android.identity.AccountsProvider
+import com.galdalor.android.identity.FormAccount
+import com.galdalor.android.identity.FormAccountViewItem
+import com.galdalor.android.identity.FormAccountViewMapper
+import com.galdalor.android.identity.AccountsProvider.Success
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.launchJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ContactFormViewModel(
-    private val getFormCategoriesUseCase: xh8,
-    private val getFormAccountsUseCase: ph8,
-    private val sendFormUseCase: mxf,
-    private val formAccountViewMapper: k58
+    private val getFormCategoriesUseCase: GetFormCategoriesUseCase,
+    private val getFormAccountsUseCase: AccountsProvider,
+    private val sendFormUseCase: SendFormUseCase,
+    private val formAccountViewMapper: FormAccountViewMapper
 ) : BaseJobViewModel<ContactFormViewModel.ViewState, ContactFormViewModel.Navigation>() {
 
     override fun initialState(): ViewState = ViewState.Loading
     override fun idleState(): ViewState = ViewState.Empty
     override fun loadingState(): ViewState = ViewState.Idle
 
-    private var categories: List<m58> = emptyList()
-    private var accounts: List<Pair<j58, i58>> = emptyList()
+    private var categories: List<FormCategory> = emptyList()
+    private var accounts: List<Pair<FormAccountViewItem, FormAccount>> = emptyList()
 
     /**
      * Must be set before loadFormData, because it decides whether accounts are fetched and whether
@@ -45,7 +38,11 @@ class ContactFormViewModel(
         object BackNavigation : Navigation()
     }
 
-    sealed class ViewState {
+    /**
+     * Abstract rather than sealed, because ContactFormErrorState is a Java class, which cannot
+     * extend a Kotlin sealed class.
+     */
+    abstract class ViewState {
         object Idle : ViewState()
         object Loading : ViewState()
         object Empty : ViewState()
@@ -88,26 +85,26 @@ class ContactFormViewModel(
             // account with the flag on means no selector.
             val isAccountSelectorEnabled = hasMultipleAccounts()
 
-            val validationResult = if4(
+            val validationResult = ContactFormValidator(
                 category,
                 isAccountSelectorEnabled,
                 account,
                 content
-            ).a()
+            ).validate()
 
             // Any validation message stops the submit before the form is sent.
-            if (validationResult.d().isNotEmpty()) {
+            if (validationResult.errors.isNotEmpty()) {
                 resetState(
-                    Error(
-                        validationResult.d()
+                    ContactFormErrorState(
+                        validationResult.errors
                     )
                 )
-                return@N
+                return@launchJob
             }
 
-            val selectedCategory = categories.find { it.f() == category }
+            val selectedCategory = categories.find { it.display == category }
             val selectedAccount = when {
-                isAccountSelectorEnabled -> accounts.find { it.first.d() == account }?.second
+                isAccountSelectorEnabled -> accounts.find { it.first.text == account }?.second
                 // With a single account the form shows no selector, so that account is sent
                 // without the user picking it.
                 accountSelectorEnabled -> accounts.firstOrNull()?.second
@@ -115,13 +112,13 @@ class ContactFormViewModel(
             }
 
             // An unmatched category sends an empty id rather than stopping the submit.
-            val legacyProductId = selectedCategory?.e().orEmpty()
-            val arrangementId = selectedAccount?.f()
+            val legacyProductId = selectedCategory?.code.orEmpty()
+            val arrangementId = selectedAccount?.arrangementId
 
-            when (sendFormUseCase.a(legacyProductId, content, arrangementId)) {
-                ixf -> resetState(ViewState.Failed2)
-                kxf -> initState()
-                jxf -> resetState(ViewState.Sent2)
+            when (sendFormUseCase.sendForm(legacyProductId, content)) {
+                SendFormUseCase.SendFormResult.ServerError -> resetState(ViewState.Failed2)
+                SendFormUseCase.SendFormResult.Unauthorized -> initState()
+                SendFormUseCase.SendFormResult.Success -> resetState(ViewState.Sent2)
             }
         }
     }
@@ -137,14 +134,14 @@ class ContactFormViewModel(
                 // concurrently before either result is read.
                 val categoriesAction = when (hasNoCategories()) {
                     true -> async {
-                        when (val loadResult = getFormCategoriesUseCase.a()) {
-                            is uh8 -> {
-                                categories = loadResult.a()
+                        when (val loadResult = getFormCategoriesUseCase.getFormCategories()) {
+                            is GetFormCategoriesUseCase.GetFormCategoriesResult.Success -> {
+                                categories = loadResult.formCategoryRemotes
                                 null
                             }
 
-                            vh8 -> null
-                            th8 -> ViewState.Loading
+                            GetFormCategoriesUseCase.GetFormCategoriesResult.Unauthorized -> null
+                            GetFormCategoriesUseCase.GetFormCategoriesResult.ServerError -> ViewState.Loading
                         }
                     }
                     else -> null
@@ -152,18 +149,18 @@ class ContactFormViewModel(
 
                 val accountsAction = when (hasNoAccountsWithSelector()) {
                     true -> async {
-                        when (val useCaseResult = getFormAccountsUseCase.a()) {
-                            is nh8 -> {
+                        when (val useCaseResult = getFormAccountsUseCase.fetchAccounts()) {
+                            is Success -> {
                                 // Each account is kept next to its display label, so the label
                                 // chosen in the form can be traced back to the account at submit
                                 // time.
-                                accounts = useCaseResult.a().map {
-                                    formAccountViewMapper.d(it) to it
+                                accounts = useCaseResult.accounts.map {
+                                    formAccountViewMapper.mapToView(it) to it
                                 }
                                 null
                             }
 
-                            mh8 -> ViewState.Loading
+                            else -> ViewState.Loading
                         }
                     }
                     else -> null
@@ -188,9 +185,9 @@ class ContactFormViewModel(
     private fun publishLoadedState() {
         resetState(
             ViewState.Loaded(
-                formCategories = categories.map { it.f() },
+                formCategories = categories.map { it.display },
                 isAccountSelectorEnabled = hasMultipleAccounts(),
-                formAccounts = accounts.map { it.first.d() }
+                formAccounts = accounts.map { it.first.text }
             )
         )
     }

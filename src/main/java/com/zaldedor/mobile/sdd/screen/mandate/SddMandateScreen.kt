@@ -13,37 +13,38 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.common.ui.MessageHandler
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.sdd.R
+import com.zaldedor.mobile.sdd.presentation.mapper.LocalSddConfigurationViewItemMapper
 import com.zaldedor.mobile.sdd.presentation.model.LocalSddConfigurationViewItem
+import com.zaldedor.mobile.sdd.screen.mandate.SddMandateViewModel.Navigate
+import com.zaldedor.mobile.sdd.screen.mandate.SddMandateViewModel.State
+import com.zaldedor.mobile.sdd.screen.mandate.validation.MandateAgreementsValidationError
 import com.galdalor.zaldedor_translations.R as TranslationsR
-import com.galdalor.android.identity.OtpScreenEvent
-import com.galdalor.android.identity.SddConfigurationMapper
+import com.galdalor.android.identity.NetworkUtils2
 import com.galdalor.android.identity.SddMandateScreenBinding
 import com.galdalor.android.identity.SddNavigation
-import com.galdalor.android.identity.UrlLauncher
+import com.galdalor.android.identity.TextViewLinksKt
+import com.galdalor.android.identity.ViewExtensionsKt2
 import com.galdalor.android.identity.handleSystemNavigationBar
 import com.galdalor.android.identity.handleSystemStatusBar
 import com.galdalor.android.identity.deselect
-import com.galdalor.android.identity.isAvailable
-import com.galdalor.android.identity.selectCheckBoxDefault
-import com.galdalor.android.identity.setClickableLinks
-import com.galdalor.android.identity.sharePdfFile
+import app.shared.core.extensions.url.openUrl
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, MandateViewModel>(R.layout.sdd_mandate_screen) {
+internal class SddMandateScreen : BaseFragment<SddMandateScreenBinding, State, Navigate, SddMandateViewModel>(R.layout.sdd_mandate_screen) {
 
     private var configurationItem: LocalSddConfigurationViewItem? = null
     private val commonUtils: BrandStorage by inject()
     private val flowNavigator: SddNavigation by inject()
-    private val configurationMapper: SddConfigurationMapper by inject()
+    private val configurationMapper: LocalSddConfigurationViewItemMapper by inject()
 
     /**
      * Lazy, so requireContext() is called on first use while attached, not when the fragment is
@@ -54,19 +55,11 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
     }
     private val retryClickListener = object : FullScreenErrorView.RetryClickListener {
         override fun onRetry() {
-            viewModel.showMandate(
+            viewModel.resolveMandate(
                 requireContext().cacheDir,
                 configurationItem?.fileReference.orEmpty()
             )
         }
-    }
-
-    override fun onEvent(event: MandateViewModel.OpenPdf) {
-        handleNavigation(event)
-    }
-
-    override fun onEventWithContext(event: MandateViewModel.ViewState, context: Context) {
-        renderState(event, context)
     }
 
     private fun showErrorState() {
@@ -78,18 +71,18 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
         )
     }
 
-    private fun buildCheckboxError(errorEvent: OtpScreenEvent): Pair<String, String> {
+    private fun buildCheckboxError(errorEvent: MandateAgreementsValidationError): Pair<String, String> {
         // Dismiss maps to the mandate checkbox; every other event maps to the terms and conditions
         // checkbox.
         return when (errorEvent) {
-            OtpScreenEvent.Dismiss -> {
-                binding.sddMandateCheckboxValue.selectCheckBoxDefault()
+            MandateAgreementsValidationError.MandateNotAgreed -> {
+                ViewExtensionsKt2.resetCheckBox(binding.checkboxValue, true)
                 getString(TranslationsR.string.sdd_mandate_empty_mandate_checkbox_title) to
                     getString(TranslationsR.string.sdd_mandate_empty_mandate_checkbox_subtitle)
             }
 
             else -> {
-                binding.sddTaCCheckboxValue.selectCheckBoxDefault()
+                ViewExtensionsKt2.resetCheckBox(binding.taCCheckboxValue, true)
                 getString(TranslationsR.string.sdd_mandate_empty_terms_and_conditions_checkbox_title) to
                     getString(TranslationsR.string.sdd_mandate_empty_terms_and_conditions_checkbox_subtitle)
             }
@@ -110,29 +103,29 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
 
     private fun setupCheckboxListeners() {
         // Any toggle, on or off, calls deselect on the box that changed.
-        binding.sddMandateCheckboxValue.setOnCheckedChangeListener { buttonView, _ ->
+        binding.checkboxValue.setOnCheckedChangeListener { buttonView, _ ->
             buttonView.deselect()
         }
-        binding.sddTaCCheckboxValue.setOnCheckedChangeListener { buttonView, _ ->
+        binding.taCCheckboxValue.setOnCheckedChangeListener { buttonView, _ ->
             buttonView.deselect()
         }
     }
 
     private fun setupClickableTexts() {
-        binding.sddTaCCheckboxText.apply {
-            setClickableLinks(
+        binding.taCCheckboxText.apply {
+            TextViewLinksKt.setClickableLinks(this,
                 getString(TranslationsR.string.sdd_mandate_terms_and_conditions_clickable) to
                     View.OnClickListener {
-                        viewModel.onAgreementsDownloaded(requireContext().externalCacheDir)
+                        viewModel.prepareAgreements(requireContext().externalCacheDir)
                     }
             )
         }
 
-        binding.sddMandateCheckboxText.apply {
-            setClickableLinks(
+        binding.checkboxText.apply {
+            TextViewLinksKt.setClickableLinks(this,
                 getString(TranslationsR.string.sdd_mandate_condition_title_clickable) to
                     View.OnClickListener {
-                        viewModel.onLinkClicked(configurationItem?.fileReference.orEmpty())
+                        viewModel.openMandate()
                     }
             )
         }
@@ -140,21 +133,21 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
         binding.agreeAndContinueButton.setOnClickListener {
             // Does nothing when no configuration argument was passed.
             configurationItem?.let { item ->
-                viewModel.pushConfiguration(
-                    configurationMapper.toDomainItem(
+                viewModel.pushMandateConfiguration(
+                    configurationMapper.toDomain(
                         item
                     ),
-                    binding.sddMandateCheckboxValue.isChecked,
-                    binding.sddTaCCheckboxValue.isChecked
+                    isAgreementsAccepted = binding.taCCheckboxValue.isChecked,
+                    isMandateAccepted = binding.checkboxValue.isChecked
                 )
             }
         }
     }
 
     private fun showNetworkError() {
-        // The same Done or NoFile state shows a backend error when the device has connectivity and
-        // a no-internet message when it does not.
-        val (title, subtitle) = if (requireContext().isAvailable()) {
+        // The same ProcessingConfigurationFailed or AgreementsDownloadFailed state shows a backend
+        // error when the device has connectivity and a no-internet message when it does not.
+        val (title, subtitle) = if (NetworkUtils2.isNetworkAvailable(requireContext())) {
             getString(TranslationsR.string.shared_error_backend_title) to
                 getString(TranslationsR.string.shared_error_backend_subtitle)
         } else {
@@ -165,11 +158,11 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
     }
 
     private fun showMessage(title: String, subtitle: String) {
-        MessageHandler.showWithDefaults(
-            binding.root,
-            title,
-            subtitle,
-            getString(TranslationsR.string.shared_ok),
+        MessageHandler.showDialog(
+            view = binding.root,
+            title = title,
+            message = subtitle,
+            acceptButton = getString(TranslationsR.string.shared_ok),
             isCancelable = true,
             onDismiss = { })
     }
@@ -191,9 +184,9 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
      * Assumes errors holds one or two entries: two means both boxes are unchecked, one picks the
      * message by its kind, and an empty list would throw on errors[0].
      */
-    fun renderState(state: MandateViewModel.ViewState, context: Context) {
+    override fun render(state: State, context: Context) {
         when (state) {
-            is MandateViewModel.ViewState.MandateErrors -> state.let { errorState ->
+            is State.ValidationFailed -> state.let { errorState ->
                 // Both checkboxes are unchecked
                 if (errorState.errors.size == 2) {
                     showMessage(
@@ -202,8 +195,8 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
                     )
                     // Both boxes get the error marking, matching the single-box case in
                     // buildCheckboxError.
-                    binding.sddTaCCheckboxValue.selectCheckBoxDefault()
-                    binding.sddMandateCheckboxValue.selectCheckBoxDefault()
+                    ViewExtensionsKt2.resetCheckBox(binding.taCCheckboxValue, true)
+                    ViewExtensionsKt2.resetCheckBox(binding.checkboxValue, true)
                 } else {
                     buildCheckboxError(errorState.errors[0]).let { (title, subtitle) ->
                         showMessage(title, subtitle)
@@ -211,12 +204,12 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
                 }
             }
 
-            is MandateViewModel.ViewState.Failure -> showErrorState()
-            is MandateViewModel.ViewState.DownloadedFileState -> state.let { downloadedState ->
-                downloadedState.file?.let {
+            is State.Failed -> showErrorState()
+            is State.MandateReady -> state.let { downloadedState ->
+                downloadedState.mandateFile?.let {
                     // A null file shows the placeholder instead of the viewer. The agree button is
                     // still shown in both cases.
-                    binding.pdfViewer.loadFile(it)
+                    binding.pdfViewer.loadPdf(it)
                     binding.pdfViewer.visibility = View.VISIBLE
                     binding.pdfPlaceholder.visibility = View.GONE
                 } ?: run {
@@ -227,23 +220,23 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
                 binding.viewFlipper.displayedChild = 2
             }
 
-            is MandateViewModel.ViewState.Processing -> binding.agreeAndContinueButton.isLoading =
+            is State.ProcessingConfiguration -> binding.agreeAndContinueButton.loading =
                 true
 
-            is MandateViewModel.ViewState.Done,
-            is MandateViewModel.ViewState.NoFile -> showNetworkError()
+            is State.ProcessingConfigurationFailed,
+            is State.AgreementsDownloadFailed -> showNetworkError()
 
             // Loading changes nothing, so the current flipper child stays on screen.
-            MandateViewModel.ViewState.Loading -> {}
-            MandateViewModel.ViewState.Idle -> {
+            State.AgreementsDownloadProgress -> {}
+            State.Working -> {
                 binding.agreeAndContinueButton.apply {
-                    isLoading = false
+                    loading = false
                     visibility = View.VISIBLE
                 }
             }
 
-            MandateViewModel.ViewState.Preparing -> {
-                // Hidden until DownloadedFileState or Idle shows it again.
+            State.Idle -> {
+                // Hidden until MandateReady or Working shows it again.
                 binding.agreeAndContinueButton.visibility = View.GONE
                 binding.viewFlipper.displayedChild = 0
             }
@@ -254,15 +247,15 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
         return listOf(
             module {
                 // override = true lets this definition replace one already registered for
-                // MandateViewModel.
+                // SddMandateViewModel.
                 viewModel(override = true) {
-                    MandateViewModel(get(), get(), get())
+                    SddMandateViewModel(get(), get(), get())
                 }
             }
         )
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.errorView.setRetryClickListener(this.retryClickListener)
         binding.toolbar.handleSystemStatusBar {
             applyInsetsToRoot()
@@ -270,15 +263,15 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
         }
         binding.contentLayout.handleSystemNavigationBar {
             applyInsetsToRoot()
-            applyAllInsets()
+            consumeInsets(bottom = true)
         }
         configurationItem?.let { item ->
             binding.taCContainer.apply {
                 // A null flag counts as not accepted. If the terms were already accepted, the box
-                // is checked and its container hidden, so pushConfiguration still receives true
+                // is checked and its container hidden, so pushMandateConfiguration still receives true
                 // for it.
                 visibility = if (item.termsAndConditionAccepted == true) {
-                    binding.sddTaCCheckboxValue.isChecked = true
+                    binding.taCCheckboxValue.isChecked = true
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -316,42 +309,42 @@ internal class SddMandateScreen : BaseBindingFragment<SddMandateScreenBinding, M
         super.onResume()
         // Runs on every resume, so the mandate is fetched again after returning from a shared PDF
         // or an opened URL.
-        viewModel.showMandate(
+        viewModel.resolveMandate(
             requireContext().externalCacheDir,
             configurationItem?.fileReference.orEmpty()
         )
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): SddMandateScreenBinding {
         return SddMandateScreenBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): MandateViewModel {
+    override fun createViewModel(): SddMandateViewModel {
         return getViewModel()
     }
 
-    fun handleNavigation(navigation: MandateViewModel.OpenPdf) {
+    override fun handleNavigation(navigation: Navigate) {
         when (navigation) {
-            is MandateViewModel.OpenPdf.AgreementItemLoaded -> {
+            is Navigate.OpenConfiguration -> {
                 // Sends the item converted back to a view item under the key that
                 // parseConfigurationArgument reads.
                 findNavController().navigate(
                     R.id.action_sddJourney_sddMandateScreen_to_sddJourney_sddConfirmationScreen,
                     bundleOf(
-                        "ARG_CONFIGURATION_DATA" to configurationMapper.toViewItem(navigation.item)
+                        "ARG_CONFIGURATION_DATA" to configurationMapper.toView(navigation.localSddConfigurationItem)
                     )
                 )
             }
 
-            is MandateViewModel.OpenPdf.PdfDocumentLoaded -> {
-                sharePdfFile(requireContext(), navigation.pdfFile, "application/pdf")
+            is Navigate.OpenPdf -> {
+                ViewExtensionsKt2.sharePdfFile(requireContext(), navigation.pdfFile, "application/pdf")
             }
 
-            is MandateViewModel.OpenPdf.UrlOpened -> {
-                UrlLauncher.openUrl(navigation.url, requireContext())
+            is Navigate.OpenUrl -> {
+                navigation.url.openUrl(requireContext())
             }
         }
     }

@@ -1,11 +1,9 @@
 package com.zaldedor.mobile
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.StartTest.Companion.findText
 import com.zaldedor.mobile.card_registration.StandInRegistration
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
@@ -83,24 +80,6 @@ class CardRegistrationJourneyTest {
         } finally {
             server.stop()
         }
-    }
-
-    private fun <T> waitFor(millis: Long = 5000, find: () -> T?): T? {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        return find()
-    }
-
-    private fun findFragment(manager: FragmentManager, name: String): Fragment? {
-        for (f in manager.fragments) {
-            if (f.javaClass.name == name && f.isResumed) return f
-            findFragment(f.childFragmentManager, name)?.let { return it }
-        }
-        return null
     }
 
     private companion object {

@@ -27,30 +27,13 @@ import standin.StandInServer
 @OptIn(ExperimentalNavMenu::class)
 class SignedInApp private constructor(val server: StandInServer, val activity: MainActivity, val nav: NavController) {
 
-    /** Waits up to [millis] for [find], running the main looper meanwhile. */
-    fun <T> waitFor(millis: Long = 15000, find: () -> T?): T? {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        return find()
-    }
+    fun <T> waitFor(millis: Long = 15000, find: () -> T?): T? = com.zaldedor.mobile.waitFor(millis, find)
 
     /** The resumed fragment of class [name], waited for. */
-    fun screen(name: String): Fragment? = waitFor { find(activity.supportFragmentManager, name) }
+    fun screen(name: String): Fragment? = waitFor { findFragment(activity.supportFragmentManager, name) }
 
     /** [screen]'s view showing [text] on the screen (its parents shown too), waited for. */
     fun shown(name: String, text: String) = waitFor { screen(name)?.view?.let { StartTest.findText(it, text) }?.takeIf { it.isShown } }
-
-    private fun find(manager: FragmentManager, name: String): Fragment? {
-        for (f in manager.fragments) {
-            if (f.javaClass.name == name && f.isResumed) return f
-            find(f.childFragmentManager, name)?.let { return it }
-        }
-        return null
-    }
 
     companion object {
         fun run(realm: Realm = Realm.ESP, test: SignedInApp.() -> Unit) {
@@ -86,4 +69,24 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
             }
         }
     }
+}
+
+/** Waits up to [millis] for [find], running the main looper meanwhile. */
+fun <T> waitFor(millis: Long = 15000, find: () -> T?): T? {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        find()?.let { return it }
+        Thread.sleep(50)
+    }
+    return find()
+}
+
+/** The resumed fragment of class [name] in [manager] or below it. */
+fun findFragment(manager: FragmentManager, name: String): Fragment? {
+    for (f in manager.fragments) {
+        if (f.javaClass.name == name && f.isResumed) return f
+        findFragment(f.childFragmentManager, name)?.let { return it }
+    }
+    return null
 }

@@ -3,9 +3,16 @@ package com.zaldedor.mobile
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.common.utils.Realm
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ViewFlipper
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,7 +80,23 @@ class SignedInJourneysTest {
         assertFalse(switch!!.isChecked)
     }
 
+    @Test
+    fun contactFormSendsAnasMessage() = SignedInApp.run {
+        nav.navigate(R.id.contactFormJourney)
+        // the form's content page (child 2) stays shown once the topics are loaded
+        val form = waitFor { screen(CONTACT_FORM)?.view?.takeIf { it.findViewById<ViewFlipper>(R.id.contactFormViewFlipper)!!.displayedChild == 2 } }!!
+        val topics = form.findViewById<TextInputLayout>(R.id.contactFormCategories)!!.editText as AutoCompleteTextView
+        topics.setText(topics.adapter!!.getItem(0) as String, false)
+        form.findViewById<EditText>(R.id.contactFormValue)!!.setText("Please send me a new card")
+        val menu = form.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        assertTrue(menu.findItem(R.id.sendForm)!!.isVisible)
+        menu.performIdentifierAction(R.id.sendForm, 0)
+        val sent = waitFor { server.bank.userByName("ana").messages.firstOrNull() }
+        assertEquals(mapOf("topic" to "CARD", "content" to "Please send me a new card"), sent!!.filterKeys { it != "channel" })
+    }
+
     private companion object {
+        const val CONTACT_FORM = "com.zaldedor.mobile.contact_form.screen.ContactFormScreen"
         const val PROFILE = "com.zaldedor.mobile.userprofile.screen.main.UserProfileMainScreen"
         const val LEGAL = "com.zaldedor.mobile.ui.legal.LegalInformationScreen"
         const val SPEND_ALERTS = "com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertScreen"

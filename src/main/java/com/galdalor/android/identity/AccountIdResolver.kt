@@ -38,4 +38,20 @@ object AccountIdResolver {
         is GeneralAccount2 -> product.getAccountId()
         else -> null
     }
+
+    /**
+     * The id of the financial institution that holds [product], or null when none is set.
+     */
+    @JvmStatic
+    fun financialInstitutionIdOf(product: ParcelableMarker2): Long? = when (product) {
+        is CurrentAccount2 -> product.financialInstitutionId
+        is SavingsAccount2 -> product.financialInstitutionId
+        is SearchResultDetails -> product.financialInstitutionId
+        is DescriptionSource -> product.financialInstitutionId
+        is CreditCard2 -> product.financialInstitutionId
+        is DebitCard2 -> product.financialInstitutionId
+        is InvestmentAccount3 -> product.financialInstitutionId
+        is GeneralAccount2 -> product.financialInstitutionId
+        else -> null
+    }
 }

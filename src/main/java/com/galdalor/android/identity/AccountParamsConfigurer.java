@@ -29,8 +29,8 @@ public final class AccountParamsConfigurer extends Lambda implements Function1 {
       builder.setAccountTypeName(this.accountSource.getProductTypeName());
       builder.setAccountNumber(this.accountSource.getProductNumber());
       // A missing state object leaves the state null rather than a default.
-      AccountLimit limit = this.accountSource.getState();
-      AccountState state;
+      ProductState limit = this.accountSource.getState();
+      String state;
       if (limit != null) {
          state = limit.getState();
       } else {
@@ -38,7 +38,7 @@ public final class AccountParamsConfigurer extends Lambda implements Function1 {
       }
 
       builder.setState(state);
-      ExtraFieldData preferences = this.accountSource.getUserPreferences();
+      UserPreferences2 preferences = this.accountSource.getUserPreferences();
       Boolean favorite;
       // Missing preferences leave the favorite flag null, not false.
       if (preferences != null) {
@@ -47,7 +47,7 @@ public final class AccountParamsConfigurer extends Lambda implements Function1 {
          favorite = null;
       }
 
-      builder.setIsFavoriteAccount(favorite);
+      builder.setFavoriteAccount(favorite);
    }
 
    @Override

@@ -61,7 +61,7 @@ public final class AccountRowConfigurator extends Lambda implements Function1 {
             // Only this branch sets fallbackLabel as the subtitle, and it sets no badge.
             builder.setSubtitle(this.fallbackLabel);
         }
-        builder.setAccountTypeSummary(FilterUtils.getAccountTypeSummary(AccountsViewModel.getConfiguration(this.viewModel).getAccountTypes(), this.account.getAccountType()));
+        builder.setIcon(AccountUtils.getAccountTypeSummary(AccountsViewModel.getConfiguration(this.viewModel).getAccountsScreen(), this.account.getAccountType()));
     }
 
     @Override

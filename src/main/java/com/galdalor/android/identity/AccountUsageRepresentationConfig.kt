@@ -7,6 +7,6 @@ object AccountUsageRepresentationConfig {
      */
     fun configure(builder: AccountUsageRepresentationUiDataMapper.Builder) {
         // Both arguments are ignored, so every call gets the same null.
-        builder.setExtraLoanInfoUsageRepresentationProvider { _, _ -> null }
+        builder.extraLoanInfoUsageRepresentationProvider = Resolver3 { _, _ -> null }
     }
 }

@@ -9,6 +9,7 @@ import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -44,7 +45,7 @@ public final class AccountsAndTransactionsModule extends Lambda implements Funct
    public final void invoke(@NotNull Module module) {
       Intrinsics.checkNotNullParameter(module, "$this$module");
       SingleAccountsJourneyLambda definition = new SingleAccountsJourneyLambda(this.journey);
-      ModuleAccessor accessor = ModuleAccessor.INSTANCE;
+      Definitions accessor = Definitions.INSTANCE;
       Qualifier builder = module.getRootScope();
       Options options = module.makeOptions(true, false);
       List secondaryTypes = CollectionsKt.emptyList();

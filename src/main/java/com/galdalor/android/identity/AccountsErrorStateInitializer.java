@@ -22,16 +22,16 @@ public final class AccountsErrorStateInitializer extends Lambda implements Funct
         this.this$0 = accountsViewModel;
     }
 
-    public final void configure(@NotNull AccountsAndTransactionsErrorState.Builder builder) {
+    public final void configure(@NotNull AccountsAndTransactionsErrorStateParams.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$AccountsAndTransactionsErrorStateParams");
         builder.setResponse(this.$response);
-        builder.setAccountsAndTransactionsConfiguration(AccountsViewModel.accountsAndTransactionsConfigurationOf(this.this$0));
+        builder.setAccountsAndTransactionsConfiguration(AccountsViewModel.getConfiguration(this.this$0));
     }
 
     @Override
     public Object invoke(Object p1) {
         // Function1 entry point; an argument that is not a Builder fails with ClassCastException.
-        configure((AccountsAndTransactionsErrorState.Builder) p1);
+        configure((AccountsAndTransactionsErrorStateParams.Builder) p1);
         return Unit.INSTANCE;
     }
 }

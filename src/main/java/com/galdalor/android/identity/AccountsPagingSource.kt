@@ -18,22 +18,24 @@ internal class AccountsPagingSource(private val accountsUseCase: AccountsUseCase
         // A refresh always restarts at page 0 and ignores any stored key, so refreshed lists begin
         // from the first page.
         val actualKey = if (currentKey == null || params is LoadParams.Refresh) 0 else currentKey
-        val input = ArrangementsRequestFactory.create(PageRequest(page = actualKey))
+        val input = GetArrangementsRequestParams.Builder().apply { setPage(actualKey) }.build()
         val arrangements = accountsUseCase.fetchAccounts(input)
         return when (arrangements) {
-            is DataState4 -> {
+            is DataState4<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                val items = arrangements.data as List<AccountItem>
                 val prevPage = if (actualKey > 0) actualKey - 1 else null
                 // An empty page stops forward paging. For example, key 2 with data gives prevKey 1
                 // and nextKey 3.
-                val nextPage = if (arrangements.data.isNotEmpty()) actualKey + 1 else null
+                val nextPage = if (items.isNotEmpty()) actualKey + 1 else null
 
                 LoadResult.Page(
-                    data = arrangements.data,
+                    data = items,
                     prevKey = prevPage,
                     nextKey = nextPage,
                 )
             }
-            is ApiResult.ApiResponseResult -> LoadResult.Error(FavoriteAccountException(arrangements.response))
+            is ApiResult2.ApiResponseResult -> LoadResult.Error(FavoriteAccountException(arrangements.response))
             else -> {
                 // Results that are neither data nor an API response still fail, wrapped with an
                 // empty Response.

@@ -9,18 +9,21 @@ import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.map
 import com.galdalor.android.core.errorhandling.ErrorCodes
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountGrouping
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType
 import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase
 import com.galdalor.android.utils.net.response.Response
+import com.galdalor.deferredresources.DeferredText
 import java.time.Duration
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -36,11 +39,11 @@ internal class AccountsViewModel(
     private val configuration: AccountsAndTransactionsConfiguration,
     private val useCase: AccountsUseCase,
     private val financialInstitutionsUseCase: EntryStore,
-    private val bannersUseCase: AccountsBannerUseCase,
+    internal val bannersUseCase: AccountsBannerUseCase,
     private val favoritesNavigator: FavoritesNavigator?,
-    private val sessionStore: SuspendingDataSource?,
-    private val networkReader: Checkable,
-    private val dispatcherWrapper: DispatcherScope,
+    private val sessionStore: SuspendingDataSource2?,
+    internal val networkReader: Checkable2,
+    private val dispatcherWrapper: DispatcherScope2,
     private val journeyDataRefreshTracker: JourneyDataRefreshTracker,
 ) : ViewModel() {
 
@@ -51,12 +54,16 @@ internal class AccountsViewModel(
      * collector receives the event. Nothing is buffered, and a launch in this class stays parked
      * until the screen collects.
      */
-    private val pagingEvents = Channel<ProductSummaryEvent>(Channel.RENDEZVOUS)
-    val pagingEventChannel: ReceiveChannel<ProductSummaryEvent>
+    private val pagingEvents = Channel<ScreenState4>(Channel.RENDEZVOUS)
+    val pagingEventChannel: ReceiveChannel<ScreenState4>
         get() = pagingEvents
     private val loadEvents = Channel<AccountsEvent>(Channel.RENDEZVOUS)
     val eventChannel: ReceiveChannel<AccountsEvent>
         get() = loadEvents
+    /**
+     * The banner to show, sent by [AccountsBannerRefresh].
+     */
+    val selectionEvents = Channel<SelectionState>(Channel.RENDEZVOUS)
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     var favoritesScreenItems: List<Any> = emptyList()
@@ -79,8 +86,7 @@ internal class AccountsViewModel(
      * pager flow is cached in viewModelScope before combining, so a change to favoritesState
      * recombines without reloading pages.
      */
-    val pagedAccounts = CachedAccountsFlow(
-        Pager(
+    val pagedAccounts = Pager(
             config = PagingConfig(
                 5,
                 1,
@@ -88,13 +94,11 @@ internal class AccountsViewModel(
             ),
             pagingSourceFactory = PagingSourceFactory(this),
 
-        ).flow,
-        this,
-    ).cachedIn(scope = viewModelScope)
+        ).flow.map { pagingData -> pagingData.map { buildFavoriteModel(it) } }
+        .cachedIn(scope = viewModelScope)
         .combine(
             favoritesState,
-            LoadAccountsSuspendFunction(null),
-        )
+        ) { pagingData, favorites -> filterFavorites(pagingData, favorites) }
 
     val noInternetState = createErrorState(ErrorCodes.NO_INTERNET.code)
 
@@ -136,8 +140,8 @@ internal class AccountsViewModel(
     ) {
         // Banner refreshes run on the background dispatcher, while the accounts and favorites
         // loads use the default viewModelScope dispatcher.
-        viewModelScope.launch(dispatcherWrapper.backgroundDispatcher) {
-            bannersUseCase.refreshBanners(forceLoading)
+        viewModelScope.launch(dispatcherWrapper.dispatcher) {
+            AccountsBannerRefresh(this@AccountsViewModel, forceLoading)()
         }
     }
 
@@ -171,10 +175,10 @@ internal class AccountsViewModel(
     fun ensureFavoritesLoaded() {
         // The early return lets favoritesNavigator be used as non-null inside the launch below.
         if (favoritesNavigator == null) return
-        val isSynchronised = configuration.accountsScreen.notificationBadgeOptions
+        val isSynchronised = configuration.accountsScreen.toolbarMenuItems
             .any { it.showNotificationBadge }
         if (!isSynchronised) return
-        viewModelScope.launch(dispatcherWrapper.backgroundDispatcher) {
+        viewModelScope.launch(dispatcherWrapper.dispatcher) {
             // Without a session store or a snapshot, the sync is skipped silently.
             val sessionData = sessionStore?.readSnapshot() ?: return@launch
             favoritesNavigator.syncFavorites(sessionData)
@@ -213,9 +217,9 @@ internal class AccountsViewModel(
      * Keeps the records marked as favorite, maps them to carousel models and
      * keeps only the models of supported account types.
      *
-     * @param result The result of a server call, containing a list of [ProductSummaryItem2] List data.
+     * @param result The result of a server call, containing a list of [AccountItem] List data.
      */
-    private suspend fun processFavoriteRecords(result: List<ProductSummaryItem2>) {
+    private suspend fun processFavoriteRecords(result: List<AccountItem>) {
         val favoriteResults = result
             .filter { AccountUtils.shouldInclude(it.userPreferences, false) }
             .map { buildFavoriteModel(it) }
@@ -245,9 +249,9 @@ internal class AccountsViewModel(
         when {
             favoritesScreenItems.isEmpty() -> {
                 if (favoriteModels.isEmpty()) {
-                    pagingEvents.send(FavoritesEmptyEvent)
+                    pagingEvents.send(EmptyState24.instance)
                 } else {
-                    pagingEvents.send(Idle2)
+                    pagingEvents.send(Idle2.INSTANCE)
                 }
             }
 
@@ -267,7 +271,7 @@ internal class AccountsViewModel(
         // The loading event is sent before the request, and because the channel is a rendezvous,
         // the fetch does not start until a collector has received it.
         pagingEvents.send(LoadingFavoritesEvent)
-        val result = useCase.b()
+        val result = useCase.refreshAccounts() as AccountSummaryResponse
 
         // Any result other than SUCCESS sends ErrorEvent and leaves the previously cached screen
         // items unchanged.
@@ -289,14 +293,14 @@ internal class AccountsViewModel(
             return
         }
 
-        val config = GetArrangementsRequestParams {
-            this.favorite = true
-        }
+        val config = GetArrangementsRequestParams.Builder().apply {
+            setFavorite(true)
+        }.build()
 
-        val result = useCase.a(config)
+        val result = useCase.fetchAccounts(config)
 
         when (result) {
-            is ApiSuccess -> processFavoriteRecords(result.data)
+            is DataState4<*> -> processFavoriteRecords(result.data as List<AccountItem>)
 
             else -> loadEvents.send(ErrorAccountsEvent)
         }
@@ -325,7 +329,7 @@ internal class AccountsViewModel(
     fun selectArrangement(arrangementId: String, isFavourite: Boolean) {
         selectedArrangementId = arrangementId
         viewModelScope.launch {
-            bannersUseCase.getBanners(arrangementId, isFavourite)
+            AccountsBannerRefresh(this@AccountsViewModel, true)()
         }
     }
 
@@ -346,7 +350,7 @@ internal class AccountsViewModel(
         favoritesFlow.value = emptyList()
     }
 
-    fun mapLoadErrorState(loadState: CombinedLoadStates): AccountsAndTransactionsErrorState? {
+    fun mapLoadErrorState(loadState: CombinedLoadStates): AccountsAndTransactionsErrorStateParams? {
         // Refresh is checked before append, and the first Error wins. Prepend errors never produce
         // an error state.
         val errorState = listOf(loadState.refresh, loadState.append).firstOrNull { it is LoadState.Error }
@@ -357,7 +361,7 @@ internal class AccountsViewModel(
         // Only FavoriteAccountThrowable carries a server response. Every other throwable maps to
         // an empty Response. The retry action calls loadAccounts with its default forceLoading.
         val response = when (loadError) {
-            is FavoriteAccountThrowable -> {
+            is FavoriteAccountException -> {
                 loadError.response
             }
 
@@ -365,13 +369,9 @@ internal class AccountsViewModel(
                 Response()
             }
         }
-        return FlowConverter.create {
-            type = ErrorStateType.NetworkError(
-                response,
-            ) {
-                loadAccounts()
-            }
-        }
+        return AccountsAndTransactionsErrorStateParams.Builder().apply {
+            AccountsErrorStateInitializer(response, this@AccountsViewModel).configure(this)
+        }.build()
     }
 
     private suspend fun buildAccountGroups(
@@ -381,30 +381,30 @@ internal class AccountsViewModel(
         // With no product summary, only a flat mapping of the account list is returned, and
         // favoriteModels and lastAccountData keep their previous values.
         productSummary ?: return getListModelsFromAccountsList(accounts)
-        val financialInstitutionConfig = productSummary.buildFinancialInstitutionConfig()
-        val dataState: DataState<FinancialInstitutions> =
-            financialInstitutionsUseCase.fetchEntry(financialInstitutionConfig)
-        // Any state other than DataState3 yields no institutions, so the items are still built,
+        val financialInstitutionConfig = DslBuilders.build(InstitutionIdFilterConfigurer(productSummary))
+        val dataState: Any? = financialInstitutionsUseCase.fetchEntry(financialInstitutionConfig)
+        // Any state other than DataState4 yields no institutions, so the items are still built,
         // just without institution data.
         val financialInstitutions = when (dataState) {
-            is DataState3 -> {
-                dataState.data.items
+            is DataState4<*> -> {
+                financialInstitutionsUseCase.entries.values.toList()
             }
 
             else -> emptyList()
         }
         val allAccountItems = AccountUtils.buildAccountItems(
-            config = configuration,
-            productSummary = productSummary,
-            financialInstitutions = financialInstitutions,
+            configuration,
+            productSummary,
+            financialInstitutions,
+            false,
         )
         // The same inputs are built a second time with isFavouriteTab set to true for the
         // favourites tab.
         favoriteModels = AccountUtils.buildAccountItems(
-            config = configuration,
-            productSummary = productSummary,
-            financialInstitutions = financialInstitutions,
-            isFavouriteTab = true,
+            configuration,
+            productSummary,
+            financialInstitutions,
+            true,
         )
         lastAccountData = productSummary
         return allAccountItems
@@ -414,37 +414,25 @@ internal class AccountsViewModel(
      * Only NO_INTERNET selects the connection message. Every other code gets the server error
      * message.
      */
-    private fun createErrorState(errorCode: Int): AccountsAndTransactionsErrorState = FlowConverter.create {
-        type = ErrorStateType.NetworkError(
-            AccountsAtAConverter.createError(
-                when (errorCode) {
-                    ErrorCodes.NO_INTERNET.code -> {
-                        this@AccountsViewModel.configuration.localization.androidConnectionErrorMessage.get()
-                    }
+    private fun createErrorState(errorCode: Int): AccountsAndTransactionsErrorStateParams =
+        AccountsAndTransactionsErrorStateParams.Builder().apply {
+            ErrorStateConfigurator(this@AccountsViewModel, errorCode).configureErrorState(this)
+        }.build()
 
-                    else -> {
-                        this@AccountsViewModel.configuration.localization.serverErrorMessage.get()
-                    }
-                },
-            ).toAccountResult(),
-        ) {
-            this@AccountsViewModel.loadAccounts()
-        }
-    }
-
-    private fun buildFavoriteModel(item: ProductSummaryItem2): FavoriteViewHolderModel {
-        val config = FavoriteAccountConfigurer(item, this).buildConfig()
+    private fun buildFavoriteModel(item: AccountItem): FavoriteViewHolderModel {
+        val config = ConfigBuilderKt9.buildConfig(FavoriteAccountConfigurer(item, this))
+        val uiDataMapper = configuration.favoriteScreen.uiDataMapper
         return FavoriteViewHolderModel(
             id = item.id,
-            accountNumber = configuration.favoriteScreen.itemConfiguration.accountNumber.invoke(config),
-            iban = configuration.favoriteScreen.itemConfiguration.iban.invoke(config),
-            balance = configuration.favoriteScreen.itemConfiguration.balance.invoke(config),
-            currencyProductName = configuration.favoriteScreen.currencyProductName,
-            holderName = configuration.favoriteScreen.holderName,
-            rightIcon = configuration.favoriteScreen.itemConfiguration.rightIcon.invoke(config),
-            leftIcon = configuration.favoriteScreen.itemConfiguration.leftIcon.invoke(config),
-            externalBackgroundUrl = configuration.productSummaryItemMapper.getProduct(item),
-            accountTypeValue = configuration.productSummaryItemMapper.getAccountType(item),
+            title = uiDataMapper.title.invoke(config) as DeferredText?,
+            subTitle = uiDataMapper.subTitle.invoke(config) as DeferredText?,
+            formattedAmount = uiDataMapper.formattedAmount.invoke(config) as DeferredText?,
+            icon = uiDataMapper.icon.invoke(config) as IconResource?,
+            badgeConfiguration = uiDataMapper.badge.invoke(config) as AccountIcon?,
+            unFavoriteTitle = configuration.favoriteScreen.unFavoriteTitle,
+            unFavoriteIcon = configuration.favoriteScreen.unFavoriteIcon,
+            parcelableProduct = configuration.productSummaryItemMapper.resolveAccountDetails(item),
+            accountType = configuration.productSummaryItemMapper.resolveAccountType(item),
         )
     }
 
@@ -452,7 +440,7 @@ internal class AccountsViewModel(
         id: String,
         accountType: AccountType,
         productSummary: ProductSummary2? = null,
-    ): Product? {
+    ): ParcelableMarker2? {
         // An explicitly passed summary takes precedence over accountsData. The result is null when
         // neither is set or no product matches.
         val summary = productSummary ?: accountsData
@@ -472,7 +460,7 @@ internal class AccountsViewModel(
             // Credit cards are matched on accountId rather than id.
             AccountType.CreditCard -> summary?.creditCards
                 ?.products
-                ?.firstOrNull { it.accountId == id }
+                ?.firstOrNull { it.id == id }
             AccountType.DebitCard -> summary?.debitCards
                 ?.products
                 ?.firstOrNull { it.id == id }
@@ -510,47 +498,49 @@ internal class AccountsViewModel(
         // Grouping by account type gives each non-empty section its own header. Any other grouping
         // gives one screen-title header at the top instead.
         val showSectionHeader =
-            configuration.accountsScreen.accountGrouping == AccountGrouping.AccountType
+            configuration.accountsScreen.grouping == AccountGrouping.AccountType
         val list = mutableListOf<Any>()
 
         // Sections follow the order of the configured accountTypes, and accounts of unconfigured
         // types are left out.
-        configuration.accountsScreen.accountTypes.forEach { accountType ->
+        configuration.accountsScreen.displayedAccounts.forEach { accountType ->
             val accountTypeValue = AccountUtils.getAccountTypeLabel(
-                accountsScreen = configuration.accountsScreen,
-                accountType = accountType,
+                configuration.accountsScreen,
+                accountType,
             )
             val sectionItems = accountListIn
                 .filter { it.accountType == accountType }
                 .map { account ->
                     val accountItem = createAccountDetails(account)
                     val product = getParcelableProduct(accountItem.accountId, accountType, productSummary)
-                    // The same id is used for the view holder model and its presenter.
-                    val id = buildItemId(AccountItemEvent(accountItem))
+                    // The same row is shown and read out by its presenter.
+                    val rowItem = FinancialInstitutionProductRowItem.Builder().apply {
+                        accountRowItem = accountItem
+                    }.build()
                     AccountViewHolderModel(
-                        id = id,
-                        type = accountType,
-                        accountItemPresenter = AccountItemPresenter(
+                        financialInstitutionProductRowItem = rowItem,
+                        accountType = accountType,
+                        accessibilityText = AccountItemPresenter(
                             config = configuration,
-                            accountItem = accountItem,
-                            sectionHeaderValue = if (showSectionHeader) accountTypeValue else null,
-                            itemId = id,
-                            productSummaryItemBoundary = configuration.accountsScreen.itemConfiguration
-                                .productSummaryItemBoundary,
+                            rowItem = accountItem,
+                            typeTitle = if (showSectionHeader) accountTypeValue else null,
+                            financialInstitutionRowItem = rowItem,
+                            accountNumberAccessibilityValueProvider = configuration.accountsScreen
+                                .accountAccessibilityUiDataMapper.accountNumberAccessibilityValueProvider,
                         ),
-                        product = product,
+                        parcelableProduct = product,
                     )
                 }
             if (sectionItems.isNotEmpty()) {
                 if (showSectionHeader) {
                     list += ListSectionHeaderItem(
-                        title = accountTypeValue,
-                        titleResourceScale = configuration.accountsScreen.titleResourceScale,
-                        titleColor = configuration.accountsScreen.titleColor,
-                        titleFontStyle = configuration.accountsScreen.titleFontStyle,
+                        accountTypeValue,
+                        configuration.accountsScreen.headerTextStyle,
+                        configuration.accountsScreen.headerTextColor,
+                        configuration.accountsScreen.headerTextAllCaps,
                     )
                 }
-                list += sectionItems
+                list.addAll(sectionItems)
             }
         }
 
@@ -560,10 +550,10 @@ internal class AccountsViewModel(
             list.add(
                 0,
                 ListSectionHeaderItem(
-                    title = configuration.accountsScreen.title,
-                    titleResourceScale = configuration.accountsScreen.titleResourceScale,
-                    titleColor = configuration.accountsScreen.titleColor,
-                    titleFontStyle = configuration.accountsScreen.titleFontStyle,
+                    configuration.accountsScreen.allAccountsSectionTitle,
+                    configuration.accountsScreen.headerTextStyle,
+                    configuration.accountsScreen.headerTextColor,
+                    configuration.accountsScreen.headerTextAllCaps,
                 ),
             )
         }
@@ -574,30 +564,28 @@ internal class AccountsViewModel(
     private fun isSupportedAccountType(model: FavoriteViewHolderModel): Boolean {
         return configuration
             .accountsScreen
-            .accountTypes
-            .any { accountType -> accountType == model.accountTypeValue }
+            .displayedAccounts
+            .any { accountType -> accountType == model.accountType }
     }
 
     private fun createAccountDetails(account: Account3): AccountRowItem {
         val maskedIdentifier = AccountFormatUtils.maskAccount(
-            accountNumber = account.accountNumber,
-            bban = account.bban,
-            iban = account.iban,
-            configuration = configuration,
+            configuration,
+            account.accountNumber,
+            account.bban,
+            account.iban,
+            null,
         )
-        return AccountsModelFactory.create {
+        return AccountRowItem.AccountRowItemBuilder().apply {
             AccountRowConfigurator(
                 account,
                 maskedIdentifier,
                 this@AccountsViewModel,
             ).configure(this)
-            // This is assigned after configure, so it overrides any displayBalance that configure
-            // sets.
-            this.displayBalance = configuration.accountsScreen.displayBalance
-        }
+        }.build()
     }
 
-    private companion object {
+    companion object {
         /**
          * This is passed to LoadingEvent as 300 milliseconds.
          */
@@ -612,5 +600,23 @@ internal class AccountsViewModel(
          * Specifies total number of favorite accounts that show up on the carousel e.g. 5.
          */
         const val favoriteCarouselItemCount = 5
+
+        /**
+         * The journey configuration, for the view model's builder blocks.
+         */
+        @JvmStatic
+        fun getConfiguration(viewModel: AccountsViewModel): AccountsAndTransactionsConfiguration =
+            viewModel.configuration
+
+        /**
+         * The use case that pages the accounts.
+         */
+        @JvmStatic
+        fun getDataSource(viewModel: AccountsViewModel): AccountsUseCase = viewModel.useCase
+
+        @JvmStatic
+        fun setLastRefreshTime(viewModel: AccountsViewModel, millis: Long) {
+            viewModel.lastRefreshMillis = millis
+        }
     }
 }

@@ -37,8 +37,8 @@ class AnalyticsPropertyMapper {
 
     private fun  BiometricAvailability.toEventDimension(): Pair<Int, String> {
         return when (this) {
-            is BiometricAvailability.BiometricsAvailable -> PIWIK_DIMENSIONS_EVENT_BIOMETRICS_AVAILABLE_INDEX to isBiometricsAvailable.asStringLabel()
-            is BiometricAvailability.BiometricsEnabled -> PIWIK_DIMENSIONS_EVENT_BIOMETRICS_ENABLED_INDEX to isBiometricsEnabled.asStringLabel()
+            is BiometricAvailability.BiometricsAvailable -> PIWIK_DIMENSIONS_EVENT_BIOMETRICS_AVAILABLE_INDEX to biometricsAvailable.asStringLabel()
+            is BiometricAvailability.BiometricsEnabled -> PIWIK_DIMENSIONS_EVENT_BIOMETRICS_ENABLED_INDEX to biometricsEnabled.asStringLabel()
         }
     }
 
@@ -63,14 +63,14 @@ class AnalyticsPropertyMapper {
     }
 
     private fun AnalyticsUserData.getMarketLabel(): String {
-        // NLD and a missing realm both give an empty market label.
+        // The default realm and a missing realm both give an empty market label.
         return when (realmValue) {
             Realm.FRA -> "FRA"
             Realm.ESP -> "ESP"
             Realm.DEU -> "DEU"
             Realm.ITA -> "ITA"
             Realm.AUT -> "AUT"
-            Realm.NLD -> ""
+            Realm.DEFAULT -> ""
             null -> ""
         }
     }

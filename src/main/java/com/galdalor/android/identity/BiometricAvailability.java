@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
  * Either whether biometrics are available or whether they are enabled, each case carrying one
  * flag.
  */
-public interface BiometricAvailability {
+public sealed interface BiometricAvailability permits BiometricAvailability.BiometricsAvailable, BiometricAvailability.BiometricsEnabled {
 
     public static final class BiometricsAvailable implements BiometricAvailability {
         private final boolean biometricsAvailable;

@@ -19,14 +19,14 @@ public final class BudgetExitParamsInitializer extends Lambda implements Functio
         this.budgetParams = budgetParams;
     }
 
-    public final void applyExitParams(@NotNull SetBudgetAmountScreenOnContinueExitParams.Builder $this$SetBudgetAmountScreenOnContinueExitParams) {
+    public final void applyExitParams(@NotNull SetBudgetAmountParams.Builder $this$SetBudgetAmountScreenOnContinueExitParams) {
         Intrinsics.checkNotNullParameter($this$SetBudgetAmountScreenOnContinueExitParams, "$this$SetBudgetAmountScreenOnContinueExitParams");
         $this$SetBudgetAmountScreenOnContinueExitParams.setBudget(this.budgetParams);
     }
 
     @Override
     public Object invoke(Object value) {
-        this.applyExitParams((SetBudgetAmountScreenOnContinueExitParams.Builder) value);
+        this.applyExitParams((SetBudgetAmountParams.Builder) value);
         return Unit.INSTANCE;
     }
 

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Card state holding the loaded images and the side being shown. Two states are equal only if both
  * fields match.
  */
-public final class CardContentState extends PaymentCardState {
+public final class CardContentState extends ScreenEvent {
     @NotNull
     private final PaymentCardView.PaymentCardSide currentSide;
     @NotNull
     private final CardImagesResponse images;
 
     public CardContentState(@NotNull CardImagesResponse images2, @NotNull PaymentCardView.PaymentCardSide currentSide2) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(images2, "images");
         Intrinsics.checkNotNullParameter(currentSide2, "currentSide");
         this.images = images2;

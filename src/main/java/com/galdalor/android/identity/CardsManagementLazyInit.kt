@@ -1,12 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
 
 class CardsManagementLazyInit(
     private val fragment: Fragment,
-    private val ownerProducer: DependencyQualifier,
+    private val ownerProducer: Qualifier,
     private val factoryProducer: () -> Any
 ) : () -> CardsManagementJourneyDependency {
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -11,8 +13,8 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
  */
 internal fun cardsManagementScopedDependency(
     fragment: Fragment,
-    qualifier: DependencyQualifier?,
-    parameters: (() -> DependencyParameters)?,
+    qualifier: Qualifier?,
+    parameters: (() -> DefinitionParameters)?,
 ): () -> Any = {
     val journeyViewModel = fragment.createViewModelLazy(
         CardsManagementJourneyViewModel::class,

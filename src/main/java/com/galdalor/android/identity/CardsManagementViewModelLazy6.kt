@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -10,7 +11,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
  */
 fun Fragment.cardsManagementViewModel(
     qualifier: Qualifier?,
-    parameters: ParameterDefinition?
+    parameters: ParametersDefinition?
 ): Any {
     // .value creates the journey view model at once, in the store given by the producer. The state
     // holder then comes from that view model's scope, not from the fragment.

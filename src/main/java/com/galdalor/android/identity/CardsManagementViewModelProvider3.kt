@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -8,7 +9,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 internal class CardsManagementViewModelProvider3(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: () -> ParametersListHolder
+    private val parameters: () -> DefinitionParameters
 ) : () -> CardsManagementScopedViewModel {
 
     /**

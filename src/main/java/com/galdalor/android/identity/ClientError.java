@@ -23,7 +23,7 @@ public final class ClientError implements Account2 {
     public static final Parcelable.Creator<ClientError> CREATOR = new RecordCreator2();
 
     @NotNull
-    private final Set<DebitCardItem3> debitCardsItems;
+    private final Set<DebitCardItemData> debitCardsItems;
 
     @Nullable
     private final String number;
@@ -134,7 +134,7 @@ public final class ClientError implements Account2 {
     }
 
     @NotNull
-    public final Set<DebitCardItem3> getDebitCardsItems() {
+    public final Set<DebitCardItemData> getDebitCardsItems() {
         return this.debitCardsItems;
     }
 
@@ -362,7 +362,7 @@ public final class ClientError implements Account2 {
         // that count, and the items appear in the set's iteration order.
         Iterator itemsIterator = ParcelHelper.writeSetSizeIterator(this.debitCardsItems, out);
         while (itemsIterator.hasNext()) {
-            ((DebitCardItem3) itemsIterator.next()).writeToParcel(out, i);
+            ((DebitCardItemData) itemsIterator.next()).writeToParcel(out, i);
         }
         out.writeString(getNumber());
         Boolean urgentTransferAllowed = getUrgentTransferAllowed();
@@ -446,7 +446,7 @@ public final class ClientError implements Account2 {
      * The Set and Map are stored as passed, without copying. If the caller later changes them, the
      * change shows through in this object and alters its hash and equality.
      */
-    public ClientError(@NotNull Set<DebitCardItem3> debitCardsItems, @Nullable String number, @Nullable Boolean urgentTransferAllowed, @Nullable BigDecimal cardNumber, @Nullable BigDecimal accountInterestRate, @Nullable String accountHolderNames, @Nullable OffsetDateTime startDate, @Nullable OffsetDateTime validThru, @Nullable String id, @Nullable String name, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences3 userPreferences, @Nullable AccountState state, @Nullable String parentId, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions) {
+    public ClientError(@NotNull Set<DebitCardItemData> debitCardsItems, @Nullable String number, @Nullable Boolean urgentTransferAllowed, @Nullable BigDecimal cardNumber, @Nullable BigDecimal accountInterestRate, @Nullable String accountHolderNames, @Nullable OffsetDateTime startDate, @Nullable OffsetDateTime validThru, @Nullable String id, @Nullable String name, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences3 userPreferences, @Nullable AccountState state, @Nullable String parentId, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions) {
         Intrinsics.checkNotNullParameter(debitCardsItems, "debitCardsItems");
         this.debitCardsItems = debitCardsItems;
         this.number = number;
@@ -476,7 +476,7 @@ public final class ClientError implements Account2 {
 
     public static final class DebitCardBuilder {
         @Nullable
-        private Set<DebitCardItem3> debitCardsItems;
+        private Set<DebitCardItemData> debitCardsItems;
         @Nullable
         private String number;
         @Nullable
@@ -526,7 +526,7 @@ public final class ClientError implements Account2 {
 
         @NotNull
         public final ClientError build() {
-            Set<DebitCardItem3> items = this.debitCardsItems;
+            Set<DebitCardItemData> items = this.debitCardsItems;
             // qa9.m is applied to the item set first, so leaving debitCardsItems unset is not
             // accepted input for build().
             Intrinsics.checkNotNull(items);
@@ -572,7 +572,7 @@ public final class ClientError implements Account2 {
         }
 
         @Nullable
-        public final Set<DebitCardItem3> getDebitCardsItems() {
+        public final Set<DebitCardItemData> getDebitCardsItems() {
             return this.debitCardsItems;
         }
 
@@ -684,7 +684,7 @@ public final class ClientError implements Account2 {
             this.crossCurrencyAllowed = crossCurrencyAllowed;
         }
 
-        public final void setDebitCardsItems(@Nullable Set<DebitCardItem3> debitCardsItems) {
+        public final void setDebitCardsItems(@Nullable Set<DebitCardItemData> debitCardsItems) {
             this.debitCardsItems = debitCardsItems;
         }
 

@@ -7,9 +7,9 @@ public abstract class ConfigBuilderKt27 {
     /**
      * Runs block against a fresh Builder and then builds. A null block is rejected.
      */
-    public static final DebitCardItem3 buildConfig(Function1 block) {
+    public static final DebitCardItemData buildConfig(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        DebitCardItem3.Builder builder = new DebitCardItem3.Builder();
+        DebitCardItemData.Builder builder = new DebitCardItemData.Builder();
         block.invoke(builder);
         return builder.build();
     }

@@ -2,11 +2,11 @@ package com.galdalor.android.identity
 
 class CreateBudgetPostRequestParams private constructor(
     val categoryId: Int,
-    val spendingLimit: AmountCurrency,
+    val spendingLimit: Money,
 ) {
     class Builder {
         var categoryId: Int? = null
-        var spendingLimit: AmountCurrency? = null
+        var spendingLimit: Money? = null
 
         /**
          * Checks categoryId first, then spendingLimit. A null field throws
@@ -21,7 +21,7 @@ class CreateBudgetPostRequestParams private constructor(
     }
 
     /**
-     * Value equality over both fields. spendingLimit relies on AmountCurrency's own equals.
+     * Value equality over both fields. spendingLimit relies on Money's own equals.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

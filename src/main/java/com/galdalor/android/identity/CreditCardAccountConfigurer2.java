@@ -22,7 +22,7 @@ public final class CreditCardAccountConfigurer2 extends Lambda implements Functi
      */
     public final void configureCreditCardAccount(@NotNull Account3.AccountBuilder account) {
         Intrinsics.checkNotNullParameter(account, "$this$Account");
-        account.setAccountId(source.getAccountId());
+        account.setAccountId(source.getId());
         account.setAccountName(source.getDisplayName());
         account.setAccountType(AccountType.CreditCard);
         account.setAmount(PublisherAdaptersKt.create(source.getAvailableBalance(), source.getCurrency()));
@@ -30,10 +30,10 @@ public final class CreditCardAccountConfigurer2 extends Lambda implements Functi
         account.setAccountNumber(source.getCreditCardAccountNumber());
         // State and favourite come from optional nested objects. When an object is missing, the
         // setter still runs with null.
-        AccountLimit accountLimit = source.getState();
+        ProductState accountLimit = source.getState();
         account.setState(accountLimit != null ? accountLimit.getState() : null);
-        ExtraFieldData extraFieldData = source.getUserPreferences();
-        account.setIsFavoriteAccount(extraFieldData != null ? extraFieldData.getFavorite() : null);
+        UserPreferences2 extraFieldData = source.getUserPreferences();
+        account.setFavoriteAccount(extraFieldData != null ? extraFieldData.getFavorite() : null);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class CurrentAccount3 implements Account2 {
    @NotNull
    public static final Parcelable.Creator<CurrentAccount3> CREATOR = new AccountDetailsParcelCreator2();
    @NotNull
-   private final Set<DebitCardItem3> debitCardItems;
+   private final Set<DebitCardItemData> debitCardItems;
    @Nullable
    private final String bookedBalance;
    @Nullable
@@ -119,7 +119,7 @@ public final class CurrentAccount3 implements Account2 {
     * The set and the map are stored as the caller passed them, not copied. Mutating either one
     * later also changes equals, hashCode and what gets parcelled.
     */
-   public CurrentAccount3(@NotNull Set<DebitCardItem3> debitCardItems, @Nullable String bookedBalance, @Nullable String availableBalance, @Nullable String creditLimit, @Nullable String iban, @Nullable String bban, @Nullable String bic, @Nullable String currency, @Nullable Boolean urgentTransferAllowed, @Nullable String bankBranchCode, @Nullable BigDecimal accountInterestRate, @Nullable BigDecimal valueDateBalance, @Nullable BigDecimal creditLimitUsage, @Nullable BigDecimal creditLimitInterestRate, @Nullable OffsetDateTime creditLimitExpiryDate, @Nullable BigDecimal accruedInterest, @Nullable OffsetDateTime startDate, @Nullable BigDecimal minimumRequiredBalance, @Nullable String accountHolderAddressLine1, @Nullable String accountHolderAddressLine2, @Nullable String accountHolderStreetName, @Nullable String town, @Nullable String postCode, @Nullable String countrySubDivision, @Nullable String accountHolderNames, @Nullable String accountHolderCountry, @Nullable Boolean creditAccount, @Nullable Boolean debitAccount, @Nullable String accountId, @Nullable String accountName, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences3 userPreferences, @Nullable AccountState state, @Nullable String parentId, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions) {
+   public CurrentAccount3(@NotNull Set<DebitCardItemData> debitCardItems, @Nullable String bookedBalance, @Nullable String availableBalance, @Nullable String creditLimit, @Nullable String iban, @Nullable String bban, @Nullable String bic, @Nullable String currency, @Nullable Boolean urgentTransferAllowed, @Nullable String bankBranchCode, @Nullable BigDecimal accountInterestRate, @Nullable BigDecimal valueDateBalance, @Nullable BigDecimal creditLimitUsage, @Nullable BigDecimal creditLimitInterestRate, @Nullable OffsetDateTime creditLimitExpiryDate, @Nullable BigDecimal accruedInterest, @Nullable OffsetDateTime startDate, @Nullable BigDecimal minimumRequiredBalance, @Nullable String accountHolderAddressLine1, @Nullable String accountHolderAddressLine2, @Nullable String accountHolderStreetName, @Nullable String town, @Nullable String postCode, @Nullable String countrySubDivision, @Nullable String accountHolderNames, @Nullable String accountHolderCountry, @Nullable Boolean creditAccount, @Nullable Boolean debitAccount, @Nullable String accountId, @Nullable String accountName, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences3 userPreferences, @Nullable AccountState state, @Nullable String parentId, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions) {
       super();
       // debitCardItems is the only field checked here. It is therefore never null, and
       // writeToParcel writes it without a presence marker.
@@ -171,7 +171,7 @@ public final class CurrentAccount3 implements Account2 {
    }
 
    @NotNull
-   public final Set<DebitCardItem3> getDebitCardItems() {
+   public final Set<DebitCardItemData> getDebitCardItems() {
       return this.debitCardItems;
    }
 
@@ -917,7 +917,7 @@ public final class CurrentAccount3 implements Account2 {
       Iterator iterator = ParcelHelper.writeSetSizeIterator(this.debitCardItems, out);
 
       while(iterator.hasNext()) {
-         ((DebitCardItem3)iterator.next()).writeToParcel(out, flags);
+         ((DebitCardItemData)iterator.next()).writeToParcel(out, flags);
       }
 
       out.writeString(this.bookedBalance);
@@ -1051,7 +1051,7 @@ public final class CurrentAccount3 implements Account2 {
        * supplied.
        */
       @Nullable
-      private Set<DebitCardItem3> debitCardItems;
+      private Set<DebitCardItemData> debitCardItems;
       @Nullable
       private String bookedBalance;
       @Nullable
@@ -1144,11 +1144,11 @@ public final class CurrentAccount3 implements Account2 {
       private Map<String, String> additions;
 
       @Nullable
-      public final Set<DebitCardItem3> getDebitCardItems() {
+      public final Set<DebitCardItemData> getDebitCardItems() {
          return this.debitCardItems;
       }
 
-      public final void setDebitCardItems(@Nullable Set<DebitCardItem3> value) {
+      public final void setDebitCardItems(@Nullable Set<DebitCardItemData> value) {
          this.debitCardItems = value;
       }
 
@@ -1545,7 +1545,7 @@ public final class CurrentAccount3 implements Account2 {
        */
       @NotNull
       public final CurrentAccount3 build() {
-         Set<DebitCardItem3> items = this.debitCardItems;
+         Set<DebitCardItemData> items = this.debitCardItems;
          if (items == null) {
             throw new IllegalArgumentException("Required value was null.");
          }

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import android.os.Parcel
 import android.os.Parcelable
 
-class CustomerAccessToken private constructor(
+class CustomerAccessToken internal constructor(
     val conversationToken: String,
     val additions: Map<String, String>? = null,
 ) : Parcelable {
@@ -39,7 +39,7 @@ class CustomerAccessToken private constructor(
     }
 
     override fun toString(): String =
-        ParcelReaders.appendMapWithChar(
+        ParcelFieldWriter.appendLast(
             StringBuilder("CustomerAccessToken(conversationToken=").append(conversationToken).append(", additions="),
             additions,
             ')'
@@ -56,7 +56,7 @@ class CustomerAccessToken private constructor(
             out.writeInt(0)
             return
         }
-        val mapIterator = ToStringHelper.writeMapIterator(out, 1, additions)
+        val mapIterator = ParcelFieldWriter.writeFlagAndIterate(out, 1, additions.entries)
         while (mapIterator.hasNext()) {
             // Each key is followed by its value, so a reader must read the strings in pairs.
             val stringEntry = mapIterator.next() as Map.Entry<String, String>

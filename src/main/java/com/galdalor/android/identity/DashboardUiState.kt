@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
-sealed class DashboardUiState {
+internal sealed class DashboardUiState {
     object Idle : DashboardUiState()
 
     /**
@@ -8,12 +8,12 @@ sealed class DashboardUiState {
      * are equal.
      */
     class CardReceived(val card: CardItem2) : DashboardUiState()
-    data class InitialState(val passcode: Passcode) : DashboardUiState()
-    data class EnteredPasscodeDigit(val passcode: Passcode) : DashboardUiState()
+    data class InitialState(val passcode: Passcode3) : DashboardUiState()
+    data class EnteredPasscodeDigit(val passcode: Passcode3) : DashboardUiState()
 
     object Unlocked : DashboardUiState()
 
     data class FailedToActivateCard(
-        val passcode: Passcode,
+        val passcode: Passcode3,
     ) : DashboardUiState()
 }

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.galdalor.android.retail.journey.app.common.AppConfiguration;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DateRangeViewModel extends ViewModel {
     @NotNull
-    private final AppConfiguration configuration;
+    private final AccountsAndTransactionsConfiguration configuration;
     @NotNull
     private final Lazy formatter$delegate;
     @NotNull
@@ -34,7 +33,7 @@ public final class DateRangeViewModel extends ViewModel {
     @Nullable
     private LocalDate endDate;
 
-    public DateRangeViewModel(@NotNull AppConfiguration configuration, @NotNull BookingDateFilterOption dateArgs) {
+    public DateRangeViewModel(@NotNull AccountsAndTransactionsConfiguration configuration, @NotNull BookingDateFilterOption dateArgs) {
         Intrinsics.checkNotNullParameter((Object) configuration, "configuration");
         Intrinsics.checkNotNullParameter((Object) dateArgs, "dateArgs");
         this.configuration = configuration;
@@ -47,7 +46,7 @@ public final class DateRangeViewModel extends ViewModel {
         this.endDate = dateArgs.getMaxDate();
     }
 
-    public static final AppConfiguration access$getConfiguration$p(DateRangeViewModel viewModel) {
+    public static final AccountsAndTransactionsConfiguration access$getConfiguration$p(DateRangeViewModel viewModel) {
         return viewModel.configuration;
     }
 

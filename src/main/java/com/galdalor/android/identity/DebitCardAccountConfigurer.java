@@ -29,10 +29,10 @@ public final class DebitCardAccountConfigurer extends Lambda implements Function
         $this$Account.setAccountType(AccountType.DebitCard);
         $this$Account.setAccountTypeName(this.source.getProductTypeName());
         $this$Account.setAccountNumber(this.source.getNumber());
-        AccountLimit state = this.source.getState();
-        $this$Account.setState(state != null ? state.getValue() : null);
-        ExtraFieldData userPreferences = this.source.getUserPreferences();
-        $this$Account.setIsFavoriteAccount(userPreferences != null ? userPreferences.getValue() : null);
+        ProductState state = this.source.getState();
+        $this$Account.setState(state != null ? state.getState() : null);
+        UserPreferences2 userPreferences = this.source.getUserPreferences();
+        $this$Account.setFavoriteAccount(userPreferences != null ? userPreferences.getFavorite() : null);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DebitCardItemBuilderLambda extends Lambda implements Function
      * Seven fields are copied as they are. Fields added to the card later are not carried over
      * unless a line is added here.
      */
-    public final void bindDebitCardItem(@NotNull DebitCardItem3.Builder DebitCardItem) {
+    public final void bindDebitCardItem(@NotNull DebitCardItemData.Builder DebitCardItem) {
         Intrinsics.checkNotNullParameter(DebitCardItem, "$this$DebitCardItem");
         DebitCardItem.setNumber(this.$card.getNumber());
         DebitCardItem.setExpiryDate(this.$card.getExpiryDate());
@@ -34,7 +34,7 @@ public final class DebitCardItemBuilderLambda extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        bindDebitCardItem((DebitCardItem3.Builder) obj);
+        bindDebitCardItem((DebitCardItemData.Builder) obj);
         // Returns Unit because the block only mutates the builder.
         return Unit.INSTANCE;
     }

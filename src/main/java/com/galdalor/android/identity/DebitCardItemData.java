@@ -192,7 +192,7 @@ public final class DebitCardItemData implements Parcelable {
             return;
         }
         // Each entry follows as a key string then a value string, in the map's iteration order.
-        Iterator iterator = ParcelMapWriter.writeMapHeader(parcel, 1, map);
+        Iterator iterator = ParcelFieldWriter.writeFlagAndIterate(parcel, 1, map.entrySet());
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             parcel.writeString((String) entry.getKey());

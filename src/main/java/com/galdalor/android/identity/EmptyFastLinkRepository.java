@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.account_linking.FastLinkData;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.account_linking.FastLinkResponse;
 
 import org.jetbrains.annotations.NotNull;
@@ -34,7 +35,7 @@ public final class EmptyFastLinkRepository implements FlowIdRepository {
         // The input is checked for null but never parsed. The response always has no auth info and
         // no data.
         Intrinsics.checkNotNullParameter(stringResponse, "stringResponse");
-        return new FastLinkResponse((AuthInfo) null, (Data2) null, 3, (DefaultConstructorMarker) null);
+        return new FastLinkResponse((String) null, (FastLinkData) null);
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class EmptyState24 extends ScreenState4 {
    public static final EmptyState24 instance = new EmptyState24();
 
    private EmptyState24() {
-      super(null);
+      super();
    }
 }

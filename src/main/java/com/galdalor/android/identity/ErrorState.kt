@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.utils.net.response.Response
 
-data class ErrorState(
+internal data class ErrorState(
     val errorResponse: Response? = null
 ) : ReplaceCardScreenState() {
     /**

@@ -19,19 +19,19 @@ public final class ErrorStateConfigurator extends Lambda implements Function1 {
         this.errorCode = i;
     }
 
-    public final void configureErrorState(@org.jetbrains.annotations.NotNull AccountsAndTransactionsErrorState.Builder builder) {
+    public final void configureErrorState(@org.jetbrains.annotations.NotNull AccountsAndTransactionsErrorStateParams.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$AccountsAndTransactionsErrorStateParams");
         // The fresh Response carries only the error code as its response code. No body or message
         // is set.
         Response response = new Response();
         response.setResponseCode(this.errorCode);
         builder.setResponse(response);
-        builder.setAccountsAndTransactionsConfiguration(AccountsViewModel.createAccountsAndTransactionsConfiguration(this.controller));
+        builder.setAccountsAndTransactionsConfiguration(AccountsViewModel.getConfiguration(this.controller));
     }
 
     @Override
     public Object invoke(Object o) {
-        configureErrorState((AccountsAndTransactionsErrorState.Builder) o);
+        configureErrorState((AccountsAndTransactionsErrorStateParams.Builder) o);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class FavoriteAccountConfigurer extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(builder, "$this$FavoriteAccountParams");
         AccountItem accountItem = this.accountParams;
         builder.setProductSummaryItem(accountItem);
-        builder.setConfig(AccountsViewModel.mapAccount(accountMapper));
+        builder.setConfig(AccountsViewModel.getConfiguration(accountMapper));
     }
 
     @Override

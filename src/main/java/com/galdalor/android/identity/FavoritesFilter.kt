@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import androidx.paging.PagingData
 import androidx.paging.filter
 
-fun filterFavorites(
+internal fun filterFavorites(
     pagingData: PagingData<FavoriteViewHolderModel>,
     excluded: List<FavoriteViewHolderModel>
 ): PagingData<FavoriteViewHolderModel> {

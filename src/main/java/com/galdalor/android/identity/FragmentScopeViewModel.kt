@@ -2,7 +2,6 @@
 
 package com.galdalor.android.identity
 
-import com.galdalor.android.retail.journey.payments.ReviewNavigation
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -233,15 +232,15 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         override fun invoke(scope: Scope, parameters: DefinitionParameters): DateRangeViewModel {
             // The initial filter must be the first parameter. The configuration must also be
             // defined, or get throws.
-            val (filter: DateRangeFilter) = parameters
+            val (filter: BookingDateFilterOption) = parameters
             return DateRangeViewModel(scope.get(AccountsAndTransactionsConfiguration::class, null, null), filter)
         }
     }
 
-    object FilterViewModelFactory : (Scope, DefinitionParameters) -> TransactionFilterViewModel {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): TransactionFilterViewModel {
-            val (filter: TransactionFilter) = parameters
-            return TransactionFilterViewModel(scope.get(AccountsAndTransactionsConfiguration::class, null, null), filter)
+    object FilterViewModelFactory : (Scope, DefinitionParameters) -> AmountFilterViewModel {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): AmountFilterViewModel {
+            val (filter: AmountFilterOption) = parameters
+            return AmountFilterViewModel(scope.get(AccountsAndTransactionsConfiguration::class, null, null), filter)
         }
     }
 
@@ -281,11 +280,11 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
         }
     }
 
-    object ScopedDefaultFactory : (Scope, DefinitionParameters) -> SnackbarHelper {
-        override fun invoke(scope: Scope, parameters: DefinitionParameters): SnackbarHelper {
-            val helper: SnackbarHelper? =
-                scope.getKoin().scopeRegistry.rootScope.getOrNull(SnackbarHelper::class, null, null)
-            return helper ?: SnackbarHelper()
+    object ScopedDefaultFactory : (Scope, DefinitionParameters) -> SnackbarHelper2 {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): SnackbarHelper2 {
+            val helper: SnackbarHelper2? =
+                scope.getKoin().scopeRegistry.rootScope.getOrNull(SnackbarHelper2::class, null, null)
+            return helper ?: SnackbarHelper2()
         }
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The class representing a general account.
  *
- * @property debitCardItems - A [Set] of [DebitCardItem3] objects which represent debit card items.
+ * @property debitCardItems - A [Set] of [DebitCardItemData] objects which represent debit card items.
  * @property bookedBalance - The string representing booked balance.
  * @property availableBalance - The string representing available balance.
  * @property creditLimit - The string representing credit limit.
@@ -100,7 +100,7 @@ public final class GeneralAccount3 implements Account2 {
      * The only non-null field; it is enforced both in build and in the constructor.
      */
     @NotNull
-    private final Set<DebitCardItem3> debitCardItems;
+    private final Set<DebitCardItemData> debitCardItems;
     @Nullable
     private final String bookedBalance;
     @Nullable
@@ -267,7 +267,7 @@ public final class GeneralAccount3 implements Account2 {
         out.writeInt(this.debitCardItems.size());
         Iterator it = this.debitCardItems.iterator();
         while (it.hasNext()) {
-            ((DebitCardItem3) it.next()).writeToParcel(out, flags);
+            ((DebitCardItemData) it.next()).writeToParcel(out, flags);
         }
         // Parcel.writeString accepts null, so plain String fields are written directly with no
         // marker.
@@ -473,7 +473,7 @@ public final class GeneralAccount3 implements Account2 {
         private Boolean externalTransferAllowed;
 
         @Nullable
-        private Set<DebitCardItem3> debitCardItems;
+        private Set<DebitCardItemData> debitCardItems;
 
         @Nullable
         private String bookedBalance;
@@ -638,11 +638,11 @@ public final class GeneralAccount3 implements Account2 {
         private Map<String, String> additions;
 
         @Nullable
-        public final Set<DebitCardItem3> getDebitCardItems() {
+        public final Set<DebitCardItemData> getDebitCardItems() {
             return this.debitCardItems;
         }
 
-        public final void setDebitCardItems(@Nullable Set<DebitCardItem3> value) {
+        public final void setDebitCardItems(@Nullable Set<DebitCardItemData> value) {
             this.debitCardItems = value;
         }
 
@@ -1248,7 +1248,7 @@ public final class GeneralAccount3 implements Account2 {
          */
         @NotNull
         public final GeneralAccount3 build() {
-            Set<DebitCardItem3> set = getDebitCardItems();
+            Set<DebitCardItemData> set = getDebitCardItems();
             // A missing debitCardItems is reported here as IllegalArgumentException, before the
             // constructor's own check is reached.
             if (set == null) {
@@ -1263,7 +1263,7 @@ public final class GeneralAccount3 implements Account2 {
      * The Set, Map and nested objects are kept as the same references the caller passed. Changing
      * them afterwards also changes equals, hashCode, toString and what writeToParcel emits.
      */
-    public GeneralAccount3(@NotNull Set<DebitCardItem3> debitCardItems, @Nullable String bookedBalance, @Nullable String availableBalance, @Nullable String creditLimit, @Nullable String iban, @Nullable String bban, @Nullable String bic, @Nullable String currency, @Nullable Boolean urgentTransferAllowed, @Nullable String bankBranchCode, @Nullable BigDecimal accountInterestRate, @Nullable BigDecimal valueDateBalance, @Nullable BigDecimal creditLimitUsage, @Nullable BigDecimal creditLimitInterestRate, @Nullable OffsetDateTime creditLimitExpiryDate, @Nullable BigDecimal accruedInterest, @Nullable OffsetDateTime startDate, @Nullable BigDecimal minimumRequiredBalance, @Nullable String accountHolderAddressLine1, @Nullable String accountHolderAddressLine2, @Nullable String accountHolderStreetName, @Nullable String town, @Nullable String postCode, @Nullable String countrySubDivision, @Nullable String accountHolderNames, @Nullable String accountHolderCountry, @Nullable String number, @Nullable BigDecimal cardNumber, @Nullable String creditCardAccountNumber, @Nullable OffsetDateTime validThru, @Nullable BigDecimal applicableInterestRate, @Nullable BigDecimal remainingCredit, @Nullable BigDecimal outstandingPayment, @Nullable BigDecimal minimumPayment, @Nullable OffsetDateTime minimumPaymentDueDate, @Nullable String currentInvestmentValue, @Nullable String productNumber, @Nullable BigDecimal principalAmount, @Nullable TimeUnit termUnit, @Nullable BigDecimal termNumber, @Nullable BigDecimal outstandingPrincipalAmount, @Nullable BigDecimal monthlyInstalmentAmount, @Nullable BigDecimal amountInArrear, @Nullable String interestSettlementAccount, @Nullable OffsetDateTime maturityDate, @Nullable BigDecimal maturityAmount, @Nullable Boolean autoRenewalIndicator, @Nullable TimeUnit interestPaymentFrequencyUnit, @Nullable BigDecimal interestPaymentFrequencyNumber, @Nullable Boolean creditAccount, @Nullable Boolean debitAccount, @Nullable String accountId, @Nullable String name, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences3 userPreferences, @Nullable AccountState state, @Nullable String parentId, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions) {
+    public GeneralAccount3(@NotNull Set<DebitCardItemData> debitCardItems, @Nullable String bookedBalance, @Nullable String availableBalance, @Nullable String creditLimit, @Nullable String iban, @Nullable String bban, @Nullable String bic, @Nullable String currency, @Nullable Boolean urgentTransferAllowed, @Nullable String bankBranchCode, @Nullable BigDecimal accountInterestRate, @Nullable BigDecimal valueDateBalance, @Nullable BigDecimal creditLimitUsage, @Nullable BigDecimal creditLimitInterestRate, @Nullable OffsetDateTime creditLimitExpiryDate, @Nullable BigDecimal accruedInterest, @Nullable OffsetDateTime startDate, @Nullable BigDecimal minimumRequiredBalance, @Nullable String accountHolderAddressLine1, @Nullable String accountHolderAddressLine2, @Nullable String accountHolderStreetName, @Nullable String town, @Nullable String postCode, @Nullable String countrySubDivision, @Nullable String accountHolderNames, @Nullable String accountHolderCountry, @Nullable String number, @Nullable BigDecimal cardNumber, @Nullable String creditCardAccountNumber, @Nullable OffsetDateTime validThru, @Nullable BigDecimal applicableInterestRate, @Nullable BigDecimal remainingCredit, @Nullable BigDecimal outstandingPayment, @Nullable BigDecimal minimumPayment, @Nullable OffsetDateTime minimumPaymentDueDate, @Nullable String currentInvestmentValue, @Nullable String productNumber, @Nullable BigDecimal principalAmount, @Nullable TimeUnit termUnit, @Nullable BigDecimal termNumber, @Nullable BigDecimal outstandingPrincipalAmount, @Nullable BigDecimal monthlyInstalmentAmount, @Nullable BigDecimal amountInArrear, @Nullable String interestSettlementAccount, @Nullable OffsetDateTime maturityDate, @Nullable BigDecimal maturityAmount, @Nullable Boolean autoRenewalIndicator, @Nullable TimeUnit interestPaymentFrequencyUnit, @Nullable BigDecimal interestPaymentFrequencyNumber, @Nullable Boolean creditAccount, @Nullable Boolean debitAccount, @Nullable String accountId, @Nullable String name, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences3 userPreferences, @Nullable AccountState state, @Nullable String parentId, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions) {
         // The non-null check runs before any assignment, so a rejected call leaves no partly
         // filled instance behind.
         Intrinsics.checkNotNullParameter(debitCardItems, "debitCardItems");
@@ -1375,7 +1375,7 @@ public final class GeneralAccount3 implements Account2 {
      * Never null, and it is the same Set instance that was passed to the constructor.
      */
     @NotNull
-    public final Set<DebitCardItem3> getDebitCardItems() {
+    public final Set<DebitCardItemData> getDebitCardItems() {
         return this.debitCardItems;
     }
 

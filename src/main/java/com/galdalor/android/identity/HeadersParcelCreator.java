@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fields must be read in the order they were written: six strings, then the optional map.
  */
-public final class HeadersParcelCreator implements Parcelable.Creator<DebitCardItem3> {
+public final class HeadersParcelCreator implements Parcelable.Creator<DebitCardItemData> {
     @Override
     @NotNull
-    public final DebitCardItem3 createFromParcel(@NotNull Parcel parcel) {
+    public final DebitCardItemData createFromParcel(@NotNull Parcel parcel) {
         LinkedHashMap<String, String> linkedHashMap;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
@@ -32,14 +32,14 @@ public final class HeadersParcelCreator implements Parcelable.Creator<DebitCardI
             int size = parcel.readInt();
             linkedHashMap = new LinkedHashMap<>(size);
             // each step stores the read key with the next string from the parcel and advances the index
-            for (int i = 0; i != size; i = ParcelMaps.putStringEntry(parcel, linkedHashMap, parcel.readString(), i, 1)) {}
+            for (int i = 0; i != size; i = ParcelFieldReader.readStringEntry(parcel, linkedHashMap, parcel.readString(), i, 1)) {}
         }
-        return new DebitCardItem3(readString, readString2, readString3, readString4, readString5, readString6, linkedHashMap);
+        return new DebitCardItemData(readString, readString2, readString3, readString4, readString5, readString6, linkedHashMap);
     }
 
     @Override
     @NotNull
-    public final DebitCardItem3[] newArray(int i) {
-        return new DebitCardItem3[i];
+    public final DebitCardItemData[] newArray(int i) {
+        return new DebitCardItemData[i];
     }
 }

@@ -11,6 +11,6 @@ public final class Idle2 extends ScreenState4 {
     public static final Idle2 INSTANCE = new Idle2();
 
     private Idle2() {
-        super(null);
+        super();
     }
 }

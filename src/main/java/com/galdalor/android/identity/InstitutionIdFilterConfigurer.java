@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class InstitutionIdFilterConfigurer extends Lambda implements Function1 {
-    final SearchQuery source;
+    final ProductSummary2 source;
 
-    public InstitutionIdFilterConfigurer(SearchQuery searchParams) {
+    public InstitutionIdFilterConfigurer(ProductSummary2 searchParams) {
         super(1);
         this.source = searchParams;
     }
@@ -23,7 +23,7 @@ public final class InstitutionIdFilterConfigurer extends Lambda implements Funct
         // Products with no id are skipped, so the list can be shorter than the products, or empty.
         // Order follows the products.
         for (Object next : iterable) {
-            Long id = AccountIdResolver.idOf((Product) next);
+            Long id = AccountIdResolver.financialInstitutionIdOf((ParcelableMarker2) next);
             if (id != null) {
                 destination.add(id);
             }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +33,7 @@ public final class LoadingDialogLambda extends Lambda implements Function0 {
     @Override
     @NotNull
     public final AlertDialog invoke() {
-        ErrorDialogBuilder errorDialogBuilder = new ErrorDialogBuilder(this.screen.requireContext());
+        MaterialAlertDialogBuilder errorDialogBuilder = new MaterialAlertDialogBuilder(this.screen.requireContext());
         // Inflated with a null parent and attach false because the dialog takes ownership of the
         // view. Layout params on the root are therefore not applied.
         View inflateLoadingView = LayoutInflater.from(this.screen.requireContext()).inflate(com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_pocket_details_loading_view, null, false);

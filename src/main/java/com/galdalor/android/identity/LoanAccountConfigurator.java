@@ -26,15 +26,15 @@ public final class LoanAccountConfigurator extends Lambda implements Function1 {
         AccountBuilder.setAccountName(this.source.getName());
         AccountBuilder.setAccountType(AccountType.Loan);
         // The amount is built from the value and currency code together.
-        AccountBuilder.setAmount(PublisherAdaptersKt.create(this.source.getAmountValue(), this.source.getCurrencyCode()));
-        AccountBuilder.setBban(this.source.getBban());
-        AccountBuilder.setIban(this.source.getIban());
+        AccountBuilder.setAmount(PublisherAdaptersKt.create(this.source.getBookedBalance(), this.source.getCurrency()));
+        AccountBuilder.setBban(this.source.getBBAN());
+        AccountBuilder.setIban(this.source.getIBAN());
         // The product state and user preferences may be absent. In that case the builder receives
         // null for state or favourite, not a default.
-        ProductState productState = this.source.getProductState();
+        ProductState productState = this.source.getState();
         AccountBuilder.setState(productState != null ? productState.getState() : null);
         UserPreferences2 userPreferences = this.source.getUserPreferences();
-        AccountBuilder.setIsFavoriteAccount(userPreferences != null ? userPreferences.getFavorite() : null);
+        AccountBuilder.setFavoriteAccount(userPreferences != null ? userPreferences.getFavorite() : null);
     }
 
     @Override // com.galdalor.android.identity.SingleArgBlock

@@ -8,13 +8,13 @@ import com.galdalor.android.identity.journey.authentication.passcode.Passcode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class LoginScreenPasscodeCollector(
+internal class LoginScreenPasscodeCollector(
     private val screen: LoginScreen,
     private val view: View,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Actions are handled one at a time, in the order passcodeActions yields them.
-        for (action in screen.sessionController.passcodeActions()) {
+        // Actions are handled one at a time, in the order the passcode view model emits them.
+        for (action in screen.sessionController.eventFlow) {
             when (action) {
                 is PasscodeViewModel.PasscodeAction.SetPasscode -> {
                     // Throws ClassCastException if the action carries anything other than a
@@ -30,7 +30,7 @@ class LoginScreenPasscodeCollector(
                         setBiometricKeyEnabled(passcode.isEmpty && screen.loginViewModel.canUseBiometrics())
                     }
                     view.findViewById<IdentityPasscodeView>(R.id.authenticationJourney_loginScreen_passcodeView)
-                        .setPasscode(passcode)
+                        ?.setPasscode(passcode)
                     // Fills the format string with the remaining digit count, so screen-reader
                     // users hear their progress after each change.
                     val passcodeAnnouncement = String.format(
@@ -40,10 +40,8 @@ class LoginScreenPasscodeCollector(
                     view.announceForAccessibility(passcodeAnnouncement)
                 }
                 is PasscodeViewModel.PasscodeAction.SubmitPasscode -> {
-                    // Submission goes through the login state, not straight to the view.
-                    screen.dispatchAction {
-                        LoginStateAction.SubmitPasscode(passcodeAction = action)
-                    }
+                    // The entered digits go to the passcode authenticator (Passcode.toString() hides them).
+                    screen.passcodeEmitter.passcodeEntered(StringBuilder(action.passcode).toString())
                 }
                 is PasscodeViewModel.PasscodeAction.ResetPasscode -> {
                     // A reset redraws the passcode the same way a set does, then clears any error
@@ -57,13 +55,11 @@ class LoginScreenPasscodeCollector(
                         setBiometricKeyEnabled(passcode.isEmpty && screen.loginViewModel.canUseBiometrics())
                     }
                     view.findViewById<IdentityPasscodeView>(R.id.authenticationJourney_loginScreen_passcodeView)
-                        .setPasscode(passcode)
+                        ?.setPasscode(passcode)
                     // Launched separately so this loop can keep taking actions without waiting for
                     // the dismissal.
                     scope.launch {
-                        screen.dispatchAction {
-                            LoginStateAction.DismissError
-                        }
+                        screen.errorMessageHandler.dismissErrorMessage()
                     }
                 }
             }

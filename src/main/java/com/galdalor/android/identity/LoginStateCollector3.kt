@@ -11,14 +11,14 @@ import com.galdalor.android.identity.journey.authentication.login.UserLockedBiom
 import com.galdalor.android.identity.journey.authentication.login.UserLockedPasscode
 import kotlinx.coroutines.CoroutineScope
 
-class LoginStateCollector3(private val screen: LoginScreen) {
+internal class LoginStateCollector3(private val screen: LoginScreen) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Handles one effect at a time until the screen is detached or the coroutine is cancelled.
         while (true) {
             // Checked before each receive so no dialog is shown on a screen that is no longer
             // added.
             if (!screen.isAdded) return
-            val effect = screen.loginViewModelOf().stateFlow.receive()
+            val effect = screen.loginViewModel.stateFlow.receive()
             // Dismissibility comes from each effect; the second dialog flag is always false here.
             val isDismissible = effect.isDismissible()
             // Disabled or passcode-locked states use the blocked action, invalid FIDO credentials
@@ -28,7 +28,7 @@ class LoginStateCollector3(private val screen: LoginScreen) {
                 is UserLockedPasscode,
                 is DeviceDisabled,
                 -> {
-                    screen.showErrorDialog(isDismissible, false, LoginScreenBlockedAction(screen))
+                    screen.showErrorDialog(isDismissible, false, { screen.showAccountBlockedError() })
                 }
 
                 is UserLockedBiometrics,
@@ -36,11 +36,11 @@ class LoginStateCollector3(private val screen: LoginScreen) {
                 is UnexpectedError,
                 is AuthenticationExpired,
                 -> {
-                    screen.showErrorDialog(isDismissible, false, LoginScreenAction(screen))
+                    screen.showErrorDialog(isDismissible, false, { screen.handleBiometricFallbackInternal() })
                 }
 
                 is InvalidFidoCredentials -> {
-                    screen.showErrorDialog(isDismissible, false, LoginScreenCancelAction(screen))
+                    screen.showErrorDialog(isDismissible, false, { screen.loginViewModel.cancelLogin() })
                 }
 
                 else -> {}

@@ -4,8 +4,7 @@ internal class MapEntryStrings : UsStateProvider() {
     /**
      * Rebuilt on every read; each map entry becomes "key: value", in the map's iteration order.
      */
-    override val stateCodes: Array<String>
-        get() = stateNames.map { stateEntry ->
-            "${stateEntry.key}: ${stateEntry.value}"
-        }.toTypedArray()
+    override fun getStateCodes(): Array<String> = stateNames.map { stateEntry ->
+        "${stateEntry.key}: ${stateEntry.value}"
+    }.toTypedArray()
 }

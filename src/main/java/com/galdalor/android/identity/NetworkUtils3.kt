@@ -2,6 +2,8 @@
 
 package com.galdalor.android.identity
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -52,7 +54,7 @@ fun showErrorDialog(context: Context, errorTitle: DeferredText, errorMessage:Def
     if (isNetworkAvailable(context)){
         action()
     }else{
-        ErrorDialogBuilder(context)
+        MaterialAlertDialogBuilder(context)
             .apply {
                 setTitle(errorTitle.resolve(context))
                 setMessage(errorMessage.resolve(context))

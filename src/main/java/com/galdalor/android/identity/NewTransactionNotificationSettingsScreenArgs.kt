@@ -9,9 +9,9 @@ import android.os.Parcelable
 data class NewTransactionNotificationSettingsScreenArgs private constructor(
     
     /**
-     * Details of an [Account4].
+     * Details of an [Account].
      */
-    val account: Account4
+    val account: Account
     
 ) : Parcelable {
     
@@ -23,7 +23,7 @@ data class NewTransactionNotificationSettingsScreenArgs private constructor(
         /**
          * @see [NewTransactionNotificationSettingsScreenArgs.account]
          */
-        var account: Account4? = null
+        var account: Account? = null
         
         /**
          * Creates a [NewTransactionNotificationSettingsScreenArgs] from the values provided to the [Builder].

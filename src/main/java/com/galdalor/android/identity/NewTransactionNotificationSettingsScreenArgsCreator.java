@@ -12,9 +12,11 @@ public final class NewTransactionNotificationSettingsScreenArgsCreator implement
     @NotNull
     public final NewTransactionNotificationSettingsScreenArgs createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        // Only the account is read back. The second constructor argument is always null, so
-        // nothing for it comes out of the parcel. The writer must put exactly one Account4.
-        return new NewTransactionNotificationSettingsScreenArgs(Account4.CREATOR.createFromParcel(parcel), null);
+        // Only the account is read back; the constructor is private, so the args are built through
+        // the builder. The writer must put exactly one Account.
+        NewTransactionNotificationSettingsScreenArgs.Builder builder = new NewTransactionNotificationSettingsScreenArgs.Builder();
+        builder.setAccount(Account.CREATOR.createFromParcel(parcel));
+        return builder.build();
     }
 
     @Override

@@ -161,7 +161,7 @@ internal class NotificationAccountsViewModel(
         if (list != null) {
             items = items.map {
                 when (it) {
-                    is Account4 -> AccountWithPreferences(it, ArrangementUtils.matchPreferences(list, it.getAccountId()))
+                    is Account -> AccountWithPreferences(it, ArrangementUtils.matchPreferences(list, it.getAccountId()))
                     else -> it
                 }
             }.toMutableList()
@@ -177,7 +177,7 @@ internal class NotificationAccountsViewModel(
         return items
     }
 
-    data class AccountWithPreferences(val account: Account4, val preferences: List<NotificationPreferences>)
+    data class AccountWithPreferences(val account: Account, val preferences: List<NotificationPreferences>)
 
     companion object {
 
@@ -198,7 +198,7 @@ internal class NotificationAccountsViewModel(
                     when (anyItem) {
                         is AccountsGroup -> AccountGroupItem(anyItem.name ?: "",
                                 position = ListPosition(index, index == 2, index == listData.data.size - 1))
-                        is Account4 -> AccountListItem2(anyItem, ListPosition(index, index == 2,
+                        is Account -> AccountListItem2(anyItem, ListPosition(index, index == 2,
                                 index == listData.data.size - 2))
                         is AccountWithPreferences -> AccountListItem2(anyItem.account, ListPosition(index, index == 2,
                                 index == listData.data.size - 2), anyItem.preferences)

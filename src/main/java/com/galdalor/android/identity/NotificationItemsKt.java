@@ -15,7 +15,7 @@ public abstract class NotificationItemsKt {
         return resolveBackgroundResource(listPosition);
     }
 
-    public static final String getAccountNumber(final NotificationsConfiguration notificationsConfiguration, final Account4 account4) {
+    public static final String getAccountNumber(final NotificationsConfiguration notificationsConfiguration, final Account account4) {
         return formatAccountNumber(notificationsConfiguration, account4);
     }
 
@@ -72,7 +72,7 @@ public abstract class NotificationItemsKt {
      * empty string, so the unmasked value is never null. Masking then applies to whichever value
      * was chosen.
      */
-    private static final String formatAccountNumber(final NotificationsConfiguration notificationsConfiguration, final Account4 account4) {
+    private static final String formatAccountNumber(final NotificationsConfiguration notificationsConfiguration, final Account account4) {
         final AccountNumberType accountNumberType = notificationsConfiguration.getAccountNumberType();
         String s2 = null;
         switch (accountNumberType) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
 import android.content.res.Resources
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -290,7 +292,7 @@ class OtpChoiceFragment2 : BaseStyledFragment(R.layout.identity_otp_choice_scree
                 )
             }
         }
-        ErrorDialogBuilder(requireContext()).apply {
+        MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(errorData.title.resolve(context))
             setMessage(errorData.message.resolve(context))
             setPositiveButton(errorData.buttonText.resolve(context)) { _, _ ->

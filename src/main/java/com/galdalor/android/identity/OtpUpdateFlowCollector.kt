@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.clients.common.CallResult
+
 import com.galdalor.android.userprofile.client.model.remote.UpdateProfileError
 import com.galdalor.android.userprofile.client.model.remote.UserProfileDataRemote
 import com.squareup.moshi.JsonDataException
@@ -45,7 +47,7 @@ internal class OtpUpdateFlowCollector(
 
         val viewState = when {
 
-            strFullDateOfBirth is ResultState2.Success -> {
+            strFullDateOfBirth is CallResult.Success -> {
                 OtpState.UpdateResult.Success(
                     data = OtpSuccessResult(
                         otpFlowType = useCase.otpFlowTypeValue,
@@ -57,7 +59,7 @@ internal class OtpUpdateFlowCollector(
 
             // A 400 body is parsed on the IO dispatcher. Only an explicit invalidOtp flag becomes
             // InvalidOtp; a null result or any other body is Failure.
-            strFullDateOfBirth is ResultState2.Error && strFullDateOfBirth.errorResponseValue.responseCode == 400 -> {
+            strFullDateOfBirth is CallResult.Error && strFullDateOfBirth.errorResponse.responseCode == 400 -> {
                 val type: UpdateProfileError? = withContext(repository.dispatcherHandler.io()) {
                     parseUpdateProfileError(strFullDateOfBirth)
                 }
@@ -70,8 +72,8 @@ internal class OtpUpdateFlowCollector(
             }
 
             // For the remaining errors, 401 means Unauthorized and any other code is Failure.
-            strFullDateOfBirth is ResultState2.Error -> {
-                if (strFullDateOfBirth.errorResponseValue.responseCode == 401) {
+            strFullDateOfBirth is CallResult.Error -> {
+                if (strFullDateOfBirth.errorResponse.responseCode == 401) {
                     OtpState.UpdateResult.Unauthorized
                 } else {
                     OtpState.UpdateResult.Failure

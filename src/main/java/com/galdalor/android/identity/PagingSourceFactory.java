@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PagingSourceFactory extends Lambda implements Function0 {
+public final class PagingSourceFactory extends Lambda<PagingSource<Integer, AccountItem>> implements Function0<PagingSource<Integer, AccountItem>> {
     final AccountsViewModel viewModel;
 
     public PagingSourceFactory(AccountsViewModel accountsViewModel) {
@@ -16,7 +16,7 @@ public final class PagingSourceFactory extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final PagingSource<Integer, ProductSummaryItem2> invoke() {
+    public final PagingSource<Integer, AccountItem> invoke() {
         // Each new paging source stamps the current time as the last refresh time before it is
         // created.
         AccountsViewModel.setLastRefreshTime(this.viewModel, System.currentTimeMillis());

@@ -7,9 +7,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentPartyListener implements AccountsAdapter2.OnAccountClickListener {
-    final PaymentPartySelectionFragment2 owner;
+    final RetailPaymentPartySelectionFragment owner;
 
-    public PaymentPartyListener(PaymentPartySelectionFragment2 paymentPartySelectionFragment2) {
+    public PaymentPartyListener(RetailPaymentPartySelectionFragment paymentPartySelectionFragment2) {
         this.owner = paymentPartySelectionFragment2;
     }
 
@@ -18,6 +18,6 @@ public final class PaymentPartyListener implements AccountsAdapter2.OnAccountCli
         // Only the first party is checked for null. The second is nullable and is handed to the
         // owner fragment as is.
         Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
-        PaymentPartySelectionFragment2.applyInternalPartySelectionFor(this.owner, paymentParty, paymentParty2);
+        RetailPaymentPartySelectionFragment.applyInternalPartySelectionFor(this.owner, paymentParty, paymentParty2);
     }
 }

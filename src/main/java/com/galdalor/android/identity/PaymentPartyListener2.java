@@ -7,9 +7,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentPartyListener2 implements AccountSelector.OnAccountClickListener {
-    final PaymentPartySelectionFragment2 presenter;
+    final RetailPaymentPartySelectionFragment presenter;
 
-    public PaymentPartyListener2(PaymentPartySelectionFragment2 paymentPartySelectionFragment2) {
+    public PaymentPartyListener2(RetailPaymentPartySelectionFragment paymentPartySelectionFragment2) {
         presenter = paymentPartySelectionFragment2;
     }
 
@@ -20,6 +20,6 @@ public final class PaymentPartyListener2 implements AccountSelector.OnAccountCli
     @Override
     public void onAccountSelected(@NotNull PaymentParty paymentParty, @Nullable PaymentParty paymentParty2) {
         Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
-        PaymentPartySelectionFragment2.applyConnectedPartySelectionFor(presenter, paymentParty, paymentParty2);
+        RetailPaymentPartySelectionFragment.applyConnectedPartySelectionFor(presenter, paymentParty, paymentParty2);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -75,19 +77,19 @@ public final class PocketDeleteDialogFactory extends Lambda implements Function0
         PocketDetailsScreen pocketDetailsScreen = this.screen;
         // requireContext() throws IllegalStateException when the screen is not attached to a
         // context. This must therefore only run while the fragment is attached.
-        ErrorDialogBuilder errorDialogBuilder = new ErrorDialogBuilder(pocketDetailsScreen.requireContext());
+        MaterialAlertDialogBuilder errorDialogBuilder = new MaterialAlertDialogBuilder(pocketDetailsScreen.requireContext());
         DeferredText deleteActionWithdrawWarningAlertTitle = configuration.getDeleteActionWithdrawWarningAlertTitle();
         Context requireContext = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        ErrorDialogBuilder title = errorDialogBuilder.setTitle(deleteActionWithdrawWarningAlertTitle.resolve(requireContext));
+        MaterialAlertDialogBuilder title = errorDialogBuilder.setTitle(deleteActionWithdrawWarningAlertTitle.resolve(requireContext));
         DeferredText deleteActionWithdrawWarningAlertDescription = configuration.getDeleteActionWithdrawWarningAlertDescription();
         Context requireContext2 = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        ErrorDialogBuilder message = title.setMessage(deleteActionWithdrawWarningAlertDescription.resolve(requireContext2));
+        MaterialAlertDialogBuilder message = title.setMessage(deleteActionWithdrawWarningAlertDescription.resolve(requireContext2));
         DeferredText deleteActionWithdrawWarningAlertPositiveButtonText = configuration.getDeleteActionWithdrawWarningAlertPositiveButtonText();
         Context requireContext3 = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-        ErrorDialogBuilder positiveButton = message.setPositiveButton(deleteActionWithdrawWarningAlertPositiveButtonText.resolve(requireContext3), new ConfirmClickListener(this.screen, 2));
+        MaterialAlertDialogBuilder positiveButton = message.setPositiveButton(deleteActionWithdrawWarningAlertPositiveButtonText.resolve(requireContext3), new ConfirmClickListener(this.screen, 2));
         DeferredText deleteActionWithdrawWarningAlertNegativeButtonText = configuration.getDeleteActionWithdrawWarningAlertNegativeButtonText();
         Context requireContext4 = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");

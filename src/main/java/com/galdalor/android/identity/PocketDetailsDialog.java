@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -51,15 +53,15 @@ public final class PocketDetailsDialog extends Lambda implements Function0 {
         // invoke is only valid while the screen is attached.
         DetailsScreenConfiguration configuration = PocketDetailsScreen.getPocketsViewModel(this.screen).getDetailsScreenConfiguration();
         final PocketDetailsScreen pocketDetailsScreen = this.screen;
-        ErrorDialogBuilder errorDialogBuilder = new ErrorDialogBuilder(pocketDetailsScreen.requireContext());
+        MaterialAlertDialogBuilder errorDialogBuilder = new MaterialAlertDialogBuilder(pocketDetailsScreen.requireContext());
         DeferredText titleText = configuration.getErrorTitle();
         Context titleContext = pocketDetailsScreen.requireContext();
         Intrinsics.checkNotNullExpressionValue(titleContext, "requireContext()");
-        ErrorDialogBuilder title = errorDialogBuilder.setTitle(titleText.resolve(titleContext));
+        MaterialAlertDialogBuilder title = errorDialogBuilder.setTitle(titleText.resolve(titleContext));
         DeferredText messageText = configuration.getErrorMessage();
         Context messageContext = pocketDetailsScreen.requireContext();
         Intrinsics.checkNotNullExpressionValue(messageContext, "requireContext()");
-        ErrorDialogBuilder message = title.setMessage(messageText.resolve(messageContext));
+        MaterialAlertDialogBuilder message = title.setMessage(messageText.resolve(messageContext));
         DeferredText buttonText = configuration.getErrorButtonText();
         Context buttonContext = pocketDetailsScreen.requireContext();
         Intrinsics.checkNotNullExpressionValue(buttonContext, "requireContext()");

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -71,21 +73,21 @@ public final class PocketDialogBuilder extends Lambda implements Function0 {
    public final AlertDialog invoke() {
       DetailsScreenConfiguration configuration = PocketDetailsScreen.d0(this.this$0).q();
       PocketDetailsScreen screen = this.this$0;
-      ErrorDialogBuilder builder = new ErrorDialogBuilder(screen.requireContext());
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(screen.requireContext());
       DeferredText text = configuration.getDeleteActionWarningAlertTitle();
       // requireContext throws IllegalStateException if the fragment is not attached. The context
       // is fetched again before each text is resolved.
       Context context = screen.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      ErrorDialogBuilder titledBuilder = builder.setTitle(text.resolve(context));
+      MaterialAlertDialogBuilder titledBuilder = builder.setTitle(text.resolve(context));
       text = configuration.getDeleteActionWarningAlertDescription();
       context = screen.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      ErrorDialogBuilder describedBuilder = titledBuilder.setMessage(text.resolve(context));
+      MaterialAlertDialogBuilder describedBuilder = titledBuilder.setMessage(text.resolve(context));
       text = configuration.getDeleteActionWarningAlertPositiveButtonText();
       context = screen.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      ErrorDialogBuilder confirmedBuilder = describedBuilder.setPositiveButton(text.resolve(context), new ConfirmClickListener(screen, 0));
+      MaterialAlertDialogBuilder confirmedBuilder = describedBuilder.setPositiveButton(text.resolve(context), new ConfirmClickListener(screen, 0));
       text = configuration.getDeleteActionWarningAlertNegativeButtonText();
       context = screen.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

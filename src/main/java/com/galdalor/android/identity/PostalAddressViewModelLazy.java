@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
@@ -38,7 +40,7 @@ public final class PostalAddressViewModelLazy extends Lambda implements Function
         // InjectedFragmentsViewModelStoreProvider supplies.
         Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), injectedFragmentsViewModelStoreProvider, null).getValue()).getScope();
         Fragment fragment2 = this.fragment;
-        ClassDescriptor3 d = Reflection.getOrCreateKotlinClass(PostalAddressViewModel.class);
+        KClass d = Reflection.getOrCreateKotlinClass(PostalAddressViewModel.class);
         TextSource textSource = this.textSource;
         Function0 function0 = this.parametersProvider;
         // PostalAddressViewModel is created in this fragment's own store, so it is cleared with

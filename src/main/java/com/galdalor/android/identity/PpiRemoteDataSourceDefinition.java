@@ -25,7 +25,7 @@ public final class PpiRemoteDataSourceDefinition extends Lambda implements Funct
     public final PpiRemoteDataSource invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PpiRemoteDataSourceImpl((PpiClient) $this$factory.get(Reflection.getOrCreateKotlinClass(PpiClient.class), null, null));
+        return new PpiRemoteDataSource2((PpiClient) $this$factory.get(Reflection.getOrCreateKotlinClass(PpiClient.class), null, null));
     }
 
     @Override

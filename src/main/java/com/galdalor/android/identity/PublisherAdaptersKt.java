@@ -16,7 +16,7 @@ public abstract class PublisherAdaptersKt {
      * currency.
      */
     private static final Amount2 createInternal(String amount, String currency) {
-        return AccountUtils.toMoneyAmount(amount != null ? AmountParser.toBigDecimalOrNull(amount) : null, currency);
+        return AccountUtils.toMoneyAmount(amount != null ? kotlin.text.StringsKt.toBigDecimalOrNull(amount) : null, currency);
     }
 
     /**
@@ -32,7 +32,7 @@ public abstract class PublisherAdaptersKt {
     @NotNull
     public static final Account3 toObservable(@NotNull final CurrentAccount2 currentAccount2) {
         Intrinsics.checkNotNullParameter(currentAccount2, "<this>");
-        return AccountFactory.create(new CurrentAccountConfigurer(currentAccount2));
+        return AccountFactory.create(new CurrentAccountAccountConfigurer(currentAccount2));
     }
 
     @NotNull
@@ -50,11 +50,11 @@ public abstract class PublisherAdaptersKt {
     @NotNull
     public static final Account3 toCompletable(@NotNull final InvestmentAccount3 investmentAccount3) {
         Intrinsics.checkNotNullParameter(investmentAccount3, "<this>");
-        return AccountFactory.create(new InvestmentAccountConfigurer(investmentAccount3));
+        return AccountFactory.create(new InvestmentAccountAccountConfigurer(investmentAccount3));
     }
 
     @NotNull
-    public static final Account3 toFlowable(@NotNull final LoanProduct loanProduct) {
+    public static final Account3 toFlowable(@NotNull final DescriptionSource loanProduct) {
         Intrinsics.checkNotNullParameter(loanProduct, "<this>");
         return AccountFactory.create(new LoanAccountConfigurator(loanProduct));
     }
@@ -62,7 +62,7 @@ public abstract class PublisherAdaptersKt {
     @NotNull
     public static final Account3 toChannel(@NotNull final SavingsAccount2 savingsAccount2) {
         Intrinsics.checkNotNullParameter(savingsAccount2, "<this>");
-        return AccountFactory.create(new SavingsAccountConfigurer(savingsAccount2));
+        return AccountFactory.create(new SavingsAccountAccountConfigurer(savingsAccount2));
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class PublisherAdaptersKt {
      * above uses InvestmentAccountConfigurer.
      */
     @NotNull
-    public static final Account3 toBackpressureStream(@NotNull final InvestmentAccount2 investmentAccount2) {
+    public static final Account3 toBackpressureStream(@NotNull final SearchResultDetails investmentAccount2) {
         Intrinsics.checkNotNullParameter(investmentAccount2, "<this>");
         return AccountFactory.create(new TermDepositAccountConfigurator(investmentAccount2));
     }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import kotlin.jvm.internal.Reflection;
 import com.galdalor.android.referral.data.api.ReferralInfoClientApi;
 
@@ -17,7 +20,7 @@ public final class ReferralServiceDefinition extends Lambda implements Function2
     }
 
     @NotNull
-    public final ReferralInfoSource create(@NotNull InjectionScope single, @NotNull DefinitionArgs param) {
+    public final ReferralInfoSource create(@NotNull Scope single, @NotNull DefinitionParameters param) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(param, "it");
         return new RemoteReferralInfoSource((ReferralInfoClientApi) single.get(Reflection.getOrCreateKotlinClass(ReferralInfoClientApi.class), null, null), (ReferralInfoMapper) single.get(Reflection.getOrCreateKotlinClass(ReferralInfoMapper.class), null, null), (AppLocaleManager) single.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null));
@@ -25,6 +28,6 @@ public final class ReferralServiceDefinition extends Lambda implements Function2
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((InjectionScope) o, (DefinitionArgs) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

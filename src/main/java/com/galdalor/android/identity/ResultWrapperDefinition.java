@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +18,7 @@ public final class ResultWrapperDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ReferralActions create(@NotNull InjectionScope factory, @NotNull DefinitionArgs param) {
+    public final ReferralActions create(@NotNull Scope factory, @NotNull DefinitionParameters param) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(param, "it");
         return new ReferralActionHandler((ReferralRepository) factory.get(Reflection.getOrCreateKotlinClass(ReferralRepository.class), null, null));
@@ -23,6 +26,6 @@ public final class ResultWrapperDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((InjectionScope) o, (DefinitionArgs) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

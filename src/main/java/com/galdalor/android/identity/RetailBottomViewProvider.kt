@@ -1,6 +1,11 @@
 package com.galdalor.android.identity
 
+import android.content.Context
+import android.view.View
+
 /**
- * Optional view shown below the accounts list (null by default). Nothing reads it yet, so it has no members.
+ * Optional view shown below the accounts list (null by default): AccountsScreen adds the view [create] makes.
  */
-interface RetailBottomViewProvider
+interface RetailBottomViewProvider {
+    fun create(context: Context): View?
+}

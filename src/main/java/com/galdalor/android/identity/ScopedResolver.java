@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ScopedResolver extends Lambda implements Function0 {
 
     final InstantiatorViewModelFactory factory;
-    final ClassDescriptor3 classDescriptor;
+    final KClass classDescriptor;
 
-    public ScopedResolver(InstantiatorViewModelFactory instantiatorViewModelFactory, ClassDescriptor3 classDescriptor3) {
+    public ScopedResolver(InstantiatorViewModelFactory instantiatorViewModelFactory, KClass classDescriptor3) {
         super(0);
         this.factory = instantiatorViewModelFactory;
         this.classDescriptor = classDescriptor3;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
@@ -36,7 +38,7 @@ public final class ScopedViewModelProvider extends Lambda implements Function0 {
         // The journey scope view model is obtained through its own store provider. Its scope then
         // resolves the tiles view model, with the qualifier and owner producer passed through.
         Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModel, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), new JourneyViewModelStoreProvider22(this.$this_viewModel), null).getValue()).getScope();
-        ClassDescriptor3 kotlinClassOf = Reflection.getOrCreateKotlinClass(AccountTilesViewModel.class);
+        KClass kotlinClassOf = Reflection.getOrCreateKotlinClass(AccountTilesViewModel.class);
         TextSource textSource = this.$qualifier;
         Function0 function0 = this.$ownerProducer;
         // This fragment's own store is passed with the request, not the journey's.

@@ -1,9 +1,10 @@
 package com.galdalor.android.identity
 
 /**
- * Lifecycle signals for a screen: one when started, one when stopped.
+ * A payment card's image state (the card view's states): started (loading), stopped, or the loaded
+ * content (CardContentState, a Java subclass, hence not sealed).
  */
-sealed class ScreenEvent {
+abstract class ScreenEvent {
     object StartedEvent : ScreenEvent()
 
     object StoppedEvent : ScreenEvent()

@@ -14,9 +14,9 @@ public final class ScreenStateProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final TransactionBookingDateFilterScreenConfiguration invoke() {
-        // Builds a fresh configuration from the view model's current live data on every call;
-        // nothing is cached.
-        return DateRangeViewModel.getConfiguration(this.owner).requireMutableLiveData().createConfiguration();
+        // The booking date filter screen's configuration, read from the journey configuration the
+        // view model holds.
+        return DateRangeViewModel.access$getConfiguration$p(this.owner).getTransactions().getTransactionBookingDateFilterScreenConfiguration();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.clients.common.CallResult
+
 import com.zaldedor.mobile.sdd.domain.model.SddConfigurationItem
 import com.galdalor.android.identity.MandateCreation.Outcome
 import com.galdalor.android.identity.MandateCreation.Outcome.Done
@@ -19,7 +21,7 @@ private fun SddConfigurationRepositoryImpl.createMandate(
     // The flow emits exactly one outcome per collection.
     emit(
         when (rg) {
-            is ResultState2.Success -> {
+            is CallResult.Success -> {
                 // The new mandate is stored as not activated. The cast throws if the success
                 // payload is not a CreateSddMandateResponse.
                 val item = toLocalConfigurationItem(
@@ -31,10 +33,10 @@ private fun SddConfigurationRepositoryImpl.createMandate(
                 )
                 LocalSddConfigurationState(item)
             }
-            is ResultState2.Error -> {
+            is CallResult.Error -> {
                 // Only a 401 ends as Done. Every other error code and any other result fall back
                 // to Idle.
-                when (rg.errorResponseValue.responseCode) {
+                when (rg.errorResponse.responseCode) {
                     401 -> Done
                     else -> Idle
                 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.clients.common.CallResult
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
 
 import com.galdalor.android.sddclient.api.SddClientApi
@@ -19,5 +21,5 @@ class SddSetupRepository(
     /**
      * The flow is cold. SddSetupLoader runs again on each collection.
      */
-    private suspend fun loadSetup(id: String): Flow<ResultState2> = flow(SddSetupLoader(this, id, null))
+    private suspend fun loadSetup(id: String): Flow<CallResult> = flow(SddSetupLoader(this, id, null))
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +17,7 @@ public final class SecondaryServiceDefinition extends Lambda implements Function
     }
 
     @NotNull
-    public final SecureWebViewHelper create(@NotNull InjectionScope single, @NotNull DefinitionArgs param) {
+    public final SecureWebViewHelper create(@NotNull Scope single, @NotNull DefinitionParameters param) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(param, "it");
         return new SecureWebViewHelper();
@@ -22,6 +25,6 @@ public final class SecondaryServiceDefinition extends Lambda implements Function
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((InjectionScope) o, (DefinitionArgs) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

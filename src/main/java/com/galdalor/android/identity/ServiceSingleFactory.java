@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -18,16 +20,16 @@ public final class ServiceSingleFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final SuspendAction create(@NotNull InjectionScope scope, @NotNull DefinitionParameters it) {
+    public final SuspendAction create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved with no qualifier or parameters when the single is first
         // created. A failed resolution propagates to the caller.
-        return new DocumentItemRepository((CommonClientApi) scope.resolve(Reflection.getOrCreateKotlinClass(CommonClientApi.class), null, null), (DocumentItemMapper) scope.resolve(Reflection.getOrCreateKotlinClass(DocumentItemMapper.class), null, null));
+        return new DocumentItemRepository((CommonClientApi) scope.get(Reflection.getOrCreateKotlinClass(CommonClientApi.class), null, null), (DocumentItemMapper) scope.get(Reflection.getOrCreateKotlinClass(DocumentItemMapper.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((InjectionScope) scope, (DefinitionParameters) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SessionRepository {
    @NotNull
-   SessionHandle createSession(@NotNull String id, @NotNull CardSize cardSize);
+   CoroutineScope createSession(@NotNull String id, @NotNull CardSize cardSize);
 
    @NotNull
-   LiveData<SessionState> observeSession(@NotNull String id);
+   LiveData<ScreenEvent> observeSession(@NotNull String id);
 }

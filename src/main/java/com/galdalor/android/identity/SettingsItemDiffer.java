@@ -39,7 +39,7 @@ public final class SettingsItemDiffer extends Lambda implements Function2 {
             oldItem = null;
         }
         if (oldItem != null) {
-            final Account4 accountValue = oldItem.getAccountValue();
+            final Account accountValue = oldItem.getAccountValue();
             if (accountValue != null) {
                 oldId = accountValue.getId();
             }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.content.DialogInterface;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketReviewScreen;
@@ -40,7 +42,7 @@ public final class ShowReviewDialogAction extends FunctionReference implements F
 
       // The context comes from the screen at show time, so the dialog is built against whatever
       // context the screen holds then.
-      ErrorDialogBuilder builder = new ErrorDialogBuilder(screen.requireContext());
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(screen.requireContext());
       CharSequence title = this.title;
       builder.setTitle(title);
       builder.setMessage(message);

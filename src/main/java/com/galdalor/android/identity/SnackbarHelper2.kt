@@ -15,7 +15,7 @@ class SnackbarHelper2(val duration: Int = DEFAULT_DURATION) {
         // it is shown.
         val snackbar = Snackbar.make(view, message.resolve(view.context), duration).apply {
             TextColor.AttributeColor(R.attr.colorPrimary).resolveColor(context).let {
-                I0(it)
+                setActionTextColor(it)
             }
             // No action button is added when actionPair is null.
             actionPair?.let {

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class SpacingItemDecoration2(private val top: Int = 0, private val bottom: Int = 0) : RecyclerView.ItemDecoration() {
+class SpacingItemDecoration3(private val top: Int = 0, private val bottom: Int = 0) : RecyclerView.ItemDecoration() {
 
     /**
      * Only the first item gets top and the last gets bottom; a single item gets both, while middle

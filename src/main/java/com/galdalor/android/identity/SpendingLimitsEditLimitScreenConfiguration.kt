@@ -33,11 +33,11 @@ public data class SpendingLimitsEditLimitScreenConfiguration private constructor
     public val dailyFrequencyTitle: DeferredText,
     public val weeklyFrequencyTitle: DeferredText,
     public val monthlyFrequencyTitle: DeferredText,
-    public val fallbackFrequencyTitle: ContentDescriber,
+    public val fallbackFrequencyTitle: FormatText,
     public val unknownInputAmountErrorMessage: DeferredText,
-    public val maximumInputAmountErrorMessageWithPlaceholder: ContentDescriber,
-    public val minimumInputAmountErrorMessageWithPlaceholder: ContentDescriber,
-    public val maximumLimitSubtitleWithPlaceholder: ContentDescriber?,
+    public val maximumInputAmountErrorMessageWithPlaceholder: FormatText,
+    public val minimumInputAmountErrorMessageWithPlaceholder: FormatText,
+    public val maximumLimitSubtitleWithPlaceholder: FormatText?,
     public val genericErrorMessage: DeferredText,
     public val updateButtonTitle: DeferredText,
     public val uiDataMapper: SpendingLimitsEditLimitUiDataMapper,
@@ -82,11 +82,11 @@ public data class SpendingLimitsEditLimitScreenConfiguration private constructor
         public var monthlyFrequencyTitle: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_spendingLimitsLimitOptionUpdate_labels_monthlyLimitTitle)
         /**
-         * Unlike the three fixed frequency titles, this is a ContentDescriber rather than a
+         * Unlike the three fixed frequency titles, this is a FormatText rather than a
          * DeferredText.
          */
-        public var fallbackFrequencyTitle: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.cardsManagement_spendingLimitsLimitOptionUpdate_labels_genericFrequencyTitle)
+        public var fallbackFrequencyTitle: FormatText =
+            FormatText.ResourceText(R.string.cardsManagement_spendingLimitsLimitOptionUpdate_labels_genericFrequencyTitle)
         /**
          * updateCardLimit shows this message when the entered amount is null or below zero.
          */
@@ -96,15 +96,15 @@ public data class SpendingLimitsEditLimitScreenConfiguration private constructor
          * The minimum and maximum messages are ContentDescribers built from "WithValue" resources,
          * so an amount can be filled into the text.
          */
-        public var maximumInputAmountErrorMessageWithPlaceholder: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.cardsManagement_spendingLimitsLimitOptionUpdate_errors_validation_maximumInputAmountErrorMessageWithValue)
-        public var minimumInputAmountErrorMessageWithPlaceholder: ContentDescriber =
-            ContentDescriber.ResourceText(R.string.cardsManagement_spendingLimitsLimitOptionUpdate_errors_validation_minimumInputAmountErrorMessageWithValue)
+        public var maximumInputAmountErrorMessageWithPlaceholder: FormatText =
+            FormatText.ResourceText(R.string.cardsManagement_spendingLimitsLimitOptionUpdate_errors_validation_maximumInputAmountErrorMessageWithValue)
+        public var minimumInputAmountErrorMessageWithPlaceholder: FormatText =
+            FormatText.ResourceText(R.string.cardsManagement_spendingLimitsLimitOptionUpdate_errors_validation_minimumInputAmountErrorMessageWithValue)
         /**
          * Nullable, unlike the two error messages above, so callers may clear this subtitle.
          */
-        public var maximumLimitSubtitleWithPlaceholder: ContentDescriber? =
-            ContentDescriber.ResourceText(R.string.cardsManagement_spendingLimitsLimitOptionUpdate_labels_maximumLimitSubtitleWithValue)
+        public var maximumLimitSubtitleWithPlaceholder: FormatText? =
+            FormatText.ResourceText(R.string.cardsManagement_spendingLimitsLimitOptionUpdate_labels_maximumLimitSubtitleWithValue)
         public var genericErrorMessage: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_spendingLimitsLimitOptionUpdate_errors_snackbar)
         public var updateButtonTitle: DeferredText =

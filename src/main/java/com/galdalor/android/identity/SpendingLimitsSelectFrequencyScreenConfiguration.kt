@@ -30,7 +30,7 @@ public class SpendingLimitsSelectFrequencyScreenConfiguration private constructo
     val dailyFrequencyOptionTitle: DeferredText,
     val weeklyFrequencyOptionTitle: DeferredText,
     val monthlyFrequencyOptionTitle: DeferredText,
-    val fallbackFrequencyOptionTitle: ContentDescriber,
+    val fallbackFrequencyOptionTitle: FormatText,
     val frequencyOptionIcon: IconResource?,
     val frequencyOptionSubtitle: DeferredText?,
     val uiDataMapper: UiDataMapper
@@ -154,10 +154,10 @@ public class SpendingLimitsSelectFrequencyScreenConfiguration private constructo
         )
 
         /**
-         * Unlike the other option titles, this is a ContentDescriber rather than DeferredText, so
-         * any replacement must be a ContentDescriber too.
+         * Unlike the other option titles, this is a FormatText rather than DeferredText, so
+         * any replacement must be a FormatText too.
          */
-        var fallbackFrequencyOptionTitle: ContentDescriber = ContentDescriber.ResourceText(
+        var fallbackFrequencyOptionTitle: FormatText = FormatText.ResourceText(
             R.string.cardsManagement_spendingLimitOptionDetails_labels_fallbackLimitTitle
         )
 

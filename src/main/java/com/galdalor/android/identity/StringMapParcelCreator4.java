@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringMapParcelCreator4 implements Parcelable.Creator {
+public final class StringMapParcelCreator4 implements Parcelable.Creator<CustomerAccessToken> {
     @Override
     @NotNull
     public final CustomerAccessToken createFromParcel(@NotNull Parcel parcel) {
@@ -25,10 +25,10 @@ public final class StringMapParcelCreator4 implements Parcelable.Creator {
             // Sized to the count read. LinkedHashMap keeps entries in the order they were read.
             linkedHashMap = new LinkedHashMap<>(readInt);
             // each step stores one entry keyed by the string read here and returns the next index
-            for (int i = 0; i != readInt; i = ParcelMapReader.putEntry(parcel, linkedHashMap, parcel.readString(), i, 1)) {
+            for (int i = 0; i != readInt; i = ParcelFieldReader.readStringEntry(parcel, linkedHashMap, parcel.readString(), i, 1)) {
             }
         }
-        return new CustomerAccessToken(string, linkedHashMap, null);
+        return new CustomerAccessToken(string, linkedHashMap);
     }
 
     @Override

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Switches between the two party views of the host fragment when a tab is selected.
  */
 public final class TabSelectionListener implements TabLayout.c {
-    final PaymentPartySelectionFragment2 host;
+    final RetailPaymentPartySelectionFragment host;
 
-    public TabSelectionListener(PaymentPartySelectionFragment2 host) {
+    public TabSelectionListener(RetailPaymentPartySelectionFragment host) {
         this.host = host;
     }
 
@@ -48,23 +48,23 @@ public final class TabSelectionListener implements TabLayout.c {
         Object m = tab.m();
 
         if (m != null) {
-            PaymentPartySelectionFragment2 paymentPartySelectionFragment2 = this.host;
+            RetailPaymentPartySelectionFragment paymentPartySelectionFragment2 = this.host;
             if (Intrinsics.areEqual(m, 0)) {
                 // The view gets a state before it is shown, so it is not displayed while its state
                 // is still unset.
-                if (PaymentPartySelectionFragment2.getFirstPartyView(paymentPartySelectionFragment2).getCurrentState().getValue() == null) {
-                    PaymentPartySelectionFragment2.initFirstParty(paymentPartySelectionFragment2);
+                if (RetailPaymentPartySelectionFragment.getFirstPartyView(paymentPartySelectionFragment2).getCurrentState().getValue() == null) {
+                    RetailPaymentPartySelectionFragment.initFirstParty(paymentPartySelectionFragment2);
                 }
                 // The other view is hidden before this one is shown, so the two party views are
                 // never visible together after this call.
-                ViewExtensionsKt4.hide(PaymentPartySelectionFragment2.getSecondPartyView(paymentPartySelectionFragment2));
-                ViewExtensionsKt4.show(PaymentPartySelectionFragment2.getFirstPartyView(paymentPartySelectionFragment2));
+                ViewExtensionsKt4.hide(RetailPaymentPartySelectionFragment.getSecondPartyView(paymentPartySelectionFragment2));
+                ViewExtensionsKt4.show(RetailPaymentPartySelectionFragment.getFirstPartyView(paymentPartySelectionFragment2));
             } else if (Intrinsics.areEqual(m, 1)) {
-                if (PaymentPartySelectionFragment2.getSecondPartyView(paymentPartySelectionFragment2).getCurrentState().getValue() == null) {
-                    PaymentPartySelectionFragment2.initSecondParty(paymentPartySelectionFragment2);
+                if (RetailPaymentPartySelectionFragment.getSecondPartyView(paymentPartySelectionFragment2).getCurrentState().getValue() == null) {
+                    RetailPaymentPartySelectionFragment.initSecondParty(paymentPartySelectionFragment2);
                 }
-                ViewExtensionsKt4.hide(PaymentPartySelectionFragment2.getFirstPartyView(paymentPartySelectionFragment2));
-                ViewExtensionsKt4.show(PaymentPartySelectionFragment2.getSecondPartyView(paymentPartySelectionFragment2));
+                ViewExtensionsKt4.hide(RetailPaymentPartySelectionFragment.getFirstPartyView(paymentPartySelectionFragment2));
+                ViewExtensionsKt4.show(RetailPaymentPartySelectionFragment.getSecondPartyView(paymentPartySelectionFragment2));
             }
         }
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * the source account holds.
  */
 public final class TermDepositAccountConfigurator extends Lambda implements Function1 {
-    final InvestmentAccount2 investmentAccount;
+    final SearchResultDetails investmentAccount;
 
-    public TermDepositAccountConfigurator(InvestmentAccount2 investmentAccount) {
+    public TermDepositAccountConfigurator(SearchResultDetails investmentAccount) {
         super(1);
         this.investmentAccount = investmentAccount;
     }
@@ -28,17 +28,17 @@ public final class TermDepositAccountConfigurator extends Lambda implements Func
         $this$Account.setAccountType(AccountType.TermDeposit);
         // The amount is built from balance and currency code together, so both come from the same
         // account.
-        $this$Account.setAmount(PublisherAdaptersKt.create(this.investmentAccount.getBalance(), this.investmentAccount.getCurrencyCode()));
-        $this$Account.setBban(this.investmentAccount.getBban());
-        $this$Account.setIban(this.investmentAccount.getIban());
+        $this$Account.setAmount(PublisherAdaptersKt.create(this.investmentAccount.getBookedBalance(), this.investmentAccount.getCurrency()));
+        $this$Account.setBban(this.investmentAccount.getBBAN());
+        $this$Account.setIban(this.investmentAccount.getIBAN());
 
         // Product state and user preferences may be missing. The state and favourite flag are then
         // set explicitly to null.
-        final ProductState productState = this.investmentAccount.getProductState();
+        final ProductState productState = this.investmentAccount.getState();
         $this$Account.setState(productState != null ? productState.getState() : null);
 
         final UserPreferences2 userPreferences = this.investmentAccount.getUserPreferences();
-        $this$Account.setIsFavoriteAccount(userPreferences != null ? userPreferences.getFavorite() : null);
+        $this$Account.setFavoriteAccount(userPreferences != null ? userPreferences.getFavorite() : null);
     }
 
     @Override

@@ -1,27 +1,13 @@
 package com.galdalor.android.identity;
 
-import androidx.navigation.NavController;
-
-import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen;
-
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class TransactionDetailsNavigation implements EventCallback2 {
-    @NotNull
-    private final NavController navController;
-
-    public TransactionDetailsNavigation(@NotNull NavController navController) {
-        Intrinsics.checkNotNullParameter(navController, "navController");
-        this.navController = navController;
-    }
-
-    @Override
-    public void onEvent(@NotNull ListItem2 transaction) {
-        Intrinsics.checkNotNullParameter(transaction, "transaction");
-        // The destination must exist in the current navigation graph, otherwise navigate throws.
-        // The arguments are built from the selected transaction.
-        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_transactionDetailsScreen,
-                TransactionDetailsScreen.Companion.argsForTransaction(transaction));
-    }
+/**
+ * Opens a transaction's details from the transactions search (TransactionDetailsNavigator is the journey's default,
+ * AccountsAndTransactionsJourneyScopeImpl.HelpNavigatorFactory; the screens resolve it through
+ * TransactionDetailsNavigationLazy). The class that stood under this name, an EventCallback2 navigating from a
+ * transaction item, is TransactionDetailsEventNavigator.
+ */
+public interface TransactionDetailsNavigation {
+    void openTransactionDetails(@NotNull TransactionItem2 transaction);
 }

@@ -31,7 +31,7 @@ public final class TransactionsNavigator implements TransactionsNavigator3 {
    imports = {}
 )
    )
-   public void navigateToAccountDetails(@NotNull NavigationTarget accountModel) {
+   public void navigateToAccountDetails(@NotNull AccountModel accountModel) {
       Intrinsics.checkNotNullParameter(accountModel, "accountModel");
       // Only the account id reaches the details screen. The id is resolved against the current
       // destination, so NavController throws IllegalArgumentException if neither that destination

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -58,15 +60,15 @@ public final class TravelNoticeDialog extends Lambda implements Function0 {
         // only valid while the screen is attached.
         DialogStrings dialogStrings = TravelNoticeOverviewScreen.getDeferredResourcesOf(this.screen);
         final TravelNoticeOverviewScreen travelNoticeOverviewScreen = this.screen;
-        ErrorDialogBuilder errorDialogBuilder = new ErrorDialogBuilder(travelNoticeOverviewScreen.requireContext());
+        MaterialAlertDialogBuilder errorDialogBuilder = new MaterialAlertDialogBuilder(travelNoticeOverviewScreen.requireContext());
         DeferredText titleText = dialogStrings.getTitle();
         Context titleContext = travelNoticeOverviewScreen.requireContext();
         Intrinsics.checkNotNullExpressionValue(titleContext, "requireContext()");
-        ErrorDialogBuilder title = errorDialogBuilder.setTitle(titleText.resolve(titleContext));
+        MaterialAlertDialogBuilder title = errorDialogBuilder.setTitle(titleText.resolve(titleContext));
         DeferredText messageText = dialogStrings.getMessage();
         Context messageContext = travelNoticeOverviewScreen.requireContext();
         Intrinsics.checkNotNullExpressionValue(messageContext, "requireContext()");
-        ErrorDialogBuilder message = title.setMessage(messageText.resolve(messageContext));
+        MaterialAlertDialogBuilder message = title.setMessage(messageText.resolve(messageContext));
         DeferredText buttonText = dialogStrings.getConfirmButtonText();
         Context buttonContext = travelNoticeOverviewScreen.requireContext();
         Intrinsics.checkNotNullExpressionValue(buttonContext, "requireContext()");

@@ -87,7 +87,7 @@ data class TravelNoticeReviewScreenConfiguration private constructor(
     /**
      * Represents the provider for card subtitles that include placeholders.
      */
-    val cardSubtitleWithPlaceholder: ContentDescriber,
+    val cardSubtitleWithPlaceholder: FormatText,
 
     /**
      * Specifies whether the inline alert should always be shown.
@@ -174,11 +174,11 @@ data class TravelNoticeReviewScreenConfiguration private constructor(
             DeferredText.Resource(CardsManagementResourceIds.instance.selectedCardsTitle)
 
         /**
-         * This is a ContentDescriber rather than a DeferredText, because the subtitle text
+         * This is a FormatText rather than a DeferredText, because the subtitle text
          * contains placeholders.
          */
-        var cardSubtitleWithPlaceholder: ContentDescriber =
-            ContentDescriber.ResourceText(id = R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_endingIn)
+        var cardSubtitleWithPlaceholder: FormatText =
+            FormatText.ResourceText(id = R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_endingIn)
 
         /**
          * By default the inline alert is not forced to always show.

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.clients.common.CallResult
+
 import com.zaldedor.mobile.otp.domain.usecase.request.RequestOtpUseCase
 import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.userprofile.client.api.UserProfileClientApi
@@ -54,11 +56,11 @@ internal class UserProfileOtpRequestHandler(
             )
         )
         return when (callResult) {
-            is ResultState2.Success -> {
+            is CallResult.Success -> {
                 RequestOtpUseCase.RequestOtpResult.SUCCESS
             }
-            is ResultState2.Error -> {
-                val error = callResult.errorResponseValue
+            is CallResult.Error -> {
+                val error = callResult.errorResponse
                 // A 429 status is checked first, before the error body is parsed.
                 if (error.getResponseCode() == 429) {
                     RequestOtpUseCase.RequestOtpResult.RESEND_LIMIT_REACHED

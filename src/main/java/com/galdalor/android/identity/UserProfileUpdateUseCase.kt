@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import clients.call.coroutines.result.extensions.awaitResult
+
 import com.zaldedor.mobile.userprofile.domain.model.UserProfileData
 import com.galdalor.android.userprofile.client.api.UserProfileClientApi
 import com.galdalor.android.userprofile.client.model.remote.UpdateProfileError
@@ -25,7 +27,7 @@ class UserProfileUpdateUseCase(
         val userData = userProfileDataMapper.toRemote(userProfileData)
         val headers = mapOf("Content-Language" to languageHandler.localeCode)
         // Any ApiResult other than Success or Error maps to UpdateFailed.
-        return when (val response = awaitCallbackResult(userProfileClientApi.updateProfile(userData, headers, validationToken))) {
+        return when (val response = userProfileClientApi.updateProfile(userData, headers, validationToken).awaitResult()) {
             is ApiResult.Success -> {
                 // A successful update yields UpdateIgnored; UserProfileSaved comes only from the
                 // OTP branch below.
@@ -33,13 +35,13 @@ class UserProfileUpdateUseCase(
             }
 
             is ApiResult.Error -> {
-                when (response.errorResponseValue.responseCode) {
+                when (response.errorResponse.responseCode) {
                     400 -> {
                         // fromJson may return null, and a null error body takes the UpdateFailed
                         // branch.
                         val errorResponse = withContext(dispatcherHandler.dispatcher) {
                             moshi.adapter(UpdateProfileError::class.java)
-                                .fromJson(response.errorResponseValue.stringResponse)
+                                .fromJson(response.errorResponse.stringResponse)
                         }
 
                         // A 400 that asks for OTP validation returns the same remote body that was

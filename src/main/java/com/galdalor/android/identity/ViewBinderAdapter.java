@@ -35,14 +35,14 @@ public final class ViewBinderAdapter extends ListAdapter<Object, RecyclerView.Vi
     }
 
     private final ModelItemCallback2 findViewBinderByType(int i) {
-        return MapLookups.getValue(this.viewBindersByType, i);
+        return MapsKt.getValue(this.viewBindersByType, i);
     }
 
     @Override
     public int getItemViewType(int i) {
         // The lookup uses the item's exact runtime class. An instance of a subclass needs its own
         // key in viewBinders.
-        return MapLookups.getValue(this.viewBinders, getItem(i).getClass()).getLayoutId();
+        return MapsKt.getValue(this.viewBinders, getItem(i).getClass()).getLayoutId();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ViewBinderAdapter extends ListAdapter<Object, RecyclerView.Vi
     public void onViewDetachedFromWindow(@NotNull RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The binder's hook runs before the superclass handles the detach.
-        findViewBinderByType(viewHolder.getItemViewType()).onDetachedFromWindow(viewHolder);
+        findViewBinderByType(viewHolder.getItemViewType()).onViewDetached(viewHolder);
         super.onViewDetachedFromWindow(viewHolder);
     }
 

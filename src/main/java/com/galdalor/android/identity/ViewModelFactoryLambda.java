@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -13,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     final ViewModelStoreOwner owner;
-    final ClassDescriptor3 factory;
+    final KClass factory;
     final TextSource repository;
     final Function0 initializer;
 
-    public ViewModelFactoryLambda(ViewModelStoreOwner viewModelStoreOwner, ClassDescriptor3 classDescriptor3, TextSource textSource, Function0 function0) {
+    public ViewModelFactoryLambda(ViewModelStoreOwner viewModelStoreOwner, KClass classDescriptor3, TextSource textSource, Function0 function0) {
         super(0);
         this.owner = viewModelStoreOwner;
         this.factory = classDescriptor3;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.reflect.KClass;
+
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
@@ -39,7 +41,7 @@ public final class ViewModelLazyProvider3 extends Lambda implements Function0 {
         Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(
                 this.fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), storeProducer, null
         ).getValue()).getScope();
-        ClassDescriptor3 viewModelClass = Reflection.getOrCreateKotlinClass(PocketListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PocketListViewModel.class);
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parametersProvider;
         // The resulting view model lives in this fragment's own store, not in the journey's store.

@@ -6,6 +6,11 @@ import com.zaldedor.mobile.sct.domain.usecase.PushAgreementsUseCaseImpl
 import com.zaldedor.mobile.sct.domain.usecase.creditaccount.GetCreditAccountsUseCase
 import com.zaldedor.mobile.sct.domain.usecase.termsandconditions.GetSCTAgreementsUseCase
 import com.zaldedor.mobile.sct.domain.usecase.termsandconditions.PushAgreementsUseCase
+import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
+import com.galdalor.android.identity.ProductSummaryPaymentAccountsUseCase
+import com.galdalor.android.identity.QualifierHolder
+import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase
+import org.koin.android.ext.koin.androidContext
 
 import org.koin.dsl.module
 
@@ -26,5 +31,16 @@ val sctModule = module {
     }
     single<GetCreditAccountsUseCase> {
         GetCreditAccountsUseCaseImpl(paymentAccountsUseCase = get())
+    }
+    // The credit account check runs before the payment journey, outside its scope, so the app's
+    // payment accounts use case is registered here too, built as ZaldedorApplication builds it for
+    // the journey.
+    single<PaymentAccountsUseCase> {
+        ProductSummaryPaymentAccountsUseCase(
+            context = androidContext(),
+            prodcutsFromSummaryApi = get<ProductSummaryApi>(QualifierHolder.INSTANCE.arrangementClientQualifier),
+            productToSummaryApi = get<ProductSummaryApi>(),
+            brandHandler = get()
+        )
     }
 }

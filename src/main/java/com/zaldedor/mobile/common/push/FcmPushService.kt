@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.common.push
 
-import com.zaldedor.mobile.push.AppPushManager
+import com.galdalor.android.identity.PushMessageDispatcher
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlin.LazyThreadSafetyMode
@@ -16,14 +16,14 @@ class FcmPushService : FirebaseMessagingService() {
      * Resolved on first use; NONE skips locking, so that first access should come from a single
      * thread.
      */
-    private val pushHandler: AppPushManager by inject(mode = LazyThreadSafetyMode.NONE)
+    private val pushHandler: PushMessageDispatcher by inject(mode = LazyThreadSafetyMode.NONE)
 
     /**
      * Called when FCM delivers a message; hands it over to the push handler.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Every incoming message goes to this handler, whatever its payload.
-        pushHandler.handleMessage(remoteMessage)
+        pushHandler.dispatch(remoteMessage)
     }
 
     /**

@@ -22,8 +22,8 @@ class ContactFormViewModel(
 ) : BaseJobViewModel<ContactFormViewModel.ViewState, ContactFormViewModel.Navigation>() {
 
     override fun initialState(): ViewState = ViewState.Loading
-    override fun idleState(): ViewState = ViewState.Empty
-    override fun loadingState(): ViewState = ViewState.Idle
+    override fun loadingState(): ViewState = ViewState.Empty
+    override fun idleState(): ViewState = ViewState.Idle
 
     private var categories: List<FormCategory> = emptyList()
     private var accounts: List<Pair<FormAccountViewItem, FormAccount>> = emptyList()

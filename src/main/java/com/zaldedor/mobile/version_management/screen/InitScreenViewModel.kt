@@ -17,11 +17,11 @@ internal class InitScreenViewModel(
         return ScreenState.Hidden
     }
 
-    override fun idleState(): ScreenState {
+    override fun loadingState(): ScreenState {
         return ScreenState.Shown
     }
 
-    override fun loadingState(): ScreenState {
+    override fun idleState(): ScreenState {
         return ScreenState.Loading
     }
 

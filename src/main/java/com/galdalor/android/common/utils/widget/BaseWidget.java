@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.galdalor.android.Backbase;
-import com.galdalor.android.identity.EventObserver;
 import com.galdalor.android.identity.NativeRendererExtensionsKt;
 import com.galdalor.android.identity.WidgetData;
 import com.galdalor.android.model.Renderable;
@@ -80,7 +79,7 @@ public abstract class BaseWidget<T extends NativeView> extends NativeRenderer<T>
 
     private void registerObservers(@NonNull List<EventObserver> observers) {
         for (EventObserver v : observers) {
-            backbase.registerObserver(v.getEvent(), v.getObserver());
+            backbase.registerObserver(v.getAction(), v.getReceiver());
         }
     }
 
@@ -97,7 +96,7 @@ public abstract class BaseWidget<T extends NativeView> extends NativeRenderer<T>
      */
     private void unregisterObservers() {
         for (EventObserver v : collectObservers()) {
-            backbase.unregisterObserver(v.getObserver());
+            backbase.unregisterObserver(v.getReceiver());
         }
     }
 

@@ -131,7 +131,7 @@ public class DebuggerDetector {
   /** Captures the TracerPid status baseline. */
   public void captureTracerBaseline() {
     // A later TracerPid equal to this value is not reported by hasTracerPid.
-    this.baselineTracerPid = new BBNativeUtil().a();
+    this.baselineTracerPid = new BBNativeUtil().enableAntiNativeDebug();
   }
 
   /**

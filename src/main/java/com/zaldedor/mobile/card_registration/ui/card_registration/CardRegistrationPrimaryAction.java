@@ -20,7 +20,7 @@ public final class CardRegistrationPrimaryAction extends Lambda implements Funct
     }
 
     public final void execute() {
-        CardRegistrationScreen.navigatorOf(this.screen).exit();
+        CardRegistrationScreen.navigatorOf(this.screen).navigateToWelcome();
     }
 
     public CardRegistrationPrimaryAction(CardRegistrationScreen cardRegistrationScreen) {

@@ -19,7 +19,7 @@ public final class CardRegistrationQuaternaryAction extends Lambda implements Fu
     }
 
     public final void execute() {
-        CardRegistrationScreen.navigatorOf(this.screen).exit();
+        CardRegistrationScreen.navigatorOf(this.screen).navigateToWelcome();
     }
 
     public CardRegistrationQuaternaryAction(CardRegistrationScreen cardRegistrationScreen) {

@@ -164,9 +164,7 @@ internal class CardRegistrationScreen : BaseBindingFragment<CardRegistrationScre
                     stringsHolder.getExceededMaxAttemptsErrorMessageText().resolve(requireContext()).toString(),
                     stringsHolder.getExceededMaxAttemptsErrorButtonText().resolve(requireContext()).toString(),
                     isCancelable = false,
-                    onAccept = {
-                        navigator.navigateToWelcome()
-                    }
+                    onAccept = CardRegistrationPrimaryAction(this@CardRegistrationScreen)::execute
                 )
             }
 
@@ -179,9 +177,7 @@ internal class CardRegistrationScreen : BaseBindingFragment<CardRegistrationScre
                     stringsHolder.getDisabledUserErrorMessageText().resolve(requireContext()).toString(),
                     stringsHolder.getDisabledUserErrorButtonText().resolve(requireContext()).toString(),
                     isCancelable = false,
-                    onAccept = {
-                        navigator.navigateToWelcome()
-                    }
+                    onAccept = CardRegistrationSecondaryAction(this@CardRegistrationScreen)::execute
                 )
             }
 
@@ -194,9 +190,7 @@ internal class CardRegistrationScreen : BaseBindingFragment<CardRegistrationScre
                     stringsHolder.getTemporaryDisabledUserErrorMessageText().resolve(requireContext()).toString(),
                     stringsHolder.getTemporaryDisabledUserErrorButtonText().resolve(requireContext()).toString(),
                     isCancelable = false,
-                    onAccept = {
-                        navigator.navigateToWelcome()
-                    }
+                    onAccept = CardRegistrationTertiaryAction(this@CardRegistrationScreen)::execute
                 )
             }
 
@@ -210,9 +204,7 @@ internal class CardRegistrationScreen : BaseBindingFragment<CardRegistrationScre
                     stringsHolder.getSuspendedUserErrorTitleText().resolve(requireContext()).toString(),
                     stringsHolder.getSuspendedUserErrorMessageText().resolve(requireContext()).toString(),
                     isCancelable = false,
-                    onAccept = {
-                        navigator.navigateToWelcome()
-                    }
+                    onAccept = CardRegistrationQuaternaryAction(this@CardRegistrationScreen)::execute
                 )
             }
 
@@ -344,5 +336,10 @@ internal class CardRegistrationScreen : BaseBindingFragment<CardRegistrationScre
     private fun hideKeyboard(view: View) {
         val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Let the dialog actions (Java, CardRegistration*Action) reach the private navigator. */
+    companion object {
+        @JvmStatic fun navigatorOf(screen: CardRegistrationScreen) = screen.navigator
     }
 }

@@ -20,7 +20,7 @@ public final class CardRegistrationSecondaryAction extends Lambda implements Fun
     }
 
     public final void execute() {
-        CardRegistrationScreen.navigatorOf(this.screen).exit();
+        CardRegistrationScreen.navigatorOf(this.screen).navigateToWelcome();
     }
 
     public CardRegistrationSecondaryAction(CardRegistrationScreen cardRegistrationScreen) {

@@ -20,7 +20,7 @@ public final class CardRegistrationTertiaryAction extends Lambda implements Func
     }
 
     public final void execute() {
-        CardRegistrationScreen.navigatorOf(this.screen).exit();
+        CardRegistrationScreen.navigatorOf(this.screen).navigateToWelcome();
     }
 
     public CardRegistrationTertiaryAction(CardRegistrationScreen cardRegistrationScreen) {

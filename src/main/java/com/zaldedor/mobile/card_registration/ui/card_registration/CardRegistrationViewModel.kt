@@ -218,7 +218,7 @@ internal class CardRegistrationViewModel(
 
     override fun initialState(): CardRegistrationState = CardRegistrationState.Initial
 
-    override fun idleState(): CardRegistrationState = CardRegistrationState.Idle
+    override fun loadingState(): CardRegistrationState = CardRegistrationState.Idle
 
-    override fun loadingState(): CardRegistrationState = CardRegistrationState.Initial
+    override fun idleState(): CardRegistrationState = CardRegistrationState.Initial
 }

@@ -21,7 +21,7 @@ public final class ProvideCredentialsAction extends Lambda implements Function0 
      */
     public final void execute() {
         ProvideCredentialsScreen.accessClearFields(this.screen);
-        ProvideCredentialsScreen.accessNavigator(this.screen).exit();
+        ProvideCredentialsScreen.accessNavigator(this.screen).navigateToWelcome();
     }
 
     public ProvideCredentialsAction(ProvideCredentialsScreen provideCredentialsScreen) {

@@ -258,10 +258,16 @@ internal class ProvideCredentialsScreen :
                 strings.suspendedUserErrorTitleText.resolveToString(requireContext()),
                 strings.suspendedUserErrorMessageText.resolveToString(requireContext()),
                 isCancelable = false,
-                onAccept = { clearCredentialFields() }
+                onAccept = ProvideCredentialsAction(this@ProvideCredentialsScreen)::execute
             )
 
             else -> Unit
         }
+    }
+
+    /** Let ProvideCredentialsAction (Java) reach the private fields and navigator. */
+    companion object {
+        @JvmStatic fun accessClearFields(screen: ProvideCredentialsScreen) = screen.clearCredentialFields()
+        @JvmStatic fun accessNavigator(screen: ProvideCredentialsScreen) = screen.navigator
     }
 }

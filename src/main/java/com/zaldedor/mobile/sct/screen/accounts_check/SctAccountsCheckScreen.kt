@@ -3,6 +3,7 @@ package com.zaldedor.mobile.sct.screen.accounts_check
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -12,8 +13,8 @@ import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.sct.R
 import com.galdalor.android.identity.CollapsingToolbarCompactBinding
 import org.koin.core.module.Module
-import com.galdalor.android.identity.SctAccountsCheckBinding
-import com.galdalor.android.identity.getViewModelOfClass
+import com.zaldedor.mobile.sct.databinding.SctAccountsCheckScreenBinding as SctAccountsCheckBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.galdalor.android.identity.handleSystemNavigationBar
 import org.koin.android.ext.android.inject
 import org.koin.dsl.module
@@ -23,7 +24,7 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyArguments
 import kotlin.LazyThreadSafetyMode
 
 internal class SctAccountsCheckScreen :
-    BaseBindingFragment<SctAccountsCheckBinding, AccountsCheckViewModel>(
+    BaseBindingFragment<SctAccountsCheckBinding, AccountsCheckViewModel, AccountsCheckViewModel.ViewState, AccountsCheckViewModel.Navigation>(
         R.layout.sct_accounts_check_screen
     ) {
 
@@ -45,7 +46,7 @@ internal class SctAccountsCheckScreen :
     private fun bindToolbar() {
         // The toolbar is an included layout, so it is bound separately; the same title goes on
         // both the toolbar and the collapsing placeholder.
-        val bind = CollapsingToolbarCompactBinding.bind(binding.toolbarLayout.root)
+        val bind = CollapsingToolbarCompactBinding.bind(binding.root.findViewById<View>(R.id.collapsingAppBar)!!)
         bind.toolbar.title = getString(com.galdalor.zaldedor_translations.R.string.sct_screen_title)
         bind.collapsingToolbarPlaceholder.text = getString(com.galdalor.zaldedor_translations.R.string.sct_screen_title)
     }
@@ -65,7 +66,7 @@ internal class SctAccountsCheckScreen :
     }
 
     override fun createViewModel(): AccountsCheckViewModel {
-        return getViewModelOfClass(AccountsCheckViewModel::class, null, null)
+        return getViewModel()
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
@@ -74,12 +75,12 @@ internal class SctAccountsCheckScreen :
             applyInsetsToRoot()
             applyAllInsets()
         }
-        binding.errorTemplate.retryClickListener = retryListener
+        binding.accountsError.setRetryClickListener(retryListener)
         // Runs on every view setup, so a recreated view loads the accounts again.
         viewModel.startAccountsCheck()
     }
 
-    override fun handleNavigation(navigation: AccountsCheckViewModel.Navigation) {
+    override fun onEvent(navigation: AccountsCheckViewModel.Navigation) {
         when (navigation) {
             is AccountsCheckViewModel.Navigation.ShowCreditTransferDetailsScreen -> {
                 // Both parties from the event go to the payment journey through its configurator;
@@ -88,7 +89,8 @@ internal class SctAccountsCheckScreen :
                     R.id.action_sctJourney_sctAccountsCheckScreen_to_paymentJourney,
                     bundleOf(
                         PaymentJourney.PAYMENT_JOURNEY_ARGS to PaymentJourneyArguments(
-                            PaymentJourneyConfigurator(navigation)
+                            @Suppress("UNCHECKED_CAST")
+                            (PaymentJourneyConfigurator(navigation) as PaymentJourneyArguments.Builder.() -> Unit)
                         )
                     )
                 )
@@ -107,12 +109,12 @@ internal class SctAccountsCheckScreen :
             AccountsCheckViewModel.ViewState.ErrorState -> {
                 // Child 1 is the error template and child 0 the loader; the order of children in
                 // the layout must match these indices.
-                binding.stateFlipper.displayedChild = 1
-                binding.errorTemplate.bindError(FullScreenErrorView.createErrorData(requireContext(), utils))
+                binding.accountsViewFlipper.displayedChild = 1
+                binding.accountsError.bindError(FullScreenErrorView.createErrorData(requireContext(), utils))
             }
 
             AccountsCheckViewModel.ViewState.LoadingState -> {
-                binding.stateFlipper.displayedChild = 0
+                binding.accountsViewFlipper.displayedChild = 0
             }
         }
     }

@@ -6,21 +6,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.common.ui.MessageHandler
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.sct.R
-import com.zaldedor.mobile.sct.screen.termsandconditions.TermsAndConditionsViewModel.TermsSideEffect
-import com.zaldedor.mobile.sct.screen.termsandconditions.TermsAndConditionsViewModel.TermsState
+import com.zaldedor.mobile.sct.databinding.SctAgreementsScreenBinding as SctTermsAndConditionsBinding
+import com.zaldedor.mobile.sct.screen.termsandconditions.SctAgreementsViewModel.Navigate as TermsSideEffect
+import com.zaldedor.mobile.sct.screen.termsandconditions.SctAgreementsViewModel.State as TermsState
 import com.galdalor.android.identity.CollapsingToolbarCompactBinding
-import com.galdalor.android.identity.SctTermsAndConditionsBinding
 import com.galdalor.android.identity.deselect
 import com.galdalor.android.identity.handleSystemNavigationBar
-import com.galdalor.android.identity.isInternetAvailable
-import com.galdalor.android.identity.setClickableLinks
-import com.galdalor.android.identity.sharePdfFile
-import com.galdalor.android.identity.vibrate
+import com.galdalor.android.identity.NetworkUtils2
+import com.galdalor.android.identity.TextViewLinksKt
+import com.galdalor.android.identity.ViewExtensionsKt2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -31,92 +30,93 @@ import org.koin.dsl.module
  * Terms and conditions step. Accepting moves on to the accounts check; the linked agreement can be
  * shared as a PDF.
  */
-internal class SctTermsAndConditionsScreen : BaseBindingFragment<TermsState, TermsSideEffect, SctTermsAndConditionsBinding, TermsAndConditionsViewModel>(R.layout.sct_agreements_screen) {
+internal class SctTermsAndConditionsScreen : BaseFragment<SctTermsAndConditionsBinding, TermsState, TermsSideEffect, SctAgreementsViewModel>(R.layout.sct_agreements_screen) {
 
     private val errorMapper by inject<BrandStorage>(mode = LazyThreadSafetyMode.NONE)
 
     override fun createKoinModules(): List<Module> = listOf(
         module {
-            viewModel(override = true) { TermsAndConditionsViewModel(get(), get(), get()) }
+            viewModel(override = true) { SctAgreementsViewModel(get(), get(), get()) }
         }
     )
 
-    override fun setupView(savedInstanceState: Bundle?) = with(this.binding) {
+    override fun initView(savedInstanceState: Bundle?) = with(this.binding) {
         setupToolbar()
-        handleSystemNavigationBar(root) {
+        root.handleSystemNavigationBar {
             applyInsetsToRoot()
             applyAllInsets()
         }
-        errorView.retryClickListener = retryListener
+        errorView.setRetryClickListener(retryListener)
 
-        sctTaCCheckboxText.setClickableLinks(
+        TextViewLinksKt.setClickableLinks(termsCheckboxText,
             getString(com.galdalor.zaldedor_translations.R.string.sct_agreements_terms_conditions_clickable) to View.OnClickListener {
                 // externalCacheDir can be null when shared storage is unavailable. The ViewModel
                 // receives it as is.
-                viewModel.onDownloadComplete(requireContext().externalCacheDir)
+                viewModel.onAgreementsDownloaded(requireContext().externalCacheDir)
             }
         )
-        sctTaCCheckboxValue.setOnCheckedChangeListener { buttonView, _ ->
-            buttonView.vibrate()
+        termsCheckbox.setOnCheckedChangeListener { buttonView, _ ->
+            buttonView.deselect()
         }
-        acceptButton.setOnClickListener {
+        button.setOnClickListener {
             // The ViewModel gets the checkbox value at the moment of the tap and answers with a
             // state, for example Unchecked.
-            viewModel.onTermsToggled(binding.sctTaCCheckboxValue.isChecked)
+            viewModel.submitAgreement(binding.termsCheckbox.isChecked)
         }
     }
 
     private val retryListener = object : FullScreenErrorView.RetryClickListener {
         override fun onRetry() {
             // Retry from the full-screen error runs the same flow as onResume.
-            viewModel.continueWithAcceptance()
+            viewModel.checkAgreements()
         }
     }
 
     private fun setupToolbar() {
-        CollapsingToolbarCompactBinding.bind(binding.collapsingAppBar.root).apply {
+        CollapsingToolbarCompactBinding.bind(binding.root.findViewById<View>(R.id.collapsingAppBar)!!).apply {
             toolbar.title = requireContext().getString(com.galdalor.zaldedor_translations.R.string.sct_screen_title)
             collapsingToolbarPlaceholder.text = requireContext().getString(com.galdalor.zaldedor_translations.R.string.sct_screen_title)
         }
     }
 
-    override fun onEvent(navigation: TermsSideEffect) {
+    override fun handleNavigation(navigation: TermsSideEffect) {
         when (navigation) {
-            TermsSideEffect.Proceed -> {
+            TermsSideEffect.AccountsCheckScreen -> {
                 findNavController().navigate(R.id.action_sctJourney_sctTermsAndConditionsScreen_to_sctAccountsCheckScreen)
             }
-            is AgreementsDownloaded -> {
-                sharePdfFile(requireContext(), navigation.agreementFile, "application/pdf")
+            is TermsSideEffect.OpenAgreementsFile -> {
+                ViewExtensionsKt2.sharePdfFile(requireContext(), navigation.file, "application/pdf")
             }
         }
     }
 
-    override fun renderState(state: TermsState, context: Context) {
+    override fun render(state: TermsState, context: Context) {
         // Flipper children: 0 = loading, 1 = error, 2 = terms
         when (state) {
-            TermsState.Empty -> {
-                // Empty only stops the button spinner and does not change the flipper child.
-                binding.acceptButton.setLoading(false)
+            TermsState.Working -> {
+                // Working (the resting state) only stops the button spinner and does not change the
+                // flipper child.
+                binding.button.loading = false
             }
-            TermsState.ShowTerms -> {
+            TermsState.Success -> {
                 binding.viewFlipper.displayedChild = 2
-                binding.acceptButton.visibility = View.VISIBLE
+                binding.button.visibility = View.VISIBLE
             }
-            TermsState.Error -> {
+            TermsState.Failed -> {
                 binding.viewFlipper.displayedChild = 1
                 binding.errorView.bindError(FullScreenErrorView.createErrorData(requireContext(), errorMapper))
             }
-            // Ready hides the accept button and shows the loading child (0).
-            TermsState.Ready -> {
-                binding.acceptButton.visibility = View.GONE
+            // Idle (the terms loading) hides the accept button and shows the loading child (0).
+            TermsState.Idle -> {
+                binding.button.visibility = View.GONE
                 binding.viewFlipper.displayedChild = 0
             }
-            TermsState.Loading -> {
-                binding.acceptButton.setLoading(true)
+            TermsState.AcceptAgreementsInProgress -> {
+                binding.button.loading = true
             }
-            TermsState.Unchecked -> {
+            TermsState.AcceptAgreementsDeclined -> {
                 // The box is cleared and a message explains that the terms must be accepted.
-                binding.sctTaCCheckboxValue.deselect()
+                binding.termsCheckbox.deselect()
                 showMessage(
                     getString(com.galdalor.zaldedor_translations.R.string.sct_agreements_terms_conditions_error_title),
                     getString(com.galdalor.zaldedor_translations.R.string.sct_agreements_terms_conditions_error_subtitle)
@@ -124,10 +124,10 @@ internal class SctTermsAndConditionsScreen : BaseBindingFragment<TermsState, Ter
             }
             // Download and accept failures show a dismissible message, so the terms stay on screen
             // instead of the full-screen error.
-            TermsState.DownloadError, TermsState.AcceptError -> {
+            TermsState.AgreementsDownloadFailed, TermsState.AcceptAgreementsFailed -> {
                 showNetworkError()
             }
-            TermsState.Idle -> {
+            TermsState.AgreementsDownloadInProgress -> {
             }
         }
     }
@@ -135,7 +135,7 @@ internal class SctTermsAndConditionsScreen : BaseBindingFragment<TermsState, Ter
     private fun showNetworkError() {
         // The device connection decides which text is shown: a backend error when online, a
         // no-internet message when offline.
-        val texts = if (requireContext().isInternetAvailable()) {
+        val texts = if (NetworkUtils2.isNetworkAvailable(requireContext())) {
             getString(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title) to getString(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle)
         } else {
             getString(com.galdalor.zaldedor_translations.R.string.no_internet_title) to getString(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle)
@@ -146,13 +146,13 @@ internal class SctTermsAndConditionsScreen : BaseBindingFragment<TermsState, Ter
 
     private fun showMessage(title: String, message: String) {
         // The OK button runs no extra action, and the message can be dismissed.
-        MessageHandler.showWithDefaults(
-            attachTo = this.binding.root,
+        MessageHandler.showDialog(
+            view = this.binding.root,
             title = title,
             message = message,
-            buttonLabel = getString(com.galdalor.zaldedor_translations.R.string.shared_ok),
-            isDismissible = true,
-            onButtonClick = {}
+            acceptButton = getString(com.galdalor.zaldedor_translations.R.string.shared_ok),
+            isCancelable = true,
+            onDismiss = {}
         )
     }
 
@@ -160,15 +160,15 @@ internal class SctTermsAndConditionsScreen : BaseBindingFragment<TermsState, Ter
         super.onResume()
         // Runs on every resume, so the acceptance flow restarts whenever the screen comes back to
         // the foreground.
-        viewModel.continueWithAcceptance()
+        viewModel.checkAgreements()
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): SctTermsAndConditionsBinding {
         return SctTermsAndConditionsBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): TermsAndConditionsViewModel = getViewModel()
+    override fun createViewModel(): SctAgreementsViewModel = getViewModel()
 }

@@ -39,11 +39,11 @@ class ActivationViewModel(
         }
     }
 
-    override fun loadingState(): ViewState = ViewState.ContentState
+    override fun idleState(): ViewState = ViewState.ContentState
 
     override fun initialState(): ViewState = ViewState.ErrorState
 
-    override fun idleState(): ViewState = ViewState.LoadingState
+    override fun loadingState(): ViewState = ViewState.LoadingState
 
     sealed class Navigation
 

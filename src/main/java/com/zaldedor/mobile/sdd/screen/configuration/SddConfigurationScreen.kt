@@ -280,8 +280,9 @@ internal class SddConfigurationScreen :
                     com.galdalor.android.retail.app.common.R.color.black_black,
                 )!!,
             )
-            // The callback ignores the amount and always selects CUSTOM.
-            addListener { _ -> viewModel.setAmountType(SddAmountType.CUSTOM) }
+            // The callback ignores the amount and selects CUSTOM. setAmount also notifies it, so
+            // amounts written while a configuration is bound (isBinding false) are not a choice.
+            addListener { _ -> if (isBinding) viewModel.setAmountType(SddAmountType.CUSTOM) }
             editText?.setOnEditorActionListener(::onEditorAction)
             editText?.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {

@@ -32,9 +32,9 @@ class SddSetupViewModel(
 
     override fun initialState(): SddSetupViewState = SddSetupViewState.FullScreenErrorState
 
-    override fun idleState(): SddSetupViewState = SddSetupViewState.HideContentState
+    override fun loadingState(): SddSetupViewState = SddSetupViewState.HideContentState
 
-    override fun loadingState(): SddSetupViewState = SddSetupViewState.LoadingState
+    override fun idleState(): SddSetupViewState = SddSetupViewState.LoadingState
 
     fun deleteSelectedSetupItem() {
         launchJob(SddSetupViewState.EmptyState) {

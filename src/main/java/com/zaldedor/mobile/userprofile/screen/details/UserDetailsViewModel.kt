@@ -18,9 +18,9 @@ internal class UserDetailsViewModel(
 
     override fun initialState(): ViewState = ViewState.ErrorState
 
-    override fun idleState(): ViewState = ViewState.LoadingState
+    override fun loadingState(): ViewState = ViewState.LoadingState
 
-    override fun loadingState(): ViewState = ViewState.ContentState
+    override fun idleState(): ViewState = ViewState.ContentState
 
     fun displayData() {
         // Show cached data if present, otherwise load it

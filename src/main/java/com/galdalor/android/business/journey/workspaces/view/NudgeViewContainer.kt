@@ -31,6 +31,23 @@ class NudgeViewContainer @JvmOverloads constructor(
         private const val STATUS_BAR_HEIGHT_PRE_M_DP = 25
         private const val NUDGE_DISMISS_THRESHOLD = 0.5f
         private const val NUDGE_OVERPULL_FACTOR = 0.4f
+
+        // Entry points for the drag, close and animation listeners (NudgeDragTouchListener,
+        // TimedCloseClickListener), which live outside this class.
+        @JvmStatic
+        fun cancelCallbacksFor(container: NudgeViewContainer) = container.cancelScheduledCallbacks()
+
+        @JvmStatic
+        fun showTopNudgeOf(container: NudgeViewContainer, animate: Boolean) = container.showTopNudge(animate)
+
+        @JvmStatic
+        fun scheduleAutoDismissOf(container: NudgeViewContainer) = container.scheduleAutoDismiss()
+
+        @JvmStatic
+        fun animateOutTopNudgeOf(container: NudgeViewContainer) = container.animateOutTopNudge()
+
+        @JvmStatic
+        fun positiveYTranslationOf(container: NudgeViewContainer): Int = container.positiveYTranslationForVisibleView
     }
 
     /**

@@ -19,44 +19,28 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.BiometricAuthenticationListener
-import com.galdalor.android.identity.BiometricEmitterFactory
 import com.galdalor.android.identity.BiometricPromptConfiguration
 import com.galdalor.android.identity.BlockedScreenConfiguration
-import com.galdalor.android.identity.DeviceDeregistrationFactory
 import com.galdalor.android.identity.DeviceDeregistrationHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.InitialLoginAction
-import com.galdalor.android.identity.LoginComponentProvider
-import com.galdalor.android.identity.LoginConfigurationFactory
-import com.galdalor.android.identity.LoginNavigationCollector
-import com.galdalor.android.identity.LoginScreenAction2
 import com.galdalor.android.identity.LoginScreenConfiguration
-import com.galdalor.android.identity.LoginScreenNavigation
-import com.galdalor.android.identity.LoginScreenPasscodeCollector
-import com.galdalor.android.identity.LoginScreenStateCollector
-import com.galdalor.android.identity.LoginStateCollector3
-import com.galdalor.android.identity.LoginSystemBarsConfigurer
-import com.galdalor.android.identity.LoginViewModelGetter
-import com.galdalor.android.identity.LoginViewModelProvider
-import com.galdalor.android.identity.PasscodeEmitterFactory
 import com.galdalor.android.identity.PasscodeFailure
-import com.galdalor.android.identity.PasscodeKeyboardListener
 import com.galdalor.android.identity.PasscodeViewModel
-import com.galdalor.android.identity.PasscodeViewModelFactory
-import com.galdalor.android.identity.PluralsFormatter
-import com.galdalor.android.identity.RetryBiometricAction
-import com.galdalor.android.identity.RetryPasscodeAction
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.changeVisibility
-import com.galdalor.android.identity.createComponents
+import com.galdalor.android.identity.BiometricEventListener
+import com.galdalor.android.identity.DependencyLogUtils
+import com.galdalor.android.identity.ErrorDataModel
+import com.galdalor.android.identity.IdentityAuthUtilsKt
+import com.galdalor.android.identity.LoginScreenPasscodeCollector
+import com.galdalor.android.identity.LoginStateCollector3
+import com.galdalor.android.identity.NetworkUtils
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.galdalor.android.identity.ConfigBuilderKt7.createComponents
 import com.galdalor.android.identity.describeType
-import com.galdalor.android.identity.handleError
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.hideSoftKeyboard
-import com.galdalor.android.identity.isNetworkAvailable
-import com.galdalor.android.identity.logResponseError
 import com.galdalor.android.identity.requestFocusDelayed
 import com.galdalor.android.identity.setSafeClickListener
 import com.galdalor.android.identity.journey.authentication.R
@@ -77,15 +61,12 @@ import java.security.Signature
  */
 internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_screen) {
 
-    private val journeyViewModelGetter: DeviceDeregistrationHandler by lazy(DeviceDeregistrationFactory(this))
+    private val journeyViewModelGetter: DeviceDeregistrationHandler by inject()
     private val biometricCallback = BiometricCallback(this)
-    private val biometricEmitter: BiometricViewEventEmitter by lazy(
-        LazyThreadSafetyMode.NONE,
-        BiometricEmitterFactory(this, null, null)
-    )
+    internal val biometricEmitter: BiometricViewEventEmitter by inject(mode = LazyThreadSafetyMode.NONE)
 
     private var forgotPasscodeButton: Button? = null
-    private var passcodeKeyboard: PasscodeKeyboard? = null
+    internal var passcodeKeyboard: PasscodeKeyboard? = null
     private var progressBar: ProgressBar? = null
 
     /**
@@ -106,45 +87,41 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
             PasscodeViewEventEmitterDefaults.onViewCreated(this)
         }
 
-        override fun onAuthenticatorCompleted2() {
-            passcodeEmitter.finish5()
+        override fun onAuthenticatorCompleted() {
+            passcodeEmitter.finish()
             setLoadingState(isLoading = false)
         }
 
-        override fun onAuthenticatorFailed2(passcodeFailure: PasscodeFailure) {
+        override fun onAuthenticatorFailed(passcodeFailure: PasscodeFailure) {
             loginViewModel.setAccountBlocked()
-            val response = passcodeFailure.response()
-            logResponseError(response, describeType(this@LoginScreen), "Login with passcode error.")
+            val response = passcodeFailure.response
+            DependencyLogUtils.logResponseError(response, describeType(this@LoginScreen), "Login with passcode error.")
             // Each failure code gets its own path. 1011 aborts the emitter, 1012 shows remaining
             // attempts, 1014 requests a registration reset, 1020 opens the blocked screen, and any
             // other code except 3001 shows a dialog that retries passcode entry.
-            when (passcodeFailure.errorCode()) {
-                1011 -> passcodeEmitter.abortWithError(response)
-                1012 -> handleIncorrectPasscodeError(passcodeFailure.remainingAttempts())
+            when (IdentityAuthUtilsKt.getErrorCode(response)) {
+                1011 -> passcodeEmitter.abortWithAccountPermDisabledError(response)
+                1012 -> handleIncorrectPasscodeError(IdentityAuthUtilsKt.getAttemptsRemaining(response))
                 1014 -> loginViewModel.requestRegistrationReset()
                 1020 -> showAccountBlockedError()
                 // No action for this error code
                 3001 -> {}
                 else -> showErrorDialog(
-                    loginViewModel.buildRequest(resolver, passcodeFailure.errorCode()),
+                    loginViewModel.buildRequest(getResolver(), IdentityAuthUtilsKt.getErrorCode(response)),
                     false,
-                    RetryPasscodeAction(this@LoginScreen)
+                    { resetLoginStateInternal() }
                 )
             }
         }
     }
 
-    private val passcodeEmitter: PasscodeViewEventEmitter by lazy(
-        LazyThreadSafetyMode.NONE,
-        PasscodeEmitterFactory(this, null, null)
-    )
-    private val sessionController: PasscodeViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        PasscodeViewModelFactory(this, null, null)
-    )
+    internal val passcodeEmitter: PasscodeViewEventEmitter by inject(mode = LazyThreadSafetyMode.NONE)
+    internal val sessionController: PasscodeViewModel by viewModel()
 
-    private val textResources: LoginScreenConfiguration by lazy(LoginConfigurationFactory(this))
-    private val biometricPromptTexts: BiometricPromptConfiguration by lazy(LoginComponentProvider(this))
+    private val textResources: LoginScreenConfiguration by lazy { getResolver().loginScreen }
+    private val biometricPromptTexts: BiometricPromptConfiguration by lazy {
+        getResolver().biometricScreens.enterBiometricScreen
+    }
 
     /**
      * Watches sibling fragments in the parent manager so this screen can style the blocked screen
@@ -169,7 +146,7 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
             if (fragment is BlockedScreen && loginViewModel.authenticationMode
                 == LoginViewModel.AuthenticationMode.ACCOUNT_PASSCODE_BLOCKED
             ) {
-                loginViewModel.observePasscodeFlow()
+                loginViewModel.resetAccount()
             }
         }
 
@@ -182,16 +159,13 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
         )
     }
 
-    private val loginViewModel: LoginViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        LoginViewModelProvider(this, null, null)
-    )
-    private val titleLogoProvider: IconResource by lazy(LoginScreenNavigation(this))
-    private val headerProvider: TextColor? by lazy(LoginViewModelGetter(this))
+    internal val loginViewModel: LoginViewModel by viewModel()
+    private val titleLogoProvider: IconResource by lazy { textResources.background }
+    internal val headerProvider: TextColor? by lazy { textResources.textColor }
 
     private fun onForgotPasscodeClicked(view: View) {
         setInputEnabled(isEnabled = false)
-        loginViewModel.observeBiometricFlow()
+        loginViewModel.cancelLogin()
     }
 
     /**
@@ -210,9 +184,9 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
         )
     }
 
-    override fun getState() = titleLogoProvider
+    override val state: IconResource get() = titleLogoProvider
 
-    override fun getHeaderTextColor() = headerProvider
+    override val binding: TextColor? get() = headerProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -255,23 +229,46 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
         observeNavigation()
         observeLoginState()
         // The initial login action runs only once the network check passes.
-        runOrConfirmDeviceSecurity(InitialLoginAction(savedInstanceState, this))
+        runOrConfirmDeviceSecurity {
+            restoreLoginInput()
+            if (savedInstanceState == null) loginViewModel.startAuthentication()
+        }
     }
 
     private fun observeAuthEvents(view: View) {
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(LoginScreenPasscodeCollector(this, view, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { LoginScreenPasscodeCollector(this@LoginScreen, view).invoke(this) }
     }
 
     private fun observeLoginState() {
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(LoginStateCollector3(this, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { LoginStateCollector3(this@LoginScreen).invoke(this) }
     }
 
     private fun observeNavigation() {
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(LoginNavigationCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            // Re-attempts start the login again; a dismissed login returns to the username screen.
+            for (event in loginViewModel.eventFlow) {
+                when (event) {
+                    LoginViewModel.LoginEvent.ReattemptEvent -> loginViewModel.startAuthentication()
+                    LoginViewModel.LoginEvent.DismissEvent -> router.returnToUsername()
+                    else -> Unit
+                }
+            }
+        }
     }
 
     private fun observeErrors() {
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(LoginScreenStateCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            // The mode chosen by startAuthentication: prompt the matching authenticator, or show
+            // the blocked screen.
+            for (mode in loginViewModel.biometricFlow) {
+                when (mode) {
+                    LoginViewModel.AuthenticationMode.BIOMETRIC -> biometricEmitter.requestBiometricAuthentication()
+                    LoginViewModel.AuthenticationMode.PASSCODE -> passcodeEmitter.requestPasscodeAuthentication()
+                    LoginViewModel.AuthenticationMode.ACCOUNT_PASSCODE_BLOCKED -> showAccountBlockedError()
+                    LoginViewModel.AuthenticationMode.NONE -> Unit
+                }
+            }
+        }
     }
 
     /**
@@ -280,14 +277,14 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
      * then.
      */
     private fun runOrConfirmDeviceSecurity(action: () -> Unit) {
-        if (isNetworkAvailable(requireContext())) {
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
             action.invoke()
         } else {
             MaterialAlertDialogBuilder(requireContext()).apply {
-                setTitle(resolver.title().b(requireContext()))
-                setMessage(resolver.message().b(requireContext()))
+                setTitle(getResolver().noNetworkTitle.resolve(requireContext()))
+                setMessage(getResolver().noNetworkMessage.resolve(requireContext()))
                 setPositiveButton(
-                    resolver.positiveButton().b(requireContext())
+                    getResolver().noNetworkButtonText.resolve(requireContext())
                 ) { di, i -> onDialogConfirm(action, di, i) }
                 setCancelable(false)
             }.show()
@@ -300,11 +297,11 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
 
     private inner class BiometricCallback(
         private val screen: LoginScreen
-    ) : BiometricAuthenticationListener {
+    ) : BiometricEventListener {
 
         private fun completeAuthentication() {
             screen.setProgressVisible(true)
-            screen.biometricEmitter.finish2()
+            screen.biometricEmitter.finish()
         }
 
         private fun retryBiometric() {
@@ -320,10 +317,10 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
          * CryptoObject so a successful prompt unlocks it. The context must be a FragmentActivity
          * or the cast throws.
          */
-        override fun startAuthentication(
+        override fun waitingForAuthentication(
             callback: BiometricPrompt.AuthenticationCallback,
             signature: Signature,
-            authenticationContext: BBIdentityAuthenticationContext
+            context: BBIdentityAuthenticationContext
         ) {
             screen.setProgressVisible(false)
             val executor = ContextCompat.getMainExecutor(screen.requireContext())
@@ -344,7 +341,8 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
          * screen first. Every cancel path reports cancellation instead of finishing, and unknown
          * codes go to the shared handler with a biometric retry.
          */
-        override fun onError(code: Int, message: String) {
+        override fun onAuthenticatorFailed(errorCode: Int, errorDescription: String) {
+            val code = errorCode
             when (code) {
                 BiometricPrompt.ERROR_NO_BIOMETRICS,
                 BiometricPrompt.ERROR_HW_NOT_PRESENT -> completeAuthentication()
@@ -355,32 +353,34 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
                 BiometricPrompt.ERROR_CANCELED,
                 BiometricPrompt.ERROR_USER_CANCELED -> {
                     screen.setProgressVisible(true)
-                    screen.biometricEmitter.biometricOperationCancelled2()
+                    screen.biometricEmitter.biometricOperationCancelled()
                 }
                 BiometricPrompt.ERROR_NEGATIVE_BUTTON -> {
                     screen.setProgressVisible(true)
-                    screen.biometricEmitter.biometricOperationCancelled2()
+                    screen.biometricEmitter.biometricOperationCancelled()
                 }
                 3001 -> completeAuthentication()
-                else -> handleError(
-                    screen,
-                    code,
-                    RetryBiometricAction(this)
+                else -> screen.showErrorDialog(
+                    screen.getResolver().run {
+                        ErrorDataModel(unknownBiometricErrorTitle, unknownBiometricErrorMessage, unknownBiometricErrorButtonText)
+                    },
+                    false,
+                    { screen.handleBiometricFallbackInternal() }
                 )
             }
         }
 
-        override fun onSucceeded() {
+        override fun onAuthenticatorCompleted() {
             completeAuthentication()
         }
 
         /**
          * Biometric registration is marked false before the fallback screen opens.
          */
-        override fun onFallbackRequested() {
-            screen.loginViewModel.setBiometricRegistered(false)
+        override fun onBiometricsInvalidated() {
+            screen.loginViewModel.biometricRegistered = false
             screen.navigateToBlockedScreen(
-                model = screen.resolver.fallbackScreen().b(),
+                model = screen.getResolver().biometricScreens.biometricKeyInvalidatedScreen,
                 isCancelable = false
             )
             completeAuthentication()
@@ -392,9 +392,9 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
         loginViewModel.observeAuthState()
     }
 
-    private fun handleBiometricFallbackInternal() {
+    internal fun handleBiometricFallbackInternal() {
         sessionController.clearPasscode()
-        runOrConfirmDeviceSecurity(LoginScreenAction2(this))
+        runOrConfirmDeviceSecurity { loginViewModel.startAuthentication() }
     }
 
     /**
@@ -407,15 +407,15 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
         if (remainingAttempts == null) {
             subtext = textResources.passcodeFailedText.resolve(requireContext())
         } else if (remainingAttempts >= 1) {
-            subtext = PluralsFormatter.format(
-                requireContext(),
+            subtext = requireContext().resources.getQuantityString(
                 R.plurals.identity_authentication_authFlows_error_invalidPasscode_titleAndMessage,
+                remainingAttempts,
                 remainingAttempts
             )
         } else {
             subtext = textResources.passcodeFailedText.resolve(requireContext())
         }
-        errorMessageHandler.show(
+        errorMessageHandler.showSnackbar(
             requireView(),
             subtext
         )
@@ -428,9 +428,9 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
      * the blocked-screen icon and to decide whether closing that screen restarts the passcode
      * flow.
      */
-    private fun showAccountBlockedError() {
+    internal fun showAccountBlockedError() {
         setLoadingState(isLoading = false)
-        passcodeEmitter.finish5()
+        passcodeEmitter.finish()
         resetLoginStateInternal()
         navigateToBlockedScreen(model = textResources.passcodeBlockedScreen, isCancelable = false)
         loginViewModel.authenticationMode = LoginViewModel.AuthenticationMode.ACCOUNT_PASSCODE_BLOCKED
@@ -446,7 +446,7 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
     }
 
     private fun setLoadingState(isLoading: Boolean) {
-        passcodeKeyboard?.changeVisibility(if (isLoading) View.VISIBLE else View.INVISIBLE)
+        passcodeKeyboard?.setVisibility(if (isLoading) View.VISIBLE else View.INVISIBLE)
         forgotPasscodeButton?.isEnabled = isLoading
         setProgressVisible(!isLoading)
     }
@@ -455,7 +455,7 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
      * The progress bar uses GONE and frees its space. The keyboard in setLoadingState uses
      * INVISIBLE and keeps its layout space.
      */
-    private fun setProgressVisible(visible: Boolean) = progressBar?.changeVisibility(
+    private fun setProgressVisible(visible: Boolean) = progressBar?.setVisibility(
         if (visible) View.VISIBLE else View.GONE
     )
 
@@ -480,7 +480,11 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
         }
 
         view.findViewById<ScrollView>(R.id.authenticationJourney_loginScreen_container)!!.also {
-            it.handleSystemBars(LoginSystemBarsConfigurer(this))
+            it.handleSystemBars {
+                // Insets first, then the status bar's backdrop in the header colour, if one is set.
+                applyInsets()
+                statusBar { headerProvider?.let { color -> setBackdropColor(color) } }
+            }
             it.applyBackground(getBackgroundDrawable())
         }
 
@@ -498,8 +502,8 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
             // titleWithNameText is used as a format string, with the display name passed to
             // String.format.
             val nameTitle = textResources.titleWithNameText.resolve(context).toString()
-                .format(loginViewModel.getDisplayName())
-            val allocatedUserName = textResources.showUsersName.resolve(context)
+                .format(loginViewModel.displayName)
+            val allocatedUserName = textResources.showUsersName.isEnabled(context)
             it.text = loginViewModel.selectDisplayText(noNameTitle, nameTitle, allocatedUserName)
             it.requestFocusDelayed()
             it.applyLabelTextColor(getTextColor())
@@ -507,7 +511,13 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
 
         passcodeKeyboard = view.findViewById<PasscodeKeyboard>(R.id.authenticationJourney_loginScreen_passcodeKeyboard)!!
             .apply {
-                setListener(PasscodeKeyboardListener(this@LoginScreen))
+                listener = object : PasscodeKeyboard.Listener {
+                    override fun onDigitKey(digit: Char) = sessionController.enterDigit(digit)
+
+                    override fun onDeleteKey() = sessionController.deleteDigit()
+
+                    override fun onBiometricKey() = loginViewModel.logInWithBiometrics()
+                }
                 applyPasscodeTextColor(getTextColor())
                 setBiometricKeyContentDescription(textResources.biometricButtonContentDescription.resolve(context))
                 setDeleteKeyContentDescription(textResources.deleteButtonContentDescription.resolve(context))

@@ -34,11 +34,11 @@ class CodeCompletedViewModel : BaseJobViewModel<CodeCompletedViewModel.CodeCompl
         return CodeCompletedState.Loading
     }
 
-    override fun idleState(): CodeCompletedState {
+    override fun loadingState(): CodeCompletedState {
         return CodeCompletedState.Content
     }
 
-    override fun loadingState(): CodeCompletedState {
+    override fun idleState(): CodeCompletedState {
         return CodeCompletedState.Empty
     }
 

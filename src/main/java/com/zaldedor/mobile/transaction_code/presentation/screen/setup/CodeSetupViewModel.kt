@@ -17,9 +17,9 @@ internal class CodeSetupViewModel(
 
     override fun initialState(): State = State.HideProgress
 
-    override fun idleState(): State = State.ResetProgress
+    override fun loadingState(): State = State.ResetProgress
 
-    override fun loadingState(): State = State.ShowProgress
+    override fun idleState(): State = State.ShowProgress
 
     fun navigateUp() {
         publishValue(Navigation.NavigateUp)

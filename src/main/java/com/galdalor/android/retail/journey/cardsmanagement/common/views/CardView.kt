@@ -11,6 +11,7 @@ import com.galdalor.android.identity.CardContentState
 import com.galdalor.android.identity.CardSize
 import com.galdalor.android.identity.TextColor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import com.galdalor.android.identity.PaymentCardContent
 import com.galdalor.android.identity.ScreenEvent
 import com.galdalor.android.identity.ScreenEvent.StartedEvent
@@ -18,8 +19,7 @@ import com.galdalor.android.identity.ScreenEvent.StoppedEvent
 import com.galdalor.android.identity.SessionRepository
 import com.galdalor.android.identity.SingleCardViewModel
 import com.galdalor.android.identity.bindPaymentCard
-import com.galdalor.android.identity.cancelScope
-import com.galdalor.android.identity.cardSizeOf
+import com.galdalor.android.identity.CardSizeInitializer
 import com.galdalor.android.identity.clearPaymentCard
 import com.galdalor.android.identity.setBackgroundImages
 import com.galdalor.android.retail.journey.cardsmanagement.R
@@ -46,7 +46,7 @@ internal class CardView : ShimmerFrameLayout {
     private var stateSource: LiveData<ScreenEvent>? = null
     private var imageJob: CoroutineScope? = null
     private val imageSize: CardSize
-        get() = cardSizeOf { paymentCardView }
+        get() = CardSize.CardSizeBuilder().apply(CardSizeInitializer(this)::applyCardSize).build()
     /**
      * StartedEvent resets the card and fills both sides with the shimmer colour. CardContentState
      * applies images and binds content.
@@ -55,29 +55,29 @@ internal class CardView : ShimmerFrameLayout {
         when (screenEvent) {
             is StartedEvent -> {
                 paymentCardView.also {
-                    clearPaymentCard(it)
+                    it.clearPaymentCard()
                     it.backgroundImageView.background = shimmerDrawable
                     it.backSideBackgroundImageView.background = shimmerDrawable
                 }
             }
             is CardContentState -> {
-                h()
-                a()
-                setBackgroundImages(paymentCardView, screenEvent.images)
+                stopShimmer()
+                hideShimmer()
+                paymentCardView.setBackgroundImages(screenEvent.images)
                 // Throws if no content is available, e.g. in multiple-card mode after unbind
                 // cleared it.
                 paymentCardView.bindPaymentCard(requireNotNull(paymentCardContent), screenEvent.currentSide)
             }
             is StoppedEvent -> {
-                f(true)
-                g()
+                showShimmer(true)
+                startShimmer()
             }
         }
     }
     /**
      * Shimmer colour is resolved once from the colorShimmer theme attribute.
      */
-    private var shimmerDrawable = ColorDrawable(TextColor.AttributeColor(R.attr.colorShimmer).resolve(context))
+    private var shimmerDrawable = ColorDrawable(TextColor.AttributeColor(R.attr.colorShimmer).resolveColor(context))
     /**
      * Single-card mode wins whenever its view model is set.
      */
@@ -92,7 +92,7 @@ internal class CardView : ShimmerFrameLayout {
         LayoutInflater.from(context)
             .inflate(R.layout.cards_management_journey_card_item_layout, this, true)
         paymentCardView = findViewById(R.id.cardsManagementJourney_card)!!
-        a()
+        hideShimmer()
     }
 
     /**
@@ -107,7 +107,7 @@ internal class CardView : ShimmerFrameLayout {
     }
 
     fun unbind() {
-        imageJob?.cancelScope()
+        imageJob?.cancel()
         stateSource?.removeObserver(stateObserver)
         boundCardContent = null
     }
@@ -124,8 +124,8 @@ internal class CardView : ShimmerFrameLayout {
         // Set before observing, because observeForever may deliver a cached CardContentState at
         // once and the observer reads this content.
         this.boundCardContent = paymentCardContent
-        imageJob = viewModelMultipleCards.loadCardImages(paymentCardContent.id, imageSize)
-        setState(viewModelMultipleCards.cardState(paymentCardContent.id))
+        imageJob = viewModelMultipleCards.createSession(paymentCardContent.id, imageSize)
+        setState(viewModelMultipleCards.observeSession(paymentCardContent.id))
     }
 
     internal fun setViewModelForMultipleCards(viewModel: SessionRepository) {

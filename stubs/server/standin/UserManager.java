@@ -155,7 +155,14 @@ final class UserManager {
 
     private JsonObject profile(User u) {
         return obj("fullName", u.fullName, "phone-addresses", arr(entries(u, "phone")), "electronic-addresses", arr(entries(u, "electronic")),
-                "postal-addresses", arr(entries(u, "postal")), "additions", obj("preferredLanguage", language(u)));
+                "postal-addresses", arr(entries(u, "postal")), "additions", obj("preferredLanguage", language(u),
+                        "SctGtcAccepted", String.valueOf(sctAccepted(u))));
+    }
+
+    /** The SEPA credit transfer terms count as accepted once they were accepted for one of the user's accounts. */
+    private boolean sctAccepted(User u) {
+        for (Bank.Account a : bank.accountsOf(u)) if (a.sctAcceptedAt != null) return true;
+        return false;
     }
 
     /** The addresses of a kind: the primary ones held on the user, then those added. */

@@ -7,7 +7,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_det
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 
-public final class AccountDetailsArgsFactory extends Lambda implements Function0 {
+public final class AccountDetailsArgsFactory extends Lambda<AccountDetailsViewModelArgs> implements Function0<AccountDetailsViewModelArgs> {
     final AccountDetailsScreen receiver;
 
     public AccountDetailsArgsFactory(final AccountDetailsScreen accountDetailsScreen) {
@@ -17,11 +17,11 @@ public final class AccountDetailsArgsFactory extends Lambda implements Function0
 
     @Override
     @NotNull
-    public final AccountDetailsArgs invoke() {
+    public final AccountDetailsViewModelArgs invoke() {
         ParcelHolder parcelable;
         // Reads the arguments bundle twice. A missing holder yields a null value instead of
         // failing, and a missing id key gives a null id.
-        return new AccountDetailsArgs(this.receiver.requireArguments().getString("extra_account_details_args_id"),
+        return new AccountDetailsViewModelArgs(this.receiver.requireArguments().getString("extra_account_details_args_id"),
                 (parcelable = (ParcelHolder) this.receiver.requireArguments().getParcelable(AccountDetailsScreen.EXTRA_ACCOUNT_DETAILS_ARGS))
                 != null ? parcelable.getValue() : null);
     }

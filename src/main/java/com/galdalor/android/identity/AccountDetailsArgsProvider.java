@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsArgsProvider extends Lambda implements Function0 {
+public final class AccountDetailsArgsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
    final AccountDetailsScreen screen;
 
    public AccountDetailsArgsProvider(AccountDetailsScreen screen) {

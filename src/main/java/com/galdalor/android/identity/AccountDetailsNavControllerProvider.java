@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the nav controller of the account details screen, wrapped in a handle.
  */
-public final class AccountDetailsNavControllerProvider extends Lambda implements Function0 {
+public final class AccountDetailsNavControllerProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     final AccountDetailsScreen screen;
 
     public AccountDetailsNavControllerProvider(AccountDetailsScreen accountDetailsScreen) {
@@ -22,7 +23,7 @@ public final class AccountDetailsNavControllerProvider extends Lambda implements
 
     @Override
     @NotNull
-    public final NavControllerHandle invoke() {
+    public final DefinitionParameters invoke() {
         // The lookup runs on every call; findNavController throws if the screen is not hosted in a
         // navigation host at that point.
         return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));

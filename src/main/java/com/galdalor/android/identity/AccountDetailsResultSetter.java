@@ -19,7 +19,7 @@ public final class AccountDetailsResultSetter extends Lambda implements Function
      */
     public final void writeResult(@NotNull FieldEditorExitArgs.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsFieldEditorScreenExitArgs");
-        builder.setProduct(this.details.getProductValue());
+        builder.setProduct(this.details.getProduct());
         // Fixed key for the completion callback; whoever receives the result must use this same
         // string.
         builder.setCompleteCallbackKey("AccountDetailsScreen.resultKey");

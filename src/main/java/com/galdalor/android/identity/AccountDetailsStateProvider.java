@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsStateProvider extends Lambda implements Function0 {
+public final class AccountDetailsStateProvider extends Lambda<AccountDetailsState> implements Function0<AccountDetailsState> {
     final AccountDetailsScreen screen;
 
     public AccountDetailsStateProvider(AccountDetailsScreen $receiver) {

@@ -109,6 +109,10 @@ class AccountRowItem private constructor(
      */
     var iconBackgroundColor: TextColor = TextColor.Constant(0)
     var textBadgeConfiguration: BadgeConfiguration? = null
+    /**
+     * When false, the row is built without its balance (the right accessory text).
+     */
+    var displayBalance: Boolean = true
 
     /**
      * Must be called before build, and it accepts only a non-null id.
@@ -149,7 +153,7 @@ class AccountRowItem private constructor(
       // A plain subtitle is wrapped as constant deferred text when no deferred subtitle was given
       val deferredSubtitle = this.deferredSubtitle ?: subtitle?.let { DeferredText.Constant(it) }
       val subtitleStyle = this.subtitleStyle
-      val rightAccessoryText = this.rightAccessoryText
+      val rightAccessoryText = if (displayBalance) this.rightAccessoryText else null
       val rightAccessoryTextStyle = this.rightAccessoryTextStyle
       val rightAccessorySubtitle = this.rightAccessorySubtitle
       val rightAccessorySubtitleStyle = this.rightAccessorySubtitleStyle

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 public final class AccountSummaryConfigurer extends Lambda implements Function1 {
     final Long accountId;
     final AccountDetailsViewModel accountsSource;
-    final Product primaryFilter;
-    final Product secondaryFilter;
+    final ParcelableMarker2 primaryFilter;
+    final ParcelableMarker2 secondaryFilter;
 
-    public AccountSummaryConfigurer(Product primaryFilter, Long accountId, Product secondaryFilter, AccountDetailsViewModel accountsSource) {
+    public AccountSummaryConfigurer(ParcelableMarker2 primaryFilter, Long accountId, ParcelableMarker2 secondaryFilter, AccountDetailsViewModel accountsSource) {
         super(1);
         this.primaryFilter = primaryFilter;
         this.accountId = accountId;
@@ -34,7 +34,7 @@ public final class AccountSummaryConfigurer extends Lambda implements Function1 
             long longValue = l.longValue();
             // The lookup runs against the view model's institutions at invoke time, not at
             // construction.
-            obj = AccountDetailsViewModel.getFinancialInstitutions(accountDetailsViewModel).getAccountsById().get(longValue);
+            obj = AccountDetailsViewModel.getFinancialInstitutions(accountDetailsViewModel).getEntries().get(longValue);
         }
         accountSummaryParamsBuilder.setAccountItem((AccountItem) obj);
         accountSummaryParamsBuilder.setRelatedProduct(this.secondaryFilter);

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountSummaryParamsBlock extends Lambda implements Function1 {
-    final Product accountItem;
+    final ParcelableMarker2 accountItem;
     final AccountDetailsViewModel viewModel;
 
-    public AccountSummaryParamsBlock(Product product, AccountDetailsViewModel accountDetailsViewModel) {
+    public AccountSummaryParamsBlock(ParcelableMarker2 product, AccountDetailsViewModel accountDetailsViewModel) {
         super(1);
         accountItem = product;
         viewModel = accountDetailsViewModel;
@@ -23,13 +23,13 @@ public final class AccountSummaryParamsBlock extends Lambda implements Function1
         builder.setProduct(accountItem);
         // With no resolvable account id, the builder gets a null account item. Otherwise it gets
         // whatever the accounts lookup returns for that id.
-        Number number = AccountIdResolver.resolveAccountId(accountItem);
+        Number number = AccountIdResolver.financialInstitutionIdOf(accountItem);
         AccountItem accountItem;
         if (number != null) {
             long accountId = number.longValue();
             accountItem =
                     (AccountItem) AccountDetailsViewModel.getFinancialInstitutions(viewModel)
-                            .getAccounts()
+                            .getEntries()
                             .get(accountId);
         } else accountItem = null;
         builder.setAccountItem(accountItem);

@@ -131,6 +131,7 @@ data class AccountsScreenConfiguration private constructor(
     val bottomViewProvider: RetailBottomViewProvider? = null,
     val showUnableToUpdateBadge: Boolean,
     val badgeUnableToUpdateLabel: DeferredText,
+    val displayBalance: Boolean,
 ) {
 
     // The builder that produced this configuration; reused by [rebuild].
@@ -270,6 +271,7 @@ data class AccountsScreenConfiguration private constructor(
             ", bottomViewProvider=$bottomViewProvider" +
             ", showUnableToUpdateBadge=$showUnableToUpdateBadge" +
             ", badgeUnableToUpdateLabel=$badgeUnableToUpdateLabel" +
+            ", displayBalance=$displayBalance" +
             ")"
 
     /**
@@ -519,6 +521,10 @@ data class AccountsScreenConfiguration private constructor(
         var showUnableToUpdateBadge: Boolean = false
         var badgeUnableToUpdateLabel: DeferredText =
             DeferredText.Resource(R.string.accountsAndTransactions_accounts_badge_unableToUpdate_label)
+        /**
+         * Whether the accounts list shows each account's balance.
+         */
+        var displayBalance: Boolean = true
 
         /**
          * Each setter assigns one property and returns this builder through apply, so calls chain.
@@ -1272,6 +1278,7 @@ data class AccountsScreenConfiguration private constructor(
                 bottomViewProvider = bottomViewProvider,
                 showUnableToUpdateBadge = showUnableToUpdateBadge,
                 badgeUnableToUpdateLabel = badgeUnableToUpdateLabel,
+                displayBalance = displayBalance,
             )
             // Attaches the builder so rebuild() can reuse it. The builder is a body property, not
             // a constructor parameter, so equals, hashCode and copy() ignore it. Changes made to

@@ -582,6 +582,9 @@ internal class AccountsViewModel(
                 maskedIdentifier,
                 this@AccountsViewModel,
             ).configure(this)
+            // This is assigned after configure, so it overrides any displayBalance that configure
+            // sets.
+            this.displayBalance = configuration.accountsScreen.displayBalance
         }.build()
     }
 

@@ -47,11 +47,10 @@ public final class AccountsViewModelInitializer extends Lambda implements Functi
                 useCaseQualifier,
                 null
         );
-        // The entry store is keyed by a journey instance qualifier derived from the launch args,
-        // not by the launch args themselves.
-        JourneyInstanceQualifier journeyInstanceQualifier = JourneyQualifiers.fromLaunchArgs(
-                AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder)
-        );
+        // The entry store is keyed by the journey instance qualifier: the journey's definitions
+        // (IdentityKoinModule) are qualified by the launch args themselves.
+        AccountDetailsState journeyInstanceQualifier =
+                AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder);
         final EntryStore entryStore = (EntryStore) scope.get(
                 Reflection.getOrCreateKotlinClass(EntryStore.class),
                 journeyInstanceQualifier,

@@ -16,7 +16,7 @@ class BiometricLoginCoroutine(
         delay(delayMillis)
 
         // Runs only after the passcode request has finished.
-        viewModel.awaitEvent(RequestingFinishPasscode())
+        viewModel.sendEvent(RequestingFinishPasscode())
         viewModel.authClient.apply {
             // Drops every authenticator of the passcode authenticator's class so that one cannot
             // answer this attempt.
@@ -24,32 +24,32 @@ class BiometricLoginCoroutine(
         }
         // Adds the biometric authenticator only if none of its type is registered, so it is never
         // added twice.
-        if (viewModel.authClient.fidoAuthenticators.filterIsInstance<BBBiometricPromptAuthenticator>()
+        if (viewModel.authClient.fidoAuthenticators.filterIsInstance<BBBiometricPromptAuthenticator<*>>()
                 .firstOrNull() == null
         ) {
             viewModel.biometricAuthenticator?.let { viewModel.authClient.addAuthenticator(it) }
         }
 
         viewModel.authenticationMode = LoginViewModel.AuthenticationMode.BIOMETRIC
-        viewModel.runAcknowledgeAuthResult()
+        viewModel.startLoginStep()
 
-        val auth = viewModel.useCase.authenticate(viewModel.username)
+        val auth = viewModel.useCase.authenticateDevice(viewModel.username)
         // The passcode attempt is checked only when the biometric check returns false.
-        val shouldRestart = viewModel.checkBiometricAttempt(auth) || viewModel.checkPasscodeAttempt(auth)
-        viewModel.runSendRestart()
+        val shouldRestart = viewModel.isPasswordUpdateCancelled(auth) || viewModel.isTermsCancelled(auth)
+        viewModel.finishLoginStep()
 
         if (!shouldRestart) {
             if (auth is AuthenticationUseCase.AuthenticationResult.Failure) {
-                viewModel.awaitEvent(LoginViewModel.LoginEvent.DismissEvent)
+                viewModel.sendEvent(LoginViewModel.LoginEvent.DismissEvent)
                 viewModel.onAuthSuccess(auth)
             } else {
-                viewModel.runRegisterAuthenticators()
+                viewModel.restoreAuthenticators()
             }
         } else {
             // Waits for the dismissal, then returns to idle; biometrics stay offered only if they
             // are still usable.
-            viewModel.awaitEvent(LoginViewModel.LoginEvent.DismissEvent)
-            viewModel.awaitEvent(Idle(viewModel.canUseBiometrics()))
+            viewModel.sendEvent(LoginViewModel.LoginEvent.DismissEvent)
+            viewModel.sendEvent(Idle(viewModel.canUseBiometrics()))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Reflection;
  * Lazily resolves AccountsAndTransactionsConfiguration from the journey scope, using the given
  * qualifier and parameters.
  */
-public final class ConfigurationScopeLazy extends Lambda implements Function0 {
+public final class ConfigurationScopeLazy extends Lambda<AccountsAndTransactionsConfiguration> implements Function0<AccountsAndTransactionsConfiguration> {
     final Fragment fragment;
-    final TextSource qualifier;
+    final Qualifier qualifier;
 
-    public ConfigurationScopeLazy(Fragment fragment2, TextSource textSource, Function0 function0) {
+    public ConfigurationScopeLazy(Fragment fragment2, Qualifier textSource, Function0 function0) {
         super(0);
         this.fragment = fragment2;
         this.qualifier = textSource;
@@ -27,11 +28,11 @@ public final class ConfigurationScopeLazy extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final Object invoke() {
+    public final AccountsAndTransactionsConfiguration invoke() {
         Fragment fragment2 = this.fragment;
-        ConfigurationScopeOwnerProducer ownerProducer = new ConfigurationScopeOwnerProducer(fragment2);
+        JourneyOwnerStoreProvider ownerProducer = new JourneyOwnerStoreProvider(fragment2);
         // Each invoke looks up the journey view model again and resolves from its scope. Nothing
         // is cached in this class.
-        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment2, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope().resolve(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
+        return (AccountsAndTransactionsConfiguration) (((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment2, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters));
     }
 }

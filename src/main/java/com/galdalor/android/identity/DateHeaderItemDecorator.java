@@ -26,7 +26,7 @@ public final class DateHeaderItemDecorator implements ListItemDecorator {
     public DateHeaderItemDecorator(@NotNull AccountsAndTransactionsConfiguration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.configuration = configuration;
-        this.textResolver = configuration.getTransactions().getDateHeaderConfiguration().getTextProvider();
+        this.textResolver = DateHeaderFormatter.INSTANCE;
     }
 
     @Override
@@ -49,18 +49,18 @@ public final class DateHeaderItemDecorator implements ListItemDecorator {
                 // The first item gets a header, as does a transaction whose date differs from the
                 // transaction before it. After a non-transaction item no header is added. Example:
                 // dates [D1, D1, D2] become header, D1, D1, header, D2.
-                if ((previous == null || (previous instanceof TransactionItemEvent) && !Intrinsics.areEqual(((TransactionItemEvent) previous).getTransactionItem().getDate(), transactionItemEvent.getTransactionItem().getDate()))) {
-                    LocalDate itemDate = transactionItemEvent.getTransactionItem().getDate();
+                if ((previous == null || (previous instanceof TransactionItemEvent) && !Intrinsics.areEqual(((TransactionItemEvent) previous).getTransactionItem().getBookingDate(), transactionItemEvent.getTransactionItem().getBookingDate()))) {
+                    LocalDate itemDate = transactionItemEvent.getTransactionItem().getBookingDate();
                     if (Intrinsics.areEqual(itemDate, today)) {
-                        headerText = this.configuration.getTransactions().getTodayLabel();
+                        headerText = this.configuration.getTransactions().getSectionHeaderToday();
                     } else if (Intrinsics.areEqual(itemDate, yesterday)) {
-                        headerText = this.configuration.getTransactions().getYesterdayLabel();
+                        headerText = this.configuration.getTransactions().getSectionHeaderYesterday();
                     } else {
                         // Dates other than today and yesterday are formatted by the configured
                         // text provider.
-                        headerText = this.textResolver.resolve(BlockBuilder3.build(new DateHeaderTextBlock(item, this)));
+                        headerText = this.textResolver.getStatusText(BlockBuilder3.build(new TransactionDateHeaderBlock(item, this)));
                     }
-                    arrayList.add(new SectionHeaderItem(new ListSectionHeaderItem(headerText, this.configuration.getTransactions().getSectionHeaderTextAppearance(), this.configuration.getTransactions().getSectionHeaderTextColor(), this.configuration.getTransactions().getSectionHeaderBackgroundColor())));
+                    arrayList.add(new SectionHeaderItem(new ListSectionHeaderItem(headerText, this.configuration.getTransactions().getHeaderTextStyle(), this.configuration.getTransactions().getHeaderTextColor(), this.configuration.getTransactions().getHeaderTextAllCaps())));
                 }
             }
             arrayList.add(item);

@@ -2,11 +2,15 @@ package com.galdalor.android.identity
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.android.ext.koin.androidContext
+import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase
 
 /**
  * Module of one accounts-and-transactions journey instance: the default definitions of
- * AccountsAndTransactionsJourneyScopeImpl in AccountsScope, each qualified by the launch args so two
- * launches keep separate instances and the factories' own (unqualified) lookups find only host bindings.
+ * AccountsAndTransactionsJourneyScopeImpl, each qualified by the launch args so two launches keep
+ * separate instances and the factories' own (unqualified) lookups find only host bindings. They are
+ * root definitions: the journey's screens resolve them from the root scope (`inject(qualifier)`),
+ * and a lookup in the journey's own scope falls back to the root.
  */
 internal class IdentityKoinModule(
     owner: AccountsAndTransactionsJourneyScopeImpl,
@@ -14,7 +18,7 @@ internal class IdentityKoinModule(
 ) : (Module) -> Unit {
 
     override fun invoke(module: Module) {
-        module.scope<AccountsScope> {
+        with(module) {
             // Navigators: built per lookup around the NavController passed as first parameter.
             factory(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.NavigatorFactory)
             factory(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.TransactionsNavigatorFactory)
@@ -36,21 +40,35 @@ internal class IdentityKoinModule(
             viewModel(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.AccountViewModelFactory)
             viewModel(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.FilterViewModelFactory)
             viewModel(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.TransferViewModelFactory)
+            // The accounts screen's view model, built from this launch's definitions.
+            viewModel(instanceId) { AccountsViewModelInitializer(lazyOf(instanceId)).invoke(this, it) }
+            // What the view model resolves by the launch args: the host's bindings where it has them.
+            factory(instanceId) { get<AccountsUseCase>() }
+            single(instanceId) {
+                getOrNull<AccountsAndTransactionsConfiguration>() ?: AccountsAndTransactionsConfiguration.Builder().build()
+            }
+            single(instanceId) { DispatcherScope2() }
+            // The accounts screen reads its own configuration unqualified (the last launched journey's).
+            factory(override = true) { get<AccountsAndTransactionsConfiguration>(instanceId).accountsScreen }
+            single<Checkable2>(instanceId) {
+                val network: Availability = NetworkConnectivityChecker(androidContext())
+                Checkable2 { network.isAvailable() }
+            }
 
-            // One instance per journey scope.
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedLimitFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedRepositoryFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedAccessorFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedDefaultFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedDefaultValueFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedNullableFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedLimitsFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedSummaryFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedSecondaryFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedOptionalFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedStatusFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.SessionStateFactory)
-            scoped(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedTransactionStoreFactory)
+            // One instance per journey instance (the module is unloaded with it).
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedLimitFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedRepositoryFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedAccessorFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedDefaultFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedDefaultValueFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedNullableFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedLimitsFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedSummaryFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedSecondaryFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedOptionalFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedStatusFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.SessionStateFactory)
+            single(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.ScopedTransactionStoreFactory)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.login.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class LoginPasscodeFallbackCoroutine(private val viewModel: LoginViewModel) {
 
@@ -9,31 +10,31 @@ class LoginPasscodeFallbackCoroutine(private val viewModel: LoginViewModel) {
      * Switches login from biometrics to passcode, then runs authentication and hands over its
      * result.
      */
-    suspend operator fun invoke(scope: CoroutineLaunchScope) {
-        val authClient = LoginViewModel.F(viewModel)
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val authClient = viewModel.authClient
         // The biometric authenticator is removed by its class.
-        LoginViewModel.G(viewModel)?.let { biometricAuthenticator ->
+        viewModel.biometricAuthenticator?.let { biometricAuthenticator ->
             authClient.removeAuthenticator(biometricAuthenticator.javaClass)
         }
-        val currentFirstPasscodeAuthenticator = LoginViewModel.F(viewModel)
+        val currentFirstPasscodeAuthenticator = viewModel.authClient
             .fidoAuthenticators
-            .filterIsInstance<BBPasscodeAuthenticator>()
+            .filterIsInstance<BBPasscodeAuthenticator<*>>()
             .firstOrNull()
 
         // A passcode authenticator is added only when none is registered, so repeated fallbacks
         // never add a second.
         if (currentFirstPasscodeAuthenticator == null) {
-            LoginViewModel.J(viewModel)?.let { passcodeAuthenticator ->
-                LoginViewModel.F(viewModel).addAuthenticator(passcodeAuthenticator)
+            viewModel.passcodeAuthenticator?.let { passcodeAuthenticator ->
+                viewModel.authClient.addAuthenticator(passcodeAuthenticator)
             }
         }
         // Mode is set before authentication starts.
-        viewModel.P0(LoginViewModel.AuthenticationMode.PASSCODE)
-        LoginViewModel.c0(viewModel)
-        LoginViewModel.b0(viewModel, false)
-        val authResult = LoginViewModel.M(viewModel).m(LoginViewModel.L(viewModel))
+        viewModel.authenticationMode = LoginViewModel.AuthenticationMode.PASSCODE
+        viewModel.startLoginStep()
+        viewModel.accountBlocked = false
+        val authResult = viewModel.useCase.authenticateDevice(viewModel.username)
 
-        LoginViewModel.E(viewModel)
-        viewModel.q0(authResult)
+        viewModel.finishLoginStep()
+        viewModel.onAuthResult(authResult)
     }
 }

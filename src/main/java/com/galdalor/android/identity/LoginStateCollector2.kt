@@ -22,16 +22,16 @@ class LoginStateCollector2(
                 when (authResult.cause) {
                     is AuthenticatorCancelled -> Unit
                     is UserDisabled -> {
-                        viewModel.runRequestPasscodeRegistration()
+                        viewModel.requestPasscodeRegistration()
                     }
                     is UserLocked -> {
-                        viewModel.runRequestPasscodeReset()
+                        viewModel.requestPasscodeReset()
                     }
                     is DeviceDisabled -> {
-                        viewModel.runRequestPasscodeLogin()
+                        viewModel.requestPasscodeLogin()
                     }
                     is AuthenticationExpired, is PasscodeAuthenticationExpired -> {
-                        viewModel.runRequestAccountUnlock()
+                        viewModel.requestAccountUnlock()
                     }
                     is InvalidFidoCredentials -> {
                         viewModel.requestRegistrationReset()
@@ -39,19 +39,19 @@ class LoginStateCollector2(
                     else -> {
                         // A blocked account stops here, so the failure is not forwarded and
                         // biometric registration is not requested.
-                        if (viewModel.isAccountBlocked()) return
+                        if (viewModel.accountBlocked) return
                         // For any cause not matched above, the failure is forwarded before
                         // biometric registration is requested.
-                        viewModel.forwardAuthFailure(authResult)
-                        viewModel.runRequestBiometricRegistration()
+                        viewModel.onAuthSuccess(authResult)
+                        viewModel.requestBiometricRegistration()
                     }
                 }
             }
             is AuthenticationUseCase.AuthenticationResult.Unknown -> {
                 // Suspends until a retry event arrives. Authenticator registration runs only after
                 // that.
-                viewModel.awaitEvent(LoginViewModel.LoginEvent.RetryEvent)
-                viewModel.runRegisterAuthenticators()
+                viewModel.sendEvent(LoginViewModel.LoginEvent.ReattemptEvent)
+                viewModel.restoreAuthenticators()
             }
             else -> Unit
         }

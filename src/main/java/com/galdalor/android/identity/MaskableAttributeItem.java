@@ -13,7 +13,7 @@ public final class MaskableAttributeItem extends ScreenState2 {
     private final MaskableAttribute attribute;
 
     public MaskableAttributeItem(@NotNull MaskableAttribute maskableAttribute) {
-        super(null);
+        super();
         // A null attribute is rejected before the superclass is initialised.
         Intrinsics.checkNotNullParameter(maskableAttribute, "maskableAttribute");
         this.attribute = maskableAttribute;

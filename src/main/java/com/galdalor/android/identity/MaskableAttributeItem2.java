@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Account details item that carries a single MaskableAttribute. A null attribute is rejected with
  * an exception before the field is set.
  */
-public final class MaskableAttributeItem2 extends AccountDetailsItem {
+public final class MaskableAttributeItem2 extends ScreenState2 {
     @NotNull
     private final MaskableAttribute maskableAttribute;
 
     public MaskableAttributeItem2(@NotNull MaskableAttribute maskableAttribute2) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(maskableAttribute2, "maskableAttribute");
         this.maskableAttribute = maskableAttribute2;
     }

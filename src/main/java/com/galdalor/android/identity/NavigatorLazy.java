@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class NavigatorLazy extends Lambda implements Function0 {
+public final class NavigatorLazy extends Lambda<Navigator7> implements Function0<Navigator7> {
     final Fragment fragment;
-    final TextSource qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public NavigatorLazy(Fragment fragment, TextSource qualifier, Function0 parameters) {
+    public NavigatorLazy(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -22,11 +23,11 @@ public final class NavigatorLazy extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final Object invoke() {
+    public final Navigator7 invoke() {
         // Each invoke resolves Navigator7 from the scope of the journey view model. The store
         // producer decides which fragment's store holds that view model.
-        NavigatorStoreProducer storeProducer = new NavigatorStoreProducer(this.fragment);
+        JourneyOwnerStoreProvider storeProducer = new JourneyOwnerStoreProvider(this.fragment);
         ScopedViewModel viewModel = (ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProducer, null).getValue();
-        return viewModel.getScope().get(Reflection.getOrCreateKotlinClass(Navigator7.class), this.qualifier, this.parameters);
+        return (Navigator7) (viewModel.getScope().get(Reflection.getOrCreateKotlinClass(Navigator7.class), this.qualifier, this.parameters));
     }
 }

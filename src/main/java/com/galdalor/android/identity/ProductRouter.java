@@ -61,13 +61,13 @@ public final class ProductRouter {
      * several listed types goes to the earliest one. Any other type goes to unknownKindAccount, so
      * dispatch never returns without calling a handler.
      */
-    public final Object dispatch(@NotNull Product product) {
+    public final Object dispatch(@NotNull ParcelableMarker2 product) {
         Intrinsics.checkNotNullParameter(product, "product");
         return product instanceof GeneralAccount2 ? this.generalAccount.invoke(product) : 
          product instanceof CurrentAccount2   ? this.currentAccount.invoke(product) :
          product instanceof SavingsAccount2 ? this.savingsAccount.invoke(product) :
-         product instanceof InvestmentAccount2 ? this.termDeposit.invoke(product) :
-         product instanceof LoanProduct ? this.loan.invoke(product) :
+         product instanceof SearchResultDetails ? this.termDeposit.invoke(product) :
+         product instanceof DescriptionSource ? this.loan.invoke(product) :
          product instanceof LoanInfo ? this.extraLoanInfo.invoke(product) :
          product instanceof CreditCard2 ? this.creditCard.invoke(product) :
          product instanceof DebitCard2 ? this.debitCard.invoke(product) :

@@ -24,7 +24,7 @@ public final class TransactionDateHeaderBlock extends Lambda implements Function
       Intrinsics.checkNotNullParameter($this$TransactionListHeaderDateFormatterParams, "$this$TransactionListHeaderDateFormatterParams");
       // The event is cast to TransactionItemEvent, so any other SealedBase6 subtype throws
       // ClassCastException here.
-      $this$TransactionListHeaderDateFormatterParams.setDate(((TransactionItemEvent)this.event).getTransactionItem().getDate());
+      $this$TransactionListHeaderDateFormatterParams.setDate(((TransactionItemEvent)this.event).getTransactionItem().getBookingDate());
       $this$TransactionListHeaderDateFormatterParams.setConfiguration(this.decorator.getConfiguration());
    }
 

@@ -1,25 +1,25 @@
 package com.zaldedor.mobile.statements;
 
-import com.galdalor.android.identity.hk;
+import com.galdalor.android.identity.AccountModel;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation event carrying one non-null hk account, fixed at construction.
+ * Navigation event carrying one non-null account model, fixed at construction.
  */
 public final class AccountStatementsState extends StatementsViewModel.StatementsNavigation {
     @NotNull
-    private final hk account;
+    private final AccountModel account;
 
-    public AccountStatementsState(@NotNull hk account) {
+    public AccountStatementsState(@NotNull AccountModel account) {
+        super();
         Intrinsics.checkNotNullParameter(account, "account");
-        super(null);
         this.account = account;
     }
 
     @NotNull
-    public final hk getAccount() {
+    public final AccountModel getAccount() {
         return this.account;
     }
 }

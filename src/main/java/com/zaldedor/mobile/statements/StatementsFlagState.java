@@ -7,7 +7,7 @@ public final class StatementsFlagState extends StatementsViewModel.StatementsSta
     private final boolean enabled;
 
     public StatementsFlagState(boolean enabled) {
-        super(null);
+        super();
         this.enabled = enabled;
     }
 

@@ -12,9 +12,9 @@ import androidx.navigation.fragment.findNavController
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
-import com.galdalor.android.identity.StatementsInitBinding
-import com.galdalor.android.identity.configureHomeButton
+import com.zaldedor.mobile.statements.databinding.StatementsInitBinding
 import com.galdalor.android.identity.handleSystemStatusBar
+import com.galdalor.android.identity.setupDisplay
 import com.galdalor.android.retail.journey.accountstatements.AccountStatementsJourney
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen
 import org.koin.android.ext.android.get
@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-class StatementsInitScreen : BaseBindingFragment<StatementsViewModel, StatementsInitBinding, StatementsViewModel.StatementsState, StatementsViewModel.StatementsNavigation>(R.layout.statements_init) {
+class StatementsInitScreen : BaseBindingFragment<StatementsInitBinding, StatementsViewModel, StatementsViewModel.StatementsState, StatementsViewModel.StatementsNavigation>(R.layout.statements_init) {
 
     private val helper: BrandStorage by lazy(LazyThreadSafetyMode.NONE) { get<BrandStorage>() }
     /**
@@ -46,11 +46,11 @@ class StatementsInitScreen : BaseBindingFragment<StatementsViewModel, Statements
     }
 
     private fun setupToolbar() {
-        binding.statementsInitToolbar.apply {
+        binding.toolbar.apply {
             setNavigationIcon(navigationIcon)
             (activity as? AppCompatActivity)?.run {
                 setSupportActionBar(this@apply)
-                supportActionBar?.configureHomeButton(true, true, true)
+                supportActionBar?.setupDisplay(true, true, true)
                 // Blank title, so the activity label does not show.
                 supportActionBar?.setTitle("")
             }
@@ -60,13 +60,13 @@ class StatementsInitScreen : BaseBindingFragment<StatementsViewModel, Statements
     private fun showError() {
         // Child indices must match the order of children in the flipper layout: progress first,
         // then error.
-        binding.statementsInitFlipper.displayedChild = CONSTANT_ERROR
-        binding.statementsInitError.bindError(FullScreenErrorView.createErrorData(requireContext(), helper))
+        binding.viewStateFlipper.displayedChild = CONSTANT_ERROR
+        binding.viewError.bindError(FullScreenErrorView.createErrorData(requireContext(), helper))
     }
 
     private fun showContent() {
         // Shows the progress child, index 0.
-        binding.statementsInitFlipper.displayedChild = CONSTANT_PROGRESS
+        binding.viewStateFlipper.displayedChild = CONSTANT_PROGRESS
     }
 
     companion object {
@@ -91,7 +91,7 @@ class StatementsInitScreen : BaseBindingFragment<StatementsViewModel, Statements
     )
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.statementsInitRoot.handleSystemStatusBar {
+        binding.root.handleSystemStatusBar {
             applyInsetsToRoot()
         }
         setupToolbar()
@@ -100,7 +100,7 @@ class StatementsInitScreen : BaseBindingFragment<StatementsViewModel, Statements
         viewModel.loadStatements()
         // The retry listener reloads through the view model, so a retry follows the same paths as
         // the first load.
-        binding.statementsInitError.setRetryClickListener(retryListener)
+        binding.viewError.setRetryClickListener(retryListener)
     }
 
     override fun onEvent(navigation: StatementsViewModel.StatementsNavigation) {
@@ -108,13 +108,13 @@ class StatementsInitScreen : BaseBindingFragment<StatementsViewModel, Statements
             findNavController().navigate(
                 R.id.action_statementsMiddleScreen_to_accountStatementsJourney,
                 bundleOf(
-                    AccountStatementsJourney.START_DESTINATION_ARGS to AccountStatementListScreen.c(it.account)
+                    AccountStatementsJourney.START_DESTINATION_ARGS to AccountStatementListScreen.getArgs(it.account)
                 )
             )
         }
     }
 
-    override fun onEventWithContext(state: StatementsViewModel.StatementsState, context: Context) {
+    override fun renderState(state: StatementsViewModel.StatementsState, context: Context) {
         when (state) {
             is StatementsViewModel.StatementsState.StatementsStateLoaded -> showContent()
             StatementsViewModel.StatementsState.StatementsStateLoading -> {/* Do nothing */ }

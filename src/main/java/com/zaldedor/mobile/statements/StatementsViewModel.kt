@@ -1,9 +1,10 @@
 package com.zaldedor.mobile.statements
 
-import com.galdalor.android.identity.AccountOverviewUseCase
+import com.galdalor.android.identity.AccountModel
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.EmptyInputError
-import com.galdalor.android.identity.statementsConfiguration
+import com.galdalor.android.identity.launchJob
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase.GetAccountIdResult as AuthInput
 import kotlinx.coroutines.flow.first
 
 class StatementsViewModel(
@@ -16,23 +17,22 @@ class StatementsViewModel(
      * until the next call.
      */
     fun loadStatements() {
-        load {
-            when (val auth = useCase.checkInputRequired().first()) {
-                is EmptyInputError -> {
-                    // Must be set before navigating: the configuration lambda reads the title
-                    // field when it runs, not a copy taken here.
-                    title = auth.title
-                    emitNavigation(AccountStatementsState(statementsConfiguration { title }))
+        launchJob {
+            when (val auth = useCase.getAccountId().first()) {
+                is AuthInput.Success -> {
+                    // Kept on the view model; the event carries an account model built from it.
+                    title = auth.accountId
+                    publishValue(AccountStatementsState(AccountModel.AccountModelBuilder().withId(title).build()))
                     initState()
                 }
 
-                AccountOverviewUseCase.AuthInput.Available -> {
+                AuthInput.Unauthorized -> {
                     setStateValue(StatementsFlagState(true))
                 }
 
-                // Blocked and Unknown are handled the same way; both show the statements as
+                // NotFound and ServerError are handled the same way; both show the statements as
                 // unavailable.
-                AccountOverviewUseCase.AuthInput.Blocked, AccountOverviewUseCase.AuthInput.Unknown -> {
+                AuthInput.NotFound, AuthInput.ServerError -> {
                     setStateValue(StatementsFlagState(false))
                 }
             }
@@ -46,12 +46,12 @@ class StatementsViewModel(
     override fun idleState(): StatementsState = StatementsState.StatementsStateLoaded
 
 
-    sealed class StatementsState {
+    abstract class StatementsState {
 
         object StatementsStateLoading : StatementsState()
 
         object StatementsStateLoaded : StatementsState()
     }
 
-    sealed class StatementsNavigation
+    abstract class StatementsNavigation
 }

@@ -5,12 +5,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.AuthenticationJourneyStorageKt
+import com.galdalor.android.identity.BiometricLoginCoroutine
 import com.galdalor.android.identity.DeviceExtensionsKt
 import com.galdalor.android.identity.ErrorDataModel
 import com.galdalor.android.identity.FlowTypes
 import com.galdalor.android.identity.IdentityConfiguration
 import com.galdalor.android.identity.IdentityFlowManager
 import com.galdalor.android.identity.IdentityFlowScreenTracker
+import com.galdalor.android.identity.LoginPasscodeFallbackCoroutine
+import com.galdalor.android.identity.LoginStateCollector2
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.fido.biometric.BBBiometricPromptAuthenticator
 import com.galdalor.android.identity.fido.biometric.BBBiometricPromptAuthenticatorView
@@ -28,9 +31,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LoginViewModel internal constructor(
-    private val authClient: BBIdentityAuthClient,
+    internal val authClient: BBIdentityAuthClient,
     private val credentialsStorage: StorageComponent,
-    private val useCase: AuthenticationUseCase,
+    internal val useCase: AuthenticationUseCase,
     private val configuration: IdentityConfiguration,
     private val contextWorker: ContextWorker,
     private val identityFlow: IdentityFlowManager,
@@ -60,19 +63,19 @@ class LoginViewModel internal constructor(
      * instances back later. Either is null when the client held no authenticator of that type, and
      * then nothing of that type is restored.
      */
-    private val biometricAuthenticator = authClient.fidoAuthenticators
+    internal val biometricAuthenticator = authClient.fidoAuthenticators
         .filterIsInstance<BBBiometricPromptAuthenticator<BBBiometricPromptAuthenticatorView>>()
         .firstOrNull()
-    private val passcodeAuthenticator = authClient.fidoAuthenticators
+    internal val passcodeAuthenticator = authClient.fidoAuthenticators
         .filterIsInstance<BBPasscodeAuthenticator<BBPasscodeAuthenticatorView>>()
         .firstOrNull()
-    private val username = AuthenticationJourneyStorageKt.getUsername(credentialsStorage) ?: ""
+    internal val username = AuthenticationJourneyStorageKt.getUsername(credentialsStorage) ?: ""
     /**
      * Fixed for the life of this ViewModel, unlike biometricRegistered, which callers may
      * reassign.
      */
     private val passcodeRegistered: Boolean
-    private var accountBlocked = false
+    internal var accountBlocked = false
 
     val displayName = AuthenticationJourneyStorageKt.getFullName(credentialsStorage) ?: ""
     var authenticationMode = AuthenticationMode.NONE
@@ -157,7 +160,7 @@ class LoginViewModel internal constructor(
     }
 
     /** Re-registers the authenticators with the client when they are no longer present there. */
-    private fun restoreAuthenticators() {
+    internal fun restoreAuthenticators() {
         val client = authClient
         // The match is by type only. If any authenticator of that type is present, the captured
         // one is not added.
@@ -175,22 +178,22 @@ class LoginViewModel internal constructor(
         }
     }
 
-    private fun finishLoginStep() {
+    internal fun finishLoginStep() {
         // The login runs under the back-stack tracker, as a plain (non-recovery) login does.
         identityFlow.removeFlow(IdentityFlowScreenTracker.BackStackFlowTracker)
     }
 
-    private fun startLoginStep() {
+    internal fun startLoginStep() {
         FlowTypes.disable(identityFlow.passwordUpdateState)
         identityFlow.addFlow(IdentityFlowScreenTracker.BackStackFlowTracker)
     }
 
-    private fun isPasswordUpdateCancelled(authResult: AuthenticationResult): Boolean {
+    internal fun isPasswordUpdateCancelled(authResult: AuthenticationResult): Boolean {
         return FlowTypes.findPendingFlow(identityFlow)?.let { FlowTypes.containsPasswordUpdate(it) } == true &&
             isAuthenticatorCancelled(authResult)
     }
 
-    private fun isTermsCancelled(authResult: AuthenticationResult): Boolean {
+    internal fun isTermsCancelled(authResult: AuthenticationResult): Boolean {
         return FlowTypes.findPendingFlow(identityFlow)?.let { FlowTypes.containsTerms(it) } == true &&
             isAuthenticatorCancelled(authResult)
     }
@@ -208,7 +211,7 @@ class LoginViewModel internal constructor(
         )
     }
 
-    private fun requestAccountUnlock(): Unit = emitEffect(
+    internal fun requestAccountUnlock(): Unit = emitEffect(
         AuthenticationExpired(
             configuration.loginScreen.run {
                 ErrorDataModel(
@@ -220,7 +223,7 @@ class LoginViewModel internal constructor(
         )
     )
 
-    private fun requestPasscodeLogin(): Unit = emitEffect(
+    internal fun requestPasscodeLogin(): Unit = emitEffect(
         DeviceDisabled(
             configuration.run {
                 ErrorDataModel(
@@ -244,11 +247,11 @@ class LoginViewModel internal constructor(
 
     private suspend fun sendCancel(): Unit = sendEvent(LoginEvent.DismissEvent)
 
-    private suspend fun sendEvent(event: LoginEvent) {
+    internal suspend fun sendEvent(event: LoginEvent) {
         eventChannel.send(event)
     }
 
-    private fun requestBiometricRegistration(): Unit = emitEffect(
+    internal fun requestBiometricRegistration(): Unit = emitEffect(
         UnexpectedError(
             configuration.loginScreen.run {
                 ErrorDataModel(
@@ -260,7 +263,7 @@ class LoginViewModel internal constructor(
         )
     )
 
-    private fun requestPasscodeRegistration(): Unit = emitEffect(
+    internal fun requestPasscodeRegistration(): Unit = emitEffect(
         UserDisabled(
             configuration.run {
                 ErrorDataModel(
@@ -284,7 +287,7 @@ class LoginViewModel internal constructor(
         )
     )
 
-    private fun requestPasscodeReset(): Unit = emitEffect(
+    internal fun requestPasscodeReset(): Unit = emitEffect(
         UserLockedPasscode(
             configuration.run {
                 ErrorDataModel(
@@ -362,6 +365,8 @@ class LoginViewModel internal constructor(
             // previous value.
             authenticationMode = AuthenticationMode.BIOMETRIC
             biometricChannel.send(authenticationMode)
+            // The delay has already run: the attempt itself follows at once.
+            BiometricLoginCoroutine(0L, this@LoginViewModel).invoke(this)
         }
     }
 
@@ -373,6 +378,7 @@ class LoginViewModel internal constructor(
         viewModelScope.launch {
             authenticationMode = AuthenticationMode.PASSCODE
             biometricChannel.send(authenticationMode)
+            LoginPasscodeFallbackCoroutine(this@LoginViewModel).invoke(this)
         }
     }
 
@@ -403,7 +409,9 @@ class LoginViewModel internal constructor(
                     finishLoginStep()
                     sendCancel()
                 }
-                authResult is AuthenticationResult.Failure -> onAuthSuccess(authResult)
+                // A failure's cause picks its dialog; any other cause is re-attempted there.
+                authResult is AuthenticationResult.Failure || authResult is AuthenticationResult.Unknown ->
+                    LoginStateCollector2(authResult, this@LoginViewModel).invoke()
                 else -> sendEvent(LoginEvent.ConsumeEvent)
             }
         }

@@ -12,6 +12,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
@@ -28,7 +30,17 @@ import androidx.viewpager2.widget.ViewPager2
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.design.state.StateView
-import com.galdalor.android.identity.AccountDetailsNavigator
+import com.galdalor.android.identity.ResultListener3
+import com.galdalor.android.identity.AccountsScreenListCollector
+import com.galdalor.android.identity.EmptyState24
+import com.galdalor.android.identity.ErrorEvent
+import com.galdalor.android.identity.LoadingEvent
+import com.galdalor.android.identity.LoadingFavoritesEvent
+import com.galdalor.android.identity.StateViewHelper
+import com.galdalor.android.identity.setServerErrorState
+import com.galdalor.android.identity.ParcelableMarker2
+import com.galdalor.android.identity.ModelItemCallback2
+import kotlinx.coroutines.launch
 import com.galdalor.android.identity.AccountDetailsState
 import com.galdalor.android.identity.AccountViewHolderModel
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
@@ -39,19 +51,15 @@ import com.galdalor.android.identity.EditAccountNavigator
 import com.galdalor.android.identity.Navigator2
 import com.galdalor.android.identity.FavoriteViewHolderModel
 import com.galdalor.android.identity.Navigator6
-import com.galdalor.android.identity.ProductSummary
-import com.galdalor.android.identity.ScreenTracker
-import com.galdalor.android.identity.SectionFactory
+import com.galdalor.android.identity.PayloadSerializer
+import com.galdalor.android.identity.FragmentTrackerKt
+import com.galdalor.android.identity.SpacingItemDecoration3
 import com.galdalor.android.identity.ToolbarMenuItem
 import com.galdalor.android.identity.ToolbarMenuItemHandler
-import com.galdalor.android.identity.ToolbarNavigator
+import com.galdalor.android.identity.SettingsNavigator
 import com.galdalor.android.identity.ViewBinderAdapter
-import com.galdalor.android.identity.WebViewClientImpl
-import com.galdalor.android.identity.accountDetailsDestination
-import com.galdalor.android.identity.editAccountDestination
 import com.galdalor.android.identity.journeyInstanceQualifier
 import com.galdalor.android.identity.AccountFormatUtils
-import com.galdalor.android.identity.trackScreenDetails
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredDimension
 import com.google.android.material.appbar.AppBarLayout
@@ -93,7 +101,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
     private val favoritesAdapter: ViewBinderAdapter by lazy { get<ViewBinderAdapter>() }
 
     private val screenConfiguration: AccountsScreenConfiguration by lazy { get<AccountsScreenConfiguration>() }
-    private val accountDetailsNavigator: AccountDetailsNavigator
+    private val accountDetailsNavigator: ResultListener3
             by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(findNavController()) }
     private val editAccountNavigator: EditAccountNavigator
             by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(findNavController()) }
@@ -101,15 +109,15 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
             by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(findNavController()) }
     private val favoritesNavigator: Navigator6
             by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(findNavController()) }
-    private val toolbarNavigator: ToolbarNavigator
+    private val toolbarNavigator: SettingsNavigator
             by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(findNavController()) }
     private val accountsViewModel: AccountsViewModel by inject(parentScope, LazyThreadSafetyMode.NONE)
 
     /**
-     * Tracking is optional: with no `ScreenTracker` registered this stays null and `onStart`
+     * Tracking is optional: with no tracker registered this stays null and `onStart`
      * records nothing.
      */
-    private val screenTracker: ScreenTracker? by lazy { getKoin().getOrNull<ScreenTracker>() }
+    private val screenTracker: PayloadSerializer? by lazy { getKoin().getOrNull<PayloadSerializer>() }
 
     private var summaryScreenRoot: ViewGroup? = null
     private var productsListView: RecyclerView? = null
@@ -130,7 +138,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
 
     private var bottomView: LinearLayout? = null
 
-    private var selectedAccount: ProductSummary? = null
+    private var selectedAccount: ParcelableMarker2? = null
 
     private fun bindViews(view: View) {
         summaryScreenRoot = view.findViewById(R.id.accountsJourney_summaryScreen_root)!!
@@ -214,7 +222,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
 
         productsListView?.apply {
             addItemDecoration(
-                SectionFactory(
+                SpacingItemDecoration3(
                     DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsSize(context),
                     DeferredDimension.Attribute(R.attr.sizerMedium).resolveAsSize(context),
                 )
@@ -263,8 +271,49 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
 
     private fun launchCollectors() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            // The accounts list: each load event of the view model switches between the shimmer,
+            // the list and the state view.
+            for (event in accountsViewModel.pagingEventChannel) {
+                when (event) {
+                    is LoadingFavoritesEvent -> setLoadingState(true)
+                    is LoadingEvent -> {
+                        stateView?.visibility = View.GONE
+                        productListCard?.visibility = View.VISIBLE
+                        productsAdapter.submitList(event.items)
+                        setLoadingState(false, event.debounceMillis)
+                        accountsViewModel.markRefreshTime()
+                    }
+                    is EmptyState24 -> {
+                        setLoadingState(false)
+                        productListCard?.visibility = View.GONE
+                        stateView?.let {
+                            StateViewHelper.setStateTemplate(
+                                it,
+                                screenConfiguration.noAccountsTitle.resolve(it.context).toString(),
+                                screenConfiguration.noAccountsSubtitle.resolve(it.context).toString(),
+                                screenConfiguration.noAccountsImage?.loadDrawable(it.context) ?: ColorDrawable(Color.TRANSPARENT),
+                                null,
+                                null,
+                            )
+                            it.visibility = View.VISIBLE
+                        }
+                    }
+                    is ErrorEvent -> {
+                        setLoadingState(false)
+                        productListCard?.visibility = View.GONE
+                        stateView?.setServerErrorState { accountsViewModel.loadAccounts(true) }
+                    }
+                    else -> setLoadingState(false)
+                }
+            }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // The favourites carousel.
+            launch { AccountsScreenListCollector(this@AccountsScreen).collect() }
+            // The banner.
+            for (selection in accountsViewModel.selectionEvents) {
+                showBannerWebView(selection.banner, selection.targetUrl)
+            }
         }
     }
 
@@ -272,11 +321,11 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
         // Taps are ignored while the state view is shown. If the view is not bound, the tap still
         // navigates.
         if (stateView == null || stateView!!.visibility != View.VISIBLE) {
-            accountDetailsNavigator.navigate(accountDetailsDestination { account })
+            account.parcelableProduct?.let { accountDetailsNavigator.onResult(it) }
         }
     }
     private fun onFavoriteClicked(favorite: FavoriteViewHolderModel) {
-        accountDetailsNavigator.navigate(accountDetailsDestination { favorite })
+        favorite.parcelableProduct?.let { accountDetailsNavigator.onResult(it) }
     }
 
     private fun observeBackStackResult() {
@@ -304,7 +353,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
                     R.id.accountsTransactionsJourney_action_accountsScreen_to_editAccountScreen -> {
                         selectedAccount?.let { account ->
                             editAccountNavigator
-                                .navigate(editAccountDestination { account })
+                                .navigate(account)
                         }
                     }
                     R.id.accountsTransactionsJourney_action_accountsScreen_to_externalAccountLinkingScreen -> {
@@ -324,9 +373,9 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
         })
     }
 
-    private fun registerMapping(map: MutableMap<Class<out Any>, AccountDetailsState>, state: AccountDetailsState) {
+    private fun registerMapping(map: MutableMap<Class<out Any>, ModelItemCallback2>, state: ModelItemCallback2) {
         // One state per type: a later state with the same `type` replaces the earlier one.
-        map[state.type] = state
+        map[state.modelClass] = state
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -362,10 +411,12 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
     override fun onStart() {
         super.onStart()
         screenTracker?.let {
-            trackScreenDetails(
+            FragmentTrackerKt.trackScreenDetails(
+                this,
                 it,
-                journeyConfiguration.screenAnalytics.screenName,
-                journeyConfiguration.screenAnalytics.screenEvent.attributes
+                journeyConfiguration.observabilityConfiguration.journeyName,
+                journeyConfiguration.observabilityConfiguration.accountsObservabilityConfiguration.listScreenName,
+                null
             )
         }
     }
@@ -386,7 +437,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
     private fun showBannerWebView(html: String, clickUrl: String?) {
         val webView = requireView().findViewById<WebView>(R.id.banner_webview)!!
 
-        webView.webViewClient = WebViewClientImpl(webView)
+        webView.webViewClient = WebViewClient()
         webView.setBackgroundColor(Color.TRANSPARENT)
         webView.settings.javaScriptEnabled = true
         webView.loadDataWithBaseURL("", html, "text/html; charset=utf-8", "UTF-8", "")
@@ -394,7 +445,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
 
         // The banner is only clickable when clicks are enabled in the configuration and a target
         // URL exists; otherwise no listeners are set.
-        if (!screenConfiguration.isBannerClickDisabled && clickUrl != null) {
+        if (screenConfiguration.isBannerInnerLinksEnabled && clickUrl != null) {
             webView.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl))) }
             // Turns a finished touch into a click so the banner link opens.
             webView.setOnTouchListener { v, event ->
@@ -515,5 +566,22 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
                 View.GONE
             }, duration)
         }
+    }
+
+    internal companion object {
+        /**
+         * The screen's members its collectors read (AccountsScreenListCollector).
+         */
+        @JvmStatic
+        internal fun getTransactionsViewModelOf(screen: AccountsScreen): AccountsViewModel = screen.accountsViewModel
+
+        @JvmStatic
+        internal fun getFavoritesAdapterOf(screen: AccountsScreen): ViewBinderAdapter = screen.favoritesAdapter
+
+        @JvmStatic
+        internal fun getFavoriteView(screen: AccountsScreen): View? = screen.favoriteView
+
+        @JvmStatic
+        internal fun getFavoriteIndicator(screen: AccountsScreen): TabLayout? = screen.favoritePagerIndicator
     }
 }

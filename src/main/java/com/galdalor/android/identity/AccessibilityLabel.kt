@@ -1,14 +1,21 @@
 package com.galdalor.android.identity
 
+import com.galdalor.deferredresources.DeferredText
+
 /**
- * The accessibility text of one part (title or formatted value) of an account usage row without
- * completion. The card builder that reads it still names its parameters through missing helpers,
- * so the type has no members yet.
+ * The accessibility text of one part (title or formatted value) of an account usage row: made
+ * from that part's text ([AccessibilityLabelParams]) by the card builder.
  */
-interface AccessibilityLabel
+interface AccessibilityLabel {
+    fun create(params: AccessibilityLabelParams): DeferredText
+}
 
 /** Default for the title: the card builder falls back to the title itself. */
-object DefaultTitleAccessibilityLabel : AccessibilityLabel
+object DefaultTitleAccessibilityLabel : AccessibilityLabel {
+    override fun create(params: AccessibilityLabelParams): DeferredText = params.text
+}
 
 /** Default for the formatted value: the card builder falls back to the value itself. */
-object DefaultFormattedValueAccessibilityLabel : AccessibilityLabel
+object DefaultFormattedValueAccessibilityLabel : AccessibilityLabel {
+    override fun create(params: AccessibilityLabelParams): DeferredText = params.text
+}

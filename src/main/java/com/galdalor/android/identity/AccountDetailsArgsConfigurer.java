@@ -17,14 +17,14 @@ public final class AccountDetailsArgsConfigurer extends Lambda implements Functi
         this.args = args;
     }
 
-    public final void configure(@NotNull AccountDetailsScreenArgs.ParcelBuilder $this$AccountDetailsScreenArgs) {
+    public final void configure(@NotNull ParcelHolder.ParcelBuilder $this$AccountDetailsScreenArgs) {
         Intrinsics.checkNotNullParameter($this$AccountDetailsScreenArgs, "$this$AccountDetailsScreenArgs");
         $this$AccountDetailsScreenArgs.put(this.args);
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((AccountDetailsScreenArgs.ParcelBuilder) o);
+        configure((ParcelHolder.ParcelBuilder) o);
         return Unit.INSTANCE;
     }
 }

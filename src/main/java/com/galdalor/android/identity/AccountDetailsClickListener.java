@@ -24,10 +24,10 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
                 AccountDetailsScreen.onNavigationClick(screen, view);
                 return;
             case 1:
-                AccountDetailsStateHandler2.callOnRefresh(screen, view);
+                AccountDetailsStateHandler2.onRetryClick(screen, view);
                 return;
             default:
-                AccountDetailsStateHandler2.callOnRetry(screen, view);
+                AccountDetailsStateHandler2.onSecondaryRetryClick(screen, view);
                 return;
         }
     }

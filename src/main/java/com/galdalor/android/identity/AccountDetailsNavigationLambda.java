@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountDetailsNavigationLambda extends Lambda implements Function1 {
-    final ProductData productData;
+    final ScreenState2.Success.ProductData productData;
     final AccountDetailsScreen screen;
 
-    public AccountDetailsNavigationLambda(AccountDetailsScreen accountDetailsScreen, ProductData productData) {
+    public AccountDetailsNavigationLambda(AccountDetailsScreen accountDetailsScreen, ScreenState2.Success.ProductData productData) {
         super(1);
         this.screen = accountDetailsScreen;
         this.productData = productData;
@@ -26,7 +26,7 @@ public final class AccountDetailsNavigationLambda extends Lambda implements Func
         AccountDetailsScreen.runObserveResults(this.screen);
         // Throws IllegalStateException if the fragment has no NavController.
         NavController navControllerFindNavController = FragmentKt.findNavController(this.screen);
-        navigationConfigurer.configure(navControllerFindNavController, AbstractActionsKt.build(new AccountDetailsResultSetter(this.productData)));
+        navigationConfigurer.configure(navControllerFindNavController, ConfigDslKt6.build(new AccountDetailsResultSetter(this.productData)));
     }
 
     @Override

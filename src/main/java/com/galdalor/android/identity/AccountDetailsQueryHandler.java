@@ -17,7 +17,7 @@ public final class AccountDetailsQueryHandler extends Lambda implements Function
      * The string argument is ignored; every call refreshes, whatever the query text.
      */
     public final void refresh(String str) {
-        AccountDetailsScreen.s0(this.screen).f0();
+        AccountDetailsScreen.peekArrangementViewModel(this.screen).loadInitialState();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class AccountDetailsRow private constructor(
          */
         public var externalActionConfigurations: List<ExternalActionConfiguration> = emptyList()
         public var loanDocExitConfiguration: LoanDocExitConfiguration? = null
-        public var isCopyAvailable: BooleanValueSource = false.const()
+        public var isCopyAvailable: BooleanValueSource = BooleanValueSource.Constant(false)
         public var tooltip: TooltipConfiguration? = null
 
         /**

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,22 +19,22 @@ public final class AccountDetailsRowBinder extends Lambda implements Function1 {
         this.screen = accountDetailsScreen;
     }
 
-    public final void bindRowAction(ActionPair pair) {
-        RowActionMediatorsContainer container = AccountDetailsScreen.peekRowModelContainer(this.screen);
+    public final void bindRowAction(Pair pair) {
+        RowActionMediators container = AccountDetailsScreen.peekRowModelContainer(this.screen);
         // Null means the screen's row mediator container was never set, and that is reported as an
         // uninitialised property.
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rowActionMediatorsContainer");
             container = null;
         }
-        container.getAttributeMediator().update((MaskableAttribute) pair.getFirst(), (CharSequence) pair.getSecond());
+        container.getAttributeMediator().setUnmaskedValue((MaskableAttribute) pair.getFirst(), (CharSequence) pair.getSecond());
     }
 
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
         // The pair must hold a MaskableAttribute first and a CharSequence second, or the casts
         // fail.
-        bindRowAction((ActionPair) obj);
+        bindRowAction((Pair) obj);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
 
     private static final void performRetry(AccountDetailsScreen accountDetailsScreen, View view) {
         Intrinsics.checkNotNullParameter(accountDetailsScreen, "this$0");
-        AccountDetailsScreen.peekArrangementViewModel(accountDetailsScreen).retry();
+        AccountDetailsScreen.peekArrangementViewModel(accountDetailsScreen).loadInitialState();
     }
 
     /**
@@ -50,7 +50,7 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
      */
     private static final void performSecondaryRetry(AccountDetailsScreen accountDetailsScreen, View view) {
         Intrinsics.checkNotNullParameter(accountDetailsScreen, "this$0");
-        AccountDetailsScreen.peekArrangementViewModel(accountDetailsScreen).retry();
+        AccountDetailsScreen.peekArrangementViewModel(accountDetailsScreen).loadInitialState();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("appBar");
                 peekAppBar = null;
             }
-            peekAppBar.e(AccountDetailsScreen.peekOffsetListener(accountDetailsScreen));
+            peekAppBar.addOnOffsetChangedListener(AccountDetailsScreen.peekOffsetListener(accountDetailsScreen));
             AccountDetailsScreen accountDetailsScreen2 = this.screen;
             ScreenState2.Success state2 = (ScreenState2.Success) screenState;
             // Sections, summary rows and the summary accessibility description are all bound
@@ -202,7 +202,7 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
             }
             // Listener variant 1 goes with the primary retry template. Failure uses variant 2 with
             // the secondary template.
-            StateViewBindingsKt.applyRetryTemplate(stateView, AccountDetailsScreen.peekViewModel(this.screen), new AccountDetailsClickListener(this.screen, 1));
+            StateViewHelper.applyRetryTemplate(stateView, AccountDetailsScreen.peekViewModel(this.screen), new AccountDetailsClickListener(this.screen, 1));
         } else if (screenState instanceof ScreenState2.Failure) {
             Toolbar peekToolbar3 = AccountDetailsScreen.peekToolbar(this.screen);
             if (peekToolbar3 == null) {
@@ -247,13 +247,13 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
                 stateView = peekStateView6;
             }
             // Failure also shows only the state view, but uses the secondary retry template.
-            StateViewBindingsKt.applySecondaryRetryTemplate(stateView, AccountDetailsScreen.peekViewModel(this.screen), new AccountDetailsClickListener(this.screen, 2));
+            StateViewHelper.applySecondaryRetryTemplate(stateView, AccountDetailsScreen.peekViewModel(this.screen), new AccountDetailsClickListener(this.screen, 2));
         } else if (screenState instanceof MaskableAttributeItem2) {
             // The snackbar appears only when the accounts screen provides text. The attribute goes
             // to the row mediators either way.
-            DeferredText text = AccountDetailsScreen.peekViewModel(this.screen).getAccountsScreen().getText();
+            DeferredText text = AccountDetailsScreen.peekViewModel(this.screen).getAccountsScreen().getUnMaskingFailedErrorMessage();
             if (text != null) {
-                AccountDetailsScreen.runShowSnackbar$default(this.screen, false, text, null, 5, null);
+                AccountDetailsScreen.runShowSnackbar(this.screen, false, text, null);
             }
             RowActionMediators peekRowModelContainer = AccountDetailsScreen.peekRowModelContainer(this.screen);
             if (peekRowModelContainer == null) {
@@ -261,7 +261,7 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
             } else {
                 rowActionMediators = peekRowModelContainer;
             }
-            rowActionMediators.getMediators().handle(((MaskableAttributeItem2) screenState).getMaskableAttribute());
+            rowActionMediators.getAttributeMediator().maskAttribute(((MaskableAttributeItem2) screenState).getMaskableAttribute());
         } else if (screenState instanceof MaskableAttributeItem) {
             // Always shows a snackbar, flagged true, with the not-connected title and the
             // attribute. The same attribute is then routed to the row mediators.
@@ -272,7 +272,7 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
             } else {
                 rowActionMediators = peekRowModelContainer2;
             }
-            rowActionMediators.getMediators().handle(((MaskableAttributeItem) screenState).getAttribute());
+            rowActionMediators.getAttributeMediator().maskAttribute(((MaskableAttributeItem) screenState).getAttribute());
         }
     }
 }

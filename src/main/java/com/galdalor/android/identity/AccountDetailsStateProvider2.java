@@ -1,17 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AccountDetailsState again on every invoke. Nothing is cached between calls.
  */
-public final class AccountDetailsStateProvider2 extends KotlinLambda implements Function0 {
+public final class AccountDetailsStateProvider2 extends Lambda<AccountDetailsState> implements Function0<AccountDetailsState> {
 
-    public AccountDetailsStateProvider2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public AccountDetailsStateProvider2(ComponentCallbacks componentCallbacks, Qualifier textSource, Function0 function0) {
 
         super(0);
         this.callbacks = componentCallbacks;
@@ -21,17 +23,17 @@ public final class AccountDetailsStateProvider2 extends KotlinLambda implements 
 
     @Override
     @NotNull
-    public final Object invoke() {
+    public final AccountDetailsState invoke() {
 
         ComponentCallbacks componentCallbacks = this.callbacks;
-        TextSource textSource = this.qualifier;
+        Qualifier textSource = this.qualifier;
         Function0 function0 = this.parameters;
         // The lookup uses the scope of the given component, and the qualifier and parameters pass
         // through unchanged.
-        return ComponentCallbacksKoin.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
+        return (AccountDetailsState) (org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0));
     }
 
     final ComponentCallbacks callbacks;
-    final TextSource qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the account details title, resolved from the screen's view-model state each time it is
  * called.
  */
-public final class AccountDetailsTitleSupplier extends Lambda implements Function0 {
+public final class AccountDetailsTitleSupplier extends Lambda<CharSequence> implements Function0<CharSequence> {
     final AccountDetailsScreen screen;
 
     public AccountDetailsTitleSupplier(AccountDetailsScreen accountDetailsScreen) {
@@ -26,7 +26,7 @@ public final class AccountDetailsTitleSupplier extends Lambda implements Functio
     @NotNull
     public final CharSequence invoke() {
         AccountDetailsScreen accountDetailsScreen = this.screen;
-        DeferredText title = AccountDetailsScreen.peekViewModel(accountDetailsScreen).getState().getTitle();
+        DeferredText title = AccountDetailsScreen.peekViewModel(accountDetailsScreen).getAccountsScreen().getAccountDetailsScreenTitle();
         // The text is resolved against the screen's current context, so each call reflects the
         // latest state and resources.
         Context context = accountDetailsScreen.requireContext();

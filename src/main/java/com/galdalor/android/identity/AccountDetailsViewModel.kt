@@ -24,13 +24,13 @@ class AccountDetailsViewModel(
     private val mutableState = MutableLiveData<ScreenState2>()
     val state: LiveData<ScreenState2> = mutableState
 
-    private val mutableSelection = MutableLiveData<AttributeValuePair>()
-    val selection: LiveData<AttributeValuePair> = mutableSelection
+    private val mutableSelection = MutableLiveData<Pair<MaskableAttribute, String?>>()
+    val selection: LiveData<Pair<MaskableAttribute, String?>> = mutableSelection
 
-    private val mutableTitle = MutableAccountsLiveData<CharSequence>()
+    private val mutableTitle = MutableLiveData<CharSequence>()
     val title: LiveData<CharSequence> = mutableTitle
 
-    private val mutableSections = MutableAccountsLiveData<AccountDetailsSection2>()
+    private val mutableSections = MutableLiveData<AccountDetailsSection2>()
     val sections: LiveData<AccountDetailsSection2> = mutableSections
 
     /**
@@ -38,7 +38,7 @@ class AccountDetailsViewModel(
      */
     private val accountId =
         if (accountDetailsViewModelArgs.product == null) accountDetailsViewModelArgs.accountId
-        else AccountIdResolver.resolve(accountDetailsViewModelArgs.product)
+        else AccountIdResolver.idOf(accountDetailsViewModelArgs.product)
 
     val hasDetailsUseCase: Boolean = detailsUseCase != null
 
@@ -48,21 +48,28 @@ class AccountDetailsViewModel(
      * Lazy, so the mapper configuration is read on first dispatch, not at construction.
      */
     private val productMapper = lazy {
+        val usageMapper = configuration.accountUsageRepresentationUiDataMapper
         ProductRouter(
-            configuration.accountDetails.productUsageMapper,
-            configuration.accountDetails.loanUsageMapper
+            usageMapper.customProductsUsageRepresentationProvider.asHandler(),
+            usageMapper.currentAccountsUsageRepresentationProvider.asHandler(),
+            usageMapper.savingsAccountsUsageRepresentationProvider.asHandler(),
+            usageMapper.termDepositsUsageRepresentationProvider.asHandler(),
+            usageMapper.loansUsageRepresentationProvider.asHandler(),
+            usageMapper.extraLoanInfoUsageRepresentationProvider.asHandler(),
+            usageMapper.creditCardsUsageRepresentationProvider.asHandler(),
+            usageMapper.debitCardsUsageRepresentationProvider.asHandler(),
+            usageMapper.investmentAccountsUsageRepresentationProvider.asHandler(),
+            { _: Any? -> null }
         )
     }
+
+    /** The usage provider as a [ProductRouter] handler: the product with this view model's configuration. */
+    private fun Resolver3.asHandler(): (Any?) -> AccountUsageRepresentation? =
+        { product -> resolve(product as ParcelableMarker2, configuration) }
 
     private val productRouter: ProductRouter by productMapper
 
-    private val sectionMapper = lazy {
-        ProductRouter(
-            configuration.accountDetails.productSectionsMapper,
-            configuration.accountDetails.sections,
-            configuration.accountDetails.loanSectionsMapper
-        )
-    }
+    private val sectionMapper = lazy { configuration.detailsSectionsRouter() }
     private val sectionRouter: ProductRouter by sectionMapper
 
     //**********************************************************************************************
@@ -87,34 +94,34 @@ class AccountDetailsViewModel(
                 mutableState.setValue(ScreenState2.Empty)
             }
         } else if (
-            accountDetailsViewModelArgs.product is LoanProduct
+            accountDetailsViewModelArgs.product is DescriptionSource
             && detailsUseCase != null
-            && (accountDetailsViewModelArgs.product as LoanProduct).loanDetailsId != null
+            && (accountDetailsViewModelArgs.product as DescriptionSource).id != null
         ) {
             viewModelScope.launch {
-                val loanProduct = accountDetailsViewModelArgs.product as LoanProduct
-                mutableState.postValue(fetchProductDetails(detailsUseCase, loanProduct.loanDetailsId!!, loanProduct))
+                val loanProduct = accountDetailsViewModelArgs.product as DescriptionSource
+                mutableState.postValue(fetchProductDetails(detailsUseCase, loanProduct.id!!, loanProduct))
             }
         } else if (accountDetailsViewModelArgs.product != null) {
             val product = accountDetailsViewModelArgs.product!!
-            mutableState.setValue(createProductItem(product, productId = AccountIdResolver.resolveId(product)))
+            mutableState.setValue(createProductItem(product, productId = AccountIdResolver.financialInstitutionIdOf(product)))
         }
     }
 
     private suspend fun loadProduct(source: LoanSource, arrangementId: String): ScreenState2 {
-        val result = source.fetchArrangement(arrangementParams(ArrangementParamsBlock(arrangementId)))
+        val result = source.getLoans(LoanRequestParams(arrangementId))
         // Any result other than DataState4 maps to Empty.
-        return if (result is DataState4) {
-            val product = configuration.accountArrangementItemMapper.map(result.data as AccountArrangementItem2)
+        return if (result is DataState4<*>) {
+            val product = configuration.accountArrangementItemMapper.toAccountDetails(result.data as AccountArrangementItem2)
             // Loans go through the details fetch only when a details use case exists and the loan
             // has a details id.
-            if (product is LoanProduct && detailsUseCase != null) {
-                val loanDetailsId = product.loanDetailsId
+            if (product is DescriptionSource && detailsUseCase != null) {
+                val loanDetailsId = product.id
                 if (loanDetailsId != null) {
                     return fetchProductDetails(detailsUseCase, loanDetailsId, product)
                 }
             }
-            createProductItem(product, productId = AccountIdResolver.resolveId(product))
+            createProductItem(product, productId = AccountIdResolver.financialInstitutionIdOf(product))
         } else {
             ScreenState2.Empty
         }
@@ -123,29 +130,29 @@ class AccountDetailsViewModel(
     private suspend fun fetchProductDetails(
         handler: SuspendActionHandler,
         loanDetailsId: String,
-        loanProduct: LoanProduct
+        loanProduct: DescriptionSource
     ): ScreenState2 {
-        val response = handler.handleRequest(loanDetailsParams(LoanDetailsParamsBlock(loanDetailsId)))
+        val response = handler.getLoanDetails(loanDetailsId)
         // Only a failed primary details fetch yields Empty.
-        return if (response !is DataState3) {
+        return if (response !is DataState3<*>) {
             ScreenState2.Empty
         } else {
             val details = response.data as LoanInfo
-            if (configuration.accountDetails.linkedLoanDetailsCondition.isSatisfied(
+            if (configuration.accountsScreen.isMLLChild.matches(
                     linkedLoanCheckParams(AccountDetailsParamsConfigurer3(details, this))
                 )
-                && details.linkedLoanId != null
+                && details.parentId != null
             ) {
                 var linkedDetails: LoanInfo? = null
-                val linkedResponse = handler.handleRequest(loanDetailsParams(LinkedLoanParamsBlock(details)))
+                val linkedResponse = handler.getLoanDetails(details.parentId!!)
                 // A failed linked fetch still yields Success, with no secondary product.
-                if (linkedResponse is DataState3) {
+                if (linkedResponse is DataState3<*>) {
                     linkedDetails = linkedResponse.data as LoanInfo
                 }
                 // productId comes from the original loan product, not the fetched details.
-                createProductItem(details, linkedDetails, loanProduct.productId)
+                createProductItem(details, linkedDetails, loanProduct.financialInstitutionId)
             } else {
-                createProductItem(details, productId = loanProduct.productId)
+                createProductItem(details, productId = loanProduct.financialInstitutionId)
             }
         }
     }
@@ -171,18 +178,18 @@ class AccountDetailsViewModel(
                 // use MaskableAttributeItem2.
                 return mutableState.postValue(MaskableAttributeItem(attribute)).run { null }
             }
-            val result = productLoader.fetchUnmaskedValue<String>(
+            val result = productLoader.getUnmaskedAttribute(
                 unmaskedAttributeParams(UnmaskedAttributeRequestBuilder(this, attribute))
             )
-            if (result is DataState4) {
+            if (result is DataState4<*>) {
                 if (returnValue) {
                     result.data as String?
                 } else {
                     if (isCopy) {
                         // isCopy routes the value to title instead of selection.
-                        mutableTitle.postValue(result.data)
+                        mutableTitle.postValue(result.data as String?)
                     } else {
-                        mutableSelection.postValue(AttributeValuePair(attribute, result.data))
+                        mutableSelection.postValue(Pair(attribute, result.data as String?))
                     }
                     null
                 }
@@ -209,43 +216,43 @@ class AccountDetailsViewModel(
 
     @VisibleForTesting
     fun createProductItem(
-        parcelableProduct: Product,
-        secondaryProduct: Product? = null,
+        parcelableProduct: ParcelableMarker2,
+        secondaryProduct: ParcelableMarker2? = null,
         productId: Long? = null
     ): ScreenState2.Success {
         // secondaryProduct reaches only the summary configurer. Sections, usage and disclaimers
         // use the primary product.
         return ScreenState2.Success(
             mapSections(parcelableProduct),
-            configuration.accountDetails.summary.create(
+            configuration.transactions.accountSummaryProvider.map(
                 configuration,
                 accountDetailsParams(AccountSummaryConfigurer(parcelableProduct, productId, secondaryProduct, this))
             ),
-            productRouter.dispatch(parcelableProduct) as AccountUsageRepresentation,
+            productRouter.dispatch(parcelableProduct) as AccountUsageRepresentation?,
             ScreenState2.Success.ActionFlags(isFinancialInstitutionRequired(parcelableProduct)),
             ScreenState2.Success.ProductData(parcelableProduct),
             createDeferredTexts(parcelableProduct)
         )
     }
 
-    fun isFinancialInstitutionRequired(parcelableProduct: Product): Boolean {
+    fun isFinancialInstitutionRequired(parcelableProduct: ParcelableMarker2): Boolean {
         // True only when a loader exists and the product has no resolvable id.
         return hasProductLoader && !hasProductId(parcelableProduct)
     }
 
-    private fun createDeferredTexts(product: Product): List<DeferredText> {
-        return configuration.accountDetails.sections.disclaimers.create(
+    private fun createDeferredTexts(product: ParcelableMarker2): List<DeferredText> {
+        return configuration.accountsScreen.accountAccessibilityUiDataMapper.accountSummaryAccessibilityTextProvider.buildTexts(
             configuration,
             accountDetailsParams(AccountSummaryParamsBlock(product, this))
         )
     }
 
-    private fun hasProductId(product: Product): Boolean {
-        return AccountIdResolver.resolveId(product) != null
+    private fun hasProductId(product: ParcelableMarker2): Boolean {
+        return AccountIdResolver.financialInstitutionIdOf(product) != null
     }
 
     @VisibleForTesting
-    fun mapSections(parcelableProduct: Product): List<AccountDetailsSection2> {
+    fun mapSections(parcelableProduct: ParcelableMarker2): List<AccountDetailsSection2> {
         // A null router result becomes an empty list.
         return (sectionRouter.dispatch(parcelableProduct) as List<AccountDetailsSection2>?)
             ?: emptyList()
@@ -271,11 +278,68 @@ class AccountDetailsViewModel(
                 fetchAttributeValue(
                     attribute, false, true
                 )?.let { resolvedValue ->
-                    row.setValue(DeferredText.Constant(resolvedValue))
+                    row.value = DeferredText.Constant(resolvedValue)
                 }
             }
         }
         return section
     }
 
+    internal companion object {
+        /** The configuration, for the decompiled builder blocks (AccountDetailsParamsConfigurer3). */
+        @JvmStatic
+        fun getConfiguration(viewModel: AccountDetailsViewModel): AccountsAndTransactionsConfiguration =
+            viewModel.configuration
+
+        /** The financial institutions use case, for AccountSummaryConfigurer / AccountSummaryParamsBlock. */
+        @JvmStatic
+        fun getFinancialInstitutions(viewModel: AccountDetailsViewModel): EntryStore =
+            viewModel.financialInstitutionsUseCase
+
+        /** The arrangement id, for UnmaskedAttributeRequestBuilder. */
+        @JvmStatic
+        fun getAccountId(viewModel: AccountDetailsViewModel): String? = viewModel.accountId
+    }
+}
+
+/** Builds the unmasking request with the given builder block. */
+private fun unmaskedAttributeParams(
+    block: (GetUnmaskedAttributeRequestParams.Builder) -> Any?,
+): GetUnmaskedAttributeRequestParams = GetUnmaskedAttributeRequestParams.Builder().also { block(it) }.build()
+
+/** Builds the details provider input (dto and configuration) that the loan checks take. */
+private fun linkedLoanCheckParams(
+    block: (AccountDetailsProviderParams.Builder) -> Any?,
+): AccountDetailsProviderParams = AccountDetailsProviderParams.Builder().also { block(it) }.build()
+
+/** Builds the summary stack's input with the given builder block. */
+private fun accountDetailsParams(
+    block: (AccountSummaryParams.Builder) -> Any?,
+): AccountSummaryParams = AccountSummaryParams.Builder().also { block(it) }.build()
+
+/**
+ * Routes a product to its kind's section provider (`accountsScreen.*DetailsSectionsProvider`); the
+ * result is the product's details sections, or null when no provider is configured for its kind.
+ */
+internal fun AccountsAndTransactionsConfiguration.detailsSectionsRouter(): ProductRouter {
+    fun AccountDetailsProvider?.asSectionsHandler(): (Any?) -> List<AccountDetailsSection2>? = { product ->
+        this?.resolveItems(
+            linkedLoanCheckParams { params ->
+                params.dto = product!!
+                params.configuration = this@detailsSectionsRouter
+            }
+        )
+    }
+    return ProductRouter(
+        accountsScreen.generalAccountDetailsSectionsProvider.asSectionsHandler(),
+        accountsScreen.currentAccountDetailsSectionsProvider.asSectionsHandler(),
+        accountsScreen.savingsAccountDetailsSectionsProvider.asSectionsHandler(),
+        accountsScreen.termDepositDetailsSectionsProvider.asSectionsHandler(),
+        accountsScreen.loanDetailsSectionsProvider.asSectionsHandler(),
+        accountsScreen.extraLoanInfoDetailsSectionsProvider.asSectionsHandler(),
+        accountsScreen.creditCardDetailsSectionsProvider.asSectionsHandler(),
+        accountsScreen.debitCardDetailsSectionsProvider.asSectionsHandler(),
+        accountsScreen.investmentAccountDetailsSectionsProvider.asSectionsHandler(),
+        { _: Any? -> null }
+    )
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
@@ -21,12 +22,12 @@ import kotlin.reflect.KClass;
  * AccountsAndTransactionsJourneyScopeImpl view model, so the details view model is built from that
  * journey's dependencies.
  */
-public final class AccountDetailsViewModelProvider extends Lambda implements Function0 {
+public final class AccountDetailsViewModelProvider extends Lambda<AccountDetailsViewModel> implements Function0<AccountDetailsViewModel> {
     final Fragment fragment;
-    final TextSource qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public AccountDetailsViewModelProvider(Fragment fragment, TextSource qualifier, Function0 parameters) {
+    public AccountDetailsViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -35,19 +36,19 @@ public final class AccountDetailsViewModelProvider extends Lambda implements Fun
 
     @Override
     @NotNull
-    public final ViewModel invoke() {
+    public final AccountDetailsViewModel invoke() {
         Fragment owningFragment = this.fragment;
         JourneyOwnerStoreProvider ownerStoreProvider = new JourneyOwnerStoreProvider(owningFragment);
         // The scope holder's owner store comes from JourneyOwnerStoreProvider rather than from
         // this fragment.
-        Scope journeyScope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerStoreProvider, null).getValue()).getScope();
+        Scope journeyScope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerStoreProvider, null).getValue()).getScope();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class);
-        TextSource qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The resolved view model is kept in this fragment's own ViewModelStore, so it lives as
         // long as the fragment.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return ScopeExtKt.getViewModel(journeyScope, new ViewModelParameter(viewModelClass, qualifier, parameters, null, viewModelStore, null));
+        return (AccountDetailsViewModel) (ScopeExtKt.getViewModel(journeyScope, new ViewModelParameter(viewModelClass, qualifier, parameters, null, viewModelStore, null)));
     }
 }

@@ -1,8 +1,18 @@
 package com.galdalor.android.identity
 
 import androidx.navigation.NavController
+import com.galdalor.android.retail.journey.accountstatements.AccountStatementListScreenAccountStatementSelectedNavigationAction as PrimaryNavigator
+import com.galdalor.android.retail.journey.koin.KoinScopeViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.module
 
-internal class AccountStatementsJourneyViewModel : LazyViewModel(module {}), PaymentScope {
+internal class AccountStatementsJourneyViewModel : KoinScopeViewModel(module {}), AccountStatementsJourneyScope {
 
     private var argsResolved = false
     private var instanceId: StatementsInstanceId = StatementsInstanceId.Default
@@ -25,16 +35,16 @@ internal class AccountStatementsJourneyViewModel : LazyViewModel(module {}), Pay
                 factory { resolvedInstanceId }
 
                 // Optional dependencies: the client's own binding wins, otherwise a default is used
-                factory<JourneyHooks>(OPTIONAL_DEPENDENCY_QUALIFIER) {
-                    getOrNull<JourneyHooks>() ?: DefaultJourneyHooks()
+                factory<Availability>(OPTIONAL_DEPENDENCY_QUALIFIER) {
+                    getOrNull<Availability>() ?: NetworkConnectivityChecker(androidContext())
                 }
-                scope<AccountStatementsJourneyViewModel> {
-                    scoped { AccountStatementsStore() }
-                    scoped<StatementsScreenConfiguration> {
-                        get<StatementsJourneyConfiguration>().screenConfiguration
+                scope<AccountStatementsJourneyScope> {
+                    scoped { StatementFilterState() }
+                    scoped<AccountStatementsFilterScreenConfiguration> {
+                        get<AccountStatementsConfiguration>().filterScreen
                     }
                 }
-                viewModel { StatementsViewModel(getOrNull()) }
+                viewModel { AccountStatementTrackerViewModel(getOrNull()) }
                 factory<PrimaryNavigator>(OPTIONAL_DEPENDENCY_QUALIFIER) { parameters ->
                     val navigator = getOrNull<PrimaryNavigator> { parameters }
                     // Callers must pass a NavController as the first definition parameter, or this
@@ -42,19 +52,19 @@ internal class AccountStatementsJourneyViewModel : LazyViewModel(module {}), Pay
                     val controller: NavController = parameters.component1()
                     navigator ?: DefaultPrimaryNavigator(controller)
                 }
-                factory<SecondaryNavigator>(OPTIONAL_DEPENDENCY_QUALIFIER) { parameters ->
-                    val navigator = getOrNull<SecondaryNavigator> { parameters }
+                factory<ActionListener3>(OPTIONAL_DEPENDENCY_QUALIFIER) { parameters ->
+                    val navigator = getOrNull<ActionListener3> { parameters }
                     val controller: NavController = parameters.component1()
-                    navigator ?: DefaultSecondaryNavigator(controller)
+                    navigator ?: AccountStatementsFilterNavigator(controller)
                 }
-            }.also { ModuleLoader.loadModule(it) }
+            }.also { loadKoinModules(it) }
         }
     }
 
     // Unloads the module and resets all state, so this instance can take new launch args.
     override fun onCleared() {
         super.onCleared()
-        module?.let { ModuleLoader.unloadModule(it) }
+        module?.let { unloadKoinModules(it) }
         argsResolved = false
         instanceId = StatementsInstanceId.Default
         module = null
@@ -67,5 +77,8 @@ internal class AccountStatementsJourneyViewModel : LazyViewModel(module {}), Pay
          */
         val OPTIONAL_DEPENDENCY_QUALIFIER: Qualifier =
             StringQualifier("AccountStatementsJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER")
+
+        /** The instance id a screen uses when its journey was started without one. */
+        fun defaultQualifier(): StatementsInstanceId = StatementsInstanceId.Default
     }
 }

@@ -21,6 +21,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Builds the account usage card by stacking section views in one ConstraintLayout, with the chart
@@ -119,11 +121,11 @@ public final class AccountUsageCardBuilder {
             DeferredText title = section.getTitle();
             TextAppearance titleAppearance = section.getTitleTextAppearance();
             TextColor titleColor = section.getTitleTextColor();
-            DeferredText titleLabel = section.getTitleAccessibilityLabel().c(ConfigBuilderKt6.buildConfig(new RepresentationTitleLabelConfig(section, this)));
+            DeferredText titleLabel = section.getTitleAccessibilityLabel().create(ConfigBuilderKt6.buildConfig(new RepresentationTitleLabelConfig(section, this)));
             DeferredText value = section.getFormattedValue();
             TextAppearance valueAppearance = section.getFormattedValueTextAppearance();
             TextColor valueColor = section.getFormattedValueTextColor();
-            DeferredText valueLabel = section.getFormattedValueAccessibilityLabel().c(ConfigBuilderKt6.buildConfig(new RepresentationValueLabelConfig(section, this)));
+            DeferredText valueLabel = section.getFormattedValueAccessibilityLabel().create(ConfigBuilderKt6.buildConfig(new RepresentationValueLabelConfig(section, this)));
             TextColor barColor = section.getBarColor();
             boolean hasDotIndicator = section.getHasDotIndicator();
             boolean horizontal = section.getAlignment() == AccountUsageRepresentationRowInfoAlignment.HORIZONTAL;
@@ -154,13 +156,13 @@ public final class AccountUsageCardBuilder {
             DeferredText title = section.getTitle();
             TextAppearance titleAppearance = section.getTitleTextAppearance();
             TextColor titleColor = section.getTitleTextColor();
-            DeferredText titleLabel = section.getTitleAccessibilityLabel().c(ConfigBuilderKt6.buildConfig(new NoCompletionTitleLabelConfig(section, this)));
+            DeferredText titleLabel = section.getTitleAccessibilityLabel().create(ConfigBuilderKt6.buildConfig(new NoCompletionTitleLabelConfig(section, this)));
             DeferredText value = section.getFormattedValue();
             TextAppearance valueAppearance = section.getFormattedValueTextAppearance();
             TextColor valueColor = section.getFormattedValueTextColor();
-            DeferredText valueLabel = section.getFormattedValueAccessibilityLabel().c(ConfigBuilderKt6.buildConfig(new NoCompletionValueLabelConfig(section, this)));
+            DeferredText valueLabel = section.getFormattedValueAccessibilityLabel().create(ConfigBuilderKt6.buildConfig(new NoCompletionValueLabelConfig(section, this)));
             TextColor backgroundColor = section.getBackgroundColor();
-            boolean hasDotIndicator = section.hasDotIndicator();
+            boolean hasDotIndicator = section.getHasDotIndicator();
             boolean horizontal = section.getAlignment() == AccountUsageRepresentationRowInfoAlignment.HORIZONTAL;
 
             AccountUsageRepresentationView sectionView = new AccountUsageRepresentationView(context, title, titleAppearance, titleColor, titleLabel, value, valueAppearance, valueColor, valueLabel, backgroundColor, hasDotIndicator, horizontal);
@@ -196,11 +198,11 @@ public final class AccountUsageCardBuilder {
             DeferredText title = item.getTitle();
             TextAppearance titleAppearance = item.getTitleTextAppearance();
             TextColor titleColor = item.getTitleTextColor();
-            DeferredText titleLabel = item.getTitleAccessibilityLabel().c(ConfigBuilderKt6.buildConfig(new RepresentationListTitleLabelConfig(item, this)));
+            DeferredText titleLabel = item.getTitleAccessibilityLabel().create(ConfigBuilderKt6.buildConfig(new RepresentationListTitleLabelConfig(item, this)));
             DeferredText value = item.getFormattedValue();
             TextAppearance valueAppearance = item.getFormattedValueTextAppearance();
             TextColor valueColor = item.getFormattedValueTextColor();
-            DeferredText valueLabel = item.getFormattedValueAccessibilityLabel().c(ConfigBuilderKt6.buildConfig(new RepresentationListValueLabelConfig(item, this)));
+            DeferredText valueLabel = item.getFormattedValueAccessibilityLabel().create(ConfigBuilderKt6.buildConfig(new RepresentationListValueLabelConfig(item, this)));
             TextColor barColor = item.getBarColor();
             boolean hasDotIndicator = item.getHasDotIndicator();
             boolean horizontal = item.getAlignment() == AccountUsageRepresentationRowInfoAlignment.HORIZONTAL;
@@ -244,9 +246,9 @@ public final class AccountUsageCardBuilder {
             // this negative.
             double remainingSpacePercentage = 1.0D - (sectionOneCompletion + sectionTwoCompletion);
             AccountUsageChartController renderer = this.cardRenderer;
-            ArgsBuilder bars = new ArgsBuilder(3);
+            SpreadBuilder bars = new SpreadBuilder(3);
 
-            Collection<ChartBar> sectionTwoBars = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.sectionTwo, 10));
+            Collection<ChartBar> sectionTwoBars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.sectionTwo, 10));
             for (AccountUsageRepresentationItem item : this.sectionTwo) {
                 TextColor color = item.getBarColor();
 
@@ -259,7 +261,7 @@ public final class AccountUsageCardBuilder {
 
             // Bar order is fixed: section two items first, then section one, then the remaining
             // space.
-            bars.addAll(sectionTwoBars.toArray(new ChartBar[0]));
+            bars.addSpread(sectionTwoBars.toArray(new ChartBar[0]));
             TextColor sectionOneColor = this.sectionOne.getBarColor();
 
             Context sectionOneContext = this.getRepresentationCardView().getContext();
@@ -272,7 +274,7 @@ public final class AccountUsageCardBuilder {
             int remainingResolvedColor = remainingColor.resolveColor(remainingContext);
             bars.add(new ChartBar(remainingResolvedColor, remainingSpacePercentage));
 
-            renderer.setBars(ArraysKt.toList(bars.toArray(new ChartBar[bars.size()])));
+            renderer.setBars(ArraysKt.toList((ChartBar[]) bars.toArray(new ChartBar[bars.size()])));
             this.cardRenderer.setDescription(accessibilityDescription);
         }
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps one MaskingRow per attribute and drives whether it shows masked, unmasked or loading. When
+ * Keeps one MaskedFieldState per attribute and drives whether it shows masked, unmasked or loading. When
  * a masked row has no cached value, the attribute is posted to getUnmaskRequests so an observer
  * can fetch the value and pass it back through setUnmaskedValue.
  */
@@ -23,7 +23,7 @@ public final class AttributeMaskingManager {
      * Insertion-ordered. Registering an attribute again replaces its earlier row.
      */
     @NotNull
-    private final Map<MaskableAttribute, MaskingRow> rows = new LinkedHashMap<>();
+    private final Map<MaskableAttribute, MaskedFieldState> rows = new LinkedHashMap<>();
 
     @NotNull
     private final MutableLiveData<MaskableAttribute> unmaskRequestsLive = new MutableLiveData<>();
@@ -36,7 +36,7 @@ public final class AttributeMaskingManager {
      */
     public final void maskAttribute(@NotNull MaskableAttribute attributeName) {
         Intrinsics.checkNotNullParameter(attributeName, "attributeName");
-        MaskingRow maskingRow = this.rows.get(attributeName);
+        MaskedFieldState maskingRow = this.rows.get(attributeName);
         if (maskingRow != null) {
             maskingRow.showMasked();
         }
@@ -48,7 +48,7 @@ public final class AttributeMaskingManager {
     public final void setUnmaskedValue(@NotNull MaskableAttribute attributeName, @NotNull CharSequence unMaskedValue) {
         Intrinsics.checkNotNullParameter(attributeName, "attributeName");
         Intrinsics.checkNotNullParameter(unMaskedValue, "unMaskedValue");
-        MaskingRow maskingRow = this.rows.get(attributeName);
+        MaskedFieldState maskingRow = this.rows.get(attributeName);
         if (maskingRow != null) {
             maskingRow.showUnMasked(unMaskedValue);
         }
@@ -62,7 +62,7 @@ public final class AttributeMaskingManager {
     /**
      * A newly registered row always starts out masked.
      */
-    public final void registerRow(@NotNull MaskableAttribute attributeName, @NotNull MaskingRow row) {
+    public final void registerRow(@NotNull MaskableAttribute attributeName, @NotNull MaskedFieldState row) {
         Intrinsics.checkNotNullParameter(attributeName, "attributeName");
         Intrinsics.checkNotNullParameter(row, "row");
         this.rows.put(attributeName, row);
@@ -71,7 +71,7 @@ public final class AttributeMaskingManager {
 
     public final void toggleMasking(@NotNull MaskableAttribute attributeName) {
         Intrinsics.checkNotNullParameter(attributeName, "attributeName");
-        MaskingRow maskingRow = this.rows.get(attributeName);
+        MaskedFieldState maskingRow = this.rows.get(attributeName);
         // With no row the state is null, so neither branch below runs.
         MaskingState maskingState = maskingRow != null ? maskingRow.getMaskingState() : null;
         if (maskingState == MaskingState.Masked) {
@@ -79,7 +79,7 @@ public final class AttributeMaskingManager {
             // No cached value yet: show loading until an observer supplies the value. postValue
             // delivers on the main thread later, and only the last of several quick posts is seen.
             if (currentValue == null) {
-                MaskingRow maskingRow2 = this.rows.get(attributeName);
+                MaskedFieldState maskingRow2 = this.rows.get(attributeName);
                 if (maskingRow2 != null) {
                     maskingRow2.showLoading();
                 }
@@ -91,7 +91,7 @@ public final class AttributeMaskingManager {
         }
         // Any other state leaves the row as it is.
         if (maskingState == MaskingState.UnMasked) {
-            MaskingRow maskingRow3 = this.rows.get(attributeName);
+            MaskedFieldState maskingRow3 = this.rows.get(attributeName);
             if (maskingRow3 != null) {
                 maskingRow3.showMasked();
             }

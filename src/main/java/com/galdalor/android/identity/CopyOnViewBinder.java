@@ -33,7 +33,7 @@ public final class CopyOnViewBinder extends Lambda implements Function0 {
      * which is read again on every call. The icon is then shown and the progress bar hidden.
      */
     public final void updateView() {
-        DeferredText contentDescription = RowActionsBinder.getConfiguration(this.this$0).getCopyAction().getContentDescription();
+        DeferredText contentDescription = RowActionsBinder.getConfiguration(this.this$0).getAccountsScreen().getCopyIconAccessibilityDescription();
         CharSequence description;
         if (contentDescription != null) {
             Context context = this.$this_buildCopyOnView.getContext();
@@ -44,10 +44,10 @@ public final class CopyOnViewBinder extends Lambda implements Function0 {
             description = null;
         }
         this.$this_buildCopyOnView.setContentDescription(description);
-        DeferredIcon icon = RowActionsBinder.getConfiguration(this.this$0).getCopyAction().getIcon();
+        IconResource icon = RowActionsBinder.getConfiguration(this.this$0).getAccountsScreen().getCopyIcon();
         Context context = this.$this_buildCopyOnView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "copyOnView.context");
-        this.$this_buildCopyOnView.setImageDrawable(icon.resolve(context));
+        this.$this_buildCopyOnView.setImageDrawable(icon.loadDrawable(context));
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar's space collapses.
         this.$this_buildCopyOnView.setVisibility(0);
         this.$this_buildCopyOnView$1.setVisibility(8);

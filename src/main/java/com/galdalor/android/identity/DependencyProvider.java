@@ -18,6 +18,6 @@ public final class DependencyProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ScopeStore invoke() {
-        return new ScopeStore(SectionsRenderer.getSectionsContainer(this.renderer));
+        return new ScopeStore(SectionsRenderer.access$getSectionsContainer$p(this.renderer));
     }
 }

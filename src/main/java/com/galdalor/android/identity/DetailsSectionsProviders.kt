@@ -1,34 +1,42 @@
 package com.galdalor.android.identity
 
 /**
- * The account details screen's section provider slots, one per product type. Nothing reads them yet, so they
- * carry no members; a provider left at its default adds no sections of its own.
+ * The account details screen's section provider slots, one per product type (the view model routes a product
+ * to its kind's slot). A provider left at its default adds no sections of its own.
  */
-interface CurrentAccountDetailsSectionsProvider
+interface CurrentAccountDetailsSectionsProvider : AccountDetailsProvider
 
-interface SavingsAccountDetailsSectionsProvider
+interface SavingsAccountDetailsSectionsProvider : AccountDetailsProvider
 
-interface CreditCardDetailsSectionsProvider
+interface CreditCardDetailsSectionsProvider : AccountDetailsProvider
 
-interface DebitCardDetailsSectionsProvider
+interface DebitCardDetailsSectionsProvider : AccountDetailsProvider
 
-interface LoanDetailsSectionsProvider
+interface LoanDetailsSectionsProvider : AccountDetailsProvider
 
-interface ExtraLoanInfoDetailsSectionsProvider
+interface ExtraLoanInfoDetailsSectionsProvider : AccountDetailsProvider
 
-interface TermDepositDetailsSectionsProvider
+interface TermDepositDetailsSectionsProvider : AccountDetailsProvider
 
-interface InvestmentAccountDetailsSectionsProvider
+interface InvestmentAccountDetailsSectionsProvider : AccountDetailsProvider
 
-interface GeneralAccountDetailsSectionsProvider
+interface GeneralAccountDetailsSectionsProvider : AccountDetailsProvider
 
 fun defaultCurrentAccountDetailsSectionsProvider(): CurrentAccountDetailsSectionsProvider =
-    object : CurrentAccountDetailsSectionsProvider {}
+    object : CurrentAccountDetailsSectionsProvider, AccountDetailsProvider by NoDetailsSections {}
 
 fun defaultSavingsAccountDetailsSectionsProvider(): SavingsAccountDetailsSectionsProvider =
-    object : SavingsAccountDetailsSectionsProvider {}
+    object : SavingsAccountDetailsSectionsProvider, AccountDetailsProvider by NoDetailsSections {}
 
 fun defaultCreditCardDetailsSectionsProvider(): CreditCardDetailsSectionsProvider =
-    object : CreditCardDetailsSectionsProvider {}
+    object : CreditCardDetailsSectionsProvider, AccountDetailsProvider by NoDetailsSections {}
 
-object DefaultExtraLoanInfoDetailsSectionsProvider : ExtraLoanInfoDetailsSectionsProvider
+object DefaultExtraLoanInfoDetailsSectionsProvider : ExtraLoanInfoDetailsSectionsProvider,
+    AccountDetailsProvider by NoDetailsSections
+
+/** The defaults' sections: none. */
+private object NoDetailsSections : AccountDetailsProvider {
+    override fun resolveItems(params: AccountDetailsProviderParams): List<AccountDetailsSection2> = emptyList()
+
+    override fun resolveItemsFor(dto: CurrentAccount2): List<AccountDetailsSection2> = emptyList()
+}

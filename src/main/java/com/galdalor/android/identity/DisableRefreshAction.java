@@ -21,9 +21,10 @@ public final class DisableRefreshAction extends Lambda implements Function0 {
     }
 
     /**
-     * Sets the screen view model's refreshing flag to false each time the block runs.
+     * Reloads the screen through its view model without the refresh indicator each time the block
+     * runs: the state view's retry.
      */
     public final void disableRefresh() {
-        TransactionsScreen.viewModelOf(this.this$0).setRefreshing(false);
+        TransactionsScreen.viewModelOf(this.this$0).reload(false);
     }
 }

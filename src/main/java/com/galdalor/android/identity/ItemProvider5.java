@@ -19,7 +19,7 @@ public final class ItemProvider5 implements AccountDetailsProvider {
      */
     @Override
     @NotNull
-    public List<AccountDetailItem> resolveItems(@NotNull AccountDetailsProviderParams params) {
+    public List<AccountDetailsSection2> resolveItems(@NotNull AccountDetailsProviderParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return (List) this.function.invoke(params);
     }
@@ -29,7 +29,7 @@ public final class ItemProvider5 implements AccountDetailsProvider {
      */
     @Override
     @NotNull
-    public List<AccountDetailItem> resolveItemsFor(@NotNull CurrentAccount2 dto) {
+    public List<AccountDetailsSection2> resolveItemsFor(@NotNull CurrentAccount2 dto) {
         Intrinsics.checkNotNullParameter(dto, "dto");
         return CollectionsKt.emptyList();
     }

@@ -1,7 +1,9 @@
 package com.galdalor.android.identity
 
 /**
- * Parameters of [LoanSource.getLoans], the arrangements use case's list request.
- * No caller in the tree builds one yet, so it carries no fields; they follow the first caller.
+ * Parameters of [LoanSource.getLoans], the arrangements use case's request for one arrangement
+ * (the account details screen loads its product by id through it).
  */
-class LoanRequestParams
+class LoanRequestParams(val arrangementId: String) {
+    override fun toString(): String = "LoanRequestParams(arrangementId=$arrangementId)"
+}

@@ -26,8 +26,7 @@ public final class MaskableAttributeHandler extends Lambda implements Function1 
         AccountDetailsViewModel viewModel = AccountDetailsScreen.peekArrangementViewModel(screen);
         // A null attribute throws here instead of reaching the view model.
         Intrinsics.checkNotNullExpressionValue(maskableAttribute, "maskableAttribute");
-        AccountDetailsViewModel.toggleAttributeMasking$default(viewModel, maskableAttribute,
-            false, false, 6, null);
+        viewModel.processAttribute(maskableAttribute, false, false);
     }
 
     @Override

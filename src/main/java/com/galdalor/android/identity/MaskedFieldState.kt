@@ -28,17 +28,17 @@ internal class MaskedFieldState(
      * Each show method sets maskingState before invoking its callback, so the callback already
      * sees the new state.
      */
-    internal fun showLoading() {
+    fun showLoading() {
         maskingState = MaskingState.Loading
         onLoading()
     }
 
-    internal fun showMasked() {
+    fun showMasked() {
         maskingState = MaskingState.Masked
         onMasked(maskedValue)
     }
 
-    internal fun showUnMasked(unMaskedValue: CharSequence) {
+    fun showUnMasked(unMaskedValue: CharSequence) {
         maskingState = MaskingState.UnMasked
         currentValue = unMaskedValue
         onUnMasked(unMaskedValue)

@@ -35,4 +35,19 @@ public final class ParcelHolder implements Parcelable {
         // ParcelHolderCreator reads it back with readParcelable.
         dest.writeParcelable(this.value, flags);
     }
+
+    /** Builds the account details screen's arguments: the product it shows. */
+    public static final class ParcelBuilder {
+        @Nullable
+        private ParcelableMarker2 value;
+
+        public final void put(@Nullable ParcelableMarker2 value) {
+            this.value = value;
+        }
+
+        @NotNull
+        public final ParcelHolder build() {
+            return new ParcelHolder(this.value);
+        }
+    }
 }

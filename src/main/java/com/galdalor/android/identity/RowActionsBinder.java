@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskingState;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.copy.CopyState;
 import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -54,10 +56,10 @@ public final class RowActionsBinder {
             ProgressBar progressBar = (ProgressBar) loadingViewProvider.invoke();
             // The holder gets both the progress bar and the copy icon, so state pushed by the copy
             // mediator can update them together.
-            CopyStateHolder copyStateHolder = new CopyStateHolder(null, new LoadingStateUpdater(progressBar, shapeableImageView), new CopyOnViewBinder(shapeableImageView, this, progressBar), 1, null);
+            CopyStateHolder copyStateHolder = new CopyStateHolder(CopyState.Idle, new LoadingStateUpdater(progressBar, shapeableImageView), new CopyOnViewBinder(shapeableImageView, this, progressBar));
             // The listener captures the row and its unmasking attribute as they are at bind time.
             shapeableImageView.setOnClickListener(new ItemClickListener(row, this, maskingAttr, 0));
-            this.rowActionMediatorsContainer.getCopyMediator().bind(copyStateHolder);
+            this.rowActionMediatorsContainer.getCopyMediator().setStatefulRow(copyStateHolder);
         }
     }
 
@@ -80,7 +82,7 @@ public final class RowActionsBinder {
             Intrinsics.checkNotNullExpressionValue(context, "eyeOnView.context");
             // The value is resolved to text once, here, with the eye icon's context. It is
             // registered with the mask mediator under maskingAttr.
-            this.rowActionMediatorsContainer.getValueMaskMediator().bind(maskingAttr, new MaskingRow(null, expectedMaskedValueText.resolve(context), new ProgressVisibilityAction(progressBar, shapeableImageView), new MaskedValueAction(valueView, shapeableImageView, this, progressBar), new UnmaskedValueAction(valueView, shapeableImageView, this, progressBar), 1, null));
+            this.rowActionMediatorsContainer.getAttributeMediator().registerRow(maskingAttr, new MaskedFieldState(MaskingState.Masked, expectedMaskedValueText.resolve(context), new ProgressVisibilityAction(progressBar, shapeableImageView), new MaskedValueAction(valueView, shapeableImageView, this, progressBar), new UnmaskedValueAction(valueView, shapeableImageView, this, progressBar)));
         }
     }
 
@@ -97,7 +99,7 @@ public final class RowActionsBinder {
         Iterable externalActionConfigurations = row.getExternalActionConfigurations();
         ArrayList arrayList = new ArrayList<>();
         // Items the mapper returns null for are dropped, so they never consume an icon view.
-        for (ExternalActionItem externalActionItem : (Iterable<ExternalActionItem>) externalActionConfigurations) {
+        for (ExternalActionConfiguration externalActionItem : (Iterable<ExternalActionConfiguration>) externalActionConfigurations) {
             ExternalActionConfig mappedConfig = ExternalActionMapper.map(externalActionItem);
             if (mappedConfig != null) {
                 arrayList.add(mappedConfig);
@@ -110,7 +112,7 @@ public final class RowActionsBinder {
             IconResource iconResource = externalActionConfig.getIconResource();
             Context context = externalActionIconView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "externalActionIconView.context");
-            externalActionIconView.setImageDrawable(iconResource.resolve(context));
+            externalActionIconView.setImageDrawable(iconResource.loadDrawable(context));
             DeferredText contentDescription = externalActionConfig.getContentDescription();
             Context context2 = externalActionIconView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "externalActionIconView.context");
@@ -132,7 +134,7 @@ public final class RowActionsBinder {
         IconResource iconResource = row.getLoanDocExitConfiguration().getIconResource();
         Context context = docActionIconView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "docActionIconView.context");
-        docActionIconView.setImageDrawable(iconResource.resolve(context));
+        docActionIconView.setImageDrawable(iconResource.loadDrawable(context));
         DeferredText contentDescription = row.getLoanDocExitConfiguration().getContentDescription();
         Context context2 = docActionIconView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "docActionIconView.context");
@@ -183,14 +185,14 @@ public final class RowActionsBinder {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         DeferredText expectedMaskedValueText = row.getValue();
         if (expectedMaskedValueText != null) {
-            this$0.rowActionMediatorsContainer.getCopyMediator().onClick(maskingAttr, expectedMaskedValueText);
+            this$0.rowActionMediatorsContainer.getCopyMediator().updateValue(maskingAttr, expectedMaskedValueText);
         }
     }
 
     private static final void handleExternalActionClick(RowActionsBinder this$0, ExternalActionConfig externalActionConfig, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(externalActionConfig, "$externalActionConfig");
-        this$0.rowActionMediatorsContainer.getExternalActionMediator().onAction(externalActionConfig.getActionId());
+        this$0.rowActionMediatorsContainer.getUnmaskMediator().onAction(externalActionConfig.getActionId());
     }
 
     private static final void handleLoanDocClick(RowActionsBinder this$0, AccountDetailsRow row, View view) {
@@ -198,16 +200,16 @@ public final class RowActionsBinder {
         Intrinsics.checkNotNullParameter(row, "$row");
         // Relies on bindLoanDocActionIcon having attached this listener only after checking that
         // the exit configuration is non-null.
-        this$0.rowActionMediatorsContainer.getLoanDocMediator().onAction(row.getLoanDocExitConfiguration().getAction());
+        this$0.rowActionMediatorsContainer.getRevealMediator().postAction(row.getLoanDocExitConfiguration().getAction());
     }
 
     private static final void handleValueMaskClick(RowActionsBinder this$0, MaskableAttribute maskingAttr, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.rowActionMediatorsContainer.getValueMaskMediator().onClick(maskingAttr);
+        this$0.rowActionMediatorsContainer.getAttributeMediator().toggleMasking(maskingAttr);
     }
 
     private static final void handleTooltipClick(RowActionsBinder this$0, int headerPosition, int position, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.rowActionMediatorsContainer.getTooltipMediator().onAction(headerPosition, position);
+        this$0.rowActionMediatorsContainer.getTooltipMediator().select(headerPosition, position);
     }
 }

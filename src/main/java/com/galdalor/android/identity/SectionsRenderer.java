@@ -84,7 +84,7 @@ public final class SectionsRenderer {
         ShareActionBinder shareActionBinder = new ShareActionBinder(this.configuration, shareActionMediator);
         LinearLayout layout = getViewFactory().createSectionLayout();
         if (accountDetailsSection2.getTitle() != null) {
-            CharSequence title = accountDetailsSection2.getTitle().b(context);
+            CharSequence title = accountDetailsSection2.getTitle().resolve(context);
             View titleView = getViewFactory().createTitleView(context, title);
             // Making the title focusable, giving it its text as the description and attaching the
             // heading delegate lets screen readers stop on it as a heading.
@@ -97,7 +97,7 @@ public final class SectionsRenderer {
         SectionContextAppender contextAppender = new SectionContextAppender(this, context, layout);
         Context context2 = this.sectionsContainer.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "sectionsContainer.context");
-        shareActionBinder.bind(context2, layoutAppender, contextAppender, accountDetailsSection2);
+        shareActionBinder.bindShareAction(context2, layoutAppender, contextAppender, accountDetailsSection2);
         return layout;
     }
 
@@ -148,7 +148,7 @@ public final class SectionsRenderer {
         Intrinsics.checkNotNullParameter(list, "sectionTwo");
         Context context = this.sectionsContainer.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
-        MaterialCardView cardView = AccountUsageCardBuilder.withNoCompletionItem$default(new AccountUsageCardBuilder(context, this.configuration).withSectionOne(accountUsageRepresentationItem).withSectionTwo(list), accountUsageNoCompletionItem, false, 2, null).buildCard(z, deferredText);
+        MaterialCardView cardView = AccountUsageCardBuilder.applySection$default(new AccountUsageCardBuilder(context, this.configuration).withSectionOne(accountUsageRepresentationItem).withSectionTwo(list), accountUsageNoCompletionItem, false, 2, null).buildCard(z, deferredText);
         getViewAdder().addSectionView(this.sectionsContainer, cardView);
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.share.ShareState;
+
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
@@ -57,7 +59,7 @@ public final class ShareActionBinder {
         Intrinsics.checkNotNullParameter(sectionItem, "sectionItem");
         // If sharing isn't available, neither the click listener nor the state holder is set up,
         // and the views are left untouched.
-        if (!sectionItem.getIsShareAvailable().evaluate(context)) {
+        if (!sectionItem.getIsShareAvailable().isEnabled(context)) {
             return;
         }
         // The providers must return a MaterialTextView and a ProgressBar; any other view type
@@ -65,10 +67,9 @@ public final class ShareActionBinder {
         final MaterialTextView shareActionView = (MaterialTextView)shareActionViewProvider.invoke();
         final ProgressBar loadingView = (ProgressBar)loadingViewProvider.invoke();
         // The loading action and the text updater both drive the same loading and share views.
-        ShareStateHolder stateHolder = new ShareStateHolder(null,
+        ShareStateHolder stateHolder = new ShareStateHolder(ShareState.Idle,
                 new ShowLoadingAction(loadingView, shareActionView),
-                new ShareTextUpdater(shareActionView, this, loadingView),
-                1, null);
+                new ShareTextUpdater(shareActionView, this, loadingView));
         // Clicks go through dispatchShareClick and pass this binding's section item to the
         // mediator.
         shareActionView.setOnClickListener(new ViewClickListener(this, sectionItem, 24));

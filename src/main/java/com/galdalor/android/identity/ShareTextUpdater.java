@@ -38,7 +38,7 @@ public final class ShareTextUpdater extends Lambda implements Function0 {
     */
    public final void action() {
       TextView textView = this.shareTextView;
-      DeferredText text = ShareActionBinder.getConfiguration(this.owner).getStrings().getShareText();
+      DeferredText text = ShareActionBinder.getConfiguration(this.owner).getAccountsScreen().getShareLabel();
       Context context = this.shareTextView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "shareView.context");
       // The text is set before the view is made visible, so it never shows stale content.

@@ -7,8 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The journey's default StateListener when the host binds none (AccountsAndTransactionsJourneyScopeImpl.StatementNavigatorFactory),
- * built around the journey's NavController. Nothing in the program calls either member and the journey's graph has
- * no statements destination, so both leave the navigation where it is.
+ * built around the journey's NavController. TransactionsScreen calls both from its search item; they are to open
+ * the graph's transactions search destination with TransactionsSearchScreen.createArgsForProduct /
+ * createArgsForAccountId, which is not built yet, so for now both leave the navigation where it is.
  */
 public final class StatementNavigator implements StateListener {
     @NotNull
@@ -20,7 +21,7 @@ public final class StatementNavigator implements StateListener {
     }
 
     @Override
-    public void onEvent(@NotNull Product product) {
+    public void onEvent(@NotNull ParcelableMarker2 product) {
         Intrinsics.checkNotNullParameter(product, "product");
     }
 

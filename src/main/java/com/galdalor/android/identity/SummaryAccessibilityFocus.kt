@@ -2,10 +2,11 @@ package com.galdalor.android.identity
 
 import android.view.accessibility.AccessibilityNodeInfo
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen
+import kotlinx.coroutines.delay
 
-private suspend fun AccountDetailsScreen.focusSummaryStack() {
+internal suspend fun AccountDetailsScreen.focusSummaryStack() {
     // Waits before requesting focus. The null bundle passes no action arguments.
-    300L.delayFor()
+    delay(300L)
     summaryStackView.performAccessibilityAction(
         AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS,
         null,

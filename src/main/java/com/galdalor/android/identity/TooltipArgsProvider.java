@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TooltipArgsProvider extends Lambda implements Function0 {
+public final class TooltipArgsProvider extends Lambda<TooltipScreenEntryParams> implements Function0<TooltipScreenEntryParams> {
 
     final TooltipScreen screen;
 

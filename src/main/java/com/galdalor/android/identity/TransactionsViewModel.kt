@@ -82,6 +82,26 @@ class TransactionsViewModel(
         }
     }
 
+    /**
+     * Loads the next page of the completed transactions and appends it to the section. It does
+     * nothing while a page is loading or once the end of the list is reached.
+     */
+    fun loadMore() {
+        val section = state.value.completedSection
+        if (section.loadMoreStatus != LoadMoreStatus.EnabledButIdle) return
+        val pageSize = configuration.transactions.pageSize
+        state.update { it.copy(completedSection = it.completedSection.copy(loadMoreStatus = LoadMoreStatus.Ongoing)) }
+        completedJob = viewModelScope.launch {
+            val page = loadPage(
+                State.COMPLETED,
+                section.transactions.size / pageSize,
+                pageSize,
+                configuration.transactions.completedTransactionsErrorTitle,
+            )
+            state.update { it.copy(completedSection = page.copy(transactions = section.transactions + page.transactions)) }
+        }
+    }
+
     /** The screen has shown the errors of both sections, so they are not shown again. */
     fun onErrorsShown() {
         state.update {
@@ -112,8 +132,16 @@ class TransactionsViewModel(
         transactionState: State,
         pageSize: Int,
         errorMessage: DeferredText,
+    ): TransactionsSectionUiState = loadPage(transactionState, 0, pageSize, errorMessage)
+
+    // page is the page index the transactions API takes as its "from" value.
+    private suspend fun loadPage(
+        transactionState: State,
+        page: Int,
+        pageSize: Int,
+        errorMessage: DeferredText,
     ): TransactionsSectionUiState =
-        when (val result = useCase.getTransactions(0, pageSize, screenState.accountId, "", transactionState)) {
+        when (val result = useCase.getTransactions(page, pageSize, screenState.accountId, "", transactionState)) {
             is FetchSuccess -> {
                 val transactions = (result.data as List<*>).filterIsInstance<TransactionItem>()
                 TransactionsSectionUiState(

@@ -11,21 +11,21 @@ internal class AccountStatementsCategoryAccessor(private val journeyConfiguratio
     /**
      * When false, both getters ignore the key and always return the configured defaults.
      */
-    val caseInsensitive = journeyConfiguration.isShowCategory
+    val caseInsensitive = journeyConfiguration.showCategory
 
     /**
      * Keys are lowercased with the default locale before lookup, so mapping keys must be lowercase
      * to match; a null or unmapped key yields the default.
      */
     fun getDrawable(key: String?): DeferredDrawable = if (caseInsensitive) {
-        key?.let { journeyConfiguration.categoryIconMapping.drawables[it.lowercase(Locale.getDefault())] } ?: journeyConfiguration.categoryIconMapping.defaultDrawable
+        key?.let { journeyConfiguration.categoryIconMapping.categoryIconMap[it.lowercase(Locale.getDefault())] } ?: journeyConfiguration.categoryIconMapping.defaultCategoryIcon
     } else {
-        journeyConfiguration.categoryIconMapping.defaultDrawable
+        journeyConfiguration.categoryIconMapping.defaultCategoryIcon
     }
 
     fun getColor(key: String?): DeferredColor = if (caseInsensitive) {
-        key?.let { journeyConfiguration.categoryIconMapping.colors[it.lowercase(Locale.getDefault())] } ?: journeyConfiguration.categoryIconMapping.defaultColor
+        key?.let { journeyConfiguration.categoryIconMapping.iconBackgroundColorMap[it.lowercase(Locale.getDefault())] } ?: journeyConfiguration.categoryIconMapping.defaultIconBackgroundColor
     } else {
-        journeyConfiguration.categoryIconMapping.defaultColor
+        journeyConfiguration.categoryIconMapping.defaultIconBackgroundColor
     }
 }

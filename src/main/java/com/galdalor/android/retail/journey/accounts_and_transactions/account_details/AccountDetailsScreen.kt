@@ -24,43 +24,44 @@ import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.AccessibilityHeadingDelegate
 import com.galdalor.android.identity.AccountDetailsQueryHandler
 import com.galdalor.android.identity.AccountDetailsRowBinder
-import com.galdalor.android.identity.AccountDetailsSection
+import com.galdalor.android.identity.AccountDetailsSection2
 import com.galdalor.android.identity.AccountDetailsState
-import com.galdalor.android.identity.AccountDetailsStateRenderer
+import com.galdalor.android.identity.ScreenState2
+import com.galdalor.android.identity.AccountDetailsStateHandler2
 import com.galdalor.android.identity.AccountDetailsTextHandler
 import com.galdalor.android.identity.AccountDetailsUpdateHandler
-import com.galdalor.android.identity.AccountDetailsViewModelInitializer
-import com.galdalor.android.identity.AccountDetailsViewModelParameters
+import com.galdalor.android.identity.AccountDetailsViewModelProvider
+import com.galdalor.android.identity.AccountDetailsArgsProvider
 import com.galdalor.android.identity.AccountUsageRepresentation
-import com.galdalor.android.identity.ConfigurationInitializer
+import com.galdalor.android.identity.ConfigurationScopeLazy
 import com.galdalor.android.identity.CopyHandler
 import com.galdalor.android.identity.ExternalActionHandler
 import com.galdalor.android.identity.FunctionObserver
 import com.galdalor.android.identity.LoanInfo
 import com.galdalor.android.identity.MaskableAttributeHandler
-import com.galdalor.android.identity.NavigatorInitializer
-import com.galdalor.android.identity.NavigatorParameters
+import com.galdalor.android.identity.NavigatorLazy
+import com.galdalor.android.identity.AccountDetailsNavControllerProvider
 import com.galdalor.android.identity.ParcelHolder
-import com.galdalor.android.identity.ParentScopeInitializer
+import com.galdalor.android.identity.AccountDetailsStateProvider
 import com.galdalor.android.identity.RevealHandler
 import com.galdalor.android.identity.RowActionMediators
-import com.galdalor.android.identity.ScopeInitializer
-import com.galdalor.android.identity.SectionRenderOptions
-import com.galdalor.android.identity.SectionsModelInitializer
+import com.galdalor.android.identity.AccountDetailsStateProvider2
+import com.galdalor.android.identity.RowActionFlags
 import com.galdalor.android.identity.SectionsRenderer
+import com.galdalor.android.identity.SectionsModelInitializer
 import com.galdalor.android.identity.ShareHandler
-import com.galdalor.android.identity.SharedViewModelInitializer
-import com.galdalor.android.identity.SnackbarMakerInitializer
-import com.galdalor.android.identity.SummaryAccessibilityFocus
+import com.galdalor.android.identity.AccountDetailsArgsFactory
+import com.galdalor.android.identity.FragmentScopeLazy
+import com.galdalor.android.identity.focusSummaryStack
 import com.galdalor.android.identity.SummaryStackItem
-import com.galdalor.android.identity.ThemeColor
-import com.galdalor.android.identity.TitleInitializer
+import com.galdalor.android.identity.TextColor
+import com.galdalor.android.identity.AccountDetailsTitleSupplier
 import com.galdalor.android.identity.TooltipHandler
-import com.galdalor.android.identity.TrackingSessionInitializer
-import com.galdalor.android.identity.UnmaskHandler
-import com.galdalor.android.identity.scopeQualifier
+import com.galdalor.android.identity.PayloadSerializer
+import com.galdalor.android.identity.AccountDetailsNavigationLambda
 import com.galdalor.android.identity.toExportedProduct
-import com.galdalor.android.identity.trackScreenDetails
+import com.galdalor.android.identity.FragmentTrackerKt
+import org.koin.android.ext.android.getKoin
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.android.retail.journey.accounts_and_transactions.snackbar.SnackbarHandler
 import com.galdalor.deferredresources.DeferredDimension
@@ -83,7 +84,7 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
     private lateinit var rootView: ViewGroup
 
     internal lateinit var rowActionMediatorsContainer: RowActionMediators
-    private lateinit var sections: List<AccountDetailsSection>
+    internal lateinit var sections: List<AccountDetailsSection2>
     private var sectionsConfig: AccountUsageRepresentation? = null
 
     /** Offset listener of [appBar], removed again in [onDestroyView]. */
@@ -91,41 +92,41 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
 
     // --- ViewModel Setup ---
 
-    internal val scope by lazy(LazyThreadSafetyMode.NONE, ScopeInitializer(this, null, null))
+    internal val scope by lazy(LazyThreadSafetyMode.NONE, AccountDetailsStateProvider2(this, null, null))
 
     /** Scope from which the dependencies below are resolved. */
-    private val parentScope by lazy(ParentScopeInitializer(this))
+    private val parentScope by lazy(AccountDetailsStateProvider(this))
 
     /** Configuration of the screen. */
-    internal val viewModel by lazy(LazyThreadSafetyMode.NONE, ConfigurationInitializer(this, parentScope, null))
+    internal val viewModel by lazy(LazyThreadSafetyMode.NONE, ConfigurationScopeLazy(this, parentScope, null))
 
     /** Shared ViewModel that provides the currently selected product. */
-    internal val sharedViewModel by lazy(SharedViewModelInitializer(this))
+    internal val sharedViewModel by lazy(AccountDetailsArgsFactory(this))
 
     internal val arrangementViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        AccountDetailsViewModelInitializer(this, parentScope, AccountDetailsViewModelParameters(this)),
+        AccountDetailsViewModelProvider(this, parentScope, AccountDetailsArgsProvider(this)),
     )
     private val snackbarHandler = SnackbarHandler()
-    private val rowModel by lazy(LazyThreadSafetyMode.NONE, SnackbarMakerInitializer(this, parentScope, null))
-    internal val title: CharSequence by lazy(TitleInitializer(this))
+    private val rowModel by lazy(LazyThreadSafetyMode.NONE, FragmentScopeLazy(this, parentScope, null))
+    internal val title: CharSequence by lazy(AccountDetailsTitleSupplier(this))
     private val navigator by lazy(
         LazyThreadSafetyMode.NONE,
-        NavigatorInitializer(this, scopeQualifier(parentScope), NavigatorParameters(this)),
+        NavigatorLazy(this, parentScope, AccountDetailsNavControllerProvider(this)),
     )
 
     internal val sectionsModel by lazy(
         LazyThreadSafetyMode.NONE,
-        SectionsModelInitializer(this, scopeQualifier(parentScope), null),
+        SectionsModelInitializer(this, parentScope, null),
     )
 
     /** Tracking session, if tracking is available. */
-    private val trackingSession by lazy(TrackingSessionInitializer(this))
+    private val trackingSession: PayloadSerializer? by lazy { getKoin().getOrNull<PayloadSerializer>() }
 
     /**
      * The launcher is registered as a field initializer because activity result launchers must be
      * registered before the fragment is created. The share result itself is ignored, and any
-     * return from the share sheet runs the tooltip mediator.
+     * return from the share sheet completes the share (share mediator).
      */
     private val shareLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleShareResult(it) }
@@ -148,7 +149,7 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
 
         // The state is rendered only while the view lifecycle is active, and the observer is
         // registered before the initial load is requested.
-        arrangementViewModel.state.observe(viewLifecycleOwner, FunctionObserver(AccountDetailsStateRenderer(this)))
+        arrangementViewModel.state.observe(viewLifecycleOwner, FunctionObserver(AccountDetailsStateHandler2(this)))
         arrangementViewModel.loadInitialState()
     }
 
@@ -158,12 +159,12 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
         // tracking is skipped entirely when no session exists.
         val tracker = trackingSession
         if (tracker != null) {
-            trackScreenDetails(
+            FragmentTrackerKt.trackScreenDetails(
                 this,
                 tracker,
-                viewModel.observabilityConfiguration.screenName,
-                viewModel.observabilityConfiguration.journey.name,
-                sharedViewModel.currentProduct?.toExportedProduct(),
+                viewModel.observabilityConfiguration.journeyName,
+                viewModel.observabilityConfiguration.accountsObservabilityConfiguration.detailsScreenName,
+                sharedViewModel.product?.toExportedProduct(),
             )
         }
     }
@@ -185,10 +186,10 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
      * @param productData - The data of the shown product.
      */
     internal fun bindSections(
-        sections: List<AccountDetailsSection>,
+        sections: List<AccountDetailsSection2>,
         sectionsConfig: AccountUsageRepresentation?,
-        actionFlags: AccountDetailsState.Loaded.ActionFlags,
-        productData: AccountDetailsState.Loaded.ProductData,
+        actionFlags: ScreenState2.Success.ActionFlags,
+        productData: ScreenState2.Success.ProductData,
     ) {
         // Clearing the container makes a rebind replace the rendered sections instead of appending
         // a second copy.
@@ -199,10 +200,10 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
         // The card above the sections is rendered only when a configuration is present.
         sectionsConfig?.let {
             renderer.renderCard(
-                it.label,
-                it.value,
-                it.details,
-                it.shouldShowProgressBar(),
+                it.section1,
+                it.section2,
+                it.section3,
+                it.shouldShowProgressBar,
                 it.progressBarAccessibilityLabel,
             )
         }
@@ -210,25 +211,25 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
         // The third option is true only for loans that also have a details use case.
         rowActionMediatorsContainer = renderer.renderSections(
             sections,
-            SectionRenderOptions(
+            RowActionFlags(
                 actionFlags.isUnMaskingEnabled,
-                arrangementViewModel.hasProductLoader(),
-                productData.product is LoanInfo && arrangementViewModel.hasDetailsUseCase(),
-                arrangementViewModel.hasProductLoader(),
+                arrangementViewModel.hasProductLoader,
+                productData.product is LoanInfo && arrangementViewModel.hasDetailsUseCase,
+                arrangementViewModel.hasProductLoader,
             ),
         )
         rowActionMediatorsContainer.apply {
             // Set up the various callbacks and observers for individual rows represented by the Mediators.
-            attributeMediator.updates.observe(
+            attributeMediator.unmaskRequests.observe(
                 viewLifecycleOwner,
                 FunctionObserver(MaskableAttributeHandler(this@AccountDetailsScreen)),
             )
-            copyMediator.copyEvents.observe(viewLifecycleOwner, FunctionObserver(CopyHandler(this@AccountDetailsScreen)))
-            copyMediator.copyCompleted.observe(
+            copyMediator.attribute.observe(viewLifecycleOwner, FunctionObserver(CopyHandler(this@AccountDetailsScreen)))
+            copyMediator.value.observe(
                 viewLifecycleOwner,
                 FunctionObserver(ExternalActionHandler(this@AccountDetailsScreen)),
             )
-            tooltipMediator.events.observe(viewLifecycleOwner, FunctionObserver(TooltipHandler(this@AccountDetailsScreen)))
+            tooltipMediator.selection.observe(viewLifecycleOwner, FunctionObserver(TooltipHandler(this@AccountDetailsScreen)))
             arrangementViewModel.selection.observe(
                 viewLifecycleOwner,
                 FunctionObserver(AccountDetailsRowBinder(this@AccountDetailsScreen)),
@@ -243,11 +244,11 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
             )
             unmaskMediator.events.observe(
                 viewLifecycleOwner,
-                FunctionObserver(UnmaskHandler(this@AccountDetailsScreen, productData)),
+                FunctionObserver(AccountDetailsNavigationLambda(this@AccountDetailsScreen, productData)),
             )
             // Reveal events are only observed for loans.
             if (productData.product is LoanInfo) {
-                revealMediator.events.observe(
+                revealMediator.action.observe(
                     viewLifecycleOwner,
                     FunctionObserver(RevealHandler(this@AccountDetailsScreen, productData)),
                 )
@@ -284,13 +285,13 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
 
     /** Sets the navigation icon, description and colors of the toolbar. */
     private fun bindToolbar() {
-        toolbar.navigationIcon = viewModel.accountsScreen.navigationIcon?.resolve(toolbar.context)
+        toolbar.navigationIcon = viewModel.accountsScreen.accountDetailsScreenBackNavigationIcon?.loadDrawable(toolbar.context)
         toolbar.setNavigationContentDescription(
             viewModel.homeUpActionAccessibilityText.resolve(toolbar.context),
         )
         // A null configured color leaves the toolbar color from the layout or theme unchanged.
-        viewModel.toolbarBackgroundColorStaticState?.resolve(requireContext())?.let(toolbar::setBackgroundColor)
-        viewModel.toolbarTitleTextColor?.resolve(requireContext())?.let(toolbar::setTitleTextColor)
+        viewModel.toolbarBackgroundColorStaticState?.resolveColor(requireContext())?.let(toolbar::setBackgroundColor)
+        viewModel.toolbarTitleTextColor?.resolveColor(requireContext())?.let(toolbar::setTitleTextColor)
         toolbar.setNavigationOnClickListener(::navigateBack)
     }
 
@@ -307,7 +308,7 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
     /** Handles the result of the share sheet. */
     private fun handleShareResult(
         result: ActivityResult,
-    ) = rowActionMediatorsContainer.tooltipMediator.perform()
+    ) = rowActionMediatorsContainer.shareMediator.perform()
 
     /**
      * Creates a listener that updates the color, title and elevation of the [toolbar] depending on whether
@@ -318,12 +319,12 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
         // changes to the configuration or theme are not picked up by an existing listener.
         val scrolledToolbarColor = (
             viewModel.toolbarBackgroundColorCollapsedState
-                ?: ThemeColor.Attribute(R.attr.colorSurface)
-            ).resolve(toolbar.context)
+                ?: TextColor.AttributeColor(R.attr.colorSurface)
+            ).resolveColor(toolbar.context)
         val staticToolbarColor = (
             viewModel.toolbarBackgroundColorStaticState
-                ?: ThemeColor.Resource(android.R.color.transparent)
-            ).resolve(toolbar.context)
+                ?: TextColor.ColorResource(android.R.color.transparent)
+            ).resolveColor(toolbar.context)
         val toolbarElevation = DeferredDimension.Attribute(R.attr.elevationMedium).resolveExact(appBar.context)
 
         // Each offset change is handled in a posted runnable rather than inside the callback, so
@@ -359,10 +360,10 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
 
         // A confirmation snackbar is shown only when copy text is configured, but the copy
         // mediator is notified either way.
-        viewModel.accountsScreen.copyText?.let {
+        viewModel.accountsScreen.copiedMessage?.let {
             showSnackbar(text = it)
         }
-        rowActionMediatorsContainer.copyMediator.perform()
+        rowActionMediatorsContainer.copyMediator.copyValue()
     }
 
     /**
@@ -398,7 +399,7 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
     ) = if (withRetry && attribute != null) {
         // A retry action exists only when it is requested and an attribute is given. Clicking it
         // toggles the mask of that attribute.
-        viewModel.retryButtonTitle to View.OnClickListener { arrangementViewModel.toggleMask(attribute) }
+        viewModel.retryButtonTitle to View.OnClickListener { arrangementViewModel.processAttribute(attribute) }
     } else {
         null
     }
@@ -419,7 +420,7 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
     }
 
     /** Builds the text to share from the titles and values of the rows of the [section]. */
-    internal fun buildShareText(section: AccountDetailsSection): String {
+    internal fun buildShareText(section: AccountDetailsSection2): String {
         // Each row contributes its title and a newline. A row with a value also adds the value and
         // a blank line. Rows A=1 and B without a value give "A\n1\n\nB\n".
         val shareText = StringBuilder()
@@ -457,7 +458,7 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
         }
         // The accessibility focus work is suspended until the lifecycle is resumed, so it never
         // runs while the screen is in the background.
-        lifecycleScope.launchWhenResumed(SummaryAccessibilityFocus(this, null))
+        lifecycleScope.launchWhenResumed { focusSummaryStack() }
     }
 
     /**
@@ -493,5 +494,50 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
                 EXTRA_ACCOUNT_DETAILS_ARGS_ID to arrangementId,
             )
         }
+
+        // Accessors of the screen's state for its decompiled Java lambdas (AccountDetailsStateHandler2 and the others).
+        @JvmStatic fun peekAppBar(screen: AccountDetailsScreen): AppBarLayout = screen.appBar
+        @JvmStatic fun peekToolbar(screen: AccountDetailsScreen): MaterialToolbar = screen.toolbar
+        @JvmStatic fun peekTitle(screen: AccountDetailsScreen): CharSequence = screen.title
+        @JvmStatic fun peekStateView(screen: AccountDetailsScreen): StateView = screen.stateView
+        @JvmStatic fun peekProgressBar(screen: AccountDetailsScreen): ProgressBar = screen.progressBar
+        @JvmStatic fun peekScrollView(screen: AccountDetailsScreen): NestedScrollView = screen.scrollView
+        @JvmStatic fun peekHeaderView(screen: AccountDetailsScreen): ViewGroup = screen.headerView
+        @JvmStatic fun peekViewModel(screen: AccountDetailsScreen) = screen.viewModel
+        @JvmStatic fun peekArrangementViewModel(screen: AccountDetailsScreen) = screen.arrangementViewModel
+        @JvmStatic fun peekRowModelContainer(screen: AccountDetailsScreen): RowActionMediators =
+            screen.rowActionMediatorsContainer
+        @JvmStatic fun peekScope(screen: AccountDetailsScreen) = screen.scope
+        @JvmStatic fun peekSharedViewModel(screen: AccountDetailsScreen) = screen.sharedViewModel
+        @JvmStatic fun peekOffsetListener(screen: AccountDetailsScreen): AppBarLayout.OnOffsetChangedListener? =
+            screen.offsetListener
+        @JvmStatic fun setOffsetListener(screen: AccountDetailsScreen, listener: AppBarLayout.OnOffsetChangedListener?) {
+            screen.offsetListener = listener
+        }
+        @JvmStatic fun peekCreatedOffsetListener(screen: AccountDetailsScreen): AppBarLayout.OnOffsetChangedListener =
+            screen.createOffsetListener()
+        @JvmStatic fun peekShareText(screen: AccountDetailsScreen, section: AccountDetailsSection2): String =
+            screen.buildShareText(section)
+        @JvmStatic fun runShareText(screen: AccountDetailsScreen, text: String) = screen.shareText(text)
+        @JvmStatic fun runBindSections(
+            screen: AccountDetailsScreen,
+            sections: List<AccountDetailsSection2>,
+            sectionsConfig: AccountUsageRepresentation?,
+            actionFlags: ScreenState2.Success.ActionFlags,
+            productData: ScreenState2.Success.ProductData,
+        ) = screen.bindSections(sections, sectionsConfig, actionFlags, productData)
+        @JvmStatic fun runBindSummary(screen: AccountDetailsScreen, summary: List<SummaryStackItem>) =
+            screen.bindSummary(summary)
+        @JvmStatic fun runUpdateSummaryDescription(screen: AccountDetailsScreen, summary: List<DeferredText>?) =
+            screen.updateSummaryDescription(summary)
+        @JvmStatic fun runShowSnackbar(
+            screen: AccountDetailsScreen,
+            withRetry: Boolean,
+            text: DeferredText,
+            attribute: MaskableAttribute?,
+        ) = screen.showSnackbar(withRetry, text, attribute)
+        @JvmStatic fun runObserveResults(screen: AccountDetailsScreen) = screen.observeResults()
+        @JvmStatic fun copyText(screen: AccountDetailsScreen, text: DeferredText) = screen.copyToClipboard(text)
+        @JvmStatic fun onNavigationClick(screen: AccountDetailsScreen, view: View) = screen.navigateBack(view)
     }
 }

@@ -2,7 +2,6 @@ package com.galdalor.android.retail.journey.accountstatements.configuration
 
 import com.galdalor.android.retail.accountstatements.R
 import com.galdalor.android.retail.journey.accountstatements.filter.AccountStatementsFilterScreenConfiguration
-import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreenConfiguration
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementsListScreenConfiguration
 import com.galdalor.android.retail.journey.accountstatements.preview.AccountStatementPreviewScreenConfiguration
 import com.galdalor.deferredresources.DeferredDrawable
@@ -46,11 +45,11 @@ public data class AccountStatementsConfiguration(
 
         @set:Suppress("MissingGetterMatchingBuilder")
         public var listScreen: AccountStatementsListScreenConfiguration =
-            AccountStatementListScreenConfiguration {}
+            AccountStatementsListScreenConfiguration.Builder().build()
 
         @set:Suppress("MissingGetterMatchingBuilder")
         public var filterScreen: AccountStatementsFilterScreenConfiguration =
-            AccountStatementsFilterScreenConfiguration {}
+            AccountStatementsFilterScreenConfiguration.Builder().build()
 
         /**
          * Held as a builder rather than a finished configuration, so preview settings can still be
@@ -62,7 +61,7 @@ public data class AccountStatementsConfiguration(
 
         @set:Suppress("MissingGetterMatchingBuilder")
         public var categoryIconMapping: AccountStatementsCategoryIconMappingConfiguration =
-            AccountStatementsCategoryMappingConfiguration {}
+            AccountStatementsCategoryIconMappingConfiguration.Builder().build()
 
         @set:Suppress("MissingGetterMatchingBuilder")
         public var progressBarText: DeferredText =

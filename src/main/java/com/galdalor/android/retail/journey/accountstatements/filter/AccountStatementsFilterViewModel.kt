@@ -48,9 +48,9 @@ internal class AccountStatementsFilterViewModel(
             AccountStatementsFilterState.loadingState
         )
     val dateFromText: LiveData<String?> =
-        Transformations.map(selectedDateFrom) { value -> value?.let { it.toLocalDate() }?.let { temporalFormatter.formatForDateFromAndDateToFilterSelection(it) } }
+        Transformations.map(selectedDateFrom) { value -> value?.let { it.toLocalDate() }?.let { temporalFormatter.formatDate(it) } }
     val dateToText: LiveData<String?> =
-        Transformations.map(selectedDateTo) { value -> value?.let { it.toLocalDate() }?.let { temporalFormatter.formatForDateFromAndDateToFilterSelection(it) } }
+        Transformations.map(selectedDateTo) { value -> value?.let { it.toLocalDate() }?.let { temporalFormatter.formatDate(it) } }
     private val filterTrigger: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
@@ -58,7 +58,7 @@ internal class AccountStatementsFilterViewModel(
      * name; Empty and every other result fall back to a fixed state.
      */
     private fun loadCategories() {
-        viewModelScope.launch(networkDispatcher.dispatcher) {
+        viewModelScope.launch(networkDispatcher.dispatcher()) {
             state.postValue(
                 when (val categories = useCase.getAvailableYears()) {
                     is CallState.Success -> {
@@ -71,7 +71,7 @@ internal class AccountStatementsFilterViewModel(
                                     isActive = activeCategoryNames.contains(model.categoryName)
                                 }
                             }
-                        AccountStatementsFilterState.withOptions(options = categoryModels)
+                        AccountStatementsFilterState.fromOptions(filterOptions = categoryModels)
                     }
                     is CallState.Empty -> AccountStatementsFilterState.emptyState
                     else -> AccountStatementsFilterState.defaultState
@@ -143,7 +143,7 @@ internal class AccountStatementsFilterViewModel(
         state.value.filterOptions.forEach { model -> model.isActive = false }
         selectedDateFrom.value = 0L
         selectedDateTo.value = 0L
-        state.postValue(AccountStatementsFilterState.withOptions(state.value.filterOptions))
+        state.postValue(AccountStatementsFilterState.fromOptions(state.value.filterOptions))
     }
 
     fun setDateFrom(dateValue: Long) {

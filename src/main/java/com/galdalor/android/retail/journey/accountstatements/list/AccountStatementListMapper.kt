@@ -24,12 +24,12 @@ internal class AccountStatementListMapper(
     fun toModel(from: AccountStatementItem) = AccountStatementModel(
         description = from.description,
         category = if (categoryAccessor.caseInsensitive) from.category else null,
-        drawable = categoryAccessor.getDrawable(from.category),
-        drawableColor = categoryAccessor.getColor(from.category),
+        categoryIcon = categoryAccessor.getDrawable(from.category),
+        iconBackgroundColor = categoryAccessor.getColor(from.category),
         date = from.date,
-        relativeDateTime = temporalFormatter.formatTime(from.date),
-        pdfIdentification = from.documents.firstOrNull()?.let {
-            // Only the first document becomes the PDF; with no documents pdfIdentification is
+        formattedDateForListItem = temporalFormatter.format(from.date),
+        accountStatementPdfModel = from.documents.firstOrNull()?.let {
+            // Only the first document becomes the PDF; with no documents accountStatementPdfModel is
             // null.
             AccountStatementPDFModel(
                 contentType = it.contentType,

@@ -31,11 +31,11 @@ import com.galdalor.android.identity.StatementsInstanceId as JourneyQualifier
 import com.galdalor.android.identity.StatementFilter
 import com.galdalor.android.identity.StatementItemAdapter
 import com.galdalor.android.identity.StatementsNavigator
-import com.galdalor.android.identity.ViewModelRequest
+import org.koin.androidx.viewmodel.ViewModelParameter as ViewModelRequest
 import com.galdalor.android.identity.filterChipLabelParams
 import com.galdalor.android.identity.hideState
 import com.galdalor.android.identity.journeyParametersOf
-import com.galdalor.android.identity.resolveDependency
+import org.koin.android.ext.android.get as resolveDependency
 import com.galdalor.android.identity.resolveViewModel
 import com.galdalor.android.identity.showEmptyState
 import com.galdalor.android.identity.showErrorState

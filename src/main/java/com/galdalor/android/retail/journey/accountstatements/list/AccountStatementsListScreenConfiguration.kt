@@ -105,14 +105,14 @@ class AccountStatementsListScreenConfiguration private constructor(
          * context resolves it.
          */
         var homeAsUpIndicator: DeferredDrawable? =
-            DeferredDrawableAttribute(android.R.attr.homeAsUpIndicator, true) { context ->
+            DeferredDrawableAttribute(android.R.attr.homeAsUpIndicator, true) { drawable, context ->
                 // Tints the indicator with the theme's default text color.
                 val typedValue = TypedValue()
                 // Because resolveRefs is true, resourceId names the color resource. If
                 // colorTextDefault is missing from the theme or holds an inline color rather than
                 // a reference, resourceId is 0 and getColor throws Resources.NotFoundException.
                 context.theme.resolveAttribute(R.attr.colorTextDefault, typedValue, true)
-                setTint(ContextCompat.getColor(context, typedValue.resourceId))
+                drawable.setTint(ContextCompat.getColor(context, typedValue.resourceId))
             }
         var accountHeaderCreditCardAmountLimitTitle: DeferredText? = DeferredText.Resource(
             R.string.accountStatements_list_header_limit

@@ -1,5 +1,6 @@
 package com.galdalor.android.retail.journey.accounts_and_transactions.account_details.tooltip_icon
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -14,10 +15,10 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.AccountDetailsState
 import com.galdalor.android.identity.AccountDetailsStateProvider2
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
-import com.galdalor.android.identity.AccountsAndTransactionsConfigurationProvider
+import com.galdalor.android.identity.AccountDetailsSection2
+import com.galdalor.android.identity.ConfigurationScopeLazy
 import com.galdalor.android.identity.ProductRouter
-import com.galdalor.android.identity.ProductRouterProvider
-import com.galdalor.android.identity.SecondaryAccountDetailsStateProvider
+import com.galdalor.android.identity.detailsSectionsRouter
 import com.galdalor.android.identity.TooltipArgsProvider
 import com.galdalor.android.identity.TooltipPopupConfiguration
 import com.galdalor.android.identity.TooltipScreenEntryParams
@@ -35,15 +36,17 @@ internal class TooltipScreen : DialogFragment() {
         LazyThreadSafetyMode.NONE,
         AccountDetailsStateProvider2(this, null, null),
     )
-    private val secondaryInteractor: AccountDetailsState by lazy(SecondaryAccountDetailsStateProvider(this))
+    private val secondaryInteractor: AccountDetailsState? by lazy {
+        primaryInteractor.takeUnless { it == AccountDetailsState.EmptyState }
+    }
     /**
      * Building this also initialises secondaryInteractor, which is passed into the provider.
      */
     private val presenter: AccountsAndTransactionsConfiguration by lazy(
         LazyThreadSafetyMode.NONE,
-        AccountsAndTransactionsConfigurationProvider(this, secondaryInteractor, null),
+        ConfigurationScopeLazy(this, secondaryInteractor, null),
     )
-    private val sectionsProvider: ProductRouter by lazy(ProductRouterProvider(this))
+    private val sectionsProvider: ProductRouter by lazy { presenter.detailsSectionsRouter() }
     private val entryParams: TooltipScreenEntryParams by lazy(TooltipArgsProvider(this))
 
     /**
@@ -53,11 +56,11 @@ internal class TooltipScreen : DialogFragment() {
 
     private fun bindTooltipConfig(config: TooltipPopupConfiguration) {
         requireViewContainer().toolbar.navigationIcon =
-            config.closeIcon.icon.resolve(requireViewContainer().toolbar.context)
+            config.closeIcon.image.loadDrawable(requireViewContainer().toolbar.context)
         requireViewContainer().toolbar
-            .setNavigationIconTint(config.closeIcon.iconColor.resolve(requireViewContainer().toolbar.context))
+            .setNavigationIconTint(config.closeIcon.imageTint.resolveColor(requireViewContainer().toolbar.context))
         requireViewContainer().toolbar.navigationContentDescription =
-            config.closeIcon.contentDescription?.resolve(requireViewContainer().toolbar.context)
+            config.closeIcon.accessibilityText?.resolve(requireViewContainer().toolbar.context)
         // The close icon navigates up, while the acceptance action only dismisses the dialog.
         requireViewContainer().toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
@@ -70,11 +73,11 @@ internal class TooltipScreen : DialogFragment() {
         config.titleIcon?.let { titleIconConfig ->
             requireViewContainer().titleIcon.isVisible = true
             requireViewContainer().titleIcon.icon =
-                titleIconConfig.icon.resolve(requireViewContainer().titleIcon.context)
-            requireViewContainer().titleIcon.iconColor = titleIconConfig.iconColor
-                .resolve(requireViewContainer().titleIcon.context)
+                titleIconConfig.icon.loadDrawable(requireViewContainer().titleIcon.context)
+            requireViewContainer().titleIcon.iconColor = titleIconConfig.tint
+                .resolveColor(requireViewContainer().titleIcon.context)
             requireViewContainer().titleIcon.backgroundTintList = titleIconConfig.backgroundColor
-                .resolveAsStateList(requireViewContainer().titleIcon.context)
+                .resolveColor(requireViewContainer().titleIcon.context).let(ColorStateList::valueOf)
         }
         requireViewContainer().mainContent.text =
             config.mainContent.resolve(requireViewContainer().titleIcon.context)
@@ -132,7 +135,8 @@ internal class TooltipScreen : DialogFragment() {
         )
         // Fails fast when no sections match the product. Out-of-range section or row indexes throw
         // from the list lookups below.
-        val sections = sectionsProvider.dispatch(entryParams.parcelableProduct)
+        @Suppress("UNCHECKED_CAST")
+        val sections = sectionsProvider.dispatch(entryParams.parcelableProduct) as List<AccountDetailsSection2>?
             ?: error("Sections cannot be found by given entry params: $entryParams")
         // A row without a tooltip config is treated as an error rather than showing an empty
         // dialog.

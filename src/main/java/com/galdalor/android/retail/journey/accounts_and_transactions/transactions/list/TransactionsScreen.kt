@@ -28,56 +28,55 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.design.button.ButtonGroup
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.design.inlinealert.InlineAlert
+import com.galdalor.android.identity.AccountDetailsState
 import com.galdalor.android.identity.AccountIdResolver
 import com.galdalor.android.identity.AccountUsageCardBuilder
 import com.galdalor.android.identity.AccountUsageRepresentation
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
-import com.galdalor.android.identity.AccountsNavigator
+import com.galdalor.android.identity.AccountsTileStateDefinition
 import com.galdalor.android.identity.AllProductsViewModel
-import com.galdalor.android.identity.AnalyticsReporter
-import com.galdalor.android.identity.ArrangementArgs
+import com.galdalor.android.identity.FragmentTrackerKt
+import com.galdalor.android.identity.PayloadSerializer
+import com.galdalor.android.identity.TransactionsScreenArgs
 import com.galdalor.android.identity.BaseJourneyFragment
-import com.galdalor.android.identity.ContactSearchUiState
 import com.galdalor.android.identity.DebouncedClickListeners
 import com.galdalor.android.identity.DisableRefreshAction
 import com.galdalor.android.identity.GradientBackgroundFactory
-import com.galdalor.android.identity.HelpNavigator
-import com.galdalor.android.identity.InsertedEntry
-import com.galdalor.android.identity.InsertingTransactionPermutator
-import com.galdalor.android.identity.ItemBinder
+import com.galdalor.android.identity.Navigator7
+import com.galdalor.android.identity.SectionHeaderItem
+import com.galdalor.android.identity.DateHeaderItemDecorator
+import com.galdalor.android.identity.ModelItemCallback2
 import com.galdalor.android.identity.LoadMoreState
-import com.galdalor.android.identity.MessageDisplayer
-import com.galdalor.android.identity.NavigationQualifiers
-import com.galdalor.android.identity.PaginationScrollListener
+import com.galdalor.android.identity.SnackbarHelper2
+import com.galdalor.android.identity.journeyInstanceQualifier
 import com.galdalor.android.identity.PaymentsNavigator
-import com.galdalor.android.identity.Product
+import com.galdalor.android.identity.ParcelableMarker2
 import com.galdalor.android.identity.ProductNavigator
 import com.galdalor.android.identity.QuickActionButtonConfiguration
 import com.galdalor.android.identity.QuickActionHandler
 import com.galdalor.android.identity.QuickActionRunner
 import com.galdalor.android.identity.QuickActionsNavigator
 import com.galdalor.android.identity.RefreshStateEventHandler
-import com.galdalor.android.identity.ScreenTracking
-import com.galdalor.android.identity.SnackbarActions
-import com.galdalor.android.identity.Spacings
-import com.galdalor.android.identity.SuccessUiState
 import com.galdalor.android.identity.SummaryStackAccessibilityDelegate
 import com.galdalor.android.identity.SummaryStackFocusDelegate
 import com.galdalor.android.identity.SummaryStackItem
-import com.galdalor.android.identity.TaCfg
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.TextResolver
-import com.galdalor.android.identity.TransactionEntry
+import com.galdalor.android.identity.DeferredTextUtils
+import com.galdalor.android.identity.TransactionItemEvent
 import com.galdalor.android.identity.TransactionEventHandler
-import com.galdalor.android.identity.TransactionListItem
-import com.galdalor.android.identity.TransactionsCollector
+import com.galdalor.android.identity.TransactionItem
 import com.galdalor.android.identity.TransactionsListAdapter
-import com.galdalor.android.identity.TransactionsListEntry
+import com.galdalor.android.identity.SealedBase6
 import com.galdalor.android.identity.TransactionsListLayout
-import com.galdalor.android.identity.TransactionsSearchNavigator
+import com.galdalor.android.identity.TransactionsSectionUiState
+import com.galdalor.android.identity.TransactionsUiState
+import com.galdalor.android.identity.TransactionsViewModel
+import com.galdalor.android.identity.StateListener
 import com.galdalor.android.identity.ViewButtonExpansionConfiguration
+import com.galdalor.android.identity.ViewQuickActionButtonConfiguration
 import com.galdalor.android.identity.ViewQuickActionButtonsContainer
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
+import com.galdalor.android.retail.journey.accountstatements.common.list.NestedScrollViewEndlessScrollListener
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.helpers.LoadMoreStatus
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.quick_actions.QuickActionItemsBottomSheetFragment
 import com.galdalor.deferredresources.DeferredDimension
@@ -107,54 +106,54 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
     private var toolbarCollapsed: Boolean = false
     private var secondToLastVerticalOffset: Int = 0
     private var lastVerticalOffset: Int = 0
-    private var transactionsListScrollListener: PaginationScrollListener? = null
+    private var transactionsListScrollListener: NestedScrollViewEndlessScrollListener? = null
     private var customTabsClient: CustomTabsClient? = null
     private var customTabsSession: CustomTabsSession? = null
 
-    private val screenArgs: ArrangementArgs by lazy {
+    private val screenArgs: TransactionsScreenArgs by lazy {
         // The screen cannot start without arguments made by createArguments, and requireNotNull
         // throws when they are missing.
-        requireNotNull(requireArguments().getParcelable<ArrangementArgs>(EXTRA_TRANSACTIONS_ARGS))
+        requireNotNull(requireArguments().getParcelable<TransactionsScreenArgs>(EXTRA_TRANSACTIONS_ARGS))
     }
 
     private val accountId: String by lazy { screenArgs.accountId }
 
-    private val journeyConfig: AccountsAndTransactionsConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
+    private val journeyConfig: AccountDetailsState by inject(mode = LazyThreadSafetyMode.NONE)
 
     /**
-     * The journey configuration itself is the Koin qualifier for the dependencies below, so they
-     * resolve per configuration.
+     * The journey instance id itself is the Koin qualifier for the dependencies below, so they
+     * resolve per journey instance.
      */
-    private val loanMapper: AccountsAndTransactionsConfiguration by lazy { journeyConfig }
-    private val uiConfig: TaCfg by inject(qualifier = loanMapper, mode = LazyThreadSafetyMode.NONE)
-    private val viewModel: AllProductsViewModel by viewModel(qualifier = loanMapper) { parametersOf(screenArgs) }
-    private val itemMapper: InsertingTransactionPermutator by lazy { InsertingTransactionPermutator(uiConfig) }
-    private val messageDisplayer: MessageDisplayer by inject(qualifier = loanMapper, mode = LazyThreadSafetyMode.NONE)
+    private val loanMapper: AccountDetailsState by lazy { journeyConfig }
+    private val uiConfig: AccountsAndTransactionsConfiguration by inject(qualifier = loanMapper, mode = LazyThreadSafetyMode.NONE)
+    private val viewModel: TransactionsViewModel by viewModel(qualifier = loanMapper) { parametersOf(screenArgs) }
+    private val itemMapper: DateHeaderItemDecorator by lazy { DateHeaderItemDecorator(uiConfig) }
+    private val messageDisplayer: SnackbarHelper2 by inject(qualifier = loanMapper, mode = LazyThreadSafetyMode.NONE)
 
-    private val searchNavigator: TransactionsSearchNavigator by inject(
-        qualifier = NavigationQualifiers.of(loanMapper),
+    private val searchNavigator: StateListener by inject(
+        qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
-    ) { parametersOf(accountId) }
+    ) { parametersOf(findNavController()) }
     private val productNavigator: ProductNavigator by inject(
-        qualifier = NavigationQualifiers.of(loanMapper),
+        qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
     ) { parametersOf(accountId) }
     private val quickActionsNavigator: QuickActionsNavigator by inject(
-        qualifier = NavigationQualifiers.of(loanMapper),
+        qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
     ) { parametersOf(accountId) }
-    private val accountsNavigator: AccountsNavigator by inject(
-        qualifier = NavigationQualifiers.of(loanMapper),
+    private val accountsNavigator: AccountsTileStateDefinition by inject(
+        qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
-    ) { parametersOf(accountId) }
+    ) { parametersOf(findNavController()) }
     private val paymentsNavigator: PaymentsNavigator by inject(
-        qualifier = NavigationQualifiers.of(loanMapper),
+        qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
     ) { parametersOf(accountId) }
-    private val helpNavigator: HelpNavigator by inject(
-        qualifier = NavigationQualifiers.of(loanMapper),
+    private val helpNavigator: Navigator7 by inject(
+        qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
-    ) { parametersOf(accountId) }
+    ) { parametersOf(findNavController()) }
 
     private val transactionEventHandler: TransactionEventHandler by inject(
         qualifier = loanMapper,
@@ -164,8 +163,8 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
     /**
      * Analytics is optional, and onStart skips reporting when no reporter is registered.
      */
-    private val analyticsReporter: AnalyticsReporter? by lazy {
-        getKoin().getOrNull<AnalyticsReporter>()
+    private val analyticsReporter: PayloadSerializer? by lazy {
+        getKoin().getOrNull<PayloadSerializer>()
     }
 
     /**
@@ -201,7 +200,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
      * run later check _viewContainer instead.
      */
     @VisibleForTesting
-    val viewContainer: TransactionsListLayout
+    internal val viewContainer: TransactionsListLayout
         get() = _viewContainer!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -219,11 +218,11 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         transactionsListScrollListener = null
         // The cast chooses NestedScrollView's overload, since a bare null would be ambiguous
         // between it and View's listener overload.
-        viewContainer.scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+        viewContainer.nestedScrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
         // Detaching the fragment-scoped adapters keeps them from holding onto the destroyed list
         // views.
-        viewContainer.pendingListView.adapter = null
-        viewContainer.completedListView.adapter = null
+        viewContainer.recyclerViewPending.adapter = null
+        viewContainer.recyclerViewCompleted.adapter = null
         _viewContainer = null
         // Unbinding happens only when a client has connected. Clearing the references afterwards
         // keeps a later call from unbinding again.
@@ -247,15 +246,15 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         super.onStart()
         val reporter = analyticsReporter
         if (reporter != null) {
-            val screenName = uiConfig.screenTracking.screenName
-            val journeyName = uiConfig.screenTracking.journey.name
+            val screenName = uiConfig.observabilityConfiguration.transactionsObservabilityConfiguration.listScreenName
+            val journeyName = uiConfig.observabilityConfiguration.journeyName
             val product = viewModel.screenState.product
-            ScreenTracking.reportScreen(
+            FragmentTrackerKt.trackScreenDetails(
                 this,
                 reporter,
-                screenName,
                 journeyName,
-                if (product != null) AccountIdResolver.toProductSummaryId(product) else null,
+                screenName,
+                if (product != null) AccountIdResolver.idOf(product) else null,
             )
         }
     }
@@ -267,54 +266,54 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             TransactionsListLayout(
                 appBar = view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_appBarLayout)!!,
                 headerView = view.findViewById(R.id.transactionsJourney_transactionsScreen_headerView)!!,
-                contentRoot = view.findViewById(R.id.transactionsJourney_transactionsScreen_contentRoot)!!,
+                contentView = view.findViewById(R.id.transactionsJourney_transactionsScreen_contentRoot)!!,
                 toolbar = view.findViewById<MaterialToolbar>(R.id.transactionsJourney_transactionsScreen_toolbar)!!,
                 summaryStackView = view.findViewById(R.id.transactionsJourney_summaryStackView)!!,
                 stateView = view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_stateView)!!,
-                transactionsListHeader =
+                footerLoadingView =
                     view.findViewById(R.id.accounts_transactions_journey_transactions_screen_footer_end)!!,
-                completedListTitle =
+                completedListHeader =
                     view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_completedListViewHeader)!!,
-                pendingListTitle =
+                pendingListHeader =
                     view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_pendingListViewHeader)!!,
-                scrollView =
+                nestedScrollView =
                     view.findViewById(
                         R.id.accountsAndTransactionsJourney_transactionsScreen_scrollView,
                     )!!,
-                errorCompleted =
+                completedErrorView =
                     view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_completedSectionError)!!,
-                errorPending =
+                pendingErrorView =
                     view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_pendingSectionError)!!,
-                completedListView =
+                recyclerViewCompleted =
                     view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_completedListView)!!,
-                completedListViewContainer =
+                recyclerViewCompletedContainer =
                     view.findViewById(
                         R.id.accountsAndTransactionsJourney_transactionsScreen_completedListView_container,
                     )!!,
-                pendingListView =
+                recyclerViewPending =
                     view.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_pendingListView)!!,
-                pendingListViewContainer =
+                recyclerViewPendingContainer =
                     view.findViewById(
                         R.id.accountsAndTransactionsJourney_transactionsScreen_pendingListView_container,
                     )!!,
-                screenRoot = view.findViewById(R.id.transactionsJourney_transactionsScreen_root)!!,
-                shimmerView = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerView)!!,
-                shimmerRoot = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerRoot)!!,
-                shimmerToolbar = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerToolbar)!!,
-                shimmer = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerLayout)!!,
+                rootView = view.findViewById(R.id.transactionsJourney_transactionsScreen_root)!!,
+                shimmerLayout = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerView)!!,
+                fullScreenShimmerRoot = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerRoot)!!,
+                fullScreenShimmerToolbar = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerToolbar)!!,
+                fullScreenShimmerLayout = view.findViewById(R.id.transactionsJourney_transactionsScreen_shimmerLayout)!!,
                 progressBar =
                     view.findViewById(R.id.transactionsJourney_transactionsScreen_progressBar)!!,
                 swipeRefreshLayout =
                     view.findViewById(R.id.transactionsJourney_transactionsScreen_swipeRefreshLayout)!!,
-                disableRefreshAction = DisableRefreshAction(this),
+                tryAgain = DisableRefreshAction(this)::disableRefresh,
             )
 
         // The listener is rebuilt per view because it holds the current completed list view.
         transactionsListScrollListener =
-            PaginationScrollListener(
-                viewContainer.completedListView,
+            NestedScrollViewEndlessScrollListener(
                 R.dimen.accountsTransactionsJourney_transactionsScreen_prefetchDistance,
-                TransactionsCollector(this),
+                { viewModel.loadMore() },
+                viewContainer.recyclerViewCompleted,
             )
 
         offsetChangedListener = createOffsetListener()
@@ -341,7 +340,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
 
         val swipeRefreshLayout = viewContainer.swipeRefreshLayout
         swipeRefreshLayout.setColorSchemeColors(
-            uiConfig.refreshIndicatorColor.resolve(swipeRefreshLayout.context),
+            uiConfig.progressIndicatorColor.resolveColor(swipeRefreshLayout.context),
         )
 
         // Pull-to-refresh reloads with the flag set to true, while the initial load in
@@ -354,19 +353,19 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             swipeRefreshLayout.progressViewEndOffset,
         )
         // The pagination listener watches the outer scroll view.
-        viewContainer.scrollView.setOnScrollChangeListener(transactionsListScrollListener)
+        viewContainer.nestedScrollView.setOnScrollChangeListener(transactionsListScrollListener)
 
-        viewContainer.completedListTitle.setAllCaps(uiConfig.transactionsScreen.listHeaderAllCaps)
-        viewContainer.pendingListTitle.setAllCaps(uiConfig.transactionsScreen.listHeaderAllCaps)
+        viewContainer.completedListHeader.setAllCaps(uiConfig.transactions.headerTextAllCaps)
+        viewContainer.pendingListHeader.setAllCaps(uiConfig.transactions.headerTextAllCaps)
 
         showErrorItem()
         bindPendingError()
         // The menu is inflated only on the first toolbar. Both toolbars send navigation taps to
         // helpNavigator.
-        updateListAccessibilityHook(viewContainer.toolbar, viewContainer.shimmerToolbar)
+        updateListAccessibilityHook(viewContainer.toolbar, viewContainer.fullScreenShimmerToolbar)
 
-        viewContainer.pendingListView.adapter = pendingTransactionsAdapter
-        viewContainer.completedListView.adapter = completedTransactionsAdapter
+        viewContainer.recyclerViewPending.adapter = pendingTransactionsAdapter
+        viewContainer.recyclerViewCompleted.adapter = completedTransactionsAdapter
 
         // When the restored bar is collapsed, no full reload is started here.
         if (!toolbarCollapsed) {
@@ -386,35 +385,40 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         }
     }
 
-    private fun runQuickAction(product: Product, button: QuickActionButtonConfiguration) {
+    private fun runQuickAction(product: ParcelableMarker2, button: QuickActionButtonConfiguration) {
         QuickActionRunner.run(button.action, QuickActionHandler(this, button, product))
+    }
+
+    // The header buttons and the button group carry ViewQuickActionButtonConfiguration, whose action
+    // is configuredAction; the bottom sheet items carry QuickActionButtonConfiguration.
+    private fun runQuickAction(product: ParcelableMarker2, button: ViewQuickActionButtonConfiguration) {
+        QuickActionRunner.run(button.configuredAction, QuickActionHandler(this, button, product))
     }
 
     private fun mapLoadedState(
         contentState: TransactionsListLayout.ContentState,
-        containerUiState: SuccessUiState,
+        containerUiState: TransactionsSectionUiState,
         text: DeferredText,
     ) {
         viewContainer.applyContent(contentState, text)
         val adapter = completedTransactionsAdapter
-        val displayItems = itemMapper.permute(containerUiState.transactions.map { TransactionEntry(it) })
+        val displayItems = itemMapper.decorate(containerUiState.transactions.map { TransactionItemEvent(it) })
         // Pagination is updated in the submitList callback, after the new list is in place, so
         // load-more cannot fire against the old list.
         adapter.submitList(displayItems.unwrapItems()) {
             refreshPaginationState(containerUiState)
         }
-        viewContainer.transactionsListHeader.setTransactionFooterVisibility(
-            uiConfig.transactionsScreen,
+        viewContainer.footerLoadingView.setTransactionFooterVisibility(
+            uiConfig.transactions,
             containerUiState.loadMoreStatus,
         )
     }
 
-    private fun refreshPaginationState(containerUiState: SuccessUiState) {
+    private fun refreshPaginationState(containerUiState: TransactionsSectionUiState) {
         // Load-more stays enabled for EnabledButIdle and Ongoing and is turned off only at
         // EndOfList.
-        transactionsListScrollListener?.setLoadMoreEnabled(
-            containerUiState.loadMoreStatus != LoadMoreStatus.EndOfList,
-        )
+        transactionsListScrollListener?.enabled =
+            containerUiState.loadMoreStatus != LoadMoreStatus.EndOfList
     }
 
     private fun reloadTransactions() {
@@ -422,15 +426,15 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
     }
 
     private fun showErrorItem() {
-        val errorView = viewContainer.errorCompleted
+        val errorView = viewContainer.completedErrorView
         errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewTitle)!!.text =
-            uiConfig.transactionsScreen.completedErrorTitle.resolve(errorView.context)
+            uiConfig.transactions.completedTransactionsErrorTitle.resolve(errorView.context)
         errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewSubtitle)!!.text =
-            uiConfig.transactionsScreen.completedErrorSubtitle.resolve(errorView.context)
+            uiConfig.transactions.completedTransactionsErrorSubtitle.resolve(errorView.context)
     }
 
     // Runs the quick action picked in the bottom sheet once this screen is resumed again.
-    private fun observeSelectedQuickAction(product: Product, expansion: ViewButtonExpansionConfiguration) {
+    private fun observeSelectedQuickAction(product: ParcelableMarker2, expansion: ViewButtonExpansionConfiguration) {
         // This is the back stack entry of this destination, whose saved state receives the index
         // the bottom sheet writes under the key below.
         val backStackEntry =
@@ -448,9 +452,9 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                     // The key is removed before running the action, so it runs once even if
                     // several observers were registered by repeated taps.
                     backStackEntry.savedStateHandle.remove<Int>("BottomSheetActionItemsFragment.selected-item")
-                    // The index must be within expansionItems, or the lookup throws. The non-null
+                    // The index must be within bottomSheetItems, or the lookup throws. The non-null
                     // assertion relies on the contains() check above.
-                    runQuickAction(product, expansion.expansionItems[selectedIndex!!])
+                    runQuickAction(product, expansion.bottomSheetItems[selectedIndex!!])
                 }
             }
         backStackEntry.lifecycle.addObserver(observer)
@@ -474,21 +478,21 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
     }
 
     private fun showFavoriteSnackbar(description: DeferredText) {
-        Snackbar.make(viewContainer.screenRoot, description.resolve(requireContext()), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(viewContainer.rootView, description.resolve(requireContext()), Snackbar.LENGTH_SHORT).show()
     }
 
-    private fun mapToDisplayItems(originalItems: List<TransactionListItem>): List<TransactionsListEntry> =
-        itemMapper.permute(originalItems.map { item -> TransactionEntry(item) })
+    private fun mapToDisplayItems(originalItems: List<TransactionItem>): List<SealedBase6> =
+        itemMapper.decorate(originalItems.map { item -> TransactionItemEvent(item) })
 
     /**
-     * This when has no else branch, so adding another TransactionsListEntry subtype stops
+     * This when has no else branch, so adding another SealedBase6 subtype stops
      * compilation here until it is handled. Only the wrapped item reaches the adapter.
      */
-    private fun List<TransactionsListEntry>.unwrapItems(): List<Any> =
+    private fun List<SealedBase6>.unwrapItems(): List<Any> =
         map { item ->
             when (item) {
-                is InsertedEntry -> item.item
-                is TransactionEntry -> item.item
+                is SectionHeaderItem -> item.listSectionHeaderItem
+                is TransactionItemEvent -> item.transactionItem
             }
         }
 
@@ -502,20 +506,20 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
     private fun showBanner(accountUsage: AccountUsageRepresentation?) {
         // The previous card is removed first, so each emission leaves at most one card. A null
         // value removes the card and adds nothing.
-        viewContainer.headerView.removeView(viewContainer.accountUsageCard)
+        viewContainer.headerView.removeView(viewContainer.edgeCaseView)
         if (accountUsage == null) {
             return
         }
 
         val card =
             AccountUsageCardBuilder(
-                context = requireContext(),
-                configuration = uiConfig,
-            ).title(accountUsage.title)
-                .subtitle(accountUsage.subtitle)
-                .expirable(accountUsage.isExpirable)
-                .description(accountUsage.description)
-                .build(amount = accountUsage.amount, formatter = accountUsage.formatter)
+                requireContext(),
+                uiConfig,
+            ).withSectionOne(accountUsage.section1)
+                .withSectionTwo(accountUsage.section2)
+                .applySection(accountUsage.section3, true)
+                .withSelectedSection(accountUsage.section4)
+                .buildCard(accountUsage.shouldShowProgressBar, accountUsage.progressBarAccessibilityLabel)
 
         viewContainer.headerView.addView(
             card,
@@ -540,7 +544,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                 /*endSide = */
                 ConstraintSet.BOTTOM,
                 /*margin = */
-                Spacings.MEDIUM.vertical.h(requireContext()),
+                DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(requireContext()),
             )
         } else {
             constraintSet.connect(
@@ -553,7 +557,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                 /*endSide = */
                 ConstraintSet.BOTTOM,
                 /*margin = */
-                Spacings.MEDIUM.vertical.h(requireContext()),
+                DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(requireContext()),
             )
         }
         constraintSet.connect(
@@ -566,7 +570,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             /*endSide = */
             ConstraintSet.START,
             /*margin = */
-            Spacings.MEDIUM.horizontal.h(requireContext()),
+            DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(requireContext()),
         )
         constraintSet.connect(
             /*startID = */
@@ -578,10 +582,10 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             /*endSide = */
             ConstraintSet.END,
             /*margin = */
-            Spacings.MEDIUM.horizontal.h(requireContext()),
+            DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(requireContext()),
         )
         constraintSet.applyTo(viewContainer.headerView)
-        viewContainer.accountUsageCard = card
+        viewContainer.edgeCaseView = card
     }
 
     private fun updateToolbarForScroll() {
@@ -595,19 +599,19 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         // With no collapsedToolbarColor configured, the collapsed toolbar falls back to
         // colorSurface.
         val textColor =
-            uiConfig.collapsedToolbarColor
+            uiConfig.toolbarBackgroundColorCollapsedState
                 ?: TextColor.AttributeColor(
                     R.attr.colorSurface,
                 )
-        val textColorCollapsed = textColor.resolve(viewContainer.toolbar.context)
+        val textColorCollapsed = textColor.resolveColor(viewContainer.toolbar.context)
 
         // With no expandedToolbarColor configured, the expanded toolbar falls back to transparent.
         val background =
-            uiConfig.expandedToolbarColor
+            uiConfig.toolbarBackgroundColorStaticState
                 ?: TextColor.ColorResource(
                     android.R.color.transparent,
                 )
-        val backgroundColor = background.resolve(viewContainer.toolbar.context)
+        val backgroundColor = background.resolveColor(viewContainer.toolbar.context)
         val collapsedElevation = DeferredDimension.Attribute(R.attr.elevationMedium).resolveExact(viewContainer.appBar.context)
         val toolbar = viewContainer.toolbar
         toolbar.setBackgroundColor(
@@ -617,7 +621,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                 backgroundColor
             },
         )
-        toolbar.navigationContentDescription = uiConfig.navigationContentDescription.resolve(toolbar.context)
+        toolbar.navigationContentDescription = uiConfig.homeUpActionAccessibilityText.resolve(toolbar.context)
         // Elevation applies only when the bar is collapsed. The expanded bar stays flat at 0.
         viewContainer.appBar.translationZ =
             if (toolbarCollapsed) {
@@ -627,8 +631,8 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             }
     }
 
-    private fun registerItemBinder(binders: MutableMap<Class<out Any>, ItemBinder>, binder: ItemBinder) {
-        binders.put(binder.itemClass, binder)
+    private fun registerItemBinder(binders: MutableMap<Class<out Any>, ModelItemCallback2>, binder: ModelItemCallback2) {
+        binders.put(binder.modelClass, binder)
     }
 
     private fun updateButtonGroupQuickActionButtons(
@@ -644,7 +648,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         buttonGroup.isVisible = options.isNotEmpty()
 
         if (buttonGroup.isVisible) {
-            buttonGroup.q(options)
+            buttonGroup.setQuickActions(options)
         }
     }
 
@@ -672,15 +676,15 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                 when (vaultOnboarding) {
                     IN_PROGRESS -> {
                         alertType = InlineAlert.Type.INFO
-                        title = uiConfig.transactionsScreen.syncInProgressTitle.resolve(context)
-                        subtitle = uiConfig.transactionsScreen.syncInProgressSubtitle.resolve(context)
+                        title = uiConfig.transactions.externalAccountInProgressAlertTitleLabel.resolve(context)
+                        subtitle = uiConfig.transactions.externalAccountInProgressAlertSubtitleLabel.resolve(context)
                     }
 
                     else -> {
                         alertType = InlineAlert.Type.WARNING
-                        title = uiConfig.transactionsScreen.syncFailedTitle.resolve(context)
-                        subtitle = uiConfig.transactionsScreen.syncFailedSubtitle.resolve(context)
-                        linkText = uiConfig.transactionsScreen.syncFailedLinkText.resolve(context)
+                        title = uiConfig.transactions.externalAccountActionRequiredAlertTitleLabel.resolve(context)
+                        subtitle = uiConfig.transactions.externalAccountActionRequiredAlertSubtitleLabel.resolve(context)
+                        linkText = uiConfig.transactions.externalAccountActionRequiredButtonLabel.resolve(context)
                     }
                 }
                 // The listener is set for both alert types, but only the warning gets link text.
@@ -712,8 +716,8 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                         R.id.accountsAndTransactionsJourney_transactionsScreen_buttonGroup,
                         R.id.transactionsJourney_transactionsScreen_headerButtons_bottomBarrier,
                     )
-                if (viewContainer.accountUsageCard != null) {
-                    idChain.add(viewContainer.accountUsageCard!!.id)
+                if (viewContainer.edgeCaseView != null) {
+                    idChain.add(viewContainer.edgeCaseView!!.id)
                 }
                 referencedIds = idChain.toIntArray()
             }
@@ -728,7 +732,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             /*endSide = */
             ConstraintSet.BOTTOM,
             /*margin = */
-            Spacings.MEDIUM.vertical.h(requireContext()),
+            DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(requireContext()),
         )
         constraintSet.connect(
             /*startID = */
@@ -740,7 +744,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             /*endSide = */
             ConstraintSet.START,
             /*margin = */
-            Spacings.MEDIUM.horizontal.h(requireContext()),
+            DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(requireContext()),
         )
         constraintSet.connect(
             /*startID = */
@@ -752,18 +756,18 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             /*endSide = */
             ConstraintSet.END,
             /*margin = */
-            Spacings.MEDIUM.horizontal.h(requireContext()),
+            DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(requireContext()),
         )
         constraintSet.applyTo(viewContainer.headerView)
         viewContainer.inlineAlert = alert
     }
 
     private fun bindPendingError() {
-        val errorView = viewContainer.errorPending
+        val errorView = viewContainer.pendingErrorView
         errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewTitle)!!.text =
-            uiConfig.transactionsScreen.pendingErrorTitle.resolve(errorView.context)
+            uiConfig.transactions.pendingTransactionsErrorTitle.resolve(errorView.context)
         errorView.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewSubtitle)!!.text =
-            uiConfig.transactionsScreen.pendingErrorSubtitle.resolve(errorView.context)
+            uiConfig.transactions.pendingTransactionsErrorSubtitle.resolve(errorView.context)
     }
 
     private fun updateQuickActionButtons(
@@ -775,14 +779,14 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             View.OnClickListener { runQuickAction(allProductsContainer.product, headerButtonOne) }
         val title1 = headerButtonOne.title.resolve(viewContainer.headerView.context)
         viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_1)!!.apply {
-            isVisible = headerButtonOne.isVisible
-            background = GradientBackgroundFactory.create(context)
-            icon = headerButtonOne.icon.resolve(context)
+            isVisible = headerButtonOne.isShown
+            background = GradientBackgroundFactory.createRoundedBackground(context)
+            icon = headerButtonOne.icon.loadDrawable(context)
             contentDescription = title1
             setOnClickListener(onFirstButtonClick)
         }
         viewContainer.headerView.findViewById<Button>(R.id.transactionsJourney_transactionsScreen_headerButton_1_text)!!.apply {
-            isVisible = headerButtonOne.isVisible
+            isVisible = headerButtonOne.isShown
             text = title1
             setOnClickListener(onFirstButtonClick)
         }
@@ -792,26 +796,26 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             View.OnClickListener { runQuickAction(allProductsContainer.product, headerButtonTwo) }
         val title2 = headerButtonTwo.title.resolve(viewContainer.headerView.context)
         viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_2)!!.apply {
-            isVisible = headerButtonTwo.isVisible
-            background = GradientBackgroundFactory.create(context)
-            icon = headerButtonTwo.icon.resolve(context)
+            isVisible = headerButtonTwo.isShown
+            background = GradientBackgroundFactory.createRoundedBackground(context)
+            icon = headerButtonTwo.icon.loadDrawable(context)
             contentDescription = title2
             setOnClickListener(onSecondButtonClick)
         }
         viewContainer.headerView.findViewById<Button>(R.id.transactionsJourney_transactionsScreen_headerButton_2_text)!!.apply {
-            isVisible = headerButtonTwo.isVisible
+            isVisible = headerButtonTwo.isShown
             text = headerButtonTwo.title.resolve(context)
             contentDescription = title2
             setOnClickListener(onSecondButtonClick)
         }
 
-        val expansion: ViewButtonExpansionConfiguration = buttons.thirdButtonExpansion
+        val expansion: ViewButtonExpansionConfiguration = buttons.expandableViewButton
         val onThirdButtonClick =
             View.OnClickListener {
                 // An empty expansion list makes the third button a plain quick action. Otherwise
                 // it opens the bottom sheet and waits for the choice.
-                if (expansion.expansionItems.isEmpty()) {
-                    runQuickAction(allProductsContainer.product, expansion.button)
+                if (expansion.bottomSheetItems.isEmpty()) {
+                    runQuickAction(allProductsContainer.product, expansion.quickActionButtonConfiguration)
                 } else {
                     observeSelectedQuickAction(allProductsContainer.product, expansion)
                     findNavController().navigate(
@@ -820,27 +824,27 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                     )
                 }
             }
-        val title3 = expansion.button.title.resolve(viewContainer.headerView.context)
+        val title3 = expansion.quickActionButtonConfiguration.title.resolve(viewContainer.headerView.context)
         viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_3)!!.apply {
-            isVisible = expansion.button.isVisible
-            background = GradientBackgroundFactory.create(context)
-            icon = expansion.button.icon.resolve(context)
+            isVisible = expansion.quickActionButtonConfiguration.isVisible
+            background = GradientBackgroundFactory.createRoundedBackground(context)
+            icon = expansion.quickActionButtonConfiguration.icon.loadDrawable(context)
             contentDescription = title3
             // The 500 ms debounce keeps a double tap from registering two observers and navigating
             // to the sheet twice.
-            DebouncedClickListeners.setOnDebouncedClickListener(this, DEFAULT_DEBOUNCE_MILLIS, onThirdButtonClick)
+            DebouncedClickListeners.setDebouncedOnClickListener(this, DEFAULT_DEBOUNCE_MILLIS, onThirdButtonClick)
         }
 
         viewContainer.headerView.findViewById<Button>(R.id.transactionsJourney_transactionsScreen_headerButton_3_text)!!.apply {
-            isVisible = expansion.button.isVisible
-            text = expansion.button.title.resolve(context)
-            DebouncedClickListeners.setOnDebouncedClickListener(this, DEFAULT_DEBOUNCE_MILLIS, onThirdButtonClick)
+            isVisible = expansion.quickActionButtonConfiguration.isVisible
+            text = expansion.quickActionButtonConfiguration.title.resolve(context)
+            DebouncedClickListeners.setDebouncedOnClickListener(this, DEFAULT_DEBOUNCE_MILLIS, onThirdButtonClick)
         }
     }
 
     private fun showSummaryItems(items: List<SummaryStackItem>) {
         viewContainer.summaryStackView.isVisible = items.isNotEmpty()
-        viewContainer.summaryStackView.e(items)
+        viewContainer.summaryStackView.setSummaryStackRows(items)
         // The header is excluded so accessibility focus goes through the summary stack's own
         // delegate.
         viewContainer.headerView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -858,27 +862,27 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
 
     private fun updateFavoriteMenuItem(isFavorite: Boolean) {
         val icon =
-            if (isFavorite) uiConfig.transactionsScreen.favoriteIcon else uiConfig.transactionsScreen.notFavoriteIcon
+            if (isFavorite) uiConfig.transactions.accountFavoriteIcon else uiConfig.transactions.accountUnFavoriteIcon
         // The menu must already be inflated by updateListAccessibilityHook, or findItem returns
         // null.
         val item = viewContainer.toolbar.menu.findItem(R.id.menu_favorite)
-        item.isVisible = uiConfig.favoritesEnabled
-        item.icon = icon.resolve(viewContainer.toolbar.context)
+        item.isVisible = uiConfig.enableFavoriteAccountFeature
+        item.icon = icon.loadDrawable(viewContainer.toolbar.context)
     }
 
-    private fun renderState(state: ContactSearchUiState) {
+    private fun renderState(state: TransactionsUiState) {
         state.handleEvents(RefreshStateEventHandler(this))
         // The pagination listener is reset on every emitted state.
-        transactionsListScrollListener?.reset()
+        transactionsListScrollListener?.onLoadFinished()
         // Each error gets its own snackbar. Only retryable errors get a retry action, which
         // targets the section the error came from.
         for (error in state.completedSection.errors) {
-            messageDisplayer.make(
-                viewContainer.screenRoot,
+            messageDisplayer.makeSnackbar(
+                viewContainer.rootView,
                 error.message,
                 if (error.isRetryable) {
-                    SnackbarActions.create(
-                        uiConfig.retryActionText,
+                    Pair(
+                        uiConfig.retryButtonTitle,
                         View.OnClickListener { viewModel.retryCompleted(true) },
                     )
                 } else {
@@ -887,12 +891,12 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             ).show()
         }
         for (error in state.pendingSection.errors) {
-            messageDisplayer.make(
-                viewContainer.screenRoot,
+            messageDisplayer.makeSnackbar(
+                viewContainer.rootView,
                 error.message,
                 if (error.isRetryable) {
-                    SnackbarActions.create(
-                        uiConfig.retryActionText,
+                    Pair(
+                        uiConfig.retryButtonTitle,
                         View.OnClickListener { viewModel.retryPending(true) },
                     )
                 } else {
@@ -944,19 +948,19 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
     ) {
         summaryToolbar.apply {
             inflateMenu(R.menu.accounts_transactions_journey_menu_transaction_list)
-            menu.findItem(R.id.menu_search).icon = uiConfig.transactionsScreen.searchIcon.resolve(context)
+            menu.findItem(R.id.menu_search).icon = uiConfig.transactions.transactionsScreenSearchIcon.loadDrawable(context)
             setOnMenuItemClickListener(::onMenuItemSelected)
-            navigationIcon = uiConfig.transactionsScreen.navigationIcon?.resolve(context)
-            navigationContentDescription = uiConfig.navigationContentDescription.resolve(context)
-            uiConfig.toolbarTitleColor?.let {
-                setTitleTextColor(it.resolve(requireContext()))
+            navigationIcon = uiConfig.transactions.transactionsScreenHomeUpIcon?.loadDrawable(context)
+            navigationContentDescription = uiConfig.homeUpActionAccessibilityText.resolve(context)
+            uiConfig.toolbarTitleTextColor?.let {
+                setTitleTextColor(it.resolveColor(requireContext()))
             }
             setNavigationOnClickListener {
                 helpNavigator.navigate()
             }
         }
         listToolbar.apply {
-            navigationIcon = uiConfig.transactionsScreen.navigationIcon?.resolve(context)
+            navigationIcon = uiConfig.transactions.transactionsScreenHomeUpIcon?.loadDrawable(context)
             setNavigationOnClickListener {
                 helpNavigator.navigate()
             }
@@ -970,9 +974,9 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                 // id.
                 val product = viewModel.screenState.product
                 if (product != null) {
-                    searchNavigator.openSearch(product)
+                    searchNavigator.onEvent(product)
                 } else {
-                    searchNavigator.openSearchByAccountId(accountId)
+                    searchNavigator.onMessage(accountId)
                 }
             }
             R.id.menu_favorite -> {
@@ -986,7 +990,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
     }
 
     private fun openHelpLink() {
-        val uri = uiConfig.transactionsScreen.helpLink.uri
+        val uri = uiConfig.transactions.externalAccountActionRequiredUriProvider.uri
         // If no help link is configured, the tap does nothing.
         if (uri != null) {
             // A null session is accepted here, so the link still opens when no service connected.
@@ -996,20 +1000,20 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
 
     private fun layoutOptionButtons(
         buttons: ViewQuickActionButtonsContainer,
-        product: Product,
+        product: ParcelableMarker2,
         context: Context,
-    ): List<ButtonGroup.c> =
-        buttons.buttonGroupItems.filter {
+    ): List<ButtonGroup.QuickAction> =
+        buttons.quickActionButtons.filter {
             // Hidden buttons are dropped before indexing, so ids count visible buttons only. For
             // example, [hidden, A, B] gives A the id "qab-0" and B the id "qab-1".
-            it.isVisible
+            it.isShown
         }.mapIndexed { index, button ->
-            ButtonGroup.c(
-                text = TextResolver.resolveString(button.title, context),
+            ButtonGroup.QuickAction(
+                text = DeferredTextUtils.resolveText(button.title, context, "").toString(),
                 id = "qab-$index",
-                icon = button.icon.resolve(context),
+                icon = button.icon.loadDrawable(context),
             ).apply {
-                f {
+                onClick = {
                     runQuickAction(product, button)
                 }
             }
@@ -1019,6 +1023,10 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         private const val TAG = "TransactionsScreen"
         private const val DEFAULT_DEBOUNCE_MILLIS = 500L
         private const val EXTRA_TRANSACTIONS_ARGS = "extra_transactions_args"
+
+        // The screen's view model, for the callbacks written as separate classes.
+        @JvmStatic
+        fun viewModelOf(screen: TransactionsScreen): TransactionsViewModel = screen.viewModel
 
         /**
          * These are the vaultOnboarding values showInlineAlert compares against. Every other value
@@ -1035,7 +1043,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
          */
         @JvmStatic
         fun createArguments(
-            transactionScreenArgs: ArrangementArgs,
+            transactionScreenArgs: TransactionsScreenArgs,
         ): Bundle {
             return bundleOf(
                 EXTRA_TRANSACTIONS_ARGS to transactionScreenArgs,

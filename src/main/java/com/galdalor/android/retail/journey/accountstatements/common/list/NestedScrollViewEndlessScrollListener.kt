@@ -10,14 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Calls loadNextPage once when a downward scroll nears the inner RecyclerView's bottom; no further
- * call happens until onLoadFinished.
+ * call happens until onLoadFinished. A scroll view holding several lists passes the paged one as
+ * recyclerView; otherwise the first RecyclerView inside is used.
  */
 open class NestedScrollViewEndlessScrollListener(
     @DimenRes private val prefetchDistanceRes: Int,
-    private val loadNextPage: () -> Unit
+    private val loadNextPage: () -> Unit,
+    recyclerView: RecyclerView? = null,
 ) : NestedScrollView.OnScrollChangeListener {
 
-    private var recyclerView: RecyclerView? = null
+    private var recyclerView: RecyclerView? = recyclerView
     private var prefetchDistance: Int? = null
 
     @set:MainThread

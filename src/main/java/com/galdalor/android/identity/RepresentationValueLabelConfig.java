@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/** Fills the accessibility label parameters of section one's formatted value with its text and the card's journey configuration. */
+public final class RepresentationValueLabelConfig extends Lambda implements Function1 {
+    final AccountUsageRepresentationItem item;
+    final AccountUsageCardBuilder builder;
+
+    public RepresentationValueLabelConfig(AccountUsageRepresentationItem item, AccountUsageCardBuilder builder) {
+        super(1);
+        this.item = item;
+        this.builder = builder;
+    }
+
+    public final void configure(@NotNull AccessibilityLabelParams.Builder params) {
+        Intrinsics.checkNotNullParameter(params, "$this$buildConfig");
+        params.setText(this.item.getFormattedValue());
+        params.setConfiguration(AccountUsageCardBuilder.getJourneyConfiguration(this.builder));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((AccessibilityLabelParams.Builder) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -54,4 +54,20 @@ object AccountIdResolver {
         is GeneralAccount2 -> product.financialInstitutionId
         else -> null
     }
+    /**
+     * Whether [product] is shown in the accounts list (its user preferences' visible flag), or null
+     * when the product kind carries no preferences or none is set.
+     */
+    @JvmStatic
+    fun isVisible(product: ParcelableMarker2): Boolean? = when (product) {
+        is CurrentAccount2 -> product.userPreferences
+        is SavingsAccount2 -> product.userPreferences
+        is SearchResultDetails -> product.userPreferences
+        is DescriptionSource -> product.userPreferences
+        is CreditCard2 -> product.userPreferences
+        is DebitCard2 -> product.userPreferences
+        is InvestmentAccount3 -> product.userPreferences
+        is GeneralAccount2 -> product.userPreferences
+        else -> null
+    }?.visible
 }

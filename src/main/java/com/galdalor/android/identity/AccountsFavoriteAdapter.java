@@ -21,7 +21,7 @@ public final class AccountsFavoriteAdapter extends ModelItemCallback2 {
 
     public AccountsFavoriteAdapter(@NotNull FavoriteAccountsCarouselConfiguration carouselConfig,
             @NotNull Function1 onItemClicked) {
-        super(FavoriteViewHolderModel.class);
+        super((Class<Object>) (Class) FavoriteViewHolderModel.class);
         // Registers the model class this delegate handles. The casts below rely on only
         // FavoriteViewHolderModel items reaching it.
         this.carouselConfig = carouselConfig;
@@ -29,7 +29,7 @@ public final class AccountsFavoriteAdapter extends ModelItemCallback2 {
     }
 
     @Override
-    public void bindViewHolder(Object model, RecyclerView.ViewHolder holder) {
+    public void bind(Object model, RecyclerView.ViewHolder holder) {
         // Throws ClassCastException if the model or holder is of another type.
         bindItem((FavoriteViewHolderModel) model, (FavoriteCarouselViewHolder) holder);
     }
@@ -54,7 +54,7 @@ public final class AccountsFavoriteAdapter extends ModelItemCallback2 {
             @NotNull FavoriteViewHolderModel newItem) {
         // Items count as the same entry when their ids match. Two null ids also match under
         // Objects.equals.
-        return Objects.equals(oldItem.getIdValue(), newItem.getIdValue());
+        return Objects.equals(oldItem.getId(), newItem.getId());
     }
 
     public void bindItem(@NotNull FavoriteViewHolderModel model,

@@ -32,7 +32,7 @@ public final class AccountsListAdapter extends ModelItemCallback2 {
     private final Function2 block;
 
     public AccountsListAdapter(@NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function2 block) {
-        super(AccountViewHolderModel.class);
+        super((Class<Object>) (Class) AccountViewHolderModel.class);
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(block, "block");
         this.configuration = configuration;
@@ -77,7 +77,7 @@ public final class AccountsListAdapter extends ModelItemCallback2 {
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity is the underlying account id only. A row whose other fields change keeps its
         // position and is rebound rather than removed and reinserted.
-        return Intrinsics.areEqual(oldItem.getRowItem().getItem().getId(), newItem.getRowItem().getItem().getId());
+        return Intrinsics.areEqual(oldItem.getFinancialInstitutionProductRowItem().getAccountRowItem().getAccountId(), newItem.getFinancialInstitutionProductRowItem().getAccountRowItem().getAccountId());
     }
 
     public void bindModel(@NotNull AccountViewHolderModel model, @NotNull EditAccountsItemViewHolder viewHolder) {

@@ -15,6 +15,11 @@ public interface AccountsRepository {
     @Nullable
     Object getTransactionCheckImages(@NotNull String cardId, @NotNull Continuation continuation1);
 
+    /**
+     * One transaction, looked up by its id on the transactions endpoint.
+     */
+    Object getTransactionItem(@NotNull String transactionId, @NotNull Continuation<? super TransactionItem> continuation1);
+
     @Nullable
     Object getTransactions(int offset, int limit, @NotNull String accountId, @NotNull String searchString, @Nullable State transactionState, @NotNull Continuation continuation1);
 }

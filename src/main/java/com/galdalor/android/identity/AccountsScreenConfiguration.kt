@@ -132,6 +132,7 @@ data class AccountsScreenConfiguration private constructor(
     val showUnableToUpdateBadge: Boolean,
     val badgeUnableToUpdateLabel: DeferredText,
     val displayBalance: Boolean,
+    val isSingleLine: Boolean,
 ) {
 
     // The builder that produced this configuration; reused by [rebuild].
@@ -272,6 +273,7 @@ data class AccountsScreenConfiguration private constructor(
             ", showUnableToUpdateBadge=$showUnableToUpdateBadge" +
             ", badgeUnableToUpdateLabel=$badgeUnableToUpdateLabel" +
             ", displayBalance=$displayBalance" +
+            ", isSingleLine=$isSingleLine" +
             ")"
 
     /**
@@ -525,6 +527,10 @@ data class AccountsScreenConfiguration private constructor(
          * Whether the accounts list shows each account's balance.
          */
         var displayBalance: Boolean = true
+        /**
+         * Whether each account row's subtitle keeps to one line (over accountNameMaxLines).
+         */
+        var isSingleLine: Boolean = false
 
         /**
          * Each setter assigns one property and returns this builder through apply, so calls chain.
@@ -1279,6 +1285,7 @@ data class AccountsScreenConfiguration private constructor(
                 showUnableToUpdateBadge = showUnableToUpdateBadge,
                 badgeUnableToUpdateLabel = badgeUnableToUpdateLabel,
                 displayBalance = displayBalance,
+                isSingleLine = isSingleLine,
             )
             // Attaches the builder so rebuild() can reuse it. The builder is a body property, not
             // a constructor parameter, so equals, hashCode and copy() ignore it. Changes made to

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.widget.TextViewCompat;
 
 import com.galdalor.android.design.icon.IconView;
+import com.galdalor.deferredresources.DeferredInteger;
 import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -58,7 +59,7 @@ public final class BlockViewBinder {
      * There is no null branch here, so the model must always supply a content description.
      */
     private final void bindContentDescription(View itemView, AccountViewHolderModel model) {
-        DeferredText deferredText = model.getContentDescription();
+        DeferredText deferredText = model.getAccessibilityText();
         Context context = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         itemView.setContentDescription(deferredText.resolve(context));
@@ -70,13 +71,13 @@ public final class BlockViewBinder {
      * label is present, so a hidden view keeps its last style.
      */
     private final void bindPrimaryLabel(MaterialTextView subtitleTextView, AccountViewHolderModel model) {
-        if (model.getRowItem().getContent().getPrimaryLabel() != null) {
+        if (model.getFinancialInstitutionProductRowItem().getAccountRowItem().getTitle() != null) {
             subtitleTextView.setVisibility(View.VISIBLE);
-            DeferredText baseAccountViewHolder = model.getRowItem().getContent().getPrimaryLabel();
+            DeferredText baseAccountViewHolder = new DeferredText.Constant(model.getFinancialInstitutionProductRowItem().getAccountRowItem().getTitle());
             Context context = subtitleTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
             subtitleTextView.setText(baseAccountViewHolder.resolve(context));
-            TextAppearance textStyle = model.getRowItem().getContent().getPrimaryLabelStyle();
+            TextAppearance textStyle = model.getFinancialInstitutionProductRowItem().getAccountRowItem().getTitleStyle();
             Context context2 = subtitleTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "this.context");
             TextViewCompat.setTextAppearance(subtitleTextView, textStyle.resolve(context2));
@@ -90,7 +91,7 @@ public final class BlockViewBinder {
      * view is hidden and neither is changed.
      */
     private final void bindImage(ShapeableImageView image, AccountViewHolderModel model) {
-        AccountIcon value = model.getRowItem().getContent().getAccountIcon();
+        AccountIcon value = model.getFinancialInstitutionProductRowItem().getAccountRowItem().getBadgeConfiguration();
         if (value == null) {
             image.setVisibility(View.GONE);
         } else {
@@ -111,7 +112,7 @@ public final class BlockViewBinder {
      * applied only when a name exists.
      */
     private final void bindInstitutionName(MaterialTextView financialInstitutionNameTextView, AccountViewHolderModel model) {
-        DeferredText financialInstitutionName = model.getRowItem().getInstitutionName();
+        DeferredText financialInstitutionName = model.getFinancialInstitutionProductRowItem().getFinancialInstitutionName();
         if (financialInstitutionName == null) {
             financialInstitutionNameTextView.setVisibility(View.GONE);
         } else {
@@ -119,7 +120,7 @@ public final class BlockViewBinder {
             Context context = financialInstitutionNameTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "financialInstitutionNameTextView.context");
             financialInstitutionNameTextView.setText(financialInstitutionName.resolve(context));
-            TextColor baseAccountViewHolder = model.getRowItem().getInstitutionColor();
+            TextColor baseAccountViewHolder = model.getFinancialInstitutionProductRowItem().getFinancialInstitutionTextColor();
             Context context2 = financialInstitutionNameTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "financialInstitutionNameTextView.context");
             financialInstitutionNameTextView.setTextColor(baseAccountViewHolder.resolveColor(context2));
@@ -131,7 +132,7 @@ public final class BlockViewBinder {
      * drawable.
      */
     private final void bindIcon(IconView icon, AccountViewHolderModel model, Context itemContext) {
-        IconResource drawableProvider = model.getRowItem().getContent().getIconResource();
+        IconResource drawableProvider = model.getFinancialInstitutionProductRowItem().getAccountRowItem().getIcon();
         Drawable drawable = drawableProvider == null ? null : drawableProvider.loadDrawable(itemContext);
         if (drawable != null) {
             icon.setVisibility(View.VISIBLE);
@@ -146,7 +147,7 @@ public final class BlockViewBinder {
      * model must always provide one.
      */
     private final void bindIconTint(IconView icon, AccountViewHolderModel model) {
-        TextColor iconSpec = model.getRowItem().getContent().getTintColor();
+        TextColor iconSpec = model.getFinancialInstitutionProductRowItem().getAccountRowItem().getIconBackgroundColor();
         Context context = icon.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "this.context");
         icon.setBackgroundTintList(iconSpec.resolveColorStateList(context));
@@ -157,13 +158,13 @@ public final class BlockViewBinder {
      * as the primary label.
      */
     private final void bindSecondaryLabel(MaterialTextView detailTextView, AccountViewHolderModel model) {
-        if (model.getRowItem().getContent().getSecondaryLabel() != null) {
+        if (model.getFinancialInstitutionProductRowItem().getAccountRowItem().getRightAccessorySubtitle() != null) {
             detailTextView.setVisibility(View.VISIBLE);
-            DeferredText detail = model.getRowItem().getContent().getSecondaryLabel();
+            DeferredText detail = model.getFinancialInstitutionProductRowItem().getAccountRowItem().getRightAccessorySubtitle();
             Context context = detailTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
             detailTextView.setText(detail.resolve(context));
-            TextAppearance textStyle = model.getRowItem().getContent().getSecondaryLabelStyle();
+            TextAppearance textStyle = model.getFinancialInstitutionProductRowItem().getAccountRowItem().getRightAccessorySubtitleStyle();
             Context context2 = detailTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "this.context");
             TextViewCompat.setTextAppearance(detailTextView, textStyle.resolve(context2));
@@ -173,10 +174,10 @@ public final class BlockViewBinder {
     }
     
     private final void bindSubtitle(MaterialTextView caption, AccountsAndTransactionsConfiguration config, AccountViewHolderModel modelObjectRepresentation) {
-        if (modelObjectRepresentation.getRowItem().getContent().getSubtitle() != null) {
+        if (modelObjectRepresentation.getFinancialInstitutionProductRowItem().getAccountRowItem().getSubtitle() != null) {
             caption.setVisibility(View.VISIBLE);
-            caption.setText(modelObjectRepresentation.getRowItem().getContent().getSubtitle());
-            ValueProvider valueProvider = config.getAccountsScreen().getMaxLines();
+            caption.setText(modelObjectRepresentation.getFinancialInstitutionProductRowItem().getAccountRowItem().getSubtitle());
+            DeferredInteger valueProvider = config.getAccountsScreen().getAccountNameMaxLines();
             Context context = caption.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
             int maxLines = valueProvider.resolve(context);
@@ -189,7 +190,7 @@ public final class BlockViewBinder {
             // Examples: single-line with a configured 3 gives 1; a configured 3 gives 3; a
             // configured 0 or -1 without single-line gives Integer.MAX_VALUE.
             caption.setMaxLines(maxLines);
-            TextAppearance textStyle = modelObjectRepresentation.getRowItem().getContent().getSubtitleStyle();
+            TextAppearance textStyle = modelObjectRepresentation.getFinancialInstitutionProductRowItem().getAccountRowItem().getSubtitleStyle();
             Context context2 = caption.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "this.context");
             TextViewCompat.setTextAppearance(caption, textStyle.resolve(context2));

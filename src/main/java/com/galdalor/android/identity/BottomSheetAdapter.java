@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BottomSheetAdapter extends ListAdapter {
+public final class BottomSheetAdapter extends ListAdapter<BottomSheetItem, IconTextViewHolder> {
     @NotNull
     private final Function2 itemClickCallback;
 
@@ -23,7 +24,7 @@ public final class BottomSheetAdapter extends ListAdapter {
 
     private static final void notifyItemClick(BottomSheetAdapter bottomSheetAdapter, int i, BottomSheetItem bottomSheetItem, View view) {
         Intrinsics.checkNotNullParameter(bottomSheetAdapter, "this$0");
-        bottomSheetAdapter.itemClickCallback.invoke(i, bottomSheetItem.getItemIdValue());
+        bottomSheetAdapter.itemClickCallback.invoke(i, bottomSheetItem.getId());
     }
 
     public void bindItem(@NotNull IconTextViewHolder iconTextViewHolder, int i) {
@@ -45,7 +46,7 @@ public final class BottomSheetAdapter extends ListAdapter {
     @NotNull
     public IconTextViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the view itself.
-        View view = HashCombiner.inflaterFor(viewGroup, "parent")
+        View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(com.galdalor.android.retail.journey.accounts_and_transactions.R.layout.fragment_bottom_sheet_item,
                 viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -53,8 +54,7 @@ public final class BottomSheetAdapter extends ListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // Only IconTextViewHolder instances are created, so this cast holds.
-        bindItem((IconTextViewHolder) viewHolder, i);
+    public void onBindViewHolder(@NotNull IconTextViewHolder viewHolder, int i) {
+        bindItem(viewHolder, i);
     }
 }

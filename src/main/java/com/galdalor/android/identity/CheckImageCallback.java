@@ -11,5 +11,5 @@ public interface CheckImageCallback {
     /**
      * default_side may be null, while the item and the list are never null.
      */
-    void onCheckImageSide(@NotNull TransactionItem2 transactionItem2, @NotNull List<CheckImageModel> list, @Nullable TransactionCheckImageSide default_side);
+    void onCheckImageSide(@NotNull TransactionItem transactionItem2, @NotNull List<CheckImageModel> list, @Nullable TransactionCheckImageSide default_side);
 }

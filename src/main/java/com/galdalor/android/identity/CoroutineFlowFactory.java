@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.Flow;
 public interface CoroutineFlowFactory {
     @ExperimentalCoroutinesApi
     @NotNull
-    Flow create(@NotNull TransactionItem2 transactionItem, @NotNull Context context);
+    Flow create(@NotNull TransactionItem transactionItem, @NotNull Context context);
 }

@@ -18,34 +18,40 @@ internal class EditAccountsItemViewHolder(
     view: View
 ) : ListItemViewHolder(view) {
 
-    override val title: MaterialTextView =
-        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_financialInstitutionName)
+    override fun getTitle(): MaterialTextView = title
+    private val title: MaterialTextView =
+        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_financialInstitutionName)!!
 
-    override val subtitle: MaterialTextView =
-        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_title)
+    override fun getSubtitle(): MaterialTextView = subtitle
+    private val subtitle: MaterialTextView =
+        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_title)!!
 
-    override val caption: MaterialTextView =
-        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_subtitle)
+    override fun getCaption(): MaterialTextView = caption
+    private val caption: MaterialTextView =
+        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_subtitle)!!
 
-    override val detail: MaterialTextView =
-        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_rightAccessorySubtitle)
+    override fun getDetail(): MaterialTextView = detail
+    private val detail: MaterialTextView =
+        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_rightAccessorySubtitle)!!
 
-    override val image: ShapeableImageView =
-        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_badgeIcon)
+    override fun getImage(): ShapeableImageView = image
+    private val image: ShapeableImageView =
+        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_badgeIcon)!!
 
-    override val icon: IconView =
-        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_icon)
+    override fun getIcon(): IconView = icon
+    private val icon: IconView =
+        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_icon)!!
 
     private val accountVisibility: SwitchMaterial =
-        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_accountVisibility)
+        view.findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_accountVisibility)!!
 
     override fun bind(model: AccountViewHolderModel) {
-        ListItemBinder.bind(this, itemView, configuration, model) { bindSwitch(model) }
+        BlockViewBinder.INSTANCE.bind(this, itemView, configuration, model) { bindSwitch(model) }
     }
 
     private fun resolveSwitchState(model: AccountViewHolderModel): Boolean {
         // Without a product, or without a resolved state, the switch is on
-        return model.product?.let { AccountIdResolver.resolve(it) } ?: true
+        return model.parcelableProduct?.let { AccountIdResolver.isVisible(it) } ?: true
     }
 
     private fun bindSwitch(model: AccountViewHolderModel) {

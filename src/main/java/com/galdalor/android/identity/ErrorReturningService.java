@@ -37,4 +37,12 @@ public final class ErrorReturningService implements AccountsRepository {
         return new ErrorResponseState(new Response(UseCaseRegistry.missingImplementationMessage(ErrorReturningService.class), ErrorCodes.REQUEST_CANCELLED));
     }
 
+    /**
+     * Logs the same warning as getTransactions; with no backend there is no transaction to return.
+     */
+    @Override
+    public Object getTransactionItem(@NotNull String transactionId, @NotNull Continuation<? super TransactionItem> continuation1) {
+        UseCaseRegistry.warnMissingImplementation(ErrorReturningService.class);
+        throw new IllegalStateException(UseCaseRegistry.missingImplementationMessage(ErrorReturningService.class));
+    }
 }

@@ -8,6 +8,7 @@ import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdalor.android.design.icon.IconView;
+import com.galdalor.deferredresources.DeferredInteger;
 import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -52,13 +53,13 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
 
         View viewFindViewById2 = this.itemView.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accounts_favorite_view_item_title);
         MaterialTextView materialTextView = (MaterialTextView) viewFindViewById2;
-        IntegerResource accountNameMaxLines = favoriteAccountsCarouselConfiguration.getAccountNameMaxLines();
+        DeferredInteger accountNameMaxLines = favoriteAccountsCarouselConfiguration.getAccountNameMaxLines();
         Context context = materialTextView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The account-name line limit comes from configuration and is resolved against this view's
         // context.
         materialTextView.setMaxLines(accountNameMaxLines.resolve(context));
-        StyleResource titleStyle = favoriteAccountsCarouselConfiguration.getTitleStyle();
+        TextAppearance titleStyle = favoriteAccountsCarouselConfiguration.getTitleStyle();
         Context titleContext = materialTextView.getContext();
         Intrinsics.checkNotNullExpressionValue(titleContext, "this.context");
         // Text appearance is set only here. Rebinding a recycled holder keeps the style and
@@ -69,7 +70,7 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
 
         View viewFindViewById3 = this.itemView.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accounts_favorite_view_item_subtitle);
         MaterialTextView materialTextView3 = (MaterialTextView) viewFindViewById3;
-        StyleResource subTitleStyle = favoriteAccountsCarouselConfiguration.getSubTitleStyle();
+        TextAppearance subTitleStyle = favoriteAccountsCarouselConfiguration.getSubTitleStyle();
         Context subtitleContext = materialTextView3.getContext();
         Intrinsics.checkNotNullExpressionValue(subtitleContext, "this.context");
         TextViewCompat.setTextAppearance(materialTextView3, subTitleStyle.resolve(subtitleContext));
@@ -78,7 +79,7 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
 
         View viewFindViewById4 = this.itemView.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accounts_favorite_view_item_balance);
         MaterialTextView materialTextView4 = (MaterialTextView) viewFindViewById4;
-        StyleResource amountStyle = favoriteAccountsCarouselConfiguration.getAmountStyle();
+        TextAppearance amountStyle = favoriteAccountsCarouselConfiguration.getAmountStyle();
         Context balanceContext = materialTextView4.getContext();
         Intrinsics.checkNotNullExpressionValue(balanceContext, "this.context");
         TextViewCompat.setTextAppearance(materialTextView4, amountStyle.resolve(balanceContext));
@@ -118,7 +119,7 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
     public final void bind(@NotNull FavoriteViewHolderModel favoriteViewHolderModel) {
         Intrinsics.checkNotNullParameter(favoriteViewHolderModel, "model");
 
-        DeferredText titleValue = favoriteViewHolderModel.getTitleValue();
+        DeferredText titleValue = favoriteViewHolderModel.getTitle();
         // Stays null when the model has no icon provider, which leads to the icon being hidden.
         Drawable drawableLoadDrawable = null;
         CharSequence title;
@@ -132,7 +133,7 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
         // The title is turned into a plain String, which drops any spans. Subtitle and amount are
         // passed on as they are.
         bindText(title != null ? String.valueOf(title) : null, this.titleView);
-        DeferredText subTitleValue = favoriteViewHolderModel.getSubTitleValue();
+        DeferredText subTitleValue = favoriteViewHolderModel.getSubTitle();
         CharSequence subtitle;
         if (subTitleValue != null) {
             Context context = this.subtitleView.getContext();
@@ -142,7 +143,7 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
             subtitle = null;
         }
         bindText(subtitle, this.subtitleView);
-        DeferredText formattedAmountValue = favoriteViewHolderModel.getFormattedAmountValue();
+        DeferredText formattedAmountValue = favoriteViewHolderModel.getFormattedAmount();
         CharSequence amount;
         if (formattedAmountValue != null) {
             Context context = this.balanceView.getContext();
@@ -153,7 +154,7 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
         }
         bindText(amount, this.balanceView);
         IconView iconView = this.icon;
-        IconResource iconValue = favoriteViewHolderModel.getIconValue();
+        IconResource iconValue = favoriteViewHolderModel.getIcon();
         if (iconValue != null) {
             Context context = iconView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -169,6 +170,6 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
         }
         // The listener is replaced on every bind, so clicks report the model of the current
         // position.
-        this.itemView.setOnClickListener(new FavoriteItemClickListener(this, favoriteViewHolderModel, 0));
+        this.itemView.setOnClickListener(view -> dispatchClick(this, favoriteViewHolderModel, view));
     }
 }

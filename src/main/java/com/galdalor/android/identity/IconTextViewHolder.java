@@ -44,9 +44,9 @@ public final class IconTextViewHolder extends RecyclerView.ViewHolder {
     public final void bind(@NotNull BottomSheetItem bottomSheetItem) {
         Intrinsics.checkNotNullParameter(bottomSheetItem, "item");
         // The title is resolved once here and reused for both the text and the icon description.
-        CharSequence titleText = bottomSheetItem.getTitleValue().resolve(this.itemView.getContext());
+        CharSequence titleText = bottomSheetItem.getTitle().resolve(this.itemView.getContext());
         IconView iconView = getIconView();
-        IconSource iconValue = bottomSheetItem.getIconValue();
+        IconResource iconValue = bottomSheetItem.getIcon();
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         iconView.setIcon(iconValue.loadDrawable(context));
@@ -54,7 +54,7 @@ public final class IconTextViewHolder extends RecyclerView.ViewHolder {
         getIconView().setContentDescription(titleText);
         getTitleView().setText(titleText);
         MaterialTextView titleView = getTitleView();
-        TextAppearance styleValue = bottomSheetItem.getStyleValue();
+        TextAppearance styleValue = bottomSheetItem.getStyle();
         Context context2 = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         // The text appearance is resolved against the item view's context on every bind.

@@ -42,12 +42,16 @@ internal class IdentityKoinModule(
             viewModel(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.TransferViewModelFactory)
             // The accounts screen's view model, built from this launch's definitions.
             viewModel(instanceId) { AccountsViewModelInitializer(lazyOf(instanceId)).invoke(this, it) }
+            // The transactions screen's view model: its args, this launch's configuration, the host's repository.
+            viewModel(instanceId) { (args: TransactionsScreenArgs) -> TransactionsViewModel(args, get(instanceId), get()) }
             // What the view model resolves by the launch args: the host's bindings where it has them.
             factory(instanceId) { get<AccountsUseCase>() }
             single(instanceId) {
                 getOrNull<AccountsAndTransactionsConfiguration>() ?: AccountsAndTransactionsConfiguration.Builder().build()
             }
             single(instanceId) { DispatcherScope2() }
+            // The accounts screen's list adapters, over the view binders it passes.
+            factory(override = true) { (binders: Map<Class<out Any>, ModelItemCallback2>) -> ViewBinderAdapter(binders) }
             // The accounts screen reads its own configuration unqualified (the last launched journey's).
             factory(override = true) { get<AccountsAndTransactionsConfiguration>(instanceId).accountsScreen }
             single<Checkable2>(instanceId) {

@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 public interface ItemFactory {
 
     @NotNull
-    List<TransactionQuickActionButtonConfiguration> createItems(@NotNull QuickActionButtonParams quickActionButtonParams);
+    List<TransactionQuickActionButtonConfiguration> createItems(@NotNull TransactionDetailsQuickActionButtonProviderParams quickActionButtonParams);
 }

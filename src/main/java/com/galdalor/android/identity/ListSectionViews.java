@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ListSectionViews {
     @NotNull
-    private final ListAdapter<BottomSheetItem, BottomSheetItemViewHolder> adapter;
+    private final ListAdapter<BottomSheetItem, IconTextViewHolder> adapter;
     @NotNull
     private final RecyclerView items;
     @NotNull
@@ -20,7 +20,7 @@ public final class ListSectionViews {
      * Each null argument fails at once with an exception naming the parameter. All three
      * references are fixed for the object's lifetime.
      */
-    public ListSectionViews(@NotNull MaterialTextView title, @NotNull RecyclerView items, @NotNull ListAdapter<BottomSheetItem, BottomSheetItemViewHolder> adapter) {
+    public ListSectionViews(@NotNull MaterialTextView title, @NotNull RecyclerView items, @NotNull ListAdapter<BottomSheetItem, IconTextViewHolder> adapter) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -30,7 +30,7 @@ public final class ListSectionViews {
     }
 
     @NotNull
-    public final ListAdapter<BottomSheetItem, BottomSheetItemViewHolder> getAdapter() {
+    public final ListAdapter<BottomSheetItem, IconTextViewHolder> getAdapter() {
         return this.adapter;
     }
 

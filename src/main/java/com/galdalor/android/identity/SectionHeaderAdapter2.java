@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SectionHeaderAdapter2 extends ModelItemCallback2 {
     @NotNull
-    private static final SettingsHolder SETTINGS_HOLDER = new SettingsHolder(null);
+    private static final SettingsHolder SETTINGS_HOLDER = SettingsHolder.INSTANCE;
     @Deprecated
     @LayoutRes
     private static final int itemResId = com.galdalor.android.retail.journey.accounts_and_transactions.R.layout.accounts_transactions_journey_list_section_header_item;

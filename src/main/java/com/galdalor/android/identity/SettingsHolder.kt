@@ -2,10 +2,10 @@ package com.galdalor.android.identity
 
 public object SettingsHolder {
     /**
-     * Reads SettingsStore on every access. Nothing is cached here.
+     * Reads SectionHeaderAdapter2's item layout on every access. Nothing is cached here.
      */
     public val value: Int
         get() {
-            return SettingsStore.storedValue()
+            return SectionHeaderAdapter2.getItemResId()
         }
 }

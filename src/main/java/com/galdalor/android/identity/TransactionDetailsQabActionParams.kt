@@ -4,11 +4,11 @@ package com.galdalor.android.identity
  * Parameters of a transaction details QAB action.
  *
  * @property configuration The [AccountsAndTransactionsConfiguration] instance that is being used to configure the journey.
- * @property transactionItem The [TransactionItem2] the action refers to.
+ * @property transactionItem The [TransactionItem] the action refers to.
  */
 public data class TransactionDetailsQabActionParams private constructor(
     public val configuration: AccountsAndTransactionsConfiguration,
-    public val transactionItem: TransactionItem2
+    public val transactionItem: TransactionItem
 ) {
     /**
      * The builder for [TransactionDetailsQabActionParams].
@@ -16,7 +16,7 @@ public data class TransactionDetailsQabActionParams private constructor(
     public class Builder {
         public lateinit var configuration: AccountsAndTransactionsConfiguration
 
-        public lateinit var transactionItem: TransactionItem2
+        public lateinit var transactionItem: TransactionItem
 
         /**
          * Returns an [TransactionDetailsQabActionParams] from the contents of this [Builder].

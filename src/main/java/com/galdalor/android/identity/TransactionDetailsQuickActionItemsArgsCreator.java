@@ -13,7 +13,7 @@ public final class TransactionDetailsQuickActionItemsArgsCreator implements Parc
     @NotNull
     public TransactionDetailsQuickActionItemsBottomSheetFragmentArgs createFromParcel(@NotNull Parcel parcel) {
         // The item's own fields, with no presence flag.
-        return new TransactionDetailsQuickActionItemsBottomSheetFragmentArgs(TransactionItem2.CREATOR.createFromParcel(parcel));
+        return new TransactionDetailsQuickActionItemsBottomSheetFragmentArgs(TransactionItem.CREATOR.createFromParcel(parcel));
     }
 
     @Override

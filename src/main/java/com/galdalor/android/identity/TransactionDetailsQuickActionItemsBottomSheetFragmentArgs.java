@@ -17,15 +17,15 @@ public final class TransactionDetailsQuickActionItemsBottomSheetFragmentArgs imp
     public static final android.os.Parcelable.Creator<TransactionDetailsQuickActionItemsBottomSheetFragmentArgs> CREATOR = new TransactionDetailsQuickActionItemsArgsCreator();
 
     @NotNull
-    private final TransactionItem2 transactionItem;
+    private final TransactionItem transactionItem;
 
-    public TransactionDetailsQuickActionItemsBottomSheetFragmentArgs(@NotNull TransactionItem2 transactionItem) {
+    public TransactionDetailsQuickActionItemsBottomSheetFragmentArgs(@NotNull TransactionItem transactionItem) {
         Intrinsics.checkNotNullParameter(transactionItem, "transactionItem");
         this.transactionItem = transactionItem;
     }
 
     @NotNull
-    public final TransactionItem2 getTransactionItem() {
+    public final TransactionItem getTransactionItem() {
         return this.transactionItem;
     }
 
@@ -70,7 +70,7 @@ public final class TransactionDetailsQuickActionItemsBottomSheetFragmentArgs imp
          * The field is public, so assigning it directly skips the null check that
          * setTransactionItem applies.
          */
-        public TransactionItem2 transactionItem;
+        public TransactionItem transactionItem;
 
         /**
          * Fails if the transaction item has not been set.
@@ -81,8 +81,8 @@ public final class TransactionDetailsQuickActionItemsBottomSheetFragmentArgs imp
         }
 
         @NotNull
-        public final TransactionItem2 getTransactionItem() {
-            TransactionItem2 item = this.transactionItem;
+        public final TransactionItem getTransactionItem() {
+            TransactionItem item = this.transactionItem;
             if (item != null) {
                 return item;
             }
@@ -91,7 +91,7 @@ public final class TransactionDetailsQuickActionItemsBottomSheetFragmentArgs imp
             return null;
         }
 
-        public final void setTransactionItem(@NotNull TransactionItem2 item) {
+        public final void setTransactionItem(@NotNull TransactionItem item) {
             Intrinsics.checkNotNullParameter(item, "<set-?>");
             this.transactionItem = item;
         }

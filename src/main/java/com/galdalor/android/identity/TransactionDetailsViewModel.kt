@@ -10,13 +10,17 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 
+import com.galdalor.android.utils.net.response.Response
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class TransactionDetailsViewModel(
+internal class TransactionDetailsViewModel(
     application: Application,
-    private val configuration: TransactionsConfiguration,
+    private val configuration: TransactionsConfig,
     private val transactionIconResolver: CoroutineFlowFactory,
     private val useCase: AccountsRepository,
     private val ioDispatcherWrapper: DispatcherScope2,
@@ -30,7 +34,14 @@ class TransactionDetailsViewModel(
 
     val viewState = MutableLiveData<SealedState2>()
 
-    lateinit var transactionItem: ListItem2
+    /**
+     * Whether the map can be drawn: the map view needs Google Play services on the device.
+     */
+    val mapAvailability: LiveData<Boolean> = MutableLiveData(
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application) == ConnectionResult.SUCCESS,
+    )
+
+    lateinit var transactionItem: TransactionItem
 
     init {
         // transactionId wins over transactionItem. If both are null, transactionItem stays
@@ -46,9 +57,7 @@ class TransactionDetailsViewModel(
     }
 
     private val stateFlow: Flow<CheckImageViewState> = flow {
-        useCase.selectedCheckImages.collect {
-            emit(it.toDisplayState())
-        }
+        emit(useCase.getTransactionCheckImages(transactionItem.id).toDisplayState())
     }
 
     /**
@@ -72,29 +81,38 @@ class TransactionDetailsViewModel(
     val transactionInfo: GeoCoordinates2?
         get() = transactionItem.geoCoordinates
 
-    // Keeps the loaded check images; 4xx responses map to a client error state
-    private fun SealedHolder<List<CheckImageModel>>.toDisplayState() = when (this) {
-        is DataState3 -> {
+    // Keeps the loaded check images; 4xx responses map to a client error state. The use case
+    // answers in either result family: TransactionsRepository with FetchResult, the
+    // unimplemented service with SealedHolder.
+    @Suppress("UNCHECKED_CAST")
+    private fun Any?.toDisplayState() = when (this) {
+        is DataState3<*> -> {
             // Success also caches the images in selectedItems as a side effect of mapping.
-            selectedItems = data
+            selectedItems = data as List<CheckImageModel>
             CheckImageViewStates.success(data)
         }
-
-        is SealedHolder.Singleton2 -> CheckImageViewStates.unavailable()
-        is ErrorResponseState -> {
-            // Only 400 to 499 inclusive counts as a client error; other codes fall back to the
-            // generic error.
-            if (errorResponse.responseCode in 400..499) {
-                CheckImageViewStates.clientError()
-            } else {
-                CheckImageViewStates.genericError()
-            }
+        is FetchSuccess -> {
+            selectedItems = data as List<CheckImageModel>
+            CheckImageViewStates.success(data as List<CheckImageModel>)
         }
+
+        is SealedHolder.Singleton2, FetchResult.Empty -> CheckImageViewStates.unavailable()
+        is ErrorResponseState -> errorResponse.toDisplayState()
+        is FetchError -> errorResponse.toDisplayState()
+        else -> CheckImageViewStates.genericError()
+    }
+
+    // Only 400 to 499 inclusive counts as a client error; other codes fall back to the
+    // generic error.
+    private fun Response.toDisplayState() = if (responseCode in 400..499) {
+        CheckImageViewStates.clientError()
+    } else {
+        CheckImageViewStates.genericError()
     }
 
     fun loadDetails() {
         // This is set synchronously through value, so this must run on the main thread.
-        viewState.value = SealedState2.Second
+        viewState.value = FetchStarted
         viewModelScope.launch {
             // Without a transactionId nothing loads and loading stays unchanged.
             transactionDetailsViewModelArgs.transactionId?.let { transactionId ->
@@ -105,17 +123,17 @@ class TransactionDetailsViewModel(
     }
 
     fun refreshItems() {
-        mutableItems.postValue(configuration.transactionDetailsScreen.itemsFactory.createItems(transactionItem, configuration))
+        mutableItems.postValue(configuration.transactionDetailsScreen.sectionsProvider.createItems(transactionItem, configuration))
     }
 
     fun createAction(selected: Boolean): IconResource? =
-        TransactionUtils.selectBillingIcon(transactionItem, configuration.transactionDetailsScreen.billingConfiguration, selected)
+        TransactionUtils.selectBillingIcon(transactionItem, configuration.transactionDetailsScreen.transactionsStyleConfigurationsContainer, selected)
 
     fun createPrimaryAction(selected: Boolean): TextColor =
-        TransactionUtils.selectBillingDetails(transactionItem, configuration.transactionDetailsScreen.billingConfiguration, selected)
+        TransactionUtils.selectBillingDetails(transactionItem, configuration.transactionDetailsScreen.transactionsStyleConfigurationsContainer, selected)
 
     fun createSecondaryAction(selected: Boolean): TextColor =
-        TransactionUtils.selectBillingTitle(transactionItem, configuration.transactionDetailsScreen.billingConfiguration, selected)
+        TransactionUtils.selectBillingTitle(transactionItem, configuration.transactionDetailsScreen.transactionsStyleConfigurationsContainer, selected)
 
-    fun iconFlow(context: Context): Flow<*> = transactionIconResolver.resolve(transactionItem, context)
+    fun iconFlow(context: Context): Flow<*> = transactionIconResolver.create(transactionItem, context)
 }

@@ -1,10 +1,14 @@
 package com.galdalor.android.identity
 
 /**
- * Quick actions of the transaction details screen. No file reads them yet, so the type has no
- * members; the name QuickActionsProvider is taken by the parent-loan bottom sheet's lambda.
+ * Quick actions of the transaction details screen: the [ItemFactory] that builds the buttons for
+ * one transaction. The name QuickActionsProvider is taken by the parent-loan bottom sheet's lambda.
  */
-interface TransactionQuickActionsProvider
+interface TransactionQuickActionsProvider : ItemFactory
 
 /** The default: no quick actions are shown. */
-object NoTransactionQuickActions : TransactionQuickActionsProvider
+object NoTransactionQuickActions : TransactionQuickActionsProvider {
+    override fun createItems(
+        quickActionButtonParams: TransactionDetailsQuickActionButtonProviderParams,
+    ): List<TransactionQuickActionButtonConfiguration> = emptyList()
+}

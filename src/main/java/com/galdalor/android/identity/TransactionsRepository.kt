@@ -31,6 +31,18 @@ class TransactionsRepository @JvmOverloads constructor(
             TransactionImageDelegates.delegateGetTransactionCheckImages(this, transactionFilters, continuation)
         }
 
+    /**
+     * The transactions endpoint filtered on [transactionId]; the item with that id is mapped.
+     */
+    override suspend fun getTransactionItem(transactionId: String): com.galdalor.android.identity.TransactionItem {
+        val call = client.fetchTransactions(TransactionClientApiParams.buildGetTransactions { id = transactionId })
+        return when (val result = withContext(dispatcher) { call.suspendAwait() }) {
+            is ApiResult.Success -> transactionMapper.mapTransaction(result.data.first { it.id == transactionId })
+            is ApiResult.Error -> throw IllegalStateException("Transaction $transactionId: ${result.errorResponse}")
+            else -> throw IllegalStateException("Transaction $transactionId: no response")
+        }
+    }
+
     override suspend fun getTransactions(
         offset: Int,
         limit: Int,

@@ -58,6 +58,9 @@ import com.galdalor.android.identity.ToolbarMenuItem
 import com.galdalor.android.identity.ToolbarMenuItemHandler
 import com.galdalor.android.identity.SettingsNavigator
 import com.galdalor.android.identity.ViewBinderAdapter
+import com.galdalor.android.identity.AccountItemAdapter
+import com.galdalor.android.identity.AccountsFavoriteAdapter
+import com.galdalor.android.identity.SectionHeaderAdapter2
 import com.galdalor.android.identity.journeyInstanceQualifier
 import com.galdalor.android.identity.AccountFormatUtils
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
@@ -96,9 +99,24 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
     private val menuItemHandler: ToolbarMenuItemHandler
             by inject(journeyInstanceQualifier(parentScope), LazyThreadSafetyMode.NONE) { parametersOf(this) }
 
-    private val productsAdapter: ViewBinderAdapter by lazy { get<ViewBinderAdapter>() }
+    // The accounts list: section headers and account rows (a tap opens the account's details).
+    private val productsAdapter: ViewBinderAdapter by lazy {
+        get<ViewBinderAdapter> {
+            parametersOf(mutableMapOf<Class<out Any>, ModelItemCallback2>().also {
+                registerMapping(it, SectionHeaderAdapter2())
+                registerMapping(it, AccountItemAdapter(journeyConfiguration, ::onAccountClicked))
+            })
+        }
+    }
 
-    private val favoritesAdapter: ViewBinderAdapter by lazy { get<ViewBinderAdapter>() }
+    // The favourites carousel's tiles.
+    private val favoritesAdapter: ViewBinderAdapter by lazy {
+        get<ViewBinderAdapter> {
+            parametersOf(mutableMapOf<Class<out Any>, ModelItemCallback2>().also {
+                registerMapping(it, AccountsFavoriteAdapter(screenConfiguration.favoriteAccountsCarousel, ::onFavoriteClicked))
+            })
+        }
+    }
 
     private val screenConfiguration: AccountsScreenConfiguration by lazy { get<AccountsScreenConfiguration>() }
     private val accountDetailsNavigator: ResultListener3

@@ -26,38 +26,37 @@ import com.galdalor.android.design.header.SummaryStackView
 import com.galdalor.android.design.icon.IconButtonLayout
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
-import com.galdalor.android.identity.AnalyticsPage
-import com.galdalor.android.identity.CameraUpdateFactory
+import com.galdalor.android.identity.AccountDetailsState
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.galdalor.android.identity.CheckImageModel
-import com.galdalor.android.identity.CheckImageRenderer
+import com.galdalor.android.identity.CheckImageCallback
 import com.galdalor.android.identity.CheckImageViewState
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.galdalor.android.identity.GeoCoordinates
-import com.galdalor.android.identity.ImageDiskCacheStrategy
-import com.galdalor.android.identity.ImageRequestOptions
-import com.galdalor.android.identity.ImageTransformation
-import com.galdalor.android.identity.JourneyQualifier
-import com.galdalor.android.identity.MapMarkerOptions
+import com.galdalor.android.identity.GeoCoordinates2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.galdalor.android.identity.FragmentTrackerKt
+import com.galdalor.android.identity.Navigator7
+import com.galdalor.android.identity.PayloadSerializer
+import com.google.android.gms.maps.model.MarkerOptions
 import com.galdalor.android.identity.QuickActionClickAction
-import com.galdalor.android.identity.RoundedCornersTransformation
-import com.galdalor.android.identity.TransactionDetailsBackNavigator
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.galdalor.android.identity.TransactionDetailsMoreQabConfiguration
 import com.galdalor.android.identity.TransactionDetailsPresenter
-import com.galdalor.android.identity.TransactionDetailsQuickActionButtonConfiguration
-import com.galdalor.android.identity.TransactionDetailsQuickActionItemsBottomSheetParams
-import com.galdalor.android.identity.TransactionDetailsQuickActionParams
+import com.galdalor.android.identity.TransactionQuickActionButtonConfiguration
+import com.galdalor.android.identity.TransactionDetailsQuickActionItemsBottomSheetFragmentArgs
+import com.galdalor.android.identity.TransactionDetailsQabActionParams
 import com.galdalor.android.identity.TransactionDetailsQuickActionsState
 import com.galdalor.android.identity.TransactionDetailsViewModel
 import com.galdalor.android.identity.TransactionItem
 import com.galdalor.android.identity.TransactionSummaryParams
-import com.galdalor.android.identity.TransactionsConfiguration
+import com.galdalor.android.identity.TransactionsConfig
 import com.galdalor.android.identity.childTextViews
-import com.galdalor.android.identity.navigationQualifier
+import com.galdalor.android.identity.journeyInstanceQualifier
 import com.galdalor.deferredresources.text.resolveToString
-import com.galdalor.android.identity.toScreenQualifier
-import com.galdalor.android.identity.trackScreenView
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.quick_actions.TransactionDetailsQuickActionItemsBottomSheetFragment
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.TransactionCheckImageSide
@@ -69,38 +68,39 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textview.MaterialTextView
+import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey_transaction_details) {
 
-    private val injectedJourneyQualifier: JourneyQualifier by inject(mode = LazyThreadSafetyMode.NONE)
+    private val injectedJourneyQualifier: AccountDetailsState by inject(mode = LazyThreadSafetyMode.NONE)
     /**
      * Screen-level qualifier derived from the injected journey qualifier. It selects accountState
      * and viewModel.
      */
-    private val journeyQualifier: JourneyQualifier by lazy { injectedJourneyQualifier.toScreenQualifier() }
+    private val journeyQualifier: AccountDetailsState by lazy { injectedJourneyQualifier }
 
     /**
      * Lazy, so it is safe to declare before accountState. Nothing resolves until first use.
      */
-    private val detailsPresenter: TransactionDetailsPresenter by lazy { accountState.detailsPresenter }
+    private val detailsPresenter: TransactionDetailsPresenter by lazy { TransactionDetailsPresenter(accountState, viewModel) }
     private val accountState: AccountsAndTransactionsConfiguration by inject(
         qualifier = journeyQualifier,
         mode = LazyThreadSafetyMode.NONE,
     )
-    private val uiConfiguration: TransactionsConfiguration by lazy { accountState.transactionsConfiguration }
+    private val uiConfiguration: TransactionsConfig by lazy { accountState.transactions }
 
     /**
      * Injection is lazy, so findNavController runs on first use. The fragment must be attached to
      * a navigation host by then.
      */
-    private val checkImageRenderer: CheckImageRenderer by inject(
-        qualifier = navigationQualifier(journeyQualifier),
+    private val checkImageRenderer: CheckImageCallback by inject(
+        qualifier = journeyInstanceQualifier(journeyQualifier),
         mode = LazyThreadSafetyMode.NONE,
     ) { parametersOf(findNavController()) }
-    private val backNavigator: TransactionDetailsBackNavigator by inject(
-        qualifier = navigationQualifier(journeyQualifier),
+    private val backNavigator: Navigator7 by inject(
+        qualifier = journeyInstanceQualifier(journeyQualifier),
         mode = LazyThreadSafetyMode.NONE,
     ) { parametersOf(findNavController()) }
     /**
@@ -113,9 +113,16 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     ) { parametersOf(requireArguments()) }
 
     private val quickActionsState: TransactionDetailsQuickActionsState by lazy { detailsPresenter.quickActionsState }
-    private val quickActions: List<TransactionDetailsQuickActionButtonConfiguration> by lazy { quickActionsState.quickActions }
-    private val quickActionsParams: TransactionDetailsQuickActionParams by lazy { quickActionsState.params }
-    private val analyticsPage: AnalyticsPage? by lazy { uiConfiguration.transactionDetailsScreen.analyticsPage }
+    private val quickActions: List<TransactionQuickActionButtonConfiguration> by lazy { quickActionsState.quickActions }
+    private val quickActionsParams: TransactionDetailsQabActionParams by lazy { quickActionsState.params }
+    private val analyticsPage: String? by lazy {
+        accountState.observabilityConfiguration.transactionsObservabilityConfiguration.detailsScreenName
+    }
+
+    /**
+     * Tracking is optional: with no tracker registered this stays null and nothing is tracked.
+     */
+    private val screenTracker: PayloadSerializer? by lazy { getKoin().getOrNull<PayloadSerializer>() }
 
     private lateinit var mapView: MapView
 
@@ -133,12 +140,15 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         // Copied to a local so the nullable delegated property can be checked once. Tracking runs
         // on every onStart, including returns from the background.
         val page = analyticsPage
-        if (page != null) {
+        val tracker = screenTracker
+        if (page != null && tracker != null) {
             val observabilityConfiguration = accountState.observabilityConfiguration
-            trackScreenView(
+            FragmentTrackerKt.trackScreenDetails(
+                this,
+                tracker,
+                observabilityConfiguration.journeyName,
                 page,
-                observabilityConfiguration.eventTracker,
-                observabilityConfiguration.journeyInfo.journeyName,
+                null,
             )
         }
     }
@@ -156,22 +166,20 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             mapView = view.findViewById<MapView>(R.id.mapView)!!.also { it.onCreate(savedInstanceState) }
             mapReady = available
         }
-        viewModel.transactionDetails.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) { loaded ->
             // Each emission rebinds the whole screen, including summary, quick actions, map and
-            // check images.
-            bindDetailsView(view)
+            // check images. Only true means the view model holds the transaction.
+            if (loaded) bindDetailsView(view)
         }
     }
 
     private fun bindDetailsView(rootView: View) {
         observeTransactionData()
 
-        val summaryParams = TransactionSummaryParams {
-            transaction = viewModel.transactionItem
-        }
+        val summaryParams = TransactionSummaryParams(viewModel.transactionItem)
         bindIconShimmer(rootView, summaryParams)
 
-        val summaryItems = uiConfiguration.summaryProvider.provideItems(
+        val summaryItems = uiConfiguration.transactionSummaryProvider.provideItems(
             requireContext(),
             uiConfiguration,
             summaryParams,
@@ -179,7 +187,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         val summaryStackView = rootView.findViewById<SummaryStackView>(R.id.transactionsJourney_transactionDetail_summaryStackView)!!
         // An empty summary hides the stack view.
         summaryStackView.isVisible = summaryItems.isNotEmpty()
-        summaryStackView.e(summaryItems)
+        summaryStackView.setSummaryStackRows(summaryItems)
         for (textView in summaryStackView.childTextViews()) {
             textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
             textView.gravity = Gravity.CENTER
@@ -200,7 +208,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         buttonGroup.isVisible = quickActions.isNotEmpty()
         if (buttonGroup.isVisible) {
             applyMoreButtonLabels(buttonGroup)
-            buttonGroup.q(buildQuickActionItems(buttonGroup.context))
+            buttonGroup.setQuickActions(buildQuickActionItems(buttonGroup.context))
         }
     }
 
@@ -209,7 +217,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         val iconSurrogate = rootView.findViewById<IconView>(R.id.iconSurrogate)!!
         val iconView = rootView.findViewById<IconView>(R.id.transactionIcon)!!
         // Only an explicit false hides the icon, its surrogate and the shimmer container.
-        if (uiConfiguration.transactionDetailsScreen.iconConfiguration.showIcon(summaryParams) == false) {
+        if (uiConfiguration.transactionDetailsScreen.summaryUiDataMapper.isIconVisible(summaryParams) == false) {
             iconShimmer.isVisible = false
             iconSurrogate.isVisible = false
             iconView.isVisible = false
@@ -223,11 +231,11 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     }
 
     private fun applyMoreButtonLabels(buttonGroup: ButtonGroup) {
-        uiConfiguration.transactionDetailsScreen.moreQabConfiguration.let {
+        uiConfiguration.transactionDetailsScreen.moreQuickAction.let {
             buttonGroup.apply {
-                setMoreLabel(it.title)
-                setMoreContentDescription(it.title)
-                setMoreIcon(it.icon)
+                moreLabel = it.title
+                moreContentDescription = it.title
+                moreIcon = it.icon
             }
         }
     }
@@ -236,14 +244,13 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
      * Item ids follow list position, e.g. "qab-0" for the first action. Every action runs with the
      * same quickActionsParams.
      */
-    private fun buildQuickActionItems(context: Context): List<ButtonGroup.c> = quickActions.mapIndexed { index, quickAction ->
-        ButtonGroup.c(
-            quickAction.label.resolveToString(context),
-            null,
-            "qab-$index",
-            quickAction.icon.loadDrawable(context),
+    private fun buildQuickActionItems(context: Context): List<ButtonGroup.QuickAction> = quickActions.mapIndexed { index, quickAction ->
+        ButtonGroup.QuickAction(
+            text = quickAction.title.resolveToString(context),
+            id = "qab-$index",
+            icon = quickAction.icon.loadDrawable(context),
         ).apply {
-            f { quickAction.action.execute(findNavController(), quickActionsParams) }
+            onClick = { quickAction.action.execute(findNavController(), quickActionsParams) }
         }
     }
 
@@ -253,26 +260,26 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
      * all three show their own actions. With 4 or more, slot 3 becomes the More entry.
      */
     private fun populateQabs(rootView: View) {
-        val emptyQab = TransactionDetailsQuickActionButtonConfiguration {
-            label(DeferredText.Constant(""))
-            labelColor(TextColor.Constant(Color.TRANSPARENT))
-            icon(IconResource.Constant(ColorDrawable(Color.TRANSPARENT)))
-            iconColor(TextColor.Constant(Color.TRANSPARENT))
-            backgroundColor(TextColor.Constant(Color.TRANSPARENT))
-            action(QuickActionClickAction { _, _ -> })
-        }
+        val emptyQab = TransactionQuickActionButtonConfiguration.Builder().apply {
+            title = DeferredText.Constant("")
+            titleColor = TextColor.Constant(Color.TRANSPARENT)
+            icon = IconResource.Constant(ColorDrawable(Color.TRANSPARENT))
+            iconTint = TextColor.Constant(Color.TRANSPARENT)
+            iconBackground = TextColor.Constant(Color.TRANSPARENT)
+            action = QuickActionClickAction { _, _ -> }
+        }.build()
 
         val firstQabView = rootView.findViewById<IconButtonLayout>(R.id.qab1)!!
         // Slot 1 is shown for one or more actions.
         val firstQab = quickActions.getOrElse(0) { emptyQab }
         firstQabView.isVisible = quickActions.isNotEmpty()
         if (firstQabView.isVisible) {
-            firstQabView.setLabel(firstQab.label.resolveToString(firstQabView.context))
-            firstQabView.setLabelColor(firstQab.labelColor.resolveColorStateList(firstQabView.context))
+            firstQabView.label = firstQab.title.resolveToString(firstQabView.context)
+            firstQabView.labelColor = firstQab.titleColor.resolveColorStateList(firstQabView.context)
             val fab = firstQabView.findViewById<FloatingActionButton>(R.id.qab1Fab)!!
             fab.setImageDrawable(firstQab.icon.loadDrawable(firstQabView.context))
-            fab.backgroundTintList = firstQab.backgroundColor.resolveColorStateList(firstQabView.context)
-            fab.imageTintList = firstQab.iconColor.resolveColorStateList(firstQabView.context)
+            fab.backgroundTintList = firstQab.iconBackground.resolveColorStateList(firstQabView.context)
+            fab.imageTintList = firstQab.iconTint.resolveColorStateList(firstQabView.context)
             firstQabView.setOnClickListener {
                 firstQab.action.execute(findNavController(), quickActionsParams)
             }
@@ -283,12 +290,12 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         // Slot 2 needs at least two actions.
         secondQabView.isVisible = quickActions.size >= 2
         if (secondQabView.isVisible) {
-            secondQabView.setLabel(secondQab.label.resolveToString(secondQabView.context))
-            secondQabView.setLabelColor(secondQab.labelColor.resolveColorStateList(secondQabView.context))
+            secondQabView.label = secondQab.title.resolveToString(secondQabView.context)
+            secondQabView.labelColor = secondQab.titleColor.resolveColorStateList(secondQabView.context)
             val fab = secondQabView.findViewById<FloatingActionButton>(R.id.qab2Fab)!!
             fab.setImageDrawable(secondQab.icon.loadDrawable(secondQabView.context))
-            fab.backgroundTintList = secondQab.backgroundColor.resolveColorStateList(secondQabView.context)
-            fab.imageTintList = secondQab.iconColor.resolveColorStateList(secondQabView.context)
+            fab.backgroundTintList = secondQab.iconBackground.resolveColorStateList(secondQabView.context)
+            fab.imageTintList = secondQab.iconTint.resolveColorStateList(secondQabView.context)
             secondQabView.setOnClickListener {
                 secondQab.action.execute(findNavController(), quickActionsParams)
             }
@@ -297,11 +304,9 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         val thirdQabView = rootView.findViewById<IconButtonLayout>(R.id.qab3)!!
         // With more than three quick actions the third slot opens the remaining ones in a bottom sheet.
         val thirdQab = if (quickActions.size > 3) {
-            uiConfiguration.transactionDetailsScreen.moreQabConfiguration.createQuickActionItem(
+            uiConfiguration.transactionDetailsScreen.moreQuickAction.createQuickActionItem(
                 QuickActionClickAction { navController, params ->
-                    val bottomSheetParams = TransactionDetailsQuickActionItemsBottomSheetParams {
-                        quickActionParams = params
-                    }
+                    val bottomSheetParams = TransactionDetailsQuickActionItemsBottomSheetFragmentArgs(params.transactionItem)
                     navController.navigate(
                         R.id.accountsTransactionsJourney_action_transactionDetailsScreen_to_quickActionsBottomSheet,
                         TransactionDetailsQuickActionItemsBottomSheetFragment.createArguments(bottomSheetParams),
@@ -315,12 +320,12 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         // above three.
         thirdQabView.isVisible = quickActions.size >= 3
         if (thirdQabView.isVisible) {
-            thirdQabView.setLabel(thirdQab.label.resolveToString(thirdQabView.context))
-            thirdQabView.setLabelColor(thirdQab.labelColor.resolveColorStateList(thirdQabView.context))
+            thirdQabView.label = thirdQab.title.resolveToString(thirdQabView.context)
+            thirdQabView.labelColor = thirdQab.titleColor.resolveColorStateList(thirdQabView.context)
             val fab = thirdQabView.findViewById<FloatingActionButton>(R.id.qab3Fab)!!
-            fab.backgroundTintList = thirdQab.backgroundColor.resolveColorStateList(thirdQabView.context)
+            fab.backgroundTintList = thirdQab.iconBackground.resolveColorStateList(thirdQabView.context)
             fab.setImageDrawable(thirdQab.icon.loadDrawable(thirdQabView.context))
-            fab.imageTintList = thirdQab.iconColor.resolveColorStateList(thirdQabView.context)
+            fab.imageTintList = thirdQab.iconTint.resolveColorStateList(thirdQabView.context)
             thirdQabView.setOnClickListener {
                 // Registered before the action runs, because the result is read when this entry
                 // resumes after the bottom sheet closes. Every tap adds one more observer. All of
@@ -332,12 +337,12 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     }
 
     private fun bindMapAndAddress(rootView: View) {
-        val geoLocation = viewModel.geoCoordinates
+        val geoLocation = viewModel.transactionInfo
         // The map is drawn only when there are coordinates and the view model reported maps
         // available. Otherwise it is hidden.
         if (geoLocation != null && mapReady) {
             val geoLat = LatLng(geoLocation.lat.toDouble(), geoLocation.lng.toDouble())
-            val markerOptions = MapMarkerOptions().position(geoLat)
+            val markerOptions = MarkerOptions().position(geoLat)
             mapView.getMapAsync { googleMap ->
                 // Move the map to the transaction location.
                 googleMap.addMarker(markerOptions)
@@ -358,30 +363,30 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             mapView.isVisible = false
         }
         // Without an address the whole address group is hidden, not just the text.
-        if (viewModel.address == null) {
+        if (viewModel.address7 == null) {
             rootView.findViewById<Group>(R.id.addressEntry)!!.isVisible = false
         } else {
-            rootView.findViewById<MaterialTextView>(R.id.address)!!.text = viewModel.address
+            rootView.findViewById<MaterialTextView>(R.id.address)!!.text = viewModel.address7
         }
         // The location section stays visible if either part has content: a map with coordinates,
         // or an address.
         rootView.findViewById<Group>(R.id.geolocationEntry)!!.isVisible =
-            (geoLocation != null && mapReady) || viewModel.address != null
+            (geoLocation != null && mapReady) || viewModel.address7 != null
     }
 
     private fun TransactionDetailsMoreQabConfiguration.createQuickActionItem(
         navAction: QuickActionClickAction,
-    ): TransactionDetailsQuickActionButtonConfiguration {
+    ): TransactionQuickActionButtonConfiguration {
         val moreQabConfiguration = this
-        return TransactionDetailsQuickActionButtonConfiguration {
-            label(moreQabConfiguration.title)
-            icon(moreQabConfiguration.icon)
-            action(navAction)
-        }
+        return TransactionQuickActionButtonConfiguration.Builder().apply {
+            title = moreQabConfiguration.title
+            icon = moreQabConfiguration.icon
+            action = navAction
+        }.build()
     }
 
     private fun observeTransactionData() {
-        viewModel.checkImageState.observe(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             updateCheckImagesState(state)
         }
     }
@@ -431,7 +436,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         checkImageRenderer.onCheckImageSide(viewModel.transactionItem, checkImages, side)
     }
 
-    private fun launchMapsIntent(geoCoordinates: GeoCoordinates, action: Intent.() -> Unit) {
+    private fun launchMapsIntent(geoCoordinates: GeoCoordinates2, action: Intent.() -> Unit) {
         // Coordinates go into a geo URI as given. For example, lat 52.37 and lng 4.89 give
         // "geo:52.37,4.89".
         val gmmIntentUri = Uri.parse("geo:${geoCoordinates.lat},${geoCoordinates.lng}")
@@ -445,7 +450,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     private fun setupToolbar(view: View) {
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.navigationIcon?.isAutoMirrored = true
-        toolbar.navigationIcon = uiConfiguration.transactionDetailsScreen.backIcon.loadDrawable(toolbar.context)
+        toolbar.navigationIcon = uiConfiguration.transactionDetailsScreen.closeIcon.loadDrawable(toolbar.context)
         toolbar.setNavigationContentDescription(accountState.homeUpActionAccessibilityText.resolve(toolbar.context))
         // Empty title, so only the navigation icon shows in the toolbar.
         toolbar.title = ""
@@ -454,13 +459,13 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
 
     private fun showMapDialog(mapIntent: Intent) {
         MaterialAlertDialogBuilder(requireContext())
-            .setTitle(uiConfiguration.transactionDetailsScreen.mapDialogTitle.b(requireContext()))
-            .setMessage(uiConfiguration.transactionDetailsScreen.mapDialogMessage.b(requireContext()))
+            .setTitle(uiConfiguration.transactionDetailsScreen.openInMapsTitle.resolve(requireContext()))
+            .setMessage(uiConfiguration.transactionDetailsScreen.openInMapsMessage.resolve(requireContext()))
             .setCancelable(true)
-            .setNegativeButton(uiConfiguration.transactionDetailsScreen.mapDialogNegativeButtonText.b(requireContext())) { dialog, _ ->
+            .setNegativeButton(uiConfiguration.transactionDetailsScreen.cancelOpenInMapsTitle.resolve(requireContext())) { dialog, _ ->
                 dialog.dismiss()
             }
-            .setPositiveButton(uiConfiguration.transactionDetailsScreen.mapDialogPositiveButtonText.b(requireContext())) { dialog, _ ->
+            .setPositiveButton(uiConfiguration.transactionDetailsScreen.approveOpenInMapsTitle.resolve(requireContext())) { dialog, _ ->
                 dialog.dismiss()
                 startActivity(mapIntent)
             }
@@ -480,26 +485,26 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         val checkImageSectionErrorTitle = checkImageSectionError.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewTitle)!!
         val checkImageSectionErrorSubTitle = checkImageSectionError.findViewById<MaterialTextView>(R.id.accounts_transactions_journey_error_item_textViewSubtitle)!!
 
-        checkImageBackground.isVisible = checkImageViewState.showContent
-        checkHeader.isVisible = checkImageViewState.showHeader
+        checkImageBackground.isVisible = checkImageViewState.isSectionContentVisible
+        checkHeader.isVisible = checkImageViewState.isSectionHeaderVisible
         // The help text is hidden for every state.
         checkHelpText.isVisible = false
-        loadingCheckImageLayout.isVisible = checkImageViewState.showShimmer
-        checkImageCaptionError.isVisible = checkImageViewState.showCaptionError
+        loadingCheckImageLayout.isVisible = checkImageViewState.isShowingLoadingState
+        checkImageCaptionError.isVisible = checkImageViewState.isParsingErrorShown
         // Error texts are set whatever the visibility, so they are in place when a state shows
         // them.
-        checkImageCaptionError.text = uiConfiguration.transactionDetailsScreen.checkImageErrorCaption.b(requireContext())
-        checkImageSectionError.isVisible = checkImageViewState.showSectionError
-        checkImageSectionErrorTitle.text = uiConfiguration.transactionDetailsScreen.checkImageErrorTitle.b(requireContext())
-        checkImageSectionErrorSubTitle.text = uiConfiguration.transactionDetailsScreen.checkImageErrorSubtitle.b(requireContext())
+        checkImageCaptionError.text = uiConfiguration.transactionDetailsScreen.checkImageParsingErrorMessage.resolve(requireContext())
+        checkImageSectionError.isVisible = checkImageViewState.isErrorOverlayShown
+        checkImageSectionErrorTitle.text = uiConfiguration.transactionDetailsScreen.checkImageLoadingErrorTitle.resolve(requireContext())
+        checkImageSectionErrorSubTitle.text = uiConfiguration.transactionDetailsScreen.checkImageLoadingErrorMessage.resolve(requireContext())
 
         val firstImageView = findViewById<ImageView>(R.id.transactionsJourney_transactionsDetailScreen_checkFrontImage)!!
         val secondImageView = findViewById<ImageView>(R.id.transactionsJourney_transactionsDetailScreen_checkBackImage)!!
 
-        firstImageView.isVisible = checkImageViewState.showFrontImage
+        firstImageView.isVisible = checkImageViewState.hasAnyImage()
         firstImageView.setOnClickListener {
-            viewModel.checkImages?.let { images ->
-                val side = if (checkImageViewState.showBackImage) {
+            viewModel.selectedItems?.let { images ->
+                val side = if (checkImageViewState.hasBothImages()) {
                     TransactionCheckImageSide.FRONT
                 } else {
                     TransactionCheckImageSide.BACK
@@ -508,45 +513,45 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             }
         }
 
-        secondImageView.isVisible = checkImageViewState.showBackImage
+        secondImageView.isVisible = checkImageViewState.hasBothImages()
         secondImageView.setOnClickListener {
-            viewModel.checkImages?.let {
+            viewModel.selectedItems?.let {
                 showCheckImages(it, TransactionCheckImageSide.BACK)
             }
         }
 
         // An image is loaded only when the state carries its bytes.
-        checkImageViewState.frontImage?.let { loadCheckImage(firstImageView, it.bytes) }
-        checkImageViewState.backImage?.let { loadCheckImage(secondImageView, it.bytes) }
+        checkImageViewState.primaryImage?.let { loadCheckImage(firstImageView, it.bytes) }
+        checkImageViewState.secondaryImage?.let { loadCheckImage(secondImageView, it.bytes) }
 
         // The content description is updated only when a caption exists. With none, the previous
         // one stays.
         checkImageViewState.getCaption(
-            deferredCondensedCaption = uiConfiguration.transactionDetailsScreen.checkImageCondensedContentDescription,
-            deferredVerboseCaption = uiConfiguration.transactionDetailsScreen.checkImageContentDescription,
+            uiConfiguration.transactionDetailsScreen.checkImageFrontContentDescription,
+            uiConfiguration.transactionDetailsScreen.checkImageBackContentDescription,
         )?.let { firstImageView.contentDescription = it.resolve(requireContext()) }
 
         checkImageViewState.getBackCaption(
-            deferredVerboseCaption = uiConfiguration.transactionDetailsScreen.checkImageContentDescription,
+            uiConfiguration.transactionDetailsScreen.checkImageBackContentDescription,
         )?.let { secondImageView.contentDescription = it.resolve(requireContext()) }
 
         val checkImageFront = findViewById<MaterialTextView>(R.id.transactionsJourney_transactionsDetailScreen_checkFrontText)!!
         val checkImageBack = findViewById<MaterialTextView>(R.id.transactionsJourney_transactionsDetailScreen_checkBackText)!!
 
-        checkImageFront.isVisible = checkImageViewState.showFrontImage
+        checkImageFront.isVisible = checkImageViewState.hasAnyImage()
         // The visible text, unlike the content description, is set to null when there is no
         // caption.
         checkImageFront.text = checkImageViewState.getCaption(
-            deferredCondensedCaption = uiConfiguration.transactionDetailsScreen.checkImageCondensedCaption,
-            deferredVerboseCaption = uiConfiguration.transactionDetailsScreen.checkImageCaption,
+            uiConfiguration.transactionDetailsScreen.checkImageFrontTitle,
+            uiConfiguration.transactionDetailsScreen.checkImageBackTitle,
         )?.let {
             it.resolve(requireContext())
         }
 
-        checkImageBack.isVisible = checkImageViewState.showBackImage
+        checkImageBack.isVisible = checkImageViewState.hasBothImages()
         checkImageBack.text = checkImageViewState.getBackCaption(
-            deferredVerboseCaption = uiConfiguration.transactionDetailsScreen.checkImageCaption,
-        )?.b(requireContext())
+            uiConfiguration.transactionDetailsScreen.checkImageBackTitle,
+        )?.resolve(requireContext())
     }
 
     private fun loadCheckImage(view: ImageView, bytes: ByteArray) {
@@ -559,9 +564,9 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             .load(bytes)
             .error(R.drawable.accounts_transactions_journey_ic_check_broken_image)
             .apply(
-                ImageRequestOptions()
-                    .transform(ImageTransformation(), RoundedCornersTransformation(radius))
-                    .diskCacheStrategy(ImageDiskCacheStrategy.NONE),
+                RequestOptions()
+                    .transform(CenterCrop(), RoundedCorners(radius))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE),
             )
             .into(view)
     }

@@ -4,23 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.identity.AccountDetailsState
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
 import com.galdalor.android.identity.BottomSheetAdapter
 import com.galdalor.android.identity.BottomSheetItem
 import com.galdalor.android.identity.ListSectionViews
 import com.galdalor.android.identity.TransactionDetailsQuickActionItemsBottomSheetFragmentArgs
-import com.galdalor.android.identity.TransactionDetailsScreenConfigurationFactories
-import com.galdalor.android.identity.argPresenter
-import com.galdalor.android.identity.injectedDelegate
-import com.galdalor.android.identity.injectedPresenter
+import com.galdalor.android.identity.TransactionDetailsQuickActionButtonProviderParams
+import com.galdalor.android.identity.TransactionDetailsScreenConfiguration
 import com.galdalor.android.identity.lazyArgs
-import com.galdalor.android.identity.lazyViewModel
-import com.galdalor.android.identity.quickActionParams
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textview.MaterialTextView
+import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.inject
 
 //
 // Quick Action Bottom Sheet
@@ -29,17 +29,19 @@ public class TransactionDetailsQuickActionItemsBottomSheetFragment : BottomSheet
 
     private val args by lazyArgs<TransactionDetailsQuickActionItemsBottomSheetFragmentArgs>(KEY_SCREEN_ARGS)
 
-    private val presenter by argPresenter()
+    private val presenter: AccountDetailsState by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val secondaryPresenter by injectedPresenter()
+    private val secondaryPresenter: AccountDetailsState by inject(mode = LazyThreadSafetyMode.NONE)
 
     /**
      * Nullable, so every use goes through safe calls; with no delegate, item taps do nothing.
      */
-    private val delegate by injectedDelegate<AccountsAndTransactionsConfiguration?>(secondaryPresenter)
+    private val delegate: AccountsAndTransactionsConfiguration? by lazy {
+        getKoin().getOrNull<AccountsAndTransactionsConfiguration>(secondaryPresenter)
+    }
 
-    private val viewModel by lazyViewModel {
-        TransactionDetailsScreenConfigurationFactories(delegate, this)
+    private val viewModel: TransactionDetailsScreenConfiguration by lazy {
+        requireNotNull(delegate).transactions.transactionDetailsScreen
     }
 
     private var binding: ListSectionViews? = null
@@ -52,13 +54,14 @@ public class TransactionDetailsQuickActionItemsBottomSheetFragment : BottomSheet
         // Inflate the layout for the screen
         val rootView = inflater.inflate(R.layout.fragment_bottom_sheet_quick_actions, container, false)
 
-        // The adapter's tap handler forwards the tapped item's model to the details flow
-        // configuration.
+        // The adapter's tap handler leaves the tapped row's position in the details screen's back
+        // stack entry under KEY_SEL_ITEM, where the screen reads it, and closes the sheet.
         binding = ListSectionViews(
-            title = rootView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!,
-            items = rootView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items)!!,
-            adapter = BottomSheetAdapter { item ->
-                delegate?.onTransactionsDetailsFlowConfiguration()?.onIntent(item.model)
+            rootView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!,
+            rootView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items)!!,
+            BottomSheetAdapter { position: Any?, _: Any? ->
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(KEY_SEL_ITEM, position as Int)
+                dismiss()
             },
         )
 
@@ -89,7 +92,12 @@ public class TransactionDetailsQuickActionItemsBottomSheetFragment : BottomSheet
 
         // Only the quick actions after the first two are listed; with three or fewer, none are shown
         val localQuickActionItems =
-            viewModel.quickActionsProvider.provide(quickActionParams { args }).let {
+            viewModel.quickActionsProvider.createItems(
+                TransactionDetailsQuickActionButtonProviderParams.Builder().apply {
+                    transactionItem = args.transactionItem
+                    configuration = requireNotNull(delegate)
+                }.build(),
+            ).let {
                 if (it.size > 3) {
                     // Drops the first two entries: with five actions, indices 2 to 4 are kept,
                     // giving three rows.

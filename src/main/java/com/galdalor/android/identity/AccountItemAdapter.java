@@ -1,0 +1,66 @@
+package com.galdalor.android.identity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter delegate for the accounts screen's account rows (AccountItemViewHolder). Rows are matched
+ * by account id and count as unchanged only when the whole model is equal; a tap hands the row's
+ * model to the block.
+ */
+public final class AccountItemAdapter extends ModelItemCallback2 {
+
+    @LayoutRes
+    private static final int itemResId = com.galdalor.android.retail.journey.accounts_and_transactions.R.layout.accounts_transactions_journey_accounts_list_item_view;
+
+    @NotNull
+    private final AccountsAndTransactionsConfiguration configuration;
+
+    @NotNull
+    private final Function1 block;
+
+    public AccountItemAdapter(@NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function1 block) {
+        super((Class<Object>) (Class) AccountViewHolderModel.class);
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(block, "block");
+        this.configuration = configuration;
+        this.block = block;
+    }
+
+    @Override
+    public void bind(Object obj, RecyclerView.ViewHolder viewHolder) {
+        ((AccountItemViewHolder) viewHolder).bind((AccountViewHolderModel) obj);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object obj, Object obj2) {
+        return Intrinsics.areEqual(obj, obj2);
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object obj, Object obj2) {
+        return Intrinsics.areEqual(((AccountViewHolderModel) obj).getFinancialInstitutionProductRowItem().getAccountRowItem().getAccountId(),
+                ((AccountViewHolderModel) obj2).getFinancialInstitutionProductRowItem().getAccountRowItem().getAccountId());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return itemResId;
+    }
+
+    @Override
+    @NotNull
+    public AccountItemViewHolder createViewHolder(@NotNull ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(itemResId, parent, false);
+        return new AccountItemViewHolder(this.block, this.configuration, view);
+    }
+}

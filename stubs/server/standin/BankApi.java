@@ -444,7 +444,10 @@ final class BankApi {
             JsonObject b = r.jsonObject();
             String code = str(b, "scaCode");
             if (code == null || !code.matches("\\d{4,6}")) throw Fail.bad("scaCode must be 4 to 6 digits");
-            account(u, str(b, "arrangementId")).scaCode = code;
+            // The card option hands on the card's id: the code is set on that card's account.
+            String id = str(b, "arrangementId");
+            Card card = id == null ? null : bank.cards.get(id);
+            account(u, card != null && card.userId.equals(u.id) ? card.accountId : id).scaCode = code;
             return Res.noContent();
         }
         // ---- devices, banners, benefits, user context

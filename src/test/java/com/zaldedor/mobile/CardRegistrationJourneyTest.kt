@@ -21,7 +21,8 @@ import standin.StandInServer
  * registration (401, the card challenge) and opens the card registration journey on its own welcome screen.
  * Its "Get started" opens the card form; the stand-in's test cards then lead to new credentials (lena, not
  * registered yet) or to the login of a registered user (ana). Lena's new credentials lead to the OTP screen,
- * and the code the stand-in "sent" by SMS registers her; the app then signs her in and opens the sign-in journey.
+ * and the code the stand-in "sent" by SMS registers her; the app then signs her in, and the sign-in journey, seeing
+ * her session valid, hands her on through its callback to the setup-complete screen.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +50,8 @@ class CardRegistrationJourneyTest {
             assertTrue(waitFor(15000) { server.bank.userByName("lenas")?.takeIf { it.registered } } != null)
             // the app then signs her in with the new credentials: the identity server opens her session
             assertTrue(waitFor(15000) { server.bank.userByName("lenas")!!.sessions.takeIf { it.isNotEmpty() } } != null)
-            // and leaves the registration for the sign-in journey
-            assertNotNull(waitFor(15000) { findFragment(activity.supportFragmentManager, SIGN_IN_JOURNEY) })
+            // and the sign-in journey hands her on to the setup-complete screen
+            assertNotNull(waitFor(15000) { findFragment(activity.supportFragmentManager, SETUP_COMPLETE) })
         }
     }
 
@@ -88,6 +89,6 @@ class CardRegistrationJourneyTest {
         const val CREATE_CREDENTIALS = "com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsScreen"
         const val PROVIDE_CREDENTIALS = "com.zaldedor.mobile.card_registration.ui.provide_credentials.ProvideCredentialsScreen"
         const val OTP_SCREEN = "com.zaldedor.mobile.otp.ui.OtpScreen"
-        const val SIGN_IN_JOURNEY = "com.galdalor.android.identity.journey.authentication.AuthenticationJourney"
+        const val SETUP_COMPLETE = "com.zaldedor.mobile.card_registration.ui.setup_complete.main.SetupCompleteScreen"
     }
 }

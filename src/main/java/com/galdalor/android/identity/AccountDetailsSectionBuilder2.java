@@ -23,7 +23,7 @@ public final class AccountDetailsSectionBuilder2 extends Lambda implements Funct
     * list is the one given to the constructor, so changes made to it before invoke are visible
     * here.
     */
-   public final void configureAccountDetails(@NotNull AccountDetailsSection.Builder builder) {
+   public final void configureAccountDetails(@NotNull AccountDetailsSection2.Builder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsSection");
       // The title is a resource reference. It is resolved to text later against a context, not
       // here.
@@ -33,7 +33,7 @@ public final class AccountDetailsSectionBuilder2 extends Lambda implements Funct
 
    @Override
    public Object invoke(Object p1) {
-      this.configureAccountDetails((AccountDetailsSection.Builder) p1);
+      this.configureAccountDetails((AccountDetailsSection2.Builder) p1);
       return Unit.INSTANCE;
    }
 }

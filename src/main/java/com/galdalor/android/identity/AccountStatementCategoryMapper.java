@@ -31,7 +31,7 @@ public final class AccountStatementCategoryMapper {
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         TextColor color = this.categoryAccessor.getColor(categoryName);
         IconResource icon = this.categoryAccessor.getIcon(categoryName);
-        DeferredText text = this.accountStatementsConfiguration.getCategoryNameProvider().getText(CategoryNameParamsFactory.create(new CategoryNameInitializer(categoryName, this)));
-        return new AccountStatementsCategoryModel(icon, color, categoryName, text, false, 16, null);
+        DeferredText text = this.accountStatementsConfiguration.getCategoryNameProvider().getText(new TextResolveParams(categoryName, this.accountStatementsConfiguration));
+        return new AccountStatementsCategoryModel(icon, color, categoryName, text, false);
     }
 }

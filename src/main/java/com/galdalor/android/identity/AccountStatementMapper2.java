@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import kotlin.collections.CollectionsKt;
 import com.galdalor.deferredresources.DeferredText;
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementIdentificationItem;
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementItem;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -55,7 +57,7 @@ public final class AccountStatementMapper2 {
         // The category name stays null when categories are disabled. That null goes into both the
         // model and the supporting text input.
         if (this.categoryAccessor.isEnabled()) {
-            categoryName = this.statementsConfiguration.getCategoryNameProvider().resolve(CategoryNameParamsBuilder.build(new CategoryNameInitializer2(accountStatementItem, this)));
+            categoryName = this.statementsConfiguration.getCategoryNameProvider().getText(new TextResolveParams(String.valueOf(accountStatementItem.getCategory()), this.statementsConfiguration));
         }
         // The formatted date is reused for the supporting texts, so the model and its texts show
         // the same string.
@@ -68,9 +70,9 @@ public final class AccountStatementMapper2 {
         // Only the first document is kept. An empty list gives a null document.
         AccountStatementIdentificationItem accountStatementIdentificationItem = CollectionsKt.firstOrNull(accountStatementItem.getDocuments());
         AccountStatementModel2 document = accountStatementIdentificationItem != null ? new AccountStatementModel2(accountStatementIdentificationItem.getContentType(), accountStatementIdentificationItem.getUid(), accountStatementIdentificationItem.getUrl()) : null;
-        // Supporting texts come from the list screen configuration and receive the formatted date,
-        // the category name and the raw item.
-        List<DeferredText> supportingTexts = this.statementsConfiguration.getListScreen().getSupportingTextProvider().provide(InitializerKt2.build(new SupportingTextInitializer(formattedDate, categoryName, accountStatementItem)));
+        // Supporting texts come from the list screen configuration: the category name (or, without
+        // one, the description) read with the formatted date, then the description.
+        List<DeferredText> supportingTexts = this.statementsConfiguration.getListScreen().getStatementsAccessibilityProvider().getTexts(new TextListParams(categoryName != null ? categoryName : new DeferredText.Constant(String.valueOf(accountStatementItem.getDescription())), formattedDate, categoryName != null ? accountStatementItem.getDescription() : null));
         return new AccountStatementModel(description, categoryName, icon, categoryColor, date, formattedDate, document, supportingTexts);
     }
 }

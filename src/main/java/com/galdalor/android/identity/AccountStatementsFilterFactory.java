@@ -16,9 +16,9 @@ public final class AccountStatementsFilterFactory extends Lambda implements Func
 
     @Override
     @NotNull
-    public final FilterViewModel invoke() {
+    public final StatementFilterAdapter invoke() {
         // Takes the loading state's value as it is at this moment, plus callbacks bound to the
         // same screen.
-        return new FilterViewModel(AccountStatementsFilterScreen.accessLoadingState(this.screen).getValue(), new FilterViewModelCallbacks(this.screen));
+        return new StatementFilterAdapter(AccountStatementsFilterScreen.accessLoadingState(this.screen).getValue(), AccountStatementsFilterScreen.onStatementTypeChanged(this.screen));
     }
 }

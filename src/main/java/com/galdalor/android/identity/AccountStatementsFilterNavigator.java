@@ -26,7 +26,7 @@ public final class AccountStatementsFilterNavigator implements ActionListener3 {
         Intrinsics.checkNotNullParameter(statementsFilterSelection, "filterSelection");
         this.navController.navigate(
                 R.id.accountStatementsJourney_action_list_to_filter,
-                AccountStatementsFilterScreen.argsFactory.createArguments(statementsFilterSelection)
+                AccountStatementsFilterScreen.createArguments(statementsFilterSelection)
         );
     }
 }

@@ -1,7 +1,7 @@
 package com.galdalor.android.identity
 
 data class AccountStatementsFilterState(
-    val filterOptions: List<FilterOption> = emptyList(),
+    val filterOptions: List<AccountStatementsCategoryModel> = emptyList(),
     val isLoadingVisible: Boolean,
     val isMenuResetVisible: Boolean,
     val isDataRangeVisible: Boolean,
@@ -18,7 +18,7 @@ data class AccountStatementsFilterState(
         /**
          * Statement types are shown only in this state, once options exist.
          */
-        fun loaded(filterOptions: List<FilterOption>) =
+        fun loaded(filterOptions: List<AccountStatementsCategoryModel>) =
             AccountStatementsFilterState(filterOptions, false, true, true, true)
     }
 }

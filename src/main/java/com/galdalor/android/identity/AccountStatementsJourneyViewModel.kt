@@ -3,6 +3,8 @@ package com.galdalor.android.identity
 import androidx.navigation.NavController
 import com.galdalor.android.retail.journey.accountstatements.AccountStatementListScreenAccountStatementSelectedNavigationAction as PrimaryNavigator
 import com.galdalor.android.retail.journey.koin.KoinScopeViewModel
+import com.galdalor.android.client.accountstatementsclient2.api.AccountStatementApi
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
@@ -17,6 +19,9 @@ internal class AccountStatementsJourneyViewModel : KoinScopeViewModel(module {})
     private var argsResolved = false
     private var instanceId: StatementsInstanceId = StatementsInstanceId.Default
     private var module: Module? = null
+
+    /** The journey's scope, which the screens' view model definitions read their shared parts from. */
+    private val journeyScope get() = scope
 
     fun setLaunchArgs(instanceId: StatementsInstanceId) {
         // Once a definition has read the launch args, only the same instanceId may be passed
@@ -40,11 +45,46 @@ internal class AccountStatementsJourneyViewModel : KoinScopeViewModel(module {})
                 }
                 scope<AccountStatementsJourneyScope> {
                     scoped { StatementFilterState() }
+                    // The statements use case over the app's statements client, as the app's
+                    // use case definitions build it.
+                    scoped<PaymentTileProvider> { AccountStatementsUseCase(AccountStatementsRepository(get<AccountStatementApi>())) }
                     scoped<AccountStatementsFilterScreenConfiguration> {
                         get<AccountStatementsConfiguration>().filterScreen
                     }
                 }
                 viewModel { AccountStatementTrackerViewModel(getOrNull()) }
+                // The list's, the filter's and the preview's view models, under the qualifier their
+                // screens ask with; they share the journey scope's filter selection and statements
+                // use case.
+                val screensQualifier = instanceId.takeUnless { it == StatementsInstanceId.Default }
+                viewModel(screensQualifier) { parameters ->
+                    val configuration = get<AccountStatementsConfiguration>()
+                    ItemsViewModel(
+                        androidApplication(),
+                        configuration.formattedDateProvider,
+                        parameters.component1(),
+                        AccountStatementMapper2(configuration.formattedDateProvider, CategoryAccessor(configuration), configuration),
+                        journeyScope.get(),
+                        configuration,
+                        DefaultDispatcherScope(),
+                        journeyScope.get(),
+                        AccountStatementListState.Companion.StateFactory(),
+                        get(OPTIONAL_DEPENDENCY_QUALIFIER),
+                    )
+                }
+                viewModel(screensQualifier) { parameters ->
+                    val configuration = get<AccountStatementsConfiguration>()
+                    TransactionFilterViewModel(
+                        androidApplication(),
+                        configuration.formattedDateProvider,
+                        parameters.component1<StatementsFilterSelection?>(),
+                        journeyScope.get(),
+                        AccountStatementCategoryMapper(CategoryAccessor(configuration), configuration),
+                        journeyScope.get(),
+                        DefaultDispatcherScope(),
+                    )
+                }
+                viewModel(screensQualifier) { StatementPreviewViewModel(journeyScope.get(), DefaultDispatcherScope()) }
                 factory<PrimaryNavigator>(OPTIONAL_DEPENDENCY_QUALIFIER) { parameters ->
                     val navigator = getOrNull<PrimaryNavigator> { parameters }
                     // Callers must pass a NavController as the first definition parameter, or this
@@ -77,8 +117,5 @@ internal class AccountStatementsJourneyViewModel : KoinScopeViewModel(module {})
          */
         val OPTIONAL_DEPENDENCY_QUALIFIER: Qualifier =
             StringQualifier("AccountStatementsJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER")
-
-        /** The instance id a screen uses when its journey was started without one. */
-        fun defaultQualifier(): StatementsInstanceId = StatementsInstanceId.Default
     }
 }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.retail.accountstatements.R
+import com.galdalor.deferredresources.DeferredColor
 import com.galdalor.deferredresources.DeferredText
 
 /**
@@ -30,6 +31,8 @@ data class AccountStatementsListScreenConfiguration private constructor(
     val accountHeaderCreditCardMinimumPaymentTitle: DeferredText?,
     val background: TextColor,
     val statementsAccessibilityProvider: DeferredTextProvider12,
+    val collapsedBackgroundColor: DeferredColor,
+    val refreshIndicatorColor: DeferredColor,
 ) {
 
     /**
@@ -126,6 +129,12 @@ data class AccountStatementsListScreenConfiguration private constructor(
          */
         var statementsAccessibilityProvider: DeferredTextProvider12 = DeferredTextParamsMapper.INSTANCE
 
+        /** The app bar's colour once the list has scrolled under it. */
+        var collapsedBackgroundColor: DeferredColor = DeferredColor.Attribute(R.attr.colorSurface)
+
+        /** The pull-to-refresh spinner's colour. */
+        var refreshIndicatorColor: DeferredColor = DeferredColor.Attribute(R.attr.colorPrimary)
+
         /**
          * Every with* setter returns this builder through apply, so calls can be chained before
          * build(). The public properties can also be assigned directly with the same effect.
@@ -218,6 +227,8 @@ data class AccountStatementsListScreenConfiguration private constructor(
             accountHeaderCreditCardMinimumPaymentTitle = accountHeaderCreditCardMinimumPaymentTitle,
             background = background,
             statementsAccessibilityProvider = statementsAccessibilityProvider,
+            collapsedBackgroundColor = collapsedBackgroundColor,
+            refreshIndicatorColor = refreshIndicatorColor,
         )
 
         fun withNoFilterResultsSubtitle(noFilterResultsSubtitle: DeferredText) = apply {

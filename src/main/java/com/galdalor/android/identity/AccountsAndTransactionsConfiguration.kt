@@ -138,6 +138,10 @@ data class AccountsAndTransactionsConfiguration private constructor(
      */
     val enableFavoriteAccountFeature: Boolean,
     /**
+     * The transactions list's extra row label, read after each row's title when enabled.
+     */
+    val listConfiguration: ListConfiguration,
+    /**
      * The color of the toolbar in the static state.
      */
     val toolbarBackgroundColorStaticState: TextColor?,
@@ -455,6 +459,11 @@ data class AccountsAndTransactionsConfiguration private constructor(
          */
         var enableFavoriteAccountFeature: Boolean =
             false
+
+        /**
+         * The transactions list's extra row label; off unless set.
+         */
+        var listConfiguration: ListConfiguration = ListConfiguration(false, null)
 
         /**
          * The color of the toolbar in the static state.
@@ -968,6 +977,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
                 percentageFormatter = percentageFormatter,
                 manageAccountsConfiguration = manageAccountsConfiguration,
                 enableFavoriteAccountFeature = enableFavoriteAccountFeature,
+                listConfiguration = listConfiguration,
                 toolbarBackgroundColorStaticState = toolbarBackgroundColorStaticState,
                 toolbarBackgroundColorCollapsedState = toolbarBackgroundColorCollapsedState,
                 toolbarTitleTextColor = toolbarTitleTextColor,

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -26,6 +27,6 @@ public final class AccountsNavControllerFactory extends Lambda implements Functi
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return w26.b(FragmentKt.findNavController(screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));
     }
 }

@@ -4,6 +4,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.clients.auth.AuthClient;
+import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.plugins.storage.StorageComponent;
 
@@ -34,7 +35,9 @@ public final class AuthSessionViewModelFactory extends Lambda implements Functio
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Required dependencies use get, which throws when no definition matches.
-        AuthClient client = (AuthClient)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
+        // The client the SDK holds now (a brand switch replaces it), as the journeys' BBIdentityAuthClient; the
+        // AuthClient single keeps the first one, whose session stays NONE after a sign-in on the new client.
+        AuthClient client = (AuthClient)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null);
         AuthenticationUseCase auc = (AuthenticationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null);
         // Optional flags use getOrNull, and a missing definition becomes false. For example, when
         // only the otp-enroll Boolean is saved, that flag takes its resolved value and the other

@@ -19,7 +19,7 @@ public final class CardActionsResolver {
 	@NotNull
 	public final CardOptionsItem resolve(@NotNull CardItem2 card) {
 		Intrinsics.checkNotNullParameter(card, "card");
-		CardOptionsV2 cardOptions = this.journeyConfiguration.getCardDetailsScreen().getCardOptionsProvider().provide(card, this.journeyConfiguration);
+		CardOptionsV2 cardOptions = this.journeyConfiguration.getCardDetailsScreen().getCardOptionsProviderV2().resolve(card, this.journeyConfiguration);
 		Iterable options;
 		List items;
 		if (cardOptions != null) {

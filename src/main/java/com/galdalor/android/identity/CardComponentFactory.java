@@ -28,7 +28,7 @@ public final class CardComponentFactory implements ActionResolver2 {
         // Actions keep the order replace, debit, credit; any action CardOptionMapper maps to null
         // is dropped.
         List<CardOption> options = SequencesKt.toList(SequencesKt.mapNotNull(ArraysKt.asSequence(actions), new CardOptionMapper(card)));
-        CardOptionsProvider2 provider = CardOptionsProvider2.Companion.create(card, configuration);
+        CardOptionsProvider2 provider = CardOptionsProvider2.Companion.createLockUnlockCardOption(card, configuration);
         // Null only when no option remains and no provider exists; with a provider, options are
         // built even from an empty list.
         return options.isEmpty() && provider == null ? null : CardOptionsDsl.build(new CardOptionsConfigurator(provider, options));

@@ -7,7 +7,7 @@ import com.galdalor.deferredresources.DeferredText;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardDetailsMenuItem implements CardExtraOption {
+public final class CardDetailsMenuItem implements CardOptionsProvider2 {
    final CardExtraOptionRouter router;
 
    public CardDetailsMenuItem(CardExtraOptionRouter router) {
@@ -17,7 +17,7 @@ public final class CardDetailsMenuItem implements CardExtraOption {
    /**
     * The NavController is never used. Only the router is told about the selected card.
     */
-   public static void onCardDetailsAction(CardExtraOptionRouter cardExtraOptionRouter, CardListItem cardItem, NavController navController) {
+   public static void onCardDetailsAction(CardExtraOptionRouter cardExtraOptionRouter, CardItem2 cardItem, NavController navController) {
       openCardDetails(cardExtraOptionRouter, cardItem, navController);
    }
 
@@ -42,17 +42,17 @@ public final class CardDetailsMenuItem implements CardExtraOption {
 
    @Override
    @NotNull
-   public CardExtraOptionAction getAction() {
+   public TravelNoticeNavigator5 getBadge() {
       CardExtraOptionRouter router = this.router;
       // A new dispatcher is created on each call, bound to the router this item was built with.
-      return new CardExtraOptionActionDispatcher(router, 3);
+      return new CardExtraOptionAction(router, 3);
    }
 
    /**
     * The router gets the card item and does any navigation. The controller is still null-checked,
     * so passing null throws.
     */
-   private static final void openCardDetails(CardExtraOptionRouter cardExtraOptionRouter, CardListItem cardItem, NavController controller) {
+   private static final void openCardDetails(CardExtraOptionRouter cardExtraOptionRouter, CardItem2 cardItem, NavController controller) {
       Intrinsics.checkNotNullParameter(cardExtraOptionRouter, "$cardExtraOptionRouter");
       Intrinsics.checkNotNullParameter(cardItem, "cardItem");
       Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 1>");

@@ -65,7 +65,7 @@ public class CardDetailsScreenConfiguration private constructor(
     public val lockUnlockSpinnerTitle: DeferredText?,
     @Deprecated("Deprecated in favour of cardOptionsProviderV2")
     public val cardOptionsProvider: CardOptionsProvider,
-    public val cardOptionsProviderV2: ActionResolver,
+    public val cardOptionsProviderV2: ActionResolver2,
     public val preselectedCardNotFoundErrorMessage: DeferredText?,
     public val failedToRefreshCardListErrorMessage: DeferredText,
     public val isPullToRefreshEnabled: BooleanValueSource,
@@ -200,8 +200,8 @@ public class CardDetailsScreenConfiguration private constructor(
          */
         public var navigationIcon: IconResource? =
             IconResource.Attribute(resId = android.R.attr.homeAsUpIndicator,
-                doOnPreDrawEnabled = true,
-                doOnPreDraw = { context ->
+                mutate = true,
+                transformations = { context ->
                     // Tint with the theme's primary text color
                     val typedValue = TypedValue()
                     context.theme.resolveAttribute(android.R.attr.textColorPrimary, typedValue, true)
@@ -218,8 +218,8 @@ public class CardDetailsScreenConfiguration private constructor(
         public var moreActionToolbarIcon: IconResource? =
             IconResource.Resource(
                 R.drawable.backbase_card_management_journey_ic_baseline_more_vert_24,
-                doOnPreDrawEnabled = true,
-                doOnPreDraw = { context ->
+                mutate = true,
+                transformations = { context ->
                     // Tint with the theme's colorOnBackground
                     val typedValue = TypedValue()
                     context.theme.resolveAttribute(R.attr.colorOnBackground, typedValue, true)
@@ -244,8 +244,8 @@ public class CardDetailsScreenConfiguration private constructor(
          */
         public var lockUnlockViewIcon: IconResource? = IconResource.Resource(
             R.drawable.card_management_journey_ic_lock,
-            doOnPreDrawEnabled = true,
-            doOnPreDraw = { context -> setTint(TextColor.Attribute(R.attr.colorTextDefault).resolve(context)) }
+            mutate = true,
+            transformations = { context -> setTint(TextColor.AttributeColor(R.attr.colorTextDefault).resolveColor(context)) }
         )
         public var lockUnlockTitle: DeferredText? =
             DeferredText.Resource(R.string.cardsManagement_details_lockUnlockView_labels_title)
@@ -262,7 +262,7 @@ public class CardDetailsScreenConfiguration private constructor(
         public var failedToCallMessage: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_details_lockUnlockView_errorView_labels_failedCallUs_title)
         public var failedToPushCardToGoogleWalletMessage: DeferredText =
-            DeferredTextFactory.ofStringRes(CardsManagementStringResources.edgeCaseLabelsPushCardToGoogleWalletFailedMessage)
+            DeferredText.Resource(CardsManagementResourceIds.instance.edgeCaseLabelsPushCardToGoogleWalletFailedMessage)
         public var lockUnlockSpinnerTitle: DeferredText? =
             DeferredText.Resource(R.string.cardsManagement_details_lockUnlockView_spinnerView_labels_title)
         /**
@@ -273,20 +273,20 @@ public class CardDetailsScreenConfiguration private constructor(
         @Deprecated("Use cardOptionsProviderV2 instead", ReplaceWith("cardOptionsProviderV2"))
         public var cardOptionsProvider: CardOptionsProvider =
             CardPredicateCombiner.combine(
-                CardActionOptions.replaceCardAction,
-                CardActionOptions.debitAction,
-                CardActionOptions.creditAction,
-                CardActionOptions.spendingLimitAction
+                CardActionOptions.INSTANCE.replaceCardAction,
+                CardActionOptions.INSTANCE.debitAction,
+                CardActionOptions.INSTANCE.creditAction,
+                CardActionOptions.INSTANCE.spendingLimitAction
             )
         /**
          * This is the resolver the built configuration exposes as cardOptionsProviderV2. It is
          * independent of the deprecated provider above, which keeps its own default.
          */
-        public var cardOptionsProviderV2: ActionResolver = DefaultCardOptionsProviderV2()
+        public var cardOptionsProviderV2: ActionResolver2 = CardComponentFactory.INSTANCE
         public var preselectedCardNotFoundErrorMessage: DeferredText? =
-            DeferredTextFactory.ofStringRes(CardsManagementStringResources.detailsPreselectedCardLabelsCardNotFound)
+            DeferredText.Resource(CardsManagementResourceIds.instance.detailsPreselectedCardLabelsCardNotFound)
         public var failedToRefreshCardListErrorMessage: DeferredText =
-            DeferredTextFactory.ofStringRes(CardsManagementStringResources.detailsRefreshCardListLabelsRefreshCardListFailed)
+            DeferredText.Resource(CardsManagementResourceIds.instance.detailsRefreshCardListLabelsRefreshCardListFailed)
         /**
          * Pull-to-refresh stays off unless a different source is supplied.
          */
@@ -474,7 +474,7 @@ public class CardDetailsScreenConfiguration private constructor(
          *
          * @see [CardDetailsScreenConfiguration.cardOptionsProviderV2]
          */
-        public fun withCardOptionsProviderV2(cardOptionsProvider: ActionResolver): Builder =
+        public fun withCardOptionsProviderV2(cardOptionsProvider: ActionResolver2): Builder =
             apply { this.cardOptionsProviderV2 = cardOptionsProvider }
 
         /**
@@ -599,17 +599,17 @@ public class CardDetailsScreenConfiguration private constructor(
                 // configuration.cardDetailsScreen, so the built configuration decides, not the
                 // fields of any Builder.
                 val childCardOptions = if (configuration.cardDetailsScreen.cardOptionsProvider.shouldProvide(card, configuration)) {
-                    CardOptionsProvider2.create(card, configuration)
+                    CardOptionsProvider2.Companion.createLegacyLockUnlockCardOption(card, configuration)
                 } else {
                     null
                 }
 
                 // There are four cases: both present, only legacy, only child, or neither. In the
                 // first three, the configurer receives both values, one of which may be null, and
-                // ConfigDsl2 builds the result. Only when both are null does the method return
+                // CardOptionsDsl builds the result. Only when both are null does the method return
                 // null, rather than an empty set of options.
                 return if (legacyCardOptions != null || childCardOptions != null) {
-                    ConfigDsl2.build(CardOptionsConfigurer(childCardOptions, legacyCardOptions))
+                    CardOptionsDsl.build(CardOptionsConfigurer(childCardOptions, legacyCardOptions))
                 } else {
                     null
                 }

@@ -8,7 +8,7 @@ import com.galdalor.deferredresources.DeferredText
  * Only the builder creates instances. Each field is a function of the card, so content is worked
  * out separately for every card.
  */
-internal class CardDetailsUiData private constructor(
+class CardDetailsUiData private constructor(
     val inlineAlertContent: (CardItem2) -> InlineAlertContent?,
     val supportSectionContent: (CardItem2) -> SupportSectionContent?,
     val addedToWalletContent: (CardItem2) -> AddedToWalletContent,
@@ -23,8 +23,8 @@ internal class CardDetailsUiData private constructor(
         var inlineAlertContent: (CardItem2) -> InlineAlertContent? = {
             createInlineAlert(
                 alertId = DashboardConfiguration.InlineAlerts.REPORT_CARD_ALERT_ID,
-                title = CardsManagementResourceIds.instance.detailsInlineAlertsReportTitle.deferred(),
-                description = CardsManagementResourceIds.instance.detailsInlineAlertsReportMessage.deferred(),
+                title = DeferredText.Resource(CardsManagementResourceIds.instance.detailsInlineAlertsReportTitle),
+                description = DeferredText.Resource(CardsManagementResourceIds.instance.detailsInlineAlertsReportMessage),
             )
         }
         /**
@@ -47,11 +47,11 @@ internal class CardDetailsUiData private constructor(
             actionText: DeferredText? = null,
             type: InlineAlert.Type = InlineAlert.Type.INFO,
         ) = InlineAlertContent {
-            setId(alertId)
-            setTitle(title)
-            setDescription(description)
-            setActionText(actionText)
-            setType(type)
+            this.actionId = alertId
+            this.title = title
+            this.subtitle = description
+            this.buttonTitle = actionText
+            this.type = type
         }
 
         /**
@@ -73,13 +73,13 @@ internal class CardDetailsUiData private constructor(
             private object AddedToWalletContentConfigurer : (AddedToWalletContent.Builder) -> Unit {
                 override fun invoke(builder: AddedToWalletContent.Builder) {
                     with(builder) {
-                        setLabel(DeferredTextFactory.ofStringRes(CardsManagementResourceIds.instance.detailsAddedToWalletLabelsLabel))
-                        setIcon(Icon.Resource(R.drawable.added_to_googleplay_wallet_icon))
+                        setLabel(DeferredText.Resource(CardsManagementResourceIds.instance.detailsAddedToWalletLabelsLabel))
+                        setIcon(IconResource.Resource(R.drawable.added_to_googleplay_wallet_icon))
                         setShowSeparator(BooleanValueSource.Constant(true))
                         // The separator is shown and no background is set.
                         setBackground(null)
                         setAccessibilityLabel(
-                            DeferredTextFactory.ofStringRes(CardsManagementResourceIds.instance.detailsAddedToWalletLabelsContentDescription)
+                            DeferredText.Resource(CardsManagementResourceIds.instance.detailsAddedToWalletLabelsContentDescription)
                         )
                     }
                 }

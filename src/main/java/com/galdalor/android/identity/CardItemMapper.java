@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.deferredresources.DeferredText;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +11,10 @@ public abstract class CardItemMapper {
         Intrinsics.checkNotNullParameter(option, "<this>");
         Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         String id = cardItem.getId();
-        String title = option.getTitle();
-        String subtitle = option.getSubtitle();
-        int icon = option.getIcon();
-        BadgeParams badge = option.getBadge();
+        DeferredText title = option.getTitle();
+        DeferredText subtitle = option.getSubtitle();
+        IconResource icon = option.getIcon();
+        TravelNoticeNavigator5 badge = option.getBadge();
         return new CardExtraOptionItem(id, title, subtitle, icon, badge);
     }
 }

@@ -97,7 +97,7 @@ public final class CardManagementNavigator implements CardExtraOptionRouter {
      * The replace-card screen's arguments: the entry params under the key ReplaceCardSelectReasonScreen
      * reads (its EXTRA_KEY, as its createBundle stores them).
      */
-    private static Bundle replaceCardArguments(@NotNull ReplaceCardSelectReasonParams params) {
+    static Bundle replaceCardArguments(@NotNull ReplaceCardSelectReasonParams params) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("cardsmanagement_journey_replace_card_screen_extra_key", params);
         return bundle;

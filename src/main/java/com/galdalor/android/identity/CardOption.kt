@@ -6,15 +6,16 @@ import com.galdalor.deferredresources.DeferredText
  * Serves leftAccessoryIcon as icon and action as badge for CardOptionsProvider2.
  */
 data class CardOption private constructor(
-    override val title: DeferredText,
-    override val subtitle: DeferredText?,
+    private val title: DeferredText,
+    private val subtitle: DeferredText?,
     val leftAccessoryIcon: IconResource?,
     val action: TravelNoticeNavigator5?
 ) : CardOptionsProvider2 {
-    override val icon: IconResource?
-        get() = leftAccessoryIcon
-    override val badge: TravelNoticeNavigator5?
-        get() = action
+    // CardOptionsProvider2 is a Java interface, so its getters are overridden as functions.
+    override fun getTitle(): DeferredText = title
+    override fun getSubtitle(): DeferredText? = subtitle
+    override fun getIcon(): IconResource? = leftAccessoryIcon
+    override fun getBadge(): TravelNoticeNavigator5? = action
 
     /**
      * Setters return the builder for chaining; each call overwrites any earlier value.

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class CardOptionsConfigurator extends Lambda implements Function1 {
 
@@ -23,10 +24,10 @@ public final class CardOptionsConfigurator extends Lambda implements Function1 {
          */
         public final void configure(@NotNull CardOptionsV2.Builder $this$CardOptionsV2) {
             Intrinsics.checkNotNullParameter($this$CardOptionsV2, "$this$CardOptionsV2");
-            ArgsBuilder argsBuilder = new ArgsBuilder(2);
+            SpreadBuilder argsBuilder = new SpreadBuilder(2);
             argsBuilder.add(cardStyle);
             argsBuilder.addSpread(cardOptions.toArray(new CardOption[0]));
-            $this$CardOptionsV2.replaceCardOptions(CollectionsKt.listOf(argsBuilder.toArray(new CardOptionsProvider2[argsBuilder.size()])));
+            $this$CardOptionsV2.replaceCardOptions(CollectionsKt.listOf((CardOptionsProvider2[]) argsBuilder.toArray(new CardOptionsProvider2[argsBuilder.size()])));
         }
 
         @Override

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class CardOptionsConfigurer extends Lambda implements Function1 {
     final List<CardOption> options;
@@ -26,14 +27,14 @@ public final class CardOptionsConfigurer extends Lambda implements Function1 {
      */
     public final void configure(@NotNull CardOptionsV2.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$CardOptionsV2");
-        ArgsBuilder argsBuilder = new ArgsBuilder(2);
+        SpreadBuilder argsBuilder = new SpreadBuilder(2);
         argsBuilder.add(this.provider);
         Collection list = this.options;
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
         argsBuilder.addSpread(list.toArray(new CardOption[0]));
-        builder.replaceCardOptions(CollectionsKt.listOf(argsBuilder.toArray(new CardOptionsProvider2[argsBuilder.size()])));
+        builder.replaceCardOptions(CollectionsKt.listOf((CardOptionsProvider2[]) argsBuilder.toArray(new CardOptionsProvider2[argsBuilder.size()])));
     }
 
     @Override

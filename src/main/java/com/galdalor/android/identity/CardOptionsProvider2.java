@@ -27,7 +27,7 @@ public interface CardOptionsProvider2 {
     IconResource getIcon();
 
     @Nullable
-    CardOptionBadge getBadge();
+    TravelNoticeNavigator5 getBadge();
     final class CardOptionFactory {
 
         static final CardOptionFactory INSTANCE = new CardOptionFactory();
@@ -49,11 +49,11 @@ public interface CardOptionsProvider2 {
             // A missing title becomes empty constant text, and a missing lock status becomes
             // Unlocked. Icon is passed before subtitle.
             option = new CardOption2(card.getId(),
-                    (title = configuration.getCardDetailsScreen().getTitle()) == null ?
+                    (title = configuration.getCardDetailsScreen().getLockUnlockTitle()) == null ?
                             new DeferredText.Constant("") :
                             title,
-                    configuration.getCardDetailsScreen().getIcon(),
-                    configuration.getCardDetailsScreen().getSubtitle(),
+                    configuration.getCardDetailsScreen().getLockUnlockViewIcon(),
+                    configuration.getCardDetailsScreen().getLockUnlockSubtitle(),
                     (lockStatus = card.getLockStatus()) == null ? LockStatus.Unlocked : lockStatus);
             return option;
         }
@@ -79,11 +79,11 @@ public interface CardOptionsProvider2 {
                 return null;
             } else {
                 option = new CardOption2(card.getId(),
-                        (title = configuration.getCardDetailsScreen().getTitle()) == null ?
+                        (title = configuration.getCardDetailsScreen().getLockUnlockTitle()) == null ?
                                 new DeferredText.Constant("") :
                                 title,
-                        configuration.getCardDetailsScreen().getIcon(),
-                        configuration.getCardDetailsScreen().getSubtitle(),
+                        configuration.getCardDetailsScreen().getLockUnlockViewIcon(),
+                        configuration.getCardDetailsScreen().getLockUnlockSubtitle(),
                         (lockStatus = card.getLockStatus()) == null ? LockStatus.Unlocked : lockStatus);
                 return option;
             }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * builder type throws ClassCastException.
  */
 public final class CardPinExitConfigurer extends Lambda implements Function1 {
-    final PinExitCard card;
+    final CardItem2 card;
 
-    public CardPinExitConfigurer(PinExitCard card) {
+    public CardPinExitConfigurer(CardItem2 card) {
         super(1);
         this.card = card;
     }

@@ -11,7 +11,7 @@ import com.galdalor.deferredresources.DeferredText
  * Settings of the cards management journey that its screens share: the navigation graph the
  * journey hosts, the toolbar look (AppBarBindings), the edge case views (EdgeCaseViewConfigKt),
  * the CVV and PIN lengths the journey module binds, the formatters of amounts, dates and addresses,
- * and the configurations of its screens.
+ * and the configurations of its screens (the card details screen's with its card options).
  * Instances come only from [Builder.build].
  */
 public class CardsManagementConfiguration private constructor(
@@ -53,6 +53,9 @@ public class CardsManagementConfiguration private constructor(
     public val activateCardCvvScreen: ActivateCardCvvScreenConfiguration,
     public val changePinScreen: ChangePinScreenConfiguration,
     public val travelNoticeVisualizationScreen: TravelNoticeVisualizationScreenConfiguration,
+    public val cardDetailsScreen: CardDetailsScreenConfiguration,
+    public val replaceCardAddressConfirmationScreen: ReplaceCardAddressConfirmationScreenConfiguration,
+    public val replaceCardSelectReasonScreen: ReplaceCardSelectReasonConfiguration,
 ) {
 
     /**
@@ -106,6 +109,11 @@ public class CardsManagementConfiguration private constructor(
         public var changePinScreen: ChangePinScreenConfiguration = ChangePinScreenConfiguration.Builder().build()
         public var travelNoticeVisualizationScreen: TravelNoticeVisualizationScreenConfiguration =
             TravelNoticeVisualizationScreenConfiguration.TravelNoticeVisualizationScreenConfigurationBuilder().build()
+        public var cardDetailsScreen: CardDetailsScreenConfiguration = CardDetailsScreenConfiguration.Builder().build()
+        public var replaceCardAddressConfirmationScreen: ReplaceCardAddressConfirmationScreenConfiguration =
+            ReplaceCardAddressConfirmationScreenConfiguration.Builder().build()
+        public var replaceCardSelectReasonScreen: ReplaceCardSelectReasonConfiguration =
+            ReplaceCardSelectReasonConfiguration.Builder().build()
 
         public fun build(): CardsManagementConfiguration = CardsManagementConfiguration(
             navigationGraphRes = requireNotNull(navigationGraphRes) { "navigationGraphRes must be set" },
@@ -146,6 +154,9 @@ public class CardsManagementConfiguration private constructor(
             activateCardCvvScreen = activateCardCvvScreen,
             changePinScreen = changePinScreen,
             travelNoticeVisualizationScreen = travelNoticeVisualizationScreen,
+            cardDetailsScreen = cardDetailsScreen,
+            replaceCardAddressConfirmationScreen = replaceCardAddressConfirmationScreen,
+            replaceCardSelectReasonScreen = replaceCardSelectReasonScreen,
         )
     }
 }

@@ -308,6 +308,14 @@ public final class CardsManagementResourceIds {
     private final static int cardsManagement_details_addedToWallet_labels_contentDescription =
             com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_addedToWallet_labels_contentDescription;
 
+    @StringRes
+    private final static int cardsManagement_details_inlineAlerts_report_title =
+            com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_inlineAlerts_report_title;
+
+    @StringRes
+    private final static int cardsManagement_details_inlineAlerts_report_message =
+            com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_inlineAlerts_report_message;
+
     /**
      * The CVV screens for the change-PIN and request-PIN flows each have their own title, CVV code
      * label, message and description, plus a pair of input content descriptions. One group is
@@ -1431,6 +1439,14 @@ public final class CardsManagementResourceIds {
 
     public final int getDetailsAddedToWalletLabelsLabel() {
         return cardsManagement_details_addedToWallet_labels_label;
+    }
+
+    public final int getDetailsInlineAlertsReportTitle() {
+        return cardsManagement_details_inlineAlerts_report_title;
+    }
+
+    public final int getDetailsInlineAlertsReportMessage() {
+        return cardsManagement_details_inlineAlerts_report_message;
     }
 
     public final int getDetailsAlertBlockedCardLabelsSubtitle() {

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CategoryConfigKt {
-    public static final TransactionsConfiguration3 buildConfig(Function1 singleargblock) {
+    public static final TransactionsConfiguration buildConfig(Function1 singleargblock) {
         Intrinsics.checkNotNullParameter(singleargblock, "initializer");
-        TransactionsConfiguration3.Builder builder = new TransactionsConfiguration3.Builder();
+        TransactionsConfiguration.Builder builder = new TransactionsConfiguration.Builder();
         // The initializer runs against a fresh builder, and its settings are fixed only when build
         // is called.
         singleargblock.invoke(builder);
@@ -17,7 +17,7 @@ public abstract class CategoryConfigKt {
     }
 
     @NotNull
-    public static final IconResource getCategory(@NotNull TransactionsConfiguration3 transactionsconfiguration3, @NotNull String s) {
+    public static final IconResource getCategory(@NotNull TransactionsConfiguration transactionsconfiguration3, @NotNull String s) {
         Intrinsics.checkNotNullParameter(transactionsconfiguration3, "<this>");
         Intrinsics.checkNotNullParameter(s, "categoryName");
         // Only an absent category gets the fallback icon. A key that is present but mapped to null
@@ -27,7 +27,7 @@ public abstract class CategoryConfigKt {
     }
 
     @NotNull
-    public static final DeferredText getCategoryText(@NotNull TransactionsConfiguration3 transactionsconfiguration3, @NotNull String s) {
+    public static final DeferredText getCategoryText(@NotNull TransactionsConfiguration transactionsconfiguration3, @NotNull String s) {
         Intrinsics.checkNotNullParameter(transactionsconfiguration3, "<this>");
         Intrinsics.checkNotNullParameter(s, "categoryName");
         // An unmapped category shows its raw name as text; for example, an unmapped "Groceries"

@@ -99,8 +99,14 @@ internal class CreatePasscodeViewModel(
         screenMode = CreatePasscodeScreenMode.CREATE
     }
 
+    /**
+     * Shows the progress, then hands the passcode to the authenticator (the body of the first commit's
+     * LoadingStateAction: Dismissed, then the current passcode to the emitter).
+     */
     private fun submitPasscode() = runWhenConnected {
         emitViewState(ViewState.Dismissed)
+        val passcode = currentPasscode()
+        passcodeViewEventEmitter.passcodeEntered(String(CharArray(passcode.length) { passcode[it] }))
     }
 
     private fun emitViewState(state: ViewState) {

@@ -23,21 +23,21 @@ public final class CreditCardAction extends Lambda implements Function1 {
         super(1);
     }
 
-    public static void navigate(PaymentCard card, NavController navController) {
+    public static void navigate(CardItem2 card, NavController navController) {
         navigateToRequestPin(card, navController);
     }
 
     /**
      * Opens the request-PIN flow, with an exit configuration built from the card.
      */
-    private static final void navigateToRequestPin(PaymentCard card, NavController navController) {
+    private static final void navigateToRequestPin(CardItem2 card, NavController navController) {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(navController, "navController");
         new RequestPinNavigator(navController).navigateToRequestPin(RequestPinConfigBuilder.build(new CardPinExitConfigurer(card)));
     }
 
     @Nullable
-    public final CardOption.CardOptionBuilder buildRequestPinOption(@NotNull PaymentCard cardItem) {
+    public final CardOption.CardOptionBuilder buildRequestPinOption(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         CardOption.CardOptionBuilder cardOptionBuilder = null;
         if (CardLimitUtilsKt.isNotClosed(cardItem)) {
@@ -59,6 +59,6 @@ public final class CreditCardAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object cardItem) {
-        return buildRequestPinOption((PaymentCard) cardItem);
+        return buildRequestPinOption((CardItem2) cardItem);
     }
 }

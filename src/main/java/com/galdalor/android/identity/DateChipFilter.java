@@ -90,6 +90,15 @@ public final class DateChipFilter implements ChipFilter {
         return hashCode + i;
     }
 
+    /**
+     * The range in ISO dates, an open end left blank; the list shows the chip factory's text.
+     */
+    @Override
+    @NotNull
+    public String getTitle() {
+        return (dateFrom == null ? "" : dateFrom.toString()) + " - " + (dateTo == null ? "" : dateTo.toString());
+    }
+
     @Override
     @NotNull
     public String toString() {

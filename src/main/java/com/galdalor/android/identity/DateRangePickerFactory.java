@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accountstatements.filter.RangePoint;
+import com.galdalor.android.retail.journey.accountstatements.filter.LocalDateValidatorPointBackward;
+import com.galdalor.android.retail.journey.accountstatements.util.DateMillisKt;
+import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.time.LocalDate;
@@ -17,32 +20,31 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class DateRangePickerFactory {
     @NotNull
     public static final MaterialDatePicker<Long> createDatePicker(@NotNull RangePoint rangePoint, @Nullable LocalDate startDate, @Nullable LocalDate endDate, @NotNull Callback3 onAccept) {
-        com.google.android.material.datepicker.a.c validator;
+        CalendarConstraints.DateValidator validator;
         Intrinsics.checkNotNullParameter(rangePoint, "rangePoint");
         Intrinsics.checkNotNullParameter(onAccept, "onAccept");
-        com.google.android.material.datepicker.a.b constraintsBuilder = new com.google.android.material.datepicker.a.b();
-        int[] rangePointMapping = RangePointWhenMappings.$SwitchMap$com$backbase$android$retail$journey$accountstatements$filter$RangePoint;
-        // First switch picks the validator. Mapping 1 bounds by endDate and mapping 2 by
-        // startDate. Any other mapping throws NoWhenBranchMatchedException.
-        switch (rangePointMapping[rangePoint.ordinal()]) {
-            case 1:
-                validator = new DateRangeEndValidator(endDate, null, 2, null);
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        // First switch picks the validator. The start is bounded by endDate and the end by
+        // startDate, both by today.
+        switch (rangePoint) {
+            case START:
+                validator = new LocalDateValidatorPointBackward(endDate, LocalDate.now());
                 break;
-            case 2:
+            case END:
                 validator = new DateRangeValidator2(startDate, LocalDate.now());
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        constraintsBuilder.f(validator);
-        MaterialDatePicker.a pickerBuilder = MaterialDatePicker.a.d();
+        constraintsBuilder.setValidator(validator);
+        MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
         Intrinsics.checkNotNullExpressionValue(pickerBuilder, "datePicker()");
-        // Second switch picks the date to open on, reusing startDate. Mapping 1 keeps startDate;
-        // mapping 2 replaces it with endDate.
-        switch (rangePointMapping[rangePoint.ordinal()]) {
-            case 1:
+        // Second switch picks the date to open on, reusing startDate. The start keeps startDate;
+        // the end replaces it with endDate.
+        switch (rangePoint) {
+            case START:
                 break;
-            case 2:
+            case END:
                 startDate = endDate;
                 break;
             default:
@@ -51,17 +53,17 @@ public abstract class DateRangePickerFactory {
         // When that date is null, neither builder gets a date. Both get the same millis value
         // otherwise.
         if (startDate != null) {
-            constraintsBuilder.d(NullableLongs.toMillis(startDate));
-            pickerBuilder.n(NullableLongs.toMillis(startDate));
+            constraintsBuilder.setOpenAt(DateMillisKt.toMillis(startDate));
+            pickerBuilder.setSelection(DateMillisKt.toMillis(startDate));
         }
         // Constraints must be attached before build; later changes to constraintsBuilder don't
         // reach the picker.
-        pickerBuilder.g(constraintsBuilder.a());
-        MaterialDatePicker builtPicker = pickerBuilder.a();
+        pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
+        MaterialDatePicker<Long> builtPicker = pickerBuilder.build();
         Intrinsics.checkNotNullExpressionValue(builtPicker, "pickerBuilder.build()");
         MaterialDatePicker<Long> picker = builtPicker;
         // onAccept is registered on the built picker, after build.
-        picker.g0(onAccept);
+        picker.addOnPositiveButtonClickListener(onAccept::onEvent);
         return picker;
     }
 }

@@ -23,24 +23,24 @@ public final class DebitCardAction extends Lambda implements Function1 {
         super(1);
     }
 
-    public static void navigate(PaymentCard card, NavController navController) {
+    public static void navigate(CardItem2 card, NavController navController) {
         navigateToChangePin(card, navController);
     }
 
     /**
      * Opens the enter-CVV change-PIN flow, with an exit configuration built from the card.
      */
-    private static final void navigateToChangePin(PaymentCard card, NavController navController) {
+    private static final void navigateToChangePin(CardItem2 card, NavController navController) {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        new EnterCvvChangePinNavigator(navController).navigateToEnterCvvChangePin(ChangePinConfigBuilder.build(new ChangePinExitConfigurer(card)));
+        new EnterCvvChangePinNavigator(navController).navigateToEnterCvvChangePin(ConfigBuilderDsl2.build(new ChangePinExitConfigurer(card)));
     }
 
     /**
      * Returns null, meaning no option, when the card is closed or its type is not debit.
      */
     @Nullable
-    public final CardOption.CardOptionBuilder buildChangePinOption(@NotNull PaymentCard cardItem) {
+    public final CardOption.CardOptionBuilder buildChangePinOption(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         CardOption.CardOptionBuilder cardOptionBuilder = null;
         if (CardLimitUtilsKt.isNotClosed(cardItem)) {
@@ -64,6 +64,6 @@ public final class DebitCardAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object cardItem) {
-        return buildChangePinOption((PaymentCard) cardItem);
+        return buildChangePinOption((CardItem2) cardItem);
     }
 }

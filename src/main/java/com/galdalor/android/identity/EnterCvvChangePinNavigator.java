@@ -2,7 +2,7 @@ package com.galdalor.android.identity;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.retail.journey.cardsmanagement.entercvv.EnterCvvChangePinScreen;
+import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,16 @@ public final class EnterCvvChangePinNavigator implements EnterCvvChangePinRouter
         // The action id starts from card details. NavController.navigate throws
         // IllegalArgumentException when the current destination has no such action, so this must
         // be called while that screen is showing.
-        this.navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_cardDetails_to_enterCvvChangePin, EnterCvvChangePinScreen.m0.a(enterCvvChangePinScreenArgs));
+        this.navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_cardDetails_to_enterCvvChangePin, enterCvvArguments(enterCvvChangePinScreenArgs));
+    }
+
+    /**
+     * The enter-CVV screen's arguments, under the key EnterCvvChangePinScreen reads (its EXTRA_KEY, as its
+     * createArguments stores them).
+     */
+    private static Bundle enterCvvArguments(@NotNull EnterCvvChangePinScreenArgs args) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("cardsmanagement_journey_cvv_check_screen_extra_key", args);
+        return bundle;
     }
 }

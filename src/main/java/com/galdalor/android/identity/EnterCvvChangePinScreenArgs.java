@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Entry parameters to Change PIN journey when starting from EnterCvvScreen.
  */
-public final class EnterCvvChangePinScreenArgs extends ChangePinScreenArgs {
+public final class EnterCvvChangePinScreenArgs implements Parcelable {
 
     /**
      * Parcelable requires this creator. It must read back exactly what writeToParcel writes, which
@@ -21,16 +21,14 @@ public final class EnterCvvChangePinScreenArgs extends ChangePinScreenArgs {
 
 
     @NotNull
-    private final CardData card;
+    private final CardItem2 card;
 
-    public EnterCvvChangePinScreenArgs(@NotNull CardData card) {
-        super(card);
+    public EnterCvvChangePinScreenArgs(@NotNull CardItem2 card) {
         Intrinsics.checkNotNullParameter(card, "card");
         this.card = card;
     }
     @NotNull
-    @Override
-    public CardData getCard() {
+    public CardItem2 getCard() {
         return card;
     }
 
@@ -42,13 +40,24 @@ public final class EnterCvvChangePinScreenArgs extends ChangePinScreenArgs {
     /**
      * Builder for {@link EnterCvvChangePinScreenArgs}.
      */
-    public static final class Builder extends ChangePinScreenArgsBuilder {
+    public static final class Builder {
+        @Nullable
+        private CardItem2 card;
+
+        @Nullable
+        public final CardItem2 getCard() {
+            return this.card;
+        }
+
+        public final void setCard(@Nullable CardItem2 card) {
+            this.card = card;
+        }
+
 
         @NotNull
-        @Override
         public EnterCvvChangePinScreenArgs build() {
             // build() throws IllegalStateException when no card was set; there is no default card.
-            CardData card = this.getCard();
+            CardItem2 card = this.getCard();
             if (card == null) {
                 String message = "Required value was null.".toString();
                 throw new IllegalStateException(message);
@@ -58,10 +67,8 @@ public final class EnterCvvChangePinScreenArgs extends ChangePinScreenArgs {
     }
 
 
-
-
     /**
-     * Equality and hashCode use only card. State held by the superclass is not compared.
+     * Equality and hashCode use only card.
      */
     @Override
     public boolean equals(@Nullable Object o) {
@@ -81,14 +88,14 @@ public final class EnterCvvChangePinScreenArgs extends ChangePinScreenArgs {
     @NotNull
     @Override
     public String toString() {
-        return ParcelReaders.concatObject("EnterCvvChangePinScreenArgs(card=", this.card, ")");
+        return "EnterCvvChangePinScreenArgs(card=" + this.card + ")";
     }
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        // Only the card is written, using CardData's own parcel format, so the creator must read a
-        // CardData first.
+        // Only the card is written, using CardItem2's own parcel format, so the creator must read a
+        // CardItem2 first.
         this.card.writeToParcel(out, flags);
     }
 }

@@ -7,18 +7,28 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EnterCvvRequestPinScreenArgs extends ScreenArgs {
+public final class EnterCvvRequestPinScreenArgs implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<EnterCvvRequestPinScreenArgs> CREATOR = new WrapperCreator2();
     @NotNull
-    private final CardData card;
+    private final CardItem2 card;
 
-    public static final class Builder extends ScreenArgsBuilder {
+    public static final class Builder {
+        @Nullable
+        private CardItem2 card;
 
-        @Override
+        @Nullable
+        public final CardItem2 getCard() {
+            return this.card;
+        }
+
+        public final void setCard(@Nullable CardItem2 card) {
+            this.card = card;
+        }
+
         @NotNull
         public EnterCvvRequestPinScreenArgs build() {
-            CardData card = getCard();
+            CardItem2 card = getCard();
             if (card != null) {
                 return new EnterCvvRequestPinScreenArgs(card);
             }
@@ -30,15 +40,13 @@ public final class EnterCvvRequestPinScreenArgs extends ScreenArgs {
     /**
      * The card must be non-null, and it is also handed to the parent class.
      */
-    public EnterCvvRequestPinScreenArgs(@NotNull CardData cardData) {
-        super(cardData);
+    public EnterCvvRequestPinScreenArgs(@NotNull CardItem2 cardData) {
         Intrinsics.checkNotNullParameter(cardData, "card");
         this.card = cardData;
     }
 
-    @Override
     @NotNull
-    public CardData getCard() {
+    public CardItem2 getCard() {
         return this.card;
     }
 
@@ -67,14 +75,14 @@ public final class EnterCvvRequestPinScreenArgs extends ScreenArgs {
     @Override
     @NotNull
     public String toString() {
-        return StringConcat.of("EnterCvvRequestPinScreenArgs(card=", this.card, ")");
+        return "EnterCvvRequestPinScreenArgs(card=" + this.card + ")";
     }
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes only the card's own fields, with no header, so the matching creator must read a
-        // CardData directly from the parcel.
+        // CardItem2 directly from the parcel.
         this.card.writeToParcel(parcel, i);
     }
 }

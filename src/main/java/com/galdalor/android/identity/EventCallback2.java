@@ -6,5 +6,5 @@ public interface EventCallback2 {
     /**
      * Receives the transaction item for an event; never null.
      */
-    void onEvent(@NotNull TransactionItem2 transactionItem);
+    void onEvent(@NotNull TransactionItem transactionItem);
 }

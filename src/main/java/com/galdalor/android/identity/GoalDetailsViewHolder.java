@@ -428,12 +428,12 @@ public final class GoalDetailsViewHolder {
     }
 
     /**
-     * Follows the same pattern as the AlertDialog getters, but the value is cast to bottomsheet.d.
+     * Follows the same pattern as the AlertDialog getters, but the value is cast to BottomSheetDialog.
      * Any other type fails the cast with a ClassCastException.
      */
     @NotNull
-    public final com.google.android.material.bottomsheet.d getMoreOptionsBottomSheetDialog() {
-        return (com.google.android.material.bottomsheet.d) this.moreOptionsBottomSheetDialogDelegate$delegate.getValue();
+    public final com.google.android.material.bottomsheet.BottomSheetDialog getMoreOptionsBottomSheetDialog() {
+        return (com.google.android.material.bottomsheet.BottomSheetDialog) this.moreOptionsBottomSheetDialogDelegate$delegate.getValue();
     }
 
     /**

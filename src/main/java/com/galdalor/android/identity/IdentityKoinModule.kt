@@ -1,7 +1,13 @@
 package com.galdalor.android.identity
 
+import android.os.Bundle
+import androidx.navigation.NavController
+import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase
 
@@ -16,6 +22,14 @@ internal class IdentityKoinModule(
     owner: AccountsAndTransactionsJourneyScopeImpl,
     private val instanceId: AccountDetailsState,
 ) : (Module) -> Unit {
+
+    /**
+     * The app's accounts scope of this launch: the use cases it hands the journey (JourneyKoinModule2: the transactions
+     * repository, ...) and the clients they use (ZaldedorApplication's appModule) are scoped to
+     * AccountsAndTransactionsJourneyScope.
+     */
+    private fun Scope.appAccountsScope(): Scope =
+        getKoin().getOrCreateScope("AccountsAndTransactionsJourneyScope:$instanceId", TypeQualifier(AccountsAndTransactionsJourneyScope::class))
 
     override fun invoke(module: Module) {
         with(module) {
@@ -42,13 +56,50 @@ internal class IdentityKoinModule(
             viewModel(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.TransferViewModelFactory)
             // The accounts screen's view model, built from this launch's definitions.
             viewModel(instanceId) { AccountsViewModelInitializer(lazyOf(instanceId)).invoke(this, it) }
+            // The transactions screen's row click (and paymentsNavigatorOf): opens the tapped transaction's details.
+            factory<EventCallback2>(instanceId) { (navController: NavController) -> TransactionDetailsEventNavigator(navController) }
+            // The transaction details screen's view model, from the screen's arguments (TransactionDetailsScreen's
+            // argsForTransaction / argsForTransactionId: the transaction, or only its id).
+            factory(instanceId) { (args: Bundle) ->
+                TransactionDetailsViewModel(
+                    androidApplication(),
+                    get(instanceId),
+                    get(instanceId),
+                    appAccountsScope().get(),
+                    get(instanceId),
+                    get(instanceId),
+                    TransactionDetailsViewModelArgs(
+                        args.getString("extra_transaction_details_args_id"),
+                        args.getParcelable("extra_filter_args"),
+                    ),
+                )
+            }
+            // The account details screen's view model, resolved from the journey's scope with the screen's args. The
+            // screen qualifies it by the instance id, or by nothing for the default instance (AccountDetailsStateProvider).
+            viewModel(instanceId.takeIf { it != AccountDetailsState.EmptyState }, override = true) { (args: AccountDetailsViewModelArgs) ->
+                AccountDetailsViewModel(
+                    get(instanceId),
+                    args,
+                    appAccountsScope().getOrNull<LoanSource>(),
+                    appAccountsScope().getOrNull<SuspendActionHandler>(),
+                    get(instanceId),
+                    get(instanceId),
+                )
+            }
+            // The transactions rows' icons: the merchant logo, else the configured icon of the transaction's kind.
+            factory<CoroutineFlowFactory>(instanceId) {
+                TransactionItemImageLoader(TransactionTypeIconProvider(get(instanceId)), Dispatchers.IO, get(instanceId), get(instanceId))
+            }
             // The transactions screen's view model: its args, this launch's configuration, the host's repository.
-            viewModel(instanceId) { (args: TransactionsScreenArgs) -> TransactionsViewModel(args, get(instanceId), get()) }
+            viewModel(instanceId) { (args: TransactionsScreenArgs) -> TransactionsViewModel(args, get(instanceId), appAccountsScope().get()) }
             // What the view model resolves by the launch args: the host's bindings where it has them.
             factory(instanceId) { get<AccountsUseCase>() }
-            single(instanceId) {
-                getOrNull<AccountsAndTransactionsConfiguration>() ?: AccountsAndTransactionsConfiguration.Builder().build()
-            }
+            // The app binds no accounts configuration of its own (its universal one is NotConfigured), so a
+            // launch runs on the journey's defaults.
+            single(instanceId) { AccountsAndTransactionsConfiguration.Builder().build() }
+            // The journey's scoped factories (TransactionsConfig, the navigators) and the account details
+            // screen read the configuration unqualified: the last launched journey's.
+            factory(override = true) { get<AccountsAndTransactionsConfiguration>(instanceId) }
             single(instanceId) { DispatcherScope2() }
             // The accounts screen's list adapters, over the view binders it passes.
             factory(override = true) { (binders: Map<Class<out Any>, ModelItemCallback2>) -> ViewBinderAdapter(binders) }

@@ -12,6 +12,8 @@ import com.galdalor.android.identity.journey.authentication.otp.OtpViewEventEmit
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter;
 import com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthViewModel;
 import com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode.CreateNewPasscodeViewModel;
+import com.galdalor.android.identity.journey.authentication.StartDestinationViewModelFactory;
+import com.galdalor.android.identity.journey.authentication.start.StartDestinationViewModel;
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsViewEventEmitter;
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordEventEmitter;
 import com.galdalor.android.identity.journey.oob_authentication.SessionDetailsViewEventEmitter;
@@ -112,6 +114,14 @@ public final class IdentityModule extends Lambda<Unit> implements Function1<Modu
         ModuleKt.addDefinition(module.getDefinitions(), identityDefinition);
         // flags the definition as a view model
         ModuleExtKt.setIsViewModel(identityDefinition);
+        // The journey's welcome screen (StartDestination) reads its own view model, built by the
+        // StartDestinationViewModelFactory.
+        BeanDefinition startDestinationDefinition = new BeanDefinition(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(StartDestinationViewModel.class), null,
+                StartDestinationViewModelFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(),
+                module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), startDestinationDefinition);
+        ModuleExtKt.setIsViewModel(startDestinationDefinition);
         BiometricLoginViewModelFactory biometricLoginFactory = BiometricLoginViewModelFactory.INSTANCE;
         Qualifier biometricLoginScope = module.getRootScope();
         Options biometricLoginOptions = module.makeOptions(false, false);

@@ -104,14 +104,22 @@ internal class IdentityViewModel(
 
     /**
      * Receives the navigation events until the collecting scope ends: the login action leads to
-     * [onEnrollmentComplete], the confirmation action to [onPasswordUpdated]; NoneAction does nothing.
+     * [onEnrollmentComplete], the confirmation action to [onPasswordUpdated]. NoneAction while the
+     * session is valid means the user is signed in: [onSignedIn] runs, and the collection ends once it
+     * reports that it left the journey; without a valid session NoneAction does nothing.
      */
-    suspend fun collectJourneyEvents(onEnrollmentComplete: () -> Unit, onPasswordUpdated: () -> Unit) {
+    suspend fun collectJourneyEvents(
+        onEnrollmentComplete: () -> Unit,
+        onPasswordUpdated: () -> Unit,
+        onSignedIn: () -> Boolean = { false },
+    ) {
         for (action in navigationEvents) {
             when (action) {
                 NavigationAction.ShowLoginAction -> onEnrollmentComplete()
                 NavigationAction.ShowConfirmationAction -> onPasswordUpdated()
-                NavigationAction.NoneAction -> Unit
+                NavigationAction.NoneAction -> if (checkSessionValidity() == SessionState.VALID && onSignedIn()) {
+                    return
+                }
             }
         }
     }

@@ -20,14 +20,14 @@ public final class InterestDetailsSectionBuilder extends Lambda implements Funct
 
    @Override
    public Object invoke(Object builder) {
-      this.configure((AccountDetailsSection.Builder)builder);
+      this.configure((AccountDetailsSection2.Builder)builder);
       return Unit.INSTANCE;
    }
 
    /**
     * Applies a fixed title resource and uses the row list given at construction.
     */
-   public final void configure(@NotNull AccountDetailsSection.Builder $this$AccountDetailsSection) {
+   public final void configure(@NotNull AccountDetailsSection2.Builder $this$AccountDetailsSection) {
       Intrinsics.checkNotNullParameter($this$AccountDetailsSection, "$this$AccountDetailsSection");
       $this$AccountDetailsSection.setTitleValue(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_currentAccount_interestDetails_title));
       // The list is handed over as it is, so later changes to it show up in the section.

@@ -18,9 +18,10 @@ public final class ItemListCreator implements Parcelable.Creator {
         int size = parcel.readInt();
         ArrayList<CardItem2> arrayList = new ArrayList<>(size);
         int i = 0;
-        // The helper returns the next index, and the loop stops only when it equals the count.
+        // Each pass reads one card and moves to the next index; the loop stops when it equals the count.
         while (i != size) {
-            i = ParcelHelper.readParcelableListEntry(CardItem2.CREATOR, parcel, arrayList, i, 1);
+            arrayList.add(CardItem2.CREATOR.createFromParcel(parcel));
+            i++;
         }
         return new TravelNoticeDetailsScreenEntryParams(arrayList);
     }

@@ -17,7 +17,7 @@ public final class ItemMapper3 extends Lambda implements Function1 {
     }
 
     @Nullable
-    public final AccountLimit mapToItem(@NotNull SavingsAccount2 it) {
+    public final ProductState mapToItem(@NotNull SavingsAccount2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Passes the state through unchanged; it may be null.
         return it.getState();

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.accountstatements.models.ChipFilter
+import com.galdalor.android.retail.journey.accountstatements.models.CategoryChipFilter as FilterItem
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementsFilterSelection
+import com.galdalor.android.retail.journey.accountstatements.AccountStatementsRequestParams
+import com.galdalor.deferredresources.DeferredText
 import android.app.Application
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.AndroidViewModel
@@ -22,11 +26,11 @@ internal class ItemsViewModel(
     private val temporalFormatter: TemporalFormatter,
     private val accountStatementListArgs: AccountStatementListArgs,
     private val mapper: AccountStatementMapper2,
-    private val useCase: PasscodeAccountStatementsApi,
+    private val useCase: PaymentTileProvider,
     internal val configuration: AccountStatementsConfiguration,
     private val networkDispatcher: DefaultDispatcherScope,
     private val filterSelectionWrapper: StatementFilterState,
-    internal val stateFactory: ItemsState.Companion.StateFactory,
+    internal val stateFactory: AccountStatementListState.Companion.StateFactory,
     private val networkReader: Availability,
 ) : AndroidViewModel(application) {
     companion object {
@@ -36,22 +40,22 @@ internal class ItemsViewModel(
         /**
          * Merge selected categories and date range into model fields and repopulate chips
          */
-        private fun ItemsViewModel.updateFromSelection(filterSelection: StatementsFilterSelection) {
-            startDate = filterSelection.dateSelection.startDate
-            endDate = filterSelection.dateSelection.endDate
+        private fun ItemsViewModel.updateFromSelection(filterSelection: AccountStatementsFilterSelection) {
+            startDate = filterSelection.dateSelection.dateFrom
+            endDate = filterSelection.dateSelection.dateTo
             /**
              * The selection replaces the categories rather than merging them, so any category
              * missing from the selection is dropped. The start and end dates are replaced the same
              * way, and a null date clears that end of the range.
              */
             filters.clear()
-            filters.addAll(filterSelection.categories.map { FilterItem(name = it) })
+            filters.addAll(filterSelection.categories.map { FilterItem(categoryName = it) })
             publishChips()
         }
 
         /** Receives filter state changes and merges them into the view model */
         @JvmStatic
-        fun handleFilterSelection(selection: ItemsViewModel, filterSelection: StatementsFilterSelection) {
+        fun handleFilterSelection(selection: ItemsViewModel, filterSelection: AccountStatementsFilterSelection) {
             applyFilterSelection(selection, filterSelection)
         }
 
@@ -60,7 +64,7 @@ internal class ItemsViewModel(
          */
         private fun applyFilterSelection(
             dispatchingVM: ItemsViewModel,
-            filterSelection: StatementsFilterSelection,
+            filterSelection: AccountStatementsFilterSelection,
         ) {
             dispatchingVM.updateFromSelection(filterSelection)
         }
@@ -102,7 +106,7 @@ internal class ItemsViewModel(
          * State factory getter - exposes stateFactory for helper classes.
          */
         @JvmStatic
-        fun getStateFactory(target: ItemsViewModel): ItemsState.Companion.StateFactory = target.stateFactory
+        fun getStateFactory(target: ItemsViewModel): AccountStatementListState.Companion.StateFactory = target.stateFactory
 
         /**
          * Active filters getter - pure passthrough to hasActiveFilters.
@@ -147,9 +151,9 @@ internal class ItemsViewModel(
     /**
      * Read this only through runWithLock, which holds the mutex for the whole block.
      */
-    private val selectedItems: Set<AccountStatementModel> = LinkedHashSet()
+    private val selectedItems: MutableSet<AccountStatementModel> = LinkedHashSet()
 
-    private val filterObserver: Observer<StatementsFilterSelection> = DispatchingObserver(this)
+    private val filterObserver: Observer<AccountStatementsFilterSelection> = Observer { handleFilterSelection(this, it) }
 
     init {
         // The observer is registered without a lifecycle owner, so it stays attached until
@@ -163,7 +167,7 @@ internal class ItemsViewModel(
     /**
      * Returns the names of the active category filters.
      */
-    private fun collectFilterNames(): List<String> = filters.map { it.name }
+    private fun collectFilterNames(): List<String> = filters.map { it.categoryName }
 
     /**
      * Tells if a date range or category filter currently restricts the list.
@@ -180,8 +184,8 @@ internal class ItemsViewModel(
             chip?.let { newChipList.add(it) }
         }
         val dc = DateChipFilter(
-            startDate = this@ItemsViewModel.startDate,
-            endDate = this@ItemsViewModel.endDate,
+            this@ItemsViewModel.startDate,
+            this@ItemsViewModel.endDate,
         )
         // The date chip is requested even when both dates are null, and it is always added after
         // the category chips. Whether it appears depends only on whether the chip factory returns
@@ -224,9 +228,12 @@ internal class ItemsViewModel(
     }
 
     /**
-     * Builds a [StatementsFilterSelection] from current filters for navigation.
+     * Builds a [AccountStatementsFilterSelection] from current filters for navigation.
      */
-    fun buildFilterSelection() = FilterSelectionBuilder.build(block = BuildSelectionBlock(viewModel = this))
+    fun buildFilterSelection(): StatementsFilterSelection = StatementsFilterSelection.Builder()
+        .withDateSelection(DateFilterSelection.Builder().withFrom(startDate).withTo(endDate).build())
+        .withCategories(collectFilterNames())
+        .build()
 
     /**
      * Formats a [LocalDate] for display using the injected formatter.
@@ -236,9 +243,8 @@ internal class ItemsViewModel(
     /**
      * Builds the summary stack items from configuration.
      */
-    fun loadAvailableFilters(): List<SummaryStackItem> = configuration.listScreen.summaryProvider.load(
-        query = SummaryItemsBuilder.build(builder = AccountSummaryArgsConfigurer(viewModel = this)),
-    )
+    fun loadAvailableFilters(): List<SummaryStackItem> =
+        configuration.listScreen.accountSummaryProvider.provide(accountStatementListArgs)
 
     /** Loads the given page, or posts the no-network state when offline. */
     @VisibleForTesting
@@ -251,8 +257,8 @@ internal class ItemsViewModel(
             )
         } else {
             viewModelScope.launch(
-                context = networkDispatcher.dispatcher,
-                block = FetchPageBlock(viewModel = this, page = page),
+                context = networkDispatcher.dispatcher(),
+                block = { loadItems(page) },
             )
         }
     }
@@ -302,7 +308,7 @@ internal class ItemsViewModel(
      * Executes a block over the selected items while holding the mutex — exposed for unit tests.
      */
     @VisibleForTesting
-    internal suspend fun <T> runWithLock(block: (Set<AccountStatementModel>) -> T): T = mutex.withLock { block.invoke(selectedItems) }
+    internal suspend fun <T> runWithLock(block: (MutableSet<AccountStatementModel>) -> T): T = mutex.withLock { block.invoke(selectedItems) }
 
     /** Stores the view state for later consumption. */
     fun updateViewState(viewState: ViewState) {
@@ -313,28 +319,29 @@ internal class ItemsViewModel(
      * The page number reaches the request only through the params configurer.
      */
     private suspend fun fetchStatementsPage(page: Int) = useCase.getAccountStatementsByParams(
-        requestParams = StatementParamsBuilder.build(configurer = AccountStatementParamsConfigurer(viewModel = this, page = page)),
+        AccountStatementsRequestParams.Builder()
+            .accountId(accountStatementListArgs.accountModel.id)
+            .from(page)
+            .size(configuration.listScreen.pageSize)
+            .dateFrom(startDate)
+            .dateTo(endDate)
+            .categories(collectFilterNames().takeIf { it.isNotEmpty() })
+            .build(),
     )
 
     private fun createFilterChip(filterItem: FilterItem): FilterChip? {
-        val initializationUseCase = FilterConfigBuilder.categoryFilter(CategoryFilterConfigurer(item = filterItem))
-        val representation = configuration.filterScreen.chipFactory.create(
-            entryConfig = buildEntryConfig(block = CategoryChipInitializer(viewModel = this, categoryUseCaseConfig = initializationUseCase)),
+        // The chip factory makes date chips only; a category chip reads its category's name.
+        return FilterChip(
+            filter = filterItem,
+            text = DeferredText.Constant(filterItem.categoryName),
         )
-        // When the factory returns null, the filter stays active but gets no chip.
-        return representation?.let {
-            FilterChip(
-                filter = filterItem,
-                text = it.text,
-            )
-        }
     }
 
     private fun createDateRangeChip(dateChip: DateChipFilter): FilterChip? {
-        val filterUseCase = FilterConfigBuilder.dateFilter(DateFilterOptionInitializer(viewModel = this))
-        val representation = configuration.filterScreen.chipFactory.create(
-            entryConfig = buildEntryConfig(block = FilterChipInitializer(viewModel = this, filterChipConfig = filterUseCase)),
+        val representation = configuration.filterScreen.filterChipRepresentationProvider.createDateFilter(
+            FilterCreationParams(DateRange(dateChip.startDate, dateChip.endDate), configuration),
         )
+        // When the factory returns null (no date chosen), the date range gets no chip.
         return representation?.let {
             FilterChip(
                 filter = dateChip,

@@ -1,7 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.clients.auth.AuthClient
-import org.koin.core.context.GlobalContext
+import com.galdalor.android.Backbase
 
 /**
  * Carries out the launch actions an AuthenticationJourney was opened with. Logging out and ending
@@ -30,7 +30,8 @@ object JourneyLaunchHandler {
             if (forgotCredentials) add(LaunchAction.FORGOT_CREDENTIALS)
         }
         if (logout || endSession) {
-            GlobalContext.getOrNull()?.getOrNull<AuthClient>()?.endSession(null) { }
+            // The client the SDK holds now: a brand switch replaces it, while Koin's AuthClient single keeps the first.
+            Backbase.getInstance()?.authClient?.endSession(null) { }
         }
     }
 

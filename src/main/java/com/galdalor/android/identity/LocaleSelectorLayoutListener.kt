@@ -21,11 +21,11 @@ internal class LocaleSelectorLayoutListener(
         // Content reaching into the parent's bottom padding counts as overflow. The spacer is then
         // removed and the selector shares the leftover height by weight.
         if (contentView.bottom > (parentView.height - parentView.paddingBottom)) {
-            rootView.findViewById<View>(R.id.rlsj_selectLocaleScreen_space)
+            rootView.findViewById<View>(R.id.rlsj_selectLocaleScreen_space)!!
                 .visibility = View.GONE
 
             val localeSelector =
-                rootView.findViewById<LocaleSelectorCardView>(R.id.rlsj_selectLocaleScreen_localeSelector)
+                rootView.findViewById<LocaleSelectorCardView>(R.id.rlsj_selectLocaleScreen_localeSelector)!!
             (localeSelector.layoutParams as LinearLayout.LayoutParams).apply {
                 this.height = 0 // Set the height to 0
                 this.weight = 1f // Set the weight to 1

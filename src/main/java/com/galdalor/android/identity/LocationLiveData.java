@@ -7,7 +7,10 @@ import android.os.Looper;
 import androidx.annotation.VisibleForTesting;
 import androidx.lifecycle.LiveData;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.Task;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,18 +19,18 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Emits a MapLocation built from the last known location, or subscribes to location updates when
+ * Emits a LocationData built from the last known location, or subscribes to location updates when
  * there is none.
  */
 public final class LocationLiveData extends LiveData {
     @NotNull
-    private final FusedLocationClient fusedLocationClient;
+    private final FusedLocationProviderClient fusedLocationClient;
     @NotNull
     private final Lazy locationCallback$delegate;
     @NotNull
     private final Lazy locationRequest$delegate;
 
-    public LocationLiveData(@NotNull FusedLocationClient fusedLocationProviderClient) {
+    public LocationLiveData(@NotNull FusedLocationProviderClient fusedLocationProviderClient) {
         Intrinsics.checkNotNullParameter(fusedLocationProviderClient, "fusedLocationProviderClient");
         this.fusedLocationClient = fusedLocationProviderClient;
         // Request and callback are built lazily, only when the update path first needs them.
@@ -36,32 +39,32 @@ public final class LocationLiveData extends LiveData {
     }
 
     // Completion entry point for the last-location task.
-    public static void onLastLocationResult(LocationLiveData liveData, Task2 task) {
+    public static void onLastLocationResult(LocationLiveData liveData, Task task) {
         handleLastLocation(liveData, task);
     }
 
-    public static final FusedLocationClient getFusedLocationClient(LocationLiveData liveData) {
+    public static final FusedLocationProviderClient getFusedLocationClient(LocationLiveData liveData) {
         return liveData.fusedLocationClient;
     }
 
-    private final LocationCallbackAdapter2 getLocationCallback() {
-        return (LocationCallbackAdapter2) this.locationCallback$delegate.getValue();
+    private final LocationCallback getLocationCallback() {
+        return (LocationCallback) this.locationCallback$delegate.getValue();
     }
 
     private final LocationRequest getLocationRequest() {
         return (LocationRequest) this.locationRequest$delegate.getValue();
     }
 
-    private static final void handleLastLocation(LocationLiveData locationLiveData, Task2 task) {
+    private static final void handleLastLocation(LocationLiveData locationLiveData, Task task) {
         Intrinsics.checkNotNullParameter(locationLiveData, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        Location location = (Location) task.r();
+        Location location = (Location) task.getResult();
         // With no last known location nothing is emitted yet. Updates are delivered on the main
         // looper because LiveData.setValue must run on the main thread.
         if (location == null) {
-            FusedLocationClient client = locationLiveData.fusedLocationClient;
+            FusedLocationProviderClient client = locationLiveData.fusedLocationClient;
             LocationRequest locationRequest = locationLiveData.getLocationRequest();
-            LocationCallbackAdapter2 locationCallback = locationLiveData.getLocationCallback();
+            LocationCallback locationCallback = locationLiveData.getLocationCallback();
             Looper mainLooper = Looper.getMainLooper();
             client.requestLocationUpdates(locationRequest, locationCallback, mainLooper);
             return;
@@ -72,19 +75,19 @@ public final class LocationLiveData extends LiveData {
     @VisibleForTesting
     public final void updateLocation(@Nullable Location location) {
         if (location != null) {
-            setValue(new MapLocation(location));
+            setValue(new LocationData(location));
             return;
         }
         PlacesMapScreenConfiguration.Companion companion = PlacesMapScreenConfiguration.Companion;
-        setValue(new MapLocation(companion.getDefaultLatitude(), companion.getDefaultLongitude()));
+        setValue(new LocationData(companion.getDefaultLatitude(), companion.getDefaultLongitude()));
     }
 
     @Override
     @SuppressLint({"MissingPermission"})
     public void onActive() {
         super.onActive();
-        Task2 lastLocation = this.fusedLocationClient.getLocationAvailability();
+        Task lastLocation = this.fusedLocationClient.getLastLocation();
         Intrinsics.checkNotNullExpressionValue(lastLocation, "fusedLocationProviderClient.lastLocation");
-        lastLocation.e(new DelegatingListener(this, 22));
+        lastLocation.addOnCompleteListener(task -> onLastLocationResult(this, task));
     }
 }

@@ -20,9 +20,9 @@ public final class LocationRequestFactory extends Lambda implements Function0 {
     @Override
     @NotNull
     public final LocationRequest invoke() {
-        LocationRequest request = LocationRequest.C();
+        LocationRequest request = LocationRequest.create();
         // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY.
-        request.s0(100);
+        request.setPriority(100);
         Intrinsics.checkNotNullExpressionValue(request, "create().apply {\n       …Y_HIGH_ACCURACY\n        }");
         return request;
     }

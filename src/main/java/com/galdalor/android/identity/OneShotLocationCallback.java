@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback that unregisters itself on the first result and passes
  * its first location to {@code locationProvider}.
  */
-public final class OneShotLocationCallback extends Callback {
+public final class OneShotLocationCallback extends LocationCallback {
     final LocationLiveData locationProvider;
 
     public OneShotLocationCallback(final LocationLiveData locationProvider) {

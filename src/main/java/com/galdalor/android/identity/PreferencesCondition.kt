@@ -36,6 +36,21 @@ public class PreferencesCondition private constructor(
         @JvmField
         public val CREATOR: Parcelable.Creator<PreferencesCondition> = RecreatePreferencesCondition()
     }
+
+    private class RecreatePreferencesCondition : Parcelable.Creator<PreferencesCondition> {
+        override fun createFromParcel(parcel: Parcel): PreferencesCondition {
+            val id = parcel.readString()
+            val type = parcel.readString()!!
+            val size = parcel.readInt()
+            val conditions = LinkedHashMap<String, Any?>(size)
+            repeat(size) {
+                conditions[parcel.readString()!!] = parcel.readValue(PreferencesCondition::class.java.classLoader)
+            }
+            return PreferencesCondition(id, type, conditions)
+        }
+
+        override fun newArray(size: Int): Array<PreferencesCondition?> = arrayOfNulls(size)
+    }
     // endregion Parcelable
 
     // region Object

@@ -21,7 +21,7 @@ public final class ReplaceCardAction extends Lambda implements Function1 {
         super(1);
     }
 
-    public static void navigate(PaymentCard card, NavController navController) {
+    public static void navigate(CardItem2 card, NavController navController) {
         navigateToReplaceCard(card, navController);
     }
 
@@ -29,7 +29,7 @@ public final class ReplaceCardAction extends Lambda implements Function1 {
      * Starts the replace-card flow by handing a built configuration to the navigator's onResult.
      * The select-reason exit is built from the card.
      */
-    private static final void navigateToReplaceCard(PaymentCard card, NavController navController) {
+    private static final void navigateToReplaceCard(CardItem2 card, NavController navController) {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(navController, "navController");
         new ReplaceCardNavigator(navController).onResult(ReplaceCardConfigBuilder.build(
@@ -38,7 +38,7 @@ public final class ReplaceCardAction extends Lambda implements Function1 {
     }
 
     @Nullable
-    public final CardOption.CardOptionBuilder buildReplaceCardOption(@NotNull PaymentCard cardItem) {
+    public final CardOption.CardOptionBuilder buildReplaceCardOption(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         CardOption.CardOptionBuilder cardOptionBuilder = null;
         if (CardLimitUtilsKt.isActiveOrExpiredNotReplaced(cardItem)) {
@@ -54,6 +54,6 @@ public final class ReplaceCardAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object cardItem) {
-        return buildReplaceCardOption((PaymentCard) cardItem);
+        return buildReplaceCardOption((CardItem2) cardItem);
     }
 }

@@ -34,7 +34,7 @@ public final class ReplaceCardAddressConfirmationScreen extends Lambda implement
         builder.setOrderNewCardButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_buttons_order_new_card));
         // The screen title and inline alert vary with the replacement reason, so they come from
         // ReplaceCardAddressConfirmationUiMapper instead of being fixed texts.
-        builder.setUiDataMapper(ReplaceCardAddressConfirmationUiDataMapperKt.ReplaceCardAddressConfirmationUiDataMapper(
+        builder.setUiDataMapper(ConfigBuilders.buildConfig(
                 ReplaceCardAddressConfirmationUiMapper.INSTANCE));
     }
 

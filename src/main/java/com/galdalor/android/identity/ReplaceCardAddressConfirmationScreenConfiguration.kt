@@ -31,7 +31,7 @@ public data class ReplaceCardAddressConfirmationScreenConfiguration private cons
      */
     public class Builder {
         public var navigationIcon: IconResource =
-            homeAsUpAction
+            NavigationIconsKt.getHomeAsUpAction()
         public var navigationIconContentDescription: DeferredText =
                 DeferredText.Resource(R.string.cardsManagement_replacecard_addressconfirmation_navigation_back_contentDescription)
         public var deliveryAddressTitle: DeferredText =
@@ -63,9 +63,9 @@ public data class ReplaceCardAddressConfirmationScreenConfiguration private cons
          * The three fee texts are resolved through CardsManagementResourceIds, unlike the texts
          * above, which use R.string ids directly.
          */
-        public var replacementFeeTitle: DeferredText = deferredText(CardsManagementResourceIds.replaceCardAddressConfirmationReplacementFeeLabelsTitle)
-        public var replacementFeeNoChargeText: DeferredText = deferredText(CardsManagementResourceIds.replaceCardAddressConfirmationReplacementFeeNoChargeText)
-        public var replacementFeePossibleChargeText: DeferredText = deferredText(CardsManagementResourceIds.replaceCardAddressConfirmationReplacementFeePossibleChargeText)
+        public var replacementFeeTitle: DeferredText = DeferredText.Resource(CardsManagementResourceIds.instance.replaceCardAddressConfirmationReplacementFeeLabelsTitle)
+        public var replacementFeeNoChargeText: DeferredText = DeferredText.Resource(CardsManagementResourceIds.instance.replaceCardAddressConfirmationReplacementFeeLabelsNoCharge)
+        public var replacementFeePossibleChargeText: DeferredText = DeferredText.Resource(CardsManagementResourceIds.instance.replaceCardAddressConfirmationReplacementFeeLabelsPossibleCharge)
 
         /**
          * The default mapper's body is empty, so it adds no customization.

@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * Used to map the data of the card being replaced to values to be displayed in the UI of the replace card address
  * confirmation screen.
  */
-internal data class ReplaceCardAddressConfirmationUiDataMapper private constructor(
+data class ReplaceCardAddressConfirmationUiDataMapper private constructor(
     val screenTitle: Function1<String, DeferredText>,
     val inlineAlertContent: Function2<CardItem2, String, InlineAlertContent?>,
     val replacementFeeContent:Function2<CardsManagementConfiguration, Fee2, DeferredText>
@@ -83,15 +83,15 @@ internal data class ReplaceCardAddressConfirmationUiDataMapper private construct
          */
         var replacementFeeContent: Function2<CardsManagementConfiguration, Fee2, DeferredText> =
             { configuration: CardsManagementConfiguration, fee: Fee2 ->
-                if (fee.amount.amount == BigDecimal.ZERO) {
-                    configuration.replaceCardAddressConfirmationScreen.noFeeText
+                if (fee.amount.value == BigDecimal.ZERO) {
+                    configuration.replaceCardAddressConfirmationScreen.replacementFeeNoChargeText
                 } else {
                     // Any other amount is formatted with its currency by the configured formatter
                     // and shown as constant text.
                     DeferredText.Constant(
                         configuration.amountCurrencyFormatter.format(
-                            fee.amount.amount,
-                            fee.amount.currency
+                            BigDecimal(fee.amount.value.toString()),
+                            fee.amount.currency!!.currencyCode
                         )
                     )
                 }

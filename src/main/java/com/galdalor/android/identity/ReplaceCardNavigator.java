@@ -2,7 +2,6 @@ package com.galdalor.android.identity;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.retail.journey.cardsmanagement.replacecard.selectreason.ReplaceCardSelectReasonScreen;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the result of the select-reason exit by moving from card details to the replace-card
  * flow.
  */
-public final class ReplaceCardNavigator implements ResultCallback17 {
+public final class ReplaceCardNavigator implements ReplaceCardSelectReasonExitCallback {
     @NotNull
     private final NavController navController;
 
@@ -25,6 +24,6 @@ public final class ReplaceCardNavigator implements ResultCallback17 {
         Intrinsics.checkNotNullParameter(cardDetailsOnReplaceCardSelectReasonExitParams, "cardDetailsScreenSelectReasonExitParams");
         // The destination's arguments are built from a config assembled from the exit params.
         this.navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_cardDetails_to_replaceCard,
-                ReplaceCardSelectReasonScreen.Y.a(ConfigBuildersKt.buildConfig(new ReplaceCardParamsConfigurator(cardDetailsOnReplaceCardSelectReasonExitParams))));
+                CardManagementNavigator.replaceCardArguments(ReplaceCardSelectReasonParamsDsl.replaceCardSelectReasonParams(new ReplaceCardParamsConfigurator(cardDetailsOnReplaceCardSelectReasonExitParams))));
     }
 }

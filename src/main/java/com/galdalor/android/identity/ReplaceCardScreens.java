@@ -28,7 +28,7 @@ public final class ReplaceCardScreens {
      * Returns a SpendAlertsCardItem bound to the router. It is the third entry of the card options
      * list.
      */
-    private final CardOption createAddressOption(CardExtraOptionRouter cardExtraOptionRouter) {
+    private final CardOptionsProvider2 createAddressOption(CardExtraOptionRouter cardExtraOptionRouter) {
         return new SpendAlertsCardItem(cardExtraOptionRouter);
     }
 
@@ -36,11 +36,11 @@ public final class ReplaceCardScreens {
      * Returns a CardTransactionCodeItem bound to the router. It is the second entry of the card
      * options list, right after the default option.
      */
-    private final CardOption createWalletOption(CardExtraOptionRouter cardExtraOptionRouter) {
+    private final CardOptionsProvider2 createWalletOption(CardExtraOptionRouter cardExtraOptionRouter) {
         return new CardTransactionCodeItem(cardExtraOptionRouter);
     }
 
-    private final CardOption createLockOption(CardExtraOptionRouter cardExtraOptionRouter) {
+    private final CardOptionsProvider2 createLockOption(CardExtraOptionRouter cardExtraOptionRouter) {
         return new CardDetailsMenuItem(cardExtraOptionRouter);
     }
 
@@ -78,7 +78,7 @@ public final class ReplaceCardScreens {
         return screens.addressConfirmationScreen();
     }
 
-    public static final ReplaceCardSelectReasonScreenConfiguration access$selectReasonScreen(ReplaceCardScreens screens) {
+    public static final ReplaceCardSelectReasonConfiguration access$selectReasonScreen(ReplaceCardScreens screens) {
         return screens.selectReasonScreen();
     }
 
@@ -93,7 +93,7 @@ public final class ReplaceCardScreens {
     /**
      * Provides the card options shown for a card.
      */
-    private final CardOptionsProvider2 createCardOptionsProvider(CardExtraOptionRouter cardExtraOptionRouter) {
+    private final ActionResolver2 createCardOptionsProvider(CardExtraOptionRouter cardExtraOptionRouter) {
         // The router is captured once, so the options for every card shown are wired to the same
         // router.
         return (card, configuration) -> createCardOptions(cardExtraOptionRouter, card, configuration);
@@ -106,23 +106,23 @@ public final class ReplaceCardScreens {
      */
     private static final CardOptionsV2 createCardOptions(CardExtraOptionRouter cardExtraOptionRouter, CardItem2 card,
             CardsManagementConfiguration configuration) {
-        List<CardOption> list = new ArrayList<>();
-        list.add(CardOption.Companion.create(card, configuration));
+        List<CardOptionsProvider2> list = new ArrayList<>();
+        list.add(CardOptionsProvider2.Companion.createLockUnlockCardOption(card, configuration));
         ReplaceCardScreens screens = ReplaceCardScreens.INSTANCE;
         list.add(screens.createWalletOption(cardExtraOptionRouter));
         list.add(screens.createAddressOption(cardExtraOptionRouter));
-        CardOption extraOption = screens.createExtraOption(cardExtraOptionRouter);
+        CardOptionsProvider2 extraOption = screens.createExtraOption(cardExtraOptionRouter);
         if (extraOption != null) {
             list.add(extraOption);
         }
-        return CardOptionsV2Kt.CardOptionsV2(new CardOptionsInitializer(list));
+        return CardOptionsDsl.build(new CardOptionsInitializer(list));
     }
 
     private final ReplaceCardReasonItem damagedReasonOption() {
         ReplaceCardReasonItem.Builder builder = new ReplaceCardReasonItem.Builder();
         builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_damaged_card_labels_title));
         builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_damaged_card_labels_subtitle));
-        builder.setIcon(new IconSource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_damaged_card, DamagedIconTintAction.INSTANCE));
+        builder.setIcon(new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_damaged_card, DamagedIconTintAction.INSTANCE));
         // This string is parsed back by ReplaceReason.Companion.fromString in the title and alert
         // mappers, so it must stay the enum's own string value. The same holds for the lost and
         // stolen items.
@@ -135,7 +135,7 @@ public final class ReplaceCardScreens {
         builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_lost_card_labels_title));
         builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_lost_card_labels_subtitle));
         // The lost reason uses the question-mark icon, tinted by LostIconTintAction.
-        builder.setIcon(new IconSource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_questionmark, LostIconTintAction.INSTANCE));
+        builder.setIcon(new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_questionmark, LostIconTintAction.INSTANCE));
         builder.setReplaceCardReason(ReplaceReason.LOST.getStringValue());
         return builder.build();
     }
@@ -144,7 +144,7 @@ public final class ReplaceCardScreens {
         ReplaceCardReasonItem.Builder builder = new ReplaceCardReasonItem.Builder();
         builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_stolen_card_labels_title));
         builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_stolen_card_labels_subtitle));
-        builder.setIcon(new IconSource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_hand, StolenIconTintAction.INSTANCE));
+        builder.setIcon(new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_hand, StolenIconTintAction.INSTANCE));
         builder.setReplaceCardReason(ReplaceReason.STOLEN.getStringValue());
         return builder.build();
     }
@@ -167,11 +167,11 @@ public final class ReplaceCardScreens {
         builder.setLockUnlockSpinnerTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_loading_title));
         builder.setFailedToLockErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_failedToLockTitle));
         builder.setFailedToUnlockErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_failedToUnlockTitle));
-        builder.setLockUnlockViewIcon(new IconSource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card, false, null, 6, null));
+        builder.setLockUnlockViewIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card));
         builder.setNavigationIcon(null);
         // The per-card inline alert comes from CardReplacementInlineAlertMapper: the new-card
         // alert first, then the locked alert, otherwise none.
-        CardDetailsUiDataMapper.Builder uiDataMapper = new CardDetailsUiDataMapper.Builder();
+        CardDetailsUiData.CardDetailsUiDataBuilder uiDataMapper = new CardDetailsUiData.CardDetailsUiDataBuilder();
         uiDataMapper.setInlineAlertContent(CardReplacementInlineAlertMapper.INSTANCE);
         uiDataMapper.setAddedToWalletContent(AddedToWalletBadgeMapper.INSTANCE);
         builder.setUiDataMapper(uiDataMapper.build());
@@ -200,12 +200,12 @@ public final class ReplaceCardScreens {
     }
 
     private final ReplaceCardAddressConfirmationScreenConfiguration addressConfirmationScreen() {
-        return ReplaceCardAddressConfirmationScreenConfigurationKt.ReplaceCardAddressConfirmationScreenConfiguration(
+        return StateDsl.buildState(
                 ReplaceCardAddressConfirmationScreen.INSTANCE);
     }
 
-    private final ReplaceCardSelectReasonScreenConfiguration selectReasonScreen() {
-        return ReplaceCardSelectReasonScreenConfigurationKt.ReplaceCardSelectReasonScreenConfiguration(
+    private final ReplaceCardSelectReasonConfiguration selectReasonScreen() {
+        return SettingsDsl2.buildSettings(
                 ReplaceCardSelectReasonScreen.INSTANCE);
     }
 
@@ -214,7 +214,7 @@ public final class ReplaceCardScreens {
         builder.setTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_success_labels_title));
         builder.setSubtitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_success_labels_subtitle));
         builder.setButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_success_buttons_done));
-        builder.setSuccessIcon(new IconSource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_common, false, null, 6, null));
+        builder.setSuccessIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_common));
         // The success screen gets no navigation icon.
         builder.setNavigationIcon(null);
         return builder.build();
@@ -228,7 +228,7 @@ public final class ReplaceCardScreens {
         return new StyledDeferredText(text, SubtitleSpanFormatter.INSTANCE);
     }
 
-    private final CardOption createExtraOption(CardExtraOptionRouter cardExtraOptionRouter) {
+    private final CardOptionsProvider2 createExtraOption(CardExtraOptionRouter cardExtraOptionRouter) {
         return new CardReplaceItem(cardExtraOptionRouter);
     }
 

@@ -18,17 +18,17 @@ public final class ReplaceCardSelectReasonScreen extends Lambda implements Funct
         super(1);
     }
 
-    public final void invoke(@NotNull ReplaceCardSelectReasonScreenConfiguration.Builder builder) {
+    public final void invoke(@NotNull ReplaceCardSelectReasonConfiguration.Builder builder) {
         builder.setScreenTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_labels_title));
         builder.setReplaceCardDescription(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_labels_description));
         // The reason items are supplied per card through the UI data mapper, not as fixed texts.
-        builder.setUiDataMapper(ReplaceCardSelectReasonUiDataMapperKt.ReplaceCardSelectReasonUiDataMapper(
+        builder.setUiDataMapper(ScreenConfigBuilders2.build(
                 ReplaceCardSelectReasonUiMapper.INSTANCE));
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((ReplaceCardSelectReasonScreenConfiguration.Builder) o);
+        invoke((ReplaceCardSelectReasonConfiguration.Builder) o);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SpendAlertsCardItem implements CardOptionsProvider2 {
         CardExtraOptionRouter cardExtraOptionRouter = this.router;
         // Builds a new navigator on every call, all sharing this item's router; the constant 1 is
         // passed through as given.
-        return new CardRouterNavigator(cardExtraOptionRouter, 1);
+        return new CardExtraOptionAction(cardExtraOptionRouter, 1);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.galdalor.android.identity;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen;
+import android.os.Bundle;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,11 +22,11 @@ public final class SpendingLimitAction extends Lambda implements Function1 {
         super(1);
     }
 
-    public static void navigate(PaymentCard card, NavController navController) {
+    public static void navigate(CardItem2 card, NavController navController) {
         navigateToSpendingLimits(card, navController);
     }
 
-    private static final void navigateToSpendingLimits(PaymentCard card, NavController navController) {
+    private static final void navigateToSpendingLimits(CardItem2 card, NavController navController) {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(navController, "navController");
         String currency = card.getCurrency();
@@ -35,11 +35,21 @@ public final class SpendingLimitAction extends Lambda implements Function1 {
         Intrinsics.checkNotNull(currency);
         String id = card.getId();
         // The card id is passed on without a null check, unlike the currency.
-        navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_cardDetails_to_spendingLimitsSelectChannel, SpendingLimitsSelectChannelScreen.X.a(ScreenConfigBuilders.buildConfig(new SpendingLimitsConfigurer(card, id, currency))));
+        navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_cardDetails_to_spendingLimitsSelectChannel, selectChannelArguments(ScreenConfigBuilders.buildConfig(new SpendingLimitsConfigurer(card, id, currency))));
+    }
+
+    /**
+     * The select-channel screen's arguments, under the key SpendingLimitsSelectChannelScreen reads (its
+     * EXTRA_KEY, as its build stores them).
+     */
+    private static Bundle selectChannelArguments(@NotNull SpendingLimitsEntryParams entryParams) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("cardsmanagement_journey_spending_limits_select_channel_screen_extra_key", entryParams);
+        return bundle;
     }
 
     @Nullable
-    public final CardOption.CardOptionBuilder buildSpendingLimitOption(@NotNull PaymentCard cardItem) {
+    public final CardOption.CardOptionBuilder buildSpendingLimitOption(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         CardOption.CardOptionBuilder cardOptionBuilder = null;
         if (!CardLimitUtilsKt.isActiveWithoutLimits(cardItem)) {
@@ -59,6 +69,6 @@ public final class SpendingLimitAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object cardItem) {
-        return buildSpendingLimitOption((PaymentCard) cardItem);
+        return buildSpendingLimitOption((CardItem2) cardItem);
     }
 }

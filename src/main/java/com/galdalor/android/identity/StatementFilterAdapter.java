@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,7 +35,7 @@ public final class StatementFilterAdapter extends ListAdapter {
     public FilterOptionViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself, and a view that
         // already has a parent cannot be added.
-        View view = IntHashHelper.inflaterFrom(parent, "parent")
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(com.galdalor.android.retail.accountstatements.R.layout.account_statements_journey_filter_option_item,
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");

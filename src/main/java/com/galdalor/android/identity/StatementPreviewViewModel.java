@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementPreviewArgs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -38,7 +40,7 @@ public final class StatementPreviewViewModel extends ViewModel {
    @NotNull
    private final MutableLiveData<SealedState> statusLiveData;
    private File pdfFile;
-   private StatementPreviewArgs previewArgs;
+   private AccountStatementPreviewArgs previewArgs;
    // Matches content types whose subtype is pdf, e.g. "application/pdf".
    @NotNull
    private final Pattern pdfPattern;
@@ -57,7 +59,7 @@ public final class StatementPreviewViewModel extends ViewModel {
    /**
     * These static accessors expose private state and the suspend load to code outside the class.
     */
-   public static final StatementPreviewArgs getPreviewArgs(StatementPreviewViewModel viewModel) {
+   public static final AccountStatementPreviewArgs getPreviewArgs(StatementPreviewViewModel viewModel) {
       return viewModel.previewArgs;
    }
 
@@ -74,10 +76,10 @@ public final class StatementPreviewViewModel extends ViewModel {
       return this.statusLiveData;
    }
 
-   public final void load(@Nullable File directory, @NotNull StatementPreviewArgs previewArgs) {
+   public final void load(@Nullable File directory, @NotNull AccountStatementPreviewArgs previewArgs) {
       // The content type is checked before any use, so isPdfPath and getFileExtension can treat it
       // as non-null. One of url or statementId is enough.
-      if ((previewArgs.getUrl() == null && previewArgs.getStatementId() == null) || previewArgs.getContentType() == null) {
+      if ((previewArgs.getUrl() == null && previewArgs.getUid() == null) || previewArgs.getContentType() == null) {
          this.statusLiveData.postValue(SealedState.StateA.INSTANCE);
       } else if (!this.isPdfPath(previewArgs)) {
          // Non-PDF types start no download. For example, "image/png" posts ".png".
@@ -96,7 +98,7 @@ public final class StatementPreviewViewModel extends ViewModel {
 
    }
 
-   private final boolean isPdfPath(StatementPreviewArgs args) {
+   private final boolean isPdfPath(AccountStatementPreviewArgs args) {
       Pattern pattern = this.pdfPattern;
       String contentType = args.getContentType();
       Intrinsics.checkNotNull(contentType);
@@ -106,22 +108,23 @@ public final class StatementPreviewViewModel extends ViewModel {
    private final void launchDownload() {
       // This runs on viewModelScope with the injected dispatcher, so the download is cancelled
       // when the ViewModel is cleared.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.networkDispatcher.getDispatcher(), CoroutineStart.DEFAULT, new DownloadPdfCoroutine(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.networkDispatcher.dispatcher(), CoroutineStart.DEFAULT, new DownloadPdfCoroutine(this, null));
    }
 
    private final Object loadStatement(Continuation continuation) {
-      StatementPreviewArgs args = this.previewArgs;
+      AccountStatementPreviewArgs args = this.previewArgs;
       String url = args.getUrl();
-      StatementPreviewArgs currentArgs = this.previewArgs;
-      String statementId = currentArgs.getStatementId();
-      // url takes precedence over statementId. The empty result is only reached if both are null,
+      AccountStatementPreviewArgs currentArgs = this.previewArgs;
+      String statementId = currentArgs.getUid();
+      // The document id takes precedence: the download endpoint serves it, while the url is fetched
+      // as it is and so has to be a full link. The empty result is only reached if both are null,
       // which load already rules out.
-      if (url != null) {
-         return this.useCase.downloadStatement(StatementDownloadRequests.create(new AccountStatementDownloadConfigurer(url, this)), continuation);
-      } else if (statementId != null) {
-         return this.useCase.downloadStatementById(statementId, continuation);
+      if (statementId != null) {
+         return this.useCase.downloadAccountStatement(statementId, continuation);
+      } else if (url != null) {
+         return this.useCase.getAccountStatementById(url, continuation);
       } else {
-         return EmptyStatementResult.INSTANCE;
+         return ResponseResult.Empty.INSTANCE;
       }
    }
 
@@ -151,9 +154,9 @@ public final class StatementPreviewViewModel extends ViewModel {
 
    @VisibleForTesting
    @NotNull
-   public final String buildFileName(@NotNull StatementPreviewArgs accountStatementPreviewArgs) {
+   public final String buildFileName(@NotNull AccountStatementPreviewArgs accountStatementPreviewArgs) {
       StringBuilder builder = new StringBuilder();
-      String name = accountStatementPreviewArgs.getName();
+      String name = accountStatementPreviewArgs.getUid();
       // Slashes in the name become dashes, so the name stays a single path segment. A null name
       // appends the text "null". For example, name "a/b" with "application/pdf" gives "a-b.pdf".
       builder = builder.append(name != null ? StringsKt.replace(name, "/", "-", false) : null);
@@ -162,7 +165,7 @@ public final class StatementPreviewViewModel extends ViewModel {
    }
 
    // Uses the part after the last "/" of the content type as the extension.
-   private final String getFileExtension(StatementPreviewArgs args) {
+   private final String getFileExtension(AccountStatementPreviewArgs args) {
       String contentType = args.getContentType();
       Intrinsics.checkNotNull(contentType);
       // With no "/", the whole content type becomes the extension. For example, "pdf" gives

@@ -27,7 +27,7 @@ public final class TransactionCheckImageNavigator implements CheckImageCallback 
 
 
     @Override
-    public void onCheckImageSide(@NotNull TransactionItem2 transaction, @NotNull List<CheckImageModel> checkImages, @Nullable TransactionCheckImageSide side) {
+    public void onCheckImageSide(@NotNull TransactionItem transaction, @NotNull List<CheckImageModel> checkImages, @Nullable TransactionCheckImageSide side) {
         Intrinsics.checkNotNullParameter(transaction, "transaction");
         Intrinsics.checkNotNullParameter(checkImages, "checkImages");
         // The action starts at the transaction details destination, so NavController throws if

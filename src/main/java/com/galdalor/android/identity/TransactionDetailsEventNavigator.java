@@ -17,7 +17,7 @@ public final class TransactionDetailsEventNavigator implements EventCallback2 {
     }
 
     @Override
-    public void onEvent(@NotNull ListItem2 transaction) {
+    public void onEvent(@NotNull TransactionItem transaction) {
         Intrinsics.checkNotNullParameter(transaction, "transaction");
         // The destination must exist in the current navigation graph, otherwise navigate throws.
         // The arguments are built from the selected transaction.

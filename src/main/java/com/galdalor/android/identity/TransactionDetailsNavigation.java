@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  * transaction item, is TransactionDetailsEventNavigator.
  */
 public interface TransactionDetailsNavigation {
-    void openTransactionDetails(@NotNull TransactionItem2 transaction);
+    void openTransactionDetails(@NotNull TransactionItem transaction);
 }

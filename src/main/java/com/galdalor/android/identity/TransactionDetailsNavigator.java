@@ -17,7 +17,7 @@ public final class TransactionDetailsNavigator implements TransactionDetailsNavi
     }
 
     @Override
-    public void openTransactionDetails(@NotNull TransactionItem2 transaction) {
+    public void openTransactionDetails(@NotNull TransactionItem transaction) {
         Intrinsics.checkNotNullParameter(transaction, "transaction");
         // The search screen id is passed as the destination that must be current, and the details
         // screen id as the target.
@@ -25,7 +25,7 @@ public final class TransactionDetailsNavigator implements TransactionDetailsNavi
                 this.navController,
                 com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_destination_transactionsSearchScreen,
                 com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_transactionDetailsScreen,
-                TransactionDetailsScreen.m0.a(transaction)
+                TransactionDetailsScreen.argsForTransaction(transaction)
         );
     }
 }

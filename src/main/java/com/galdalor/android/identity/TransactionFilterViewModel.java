@@ -13,12 +13,16 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementsDateFilterSelection;
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementsFilterSelection;
+import com.galdalor.android.retail.journey.accountstatements.util.DateMillisKt;
 
 /**
  * Holds a draft of the statement filter: amount bounds and categories. The draft is compared
@@ -31,10 +35,10 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
     private final DateFilterSelection initialRange;
     private final MutableLiveData<Long> minAmount;
     private final MutableLiveData<Long> maxAmount;
-    private final NonNullLiveData items;
+    private final NonNullLiveData<AccountStatementsFilterState> items;
     private final StatementFilterState filterSelectionWrapper;
     private final AccountStatementCategoryMapper mapper;
-    private final PasscodeAccountStatementsApi useCase;
+    private final PaymentTileProvider useCase;
     private final DefaultDispatcherScope networkDispatcher;
     private final LiveData<String> minAmountLabel;
     private final LiveData<String> maxAmountLabel;
@@ -48,7 +52,7 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
         @Nullable final StatementsFilterSelection statementsFilterSelection,
         @NotNull final StatementFilterState filterSelectionWrapper,
         @NotNull final AccountStatementCategoryMapper mapper,
-        @NotNull final PasscodeAccountStatementsApi useCase,
+        @NotNull final PaymentTileProvider useCase,
         @NotNull final DefaultDispatcherScope networkDispatcher
     ) {
         super(application);
@@ -60,8 +64,8 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
         this.initialRange = statementsFilterSelection != null ? statementsFilterSelection.getDateSelection() : null;
         // A missing range or a missing bound becomes 0. This is the same value clearMinAmount,
         // clearMaxAmount and resetFilter write, so 0 stands for an unset bound.
-        this.minAmount = new MutableLiveData<>(NullableLongs.valueOrZero(initialRange != null ? initialRange.getFrom() : null));
-        this.maxAmount = new MutableLiveData<>(NullableLongs.valueOrZero(initialRange != null ? initialRange.getTo() : null));
+        this.minAmount = new MutableLiveData<>(DateMillisKt.toMillis(initialRange != null ? initialRange.component1() : null));
+        this.maxAmount = new MutableLiveData<>(DateMillisKt.toMillis(initialRange != null ? initialRange.getTo() : null));
         this.selectedKeys = statementsFilterSelection != null ? statementsFilterSelection.getCategories() : null;
         List list = this.selectedKeys;
         // Replaced with an empty list so isSelectionChanged can call size() without a null check.
@@ -70,23 +74,19 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
         }
         this.selectedKeys = list;
         // Starts as loadingState. While items equals it, isFilterChanged reports false.
-        this.items = new NonNullLiveData(AccountStatementsFilterState.Companion.loadingState());
-        this.minAmountLabel = Transformations.map(minAmount, new DateFormatter2(this));
-        this.maxAmountLabel = Transformations.map(maxAmount, new DateLabelFormatter(this));
+        this.items = new NonNullLiveData<>(AccountStatementsFilterState.Companion.getLOADING());
+        this.minAmountLabel = Transformations.map(minAmount, this::formatDate);
+        this.maxAmountLabel = Transformations.map(maxAmount, this::formatDate);
         this.discardRequested = new MutableLiveData();
         // Watching all four sources means any amount edit, a new item list or a discard request
         // re-evaluates hasChanges.
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
 
         {
-            AmountValidityObserver au1 = new AmountValidityObserver(mediatorLiveData, this);
-            mediatorLiveData.addSource(minAmount, new FunctionObserverAdapter(au1));
-            LiveDataUpdater bu1 = new LiveDataUpdater(mediatorLiveData, this);
-            mediatorLiveData.addSource(maxAmount, new FunctionObserverAdapter(bu1));
-            ItemsChangeHandler cu1 = new ItemsChangeHandler(mediatorLiveData, this);
-            mediatorLiveData.addSource(items, new FunctionObserverAdapter(cu1));
-            DiscardChangeHandler du1 = new DiscardChangeHandler(mediatorLiveData, this);
-            mediatorLiveData.addSource(discardRequested, new FunctionObserverAdapter(du1));
+            mediatorLiveData.addSource(minAmount, value -> mediatorLiveData.setValue(isFilterChanged()));
+            mediatorLiveData.addSource(maxAmount, value -> mediatorLiveData.setValue(isFilterChanged()));
+            mediatorLiveData.addSource(items, value -> mediatorLiveData.setValue(isFilterChanged()));
+            mediatorLiveData.addSource(discardRequested, value -> mediatorLiveData.setValue(isFilterChanged()));
         }
         this.hasChanges = mediatorLiveData;
     }
@@ -108,7 +108,7 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
         return viewModel.temporalFormatter;
     }
 
-    public static final PasscodeAccountStatementsApi accessUseCase(TransactionFilterViewModel viewModel) {
+    public static final PaymentTileProvider accessUseCase(TransactionFilterViewModel viewModel) {
         return viewModel.useCase;
     }
 
@@ -121,14 +121,14 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
         if (z) {
             fetchFilterItems();
         } else {
-            items.postValue(AccountStatementsFilterState.Companion.emptyState());
+            items.postValue(AccountStatementsFilterState.Companion.getINITIAL());
         }
     }
 
     private final void fetchFilterItems() {
         // Runs on the network dispatcher inside viewModelScope, so the fetch is cancelled when the
         // view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), networkDispatcher.getDispatcher(), CoroutineStart.DEFAULT, new FetchItemsCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), networkDispatcher.dispatcher(), CoroutineStart.DEFAULT, new FetchItemsCoroutine(this, null));
     }
 
     public final void requestDiscard() {
@@ -140,13 +140,15 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
         // postValue lets this be called from any thread; the shared state receives the value later
         // on the main thread.
         filterSelectionWrapper.getFilterSelection()
-            .postValue(FilterSelectionBuilder.build(new AccountStatementsFilterConfigurator(this)));
+            .postValue(new AccountStatementsFilterSelection(
+                new AccountStatementsDateFilterSelection(DateMillisKt.toLocalDate(valueOrZero(minAmount.getValue())), DateMillisKt.toLocalDate(valueOrZero(maxAmount.getValue()))),
+                collectSelectedNames()));
     }
 
     public final void resetFilter() {
         // Categories are deactivated in place on the current list. The cast assumes items always
         // holds an AccountStatementsFilterState.
-        Iterator<AccountStatementsCategoryModel> filterIterator2 = ((AccountStatementsFilterState) items.getValue()).getFilterList().iterator();
+        Iterator<AccountStatementsCategoryModel> filterIterator2 = ((AccountStatementsFilterState) items.getValue()).getFilterOptions().iterator();
         while (filterIterator2.hasNext()) {
             filterIterator2.next().setActive(false);
         }
@@ -157,10 +159,10 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
         maxAmount.setValue(0L);
 
         // The same list is wrapped in a new state so that observers receive a fresh value.
-        items.postValue(AccountStatementsFilterState.Companion.withFilterList(((AccountStatementsFilterState) items.getValue()).getFilterList()));
+        items.postValue(AccountStatementsFilterState.Companion.loaded(((AccountStatementsFilterState) items.getValue()).getFilterOptions()));
     }
 
-    public final NonNullLiveData getItems() {
+    public final NonNullLiveData<AccountStatementsFilterState> getItems() {
         return items;
     }
 
@@ -204,11 +206,11 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
      * Returns the names of enabled categories, in filter-list order.
      */
     private final List<String> collectSelectedNames() {
-        final Iterable filterList = ((AccountStatementsFilterState) items.getValue()).getFilterList();
+        final Iterable filterList = ((AccountStatementsFilterState) items.getValue()).getFilterOptions();
         final ArrayList<AccountStatementsCategoryModel> filter = new ArrayList<>();
         for (Object obj : filterList) {
             AccountStatementsCategoryModel category = (AccountStatementsCategoryModel) obj;
-            if (category.isEnabled()) {
+            if (category.isActive()) {
                 filter.add(category);
             }
         }
@@ -218,7 +220,7 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
 
         while(iterator.hasNext()) {
             AccountStatementsCategoryModel category = iterator.next();
-            final String name = category.getName();
+            final String name = category.getCategoryName();
             mapped.add(name);
         }
 
@@ -232,17 +234,30 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
      */
     private final boolean isFilterChanged() {
         DateFilterSelection range = this.initialRange;
-        final long initMinAmount = NullableLongs.valueOrZero(range != null ? range.getFrom() : null);
+        final long initMinAmount = DateMillisKt.toMillis(range != null ? range.component1() : null);
         range = this.initialRange;
-        final long initMaxAmount = NullableLongs.valueOrZero(range != null ? range.getTo() : null);
+        final long initMaxAmount = DateMillisKt.toMillis(range != null ? range.getTo() : null);
         final Long currentMin = (Long)this.minAmount.getValue();
         final Long currentMax = (Long)this.maxAmount.getValue();
-        return !Intrinsics.areEqual(this.items.getValue(), AccountStatementsFilterState.Companion.loadingState())
+        return !Intrinsics.areEqual(this.items.getValue(), AccountStatementsFilterState.Companion.getLOADING())
             && (
                 currentMin == null || initMinAmount != currentMin
                 || currentMax == null || initMaxAmount != currentMax.longValue()
                 || this.isSelectionChanged()
             );
+    }
+
+    /**
+     * The text of a picked date, or null while none is picked (0).
+     */
+    @Nullable
+    private String formatDate(@Nullable Long millis) {
+        LocalDate date = DateMillisKt.toLocalDate(valueOrZero(millis));
+        return date == null ? null : temporalFormatter.format(date);
+    }
+
+    private static long valueOrZero(@Nullable Long millis) {
+        return millis == null ? 0L : millis;
     }
 
     private final boolean isSelectionChanged() {

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TransactionHeaderDateFormatterConfigurer extends Lambda implements Function1 {
 
-    final TransactionListItem header;
+    final TransactionItem header;
 
-    final TransactionListViewHolder formatter;
+    final TransactionViewHolder2 formatter;
 
-    public TransactionHeaderDateFormatterConfigurer(TransactionListItem header, TransactionListViewHolder formatter) {
+    public TransactionHeaderDateFormatterConfigurer(TransactionItem header, TransactionViewHolder2 formatter) {
         super(1);
         this.header = header;
         this.formatter = formatter;
@@ -25,7 +25,7 @@ public final class TransactionHeaderDateFormatterConfigurer extends Lambda imple
     public final void configure(@NotNull TransactionListHeaderDateFormatterParams.Builder params) {
         Intrinsics.checkNotNullParameter(params, "$this$TransactionListHeaderDateFormatterParams");
         params.setDate(header.getBookingDate());
-        params.setConfiguration(TransactionListViewHolder.getConfiguration(formatter));
+        params.setConfiguration(TransactionViewHolder2.access$getConfiguration(formatter));
     }
 
     @Override

@@ -2,18 +2,21 @@ package com.galdalor.android.identity
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import java.util.concurrent.Future
 
 internal class TransactionItemImageLoader(
-    private val fallback: ItemFlowProvider,
-    private val networkDispatcher: Dispatcher,
+    private val fallback: CoroutineFlowFactory,
+    private val networkDispatcher: CoroutineDispatcher,
     private val drawableDownloader: DrawableLoader,
     private val configuration: TransactionsConfig
 ) :
-    ItemFlowProvider {
+    CoroutineFlowFactory {
 
     @Suppress("BlockingMethodInNonBlockingContext")
     private suspend fun awaitDownloadedDrawable(future: Future<out Drawable>): Drawable =
@@ -23,21 +26,21 @@ internal class TransactionItemImageLoader(
             future.get() // Blocking Method: Download file.
         }
 
-    override fun loadImageFlow(
-        transactionItem: ListItem2,
+    @Suppress("UNCHECKED_CAST")
+    override fun create(
+        transactionItem: TransactionItem,
         context: Context
     ): Flow<Drawable> {
         // Items without a merchant icon URL use the fallback provider.
         val flow = if (transactionItem.merchantIconUrl == null) {
-            fallback.loadImageFlow(transactionItem, context)
+            fallback.create(transactionItem, context) as Flow<Drawable>
         } else {
-            // Cold flow: each collection submits a new download request.
+            // Cold flow: each collection submits a new download request. The loader decodes the
+            // image at its own size; the icon view scales it.
             flow {
-                val dimensions = profileIconDimensions(context)
-                val bitmap = drawableDownloader.submitRequest(
-                    transactionItem.merchantIconUrl,
-                    dimensions.widthPx,
-                    dimensions.heightPx
+                val bitmap = drawableDownloader.loadDrawable(
+                    context,
+                    transactionItem.merchantIconUrl
                 )
                 emit(awaitDownloadedDrawable(bitmap))
             }
@@ -50,3 +53,8 @@ internal class TransactionItemImageLoader(
         }
     }
 }
+
+/**
+ * Holds each value back by [delayMillis], so the row's shimmer shows at least that long.
+ */
+private fun <T> Flow<T>.delayEmission(delayMillis: Long): Flow<T> = onEach { delay(delayMillis) }

@@ -39,13 +39,13 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
     @NotNull
     private final AccountsAndTransactionsConfiguration configuration;
     @NotNull
-    private final ItemFlowProvider transactionIconResolver;
+    private final CoroutineFlowFactory transactionIconResolver;
     @NotNull
     private final CoroutineScope containerScope;
     @Nullable
     private Job loadJob;
     @NotNull
-    private final TransactionsConfiguration viewConfig;
+    private final TransactionsConfig viewConfig;
     @NotNull
     private final CharSequence defaultDescription;
     @NotNull
@@ -70,7 +70,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
     public TransactionViewHolder2(
         @NotNull Function1 onItemClick,
         @NotNull AccountsAndTransactionsConfiguration configuration,
-        @NotNull ItemFlowProvider transactionIconResolver,
+        @NotNull CoroutineFlowFactory transactionIconResolver,
         @NotNull CoroutineScope containerScope,
         @NotNull View view,
         @Nullable DeferredText extraLabel
@@ -121,7 +121,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * Static bridge that forwards a click on the bound model to notifyItemClicked.
      */
-    public static void dispatchItemClick(TransactionViewHolder2 transactionViewHolder2, TransactionItem2 model, View view) {
+    public static void dispatchItemClick(TransactionViewHolder2 transactionViewHolder2, TransactionItem model, View view) {
         notifyItemClicked(transactionViewHolder2, model, view);
     }
 
@@ -140,7 +140,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         return transactionViewHolder2.configuration;
     }
 
-    public static final ItemFlowProvider access$getTransactionIconResolver(TransactionViewHolder2 transactionViewHolder2) {
+    public static final CoroutineFlowFactory access$getTransactionIconResolver(TransactionViewHolder2 transactionViewHolder2) {
         return transactionViewHolder2.transactionIconResolver;
     }
 
@@ -148,7 +148,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
      * The clicked view is ignored. The callback gets the model captured when the listener was
      * made, so bind must install a new listener for each model.
      */
-    private static final void notifyItemClicked(TransactionViewHolder2 this$0, TransactionItem2 $model, View view) {
+    private static final void notifyItemClicked(TransactionViewHolder2 this$0, TransactionItem $model, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($model, "$model");
         this$0.onItemClick.invoke($model);
@@ -158,21 +158,21 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
      * INVISIBLE (4) keeps the icon slot's space while loading, unlike GONE (8) in the no-icon
      * branch of bind. The launched job is stored so recycle can reach it.
      */
-    private final void showLoading(TransactionItem2 model) {
+    private final void showLoading(TransactionItem model) {
         this.shimmerContainer.setVisibility(4);
         CoroutineScope coroutineScope = this.containerScope;
-        this.loadJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoadingCoroutine(this, model, null));
+        this.loadJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ItemLoadingCoroutineKt.bindItem(this, model, continuation));
     }
 
     /**
      * Text, visibility, appearance and color are set for every view on each call, because a reused
      * holder still shows the previous item's values.
      */
-    public final void bind(@NotNull TransactionItem2 model) {
+    public final void bind(@NotNull TransactionItem model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        TransactionRowItemProvider rowItemProvider = this.viewConfig.getTransactionRowItemProvider();
-        TransactionViewState viewState = rowItemProvider.mapToViewState(this.configuration, model);
-        boolean showIcon = viewState.isShowIcon();
+        ModelFactory rowItemProvider = this.viewConfig.getTransactionRowItemProvider();
+        TransactionViewState viewState = rowItemProvider.create(this.configuration, model);
+        boolean showIcon = viewState.getShowIcon();
         if (showIcon) {
             showLoading(model);
         } else {
@@ -184,7 +184,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         Context titleContext = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(titleContext, "itemView.context");
         // An empty string is the fallback passed for a missing title.
-        CharSequence title = DeferredTextResolver.resolveOrDefault(titleText, titleContext, "");
+        CharSequence title = DeferredTextUtils.resolveText(titleText, titleContext, "");
         TextView nameView = this.nameView;
         nameView.setText(title);
         // The name gets one line when transaction names are configured as truncated, and up to two
@@ -204,7 +204,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         DeferredText subtitleText = viewState.getSubtitle();
         Context subtitleContext = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(subtitleContext, "itemView.context");
-        CharSequence subtitle = DeferredTextResolver.resolveOrDefault(subtitleText, subtitleContext, "");
+        CharSequence subtitle = DeferredTextUtils.resolveText(subtitleText, subtitleContext, "");
         TextView subtitleView = this.subtitleView;
         // The subtitle is hidden when its resolved text is empty. The amount and running balance
         // below check their unresolved text for null instead, so they stay visible even if that
@@ -223,7 +223,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         DeferredText amountText = viewState.getAccessoryText();
         Context amountContext = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(amountContext, "itemView.context");
-        CharSequence amount = DeferredTextResolver.resolveOrDefault(amountText, amountContext, "");
+        CharSequence amount = DeferredTextUtils.resolveText(amountText, amountContext, "");
         TextView amountView = this.amountView;
         amountView.setVisibility(viewState.getAccessoryText() != null ? 0 : 8);
         amountView.setText(amount);
@@ -239,7 +239,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         DeferredText availableText = viewState.getAccessorySubtitle();
         Context availableContext = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(availableContext, "itemView.context");
-        CharSequence available = DeferredTextResolver.resolveOrDefault(availableText, availableContext, "");
+        CharSequence available = DeferredTextUtils.resolveText(availableText, availableContext, "");
         TextView runningBalanceView = this.runningBalanceView;
         runningBalanceView.setVisibility(viewState.getAccessorySubtitle() != null ? 0 : 8);
         runningBalanceView.setText(available);
@@ -254,8 +254,8 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         runningBalanceView.setTextColor(amountSubtitleColor);
         // The listener is replaced on every bind so a click reports this model, not one from an
         // earlier bind.
-        this.itemView.setOnClickListener(new ClickDispatcher9(this, model, 3));
-        DeferredText actionText = this.configuration.getTransactions().getTransactionsUiDataMapper().getDateFormatter().format(BlockBuilder3.build(new TransactionHeaderDateFormatterConfigurer(model, this)));
+        this.itemView.setOnClickListener(v -> dispatchItemClick(this, model, v));
+        DeferredText actionText = this.configuration.getTransactions().getTransactionsUiDataMapper().getHeaderDateFormatter().getStatusText(BlockBuilder3.build(new TransactionHeaderDateFormatterConfigurer(model, this)));
         CharSequence description = actionText.resolve(this.itemView.getContext());
         // The label stays null when the view state has no accessibility text, and that null clears
         // any description left from an earlier item.

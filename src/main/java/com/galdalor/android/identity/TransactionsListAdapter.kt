@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredText
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * @constructor Create empty Transactions list adapter
@@ -14,35 +15,36 @@ import com.galdalor.deferredresources.DeferredText
  */
 
 internal class TransactionsListAdapter @JvmOverloads constructor(
-    private val block: (ListItem2) -> Unit,
+    private val block: (TransactionItem) -> Unit,
     private val configuration: AccountsAndTransactionsConfiguration,
-    private val transactionIconResolver: ItemFlowProvider,
-    private val containerScope: ContainerScope,
+    private val transactionIconResolver: CoroutineFlowFactory,
+    private val containerScope: CoroutineScope,
     private val deferredText: DeferredText? = null,
 ) :
-    ModelItemCallback2<ListItem2>(ListItem2::class.java) {
+    @Suppress("UNCHECKED_CAST")
+    ModelItemCallback2(TransactionItem::class.java as Class<Any>) {
 
 
-    override fun bind(item: ListItem2, holder: RecyclerView.ViewHolder) {
+    override fun bind(item: Any, holder: RecyclerView.ViewHolder) {
         // Only holders made by createViewHolder may reach here; any other type throws
         // ClassCastException.
-        holder as ViewHolder
-        bindItem(item, holder)
+        holder as TransactionViewHolder2
+        bindItem(item as TransactionItem, holder)
     }
 
-    override fun areContentsTheSame(oldItem: ListItem2, newItem: ListItem2): Boolean {
-        return isContentSame(oldItem, newItem)
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        return isContentSame(oldItem as TransactionItem, newItem as TransactionItem)
     }
 
-    override fun areItemsTheSame(oldItem: ListItem2, newItem: ListItem2): Boolean {
-        return isItemSame(oldItem, newItem)
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+        return isItemSame(oldItem as TransactionItem, newItem as TransactionItem)
     }
 
     /**
      * attachToRoot is false because the RecyclerView attaches the view itself.
      */
-    override fun createViewHolder(parent: ViewGroup): ViewHolder {
-        return ViewHolder(
+    override fun createViewHolder(parent: ViewGroup): TransactionViewHolder2 {
+        return TransactionViewHolder2(
             block,
             configuration,
             transactionIconResolver,
@@ -56,7 +58,7 @@ internal class TransactionsListAdapter @JvmOverloads constructor(
      * Detached holders are recycled at once, so they are bound again before reuse.
      */
     override fun onViewDetached(holder: RecyclerView.ViewHolder) {
-        holder as ViewHolder
+        holder as TransactionViewHolder2
         unbindItem(holder)
     }
 
@@ -67,7 +69,7 @@ internal class TransactionsListAdapter @JvmOverloads constructor(
      * the row is not rebound.
      */
     @SuppressLint("DiffUtilEquals")
-    private fun isContentSame(oldItem: ListItem2, newItem: ListItem2) =
+    private fun isContentSame(oldItem: TransactionItem, newItem: TransactionItem) =
         (oldItem.billingStatus == newItem.billingStatus &&
                 oldItem.counterPartyName == newItem.counterPartyName &&
                 oldItem.merchantIconUrl == newItem.merchantIconUrl &&
@@ -78,16 +80,16 @@ internal class TransactionsListAdapter @JvmOverloads constructor(
                 oldItem.transactionAmountCurrency == newItem.transactionAmountCurrency)
 
     /**
-     * Row identity rests on transactionId alone, so two items sharing an id count as the same row.
+     * Row identity rests on the transaction id alone, so two items sharing an id count as the same row.
      */
-    private fun isItemSame(oldItem: ListItem2, newItem: ListItem2) =
-        (oldItem.transactionId == newItem.transactionId)
+    private fun isItemSame(oldItem: TransactionItem, newItem: TransactionItem) =
+        (oldItem.id == newItem.id)
 
-    private fun bindItem(model: ListItem2, viewHolder: ViewHolder) {
+    private fun bindItem(model: TransactionItem, viewHolder: TransactionViewHolder2) {
         viewHolder.bind(model)
     }
 
-    private fun unbindItem(viewHolder: ViewHolder) {
+    private fun unbindItem(viewHolder: TransactionViewHolder2) {
         viewHolder.recycle()
     }
 

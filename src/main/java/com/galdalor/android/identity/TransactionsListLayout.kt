@@ -54,6 +54,11 @@ internal class TransactionsListLayout(
     private var componentsVisibility: ComponentsVisibility = ComponentsVisibility()
 
     /**
+     * Shows the screen's snackbars; the screen dismisses the last one when it pauses.
+     */
+    val reminderAlerter: ReminderAlerter = ReminderAlerter()
+
+    /**
      * The clicked view is ignored; both retry handlers just run tryAgain.
      */
     private fun onRetryClicked(view: View) = tryAgain()

@@ -36,7 +36,7 @@ public final class TransactionsNavigator implements TransactionsNavigator3 {
       // Only the account id reaches the details screen. The id is resolved against the current
       // destination, so NavController throws IllegalArgumentException if neither that destination
       // nor the graph knows it.
-      this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_action_transactionsScreen_to_accountDetailsScreen, AccountDetailsScreen.bundleFactory.forAccountId(accountModel.getId()));
+      this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_action_transactionsScreen_to_accountDetailsScreen, AccountDetailsScreen.createArgsBundleFromId(accountModel.getId()));
    }
 
    @Override
@@ -45,6 +45,6 @@ public final class TransactionsNavigator implements TransactionsNavigator3 {
       ParcelableMarker2 product = transactionsScreenParams.getParcelableProduct();
       // Targets the destination id directly rather than an action. It passes the whole parcelable
       // product, wrapped by AccountDetailsArgsConfigurer.
-      this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_destination_accountDetailsScreen, AccountDetailsScreen.bundleFactory.forArguments(AccountDetailsArgsBuilders.build(new AccountDetailsArgsConfigurer(product))));
+      this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_destination_accountDetailsScreen, AccountDetailsScreen.createArgsBundle(AccountDetailsArgsBuilders.build(new AccountDetailsArgsConfigurer(product))));
    }
 }

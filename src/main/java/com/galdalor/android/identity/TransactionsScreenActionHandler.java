@@ -19,16 +19,16 @@ public final class TransactionsScreenActionHandler extends Lambda implements Fun
         this.screen = screen;
     }
 
-    public final void onAction(@NotNull TransactionItem2 it) {
+    public final void onAction(@NotNull TransactionItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        TransactionsScreen.paymentsNavigatorOf(this.screen).handleAction(it);
+        TransactionsScreen.paymentsNavigatorOf(this.screen).onEvent(it);
     }
 
     @Override
     public Object invoke(Object o) {
-        // An argument that is not a TransactionItem2 fails the cast, and null fails the check in
+        // An argument that is not a TransactionItem fails the cast, and null fails the check in
         // onAction. Always returns Unit.
-        onAction((TransactionItem2) o);
+        onAction((TransactionItem) o);
         return Unit.INSTANCE;
     }
 }

@@ -178,7 +178,12 @@ class TransactionsViewModel(
 data class TransactionsUiState(
     val completedSection: TransactionsSectionUiState = TransactionsSectionUiState(),
     val pendingSection: TransactionsSectionUiState = TransactionsSectionUiState(),
-)
+) {
+    /** Hands the sections to the screen's [handler], which renders them. */
+    fun handleEvents(handler: RefreshStateEventHandler) {
+        handler.onCompletedSection(completedSection)
+    }
+}
 
 /**
  * One section of the transactions list: the loaded page, whether more can be loaded, whether a

@@ -20,10 +20,9 @@ public final class WalletBadgeContent extends Lambda implements Function1 {
     public final void invoke(@NotNull AddedToWalletContent.Builder builder) {
         builder.setLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_addedToWallet_label));
         // Uses the Google Pay wallet icon, not a per-card icon.
-        builder.setIcon(new IconSource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_google_pay_wallet, false,
-                null, 6, null));
+        builder.setIcon(new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_google_pay_wallet));
         // The separator is a constant false, not a value derived from the card.
-        builder.setShowSeparator(new BooleanSource.Constant(false));
+        builder.setShowSeparator(new BooleanValueSource.Constant(false));
         // A null background leaves the badge without one.
         builder.setBackground(null);
     }

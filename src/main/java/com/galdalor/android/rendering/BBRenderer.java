@@ -31,7 +31,11 @@ public class BBRenderer {
     public void start(@NonNull Renderable renderable, @NonNull ViewGroup insertPoint) {
         Renderer cached = BBRendererCache.getInstance().getItem(renderable);
         delegate = cached != null ? cached : BBRendererFactory.getRenderForItem(context, renderable);
-        if (delegate != null) {
+        if (cached != null) {
+            // A retained renderer (an authenticator the auth client put in the cache) was made
+            // without a context: it is loaded with this one.
+            cached.load(context, renderable, insertPoint);
+        } else if (delegate != null) {
             delegate.start(renderable, insertPoint);
         }
     }

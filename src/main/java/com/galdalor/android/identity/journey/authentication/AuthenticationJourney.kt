@@ -105,6 +105,13 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
       authenticationViewModel.collectJourneyEvents(
         onEnrollmentComplete = { navigateToEnrollmentComplete() },
         onPasswordUpdated = { navigateToPasswordUpdateSuccess() },
+        // Signed in with the enrollment complete screen off: the journey hands on to its callback,
+        // unless it was opened for a launch action that shows its own screens.
+        onSignedIn = {
+          val screenActions = JourneyLaunchHandler.pendingActions -
+            setOf(JourneyLaunchHandler.LaunchAction.LOG_OUT, JourneyLaunchHandler.LaunchAction.END_SESSION)
+          (!isFlowEnabled && screenActions.isEmpty()).also { if (it) authenticationUseCase.run() }
+        },
       )
     }
   }

@@ -15,7 +15,6 @@ import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.DependencyLogUtils
 import com.galdalor.android.identity.DeviceExtensionsKt
 import com.galdalor.android.identity.BiometricStatusCollector
-import com.galdalor.android.identity.IdentityViewModel
 import com.galdalor.android.identity.ResourceReleaser
 import com.galdalor.android.identity.SecurityStatusCollector
 import com.galdalor.android.identity.journey.authentication.R
@@ -41,14 +40,14 @@ internal class StartDestination : BaseErrorDialogFragment() {
         GlobalContext.getOrNull()?.getOrNull<ResourceReleaser>()
     }
 
-    private val identityViewModel: IdentityViewModel by viewModel()
+    internal val identityViewModel: StartDestinationViewModel by viewModel()
 
     /**
      * Assigned in onCreate, before the fragment can launch it.
      */
-    private lateinit var biometricLauncher: ActivityResultLauncher<Intent>
+    internal lateinit var biometricLauncher: ActivityResultLauncher<Intent>
 
-    private fun settingsIntent(): Intent {
+    internal fun settingsIntent(): Intent {
         // ACTION_BIOMETRIC_ENROLL exists only from API 30 (R). Older devices fall back to the
         // general security settings screen. The extra limits enrollment to strong biometrics.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -66,11 +65,11 @@ internal class StartDestination : BaseErrorDialogFragment() {
         DependencyLogUtils.logMissingImplementation(resourceReleaser, logTag(this), ResourceReleaser::class)?.release()
     }
 
-    private fun runActionCallback() {
+    internal fun runActionCallback() {
         DependencyLogUtils.logMissingImplementation(actionCallback, logTag(this), ActionCallback::class)?.onAction()
     }
 
-    private fun navigateTo(destinationId: Int, args: Bundle? = null) {
+    internal fun navigateTo(destinationId: Int, args: Bundle? = null) {
         findNavController().navigate(destinationId, args)
     }
 
@@ -97,7 +96,7 @@ internal class StartDestination : BaseErrorDialogFragment() {
             // The result code is ignored; availability is re-checked after returning from
             // settings. When biometrics are now usable and no passcode is enrolled, a passcode is
             // created first. Otherwise the action callback runs.
-            if(context?.let { DeviceExtensionsKt.isBiometricAvailable(it) } == true && !identityViewModel.isPasscodeEnrolled()){
+            if(context?.let { DeviceExtensionsKt.isBiometricAvailable(it) } == true && !identityViewModel.hasCredentials()){
                 identityViewModel.launchCustomPasscodeAuth()
             } else {
                 runActionCallback()

@@ -7,6 +7,7 @@ import com.galdalor.android.identity.BBAuthenticator
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.fido.BBFidoAuthenticator
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
+import com.galdalor.android.identity.journey.authentication.passcode.CustomPasscodeAuthenticator
 import com.galdalor.android.modules.SessionState
 import com.galdalor.android.plugins.storage.StorageComponent
 
@@ -80,9 +81,24 @@ internal class StartDestinationViewModel(
             LaunchMode.Register
     }
 
-    private fun hasCredentials(): Boolean {
+    internal fun hasCredentials(): Boolean {
         val username = AuthenticationJourneyStorageKt.getUsername(credentialsStorage) ?: ""
         return useCase.isPasscodeRegistered(username)
+    }
+
+    /**
+     * Starts the stored user's FIDO sign-in through the custom passcode authenticator. It needs
+     * exactly one [CustomPasscodeAuthenticator] on the auth client (init adds the journey's); with
+     * none or several the !! throws inside the launched coroutine.
+     */
+    fun launchCustomPasscodeAuth() {
+        val passcodeAuthenticator: CustomPasscodeAuthenticator<*>? =
+            authClient.fidoAuthenticators.filterIsInstance<CustomPasscodeAuthenticator<*>>().singleOrNull()
+
+        viewModelScope.launch {
+            passcodeAuthenticator!!
+            useCase.authenticateDevice(AuthenticationJourneyStorageKt.getUsername(credentialsStorage) ?: "")
+        }
     }
 
     private suspend fun awaitSessionState(): SessionState = suspendCoroutine { continuation ->

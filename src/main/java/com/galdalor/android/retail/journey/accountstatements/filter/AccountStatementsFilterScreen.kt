@@ -34,9 +34,10 @@ import com.galdalor.android.identity.StatementsInstanceId
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.TransactionFilterViewModel
 import com.galdalor.android.identity.koinStore
-import com.galdalor.android.identity.koinStoreViewModel
-import com.galdalor.android.identity.toLocalDate
+import org.koin.android.ext.android.inject as koinStoreViewModel
+import com.galdalor.android.retail.journey.accountstatements.util.toLocalDate
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.DefinitionParameters
 import com.galdalor.android.retail.accountstatements.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
@@ -56,7 +57,10 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
      * The same instance serves as the qualifier for the filter view model and both configuration
      * lookups, so all of them resolve for one statements instance.
      */
-    private val sharedViewModel: StatementsInstanceId by lazy { hostViewModel }
+    private val sharedViewModel: StatementsInstanceId? by lazy {
+        // The journey's default instance uses the app's unqualified definitions.
+        hostViewModel.takeUnless { it == StatementsInstanceId.Default }
+    }
     private val filterViewModel by viewModel<TransactionFilterViewModel>(qualifier = sharedViewModel) {
         bundle()
     }
@@ -64,7 +68,7 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
 
     // Styling variables
     private val emptyDateText: CharSequence by lazy {
-        labelsProvider.datePlaceholder.resolve(requireContext())
+        labelsProvider.dateFieldHint.resolve(requireContext())
     }
     /**
      * Empty and filled date fields use different horizontal padding. Both values are read once and
@@ -164,7 +168,7 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
         // Sets the initial visibility from the current value before the items observer fires.
         // applyUiState keeps it in sync afterwards. The item is null if the menu has no reset
         // entry, hence the safe calls.
-        resetMenuItem?.isVisible = filterViewModel.items.value.menuResetVisible
+        resetMenuItem?.isVisible = filterViewModel.items.value.isMenuResetVisible
         toolbar.setOnMenuItemClickListener { item -> onResetMenuItemSelected(item) }
         toolbar.setNavigationOnClickListener { onNavigateUpClicked() }
     }
@@ -244,18 +248,18 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
 
     //region Domain actions
     private fun applyUiState(state: AccountStatementsFilterState) {
-        dateFormContainer.isVisible = state.dataRangeVisible
-        loading.isVisible = state.loadingVisible
-        resetMenuItem?.isVisible = state.menuResetVisible
+        dateFormContainer.isVisible = state.isDataRangeVisible
+        loading.isVisible = state.isLoadingVisible
+        resetMenuItem?.isVisible = state.isMenuResetVisible
         // The statement type section needs both the configuration switch and the state flag.
         // Either one being false hides the title and the list together.
         val showTypes = labelsProvider.showStatementCategoryFilter.isEnabled(requireContext()) &&
-            state.statementsTypesVisible
+            state.isStatementsTypesVisible
         statementTypeTextView.isVisible = showTypes
         filterOptionRecyclerView.isVisible = showTypes
         // The adapter is attached only once the first list is committed, so the RecyclerView never
         // lays out an empty adapter. Later submissions reassign the same lazy instance.
-        filterAdapter.submitList(state.filterList) { setupRecyclerAdapter() }
+        filterAdapter.submitList(state.filterOptions) { setupRecyclerAdapter() }
     }
 
     private fun buildResetTitle(): SpannableString {
@@ -359,20 +363,18 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
 
     private fun createFromDatePicker(): MaterialDatePicker<Long> {
         return DateRangePickerFactory.createDatePicker(
-            point = RangePoint.START,
-            minSelectableDate = filterViewModel.minAmount.value?.toLocalDate(),
-            maxSelectableDate = filterViewModel.maxAmount.value?.toLocalDate(),
-            listener = { dateFromEpochMillis -> applyDateFrom(dateFromEpochMillis) },
-        )
+            RangePoint.START,
+            filterViewModel.minAmount.value?.toLocalDate(),
+            filterViewModel.maxAmount.value?.toLocalDate(),
+        ) { dateFromEpochMillis -> applyDateFrom(dateFromEpochMillis as Long) }
     }
 
     private fun createToDatePicker(): MaterialDatePicker<Long> {
         return DateRangePickerFactory.createDatePicker(
-            point = RangePoint.END,
-            minSelectableDate = filterViewModel.minAmount.value?.toLocalDate(),
-            maxSelectableDate = filterViewModel.maxAmount.value?.toLocalDate(),
-            listener = { dateFromEpochMillis -> applyDateTo(dateFromEpochMillis) },
-        )
+            RangePoint.END,
+            filterViewModel.minAmount.value?.toLocalDate(),
+            filterViewModel.maxAmount.value?.toLocalDate(),
+        ) { dateFromEpochMillis -> applyDateTo(dateFromEpochMillis as Long) }
     }
 
     private fun applyDateFrom(value: Long) {
@@ -384,11 +386,11 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
     }
 
     private fun createFilterAdapter(): StatementFilterAdapter {
-        return AccountStatementsFilterFactory(this).createFilterAdapter()
+        return AccountStatementsFilterFactory(this).invoke()
     }
 
-    private fun bundle(): AccountStatementsFilterArgs {
-        return AccountStatementsFilterArgs(this)
+    private fun bundle(): DefinitionParameters {
+        return AccountStatementsFilterArgs(this).invoke()
     }
     //endregion
 
@@ -406,6 +408,21 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
         fun createArguments(args: StatementsFilterSelection): Bundle {
             return Bundle().apply { putParcelable(EXTRA_FILTER_ARGS, args) }
         }
+
+        /**
+         * The statement type adapter's factory reads the filter configuration through this.
+         */
+        @JvmStatic
+        fun accessLoadingState(screen: AccountStatementsFilterScreen): Lazy<AccountStatementsFilterScreenConfiguration> =
+            lazyOf(screen.labelsProvider)
+
+        /**
+         * A switched statement type changes its model in place, so the view model is asked to
+         * check for changes again.
+         */
+        @JvmStatic
+        fun onStatementTypeChanged(screen: AccountStatementsFilterScreen): () -> Unit =
+            { screen.filterViewModel.requestDiscard() }
     }
     //endregion
 }

@@ -18,7 +18,9 @@ import com.galdalor.android.design.header.SummaryStackView
 import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.AccountModel
 import com.galdalor.android.identity.AccountStatementListArgs
-import com.galdalor.android.identity.AccountStatementListArgsProvider
+import com.galdalor.android.retail.journey.accountstatements.AccountStatementListScreenAccountStatementSelectedNavigationAction as AccountStatementListArgsProvider
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementPreviewArgs
+import com.galdalor.android.identity.AccountStatementModel
 import com.galdalor.android.identity.AccountStatementListState
 import com.galdalor.android.identity.AccountStatementTrackerViewModel
 import com.galdalor.android.identity.AccountStatementsConfiguration
@@ -28,11 +30,10 @@ import com.galdalor.android.identity.NavigationAction2 as ExitHandler
 import com.galdalor.android.identity.ActionListener3 as FilterScreenNavigator
 import com.galdalor.android.identity.ItemsViewModel
 import com.galdalor.android.identity.StatementsInstanceId as JourneyQualifier
-import com.galdalor.android.identity.StatementFilter
+import com.galdalor.android.identity.FilterChip as StatementFilter
 import com.galdalor.android.identity.StatementItemAdapter
 import com.galdalor.android.identity.StatementsNavigator
 import org.koin.androidx.viewmodel.ViewModelParameter as ViewModelRequest
-import com.galdalor.android.identity.filterChipLabelParams
 import com.galdalor.android.identity.hideState
 import com.galdalor.android.identity.journeyParametersOf
 import org.koin.android.ext.android.get as resolveDependency
@@ -73,7 +74,12 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
         resolveDependency<JourneyQualifier>()
     }
 
-    private val journeyQualifier: JourneyQualifier by lazy { scopeQualifier }
+    /**
+     * Null for the journey's default instance, whose definitions are the app's unqualified ones.
+     */
+    private val journeyQualifier: JourneyQualifier? by lazy {
+        scopeQualifier.takeUnless { it == JourneyQualifier.Default }
+    }
 
     // The journey qualifier is read while the fragment is constructed and captured by each scoped lookup
     private val accountStatementsConfiguration: AccountStatementsConfiguration by journeyQualifier.let { qualifier ->
@@ -87,7 +93,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
     }
 
     @VisibleForTesting
-    val viewModel: ItemsViewModel by journeyQualifier.let { qualifier ->
+    internal val viewModel: ItemsViewModel by journeyQualifier.let { qualifier ->
         val parameters = { journeyParametersOf(arguments) }
         lazy(LazyThreadSafetyMode.NONE) {
             val scope = createViewModelLazy(
@@ -115,7 +121,18 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
     }
 
     private val itemAdapter: StatementItemAdapter by lazy {
-        StatementItemAdapter(accountStatementsConfiguration, accountStatementListArgs)
+        // A tapped statement opens its preview with the statement's date and document.
+        StatementItemAdapter { item ->
+            val statement = item as AccountStatementModel
+            accountStatementListArgs.onAccountStatementSelected(
+                AccountStatementPreviewArgs.Builder().apply {
+                    date = viewModel.formatDate(statement.dateValue)
+                    contentType = statement.pdfModel?.contentTypeValue
+                    uid = statement.pdfModel?.uidValue
+                    url = statement.pdfModel?.urlValue
+                }.build()
+            )
+        }
     }
 
     private val exitHandler: ExitHandler by journeyQualifier.let { qualifier ->
@@ -126,7 +143,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
     }
 
     private val accountStatementListArgs: AccountStatementListArgsProvider by
-    (journeyQualifier ?: AccountStatementsJourneyViewModel.defaultQualifier()).let { qualifier ->
+    (journeyQualifier ?: AccountStatementsJourneyViewModel.OPTIONAL_DEPENDENCY_QUALIFIER).let { qualifier ->
         val parameters = { journeyParametersOf(this) }
         lazy(LazyThreadSafetyMode.NONE) {
             createViewModelLazy(AccountStatementsJourneyViewModel::class, { requireActivity().viewModelStore }, null)
@@ -135,7 +152,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
     }
 
     private val filterScreenNavigator: FilterScreenNavigator by
-    (journeyQualifier ?: AccountStatementsJourneyViewModel.defaultQualifier()).let { qualifier ->
+    (journeyQualifier ?: AccountStatementsJourneyViewModel.OPTIONAL_DEPENDENCY_QUALIFIER).let { qualifier ->
         val parameters = { journeyParametersOf(this) }
         lazy(LazyThreadSafetyMode.NONE) {
             createViewModelLazy(AccountStatementsJourneyViewModel::class, { requireActivity().viewModelStore }, null)
@@ -144,7 +161,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
     }
 
     private val navigator: StatementsNavigator by
-    (journeyQualifier ?: AccountStatementsJourneyViewModel.defaultQualifier()).let { qualifier ->
+    (journeyQualifier ?: AccountStatementsJourneyViewModel.OPTIONAL_DEPENDENCY_QUALIFIER).let { qualifier ->
         lazy(LazyThreadSafetyMode.NONE) {
             createViewModelLazy(AccountStatementsJourneyViewModel::class, { requireActivity().viewModelStore }, null)
                 .value.scope.get(StatementsNavigator::class, qualifier, null)
@@ -218,7 +235,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
         viewModel.filterChips.observe(viewLifecycleOwner, chipsObserver)
 
         with(summaryStackView) {
-            bind(viewModel.summary())
+            setSummaryStackRows(viewModel.loadAvailableFilters())
         }
         setupBackground()
     }
@@ -322,7 +339,8 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
             }
         }
         summaryStackView.visibility = if (state.isHeaderVisible) View.VISIBLE else View.GONE
-        appBarScrollColorListener?.updateState(state.appBarState())
+        // Paging stays on while the server has further pages.
+        appBarScrollColorListener?.enabled = state.hasNextPage
         // A null statement list keeps whatever the adapter already shows.
         state.accountStatementModels?.let {
             itemAdapter.submitList(it)
@@ -369,7 +387,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
             // rather than waiting for the next chip list from the view model.
             setOnCloseIconClickListener { closedChip ->
                 (closedChip.tag as? StatementFilter)?.let {
-                    viewModel.removeFilter(it.id)
+                    viewModel.removeChipFilter(it.filter)
                 }
                 chipGroup.removeView(closedChip)
             }
@@ -380,13 +398,8 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
     private fun bindChip(filter: StatementFilter, chip: Chip): Chip {
         with(chip) {
             tag = filter
-            // A null label leaves the chip without text.
-            text = accountStatementsConfiguration.filterChip.label(
-                filterChipLabelParams {
-                    this.filter = filter
-                    this.context = chip.context
-                }
-            )?.resolve(chip.context)
+            // The chip shows the text the view model made for its filter.
+            text = filter.text.resolve(chip.context)
         }
         return chip
     }
@@ -416,15 +429,17 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
         appBarScrollColorListener = AppBarScrollColorListener(
             appBar,
             lazy { computeOffset(listBackgroundCard) },
-            expandedColor = appBarExpandedColor,
-            collapsedColor = appBarCollapsedColor,
-            onColorChanged = onColorChanged
+            startColor = appBarExpandedColor,
+            endColor = appBarCollapsedColor,
+            loadNextPage = { viewModel.nextPage() }
         )
         // Applies the offset saved in onDestroyView, if any, so a recreated view keeps the app
         // bar's earlier scroll position.
         viewModel.consumeViewState()?.let {
             appBarScrollColorListener?.applyExpanded(it.scrolledBeyondYThreshold)
         }
+        // The refresh spinner's background takes the app bar's current colour.
+        onColorChanged(if (appBarScrollColorListener?.isExpanded == true) appBarCollapsedColor else appBarExpandedColor)
         scrollView.setOnScrollChangeListener(appBarScrollColorListener)
     }
 

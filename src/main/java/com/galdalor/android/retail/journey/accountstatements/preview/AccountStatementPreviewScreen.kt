@@ -18,12 +18,12 @@ import com.galdalor.android.identity.AccountStatementsConfiguration
 import com.galdalor.android.identity.FileBackedSource
 import com.galdalor.android.identity.FileExtension
 import com.galdalor.android.identity.SealedState
-import com.galdalor.android.identity.StatementPreviewArgs
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementPreviewArgs as StatementPreviewArgs
 import com.galdalor.android.identity.StatementPreviewViewModel
 import com.galdalor.android.identity.StatementsInstanceId
-import com.galdalor.android.identity.applyDisplayOptions
+import com.galdalor.android.identity.setupDisplay as applyDisplayOptions
 import org.koin.android.ext.android.inject
-import com.galdalor.android.identity.journeyScoped
+import com.galdalor.android.identity.koinStore as journeyScoped
 import com.galdalor.android.identity.journeyViewModel
 import com.galdalor.android.identity.setupErrorState
 import com.galdalor.android.retail.accountstatements.R
@@ -48,7 +48,10 @@ internal class AccountStatementPreviewScreen :
      * Injection is deferred until first use; the view models and configuration below all resolve
      * with this same id.
      */
-    private val instanceId: StatementsInstanceId by lazy { injectedInstanceId }
+    private val instanceId: StatementsInstanceId? by lazy {
+        // The journey's default instance uses the app's unqualified definitions.
+        injectedInstanceId.takeUnless { it == StatementsInstanceId.Default }
+    }
     private val pdfViewModel: StatementPreviewViewModel by journeyViewModel(instanceId)
     private val analytics: AccountStatementTrackerViewModel by journeyViewModel(instanceId)
     private val config: AccountStatementsConfiguration by journeyScoped(instanceId)
@@ -60,7 +63,7 @@ internal class AccountStatementPreviewScreen :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindViews(view)
-        setupToolbar(args.title.orEmpty())
+        setupToolbar(args.date.orEmpty())
         // Observing with the view lifecycle stops updates once the view is destroyed, so the views
         // bound above are not touched after that.
         pdfViewModel.state.observe(viewLifecycleOwner) { handleState(it) }
@@ -80,7 +83,7 @@ internal class AccountStatementPreviewScreen :
         fileErrorFormatImageView =
             findViewById(R.id.accountStatementJourney_previewScreen_fileFormatErrorImageView)!!
         fileErrorFormatImageView.run {
-            setImageDrawable(config.previewScreen.icon.loadDrawable(context))
+            setImageDrawable(config.previewScreen.fileFormatErrorImage.loadDrawable(context))
         }
     }
 
@@ -90,10 +93,10 @@ internal class AccountStatementPreviewScreen :
      */
     private fun handleState(state: SealedState) {
         when (state) {
-            is SealedState.Loading -> showProgress(true)
-            is SealedState.Error -> showState { onTryAgainClick(it) }
-            is SealedState.ShareableError -> showState { onShareClick(it) }
-            is FileExtension -> showError(state.extension)
+            is SealedState.StateC -> showProgress(true)
+            is SealedState.StateA -> showState { onTryAgainClick(it) }
+            is SealedState.StateB -> showState { onShareClick(it) }
+            is FileExtension -> showError(state.component1())
             is FileBackedSource -> showPdf(state.file)
         }
     }
@@ -152,8 +155,8 @@ internal class AccountStatementPreviewScreen :
 
     private fun setupToolbar(title: String) {
         toolbar.title = title
-        toolbar.backgroundTintList = config.previewScreen.tint.resolveColorStateList(toolbar.context)
-        toolbar.setNavigationContentDescription(config.previewScreen.contentDescription.resolve(toolbar.context))
+        toolbar.backgroundTintList = config.previewScreen.toolbarBackground.resolveColorStateList(toolbar.context)
+        toolbar.setNavigationContentDescription(config.previewScreen.homeAsUpActionAccessibilityText.resolve(toolbar.context))
         // Without an AppCompatActivity host the toolbar is not set as the action bar and no menu
         // is added.
         with(activity as? AppCompatActivity ?: return) {
@@ -210,7 +213,7 @@ internal class AccountStatementPreviewScreen :
             Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_STREAM, uri)
-                type = args.mimeType
+                type = args.contentType
                 // Lets the receiving app read the uri for the lifetime of this intent.
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             }.also {

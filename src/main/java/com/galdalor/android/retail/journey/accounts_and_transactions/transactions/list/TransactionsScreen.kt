@@ -34,7 +34,6 @@ import com.galdalor.android.identity.AccountUsageCardBuilder
 import com.galdalor.android.identity.AccountUsageRepresentation
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
 import com.galdalor.android.identity.AccountsTileStateDefinition
-import com.galdalor.android.identity.AllProductsViewModel
 import com.galdalor.android.identity.FragmentTrackerKt
 import com.galdalor.android.identity.PayloadSerializer
 import com.galdalor.android.identity.TransactionsScreenArgs
@@ -49,13 +48,12 @@ import com.galdalor.android.identity.ModelItemCallback2
 import com.galdalor.android.identity.LoadMoreState
 import com.galdalor.android.identity.SnackbarHelper2
 import com.galdalor.android.identity.journeyInstanceQualifier
-import com.galdalor.android.identity.PaymentsNavigator
 import com.galdalor.android.identity.ParcelableMarker2
-import com.galdalor.android.identity.ProductNavigator
+import com.galdalor.android.identity.TransactionsNavigator3
 import com.galdalor.android.identity.QuickActionButtonConfiguration
 import com.galdalor.android.identity.QuickActionHandler
 import com.galdalor.android.identity.QuickActionRunner
-import com.galdalor.android.identity.QuickActionsNavigator
+import com.galdalor.android.identity.ResultListener3
 import com.galdalor.android.identity.RefreshStateEventHandler
 import com.galdalor.android.identity.SummaryStackAccessibilityDelegate
 import com.galdalor.android.identity.SummaryStackFocusDelegate
@@ -63,9 +61,11 @@ import com.galdalor.android.identity.SummaryStackItem
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.DeferredTextUtils
 import com.galdalor.android.identity.TransactionItemEvent
-import com.galdalor.android.identity.TransactionEventHandler
+import com.galdalor.android.identity.EventCallback2
+import com.galdalor.android.identity.CoroutineFlowFactory
 import com.galdalor.android.identity.TransactionItem
-import com.galdalor.android.identity.TransactionsListAdapter
+import com.galdalor.android.identity.TransactionsAdapterInitializer
+import com.galdalor.android.identity.ViewBinderAdapter
 import com.galdalor.android.identity.SealedBase6
 import com.galdalor.android.identity.TransactionsListLayout
 import com.galdalor.android.identity.TransactionsSectionUiState
@@ -134,29 +134,35 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
     ) { parametersOf(findNavController()) }
-    private val productNavigator: ProductNavigator by inject(
+    private val productNavigator: TransactionsNavigator3 by inject(
         qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
-    ) { parametersOf(accountId) }
-    private val quickActionsNavigator: QuickActionsNavigator by inject(
+    ) { parametersOf(findNavController()) }
+    private val quickActionsNavigator: ResultListener3 by inject(
         qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
-    ) { parametersOf(accountId) }
+    ) { parametersOf(findNavController()) }
     private val accountsNavigator: AccountsTileStateDefinition by inject(
         qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
     ) { parametersOf(findNavController()) }
-    private val paymentsNavigator: PaymentsNavigator by inject(
+    private val paymentsNavigator: EventCallback2 by inject(
         qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
-    ) { parametersOf(accountId) }
+    ) { parametersOf(findNavController()) }
     private val helpNavigator: Navigator7 by inject(
         qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
     ) { parametersOf(findNavController()) }
 
-    private val transactionEventHandler: TransactionEventHandler by inject(
-        qualifier = loanMapper,
+    private val transactionEventHandler: EventCallback2 by inject(
+        qualifier = journeyInstanceQualifier(loanMapper),
+        mode = LazyThreadSafetyMode.NONE,
+    ) { parametersOf(findNavController()) }
+
+    // The rows' icon loader, handed to the rows through pageTrackerOf.
+    private val transactionIconResolver: CoroutineFlowFactory by inject(
+        qualifier = journeyInstanceQualifier(loanMapper),
         mode = LazyThreadSafetyMode.NONE,
     )
 
@@ -171,11 +177,11 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
      * The adapters are lazy fields of the fragment, so they survive view recreation and are
      * reattached in onViewCreated.
      */
-    private val completedTransactionsAdapter: TransactionsListAdapter by lazy {
-        TransactionsListAdapter(uiConfig, transactionEventHandler)
+    private val completedTransactionsAdapter: ViewBinderAdapter by lazy {
+        TransactionsAdapterInitializer(this).invoke()
     }
-    private val pendingTransactionsAdapter: TransactionsListAdapter by lazy {
-        TransactionsListAdapter(uiConfig, transactionEventHandler)
+    private val pendingTransactionsAdapter: ViewBinderAdapter by lazy {
+        TransactionsAdapterInitializer(this).invoke()
     }
 
     private val customTabsConnection: CustomTabsServiceConnection =
@@ -396,11 +402,11 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
     }
 
     private fun mapLoadedState(
-        contentState: TransactionsListLayout.ContentState,
+        contentState: TransactionsListLayout.ComponentsVisibility,
         containerUiState: TransactionsSectionUiState,
         text: DeferredText,
     ) {
-        viewContainer.applyContent(contentState, text)
+        viewContainer.showCompletedError(contentState, text)
         val adapter = completedTransactionsAdapter
         val displayItems = itemMapper.decorate(containerUiState.transactions.map { TransactionItemEvent(it) })
         // Pagination is updated in the submitList callback, after the new list is in place, so
@@ -471,14 +477,16 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
 
     private fun updateFavoriteIcon(isFavorite: Boolean) {
         if (isFavorite) {
-            showFavoriteSnackbar(uiConfig.favoriteMessages.addedMessage)
+            showFavoriteSnackbar(uiConfig.favoriteScreen.addToFavoriteTitle)
         } else {
-            showFavoriteSnackbar(uiConfig.favoriteMessages.removedMessage)
+            showFavoriteSnackbar(uiConfig.favoriteScreen.removeFromFavoriteTitle)
         }
     }
 
     private fun showFavoriteSnackbar(description: DeferredText) {
-        Snackbar.make(viewContainer.rootView, description.resolve(requireContext()), Snackbar.LENGTH_SHORT).show()
+        viewContainer.reminderAlerter.show(
+            Snackbar.make(viewContainer.rootView, description.resolve(requireContext()), Snackbar.LENGTH_SHORT),
+        )
     }
 
     private fun mapToDisplayItems(originalItems: List<TransactionItem>): List<SealedBase6> =
@@ -635,13 +643,15 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         binders.put(binder.modelClass, binder)
     }
 
+    // The header's quick actions are those of a loaded product: the args carry it (the header shows
+    // only for one), so its product is not null here.
     private fun updateButtonGroupQuickActionButtons(
-        allProductsContainer: AllProductsViewModel.AllProductsContainer,
+        allProductsContainer: TransactionsScreenArgs,
         buttons: ViewQuickActionButtonsContainer,
     ) {
         val buttonGroup: ButtonGroup =
             viewContainer.headerView.findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_buttonGroup)!!
-        val product = allProductsContainer.product
+        val product = allProductsContainer.product!!
         val options = layoutOptionButtons(buttons, product, buttonGroup.context)
         // The group is hidden when no button is visible, and the options are passed on only when
         // at least one exists.
@@ -770,13 +780,14 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             uiConfig.transactions.pendingTransactionsErrorSubtitle.resolve(errorView.context)
     }
 
+    // As above, the args of a loaded product.
     private fun updateQuickActionButtons(
-        allProductsContainer: AllProductsViewModel.AllProductsContainer,
+        allProductsContainer: TransactionsScreenArgs,
         buttons: ViewQuickActionButtonsContainer,
     ) {
         val headerButtonOne = buttons.firstButton
         val onFirstButtonClick =
-            View.OnClickListener { runQuickAction(allProductsContainer.product, headerButtonOne) }
+            View.OnClickListener { runQuickAction(allProductsContainer.product!!, headerButtonOne) }
         val title1 = headerButtonOne.title.resolve(viewContainer.headerView.context)
         viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_1)!!.apply {
             isVisible = headerButtonOne.isShown
@@ -793,7 +804,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
 
         val headerButtonTwo = buttons.secondButton
         val onSecondButtonClick =
-            View.OnClickListener { runQuickAction(allProductsContainer.product, headerButtonTwo) }
+            View.OnClickListener { runQuickAction(allProductsContainer.product!!, headerButtonTwo) }
         val title2 = headerButtonTwo.title.resolve(viewContainer.headerView.context)
         viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_2)!!.apply {
             isVisible = headerButtonTwo.isShown
@@ -815,9 +826,9 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                 // An empty expansion list makes the third button a plain quick action. Otherwise
                 // it opens the bottom sheet and waits for the choice.
                 if (expansion.bottomSheetItems.isEmpty()) {
-                    runQuickAction(allProductsContainer.product, expansion.quickActionButtonConfiguration)
+                    runQuickAction(allProductsContainer.product!!, expansion.quickActionButtonConfiguration)
                 } else {
-                    observeSelectedQuickAction(allProductsContainer.product, expansion)
+                    observeSelectedQuickAction(allProductsContainer.product!!, expansion)
                     findNavController().navigate(
                         R.id.accountsTransactionsJourney_action_transactionsScreen_to_quickActionsBottomSheet,
                         QuickActionItemsBottomSheetFragment.createArguments(viewModel.screenState, allProductsContainer),
@@ -826,7 +837,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
             }
         val title3 = expansion.quickActionButtonConfiguration.title.resolve(viewContainer.headerView.context)
         viewContainer.headerView.findViewById<IconView>(R.id.transactionsJourney_transactionsScreen_headerButton_3)!!.apply {
-            isVisible = expansion.quickActionButtonConfiguration.isVisible
+            isVisible = expansion.bottomSheetItems.isNotEmpty() || expansion.quickActionButtonConfiguration.action != null
             background = GradientBackgroundFactory.createRoundedBackground(context)
             icon = expansion.quickActionButtonConfiguration.icon.loadDrawable(context)
             contentDescription = title3
@@ -836,7 +847,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         }
 
         viewContainer.headerView.findViewById<Button>(R.id.transactionsJourney_transactionsScreen_headerButton_3_text)!!.apply {
-            isVisible = expansion.quickActionButtonConfiguration.isVisible
+            isVisible = expansion.bottomSheetItems.isNotEmpty() || expansion.quickActionButtonConfiguration.action != null
             text = expansion.quickActionButtonConfiguration.title.resolve(context)
             DebouncedClickListeners.setDebouncedOnClickListener(this, DEFAULT_DEBOUNCE_MILLIS, onThirdButtonClick)
         }
@@ -877,32 +888,36 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         // Each error gets its own snackbar. Only retryable errors get a retry action, which
         // targets the section the error came from.
         for (error in state.completedSection.errors) {
-            messageDisplayer.makeSnackbar(
-                viewContainer.rootView,
-                error.message,
-                if (error.isRetryable) {
-                    Pair(
-                        uiConfig.retryButtonTitle,
-                        View.OnClickListener { viewModel.retryCompleted(true) },
-                    )
-                } else {
-                    null
-                },
-            ).show()
+            viewContainer.reminderAlerter.show(
+                messageDisplayer.makeSnackbar(
+                    viewContainer.rootView,
+                    error.message,
+                    if (error.isRetryable) {
+                        Pair(
+                            uiConfig.retryButtonTitle,
+                            View.OnClickListener { viewModel.retryCompleted(true) },
+                        )
+                    } else {
+                        null
+                    },
+                ),
+            )
         }
         for (error in state.pendingSection.errors) {
-            messageDisplayer.makeSnackbar(
-                viewContainer.rootView,
-                error.message,
-                if (error.isRetryable) {
-                    Pair(
-                        uiConfig.retryButtonTitle,
-                        View.OnClickListener { viewModel.retryPending(true) },
-                    )
-                } else {
-                    null
-                },
-            ).show()
+            viewContainer.reminderAlerter.show(
+                messageDisplayer.makeSnackbar(
+                    viewContainer.rootView,
+                    error.message,
+                    if (error.isRetryable) {
+                        Pair(
+                            uiConfig.retryButtonTitle,
+                            View.OnClickListener { viewModel.retryPending(true) },
+                        )
+                    } else {
+                        null
+                    },
+                ),
+            )
         }
         // The view model is told errors were shown only when at least one snackbar was made.
         if ((state.completedSection.errors + state.pendingSection.errors).isNotEmpty()) {
@@ -1027,6 +1042,32 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         // The screen's view model, for the callbacks written as separate classes.
         @JvmStatic
         fun viewModelOf(screen: TransactionsScreen): TransactionsViewModel = screen.viewModel
+
+        @JvmStatic
+        fun uiConfigOf(screen: TransactionsScreen): AccountsAndTransactionsConfiguration = screen.uiConfig
+
+        @JvmStatic
+        fun pageTrackerOf(screen: TransactionsScreen): CoroutineFlowFactory = screen.transactionIconResolver
+
+        // The row click handler (TransactionsScreenActionHandler) hands the tapped transaction here.
+        @JvmStatic
+        fun paymentsNavigatorOf(screen: TransactionsScreen): EventCallback2 = screen.transactionEventHandler
+
+        // The completed section's page, from RefreshStateEventHandler: the list under its header.
+        @JvmStatic
+        fun showCompletedSection(screen: TransactionsScreen, section: TransactionsSectionUiState) =
+            screen.mapLoadedState(
+                TransactionsListLayout.ComponentsVisibility(),
+                section,
+                screen.uiConfig.transactions.completedTransactionsHeaderTitle,
+            )
+
+        @JvmStatic
+        fun registerPresenter(
+            screen: TransactionsScreen,
+            binders: MutableMap<Class<out Any>, ModelItemCallback2>,
+            binder: ModelItemCallback2,
+        ) = screen.registerItemBinder(binders, binder)
 
         /**
          * These are the vaultOnboarding values showInlineAlert compares against. Every other value

@@ -9,9 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galdalor.android.identity.AccountDetailsState
-import com.galdalor.android.identity.AllProductsViewModel
-import com.galdalor.android.identity.AllProductsViewModel.AllProductsContainer
+import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
 import com.galdalor.android.identity.BottomSheetAdapter
+import com.galdalor.android.identity.CreditCard2
+import com.galdalor.android.identity.CurrentAccount2
+import com.galdalor.android.identity.DebitCard2
+import com.galdalor.android.identity.DescriptionSource
+import com.galdalor.android.identity.GeneralAccount2
+import com.galdalor.android.identity.InvestmentAccount3
+import com.galdalor.android.identity.ParcelableMarker2
+import com.galdalor.android.identity.QuickActionButtonConfiguration
+import com.galdalor.android.identity.SavingsAccount2
+import com.galdalor.android.identity.SearchResultDetails
 import com.galdalor.android.identity.BottomSheetItem
 import com.galdalor.android.identity.ListSectionViews
 import com.galdalor.android.identity.QuickActionSelectionHandler
@@ -35,18 +44,20 @@ class QuickActionItemsBottomSheetFragment : BottomSheetDialogFragment() {
     private val transactionsScreenArgs: TransactionsScreenArgs by lazy {
         requireNotNull(requireArguments().getParcelable(KEY_TNX_SCREEN_ARGS))
     }
-    private val allProductsContainer: AllProductsContainer by lazy {
+    // The transactions screen's args again: they carry the product whose quick actions are listed.
+    private val allProductsContainer: TransactionsScreenArgs by lazy {
         requireNotNull(requireArguments().getParcelable(KEY_ALL_PRODUCTS_CONTAINER))
     }
 
     private val sharedViewModel: AccountDetailsState by inject(null, LazyThreadSafetyMode.NONE)
-    private val viewModel: AccountDetailsState by lazy { AccountDetailsState(this) }
+    // The journey instance id, which qualifies the journey's definitions.
+    private val viewModel: AccountDetailsState by lazy { sharedViewModel }
 
     /**
      * Resolved on first use with sharedViewModel and transactionsScreenArgs as parameters. That
      * first access also reads the arguments.
      */
-    private val transactionsViewModel: AllProductsViewModel by inject(viewModel, LazyThreadSafetyMode.NONE) {
+    private val transactionsViewModel: AccountsAndTransactionsConfiguration by inject(viewModel, LazyThreadSafetyMode.NONE) {
         parametersOf(sharedViewModel, transactionsScreenArgs)
     }
 
@@ -92,13 +103,40 @@ class QuickActionItemsBottomSheetFragment : BottomSheetDialogFragment() {
         requireBinding().items.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         requireBinding().items.adapter = requireBinding().adapter
 
-        val uiModel = transactionsViewModel.getProductsUiModel(allProductsContainer)
+        val uiModel = expansionItemsOf(transactionsViewModel, allProductsContainer.product)
         // Each configured action becomes one row holding its icon and title, in the same order as
         // the actions.
-        requireBinding().adapter.submitList(uiModel.expandableButton.configuredAction.map { BottomSheetItem(it.getIconValue(), it.getTitleValue()) })
+        requireBinding().adapter.submitList(uiModel.map { BottomSheetItem(it.icon, it.title) })
     }
 
     companion object {
+
+        /**
+         * The header shows a product's first two quick actions and a third button; with more than
+         * three actions that button opens this sheet with the third one on (AccountListMapper's
+         * MAX_NUM_QAB_IN_HEADER rule). The actions are the configuration's for the product's kind.
+         */
+        private fun expansionItemsOf(
+            configuration: AccountsAndTransactionsConfiguration,
+            product: ParcelableMarker2?,
+        ): List<QuickActionButtonConfiguration> {
+            val mapper = configuration.transactions.productActionMapper
+            val provider = when (product) {
+                is GeneralAccount2 -> mapper.customProductsQuickActionsProvider
+                is CurrentAccount2 -> mapper.currentAccountsQuickActionsProvider
+                is SavingsAccount2 -> mapper.savingsAccountsQuickActionsProvider
+                is SearchResultDetails -> mapper.termDepositsQuickActionsProvider
+                is DescriptionSource -> mapper.loansQuickActionsProvider
+                is CreditCard2 -> mapper.creditCardsQuickActionsProvider
+                is DebitCard2 -> mapper.debitCardsQuickActionsProvider
+                is InvestmentAccount3 -> mapper.investmentAccountsQuickActionsProvider
+                else -> return emptyList()
+            }
+            val actions = provider.getActions(product)
+            return if (actions.size > MAX_HEADER_ACTIONS) actions.drop(2) else emptyList()
+        }
+
+        private const val MAX_HEADER_ACTIONS = 3
 
         /**
          * Writers and readers both go through these constants. A key's value can change safely as
@@ -111,7 +149,7 @@ class QuickActionItemsBottomSheetFragment : BottomSheetDialogFragment() {
         @JvmStatic
         fun createArguments(
             transactionsScreenArgs: TransactionsScreenArgs,
-            allProductsContainer: AllProductsContainer,
+            allProductsContainer: TransactionsScreenArgs,
         ): Bundle {
             return Bundle().apply {
                 putParcelable(KEY_TNX_SCREEN_ARGS, transactionsScreenArgs)

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +29,6 @@ public final class AccountsTileNavigator implements NavigationTarget2 {
     public void navigate() {
         // The origin is stored under the journey's instance-id key.
         this.navController.navigate(com.galdalor.android.retail.journey.app.universal.R.id.action_bb_dashboard_journey_dashboardFragment_to_accountsAndTransactionsJourney,
-                BundleKt.bundleOf(TuplesKt.to(ACCOUNTS_JOURNEY_INSTANCE_ID, this.showAllArgs)));
+                BundleKt.bundleOf(TuplesKt.to(AccountsAndTransactionsJourney.INSTANCE_ID, this.showAllArgs)));
     }
-
-    // Stands for AccountsAndTransactionsJourney.INSTANCE_ID (same value), until the accounts journey compiles.
-    private static final String ACCOUNTS_JOURNEY_INSTANCE_ID =
-            "com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney:accounts-and-transactions-instance-id";
 }

@@ -41,6 +41,13 @@ internal class IdentityFlowManager(
             ?: IdentityFlowScreenTracker.LoggingFlowTracker
     }
 
+    /**
+     * Ends every tracked flow: each is removed and reset.
+     */
+    fun finish() {
+        onGoingFlows.toList().forEach { removeFlow(it) }
+    }
+
     fun addFlow(flowType: IdentityFlowScreenTracker) {
         onGoingFlows.add(flowType)
         updatePasswordUpdateState()

@@ -167,6 +167,13 @@ public final class IdentityModule extends Lambda<Unit> implements Function1<Modu
                 loginOptions, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), loginDefinition);
         ModuleExtKt.setIsViewModel(loginDefinition);
+        // The username screen's view model (LoginViewModel2), shared through the activity.
+        BeanDefinition usernameLoginDefinition = new BeanDefinition(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(LoginViewModel2.class), null,
+                LoginViewModel2Factory.INSTANCE, factoryKind, CollectionsKt.emptyList(),
+                module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), usernameLoginDefinition);
+        ModuleExtKt.setIsViewModel(usernameLoginDefinition);
         PasscodeAuthViewModelFactory passcodeAuthFactory = PasscodeAuthViewModelFactory.INSTANCE;
         Qualifier passcodeAuthScope = module.getRootScope();
         Options passcodeAuthOptions = module.makeOptions(false, false);

@@ -3,7 +3,13 @@ package com.galdalor.android.identity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.LoginViewModel2.ViewState.ErrorCodeState
+import com.galdalor.android.identity.LoginViewModel2.ViewState.ExpiredActionTokenState
+import com.galdalor.android.identity.LoginViewModel2.ViewState.FailedState
+import com.galdalor.android.identity.LoginViewModel2.ViewState.RetryState
+import com.galdalor.android.identity.journey.authentication.AuthenticationExpired
 import com.galdalor.android.identity.journey.authentication.AuthenticationFailed
+import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.AuthenticatorCancelled
 import com.galdalor.android.identity.journey.authentication.ExpiredActionToken
@@ -20,7 +26,7 @@ import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 
 internal class LoginViewModel2(
@@ -28,7 +34,7 @@ internal class LoginViewModel2(
     private val useCase: AuthenticationUseCase,
     private val configuration: IdentityConfiguration,
     private val identityNavigationListener: IdentityJourneyNavigator,
-    private val identityFlow: IdentityFlow
+    private val identityFlow: IdentityFlowManager
 ) : ViewModel() {
 
     public companion object {
@@ -45,8 +51,12 @@ internal class LoginViewModel2(
         object Redirect : ViewState()
         object Restart : ViewState()
         object Done : ViewState()
-        data class UserDisabled(val errorDataModel: IdentityErrorDataModel) : ViewState()
-        data class UnexpectedError(val errorDataModel: IdentityErrorDataModel) : ViewState()
+        data class UserDisabled(val errorDataModel: ErrorDataModel) : ViewState()
+        data class UnexpectedError(val errorDataModel: ErrorDataModel) : ViewState()
+        data class FailedState(val errorText: DeferredText) : ViewState()
+        data class ErrorCodeState(val errorCode: Int) : ViewState()
+        data class ExpiredActionTokenState(val errorDataModel: ErrorDataModel) : ViewState()
+        data class RetryState(val errorDataModel: ErrorDataModel, val isRetry: Boolean) : ViewState()
     }
 
     private var state: ViewState? = null
@@ -60,7 +70,7 @@ internal class LoginViewModel2(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val stateFlowCollector: Flow<ViewState>
-        get() = stateFlow.asFlow()
+        get() = stateFlow.openSubscription().consumeAsFlow()
 
     init {
         // Publishes getInitialState(), which is Redirect when the username screen uses the Sync
@@ -68,7 +78,7 @@ internal class LoginViewModel2(
         updateState()
     }
 
-    fun isUsernameAvailable() = identityFlow.containsFlow(IdentityJourneyFlow.UsernameFlow)
+    fun isUsernameAvailable() = identityFlow.isPendingFlow()
 
     fun waitForUsernameScreen() {
         viewModelScope.launch {
@@ -86,7 +96,7 @@ internal class LoginViewModel2(
         return when {
             // In the error state the forgot-passcode default config replaces the normal username
             // screen, and that switch also changes the branch launchLogin takes.
-            identityFlow.isErrorState() -> configuration.forgotPasscodeScreens.defaultConfig
+            identityFlow.isErrorState() -> configuration.forgotPasscodeScreens.usernameScreenConfiguration
             else -> configuration.usernameScreen
         }
     }
@@ -105,7 +115,7 @@ internal class LoginViewModel2(
                 usernameString = usernameString,
                 password = enteredPassword,
                 authenticate = {
-                    val result = useCase.authenticate(usernameString, enteredPassword)
+                    val result = useCase.authenticate(usernameString.toCharArray(), enteredPassword)
                     getUsernameConfiguration()?.let {
                         // If the current screen is not a UsernameScreenConfiguration, the result
                         // is dropped and no state is published.
@@ -113,9 +123,9 @@ internal class LoginViewModel2(
                     }
                 },
                 authenticateForgotPasscode = {
-                    val result = useCase.authenticate(usernameString, enteredPassword)
+                    val result = useCase.authenticate(usernameString.toCharArray(), enteredPassword)
                     val forgotPasscodeConfiguration = getForgotPasscodeUsernameScreenConfig()
-                    if (result is AuthenticationUseCase.Result.Failure && forgotPasscodeConfiguration != null) {
+                    if (result is AuthenticationUseCase.AuthenticationResult.Failure && forgotPasscodeConfiguration != null) {
                         // Only failures publish a state on this path. A success leaves the state
                         // at Working.
                         updateState(resolveForgotPasscodeFailure(forgotPasscodeConfiguration, result), false)
@@ -156,11 +166,39 @@ internal class LoginViewModel2(
 
     public fun reset(): Unit = updateState(ViewState.Idle)
 
+    /**
+     * Only the forgot-passcode username screen was opened over another screen, so only it goes back.
+     */
+    fun canNavigateBack(): Boolean = getForgotPasscodeUsernameScreenConfig() != null
+
+    fun forgotCredentials() {
+        identityNavigationListener.navigateToDestination(R.id.action_global_to_forgotCredentialsScreen)
+    }
+
+    /**
+     * An expired session in the middle of a pending flow (the steps after the password) is retried
+     * with the same credentials.
+     */
+    private fun AuthenticationUseCase.AuthenticationResult.Failure.isRetryable(flow: IdentityFlowManager): Boolean =
+        cause is AuthenticationExpired && flow.isPendingFlow()
+
+    /**
+     * An expired session once the flow's steps are done restarts the sign-in.
+     */
+    private fun AuthenticationUseCase.AuthenticationResult.Failure.requiresRestart(flow: IdentityFlowManager): Boolean =
+        cause is AuthenticationExpired && flow.isCompletedFlow()
+
+    /**
+     * An expired action token within a pending flow restarts that flow.
+     */
+    private fun AuthenticationUseCase.AuthenticationResult.Failure.requiresFlowRestart(flow: IdentityFlowManager): Boolean =
+        cause is ExpiredActionToken && flow.isPendingFlow()
+
     public fun getUsernameConfiguration(): UsernameScreenConfiguration? {
         return currentUsernameScreen() as? UsernameScreenConfiguration
     }
 
-    private fun logError(authenticationResult: AuthenticationUseCase.Result.Failure) {
+    private fun logError(authenticationResult: AuthenticationUseCase.AuthenticationResult.Failure) {
         BBLogger.warning(
             logTag(authenticationResult),
             "Cause: ${authenticationResult.cause::class.simpleName}, " +
@@ -172,22 +210,22 @@ internal class LoginViewModel2(
      * A numeric cause message becomes an error code, for example "3" gives
      * ErrorCodeState(errorCode = 3). A null or non-numeric message falls back to FailedState.
      */
-    private fun resolveErrorCodeError(authenticationResult: AuthenticationUseCase.Result.Failure): ViewState =
+    private fun resolveErrorCodeError(authenticationResult: AuthenticationUseCase.AuthenticationResult.Failure): ViewState =
         authenticationResult.cause
             .message
             ?.toIntOrNull()
             ?.let { ErrorCodeState(errorCode = it) }
             ?: FailedState(errorText = getFailureText(authenticationResult.cause))
 
-    private fun getFailureText(cause: AuthenticationUseCase.Result.Failure.Cause): DeferredText = when (cause) {
-        is InvalidCredentials -> currentUsernameScreen().invalidCredentialsErrorText
-        is AuthenticationFailed -> currentUsernameScreen().authenticationFailedErrorText
-        else -> currentUsernameScreen().unexpectedErrorText
+    private fun getFailureText(cause: AuthenticationUseCase.AuthenticationResult.Failure.Cause): DeferredText = when (cause) {
+        is InvalidCredentials -> currentUsernameScreen().invalidCredentialsText
+        is AuthenticationFailed -> currentUsernameScreen().loginFailedText
+        else -> currentUsernameScreen().unknownFailureText
     }
 
     private fun resolveAuthenticationFailure(
         usernameScreenConfiguration: UsernameScreenConfiguration,
-        authenticationResult: AuthenticationUseCase.Result.Failure
+        authenticationResult: AuthenticationUseCase.AuthenticationResult.Failure
     ): ViewState =
         when (authenticationResult.cause) {
             is AuthenticatorCancelled -> ViewState.Idle
@@ -209,7 +247,7 @@ internal class LoginViewModel2(
 
     private fun resolveForgotPasscodeFailure(
         forgotPasscodeConfiguration: ForgotPasscodeUsernameScreenConfiguration,
-        authenticationResult: AuthenticationUseCase.Result.Failure
+        authenticationResult: AuthenticationUseCase.AuthenticationResult.Failure
     ): ViewState =
         when (authenticationResult.cause) {
             is AuthenticatorCancelled -> ViewState.Idle
@@ -218,7 +256,7 @@ internal class LoginViewModel2(
 
             is UserDisabled -> getUserDisabledState(configuration)
 
-            is InvalidCredentials -> FailedState(errorText = currentUsernameScreen().invalidCredentialsErrorText)
+            is InvalidCredentials -> FailedState(errorText = currentUsernameScreen().invalidCredentialsText)
 
             else -> {
                 // Anything other than the listed causes shows the forgot-passcode unexpected-error
@@ -230,12 +268,12 @@ internal class LoginViewModel2(
 
     private fun resolveAuthenticationResult(
         usernameScreenConfiguration: UsernameScreenConfiguration,
-        authenticationResult: AuthenticationUseCase.Result,
+        authenticationResult: AuthenticationUseCase.AuthenticationResult,
         isRetry: Boolean
     ): ViewState = when (authenticationResult) {
-        is AuthenticationUseCase.Result.Success -> ViewState.Redirect
+        is AuthenticationUseCase.AuthenticationResult.Unknown -> ViewState.Redirect
 
-        is AuthenticationUseCase.Result.Failure ->
+        is AuthenticationUseCase.AuthenticationResult.Failure ->
             if (authenticationResult.isRetryable(identityFlow)) {
                 // The retry state comes from the current username config. If that is not a
                 // UsernameScreenConfiguration, the failure is resolved normally.
@@ -254,7 +292,7 @@ internal class LoginViewModel2(
 
     private fun getExpiredTokenError(usernameScreenConfiguration: UsernameScreenConfiguration): ViewState =
         ExpiredActionTokenState(
-            IdentityErrorDataModel(
+            ErrorDataModel(
                 usernameScreenConfiguration.expiredTokenErrorTitle,
                 usernameScreenConfiguration.expiredTokenErrorMessage,
                 usernameScreenConfiguration.expiredTokenErrorButtonText
@@ -263,7 +301,7 @@ internal class LoginViewModel2(
 
     private fun getRetryState(usernameScreenConfiguration: UsernameScreenConfiguration, isRetry: Boolean): ViewState =
         RetryState(
-            IdentityErrorDataModel(
+            ErrorDataModel(
                 usernameScreenConfiguration.retryErrorTitle,
                 usernameScreenConfiguration.retryErrorMessage,
                 usernameScreenConfiguration.retryErrorButtonText
@@ -274,16 +312,16 @@ internal class LoginViewModel2(
     private fun getUnexpectedErrorState(
         forgotPasscodeConfiguration: ForgotPasscodeUsernameScreenConfiguration
     ): ViewState.UnexpectedError = ViewState.UnexpectedError(
-        IdentityErrorDataModel(
+        ErrorDataModel(
             forgotPasscodeConfiguration.unexpectedErrorTitle,
-            forgotPasscodeConfiguration.unexpectedErrorMessage,
+            forgotPasscodeConfiguration.unexpectedErrorText,
             forgotPasscodeConfiguration.unexpectedErrorButtonText
         )
     )
 
     private fun getUserDisabledState(identityConfiguration: IdentityConfiguration): ViewState.UserDisabled =
         ViewState.UserDisabled(
-            IdentityErrorDataModel(
+            ErrorDataModel(
                 identityConfiguration.userDisabledErrorTitle,
                 identityConfiguration.userDisabledErrorMessage,
                 identityConfiguration.userDisabledErrorButtonText
@@ -312,7 +350,7 @@ internal class LoginViewModel2(
      */
     private fun getInitialState(): ViewState = when (getUsernameConfiguration()?.launchMode) {
         null -> ViewState.Idle
-        UsernameScreenConfiguration.LaunchMode.Async -> ViewState.Idle
-        UsernameScreenConfiguration.LaunchMode.Sync -> ViewState.Redirect
+        UsernameScreenConfiguration.LaunchMode.REQUIRE_USERNAME_AND_PASSWORD -> ViewState.Idle
+        UsernameScreenConfiguration.LaunchMode.EXPECT_EXTERNAL_LOGIN -> ViewState.Redirect
     }
 }

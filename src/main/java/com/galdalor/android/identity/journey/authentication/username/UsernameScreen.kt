@@ -2,6 +2,7 @@ package com.galdalor.android.identity.journey.authentication.username
 
 import android.animation.LayoutTransition
 import android.content.DialogInterface
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
@@ -17,31 +18,25 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.ColorProvider
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorDataModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.ForgotPasscodeUsernameScreenConfiguration
-import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.LoginViewModel2
-import com.galdalor.android.identity.PasswordErrorClearingWatcher
 import com.galdalor.android.identity.RegistrationCancelledRouter
-import com.galdalor.android.identity.UsernameErrorClearingWatcher
 import com.galdalor.android.identity.UsernameEventCollector
-import com.galdalor.android.identity.UsernameSystemBarsConfigurer
-import com.galdalor.android.identity.activityInjector
 import com.galdalor.android.identity.addOnKeyboardVisibilityListener
 import com.galdalor.android.identity.createSoftKeyboardAdjuster
-import com.galdalor.android.identity.formatWithCount
-import com.galdalor.android.identity.getInstanceOrNull
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.hideSoftKeyboard
-import com.galdalor.android.identity.isNetworkAvailable
+import com.galdalor.android.identity.NetworkUtils
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen
 import com.galdalor.android.identity.logTag
@@ -50,6 +45,8 @@ import com.galdalor.android.identity.setSafeClickListener
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.textfield.TextInputLayout
 import java.lang.ref.WeakReference
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.context.GlobalContext
 
 @Suppress("TooManyFunctions")
 class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen) {
@@ -59,27 +56,28 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
      * binding, and cancelling then only logs.
      */
     private val cancelRouter: RegistrationCancelledRouter? =
-        KoinContextHolder.getScope()?.getInstanceOrNull<RegistrationCancelledRouter>()
+        GlobalContext.getOrNull()?.getOrNull<RegistrationCancelledRouter>()
 
     /**
      * Lazy, so the view model is not touched until the base class first reads this value.
      */
-    override val backgroundDrawable: IconResource by lazy {
+    override val state: IconResource by lazy {
         viewModel.currentUsernameScreen().background
     }
 
-    override val backgroundColor: ColorProvider? by lazy {
-        viewModel.currentUsernameScreen().backgroundColor
+    override val binding: TextColor? by lazy {
+        viewModel.currentUsernameScreen().textColor
     }
 
     private val keyboardHandler = createSoftKeyboardAdjuster(
-        journeyConfiguration.keyboardConfiguration.behavior,
+        this,
+        getResolver().uiConfiguration.enableViewAdjustmentWhenSoftKeyboardAppears,
         R.id.authenticationJourney_usernameScreen_loginButton,
         R.id.authenticationJourney_usernameScreen_forgotCredentialsButton,
         R.id.authenticationJourney_usernameScreen_scrollView
     )
 
-    private val viewModel by activityInjector<LoginViewModel2>()
+    internal val viewModel by sharedViewModel<LoginViewModel2>()
 
     /**
      * Title view at the top
@@ -134,29 +132,29 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
      */
     private fun runWhenConnected(action: () -> Unit) {
         val context = requireContext()
-        if (context.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             action()
         } else {
             MaterialAlertDialogBuilder(context).apply {
-                setTitle(journeyConfiguration.noInternetConnectionTitle.resolve(context))
-                setMessage(journeyConfiguration.noInternetConnectionMessage.resolve(context))
-                setPositiveButton(journeyConfiguration.noInternetConnectionButtonText.resolve(context)) { _, _ -> }
+                setTitle(getResolver().noNetworkTitle.resolve(context))
+                setMessage(getResolver().noNetworkMessage.resolve(context))
+                setPositiveButton(getResolver().noNetworkButtonText.resolve(context)) { _, _ -> }
                 setCancelable(true)
             }.show()
         }
     }
 
-    private fun navigateToForgotSuccess() {
+    internal fun navigateToForgotSuccess() {
         findNavController().navigate(
             R.id.action_global_to_forgotPasscodeSuccessScreen,
             bundleOf(
-                FlowCompleteScreen.screenModeKey to
+                FlowCompleteScreen.SCREEN_MODE to
                     FlowCompleteScreen.Companion.ScreenMode.FORGOT_PASSCODE_SUCCESS
             )
         )
     }
 
-    private fun navigateToLogin() {
+    internal fun navigateToLogin() {
         findNavController().navigate(R.id.action_global_to_loginScreen)
     }
 
@@ -197,7 +195,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
             // A missing configuration or an unset showBackButton counts as close disabled.
             return config?.showBackButton?.let {
                 val context = requireContext()
-                it.resolve(context)
+                it.isEnabled(context)
             } ?: false
         }
 
@@ -216,7 +214,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         dismissView?.visibility = if (loading || !isDismissable) View.GONE else View.VISIBLE
     }
 
-    private fun clearPasswordField() {
+    internal fun clearPasswordField() {
         passwordField?.text = ""
     }
 
@@ -233,42 +231,42 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
      * By default the dialog can be cancelled and its positive button only closes it.
      */
     @Suppress("LongParameterList")
-    private fun buildAlertDialog(
+    internal fun buildAlertDialog(
         error: ErrorDataModel,
         cancellable: Boolean = true,
         positiveMethod: (DialogInterface, Int) -> Unit = { _, _ -> }
     ): AlertDialog {
         val builder2 = MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(error.title.resolve(context))
-            setMessage(error.message.resolve(context))
-            setPositiveButton(error.positiveButtonText.resolve(context), positiveMethod)
+            setMessage(error.subtitle.resolve(context))
+            setPositiveButton(error.positiveAction.resolve(context), positiveMethod)
             setCancelable(cancellable)
         }
         return builder2.show()
     }
 
-    private fun showLoginErrorState(view: View, errorText: DeferredText) {
+    internal fun showLoginErrorState(view: View, errorText: DeferredText) {
         setLoadingState(view, false)
         // Both fields are marked selected for error styling, but the message goes only on the
         // password layout, so one message covers the pair.
         usernameField?.isSelected = true
         passwordField?.isSelected = true
         loginButton?.apply {
-            setLoading(false)
-            text = viewModel.currentUsernameScreen().loginButtonText.resolve(context)
+            loading = false
+            text = viewModel.currentUsernameScreen().logInText.resolve(context)
         }
-        forgotCredentialsButton?.setLoading(false)
+        forgotCredentialsButton?.loading = false
         passwordLayout?.error = errorText.resolve(requireContext())
     }
 
-    private fun showRetryState(view: View) {
+    internal fun showRetryState(view: View) {
         setLoadingState(view, false)
 
         loginButton?.apply {
-            setLoading(false)
-            text = viewModel.currentUsernameScreen().loginButtonText.resolve(context)
+            loading = false
+            text = viewModel.currentUsernameScreen().logInText.resolve(context)
         }
-        forgotCredentialsButton?.setLoading(false)
+        forgotCredentialsButton?.loading = false
     }
 
     /**
@@ -279,28 +277,28 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         setLoadingState(view, false)
         clearFieldErrors()
         usernameLayout?.let {
-            showErrorIfEmpty(it, viewModel.currentUsernameScreen().usernameRequiredError.resolve(requireContext()))
+            showErrorIfEmpty(it, viewModel.currentUsernameScreen().usernameError.resolve(requireContext()))
         }
         passwordLayout?.let {
-            showErrorIfEmpty(it, viewModel.currentUsernameScreen().passwordRequiredError.resolve(requireContext()))
+            showErrorIfEmpty(it, viewModel.currentUsernameScreen().passwordError.resolve(requireContext()))
         }
-        forgotCredentialsButton?.setLoading(false)
+        forgotCredentialsButton?.loading = false
     }
 
-    private fun showErrorDialog(errorCode: Int) {
+    internal fun showErrorDialog(errorCode: Int) {
         val context = requireContext()
-        val config = journeyConfiguration.otpConfiguration
+        val config = getResolver().otpScreens
         // errorCode is used as the count when formatting the dialog message.
-        val messageText = formatWithCount(config.showErrorDialogMessage, context, errorCode)
+        val messageText = config.resendLimitExceededTimerMessage.resolve(context, errorCode)
         MaterialAlertDialogBuilder(context).apply {
-            setTitle(config.showErrorDialogTitle.resolve(context))
-            setMessage(messageText.resolve(context))
-            setPositiveButton(config.showErrorDialogPositiveButton.resolve(context)) { _, _ -> }
+            setTitle(config.resendLimitExceededTitle.resolve(context))
+            setMessage(messageText)
+            setPositiveButton(config.resendLimitExceededButtonText.resolve(context)) { _, _ -> }
             setCancelable(true)
         }.show()
     }
 
-    private fun showLoading(view: View) {
+    internal fun showLoading(view: View) {
         setLoadingState(view, true)
     }
 
@@ -308,10 +306,10 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
      * The form stays visible during submission; only the login button shows progress. Field errors
      * are cleared so they do not linger while the request is pending.
      */
-    private fun showSubmitting(view: View) {
+    internal fun showSubmitting(view: View) {
         setLoadingState(view, false)
         loginButton?.let {
-            it.setLoading(true)
+            it.loading = true
             it.hideSoftKeyboard()
         }
         clearFieldErrors()
@@ -319,8 +317,8 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
 
     private val isForgotCredentialsEnabled: Boolean
         get() {
-            val enabled = viewModel.currentUsernameScreen().forgotCredentialsEnabled.resolve(requireContext())
-            val hasOptions = journeyConfiguration.forgotCredentialsConfiguration.recoveryOptions.isNotEmpty()
+            val enabled = viewModel.currentUsernameScreen().showForgotCredentials.isEnabled(requireContext())
+            val hasOptions = getResolver().forgotCredentials.showOptions.isNotEmpty()
             // Both the screen flag and at least one recovery option are required; an empty option
             // list hides the button even when the flag is set.
             return hasOptions && enabled
@@ -340,7 +338,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         // resolved.
         cancelRouter?.notifyCancelled()
             ?: BBLogger.info(
-                logTag(),
+                logTag(this),
                 "Back pressed but no RegistrationCancelledRouter is available"
             )
     }
@@ -349,40 +347,40 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         val context = view.context
 
         val logoView = view.findViewById<ImageView>(R.id.authenticationJourney_usernameScreen_titleLogoView)!!
-        val logoDrawable = viewModel.currentUsernameScreen().logo?.getDrawable(context)
+        val logoDrawable = viewModel.currentUsernameScreen().titleIcon?.loadDrawable(context)
         logoView.setImageDrawable(logoDrawable)
         // The logo view is hidden when the screen configures no logo.
         logoView.isVisible = logoDrawable != null
 
         titleView = view.findViewById(R.id.authenticationJourney_usernameScreen_titleView)!!
         titleView?.apply {
-            text = viewModel.currentUsernameScreen().title.resolve(context)
+            text = viewModel.currentUsernameScreen().titleText.resolve(context)
             requestFocusDelayed()
-            applyTextColor(this, contentTextColor)
+            applyTextColor(getTextColor())
         }
 
         val descriptionView: TextView = view.findViewById(R.id.authenticationJourney_usernameScreen_descriptionView)!!
-        descriptionView.text = viewModel.currentUsernameScreen().description.resolve(context)
-        applyTextColor(descriptionView, contentTextColor)
+        descriptionView.text = viewModel.currentUsernameScreen().descriptionText.resolve(context)
+        descriptionView.applyTextColor(getTextColor())
 
         val usernameLabelView: TextView = view.findViewById(R.id.authenticationJourney_usernameScreen_usernameLabel)!!
-        usernameLabelView.text = viewModel.currentUsernameScreen().usernameLabel.resolve(context)
-        applyTextColor(usernameLabelView, contentTextColor)
+        usernameLabelView.text = viewModel.currentUsernameScreen().usernameHint.resolve(context)
+        usernameLabelView.applyTextColor(getTextColor())
 
         val passwordLabelView: TextView = view.findViewById(R.id.authenticationJourney_usernameScreen_passwordLabel)!!
-        passwordLabelView.text = viewModel.currentUsernameScreen().passwordLabel.resolve(context)
-        applyTextColor(passwordLabelView, contentTextColor)
+        passwordLabelView.text = viewModel.currentUsernameScreen().passwordHint.resolve(context)
+        passwordLabelView.applyTextColor(getTextColor())
 
         // The flag only decides whether the button text is set. Visibility also depends on
         // recovery options being present.
-        val forgotCredentialsText: Boolean = viewModel.currentUsernameScreen().forgotCredentialsEnabled.resolve(context)
+        val forgotCredentialsText: Boolean = viewModel.currentUsernameScreen().showForgotCredentials.isEnabled(context)
         forgotCredentialsButton = view.findViewById(R.id.authenticationJourney_usernameScreen_forgotCredentialsButton)!!
         forgotCredentialsButton?.apply {
             if (forgotCredentialsText) {
-                text = viewModel.currentUsernameScreen().forgotCredentialsButtonText.resolve(context)
+                text = viewModel.currentUsernameScreen().forgotCredentialsText.resolve(context)
             }
             isVisible = isForgotCredentialsEnabled
-            applyTextColor(this, contentTextColor)
+            applyTextColor(getTextColor())
             setSafeClickListener {
                 runWhenConnected {
                     hideSoftKeyboard()
@@ -392,11 +390,15 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         }
 
         val waitingIndicator = view.findViewById<ProgressBar>(R.id.authenticationJourney_usernameScreen_waitingIndicator)!!
-        applyProgressTint(waitingIndicator, contentTintColor)
+        waitingIndicator.applyIndeterminateTint(getTintList())
 
         with(view.findViewById<ConstraintLayout>(R.id.authenticationJourney_usernameScreen_container)!!) {
-            handleSystemBars(UsernameSystemBarsConfigurer(this@UsernameScreen))
-            applyBackground(this, containerBackground)
+            handleSystemBars {
+                // Insets first, then the status bar's backdrop in the screen's colour, if one is set.
+                applyInsets()
+                statusBar { binding?.let { color -> setBackdropColor(color) } }
+            }
+            applyBackground(getBackgroundDrawable())
 
             // Animate layout changes of the container
             layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
@@ -406,11 +408,11 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         // text. If both are null, contentDescription stays null.
         val dismissButtonContentDescription = viewModel.getUsernameConfiguration()
             ?.backButtonContentDescription
-            ?: viewModel.getUsernameScreenOrNull()?.dismissButtonContentDescriptionText
+            ?: viewModel.getForgotPasscodeUsernameScreenConfig()?.dismissButtonContentDescriptionText
 
         dismissView = view.findViewById<ImageView>(R.id.authenticationJourney_usernameScreen_dismissView)!!.apply {
             contentDescription = dismissButtonContentDescription?.resolve(context)
-            applyImageTint(this, contentTintColor)
+            applyImageTint(getTintList())
             // This is only the initial visibility; setLoadingState recomputes it on every state
             // change.
             visibility = if (isDismissable) View.VISIBLE else View.GONE
@@ -424,14 +426,28 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         initializeLoginButton(view)
     }
 
+    /**
+     * Tints the layout's box stroke and hint with the screen's tint; null keeps the layout's own colours.
+     */
+    private fun applyInputLayoutTint(layout: TextInputLayout, tint: ColorStateList?) {
+        tint?.let {
+            layout.setBoxStrokeColorStateList(it)
+            layout.hintTextColor = it
+        }
+    }
+
     private fun initializeUsernameField(view: View) {
         // Apply the theme tint to the username input layout.
         val layout = view.findViewById<TextInputLayout>(R.id.authenticationJourney_usernameScreen_usernameLayout)!!
-        applyInputLayoutTint(layout, contentTintColor)
+        applyInputLayoutTint(layout, getTintList())
         usernameLayout = layout
         usernameField = view.findViewById<TextView>(R.id.authenticationJourney_usernameScreen_usernameField)!!.apply {
-            hint = viewModel.currentUsernameScreen().usernameLabel.resolve(context)
-            addTextChangedListener(UsernameErrorClearingWatcher(this, this@UsernameScreen))
+            hint = viewModel.currentUsernameScreen().usernameHint.resolve(context)
+            // An edit clears the field's error feedback.
+            doAfterTextChanged {
+                isSelected = false
+                usernameLayout?.error = ""
+            }
             requestFocus()
         }
     }
@@ -441,11 +457,14 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         val layout = view.findViewById<TextInputLayout>(R.id.authenticationJourney_usernameScreen_passwordLayout)!!
         endIconDrawable = layout.endIconDrawable
         endIconMode = layout.endIconMode
-        applyInputLayoutTint(layout, contentTintColor)
+        applyInputLayoutTint(layout, getTintList())
         passwordLayout = layout
         passwordField = view.findViewById<TextView>(R.id.authenticationJourney_usernameScreen_passwordField)!!.apply {
-            hint = viewModel.currentUsernameScreen().passwordLabel.resolve(context)
-            addTextChangedListener(PasswordErrorClearingWatcher(this, this@UsernameScreen))
+            hint = viewModel.currentUsernameScreen().passwordHint.resolve(context)
+            doAfterTextChanged {
+                isSelected = false
+                passwordLayout?.error = ""
+            }
             setOnEditorActionListener { _, actionId, event ->
                 when {
                     // Login fires on IME_ACTION_GO, on the resource-defined log-in action id, or
@@ -457,7 +476,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
                         // bypass a disabled button.
                         if (loginButton?.isEnabled == true) {
                             runWhenConnected {
-                                viewModel.login(usernameField?.text.toString(), passwordField?.text.toString())
+                                viewModel.logIn(usernameField?.text.toString().toCharArray(), passwordField?.text.toString().toCharArray())
                             }
                         }
 
@@ -477,16 +496,16 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         val button = view.findViewById<BackbaseButton?>(R.id.authenticationJourney_usernameScreen_loginButton)!!
         loginButton = button
         loginButton?.apply {
-            text = viewModel.currentUsernameScreen().loginButtonText.resolve(context)
+            text = viewModel.currentUsernameScreen().logInText.resolve(context)
             setSafeClickListener {
                 runWhenConnected {
-                    viewModel.login(usernameField?.text.toString(), passwordField?.text.toString())
+                    viewModel.logIn(usernameField?.text.toString().toCharArray(), passwordField?.text.toString().toCharArray())
                 }
             }
         }
     }
 
-    private fun setInputsEnabled(view: View, enabled: Boolean = true) {
+    internal fun setInputsEnabled(view: View, enabled: Boolean = true) {
         view
             .findViewById<TextInputLayout>(R.id.authenticationJourney_usernameScreen_passwordLayout)!!
             .also {
@@ -520,7 +539,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
     private fun startObserving(view: View) {
         // Collection is tied to the view lifecycle and stops when the view is destroyed, not when
         // the fragment is.
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(UsernameEventCollector(this, view, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { UsernameEventCollector(this@UsernameScreen, view) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -179,6 +179,13 @@ class UsernameScreenConfiguration private constructor(
             "showBackButton=$showBackButton, backButtonContentDescription=$backButtonContentDescription)"
 
     /**
+     * The alert shown when a sign-in within a pending flow is retried (see LoginViewModel2's retry state).
+     */
+    val retryErrorTitle: DeferredText get() = retryTitle
+    val retryErrorMessage: DeferredText get() = retryMessage
+    val retryErrorButtonText: DeferredText get() = confirmText
+
+    /**
      * Fluent setters declared here and inherited from RegisterFormBuilder both return Builder
      * through self(), so calls from either level can be chained in any order.
      */
@@ -318,6 +325,8 @@ class UsernameScreenConfiguration private constructor(
          */
         val expiredTokenButtonText =
             DeferredText.Resource(R.string.identity_authentication_alerts_options_confirm)
+        val retryTitle = DeferredText.Resource(R.string.identity_authentication_alerts_retry_title)
+        val retryMessage = DeferredText.Resource(R.string.identity_authentication_alerts_retry_message)
     }
 }
 

@@ -1,0 +1,56 @@
+package com.zaldedor.mobile
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.identity.DslBuilderKt
+import com.galdalor.android.identity.TransactionsScreenArgs
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
+
+/**
+ * The bottom menu's accounts tab (AccountsAndTransactionsJourney): ana's accounts from the stand-in server, an
+ * account's transactions through the journey's own graph action, and a tapped transaction's details.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class AccountsTabJourneyTest {
+
+    @Test
+    fun accountsTabListsAnasAccountsAndAnAccountsTransactions() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = screen(ACCOUNTS)!!
+        assertNotNull(row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "€5,050.00"))
+
+        NavHostFragment.findNavController(accounts).navigate(
+            AtR.id.action_accountsScreen_to_transactionsScreen,
+            TransactionsScreen.createArguments(DslBuilderKt.build { args: TransactionsScreenArgs.Builder -> args.setAccountId("acc-1") }),
+        )
+        val transactions = screen(TRANSACTIONS)!!
+        val list = AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView
+        assertNotNull(row(transactions.requireView(), list, "-€750.00"))
+        row(transactions.requireView(), list, "Empresa S.L.")!!.performClick()
+        assertNotNull(shown(DETAILS, "€2,100.00"))
+    }
+
+    /** The row of the list [listId] under [root] that shows [text], once the list has laid its rows out. */
+    private fun SignedInApp.row(root: View, listId: Int, text: String): View? = waitFor {
+        val list = root.findViewById<RecyclerView>(listId)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { StartTest.findText(it, text) != null }
+    }
+
+    private companion object {
+        const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
+        const val TRANSACTIONS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
+        const val DETAILS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen"
+    }
+}

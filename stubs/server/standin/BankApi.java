@@ -193,10 +193,10 @@ final class BankApi {
         }
         // ---- account statements
         if (r.at("GET", "/client-api/v2/account/statements$") != null)
-            return page(r, statements(u, r.q("accountId") == null ? List.of() : List.of(r.q("accountId")), r.q("dateFrom"), r.q("dateTo"), r.qs("category")));
+            return page(r, statements(r, u, r.q("accountId") == null ? List.of() : List.of(r.q("accountId")), r.q("dateFrom"), r.q("dateTo"), r.qs("category")));
         if (r.at("POST", "/client-api/v2/account/statements$") != null) {
             JsonObject b = r.body.isBlank() ? new JsonObject() : r.jsonObject();
-            return page(r, statements(u, strings(b.get("accountIds")), str(b, "dateFrom"), str(b, "dateTo"), strings(b.get("category"))));
+            return page(r, statements(r, u, strings(b.get("accountIds")), str(b, "dateFrom"), str(b, "dateTo"), strings(b.get("category"))));
         }
         if (r.at("GET", "/client-api/v2/account/statements/arrangements$") != null) {
             List<JsonObject> out = new ArrayList<>();
@@ -794,9 +794,11 @@ final class BankApi {
 
     // ------------------------------------------------------------------ statements
 
-    private List<JsonObject> statements(User u, List<String> accountIds, String dateFrom, String dateTo, List<String> categories) {
+    private List<JsonObject> statements(Req r, User u, List<String> accountIds, String dateFrom, String dateTo, List<String> categories) {
         List<JsonObject> out = new ArrayList<>();
         if (!categories.isEmpty() && !categories.contains("Monthly")) return out;
+        // a document's link is a full one, on the host and path prefix the list was asked on
+        String base = "http://" + r.header("Host") + r.path.substring(0, r.path.indexOf("/client-api/"));
         for (Account a : bank.accountsOf(u)) {
             if (!accountIds.isEmpty() && !accountIds.contains(a.id)) continue;
             for (YearMonth ym = YearMonth.now().minusMonths(1); !ym.isBefore(YearMonth.now().minusMonths(6)); ym = ym.minusMonths(1)) {
@@ -805,7 +807,7 @@ final class BankApi {
                     continue;
                 String uid = a.id + "_" + ym;
                 out.add(obj("date", end.toString(), "accountId", a.id, "accountName", a.name, "accountNumber", a.iban, "category", "Monthly",
-                        "description", "Statement " + ym, "documents", arr(List.of(obj("uid", uid, "url", "/client-api/v2/account/statements/download/" + uid,
+                        "description", "Statement " + ym, "documents", arr(List.of(obj("uid", uid, "url", base + "/client-api/v2/account/statements/download/" + uid,
                                 "contentType", "application/pdf"))), "additions", obj()));
             }
         }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -23,6 +24,6 @@ public final class ContactListNavControllerProvider2 extends Lambda implements F
     public final DefinitionParameters invoke() {
         // findNavController throws if the screen is not hosted in a navigation graph, so invoke
         // must only run once the fragment is attached.
-        return w26.b(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -8,7 +9,7 @@ import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
 class NotificationsViewModelFactory2(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> DependencyParameters)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : Function0<NotificationsConfiguration> {
 
     override fun invoke(): NotificationsConfiguration {
@@ -20,6 +21,6 @@ class NotificationsViewModelFactory2(
         ).value
         // Resolution goes through the view model's scope, so the result follows that scope's
         // lifetime.
-        return viewModel.scope.resolve(NotificationsConfiguration::class, qualifier, parameters)
+        return viewModel.scope.get(NotificationsConfiguration::class, qualifier, parameters)
     }
 }

@@ -1,11 +1,12 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
 internal class SecondaryViewModelLazy(
     private val fragment: Fragment,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val parametersProducer: () -> Any
 ) : () -> ResultListener {
     /**

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -9,8 +11,8 @@ import androidx.fragment.app.createViewModelLazy
  */
 internal fun sharedScopedDependency(
     fragment: Fragment,
-    qualifier: DependencyQualifier?,
-    parameters: (() -> DependencyParameters)?,
+    qualifier: Qualifier?,
+    parameters: (() -> DefinitionParameters)?,
 ): () -> Any = {
     val journeyViewModel = fragment.createViewModelLazy(
         ScopedJourneyViewModel::class,

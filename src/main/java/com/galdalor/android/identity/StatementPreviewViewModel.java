@@ -116,13 +116,12 @@ public final class StatementPreviewViewModel extends ViewModel {
       String url = args.getUrl();
       AccountStatementPreviewArgs currentArgs = this.previewArgs;
       String statementId = currentArgs.getUid();
-      // The document id takes precedence: the download endpoint serves it, while the url is fetched
-      // as it is and so has to be a full link. The empty result is only reached if both are null,
+      // url takes precedence over statementId. The empty result is only reached if both are null,
       // which load already rules out.
-      if (statementId != null) {
-         return this.useCase.downloadAccountStatement(statementId, continuation);
-      } else if (url != null) {
+      if (url != null) {
          return this.useCase.getAccountStatementById(url, continuation);
+      } else if (statementId != null) {
+         return this.useCase.downloadAccountStatement(statementId, continuation);
       } else {
          return ResponseResult.Empty.INSTANCE;
       }

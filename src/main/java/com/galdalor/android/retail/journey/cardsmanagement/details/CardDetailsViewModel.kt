@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import com.galdalor.android.design.card.PaymentCardView
 import com.galdalor.android.identity.ButtonData
-import com.galdalor.android.identity.CardData
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardDetailsExitParams
 import com.galdalor.android.identity.CardDetailsScreenArgs
 import com.galdalor.android.identity.CardDetailsScreenConfiguration
@@ -58,7 +58,7 @@ import kotlinx.coroutines.withContext
 
 class CardDetailsViewModel(
     private val cardDetailsStateFactory: CardDetailsState.CardDetailsStateMapper,
-    private val cardModelFactory: CardModel.Factory,
+    private val cardModelFactory: CardModel.CardModelFactory,
     private val entryParams: CardDetailsScreenArgs,
     private val walletUseCaseRunner: CardDetailsWalletUseCaseRunner,
     private val imagesUseCase: LoadImagesUseCase,
@@ -93,7 +93,7 @@ class CardDetailsViewModel(
 
         object DismissEvent : CardDetailsViewModelEvent()
         data class CardOptionNavigation(
-            val cardItem: CardData,
+            val cardItem: CardItem2,
             val action: CardOptionAction
         ) :
             CardDetailsViewModelEvent()
@@ -107,7 +107,7 @@ class CardDetailsViewModel(
      * Replaced together with cardModels. Both are insertion-ordered, so the model at position i
      * belongs to cards[i].
      */
-    private var cards: MutableList<CardData> = mutableListOf()
+    private var cards: MutableList<CardItem2> = mutableListOf()
     private var cardModels: MutableMap<String, CardModel> = mutableMapOf()
 
     /**
@@ -125,7 +125,7 @@ class CardDetailsViewModel(
     /**
      * There is no replay: items emitted while nothing collects are lost.
      */
-    private val cardOptionsChannel = MutableSharedFlow<CardData>()
+    private val cardOptionsChannel = MutableSharedFlow<CardItem2>()
     private val cardState: CardDetailsScreenConfiguration by lazy { cardDetailsStateFactory.create() }
 
     /**
@@ -140,7 +140,7 @@ class CardDetailsViewModel(
     @VisibleForTesting
     val walletEligibility: MutableMap<String, GoogleWalletEligibility> = mutableMapOf()
 
-    private fun refreshCard(item: CardData) {
+    private fun refreshCard(item: CardItem2) {
         viewModelScope.launch {
             val refreshed = useCase.getCardItem(item.id)
             // Drops a null result or one for a different card.
@@ -150,7 +150,7 @@ class CardDetailsViewModel(
         }
     }
 
-    private fun startWalletFlow(action: WalletFlow, item: CardData) {
+    private fun startWalletFlow(action: WalletFlow, item: CardItem2) {
         // Cancels the previous eligibility check, so a late result for another card does not
         // overwrite the map and repost.
         walletJob?.cancel()
@@ -188,7 +188,7 @@ class CardDetailsViewModel(
         }
     }
 
-    private fun dispatchCardAction(item: CardData) {
+    private fun dispatchCardAction(item: CardItem2) {
         walletUseCaseRunner.run { walletFlow -> startWalletFlow(walletFlow, item) }
     }
 
@@ -208,7 +208,7 @@ class CardDetailsViewModel(
      * Emission is launched so callers don't suspend, and each call also starts the wallet flow for
      * the card.
      */
-    private fun emitCardOptions(item: CardData) {
+    private fun emitCardOptions(item: CardItem2) {
         viewModelScope.launch { cardOptionsChannel.emit(item) }
         walletUseCaseRunner.run { walletFlow -> startWalletFlow(walletFlow, item) }
     }
@@ -222,7 +222,7 @@ class CardDetailsViewModel(
      * Returns true when image loading is not available, so models are built without waiting for
      * images.
      */
-    private suspend fun ensureImages(cards: List<CardData>): Boolean {
+    private suspend fun ensureImages(cards: List<CardItem2>): Boolean {
         if (!imagesUseCase.isAvailable()) return true
 
         val loadImagesParams = loadImagesParams {
@@ -250,14 +250,14 @@ class CardDetailsViewModel(
         }
     }
 
-    private fun showAlreadyProvisioned(item: CardData) {
+    private fun showAlreadyProvisioned(item: CardItem2) {
         viewModelScope.launch {
             cardModels[item.id] = cardModelFactory.create(item)
             postCardItems(selectedPage)
         }
     }
 
-    private fun handleWalletEligibility(item: CardData) {
+    private fun handleWalletEligibility(item: CardItem2) {
         // A card not yet checked (null) or NON_ELIGIBLE does nothing.
         val eligibility = walletEligibility[item.id]
         when (eligibility) {
@@ -267,7 +267,7 @@ class CardDetailsViewModel(
         }
     }
 
-    private fun launchGoogleWalletAdd(item: CardData) {
+    private fun launchGoogleWalletAdd(item: CardItem2) {
         viewModelScope.launch {
             when (useCase.addCardToGoogleWallet(item)) {
                 is WalletActionResult.AddToGoogleWallet.Success -> Unit
@@ -287,7 +287,7 @@ class CardDetailsViewModel(
      * The card must already be in cards. Otherwise indexOfFirst gives -1 and the assignment
      * throws.
      */
-    fun updateCard(card: CardData) {
+    fun updateCard(card: CardItem2) {
         val index = cards.indexOfFirst { it.id == card.id }
         cards[index] = card
         cardModels[card.id] = cardModelFactory.create(card)
@@ -497,7 +497,7 @@ class CardDetailsViewModel(
      * models).
      */
     private suspend fun loadCardModels(
-        list: List<CardData>,
+        list: List<CardItem2>,
         selectedCardId: String? = entryParams.preselectedCardId,
         showAlertError: Boolean = false
     ): CardSelectionState {
@@ -546,7 +546,7 @@ class CardDetailsViewModel(
     val navigationFlow: Flow<CardDetailsViewModelEvent>
         get() = navigationChannel.receiveAsFlow()
 
-    val cardOptionsChannelFlow: SharedFlow<CardData>
+    val cardOptionsChannelFlow: SharedFlow<CardItem2>
         get() = cardOptionsChannel
 
     @VisibleForTesting

@@ -558,7 +558,7 @@ final class BankApi {
                 "IBAN", a.iban, "BBAN", a.iban.substring(4), "BIC", a.bic, "number", card ? "**** " + a.iban.substring(a.iban.length() - 4) : a.iban,
                 "accountOpeningDate", a.opened.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString(), "externalTransferAllowed", !card,
                 "urgentTransferAllowed", false, "crossCurrencyAllowed", false, "debitAccount", !a.kind.equals("savings"), "creditAccount", true,
-                "visible", a.visible, "favorite", a.favorite, "userPreferences", obj("alias", a.alias, "visible", a.visible, "favorite", a.favorite), "accountHolderNames", bank.users.get(a.userId).fullName, "debitCards", arr(debitCards),
+                "visible", a.visible, "favorite", a.favorite, "userPreferences", obj("arrangementId", a.id, "alias", a.alias, "visible", a.visible, "favorite", a.favorite), "accountHolderNames", bank.users.get(a.userId).fullName, "debitCards", arr(debitCards),
                 "debitCardsItems", arr(debitCards), "state", obj("state", "Active"), "additions", obj());
     }
 

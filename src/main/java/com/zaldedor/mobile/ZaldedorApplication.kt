@@ -10,6 +10,7 @@ import com.galdalor.android.client.gen2.accountstatementsclient2.api.AccountStat
 import com.galdalor.android.client.gen2.cardsclient2.api.CardsApi
 import com.galdalor.android.client.gen2.accesscontrolclient3.api.UserContextApi
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
+import com.galdalor.android.client.arrangementclient2.api.ArrangementsApi
 import com.galdalor.android.client.gen2.transactionsclient2.api.TransactionClientApi
 import com.galdalor.android.client.paymentorderclient2.api.PaymentOrdersApi
 import com.galdalor.android.clients.common.ResponseBodyParser
@@ -47,6 +48,8 @@ import com.galdalor.android.identity.accountsModule
 import com.galdalor.android.identity.accountStatementsUseCase
 import com.galdalor.android.identity.accountsBannerUseCase
 import com.galdalor.android.identity.accountsUseCase
+import com.galdalor.android.identity.arrangementsUseCase
+import com.galdalor.android.identity.DefaultArrangementsUseCase
 import com.galdalor.android.identity.authenticationUseCase
 import com.galdalor.android.identity.cardsRepository
 import com.galdalor.android.identity.paymentAccountsUseCase
@@ -139,7 +142,8 @@ open class ZaldedorApplication : UniversalApplication() {
      *
      * It configures the account statements use case, payment use case,
      * product summary payment accounts use case, authentication use case, cards repository,
-     * default accounts use case, transactions repository, accounts banner use case, and user context use case.
+     * default accounts use case, arrangements use case, transactions repository, accounts banner use case, and user
+     * context use case.
      */
     override fun createAppSettings(): JourneyDependencies =
         UniversalUseCaseDefinitions {
@@ -186,6 +190,14 @@ open class ZaldedorApplication : UniversalApplication() {
                 // prodcutsFromSummaryApi above.
                 DefaultAccountsUseCase(
                     get<ProductSummaryApi>(QualifierHolder.INSTANCE.arrangementClientQualifier)
+                )
+            }
+            // Service function to provide one account's details (the account details screen)
+            arrangementsUseCase {
+                // The arrangements client of the same arrangement manager as the qualified ProductSummaryApi.
+                val productSummaryApi = get<ProductSummaryApi>(QualifierHolder.INSTANCE.arrangementClientQualifier)
+                DefaultArrangementsUseCase(
+                    ArrangementsApi(androidContext(), get(), get(), productSummaryApi.getBaseURI(), productSummaryApi.provider)
                 )
             }
             // Service function to provide transactions

@@ -16,7 +16,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 
 /**
  * The bottom menu's accounts tab (AccountsAndTransactionsJourney): ana's accounts from the stand-in server, an
- * account's transactions through the journey's own graph action, and a tapped transaction's details.
+ * account's transactions through the journey's own graph action, and a tapped transaction's details; a tapped account's
+ * details, loaded by id through the app's arrangements use case.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,16 @@ class AccountsTabJourneyTest {
         assertNotNull(shown(DETAILS, "€2,100.00"))
     }
 
+    @Test
+    fun anAccountRowOpensItsDetailsFromTheArrangementsUseCase() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = screen(ACCOUNTS)!!
+        row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!.performClick()
+        assertNotNull(shown(ACCOUNT_DETAILS, "Cuenta Corriente"))
+        assertNotNull(shown(ACCOUNT_DETAILS, "••••••••••••••••1332"))
+        assertNotNull(shown(ACCOUNT_DETAILS, "€5,050.00"))
+    }
+
     /** The row of the list [listId] under [root] that shows [text], once the list has laid its rows out. */
     private fun SignedInApp.row(root: View, listId: Int, text: String): View? = waitFor {
         val list = root.findViewById<RecyclerView>(listId)!!
@@ -51,6 +62,7 @@ class AccountsTabJourneyTest {
     private companion object {
         const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
         const val TRANSACTIONS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
+        const val ACCOUNT_DETAILS = "com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen"
         const val DETAILS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen"
     }
 }

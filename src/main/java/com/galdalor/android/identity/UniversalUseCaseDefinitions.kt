@@ -43,6 +43,10 @@ fun JourneyDependencies.Builder.accountsUseCase(definition: Definition<AccountsU
     accounts(definition)
 }
 
+fun JourneyDependencies.Builder.arrangementsUseCase(definition: Definition<LoanSource>) {
+    arrangements(definition)
+}
+
 fun JourneyDependencies.Builder.transactionsRepository(definition: Definition<AccountsRepository>) {
     transactions(definition)
 }

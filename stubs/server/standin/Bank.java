@@ -29,6 +29,7 @@ public final class Bank {
         public final List<Map<String, String>> referrals = new ArrayList<>();
         public final Map<String, long[]> sessions = new java.util.concurrent.ConcurrentHashMap<>(); // session_state -> {start, last access} (epoch s)
         public String language;                                               // preferred language, null = the realm's
+        public final java.util.Set<String> requiredActions = java.util.concurrent.ConcurrentHashMap.newKeySet(); // asked at the next sign-in: "update-password"
         User(String id) { this.id = id; }
     }
 
@@ -141,6 +142,17 @@ public final class Bank {
         return t;
     }
 
+    /** A card payment at [merchant] that waits for its holder's authorization (SCA) for an hour; none is seeded. */
+    public synchronized Sca cardPaymentToAuthorize(Card c, String merchant, String amount) {
+        Sca sca = new Sca();
+        sca.id = nextId("sca"); sca.userId = c.userId; sca.accountId = c.accountId; sca.merchant = merchant;
+        sca.amount = new BigDecimal(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        sca.description = "Online card payment"; sca.timestamp = System.currentTimeMillis();
+        sca.expiry = sca.timestamp + 3_600_000L;
+        scas.put(sca.id, sca);
+        return sca;
+    }
+
     // ------------------------------------------------------------------ seed
     public static Bank seeded() {
         Bank b = new Bank();
@@ -182,11 +194,6 @@ public final class Bank {
             b.book(m1, true, new BigDecimal("1800.00"), "Stipendio", "Azienda SpA", "IT40S0542811101000000123456", "SEPA CT", "Income", today.minusMonths(m).withDayOfMonth(1));
         }
 
-        Sca sca = new Sca();
-        sca.id = "sca-1"; sca.userId = ana.id; sca.accountId = a2.id; sca.merchant = "Amazon EU"; sca.amount = "49.99";
-        sca.description = "Online card payment"; sca.timestamp = System.currentTimeMillis();
-        sca.expiry = sca.timestamp + 3_600_000L;
-        b.scas.put(sca.id, sca);
         return b;
     }
 

@@ -255,7 +255,7 @@ final class BankApi {
             } catch (IOException e) { throw new IllegalStateException(e); }
             return Res.bytes("application/zip", zip.toByteArray()).header("Content-Disposition", "attachment; filename=\"" + m[1] + ".zip\"");
         }
-        if (r.at("GET", "/client-api/v2/account/statements/categories$") != null) return Res.ok(obj("categories", arr(List.of("Monthly"))));
+        if (r.at("GET", "/client-api/v2/account/statements/categories$") != null) return Res.ok(obj("categories", arr(List.of("Monthly", "Annual"))));
         if ((m = r.at("GET", "/client-api/v2/account/statements/download/([^/]+)$")) != null) return statementPdf(u, m[1]);
         // ---- cards
         if (r.at("GET", "/client-api/v2/cards$") != null) {
@@ -470,7 +470,8 @@ final class BankApi {
             JsonObject counts = obj("clicks", c[1], "impressions", c[0]);
             return Res.ok(obj("unit", "COUNT", "metrics", obj(m[2], counts), "consolidated", counts, "creatives", obj(m[1], counts)));
         }
-        if (r.at("GET", "/benefits$") != null) return Res.ok(obj("benefits", arr(benefits(r.q("language")))));
+        // the app's BenefitsClientApi sends its language tag (e.g. "es-ES") as Accept-Language
+        if (r.at("GET", "/benefits$") != null) return Res.ok(obj("benefits", arr(benefits(firstNonNull(r.q("language"), r.header("Accept-Language"))))));
         if (r.at("GET", "/client-api/v2/accessgroups/usercontext/serviceagreements$") != null
                 || r.at("GET", "/client-api/v3/accessgroups/user-context/service-agreements$") != null)
             return Res.ok(arr(List.of(AccessControl.agreement(u))));
@@ -559,7 +560,7 @@ final class BankApi {
                 "accountOpeningDate", a.opened.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString(), "externalTransferAllowed", !card,
                 "urgentTransferAllowed", false, "crossCurrencyAllowed", false, "debitAccount", !a.kind.equals("savings"), "creditAccount", true,
                 "visible", a.visible, "favorite", a.favorite, "userPreferences", obj("arrangementId", a.id, "alias", a.alias, "visible", a.visible, "favorite", a.favorite), "accountHolderNames", bank.users.get(a.userId).fullName, "debitCards", arr(debitCards),
-                "debitCardsItems", arr(debitCards), "state", obj("state", "Active"), "additions", obj());
+                "debitCardsItems", arr(debitCards), "state", obj("state", "Active"), "additions", obj("IBAN", a.iban));
     }
 
     /** The user's products for the entitlements screens, by ids (or all but the ignored ones) and a search term. */
@@ -796,18 +797,24 @@ final class BankApi {
 
     private List<JsonObject> statements(Req r, User u, List<String> accountIds, String dateFrom, String dateTo, List<String> categories) {
         List<JsonObject> out = new ArrayList<>();
-        if (!categories.isEmpty() && !categories.contains("Monthly")) return out;
         // a document's link is a full one, on the host and path prefix the list was asked on
         String base = "http://" + r.header("Host") + r.path.substring(0, r.path.indexOf("/client-api/"));
         for (Account a : bank.accountsOf(u)) {
             if (!accountIds.isEmpty() && !accountIds.contains(a.id)) continue;
-            for (YearMonth ym = YearMonth.now().minusMonths(1); !ym.isBefore(YearMonth.now().minusMonths(6)); ym = ym.minusMonths(1)) {
-                LocalDate end = ym.atEndOfMonth();
+            // the last six months' statements, then the last full year's
+            List<String> periods = new ArrayList<>();
+            for (YearMonth ym = YearMonth.now().minusMonths(1); !ym.isBefore(YearMonth.now().minusMonths(6)); ym = ym.minusMonths(1)) periods.add(ym.toString());
+            periods.add(String.valueOf(java.time.Year.now().getValue() - 1));
+            for (String period : periods) {
+                boolean annual = period.length() == 4;
+                String category = annual ? "Annual" : "Monthly";
+                if (!categories.isEmpty() && !categories.contains(category)) continue;
+                LocalDate end = annual ? LocalDate.of(Integer.parseInt(period), 12, 31) : YearMonth.parse(period).atEndOfMonth();
                 if (dateFrom != null && end.isBefore(LocalDate.parse(dateFrom.substring(0, 10))) || dateTo != null && end.isAfter(LocalDate.parse(dateTo.substring(0, 10))))
                     continue;
-                String uid = a.id + "_" + ym;
-                out.add(obj("date", end.toString(), "accountId", a.id, "accountName", a.name, "accountNumber", a.iban, "category", "Monthly",
-                        "description", "Statement " + ym, "documents", arr(List.of(obj("uid", uid, "url", base + "/client-api/v2/account/statements/download/" + uid,
+                String uid = a.id + "_" + period;
+                out.add(obj("date", end.toString(), "accountId", a.id, "accountName", a.name, "accountNumber", a.iban, "category", category,
+                        "description", "Statement " + period, "documents", arr(List.of(obj("uid", uid, "url", base + "/client-api/v2/account/statements/download/" + uid,
                                 "contentType", "application/pdf"))), "additions", obj()));
             }
         }
@@ -818,14 +825,15 @@ final class BankApi {
         int cut = uid.lastIndexOf('_');
         if (cut < 0) throw Fail.notFound("Statement " + uid);
         Account a = account(u, uid.substring(0, cut));
-        YearMonth ym;
-        try { ym = YearMonth.parse(uid.substring(cut + 1)); } catch (RuntimeException e) { throw Fail.notFound("Statement " + uid); }
+        String ym = uid.substring(cut + 1);
+        // a month (yyyy-MM) or, for an annual statement, a year (yyyy)
+        try { if (ym.length() == 4) java.time.Year.parse(ym); else YearMonth.parse(ym); } catch (RuntimeException e) { throw Fail.notFound("Statement " + uid); }
         List<String> lines = new ArrayList<>(List.of(a.name + "  " + a.iban, "Holder: " + u.fullName, "Period: " + ym, ""));
         BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
         List<Tx> txs = bank.txsOf(List.of(a));
         java.util.Collections.reverse(txs);
         for (Tx t : txs) {
-            if (!YearMonth.from(t.bookingDate).equals(ym)) continue;
+            if (!t.bookingDate.toString().startsWith(ym)) continue;
             lines.add(t.bookingDate + "  " + (t.credit ? "+" : "-") + money(t.amount) + " " + t.currency + "  " + t.description + "  balance " + money(t.runningBalance));
             if (t.credit) in = in.add(t.amount); else out = out.add(t.amount);
         }
@@ -994,8 +1002,10 @@ final class BankApi {
                 if (a.sddMandateId == null || !own.id.equals(a.sddOwnAccount)) throw Fail.bad("Create the mandate for this own account first");
                 if (!b.has("termsAndConditionAccepted") || !b.get("termsAndConditionAccepted").getAsBoolean()) throw Fail.bad("Terms must be accepted");
                 BigDecimal custom = num(str(b, "customAmount"));
-                if (type.equals("CUSTOM") && (custom == null || custom.compareTo(new BigDecimal("25")) < 0 || custom.compareTo(a.creditLimit) > 0))
-                    throw Fail.bad("customAmount must be between 25 and the credit limit");
+                // as the app's rule: an account without a credit limit leaves the custom amount unbounded above
+                if (type.equals("CUSTOM") && (custom == null || custom.compareTo(new BigDecimal("25")) < 0
+                        || a.creditLimit.signum() > 0 && custom.compareTo(a.creditLimit) > 0))
+                    throw Fail.bad("customAmount must be at least 25 and within the credit limit");
                 a.sddAmountType = type; a.sddCustomAmount = type.equals("CUSTOM") ? custom : null;
                 a.sddRecurring = b.has("customRecurrence") && b.get("customRecurrence").getAsBoolean();
                 a.sddTerms = true; a.sddActive = true;
@@ -1007,6 +1017,13 @@ final class BankApi {
     private static String mandateStatus(Account a) { return a.sddMandateId == null ? "None" : a.sddActive ? "Active" : "Pending"; }
 
     private JsonObject scaToAuthorize(User u, String transactionId) {
+        JsonObject pending = pendingSca(u, transactionId);
+        if (pending == null) throw Fail.notFound("Payment to authorize");
+        return pending;
+    }
+
+    /** The user's first payment still waiting for authorization (the one with [transactionId] when given), or null. */
+    private JsonObject pendingSca(User u, String transactionId) {
         for (Bank.Sca s : bank.scas.values())
             if (s.userId.equals(u.id) && s.status.equals("PENDING") && s.expiry > System.currentTimeMillis() && (transactionId == null || transactionId.equals(s.id))) {
                 Account a = bank.accounts.get(s.accountId);
@@ -1015,24 +1032,28 @@ final class BankApi {
                         "maskedAccount", c.masked(), "merchant", s.merchant, "transactionTimeStamp", s.timestamp, "cardType", c.brand.toUpperCase(Locale.ROOT),
                         "callbackUrl", null);
             }
-        throw Fail.notFound("Payment to authorize");
+        return null;
     }
 
     private Res processSca(User u, JsonObject b) {
         Bank.Sca s = bank.scas.get(str(b, "id"));
-        if (s == null || !s.userId.equals(u.id) || !s.status.equals("PENDING")) throw Fail.notFound("Payment to authorize");
+        if (s == null || !s.userId.equals(u.id) || !s.status.equals("PENDING") || s.expiry <= System.currentTimeMillis())
+            throw Fail.notFound("Payment to authorize");
         if (!s.amount.equals(str(b, "amount")) || !s.currency.equals(str(b, "currency"))) throw Fail.bad("Amount does not match the payment");
         String status = String.valueOf(str(b, "status")).toUpperCase(Locale.ROOT);
-        if (status.matches("ACCEPTED|APPROVED|AUTHORIZED|CONFIRMED")) {
+        // the app sends "confirm" or "decline"
+        if (status.matches("CONFIRM|CONFIRMED|ACCEPTED|APPROVED|AUTHORIZED")) {
             Account a = bank.accounts.get(s.accountId);
             BigDecimal amount = new BigDecimal(s.amount);
             if (amount.compareTo(a.available()) > 0) { s.status = "DECLINED"; throw Fail.bad("Insufficient funds"); }
             bank.book(a, false, amount, s.merchant, s.merchant, null, "Card payment", "Shopping", LocalDate.now());
             s.status = "APPROVED";
-        } else if (status.matches("REJECTED|DECLINED|DENIED|CANCELLED")) {
+        } else if (status.matches("DECLINE|DECLINED|REJECTED|DENIED|CANCELLED")) {
             s.status = "REJECTED";
-        } else throw Fail.bad("status must be ACCEPTED or REJECTED");
-        return Res.noContent();
+        } else throw Fail.bad("status must be confirm or decline");
+        // the answer carries the next payment waiting for authorization, if there is one
+        JsonObject next = pendingSca(u, null);
+        return next == null ? Res.noContent() : Res.ok(next);
     }
 
     // ------------------------------------------------------------------ content
@@ -1046,7 +1067,7 @@ final class BankApi {
     }
 
     private static List<JsonObject> benefits(String language) {
-        boolean es = "es".equals(language);
+        boolean es = language != null && language.startsWith("es");
         return List.of(obj("benefitId", "travel-insurance", "link", "https://zaldedor.example/benefits/travel", "title", es ? "Seguro de viaje" : "Travel insurance",
                         "description", es ? "Incluido con tu tarjeta" : "Included with your card", "buttonLabel", es ? "Ver más" : "Learn more", "iconReference", "ic_travel"),
                 obj("benefitId", "no-fees", "link", "https://zaldedor.example/benefits/fees", "title", es ? "Sin comisiones" : "No fees",

@@ -156,7 +156,13 @@ final class UserManager {
     private JsonObject profile(User u) {
         return obj("fullName", u.fullName, "phone-addresses", arr(entries(u, "phone")), "electronic-addresses", arr(entries(u, "electronic")),
                 "postal-addresses", arr(entries(u, "postal")), "additions", obj("preferredLanguage", language(u),
-                        "SctGtcAccepted", String.valueOf(sctAccepted(u))));
+                        "SctGtcAccepted", String.valueOf(sctAccepted(u)), "SddPossible", String.valueOf(sddPossible(u))));
+    }
+
+    /** A direct debit settles a card's statement, so it is offered to the holders of a credit card account. */
+    private boolean sddPossible(User u) {
+        for (Bank.Account a : bank.accountsOf(u)) if (a.kind.equals("creditCard")) return true;
+        return false;
     }
 
     /** The SEPA credit transfer terms count as accepted once they were accepted for one of the user's accounts. */

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -68,8 +69,11 @@ class MenuJourneysTest {
     }
 
     /** Taps the bottom menu's item titled [title]. */
-    private fun SignedInApp.tab(title: String) =
-        clickText(waitFor { screen(MENU)?.view?.findViewById<View>(id("bottomMenuScreen_menuView"))?.let { StartTest.findText(it, title) } })
+    private fun SignedInApp.tab(title: String) {
+        // selecting a menu item acts as its tap, whether or not the menu shows its title
+        val bar = waitFor { screen(MENU)?.view?.findViewById<BottomNavigationView>(id("bottomMenuScreen_menuView")) }!!
+        bar.selectedItemId = (0 until bar.menu.size()).map { bar.menu.getItem(it) }.first { it.title == title }.itemId
+    }
 
     /** Taps the clickable view that holds [text]. */
     private fun clickText(text: View?) {

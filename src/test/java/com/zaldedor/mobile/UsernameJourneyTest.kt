@@ -42,9 +42,9 @@ class UsernameJourneyTest {
             view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
             view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
             view.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
-            // signed in, the journey hands over to the app's router: ana has a payment to authorize
+            // signed in, the journey hands over to the app's router: no payment to authorize, so the bottom menu
             val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
-            assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.paymentAuthorization } })
+            assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
             assertEquals(1, server.bank.userByName("ana")!!.sessions.size)
         } finally {
             server.stop()

@@ -60,17 +60,17 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
     private var errorGravity: Int = Gravity.CENTER_HORIZONTAL
 
     override val state: IconResource by lazy {
-        screenStrings.backgroundImageValue
+        screenStrings.background
     }
 
-    override val navigationBarColor: ColorResource? by lazy {
-        screenStrings.navigationBarColorValue
+    override val binding: TextColor? by lazy {
+        screenStrings.textColor
     }
 
     private fun showErrors(errors: List<DeferredText>) {
         passcodeView?.showDigitsError()
 
-        val showMultiplePasscodeErrorValue = screenStrings.showMultiplePasscodeRuleErrorsValue
+        val showMultiplePasscodeErrorValue = screenStrings.showMultiplePasscodeRuleErrors
         if (showMultiplePasscodeErrorValue.isEnabled(requireContext())) {
             showErrorList(errors)
         } else {
@@ -78,7 +78,7 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
                 // With an empty list, fall back to the policy title. If that is also null, the
                 // previous text stays unchanged.
                 val errorText = errors.firstOrNull()
-                    ?: screenStrings.passcodePolicyErrorTitleValue
+                    ?: screenStrings.passcodePolicyErrorTitle
                 errorText?.let { deferredText ->
                     text = deferredText.resolve(requireContext())
                 }
@@ -102,7 +102,7 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
      * Adapter for the error list.
      */
     private val errorAdapter: PasscodeErrorAdapter by lazy {
-        PasscodeErrorAdapter(textColor)
+        PasscodeErrorAdapter(getTextColor())
     }
 
     abstract val screenStrings: CommonPasscodeScreenConfig
@@ -130,7 +130,7 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
                 .getInteger(android.R.integer.config_shortAnimTime)
                 .toLong()
             fadeOutAndSetText(
-                newText = screenStrings.titleText.resolve(context),
+                text = screenStrings.titleText.resolve(context),
                 duration = duration,
             )
             // The spoken description carries the digit count, which the visible title does not.
@@ -143,7 +143,7 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
             // Focus is moved only when asked, so routine refreshes don't interrupt a screen
             // reader.
             if (needSendAccessibilityEvent) {
-                requestAccessibilityFocus()
+                focusForAccessibility()
             }
         }
         descriptionView?.apply {
@@ -151,7 +151,7 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
                 .getInteger(android.R.integer.config_shortAnimTime)
                 .toLong()
             fadeOutAndSetText(
-                newText = screenStrings.descriptionTextValue.format(context, passcodeDigitsCount),
+                text = screenStrings.descriptionText.format(context, passcodeDigitsCount),
                 duration = duration,
             )
         }
@@ -169,14 +169,14 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
         } else {
             passcodeView?.hideDigitsError()
             // clear the error list
-            errorAdapter.submitList(emptyList())
+            errorAdapter.submitList(emptyList<DeferredText>())
             this.errorList?.isGone = true
             errorView?.text = null
             errorView?.isGone = true
             errorIcon?.isGone = true
             errorTitleView?.isGone = true
             // The tip returns only if tip text is configured.
-            tipTextView?.isGone = screenStrings.tipTextValue == null
+            tipTextView?.isGone = screenStrings.tipText == null
         }
     }
 
@@ -184,7 +184,7 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
         // The drawable is tinted with the error title's current text colour, and stays untinted if
         // there is no title view. With no configured icon the image is cleared, but the icon view
         // is still made visible.
-        screenStrings.errorIconValue?.loadDrawable(requireContext()).run {
+        screenStrings.errorIcon?.loadDrawable(requireContext()).run {
             errorTitleView?.let {
                 this?.setTint(it.currentTextColor)
             }
@@ -210,11 +210,11 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
         // Zero errors show only the policy title, and one error becomes the title itself with no
         // list. Two or more show the policy title above the list.
         when (errors.size) {
-            0 -> errorTitleView?.text = screenStrings.passcodePolicyErrorTitleValue?.resolve(requireContext())
+            0 -> errorTitleView?.text = screenStrings.passcodePolicyErrorTitle?.resolve(requireContext())
             1 -> errorTitleView?.text = errors.single().resolve(requireContext())
             else -> {
                 errorTitleView?.text =
-                    screenStrings.passcodePolicyErrorTitleValue?.resolve(requireContext())
+                    screenStrings.passcodePolicyErrorTitle?.resolve(requireContext())
                 errorList?.let {
                     it.isVisible = true
                 }
@@ -232,99 +232,94 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
     @Suppress("MagicNumber", "LongMethod")
     private fun updateCommonViews(view: View) {
         val context = view.context
-        progressBar = view.findViewById<ProgressBar>(R.id.authenticationJourney_commonPasscodeScreen_progressBar)
+        progressBar = view.findViewById<ProgressBar>(R.id.authenticationJourney_commonPasscodeScreen_progressBar)!!
             .apply {
-                applyIndeterminateTint(
-                    tintList = tintList,
-                )
+                applyIndeterminateTint(getTintList())
             }
-        view.findViewById<ScrollView>(R.id.authenticationJourney_commonPasscodeScreen_scrollContainer).apply {
-            handleSystemBars(SystemBarsConfigurator3(this@AbstractPasscodeFragment))
-            applyBackground(backgroundDrawable)
+        view.findViewById<ScrollView>(R.id.authenticationJourney_commonPasscodeScreen_scrollContainer)!!.apply {
+            handleSystemBars {
+                applyInsets()
+                statusBar { binding?.let { setBackdropColor(it) } }
+            }
+            applyBackground(getBackgroundDrawable())
         }
-        titleView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_titleView).apply {
+        titleView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_titleView)!!.apply {
             applyLabelTextColor(
-                @Suppress("DEPRECATION")
-                textColor,
+                getTextColor(),
             )
         }
-        descriptionView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_descriptionView)
+        descriptionView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_descriptionView)!!
             .apply {
                 applyLabelTextColor(
-                    @Suppress("DEPRECATION")
-                    textColor,
+                    getTextColor(),
                 )
             }
-        errorView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_errorView).apply {
+        errorView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_errorView)!!.apply {
             applyTextColor(
-                @Suppress("DEPRECATION")
-                textColor,
+                getTextColor(),
             )
         }
-        errorTitleView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_passcodeErrorTitle)
+        errorTitleView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_passcodeErrorTitle)!!
             .apply {
                 applyTextColor(
-                    @Suppress("DEPRECATION")
-                    textColor,
+                    getTextColor(),
                 )
             }
-        errorIcon = view.findViewById<ImageView>(R.id.authenticationJourney_commonPasscodeScreen_errorIcon).apply {
-            applyImageTint(tintList)
+        errorIcon = view.findViewById<ImageView>(R.id.authenticationJourney_commonPasscodeScreen_errorIcon)!!.apply {
+            applyImageTint(getTintList())
         }
-        view.findViewById<LinearLayout>(R.id.authenticationJourney_commonPasscodeScreen_errorContainer).run {
+        view.findViewById<LinearLayout>(R.id.authenticationJourney_commonPasscodeScreen_errorContainer)!!.run {
             gravity = errorGravity
         }
-        tipTextView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_tipTextView)
+        tipTextView = view.findViewById<TextView>(R.id.authenticationJourney_commonPasscodeScreen_tipTextView)!!
             .apply {
-                text = screenStrings.tipTextValue?.resolve(context)
-                isVisible = screenStrings.tipTextValue != null
+                text = screenStrings.tipText?.resolve(context)
+                isVisible = screenStrings.tipText != null
                 applyLabelTextColor(
-                    @Suppress("DEPRECATION")
-                    textColor,
+                    getTextColor(),
                 )
             }
         passcodeKeyboard =
-            view.findViewById<PasscodeKeyboard>(R.id.authenticationJourney_commonPasscodeScreen_passcodeKeyboard)
+            view.findViewById<PasscodeKeyboard>(R.id.authenticationJourney_commonPasscodeScreen_passcodeKeyboard)!!
                 .apply {
                     listener = object : PasscodeKeyboard.Listener {
-                        override fun onKeyPressed(character: Char) {
-                            this@AbstractPasscodeFragment.onKeyPressed(character)
+                        override fun onDigitKey(digit: Char) {
+                            this@AbstractPasscodeFragment.onKeyPressed(digit)
                         }
 
-                        override fun onBackspacePressed() {
+                        override fun onDeleteKey() {
                             this@AbstractPasscodeFragment.onBackspacePressed()
                         }
+
+                        // The common passcode screen shows no biometric key.
+                        override fun onBiometricKey() = Unit
                     }
-                    applyPasscodeTextColor(textColor = textColor)
-                    setDeleteKeyContentDescription(screenStrings.deleteButtonContentDescriptionValue.resolve(context))
+                    applyPasscodeTextColor(getTextColor())
+                    setDeleteKeyContentDescription(screenStrings.deleteButtonContentDescription.resolve(context))
                 }
         passcodeView = view.findViewById(R.id.authenticationJourney_commonPasscodeScreen_passcodeView)
         dismissView =
-            view.findViewById<ImageView>(R.id.authenticationJourney_commonPasscodeScreen_dismissView).apply {
-                applyIconTint(
-                    tintList,
-                )
-                isVisible = screenStrings.showDismissButtonValue.isEnabled(context)
+            view.findViewById<ImageView>(R.id.authenticationJourney_commonPasscodeScreen_dismissView)!!.apply {
+                applyIconTint(getTintList())
+                isVisible = screenStrings.showDismissButton.isEnabled(context)
                 setSafeClickListener { onDismiss() }
             }
         troubleshootButton =
-            view.findViewById<BackbaseButton>(R.id.authenticationJourney_commonPasscodeScreen_troubleshootButton)
+            view.findViewById<BackbaseButton>(R.id.authenticationJourney_commonPasscodeScreen_troubleshootButton)!!
                 .apply {
-                    isVisible = screenStrings.showTroubleshootButtonValue.isEnabled(context)
-                    text = screenStrings.troubleshootButtonTextValue?.resolve(context)
+                    isVisible = screenStrings.showTroubleshootButton.isEnabled(context)
+                    text = screenStrings.troubleshootButtonText?.resolve(context)
                     applyLabelTextColor(
-                        @Suppress("DEPRECATION")
-                        textColor,
+                        getTextColor(),
                     )
                     setSafeClickListener { onTroubleshoot() }
                 }
-        resetButton = view.findViewById<BackbaseButton>(R.id.authenticationJourney_commonPasscodeScreen_resetButton)
+        resetButton = view.findViewById<BackbaseButton>(R.id.authenticationJourney_commonPasscodeScreen_resetButton)!!
             .apply {
-                text = screenStrings.resetButtonTitleValue.resolve(context)
-                isVisible = screenStrings.showResetButtonValue.isEnabled(context)
+                text = screenStrings.resetButtonTitle.resolve(context)
+                isVisible = screenStrings.showResetButton.isEnabled(context)
                 applyLabelTextColor(
-                    @Suppress("DEPRECATION")
-                    textColor,
+                    getTextColor(),
                 )
                 setSafeClickListener { onReset() }
             }
@@ -372,11 +367,11 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         // The error list is bound here rather than in updateCommonViews, so the decoration is
         // added only once per view.
-        errorList = view.findViewById<RecyclerView>(R.id.authenticationJourney_commonPasscodeScreen_errorList).apply {
+        errorList = view.findViewById<RecyclerView>(R.id.authenticationJourney_commonPasscodeScreen_errorList)!!.apply {
             adapter = errorAdapter
-            addItemDecoration(ErrorItemDecoration())
+            addItemDecoration(BottomSpacingDecoration(resources.getDimensionPixelSize(R.dimen.spacer_small), skipLast = true))
         }
-        val showMultiplePasscodeErrorValue = screenStrings.showMultiplePasscodeRuleErrorsValue
+        val showMultiplePasscodeErrorValue = screenStrings.showMultiplePasscodeRuleErrors
         // The gravity has to be set before updateCommonViews, which applies it to the error
         // container.
         if (showMultiplePasscodeErrorValue.isEnabled(requireContext())) {

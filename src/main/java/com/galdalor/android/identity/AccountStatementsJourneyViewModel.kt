@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import androidx.navigation.NavController
 import com.galdalor.android.retail.journey.accountstatements.AccountStatementListScreenAccountStatementSelectedNavigationAction as PrimaryNavigator
 import com.galdalor.android.retail.journey.koin.KoinScopeViewModel
+import com.galdalor.android.retail.journey.app.common.router.SessionEndedRouter
 import com.galdalor.android.client.accountstatementsclient2.api.AccountStatementApi
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -96,6 +97,10 @@ internal class AccountStatementsJourneyViewModel : KoinScopeViewModel(module {})
                     val navigator = getOrNull<ActionListener3> { parameters }
                     val controller: NavController = parameters.component1()
                     navigator ?: AccountStatementsFilterNavigator(controller)
+                }
+                // A 401 on the list: the host's binding wins, else the app's session-ended route.
+                factory<StatementsNavigator>(OPTIONAL_DEPENDENCY_QUALIFIER) {
+                    getOrNull<StatementsNavigator>() ?: StatementsNavigator { get<SessionEndedRouter>().onSessionEnded() }
                 }
             }.also { loadKoinModules(it) }
         }

@@ -17,15 +17,15 @@ public final class AuthorizationMapper extends Lambda implements Function1 {
     }
 
     @Nullable
-    public final AccountUsageRepresentation map(@NotNull InvestmentAccount2 investmentAccount2) {
+    public final AccountUsageRepresentation map(@NotNull SearchResultDetails investmentAccount2) {
         Intrinsics.checkNotNullParameter(investmentAccount2, "it");
         // Investment accounts go through the term-deposits provider. The result may be null, so
         // callers must handle a missing representation.
-        return this.mapper.getTermDepositsUsageRepresentationProvider().provide(investmentAccount2, this.config);
+        return this.mapper.getTermDepositsUsageRepresentationProvider().resolve(investmentAccount2, this.config);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return map((InvestmentAccount2) obj);
+        return map((SearchResultDetails) obj);
     }
 }

@@ -135,7 +135,9 @@ public class BBAuthenticatorPresenter {
 
         Intent intent = new Intent("BB_NAVIGATION");
         intent.putExtra("ORIGIN_RESOURCE", name);
-        intent.putExtra("TARGET_RESOURCE", name);
+        // The target is the authenticator's page id, its full class name (the id BBAuthenticator
+        // gives its renderable), which the journeys' navigation listeners match.
+        intent.putExtra("TARGET_RESOURCE", authenticator.getClass().getName());
         intent.putExtra("NAV_FLOW_TRANSITION", NAV_TRANSITION_SHOW);
         intent.putExtra("PAYLOAD_DATA", NAV_TRANSITION_SHOW_PAYLOAD);
 

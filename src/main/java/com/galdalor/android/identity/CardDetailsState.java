@@ -128,14 +128,22 @@ public final class CardDetailsState {
          this.sectionBuilder = new CardActionsResolver(config);
       }
 
+      /**
+       * The card details screen's settings (its texts and predicates) in this configuration.
+       */
       @NotNull
-      public final CardDetailsState build(@NotNull CardItemModel cardItem) {
+      public final CardDetailsScreenConfiguration create() {
+         return this.config.getCardDetailsScreen();
+      }
+
+      @NotNull
+      public final CardDetailsState build(@NotNull CardItem2 cardItem) {
          Intrinsics.checkNotNullParameter(cardItem, "cardItem");
-         InlineAlertContent inlineAlertContent = (InlineAlertContent)this.config.getCardDetails().getSectionProviders().getInlineAlert().invoke(cardItem);
+         InlineAlertContent inlineAlertContent = (InlineAlertContent)this.config.getCardDetailsScreen().getUiDataMapper().getInlineAlertContent().invoke(cardItem);
          // A null from the inline alert provider leaves the section null. Otherwise the section is
          // tagged with the card id.
          InlineAlertSection inlineAlertSection = inlineAlertContent != null ? new InlineAlertSection(inlineAlertContent, cardItem.getId()) : null;
-         SupportSectionContent supportSectionContent = (SupportSectionContent)this.config.getCardDetails().getSectionProviders().getSupportSection().invoke(cardItem);
+         SupportSectionContent supportSectionContent = (SupportSectionContent)this.config.getCardDetailsScreen().getUiDataMapper().getSupportSectionContent().invoke(cardItem);
          // The support section follows the same rule: no content means null, otherwise it is
          // tagged with the card id.
          SupportSection supportSection = supportSectionContent != null ? new SupportSection(supportSectionContent, cardItem.getId()) : null;
@@ -144,10 +152,10 @@ public final class CardDetailsState {
       }
 
       @NotNull
-      public final CardActionsSection buildActions(@NotNull CardItemModel cardItem) {
+      public final CardActionsSection buildActions(@NotNull CardItem2 cardItem) {
          Intrinsics.checkNotNullParameter(cardItem, "cardItem");
          // Whatever the added-to-wallet provider returns is cast and wrapped as it is.
-         return new CardActionsSection((AddedToWalletContent)this.config.getCardDetails().getSectionProviders().getAddedToWallet().invoke(cardItem));
+         return new CardActionsSection((AddedToWalletContent)this.config.getCardDetailsScreen().getUiDataMapper().getAddedToWalletContent().invoke(cardItem));
       }
    }
 }

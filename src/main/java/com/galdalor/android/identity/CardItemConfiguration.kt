@@ -8,7 +8,7 @@ package com.galdalor.android.identity
  */
 class CardItemConfiguration private constructor(
     val itemProvider: CardProvider,
-    val mapper: (CardItemModel, CardsManagementConfiguration) -> IconResource
+    val mapper: (CardItem2, CardsManagementConfiguration) -> IconResource
 ) {
     /**
      * Both properties have defaults, so build() always succeeds even when nothing is set.
@@ -21,15 +21,15 @@ class CardItemConfiguration private constructor(
         var itemProvider: CardProvider = DefaultCardProvider()
 
         /**
-         * The mapper that maps [CardItemModel] to [IconResource] that should be used as icon for the given card.
+         * The mapper that maps [CardItem2] to [IconResource] that should be used as icon for the given card.
          */
-        var mapper: (CardItemModel, CardsManagementConfiguration) -> IconResource = { cardItem , configuration ->
+        var mapper: (CardItem2, CardsManagementConfiguration) -> IconResource = { cardItem , configuration ->
             configuration
                 .cardsManagementUiDataMapper
                 .itemProvider
-                .provide(configuration, cardItem)
-                .iconConfiguration
-                .icon
+                .provide(configuration, cardItem, null)
+                .front
+                .background
         }
 
         /**

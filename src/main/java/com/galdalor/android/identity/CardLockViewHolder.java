@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -48,7 +50,7 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
         View findViewById4 = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardLock_subtitleTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.c…ardLock_subtitleTextView)");
         this.subtitleView = (MaterialTextView) findViewById4;
-        this.itemView.setOnClickListener(new ViewClickDispatcher(this, 10));
+        this.itemView.setOnClickListener(v -> handleItemClick(this, v));
     }
 
     /**
@@ -108,7 +110,7 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
             drawable = null;
         }
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        CharSequence titleText = cardOption.getTitle().b(context);
+        CharSequence titleText = cardOption.getTitle().resolve(context);
         DeferredText subtitle = cardOption.getSubtitle();
         CharSequence subtitleText = subtitle == null ? null : subtitle.resolve(context);
         ImageView imageView = this.startImageView;
@@ -118,10 +120,10 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView materialTextView = this.titleView;
         materialTextView.setText(titleText);
         // The title is hidden when blank. The subtitle is hidden when it is null or blank.
-        materialTextView.setVisibility(TextChecks.isBlank(titleText) ^ true ? 0 : 8);
+        materialTextView.setVisibility(StringsKt.isBlank(titleText) ^ true ? 0 : 8);
         MaterialTextView materialTextView2 = this.subtitleView;
         materialTextView2.setText(subtitleText);
-        materialTextView2.setVisibility(subtitleText != null && (TextChecks.isBlank(subtitleText) ^ true) ? 0 : 8);
+        materialTextView2.setVisibility(subtitleText != null && (StringsKt.isBlank(subtitleText) ^ true) ? 0 : 8);
         SwitchMaterial switchMaterial = this.cardLockSwitch;
         // The listener is removed before setChecked so that restoring the bound state does not
         // fire onLockCheckedChanged and send a request. It is attached again at the end.
@@ -129,7 +131,7 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
         // Checked means locked.
         switchMaterial.setChecked(cardOption.getLockStatus() == LockStatus.Locked);
         switchMaterial.setEnabled(true);
-        switchMaterial.setOnCheckedChangeListener(new CheckedChangeDispatcher(cardOption, switchListener, this, 0));
+        switchMaterial.setOnCheckedChangeListener((button, isChecked) -> handleCheckedChange(cardOption, switchListener, this, button, isChecked));
     }
 
     @NotNull

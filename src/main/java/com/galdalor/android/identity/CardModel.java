@@ -27,7 +27,7 @@ public final class CardModel {
             Intrinsics.checkNotNullParameter(cardItem2, "card");
             // Only the card's hashCode is kept, not the card. Two cards with equal hashCode and
             // equal content give equal models.
-            return new CardModel(PaymentCardContentProviders.provideContent(this.configuration.getCardsManagementUiDataMapper().getCardProvider(), this.configuration, cardItem2, null, 4, null), cardItem2.hashCode());
+            return new CardModel(CardProvider.provide$default(this.configuration.getCardsManagementUiDataMapper().getItemProvider(), this.configuration, cardItem2, null, 4, null), cardItem2.hashCode());
         }
     }
 

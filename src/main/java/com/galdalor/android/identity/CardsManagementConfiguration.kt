@@ -56,6 +56,8 @@ public class CardsManagementConfiguration private constructor(
     public val cardDetailsScreen: CardDetailsScreenConfiguration,
     public val replaceCardAddressConfirmationScreen: ReplaceCardAddressConfirmationScreenConfiguration,
     public val replaceCardSelectReasonScreen: ReplaceCardSelectReasonConfiguration,
+    public val cardsManagementUiDataMapper: CardItemConfiguration,
+    public val styleResolver: CardStyleResolver,
 ) {
 
     /**
@@ -114,6 +116,10 @@ public class CardsManagementConfiguration private constructor(
             ReplaceCardAddressConfirmationScreenConfiguration.Builder().build()
         public var replaceCardSelectReasonScreen: ReplaceCardSelectReasonConfiguration =
             ReplaceCardSelectReasonConfiguration.Builder().build()
+        /** How the journey's cards are drawn: the provider of a card's content (CardModel, the PIN screens). */
+        public var cardsManagementUiDataMapper: CardItemConfiguration = CardItemConfiguration.Builder().build()
+        /** The default provider's look of each card: its front as the app draws it (PaymentCardFrontContent). */
+        public var styleResolver: CardStyleResolver = CardStyleResolver.DEFAULT
 
         public fun build(): CardsManagementConfiguration = CardsManagementConfiguration(
             navigationGraphRes = requireNotNull(navigationGraphRes) { "navigationGraphRes must be set" },
@@ -157,6 +163,8 @@ public class CardsManagementConfiguration private constructor(
             cardDetailsScreen = cardDetailsScreen,
             replaceCardAddressConfirmationScreen = replaceCardAddressConfirmationScreen,
             replaceCardSelectReasonScreen = replaceCardSelectReasonScreen,
+            cardsManagementUiDataMapper = cardsManagementUiDataMapper,
+            styleResolver = styleResolver,
         )
     }
 }

@@ -58,9 +58,9 @@ internal class ComponentVisibilityController(
 
         // This runs after the views are switched, so the announcement accompanies the state view
         // that is now shown.
-        contentView.announceForAccessibility(configuration.transactions.text.b(contentView.context))
+        contentView.announceForAccessibility(configuration.transactions.noSearchResultsTitle.resolve(contentView.context))
 
-        stateView.applyNoActionTemplate(configuration)
+        StateViewHelper.applyNoActionTemplate(stateView, configuration)
     }
 
     /**
@@ -80,7 +80,7 @@ internal class ComponentVisibilityController(
         )
         applyVisibility(componentsVisibility)
 
-        contentView.announceForAccessibility(configuration.loadingFailedTitle.b(contentView.context))
+        contentView.announceForAccessibility(configuration.loadingFailedTitle.resolve(contentView.context))
 
         // The retry action calls the tryAgain callback passed to the constructor, evaluated when
         // tapped.
@@ -105,7 +105,7 @@ internal class ComponentVisibilityController(
             recyclerViewCompletedContainerIsVisible = true,
             searchClearButtonIsVisible = hasSearchText()
         )
-        contentView.announceForAccessibility(configuration.transactions.emptyText.b(contentView.context))
+        contentView.announceForAccessibility(configuration.transactions.searchResultsUpdatedAnnouncement.resolve(contentView.context))
         applyVisibility(updatedVisibility)
 
         return updatedVisibility
@@ -186,7 +186,7 @@ internal class ComponentVisibilityController(
 
     fun showErrorState(configuration: AccountsAndTransactionsConfiguration) {
 
-        contentView.announceForAccessibility(configuration.loadingIndicatorTitle.b(contentView.context))
+        contentView.announceForAccessibility(configuration.loadingIndicatorTitle.resolve(contentView.context))
 
         /**
          * This shows the progress bar with the loading indicator title and no state view.
@@ -210,7 +210,7 @@ internal class ComponentVisibilityController(
         )
         applyVisibility(componentsVisibility)
 
-        contentView.announceForAccessibility(configuration.notConnectedTitle.b(contentView.context))
+        contentView.announceForAccessibility(configuration.notConnectedTitle.resolve(contentView.context))
 
         StateViewHelper.applySecondaryRetryTemplate(stateView, configuration) {
             tryAgain()

@@ -42,7 +42,7 @@ public final class CreatePasscodeScreenMapper {
         CommonPasscodeScreenConfig screenConfig;
         Intrinsics.checkNotNullParameter(screenType, "screenType");
         CreatePasscodeScreenConfiguration createPasscodeScreenConfiguration = this.screenConfiguration;
-        Context context = this.contextWorker.getContext();
+        Context context = this.contextWorker.runWithContext(it -> it);
         // Skip button is shown only when dismiss is enabled and the skip title resolves to
         // non-empty text.
         if (createPasscodeScreenConfiguration.getShowDismissButton().isEnabled(context)) {
@@ -61,76 +61,28 @@ public final class CreatePasscodeScreenMapper {
                 && createPasscodeScreenConfiguration.getSkipButtonTitle().resolve(context).length() == 0;
         switch (screenType) {
             case CREATE: {
-                IconResource authConfig = createPasscodeScreenConfiguration.getAuthConfig();
-                TextColor optionalContent = createPasscodeScreenConfiguration.getOptionalContent();
-                DeferredText step1TitleText = createPasscodeScreenConfiguration.getStep1TitleText();
-                FormatText step1SubtitleDescription = createPasscodeScreenConfiguration.getStep1SubtitleDescription();
-                DeferredText confirmTitleText = createPasscodeScreenConfiguration.getConfirmTitleText();
-                DeferredText titleText = createPasscodeScreenConfiguration.getTitleText();
-                DeferredText skipButtonTitle = createPasscodeScreenConfiguration.getSkipButtonTitle();
                 // Both flags are wrapped as constants, so they keep the values resolved at map
                 // time.
                 BooleanValueSource.Constant skipButtonShown = new BooleanValueSource.Constant(isEnabled);
                 BooleanValueSource.Constant dismissWithoutSkipTitle = new BooleanValueSource.Constant(isEnabledWithoutSkipTitle);
                 // The create step always hides the reset button, whatever the configuration says.
                 BooleanValueSource.Constant resetButtonShown = new BooleanValueSource.Constant(false);
-                DeferredText resetButtonTitle = createPasscodeScreenConfiguration.getResetButtonTitle();
-                DeferredText chooseTitle = createPasscodeScreenConfiguration.getChooseTitle();
-                BooleanValueSource showMultiplePasscodeRuleErrors = this.configuration.getShowMultiplePasscodeRuleErrors();
-                IconResource warningIconConfig = createPasscodeScreenConfiguration.getWarningIconConfig();
-                DeferredText confirmDescriptionText = createPasscodeScreenConfiguration.getConfirmDescriptionText();
-                DeferredText unexpectedErrorText = createPasscodeScreenConfiguration.getUnexpectedErrorText();
-                DeferredText passcodeFailedText = createPasscodeScreenConfiguration.getPasscodeFailedText();
-                DeferredText deleteButtonContentDescription = createPasscodeScreenConfiguration.getDeleteButtonContentDescription();
-                DeferredText createDescription = createPasscodeScreenConfiguration.getCreateDescription();
-                DeferredText createTitle = createPasscodeScreenConfiguration.getCreateTitle();
-                DeferredText confirmTitle = createPasscodeScreenConfiguration.getConfirmTitle();
-                // Arguments are positional. The nulls and the trailing int arguments must stay in
-                // step with the CommonPasscodeScreenConfig constructor's parameter list, and
-                // change only together with it.
-                screenConfig = new CommonPasscodeScreenConfig(authConfig, optionalContent, step1TitleText,
-                        step1SubtitleDescription, confirmTitleText, titleText, chooseTitle, skipButtonTitle,
-                        skipButtonShown, dismissWithoutSkipTitle, resetButtonShown, resetButtonTitle,
-                        showMultiplePasscodeRuleErrors, null, null, null, null, confirmTitle, null, null, null,
-                        warningIconConfig, createDescription, createTitle, confirmDescriptionText, unexpectedErrorText,
-                        passcodeFailedText, deleteButtonContentDescription, null, null, null, null, null, null,
-                        -266477568, 3, null);
+                screenConfig = common(createPasscodeScreenConfiguration, createPasscodeScreenConfiguration.getCreateTitle(),
+                        createPasscodeScreenConfiguration.getCreateDescription(), skipButtonShown, dismissWithoutSkipTitle,
+                        resetButtonShown);
                 break;
             }
             case CONFIRM: {
-                IconResource authConfig = createPasscodeScreenConfiguration.getAuthConfig();
-                TextColor optionalContent = createPasscodeScreenConfiguration.getOptionalContent();
-                // The confirm step uses the step-2 texts where the create step uses the step-1
+                // The confirm step uses the confirm texts where the create step uses the create
                 // texts; the other fields are shared.
-                DeferredText step2TitleText = createPasscodeScreenConfiguration.getStep2TitleText();
-                FormatText step2SubtitleDescription = createPasscodeScreenConfiguration.getStep2SubtitleDescription();
-                DeferredText confirmTitleText = createPasscodeScreenConfiguration.getConfirmTitleText();
-                DeferredText titleText = createPasscodeScreenConfiguration.getTitleText();
-                DeferredText skipButtonTitle = createPasscodeScreenConfiguration.getSkipButtonTitle();
                 BooleanValueSource.Constant skipButtonShown = new BooleanValueSource.Constant(isEnabled);
-                // Resolved against a fresh context at map time, as the negation of
+                // Resolved against the context at map time, as the negation of
                 // showResetButton. The live source is passed in the next argument.
                 BooleanValueSource.Constant resetButtonHidden = new BooleanValueSource.Constant(
-                        !createPasscodeScreenConfiguration.getShowResetButton().isEnabled(this.contextWorker.getContext()));
-                BooleanValueSource showResetButton = createPasscodeScreenConfiguration.getShowResetButton();
-                DeferredText resetButtonTitle = createPasscodeScreenConfiguration.getResetButtonTitle();
-                DeferredText chooseTitle = createPasscodeScreenConfiguration.getChooseTitle();
-                BooleanValueSource showMultiplePasscodeRuleErrors = this.configuration.getShowMultiplePasscodeRuleErrors();
-                IconResource warningIconConfig = createPasscodeScreenConfiguration.getWarningIconConfig();
-                DeferredText confirmDescriptionText = createPasscodeScreenConfiguration.getConfirmDescriptionText();
-                DeferredText unexpectedErrorText = createPasscodeScreenConfiguration.getUnexpectedErrorText();
-                DeferredText passcodeFailedText = createPasscodeScreenConfiguration.getPasscodeFailedText();
-                DeferredText deleteButtonContentDescription = createPasscodeScreenConfiguration.getDeleteButtonContentDescription();
-                DeferredText createDescription = createPasscodeScreenConfiguration.getCreateDescription();
-                DeferredText createTitle = createPasscodeScreenConfiguration.getCreateTitle();
-                DeferredText confirmTitle = createPasscodeScreenConfiguration.getConfirmTitle();
-                screenConfig = new CommonPasscodeScreenConfig(authConfig, optionalContent, step2TitleText,
-                        step2SubtitleDescription, confirmTitleText, titleText, chooseTitle, skipButtonTitle,
-                        skipButtonShown, resetButtonHidden, showResetButton, resetButtonTitle,
-                        showMultiplePasscodeRuleErrors, null, null, null, null, confirmTitle, null, null, null,
-                        warningIconConfig, createDescription, createTitle, confirmDescriptionText, unexpectedErrorText,
-                        passcodeFailedText, deleteButtonContentDescription, null, null, null, null, null, null,
-                        -266477568, 3, null);
+                        !createPasscodeScreenConfiguration.getShowResetButton().isEnabled(context));
+                screenConfig = common(createPasscodeScreenConfiguration, createPasscodeScreenConfiguration.getConfirmTitle(),
+                        createPasscodeScreenConfiguration.getConfirmDescription(), skipButtonShown, resetButtonHidden,
+                        createPasscodeScreenConfiguration.getShowResetButton());
                 break;
             }
             // Any mode other than CREATE or CONFIRM throws instead of returning a default config.
@@ -138,5 +90,24 @@ public final class CreatePasscodeScreenMapper {
                 throw new NoWhenBranchMatchedException();
         }
         return screenConfig;
+    }
+
+    /**
+     * The fields both steps share: the skip button takes the troubleshoot slot, the troubleshoot
+     * dialog, blocked screen, current-passcode and device texts keep their defaults.
+     */
+    @NotNull
+    private CommonPasscodeScreenConfig common(@NotNull CreatePasscodeScreenConfiguration config, @NotNull DeferredText title,
+            @NotNull FormatText description, @NotNull BooleanValueSource skipButtonShown,
+            @NotNull BooleanValueSource showDismissButton, @NotNull BooleanValueSource showResetButton) {
+        DeferredText none = new DeferredText.Constant("");
+        return new CommonPasscodeScreenConfig(config.getBackground(), config.getTextColor(), title, description,
+                config.getDeleteButtonContentDescription(), config.getDismissButtonContentFormatText(), config.getTipText(),
+                config.getSkipButtonTitle(), skipButtonShown, showDismissButton, showResetButton, config.getResetButtonTitle(),
+                this.configuration.getShowMultiplePasscodeRuleErrors(), null, null, null, null,
+                config.getPasscodePolicyErrorTitle(), null, none, none, config.getPasscodeErrorIcon(),
+                config.getPasscodeTooManyRepeatingNumbersError(), config.getPasscodeTooManyConsecutiveNumbersError(),
+                config.getPasscodeFailedText(), config.getUnexpectedErrorTitle(), config.getUnexpectedErrorText(),
+                config.getUnexpectedErrorButtonText(), none, none, none, none, none, none);
     }
 }

@@ -40,6 +40,7 @@ internal class CreatePasscodeViewModel(
     internal val events: SharedFlow<ViewState>
         get() = _events
     private var screenMode = CreatePasscodeScreenMode.CREATE
+    private val screenMapper = CreatePasscodeScreenMapper(configuration, contextWorker)
     private val errorMessageResolver = lazy { PasscodeRuleMessageMapper(createScreenConfiguration(), PasscodeFlowType.REGISTRATION) }
 
     /**
@@ -115,9 +116,15 @@ internal class CreatePasscodeViewModel(
         }
     }
 
+    /**
+     * Both entries match: shows the progress, then hands the confirmed passcode to the authenticator,
+     * which registers it.
+     */
     private fun submitConfirmation() = runWhenConnected {
         viewModelScope.launch {
             emitViewState(ViewState.Dismissed)
+            val passcode = currentPasscode()
+            passcodeViewEventEmitter.passcodeEntered(String(CharArray(passcode.length) { passcode[it] }))
         }
     }
 
@@ -248,6 +255,11 @@ internal class CreatePasscodeViewModel(
     fun createScreenConfiguration(): CreatePasscodeScreenConfiguration {
         return configuration.passcodeScreen
     }
+
+    /**
+     * The screen's texts and buttons for the current step (create or confirm).
+     */
+    fun screenStrings(): CommonPasscodeScreenConfig = screenMapper.map(screenMode)
 
     override fun onAuthenticatorCompleted() {
         passcodeViewEventEmitter.finish()

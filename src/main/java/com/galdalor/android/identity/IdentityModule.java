@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.Backbase;
 import com.galdalor.android.identity.journey.authentication.ContextWorker;
 
 import com.galdalor.android.identity.journey.authentication.IdentityNavigationObserver;
@@ -24,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -36,6 +38,8 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 
@@ -289,6 +293,13 @@ public final class IdentityModule extends Lambda<Unit> implements Function1<Modu
                 navigatorTypes, navigatorOptions, new Properties(new ConcurrentHashMap())));
         // The registrar resolves the navigator Single, so the registrar and the view models drive
         // one navigator.
+        // The registrar adds the navigator as a navigation listener of the Backbase instance
+        // (NavigationEventRegistrar), where the authenticators' show events arrive.
+        Function2<Scope, DefinitionParameters, NavigationEventRegistry> navigationEventRegistryFactory =
+                (scope, parameters) -> new NavigationEventRegistrar(Backbase.getInstance());
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(NavigationEventRegistry.class), null, navigationEventRegistryFactory,
+                singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         AuthNavigationServiceFactory navigationRegistrarFactory = AuthNavigationServiceFactory.INSTANCE;
         Qualifier navigationRegistrarScope = module.getRootScope();
         Options navigationRegistrarOptions = module.makeOptions(false, false);

@@ -13,5 +13,5 @@ public interface ItemsProvider3 {
    List<AccountDetailsSection2> provideItems(@NotNull AccountDetailsProviderParams detailsProviderParams);
 
    @NotNull
-   List<AccountDetailsSection2> provideInvestmentItems(@NotNull InvestmentAccount2 investmentAccount);
+   List<AccountDetailsSection2> provideInvestmentItems(@NotNull SearchResultDetails investmentAccount);
 }

@@ -116,6 +116,10 @@ internal class LoginViewModel2(
                 password = enteredPassword,
                 authenticate = {
                     val result = useCase.authenticate(usernameString.toCharArray(), enteredPassword)
+                    // A signed-in user is remembered, so the passcode sign-in finds them later.
+                    if (result is AuthenticationUseCase.AuthenticationResult.Unknown) {
+                        AuthenticationJourneyStorageKt.setUsername(credentialsStorage, usernameString)
+                    }
                     getUsernameConfiguration()?.let {
                         // If the current screen is not a UsernameScreenConfiguration, the result
                         // is dropped and no state is published.

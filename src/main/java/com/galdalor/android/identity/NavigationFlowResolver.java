@@ -117,8 +117,10 @@ public final class NavigationFlowResolver {
     }
 
     public DefaultNavigationEvent resolveNavigation(final String originHref, final String targetHref, BBModel bbModel) {
+        // Without a model no page id can be looked up: the raw hrefs are the ids, as for a target
+        // the model has no page for (below). An authenticator's show event names its class.
         if (bbModel == null) {
-            return new DefaultNavigationEvent("", "", NavType.OTHER);
+            return new DefaultNavigationEvent(targetHref, originHref, NavType.OTHER);
         }
         // The origin is resolved by item id and the target by href.
         final String originItemRef = bbModel.getPageIdFromItemId(originHref);

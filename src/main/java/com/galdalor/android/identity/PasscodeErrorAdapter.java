@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public final class PasscodeErrorAdapter extends ListAdapter {
     @Override
     @NotNull
     public ErrorViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        View view = LayoutInflaters.fromParent(parent, "parent")
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(com.galdalor.android.identity.journey.authentication.R.layout.identity_passcode_error_item,
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");

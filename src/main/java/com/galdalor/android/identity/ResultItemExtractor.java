@@ -18,9 +18,9 @@ public final class ResultItemExtractor extends Lambda implements Function1 {
     }
 
     @Nullable
-    public final AccountLimit invoke(@NotNull SearchResultDetails it) {
+    public final ProductState invoke(@NotNull SearchResultDetails it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.getAccountLimit();
+        return it.getState();
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ReturnTypeExtractor extends Lambda implements Function1 {
     public ReturnTypeExtractor() { super(1); }
 
     @Nullable
-    public final AccountLimit extractReturnType(@NotNull DescriptionSource responseModel) {
+    public final ProductState extractReturnType(@NotNull DescriptionSource responseModel) {
         Intrinsics.checkNotNullParameter(responseModel, "it");
-        return responseModel.getAccountLimit();
+        return responseModel.getState();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.utils.net.response.Response;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,18 +11,18 @@ public interface SuspendingDataSource {
      * Never suspends. Instead of throwing, it returns a failure wrapping "Method not implemented",
      * which fetch yields unless it is overridden.
      */
-    static Object fetchUnsupported(SuspendingDataSource suspendingDataSource, DeleteTravelNoticeParams deleteTravelNoticeParams, CoroutineContinuation continuation) {
-        return new ResponseFailure(new Response(new RuntimeException("Method not implemented.")));
+    static Object fetchUnsupported(SuspendingDataSource suspendingDataSource, DeleteTravelNoticeParams deleteTravelNoticeParams, Continuation continuation) {
+        return new OperationResult.Error(new Response(new RuntimeException("Method not implemented.")));
     }
 
     @Nullable
-    default Object fetch(@NotNull DeleteTravelNoticeParams params, @NotNull CoroutineContinuation continuation) {
+    default Object fetch(@NotNull DeleteTravelNoticeParams params, @NotNull Continuation continuation) {
         return fetchUnsupported(this, params, continuation);
     }
 
     @Nullable
-    Object process(@NotNull DataRequest value, @NotNull CoroutineContinuation continuation);
+    Object process(@NotNull DataRequest value, @NotNull Continuation continuation);
 
     @Nullable
-    Object reset(@NotNull CoroutineContinuation continuation);
+    Object reset(@NotNull Continuation continuation);
 }

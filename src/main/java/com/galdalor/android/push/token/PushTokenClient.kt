@@ -36,6 +36,8 @@ class PushTokenClient(dataProvider: DBSDataProvider?, stringBaseUri: String) : D
         getCsrfToken(uri)?.let {
             headers["X-XSRF-TOKEN"] = it
         }
+        // The signed-in user's tokens, as the other clients' requests carry them ("users/me" is that user).
+        Backbase.getInstance()?.authClient?.authTokens?.let { headers.putAll(it) }
         request.headers = headers
         return request
     }

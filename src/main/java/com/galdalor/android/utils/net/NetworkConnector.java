@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -71,7 +72,18 @@ public class NetworkConnector {
     public void setBody(@Nullable String body) { this.body = body; }
 
     @Nullable
-    public String getBody() { return body; }
+    public String getBody() {
+        // A form request (the token request's parameters) has no body string: its encoded form is
+        // the body, so a challenged request can be replayed with its parameters.
+        if (body == null && bodyParams != null && !bodyParams.isEmpty()) {
+            try {
+                return formBody();
+            } catch (java.io.UnsupportedEncodingException e) {
+                return null;
+            }
+        }
+        return body;
+    }
 
     public void setBodyAsByteArray(@Nullable byte[] bodyAsByteArray) { this.bodyAsByteArray = bodyAsByteArray; }
 
@@ -168,7 +180,8 @@ public class NetworkConnector {
             int code = c.getResponseCode();
             InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
             byte[] bytes = in == null ? new byte[0] : readAll(in);
-            Map<String, List<String>> responseHeaders = new HashMap<>();
+            // Header names are case-insensitive (HTTP): servers may send them in any case.
+            Map<String, List<String>> responseHeaders = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
             for (Map.Entry<String, List<String>> e : c.getHeaderFields().entrySet()) {
                 if (e.getKey() != null) responseHeaders.put(e.getKey(), e.getValue());
             }
@@ -208,18 +221,23 @@ public class NetworkConnector {
         if (bodyAsByteArray != null && !nullifyBody) return bodyAsByteArray;
         if (body != null && !nullifyBody) return body.getBytes(StandardCharsets.UTF_8);
         if (bodyParams != null && !bodyParams.isEmpty()) {
-            StringBuilder form = new StringBuilder();
-            for (Map.Entry<String, String> p : bodyParams.entrySet()) {
-                if (form.length() > 0) form.append('&');
-                form.append(URLEncoder.encode(p.getKey(), "UTF-8")).append('=')
-                        .append(URLEncoder.encode(p.getValue() == null ? "" : p.getValue(), "UTF-8"));
-            }
             if (!headers.containsKey("Content-Type")) {
                 c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             }
-            return form.toString().getBytes(StandardCharsets.UTF_8);
+            return formBody().getBytes(StandardCharsets.UTF_8);
         }
         return null;
+    }
+
+    @NonNull
+    private String formBody() throws java.io.UnsupportedEncodingException {
+        StringBuilder form = new StringBuilder();
+        for (Map.Entry<String, String> p : bodyParams.entrySet()) {
+            if (form.length() > 0) form.append('&');
+            form.append(URLEncoder.encode(p.getKey(), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(p.getValue() == null ? "" : p.getValue(), "UTF-8"));
+        }
+        return form.toString();
     }
 
     @NonNull

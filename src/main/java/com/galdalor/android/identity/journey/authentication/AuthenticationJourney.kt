@@ -19,6 +19,7 @@ import com.galdalor.android.identity.Callback
 import com.galdalor.android.identity.CompletionListener
 import com.galdalor.android.identity.IdentityConfiguration
 import com.galdalor.android.identity.IdentityJourneyNavigator
+import com.galdalor.android.identity.IdentityNavigationRegistrar
 import com.galdalor.android.identity.IdentityViewModel
 import com.galdalor.android.identity.JourneyInitializer
 import com.galdalor.android.identity.JourneyLaunchHandler
@@ -48,6 +49,9 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
   public val component: IdentityConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
 
   private val sessionRegistry: IdentityJourneyNavigator by inject(mode = LazyThreadSafetyMode.NONE)
+
+  /** Registers the navigator for the authenticators' show events while the journey lives. */
+  private val navigationRegistrar: IdentityNavigationRegistrar by inject(mode = LazyThreadSafetyMode.NONE)
 
   /**
    * Resolving this also resolves authenticationViewModel, whose session listener is passed to the
@@ -151,6 +155,7 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
     authenticationViewModel.ensureUsernameProvider()
     // Removed again in onDestroy, so onCompleted can reach this fragment for its whole lifetime.
     sessionRegistry.addJourneyExitListener(this)
+    navigationRegistrar.register()
   }
 
   override fun onDestroy() {
@@ -159,6 +164,7 @@ public class AuthenticationJourney : Fragment(R.layout.identity_authentication_j
     // it is removed here.
     lifecycle.removeObserver(sessionObserver)
     sessionRegistry.removeJourneyExitListener(this)
+    navigationRegistrar.unregister()
   }
 
   override fun onDestroyView() {

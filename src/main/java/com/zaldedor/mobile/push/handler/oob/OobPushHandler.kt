@@ -9,7 +9,7 @@ import com.zaldedor.mobile.MainActivity
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.ooba.model.AuthData
 import com.zaldedor.mobile.ooba.model.OOBAuthResponse
-import com.zaldedor.mobile.push.AppNotificationType
+import com.zaldedor.mobile.common.push.AppNotificationType
 import com.zaldedor.mobile.push.service.ZaldedorPushActionReceiver
 import com.zaldedor.mobile.push.storage.PushInfoStorage
 import com.google.firebase.messaging.RemoteMessage

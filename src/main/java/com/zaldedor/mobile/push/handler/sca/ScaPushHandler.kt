@@ -9,7 +9,7 @@ import app.util.text.format.decimalString
 import com.zaldedor.mobile.MainActivity
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.R
-import com.zaldedor.mobile.push.AppNotificationType
+import com.zaldedor.mobile.common.push.AppNotificationType
 import com.zaldedor.mobile.push.service.ZaldedorPushActionReceiver
 import com.zaldedor.mobile.push.storage.PushInfoStorage
 import com.google.firebase.messaging.RemoteMessage

@@ -10,7 +10,7 @@ import android.os.Build
 import app.common.core.push.handler.BasePushHandler
 import com.zaldedor.mobile.MainActivity
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.zaldedor.mobile.push.AppNotificationType
+import com.zaldedor.mobile.common.push.AppNotificationType
 import com.zaldedor.mobile.push.service.ZaldedorPushActionReceiver
 import com.zaldedor.mobile.push.storage.PushInfoStorage
 import com.zaldedor.mobile.spendalerts.model.SpentAlertResponse

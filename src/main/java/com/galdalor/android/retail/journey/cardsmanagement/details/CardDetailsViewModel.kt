@@ -15,34 +15,43 @@ import com.galdalor.android.identity.CardDetailsExitParams
 import com.galdalor.android.identity.CardDetailsScreenArgs
 import com.galdalor.android.identity.CardDetailsScreenConfiguration
 import com.galdalor.android.identity.CardDetailsState
-import com.galdalor.android.identity.CardDetailsUseCase
+import com.galdalor.android.identity.ChoiceSource
+import com.galdalor.android.identity.ChoiceResult
 import com.galdalor.android.identity.CardDetailsWalletUseCaseRunner
 import com.galdalor.android.identity.CardExtraOptionItem
-import com.galdalor.android.identity.CardImageRequest
-import com.galdalor.android.identity.CardImageState
+import com.galdalor.android.identity.ScreenEvent
+import kotlinx.coroutines.CoroutineScope
 import com.galdalor.android.identity.CardImagesProvider
 import com.galdalor.android.identity.CardModel
-import com.galdalor.android.identity.CardOptionAction
+import com.galdalor.android.identity.TravelNoticeNavigator5
 import com.galdalor.android.identity.CardOptionEvent
-import com.galdalor.android.identity.CardOptionsListener
+import com.galdalor.android.identity.ResultListener5
 import com.galdalor.android.identity.CardSelectionState
 import com.galdalor.android.identity.CardSize
-import com.galdalor.android.identity.CardsManagementCardLockListener
+import com.galdalor.android.identity.SwitchListener
 import com.galdalor.android.identity.CardsManagementConfiguration
-import com.galdalor.android.identity.DefaultDispatcherWrapper
+import com.galdalor.android.identity.DefaultDispatcherScope
 import com.galdalor.android.identity.ImagesSuccess
-import com.galdalor.android.identity.IoDispatcherWrapper
-import com.galdalor.android.identity.LoadImagesUseCase
-import com.galdalor.android.identity.MainDispatcherWrapper
-import com.galdalor.android.identity.NetworkReader
-import com.galdalor.android.identity.ObservabilityProvider
-import com.galdalor.android.identity.OperationResult
-import com.galdalor.android.identity.SessionProvider
+import com.galdalor.android.identity.isAvailable
+import com.galdalor.android.identity.loadImages
+import com.galdalor.android.identity.loadImagesParams
+import com.galdalor.android.identity.DispatchedScope
+import com.galdalor.android.identity.CardImagesUseCase
+import com.galdalor.android.identity.DefaultDispatcherScope3
+import com.galdalor.android.identity.EnabledCheck
+import com.galdalor.android.identity.ResultHandler3
+import com.galdalor.android.identity.SessionRepository
 import com.galdalor.android.identity.SupportAndHelpExitParams
 import com.galdalor.android.identity.TravelNoticeSource
 import com.galdalor.android.identity.WalletActionResult
 import com.galdalor.android.identity.WalletFlow
-import com.galdalor.android.identity.loadImagesParams
+import com.galdalor.android.identity.getCards
+import com.galdalor.android.identity.getCardItem
+import com.galdalor.android.identity.updateCardLockStatus
+import com.galdalor.android.identity.getCardsListFromSourceId
+import com.galdalor.android.identity.onCardOptionSelected
+import com.galdalor.android.identity.observeWalletState
+import com.galdalor.android.identity.addCardToGoogleWallet
 import com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.CompletableDeferred
@@ -52,28 +61,29 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CardDetailsViewModel(
+internal class CardDetailsViewModel(
     private val cardDetailsStateFactory: CardDetailsState.CardDetailsStateMapper,
     private val cardModelFactory: CardModel.CardModelFactory,
     private val entryParams: CardDetailsScreenArgs,
     private val walletUseCaseRunner: CardDetailsWalletUseCaseRunner,
-    private val imagesUseCase: LoadImagesUseCase,
-    private val useCase: CardDetailsUseCase,
-    private val ioDispatcherWrapper: IoDispatcherWrapper,
-    private val mainDispatcherWrapper: MainDispatcherWrapper,
-    private val defaultDispatcherWrapper: DefaultDispatcherWrapper,
-    private val networkReader: NetworkReader,
+    private val imagesUseCase: CardImagesUseCase,
+    private val useCase: ChoiceSource,
+    private val ioDispatcherWrapper: DispatchedScope,
+    private val mainDispatcherWrapper: DefaultDispatcherScope3,
+    private val defaultDispatcherWrapper: DefaultDispatcherScope,
+    private val networkReader: EnabledCheck,
     private val configuration: CardsManagementConfiguration,
-    observability: ObservabilityProvider,
+    observability: ResultHandler3,
     val isEnabled: Boolean,
     private val paymentCardSize: CardSize,
     private val cardImagesController: CardImagesProvider
-) : ViewModel(), CardOptionsListener, CardsManagementCardLockListener, SessionProvider,
-    ObservabilityProvider by observability {
+) : ViewModel(), ResultListener5, SwitchListener, SessionRepository,
+    ResultHandler3 by observability {
 
     sealed class CardDetailsViewModelEvent {
         object RetryEvent : CardDetailsViewModelEvent()
@@ -94,7 +104,7 @@ class CardDetailsViewModel(
         object DismissEvent : CardDetailsViewModelEvent()
         data class CardOptionNavigation(
             val cardItem: CardItem2,
-            val action: CardOptionAction
+            val action: TravelNoticeNavigator5
         ) :
             CardDetailsViewModelEvent()
     }
@@ -163,7 +173,7 @@ class CardDetailsViewModel(
 
         // Acts on the eligibility cached by an earlier check before it is computed again below.
         handleWalletEligibility(item)
-        walletJob = viewModelScope.launch(defaultDispatcherWrapper.dispatcher) {
+        walletJob = viewModelScope.launch(defaultDispatcherWrapper.dispatcher()) {
             walletEligibility[item.id] = action.checkEligibility(item)
             postCardItems(selectedPage)
         }
@@ -238,7 +248,7 @@ class CardDetailsViewModel(
      */
     fun selectCard(position: Int) {
         val cardId = if (cards.isEmpty()) null else cards[position].id
-        viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
+        viewModelScope.launch(ioDispatcherWrapper.io()) {
             val result = loadCardModels(cards, cardId, showAlertError = true)
             // postValue merges values posted before the main thread runs, so observers may see
             // only the Idle from postCardItems.
@@ -302,7 +312,7 @@ class CardDetailsViewModel(
      */
     private fun applyPageState(originalState: CardSelectionState): CardSelectionState =
         if (originalState is CardSelectionState.Idle) {
-            originalState.copy(position = selectedPage, items = cardModels.values.toList())
+            originalState.copy(selectedCardIndex = selectedPage, cardModels = cardModels.values.toList())
         } else {
             originalState
         }
@@ -324,7 +334,7 @@ class CardDetailsViewModel(
             // Later awaits wait for this deferred, which completes only after every card's
             // eligibility has been checked.
             walletReady = eligibilityLoaded
-            viewModelScope.launch(defaultDispatcherWrapper.dispatcher) {
+            viewModelScope.launch(defaultDispatcherWrapper.dispatcher()) {
                 cards.forEach { card -> walletEligibility[card.id] = walletFlow.checkEligibility(card) }
                 eligibilityLoaded.complete(Unit)
             }
@@ -335,17 +345,17 @@ class CardDetailsViewModel(
         if (isGoogleWalletPushEnabled && pendingState != null) {
             // A fresh SupervisorJob in the context becomes this coroutine's parent in place of the
             // viewModelScope job.
-            viewModelScope.launch(ioDispatcherWrapper.dispatcher + SupervisorJob()) {
+            viewModelScope.launch(ioDispatcherWrapper.io() + SupervisorJob()) {
                 walletReady.await()
                 pendingState?.let { mutableState.postValue(applyPageState(it)) }
             }
         } else {
-            if (!networkReader.isConnected()) {
+            if (!networkReader.isEnabled()) {
                 mutableState.postValue(CardSelectionState.Error)
                 return
             }
             mutableState.postValue(CardSelectionState.Success)
-            viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
+            viewModelScope.launch(ioDispatcherWrapper.io()) {
                 walletReady.await()
                 val items = loadCardModels(useCase.getCards())
                 mutableState.postValue(applyPageState(items))
@@ -357,10 +367,10 @@ class CardDetailsViewModel(
         viewModelScope.launch {
             when (val result =
                 useCase.updateCardLockStatus(cardId, lockStatus = LockStatus.Locked)) {
-                is OperationResult.Success -> updateCard(result.data)
+                is ChoiceResult.ResultSuccess<*> -> updateCard(result.data as CardItem2)
                 else -> eventChannel.send(
                     CardDetailsViewModelEvent.ShowSnackbar(
-                        message = configuration.cardDetailsScreen.failedToLockCardMessage
+                        message = configuration.cardDetailsScreen.failedToLockErrorMessage
                     )
                 )
             }
@@ -371,10 +381,10 @@ class CardDetailsViewModel(
         viewModelScope.launch {
             when (val result =
                 useCase.updateCardLockStatus(cardId, lockStatus = LockStatus.Unlocked)) {
-                is OperationResult.Success -> updateCard(result.data)
+                is ChoiceResult.ResultSuccess<*> -> updateCard(result.data as CardItem2)
                 else -> eventChannel.send(
                     CardDetailsViewModelEvent.ShowSnackbar(
-                        message = configuration.cardDetailsScreen.failedToUnlockCardMessage
+                        message = configuration.cardDetailsScreen.failedToUnlockErrorMessage
                     )
                 )
             }
@@ -385,8 +395,8 @@ class CardDetailsViewModel(
         viewModelScope.launch {
             // Forces a fresh fetch. On failure the current state is left as it is.
             when (val result = useCase.getCardsListFromSourceId(forceRefresh = true)) {
-                is OperationResult.Success ->
-                    mutableState.postValue(applyPageState(loadCardModels(result.data)))
+                is ChoiceResult.ResultSuccess<*> ->
+                    mutableState.postValue(applyPageState(loadCardModels(result.data as List<CardItem2>)))
 
                 else -> Unit
             }
@@ -414,7 +424,7 @@ class CardDetailsViewModel(
         // When there is nothing worth keeping but models exist, an Idle for the current page is
         // saved instead.
         pendingState = if (current == null && cardModels.isNotEmpty()) {
-            CardSelectionState.Idle(position = selectedPage, items = cardModels.values.toList())
+            CardSelectionState.Idle(selectedCardIndex = selectedPage, cardModels = cardModels.values.toList())
         } else current
 
         // Setting the value directly needs the main thread, as @MainThread requires.
@@ -438,14 +448,14 @@ class CardDetailsViewModel(
         )
     }
 
-    override fun observeSession(cardId: String): LiveData<CardImageState> =
-        cardImagesController.observeCardImage(cardId)
+    override fun observeSession(cardId: String): LiveData<ScreenEvent> =
+        cardImagesController.getCardViewState(cardId)
 
     /**
      * Throws NoSuchElementException when cardId is not in cards.
      */
-    override fun getCardImage(cardId: String, size: CardSize): CardImageRequest =
-        cardImagesController.create(
+    override fun createSession(cardId: String, size: CardSize): CoroutineScope =
+        cardImagesController.loadCardImages(
             size,
             cards.first { it.id == cardId },
             PaymentCardView.PaymentCardSide.FRONT
@@ -480,10 +490,10 @@ class CardDetailsViewModel(
 
     override fun onLockStatusChanged(cardId: String, newLockStatus: LockStatus) {
         viewModelScope.launch { eventChannel.send(CardDetailsViewModelEvent.LoadingEvent) }
-        viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
+        viewModelScope.launch(ioDispatcherWrapper.io()) {
             val result = useCase.updateCardLockStatus(cardId, lockStatus = newLockStatus)
             when (result) {
-                is OperationResult.Success -> updateCard(result.data)
+                is ChoiceResult.ResultSuccess<*> -> updateCard(result.data as CardItem2)
                 else -> eventChannel.send(buildLockMessage(newLockStatus))
             }
         }
@@ -549,13 +559,19 @@ class CardDetailsViewModel(
     val cardOptionsChannelFlow: SharedFlow<CardItem2>
         get() = cardOptionsChannel
 
-    @VisibleForTesting
-    val unlockedText: DeferredText by lazy { cardState.failedToLockOrUnlockCardMessage }
+    /**
+     * The selected card's sections (options, inline alert, support), mapped from each card the options channel emits
+     * (the screen's collector, CardDetailsStateCollector, collects it).
+     */
+    fun uiState(): Flow<CardDetailsState> = cardOptionsChannel.map { card -> cardDetailsStateFactory.build(card) }
 
     @VisibleForTesting
-    val lockedText: DeferredText by lazy { cardState.failedToLockOrUnlockCardMessage }
+    val unlockedText: DeferredText by lazy { cardState.failedToUnlockErrorMessage }
 
-    private val titleText: DeferredText by lazy { cardState.title }
+    @VisibleForTesting
+    val lockedText: DeferredText by lazy { cardState.failedToLockErrorMessage }
+
+    private val titleText: DeferredText by lazy { cardState.screenTitle }
 
     val state: LiveData<CardSelectionState?> = mutableState
 

@@ -4,50 +4,49 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.AbstractPasscodeFragment
 import com.galdalor.android.identity.CommonPasscodeScreenConfig
-import com.galdalor.android.identity.CreatePasscodeState
 import com.galdalor.android.identity.CreatePasscodeViewModel
-import com.galdalor.android.identity.DialogUtils
 import com.galdalor.android.identity.ErrorDataModel
+import com.galdalor.android.identity.ErrorViewState
+import com.galdalor.android.identity.FidoRegistrationError
+import com.galdalor.android.identity.PasscodeUpdateScreen
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CreatePasscodeScreen : AbstractPasscodeFragment() {
+internal class CreatePasscodeScreen : AbstractPasscodeFragment() {
 
     private val viewModel: CreatePasscodeViewModel by viewModel()
 
     /**
-     * Dismissing the error dialog calls dialogHost.toggle(), so the view model learns through
-     * onErrorDismissed that the error was closed.
+     * The texts and buttons of the current step (create or confirm), read again on every refresh.
      */
-    private val dialogHost = DialogUtils.ToggleableCallback { viewModel.onErrorDismissed() }
-
-    override fun getScreenStrings(): CommonPasscodeScreenConfig {
-        return viewModel.createScreenConfiguration()
-    }
+    override val screenStrings: CommonPasscodeScreenConfig
+        get() = viewModel.screenStrings()
 
     override fun onKeyPressed(digit: Char) {
         viewModel.appendDigit(digit)
     }
 
     override fun onBackspacePressed() {
-        viewModel.deleteLastDigit()
+        viewModel.deleteDigit()
     }
 
+    /** The troubleshoot slot holds the step's skip/continue button (see CreatePasscodeScreenMapper). */
     override fun onTroubleshoot() {
-        viewModel.troubleshoot()
+        viewModel.onContinue()
     }
 
     override fun onReset() {
-        viewModel.reset()
+        viewModel.resetToCreateMode()
     }
 
     override fun onDismiss() {
-        viewModel.deleteLastDigit()
+        viewModel.deleteDigit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,24 +65,32 @@ class CreatePasscodeScreen : AbstractPasscodeFragment() {
         // never touches released views.
         viewLifecycleOwner.lifecycleScope.launch {
             events.collect { state ->
+                // Dismissed means the passcode is being registered: every state sets the loading
+                // look, which only Dismissed turns on.
+                val isLoading = state is CreatePasscodeViewModel.ViewState.Dismissed
+                // While loading, every input is disabled so no digit, troubleshoot or
+                // reset action reaches the view model mid-request.
+                progressBar?.isVisible = isLoading
+                dismissView?.isEnabled = !isLoading
+                passcodeKeyboard?.isInvisible = isLoading
+                troubleshootButton?.isEnabled = !isLoading
+                resetButton?.isEnabled = !isLoading
                 when (state) {
-                    is CreatePasscodeState.Idle -> {
+                    is PasscodeUpdateScreen -> {
                         onPasscodeChanged(state.passcode)
-                        // Digits are rendered before the length and clear state, and errors are
-                        // shown last.
-                        updatePasscodeState(state.passcodeLength, state.clearError)
-                        showErrors(state.clearError, state.errors)
+                        // Digits are rendered before the length and title, and errors are
+                        // shown last; no error list keeps the errors on screen.
+                        updateTitleAndDescription(state.passcodeLength, state.isAnnounceForAccessibility)
+                        state.passcodeErrors?.let { setPasscodeState(isInError = true, errorList = it) }
                     }
-                    is CreatePasscodeState.Loading -> {
-                        // While loading, every input is disabled so no digit, troubleshoot or
-                        // reset action reaches the view model mid-request.
-                        progressBar.isVisible = state.isLoading
-                        iconView.isVisible = !state.isLoading
-                        keyboard.isEnabled = !state.isLoading
-                        troubleshootButton.isEnabled = !state.isLoading
-                        resetButton.isEnabled = !state.isLoading
-                    }
-                    is CreatePasscodeState.Error -> showErrorDialog(state.errorDataModel)
+                    is ErrorViewState -> showErrorDialog(state.errorDataModel)
+                    is CreatePasscodeViewModel.ViewState.NetworkError -> showErrorDialog(state.errorDataModel)
+                    // A conflict (the passcode is already registered) counts as done; any other
+                    // registration failure starts the passcode again.
+                    is FidoRegistrationError -> showErrorDialog(state.errorDataModel, false, onPositive = {
+                        if (state.allowConflictToBeTreatedAsSuccess) viewModel.onAuthenticatorCompleted()
+                        else viewModel.resetToCreateMode()
+                    })
                     else -> Unit
                 }
             }
@@ -96,5 +103,5 @@ class CreatePasscodeScreen : AbstractPasscodeFragment() {
      * @param errorDataModel representing the error that occurred.
      */
     private fun showErrorDialog(errorDataModel: ErrorDataModel): AlertDialog =
-        createErrorDialog(errorDataModel, false, { dialogHost.toggle() })
+        showErrorDialog(errorDataModel, false)
 }

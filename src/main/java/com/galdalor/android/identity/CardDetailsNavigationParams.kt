@@ -1,0 +1,7 @@
+package com.galdalor.android.identity
+
+/** The card whose travel notices the card details screen opens. */
+class TravelNoticeSource(val card: CardItem2)
+
+/** The card whose support and help the card details screen opens. */
+class SupportAndHelpExitParams(val card: CardItem2)

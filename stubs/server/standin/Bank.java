@@ -193,6 +193,12 @@ public final class Bank {
             b.book(a1, false, new BigDecimal("750.00"), "Alquiler", "Inmobiliaria Sol", "ES6621000418401234567891", "SEPA DD", "Housing", today.minusMonths(m).withDayOfMonth(3));
             b.book(m1, true, new BigDecimal("1800.00"), "Stipendio", "Azienda SpA", "IT40S0542811101000000123456", "SEPA CT", "Income", today.minusMonths(m).withDayOfMonth(1));
         }
+        // a debit card payment the card network has not settled yet: pending, the balance not yet moved
+        Tx pending = b.book(a1, false, new BigDecimal("4.50"), "Cafetería Central", "Cafetería Central", null, "Card payment", "Food", today);
+        a1.balance = a1.balance.add(pending.amount);
+        pending.runningBalance = a1.balance;
+        pending.state = "UNCOMPLETED";
+        pending.billingStatus = "PENDING";
 
         return b;
     }

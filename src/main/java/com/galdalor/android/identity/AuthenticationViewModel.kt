@@ -2,10 +2,11 @@ package com.galdalor.android.identity
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.ContextWorker
 import com.galdalor.android.identity.journey.authentication.input_required.InputRequiredViewEventEmitter
+import com.galdalor.android.identity.journey.authentication.navigation.ForgotPasswordSuccessEvent
+import com.galdalor.android.identity.journey.authentication.navigation.ForgotUsernameConfirmationEvent
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordEventEmitter
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +26,7 @@ internal class AuthenticationViewModel(
     private val identityNavigationListener: IdentityJourneyNavigator,
     private val inputRequiredViewEventEmitter: InputRequiredViewEventEmitter,
     private val updatePasswordEventEmitter: UpdatePasswordEventEmitter,
-    private val configuration: AuthenticationConfiguration,
+    private val configuration: IdentityConfiguration,
     private val contextWorker: ContextWorker,
     private val identityFlowManager: IdentityFlowManager,
 ) : ViewModel() {
@@ -43,12 +44,28 @@ internal class AuthenticationViewModel(
         mutableState.value = State()
     }
 
+    /**
+     * The forgot-username recovery runs as the reset flow (the navigator then shows the input the
+     * server asks for); on success the confirmation screen follows.
+     */
     fun forgotUsername() = recover {
-        authenticationUseCase.retrieveForgottenUsername() is AuthenticationUseCase.ForgottenUsernameResult.Success
+        identityFlowManager.addFlow(IdentityFlowScreenTracker.ResetFlowTracker)
+        val succeeded = authenticationUseCase.retrieveForgottenUsername() is AuthenticationUseCase.ForgottenUsernameResult.Success
+        if (succeeded) identityNavigationListener.onNavigationEvent(ForgotUsernameConfirmationEvent())
+        identityFlowManager.removeFlow(IdentityFlowScreenTracker.ResetFlowTracker)
+        succeeded
     }
 
+    /**
+     * The forgot-password recovery runs as the success-state flow (InputRequiredViewModel names it
+     * so); on success the forgot-password success screen follows.
+     */
     fun forgotPassword() = recover {
-        authenticationUseCase.retrieveForgottenPassword() is AuthenticationUseCase.ForgottenPasswordResult.Success
+        identityFlowManager.addFlow(IdentityFlowScreenTracker.SilentFlowTracker)
+        val succeeded = authenticationUseCase.retrieveForgottenPassword() is AuthenticationUseCase.ForgottenPasswordResult.Success
+        if (succeeded) identityNavigationListener.onNavigationEvent(ForgotPasswordSuccessEvent())
+        identityFlowManager.removeFlow(IdentityFlowScreenTracker.SilentFlowTracker)
+        succeeded
     }
 
     /** Runs one recovery at a time; a second tap while loading is ignored. */

@@ -138,7 +138,9 @@ internal class IdentityJourneyNavigator(
 
                     AuthenticationReasonType.AUTHENTICATION -> {
                         // Authentication stays on the current screen and asks it to prompt through
-                        // the emitter.
+                        // the emitter, which first takes on the shown authenticator (its renderer),
+                        // so the passcode the screen submits reaches it.
+                        passcodeViewEventEmitter.startRenderer()
                         passcodeViewEventEmitter.requestPasscodeAuthentication()
                     }
 

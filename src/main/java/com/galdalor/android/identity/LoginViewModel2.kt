@@ -19,6 +19,7 @@ import com.galdalor.android.identity.journey.authentication.RegistrationExpired
 import com.galdalor.android.identity.journey.authentication.UserDisabled
 import com.galdalor.android.identity.journey.authentication.username.RegisterFormConfig
 import com.galdalor.android.identity.journey.authentication.username.UsernameScreenConfiguration
+import com.galdalor.android.identity.journey.authentication.navigation.ForgotCredentialsEvent
 import com.galdalor.android.plugins.storage.StorageComponent
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -175,8 +176,12 @@ internal class LoginViewModel2(
      */
     fun canNavigateBack(): Boolean = getForgotPasscodeUsernameScreenConfig() != null
 
+    /**
+     * Opens the forgot-credentials screen through the journey's own show event for it (the navigator
+     * shows it whatever the launch mode; navigateToDestination would end an external-login journey).
+     */
     fun forgotCredentials() {
-        identityNavigationListener.navigateToDestination(R.id.action_global_to_forgotCredentialsScreen)
+        identityNavigationListener.onNavigationEvent(ForgotCredentialsEvent())
     }
 
     /**

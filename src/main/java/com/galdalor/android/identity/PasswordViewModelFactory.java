@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.journey.authentication.ContextWorker;
-import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
 
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.identity.journey.authentication.input_required.InputRequiredViewEventEmitter;
@@ -37,6 +36,6 @@ public final class PasswordViewModelFactory extends Lambda implements Function2 
         // It takes both the input-required and the update-password emitter Singles, so it shares
         // them with InputRequiredViewModel and UpdatePasswordViewModel. Each get throws if its
         // type has no definition.
-        return new AuthenticationViewModel((AuthenticationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (IdentityJourneyNavigator)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityJourneyNavigator.class), null, null), (InputRequiredViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InputRequiredViewEventEmitter.class), null, null), (UpdatePasswordEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdatePasswordEventEmitter.class), null, null), (AuthenticationConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null));
+        return new AuthenticationViewModel((AuthenticationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (IdentityJourneyNavigator)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityJourneyNavigator.class), null, null), (InputRequiredViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InputRequiredViewEventEmitter.class), null, null), (UpdatePasswordEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdatePasswordEventEmitter.class), null, null), (IdentityConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null));
     }
 }

@@ -4,11 +4,15 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 
 /**
  * Renders the sections of a TransactionsUiState on the transactions [screen]
- * (TransactionsUiState.handleEvents): the completed section's page goes to its list.
+ * (TransactionsUiState.handleEvents): each section's page goes to its list, the pending one first.
  */
 class RefreshStateEventHandler(private val screen: TransactionsScreen) {
 
-    fun onCompletedSection(section: TransactionsSectionUiState) {
-        TransactionsScreen.showCompletedSection(screen, section)
+    /** The pending section's page, above the completed one; returns what it shows, which the completed section keeps. */
+    internal fun onPendingSection(section: TransactionsSectionUiState): TransactionsListLayout.ComponentsVisibility =
+        TransactionsScreen.showPendingSection(screen, section)
+
+    internal fun onCompletedSection(section: TransactionsSectionUiState, base: TransactionsListLayout.ComponentsVisibility) {
+        TransactionsScreen.showCompletedSection(screen, section, base)
     }
 }

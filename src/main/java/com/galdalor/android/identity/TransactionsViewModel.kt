@@ -181,7 +181,7 @@ data class TransactionsUiState(
 ) {
     /** Hands the sections to the screen's [handler], which renders them. */
     fun handleEvents(handler: RefreshStateEventHandler) {
-        handler.onCompletedSection(completedSection)
+        handler.onCompletedSection(completedSection, handler.onPendingSection(pendingSection))
     }
 }
 

@@ -2,7 +2,6 @@ package com.galdalor.android.identity
 
 import androidx.lifecycle.ViewModel
 import com.galdalor.android.identity.fido.BBFidoAuthenticator
-import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration
 import com.galdalor.android.identity.journey.authentication.ContextWorker
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsViewEventEmitter
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordEventEmitter
@@ -19,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
  * for the screen's loading and error state.
  */
 internal class UpdatePasswordViewModel(
-    val configuration: AuthenticationConfiguration,
+    val configuration: IdentityConfiguration,
     private val updatePasswordEventEmitter: UpdatePasswordEventEmitter,
     private val termsAndConditionsViewEventEmitter: TermsAndConditionsViewEventEmitter,
     private val contextWorker: ContextWorker,
@@ -41,8 +40,32 @@ internal class UpdatePasswordViewModel(
 
     val eventChannel = Channel<UiState>(Channel.BUFFERED)
 
+    /**
+     * The listener is added before the emitter starts rendering the authenticator, so the first
+     * prompt reaches this view model.
+     */
     init {
         updatePasswordEventEmitter.listeners.add(this)
+        updatePasswordEventEmitter.start()
+    }
+
+    /**
+     * The texts of the flow the screen serves: a sign-in's required action (pending: the login
+     * screen's, completed: the username screen's), else the forgot-password recovery's.
+     */
+    val screenConfiguration: UpdatePasswordScreenConfiguration
+        get() = when {
+            identityFlowManager.isPendingFlow() -> configuration.loginScreen.updatePasswordScreen
+            identityFlowManager.isCompletedFlow() -> configuration.usernameScreen.updatePasswordScreen
+            else -> configuration.forgotCredentials.updatePasswordScreen
+        }
+
+    /** Nothing in this journey hides the close button: the user may always cancel the update. */
+    val isCloseButtonHidden: Boolean = false
+
+    /** The troubleshoot button shows the configured troubleshooting text under the field. */
+    fun onTroubleshootClicked() {
+        mutableState.value = State(errorText = screenConfiguration.troubleshootDialogMessage)
     }
 
     fun updatePassword(newPassword: String) {
@@ -57,8 +80,10 @@ internal class UpdatePasswordViewModel(
         updatePasswordEventEmitter.cancel()
     }
 
+    /** The new password is set: finishing the authenticator lets the sign-in (or recovery) go on. */
     override fun onAuthenticatorCompleted() {
         mutableState.value = State()
+        updatePasswordEventEmitter.finish()
     }
 
     override fun onAuthenticatorFailed(response: Response) {
@@ -71,6 +96,7 @@ internal class UpdatePasswordViewModel(
 
     override fun onCleared() {
         updatePasswordEventEmitter.listeners.remove(this)
+        updatePasswordEventEmitter.stop()
         super.onCleared()
     }
 }

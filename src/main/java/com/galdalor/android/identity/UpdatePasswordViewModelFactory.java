@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.journey.authentication.ContextWorker;
-import com.galdalor.android.identity.journey.authentication.AuthenticationConfiguration;
 
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsViewEventEmitter;
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordEventEmitter;
@@ -39,6 +38,6 @@ public final class UpdatePasswordViewModelFactory extends Lambda implements Func
         // The final List is looked up under the FIDO qualifier and cast to raw List. Asking under
         // the general authenticators qualifier instead would still compile but would pass the
         // wrong list.
-        return new UpdatePasswordViewModel((AuthenticationConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), (UpdatePasswordEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdatePasswordEventEmitter.class), null, null), (TermsAndConditionsViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TermsAndConditionsViewEventEmitter.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (StorageComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null), (List)$this$viewModel.get(Reflection.getOrCreateKotlinClass(List.class), JourneyConfigKeys.getFidoAuthenticators(), null));
+        return new UpdatePasswordViewModel((IdentityConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityConfiguration.class), null, null), (UpdatePasswordEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdatePasswordEventEmitter.class), null, null), (TermsAndConditionsViewEventEmitter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TermsAndConditionsViewEventEmitter.class), null, null), (ContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContextWorker.class), null, null), (StorageComponent)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null), (IdentityFlowManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null), (List)$this$viewModel.get(Reflection.getOrCreateKotlinClass(List.class), JourneyConfigKeys.getFidoAuthenticators(), null));
     }
 }

@@ -28,21 +28,21 @@ import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.ErrorClearingTextWatcher
-import com.galdalor.android.identity.FieldUpdateLambda
-import com.galdalor.android.identity.ForgotCredentialsBackCallback
-import com.galdalor.android.identity.InputRequiredState
+import com.galdalor.android.identity.ErrorDataModel
 import com.galdalor.android.identity.InputRequiredViewModel
 import com.galdalor.android.identity.KeyboardVisibilityListener
 import com.galdalor.android.identity.SystemBarsConfigLambda
 import com.galdalor.android.identity.TransitionEndListener
 import com.galdalor.android.identity.ViewModelLambdaProvider
-import com.galdalor.android.identity.ViewVisibilityUtils
+import com.galdalor.android.identity.addOnKeyboardVisibilityListener
+import com.galdalor.android.identity.animateVisibility
+import com.galdalor.android.identity.createSoftKeyboardAdjuster
+import com.galdalor.android.identity.getDominantColor
 import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.requestFocusDelayed
+import com.galdalor.android.identity.setSafeClickListener
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordScreen
-import com.galdalor.android.identity.resolveColorInt
-import com.galdalor.android.identity.resolveDrawableTint
-import com.galdalor.android.identity.setResolvedText
 import com.google.android.material.textfield.TextInputLayout
 import java.lang.ref.WeakReference
 import kotlin.LazyThreadSafetyMode
@@ -62,9 +62,9 @@ class ForgotCredentialsInputRequiredScreen :
      * Built when the fragment is constructed, so getResolver() must already work at that point. It
      * adjusts the submit container, placeholder and scroll container by their ids.
      */
-    private val windowHelper: KeyboardVisibilityListener = ViewVisibilityUtils.createSoftKeyboardAdjuster(
+    private val windowHelper: KeyboardVisibilityListener = createSoftKeyboardAdjuster(
         this,
-        getResolver().keyboardConfiguration.adjustment,
+        getResolver().uiConfiguration.enableViewAdjustmentWhenSoftKeyboardAppears,
         R.id.authenticationJourney_submitButtonContainer,
         R.id.authenticationJourney_inputRequiredScreen_placeholder,
         R.id.authenticationJourney_inputRequiredScreen_scrollContainer
@@ -74,10 +74,9 @@ class ForgotCredentialsInputRequiredScreen :
      * NONE skips synchronisation, so this must only be read from the main thread.
      */
     @VisibleForTesting
-    val viewModel: InputRequiredViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelLambdaProvider(this, null, null)
-    )
+    internal val viewModel: InputRequiredViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelLambdaProvider(this, null, null).invoke() as InputRequiredViewModel
+    }
 
     /**
      * Any UpdatePasswordScreen destroyed in the parent fragment manager also pops this screen, so
@@ -97,8 +96,7 @@ class ForgotCredentialsInputRequiredScreen :
         // alive for the fragment's lifetime. Nothing is registered if there is no activity or
         // window yet.
         activity?.window?.let { window ->
-            ViewVisibilityUtils.addOnKeyboardVisibilityListener(
-                window,
+            window.addOnKeyboardVisibilityListener(
                 WeakReference(windowHelper),
             )
         }
@@ -133,7 +131,7 @@ class ForgotCredentialsInputRequiredScreen :
 
         // Each new view rebuilds the prompt from the view model's current inputs. When inputs is
         // null, the form starts empty.
-        viewModel.inputs?.let { inputs ->
+        viewModel.getInputs()?.let { inputs ->
             showPrompt(inputs)
         }
         // Collection starts only after the views exist, because applyToFields finds fields by tag
@@ -146,13 +144,13 @@ class ForgotCredentialsInputRequiredScreen :
             .layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
         dismissView = view.findViewById<ImageView>(R.id.authenticationJourney_inputRequiredScreen_dismissView)!!.also { imageView1 ->
-            ViewVisibilityUtils.setSafeClickListener(imageView1) { v ->
+            imageView1.setSafeClickListener { v ->
                 onDismiss(this, v)
             }
         }
 
         titleView = view.findViewById<TextView>(R.id.authenticationJourney_inputRequiredScreen_titleView)!!.also { textView1 ->
-            ViewVisibilityUtils.requestFocusDelayed(textView1)
+            textView1.requestFocusDelayed()
         }
 
         formLayout = view.findViewById(R.id.authenticationJourney_inputRequiredScreen_formLayout)!!
@@ -161,50 +159,57 @@ class ForgotCredentialsInputRequiredScreen :
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = ForgotCredentialsBackCallback(this)
-        )
+        ) {
+            // Back cancels the input, as the dismiss button does.
+            viewModel.onContinue()
+        }
     }
 
     private fun observeState() {
         // Tied to the view lifecycle, so collection stops when the view is destroyed and restarts
         // with the next view.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.state.collect { state ->
+            for (state in viewModel.getEventChannel()) {
                 when (state) {
-                    is InputRequiredState.Active -> {
-                        applyToFields(state.id)
+                    is InputRequiredViewModel.State.AwaitingInput -> {
+                        showPrompt(state.inputs)
                     }
 
-                    is InputRequiredState.Error -> {
-                        applyToFields(state.inputId, true)
+                    InputRequiredViewModel.State.EmptyInputs -> {
+                        applyToFields(null, true)
                     }
 
-                    is InputRequiredState.Configuring -> {
-                        applyToFields()
-                    }
-
-                    InputRequiredState.LoadingPrompt -> {
-                        applyToFields()
-                    }
-
-                    InputRequiredState.CompletedState -> {
+                    InputRequiredViewModel.State.Dismissed -> {
                         findNavController().popBackStack()
                     }
 
-                    InputRequiredState.Submitting -> {
+                    InputRequiredViewModel.State.Continue -> {
+                        // noop: the cancelled recovery ends on the forgot-credentials screen
+                    }
+
+                    InputRequiredViewModel.State.Loading -> {
                         setLoading(true)
                     }
 
-                    is InputRequiredState.GeneralError -> {
+                    is InputRequiredViewModel.State.ShowErrorMessage -> {
                         setLoading(false)
 
-                        // The loading state is cleared before the view model is resumed with the
-                        // error.
-                        viewModel.resume(state.error)
+                        // The loading state is cleared before the error is shown.
+                        showErrorDialog(state.errorDataModel)
                     }
 
-                    InputRequiredState.Resuming -> {
-                        // noop
+                    is InputRequiredViewModel.State.InputTypeNotSupported -> {
+                        setLoading(false)
+                        showErrorDialog(state.errorDataModel) { viewModel.onContinue() }
+                    }
+
+                    InputRequiredViewModel.State.SessionExpired -> {
+                        setLoading(false)
+                        getResolver().forgotCredentials.run {
+                            showErrorDialog(
+                                ErrorDataModel(expiredTokenErrorTitle, expiredTokenErrorMessage, expiredTokenErrorButtonText)
+                            ) { viewModel.onContinue() }
+                        }
                     }
                 }
             }
@@ -245,7 +250,7 @@ class ForgotCredentialsInputRequiredScreen :
                 textView.labelFor = R.id.item_inputRequiredScreen_textInput
 
                 // Every label takes the colour of the first input, not its own.
-                applyLabelTextColor(textView, resolveInputColor(inputs.first()))
+                textView.applyLabelTextColor(resolveInputColor(inputs.first()))
             }
 
             inputItemLayout.findViewById<TextInputLayout>(R.id.item_inputRequiredScreen_textInput)!!.also { layout1 ->
@@ -269,8 +274,8 @@ class ForgotCredentialsInputRequiredScreen :
             ) as BackbaseButton
             troubleshootButton.text = troubleShootText.resolve(requireContext())
 
-            applyLabelTextColor(troubleshootButton, resolveInputColor(inputs.first()))
-            ViewVisibilityUtils.setSafeClickListener(troubleshootButton) { v ->
+            troubleshootButton.applyLabelTextColor(resolveInputColor(inputs.first()))
+            troubleshootButton.setSafeClickListener { v ->
                 onTroubleshoot(this, v)
             }
             placeholderLayout?.let { layout1 ->
@@ -284,7 +289,7 @@ class ForgotCredentialsInputRequiredScreen :
         }
 
         val safeContext = requireContext()
-        val submitText = viewModel.getConfigurationFor(inputs.first()).title.resolve(safeContext)
+        val submitText = viewModel.getConfigurationFor(inputs.first()).confirmButtonText.resolve(safeContext)
         // Cleared first so that repeated prompts replace the submit button instead of stacking
         // another one.
         submitButtonContainer?.removeAllViews()
@@ -296,7 +301,7 @@ class ForgotCredentialsInputRequiredScreen :
             ) as? BackbaseButton
         submitButton?.let { button ->
             button.text = submitText
-            ViewVisibilityUtils.setSafeClickListener(button) { v ->
+            button.setSafeClickListener { v ->
                 onSubmit(this, v)
             }
         }
@@ -315,7 +320,7 @@ class ForgotCredentialsInputRequiredScreen :
             editText1.addTextChangedListener(ErrorClearingTextWatcher(formItemLayout))
             if (isLastItem) {
                 editText1.imeOptions = EditorInfo.IME_ACTION_GO
-                val label = viewModel.getConfigurationFor(fieldId).title
+                val label = viewModel.getConfigurationFor(fieldId).confirmButtonText
                 // Uses a custom action id from resources. handleEditorAction accepts this id as
                 // well as IME_ACTION_GO.
                 editText1.setImeActionLabel(
@@ -332,7 +337,7 @@ class ForgotCredentialsInputRequiredScreen :
                 handleEditorAction(editText1, actionId, event)
             }
         }
-        applyErrorTextColor(formItemLayout, resolveInputColorStateList(fieldId))
+        formItemLayout.applyErrorTextColor(resolveInputColorStateList(fieldId))
     }
 
     private fun bindScreenInfo(id: String) {
@@ -343,23 +348,23 @@ class ForgotCredentialsInputRequiredScreen :
         val background = getInputIcon(id)
 
         view?.let { mainContainer ->
-            applyBackground(mainContainer, background)
+            mainContainer.applyBackground(background)
             mainContainer.handleSystemBars(SystemBarsConfigLambda(inputIcon))
         }
 
         dismissView?.let { imageView ->
-            imageView.contentDescription = config.submitText.resolve(imageView.context)
-            applyIconTint(imageView, colorStateList)
+            imageView.contentDescription = config.dismissButtonContentDescriptionText.resolve(imageView.context)
+            imageView.applyIconTint(colorStateList)
         }
 
         titleView?.let { textView ->
-            textView.text = config.errorText.resolve(textView.context)
-            applyLabelTextColor(textView, color)
+            textView.text = config.titleText.resolve(textView.context)
+            textView.applyLabelTextColor(color)
         }
 
         view?.findViewById<TextView>(R.id.authenticationJourney_inputRequiredScreen_descriptionView)?.let { textView ->
-            applyLabelTextColor(textView, color)
-            setResolvedText(textView, "context", config.subtitle)
+            textView.applyLabelTextColor(color)
+            textView.text = config.descriptionText.resolve(textView.context)
         }
         setLoading(false)
     }
@@ -369,10 +374,10 @@ class ForgotCredentialsInputRequiredScreen :
         // Colour fallback order: the input's optional colour, then the resolver's default
         // foreground, then a tint derived from the background drawable. Returns null when none
         // applies.
-        return viewModel.getConfigurationFor(id).optionalConfig?.resolveColor(context) ?: getResolver()
-            .defaultForegroundColor?.resolveColor(context) ?: createInputIcon(
+        return viewModel.getConfigurationFor(id).textColor?.resolveColor(context) ?: getResolver()
+            .textColor?.resolveColor(context) ?: createInputIcon(
             id
-        )?.resolveColorInt(
+        )?.resolveColor(
             context
         )
     }
@@ -386,20 +391,23 @@ class ForgotCredentialsInputRequiredScreen :
 
     private fun createInputIcon(id: String): TextColor? {
         val context = requireContext()
-        return resolveDrawableTint(context, getInputIcon(id), isLargeScreen())
+        // The background's dominant colour; none on a large screen (the drawable's tint is cleared there).
+        return getInputIcon(id)?.takeUnless { isLargeScreen() }?.let { TextColor.Constant(it.getDominantColor(context)) }
     }
 
-    private fun getInputIcon(id: String): Drawable {
+    private fun getInputIcon(id: String): Drawable? {
         val context = requireContext()
         // Uses the input's own drawable, or the resolver's default background when it has none.
-        return viewModel.getConfigurationFor(id).validation.resolve(context) ?: getResolver().defaultBackground.resolve(context)
+        return viewModel.getConfigurationFor(id).background.loadDrawable(context) ?: getResolver().background.loadDrawable(context)
     }
 
     private fun applyToFields(activeId: String? = null, isError: Boolean = false) {
         setLoading(false)
 
+        // An error shows the field's empty-value text on its input; otherwise the error is cleared.
         val applyUpdate: (View, String) -> Unit = { view, viewId ->
-            FieldUpdateLambda(isError, this)(view, viewId)
+            view.findViewById<TextInputLayout>(R.id.item_inputRequiredScreen_textInput)?.error =
+                if (isError) viewModel.getEmptyErrorText(viewId).resolve(view.context) else null
         }
 
         // Without an id, every row is updated. With an id, only the row tagged with it is updated.
@@ -420,13 +428,13 @@ class ForgotCredentialsInputRequiredScreen :
         // Loading and content are exclusive: the progress bar shows while the main group is gone,
         // and the reverse when not loading.
         view?.findViewById<ProgressBar>(R.id.authenticationJourney_progressBar)?.run {
-            ViewVisibilityUtils.changeVisibility(this, if (isLoading) View.VISIBLE else View.GONE)
+            animateVisibility(if (isLoading) View.VISIBLE else View.GONE)
         }
 
         view?.findViewById<View>(R.id.authenticationJourney_inputRequiredScreen_mainGroup)?.apply {
-            ViewVisibilityUtils.changeVisibility(this, if (isLoading) View.GONE else View.VISIBLE)
+            visibility = if (isLoading) View.GONE else View.VISIBLE
         }
-        submitButton?.setLoading(isLoading)
+        submitButton?.loading = isLoading
     }
 
     private fun runFadeOutTransition(onTransitionEnd: () -> Unit) {
@@ -463,7 +471,7 @@ class ForgotCredentialsInputRequiredScreen :
         // The submit button is hidden before a keyboard submit, the same way the button's own
         // click path would remove it from view.
         submitButton?.let { button ->
-            ViewVisibilityUtils.safeHide(button)
+            button.isVisible = false
         }
 
         submitInputs()

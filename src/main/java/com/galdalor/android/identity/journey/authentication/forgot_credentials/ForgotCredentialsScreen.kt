@@ -15,11 +15,9 @@ import com.galdalor.android.identity.AuthenticationViewModel
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.ForgotCredentialsContent
-import com.galdalor.android.identity.ForgotCredentialsSystemBarsConfigurator
+import com.galdalor.android.identity.ForgotCredentialsOptionsScreenConfiguration
 import com.galdalor.android.identity.NavigationEffect
 import com.galdalor.android.identity.animateVisibility
-import com.galdalor.android.identity.goBack
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.hideSoftKeyboard
 import com.galdalor.android.identity.journey.authentication.R
@@ -33,9 +31,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ForgotCredentialsScreen : BaseErrorDialogFragment(R.layout.identity_forgot_credentials_screen) {
 
     private val presenter: AuthenticationViewModel by viewModel()
-    private val content: ForgotCredentialsContent by lazy { get() }
-    override val state: IconResource by lazy { get() }
-    override val binding: TextColor? by lazy { get<TextColor>() }
+    private val content: ForgotCredentialsOptionsScreenConfiguration by lazy {
+        getResolver().forgotCredentials.forgotCredentialsOptionsScreen
+    }
+    override val state: IconResource by lazy { content.background }
+    override val binding: TextColor? by lazy { content.textColor }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class ForgotCredentialsScreen : BaseErrorDialogFragment(R.layout.identity_forgot
      * Navigates back from this screen.
      */
     private fun navigateBack() {
-        router.goBack()
+        router.navigateToDestination()
     }
 
     /**
@@ -70,15 +70,18 @@ class ForgotCredentialsScreen : BaseErrorDialogFragment(R.layout.identity_forgot
         val context = requireContext()
         view.findViewById<TextView>(R.id.authenticationJourney_forgotCredentialsScreen_titleView)!!.apply {
             text = content.titleText.resolve(context)
-            applyLabelTextColor(textColor)
+            applyLabelTextColor(getTextColor())
         }
         view.findViewById<TextView>(R.id.authenticationJourney_forgotCredentialsScreen_descriptionView)!!.apply {
             text = content.descriptionText.resolve(context)
-            applyLabelTextColor(textColor)
+            applyLabelTextColor(getTextColor())
         }
         view.findViewById<ConstraintLayout>(R.id.authenticationJourney_forgotCredentialsScreen_container)!!.apply {
-            handleSystemBars(ForgotCredentialsSystemBarsConfigurator(this@ForgotCredentialsScreen))
-            applyBackground(backgroundDrawable)
+            handleSystemBars {
+                applyInsets()
+                statusBar { binding?.let { color -> setBackdropColor(color) } }
+            }
+            applyBackground(getBackgroundDrawable())
         }
         view.findViewById<View>(R.id.authenticationJourney_forgotCredentialsScreen_card)!!.apply {
 
@@ -101,7 +104,7 @@ class ForgotCredentialsScreen : BaseErrorDialogFragment(R.layout.identity_forgot
         }
         view.findViewById<ImageView>(R.id.authenticationJourney_forgotCredentialsScreen_backView)!!.apply {
             contentDescription = content.backButtonContentDescriptionText.resolve(context)
-            applyIconTint(tintList)
+            applyIconTint(getTintList())
             setSafeClickListener {
                 navigateBack()
             }

@@ -13,24 +13,21 @@ import androidx.annotation.VisibleForTesting
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnLayout
 import androidx.core.widget.TextViewCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.ClearErrorTextWatcher
-import com.galdalor.android.identity.ColorSpecProvider
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.InsetsListener
 import com.galdalor.android.identity.KeyboardVisibilityListener
-import com.galdalor.android.identity.NavigationColorProviderInitializer
-import com.galdalor.android.identity.ScreenDrawableProviderInitializer
+import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.UpdatePasswordViewModel
 import com.galdalor.android.identity.ViewModelInjectLazy
+import com.galdalor.android.identity.addOnKeyboardVisibilityListener
 import com.galdalor.android.identity.createSoftKeyboardAdjuster
-import com.galdalor.android.identity.enableEdgeToEdge
-import com.galdalor.android.identity.handleWindowInsets
+import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.journey.authentication.R
-import com.galdalor.android.identity.onClick
+import com.galdalor.android.identity.setSafeClickListener
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -45,18 +42,21 @@ class UpdatePasswordScreen :
     BaseErrorDialogFragment(R.layout.identity_update_password_screen) {
 
     @VisibleForTesting
-    val presenter: UpdatePasswordViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInjectLazy(this, null, null))
+    internal val presenter: UpdatePasswordViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelInjectLazy(this, null, null).invoke() as UpdatePasswordViewModel
+    }
 
-    override val screenDrawableProvider: IconResource by lazy(ScreenDrawableProviderInitializer(this))
+    override val state: IconResource by lazy { presenter.screenConfiguration.background }
 
-    override val navigationColorProvider: ColorSpecProvider? by lazy(NavigationColorProviderInitializer(this))
+    override val binding: TextColor? by lazy { presenter.screenConfiguration.textColor }
 
     /**
      * Built when the fragment is constructed. Line 64 hands the window only a WeakReference, so
      * this field is what keeps the listener alive.
      */
     private val keyboardHandler: KeyboardVisibilityListener = createSoftKeyboardAdjuster(
-        resolver.viewModel.softKeyboardMode,
+        this,
+        getResolver().uiConfiguration.enableViewAdjustmentWhenSoftKeyboardAppears,
         R.id.authenticationJourney_updatePasswordScreen_confirmButton,
         R.id.authenticationJourney_updatePasswordScreen_troubleshootButton,
         R.id.authenticationJourney_updatePasswordScreen_scrollContainer
@@ -69,7 +69,7 @@ class UpdatePasswordScreen :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Skipped when the fragment has no activity yet.
-        activity?.window?.enableEdgeToEdge(WeakReference(keyboardHandler))
+        activity?.window?.addOnKeyboardVisibilityListener(WeakReference(keyboardHandler))
     }
 
     /**
@@ -100,39 +100,42 @@ class UpdatePasswordScreen :
 
         // title
         val titleTextView = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_titleView)!!
-        titleTextView.text = presenter.configuration.title.resolve(context)
-        titleTextView.applyLabelTextColor(textColor)
+        titleTextView.text = presenter.screenConfiguration.titleText.resolve(context)
+        titleTextView.applyLabelTextColor(getTextColor())
 
         // description
         val descriptionTopTextView = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_descriptionView)!!
-        descriptionTopTextView.text = presenter.configuration.description.resolve(context)
-        descriptionTopTextView.applyLabelTextColor(textColor)
+        descriptionTopTextView.text = presenter.screenConfiguration.descriptionText.resolve(context)
+        descriptionTopTextView.applyLabelTextColor(getTextColor())
 
         // password label
         val passwordLabel = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_passwordLabel)!!
-        passwordLabel.text = presenter.configuration.passwordLabel.resolve(context)
-        passwordLabel.applyLabelTextColor(textColor)
+        passwordLabel.text = presenter.screenConfiguration.passwordFieldTitle.resolve(context)
+        passwordLabel.applyLabelTextColor(getTextColor())
 
         // container
         val container = view.findViewById<ConstraintLayout>(R.id.authenticationJourney_updatePasswordScreen_container)!!
-        container.handleWindowInsets(InsetsListener(this))
-        container.applyBackground(backgroundDrawable)
+        container.handleSystemBars {
+            applyInsets()
+            statusBar { binding?.let { color -> setBackdropColor(color) } }
+        }
+        container.applyBackground(getBackgroundDrawable())
 
         // close screen
         val closeScreen = view.findViewById<ImageView>(R.id.authenticationJourney_updatePasswordScreen_dismissView)!!
         // INVISIBLE rather than GONE keeps the icon's space, so the layout does not shift.
         closeScreen.visibility = if (presenter.isCloseButtonHidden) View.INVISIBLE else View.VISIBLE
-        closeScreen.applyIconTint(tintList)
-        closeScreen.onClick { navigateBack() }
+        closeScreen.applyIconTint(getTintList())
+        closeScreen.setSafeClickListener { navigateBack() }
 
-        val tipDrawable = presenter.configuration.tipIcon.resolve(context)
+        val tipDrawable = presenter.screenConfiguration.tipIcon.loadDrawable(context)
         // Read once here and captured by the layout callback below.
         val isRtl = BidiFormatter.getInstance().isRtlContext
 
         // tip text view
         val tipTextView = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_tipTextView)!!
-        tipTextView.text = presenter.configuration.tipText.resolve(context)
-        tipTextView.applyLabelTextColor(textColor)
+        tipTextView.text = presenter.screenConfiguration.tipText.resolve(context)
+        tipTextView.applyLabelTextColor(getTextColor())
 
         // tint the drawable according to the text view
         TextViewCompat.setCompoundDrawableTintList(tipTextView, tipTextView.textColors)
@@ -155,14 +158,18 @@ class UpdatePasswordScreen :
         passwordLayout.applyEndIconDrawable()
         // The error color changes only when the default color is off and a tint exists. A null
         // tintList keeps the default.
-        if (!resolver.viewModel.isDefaultErrorTextColor.resolve(context)) {
-            tintList?.let { colorStateList -> passwordLayout.setErrorTextColor(colorStateList) }
+        if (!getResolver().uiConfiguration.useInputErrorColorFromTheme.isEnabled(context)) {
+            getTintList()?.let { colorStateList -> passwordLayout.setErrorTextColor(colorStateList) }
         }
         this.passwordLayout = passwordLayout
 
         // update password text field
         val updatePasswordText = view.findViewById<TextView>(R.id.authenticationJourney_updatePasswordScreen_updatePasswordField)!!
-        updatePasswordText.addTextChangedListener(ClearErrorTextWatcher(updatePasswordText, this))
+        // Each edit clears the field's selected state and the error shown on its layout.
+        updatePasswordText.doAfterTextChanged {
+            updatePasswordText.isSelected = false
+            this.passwordLayout?.error = ""
+        }
         // Returning true consumes the action. Other actions return false and keep their default
         // handling.
         updatePasswordText.setOnEditorActionListener { _, actionId, _ ->
@@ -180,15 +187,15 @@ class UpdatePasswordScreen :
 
         // troubleshoot button
         val troubleshootButton = view.findViewById<Button>(R.id.authenticationJourney_updatePasswordScreen_troubleshootButton)!!
-        troubleshootButton.text = presenter.configuration.troubleshootButtonText.resolve(context)
-        troubleshootButton.applyLabelTextColor(textColor)
-        troubleshootButton.onClick { presenter.onTroubleshootClicked() }
+        troubleshootButton.text = presenter.screenConfiguration.troubleshootButtonText.resolve(context)
+        troubleshootButton.applyLabelTextColor(getTextColor())
+        troubleshootButton.setSafeClickListener { presenter.onTroubleshootClicked() }
 
         // confirm button
         val confirmButton = view.findViewById<BackbaseButton>(R.id.authenticationJourney_updatePasswordScreen_confirmButton)!!
-        confirmButton.text = presenter.configuration.confirmButtonText.resolve(context)
+        confirmButton.text = presenter.screenConfiguration.confirmButtonText.resolve(context)
         // Reads the field at click time, the same path as the keyboard action.
-        confirmButton.onClick { presenter.updatePassword(updatePasswordText.text.toString()) }
+        confirmButton.setSafeClickListener { presenter.updatePassword(updatePasswordText.text.toString()) }
         this.confirmButton = confirmButton
     }
 
@@ -223,7 +230,7 @@ class UpdatePasswordScreen :
     private fun TextInputLayout.applyEndIconDrawable() {
         applyEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE)
         // A null drawable keeps the toggle's default icon.
-        presenter.configuration.passwordVisibilityIcon.resolve(context)?.let { endIconDrawable = it }
+        presenter.screenConfiguration.passwordEndIcon.loadDrawable(context)?.let { endIconDrawable = it }
     }
 
     private fun showErrorText(text: DeferredText) {

@@ -14,8 +14,6 @@ import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ForgotUsernameSuccessScreenConfiguration
-import com.galdalor.android.identity.ForgotUsernameSuccessSystemBarsConfigurator
-import com.galdalor.android.identity.goBack
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.requestFocusDelayed
@@ -28,9 +26,11 @@ import org.koin.android.ext.android.get
  */
 class ForgotUsernameSuccessScreen : BaseErrorDialogFragment(R.layout.identity_forgot_username_confirmation_screen) {
 
-    private val toolbarConfig: IconResource by lazy { get() }
-    private val footerConfig: TextColor? by lazy { get<TextColor>() }
-    private val content: ForgotUsernameSuccessScreenConfiguration by lazy { get() }
+    private val content: ForgotUsernameSuccessScreenConfiguration by lazy {
+        getResolver().forgotCredentials.forgotUsernameSuccessScreen
+    }
+    private val toolbarConfig: IconResource by lazy { content.background }
+    private val footerConfig: TextColor? by lazy { content.textColor }
     /**
      * Full display size in pixels, read once at construction from system resources rather than
      * this window. It is used only for the icon's start offsets.
@@ -60,7 +60,7 @@ class ForgotUsernameSuccessScreen : BaseErrorDialogFragment(R.layout.identity_fo
      * Navigates back from this screen.
      */
     private fun navigateBack() {
-        router.goBack()
+        router.returnToUsername()
     }
 
     /**
@@ -71,18 +71,21 @@ class ForgotUsernameSuccessScreen : BaseErrorDialogFragment(R.layout.identity_fo
     private fun initializeViews(view: View) {
         val context = view.context
         view.findViewById<ConstraintLayout>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_container)!!.apply {
-            handleSystemBars(ForgotUsernameSuccessSystemBarsConfigurator(this@ForgotUsernameSuccessScreen))
-            applyBackground(backgroundDrawable)
+            handleSystemBars {
+                applyInsets()
+                statusBar { binding?.let { color -> setBackdropColor(color) } }
+            }
+            applyBackground(getBackgroundDrawable())
         }
         view.findViewById<ImageView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_dismissView)!!.apply {
             contentDescription = content.dismissButtonContentDescriptionText.resolve(context)
             setSafeClickListener {
                 navigateBack()
             }
-            applyIconTint(tintList)
+            applyIconTint(getTintList())
         }
         view.findViewById<ImageView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_iconView)!!.apply {
-            setImageDrawable(content.titleIcon.resolve(context))
+            setImageDrawable(content.titleIcon.loadDrawable(context))
             // One spring force is shared by all icon animations
             val force = SpringForce().apply {
                 setStiffness(SpringForce.STIFFNESS_VERY_LOW)
@@ -119,12 +122,12 @@ class ForgotUsernameSuccessScreen : BaseErrorDialogFragment(R.layout.identity_fo
         }
         view.findViewById<TextView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_titleView)!!.apply {
             text = content.titleText.resolve(context)
-            applyLabelTextColor(textColor)
+            applyLabelTextColor(getTextColor())
             requestFocusDelayed()
         }
         view.findViewById<TextView>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_descriptionView)!!.apply {
             text = content.descriptionText.resolve(context)
-            applyLabelTextColor(textColor)
+            applyLabelTextColor(getTextColor())
         }
         // Confirm and dismiss both only navigate back; neither sends any result.
         view.findViewById<BackbaseButton>(R.id.authenticationJourney_forgotUsernameConfirmationScreen_confirmButton)!!.apply {

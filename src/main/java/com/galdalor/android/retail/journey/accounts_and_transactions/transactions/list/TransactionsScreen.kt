@@ -420,6 +420,13 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         )
     }
 
+    private fun mapPendingState(containerUiState: TransactionsSectionUiState): TransactionsListLayout.ComponentsVisibility {
+        val contentState = viewContainer.showPendingError(uiConfig.transactions.pendingTransactionsHeaderTitle)
+        val displayItems = itemMapper.decorate(containerUiState.transactions.map { TransactionItemEvent(it) })
+        pendingTransactionsAdapter.submitList(displayItems.unwrapItems())
+        return contentState
+    }
+
     private fun refreshPaginationState(containerUiState: TransactionsSectionUiState) {
         // Load-more stays enabled for EnabledButIdle and Ongoing and is turned off only at
         // EndOfList.
@@ -1053,14 +1060,20 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         @JvmStatic
         fun paymentsNavigatorOf(screen: TransactionsScreen): EventCallback2 = screen.transactionEventHandler
 
-        // The completed section's page, from RefreshStateEventHandler: the list under its header.
+        // The completed section's page, from RefreshStateEventHandler: the list under its header, on
+        // top of what the pending section shows.
         @JvmStatic
-        fun showCompletedSection(screen: TransactionsScreen, section: TransactionsSectionUiState) =
-            screen.mapLoadedState(
-                TransactionsListLayout.ComponentsVisibility(),
-                section,
-                screen.uiConfig.transactions.completedTransactionsHeaderTitle,
-            )
+        internal fun showCompletedSection(
+            screen: TransactionsScreen,
+            section: TransactionsSectionUiState,
+            base: TransactionsListLayout.ComponentsVisibility,
+        ) = screen.mapLoadedState(base, section, screen.uiConfig.transactions.completedTransactionsHeaderTitle)
+
+        // The pending section's page: its list under its header when there are pending
+        // transactions, else nothing of it shows.
+        @JvmStatic
+        internal fun showPendingSection(screen: TransactionsScreen, section: TransactionsSectionUiState) =
+            if (section.transactions.isEmpty()) TransactionsListLayout.ComponentsVisibility() else screen.mapPendingState(section)
 
         @JvmStatic
         fun registerPresenter(

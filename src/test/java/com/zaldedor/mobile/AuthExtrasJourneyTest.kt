@@ -1,0 +1,95 @@
+package com.zaldedor.mobile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.identity.journey.authentication.R as IdentityR
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.google.android.material.textfield.TextInputLayout
+import com.zaldedor.mobile.common.utils.InitialBrandStorage
+import com.zaldedor.mobile.common.utils.Realm
+import com.zaldedor.mobile.common.utils.SetupCompleteHandler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * The sign-in journey's other screens, from the username screen of a registered user without a passcode:
+ * forgot username (the identity server asks for the account's email) and a password update the server
+ * requires at sign-in.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class AuthExtrasJourneyTest {
+
+    @Test
+    fun forgotUsernameAsksForTheEmailAndConfirmsTheRequest() = onUsernameScreen { activity, username, _ ->
+        username.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_forgotCredentialsButton)!!.performClick()
+        val options = waitFor { findFragment(activity.supportFragmentManager, FORGOT_OPTIONS) }!!.requireView()
+        options.findViewById<View>(IdentityR.id.authenticationJourney_forgotCredentialsScreen_forgotUsernameOptionView)!!.performClick()
+        // the server asks for the email (input-required): one form row, tagged with the field's name
+        val form = waitFor {
+            findFragment(activity.supportFragmentManager, INPUT_REQUIRED)?.view
+                ?.findViewById<ViewGroup>(IdentityR.id.authenticationJourney_inputRequiredScreen_formLayout)
+                ?.takeIf { it.childCount == 1 }
+        }!!
+        assertEquals("email", form.getChildAt(0).tag)
+        form.getChildAt(0).findViewById<TextInputLayout>(IdentityR.id.item_inputRequiredScreen_textInput)!!.editText!!.setText("ana@example.com")
+        form.rootView.findViewById<ViewGroup>(IdentityR.id.authenticationJourney_submitButtonContainer)!!.getChildAt(0).performClick()
+        assertNotNull(waitFor { findFragment(activity.supportFragmentManager, FORGOT_USERNAME_SUCCESS) })
+    }
+
+    @Test
+    fun aPasswordUpdateRequiredAtSignInSetsTheNewPasswordAndSignsIn() = onUsernameScreen { activity, username, server ->
+        val ana = server.bank.userByName("ana")!!
+        ana.requiredActions.add("update-password")
+        username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
+        username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
+        username.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        val update = waitFor { findFragment(activity.supportFragmentManager, UPDATE_PASSWORD) }!!.requireView()
+        update.findViewById<TextView>(IdentityR.id.authenticationJourney_updatePasswordScreen_updatePasswordField)!!.text = "N3wPassword"
+        update.findViewById<View>(IdentityR.id.authenticationJourney_updatePasswordScreen_confirmButton)!!.performClick()
+        // the sign-in goes on with the new password and the journey hands over to the app's router
+        val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen || it.id == R.id.paymentAuthorization } })
+        assertEquals("N3wPassword", ana.password)
+        assertTrue(ana.requiredActions.isEmpty())
+        assertEquals(1, ana.sessions.size)
+    }
+
+    /** Starts the app for ana's device (setup complete, no passcode) and waits for the username screen. */
+    private fun onUsernameScreen(test: (FragmentActivity, View, StandInServer) -> Unit) {
+        val server = StandInServer.start(StandInServer.PORT)
+        try {
+            val koin = GlobalContext.get()
+            koin.get<InitialBrandStorage>().setRealm(Realm.ESP)
+            koin.get<SetupCompleteHandler>().setSetupComplete(true)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }
+            assertNotNull(screen)
+            test(activity, screen!!.requireView(), server)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private companion object {
+        const val USERNAME = "com.galdalor.android.identity.journey.authentication.username.UsernameScreen"
+        const val FORGOT_OPTIONS = "com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsScreen"
+        const val INPUT_REQUIRED =
+            "com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsInputRequiredScreen"
+        const val FORGOT_USERNAME_SUCCESS =
+            "com.galdalor.android.identity.journey.authentication.forgot_credentials.forgot_username.ForgotUsernameSuccessScreen"
+        const val UPDATE_PASSWORD = "com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordScreen"
+    }
+}

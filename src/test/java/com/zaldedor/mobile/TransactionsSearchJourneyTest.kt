@@ -1,0 +1,85 @@
+package com.zaldedor.mobile
+
+import android.view.View
+import android.widget.CompoundButton
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.identity.DslBuilderKt
+import com.galdalor.android.identity.TransactionsScreenArgs
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.google.android.material.appbar.MaterialToolbar
+import java.time.Year
+import java.time.YearMonth
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.galdalor.android.retail.accountstatements.R as StR
+import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
+
+/**
+ * An account's pending transactions, listed above its completed ones. Account statements' filter: the statement types the stand-in server knows show on the filter screen, and the
+ * type switched on there narrows ana's statements list to it.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class TransactionsSearchJourneyTest {
+
+    @Test
+    fun filteringStatementsByTheAnnualTypeListsOnlyTheAnnualStatement() = SignedInApp.run {
+        nav.navigate(R.id.statementsMainGraph)
+        assertNotNull(shown(LIST, "Statement " + YearMonth.now().minusMonths(1)))
+        screen(LIST)!!.requireView().findViewById<MaterialToolbar>(StR.id.accountStatementJourney_listScreen_toolbar)!!
+            .menu.performIdentifierAction(StR.id.accountStatementJourney_listScreen_filterMenuButton, 0)
+        val filter = screen(FILTER)!!.requireView()
+        val options = filter.findViewById<RecyclerView>(StR.id.accountStatementJourney_filterScreen_options)!!
+        val annual = waitFor {
+            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+            options.layout(0, 0, 1080, options.measuredHeight)
+            (0 until options.childCount).map { options.getChildAt(it) }.firstOrNull { StartTest.findText(it, "Annual") != null }
+        }
+        annual!!.findViewById<CompoundButton>(StR.id.accountStatementJourney_filterScreen_statements_switch)!!.performClick()
+        filter.findViewById<View>(StR.id.accountStatementJourney_filterScreen_applyFiltersButton)!!.performClick()
+
+        // the list reloads with the annual statement alone: last month's statement goes
+        val annualShown = waitFor {
+            screen(LIST)?.view?.takeIf { StartTest.findText(it, "Statement " + YearMonth.now().minusMonths(1)) == null }
+                ?.let { StartTest.findText(it, "Statement " + (Year.now().value - 1)) }?.takeIf { it.isShown }
+        }
+        assertNotNull(annualShown)
+    }
+
+    @Test
+    fun anAccountsPendingCardPaymentListsAboveItsCompletedTransactions() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = screen(ACCOUNTS)!!
+        assertNotNull(row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "€5,050.00"))
+        NavHostFragment.findNavController(accounts).navigate(
+            AtR.id.action_accountsScreen_to_transactionsScreen,
+            TransactionsScreen.createArguments(DslBuilderKt.build { args: TransactionsScreenArgs.Builder -> args.setAccountId("acc-1") }),
+        )
+        val transactions = screen(TRANSACTIONS)!!.requireView()
+        assertNotNull(row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_pendingListView, "Cafetería Central"))
+        assertNotNull(row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView, "-€750.00"))
+        assertNull(row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView, "Cafetería Central", 0))
+    }
+
+    /** The row of the shown list [listId] under [root] that shows [text], once the list has laid its rows out. */
+    private fun SignedInApp.row(root: View, listId: Int, text: String, millis: Long = 15000): View? = waitFor(millis) {
+        val list = root.findViewById<RecyclerView>(listId)!!.takeIf { it.isShown } ?: return@waitFor null
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { StartTest.findText(it, text) != null }
+    }
+
+    private companion object {
+        const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
+        const val TRANSACTIONS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
+        const val LIST = "com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen"
+        const val FILTER = "com.galdalor.android.retail.journey.accountstatements.filter.AccountStatementsFilterScreen"
+    }
+}

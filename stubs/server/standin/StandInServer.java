@@ -55,6 +55,16 @@ public final class StandInServer {
         return s;
     }
 
+    /**
+     * A sign-in of the user elsewhere that waits for approval on the user's device: {confirmation id, secret} for
+     * the push, and the request's status later (PENDING, SECRET_OK, DECIDED, APPROVED or DECLINED).
+     */
+    public String[] outOfBandRequest(String username, String location) {
+        Identity.OutOfBand o = identity.startOutOfBand(bank.userByName(username), location);
+        return new String[]{o.id, o.secret};
+    }
+    public String outOfBandStatus(String confirmationId) { return identity.outOfBand.get(confirmationId).status; }
+
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://" + HOST + ":" + port(); }
     public void stop() { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); }

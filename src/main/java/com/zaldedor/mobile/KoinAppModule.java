@@ -4,6 +4,14 @@ package com.zaldedor.mobile;
 
 
 import kotlin.jvm.functions.Function2;
+import androidx.biometric.BiometricManager;
+import com.zaldedor.mobile.common.utils.CredentialsHandler;
+import com.zaldedor.mobile.ooba.handler.OutOfBandNavigationHandler;
+import com.zaldedor.mobile.ooba.handler.OutOfBandNavigationHandlerImpl;
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager;
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManagerImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
@@ -535,6 +543,16 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         // OutOfBandAuthRouter also answers for AuthStateController. Both lookups return the same
         // singleton instance.
         DefinitionBindingKt.bind(definition41, Reflection.getOrCreateKotlinClass(AuthStateController.class));
+        // The out-of-band journey's manager (the journey and its session screen inject it) and the handler that tells it
+        // which authenticator the identity SDK shows.
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(OutOfBandNavigationHandler.class), null,
+                (Function2<Scope, DefinitionParameters, OutOfBandNavigationHandler>) (scope, parameters) -> new OutOfBandNavigationHandlerImpl(BiometricManager.from(this.application.getApplicationContext())),
+                Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(OutOfBandAuthManager.class), null,
+                (Function2<Scope, DefinitionParameters, OutOfBandAuthManager>) (scope, parameters) -> new OutOfBandAuthManagerImpl(this.application,
+                        new CredentialsHandler((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null)),
+                        (OutOfBandNavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(OutOfBandNavigationHandler.class), null, null)),
+                Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         Function2 lambdaBase9 = new TransactionClientFactory(backbase, this.application);
         Qualifier registry$this$single39 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition43 = $this$module.makeOptions(false, false);

@@ -3,11 +3,9 @@ package com.zaldedor.mobile
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -67,30 +65,6 @@ class MenuJourneysTest {
         assertNotNull(waitFor { Unit.takeIf { nav.currentDestination?.id == R.id.authenticationJourney } })
         assertNotNull(waitFor { Unit.takeIf { findFragment(activity.supportFragmentManager, MENU) == null } })
     }
-
-    /** Taps the bottom menu's item titled [title]. */
-    private fun SignedInApp.tab(title: String) {
-        // selecting a menu item acts as its tap, whether or not the menu shows its title
-        val bar = waitFor { screen(MENU)?.view?.findViewById<BottomNavigationView>(id("bottomMenuScreen_menuView")) }!!
-        bar.selectedItemId = (0 until bar.menu.size()).map { bar.menu.getItem(it) }.first { it.title == title }.itemId
-    }
-
-    /** Taps the clickable view that holds [text]. */
-    private fun clickText(text: View?) {
-        var v = text
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-    }
-
-    private fun SignedInApp.view(name: String): View? = screen(name)?.view
-
-    private fun firstEdit(v: View): EditText? {
-        if (v is EditText) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) firstEdit(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun id(name: String) = org.robolectric.RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.zaldedor.mobile")
 
     private companion object {
         const val MENU = "com.galdalor.android.retail.journey.app.common.menu.BottomMenuScreen"

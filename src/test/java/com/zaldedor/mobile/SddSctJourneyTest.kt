@@ -5,10 +5,8 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -115,29 +113,6 @@ class SddSctJourneyTest {
         assertNotNull(shown(ACTIVATION, "IBAN ES10 0049 2352 0824 1420 5416"))
         assertNotNull(shown(ACTIVATION, "Ana García López"))
     }
-
-    /** Taps the bottom menu's item titled [title] (selecting a menu item acts as its tap). */
-    private fun SignedInApp.tab(title: String) {
-        val bar = waitFor { screen(MENU)?.view?.findViewById<BottomNavigationView>(id("bottomMenuScreen_menuView")) }!!
-        bar.selectedItemId = (0 until bar.menu.size()).map { bar.menu.getItem(it) }.first { it.title == title }.itemId
-    }
-
-    /** Taps the clickable view that holds [text]. */
-    private fun clickText(text: View?) {
-        var v = text
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-    }
-
-    private fun SignedInApp.view(name: String): View? = screen(name)?.view
-
-    private fun firstEdit(v: View): EditText? {
-        if (v is EditText) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) firstEdit(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun id(name: String) = org.robolectric.RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.zaldedor.mobile")
 
     private companion object {
         const val IBAN = "ES91 2100 0418 4502 0005 1332"

@@ -1,10 +1,14 @@
 package com.zaldedor.mobile
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
@@ -34,6 +38,15 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
 
     /** [screen]'s view showing [text] on the screen (its parents shown too), waited for. */
     fun shown(name: String, text: String) = waitFor { screen(name)?.view?.let { StartTest.findText(it, text) }?.takeIf { it.isShown } }
+
+    /** [screen]'s view, waited for. */
+    fun view(name: String): View? = screen(name)?.view
+
+    /** Taps the bottom menu's item titled [title] (selecting a menu item acts as its tap, whether or not the menu shows its title). */
+    fun tab(title: String) {
+        val bar = waitFor { screen(MENU_SCREEN)?.view?.findViewById<BottomNavigationView>(id("bottomMenuScreen_menuView")) }!!
+        bar.selectedItemId = (0 until bar.menu.size()).map { bar.menu.getItem(it) }.first { it.title == title }.itemId
+    }
 
     companion object {
         fun run(realm: Realm = Realm.ESP, test: SignedInApp.() -> Unit) {
@@ -70,6 +83,25 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
         }
     }
 }
+
+/** Taps the clickable view that holds [text]. */
+fun clickText(text: View?) {
+    var v = text
+    while (v != null && !v.isClickable) v = v.parent as? View
+    v!!.performClick()
+}
+
+/** The first text field in [v] or below it. */
+fun firstEdit(v: View): EditText? {
+    if (v is EditText) return v
+    if (v is ViewGroup) for (i in 0 until v.childCount) firstEdit(v.getChildAt(i))?.let { return it }
+    return null
+}
+
+/** The app's view id named [name]. */
+fun id(name: String) = org.robolectric.RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.zaldedor.mobile")
+
+private const val MENU_SCREEN = "com.galdalor.android.retail.journey.app.common.menu.BottomMenuScreen"
 
 /** Waits up to [millis] for [find], running the main looper meanwhile. */
 fun <T> waitFor(millis: Long = 15000, find: () -> T?): T? {

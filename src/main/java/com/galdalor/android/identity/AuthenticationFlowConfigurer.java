@@ -38,6 +38,9 @@ public final class AuthenticationFlowConfigurer extends Lambda implements Functi
         builder.setLateEnrollBiometricSuccessScreenConfiguration(AuthenticationConfigurations.access$lateEnrollBiometricSuccessScreen(configurations));
         builder.setChangePasscodeScreens(AuthenticationConfigurations.access$createPasscodeSetupScreen(configurations));
         builder.setStepUpConfiguration(AuthenticationConfigurations.access$stepUpAuthenticationScreen(configurations));
+        // The app's passcode is 4 digits for every brand (AuthenticationJourneyConfiguration's maxPasscodeLength, and the
+        // out-of-band passcode view's PASSCODE_LENGTH).
+        builder.setPasscodeLength(new com.galdalor.deferredresources.DeferredInteger.Constant(4));
     }
 
     @Override

@@ -61,12 +61,11 @@ public class CardsManagementConfiguration private constructor(
 ) {
 
     /**
-     * The graph has no default here (no cards management graph in res), so it must be set before
-     * build(); everything else starts from the journey's defaults.
+     * Everything starts from the journey's defaults, the graph too (the journey's own graph).
      */
     public class Builder {
         @NavigationRes
-        public var navigationGraphRes: Int? = null
+        public var navigationGraphRes: Int? = R.navigation.cards_management_journey_graph
         public var toolbarBackgroundColor: TextColor = TextColor.AttributeColor(R.attr.colorSurface)
         public var toolbarScrolledBackgroundColor: TextColor = TextColor.AttributeColor(R.attr.colorSurface)
         public var toolbarTitleColor: TextColor = TextColor.AttributeColor(R.attr.colorOnSurface)

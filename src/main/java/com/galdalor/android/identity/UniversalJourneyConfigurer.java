@@ -30,6 +30,7 @@ public final class UniversalJourneyConfigurer extends Lambda<Unit> implements Fu
         // use shared singleton factories.
         builder.setMoreConfiguration(new AppJourneyProvider(application));
         builder.setSettingsConfiguration(ReviewJourneyFactory.INSTANCE);
+        builder.setCardsManagementConfiguration(CardsManagementJourneyFactory.INSTANCE);
     }
 
     @Override

@@ -650,11 +650,12 @@ public class BBIdentityAuthClient extends BBOAuth2AuthClient
 
     @Nullable
     public BBLeanAuthRenderable getAuthenticatorRenderable(@NonNull String authenticatorName) {
-        // Matches on the exact simple class name, for example "BBOtpAuthenticator", so a subclass
-        // does not match under its parent's name. The first match wins, and the result is null
-        // when nothing matches.
+        // Matches on the exact simple class name, for example "BBOtpAuthenticator" (the identity
+        // journeys), or the full class name (the app's out-of-band screens and the show events'
+        // target), so a subclass does not match under its parent's name. The first match wins, and
+        // the result is null when nothing matches.
         for (BBAuthenticator auth : authenticators) {
-            if (auth.getClass().getSimpleName().equals(authenticatorName)) {
+            if (auth.getClass().getSimpleName().equals(authenticatorName) || auth.getClass().getName().equals(authenticatorName)) {
                 return (BBLeanAuthRenderable) auth.getRenderableItem();
             }
         }

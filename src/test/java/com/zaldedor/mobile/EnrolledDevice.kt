@@ -1,0 +1,74 @@
+package com.zaldedor.mobile
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.identity.JourneyConfigKeys
+import com.galdalor.android.identity.journey.authentication.R as IdentityR
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.zaldedor.mobile.common.utils.InitialBrandStorage
+import com.zaldedor.mobile.common.utils.Realm
+import com.zaldedor.mobile.common.utils.SetupCompleteHandler
+import org.junit.Assert.assertNotNull
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+import standin.StandInServer
+
+/** Runs [test] with the stand-in server started, and stops it after. */
+fun withStandInServer(test: (StandInServer) -> Unit) {
+    val server = StandInServer.start(StandInServer.PORT)
+    try {
+        test(server)
+    } finally {
+        server.stop()
+    }
+}
+
+/**
+ * marco's first sign-in with username and password (his realm enrols the device) and the passcode he creates on the
+ * way, from the app's start; [beforeStart] runs before MainActivity starts. Gives the activity, its NavController and
+ * the activity's controller.
+ */
+@OptIn(ExperimentalNavMenu::class)
+fun enrolMarco(beforeStart: () -> Unit = {}): Triple<MainActivity, NavController, ActivityController<MainActivity>> {
+    val koin = GlobalContext.get()
+    koin.get<InitialBrandStorage>().setRealm(Realm.ITA)
+    koin.get<SetupCompleteHandler>().setSetupComplete(true)
+    beforeStart()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity = controller.get()
+    val username = waitFor { findFragment(activity.supportFragmentManager, USERNAME_SCREEN) }!!.requireView()
+    username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "marco"
+    username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd2"
+    username.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+    // the device is enrolled, then the server asks for a passcode: the create passcode screen
+    val create = waitFor { findFragment(activity.supportFragmentManager, CREATE_PASSCODE_SCREEN) }
+    assertNotNull(create)
+    val keyboard = create!!.requireView().findViewById<View>(IdentityR.id.authenticationJourney_commonPasscodeScreen_passcodeKeyboard)!!
+    enterPasscode(keyboard) // the passcode
+    enterPasscode(keyboard) // its confirmation
+    val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+    return Triple(activity, nav, controller)
+}
+
+/** Types the passcode on [keyboard]; the screen takes it after a short pause. */
+fun enterPasscode(keyboard: View) {
+    val length = GlobalContext.get().get<Int>(JourneyConfigKeys.getPasscodeLength())
+    for (i in 1..length) keyboard.findViewById<View>(PASSCODE_DIGITS[i % 10])!!.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+private const val USERNAME_SCREEN = "com.galdalor.android.identity.journey.authentication.username.UsernameScreen"
+private const val CREATE_PASSCODE_SCREEN = "com.galdalor.android.identity.journey.authentication.passcode.create.CreatePasscodeScreen"
+private val PASSCODE_DIGITS = intArrayOf(
+    IdentityR.id.authenticationJourney_passcodeKeyboard_0Button, IdentityR.id.authenticationJourney_passcodeKeyboard_1Button,
+    IdentityR.id.authenticationJourney_passcodeKeyboard_2Button, IdentityR.id.authenticationJourney_passcodeKeyboard_3Button,
+    IdentityR.id.authenticationJourney_passcodeKeyboard_4Button, IdentityR.id.authenticationJourney_passcodeKeyboard_5Button,
+    IdentityR.id.authenticationJourney_passcodeKeyboard_6Button, IdentityR.id.authenticationJourney_passcodeKeyboard_7Button,
+    IdentityR.id.authenticationJourney_passcodeKeyboard_8Button, IdentityR.id.authenticationJourney_passcodeKeyboard_9Button,
+)

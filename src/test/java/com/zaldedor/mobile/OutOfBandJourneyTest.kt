@@ -1,0 +1,64 @@
+package com.zaldedor.mobile
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import com.galdalor.android.identity.ConfigPreferences
+import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.google.firebase.messaging.RemoteMessage
+import com.zaldedor.mobile.push.service.ZaldedorFcmPushService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Out-of-band approval on this device: a sign-in of marco elsewhere waits for his approval; the push opens the
+ * out-of-band journey, he approves the session and confirms with his passcode, and the identity server approves it.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class OutOfBandJourneyTest {
+
+    @Test
+    fun anOutOfBandSignInIsApprovedWithThePasscode() = withStandInServer { server ->
+        // marco signs in, his device is enrolled and he creates his passcode
+        val (activity, nav, controller) = enrolMarco {
+            val koin = GlobalContext.get()
+            koin.get<ConfigPreferences>().notificationsToken = "fcm-token-of-marcos-phone"
+            // the username the app's own sign-in keeps (its card registration stores it), which the out-of-band manager reads
+            koin.get<EncryptedStorageComponent>().setItem("advz.username", "marco")
+        }
+        assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        // a sign-in elsewhere asks for his approval; its push shows, and he taps it
+        val (confirmation, secret) = server.outOfBandRequest("marco", "Milano, Chrome on Windows")
+        Robolectric.buildService(ZaldedorFcmPushService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("marco@fcm.example")
+                .addData("routing", "{\"type\":\"oob-authn\",\"data\":{\"confirmationId\":\"$confirmation\",\"acrValues\":\"oob-authn\",\"secret\":\"$secret\"}}")
+                .addData("title", "Sign-in request")
+                .addData("body", "Approve the sign-in on your computer")
+                .build()
+        )
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        controller.newIntent(shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent)
+        // the session screen: he approves, then confirms with his passcode
+        val session = waitFor { findFragment(activity.supportFragmentManager, SESSION) }!!
+        waitFor { session.requireView().findViewById<View>(R.id.approveButton) }!!.performClick()
+        enterPasscode(waitFor { findFragment(activity.supportFragmentManager, PASSCODE) }!!.requireView())
+        assertNotNull(waitFor { findFragment(activity.supportFragmentManager, COMPLETED) })
+        assertEquals("APPROVED", server.outOfBandStatus(confirmation))
+    }
+
+    private companion object {
+        const val SESSION = "com.zaldedor.mobile.ooba.screens.session.OutOfBandSessionScreen"
+        const val PASSCODE = "com.zaldedor.mobile.ooba.screens.passcode.OutOfBandPasscodeScreen"
+        const val COMPLETED = "com.zaldedor.mobile.ooba.screens.complete.OutOfBandCompletedScreen"
+    }
+}

@@ -86,6 +86,8 @@ public final class Bank {
     public final Map<String, com.google.gson.JsonObject> paymentOrders = new LinkedHashMap<>();
     public final Map<String, Sca> scas = new LinkedHashMap<>();
     private final AtomicLong seq = new AtomicLong(1000);
+    /** The referral campaign ("invite friends"): a referral counts while it runs. */
+    public OffsetDateTime referralStart = OffsetDateTime.now().minusMonths(1), referralEnd = OffsetDateTime.now().plusMonths(2);
 
     public String nextId(String prefix) { return prefix + "-" + seq.incrementAndGet(); }
 

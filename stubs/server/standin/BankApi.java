@@ -376,7 +376,7 @@ final class BankApi {
         if (r.at("GET", "/referral/details$") != null) {
             String code = "ZAL" + Integer.toHexString(u.id.hashCode() & 0xfffff).toUpperCase(Locale.ROOT);
             return Res.ok(obj("referralCode", code, "referralUrl", "https://zaldedor.example/r/" + code, "campaignDetails",
-                    obj("startDate", OffsetDateTime.now().minusMonths(1).toString(), "endDate", OffsetDateTime.now().plusMonths(2).toString(),
+                    obj("startDate", bank.referralStart.toString(), "endDate", bank.referralEnd.toString(),
                             "refererAmount", "50", "refereeAmount", "25", "url", "https://zaldedor.example/referral",
                             "title", "Invite friends", "body", u.referrals.size() + " friends invited so far")));
         }

@@ -156,7 +156,21 @@ final class UserManager {
     private JsonObject profile(User u) {
         return obj("fullName", u.fullName, "phone-addresses", arr(entries(u, "phone")), "electronic-addresses", arr(entries(u, "electronic")),
                 "postal-addresses", arr(entries(u, "postal")), "additions", obj("preferredLanguage", language(u),
-                        "SctGtcAccepted", String.valueOf(sctAccepted(u)), "SddPossible", String.valueOf(sddPossible(u))));
+                        "SctGtcAccepted", String.valueOf(sctAccepted(u)), "SddPossible", String.valueOf(sddPossible(u)),
+                        "PpiPossible", String.valueOf(ppiPossible(u)), "C2CPossible", String.valueOf(referralsPossible(u))));
+    }
+
+    /** Payment protection insures a card's repayments: it is offered to the holders of a credit card account. */
+    private boolean ppiPossible(User u) {
+        return sddPossible(u);
+    }
+
+    /** A referral's reward is paid into the referrer's current account, so the program is open to its holders while the campaign runs. */
+    private boolean referralsPossible(User u) {
+        java.time.OffsetDateTime now = java.time.OffsetDateTime.now();
+        if (now.isBefore(bank.referralStart) || now.isAfter(bank.referralEnd)) return false;
+        for (Bank.Account a : bank.accountsOf(u)) if (a.kind.equals("current")) return true;
+        return false;
     }
 
     /** A direct debit settles a card's statement, so it is offered to the holders of a credit card account. */

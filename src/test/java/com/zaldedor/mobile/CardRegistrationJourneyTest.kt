@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.StartTest.Companion.findText
 import com.zaldedor.mobile.card_registration.StandInRegistration
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
@@ -51,7 +53,14 @@ class CardRegistrationJourneyTest {
             // the app then signs her in with the new credentials: the identity server opens her session
             assertTrue(waitFor(15000) { server.bank.userByName("lenas")!!.sessions.takeIf { it.isNotEmpty() } } != null)
             // and the sign-in journey hands her on to the setup-complete screen
-            assertNotNull(waitFor(15000) { findFragment(activity.supportFragmentManager, SETUP_COMPLETE) })
+            val setupComplete = waitFor(15000) { findFragment(activity.supportFragmentManager, SETUP_COMPLETE) }!!
+            // its button opens the biometrics configuration, which recreates the activity once and then ends the
+            // setup: with no payment waiting, she lands on the bottom menu
+            setupComplete.requireView().findViewById<View>(R.id.button)!!.performClick()
+            assertNotNull(waitFor(15000) {
+                controller.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()
+                    ?.navController?.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen }
+            })
         }
     }
 
@@ -65,7 +74,9 @@ class CardRegistrationJourneyTest {
     ) {
         val server = StandInServer.start(StandInServer.PORT)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // kept, since the activity may be recreated on the way
+            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
             val getStarted = activity.getString(R.string.welcome_get_started_button_title)
             waitFor { findText(activity.window.decorView, getStarted) }!!.performClick()
             val journeyWelcome = waitFor { findFragment(activity.supportFragmentManager, JOURNEY_WELCOME) }!!
@@ -82,6 +93,8 @@ class CardRegistrationJourneyTest {
             server.stop()
         }
     }
+
+    private lateinit var controller: ActivityController<MainActivity>
 
     private companion object {
         const val JOURNEY_WELCOME = "com.zaldedor.mobile.card_registration.ui.welcome.WelcomeScreen"

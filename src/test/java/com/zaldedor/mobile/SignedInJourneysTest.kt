@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ViewFlipper
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The journeys that follow the sign-in, each opened at its destination of the app's launch graph, where the app's
- * routers lead (AppAuthenticationRouter, AppMoreRouter, AppSddJourneyRouter), showing what the stand-in server holds for ana.
+ * The journeys that follow the sign-in, each opened as the user reaches it (the More tab's items through AppMoreRouter;
+ * the setup completion and the SDD own accounts at their destination of the launch graph, where AppAuthenticationRouter
+ * and AppSddJourneyRouter lead), showing what the stand-in server holds for ana.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -33,24 +35,25 @@ class SignedInJourneysTest {
         val button = shown(SETUP_COMPLETE, "Go to Example Bank")
         assertNotNull(shown(SETUP_COMPLETE, "From now on, log in with your passcode."))
         button!!.performClick()
-        assertNotNull(screen(SETUP_CONFIGURATION))
+        // the configuration screen recreates the activity once, then ends the setup
+        assertNotNull(waitFor { activity.isDestroyed.takeIf { it } })
     }
 
     @Test
-    fun documentsListsAnasDocuments() = SignedInApp.run {
-        nav.navigate(R.id.documentsJourney)
+    fun documentsListsAnasDocuments() = SignedInApp.run(Realm.AUT) {
+        more("My documents")
         for (name in listOf("contract", "privacy", "fees")) assertNotNull(name, shown(DOCUMENTS, name))
     }
 
     @Test
     fun ppiShowsThePendingRequest() = SignedInApp.run {
-        nav.navigate(R.id.ppiJourney)
+        more("Payment protection")
         assertNotNull(shown(PPI, "Your insurance is pending"))
     }
 
     @Test
-    fun referralsShowAnasCodeAndCampaign() = SignedInApp.run {
-        nav.navigate(R.id.referralsJourney)
+    fun referralsShowAnasCodeAndCampaign() = SignedInApp.run(Realm.AUT) {
+        more("Refer a friend")
         assertNotNull(shown(REFERRALS, "ZAL1BCD9"))
         assertNotNull(shown(REFERRALS, "0 friends invited so far"))
     }
@@ -63,26 +66,26 @@ class SignedInJourneysTest {
 
     @Test
     fun profileShowsAnasEmail() = SignedInApp.run {
-        nav.navigate(R.id.userProfileJourney)
+        more("Profile")
         assertNotNull(shown(PROFILE, "ana@example.com"))
     }
 
     @Test
     fun legalInformationListsTheImprint() = SignedInApp.run {
-        nav.navigate(R.id.legalInformationScreen)
+        more("Legal documents")
         assertNotNull(shown(LEGAL, "Imprint"))
     }
 
     @Test
     fun spendAlertsShowAnasAlertSwitchedOff() = SignedInApp.run {
-        nav.navigate(R.id.spendAlertsJourney)
+        more("Spend alerts")
         val switch = waitFor { screen(SPEND_ALERTS)?.view?.findViewById<SwitchCompat>(R.id.spendAlertSwitch)?.takeIf { it.visibility == View.VISIBLE } }
         assertFalse(switch!!.isChecked)
     }
 
     @Test
     fun contactFormSendsAnasMessage() = SignedInApp.run {
-        nav.navigate(R.id.contactFormJourney)
+        more("Contact")
         // the form's content page (child 2) stays shown once the topics are loaded
         val form = waitFor { screen(CONTACT_FORM)?.view?.takeIf { it.findViewById<ViewFlipper>(R.id.contactFormViewFlipper)!!.displayedChild == 2 } }!!
         val topics = form.findViewById<TextInputLayout>(R.id.contactFormCategories)!!.editText as AutoCompleteTextView
@@ -95,7 +98,21 @@ class SignedInJourneysTest {
         assertEquals(mapOf("topic" to "CARD", "content" to "Please send me a new card"), sent!!.filterKeys { it != "channel" })
     }
 
+    /** Opens the bottom menu's More tab and taps its item titled [title]. */
+    private fun SignedInApp.more(title: String) {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("More")
+        val list = waitFor { screen(MORE)?.view?.findViewById<RecyclerView>(id("menu_section_list")) }!!
+        clickText(waitFor {
+            // lays the whole list out, as scrolling down to the item would
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            StartTest.findText(list, title)
+        })
+    }
+
     private companion object {
+        const val MORE = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"
         const val CONTACT_FORM = "com.zaldedor.mobile.contact_form.screen.ContactFormScreen"
         const val PROFILE = "com.zaldedor.mobile.userprofile.screen.main.UserProfileMainScreen"
         const val LEGAL = "com.zaldedor.mobile.ui.legal.LegalInformationScreen"

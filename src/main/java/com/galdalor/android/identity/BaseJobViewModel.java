@@ -109,7 +109,9 @@ public abstract class BaseJobViewModel<S, E> extends ViewModel {
     }
 
     public final void setStateValue(S value) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain().getImmediate(),
+        // Queued on the main dispatcher, not run at once: a state set before the screen observes (such as a
+        // resetState's newState) still reaches it, in order, before the resting state that follows.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(),
                 CoroutineStart.DEFAULT, (scope, continuation) -> {
                     stateLiveData.setValue(value);
                     return Unit.INSTANCE;

@@ -39,6 +39,8 @@ class ContactFormStatesTest {
     @Test
     fun loadingShowsProgressThenRestsOnTheLoadedForm() = SignedInApp.run {
         val (viewModel, states) = form()
+        // the base view model queues its states on the main thread
+        waitFor { states.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(ViewState.Empty), states)
         val loaded = statesOf(states) { viewModel.loadFormData() }
         assertEquals(listOf(ViewState.Idle, ViewState.Loaded::class, ViewState.Empty), loaded.map { if (it is ViewState.Loaded) it::class else it })

@@ -1,8 +1,6 @@
 package com.zaldedor.mobile
 
-import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.identity.DslBuilderKt
 import com.galdalor.android.identity.TransactionsScreenArgs
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen
@@ -49,14 +47,6 @@ class AccountsTabJourneyTest {
         assertNotNull(shown(ACCOUNT_DETAILS, "Cuenta Corriente"))
         assertNotNull(shown(ACCOUNT_DETAILS, "••••••••••••••••1332"))
         assertNotNull(shown(ACCOUNT_DETAILS, "€5,050.00"))
-    }
-
-    /** The row of the list [listId] under [root] that shows [text], once the list has laid its rows out. */
-    private fun SignedInApp.row(root: View, listId: Int, text: String): View? = waitFor {
-        val list = root.findViewById<RecyclerView>(listId)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { StartTest.findText(it, text) != null }
     }
 
     private companion object {

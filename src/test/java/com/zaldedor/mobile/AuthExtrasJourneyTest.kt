@@ -3,24 +3,17 @@ package com.zaldedor.mobile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.textfield.TextInputLayout
-import com.zaldedor.mobile.common.utils.InitialBrandStorage
-import com.zaldedor.mobile.common.utils.Realm
-import com.zaldedor.mobile.common.utils.SetupCompleteHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * The sign-in journey's other screens, from the username screen of a registered user without a passcode:
@@ -67,24 +60,7 @@ class AuthExtrasJourneyTest {
         assertEquals(1, ana.sessions.size)
     }
 
-    /** Starts the app for ana's device (setup complete, no passcode) and waits for the username screen. */
-    private fun onUsernameScreen(test: (FragmentActivity, View, StandInServer) -> Unit) {
-        val server = StandInServer.start(StandInServer.PORT)
-        try {
-            val koin = GlobalContext.get()
-            koin.get<InitialBrandStorage>().setRealm(Realm.ESP)
-            koin.get<SetupCompleteHandler>().setSetupComplete(true)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val screen = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }
-            assertNotNull(screen)
-            test(activity, screen!!.requireView(), server)
-        } finally {
-            server.stop()
-        }
-    }
-
     private companion object {
-        const val USERNAME = "com.galdalor.android.identity.journey.authentication.username.UsernameScreen"
         const val FORGOT_OPTIONS = "com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsScreen"
         const val INPUT_REQUIRED =
             "com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsInputRequiredScreen"

@@ -3,6 +3,7 @@ package com.zaldedor.mobile
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.JourneyConfigKeys
@@ -27,6 +28,18 @@ fun withStandInServer(test: (StandInServer) -> Unit) {
     } finally {
         server.stop()
     }
+}
+
+/** Starts the app for ana's device (setup complete, no passcode) and waits for the username screen. */
+@OptIn(ExperimentalNavMenu::class)
+fun onUsernameScreen(test: (FragmentActivity, View, StandInServer) -> Unit) = withStandInServer { server ->
+    val koin = GlobalContext.get()
+    koin.get<InitialBrandStorage>().setRealm(Realm.ESP)
+    koin.get<SetupCompleteHandler>().setSetupComplete(true)
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val screen = waitFor { findFragment(activity.supportFragmentManager, USERNAME_SCREEN) }
+    assertNotNull(screen)
+    test(activity, screen!!.requireView(), server)
 }
 
 /**

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
@@ -41,6 +42,14 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
 
     /** [screen]'s view, waited for. */
     fun view(name: String): View? = screen(name)?.view
+
+    /** The row of the shown list [listId] under [root] that shows [text], once the list has laid its rows out. */
+    fun row(root: View, listId: Int, text: String, millis: Long = 15000): View? = waitFor(millis) {
+        val list = root.findViewById<RecyclerView>(listId)!!.takeIf { it.isShown } ?: return@waitFor null
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { StartTest.findText(it, text) != null }
+    }
 
     /** Taps the bottom menu's item titled [title] (selecting a menu item acts as its tap, whether or not the menu shows its title). */
     fun tab(title: String) {

@@ -68,14 +68,6 @@ class TransactionsSearchJourneyTest {
         assertNull(row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView, "Cafetería Central", 0))
     }
 
-    /** The row of the shown list [listId] under [root] that shows [text], once the list has laid its rows out. */
-    private fun SignedInApp.row(root: View, listId: Int, text: String, millis: Long = 15000): View? = waitFor(millis) {
-        val list = root.findViewById<RecyclerView>(listId)!!.takeIf { it.isShown } ?: return@waitFor null
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { StartTest.findText(it, text) != null }
-    }
-
     private companion object {
         const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
         const val TRANSACTIONS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"

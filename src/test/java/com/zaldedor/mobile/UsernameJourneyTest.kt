@@ -5,18 +5,12 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.zaldedor.mobile.common.utils.InitialBrandStorage
-import com.zaldedor.mobile.common.utils.Realm
-import com.zaldedor.mobile.common.utils.SetupCompleteHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /**
  * The sign-in of a registered user (setup complete) who has no passcode: the app's start leads through the
@@ -29,29 +23,13 @@ import standin.StandInServer
 class UsernameJourneyTest {
 
     @Test
-    fun aSignedOutUserWithoutPasscodeSignsInWithUsernameAndPassword() {
-        val server = StandInServer.start(StandInServer.PORT)
-        try {
-            val koin = GlobalContext.get()
-            koin.get<InitialBrandStorage>().setRealm(Realm.ESP)
-            koin.get<SetupCompleteHandler>().setSetupComplete(true)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val screen = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }
-            assertNotNull(screen)
-            val view = screen!!.requireView()
-            view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-            view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-            view.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
-            // signed in, the journey hands over to the app's router: no payment to authorize, so the bottom menu
-            val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
-            assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
-            assertEquals(1, server.bank.userByName("ana")!!.sessions.size)
-        } finally {
-            server.stop()
-        }
-    }
-
-    private companion object {
-        const val USERNAME = "com.galdalor.android.identity.journey.authentication.username.UsernameScreen"
+    fun aSignedOutUserWithoutPasscodeSignsInWithUsernameAndPassword() = onUsernameScreen { activity, view, server ->
+        view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
+        view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
+        view.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        // signed in, the journey hands over to the app's router: no payment to authorize, so the bottom menu
+        val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        assertEquals(1, server.bank.userByName("ana")!!.sessions.size)
     }
 }

@@ -333,7 +333,8 @@ final class BankApi {
             return Res.noContent();
         }
         if ((m = r.at("GET", "/cards/([^/]+)/postaddress$")) != null) {
-            User owner = bank.users.get(account(u, m[1]).userId);
+            // the card management module passes the card's id (CardManagementNavigator stores cardItem.id); its account's id names the same card
+            User owner = bank.users.get(bank.accounts.get(cardOrByAccount(u, m[1]).accountId).userId);
             String[] street = owner.street.split(" (?=\\d+$)");
             return Res.ok(obj("cardDeliveryAddress", obj("embossingName", owner.fullName.toUpperCase(), "buildingNumber",
                     street.length > 1 ? street[1] : "", "streetName", street[0], "townName", owner.town, "postalCode", owner.postCode, "country", owner.country)));

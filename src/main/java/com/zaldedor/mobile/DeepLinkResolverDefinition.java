@@ -1,21 +1,21 @@
 package com.zaldedor.mobile;
 
-
-
 import com.galdalor.android.identity.IntentDataParser;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds the app's deep link resolver, IntentDataParser. It reads the SCA transaction id, referral and
- * navigation links of an intent itself, so the interceptor list bound under deepLinkResolvers is not
- * needed to build it.
+ * Builds the app's deep link resolver (IntentDataParser) from the list bound under the name deepLinkResolvers.
  */
 public final class DeepLinkResolverDefinition extends Lambda implements Function2 {
     public static final DeepLinkResolverDefinition INSTANCE = new DeepLinkResolverDefinition();
@@ -28,7 +28,10 @@ public final class DeepLinkResolverDefinition extends Lambda implements Function
     public final IntentDataParser invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new IntentDataParser();
+        // The list is looked up by this name, not by type alone, so a List bound without the name
+        // is not picked up. The raw cast leaves the element types unchecked.
+        Qualifier qualifier = QualifierKt.named("deepLinkResolvers");
+        return new IntentDataParser((List) $receiver.get(Reflection.getOrCreateKotlinClass(List.class), qualifier, null));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.galdalor.android.card_management_extension.ui.change_credit_limit.cha
 import java.math.BigDecimal
 import kotlinx.coroutines.delay
 
-private suspend fun applyCreditLimitDelayed(presenter: ChangeCreditLimitViewModel, newLimit: BigDecimal) {
+internal suspend fun applyCreditLimitDelayed(presenter: ChangeCreditLimitViewModel, newLimit: BigDecimal?) {
     // Waits 1000 ms first. Cancelling the coroutine during the wait skips the change.
     delay(1000)
 

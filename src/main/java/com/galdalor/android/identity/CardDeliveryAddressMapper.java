@@ -16,9 +16,9 @@ public final class CardDeliveryAddressMapper {
     @NotNull
     public final PostalAddress3 mapAddress(@NotNull UserAddressDto userAddressDTO) {
         Intrinsics.checkNotNullParameter(userAddressDTO, "userAddressDTO");
-        PostalAddressBuilder postalAddress = new PostalAddressBuilder();
-        // The result is always marked active, even when there is no delivery address.
-        postalAddress.setActive(Boolean.TRUE);
+        PostalAddress3.Builder postalAddress = new PostalAddress3.Builder();
+        // The result is always marked primary, even when there is no delivery address.
+        postalAddress.setPrimary(Boolean.TRUE);
         // getCardDeliveryAddress is read again for each field. When it returns null, every address
         // field is set to null, but an address is still built.
         CardDeliveryAddressDto cardDeliveryAddress = userAddressDTO.getCardDeliveryAddress();

@@ -3,14 +3,14 @@ package com.galdalor.android.identity
 internal class CardDetailsFetcher(
     val cardManagementRepository: CardManagementRepository,
 ) : CardDetailsSource {
-    override suspend fun fetchCardDetails(): DataResult<List<Place>> {
+    override suspend fun load(): ChoiceResult {
         // With no selected card the result is empty rather than an error, and fetchCard is never
         // called.
-        val cardId = cardManagementRepository.selectedCardId() ?: return DataResult.PlacesEmptyResult
+        val cardId = cardManagementRepository.cachedArrangementId ?: return ChoiceResult.ResultEmpty
         return try {
-            DataResult.PlacesSuccess(listOf(cardManagementRepository.fetchCard(cardId)))
-        } catch (ex: RepositoryException) {
-            ErrorResult(ex.toError())
+            ChoiceResult.ResultSuccess(listOf(cardManagementRepository.fetchAddress(cardId)))
+        } catch (ex: ResponseException) {
+            ChoiceError(ex.response)
         }
     }
 }

@@ -9,4 +9,7 @@ interface CardManagementRepository {
 
     /** Stores [arrangementId] as the arrangement the card flow works on. */
     fun clearArrangement(arrangementId: String)
+
+    /** The postal address the card of [arrangementId] is sent to, as the back end has it now. */
+    suspend fun fetchAddress(arrangementId: String): PostalAddress3
 }

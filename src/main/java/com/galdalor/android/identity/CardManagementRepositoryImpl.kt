@@ -2,8 +2,8 @@ package com.galdalor.android.identity
 
 class CardManagementRepositoryImpl(
     val apiDataSource: CardManagementApiDataSource,
-    val memoryDataSource: CardManagementMemoryDataSource,
-    val addressMapper: AddressMapper
+    val memoryDataSource: ArrangementIdContainer,
+    val addressMapper: CardDeliveryAddressMapper
 ) : CardManagementRepository {
     /**
      * Each call goes to the API data source; the memory data source is neither read nor updated
@@ -18,9 +18,9 @@ class CardManagementRepositoryImpl(
      * Read from the memory data source on every access, so it may be null.
      */
     override val cachedArrangementId: String?
-        get() = memoryDataSource.readArrangementId()
+        get() = memoryDataSource.arrangementId
 
     override fun clearArrangement(arrangementId: String) {
-        memoryDataSource.saveArrangementId(arrangementId)
+        memoryDataSource.setArrangementId(arrangementId)
     }
 }

@@ -5,11 +5,11 @@ import com.galdalor.android.card_management_extension.ui.change_credit_limit.cha
 // Runs the credit limit change for the given request and forwards the outcome to the view model.
 internal suspend fun changeCreditLimit(viewModel: ChangeCreditLimitViewModel, new: CreditLimitChangeRequest) {
     // Logs the whole request through its string form before the use case runs.
-    logMessage<ChangeCreditLimitViewModel>("Trying to change credit limit for $new")
-    val change = viewModel.getUseCase().execute(new)
+    Logger.log<ChangeCreditLimitViewModel>("Trying to change credit limit for $new")
+    val change = viewModel.changeCreditLimitUseCase.execute(new)
     // Results that match neither branch trigger no view model call.
     when (change) {
-        is ScreenState -> viewModel.onChangeResult(change)
-        CreditLimitFailure -> viewModel.onChangeSuccess()
+        is ChangeCreditLimitResult.Failure -> viewModel.handleChangeResult(change)
+        ChangeCreditLimitResult.Success -> viewModel.showChangeSuccess()
     }
 }

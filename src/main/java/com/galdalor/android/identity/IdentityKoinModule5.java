@@ -1,16 +1,31 @@
 package com.galdalor.android.identity;
 
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.dsl.ScopeDSL;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin module for card management. The arrangement id container is registered as a single. The
  * data source, mapper, repository, use case and utils are factories. The card details source is
  * scoped to OptionalModulesScope.
  */
-public final class IdentityKoinModule5 extends Lambda implements SingleArgBlock {
+public final class IdentityKoinModule5 extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final IdentityKoinModule5 INSTANCE = new IdentityKoinModule5();
 
     public IdentityKoinModule5() {
@@ -18,72 +33,68 @@ public final class IdentityKoinModule5 extends Lambda implements SingleArgBlock 
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((ModuleBuilder) p1);
-        return KotlinUnit.UNIT;
-    }
-
-    public final void invoke(@NotNull ModuleBuilder $this$module) {
-        Intrinsics.p($this$module, "$this$module");
+    public Unit invoke(@NotNull Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
         // Kind.Single means one ArrangementIdContainer is created. The same instance is injected
         // into every repository built from the factories below.
         AccountSingleDefinition arrangementIdsDefinition = AccountSingleDefinition.INSTANCE;
-        EmptyParams emptyParams = EmptyParams.INSTANCE;
-        DefinitionRegistry arrangementIdsRegistry = $this$module.getRootRegistry();
+        Qualifier arrangementIdsRegistry = $this$module.getRootScope();
         Options arrangementIdsOptions = $this$module.makeOptions(false, false);
-        List arrangementIdsTypes = EmptyLists.emptyList();
+        List arrangementIdsTypes = CollectionsKt.emptyList();
         Kind singleKind = Kind.Single;
-        DefinitionRegistry.save$default(arrangementIdsRegistry, new BeanDefinition(arrangementIdsRegistry, Reflection.d(ArrangementIdContainer.class), null, arrangementIdsDefinition, singleKind, arrangementIdsTypes, arrangementIdsOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(arrangementIdsRegistry, Reflection.getOrCreateKotlinClass(ArrangementIdContainer.class), null, arrangementIdsDefinition, singleKind, arrangementIdsTypes, arrangementIdsOptions, new Properties(new ConcurrentHashMap())));
 
         CardManagementDataSourceFactory dataSourceDefinition = CardManagementDataSourceFactory.INSTANCE;
-        DefinitionRegistry dataSourceRegistry = $this$module.getRootRegistry();
-        Options dataSourceOptions = ModuleBuilder.makeOptions$default($this$module, false, false, 2, null);
-        List dataSourceTypes = EmptyLists.emptyList();
+        Qualifier dataSourceRegistry = $this$module.getRootScope();
+        Options dataSourceOptions = $this$module.makeOptions(false, false);
+        List dataSourceTypes = CollectionsKt.emptyList();
         // Kind.Factory means each lookup builds a new instance, so data sources are never shared
         // between repositories.
-        DefinitionRegistry.save$default(dataSourceRegistry, new BeanDefinition(dataSourceRegistry, Reflection.d(CardManagementApiDataSource.class), null, dataSourceDefinition, Kind.Factory, dataSourceTypes, dataSourceOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(dataSourceRegistry, Reflection.getOrCreateKotlinClass(CardManagementApiDataSource.class), null, dataSourceDefinition, Kind.Factory, dataSourceTypes, dataSourceOptions, new Properties(new ConcurrentHashMap())));
 
-        SessionServiceFactory mapperDefinition = SessionServiceFactory.INSTANCE;
-        DefinitionRegistry mapperRegistry = $this$module.getRootRegistry();
-        Options mapperOptions = ModuleBuilder.makeOptions$default($this$module, false, false, 2, null);
-        List mapperTypes = EmptyLists.emptyList();
+        SessionServiceFactory2 mapperDefinition = SessionServiceFactory2.INSTANCE;
+        Qualifier mapperRegistry = $this$module.getRootScope();
+        Options mapperOptions = $this$module.makeOptions(false, false);
+        List mapperTypes = CollectionsKt.emptyList();
         Kind factoryKind = Kind.Factory;
         // The mapper is a factory too, so each repository gets its own mapper.
-        DefinitionRegistry.save$default(mapperRegistry, new BeanDefinition(mapperRegistry, Reflection.d(CardDeliveryAddressMapper.class), null, mapperDefinition, factoryKind, mapperTypes, mapperOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(mapperRegistry, Reflection.getOrCreateKotlinClass(CardDeliveryAddressMapper.class), null, mapperDefinition, factoryKind, mapperTypes, mapperOptions, new Properties(new ConcurrentHashMap())));
 
 
         CompositeRepositoryFactory repositoryDefinition = CompositeRepositoryFactory.INSTANCE;
-        DefinitionRegistry repositoryRegistry = $this$module.getRootRegistry();
-        Options repositoryOptions = ModuleBuilder.makeOptions$default($this$module, false, false, 2, null);
-        List repositoryTypes = EmptyLists.emptyList();
+        Qualifier repositoryRegistry = $this$module.getRootScope();
+        Options repositoryOptions = $this$module.makeOptions(false, false);
+        List repositoryTypes = CollectionsKt.emptyList();
         // Repositories are factories, so each use case and each card details source receives its
         // own repository instance.
-        DefinitionRegistry.save$default(repositoryRegistry, new BeanDefinition(repositoryRegistry, Reflection.d(CardManagementRepository.class), null, repositoryDefinition, Kind.Factory, repositoryTypes, repositoryOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(repositoryRegistry, Reflection.getOrCreateKotlinClass(CardManagementRepository.class), null, repositoryDefinition, Kind.Factory, repositoryTypes, repositoryOptions, new Properties(new ConcurrentHashMap())));
 
         UseCaseFactory useCaseDefinition = UseCaseFactory.INSTANCE;
-        DefinitionRegistry useCaseRegistry = $this$module.getRootRegistry();
-        Options useCaseOptions = ModuleBuilder.makeOptions$default($this$module, false, false, 2, null);
-        List useCaseTypes = EmptyLists.emptyList();
-        DefinitionRegistry.save$default(useCaseRegistry, new BeanDefinition(useCaseRegistry, Reflection.d(CardManagementUseCase.class), null, useCaseDefinition, Kind.Factory, useCaseTypes, useCaseOptions, null, null, 384, null), false, 2, null);
+        Qualifier useCaseRegistry = $this$module.getRootScope();
+        Options useCaseOptions = $this$module.makeOptions(false, false);
+        List useCaseTypes = CollectionsKt.emptyList();
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(useCaseRegistry, Reflection.getOrCreateKotlinClass(CardManagementUseCase.class), null, useCaseDefinition, Kind.Factory, useCaseTypes, useCaseOptions, new Properties(new ConcurrentHashMap())));
 
         ServiceFactory3 utilsDefinition = ServiceFactory3.INSTANCE;
-        DefinitionRegistry utilsRegistry = $this$module.getRootRegistry();
-        Options utilsOptions = ModuleBuilder.makeOptions$default($this$module, false, false, 2, null);
-        List utilsTypes = EmptyLists.emptyList();
-        DefinitionRegistry.save$default(utilsRegistry, new BeanDefinition(utilsRegistry, Reflection.d(CardManagementUtils.class), null, utilsDefinition, Kind.Factory, utilsTypes, utilsOptions, null, null, 384, null), false, 2, null);
+        Qualifier utilsRegistry = $this$module.getRootScope();
+        Options utilsOptions = $this$module.makeOptions(false, false);
+        List utilsTypes = CollectionsKt.emptyList();
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(utilsRegistry, Reflection.getOrCreateKotlinClass(CardReplacementChecker.class), null, utilsDefinition, Kind.Factory, utilsTypes, utilsOptions, new Properties(new ConcurrentHashMap())));
 
 
         // Definitions placed in this registry resolve only inside an OptionalModulesScope. The
         // registry is handed to the module together with the definition.
-        DefinitionRegistry scopeRegistry = new DefinitionRegistry(new KClassRef(Reflection.d(OptionalModulesScope.class)), false, null, 6, null);
-        ScopeDefinitionDsl scopeDsl = new ScopeDefinitionDsl(scopeRegistry);
+        Qualifier scopeRegistry = new TypeQualifier(Reflection.getOrCreateKotlinClass(OptionalModulesScope.class));
+        ScopeDSL scopeDsl = new ScopeDSL(scopeRegistry, $this$module.getDefinitions());
         ScopedServiceFactory2 cardDetailsDefinition = ScopedServiceFactory2.INSTANCE;
-        DefinitionRegistry cardDetailsRegistry = scopeDsl.getScopeDefinition();
-        Options cardDetailsOptions = new Options(false, true);
-        List cardDetailsTypes = EmptyLists.emptyList();
+        Qualifier cardDetailsRegistry = scopeDsl.getScopeQualifier();
+        Options cardDetailsOptions = new Options(false, true, false);
+        List cardDetailsTypes = CollectionsKt.emptyList();
         // Uses the single kind inside the scope: one CardDetailsSource per OptionalModulesScope
         // instance.
-        ParcelHelper.addChildEntry(cardDetailsRegistry, new BeanDefinition(cardDetailsRegistry, Reflection.d(CardDetailsSource.class), null, cardDetailsDefinition, singleKind, cardDetailsTypes, cardDetailsOptions, null, null, 384, null), false, 2, null, $this$module, scopeRegistry);
+        ModuleKt.addDefinition(scopeDsl.getDefinitions(), new BeanDefinition(cardDetailsRegistry, Reflection.getOrCreateKotlinClass(CardDetailsSource.class), null, cardDetailsDefinition, singleKind, cardDetailsTypes, cardDetailsOptions, new Properties(new ConcurrentHashMap())));
+        $this$module.getScopes().add(scopeRegistry);
+        return Unit.INSTANCE;
     }
 }

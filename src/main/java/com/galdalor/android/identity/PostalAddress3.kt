@@ -53,4 +53,23 @@ data class PostalAddress3 private constructor(
             !buildingNumber.isNullOrBlank() ||
             !postalCode.isNullOrBlank()
     }
+
+    /**
+     * Builds a [PostalAddress3] (the constructor is private). Fields left unset stay null.
+     */
+    class Builder {
+        var primary: Boolean? = null
+        var buildingNumber: String? = null
+        var streetName: String? = null
+        var townName: String? = null
+        var postalCode: String? = null
+        var country: String? = null
+        var additions: Map<String, String>? = null
+
+        fun build(): PostalAddress3 = PostalAddress3(
+            id = null, type = null, buildingNumber = buildingNumber, streetName = streetName, townName = townName,
+            postalCode = postalCode, country = country, primary = primary, department = null, subDepartment = null,
+            addressLine = null, countrySubDivision = null, additions = additions?.toMutableMap()
+        )
+    }
 }

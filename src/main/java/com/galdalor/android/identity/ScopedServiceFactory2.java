@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +22,7 @@ public final class ScopedServiceFactory2 extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final CardDetailsSource create(@NotNull Scope2 $this$scoped, @NotNull ParametersHolder it) {
+    public final CardDetailsSource create(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardDetailsFetcher((CardManagementRepository) $this$scoped.get(Reflection.getOrCreateKotlinClass(CardManagementRepository.class), null, null));
@@ -27,6 +30,6 @@ public final class ScopedServiceFactory2 extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope2) p1, (ParametersHolder) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Creates CardManagementUtils with no dependencies. It is registered as a factory, so every
+ * Creates the card replacement check (CardReplacementChecker) with no dependencies. It is registered as a factory, so every
  * injection receives a new instance.
  */
 public final class ServiceFactory3 extends Lambda implements Function2 {
@@ -19,14 +22,14 @@ public final class ServiceFactory3 extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final CardManagementUtils create(@NotNull Scope2 $this$factory, @NotNull ParametersHolder it) {
+    public final CardReplacementChecker create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardManagementUtils();
+        return new CardReplacementChecker();
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope2) p1, (ParametersHolder) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

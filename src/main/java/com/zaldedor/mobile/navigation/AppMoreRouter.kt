@@ -79,7 +79,7 @@ internal class AppMoreRouter(
             -11 -> navController.navigate(R.id.action_bottomMenuScreen_to_referralsJourney)
             -10 -> navController.navigate(R.id.action_bottomMenuScreen_to_spendAlertsJourney)
             -9 -> navController.navigate(R.id.action_bottomMenuScreen_to_ppiJourney)
-            -8 -> navController.navigate(R.id.action_bottomMenuScreen_to_transactionCodeJourney)
+            -8 -> navController.navigate(R.id.action_bottomMenuScreen_to_transactionCodeJourney, metadata)
             -7 -> navController.navigate(R.id.action_bottomMenuScreen_to_documentsJourney)
             -6 -> navController.navigate(R.id.action_bottomMenuScreen_to_userProfile, bundleOf("" to true))
             -5 -> navController.navigate(R.id.action_bottomMenuScreen_to_userProfile)

@@ -5,13 +5,17 @@ import com.galdalor.android.retail.app.common.R as CommonR
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
 import com.galdalor.android.identity.AdvertisingPreferences
+import com.galdalor.android.identity.BottomMenuScreenToTransactionCodeJourneyDirections
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.MenuSection
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.retail.journey.more.MenuItem2
 import com.galdalor.android.retail.journey.more.MoreConfiguration
 import com.galdalor.android.retail.journey.more.OnActionComplete
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
 import com.galdalor.deferredresources.DeferredText
+import kotlinx.coroutines.flow.first
+import org.koin.java.KoinJavaComponent
 
 object MoreJourneyConfiguration {
 
@@ -40,6 +44,16 @@ object MoreJourneyConfiguration {
 
     private fun section(block: MenuSection.MenuSectionBuilder.() -> Unit): MenuSection =
         MenuSection.MenuSectionBuilder().apply(block).build()
+
+    /**
+     * The transaction code journey requires the id of the arrangement whose code is set (CodeInfoScreenArgs): from
+     * this menu, the user's account, as AccountOverviewUseCase.getAccountId() gives it to the SDD and SCT use cases.
+     * Without it the item does nothing.
+     */
+    private suspend fun transactionCodeAction(): OnActionComplete =
+        (KoinJavaComponent.getKoin().get<AccountOverviewUseCase>().getAccountId().first() as? AccountOverviewUseCase.GetAccountIdResult.Success)
+            ?.let { OnActionComplete.NavigateTo(-8, BottomMenuScreenToTransactionCodeJourneyDirections(it.accountId, 0).arguments) }
+            ?: OnActionComplete.DoNothing
 
     /**
      * Each menu item returns a distinct code from -1 to -12 through OnActionComplete.NavigateTo, so a new
@@ -102,7 +116,7 @@ object MoreJourneyConfiguration {
                                 },
                                 iconBackgroundColor = TextColor.AttributeColor(CommonR.attr.iconBackgroundColor),
                                 actionBlock = {
-                                    OnActionComplete.NavigateTo(-8)
+                                    transactionCodeAction()
                                 }
                             )
                         )

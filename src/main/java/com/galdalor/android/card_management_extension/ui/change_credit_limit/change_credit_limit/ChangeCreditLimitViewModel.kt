@@ -6,16 +6,17 @@ import androidx.lifecycle.viewModelScope
 import com.galdalor.android.card_management_extension.domain.change_credit_limit.model.LimitType
 import com.galdalor.android.identity.AmountRounder
 import com.galdalor.android.identity.AppConstants
-import com.galdalor.android.identity.ApplyCreditLimitDelayedCoroutine
+import com.galdalor.android.identity.applyCreditLimitDelayed
 import com.galdalor.android.identity.BaseJobViewModel
-import com.galdalor.android.identity.ChangeCreditLimitLambda
-import com.galdalor.android.identity.CoroutineLauncher
+import com.galdalor.android.identity.changeCreditLimit
+import com.galdalor.android.identity.ChangeCreditLimitResult
 import com.galdalor.android.identity.CreditLimitChangeRequest
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import com.galdalor.android.identity.LimitValue
-import com.galdalor.android.identity.ListJoinHelper
-import com.galdalor.android.identity.ScreenState
-import com.galdalor.android.identity.SuspendExecutor
+import com.galdalor.android.identity.Logger
+import com.galdalor.android.identity.SuspendExecutor2
+import com.galdalor.android.identity.launchJob
 import java.math.BigDecimal
 
 /**
@@ -38,8 +39,8 @@ import java.math.BigDecimal
  *
  * @param changeCreditLimitUseCase The Use Case to be called to change credit limit.
  */
-internal class ChangeCreditLimitViewModel(private val changeCreditLimitUseCase: SuspendExecutor) :
-    BaseJobViewModel<ChangeCreditLimitViewModel.UiState>() {
+internal class ChangeCreditLimitViewModel(internal val changeCreditLimitUseCase: SuspendExecutor2) :
+    BaseJobViewModel<ChangeCreditLimitViewModel.UiState, ChangeCreditLimitViewModel.NavigationEvent>() {
 
     /**
      * Represents the different UI states during the credit limit change process.
@@ -100,26 +101,26 @@ internal class ChangeCreditLimitViewModel(private val changeCreditLimitUseCase: 
      * Submits the credit limit change request.
      */
     private fun executeChange(request: CreditLimitChangeRequest) {
-        launchJob(block = ChangeCreditLimitLambda(this, request, null))
+        launchJob(block = { changeCreditLimit(this@ChangeCreditLimitViewModel, request) })
     }
 
     /**
      * On successful change of credit limit, updates state to screen as Success and navigate towards
      * Completed screen.
      */
-    private fun showChangeSuccess() {
-        ListJoinHelper.log(ChangeCreditLimitViewModel::class.java, "T::class.java.simpleName", "Credit limit changed successfully")
+    internal fun showChangeSuccess() {
+        Logger.log<ChangeCreditLimitViewModel>("Credit limit changed successfully")
         resetState(UiState.Success)
-        emitNavigation(NavigationEvent.Completed)
+        publishValue(NavigationEvent.Completed)
     }
 
     /**
-     * On failure, resets the state for [ScreenState.DefaultState], otherwise changes UI state to Error.
+     * On failure, resets the state for [ChangeCreditLimitResult.Failure.DefaultState], otherwise changes UI state to Error.
      */
-    private fun handleChangeResult(result: ScreenState) {
-        ListJoinHelper.log(ChangeCreditLimitViewModel::class.java, "T::class.java.simpleName", "Failed to change credit limit")
+    internal fun handleChangeResult(result: ChangeCreditLimitResult.Failure) {
+        Logger.log<ChangeCreditLimitViewModel>("Failed to change credit limit")
         // DefaultState sends the screen back through initState; any other result shows Error.
-        if (result is ScreenState.DefaultState) {
+        if (result is ChangeCreditLimitResult.Failure.DefaultState) {
             initState()
         } else {
             resetState(UiState.Error)
@@ -131,10 +132,10 @@ internal class ChangeCreditLimitViewModel(private val changeCreditLimitUseCase: 
      *
      * If the amount is at least the minimum amount, it is rounded, stored and posted to the UI.
      */
-    private fun onAmountChanged(amount: BigDecimal?) {
+    internal fun onAmountChanged(amount: BigDecimal?) {
         // Null or amounts below AppConstants.ONE are ignored here, so the posted amount keeps its
         // last valid value.
-        if (amount != null && amount >= AppConstants.ONE) {
+        if (amount != null && amount >= AppConstants.getOne()) {
             val roundedAmount = AmountRounder.round(amount)
             enteredAmount = roundedAmount
             // postValue delivers on the main thread later, and observers see only the latest
@@ -178,11 +179,7 @@ internal class ChangeCreditLimitViewModel(private val changeCreditLimitUseCase: 
      * @param currencyCode: Currency Code for relevant amount to change credit limit
      */
     fun setup(cardId: String, currencyCode: String?) {
-        ListJoinHelper.log(
-            codeReference = ChangeCreditLimitViewModel::class.java,
-            tag = "T::class.java.simpleName",
-            message = "Set up with Card Id: $cardId, Currency code: $currencyCode"
-        )
+        Logger.log<ChangeCreditLimitViewModel>("Set up with Card Id: $cardId, Currency code: $currencyCode")
         formState = formState.copy(cardId = cardId)
 
         // Updates currency code
@@ -190,10 +187,7 @@ internal class ChangeCreditLimitViewModel(private val changeCreditLimitUseCase: 
     }
 
     fun onAmountInput(amount: BigDecimal?) {
-        ListJoinHelper.log(
-            ChangeCreditLimitViewModel::class.java,
-            "T::class.java.simpleName", "Input value changed $amount"
-        )
+        Logger.log<ChangeCreditLimitViewModel>("Input value changed $amount")
         // The raw value is stored at once, so submit sees the latest input even while the delayed
         // job is still pending. submit does its own check and rounding.
         enteredAmount = amount
@@ -201,35 +195,28 @@ internal class ChangeCreditLimitViewModel(private val changeCreditLimitUseCase: 
         // input has been applied.
         inputJob?.cancel()
         // Handles the new amount in a coroutine, replacing the one started for the previous input
-        inputJob = CoroutineLauncher.launch(
-            viewModelScope,
-            block = ApplyCreditLimitDelayedCoroutine(this, amount, null)
-        )
+        inputJob = viewModelScope.launch {
+            applyCreditLimitDelayed(this@ChangeCreditLimitViewModel, amount)
+        }
     }
 
     /**
      * Callback handler for navigating back from Change Credit Limit form.
      */
     fun onBackSelected() {
-        ListJoinHelper.log(
-            ChangeCreditLimitViewModel::class.java,
-            "T::class.java.simpleName", "Back selected"
-        )
-        emitNavigation(NavigationEvent.Back)
+        Logger.log<ChangeCreditLimitViewModel>("Back selected")
+        publishValue(NavigationEvent.Back)
     }
 
     /**
      * Entry point for handling user action on submit from the UI.
      */
     fun submit() {
-        ListJoinHelper.log(
-            ChangeCreditLimitViewModel::class.java,
-            "T::class.java.simpleName", "Submit selected"
-        )
+        Logger.log<ChangeCreditLimitViewModel>("Submit selected")
         val amount = enteredAmount
         // A null or below-minimum amount never reaches the use case. Only the InvalidAmount state
         // is set.
-        if (amount == null || amount < AppConstants.ONE) {
+        if (amount == null || amount < AppConstants.getOne()) {
             resetState(UiState.InvalidAmount)
             return
         }

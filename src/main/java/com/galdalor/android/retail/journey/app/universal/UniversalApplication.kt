@@ -8,6 +8,7 @@ import com.galdalor.android.identity.DefaultModules
 import com.galdalor.android.identity.BlockBuilders
 import com.galdalor.android.identity.ClassNames
 import com.galdalor.android.identity.IdentityKt
+import com.galdalor.android.identity.IdentityKoinModule5
 import com.galdalor.android.identity.IdentityModule
 import com.galdalor.android.identity.SdkInitializer
 import com.galdalor.android.identity.JourneyDependencies
@@ -115,6 +116,9 @@ abstract class UniversalApplication : Application() {
             IdentityKt.createAuthModule(appSettings),
             // The sign-in journey's view models, navigator and session observer
             module(moduleDeclaration = IdentityModule.INSTANCE),
+            // The card management module: the card options' router's use case and replacement check, the card's
+            // postal address
+            module(moduleDeclaration = IdentityKoinModule5.INSTANCE),
             // Default ScreenLifecycle module implementation
             module {
                 single<ScreenLifecycle> { ScreenLifecycleImpl() }

@@ -1,0 +1,71 @@
+package com.zaldedor.mobile
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.identity.CodeInfoScreenArgs
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.zaldedor.mobile.common.utils.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The app's language, which follows the realm that the card registration stores (AppLocaleManager), and the More
+ * menu's transaction code item.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class LocaleJourneyTest {
+
+    @Test
+    fun setupCompleteSwitchesTheAppToTheRealmsLanguage() = SignedInApp.run(Realm.DEU) {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("en", activity.resources.configuration.locales[0].language)
+        var recreated: Activity? = null
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, state: Bundle?) { if (a is MainActivity) recreated = a }
+            override fun onActivityStarted(a: Activity) = Unit
+            override fun onActivityResumed(a: Activity) = Unit
+            override fun onActivityPaused(a: Activity) = Unit
+            override fun onActivityStopped(a: Activity) = Unit
+            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) = Unit
+            override fun onActivityDestroyed(a: Activity) = Unit
+        })
+        nav.navigate(R.id.setupComplete)
+        shown(SETUP_COMPLETE, "Go to Example Bank")!!.performClick()
+        // the configuration screen recreates the activity, which comes back in the realm's language
+        val next = waitFor { recreated }!!
+        assertEquals("de", next.resources.configuration.locales[0].language)
+        assertEquals("de", app.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun moreTransactionCodeOpensTheCodeScreenForAnasAccount() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("More")
+        val list = waitFor { screen(MORE)?.view?.findViewById<RecyclerView>(id("menu_section_list")) }!!
+        clickText(waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            StartTest.findText(list, "Transaction code")
+        })
+        val info = screen(CODE_INFO)
+        assertNotNull(info)
+        val account = server.bank.accounts[CodeInfoScreenArgs.fromBundle(info!!.requireArguments()).arrangementId]
+        assertEquals(server.bank.userByName("ana").id, account!!.userId)
+    }
+
+    private companion object {
+        const val MORE = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"
+        const val SETUP_COMPLETE = "com.zaldedor.mobile.card_registration.ui.setup_complete.main.SetupCompleteScreen"
+        const val CODE_INFO = "com.zaldedor.mobile.transaction_code.presentation.screen.info.CodeInfoScreen"
+    }
+}

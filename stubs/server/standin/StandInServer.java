@@ -35,6 +35,8 @@ public final class StandInServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     public final Bank bank;
+    /** The analytics hits the app sent (the Piwik collector under /analytics/piwik.php). */
+    public final PiwikCollector analytics = new PiwikCollector();
     private final Identity identity;
     private final BankApi api;
     private final HttpServer http;
@@ -65,6 +67,9 @@ public final class StandInServer {
     }
     public String outOfBandStatus(String confirmationId) { return identity.outOfBand.get(confirmationId).status; }
 
+    /** The identity server ends the user's sign-in sessions (timed out, or signed out by an administrator). */
+    public void endSessions(String username) { identity.endSessions(bank.userByName(username)); }
+
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://" + HOST + ":" + port(); }
     public void stop() { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); }
@@ -80,6 +85,7 @@ public final class StandInServer {
         try {
             req = new Req(ex);
             res = identity.handle(req);
+            if (res == null) res = analytics.handle(req);
             if (res == null) res = api.handle(req);
             if (res == null) res = Res.json(404, obj("error", "not_found", "message", "No stand-in for " + req.method + " " + req.path));
             System.out.println(req.method + " " + req.path + " -> " + res.status);

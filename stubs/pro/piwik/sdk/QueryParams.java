@@ -1,10 +1,13 @@
 // Stand-in for pro.piwik.sdk.QueryParams (Piwik PRO SDK), which the registry does not serve.
 // A tracking parameter; toString() gives the key it is sent under (names of the public Matomo
-// HTTP tracking API). Analytics is not rebuilt, so nothing sends them.
+// HTTP tracking API). Tracker sends them.
 package pro.piwik.sdk;
 
 public enum QueryParams {
     SITE_ID("idsite"),
+    RECORD("rec"),
+    VISITOR_ID("_id"),
+    SESSION_START("new_visit"),
     URL_PATH("url"),
     ACTION_NAME("action_name"),
     USER_ID("uid"),

@@ -14,6 +14,7 @@ import com.zaldedor.mobile.common.push.AppNotificationType
 import com.zaldedor.mobile.common.utils.Brand
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.ooba.model.AuthData
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager
 import com.galdalor.android.Backbase
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.ActivityInstanceTracker
@@ -24,7 +25,6 @@ import com.galdalor.android.identity.AppDeepLinkHandler
 import com.galdalor.android.identity.AppDefinitionConfigurator
 import com.galdalor.android.identity.AppLocaleManager
 import com.galdalor.android.identity.AuthDataHolder
-import com.galdalor.android.identity.AuthStateController
 import com.galdalor.android.identity.CredentialsStorage
 import com.galdalor.android.identity.DeviceBlockState
 import com.galdalor.android.identity.DispatcherHandler
@@ -74,7 +74,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
 
     private val oobaDataStore: AuthDataHolder by inject()
     private val eventBus: DispatcherHandler by inject()
-    private val oobaNavigator: AuthStateController by inject()
+    private val oobaNavigator: OutOfBandAuthManager by inject()
     private val intentParser: IntentDataParser by inject()
     private val notificationPublisher: TransactionNotificationPublisher by inject()
     private val appLock: CredentialsStorage by inject()
@@ -271,7 +271,7 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
                         // If an OOB screen is already shown, its state is reset and it is popped,
                         // so the new request replaces it instead of stacking a second copy.
                         if (findNavController().currentDestination?.id == R.id.outOfBandAuthenticationJourney) {
-                            oobaNavigator.resetAuth()
+                            oobaNavigator.cancelCurrentFlow()
                             findNavController().popBackStack()
                         }
                         // This navigation is posted on the event dispatcher, so it runs after the

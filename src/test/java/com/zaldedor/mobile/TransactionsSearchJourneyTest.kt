@@ -2,6 +2,7 @@ package com.zaldedor.mobile
 
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.identity.DslBuilderKt
@@ -21,7 +22,8 @@ import com.galdalor.android.retail.accountstatements.R as StR
 import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 
 /**
- * An account's pending transactions, listed above its completed ones. Account statements' filter: the statement types the stand-in server knows show on the filter screen, and the
+ * An account's pending transactions, listed above its completed ones; a word searched from the transactions screen
+ * lists only the transactions that match it. Account statements' filter: the statement types the stand-in server knows show on the filter screen, and the
  * type switched on there narrows ana's statements list to it.
  */
 @OptIn(ExperimentalNavMenu::class)
@@ -68,7 +70,31 @@ class TransactionsSearchJourneyTest {
         assertNull(row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView, "Cafetería Central", 0))
     }
 
+    @Test
+    fun searchingAnAccountsTransactionsForAWordListsOnlyTheMatchingOnes() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = screen(ACCOUNTS)!!
+        assertNotNull(row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "€5,050.00"))
+        NavHostFragment.findNavController(accounts).navigate(
+            AtR.id.action_accountsScreen_to_transactionsScreen,
+            TransactionsScreen.createArguments(DslBuilderKt.build { args: TransactionsScreenArgs.Builder -> args.setAccountId("acc-1") }),
+        )
+        val transactions = screen(TRANSACTIONS)!!.requireView()
+        assertNotNull(row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView, "Empresa S.L."))
+        transactions.findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
+            .menu.performIdentifierAction(AtR.id.menu_search, 0)
+
+        // the search screen: typing a word of ana's rent ("Alquiler", paid to Inmobiliaria Sol) lists her rent payments
+        // and not her salary (from Empresa S.L.)
+        val search = screen(SEARCH)!!.requireView()
+        search.findViewById<EditText>(AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_searchBar)!!.setText("alquiler")
+        val list = AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsListView
+        assertNotNull(row(search, list, "Inmobiliaria Sol"))
+        assertNull(row(search, list, "Empresa S.L.", 0))
+    }
+
     private companion object {
+        const val SEARCH = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen"
         const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
         const val TRANSACTIONS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
         const val LIST = "com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen"

@@ -9,61 +9,59 @@ import kotlinx.coroutines.ensureActive
  * An empty query without any active filter restores the initial UI state instead.
  * @param query The string query to search for.
  */
-internal suspend fun CoroutineScope.loadAccount(viewModel: TransactionSearchViewModel, query: String) {
+internal suspend fun CoroutineScope.loadAccount(viewModel: TransactionsSearchViewModel, query: String) {
     // An empty query with no active filter resets to the initial state and sends no request.
-    if (query.isEmpty() && viewModel.latestUiState().filterMap.all { it.value.filters.isEmpty() }) {
-        viewModel.updateUiState(viewModel.initialUiState)
+    if (query.isEmpty() && viewModel.getLatestUiStateStatic().filters.all { it.value.filter.isEmpty() }) {
+        viewModel.setUiStateStatic(viewModel.getInitialUiStateStatic())
         return
     }
     // Stops here with a cancellation if the scope was cancelled, before any state is changed.
     ensureActive()
-    viewModel.netPendingRequests = 0
-    val currentRequest = viewModel.searchTransactions(query)
-    val networkResult = viewModel.networkReader.isConnected()
+    viewModel.setPendingRequestsStatic(0)
+    val currentRequest = viewModel.searchTransactionsStatic(query)
+    val networkResult = viewModel.networkReader.isReady()
     if (!networkResult) {
-        viewModel.lastResult = currentRequest
+        viewModel.setLastResultStatic(currentRequest)
         // When offline, the request is only marked offline and the search use case is never
         // called.
-        viewModel.transactionsContainer.requestStates().markOffline(currentRequest)
-        viewModel.updateUiState(
-            viewModel.latestUiState().copy(
-                query = query,
-                containerState = viewModel.transactionsContainer.containerState()
-            )
+        viewModel.getTransactionsContainerStatic().content.onFirstLoadNoInternet(currentRequest)
+        viewModel.setUiStateStatic(
+            viewModel.getLatestUiStateStatic().let {
+                it.copy(query, it.filters, viewModel.getTransactionsContainerStatic().footer)
+            }
         )
         return
     }
 
     // Loading is published before search suspends, so the UI shows it while waiting.
-    viewModel.transactionsContainer.requestStates().markLoading()
-    viewModel.updateUiState(
-        viewModel.latestUiState().copy(
-            query = query,
-            containerState = viewModel.transactionsContainer.containerState()
-        )
+    viewModel.getTransactionsContainerStatic().content.startLoadingFirstItems()
+    viewModel.setUiStateStatic(
+        viewModel.getLatestUiStateStatic().let {
+            it.copy(query, it.filters, viewModel.getTransactionsContainerStatic().footer)
+        }
     )
-    viewModel.searchUseCase.search(currentRequest).also { response ->
-        viewModel.handleResult(currentRequest, response)
+    viewModel.searchUseCase.searchTransactionCheckImages(currentRequest).also { response ->
+        viewModel.handleResultStatic(currentRequest, response)
         when (response) {
             // cancellation
-            SearchResult.CancelledState -> {
-                viewModel.transactionsContainer.requestStates().markCancelled(currentRequest)
+            FetchResult.Empty -> {
+                viewModel.getTransactionsContainerStatic().content.onFirstLoadEmpty(currentRequest)
             }
 
             // failure
-            is ErrorResponseState -> {
+            is FetchError -> {
                 // A NO_INTERNET error code is shown as offline rather than as a failure.
                 if (response.errorResponse.getResponseCode() == ErrorCodes.NO_INTERNET.code) {
-                    viewModel.transactionsContainer.requestStates().markOffline(currentRequest)
+                    viewModel.getTransactionsContainerStatic().content.onFirstLoadNoInternet(currentRequest)
                 } else {
-                    viewModel.transactionsContainer.requestStates().markFailed(currentRequest, response.errorResponse)
+                    viewModel.getTransactionsContainerStatic().content.onFirstLoadServiceError(currentRequest, response.errorResponse)
                 }
             }
 
             // success
-            is DataState<*> -> {
-                viewModel.transactionsContainer.requestStates()
-                    .markLoaded(currentRequest, response.data as List<CardTransactionItemUiModel>)
+            is FetchSuccess -> {
+                viewModel.getTransactionsContainerStatic().content
+                    .onItemsFirstLoaded(currentRequest, response.data as List<TransactionItem>)
             }
 
             else -> Unit
@@ -71,10 +69,10 @@ internal suspend fun CoroutineScope.loadAccount(viewModel: TransactionSearchView
 
         // Only the container state is refreshed here, because query was already set before the
         // search.
-        viewModel.updateUiState(
-            viewModel.latestUiState().copy(
-                containerState = viewModel.transactionsContainer.containerState()
-            )
+        viewModel.setUiStateStatic(
+            viewModel.getLatestUiStateStatic().let {
+                it.copy(it.query, it.filters, viewModel.getTransactionsContainerStatic().footer)
+            }
         )
     }
 }

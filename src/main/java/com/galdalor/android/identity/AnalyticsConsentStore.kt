@@ -15,6 +15,7 @@ class AnalyticsConsentStore(private val storage: EncryptedStorageComponent) {
     }
 
     private companion object {
-        const val KEY_CONSENT = "advz.analyticsConsent"
+        // the key that clearing the app's data keeps (clearAllWebAndStorageData in ViewExtensionsKt2)
+        const val KEY_CONSENT = "adv.piwik_consent_status"
     }
 }

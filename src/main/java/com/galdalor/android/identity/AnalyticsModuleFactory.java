@@ -32,9 +32,9 @@ public final class AnalyticsModuleFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       BrandAnalyticsConfig config = BrandAnalyticsConfig.INSTANCE;
       ZaldedorApplication application = this.application;
-      // Builds a new tracker on every call. The Piwik site id and user id salt are read from the
+      // Builds a new tracker on every call. The Piwik server, site id and user id salt are read from the
       // Backbase custom configuration at that moment, not at construction.
-      return config.createTracker(application, BackbaseConfigValues.getCustomValue(this.backbase, BackbaseCustomConfiguration.PIWIK_SITE_ID), BackbaseConfigValues.getCustomValue(this.backbase, BackbaseCustomConfiguration.ANALYTICS_USER_ID_SALT));
+      return config.createTracker(application, BackbaseConfigValues.getCustomValue(this.backbase, BackbaseCustomConfiguration.PIWIK_API_URL), BackbaseConfigValues.getCustomValue(this.backbase, BackbaseCustomConfiguration.PIWIK_SITE_ID), BackbaseConfigValues.getCustomValue(this.backbase, BackbaseCustomConfiguration.ANALYTICS_USER_ID_SALT));
    }
 
    @Override

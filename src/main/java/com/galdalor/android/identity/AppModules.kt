@@ -62,10 +62,15 @@ fun securityModule(): Module = transactionCodeModule
 /** Spend alert and system notification preferences. */
 fun notificationsModule(): Module = notificationPreferenceModule
 
-/** The analytics set-up the application runs at start, and the consent store it reports to. */
+/**
+ * The analytics set-up the application runs at start, and the consent store it reports to; the events go to the log
+ * (AnalyticsTracker) and to the configured Piwik site (PiwikAnalyticsDataSource).
+ */
 fun analyticsModule(): Module = module {
     single { AnalyticsConsentStore(get()) }
-    single<AnalyticsConsentManager> { AnalyticsDispatcher(listOf(AnalyticsTracker()), get()) }
+    single<AnalyticsConsentManager> {
+        AnalyticsDispatcher(listOf(AnalyticsTracker(), PiwikAnalyticsDataSource(get(), AnalyticsPropertyMapper())), get())
+    }
     single<AnalyticsSetup> { AnalyticsSetupHandler(get(), get(), get(), get(), get(), get()) }
     // The start-new-analytics-session use case: a new session on every back end.
     single<Resettable> {

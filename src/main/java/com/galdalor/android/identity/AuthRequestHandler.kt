@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * waits until the SDK is ready, then shows its consent layer and maps the decision with [mapper].
  */
 public class AuthRequestHandler(
-    private val context: Context,
+    val context: Context,
     private val mapper: PiwikConsentMapper
 ) {
 

@@ -34,15 +34,16 @@ public final class BrandAnalyticsConfig {
     }
 
     /**
-     * Only siteId varies between calls. The API URL and tracker name are fixed literals.
+     * The API URL and siteId come from the configuration (piwikApiUrl, piwikSiteId). The tracker name is a fixed literal.
      */
-    private final PiwikConfiguration buildPiwikConfig(final String s) {
-        return new PiwikConfiguration.Builder().apiUrl("https://analytics.example/").siteId(s).trackerName("Default Tracker").build();
+    private final PiwikConfiguration buildPiwikConfig(final String apiUrl, final String s) {
+        return new PiwikConfiguration.Builder().apiUrl(apiUrl).siteId(s).trackerName("Default Tracker").build();
     }
 
     @NotNull
-    public final AnalyticsConfiguration createTracker(@NotNull final Context context, @NotNull final String siteId, @NotNull final String userIdSalt) {
+    public final AnalyticsConfiguration createTracker(@NotNull final Context context, @NotNull final String apiUrl, @NotNull final String siteId, @NotNull final String userIdSalt) {
         Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(apiUrl, "apiUrl");
         Intrinsics.checkNotNullParameter(siteId, "siteId");
         Intrinsics.checkNotNullParameter(userIdSalt, "userIdSalt");
         // Tracking and crash reporting are always on. The salt and siteId passed in are used
@@ -52,6 +53,6 @@ public final class BrandAnalyticsConfig {
             public AnalyticsAppBrand getAppBrand() {
                 return getBrand();
             }
-        }).withTrackingEnabled(true).withCrashReportingEnabled(true).withUserIdSalt(userIdSalt).withPiwikConfiguration(this.buildPiwikConfig(siteId)).build();
+        }).withTrackingEnabled(true).withCrashReportingEnabled(true).withUserIdSalt(userIdSalt).withPiwikConfiguration(this.buildPiwikConfig(apiUrl, siteId)).build();
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
@@ -147,14 +150,15 @@ public final class CardDetailsScreenViews {
         this.addedToWalletIndicator = (AddedToWalletIndicatorView) findViewById19;
         // The toolbar is not looked up here; getToolbar obtains it through this delegate's
         // getValue().
-        this.toolbar$delegate = LazyKt.lazy(new ToolbarInitializer(this));
+        this.toolbar$delegate = LazyKt.lazy(() -> this.appBarLayout.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_toolbar));
         // This view is looked up inside the progress overlay, not the root view. It must stay
         // after progressBarOverlay is assigned, because reading a blank final field before that
         // does not compile.
         View findViewById20 = progressBarOverlay.findViewById(R.id.card_management_journey_common_progressBarTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById20, "progressBarOverlay.findV…mmon_progressBarTextView)");
         this.progressBarTextView = (MaterialTextView) findViewById20;
-        this.tabMediator$delegate = LazyKt.lazy(new TabMediatorInitializer(this));
+        // The page indicator's tabs follow the pager's pages; the tabs carry no text of their own.
+        this.tabMediator$delegate = LazyKt.lazy(() -> new TabLayoutMediator(this.pageIndicator, this.viewPager, (tab, position) -> { }));
     }
 
     /**
@@ -167,7 +171,18 @@ public final class CardDetailsScreenViews {
         // Cancelling happens before the new listener is set, so the previous fade's listener
         // receives the cancel and the new one does not.
         animate.cancel();
-        animate.setListener(new FadeAnimatorListener(view, visible));
+        animate.setListener(new AnimatorListenerAdapter() {
+            // A view fading in is shown at the start; a view fading out is hidden at the end.
+            @Override
+            public void onAnimationStart(Animator animation) {
+                if (visible) view.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (!visible) view.setVisibility(View.GONE);
+            }
+        });
         animate.setStartDelay(100);
         animate.setDuration(100);
         animate.alpha(visible ? 1.0F : 0.0F);
@@ -255,8 +270,8 @@ public final class CardDetailsScreenViews {
     }
 
     @NotNull
-    public final com.google.android.material.tabs.e getTabMediator() {
-        return (com.google.android.material.tabs.e) this.tabMediator$delegate.getValue();
+    public final TabLayoutMediator getTabMediator() {
+        return (TabLayoutMediator) this.tabMediator$delegate.getValue();
     }
 
     @NotNull

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List delegate for CardExtraOptionItem rows, inflating the extra option layout and passing clicks
  * to the listener.
  */
-public final class CardExtraOptionDelegate extends AdapterItemDelegate {
+public final class CardExtraOptionDelegate extends ModelItemCallback2 {
    @NotNull
    private static final CardExtraOptionCompanion companion;
    @Deprecated
@@ -36,12 +36,20 @@ public final class CardExtraOptionDelegate extends AdapterItemDelegate {
       this.clickListener = clickListener;
    }
 
+   /**
+    * The delegate's companion: it holds only the layout id, read through getLayoutResId.
+    */
+   public static final class CardExtraOptionCompanion {
+      private CardExtraOptionCompanion(Object marker) {
+      }
+   }
+
    public static final int getLayoutResId() {
       return itemResId;
    }
 
    @Override
-   public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder) {
+   public void bind(Object item, RecyclerView.ViewHolder holder) {
       this.bindModel((CardExtraOptionItem)item, (CardExtraOptionViewHolder)holder);
    }
 
@@ -55,18 +63,17 @@ public final class CardExtraOptionDelegate extends AdapterItemDelegate {
       return this.itemsMatch((CardExtraOptionItem)oldItem, (CardExtraOptionItem)newItem);
    }
 
-   @Override
    public long getItemId(Object item) {
       return this.itemIdOf((CardExtraOptionItem)item);
    }
 
    @Override
-   public int getItemViewType() {
+   public int getLayoutId() {
       return itemResId;
    }
 
    @Override
-   public void onViewRecycled(RecyclerView.ViewHolder holder) {
+   public void onViewDetached(RecyclerView.ViewHolder holder) {
       this.unbindViewHolder((CardExtraOptionViewHolder)holder);
    }
 
@@ -93,7 +100,7 @@ public final class CardExtraOptionDelegate extends AdapterItemDelegate {
 
    @Override
    @NotNull
-   public CardExtraOptionViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
+   public CardExtraOptionViewHolder createViewHolder(@NotNull ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView attaches the view itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(itemResId, parent, false);

@@ -49,7 +49,7 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
       Intrinsics.checkNotNullExpressionValue(context, "view.context");
       itemView.setBackground(attributeDrawable.loadDrawable(context));
       // Setting a listener here also makes the item clickable before bind has run.
-      this.itemView.setOnClickListener(new ClickDispatcher(1));
+      this.itemView.setOnClickListener(v -> handleDefaultClick(v));
    }
 
    /**
@@ -69,7 +69,7 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
    private static final void onOptionClick(ResultListener5 clickListener, CardExtraOptionItem cardOption, View view) {
       Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
       Intrinsics.checkNotNullParameter(cardOption, "$cardOption");
-      clickListener.onCardOptionClick(cardOption);
+      clickListener.onResult(cardOption);
    }
 
    /**
@@ -101,7 +101,7 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
       // The icon view is gone when no drawable was supplied.
       this.startImageView.setVisibility(drawable != null ? 0 : 8);
       // Replaced on each bind so the click reports the option currently shown.
-      this.itemView.setOnClickListener(new ClickDispatcher9(clickListener, cardOption, 8));
+      this.itemView.setOnClickListener(v -> handleOptionClick(clickListener, cardOption, v));
    }
 
    @NotNull

@@ -13,5 +13,5 @@ internal sealed class CardOptionEvent {
     /** The option changed the card. */
     class UpdateCard(val card: CardItem2) : CardOptionEvent()
 
-    class Message(val message: DeferredText, val buttonData: ButtonData? = null)
+    class Message(val message: DeferredText, val buttonData: ButtonData2? = null)
 }

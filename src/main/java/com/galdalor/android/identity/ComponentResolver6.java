@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
@@ -26,8 +27,8 @@ public final class ComponentResolver6 extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        // Every call looks up AuthStateController in the scope tied to the component. Nothing is
+        // Every call looks up OutOfBandAuthManager in the scope tied to the component. Nothing is
         // cached, so each invoke repeats the lookup with the same qualifier and parameters.
-        return ComponentCallbackExtKt.getKoin(this.component).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthStateController.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.component).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(OutOfBandAuthManager.class), this.qualifier, this.parameters);
     }
 }

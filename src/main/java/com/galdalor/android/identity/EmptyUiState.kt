@@ -7,9 +7,13 @@ data class EmptyUiState internal constructor(
     private val isRefreshing: Boolean,
     val uiStateLogger: StringPairConsumer,
     val errorMessagesProvider: DispatcherProvider,
-    override val stateName: String = "EmptyUiState"
+    val stateName: String = "EmptyUiState"
 ) : ResponseListener4 {
-    override val items: List<DismissibleNextPageErrorUiMessage> = emptyList()
+    private val items: List<DismissibleNextPageErrorUiMessage> = emptyList()
+
+    override fun getItems(): List<DismissibleNextPageErrorUiMessage> = items
+
+    override fun getTitle(): String = stateName
 
     /**
      * Reports isRefreshing, so every handler that passes isEmpty() shows the empty state only
@@ -19,8 +23,8 @@ data class EmptyUiState internal constructor(
         return isRefreshing
     }
 
-    override fun accept(visitor: UiStateVisitor) {
-        visitor.visitEmptyState(this)
+    override fun accept(visitor: Any?) {
+        (visitor as ScreenStateListener).visit(this)
     }
 
     /**
@@ -30,16 +34,16 @@ data class EmptyUiState internal constructor(
         uiStateManager.setEmptyState(true)
     }
 
-    override fun onLoadingStarted() {
+    override fun reset() {
         uiStateManager.setEmptyState(isEmpty())
     }
 
-    override fun onStartLoadingNextPage() {
+    override fun startLoadingNextPage() {
         uiStateLogger.accept(stateName,"startLoadingNextPage")
         uiStateManager.setEmptyState(isEmpty())
     }
 
-    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<TransactionItem2>) {
+    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<TransactionItem>) {
         uiStateLogger.accept(stateName,"onNextPageAvailable")
         uiStateManager.setEmptyState(isEmpty())
     }
@@ -47,22 +51,22 @@ data class EmptyUiState internal constructor(
     /**
      * Finished and stopped loads always hide the empty state.
      */
-    override fun onLoadingFinished(params: TransactionFilters) {
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
         uiStateManager.setEmptyState(false)
     }
 
-    override fun onLoadingStopped(params: TransactionFilters) {
+    override fun onRefreshEmpty(params: TransactionFilters) {
         uiStateManager.setEmptyState(false)
     }
 
     /**
      * Failures only hide the shimmer and leave the empty-state visibility unchanged.
      */
-    override fun onLoadFailed(params: TransactionFilters, errorResponse: Response) {
+    override fun onFirstLoadServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.setShimmerVisible(false)
     }
 
-    override fun onNextPageFailed(params: TransactionFilters, errorResponse: Response) {
+    override fun onRefreshServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.setShimmerVisible(false)
     }
 
@@ -71,7 +75,7 @@ data class EmptyUiState internal constructor(
         uiStateManager.setEmptyState(isEmpty())
     }
 
-    override fun onMessageCleared(clearedMessage: DismissibleNextPageErrorUiMessage) {
+    override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
         uiStateManager.setEmptyState(isEmpty())
     }
 
@@ -84,7 +88,7 @@ data class EmptyUiState internal constructor(
      * This state's items list is always empty, so the loaded items are handed over separately as
      * the new content.
      */
-    override fun onItemsLoaded(params: TransactionFilters, items: List<TransactionItem2>) {
+    override fun onItemsFirstLoaded(params: TransactionFilters, items: List<TransactionItem>) {
         uiStateManager.showTransactions(this.items, false, items, params)
     }
 
@@ -96,16 +100,16 @@ data class EmptyUiState internal constructor(
     /**
      * Load-more stays disabled both when a refresh starts and when it completes.
      */
-    override fun onStartRefresh(params: TransactionFilters) {
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
         uiStateManager.setLoadMoreEnabled(false)
     }
 
 
-    override fun onRefreshCompleted(params: TransactionFilters) {
+    override fun onRefreshNoInternet(params: TransactionFilters) {
         uiStateManager.setLoadMoreEnabled(false)
     }
 
-    override fun onRefreshItems(params: TransactionFilters, items: List<TransactionItem2>) {
+    override fun onItemsRefreshed(params: TransactionFilters, items: List<TransactionItem>) {
         uiStateManager.showTransactions(this.items, false, items, params)
     }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.galdalor.android.core.networking.error.ErrorResponseResolver;
@@ -20,7 +21,7 @@ public abstract class ErrorResolversKt {
     Intrinsics.checkNotNullParameter(authClient, "authClient");
     Intrinsics.checkNotNullParameter(tag, "tag");
     List<ErrorResponseResolver> config = new ArrayList<>();
-    config.add(new AuthFailureResolver(authClient, new TagSource(tag)));
+    config.add(new OAuth2ErrorResponseResolver(authClient, new SessionExpiredHandler((Application) context.getApplicationContext())));
     config.add(new BBIdentityChallengesResolver(context, authClient, new BBIdentityPostChallengesActions(authClient)));
     return config;
   }

@@ -2,12 +2,12 @@ package com.galdalor.android.identity
 
 data class FilterChipRepresentationParams private constructor(
     val accountId: String,
-    val product: Product?,
+    val product: ParcelableMarker2?,
     val filterOption: FilterOption,
 ) {
     class Builder {
         var accountId: String? = null
-        var product: Product? = null
+        var product: ParcelableMarker2? = null
         var filterOption: FilterOption? = null
 
         /**

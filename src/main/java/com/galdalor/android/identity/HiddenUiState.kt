@@ -9,29 +9,31 @@ import com.galdalor.android.utils.net.response.Response
 internal data class HiddenUiState(
     val uiStateManager: TransactionListView,
     val uiStateLogger: StringPairConsumer,
-    override val stateName: String = HIDDEN_STATE_NAME
-) : StartBatchUpdate {
+    val stateName: String = HIDDEN_STATE_NAME
+) : ResponseListener4 {
 
     /**
      * This state reports non-empty while holding no items, whatever data arrives.
      */
-    override val isEmpty: Boolean = false
-    override val items: List<DismissibleNextPageErrorUiMessage> = emptyList()
+    override fun isEmpty(): Boolean = false
+    override fun getItems(): List<DismissibleNextPageErrorUiMessage> = emptyList()
+
+    override fun getTitle(): String = stateName
 
     /**
      * reset and refresh invalidate without logging. So do onRefreshing, onRefreshed,
      * onNextPageLoaded and onNextPageFailed.
      */
     override fun reset() {
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
     override fun refresh() {
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
     override fun onFirstLoadServiceError(
-        params: PagingKey,
+        params: TransactionFilters,
         errorResponse: Response
     ) {
         // The log entry is written before uiStateManager is invalidated.
@@ -39,37 +41,37 @@ internal data class HiddenUiState(
             stateName,
             "onFirstLoadServiceError"
         )
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
-    override fun onFirstLoadNoInternet(params: PagingKey) {
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
         uiStateLogger.accept(
             stateName,
             "onFirstLoadNoInternet"
         )
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
     /**
      * Loaded items are not kept, so items stays empty.
      */
     override fun onItemsFirstLoaded(
-        params: PagingKey,
-        items: List<TransactionItem2>
+        params: TransactionFilters,
+        items: List<TransactionItem>
     ) {
         uiStateLogger.accept(
             stateName,
             "onItemsFirstLoaded"
         )
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
-    override fun onFirstLoadEmpty(params: PagingKey) {
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
         uiStateLogger.accept(
             stateName,
             "onFirstLoadEmpty"
         )
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
     override fun startLoadingNextPage() {
@@ -77,81 +79,81 @@ internal data class HiddenUiState(
             stateName,
             "startLoadingNextPage"
         )
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
-    override fun onRefreshing(params: PagingKey) {
-        uiStateManager.invalidate()
+    override fun onRefreshNoInternet(params: TransactionFilters) {
+        uiStateManager.showErrorState()
     }
 
-    override fun onRefreshed(params: PagingKey) {
-        uiStateManager.invalidate()
+    override fun onRefreshEmpty(params: TransactionFilters) {
+        uiStateManager.showErrorState()
     }
 
-    override fun onNextPageLoaded(
-        params: PagingKey,
-        items: List<TransactionItem2>
+    override fun onItemsRefreshed(
+        params: TransactionFilters,
+        items: List<TransactionItem>
     ) {
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
     override fun onNextPageAvailable(
-        params: PagingKey,
-        nextItems: List<TransactionItem2>
+        params: TransactionFilters,
+        nextItems: List<TransactionItem>
     ) {
         uiStateLogger.accept(
             stateName,
             "onNextPageAvailable"
         )
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
     override fun onNextPageServiceError(
-        params: PagingKey,
+        params: TransactionFilters,
         errorResponse: Response
     ) {
         uiStateLogger.accept(
             stateName,
             "onNextPageServiceError"
         )
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
-    override fun onNextPageFailed(
-        params: PagingKey,
+    override fun onRefreshServiceError(
+        params: TransactionFilters,
         errorResponse: Response
     ) {
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
-    override fun onNextPageNoInternet(params: PagingKey) {
+    override fun onNextPageNoInternet(params: TransactionFilters) {
         uiStateLogger.accept(
             stateName,
             "onNextPageNoInternet"
         )
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
-    override fun onNextPageEmpty(params: PagingKey) {
+    override fun onNextPageEmpty(params: TransactionFilters) {
         uiStateLogger.accept(
             stateName,
             "onNextPageEmpty"
         )
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
-    override fun onMessageCleared(clearedMessage: DismissibleNextPageErrorUiMessage) {
+    override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
         // This is logged as clearMessage, not as the callback name.
         uiStateLogger.accept(
             stateName,
             "clearMessage"
         )
-        uiStateManager.invalidate()
+        uiStateManager.showErrorState()
     }
 
-    override fun acceptVisitor(visitor: ScreenStateListener) {
+    override fun accept(visitor: Any?) {
         // Passes itself so the visitor handles the hidden state.
-        visitor.visit(this)
+        (visitor as ScreenStateListener).visit(this)
     }
 
     companion object {

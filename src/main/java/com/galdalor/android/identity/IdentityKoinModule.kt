@@ -92,6 +92,11 @@ internal class IdentityKoinModule(
             }
             // The transactions screen's view model: its args, this launch's configuration, the host's repository.
             viewModel(instanceId) { (args: TransactionsScreenArgs) -> TransactionsViewModel(args, get(instanceId), appAccountsScope().get()) }
+            // The transactions search screen's view model: the account id and the product (null when the search was
+            // opened for an account id only), this launch's configuration, the host's repository.
+            viewModel(instanceId) { (accountId: String, product: ParcelableMarker2?) ->
+                TransactionsSearchViewModel(accountId, product, get(instanceId), appAccountsScope().get(), get(instanceId), get(instanceId))
+            }
             // What the view model resolves by the launch args: the host's bindings where it has them.
             factory(instanceId) { get<AccountsUseCase>() }
             // The app binds no accounts configuration of its own (its universal one is NotConfigured), so a

@@ -15,12 +15,12 @@ internal class LoadAccountsCoroutine(
     suspend operator fun CoroutineScope.invoke() {
         // If the request cannot be mapped to a filter, the search stops without changing state.
         val controlEffect = viewModel.toSearchFilterStatic(request) ?: return
-        val currentFilters = viewModel.getLatestUiStateStatic().filterMap.toMutableMap()
+        val currentFilters = viewModel.getLatestUiStateStatic().filters.toMutableMap()
         // replace only changes an existing key, so an id not already present is not added.
         currentFilters.replace(request.id(), controlEffect)
         
         // Check empty search/filter
-        var condition1 = viewModel.getLatestUiStateStatic().searchQuery.isEmpty()
+        var condition1 = viewModel.getLatestUiStateStatic().query.isEmpty()
         // An empty query with no filter selections resets to the initial UI state and skips the
         // search.
         if (condition1) {
@@ -29,7 +29,7 @@ internal class LoadAccountsCoroutine(
                 condition2 = true
             } else {
                 var condition3 = true
-                if (!currentFilters.values.all { it.selections.isEmpty() }) {
+                if (!currentFilters.values.all { it.filter.isEmpty() }) {
                     condition3 = false
                 }
                 condition2 = condition3
@@ -43,65 +43,65 @@ internal class LoadAccountsCoroutine(
         // Throws if cancelled, before any UI state is written.
         ensureActive()
         
-        val uiStateCopy = viewModel.getLatestUiStateStatic().copy(
-            filterMap = currentFilters,
-        )
+        val uiStateCopy = viewModel.getLatestUiStateStatic().let {
+            it.copy(it.query, currentFilters, it.containerState)
+        }
         viewModel.setUiStateStatic(uiStateCopy)
         viewModel.setPendingRequestsStatic(0)
         val searchFilter = viewModel.searchTransactionsStatic(
-            viewModel.getLatestUiStateStatic().searchQuery
+            viewModel.getLatestUiStateStatic().query
         )
         
-        val isConnected = viewModel.networkReader.isConnected()
+        val isConnected = viewModel.networkReader.isReady()
         // Offline: records the filter as last result and shows offline state without calling the
         // use case.
         if (!isConnected) {
             viewModel.setLastResultStatic(searchFilter)
-            viewModel.getTransactionsContainerStatic().events().onOffline(searchFilter)
+            viewModel.getTransactionsContainerStatic().content.onFirstLoadNoInternet(searchFilter)
             
-            val state = viewModel.getLatestUiStateStatic().copy(
-                containerState = viewModel.getTransactionsContainerStatic().currentState()
-            )
+            val state = viewModel.getLatestUiStateStatic().let {
+            it.copy(it.query, it.filters, viewModel.getTransactionsContainerStatic().footer)
+        }
             viewModel.setUiStateStatic(state)
             return
         }
         
-        viewModel.getTransactionsContainerStatic().events().onLoading()
+        viewModel.getTransactionsContainerStatic().content.startLoadingFirstItems()
         
-        val uiStateLoad = viewModel.getLatestUiStateStatic().copy(
-            containerState = viewModel.getTransactionsContainerStatic().currentState()
-        )
+        val uiStateLoad = viewModel.getLatestUiStateStatic().let {
+            it.copy(it.query, it.filters, viewModel.getTransactionsContainerStatic().footer)
+        }
         viewModel.setUiStateStatic(uiStateLoad)
 
-        val result = viewModel.searchUseCase.execute(searchFilter)
+        val result = viewModel.searchUseCase.searchTransactionCheckImages(searchFilter)
         // The result is handled before container events fire. Results other than the three checked
         // fire no event.
         viewModel.handleResultStatic(searchFilter, result)
         
-        if (result == SearchResult.FetchOnComplete) {
-            viewModel.getTransactionsContainerStatic().events().onComplete(searchFilter)
-        } else if (result is ErrorResponseState) {
-            val errorCode = result.error.responseCode
+        if (result == FetchResult.Empty) {
+            viewModel.getTransactionsContainerStatic().content.onFirstLoadEmpty(searchFilter)
+        } else if (result is FetchError) {
+            val errorCode = result.errorResponse.responseCode
             // A no-internet error shows the offline state instead of the generic error state.
             if (errorCode == ErrorCodes.NO_INTERNET.code) {
-                viewModel.getTransactionsContainerStatic().events().onOffline(searchFilter)
+                viewModel.getTransactionsContainerStatic().content.onFirstLoadNoInternet(searchFilter)
             } else {
-                viewModel.getTransactionsContainerStatic().events().onError(
+                viewModel.getTransactionsContainerStatic().content.onFirstLoadServiceError(
                     searchFilter,
-                    result.error
+                    result.errorResponse
                 )
             }
         } else if (result is FetchSuccess) {
-            viewModel.getTransactionsContainerStatic().events().onSuccess(
+            viewModel.getTransactionsContainerStatic().content.onItemsFirstLoaded(
                 searchFilter,
-                result.value
+                result.data as List<TransactionItem>
             )
         }
         
         // Republished so the UI reflects the container state after the event.
-        val state = viewModel.getLatestUiStateStatic().copy(
-            containerState = viewModel.getTransactionsContainerStatic().currentState()
-        )
+        val state = viewModel.getLatestUiStateStatic().let {
+            it.copy(it.query, it.filters, viewModel.getTransactionsContainerStatic().footer)
+        }
         viewModel.setUiStateStatic(state)
     }
 }

@@ -11,14 +11,16 @@ internal data class LoadUiState(
     private val isRefreshing: Boolean,
     val uiStateLogger: StringPairConsumer,
     private val stateName: String = "LoadUiState",
-) : WidgetUiState {
+) : ResponseListener4 {
 
     override fun getTitle(): String = stateName
 
     /**
      * Always empty: this state holds no messages of its own.
      */
-    override val items: List<DismissibleUiMessage> = emptyList()
+    private val items: List<DismissibleNextPageErrorUiMessage> = emptyList()
+
+    override fun getItems(): List<DismissibleNextPageErrorUiMessage> = items
 
     /**
      * Returns the refresh flag, not whether items are empty, so every setRefreshing(isEmpty())
@@ -33,20 +35,20 @@ internal data class LoadUiState(
         uiStateManager.setRefreshing(isEmpty())
     }
 
-    override fun onLoadingStopped(params: TransactionFilters) {
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
         // Both stopping and finishing turn load-more off; neither touches the refreshing flag.
         uiStateManager.setLoadMoreEnabled(false)
     }
 
-    override fun onLoadingFinished(params: TransactionFilters) {
+    override fun onRefreshNoInternet(params: TransactionFilters) {
         uiStateManager.setLoadMoreEnabled(false)
     }
 
-    override fun onRetry() {
+    override fun reset() {
         uiStateManager.setRefreshing(isEmpty())
     }
 
-    override fun onMessageCleared(clearedMessage: DismissibleUiMessage) {
+    override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
         uiStateManager.setRefreshing(isEmpty())
     }
 
@@ -55,16 +57,16 @@ internal data class LoadUiState(
         uiStateManager.setRefreshing(true)
     }
 
-    override fun onRefreshEnded(params: TransactionFilters) {
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
         uiStateManager.setEmptyState(false)
     }
 
-    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<ITransactionItem>) {
+    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<TransactionItem>) {
         uiStateLogger.accept(getTitle(), "onNextPageAvailable")
         uiStateManager.setRefreshing(isEmpty())
     }
 
-    override fun onNextPageError(params: TransactionFilters, errorResponse: Response) {
+    override fun onFirstLoadServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.setShimmerVisible(false)
     }
 
@@ -83,24 +85,24 @@ internal data class LoadUiState(
         uiStateManager.setRefreshing(isEmpty())
     }
 
-    override fun onPageLoaded(params: TransactionFilters, items: List<ITransactionItem>) {
+    override fun onItemsFirstLoaded(params: TransactionFilters, items: List<TransactionItem>) {
         // No earlier items are passed; showItems makes the same call.
         uiStateManager.showTransactions(emptyList(), false, items, params)
     }
 
-    override fun onPageError(params: TransactionFilters, errorResponse: Response) {
+    override fun onRefreshServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.setShimmerVisible(false)
     }
 
-    override fun onRefreshDone(params: TransactionFilters) {
+    override fun onRefreshEmpty(params: TransactionFilters) {
         uiStateManager.setEmptyState(false)
     }
 
-    override fun showItems(params: TransactionFilters, items: List<ITransactionItem>) {
+    override fun onItemsRefreshed(params: TransactionFilters, items: List<TransactionItem>) {
         uiStateManager.showTransactions(emptyList(), false, items, params)
     }
 
-    override fun accept(visitor: ScreenStateListener) {
-        visitor.visitLoadUiState(this)
+    override fun accept(visitor: Any?) {
+        (visitor as ScreenStateListener).visit(this)
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -36,7 +37,7 @@ public final class MainActivityDependencyFactory2 extends Lambda implements Func
     public final OutOfBandAuthenticationRouter create(@NotNull Scope scope2, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AppOutOfBandAuthenticationRouter(this.$activity, (NavController) scope2.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null), (PaymentAuthorizationService) scope2.get(Reflection.getOrCreateKotlinClass(PaymentAuthorizationService.class), null, null), (DispatcherHandler) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherHandler.class), null, null), LifecycleOwnerKt.getLifecycleScope(this.$activity), (ThemeChangeDispatcher) scope2.get(Reflection.getOrCreateKotlinClass(ThemeChangeDispatcher.class), null, null), (SuspendRepository) scope2.get(Reflection.getOrCreateKotlinClass(SuspendRepository.class), null, null), (LanguageHandler) scope2.get(Reflection.getOrCreateKotlinClass(LanguageHandler.class), null, null), (AuthStateController) scope2.get(Reflection.getOrCreateKotlinClass(AuthStateController.class), null, null), (AuthenticationUseCase) scope2.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null));
+        return new AppOutOfBandAuthenticationRouter(this.$activity, (NavController) scope2.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null), (PaymentAuthorizationService) scope2.get(Reflection.getOrCreateKotlinClass(PaymentAuthorizationService.class), null, null), (DispatcherHandler) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherHandler.class), null, null), LifecycleOwnerKt.getLifecycleScope(this.$activity), (ThemeChangeDispatcher) scope2.get(Reflection.getOrCreateKotlinClass(ThemeChangeDispatcher.class), null, null), (SuspendRepository) scope2.get(Reflection.getOrCreateKotlinClass(SuspendRepository.class), null, null), (LanguageHandler) scope2.get(Reflection.getOrCreateKotlinClass(LanguageHandler.class), null, null), (OutOfBandAuthManager) scope2.get(Reflection.getOrCreateKotlinClass(OutOfBandAuthManager.class), null, null), (AuthenticationUseCase) scope2.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 
-public class NetworkConnectivityChecker(
+public class NetworkConnectivityChecker3(
     applicationContext: Context
 ) : EnabledCheck {
 
@@ -17,8 +17,8 @@ public class NetworkConnectivityChecker(
      * activeNetworkInfo is read.
      */
     @SuppressLint("MissingPermission")
-    override val isEnabled: Boolean
-        get() = if (context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) {
+    override fun isEnabled(): Boolean =
+        if (context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) {
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // This is recomputed on every read. With no active network the info is null, which is

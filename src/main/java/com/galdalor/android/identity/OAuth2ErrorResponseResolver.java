@@ -10,7 +10,7 @@ import com.galdalor.android.core.networking.error.ErrorResponseResolver;
 import com.galdalor.android.utils.net.request.Request;
 import com.galdalor.android.utils.net.response.Response;
 
-import java.util.Collections;
+import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,8 @@ public final class OAuth2ErrorResponseResolver implements ErrorResponseResolver 
     private final Function0 onSessionExpired;
 
     public OAuth2ErrorResponseResolver(@NonNull BBOAuth2AuthClient authClient, @NonNull Function0 onSessionExpired) {
-        this.accessTokenResolver = new BBOAuth2InvalidAccessTokenResolver(authClient, Collections.emptyMap(), null);
+        // A map of its own: the client puts its credentials headers into it for the refresh request.
+        this.accessTokenResolver = new BBOAuth2InvalidAccessTokenResolver(authClient, new HashMap<>(), null);
         this.refreshTokenResolver = new BBOAuth2InvalidRefreshTokenResolver(authClient);
         this.onSessionExpired = onSessionExpired;
     }

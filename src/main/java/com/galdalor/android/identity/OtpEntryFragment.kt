@@ -8,13 +8,14 @@ import com.galdalor.android.identity.journey.authentication.R
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OtpEntryFragment : BaseFragment() {
 
     /**
      * Created on first use without synchronisation, so it must be read from the main thread only.
      */
-    private val viewModel: OtpViewModel by lazy(LazyThreadSafetyMode.NONE) { OtpViewModelProvider(this).get() }
+    private val viewModel: OtpViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<OtpViewModel>() }
 
     companion object {
         private const val OTP_ARGUMENT = "argumentOtpEntryDetails"
@@ -27,13 +28,13 @@ class OtpEntryFragment : BaseFragment() {
             }
     }
 
-    override fun getScreenConfig(): ChoiceFlowStep = viewModel.screenConfiguration
+    override fun getScreenConfig(): CommonOtpScreensConfiguration = viewModel.screenConfiguration
 
     /**
      * Clearing the input also asks for a new code.
      */
     override fun clearInput() {
-        viewModel.requestResend()
+        viewModel.requestNewOtp()
         inputView?.text = ""
     }
 
@@ -46,7 +47,7 @@ class OtpEntryFragment : BaseFragment() {
      * stack because inclusive is false.
      */
     override fun onConfirm() {
-        viewModel.cancelOtp()
+        viewModel.clearEmitter()
         popToForgotCredentials()
     }
 
@@ -60,13 +61,14 @@ class OtpEntryFragment : BaseFragment() {
     }
 
     private fun observeState() {
-        val eventFlow = viewModel.eventFlow
+        val eventFlow = viewModel.errorFlow
         // Collection is tied to the view lifecycle. collectLatest cancels handling of an event
         // when a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launch {
             eventFlow.collectLatest { state ->
                 when (state) {
-                    OtpNavigationState.OnBackPressed -> popToForgotCredentials()
+                    // every attempt used: the view model has cancelled the OTP step
+                    is InvalidOtpErrorState -> popToForgotCredentials()
                 }
             }
         }

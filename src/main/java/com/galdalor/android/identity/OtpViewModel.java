@@ -144,6 +144,15 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
         return FlowTypes.isErrorState(this.identityFlow) ? new OtpFlowStateMapper(this.configuration.getForgotPasscodeScreens().getOtpScreensConfiguration(), null).createFlowState(OtpFlowType.FORGOT_PASSCODE_OTP_INPUT) : new OtpFlowStateMapper(this.configuration.getOtpScreens(), null).createFlowState(OtpFlowType.REGISTRATION_OTP_INPUT);
     }
 
+    /**
+     * The forgot-password OTP input screens' configuration (the otp-entry step of that recovery),
+     * from the forgot-credentials configuration.
+     */
+    @NotNull
+    public final CommonOtpScreensConfiguration getScreenConfiguration() {
+        return new OtpFlowStateMapper(this.configuration.getForgotCredentials().getForgotPasswordWithOtpAuthenticationScreens(), (OtpConfiguration) null).createFlowState(OtpFlowType.FORGOT_PASSWORD_OTP_INPUT);
+    }
+
     @NotNull
     public final Flow<Object> getErrorFlow() {
         return FlowKt.receiveAsFlow(this.errorFlow);
@@ -195,7 +204,8 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
 
     @Override
     public void onAuthenticationCompleted() {
-        OtpViewEventEmitterDefaults.onViewCreated(this);
+        // The OTP was accepted: the authenticator is finished, so its challenge completes.
+        this.viewEventEmitter.finish();
     }
 
     @Override

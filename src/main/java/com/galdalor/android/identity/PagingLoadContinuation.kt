@@ -8,51 +8,57 @@ import kotlinx.coroutines.ensureActive
  * Rebuilds the paging data for the latest UI state, or resets to the initial state when there is
  * nothing to search for.
  */
-internal suspend fun CoroutineScope.loadSearchResults(viewModel: PagingViewModel) {
-    val latest = viewModel.latestUiState
+internal suspend fun CoroutineScope.loadSearchResults(viewModel: TransactionsSearchViewModel) {
+    val latest = viewModel.getLatestUiStateStatic()
     // An empty filterMap also counts as having no selection, so an empty query then resets the
     // state.
-    if (latest.searchQuery.isEmpty()) {
-        val filterMap = latest.filterMap
+    if (latest.query.isEmpty()) {
+        val filterMap = latest.filters
         // Nothing to search for: no query and no filter with a selection.
-        if (filterMap.values.all { it.selectedOptions.isEmpty() }) {
-            viewModel.uiState = viewModel.initialUiState
+        if (filterMap.values.all { it.filter.isEmpty() }) {
+            viewModel.setUiStateStatic(viewModel.getInitialUiStateStatic())
             return
         }
     }
     // Throws if the scope was cancelled, so a superseded search stops before changing any state.
     ensureActive()
-    viewModel.pendingRequests = 0
-    val pendingItem = viewModel.searchTransactions(viewModel.latestUiState.searchQuery)
+    viewModel.setPendingRequestsStatic(0)
+    val pendingItem = viewModel.searchTransactionsStatic(viewModel.getLatestUiStateStatic().query)
     // When offline, the search use case is never called; the offline page is shown at once.
-    if (!viewModel.networkReader.isConnected()) {
-        viewModel.transactionsContainer.pagingSource.showOffline(pendingItem)
-        viewModel.uiState = viewModel.latestUiState.copy(
-            pagingData = viewModel.transactionsContainer.pagingData()
-        )
+    if (!viewModel.networkReader.isReady()) {
+        viewModel.getTransactionsContainerStatic().content.onRefreshNoInternet(pendingItem)
+        viewModel.setUiStateStatic(
+        viewModel.getLatestUiStateStatic().let {
+            it.copy(it.query, it.filters, viewModel.getTransactionsContainerStatic().footer)
+        }
+    )
         return
     }
     // Published before the suspending search, so the UI holds the refreshed source while the
     // search runs.
-    viewModel.transactionsContainer.pagingSource.refresh()
-    viewModel.uiState = viewModel.latestUiState.copy(
-        pagingData = viewModel.transactionsContainer.pagingData()
+    viewModel.getTransactionsContainerStatic().content.refresh()
+    viewModel.setUiStateStatic(
+        viewModel.getLatestUiStateStatic().let {
+            it.copy(it.query, it.filters, viewModel.getTransactionsContainerStatic().footer)
+        }
     )
-    val result = viewModel.searchUseCase.search(pendingItem)
-    viewModel.handleResult(pendingItem, result)
-    if (result == SealedHolder.Singleton2) {
-        viewModel.transactionsContainer.pagingSource.showEmpty(pendingItem)
-    } else if (result is ErrorResponseState) {
+    val result = viewModel.searchUseCase.searchTransactionCheckImages(pendingItem)
+    viewModel.handleResultStatic(pendingItem, result)
+    if (result == FetchResult.Empty) {
+        viewModel.getTransactionsContainerStatic().content.onRefreshEmpty(pendingItem)
+    } else if (result is FetchError) {
         // A NO_INTERNET error gets the same offline page as the connectivity check above.
         if (result.errorResponse.responseCode == ErrorCodes.NO_INTERNET.code) {
-            viewModel.transactionsContainer.pagingSource.showOffline(pendingItem)
+            viewModel.getTransactionsContainerStatic().content.onRefreshNoInternet(pendingItem)
         } else {
-            viewModel.transactionsContainer.pagingSource.showError(pendingItem, result.errorResponse)
+            viewModel.getTransactionsContainerStatic().content.onRefreshServiceError(pendingItem, result.errorResponse)
         }
-    } else if (result is DataState3) {
-        viewModel.transactionsContainer.pagingSource.showResults(pendingItem, result.data)
+    } else if (result is FetchSuccess) {
+        viewModel.getTransactionsContainerStatic().content.onItemsRefreshed(pendingItem, result.data as List<TransactionItem>)
     }
-    viewModel.uiState = viewModel.latestUiState.copy(
-        pagingData = viewModel.transactionsContainer.pagingData()
+    viewModel.setUiStateStatic(
+        viewModel.getLatestUiStateStatic().let {
+            it.copy(it.query, it.filters, viewModel.getTransactionsContainerStatic().footer)
+        }
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.ensureActive
 
 internal suspend fun TransactionsSearchViewModel.reloadProducts(scope: CoroutineScope, fromLastFailed: Boolean) {
     // Waits for the previous job to finish before this reload starts.
-    previousJob?.join()
+    getToggleJobStatic()?.join()
     // Make sure the coroutine was not cancelled while waiting for the previous job
     scope.ensureActive()
 
@@ -14,42 +14,42 @@ internal suspend fun TransactionsSearchViewModel.reloadProducts(scope: Coroutine
         if (fromLastFailed) {
             // A retry reuses the params that failed last instead of building them from the current
             // query.
-            lastFailedParams
+            getLastResultStatic()
         } else {
-            createSearchParams(latestUiState.searchQuery)
+            searchTransactionsStatic(getLatestUiStateStatic().query)
         }
 
-    if (!networkReader.isConnected()) {
+    if (!networkReader.isReady()) {
         // Kept so that a later call with fromLastFailed can retry the same params.
-        lastFailedParams = prevQuery
-        transactionsContainer.stateUpdater.onOffline(prevQuery)
-        uiState = latestUiState.copy(containerState = transactionsContainer.currentState)
+        setLastResultStatic(prevQuery)
+        getTransactionsContainerStatic().content.onNextPageNoInternet(prevQuery)
+        setUiStateStatic(getLatestUiStateStatic().let { it.copy(it.query, it.filters, getTransactionsContainerStatic().footer) })
         return
     }
 
-    transactionsContainer.stateUpdater.onLoading()
-    uiState = latestUiState.copy(containerState = transactionsContainer.currentState)
+    getTransactionsContainerStatic().content.startLoadingNextPage()
+    setUiStateStatic(getLatestUiStateStatic().let { it.copy(it.query, it.filters, getTransactionsContainerStatic().footer) })
 
-    val result = searchUseCase.search(prevQuery)
-    handleResult(prevQuery, result)
+    val result = searchUseCase.searchTransactionCheckImages(prevQuery)
+    handleResultStatic(prevQuery, result)
     when (result) {
-        SealedHolder.Singleton2 -> {
-            transactionsContainer.stateUpdater.onEmpty(prevQuery)
+        FetchResult.Empty -> {
+            getTransactionsContainerStatic().content.onNextPageEmpty(prevQuery)
         }
 
-        is ErrorResponseState -> {
+        is FetchError -> {
             // A NO_INTERNET error response is shown as offline, not as a general error.
             if (result.errorResponse.getResponseCode() ==
                 ErrorCodes.NO_INTERNET.getCode()
             ) {
-                transactionsContainer.stateUpdater.onOffline(prevQuery)
+                getTransactionsContainerStatic().content.onNextPageNoInternet(prevQuery)
             } else {
-                transactionsContainer.stateUpdater.onError(prevQuery, result.errorResponse)
+                getTransactionsContainerStatic().content.onNextPageServiceError(prevQuery, result.errorResponse)
             }
         }
 
-        is DataState3<*> -> {
-            transactionsContainer.stateUpdater.onResults(prevQuery, result.data as List<ParcelableMarker1>)
+        is FetchSuccess -> {
+            getTransactionsContainerStatic().content.onNextPageAvailable(prevQuery, result.data as List<TransactionItem>)
         }
 
         else -> {
@@ -58,5 +58,5 @@ internal suspend fun TransactionsSearchViewModel.reloadProducts(scope: Coroutine
     }
     // Publishes the container state left by the result. Unmatched results keep whatever state the
     // updater last set.
-    uiState = latestUiState.copy(containerState = transactionsContainer.currentState)
+    setUiStateStatic(getLatestUiStateStatic().let { it.copy(it.query, it.filters, getTransactionsContainerStatic().footer) })
 }

@@ -7,15 +7,15 @@ import com.galdalor.android.utils.net.response.Response
  * Search results state whose load, paging, sort, filter and message events all behave exactly like
  * SuccessUiState.
  */
-class ResultsUiState(
-    val uiStateManager: SearchResultsReceiver,
-    override val dismissibleMessages: List<DismissibleMessage>,
-    override val canLoadMore: Boolean,
-    val items: List<ResultItem>,
+class ResultsUiState @JvmOverloads constructor(
+    val uiStateManager: TransactionListView,
+    val dismissibleMessages: List<DismissibleNextPageErrorUiMessage>,
+    val canLoadMore: Boolean,
+    @get:JvmName("getTransactionItems") val items: List<TransactionItem>,
     val loadMoreStatus: LoadMoreStatus,
-    val uiStateLogger: UiStateLogger,
-    val errorMessagesProvider: MessagesProvider,
-    override val stateName: String = "SearchSuccessUiState",
+    val uiStateLogger: StringPairConsumer,
+    val errorMessagesProvider: DispatcherProvider,
+    val stateName: String = "SearchSuccessUiState",
 ) : SearchUiState, StateRefreshable {
 
     /**
@@ -24,55 +24,55 @@ class ResultsUiState(
      */
     private val stateDelegate: SuccessUiState = SuccessUiState(uiStateManager, dismissibleMessages, canLoadMore, items, loadMoreStatus, uiStateLogger, errorMessagesProvider, stateName)
 
-    override fun onItemsLoaded(params: LoadParams, items: List<ResultItem>) {
-        stateDelegate.onItemsLoaded(params, items)
+    override fun onItemsFirstLoaded(params: TransactionFilters, items: List<TransactionItem>) {
+        stateDelegate.onItemsFirstLoaded(params, items)
     }
 
-    override fun onLoadFailed(params: LoadParams, errorResponse: Response) {
-        stateDelegate.onLoadFailed(params, errorResponse)
+    override fun onFirstLoadServiceError(params: TransactionFilters, errorResponse: Response) {
+        stateDelegate.onFirstLoadServiceError(params, errorResponse)
     }
 
-    override fun onLoadStart(params: LoadParams) {
-        stateDelegate.onLoadStart(params)
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
+        stateDelegate.onFirstLoadNoInternet(params)
     }
 
-    override fun onReplaced(params: LoadParams, items: List<ResultItem>) {
-        stateDelegate.onReplaced(params, items)
+    override fun onItemsRefreshed(params: TransactionFilters, items: List<TransactionItem>) {
+        stateDelegate.onItemsRefreshed(params, items)
     }
 
-    override fun onLoadMoreStart(params: LoadParams) {
-        stateDelegate.onLoadMoreStart(params)
+    override fun onNextPageNoInternet(params: TransactionFilters) {
+        stateDelegate.onNextPageNoInternet(params)
     }
 
-    override fun onMoreItemsLoaded(params: LoadParams, nextItems: List<ResultItem>) {
-        stateDelegate.onMoreItemsLoaded(params, nextItems)
+    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<TransactionItem>) {
+        stateDelegate.onNextPageAvailable(params, nextItems)
     }
 
-    override fun onLoadMoreFailed(params: LoadParams, errorResponse: Response) {
-        stateDelegate.onLoadMoreFailed(params, errorResponse)
+    override fun onNextPageServiceError(params: TransactionFilters, errorResponse: Response) {
+        stateDelegate.onNextPageServiceError(params, errorResponse)
     }
 
-    override fun onLoadMoreRetry(params: LoadParams) {
-        stateDelegate.onLoadMoreRetry(params)
+    override fun onRefreshNoInternet(params: TransactionFilters) {
+        stateDelegate.onRefreshNoInternet(params)
     }
 
-    override fun onSortApplied(params: LoadParams) {
-        stateDelegate.onSortApplied(params)
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
+        stateDelegate.onFirstLoadEmpty(params)
     }
 
-    override fun onFilterApplied(params: LoadParams) {
-        stateDelegate.onFilterApplied(params)
+    override fun onRefreshEmpty(params: TransactionFilters) {
+        stateDelegate.onRefreshEmpty(params)
     }
 
-    override fun onLoadMoreHidden(params: LoadParams) {
-        stateDelegate.onLoadMoreHidden(params)
+    override fun onNextPageEmpty(params: TransactionFilters) {
+        stateDelegate.onNextPageEmpty(params)
     }
 
-    override fun onFailure(params: LoadParams, errorResponse: Response) {
-        stateDelegate.onFailure(params, errorResponse)
+    override fun onRefreshServiceError(params: TransactionFilters, errorResponse: Response) {
+        stateDelegate.onRefreshServiceError(params, errorResponse)
     }
 
-    override fun clearMessage(clearedMessage: DismissibleMessage) {
+    override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
         stateDelegate.clearMessage(clearedMessage)
     }
 
@@ -80,12 +80,12 @@ class ResultsUiState(
         stateDelegate.refresh()
     }
 
-    override fun clearError() {
-        stateDelegate.clearError()
+    override fun reset() {
+        stateDelegate.reset()
     }
 
-    override fun retryLoad() {
-        stateDelegate.retryLoad()
+    override fun startLoadingNextPage() {
+        stateDelegate.startLoadingNextPage()
     }
 
     /**
@@ -98,14 +98,20 @@ class ResultsUiState(
     /**
      * Passes this object, not the delegate, so visitors see a ResultsUiState.
      */
-    fun acceptVisitor(visitor: SearchVisitor) {
+    internal fun acceptVisitor(visitor: SearchVisitor) {
         visitor.visit(this)
     }
 
     /**
      * Stops refreshing through uiStateManager directly instead of through the delegate.
      */
-    override fun hideLoading() {
+    override fun getItems(): List<DismissibleNextPageErrorUiMessage> = dismissibleMessages
+
+    override fun isEmpty(): Boolean = canLoadMore
+
+    override fun getTitle(): String = stateName
+
+    override fun startLoadingFirstItems() {
         uiStateManager.setRefreshing(false)
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -25,7 +27,7 @@ public final class ScopedServiceFactory extends Lambda implements Function2 {
         // checker is built from the receiver scope, which need not be the same scope.
         EnabledCheck enabledCheck = (EnabledCheck)this.scope.getOrNull(Reflection.getOrCreateKotlinClass(EnabledCheck.class), null, null);
         if (enabledCheck == null) {
-            enabledCheck = new NetworkConnectivityChecker3(ClientFactory3.fromScope($this$scoped));
+            enabledCheck = new NetworkConnectivityChecker3(ModuleExtKt.androidContext($this$scoped));
         }
         return enabledCheck;
     }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScreenViewTracker implements ResultHandler3 {
 
     @NotNull
-    public static final CompanionHolder4 Companion = new CompanionHolder4();
     private static final String TAG = ScreenViewTracker.class.getSimpleName();
     @Nullable
     private final PayloadSerializer tracker;
@@ -33,7 +32,7 @@ public final class ScreenViewTracker implements ResultHandler3 {
         // Without a tracker the call does nothing, not even logging.
         if (tracker != null) {
             BBLogger.info(TAG, "screen view : " + screenName);
-            tracker.onStateChanged(scope, ScreenViewEventFactory.create(screenName));
+            tracker.onStateChanged(scope, CardManagementNavigation.createCardManagementScreen(screenName));
         }
     }
 }

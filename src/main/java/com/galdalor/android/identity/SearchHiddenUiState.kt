@@ -5,11 +5,11 @@ import com.galdalor.android.utils.net.response.Response
 /**
  * While search results are shown, the hidden-transactions section is always empty and collapsed.
  */
-class SearchHiddenUiState(
+class SearchHiddenUiState @JvmOverloads constructor(
     val uiStateManager: TransactionListView,
     val uiStateLogger: StringPairConsumer,
     private val stateName: String = "SearchHiddenUiState",
-) : TransferEventListener {
+) : SearchUiState {
 
     private var loading = false
 
@@ -18,16 +18,16 @@ class SearchHiddenUiState(
     /**
      * The refresh indicator follows isEmpty when a message or the whole state is cleared.
      */
-    override fun onMessageCleared(clearedMessage: DismissibleNextPageErrorUiMessage) {
-        uiStateManager.setRefreshing(isEmpty)
+    override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
+        uiStateManager.setRefreshing(isEmpty())
     }
 
-    override fun onItemsLoaded(params: TransactionFilters, items: List<TransactionItem2>) {
+    override fun onItemsFirstLoaded(params: TransactionFilters, items: List<TransactionItem>) {
         // Only the searched items are shown; hidden transactions are passed as an empty list and
         // collapsed.
         uiStateManager.showTransactions(
-            hiddenTransactions = emptyList(),
-            areHiddenTransactionsExpanded = false,
+            emptyList(),
+            false,
             items,
             params
         )
@@ -36,77 +36,77 @@ class SearchHiddenUiState(
     /**
      * Passes this concrete type, so the visitor's overload for this state is chosen.
      */
-    override fun acceptVisitor(visitor: SearchVisitor) {
-        visitor.visit(this)
+    override fun accept(visitor: Any?) {
+        (visitor as SearchVisitor).visit(this)
     }
 
     /**
      * Load failures only hide the shimmer; no error state is shown here.
      */
-    override fun onLoadFailed(params: TransactionFilters, errorResponse: Response) {
+    override fun onFirstLoadServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.setShimmerVisible(false)
     }
 
     /**
      * Next-page outcomes log the event under this state's title, then switch to the error state.
      */
-    override fun handleNextPageEmpty(params: TransactionFilters) {
-        uiStateLogger.accept(title, "onNextPageEmpty")
+    override fun onNextPageEmpty(params: TransactionFilters) {
+        uiStateLogger.accept(getTitle(), "onNextPageEmpty")
         uiStateManager.showErrorState()
     }
 
-    override fun showRefreshEmpty(params: TransactionFilters) {
+    override fun onRefreshEmpty(params: TransactionFilters) {
         uiStateManager.setEmptyState(false)
     }
 
-    override fun handleNextPageNoInternet(params: TransactionFilters) {
-        uiStateLogger.accept(title, "onNextPageNoInternet")
+    override fun onNextPageNoInternet(params: TransactionFilters) {
+        uiStateLogger.accept(getTitle(), "onNextPageNoInternet")
         uiStateManager.showErrorState()
     }
 
-    override fun onStateCleared() {
-        uiStateManager.setRefreshing(isEmpty)
+    override fun reset() {
+        uiStateManager.setRefreshing(isEmpty())
     }
 
-    override fun handleNextPageServiceError(params: TransactionFilters, errorResponse: Response) {
-        uiStateLogger.accept(this.describeType, "onNextPageServiceError")
+    override fun onNextPageServiceError(params: TransactionFilters, errorResponse: Response) {
+        uiStateLogger.accept(this.describeType(), "onNextPageServiceError")
         uiStateManager.showErrorState()
     }
 
-    override fun handleStartLoadingNextPage() {
-        uiStateLogger.accept(title, "startLoadingNextPage")
+    override fun startLoadingNextPage() {
+        uiStateLogger.accept(getTitle(), "startLoadingNextPage")
         uiStateManager.showErrorState()
     }
 
-    override fun handleNextPageAvailable(
+    override fun onNextPageAvailable(
         params: TransactionFilters,
-        nextItems: List<TransactionItem2>
+        nextItems: List<TransactionItem>
     ) {
-        uiStateLogger.accept(title, "onNextPageAvailable")
+        uiStateLogger.accept(getTitle(), "onNextPageAvailable")
         uiStateManager.showErrorState()
     }
 
-    override fun onNextPageLoadFailed(params: TransactionFilters, errorResponse: Response) {
+    override fun onRefreshServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.setShimmerVisible(false)
     }
 
     /**
      * Load-more stays off while a refresh or an initial load is running.
      */
-    override fun onRefreshStarted(params: TransactionFilters) {
+    override fun onRefreshNoInternet(params: TransactionFilters) {
         uiStateManager.setLoadMoreEnabled(false)
     }
 
-    override fun onRefreshFailed(params: TransactionFilters) {
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
         uiStateManager.setEmptyState(false)
     }
 
     /**
      * Defaults to the class name; a different stateName changes every log entry made with title.
      */
-    override val title: String get() = stateName
+    override fun getTitle(): String = stateName
 
-    override fun onInitialLoadStarted(params: TransactionFilters) {
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
         uiStateManager.setLoadMoreEnabled(false)
     }
 
@@ -114,12 +114,12 @@ class SearchHiddenUiState(
         uiStateManager.setRefreshing(true)
     }
 
-    override val isEmpty: Boolean get() = loading
+    override fun isEmpty(): Boolean = loading
 
-    override fun onRefreshLoaded(params: TransactionFilters, items: List<TransactionItem2>) {
+    override fun onItemsRefreshed(params: TransactionFilters, items: List<TransactionItem>) {
         uiStateManager.showTransactions(
-            hiddenTransactions = emptyList(),
-            areHiddenTransactionsExpanded = false,
+            emptyList(),
+            false,
             items,
             params
         )
@@ -128,12 +128,12 @@ class SearchHiddenUiState(
     /**
      * Always the empty messages list, so no dismissible errors are exposed.
      */
-    override val items: List<DismissibleNextPageErrorUiMessage> get() = messages
+    override fun getItems(): List<DismissibleNextPageErrorUiMessage> = messages
 
     /**
      * Ends the refresh indicator whatever the outcome of the load.
      */
-    override fun onLoadingFinished() {
+    override fun startLoadingFirstItems() {
         uiStateManager.setRefreshing(false)
     }
 }

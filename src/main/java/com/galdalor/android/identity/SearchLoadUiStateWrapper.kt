@@ -6,12 +6,12 @@ import com.galdalor.android.utils.net.response.Response
  * Every paging callback is forwarded to a LoadUiState built from the same constructor arguments.
  * Only isEmpty, getItems, startLoadingFirstItems and accept are handled here.
  */
-class SearchLoadUiStateWrapper(
-    val uiStateManager: SearchResultsReceiver,
+class SearchLoadUiStateWrapper @JvmOverloads constructor(
+    val uiStateManager: TransactionListView,
     private val paginationEnabled: Boolean,
-    val uiStateLogger: UiStateLogger,
-    override val stateName: String = "SearchLoadUiState"
-) : TransferEventListener, StateRefreshable<SearchVisitor> {
+    val uiStateLogger: StringPairConsumer,
+    val stateName: String = "SearchLoadUiState"
+) : SearchUiState, StateRefreshable {
 
     /**
      * Created once per wrapper and shares uiStateManager, uiStateLogger and stateName with it.
@@ -41,70 +41,72 @@ class SearchLoadUiStateWrapper(
         uiStateDelegate.refresh()
     }
 
-    override fun showItems(params: PagingKey, items: List<ListItem2>) {
-        uiStateDelegate.showItems(params, items)
+    override fun onItemsRefreshed(params: TransactionFilters, items: List<TransactionItem>) {
+        uiStateDelegate.onItemsRefreshed(params, items)
     }
 
-    override fun onPageError(params: PagingKey, errorResponse: Response) {
-        uiStateDelegate.onPageError(params, errorResponse)
+    override fun onRefreshServiceError(params: TransactionFilters, errorResponse: Response) {
+        uiStateDelegate.onRefreshServiceError(params, errorResponse)
     }
 
-    override fun onNextPageEmpty(params: PagingKey) {
+    override fun onNextPageEmpty(params: TransactionFilters) {
         uiStateDelegate.onNextPageEmpty(params)
     }
 
-    override fun onRefreshDone(params: PagingKey) {
-        uiStateDelegate.onRefreshDone(params)
+    override fun onRefreshEmpty(params: TransactionFilters) {
+        uiStateDelegate.onRefreshEmpty(params)
     }
 
-    override fun onNextPageNoInternet(params: PagingKey) {
+    override fun onNextPageNoInternet(params: TransactionFilters) {
         uiStateDelegate.onNextPageNoInternet(params)
     }
 
-    override fun onRetry() {
-        uiStateDelegate.onRetry()
+    override fun reset() {
+        uiStateDelegate.reset()
     }
 
     override fun startLoadingNextPage() {
         uiStateDelegate.startLoadingNextPage()
     }
 
-    override fun onNextPageAvailable(params: PagingKey, nextItems: List<ListItem2>) {
+    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<TransactionItem>) {
         uiStateDelegate.onNextPageAvailable(params, nextItems)
     }
 
-    override fun onNextPageError(params: PagingKey, errorResponse: Response) {
-        uiStateDelegate.onNextPageError(params, errorResponse)
+    override fun onFirstLoadServiceError(params: TransactionFilters, errorResponse: Response) {
+        uiStateDelegate.onFirstLoadServiceError(params, errorResponse)
     }
 
-    override fun removeMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
-        uiStateDelegate.removeMessage(clearedMessage)
+    override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
+        uiStateDelegate.clearMessage(clearedMessage)
     }
 
-    override fun onLoadingStopped(params: PagingKey) {
-        uiStateDelegate.onLoadingStopped(params)
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
+        uiStateDelegate.onFirstLoadNoInternet(params)
     }
 
-    override fun onRefreshEnded(params: PagingKey) {
-        uiStateDelegate.onRefreshEnded(params)
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
+        uiStateDelegate.onFirstLoadEmpty(params)
     }
 
-    override fun onNextPageServiceError(params: PagingKey, errorResponse: Response) {
+    override fun onNextPageServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateDelegate.onNextPageServiceError(params, errorResponse)
     }
 
-    override fun onLoadingFinished(params: PagingKey) {
-        uiStateDelegate.onLoadingFinished(params)
+    override fun onRefreshNoInternet(params: TransactionFilters) {
+        uiStateDelegate.onRefreshNoInternet(params)
     }
 
-    override fun onPageLoaded(params: PagingKey, items: List<ListItem2>) {
-        uiStateDelegate.onPageLoaded(params, items)
+    override fun onItemsFirstLoaded(params: TransactionFilters, items: List<TransactionItem>) {
+        uiStateDelegate.onItemsFirstLoaded(params, items)
     }
 
     /**
      * Double dispatch: the visitor's visit overload for this wrapper type runs.
      */
-    override fun accept(visitor: SearchVisitor) {
-        visitor.visit(this)
+    override fun accept(visitor: Any?) {
+        (visitor as SearchVisitor).visit(this)
     }
+
+    override fun getTitle(): String = stateName
 }

@@ -7,60 +7,61 @@ import com.galdalor.android.utils.net.response.Response
  * ErrorState2 built from the same arguments. Title, items, isEmpty, disableLoading and accept are
  * answered here.
  */
-class SearchNoInternetUiState(val uiStateManager: SearchResultsReceiver,
+class SearchNoInternetUiState @JvmOverloads constructor(val uiStateManager: TransactionListView,
                               private val noInternet: Boolean,
-                              uiStateLogger: UiStateLogger,
+                              uiStateLogger: StringPairConsumer,
                               private val stateName: String = "SearchNoInternetUiState"
 ) : SearchUiState, StateRefreshable {
 
     private val delegate: ErrorState2 = ErrorState2(uiStateManager, noInternet, uiStateLogger, stateName)
  
-    override val items: List<DismissibleMessage> = emptyList()
+    private val items: List<DismissibleNextPageErrorUiMessage> = emptyList()
+
+    override fun getItems(): List<DismissibleNextPageErrorUiMessage> = items
 
     /**
      * The title is the state name, which defaults to the class name.
      */
-    override val title: String
-        get() = stateName
+    override fun getTitle(): String = stateName
 
-    override fun onMessageCleared(clearedMessage: DismissibleMessage) {
-        return delegate.onMessageCleared(clearedMessage)
+    override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
+        return delegate.clearMessage(clearedMessage)
     }
 
-    override fun onItemsLoaded(params: PagingKey, items: List<ListItem2>) {
-        return delegate.onItemsLoaded(params, items)
+    override fun onItemsFirstLoaded(params: TransactionFilters, items: List<TransactionItem>) {
+        return delegate.onItemsFirstLoaded(params, items)
     }
 
-    override fun onLoadFailed(params: PagingKey, errorResponse: Response) {
-        return delegate.onLoadFailed(params, errorResponse)
+    override fun onFirstLoadServiceError(params: TransactionFilters, errorResponse: Response) {
+        return delegate.onFirstLoadServiceError(params, errorResponse)
     }
 
-    override fun onLoadStarted(params: PagingKey) {
-        return delegate.onLoadStarted(params)
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
+        return delegate.onFirstLoadNoInternet(params)
     }
 
-    override fun onEmptyResults(params: PagingKey) {
-        return delegate.onEmptyResults(params)
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
+        return delegate.onFirstLoadEmpty(params)
     }
 
-    override fun onLoadCancelled(params: PagingKey) {
-        return delegate.onLoadCancelled(params)
+    override fun onRefreshNoInternet(params: TransactionFilters) {
+        return delegate.onRefreshNoInternet(params)
     }
 
-    override fun onRetryClicked() {
-        return delegate.onRetryClicked()
+    override fun reset() {
+        return delegate.reset()
     }
 
-    override fun onScrolledToEnd() {
-        return delegate.onScrolledToEnd()
+    override fun startLoadingNextPage() {
+        return delegate.startLoadingNextPage()
     }
 
-    override fun onNextItemsLoaded(params: PagingKey, nextItems: List<ListItem2>) {
-        return delegate.onNextItemsLoaded(params, nextItems)
+    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<TransactionItem>) {
+        return delegate.onNextPageAvailable(params, nextItems)
     }
 
-    override fun onNextLoadFailed(params: PagingKey, errorResponse: Response) {
-        return delegate.onNextLoadFailed(params, errorResponse)
+    override fun onNextPageServiceError(params: TransactionFilters, errorResponse: Response) {
+        return delegate.onNextPageServiceError(params, errorResponse)
     }
 
     /**
@@ -71,23 +72,23 @@ class SearchNoInternetUiState(val uiStateManager: SearchResultsReceiver,
         return noInternet
     }
 
-    override fun onNextLoadStarted(params: PagingKey) {
-        return delegate.onNextLoadStarted(params)
+    override fun onNextPageNoInternet(params: TransactionFilters) {
+        return delegate.onNextPageNoInternet(params)
     }
 
-    override fun onNextEmptyResults(params: PagingKey) {
-        return delegate.onNextEmptyResults(params)
+    override fun onNextPageEmpty(params: TransactionFilters) {
+        return delegate.onNextPageEmpty(params)
     }
 
-    override fun onRefreshFailed(params: PagingKey, errorResponse: Response) {
-        return delegate.onRefreshFailed(params, errorResponse)
+    override fun onRefreshServiceError(params: TransactionFilters, errorResponse: Response) {
+        return delegate.onRefreshServiceError(params, errorResponse)
     }
 
-    override fun onRefreshStarted(params: PagingKey) {
-        return delegate.onRefreshStarted(params)
+    override fun onRefreshEmpty(params: TransactionFilters) {
+        return delegate.onRefreshEmpty(params)
     }
 
-    override fun onItemsRefreshed(params: PagingKey, items: List<ListItem2>) {
+    override fun onItemsRefreshed(params: TransactionFilters, items: List<TransactionItem>) {
         return delegate.onItemsRefreshed(params, items)
     }
 
@@ -98,14 +99,14 @@ class SearchNoInternetUiState(val uiStateManager: SearchResultsReceiver,
     /**
      * Only clears the refreshing indicator on the receiver; the delegate is not told.
      */
-    override fun disableLoading() {
-        uiStateManager.setRefreshing(isRefreshing = false)
+    override fun startLoadingFirstItems() {
+        uiStateManager.setRefreshing(false)
     }
 
     /**
      * Passes this exact type, so the visitor picks its overload for this state.
      */
-    override fun accept(visitor: SearchVisitor) {
-        visitor.visit(this)
+    override fun accept(visitor: Any?) {
+        (visitor as SearchVisitor).visit(this)
     }
 }

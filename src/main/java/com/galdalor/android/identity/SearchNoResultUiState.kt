@@ -11,11 +11,11 @@ import com.galdalor.android.utils.net.response.Response
  * @property errorMessagesProvider provides messages for specific UI events
  * @property stateName name of the [SearchUiState].
  */
-public class SearchNoResultUiState(
-    public val uiStateManager: SearchResultsReceiver,
+public class SearchNoResultUiState @JvmOverloads constructor(
+    public val uiStateManager: TransactionListView,
     private val showEmptyState: Boolean,
-    uiStateLogger: UiStateLogger,
-    errorMessagesProvider: MessagesProvider,
+    uiStateLogger: StringPairConsumer,
+    errorMessagesProvider: DispatcherProvider,
     private val stateName: String = "SearchNoResultUiState",
 ) : SearchUiState, StateRefreshable {
 
@@ -29,7 +29,9 @@ public class SearchNoResultUiState(
     /**
      * Always empty; this state holds no messages of its own, whatever the presenter receives.
      */
-    override val items: List<DismissibleMessage> = emptyList()
+    private val items: List<DismissibleNextPageErrorUiMessage> = emptyList()
+
+    override fun getItems(): List<DismissibleNextPageErrorUiMessage> = items
 
     override fun getTitle(): String {
         return stateName
@@ -49,74 +51,74 @@ public class SearchNoResultUiState(
     /**
      * Only turns off the manager's refreshing indicator; the presenter is not told.
      */
-    override fun hideSearch() {
+    override fun startLoadingFirstItems() {
         uiStateManager.setRefreshing(false)
     }
 
-    override fun startLoading(params: PagingKey) {
+    override fun onNextPageEmpty(params: TransactionFilters) {
         presenter.onNextPageEmpty(params)
     }
 
-    override fun stopLoading(params: PagingKey) {
-        presenter.onLoadingFinished(params)
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
+        presenter.onFirstLoadEmpty(params)
     }
 
-    override fun showEmptyState(params: PagingKey) {
+    override fun onNextPageNoInternet(params: TransactionFilters) {
         presenter.onNextPageNoInternet(params)
     }
 
-    override fun showItems(params: PagingKey, items: List<ListItem>) {
-        presenter.onItemsLoaded(params, items)
+    override fun onItemsFirstLoaded(params: TransactionFilters, items: List<TransactionItem>) {
+        presenter.onItemsFirstLoaded(params, items)
     }
 
-    override fun showError(params: PagingKey, errorResponse: Response) {
-        presenter.onLoadFailed(params, errorResponse)
-    }
-
-    override fun clearItems() {
-        presenter.reloadState()
+    override fun onFirstLoadServiceError(params: TransactionFilters, errorResponse: Response) {
+        presenter.onFirstLoadServiceError(params, errorResponse)
     }
 
     override fun reset() {
-        presenter.onStartLoadingNextPage()
+        presenter.reset()
     }
 
-    override fun appendItems(params: PagingKey, nextItems: List<ListItem>) {
+    override fun startLoadingNextPage() {
+        presenter.startLoadingNextPage()
+    }
+
+    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<TransactionItem>) {
         presenter.onNextPageAvailable(params, nextItems)
     }
 
-    override fun showNextPageError(params: PagingKey, errorResponse: Response) {
-        presenter.onNextPageFailed(params, errorResponse)
+    override fun onRefreshServiceError(params: TransactionFilters, errorResponse: Response) {
+        presenter.onRefreshServiceError(params, errorResponse)
     }
 
-    override fun startPagination(params: PagingKey) {
-        presenter.onStartRefresh(params)
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
+        presenter.onFirstLoadNoInternet(params)
     }
 
-    override fun stopPagination(params: PagingKey) {
-        presenter.onLoadFinished(params)
+    override fun onRefreshEmpty(params: TransactionFilters) {
+        presenter.onRefreshEmpty(params)
     }
 
-    override fun showPaginationError(params: PagingKey, errorResponse: Response) {
+    override fun onNextPageServiceError(params: TransactionFilters, errorResponse: Response) {
         presenter.onNextPageServiceError(params, errorResponse)
     }
 
-    override fun showRefreshing(params: PagingKey) {
-        presenter.onRefreshCompleted(params)
+    override fun onRefreshNoInternet(params: TransactionFilters) {
+        presenter.onRefreshNoInternet(params)
     }
 
-    override fun showNextPage(params: PagingKey, items: List<ListItem>) {
-        presenter.onRefreshItems(params, items)
+    override fun onItemsRefreshed(params: TransactionFilters, items: List<TransactionItem>) {
+        presenter.onItemsRefreshed(params, items)
     }
 
-    override fun clearMessage(clearedMessage: DismissibleMessage) {
-        presenter.onMessageCleared(clearedMessage)
+    override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
+        presenter.clearMessage(clearedMessage)
     }
 
     /**
      * Passes itself so the visitor can handle this state by its own type.
      */
-    override fun accept(visitor: SearchVisitor) {
-        visitor.visit(this)
+    override fun accept(visitor: Any?) {
+        (visitor as SearchVisitor).visit(this)
     }
 }

@@ -6,24 +6,24 @@ import com.galdalor.android.utils.net.response.Response
  * A [SearchVisitor] UI state that handles UI logic relating to search result loading and errors received from the
  * server.
  */
-internal class SearchServiceUiState(
+internal class SearchServiceUiState @JvmOverloads constructor(
     val uiStateManager: TransactionListView,
     private val enabled: Boolean,
     uiStateLogger: StringPairConsumer,
     private val stateName: String = "SearchServiceErrorUiState"
-) : TransferEventListener, StateRefreshable {
+) : SearchUiState, StateRefreshable {
 
     /**
      * Always empty; this state exposes no messages of its own.
      */
-    override val items = emptyList<DismissibleNextPageErrorUiMessage>()
+    private val items = emptyList<DismissibleNextPageErrorUiMessage>()
+
+    override fun getItems(): List<DismissibleNextPageErrorUiMessage> = items
     /**
      * Returns the constructor flag, not whether any items were loaded.
      */
-    override val isEmpty: Boolean
-        get() = enabled
-    override val title: String
-        get() = stateName
+    override fun isEmpty(): Boolean = enabled
+    override fun getTitle(): String = stateName
 
     /**
      * Every listener callback below is forwarded to this controller, built with the same manager,
@@ -31,63 +31,63 @@ internal class SearchServiceUiState(
      */
     private val controller = ServiceErrorUiState(uiStateManager, enabled, uiStateLogger, stateName)
 
-    override fun onLoadError(params: TransactionFilters, errorResponse: Response) {
-        controller.onFirstPageFailed(params, errorResponse)
+    override fun onFirstLoadServiceError(params: TransactionFilters, errorResponse: Response) {
+        controller.onFirstLoadServiceError(params, errorResponse)
     }
 
-    override fun onItemsLoaded(params: TransactionFilters, items: List<ListItem2>) {
-        controller.onFirstPageLoaded(params, items)
+    override fun onItemsFirstLoaded(params: TransactionFilters, items: List<TransactionItem>) {
+        controller.onItemsFirstLoaded(params, items)
     }
 
-    override fun startLoading(params: TransactionFilters) {
+    override fun onNextPageEmpty(params: TransactionFilters) {
         controller.onNextPageEmpty(params)
     }
 
-    override fun onStop() {
-        controller.onNextPageStart()
+    override fun startLoadingNextPage() {
+        controller.startLoadingNextPage()
     }
 
-    override fun onStart() {
-        controller.retry()
+    override fun reset() {
+        controller.reset()
     }
 
-    override fun onNextItemsLoaded(params: TransactionFilters, nextItems: List<ListItem2>) {
+    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<TransactionItem>) {
         controller.onNextPageAvailable(params, nextItems)
     }
 
-    override fun onNextPageError(params: TransactionFilters, errorResponse: Response) {
-        controller.onNextPageFailed(params, errorResponse)
+    override fun onRefreshServiceError(params: TransactionFilters, errorResponse: Response) {
+        controller.onRefreshServiceError(params, errorResponse)
     }
 
     override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
-        controller.onMessageCleared(clearedMessage)
+        controller.clearMessage(clearedMessage)
     }
 
-    override fun loadPrevious(params: TransactionFilters) {
-        controller.onLoadingStopped(params)
+    override fun onRefreshNoInternet(params: TransactionFilters) {
+        controller.onRefreshNoInternet(params)
     }
 
-    override fun loadNext(params: TransactionFilters) {
-        controller.onNextPageLoadingEnded(params)
+    override fun onRefreshEmpty(params: TransactionFilters) {
+        controller.onRefreshEmpty(params)
     }
 
-    override fun onRefresh(params: TransactionFilters) {
-        controller.onFirstPageEmpty(params)
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
+        controller.onFirstLoadEmpty(params)
     }
 
-    override fun onItemsAppended(params: TransactionFilters, items: List<ListItem2>) {
-        controller.onPageLoaded(params, items)
+    override fun onItemsRefreshed(params: TransactionFilters, items: List<TransactionItem>) {
+        controller.onItemsRefreshed(params, items)
     }
 
-    override fun onPreviousPageError(params: TransactionFilters, errorResponse: Response) {
+    override fun onNextPageServiceError(params: TransactionFilters, errorResponse: Response) {
         controller.onNextPageServiceError(params, errorResponse)
     }
 
-    override fun onRetry(params: TransactionFilters) {
-        controller.onPageEmpty(params)
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
+        controller.onFirstLoadNoInternet(params)
     }
 
-    override fun onLoadCancelled(params: TransactionFilters) {
+    override fun onNextPageNoInternet(params: TransactionFilters) {
         controller.onNextPageNoInternet(params)
     }
 
@@ -98,14 +98,14 @@ internal class SearchServiceUiState(
     /**
      * Only stops the refresh indicator on the manager; the controller is not notified.
      */
-    override fun dismissUi() {
+    override fun startLoadingFirstItems() {
         uiStateManager.setRefreshing(false)
     }
 
     /**
      * Double dispatch, so a SearchVisitor can handle this concrete type.
      */
-    fun acceptVisitor(visitor: SearchVisitor) {
-        visitor.visit(this)
+    override fun accept(visitor: Any?) {
+        (visitor as SearchVisitor).visit(this)
     }
 }

@@ -23,7 +23,7 @@ public final class SearchStateHolder implements TransactionListView, ScreenDataS
      * Stays null until the first view callback runs. getFooter and getContent throw if they are
      * read before that.
      */
-    private TransferEventListener searchUiState;
+    private SearchUiState searchUiState;
 
     public SearchStateHolder(
             @NotNull LoadMoreStatusHandler loadMoreStatusHandler,
@@ -38,64 +38,64 @@ public final class SearchStateHolder implements TransactionListView, ScreenDataS
     }
 
     @Override
-    public void showTransactions(@NotNull List<DismissibleNextPageErrorUiMessage> dismissibleMessages, boolean canLoadMore, @NotNull List<TransactionItem2> items, @NotNull TransactionFilters params) {
+    public void showTransactions(@NotNull List<DismissibleNextPageErrorUiMessage> dismissibleMessages, boolean canLoadMore, @NotNull List<TransactionItem> items, @NotNull TransactionFilters params) {
         Intrinsics.checkNotNullParameter(dismissibleMessages, "dismissibleMessages");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(params, "params");
         // The load-more status is worked out from the full item list passed in.
-        this.searchUiState = new SearchSuccessUiState(this, dismissibleMessages, canLoadMore, items, loadMoreStatusHandler.getLoadMoreStatus(params, items), this.uiStateLogger, this.messagesProvider, null, 128, null);
+        this.searchUiState = new ResultsUiState(this, dismissibleMessages, canLoadMore, items, loadMoreStatusHandler.getLoadMoreStatus(params, items), this.uiStateLogger, this.messagesProvider);
     }
 
     @Override
     public void setRefreshing(boolean isRefreshing) {
-        this.searchUiState = new SearchLoadUiStateWrapper(this, isRefreshing, this.uiStateLogger, null, 8, null);
+        this.searchUiState = new SearchLoadUiStateWrapper(this, isRefreshing, this.uiStateLogger);
     }
 
     @Override
     public void setEmptyState(boolean isEmptyState) {
-        this.searchUiState = new SearchNoResultUiState(this, isEmptyState, this.uiStateLogger, this.messagesProvider, null, 16, null);
+        this.searchUiState = new SearchNoResultUiState(this, isEmptyState, this.uiStateLogger, this.messagesProvider);
     }
 
     @Override
     public void showErrorState() {
-        this.searchUiState = new SearchHiddenUiState(this, this.uiStateLogger, null, 4, null);
+        this.searchUiState = new SearchHiddenUiState(this, this.uiStateLogger);
     }
 
     @Override
     public void setLoadMoreEnabled(boolean enabled) {
-        this.searchUiState = new SearchNoInternetUiState(this, enabled, this.uiStateLogger, null, 8, null);
+        this.searchUiState = new SearchNoInternetUiState(this, enabled, this.uiStateLogger);
     }
 
     @Override
     public void setShimmerVisible(boolean isVisible) {
-        this.searchUiState = new SearchServiceUiState(this, isVisible, this.uiStateLogger, null, 8, null);
+        this.searchUiState = new SearchServiceUiState(this, isVisible, this.uiStateLogger);
     }
 
     @Override
-    public void showUpdatedTransactions(@NotNull List<DismissibleNextPageErrorUiMessage> dismissibleMessages, boolean canLoadMore, @NotNull List<TransactionItem2> existingItems, @NotNull List<TransactionItem2> newItems, @NotNull TransactionFilters params) {
+    public void showUpdatedTransactions(@NotNull List<DismissibleNextPageErrorUiMessage> dismissibleMessages, boolean canLoadMore, @NotNull List<TransactionItem> existingItems, @NotNull List<TransactionItem> newItems, @NotNull TransactionFilters params) {
         Intrinsics.checkNotNullParameter(dismissibleMessages, "dismissibleMessages");
         Intrinsics.checkNotNullParameter(existingItems, "existingItems");
         Intrinsics.checkNotNullParameter(newItems, "newItems");
         Intrinsics.checkNotNullParameter(params, "params");
         // The shown list is the existing items followed by the new ones, in that order. The
         // load-more status comes only from newItems, so it reflects the page just fetched.
-        this.searchUiState = new SearchSuccessUiState(this, dismissibleMessages, canLoadMore, CollectionsKt.plus(existingItems, newItems), loadMoreStatusHandler.getLoadMoreStatus(params, newItems), this.uiStateLogger, this.messagesProvider, null, 128, null);
+        this.searchUiState = new ResultsUiState(this, dismissibleMessages, canLoadMore, CollectionsKt.plus(existingItems, newItems), loadMoreStatusHandler.getLoadMoreStatus(params, newItems), this.uiStateLogger, this.messagesProvider);
     }
 
     @Override
-    public void showMoreTransactions(@NotNull List<DismissibleNextPageErrorUiMessage> dismissibleMessages, boolean canLoadMore, @NotNull List<TransactionItem2> items, @NotNull LoadMoreStatus loadMoreStatus) {
+    public void showMoreTransactions(@NotNull List<DismissibleNextPageErrorUiMessage> dismissibleMessages, boolean canLoadMore, @NotNull List<TransactionItem> items, @NotNull LoadMoreStatus loadMoreStatus) {
         Intrinsics.checkNotNullParameter(dismissibleMessages, "dismissibleMessages");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(loadMoreStatus, "loadMoreStatus");
         // The caller supplies the load-more status, so the handler is not asked here.
-        this.searchUiState = new SearchSuccessUiState(this, dismissibleMessages, canLoadMore, items, loadMoreStatus, this.uiStateLogger, this.messagesProvider, null, 128, null);
+        this.searchUiState = new ResultsUiState(this, dismissibleMessages, canLoadMore, items, loadMoreStatus, this.uiStateLogger, this.messagesProvider);
     }
 
     @Override
     @NotNull
     public ItemsSource getFooter() {
         // Footer and content both return the same current state object.
-        TransferEventListener transferEventListener = this.searchUiState;
+        SearchUiState transferEventListener = this.searchUiState;
         if (transferEventListener == null) {
             // throwUninitializedPropertyAccessException always throws, so the null return is never
             // reached.
@@ -123,7 +123,7 @@ public final class SearchStateHolder implements TransactionListView, ScreenDataS
     @Override
     @NotNull
     public SearchUiStateSnapshot getContent() {
-        TransferEventListener transferEventListener = this.searchUiState;
+        SearchUiState transferEventListener = this.searchUiState;
         if (transferEventListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchUiState");
             return null;

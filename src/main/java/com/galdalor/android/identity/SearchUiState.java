@@ -7,73 +7,73 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Callbacks come in three groups: search, next page and refresh. Search alone has a cancelled
- * callback, and refresh has no empty callback. Members are redeclared from SearchUiStateSnapshot
- * and ObservableUiState.
+ * Callbacks come in three groups: first load (the search), next page and refresh, each ending in
+ * items, a service error, no internet or nothing found. Members are redeclared from
+ * SearchUiStateSnapshot and ObservableUiState.
  */
 public interface SearchUiState extends SearchUiStateSnapshot, ObservableUiState {
     @Override
-    void onEvent(@NotNull SearchEvent event);
+    void clearMessage(@NotNull DismissibleNextPageErrorUiMessage clearedMessage);
 
     @Override
-    void accept(Object model);
+    void accept(Object visitor);
 
     @Override
-    void onSearchSucceeded(@NotNull SearchRequest request, @NotNull List results);
+    void onItemsFirstLoaded(@NotNull TransactionFilters params, @NotNull List<TransactionItem> items);
 
     @Override
-    void onSearchFailed(@NotNull SearchRequest request, @NotNull Response response);
+    void onFirstLoadServiceError(@NotNull TransactionFilters params, @NotNull Response errorResponse);
 
     @Override
-    void onSearchStarted(@NotNull SearchRequest request);
+    void onFirstLoadNoInternet(@NotNull TransactionFilters params);
 
     @Override
-    void onSearchEmpty(@NotNull SearchRequest request);
+    void onFirstLoadEmpty(@NotNull TransactionFilters params);
 
     @Override
-    void onSearchCancelled(@NotNull SearchRequest request);
-
-    @Override
-    void clear();
+    void onRefreshNoInternet(@NotNull TransactionFilters params);
 
     @Override
     void reset();
 
     @Override
-    void onNextPageLoaded(@NotNull SearchRequest request, @NotNull List results);
+    void startLoadingFirstItems();
 
     @Override
-    void onNextPageFailed(@NotNull SearchRequest request, @NotNull Response response);
+    void onNextPageAvailable(@NotNull TransactionFilters params, @NotNull List<TransactionItem> nextItems);
+
+    @Override
+    void onNextPageServiceError(@NotNull TransactionFilters params, @NotNull Response errorResponse);
 
     @Override
     boolean isEmpty();
 
     @Override
-    void onNextPageStarted(@NotNull SearchRequest request);
+    void onNextPageNoInternet(@NotNull TransactionFilters params);
 
     @Override
-    void onNextPageEmpty(@NotNull SearchRequest request);
+    void onNextPageEmpty(@NotNull TransactionFilters params);
 
     @Override
-    void onRefreshFailed(@NotNull SearchRequest request, @NotNull Response response);
+    void onRefreshServiceError(@NotNull TransactionFilters params, @NotNull Response errorResponse);
 
     @Override
-    void onRefreshStarted(@NotNull SearchRequest request);
+    void onRefreshEmpty(@NotNull TransactionFilters params);
 
     @Override
-    void onRefreshed(@NotNull SearchRequest request, @NotNull List results);
-
-    @Override
-    @NotNull
-    List getResults();
+    void onItemsRefreshed(@NotNull TransactionFilters params, @NotNull List<TransactionItem> items);
 
     @Override
     @NotNull
-    String getSearchTerm();
+    List<DismissibleNextPageErrorUiMessage> getItems();
+
+    @Override
+    @NotNull
+    String getTitle();
 
     @Override
     void refresh();
 
     @Override
-    void loadMore();
+    void startLoadingNextPage();
 }

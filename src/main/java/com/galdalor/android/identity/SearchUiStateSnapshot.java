@@ -7,59 +7,59 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receives paging and search state changes. onSearchStarted is the only callback declared here;
+ * Receives paging and search state changes. startLoadingFirstItems is the only callback declared here;
  * the others override StateRefreshable.
  */
 public interface SearchUiStateSnapshot extends StateRefreshable {
     @Override
-    void onMessageDismissed(@NotNull DismissibleMessage dismissibleMessage);
+    void clearMessage(@NotNull DismissibleNextPageErrorUiMessage clearedMessage);
 
     @Override
-    void onNextPageFailed(@NotNull PagingKey pagingKey, @NotNull Response error);
+    void onNextPageServiceError(@NotNull TransactionFilters params, @NotNull Response errorResponse);
 
     @Override
-    void onNextPageLoaded(@NotNull PagingKey pagingKey, @NotNull List page);
+    void onNextPageAvailable(@NotNull TransactionFilters params, @NotNull List<TransactionItem> nextItems);
 
     @Override
-    void onNextPageRequested(@NotNull PagingKey pagingKey);
+    void onNextPageNoInternet(@NotNull TransactionFilters params);
 
     @Override
-    void onPageCancelled(@NotNull PagingKey pagingKey);
+    void onNextPageEmpty(@NotNull TransactionFilters params);
 
     @Override
-    void onPageEmpty(@NotNull PagingKey pagingKey);
+    void onRefreshEmpty(@NotNull TransactionFilters params);
 
     @Override
-    void onPageLoadFailed(@NotNull PagingKey pagingKey, @NotNull Response error);
+    void onRefreshServiceError(@NotNull TransactionFilters params, @NotNull Response errorResponse);
 
     @Override
-    void onPageLoaded(@NotNull PagingKey pagingKey, @NotNull List page);
+    void onItemsRefreshed(@NotNull TransactionFilters params, @NotNull List<TransactionItem> items);
 
     @Override
-    void onPageRequested(@NotNull PagingKey pagingKey);
+    void onRefreshNoInternet(@NotNull TransactionFilters params);
 
     @Override
-    void onResultsCleared();
+    void reset();
 
     @Override
-    void onSearchCleared();
+    void startLoadingNextPage();
 
     @Override
-    void onSearchPageCancelled(@NotNull PagingKey pagingKey);
+    void onFirstLoadEmpty(@NotNull TransactionFilters params);
 
     @Override
-    void onSearchPageFailed(@NotNull PagingKey pagingKey, @NotNull Response error);
+    void onFirstLoadServiceError(@NotNull TransactionFilters params, @NotNull Response errorResponse);
 
     @Override
-    void onSearchPageLoaded(@NotNull PagingKey pagingKey, @NotNull List page);
+    void onItemsFirstLoaded(@NotNull TransactionFilters params, @NotNull List<TransactionItem> items);
 
     @Override
-    void onSearchPageRequested(@NotNull PagingKey pagingKey);
+    void onFirstLoadNoInternet(@NotNull TransactionFilters params);
 
     /**
      * The only state callback not inherited from StateRefreshable.
      */
-    void onSearchStarted();
+    void startLoadingFirstItems();
 
     @Override
     void refresh();

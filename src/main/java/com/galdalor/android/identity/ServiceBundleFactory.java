@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -26,7 +27,7 @@ public final class ServiceBundleFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution order is controller, then resettable, then state holder. A missing one stops
         // construction at that point.
-        return new SessionEndDialogHandler((AuthStateController) scope.get(Reflection.getOrCreateKotlinClass(AuthStateController.class), null, null), (Resettable) scope.get(Reflection.getOrCreateKotlinClass(Resettable.class), null, null), (SessionEndDialogStateHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionEndDialogStateHolder.class), null, null));
+        return new SessionEndDialogHandler((OutOfBandAuthManager) scope.get(Reflection.getOrCreateKotlinClass(OutOfBandAuthManager.class), null, null), (Resettable) scope.get(Reflection.getOrCreateKotlinClass(Resettable.class), null, null), (SessionEndDialogStateHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionEndDialogStateHolder.class), null, null));
     }
 
     @Override

@@ -6,99 +6,98 @@ import com.galdalor.android.utils.net.response.Response
  * Screen state for a service error. Paging callbacks mostly forward to uiStateManager, and no
  * callback moves to another state.
  */
-internal data class ServiceErrorUiState(val uiStateManager: SearchResultsReceiver, private val isRefreshing: Boolean, val uiStateLogger: UiStateLogger, private val stateName: String = "ServiceErrorUiState") :
-    ScreenState2 {
+internal data class ServiceErrorUiState(val uiStateManager: TransactionListView, private val isRefreshing: Boolean, val uiStateLogger: StringPairConsumer, private val stateName: String = "ServiceErrorUiState") :
+    ResponseListener4 {
     /**
      * Never filled, so getItems() always returns an empty list.
      */
-    private val messages = emptyList<DismissibleMessage>()
+    private val messages = emptyList<DismissibleNextPageErrorUiMessage>()
 
     /**
      * Reports isRefreshing, so every setShimmerVisible(isEmpty()) call below shows the shimmer
      * only while refreshing.
      */
     override fun isEmpty(): Boolean = isRefreshing
-    override fun accept(visitor: ScreenStateListener) {
-        visitor.onServiceErrorState(this)
+    override fun accept(visitor: Any?) {
+        (visitor as ScreenStateListener).visit(this)
     }
 
-    override fun onFirstPageEmpty(params: PagingKey) {
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
         uiStateManager.setEmptyState(false)
     }
 
-    override fun onFirstPageLoaded(params: PagingKey, items: List<ListItem>) {
+    override fun onItemsFirstLoaded(params: TransactionFilters, items: List<TransactionItem>) {
         // Shows the loaded items with an empty message list and false as the second argument, the
         // same call as onPageLoaded.
         uiStateManager.showTransactions(emptyList(), false, items, params)
     }
 
-    override fun onFirstPageFailed(params: PagingKey, errorResponse: Response) {
+    override fun onFirstLoadServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.setShimmerVisible(false)
     }
 
-    override fun onNextPageAvailable(params: PagingKey, nextItems: List<ListItem>) {
-        uiStateLogger(TypeNames.describeType(this), "onNextPageAvailable")
+    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<TransactionItem>) {
+        uiStateLogger.accept(TypeNames.describeType(this), "onNextPageAvailable")
         uiStateManager.setShimmerVisible(isEmpty())
     }
 
-    override val title: String
-        get() = stateName
+    override fun getTitle(): String = stateName
 
     override fun refresh() {
         uiStateManager.setShimmerVisible(true)
     }
 
-    override fun getItems(): List<DismissibleMessage> {
+    override fun getItems(): List<DismissibleNextPageErrorUiMessage> {
         return this.messages
     }
 
-    override fun onNextPageEmpty(params: PagingKey) {
+    override fun onNextPageEmpty(params: TransactionFilters) {
         // Logs under the state title, while the sibling callbacks log under
         // TypeNames.describeType(this).
-        uiStateLogger(title, "onNextPageEmpty")
+        uiStateLogger.accept(title, "onNextPageEmpty")
         uiStateManager.setShimmerVisible(isEmpty())
     }
 
-    override fun onNextPageNoInternet(params: PagingKey) {
-        uiStateLogger(TypeNames.describeType(this), "onNextPageNoInternet")
+    override fun onNextPageNoInternet(params: TransactionFilters) {
+        uiStateLogger.accept(TypeNames.describeType(this), "onNextPageNoInternet")
         uiStateManager.setShimmerVisible(isEmpty())
     }
 
-    override fun onNextPageServiceError(params: PagingKey, errorResponse: Response) {
-        uiStateLogger(TypeNames.describeType(this), "onNextPageServiceError")
+    override fun onNextPageServiceError(params: TransactionFilters, errorResponse: Response) {
+        uiStateLogger.accept(TypeNames.describeType(this), "onNextPageServiceError")
         uiStateManager.setShimmerVisible(isEmpty())
     }
 
-    override fun onPageEmpty(params: PagingKey) {
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
         uiStateManager.setLoadMoreEnabled(false)
     }
 
-    override fun onLoadingStopped(params: PagingKey) {
+    override fun onRefreshNoInternet(params: TransactionFilters) {
         uiStateManager.setLoadMoreEnabled(false)
     }
 
-    override fun onNextPageStart() {
-        uiStateLogger(TypeNames.describeType(this), "startLoadingNextPage")
+    override fun startLoadingNextPage() {
+        uiStateLogger.accept(TypeNames.describeType(this), "startLoadingNextPage")
         uiStateManager.setShimmerVisible(isEmpty())
     }
 
-    override fun retry() {
+    override fun reset() {
         uiStateManager.setShimmerVisible(isEmpty())
     }
 
-    override fun onMessageCleared(clearedMessage: DismissibleMessage) {
+    override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
         uiStateManager.setShimmerVisible(isEmpty())
     }
 
-    override fun onPageLoaded(params: PagingKey, items: List<ListItem>) {
+    override fun onItemsRefreshed(params: TransactionFilters, items: List<TransactionItem>) {
         uiStateManager.showTransactions(emptyList(), false, items, params)
     }
 
-    override fun onNextPageLoadingEnded(params: PagingKey) {
+    override fun onRefreshEmpty(params: TransactionFilters) {
         uiStateManager.setEmptyState(false)
     }
 
-    override fun onNextPageFailed(params: PagingKey, errorResponse: Response) {
+    override fun onRefreshServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.setShimmerVisible(false)
     }
 

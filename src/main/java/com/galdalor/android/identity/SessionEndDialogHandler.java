@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager;
 import com.zaldedor.mobile.common.utils.DialogPresenter;
 import org.koin.java.KoinJavaComponent;
 
@@ -18,13 +19,13 @@ import kotlin.reflect.KClass;
 
 public final class SessionEndDialogHandler implements Completable {
     @NotNull
-    private final AuthStateController oobaManager;
+    private final OutOfBandAuthManager oobaManager;
     @NotNull
     private final Resettable startNewAnalyticsSessionUseCase;
     @NotNull
     private final SessionEndDialogStateHolder sessionEndDialogStateHolder;
 
-    public SessionEndDialogHandler(@NotNull AuthStateController oobaManager, @NotNull Resettable startNewAnalyticsSessionUseCase, @NotNull SessionEndDialogStateHolder sessionEndDialogStateHolder) {
+    public SessionEndDialogHandler(@NotNull OutOfBandAuthManager oobaManager, @NotNull Resettable startNewAnalyticsSessionUseCase, @NotNull SessionEndDialogStateHolder sessionEndDialogStateHolder) {
         Intrinsics.checkNotNullParameter(oobaManager, "oobaManager");
         Intrinsics.checkNotNullParameter(startNewAnalyticsSessionUseCase, "startNewAnalyticsSessionUseCase");
         Intrinsics.checkNotNullParameter(sessionEndDialogStateHolder, "sessionEndDialogStateHolder");
@@ -36,7 +37,7 @@ public final class SessionEndDialogHandler implements Completable {
     /**
      * Static accessors expose the private collaborators to code outside this class.
      */
-    public static final AuthStateController oobaManagerOf(SessionEndDialogHandler handler) {
+    public static final OutOfBandAuthManager oobaManagerOf(SessionEndDialogHandler handler) {
         return handler.oobaManager;
     }
 

@@ -37,7 +37,7 @@ public final class SessionEndNavigator extends Lambda implements Function0 {
         // Out-of-band authentication is cancelled only while its journey is the current
         // destination. A null destination skips the cancel.
         if (currentDestination != null && currentDestination.getId() == R.id.outOfBandAuthenticationJourney) {
-            SessionEndDialogHandler.oobaManagerOf(holder).resetAuth();
+            SessionEndDialogHandler.oobaManagerOf(holder).cancelCurrentFlow();
         }
 
         // A new analytics session starts before the navigation.

@@ -9,31 +9,31 @@ import com.galdalor.android.utils.net.response.Response
  */
 internal data class SuccessUiState constructor(
     val uiStateManager: TransactionListView,
-    override val dismissibleMessages: List<DismissibleNextPageErrorUiMessage>,
-    override val isRefreshing: Boolean,
-    val items: List<TransactionItem>,
+    val dismissibleMessages: List<DismissibleNextPageErrorUiMessage>,
+    val isRefreshing: Boolean,
+    @get:JvmName("getTransactionItems") val items: List<TransactionItem>,
     val loadMoreStatus: LoadMoreStatus,
     val uiStateLogger: StringPairConsumer,
     val errorMessagesProvider: DispatcherProvider,
-    override val stateName: String = "SuccessUiState",
+    val stateName: String = "SuccessUiState",
 ) : ResponseListener4 {
     /**
      * Renders only the received items, not the ones held here, with messages cleared and
      * refreshing off.
      */
-    override fun onItemsLoaded(params: TransactionFilters, items: List<TransactionItem>) {
+    override fun onItemsFirstLoaded(params: TransactionFilters, items: List<TransactionItem>) {
         uiStateManager.showTransactions(emptyList(), false, items, params)
     }
 
-    override fun onRefreshError(params: TransactionFilters, errorResponse: Response) {
+    override fun onFirstLoadServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.setShimmerVisible(false)
     }
 
-    override fun onRefreshedItems(params: TransactionFilters, items: List<TransactionItem>) {
+    override fun onItemsRefreshed(params: TransactionFilters, items: List<TransactionItem>) {
         uiStateManager.showTransactions(emptyList(), false, items, params)
     }
 
-    override fun onNextPageLoaded(params: TransactionFilters, nextItems: List<TransactionItem>) {
+    override fun onNextPageAvailable(params: TransactionFilters, nextItems: List<TransactionItem>) {
         // Passes the held items and nextItems separately so the manager can append the new page.
         uiStateManager.showUpdatedTransactions(emptyList(), false, items, nextItems, params)
     }
@@ -41,18 +41,18 @@ internal data class SuccessUiState constructor(
     /**
      * Keeps the held items and marks the list as ended, which clears messages.
      */
-    override fun onEndOfList(params: TransactionFilters) {
+    override fun onNextPageEmpty(params: TransactionFilters) {
         uiStateManager.showMoreTransactions(emptyList(), false, items, LoadMoreStatus.EndOfList)
     }
 
-    override fun onLoadMoreError(params: TransactionFilters, errorResponse: Response) {
+    override fun onRefreshServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.setShimmerVisible(false)
     }
 
     /**
      * Keeps earlier messages, adds one, and sets load-more back to idle.
      */
-    override fun onLoadMoreErrorWithMessages(params: TransactionFilters, errorResponse: Response) {
+    override fun onNextPageServiceError(params: TransactionFilters, errorResponse: Response) {
         uiStateManager.showMoreTransactions(
             dismissibleMessages + errorMessagesProvider.defaultDispatcher,
             false,
@@ -61,7 +61,7 @@ internal data class SuccessUiState constructor(
         )
     }
 
-    override fun onRetryLoadMore(params: TransactionFilters) {
+    override fun onNextPageNoInternet(params: TransactionFilters) {
         uiStateManager.showMoreTransactions(
             dismissibleMessages + errorMessagesProvider.mainDispatcher,
             false,
@@ -73,7 +73,7 @@ internal data class SuccessUiState constructor(
     /**
      * Removes every message equal to clearedMessage. Refreshing and load-more status are kept.
      */
-    override fun removeDismissibleMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
+    override fun clearMessage(clearedMessage: DismissibleNextPageErrorUiMessage) {
         uiStateManager.showMoreTransactions(
             dismissibleMessages.filter { it != clearedMessage },
             isRefreshing,
@@ -82,30 +82,30 @@ internal data class SuccessUiState constructor(
         )
     }
 
-    override fun onLoadMoreStarted() {
+    override fun startLoadingNextPage() {
         uiStateManager.showMoreTransactions(emptyList(), false, items, LoadMoreStatus.Ongoing)
     }
 
-    override fun onLoadMoreCancelled(params: TransactionFilters) {
+    override fun onFirstLoadNoInternet(params: TransactionFilters) {
         uiStateManager.setLoadMoreEnabled(false)
     }
 
-    override fun onLoadMoreFinished(params: TransactionFilters) {
+    override fun onRefreshNoInternet(params: TransactionFilters) {
         uiStateManager.setLoadMoreEnabled(false)
     }
 
-    override fun onPageError(params: TransactionFilters) {
+    override fun onFirstLoadEmpty(params: TransactionFilters) {
         uiStateManager.setEmptyState(false)
     }
 
-    override fun onLoadMoreHidden(params: TransactionFilters) {
+    override fun onRefreshEmpty(params: TransactionFilters) {
         uiStateManager.setEmptyState(false)
     }
 
     /**
      * Re-renders the current state with all dismissible messages dropped.
      */
-    override fun reloadState() {
+    override fun reset() {
         uiStateManager.showMoreTransactions(emptyList(), isRefreshing, items, loadMoreStatus)
     }
 
@@ -116,7 +116,17 @@ internal data class SuccessUiState constructor(
         uiStateManager.showMoreTransactions(dismissibleMessages, true, items, loadMoreStatus)
     }
 
-    override fun accept(visitor: ScreenStateListener) {
-        visitor.visitSuccessState(this)
+    override fun accept(visitor: Any?) {
+        (visitor as ScreenStateListener).visit(this)
     }
+
+    /**
+     * The dismissible messages are what a screen shows as snackbars; the refresh flag is the
+     * ItemsSource's isEmpty, as in the other states.
+     */
+    override fun getItems(): List<DismissibleNextPageErrorUiMessage> = dismissibleMessages
+
+    override fun isEmpty(): Boolean = isRefreshing
+
+    override fun getTitle(): String = stateName
 }

@@ -2,7 +2,6 @@ package com.galdalor.android.identity
 
 import android.content.Context
 import app.common.core.identity.session.DefaultBrandSetup
-import app.common.core.identity.session.SessionExpirationResolvers
 import com.zaldedor.mobile.common.utils.Brand
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
@@ -62,7 +61,7 @@ internal class SuspendRepository(
     }
 
     private fun registerSessionErrorResolver(backbase: Backbase, client: BBIdentityAuthClient) {
-        val sessionErrorResolvers = SessionExpirationResolvers.create(context, client, tag)
+        val sessionErrorResolvers = ErrorResolversKt.createErrorResolvers(context, client, tag)
         // With no resolvers, any earlier 401 resolver stays registered.
         if (sessionErrorResolvers.isEmpty()) {
             BBLogger.warning(tag, "No session expiration handling available for <${client::class.java.name}>")

@@ -1,12 +1,13 @@
 package com.galdalor.android.identity
 
 /**
- * Records one analytics event. The app has no analytics sink for these events yet, so the event
- * is written to the log.
+ * Records one analytics event of the card registration: it is logged, and handed to the app's analytics
+ * back ends ([AnalyticsConsentManager]), which send it while the user's consent allows tracking.
  */
-class TrackAnalyticsEventUseCase {
+class TrackAnalyticsEventUseCase(private val analytics: AnalyticsConsentManager) {
 
     operator fun invoke(event: AnalyticsEvent) {
         Logger.log<TrackAnalyticsEventUseCase>("Analytics event: $event")
+        analytics.setUserInfo(event)
     }
 }

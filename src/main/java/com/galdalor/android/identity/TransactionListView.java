@@ -12,7 +12,7 @@ public interface TransactionListView {
      * Shows a fresh list; isLastPage says whether more pages can follow.
      */
     void showTransactions(@NotNull List<DismissibleNextPageErrorUiMessage> messages, boolean isLastPage,
-                          @NotNull List<TransactionItem2> transactions, @NotNull TransactionFilters filters);
+                          @NotNull List<TransactionItem> transactions, @NotNull TransactionFilters filters);
 
     void setRefreshing(boolean refreshing);
 
@@ -28,14 +28,14 @@ public interface TransactionListView {
      * Unlike showTransactions, this receives both the full and the filtered lists.
      */
     void showUpdatedTransactions(@NotNull List<DismissibleNextPageErrorUiMessage> messages, boolean isLastPage,
-                                 @NotNull List<TransactionItem2> transactions,
-                                 @NotNull List<TransactionItem2> filteredTransactions,
+                                 @NotNull List<TransactionItem> transactions,
+                                 @NotNull List<TransactionItem> filteredTransactions,
                                  @NotNull TransactionFilters filters);
 
     /**
      * Appends a page; loadMoreStatus carries the state of the load-more control.
      */
     void showMoreTransactions(@NotNull List<DismissibleNextPageErrorUiMessage> messages, boolean isLastPage,
-                              @NotNull List<TransactionItem2> transactions, @NotNull LoadMoreStatus loadMoreStatus);
+                              @NotNull List<TransactionItem> transactions, @NotNull LoadMoreStatus loadMoreStatus);
 
 }

@@ -18,15 +18,15 @@ public final class TransactionsSearchActionHandler extends Lambda implements Fun
 
    @Override
    public Object invoke(Object item) {
-      this.dispatchAction((TransactionItem2) item);
+      this.dispatchAction((TransactionItem) item);
       return Unit.INSTANCE;
    }
 
    /**
-    * Passes the item to the screen's search state. A null item fails the check first.
+    * Passes the tapped transaction to the screen's transaction navigator (its details). A null item fails the check first.
     */
-   public final void dispatchAction(@NotNull TransactionItem2 it) {
+   public final void dispatchAction(@NotNull TransactionItem it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      TransactionsSearchScreen.searchStateOf(this.screen).a(it);
+      TransactionsSearchScreen.searchStateOf(this.screen).onEvent(it);
    }
 }

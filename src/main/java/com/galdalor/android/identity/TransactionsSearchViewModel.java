@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import java.util.Objects;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +36,7 @@ public final class TransactionsSearchViewModel extends ViewModel {
   private final String accountId;
 
   @Nullable
-  private final Product preselectedAccount;
+  private final ParcelableMarker2 preselectedAccount;
 
   @NotNull
   private final AccountsRepository searchUseCase;
@@ -75,16 +77,16 @@ public final class TransactionsSearchViewModel extends ViewModel {
    * Launch methods overwrite these slots. Only the cancel helpers stop the job a slot held before.
    */
   @Nullable
-  private CoroutineJob searchJob;
+  private Job searchJob;
 
   @Nullable
-  private CoroutineJob refreshJob;
+  private Job refreshJob;
 
   @Nullable
-  private CoroutineJob filterJob;
+  private Job filterJob;
 
   @Nullable
-  private CoroutineJob toggleJob;
+  private Job toggleJob;
 
   /**
    * Synchronous copy of the last state set. postValue delivers later, so new states must be copied
@@ -94,18 +96,18 @@ public final class TransactionsSearchViewModel extends ViewModel {
   private TransactionsSearchUiState latestUiState;
 
   /**
-   * Last result that handleResult did not see as DataState3. It stays null until such a result
+   * Last result that handleResult did not see as FetchSuccess. It stays null until such a result
    * arrives.
    */
   private TransactionFilters currentResult;
 
   /**
-   * Raised by handleResult for each DataState3 outcome. It is otherwise changed only through the
+   * Raised by handleResult for each FetchSuccess outcome. It is otherwise changed only through the
    * static setter.
    */
   private int pendingRequests;
 
-  public TransactionsSearchViewModel(@NotNull String str, @Nullable Product product, @NotNull AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, @NotNull AccountsRepository accountsRepository, @NotNull EntryStore entryStore, @NotNull Checkable2 checkable2) {
+  public TransactionsSearchViewModel(@NotNull String str, @Nullable ParcelableMarker2 product, @NotNull AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, @NotNull AccountsRepository accountsRepository, @NotNull EntryStore entryStore, @NotNull Checkable2 checkable2) {
     Intrinsics.checkNotNullParameter(str, "accountId");
     Intrinsics.checkNotNullParameter(accountsAndTransactionsConfiguration, "journeyConfiguration");
     Intrinsics.checkNotNullParameter(accountsRepository, "useCase");
@@ -120,7 +122,7 @@ public final class TransactionsSearchViewModel extends ViewModel {
 
     // Both lazy holders must exist before the indexing below. That indexing forces filterOptions
     // and, through toSearchFilter, reads journeyConfiguration.
-    transactionsContainer$delegate = LazyKt.lazy(new TransactionsContainerInitializer(this));
+    transactionsContainer$delegate = LazyKt.lazy(new MapControllerProvider(this));
 
     filterOptions$delegate = LazyKt.lazy(new FilterOptionsInitializer(this));
 
@@ -169,7 +171,7 @@ public final class TransactionsSearchViewModel extends ViewModel {
   }
 
   @Nullable
-  public final Product getPreselectedAccount() {
+  public final ParcelableMarker2 getPreselectedAccount() {
     return this.preselectedAccount;
   }
 
@@ -210,24 +212,24 @@ public final class TransactionsSearchViewModel extends ViewModel {
    * Stops all four jobs. Used when a new query, filter or refresh replaces all work in flight.
    */
   private final void cancelSearchJobs() {
-    CoroutineJob job = this.searchJob;
+    Job job = this.searchJob;
     if (job != null) {
-      JobCanceller.cancel(job, null, 1, null);
+      job.cancel((CancellationException) null);
     }
 
-    CoroutineJob job2 = this.refreshJob;
+    Job job2 = this.refreshJob;
     if (job2 != null) {
-      JobCanceller.cancel(job2, null, 1, null);
+      job2.cancel((CancellationException) null);
     }
 
-    CoroutineJob job3 = this.filterJob;
+    Job job3 = this.filterJob;
     if (job3 != null) {
-      JobCanceller.cancel(job3, null, 1, null);
+      job3.cancel((CancellationException) null);
     }
 
-    CoroutineJob job4 = this.toggleJob;
+    Job job4 = this.toggleJob;
     if (job4 != null) {
-      JobCanceller.cancel(job4, null, 1, null);
+      job4.cancel((CancellationException) null);
     }
   }
 
@@ -235,19 +237,19 @@ public final class TransactionsSearchViewModel extends ViewModel {
    * Same as cancelSearchJobs, except that toggleJob keeps running.
    */
   private final void cancelFilterJobs() {
-    CoroutineJob job = this.searchJob;
+    Job job = this.searchJob;
     if (job != null) {
-      JobCanceller.cancel(job, null, 1, null);
+      job.cancel((CancellationException) null);
     }
 
-    CoroutineJob job2 = this.refreshJob;
+    Job job2 = this.refreshJob;
     if (job2 != null) {
-      JobCanceller.cancel(job2, null, 1, null);
+      job2.cancel((CancellationException) null);
     }
 
-    CoroutineJob job3 = this.filterJob;
+    Job job3 = this.filterJob;
     if (job3 != null) {
-      JobCanceller.cancel(job3, null, 1, null);
+      job3.cancel((CancellationException) null);
     }
   }
 
@@ -259,7 +261,7 @@ public final class TransactionsSearchViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(str, "updatedQuery");
     this.cancelSearchJobs();
     this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
-        new ScaleStroke(str, this, null));
+        new ScaleStroke(str, this));
   }
 
   /**
@@ -268,7 +270,7 @@ public final class TransactionsSearchViewModel extends ViewModel {
   public final void onSearchToggled(boolean z) {
     this.cancelFilterJobs();
     this.toggleJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
-        new SearchToggleCoroutine(this, z, null));
+        new SearchToggleCoroutine(this, z));
   }
 
   /**
@@ -288,11 +290,11 @@ public final class TransactionsSearchViewModel extends ViewModel {
   }
 
   /**
-   * Applies the option's parent filter, not the selected option itself.
+   * Applies the option's cleared form (getClearer), which removes that filter from the search.
    */
   public final void onFilterSelected(@NotNull FilterOption filterOption) {
     Intrinsics.checkNotNullParameter(filterOption, "filterOption");
-    this.applyFilter(filterOption.getParentFilter());
+    this.applyFilter(filterOption.getClearer());
   }
 
   public final void applyFilter(@NotNull FilterOption filterOption) {
@@ -301,14 +303,14 @@ public final class TransactionsSearchViewModel extends ViewModel {
     // The filter job is stored in searchJob, so a later query change or refresh cancels it just
     // like a search.
     this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
-        new ApplyFilterCoroutine(this, filterOption, null));
+        new ApplyFilterCoroutine(this, filterOption));
   }
 
   public final void refresh() {
     // Cancels every job, including toggleJob, before reloading.
     this.cancelSearchJobs();
     this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
-        new LinkDetails3(this, null));
+        new LinkDetails3(this));
   }
 
   /**
@@ -316,8 +318,8 @@ public final class TransactionsSearchViewModel extends ViewModel {
    * options.
    */
   private final AccountGroup toSearchFilter(FilterOption filterOption) {
-    FilterChipRepresentation responseHandle = this.journeyConfiguration.getTransactions().getSearchRequests().getHandleFactory().create(
-        CallbackWrapper.wrap(new SearchFilterCallback(this, filterOption))
+    FilterChipRepresentation responseHandle = DefaultInstances.getDefault().resolve(
+        CallbackWrapper.wrap(new FilterChipRepresentationInitializer(this, filterOption))
     );
     if (responseHandle != null) {
       return new AccountGroup(filterOption, responseHandle, this.buildFilterConfig(filterOption));
@@ -330,19 +332,19 @@ public final class TransactionsSearchViewModel extends ViewModel {
     // filled set.
     if (filterOption.isEmpty()) {
       return new FilterConfig(
-          this.journeyConfiguration.getTransactions().getEmptyTitle(),
-          this.journeyConfiguration.getTransactions().getEmptySubtitle(),
-          this.journeyConfiguration.getTransactions().getEmptyImage(),
-          this.journeyConfiguration.getTransactions().getEmptyButtonTitle(),
-          this.journeyConfiguration.getTransactions().getEmptyDescription()
+          this.journeyConfiguration.getTransactions().getUnSelectedFilterChipStrokeWidth(),
+          this.journeyConfiguration.getTransactions().getUnSelectedFilterChipStrokeColor(),
+          this.journeyConfiguration.getTransactions().getUnSelectedFilterChipBackgroundColor(),
+          this.journeyConfiguration.getTransactions().getUnSelectedFilterChipTextAppearance(),
+          this.journeyConfiguration.getTransactions().getUnSelectedFilterChipTextColor()
       );
     } else {
       return new FilterConfig(
-          this.journeyConfiguration.getTransactions().getFilledTitle(),
-          this.journeyConfiguration.getTransactions().getFilledSubtitle(),
-          this.journeyConfiguration.getTransactions().getFilledImage(),
-          this.journeyConfiguration.getTransactions().getFilledButtonTitle(),
-          this.journeyConfiguration.getTransactions().getFilledDescription()
+          this.journeyConfiguration.getTransactions().getSelectedFilterChipStrokeWidth(),
+          this.journeyConfiguration.getTransactions().getSelectedFilterChipStrokeColor(),
+          this.journeyConfiguration.getTransactions().getSelectedFilterChipBackgroundColor(),
+          this.journeyConfiguration.getTransactions().getSelectedFilterChipTextAppearance(),
+          this.journeyConfiguration.getTransactions().getSelectedFilterChipTextColor()
       );
     }
   }
@@ -362,11 +364,11 @@ public final class TransactionsSearchViewModel extends ViewModel {
   }
 
   /**
-   * A DataState3 outcome only raises pendingRequests and leaves currentResult unchanged. Any other
+   * A FetchSuccess outcome only raises pendingRequests and leaves currentResult unchanged. Any other
    * outcome replaces currentResult.
    */
-  private final void handleResult(TransactionFilters transactionFilters, SealedHolder sealedHolder) {
-    if (sealedHolder instanceof DataState3) {
+  private final void handleResult(TransactionFilters transactionFilters, Object result) {
+    if (result instanceof FetchSuccess) {
       this.pendingRequests++;
       return;
     }
@@ -398,7 +400,7 @@ public final class TransactionsSearchViewModel extends ViewModel {
     return instance.currentResult;
   }
 
-  public static final CoroutineJob access$getToggleJob$p(TransactionsSearchViewModel instance) {
+  public static final Job access$getToggleJob$p(TransactionsSearchViewModel instance) {
     return instance.toggleJob;
   }
 
@@ -438,8 +440,8 @@ public final class TransactionsSearchViewModel extends ViewModel {
   public static final void access$handleResult(
       TransactionsSearchViewModel instance, 
       TransactionFilters transactionFilters, 
-      SealedHolder sealedHolder) {
-    instance.handleResult(transactionFilters, sealedHolder);
+      Object result) {
+    instance.handleResult(transactionFilters, result);
   }
 
   /**

@@ -15,7 +15,10 @@ class UsercentricsHandlerProvider(private val scope: Scope) {
 
     fun provide(): UsercentricsHandler {
         ForegroundActivity.register(scope.get<Context>().applicationContext as Application)
-        return UsercentricsHandler { ForegroundActivity.current }
+        // The tracking starts with the first request, after the activity in front was resumed; until that
+        // activity pauses, it is the one the identity module binds the consent request to (AuthRequestHandler).
+        val boundActivity = scope.getOrNull<AuthRequestHandler>()?.context as? Activity
+        return UsercentricsHandler { ForegroundActivity.current ?: boundActivity?.takeIf { ForegroundActivity.untracked } }
     }
 
     /** The activity last resumed and not yet paused, tracked once per application. */
@@ -26,21 +29,29 @@ class UsercentricsHandlerProvider(private val scope: Scope) {
 
         val current: Activity? get() = resumed?.get()
 
+        /** No activity was resumed or paused since the tracking started. */
+        @Volatile
+        var untracked = true
+            private set
+
         @Synchronized
         fun register(application: Application) {
             if (this.application?.get() !== application) {
                 application.registerActivityLifecycleCallbacks(this)
                 this.application = WeakReference(application)
                 resumed = null
+                untracked = true
             }
         }
 
         override fun onActivityResumed(activity: Activity) {
             resumed = WeakReference(activity)
+            untracked = false
         }
 
         override fun onActivityPaused(activity: Activity) {
             if (resumed?.get() === activity) resumed = null
+            untracked = false
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -5,6 +5,7 @@ package com.zaldedor.mobile.common
  */
 enum class BackbaseCustomConfiguration(val key: String) {
     USERCENTRICS_SETTING_ID(key = "usercentricsSettingId"),
+    PIWIK_API_URL(key = "piwikApiUrl"),
     PIWIK_SITE_ID(key = "piwikSiteId"),
     ANALYTICS_USER_ID_SALT(key = "analyticsUserIdSalt"),
     IDEMIA_ISSUER_ID(key = "idemiaIssuerId"),

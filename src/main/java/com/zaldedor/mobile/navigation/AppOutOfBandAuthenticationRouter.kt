@@ -7,8 +7,8 @@ import com.zaldedor.mobile.R
 import com.zaldedor.mobile.common.utils.Brand
 import com.zaldedor.mobile.common.utils.DispatcherHandler
 import com.zaldedor.mobile.common.utils.LanguageHandler
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager
 import com.zaldedor.mobile.ooba.router.OutOfBandAuthenticationRouter
-import com.galdalor.android.identity.AuthStateController
 import com.galdalor.android.identity.PaymentAuthorizationService
 import com.galdalor.android.identity.PaymentSuccessState
 import com.galdalor.android.identity.SuspendRepository
@@ -31,7 +31,7 @@ class AppOutOfBandAuthenticationRouter internal constructor(
     private val themeHandler: ThemeChangeDispatcher,
     private val backbaseConfigHelper: SuspendRepository,
     private val languageHandler: LanguageHandler,
-    private val outOfBandAuthManager: AuthStateController,
+    private val outOfBandAuthManager: OutOfBandAuthManager,
     private val authenticationUseCase: AuthenticationUseCase
 ) : OutOfBandAuthenticationRouter {
 

@@ -1,12 +1,10 @@
 package app.common.core.identity.session
 
 import android.content.Context
-import com.galdalor.android.core.networking.auth.BBOAuth2InvalidAccessTokenResolver
-import com.galdalor.android.core.networking.auth.BBOAuth2InvalidRefreshTokenResolver
 import com.galdalor.android.core.networking.error.ErrorResponseResolver
 import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.ErrorResolversKt
 import com.galdalor.android.identity.client.BBIdentityAuthClient
-import com.galdalor.android.identity.resolver.BBIdentityChallengesResolver
 
 /**
  * The resolvers that handle an expired or challenged session (HTTP 401) for an identity client.
@@ -14,18 +12,13 @@ import com.galdalor.android.identity.resolver.BBIdentityChallengesResolver
 object SessionExpirationResolvers {
 
     /**
-     * In order: the identity challenges (the chain the client registers itself, so
-     * [BBIdentityAuthClient.identityErrorResponseResolversRegistered] still holds), then an expired
-     * access token (refreshed and the request replayed), then an invalid refresh token (session
-     * ended).
+     * The app's own list ([ErrorResolversKt.createErrorResolvers]): an expired access token is refreshed and the
+     * request replayed, a rejected refresh token ends the session (the session-expired router), then the identity
+     * challenges.
      */
     @JvmStatic
     fun create(context: Context, client: BBIdentityAuthClient, logTag: String): List<ErrorResponseResolver> {
         BBLogger.debug(logTag, "Session expiration handling for <${client.javaClass.name}>")
-        return listOf(
-            BBIdentityChallengesResolver.buildChain(context.applicationContext, client),
-            BBOAuth2InvalidAccessTokenResolver(client, emptyMap(), null),
-            BBOAuth2InvalidRefreshTokenResolver(client),
-        )
+        return ErrorResolversKt.createErrorResolvers(context, client, logTag)
     }
 }

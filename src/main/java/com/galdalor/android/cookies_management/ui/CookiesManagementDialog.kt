@@ -16,6 +16,6 @@ class CookiesManagementDialog : DialogFragment(R.layout.cookies_management_dialo
         // requireArguments throws if the dialog was created without arguments.
         view.findViewById<FragmentContainerView>(R.id.cookiesManagementFragmentContainer)!!
             .let { childFragmentManager.findFragmentById(it.id) as CookiesManagementScreen }
-            .apply { arguments = requireArguments() }
+            .apply { arguments = this@CookiesManagementDialog.requireArguments() }
     }
 }

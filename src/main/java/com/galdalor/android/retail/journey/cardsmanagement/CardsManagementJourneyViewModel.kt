@@ -3,7 +3,22 @@ package com.galdalor.android.retail.journey.cardsmanagement
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import com.galdalor.android.identity.CardDetailsStateMapperFactory
+import com.galdalor.android.identity.CardDetailsViewModelFactory
+import com.galdalor.android.identity.CardDetailsWalletUseCaseRunner
+import com.galdalor.android.identity.CardImagesProviderFactory
+import com.galdalor.android.identity.CardModelFactoryProvider
 import com.galdalor.android.identity.CardScope
+import com.galdalor.android.identity.DefaultDispatcherScope
+import com.galdalor.android.identity.DefaultDispatcherScope3
+import com.galdalor.android.identity.EnabledCheck
+import com.galdalor.android.identity.GlobalCoroutines
+import com.galdalor.android.identity.ResultHandler3
+import com.galdalor.android.identity.ScopedDefaultLookup
+import com.galdalor.android.identity.ScopedServiceFactory
+import com.galdalor.android.identity.ScreenViewTracker
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.ScopeDSL
 import org.koin.java.KoinJavaComponent
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -44,7 +59,7 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
 
     private val scopeRegistration: Module = module {
         // Koin creates a scope only for a qualifier that has a scope definition.
-        scope(scopeQualifier) {}
+        scope(scopeQualifier) { cardDetailsDefinitions(sharedDependencies()) }
         scope(activityQualifier) {}
     }
 
@@ -114,4 +129,28 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
             return koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, TypeQualifier(CardScope::class))
         }
     }
+}
+
+/**
+ * The card details screen's definitions in the journey scope, through the journey's own factories
+ * ([cards] is the cards scope they read the app's configuration and use cases from). They are the
+ * card details part of the journey's module, CardsManagementModule, which is not built: most of the
+ * factories it names exist in no file.
+ */
+private fun ScopeDSL.cardDetailsDefinitions(cards: Scope) {
+    scoped { CardDetailsStateMapperFactory.INSTANCE.create(this, it) }
+    scoped { CardModelFactoryProvider.INSTANCE.create(this, it) }
+    viewModel { CardDetailsViewModelFactory(cards).invoke(this, it) }
+    scoped { ScopedDefaultLookup(cards).create(this, it) }
+    // CardImagesRepository posts each card's image state through it with LiveData.setValue, so it
+    // runs on the main dispatcher.
+    scoped { cards.getOrNull<DefaultDispatcherScope>() ?: DefaultDispatcherScope(GlobalCoroutines.getDispatcher()) }
+    scoped { DefaultDispatcherScope3() }
+    scoped<EnabledCheck> { ScopedServiceFactory(cards).createScopedService(this, it) }
+    // CardImagesUseCase is the app's, in the optional modules scope this scope links to.
+    factory { CardImagesProviderFactory.INSTANCE.create(this, it) }
+    // The screen view tracker; it tracks nothing when no tracker is registered.
+    scoped<ResultHandler3> { ScreenViewTracker(getOrNull()) }
+    // The app supplies no wallet (Google Wallet is a device service), so the runner never runs.
+    factory { CardDetailsWalletUseCaseRunner { } }
 }

@@ -312,7 +312,7 @@ internal class CardRegistrationScreen : BaseBindingFragment<CardRegistrationScre
      */
     override fun createKoinModules(): List<Module> = listOf(module {
         viewModel<CardRegistrationViewModel> { CardRegistrationViewModel(get(), get()) }
-        factory { TrackAnalyticsEventUseCase() }
+        factory { TrackAnalyticsEventUseCase(get()) }
     })
 
     /**

@@ -5,8 +5,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.identity.BaseErrorDialogFragment
+import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.OtpChannelEvent
 import com.galdalor.android.identity.OtpChannelViewModel
+import com.galdalor.android.identity.OtpEntryEvent
+import com.galdalor.android.identity.OtpEntryFragment
+import com.galdalor.android.identity.describeType
 import com.galdalor.android.identity.journey.authentication.R
+import kotlinx.coroutines.flow.mapNotNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class OtpScreen : BaseErrorDialogFragment(R.layout.identity_otp_screen) {
@@ -23,8 +29,17 @@ internal class OtpScreen : BaseErrorDialogFragment(R.layout.identity_otp_screen)
         // Collection pauses while the fragment is not resumed. This keeps commit() from running
         // after the state is saved, where it would throw.
         lifecycleScope.launchWhenResumed {
-            viewModel.screens.collect { replaceFragment(it) }
+            viewModel.events.mapNotNull { screenFor(it) }.collect { replaceFragment(it) }
         }
+    }
+
+    /**
+     * The screen of an OTP event: the code input of an otp-entry challenge. The choice screens
+     * (OtpChoiceFragment, OtpChoiceFragment2) are not built; their events are only logged.
+     */
+    private fun screenFor(event: OtpChannelEvent): Fragment? = when (event) {
+        is OtpEntryEvent -> OtpEntryFragment.newInstance(event.entryDetails)
+        else -> null.also { BBLogger.warning(describeType, "No OTP screen for $event") }
     }
 
     /**

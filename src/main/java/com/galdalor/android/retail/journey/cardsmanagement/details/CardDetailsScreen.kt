@@ -7,15 +7,15 @@ import androidx.annotation.Px
 import androidx.annotation.VisibleForTesting
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galdalor.android.identity.ActionsHandler
-import com.galdalor.android.identity.AlertModel
 import com.galdalor.android.identity.AppBarBindings
-import com.galdalor.android.identity.BinderAdapter
+import com.galdalor.android.identity.ButtonData2
 import com.galdalor.android.identity.CardActions
 import com.galdalor.android.identity.CardDetailsScreenArgs
 import com.galdalor.android.identity.CardDetailsScreenViews
@@ -26,23 +26,24 @@ import com.galdalor.android.identity.CardItemDelegate
 import com.galdalor.android.identity.CardModel
 import com.galdalor.android.identity.CardNavigator
 import com.galdalor.android.identity.CardOptionDelegate
-import com.galdalor.android.identity.CardOptionItem
+import com.galdalor.android.identity.CardOption2
 import com.galdalor.android.identity.CardOptionsItem
 import com.galdalor.android.identity.CardSelectionState
 import com.galdalor.android.identity.CardsManagementConfiguration
-import com.galdalor.android.identity.CollapsingToolbarBinding
-import com.galdalor.android.identity.DeferredTextResolver
-import com.galdalor.android.identity.DialogHandler
-import com.galdalor.android.identity.FeatureToggles
-import com.galdalor.android.identity.MessageHandler
-import com.galdalor.android.identity.SectionState
+import com.galdalor.android.identity.ColorAnimatedScreen
+import com.galdalor.android.identity.InlineAlertSection
+import com.galdalor.android.identity.PayloadListener
+import com.galdalor.android.identity.PaymentCardSizing
 import com.galdalor.android.identity.SpacingItemDecoration
 import com.galdalor.android.identity.SupportSection
-import com.galdalor.android.identity.ThemeColor
+import com.galdalor.android.identity.SwipeRefreshExtensions
+import com.galdalor.android.identity.TextColor
+import com.galdalor.android.identity.TravelNoticeNavigation
+import com.galdalor.android.identity.ViewBinderAdapter
 import com.galdalor.android.identity.applyAlternateConfigurationWithTryAgain
 import com.galdalor.android.identity.applyConfiguration
 import com.galdalor.android.identity.applyConfigurationWithTryAgain
-import com.galdalor.android.identity.setRefreshingAndEnabled
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.android.retail.journey.cardsmanagement.common.SnackbarHandler
 import com.galdalor.deferredresources.DeferredDimension
@@ -52,7 +53,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.abs
 
@@ -83,56 +87,80 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
     }
 
     private val args: CardDetailsScreenArgs by lazy {
-        // requireArguments throws when the fragment has no arguments. requireNotNull throws when
-        // the bundle lacks the args entry, so bundles must be built with createArguments.
-        requireNotNull(requireArguments().getParcelable<CardDetailsScreenArgs>(EXTRA_CARD_DETAILS_ARGS))
+        // The journey's start destination gets no arguments (the My card tab opens it), so a
+        // missing entry falls back to the builder's defaults, as CardDetailsArgsInitializer does.
+        arguments?.getParcelable<CardDetailsScreenArgs>(EXTRA_CARD_DETAILS_ARGS)
+            ?: CardDetailsScreenArgs.CardDetailsScreenArgsBuilder().build()
+    }
+
+    /**
+     * The journey's scope (CardsManagementJourneyViewModel, in the activity's store): the journey's
+     * configuration and the view model's definitions live there.
+     */
+    private val journeyScope: Scope by lazy(LazyThreadSafetyMode.NONE) {
+        createViewModelLazy(CardsManagementJourneyViewModel::class, { requireActivity().viewModelStore }).value.scope
     }
     /**
      * NONE skips lazy locking. These fields are first read from lifecycle callbacks on the main
      * thread. The view model receives args, so args must be readable by the time the view model is
      * first used.
      */
-    private val viewModel: CardDetailsViewModel by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(args) }
-    private val detailsConfig: CardsManagementConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
+    // The view model's definition (CardDetailsViewModelFactory) reads the args, the card size and
+    // a Context in this order (CardDetailsViewModelProvider).
+    private val viewModel: CardDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        journeyScope.getViewModel(null, null, { ViewModelOwner.from(this) }, CardDetailsViewModel::class) {
+            parametersOf(args, PaymentCardSizing.cardSize(this), requireActivity())
+        }
+    }
+    private val detailsConfig: CardsManagementConfiguration by lazy(LazyThreadSafetyMode.NONE) {
+        journeyScope.get(CardsManagementConfiguration::class, null, null)
+    }
     private val cardNavigator: CardNavigator by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
-    private val cardActions: CardActions by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
-    private val messageHandler: MessageHandler by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
+    private val cardActions: CardActions by lazy(LazyThreadSafetyMode.NONE) {
+        journeyScope.get(CardActions::class, null) { parametersOf(this) }
+    }
+    private val messageHandler: PayloadListener by lazy(LazyThreadSafetyMode.NONE) {
+        journeyScope.get(PayloadListener::class, null) { parametersOf(this) }
+    }
     /**
      * Nullable because a handler may not be bound. The support button gets a listener only when
      * this is present.
      */
-    private val actionsHandler: ActionsHandler? by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
-    private val dialogHandler: DialogHandler by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
-    private val featureToggles: FeatureToggles by inject(mode = LazyThreadSafetyMode.NONE)
+    private val actionsHandler: ActionsHandler? by lazy(LazyThreadSafetyMode.NONE) {
+        journeyScope.getOrNull(ActionsHandler::class, null) { parametersOf(this) }
+    }
+    private val dialogHandler: TravelNoticeNavigation by lazy(LazyThreadSafetyMode.NONE) {
+        journeyScope.get(TravelNoticeNavigation::class, null) { parametersOf(findNavController()) }
+    }
 
     // view binding
     private var viewContainer: CardDetailsScreenViews? = null
     private var moreOptionsDialog: BottomSheetDialog? = null
 
-    private var collapsingHandle: CollapsingToolbarBinding? = null
+    private var collapsingHandle: ColorAnimatedScreen? = null
 
     // view kept visible while the toolbar collapses
-    private var stickyHeader: Lazy<TabLayout?> = lazy { viewContainer?.tabLayout }
+    private var stickyHeader: Lazy<TabLayout?> = lazy { viewContainer?.pageIndicator }
 
-    private var cardListAdapter: BinderAdapter? = null
+    private var cardListAdapter: ViewBinderAdapter? = null
     private val snackbarHandler = SnackbarHandler()
     /**
      * Read once per fragment instance, so a configuration change made after the first access is
      * not picked up.
      */
-    private val pullToRefreshEnabled: Boolean by lazy { detailsConfig.cardDetails.pullToRefreshEnabled }
+    private val pullToRefreshEnabled: Boolean by lazy { detailsConfig.cardDetailsScreen.isPullToRefreshEnabled.isEnabled(requireContext()) }
 
     // scrolling
     @Px
     private var toolbarOffset = -1
 
     // pager adapter for card details
-    private val pagerAdapter: BinderAdapter by lazy {
-        BinderAdapter(
+    private val pagerAdapter: ViewBinderAdapter by lazy {
+        ViewBinderAdapter(
             mapOf(
-                CardItem2::class.java to CardItemDelegate(featureToggles, detailsConfig),
+                CardModel::class.java to CardItemDelegate(viewModel),
             ),
-        ) { viewLifecycleOwner }
+        )
     }
 
     /**
@@ -140,7 +168,7 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
      * lifetime in onViewCreated.
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    val stateObserver = Observer<CardSelectionState> { state ->
+    val stateObserver = Observer<CardSelectionState?> { state ->
         onStateChanged(state)
     }
 
@@ -158,17 +186,17 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
         // Observing starts before loading, so the state produced by loadCards reaches this
         // observer.
         viewModel.state.observe(viewLifecycleOwner, stateObserver)
-        viewModel.loadCards(true)
+        viewModel.loadWalletEligibility(true)
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.trackScreenView(lifecycleScope, "card_details")
+        viewModel.handle(lifecycleScope, "card_details")
     }
 
     override fun onRefresh() {
-        // The current pager index is passed so the refresh applies to the visible card.
-        viewContainer?.run { viewModel.refresh(viewPager.currentItem) }
+        // The whole card list is fetched again; the pager keeps its page.
+        viewContainer?.run { viewModel.refreshCards() }
     }
 
     /**
@@ -180,14 +208,14 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
         moreOptionsDialog?.dismiss()
         viewContainer?.apply {
             scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
-            pageIndicator.detach()
+            tabMediator.detach()
             // pagerAdapter lives as long as the fragment, longer than the pager. Detaching it
             // stops the adapter from holding the destroyed pager.
             viewPager.adapter = null
             // Pairs with the registration in setupPager. Without it, each recreated view would
             // leave one more registration behind.
             viewPager.unregisterOnPageChangeCallback(viewModel.pageChangeCallback)
-            optionsList.adapter = null
+            recyclerView.adapter = null
             // Saved while the scroll view still exists. It is restored later through
             // pendingScrollPosition in scrollToPendingPosition.
             viewModel.saveScrollPosition(scrollView.scrollY)
@@ -202,29 +230,30 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
     }
 
     /**
-     * Handles various [CardDetailsViewModel.Event]s.
+     * Handles various [CardDetailsViewModel.CardDetailsViewModelEvent]s.
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    fun handleEvent(event: CardDetailsViewModel.Event) {
+    internal fun handleEvent(event: CardDetailsViewModel.CardDetailsViewModelEvent) {
         when (event) {
-            is CardDetailsViewModel.Event.ShowSnackbar -> showSnackbarEvent(event)
-            is CardDetailsViewModel.Event.CardOptionNavigation ->
-                event.navigationAction.navigate(event.card, findNavController())
-            is CardDetailsViewModel.Event.InlineAlertNavigation -> messageHandler.handle(event.payload)
-            is CardDetailsViewModel.Event.SupportAndHelpNavigation -> actionsHandler?.handle(event.payload)
-            is CardDetailsViewModel.Event.DismissEvent -> performCardAction()
-            is CardDetailsViewModel.Event.RetryEvent -> viewContainer?.onRetry()
-            is CardDetailsViewModel.Event.LoadingEvent -> viewContainer?.run {
+            is CardDetailsViewModel.CardDetailsViewModelEvent.ShowSnackbar -> showSnackbarEvent(event)
+            is CardDetailsViewModel.CardDetailsViewModelEvent.CardOptionNavigation ->
+                event.action.navigate(event.cardItem, findNavController())
+            is CardDetailsViewModel.CardDetailsViewModelEvent.InlineAlertNavigation -> messageHandler.onPayload(event.exitParams)
+            is CardDetailsViewModel.CardDetailsViewModelEvent.SupportAndHelpNavigation -> actionsHandler?.handle(event.exitParams)
+            is CardDetailsViewModel.CardDetailsViewModelEvent.DismissEvent -> performCardAction()
+            is CardDetailsViewModel.CardDetailsViewModelEvent.RetryEvent -> viewContainer?.resetLoadingState()
+            is CardDetailsViewModel.CardDetailsViewModelEvent.LoadingEvent -> viewContainer?.run {
                 // Shows the spinner but keeps swipe-to-refresh enabled only when the configuration
                 // allows it.
-                swipeRefreshLayout.setRefreshingAndEnabled(
-                    isRefreshing = true,
-                    isRefreshEnabled = pullToRefreshEnabled,
+                SwipeRefreshExtensions.setRefreshingAndEnabled(
+                    swipeRefreshLayout,
+                    true,
+                    pullToRefreshEnabled,
                 )
                 // Blocks swiping between cards while loading.
                 viewPager.isUserInputEnabled = false
             }
-            is CardDetailsViewModel.Event.TravelNoticeNavigation -> dialogHandler.handle(event.payload)
+            is CardDetailsViewModel.CardDetailsViewModelEvent.TravelNoticeNavigation -> dialogHandler.navigateToTravelNotice(event.exitParams)
             else -> {}
         }
     }
@@ -240,15 +269,15 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
         } catch (e: Throwable) {
             viewContainer?.let {
                 val snackbar = SnackbarHandler.make(
-                    it.snackbarContainer,
-                    DeferredTextResolver.resolve(detailsConfig.cardDetails.actionErrorMessage, it.scrollView.context),
+                    it.root,
+                    detailsConfig.cardDetailsScreen.failedToCallMessage,
                 )
                 snackbarHandler.show(snackbar)
             }
         }
     }
 
-    private fun updateAlert(alert: AlertModel?) {
+    private fun updateAlert(alert: InlineAlertSection?) {
         // Binding is posted to the view's queue. If it runs after onDestroyView, viewContainer is
         // null and bindAlert does nothing.
         requireView().post {
@@ -259,21 +288,21 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
     /**
      * Sets up the alert section visibility and view.
      */
-    private fun bindAlert(alert: AlertModel?) {
+    private fun bindAlert(alert: InlineAlertSection?) {
         viewContainer?.run {
             if (alert != null) {
-                with(inlineAlert) {
+                with(additionalInfoInlineAlert) {
                     // Missing title, subtitle or link text is bound as an empty string rather than
                     // leaving the previous alert's text.
-                    setTitle(alert.content.title?.b(requireContext()) ?: "")
-                    setSubtitle(alert.content.subtitle?.b(requireContext()) ?: "")
-                    setLinkText(alert.content.linkText?.b(requireContext()) ?: "")
-                    setAlertType(alert.content.type)
+                    title = alert.content.title?.resolve(requireContext()) ?: ""
+                    subtitle = alert.content.subtitle?.resolve(requireContext()) ?: ""
+                    linkText = alert.content.buttonTitle?.resolve(requireContext()) ?: ""
+                    alertType = alert.content.type
                     setOnLinkClickListener { viewModel.onAlertLinkClicked(alert) }
                 }
-                setAlertVisible(true)
+                setAdditionalInfoVisible(true)
             } else {
-                setAlertVisible(false)
+                setAdditionalInfoVisible(false)
             }
         }
     }
@@ -284,16 +313,16 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
     private fun setupToolbarMenu() {
         // The menu is added only when the view model enables it and an icon is configured.
         // Otherwise moreActionItem stays unset and setMoreActionVisible has no effect.
-        if (!viewModel.isMoreActionEnabled) return
+        if (!viewModel.isEnabled) return
 
-        val moreIcon = detailsConfig.cardDetails.moreActionIcon ?: return
+        val moreIcon = detailsConfig.cardDetailsScreen.moreActionToolbarIcon ?: return
         val toolbar = viewContainer?.toolbar ?: return
 
         toolbar.inflateMenu(R.menu.card_management_journey_card_management_details_menu)
         toolbar.menu.findItem(R.id.cardsManagementJourney_cardDetailsScreen_moreAction).apply {
-            setIcon(moreIcon.resolve(toolbar.context))
-            title = detailsConfig.cardDetails.moreActionTitle?.b(toolbar.context)
-            viewContainer?.moreActionItem = this
+            setIcon(moreIcon.loadDrawable(toolbar.context))
+            title = detailsConfig.cardDetailsScreen.moreActionToolbarTooltipText?.resolve(toolbar.context)
+            viewContainer?.menuItem = this
         }
         toolbar.setOnMenuItemClickListener { item -> handleMenuItem(item) }
     }
@@ -319,16 +348,16 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
                 findViewById<MaterialTextView>(R.id.cardsManagementJourney_cardDetailsScreen_travelNotice)!!
                     ?.apply {
 
-                        text = detailsConfig.cardDetails.travelNoticeTitle.b(requireContext())
+                        text = detailsConfig.cardDetailsScreen.travelNoticeActionTitle.resolve(requireContext())
                         // In RTL layouts the icon goes on the right, otherwise on the left. Both
                         // cases resolve to no drawable when no icon is configured.
                         when (requireContext().resources.configuration.layoutDirection) {
                             View.LAYOUT_DIRECTION_RTL -> {
-                                val icon = detailsConfig.cardDetails.travelNoticeIcon?.resolve(requireContext())
+                                val icon = detailsConfig.cardDetailsScreen.travelNoticeActionIcon?.loadDrawable(requireContext())
                                 setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
                             }
                             else -> {
-                                val icon = detailsConfig.cardDetails.travelNoticeIcon?.resolve(requireContext())
+                                val icon = detailsConfig.cardDetailsScreen.travelNoticeActionIcon?.loadDrawable(requireContext())
                                 setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
                             }
                         }
@@ -374,7 +403,7 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
             visibility = if (section == null) View.GONE else View.VISIBLE
             section?.content?.let { setupWithSectionContent(it) }
             setOnButtonClickListener(
-                if (actionsHandler != null && section != null && section.action != null) {
+                if (actionsHandler != null && section != null && section.content.linkText != null) {
                     View.OnClickListener { view -> onSectionButtonClick(section, view) }
                 } else {
                     null
@@ -387,39 +416,16 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
      * on click of support button called
      */
     private fun onSectionButtonClick(section: SupportSection, view: View) {
-        viewModel.onSupportButtonClicked(section.action)
-    }
-
-    private fun postSectionStateUpdate(state: SectionState) {
-        requireView().post {
-            bindSectionState(state)
-        }
-    }
-
-    private fun bindSectionState(state: SectionState) {
-        viewContainer?.run {
-            setSectionLayoutState(state.isLoading, state.isLoaded)
-            if (state.isLoaded) {
-                detailsSectionView.setupWithSectionContent(state.details.content)
-            }
-            // Replaced on every state. With no onRetry, the previous listener is cleared.
-            retryButton.setOnClickListener(
-                state.onRetry?.let { action ->
-                    View.OnClickListener {
-                        action.invoke()
-                    }
-                },
-            )
-        }
+        viewModel.onSupportButtonClicked(section)
     }
 
     private fun onStateChanged(state: CardSelectionState?) {
         when (state) {
             is CardSelectionState.Loading -> showLoadingState()
-            is CardSelectionState.Offline -> showOfflineState()
+            // The view model posts Error when there is no network.
             is CardSelectionState.Error -> showErrorState()
             is CardSelectionState.Empty -> showEmptyState()
-            is CardSelectionState.Loaded -> showCards(state)
+            is CardSelectionState.Idle -> showCards(state)
             else -> {}
         }
     }
@@ -430,15 +436,12 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
     private fun showLoadingState() {
         setPlaceholderVisible(visible = true)
         viewContainer?.run {
-            resetViews()
-            swipeRefreshLayout.setRefreshingAndEnabled(
-                isRefreshing = false,
-                isRefreshEnabled = false,
-            )
+            resetLoadingState()
+            SwipeRefreshExtensions.setRefreshingAndEnabled(swipeRefreshLayout, false, false)
             edgeCaseView.visibility = View.GONE
             // INVISIBLE rather than GONE keeps the tab row's space, so the layout does not jump
             // when the cards arrive.
-            tabLayout.visibility = View.INVISIBLE
+            pageIndicator.visibility = View.INVISIBLE
         }
         setMoreActionVisible(visible = false)
     }
@@ -446,11 +449,8 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
     private fun showEmptyState() {
         setPlaceholderVisible(visible = false)
         viewContainer?.run {
-            resetViews()
-            swipeRefreshLayout.setRefreshingAndEnabled(
-                isRefreshing = false,
-                isRefreshEnabled = pullToRefreshEnabled,
-            )
+            resetLoadingState()
+            SwipeRefreshExtensions.setRefreshingAndEnabled(swipeRefreshLayout, false, pullToRefreshEnabled)
             setPageIndicatorVisible(false)
             edgeCaseView.visibility = View.VISIBLE
             edgeCaseView.applyConfiguration(detailsConfig)
@@ -461,11 +461,8 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
     private fun showErrorState() {
         setPlaceholderVisible(visible = false)
         viewContainer?.run {
-            resetViews()
-            swipeRefreshLayout.setRefreshingAndEnabled(
-                isRefreshing = false,
-                isRefreshEnabled = false,
-            )
+            resetLoadingState()
+            SwipeRefreshExtensions.setRefreshingAndEnabled(swipeRefreshLayout, false, false)
             setPageIndicatorVisible(false)
             edgeCaseView.visibility = View.VISIBLE
             edgeCaseView.applyConfigurationWithTryAgain(
@@ -479,11 +476,8 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
     private fun showOfflineState() {
         setPlaceholderVisible(visible = false)
         viewContainer?.run {
-            resetViews()
-            swipeRefreshLayout.setRefreshingAndEnabled(
-                isRefreshing = false,
-                isRefreshEnabled = false,
-            )
+            resetLoadingState()
+            SwipeRefreshExtensions.setRefreshingAndEnabled(swipeRefreshLayout, false, false)
             setPageIndicatorVisible(false)
             edgeCaseView.visibility = View.VISIBLE
             edgeCaseView.applyAlternateConfigurationWithTryAgain(
@@ -498,34 +492,31 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
      * On button click on try again
      */
     private fun retryCardsLoad(view: View) {
-        viewModel.loadCards(false)
+        viewModel.loadWalletEligibility(false)
     }
 
-    private fun showCards(state: CardSelectionState.Loaded) {
+    private fun showCards(state: CardSelectionState.Idle) {
         setPlaceholderVisible(visible = false)
         // Page state is passed as the submitList callback so the indicator and selected index are
         // applied once the new list is in place.
-        pagerAdapter.submitList(state.cards) { applyPageState(state) }
+        pagerAdapter.submitList(state.cardModels) { applyPageState(state) }
         // getTabAt returns null for an index with no tab, so titles beyond the tab count are
         // dropped. Null titles clear the tab text.
-        setTabTitles(state.cards.map { it.card.details.tabTitle })
+        setTabTitles(state.cardModels.map { it.paymentCardContent.front.talkBackCardIdentifierText })
         viewContainer?.run {
-            resetViews()
+            resetLoadingState()
             edgeCaseView.visibility = View.GONE
-            swipeRefreshLayout.setRefreshingAndEnabled(
-                isRefreshing = false,
-                isRefreshEnabled = pullToRefreshEnabled,
-            )
+            SwipeRefreshExtensions.setRefreshingAndEnabled(swipeRefreshLayout, false, pullToRefreshEnabled)
         }
         // The more action appears only when there is at least one card.
-        setMoreActionVisible(visible = state.cards.isNotEmpty())
+        setMoreActionVisible(visible = state.cardModels.isNotEmpty())
     }
 
     private fun setPlaceholderVisible(visible: Boolean) {
         // Visible: a single placeholder entry. Hidden: an empty list, which showCards then
         // replaces with the real cards.
         pagerAdapter.submitList(if (visible) listOf(Any()) else emptyList())
-        viewContainer?.loadingView?.visibility = if (visible) View.VISIBLE else View.GONE
+        viewContainer?.shimmerList?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -533,77 +524,77 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
      */
     private fun setTabTitles(titles: List<DeferredText?>) {
         titles.forEachIndexed { index, title ->
-            viewContainer?.tabLayout
+            viewContainer?.pageIndicator
                 ?.run { getTabAt(index) }
                 ?.text = title?.resolve(requireContext())
         }
     }
 
-    private fun showSnackbarEvent(event: CardDetailsViewModel.Event.ShowSnackbar) {
+    private fun showSnackbarEvent(event: CardDetailsViewModel.CardDetailsViewModelEvent.ShowSnackbar) {
         viewContainer?.run {
-            val snackbar = SnackbarHandler.makeMessage(this.snackbarContainer, event.message, event.style)
+            val snackbar = SnackbarHandler.make(this.root, event.message, event.buttonData)
             snackbarHandler.show(snackbar)
         }
     }
 
     private fun setMoreActionVisible(visible: Boolean) {
-        viewContainer?.moreActionItem?.isVisible = visible
+        viewContainer?.menuItem?.isVisible = visible
     }
 
     private fun setupRefreshLayout(view: View) {
         val screenViews = CardDetailsScreenViews(view)
         screenViews.swipeRefreshLayout.apply {
             setOnRefreshListener(this@CardDetailsScreen)
-            setColorSchemeColors(ThemeColor.Attribute(R.attr.colorPrimary).resolve(requireContext()))
+            setColorSchemeColors(TextColor.AttributeColor(R.attr.colorPrimary).resolveColor(requireContext()))
         }
         viewContainer = screenViews
 
         applyEdgeCaseIconSize()
-        setupDescription(view)
     }
 
     private fun applyEdgeCaseIconSize() {
         val iconSize = detailsConfig.edgeCaseIconSize ?: return
         // Without a configured size the edge case view keeps its own icon size.
-        viewContainer?.edgeCaseView?.setIconSize(iconSize.f(requireContext()))
-    }
-
-    private fun setupDescription(view: View) {
-        viewContainer?.run {
-            val description = detailsConfig.cardDetails.description?.b(view.context)
-            descriptionView.text = description
-            // Hidden when the configured description is missing or empty.
-            descriptionView.visibility = if (description.isNullOrEmpty()) View.GONE else View.VISIBLE
-        }
+        viewContainer?.edgeCaseView?.setIconSize(iconSize.resolveAsSize(requireContext()))
     }
 
     /** Setup function for the application toolbar. */
     private fun setupAppBar() {
-        val largeToolbar = args.largeToolbarEnabled
+        val largeToolbar = args.isHeaderExpandable
         val navigationClickListener = View.OnClickListener { cardNavigator.navigate() }
         viewContainer?.run {
             if (largeToolbar) {
                 val largeToolbarHeight =
                     DeferredDimension.Resource(R.dimen.cardsManagementJourney_largeToolbar_defaultHeight)
-                        .h(appBarLayout.context)
+                        .resolveAsSize(appBarLayout.context)
                 val smallToolbarHeight = DeferredDimension.Attribute(android.R.attr.actionBarSize)
-                    .h(appBarLayout.context)
+                    .resolveAsSize(appBarLayout.context)
                 // The range the large toolbar can collapse. For example, 112 px tall minus a 56 px
                 // action bar gives 56. It stays -1 with the small toolbar.
                 toolbarOffset = largeToolbarHeight - smallToolbarHeight
-                AppBarBindings.setupLargeToolbar(appBarLayout, detailsConfig, navigationClickListener)
-            } else {
+                // The collapsing (expandable) toolbar with the screen's title.
                 AppBarBindings.setupToolbar(
                     appBarLayout,
                     detailsConfig,
-                    detailsConfig.cardDetails.toolbarTitle,
-                    detailsConfig.cardDetails.toolbarNavigationIcon,
-                    detailsConfig.cardDetails.toolbarNavigationDescription,
-                    navigationClickListener = navigationClickListener,
+                    navigationClickListener,
+                    detailsConfig.cardDetailsScreen.screenTitle,
+                    detailsConfig.cardDetailsScreen.navigationIcon,
+                    detailsConfig.cardDetailsScreen.navigationIconContentDescription,
+                )
+            } else {
+                AppBarBindings.setupToolbarWithMenu(
+                    appBarLayout,
+                    detailsConfig,
+                    detailsConfig.cardDetailsScreen.screenTitle,
+                    detailsConfig.cardDetailsScreen.navigationIcon,
+                    detailsConfig.cardDetailsScreen.navigationIconContentDescription,
+                    null,
+                    null,
+                    navigationClickListener,
                 )
                 // Collapsing is bound only for the small toolbar, and stickyHeader is passed so
                 // the tabs stay visible.
-                collapsingHandle = AppBarBindings.bindCollapsing(scrollView, detailsConfig, appBarLayout, stickyHeader)
+                collapsingHandle = AppBarBindings.createScrollListener(scrollView, detailsConfig, appBarLayout, stickyHeader)
             }
         }
         setupToolbarMenu()
@@ -622,7 +613,7 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
             viewPager.setPageTransformer { page, position -> transformPage(peekOffset, page, position) }
             viewPager.addItemDecoration(SpacingItemDecoration(largeSpacing))
             viewPager.registerOnPageChangeCallback(viewModel.pageChangeCallback)
-            pageIndicator.attach()
+            tabMediator.attach()
         }
     }
 
@@ -635,29 +626,30 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
             viewContainer?.run {
                 // The large toolbar stays expanded only when the restored offset is inside its
                 // collapsible range. For example, 30 < 56 expands it, while 80 collapses it.
-                if (args.largeToolbarEnabled) appBarLayout.setExpanded(position < toolbarOffset)
+                if (args.isHeaderExpandable) appBarLayout.setExpanded(position < toolbarOffset)
                 // The scroll runs 100 ms later instead of inside this call.
                 scrollView.postDelayed({ scrollView.smoothScrollBy(0, position) }, 100L)
             }
         }
     }
 
-    private fun applyPageState(state: CardSelectionState.Loaded) {
+    private fun applyPageState(state: CardSelectionState.Idle) {
         // The indicator appears only for two or more cards. Jumping to the selected index without
         // animation avoids scrolling through the intermediate pages.
-        viewContainer?.setPageIndicatorVisible(state.cards.size > 1)
-        viewContainer?.viewPager?.setCurrentItem(state.selectedIndex, false)
+        viewContainer?.setPageIndicatorVisible(state.cardModels.size > 1)
+        viewContainer?.viewPager?.setCurrentItem(state.selectedCardIndex, false)
     }
 
     private fun applyCardsState(state: CardOptionsItem?) {
         // A null state is ignored. The pending scroll is applied after the options are handled, so
         // it can reach into the list content.
         state?.also {
-            if (state.isLoading) {
-                viewContainer?.setOptionsVisible(false)
+            // A card with no options hides the options card.
+            if (state.hasNoOptions()) {
+                viewContainer?.setListCardOptionsVisible(false)
             } else {
-                viewContainer?.setOptionsVisible(true)
-                cardListAdapter?.submitList(state.options)
+                viewContainer?.setListCardOptionsVisible(true)
+                cardListAdapter?.submitList(state.cardOptions.orEmpty())
             }
             scrollToPendingPosition()
         }
@@ -684,7 +676,6 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
         viewLifecycleOwner.lifecycleScope.launch {
             // collect suspends until its flow completes, so each flow needs its own child
             // coroutine. The alert flow is collected directly in the parent.
-            launch { viewModel.sectionState.collect { postSectionStateUpdate(it) } }
             launch { viewModel.supportSection.collect { updateSection(it) } }
             viewModel.alert.collect { updateAlert(it) }
         }
@@ -704,17 +695,19 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
     }
 
     private fun onCardSelected(card: CardModel) {
-        viewModel.selectCard(card)
+        // The view model selects by position among its card models.
+        val position = (viewModel.state.value as? CardSelectionState.Idle)?.cardModels?.indexOf(card) ?: -1
+        if (position != -1) viewModel.selectCard(position)
     }
 
     private fun setupCardList() {
-        cardListAdapter = BinderAdapter(
+        cardListAdapter = ViewBinderAdapter(
             mapOf(
                 CardExtraOptionItem::class.java to CardExtraOptionDelegate(viewModel),
-                CardOptionItem::class.java to CardOptionDelegate(viewModel),
+                CardOption2::class.java to CardOptionDelegate(viewModel),
             ),
-        ) { viewLifecycleOwner }
-        viewContainer?.optionsList?.apply {
+        )
+        viewContainer?.recyclerView?.apply {
             adapter = cardListAdapter
             // Without an item animator, resubmitted options swap without change animations.
             itemAnimator = null

@@ -9,9 +9,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import com.galdalor.android.design.card.PaymentCardView
-import com.galdalor.android.identity.ButtonData
+import com.galdalor.android.identity.ButtonData2
 import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardDetailsExitParams
+import com.galdalor.android.identity.CardOptionsItem
+import com.galdalor.android.identity.InlineAlertSection
+import com.galdalor.android.identity.SupportSection
 import com.galdalor.android.identity.CardDetailsScreenArgs
 import com.galdalor.android.identity.CardDetailsScreenConfiguration
 import com.galdalor.android.identity.CardDetailsState
@@ -62,6 +65,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -89,7 +93,7 @@ internal class CardDetailsViewModel(
         object RetryEvent : CardDetailsViewModelEvent()
         object LoadingEvent : CardDetailsViewModelEvent()
 
-        data class ShowSnackbar(val message: DeferredText, val buttonData: ButtonData? = null) :
+        data class ShowSnackbar(val message: DeferredText, val buttonData: ButtonData2? = null) :
             CardDetailsViewModelEvent()
 
         data class InlineAlertNavigation(val exitParams: CardDetailsExitParams) :
@@ -442,7 +446,7 @@ internal class CardDetailsViewModel(
             message = message,
             buttonData = cardState.customerServicePhoneNumber?.let {
                 cardState.failedToLockOrUnlockCallUsButtonTitle?.let { buttonTitle ->
-                    ButtonData(buttonTitle) { onCallUsClicked() }
+                    ButtonData2(buttonTitle) { onCallUsClicked() }
                 }
             }
         )
@@ -560,6 +564,58 @@ internal class CardDetailsViewModel(
         get() = cardOptionsChannel
 
     /**
+     * The screen's single event stream: the snackbar events and the navigation events together.
+     */
+    val events: Flow<CardDetailsViewModelEvent>
+        get() = merge(eventFlow, navigationFlow)
+
+    /** The selected card's options, inline alert and support section, each from [uiState]. */
+    val optionsState: Flow<CardOptionsItem?>
+        get() = uiState().map { it.options }
+
+    val alert: Flow<InlineAlertSection?>
+        get() = uiState().map { it.inlineAlert }
+
+    val supportSection: Flow<SupportSection?>
+        get() = uiState().map { it.support }
+
+    /**
+     * The scroll offset saved when the screen's view goes away, restored once the options are
+     * back; -1 means nothing to restore.
+     */
+    var pendingScrollPosition: Int = -1
+
+    fun saveScrollPosition(scrollY: Int) {
+        pendingScrollPosition = scrollY
+    }
+
+    /** The inline alert's link: its action for the alert's card, handed to the app. */
+    fun onAlertLinkClicked(alert: InlineAlertSection) {
+        val card = cards.firstOrNull { it.id == alert.cardId } ?: return
+        viewModelScope.launch {
+            navigationChannel.send(
+                CardDetailsViewModelEvent.InlineAlertNavigation(CardDetailsExitParams(alert.content.actionId, card))
+            )
+        }
+    }
+
+    /** The more options' travel notice, for the card on the current page. */
+    fun onTravelNoticeClicked() {
+        val card = cards.getOrNull(selectedPage) ?: return
+        viewModelScope.launch {
+            navigationChannel.send(CardDetailsViewModelEvent.TravelNoticeNavigation(TravelNoticeSource(card)))
+        }
+    }
+
+    /** The support section's link, for the section's card. */
+    fun onSupportButtonClicked(section: SupportSection) {
+        val card = cards.firstOrNull { it.id == section.cardId } ?: return
+        viewModelScope.launch {
+            navigationChannel.send(CardDetailsViewModelEvent.SupportAndHelpNavigation(SupportAndHelpExitParams(card)))
+        }
+    }
+
+    /**
      * The selected card's sections (options, inline alert, support), mapped from each card the options channel emits
      * (the screen's collector, CardDetailsStateCollector, collects it).
      */
@@ -577,9 +633,14 @@ internal class CardDetailsViewModel(
 
     val pageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
-            // Only records the page. applyPageState and the wallet reposts read it.
+            // Records the page (applyPageState and the wallet reposts read it) and emits the page's
+            // card, whose options, alert and support section the screen then shows
+            // (CardPagerPageChangeListener). A page past the end of the cards changes nothing.
             override fun onPageSelected(position: Int) {
-                selectedPage = position
+                if (position < cards.size) {
+                    selectedPage = position
+                    emitCardOptions(cards[position])
+                }
             }
         }
 

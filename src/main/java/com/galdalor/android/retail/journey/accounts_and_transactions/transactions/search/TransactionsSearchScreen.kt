@@ -17,48 +17,57 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galdalor.android.design.state.StateView
+import com.galdalor.android.identity.AccountDetailsState
+import com.galdalor.android.identity.FilterRouter
+import com.galdalor.android.identity.SheetHost
+import com.galdalor.android.identity.SheetLauncher
+import com.galdalor.android.identity.filterSheetConfig
 import com.galdalor.android.identity.AccountGroup
+import com.galdalor.android.identity.AccountIdResolver
+import com.galdalor.android.identity.CoroutineFlowFactory
+import com.galdalor.android.identity.EventCallback2
+import com.galdalor.android.identity.FragmentTrackerKt
+import com.galdalor.android.identity.ModelItemCallback2
+import com.galdalor.android.identity.ParcelableMarker2
+import com.galdalor.android.identity.PayloadSerializer
+import com.galdalor.android.identity.ResultsUiState
+import com.galdalor.android.identity.SealedBase6
+import com.galdalor.android.identity.SearchTextWatcher
+import com.galdalor.android.identity.SectionHeaderAdapter2
+import com.galdalor.android.identity.SectionHeaderItem
+import com.galdalor.android.identity.SnackbarHelper2
+import com.galdalor.android.identity.DateHeaderItemDecorator
+import com.galdalor.android.identity.TransactionItemEvent
+import com.galdalor.android.identity.TransactionsListAdapter
+import com.galdalor.android.identity.TransactionsSearchActionHandler
+import com.galdalor.android.identity.ViewExtensionsKt3
+import com.galdalor.android.identity.journeyInstanceQualifier
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
 import com.galdalor.android.identity.BaseJourneyFragment
 import com.galdalor.android.identity.BudgetLimitText
 import com.galdalor.android.identity.ComponentVisibilityController
-import com.galdalor.android.identity.FilterComponent
-import com.galdalor.android.identity.FilterRouter
-import com.galdalor.android.identity.FormatText
-import com.galdalor.android.identity.Item
 import com.galdalor.android.identity.ItemsSource
-import com.galdalor.android.identity.JourneyScopeQualifier
-import com.galdalor.android.identity.ListItem
-import com.galdalor.android.identity.ListItems
-import com.galdalor.android.identity.Message
-import com.galdalor.android.identity.MessageDelayer
-import com.galdalor.android.identity.PagingScrollListener
-import com.galdalor.android.identity.Product
-import com.galdalor.android.identity.ScreenTracker
-import com.galdalor.android.identity.SheetHost
-import com.galdalor.android.identity.SheetLauncher
-import com.galdalor.android.identity.SnackbarHelper
+
+import com.galdalor.android.identity.FormatText
+
+
 import com.galdalor.android.identity.TransactionsFilterExitParams
 import com.galdalor.android.identity.TransactionsSearchStateFactory
 import com.galdalor.android.identity.TransactionsSearchStateRenderer
 import com.galdalor.android.identity.TransactionsSearchViewModel
 import com.galdalor.android.identity.ViewBinderAdapter
-import com.galdalor.android.identity.filterSheetConfig
-import com.galdalor.android.identity.hideKeyboardIfFocused
-import com.galdalor.android.identity.on
-import com.galdalor.android.identity.resolve
-import com.galdalor.android.identity.safeId
-import com.galdalor.android.identity.showKeyboardOnFocus
-import com.galdalor.android.identity.toSharedQualifier
-import com.galdalor.android.identity.trackScreenDetails
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.android.retail.journey.accounts_and_transactions.custom_views.LoadingAndCompletedFooterView
+import com.galdalor.android.retail.journey.accountstatements.common.list.NestedScrollViewEndlessScrollListener
 import com.galdalor.deferredresources.DeferredDimension
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import java.time.Duration
 import kotlin.jvm.JvmStatic
+import android.view.View.OnClickListener
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -67,12 +76,12 @@ import org.koin.core.parameter.parametersOf
 class TransactionsSearchScreen :
     BaseJourneyFragment(R.layout.accounts_transactions_journey_transactions_search_screen) {
 
-    private val parentJourneyScope: JourneyScopeQualifier by inject()
+    private val parentJourneyScope: AccountDetailsState by inject(mode = LazyThreadSafetyMode.NONE)
     /**
      * The screen reuses its parent journey's scope, so injections below resolve in that same
      * scope.
      */
-    private val journeyScope: JourneyScopeQualifier by lazy { parentJourneyScope }
+    private val journeyScope: AccountDetailsState by lazy { parentJourneyScope }
     private val journeyConfig: AccountsAndTransactionsConfiguration by inject(journeyScope)
     /**
      * Both argument factories store the id, so a missing id means the screen was opened without
@@ -84,26 +93,53 @@ class TransactionsSearchScreen :
     /**
      * Null when the screen was opened through createArgsForAccountId.
      */
-    private val product: Product? by lazy {
-        requireArguments().getParcelable<Product>(EXTRA_TRANSACTIONS_SEARCH_ARGS_PRODUCT)
+    private val product: ParcelableMarker2? by lazy {
+        requireArguments().getParcelable<ParcelableMarker2>(EXTRA_TRANSACTIONS_SEARCH_ARGS_PRODUCT)
     }
     private val viewModel: TransactionsSearchViewModel by viewModel(journeyScope) {
         parametersOf(accountId, product)
     }
     private val searchStateFactory: TransactionsSearchStateFactory by lazy {
-        TransactionsSearchStateFactory(journeyConfig)
+        TransactionsSearchStateFactory(this)
     }
-    private val imageLoader: SnackbarHelper by inject(journeyScope)
+    private val imageLoader: SnackbarHelper2 by inject(journeyScope)
     /**
      * Tracking is optional: with no ScreenTracker registered in Koin this is null and onStart
      * skips tracking.
      */
-    private val screenTracker: ScreenTracker? by lazy { getKoin().getOrNull<ScreenTracker>() }
+    private val screenTracker: PayloadSerializer? by lazy { getKoin().getOrNull<PayloadSerializer>() }
     private val sheetHost: SheetHost by inject(journeyScope) { parametersOf(this) }
-    private val sheetLauncher: SheetLauncher by inject(journeyScope.toSharedQualifier()) { parametersOf(this) }
-    private val filterRouter: FilterRouter by inject(journeyScope.toSharedQualifier()) { parametersOf(this) }
-    private val itemsSource: ItemsSource by inject(journeyScope)
-    private val transactionsAdapter: ViewBinderAdapter by lazy { ViewBinderAdapter(journeyConfig) }
+    private val sheetLauncher: SheetLauncher by inject(journeyInstanceQualifier(journeyScope)) { parametersOf(this) }
+    private val filterRouter: FilterRouter by inject(journeyInstanceQualifier(journeyScope)) { parametersOf(this) }
+    /**
+     * The row click's navigator (transaction details) and the rows' icon loader, as the
+     * transactions screen has them.
+     */
+    private val transactionEventHandler: EventCallback2 by inject(
+        qualifier = journeyInstanceQualifier(journeyScope),
+        mode = LazyThreadSafetyMode.NONE,
+    ) { parametersOf(findNavController()) }
+    private val transactionIconResolver: CoroutineFlowFactory by inject(
+        qualifier = journeyInstanceQualifier(journeyScope),
+        mode = LazyThreadSafetyMode.NONE,
+    )
+    private val itemMapper: DateHeaderItemDecorator by lazy { DateHeaderItemDecorator(journeyConfig) }
+    private val transactionsAdapter: ViewBinderAdapter by lazy {
+        val actionHandler = TransactionsSearchActionHandler(this)
+        val components = LinkedHashMap<Class<out Any>, ModelItemCallback2>()
+        putComponent(components, SectionHeaderAdapter2())
+        putComponent(
+            components,
+            TransactionsListAdapter(
+                { item -> actionHandler.invoke(item) },
+                journeyConfig,
+                transactionIconResolver,
+                lifecycleScope,
+                if (journeyConfig.listConfiguration.isEnabled) journeyConfig.listConfiguration.value else null,
+            ),
+        )
+        ViewBinderAdapter(components)
+    }
     /**
      * Observers are kept as fields so the same instance is passed on each registration.
      */
@@ -118,9 +154,9 @@ class TransactionsSearchScreen :
      * View-scoped helpers; set between onViewCreated and onDestroyView, null otherwise.
      */
     private var searchTextWatcher: TextWatcher? = null
-    private var scrollListener: PagingScrollListener? = null
+    private var scrollListener: NestedScrollViewEndlessScrollListener? = null
     private var binding: ComponentVisibilityController? = null
-    private var debouncedSearchWatcher: MessageDelayer? = null
+    private var debouncedSearchWatcher: SearchTextWatcher? = null
 
     private val requireBinding get() = checkNotNull(binding)
 
@@ -132,7 +168,7 @@ class TransactionsSearchScreen :
 
             override fun afterTextChanged(s: Editable?) {
                 // The clear button shows only while the search text is non-empty.
-                requireBinding.clearSearchButton.isVisible = !s.isNullOrEmpty()
+                requireBinding.searchClearButton.isVisible = !s.isNullOrEmpty()
             }
         }
         requireBinding.searchBar.addTextChangedListener(searchTextWatcher)
@@ -141,10 +177,10 @@ class TransactionsSearchScreen :
     private fun attachDebouncedSearch() {
         // A new delayer is built on every resume, tied to the view lifecycle scope, with the
         // debounce delay taken from the journey configuration.
-        debouncedSearchWatcher = MessageDelayer(
+        debouncedSearchWatcher = SearchTextWatcher(
             viewLifecycleOwner.lifecycleScope,
-            action = { search -> viewModel.onTransactionSearched(search) },
-            delay = journeyConfig.searchScreen.searchDebounceDelay,
+            onTextChanged = { search -> viewModel.onSearchQueryChanged(search) },
+            throttleDelay = Duration.ofMillis(journeyConfig.transactions.searchRequestDelay.toLong()),
         )
         requireBinding.searchBar.addTextChangedListener(debouncedSearchWatcher)
     }
@@ -164,10 +200,10 @@ class TransactionsSearchScreen :
         viewModel.uiState.observe(viewLifecycleOwner, uiStateObserver)
     }
 
-    private fun List<ListItem>.toFilterValues(): List<Any> = map {
+    private fun List<SealedBase6>.toFilterValues(): List<Any> = map {
         when (it) {
-            is Item -> it.title
-            is Message -> it.content
+            is SectionHeaderItem -> it.listSectionHeaderItem
+            is TransactionItemEvent -> it.transactionItem
         }
     }
 
@@ -186,20 +222,20 @@ class TransactionsSearchScreen :
         requireBinding.filterChipGroup.isVisible = filters.isNotEmpty()
     }
 
-    private fun renderState(state: ListItems) {
+    private fun renderState(state: ItemsSource) {
         // Handle the state
         state.accept(TransactionsSearchStateRenderer(this))
         // Resets paging after every render so the scroll listener can ask for the next page again.
-        scrollListener?.reset()
+        scrollListener?.onLoadFinished()
 
-        val errors = state.errors
+        val errors = state.items
         errors.forEach { error ->
-            imageLoader.make(
-                root = requireBinding.rootView,
-                errorDeferredText = error.message,
-                primaryCtas = if (error.canTryAgain) {
+            imageLoader.makeSnackbar(
+                requireBinding.rootView,
+                error.content,
+                if (error.canTryAgain) {
                     // A retry passes true to loadMore, while scroll paging passes false.
-                    journeyConfig.retryButtonTitle on { viewModel.loadMore(true) }
+                    Pair(journeyConfig.retryButtonTitle, OnClickListener { viewModel.onSearchToggled(true) })
                 } else {
                     null
                 },
@@ -212,11 +248,11 @@ class TransactionsSearchScreen :
         }
 
         // The refresh spinner follows the state rather than being stopped when the swipe ends.
-        requireBinding.swipeRefreshLayout.isRefreshing = state.isRefreshing
+        requireBinding.swipeRefreshLayout.isRefreshing = state.isEmpty()
     }
 
-    private fun putComponent(components: MutableMap<Class<out Any>, FilterComponent>, component: FilterComponent) {
-        components[component.type] = component
+    private fun putComponent(components: MutableMap<Class<out Any>, ModelItemCallback2>, component: ModelItemCallback2) {
+        components[component.modelClass] = component
     }
 
     private fun createFilterChip(
@@ -231,21 +267,21 @@ class TransactionsSearchScreen :
                 false,
             ) as Chip
             ).apply {
-            setOnCloseIconClickListener { viewModel.removeFilter(viewFilter.filter) }
+            setOnCloseIconClickListener { viewModel.onFilterSelected(viewFilter.filter) }
             setOnClickListener {
                 sheetLauncher.launch(sheetHost, filterSheetConfig { viewFilter })
             }
             // The filter id is kept as the chip tag.
             tag = viewFilter.filter.id()
-            text = viewFilter.label.text.resolve(context)
-            chipStrokeWidth = viewFilter.style.strokeWidth.j(context)
-            setChipStrokeColor(viewFilter.style.strokeColor.resolveToStateList(context))
-            setChipBackgroundColor(viewFilter.style.backgroundColor.resolveToStateList(context))
+            text = viewFilter.label.label.resolve(context)
+            chipStrokeWidth = viewFilter.style.strokeWidth.resolveExact(context)
+            setChipStrokeColor(viewFilter.style.strokeColor.resolveColorStateList(context))
+            setChipBackgroundColor(viewFilter.style.backgroundColor.resolveColorStateList(context))
             setTextAppearance(viewFilter.style.textAppearance.resolve(context))
-            setTextColor(viewFilter.style.textColor.resolve(context))
+            setTextColor(viewFilter.style.textColor.resolveColor(context))
             // An empty filter gets no close icon, so it cannot be removed from its chip.
             isCloseIconVisible = !viewFilter.filter.isEmpty()
-            closeIcon = journeyConfig.searchScreen.filterChipCloseIcon.loadDrawable(context)
+            closeIcon = journeyConfig.transactions.filterChipCloseIcon.loadDrawable(context)
             contentDescription = BudgetLimitText(
                 FormatText.ResourceText(R.string.accountsAndTransactions_transactions_filter_chip_accessibility_title),
                 text,
@@ -254,7 +290,7 @@ class TransactionsSearchScreen :
     }
 
     private fun handleExitParams(exitParams: TransactionsFilterExitParams) {
-        viewModel.onFilterSelected(exitParams.filterOption)
+        viewModel.applyFilter(exitParams.filterOption)
         // Consumes the result so the same filter selection is not applied again when the LiveData
         // re-emits to a new observer, e.g. after the view is recreated.
         findNavController().currentBackStackEntry?.savedStateHandle?.remove<TransactionsFilterExitParams>(
@@ -279,7 +315,7 @@ class TransactionsSearchScreen :
 
     override fun onPause() {
         // Hides the keyboard while the view is still active, before the fragment pauses.
-        requireBinding.searchBar.hideKeyboardIfFocused()
+        ViewExtensionsKt3.hideKeyboardIfFocused(requireBinding.searchBar)
         super.onPause()
         // Removing the watcher after each pause matters because onResume attaches a new
         // MessageDelayer every time; without this, watchers would pile up and each keystroke would
@@ -297,17 +333,18 @@ class TransactionsSearchScreen :
 
         // Track screen
         screenTracker?.let { tracker ->
-            trackScreenDetails(
+            FragmentTrackerKt.trackScreenDetails(
+                this,
                 tracker,
-                screenName = journeyConfig.screenTracking.screenName,
-                screenId = journeyConfig.screenTracking.journey.name,
-                memberOfContext = product?.resolve(),
+                journeyConfig.observabilityConfiguration.journeyName,
+                journeyConfig.observabilityConfiguration.transactionsObservabilityConfiguration.searchScreenName,
+                product?.let { AccountIdResolver.idOf(it) },
             )
         }
 
         // Only sets the search bar to show the keyboard when it gains focus; it does not focus it
         // by itself.
-        requireBinding.searchBar.showKeyboardOnFocus()
+        ViewExtensionsKt3.showKeyboardOnFocus(requireBinding.searchBar)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -329,29 +366,29 @@ class TransactionsSearchScreen :
         val clearSearchButton = view.findViewById<ImageView>(R.id.accountsAndTransactionsJourney_transactionsSearchScreen_searchBar_clearButton)!!
 
         binding = ComponentVisibilityController(
-            container = root,
+            contentView = root,
             toolbar = toolbar,
             stateView = stateView,
-            footer = footer,
-            scrollView = nestedScrollView,
+            footerLoadingView = footer,
+            nestedScrollView = nestedScrollView,
             recyclerView = recyclerView,
-            transactionsContainer = transactionsContainer,
+            recyclerViewContainer = transactionsContainer,
             rootView = container,
-            progressIndicator = progressBar,
+            progressBar = progressBar,
             swipeRefreshLayout = swipeRefreshLayout,
             filterChipGroup = filterChipGroup,
             searchContainer = searchContainer,
             searchBar = searchBar,
-            clearSearchButton = clearSearchButton,
-            tryAgainAction = { viewModel.refresh() },
+            searchClearButton = clearSearchButton,
+            tryAgain = { viewModel.refresh() },
         )
 
         // Setup the toolbar with basic attributes
         setupToolbar(requireBinding.toolbar)
 
         // Setup the search bar clear functionality
-        with(requireBinding.clearSearchButton) {
-            contentDescription = journeyConfig.searchScreen.clearSearchContentDescription.resolve(context)
+        with(requireBinding.searchClearButton) {
+            contentDescription = journeyConfig.transactions.transactionsSearchScreenClearSearchQueryButtonContentDescription.resolve(context)
             setOnClickListener {
                 // setText fires every registered text watcher, including the debounced search
                 // watcher while resumed.
@@ -364,17 +401,18 @@ class TransactionsSearchScreen :
 
         // Loads the next page with loadMore(false) when scrolling nears the end, within the
         // prefetch distance dimension.
-        scrollListener = PagingScrollListener(
-            requireBinding.recyclerView,
+        scrollListener = NestedScrollViewEndlessScrollListener(
             R.dimen.accountsTransactionsJourney_transactionsScreen_prefetchDistance,
-        ) { viewModel.loadMore(false) }
+            { viewModel.onSearchToggled(false) },
+            requireBinding.recyclerView,
+        )
 
         // Set the scroll view to use the pagination scroll listener
-        requireBinding.scrollView.setOnScrollChangeListener(scrollListener)
+        requireBinding.nestedScrollView.setOnScrollChangeListener(scrollListener)
 
         // Prepare the SwipeRefreshLayout
         with(requireBinding.swipeRefreshLayout) {
-            setColorSchemeColors(journeyConfig.progressIndicatorColor.resolve(context))
+            setColorSchemeColors(journeyConfig.progressIndicatorColor.resolveColor(context))
             setOnRefreshListener { viewModel.refresh() }
             // Set the progress view offset
             setProgressViewOffset(
@@ -393,7 +431,7 @@ class TransactionsSearchScreen :
     }
 
     private fun setupToolbar(toolbar: MaterialToolbar) {
-        toolbar.navigationIcon = journeyConfig.searchScreen.navigationIcon?.loadDrawable(toolbar.context)
+        toolbar.navigationIcon = journeyConfig.transactions.transactionsSearchScreenHomeUpIcon?.loadDrawable(toolbar.context)
         toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
     }
 
@@ -401,7 +439,7 @@ class TransactionsSearchScreen :
         super.onViewStateRestored(savedInstanceState)
         // Runs after the framework restores view state, so the controller applies its own state
         // afterwards.
-        requireBinding.restoreState()
+        requireBinding.updateSearchVisibility()
     }
 
     companion object {
@@ -410,8 +448,8 @@ class TransactionsSearchScreen :
         private const val EXTRA_TRANSACTIONS_SEARCH_ARGS_ID = "extra_transactions_search_args_account_id"
 
         @JvmStatic
-        fun createArgsForProduct(product: Product) = Bundle().apply {
-            putString(EXTRA_TRANSACTIONS_SEARCH_ARGS_ID, product.safeId)
+        fun createArgsForProduct(product: ParcelableMarker2) = Bundle().apply {
+            putString(EXTRA_TRANSACTIONS_SEARCH_ARGS_ID, AccountIdResolver.idOf(product))
             putParcelable(EXTRA_TRANSACTIONS_SEARCH_ARGS_PRODUCT, product)
         }
 
@@ -419,6 +457,39 @@ class TransactionsSearchScreen :
         fun createArgsForAccountId(accountId: String) = Bundle().apply {
             putString(EXTRA_TRANSACTIONS_SEARCH_ARGS_ID, accountId)
         }
+
+        // The view model's parameters (TransactionsSearchStateFactory) and the row click
+        // (TransactionsSearchActionHandler).
+        @JvmStatic
+        fun accountIdOf(screen: TransactionsSearchScreen): String = screen.accountId
+
+        @JvmStatic
+        fun productOf(screen: TransactionsSearchScreen): ParcelableMarker2? = screen.product
+
+        @JvmStatic
+        fun searchStateOf(screen: TransactionsSearchScreen): EventCallback2 = screen.transactionEventHandler
+
+        // The search states' renderer (TransactionsSearchStateRenderer) shows each state through
+        // these.
+        internal fun bindingOf(screen: TransactionsSearchScreen): ComponentVisibilityController = screen.requireBinding
+
+        internal fun configurationOf(screen: TransactionsSearchScreen): AccountsAndTransactionsConfiguration = screen.journeyConfig
+
+        /**
+         * The results list: the found transactions under their date headers, and the footer's
+         * load-more status.
+         */
+        internal fun showResults(screen: TransactionsSearchScreen, state: ResultsUiState) {
+            val items = screen.itemMapper.decorate(state.items.map { TransactionItemEvent(it) })
+            screen.transactionsAdapter.submitList(items.toFilterValuesOf(screen))
+            screen.requireBinding.footerLoadingView.setTransactionFooterVisibility(
+                screen.journeyConfig.transactions,
+                state.loadMoreStatus,
+            )
+        }
+
+        private fun List<SealedBase6>.toFilterValuesOf(screen: TransactionsSearchScreen): List<Any> =
+            with(screen) { toFilterValues() }
 
         /**
          * Key under which filter results are read from the current back-stack entry's saved state.

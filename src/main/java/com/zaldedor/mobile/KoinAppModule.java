@@ -792,7 +792,7 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         // This is the scope's only definition, registered through registerScoped together with the
         // module and accountStatementsScope.
         ModuleKt.addDefinition($this$module.getDefinitions(), definition71); $this$module.getScopes().add(accountStatementsScope);
-        BottomMenuConfigurationDefinition bottomMenuConfigurationDefinition = BottomMenuConfigurationDefinition.INSTANCE;
+        ServiceFactoryDefinition bottomMenuConfigurationDefinition = ServiceFactoryDefinition.INSTANCE;
         Qualifier registry$this$factory5 = $this$module.getRootScope();
         // BottomMenuConfiguration and ContextWrapperFactory are the only factories whose first
         // option flag is true. Every other factory in this module passes false.

@@ -1,5 +1,6 @@
 package com.zaldedor.mobile
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -34,6 +36,8 @@ class PushJourneyTest {
         val (activity, nav) = enrolMarco {
             // the token Firebase hands the app at its start, which the app stores (this build has no Firebase project)
             GlobalContext.get().get<ConfigPreferences>().notificationsToken = "fcm-token-of-marcos-phone"
+            // he let the app show notifications (asked at his set-up), so the sign-in registers the device
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         }
         // after the sign-in, the app registers the push token for the enrolled device
         val marco = server.bank.userByName("marco")!!

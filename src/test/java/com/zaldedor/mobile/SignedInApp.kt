@@ -26,7 +26,7 @@ import standin.StandInServer
 /**
  * The app after its own sign-in of ana on the stand-in server: MainActivity past its start, the session from
  * `AuthenticationUseCase.authenticate` (off the main thread, as the OTP step calls it), then the options and the setup
- * flag that `AppAuthenticationRouter.route()` stores; [realm] is ana's realm as the card registration stores it.
+ * flag that `PaymentAuthorizationNavigator.route()` stores; [realm] is ana's realm as the card registration stores it.
  * Runs [test] with the app's NavController at hand, and stops the server after it.
  */
 @OptIn(ExperimentalNavMenu::class)

@@ -20,11 +20,6 @@ import org.koin.core.module.Module;
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.MainActivity;
-import com.zaldedor.mobile.navigation.AppAuthenticationRouter;
-import com.zaldedor.mobile.common.utils.SetupCompleteHandler;
-import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase;
-import com.zaldedor.mobile.referral.domain.usecase.friends.remove.RemoveAllFriendsUseCase;
-import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase;
 import com.galdalor.android.identity.journey.authentication.AuthenticationRouter;
 import com.galdalor.android.zaldedor.start.setup_complete.SetupCompleteRouter;
 import com.zaldedor.mobile.navigation.AppVersionManagementRouter;
@@ -122,12 +117,9 @@ public final class KoinIdentityModule extends Lambda<Unit> implements Function1<
         addRouter(receiver, MoreRouter.class, (scope, it) -> new AppMoreRouter(scope.get(DialogPresenter.class), scope.get(NavController.class),
                 new FaqNavigator(new BrandHandler(scope.get(EncryptedStorageComponent.class)), scope.get(RealmHandler.class), new WeakReference<>(activity),
                         new com.zaldedor.mobile.common.utils.BuildInfo(((BuildInfo) scope.get(BuildInfo.class)).isProduction()))));
-        // The sign-in journey's exit (AuthenticationRouter) and the setup complete journey's (SetupCompleteRouter): one router over the activity's NavController.
-        Function2<Scope, DefinitionParameters, AppAuthenticationRouter> authenticationRouter = (scope, it) -> new AppAuthenticationRouter(scope.get(NavController.class),
-                scope.get(SetupCompleteHandler.class), scope.get(PaymentAuthorizationService.class), LifecycleOwnerKt.getLifecycleScope(activity),
-                scope.get(DialogPresenter.class), scope.get(ThemeChangeDispatcher.class), new BrandHandler(scope.get(EncryptedStorageComponent.class)),
-                scope.get(com.zaldedor.mobile.common.utils.DispatcherHandler.class), scope.get(PushDeviceRegistrationUseCase.class), scope.get(AuthDataHolder.class),
-                scope.get(GetOptionsUseCase.class), scope.get(RemoveAllFriendsUseCase.class));
+        // The sign-in journey's exit (AuthenticationRouter) and the setup complete journey's (SetupCompleteRouter): the
+        // payment authorization navigator over the activity's NavController, as for Refreshable below.
+        RefreshableFactory authenticationRouter = new RefreshableFactory(this.activity);
         addRouter(receiver, AuthenticationRouter.class, authenticationRouter);
         addRouter(receiver, SetupCompleteRouter.class, authenticationRouter);
         MainActivityProvider mainActivityProvider = new MainActivityProvider(this.activity);

@@ -10,8 +10,8 @@ internal class NavigatePaymentAuthorizationCoroutine(
 ) {
 
     fun run() {
-        // A Declined state leaves the pending authorization in place, while every other state
-        // clears it.
+        // An Unauthorized state (no session yet) leaves the pending authorization in place for
+        // the sign-in's router, while every other state clears it.
         when (event) {
             is PaymentSuccessState -> {
                 // Pops up to and including launch_navigation, so going back does not return to the
@@ -26,7 +26,7 @@ internal class NavigatePaymentAuthorizationCoroutine(
                 PaymentAuthorizationCoordinator.getPendingPaymentAuthorizationUseCase(coordinator).clear()
             }
 
-            is PaymentAuthorizationService.AuthorizationState.Declined -> {
+            is PaymentAuthorizationService.AuthorizationState.Unauthorized -> {
             }
 
             else -> PaymentAuthorizationCoordinator.getPendingPaymentAuthorizationUseCase(coordinator).clear()

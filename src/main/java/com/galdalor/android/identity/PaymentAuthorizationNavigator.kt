@@ -7,13 +7,17 @@ import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.common.utils.DialogPresenter
 import com.zaldedor.mobile.ooba.model.AuthData
 import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase
+import com.zaldedor.mobile.referral.domain.usecase.friends.remove.RemoveAllFriendsUseCase
 import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase
+import com.galdalor.android.identity.journey.authentication.AuthenticationRouter
+import com.galdalor.android.zaldedor.start.setup_complete.SetupCompleteRouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Decides where the authentication journey goes next. run() checks for pending out-of-band data
+ * Decides where the authentication journey goes next. route() is the sign-in's exit and
+ * onSetupComplete() the setup complete journey's. run() checks for pending out-of-band data
  * first, and refresh() authorizes after setup completes.
  */
 internal class PaymentAuthorizationNavigator(
@@ -31,13 +35,48 @@ internal class PaymentAuthorizationNavigator(
     internal val pendingPaymentAuthorizationUseCase: TransactionNotificationPublisher,
     private val cookiesManager: UsercentricsSdkInitializer,
     private val backbaseConfigHelper: SuspendRepository,
-    private val pushDeviceRegistrationUseCase: PushDeviceRegistrationUseCase,
-    private val checkPermissionUseCase: StringPredicate,
+    internal val pushDeviceRegistrationUseCase: PushDeviceRegistrationUseCase,
+    internal val checkPermissionUseCase: StringPredicate,
     private val restoreReferralDeepLinkDataUseCase: ReferralProvider,
     private val deleteReferralDeepLinkDataUseCase: ReferralActions,
     private val storeExpTimeFromTokenUseCase: CommonRepositoryCleaner,
     private val trackAnalyticsEventUseCase: ResultCallback12,
-) : Refreshable, Callback {
+    private val removeAllFriendsUseCase: RemoveAllFriendsUseCase,
+) : Refreshable, Callback, AuthenticationRouter, SetupCompleteRouter {
+
+    /**
+     * After sign-in: stores the session's expiry from the new token, empties the list of friends
+     * to refer, registers the device for pushes (with the notification permission) and loads the
+     * options. A first sign-in then opens setup complete; otherwise the out-of-band or payment
+     * authorization state is resolved as run() does.
+     */
+    override fun route() {
+        coroutineScope.launch(dispatcherHandler.getBackgroundDispatcher()) {
+            storeExpTimeFromTokenUseCase.clearStoredTimestamp()
+            removeAllFriendsUseCase.removeAllFriends()
+            notificationPermissionCheck()
+            // Any other result leaves the previous option values in place. The options come in
+            // the order ppi, referrals, sdd.
+            val optionsResult = getOptionsUseCase.getOptions()
+            if (optionsResult is GetOptionsUseCase.GetOptionsResult.Options2) {
+                setupCompleteHandler.setPpiOption(optionsResult.first)
+                setupCompleteHandler.setReferralsOption(optionsResult.second)
+                setupCompleteHandler.setSddOption(optionsResult.third)
+            }
+            if (setupCompleteHandler.isSetupComplete()) {
+                trackAnalyticsEvent()
+                resolveAuthState()
+            } else {
+                // Marked complete before navigating, so the next sign-in takes the branch above.
+                setupCompleteHandler.setSetupComplete(true)
+                withContext(dispatcherHandler.getDispatcher()) {
+                    navController.navigate(R.id.action_authenticationJourney_to_SetupComplete)
+                }
+            }
+        }
+    }
+
+    override fun onSetupComplete() = refresh()
 
     override fun run() {
         coroutineScope.launch(dispatcherHandler.getBackgroundDispatcher()) {

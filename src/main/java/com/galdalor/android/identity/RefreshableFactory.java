@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.zaldedor.mobile.common.utils.DialogPresenter;
 import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase;
+import com.zaldedor.mobile.referral.domain.usecase.friends.remove.RemoveAllFriendsUseCase;
 import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,6 +40,7 @@ public final class RefreshableFactory extends Lambda<PaymentAuthorizationNavigat
                 scope.get(UsercentricsSdkInitializer.class), scope.get(SuspendRepository.class),
                 scope.get(PushDeviceRegistrationUseCase.class), scope.get(StringPredicate.class),
                 scope.get(ReferralProvider.class), scope.get(ReferralActions.class),
-                scope.get(CommonRepositoryCleaner.class), scope.get(ResultCallback12.class));
+                scope.get(CommonRepositoryCleaner.class), scope.get(ResultCallback12.class),
+                scope.get(RemoveAllFriendsUseCase.class));
     }
 }

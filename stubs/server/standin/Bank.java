@@ -29,7 +29,7 @@ public final class Bank {
         public final List<Map<String, String>> referrals = new ArrayList<>();
         public final Map<String, long[]> sessions = new java.util.concurrent.ConcurrentHashMap<>(); // session_state -> {start, last access} (epoch s)
         public String language;                                               // preferred language, null = the realm's
-        public final java.util.Set<String> requiredActions = java.util.concurrent.ConcurrentHashMap.newKeySet(); // asked at the next sign-in: "update-password"
+        public final java.util.Set<String> requiredActions = java.util.concurrent.ConcurrentHashMap.newKeySet(); // asked at the next sign-in: "update-password", "terms-and-conditions"
         User(String id) { this.id = id; }
     }
 

@@ -2,9 +2,6 @@ package com.zaldedor.mobile
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
-import com.galdalor.android.cookies_management.ui.CookiesManagementFlow
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.StartTest.Companion.findText
 import org.junit.Assert.assertEquals
@@ -47,11 +44,6 @@ class AnalyticsJourneyTest {
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val getStarted = activity.getString(R.string.welcome_get_started_button_title)
-            waitFor { findText(activity.window.decorView, activity.getString(R.string.welcome_title)) }!!
-            activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(
-                R.id.cookiesManagementDialog,
-                bundleOf("cookiesManagementFlow" to CookiesManagementFlow.GET_USER_CONSENT_REGISTRATION_FLOW)
-            )
             waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(button).performClick()
             val journeyWelcome = waitFor { findFragment(activity.supportFragmentManager, JOURNEY_WELCOME) }!!
             findText(journeyWelcome.requireView(), getStarted)!!.performClick()

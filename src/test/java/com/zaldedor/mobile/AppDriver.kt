@@ -10,7 +10,6 @@ import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,7 +31,8 @@ class AppDriver {
     fun drive() {
         val server = StandInServer.start(StandInServer.PORT)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // the start as a user answers it: the cookie consent accepted
+            val activity = startApp().get()
             val out = File("target/driver").apply { mkdirs() }
             settle(1500)
             write(activity.window.decorView.rootView, out, 0)

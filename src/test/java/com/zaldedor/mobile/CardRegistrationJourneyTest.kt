@@ -12,16 +12,15 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
- * Card registration from the start: the welcome screen's "Get started" asks the stand-in server for a
- * registration (401, the card challenge) and opens the card registration journey on its own welcome screen.
- * Its "Get started" opens the card form; the stand-in's test cards then lead to new credentials (lena, not
+ * Card registration from the start: after the version check and the cookie consent, the card registration journey
+ * opens on its own welcome screen, whose "Get started" asks the stand-in server for a registration (401, the card
+ * challenge) and opens the card form; the stand-in's test cards then lead to new credentials (lena, not
  * registered yet) or to the login of a registered user (ana). Lena's new credentials lead to the OTP screen,
  * and the code the stand-in "sent" by SMS registers her; the app then signs her in, and the sign-in journey, seeing
  * her session valid, hands her on through its callback to the setup-complete screen.
@@ -75,10 +74,9 @@ class CardRegistrationJourneyTest {
         val server = StandInServer.start(StandInServer.PORT)
         try {
             // kept, since the activity may be recreated on the way
-            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            controller = startApp()
             val activity = controller.get()
             val getStarted = activity.getString(R.string.welcome_get_started_button_title)
-            waitFor { findText(activity.window.decorView, getStarted) }!!.performClick()
             val journeyWelcome = waitFor { findFragment(activity.supportFragmentManager, JOURNEY_WELCOME) }!!
             findText(journeyWelcome.requireView(), getStarted)!!.performClick()
             val form = waitFor { findFragment(activity.supportFragmentManager, CARD_FORM) }!!.requireView()

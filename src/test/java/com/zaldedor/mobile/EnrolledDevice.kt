@@ -14,7 +14,6 @@ import com.zaldedor.mobile.common.utils.Realm
 import com.zaldedor.mobile.common.utils.SetupCompleteHandler
 import org.junit.Assert.assertNotNull
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -36,7 +35,7 @@ fun onUsernameScreen(test: (FragmentActivity, View, StandInServer) -> Unit) = wi
     val koin = GlobalContext.get()
     koin.get<InitialBrandStorage>().setRealm(Realm.ESP)
     koin.get<SetupCompleteHandler>().setSetupComplete(true)
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = startApp().get()
     val screen = waitFor { findFragment(activity.supportFragmentManager, USERNAME_SCREEN) }
     assertNotNull(screen)
     test(activity, screen!!.requireView(), server)
@@ -53,7 +52,7 @@ fun enrolMarco(beforeStart: () -> Unit = {}): Triple<MainActivity, NavController
     koin.get<InitialBrandStorage>().setRealm(Realm.ITA)
     koin.get<SetupCompleteHandler>().setSetupComplete(true)
     beforeStart()
-    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val controller = startApp()
     val activity = controller.get()
     val username = waitFor { findFragment(activity.supportFragmentManager, USERNAME_SCREEN) }!!.requireView()
     username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "marco"

@@ -40,8 +40,11 @@ class LocaleJourneyTest {
             override fun onActivityDestroyed(a: Activity) = Unit
         })
         nav.navigate(R.id.setupComplete)
-        shown(SETUP_COMPLETE, "Go to Example Bank")!!.performClick()
-        // the configuration screen recreates the activity, which comes back in the realm's language
+        val button = shown(SETUP_COMPLETE, "Go to Example Bank")
+        assertNotNull(shown(SETUP_COMPLETE, "From now on, log in with your passcode."))
+        button!!.performClick()
+        // the configuration screen (the realm's language differs from the system's) recreates the activity, which
+        // comes back in the realm's language
         val next = waitFor { recreated }!!
         assertEquals("de", next.resources.configuration.locales[0].language)
         assertEquals("de", app.resources.configuration.locales[0].language)

@@ -13,7 +13,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
@@ -39,7 +38,7 @@ class PaymentAuthorizationJourneyTest {
             val koin = GlobalContext.get()
             koin.get<InitialBrandStorage>().setRealm(Realm.ESP)
             koin.get<SetupCompleteHandler>().setSetupComplete(true)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = startApp().get()
             val login = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()
             login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
             login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"

@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -41,7 +40,7 @@ class SignInRouterJourneyTest {
         koin.get<SetupCompleteHandler>().setSetupComplete(true)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("zaldedor://sca?transactionId=" + second.id))
             .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val activity = startApp(link).get()
         val login = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()
         login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
         login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"

@@ -1,5 +1,9 @@
 package com.zaldedor.mobile
 
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +25,8 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /**
@@ -61,7 +67,7 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
         fun run(realm: Realm = Realm.ESP, test: SignedInApp.() -> Unit) {
             val server = StandInServer.start(StandInServer.PORT)
             try {
-                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                val activity = startApp().get()
                 val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
                 val app = SignedInApp(server, activity, nav)
                 // the start ends on the welcome screen before the sign-in
@@ -92,6 +98,32 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
         }
     }
 }
+
+/**
+ * MainActivity started as a device starts it, with the user's answers to what the start asks before it leads on to
+ * the welcome screen or the sign-in: the notification permission that the version check asks a set-up device for
+ * (allowed), and the cookie consent banner of a first start ("Accept all").
+ */
+@OptIn(ExperimentalNavMenu::class)
+fun startApp(intent: Intent? = null): ActivityController<MainActivity> {
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    val activity = controller.get()
+    var answered: Any? = null
+    val banner = waitFor(5000) {
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.let { asked ->
+            answered = asked
+            shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && shadowOf(it).title == CONSENT_BANNER }
+    }
+    banner?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+    return controller
+}
+
+/** The stand-in consent banner's title. */
+const val CONSENT_BANNER = "Privacy settings"
 
 /** Taps the clickable view that holds [text]. */
 fun clickText(text: View?) {

@@ -21,23 +21,13 @@ import org.robolectric.annotation.Config
 
 /**
  * The journeys that follow the sign-in, each opened as the user reaches it (the More tab's items through AppMoreRouter;
- * the setup completion and the SDD own accounts at their destination of the launch graph, where AppAuthenticationRouter
- * and AppSddJourneyRouter lead), showing what the stand-in server holds for ana.
+ * the SDD own accounts at its destination of the launch graph, where AppSddJourneyRouter leads), showing what the
+ * stand-in server holds for ana. The setup completion's configuration step is in LocaleJourneyTest.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTest.DeviceApplication::class)
 class SignedInJourneysTest {
-
-    @Test
-    fun setupCompleteOpensTheConfigurationWhenTheRealmsLanguageDiffers() = SignedInApp.run(Realm.DEU) {
-        nav.navigate(R.id.setupComplete)
-        val button = shown(SETUP_COMPLETE, "Go to Example Bank")
-        assertNotNull(shown(SETUP_COMPLETE, "From now on, log in with your passcode."))
-        button!!.performClick()
-        // the configuration screen recreates the activity once, then ends the setup
-        assertNotNull(waitFor { activity.isDestroyed.takeIf { it } })
-    }
 
     @Test
     fun documentsListsAnasDocuments() = SignedInApp.run(Realm.AUT) {
@@ -117,8 +107,6 @@ class SignedInJourneysTest {
         const val PROFILE = "com.zaldedor.mobile.userprofile.screen.main.UserProfileMainScreen"
         const val LEGAL = "com.zaldedor.mobile.ui.legal.LegalInformationScreen"
         const val SPEND_ALERTS = "com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertScreen"
-        const val SETUP_COMPLETE = "com.zaldedor.mobile.card_registration.ui.setup_complete.main.SetupCompleteScreen"
-        const val SETUP_CONFIGURATION = "com.zaldedor.mobile.card_registration.ui.setup_complete.configuration.SetupCompleteConfigurationScreen"
         const val DOCUMENTS = "com.zaldedor.mobile.documents.presentation.screen.list.DocumentsListScreen"
         const val PPI = "com.zaldedor.mobile.ppi.presentation.screen.status.PpiStatusScreen"
         const val REFERRALS = "com.zaldedor.mobile.referral.presentation.screen.info.ReferralInfoScreen"

@@ -10,7 +10,6 @@ import com.zaldedor.mobile.card_registration.StandInKeyStore
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -18,7 +17,7 @@ import standin.StandInServer
 
 /**
  * The start as a device runs it: ZaldedorApplication and MainActivity against the stand-in server
- * that the config files name, through the version check to the welcome screen.
+ * that the config files name, through the version check and the cookie consent to the welcome screen.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +40,7 @@ class StartTest {
     fun theAppStartsOnTheWelcomeScreen() {
         val server = StandInServer.start(StandInServer.PORT)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = startApp().get()
             val end = System.currentTimeMillis() + 3000
             while (System.currentTimeMillis() < end && findText(activity.window.decorView, activity.getString(R.string.welcome_title)) == null) {
                 shadowOf(Looper.getMainLooper()).idle()

@@ -1,10 +1,12 @@
 package com.zaldedor.mobile
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.identity.CreditDebitFilterOption
 import com.galdalor.android.identity.DslBuilderKt
 import com.galdalor.android.identity.TransactionsScreenArgs
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen
@@ -93,7 +95,33 @@ class TransactionsSearchJourneyTest {
         assertNull(row(search, list, "Empresa S.L.", 0))
     }
 
+    @Test
+    fun choosingCreditsOnTheCreditDebitFilterListsOnlyTheAccountsCredits() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = screen(ACCOUNTS)!!
+        assertNotNull(row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "€5,050.00"))
+        NavHostFragment.findNavController(accounts).navigate(
+            AtR.id.action_accountsScreen_to_transactionsScreen,
+            TransactionsScreen.createArguments(DslBuilderKt.build { args: TransactionsScreenArgs.Builder -> args.setAccountId("acc-1") }),
+        )
+        screen(TRANSACTIONS)!!.requireView().findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
+            .menu.performIdentifierAction(AtR.id.menu_search, 0)
+
+        // the search's credit/debit chip opens its filter screen; choosing credits and applying lists ana's salary
+        // (a credit from Empresa S.L.) and not her rent (a debit to Inmobiliaria Sol)
+        val chips = screen(SEARCH)!!.requireView().findViewById<ViewGroup>(AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_filterChips)!!
+        waitFor { chips.findViewWithTag<View>(CreditDebitFilterOption(null).id()) }!!.performClick()
+        val filter = screen(CREDIT_DEBIT)!!.requireView()
+        filter.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_title)!!.performClick()
+        filter.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_bottomButton)!!.performClick()
+        val search = waitFor { screen(SEARCH)?.view }!!
+        val list = AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsListView
+        assertNotNull(row(search, list, "Empresa S.L."))
+        assertNull(row(search, list, "Inmobiliaria Sol", 0))
+    }
+
     private companion object {
+        const val CREDIT_DEBIT = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.credit_debit.TransactionCreditDebitFilterScreen"
         const val SEARCH = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen"
         const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
         const val TRANSACTIONS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"

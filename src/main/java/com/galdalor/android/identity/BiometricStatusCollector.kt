@@ -13,7 +13,8 @@ internal class BiometricStatusCollector(
     private val screen: StartDestination,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!JourneyLaunchHandler.consume(JourneyLaunchHandler.LaunchAction.ENROLL_BIOMETRIC)) return
+        // Stays pending while the enrolment runs (the journey's sign-in exit waits for it); the enrolment consumes it.
+        if (JourneyLaunchHandler.LaunchAction.ENROLL_BIOMETRIC !in JourneyLaunchHandler.pendingActions) return
         if (!DeviceExtensionsKt.isBiometricAvailable(screen.requireContext())) {
             screen.biometricLauncher.launch(screen.settingsIntent())
         } else if (!screen.identityViewModel.hasCredentials()) {

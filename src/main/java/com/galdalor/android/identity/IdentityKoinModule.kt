@@ -97,6 +97,9 @@ internal class IdentityKoinModule(
             viewModel(instanceId) { (accountId: String, product: ParcelableMarker2?) ->
                 TransactionsSearchViewModel(accountId, product, get(instanceId), appAccountsScope().get(), get(instanceId), get(instanceId))
             }
+            // The search screen's filter chips: the screen is the host of the filter screen a chip opens.
+            factory<SheetHost>(instanceId) { (host: SheetHost) -> host }
+            factory<SheetLauncher>(instanceId) { TransactionFilterSheetLauncher() }
             // What the view model resolves by the launch args: the host's bindings where it has them.
             factory(instanceId) { get<AccountsUseCase>() }
             // The app binds no accounts configuration of its own (its universal one is NotConfigured), so a

@@ -38,6 +38,8 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
+import com.galdalor.android.plugins.storage.StorageComponent;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import org.koin.core.module.ModuleKt;
@@ -300,6 +302,15 @@ public final class IdentityModule extends Lambda<Unit> implements Function1<Modu
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(NavigationEventRegistry.class), null, navigationEventRegistryFactory,
                 singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        // The journey's welcome screen runs this for its biometric enrolment launch (the More menu's biometrics item).
+        Function2<Scope, DefinitionParameters, ActionCallback> actionCallbackFactory =
+                (scope, parameters) -> new BiometricEnrolmentAction(
+                        (AuthenticationUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null),
+                        (StorageComponent) scope.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null),
+                        (Callback) scope.get(Reflection.getOrCreateKotlinClass(Callback.class), null, null));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(ActionCallback.class), null, actionCallbackFactory,
+                factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         AuthNavigationServiceFactory navigationRegistrarFactory = AuthNavigationServiceFactory.INSTANCE;
         Qualifier navigationRegistrarScope = module.getRootScope();
         Options navigationRegistrarOptions = module.makeOptions(false, false);

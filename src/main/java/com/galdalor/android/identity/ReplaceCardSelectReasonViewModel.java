@@ -8,6 +8,8 @@ import com.galdalor.android.design.card.PaymentCardView;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * State for choosing a card replacement reason. Observability and card images are delegated to the
  * injected collaborators.
  */
-public final class ReplaceCardSelectReasonViewModel extends ViewModel implements ScreenObservability, PaymentCardContract {
+public final class ReplaceCardSelectReasonViewModel extends ViewModel implements ResultHandler3, SingleCardViewModel {
 
     @NotNull
-    private final JourneyCardItem card;
+    private final CardItem2 card;
 
     @NotNull
     private final CardsManagementConfiguration configuration;
@@ -26,12 +28,12 @@ public final class ReplaceCardSelectReasonViewModel extends ViewModel implements
     @NotNull
     private final CardImagesProvider cardImagesController;
 
-    private final ScreenObservability observability;
+    private final ResultHandler3 observability;
 
     @NotNull
     private final MutableLiveData<ReplaceCardSelectReasonState> cardState;
 
-    public ReplaceCardSelectReasonViewModel(@NotNull JourneyCardItem cardItem, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull ScreenObservability screenObservability, @NotNull CardImagesProvider cardImagesProvider) {
+    public ReplaceCardSelectReasonViewModel(@NotNull CardItem2 cardItem, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull ResultHandler3 screenObservability, @NotNull CardImagesProvider cardImagesProvider) {
         Intrinsics.checkNotNullParameter(cardItem, "card");
         Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "configuration");
         Intrinsics.checkNotNullParameter(screenObservability, "observability");
@@ -42,13 +44,13 @@ public final class ReplaceCardSelectReasonViewModel extends ViewModel implements
         this.observability = screenObservability;
         // Reasons are computed once, when the view model is constructed. Later changes from the
         // reasons provider are not reflected in cardState.
-        this.cardState = new MutableLiveData<>(new ReplaceCardSelectReasonState((List) cardsManagementConfiguration.getReplaceCardConfiguration().getSelectReasonConfiguration().getReasonsProvider().invoke(cardItem)));
+        this.cardState = new MutableLiveData<>(new ReplaceCardSelectReasonState((List) cardsManagementConfiguration.getReplaceCardSelectReasonScreen().getUiDataMapper().getSelectCardReasonsProvider().invoke(cardItem)));
     }
 
     @Override
-    public @NotNull PaymentCardContent createCardConfig() {
+    public @NotNull PaymentCardContent currentCardContent() {
         // Card content is rebuilt from configuration and the card on every call.
-        return CardProvider.createCardContent(this.configuration.getPaymentCardConfiguration().getCardContentProvider(), this.configuration, this.card, null, 4, null);
+        return CardProvider.provide$default(this.configuration.getCardsManagementUiDataMapper().getItemProvider(), this.configuration, this.card, null, 4, null);
     }
 
     @NotNull
@@ -57,7 +59,7 @@ public final class ReplaceCardSelectReasonViewModel extends ViewModel implements
     }
 
     @Override
-    public void handle(@NotNull ScopeHandle scope, @NotNull String str) {
+    public void handle(@NotNull CoroutineScope scope, @NotNull String str) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(str, "screenName");
         this.observability.handle(scope, str);
@@ -65,16 +67,16 @@ public final class ReplaceCardSelectReasonViewModel extends ViewModel implements
 
     @Override
     @NotNull
-    public ScopeHandle createCardImage(@NotNull CardSize cardSize) {
+    public CoroutineScope loadCardImages(@NotNull CardSize cardSize) {
         Intrinsics.checkNotNullParameter(cardSize, "size");
         // The image is always of the card's front side, whatever the size.
-        return this.cardImagesController.getCardImage(cardSize, this.card, PaymentCardView.PaymentCardSide.FRONT);
+        return this.cardImagesController.loadCardImages(cardSize, this.card, PaymentCardView.PaymentCardSide.FRONT);
     }
 
     @Override
     @NotNull
-    public LiveData<ScreenEvent> getCardStatus() {
+    public LiveData<ScreenEvent> cardState() {
         // Status is looked up by card id, so it follows that id, not this card instance.
-        return this.cardImagesController.observeCardStatus(this.card.getId());
+        return this.cardImagesController.getCardViewState(this.card.getId());
     }
 }

@@ -50,6 +50,26 @@ public final class ReplaceCardViewHolder {
     }
 
     @NotNull
+    public final AppBarLayout getAppBarLayout() {
+        return appBarLayout;
+    }
+
+    @NotNull
+    public final CardView getPaymentCard() {
+        return paymentCard;
+    }
+
+    @NotNull
+    public final MaterialTextView getSubtitle() {
+        return subtitle;
+    }
+
+    @NotNull
+    public final RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    @NotNull
     public final AppBarLayout component1() {
         return appBarLayout;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TermsAcceptAction extends Lambda implements Function0 {
+public final class TermsAcceptAction extends Lambda<Unit> implements Function0<Unit> {
    final TermsAndConditionsScreen screen;
 
    public TermsAcceptAction(TermsAndConditionsScreen screen) {
@@ -14,13 +14,13 @@ public final class TermsAcceptAction extends Lambda implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.acceptTerms();
       return Unit.INSTANCE;
    }
 
    public final void acceptTerms() {
       // Takes the screen's current view model on each call, not one captured at construction.
-      this.screen.getViewModel().onTermsAccepted();
+      this.screen.getTermsViewModel().onTermsAccepted();
    }
 }

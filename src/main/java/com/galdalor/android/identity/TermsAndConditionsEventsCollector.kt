@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsScreen
 
 internal suspend fun TermsAndConditionsScreen.collectEvents() {
-    for (event in viewModel.eventsFlow) {
+    for (event in viewModel.events) {
         // Runs before the when, for every event, so any event other than Declined clears the
         // declined flag.
         updateDeclined(event is TermsAndConditionsViewModel.ScreenState.Declined)
@@ -28,15 +28,15 @@ internal suspend fun TermsAndConditionsScreen.collectEvents() {
                 showErrorDialog(
                     event.errorDataModel,
                     false,
-                    positiveActionBlock = ExpiredTokenAction(this)
+                    onPositive = ExpiredTokenAction(this)
                 )
             }
             is TermsAndConditionsViewModel.ScreenState.FetchHtmlError -> {
                 showErrorDialog(
                     event.errorDataModel,
                     false,
-                    positiveActionBlock = TermsAndConditionsScreenInvoker(this),
-                    retry = FetchHtmlRetryAction(this)
+                    onPositive = TermsAndConditionsScreenInvoker(this),
+                    onNegative = FetchHtmlRetryAction(this)
                 )
             }
             TermsAndConditionsViewModel.ScreenState.Accepted -> {
@@ -47,7 +47,7 @@ internal suspend fun TermsAndConditionsScreen.collectEvents() {
                 showErrorDialog(
                     event.errorDataModel,
                     false,
-                    positiveActionBlock = TermsAcceptAction(this)
+                    onPositive = TermsAcceptAction(this)
                 )
             }
             // Nothing more to do; updateDeclined above has already set the flag.

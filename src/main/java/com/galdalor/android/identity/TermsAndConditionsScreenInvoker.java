@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that passes a continue click to the screen's view model and returns Unit.
  */
-public final class TermsAndConditionsScreenInvoker extends Lambda implements Function0 {
+public final class TermsAndConditionsScreenInvoker extends Lambda<Unit> implements Function0<Unit> {
     final TermsAndConditionsScreen screen;
 
     public TermsAndConditionsScreenInvoker(TermsAndConditionsScreen screen) {
@@ -17,12 +17,12 @@ public final class TermsAndConditionsScreenInvoker extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         invokeInternal();
         return Unit.INSTANCE;
     }
 
     public final void invokeInternal() {
-        this.screen.getViewModel().onContinueClicked();
+        this.screen.getTermsViewModel().onContinueClicked();
     }
 }

@@ -78,6 +78,14 @@ internal class TermsAndConditionsViewModel(
     }
 
     /**
+     * The accept button: the authenticator is told the terms are accepted; it saves them and
+     * replays the sign-in (onCompleted, or onSubmissionFailed).
+     */
+    fun onContinueClicked() {
+        termsAndConditionsEventEmitter.notifyAccepted()
+    }
+
+    /**
      * The terms emitter is told cancelled and then refreshed, and update-password is told
      * finished, before Accepted is emitted.
      */
@@ -93,8 +101,9 @@ internal class TermsAndConditionsViewModel(
     }
 
     /**
-     * Declined is always notified on clearing, even after acceptance. The listener is removed
-     * first, so this view model does not receive it.
+     * Declined is notified on clearing; once the authenticator has finished (accepted or closed)
+     * the emitter holds no contract and only logs it. The listener is removed first, so this view
+     * model does not receive it.
      */
     override fun onCleared() {
         super.onCleared()

@@ -24,12 +24,32 @@ class TransactionsRepository @JvmOverloads constructor(
     }
 
     /**
-     * Pages through the filters' account via [getTransactions]; from, size, arrangementId and query must all be set.
+     * Pages through the filters' account as [getTransactions] does; from, size, arrangementId and query must all be
+     * set. The search's chosen filters (amount and booking date ranges, credit/debit) go with the request.
      */
-    override suspend fun searchTransactionCheckImages(transactionFilters: TransactionFilters): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            TransactionImageDelegates.delegateGetTransactionCheckImages(this, transactionFilters, continuation)
+    override suspend fun searchTransactionCheckImages(transactionFilters: TransactionFilters): Any? {
+        val from = transactionFilters.from
+        val size = transactionFilters.size
+        val arrangementId = transactionFilters.arrangementId
+        val query = transactionFilters.query
+        if (from == null || size == null || arrangementId == null || query == null) {
+            // Reports the missing value as the delegate does.
+            return suspendCoroutineUninterceptedOrReturn { continuation ->
+                TransactionImageDelegates.delegateGetTransactionCheckImages(this, transactionFilters, continuation)
+            }
         }
+        val call = client.fetchTransactions(
+            TransactionClientApiParams.buildGetTransactions {
+                TransactionsQueryConfigurator(from, size, arrangementId, query, transactionFilters.state).configure(this)
+                amountGreaterThan = transactionFilters.amountGreaterThan
+                amountLessThan = transactionFilters.amountLessThan
+                bookingDateGreaterThan = transactionFilters.bookingDateGreaterThan
+                bookingDateLessThan = transactionFilters.bookingDateLessThan
+                creditDebitIndicator = transactionFilters.creditDebitIndicator
+            },
+        )
+        return withContext(dispatcher) { mapResult(from, call.suspendAwait()) }
+    }
 
     /**
      * The transactions endpoint filtered on [transactionId]; the item with that id is mapped.

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The start's navigation as the resources give it: app init (the version check) first, then the
- * welcome or the sign-in journey, or the consent dialog.
+ * consent dialog, the welcome or the sign-in journey.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,9 +70,9 @@ class LaunchGraphTest {
     }
 
     @Test
-    fun versionManagementJourneyShowsTheAppInitScreenFirst() {
+    fun versionManagementJourneyShowsItsInitScreenFirst() {
         val controller = navController()
         controller.setGraph(R.navigation.version_management_graph)
-        assertEquals(R.id.appInitScreen, controller.currentDestination?.id)
+        assertEquals(R.id.versionManagementInitScreen, controller.currentDestination?.id)
     }
 }

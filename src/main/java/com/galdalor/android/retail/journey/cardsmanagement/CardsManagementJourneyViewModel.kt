@@ -3,6 +3,8 @@ package com.galdalor.android.retail.journey.cardsmanagement
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardDetailsStateMapperFactory
 import com.galdalor.android.identity.CardDetailsViewModelFactory
 import com.galdalor.android.identity.CardDetailsWalletUseCaseRunner
@@ -13,6 +15,9 @@ import com.galdalor.android.identity.DefaultDispatcherScope
 import com.galdalor.android.identity.DefaultDispatcherScope3
 import com.galdalor.android.identity.EnabledCheck
 import com.galdalor.android.identity.GlobalCoroutines
+import com.galdalor.android.identity.Navigator
+import com.galdalor.android.identity.ReplaceCardSelectReasonPresenter
+import com.galdalor.android.identity.ReplaceCardSelectReasonViewModel
 import com.galdalor.android.identity.ResultHandler3
 import com.galdalor.android.identity.ScopedDefaultLookup
 import com.galdalor.android.identity.ScopedServiceFactory
@@ -59,7 +64,10 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
 
     private val scopeRegistration: Module = module {
         // Koin creates a scope only for a qualifier that has a scope definition.
-        scope(scopeQualifier) { cardDetailsDefinitions(sharedDependencies()) }
+        scope(scopeQualifier) {
+            cardDetailsDefinitions(sharedDependencies())
+            replaceCardDefinitions()
+        }
         scope(activityQualifier) {}
     }
 
@@ -153,4 +161,11 @@ private fun ScopeDSL.cardDetailsDefinitions(cards: Scope) {
     scoped<ResultHandler3> { ScreenViewTracker(getOrNull()) }
     // The app supplies no wallet (Google Wallet is a device service), so the runner never runs.
     factory { CardDetailsWalletUseCaseRunner { } }
+}
+
+/** The replace card screens' definitions: the select reason view model, its back navigation and presenter. */
+private fun ScopeDSL.replaceCardDefinitions() {
+    factory { (card: CardItem2) -> ReplaceCardSelectReasonViewModel(card, get(), get(), get()) }
+    factory<Navigator> { (navController: NavController) -> Navigator { navController.popBackStack() } }
+    factory { (navController: NavController) -> ReplaceCardSelectReasonPresenter(navController) }
 }

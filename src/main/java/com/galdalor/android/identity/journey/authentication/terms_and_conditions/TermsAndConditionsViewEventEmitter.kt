@@ -127,7 +127,12 @@ class TermsAndConditionsViewEventEmitter(private val authClient: BBIdentityAuthC
      */
     fun notifyRefreshed() {
         dispatchByContract(
-            whenContractPresent = { rendererViewContract?.finish() },
+            whenContractPresent = {
+                rendererViewContract?.finish()
+                // The finished authenticator has no listener left: later calls (the view model's
+                // decline when it is cleared) find no contract and are only logged.
+                rendererViewContract = null
+            },
             whenContractMissing = {
                 BBLogger.warning(TypeNames.describeType(this), "finish() called without initialising authenticator.")
             }

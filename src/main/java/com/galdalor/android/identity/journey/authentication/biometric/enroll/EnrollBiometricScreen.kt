@@ -19,19 +19,17 @@ import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.EnrollBiometricScreenActions
+import com.galdalor.android.identity.BiometricEventListener
 import com.galdalor.android.identity.EnrollBiometricScreenConfiguration
-import com.galdalor.android.identity.EnrollBiometricScreenContent
-import com.galdalor.android.identity.ErrorDialogs
+import com.galdalor.android.identity.ErrorDataModel
 import com.galdalor.android.identity.IdentityFlowManager
-import com.galdalor.android.identity.createComponents
+import com.galdalor.android.identity.ConfigBuilderKt7.createComponents
 import com.galdalor.android.identity.EnrollBiometricSystemBarsConfigurer
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.isBiometricAvailable
-import com.galdalor.android.identity.isCompletedFlow
-import com.galdalor.android.identity.isLoadingState
+import com.galdalor.android.identity.DeviceExtensionsKt
+import com.galdalor.android.identity.FlowTypes
 import com.galdalor.android.identity.requestFocusDelayed
-import com.galdalor.android.identity.safeClickListener
+import com.galdalor.android.identity.setSafeClickListener
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter
 import com.galdalor.android.identity.journey.authentication.block.BlockedScreen
@@ -51,11 +49,11 @@ import org.koin.android.ext.android.inject
  * The view: [R.layout.identity_enroll_biometric_screen] shows the biometric prompt using the Android Biometric API.
  */
 internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity_enroll_biometric_screen),
-    EnrollBiometricScreenActions {
+    BiometricEventListener {
 
     private var job: Job? = null
 
-    private val configuration: EnrollBiometricScreenConfiguration by lazy { get() }
+    private val configuration: EnrollBiometricScreenConfiguration by lazy { getResolver().biometricScreens.enrollBiometricScreen }
 
     /**
      * NONE skips lazy-init locking, so this must only be read from one thread.
@@ -64,7 +62,7 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
 
     private val eventEmitter: BiometricViewEventEmitter by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val promptTexts: EnrollBiometricScreenContent by lazy { get() }
+    private val promptTexts: EnrollBiometricScreenConfiguration by lazy { configuration }
 
     private val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentViewCreated(fm: FragmentManager, fragment: Fragment, v: View, savedInstanceState: Bundle?) {
@@ -74,14 +72,14 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
         }
     }
 
-    override val dataProvider: IconResource by lazy { get() }
+    override val state: IconResource by lazy { configuration.background }
 
     /**
      * Optional: null when no TextColor is registered in Koin.
      */
-    override val sessionProvider: TextColor? by lazy { getKoin().getOrNull() }
+    override val binding: TextColor? by lazy { configuration.textColor }
 
-    override fun startAuthentication() {
+    override fun onAuthenticatorCompleted() {
         // Uses the fragment's scope, not the view's, so finish still runs if the view is torn down
         // during the delay, but not once the fragment is destroyed.
         lifecycleScope.launch {
@@ -90,7 +88,7 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
         }
     }
 
-    override fun onBiometricReset() {}
+    override fun onBiometricsInvalidated() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +124,7 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
         val context = requireContext()
 
         // if biometric not available and auth flow is finished
-        if (context.isBiometricAvailable.not() && model.isCompletedFlow) {
+        if (DeviceExtensionsKt.isBiometricAvailable(context).not() && FlowTypes.findCompletedFlow(model) != null) {
             // Only the view is hidden; the listener, renderer and back callback above and below
             // stay active.
             view.isVisible = false
@@ -148,45 +146,45 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
 
         view.findViewById<ConstraintLayout>(R.id.authenticationJourney_biometricScreen_container)!!.apply {
             handleSystemBars(EnrollBiometricSystemBarsConfigurer(this@EnrollBiometricScreen))
-            applyBackground(backgroundDrawable)
+            applyBackground(getBackgroundDrawable())
         }
 
         view.findViewById<ImageView>(R.id.authenticationJourney_biometricScreen_dismissView)!!.apply {
-            contentDescription = promptTexts.closeButtonText.b(context)
-            safeClickListener = { restartAuthentication() }
-            isVisible = promptTexts.showDismissButton.b(context)
-            applyIconTint(tintList)
+            contentDescription = promptTexts.dismissButtonContentDescriptionText.resolve(context)
+            setSafeClickListener { restartAuthentication() }
+            isVisible = promptTexts.showDismissButton.isEnabled(context)
+            applyIconTint(getTintList())
         }
 
         view.findViewById<TextView>(R.id.authenticationJourney_biometricScreen_titleView)!!.apply {
-            text = promptTexts.titleText.b(context)
-            applyLabelTextColor(textColor)
+            text = promptTexts.titleText.resolve(context)
+            applyLabelTextColor(getTextColor())
             TextViewCompat.setCompoundDrawableTintList(this, textColors)
             requestFocusDelayed()
         }
 
         view.findViewById<TextView>(R.id.authenticationJourney_biometricScreen_descriptionView)!!.apply {
-            text = promptTexts.descriptionText.b(context)
-            applyLabelTextColor(textColor)
+            text = promptTexts.descriptionText.resolve(context)
+            applyLabelTextColor(getTextColor())
         }
 
         view.findViewById<BackbaseButton>(R.id.authenticationJourney_biometricScreen_enableButton)!!.apply {
-            text = promptTexts.enableBiometricText.b(context)
-            safeClickListener = { eventEmitter.authenticationCompleted() }
+            text = promptTexts.enableBiometricText.resolve(context)
+            setSafeClickListener { eventEmitter.biometricUsageGranted() }
         }
 
         view.findViewById<BackbaseButton>(R.id.authenticationJourney_biometricScreen_skipButton)!!.apply {
             // INVISIBLE rather than GONE keeps the button's space in the layout while loading.
-            isInvisible = model.isLoadingState
+            isInvisible = model.isLoadingState()
             text = configuration.skipBiometricText.resolve(context)
-            safeClickListener = { restartAuthentication() }
-            applyLabelTextColor(textColor)
+            setSafeClickListener { restartAuthentication() }
+            applyLabelTextColor(getTextColor())
         }
     }
 
     private fun restartAuthentication() {
         // Enrollment is marked skipped only outside the loading state; finish runs in both cases.
-        if (model.isLoadingState.not()) eventEmitter.skipEnrollment()
+        if (model.isLoadingState().not()) eventEmitter.biometricUsageDenied()
         eventEmitter.finish()
     }
 
@@ -194,14 +192,14 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
 
         val context = requireContext()
 
-        setNegativeButtonText(promptTexts.biometricPrompt.cancelButtonText.b(context))
-        setTitle(promptTexts.biometricPrompt.titleText.b(context))
-        setSubtitle(promptTexts.biometricPrompt.subtitleText.b(context))
+        setNegativeButtonText(promptTexts.enrollBiometricPrompt.dismissText.resolve(context))
+        setTitle(promptTexts.enrollBiometricPrompt.titleText.resolve(context))
+        setSubtitle(promptTexts.enrollBiometricPrompt.activeStatusText.resolve(context))
 
         build()
     }
 
-    override fun onError(code: Int, message: String) {
+    override fun onAuthenticatorFailed(code: Int, message: String) {
         when (code) {
             // blocked: leave for the blocked screen
             7,
@@ -211,7 +209,7 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
                 // blocked screen after navigation.
                 findNavController().navigate(
                     R.id.action_enrollBiometricScreen_to_blockedScreen,
-                    bundleOf("blockedScreenModel" to promptTexts.blockedScreen.createComponents(requireContext()))
+                    bundleOf("blockedScreenModel" to createComponents(promptTexts.blockedScreen, requireContext()))
                 )
             }
             // Ignored on purpose: no dialog, navigation or finish.
@@ -221,20 +219,20 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
             12 -> {
                 // In the loading state the dialog's dismissal completes authentication instead of
                 // ending the flow.
-                if (model.isLoadingState) {
-                    ErrorDialogs.show(this, code) { eventEmitter.authenticationCompleted() }
+                if (model.isLoadingState()) {
+                    showErrorDialog(unknownBiometricError(), false, { eventEmitter.biometricUsageGranted() })
                 } else {
                     eventEmitter.finish()
                 }
             }
-            else -> ErrorDialogs.show(this, code) { eventEmitter.finish() }
+            else -> showErrorDialog(unknownBiometricError(), false, { eventEmitter.finish() })
         }
     }
 
-    override fun onSignatureReady(
+    override fun waitingForAuthentication(
         callback: BiometricPrompt.AuthenticationCallback,
         signature: Signature,
-        authenticationContext: BBIdentityAuthenticationContext
+        context: BBIdentityAuthenticationContext
     ) {
         // Runs in the view's lifecycle scope, so destroying the view before the 300 ms delay ends
         // drops the prompt. The job is kept so onError can cancel it too.
@@ -245,8 +243,16 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
         }
     }
 
+    private fun unknownBiometricError() = with(getResolver()) {
+        ErrorDataModel(unknownBiometricErrorTitle, unknownBiometricErrorMessage, unknownBiometricErrorButtonText)
+    }
+
     companion object {
         const val DELAY_POST_COMPLETE = 300L
+
+        /** The screen's own text colour, for its status bar ([EnrollBiometricStatusBarConfigurator]). */
+        @JvmStatic
+        fun getHostOf(screen: EnrollBiometricScreen): TextColor? = screen.binding
         const val DELAY_POST_SHOW_PROMPT = 300L
     }
 

@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -74,7 +75,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TransactionsSearchScreen :
-    BaseJourneyFragment(R.layout.accounts_transactions_journey_transactions_search_screen) {
+    BaseJourneyFragment(R.layout.accounts_transactions_journey_transactions_search_screen), SheetHost {
 
     private val parentJourneyScope: AccountDetailsState by inject(mode = LazyThreadSafetyMode.NONE)
     /**
@@ -83,6 +84,10 @@ class TransactionsSearchScreen :
      */
     private val journeyScope: AccountDetailsState by lazy { parentJourneyScope }
     private val journeyConfig: AccountsAndTransactionsConfiguration by inject(journeyScope)
+    /** What a filter chip's screen opens with (SheetHost): this search's account, product and navigation. */
+    override val hostAccountId: String get() = accountId
+    override val hostProduct: ParcelableMarker2? get() = product
+    override val hostNavController: NavController get() = findNavController()
     /**
      * Both argument factories store the id, so a missing id means the screen was opened without
      * them; this throws IllegalArgumentException on first access.

@@ -5,24 +5,20 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.navigation.fragment.findNavController
+import com.galdalor.android.identity.AppBarBindings
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.Navigator
-import com.galdalor.android.identity.PaymentCardViewModel
-import com.galdalor.android.identity.ReasonListUpdater
-import com.galdalor.android.identity.ReplaceCardConfigProvider
-import com.galdalor.android.identity.ReplaceCardNavigatorFactory
-import com.galdalor.android.identity.ReplaceCardParamsLoader
-import com.galdalor.android.identity.ReplaceCardPresenterBlock
 import com.galdalor.android.identity.ReplaceCardReasonAdapter
-import com.galdalor.android.identity.ReplaceCardReasonParamsProvider
-import com.galdalor.android.identity.ReplaceCardReasonSelectHandler
+import com.galdalor.android.identity.ReplaceCardReasonSelection
 import com.galdalor.android.identity.ReplaceCardSelectReasonConfiguration
 import com.galdalor.android.identity.ReplaceCardSelectReasonParams
 import com.galdalor.android.identity.ReplaceCardSelectReasonPresenter
+import com.galdalor.android.identity.ReplaceCardSelectReasonViewModel
 import com.galdalor.android.identity.ReplaceCardViewHolder
 import com.galdalor.android.identity.cardsManagement
-import com.galdalor.android.identity.setupToolbarWithMenu
 import com.galdalor.android.retail.journey.cardsmanagement.R
+import org.koin.core.parameter.parametersOf
 
 /**
  * Shows the card being replaced above a list of reasons. The Fragment constructor inflates the
@@ -46,15 +42,17 @@ internal class ReplaceCardSelectReasonScreen : Fragment(R.layout.cards_managemen
 
     private val config: CardsManagementConfiguration by cardsManagement()
 
-    private val texts: ReplaceCardSelectReasonConfiguration by lazy(ReplaceCardConfigProvider(this))
+    private val texts: ReplaceCardSelectReasonConfiguration by lazy { config.replaceCardSelectReasonScreen }
     /**
      * Both values are resolved on first read, not while the fragment is being constructed.
      */
-    private val entryParams: ReplaceCardSelectReasonParams by lazy(ReplaceCardParamsLoader(this))
+    private val entryParams: ReplaceCardSelectReasonParams by lazy {
+        requireNotNull(requireArguments().getParcelable<ReplaceCardSelectReasonParams>(EXTRA_KEY))
+    }
 
-    private val viewModel: PaymentCardViewModel by cardsManagement(parameters = ReplaceCardReasonParamsProvider(this))
-    private val navigator: Navigator by cardsManagement(parameters = ReplaceCardNavigatorFactory(this))
-    private val presenter: ReplaceCardSelectReasonPresenter by cardsManagement(parameters = ReplaceCardPresenterBlock(this))
+    private val viewModel: ReplaceCardSelectReasonViewModel by cardsManagement(parameters = { parametersOf(entryParams.card) })
+    private val navigator: Navigator by cardsManagement(parameters = { parametersOf(findNavController()) })
+    private val presenter: ReplaceCardSelectReasonPresenter by cardsManagement(parameters = { parametersOf(findNavController()) })
     private val adapter = ReplaceCardReasonAdapter()
 
     /**
@@ -66,15 +64,14 @@ internal class ReplaceCardSelectReasonScreen : Fragment(R.layout.cards_managemen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = ReplaceCardViewHolder(view).apply {
-            paymentCard.viewModelForSingleCard = viewModel
+            paymentCard.setViewModelForSingleCard(viewModel)
             paymentCard.bindSingleCard()
         }
         setupAppBar()
         bindContent()
-        val reasonListUpdater = ReasonListUpdater(this)
         // Scoped to the view lifecycle, so the observer goes away with the view and a recreated
         // view does not add a second one.
-        viewModel.cardState.observe(viewLifecycleOwner) { reasonListUpdater(it) }
+        viewModel.cardState.observe(viewLifecycleOwner) { adapter.submitList(it.replaceCardItems) }
     }
 
     override fun onStart() {
@@ -93,26 +90,30 @@ internal class ReplaceCardSelectReasonScreen : Fragment(R.layout.cards_managemen
 
     private fun setupAppBar() {
         binding?.appBarLayout?.let { appBar ->
-            appBar.setupToolbarWithMenu(
+            AppBarBindings.setupToolbarWithMenu(
+                appBar,
                 config,
                 texts.screenTitle,
                 texts.navigationIcon,
                 texts.navigationIconContentDescription,
-                homeUpNavigationAction = { navigator.navigate() },
-            )
+                null,
+                null,
+            ) { navigator.navigate() }
         }
     }
 
     private fun bindContent() {
         binding?.subtitle?.let { subtitle ->
-            subtitle.text = texts.replaceCardDescription.b(requireContext())
+            subtitle.text = texts.replaceCardDescription.resolve(requireContext())
         }
 
         // The adapter belongs to the fragment and outlives the view, so the listener is set again
         // each time the view is created.
-        adapter.setOnReasonSelected(
-            ReplaceCardReasonSelectHandler(this)
-        )
+        // Pairs the card from the entry params with the chosen reason, so the presenter always
+        // gets the card the screen was opened for.
+        adapter.setOnReasonSelected { reason ->
+            presenter.onReasonSelected(ReplaceCardReasonSelection(entryParams.card, reason.replaceCardReason))
+        }
         binding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // Qualified because inside apply, a bare adapter refers to the RecyclerView's own

@@ -8,14 +8,22 @@ import android.view.WindowManager
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.galdalor.android.identity.AccountDetailsState
+import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
+import com.galdalor.android.identity.CreditDebitFilterOption
+import com.galdalor.android.identity.CreditDebitViewModel
 import com.galdalor.android.identity.TransactionFilterViews
 import com.galdalor.android.identity.TransactionsFilterEntryParams
-import com.galdalor.android.identity.accountsAndTransactionsComponent
 import com.galdalor.android.identity.adjustForSoftInput
 import com.galdalor.android.identity.creditDebitFilterResult
-import com.galdalor.android.identity.formatResetLabel
+import com.galdalor.android.identity.ResetLabelFormatter.formatResetLabel
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.google.android.material.appbar.MaterialToolbar
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
 
 class TransactionCreditDebitFilterScreen : Fragment(R.layout.accounts_transactions_journey_transaction_credit_debit_filter_screen) {
 
@@ -26,25 +34,16 @@ class TransactionCreditDebitFilterScreen : Fragment(R.layout.accounts_transactio
      */
     private val viewContainer get() = _viewContainer!!
 
-    private val coreComponent by lazy(LazyThreadSafetyMode.NONE) { accountsAndTransactionsComponent() }
-    private val parentComponent by lazy { coreComponent.creditDebitJourneyComponent() }
+    /** The accounts journey's scope, as the search screen that opens this one has it. */
+    private val coreComponent: AccountDetailsState by inject(mode = LazyThreadSafetyMode.NONE)
+    private val journeyConfig: AccountsAndTransactionsConfiguration by lazy { get(coreComponent) }
     private val filterParams by lazy {
         requireArguments().getParcelable<TransactionsFilterEntryParams>(ARGS_KEY)!!
     }
-    /**
-     * The let runs when the fragment is constructed, so parentComponent and coreComponent are
-     * resolved then. Only filterController() is deferred until first use.
-     */
-    private val filterController by parentComponent.let { component ->
-        lazy(LazyThreadSafetyMode.NONE) { component.filterController() }
-    }
-    private val screenStrings by lazy { filterController.creditDebitFilterScreenConfiguration }
-    private val screenViewModel by parentComponent.let { component ->
-        lazy(LazyThreadSafetyMode.NONE) {
-            // The lambda lets the view model read filterParams only when it needs them, not when
-            // the view model is created.
-            component.creditDebitViewModel(this) { filterParams }
-        }
+    private val screenStrings by lazy { journeyConfig.transactions.transactionCreditDebitFilterScreenConfiguration }
+    private val screenViewModel: CreditDebitViewModel by viewModels {
+        // The factory reads filterParams only when the view model is created.
+        viewModelFactory { initializer { CreditDebitViewModel(filterParams.filterOption as CreditDebitFilterOption) } }
     }
 
     // Soft input mode of the activity window, restored when the view is destroyed
@@ -93,18 +92,18 @@ class TransactionCreditDebitFilterScreen : Fragment(R.layout.accounts_transactio
     private fun bindViews(view: View) {
         val toolbar = view.findViewById<MaterialToolbar>(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_toolbar)!!
         _viewContainer = TransactionFilterViews(
-            toolbar = toolbar,
-            resetMenuItem = toolbar.menu.findItem(R.id.accountsAndTransactionsJourney_commonFilterScreen_reset),
-            allTransactionsRadioButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_button)!!,
-            allTransactionsTitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_title)!!,
-            allTransactionsSubtitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_subtitle)!!,
-            debitRadioButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_button)!!,
-            debitTitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_title)!!,
-            debitSubtitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_subtitle)!!,
-            creditRadioButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_button)!!,
-            creditTitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_title)!!,
-            creditSubtitle = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_subtitle)!!,
-            bottomButton = view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_bottomButton)!!
+            /* toolbar = */ toolbar,
+            /* resetMenuItem = */ toolbar.menu.findItem(R.id.accountsAndTransactionsJourney_commonFilterScreen_reset),
+            /* allTransactionsRadioButton = */ view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_button)!!,
+            /* allTransactionsTitle = */ view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_title)!!,
+            /* allTransactionsSubtitle = */ view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_allTransactions_subtitle)!!,
+            /* debitRadioButton = */ view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_button)!!,
+            /* debitTitle = */ view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_title)!!,
+            /* debitSubtitle = */ view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_debit_subtitle)!!,
+            /* creditRadioButton = */ view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_button)!!,
+            /* creditTitle = */ view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_title)!!,
+            /* creditSubtitle = */ view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_credit_subtitle)!!,
+            /* bottomButton = */ view.findViewById(R.id.accountsAndTransactionsJourney_transactionCreditDebitFilterScreen_bottomButton)!!
         )
     }
 
@@ -230,8 +229,8 @@ class TransactionCreditDebitFilterScreen : Fragment(R.layout.accounts_transactio
         // The result goes to the previous back stack entry under the caller's resultKey. With no
         // previous entry, nothing is stored, but the screen still navigates up.
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
-            filterParams.resultKey,
-            creditDebitFilterResult {
+            filterParams.filterResultKey,
+            filterParams.creditDebitFilterResult(screenViewModel) {
                 // All three flags are sent as shown. The receiver sees whichever one is checked,
                 // or none.
                 allTransactions = viewContainer.allTransactionsRadioButton.isChecked

@@ -1,0 +1,97 @@
+package com.zaldedor.mobile
+
+import android.app.KeyguardManager
+import android.hardware.biometrics.BiometricManager
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.biometric.BiometricPrompt
+import androidx.core.os.bundleOf
+import com.galdalor.android.identity.BiometricEventListener
+import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
+import com.galdalor.android.identity.journey.authentication.AuthenticationJourney
+import com.galdalor.android.identity.journey.authentication.R as IdentityR
+import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import java.security.Signature
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowKeyguardManager
+import org.robolectric.annotation.Config
+
+/**
+ * Biometrics: marco (device enrolled, passcode created) sets up biometrics through the More menu's biometrics action;
+ * the sign-in journey's enrolment registers the biometric authenticator with the identity server (FIDO UAF), the
+ * enrol screen asks him and the device's prompt accepts his finger; the journey hands back to the bottom menu.
+ * The device's prompt is the [BiometricPrompt.AuthenticationCallback] the screens are handed: the test answers it.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class BiometricJourneyTest {
+
+    @Test
+    fun theMoreMenusBiometricsActionRegistersMarcosFinger() = withStandInServer { server ->
+        val (activity, nav) = enrolMarco {
+            val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+            Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(true)
+            // a device with a finger enrolled has a secure lock screen
+            val keyguard = RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)
+            Shadow.extract<ShadowKeyguardManager>(keyguard).setIsKeyguardSecure(true)
+        }
+        assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        val prompts = mutableListOf<BiometricPrompt.AuthenticationCallback>()
+        val signatures = mutableListOf<Signature>()
+        GlobalContext.get().get<BiometricViewEventEmitter>().listeners.add(object : BiometricEventListener {
+            override fun onBiometricsInvalidated() = Unit
+            override fun onAuthenticatorCompleted() = Unit
+            override fun onAuthenticatorFailed(errorCode: Int, errorDescription: String) = Unit
+            override fun waitingForAuthentication(
+                callback: BiometricPrompt.AuthenticationCallback,
+                signature: Signature,
+                context: BBIdentityAuthenticationContext,
+            ) {
+                prompts += callback
+                signatures += signature
+            }
+        })
+        // the More menu's biometrics action (-16: BottomMenuActionHandler's late enrolment) opens the sign-in journey so:
+        nav.navigate(R.id.action_to_authenticationJourney, bundleOf(AuthenticationJourney.LAUNCH_ACTION_FIDO_ENROLL_BIOMETRIC to true))
+        // the identity server asks for the biometric authenticator: the journey's enrol screen
+        val enrol = ticking { findFragment(activity.supportFragmentManager, ENROL) }
+        assertNotNull(enrol)
+        enrol!!.requireView().findViewById<View>(IdentityR.id.authenticationJourney_biometricScreen_enableButton)!!.performClick()
+        accept(ticking { prompts.firstOrNull() }!!, signatures.first())
+        val marco = server.bank.userByName("marco")!!
+        assertNotNull(ticking { marco.devices.values.firstOrNull { it.contains(BIOMETRIC_AAID) } })
+        // the enrolment done, the journey hands back to the bottom menu
+        assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+    }
+
+    /** [waitFor] with the main looper's clock running (the screens wait 300 ms before their prompts). */
+    private fun <T> ticking(find: () -> T?): T? = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        find()
+    }
+
+    /** The device's answer to its prompt: the finger matched, the key's signature is unlocked. */
+    private fun accept(callback: BiometricPrompt.AuthenticationCallback, signature: Signature) {
+        val result = BiometricPrompt.AuthenticationResult::class.java
+            .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+            .newInstance(BiometricPrompt.CryptoObject(signature), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        callback.onAuthenticationSucceeded(result)
+    }
+
+    private companion object {
+        const val BIOMETRIC_AAID = "BB1D#0002"
+        const val ENROL = "com.galdalor.android.identity.journey.authentication.biometric.enroll.EnrollBiometricScreen"
+    }
+}

@@ -1,9 +1,5 @@
 package com.zaldedor.mobile
 
-import androidx.navigation.fragment.NavHostFragment
-import com.galdalor.android.identity.DslBuilderKt
-import com.galdalor.android.identity.TransactionsScreenArgs
-import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -24,18 +20,11 @@ class AccountsTabJourneyTest {
 
     @Test
     fun accountsTabListsAnasAccountsAndAnAccountsTransactions() = SignedInApp.run {
-        nav.navigate(R.id.bottomMenuScreen)
-        val accounts = screen(ACCOUNTS)!!
-        assertNotNull(row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "€5,050.00"))
-
-        NavHostFragment.findNavController(accounts).navigate(
-            AtR.id.action_accountsScreen_to_transactionsScreen,
-            TransactionsScreen.createArguments(DslBuilderKt.build { args: TransactionsScreenArgs.Builder -> args.setAccountId("acc-1") }),
-        )
-        val transactions = screen(TRANSACTIONS)!!
+        // the accounts tab lists ana's current account with its balance (€5,050.00), and opens its transactions
+        val transactions = transactionsOf("acc-1")
         val list = AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView
-        assertNotNull(row(transactions.requireView(), list, "-€750.00"))
-        row(transactions.requireView(), list, "Empresa S.L.")!!.performClick()
+        assertNotNull(row(transactions, list, "-€750.00"))
+        row(transactions, list, "Empresa S.L.")!!.performClick()
         assertNotNull(shown(DETAILS, "€2,100.00"))
     }
 
@@ -51,7 +40,6 @@ class AccountsTabJourneyTest {
 
     private companion object {
         const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
-        const val TRANSACTIONS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
         const val ACCOUNT_DETAILS = "com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen"
         const val DETAILS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen"
     }

@@ -14,7 +14,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.galdalor.android.identity.DslBuilderKt
+import com.galdalor.android.identity.TransactionsScreenArgs
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
@@ -28,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 
 /**
  * The app after its own sign-in of ana on the stand-in server: MainActivity past its start, the session from
@@ -61,6 +65,21 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
     fun tab(title: String) {
         val bar = waitFor { screen(MENU_SCREEN)?.view?.findViewById<BottomNavigationView>(id("bottomMenuScreen_menuView")) }!!
         bar.selectedItemId = (0 until bar.menu.size()).map { bar.menu.getItem(it) }.first { it.title == title }.itemId
+    }
+
+    /**
+     * The bottom menu's accounts tab once it lists ana's current account, then [accountId]'s transactions screen, which
+     * the accounts screen opens for a tapped account; the transactions screen's view.
+     */
+    fun transactionsOf(accountId: String): View {
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = screen(ACCOUNTS_SCREEN)!!
+        row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "€5,050.00")!!
+        NavHostFragment.findNavController(accounts).navigate(
+            AtR.id.action_accountsScreen_to_transactionsScreen,
+            TransactionsScreen.createArguments(DslBuilderKt.build { args: TransactionsScreenArgs.Builder -> args.setAccountId(accountId) }),
+        )
+        return screen(TRANSACTIONS_SCREEN)!!.requireView()
     }
 
     companion object {
@@ -142,6 +161,8 @@ fun firstEdit(v: View): EditText? {
 /** The app's view id named [name]. */
 fun id(name: String) = org.robolectric.RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.zaldedor.mobile")
 
+private const val ACCOUNTS_SCREEN = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
+private const val TRANSACTIONS_SCREEN = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
 private const val MENU_SCREEN = "com.galdalor.android.retail.journey.app.common.menu.BottomMenuScreen"
 
 /** Waits up to [millis] for [find], running the main looper meanwhile. */

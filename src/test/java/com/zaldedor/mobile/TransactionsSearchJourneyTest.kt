@@ -4,12 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.identity.CreditDebitFilterOption
-import com.galdalor.android.identity.DslBuilderKt
-import com.galdalor.android.identity.TransactionsScreenArgs
-import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.appbar.MaterialToolbar
 import java.time.Year
@@ -59,14 +55,7 @@ class TransactionsSearchJourneyTest {
 
     @Test
     fun anAccountsPendingCardPaymentListsAboveItsCompletedTransactions() = SignedInApp.run {
-        nav.navigate(R.id.bottomMenuScreen)
-        val accounts = screen(ACCOUNTS)!!
-        assertNotNull(row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "€5,050.00"))
-        NavHostFragment.findNavController(accounts).navigate(
-            AtR.id.action_accountsScreen_to_transactionsScreen,
-            TransactionsScreen.createArguments(DslBuilderKt.build { args: TransactionsScreenArgs.Builder -> args.setAccountId("acc-1") }),
-        )
-        val transactions = screen(TRANSACTIONS)!!.requireView()
+        val transactions = transactionsOf("acc-1")
         assertNotNull(row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_pendingListView, "Cafetería Central"))
         assertNotNull(row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView, "-€750.00"))
         assertNull(row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView, "Cafetería Central", 0))
@@ -74,14 +63,7 @@ class TransactionsSearchJourneyTest {
 
     @Test
     fun searchingAnAccountsTransactionsForAWordListsOnlyTheMatchingOnes() = SignedInApp.run {
-        nav.navigate(R.id.bottomMenuScreen)
-        val accounts = screen(ACCOUNTS)!!
-        assertNotNull(row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "€5,050.00"))
-        NavHostFragment.findNavController(accounts).navigate(
-            AtR.id.action_accountsScreen_to_transactionsScreen,
-            TransactionsScreen.createArguments(DslBuilderKt.build { args: TransactionsScreenArgs.Builder -> args.setAccountId("acc-1") }),
-        )
-        val transactions = screen(TRANSACTIONS)!!.requireView()
+        val transactions = transactionsOf("acc-1")
         assertNotNull(row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView, "Empresa S.L."))
         transactions.findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
             .menu.performIdentifierAction(AtR.id.menu_search, 0)
@@ -97,14 +79,7 @@ class TransactionsSearchJourneyTest {
 
     @Test
     fun choosingCreditsOnTheCreditDebitFilterListsOnlyTheAccountsCredits() = SignedInApp.run {
-        nav.navigate(R.id.bottomMenuScreen)
-        val accounts = screen(ACCOUNTS)!!
-        assertNotNull(row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "€5,050.00"))
-        NavHostFragment.findNavController(accounts).navigate(
-            AtR.id.action_accountsScreen_to_transactionsScreen,
-            TransactionsScreen.createArguments(DslBuilderKt.build { args: TransactionsScreenArgs.Builder -> args.setAccountId("acc-1") }),
-        )
-        screen(TRANSACTIONS)!!.requireView().findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
+        transactionsOf("acc-1").findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
             .menu.performIdentifierAction(AtR.id.menu_search, 0)
 
         // the search's credit/debit chip opens its filter screen; choosing credits and applying lists ana's salary
@@ -123,8 +98,6 @@ class TransactionsSearchJourneyTest {
     private companion object {
         const val CREDIT_DEBIT = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.credit_debit.TransactionCreditDebitFilterScreen"
         const val SEARCH = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen"
-        const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
-        const val TRANSACTIONS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
         const val LIST = "com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen"
         const val FILTER = "com.galdalor.android.retail.journey.accountstatements.filter.AccountStatementsFilterScreen"
     }

@@ -88,6 +88,8 @@ public final class Bank {
     private final AtomicLong seq = new AtomicLong(1000);
     /** The referral campaign ("invite friends"): a referral counts while it runs. */
     public OffsetDateTime referralStart = OffsetDateTime.now().minusMonths(1), referralEnd = OffsetDateTime.now().plusMonths(2);
+    /** The campaign's web page where friends are invited, or null while the app invites them itself (friends list, referral form). */
+    public String referralPage;
 
     public String nextId(String prefix) { return prefix + "-" + seq.incrementAndGet(); }
 

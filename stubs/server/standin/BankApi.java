@@ -376,18 +376,20 @@ final class BankApi {
         }
         if (r.at("GET", "/referral/details$") != null) {
             String code = "ZAL" + Integer.toHexString(u.id.hashCode() & 0xfffff).toUpperCase(Locale.ROOT);
-            return Res.ok(obj("referralCode", code, "referralUrl", "https://zaldedor.example/r/" + code, "campaignDetails",
+            return Res.ok(obj("referralCode", code, "referralUrl", bank.referralPage, "campaignDetails",
                     obj("startDate", bank.referralStart.toString(), "endDate", bank.referralEnd.toString(),
                             "refererAmount", "50", "refereeAmount", "25", "url", "https://zaldedor.example/referral",
                             "title", "Invite friends", "body", u.referrals.size() + " friends invited so far")));
         }
         if (r.at("POST", "/customer/refer$") != null) {
-            JsonElement refs = r.jsonObject().get("referrals");
+            JsonObject b = r.jsonObject();
+            JsonElement refs = b.get("referrals");
             if (refs == null || !refs.isJsonArray() || refs.getAsJsonArray().isEmpty()) throw Fail.bad("referrals are required");
             for (JsonElement e : refs.getAsJsonArray()) {
                 JsonObject f = e.getAsJsonObject();
                 if (!String.valueOf(str(f, "email")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Fail.bad("Invalid email " + str(f, "email"));
-                u.referrals.add(Map.of("firstName", String.valueOf(str(f, "firstName")), "lastName", String.valueOf(str(f, "lastName")), "email", str(f, "email")));
+                u.referrals.add(Map.of("firstName", String.valueOf(str(f, "firstName")), "lastName", String.valueOf(str(f, "lastName")), "email", str(f, "email"),
+                        "note", String.valueOf(str(b, "additionalRecipientNote"))));
             }
             return Res.noContent();
         }

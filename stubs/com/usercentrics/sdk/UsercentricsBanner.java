@@ -1,10 +1,13 @@
 // Stand-in for com.usercentrics.sdk.UsercentricsBanner (Usercentrics SDK UI), which the registry does
 // not serve. The first layer as a plain dialog naming the services, with "Accept all" and "Deny";
-// the choice is saved in the store and handed to the callback (cancel: no interaction).
+// the choice is saved in the store and handed to the callback (cancel: no interaction). The dialog is
+// shown on the main thread, whichever thread asks.
 package com.usercentrics.sdk;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +19,10 @@ public final class UsercentricsBanner {
     }
 
     public void showFirstLayer(final Function1<? super UsercentricsConsentUserResponse, ?> callback) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showFirstLayer(callback));
+            return;
+        }
         final UsercentricsSDK sdk = Usercentrics.getInstance();
         StringBuilder names = new StringBuilder();
         for (UsercentricsServiceConsent consent : sdk.getConsents()) {

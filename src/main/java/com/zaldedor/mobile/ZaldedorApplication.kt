@@ -52,6 +52,8 @@ import com.galdalor.android.identity.arrangementsUseCase
 import com.galdalor.android.identity.DefaultArrangementsUseCase
 import com.galdalor.android.identity.authenticationUseCase
 import com.galdalor.android.identity.cardsRepository
+import com.galdalor.android.identity.CardDetailsSource
+import com.galdalor.android.identity.OptionalModulesScope
 import com.galdalor.android.identity.paymentAccountsUseCase
 import com.galdalor.android.identity.paymentUseCase
 import com.galdalor.android.identity.transactionsRepository
@@ -184,6 +186,8 @@ open class ZaldedorApplication : UniversalApplication() {
             cardsRepository {
                 CardsRepositoryImpl(get<CardsApi>())
             }
+            // Service function for the card holder's postal address (the card management module's source)
+            cardsUserManager { _, _ -> OptionalModulesScope.get().get<CardDetailsSource>() }
             // Service function to provide the list of accounts
             accountsUseCase {
                 // This takes the qualified ProductSummaryApi, the same binding passed as

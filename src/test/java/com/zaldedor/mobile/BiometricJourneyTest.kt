@@ -7,13 +7,18 @@ import android.view.View
 import java.time.Duration
 import androidx.biometric.BiometricPrompt
 import androidx.core.os.bundleOf
+import androidx.navigation.NavController
 import com.galdalor.android.identity.BiometricEventListener
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import java.security.Signature
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +30,13 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowKeyguardManager
 import org.robolectric.annotation.Config
+import standin.StandInServer
 
 /**
  * Biometrics: marco (device enrolled, passcode created) sets up biometrics through the More menu's biometrics action;
  * the sign-in journey's enrolment registers the biometric authenticator with the identity server (FIDO UAF), the
  * enrol screen asks him and the device's prompt accepts his finger; the journey hands back to the bottom menu.
+ * Signed out, he signs in again with his finger alone: the login screen's FIDO sign-in shows the device's prompt.
  * The device's prompt is the [BiometricPrompt.AuthenticationCallback] the screens are handed: the test answers it.
  */
 @OptIn(ExperimentalNavMenu::class)
@@ -39,6 +46,55 @@ class BiometricJourneyTest {
 
     @Test
     fun theMoreMenusBiometricsActionRegistersMarcosFinger() = withStandInServer { server ->
+        val (_, nav) = enrolMarcosFinger(server)
+        // the enrolment done, the journey hands back to the bottom menu
+        assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+    }
+
+    @Test
+    fun aSignedOutUserWithAnEnrolledFingerSignsInThroughTheDevicesPrompt() = withStandInServer { server ->
+        val (activity, nav, device) = enrolMarcosFinger(server)
+        assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        var loggedOut: Result<Unit>? = null
+        thread { loggedOut = runCatching { runBlocking { GlobalContext.get().get<AuthenticationUseCase>().logout() } } }
+        waitFor { loggedOut }!!.getOrThrow()
+        val marco = server.bank.userByName("marco")!!
+        assertEquals(0, marco.sessions.size)
+        // the sign-in journey: the login screen asks for the finger first, the device shows its prompt
+        device.prompts.clear()
+        device.signatures.clear()
+        nav.navigate(R.id.authenticationJourney)
+        assertNotNull(ticking { findFragment(activity.supportFragmentManager, LOGIN) })
+        val prompt = ticking { device.prompts.firstOrNull() }
+        assertNotNull(prompt)
+        accept(prompt!!, device.signatures.first())
+        assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        assertEquals(1, marco.sessions.size)
+    }
+
+    /** The device's prompts: the callbacks and signatures the journey's biometric emitter hands its screens. */
+    private class DevicePrompts : BiometricEventListener {
+        val prompts = mutableListOf<BiometricPrompt.AuthenticationCallback>()
+        val signatures = mutableListOf<Signature>()
+        override fun onBiometricsInvalidated() = Unit
+        override fun onAuthenticatorCompleted() = Unit
+        override fun onAuthenticatorFailed(errorCode: Int, errorDescription: String) = Unit
+        override fun waitingForAuthentication(
+            callback: BiometricPrompt.AuthenticationCallback,
+            signature: Signature,
+            context: BBIdentityAuthenticationContext,
+        ) {
+            prompts += callback
+            signatures += signature
+        }
+    }
+
+    /**
+     * Marco's device with a finger enrolled; through the More menu's biometrics action (-16: BottomMenuActionHandler's
+     * late enrolment, which opens the sign-in journey so) the journey's enrol screen registers it and the stand-in's
+     * device then holds the biometric authenticator.
+     */
+    private fun enrolMarcosFinger(server: StandInServer): Triple<MainActivity, NavController, DevicePrompts> {
         val (activity, nav) = enrolMarco {
             val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
             Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(true)
@@ -47,32 +103,17 @@ class BiometricJourneyTest {
             Shadow.extract<ShadowKeyguardManager>(keyguard).setIsKeyguardSecure(true)
         }
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
-        val prompts = mutableListOf<BiometricPrompt.AuthenticationCallback>()
-        val signatures = mutableListOf<Signature>()
-        GlobalContext.get().get<BiometricViewEventEmitter>().listeners.add(object : BiometricEventListener {
-            override fun onBiometricsInvalidated() = Unit
-            override fun onAuthenticatorCompleted() = Unit
-            override fun onAuthenticatorFailed(errorCode: Int, errorDescription: String) = Unit
-            override fun waitingForAuthentication(
-                callback: BiometricPrompt.AuthenticationCallback,
-                signature: Signature,
-                context: BBIdentityAuthenticationContext,
-            ) {
-                prompts += callback
-                signatures += signature
-            }
-        })
-        // the More menu's biometrics action (-16: BottomMenuActionHandler's late enrolment) opens the sign-in journey so:
+        val device = DevicePrompts()
+        GlobalContext.get().get<BiometricViewEventEmitter>().listeners.add(device)
         nav.navigate(R.id.action_to_authenticationJourney, bundleOf(AuthenticationJourney.LAUNCH_ACTION_FIDO_ENROLL_BIOMETRIC to true))
         // the identity server asks for the biometric authenticator: the journey's enrol screen
         val enrol = ticking { findFragment(activity.supportFragmentManager, ENROL) }
         assertNotNull(enrol)
         enrol!!.requireView().findViewById<View>(IdentityR.id.authenticationJourney_biometricScreen_enableButton)!!.performClick()
-        accept(ticking { prompts.firstOrNull() }!!, signatures.first())
+        accept(ticking { device.prompts.firstOrNull() }!!, device.signatures.first())
         val marco = server.bank.userByName("marco")!!
         assertNotNull(ticking { marco.devices.values.firstOrNull { it.contains(BIOMETRIC_AAID) } })
-        // the enrolment done, the journey hands back to the bottom menu
-        assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        return Triple(activity, nav, device)
     }
 
     /** [waitFor] with the main looper's clock running (the screens wait 300 ms before their prompts). */
@@ -93,5 +134,6 @@ class BiometricJourneyTest {
     private companion object {
         const val BIOMETRIC_AAID = "BB1D#0002"
         const val ENROL = "com.galdalor.android.identity.journey.authentication.biometric.enroll.EnrollBiometricScreen"
+        const val LOGIN = "com.galdalor.android.identity.journey.authentication.login.LoginScreen"
     }
 }

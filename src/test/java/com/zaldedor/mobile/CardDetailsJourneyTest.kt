@@ -1,6 +1,8 @@
 package com.zaldedor.mobile
 
+import android.view.View
 import android.widget.CompoundButton
+import androidx.appcompat.widget.SwitchCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
@@ -12,7 +14,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Ana's cards on the My card tab: the cards management journey opens at the card details screen, which pages
- * through her cards as the stand-in holds them and lists the selected card's options; its lock switch locks the card.
+ * through her cards as the stand-in holds them and lists the selected card's options; its lock switch locks the card,
+ * and its spend alerts option opens the alert for that card.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +44,21 @@ class CardDetailsJourneyTest {
         assertEquals("UNLOCKED", cards.last().lockStatus)
     }
 
+    @Test
+    fun spendAlertsOptionShowsAnasAlertForTheCard() = SignedInApp.run {
+        val ana = server.bank.userByName("ana")!!
+        server.bank.accountsOf(ana).forEach { it.alerts["SpentAlert"] = true }
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val details = waitFor { view(DETAILS) }!!
+        clickText(StartTest.findText(row(details, id("cardsManagementJourney_cardDetailsScreen_recyclerView"), "Spend alerts")!!, "Spend alerts"))
+        // opened for the shown card, with ana's alert as the stand-in holds it
+        assertEquals(server.bank.cardsOf(ana).first().id, screen(SPEND_ALERTS)!!.requireArguments().getString("arrangementId"))
+        assertNotNull(waitFor { screen(SPEND_ALERTS)?.view?.findViewById<SwitchCompat>(R.id.spendAlertSwitch)?.takeIf { it.visibility == View.VISIBLE && it.isChecked } })
+    }
+
     private companion object {
         const val DETAILS = "com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen"
+        const val SPEND_ALERTS = "com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertScreen"
     }
 }

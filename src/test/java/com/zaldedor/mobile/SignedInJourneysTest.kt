@@ -2,10 +2,12 @@ package com.zaldedor.mobile
 
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.common.utils.Realm
+import android.content.DialogInterface
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ViewFlipper
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The journeys that follow the sign-in, each opened as the user reaches it (the More tab's items through AppMoreRouter;
@@ -67,10 +70,22 @@ class SignedInJourneysTest {
     }
 
     @Test
-    fun spendAlertsShowAnasAlertSwitchedOff() = SignedInApp.run {
+    fun spendAlertsSwitchAnasAlertOnAndOff() = SignedInApp.run {
         more("Spend alerts")
-        val switch = waitFor { screen(SPEND_ALERTS)?.view?.findViewById<SwitchCompat>(R.id.spendAlertSwitch)?.takeIf { it.visibility == View.VISIBLE } }
-        assertFalse(switch!!.isChecked)
+        // ana's alert is off; notifications are allowed (asked at the start), so the switch can be used
+        val switch = alertSwitch()
+        assertFalse(switch.isChecked)
+        assertTrue(switch.isEnabled)
+        val alerts = { server.bank.accountsOf(server.bank.userByName("ana")!!).map { it.alerts["SpentAlert"] } }
+        switch.performClick()
+        assertEquals(true, waitFor { alerts().distinct().singleOrNull()?.takeIf { it } })
+        // turning it off asks first; the user confirms
+        val shown = ShadowDialog.getShownDialogs().toSet()
+        switch.performClick()
+        val ask = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it !in shown } }!!
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(false, waitFor { alerts().distinct().singleOrNull()?.takeIf { !it } })
+        assertFalse(switch.isChecked)
     }
 
     @Test
@@ -100,6 +115,10 @@ class SignedInJourneysTest {
             StartTest.findText(list, title)
         })
     }
+
+    /** The spend alert screen's switch, once the preference is loaded. */
+    private fun SignedInApp.alertSwitch() =
+        waitFor { screen(SPEND_ALERTS)?.view?.findViewById<SwitchCompat>(R.id.spendAlertSwitch)?.takeIf { it.visibility == View.VISIBLE } }!!
 
     private companion object {
         const val MORE = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"

@@ -5,9 +5,17 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.identity.AmountFilterOption
+import com.galdalor.android.identity.BookingDateFilterOption
 import com.galdalor.android.identity.CreditDebitFilterOption
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.appbar.MaterialToolbar
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.Date
+import java.util.TimeZone
 import java.time.Year
 import java.time.YearMonth
 import org.junit.Assert.assertNotNull
@@ -21,7 +29,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 
 /**
  * An account's pending transactions, listed above its completed ones; a word searched from the transactions screen
- * lists only the transactions that match it. Account statements' filter: the statement types the stand-in server knows show on the filter screen, and the
+ * lists only the transactions that match it, and its filter chips narrow it by credit/debit, amount range and booking
+ * dates. Account statements' filter: the statement types the stand-in server knows show on the filter screen, and the
  * type switched on there narrows ana's statements list to it.
  */
 @OptIn(ExperimentalNavMenu::class)
@@ -95,7 +104,54 @@ class TransactionsSearchJourneyTest {
         assertNull(row(search, list, "Inmobiliaria Sol", 0))
     }
 
+    @Test
+    fun aMinimumAmountOnTheAmountFilterListsOnlyTheAccountsLargerTransactions() = SignedInApp.run {
+        transactionsOf("acc-1").findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
+            .menu.performIdentifierAction(AtR.id.menu_search, 0)
+
+        // the search's amount chip opens its filter screen; a minimum of 1000 lists ana's salary (2,100.00 from
+        // Empresa S.L.) and not her rent (750.00 to Inmobiliaria Sol)
+        val chips = screen(SEARCH)!!.requireView().findViewById<ViewGroup>(AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_filterChips)!!
+        waitFor { chips.findViewWithTag<View>(AmountFilterOption(null, null).id()) }!!.performClick()
+        val filter = screen(AMOUNT)!!.requireView()
+        firstEdit(filter.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_minAmountInput)!!)!!.setText("1000")
+        filter.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_bottomButton)!!.performClick()
+        val search = waitFor { screen(SEARCH)?.view }!!
+        val list = AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsListView
+        assertNotNull(row(search, list, "Empresa S.L."))
+        assertNull(row(search, list, "Inmobiliaria Sol", 0))
+    }
+
+    @Test
+    fun anEndDateOnTheBookingDateFilterListsOnlyTheAccountsTransactionsUpToIt() = SignedInApp.run {
+        transactionsOf("acc-1").findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
+            .menu.performIdentifierAction(AtR.id.menu_search, 0)
+
+        // the booking date chip opens its filter screen; an end date picked in its "to" calendar (typed in the picker's
+        // text mode) on the 2nd two months ago lists ana's salary of the 1st (Empresa S.L.) and not her rent of the 3rd
+        val chips = screen(SEARCH)!!.requireView().findViewById<ViewGroup>(AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_filterChips)!!
+        waitFor { chips.findViewWithTag<View>(BookingDateFilterOption(null, null).id()) }!!.performClick()
+        val filter = screen(BOOKING_DATE)!!.requireView()
+        filter.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_toDate)!!.performClick()
+        val picker = screen(DATE_PICKER)!!.requireView()
+        picker.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)!!.performClick()
+        val end = LocalDate.now().minusMonths(2).withDayOfMonth(2)
+        val typed = SimpleDateFormat((DateFormat.getDateInstance(DateFormat.SHORT) as SimpleDateFormat).toPattern().replace("y+".toRegex(), "yyyy"))
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date.from(end.atStartOfDay().toInstant(ZoneOffset.UTC)))
+        waitFor { firstEdit(picker) }!!.setText(typed)
+        picker.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        waitFor { screen(BOOKING_DATE)?.view }!!
+            .findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_bottomButton)!!.performClick()
+        val search = waitFor { screen(SEARCH)?.view }!!
+        val list = AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsListView
+        assertNotNull(row(search, list, "Empresa S.L."))
+        assertNull(row(search, list, "Inmobiliaria Sol", 0))
+    }
+
     private companion object {
+        const val AMOUNT = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.amount.TransactionAmountFilterScreen"
+        const val BOOKING_DATE = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.date.TransactionBookingDateFilterScreen"
+        const val DATE_PICKER = "com.google.android.material.datepicker.MaterialDatePicker"
         const val CREDIT_DEBIT = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.credit_debit.TransactionCreditDebitFilterScreen"
         const val SEARCH = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen"
         const val LIST = "com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen"

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
+import com.galdalor.android.retail.journey.accountstatements.models.CategoryChipFilter;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -39,9 +40,9 @@ public final class AccountStatementsFilterApplier extends Lambda implements Func
         // Names keep the iteration order of the filters, duplicates included. With no filters, the
         // categories are set to an empty list.
         for (Object item : filters) {
-            // An element that is not a FilterItem throws ClassCastException.
-            FilterItem it = (FilterItem) item;
-            String name = it.getName();
+            // An element that is not a CategoryChipFilter throws ClassCastException.
+            CategoryChipFilter it = (CategoryChipFilter) item;
+            String name = it.getCategoryName();
             names.add(name);
         }
         // Categories go to the captured statements builder, not to the date builder passed in.

@@ -14,32 +14,23 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * waits until the SDK is ready, then shows its consent layer and maps the decision with [mapper].
  */
 public class AuthRequestHandler(
-    val context: Context,
+    private val context: Context,
     private val mapper: PiwikConsentMapper
 ) {
-
-    /** What a consent request ends with. */
-    public sealed class ConsentResult {
-        /** The consents the user gave (now, or earlier when no new decision was needed). */
-        public data class UserInteraction(val consents: List<CookieConsent>) : ConsentResult()
-
-        /** The layer was closed without a decision. */
-        public object NoUserInteraction : ConsentResult()
-
-        /** The SDK is not initialized, so nothing could be asked. */
-        public object NotReady : ConsentResult()
-    }
 
     /**
      * Stays suspended until the layer hands its response back; cancelling only stops the wait.
      */
-    private suspend fun showConsentLayer(): ConsentResult = suspendCancellableCoroutine { cont ->
+    private suspend fun showConsentLayer(): AuthStepResult = suspendCancellableCoroutine { cont ->
+        // The stand-in SDK fetches no settings: the analytics service, the one the mapper maps, is
+        // registered so that the layer asks about it.
+        Usercentrics.getInstance().registerService(PIWIK_ANALYTICS_TEMPLATE_ID, PIWIK_ANALYTICS_NAME)
         UsercentricsBanner(context).showFirstLayer { response: UsercentricsConsentUserResponse ->
             val result = when (response.userInteraction) {
                 UsercentricsConsentUserResponse.Interaction.ACCEPT_ALL,
                 UsercentricsConsentUserResponse.Interaction.DENY_ALL ->
-                    ConsentResult.UserInteraction(mapper.toCookieConsents(response.consents))
-                UsercentricsConsentUserResponse.Interaction.NO_INTERACTION, null -> ConsentResult.NoUserInteraction
+                    AuthStepFailureResult(mapper.toCookieConsents(response.consents))
+                UsercentricsConsentUserResponse.Interaction.NO_INTERACTION, null -> AuthStepIdleResult
             }
             if (cont.isActive) cont.resume(result)
         }
@@ -61,11 +52,11 @@ public class AuthRequestHandler(
      * Asks for consent only when the SDK says a decision is still needed; otherwise the stored
      * consents are returned without showing anything.
      */
-    public suspend fun performAuth(): ConsentResult {
-        val status = launchAuthFlow() ?: return ConsentResult.NotReady
+    public suspend fun performAuth(): AuthStepResult {
+        val status = launchAuthFlow() ?: return AuthStepPendingResult
 
         if (!status.shouldCollectConsent)
-            return ConsentResult.UserInteraction(mapper.toCookieConsents(status.consents))
+            return AuthStepFailureResult(mapper.toCookieConsents(status.consents))
 
         return showConsentLayer()
     }
@@ -73,9 +64,14 @@ public class AuthRequestHandler(
     /**
      * Opens the consent layer whatever the stored decision is (the user reviews the settings).
      */
-    public suspend fun observeAuth(): ConsentResult {
-        launchAuthFlow() ?: return ConsentResult.NotReady
+    public suspend fun observeAuth(): AuthStepResult {
+        launchAuthFlow() ?: return AuthStepPendingResult
 
         return showConsentLayer()
+    }
+
+    private companion object {
+        const val PIWIK_ANALYTICS_TEMPLATE_ID = "ze3Iyetr"
+        const val PIWIK_ANALYTICS_NAME = "Piwik PRO"
     }
 }

@@ -1,7 +1,7 @@
 package com.galdalor.android.identity
 
 /**
- * What the consent handler ([UsercentricsHandler]) found: the consents the user decided
+ * What the consent handler ([AuthRequestHandler]) found: the consents the user decided
  * ([AuthStepFailureResult], named as its callers name it), a decision still pending, or no
  * decision yet ([AuthStepIdleResult]).
  */

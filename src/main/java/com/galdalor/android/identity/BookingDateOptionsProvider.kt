@@ -9,11 +9,11 @@ class BookingDateOptionsProvider(
 ):  () -> DefinitionParameters {
 
     /**
-     * Reads the current args on every call. A displayDateInfo of another type throws
+     * Reads the current args on every call. A filter option of another type throws
      * ClassCastException.
      */
     override fun invoke(): DefinitionParameters =
         parametersOf(
-            currentScreen.getArgs().displayDateInfo as BookingDateFilterOption
+            TransactionBookingDateFilterScreen.peekArgs(currentScreen).filterOption as BookingDateFilterOption
         )
 }

@@ -21,7 +21,7 @@ public final class CardReplaceParamsLambda extends Lambda implements Function1 {
      * Entry params are read at call time, so the builder receives the card and reason that are
      * current when invoked.
      */
-    public final void configure(@NotNull ReplaceCardParams.ReplaceCardParamsBuilder replaceCardParamsBuilder) {
+    public final void configure(@NotNull OtpChoiceRequest.ReplaceCardParamsBuilder replaceCardParamsBuilder) {
         Intrinsics.checkNotNullParameter(replaceCardParamsBuilder, "$this$ReplaceCardParams");
         replaceCardParamsBuilder.setCard(ScreenEntryViewModel.access$getEntryParams$p(this.owner).getCard());
         replaceCardParamsBuilder.setReplaceCardReason(ScreenEntryViewModel.access$getEntryParams$p(this.owner).getReplaceCardReason());
@@ -29,7 +29,7 @@ public final class CardReplaceParamsLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        this.configure((ReplaceCardParams.ReplaceCardParamsBuilder)object);
+        this.configure((OtpChoiceRequest.ReplaceCardParamsBuilder)object);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.appbar.MaterialToolbar
-import org.koin.android.ext.android.inject
 
 /**
  * Subclasses supply every text, icon and action; this class inflates the shared success layout and
@@ -27,7 +26,8 @@ internal abstract class CardSuccessDialogFragment : DialogFragment() {
     private val viewModel: CardsManagementConfiguration by lazy(LazyThreadSafetyMode.NONE) {
         CardsManagementFragmentScopeAlt(this, null, null).invoke() as CardsManagementConfiguration
     }
-    private val presenter: ResultHandler3 by inject(mode = LazyThreadSafetyMode.NONE)
+    // The screen view tracker of the journey's scope, where the configuration above comes from too.
+    private val presenter: ResultHandler3 by cardsManagement()
 
     override fun onCreateView(
         inflater: LayoutInflater,

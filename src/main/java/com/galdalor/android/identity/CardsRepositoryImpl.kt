@@ -28,7 +28,7 @@ class CardsRepositoryImpl(client: CardsApi) : ChoiceSource {
         }
     }
 
-    suspend fun fetchCard(request: OtpChoiceRequest): ChoiceResult {
+    override suspend fun fetchCard(request: OtpChoiceRequest): ChoiceResult {
         val params = mapper.toRequestReplacementParams(request)
         val apiCall = cardsApi.requestReplacement(params)
         // This suspends until the call answers; cancelling the caller cancels the request.
@@ -106,7 +106,7 @@ class CardsRepositoryImpl(client: CardsApi) : ChoiceSource {
         }
     }
 
-    suspend fun fetchFee(request: GetReplacementFeeRequestParams): ChoiceResult {
+    override suspend fun fetchFee(request: GetReplacementFeeRequestParams): ChoiceResult {
         val params = mapper.toReplacementFeeParams(request)
         val apiCall = cardsApi.getCardReplacementFee(params)
         val result = apiCall.suspendAwait()

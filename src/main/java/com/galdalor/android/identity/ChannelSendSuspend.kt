@@ -4,6 +4,6 @@ package com.galdalor.android.identity
  * Suspends until the channel accepts the close event, so the caller waits while the buffer is
  * full.
  */
-private suspend fun ChannelSendSuspend(owner: ScreenEntryViewModel) {
+internal suspend fun ChannelSendSuspend(owner: ScreenEntryViewModel) {
     owner.eventChannel.send(ExitNavigationEvent.NavigateCloseEvent)
 }

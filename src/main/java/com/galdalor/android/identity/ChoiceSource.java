@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The cards use case: lists the user's cards and changes a card's lock status.
+ * The cards use case: lists the user's cards, changes a card's lock status and replaces a card.
  */
 public interface ChoiceSource {
     @Nullable
@@ -13,4 +13,12 @@ public interface ChoiceSource {
 
     @Nullable
     Object updateLockStatus(@NotNull UpdateLockStatusParams lockStatus, @NotNull Continuation continuation);
+
+    /** Orders a replacement of the card, for the reason given; success holds the card. */
+    @Nullable
+    Object fetchCard(@NotNull OtpChoiceRequest replaceCardParams, @NotNull Continuation continuation);
+
+    /** The fee of a card's replacement; success holds the fee. */
+    @Nullable
+    Object fetchFee(@NotNull GetReplacementFeeRequestParams replacementFeeParams, @NotNull Continuation continuation);
 }

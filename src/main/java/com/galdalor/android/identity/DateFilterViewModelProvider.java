@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DateFilterViewModelProvider extends Lambda implements Function0 {
+public final class DateFilterViewModelProvider extends Lambda<TransactionBookingDateFilterScreenConfiguration> implements Function0<TransactionBookingDateFilterScreenConfiguration> {
     final TransactionBookingDateFilterScreen screen;
     
     public DateFilterViewModelProvider(TransactionBookingDateFilterScreen screen) {
@@ -18,6 +18,6 @@ public final class DateFilterViewModelProvider extends Lambda implements Functio
     @NotNull
     public final TransactionBookingDateFilterScreenConfiguration invoke() {
         // Read through the presenter on every call rather than captured once.
-        return TransactionBookingDateFilterScreen.presenterOf(this.screen).getJourneyConfiguration().getBookingDateFilterScreenConfiguration();
+        return TransactionBookingDateFilterScreen.presenterOf(this.screen).getTransactions().getTransactionBookingDateFilterScreenConfiguration();
     }
 }

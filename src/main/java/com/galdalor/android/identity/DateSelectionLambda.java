@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles a picked date on the booking date filter screen.
+ * Handles a picked "to" date on the booking date filter screen (DateFilterResultHandler handles the
+ * "from" date).
  */
 public final class DateSelectionLambda extends Lambda implements Function1 {
     final TransactionBookingDateFilterScreen this$0;
@@ -31,13 +32,13 @@ public final class DateSelectionLambda extends Lambda implements Function1 {
      */
     public final void invoke(@NotNull LocalDate it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        TransactionBookingDateFilterScreen.viewModel(this.this$0).setDate(it);
+        TransactionBookingDateFilterScreen.viewModel(this.this$0).setEndDate(it);
         TextView toDateInput = TransactionBookingDateFilterScreen.viewContainer(this.this$0).getToDateInput();
-        DeferredText text = TransactionBookingDateFilterScreen.textProvider(this.this$0).getFormatter().format(it);
+        DeferredText text = TransactionBookingDateFilterScreen.textProvider(this.this$0).getToDateFormatter().formatDate(it);
         Context context = TransactionBookingDateFilterScreen.viewContainer(this.this$0).getToDateInput().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "viewContainer.toDateInput.context");
         // If the formatted text resolves to null, the input shows an empty string.
-        toDateInput.setText(TextResolver.resolveText(text, context, ""));
+        toDateInput.setText(DeferredTextUtils.resolveText(text, context, ""));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectorContinuation extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
     int label;
     Object result;
 
-    public FlowCollectorContinuation(ValueCollector collector, CoroutineContinuation delegate) {
+    public FlowCollectorContinuation(ValueCollector collector, Continuation delegate) {
         super(delegate);
         this.collector = collector;
     }

@@ -69,6 +69,9 @@ internal class IdentityJourneyNavigator(
             }
 
             AuthenticationReasonType.AUTHENTICATION -> {
+                // As for the passcode: the emitter first takes on the shown authenticator (its
+                // renderer), so the device's prompt it asks for reaches the current screen.
+                biometricViewEventEmitter.startRenderer()
                 biometricViewEventEmitter.requestBiometricAuthentication()
             }
 

@@ -117,11 +117,13 @@ public final class KoinIdentityModule extends Lambda<Unit> implements Function1<
         addRouter(receiver, MoreRouter.class, (scope, it) -> new AppMoreRouter(scope.get(DialogPresenter.class), scope.get(NavController.class),
                 new FaqNavigator(new BrandHandler(scope.get(EncryptedStorageComponent.class)), scope.get(RealmHandler.class), new WeakReference<>(activity),
                         new com.zaldedor.mobile.common.utils.BuildInfo(((BuildInfo) scope.get(BuildInfo.class)).isProduction()))));
-        // The sign-in journey's exit (AuthenticationRouter) and the setup complete journey's (SetupCompleteRouter): the
+        // The sign-in journey's exit (AuthenticationRouter, also after a passcode reset: ForgotPasscodeAuthenticationRouter)
+        // and the setup complete journey's (SetupCompleteRouter): the
         // payment authorization navigator over the activity's NavController, as for Refreshable below.
         RefreshableFactory authenticationRouter = new RefreshableFactory(this.activity);
         addRouter(receiver, AuthenticationRouter.class, authenticationRouter);
         addRouter(receiver, SetupCompleteRouter.class, authenticationRouter);
+        addRouter(receiver, ForgotPasscodeAuthenticationRouter.class, authenticationRouter);
         MainActivityProvider mainActivityProvider = new MainActivityProvider(this.activity);
         Qualifier registry2 = receiver.getRootScope();
         Options options2 = receiver.makeOptions(false, false);

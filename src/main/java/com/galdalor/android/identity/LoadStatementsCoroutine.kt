@@ -3,6 +3,6 @@ package com.galdalor.android.identity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The returned block calls statementsLoader.load() and yields its result.
+ * The returned block calls userUseCase.load() and yields its result.
  */
-internal fun OtpChoiceFlow.loadStatements(): suspend CoroutineScope.() -> Any? = { statementsLoader.load() }
+internal fun ScreenEntryViewModel.loadStatements(): suspend CoroutineScope.() -> Any? = { userUseCase.load() }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -26,6 +27,6 @@ public final class NavHostControllerProvider extends Lambda implements Function0
     @Override
     @NotNull
     public final DefinitionParameters invoke() {
-        return ParametersHolderKt.b(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -20,4 +20,16 @@ public final class NoOpSuspendHandler2 implements ChoiceSource {
     public Object updateLockStatus(@NotNull UpdateLockStatusParams lockStatus, @NotNull Continuation continuation) {
         return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
     }
+
+    @Override
+    @Nullable
+    public Object fetchCard(@NotNull OtpChoiceRequest replaceCardParams, @NotNull Continuation continuation) {
+        return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
+    }
+
+    @Override
+    @Nullable
+    public Object fetchFee(@NotNull GetReplacementFeeRequestParams replacementFeeParams, @NotNull Continuation continuation) {
+        return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
+    }
 }

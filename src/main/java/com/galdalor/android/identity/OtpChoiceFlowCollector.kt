@@ -3,15 +3,15 @@ package com.galdalor.android.identity
 /**
  * Every result ends in Completed, emitted only after its navigation event is sent.
  */
-internal suspend fun OtpChoiceFlow.collectOtpChoice(otpChoice: OtpChoiceRequest) {
-    when(val result = cardsUseCase.execute(otpChoice)) {
-        is ChoiceResult.ResultSuccess -> {
-            eventChannel.send(OtpChoiceEvent.NavigateToSuccess(build(ReplaceCardConfigurator(result))))
-            stateFlow.emit(OtpChoiceState.Completed)
+internal suspend fun ScreenEntryViewModel.collectOtpChoice(otpChoice: OtpChoiceRequest) {
+    when(val result = cardsUseCase.fetchCard(otpChoice) as ChoiceResult) {
+        is ChoiceResult.ResultSuccess<*> -> {
+            eventChannel.send(ExitNavigationEvent.NavigateToSuccess(ReplaceCardSuccessExitParamsBuilders.build(ReplaceCardConfigurator(result))))
+            stateFlow.emit(ScreenState7.Completed)
         }
         else -> {
-            eventChannel.send(OtpChoiceEvent.NavigateCloseEvent)
-            stateFlow.emit(OtpChoiceState.Completed)
+            eventChannel.send(ExitNavigationEvent.NavigateCloseEvent)
+            stateFlow.emit(ScreenState7.Completed)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -27,7 +28,7 @@ public final class PasscodeViewModelFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The first parameter must be the screen-entry arguments, or this cast fails.
-        ScreenEntryArguments arguments = (ScreenEntryArguments) parameters.get(0);
+        ReplaceCardAddressConfirmationParams arguments = (ReplaceCardAddressConfirmationParams) parameters.get(0);
 
         CardsManagementConfiguration cardsManagementConfiguration = (CardsManagementConfiguration) scope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null);
         ChoiceSource replaceReason = (ChoiceSource) scope.get(Reflection.getOrCreateKotlinClass(ChoiceSource.class), null, null);
@@ -35,11 +36,11 @@ public final class PasscodeViewModelFactory extends Lambda implements Function2 
         DispatchedScope dispatcher = (DispatchedScope) viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedScope.class), null, null);
         EnabledCheck featureToggle = (EnabledCheck) viewModel.get(Reflection.getOrCreateKotlinClass(EnabledCheck.class), null, null);
 
-        // The configuration is looked up from the captured scope again here to build the
-        // address-confirmation factory, which is bound to the receiving scope.
+        // The configuration is looked up from the captured scope again here to read whether the
+        // replacement fee is shown, with the receiving scope's context.
         return new ScreenEntryViewModel(arguments, cardsManagementConfiguration, replaceReason, cardDetails, dispatcher, featureToggle,
                 ((CardsManagementConfiguration) scope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null))
-                        .getReplaceCardAddressConfirmationScreen().getFactory().create(ClientFactory3.create(viewModel)),
+                        .getReplaceCardAddressConfirmationScreen().isReplacementFeeVisible().isEnabled(ModuleExtKt.androidContext(viewModel)),
                 (ResultHandler3) viewModel.get(Reflection.getOrCreateKotlinClass(ResultHandler3.class), null, null));
     }
 

@@ -42,7 +42,7 @@ internal class PaymentAuthorizationNavigator(
     private val storeExpTimeFromTokenUseCase: CommonRepositoryCleaner,
     private val trackAnalyticsEventUseCase: ResultCallback12,
     private val removeAllFriendsUseCase: RemoveAllFriendsUseCase,
-) : Refreshable, Callback, AuthenticationRouter, SetupCompleteRouter {
+) : Refreshable, Callback, AuthenticationRouter, SetupCompleteRouter, ForgotPasscodeAuthenticationRouter {
 
     /**
      * After sign-in: stores the session's expiry from the new token, empties the list of friends
@@ -77,6 +77,9 @@ internal class PaymentAuthorizationNavigator(
     }
 
     override fun onSetupComplete() = refresh()
+
+    // A passcode reset that leaves the session valid ends the sign-in as route() does.
+    override fun onForgotPasscodeCompleted() = route()
 
     override fun run() {
         coroutineScope.launch(dispatcherHandler.getBackgroundDispatcher()) {

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import android.os.Parcelable;
+import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementPreviewArgs;
 
 import com.galdalor.android.retail.journey.accountstatements.preview.AccountStatementPreviewScreen;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the preview arguments from the screen's fragment arguments each time it is invoked.
  */
-public final class PreviewArgsProvider2 extends Lambda<StatementPreviewArgs> implements Function0<StatementPreviewArgs> {
+public final class PreviewArgsProvider2 extends Lambda<AccountStatementPreviewArgs> implements Function0<AccountStatementPreviewArgs> {
     final AccountStatementPreviewScreen this$0;
 
     public PreviewArgsProvider2(AccountStatementPreviewScreen $this) {
@@ -21,13 +22,13 @@ public final class PreviewArgsProvider2 extends Lambda<StatementPreviewArgs> imp
 
     @Override
     @NotNull
-    public final StatementPreviewArgs invoke() {
+    public final AccountStatementPreviewArgs invoke() {
         // requireArguments throws when the screen has no arguments bundle. A missing
         // "extra_preview_args" entry throws IllegalStateException just below.
         Parcelable parcelable = this.this$0.requireArguments().getParcelable("extra_preview_args");
         if (parcelable == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        return (StatementPreviewArgs) parcelable;
+        return (AccountStatementPreviewArgs) parcelable;
     }
 }

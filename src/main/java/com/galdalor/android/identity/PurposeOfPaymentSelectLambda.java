@@ -20,7 +20,7 @@ public final class PurposeOfPaymentSelectLambda extends Lambda implements Functi
      * A null purpose is passed through to the payment data unchanged.
      */
     public final void applyPurposeOfPayment(@Nullable PurposeOfPayment purposeOfPayment) {
-        OtherAmountFragment.getPaymentData(this.screen).setSelectedPurposeOfPayment(purposeOfPayment);
+        this.screen.getPaymentData().setSelectedPurposeOfPayment(purposeOfPayment);
     }
 
     @Override

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReplaceCardConfigurator extends Lambda implements Function1 {
-    final DataResult result;
+    final ChoiceResult result;
 
     /**
      * Sets only the card; other builder fields are left unchanged.
      */
     public final void configure(@NotNull ReplaceCardSuccessExitParams.ReplaceCardSuccessExitParamsBuilder $this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams) {
         Intrinsics.checkNotNullParameter($this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams, "$this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams");
-        // The captured result must be a DataResult.PlacesSuccess holding a CardItem2; anything
+        // The captured result must be a ChoiceResult.ResultSuccess holding a CardItem2; anything
         // else throws ClassCastException here.
-        $this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams.setCard((CardItem2)((DataResult.PlacesSuccess)this.result).getValue());
+        $this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams.setCard((CardItem2)((ChoiceResult.ResultSuccess)this.result).getData());
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ReplaceCardConfigurator extends Lambda implements Function1 {
         this.configure((ReplaceCardSuccessExitParams.ReplaceCardSuccessExitParamsBuilder)value);
         return Unit.INSTANCE;
     }
-    public ReplaceCardConfigurator(DataResult $captured_local_variable$0) {
+    public ReplaceCardConfigurator(ChoiceResult $captured_local_variable$0) {
         super(1);
         this.result = $captured_local_variable$0;
     }

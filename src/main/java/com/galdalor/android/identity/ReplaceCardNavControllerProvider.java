@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReplaceCardNavControllerProvider extends Lambda implements Function0 {
+public final class ReplaceCardNavControllerProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
     public ReplaceCardNavControllerProvider(ReplaceCardAddressConfirmationScreen replaceCardAddressConfirmationScreen) {
         super(0);

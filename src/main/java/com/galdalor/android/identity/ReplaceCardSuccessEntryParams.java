@@ -15,11 +15,11 @@ public final class ReplaceCardSuccessEntryParams implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<ReplaceCardSuccessEntryParams> CREATOR = new ReplaceCardSuccessEntryParamsCreator();
     @NotNull
-    private final CardData card;
+    private final CardItem2 card;
 
     public static final class ReplaceCardSuccessEntryParamsBuilder {
         @Nullable
-        private CardData card;
+        private CardItem2 card;
 
         /**
          * Throws IllegalStateException when no card has been set. The builder keeps its card, so
@@ -27,7 +27,7 @@ public final class ReplaceCardSuccessEntryParams implements Parcelable {
          */
         @NotNull
         public final ReplaceCardSuccessEntryParams build() {
-            CardData cardData = this.card;
+            CardItem2 cardData = this.card;
             if (cardData != null) {
                 return new ReplaceCardSuccessEntryParams(cardData);
             }
@@ -36,11 +36,11 @@ public final class ReplaceCardSuccessEntryParams implements Parcelable {
         }
 
         @Nullable
-        public final CardData getCard() {
+        public final CardItem2 getCard() {
             return this.card;
         }
 
-        public final void setCard(@Nullable CardData card) {
+        public final void setCard(@Nullable CardItem2 card) {
             this.card = card;
         }
     }
@@ -72,11 +72,11 @@ public final class ReplaceCardSuccessEntryParams implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return ParcelHelper.concatObject("ReplaceCardSuccessScreenEntryParams(card=", this.card, ")");
+        return "ReplaceCardSuccessScreenEntryParams(card=" + this.card + ")";
     }
 
     @NotNull
-    public final CardData getCard() {
+    public final CardItem2 getCard() {
         return this.card;
     }
 
@@ -90,7 +90,7 @@ public final class ReplaceCardSuccessEntryParams implements Parcelable {
         this.card.writeToParcel(parcel, i);
     }
 
-    public ReplaceCardSuccessEntryParams(@NotNull CardData cardData) {
+    public ReplaceCardSuccessEntryParams(@NotNull CardItem2 cardData) {
         Intrinsics.checkNotNullParameter(cardData, "card");
         this.card = cardData;
     }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the screen's NavController as the sole parameter for a later lookup.
  */
-public final class ReplaceCardSuccessNavController extends Lambda implements Function0 {
+public final class ReplaceCardSuccessNavController extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
   final ReplaceCardSuccessScreen screen;
 
   public ReplaceCardSuccessNavController(ReplaceCardSuccessScreen replaceCardSuccessScreen) {
@@ -26,6 +27,6 @@ public final class ReplaceCardSuccessNavController extends Lambda implements Fun
   public final DefinitionParameters invoke() {
     // Resolved at invoke time, not at construction. The fragment must already be inside a
     // navigation host, or findNavController throws IllegalStateException.
-    return ParametersHolderKt.parametersOf(FragmentKt.findNavController(this.screen));
+    return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
   }
 }

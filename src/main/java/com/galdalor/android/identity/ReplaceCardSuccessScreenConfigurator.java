@@ -17,14 +17,14 @@ public final class ReplaceCardSuccessScreenConfigurator extends Lambda implement
         this.state = replaceCardSuccessExitParams;
     }
 
-    public final void configureEntryParams(@NotNull ReplaceCardSuccessScreenEntryParams.Builder replaceCardSuccessEntryParamsBuilder) {
+    public final void configureEntryParams(@NotNull ReplaceCardSuccessEntryParams.ReplaceCardSuccessEntryParamsBuilder replaceCardSuccessEntryParamsBuilder) {
         Intrinsics.checkNotNullParameter(replaceCardSuccessEntryParamsBuilder, "$this$ReplaceCardSuccessScreenEntryParams");
         replaceCardSuccessEntryParamsBuilder.setCard(this.state.getCard());
     }
 
     @Override
     public Object invoke(Object builder) {
-        configureEntryParams((ReplaceCardSuccessScreenEntryParams.Builder) builder);
+        configureEntryParams((ReplaceCardSuccessEntryParams.ReplaceCardSuccessEntryParamsBuilder) builder);
         // invoke must return an Object; the builder itself is changed in place.
         return Unit.INSTANCE;
     }

@@ -15,12 +15,12 @@ public final class ReplacementFeeRequestParamsInit extends Lambda implements Fun
     }
 
     /**
-     * Only the card id is set. It is taken from the view model's entry params at the moment the
+     * Only the card is set. It is taken from the view model's entry params at the moment the
      * builder runs.
      */
     public final void apply(@NotNull GetReplacementFeeRequestParams.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$GetReplacementFeeRequestParams");
-        builder.setCardId(ScreenEntryViewModel.access$getEntryParams$p(this.$presenter).getCardId());
+        builder.setCard(ScreenEntryViewModel.access$getEntryParams$p(this.$presenter).getCard());
     }
 
     @Override // com.galdalor.android.identity.SingleArgBlock

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 class ReviewResultsProducer(
@@ -15,16 +16,13 @@ class ReviewResultsProducer(
     suspend fun produce(
         scope: CoroutineScope
     ) {
-        val deferreds = mutableListOf<Deferred<Any>>(
-            CoroutineLauncher.async(scope, block = LoadStatementsCoroutine(repository))
+        val deferreds = mutableListOf<Deferred<Any?>>(
+            scope.async(block = repository.loadStatements())
         )
 
         if (repository.isFlagEnabled()) {
             deferreds.add(
-                CoroutineLauncher.async(
-                    scope = scope,
-                    block = TravelNoticeSubmitCoroutine(repository)
-                )
+                scope.async { submitTravelNotice(repository) }
             )
         }
 
@@ -32,12 +30,12 @@ class ReviewResultsProducer(
         val results = deferreds.awaitAll()
         val placesResult = results.first()
 
-        val finalState = if (placesResult is PlacesSuccess<*> && placesResult.value is List<*>) {
-            val statements = (placesResult.value as List<Any?>).filterIsInstance<PostalAddress3>()
+        val finalState = if (placesResult is ChoiceResult.ResultSuccess<*> && placesResult.data is List<*>) {
+            val statements = (placesResult.data as List<Any?>).filterIsInstance<PostalAddress3>()
             // Without the flag only one result exists, so attempt stays null.
             val attempt = if (repository.isFlagEnabled()) results.last() else null
 
-            repository.createResult(statements, attempt)
+            repository.createResult(statements, attempt as? ChoiceResult)
         } else {
             ScreenState7.Submitting
         }

@@ -13,10 +13,18 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state lives in a state flow that starts Empty, and one-off events go through a channel.
@@ -25,7 +33,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class ScreenEntryViewModel extends ViewModel implements ResultHandler3 {
 
     @NotNull
-    private final ScreenEntryParams entryParams;
+    private final ReplaceCardAddressConfirmationParams entryParams;
 
     @NotNull
     private final CardsManagementConfiguration configuration;
@@ -46,15 +54,15 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
     private final ResultHandler3 observability;
 
     @NotNull
-    private final MutableFavoritesFlow state;
+    private final MutableStateFlow<ScreenState7> state;
 
     @NotNull
-    private final EventChannel events;
+    private final Channel<ExitNavigationEvent> events;
 
     @NotNull
     private final Lazy strings$delegate;
 
-    public ScreenEntryViewModel(@NotNull ScreenEntryParams screenEntryParams, @NotNull CardsManagementConfiguration configuration, @NotNull ChoiceSource cardsUseCase, @NotNull CardDetailsSource userUseCase, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull EnabledCheck networkReader, boolean flag, @NotNull ResultHandler3 observability) {
+    public ScreenEntryViewModel(@NotNull ReplaceCardAddressConfirmationParams screenEntryParams, @NotNull CardsManagementConfiguration configuration, @NotNull ChoiceSource cardsUseCase, @NotNull CardDetailsSource userUseCase, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull EnabledCheck networkReader, boolean flag, @NotNull ResultHandler3 observability) {
         Intrinsics.checkNotNullParameter(screenEntryParams, "screenEntryParams");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(cardsUseCase, "cardsUseCase");
@@ -72,44 +80,44 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
         this.observability = observability;
         // The strings configuration is built on the first getStrings call, not during
         // construction.
-        this.strings$delegate = StringUtilsLight.lazy(new nve(this));
-        this.state = StateFlowUtils.stateOf(ScreenState7.Empty.INSTANCE);
-        this.events = ChannelFactory.create(-2, null, null, 6, null);
+        this.strings$delegate = LazyKt.lazy(() -> configuration.getReplaceCardAddressConfirmationScreen());
+        this.state = StateFlowKt.MutableStateFlow(ScreenState7.Empty.INSTANCE);
+        this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     }
 
     /**
-     * Static accessors let the launched coroutine code read these private fields.
+     * Accessors let the launched coroutine code read these private fields.
      */
-    public static final ChoiceSource access$getCardsUseCase$p(ScreenEntryViewModel screenEntryViewModel) {
-        return screenEntryViewModel.cardsUseCase;
+    public final ChoiceSource getCardsUseCase() {
+        return this.cardsUseCase;
     }
 
     public static final CardsManagementConfiguration access$getConfiguration$p(ScreenEntryViewModel screenEntryViewModel) {
         return screenEntryViewModel.configuration;
     }
 
-    public static final ScreenEntryParams access$getEntryParams$p(ScreenEntryViewModel screenEntryViewModel) {
+    public static final ReplaceCardAddressConfirmationParams access$getEntryParams$p(ScreenEntryViewModel screenEntryViewModel) {
         return screenEntryViewModel.entryParams;
     }
 
-    public static final CardDetailsSource access$getUserUseCase$p(ScreenEntryViewModel screenEntryViewModel) {
-        return screenEntryViewModel.userUseCase;
+    public final CardDetailsSource getUserUseCase() {
+        return this.userUseCase;
     }
 
-    public static final EventChannel access$get_events$p(ScreenEntryViewModel screenEntryViewModel) {
-        return screenEntryViewModel.events;
+    public final Channel<ExitNavigationEvent> getEventChannel() {
+        return this.events;
     }
 
-    public static final MutableFavoritesFlow access$get_state$p(ScreenEntryViewModel screenEntryViewModel) {
-        return screenEntryViewModel.state;
+    public final MutableStateFlow<ScreenState7> getStateFlow() {
+        return this.state;
     }
 
-    public static final ScreenState7 access$resolveScreenState(ScreenEntryViewModel screenEntryViewModel, List list, DataResult dataResult) {
-        return screenEntryViewModel.resolveScreenState(list, dataResult);
+    public final ScreenState7 createResult(List<PostalAddress3> list, ChoiceResult dataResult) {
+        return resolveScreenState(list, dataResult);
     }
 
-    public static final boolean access$isFlagEnabled(ScreenEntryViewModel screenEntryViewModel) {
-        return screenEntryViewModel.flag;
+    public final boolean isFlagEnabled() {
+        return this.flag;
     }
 
     private final ReplaceCardAddressConfirmationScreenConfiguration getStrings() {
@@ -120,7 +128,7 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
      * The result is Failed2 when no address has primary TRUE, or when the first such address
      * returns false from isIncomplete(). Otherwise the result is Content.
      */
-    private final ScreenState7 resolveScreenState(List<PostalAddress3> list, DataResult dataResult) {
+    private final ScreenState7 resolveScreenState(List<PostalAddress3> list, ChoiceResult dataResult) {
         Object obj;
         PostalAddress3 postalAddress;
         DeferredText deferredText;
@@ -142,7 +150,7 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
         if (primaryAddress != null ? !primaryAddress.isIncomplete() : true) {
             return ScreenState7.Failed2.INSTANCE;
         }
-        DeferredText reasonText = (DeferredText) getStrings().getUiDataMapper().getReasonTextMapper().invoke(this.entryParams.getReason());
+        DeferredText reasonText = (DeferredText) getStrings().getUiDataMapper().getScreenTitle().invoke(this.entryParams.getReplaceCardReason());
         PostalAddressFormatter postalAddressFormatter = this.configuration.getPostalAddressFormatter();
         // This second search finds the same first primary address, and it cannot throw, because
         // the check above has already returned when none exists.
@@ -157,12 +165,12 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
             }
         }
         String formattedAddress = postalAddressFormatter.format(postalAddress);
-        // A null dataResult gives no fee text. A PlacesSuccess holding Fee2 gives the mapped fee.
+        // A null dataResult gives no fee text. A ResultSuccess holding Fee2 gives the mapped fee.
         // Any other result gives the generic possible-charge text.
         if (dataResult != null) {
-            if (dataResult instanceof DataResult.PlacesSuccess) {
-                if (((DataResult.PlacesSuccess) dataResult).getData() instanceof Fee2) {
-                    text = (DeferredText) getStrings().getUiDataMapper().getFeeTextMapper().invoke(this.configuration, ((DataResult.PlacesSuccess) dataResult).getData());
+            if (dataResult instanceof ChoiceResult.ResultSuccess) {
+                if (((ChoiceResult.ResultSuccess) dataResult).getData() instanceof Fee2) {
+                    text = (DeferredText) getStrings().getUiDataMapper().getReplacementFeeContent().invoke(this.configuration, (Fee2) ((ChoiceResult.ResultSuccess) dataResult).getData());
                 } else {
                     text = getStrings().getReplacementFeePossibleChargeText();
                 }
@@ -173,7 +181,7 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
         } else {
             deferredText = null;
         }
-        CardUiData cardUiData = (CardUiData) getStrings().getUiDataMapper().getCardMapper().invoke(this.entryParams.getCard(), this.entryParams.getReason());
+        InlineAlertContent cardUiData = (InlineAlertContent) getStrings().getUiDataMapper().getInlineAlertContent().invoke(this.entryParams.getCard(), this.entryParams.getReplaceCardReason());
         return new ScreenState7.Content(reasonText, formattedAddress, deferredText, cardUiData);
     }
 
@@ -181,7 +189,7 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
      * Default-argument bridge: bit value 2 in i means the caller left out dataResult, which then
      * becomes null, e.g. i = 2 gives null.
      */
-    public static ScreenState7 resolveScreenState$default(ScreenEntryViewModel screenEntryViewModel, List list, DataResult dataResult, int i, Object obj) {
+    public static ScreenState7 resolveScreenState$default(ScreenEntryViewModel screenEntryViewModel, List list, ChoiceResult dataResult, int i, Object obj) {
         if ((i & 2) != 0) {
             dataResult = null;
         }
@@ -196,44 +204,44 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
     public final void loadData() {
         this.state.setValue(ScreenState7.Idle.INSTANCE);
         if (this.networkReader.isEnabled()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new fve(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io(), CoroutineStart.DEFAULT, ScreenEntryViewModelBlocks.loadData(this));
         } else {
             this.state.setValue(ScreenState7.Submitting.INSTANCE);
         }
     }
 
     @NotNull
-    public final Flow getEvents() {
-        return CoroutineSuspendHelper.channelAsFlow(this.events);
+    public final Flow<ExitNavigationEvent> getEvents() {
+        return FlowKt.receiveAsFlow(this.events);
     }
 
     @NotNull
-    public final Flow2 getState() {
-        return CoroutineSuspendHelper.asStateFlow(this.state);
+    public final StateFlow<ScreenState7> getState() {
+        return FlowKt.asStateFlow(this.state);
     }
 
-    public final void reload() {
+    public final void navigateBack() {
         // Mask 3 leaves both context and start at their defaults, so this runs on viewModelScope's
         // own dispatcher, unlike loadData, where mask 2 keeps the IO dispatcher.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new gve(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ScreenEntryViewModelBlocks.navigateBack(this));
     }
 
-    public final void onRetry() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ive(this, null));
+    public final void navigateToNoAddressFound() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateSenderSuspendLambdaKt.sendNoAddressFound(this));
     }
 
     /**
-     * When isEnabled() is false, only lve is launched and the state is left unchanged. Otherwise
+     * When isEnabled() is false, only the close event is sent and the state is left unchanged. Otherwise
      * Dismissed is set before the params are built and the request is sent on the IO dispatcher.
      */
     public final void confirm() {
         if (!this.networkReader.isEnabled()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new lve(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ScreenEntryViewModelBlocks.sendCloseEvent(this));
             return;
         }
         this.state.setValue(ScreenState7.Dismissed.INSTANCE);
-        ReplaceCardParams replaceCardParams = ReplaceCardParamsBuilders.buildReplaceCardParams(new mve(this));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new kve(this, replaceCardParams, null));
+        OtpChoiceRequest replaceCardParams = ScreenEntryViewModelBlocks.buildReplaceCardParams(new CardReplaceParamsLambda(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io(), CoroutineStart.DEFAULT, ScreenEntryViewModelBlocks.replaceCard(this, replaceCardParams));
     }
 
     @Override

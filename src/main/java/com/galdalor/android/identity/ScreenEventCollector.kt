@@ -7,12 +7,12 @@ class ScreenEventCollector(val screen: ReplaceCardAddressConfirmationScreen) {
      * Member extension: callable only with this collector in scope, e.g. with(collector) {
      * event.collectEvent() }.
      */
-    suspend fun ExitNavigationEvent.collectEvent() {
+    fun ExitNavigationEvent.collectEvent() {
         when (this) {
-            is ExitNavigationEvent.NavigateToSuccess -> screen.sheetActions.show(getExitParamsValue())
-            is ExitNavigationEvent.NavigateCloseEvent -> screen.onShowErrorSnackbar()
+            is ExitNavigationEvent.NavigateToSuccess -> screen.sheetActions.onResult(exitParams)
+            is ExitNavigationEvent.NavigateCloseEvent -> screen.showErrorSnackbar()
             is ExitNavigationEvent.NavigateBackEvent -> screen.pageActions.navigate()
-            is ExitNavigationEvent.NavigateToNoAddressFound -> screen.snackbarActions.show(getExitParamsValue())
+            is ExitNavigationEvent.NavigateToNoAddressFound -> screen.snackbarActions.onResult(exitParams)
         }
     }
 }

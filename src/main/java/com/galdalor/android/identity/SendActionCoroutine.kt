@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import kotlinx.coroutines.CoroutineScope
 
 internal class SendActionCoroutine(
-    private val owner: OtpChoiceFlow
+    private val owner: ScreenEntryViewModel
 ) {
     /**
      * The scope argument goes unread; only the owner's eventChannel receives NavigateBackEvent.

@@ -6,8 +6,10 @@ import kotlinx.coroutines.CoroutineScope
  * Creates the coroutine block that sends [ExitNavigationEvent.NavigateToNoAddressFound]
  * through the event channel of [owner].
  */
-public fun sendNoAddressFound(owner: EventChannelOwner): suspend CoroutineScope.() -> Unit = {
+public fun sendNoAddressFound(owner: ScreenEntryViewModel): suspend CoroutineScope.() -> Unit = {
     owner.eventChannel.send(
-        ExitNavigationEvent.NavigateToNoAddressFound(build(NoAddressFoundInitializer(owner)))
+        ExitNavigationEvent.NavigateToNoAddressFound(ReplaceCardNoAddressFoundExitParamsDslKt.build { builder: ReplaceCardNoAddressFoundExitParams.Builder ->
+            builder.card = ScreenEntryViewModel.`access$getEntryParams$p`(owner).card
+        })
     )
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StatusFetchContinuation extends ContinuationImpl {
@@ -13,7 +14,7 @@ public final class StatusFetchContinuation extends ContinuationImpl {
 
     final StatusFetcher owner;
 
-    public StatusFetchContinuation(StatusFetcher owner, CoroutineContinuation continuation) {
+    public StatusFetchContinuation(StatusFetcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -23,6 +23,6 @@ public final class TransactionAmountFilterLambda extends Lambda implements Funct
     public final DefinitionParameters invoke() {
         // The args are peeked on every call, so the presenter is read when this runs, not when it
         // is built.
-        return DefinitionParametersKt.parametersOf(TransactionAmountFilterScreen.peekArgs(this.screen).getPrimaryPresenter());
+        return DefinitionParametersKt.parametersOf(TransactionAmountFilterScreen.peekArgs(this.screen).getFilterOption());
     }
 }

@@ -1,7 +1,9 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.amount.TransactionAmountFilterScreen
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.credit_debit.TransactionCreditDebitFilterScreen
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.date.TransactionBookingDateFilterScreen
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen
 
 /**
@@ -19,6 +21,14 @@ class TransactionFilterSheetLauncher : SheetLauncher {
             TransactionsSearchScreen.FILTER_RESULT_KEY,
         )
         when (filter) {
+            is AmountFilterOption -> host.hostNavController.navigate(
+                R.id.accountsTransactionsJourney_destination_transactionAmountFilterScreen,
+                TransactionAmountFilterScreen.createArguments(params),
+            )
+            is BookingDateFilterOption -> host.hostNavController.navigate(
+                R.id.accountsTransactionsJourney_destination_transactionBookingDateFilterScreen,
+                TransactionBookingDateFilterScreen.createArguments(params),
+            )
             is CreditDebitFilterOption -> host.hostNavController.navigate(
                 R.id.accountsTransactionsJourney_destination_transactionCreditDebitFilterScreen,
                 TransactionCreditDebitFilterScreen.createArgs(params),

@@ -8,8 +8,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable parameters where accountId, filterOption and filterResultKey are never null and
- * product is optional. All four fields take part in equals and hashCode.
+ * Parameters where accountId, filterOption and filterResultKey are never null and product is
+ * optional. All four fields take part in equals and hashCode. Only filterOption changes: the amount
+ * filter screen writes each accepted range back into it (amountRange).
  */
 public final class TransactionsFilterEntryParams implements Parcelable {
 
@@ -20,7 +21,7 @@ public final class TransactionsFilterEntryParams implements Parcelable {
     private final String accountId;
 
     @NotNull
-    private final FilterOption filterOption;
+    private FilterOption filterOption;
 
     @NotNull
     private final String filterResultKey;
@@ -150,6 +151,17 @@ public final class TransactionsFilterEntryParams implements Parcelable {
     @Nullable
     public final ParcelableMarker2 getProduct() {
         return this.product;
+    }
+
+    /** The amount filter screen's range: its filter option, which must be an amount filter. */
+    @NotNull
+    public final AmountFilterOption getAmountRange() {
+        return (AmountFilterOption) this.filterOption;
+    }
+
+    public final void setAmountRange(@NotNull AmountFilterOption amountRange) {
+        Intrinsics.checkNotNullParameter(amountRange, "amountRange");
+        this.filterOption = amountRange;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class TransactionsFilterExitAction extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(builder, "$this$TransactionsFilterExitParams");
         // The args are read when the block runs, not when this object is built.
         builder.setAccountId(TransactionAmountFilterScreen.peekArgs(this.$screen).getAccountId());
-        builder.setProduct(TransactionAmountFilterScreen.peekArgs(this.$screen).getPrimaryPresenter());
+        builder.setProduct(TransactionAmountFilterScreen.peekArgs(this.$screen).getProduct());
         builder.setFilterOption(this.filter);
     }
 

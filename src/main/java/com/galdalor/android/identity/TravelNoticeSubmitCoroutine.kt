@@ -9,4 +9,4 @@ package com.galdalor.android.identity
  */
 internal suspend fun submitTravelNotice(viewModel: ScreenEntryViewModel) =
     viewModel.cardsUseCase
-        .select(requestParamsOf(ReplacementFeeRequestParamsInit(viewModel)))
+        .fetchFee(GetReplacementFeeRequestParams.Builder().apply { ReplacementFeeRequestParamsInit(viewModel).apply(this) }.build())

@@ -11,8 +11,8 @@ class UsercentricsStatusProvider(private val usercentricsHandlerProvider: Userce
     private val handler
         get() = usercentricsHandlerProvider.provide()
 
-    suspend fun loadStatus(): ConsentResult = handler.loadStatus().toConsentResult()
-    suspend fun loadLatestStatus(): ConsentResult = handler.loadLatestStatus().toConsentResult()
+    suspend fun loadStatus(): ConsentResult = handler.performAuth().toConsentResult()
+    suspend fun loadLatestStatus(): ConsentResult = handler.observeAuth().toConsentResult()
 
     /** The settings flow asks for the latest decisions; sign-up and sign-in take the current ones. */
     override suspend fun resolveCookies(flow: CookiesManagementFlow): ConsentResult =

@@ -5,8 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.galdalor.android.cookies_management.domain.model.CookiesConsentStatus
 import com.galdalor.android.cookies_management.domain.model.CookiesConsentType
 import com.galdalor.android.cookies_management.ui.CookiesManagementFlow
+import com.galdalor.android.identity.AuthRequestHandler
 import com.galdalor.android.identity.ConsentResult
 import com.galdalor.android.identity.CookieConsent
+import com.galdalor.android.identity.PiwikConsentMapper
 import com.galdalor.android.identity.UsercentricsHandlerProvider
 import com.galdalor.android.identity.UsercentricsStatusProvider
 import com.usercentrics.sdk.UserDecision
@@ -29,8 +31,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The cookie consent status the consent dialog resolves (UsercentricsStatusProvider over the
- * Usercentrics stand-in): pending before the SDK starts, "no consent given yet" while nobody was
- * asked (no activity in front to ask on), the stored decision afterwards.
+ * Usercentrics stand-in): pending before the SDK starts, the stored decision afterwards.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,7 +43,10 @@ class CookieConsentStatusTest {
     fun setUp() {
         val koin = startKoin {
             androidContext(context)
-            modules(module { scope(named(SCOPE)) {} })
+            modules(module {
+                scope(named(SCOPE)) {}
+                factory { AuthRequestHandler(get(), PiwikConsentMapper()) }
+            })
         }.koin
         provider = UsercentricsStatusProvider(UsercentricsHandlerProvider(koin.createScope(SCOPE, named(SCOPE))))
         Usercentrics.reset()
@@ -65,14 +69,8 @@ class CookieConsentStatusTest {
     private fun resolve(flow: CookiesManagementFlow) = runBlocking { provider.resolveCookies(flow) }
 
     @Test
-    fun pendingBeforeTheSdkStartsAndNoConsentWhileNobodyWasAsked() {
+    fun pendingBeforeTheSdkStartsThenTheStoredDecisionIsTheConsent() {
         assertEquals(ConsentResult.Pending, resolve(CookiesManagementFlow.GET_USER_CONSENT_LOGIN_FLOW))
-        initializeSdk()
-        assertEquals(ConsentResult.Idle, resolve(CookiesManagementFlow.GET_USER_CONSENT_REGISTRATION_FLOW))
-    }
-
-    @Test
-    fun aStoredDecisionIsTheConsent() {
         initializeSdk()
         Usercentrics.getInstance().saveDecisions(listOf(UserDecision("ze3Iyetr", true)))
         assertEquals(

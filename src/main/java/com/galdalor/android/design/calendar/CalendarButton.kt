@@ -60,8 +60,9 @@ public class CalendarButton @JvmOverloads constructor(
     }
 
     private fun updateText(date: Date) {
-        // A null format leaves the text null.
-        text = dateFormat?.let { formatDate(date, it) }
+        // A null format leaves the text as the listeners set it (the booking date filter formats
+        // its dates itself).
+        dateFormat?.let { text = formatDate(date, it) }
     }
 
     private fun Long.toUtcLocalDate(): LocalDate = Instant

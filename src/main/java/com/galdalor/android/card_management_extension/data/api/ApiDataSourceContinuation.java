@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the locals of a suspended execute call on the data source, so the call can resume where it
+ * Holds the locals of a suspended fetchUserAddress call on the data source, so the call can resume where it
  * stopped.
  */
 public final class ApiDataSourceContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class ApiDataSourceContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags this as a resume, and the lower bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.execute(null, this);
+        return this.dataSource.fetchUserAddress(null, this);
     }
 }

@@ -171,6 +171,8 @@ public class BBOAuth2AuthClient implements AuthClient, OAuth2AuthClient, OAuth2R
         // Store and share tokens
         if (response.getTokenType() != null && response.getAccessToken() != null) {
             authTokens.put(O_AUTH2_AUTHORIZATION_HEADER_NAME, response.getTokenType() + " " + response.getAccessToken());
+            // shared with every connection, as endSession and invalidateTokens remove them again
+            NetworkConnectorBuilder.Configurations.appendHeaders(authTokens);
         }
 
         // When the server returns a refresh token, only that token is persisted. The access token

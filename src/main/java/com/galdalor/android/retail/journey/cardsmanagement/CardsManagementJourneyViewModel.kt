@@ -16,12 +16,17 @@ import com.galdalor.android.identity.DefaultDispatcherScope3
 import com.galdalor.android.identity.EnabledCheck
 import com.galdalor.android.identity.GlobalCoroutines
 import com.galdalor.android.identity.Navigator
+import com.galdalor.android.identity.PasscodeViewModelFactory
+import com.galdalor.android.identity.ReplaceCardSuccessEntryParams
+import com.galdalor.android.identity.ReplaceCardSuccessListener
+import com.galdalor.android.identity.ReplaceCardSuccessScreenConfigurator
 import com.galdalor.android.identity.ReplaceCardSelectReasonPresenter
 import com.galdalor.android.identity.ReplaceCardSelectReasonViewModel
 import com.galdalor.android.identity.ResultHandler3
 import com.galdalor.android.identity.ScopedDefaultLookup
 import com.galdalor.android.identity.ScopedServiceFactory
 import com.galdalor.android.identity.ScreenViewTracker
+import com.galdalor.android.retail.journey.cardsmanagement.replacecard.success.ReplaceCardSuccessScreen
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ScopeDSL
 import org.koin.java.KoinJavaComponent
@@ -66,7 +71,7 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
         // Koin creates a scope only for a qualifier that has a scope definition.
         scope(scopeQualifier) {
             cardDetailsDefinitions(sharedDependencies())
-            replaceCardDefinitions()
+            replaceCardDefinitions(sharedDependencies())
         }
         scope(activityQualifier) {}
     }
@@ -163,9 +168,25 @@ private fun ScopeDSL.cardDetailsDefinitions(cards: Scope) {
     factory { CardDetailsWalletUseCaseRunner { } }
 }
 
-/** The replace card screens' definitions: the select reason view model, its back navigation and presenter. */
-private fun ScopeDSL.replaceCardDefinitions() {
+/**
+ * The replace card screens' definitions: the select reason view model, its back navigation and presenter, the
+ * address confirmation view model (the journey module's PasscodeViewModelFactory; [cards] is the cards scope) and
+ * its exit to the success screen.
+ */
+private fun ScopeDSL.replaceCardDefinitions(cards: Scope) {
     factory { (card: CardItem2) -> ReplaceCardSelectReasonViewModel(card, get(), get(), get()) }
     factory<Navigator> { (navController: NavController) -> Navigator { navController.popBackStack() } }
     factory { (navController: NavController) -> ReplaceCardSelectReasonPresenter(navController) }
+    viewModel { PasscodeViewModelFactory(cards).createViewModel(this, it) }
+    factory<ReplaceCardSuccessListener> { (navController: NavController) ->
+        ReplaceCardSuccessListener { exitParams ->
+            val entryParams = ReplaceCardSuccessEntryParams.ReplaceCardSuccessEntryParamsBuilder()
+                .apply { ReplaceCardSuccessScreenConfigurator(exitParams).configureEntryParams(this) }
+                .build()
+            navController.navigate(
+                R.id.cardsManagementJourney_action_addressConfirmation_to_replaceCardSuccess,
+                ReplaceCardSuccessScreen.createBundle(entryParams),
+            )
+        }
+    }
 }

@@ -4,28 +4,32 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.design.inlinealert.InlineAlert
+import com.galdalor.android.identity.AppBarBindings
 import com.galdalor.android.identity.CardsManagementConfiguration
+import com.galdalor.android.identity.ExitParamsHandler
+import com.galdalor.android.identity.Navigator
 import com.galdalor.android.identity.ReplaceCardAddressConfirmationParams
 import com.galdalor.android.identity.ReplaceCardAddressConfirmationScreenBinding
 import com.galdalor.android.identity.ReplaceCardAddressConfirmationScreenConfiguration
-import com.galdalor.android.identity.ReplaceCardAddressConfirmationScreenViewModel
-import com.galdalor.android.identity.ReplaceCardAddressConfirmationState
-import com.galdalor.android.identity.ReplaceCardPageActions
-import com.galdalor.android.identity.ReplaceCardSheetActions
-import com.galdalor.android.identity.ReplaceCardSnackbarActions
+import com.galdalor.android.identity.ReplaceCardNavControllerProvider
+import com.galdalor.android.identity.ReplaceCardSuccessListener
+import com.galdalor.android.identity.ScreenEntryViewModel
+import com.galdalor.android.identity.ScreenEventCollector
+import com.galdalor.android.identity.ScreenState7
 import com.galdalor.android.identity.applyConfigurationWithTryAgain
-import com.galdalor.android.identity.collectWithLifecycle
-import com.galdalor.android.identity.setupToolbarWithMenu
+import com.galdalor.android.identity.cardsManagement
+import com.galdalor.android.identity.launchWithViewLifecycle
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.android.retail.journey.cardsmanagement.common.EdgeCaseView
 import com.galdalor.android.retail.journey.cardsmanagement.common.SnackbarHandler
 import com.galdalor.deferredresources.DeferredText
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -41,15 +45,16 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
 
     /**
      * Scoped to this fragment, so the view model survives view recreation but not removal of the
-     * fragment.
+     * fragment. Its definition is in the journey's scope and reads the entry params.
      */
-    private val viewModel: ReplaceCardAddressConfirmationScreenViewModel by viewModel(
-        owner = { ViewModelOwner.from(this) }
-    )
+    private val viewModel: ScreenEntryViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        createViewModelLazy(CardsManagementJourneyViewModel::class, { requireActivity().viewModelStore }).value.scope
+            .getViewModel(null, null, { ViewModelOwner.from(this) }, ScreenEntryViewModel::class) { parametersOf(entryParams) }
+    }
     /**
      * Resolved lazily without locking, so these delegates should only be read from one thread.
      */
-    private val dependencies: CardsManagementConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
+    private val dependencies: CardsManagementConfiguration by cardsManagement()
     private val uiTexts: ReplaceCardAddressConfirmationScreenConfiguration by lazy {
         dependencies.replaceCardAddressConfirmationScreen
     }
@@ -60,17 +65,12 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
         requireNotNull(requireArguments().getParcelable<ReplaceCardAddressConfirmationParams>(EXTRA_KEY))
     }
     /**
-     * The fragment is passed to the factory, so each action set is built for this screen instance.
+     * The screen's navigation controller is passed to the factory, so each action set is built for this screen
+     * instance.
      */
-    private val pageActions: ReplaceCardPageActions by inject(mode = LazyThreadSafetyMode.NONE) {
-        parametersOf(this)
-    }
-    private val sheetActions: ReplaceCardSheetActions by inject(mode = LazyThreadSafetyMode.NONE) {
-        parametersOf(this)
-    }
-    private val snackbarActions: ReplaceCardSnackbarActions by inject(mode = LazyThreadSafetyMode.NONE) {
-        parametersOf(this)
-    }
+    internal val pageActions: Navigator by cardsManagement(parameters = ReplaceCardNavControllerProvider(this))
+    internal val sheetActions: ReplaceCardSuccessListener by cardsManagement(parameters = ReplaceCardNavControllerProvider(this))
+    internal val snackbarActions: ExitParamsHandler by cardsManagement(parameters = ReplaceCardNavControllerProvider(this))
 
     private val snackbarHandler = SnackbarHandler()
 
@@ -81,7 +81,7 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
                 .apply {
                     // The edge case icon keeps its layout size unless a size is configured.
                     dependencies.edgeCaseIconSize?.let { edgeCaseIconSize ->
-                        setIconSize(edgeCaseIconSize.f(requireContext()))
+                        setIconSize(edgeCaseIconSize.resolveAsSize(requireContext()))
                     }
                 },
             appBarLayout = view.findViewById(R.id.cardsManagementJourney_replaceCardAddressConfirmationScreen_appBarLayout)!!,
@@ -106,45 +106,49 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
         binding?.let { binding ->
             with(binding) {
                 orderNewCard.apply {
-                    text = uiTexts.orderNewCardButtonText.b(requireContext())
+                    text = uiTexts.orderNewCardButtonText.resolve(requireContext())
                     setOnClickListener { viewModel.confirm() }
                 }
-                addressTitle.text = uiTexts.deliveryAddressTitle.b(requireContext())
-                deliveryTimeTitle.text = uiTexts.deliveryInfoTitle.b(requireContext())
+                addressTitle.text = uiTexts.deliveryAddressTitle.resolve(requireContext())
+                deliveryTimeTitle.text = uiTexts.deliveryInfoTitle.resolve(requireContext())
                 deliveryTimeSubtitle.apply {
-                    text = uiTexts.deliveryInfoSubtitle.b(requireContext())
+                    text = uiTexts.deliveryInfoSubtitle.resolve(requireContext())
                 }
-                replacementFeeTitle.text = uiTexts.replacementFeeTitle.b(requireContext())
+                replacementFeeTitle.text = uiTexts.replacementFeeTitle.resolve(requireContext())
             }
         }
 
         /**
          * Observe view model state and events.
          */
-        collectWithLifecycle(viewModel.state) { state ->
+        launchWithViewLifecycle(viewModel.state) { state ->
             when (state) {
-                is ReplaceCardAddressConfirmationState.Loading -> showLoading()
-                is ReplaceCardAddressConfirmationState.Error -> showError()
-                is ReplaceCardAddressConfirmationState.ReplaceCardFailed -> showErrorSnackbar()
-                is ReplaceCardAddressConfirmationState.Skeleton -> showSkeleton()
-                is ReplaceCardAddressConfirmationState.Placeholder -> showPlaceholder()
-                is ReplaceCardAddressConfirmationState.Content -> showUiState(state)
+                is ScreenState7.Submitting -> showLoading()
+                is ScreenState7.Failed2 -> showError()
+                // The replacement is on its way (Dismissed) or answered (Completed): the button shows its progress.
+                is ScreenState7.Dismissed -> binding?.orderNewCard?.loading = true
+                is ScreenState7.Completed -> binding?.orderNewCard?.loading = false
+                is ScreenState7.Empty -> showSkeleton()
+                is ScreenState7.Idle -> showPlaceholder()
+                is ScreenState7.Content -> showUiState(state)
             }
         }
-        collectWithLifecycle(viewModel.events) { event ->
-            event.dispatch(pageActions, sheetActions, snackbarActions)
+        launchWithViewLifecycle(viewModel.events) { event ->
+            with(ScreenEventCollector(this)) { event.collectEvent() }
         }
     }
 
     private fun setupAppBar() {
         binding?.appBarLayout?.let { appBarLayout ->
-            appBarLayout.setupToolbarWithMenu(
-                journeyConfiguration = dependencies,
-                title = uiTexts.uiDataMapper.title(entryParams.card),
-                navigationIcon = uiTexts.navigationIcon,
-                navigationIconContentDescription = uiTexts.navigationIconContentDescription,
-                homeUpNavigationAction = { viewModel.navigateBack() }
-            )
+            AppBarBindings.setupToolbarWithMenu(
+                appBarLayout,
+                dependencies,
+                uiTexts.uiDataMapper.screenTitle(entryParams.replaceCardReason),
+                uiTexts.navigationIcon,
+                uiTexts.navigationIconContentDescription,
+                null,
+                null,
+            ) { viewModel.navigateBack() }
         }
     }
 
@@ -155,14 +159,14 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
         type: InlineAlert.Type = InlineAlert.Type.WARNING
     ) {
         binding?.inlineAlert?.let { inlineAlertLevel ->
-            inlineAlertLevel.setAlertType(type)
+            inlineAlertLevel.alertType = type
             // A null title or subtitle leaves the previous text in place rather than clearing it.
-            title?.let { inlineAlertLevel.setTitle(it.resolve(requireContext())) }
-            subtitle?.let { inlineAlertLevel.setSubtitle(it.resolve(requireContext())) }
+            title?.let { inlineAlertLevel.title = it.resolve(requireContext()) }
+            subtitle?.let { inlineAlertLevel.subtitle = it.resolve(requireContext()) }
             // The link and its navigate-back listener are set only when linkText is given. A later
             // call without a link does not remove an earlier one.
             linkText?.let {
-                inlineAlertLevel.setLinkText(it.resolve(requireContext()))
+                inlineAlertLevel.linkText = it.resolve(requireContext())
                 inlineAlertLevel.setOnLinkClickListener { viewModel.navigateBack() }
             }
         }
@@ -180,18 +184,18 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
             hideTitles()
             // The edge case view offers a try-again action that restarts loading through loadData.
             edgeCaseView.applyConfigurationWithTryAgain(
-                config = dependencies,
-                retry = { viewModel.loadData() }
+                configuration = dependencies,
+                onTryAgain = { viewModel.loadData() }
             )
         }
     }
 
-    private fun showUiState(state: ReplaceCardAddressConfirmationState.Content) {
+    private fun showUiState(state: ScreenState7.Content) {
         binding?.run {
             hideShimmers()
             orderNewCard.isVisible = true
             edgeCaseView.isVisible = false
-            state.inlineAlert?.let {
+            state.inlineAlertContent?.let {
                 showInlineAlert(
                     title = it.title,
                     subtitle = it.subtitle,
@@ -201,7 +205,7 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
             // Visibility follows the state alone. A Content state without an alert hides any alert
             // left over from an earlier state, because showInlineAlert is skipped and cannot clear
             // it.
-            inlineAlert?.isVisible = state.inlineAlert != null
+            inlineAlert?.isVisible = state.inlineAlertContent != null
             addressTitle.isVisible = true
             // Each section's title and card read the same flag, so a hidden section hides both.
             // The skeleton and placeholder states use the same flags for the shimmers.
@@ -215,7 +219,7 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
             replacementFeeCardLayout.isVisible =
                 uiTexts.isReplacementFeeVisible.isEnabled(requireContext())
             // A null fee clears the text rather than keeping an old value.
-            replacementFee.text = state.replacementFee?.b(requireContext())
+            replacementFee.text = state.replacementFee?.resolve(requireContext())
         }
     }
 
@@ -292,14 +296,14 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
     /**
      * Presents an error to the user.
      */
-    private fun showErrorSnackbar() {
+    internal fun showErrorSnackbar() {
         // This needs a live view: requireView throws after onDestroyView, and the anchor is the
         // button inside binding.
         binding?.let {
             snackbarHandler.show(
-                SnackbarHandler.errorSnackbar(
+                SnackbarHandler.makeWithMessage(
                     view = requireView(),
-                    message = uiTexts.failedToReplaceCardText.b(requireContext())
+                    message = uiTexts.failedToReplaceCardText.resolve(requireContext())
                 ).setAnchorView(it.orderNewCard)
             )
         }

@@ -1,16 +1,13 @@
 package com.galdalor.android.retail.journey.cardsmanagement.replacecard.success
 
 import android.os.Bundle
-import com.galdalor.android.identity.CardDelegateProvider
 import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSuccessDialogFragment
-import com.galdalor.android.identity.CardUpdateInitializer
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.NavigationControllerFactory
+import com.galdalor.android.identity.Navigator
 import com.galdalor.android.identity.ReplaceCardSuccessEntryParams
 import com.galdalor.android.identity.ReplaceCardSuccessNavController
-import com.galdalor.android.identity.buildCardUpdate
 import com.galdalor.android.identity.cardsManagement
 import com.galdalor.deferredresources.DeferredText
 
@@ -38,7 +35,9 @@ internal class ReplaceCardSuccessScreen : CardSuccessDialogFragment() {
     /**
      * Resolved once on first read and reused after that.
      */
-    override val selectedCard: CardItem2 by lazy(CardDelegateProvider(this))
+    override val selectedCard: CardItem2 by lazy {
+        requireNotNull(requireArguments().getParcelable<ReplaceCardSuccessEntryParams>(EXTRA_KEY)).card
+    }
 
     /**
      * Each provider reads replaceCardSuccessScreen from the configuration it is given. The
@@ -60,12 +59,12 @@ internal class ReplaceCardSuccessScreen : CardSuccessDialogFragment() {
         { config -> config.replaceCardSuccessScreen.buttonText }
 
     /**
-     * card may be null. It is passed unchanged into CardUpdateInitializer.
+     * The screen's exit (its button and its navigation icon). The journey came here from the address confirmation
+     * with the replace card screens popped, so going back returns to the card details.
      */
     override fun bindCard(card: CardItem2?) {
-        // The controller is resolved lazily on each call.
-        val viewModel: ReplaceCardSuccessNavController by cardsManagement(parameters = NavigationControllerFactory(this))
-        // Each bindCard call sends the controller a new update.
-        viewModel.accept(buildCardUpdate(CardUpdateInitializer(card)))
+        // The navigator is resolved lazily on each call, with this screen's nav controller.
+        val viewModel: Navigator by cardsManagement(parameters = ReplaceCardSuccessNavController(this))
+        viewModel.navigate()
     }
 }

@@ -10,8 +10,11 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
 import com.galdalor.android.identity.AmountFilterViewModel
 import com.galdalor.android.identity.AmountScreenViews
+import com.galdalor.android.identity.DslBuilder12
 import com.galdalor.android.identity.ResetLabelFormatter
 import com.galdalor.android.identity.TransactionsFilterEntryParams
+import com.galdalor.android.identity.TransactionsFilterExitAction
+import com.galdalor.android.identity.adjustForSoftInput
 import com.galdalor.android.identity.amountFilterStrings
 import com.galdalor.android.identity.argPresenter
 import com.galdalor.android.identity.injectedDelegate
@@ -20,7 +23,6 @@ import com.galdalor.android.identity.lazyArgs
 import com.galdalor.android.identity.lazyViewModel
 import com.galdalor.android.identity.maxAmount
 import com.galdalor.android.identity.minAmount
-import com.galdalor.android.identity.setEdgeToEdge
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.google.android.material.appbar.MaterialToolbar
 
@@ -63,7 +65,7 @@ internal class TransactionAmountFilterScreen : Fragment(R.layout.accounts_transa
         // From API 30, where SOFT_INPUT_ADJUST_RESIZE is deprecated, the window goes edge to edge
         // instead; older versions resize for the keyboard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            requireActivity().window.setEdgeToEdge()
+            requireActivity().window.adjustForSoftInput()
         } else {
             requireActivity().window.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
         }
@@ -74,22 +76,22 @@ internal class TransactionAmountFilterScreen : Fragment(R.layout.accounts_transa
         binding!!.toolbar.navigationIcon = strings.navigationIcon.loadDrawable(context)
         binding!!.toolbar.navigationContentDescription = strings.navigationContentDescription.resolve(context)
 
-        binding!!.minAmountTitle.text = strings.minAmountTitle.resolve(context)
+        binding!!.minAmountTitle.text = strings.minimumTitle.resolve(context)
         // Both inputs start with no error shown and use zero fraction digits.
         binding!!.minAmountInput.isErrorEnabled = false
-        binding!!.minAmountInput.amount = args.amountRange.minAmount
-        binding!!.minAmountInput.currency = viewModel.currency
-        binding!!.minAmountInput.isCustomDigitFractionsEnabled = true
-        binding!!.minAmountInput.digitFractions = 0
+        binding!!.minAmountInput.setAmount(args.amountRange.minAmount)
+        binding!!.minAmountInput.setCurrency(viewModel.currency)
+        binding!!.minAmountInput.setCustomDigitFractionsEnabled(true)
+        binding!!.minAmountInput.setDigitFractions(0)
 
-        binding!!.maxAmountTitle.text = strings.maxAmountTitle.resolve(context)
+        binding!!.maxAmountTitle.text = strings.maximumTitle.resolve(context)
         binding!!.maxAmountInput.isErrorEnabled = false
-        binding!!.maxAmountInput.amount = args.amountRange.maxAmount
-        binding!!.maxAmountInput.currency = viewModel.currency
-        binding!!.maxAmountInput.isCustomDigitFractionsEnabled = true
-        binding!!.maxAmountInput.digitFractions = 0
+        binding!!.maxAmountInput.setAmount(args.amountRange.maxAmount)
+        binding!!.maxAmountInput.setCurrency(viewModel.currency)
+        binding!!.maxAmountInput.setCustomDigitFractionsEnabled(true)
+        binding!!.maxAmountInput.setDigitFractions(0)
 
-        binding!!.bottomButton.text = strings.applyButtonTitle.resolve(context)
+        binding!!.bottomButton.text = strings.bottomButtonLabel.resolve(context)
 
         binding!!.menuReset.title = ResetLabelFormatter.formatResetLabel(
             binding!!.toolbar.context,
@@ -117,23 +119,31 @@ internal class TransactionAmountFilterScreen : Fragment(R.layout.accounts_transa
     private fun observeViewModel() = with(viewModel) {
         // Observers are tied to viewLifecycleOwner, so they end with the view rather than the
         // fragment.
-        minAmount.observe(viewLifecycleOwner) { amount -> binding!!.minAmountInput.amount = amount }
-        maxAmount.observe(viewLifecycleOwner) { amount -> binding!!.maxAmountInput.amount = amount }
+        minAmount.observe(viewLifecycleOwner) { amount -> binding!!.minAmountInput.setAmount(amount) }
+        maxAmount.observe(viewLifecycleOwner) { amount -> binding!!.maxAmountInput.setAmount(amount) }
         binding!!.bottomButton.setOnClickListener(::applyFilter)
         binding!!.toolbar.setNavigationOnClickListener(::navigateBack)
         // Validation errors appear only on the max input, not the min input.
-        errors.observe(viewLifecycleOwner) { error -> binding!!.maxAmountInput.error = error }
+        errors.observe(viewLifecycleOwner) { error -> binding!!.maxAmountInput.error = error?.resolve(binding!!.maxAmountInput.context) }
         binding!!.toolbar.setOnMenuItemClickListener(::handleToolbarMenuItem)
     }
 
     /**
      * Hands both entered amounts to the view model; results come back through the minAmount,
-     * maxAmount and errors observers.
+     * maxAmount and errors observers. A range it accepts goes back to the screen that opened this
+     * one under the entry's result key, as the other filter screens' apply does.
      */
     private fun applyFilter(view: View) {
-        val minAmount = binding!!.minAmountInput.amount
-        val maxAmount = binding!!.maxAmountInput.amount
+        val minAmount = binding!!.minAmountInput.getAmount()
+        val maxAmount = binding!!.maxAmountInput.getAmount()
         viewModel.setAmounts(minAmount, maxAmount)
+        if (viewModel.errors.value == null) {
+            findNavController().previousBackStackEntry?.savedStateHandle?.set(
+                args.filterResultKey,
+                DslBuilder12.build(TransactionsFilterExitAction(this, args.amountRange)),
+            )
+            findNavController().navigateUp()
+        }
     }
 
     private fun navigateBack(view: View) {
@@ -157,6 +167,10 @@ internal class TransactionAmountFilterScreen : Fragment(R.layout.accounts_transa
     }
 
     companion object {
+
+        /** The screen's entry params, for its lambdas (TransactionAmountFilterLambda, TransactionsFilterExitAction). */
+        @JvmStatic
+        fun peekArgs(screen: TransactionAmountFilterScreen): TransactionsFilterEntryParams = screen.args
 
         @JvmStatic
         fun createArguments(params: TransactionsFilterEntryParams): Bundle {

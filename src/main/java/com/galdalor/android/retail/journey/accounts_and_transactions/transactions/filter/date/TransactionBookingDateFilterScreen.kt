@@ -10,31 +10,31 @@ import androidx.navigation.fragment.findNavController
 
 import com.galdalor.android.design.calendar.CalendarButton
 import com.galdalor.android.identity.AccountDetailsState
+import com.galdalor.android.identity.AccountDetailsStateProvider2
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
 import com.galdalor.android.identity.BookingDateOptionsProvider
 import com.galdalor.android.identity.DateFilterFactory
 import com.galdalor.android.identity.DateFilterViewContainer
 import com.galdalor.android.identity.DateFilterViewModelProvider
-import com.galdalor.android.identity.DateInputsUpdater
 import com.galdalor.android.identity.DateRangePickers
 import com.galdalor.android.identity.DateRangeViewModel
 import com.galdalor.android.identity.DateRangeViewModelFactory
-import com.galdalor.android.identity.DeferredTextFormatter
-import com.galdalor.android.identity.DslBuilder
-import com.galdalor.android.identity.KoinResolver
-import com.galdalor.android.identity.PresenterFactory
+import com.galdalor.android.identity.DeferredTextUtils
+import com.galdalor.android.identity.ConfigurationScopeLazy
+import com.galdalor.android.identity.DslBuilder12
 import com.galdalor.android.identity.ResetLabelFormatter
 import com.galdalor.android.identity.ScreenResultBlock
-import com.galdalor.android.identity.SessionComponentFactory
 import com.galdalor.android.identity.TransactionBookingDateFilterScreenConfiguration
 import com.galdalor.android.identity.TransactionDateFilterProvider
 import com.galdalor.android.identity.TransactionsFilterEntryParams
-import com.galdalor.android.identity.ArgsFactory
+import com.galdalor.android.identity.lazyArgs
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textview.MaterialTextView
+
+import java.time.LocalDate
 
 import kotlin.LazyThreadSafetyMode
 
@@ -55,11 +55,11 @@ class TransactionBookingDateFilterScreen : Fragment(R.layout.accounts_transactio
     /**
      * NONE skips locking, so this and the other NONE delegates must be read from one thread only.
      */
-    private val featureComponent: AccountDetailsState by lazy(LazyThreadSafetyMode.NONE, KoinResolver(this, null, null))
-    private val sessionComponent: AccountDetailsState by lazy(SessionComponentFactory(this))
-    private val args: TransactionsFilterEntryParams by lazy(ArgsFactory(this))
+    private val featureComponent: AccountDetailsState by lazy(LazyThreadSafetyMode.NONE, AccountDetailsStateProvider2(this, null, null))
+    private val sessionComponent: AccountDetailsState by lazy { featureComponent }
+    private val args: TransactionsFilterEntryParams by lazyArgs(ARGS_KEY)
     private val presenter: AccountsAndTransactionsConfiguration by lazy(
-        LazyThreadSafetyMode.NONE, PresenterFactory(this, sessionComponent, null)
+        LazyThreadSafetyMode.NONE, ConfigurationScopeLazy(this, sessionComponent, null)
     )
 
     private val textProvider: TransactionBookingDateFilterScreenConfiguration by lazy(DateFilterViewModelProvider(this))
@@ -69,8 +69,8 @@ class TransactionBookingDateFilterScreen : Fragment(R.layout.accounts_transactio
         DateRangeViewModelFactory(this, sessionComponent, BookingDateOptionsProvider(this))
     )
 
-    private val fromDateCallback: Function1<Any?, Any?> by lazy(TransactionDateFilterProvider(this))
-    private val toDateCallback: Function1<Any?, Any?> by lazy(DateFilterFactory(this))
+    private val fromDateCallback: (LocalDate) -> Unit by lazy(TransactionDateFilterProvider(this))
+    private val toDateCallback: (LocalDate) -> Unit by lazy(DateFilterFactory(this))
 
     /**
      * The result goes onto the previous entry's handle before navigating up, so it is waiting
@@ -80,7 +80,7 @@ class TransactionBookingDateFilterScreen : Fragment(R.layout.accounts_transactio
     private fun onBottomButtonClick(view: View) {
         // Set the result value in the navigation back stack
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
-            args.key, DslBuilder.build(ScreenResultBlock(this))
+            args.filterResultKey, DslBuilder12.build(ScreenResultBlock(this))
         )
 
         // Go back to the previous screen
@@ -100,7 +100,7 @@ class TransactionBookingDateFilterScreen : Fragment(R.layout.accounts_transactio
     private fun observeViewModel() {
         // Tied to viewLifecycleOwner, so updates stop with the view and never touch a nulled
         // container.
-        viewModel.liveData.observe(viewLifecycleOwner, Observer(DateInputsUpdater(this)))
+        viewModel.liveData.observe(viewLifecycleOwner, Observer { updateDateInputs() })
     }
 
     /**
@@ -140,14 +140,12 @@ class TransactionBookingDateFilterScreen : Fragment(R.layout.accounts_transactio
             textProvider.fromDateTitle.resolve(viewContainer.fromDateTitle.context)
         viewContainer.toDateTitle.text =
             textProvider.toDateTitle.resolve(viewContainer.toDateTitle.context)
-        viewContainer.fromDateInput.setCalendarTitle(
+        viewContainer.fromDateInput.calendarTitle =
             textProvider.calendarTitle.resolve(viewContainer.fromDateInput.context).toString()
-        )
-        viewContainer.toDateInput.setCalendarTitle(
+        viewContainer.toDateInput.calendarTitle =
             textProvider.calendarTitle.resolve(viewContainer.toDateInput.context).toString()
-        )
-        viewContainer.fromDateInput.setDateFormat(null)
-        viewContainer.toDateInput.setDateFormat(null)
+        viewContainer.fromDateInput.dateFormat = null
+        viewContainer.toDateInput.dateFormat = null
         viewContainer.fromDateInput.setHint(
             textProvider.fromDateHint.resolve(viewContainer.fromDateInput.context)
         )
@@ -195,8 +193,8 @@ class TransactionBookingDateFilterScreen : Fragment(R.layout.accounts_transactio
         )
 
         // Setup date input builder interceptors
-        viewContainer.fromDateInput.setBuilderInterceptor(::buildStartPicker)
-        viewContainer.toDateInput.setBuilderInterceptor(::buildEndPicker)
+        viewContainer.fromDateInput.setCalendarBuilderInterceptor(::buildStartPicker)
+        viewContainer.toDateInput.setCalendarBuilderInterceptor(::buildEndPicker)
     }
 
     /**
@@ -212,10 +210,10 @@ class TransactionBookingDateFilterScreen : Fragment(R.layout.accounts_transactio
     }
 
     private fun updateDateInputs() {
-        viewContainer.fromDateInput.text = DeferredTextFormatter.format(
+        viewContainer.fromDateInput.text = DeferredTextUtils.resolveText(
             viewModel.startDateText, viewContainer.fromDateInput.context, ""
         )
-        viewContainer.toDateInput.text = DeferredTextFormatter.format(
+        viewContainer.toDateInput.text = DeferredTextUtils.resolveText(
             viewModel.endDateText, viewContainer.toDateInput.context, ""
         )
     }
@@ -253,6 +251,23 @@ class TransactionBookingDateFilterScreen : Fragment(R.layout.accounts_transactio
     }
 
     companion object {
+
+        /** The screen's parts, for its lambdas (DateFilterViewModelProvider, BookingDateOptionsProvider, ScreenResultBlock, the date pick handlers). */
+        @JvmStatic
+        fun presenterOf(screen: TransactionBookingDateFilterScreen): AccountsAndTransactionsConfiguration = screen.presenter
+
+        @JvmStatic
+        fun peekArgs(screen: TransactionBookingDateFilterScreen): TransactionsFilterEntryParams = screen.args
+
+        @JvmStatic
+        fun viewModel(screen: TransactionBookingDateFilterScreen): DateRangeViewModel = screen.viewModel
+
+        @JvmStatic
+        fun viewContainer(screen: TransactionBookingDateFilterScreen): DateFilterViewContainer = screen.viewContainer
+
+        @JvmStatic
+        fun textProvider(screen: TransactionBookingDateFilterScreen): TransactionBookingDateFilterScreenConfiguration = screen.textProvider
+
         private const val ARGS_KEY =
             "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.bookingDate.TransactionBookingDateFilterScreen.args"
 

@@ -1,0 +1,86 @@
+package com.zaldedor.mobile
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.zaldedor.mobile.common.utils.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The ends of PPI (job 40) and of the referrals (job 41), tapped through as the user does from the More tab: a user
+ * without insurance accepts the terms and subscribes (the stand-in server then holds her insurance as active), and
+ * ana invites a friend with a message (the server then holds the invitation).
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class PpiReferralJourneyTest {
+
+    @Test
+    fun ppiOptInSubscribesAna() = SignedInApp.run {
+        val ana = server.bank.userByName("ana")
+        ana.ppiStatus = null
+        more("Payment protection")
+        val optIn = waitFor { view(OPT_IN) }!!
+        val terms = optIn.findViewById<CheckBox>(id("ppiTaCCheckboxValue"))!!
+        terms.performClick()
+        waitFor { terms.takeIf { it.isChecked } }!!
+        optIn.findViewById<View>(id("ppiAgreementsButton"))!!.performClick()
+        assertNotNull(screen(COMPLETED))
+        assertEquals("Active", ana.ppiStatus)
+    }
+
+    @Test
+    fun referralSendsAnasInvitation() = SignedInApp.run(Realm.AUT) {
+        val ana = server.bank.userByName("ana")
+        more("Refer a friend")
+        assertNotNull(shown(REFERRALS, "ZAL1BCD9"))
+        view(REFERRALS)!!.findViewById<View>(id("referralContinueButton"))!!.performClick()
+        // the friend form opens above the list: the friend's details, then the toolbar's approve item
+        val friend = waitFor { view(FRIEND_FORM) }!!
+        friend.findViewById<TextInputLayout>(id("friendFormNameContent"))!!.editText!!.setText("Bea")
+        friend.findViewById<TextInputLayout>(id("friendFormSurnameContent"))!!.editText!!.setText("Ruiz")
+        friend.findViewById<TextInputLayout>(id("friendFormEmailContent"))!!.editText!!.setText("bea@example.com")
+        friend.findViewById<Toolbar>(id("toolbar"))!!.menu.performIdentifierAction(id("approveItem"), 0)
+        val list = waitFor { view(FRIENDS_LIST) }!!
+        assertNotNull(row(list, id("friendsList"), "bea@example.com"))
+        list.findViewById<View>(id("continueButton"))!!.performClick()
+        val form = waitFor { view(REFERRAL_FORM) }!!
+        form.findViewById<TextInputLayout>(id("formContent"))!!.editText!!.setText("Join me at Zaldedor")
+        form.findViewById<View>(id("continueButton"))!!.performClick()
+        assertNotNull(screen(SUCCESS))
+        assertEquals(listOf(mapOf("firstName" to "Bea", "lastName" to "Ruiz", "email" to "bea@example.com", "note" to "Join me at Zaldedor")), ana.referrals)
+    }
+
+    /** Opens the bottom menu's More tab and taps its item titled [title]. */
+    private fun SignedInApp.more(title: String) {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("More")
+        val list = waitFor { screen(MORE)?.view?.findViewById<RecyclerView>(id("menu_section_list")) }!!
+        clickText(waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            StartTest.findText(list, title)
+        })
+    }
+
+    private companion object {
+        const val MORE = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"
+        const val OPT_IN = "com.zaldedor.mobile.ppi.presentation.screen.optin.PpiOptInScreen"
+        const val COMPLETED = "com.zaldedor.mobile.ppi.presentation.screen.completed.PpiSubscribeCompletedScreen"
+        const val REFERRALS = "com.zaldedor.mobile.referral.presentation.screen.info.ReferralInfoScreen"
+        const val FRIENDS_LIST = "com.zaldedor.mobile.referral.presentation.screen.friends.list.FriendsListScreen"
+        const val FRIEND_FORM = "com.zaldedor.mobile.referral.presentation.screen.friends.form.FriendFormScreen"
+        const val REFERRAL_FORM = "com.zaldedor.mobile.referral.presentation.screen.form.ReferralFormScreen"
+        const val SUCCESS = "com.zaldedor.mobile.referral.presentation.screen.success.ReferralSuccessScreen"
+    }
+}

@@ -1,7 +1,6 @@
 package com.zaldedor.mobile
 
 import android.view.View
-import com.galdalor.android.identity.BottomMenuScreenToTransactionCodeJourneyDirections
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,9 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Ana's card: the transaction code is a card's code. The card option hands the card's id to the transaction code
- * journey (CardManagementNavigator.dismissCardOption's directions); here the journey opens at its launch-graph
- * destination with those directions' arguments.
+ * Ana's card: the transaction code is a card's code. The My card tab's Transaction code option hands the card's id
+ * to the transaction code journey (CardManagementNavigator.dismissCardOption's directions), where she sets the code.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +21,12 @@ class CardsJourneyTest {
     @Test
     fun transactionCodeIsSetForAnasCard() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
-        nav.navigate(R.id.transactionCodeJourney, BottomMenuScreenToTransactionCodeJourneyDirections(card.id, 0).arguments)
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val details = waitFor { view(DETAILS) }!!
+        clickText(StartTest.findText(row(details, id("cardsManagementJourney_cardDetailsScreen_recyclerView"), "Transaction code")!!, "Transaction code"))
+        // the code journey starts at its info screen, with the tapped card's id
+        assertEquals(card.id, screen(CODE_INFO)!!.requireArguments().getString("arrangementId"))
         waitFor { screen(CODE_INFO)?.view?.findViewById<View>(R.id.setupBtn)?.takeIf { it.isShown } }!!.performClick()
         val keyboard = waitFor { screen(CODE_SETUP)?.view }!!
         val keys = mapOf(
@@ -40,6 +43,7 @@ class CardsJourneyTest {
     }
 
     private companion object {
+        const val DETAILS = "com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen"
         const val CODE_INFO = "com.zaldedor.mobile.transaction_code.presentation.screen.info.CodeInfoScreen"
         const val CODE_SETUP = "com.zaldedor.mobile.transaction_code.presentation.screen.setup.CodeSetupScreen"
         const val CODE_COMPLETED = "com.zaldedor.mobile.transaction_code.presentation.screen.complete.CodeCompletedScreen"

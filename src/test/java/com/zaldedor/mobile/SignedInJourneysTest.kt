@@ -3,6 +3,7 @@ package com.zaldedor.mobile
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.common.utils.Realm
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -67,6 +69,13 @@ class SignedInJourneysTest {
     fun legalInformationListsTheImprint() = SignedInApp.run {
         more("Legal documents")
         assertNotNull(shown(LEGAL, "Imprint"))
+    }
+
+    @Test
+    fun faqOpensTheRealmsFaqPage() = SignedInApp.run {
+        more("FAQ")
+        val page = waitFor { Shadows.shadowOf(activity.application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }!!
+        assertTrue(page.dataString!!, page.data!!.path!!.endsWith("/faq"))
     }
 
     @Test

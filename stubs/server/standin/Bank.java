@@ -90,6 +90,8 @@ public final class Bank {
     public OffsetDateTime referralStart = OffsetDateTime.now().minusMonths(1), referralEnd = OffsetDateTime.now().plusMonths(2);
     /** The campaign's web page where friends are invited, or null while the app invites them itself (friends list, referral form). */
     public String referralPage;
+    /** The oldest app release the bank still serves: the release status of an older one is OBSOLETE (the app sends it to its updater). */
+    public String minimumAppVersion = "1.0.0";
 
     public String nextId(String prefix) { return prefix + "-" + seq.incrementAndGet(); }
 

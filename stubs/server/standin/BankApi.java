@@ -44,7 +44,7 @@ import standin.StandInServer.Req;
 import standin.StandInServer.Res;
 
 final class BankApi {
-    static final String MIN_VERSION = "1.0.0", CURRENT_VERSION = "2.0.0";
+    static final String CURRENT_VERSION = "2.0.0";
     private static final Map<String, BigDecimal> EUR_RATES = Map.of("EUR", BigDecimal.ONE, "USD", new BigDecimal("1.08"),
             "GBP", new BigDecimal("0.86"), "CHF", new BigDecimal("0.95"));
 
@@ -70,7 +70,7 @@ final class BankApi {
         if ((m = r.at("GET", "/v1/experiences/([^/]+)/status$")) != null)
             return Res.ok(obj("status", appStatus(r.q("version")), "link", "https://play.google.com/store/apps/details?id=com.zaldedor.mobile"));
         if ((m = r.at("GET", "/client-api/v1/projects/([^/]+)/applications/([^/]+)/releases/([^/]*)/status$")) != null)
-            return Res.ok(obj("status", appStatus(m[3]), "versions", obj("minimum", MIN_VERSION, "current", CURRENT_VERSION)));
+            return Res.ok(obj("status", appStatus(m[3]), "versions", obj("minimum", bank.minimumAppVersion, "current", CURRENT_VERSION)));
         if ((m = r.at(r.method, "/remote-config/.*?releases/([^/]*)/(config|configuration|parameters)$")) != null)
             return Res.ok(remoteConfig(m[1]));
 
@@ -492,9 +492,9 @@ final class BankApi {
 
     // ------------------------------------------------------------------ app status and remote config
 
-    static String appStatus(String version) {
+    private String appStatus(String version) {
         if (version == null || version.isBlank()) return "OK";
-        if (compareVersions(version, MIN_VERSION) < 0) return "OBSOLETE";
+        if (compareVersions(version, bank.minimumAppVersion) < 0) return "OBSOLETE";
         return compareVersions(version, CURRENT_VERSION) < 0 ? "DEPRECATED" : "OK";
     }
 
@@ -507,10 +507,10 @@ final class BankApi {
         return 0;
     }
 
-    private static JsonObject remoteConfig(String version) {
+    private JsonObject remoteConfig(String version) {
         String status = appStatus(version);
         return obj("version", version, "status", status, "parameters", obj("sddOption", true, "ppiOption", true, "referralsOption", true,
-                "maintenance", false, "updateRequired", status.equals("OBSOLETE"), "minimumVersion", MIN_VERSION, "currentVersion", CURRENT_VERSION));
+                "maintenance", false, "updateRequired", status.equals("OBSOLETE"), "minimumVersion", bank.minimumAppVersion, "currentVersion", CURRENT_VERSION));
     }
 
     // ------------------------------------------------------------------ arrangements

@@ -1,6 +1,8 @@
 package com.zaldedor.mobile
 
 import android.app.KeyguardManager
+import android.app.NotificationManager
+import android.content.Context
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
@@ -8,13 +10,20 @@ import java.time.Duration
 import androidx.biometric.BiometricPrompt
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import com.galdalor.android.Backbase
 import com.galdalor.android.identity.BiometricEventListener
+import com.galdalor.android.identity.ConfigPreferences
+import com.galdalor.android.identity.client.BBIdentityAuthClient
+import com.galdalor.android.identity.fido.biometric.BBBiometricPromptAuthenticator
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter
+import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.google.firebase.messaging.RemoteMessage
+import com.zaldedor.mobile.push.service.ZaldedorFcmPushService
 import java.security.Signature
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -23,7 +32,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -72,6 +83,56 @@ class BiometricJourneyTest {
         assertEquals(1, marco.sessions.size)
     }
 
+    @Test
+    fun anOutOfBandSignInIsApprovedWithTheEnrolledFinger() = withStandInServer { server ->
+        val (activity, nav, _, controller) = enrolMarcosFinger(server) {
+            GlobalContext.get().get<ConfigPreferences>().notificationsToken = "fcm-token-of-marcos-phone"
+            GlobalContext.get().get<EncryptedStorageComponent>().setItem("advz.username", "marco")
+        }
+        assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        // a sign-in elsewhere asks for his approval (as OutOfBandJourneyTest); he opens its push and approves
+        val (confirmation, secret) = server.outOfBandRequest("marco", "Milano, Chrome on Windows")
+        Robolectric.buildService(ZaldedorFcmPushService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("marco@fcm.example")
+                .addData("routing", "{\"type\":\"oob-authn\",\"data\":{\"confirmationId\":\"$confirmation\",\"acrValues\":\"oob-authn\",\"secret\":\"$secret\"}}")
+                .addData("title", "Sign-in request")
+                .addData("body", "Approve the sign-in on your computer")
+                .build()
+        )
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        controller.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
+        val session = ticking { findFragment(activity.supportFragmentManager, OOB_SESSION) }!!
+        ticking { session.requireView().findViewById<View>(R.id.approveButton) }!!.performClick()
+        // the identity server asks for his finger: the out-of-band biometrics sheet and the device's prompt
+        assertNotNull(ticking { findFragment(activity.supportFragmentManager, OOB_BIOMETRICS) })
+        val view = ticking {
+            (Backbase.requireInstance().authClient as BBIdentityAuthClient).fidoAuthenticators
+                .filterIsInstance<BBBiometricPromptAuthenticator<*>>().firstOrNull()?.view
+                ?.takeIf { field<BiometricPrompt.AuthenticationCallback>(it, "authenticationCallback") != null }
+        }
+        assertNotNull(view)
+        // the finger matches: the device's prompt closes (its fragment goes) and answers the callback
+        activity.supportFragmentManager.findFragmentByTag(PROMPT)?.let {
+            activity.supportFragmentManager.beginTransaction().remove(it).commitNow()
+        }
+        accept(field(view!!, "authenticationCallback")!!, field(view, "signature")!!)
+        assertNotNull(ticking { findFragment(activity.supportFragmentManager, OOB_COMPLETED) })
+        assertEquals("APPROVED", server.outOfBandStatus(confirmation))
+    }
+
+    /** What the out-of-band biometrics view keeps of the device's prompt it opened. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> field(view: Any, name: String): T? =
+        view.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(view) as T?
+
+    /** Marco's enrolled device. */
+    private data class Finger(
+        val activity: MainActivity,
+        val nav: NavController,
+        val device: DevicePrompts,
+        val controller: ActivityController<MainActivity>,
+    )
+
     /** The device's prompts: the callbacks and signatures the journey's biometric emitter hands its screens. */
     private class DevicePrompts : BiometricEventListener {
         val prompts = mutableListOf<BiometricPrompt.AuthenticationCallback>()
@@ -94,8 +155,9 @@ class BiometricJourneyTest {
      * late enrolment, which opens the sign-in journey so) the journey's enrol screen registers it and the stand-in's
      * device then holds the biometric authenticator.
      */
-    private fun enrolMarcosFinger(server: StandInServer): Triple<MainActivity, NavController, DevicePrompts> {
-        val (activity, nav) = enrolMarco {
+    private fun enrolMarcosFinger(server: StandInServer, beforeStart: () -> Unit = {}): Finger {
+        val (activity, nav, controller) = enrolMarco {
+            beforeStart()
             val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
             Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(true)
             // a device with a finger enrolled has a secure lock screen
@@ -113,7 +175,7 @@ class BiometricJourneyTest {
         accept(ticking { device.prompts.firstOrNull() }!!, device.signatures.first())
         val marco = server.bank.userByName("marco")!!
         assertNotNull(ticking { marco.devices.values.firstOrNull { it.contains(BIOMETRIC_AAID) } })
-        return Triple(activity, nav, device)
+        return Finger(activity, nav, device, controller)
     }
 
     /** [waitFor] with the main looper's clock running (the screens wait 300 ms before their prompts). */
@@ -135,5 +197,9 @@ class BiometricJourneyTest {
         const val BIOMETRIC_AAID = "BB1D#0002"
         const val ENROL = "com.galdalor.android.identity.journey.authentication.biometric.enroll.EnrollBiometricScreen"
         const val LOGIN = "com.galdalor.android.identity.journey.authentication.login.LoginScreen"
+        const val PROMPT = "androidx.biometric.BiometricFragment"
+        const val OOB_SESSION = "com.zaldedor.mobile.ooba.screens.session.OutOfBandSessionScreen"
+        const val OOB_BIOMETRICS = "com.zaldedor.mobile.ooba.screens.biometrics.OutOfBandBiometricsScreen"
+        const val OOB_COMPLETED = "com.zaldedor.mobile.ooba.screens.complete.OutOfBandCompletedScreen"
     }
 }

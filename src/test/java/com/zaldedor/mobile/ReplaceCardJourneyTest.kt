@@ -1,5 +1,7 @@
 package com.zaldedor.mobile
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
@@ -11,7 +13,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Replace card from the My card tab: the card details screen's Replace card option opens the select reason screen
- * for the selected card, with the replacement reasons to pick from.
+ * for the selected card, with the replacement reasons to pick from. A reason leads to the address confirmation
+ * (the card holder's address), whose order button replaces the card on the server and shows the success screen.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +22,7 @@ import org.robolectric.annotation.Config
 class ReplaceCardJourneyTest {
 
     @Test
-    fun replaceCardOptionOpensTheReasons() = SignedInApp.run {
+    fun replaceCardFromTheReasonsToSuccess() = SignedInApp.run {
         nav.navigate(R.id.bottomMenuScreen)
         tab("My card")
         val cards = server.bank.cardsOf(server.bank.userByName("ana"))
@@ -33,10 +36,27 @@ class ReplaceCardJourneyTest {
         assertNotNull(lost)
         assertEquals(cards.first().id, (screen(REASONS)!!.requireArguments().getParcelable<com.galdalor.android.identity.ReplaceCardSelectReasonParams>(
             "cardsmanagement_journey_replace_card_screen_extra_key")!!.card.id))
+        // Lost: the address confirmation shows ana's primary postal address from the stand-in
+        lost!!.performClick()
+        val address = waitFor { view(ADDRESS)?.findViewById<TextView>(id("cardsManagementJourney_replaceCardAddressConfirmationScreen_addressSubtitleTextView"))
+            ?.takeIf { it.isShown && it.text.contains("Calle Mayor") } }
+        assertNotNull(address)
+        assertEquals("NotUnderReplacement", cards.first().replacementStatus)
+        // ordering the new card replaces it on the stand-in and opens the success screen
+        view(ADDRESS)!!.findViewById<View>(id("cardsManagementJourney_replaceCardAddressConfirmationScreen_orderNewCardButton"))!!.performClick()
+        assertNotNull(screen(SUCCESS))
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first { it.id == cards.first().id }
+        assertEquals("UnderReplacement", card.replacementStatus)
+        assertEquals("Lost", card.replacementReason)
+        // its button returns to the card details
+        clickText(view(SUCCESS)!!.findViewById(id("cardsManagementJourney_successScreen_button")))
+        assertNotNull(screen(DETAILS))
     }
 
     private companion object {
         const val DETAILS = "com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen"
         const val REASONS = "com.galdalor.android.retail.journey.cardsmanagement.replacecard.selectreason.ReplaceCardSelectReasonScreen"
+        const val ADDRESS = "com.galdalor.android.retail.journey.cardsmanagement.replacecard.addressconfirmation.ReplaceCardAddressConfirmationScreen"
+        const val SUCCESS = "com.galdalor.android.retail.journey.cardsmanagement.replacecard.success.ReplaceCardSuccessScreen"
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AuthReasonScreenProvider extends Lambda implements Function0 {
+public final class AuthReasonScreenProvider extends Lambda<AuthenticationScreenConfig> implements Function0<AuthenticationScreenConfig> {
     final BiometricAuthScreen screen;
 
     public AuthReasonScreenProvider(BiometricAuthScreen screen) {
@@ -27,16 +27,16 @@ public final class AuthReasonScreenProvider extends Lambda implements Function0 
         switch (type) {
             case INBAND_TRANSACTION_SIGNING:
                 config =
-                        screen.getResolver().getTransactionSigningConfig();
+                        screen.getResolver().getInBandTransactionSigningScreen();
 
                 break;
             case STEP_UP_AUTHENTICATION:
                 config =
-                        screen.getResolver().getStepUpConfig();
+                        screen.getResolver().getStepUpConfiguration();
                 break;
             default:
                 config =
-                        screen.getResolver().getDefaultConfig();
+                        screen.getResolver().getOutOfBandTransactionSigningScreen();
         }
 
         return config;

@@ -29,6 +29,6 @@ public final class BiometricAuthLaunchLambda extends Lambda implements Function0
     public final void launchAuthentication() {
         // The coroutine runs in the screen's lifecycle scope, so it is cancelled when that
         // lifecycle is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.screen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAuthCoroutine(this.screen, null));
+        BiometricAuthScreen.launchPrompt(this.screen);
     }
 }

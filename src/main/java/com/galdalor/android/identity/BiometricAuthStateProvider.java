@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BiometricAuthStateProvider extends Lambda implements Function0 {
+public final class BiometricAuthStateProvider extends Lambda<IconResource> implements Function0<IconResource> {
     final BiometricAuthScreen $screen;
 
     public BiometricAuthStateProvider(BiometricAuthScreen biometricAuthScreen) {
@@ -19,6 +19,6 @@ public final class BiometricAuthStateProvider extends Lambda implements Function
     public final IconResource invoke() {
         // Reads the icon on each call, so it reflects the screen's configuration at that moment
         // rather than at construction.
-        return BiometricAuthScreen.getScreenConfiguration(this.$screen).getIcon();
+        return BiometricAuthScreen.getScreenConfiguration(this.$screen).getBackground();
     }
 }

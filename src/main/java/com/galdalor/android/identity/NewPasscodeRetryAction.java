@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry callback that forwards to the new-passcode screen's view model.
  */
-public final class NewPasscodeRetryAction extends Lambda implements Function0 {
+public final class NewPasscodeRetryAction extends Lambda<Unit> implements Function0<Unit> {
     final NewPasscodeScreen screen;
 
     public NewPasscodeRetryAction(NewPasscodeScreen screen2) {
@@ -17,7 +17,7 @@ public final class NewPasscodeRetryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         retry();
         return Unit.INSTANCE;
     }

@@ -25,27 +25,21 @@ import com.galdalor.android.identity.AuthReasonScreenProvider
 import com.galdalor.android.identity.AuthenticationReasonMapper
 import com.galdalor.android.identity.AuthenticationScreenConfig
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.BiometricAuthCallbacks
+import com.galdalor.android.identity.BiometricEventListener
 import com.galdalor.android.identity.BiometricAuthLaunchLambda
 import com.galdalor.android.identity.BiometricAuthRetry
 import com.galdalor.android.identity.BiometricAuthStateProvider
-import com.galdalor.android.identity.BiometricBackPressedCallback
-import com.galdalor.android.identity.BiometricEventEmitterProvider
-import com.galdalor.android.identity.BiometricPromptContinuation
 import com.galdalor.android.identity.BiometricTopSpaceListener
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.ContainerInsetsBlock
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.NavigationHostProvider
 import com.galdalor.android.identity.OutOfBandTransactionSigningConfiguration
-import com.galdalor.android.identity.ShowErrorActionLambda
 import com.galdalor.android.identity.StepUpConfiguration
-import com.galdalor.android.identity.createComponents
+import com.galdalor.android.identity.ConfigBuilderKt7.createComponents
+import com.galdalor.android.identity.DeviceExtensionsKt.isBiometricAvailable
 import com.galdalor.android.identity.fido.BBFidoAuthenticatorType
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
 import com.galdalor.android.identity.handleAuthError
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.isBiometricAvailable
 import com.galdalor.android.identity.journey.authentication.AuthenticationReasonType
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter
@@ -57,7 +51,9 @@ import com.google.android.material.button.MaterialButton
 import java.security.Signature
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 
 /**
  * Fragment for the biometric authentication screen.
@@ -66,7 +62,7 @@ import kotlinx.coroutines.launch
  * Supports out-of-band transaction signing, step-up authentication, and backup method options.
  */
 internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_biometric_auth_screen),
-    BiometricAuthCallbacks {
+    BiometricEventListener {
 
     private var dialog: AlertDialog? = null
     private var signature: Signature? = null
@@ -76,9 +72,9 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
     private var useOtherButton: MaterialButton? = null
     private var isBlocked: Boolean = false
 
-    private val navigationHostLazy: Lazy<TextColor?> = lazy(NavigationHostProvider(this))
+    private val navigationHostLazy: Lazy<TextColor?> = lazy { getConfiguration().textColor }
 
-    private val reasonType: AuthenticationReasonType = AuthenticationReasonMapper().reasonType
+    private val reasonType: AuthenticationReasonType = AuthenticationReasonMapper().getReasonType()
 
     private val configurationLazy: Lazy<AuthenticationScreenConfig> = lazy(AuthReasonScreenProvider(this))
 
@@ -89,10 +85,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
     /**
      * NONE skips locking, so the first read of the emitter must not race across threads.
      */
-    private val eventEmitterLazy: Lazy<BiometricViewEventEmitter> = lazy(
-        LazyThreadSafetyMode.NONE,
-        BiometricEventEmitterProvider(this, null, null),
-    )
+    private val eventEmitterLazy: Lazy<BiometricViewEventEmitter> = inject(mode = LazyThreadSafetyMode.NONE)
 
     private fun getEventEmitter(): BiometricViewEventEmitter {
         return eventEmitterLazy.value
@@ -172,7 +165,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
             R.id.authenticationJourney_biometricScreen_container,
         )!!
 
-        container.handleSystemBars(ContainerInsetsBlock(this))
+        container.handleSystemBars { applyInsets() }
         container.applyBackground(getBackgroundDrawable())
 
         view.findViewById<TextView>(
@@ -208,7 +201,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         view.findViewById<BackbaseButton>(
             R.id.authenticationJourney_biometricScreen_skipButton,
         )!!.let {
-            it.text = getConfiguration().closeButtonText.b(themedContext)
+            it.text = getConfiguration().skipBiometricButtonText.resolve(themedContext)
             it.setSafeClickListener { v -> handleSkipClick(v, this) }
             it.applyLabelTextColor(getTextColor())
         }
@@ -258,7 +251,8 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         }
     }
 
-    override fun getState(): IconResource = authenticationScopeLazy.value
+    override val state: IconResource
+        get() = authenticationScopeLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -293,11 +287,11 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         // the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = BiometricBackPressedCallback(this@BiometricAuthScreen),
+            onBackPressed = { getEventEmitter().biometricOperationCancelled() },
         )
     }
 
-    override fun onAuthenticationPrompt(
+    override fun waitingForAuthentication(
         callback: BiometricPrompt.AuthenticationCallback,
         signature: Signature,
         authenticationContext: BBIdentityAuthenticationContext,
@@ -313,11 +307,20 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         }
     }
 
-    override fun getBinding(): TextColor? {
-        return navigationHostLazy.value
+    override val binding: TextColor?
+        get() = navigationHostLazy.value
+
+    override fun onBiometricsInvalidated() {}
+
+    override fun onAuthenticatorCompleted() {
+        lifecycleScope.launch {
+            delay(DELAY_POST_COMPLETE)
+            getEventEmitter().finish()
+            finishActivityIfNeeded()
+        }
     }
 
-    override fun onAuthenticationError(errorCode: Int, errString: String) {
+    override fun onAuthenticatorFailed(errorCode: Int, errString: String) {
         when (errorCode) {
             BiometricPrompt.ERROR_LOCKOUT,
             BiometricPrompt.ERROR_LOCKOUT_PERMANENT,
@@ -326,7 +329,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
                 // cannot fire on a screen that is being replaced.
                 promptJob?.cancel()
                 val destinationArgs = bundleOf(
-                    "blockedScreenModel" to getConfiguration().biometricBlockedScreen.createComponents(requireContext()),
+                    "blockedScreenModel" to createComponents(getConfiguration().biometricBlockedScreen, requireContext()),
                 )
                 findNavController().navigate(R.id.action_biometricAuthScreen_to_blockedScreen, destinationArgs)
             }
@@ -344,8 +347,8 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         }
     }
 
-    override fun showCancelDialog() {
-        showError(requireContext(), getResolver(), action = BiometricAuthLaunchLambda(this))
+    fun showCancelDialog() {
+        showError(requireContext(), getResolver(), action = { BiometricAuthLaunchLambda(this).launchAuthentication() })
     }
 
     override fun onDestroyView() {
@@ -370,15 +373,15 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         parentFragmentManager.unregisterFragmentLifecycleCallbacks(fragmentCallbacks)
     }
 
-    override fun navigateToBlockedScreen() {
+    fun navigateToBlockedScreen() {
         // The flag must be set before navigating, so that destroying the BlockedScreen later emits
         // the cancel event and may finish the activity.
         isBlocked = true
         promptJob?.cancel()
         findNavController().navigate(
-            resId = R.id.action_biometricAuthScreen_to_blockedScreen,
-            args = bundleOf(
-                "blockedScreenModel" to getResolver().blockedState.configuration.createComponents(requireContext()),
+            R.id.action_biometricAuthScreen_to_blockedScreen,
+            bundleOf(
+                "blockedScreenModel" to createComponents(getConfiguration().biometricBlockedScreen, requireContext()),
             ),
         )
     }
@@ -409,7 +412,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
                 AuthenticationReasonType.OUT_OF_BAND_TRANSACTION_SIGNING -> showError(
                     screen.requireContext(),
                     screen.getResolver(),
-                    action = ShowErrorActionLambda(screen),
+                    action = { screen.getEventEmitter().biometricOperationCancelled() },
                 )
                 else -> screen.getEventEmitter().biometricOperationCancelled()
             }
@@ -418,9 +421,35 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         private fun handleEnableClick(view: View, screen: BiometricAuthScreen) {
             // The coroutine runs in the view lifecycle scope, so it is cancelled when the view is
             // destroyed.
-            screen.viewLifecycleOwner.lifecycleScope.launch(block = BiometricPromptContinuation(screen))
+            screen.viewLifecycleOwner.lifecycleScope.launch { showPrompt(screen) }
             screen.promptJob = null
         }
+
+        /** The device's prompt, a moment after the screen asks, for the key's signature the authenticator waits on. */
+        private suspend fun showPrompt(screen: BiometricAuthScreen) {
+            delay(DELAY_POST_SHOW_PROMPT)
+            val callback = screen.authenticationCallback ?: return
+            val signature = screen.signature ?: return
+            BiometricPrompt(screen, callback).authenticate(screen.createPromptInfo(), BiometricPrompt.CryptoObject(signature))
+        }
+
+        /** Shows the device's prompt again (the cancel dialog's action, [BiometricAuthLaunchLambda]). */
+        @JvmStatic
+        fun launchPrompt(screen: BiometricAuthScreen) {
+            screen.viewLifecycleOwner.lifecycleScope.launch { showPrompt(screen) }
+        }
+
+        @JvmStatic
+        fun getScreenReasonType(screen: BiometricAuthScreen): AuthenticationReasonType = screen.reasonType
+
+        @JvmStatic
+        fun getScreenConfiguration(screen: BiometricAuthScreen): AuthenticationScreenConfig = screen.getConfiguration()
+
+        @JvmStatic
+        fun getScreenEventEmitter(screen: BiometricAuthScreen): BiometricViewEventEmitter = screen.getEventEmitter()
+
+        @JvmStatic
+        fun finishIfRequired(screen: BiometricAuthScreen): Boolean = screen.finishActivityIfNeeded()
 
         private fun handleSkipClick(view: View, screen: BiometricAuthScreen) {
             screen.getEventEmitter().biometricOperationCancelled()

@@ -3,6 +3,8 @@ package com.galdalor.android.identity.journey.authentication.passcode.forgot_pas
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.BooleanValueSource
+import com.galdalor.android.identity.CommonPasscodeScreenConfig
 import com.galdalor.android.identity.DependencyLogUtils
 import com.galdalor.android.identity.ErrorDataModel
 import com.galdalor.android.identity.ForgotPasscodeNewPasscodeScreenConfiguration
@@ -214,6 +216,45 @@ internal class CreateNewPasscodeViewModel(
     // One configuration holds the texts of both modes (createTitle/confirmTitle...).
     fun createScreenConfiguration(): ForgotPasscodeNewPasscodeScreenConfiguration {
         return configuration.forgotPasscodeScreens.newPasscodeScreenConfiguration
+    }
+
+    /**
+     * The texts of the current step (create or confirm) in the common passcode screen's form. The
+     * dismiss button opens the troubleshoot dialog (see NewPasscodeScreen.onDismiss).
+     */
+    val screenConfig: CommonPasscodeScreenConfig
+        get() = createScreenConfiguration().let {
+            CommonPasscodeScreenConfig(
+                background = it.background,
+                textColor = it.textColor,
+                titleText = if (mode == Mode.CREATE) it.createTitle else it.confirmTitle,
+                descriptionText = if (mode == Mode.CREATE) it.createDescription else it.confirmDescription,
+                deleteButtonContentDescription = it.deleteButtonContentDescription,
+                tipText = it.tipText,
+                troubleshootButtonText = it.troubleshootButtonText,
+                showDismissButton = BooleanValueSource.Constant(true),
+                showMultiplePasscodeRuleErrors = configuration.showMultiplePasscodeRuleErrors,
+                troubleshootDialogTitle = it.troubleshootDialogTitle,
+                troubleshootDialogMessage = it.troubleshootDialogMessage,
+                troubleshootDialogPositiveButtonText = it.troubleshootDialogPositiveButtonText,
+                troubleshootDialogCancelButtonText = it.troubleshootDialogCancelButtonText,
+                passcodePolicyErrorTitle = it.passcodePolicyErrorTitle,
+                errorIcon = it.passcodeErrorIcon,
+                passcodeTooManyRepeatingNumbersError = it.passcodeTooManyRepeatingNumbersError,
+                passcodeTooManyConsecutiveNumbersError = it.passcodeTooManyConsecutiveNumbersError,
+                passcodeFailedText = it.passcodeFailedText,
+                unexpectedErrorTitle = it.unexpectedErrorTitle,
+                unexpectedErrorText = it.unexpectedErrorText,
+                unexpectedErrorButtonText = it.unexpectedErrorButtonText,
+            )
+        }
+
+    /**
+     * The error dialog's retry: the entry of the current step starts again.
+     */
+    fun retry() {
+        clearPasscodes()
+        updatePasscodeState(clearError = true)
     }
 
     // The authenticator takes the digits as a CharArray.

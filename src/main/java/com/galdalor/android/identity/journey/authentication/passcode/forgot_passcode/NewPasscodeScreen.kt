@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.activity.addCallback
 import androidx.annotation.IntegerRes
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.AbstractPasscodeFragment
 import com.galdalor.android.identity.CommonPasscodeScreenConfig
 import com.galdalor.android.identity.ErrorDataModel
@@ -29,6 +30,10 @@ internal class NewPasscodeScreen :
          */
         @IntegerRes
         const val DURATION_ANIMATION = android.R.integer.config_shortAnimTime
+
+        /** The screen's view model, for the dialog actions (NewPasscodeRetryAction). */
+        @JvmStatic
+        fun getViewModel(screen: NewPasscodeScreen): CreateNewPasscodeViewModel = screen.viewModel
     }
 
     private val viewModel: CreateNewPasscodeViewModel by viewModel()
@@ -37,25 +42,25 @@ internal class NewPasscodeScreen :
         get() = viewModel.screenConfig
 
     override fun onKeyPressed(key: Char) {
-        viewModel.enterCharacter(key)
+        viewModel.appendDigit(key)
     }
 
     override fun onBackspacePressed() {
-        viewModel.deleteCharacter()
+        viewModel.deleteLastDigit()
     }
 
     override fun onDismiss() {
         val strings = screenStrings
-        val title = strings.troubleshootDialogTitleValue
-        val message = strings.troubleshootDialogMessageValue
-        val positiveText = strings.troubleshootDialogPositiveButtonTextValue
-        val cancelText = strings.troubleshootDialogCancelButtonTextValue
+        val title = strings.troubleshootDialogTitle
+        val message = strings.troubleshootDialogMessage
+        val positiveText = strings.troubleshootDialogPositiveButtonText
+        val cancelText = strings.troubleshootDialogCancelButtonText
         // The troubleshoot dialog appears only when all four texts are configured; if any of them
         // is null, dismissing does nothing.
         if(title != null && message != null && positiveText != null && cancelText != null) {
             val errorDataModel = ErrorDataModel(title, message, positiveText, cancelText)
             // Dismissing this dialog runs the confirm action against the view model.
-            showDialog(errorDataModel, dismissListener = NewPasscodeConfirmAction(viewModel))
+            showErrorDialog(errorDataModel, onPositive = NewPasscodeConfirmAction(viewModel))
         }
     }
 
@@ -70,7 +75,7 @@ internal class NewPasscodeScreen :
         ) { /* no-op */ }
 
         // Runs on every view creation, after error collection has been launched.
-        viewModel.reset()
+        viewModel.deleteAllDigits()
     }
 
     private fun initializeErrorContainer(rootView: View) {
@@ -80,17 +85,34 @@ internal class NewPasscodeScreen :
     }
 
     private fun observeErrors() {
-        val errorCollector = viewModel.errorCollector()
+        val events = viewModel.events
         // Collection is bound to the view lifecycle, so it is cancelled when the view is destroyed
         // and started again with the next view.
-        viewLifecycleOwner.lifecycleScope.launch { errorCollector.observe() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            events.collect { state ->
+                when (state) {
+                    is Idle -> {
+                        // Digits first, then the step's title, then the errors; no error list
+                        // keeps the errors on screen.
+                        onPasscodeChanged(state.passcode)
+                        updateTitleAndDescription(state.passcodeLength, state.announceForAccessibility)
+                        state.passcodeErrors?.let { setPasscodeState(isInError = true, errorList = it) }
+                    }
+                    is UnexpectedErrorState -> showErrorDialog(state.errorDataModel)
+                    is CreateNewPasscodeViewModel.CreateNewPasscodeState.NetworkError -> showErrorDialog(state.errorDataModel)
+                    // The flow was cancelled or failed: the screen closes.
+                    CreateNewPasscodeViewModel.CreateNewPasscodeState.Dismiss,
+                    CreateNewPasscodeViewModel.CreateNewPasscodeState.Cancel -> findNavController().popBackStack()
+                }
+            }
+        }
     }
 
     private fun showErrorDialog(errorDataModel: ErrorDataModel) {
-        showDialog(
-            errorDataModel = errorDataModel,
-            dismissListener = NewPasscodeDismissAction(this@NewPasscodeScreen),
-            retryAction = NewPasscodeRetryAction(this@NewPasscodeScreen)
+        showErrorDialog(
+            errorModel = errorDataModel,
+            onPositive = NewPasscodeDismissAction(this@NewPasscodeScreen),
+            onNegative = NewPasscodeRetryAction(this@NewPasscodeScreen)
         )
     }
 }

@@ -185,7 +185,9 @@ public class NetworkConnector {
             for (Map.Entry<String, List<String>> e : c.getHeaderFields().entrySet()) {
                 if (e.getKey() != null) responseHeaders.put(e.getKey(), e.getValue());
             }
-            String message = code >= 400 ? c.getResponseMessage() : null;
+            // An error's message is the server's answer (its error and description), as the sign-in's failure mapping
+            // reads it; the status text when the answer is empty.
+            String message = code >= 400 ? (bytes.length > 0 ? new String(bytes, java.nio.charset.StandardCharsets.UTF_8) : c.getResponseMessage()) : null;
             Response response = new Response(code, 0, message, responseHeaders, bytes);
             response.setStatusText(c.getResponseMessage());
             return response;

@@ -1,8 +1,6 @@
 package com.zaldedor.mobile
 
 import android.app.KeyguardManager
-import android.app.NotificationManager
-import android.content.Context
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
@@ -22,8 +20,6 @@ import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.google.firebase.messaging.RemoteMessage
-import com.zaldedor.mobile.push.service.ZaldedorFcmPushService
 import java.security.Signature
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -32,7 +28,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
@@ -91,16 +86,7 @@ class BiometricJourneyTest {
         }
         assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
         // a sign-in elsewhere asks for his approval (as OutOfBandJourneyTest); he opens its push and approves
-        val (confirmation, secret) = server.outOfBandRequest("marco", "Milano, Chrome on Windows")
-        Robolectric.buildService(ZaldedorFcmPushService::class.java).create().get().onMessageReceived(
-            RemoteMessage.Builder("marco@fcm.example")
-                .addData("routing", "{\"type\":\"oob-authn\",\"data\":{\"confirmationId\":\"$confirmation\",\"acrValues\":\"oob-authn\",\"secret\":\"$secret\"}}")
-                .addData("title", "Sign-in request")
-                .addData("body", "Approve the sign-in on your computer")
-                .build()
-        )
-        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        controller.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
+        val confirmation = openOutOfBandPush(server, activity, controller)
         val session = ticking { findFragment(activity.supportFragmentManager, OOB_SESSION) }!!
         ticking { session.requireView().findViewById<View>(R.id.approveButton) }!!.performClick()
         // the identity server asks for his finger: the out-of-band biometrics sheet and the device's prompt

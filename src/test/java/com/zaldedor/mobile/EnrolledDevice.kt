@@ -1,5 +1,7 @@
 package com.zaldedor.mobile
 
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,11 +11,14 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.JourneyConfigKeys
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.google.firebase.messaging.RemoteMessage
+import com.zaldedor.mobile.push.service.ZaldedorFcmPushService
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
 import com.zaldedor.mobile.common.utils.SetupCompleteHandler
 import org.junit.Assert.assertNotNull
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -84,3 +89,22 @@ private val PASSCODE_DIGITS = intArrayOf(
     IdentityR.id.authenticationJourney_passcodeKeyboard_6Button, IdentityR.id.authenticationJourney_passcodeKeyboard_7Button,
     IdentityR.id.authenticationJourney_passcodeKeyboard_8Button, IdentityR.id.authenticationJourney_passcodeKeyboard_9Button,
 )
+
+/**
+ * A sign-in elsewhere asks marco's approval: the request's push reaches the app and he taps its notification. The
+ * request's confirmation id.
+ */
+@OptIn(ExperimentalNavMenu::class)
+fun openOutOfBandPush(server: StandInServer, activity: MainActivity, controller: ActivityController<MainActivity>): String {
+    val (confirmation, secret) = server.outOfBandRequest("marco", "Milano, Chrome on Windows")
+    Robolectric.buildService(ZaldedorFcmPushService::class.java).create().get().onMessageReceived(
+        RemoteMessage.Builder("marco@fcm.example")
+            .addData("routing", "{\"type\":\"oob-authn\",\"data\":{\"confirmationId\":\"$confirmation\",\"acrValues\":\"oob-authn\",\"secret\":\"$secret\"}}")
+            .addData("title", "Sign-in request")
+            .addData("body", "Approve the sign-in on your computer")
+            .build()
+    )
+    val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    controller.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
+    return confirmation
+}

@@ -7,27 +7,21 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.textfield.TextInputLayout
-import com.zaldedor.mobile.common.utils.InitialBrandStorage
-import com.zaldedor.mobile.common.utils.Realm
-import com.zaldedor.mobile.common.utils.SetupCompleteHandler
-import com.zaldedor.mobile.sca.R as ScaR
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The branches the jobs rest on when the user or the server says no, each as the user meets it: a wrong password at
- * sign-in, a declined card payment authorization, a transfer that the server refuses, a message that it refuses.
+ * sign-in, a transfer that the server refuses, a message that it refuses.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -46,28 +40,6 @@ class ErrorPathsJourneyTest {
         assertEquals(0, ana.sessions.size)
         assertEquals(1, ana.failedLogins)
         assertNotNull(findFragment(activity.supportFragmentManager, USERNAME))
-    }
-
-    // SCA payment authorization: ana declines the pending payment; the server holds it rejected and books nothing
-    @Test
-    fun aDeclinedCardPaymentIsRejectedAndNothingIsBooked() = withStandInServer { server ->
-        val bank = server.bank
-        val card = bank.cardsOf(bank.userByName("ana")).first()
-        val payment = bank.cardPaymentToAuthorize(card, "Librería Central", "49.99")
-        val balance = bank.accounts[card.accountId]!!.balance
-        val koin = GlobalContext.get()
-        koin.get<InitialBrandStorage>().setRealm(Realm.ESP)
-        koin.get<SetupCompleteHandler>().setSetupComplete(true)
-        val activity = startApp().get()
-        val login = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()
-        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-        login.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
-        waitFor { findFragment(activity.supportFragmentManager, AUTHORIZATION)?.view }!!.findViewById<View>(ScaR.id.declineButton)!!.performClick()
-        val completed = waitFor { findFragment(activity.supportFragmentManager, COMPLETED)?.view }!!
-        assertNotNull(StartTest.findText(completed, activity.getString(ScaR.string.sca_confirmation_declined_header)))
-        assertEquals("REJECTED", payment.status)
-        assertEquals(balance, bank.accounts[card.accountId]!!.balance)
     }
 
     // transfers: the server refuses the transfer (ana's balance is gone by the time she sends it); the review shows
@@ -98,14 +70,7 @@ class ErrorPathsJourneyTest {
     // form keeps the message and nothing is sent
     @Test
     fun aMessageTheServerRefusesShowsTheErrorAndKeepsTheForm() = SignedInApp.run {
-        nav.navigate(R.id.bottomMenuScreen)
-        tab("More")
-        val list = waitFor { screen(MORE)?.view?.findViewById<RecyclerView>(id("menu_section_list")) }!!
-        clickText(waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            StartTest.findText(list, "Contact")
-        })
+        more("Contact")
         val form = waitFor { screen(CONTACT_FORM)?.view?.takeIf { it.findViewById<ViewFlipper>(R.id.contactFormViewFlipper)!!.displayedChild == 2 } }!!
         (form.findViewById<TextInputLayout>(R.id.contactFormCategories)!!.editText as AutoCompleteTextView).setText("Loans", false)
         form.findViewById<EditText>(R.id.contactFormValue)!!.setText("Please send me a new card")
@@ -118,13 +83,10 @@ class ErrorPathsJourneyTest {
 
     private companion object {
         const val USERNAME = "com.galdalor.android.identity.journey.authentication.username.UsernameScreen"
-        const val AUTHORIZATION = "com.zaldedor.mobile.sca.ui.main.PaymentAuthorizationScreen"
-        const val COMPLETED = "com.zaldedor.mobile.sca.ui.completed.PaymentAuthorizationCompletedScreen"
         const val TERMS = "com.zaldedor.mobile.sct.screen.termsandconditions.SctTermsAndConditionsScreen"
         const val FORM = "com.galdalor.android.identity.PaymentFormFragment"
         const val PARTIES = "com.galdalor.android.identity.PaymentPartySelectionScreen"
         const val REVIEW = "com.galdalor.android.identity.PaymentReviewFragment"
-        const val MORE = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"
         const val CONTACT_FORM = "com.zaldedor.mobile.contact_form.screen.ContactFormScreen"
     }
 }

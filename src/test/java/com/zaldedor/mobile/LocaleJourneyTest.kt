@@ -3,8 +3,6 @@ package com.zaldedor.mobile
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.identity.CodeInfoScreenArgs
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.common.utils.Realm
@@ -52,14 +50,7 @@ class LocaleJourneyTest {
 
     @Test
     fun moreTransactionCodeOpensTheCodeScreenForAnasAccount() = SignedInApp.run {
-        nav.navigate(R.id.bottomMenuScreen)
-        tab("More")
-        val list = waitFor { screen(MORE)?.view?.findViewById<RecyclerView>(id("menu_section_list")) }!!
-        clickText(waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            StartTest.findText(list, "Transaction code")
-        })
+        more("Transaction code")
         val info = screen(CODE_INFO)
         assertNotNull(info)
         val account = server.bank.accounts[CodeInfoScreenArgs.fromBundle(info!!.requireArguments()).arrangementId]
@@ -67,7 +58,6 @@ class LocaleJourneyTest {
     }
 
     private companion object {
-        const val MORE = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"
         const val SETUP_COMPLETE = "com.zaldedor.mobile.card_registration.ui.setup_complete.main.SetupCompleteScreen"
         const val CODE_INFO = "com.zaldedor.mobile.transaction_code.presentation.screen.info.CodeInfoScreen"
     }

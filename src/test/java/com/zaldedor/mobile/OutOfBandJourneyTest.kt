@@ -1,19 +1,14 @@
 package com.zaldedor.mobile
 
-import android.app.NotificationManager
-import android.content.Context
 import android.view.View
 import com.galdalor.android.identity.ConfigPreferences
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.google.firebase.messaging.RemoteMessage
-import com.zaldedor.mobile.push.service.ZaldedorFcmPushService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,16 +33,7 @@ class OutOfBandJourneyTest {
         }
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
         // a sign-in elsewhere asks for his approval; its push shows, and he taps it
-        val (confirmation, secret) = server.outOfBandRequest("marco", "Milano, Chrome on Windows")
-        Robolectric.buildService(ZaldedorFcmPushService::class.java).create().get().onMessageReceived(
-            RemoteMessage.Builder("marco@fcm.example")
-                .addData("routing", "{\"type\":\"oob-authn\",\"data\":{\"confirmationId\":\"$confirmation\",\"acrValues\":\"oob-authn\",\"secret\":\"$secret\"}}")
-                .addData("title", "Sign-in request")
-                .addData("body", "Approve the sign-in on your computer")
-                .build()
-        )
-        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        controller.newIntent(shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent)
+        val confirmation = openOutOfBandPush(server, activity, controller)
         // the session screen: he approves, then confirms with his passcode
         val session = waitFor { findFragment(activity.supportFragmentManager, SESSION) }!!
         waitFor { session.requireView().findViewById<View>(R.id.approveButton) }!!.performClick()

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.common.utils.Realm
@@ -61,20 +60,8 @@ class PpiReferralJourneyTest {
         assertEquals(listOf(mapOf("firstName" to "Bea", "lastName" to "Ruiz", "email" to "bea@example.com", "note" to "Join me at Zaldedor")), ana.referrals)
     }
 
-    /** Opens the bottom menu's More tab and taps its item titled [title]. */
-    private fun SignedInApp.more(title: String) {
-        nav.navigate(R.id.bottomMenuScreen)
-        tab("More")
-        val list = waitFor { screen(MORE)?.view?.findViewById<RecyclerView>(id("menu_section_list")) }!!
-        clickText(waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            StartTest.findText(list, title)
-        })
-    }
 
     private companion object {
-        const val MORE = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"
         const val OPT_IN = "com.zaldedor.mobile.ppi.presentation.screen.optin.PpiOptInScreen"
         const val COMPLETED = "com.zaldedor.mobile.ppi.presentation.screen.completed.PpiSubscribeCompletedScreen"
         const val REFERRALS = "com.zaldedor.mobile.referral.presentation.screen.info.ReferralInfoScreen"

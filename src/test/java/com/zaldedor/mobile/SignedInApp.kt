@@ -67,6 +67,19 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
         bar.selectedItemId = (0 until bar.menu.size()).map { bar.menu.getItem(it) }.first { it.title == title }.itemId
     }
 
+    /** Opens the bottom menu's More tab and taps its item titled [title]. */
+    fun more(title: String) {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("More")
+        val list = waitFor { screen(MORE_SCREEN)?.view?.findViewById<RecyclerView>(id("menu_section_list")) }!!
+        clickText(waitFor {
+            // lays the whole list out, as scrolling down to the item would
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            StartTest.findText(list, title)
+        })
+    }
+
     /**
      * The bottom menu's accounts tab once it lists ana's current account, then [accountId]'s transactions screen, which
      * the accounts screen opens for a tapped account; the transactions screen's view.
@@ -164,6 +177,7 @@ fun id(name: String) = org.robolectric.RuntimeEnvironment.getApplication().resou
 private const val ACCOUNTS_SCREEN = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
 private const val TRANSACTIONS_SCREEN = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
 private const val MENU_SCREEN = "com.galdalor.android.retail.journey.app.common.menu.BottomMenuScreen"
+private const val MORE_SCREEN = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"
 
 /** Waits up to [millis] for [find], running the main looper meanwhile. */
 fun <T> waitFor(millis: Long = 15000, find: () -> T?): T? {

@@ -11,7 +11,6 @@ import android.widget.ViewFlipper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,25 +111,12 @@ class SignedInJourneysTest {
         assertEquals(mapOf("topic" to "CARD", "content" to "Please send me a new card"), sent!!.filterKeys { it != "channel" })
     }
 
-    /** Opens the bottom menu's More tab and taps its item titled [title]. */
-    private fun SignedInApp.more(title: String) {
-        nav.navigate(R.id.bottomMenuScreen)
-        tab("More")
-        val list = waitFor { screen(MORE)?.view?.findViewById<RecyclerView>(id("menu_section_list")) }!!
-        clickText(waitFor {
-            // lays the whole list out, as scrolling down to the item would
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            StartTest.findText(list, title)
-        })
-    }
 
     /** The spend alert screen's switch, once the preference is loaded. */
     private fun SignedInApp.alertSwitch() =
         waitFor { screen(SPEND_ALERTS)?.view?.findViewById<SwitchCompat>(R.id.spendAlertSwitch)?.takeIf { it.visibility == View.VISIBLE } }!!
 
     private companion object {
-        const val MORE = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"
         const val CONTACT_FORM = "com.zaldedor.mobile.contact_form.screen.ContactFormScreen"
         const val PROFILE = "com.zaldedor.mobile.userprofile.screen.main.UserProfileMainScreen"
         const val LEGAL = "com.zaldedor.mobile.ui.legal.LegalInformationScreen"

@@ -199,6 +199,9 @@ public final class Bank {
             b.book(a1, false, new BigDecimal("750.00"), "Alquiler", "Inmobiliaria Sol", "ES6621000418401234567891", "SEPA DD", "Housing", today.minusMonths(m).withDayOfMonth(3));
             b.book(m1, true, new BigDecimal("1800.00"), "Stipendio", "Azienda SpA", "IT40S0542811101000000123456", "SEPA CT", "Income", today.minusMonths(m).withDayOfMonth(1));
         }
+        // a cheque ana paid into her savings: the bank keeps its images (front and back)
+        Tx cheque = b.book(a3, true, new BigDecimal("1250.00"), "Cheque deposit", "Seguros Atlántico S.A.", null, "Check", "Income", today.minusDays(5));
+        cheque.typeGroup = "Deposit";
         // a debit card payment the card network has not settled yet: pending, the balance not yet moved
         Tx pending = b.book(a1, false, new BigDecimal("4.50"), "Cafetería Central", "Cafetería Central", null, "Card payment", "Food", today);
         a1.balance = a1.balance.add(pending.amount);

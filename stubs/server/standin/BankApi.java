@@ -150,7 +150,7 @@ final class BankApi {
         if (r.at("PATCH", "/client-api/v2/transactions$") != null) return Res.ok(arr(patchTxs(u, r.json())));
         if ((m = r.at("GET", "/client-api/v2/transactions/enumValues/([^/]+)$")) != null) return Res.ok(arr(enumValues(u, m[1])));
         if (r.at("GET", "/client-api/v2/transactions/export$") != null) return export(u, r);
-        if ((m = r.at("GET", "/client-api/v2/transactions/([^/]+)/check-images$")) != null) return Res.ok(obj("images", arr(List.of())));
+        if ((m = r.at("GET", "/client-api/v2/transactions/([^/]+)/check-images$")) != null) return Res.ok(checkImages(u, m[1]));
         // ---- payment orders
         if (r.at("POST", "/client-api/v2/payment-orders/validate$") != null) return Res.ok(validatePayment(u, r.jsonObject()));
         if (r.at("POST", "/client-api/v2/payment-orders$") != null) return Res.json(201, createPayment(u, r.jsonObject()));
@@ -382,6 +382,7 @@ final class BankApi {
                             "title", "Invite friends", "body", u.referrals.size() + " friends invited so far")));
         }
         if (r.at("POST", "/customer/refer$") != null) {
+            if (OffsetDateTime.now().isBefore(bank.referralStart) || OffsetDateTime.now().isAfter(bank.referralEnd)) throw Fail.bad("The referral campaign is not running");
             JsonObject b = r.jsonObject();
             JsonElement refs = b.get("referrals");
             if (refs == null || !refs.isJsonArray() || refs.getAsJsonArray().isEmpty()) throw Fail.bad("referrals are required");
@@ -407,7 +408,7 @@ final class BankApi {
             return Res.noContent();
         }
         if (r.at("POST", "/ppi/acceptancemail$") != null) {
-            if (!"Active".equals(u.ppiStatus)) throw Fail.bad("No active PPI subscription");
+            // the German opt-in asks for the terms by mail when its first box is ticked, before subscribing
             System.out.println("PPI acceptance mail sent to " + u.email);
             return Res.noContent();
         }
@@ -618,6 +619,49 @@ final class BankApi {
                 "creationTime", t.created.toString(), "notes", t.notes, "billingStatus", t.billingStatus, "additions", obj());
     }
 
+    /**
+     * A cheque transaction's images, front and back, drawn from the cheque (PNG; the content as the client reads a byte
+     * array: a JSON array of numbers); other transactions have none.
+     */
+    private JsonObject checkImages(User u, String id) {
+        Tx t = bank.txsOf(bank.accountsOf(u)).stream().filter(x -> x.id.equals(id)).findFirst()
+                .orElseThrow(() -> Fail.notFound("Transaction " + id));
+        List<JsonObject> images = new ArrayList<>();
+        if (t.type.equals("Check")) {
+            for (boolean front : new boolean[] {true, false}) {
+                JsonArray content = new JsonArray();
+                for (byte b : chequeImage(u, t, front)) content.add(b);
+                images.add(obj("side", front ? "FRONT" : "BACK", "mimeType", "image/png", "content", content));
+            }
+        }
+        return obj("images", arr(images));
+    }
+
+    private byte[] chequeImage(User u, Tx t, boolean front) {
+        BufferedImage img = new BufferedImage(480, 216, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(front ? new Color(0xe3f2e1) : new Color(0xf1efe6));
+        g.fillRect(0, 0, 480, 216);
+        g.setColor(new Color(0x2e4a36));
+        g.drawRect(6, 6, 467, 203);
+        if (front) {
+            g.drawString(t.counterPartyName, 20, 34);
+            g.drawString(t.bookingDate.toString(), 370, 34);
+            g.drawString("Pay to the order of " + u.fullName, 20, 90);
+            g.drawString(money(t.amount) + " " + t.currency, 370, 90);
+            g.drawLine(280, 170, 450, 170);
+            g.drawString(t.reference, 20, 196);
+        } else {
+            g.drawString("For deposit only", 20, 40);
+            g.drawString(bank.accounts.get(t.accountId).iban, 20, 64);
+            g.drawLine(20, 100, 300, 100);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
+    }
+
     /** POST variants of the transaction search carry the filters in a JSON body: they are read as the query. */
     private static Req bodyAsQuery(Req r) {
         if (r.body.isBlank()) return r;
@@ -813,6 +857,7 @@ final class BankApi {
                 String category = annual ? "Annual" : "Monthly";
                 if (!categories.isEmpty() && !categories.contains(category)) continue;
                 LocalDate end = annual ? LocalDate.of(Integer.parseInt(period), 12, 31) : YearMonth.parse(period).atEndOfMonth();
+                if (end.isBefore(a.opened)) continue; // no statement for a period before the account was opened
                 if (dateFrom != null && end.isBefore(LocalDate.parse(dateFrom.substring(0, 10))) || dateTo != null && end.isAfter(LocalDate.parse(dateTo.substring(0, 10))))
                     continue;
                 String uid = a.id + "_" + period;

@@ -1,6 +1,6 @@
 // Stand-in for com.usercentrics.sdk.UsercentricsSDK (Usercentrics consent SDK), which the registry
 // does not serve. The consent store: one decision per service (by template id), kept in
-// SharedPreferences. Services are those registered or decided here; no settings are fetched.
+// SharedPreferences. Services are those of the setting (Usercentrics.initialize) or decided here.
 package com.usercentrics.sdk;
 
 import android.content.SharedPreferences;

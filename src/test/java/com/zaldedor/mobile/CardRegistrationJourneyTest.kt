@@ -8,10 +8,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.StartTest.Companion.findText
 import com.zaldedor.mobile.card_registration.StandInRegistration
+import com.zaldedor.mobile.common.utils.CredentialsHandler
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -21,7 +23,8 @@ import standin.StandInServer
  * Card registration from the start: after the version check and the cookie consent, the card registration journey
  * opens on its own welcome screen, whose "Get started" asks the stand-in server for a registration (401, the card
  * challenge) and opens the card form; the stand-in's test cards then lead to new credentials (lena, not
- * registered yet) or to the login of a registered user (ana). Lena's new credentials lead to the OTP screen,
+ * registered yet) or to the login of a registered user (ana), whose verified code the stand-in answers with the
+ * device-flow challenge (the device enrolment step). Lena's new credentials lead to the OTP screen,
  * and the code the stand-in "sent" by SMS registers her; the app then signs her in, and the sign-in journey, seeing
  * her session valid, hands her on through its callback to the setup-complete screen.
  */
@@ -30,9 +33,27 @@ import standin.StandInServer
 @Config(application = StartTest.DeviceApplication::class)
 class CardRegistrationJourneyTest {
 
+    /**
+     * A registered user's card asks for her login; her verified code is answered with the device-flow challenge,
+     * and the device enrolment step signs her in with the confirmed credentials in her realm, then drops the
+     * stored password.
+     */
     @Test
-    fun cardOfARegisteredUserAsksForItsLogin() {
-        enterCard("114111", "12/28", "01/02/1985", PROVIDE_CREDENTIALS)
+    fun cardOfARegisteredUserEnrolsTheDevice() = StandInRegistration.SmsInbox().use { sms ->
+        enterCard("114111", "12/28", "01/02/1985", PROVIDE_CREDENTIALS) { activity, login, server ->
+            val form = login.requireView()
+            form.findViewById<EditText>(R.id.usernameField)!!.setText("ana")
+            form.findViewById<EditText>(R.id.passwordField)!!.setText("Passw0rd1")
+            form.findViewById<View>(R.id.loginButton)!!.performClick()
+            val otp = waitFor { findFragment(activity.supportFragmentManager, OTP_SCREEN) }!!.requireView()
+            waitFor { sms.otpsFor("ana").takeIf { it.size >= 2 } }!!
+            otp.findViewById<EditText>(R.id.formOtpEditText)!!.setText(sms.otpsFor("ana").last())
+            otp.findViewById<View>(R.id.button)!!.performClick()
+            assertNotNull(waitFor { findFragment(activity.supportFragmentManager, DEVICE_ENROLMENT) })
+            assertTrue(waitFor(15000) { server.bank.userByName("ana")!!.sessions.takeIf { it.isNotEmpty() } } != null)
+            val credentials = GlobalContext.get().get<CredentialsHandler>()
+            assertNotNull(waitFor { credentials.loadCredentials()?.takeIf { it.username == "ana" && it.password.isEmpty() } })
+        }
     }
 
     @Test
@@ -100,6 +121,7 @@ class CardRegistrationJourneyTest {
         const val CREATE_CREDENTIALS = "com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsScreen"
         const val PROVIDE_CREDENTIALS = "com.zaldedor.mobile.card_registration.ui.provide_credentials.ProvideCredentialsScreen"
         const val OTP_SCREEN = "com.zaldedor.mobile.otp.ui.OtpScreen"
+        const val DEVICE_ENROLMENT = "com.zaldedor.mobile.card_registration.ui.device_enrolment.DeviceEnrolmentScreen"
         const val SETUP_COMPLETE = "com.zaldedor.mobile.card_registration.ui.setup_complete.main.SetupCompleteScreen"
     }
 }

@@ -1,18 +1,26 @@
 package com.zaldedor.mobile
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.ViewFlipper
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.textfield.TextInputLayout
+import com.zaldedor.mobile.common.utils.Realm
 import java.math.BigDecimal
+import java.time.LocalDate
+import java.time.OffsetDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The branches the jobs rest on when the user or the server says no, each as the user meets it: a wrong password at
- * sign-in, a transfer that the server refuses, a message that it refuses.
+ * sign-in, a transfer that the server refuses, a message that it refuses; the rules and refusals of the transaction
+ * code, the card lock, the spend alerts, the direct debit's amount and mandate, the statements and the referrals.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +90,192 @@ class ErrorPathsJourneyTest {
         assertEquals("Please send me a new card", screen(CONTACT_FORM)!!.requireView().findViewById<EditText>(R.id.contactFormValue)!!.text.toString())
     }
 
+    // ---- errorpaths2: the rules and refusals that the card, direct debit and referral jobs rest on
+
+    // transaction code: a confirmation that differs from the code is refused with a dialog and nothing reaches the
+    // server; accepting the dialog starts both over (a new code and its confirmation then set the new code)
+    @Test
+    fun aTransactionCodeWhoseConfirmationDiffersIsRefused() = SignedInApp.run {
+        val account = server.bank.accounts[server.bank.cardsOf(server.bank.userByName("ana")).first().accountId]!!
+        val keyboard = openCodeSetup()
+        val before = ShadowDialog.getShownDialogs().toSet()
+        typeCode(keyboard, "12345678")
+        val mismatch = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it !in before } }!!
+        assertEquals(null, account.scaCode)
+        mismatch.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { mismatch.takeIf { !it.isShowing } }!!
+        typeCode(keyboard, "43214321")
+        assertNotNull(screen(CODE_COMPLETED))
+        assertEquals("4321", account.scaCode)
+    }
+
+    // transaction code: the server refuses the code (the card is gone from the bank meanwhile): the completed screen
+    // says it failed, and its button leads back to the code setup
+    @Test
+    fun aTransactionCodeTheServerRefusesLeadsBackToTheSetup() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val keyboard = openCodeSetup()
+        server.bank.cards.remove(card.id)
+        typeCode(keyboard, "12341234")
+        val completed = screen(CODE_COMPLETED)!!
+        assertEquals(false, completed.requireArguments().getBoolean("success"))
+        assertEquals(null, server.bank.accounts[card.accountId]!!.scaCode)
+        completed.requireView().findViewById<View>(id("primaryBtn"))!!.performClick()
+        assertNotNull(screen(CODE_SETUP))
+    }
+
+    // cards: the server refuses to lock the card (it no longer holds it): the card details say the card could not be
+    // locked
+    @Test
+    fun aCardLockTheServerRefusesSaysTheCardCouldNotBeLocked() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val lock = waitFor { view(CARD_DETAILS)?.findViewById<CompoundButton>(id("card_management_journey_cardLock_switch"))?.takeIf { it.isShown } }!!
+        server.bank.cards.remove(card.id)
+        lock.performClick()
+        val failed = activity.getString(R.string.cardsManagement_details_lockUnlockView_errorView_labels_failedToLockTitle)
+        assertNotNull(waitFor { StartTest.findText(activity.window.decorView, failed) })
+        assertEquals("UNLOCKED", card.lockStatus)
+    }
+
+    // direct debit: a custom amount below the minimum, then one above the card's credit limit, are refused on the
+    // configuration screen, each with its own message; nothing is configured on the server
+    @Test
+    fun aDirectDebitAmountOutsideItsLimitsIsRefused() = SignedInApp.run {
+        // ana's card account is her first product (the one the direct debit pays): its credit limit bounds the amount
+        server.bank.accounts.remove("acc-1")!!.let { server.bank.accounts[it.id] = it }
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("Direct debit")
+        clickText(waitFor { view(SDD_OWN_ACCOUNTS)?.let { StartTest.findText(it, "ES91 2100 0418 4502 0005 1332") } })
+        view(SDD_OWN_ACCOUNTS)!!.findViewById<View>(id("sddOwnAccountsContinueButton"))!!.performClick()
+        waitFor { view(SDD_CONFIGURATION)?.findViewById<View>(id("sddCustomAmountConfigurationRoot"))?.takeIf { it.isShown } }!!.performClick()
+        val debit = server.bank.accountsOf(server.bank.userByName("ana")).single { it.sddMandateId != null }
+        assertEquals("acc-2", debit.id)
+        for ((amount, message) in listOf("20" to R.string.sdd_configuration_invalid_amount_title, "3500" to R.string.sdd_configuration_too_hight_amount)) {
+            firstEdit(view(SDD_CONFIGURATION)!!.findViewById<ViewGroup>(id("sddCustomAmountConfigurationValue"))!!)!!.setText(amount)
+            view(SDD_CONFIGURATION)!!.findViewById<View>(id("sddConfigurationContinueButton"))!!.performClick()
+            val dialog = waitFor { dialogShowing(activity.getString(message)) }!!
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        assertNotNull(screen(SDD_CONFIGURATION))
+        assertEquals(false, debit.sddActive)
+        assertEquals(null, debit.sddCustomAmount)
+    }
+
+    // referrals: a friend with an invalid email is refused on the friend form, and so is a friend whose email is
+    // already on the list (the form stays open)
+    @Test
+    fun aFriendWithAnInvalidOrRepeatedEmailIsRefused() = SignedInApp.run(Realm.AUT) {
+        more("Refer a friend")
+        waitFor { view(REFERRALS)?.findViewById<View>(id("referralContinueButton")) }!!.performClick()
+        val invalid = addFriend("bea@example")
+        assertEquals(activity.getString(R.string.referral_friend_form_email_invalid_error_message), waitFor { invalid.error?.toString() })
+        addFriend("bea@example.com")
+        val list = waitFor { view(FRIENDS_LIST) }!!
+        assertNotNull(row(list, id("friendsList"), "bea@example.com"))
+        list.findViewById<Toolbar>(id("toolbar"))!!.menu.performIdentifierAction(id("addItem"), 0)
+        val repeated = addFriend("bea@example.com")
+        assertEquals(activity.getString(R.string.referral_friend_form_duplication_subtitle), waitFor { repeated.error?.toString() })
+        assertNotNull(screen(FRIEND_FORM))
+    }
+
+    // referrals: a message with characters the form does not take is refused on the form; the server refuses the
+    // invitation once the campaign has ended: the form says so and stays, and nothing is sent
+    @Test
+    fun aReferralMessageOrInvitationThatIsRefusedKeepsTheForm() = SignedInApp.run(Realm.AUT) {
+        val ana = server.bank.userByName("ana")
+        more("Refer a friend")
+        waitFor { view(REFERRALS)?.findViewById<View>(id("referralContinueButton")) }!!.performClick()
+        addFriend("bea@example.com")
+        waitFor { view(FRIENDS_LIST)?.findViewById<View>(id("continueButton"))?.takeIf { it.isShown } }!!.performClick()
+        val form = waitFor { view(REFERRAL_FORM) }!!
+        val message = form.findViewById<TextInputLayout>(id("formContent"))!!
+        message.editText!!.setText("Join me at Zaldedor #1")
+        form.findViewById<View>(id("continueButton"))!!.performClick()
+        assertEquals(activity.getString(R.string.referral_form_field_invalid_error_message), waitFor { message.error?.toString() })
+        message.editText!!.setText("Join me at Zaldedor")
+        server.bank.referralEnd = OffsetDateTime.now().minusDays(1)
+        form.findViewById<View>(id("continueButton"))!!.performClick()
+        assertNotNull(waitFor { dialogShowing(activity.getString(R.string.shared_error_backend_subtitle)) })
+        assertNotNull(screen(REFERRAL_FORM))
+        assertEquals(0, ana.referrals.size)
+    }
+
+    /** Fills the friend form with Bea Ruiz and [email] and approves it: the form's email field. */
+    private fun SignedInApp.addFriend(email: String): TextInputLayout {
+        val form = waitFor { view(FRIEND_FORM) }!!
+        form.findViewById<TextInputLayout>(id("friendFormNameContent"))!!.editText!!.setText("Bea")
+        form.findViewById<TextInputLayout>(id("friendFormSurnameContent"))!!.editText!!.setText("Ruiz")
+        form.findViewById<TextInputLayout>(id("friendFormEmailContent"))!!.editText!!.setText(email)
+        form.findViewById<Toolbar>(id("toolbar"))!!.menu.performIdentifierAction(id("approveItem"), 0)
+        return form.findViewById(id("friendFormEmailContent"))!!
+    }
+
+    // direct debit: the server refuses the mandate (the chosen own account is closed meanwhile): the own accounts
+    // screen says so and stays, and no mandate is created
+    @Test
+    fun aDirectDebitMandateTheServerRefusesShowsTheError() = SignedInApp.run {
+        // ana's card account is her first product (the one the direct debit pays); her current account pays it
+        server.bank.accounts.remove("acc-1")!!.let { server.bank.accounts[it.id] = it }
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("Direct debit")
+        clickText(waitFor { view(SDD_OWN_ACCOUNTS)?.let { StartTest.findText(it, "ES91 2100 0418 4502 0005 1332") } })
+        server.bank.accounts.remove("acc-1")
+        view(SDD_OWN_ACCOUNTS)!!.findViewById<View>(id("sddOwnAccountsContinueButton"))!!.performClick()
+        assertNotNull(waitFor { dialogShowing(activity.getString(R.string.shared_error_backend_subtitle)) })
+        assertNotNull(screen(SDD_OWN_ACCOUNTS))
+        assertEquals(null, server.bank.accounts["acc-2"]!!.sddMandateId)
+    }
+
+    // statements: accounts opened this month have no statement yet: the list says there are none
+    @Test
+    fun statementsOfNewAccountsSayThereAreNone() = SignedInApp.run {
+        server.bank.accountsOf(server.bank.userByName("ana")).forEach { it.opened = LocalDate.now() }
+        nav.navigate(R.id.statementsMainGraph)
+        assertNotNull(shown(STATEMENTS_LIST, activity.getString(R.string.accountStatements_list_edgeCase_label_emptyListTitle)))
+    }
+
+    // spend alerts: turning ana's alert off asks first; when she declines, the switch is back on, nothing is asked
+    // again and her alert stays on
+    @Test
+    fun spendAlertsTurnedOffButDeclinedStayOn() = SignedInApp.run {
+        val accounts = server.bank.accountsOf(server.bank.userByName("ana"))
+        accounts.forEach { it.alerts["SpentAlert"] = true }
+        more("Spend alerts")
+        val switch = waitFor { view(SPEND_ALERTS)?.findViewById<SwitchCompat>(R.id.spendAlertSwitch)?.takeIf { it.visibility == View.VISIBLE && it.isChecked } }!!
+        val before = ShadowDialog.getShownDialogs().toSet()
+        switch.performClick()
+        val ask = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it !in before } }!!
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor(1000) { null as Unit? }
+        assertTrue(switch.isChecked)
+        assertEquals(listOf(ask), ShadowDialog.getShownDialogs().filter { it !in before })
+        assertEquals(listOf(true), accounts.map { it.alerts["SpentAlert"] }.distinct())
+    }
+
+    /** The My card tab's Transaction code option, then the code info screen's setup button: the code setup's view. */
+    private fun SignedInApp.openCodeSetup(): View {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val details = waitFor { view(CARD_DETAILS) }!!
+        clickText(StartTest.findText(row(details, id("cardsManagementJourney_cardDetailsScreen_recyclerView"), "Transaction code")!!, "Transaction code"))
+        waitFor { screen(CODE_INFO)?.view?.findViewById<View>(R.id.setupBtn)?.takeIf { it.isShown } }!!.performClick()
+        return waitFor { view(CODE_SETUP) }!!
+    }
+
+    /** Taps [digits] on the code setup's keyboard, one at a time. */
+    private fun SignedInApp.typeCode(keyboard: View, digits: String) {
+        for (digit in digits) {
+            keyboard.findViewById<View>(id("authenticationJourney_passcodeKeyboard_${digit}Button"))!!.performClick()
+            waitFor(200) { null as Unit? }
+        }
+    }
+
+    /** The shown dialog with [text], if any. */
+    private fun dialogShowing(text: String) =
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && StartTest.findText(it.window!!.decorView, text) != null }
+
     private companion object {
         const val USERNAME = "com.galdalor.android.identity.journey.authentication.username.UsernameScreen"
         const val TERMS = "com.zaldedor.mobile.sct.screen.termsandconditions.SctTermsAndConditionsScreen"
@@ -90,3 +285,17 @@ class ErrorPathsJourneyTest {
         const val CONTACT_FORM = "com.zaldedor.mobile.contact_form.screen.ContactFormScreen"
     }
 }
+
+// errorpaths2's screens
+private const val CARD_DETAILS = "com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen"
+private const val CODE_INFO = "com.zaldedor.mobile.transaction_code.presentation.screen.info.CodeInfoScreen"
+private const val CODE_SETUP = "com.zaldedor.mobile.transaction_code.presentation.screen.setup.CodeSetupScreen"
+private const val CODE_COMPLETED = "com.zaldedor.mobile.transaction_code.presentation.screen.complete.CodeCompletedScreen"
+private const val SDD_OWN_ACCOUNTS = "com.zaldedor.mobile.sdd.screen.ownaccount.SDDOwnAccountsScreen"
+private const val SDD_CONFIGURATION = "com.zaldedor.mobile.sdd.screen.configuration.SddConfigurationScreen"
+private const val REFERRALS = "com.zaldedor.mobile.referral.presentation.screen.info.ReferralInfoScreen"
+private const val FRIENDS_LIST = "com.zaldedor.mobile.referral.presentation.screen.friends.list.FriendsListScreen"
+private const val STATEMENTS_LIST = "com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen"
+private const val SPEND_ALERTS = "com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertScreen"
+private const val REFERRAL_FORM = "com.zaldedor.mobile.referral.presentation.screen.form.ReferralFormScreen"
+private const val FRIEND_FORM = "com.zaldedor.mobile.referral.presentation.screen.friends.form.FriendFormScreen"

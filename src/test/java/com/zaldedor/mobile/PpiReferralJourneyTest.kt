@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The ends of PPI (job 40) and of the referrals (job 41), tapped through as the user does from the More tab: a user
- * without insurance accepts the terms and subscribes (the stand-in server then holds her insurance as active), and
- * ana invites a friend with a message (the server then holds the invitation).
+ * without insurance accepts the terms and subscribes (the stand-in server then holds her insurance as active), in the
+ * German realm through its own opt-in, and ana invites a friend with a message (the server then holds the invitation).
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +34,25 @@ class PpiReferralJourneyTest {
         terms.performClick()
         waitFor { terms.takeIf { it.isChecked } }!!
         optIn.findViewById<View>(id("ppiAgreementsButton"))!!.performClick()
+        assertNotNull(screen(COMPLETED))
+        assertEquals("Active", ana.ppiStatus)
+    }
+
+    /** In the German realm the PPI check opens the German opt-in: both declarations ticked, then subscribe. */
+    @Test
+    fun ppiGermanOptInSubscribesAna() = SignedInApp.run(Realm.DEU) {
+        val ana = server.bank.userByName("ana")
+        ana.ppiStatus = null
+        more("Payment protection")
+        val optIn = waitFor { view(OPT_IN_DE) }!!
+        val terms = optIn.findViewById<CheckBox>(id("firstSectionCheckBox"))!!
+        val waiver = optIn.findViewById<CheckBox>(id("secondSectionSubsectionCheckBox"))!!
+        terms.performClick()
+        // the waiver opens once the terms are ticked (and their mail asked for)
+        waitFor { waiver.takeIf { it.isEnabled } }!!
+        waiver.performClick()
+        waitFor { waiver.takeIf { it.isChecked && terms.isChecked } }!!
+        optIn.findViewById<View>(id("thirdSectionButton"))!!.performClick()
         assertNotNull(screen(COMPLETED))
         assertEquals("Active", ana.ppiStatus)
     }
@@ -63,6 +82,7 @@ class PpiReferralJourneyTest {
 
     private companion object {
         const val OPT_IN = "com.zaldedor.mobile.ppi.presentation.screen.optin.PpiOptInScreen"
+        const val OPT_IN_DE = "com.zaldedor.mobile.ppi.presentation.screen.optin.de.PpiOptInScreenDe"
         const val COMPLETED = "com.zaldedor.mobile.ppi.presentation.screen.completed.PpiSubscribeCompletedScreen"
         const val REFERRALS = "com.zaldedor.mobile.referral.presentation.screen.info.ReferralInfoScreen"
         const val FRIENDS_LIST = "com.zaldedor.mobile.referral.presentation.screen.friends.list.FriendsListScreen"

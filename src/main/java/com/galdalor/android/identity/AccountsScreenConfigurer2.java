@@ -4,13 +4,14 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function1 applied to AccountsScreenConfiguration.Builder. It sets the localized screen title and
- * the header text style. invoke always returns Unit.
+ * Function1 applied to AccountsScreenConfiguration.Builder. It sets the localized screen title,
+ * the header text style and an empty toolbar. invoke always returns Unit.
  */
 public final class AccountsScreenConfigurer2 extends Lambda implements Function1 {
     public static final AccountsScreenConfigurer2 INSTANCE = new AccountsScreenConfigurer2();
@@ -52,12 +53,14 @@ public final class AccountsScreenConfigurer2 extends Lambda implements Function1
 
     public final void configureAccountsScreen(@NotNull AccountsScreenConfiguration.Builder $this$AccountsScreenConfiguration) {
         Intrinsics.checkParameterIsNotNull($this$AccountsScreenConfiguration, "$this$AccountsScreenConfiguration");
-        // The built AccountsScreenConfiguration has no header items, add-account or edit button,
-        // toolbar elevation, search bar, cards section title or card options provider, so the former
-        // setHeaderItems(emptyList()), setShowAddAccountButton(false),
-        // setShowEditButton(false), setToolbarElevationDisplayed(true), setShowSearchBar(false),
+        // The built AccountsScreenConfiguration has no header items, toolbar elevation, search bar,
+        // cards section title or card options provider, so the former setHeaderItems(emptyList()),
+        // setToolbarElevationDisplayed(true), setShowSearchBar(false),
         // setCardsSectionTitle(accounts_cards_section_title) and setCardOptionsProvider(...) calls
         // have no counterpart here.
+        // setShowAddAccountButton(false) and setShowEditButton(false): this version edits and adds
+        // (links) accounts through its toolbar's manage-accounts item, so the app shows no item.
+        $this$AccountsScreenConfiguration.setToolbarMenuItems(CollectionsKt.emptyList());
         DeferredText.Resource resource = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.accounts_screen_title);
         $this$AccountsScreenConfiguration.setScreenTitle(resource);
         $this$AccountsScreenConfiguration.setHeaderTextStyle(new TextAppearance.Resource(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_HeaderTextAppearance));

@@ -16,5 +16,5 @@ public interface AsyncProfileSource {
     Object loadProfile(@NotNull Continuation continuation);
 
     @Nullable
-    Object saveProfile(@NotNull TcWaiverInfo tcWaiverInfo, @NotNull Continuation continuation);
+    Object saveProfile(@NotNull PpiRequestInfo tcWaiverInfo, @NotNull Continuation continuation);
 }

@@ -22,9 +22,6 @@ public class AuthRequestHandler(
      * Stays suspended until the layer hands its response back; cancelling only stops the wait.
      */
     private suspend fun showConsentLayer(): AuthStepResult = suspendCancellableCoroutine { cont ->
-        // The stand-in SDK fetches no settings: the analytics service, the one the mapper maps, is
-        // registered so that the layer asks about it.
-        Usercentrics.getInstance().registerService(PIWIK_ANALYTICS_TEMPLATE_ID, PIWIK_ANALYTICS_NAME)
         UsercentricsBanner(context).showFirstLayer { response: UsercentricsConsentUserResponse ->
             val result = when (response.userInteraction) {
                 UsercentricsConsentUserResponse.Interaction.ACCEPT_ALL,
@@ -68,10 +65,5 @@ public class AuthRequestHandler(
         launchAuthFlow() ?: return AuthStepPendingResult
 
         return showConsentLayer()
-    }
-
-    private companion object {
-        const val PIWIK_ANALYTICS_TEMPLATE_ID = "ze3Iyetr"
-        const val PIWIK_ANALYTICS_NAME = "Piwik PRO"
     }
 }

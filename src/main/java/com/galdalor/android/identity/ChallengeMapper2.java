@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.card_registration.data.model.ChallengeDto;
+import com.zaldedor.mobile.card_registration.domain.model.BasicAuthenticationChallenge;
+import com.zaldedor.mobile.card_registration.domain.model.CreateUserChallenge;
+import com.zaldedor.mobile.card_registration.domain.model.CreditCardChallenge;
 import com.zaldedor.mobile.card_registration.domain.model.DeviceFlowChallenge;
+import com.zaldedor.mobile.card_registration.domain.model.OtpValidationChallenge;
+import com.zaldedor.mobile.card_registration.domain.model.RegistrationChallenge;
 import com.zaldedor.mobile.common.domain.model.otp.OtpChallenge;
-import com.zaldedor.mobile.common.model.NotificationType;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,13 +18,13 @@ public final class ChallengeMapper2 {
      * Maps a challenge type name and its optional details to a challenge object; the public
      * methods below share this so both sources map the same way.
      */
-    private final NonInstantiableBase8 createChallenge(String type, String notification, String partner, String realm) {
-        NonInstantiableBase8 createdChallenge;
+    private final RegistrationChallenge createChallenge(String type, String notification, String partner, String realm) {
+        RegistrationChallenge createdChallenge;
         // A null type throws NullPointerException from the String switch, before any case is
         // tried.
         switch (type) {
             case "basic-authentication":
-                createdChallenge = new BasicAuthenticationChallenge();
+                createdChallenge = BasicAuthenticationChallenge.INSTANCE;
                 break;
             case "device-flow":
                 String realmValue = realm;
@@ -38,16 +42,15 @@ public final class ChallengeMapper2 {
                     }
                 }
             case "otp-validation":
-                // Only a value that passes the "Email" check yields EMAIL; every other
-                // notification value, null included, yields SMS, because both remaining branches
-                // give SMS.
-                createdChallenge = new OtpValidationChallenge(Intrinsics.areEqual((Object) notification, (Object) "Email") ? NotificationType.EMAIL : Intrinsics.areEqual((Object) notification, (Object) "Sms") ? NotificationType.SMS : NotificationType.SMS);
+                // The journey's OTP challenge is one object: the OTP journey asks for the code
+                // (by SMS) itself, so the notification type used has no place in it.
+                createdChallenge = OtpValidationChallenge.INSTANCE;
                 break;
             case "create-user":
-                createdChallenge = new CreateUserChallenge();
+                createdChallenge = CreateUserChallenge.INSTANCE;
                 break;
             case "cc-validation":
-                createdChallenge = new CcValidationChallenge();
+                createdChallenge = CreditCardChallenge.INSTANCE;
                 break;
             // Any type not listed above fails fast rather than returning a default challenge.
             default:
@@ -58,13 +61,13 @@ public final class ChallengeMapper2 {
     }
 
     @NotNull
-    public final NonInstantiableBase8 fromChallengeDto(@NotNull ChallengeDto challengeDto) {
+    public final RegistrationChallenge fromChallengeDto(@NotNull ChallengeDto challengeDto) {
         Intrinsics.checkNotNullParameter(challengeDto, "challengeDto");
         return createChallenge(challengeDto.getChallengeType(), challengeDto.getNotificationTypeUsed(), challengeDto.getPartnerCode(), challengeDto.getRealm());
     }
 
     @NotNull
-    public final NonInstantiableBase8 fromOtpChallenge(@NotNull OtpChallenge otpChallenge) {
+    public final RegistrationChallenge fromOtpChallenge(@NotNull OtpChallenge otpChallenge) {
         Intrinsics.checkNotNullParameter(otpChallenge, "otpChallenge");
         return createChallenge(otpChallenge.getChallengeType(), otpChallenge.getNotificationTypeUsed(), otpChallenge.getPartnerCode(), otpChallenge.getRealm());
     }

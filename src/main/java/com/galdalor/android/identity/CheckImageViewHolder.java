@@ -9,6 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdalor.android.retail.journey.accounts_and_transactions.R;
 import com.galdalor.deferredresources.DeferredDimension;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.Rotate;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +28,7 @@ public final class CheckImageViewHolder extends RecyclerView.ViewHolder {
     private final ImageView imageView;
     private final int radius;
     @NotNull
-    private final ImageRequestOptions2 requestOptions;
+    private final RequestOptions requestOptions;
 
     public CheckImageViewHolder(@NotNull View view, @NotNull ImageCountingIdlingResourceWrapper imageCountingIdlingResourceWrapper, @NotNull Function1 function1) {
         super(view);
@@ -39,9 +45,9 @@ public final class CheckImageViewHolder extends RecyclerView.ViewHolder {
         this.radius = f;
         // Fit, corner rounding and the 90-degree rotation are applied in this order, rounding
         // before the turn.
-        BaseImageRequestOptions t = new ImageRequestOptions2().V0(new FitCenterTransformation(), new RoundedCornersTransformation(f), new RotateTransformation(90)).t(DiskCacheStrategy.b);
+        BaseRequestOptions t = new RequestOptions().transform(new FitCenter(), new RoundedCorners(f), new Rotate(90)).diskCacheStrategy(DiskCacheStrategy.NONE);
         Intrinsics.checkNotNullExpressionValue(t, "RequestOptions().transfo\u2026y(DiskCacheStrategy.NONE)");
-        this.requestOptions = (ImageRequestOptions2) t;
+        this.requestOptions = (RequestOptions) t;
         // Looked up once here. Every bind needs this view in the inflated layout.
         this.imageView = (ImageView) view.findViewById(R.id.accountsAndTransactionsJourney_checkImageItem_verticalCheckImage);
     }
@@ -51,8 +57,8 @@ public final class CheckImageViewHolder extends RecyclerView.ViewHolder {
         // The tag can be -1 when the holder has no adapter position at bind time.
         this.imageView.setTag(Integer.valueOf(getAdapterPosition()));
         // The load listener gets this same wrapper, so both ends of a load go through one object.
-        this.imageCountingWrapper.a();
+        this.imageCountingWrapper.increment();
         // Loading into the same ImageView on rebind replaces any earlier request for it.
-        Glide.with(this.itemView).l(checkImageModel.a()).b(this.requestOptions).u1(new CheckImageLoadListener(getAdapterPosition(), this.imageCountingWrapper, new CheckImageLoadFailureHandler(this.imageLoadingFailureCallback))).s1(this.imageView);
+        Glide.with(this.itemView).load(checkImageModel.getContent()).apply(this.requestOptions).listener(new CheckImageLoadListener(getAdapterPosition(), this.imageCountingWrapper, this.imageLoadingFailureCallback)).into(this.imageView);
     }
 }

@@ -6,13 +6,14 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 
 /**
  * The arguments of the check images gallery, opened from a transaction's details. The gallery reads
- * the side to show first under [ARG_SELECTED_SIDE] (SelectedSideProvider); the images themselves
- * hold raw bytes and reach the gallery through its journey scope, so only their count travels here.
+ * the side to show first under [ARG_SELECTED_SIDE] (SelectedSideProvider) and the images under
+ * [ARG_IMAGES] ([images]).
  */
 object CheckImagesNavigationArgs {
     const val ARG_TRANSACTION = "transaction_check_images_gallery_arg_transaction"
     const val ARG_IMAGE_COUNT = "transaction_check_images_gallery_arg_image_count"
     const val ARG_SELECTED_SIDE = "transaction_check_images_gallery_arg_selected_side"
+    const val ARG_IMAGES = "transaction_check_images_gallery_arg_images"
 
     @JvmStatic
     fun create(
@@ -23,5 +24,11 @@ object CheckImagesNavigationArgs {
         ARG_TRANSACTION to transaction,
         ARG_IMAGE_COUNT to checkImages.size,
         ARG_SELECTED_SIDE to side,
+        ARG_IMAGES to ArrayList(checkImages),
     )
+
+    /** The images the gallery shows, in the order the transaction's details had them. */
+    @JvmStatic
+    fun images(args: Bundle): List<CheckImageModel> =
+        args.getParcelableArrayList<CheckImageModel>(ARG_IMAGES).orEmpty()
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.zaldedor.mobile.common.utils.BackbaseConfigHelper;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -22,14 +24,13 @@ public final class DeviceFlowChallengeHandlerDefinition extends Lambda implement
     }
 
     /**
-     * Builds DeviceFlowChallengeHandlerImpl from BackbaseInitializer and AnalyticsSetup. Neither
-     * is declared in CardRegistrationModule, so another loaded module must supply both. The
-     * parameters holder is ignored.
+     * Builds DeviceFlowChallengeHandlerImpl from the BackbaseConfigHelper (the card registration's
+     * journeyModule) and AnalyticsSetup (the app's modules). The parameters holder is ignored.
      */
     @NotNull
     public final DeviceFlowChallengeHandler create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new DeviceFlowChallengeHandlerImpl((BackbaseInitializer) $this$single.resolve(Reflection.getOrCreateKotlinClass(BackbaseInitializer.class), null, null), (AnalyticsSetup) $this$single.resolve(Reflection.getOrCreateKotlinClass(AnalyticsSetup.class), null, null));
+        return new DeviceFlowChallengeHandlerImpl((BackbaseConfigHelper) $this$single.get(Reflection.getOrCreateKotlinClass(BackbaseConfigHelper.class), null, null), (AnalyticsSetup) $this$single.get(Reflection.getOrCreateKotlinClass(AnalyticsSetup.class), null, null));
     }
 }

@@ -397,18 +397,20 @@ internal class IdentityJourneyNavigator(
 
     fun returnToUsername() {
         // External login has no username screen in this graph to return to, so the journey
-        // completes instead.
+        // completes instead; in the error (forgot-passcode) state the journey's own username screen
+        // takes the sign-in, as in navigateToDestination.
         if (configuration.usernameScreen.launchMode ==
-            UsernameScreenConfiguration.LaunchMode.EXPECT_EXTERNAL_LOGIN
+            UsernameScreenConfiguration.LaunchMode.EXPECT_EXTERNAL_LOGIN && !identityFlow.isErrorState()
         ) {
             onCompleted()
         } else {
             // Pops back to the username screen and keeps it on the stack because inclusive is
-            // false.
-            navController.get()?.popBackStack(
-                R.id.authenticationJourney_usernameScreen,
-                false
-            )
+            // false; a login opened from the welcome screen has none below it, so it is opened.
+            navController.get()?.let { nav ->
+                if (!nav.popBackStack(R.id.authenticationJourney_usernameScreen, false)) {
+                    nav.navigate(R.id.action_global_to_usernameScreen)
+                }
+            }
         }
     }
 

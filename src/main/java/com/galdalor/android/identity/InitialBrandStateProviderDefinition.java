@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Each get builds a new InitialBrandStateProviderImpl around the InitialBrandStorage from the
+ * Each get builds a new GetPpiFlowVersionUseCaseImpl (the PPI flow version) around the InitialBrandStorage from the
  * scope. Resolution fails at get time if that storage has no definition.
  */
 public final class InitialBrandStateProviderDefinition extends Lambda implements Function2 {
@@ -22,10 +22,10 @@ public final class InitialBrandStateProviderDefinition extends Lambda implements
     }
 
     @NotNull
-    public final InitialBrandStateProvider invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final GetPpiFlowVersionUseCase invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new InitialBrandStateProviderImpl((InitialBrandStorage) $this$factory.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null));
+        return new GetPpiFlowVersionUseCaseImpl((InitialBrandStorage) $this$factory.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null));
     }
 
     @Override

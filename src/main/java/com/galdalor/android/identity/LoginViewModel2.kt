@@ -128,12 +128,21 @@ internal class LoginViewModel2(
                     }
                 },
                 authenticateForgotPasscode = {
-                    val result = useCase.authenticate(usernameString.toCharArray(), enteredPassword)
+                    // The use case's forgot-passcode sign-in: the server then asks for the new passcode.
+                    val result = useCase.registerPasscode(usernameString.toCharArray(), enteredPassword)
                     val forgotPasscodeConfiguration = getForgotPasscodeUsernameScreenConfig()
-                    if (result is AuthenticationUseCase.AuthenticationResult.Failure && forgotPasscodeConfiguration != null) {
-                        // Only failures publish a state on this path. A success leaves the state
-                        // at Working.
-                        updateState(resolveForgotPasscodeFailure(forgotPasscodeConfiguration, result), false)
+                    if (result is AuthenticationUseCase.PasscodeRegistrationResult.Failure && forgotPasscodeConfiguration != null) {
+                        updateState(
+                            resolveForgotPasscodeFailure(
+                                forgotPasscodeConfiguration,
+                                AuthenticationUseCase.AuthenticationResult.Failure(result.cause)
+                            ),
+                            false
+                        )
+                    } else if (result is AuthenticationUseCase.PasscodeRegistrationResult.Success) {
+                        // The new passcode is set: Initial opens the forgot-passcode success screen,
+                        // and the journey's flows (its forgot-passcode state) end.
+                        updateState(ViewState.Initial, true)
                     }
                 },
                 clearCredentials = {

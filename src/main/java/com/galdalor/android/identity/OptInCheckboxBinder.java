@@ -28,7 +28,7 @@ public final class OptInCheckboxBinder extends Lambda implements Function1 {
      * writes back has to tolerate the echo.
      */
     public final void bindChecked(Boolean value) {
-        CompoundButton checkbox = PpiOptInScreen.getBinding(this.screen).checkbox;
+        CompoundButton checkbox = this.screen.getBinding().ppiTaCCheckboxValue;
         Intrinsics.checkNotNullExpressionValue(value, "value");
         checkbox.setChecked(value.booleanValue());
     }

@@ -21,7 +21,7 @@ public final class OptInCheckboxBinder2 extends Lambda implements Function1 {
      * call.
      */
     public final void bindChecked(Boolean bool) {
-        CompoundButton checkBox = PpiOptInScreenDe.getBinding(this.optInScreen).optInCheckbox;
+        CompoundButton checkBox = this.optInScreen.getBinding().firstSectionCheckBox;
         Intrinsics.checkNotNullExpressionValue(bool, "value");
         checkBox.setChecked(bool.booleanValue());
     }

@@ -14,6 +14,6 @@ public final class PpiCheckRetryListener implements FullScreenErrorView.RetryCli
     @Override
     public void onRetry() {
         // The view model is looked up at click time, not when the listener is built.
-        PpiCheckScreen.viewModelOf(this.screen).retry();
+        this.screen.getViewModel().loadInitialState();
     }
 }

@@ -16,7 +16,7 @@ public final class PpiRepositoryDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final PpiRepository invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final AsyncProfileSource invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Three dependencies are resolved in constructor order. All are factories, so every
@@ -24,7 +24,7 @@ public final class PpiRepositoryDefinition extends Lambda implements Function2 {
         // PpiClient.
         return new PpiRepositoryImpl((PpiRemoteDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(PpiRemoteDataSource.class), null, null),
                 (PpiStatusMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(PpiStatusMapper.class), null, null),
-                (RequestInfoMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(RequestInfoMapper.class), null, null));
+                (PpiRequestInfoMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(PpiRequestInfoMapper.class), null, null));
     }
 
     @Override

@@ -8,7 +8,7 @@ internal class PpiStatusFetcher constructor(
      * is dropped. runCatching also catches CancellationException.
      */
     override suspend fun execute(): AcceptanceEmailUseCase.Result =
-        runCatching { ppiRepository.clearProfile() }
+        runCatching { ppiRepository.clearProfile() as Result<Unit> }
             .flatten()
             .fold(
                 onSuccess = { it.mapSuccess() },

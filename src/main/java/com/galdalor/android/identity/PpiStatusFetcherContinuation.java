@@ -27,6 +27,6 @@ public final class PpiStatusFetcherContinuation extends ContinuationImpl {
         // Stores the result and sets bit 31 of label (0x80000000), leaving the other bits
         // unchanged. It then re-enters fetch with this same continuation.
         this.label |= -2147483648;
-        return this.owner.fetch(this);
+        return this.owner.execute(this);
     }
 }

@@ -16,12 +16,12 @@ public final class PpiStatusFetcherDefinition extends Lambda implements Function
     }
 
     @NotNull
-    public final PpiStatusFetcher invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final AcceptanceEmailUseCase invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each fetcher resolves its own PpiRepository, and with it a new dependency chain. It
         // never shares a repository with PpiStatusProvider.
-        return new PpiStatusFetcherImpl((PpiRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PpiRepository.class), null, null));
+        return new PpiStatusFetcher((AsyncProfileSource) $this$factory.get(Reflection.getOrCreateKotlinClass(AsyncProfileSource.class), null, null));
     }
 
     @Override

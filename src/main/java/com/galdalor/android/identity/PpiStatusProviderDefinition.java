@@ -16,12 +16,12 @@ public final class PpiStatusProviderDefinition extends Lambda implements Functio
     }
 
     @NotNull
-    public final PpiStatusProvider invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final Processor invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each provider resolves its own PpiRepository, and with it a new dependency chain. It
         // never shares a repository with PpiStatusFetcher.
-        return new PpiStatusProviderImpl((PpiRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PpiRepository.class), null, null));
+        return new PpiStatusFetcher2((AsyncProfileSource) $this$factory.get(Reflection.getOrCreateKotlinClass(AsyncProfileSource.class), null, null));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 internal interface Processor {
 
-    suspend fun handle(tcWaiverInfo: TcWaiverInfo): Outcome
+    suspend fun handle(tcWaiverInfo: PpiRequestInfo): Outcome
 
     /**
      * Sealed, so a when over Outcome covers Success, Unavailable and Timeout exhaustively.

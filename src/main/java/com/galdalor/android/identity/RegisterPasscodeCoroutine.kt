@@ -6,9 +6,10 @@ import com.galdalor.android.identity.journey.authentication.AuthenticationUseCas
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Sets [passcode] for the user (the same value serves as its confirmation) and suspends until
- * ForgotPasscodeCallback2 resumes. On success the passcode authenticator is flagged as
- * registered for [username], so isPasscodeRegistered answers true afterwards.
+ * The SDK's forgot-passcode sign-in with the user's [username] and password ([passcode]), which
+ * ForgotPasscodeController sends as the user id and password; the server then asks for the new
+ * passcode. Suspends until ForgotPasscodeCallback2 resumes. On success the passcode authenticator
+ * is flagged as registered for [username], so isPasscodeRegistered answers true afterwards.
  */
 internal suspend fun RegisterPasscodeCoroutine(
     username: CharArray,
@@ -16,7 +17,7 @@ internal suspend fun RegisterPasscodeCoroutine(
     useCase: AuthenticationUseCaseImpl
 ): AuthenticationUseCase.AuthenticationResult {
     val result = suspendCoroutine<AuthenticationUseCase.AuthenticationResult> { continuation ->
-        BBForgottenCredentialsManager.forgotPasscode(passcode, passcode.copyOf(), ForgotPasscodeCallback2(continuation, useCase))
+        BBForgottenCredentialsManager.forgotPasscode(username, passcode, ForgotPasscodeCallback2(continuation, useCase))
     }
     if (result !is AuthenticationUseCase.AuthenticationResult.Failure) {
         useCase.authClient.fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>()

@@ -15,7 +15,7 @@ public final class RemoveFailedImageReference extends FunctionReferenceImpl impl
     }
 
     public final void invoke(int imageId) {
-        TransactionCheckImagesScreen.d0((TransactionCheckImagesScreen) this.receiver, imageId);
+        TransactionCheckImagesScreen.removeFailedImageFromGallery((TransactionCheckImagesScreen) this.receiver, imageId);
     }
 
     @Override

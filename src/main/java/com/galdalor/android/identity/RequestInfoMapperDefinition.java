@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * RequestInfoMapper takes no dependencies, so each factory get yields a new, independent instance
+ * PpiRequestInfoMapper takes no dependencies, so each factory get yields a new, independent instance
  * without touching the scope beyond null checks.
  */
 public final class RequestInfoMapperDefinition extends Lambda implements Function2 {
@@ -19,10 +19,10 @@ public final class RequestInfoMapperDefinition extends Lambda implements Functio
     }
 
     @NotNull
-    public final RequestInfoMapper invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final PpiRequestInfoMapper invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new RequestInfoMapper();
+        return new PpiRequestInfoMapper();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.gallery.TransactionCheckImagesScreen;
 
@@ -20,13 +21,13 @@ public final class TransactionCheckImagesLambda extends Lambda implements Functi
 
     @Override
     @NotNull
-    public final ItemDelegates invoke() {
+    public final Map<Class<? extends Object>, ModelItemCallback2> invoke() {
         // Builds a new delegate on each call, wired to the screen's image provider and to a
         // failed-image remover for the same screen.
-        ItemDelegate delegate = new TransactionCheckImageCallback(TransactionCheckImagesScreen.checkImageProviderOf(screen), new RemoveFailedImageReference(screen));
-        // Registers the delegate under its own key
-        Map map = MapsKt.mapOf(PairFactory.to(delegate.getKey(), delegate));
-        // The result always holds exactly one delegate.
-        return new ItemDelegates(map);
+        ModelItemCallback2 delegate = new TransactionCheckImageCallback(TransactionCheckImagesScreen.checkImageProviderOf(screen), new RemoveFailedImageReference(screen));
+        // Registers the delegate under its own key, the model class it binds
+        Map map = MapsKt.mapOf(TuplesKt.to(delegate.getModelClass(), delegate));
+        // The result always holds exactly one delegate: the view binders of ViewBinderAdapter.
+        return map;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -20,6 +21,7 @@ import org.koin.android.ext.android.get
 import org.koin.core.module.Module
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import kotlinx.coroutines.launch
 import org.koin.core.context.unloadKoinModules
 import com.galdalor.android.identity.viewBinding
 
@@ -52,6 +54,15 @@ class CardRegistrationJourney : Fragment(R.layout.cardregistration_journey) {
 
                 override fun resolve() {
                     findNavController().navigate(JourneyNavigation.toAuthenticationJourney())
+                }
+
+                // The device enrolment's sign-in ends on a background dispatcher: the journey goes back on the main thread.
+                override fun tryAgain() {
+                    lifecycleScope.launch { navHost.navController.navigate(CardRegistrationDirections.toWelcome()) }
+                }
+
+                override fun onCancel() {
+                    navHost.navController.navigate(CardRegistrationDirections.toWelcome())
                 }
             }
         }

@@ -16,6 +16,9 @@ import com.zaldedor.mobile.otp.domain.usecase.DefaultVerifyOtpUseCaseImpl
 import com.zaldedor.mobile.otp.domain.usecase.request.RequestOtpUseCase
 import com.zaldedor.mobile.otp.domain.usecase.verify.VerifyOtpUseCase
 import com.zaldedor.mobile.otp.router.OtpRouter
+import com.galdalor.android.identity.ChallengeMapper2Definition
+import com.galdalor.android.identity.DeviceFlowChallengeHandler
+import com.galdalor.android.identity.DeviceFlowChallengeHandlerDefinition
 import feature.card.registration.otp.router.OtpRouterImpl
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -27,7 +30,10 @@ val journeyModule =
         // Each get() resolves a constructor argument by type; single creates one shared instance
         // on first request.
         single<CardRegistrationUseCase> { CardRegistrationUseCaseImpl(get(), get(), get(), get()) }
-        single<VerifyOtpUseCase> { DefaultVerifyOtpUseCaseImpl(get(), get(), get(), get()) }
+        single<VerifyOtpUseCase> { DefaultVerifyOtpUseCaseImpl(get(), get(), get(), get(), get()) }
+        // The registration server's challenges (the verified code's device-flow) and the device enrolment's branding.
+        single { ChallengeMapper2Definition.INSTANCE.create(this, it) }
+        single<DeviceFlowChallengeHandler> { DeviceFlowChallengeHandlerDefinition.INSTANCE.create(this, it) }
         // OTP routing is bound to CardRegistrationRouter by explicit type; Koin throws on first
         // resolution if no loaded module provides it.
         single<OtpRouter> { OtpRouterImpl(get<CardRegistrationRouter>()) }

@@ -7,4 +7,10 @@ package com.zaldedor.mobile.card_registration.router
 interface CardRegistrationRouter {
     fun navigateBack()
     fun resolve()
+
+    /** The device enrolment's sign-in failed: the registration starts again. */
+    fun tryAgain()
+
+    /** The device enrolment's error dialog was answered (the credentials could not be restored): the registration starts again. */
+    fun onCancel()
 }

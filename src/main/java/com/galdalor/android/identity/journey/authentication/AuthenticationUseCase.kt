@@ -14,7 +14,8 @@ public interface AuthenticationUseCase {
     suspend fun logout()
 
     /**
-     * Registers a passcode for the given username.
+     * The forgot-passcode sign-in: the user's password ([passcode]) re-authenticates [username], and
+     * the server asks for the new passcode, which is then registered for the username.
      */
     suspend fun registerPasscode(username: CharArray, passcode: CharArray): PasscodeRegistrationResult
 

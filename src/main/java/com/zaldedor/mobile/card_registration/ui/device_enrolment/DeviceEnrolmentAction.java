@@ -17,10 +17,10 @@ public final class DeviceEnrolmentAction extends Lambda implements Function0 {
 
     /**
      * Unlike the sibling registration actions, this does not navigate itself. It hands the click
-     * to the view model.
+     * (the error dialog's retry button) to the view model.
      */
     public final void execute() {
-        DeviceEnrolmentScreen.getViewModel(this.screen).onActionClicked();
+        DeviceEnrolmentScreen.getViewModel(this.screen).onRetryAuthentication();
     }
 
     public DeviceEnrolmentAction(DeviceEnrolmentScreen deviceEnrolmentScreen) {

@@ -9,21 +9,24 @@ import com.zaldedor.mobile.card_registration.JourneyNavigator
 import com.zaldedor.mobile.card_registration.R
 import com.zaldedor.mobile.card_registration.ui.device_enrolment.DeviceEnrolmentViewModel.Navigation
 import com.zaldedor.mobile.card_registration.ui.device_enrolment.DeviceEnrolmentViewModel.State
+import com.zaldedor.mobile.card_registration.router.CardRegistrationRouter
+import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.ui.MessageHandler
 import com.galdalor.android.identity.AuthenticationErrorConfiguration
-import com.galdalor.android.identity.BaseScreenFragment
-import com.galdalor.android.identity.CardRegistrationRouter
-import com.galdalor.android.identity.DependencyModule
+import com.galdalor.android.identity.CheckIfBiometricsLoginAvailable
+import com.galdalor.android.identity.CheckIfBiometricsLoginRegistered
 import com.galdalor.android.identity.DeviceEnrolmentScreenArgs
 import com.galdalor.android.identity.DeviceEnrolmentScreenBinding
-import com.galdalor.android.identity.JourneyConfiguration
+import com.galdalor.android.identity.JourneyConfiguration2
 import org.koin.android.ext.android.get
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 import com.galdalor.deferredresources.text.resolveToString
 import org.koin.androidx.viewmodel.dsl.viewModel
 
-class DeviceEnrolmentScreen : BaseScreenFragment<DeviceEnrolmentViewModel, DeviceEnrolmentScreenBinding, Navigation, State>(R.layout.device_enrolment_screen) {
+class DeviceEnrolmentScreen : BaseBindingFragment<DeviceEnrolmentScreenBinding, DeviceEnrolmentViewModel, State, Navigation>(R.layout.device_enrolment_screen) {
 
     /**
      * Holds the device flow challenge handed to the view model in onCreate.
@@ -42,17 +45,19 @@ class DeviceEnrolmentScreen : BaseScreenFragment<DeviceEnrolmentViewModel, Devic
     }
 
     private val messages: AuthenticationErrorConfiguration by lazy(LazyThreadSafetyMode.NONE) {
-        get<JourneyConfiguration>().deviceEnrolmentConfiguration
+        get<JourneyConfiguration2>().deviceEnrolmentConfiguration
     }
 
-    override fun modules(): List<DependencyModule> = listOf(module {
+    override fun createKoinModules(): List<Module> = listOf(module {
         // The seven get() calls resolve the constructor parameters by type, in declaration order.
         viewModel { DeviceEnrolmentViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        factory { CheckIfBiometricsLoginAvailable(androidContext()) }
+        factory { CheckIfBiometricsLoginRegistered(get(), get()) }
     })
 
     override fun createViewModel(): DeviceEnrolmentViewModel = getViewModel()
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?) = DeviceEnrolmentScreenBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = DeviceEnrolmentScreenBinding.inflate(inflater, container, false)
 
     /**
      * Authentication starts as soon as the view is set up, with no user action.
@@ -66,7 +71,7 @@ class DeviceEnrolmentScreen : BaseScreenFragment<DeviceEnrolmentViewModel, Devic
         viewModel.deviceFlowChallenge = args.deviceFlowChallenge
     }
 
-    override fun renderNavigation(navigation: Navigation) {
+    override fun onEvent(navigation: Navigation) {
         when (navigation) {
             // Retry ends the journey through onCancel rather than restarting authentication.
             Navigation.Retry -> cardRegistrationRouter.onCancel()
@@ -80,17 +85,22 @@ class DeviceEnrolmentScreen : BaseScreenFragment<DeviceEnrolmentViewModel, Devic
         when (state) {
             // The dialog cannot be dismissed, so the retry button is the only way out; it leads to
             // Navigation.Retry.
-            State.Error -> MessageHandler.showWithDefaults(
+            State.Error -> MessageHandler.showDialog(
                 view = requireView(),
                 title = messages.authenticationErrorTitle.resolveToString(requireContext()),
                 message = messages.authenticationErrorMessage.resolveToString(requireContext()),
-                buttonText = messages.authenticationErrorRetryButton.resolveToString(requireContext()),
-                cancelable = false,
-                buttonListener = { viewModel.onRetryAuthentication() })
+                acceptButton = messages.authenticationErrorRetryButton.resolveToString(requireContext()),
+                isCancelable = false,
+                onAccept = DeviceEnrolmentAction(this@DeviceEnrolmentScreen)::execute)
             // Only Error has a visible rendering; the other states change nothing on screen.
             State.Authenticating -> Unit
             State.Ready -> Unit
             State.Unauthorized -> Unit
         }
+    }
+
+    /** Lets DeviceEnrolmentAction (Java) reach the view model. */
+    companion object {
+        @JvmStatic fun getViewModel(screen: DeviceEnrolmentScreen) = screen.viewModel
     }
 }

@@ -1,6 +1,8 @@
 package com.zaldedor.mobile.otp.domain.usecase
 
+import com.zaldedor.mobile.card_registration.JourneyNavigator
 import com.zaldedor.mobile.common.IdentityConstants
+import com.zaldedor.mobile.common.domain.model.otp.OtpChallenge
 import com.zaldedor.mobile.common.utils.BackbaseConfigHelper
 import com.zaldedor.mobile.common.utils.CredentialsHandler
 import com.zaldedor.mobile.common.utils.DispatcherHandler
@@ -10,6 +12,7 @@ import com.zaldedor.mobile.otp.domain.OtpResponseFailure
 import com.zaldedor.mobile.otp.domain.OtpResponseSuccess
 import com.zaldedor.mobile.otp.domain.usecase.verify.VerifyOtpUseCase
 import com.galdalor.android.core.utils.StringUtils
+import com.galdalor.android.identity.ChallengeMapper2
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -19,8 +22,10 @@ import com.google.gson.JsonSyntaxException
 
 import app.core.common.utils.network.executeRequest
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 
 import org.koin.java.KoinJavaComponent
 
@@ -28,7 +33,8 @@ internal class DefaultVerifyOtpUseCaseImpl(
     private val gson: Gson,
     private val credentialsHandler: CredentialsHandler,
     private val backbaseConfigHelper: BackbaseConfigHelper,
-    private val dispatcherHandler: DispatcherHandler
+    private val dispatcherHandler: DispatcherHandler,
+    private val challengeMapper: ChallengeMapper2 = ChallengeMapper2(),
 ) : VerifyOtpUseCase {
     /**
      * Cold flow: each collection sends a new POST, and every status branch emits exactly one
@@ -105,6 +111,30 @@ internal class DefaultVerifyOtpUseCaseImpl(
                     else -> VerifyOtpUseCase.VerifyOtpResult.FAILURE
                 }
                 emit(result)
+            }
+            // A verified code that the server answers with the registration's next challenge (the device
+            // enrolment's device-flow): the branding takes its realm and partner code, and the journey's
+            // navigator is handed the mapped challenge; an unreadable challenge is a FAILURE.
+            401 -> {
+                val challenge: OtpChallenge? =
+                    try {
+                        GsonBuilder().create()
+                            .fromJson(StringUtils.getString(networkResponse.byteResponse), OtpChallenge::class.java)
+                    } catch (e: JsonSyntaxException) {
+                        null
+                    }
+                val next = challenge?.let {
+                    it.realm?.let { realm -> backbaseConfigHelper.setInitialBrand(realm, it.partnerCode) }
+                    runCatching { challengeMapper.fromOtpChallenge(it) }.getOrNull()
+                }
+                if (next == null) {
+                    emit(VerifyOtpUseCase.VerifyOtpResult.FAILURE)
+                } else {
+                    withContext(Dispatchers.Main) {
+                        KoinJavaComponent.getKoin().get<JourneyNavigator>().navigateToChallenge(next)
+                    }
+                    emit(VerifyOtpUseCase.VerifyOtpResult.UNAUTHORIZED)
+                }
             }
             // 423 maps to SUSPENDED without reading the body.
             423 -> {

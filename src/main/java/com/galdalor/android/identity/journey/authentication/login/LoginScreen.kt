@@ -165,6 +165,8 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
 
     private fun onForgotPasscodeClicked(view: View) {
         setInputEnabled(isEnabled = false)
+        // The passcode prompt of this sign-in ends (cancelled), so the forgot-passcode flow can show its own.
+        passcodeEmitter.cancel()
         loginViewModel.cancelLogin()
     }
 

@@ -330,8 +330,10 @@ class LoginViewModel internal constructor(
     fun cancelLogin() {
         viewModelScope.launch {
             // The Login step is completed before DismissEvent is sent, so whoever receives the
-            // event sees the step already finished.
+            // event sees the step already finished. The user forgot the passcode: the journey goes
+            // on in its forgot-passcode (error) state, which the username screen and the navigator read.
             finishLoginStep()
+            identityFlow.addFlow(IdentityFlowScreenTracker.SnapshotFlowTracker)
             sendCancel()
         }
     }

@@ -76,7 +76,7 @@ internal class PpiCheckScreen : BaseBindingFragment<PpiCheckScreenBinding, PpiCh
      */
     override fun createKoinModules(): List<Module> {
         return listOf(module {
-            viewModel { PpiCheckViewModel(get()) }
+            viewModel { PpiCheckViewModel(get(), get()) }
         })
     }
 

@@ -10,10 +10,15 @@ import com.zaldedor.mobile.ppi.domain.model.PpiStatus
 import com.zaldedor.mobile.ppi.domain.usecase.check.GetPpiStatusUseCase
 import com.zaldedor.mobile.ppi.domain.usecase.check.GetPpiStatusUseCase.GetPpiStatusResult
 import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.GetPpiFlowVersionUseCase
+import com.galdalor.android.identity.GetPpiFlowVersionUseCase.FlowVersion.EmptyStateNone
+import com.galdalor.android.identity.GetPpiFlowVersionUseCase.FlowVersion.INVALID
+import com.galdalor.android.identity.GetPpiFlowVersionUseCase.FlowVersion.Linear
 import com.galdalor.android.identity.launchJob
 
 internal class PpiCheckViewModel(
-    private val getPpiStatusUseCase: GetPpiStatusUseCase
+    private val getPpiStatusUseCase: GetPpiStatusUseCase,
+    private val getPpiFlowVersionUseCase: GetPpiFlowVersionUseCase
 ) : BaseJobViewModel<PpiCheckViewModel.State, PpiCheckViewModel.Navigation>() {
 
     sealed class State {
@@ -43,12 +48,24 @@ internal class PpiCheckViewModel(
     fun onBackPressed() = publishValue(Back)
 
     /**
-     * Used when no status exists. The tree holds no flow-version use case, so the default opt-in
-     * screen opens.
+     * Used when no status exists. The flow version decides which opt-in screen opens, and INVALID
+     * goes to the same one as EmptyStateNone.
      */
     private fun handleUnknownStatus() {
-        setStateValue(ContentState)
-        publishValue(OptIn)
+        when (getPpiFlowVersionUseCase()) {
+            EmptyStateNone -> {
+                setStateValue(ContentState)
+                publishValue(OptIn)
+            }
+            Linear -> {
+                setStateValue(ContentState)
+                publishValue(OptInDe)
+            }
+            INVALID -> {
+                setStateValue(ContentState)
+                publishValue(OptIn)
+            }
+        }
     }
 
     private fun fetchPpiStatus() {

@@ -91,6 +91,8 @@ internal class CreateNewPasscodeViewModel(
 
     fun onClose() {
         viewEventEmitter.finish()
+        // The new passcode is taken: the screen closes, and the sign-in's result leads on.
+        sendState(CreateNewPasscodeState.Cancel)
     }
 
     fun promptForPasscodeConfirmation() {

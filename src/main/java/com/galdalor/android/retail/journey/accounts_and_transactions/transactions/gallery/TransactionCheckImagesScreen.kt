@@ -8,17 +8,23 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import com.galdalor.android.identity.AccountDetailsState
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
-import com.galdalor.android.identity.ErrorHandler
+import com.galdalor.android.identity.CheckImageModel
+import com.galdalor.android.identity.CheckImagesNavigationArgs
 import com.galdalor.android.identity.ImageCountingIdlingResourceWrapper
-import com.galdalor.android.identity.JourneyScope
 import com.galdalor.android.identity.NavigationHelper
-import com.galdalor.android.identity.TransactionCheckImage
+import com.galdalor.android.identity.SelectedSideProvider
+import com.galdalor.android.identity.SnackbarHelper2
+import com.galdalor.android.identity.TransactionCheckBackIconProvider
+import com.galdalor.android.identity.TransactionCheckImagesLambda
 import com.galdalor.android.identity.ViewBinderAdapter
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.TransactionCheckImageSide
 import com.google.android.material.tabs.TabLayout
+import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.tabs.TabLayoutMediator
+import org.koin.android.ext.android.inject
 
 class TransactionCheckImagesScreen :
     Fragment(R.layout.accounts_transactions_journey_check_image_screen) {
@@ -28,15 +34,15 @@ class TransactionCheckImagesScreen :
     private lateinit var pageIndicator: TabLayout
     private lateinit var tabLayoutMediator: TabLayoutMediator
 
-    private val viewModel: JourneyScope by inject()
+    private val viewModel: AccountDetailsState by inject()
     /**
-     * The three injections below resolve from this scope, so it must be ready before any of them
-     * is first read.
+     * The journey launch's qualifier: the injections below resolve this launch's definitions, so it
+     * must be ready before any of them is first read.
      */
-    private val sharedViewModel: JourneyScope by lazy { viewModel.get() }
+    private val sharedViewModel: AccountDetailsState by lazy { viewModel }
 
     private val configuration: AccountsAndTransactionsConfiguration by inject(sharedViewModel)
-    private val errorHandler: ErrorHandler by inject(sharedViewModel)
+    private val errorHandler: SnackbarHelper2 by inject(sharedViewModel)
 
     private val checkImageProvider: ImageCountingIdlingResourceWrapper by inject(sharedViewModel)
 
@@ -48,27 +54,31 @@ class TransactionCheckImagesScreen :
 
             // Any side other than FRONT gets the back title.
             toolbar.title = if (checkImages[position].side == TransactionCheckImageSide.FRONT) {
-                configuration.getTransactions().getCheckImageTitles().getFront().resolve(requireContext())
+                configuration.transactions.transactionCheckImagesScreenConfiguration.frontSideTitle.resolve(requireContext())
             } else {
-                configuration.getTransactions().getCheckImageTitles().getBack().resolve(requireContext())
+                configuration.transactions.transactionCheckImagesScreenConfiguration.backSideTitle.resolve(requireContext())
             }
         }
     }
 
+    /**
+     * One page delegate for the check images: it loads each image through [checkImageProvider] and
+     * removes an image whose load fails ([removeImage]).
+     */
     private val pagerAdapter: ViewBinderAdapter by lazy {
-        ViewBinderAdapter(checkImageProvider) { _, position -> removeImage(position) }
+        ViewBinderAdapter(TransactionCheckImagesLambda(this).invoke())
     }
 
-    private val navigationHelper: NavigationHelper by lazy { viewModel.get() }
+    private val navigationHelper: NavigationHelper by inject(sharedViewModel)
 
     /**
-     * A mutable copy, so removing failed images never touches the injected list.
+     * A mutable copy, so removing failed images never touches the list in the arguments.
      */
-    private val checkImages: MutableList<TransactionCheckImage> by lazy {
-        viewModel.get<List<TransactionCheckImage>>().toMutableList()
+    private val checkImages: MutableList<CheckImageModel> by lazy {
+        CheckImagesNavigationArgs.images(requireArguments()).toMutableList()
     }
-    private val selectedSide: TransactionCheckImageSide? by lazy { viewModel.get() }
-    private val navigationIcon: Drawable by lazy { viewModel.get() }
+    private val selectedSide: TransactionCheckImageSide? by lazy { SelectedSideProvider(this).invoke() }
+    private val navigationIcon: Drawable? by lazy { TransactionCheckBackIconProvider(this).invoke() }
 
     private fun bindViews(view: View) {
         view.apply {
@@ -78,7 +88,7 @@ class TransactionCheckImagesScreen :
         }
         toolbar.navigationIcon = navigationIcon
         toolbar.setNavigationContentDescription(
-            configuration.getHomeUpActionAccessibilityText().resolve(toolbar.context))
+            configuration.homeUpActionAccessibilityText.resolve(toolbar.context))
         toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
@@ -93,7 +103,9 @@ class TransactionCheckImagesScreen :
 
         showErrorIfEmpty()
 
-        pagerAdapter.submitList(checkImages)
+        // The adapter shows this same list, so the removals below reach it.
+        @Suppress("UNCHECKED_CAST")
+        pagerAdapter.submitList(checkImages as MutableList<Any>)
         // Start on the requested side, or on the first image when no side was requested.
         val initialIndex = checkImages.indexOfFirst { checkImage ->
             selectedSide == null || checkImage.side == selectedSide
@@ -105,10 +117,10 @@ class TransactionCheckImagesScreen :
 
     private fun showErrorIfEmpty() {
         if (checkImages.isEmpty()) {
-            errorHandler.showError(
-                this,
-                requireContext().getString(R.string.accountsAndTransactions_transactions_details_labels_section_check_error_server)
-            )
+            errorHandler.makeSnackbar(
+                requireView(),
+                DeferredText.Constant(requireContext().getString(R.string.accountsAndTransactions_transactions_details_labels_section_check_error_server))
+            ).show()
         }
     }
 
@@ -150,5 +162,17 @@ class TransactionCheckImagesScreen :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindViews(view)
+    }
+
+    /**
+     * The page delegate's image provider and failed-image remover (TransactionCheckImagesLambda,
+     * RemoveFailedImageReference).
+     */
+    companion object {
+        @JvmStatic
+        fun checkImageProviderOf(screen: TransactionCheckImagesScreen): ImageCountingIdlingResourceWrapper = screen.checkImageProvider
+
+        @JvmStatic
+        fun removeFailedImageFromGallery(screen: TransactionCheckImagesScreen, position: Int) = screen.removeImage(position)
     }
 }

@@ -7,12 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * German opt-in navigation event holding the URL to open, fixed once constructed.
  */
-public final class OpenOptInDeUrl extends PpiOptInDeViewModel.OptInDeNavigation {
+public final class OpenOptInDeUrl extends PpiOptInViewModel.Navigation {
     @NotNull
     private final String url;
 
     public OpenOptInDeUrl(@NotNull String url) {
-        super(null);
         Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }

@@ -11,18 +11,19 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.text.parseAsHtml
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 import com.zaldedor.mobile.common.ui.BaseBindingFragment
 import com.zaldedor.mobile.common.ui.MessageHandler
 import com.zaldedor.mobile.ppi.R
 import com.galdalor.zaldedor_translations.R as TranslationsR
-import com.galdalor.android.identity.A
-import com.galdalor.android.identity.a
-import com.galdalor.android.identity.c
-import com.galdalor.android.identity.hr3
-import com.galdalor.android.identity.jxd
-import com.galdalor.android.identity.xxd
+import com.galdalor.android.identity.CollapsingToolbarCompactBinding
+import com.galdalor.android.identity.NetworkUtils2
+import com.galdalor.android.identity.PpiOptInScreenDeBinding
+import com.galdalor.android.identity.ViewExtensionsKt2
+import com.galdalor.android.identity.deselect
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -33,23 +34,22 @@ import org.koin.dsl.module
  * Opt-in screen for the German flow. Checkbox clicks and button presses go to the view model, and
  * the screen only renders the state events and navigation it sends back.
  */
-class PpiOptInScreenDe :
-    BaseBindingFragment<jxd, PpiOptInViewModel>(R.layout.ppi_opt_in_screen_de) {
+internal class PpiOptInScreenDe :
+    BaseBindingFragment<PpiOptInScreenDeBinding, PpiOptInViewModel, PpiOptInViewModel.StateEvent, PpiOptInViewModel.Navigation>(R.layout.ppi_opt_in_screen_de) {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): jxd =
-        jxd.d(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PpiOptInScreenDeBinding =
+        PpiOptInScreenDeBinding.inflate(inflater, container, false)
 
-    override val modules: List<Module>
-        get() = listOf(module(moduleDeclaration = PpiOptInModule))
+    override fun createKoinModules(): List<Module> = listOf(module(moduleDeclaration = PpiOptInModule))
 
-    override val viewModel: PpiOptInViewModel
-        get() = getViewModel()
+    override fun createViewModel(): PpiOptInViewModel = getViewModel()
 
     /**
      * Resolved lazily without synchronization, so it must only be read on the main thread. The
-     * back navigation from the view model goes through it.
+     * back navigation from the view model goes through it: it leaves the PPI journey through the
+     * activity's NavController.
      */
-    private val dismissible: xxd by inject(mode = LazyThreadSafetyMode.NONE)
+    private val dismissible: NavController by inject(mode = LazyThreadSafetyMode.NONE)
 
     /**
      * Lazy because requireContext() throws before the fragment is attached.
@@ -65,9 +65,9 @@ class PpiOptInScreenDe :
         setupListeners()
     }
 
-    override fun onNavigation(navigation: PpiOptInViewModel.Navigation) {
+    override fun onEvent(navigation: PpiOptInViewModel.Navigation) {
         when (navigation) {
-            PpiOptInViewModel.Navigation.Back -> dismissible.a()
+            PpiOptInViewModel.Navigation.Back -> dismissible.popBackStack()
             PpiOptInViewModel.Navigation.Completed -> {
                 findNavController().navigate(R.id.action_ppi_opt_in_de_to_ppi_completed)
             }
@@ -79,21 +79,21 @@ class PpiOptInScreenDe :
         }
     }
 
-    override fun onStateEvent(state: PpiOptInViewModel.StateEvent, context: Context) {
+    override fun renderState(state: PpiOptInViewModel.StateEvent, context: Context) {
         when (state) {
             PpiOptInViewModel.StateEvent.ConfirmationRequired -> showMessage(
                 title = getString(TranslationsR.string.ppi_de_sign_up_confirmation_required_title),
                 message = getString(TranslationsR.string.ppi_de_sign_up_confirmation_required_message)
             )
             PpiOptInViewModel.StateEvent.FailureState -> showErrorDialog()
-            PpiOptInViewModel.StateEvent.IdleState -> binding.o.setLoading(false)
-            PpiOptInViewModel.StateEvent.LoadingState -> binding.o.setLoading(true)
+            PpiOptInViewModel.StateEvent.IdleState -> binding.thirdSectionButton.loading = false
+            PpiOptInViewModel.StateEvent.LoadingState -> binding.thirdSectionButton.loading = true
             PpiOptInViewModel.StateEvent.NoSecondCheckboxState -> {
-                binding.c.A()
+                ViewExtensionsKt2.resetCheckBox(binding.firstSectionCheckBox, true)
             }
 
             PpiOptInViewModel.StateEvent.NoThirdCheckboxState -> {
-                binding.i.A()
+                ViewExtensionsKt2.resetCheckBox(binding.secondSectionSubsectionCheckBox, true)
             }
         }
     }
@@ -102,12 +102,12 @@ class PpiOptInScreenDe :
      * Setting this toolbar as the support action bar with home-as-up enabled is what makes the
      * back arrow arrive as android.R.id.home.
      */
-    private fun setupToolbar() = with(hr3.a(binding.b.root)) {
-        c.navigationIcon = navigationIcon
-        c.title = getString(TranslationsR.string.ppi_title)
-        f.text = getString(TranslationsR.string.ppi_title)
+    private fun setupToolbar() = with(CollapsingToolbarCompactBinding.bind(binding.collapsingAppBar.root)) {
+        toolbar.navigationIcon = navigationIcon
+        toolbar.title = getString(TranslationsR.string.ppi_title)
+        collapsingToolbarPlaceholder.text = getString(TranslationsR.string.ppi_title)
         (activity as? AppCompatActivity)?.also {
-            it.setSupportActionBar(c)
+            it.setSupportActionBar(toolbar)
             it.supportActionBar?.apply {
                 setHomeButtonEnabled(true)
                 setDisplayHomeAsUpEnabled(true)
@@ -134,7 +134,7 @@ class PpiOptInScreenDe :
      */
     private fun showErrorDialog() {
         val (title, subtitle) = when {
-            requireContext().c() -> getString(TranslationsR.string.shared_error_backend_title) to getString(
+            NetworkUtils2.isNetworkAvailable(requireContext()) -> getString(TranslationsR.string.shared_error_backend_title) to getString(
                 TranslationsR.string.shared_error_backend_subtitle
             )
 
@@ -145,35 +145,34 @@ class PpiOptInScreenDe :
     }
 
     private fun showMessage(title: String, message: String) {
-        MessageHandler.showWithDefaults(
+        MessageHandler.showDialog(
             view = binding.root,
             title = title,
             message = message,
-            labelResLeft = getString(TranslationsR.string.shared_ok),
-            isBottom = true,
+            acceptButton = getString(TranslationsR.string.shared_ok),
             onDismiss = EmptyCallback
         )
     }
 
     private fun setupListeners() = with(binding) {
-        l.setOnClickListener { viewModel.onTermsLinkSelected() }
-        g.setOnClickListener { viewModel.onContactLinkSelected() }
-        e.text = getString(TranslationsR.string.ppi_de_sign_up_card_first_section_checkbox).a()
+        secondSectionSubsectionLink.setOnClickListener { viewModel.onTermsLinkSelected() }
+        footerFirstLink.setOnClickListener { viewModel.onContactLinkSelected() }
+        firstSectionCheckBoxMessage.text = getString(TranslationsR.string.ppi_de_sign_up_card_first_section_checkbox).parseAsHtml()
         // The checked state always comes from the view model, so a reset there overrides what the
         // user clicked. For example, a failed acceptance email clears both boxes.
-        viewModel.firstCheckbox.observe(this@PpiOptInScreenDe) { c.isChecked = it }
-        c.setOnClickListener {
-            a(it)
-            viewModel.onFirstCheckboxChanged(c.isChecked)
+        viewModel.firstCheckbox.observe(this@PpiOptInScreenDe) { firstSectionCheckBox.isChecked = it }
+        firstSectionCheckBox.setOnClickListener {
+            it.deselect()
+            viewModel.onFirstCheckboxChanged(firstSectionCheckBox.isChecked)
         }
-        i.setOnClickListener {
-            a(it)
-            viewModel.onSecondCheckboxChanged(i.isChecked)
+        secondSectionSubsectionCheckBox.setOnClickListener {
+            it.deselect()
+            viewModel.onSecondCheckboxChanged(secondSectionSubsectionCheckBox.isChecked)
         }
-        viewModel.secondCheckbox.observe(this@PpiOptInScreenDe) { i.isChecked = it }
+        viewModel.secondCheckbox.observe(this@PpiOptInScreenDe) { secondSectionSubsectionCheckBox.isChecked = it }
         // The second checkbox can only be used while the first is checked, because both values are
         // posted from the same click.
-        viewModel.firstCheckboxEnabled.observe(this@PpiOptInScreenDe) { i.isEnabled = it }
-        o.setOnClickListener { viewModel.onSubscribeSelected() }
+        viewModel.firstCheckboxEnabled.observe(this@PpiOptInScreenDe) { secondSectionSubsectionCheckBox.isEnabled = it }
+        thirdSectionButton.setOnClickListener { viewModel.onSubscribeSelected() }
     }
 }

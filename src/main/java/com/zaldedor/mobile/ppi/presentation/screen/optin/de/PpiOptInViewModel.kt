@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.galdalor.android.core.utils.BBLogger
-import com.galdalor.android.identity.ci8
-import com.galdalor.android.identity.lbh
-import com.galdalor.android.identity.vwd
-import com.galdalor.android.identity.vxd
-import com.galdalor.android.identity.yxe
+import com.galdalor.android.identity.AcceptanceEmailUseCase
+import com.galdalor.android.identity.GetPpiLinksUseCase
+import com.galdalor.android.identity.PpiLinks
+import com.galdalor.android.identity.PpiRequestInfo
+import com.galdalor.android.identity.Processor
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.GlobalCoroutines
 import com.galdalor.android.identity.launchJob
@@ -20,27 +20,27 @@ import kotlinx.coroutines.launch
  * The first checkbox requests an acceptance email and unlocks the second. Subscribing requires
  * both to be checked.
  */
-class PpiOptInViewModel(
-    private val getLinksUseCase: ci8,
-    private val requestAcceptanceEmailUseCase: yxe,
-    private val subscribeToPpiUseCase: lbh
-) : BaseJobViewModel<PpiOptInViewModel.StateEvent, Any>() {
+internal class PpiOptInViewModel(
+    private val getLinksUseCase: GetPpiLinksUseCase,
+    private val requestAcceptanceEmailUseCase: AcceptanceEmailUseCase,
+    private val subscribeToPpiUseCase: Processor
+) : BaseJobViewModel<PpiOptInViewModel.StateEvent, PpiOptInViewModel.Navigation>() {
 
     override fun initialState(): StateEvent.FailureState = StateEvent.FailureState
 
-    override fun loadingState(): StateEvent.LoadingState = StateEvent.LoadingState
+    override fun loadingState(): StateEvent.IdleState = StateEvent.IdleState
 
-    override fun idleState(): StateEvent.IdleState = StateEvent.IdleState
+    override fun idleState(): StateEvent.LoadingState = StateEvent.LoadingState
 
     /**
      * Both click times start at 0L. Only the checkbox handlers update them.
      */
-    private var tcWaiverInfo = vxd(0L, true, 0L, true)
+    private var tcWaiverInfo = PpiRequestInfo(0L, true, 0L, true)
 
     /**
      * Stays uninitialized if the links request fails. The link handlers then do nothing.
      */
-    private lateinit var ppiLinks: vwd
+    private lateinit var ppiLinks: PpiLinks
 
     private val firstCheckboxState = MutableLiveData(false)
 
@@ -74,7 +74,7 @@ class PpiOptInViewModel(
         setStateValue(StateEvent.IdleState)
     }
 
-    private fun onLinksReceived(ppiLinks: vwd) {
+    private fun onLinksReceived(ppiLinks: PpiLinks) {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Links received successfully")
         this.ppiLinks = ppiLinks
         setStateValue(StateEvent.IdleState)
@@ -82,7 +82,7 @@ class PpiOptInViewModel(
 
     private fun requestAcceptanceEmail() {
         viewModelScope.launch(GlobalCoroutines.getIoScope()) {
-            if (requestAcceptanceEmailUseCase()) onAcceptanceEmailSucceeded() else onAcceptanceEmailFailed()
+            if (requestAcceptanceEmailUseCase.execute() == AcceptanceEmailUseCase.Result.Success) onAcceptanceEmailSucceeded() else onAcceptanceEmailFailed()
         }
     }
 
@@ -103,20 +103,20 @@ class PpiOptInViewModel(
 
     private fun subscribe() {
         launchJob {
-            // Any result other than lbh.a.a counts as success.
-            when (val result = subscribeToPpiUseCase(tcWaiverInfo)) {
-                is lbh.a.a -> onSubscriptionFailed(result)
+            // Any result other than a failure counts as success.
+            when (val result = subscribeToPpiUseCase.handle(tcWaiverInfo)) {
+                is Processor.Outcome.Failed -> onSubscriptionFailed(result)
                 else -> onSubscriptionSucceeded()
             }
         }
     }
 
-    private fun onSubscriptionFailed(error: lbh.a.a) {
+    private fun onSubscriptionFailed(error: Processor.Outcome.Failed) {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Failed to get links")
-        // Only these two error cases produce a reaction. Any other lbh.a.a is ignored.
+        // Only these two error cases produce a reaction. Any other failure is ignored.
         when (error) {
-            lbh.a.a.a -> resetState(StateEvent.FailureState)
-            lbh.a.a.b -> initState()
+            Processor.Outcome.Failed.Timeout -> resetState(StateEvent.FailureState)
+            Processor.Outcome.Failed.Unavailable -> initState()
             else -> Unit
         }
     }
@@ -131,7 +131,7 @@ class PpiOptInViewModel(
     fun onContactLinkSelected() {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Contact link selected")
         if (!::ppiLinks.isInitialized) return
-        publishValue(OpenOptInDeUrl(ppiLinks.f()))
+        publishValue(OpenOptInDeUrl(ppiLinks.contactUrl))
     }
 
     fun onFirstCheckboxChanged(checked: Boolean) {
@@ -181,7 +181,7 @@ class PpiOptInViewModel(
     fun onTermsLinkSelected() {
         BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Terms and conditions link selected")
         if (!::ppiLinks.isInitialized) return
-        publishValue(OpenOptInDeUrl(ppiLinks.h()))
+        publishValue(OpenOptInDeUrl(ppiLinks.termsUrl))
     }
 
     fun onBackSelected() {
@@ -189,7 +189,8 @@ class PpiOptInViewModel(
         publishValue(Navigation.Back)
     }
 
-    sealed class Navigation {
+    // abstract rather than sealed: OpenOptInDeUrl (Java) extends it
+    abstract class Navigation {
         object Completed : Navigation()
         object Back : Navigation()
     }

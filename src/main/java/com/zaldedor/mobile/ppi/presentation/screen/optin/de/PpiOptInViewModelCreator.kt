@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
  * The three scope.get() calls resolve by constructor parameter type, in order: links, acceptance
  * email, subscription.
  */
-object PpiOptInViewModelCreator : (Scope, DefinitionParameters) -> PpiOptInViewModel {
+internal object PpiOptInViewModelCreator : (Scope, DefinitionParameters) -> PpiOptInViewModel {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters,

@@ -403,6 +403,7 @@ final class BankApi {
         if (r.at("POST", "/ppi/subscribe$") != null) {
             JsonObject b = r.jsonObject();
             if (!b.has("termsAndConditionAccepted") || !b.get("termsAndConditionAccepted").getAsBoolean()) throw Fail.bad("Terms and conditions must be accepted");
+            if ("Active".equals(u.ppiStatus)) throw Fail.bad("Payment protection is already active");
             u.ppiStatus = "Active";
             u.ppiDate = OffsetDateTime.now();
             return Res.noContent();
@@ -564,7 +565,8 @@ final class BankApi {
                 "accountOpeningDate", a.opened.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString(), "externalTransferAllowed", !card,
                 "urgentTransferAllowed", false, "crossCurrencyAllowed", false, "debitAccount", !a.kind.equals("savings"), "creditAccount", true,
                 "visible", a.visible, "favorite", a.favorite, "userPreferences", obj("arrangementId", a.id, "alias", a.alias, "visible", a.visible, "favorite", a.favorite), "accountHolderNames", bank.users.get(a.userId).fullName, "debitCards", arr(debitCards),
-                "debitCardsItems", arr(debitCards), "state", obj("state", "Active"), "additions", obj("IBAN", a.iban));
+                "debitCardsItems", arr(debitCards), "state", obj("state", "Active"), "additions", obj("IBAN", a.iban,
+                "last4DigitsCardNumber", card && !debitCards.isEmpty() ? debitCards.get(0).get("number").getAsString() : null));
     }
 
     /** The user's products for the entitlements screens, by ids (or all but the ignored ones) and a search term. */

@@ -10,12 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Locale
 import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 
 /**
  * The bottom menu's accounts tab (AccountsAndTransactionsJourney): ana's accounts from the stand-in server, an
  * account's transactions through the journey's own graph action, and a tapped transaction's details; a tapped account's
- * details, loaded by id through the app's arrangements use case; a cheque's images from its details to the gallery.
+ * details, loaded by id through the app's arrangements use case; a cheque's images from its details to the gallery; all
+ * on the app's own accounts configuration (no account management in the toolbar).
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -29,17 +31,28 @@ class AccountsTabJourneyTest {
         val list = AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView
         assertNotNull(row(transactions, list, "-€750.00"))
         row(transactions, list, "Empresa S.L.")!!.performClick()
-        assertNotNull(shown(DETAILS, "€2,100.00"))
+        // the app's details show a credit signed
+        assertNotNull(shown(DETAILS, "+€2,100.00"))
     }
 
     @Test
     fun anAccountRowOpensItsDetailsFromTheArrangementsUseCase() = SignedInApp.run {
+        // the app's summary of a credit card (its products are cards): its masked number, credit limit and available credit
         nav.navigate(R.id.bottomMenuScreen)
         val accounts = screen(ACCOUNTS)!!
-        row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!.performClick()
-        assertNotNull(shown(ACCOUNT_DETAILS, "Cuenta Corriente"))
-        assertNotNull(shown(ACCOUNT_DETAILS, "••••••••••••••••1332"))
-        assertNotNull(shown(ACCOUNT_DETAILS, "€5,050.00"))
+        row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Tarjeta YOU")!!.performClick()
+        assertNotNull(shown(ACCOUNT_DETAILS, "•••• •••• •••• 4111"))
+        assertNotNull(shown(ACCOUNT_DETAILS, "Total credit limit: €3,000.00"))
+        assertNotNull(shown(ACCOUNT_DETAILS, "Available credit: €%,.2f".format(Locale.US, server.bank.accounts["acc-2"]!!.available())))
+    }
+
+    @Test
+    fun accountsTabOffersNoAccountManagement() = SignedInApp.run {
+        // the app turns editing and adding accounts off, so the accounts tab's toolbar has no manage-accounts item
+        // (nothing of the app handles one: a tap on it failed)
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = waitFor { view(ACCOUNTS)?.takeIf { StartTest.findText(it, "Cuenta Corriente") != null } }!!
+        assertEquals(0, accounts.findViewById<Toolbar>(AtR.id.accountsJourney_accountsScreen_toolbar)!!.menu.size())
     }
 
     @Test

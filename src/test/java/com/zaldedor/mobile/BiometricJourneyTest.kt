@@ -4,6 +4,7 @@ import android.app.KeyguardManager
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import java.time.Duration
 import androidx.biometric.BiometricPrompt
 import androidx.core.os.bundleOf
@@ -97,6 +98,8 @@ class BiometricJourneyTest {
                 ?.takeIf { field<BiometricPrompt.AuthenticationCallback>(it, "authenticationCallback") != null }
         }
         assertNotNull(view)
+        // the sheet names the other method the policy offers after the finger: his passcode
+        assertEquals("PASSCODE", field<View>(view!!, "view")?.findViewById<TextView>(com.galdalor.android.identity.R.id.tvAuthNextFidoType)?.text.toString())
         // the finger matches: the device's prompt closes (its fragment goes) and answers the callback
         activity.supportFragmentManager.findFragmentByTag(PROMPT)?.let {
             activity.supportFragmentManager.beginTransaction().remove(it).commitNow()

@@ -1,6 +1,7 @@
 package com.zaldedor.mobile
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -11,26 +12,37 @@ import android.widget.ViewFlipper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
+import com.galdalor.android.identity.BBAuthenticatorPresenter
+import com.galdalor.android.identity.JourneyConfigKeys
+import com.galdalor.android.identity.client.BBIdentityAuthClient
+import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.textfield.TextInputLayout
 import com.zaldedor.mobile.common.utils.Realm
 import java.math.BigDecimal
+import java.time.Duration
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The branches the jobs rest on when the user or the server says no, each as the user meets it: a wrong password at
- * sign-in, a transfer that the server refuses, a message that it refuses; the rules and refusals of the transaction
- * code, the card lock, the spend alerts, the direct debit's amount and mandate, the statements and the referrals.
+ * The branches the jobs rest on when the user or the server says no, each as the user meets it: a wrong password or
+ * passcode at sign-in, a transfer that the server refuses, a message that it refuses; the rules and refusals of the transaction
+ * code, the card lock, the spend alerts, the direct debit's amount and mandate, the statements, payment protection and
+ * the referrals.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +61,38 @@ class ErrorPathsJourneyTest {
         assertEquals(0, ana.sessions.size)
         assertEquals(1, ana.failedLogins)
         assertNotNull(findFragment(activity.supportFragmentManager, USERNAME))
+    }
+
+    // sign-in: a wrong passcode tells the attempts left and opens no session; the last wrong one allowed blocks marco
+    @Test
+    fun aWrongPasscodeTellsTheAttemptsLeftThenBlocks() = withStandInServer { server ->
+        val (activity, nav) = enrolMarco()
+        assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        var loggedOut: Result<Unit>? = null
+        thread { loggedOut = runCatching { runBlocking { GlobalContext.get().get<AuthenticationUseCase>().logout() } } }
+        waitFor { loggedOut }!!.getOrThrow()
+        val marco = server.bank.userByName("marco")!!
+        nav.navigate(R.id.authenticationJourney)
+        val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
+        val wrongPasscode = {
+            val login = waitFor { findFragment(activity.supportFragmentManager, LOGIN) }!!
+            assertNotNull(waitFor { Unit.takeIf { BBAuthenticatorPresenter.isAuthenticatorVisible(passcode) } })
+            val keyboard = login.requireView().findViewById<View>(IdentityR.id.authenticationJourney_loginScreen_passcodeKeyboard)!!
+            repeat(GlobalContext.get().get<Int>(JourneyConfigKeys.getPasscodeLength())) {
+                keyboard.findViewById<View>(IdentityR.id.authenticationJourney_passcodeKeyboard_0Button)!!.performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        wrongPasscode()
+        val left = activity.resources.getQuantityString(IdentityR.plurals.identity_authentication_authFlows_error_invalidPasscode_titleAndMessage, 4, 4)
+        assertNotNull(waitFor { StartTest.findText(activity.window.decorView, left) })
+        assertEquals(1, marco.failedLogins)
+        assertEquals(0, marco.sessions.size)
+        // four wrong ones already: the fifth blocks marco
+        marco.failedLogins = 4
+        wrongPasscode()
+        assertNotNull(waitFor { findFragment(activity.supportFragmentManager, BLOCKED) })
+        assertEquals(0, marco.sessions.size)
     }
 
     // transfers: the server refuses the transfer (ana's balance is gone by the time she sends it); the review shows
@@ -98,9 +142,8 @@ class ErrorPathsJourneyTest {
     fun aTransactionCodeWhoseConfirmationDiffersIsRefused() = SignedInApp.run {
         val account = server.bank.accounts[server.bank.cardsOf(server.bank.userByName("ana")).first().accountId]!!
         val keyboard = openCodeSetup()
-        val before = ShadowDialog.getShownDialogs().toSet()
         typeCode(keyboard, "12345678")
-        val mismatch = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it !in before } }!!
+        val mismatch = waitFor { dialogShowing(activity.getString(R.string.transaction_code_mismatch_title)) }!!
         assertEquals(null, account.scaCode)
         mismatch.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { mismatch.takeIf { !it.isShowing } }!!
@@ -110,18 +153,17 @@ class ErrorPathsJourneyTest {
     }
 
     // transaction code: the server refuses the code (the card is gone from the bank meanwhile): the completed screen
-    // says it failed, and its button leads back to the code setup
+    // says the code was not set, and its "Try again" leads back to the code setup
     @Test
     fun aTransactionCodeTheServerRefusesLeadsBackToTheSetup() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
         val keyboard = openCodeSetup()
         server.bank.cards.remove(card.id)
         typeCode(keyboard, "12341234")
-        val completed = screen(CODE_COMPLETED)!!
-        assertEquals(false, completed.requireArguments().getBoolean("success"))
+        assertNotNull(shown(CODE_COMPLETED, activity.getString(R.string.transaction_code_failed_title)))
         assertEquals(null, server.bank.accounts[card.accountId]!!.scaCode)
-        completed.requireView().findViewById<View>(id("primaryBtn"))!!.performClick()
-        assertNotNull(screen(CODE_SETUP))
+        clickText(shown(CODE_COMPLETED, activity.getString(R.string.transaction_code_try_again)))
+        assertNotNull(shown(CODE_SETUP, activity.getString(R.string.transaction_code_setup_title)))
     }
 
     // cards: the server refuses to lock the card (it no longer holds it): the card details say the card could not be
@@ -149,14 +191,18 @@ class ErrorPathsJourneyTest {
         tab("Direct debit")
         clickText(waitFor { view(SDD_OWN_ACCOUNTS)?.let { StartTest.findText(it, "ES91 2100 0418 4502 0005 1332") } })
         view(SDD_OWN_ACCOUNTS)!!.findViewById<View>(id("sddOwnAccountsContinueButton"))!!.performClick()
-        waitFor { view(SDD_CONFIGURATION)?.findViewById<View>(id("sddCustomAmountConfigurationRoot"))?.takeIf { it.isShown } }!!.performClick()
+        // the configuration as the mandate left it (the custom amount greyed out), then a custom amount
+        val config = waitFor { view(SDD_CONFIGURATION)?.takeIf { it.findViewById<View>(id("sddCustomAmountConfigurationValue"))!!.alpha == 0.5f } }!!
+        config.findViewById<View>(id("sddCustomAmountConfigurationRoot"))!!.performClick()
+        val custom = waitFor { config.findViewById<ViewGroup>(id("sddCustomAmountConfigurationValue"))!!.takeIf { it.alpha == 1f } }!!
         val debit = server.bank.accountsOf(server.bank.userByName("ana")).single { it.sddMandateId != null }
         assertEquals("acc-2", debit.id)
         for ((amount, message) in listOf("20" to R.string.sdd_configuration_invalid_amount_title, "3500" to R.string.sdd_configuration_too_hight_amount)) {
-            firstEdit(view(SDD_CONFIGURATION)!!.findViewById<ViewGroup>(id("sddCustomAmountConfigurationValue"))!!)!!.setText(amount)
-            view(SDD_CONFIGURATION)!!.findViewById<View>(id("sddConfigurationContinueButton"))!!.performClick()
+            firstEdit(custom)!!.setText(amount)
+            config.findViewById<View>(id("sddConfigurationContinueButton"))!!.performClick()
             val dialog = waitFor { dialogShowing(activity.getString(message)) }!!
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { dialog.takeIf { !it.isShowing } }!!
         }
         assertNotNull(screen(SDD_CONFIGURATION))
         assertEquals(false, debit.sddActive)
@@ -236,6 +282,26 @@ class ErrorPathsJourneyTest {
         assertNotNull(shown(STATEMENTS_LIST, activity.getString(R.string.accountStatements_list_edgeCase_label_emptyListTitle)))
     }
 
+    // payment protection: subscribing without accepting the terms is refused on the opt-in screen; the server refuses
+    // the subscription once ana holds one already (taken out meanwhile): the screen says so and stays
+    @Test
+    fun aPpiSubscriptionThatIsRefusedKeepsTheOptIn() = SignedInApp.run {
+        val ana = server.bank.userByName("ana")
+        ana.ppiStatus = null
+        more("Payment protection")
+        val optIn = waitFor { view(PPI_OPT_IN) }!!
+        optIn.findViewById<View>(id("ppiAgreementsButton"))!!.performClick()
+        val terms = waitFor { dialogShowing(activity.getString(R.string.ppi_sign_up_terms_not_accepted_title)) }!!
+        terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val box = optIn.findViewById<CompoundButton>(id("ppiTaCCheckboxValue"))!!
+        box.performClick()
+        waitFor { box.takeIf { it.isChecked } }!!
+        ana.ppiStatus = "Active"
+        optIn.findViewById<View>(id("ppiAgreementsButton"))!!.performClick()
+        assertNotNull(waitFor { dialogShowing(activity.getString(R.string.shared_error_backend_subtitle)) })
+        assertNotNull(screen(PPI_OPT_IN))
+    }
+
     // spend alerts: turning ana's alert off asks first; when she declines, the switch is back on, nothing is asked
     // again and her alert stays on
     @Test
@@ -278,6 +344,8 @@ class ErrorPathsJourneyTest {
 
     private companion object {
         const val USERNAME = "com.galdalor.android.identity.journey.authentication.username.UsernameScreen"
+        const val LOGIN = "com.galdalor.android.identity.journey.authentication.login.LoginScreen"
+        const val BLOCKED = "com.galdalor.android.identity.journey.authentication.block.BlockedScreen"
         const val TERMS = "com.zaldedor.mobile.sct.screen.termsandconditions.SctTermsAndConditionsScreen"
         const val FORM = "com.galdalor.android.identity.PaymentFormFragment"
         const val PARTIES = "com.galdalor.android.identity.PaymentPartySelectionScreen"
@@ -296,6 +364,7 @@ private const val SDD_CONFIGURATION = "com.zaldedor.mobile.sdd.screen.configurat
 private const val REFERRALS = "com.zaldedor.mobile.referral.presentation.screen.info.ReferralInfoScreen"
 private const val FRIENDS_LIST = "com.zaldedor.mobile.referral.presentation.screen.friends.list.FriendsListScreen"
 private const val STATEMENTS_LIST = "com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen"
+private const val PPI_OPT_IN = "com.zaldedor.mobile.ppi.presentation.screen.optin.PpiOptInScreen"
 private const val SPEND_ALERTS = "com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertScreen"
 private const val REFERRAL_FORM = "com.zaldedor.mobile.referral.presentation.screen.form.ReferralFormScreen"
 private const val FRIEND_FORM = "com.zaldedor.mobile.referral.presentation.screen.friends.form.FriendFormScreen"

@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.DslBuilderKt
 import com.galdalor.android.identity.TransactionsScreenArgs
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
@@ -138,6 +139,9 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
  */
 @OptIn(ExperimentalNavMenu::class)
 fun startApp(intent: Intent? = null): ActivityController<MainActivity> {
+    // a new process shows no authenticator yet: the presenter's static set of shown ones outlives a test's app
+    (BBAuthenticatorPresenter::class.java.getDeclaredField("visibleAuthenticators").apply { isAccessible = true }
+        .get(null) as MutableSet<*>).clear()
     val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     val activity = controller.get()
     var answered: Any? = null

@@ -5,6 +5,8 @@ import com.zaldedor.mobile.common.utils.Realm
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ViewFlipper
@@ -43,6 +45,11 @@ class SignedInJourneysTest {
     fun ppiShowsThePendingRequest() = SignedInApp.run {
         more("Payment protection")
         assertNotNull(shown(PPI, "Your insurance is pending"))
+        // the status screen's up arrow (its toolbar's navigation button) leads back to the bottom menu
+        fun toolbarIn(v: View): Toolbar? = v as? Toolbar ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { toolbarIn(g.getChildAt(it)) } }
+        val toolbar = toolbarIn(view(PPI)!!)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertNotNull(waitFor { Unit.takeIf { findFragment(activity.supportFragmentManager, PPI) == null && findFragment(activity.supportFragmentManager, MENU) != null } })
     }
 
     @Test
@@ -123,6 +130,7 @@ class SignedInJourneysTest {
         const val SPEND_ALERTS = "com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertScreen"
         const val DOCUMENTS = "com.zaldedor.mobile.documents.presentation.screen.list.DocumentsListScreen"
         const val PPI = "com.zaldedor.mobile.ppi.presentation.screen.status.PpiStatusScreen"
+        const val MENU = "com.galdalor.android.retail.journey.app.common.menu.BottomMenuScreen"
         const val REFERRALS = "com.zaldedor.mobile.referral.presentation.screen.info.ReferralInfoScreen"
         const val SDD_OWN_ACCOUNTS = "com.zaldedor.mobile.sdd.screen.ownaccount.SDDOwnAccountsScreen"
     }

@@ -10,6 +10,7 @@ import com.galdalor.android.identity.common.flow.BBIdentityFlowHandlerListener;
 import com.galdalor.android.identity.fido.BBFidoAuthenticator;
 import com.galdalor.android.identity.fido.BBFidoAuthenticatorDelegate;
 import com.galdalor.android.identity.fido.BBFidoAuthenticatorListener;
+import com.galdalor.android.identity.fido.BBFidoAuthenticatorType;
 import com.galdalor.android.identity.fido.FidoUafFacetUtils;
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBUafAuthChallenge;
 import com.galdalor.android.identity.fido.flow.authentication.dto.AuthRequestEntry;
@@ -43,6 +44,7 @@ public final class AuthenticationFlowHandler extends BBIdentityFlowHandler<BBIde
     @Nullable
     private Response errorResponse;
     private FinalChallengeParams finalChallengeParams;
+    private BBFidoAuthenticatorType fallbackAuthenticator = BBFidoAuthenticatorType.NONE;
 
     public AuthenticationFlowHandler(@NonNull Context context, @Nullable BBIdentityAuthenticatorsProvider authenticatorProvider) {
         super(context, authenticatorProvider);
@@ -73,6 +75,9 @@ public final class AuthenticationFlowHandler extends BBIdentityFlowHandler<BBIde
         if (authenticatorProvider.getDeviceAuthenticator() != null) {
             authenticator.setDeviceAuthenticator(authenticatorProvider.getDeviceAuthenticator());
         }
+        // The fallback is the next authenticator the policy names after the one that signs.
+        fallbackAuthenticator = new FidoAuthenticatorSelector(AcceptanceRules.of(authRequest.getPolicy()), authenticatorProvider)
+                .selectAuthenticatorType(authenticator.getAAID());
         authenticator.setDelegate(this);
         authenticator.setListener(this);
         if (authenticator instanceof BBShowableAuthenticator) {
@@ -106,6 +111,12 @@ public final class AuthenticationFlowHandler extends BBIdentityFlowHandler<BBIde
     @Override
     public FinalChallengeParams getFinalChallengeParams() {
         return finalChallengeParams;
+    }
+
+    @NonNull
+    @Override
+    public BBFidoAuthenticatorType getFallbackAuthenticator() {
+        return fallbackAuthenticator;
     }
 
     @Nullable

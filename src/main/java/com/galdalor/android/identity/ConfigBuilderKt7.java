@@ -1,6 +1,6 @@
 package com.galdalor.android.identity;
 
-import com.galdalor.android.identity.journey.authentication.block.DialogScreenModel;
+import com.galdalor.android.identity.DialogScreenModel;
 
 import android.content.Context;
 

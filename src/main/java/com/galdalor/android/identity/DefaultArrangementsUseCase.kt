@@ -53,6 +53,7 @@ class DefaultArrangementsUseCase @JvmOverloads constructor(
             urgentTransferAllowed = item.urgentTransferAllowed
             creditAccount = item.creditAccount
             debitAccount = item.debitAccount
+            additions = item.additions
             // The product builders require the card set; an account without cards has an empty one.
             debitCards = item.debitCards.orEmpty().map { card ->
                 DebitCardItem2.Builder().apply {

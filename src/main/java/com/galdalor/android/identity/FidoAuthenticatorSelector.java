@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import com.galdalor.android.identity.fido.BBFidoAuthenticator;
 import com.galdalor.android.identity.fido.BBFidoAuthenticatorType;
 
+import org.apache.commons.lang3.StringUtils;
+
 import java.util.ArrayList;
 
 public final class FidoAuthenticatorSelector {
@@ -15,7 +17,7 @@ public final class FidoAuthenticatorSelector {
     @NonNull
     private final ArrayList aaids;
 
-    public FidoAuthenticatorSelector(@NonNull FidoAuthenticatorInfo fidoAuthenticatorInfo, @NonNull BBIdentityAuthenticatorsProvider bBIdentityAuthenticatorsProvider) {
+    public FidoAuthenticatorSelector(@NonNull AcceptanceRules fidoAuthenticatorInfo, @NonNull BBIdentityAuthenticatorsProvider bBIdentityAuthenticatorsProvider) {
         this.authenticatorProvider = bBIdentityAuthenticatorsProvider;
         // Keeps its own copy of the AAIDs, so removals below leave fidoAuthenticatorInfo's list
         // untouched.
@@ -28,7 +30,7 @@ public final class FidoAuthenticatorSelector {
         // in their original order.
         this.aaids.remove(str);
         String str2 = !this.aaids.isEmpty() ? (String) this.aaids.get(0) : null;
-        if (StringUtils3.isNullOrEmpty(str2)) {
+        if (StringUtils.isEmpty(str2)) {
             return BBFidoAuthenticatorType.NONE;
         }
         BBFidoAuthenticator bBFidoAuthenticatorFindFidoAuthenticatorByAAID = this.authenticatorProvider.findFidoAuthenticatorByAAID(str2);

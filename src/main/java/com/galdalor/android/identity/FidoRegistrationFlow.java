@@ -85,7 +85,11 @@ public final class FidoRegistrationFlow extends BBIdentityFlowHandler<BBIdentity
             return;
         }
         authenticator.setDeviceAuthenticator(authenticatorProvider.getDeviceAuthenticator());
-        authenticator.setDelegate(new FidoAuthenticationDelegate(this));
+        FidoAuthenticationDelegate delegate = new FidoAuthenticationDelegate(this);
+        // The fallback is the next authenticator the policy names after the one that signs.
+        delegate.setFallbackAuthenticator(new FidoAuthenticatorSelector(AcceptanceRules.of(authRequest.getPolicy()), authenticatorProvider)
+                .selectAuthenticatorType(authenticator.getAAID()));
+        authenticator.setDelegate(delegate);
         authenticator.setListener(this);
         // Only authenticators with their own screen can be presented here.
         if (authenticator instanceof BBShowableAuthenticator) {

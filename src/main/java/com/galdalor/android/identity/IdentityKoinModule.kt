@@ -102,9 +102,9 @@ internal class IdentityKoinModule(
             factory<SheetLauncher>(instanceId) { TransactionFilterSheetLauncher() }
             // What the view model resolves by the launch args: the host's bindings where it has them.
             factory(instanceId) { get<AccountsUseCase>() }
-            // The app binds no accounts configuration of its own (its universal one is NotConfigured), so a
-            // launch runs on the journey's defaults.
-            single(instanceId) { AccountsAndTransactionsConfiguration.Builder().build() }
+            // The app's accounts configuration (CardJourneyFactory's), which the feature sync registers in the app's
+            // accounts scope (DependencyModuleDefinition).
+            single(instanceId) { appAccountsScope().get<AccountsAndTransactionsConfiguration>() }
             // The journey's scoped factories (TransactionsConfig, the navigators) and the account details
             // screen read the configuration unqualified: the last launched journey's.
             factory(override = true) { get<AccountsAndTransactionsConfiguration>(instanceId) }

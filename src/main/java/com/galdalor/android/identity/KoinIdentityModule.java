@@ -26,6 +26,7 @@ import com.zaldedor.mobile.navigation.AppVersionManagementRouter;
 import com.zaldedor.mobile.navigation.AppWelcomeRouter;
 import com.zaldedor.mobile.navigation.AppDocumentsRouter;
 import com.zaldedor.mobile.navigation.AppMoreRouter;
+import com.zaldedor.mobile.navigation.AppPpiRouter;
 import com.zaldedor.mobile.navigation.AppReferralsRouter;
 import com.zaldedor.mobile.navigation.AppSddJourneyRouter;
 import com.zaldedor.mobile.navigation.AppSessionEndedRouter;
@@ -113,6 +114,12 @@ public final class KoinIdentityModule extends Lambda<Unit> implements Function1<
         addRouter(receiver, SddJourneyRouter.class, (scope, it) -> new AppSddJourneyRouter(scope.get(NavController.class), new WeakReference<>(activity), LifecycleOwnerKt.getLifecycleScope(activity), scope.get(com.zaldedor.mobile.common.utils.DispatcherHandler.class)));
         addRouter(receiver, SessionEndedRouter.class, (scope, it) -> new AppSessionEndedRouter());
         addRouter(receiver, com.zaldedor.mobile.contact_form.router.ContactFormRouter.class, new NavControllerDefinition<>(com.zaldedor.mobile.navigation.AppContactFormRouter::new));
+        // The PPI status screen's up arrow (the Navigator it injects): the app's PPI router, which goes back one level.
+        addRouter(receiver, Navigator.class, (scope, it) -> {
+            AppPpiRouter ppiRouter = new AppPpiRouter(scope.get(NavController.class));
+            Navigator navigator = ppiRouter::navigateToPpi;
+            return navigator;
+        });
         // The More menu's exits (MenuListScreen resolves MoreRouter through the More journey's scope).
         addRouter(receiver, MoreRouter.class, (scope, it) -> new AppMoreRouter(scope.get(DialogPresenter.class), scope.get(NavController.class),
                 new FaqNavigator(new BrandHandler(scope.get(EncryptedStorageComponent.class)), scope.get(RealmHandler.class), new WeakReference<>(activity),

@@ -59,7 +59,7 @@ internal class LoginScreenPasscodeCollector(
                     // Launched separately so this loop can keep taking actions without waiting for
                     // the dismissal.
                     scope.launch {
-                        screen.errorMessageHandler.dismissErrorMessage()
+                        DismissErrorMessageContinuation(screen)()
                     }
                 }
             }

@@ -165,7 +165,9 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
 
     private fun onForgotPasscodeClicked(view: View) {
         setInputEnabled(isEnabled = false)
-        // The passcode prompt of this sign-in ends (cancelled), so the forgot-passcode flow can show its own.
+        // The passcode prompt of this sign-in ends (cancelled), so the forgot-passcode flow can show its own; the
+        // screen leaves, so it does not take the cancel as a failed attempt.
+        passcodeEmitter.eventListeners.remove(passcodeListener)
         passcodeEmitter.cancel()
         loginViewModel.cancelLogin()
     }

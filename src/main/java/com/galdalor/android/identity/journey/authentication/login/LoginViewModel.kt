@@ -185,6 +185,8 @@ class LoginViewModel internal constructor(
 
     internal fun startLoginStep() {
         FlowTypes.disable(identityFlow.passwordUpdateState)
+        // A forgot-passcode flow left without a new passcode ends when the login starts again.
+        identityFlow.removeFlow(IdentityFlowScreenTracker.SnapshotFlowTracker)
         identityFlow.addFlow(IdentityFlowScreenTracker.BackStackFlowTracker)
     }
 

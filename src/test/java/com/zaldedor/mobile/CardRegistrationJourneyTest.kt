@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.StartTest.Companion.findText
 import com.zaldedor.mobile.card_registration.StandInRegistration
@@ -47,6 +48,8 @@ class CardRegistrationJourneyTest {
             form.findViewById<View>(R.id.loginButton)!!.performClick()
             val otp = waitFor { findFragment(activity.supportFragmentManager, OTP_SCREEN) }!!.requireView()
             waitFor { sms.otpsFor("ana").takeIf { it.size >= 2 } }!!
+            // the screen takes the code once its own request for it has been answered (its button stops loading)
+            waitFor { otp.findViewById<BackbaseButton>(R.id.button)!!.takeIf { !it.loading } }!!
             otp.findViewById<EditText>(R.id.formOtpEditText)!!.setText(sms.otpsFor("ana").last())
             otp.findViewById<View>(R.id.button)!!.performClick()
             assertNotNull(waitFor { findFragment(activity.supportFragmentManager, DEVICE_ENROLMENT) })
@@ -67,6 +70,8 @@ class CardRegistrationJourneyTest {
             val otp = waitFor { findFragment(activity.supportFragmentManager, OTP_SCREEN) }!!.requireView()
             // one code with the OTP challenge, one more that the screen asks for when it opens
             waitFor { sms.otpsFor("lena").takeIf { it.size >= 2 } }!!
+            // the screen takes the code once its own request for it has been answered (its button stops loading)
+            waitFor { otp.findViewById<BackbaseButton>(R.id.button)!!.takeIf { !it.loading } }!!
             otp.findViewById<EditText>(R.id.formOtpEditText)!!.setText(sms.otpsFor("lena").last())
             otp.findViewById<View>(R.id.button)!!.performClick()
             assertTrue(waitFor(15000) { server.bank.userByName("lenas")?.takeIf { it.registered } } != null)

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.JourneyConfigKeys
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.firebase.messaging.RemoteMessage
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import standin.StandInServer
 
 /** Runs [test] with the stand-in server started, and stops it after. */
@@ -71,6 +74,17 @@ fun enrolMarco(beforeStart: () -> Unit = {}): Triple<MainActivity, NavController
     enterPasscode(keyboard) // its confirmation
     val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
     return Triple(activity, nav, controller)
+}
+
+/** [enrolMarco], then marco signs out from the bottom menu he reached; gives what [enrolMarco] gives. */
+@OptIn(ExperimentalNavMenu::class)
+fun enrolMarcoAndSignOut(): Triple<MainActivity, NavController, ActivityController<MainActivity>> {
+    val enrolled = enrolMarco()
+    assertNotNull(waitFor { enrolled.second.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+    var loggedOut: Result<Unit>? = null
+    thread { loggedOut = runCatching { runBlocking { GlobalContext.get().get<AuthenticationUseCase>().logout() } } }
+    waitFor { loggedOut }!!.getOrThrow()
+    return enrolled
 }
 
 /** Types the passcode on [keyboard]; the screen takes it after a short pause. */

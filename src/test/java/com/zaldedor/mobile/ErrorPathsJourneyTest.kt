@@ -16,7 +16,6 @@ import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.JourneyConfigKeys
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
-import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.textfield.TextInputLayout
@@ -25,8 +24,6 @@ import java.math.BigDecimal
 import java.time.Duration
 import java.time.LocalDate
 import java.time.OffsetDateTime
-import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -66,11 +63,7 @@ class ErrorPathsJourneyTest {
     // sign-in: a wrong passcode tells the attempts left and opens no session; the last wrong one allowed blocks marco
     @Test
     fun aWrongPasscodeTellsTheAttemptsLeftThenBlocks() = withStandInServer { server ->
-        val (activity, nav) = enrolMarco()
-        assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
-        var loggedOut: Result<Unit>? = null
-        thread { loggedOut = runCatching { runBlocking { GlobalContext.get().get<AuthenticationUseCase>().logout() } } }
-        waitFor { loggedOut }!!.getOrThrow()
+        val (activity, nav) = enrolMarcoAndSignOut()
         val marco = server.bank.userByName("marco")!!
         nav.navigate(R.id.authenticationJourney)
         val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()

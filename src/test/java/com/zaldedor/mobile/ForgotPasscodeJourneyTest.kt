@@ -7,7 +7,6 @@ import androidx.navigation.NavController
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
-import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
@@ -19,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 
 /**
  * Forgot passcode: signed out, marco taps "Forgot passcode" on the passcode sign-in, signs in with his username and
@@ -34,11 +31,7 @@ class ForgotPasscodeJourneyTest {
 
     @Test
     fun aForgottenPasscodeIsReplacedAndTheNewOneSignsIn() = withStandInServer { server ->
-        val (activity, nav) = enrolMarco()
-        assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
-        var loggedOut: Result<Unit>? = null
-        thread { loggedOut = runCatching { runBlocking { GlobalContext.get().get<AuthenticationUseCase>().logout() } } }
-        waitFor { loggedOut }!!.getOrThrow()
+        val (activity, nav) = enrolMarcoAndSignOut()
         nav.navigate(R.id.authenticationJourney)
         val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
         try {

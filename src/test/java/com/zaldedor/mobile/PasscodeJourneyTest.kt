@@ -3,7 +3,6 @@ package com.zaldedor.mobile
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
-import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
@@ -13,8 +12,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 
 /**
  * The passcode of a user whose realm enrols the device at sign-in: marco signs in with his username and password,
@@ -39,11 +36,7 @@ class PasscodeJourneyTest {
 
     @Test
     fun aSignedOutUserSignsInWithThePasscode() = withStandInServer { server ->
-        val (activity, nav) = enrolMarco()
-        assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
-        var loggedOut: Result<Unit>? = null
-        thread { loggedOut = runCatching { runBlocking { GlobalContext.get().get<AuthenticationUseCase>().logout() } } }
-        waitFor { loggedOut }!!.getOrThrow()
+        val (activity, nav) = enrolMarcoAndSignOut()
         val marco = server.bank.userByName("marco")!!
         assertEquals(0, marco.sessions.size)
         // the journey's welcome screen leads the enrolled user to the passcode sign-in

@@ -179,10 +179,7 @@ class ErrorPathsJourneyTest {
     @Test
     fun aDirectDebitAmountOutsideItsLimitsIsRefused() = SignedInApp.run {
         // ana's card account is her first product (the one the direct debit pays): its credit limit bounds the amount
-        server.bank.accounts.remove("acc-1")!!.let { server.bank.accounts[it.id] = it }
-        nav.navigate(R.id.bottomMenuScreen)
-        tab("Direct debit")
-        clickText(waitFor { view(SDD_OWN_ACCOUNTS)?.let { StartTest.findText(it, "ES91 2100 0418 4502 0005 1332") } })
+        choosesHerCurrentAccountForTheDirectDebit()
         view(SDD_OWN_ACCOUNTS)!!.findViewById<View>(id("sddOwnAccountsContinueButton"))!!.performClick()
         // the configuration as the mandate left it (the custom amount greyed out), then a custom amount
         val config = waitFor { view(SDD_CONFIGURATION)?.takeIf { it.findViewById<View>(id("sddCustomAmountConfigurationValue"))!!.alpha == 0.5f } }!!
@@ -255,11 +252,7 @@ class ErrorPathsJourneyTest {
     // screen says so and stays, and no mandate is created
     @Test
     fun aDirectDebitMandateTheServerRefusesShowsTheError() = SignedInApp.run {
-        // ana's card account is her first product (the one the direct debit pays); her current account pays it
-        server.bank.accounts.remove("acc-1")!!.let { server.bank.accounts[it.id] = it }
-        nav.navigate(R.id.bottomMenuScreen)
-        tab("Direct debit")
-        clickText(waitFor { view(SDD_OWN_ACCOUNTS)?.let { StartTest.findText(it, "ES91 2100 0418 4502 0005 1332") } })
+        choosesHerCurrentAccountForTheDirectDebit()
         server.bank.accounts.remove("acc-1")
         view(SDD_OWN_ACCOUNTS)!!.findViewById<View>(id("sddOwnAccountsContinueButton"))!!.performClick()
         assertNotNull(waitFor { dialogShowing(activity.getString(R.string.shared_error_backend_subtitle)) })
@@ -335,6 +328,17 @@ class ErrorPathsJourneyTest {
     private fun dialogShowing(text: String) =
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && StartTest.findText(it.window!!.decorView, text) != null }
 
+    /**
+     * ana's card account made her first product (the one the direct debit pays), then the Direct debit tab with her
+     * current account chosen to pay it.
+     */
+    private fun SignedInApp.choosesHerCurrentAccountForTheDirectDebit() {
+        server.bank.accounts.remove("acc-1")!!.let { server.bank.accounts[it.id] = it }
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("Direct debit")
+        clickText(waitFor { view(SDD_OWN_ACCOUNTS)?.let { StartTest.findText(it, "ES91 2100 0418 4502 0005 1332") } })
+    }
+
     private companion object {
         const val USERNAME = "com.galdalor.android.identity.journey.authentication.username.UsernameScreen"
         const val LOGIN = "com.galdalor.android.identity.journey.authentication.login.LoginScreen"
@@ -345,6 +349,7 @@ class ErrorPathsJourneyTest {
         const val REVIEW = "com.galdalor.android.identity.PaymentReviewFragment"
         const val CONTACT_FORM = "com.zaldedor.mobile.contact_form.screen.ContactFormScreen"
     }
+
 }
 
 // errorpaths2's screens

@@ -60,6 +60,7 @@ import com.galdalor.android.identity.transactionsRepository
 import com.galdalor.android.identity.userContextUseCase
 import com.galdalor.android.identity.analyticsModule
 import com.galdalor.android.identity.cardsModule
+import com.galdalor.android.identity.cardWalletModule
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.contactsModule
 import com.galdalor.android.identity.localizationModule
@@ -294,6 +295,7 @@ open class ZaldedorApplication : UniversalApplication() {
                 accountsModule(),
                 paymentsModule(),
                 cardsModule(),
+                cardWalletModule(),
                 transactionsModule(),
                 profileModule(),
                 settingsModule(),

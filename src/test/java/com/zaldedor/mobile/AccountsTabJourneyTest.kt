@@ -1,11 +1,13 @@
 package com.zaldedor.mobile
 
 import android.view.View
+import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,8 +18,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 /**
  * The bottom menu's accounts tab (AccountsAndTransactionsJourney): ana's accounts from the stand-in server, an
  * account's transactions through the journey's own graph action, and a tapped transaction's details; a tapped account's
- * details, loaded by id through the app's arrangements use case; a cheque's images from its details to the gallery; all
- * on the app's own accounts configuration (no account management in the toolbar).
+ * details, loaded by id through the app's arrangements use case, and back to the list; a cheque's images from its
+ * details to the gallery; all on the app's own accounts configuration (no account management in the toolbar).
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,11 @@ class AccountsTabJourneyTest {
         assertNotNull(shown(ACCOUNT_DETAILS, "•••• •••• •••• 4111"))
         assertNotNull(shown(ACCOUNT_DETAILS, "Total credit limit: €3,000.00"))
         assertNotNull(shown(ACCOUNT_DETAILS, "Available credit: €%,.2f".format(Locale.US, server.bank.accounts["acc-2"]!!.available())))
+        // the toolbar's up arrow leads back to the accounts list
+        val toolbar = view(ACCOUNT_DETAILS)!!.findViewById<Toolbar>(AtR.id.accountsAndTransactionsJourney_accountDetailsScreen_toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertNotNull(screen(ACCOUNTS))
+        assertNull(findFragment(activity.supportFragmentManager, ACCOUNT_DETAILS))
     }
 
     @Test

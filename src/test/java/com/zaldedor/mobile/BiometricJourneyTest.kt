@@ -25,6 +25,7 @@ import java.security.Signature
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowKeyguardManager
 import org.robolectric.annotation.Config
+import standin.Bank
 import standin.StandInServer
 
 /**
@@ -61,22 +63,47 @@ class BiometricJourneyTest {
     @Test
     fun aSignedOutUserWithAnEnrolledFingerSignsInThroughTheDevicesPrompt() = withStandInServer { server ->
         val (activity, nav, device) = enrolMarcosFinger(server)
+        val marco = signOutAndAskForTheFinger(server, activity, nav, device)
+        accept(device.prompts.first(), device.signatures.first())
+        assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        assertEquals(1, marco.sessions.size)
+    }
+
+    @Test
+    fun cancellingTheDevicesPromptAtSignInKeepsTheLoginWhichAsksAgain() = withStandInServer { server ->
+        val (activity, nav, device) = enrolMarcosFinger(server)
+        val marco = signOutAndAskForTheFinger(server, activity, nav, device)
+        // he taps the prompt's Cancel: the biometric sign-in fails, the login is re-attempted (BiometricLoginCoroutine)
+        device.prompts.first().onAuthenticationError(BiometricPrompt.ERROR_NEGATIVE_BUTTON, "Cancel")
+        assertNotNull(ticking { device.prompts.getOrNull(1) })
+        assertNotNull(findFragment(activity.supportFragmentManager, LOGIN))
+        assertNotEquals(R.id.bottomMenuScreen, nav.currentDestination?.id)
+        assertEquals(0, marco.sessions.size)
+        // this time his finger matches: signed in
+        accept(device.prompts[1], device.signatures[1])
+        assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        assertEquals(1, marco.sessions.size)
+    }
+
+    /** Signed out, marco opens the sign-in journey: the login screen asks for the finger first, the device's prompt. */
+    private fun signOutAndAskForTheFinger(
+        server: StandInServer,
+        activity: MainActivity,
+        nav: NavController,
+        device: DevicePrompts,
+    ): Bank.User {
         assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
         var loggedOut: Result<Unit>? = null
         thread { loggedOut = runCatching { runBlocking { GlobalContext.get().get<AuthenticationUseCase>().logout() } } }
         waitFor { loggedOut }!!.getOrThrow()
         val marco = server.bank.userByName("marco")!!
         assertEquals(0, marco.sessions.size)
-        // the sign-in journey: the login screen asks for the finger first, the device shows its prompt
         device.prompts.clear()
         device.signatures.clear()
         nav.navigate(R.id.authenticationJourney)
         assertNotNull(ticking { findFragment(activity.supportFragmentManager, LOGIN) })
-        val prompt = ticking { device.prompts.firstOrNull() }
-        assertNotNull(prompt)
-        accept(prompt!!, device.signatures.first())
-        assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
-        assertEquals(1, marco.sessions.size)
+        assertNotNull(ticking { device.prompts.firstOrNull() })
+        return marco
     }
 
     @Test

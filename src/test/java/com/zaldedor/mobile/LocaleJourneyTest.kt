@@ -55,6 +55,9 @@ class LocaleJourneyTest {
         assertNotNull(info)
         val account = server.bank.accounts[CodeInfoScreenArgs.fromBundle(info!!.requireArguments()).arrangementId]
         assertEquals(server.bank.userByName("ana").id, account!!.userId)
+        // the screen says what the code is for, on its setup button too
+        assertNotNull(shown(CODE_INFO, activity.getString(R.string.transaction_code_info_title)))
+        assertNotNull(shown(CODE_INFO, activity.getString(R.string.transaction_code_info_button)))
     }
 
     private companion object {

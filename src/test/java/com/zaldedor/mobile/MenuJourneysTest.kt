@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The jobs reached through the bottom menu as a user taps them, after the sign-in of ana on the stand-in server:
- * a SEPA credit transfer from the Transfers tab, and the log out from the More tab.
+ * a SEPA credit transfer from the Transfers tab (and back out of its form), and the log out from the More tab.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,8 @@ class MenuJourneysTest {
         view(TERMS)!!.findViewById<View>(id("sctAgreementsButton"))!!.performClick()
         val form = waitFor { view(FORM) }!!
         assertNotNull(StartTest.findText(form, "My business account"))
+        // nothing is missing until the form is sent
+        assertNull(StartTest.findText(form, activity.getString(R.string.sct_details_required_field_message)))
         val before = server.bank.paymentOrders.keys.toSet()
         form.findViewById<View>(id("toAccountCard"))!!.performClick()
         clickText(waitFor { view(PARTIES)?.let { StartTest.findText(it, "My account 3") } })
@@ -43,6 +46,19 @@ class MenuJourneysTest {
         val order = server.bank.paymentOrders.filterKeys { it !in before }.values.single()
         assertEquals("acc-3", order.getAsJsonObject("transferTransactionInformation").getAsJsonObject("counterpartyAccount").get("arrangementId").asString)
         assertEquals("25.00", order.getAsJsonObject("totalAmount").get("amount").asString)
+    }
+
+    @Test
+    fun backFromTheTransferFormLeavesForTheAccountsTab() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("Transfers")
+        waitFor { view(TERMS)?.findViewById<View>(id("sctTaCCheckboxValue"))?.takeIf { it.isShown } }!!.performClick()
+        view(TERMS)!!.findViewById<View>(id("sctAgreementsButton"))!!.performClick()
+        waitFor { view(FORM) }!!
+        // the form is the journey's first step: back leaves the journey, for the first tab
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertNotNull(waitFor { Unit.takeIf { findFragment(activity.supportFragmentManager, FORM) == null } })
+        assertNotNull(screen(ACCOUNTS))
     }
 
     @Test
@@ -68,6 +84,7 @@ class MenuJourneysTest {
 
     private companion object {
         const val MENU = "com.galdalor.android.retail.journey.app.common.menu.BottomMenuScreen"
+        const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
         const val MORE = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"
         const val TERMS = "com.zaldedor.mobile.sct.screen.termsandconditions.SctTermsAndConditionsScreen"
         const val FORM = "com.galdalor.android.identity.PaymentFormFragment"

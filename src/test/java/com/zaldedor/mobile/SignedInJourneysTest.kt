@@ -72,6 +72,15 @@ class SignedInJourneysTest {
     }
 
     @Test
+    fun accountDetailsShowAnasHolderAndIban() = SignedInApp.run {
+        more("Account details")
+        // the holder and IBAN of her account, without the error view's retry beside them
+        assertNotNull(shown(USER_DETAILS, "Ana García López"))
+        assertNotNull(shown(USER_DETAILS, "IBAN ES91 2100 0418 4502 0005 1332"))
+        assertFalse(view(USER_DETAILS)!!.findViewById<View>(R.id.userDetailsError)!!.isShown)
+    }
+
+    @Test
     fun legalInformationListsTheImprint() = SignedInApp.run {
         more("Legal documents")
         assertNotNull(shown(LEGAL, "Imprint"))
@@ -126,6 +135,7 @@ class SignedInJourneysTest {
     private companion object {
         const val CONTACT_FORM = "com.zaldedor.mobile.contact_form.screen.ContactFormScreen"
         const val PROFILE = "com.zaldedor.mobile.userprofile.screen.main.UserProfileMainScreen"
+        const val USER_DETAILS = "com.zaldedor.mobile.userprofile.screen.details.UserDetailsScreen"
         const val LEGAL = "com.zaldedor.mobile.ui.legal.LegalInformationScreen"
         const val SPEND_ALERTS = "com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertScreen"
         const val DOCUMENTS = "com.zaldedor.mobile.documents.presentation.screen.list.DocumentsListScreen"

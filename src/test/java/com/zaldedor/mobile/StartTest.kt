@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.firebase.FirebaseApp
 import com.zaldedor.mobile.card_registration.StandInKeyStore
@@ -26,10 +27,13 @@ class StartTest {
 
     /**
      * The app with what a device has before onCreate: Firebase started by its manifest provider
-     * (Robolectric runs none), and a key store ("AndroidKeyStore", which Robolectric lacks).
+     * (Robolectric runs none), and a key store ("AndroidKeyStore", which Robolectric lacks). A new process has no
+     * local broadcast receivers yet: LocalBroadcastManager's static instance would hand this app the receivers of the
+     * apps of earlier tests (their navigation handlers), so it is dropped.
      */
     class DeviceApplication : ZaldedorApplication() {
         override fun onCreate() {
+            LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
             FirebaseApp.initializeApp(this)
             StandInKeyStore.install()
             super.onCreate()

@@ -124,6 +124,12 @@ fun paymentsModule(): Module = sctModule
 /** Payment protection insurance of the card. */
 fun cardsModule(): Module = ppiModule
 
+/**
+ * Pushing a card into a wallet (the card management extension's push provisioning module); among its definitions is
+ * the ActivityResultListener that MainActivity hands every activity result.
+ */
+fun cardWalletModule(): Module = module { ModuleDefinitions.instance.invoke(this) }
+
 /** SEPA direct debit mandates. */
 fun transactionsModule(): Module = sddModule
 

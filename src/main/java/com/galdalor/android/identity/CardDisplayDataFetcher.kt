@@ -4,34 +4,34 @@ import com.zaldedor.mobile.common.data.model.error.GeneralException
 import com.galdalor.android.card_management_extension_idemia.domain.csd.model.CardDataType
 
 internal class CardDisplayDataFetcher(
-    private val cardSecureDisplayRepository: CardSecureDisplayRepository,
-    private val displayParamsMapper: DisplayParamsMapper
+    private val cardSecureDisplayRepository: SuspendRemoteDataSource,
+    private val displayParamsMapper: CardDisplayFactory
 ) : CardImageLoader {
 
     override suspend fun loadCardImage(
         type: CardDataType,
         cardId: String,
         response: CardSecureDisplayResponse,
-        display: CardDisplayData
-    ): CardImageLoader.CardImageResult = runCatching {
-        // Built before branching, so a mapping exception also ends as Failure.
+        display: CardImageSize
+    ): CardImageLoader.CardImageResult = runCatching<Result<CardDataImage>> {
+        // Built before branching, so a mapping exception also ends as Idle.
         val displayParams = displayParamsMapper.createCardModel(display, type)
         when (type) {
             // CARD_NUMBER and CVV share submitTransfer; PIN uses submitExternalTransfer with the
             // same session and nonce.
             CardDataType.CARD_NUMBER,
             CardDataType.CVV -> cardSecureDisplayRepository.submitTransfer(
-                cardId = cardId,
-                sessionId = response.sessionId,
-                nonce = response.nonce,
-                displayParams = displayParams
-            )
+                cardId,
+                response.cardReferenceId,
+                response.userAuthorization,
+                displayParams
+            ) as Result<CardDataImage>
             CardDataType.PIN -> cardSecureDisplayRepository.submitExternalTransfer(
-                cardId = cardId,
-                sessionId = response.sessionId,
-                nonce = response.nonce,
-                displayParams = displayParams
-            )
+                cardId,
+                response.cardReferenceId,
+                response.userAuthorization,
+                displayParams
+            ) as Result<CardDataImage>
         }
     }.flatten().fold(
         onSuccess = ::mapSuccess,
@@ -39,17 +39,17 @@ internal class CardDisplayDataFetcher(
     )
 
     /**
-     * Every error type maps to the same Failure, and the exception itself is dropped.
+     * Every error type maps to the same Idle result, and the exception itself is dropped.
      */
     private fun mapError(e: Throwable) = when (e) {
         is GeneralException -> {
-            CardImageLoader.CardImageResult.Failure
+            CardImageLoader.CardImageResult.Idle
         }
         else -> {
-            CardImageLoader.CardImageResult.Failure
+            CardImageLoader.CardImageResult.Idle
         }
     }
 
-    private fun mapSuccess(cardData: SecureCardData): CardImageLoader.CardImageResult =
+    private fun mapSuccess(cardData: CardDataImage): CardImageLoader.CardImageResult =
         CardImageLoader.CardImageResult.Success(cardData)
 }

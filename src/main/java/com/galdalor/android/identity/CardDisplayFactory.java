@@ -37,10 +37,10 @@ public final class CardDisplayFactory {
     }
 
     @NotNull
-    public final CardImageParams createCardModel(@NotNull CardDisplayParams displayParams, @NotNull CardDataType cardDataType) {
+    public final CardImageParams createCardModel(@NotNull CardImageSize displayParams, @NotNull CardDataType cardDataType) {
         Intrinsics.checkParameterIsNotNull(displayParams, "displayParams");
         Intrinsics.checkParameterIsNotNull(cardDataType, "cardDataType");
         // The orientation is always vertical; only the side and dimensions vary with the input.
-        return new CardImageParams(CsdCardOrientation.VERTICAL, this.toCardSide(cardDataType), displayParams.getWidth(), displayParams.getHeight(), displayParams.getMargin());
+        return new CardImageParams(CsdCardOrientation.VERTICAL, this.toCardSide(cardDataType), displayParams.getWidth(), displayParams.getHeight(), displayParams.getAccessibility());
     }
 }

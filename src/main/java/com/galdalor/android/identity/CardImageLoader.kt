@@ -2,13 +2,13 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.card_management_extension_idemia.domain.csd.model.CardDataType
 
-interface CardImageLoader {
+internal interface CardImageLoader {
 
     suspend fun loadCardImage(
         dataType: CardDataType,
         cardId: String,
         displayResponse: CardSecureDisplayResponse,
-        options: CardImageOptions
+        options: CardImageSize
     ): CardImageResult
 
     sealed class CardImageResult {

@@ -77,7 +77,7 @@ public final class CardManagementKoinModule extends Lambda implements Function1 
       options = $this$module.makeOptions(false, false);
       secondaryTypes = CollectionsKt.emptyList();
       // CsdTokenMapperFactory resolves this definition for its request mapper.
-      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(CsdRequestMapper.class), null, definition, Kind.Factory, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
+      ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(CsdTokenRequestMapper.class), null, definition, Kind.Factory, secondaryTypes, options, new Properties(new ConcurrentHashMap())));
       definition = CsdTokenMapperFactory.INSTANCE;
       registry = $this$module.getRootScope();
       options = $this$module.makeOptions(false, false);

@@ -13,12 +13,12 @@ import com.galdalor.android.core.utils.BBLogger
 /**
  * Every call waits 1000 ms and always returns success, with no failure path.
  */
-class CardSecureDisplay : PaymentRepository {
+internal class CardSecureDisplay : PaymentRepository {
 
     /**
      * mock functionality
      */
-    private fun renderMockImage(type: CardDataType, params: AccountRef): Bitmap {
+    private fun renderMockImage(type: CardDataType, params: CardImageParams): Bitmap {
         // createBitmap throws if width or height is zero or negative.
         val mockImage = Bitmap.createBitmap(params.width, params.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(mockImage)
@@ -73,7 +73,7 @@ class CardSecureDisplay : PaymentRepository {
         deviceId: String,
         environmentId: String,
         cardId: String,
-        params: AccountRef,
+        params: CardImageParams,
     ): Result<CardDataImage> {
         BBLogger.debug(CardSecureDisplay::class.java.simpleName, "CardSecureDisplay: getCardDataImage $deviceId | $environmentId | $cardId | $params")
         kotlinx.coroutines.delay(1000)
@@ -90,7 +90,7 @@ class CardSecureDisplay : PaymentRepository {
         deviceId: String,
         environmentId: String,
         cardId: String,
-        params: AccountRef,
+        params: CardImageParams,
     ): Result<CardDataImage> {
         BBLogger.debug(CardSecureDisplay::class.java.simpleName, "CardSecureDisplay: getCardPinImage $deviceId | $environmentId | $cardId | $params")
         kotlinx.coroutines.delay(1000)

@@ -17,7 +17,8 @@ internal class CardSecureDisplayDataSourceImpl(
         response: CardSecureDisplayResponse
     ): CardDataResult = runCatching {
         when (cardDataType) {
-            CardDataType.CARD_NUMBER -> cardSecureDisplayRepository.verifyCode(id, response.sessionId, response.sessionKey)
+            @Suppress("UNCHECKED_CAST")
+            CardDataType.CARD_NUMBER -> cardSecureDisplayRepository.verifyCode(id, response.cardReferenceId, response.userAuthorization) as Result<Unit>
             else -> Result.failure<Unit>(Exception("CardDataType is not supported"))
         }
     }.flatten().fold(

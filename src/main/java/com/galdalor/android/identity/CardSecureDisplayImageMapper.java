@@ -27,7 +27,7 @@ public final class CardSecureDisplayImageMapper implements CardSecureDisplayUseC
      */
     @Override
     @NotNull
-    public CardSecureDisplayUseCase.Outcome execute(@NotNull BitmapSuccess cardDataImage) {
+    public CardSecureDisplayUseCase.Outcome execute(@NotNull CardDataImage cardDataImage) {
         Intrinsics.checkNotNullParameter(cardDataImage, "cardDataImage");
         Object result = cardSecureDisplayRepository.submitPayment(cardDataImage);
         Throwable e = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
  * @param csdTokenMapper Mapper for CSD tokens.
  */
 internal class CardSecureDisplayRepositoryImpl(
-    private val cardSecureDisplayDataSource: CardSecureDisplayApi,
+    private val cardSecureDisplayDataSource: PaymentRepository,
     private val cardSecureDisplayTokenDataSource: CardSecureDisplayTokenDataSource,
     private val cardSecureDisplayImageDataSource: RequestHandler,
     private val csdTokenMapper: CsdTokenMapper,
@@ -23,44 +23,47 @@ internal class CardSecureDisplayRepositoryImpl(
      * Cached deferred for the image fetch. Null means no fetch has been started since the last
      * clearSession.
      */
-    private var imageJob: Deferred<Result<CardDataImage>>? = null
+    private var imageJob: Deferred<Result<CardSecureDisplayResponse>>? = null
 
-    private suspend fun fetchCsdToken(request: CardSecureDisplayRequest): Result<CardDataImage> {
+    private suspend fun fetchCsdToken(request: CardSecureDisplayRequest): Result<CardSecureDisplayResponse> {
         val tokenRequest = csdTokenMapper.mapRequest(request)
         val tokenResult = cardSecureDisplayTokenDataSource.getCsdToken(tokenRequest)
         // A failed token result passes through as is; only a success is mapped.
         return tokenResult.map { csdTokenMapper.mapResponse(it) }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun verifyCode(cardId: String, cardName: String, colors: String): Result<Unit> =
-        cardSecureDisplayDataSource.fetchStatus(cardId, cardName, colors)
+        cardSecureDisplayDataSource.fetchStatus(cardId, cardName, colors) as Result<Unit>
 
-    override suspend fun fetchAccounts(): Result<ConfigResponse> =
-        cardSecureDisplayDataSource.fetchConfig()
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetchAccounts(): Result<CsdBindingDetails> =
+        cardSecureDisplayDataSource.fetchConfig() as Result<CsdBindingDetails>
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun submitTransfer(
-        cardId: String, value: String, uuid: String, authorizationHeaderParam: AccountRef,
-    ): Result<TransactionStatus> =
-        cardSecureDisplayDataSource.createPayment(cardId, value, uuid, authorizationHeaderParam)
+        cardId: String, value: String, uuid: String, authorizationHeaderParam: CardImageParams,
+    ): Result<CardDataImage> =
+        cardSecureDisplayDataSource.createPayment(cardId, value, uuid, authorizationHeaderParam) as Result<CardDataImage>
 
     override suspend fun submitExternalTransfer(
         cardId: String,
         value: String,
         uuid: String,
-        authorizationHeaderParam: AccountRef,
-    ): Result<TransactionStatus> =
-        cardSecureDisplayDataSource.updatePayment(cardId, value, uuid, authorizationHeaderParam)
+        authorizationHeaderParam: CardImageParams,
+    ): Result<CardDataImage> =
+        cardSecureDisplayDataSource.updatePayment(cardId, value, uuid, authorizationHeaderParam) as Result<CardDataImage>
 
     /**
      * Get the card data image for the given request.
      * A request already in progress is reused until [clearSession] is called.
      *
      * @param request [CardSecureDisplayRequest] Details.
-     * @return [Result] A result containing the [CardDataImage].
+     * @return [Result] A result containing the [CardSecureDisplayResponse].
      */
     override suspend fun syncTransactions(
         request: CardSecureDisplayRequest,
-    ): Result<CardDataImage> {
+    ): Result<CardSecureDisplayResponse> {
         // Any existing job is awaited whatever the request, so a later request gets the first
         // result, a failed Result included. The fetch runs in coroutineScope, not the caller's
         // scope.
@@ -68,7 +71,7 @@ internal class CardSecureDisplayRepositoryImpl(
     }
 
     override fun submitPayment(cardDataImage: CardDataImage): Any =
-        cardSecureDisplayImageDataSource.handle(request = cardDataImage)
+        cardSecureDisplayImageDataSource.handle(cardDataImage)
 
     /**
      * Clear the current CSD session.

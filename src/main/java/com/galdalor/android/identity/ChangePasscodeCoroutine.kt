@@ -5,8 +5,9 @@ import com.galdalor.android.identity.journey.authentication.AuthenticationUseCas
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Changes the enrolled passcode to [passcode] through the passcode manager and suspends until
- * PasscodeChangeCallback resumes with Unknown (changed) or a Failure.
+ * Runs the passcode manager's change for the user named by [passcode] (the change flow's delegate
+ * reads it as the username) and suspends until PasscodeChangeCallback resumes with Unknown
+ * (changed) or a Failure.
  */
 internal suspend fun ChangePasscodeCoroutine(
     useCase: AuthenticationUseCaseImpl,

@@ -84,6 +84,12 @@ internal class ChangePasscodeViewModel(
         get() = configuration.changePasscodeScreens.newPasscodeScreenConfiguration
 
     /**
+     * Screen texts for the current mode, built from [IdentityConfiguration].
+     */
+    val screenConfig: CommonPasscodeScreenConfig
+        get() = ChangePasscodeViewStateFactory(configuration).buildState(screenMode)
+
+    /**
      * Resolved on each access from screenMode, so after a mode change the next digit goes to the
      * next passcode.
      */
@@ -311,13 +317,14 @@ internal class ChangePasscodeViewModel(
     }
 
     /**
-     * Runs in viewModelScope and is cancelled if the ViewModel is cleared first. The outcome
-     * arrives through onAuthenticationResult.
+     * Hands both passcodes to the passcode authenticator that the SDK's passcode change shows (its
+     * change request, signed with the device key). The outcome arrives through
+     * onAuthenticatorCompleted / onAuthenticatorFailed.
      */
     private fun changePasscode() = viewModelScope.launch {
-        authenticationUseCase.changePasscode(
-            oldPasscode = currentPasscode.toList().toCharArray(),
-            newPasscode = newPasscodes.first.toList().toCharArray()
+        passcodeViewEventEmitter.changePasscode(
+            oldPasscode = String(currentPasscode.toList().toCharArray()),
+            newPasscode = String(newPasscodes.first.toList().toCharArray())
         )
     }
 

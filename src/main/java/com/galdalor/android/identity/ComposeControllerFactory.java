@@ -22,8 +22,8 @@ public final class ComposeControllerFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new InAppProvisioningEligibilityChecker(
-                (CardManagerService) $this$factory.t(Reflection.getOrCreateKotlinClass(CardManagerService.class), null, null),
-                (ComposeState) $this$factory.t(Reflection.getOrCreateKotlinClass(ComposeState.class), null, null));
+                (CardManagerService) $this$factory.get(Reflection.getOrCreateKotlinClass(CardManagerService.class), null, null),
+                (ComposeState) $this$factory.get(Reflection.getOrCreateKotlinClass(ComposeState.class), null, null));
     }
 
     @Override

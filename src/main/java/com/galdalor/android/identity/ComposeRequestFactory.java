@@ -22,7 +22,7 @@ public final class ComposeRequestFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new InAppProvisioningHandler(
-                (CardManagerService) $this$factory.t(Reflection.getOrCreateKotlinClass(CardManagerService.class), null, null));
+                (CardManagerService) $this$factory.get(Reflection.getOrCreateKotlinClass(CardManagerService.class), null, null));
     }
 
     @Override

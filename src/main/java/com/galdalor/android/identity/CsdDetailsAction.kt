@@ -3,8 +3,8 @@ package com.galdalor.android.identity
 import com.galdalor.deferredresources.DeferredText
 
 /**
- * The secondary action of a CSD details screen (copying the card number): its button, and the
- * alert shown after it, whose message depends on whether the device is online.
+ * The secondary action of a CSD details screen (copying the card number): its button, the title of the alert shown
+ * once it has succeeded, and the message shown when it fails, which depends on whether the device is online.
  */
 class CsdDetailsAction private constructor(
     val text: DeferredText,
@@ -24,9 +24,9 @@ class CsdDetailsAction private constructor(
         fun build() = CsdDetailsAction(
             text = requireNotNull(buttonText),
             icon = requireNotNull(icon),
-            title = requireNotNull(errorTitle),
-            connectedMessage = requireNotNull(successMessage),
-            disconnectedMessage = requireNotNull(failureMessage),
+            title = requireNotNull(successMessage),
+            connectedMessage = requireNotNull(failureMessage),
+            disconnectedMessage = requireNotNull(errorTitle),
         )
     }
 }

@@ -20,10 +20,10 @@ public final class CsdRequestMapperFactory extends Lambda implements Function2 {
    }
 
    @NotNull
-   public final CsdRequestMapper invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+   public final CsdTokenRequestMapper invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new CsdRequestMapper();
+      return new CsdTokenRequestMapper();
    }
 
    @Override

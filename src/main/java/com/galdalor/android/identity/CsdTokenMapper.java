@@ -18,17 +18,17 @@ public final class CsdTokenMapper {
      * Only the card reference id and the user authorization carry over from the response.
      */
     @NotNull
-    public final CsdTokenResult mapResponse(@NotNull GetCsdTokenResponse getCsdTokenResponse) {
+    public final CardSecureDisplayResponse mapResponse(@NotNull GetCsdTokenResponse getCsdTokenResponse) {
         Intrinsics.checkNotNullParameter(getCsdTokenResponse, "getCsdTokenResponse");
-        return new CsdTokenResult(getCsdTokenResponse.getCardReferenceId(), getCsdTokenResponse.getUserAuthorization());
+        return new CardSecureDisplayResponse(getCsdTokenResponse.getCardReferenceId(), getCsdTokenResponse.getUserAuthorization());
     }
 
     /**
      * The card id stays at the top level. The nested request is converted by the injected mapper.
      */
     @NotNull
-    public final CsdTokenRequest mapRequest(@NotNull GetCsdToken getCsdToken) {
+    public final GetCsdTokenDto mapRequest(@NotNull CardSecureDisplayRequest getCsdToken) {
         Intrinsics.checkNotNullParameter(getCsdToken, "getCsdToken");
-        return new CsdTokenRequest(getCsdToken.getCardId(), this.requestMapper.map(getCsdToken.getRequest()));
+        return new GetCsdTokenDto(getCsdToken.getCardId(), this.requestMapper.createCsdTokenRequest(getCsdToken.getCardDataType()));
     }
 }

@@ -25,7 +25,7 @@ public final class CsdTokenMapperFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       // The request mapper is resolved through its own factory, so each token mapper gets a
       // separate instance.
-      return new CsdTokenMapper((CsdRequestMapper)$this$factory.get(Reflection.getOrCreateKotlinClass(CsdRequestMapper.class), null, null));
+      return new CsdTokenMapper((CsdTokenRequestMapper)$this$factory.get(Reflection.getOrCreateKotlinClass(CsdTokenRequestMapper.class), null, null));
    }
 
    @Override

@@ -2,8 +2,9 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.datasource.digitise.DigitiseCardClient
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.CardReferenceRequest
+import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.CardReferenceResponse
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.DigitiseCardRequest
-import kotlin.coroutines.suspendCoroutine
+import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.DigitiseCardResponse
 
 internal class DigitiseCardRepositoryImpl(
     private val digitiseCardClient: DigitiseCardClient,
@@ -11,35 +12,30 @@ internal class DigitiseCardRepositoryImpl(
 ) : DigitiseCardDataSource {
 
     /**
-     * suspendCoroutine is not cancellable: the caller stays suspended until the adapter resumes
-     * it, and cancelling the caller does not cancel the enqueued call.
+     * suspendAwait enqueues the call and resumes with its Success or Error; cancelling the caller
+     * cancels the call.
      */
     override suspend fun requestCardReference(
         cardId: String,
         authProvider: CardReferenceRequest
-    ): ApiResult<String, GeneralErrorResult, Any?> = digitiseCardResultMapper.mapCallResult(
-        suspendCoroutine { continuation ->
-            digitiseCardClient.requestCardReference(
-                cardId = cardId,
-                requestCardReference = authProvider
-            ).enqueue(ResponseCallbackAdapter(continuation))
-        }
+    ): Result<CardReferenceResponse> = digitiseCardResultMapper.mapCallResult(
+        digitiseCardClient.requestCardReference(
+            arrangementId = cardId,
+            cardReferenceRequest = authProvider
+        ).suspendAwait()
     )
 
     /**
-     * Uses a different callback adapter and mapCallResultWithCancel, so the results map
-     * differently from requestCardReference.
+     * Uses mapCallResultWithCancel, so the results map differently from requestCardReference.
      */
     override suspend fun digitiseCard(
         cardId: String,
         digitiseCardRequest: DigitiseCardRequest
-    ): ApiResult<String, GeneralErrorResult, Any?> = digitiseCardResultMapper.mapCallResultWithCancel(
-        suspendCoroutine { continuation ->
-            digitiseCardClient.digitiseCard(
-                cardId = cardId,
-                digitiseCardRequest = digitiseCardRequest
-            ).enqueue(DigitiseCardCallbackAdapter(continuation))
-        }
+    ): Result<DigitiseCardResponse> = digitiseCardResultMapper.mapCallResultWithCancel(
+        digitiseCardClient.digitiseCard(
+            arrangementId = cardId,
+            digitiseCardRequest = digitiseCardRequest
+        ).suspendAwait()
     )
 
 }

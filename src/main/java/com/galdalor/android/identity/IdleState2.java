@@ -10,6 +10,6 @@ public final class IdleState2 extends SealedRoot {
     public static final IdleState2 INSTANCE = new IdleState2();
 
     private IdleState2() {
-        super(null);
+        super();
     }
 }

@@ -2,11 +2,14 @@ package com.galdalor.android.identity
 
 import com.zaldedor.mobile.common.data.model.error.UnauthorizedException
 import com.zaldedor.mobile.common.data.model.error.UserCancelledException
-import com.galdalor.android.card_management_extension.utils.isActive
-import com.galdalor.android.card_management_extension.utils.isFamilyCard
+import com.galdalor.android.card_management_extension.utils.CardUtilsKt.isActive
+import com.galdalor.android.card_management_extension.utils.CardUtilsKt.isFamilyCard
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.ProvisioningEligibility
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.ProvisioningWallet
 import com.galdalor.android.core.utils.BBLogger
+
+/** The card's number as the cards list gives it (masked), or null when it carries none. */
+private fun cardNumberOf(card: CardItem2): String? = card.maskedNumber.takeIf { it.isNotEmpty() }
 
 /**
  * Decides whether a card can be added to Google Pay. Steps run in order: local card checks, wallet
@@ -21,7 +24,7 @@ class InAppProvisioningEligibilityChecker(
 
     private fun isLocallyEligible(card: CardItem2): Boolean {
         // Only an active card that is not a family card goes on to any repository call.
-        return card.isActive() && !card.isFamilyCard()
+        return isActive(card) && !isFamilyCard(card)
     }
 
     override suspend fun checkEligibility(
@@ -39,16 +42,16 @@ class InAppProvisioningEligibilityChecker(
                 "InAppProvisioning: Local Card Eligibility check " +
                         "NonEligible"
             )
-            return NoneState3
+            return NoneState3.INSTANCE
         }
 
         val cardNumber = cardNumberOf(card) ?: ""
         val wallet = ProvisioningWallet.GOOGLEPAY
 
-        val walletEligibilities = pushProvisioningRepository.fetchWalletEligibility(cardNumber)
+        val walletEligibilities = pushProvisioningRepository.getCardStatus(cardNumber)
         // A null map, or a map with no Google Pay entry, ends the check with EmptyState10 before
         // any digitisation is attempted.
-        val walletEligibility = walletEligibilities?.get(wallet) ?: return EmptyState10
+        val walletEligibility = walletEligibilities?.get(wallet) ?: return EmptyState10.EMPTY
 
         logDebug(
             "InAppProvisioning: Local Wallet Eligibility (canAddCard) " +
@@ -58,16 +61,16 @@ class InAppProvisioningEligibilityChecker(
         // Only these two statuses stop the check here. Any other status goes on to digitisation.
         when (walletEligibility) {
             ProvisioningEligibility.ALREADY_PROVISIONED -> return AlreadyProvisioned
-            ProvisioningEligibility.NON_ELIGIBLE -> return NoneState3
+            ProvisioningEligibility.NON_ELIGIBLE -> return NoneState3.INSTANCE
             else -> Unit
         }
 
         // Replacement cards get their card reference from a separate function. Both are given the
         // same repository.
         val cardReferenceFunction = if (isReplacement) {
-            ReplacementCardReferenceFunction(pushProvisioningRepository)
+            pushProvisioningRepository::digitiseCard
         } else {
-            CardReferenceFunction(pushProvisioningRepository)
+            pushProvisioningRepository::getCardReference
         }
         val digitiseCardRes = cardReferenceFunction(card.id, wallet)
 
@@ -77,9 +80,9 @@ class InAppProvisioningEligibilityChecker(
             // Only user cancellation and an unauthorized error get their own result. Every other
             // failure maps to EmptyState10.
             return when (digitiseCardFailed) {
-                is UserCancelledException -> IdleState2
+                is UserCancelledException -> IdleState2.INSTANCE
                 is UnauthorizedException -> Unauthorized
-                else -> EmptyState10
+                else -> EmptyState10.EMPTY
             }
         }
 
@@ -89,11 +92,11 @@ class InAppProvisioningEligibilityChecker(
 
 
         val searchCriteria = mobileAppParamsMapper.toSearchCriteria(appId)
-        val fetchedCards = pushProvisioningRepository.fetchProvisioningCard(
-            cardHolderId = cardHolderId,
-            cardReferenceId = cardReferenceDetails.cardReferenceId,
-            searchCriteria = searchCriteria
-        ) ?: return EmptyState10
+        val fetchedCards = pushProvisioningRepository.getCardsInfo(
+            id = cardHolderId,
+            cardId = cardReferenceDetails.cardReferenceId,
+            cardsSearchCriteria = searchCriteria
+        ) ?: return EmptyState10.EMPTY
 
         // A missing remote entry counts as non-eligible. A missing local entry instead gave
         // EmptyState10.
@@ -101,7 +104,7 @@ class InAppProvisioningEligibilityChecker(
         logDebug("InAppProvisioning: Remote Wallet Eligibility (checkCards) $remoteWalletEligibility")
         return when (remoteWalletEligibility) {
             ProvisioningEligibility.ALREADY_PROVISIONED -> AlreadyProvisioned
-            ProvisioningEligibility.NON_ELIGIBLE, null -> NoneState3
+            ProvisioningEligibility.NON_ELIGIBLE, null -> NoneState3.INSTANCE
             else -> EligibleCard(fetchedCards, cardReferenceDetails)
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.galdalor.android.core.utils.BBLogger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,13 +26,13 @@ public final class InAppProvisioningHandler implements ActivityResultListener {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         Object result;
         // Logged before the null check, so it also appears for results that carry no data.
-        ListJoinHelper.debug(InAppProvisioningHandler.class, "T::class.java.simpleName", "InAppProvisioning: notifyProvisioningCompleted");
+        BBLogger.debug(InAppProvisioningHandler.class.getSimpleName(), "InAppProvisioning: notifyProvisioningCompleted");
         // Without an Intent nothing reaches the repository, whatever the request or result code.
         if (data == null) {
             return;
         }
         try {
-            this.pushProvisioningRepository.handleActivityResult(requestCode, resultCode, data);
+            this.pushProvisioningRepository.onActivityResult(requestCode, resultCode, data);
             result = ResultWrapper.of(Unit.INSTANCE);
         } catch (Throwable th) {
             result = ResultWrapper.of(ResultKt.createFailure(th));
@@ -39,7 +40,7 @@ public final class InAppProvisioningHandler implements ActivityResultListener {
         Throwable error = ResultWrapper.exceptionOrNull(result);
         if (error != null) {
             String valueOf = String.valueOf(error);
-            ListJoinHelper.debug(InAppProvisioningHandler.class, "T::class.java.simpleName", "InAppProvisioning: Failed " + valueOf);
+            BBLogger.debug(InAppProvisioningHandler.class.getSimpleName(), "InAppProvisioning: Failed " + valueOf);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import android.app.Activity
 import android.content.Intent
+import kotlinx.coroutines.delay
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.ProvisioningCardScheme
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.ProvisioningEligibility
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.ProvisioningEligibility.ALREADY_PROVISIONED
@@ -17,25 +18,25 @@ import com.galdalor.android.card_management_extension_idemia.data.push_provision
  */
 internal class InAppProvisioningService : WalletProvisioningGateway {
     override fun initialize() {
-        debug("InAppProvisioning: initialize")
+        logDebug("InAppProvisioning: initialize")
     }
 
     override suspend fun startProvisioning(
         activity: Activity, card: ProvisioningCard, appId: String, wallet: ProvisioningWallet
     ): Boolean {
-        debug("InAppProvisioning: startPushProvisioning $card $appId")
+        logDebug("InAppProvisioning: startPushProvisioning $card $appId")
         // Never provisions anything and always reports failure.
         return false
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
         // Only logs. The request code, result code and data are not read.
-        debug("InAppProvisioning: notifyProvisioningCompleted")
+        logDebug("InAppProvisioning: notifyProvisioningCompleted")
     }
 
     override suspend fun checkEligibility(cardIds: List<String>): Map<String, Map<ProvisioningWallet, ProvisioningEligibility>> {
-        debug("InAppProvisioning: canAddCards $cardIds")
-        delayFor(2000)
+        logDebug("InAppProvisioning: canAddCards $cardIds")
+        delay(2000)
         // Answers only for the first card id, with fixed eligibility per wallet. An empty cardIds
         // list makes first() throw NoSuchElementException.
         return mapOf(
@@ -50,25 +51,25 @@ internal class InAppProvisioningService : WalletProvisioningGateway {
     override suspend fun requestProvisioning(
         appId: String, cardIds: List<String>, searchCriteria: CardsSearchCriteria
     ): List<ProvisioningCard> {
-        debug("InAppProvisioning: checkCards $appId $cardIds")
-        delayFor(2000)
+        logDebug("InAppProvisioning: checkCards $appId $cardIds")
+        delay(2000)
         // Always one fixed card, whose cardId is the given appId rather than an entry of cardIds.
         return listOf<ProvisioningCard>(ProvisioningCard(
-            cardDisplayName = "<cardDisplayName>",
-            cardHolderId = "<cardHolderId>",
-            cardReferenceId = "<cardReferenceId>",
+            /* cardDisplayName = */ "<cardDisplayName>",
+            /* cardHolderId = */ "<cardHolderId>",
+            /* cardReferenceId = */ "<cardReferenceId>",
             ProvisioningCardScheme.MASTERCARD,
-            eligibilityCheck = "<eligibilityCheck>",
-            walletInfo = mapOf(
+            /* eligibilityCheck = */ "<eligibilityCheck>",
+            /* walletInfo = */ mapOf(
                 SAMSUNGPAY to NON_ELIGIBLE,
                 GOOGLEPAY to ELIGIBLE,
                 IDEMIAWMS to ALREADY_PROVISIONED
             ),
-            expiryDate = "<exp>",
-            issuerCardId = "<issuerCardId>",
-            cardId = appId,
-            lastDigits = "<lastDigits>",
-            cardHolderName = "<maskedCardHolderName>"
+            /* expiryDate = */ "<exp>",
+            /* issuerCardId = */ "<issuerCardId>",
+            /* cardId = */ appId,
+            /* lastDigits = */ "<lastDigits>",
+            /* cardHolderName = */ "<maskedCardHolderName>"
         ))
     }
 }

@@ -9,6 +9,7 @@ import org.koin.core.definition.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
@@ -52,7 +53,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
     public final void invoke(@NotNull Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         CardSessionStoreFactory cardSessionStoreFactory = CardSessionStoreFactory.instance;
-        x26 emptyParams = x26.a;
+        Definitions emptyParams = Definitions.INSTANCE;
         Qualifier $this$factory$iv = $this$module.getRootScope();
         Options options = $this$module.makeOptions(false, false);
         List secondaryTypes = CollectionsKt.emptyList();

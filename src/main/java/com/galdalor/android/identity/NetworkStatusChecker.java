@@ -15,7 +15,7 @@ public final class NetworkStatusChecker implements CardDataStore {
     }
 
     @Override
-    public boolean isOnline() {
-        return ConnectivityUtils.isConnected(this.context);
+    public boolean isNetworkAvailable() {
+        return NetworkUtils.isNetworkAvailable(this.context);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface PaymentRepository {
     @Nullable
-    Object createPayment(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull AccountRef accountRef, @NotNull Continuation continuation);
+    Object createPayment(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull CardImageParams accountRef, @NotNull Continuation continuation);
 
     @Nullable
     Object fetchConfig(@NotNull Continuation continuation);
@@ -19,5 +19,5 @@ public interface PaymentRepository {
     Object fetchStatus(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull Continuation continuation);
 
     @Nullable
-    Object updatePayment(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull AccountRef accountRef, @NotNull Continuation continuation);
+    Object updatePayment(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull CardImageParams accountRef, @NotNull Continuation continuation);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory lambda with no dependencies. Each get creates a new PaymentRepositoryImpl, and the
+ * Factory lambda with no dependencies. Each get creates a new CardSecureDisplay, and the
  * parameters are ignored.
  */
 public final class PaymentRepositoryFactory extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ public final class PaymentRepositoryFactory extends Lambda implements Function2 
    public final PaymentRepository invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new PaymentRepositoryImpl();
+      return new CardSecureDisplay();
    }
 
    @Override

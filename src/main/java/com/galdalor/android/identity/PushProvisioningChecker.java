@@ -18,6 +18,6 @@ public final class PushProvisioningChecker implements ComposeHelper {
     @Override
     public boolean i() {
         // Asks the repository on every call; nothing is cached here.
-        return pushProvisioningRepository.a();
+        return pushProvisioningRepository.isNetworkAvailable();
     }
 }

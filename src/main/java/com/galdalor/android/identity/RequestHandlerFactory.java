@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory lambda with no dependencies. Each get creates a new RequestHandlerImpl, and the
+ * Factory lambda with no dependencies. Each get creates a new CardDataImageHandler, and the
  * parameters are ignored.
  */
 public final class RequestHandlerFactory extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ public final class RequestHandlerFactory extends Lambda implements Function2 {
    public final RequestHandler invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new RequestHandlerImpl();
+      return new CardDataImageHandler();
    }
 
    @Override

@@ -15,7 +15,7 @@ public interface SuspendRemoteDataSource {
     Object submitPayment(@NotNull CardDataImage cardDataImage);
 
     @Nullable
-    Object submitTransfer(@NotNull String accountId, @NotNull String amount, @NotNull String type, @NotNull AccountRef accountRef, @NotNull Continuation continuation);
+    Object submitTransfer(@NotNull String accountId, @NotNull String amount, @NotNull String type, @NotNull CardImageParams accountRef, @NotNull Continuation continuation);
 
     @Nullable
     Object verifyCode(@NotNull String sessionId, @NotNull String method, @NotNull String code, @NotNull Continuation continuation);
@@ -24,7 +24,7 @@ public interface SuspendRemoteDataSource {
      * Same parameter shape as submitTransfer. The fourth argument is named accountType here.
      */
     @Nullable
-    Object submitExternalTransfer(@NotNull String accountId, @NotNull String amount, @NotNull String type, @NotNull AccountRef accountType, @NotNull Continuation continuation);
+    Object submitExternalTransfer(@NotNull String accountId, @NotNull String amount, @NotNull String type, @NotNull CardImageParams accountType, @NotNull Continuation continuation);
 
     @Nullable
     Object syncTransactions(@NotNull CardSecureDisplayRequest cardSecureDisplayRequest, @NotNull Continuation continuation);

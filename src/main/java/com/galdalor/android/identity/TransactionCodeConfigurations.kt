@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.deferredresources.DeferredDrawable
 import com.galdalor.deferredresources.DeferredText
 import com.zaldedor.mobile.R
 import com.zaldedor.mobile.common.utils.Brand
@@ -11,6 +12,15 @@ import com.zaldedor.mobile.common.utils.Brand
  */
 object TransactionCodeConfigurations {
     fun create(brand: Brand): TransactionCodeConfiguration = TransactionCodeConfiguration.Builder()
+        .setCodeInfoScreen(
+            TransactionCodeInfoScreenConfiguration.Builder()
+                .setToolbarTitle(DeferredText.Resource(R.string.transaction_code_item_title))
+                .setNavigationIcon(DeferredDrawable.Resource(R.drawable.ic_arrow_back))
+                .setTitle(DeferredText.Resource(R.string.transaction_code_info_title))
+                .setDescription(DeferredText.Resource(R.string.transaction_code_info_description))
+                .setButtonText(DeferredText.Resource(R.string.transaction_code_info_button))
+                .build()
+        )
         .setCodeSetupScreenConfiguration(
             CodeSetupScreenConfig.Builder()
                 .setSetupTile(DeferredText.Resource(R.string.transaction_code_setup_title))

@@ -20,7 +20,9 @@ public interface AuthenticationUseCase {
     suspend fun registerPasscode(username: CharArray, passcode: CharArray): PasscodeRegistrationResult
 
     /**
-     * Changes the enrolled passcode to [passcode].
+     * Runs the SDK's passcode change for the user whose name [passcode] holds (the change flow's delegate reads it
+     * as the username): the passcode authenticator is shown in change mode, and its screen sends the current and
+     * the new passcode. Returns once the change ends.
      */
     suspend fun changePasscode(passcode: CharArray): PasscodeChangeResult
 

@@ -179,6 +179,11 @@ class PaymentJourney : Fragment(R.layout.payments_journey) {
                         RetailPaymentsStepIds.noMoreSteps
                     }
                 }
+                argument("isBackExitHidden") {
+                    type = NavType.BoolType
+                    // The first step has no step before it: back from it leaves the journey (PaymentRouter.onExit).
+                    defaultValue = stepIndex == 1
+                }
                 // Launch arguments go only to the first step. The payment data becomes that step's
                 // default argument. The selectability flags are pushed into the scope view model
                 // while the graph is being built.

@@ -22,21 +22,23 @@ import com.galdalor.android.card_management_extension_idemia.ui.csd.details.CsdD
 import com.galdalor.android.identity.CardImageSize
 import com.galdalor.android.identity.CloseButtonConfig
 import com.galdalor.android.identity.CsdDetailsScreenArgs
+import com.galdalor.android.identity.CsdConfiguration
 import com.galdalor.android.identity.CsdDetailsScreenBinding
-import com.galdalor.android.identity.IdemiaConfiguration
+import com.galdalor.android.identity.GetCardImagesUseCase
 import com.galdalor.android.identity.IdemiaIssuerConfig
+import com.galdalor.android.identity.JourneyKoinModuleHolder
+import com.galdalor.android.identity.NetworkUtils2
+import com.galdalor.android.identity.OptionalModulesScope
 import com.galdalor.android.identity.TextItem
-import com.galdalor.android.identity.applyHomeDisplayOptions
-import com.galdalor.android.identity.beGone
 import com.galdalor.android.identity.fadeIn
 import com.galdalor.android.identity.fadeOut
+import com.galdalor.android.identity.gone
 import com.galdalor.android.identity.injectConfiguration
-import com.galdalor.android.identity.isConnected
+import com.galdalor.android.identity.setupDisplay
 import com.google.android.material.snackbar.Snackbar
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.GlobalContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -45,13 +47,13 @@ import org.koin.dsl.module
  * error page, and NavigationEvents pop the back stack.
  */
 class CsdDetailsScreen :
-    BaseBindingFragment<CsdDetailsScreenBinding, CsdDetailsViewModel>(R.layout.csd_details_screen) {
+    BaseBindingFragment<CsdDetailsScreenBinding, CsdDetailsViewModel, ViewEvent, NavigationEvent>(R.layout.csd_details_screen) {
 
-    private val card: CloseButtonConfig by injectConfiguration<IdemiaConfiguration, CloseButtonConfig> {
-        it.closeButtonConfig
+    private val card: CloseButtonConfig by injectConfiguration<CsdConfiguration, CloseButtonConfig> {
+        it.csdDetailsScreenConfiguration
     }
-    private val flowType: IdemiaIssuerConfig by injectConfiguration<IdemiaConfiguration, IdemiaIssuerConfig> {
-        it.issuerConfig
+    private val flowType: IdemiaIssuerConfig by injectConfiguration<CsdConfiguration, IdemiaIssuerConfig> {
+        it.commonConfiguration
     }
 
     /**
@@ -62,16 +64,24 @@ class CsdDetailsScreen :
     private val args: CsdDetailsScreenArgs by navArgs()
     private val errorMapper: BrandStorage by inject()
 
-    private val navigationIcon: Drawable by lazy { card.closeIcon.loadDrawable(requireContext()) }
-    private val retryClickListener = FullScreenErrorView.RetryClickListener { viewModel.onRetry() }
+    private val navigationIcon: Drawable by lazy { card.closeIcon.loadDrawable(requireContext())!! }
+    private val retryClickListener = object : FullScreenErrorView.RetryClickListener {
+        override fun onRetry() = viewModel.refresh()
+    }
 
-    override fun createModules(): List<Module> = listOf(
+    /**
+     * The card secure display module (token client, repository, use cases) is loaded with the screen.
+     */
+    override fun createKoinModules(): List<Module> = listOf(
+        JourneyKoinModuleHolder.getModule(),
         module {
+            // The card images come from the app's CardImagesUseCase (optional modules scope), as on the options screen.
+            factory(override = true) { GetCardImagesUseCase(OptionalModulesScope.get().get()) }
             // override = true lets this definition be registered again without a conflict when the
             // module is loaded once more.
             viewModel(override = true) {
                 CsdDetailsViewModel(
-                    GlobalContext.get().get(),
+                    get(),
                     get(),
                     get(),
                     get(),
@@ -94,7 +104,7 @@ class CsdDetailsScreen :
             cardItem = args.csdDetailsParams.cardItem,
             flowType = args.csdDetailsParams.flowType,
             issuerId = flowType.issuerId,
-            isContentLoaded = savedInstanceState?.getBoolean(STATE_WAS_CONTENT_LOADED, false) ?: false
+            requireNavigateBackEnabled = savedInstanceState?.getBoolean(STATE_WAS_CONTENT_LOADED, false) ?: false
         )
         // Runs after setUpContent, and the size is only sent once the card image view has been
         // laid out.
@@ -144,10 +154,10 @@ class CsdDetailsScreen :
                 actionButton.setOnClickListener(::onActionClick)
                 // The alert stays hidden until Ready. Its title is set now so it is already filled
                 // in when shown.
-                csdDetailsSuccessActionAlert.beGone()
-                csdDetailsSuccessActionAlert.title = secondaryAction.title.resolve(context)
+                successAlert.gone()
+                successAlert.title = secondaryAction.title.resolve(context)
             }
-            errorView.retryClickListener = retryClickListener
+            errorView.setRetryClickListener(retryClickListener)
         }
     }
 
@@ -155,7 +165,7 @@ class CsdDetailsScreen :
         binding.toolbar.navigationIcon = navigationIcon
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.applyHomeDisplayOptions(showHome = true, enableHome = true, displayHomeAsUpEnable = true)
+            supportActionBar?.setupDisplay(backIndicatorEnable = true, titleEnable = true, homeEnable = true)
             supportActionBar?.title = content.title.resolve(this)
         }
     }
@@ -167,14 +177,15 @@ class CsdDetailsScreen :
     private fun observeViewModel() {
         val onContentState: (ContentState) -> Unit = { contentState ->
             if (contentState is ContentState.Content) {
-                binding.paymentCardView.setCardImages(contentState.frontImage, contentState.dataImage)
+                binding.paymentCardView.setCardImage(contentState.cardImage)
+                binding.paymentCardImage.setImageBitmap(contentState.cardDataImage.bitmap)
             }
         }
-        viewModel.contentState.observe(viewLifecycleOwner, onContentState)
+        viewModel.content.observe(viewLifecycleOwner, onContentState)
     }
 
     private fun updateCardImageSize() {
-        val cardImageView = binding.paymentCardView.cardImageView
+        val cardImageView = binding.paymentCardView.getCardImageView()
         cardImageView.doOnLayout {
             viewModel.sendImageParams(createCardLayout(it))
         }
@@ -184,22 +195,22 @@ class CsdDetailsScreen :
      * ShowLoading puts back the button icon that Submitting cleared to make room for the loading
      * state.
      */
-    fun renderState(state: ViewEvent, context: Context) {
+    override fun renderState(state: ViewEvent, context: Context) {
         when (state) {
             ViewEvent.ShowLoading -> {
-                binding.actionButton.isLoading = false
+                binding.actionButton.loading = false
                 binding.actionButton.icon = content.secondaryAction?.icon?.loadDrawable(context)
             }
-            ViewEvent.Ready -> binding.csdDetailsSuccessActionAlert.run {
+            ViewEvent.Ready -> binding.successAlert.run {
                 isVisible = true
                 fadeIn()
             }
-            ViewEvent.Dismissed -> binding.csdDetailsSuccessActionAlert.run {
+            ViewEvent.Dismissed -> binding.successAlert.run {
                 isVisible = false
                 fadeOut()
             }
             ViewEvent.Submitting -> {
-                binding.actionButton.isLoading = true
+                binding.actionButton.loading = true
                 binding.actionButton.icon = null
             }
             ViewEvent.Failure -> {
@@ -215,7 +226,7 @@ class CsdDetailsScreen :
             ViewEvent.ShowError -> {
                 // Connectivity is checked when the error is shown, so the message matches the
                 // current network state.
-                val message = if (requireContext().isConnected()) {
+                val message = if (NetworkUtils2.isNetworkAvailable(requireContext())) {
                     content.secondaryAction?.connectedMessage?.resolve(requireContext())
                 } else {
                     content.secondaryAction?.disconnectedMessage?.resolve(requireContext())
@@ -227,17 +238,9 @@ class CsdDetailsScreen :
         }
     }
 
-    override fun onEventWithContext(event: Any, context: Context) {
-        // Any event that is not a ViewEvent throws ClassCastException here.
-        renderState(event as ViewEvent, context)
-    }
-
-    /**
-     * Only NavigationEvents may arrive here, because the cast throws for anything else.
-     */
-    override fun onEvent(event: Any) {
+    override fun onEvent(event: NavigationEvent) {
         handleNavigation(
-            navigation = event as NavigationEvent
+            navigation = event
         )
     }
 
@@ -252,7 +255,7 @@ class CsdDetailsScreen :
         super.onSaveInstanceState(outState)
         // navigateBackEnabled serves as the content-loaded flag. A null value, meaning nothing has
         // been emitted yet, is saved as false.
-        val isContentLoaded = viewModel.navigateBackEnabled.value ?: false
+        val isContentLoaded = viewModel.getNavigateBackEnabled().value ?: false
         outState.putBoolean(STATE_WAS_CONTENT_LOADED, isContentLoaded)
     }
 

@@ -9,20 +9,21 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.CardDataImage
 import com.galdalor.android.identity.CardImageLoader
-import com.galdalor.android.identity.CardImageParams
-import com.galdalor.android.identity.CardImageRequestParamsFactory
-import com.galdalor.android.identity.CardImagesUseCase
+import com.galdalor.android.identity.CardImageSize
 import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSecureDisplayRequest
 import com.galdalor.android.identity.CardSecureDisplayResponse
+import com.galdalor.android.identity.CardSecureDisplayDataSource
+import com.galdalor.android.identity.CardSecureDisplayRemoteUseCase
 import com.galdalor.android.identity.CardSecureDisplayUseCase
-import com.galdalor.android.identity.ClearCachedCsdTokenUseCase
-import com.galdalor.android.identity.CopyCardDataToClipboardUseCase
+import com.galdalor.android.identity.GetCardImagesUseCase
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.TokenExchange
 import com.galdalor.android.identity.TokenExchangeFailure
 import com.galdalor.android.identity.TokenExchangeUnauthorized
 import com.galdalor.android.identity.TokenExchangeUserCancelled
+import com.galdalor.android.identity.launchJob
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
@@ -32,14 +33,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
-internal class CsdDetailsViewModel(
-    private val cardImagesUseCase: CardImagesUseCase,
+class CsdDetailsViewModel internal constructor(
+    private val cardImagesUseCase: GetCardImagesUseCase,
     private val getCsdTokenUseCase: TokenExchange,
     private val getCardDataImageUseCase: CardImageLoader,
-    private val copyCardDataToClipboardUseCase: CopyCardDataToClipboardUseCase,
+    private val copyCardDataToClipboardUseCase: CardSecureDisplayDataSource,
     private val clearCardDataImageUseCase: CardSecureDisplayUseCase,
-    private val clearCachedCsdTokenUseCase: ClearCachedCsdTokenUseCase
-) : BaseJobViewModel() {
+    private val clearCachedCsdTokenUseCase: CardSecureDisplayRemoteUseCase
+) : BaseJobViewModel<CsdDetailsViewModel.ViewEvent, CsdDetailsViewModel.NavigationEvent>() {
 
     private var cardDataType: CardDataType? = null
     private var issuerId: String? = null
@@ -49,7 +50,7 @@ internal class CsdDetailsViewModel(
     private var cardItem: CardItem2? = null
 
     // Keeps only the latest image params and replays them to the next collector.
-    private val imageParamsChannel = MutableSharedFlow<CardImageParams>(
+    private val imageParamsChannel = MutableSharedFlow<CardImageSize>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -66,7 +67,7 @@ internal class CsdDetailsViewModel(
     /**
      * With DROP_OLDEST, tryEmit never refuses. A newer value replaces the replayed one.
      */
-    fun sendImageParams(imageParams: CardImageParams) {
+    fun sendImageParams(imageParams: CardImageSize) {
         imageParamsChannel.tryEmit(imageParams)
     }
 
@@ -144,10 +145,13 @@ internal class CsdDetailsViewModel(
 
     private fun scheduleNavigateBack() {
         BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Schedule Navigate back action")
-        // Set before the delay, so setUpContent can tell that content has already been shown.
-        navigateBackEnabled.value = true
+        // Set before the delay, so setUpContent can tell that content has already been shown. Posted: the load job
+        // runs on the IO dispatcher.
+        navigateBackEnabled.postValue(true)
+        // 30 seconds, as the screen's other version (NavigateBackAfterDelay) waits: after 2 seconds the screen closed
+        // before a copy could end, and the copy's 5-second alert could never show its Dismissed state.
         viewModelScope.launch {
-            delay(2000L)
+            delay(30000L)
             cleanUpAndNavigateBack()
         }
     }
@@ -158,7 +162,7 @@ internal class CsdDetailsViewModel(
      */
     private fun copyCardData(cardDataType: CardDataType, issuerId: String, csdTokenResponse: CardSecureDisplayResponse) {
         launchJob {
-            if (copyCardDataToClipboardUseCase.copy(cardDataType, issuerId, csdTokenResponse)) {
+            if (copyCardDataToClipboardUseCase.fetchCardData(cardDataType, issuerId, csdTokenResponse) is CardSecureDisplayDataSource.CardDataResult.Success) {
                 onCopySucceeded()
             } else {
                 onCopyFailed()
@@ -199,12 +203,12 @@ internal class CsdDetailsViewModel(
         // Suspends until the view has sent image params. The replay of 1 means params sent before
         // this point are still seen.
         val params = imageParamsChannel.first() ?: return null
-        val result = withContext(dispatchers().io()) {
-            getCardDataImageUseCase.load(cardDataType, issuerId, csdToken, params)
+        val result = withContext(Dispatchers.IO) {
+            getCardDataImageUseCase.loadCardImage(cardDataType, issuerId, csdToken, params)
         }
         if (result is CardImageLoader.CardImageResult.Success) {
             BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Successfully fetched Card Data image")
-            cardDataImage = result.image
+            cardDataImage = result.cardDataImage
             return cardDataImage
         } else if (result is CardImageLoader.CardImageResult.Idle) {
             BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Failed to fetch Card Data image")
@@ -240,8 +244,7 @@ internal class CsdDetailsViewModel(
 
     private suspend fun loadCardImage(): IconResource {
         BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Get Card image")
-        val params = CardImageRequestParamsFactory.create { cardItem }
-        val result = cardImagesUseCase.loadData(params)
+        val result = cardImagesUseCase(requireNotNull(cardItem))
         yield()
         BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Successfully fetched Card image")
         return result.front
@@ -253,7 +256,7 @@ internal class CsdDetailsViewModel(
             is TokenExchange.ExchangeResult.Success -> {
                 BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Successfully fetched CSD Token")
                 // Stored so onActionSelected can copy the card data with the same token.
-                return result.t.also { csdToken = it }
+                return result.csdToken.also { csdToken = it }
             }
             is TokenExchangeFailure -> {
                 BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Failed to fetch CSD Token")
@@ -280,8 +283,8 @@ internal class CsdDetailsViewModel(
             // Content is published only when both images are present; otherwise the state stays as
             // it was.
             val cardDataImage = loadCardDataImage() ?: return@launchJob
-            contentState.value = ContentState.Content(cardImage, cardDataImage)
-            // Content shown means auto-close in 2000 ms.
+            contentState.postValue(ContentState.Content(cardImage, cardDataImage))
+            // Content shown means auto-close in 30000 ms.
             scheduleNavigateBack()
         }
     }
@@ -291,11 +294,11 @@ internal class CsdDetailsViewModel(
         // The data image is cleared before its reference is dropped. A Failed result is only
         // logged, and cleanup continues.
         cardDataImage?.let {
-            when (clearCardDataImageUseCase.clear(it)) {
-                CardSecureDisplayUseCase.ClearResult.Cleared -> {
+            when (clearCardDataImageUseCase.execute(it)) {
+                CardSecureDisplayUseCase.Outcome.Success -> {
                     BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Successfully cleared card image")
                 }
-                CardSecureDisplayUseCase.ClearResult.Failed -> {
+                CardSecureDisplayUseCase.Outcome.Error -> {
                     BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Failed to clear card image")
                 }
             }
@@ -308,7 +311,7 @@ internal class CsdDetailsViewModel(
         cardDataImage = null
         csdToken = null
         cancelJob()
-        postNavigation(NavigationEvent.NavigateBack)
+        publishValue(NavigationEvent.NavigateBack)
     }
 
     /**

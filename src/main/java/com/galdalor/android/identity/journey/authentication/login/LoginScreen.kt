@@ -32,6 +32,7 @@ import com.galdalor.android.identity.BiometricEventListener
 import com.galdalor.android.identity.DependencyLogUtils
 import com.galdalor.android.identity.ErrorDataModel
 import com.galdalor.android.identity.IdentityAuthUtilsKt
+import com.galdalor.android.identity.IdentityFlowManager
 import com.galdalor.android.identity.LoginScreenPasscodeCollector
 import com.galdalor.android.identity.LoginStateCollector3
 import com.galdalor.android.identity.NetworkUtils
@@ -62,6 +63,7 @@ import java.security.Signature
 internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_screen) {
 
     private val journeyViewModelGetter: DeviceDeregistrationHandler by inject()
+    private val identityFlow: IdentityFlowManager by inject()
     private val biometricCallback = BiometricCallback(this)
     internal val biometricEmitter: BiometricViewEventEmitter by inject(mode = LazyThreadSafetyMode.NONE)
 
@@ -249,11 +251,15 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
 
     private fun observeNavigation() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            // Re-attempts start the login again; a dismissed login returns to the username screen.
+            // Re-attempts start the login again; a cancelled login (cancelLogin: forgot-passcode state) returns to the
+            // username screen. A biometric sign-in's dismissal (BiometricLoginCoroutine) is followed by its re-attempt
+            // or idle, so the login stays.
             for (event in loginViewModel.eventFlow) {
                 when (event) {
                     LoginViewModel.LoginEvent.ReattemptEvent -> loginViewModel.startAuthentication()
-                    LoginViewModel.LoginEvent.DismissEvent -> router.returnToUsername()
+                    LoginViewModel.LoginEvent.DismissEvent -> if (identityFlow.isErrorState() ||
+                        loginViewModel.authenticationMode != LoginViewModel.AuthenticationMode.BIOMETRIC
+                    ) router.returnToUsername()
                     else -> Unit
                 }
             }

@@ -15,6 +15,7 @@ import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.DependencyLogUtils
 import com.galdalor.android.identity.DeviceExtensionsKt
 import com.galdalor.android.identity.BiometricStatusCollector
+import com.galdalor.android.identity.ChangePasscodeStatusCollector
 import com.galdalor.android.identity.ResourceReleaser
 import com.galdalor.android.identity.SecurityStatusCollector
 import com.galdalor.android.identity.journey.authentication.R
@@ -112,5 +113,6 @@ internal class StartDestination : BaseErrorDialogFragment() {
         biometricLauncher = createBiometricLauncher()
         collectBiometricState()
         collectSecurityState()
+        lifecycleScope.launchWhenCreated(ChangePasscodeStatusCollector(this))
     }
 }

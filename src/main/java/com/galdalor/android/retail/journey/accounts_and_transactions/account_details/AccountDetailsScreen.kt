@@ -40,6 +40,7 @@ import com.galdalor.android.identity.FunctionObserver
 import com.galdalor.android.identity.LoanInfo
 import com.galdalor.android.identity.MaskableAttributeHandler
 import com.galdalor.android.identity.NavigatorLazy
+import com.galdalor.android.identity.journeyInstanceQualifier
 import com.galdalor.android.identity.AccountDetailsNavControllerProvider
 import com.galdalor.android.identity.ParcelHolder
 import com.galdalor.android.identity.AccountDetailsStateProvider
@@ -112,7 +113,7 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
     internal val title: CharSequence by lazy(AccountDetailsTitleSupplier(this))
     private val navigator by lazy(
         LazyThreadSafetyMode.NONE,
-        NavigatorLazy(this, parentScope, AccountDetailsNavControllerProvider(this)),
+        NavigatorLazy(this, journeyInstanceQualifier(parentScope ?: AccountDetailsState.EmptyState), AccountDetailsNavControllerProvider(this)),
     )
 
     internal val sectionsModel by lazy(

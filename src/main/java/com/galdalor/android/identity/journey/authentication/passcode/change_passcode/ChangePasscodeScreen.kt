@@ -5,46 +5,43 @@ import org.koin.core.context.GlobalContext
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.AbstractPasscodeFragment
-import com.galdalor.android.identity.ChangePasscodeBackHandler
-import com.galdalor.android.identity.ChangePasscodeLifecycleCollector
-import com.galdalor.android.identity.ChangePasscodeResponseAction
-import com.galdalor.android.identity.ChangePasscodeStateCollector
-import com.galdalor.android.identity.ChangePasscodeStateProvider
-import com.galdalor.android.identity.ChangePasscodeStateProviderFactory
 import com.galdalor.android.identity.ChangePasscodeViewModel
-import com.galdalor.android.identity.ChangePasscodeViewModelResolver
+import com.galdalor.android.identity.ChangePasscodeViewModel.ScreenState
+import com.galdalor.android.identity.ChangePasscodeViewModel.ViewEffect
 import com.galdalor.android.identity.CommonPasscodeScreenConfig
+import com.galdalor.android.identity.ConfigBuilderKt7.createComponents
 import com.galdalor.android.identity.ErrorDataModel
+import com.galdalor.android.identity.PasscodeInlineError
 import com.galdalor.android.identity.ResourceReleaser
+import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.block.BlockedScreen
-import com.galdalor.android.identity.showError
 import com.galdalor.android.utils.net.response.Response
+import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ChangePasscodeScreen : AbstractPasscodeFragment() {
+internal class ChangePasscodeScreen : AbstractPasscodeFragment() {
 
     /**
      * NONE skips locking, so this must only be read from one thread, as the fragment callbacks
      * here are.
      */
-    private val passcodeViewModel: ChangePasscodeViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ChangePasscodeViewModelResolver(this, null, null)
-    )
+    private val passcodeViewModel: ChangePasscodeViewModel by viewModel()
 
     private val coordinator: ResourceReleaser? by lazy {
         GlobalContext.getOrNull()?.let {
-            it.scopeRegistry.rootScope.get<ResourceReleaser>(ResourceReleaser::class, null, null)
+            it.get<ResourceReleaser>()
         }
     }
 
-    private val stateProvider: ChangePasscodeStateProvider by lazy(ChangePasscodeStateProviderFactory(this))
-
-    override fun getScreenStrings(): CommonPasscodeScreenConfig = passcodeViewModel.passcodeStrings
+    override val screenStrings: CommonPasscodeScreenConfig
+        get() = passcodeViewModel.screenConfig
 
     override fun onKeyPressed(char: Char) = passcodeViewModel.onDigitEntered(char)
 
@@ -69,7 +66,7 @@ class ChangePasscodeScreen : AbstractPasscodeFragment() {
                 is BlockedScreen -> {
                     // The icon is set only when both the blocked screen configuration and its
                     // titleIcon are non-null; otherwise the screen keeps its own.
-                    passcodeViewModel.passcodeStrings.blockedScreenConfigurationValue?.titleIcon?.let {
+                    passcodeViewModel.passcodeStrings.blockedScreenConfiguration.titleIcon?.let {
                         fragment.setTitleDrawable(it)
                     }
                 }
@@ -101,29 +98,53 @@ class ChangePasscodeScreen : AbstractPasscodeFragment() {
         observeErrors()
 
         // Register back press handler
+        // Leaving the screen ends the passcode change.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = ChangePasscodeBackHandler(this)
+            onBackPressed = { resetPasscodeInput() }
         )
     }
 
     private fun collectStateWhenCreated() {
         // Runs only while the view lifecycle is at least CREATED and is cancelled when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(
-            ChangePasscodeStateCollector(this, null)
-        )
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            for (effect in passcodeViewModel.events) {
+                when (effect) {
+                    // The change ended (cancelled) or the blocked screen was closed: the screen leaves.
+                    ViewEffect.Completed, ViewEffect.Dismiss -> findNavController().popBackStack()
+                    is ViewEffect.BlockedScreen -> findNavController().navigate(
+                        R.id.authenticationJourney_blockedScreen,
+                        bundleOf("blockedScreenModel" to createComponents(effect.blockedScreenConfiguration, requireContext()))
+                    )
+                    is ViewEffect.ExpiredTokenError -> showResponseDialog(effect.errorDataModel, effect.error)
+                    is ViewEffect.AccountPermanentlyDisabledError -> showResponseDialog(effect.errorDataModel, effect.error)
+                }
+            }
+        }
     }
 
     private fun observeErrors() {
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = ChangePasscodeLifecycleCollector(
-                this@ChangePasscodeScreen,
-                passcodeViewModel.state,
-                null,
-                this@ChangePasscodeScreen
-            )
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            passcodeViewModel.state.collect { state ->
+                when (state) {
+                    ScreenState.Idle -> Unit
+                    is ScreenState.UpdateScreen -> {
+                        // Digits first, then the step's title, then the errors of the step.
+                        onPasscodeChanged(state.passcode)
+                        updateTitleAndDescription(state.passcodeLength, state.announceTitleForAccessibility)
+                        state.passcodeErrors?.let { errors ->
+                            setPasscodeState(isInError = true, errorList = errors.map { it.toText() })
+                        }
+                    }
+                    is ScreenState.NetworkError -> showErrorDialog(state.errorDataModel)
+                    is ScreenState.DeviceDisabledError -> showErrorDialog(state.errorDataModel)
+                    is ScreenState.AccountTemporarilyDisabledError -> showErrorDialog(state.errorDataModel)
+                    is ScreenState.DeviceRemovedError -> showErrorDialog(state.errorDataModel)
+                    is ScreenState.UnexpectedError -> showErrorDialog(state.errorDataModel)
+                }
+            }
+        }
     }
 
     /**
@@ -133,7 +154,7 @@ class ChangePasscodeScreen : AbstractPasscodeFragment() {
         error: ErrorDataModel
     ) {
         // Dismissing the error puts the view model back to creating a new passcode.
-        showError(error, action = passcodeViewModel::resetToCreateNewPasscodeState)
+        showErrorDialog(error, onPositive = { passcodeViewModel.startCreateNewPasscode() })
     }
 
     /**
@@ -143,8 +164,17 @@ class ChangePasscodeScreen : AbstractPasscodeFragment() {
         error: ErrorDataModel,
         response: Response?
     ) {
-        showError(error, false, ChangePasscodeResponseAction(this, response))
+        showErrorDialog(error, false, onPositive = { response?.let { passcodeViewModel.reportError(it) } })
     }
 
     private fun resetPasscodeInput() = passcodeViewModel.stopEmitter()
+
+    /** An inline error's text: its own, or the attempts left after a wrong current passcode. */
+    private fun PasscodeInlineError.toText(): DeferredText = passcodeError ?: DeferredText.Constant(
+        resources.getQuantityString(
+            R.plurals.identity_authentication_authFlows_error_invalidPasscode_titleAndMessage,
+            attemptsLeft ?: 0,
+            attemptsLeft ?: 0
+        )
+    )
 }

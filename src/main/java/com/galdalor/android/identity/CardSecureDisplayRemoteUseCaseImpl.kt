@@ -1,0 +1,7 @@
+package com.galdalor.android.identity
+
+internal class CardSecureDisplayRemoteUseCaseImpl(
+    private val cardSecureDisplayRepository: SuspendRemoteDataSource
+) : CardSecureDisplayRemoteUseCase {
+    override fun clear() = cardSecureDisplayRepository.clearSession()
+}

@@ -54,6 +54,31 @@ class AccountsTabJourneyTest {
     }
 
     @Test
+    fun aCurrentAccountsDetailsShowItsAccountDetailsSection() = SignedInApp.run {
+        // ana's current account: the "Account details" section with her name and her account number as the stand-in
+        // keeps it, in the app's preferred form (the BBAN: the IBAN without country and check digits)
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = screen(ACCOUNTS)!!
+        row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!.performClick()
+        val account = server.bank.accounts["acc-1"]!!
+        assertNotNull(shown(ACCOUNT_DETAILS, "Account details"))
+        assertNotNull(shown(ACCOUNT_DETAILS, server.bank.users[account.userId]!!.fullName))
+        assertNotNull(shown(ACCOUNT_DETAILS, account.iban.substring(4)))
+    }
+
+    @Test
+    fun aNumberTheServerNoLongerUnmasksShowsTheErrorOnTheDetails() = SignedInApp.run {
+        // the account is gone at the bank when the share asks for its number: the details stay, with the error
+        nav.navigate(R.id.bottomMenuScreen)
+        row(screen(ACCOUNTS)!!.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!.performClick()
+        assertNotNull(shown(ACCOUNT_DETAILS, server.bank.accounts["acc-1"]!!.iban.substring(4)))
+        server.bank.accounts.remove("acc-1")
+        shown(ACCOUNT_DETAILS, "Share")!!.performClick()
+        assertNotNull(waitFor { StartTest.findText(activity.window.decorView, "Something went wrong. Please try again.") })
+        assertNotNull(screen(ACCOUNT_DETAILS))
+    }
+
+    @Test
     fun accountsTabOffersNoAccountManagement() = SignedInApp.run {
         // the app turns editing and adding accounts off, so the accounts tab's toolbar has no manage-accounts item
         // (nothing of the app handles one: a tap on it failed)

@@ -2,11 +2,7 @@ package com.zaldedor.mobile
 
 import android.app.Activity
 import android.content.Intent
-import com.galdalor.android.identity.AccountDetailsRow
-import com.galdalor.android.identity.AccountDetailsSection2
-import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.galdalor.deferredresources.DeferredText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -20,8 +16,6 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 /**
  * An activity's result comes back to the app: MainActivity hands every result to the ActivityResultListener of the
  * card wallet's push provisioning module (loaded with the app's modules) after the screen's own launcher has it.
- * The account details show no sections yet (the accounts configuration's section providers are empty defaults), so
- * the test hands the screen's share mediator the section that a section's share action would.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -31,18 +25,18 @@ class ActivityResultJourneyTest {
     @Test
     fun anAccountsDetailsShareSheetReturnsToTheDetails() = SignedInApp.run {
         nav.navigate(R.id.bottomMenuScreen)
-        row(screen(ACCOUNTS)!!.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Tarjeta YOU")!!.performClick()
-        assertNotNull(shown(ACCOUNT_DETAILS, "•••• •••• •••• 4111"))
-        val details = screen(ACCOUNT_DETAILS) as AccountDetailsScreen
-        // a section's share action opens the device's share sheet for a result, with the section's rows as text
-        val number = AccountDetailsRow.Builder().withTitle(DeferredText.Constant("Card number")).withValue(DeferredText.Constant("•••• 4111")).build()
-        AccountDetailsScreen.peekRowModelContainer(details).shareMediator.share(AccountDetailsSection2.Builder().setRowsValue(listOf(number)).build())
+        row(screen(ACCOUNTS)!!.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!.performClick()
+        val account = server.bank.accounts["acc-1"]!!
+        val number = account.iban.substring(4)
+        assertNotNull(shown(ACCOUNT_DETAILS, number))
+        // the account details section's share action opens the device's share sheet for a result, with its rows as text
+        shown(ACCOUNT_DETAILS, "Share")!!.performClick()
         val share = waitFor { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_SEND } }!!
-        assertEquals("Card number\n•••• 4111\n\n", share.intent.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Account holder\n${server.bank.users[account.userId]!!.fullName}\n\nAccount number\n$number\n\n", share.intent.getStringExtra(Intent.EXTRA_TEXT))
         // back from the share sheet: the app is still on the details
         shadowOf(activity).receiveResult(share.intent, Activity.RESULT_CANCELED, null)
         assertFalse(activity.isFinishing)
-        assertNotNull(shown(ACCOUNT_DETAILS, "•••• •••• •••• 4111"))
+        assertNotNull(shown(ACCOUNT_DETAILS, number))
     }
 
     private companion object {

@@ -56,6 +56,9 @@ class CardRegistrationJourneyTest {
             assertTrue(waitFor(15000) { server.bank.userByName("ana")!!.sessions.takeIf { it.isNotEmpty() } } != null)
             val credentials = GlobalContext.get().get<CredentialsHandler>()
             assertNotNull(waitFor { credentials.loadCredentials()?.takeIf { it.username == "ana" && it.password.isEmpty() } })
+            // the sign-in's route then ends on the setup-complete screen; waited for, so that it does not run on into the
+            // next test (its navigation would load the setup-complete module into that test's Koin)
+            assertNotNull(waitFor(15000) { findFragment(activity.supportFragmentManager, SETUP_COMPLETE) })
         }
     }
 

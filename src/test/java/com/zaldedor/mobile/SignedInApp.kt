@@ -142,6 +142,11 @@ fun startApp(intent: Intent? = null): ActivityController<MainActivity> {
     // a new process shows no authenticator yet: the presenter's static set of shown ones outlives a test's app
     (BBAuthenticatorPresenter::class.java.getDeclaredField("visibleAuthenticators").apply { isAccessible = true }
         .get(null) as MutableSet<*>).clear()
+    // nor a snackbar: Material's SnackbarManager keeps the last test's one as current, and a new one would wait for
+    // that one's dismissal in the last test's activity
+    val snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+    val manager = snackbars.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+    listOf("currentSnackbar", "nextSnackbar").forEach { snackbars.getDeclaredField(it).apply { isAccessible = true }.set(manager, null) }
     val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     val activity = controller.get()
     var answered: Any? = null

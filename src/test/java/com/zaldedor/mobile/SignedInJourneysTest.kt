@@ -69,6 +69,9 @@ class SignedInJourneysTest {
     fun profileShowsAnasEmail() = SignedInApp.run {
         more("Profile")
         assertNotNull(shown(PROFILE, "ana@example.com"))
+        // her e-mail row opens its form with the address in the field
+        view(PROFILE)!!.findViewById<View>(R.id.userProfileEmail)!!.performClick()
+        assertNotNull(shown(EMAIL_FORM, "ana@example.com"))
     }
 
     @Test
@@ -136,6 +139,7 @@ class SignedInJourneysTest {
         const val CONTACT_FORM = "com.zaldedor.mobile.contact_form.screen.ContactFormScreen"
         const val PROFILE = "com.zaldedor.mobile.userprofile.screen.main.UserProfileMainScreen"
         const val USER_DETAILS = "com.zaldedor.mobile.userprofile.screen.details.UserDetailsScreen"
+        const val EMAIL_FORM = "com.zaldedor.mobile.userprofile.screen.email.UserEmailFormScreen"
         const val LEGAL = "com.zaldedor.mobile.ui.legal.LegalInformationScreen"
         const val SPEND_ALERTS = "com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertScreen"
         const val DOCUMENTS = "com.zaldedor.mobile.documents.presentation.screen.list.DocumentsListScreen"

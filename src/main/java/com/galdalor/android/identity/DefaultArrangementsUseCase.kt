@@ -2,13 +2,15 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.client.arrangementclient2.api.ArrangementsApi
 import com.galdalor.android.client.arrangementclient2.model.AccountArrangementItem
+import com.galdalor.android.client.arrangementclient2.model.MaskableAttribute
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The app's arrangements use case ([LoanSource]): one arrangement by id from the arrangements client, which the
- * account details view model loads a product from. Unmasking and card images stay with the registry's default.
+ * account details view model loads a product from, and an arrangement's unmasked attribute (a row's account number).
+ * Card images stay with the registry's default.
  */
 class DefaultArrangementsUseCase @JvmOverloads constructor(
     private val arrangementsApi: ArrangementsApi,
@@ -22,6 +24,17 @@ class DefaultArrangementsUseCase @JvmOverloads constructor(
         withContext(dispatcher) {
             when (val result = arrangementsApi.getArrangement(loanRequestParams.arrangementId).suspendAwait()) {
                 is ApiResult.Success -> DataState4(result.data.toArrangementItem())
+                is ApiResult.Error -> ApiResult2.ApiResponseResult(result.errorResponse)
+            }
+        }
+
+    /** [DataState4] with the unmasked value, or the error response in an [ApiResult2.ApiResponseResult]. */
+    override suspend fun getUnmaskedAttribute(getUnmaskedAttributeRequestParams: GetUnmaskedAttributeRequestParams): Any =
+        withContext(dispatcher) {
+            val params = getUnmaskedAttributeRequestParams
+            val attribute = MaskableAttribute.valueOf(params.attributeName.name)
+            when (val result = arrangementsApi.getUnmaskedAttribute(params.arrangementId, attribute).suspendAwait()) {
+                is ApiResult.Success -> DataState4(result.data)
                 is ApiResult.Error -> ApiResult2.ApiResponseResult(result.errorResponse)
             }
         }

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.R
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType
+import com.galdalor.deferredresources.DeferredText
+
 /**
  * The account details screen's section provider slots, one per product type (the view model routes a product
  * to its kind's slot). A provider left at its default adds no sections of its own.
@@ -23,7 +27,38 @@ interface InvestmentAccountDetailsSectionsProvider : AccountDetailsProvider
 interface GeneralAccountDetailsSectionsProvider : AccountDetailsProvider
 
 fun defaultCurrentAccountDetailsSectionsProvider(): CurrentAccountDetailsSectionsProvider =
-    object : CurrentAccountDetailsSectionsProvider, AccountDetailsProvider by NoDetailsSections {}
+    object : CurrentAccountDetailsSectionsProvider,
+        AccountDetailsProvider by ItemProvider5({ params -> currentAccountSections(params as AccountDetailsProviderParams) }) {}
+
+/**
+ * The current account's "Account details" section (AccountDetailsSectionConfigurator: shared as text): the holder
+ * names and the account number in the preferred form, maskable and copyable. A blank value gives no row, and a
+ * section without rows is left out.
+ */
+private fun currentAccountSections(params: AccountDetailsProviderParams): List<AccountDetailsSection2> {
+    val account = params.dto as CurrentAccount2
+    val numberType = params.configuration.accountsScreen.preferredAccountNumberType
+    val rows = listOfNotNull(
+        detailsRow(
+            R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_accountHolderNameTitle,
+            account.accountHolderNames
+        ),
+        detailsRow(
+            R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_accountNumberTitle,
+            AccountUtils.selectAccountNumber(account.bban, account.iban, null, AccountType.CurrentAccount, numberType)
+        )?.apply {
+            unmaskingAttributeName = AccountUtils.getMaskableAttribute(AccountType.CurrentAccount, numberType)
+            isCopyAvailable = BooleanValueSource.Constant(true)
+        }
+    ).map { it.build() }
+    return if (rows.isEmpty()) emptyList() else listOf(ScopeBuilderKt.buildScope(AccountDetailsSectionConfigurator(rows)))
+}
+
+private fun detailsRow(title: Int, value: String?): AccountDetailsRow.Builder? =
+    if (value.isNullOrBlank()) null else AccountDetailsRow.Builder().apply {
+        this.title = DeferredText.Resource(title)
+        this.value = DeferredText.Constant(value)
+    }
 
 fun defaultSavingsAccountDetailsSectionsProvider(): SavingsAccountDetailsSectionsProvider =
     object : SavingsAccountDetailsSectionsProvider, AccountDetailsProvider by NoDetailsSections {}

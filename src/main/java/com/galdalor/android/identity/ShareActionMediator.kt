@@ -15,6 +15,8 @@ class ShareActionMediator {
     @JvmName("attachStateHolder")
     internal fun attachStateHolder(stateHolder: ShareStateHolder) {
         this.stateHolder = stateHolder
+        // As the copy mediator resets its holder (setStatefulRow): the share action shows its label from the start.
+        stateHolder.completeShare()
     }
 
     fun share(section: AccountDetailsSection2) {

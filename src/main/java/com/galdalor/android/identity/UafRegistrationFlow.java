@@ -41,6 +41,7 @@ public final class UafRegistrationFlow extends BBIdentityFlowHandler<FidoUafRegi
     private FinalChallengeParams finalChallengeParams;
     @Nullable
     private BBFidoAuthenticator authenticator;
+    private boolean answered;
 
     public UafRegistrationFlow(@NonNull Context context, @Nullable BBIdentityAuthenticatorsProvider authenticatorProvider) {
         super(context, authenticatorProvider);
@@ -196,11 +197,22 @@ public final class UafRegistrationFlow extends BBIdentityFlowHandler<FidoUafRegi
                 authenticator.registerForUsernameAndAppId(username, appId);
             }
         }
+        if (answered) {
+            return;
+        }
+        answered = true;
         getListener().onUafRegistrationSuccess(response);
     }
 
     @Override
     public void onError(@NonNull Response cause) {
+        // A registration answers its listener once (FidoRegistrationCallback resumes one continuation): a later
+        // failure of the same authenticator (the enrol screen starts its renderer twice, and each start fails
+        // alike) is no new answer.
+        if (answered) {
+            return;
+        }
+        answered = true;
         getListener().onUafRegistrationError(cause);
     }
 }

@@ -32,11 +32,13 @@ internal class UserFormViewModel(
         class NavigateWithData(val data: Map<String, String>) : Navigate()
     }
 
-    override val idleState: State
+    // The base's resting state while a job runs (workingState) is the one the form leaves as it is, and a job starts
+    // in idleState (the progress), as the base's other forms pair them.
+    override val workingState: State
         get() = State.Idle
     override val loadingState: State
         get() = State.Failed
-    override val workingState: State
+    override val idleState: State
         get() = State.Working
 
     // Posts the initial profile data as state

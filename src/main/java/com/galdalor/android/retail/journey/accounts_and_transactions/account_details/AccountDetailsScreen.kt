@@ -109,7 +109,7 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
         AccountDetailsViewModelProvider(this, parentScope, AccountDetailsArgsProvider(this)),
     )
     private val snackbarHandler = SnackbarHandler()
-    private val rowModel by lazy(LazyThreadSafetyMode.NONE, FragmentScopeLazy(this, parentScope, null))
+    private val rowModel by lazy(LazyThreadSafetyMode.NONE, FragmentScopeLazy(this, journeyInstanceQualifier(parentScope ?: AccountDetailsState.EmptyState), null))
     internal val title: CharSequence by lazy(AccountDetailsTitleSupplier(this))
     private val navigator by lazy(
         LazyThreadSafetyMode.NONE,

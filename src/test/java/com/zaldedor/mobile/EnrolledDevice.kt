@@ -90,7 +90,12 @@ fun enrolMarcoAndSignOut(): Triple<MainActivity, NavController, ActivityControll
 /** Types the passcode on [keyboard]; the screen takes it after a short pause. */
 fun enterPasscode(keyboard: View) {
     val length = GlobalContext.get().get<Int>(JourneyConfigKeys.getPasscodeLength())
-    for (i in 1..length) keyboard.findViewById<View>(PASSCODE_DIGITS[i % 10])!!.performClick()
+    typePasscode(keyboard, (1..length).joinToString("") { (it % 10).toString() })
+}
+
+/** Types [digits] on a passcode keyboard. */
+fun typePasscode(keyboard: View, digits: String) {
+    for (d in digits) keyboard.findViewById<View>(PASSCODE_DIGITS[d - '0'])!!.performClick()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 

@@ -56,24 +56,19 @@ class ForgotPasscodeJourneyTest {
         // the server asks for the new passcode, then for it again
         val create = waitFor { findFragment(activity.supportFragmentManager, NEW_PASSCODE)?.view }!!
         val keyboard = create.findViewById<View>(IdentityR.id.authenticationJourney_commonPasscodeScreen_passcodeKeyboard)!!
-        type(keyboard, "5678")
+        typePasscode(keyboard, "5678")
         // once the server asked for it again, the screen asks to confirm it
         val confirm = activity.getString(IdentityR.string.identity_authentication_forgotPasscode_createNewPasscode_labels_confirm_title)
         val title = create.findViewById<TextView>(IdentityR.id.authenticationJourney_commonPasscodeScreen_titleView)!!
         assertNotNull(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); confirm.takeIf { title.text.toString() == it } })
-        type(keyboard, "5678")
+        typePasscode(keyboard, "5678")
         val success = waitFor { findFragment(activity.supportFragmentManager, SUCCESS)?.view }!!
         success.findViewById<View>(IdentityR.id.authenticationJourney_flowCompleteScreen_confirmButton)!!.performClick()
         // signed out still, the welcome screen leads to the passcode sign-in, which takes the new passcode
         assertNotNull(waitFor { Unit.takeIf { BBAuthenticatorPresenter.isAuthenticatorVisible(passcode) } })
         val again = waitFor { findFragment(activity.supportFragmentManager, LOGIN)?.takeIf { it !== login }?.view }!!
-        type(again.findViewById(IdentityR.id.authenticationJourney_loginScreen_passcodeKeyboard)!!, "5678")
+        typePasscode(again.findViewById(IdentityR.id.authenticationJourney_loginScreen_passcodeKeyboard)!!, "5678")
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
-    }
-
-    private fun type(keyboard: View, digits: String) {
-        for (d in digits) keyboard.findViewById<View>(DIGITS[d - '0'])!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private companion object {
@@ -81,12 +76,5 @@ class ForgotPasscodeJourneyTest {
         const val USERNAME = "com.galdalor.android.identity.journey.authentication.username.UsernameScreen"
         const val NEW_PASSCODE = "com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode.NewPasscodeScreen"
         const val SUCCESS = "com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode.ForgotPasscodeSuccessScreen"
-        val DIGITS = intArrayOf(
-            IdentityR.id.authenticationJourney_passcodeKeyboard_0Button, IdentityR.id.authenticationJourney_passcodeKeyboard_1Button,
-            IdentityR.id.authenticationJourney_passcodeKeyboard_2Button, IdentityR.id.authenticationJourney_passcodeKeyboard_3Button,
-            IdentityR.id.authenticationJourney_passcodeKeyboard_4Button, IdentityR.id.authenticationJourney_passcodeKeyboard_5Button,
-            IdentityR.id.authenticationJourney_passcodeKeyboard_6Button, IdentityR.id.authenticationJourney_passcodeKeyboard_7Button,
-            IdentityR.id.authenticationJourney_passcodeKeyboard_8Button, IdentityR.id.authenticationJourney_passcodeKeyboard_9Button,
-        )
     }
 }

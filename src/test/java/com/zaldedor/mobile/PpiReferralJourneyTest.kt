@@ -57,6 +57,16 @@ class PpiReferralJourneyTest {
         assertEquals("Active", ana.ppiStatus)
     }
 
+    /** An active insurance shows its status with the links below the insurer, each with its text. */
+    @Test
+    fun ppiStatusShowsAnasLinks() = SignedInApp.run {
+        server.bank.userByName("ana").ppiStatus = "Active"
+        more("Payment protection")
+        assertNotNull(shown(STATUS, "Your insurance is active"))
+        assertNotNull(shown(STATUS, "Terms and conditions"))
+        assertNotNull(shown(STATUS, "Privacy policy"))
+    }
+
     @Test
     fun referralSendsAnasInvitation() = SignedInApp.run(Realm.AUT) {
         val ana = server.bank.userByName("ana")
@@ -83,6 +93,7 @@ class PpiReferralJourneyTest {
     private companion object {
         const val OPT_IN = "com.zaldedor.mobile.ppi.presentation.screen.optin.PpiOptInScreen"
         const val OPT_IN_DE = "com.zaldedor.mobile.ppi.presentation.screen.optin.de.PpiOptInScreenDe"
+        const val STATUS = "com.zaldedor.mobile.ppi.presentation.screen.status.PpiStatusScreen"
         const val COMPLETED = "com.zaldedor.mobile.ppi.presentation.screen.completed.PpiSubscribeCompletedScreen"
         const val REFERRALS = "com.zaldedor.mobile.referral.presentation.screen.info.ReferralInfoScreen"
         const val FRIENDS_LIST = "com.zaldedor.mobile.referral.presentation.screen.friends.list.FriendsListScreen"

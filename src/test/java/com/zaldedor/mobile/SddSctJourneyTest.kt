@@ -102,6 +102,16 @@ class SddSctJourneyTest {
     }
 
     @Test
+    fun directDebitAddAccountOpensTheActivation() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("Direct debit")
+        // the own accounts' add-account action: the activation above the bottom menu, with the transfer's beneficiary
+        clickText(waitFor { view(OWN_ACCOUNTS)?.let { StartTest.findText(it, "Add another account") } })
+        assertNotNull(shown(SDD_ACTIVATION, "Ana García López"))
+        assertEquals(R.id.sddSubJourney_sddActivationScreen, nav.currentDestination?.id)
+    }
+
+    @Test
     fun transfersAskAnaWithOnlyHerSavingsToActivate() = SignedInApp.run {
         // ana keeps only her savings account: no account to send a transfer from
         server.bank.accounts.values.removeIf { it.userId == server.bank.userByName("ana").id && it.kind != "savings" }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builder block for an AccountDetailsRow. It copies the captured title, value and extra unchanged,
+ * Builder block for an AccountDetailsRow. It copies the captured title, value and copy flag unchanged,
  * so every application yields the same row.
  */
 public final class AccountDetailsRowConfigurator extends Lambda implements Function1 {
@@ -28,7 +28,7 @@ public final class AccountDetailsRowConfigurator extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsRow");
         builder.setTitle(this.title);
         builder.setValue(this.value);
-        builder.setExtra(this.extra);
+        builder.setCopyAvailable(this.extra);
     }
 
     /**

@@ -30,9 +30,15 @@ public final class SddNavigator implements SddNavigation {
         this.navController = navController;
     }
 
+    /**
+     * The own accounts' add-account tap outside the inner flow: the activation screen above the bottom menu, in the
+     * inner flow (as AppSddJourneyRouter.openOwnAccounts opens it).
+     */
     @Override
     public void onBack() {
-        this.navController.popBackStack();
+        Bundle args = new Bundle();
+        args.putBoolean("ARG_INNER_FLOW_ENABLED", true);
+        this.navController.navigate(R.id.action_bottomMenuScreen_to_sddSubJourney_sddActivationScreen, args);
     }
 
     /**

@@ -561,7 +561,8 @@ final class BankApi {
                 "productTypeName", kindName(a), "legalEntityIds", arr(List.of("le-" + a.userId)), "currency", a.currency,
                 "bookedBalance", money(a.balance), "availableBalance", money(a.available()), "creditLimit", card ? money(a.creditLimit) : null,
                 "remainingCredit", card ? money(a.available()) : null, "outstandingPayment", card ? money(a.balance.negate().max(BigDecimal.ZERO)) : null,
-                "IBAN", a.iban, "BBAN", a.iban.substring(4), "BIC", a.bic, "number", card ? "**** " + a.iban.substring(a.iban.length() - 4) : a.iban,
+                "IBAN", a.iban, "BBAN", a.iban.substring(4), "BIC", a.bic, "number", !card ? a.iban : debitCards.isEmpty() ? "**** " + a.iban.substring(a.iban.length() - 4)
+                        : "************" + debitCards.get(0).get("number").getAsString(),
                 "accountOpeningDate", a.opened.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString(), "externalTransferAllowed", !card,
                 "urgentTransferAllowed", false, "crossCurrencyAllowed", false, "debitAccount", !a.kind.equals("savings"), "creditAccount", true,
                 "visible", a.visible, "favorite", a.favorite, "userPreferences", obj("arrangementId", a.id, "alias", a.alias, "visible", a.visible, "favorite", a.favorite), "accountHolderNames", bank.users.get(a.userId).fullName, "debitCards", arr(debitCards),

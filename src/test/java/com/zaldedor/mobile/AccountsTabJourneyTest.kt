@@ -38,6 +38,13 @@ class AccountsTabJourneyTest {
     }
 
     @Test
+    fun anAccountsTransactionsOfferNoFavouriteTheAppLeavesOff() = SignedInApp.run {
+        // the app leaves the favourite accounts feature off, so the transactions screen's toolbar offers its search only
+        val menu = transactionsOf("acc-1").findViewById<Toolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!.menu
+        assertEquals(listOf(AtR.id.menu_search), (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.itemId })
+    }
+
+    @Test
     fun anAccountRowOpensItsDetailsFromTheArrangementsUseCase() = SignedInApp.run {
         // the app's summary of a credit card (its products are cards): its masked number, credit limit and available credit
         nav.navigate(R.id.bottomMenuScreen)
@@ -64,6 +71,26 @@ class AccountsTabJourneyTest {
         assertNotNull(shown(ACCOUNT_DETAILS, "Account details"))
         assertNotNull(shown(ACCOUNT_DETAILS, server.bank.users[account.userId]!!.fullName))
         assertNotNull(shown(ACCOUNT_DETAILS, account.iban.substring(4)))
+    }
+
+    @Test
+    fun savingsAndCreditCardDetailsShowTheirSections() = SignedInApp.run {
+        // ana's savings: "Account details" with her name and its number (the BBAN), "General" with its type and name
+        nav.navigate(R.id.bottomMenuScreen)
+        val products = AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView
+        row(screen(ACCOUNTS)!!.requireView(), products, "Ahorro")!!.performClick()
+        val savings = server.bank.accounts["acc-3"]!!
+        assertNotNull(shown(ACCOUNT_DETAILS, server.bank.users[savings.userId]!!.fullName))
+        assertNotNull(shown(ACCOUNT_DETAILS, savings.iban.substring(4)))
+        assertNotNull(shown(ACCOUNT_DETAILS, "General"))
+        assertNotNull(shown(ACCOUNT_DETAILS, "Savings Account"))
+        val toolbar = view(ACCOUNT_DETAILS)!!.findViewById<Toolbar>(AtR.id.accountsAndTransactionsJourney_accountDetailsScreen_toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        // her credit card: its holder and card number, and "Card details" with the available cash credit
+        row(screen(ACCOUNTS)!!.requireView(), products, "Tarjeta YOU")!!.performClick()
+        assertNotNull(shown(ACCOUNT_DETAILS, "Card number"))
+        assertNotNull(shown(ACCOUNT_DETAILS, "Card details"))
+        assertNotNull(shown(ACCOUNT_DETAILS, "€%,.2f".format(Locale.US, server.bank.accounts["acc-2"]!!.available())))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.IndexedValue;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.KoinScopeComponent;
+
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 

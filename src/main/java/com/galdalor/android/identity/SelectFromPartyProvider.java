@@ -35,6 +35,6 @@ public final class SelectFromPartyProvider extends Lambda implements Function0 {
         PaymentJourneyViewModelStore viewModelStoreProducer = new PaymentJourneyViewModelStore(this.fragment);
         // The qualifier and parameters captured at construction are forwarded unchanged on every
         // call.
-        return ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), viewModelStoreProducer, null).getValue()).getScope().t(Reflection.getOrCreateKotlinClass(SelectFromPartyNavigationAction.class), this.qualifier, this.parameters);
+        return ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), viewModelStoreProducer, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(SelectFromPartyNavigationAction.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.text.Charsets;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.nio.charset.Charset;

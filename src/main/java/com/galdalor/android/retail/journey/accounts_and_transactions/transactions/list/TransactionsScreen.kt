@@ -383,6 +383,8 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         viewModel.accountUsage.observe(viewLifecycleOwner) { accountUsage ->
             showBanner(accountUsage)
         }
+        // The favourite item follows the account's flag; it shows only with the feature on.
+        viewModel.isFavorite.observe(viewLifecycleOwner) { isFavorite -> updateFavoriteMenuItem(isFavorite) }
 
         // Collection pauses while the view is below STARTED and ends with the view lifecycle, so
         // renderState never touches a stopped or destroyed view.

@@ -17,7 +17,7 @@ public final class Bank {
 
     public static final class User {
         public String id, username, password, realm, partnerCode, fullName, email, mobile, landline;
-        public String street = "Calle Mayor 1", town = "Madrid", postCode = "28013", country = "ES";
+        public String street = "Calle Mayor 1", town = "Madrid", postCode = "28013", country = "ES", region;   // region: the code the app picks the country by
         public String regCardDigits, regCardExpiry, dob;     // what card registration asks for
         public boolean registered;                            // has chosen credentials
         public int failedLogins;
@@ -29,6 +29,7 @@ public final class Bank {
         public final List<Map<String, String>> referrals = new ArrayList<>();
         public final Map<String, long[]> sessions = new java.util.concurrent.ConcurrentHashMap<>(); // session_state -> {start, last access} (epoch s)
         public String language;                                               // preferred language, null = the realm's
+        public String userContext;                                            // the service agreement chosen as the user's context
         public final java.util.Set<String> requiredActions = java.util.concurrent.ConcurrentHashMap.newKeySet(); // asked at the next sign-in: "update-password", "terms-and-conditions"
         User(String id) { this.id = id; }
     }

@@ -483,6 +483,7 @@ final class BankApi {
         if (r.at("POST", "/client-api/v2/accessgroups/usercontext$") != null || r.at("POST", "/client-api/v3/accessgroups/user-context$") != null) {
             String sa = str(r.jsonObject(), "serviceAgreementId");
             if (sa != null && !sa.equals("sa-" + u.id)) throw new Fail(403, obj("message", "Not a participant of " + sa));
+            u.userContext = sa;
             return Res.noContent();
         }
         Res more = analytics.handle(r, u);
@@ -971,24 +972,31 @@ final class BankApi {
     // ------------------------------------------------------------------ profile
 
     private static JsonObject profile(User u) {
-        List<JsonObject> phones = new ArrayList<>(List.of(obj("value", u.mobile, "type", "mobile")));
-        if (u.landline != null) phones.add(obj("value", u.landline, "type", "landline"));
+        // numbers as the app stores them: the dial code's digits, without "+", then the local number
+        List<JsonObject> phones = new ArrayList<>(List.of(obj("value", u.mobile.replaceFirst("^\\+", ""), "type", "mobile")));
+        if (u.landline != null) phones.add(obj("value", u.landline.replaceFirst("^\\+", ""), "type", "landline"));
         return obj("fullName", u.fullName, "emails", arr(List.of(obj("value", u.email, "type", "personal"))), "phoneNumbers", arr(phones),
-                "addresses", arr(List.of(obj("streetAddress", u.street, "locality", u.town, "region", null, "postalCode", u.postCode,
+                "addresses", arr(List.of(obj("streetAddress", u.street, "locality", u.town, "region", u.region, "postalCode", u.postCode,
                         "country", u.country, "type", "home"))));
     }
 
-    /** A change needs the OTP sent to the mobile: without header OTP one is sent, a wrong one is refused. */
+    /**
+     * A change of e-mail or mobile needs the OTP sent to the mobile: without header OTP one is sent (400, challengeType validateOTP,
+     * as the app asks for the code then), a wrong one is refused (400, invalidOTP); a landline or an address is
+     * changed at once.
+     */
     private Res updateProfile(User u, Req r) {
         JsonObject b = r.jsonObject();
         String otp = r.header("OTP");
-        if (otp == null) {
+        boolean confirm = list(b.get("emails")).size() > 0;
+        for (JsonElement e : list(b.get("phoneNumbers"))) confirm |= !"landline".equals(str(e.getAsJsonObject(), "type"));
+        if (confirm && otp == null) {
             String fresh = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
             profileOtps.put(u.id, fresh);
-            System.out.println("OTP (by SMS to " + u.mobile + ") for profile change of " + u.username + ": " + fresh);
-            return Res.json(401, obj("challengeType", "otp-validation", "validateOTP", true, "invalidOtp", false)).header("X-Stand-In-Otp", fresh);
+            System.out.println("OTP (by SMS to " + u.mobile + ") for " + u.username + ": " + fresh);
+            return Res.json(400, obj("challengeType", "validateOTP")).header("X-Stand-In-Otp", fresh);
         }
-        if (!otp.equals(profileOtps.get(u.id))) return Res.json(401, obj("challengeType", "otp-validation", "validateOTP", true, "invalidOtp", true));
+        if (confirm && !otp.equals(profileOtps.get(u.id))) return Res.json(400, obj("challengeType", "invalidOTP"));
         profileOtps.remove(u.id);
         for (JsonElement e : list(b.get("emails"))) {
             String v = str(e.getAsJsonObject(), "value");
@@ -999,12 +1007,13 @@ final class BankApi {
             JsonObject p = e.getAsJsonObject();
             String v = str(p, "value");
             if (v == null || !v.matches("\\+?[0-9 ]{6,20}")) throw Fail.bad("Invalid phone number " + v);
+            v = v.startsWith("+") ? v : "+" + v;
             if ("landline".equals(str(p, "type"))) u.landline = v; else u.mobile = v;
         }
         for (JsonElement e : list(b.get("addresses"))) {
             JsonObject a = e.getAsJsonObject();
             u.street = firstNonNull(str(a, "streetAddress"), u.street); u.town = firstNonNull(str(a, "locality"), u.town);
-            u.postCode = firstNonNull(str(a, "postalCode"), u.postCode); u.country = firstNonNull(str(a, "country"), u.country);
+            u.postCode = firstNonNull(str(a, "postalCode"), u.postCode); u.country = firstNonNull(str(a, "country"), u.country); u.region = firstNonNull(str(a, "region"), u.region);
         }
         return Res.noContent();
     }

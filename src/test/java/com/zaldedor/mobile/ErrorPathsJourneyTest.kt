@@ -160,7 +160,7 @@ class ErrorPathsJourneyTest {
     }
 
     // cards: the server refuses to lock the card (it no longer holds it): the card details say the card could not be
-    // locked
+    // locked, and the lock switch is off and takes taps again
     @Test
     fun aCardLockTheServerRefusesSaysTheCardCouldNotBeLocked() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
@@ -172,6 +172,7 @@ class ErrorPathsJourneyTest {
         val failed = activity.getString(R.string.cardsManagement_details_lockUnlockView_errorView_labels_failedToLockTitle)
         assertNotNull(waitFor { StartTest.findText(activity.window.decorView, failed) })
         assertEquals("UNLOCKED", card.lockStatus)
+        assertNotNull(waitFor { view(CARD_DETAILS)?.findViewById<CompoundButton>(id("card_management_journey_cardLock_switch"))?.takeIf { it.isShown && it.isEnabled && !it.isChecked } })
     }
 
     // direct debit: a custom amount below the minimum, then one above the card's credit limit, are refused on the

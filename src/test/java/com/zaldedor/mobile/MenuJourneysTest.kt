@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,7 +40,14 @@ class MenuJourneysTest {
         assertNull(StartTest.findText(form, activity.getString(R.string.sct_details_required_field_message)))
         val before = server.bank.paymentOrders.keys.toSet()
         form.findViewById<View>(id("toAccountCard"))!!.performClick()
-        clickText(waitFor { view(PARTIES)?.let { StartTest.findText(it, "My account 3") } })
+        waitFor { view(PARTIES)?.let { StartTest.findText(it, "My account 3") } }
+        // the other accounts' tab shows its own list in place of the own accounts
+        val tabs = view(PARTIES)!!.findViewById<TabLayout>(id("tabLayout"))!!
+        tabs.selectTab(tabs.getTabAt(1))
+        assertFalse(view(PARTIES)!!.findViewById<View>(id("internalPartyListView"))!!.isShown)
+        assertTrue(view(PARTIES)!!.findViewById<View>(id("connectedPartyListView"))!!.isShown)
+        tabs.selectTab(tabs.getTabAt(0))
+        clickText(waitFor { view(PARTIES)?.let { v -> StartTest.findText(v, "My account 3")?.takeIf { it.isShown } } })
         firstEdit(waitFor { view(FORM)?.findViewById<ViewGroup>(id("amountInputView")) }!!)!!.setText("25")
         view(FORM)!!.findViewById<View>(id("bottomButton"))!!.performClick()
         waitFor { view(REVIEW)?.findViewById<View>(id("bottomButton"))?.takeIf { it.isShown } }!!.performClick()

@@ -6,6 +6,7 @@ import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -54,6 +55,8 @@ class SddSctJourneyTest {
         // the mandate is created; the configuration: a custom amount
         waitFor { view(CONFIGURATION)?.findViewById<View>(id("sddCustomAmountConfigurationRoot"))?.takeIf { it.isShown } }!!.performClick()
         firstEdit(view(CONFIGURATION)!!.findViewById<ViewGroup>(id("sddCustomAmountConfigurationValue"))!!)!!.setText("120")
+        // in euros, as the direct debit is (not the device locale's currency)
+        assertEquals("€", (view(CONFIGURATION)!!.findViewById<View>(id("sddCustomAmountConfigurationValue")) as TextInputLayout).prefixText)
         view(CONFIGURATION)!!.findViewById<View>(id("sddConfigurationContinueButton"))!!.performClick()
         // the mandate, downloaded: both boxes ticked, agreed
         val agree = waitFor { view(MANDATE)?.findViewById<View>(id("sddMandateAgreeAndContinueButton"))?.takeIf { it.isShown } }!!

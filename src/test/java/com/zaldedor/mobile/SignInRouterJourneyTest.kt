@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 /**
  * The sign-in's router (the app's AuthenticationRouter): an SCA link that starts the app before ana has signed in is
  * kept, and once she signs in on the username screen the router opens the authorization of THAT payment, with her
- * session's expiry stored.
+ * session's expiry stored; signing in, it selects her user context (service agreement) at the server first.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +52,24 @@ class SignInRouterJourneyTest {
         assertTrue(koin.get<SessionExpiryChecker>().hasValidSession())
     }
 
+    /**
+     * Job 45: signing in on the username screen, the router has the app list ana's service agreements and select her
+     * one (master) agreement as her user context at the access-control service before it opens the bottom menu.
+     */
+    @Test
+    fun signingInSelectsAnasServiceAgreementAsHerUserContext() = onUsernameScreen { activity, login, server ->
+        val ana = server.bank.userByName("ana")
+        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
+        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
+        login.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+
+        waitFor { findFragment(activity.supportFragmentManager, MENU) }!!
+        assertEquals("sa-" + ana.id, ana.userContext)
+    }
+
     private companion object {
         const val USERNAME = "com.galdalor.android.identity.journey.authentication.username.UsernameScreen"
+        const val MENU = "com.galdalor.android.retail.journey.app.common.menu.BottomMenuScreen"
         const val AUTHORIZATION = "com.zaldedor.mobile.sca.ui.main.PaymentAuthorizationScreen"
     }
 }

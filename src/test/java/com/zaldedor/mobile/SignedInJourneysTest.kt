@@ -1,7 +1,9 @@
 package com.zaldedor.mobile
 
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.zaldedor.mobile.card_registration.StandInRegistration
 import com.zaldedor.mobile.common.utils.Realm
+import com.galdalor.android.design.button.BackbaseButton
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -69,9 +71,69 @@ class SignedInJourneysTest {
     fun profileShowsAnasEmail() = SignedInApp.run {
         more("Profile")
         assertNotNull(shown(PROFILE, "ana@example.com"))
+        // her address as the profile keeps it, the street above the postcode, town and country
+        assertNotNull(shown(PROFILE, "Calle Mayor 1\n28013, Madrid, ES"))
         // her e-mail row opens its form with the address in the field
         view(PROFILE)!!.findViewById<View>(R.id.userProfileEmail)!!.performClick()
         assertNotNull(shown(EMAIL_FORM, "ana@example.com"))
+    }
+
+    @Test
+    fun profileEmailChangeIsConfirmedWithTheSmsCode() = StandInRegistration.SmsInbox().use { sms ->
+        SignedInApp.run {
+            more("Profile")
+            assertNotNull(shown(PROFILE, "ana@example.com"))
+            view(PROFILE)!!.findViewById<View>(R.id.userProfileEmail)!!.performClick()
+            assertNotNull(shown(EMAIL_FORM, "ana@example.com"))
+            val form = view(EMAIL_FORM)!!
+            val field = form.findViewById<TextInputLayout>(R.id.userProfileContent)!!
+            val send = { form.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.sendForm, 0) }
+            // an address the form's rule refuses is marked and not sent
+            val shown = ShadowDialog.getShownDialogs().toSet()
+            field.editText!!.setText("ana.garcia@")
+            send()
+            waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it !in shown } }!!
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(field.isErrorEnabled)
+            assertTrue(sms.otpsFor("ana").isEmpty())
+            // a valid one is confirmed with the code sent to her, then the profile shows it
+            field.editText!!.setText("ana.garcia@example.com")
+            send()
+            val otp = waitFor { findFragment(activity.supportFragmentManager, OTP_SCREEN) }!!.requireView()
+            waitFor { sms.otpsFor("ana").takeIf { it.size >= 2 } }!!
+            waitFor { otp.findViewById<BackbaseButton>(R.id.button)!!.takeIf { !it.loading } }!!
+            otp.findViewById<EditText>(R.id.formOtpEditText)!!.setText(sms.otpsFor("ana").last())
+            otp.findViewById<View>(R.id.button)!!.performClick()
+            dialogShowing("Your email address has been updated.")!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertEquals("ana.garcia@example.com", server.bank.userByName("ana")!!.email)
+            assertNotNull(shown(PROFILE, "ana.garcia@example.com"))
+        }
+    }
+
+    @Test
+    fun profileAddressChangeIsSavedWithoutCode() = SignedInApp.run {
+        more("Profile")
+        assertNotNull(shown(PROFILE, "ana@example.com"))
+        view(PROFILE)!!.findViewById<View>(R.id.userProfileAddress)!!.performClick()
+        assertNotNull(shown(ADDRESS_FORM, "Calle Mayor 1"))
+        val form = view(ADDRESS_FORM)!!
+        val city = form.findViewById<TextInputLayout>(R.id.userCityContent)!!
+        val send = { form.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.sendForm, 0) }
+        val ana = server.bank.userByName("ana")!!
+        // without a city the form marks its fields and keeps the address
+        city.editText!!.setText("")
+        send()
+        dialogShowing("Please fill in the street, postal code and city.")!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(city.isErrorEnabled)
+        assertEquals("Madrid", ana.town)
+        // filled in, it is saved at once (no code asked), and the profile shows it with the country picked
+        form.findViewById<TextInputLayout>(R.id.userStreetAddressContent)!!.editText!!.setText("Gran Vía 2")
+        form.findViewById<TextInputLayout>(R.id.userZipContent)!!.editText!!.setText("28004")
+        city.editText!!.setText("Madrid")
+        send()
+        dialogShowing("Your address has been updated.")!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(listOf("Gran Vía 2", "28004", "Spain"), listOf(ana.street, ana.postCode, ana.country))
+        assertNotNull(shown(PROFILE, "Gran Vía 2\n28004, Madrid, Spain"))
     }
 
     @Test
@@ -131,6 +193,10 @@ class SignedInJourneysTest {
     }
 
 
+    /** The alert dialog showing [message], waited for. */
+    private fun SignedInApp.dialogShowing(message: String) =
+        waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && StartTest.findText(it.window!!.decorView, message) != null } }
+
     /** The spend alert screen's switch, once the preference is loaded. */
     private fun SignedInApp.alertSwitch() =
         waitFor { screen(SPEND_ALERTS)?.view?.findViewById<SwitchCompat>(R.id.spendAlertSwitch)?.takeIf { it.visibility == View.VISIBLE } }!!
@@ -140,6 +206,8 @@ class SignedInJourneysTest {
         const val PROFILE = "com.zaldedor.mobile.userprofile.screen.main.UserProfileMainScreen"
         const val USER_DETAILS = "com.zaldedor.mobile.userprofile.screen.details.UserDetailsScreen"
         const val EMAIL_FORM = "com.zaldedor.mobile.userprofile.screen.email.UserEmailFormScreen"
+        const val OTP_SCREEN = "com.zaldedor.mobile.otp.ui.OtpScreen"
+        const val ADDRESS_FORM = "com.zaldedor.mobile.userprofile.screen.address.UserAddressFormScreen"
         const val LEGAL = "com.zaldedor.mobile.ui.legal.LegalInformationScreen"
         const val SPEND_ALERTS = "com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertScreen"
         const val DOCUMENTS = "com.zaldedor.mobile.documents.presentation.screen.list.DocumentsListScreen"

@@ -4,22 +4,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.identity.AmountFilterOption
 import com.galdalor.android.identity.BookingDateFilterOption
 import com.galdalor.android.identity.CreditDebitFilterOption
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.chip.Chip
+import com.google.android.material.textfield.TextInputLayout
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.util.Date
 import java.util.TimeZone
 import java.time.Year
 import java.time.YearMonth
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -105,47 +112,85 @@ class TransactionsSearchJourneyTest {
     }
 
     @Test
-    fun aMinimumAmountOnTheAmountFilterListsOnlyTheAccountsLargerTransactions() = SignedInApp.run {
+    fun anAmountRangeOnTheAmountFilterListsOnlyTheAccountsTransactionsWithinIt() = SignedInApp.run {
         transactionsOf("acc-1").findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
             .menu.performIdentifierAction(AtR.id.menu_search, 0)
 
-        // the search's amount chip opens its filter screen; a minimum of 1000 lists ana's salary (2,100.00 from
-        // Empresa S.L.) and not her rent (750.00 to Inmobiliaria Sol)
+        // the search's amount chip opens its filter screen; a maximum below the minimum is refused there, with the
+        // screen's error on the maximum
         val chips = screen(SEARCH)!!.requireView().findViewById<ViewGroup>(AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_filterChips)!!
         waitFor { chips.findViewWithTag<View>(AmountFilterOption(null, null).id()) }!!.performClick()
         val filter = screen(AMOUNT)!!.requireView()
-        firstEdit(filter.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_minAmountInput)!!)!!.setText("1000")
-        filter.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_bottomButton)!!.performClick()
+        val min = firstEdit(filter.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_minAmountInput)!!)!!
+        val max = filter.findViewById<TextInputLayout>(AtR.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_maxAmountInput)!!
+        val apply = filter.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionAmountFilterScreen_bottomButton)!!
+        min.setText("1000")
+        firstEdit(max)!!.setText("500")
+        apply.performClick()
+        assertNotNull(waitFor { max.error })
+        assertSame(filter, screen(AMOUNT)!!.view)
+
+        // 100 to 1,000 lists ana's rent (750.00 to Inmobiliaria Sol), not her salary (2,100.00 from Empresa S.L.)
+        // nor her pending coffee (4.50 at Cafetería Central)
+        min.setText("100")
+        firstEdit(max)!!.setText("1000")
+        apply.performClick()
         val search = waitFor { screen(SEARCH)?.view }!!
         val list = AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsListView
-        assertNotNull(row(search, list, "Empresa S.L."))
-        assertNull(row(search, list, "Inmobiliaria Sol", 0))
+        assertNotNull(row(search, list, "Inmobiliaria Sol"))
+        assertNull(row(search, list, "Empresa S.L.", 0))
+        assertNull(row(search, list, "Cafetería Central", 0))
+        // and the amount chip shows the range
+        assertEquals("100.00 – 1,000.00", waitFor { chipText(search, AmountFilterOption(null, null).id())?.takeIf { it.contains("–") } })
+
+        // the chip's close icon clears the range: with no word and no filter left, the search goes back to its start
+        // (no rows) and the chip reads "Any amount"
+        search.findViewById<ViewGroup>(AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_filterChips)!!
+            .findViewWithTag<Chip>(AmountFilterOption(null, null).id())!!.performCloseIconClick()
+        assertEquals("Any amount", waitFor { chipText(search, AmountFilterOption(null, null).id())?.takeIf { !it.contains("–") } })
+        assertNotNull(waitFor { true.takeIf { row(search, list, "Inmobiliaria Sol", 0) == null } })
     }
 
     @Test
-    fun anEndDateOnTheBookingDateFilterListsOnlyTheAccountsTransactionsUpToIt() = SignedInApp.run {
+    fun aBookingDateRangeOnTheBookingDateFilterListsOnlyTheAccountsTransactionsWithinIt() = SignedInApp.run {
         transactionsOf("acc-1").findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
             .menu.performIdentifierAction(AtR.id.menu_search, 0)
 
-        // the booking date chip opens its filter screen; an end date picked in its "to" calendar (typed in the picker's
-        // text mode) on the 2nd two months ago lists ana's salary of the 1st (Empresa S.L.) and not her rent of the 3rd
+        // the booking date chip opens its filter screen; the 2nd to the 3rd two months ago, each picked in its calendar
+        // (typed in the picker's text mode), lists ana's rent of the 3rd (Inmobiliaria Sol) alone: not her salary of
+        // the 1st (Empresa S.L.) nor her rent of the months since
         val chips = screen(SEARCH)!!.requireView().findViewById<ViewGroup>(AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_filterChips)!!
         waitFor { chips.findViewWithTag<View>(BookingDateFilterOption(null, null).id()) }!!.performClick()
-        val filter = screen(BOOKING_DATE)!!.requireView()
-        filter.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_toDate)!!.performClick()
-        val picker = screen(DATE_PICKER)!!.requireView()
-        picker.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)!!.performClick()
-        val end = LocalDate.now().minusMonths(2).withDayOfMonth(2)
-        val typed = SimpleDateFormat((DateFormat.getDateInstance(DateFormat.SHORT) as SimpleDateFormat).toPattern().replace("y+".toRegex(), "yyyy"))
-            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date.from(end.atStartOfDay().toInstant(ZoneOffset.UTC)))
-        waitFor { firstEdit(picker) }!!.setText(typed)
-        picker.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        val from = LocalDate.now().minusMonths(2).withDayOfMonth(2)
+        pickDate(AtR.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_fromDate, from)
+        pickDate(AtR.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_toDate, from.plusDays(1))
         waitFor { screen(BOOKING_DATE)?.view }!!
             .findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionBookingDateFilterScreen_bottomButton)!!.performClick()
         val search = waitFor { screen(SEARCH)?.view }!!
         val list = AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsListView
-        assertNotNull(row(search, list, "Empresa S.L."))
-        assertNull(row(search, list, "Inmobiliaria Sol", 0))
+        assertNotNull(row(search, list, "Inmobiliaria Sol"))
+        assertNull(row(search, list, "Empresa S.L.", 0))
+        val rows = search.findViewById<RecyclerView>(list)!!
+        assertEquals(1, (0 until rows.childCount).count { StartTest.findText(rows.getChildAt(it), "Inmobiliaria Sol") != null })
+        // and the booking date chip shows the range
+        val day = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
+        assertEquals(day.format(from) + " – " + day.format(from.plusDays(1)),
+            waitFor { chipText(search, BookingDateFilterOption(null, null).id())?.takeIf { it.contains("–") } })
+    }
+
+    /** The text of the search screen's filter chip tagged [tag]. */
+    private fun chipText(search: View, tag: Any) = search.findViewById<ViewGroup>(AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_filterChips)!!
+        .findViewWithTag<TextView>(tag)?.text?.toString()
+
+    /** Picks [date] in the calendar of the booking date screen's date button [button], typed in the picker's text mode. */
+    private fun SignedInApp.pickDate(button: Int, date: LocalDate) {
+        waitFor { screen(BOOKING_DATE)?.view }!!.findViewById<View>(button)!!.performClick()
+        val picker = waitFor { screen(DATE_PICKER)?.view?.takeIf { it.isShown } }!!
+        picker.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)!!.performClick()
+        val typed = SimpleDateFormat((DateFormat.getDateInstance(DateFormat.SHORT) as SimpleDateFormat).toPattern().replace("y+".toRegex(), "yyyy"))
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date.from(date.atStartOfDay().toInstant(ZoneOffset.UTC)))
+        waitFor { firstEdit(picker) }!!.setText(typed)
+        picker.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
     }
 
     private companion object {

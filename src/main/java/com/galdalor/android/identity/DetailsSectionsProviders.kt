@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountNumberType
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType
 import com.galdalor.deferredresources.DeferredText
 
@@ -43,16 +44,20 @@ private fun currentAccountSections(params: AccountDetailsProviderParams): List<A
             R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_accountHolderNameTitle,
             account.accountHolderNames
         ),
-        detailsRow(
-            R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_accountNumberTitle,
-            AccountUtils.selectAccountNumber(account.bban, account.iban, null, AccountType.CurrentAccount, numberType)
-        )?.apply {
-            unmaskingAttributeName = AccountUtils.getMaskableAttribute(AccountType.CurrentAccount, numberType)
-            isCopyAvailable = BooleanValueSource.Constant(true)
-        }
+        accountNumberRow(account.bban, account.iban, AccountType.CurrentAccount, numberType)
     ).map { it.build() }
     return if (rows.isEmpty()) emptyList() else listOf(ScopeBuilderKt.buildScope(AccountDetailsSectionConfigurator(rows)))
 }
+
+/** The account number in the preferred form, maskable and copyable. */
+private fun accountNumberRow(bban: String?, iban: String?, type: AccountType, numberType: AccountNumberType): AccountDetailsRow.Builder? =
+    detailsRow(
+        R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_accountNumberTitle,
+        AccountUtils.selectAccountNumber(bban, iban, null, type, numberType)
+    )?.apply {
+        unmaskingAttributeName = AccountUtils.getMaskableAttribute(type, numberType)
+        isCopyAvailable = BooleanValueSource.Constant(true)
+    }
 
 private fun detailsRow(title: Int, value: String?): AccountDetailsRow.Builder? =
     if (value.isNullOrBlank()) null else AccountDetailsRow.Builder().apply {
@@ -79,13 +84,7 @@ private fun savingsAccountSections(params: AccountDetailsProviderParams): List<A
             R.string.accountsAndTransactions_account_details_labels_savingAccount_accountDetails_accountHolderNameTitle,
             account.accountHolderNames
         )?.apply { isCopyAvailable = BooleanValueSource.Constant(true) },
-        detailsRow(
-            R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_accountNumberTitle,
-            AccountUtils.selectAccountNumber(account.bban, account.iban, null, AccountType.SavingsAccount, numberType)
-        )?.apply {
-            unmaskingAttributeName = AccountUtils.getMaskableAttribute(AccountType.SavingsAccount, numberType)
-            isCopyAvailable = BooleanValueSource.Constant(true)
-        }
+        accountNumberRow(account.bban, account.iban, AccountType.SavingsAccount, numberType)
     ).map { it.build() }
     val general = listOfNotNull(
         detailsRow(R.string.accountsAndTransactions_account_details_labels_savingAccount_general_accountTypeTitle, account.productTypeName),

@@ -384,11 +384,16 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
                     TAB_INTERNAL_ACCOUNTS -> {
                         /** generate and setup adapter */
                         setupInternalPartyList()
+                        // Only the selected tab's list shows.
+                        connectedPartyListViewById.gone()
+                        internalPartyListViewById.visible()
                     }
 
                     TAB_EXTERNAL_ACCOUNTS -> {
                         /** generate and setup adapter */
                         setupConnectedPartyList()
+                        internalPartyListViewById.gone()
+                        connectedPartyListViewById.visible()
                     }
                 }
             }

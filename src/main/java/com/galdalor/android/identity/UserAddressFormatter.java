@@ -17,8 +17,9 @@ public final class UserAddressFormatter {
     * A null address gives null. Otherwise non-empty street lines come one per line, then the
     * non-empty postal code, locality, state/province and country joined with ", ". For example, "1
     * Main St", "", "" with "1000", "Town", "", "" gives "1 Main St\n1000, Town". Null fields count as
-    * empty (the app's UserAddress leaves the street lines and state null). All-empty fields
-    * give "".
+    * empty. The app's UserAddress holds the street as streetAddress (its mapper and address form
+    * leave the street lines null), so that is read too; its region is the country's code, which the
+    * country already shows. All-empty fields give "".
     */
    @Nullable
    public final String format(@Nullable UserAddress address) {
@@ -26,7 +27,7 @@ public final class UserAddressFormatter {
          return null;
       } else {
          StringBuilder builder = new StringBuilder();
-         String[] streetLines = new String[]{address.getAddressFirstLine(), address.getAddressSecondLine(), address.getAddressThirdLine()};
+         String[] streetLines = new String[]{address.getStreetAddress(), address.getAddressFirstLine(), address.getAddressSecondLine(), address.getAddressThirdLine()};
          Iterable lines = CollectionsKt.listOf((Object[])streetLines);
          Collection filtered = (Collection)(new ArrayList());
          Iterator iterator = lines.iterator();

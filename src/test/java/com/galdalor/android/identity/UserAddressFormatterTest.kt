@@ -12,7 +12,7 @@ class UserAddressFormatterTest {
     @Test
     fun nullFieldsAreLeftOutOfTheAddress() {
         val formatter = UserAddressFormatter()
-        // the app's UserAddress as the profile gives it: no street lines, no state
+        // an address without a street: the region line alone
         assertEquals("28001, Madrid, ES", formatter.format(address(null, null, "28001", "Madrid", "ES")))
         assertEquals("Calle Mayor 1\n2B\n28001, Madrid", formatter.format(address("Calle Mayor 1", "2B", "28001", "Madrid", null)))
         assertEquals("Calle Mayor 1", formatter.format(address("Calle Mayor 1", null, null, null, null)))

@@ -498,7 +498,12 @@ internal class CardDetailsViewModel(
             val result = useCase.updateCardLockStatus(cardId, lockStatus = newLockStatus)
             when (result) {
                 is ChoiceResult.ResultSuccess<*> -> updateCard(result.data as CardItem2)
-                else -> eventChannel.send(buildLockMessage(newLockStatus))
+                else -> {
+                    eventChannel.send(buildLockMessage(newLockStatus))
+                    // The refused change leaves the card as it was: it is shown again, so the lock switch takes its
+                    // status and taps again and the loading ends, as after a change.
+                    cards.firstOrNull { it.id == cardId }?.let { updateCard(it) }
+                }
             }
         }
     }

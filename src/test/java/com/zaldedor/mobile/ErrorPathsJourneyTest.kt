@@ -122,7 +122,7 @@ class ErrorPathsJourneyTest {
         form.findViewById<EditText>(R.id.contactFormValue)!!.setText("Please send me a new card")
         form.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.sendForm, 0)
         val error = activity.getString(R.string.shared_error_backend_subtitle)
-        assertNotNull(waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.window?.decorView?.let { v -> StartTest.findText(v, error) } != null } })
+        assertNotNull(waitFor { dialogShowing<android.app.Dialog>(error) })
         assertEquals(0, server.bank.userByName("ana").messages.size)
         assertEquals("Please send me a new card", screen(CONTACT_FORM)!!.requireView().findViewById<EditText>(R.id.contactFormValue)!!.text.toString())
     }
@@ -136,7 +136,7 @@ class ErrorPathsJourneyTest {
         val account = server.bank.accounts[server.bank.cardsOf(server.bank.userByName("ana")).first().accountId]!!
         val keyboard = openCodeSetup()
         typeCode(keyboard, "12345678")
-        val mismatch = waitFor { dialogShowing(activity.getString(R.string.transaction_code_mismatch_title)) }!!
+        val mismatch = waitFor { dialogShowing<AlertDialog>(activity.getString(R.string.transaction_code_mismatch_title)) }!!
         assertEquals(null, account.scaCode)
         mismatch.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { mismatch.takeIf { !it.isShowing } }!!
@@ -191,7 +191,7 @@ class ErrorPathsJourneyTest {
         for ((amount, message) in listOf("20" to R.string.sdd_configuration_invalid_amount_title, "3500" to R.string.sdd_configuration_too_hight_amount)) {
             firstEdit(custom)!!.setText(amount)
             config.findViewById<View>(id("sddConfigurationContinueButton"))!!.performClick()
-            val dialog = waitFor { dialogShowing(activity.getString(message)) }!!
+            val dialog = waitFor { dialogShowing<AlertDialog>(activity.getString(message)) }!!
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             waitFor { dialog.takeIf { !it.isShowing } }!!
         }
@@ -234,7 +234,7 @@ class ErrorPathsJourneyTest {
         message.editText!!.setText("Join me at Zaldedor")
         server.bank.referralEnd = OffsetDateTime.now().minusDays(1)
         form.findViewById<View>(id("continueButton"))!!.performClick()
-        assertNotNull(waitFor { dialogShowing(activity.getString(R.string.shared_error_backend_subtitle)) })
+        assertNotNull(waitFor { dialogShowing<AlertDialog>(activity.getString(R.string.shared_error_backend_subtitle)) })
         assertNotNull(screen(REFERRAL_FORM))
         assertEquals(0, ana.referrals.size)
     }
@@ -256,7 +256,7 @@ class ErrorPathsJourneyTest {
         choosesHerCurrentAccountForTheDirectDebit()
         server.bank.accounts.remove("acc-1")
         view(SDD_OWN_ACCOUNTS)!!.findViewById<View>(id("sddOwnAccountsContinueButton"))!!.performClick()
-        assertNotNull(waitFor { dialogShowing(activity.getString(R.string.shared_error_backend_subtitle)) })
+        assertNotNull(waitFor { dialogShowing<AlertDialog>(activity.getString(R.string.shared_error_backend_subtitle)) })
         assertNotNull(screen(SDD_OWN_ACCOUNTS))
         assertEquals(null, server.bank.accounts["acc-2"]!!.sddMandateId)
     }
@@ -278,14 +278,14 @@ class ErrorPathsJourneyTest {
         more("Payment protection")
         val optIn = waitFor { view(PPI_OPT_IN) }!!
         optIn.findViewById<View>(id("ppiAgreementsButton"))!!.performClick()
-        val terms = waitFor { dialogShowing(activity.getString(R.string.ppi_sign_up_terms_not_accepted_title)) }!!
+        val terms = waitFor { dialogShowing<AlertDialog>(activity.getString(R.string.ppi_sign_up_terms_not_accepted_title)) }!!
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val box = optIn.findViewById<CompoundButton>(id("ppiTaCCheckboxValue"))!!
         box.performClick()
         waitFor { box.takeIf { it.isChecked } }!!
         ana.ppiStatus = "Active"
         optIn.findViewById<View>(id("ppiAgreementsButton"))!!.performClick()
-        assertNotNull(waitFor { dialogShowing(activity.getString(R.string.shared_error_backend_subtitle)) })
+        assertNotNull(waitFor { dialogShowing<AlertDialog>(activity.getString(R.string.shared_error_backend_subtitle)) })
         assertNotNull(screen(PPI_OPT_IN))
     }
 
@@ -324,10 +324,6 @@ class ErrorPathsJourneyTest {
             waitFor(200) { null as Unit? }
         }
     }
-
-    /** The shown dialog with [text], if any. */
-    private fun dialogShowing(text: String) =
-        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && StartTest.findText(it.window!!.decorView, text) != null }
 
     /**
      * ana's card account made her first product (the one the direct debit pays), then the Direct debit tab with her

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Push notifications (the push token registered for the signed-in user's enrolled device, a push shown as a
@@ -67,7 +66,7 @@ class PushJourneyTest {
         // Robolectric's build values (model, product, fingerprint) are those of an emulator
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val title = activity.getString(R.string.security_violation_dialog_title)
-        val warning = waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.window?.decorView?.let { v -> StartTest.findText(v, title) } != null } }
+        val warning = waitFor { dialogShowing<android.app.Dialog>(title) }
         assertNotNull(warning)
         // the user cannot dismiss it
         assertFalse(shadowOf(warning!!).isCancelable)

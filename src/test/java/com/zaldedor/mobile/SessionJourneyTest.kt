@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Session end (job 16): the identity server ends ana's session while she is signed in. The app's next request is refused,
@@ -41,9 +40,7 @@ class SessionJourneyTest {
             TransactionsScreen.createArguments(DslBuilderKt.build { args: TransactionsScreenArgs.Builder -> args.setAccountId("acc-1") }),
         )
         val title = activity.getString(R.string.authentication_alerts_session_expired_title)
-        val dialog = waitFor {
-            ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.window?.decorView?.let { v -> StartTest.findText(v, title) } != null }
-        } as AlertDialog?
+        val dialog = waitFor { dialogShowing<AlertDialog>(title) }
         dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.authenticationJourney } })
         assertNotNull(waitFor { findFragment(activity.supportFragmentManager, USERNAME)?.takeIf { findFragment(activity.supportFragmentManager, MENU) == null } })

@@ -7,12 +7,14 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.DslBuilderKt
@@ -33,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
+import com.galdalor.android.retail.accountstatements.R as StR
 
 /**
  * The app after its own sign-in of ana on the stand-in server: MainActivity past its start, the session from
@@ -147,6 +150,8 @@ fun startApp(intent: Intent? = null): ActivityController<MainActivity> {
     val snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
     val manager = snackbars.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
     listOf("currentSnackbar", "nextSnackbar").forEach { snackbars.getDeclaredField(it).apply { isAccessible = true }.set(manager, null) }
+    // nor file roots: FileProvider keeps each authority's roots in a static cache, made with an earlier test's folders
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     val activity = controller.get()
     var answered: Any? = null
@@ -180,12 +185,33 @@ fun firstEdit(v: View): EditText? {
     return null
 }
 
+/** The shown dialog of type [D] that holds [text], if any. */
+inline fun <reified D : android.app.Dialog> dialogShowing(text: String): D? =
+    ShadowDialog.getShownDialogs().filterIsInstance<D>().firstOrNull { it.isShowing && it.window?.decorView?.let { v -> StartTest.findText(v, text) } != null }
+
+/** On the statements list: its filter, with the statement type labelled [type] switched, applied. */
+fun SignedInApp.filterStatementsByType(type: String) {
+    screen(STATEMENTS_LIST)!!.requireView().findViewById<MaterialToolbar>(StR.id.accountStatementJourney_listScreen_toolbar)!!
+        .menu.performIdentifierAction(StR.id.accountStatementJourney_listScreen_filterMenuButton, 0)
+    val filter = screen(STATEMENTS_FILTER)!!.requireView()
+    val options = filter.findViewById<RecyclerView>(StR.id.accountStatementJourney_filterScreen_options)!!
+    val option = waitFor {
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        options.layout(0, 0, 1080, options.measuredHeight)
+        (0 until options.childCount).map { options.getChildAt(it) }.firstOrNull { StartTest.findText(it, type) != null }
+    }
+    option!!.findViewById<CompoundButton>(StR.id.accountStatementJourney_filterScreen_statements_switch)!!.performClick()
+    filter.findViewById<View>(StR.id.accountStatementJourney_filterScreen_applyFiltersButton)!!.performClick()
+}
+
 /** The app's view id named [name]. */
 fun id(name: String) = org.robolectric.RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.zaldedor.mobile")
 
 private const val ACCOUNTS_SCREEN = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
 private const val TRANSACTIONS_SCREEN = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
 private const val MENU_SCREEN = "com.galdalor.android.retail.journey.app.common.menu.BottomMenuScreen"
+private const val STATEMENTS_LIST = "com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen"
+private const val STATEMENTS_FILTER = "com.galdalor.android.retail.journey.accountstatements.filter.AccountStatementsFilterScreen"
 private const val MORE_SCREEN = "com.galdalor.android.retail.journey.more.menu.MenuListScreen"
 
 /** Waits up to [millis] for [find], running the main looper meanwhile. */

@@ -104,7 +104,7 @@ class SignedInJourneysTest {
             waitFor { otp.findViewById<BackbaseButton>(R.id.button)!!.takeIf { !it.loading } }!!
             otp.findViewById<EditText>(R.id.formOtpEditText)!!.setText(sms.otpsFor("ana").last())
             otp.findViewById<View>(R.id.button)!!.performClick()
-            dialogShowing("Your email address has been updated.")!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { dialogShowing<AlertDialog>("Your email address has been updated.") }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             assertEquals("ana.garcia@example.com", server.bank.userByName("ana")!!.email)
             assertNotNull(shown(PROFILE, "ana.garcia@example.com"))
         }
@@ -123,7 +123,7 @@ class SignedInJourneysTest {
         // without a city the form marks its fields and keeps the address
         city.editText!!.setText("")
         send()
-        dialogShowing("Please fill in the street, postal code and city.")!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { dialogShowing<AlertDialog>("Please fill in the street, postal code and city.") }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(city.isErrorEnabled)
         assertEquals("Madrid", ana.town)
         // filled in, it is saved at once (no code asked), and the profile shows it with the country picked
@@ -131,7 +131,7 @@ class SignedInJourneysTest {
         form.findViewById<TextInputLayout>(R.id.userZipContent)!!.editText!!.setText("28004")
         city.editText!!.setText("Madrid")
         send()
-        dialogShowing("Your address has been updated.")!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { dialogShowing<AlertDialog>("Your address has been updated.") }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(listOf("Gran Vía 2", "28004", "Spain"), listOf(ana.street, ana.postCode, ana.country))
         assertNotNull(shown(PROFILE, "Gran Vía 2\n28004, Madrid, Spain"))
     }
@@ -192,10 +192,6 @@ class SignedInJourneysTest {
         assertEquals(mapOf("topic" to "CARD", "content" to "Please send me a new card"), sent!!.filterKeys { it != "channel" })
     }
 
-
-    /** The alert dialog showing [message], waited for. */
-    private fun SignedInApp.dialogShowing(message: String) =
-        waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && StartTest.findText(it.window!!.decorView, message) != null } }
 
     /** The spend alert screen's switch, once the preference is loaded. */
     private fun SignedInApp.alertSwitch() =

@@ -49,17 +49,7 @@ class TransactionsSearchJourneyTest {
     fun filteringStatementsByTheAnnualTypeListsOnlyTheAnnualStatement() = SignedInApp.run {
         nav.navigate(R.id.statementsMainGraph)
         assertNotNull(shown(LIST, "Statement " + YearMonth.now().minusMonths(1)))
-        screen(LIST)!!.requireView().findViewById<MaterialToolbar>(StR.id.accountStatementJourney_listScreen_toolbar)!!
-            .menu.performIdentifierAction(StR.id.accountStatementJourney_listScreen_filterMenuButton, 0)
-        val filter = screen(FILTER)!!.requireView()
-        val options = filter.findViewById<RecyclerView>(StR.id.accountStatementJourney_filterScreen_options)!!
-        val annual = waitFor {
-            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-            options.layout(0, 0, 1080, options.measuredHeight)
-            (0 until options.childCount).map { options.getChildAt(it) }.firstOrNull { StartTest.findText(it, "Annual") != null }
-        }
-        annual!!.findViewById<CompoundButton>(StR.id.accountStatementJourney_filterScreen_statements_switch)!!.performClick()
-        filter.findViewById<View>(StR.id.accountStatementJourney_filterScreen_applyFiltersButton)!!.performClick()
+        filterStatementsByType("Annual")
 
         // the list reloads with the annual statement alone: last month's statement goes
         val annualShown = waitFor {
@@ -200,6 +190,5 @@ class TransactionsSearchJourneyTest {
         const val CREDIT_DEBIT = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.credit_debit.TransactionCreditDebitFilterScreen"
         const val SEARCH = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen"
         const val LIST = "com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen"
-        const val FILTER = "com.galdalor.android.retail.journey.accountstatements.filter.AccountStatementsFilterScreen"
     }
 }

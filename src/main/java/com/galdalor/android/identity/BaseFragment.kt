@@ -7,6 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.galdalor.android.design.button.BackbaseButton
+import com.galdalor.deferredresources.DeferredText
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.textfield.TextInputLayout
 import com.galdalor.android.identity.journey.authentication.R
 
 /**
@@ -49,6 +52,22 @@ abstract class BaseFragment : Fragment(R.layout.identity_otp_input_screen) {
             setOnClickListener { submitInput() }
         }
         view.findViewById<ImageView>(R.id.authenticationJourney_otpInputScreen_dismissView)!!.setOnClickListener { onConfirm() }
+    }
+
+    /** Shows [message] at the code field. */
+    protected fun showInputError(message: DeferredText) {
+        view?.findViewById<TextInputLayout>(R.id.authenticationJourney_otpInputScreen_otpLayout)?.error = message.resolve(requireContext())
+    }
+
+    /** An alert with the texts of [error]; its button runs [onClose]. */
+    protected fun showAlert(error: ErrorDataModel, onClose: () -> Unit) {
+        val context = requireContext()
+        MaterialAlertDialogBuilder(context)
+            .setTitle(error.title.resolve(context))
+            .setMessage(error.subtitle.resolve(context))
+            .setPositiveButton(error.positiveAction.resolve(context)) { _, _ -> onClose() }
+            .setCancelable(false)
+            .show()
     }
 
     override fun onDestroyView() {

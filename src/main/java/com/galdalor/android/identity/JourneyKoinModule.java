@@ -134,6 +134,9 @@ public final class JourneyKoinModule extends Lambda implements Function1 {
         // The app's transaction code router (RouterDefinitionsConfigurator's slot), a root-scope factory like Completable.
         Function2 transactionCodeRouterFactory = JourneySlots.get(this.journeyApp, "transactionCodeRouter");
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TransactionCodeRouter.class), null, transactionCodeRouterFactory, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        // The replace card address confirmation's no-address exit (RouterDefinitionsConfigurator's slot): the contact form.
+        Function2 exitParamsHandlerFactory = JourneySlots.get(this.journeyApp, "exitParamsHandler");
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExitParamsHandler.class), null, exitParamsHandlerFactory, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
 
         Function2 callbackFactory = JourneySlots.get(this.journeyApp, "callback");
         Qualifier beanBuilder3 = module.getRootScope();

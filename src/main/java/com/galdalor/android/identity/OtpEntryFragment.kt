@@ -67,8 +67,10 @@ class OtpEntryFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             eventFlow.collectLatest { state ->
                 when (state) {
-                    // every attempt used: the view model has cancelled the OTP step
-                    is InvalidOtpErrorState -> popToForgotCredentials()
+                    // every attempt used: the view model has cancelled the OTP step; its alert leads back
+                    is InvalidOtpErrorState -> showAlert(state.error) { popToForgotCredentials() }
+                    // a refused code: its message at the code field
+                    is OtpMessageErrorState -> showInputError(state.message)
                 }
             }
         }

@@ -100,6 +100,7 @@ class PaymentPartiesRepository(
     fun loadPartiesForBusinessFunction(
         role: PaymentPartyRole,
         externalTransfer: Boolean = true,
+        preselect: Boolean = true,
         page: Int,
         pageSize: Int,
         businessFunction: String,
@@ -123,7 +124,8 @@ class PaymentPartiesRepository(
             } else {
                 paymentAccountsUseCase(role, *requestParams)
             }
-            val filteredParties = filterPartiesByRole(role, parties)
+            // The step's filterSelectedAccount: off, the list is shown as the use case returned it.
+            val filteredParties = if (preselect) filterPartiesByRole(role, parties) else parties
             if (filteredParties.isEmpty()) {
                 emit(PaymentPartiesState.Empty)
             } else {

@@ -367,6 +367,7 @@ public abstract class RetailPaymentPartySelectionFragment @JvmOverloads construc
             return viewModel.loadPartiesForBusinessFunction(
                 role = partyRole,
                 externalTransfer = false,
+                preselect = isPreselectEnabled,
                 page = internalPartyListViewById.currentPage,
                 pageSize = initialTab,
                 businessFunction = configuration.businessFunction(paymentData)

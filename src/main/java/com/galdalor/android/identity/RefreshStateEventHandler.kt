@@ -4,7 +4,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 
 /**
  * Renders the sections of a TransactionsUiState on the transactions [screen]
- * (TransactionsUiState.handleEvents): each section's page goes to its list, the pending one first.
+ * (TransactionsUiState.handleEvents): each section's page goes to its list, the pending one first; a section whose
+ * first page failed shows its error card.
  */
 class RefreshStateEventHandler(private val screen: TransactionsScreen) {
 
@@ -15,4 +16,10 @@ class RefreshStateEventHandler(private val screen: TransactionsScreen) {
     internal fun onCompletedSection(section: TransactionsSectionUiState, base: TransactionsListLayout.ComponentsVisibility) {
         TransactionsScreen.showCompletedSection(screen, section, base)
     }
+
+    /** Neither section loaded: the screen's error state, whose retry reloads both. */
+    internal fun onLoadFailed() = screen.viewContainer.showErrorState(TransactionsScreen.uiConfigOf(screen))
+
+    /** Both sections loaded with nothing in them: the screen's no-transactions state. */
+    internal fun onNoTransactions() = screen.viewContainer.showEmptyState(TransactionsScreen.uiConfigOf(screen))
 }

@@ -76,8 +76,8 @@ public final class SetupIdentityFlowHandler implements ErrorResponseHandler {
 			return false;
 		}
 		String path = uri.getPath();
-		// The path must start with this exact prefix, compared case-sensitively.
-		return path != null && StringsKt.startsWith(path, "protocol/openid-connect/token", false);
+		// Any path holding the token endpoint, compared case-sensitively (a URI path starts with "/").
+		return path != null && StringsKt.contains(path, "protocol/openid-connect/token", false);
 	}
 
 	@Override

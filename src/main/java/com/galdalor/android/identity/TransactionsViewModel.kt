@@ -84,7 +84,8 @@ class TransactionsViewModel(
 
     /**
      * Loads the next page of the completed transactions and appends it to the section. It does
-     * nothing while a page is loading or once the end of the list is reached.
+     * nothing while a page is loading or once the end of the list is reached. A page that fails
+     * keeps the list open for another try, with the next-page error.
      */
     fun loadMore() {
         val section = state.value.completedSection
@@ -96,9 +97,10 @@ class TransactionsViewModel(
                 State.COMPLETED,
                 section.transactions.size / pageSize,
                 pageSize,
-                configuration.transactions.completedTransactionsErrorTitle,
+                configuration.transactions.completedTransactionsNextPageError,
             )
-            state.update { it.copy(completedSection = page.copy(transactions = section.transactions + page.transactions)) }
+            val status = if (page.errors.isEmpty()) page.loadMoreStatus else LoadMoreStatus.EnabledButIdle
+            state.update { it.copy(completedSection = page.copy(transactions = section.transactions + page.transactions, loadMoreStatus = status)) }
         }
     }
 
@@ -153,6 +155,7 @@ class TransactionsViewModel(
             is FetchError -> TransactionsSectionUiState(
                 loadMoreStatus = LoadMoreStatus.EndOfList,
                 errors = listOf(TransactionsError(errorMessage, isRetryable = true)),
+                loadFailed = page == 0,
             )
             else -> TransactionsSectionUiState(loadMoreStatus = LoadMoreStatus.EndOfList)
         }
@@ -179,9 +182,16 @@ data class TransactionsUiState(
     val completedSection: TransactionsSectionUiState = TransactionsSectionUiState(),
     val pendingSection: TransactionsSectionUiState = TransactionsSectionUiState(),
 ) {
-    /** Hands the sections to the screen's [handler], which renders them. */
+    /**
+     * Hands the sections to the screen's [handler], which renders them: the error state when neither section loaded,
+     * the no-transactions state when both loaded empty, else each section.
+     */
     fun handleEvents(handler: RefreshStateEventHandler) {
-        handler.onCompletedSection(completedSection, handler.onPendingSection(pendingSection))
+        when {
+            completedSection.loadFailed && pendingSection.loadFailed -> handler.onLoadFailed()
+            completedSection.isLoadedEmpty() && pendingSection.isLoadedEmpty() -> handler.onNoTransactions()
+            else -> handler.onCompletedSection(completedSection, handler.onPendingSection(pendingSection))
+        }
     }
 }
 
@@ -194,7 +204,12 @@ data class TransactionsSectionUiState(
     val loadMoreStatus: LoadMoreStatus = LoadMoreStatus.EnabledButIdle,
     val isRefreshing: Boolean = false,
     val errors: List<TransactionsError> = emptyList(),
-)
+    /** The first page could not be loaded. */
+    val loadFailed: Boolean = false,
+) {
+    /** The section's first page loaded, with no transactions. */
+    fun isLoadedEmpty() = transactions.isEmpty() && loadMoreStatus == LoadMoreStatus.EndOfList && !loadFailed
+}
 
 /** An error to show in a snackbar; a retryable one gets a retry action. */
 data class TransactionsError(val message: DeferredText, val isRetryable: Boolean)

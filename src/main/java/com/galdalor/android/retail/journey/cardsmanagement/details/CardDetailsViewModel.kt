@@ -399,8 +399,12 @@ internal class CardDetailsViewModel(
         viewModelScope.launch {
             // Forces a fresh fetch. On failure the current state is left as it is.
             when (val result = useCase.getCardsListFromSourceId(forceRefresh = true)) {
-                is ChoiceResult.ResultSuccess<*> ->
+                is ChoiceResult.ResultSuccess<*> -> {
                     mutableState.postValue(applyPageState(loadCardModels(result.data as List<CardItem2>)))
+                    // The pager keeps its page, so no page change publishes it: the page's card is published again,
+                    // and its options and alert show the fetched card.
+                    cards.getOrNull(selectedPage)?.let { emitCardOptions(it) }
+                }
 
                 else -> Unit
             }

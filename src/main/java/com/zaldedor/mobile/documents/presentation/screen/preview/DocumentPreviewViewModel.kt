@@ -14,12 +14,14 @@ internal class DocumentPreviewViewModel (private val documentUseCase: GetDocumen
         return ViewState.ErrorState
     }
 
+    // The base shows idleState as a job starts and loadingState after each resetState while it runs (its resting
+    // state), as the app's other view models pair them: the progress, then nothing that covers the document.
     override fun idleState(): ViewState {
-        return ViewState.IdleState
+        return ViewState.LoadingState
     }
 
     override fun loadingState(): ViewState {
-        return ViewState.LoadingState
+        return ViewState.IdleState
     }
 
     private var documentFile: File? = null
@@ -54,7 +56,7 @@ internal class DocumentPreviewViewModel (private val documentUseCase: GetDocumen
                 documentFile = result.mandate
                 resetState(PreviewDocumentReady(result.mandate))
             } else {
-                initState()
+                resetState(initialState())
             }
         }
     }

@@ -1063,19 +1063,25 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
         fun paymentsNavigatorOf(screen: TransactionsScreen): EventCallback2 = screen.transactionEventHandler
 
         // The completed section's page, from RefreshStateEventHandler: the list under its header, on
-        // top of what the pending section shows.
+        // top of what the pending section shows; its error card under the header when it failed to load.
         @JvmStatic
         internal fun showCompletedSection(
             screen: TransactionsScreen,
             section: TransactionsSectionUiState,
             base: TransactionsListLayout.ComponentsVisibility,
-        ) = screen.mapLoadedState(base, section, screen.uiConfig.transactions.completedTransactionsHeaderTitle)
+        ) {
+            val header = screen.uiConfig.transactions.completedTransactionsHeaderTitle
+            if (section.loadFailed) screen.viewContainer.showCompletedListHeader(base, header) else screen.mapLoadedState(base, section, header)
+        }
 
         // The pending section's page: its list under its header when there are pending
-        // transactions, else nothing of it shows.
+        // transactions, its error card when they failed to load, else nothing of it shows.
         @JvmStatic
-        internal fun showPendingSection(screen: TransactionsScreen, section: TransactionsSectionUiState) =
-            if (section.transactions.isEmpty()) TransactionsListLayout.ComponentsVisibility() else screen.mapPendingState(section)
+        internal fun showPendingSection(screen: TransactionsScreen, section: TransactionsSectionUiState) = when {
+            section.loadFailed -> screen.viewContainer.showPendingListHeader(screen.uiConfig.transactions.pendingTransactionsHeaderTitle)
+            section.transactions.isEmpty() -> TransactionsListLayout.ComponentsVisibility()
+            else -> screen.mapPendingState(section)
+        }
 
         @JvmStatic
         fun registerPresenter(

@@ -163,11 +163,11 @@ class ReplaceCardAddressConfirmationScreen : Fragment(
             // A null title or subtitle leaves the previous text in place rather than clearing it.
             title?.let { inlineAlertLevel.title = it.resolve(requireContext()) }
             subtitle?.let { inlineAlertLevel.subtitle = it.resolve(requireContext()) }
-            // The link and its navigate-back listener are set only when linkText is given. A later
-            // call without a link does not remove an earlier one.
+            // The link is set only when linkText is given (the no-address alert: its link leads to the
+            // no-address exit). A later call without a link does not remove an earlier one.
             linkText?.let {
                 inlineAlertLevel.linkText = it.resolve(requireContext())
-                inlineAlertLevel.setOnLinkClickListener { viewModel.navigateBack() }
+                inlineAlertLevel.setOnLinkClickListener { viewModel.navigateToNoAddressFound() }
             }
         }
     }

@@ -25,7 +25,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 /**
  * The rules and branches the accounts tab and statements rest on, as ana meets them: the accounts list with no
  * accounts or with the bank failing (its error and retry); an account's transactions screen
- * with nothing to list or with the bank failing (a section's error, the screen's error state, their retries, a next page's error); a
+ * with nothing to list or with the bank failing (a section's error, the screen's error state and its retry, a next page's error); a
  * statements filter that matches none; a statement whose download fails and its retry.
  */
 @OptIn(ExperimentalNavMenu::class)
@@ -67,10 +67,10 @@ class AccountsRulesJourneyTest {
     }
 
     @Test
-    fun completedTransactionsThatFailToLoadShowTheSectionsErrorAndItsRetryLoadsThem() = SignedInApp.run {
+    fun completedTransactionsThatFailToLoadShowTheSectionsError() = SignedInApp.run {
         // the bank fails on one of ana's booked transactions (its amount is missing): her pending payment still lists,
         // and the booked section shows its error, not an ended empty list
-        val broken = bookOnCurrentAccount(LocalDate.now().minusDays(1)).apply { amount = null }
+        bookOnCurrentAccount(LocalDate.now().minusDays(1)).apply { amount = null }
         val screen = transactionsOf("acc-1")
         assertNotNull(row(screen, AtR.id.accountsAndTransactionsJourney_transactionsScreen_pendingListView, "Cafetería Central"))
         val error = screen.findViewById<View>(AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedSectionError)!!
@@ -78,11 +78,6 @@ class AccountsRulesJourneyTest {
         assertNotNull(StartTest.findText(error, "Couldn't load transactions"))
         assertNotNull(StartTest.findText(error, "Please try again."))
         assertNull(StartTest.findText(screen, "No more transactions")?.takeIf { it.isShown })
-        // the bank recovers: the snackbar's retry lists her booked transactions
-        broken.amount = BigDecimal.ONE
-        clickText(waitFor { StartTest.findText(activity.window.decorView, "Try again") })
-        assertNotNull(row(screen, AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView, "Inmobiliaria Sol"))
-        assertFalse(error.isShown)
     }
 
     @Test

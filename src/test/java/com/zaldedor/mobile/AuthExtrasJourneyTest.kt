@@ -46,9 +46,7 @@ class AuthExtrasJourneyTest {
     fun aPasswordUpdateRequiredAtSignInSetsTheNewPasswordAndSignsIn() = onUsernameScreen { activity, username, server ->
         val ana = server.bank.userByName("ana")!!
         ana.requiredActions.add("update-password")
-        username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-        username.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(username, "ana", "Passw0rd1")
         val update = waitFor { findFragment(activity.supportFragmentManager, UPDATE_PASSWORD) }!!.requireView()
         update.findViewById<TextView>(IdentityR.id.authenticationJourney_updatePasswordScreen_updatePasswordField)!!.text = "N3wPassword"
         update.findViewById<View>(IdentityR.id.authenticationJourney_updatePasswordScreen_confirmButton)!!.performClick()

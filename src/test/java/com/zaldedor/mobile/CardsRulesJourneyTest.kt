@@ -239,9 +239,7 @@ class CardsRulesJourneyTest {
         val activity = startApp(link).get()
         val login = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()
         assertNull(findFragment(activity.supportFragmentManager, REFERRALS))
-        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-        login.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(login, "ana", "Passw0rd1")
         val referrals = waitFor { findFragment(activity.supportFragmentManager, REFERRALS)?.view?.let { StartTest.findText(it, "ZAL1BCD9") } }
         assertNotNull(referrals)
         assertEquals(R.id.referralsJourney, activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.currentDestination?.id)

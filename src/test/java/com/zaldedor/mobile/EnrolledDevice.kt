@@ -63,9 +63,7 @@ fun enrolMarco(beforeStart: () -> Unit = {}): Triple<MainActivity, NavController
     val controller = startApp()
     val activity = controller.get()
     val username = waitFor { findFragment(activity.supportFragmentManager, USERNAME_SCREEN) }!!.requireView()
-    username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "marco"
-    username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd2"
-    username.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+    submitLogin(username, "marco", "Passw0rd2")
     // the device is enrolled, then the server asks for a passcode: the create passcode screen
     val create = waitFor { findFragment(activity.supportFragmentManager, CREATE_PASSCODE_SCREEN) }
     assertNotNull(create)

@@ -49,9 +49,7 @@ class ErrorPathsJourneyTest {
     // sign-in: a wrong password shows an error under the password, opens no session and counts as a failed sign-in
     @Test
     fun aWrongPasswordShowsTheErrorAndOpensNoSession() = onUsernameScreen { activity, view, server ->
-        view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Wr0ngPassword"
-        view.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(view, "ana", "Wr0ngPassword")
         val layout = view.findViewById<TextInputLayout>(IdentityR.id.authenticationJourney_usernameScreen_passwordLayout)!!
         assertEquals(activity.getString(IdentityR.string.identity_authentication_alerts_invalidCredentials_titleAndMessage), waitFor { layout.error?.takeIf { it.isNotEmpty() } }.toString())
         val ana = server.bank.userByName("ana")!!

@@ -50,9 +50,7 @@ class ForgotPasscodeJourneyTest {
         login.requireView().findViewById<View>(IdentityR.id.authenticationJourney_loginScreen_forgotPasscodeButton)!!.performClick()
         // the forgot-passcode sign-in asks for the username and password
         val username = waitFor { findFragment(activity.supportFragmentManager, USERNAME)?.view }!!
-        username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "marco"
-        username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd2"
-        username.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(username, "marco", "Passw0rd2")
         // the server asks for the new passcode, then for it again
         val create = waitFor { findFragment(activity.supportFragmentManager, NEW_PASSCODE)?.view }!!
         val keyboard = create.findViewById<View>(IdentityR.id.authenticationJourney_commonPasscodeScreen_passcodeKeyboard)!!

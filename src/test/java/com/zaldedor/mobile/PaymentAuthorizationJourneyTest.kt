@@ -65,9 +65,7 @@ class PaymentAuthorizationJourneyTest {
         koin.get<SetupCompleteHandler>().setSetupComplete(true)
         val activity = startApp().get()
         val login = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()
-        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-        login.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(login, "ana", "Passw0rd1")
         return Triple(activity, payment, balance)
     }
 

@@ -28,9 +28,7 @@ class SessionJourneyTest {
 
     @Test
     fun aSessionEndedByTheServerShowsTheDialogAndLeadsBackToSignIn() = onUsernameScreen { activity, view, server ->
-        view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-        view.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(view, "ana", "Passw0rd1")
         val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
         val accounts = waitFor { findFragment(activity.supportFragmentManager, ACCOUNTS) }!!
         server.endSessions("ana")

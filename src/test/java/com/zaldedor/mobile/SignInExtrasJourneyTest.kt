@@ -49,9 +49,7 @@ class SignInExtrasJourneyTest {
             val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
             nav.navigate(R.id.authenticationJourney)
             val login = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()
-            login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-            login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "N3wPassword"
-            login.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+            submitLogin(login, "ana", "N3wPassword")
             assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen || it.id == R.id.paymentAuthorization } })
         }
     }

@@ -42,9 +42,7 @@ class SignInRouterJourneyTest {
             .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         val activity = startApp(link).get()
         val login = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()
-        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-        login.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(login, "ana", "Passw0rd1")
 
         val screen = waitFor { findFragment(activity.supportFragmentManager, AUTHORIZATION)?.view }!!
         assertEquals("Shop Two", screen.findViewById<TextView>(ScaR.id.description)!!.text.toString())
@@ -59,9 +57,7 @@ class SignInRouterJourneyTest {
     @Test
     fun signingInSelectsAnasServiceAgreementAsHerUserContext() = onUsernameScreen { activity, login, server ->
         val ana = server.bank.userByName("ana")
-        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        login.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-        login.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(login, "ana", "Passw0rd1")
 
         waitFor { findFragment(activity.supportFragmentManager, MENU) }!!
         assertEquals("sa-" + ana.id, ana.userContext)

@@ -156,9 +156,7 @@ class SignInRulesJourneyTest {
     fun aBlockedUsersPasswordSignInSaysTheAccountIsSuspended() = onUsernameScreen { activity, view, server ->
         val ana = server.bank.userByName("ana")!!
         ana.failedLogins = 5
-        view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-        view.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(view, "ana", "Passw0rd1")
         val suspended = waitFor { dialogShowing<AlertDialog>(activity.getString(R.string.account_suspended_title)) }
         assertNotNull(suspended)
         assertEquals(activity.getString(R.string.account_suspended_message), suspended!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -177,9 +175,7 @@ class SignInRulesJourneyTest {
         koin.get<SetupCompleteHandler>().setSetupComplete(true)
         val activity = startApp().get()
         val username = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()
-        username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "marco"
-        username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd2"
-        username.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(username, "marco", "Passw0rd2")
         val create = waitFor { findFragment(activity.supportFragmentManager, CREATE_PASSCODE)?.view }!!
         val keyboard = create.findViewById<View>(IdentityR.id.authenticationJourney_commonPasscodeScreen_passcodeKeyboard)!!
         typePasscode(keyboard, "1357")
@@ -272,9 +268,7 @@ class SignInRulesJourneyTest {
             val username = waitFor { findFragment(activity.supportFragmentManager, USERNAME)?.view }!!
             val texts = GlobalContext.get().get<IdentityConfiguration>().forgotPasscodeScreens
             fun signIn(password: String) {
-                username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "marco"
-                username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = password
-                username.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+                submitLogin(username, "marco", password)
             }
             signIn("Wr0ngPassword")
             val layout = username.findViewById<TextInputLayout>(IdentityR.id.authenticationJourney_usernameScreen_passwordLayout)!!

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 import com.galdalor.android.retail.accountstatements.R as StR
+import com.galdalor.android.identity.journey.authentication.R as IdentityR
 
 /**
  * The app after its own sign-in of ana on the stand-in server: MainActivity past its start, the session from
@@ -176,6 +178,13 @@ fun clickText(text: View?) {
     var v = text
     while (v != null && !v.isClickable) v = v.parent as? View
     v!!.performClick()
+}
+
+/** On the sign-in journey's username screen [view]: [username] and [password] typed, and the login button tapped. */
+fun submitLogin(view: View, username: String, password: String) {
+    view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = username
+    view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = password
+    view.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
 }
 
 /** The first text field in [v] or below it. */

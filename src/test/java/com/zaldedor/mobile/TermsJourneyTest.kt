@@ -23,9 +23,7 @@ class TermsJourneyTest {
     fun aUserWhoMustAcceptTheTermsSeesThemAcceptsAndSignsIn() = onUsernameScreen { activity, username, server ->
         val ana = server.bank.userByName("ana")!!
         ana.requiredActions.add("terms-and-conditions")
-        username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        username.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-        username.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(username, "ana", "Passw0rd1")
         // the terms screen shows the server's terms
         val terms = waitFor {
             findFragment(activity.supportFragmentManager, TERMS)?.view

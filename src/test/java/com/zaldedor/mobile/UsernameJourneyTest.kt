@@ -24,9 +24,7 @@ class UsernameJourneyTest {
 
     @Test
     fun aSignedOutUserWithoutPasscodeSignsInWithUsernameAndPassword() = onUsernameScreen { activity, view, server ->
-        view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_usernameField)!!.text = "ana"
-        view.findViewById<TextView>(IdentityR.id.authenticationJourney_usernameScreen_passwordField)!!.text = "Passw0rd1"
-        view.findViewById<View>(IdentityR.id.authenticationJourney_usernameScreen_loginButton)!!.performClick()
+        submitLogin(view, "ana", "Passw0rd1")
         // signed in, the journey hands over to the app's router: no payment to authorize, so the bottom menu
         val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })

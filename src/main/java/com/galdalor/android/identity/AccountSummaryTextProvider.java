@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import java.math.BigDecimal;
-import java.text.NumberFormat;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,19 +18,7 @@ public final class AccountSummaryTextProvider implements AccessibilityTextProvid
     @NotNull
     public static final AccountSummaryTextProvider INSTANCE = new AccountSummaryTextProvider();
 
-    /**
-     * Uses the default locale's currency format, captured once when the class loads.
-     */
-    @NotNull
-    private static final NumberFormat currencyFormat;
-
     private AccountSummaryTextProvider() {
-    }
-
-    static {
-        NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
-        Intrinsics.checkNotNullExpressionValue(currencyInstance, "getCurrencyInstance()");
-        currencyFormat = currencyInstance;
     }
 
     @Override
@@ -70,11 +57,11 @@ public final class AccountSummaryTextProvider implements AccessibilityTextProvid
         BigDecimal limitAmount = headerInfo.getAccountLimit();
         FormatText limitTemplate;
         DeferredText limitText;
-        // Needs both an amount and a label template. For example, 1500 reads as "$1,500.00" in a
-        // US locale.
+        // Needs both an amount and a label template. The limit reads in the account's currency, as
+        // its balance does (1500 on a euro card: "€1,500.00").
         if (limitAmount != null && (limitTemplate = configuration.getAccountsScreen().getAccountHeaderCreditCardAmountLimitTitle()) != null) {
             Object[] args = new Object[1];
-            Intrinsics.checkNotNullExpressionValue(args[0] = currencyFormat.format(limitAmount), "currencyLimit");
+            Intrinsics.checkNotNullExpressionValue(args[0] = AccountFormatUtils.formatNumber(headerInfo.getAmountCurrencyCode(), limitAmount), "currencyLimit");
             limitText = new BudgetLimitText(limitTemplate, args);
         } else {
             limitText = null;
@@ -86,7 +73,7 @@ public final class AccountSummaryTextProvider implements AccessibilityTextProvid
         // Same rule as the credit limit: it needs both an amount and a label template.
         if (paymentAmount != null && (paymentTemplate = configuration.getAccountsScreen().getAccountHeaderCreditCardMinimumPaymentTitle()) != null) {
             Object[] args = new Object[1];
-            Intrinsics.checkNotNullExpressionValue(args[0] = currencyFormat.format(paymentAmount), "currencyPayment");
+            Intrinsics.checkNotNullExpressionValue(args[0] = AccountFormatUtils.formatNumber(headerInfo.getAmountCurrencyCode(), paymentAmount), "currencyPayment");
             paymentText = new BudgetLimitText(paymentTemplate, args);
         } else {
             paymentText = null;

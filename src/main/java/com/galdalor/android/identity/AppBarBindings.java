@@ -72,7 +72,11 @@ public abstract class AppBarBindings {
         if (elevationDimension != null) {
             elevation = elevationDimension.resolveAsSize(appBarLayout.getContext());
         }
-        iconConfigurer.setToolbarHeight(elevation).showCollapsingLayout().setHomeUpNavigationAction(onClickListener).applyScrollColorChange();
+        // The configuration's elevation lifts the app bar (it is no height: the app's 0 had left a toolbar 0 px high).
+        if (elevation != null) {
+            appBarLayout.setTargetElevation(elevation);
+        }
+        iconConfigurer.showCollapsingLayout().setHomeUpNavigationAction(onClickListener).applyScrollColorChange();
     }
 
     /**
@@ -102,7 +106,10 @@ public abstract class AppBarBindings {
         if (elevationDimension != null) {
             elevation = elevationDimension.resolveAsSize(appBarLayout.getContext());
         }
-        menuBinder.setHeight(elevation).attach().setNavigationClickListener(onClickListener);
+        if (elevation != null) {
+            appBarLayout.setTargetElevation(elevation);
+        }
+        menuBinder.attach().setNavigationClickListener(onClickListener);
     }
 
     /**

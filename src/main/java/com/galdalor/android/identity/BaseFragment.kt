@@ -5,10 +5,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.deferredresources.DeferredText
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.galdalor.android.identity.journey.authentication.R
 
@@ -17,7 +15,7 @@ import com.galdalor.android.identity.journey.authentication.R
  * configuration, the code field ([inputView]), submit, resend and close. What each action does is
  * the subclass's ([OtpEntryFragment]).
  */
-abstract class BaseFragment : Fragment(R.layout.identity_otp_input_screen) {
+abstract class BaseFragment : BaseErrorDialogFragment(R.layout.identity_otp_input_screen) {
 
     /** The code field while the view exists. */
     protected var inputView: TextView? = null
@@ -57,17 +55,6 @@ abstract class BaseFragment : Fragment(R.layout.identity_otp_input_screen) {
     /** Shows [message] at the code field. */
     protected fun showInputError(message: DeferredText) {
         view?.findViewById<TextInputLayout>(R.id.authenticationJourney_otpInputScreen_otpLayout)?.error = message.resolve(requireContext())
-    }
-
-    /** An alert with the texts of [error]; its button runs [onClose]. */
-    protected fun showAlert(error: ErrorDataModel, onClose: () -> Unit) {
-        val context = requireContext()
-        MaterialAlertDialogBuilder(context)
-            .setTitle(error.title.resolve(context))
-            .setMessage(error.subtitle.resolve(context))
-            .setPositiveButton(error.positiveAction.resolve(context)) { _, _ -> onClose() }
-            .setCancelable(false)
-            .show()
     }
 
     override fun onDestroyView() {

@@ -192,7 +192,7 @@ internal class InputRequiredViewModel(
     }
 
     fun getInputHint(inputType: String): DeferredText {
-        return getConfigurationFor(inputType).dismissButtonContentDescriptionText
+        return getConfigurationFor(inputType).inputFieldTitle
     }
 
     fun getKeyboardFlags(inputType: String): Int {

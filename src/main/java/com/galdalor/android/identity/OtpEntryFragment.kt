@@ -68,7 +68,7 @@ class OtpEntryFragment : BaseFragment() {
             eventFlow.collectLatest { state ->
                 when (state) {
                     // every attempt used: the view model has cancelled the OTP step; its alert leads back
-                    is InvalidOtpErrorState -> showAlert(state.error) { popToForgotCredentials() }
+                    is InvalidOtpErrorState -> showErrorDialog(state.error, isCancelable = false, onPositive = { popToForgotCredentials() })
                     // a refused code: its message at the code field
                     is OtpMessageErrorState -> showInputError(state.message)
                 }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.R;
+import com.zaldedor.mobile.sdd.SddJourneyRouter;
 import com.zaldedor.mobile.sdd.presentation.model.LocalSddConfigurationViewItem;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,12 +23,15 @@ public final class SddNavigator implements SddNavigation {
     private final Context context;
     @NotNull
     private final NavController navController;
+    @NotNull
+    private final SddJourneyRouter router;
 
-    public SddNavigator(@NotNull Context context, @NotNull NavController navController) {
+    public SddNavigator(@NotNull Context context, @NotNull NavController navController, @NotNull SddJourneyRouter router) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(navController, "navController");
         this.context = context;
         this.navController = navController;
+        this.router = router;
     }
 
     /**
@@ -62,11 +66,12 @@ public final class SddNavigator implements SddNavigation {
     }
 
     /**
-     * A confirmed configuration also ends the journey at the bottom menu.
+     * A confirmed configuration ends the journey through the app's SDD router: back at the bottom menu, which
+     * opens the direct debit tab's journey again, so the tab shows the direct debit as it now stands.
      */
     @Override
     public void close() {
-        this.navController.popBackStack(R.id.bottomMenuScreen, false);
+        this.router.close();
     }
 
     @Override

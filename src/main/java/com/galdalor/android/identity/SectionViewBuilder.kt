@@ -48,9 +48,19 @@ class SectionViewBuilder(
     }
 
     override fun visit(section: TransactionDetailsTextSection) {
+        // each row's label above its value
+        val values = object : DetailsRowVisitor {
+            override fun visitGenericTextRow(row: TransactionDetailsGenericTextRow) = addValue(row.value.resolve(context))
+            override fun visitAmountTextRow(row: TransactionDetailsAmountTextRow) = addValue(AccountFormatUtils.formatNumber(row.currencyCode, row.amount))
+        }
         section.rows.forEach { row ->
             container.addView(MaterialTextView(context).apply { text = row.text.resolve(context) })
+            row.accept(values)
         }
+    }
+
+    private fun addValue(value: CharSequence?) {
+        container.addView(MaterialTextView(context).apply { text = value })
     }
 
     fun build(): View = container

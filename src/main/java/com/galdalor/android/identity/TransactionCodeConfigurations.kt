@@ -23,6 +23,8 @@ object TransactionCodeConfigurations {
         )
         .setCodeSetupScreenConfiguration(
             CodeSetupScreenConfig.Builder()
+                // the title's, text's and keys' colour (its placeholder is transparent)
+                .setBackgroundColor(TextColor.AttributeColor(com.galdalor.android.design.R.attr.colorTextDefault))
                 .setSetupTile(DeferredText.Resource(R.string.transaction_code_setup_title))
                 .setSetupDescription(DeferredText.Resource(R.string.transaction_code_setup_description))
                 .setSetupConfirmationTile(DeferredText.Resource(R.string.transaction_code_confirm_title))

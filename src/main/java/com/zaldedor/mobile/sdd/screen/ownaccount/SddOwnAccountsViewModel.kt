@@ -90,11 +90,13 @@ class SddOwnAccountsViewModel(
         }
     }
 
-    override val idleState: State.Idle get() = State.Idle
+    // BaseViewModel rests in workingState and shows idleState while a job runs: the list rests Idle
+    // (no spinner) and is Working while it loads.
+    override val idleState: State.Working get() = State.Working
 
     override val loadingState: State.Failed get() = State.Failed
 
-    override val workingState: State.Working get() = State.Working
+    override val workingState: State.Idle get() = State.Idle
 
     fun selectAccount(currentAccountId: String) {
         onAccountSelected(currentAccountId, accounts?.filterIsInstance<OwnAccountItem>() ?: emptyList())

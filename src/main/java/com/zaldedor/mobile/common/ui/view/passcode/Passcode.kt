@@ -19,7 +19,11 @@ class Passcode(private var digits: CharArray = CharArray(0)) : CharSequence {
 
     fun capacity() = digits.size
 
-    fun isEmpty() = size == 0
+    // JVM name kept apart from CharSequence.isEmpty() (a default method since JDK 15), which hides a member of
+    // that name from Kotlin callers (they got CharSequence's length check, never true here)
+    @get:JvmName("isPasscodeEmpty")
+    val isEmpty: Boolean
+        get() = size == 0
 
     fun isFull() = size == length
 

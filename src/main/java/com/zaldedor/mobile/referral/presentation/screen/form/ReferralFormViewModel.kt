@@ -45,12 +45,13 @@ class ReferralFormViewModel(
 
     /**
      * These give BaseViewModel this screen's State values; loadingState maps to Failed, the same
-     * state a ServerError produces.
+     * state a ServerError produces. BaseViewModel rests in workingState and shows idleState while a
+     * job runs, so the form rests Idle and is Working while it sends.
      */
     override val workingState: State
-        get() = State.Working
+        get() = State.Idle
     override val loadingState: State
         get() = State.Failed
     override val idleState: State
-        get() = State.Idle
+        get() = State.Working
 }

@@ -63,7 +63,7 @@ internal class CodeSetupViewModel(
         }
         // While the confirmation is still empty the labels switch to ErrorLabels, the same labels restoreState
         // shows once the first code is complete.
-        if (codeSetupState.secondaryPasscode.isEmpty()) {
+        if (codeSetupState.secondaryPasscode.isEmpty) {
             setStateValue(State.ErrorLabels)
             resetState(CodeSetupDataState(codeSetupState))
             return

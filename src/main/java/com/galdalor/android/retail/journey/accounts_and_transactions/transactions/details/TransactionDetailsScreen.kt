@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
@@ -54,6 +55,7 @@ import com.galdalor.android.identity.TransactionDetailsViewModel
 import com.galdalor.android.identity.TransactionItem
 import com.galdalor.android.identity.TransactionSummaryParams
 import com.galdalor.android.identity.TransactionsConfig
+import com.galdalor.android.identity.TransactionSectionsRenderer
 import com.galdalor.android.identity.childTextViews
 import com.galdalor.android.identity.journeyInstanceQualifier
 import com.galdalor.deferredresources.text.resolveToString
@@ -200,6 +202,15 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             populateQabs(rootView)
         }
         bindMapAndAddress(rootView)
+        // The configuration's sections (the app's description and counterparty account rows) go
+        // below the summary; each list replaces the rows shown before.
+        val sectionsContainer = rootView.findViewById<LinearLayout>(R.id.transactionsJourney_transactionsDetailScreen_genericInformationContainer)!!
+        val renderSections = TransactionSectionsRenderer(sectionsContainer, this)
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) { sections ->
+            sectionsContainer.removeAllViews()
+            renderSections.invoke(sections)
+        }
+        viewModel.refreshItems()
     }
 
     private fun populateButtonGroupQabs(rootView: View) {
@@ -572,6 +583,10 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     }
 
     companion object {
+        /** The screen's configuration, for the sections renderer (TransactionSectionsRenderer). */
+        @JvmStatic
+        fun getAccountStateOf(screen: TransactionDetailsScreen): AccountsAndTransactionsConfiguration = screen.accountState
+
         /**
          * The two keys let the screen open from a full transaction or from an id alone.
          */

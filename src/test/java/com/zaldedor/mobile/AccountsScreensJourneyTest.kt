@@ -1,0 +1,50 @@
+package com.zaldedor.mobile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
+
+/**
+ * What ana reads on the accounts tab's screens: a transaction's details show, under its summary, the app's section of
+ * the transaction's description and its counterparty's account number (each only when the bank gives one).
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class AccountsScreensJourneyTest {
+
+    @Test
+    fun aTransactionsDetailsShowItsDescriptionAndTheCounterpartysAccount() = SignedInApp.run {
+        // her salary: paid by Empresa S.L. as "Nómina" from its account
+        val salary = server.bank.txs.first { it.accountId == "acc-1" && it.description == "Nómina" }
+        val transactions = transactionsOf("acc-1")
+        row(transactions, AtR.id.accountsAndTransactionsJourney_transactionsScreen_completedListView, "Empresa S.L.")!!.performClick()
+        val section = waitFor { view(DETAILS)?.findViewById<ViewGroup>(AtR.id.transactionsJourney_transactionsDetailScreen_genericInformationContainer)?.takeIf { it.isShown && texts(it).isNotEmpty() } }!!
+        assertEquals(listOf("Description", "Nómina", "Account number", salary.counterPartyAccount), texts(section))
+        // the card payment at the café: no counterparty account, so its description alone
+        activity.onBackPressedDispatcher.onBackPressed()
+        row(screen(TRANSACTIONS)!!.requireView(), AtR.id.accountsAndTransactionsJourney_transactionsScreen_pendingListView, "Cafetería Central")!!.performClick()
+        val pending = waitFor { view(DETAILS)?.findViewById<ViewGroup>(AtR.id.transactionsJourney_transactionsDetailScreen_genericInformationContainer)?.takeIf { it.isShown && texts(it).firstOrNull() == "Description" } }!!
+        assertEquals(listOf("Description", "Cafetería Central"), texts(pending))
+    }
+
+    /** The texts shown under [v], in order. */
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val TRANSACTIONS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
+        const val DETAILS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen"
+    }
+}

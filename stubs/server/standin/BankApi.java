@@ -558,12 +558,13 @@ final class BankApi {
             if (c.accountId.equals(a.id)) debitCards.add(obj("number", c.number.substring(c.number.length() - 4), "expiryDate",
                     java.time.YearMonth.of(c.expYear, c.expMonth).atEndOfMonth().atStartOfDay().atOffset(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")), "cardId", c.id, "cardholderName", c.holder, "cardType", c.type, "cardStatus", c.status));
         boolean card = a.kind.equals("creditCard");
+        String number = !card ? a.iban : debitCards.isEmpty() ? "**** " + a.iban.substring(a.iban.length() - 4)
+                : "************" + debitCards.get(0).get("number").getAsString();
         return obj("id", a.id, "productId", "prod-" + a.kind, "name", a.name, "displayName", a.alias == null ? a.name : a.alias, "productKindName", kindName(a),
                 "productTypeName", kindName(a), "legalEntityIds", arr(List.of("le-" + a.userId)), "currency", a.currency,
                 "bookedBalance", money(a.balance), "availableBalance", money(a.available()), "creditLimit", card ? money(a.creditLimit) : null,
                 "remainingCredit", card ? money(a.available()) : null, "outstandingPayment", card ? money(a.balance.negate().max(BigDecimal.ZERO)) : null,
-                "IBAN", a.iban, "BBAN", a.iban.substring(4), "BIC", a.bic, "number", !card ? a.iban : debitCards.isEmpty() ? "**** " + a.iban.substring(a.iban.length() - 4)
-                        : "************" + debitCards.get(0).get("number").getAsString(),
+                "IBAN", a.iban, "BBAN", a.iban.substring(4), "BIC", a.bic, "number", number, "productNumber", card ? number : null,
                 "accountOpeningDate", a.opened.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString(), "externalTransferAllowed", !card,
                 "urgentTransferAllowed", false, "crossCurrencyAllowed", false, "debitAccount", !a.kind.equals("savings"), "creditAccount", true,
                 "visible", a.visible, "favorite", a.favorite, "userPreferences", obj("arrangementId", a.id, "alias", a.alias, "visible", a.visible, "favorite", a.favorite), "accountHolderNames", bank.users.get(a.userId).fullName, "debitCards", arr(debitCards),

@@ -14,6 +14,8 @@ import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.firebase.messaging.RemoteMessage
 import com.zaldedor.mobile.push.service.ZaldedorFcmPushService
+import com.zaldedor.mobile.common.utils.Brand
+import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
 import com.zaldedor.mobile.common.utils.SetupCompleteHandler
@@ -49,6 +51,15 @@ fun onUsernameScreen(test: (FragmentActivity, View, StandInServer) -> Unit) = wi
     test(activity, screen!!.requireView(), server)
 }
 
+/** What marco's card registration stores before his first sign-in, so the app runs his realm's configuration. */
+fun storeMarcosRegistration() {
+    val koin = GlobalContext.get()
+    // the stand-in's realm and partner code for him, and its brand switch
+    koin.get<InitialBrandStorage>().apply { setInitialBrand("zaldedor-ita"); setRealm(Realm.ITA) }
+    koin.get<BrandStorage>().apply { setBrand(Brand.CARTA_YOU); setPartnerCode("ADVZ") }
+    koin.get<SetupCompleteHandler>().setSetupComplete(true)
+}
+
 /**
  * marco's first sign-in with username and password (his realm enrols the device) and the passcode he creates on the
  * way, from the app's start; [beforeStart] runs before MainActivity starts. Gives the activity, its NavController and
@@ -56,9 +67,7 @@ fun onUsernameScreen(test: (FragmentActivity, View, StandInServer) -> Unit) = wi
  */
 @OptIn(ExperimentalNavMenu::class)
 fun enrolMarco(beforeStart: () -> Unit = {}): Triple<MainActivity, NavController, ActivityController<MainActivity>> {
-    val koin = GlobalContext.get()
-    koin.get<InitialBrandStorage>().setRealm(Realm.ITA)
-    koin.get<SetupCompleteHandler>().setSetupComplete(true)
+    storeMarcosRegistration()
     beforeStart()
     val controller = startApp()
     val activity = controller.get()

@@ -35,7 +35,7 @@ class MenuJourneysTest {
         waitFor { view(TERMS)?.findViewById<View>(id("sctTaCCheckboxValue"))?.takeIf { it.isShown } }!!.performClick()
         view(TERMS)!!.findViewById<View>(id("sctAgreementsButton"))!!.performClick()
         val form = waitFor { view(FORM) }!!
-        assertNotNull(StartTest.findText(form, "My business account"))
+        assertNotNull(StartTest.findText(form, "My Sample Card Spain account"))
         // nothing is missing until the form is sent
         assertNull(StartTest.findText(form, activity.getString(R.string.sct_details_required_field_message)))
         val before = server.bank.paymentOrders.keys.toSet()

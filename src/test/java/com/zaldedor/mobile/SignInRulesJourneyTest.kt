@@ -21,9 +21,6 @@ import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.textfield.TextInputLayout
 import com.zaldedor.mobile.StartTest.Companion.findText
 import com.zaldedor.mobile.card_registration.StandInRegistration
-import com.zaldedor.mobile.common.utils.InitialBrandStorage
-import com.zaldedor.mobile.common.utils.Realm
-import com.zaldedor.mobile.common.utils.SetupCompleteHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -171,8 +168,7 @@ class SignInRulesJourneyTest {
     @Test
     fun aPasscodeConfirmationThatDiffersStartsThePasscodeOver() = withStandInServer { server ->
         val koin = GlobalContext.get()
-        koin.get<InitialBrandStorage>().setRealm(Realm.ITA)
-        koin.get<SetupCompleteHandler>().setSetupComplete(true)
+        storeMarcosRegistration()
         val activity = startApp().get()
         val username = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()
         submitLogin(username, "marco", "Passw0rd2")

@@ -23,6 +23,8 @@ import com.galdalor.android.identity.TransactionsScreenArgs
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.zaldedor.mobile.common.utils.Brand
+import com.zaldedor.mobile.common.utils.BackbaseConfigHelper
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
 import com.zaldedor.mobile.common.utils.SetupCompleteHandler
@@ -42,7 +44,8 @@ import com.galdalor.android.identity.journey.authentication.R as IdentityR
 /**
  * The app after its own sign-in of ana on the stand-in server: MainActivity past its start, the session from
  * `AuthenticationUseCase.authenticate` (off the main thread, as the OTP step calls it), then the options and the setup
- * flag that `PaymentAuthorizationNavigator.route()` stores; [realm] is ana's realm as the card registration stores it.
+ * flag that `PaymentAuthorizationNavigator.route()` stores; before the sign-in, what her card registration stores and its brand
+ * switch (realm ESP, brand TARJETA_YOU), then [realm], the realm whose features a test runs.
  * Runs [test] with the app's NavController at hand, and stops the server after it.
  */
 @OptIn(ExperimentalNavMenu::class)
@@ -111,11 +114,17 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
                 // the start ends on the welcome screen before the sign-in
                 app.waitFor { StartTest.findText(activity.window.decorView, activity.getString(R.string.welcome_title)) }
                 val koin = GlobalContext.get()
-                koin.get<InitialBrandStorage>().setRealm(realm)
                 var signedIn: Result<Unit>? = null
                 thread {
                     signedIn = runCatching {
                         runBlocking {
+                            // what her card registration stores (the stand-in's realm and partner code for her), then her
+                            // verified code's brand switch; a test of another realm's features stores that realm after it
+                            koin.get<BackbaseConfigHelper>().apply {
+                                setInitialBrand("zaldedor-esp", "ADVZ")
+                                switchBrand(Brand.TARJETA_YOU, Realm.ESP, "ADVZ")
+                            }
+                            koin.get<InitialBrandStorage>().setRealm(realm)
                             koin.get<AuthenticationUseCase>().authenticate("ana".toCharArray(), "Passw0rd1".toCharArray())
                             val options = koin.get<GetOptionsUseCase>().getOptions()
                             val handler = koin.get<SetupCompleteHandler>()

@@ -116,7 +116,7 @@ class TransfersJourneyTest {
         server.bank.accounts["acc-1"]!!.sctAcceptedAt = OffsetDateTime.now().minusDays(3).toString()
         nav.navigate(R.id.bottomMenuScreen)
         tab("Transfers")
-        assertNotNull(shown(FORM, "My business account"))
+        assertNotNull(shown(FORM, "My Sample Card Spain account"))
         assertNull(findFragment(activity.supportFragmentManager, TERMS))
     }
 

@@ -21,6 +21,9 @@ data class AccountDetailsFieldEditorConfiguration private constructor(
     val characterLimit: DeferredInteger,
     val characterLimitExceededMessage: DeferredText,
     val errorCancel: DeferredText,
+    val errorTitle: DeferredText,
+    val errorMessage: DeferredText,
+    val emptyAliasError: DeferredText,
     val confirmationDialogTitle: DeferredText,
     val confirmationDialogMessage: DeferredText,
     val confirmationDialogPositive: DeferredText,
@@ -40,6 +43,9 @@ data class AccountDetailsFieldEditorConfiguration private constructor(
         var characterLimit: DeferredInteger = DeferredInteger.Constant(30)
         var characterLimitExceededMessage: DeferredText = text(R.string.accountsAndTransactions_account_details_fieldEditor_limitExceeded)
         var errorCancel: DeferredText = text(R.string.accountsAndTransactions_account_details_fieldEditor_errorCancel)
+        var errorTitle: DeferredText = text(R.string.accountsAndTransactions_account_details_fieldEditor_error_title)
+        var errorMessage: DeferredText = text(R.string.accountsAndTransactions_account_details_fieldEditor_error_message)
+        var emptyAliasError: DeferredText = text(R.string.accountsAndTransactions_account_details_fieldEditor_emptyAlias)
         var confirmationDialogTitle: DeferredText = text(R.string.accountsAndTransactions_account_details_fieldEditor_discard_title)
         var confirmationDialogMessage: DeferredText = text(R.string.accountsAndTransactions_account_details_fieldEditor_discard_message)
         var confirmationDialogPositive: DeferredText = text(R.string.accountsAndTransactions_account_details_fieldEditor_discard_positive)
@@ -48,6 +54,7 @@ data class AccountDetailsFieldEditorConfiguration private constructor(
         fun build() = AccountDetailsFieldEditorConfiguration(
             screenTitle, screenDescription, screenLabel, bottomButton, homeUpIcon, homeUpAccessibilityLabel,
             clearTextIcon, clearTextIconTint, characterLimit, characterLimitExceededMessage, errorCancel,
+            errorTitle, errorMessage, emptyAliasError,
             confirmationDialogTitle, confirmationDialogMessage, confirmationDialogPositive, confirmationDialogNegative
         )
 

@@ -50,7 +50,7 @@ public final class AccountDetailsStateHandler extends Lambda implements Function
                 button.setLoading(false);
                 // Loading is switched off before the success action runs, so the button does not
                 // keep showing progress afterwards.
-                AccountDetailsFieldEditorScreen.getColorProviderOf(this.screen).execute(BlockBuilderKt2.buildBlock(new FieldEditorSuccessAction(this.screen)));
+                AccountDetailsFieldEditorScreen.getColorProviderOf(this.screen).onResult(BlockBuilderKt2.buildBlock(new FieldEditorSuccessAction(this.screen)));
                 return;
             case Idle:
                 TextInputLayout layout = AccountDetailsFieldEditorScreen.getAliasInputLayoutOf(this.screen);
@@ -72,7 +72,7 @@ public final class AccountDetailsStateHandler extends Lambda implements Function
                 AccountDetailsFieldEditorScreen accountDetailsFieldEditorScreen = this.screen;
                 // Title and message come from the formatter. Unlike Error, this branch does not
                 // change the button's loading state.
-                AccountDetailsFieldEditorScreen.showErrorDialogOf(accountDetailsFieldEditorScreen, AccountDetailsFieldEditorScreen.getFormatterOf(accountDetailsFieldEditorScreen).getNoInternetTitle(), AccountDetailsFieldEditorScreen.getFormatterOf(this.screen).getNoInternetMessage());
+                AccountDetailsFieldEditorScreen.showErrorDialogOf(accountDetailsFieldEditorScreen, AccountDetailsFieldEditorScreen.getFormatterOf(accountDetailsFieldEditorScreen).getNotConnectedTitle(), AccountDetailsFieldEditorScreen.getFormatterOf(this.screen).getNotConnectedMessage());
                 return;
             case Error:
                 button = AccountDetailsFieldEditorScreen.getBottomButtonOf(this.screen);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the field editor's parameters from the fragment's arguments.
  */
-public final class ArgsListProvider extends Lambda implements Function0 {
+public final class ArgsListProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     final AccountDetailsFieldEditorScreen screen;
 
     public ArgsListProvider(AccountDetailsFieldEditorScreen accountDetailsFieldEditorScreen) {

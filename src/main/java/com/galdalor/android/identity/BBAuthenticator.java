@@ -180,10 +180,9 @@ public abstract class BBAuthenticator<V extends NativeView, D extends BBAuthenti
     @Override
     @CallSuper
     public void start(@NonNull Renderable renderable, @NonNull ViewGroup container) {
-        // Creates the native view for the renderable inside the container, with this authenticator
-        // as its contract. The started flag is set only after that returns without throwing.
+        // Each authenticator creates its native view in its own start, after this call (a view made
+        // here as well was inflated twice into the container). The started flag is set here.
         this.renderable = renderable;
-        this.view = initializeView(context, renderable, container, this);
         setStarted(true);
     }
 

@@ -28,4 +28,10 @@ public final class CancelledRequestHandler2 implements LoanSource {
     public Object loadCardImage(@NotNull CardImage request, @NotNull Continuation continuation) {
         return UseCaseRegistry.cancelledResult(CancelledRequestHandler2.class);
     }
+
+    @Override
+    @Nullable
+    public Object submit(@NotNull FieldUpdateParams request, @NotNull Continuation continuation) {
+        return UseCaseRegistry.cancelledResult(CancelledRequestHandler2.class);
+    }
 }

@@ -25,6 +25,6 @@ public final class CompleteScreenNavigator implements ResultListener7 {
         // back stack beneath the complete screen.
         this.navController.popBackStack(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_destination_accountDetailsFieldEditorScreen, false);
         this.navController.navigateUp();
-        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_destination_completeScreen, CompleteScreen.companion.createArguments(parcelableText));
+        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_destination_completeScreen, CompleteScreen.bundle(parcelableText));
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.client.arrangementclient2.api.ArrangementsApi
 import com.galdalor.android.client.arrangementclient2.model.AccountArrangementItem
+import com.galdalor.android.client.arrangementclient2.model.AccountUserPreferences
 import com.galdalor.android.client.arrangementclient2.model.MaskableAttribute
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The app's arrangements use case ([LoanSource]): one arrangement by id from the arrangements client, which the
- * account details view model loads a product from, and an arrangement's unmasked attribute (a row's account number).
+ * account details view model loads a product from, an arrangement's unmasked attribute (a row's account number) and
+ * its new alias (the account field editor).
  * Card images stay with the registry's default.
  */
 class DefaultArrangementsUseCase @JvmOverloads constructor(
@@ -35,6 +37,17 @@ class DefaultArrangementsUseCase @JvmOverloads constructor(
             val attribute = MaskableAttribute.valueOf(params.attributeName.name)
             when (val result = arrangementsApi.getUnmaskedAttribute(params.arrangementId, attribute).suspendAwait()) {
                 is ApiResult.Success -> DataState4(result.data)
+                is ApiResult.Error -> ApiResult2.ApiResponseResult(result.errorResponse)
+            }
+        }
+
+    /** [ApiSuccess] once the arrangement's user preferences hold the new alias, or the error response. */
+    override suspend fun submit(fieldUpdateParams: FieldUpdateParams): Any =
+        withContext(dispatcher) {
+            val preferences = AccountUserPreferences.Builder()
+                .arrangementId(fieldUpdateParams.loanId).alias(fieldUpdateParams.newValue).build()
+            when (val result = arrangementsApi.updateUserPreferences(preferences).suspendAwait()) {
+                is ApiResult.Success -> ApiSuccess(Unit)
                 is ApiResult.Error -> ApiResult2.ApiResponseResult(result.errorResponse)
             }
         }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.field_editor.AccountDetailsFieldEditorAttribute
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountNumberType
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType
 import com.galdalor.deferredresources.DeferredText
@@ -70,10 +71,10 @@ fun defaultSavingsAccountDetailsSectionsProvider(): SavingsAccountDetailsSection
         AccountDetailsProvider by ItemProvider5({ params -> savingsAccountSections(params as AccountDetailsProviderParams) }) {}
 
 /**
- * The savings account's sections, as the first commit's savings builder (AccountDetailsSectionBuilder, unbuilt: its
- * row factory needs the unbuilt field editor) lays them out: "Account details" (AccountDetailsSectionInit: the
- * holder names and the account number, maskable and copyable) and "General" (AccountDetailsSectionBuilder2: the
- * product type, the name, the routing numbers and the last update).
+ * The savings account's sections, as the first commit's savings builder (AccountDetailsSectionBuilder, unbuilt)
+ * lays them out: "Account details" (AccountDetailsSectionInit: the holder names and the account number, maskable and
+ * copyable) and "General" (AccountDetailsSectionBuilder2: the product type, the name with its edit action, the
+ * routing numbers and the last update).
  */
 private fun savingsAccountSections(params: AccountDetailsProviderParams): List<AccountDetailsSection2> {
     val account = params.dto as SavingsAccount2
@@ -88,7 +89,8 @@ private fun savingsAccountSections(params: AccountDetailsProviderParams): List<A
     ).map { it.build() }
     val general = listOfNotNull(
         detailsRow(R.string.accountsAndTransactions_account_details_labels_savingAccount_general_accountTypeTitle, account.productTypeName),
-        detailsRow(R.string.accountsAndTransactions_account_details_labels_savingAccount_general_accountNameTitle, account.displayName),
+        detailsRow(R.string.accountsAndTransactions_account_details_labels_savingAccount_general_accountNameTitle, account.displayName)
+            ?.apply { externalActionConfigurations = listOf(editAction(AccountDetailsFieldEditorAttribute.Alias)) },
         detailsRow(R.string.accountsAndTransactions_account_details_labels_savingAccount_general_abaRoutingNumberTitle, account.bankBranchCode),
         detailsRow(R.string.accountsAndTransactions_account_details_labels_savingAccount_general_fedwireRoutingNumberTitle, account.bankBranchCode2)
     ).map { it.build() } + listOfNotNull(LastUpdateUtils.lastUpdatedLabel(account.lastUpdateDate, accountsScreen.lastUpdateDateFormatter))
@@ -97,6 +99,10 @@ private fun savingsAccountSections(params: AccountDetailsProviderParams): List<A
         general.takeIf { it.isNotEmpty() }?.let { ScopeBuilderKt.buildScope(AccountDetailsSectionBuilder2(it)) }
     )
 }
+
+/** A row's edit action, as the first commit's DetailItemFactory.createEditableFieldItem gives it: opens the field editor. */
+private fun editAction(field: AccountDetailsFieldEditorAttribute): ExternalActionConfiguration =
+    ExternalActionConfiguration.Builder().also { FieldEditorActionConfiguration(field).configure(it) }.build()
 
 fun defaultCreditCardDetailsSectionsProvider(): CreditCardDetailsSectionsProvider =
     object : CreditCardDetailsSectionsProvider,

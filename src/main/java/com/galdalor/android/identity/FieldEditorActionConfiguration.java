@@ -35,27 +35,28 @@ public final class FieldEditorActionConfiguration extends Lambda implements Func
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(exitArgs, "exitArgs");
 
+        // The editor's args: the product, the field and the key under which the editor reports back.
         navController.navigate(R.id.accountsTransactionsJourney_destination_accountDetailsFieldEditorScreen,
-                AccountDetailsFieldEditorScreen.n0.a(ArgumentsBuilder.a(
-                        new FieldEditorScreenArgs(exitArgs, $field))));
+                AccountDetailsFieldEditorScreen.createBundle(
+                        new EditableFieldParcel(exitArgs.getProduct(), $field, exitArgs.getCompleteCallbackKey())));
     }
 
-    public final void configure(@NotNull ActionConfigurator.Builder<FieldEditorScreenArgs> $this$ExternalActionConfiguration) {
+    public final void configure(@NotNull ExternalActionConfiguration.Builder $this$ExternalActionConfiguration) {
         Intrinsics.checkNotNullParameter($this$ExternalActionConfiguration, "$this$ExternalActionConfiguration");
 
         // Navigation is deferred: the lambda captures the attribute and runs only when the action
         // is triggered.
-        $this$ExternalActionConfiguration.f((navController, exitArgs) ->
+        $this$ExternalActionConfiguration.setAction((navController, exitArgs) ->
                 navigateToFieldEditor(attribute, navController, exitArgs));
         // The edit icon is tinted with the theme's primary color.
-        $this$ExternalActionConfiguration.g(new IconResource.Resource(R.drawable.accounts_transactions_journey_ic_outline_edit, TintPrimaryColor.INSTANCE));
-        $this$ExternalActionConfiguration.e(new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_editAliasIconAccessibilityDescription));
+        $this$ExternalActionConfiguration.setIcon(new IconResource.Resource(R.drawable.accounts_transactions_journey_ic_outline_edit, TintPrimaryColor.INSTANCE));
+        $this$ExternalActionConfiguration.setAccessibilityLabel(new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_editAliasIconAccessibilityDescription));
     }
 
     @Override
     public Object invoke(Object builder) {
         // Unchecked cast: a builder of another class throws ClassCastException here.
-        configure((ActionConfigurator.Builder<FieldEditorScreenArgs>) builder);
+        configure((ExternalActionConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 }

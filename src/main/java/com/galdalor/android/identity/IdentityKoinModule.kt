@@ -10,6 +10,7 @@ import org.koin.core.scope.Scope
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.field_editor.AccountDetailsFieldEditorAttribute
 
 /**
  * Module of one accounts-and-transactions journey instance: the default definitions of
@@ -86,6 +87,16 @@ internal class IdentityKoinModule(
                     get(instanceId),
                 )
             }
+            // The account field editor's view model, from the screen's args (ArgsListProvider: the product, the edited
+            // field, the completion key) and the host's arrangements use case; qualified as the details view model.
+            viewModel(instanceId.takeIf { it != AccountDetailsState.EmptyState }, override = true) {
+                (product: ParcelableMarker2, field: AccountDetailsFieldEditorAttribute, completeCallbackKey: String?) ->
+                AccountDetailsFieldEditorViewModel(product, field, completeCallbackKey, appAccountsScope().getOrNull<LoanSource>())
+            }
+            // The field editor's result listener (after a save): opens the complete screen.
+            factory<ResultListener7>(instanceId) { (navController: NavController) -> CompleteScreenNavigator(navController) }
+            // The complete screen's exit: back to the screen below, with the result it awaits.
+            factory<Dispatcher>(instanceId) { CompleteScreenDispatcher }
             // The transactions rows' icons: the merchant logo, else the configured icon of the transaction's kind.
             factory<CoroutineFlowFactory>(instanceId) {
                 TransactionItemImageLoader(TransactionTypeIconProvider(get(instanceId)), Dispatchers.IO, get(instanceId), get(instanceId))

@@ -17,4 +17,8 @@ public interface LoanSource {
 
     @Nullable
     Object getLoans(@NotNull LoanRequestParams loanRequestParams, @NotNull Continuation continuation);
+
+    /** Saves a new value of an arrangement's editable field (the account field editor's alias). */
+    @Nullable
+    Object submit(@NotNull FieldUpdateParams fieldUpdateParams, @NotNull Continuation continuation);
 }

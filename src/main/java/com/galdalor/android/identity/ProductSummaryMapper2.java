@@ -72,7 +72,7 @@ public abstract class ProductSummaryMapper2
             list.add(new IdentificationType.BBAN(bban));
         }
         if (number != null) {
-            list.add(new IdentificationType.ProductNumber(number));
+            list.add(new IdentificationType.Number(number));
         }
         return list;
     }

@@ -15,6 +15,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R;
 import com.galdalor.deferredresources.DeferredDimension;
 import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.math.BigDecimal;
@@ -98,7 +99,7 @@ public final class RowViewFactory {
         Intrinsics.checkNotNullParameter(bigDecimal, "value");
         Context context = this.rowsContainer.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
-        AmountTextView amountTextView = new AmountTextView(context, null, 0, 6, null);
+        AmountTextView amountTextView = new AmountTextView(context);
 
         amountTextView.setId(View.generateViewId());
         int padding = this.spacerMedium;
@@ -135,7 +136,7 @@ public final class RowViewFactory {
         Intrinsics.checkNotNullExpressionValue(context3, "this.context");
         shapeableImageView.setImageTintList(textColor.resolveColorStateList(context3));
         // All corners are rounded by sizerSmall, the float resolved in the constructor.
-        shapeableImageView.setShapeAppearanceModel(new com.google.android.material.shape.e.b().o(this.sizerSmall).m());
+        shapeableImageView.setShapeAppearanceModel(ShapeAppearanceModel.builder().setAllCornerSizes(this.sizerSmall).build());
         Context context4 = shapeableImageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "this.context");
         shapeableImageView.setBackgroundColor(textColor2.resolveColor(context4));

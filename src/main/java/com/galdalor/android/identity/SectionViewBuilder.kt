@@ -3,14 +3,13 @@ package com.galdalor.android.identity
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.ProgressBar
-import com.google.android.material.imageview.ShapeableImageView
-import com.google.android.material.textview.MaterialTextView
+import com.galdalor.deferredresources.DeferredText
 
 /**
  * Lays out the rows of one details section: each row's title above its value, with the row's
  * actions (value mask, copy, external actions, loan document) beside the value, bound through
- * [RowActionsBinder]. Tapping a row's title opens its tooltip, when it has one.
+ * [RowActionsBinder]. Tapping a row's title opens its tooltip, when it has one. The views are
+ * the first commit's detail row views, made by [RowViewFactory].
  */
 class SectionViewBuilder(
     private val context: Context,
@@ -18,6 +17,7 @@ class SectionViewBuilder(
 ) : LayoutProgressOwner, TransactionDetailsVisitor {
 
     private val container = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    private val views = RowViewFactory(container)
     private var binder: RowActionsBinder? = null
     private var sectionIndex = 0
 
@@ -28,39 +28,35 @@ class SectionViewBuilder(
     }
 
     override fun h(row: AccountDetailsRow, index: Int, stackableCount: Int) {
-        val titleView = MaterialTextView(context).apply { text = row.title.resolve(context) }
-        val valueView = MaterialTextView(context).apply { text = row.value?.resolve(context) }
-        val line = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+        val titleView = views.createRowTitle(row.title)
+        val valueView = views.createValueText(row.value ?: DeferredText.Constant(""))
+        val line = views.createRow()
         line.addView(valueView, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         container.addView(titleView)
         container.addView(line)
         val binder = binder ?: return
-        binder.bindValueEyeToggle({ line.addAction(ProgressBar(context)) }, { line.addAction(ShapeableImageView(context)) }, valueView, row)
+        binder.bindValueEyeToggle({ line.addAction(views.createProgressBar()) }, { line.addAction(views.createShapeableImage()) }, valueView, row)
         binder.bindCopyAction(
-            { line.addAction(ProgressBar(context)) },
-            { line.addAction(ShapeableImageView(context)) },
+            { line.addAction(views.createProgressBar()) },
+            { line.addAction(views.createShapeableImage()) },
             row,
             row.isCopyAvailable.isEnabled(context),
         )
-        binder.bindExternalActionIcons({ line.addAction(ShapeableImageView(context)) }, row)
-        binder.bindLoanDocActionIcon({ line.addAction(ShapeableImageView(context)) }, row)
+        binder.bindExternalActionIcons({ line.addAction(views.createShapeableImage()) }, row)
+        binder.bindLoanDocActionIcon({ line.addAction(views.createShapeableImage()) }, row)
         if (row.tooltip != null) binder.bindTooltip(sectionIndex, index, titleView)
     }
 
     override fun visit(section: TransactionDetailsTextSection) {
         // each row's label above its value
         val values = object : DetailsRowVisitor {
-            override fun visitGenericTextRow(row: TransactionDetailsGenericTextRow) = addValue(row.value.resolve(context))
-            override fun visitAmountTextRow(row: TransactionDetailsAmountTextRow) = addValue(AccountFormatUtils.formatNumber(row.currencyCode, row.amount))
+            override fun visitGenericTextRow(row: TransactionDetailsGenericTextRow) = container.addView(views.createValueText(row.value))
+            override fun visitAmountTextRow(row: TransactionDetailsAmountTextRow) = container.addView(views.createAmountView(row.amount, row.currencyCode))
         }
         section.rows.forEach { row ->
-            container.addView(MaterialTextView(context).apply { text = row.text.resolve(context) })
+            container.addView(views.createRowTitle(row.text))
             row.accept(values)
         }
-    }
-
-    private fun addValue(value: CharSequence?) {
-        container.addView(MaterialTextView(context).apply { text = value })
     }
 
     fun build(): View = container

@@ -2,10 +2,10 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.field_editor.AccountDetailsFieldEditorState
 
-private suspend fun FieldEditorViewModel.submitFieldEditor(value: String) {
+internal suspend fun AccountDetailsFieldEditorViewModel.submitFieldEditor(value: String) {
     val loanSource = getLoanSource()
     loanSource.submit(buildConfig {
-        this.loanId = accountDetails.accountNumber
+        this.loanId = accountId
         this.newValue = value
     }).apply {
         // saveCompleted is posted before Success; any non-success result posts Error and never

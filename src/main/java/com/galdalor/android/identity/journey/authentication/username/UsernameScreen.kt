@@ -577,6 +577,9 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
 
         initializeViews(view)
         startObserving(view)
+        // The shared view model rests in its external-login state (Redirect, the form hidden) until
+        // the screen has been up a moment; then it shows the form.
+        viewModel.waitForUsernameScreen()
 
         // The back callback exists only when the screen is dismissable. It is bound to
         // viewLifecycleOwner, so it is removed together with the view.

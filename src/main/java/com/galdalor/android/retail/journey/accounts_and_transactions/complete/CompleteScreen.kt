@@ -14,10 +14,11 @@ import com.galdalor.android.identity.AccountDetailsState
 import com.galdalor.android.identity.AccountFormatUtils
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
 import com.galdalor.android.identity.CompleteScreenConfiguration
+import com.galdalor.android.identity.CompleteScreenExitArgs
 import com.galdalor.android.identity.CompleteScreenExitArgsBuilder
 import com.galdalor.android.identity.Dispatcher
-import com.galdalor.android.identity.JourneyInstanceQualifierFactory
 import com.galdalor.android.identity.ParcelableText
+import com.galdalor.android.identity.journeyInstanceQualifier
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 
 import com.google.android.material.button.MaterialButton
@@ -37,7 +38,7 @@ class CompleteScreen : DialogFragment() {
      */
     private val activityNavigator: AccountDetailsState by lazy { navigator }
     private val viewModel: AccountsAndTransactionsConfiguration by inject(qualifier = activityNavigator, mode = LazyThreadSafetyMode.NONE)
-    private val dispatcher: Dispatcher by inject(qualifier = JourneyInstanceQualifierFactory.create(activityNavigator), mode = LazyThreadSafetyMode.NONE)
+    private val dispatcher: Dispatcher by inject(qualifier = journeyInstanceQualifier(activityNavigator), mode = LazyThreadSafetyMode.NONE)
     /**
      * The fragment must be shown with a tag; a null tag throws on first use.
      */
@@ -94,7 +95,7 @@ class CompleteScreen : DialogFragment() {
     private fun navigateBack(): Boolean {
         // The screen does not dismiss itself; it sends exit args keyed by its tag, and the
         // dispatcher acts on them.
-        dispatcher.dispatch(CompleteScreenExitArgsBuilder.build { screenKey = this@CompleteScreen.screenKey })
+        dispatcher.dispatch(CompleteScreenExitArgs.Builder().apply { CompleteScreenExitArgsBuilder(this@CompleteScreen).applyExitArgs(this) }.build())
         return true
     }
 
@@ -123,5 +124,12 @@ class CompleteScreen : DialogFragment() {
             bundle.putParcelable(EXTRA_COMPLETE_SCREEN_ARGS, entryArgs)
             return bundle
         }
+
+        /** The result key that the entry args in [args] carry, if any. */
+        @JvmStatic
+        fun resultKeyOf(args: Bundle): String? = args.getParcelable<ParcelableText>(EXTRA_COMPLETE_SCREEN_ARGS)?.text
+
+        @JvmStatic
+        fun getScreenKeyOf(screen: CompleteScreen): String = screen.screenKey
     }
 }

@@ -27,11 +27,12 @@ import com.galdalor.android.identity.ArgsListProvider
 import com.galdalor.android.identity.EditableFieldParcel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.FieldEditorDialog
-import com.galdalor.android.identity.FieldEditorResultListener
 import com.galdalor.android.identity.FieldEditorTextWatcher
+import com.galdalor.android.identity.FunctionObserver
 import com.galdalor.android.identity.JourneyDataRefreshTracker
+import com.galdalor.android.identity.ResultListener7
 import com.galdalor.android.identity.ScreenColorParams
-import com.galdalor.android.identity.hideKeyboardIfFocused
+import com.galdalor.android.identity.ViewExtensionsKt3.hideKeyboardIfFocused
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.textfield.TextInputEditText
@@ -59,6 +60,19 @@ internal class AccountDetailsFieldEditorScreen : DialogFragment() {
             // The bundle holds only the editable field parcel, under the single key above.
             return bundleOf(EXTRA_ACCOUNT_DETAILS_FIELD_EDITOR_ARGS to args)
         }
+
+        // The screen's members that its handlers in com.galdalor.android.identity reach.
+        @JvmStatic fun getViewModelOf(screen: AccountDetailsFieldEditorScreen) = screen.viewModel
+        @JvmStatic fun getBottomButtonOf(screen: AccountDetailsFieldEditorScreen) = screen.bottomButton
+        @JvmStatic fun getAliasInputLayoutOf(screen: AccountDetailsFieldEditorScreen) = screen.aliasInputLayout
+        @JvmStatic fun getAliasTextOf(screen: AccountDetailsFieldEditorScreen) = screen.textAliasName
+        @JvmStatic fun getColorProviderOf(screen: AccountDetailsFieldEditorScreen) = screen.colorProvider
+        @JvmStatic fun getFormatterOf(screen: AccountDetailsFieldEditorScreen) = screen.formatter
+        @JvmStatic fun getStringsOf(screen: AccountDetailsFieldEditorScreen) = screen.strings
+        @JvmStatic fun showErrorDialogOf(screen: AccountDetailsFieldEditorScreen, title: DeferredText, message: DeferredText) =
+            screen.showMessageDialog(title, message)
+        @JvmStatic fun setFieldEnabledOf(screen: AccountDetailsFieldEditorScreen, enabled: Boolean) = screen.setFieldEnabled(enabled)
+        @JvmStatic fun handleBackPressOf(screen: AccountDetailsFieldEditorScreen) = screen.handleBackPress()
     }
 
     private val dataSource: AccountDetailsState by inject()
@@ -75,7 +89,7 @@ internal class AccountDetailsFieldEditorScreen : DialogFragment() {
         ArgsListProvider(this)
     )
 
-    private val colorProvider: FieldEditorResultListener by scopedThemeColors(ScreenColorParams(this))
+    private val colorProvider: ResultListener7 by scopedThemeColors(ScreenColorParams(this))
 
     private lateinit var titleView: MaterialTextView
 
@@ -216,7 +230,7 @@ internal class AccountDetailsFieldEditorScreen : DialogFragment() {
         titleView.text = strings.screenTitle.resolve(view.context).toString()
         descriptionView.text = strings.screenDescription.resolve(view.context).toString()
         labelView.text = strings.screenLabel.resolve(view.context).toString()
-        iconView.setIcon(viewModel.aliasIcon().loadDrawable(view.context))
+        iconView.icon = viewModel.aliasIcon().loadDrawable(view.context)
         bottomButton.text = strings.bottomButton.resolve(view.context)
 
         textAliasName.run {
@@ -241,7 +255,7 @@ internal class AccountDetailsFieldEditorScreen : DialogFragment() {
         aliasInputLayout.run {
             textAliasName.addTextChangedListener(FieldEditorTextWatcher(this@AccountDetailsFieldEditorScreen))
             endIconDrawable = strings.clearTextIcon.loadDrawable(context)
-            endIconTintList = strings.clearTextIconTint.resolveColorStateList(context)
+            setEndIconTintList(strings.clearTextIconTint.resolveColorStateList(context))
             // This is the limit isAliasValid compares against.
             counterMaxLength = strings.characterLimit.resolve(context)
         }
@@ -249,8 +263,10 @@ internal class AccountDetailsFieldEditorScreen : DialogFragment() {
 
         viewModel.run {
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-            this.state().observe(viewLifecycleOwner, AccountDetailsStateHandler(this@AccountDetailsFieldEditorScreen))
+            this.state().observe(viewLifecycleOwner, FunctionObserver(AccountDetailsStateHandler(this@AccountDetailsFieldEditorScreen)))
             this.validation().observe(viewLifecycleOwner, AliasValidationHandler(this@AccountDetailsFieldEditorScreen))
+            // A saved alias changes the journey's data: the accounts list loads it again.
+            saveCompleted.observe(viewLifecycleOwner) { resourceProvider.markRefreshed() }
         }
     }
 

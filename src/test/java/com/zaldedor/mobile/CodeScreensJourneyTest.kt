@@ -1,12 +1,9 @@
 package com.zaldedor.mobile
 
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,18 +35,6 @@ class CodeScreensJourneyTest {
             val contrast = ColorUtils.calculateContrast(text.currentTextColor, colourBehind(text))
             assertTrue("${text.text}: contrast $contrast", contrast >= 3.0)
         }
-    }
-
-    /** The first opaque colour of [view] or a view it lies in: a button's fill, a colour background, the window's. */
-    private fun colourBehind(view: View): Int {
-        var v: View? = view
-        while (v != null) {
-            val colour = if (v is MaterialButton) v.backgroundTintList?.getColorForState(v.drawableState, Color.TRANSPARENT)
-            else (v.background as? ColorDrawable)?.color
-            if (colour != null && Color.alpha(colour) == 255) return colour
-            v = v.parent as? View
-        }
-        error("nothing opaque behind $view")
     }
 
     private companion object {

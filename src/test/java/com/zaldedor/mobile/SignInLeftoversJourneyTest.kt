@@ -1,7 +1,5 @@
 package com.zaldedor.mobile
 
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -14,7 +12,6 @@ import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -88,18 +85,6 @@ class SignInLeftoversJourneyTest {
 
     /** [view] once shown, the main looper's clock running meanwhile (the form shows a moment after the screen). */
     private fun waitForShown(view: View): View? = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); view.takeIf { it.isShown } }
-
-    /** The first opaque colour of [view] or a view it lies in: a button's fill, a colour background, the window's. */
-    private fun colourBehind(view: View): Int {
-        var v: View? = view
-        while (v != null) {
-            val colour = if (v is MaterialButton) v.backgroundTintList?.getColorForState(v.drawableState, Color.TRANSPARENT)
-            else (v.background as? ColorDrawable)?.color
-            if (colour != null && Color.alpha(colour) == 255) return colour
-            v = v.parent as? View
-        }
-        error("nothing opaque behind $view")
-    }
 
     private companion object {
         const val LOGIN = "com.galdalor.android.identity.journey.authentication.login.LoginScreen"

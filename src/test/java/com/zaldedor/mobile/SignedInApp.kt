@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.galdalor.android.identity.BBAuthenticatorPresenter
@@ -250,4 +253,16 @@ fun findFragment(manager: FragmentManager, name: String): Fragment? {
         findFragment(f.childFragmentManager, name)?.let { return it }
     }
     return null
+}
+
+/** The first opaque colour of [view] or a view it lies in: a button's fill, a colour background, the window's. */
+fun colourBehind(view: View): Int {
+    var v: View? = view
+    while (v != null) {
+        val colour = if (v is MaterialButton) v.backgroundTintList?.getColorForState(v.drawableState, Color.TRANSPARENT)
+        else (v.background as? ColorDrawable)?.color
+        if (colour != null && Color.alpha(colour) == 255) return colour
+        v = v.parent as? View
+    }
+    error("nothing opaque behind $view")
 }

@@ -20,8 +20,6 @@ import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.PaymentCardFront
 import com.galdalor.android.identity.PaymentCardFrontContent
 import com.galdalor.android.identity.ReplaceCardSelectReasonParams
-import com.galdalor.android.identity.client.BBIdentityAuthClient
-import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
@@ -223,7 +221,7 @@ class CardsRulesJourneyTest {
         val login = waitFor { findFragment(activity.supportFragmentManager, LOGIN) }!!
         openOutOfBandPush(server, activity, controller)
         assertNull(findFragment(activity.supportFragmentManager, OOB_SESSION))
-        val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
+        val passcode = passcodeAuthenticator()
         assertNotNull(waitFor { Unit.takeIf { BBAuthenticatorPresenter.isAuthenticatorVisible(passcode) } })
         enterPasscode(login.requireView().findViewById(IdentityR.id.authenticationJourney_loginScreen_passcodeKeyboard)!!)
         assertNotNull(waitFor { findFragment(activity.supportFragmentManager, OOB_SESSION) })

@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.galdalor.android.identity.BBAuthenticatorPresenter
-import com.galdalor.android.identity.client.BBIdentityAuthClient
-import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
@@ -35,7 +33,7 @@ class ChangePasscodeJourneyTest {
     fun thePasscodeIsChangedAndTheNewOneSignsIn() = withStandInServer { server ->
         val (activity, nav) = enrolMarco()
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
-        val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
+        val passcode = passcodeAuthenticator()
         try {
             // the security menu's "Change passcode" (-17: BottomMenuActionHandler opens the sign-in journey so)
             nav.navigate(R.id.action_to_authenticationJourney, bundleOf(AuthenticationJourney.LAUNCH_ACTION_CHANGE_PASSCODE to true))

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.JourneyConfigKeys
+import com.galdalor.android.identity.client.BBIdentityAuthClient
+import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
@@ -93,6 +95,10 @@ fun enrolMarcoAndSignOut(): Triple<MainActivity, NavController, ActivityControll
     waitFor { loggedOut }!!.getOrThrow()
     return enrolled
 }
+
+/** The app's passcode authenticator (the one the passcode login shows). */
+fun passcodeAuthenticator(): BBPasscodeAuthenticator<*> =
+    GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
 
 /** Types the passcode on [keyboard]; the screen takes it after a short pause. */
 fun enterPasscode(keyboard: View) {

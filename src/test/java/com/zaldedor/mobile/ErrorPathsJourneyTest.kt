@@ -14,8 +14,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.JourneyConfigKeys
-import com.galdalor.android.identity.client.BBIdentityAuthClient
-import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.textfield.TextInputLayout
@@ -64,7 +62,7 @@ class ErrorPathsJourneyTest {
         val (activity, nav) = enrolMarcoAndSignOut()
         val marco = server.bank.userByName("marco")!!
         nav.navigate(R.id.authenticationJourney)
-        val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
+        val passcode = passcodeAuthenticator()
         val wrongPasscode = {
             val login = waitFor { findFragment(activity.supportFragmentManager, LOGIN) }!!
             assertNotNull(waitFor { Unit.takeIf { BBAuthenticatorPresenter.isAuthenticatorVisible(passcode) } })

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.NavController
 import com.galdalor.android.identity.BBAuthenticatorPresenter
-import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,7 +31,7 @@ class ForgotPasscodeJourneyTest {
     fun aForgottenPasscodeIsReplacedAndTheNewOneSignsIn() = withStandInServer { server ->
         val (activity, nav) = enrolMarcoAndSignOut()
         nav.navigate(R.id.authenticationJourney)
-        val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
+        val passcode = passcodeAuthenticator()
         try {
             forgetAndReplace(activity, nav, passcode)
             assertEquals(1, server.bank.userByName("marco")!!.sessions.size)

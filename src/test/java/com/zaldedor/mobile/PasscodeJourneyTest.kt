@@ -1,15 +1,12 @@
 package com.zaldedor.mobile
 
 import com.galdalor.android.identity.BBAuthenticatorPresenter
-import com.galdalor.android.identity.client.BBIdentityAuthClient
-import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -44,7 +41,7 @@ class PasscodeJourneyTest {
         val login = waitFor { findFragment(activity.supportFragmentManager, LOGIN) }
         assertNotNull(login)
         // the passcode is typed once the FIDO sign-in shows the passcode authenticator
-        val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
+        val passcode = passcodeAuthenticator()
         assertNotNull(waitFor { Unit.takeIf { BBAuthenticatorPresenter.isAuthenticatorVisible(passcode) } })
         enterPasscode(login!!.requireView().findViewById(IdentityR.id.authenticationJourney_loginScreen_passcodeKeyboard)!!)
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })

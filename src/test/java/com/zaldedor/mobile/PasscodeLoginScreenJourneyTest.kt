@@ -11,15 +11,12 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.galdalor.android.identity.BBAuthenticatorPresenter
-import com.galdalor.android.identity.client.BBIdentityAuthClient
-import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -37,7 +34,7 @@ class PasscodeLoginScreenJourneyTest {
     fun theLoginsTitleDotsAndForgotPasscodeStandOutFromItsBackground() = withStandInServer { _ ->
         val (activity, nav) = enrolMarcoAndSignOut()
         nav.navigate(R.id.authenticationJourney)
-        val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
+        val passcode = passcodeAuthenticator()
         try {
             val login = waitFor { findFragment(activity.supportFragmentManager, LOGIN) }!!.requireView()
             assertNotNull(waitFor { Unit.takeIf { BBAuthenticatorPresenter.isAuthenticatorVisible(passcode) } })

@@ -7,8 +7,6 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.ConfigPreferences
-import com.galdalor.android.identity.client.BBIdentityAuthClient
-import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
@@ -45,7 +43,7 @@ class SignInLeftoversJourneyTest {
     fun aForgottenPasscodeAsksForTheUsernameOnAShownForm() = withStandInServer { _ ->
         val (activity, nav) = enrolMarcoAndSignOut()
         nav.navigate(R.id.authenticationJourney)
-        val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
+        val passcode = passcodeAuthenticator()
         try {
             assertNotNull(waitFor { Unit.takeIf { BBAuthenticatorPresenter.isAuthenticatorVisible(passcode) } })
             val login = waitFor { findFragment(activity.supportFragmentManager, LOGIN) }!!

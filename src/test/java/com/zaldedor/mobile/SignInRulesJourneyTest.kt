@@ -13,8 +13,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.IdentityConfiguration
-import com.galdalor.android.identity.client.BBIdentityAuthClient
-import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
@@ -256,7 +254,7 @@ class SignInRulesJourneyTest {
     fun aForgottenPasscodesWrongPasswordOrDifferingConfirmationIsRefused() = withStandInServer { _ ->
         val (activity, nav) = enrolMarcoAndSignOut()
         nav.navigate(R.id.authenticationJourney)
-        val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
+        val passcode = passcodeAuthenticator()
         try {
             assertNotNull(waitFor { Unit.takeIf { BBAuthenticatorPresenter.isAuthenticatorVisible(passcode) } })
             val login = waitFor { findFragment(activity.supportFragmentManager, LOGIN) }!!

@@ -7,8 +7,6 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import com.galdalor.android.identity.BBAuthenticatorPresenter
-import com.galdalor.android.identity.client.BBIdentityAuthClient
-import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.appbar.MaterialToolbar
@@ -20,7 +18,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -88,7 +85,7 @@ class SignInScreensJourneyTest {
     fun thePasscodeLoginShowsTheDigitsTypedAndItsWholeKeyboard() = withStandInServer { _ ->
         val (activity, nav) = enrolMarcoAndSignOut()
         nav.navigate(R.id.authenticationJourney)
-        val passcode = GlobalContext.get().get<BBIdentityAuthClient>().fidoAuthenticators.filterIsInstance<BBPasscodeAuthenticator<*>>().first()
+        val passcode = passcodeAuthenticator()
         try {
             val login = waitFor { findFragment(activity.supportFragmentManager, LOGIN) }!!.requireView()
             assertNotNull(waitFor { Unit.takeIf { BBAuthenticatorPresenter.isAuthenticatorVisible(passcode) } })

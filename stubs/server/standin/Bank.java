@@ -37,6 +37,7 @@ public final class Bank {
     public static final class Account {
         public String id, userId, kind, name, iban, bic = "ZALDESMMXXX", currency = "EUR";
         public BigDecimal balance, creditLimit = BigDecimal.ZERO;
+        public BigDecimal interestRate, accruedInterest, minimumBalance;      // a savings account's: % a year, interest earned, balance to keep
         public LocalDate opened;
         public String scaCode, sctAcceptedAt;
         public String alias;                                                   // the user's own name for it
@@ -171,19 +172,33 @@ public final class Bank {
         User lena = b.user("u-3", "lena", null, "zaldedor-deu", "Lena Schmidt", "lena@example.com", "+4915112345678",
                 "4333", "03/29", "30/11/1979");
         lena.registered = false; lena.street = "Hauptstraße 5"; lena.town = "Berlin"; lena.postCode = "10115"; lena.country = "DE";
+        // registered users of the Austrian and German realms (their own features: documents, referrals, the German PPI)
+        User lukas = b.user("u-4", "lukas", "Passw0rd4", "zaldedor-aut", "Lukas Gruber", "lukas@example.com", "+436641234567",
+                "5444", "09/28", "12/04/1988");
+        lukas.street = "Mariahilfer Straße 20"; lukas.town = "Wien"; lukas.postCode = "1070"; lukas.country = "AT";
+        User jonas = b.user("u-5", "jonas", "Passw0rd5", "zaldedor-deu", "Jonas Becker", "jonas@example.com", "+4917198765432",
+                "4555", "05/28", "22/08/1983");
+        jonas.street = "Marienplatz 3"; jonas.town = "München"; jonas.postCode = "80331"; jonas.country = "DE";
 
         Account a1 = b.account("acc-1", ana, "current", "Cuenta Corriente", "ES9121000418450200051332", "1000.00", "0");
         Account a2 = b.account("acc-2", ana, "creditCard", "Tarjeta YOU", "ES7921000813610123456789", "0.00", "3000");
         Account a3 = b.account("acc-3", ana, "savings", "Ahorro", "ES1000492352082414205416", "10000.00", "0");
+        a3.interestRate = new BigDecimal("1.50"); a3.accruedInterest = new BigDecimal("37.50"); a3.minimumBalance = new BigDecimal("100.00");
         Account m1 = b.account("acc-4", marco, "current", "Conto Corrente", "IT60X0542811101000000123456", "1320.50", "0");
         Account m2 = b.account("acc-5", marco, "creditCard", "Carta YOU", "IT02A0301503200000003517230", "0.00", "2500");
         Account l1 = b.account("acc-6", lena, "creditCard", "Gebührenfrei Mastercard", "DE89370400440532013000", "0.00", "5000");
+        Account k1 = b.account("acc-7", lukas, "creditCard", "Free Mastercard", "AT611904300234573201", "0.00", "4000");
+        Account k2 = b.account("acc-8", lukas, "current", "Girokonto", "AT483200000012345864", "2480.00", "0");
+        Account j1 = b.account("acc-9", jonas, "creditCard", "Gebührenfrei Mastercard Gold", "DE75512108001245126199", "0.00", "6000");
+        Account j2 = b.account("acc-10", jonas, "current", "Girokonto", "DE02120300000000202051", "3150.00", "0");
 
         b.card("card-1", ana, a2, "visa", "Credit", "4111111111114111", 2028, 12);
         b.card("card-2", ana, a1, "mastercard", "Debit", "5500000000005500", 2027, 3);
         b.card("card-3", marco, m2, "mastercard", "Credit", "5222000000005222", 2027, 6);
         Card lc = b.card("card-4", lena, l1, "mastercard", "Credit", "4333000000004333", 2029, 3);
         lc.status = "Inactive";
+        b.card("card-5", lukas, k1, "mastercard", "Credit", "5444000000005444", 2028, 9);
+        b.card("card-6", jonas, j1, "mastercard", "Credit", "4555000000004555", 2028, 5);
 
         LocalDate today = LocalDate.now();
         String[][] shop = {{"Mercadona", "Groceries"}, {"Repsol", "Fuel"}, {"Amazon EU", "Shopping"},
@@ -209,6 +224,11 @@ public final class Bank {
         pending.runningBalance = a1.balance;
         pending.state = "UNCOMPLETED";
         pending.billingStatus = "PENDING";
+        for (int i = 0; i < 6; i++) {
+            String[] s = shop[i];
+            b.book(k1, false, new BigDecimal(20 + i * 13 + ".40"), s[0] + " AT", s[0], null, "Card payment", s[1], today.minusDays(30 - i * 4L));
+            b.book(j1, false, new BigDecimal(15 + i * 11 + ".90"), s[0] + " DE", s[0], null, "Card payment", s[1], today.minusDays(28 - i * 4L));
+        }
 
         return b;
     }

@@ -564,6 +564,8 @@ final class BankApi {
                 "productTypeName", kindName(a), "legalEntityIds", arr(List.of("le-" + a.userId)), "currency", a.currency,
                 "bookedBalance", money(a.balance), "availableBalance", money(a.available()), "creditLimit", card ? money(a.creditLimit) : null,
                 "remainingCredit", card ? money(a.available()) : null, "outstandingPayment", card ? money(a.balance.negate().max(BigDecimal.ZERO)) : null,
+                "creditLimitUsage", card ? money(a.balance.negate().max(BigDecimal.ZERO)) : null, "accountInterestRate", a.interestRate,
+                "accruedInterest", a.accruedInterest, "minimumRequiredBalance", a.minimumBalance,
                 "IBAN", a.iban, "BBAN", a.iban.substring(4), "BIC", a.bic, "number", number, "productNumber", card ? number : null,
                 "accountOpeningDate", a.opened.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString(), "externalTransferAllowed", !card,
                 "urgentTransferAllowed", false, "crossCurrencyAllowed", false, "debitAccount", !a.kind.equals("savings"), "creditAccount", true,

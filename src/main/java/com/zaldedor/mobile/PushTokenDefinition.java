@@ -31,7 +31,7 @@ public final class PushTokenDefinition extends Lambda implements Function2 {
         // network data provider on the scope's Android context (as PushTokenManagerFactory does).
         String apiUrl = Backbase.requireInstance().getConfiguration().getExperienceConfiguration().getServerURL()
                 + "/api/device-management-service";
-        return new PushTokenClient(new NetworkDBSDataProvider(ModuleExtKt.androidContext(scope)), apiUrl);
+        return new PushTokenClient(new NetworkDBSDataProvider(ModuleExtKt.androidApplication(scope)), apiUrl);
     }
 
     @Override

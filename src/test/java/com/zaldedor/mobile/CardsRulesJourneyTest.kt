@@ -26,6 +26,8 @@ import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
 import com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus
 import com.galdalor.deferredresources.DeferredText
 import com.google.firebase.messaging.RemoteMessage
+import com.zaldedor.mobile.common.utils.Brand
+import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
 import com.zaldedor.mobile.common.utils.SetupCompleteHandler
@@ -227,18 +229,20 @@ class CardsRulesJourneyTest {
         assertNotNull(waitFor { findFragment(activity.supportFragmentManager, OOB_SESSION) })
     }
 
-    // a referral link that starts the app before the sign-in is kept: once ana signs in, the referrals open
+    // a referral link that starts the app before the sign-in is kept: once lukas (Austria) signs in, the referrals open
     @Test
     fun aReferralLinkBeforeTheSignInOpensTheReferralsOnceSignedIn() = withStandInServer {
         val koin = GlobalContext.get()
-        koin.get<InitialBrandStorage>().setRealm(Realm.AUT)
+        // what his card registration stores before his first sign-in: the stand-in's realm and partner code, the brand
+        koin.get<InitialBrandStorage>().apply { setInitialBrand("zaldedor-aut"); setRealm(Realm.AUT) }
+        koin.get<BrandStorage>().apply { setBrand(Brand.FREE_AT); setPartnerCode("ADVZ") }
         koin.get<SetupCompleteHandler>().setSetupComplete(true)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("zaldedor://referral")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         val activity = startApp(link).get()
         val login = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()
         assertNull(findFragment(activity.supportFragmentManager, REFERRALS))
-        submitLogin(login, "ana", "Passw0rd1")
-        val referrals = waitFor { findFragment(activity.supportFragmentManager, REFERRALS)?.view?.let { StartTest.findText(it, "ZAL1BCD9") } }
+        submitLogin(login, "lukas", "Passw0rd4")
+        val referrals = waitFor { findFragment(activity.supportFragmentManager, REFERRALS)?.view?.let { StartTest.findText(it, "ZAL1BCDC") } }
         assertNotNull(referrals)
         assertEquals(R.id.referralsJourney, activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.currentDestination?.id)
     }

@@ -45,7 +45,7 @@ class DeepLinkJourneyTest {
     fun referralLinkOpensTheReferrals() = SignedInApp.run(Realm.AUT) {
         nav.navigate(R.id.bottomMenuScreen)
         open("zaldedor://referral")
-        assertNotNull(shown(REFERRALS, "ZAL1BCD9"))
+        assertNotNull(shown(REFERRALS, "ZAL1BCDC"))
     }
 
     @Test

@@ -217,7 +217,7 @@ class ErrorPathsJourneyTest {
     // invitation once the campaign has ended: the form says so and stays, and nothing is sent
     @Test
     fun aReferralMessageOrInvitationThatIsRefusedKeepsTheForm() = SignedInApp.run(Realm.AUT) {
-        val ana = server.bank.userByName("ana")
+        val lukas = server.bank.userByName("lukas")
         more("Refer a friend")
         waitFor { view(REFERRALS)?.findViewById<View>(id("referralContinueButton")) }!!.performClick()
         addFriend("bea@example.com")
@@ -232,7 +232,7 @@ class ErrorPathsJourneyTest {
         form.findViewById<View>(id("continueButton"))!!.performClick()
         assertNotNull(waitFor { dialogShowing<AlertDialog>(activity.getString(R.string.shared_error_backend_subtitle)) })
         assertNotNull(screen(REFERRAL_FORM))
-        assertEquals(0, ana.referrals.size)
+        assertEquals(0, lukas.referrals.size)
     }
 
     /** Fills the friend form with Bea Ruiz and [email] and approves it: the form's email field. */

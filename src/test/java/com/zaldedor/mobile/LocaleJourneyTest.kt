@@ -38,7 +38,7 @@ class LocaleJourneyTest {
             override fun onActivityDestroyed(a: Activity) = Unit
         })
         nav.navigate(R.id.setupComplete)
-        val button = shown(SETUP_COMPLETE, "Go to Sample Card Spain")
+        val button = shown(SETUP_COMPLETE, "Go to card-germany.example")
         assertNotNull(shown(SETUP_COMPLETE, "From now on, log in with your passcode."))
         button!!.performClick()
         // the configuration screen (the realm's language differs from the system's) recreates the activity, which

@@ -45,7 +45,7 @@ class PaymentsLeftoversJourneyTest {
     @Test
     fun theProfileRowsAndTheDocumentsShowTheirIcons() = SignedInApp.run(Realm.AUT) {
         more("Profile")
-        assertNotNull(shown(PROFILE, "ana@example.com"))
+        assertNotNull(shown(PROFILE, "lukas@example.com"))
         for (row in listOf(R.id.userProfileMobile, R.id.userProfileLandline, R.id.userProfileEmail, R.id.userProfileAddress)) {
             val info = view(PROFILE)!!.findViewById<View>(row)!!
             assertNotNull(info.findViewById<IconView>(id("infoIcon"))!!.icon)

@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config
 /**
  * The ends of PPI (job 40) and of the referrals (job 41), tapped through as the user does from the More tab: a user
  * without insurance accepts the terms and subscribes (the stand-in server then holds her insurance as active), in the
- * German realm through its own opt-in, and ana invites a friend with a message (the server then holds the invitation).
+ * German realm (jonas) through its own opt-in, and in the Austrian realm lukas invites a friend with a message (the
+ * server then holds the invitation).
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +41,9 @@ class PpiReferralJourneyTest {
 
     /** In the German realm the PPI check opens the German opt-in: both declarations ticked, then subscribe. */
     @Test
-    fun ppiGermanOptInSubscribesAna() = SignedInApp.run(Realm.DEU) {
-        val ana = server.bank.userByName("ana")
-        ana.ppiStatus = null
+    fun ppiGermanOptInSubscribesJonas() = SignedInApp.run(Realm.DEU) {
+        val jonas = server.bank.userByName("jonas")
+        jonas.ppiStatus = null
         more("Payment protection")
         val optIn = waitFor { view(OPT_IN_DE) }!!
         val terms = optIn.findViewById<CheckBox>(id("firstSectionCheckBox"))!!
@@ -54,7 +55,7 @@ class PpiReferralJourneyTest {
         waitFor { waiver.takeIf { it.isChecked && terms.isChecked } }!!
         optIn.findViewById<View>(id("thirdSectionButton"))!!.performClick()
         assertNotNull(screen(COMPLETED))
-        assertEquals("Active", ana.ppiStatus)
+        assertEquals("Active", jonas.ppiStatus)
     }
 
     /** An active insurance shows its status with the links below the insurer, each with its text. */
@@ -68,10 +69,10 @@ class PpiReferralJourneyTest {
     }
 
     @Test
-    fun referralSendsAnasInvitation() = SignedInApp.run(Realm.AUT) {
-        val ana = server.bank.userByName("ana")
+    fun referralSendsLukassInvitation() = SignedInApp.run(Realm.AUT) {
+        val lukas = server.bank.userByName("lukas")
         more("Refer a friend")
-        assertNotNull(shown(REFERRALS, "ZAL1BCD9"))
+        assertNotNull(shown(REFERRALS, "ZAL1BCDC"))
         view(REFERRALS)!!.findViewById<View>(id("referralContinueButton"))!!.performClick()
         // the friend form opens above the list: the friend's details, then the toolbar's approve item
         val friend = waitFor { view(FRIEND_FORM) }!!
@@ -86,7 +87,7 @@ class PpiReferralJourneyTest {
         form.findViewById<TextInputLayout>(id("formContent"))!!.editText!!.setText("Join me at Zaldedor")
         form.findViewById<View>(id("continueButton"))!!.performClick()
         assertNotNull(screen(SUCCESS))
-        assertEquals(listOf(mapOf("firstName" to "Bea", "lastName" to "Ruiz", "email" to "bea@example.com", "note" to "Join me at Zaldedor")), ana.referrals)
+        assertEquals(listOf(mapOf("firstName" to "Bea", "lastName" to "Ruiz", "email" to "bea@example.com", "note" to "Join me at Zaldedor")), lukas.referrals)
     }
 
 

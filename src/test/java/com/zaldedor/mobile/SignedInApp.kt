@@ -26,11 +26,10 @@ import com.galdalor.android.identity.TransactionsScreenArgs
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.zaldedor.mobile.common.utils.Brand
 import com.zaldedor.mobile.common.utils.BackbaseConfigHelper
-import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
 import com.zaldedor.mobile.common.utils.SetupCompleteHandler
+import com.zaldedor.mobile.otp.domain.OtpResponseSuccess
 import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -45,10 +44,11 @@ import com.galdalor.android.retail.accountstatements.R as StR
 import com.galdalor.android.identity.journey.authentication.R as IdentityR
 
 /**
- * The app after its own sign-in of ana on the stand-in server: MainActivity past its start, the session from
- * `AuthenticationUseCase.authenticate` (off the main thread, as the OTP step calls it), then the options and the setup
- * flag that `PaymentAuthorizationNavigator.route()` stores; before the sign-in, what her card registration stores and its brand
- * switch (realm ESP, brand TARJETA_YOU), then [realm], the realm whose features a test runs.
+ * The app after its own sign-in of [realm]'s user on the stand-in server (ana in Spain, lukas in Austria, jonas in
+ * Germany): MainActivity past its start, the session from `AuthenticationUseCase.authenticate` (off the main thread, as
+ * the OTP step calls it), then the options and the setup flag that `PaymentAuthorizationNavigator.route()` stores;
+ * before the sign-in, what the user's card registration stores and the brand switch of its verified code (for ana realm
+ * ESP, brand TARJETA_YOU).
  * Runs [test] with the app's NavController at hand, and stops the server after it.
  */
 @OptIn(ExperimentalNavMenu::class)
@@ -108,6 +108,9 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
     }
 
     companion object {
+        /** The registered stand-in user of each realm whose features the tests run. */
+        private val USERS = mapOf(Realm.ESP to "ana", Realm.AUT to "lukas", Realm.DEU to "jonas")
+
         fun run(realm: Realm = Realm.ESP, test: SignedInApp.() -> Unit) {
             val server = StandInServer.start(StandInServer.PORT)
             try {
@@ -117,18 +120,19 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
                 // the start ends on the welcome screen before the sign-in
                 app.waitFor { StartTest.findText(activity.window.decorView, activity.getString(R.string.welcome_title)) }
                 val koin = GlobalContext.get()
+                val user = server.bank.userByName(USERS.getValue(realm))
                 var signedIn: Result<Unit>? = null
                 thread {
                     signedIn = runCatching {
                         runBlocking {
-                            // what her card registration stores (the stand-in's realm and partner code for her), then her
-                            // verified code's brand switch; a test of another realm's features stores that realm after it
+                            // what the user's card registration stores (the stand-in's realm and partner code for them),
+                            // then the brand switch of their verified code, whose answer names that realm and code
+                            val verified = OtpResponseSuccess(user.realm, user.partnerCode)
                             koin.get<BackbaseConfigHelper>().apply {
-                                setInitialBrand("zaldedor-esp", "ADVZ")
-                                switchBrand(Brand.TARJETA_YOU, Realm.ESP, "ADVZ")
+                                setInitialBrand(user.realm, user.partnerCode)
+                                switchBrand(verified.zaldedorBrand, verified.zaldedorRealm, verified.partnerCode)
                             }
-                            koin.get<InitialBrandStorage>().setRealm(realm)
-                            koin.get<AuthenticationUseCase>().authenticate("ana".toCharArray(), "Passw0rd1".toCharArray())
+                            koin.get<AuthenticationUseCase>().authenticate(user.username.toCharArray(), user.password.toCharArray())
                             val options = koin.get<GetOptionsUseCase>().getOptions()
                             val handler = koin.get<SetupCompleteHandler>()
                             if (options is GetOptionsUseCase.GetOptionsResult.Options2) {

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The journeys that follow the sign-in, each opened as the user reaches it (the More tab's items through AppMoreRouter;
  * the SDD own accounts at its destination of the launch graph, where AppSddJourneyRouter leads), showing what the
- * stand-in server holds for ana. The setup completion's configuration step is in LocaleJourneyTest.
+ * stand-in server holds for ana (for lukas, the Austrian realm's user, his documents and referrals). The setup
+ * completion's configuration step is in LocaleJourneyTest.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 class SignedInJourneysTest {
 
     @Test
-    fun documentsListsAnasDocuments() = SignedInApp.run(Realm.AUT) {
+    fun documentsListsLukassDocuments() = SignedInApp.run(Realm.AUT) {
         more("My documents")
         for (name in listOf("contract", "privacy", "fees")) assertNotNull(name, shown(DOCUMENTS, name))
     }
@@ -55,9 +56,9 @@ class SignedInJourneysTest {
     }
 
     @Test
-    fun referralsShowAnasCodeAndCampaign() = SignedInApp.run(Realm.AUT) {
+    fun referralsShowLukassCodeAndCampaign() = SignedInApp.run(Realm.AUT) {
         more("Refer a friend")
-        assertNotNull(shown(REFERRALS, "ZAL1BCD9"))
+        assertNotNull(shown(REFERRALS, "ZAL1BCDC"))
         assertNotNull(shown(REFERRALS, "0 friends invited so far"))
     }
 

@@ -6,6 +6,6 @@ public abstract class AccountDetailsMapperKt {
     @NotNull
     public static final AccountDetailsProvider createSectionBuilder() {
         // Every provider created here shares the one stateless section builder instance.
-        return AccountDetailsProviders.create(AccountDetailsSectionBuilder.INSTANCE);
+        return new ItemProvider5(AccountDetailsSectionBuilder.INSTANCE);
     }
 }

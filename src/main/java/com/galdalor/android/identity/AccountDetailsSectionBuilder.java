@@ -29,41 +29,41 @@ public final class AccountDetailsSectionBuilder extends Lambda implements Functi
     }
 
     @NotNull
-    public final List<AccountDetailsSection> buildSections(@NotNull AccountDetailsProviderParams accountDetailsProviderParams) {
+    public final List<AccountDetailsSection2> buildSections(@NotNull AccountDetailsProviderParams accountDetailsProviderParams) {
         Intrinsics.checkNotNullParameter(accountDetailsProviderParams, "params");
         AccountDetailsRow[] accountDetailsRowArr = new AccountDetailsRow[2];
         DetailItemFactory detailItemFactory = new DetailItemFactory();
-        // The dto must be a SavingsAccount. Any other type fails here with a ClassCastException
+        // The dto must be a SavingsAccount2. Any other type fails here with a ClassCastException
         // before any row is built.
-        SavingsAccount savingsAccount = (SavingsAccount) accountDetailsProviderParams.getDto();
-        LastUpdatedConfiguration lastUpdatedConfiguration = accountDetailsProviderParams.getConfiguration().getAccountsConfiguration().getLastUpdatedConfiguration();
-        AccountNumberType accountNumberType = accountDetailsProviderParams.getConfiguration().getAccountsConfiguration().getAccountNumberType();
-        DeferredTextMapper textMapper = accountDetailsProviderParams.getConfiguration().getDeferredTextMapper();
-        List<AccountDetailsSection> arrayList = new ArrayList<>();
+        SavingsAccount2 savingsAccount = (SavingsAccount2) accountDetailsProviderParams.getDto();
+        LastUpdateFormatter lastUpdatedConfiguration = accountDetailsProviderParams.getConfiguration().getAccountsScreen().getLastUpdateDateFormatter();
+        AccountNumberType accountNumberType = accountDetailsProviderParams.getConfiguration().getAccountsScreen().getPreferredAccountNumberType();
+        DeferredTextMapper textMapper = accountDetailsProviderParams.getConfiguration().getPercentageFormatter();
+        List<AccountDetailsSection2> arrayList = new ArrayList<>();
         String bban = savingsAccount.getBban();
         String iban = savingsAccount.getIban();
         AccountType accountType = AccountType.SavingsAccount;
         // The same AccountType and number type pick the shown number and its masking below, so the
         // two calls must change together.
         String selectAccountNumber = AccountUtils.selectAccountNumber(bban, iban, null, accountType, accountNumberType);
-        accountDetailsRowArr[0] = detailItemFactory.createTextItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_accountDetails_accountHolderNameTitle, savingsAccount.getAccountHolderNames(), new BooleanValueSource.Constant(true));
-        accountDetailsRowArr[1] = detailItemFactory.createMaskableItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_accountNumberTitle, selectAccountNumber, AccountUtils.getAccountNumberMasking(accountType, accountNumberType), new BooleanValueSource.Constant(true));
+        accountDetailsRowArr[0] = detailItemFactory.createCopyableItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_accountDetails_accountHolderNameTitle, savingsAccount.getAccountHolderNames(), new BooleanValueSource.Constant(true));
+        accountDetailsRowArr[1] = detailItemFactory.createMaskableItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_accountNumberTitle, selectAccountNumber, AccountUtils.getMaskableAttribute(accountType, accountNumberType), new BooleanValueSource.Constant(true));
         // listOfNotNull drops rows the factory returned as null and keeps array order, which is
         // the order the rows appear in.
         List accountDetailsRows = CollectionsKt.listOfNotNull(accountDetailsRowArr);
         if (!accountDetailsRows.isEmpty()) {
-            arrayList.add(AccountDetailsSections.section(new AccountDetailsSectionInit(accountDetailsRows)));
+            arrayList.add(ScopeBuilderKt.buildScope(new AccountDetailsSectionInit(accountDetailsRows)));
         }
         AccountDetailsRow[] accountDetailsRowArr2 = new AccountDetailsRow[5];
         DeferredText.Resource accountTypeTitle = new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_accountTypeTitle);
-        accountDetailsRowArr2[0] = DetailItemFactory.createDeferredTitleItemDefault(detailItemFactory, accountTypeTitle, ((SavingsAccount) accountDetailsProviderParams.getDto()).getProductTypeName(), null, 4, null);
-        accountDetailsRowArr2[1] = detailItemFactory.createEditableFieldItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_accountNameTitle, ((SavingsAccount) accountDetailsProviderParams.getDto()).getDisplayName(), AccountDetailsFieldEditorAttribute.Alias);
-        accountDetailsRowArr2[2] = DetailItemFactory.createTextItemDefault(detailItemFactory, com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_abaRoutingNumberTitle, savingsAccount.getBankBranchCode(), null, 4, null);
-        accountDetailsRowArr2[3] = DetailItemFactory.createTextItemDefault(detailItemFactory, com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_fedwireRoutingNumberTitle, savingsAccount.getBankBranchCode2(), null, 4, null);
+        accountDetailsRowArr2[0] = DetailItemFactory.createCharSequenceItem$default(detailItemFactory, accountTypeTitle, ((SavingsAccount2) accountDetailsProviderParams.getDto()).getProductTypeName(), null, 4, null);
+        accountDetailsRowArr2[1] = detailItemFactory.createEditableFieldItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_accountNameTitle, ((SavingsAccount2) accountDetailsProviderParams.getDto()).getDisplayName(), AccountDetailsFieldEditorAttribute.Alias);
+        accountDetailsRowArr2[2] = DetailItemFactory.createCopyableItem$default(detailItemFactory, com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_abaRoutingNumberTitle, savingsAccount.getBankBranchCode(), null, 4, null);
+        accountDetailsRowArr2[3] = DetailItemFactory.createCopyableItem$default(detailItemFactory, com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_fedwireRoutingNumberTitle, savingsAccount.getBankBranchCode2(), null, 4, null);
         accountDetailsRowArr2[4] = LastUpdateUtils.lastUpdatedLabel(savingsAccount.getLastUpdateDate(), lastUpdatedConfiguration);
         List generalRows = CollectionsKt.listOfNotNull(accountDetailsRowArr2);
         if (!generalRows.isEmpty()) {
-            arrayList.add(AccountDetailsSections.section(new GeneralSectionInit(generalRows)));
+            arrayList.add(ScopeBuilderKt.buildScope(new AccountDetailsSectionBuilder2(generalRows)));
         }
         AccountDetailsRow[] accountDetailsRowArr3 = new AccountDetailsRow[3];
         DeferredText.Resource interestRateTitle = new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_interestDetails_interestRateTitle);
@@ -74,21 +74,21 @@ public final class AccountDetailsSectionBuilder extends Lambda implements Functi
         // If any step yields null, the rate text stays null. toPlainString keeps the fraction out
         // of exponent form, so a value of 1E-7 is passed as "0.0000001", not "1E-7".
         if (accountInterestRate != null && (interestFraction = PercentageUtils.percentageToFraction(accountInterestRate)) != null && (plainInterestRate = interestFraction.toPlainString()) != null) {
-            interestRateText = textMapper.map(PercentageFormatConfig.of(new PercentageFormatterConfigurer(accountDetailsProviderParams, plainInterestRate)));
+            interestRateText = textMapper.format(PercentageFormatConfig.of(new PercentageFormatterConfigurer(accountDetailsProviderParams, plainInterestRate)));
         } else {
             interestRateText = null;
         }
-        accountDetailsRowArr3[0] = DetailItemFactory.createDeferredTextItemDefault(detailItemFactory, interestRateTitle, interestRateText, null, 4, null);
+        accountDetailsRowArr3[0] = DetailItemFactory.createTitledItem$default(detailItemFactory, interestRateTitle, interestRateText, null, 4, null);
         accountDetailsRowArr3[1] = detailItemFactory.createFormattedAmount(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_interestDetails_accruedInterestTitle, savingsAccount.getCurrency(), savingsAccount.getAccruedInterest());
         accountDetailsRowArr3[2] = detailItemFactory.createFormattedAmount(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_interestDetails_minimumRequiredBalanceTitle, savingsAccount.getCurrency(), savingsAccount.getMinimumRequiredBalance());
         List interestRows = CollectionsKt.listOfNotNull(accountDetailsRowArr3);
         if (!interestRows.isEmpty()) {
-            arrayList.add(AccountDetailsSections.section(new InterestDetailsSectionInit(interestRows)));
+            arrayList.add(ScopeBuilderKt.buildScope(new InterestDetailsSectionInit(interestRows)));
         }
         // This section has a single date row, so it exists only when that row is non-null.
         List otherRows = CollectionsKt.listOfNotNull(detailItemFactory.createDateItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_other_accountOpeningDateTitle, savingsAccount.getAccountOpeningDate(), accountDetailsProviderParams.getConfiguration()));
         if (!otherRows.isEmpty()) {
-            arrayList.add(AccountDetailsSections.section(new OtherSectionInit(otherRows)));
+            arrayList.add(ScopeBuilderKt.buildScope(new OtherSectionInit(otherRows)));
         }
         return arrayList;
     }

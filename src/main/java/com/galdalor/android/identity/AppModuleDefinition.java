@@ -4,43 +4,59 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.ScopeDSL;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.definition.Definitions;
 
-public final class AppModuleDefinition extends LambdaBase implements SingleArgBlock {
+public final class AppModuleDefinition extends Lambda implements Function1 {
    public AppModuleDefinition() {
       super(1);
    }
 
    @Override
    public Object invoke(Object arg) {
-      this.invoke((ModuleBuilder)arg);
-      return KotlinUnit.UNIT;
+      this.invoke((Module)arg);
+      return Unit.INSTANCE;
    }
 
    /**
     * Inside a scope keyed by EmptyMarker, this registers a ChatViewModel factory and a ScopedState
     * single.
     */
-   public final void invoke(@NotNull ModuleBuilder $this$module) {
+   public final void invoke(@NotNull Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
-      DefinitionRegistry scopeDefinition = new DefinitionRegistry(new KClassRef(Reflection.getOrCreateKotlinClass(EmptyMarker.class)), false, null, 6, null);
-      ScopeDefinitionDsl definitionContext = new ScopeDefinitionDsl(scopeDefinition);
+      Qualifier scopeDefinition = new TypeQualifier(Reflection.getOrCreateKotlinClass(EmptyMarker.class));
+      ScopeDSL definitionContext = new ScopeDSL(scopeDefinition, $this$module.getDefinitions());
       JourneyViewModelFactory builder = JourneyViewModelFactory.INSTANCE;
-      EmptyParams paramsHolder = EmptyParams.INSTANCE;
-      DefinitionRegistry factoryRegistry = definitionContext.getScopeDefinition();
-      Options options = new Options(false, false);
-      List secondaryTypes = EmptyLists.emptyList();
+      Definitions paramsHolder = Definitions.INSTANCE;
+      Qualifier factoryRegistry = definitionContext.getScopeQualifier();
+      Options options = new Options(false, false, false);
+      List secondaryTypes = CollectionsKt.emptyList();
       // Kind.Factory: a new ChatViewModel is created on every request.
-      BeanDefinition beanDefinition = new BeanDefinition(factoryRegistry, Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, builder, Kind.Factory, secondaryTypes, options, null, null, 384, null);
-      DefinitionRegistry.addDefinition(factoryRegistry, beanDefinition, false, 2, null);
-      // The factory definition is also registered with ModuleRegistry directly after it is added
+      BeanDefinition beanDefinition = new BeanDefinition(factoryRegistry, Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, builder, Kind.Factory, secondaryTypes, options, new Properties());
+      ModuleKt.addDefinition(definitionContext.getDefinitions(), beanDefinition);
+      // The factory definition is also registered with ModuleExtKt.setIsViewModel directly after it is added
       // to the scope.
-      ModuleRegistry.register(beanDefinition);
+      ModuleExtKt.setIsViewModel(beanDefinition);
       ScopedStateFactory stateBuilder = ScopedStateFactory.INSTANCE;
-      DefinitionRegistry singleRegistry = definitionContext.getScopeDefinition();
-      Options singleOptions = new Options(false, false);
-      List singleSecondaryTypes = EmptyLists.emptyList();
+      Qualifier singleRegistry = definitionContext.getScopeQualifier();
+      Options singleOptions = new Options(false, false, false);
+      List singleSecondaryTypes = CollectionsKt.emptyList();
       // Kind.Single: one ScopedState instance is created and reused for later requests.
-      BeanDefinition singleDefinition = new BeanDefinition(singleRegistry, Reflection.getOrCreateKotlinClass(ScopedState.class), null, stateBuilder, Kind.Single, singleSecondaryTypes, singleOptions, null, null, 384, null);
-      DefinitionHelpers.registerInModule(singleRegistry, singleDefinition, false, 2, null, $this$module, scopeDefinition);
+      BeanDefinition singleDefinition = new BeanDefinition(singleRegistry, Reflection.getOrCreateKotlinClass(ScopedState.class), null, stateBuilder, Kind.Single, singleSecondaryTypes, singleOptions, new Properties());
+      ModuleKt.addDefinition($this$module.getDefinitions(), singleDefinition); $this$module.getScopes().add(scopeDefinition);
    }
 }

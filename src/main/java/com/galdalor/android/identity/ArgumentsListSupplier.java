@@ -1,21 +1,25 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 public final class ArgumentsListSupplier extends Lambda implements Function0 {
 
-    final ParametersHolder argumentsSource;
+    final DefinitionParameters argumentsSource;
 
-    public ArgumentsListSupplier(final ParametersHolder parametersHolder) {
+    public ArgumentsListSupplier(final DefinitionParameters parametersHolder) {
         super(0);
         this.argumentsSource = parametersHolder;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Builds a new holder carrying only the first parameter of the source. Any further
         // parameters are dropped.
-        return NavControllerHandles.parametersOf(new Object[]{this.argumentsSource.get(0)});
+        return DefinitionParametersKt.parametersOf(new Object[]{this.argumentsSource.get(0)});
     }
 }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 public final class ArgumentsProvider extends Lambda implements Function0 {
-    final ParametersHolder args;
+    final DefinitionParameters args;
 
-    public ArgumentsProvider(ParametersHolder parameters) {
+    public ArgumentsProvider(DefinitionParameters parameters) {
         super(0);
         this.args = parameters;
     }
@@ -16,7 +20,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
      */
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
-        return NavControllerHandles.parametersOf(new Object[]{this.args.get(0)});
+    public final DefinitionParameters invoke() {
+        return DefinitionParametersKt.parametersOf(new Object[]{this.args.get(0)});
     }
 }

@@ -1,6 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the qualified Boolean bean. It is stateless, so one shared INSTANCE serves every scope.
@@ -13,7 +18,7 @@ public final class BooleanProvider extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final Boolean create(@NotNull Scope2 scope2, @NotNull ParametersHolder it) {
+    public final Boolean create(@NotNull Scope scope2, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope2, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // The flag is read at creation time, not at each lookup.
@@ -22,6 +27,6 @@ public final class BooleanProvider extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope2) obj, (ParametersHolder) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -20,6 +22,6 @@ class CardsManagementViewModelLazy3
                 CardsManagementJourneyViewModel::class,
                 ParentViewModelStoreProvider(fragment)
             ).value.scope.getViewModel(
-                ViewModelRequest2(FlightSearchViewModel::class, factoryParams, ownerProducer, viewModelStore = fragment.viewModelStore)
+                ViewModelParameter(FlightSearchViewModel::class, factoryParams, ownerProducer, viewModelStore = fragment.viewModelStore)
             )
         }

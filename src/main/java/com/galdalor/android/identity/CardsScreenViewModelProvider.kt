@@ -1,12 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
 
 internal class CardsScreenViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: TextSource,
+    private val qualifier: Qualifier,
     private val parameters: Function0<Any>
 ) : Function0<CardsScreenViewModel> {
 

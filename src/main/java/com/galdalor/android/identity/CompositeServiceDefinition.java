@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CompositeServiceDefinition extends LambdaBase implements BinaryFunction {
+public final class CompositeServiceDefinition extends Lambda implements Function2 {
 
     public static final CompositeServiceDefinition INSTANCE = new CompositeServiceDefinition();
 
@@ -11,14 +17,14 @@ public final class CompositeServiceDefinition extends LambdaBase implements Bina
     }
 
     @NotNull
-    public final ReferralRepository create(@NotNull InjectionScope factory, @NotNull DefinitionArgs param) {
-        NullChecks.checkNotNullParameter(factory, "$this$factory");
-        NullChecks.checkNotNullParameter(param, "it");
-        return new ReferralRepositoryImpl((SelectionHandler) factory.get(ClassReferences.kotlinClassOf(SelectionHandler.class), null, null), (ReferralEntityMapper) factory.get(ClassReferences.kotlinClassOf(ReferralEntityMapper.class), null, null));
+    public final ReferralRepository create(@NotNull Scope factory, @NotNull DefinitionParameters param) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(param, "it");
+        return new ReferralRepositoryImpl((SelectionHandler) factory.get(Reflection.getOrCreateKotlinClass(SelectionHandler.class), null, null), (ReferralEntityMapper) factory.get(Reflection.getOrCreateKotlinClass(ReferralEntityMapper.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((InjectionScope) o, (DefinitionArgs) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -1,12 +1,17 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that ignores scope and parameters and always yields the boolean captured at
  * construction.
  */
-public final class ConstantBooleanFactory extends Lambda implements BinaryFunction {
+public final class ConstantBooleanFactory extends Lambda implements Function2 {
     final boolean value;
 
     public ConstantBooleanFactory(boolean z) {
@@ -15,7 +20,7 @@ public final class ConstantBooleanFactory extends Lambda implements BinaryFuncti
     }
 
     @NotNull
-    public final Boolean createValue(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final Boolean createValue(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return this.value;
@@ -23,6 +28,6 @@ public final class ConstantBooleanFactory extends Lambda implements BinaryFuncti
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return createValue((Scope2) o, (ParametersHolder) o1);
+        return createValue((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -1,21 +1,24 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Function0 that returns the ParametersHolder captured at construction on every call.
+ * Function0 that returns the DefinitionParameters captured at construction on every call.
  */
-public final class ConstantProvider11 extends LambdaBase implements Function0 {
-    final ParametersHolder provider;
+public final class ConstantProvider11 extends Lambda implements Function0 {
+    final DefinitionParameters provider;
 
-    public ConstantProvider11(ParametersHolder provider) {
+    public ConstantProvider11(DefinitionParameters provider) {
         super(0);
         this.provider = provider;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return provider;
     }
 }

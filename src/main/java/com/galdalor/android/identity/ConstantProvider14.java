@@ -1,17 +1,20 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ConstantProvider14 extends x0a implements v88 {
-    final ParametersHolder value;
-    public ConstantProvider14(final ParametersHolder value) {
+public final class ConstantProvider14 extends Lambda implements Function0 {
+    final DefinitionParameters value;
+    public ConstantProvider14(final DefinitionParameters value) {
         super(0x0);
         this.value = value;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Always returns the same instance that was given at construction.
         return this.value;
     }

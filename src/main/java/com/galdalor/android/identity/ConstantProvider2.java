@@ -1,21 +1,24 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Returns the same ParametersHolder it was constructed with on every call.
+ * Returns the same DefinitionParameters it was constructed with on every call.
  */
 public final class ConstantProvider2 extends Lambda implements Function0 {
-    final ParametersHolder value;
+    final DefinitionParameters value;
 
-    public ConstantProvider2(ParametersHolder param) {
+    public ConstantProvider2(DefinitionParameters param) {
         super(0);
         this.value = param;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return this.value;
     }
 }

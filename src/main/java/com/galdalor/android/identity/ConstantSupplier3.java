@@ -1,18 +1,21 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class ConstantSupplier3 extends Lambda implements Function0 {
-    final ParametersHolder value;
+    final DefinitionParameters value;
 
-    public ConstantSupplier3(ParametersHolder value) {
+    public ConstantSupplier3(DefinitionParameters value) {
         super(0);
         this.value = value;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return this.value;
     }
 }

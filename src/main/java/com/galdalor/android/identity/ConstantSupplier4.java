@@ -1,16 +1,19 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Returns the ParametersHolder captured at construction, as is, on every call.
+ * Returns the DefinitionParameters captured at construction, as is, on every call.
  */
-public final class ConstantSupplier4 extends LambdaBase implements Function0 {
-    final ParametersHolder $value;
+public final class ConstantSupplier4 extends Lambda implements Function0 {
+    final DefinitionParameters $value;
 
 
 
-    public ConstantSupplier4(ParametersHolder parametersHolder) {
+    public ConstantSupplier4(DefinitionParameters parametersHolder) {
         super(0);
         this.$value = parametersHolder;
     }
@@ -19,7 +22,7 @@ public final class ConstantSupplier4 extends LambdaBase implements Function0 {
 
     @Override // com.galdalor.android.identity.Function0
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return this.$value;
     }
 }

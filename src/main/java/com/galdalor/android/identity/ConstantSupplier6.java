@@ -1,21 +1,24 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Supplier that returns the same holder instance on every call.
  */
-public final class ConstantSupplier6 extends KotlinLambda implements Function0 {
-    final ParametersHolder value;
+public final class ConstantSupplier6 extends Lambda implements Function0 {
+    final DefinitionParameters value;
 
-    public ConstantSupplier6(ParametersHolder parametersHolder) {
+    public ConstantSupplier6(DefinitionParameters parametersHolder) {
         super(0);
         value = parametersHolder;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return value;
     }
 }

@@ -1,19 +1,22 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Supplier that returns the same ParametersHolder instance on every call.
+ * Supplier that returns the same DefinitionParameters instance on every call.
  */
-public final class ConstantSupplier7 extends LambdaBase implements Function0 {
-    final ParametersHolder value;
-    public ConstantSupplier7(ParametersHolder $value) {
+public final class ConstantSupplier7 extends Lambda implements Function0 {
+    final DefinitionParameters value;
+    public ConstantSupplier7(DefinitionParameters $value) {
         super(0);
         value = $value;
     }
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return value;
     }
 }

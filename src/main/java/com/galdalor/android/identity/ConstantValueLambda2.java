@@ -1,18 +1,21 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ConstantValueLambda2 extends LambdaBase implements Function0 {
-    public ConstantValueLambda2(ParametersHolder va) {
+public final class ConstantValueLambda2 extends Lambda implements Function0 {
+    public ConstantValueLambda2(DefinitionParameters va) {
         super(0);
         this.value = va;
     }
 
-    final ParametersHolder value;
+    final DefinitionParameters value;
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Every call returns the same instance given to the constructor.
         return this.value;
     }

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -56,7 +60,7 @@ internal class ContactsJourneyViewModel :
          * Qualifier under which a NetworkCallbackHandle may be bound; NetworkCallbackScopeFactory
          * looks it up to decide whether to register a real callback.
          */
-        private val internalTestQualifier:Qualifier = Qualifier("ContactsJourney internal test qualifier")
+        private val internalTestQualifier:Qualifier = StringQualifier("ContactsJourney internal test qualifier")
 
         internal fun getInternalTestQualifier():Qualifier = internalTestQualifier
 
@@ -70,7 +74,7 @@ internal class ContactsJourneyViewModel :
          * Prefixes every name, e.g. "optional-dependency-qualifier" becomes "ContactsJourney
          * optional-dependency-qualifier".
          */
-        private fun createQualifier(name: String): Qualifier = Qualifier("ContactsJourney $name")
+        private fun createQualifier(name: String): Qualifier = StringQualifier("ContactsJourney $name")
 
         /**
          * Registering a network callback needs ACCESS_NETWORK_STATE; without it the factory falls
@@ -140,7 +144,7 @@ internal class ContactsJourneyViewModel :
 
                 // An override bound in the scope wins; otherwise parameter 0 must be a
                 // NavController. The factories below follow the same pattern.
-                return scope.get<ResultCallback> { parameters }
+                return scope.getOrNull<ResultCallback> { parameters }
                     ?: NavControllerResultCallback(parameters.get<NavController>(0))
             }
         }
@@ -168,7 +172,7 @@ internal class ContactsJourneyViewModel :
                 parameters: DefinitionParameters
             ): ContactDetailNavigation {
 
-                return scope.get<ContactDetailNavigation> { parameters }
+                return scope.getOrNull<ContactDetailNavigation> { parameters }
                     ?: NavControllerContactDetailNavigation(parameters.get<NavController>(0))
             }
         }
@@ -179,7 +183,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): ContactNavigation {
-                return scope.get<ContactNavigation> { parameters }
+                return scope.getOrNull<ContactNavigation> { parameters }
                     ?: NavControllerContactNavigation(parameters.get<NavController>(0))
             }
         }
@@ -189,7 +193,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): VoidCallback {
-                return scope.get<VoidCallback> { parameters }
+                return scope.getOrNull<VoidCallback> { parameters }
                     ?: NavControllerVoidCallback(parameters.get<NavController>(0))
             }
         }
@@ -199,7 +203,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): ContactsEntryPointNavigation {
-                return scope.get<ContactsEntryPointNavigation> { parameters }
+                return scope.getOrNull<ContactsEntryPointNavigation> { parameters }
                     ?: NavControllerContactsEntryPointNavigation(parameters.get<NavController>(0))
 
             }
@@ -210,7 +214,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): UserCreationJourneyNavigation {
-                return scope.get<UserCreationJourneyNavigation> { parameters }
+                return scope.getOrNull<UserCreationJourneyNavigation> { parameters }
                     ?: NavControllerUserCreationJourneyNavigation(parameters.get<NavController>(0))
             }
         }
@@ -221,7 +225,7 @@ internal class ContactsJourneyViewModel :
                 parameters: DefinitionParameters
             ): ContactSearchNavigation {
 
-                return scope.get<ContactSearchNavigation> { parameters }
+                return scope.getOrNull<ContactSearchNavigation> { parameters }
                     ?: NavControllerContactSearchNavigation(parameters.get<NavController>(0))
             }
         }
@@ -231,7 +235,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): ContactSelectionNavigation {
-                return scope.get<ContactSelectionNavigation> { parameters }
+                return scope.getOrNull<ContactSelectionNavigation> { parameters }
                     ?: NavControllerContactSelectionNavigation(parameters.get<NavController>(0))
 
             }
@@ -257,7 +261,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): ContactEditNavigation {
-                return scope.get<ContactEditNavigation> { parameters }
+                return scope.getOrNull<ContactEditNavigation> { parameters }
                     ?: NavControllerContactEditNavigation(parameters.get<NavController>(0))
 
             }
@@ -265,7 +269,7 @@ internal class ContactsJourneyViewModel :
 
         private object ScreenTrackerFactory: Function2<Scope, DefinitionParameters, ScreenTrackerApi> {
             override fun invoke(p1: Scope, p2: DefinitionParameters): ScreenTrackerApi {
-                return ScreenTracker(p1.getWith<PayloadSerializer>())
+                return ScreenTracker(p1.getOrNull<PayloadSerializer>())
             }
         }
 
@@ -275,7 +279,7 @@ internal class ContactsJourneyViewModel :
                 parameters: DefinitionParameters
             ): NavigationAction {
 
-                return scope.get<NavigationAction> { parameters }
+                return scope.getOrNull<NavigationAction> { parameters }
                     ?: NavControllerNavigationAction(parameters.get<NavController>(0))
             }
         }
@@ -290,7 +294,7 @@ internal class ContactsJourneyViewModel :
                 val storeProvider = Companion
                 val dataStore = storeProvider.getInternalTestQualifier()
                 // Null unless a handle is bound under the internal test qualifier.
-                var networkCallback = scoped.getWith<NetworkCallbackHandle>(
+                var networkCallback = scoped.getOrNull<NetworkCallbackHandle>(
                     dataStore
                 )
                 val context: Context = scoped.get<Context>()
@@ -346,7 +350,7 @@ internal class ContactsJourneyViewModel :
         if (networkCallback is ConnectivityNetworkCallback) {
             // The Context comes from the root scope of the global Koin instance rather than from
             // this scope.
-            val manager = KoinContextHolder.instance.getKoin().scopeRegistry.rootScope.get<Context>()
+            val manager = GlobalContext.get().scopeRegistry.rootScope.get<Context>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             manager.unregisterNetworkCallback(networkCallback)
         }

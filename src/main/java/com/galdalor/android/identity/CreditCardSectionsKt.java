@@ -8,7 +8,7 @@ public abstract class CreditCardSectionsKt {
      * state.
      */
     @NotNull
-    public static final ContentInterceptor createSections() {
-        return ContentInterceptors.of(SectionsBuilder.INSTANCE);
+    public static final AccountDetailsProvider createSections() {
+        return new ItemProvider5(SectionsBuilder.INSTANCE);
     }
 }

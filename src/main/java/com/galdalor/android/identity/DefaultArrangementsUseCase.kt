@@ -69,6 +69,10 @@ class DefaultArrangementsUseCase @JvmOverloads constructor(
             creditLimit = item.creditLimit
             remainingCredit = item.remainingCredit
             outstandingPayment = item.outstandingPayment
+            creditLimitUsage = item.creditLimitUsage
+            accruedInterest = item.accruedInterest
+            accountInterestRate = item.accountInterestRate
+            minimumRequiredBalance = item.minimumRequiredBalance
             iban = item.IBAN
             bban = item.BBAN
             bic = item.BIC

@@ -26,7 +26,7 @@ public final class  DetailItemFactory {
     public final AccountDetailsRow createCharSequenceItem(@NotNull DeferredText title, @Nullable CharSequence charSequence, @NotNull BooleanValueSource isCopyAvailable) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(isCopyAvailable, "isCopyAvailable");
-        return createTitledItem(title, DeferredTextFactory6.of(charSequence), isCopyAvailable);
+        return createTitledItem(title, DeferredTextUtils.toDeferredText(charSequence), isCopyAvailable);
     }
 
     @Nullable
@@ -145,7 +145,7 @@ public final class  DetailItemFactory {
         // A null date gives no row. Otherwise the date is formatted with the accounts screen
         // formatter from the configuration, and copying defaults to off.
         if (offsetDateTime != null) {
-            return createTitledItem$default(this, new DeferredText.Resource(i), configuration.getAccountsScreen().getDateFormatter().format(TextFormatter.build(new DateTimeItem(offsetDateTime, configuration))), null, 4, null);
+            return createTitledItem$default(this, new DeferredText.Resource(i), configuration.getAccountsScreen().getAccountDetailsOffsetDateTimeFormatter().resolve(TextFormatter.build(new DateTimeItem(offsetDateTime, configuration))), null, 4, null);
         }
         return null;
     }
@@ -161,18 +161,5 @@ public final class  DetailItemFactory {
         }
         bigDecimal = amount;
         return createFormattedAmount(i, str, bigDecimal);
-    }
-
-    /**
-     * Type name, value and validity date are all required; if any is null, no row is built.
-     * isValid is only passed on.
-     */
-    @Nullable
-    public final AccountDetailsRow createDocumentItem(@Nullable String documentTypeName, @Nullable String value, @Nullable String validUntil, boolean isValid, @NotNull IconResource docImage, @NotNull TextColor docImageTint, @NotNull TextColor docImageBackground, @NotNull IconResource actionIcon) {
-        Intrinsics.checkNotNullParameter(docImage, "docImage");
-        Intrinsics.checkNotNullParameter(docImageTint, "docImageTint");
-        Intrinsics.checkNotNullParameter(docImageBackground, "docImageBackground");
-        Intrinsics.checkNotNullParameter(actionIcon, "actionIcon");
-        return (documentTypeName == null || value == null || validUntil == null) ? null : (AccountDetailsRow) BuilderHelper.build(new AccountDetailsRowBuilder(value, docImage, docImageTint, docImageBackground, actionIcon, documentTypeName, validUntil, isValid));
     }
 }

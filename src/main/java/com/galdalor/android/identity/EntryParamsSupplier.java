@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the entry params it was created with.
  */
-public final class EntryParamsSupplier extends LambdaBase implements Function0 {
+public final class EntryParamsSupplier extends Lambda implements Function0 {
 
 	final ScreenEntryParams params;
 

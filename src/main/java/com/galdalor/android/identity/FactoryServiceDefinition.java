@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class FactoryServiceDefinition extends LambdaBase implements BinaryFunction {
+public final class FactoryServiceDefinition extends Lambda implements Function2 {
 
     public static final FactoryServiceDefinition INSTANCE = new FactoryServiceDefinition();
 
@@ -11,14 +16,14 @@ public final class FactoryServiceDefinition extends LambdaBase implements Binary
     }
 
     @NotNull
-    public final ReferralEntityMapper create(@NotNull InjectionScope factory, @NotNull DefinitionArgs param) {
-        NullChecks.checkNotNullParameter(factory, "$this$factory");
-        NullChecks.checkNotNullParameter(param, "it");
+    public final ReferralEntityMapper create(@NotNull Scope factory, @NotNull DefinitionParameters param) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(param, "it");
         return new ReferralEntityMapper();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((InjectionScope) o, (DefinitionArgs) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -4,6 +4,20 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Definitions;
+import org.koin.core.module.Module;
 
 /**
  * Registers an IdentityViewModel2 factory built from all five flags, plus each flag as a Boolean
@@ -32,19 +46,19 @@ public final class FeatureFlagsModule extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull Module module) {
-        Intrinsics.p(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Flags go to the view model factory in constructor order, first to fifth.
         AuthenticationViewModelFactory authenticationViewModelFactory = new AuthenticationViewModelFactory(this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag);
-        Definitions definitions = Definitions.a;
-        ScopeDefinition scope = module.f();
-        Options options = Module.i(module, true, false, 2, null);
-        List secondaryTypes = CollectionsKt.E();
+        Definitions definitions = Definitions.INSTANCE;
+        Qualifier scope = module.getRootScope();
+        Options options = module.makeOptions(true, false);
+        List secondaryTypes = CollectionsKt.emptyList();
         // Koin Factory kind, shared by every definition below: each lookup produces a new
         // instance, never a singleton.
         Kind kind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(scope, Reflection.d(IdentityViewModel2.class), null, authenticationViewModelFactory, kind, secondaryTypes, options, null, null, 384, null);
-        ScopeDefinition.h(scope, beanDefinition, false, 2, null);
-        rmb.b(beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(IdentityViewModel2.class), null, authenticationViewModelFactory, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
 
         // Each flag is registered as a Boolean under its own qualifier.
         ScopeKeyFactory scopeKeyFactory = JourneyConfigKeys.Companion;
@@ -55,39 +69,39 @@ public final class FeatureFlagsModule extends Lambda implements Function1 {
         // Each Boolean factory captures the flag value at construction; changing a flag needs a
         // new FeatureFlagsModule.
         ConstantBooleanFactory constantBooleanFactory = new ConstantBooleanFactory(this.secondFlag);
-        ScopeDefinition scope2 = module.f();
-        Options options2 = Module.i(module, true, false, 2, null);
-        List secondaryTypes2 = CollectionsKt.E();
-        ScopeDefinition.h(scope2, new BeanDefinition(scope2, Reflection.d(Boolean.class), fifthKey, constantBooleanFactory, kind, secondaryTypes2, options2, null, null, 384, null), false, 2, null);
+        Qualifier scope2 = module.getRootScope();
+        Options options2 = module.makeOptions(true, false);
+        List secondaryTypes2 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scope2, Reflection.getOrCreateKotlinClass(Boolean.class), fifthKey, constantBooleanFactory, kind, secondaryTypes2, options2, new Properties()));
 
         // Consumers must request Boolean together with the same qualifier from
         // JourneyConfigKeys.Companion.
         Qualifier seventhKey = scopeKeyFactory.getSeventhKey();
         FirstFlagBooleanFactory firstFlagBooleanFactory = new FirstFlagBooleanFactory(this.firstFlag);
-        ScopeDefinition scope3 = module.f();
-        Options options3 = Module.i(module, true, false, 2, null);
-        List secondaryTypes3 = CollectionsKt.E();
-        ScopeDefinition.h(scope3, new BeanDefinition(scope3, Reflection.d(Boolean.class), seventhKey, firstFlagBooleanFactory, kind, secondaryTypes3, options3, null, null, 384, null), false, 2, null);
+        Qualifier scope3 = module.getRootScope();
+        Options options3 = module.makeOptions(true, false);
+        List secondaryTypes3 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scope3, Reflection.getOrCreateKotlinClass(Boolean.class), seventhKey, firstFlagBooleanFactory, kind, secondaryTypes3, options3, new Properties()));
 
         Qualifier fourthKey = scopeKeyFactory.getFourthKey();
         ThirdFlagBooleanFactory thirdFlagBooleanFactory = new ThirdFlagBooleanFactory(this.thirdFlag);
-        ScopeDefinition scope4 = module.f();
-        Options options4 = Module.i(module, true, false, 2, null);
-        List secondaryTypes4 = CollectionsKt.E();
-        ScopeDefinition.h(scope4, new BeanDefinition(scope4, Reflection.d(Boolean.class), fourthKey, thirdFlagBooleanFactory, kind, secondaryTypes4, options4, null, null, 384, null), false, 2, null);
+        Qualifier scope4 = module.getRootScope();
+        Options options4 = module.makeOptions(true, false);
+        List secondaryTypes4 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scope4, Reflection.getOrCreateKotlinClass(Boolean.class), fourthKey, thirdFlagBooleanFactory, kind, secondaryTypes4, options4, new Properties()));
 
         Qualifier thirdKey = scopeKeyFactory.getThirdKey();
         FourthFlagBooleanFactory fourthFlagBooleanFactory = new FourthFlagBooleanFactory(this.fourthFlag);
-        ScopeDefinition scope5 = module.f();
-        Options options5 = Module.i(module, true, false, 2, null);
-        List secondaryTypes5 = CollectionsKt.E();
-        ScopeDefinition.h(scope5, new BeanDefinition(scope5, Reflection.d(Boolean.class), thirdKey, fourthFlagBooleanFactory, kind, secondaryTypes5, options5, null, null, 384, null), false, 2, null);
+        Qualifier scope5 = module.getRootScope();
+        Options options5 = module.makeOptions(true, false);
+        List secondaryTypes5 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scope5, Reflection.getOrCreateKotlinClass(Boolean.class), thirdKey, fourthFlagBooleanFactory, kind, secondaryTypes5, options5, new Properties()));
 
         Qualifier sixthKey = scopeKeyFactory.getSixthKey();
         FifthFlagBooleanFactory fifthFlagBooleanFactory = new FifthFlagBooleanFactory(this.fifthFlag);
-        ScopeDefinition scope6 = module.f();
-        Options options6 = Module.i(module, true, false, 2, null);
-        List secondaryTypes6 = CollectionsKt.E();
-        ScopeDefinition.h(scope6, new BeanDefinition(scope6, Reflection.d(Boolean.class), sixthKey, fifthFlagBooleanFactory, kind, secondaryTypes6, options6, null, null, 384, null), false, 2, null);
+        Qualifier scope6 = module.getRootScope();
+        Options options6 = module.makeOptions(true, false);
+        List secondaryTypes6 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scope6, Reflection.getOrCreateKotlinClass(Boolean.class), sixthKey, fifthFlagBooleanFactory, kind, secondaryTypes6, options6, new Properties()));
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -11,12 +14,12 @@ import kotlin.jvm.internal.Reflection;
  * Lazily resolves a SnackbarHelper2 from the journey scope, using the given qualifier and
  * parameters.
  */
-public final class FragmentScopedInjector extends AbstractLambda implements Function0 {
+public final class FragmentScopedInjector extends Lambda implements Function0 {
     final Fragment fragment;
-    final TextSource qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public FragmentScopedInjector(Fragment fragment, TextSource textSource, Function0 function0) {
+    public FragmentScopedInjector(Fragment fragment, Qualifier textSource, Function0 function0) {
         super(0);
         this.fragment = fragment;
         this.qualifier = textSource;
@@ -31,7 +34,7 @@ public final class FragmentScopedInjector extends AbstractLambda implements Func
         Scope scope = ((ScopeProvider) FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), owner, null).getValue())
                 .getScope();
-        TextSource textSource = this.qualifier;
+        Qualifier textSource = this.qualifier;
         Function0 function0 = this.parameters;
         return scope.get(Reflection.getOrCreateKotlinClass(SnackbarHelper2.class), textSource, function0);
     }

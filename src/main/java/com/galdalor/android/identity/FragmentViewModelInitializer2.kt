@@ -1,11 +1,12 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import kotlin.jvm.internal.Lambda
 
-internal class FragmentViewModelInitializer2(private val fragment: Fragment, private val qualifier: Qualifier?, private val parameters: LazyParams?) :
+internal class FragmentViewModelInitializer2(private val fragment: Fragment, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) :
     Lambda<ViewModelDependency>(0), Function0<ViewModelDependency> {
     /**
      * Each call resolves the view model through the fragment's ViewStoreOwnerProducer, then

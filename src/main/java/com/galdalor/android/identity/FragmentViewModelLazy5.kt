@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 import androidx.fragment.app.Fragment
@@ -12,7 +13,7 @@ import androidx.fragment.app.createViewModelLazy
 internal class FragmentViewModelLazy5(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: v88?,
+    private val parameters: ParametersDefinition?,
 ) : Function0<Any?> {
 
     override fun invoke(): Any {
@@ -21,6 +22,6 @@ internal class FragmentViewModelLazy5(
         // repeated calls share the view model kept in that store.
         val vm = fragment.createViewModelLazy(LaunchNotificationSettingsViewModel::class, storeProducer).value
         val scope = vm.scope
-        return scope.t(ScopedDependency::class, qualifier, parameters)
+        return scope.get(ScopedDependency::class, qualifier, parameters)
     }
 }

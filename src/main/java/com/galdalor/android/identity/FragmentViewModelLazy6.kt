@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.core.qualifier.Qualifier
 
 import androidx.fragment.app.Fragment
@@ -22,10 +24,9 @@ class FragmentViewModelLazy6(
     // Reading value below forces the lazy immediately.
     val value = fragment.createViewModelLazy(KoinViewModel::class, state)
     val property = value
-    return ScopeKt.getViewModel(
-      scope = property.value.koin,
-      parameters = ViewModelParams(
-        modelClass = MessagesViewModel::class,
+    return property.value.koin.getViewModel(
+      ViewModelParameter(
+        clazz = MessagesViewModel::class,
         qualifier = qualifier,
         parameters = parameters,
         viewModelStore = fragment.viewModelStore

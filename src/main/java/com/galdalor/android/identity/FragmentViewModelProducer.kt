@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ViewModelParameter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
@@ -21,13 +23,13 @@ internal class FragmentViewModelProducer(
     override fun invoke(): ViewModel {
         val storeProducer = fragmentStoreProducer(fragment)
         val factoryPromise = fragment.createViewModelLazy(JourneyScopeViewModel::class, storeProducer)
-        val resolution = ResolutionForActivity<LaunchNotificationSettingsViewModel>(
+        val resolution = ViewModelParameter<LaunchNotificationSettingsViewModel>(
             LaunchNotificationSettingsViewModel::class,
             qualifier,
             parametersProducer,
             viewModelStore = fragment.viewModelStore
         )
         // Reading value creates or reuses the JourneyScopeViewModel before its scope is used.
-        return factoryPromise.value.scope.resolveInstance(resolution)
+        return factoryPromise.value.scope.getViewModel(resolution)
     }
 }

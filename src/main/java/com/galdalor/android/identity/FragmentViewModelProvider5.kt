@@ -1,11 +1,12 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
 internal class FragmentViewModelProvider5(
     private val fragment: Fragment,
-    private val qualifier: TextSource?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<Any>?
 ) : Function0<Any> {
     /**

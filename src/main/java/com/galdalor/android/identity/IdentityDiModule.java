@@ -2,40 +2,53 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Definitions;
 
 /**
  * Registers three single definitions: SctTcRepository, PushAgreementsUseCase and
  * PaymentPartiesSource. Each is built by its own definition object.
  */
-public final class IdentityDiModule extends LambdaBase implements SingleArgBlock {
+public final class IdentityDiModule extends Lambda implements Function1 {
     public static final IdentityDiModule INSTANCE = new IdentityDiModule();
 
     public IdentityDiModule() {
         super(1);
     }
 
-    public final void invoke(@NotNull ModuleBuilder scopedModule) {
-        qa9.p(scopedModule, "$this$module");
+    public final void invoke(@NotNull Module scopedModule) {
+        Intrinsics.checkNotNullParameter(scopedModule, "$this$module");
         UserProfileDefinition userProfileDefinition = UserProfileDefinition.INSTANCE;
-        EmptyParams emptyParams = EmptyParams.a;
-        DefinitionRegistry registry = scopedModule.f();
-        Options options = scopedModule.h(false, false);
+        Definitions emptyParams = Definitions.INSTANCE;
+        Qualifier registry = scopedModule.getRootScope();
+        Options options = scopedModule.makeOptions(false, false);
         // Each block takes the registry and options afresh and repeats the same shape. A new
         // binding should follow it with its own class and definition.
-        DefinitionRegistry.h(registry, new ry1(registry, aqe.d(SctTcRepository.class), null, userProfileDefinition, Kind.Single, EmptyLists.E(), options, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(scopedModule.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SctTcRepository.class), null, userProfileDefinition, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
         SctClientDefinition sctClientDefinition = SctClientDefinition.INSTANCE;
-        DefinitionRegistry registry2 = scopedModule.f();
-        Options options2 = scopedModule.h(false, false);
-        DefinitionRegistry.h(registry2, new ry1(registry2, aqe.d(PushAgreementsUseCase.class), null, sctClientDefinition, Kind.Single, EmptyLists.E(), options2, null, null, 384, null), false, 2, null);
+        Qualifier registry2 = scopedModule.getRootScope();
+        Options options2 = scopedModule.makeOptions(false, false);
+        ModuleKt.addDefinition(scopedModule.getDefinitions(), new BeanDefinition(registry2, Reflection.getOrCreateKotlinClass(PushAgreementsUseCase.class), null, sctClientDefinition, Kind.Single, CollectionsKt.emptyList(), options2, new Properties()));
         PaymentAccountsDefinition paymentAccountsDefinition = PaymentAccountsDefinition.INSTANCE;
-        DefinitionRegistry registry3 = scopedModule.f();
-        Options options3 = scopedModule.h(false, false);
-        DefinitionRegistry.h(registry3, new ry1(registry3, aqe.d(PaymentPartiesSource.class), null, paymentAccountsDefinition, Kind.Single, EmptyLists.E(), options3, null, null, 384, null), false, 2, null);
+        Qualifier registry3 = scopedModule.getRootScope();
+        Options options3 = scopedModule.makeOptions(false, false);
+        ModuleKt.addDefinition(scopedModule.getDefinitions(), new BeanDefinition(registry3, Reflection.getOrCreateKotlinClass(PaymentPartiesSource.class), null, paymentAccountsDefinition, Kind.Single, CollectionsKt.emptyList(), options3, new Properties()));
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((ModuleBuilder) obj);
-        return KotlinUnit.UNIT;
+        invoke((Module) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -5,23 +5,28 @@ import com.usercentrics.sdk.UsercentricsUserInteraction;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the waiting auth step with the outcome of the consent interaction.
  */
-public final class InteractionResultHandler extends x0a implements x88 {
+public final class InteractionResultHandler extends Lambda implements Function1 {
 
-    final rj2 continuation;
+    final CancellableContinuation continuation;
     final AuthRequestHandler mapper;
 
-    public InteractionResultHandler(rj2 cancellableContinuation, AuthRequestHandler requestHandler) {
+    public InteractionResultHandler(CancellableContinuation cancellableContinuation, AuthRequestHandler requestHandler) {
         super(1);
         this.continuation = cancellableContinuation;
         this.mapper = requestHandler;
     }
 
     public final void handleInteraction(@Nullable PredefinedUiResponseModel response) {
-        Continuation1 continuation1 = this.continuation;
+        Continuation continuation1 = this.continuation;
         UsercentricsUserInteraction interaction = response != null ? response.getUserInteraction() : null;
         // -1 stands for a missing response or interaction.
         int index = interaction == null ? -1 : c1k.$SwitchMap$com$usercentrics$sdk$UsercentricsUserInteraction[interaction.ordinal()];
@@ -42,14 +47,14 @@ public final class InteractionResultHandler extends x0a implements x88 {
         } else {
             result = NoUserInteractionResult.a;
         }
-        continuation1.resumeWith(p3f.b(result));
+        continuation1.resumeWith(result);
     }
 
     @Override
     @Nullable
     public Object invoke(@Nullable Object obj) {
         handleInteraction((PredefinedUiResponseModel) obj);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,16 +2,32 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Options;
+import org.koin.dsl.ScopeDSL;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.definition.Definitions;
 
-public final class KoinModuleInit extends LambdaBase implements SingleArgBlock {
+public final class KoinModuleInit extends Lambda implements Function1 {
    public KoinModuleInit() {
       super(1);
    }
 
    @Override
    public Object invoke(Object o) {
-      this.invoke((ModuleBuilder)o);
-      return KotlinUnit.UNIT;
+      this.invoke((Module)o);
+      return Unit.INSTANCE;
    }
 
    /**
@@ -19,53 +35,53 @@ public final class KoinModuleInit extends LambdaBase implements SingleArgBlock {
     * UpcomingPaymentsUseCase and UpcomingPaymentsRepository are singles. SelectedPaymentViewModel,
     * CardLimitService and UpcomingPaymentsNavigator are factories.
     */
-   public final void invoke(@NotNull ModuleBuilder module) {
+   public final void invoke(@NotNull Module module) {
       Intrinsics.checkNotNullParameter(module, "$this$module");
-      BeanDefinitionBuilder rootScope = new BeanDefinitionBuilder(new KClassRef(Reflection.getOrCreateKotlinClass(CardSelectionMarker.class)), false, null, 6, null);
+      Qualifier rootScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(CardSelectionMarker.class));
       // Every definition takes its scope from this context, so all six share the scope built
       // above.
-      DefinitionContext context = new DefinitionContext(rootScope);
+      ScopeDSL context = new ScopeDSL(rootScope, module.getDefinitions());
       PaymentOrderViewModelDefinition paymentOrderDefinition = PaymentOrderViewModelDefinition.INSTANCE;
-      EmptyParams emptyParams = EmptyParams.INSTANCE;
-      DefinitionOptions paymentOrderOptions = new DefinitionOptions(false, true);
-      BeanDefinitionBuilder paymentOrderScope = context.getScopeDefinition();
+      Definitions emptyParams = Definitions.INSTANCE;
+      Options paymentOrderOptions = new Options(false, true, false);
+      Qualifier paymentOrderScope = context.getScopeQualifier();
       // Kind.Single makes Koin keep one instance, and later lookups return that same object.
-      BeanDefinition paymentOrderBean = new BeanDefinition(paymentOrderScope, Reflection.getOrCreateKotlinClass(PaymentOrderViewModel.class), null, paymentOrderDefinition, Kind.Single, EmptyLists.emptyList(), paymentOrderOptions, null, null, 384, null);
-      BeanDefinitionBuilder.save(paymentOrderScope, paymentOrderBean, false, 2, null);
+      BeanDefinition paymentOrderBean = new BeanDefinition(paymentOrderScope, Reflection.getOrCreateKotlinClass(PaymentOrderViewModel.class), null, paymentOrderDefinition, Kind.Single, CollectionsKt.emptyList(), paymentOrderOptions, new Properties());
+      ModuleKt.addDefinition(context.getDefinitions(), paymentOrderBean);
       SelectedPaymentViewModelDefinition selectedPaymentDefinition = SelectedPaymentViewModelDefinition.INSTANCE;
-      DefinitionOptions selectedPaymentOptions = new DefinitionOptions(false, true);
-      BeanDefinitionBuilder selectedPaymentScope = context.getScopeDefinition();
+      Options selectedPaymentOptions = new Options(false, true, false);
+      Qualifier selectedPaymentScope = context.getScopeQualifier();
       // Kind.Factory makes Koin build a new instance on every lookup.
-      BeanDefinition selectedPaymentBean = new BeanDefinition(selectedPaymentScope, Reflection.getOrCreateKotlinClass(SelectedPaymentViewModel.class), null, selectedPaymentDefinition, Kind.Factory, EmptyLists.emptyList(), selectedPaymentOptions, null, null, 384, null);
-      BeanDefinitionBuilder.save(selectedPaymentScope, selectedPaymentBean, false, 2, null);
+      BeanDefinition selectedPaymentBean = new BeanDefinition(selectedPaymentScope, Reflection.getOrCreateKotlinClass(SelectedPaymentViewModel.class), null, selectedPaymentDefinition, Kind.Factory, CollectionsKt.emptyList(), selectedPaymentOptions, new Properties());
+      ModuleKt.addDefinition(context.getDefinitions(), selectedPaymentBean);
       // Only SelectedPaymentViewModel is flagged as a view model, and only after it has been
       // saved.
-      ViewModelDefinitions.markAsViewModel(selectedPaymentBean);
+      ModuleExtKt.setIsViewModel(selectedPaymentBean);
       UpcomingPaymentsUseCaseDefinition useCaseDefinition = UpcomingPaymentsUseCaseDefinition.INSTANCE;
-      DefinitionOptions useCaseOptions = new DefinitionOptions(false, true);
-      BeanDefinitionBuilder useCaseScope = context.getScopeDefinition();
-      BeanDefinition useCaseBean = new BeanDefinition(useCaseScope, Reflection.getOrCreateKotlinClass(UpcomingPaymentsUseCase.class), null, useCaseDefinition, Kind.Single, EmptyLists.emptyList(), useCaseOptions, null, null, 384, null);
-      BeanDefinitionBuilder.save(useCaseScope, useCaseBean, false, 2, null);
+      Options useCaseOptions = new Options(false, true, false);
+      Qualifier useCaseScope = context.getScopeQualifier();
+      BeanDefinition useCaseBean = new BeanDefinition(useCaseScope, Reflection.getOrCreateKotlinClass(UpcomingPaymentsUseCase.class), null, useCaseDefinition, Kind.Single, CollectionsKt.emptyList(), useCaseOptions, new Properties());
+      ModuleKt.addDefinition(context.getDefinitions(), useCaseBean);
       UpcomingPaymentsRepositoryDefinition repositoryDefinition = UpcomingPaymentsRepositoryDefinition.INSTANCE;
-      DefinitionOptions repositoryOptions = new DefinitionOptions(false, true);
-      BeanDefinitionBuilder repositoryScope = context.getScopeDefinition();
-      BeanDefinition repositoryBean = new BeanDefinition(repositoryScope, Reflection.getOrCreateKotlinClass(UpcomingPaymentsRepository.class), null, repositoryDefinition, Kind.Single, EmptyLists.emptyList(), repositoryOptions, null, null, 384, null);
-      BeanDefinitionBuilder.save(repositoryScope, repositoryBean, false, 2, null);
+      Options repositoryOptions = new Options(false, true, false);
+      Qualifier repositoryScope = context.getScopeQualifier();
+      BeanDefinition repositoryBean = new BeanDefinition(repositoryScope, Reflection.getOrCreateKotlinClass(UpcomingPaymentsRepository.class), null, repositoryDefinition, Kind.Single, CollectionsKt.emptyList(), repositoryOptions, new Properties());
+      ModuleKt.addDefinition(context.getDefinitions(), repositoryBean);
       // CardLimitService and the navigator use the same qualifier. Their keys stay apart only
       // because their classes differ.
       Qualifier cardLimitQualifier = UpcomingPaymentsNavigation.getDefaultNavActions();
       CardLimitServiceDefinition cardLimitDefinition = CardLimitServiceDefinition.INSTANCE;
-      DefinitionOptions cardLimitOptions = new DefinitionOptions(false, true);
-      BeanDefinitionBuilder cardLimitScope = context.getScopeDefinition();
-      BeanDefinition cardLimitBean = new BeanDefinition(cardLimitScope, Reflection.getOrCreateKotlinClass(CardLimitService.class), cardLimitQualifier, cardLimitDefinition, Kind.Factory, EmptyLists.emptyList(), cardLimitOptions, null, null, 384, null);
-      BeanDefinitionBuilder.save(cardLimitScope, cardLimitBean, false, 2, null);
+      Options cardLimitOptions = new Options(false, true, false);
+      Qualifier cardLimitScope = context.getScopeQualifier();
+      BeanDefinition cardLimitBean = new BeanDefinition(cardLimitScope, Reflection.getOrCreateKotlinClass(CardLimitService.class), cardLimitQualifier, cardLimitDefinition, Kind.Factory, CollectionsKt.emptyList(), cardLimitOptions, new Properties());
+      ModuleKt.addDefinition(context.getDefinitions(), cardLimitBean);
       Qualifier navigatorQualifier = UpcomingPaymentsNavigation.getDefaultNavActions();
       UpcomingPaymentsNavigatorDefinition navigatorDefinition = UpcomingPaymentsNavigatorDefinition.INSTANCE;
-      DefinitionOptions navigatorOptions = new DefinitionOptions(false, true);
-      BeanDefinitionBuilder navigatorScope = context.getScopeDefinition();
-      BeanDefinition navigatorBean = new BeanDefinition(navigatorScope, Reflection.getOrCreateKotlinClass(UpcomingPaymentsNavigator.class), navigatorQualifier, navigatorDefinition, Kind.Factory, EmptyLists.emptyList(), navigatorOptions, null, null, 384, null);
+      Options navigatorOptions = new Options(false, true, false);
+      Qualifier navigatorScope = context.getScopeQualifier();
+      BeanDefinition navigatorBean = new BeanDefinition(navigatorScope, Reflection.getOrCreateKotlinClass(UpcomingPaymentsNavigator.class), navigatorQualifier, navigatorDefinition, Kind.Factory, CollectionsKt.emptyList(), navigatorOptions, new Properties());
       // Unlike the earlier definitions, the navigator is stored through addChildEntry, which also
       // receives the module and rootScope.
-      ParcelHelper.addChildEntry(navigatorScope, navigatorBean, false, 2, null, module, rootScope);
+      ModuleKt.addDefinition(module.getDefinitions(), navigatorBean); module.getScopes().add(rootScope);
    }
 }

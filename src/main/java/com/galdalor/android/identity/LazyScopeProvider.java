@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Returns the Koin scope named by the view model's qualifier. A second call gets the existing
  * scope instead of a new one.
  */
-public final class LazyScopeProvider extends LambdaBase implements Function0 {
+public final class LazyScopeProvider extends Lambda implements Function0 {
     final LaunchNotificationSettingsViewModel provider;
 
     public LazyScopeProvider(LaunchNotificationSettingsViewModel launchNotificationSettingsViewModel) {
@@ -16,7 +20,7 @@ public final class LazyScopeProvider extends LambdaBase implements Function0 {
 
     @Override
     @NotNull
-    public final Scope2 invoke() {
-        return KoinServiceLocator.getKoin().getOrCreateScope(LaunchNotificationSettingsViewModel.scopeQualifierOf(this.provider).getValue(), LaunchNotificationSettingsViewModel.scopeQualifierOf(this.provider));
+    public final Scope invoke() {
+        return KoinJavaComponent.getKoin().getOrCreateScope(LaunchNotificationSettingsViewModel.scopeQualifierOf(this.provider).getValue(), LaunchNotificationSettingsViewModel.scopeQualifierOf(this.provider));
     }
 }

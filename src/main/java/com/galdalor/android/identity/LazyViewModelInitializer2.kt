@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.DefinitionParameters
 
@@ -21,12 +23,12 @@ class LazyViewModelInitializer2(
             { fragment.requireActivity().viewModelStore }
         )
         // The requested view model is stored in this fragment's own store.
-        val request = ViewModelRequest(
+        val request = ViewModelParameter(
             NotificationsViewModel::class,
             qualifier,
             parametersProducer,
             viewModelStore = fragment.viewModelStore
         )
-        return resolveViewModel(scopeOwner.value.scope, request)
+        return scopeOwner.value.scope.getViewModel(request)
     }
 }

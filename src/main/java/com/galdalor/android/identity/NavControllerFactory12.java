@@ -30,7 +30,7 @@ public final class NavControllerFactory12 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // A registered NavigationAction wins; NavigateUpAction3 is built only when the lookup
       // returns null.
-      NavigationAction action = (NavigationAction)this.koin.get(Reflection.getOrCreateKotlinClass(NavigationAction.class), null, new ValueSupplier9(parameters));
+      NavigationAction action = (NavigationAction)this.koin.getOrNull(Reflection.getOrCreateKotlinClass(NavigationAction.class), null, new ValueSupplier9(parameters));
       // This cast runs even when action was found, so parameters.get(0) must always be a
       // NavController.
       NavController controller = (NavController)parameters.get(0);

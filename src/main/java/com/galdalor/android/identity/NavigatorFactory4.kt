@@ -20,7 +20,7 @@ internal class NavigatorFactory4(
 
         // Resolves in the captured scope, not factoryScope. The fallback casts the first
         // parameter, so anything other than a NavController throws ClassCastException.
-        return scope.resolveOrNull<JourneyNavigator>(
+        return scope.getOrNull<JourneyNavigator>(
             JourneyNavigator::class,
             null,
             ParametersForwarder(parameters),

@@ -16,6 +16,6 @@ class NotificationListViewModelProvider(
         val koinScope = viewModel.value.getScope()
         // NotificationListState is resolved from the scope of the
         // LaunchNotificationSettingsViewModel held in the store from ScopedViewModelStoreProvider.
-        return koinScope.t(NotificationListState::class, qualifier, parameters)
+        return koinScope.get(NotificationListState::class, qualifier, parameters)
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 /**
  * The value is fixed at construction; a null instanceId is rendered as "null".
  */

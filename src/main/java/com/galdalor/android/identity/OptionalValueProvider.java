@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the captured id, with the Default2 placeholder turned into null.
  */
-public final class OptionalValueProvider extends LambdaBase implements Function0 {
+public final class OptionalValueProvider extends Lambda implements Function0 {
     final StatementsInstanceId $value;
 
 
@@ -21,6 +24,6 @@ public final class OptionalValueProvider extends LambdaBase implements Function0
     @Nullable
     public final StatementsInstanceId invoke() {
         // Callers see null for the default and any other value unchanged.
-        return Intrinsics.areEqual(this.$value, StatementsInstanceId.Default2.INSTANCE) ? null : this.$value;
+        return Intrinsics.areEqual(this.$value, StatementsInstanceId.Default.INSTANCE) ? null : this.$value;
     }
 }

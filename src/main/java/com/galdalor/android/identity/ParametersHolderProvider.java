@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class ParametersHolderProvider extends Lambda implements Function0 {
-	final ParametersHolder value;
+	final DefinitionParameters value;
 
-	public ParametersHolderProvider(ParametersHolder value) {
+	public ParametersHolderProvider(DefinitionParameters value) {
 		super(0);
 		this.value = value;
 	}
@@ -15,7 +18,7 @@ public final class ParametersHolderProvider extends Lambda implements Function0 
 	 */
 	@Override
 	@NotNull
-	public final ParametersHolder invoke() {
+	public final DefinitionParameters invoke() {
 		return this.value;
 	}
 }

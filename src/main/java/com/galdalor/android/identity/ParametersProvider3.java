@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class ParametersProvider3 extends Lambda implements Function0 {
-    final ParametersHolder $provider;
+    final DefinitionParameters $provider;
 
-    public ParametersProvider3(ParametersHolder parametersHolder) {
+    public ParametersProvider3(DefinitionParameters parametersHolder) {
         super(0);
         this.$provider = parametersHolder;
     }
@@ -15,7 +18,7 @@ public final class ParametersProvider3 extends Lambda implements Function0 {
      */
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return this.$provider;
     }
 }

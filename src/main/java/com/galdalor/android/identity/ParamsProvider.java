@@ -1,19 +1,23 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 public final class ParamsProvider extends Lambda implements Function0 {
-    final ParametersHolder parameters;
+    final DefinitionParameters parameters;
 
-    public ParamsProvider(ParametersHolder parameters) {
-        this.parameters = parameters;
+    public ParamsProvider(DefinitionParameters parameters) {
         super(0);
+        this.parameters = parameters;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Only the first parameter is passed on, and each call builds a new holder.
-        return NavControllerHandles.create(new Object[]{this.parameters.get(0)});
+        return DefinitionParametersKt.parametersOf(new Object[]{this.parameters.get(0)});
     }
 }

@@ -39,7 +39,7 @@ implements Function0 {
         if (listener != null) {
             CharSequence text = this.submitButton.getText();
             Intrinsics.checkNotNullExpressionValue(text, (String)"text");
-            listener.onDigit(StringsKt.single(text));
+            listener.onDigit(StringsKt.first(text));
         }
     }
 }

@@ -830,8 +830,8 @@ public final class ProductMapper {
                     // NullPointerException and aborts the whole summary, not just this entry; the
                     // same check repeats for every kind below.
                     Intrinsics.checkNotNull(id);
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.getAccountName()).withAccountType(AccountType.CurrentAccount);
-                    String balance = account.getBookedBalance();
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.getDisplayName()).withAccountType(AccountType.CurrentAccount);
+                    String balance = account.getAvailableBalance();
                     // The balance arrives as a string and is parsed before wrapping. A null
                     // balance string gives a null amount, because toMoney returns null when there
                     // is no number; the currency is passed through unchecked.
@@ -855,7 +855,7 @@ public final class ProductMapper {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
                     String id = account.getAccountId();
                     Intrinsics.checkNotNull(id);
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.getAccountName()).withAccountType(AccountType.SavingsAccount);
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.getDisplayName()).withAccountType(AccountType.SavingsAccount);
                     String balance = account.getBookedBalance();
                     Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, account.getCurrency())).withBban(account.getBban()).withIban(account.getIban());
                     StateItem state = account.getAccountState();
@@ -877,7 +877,7 @@ public final class ProductMapper {
                     Intrinsics.checkNotNull(id);
                     // Credit cards set the account number and type name and never a BBAN or IBAN,
                     // unlike the account kinds above.
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(card.getNumber()).withAccountName(card.getName()).withAccountType(AccountType.CreditCard).withAccountTypeName(card.getProductTypeName());
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(card.getCreditCardAccountNumber()).withAccountName(card.getDisplayName()).withAccountType(AccountType.CreditCard).withAccountTypeName(card.getProductTypeName());
                     String balance = card.getBookedBalance();
                     Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, card.getCurrency()));
                     StateItem state = card.getState();
@@ -899,7 +899,7 @@ public final class ProductMapper {
                     Intrinsics.checkNotNull(id);
                     // Debit cards get no amount at all, since no balance is read for them. Only
                     // id, number, name, type, type name, state and favourite flag are set.
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(card.getNumber()).withAccountName(card.getName()).withAccountType(AccountType.DebitCard).withAccountTypeName(card.getProductTypeName());
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(card.getNumber()).withAccountName(card.getDisplayName()).withAccountType(AccountType.DebitCard).withAccountTypeName(card.getProductTypeName());
                     StateItem state = card.getState();
                     Account3.AccountBuilder stated = identified.withState(state != null ? state.getState() : null);
                     UserPreferences preferences = card.getUserPreferences();
@@ -917,7 +917,7 @@ public final class ProductMapper {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
                     String id = account.getId();
                     Intrinsics.checkNotNull(id);
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.getName()).withAccountType(AccountType.InvestmentAccount);
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(account.getDisplayName()).withAccountType(AccountType.InvestmentAccount);
                     String balance = account.getCurrentInvestmentValue();
                     Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, account.getCurrency())).withBban(account.getBBAN()).withIban(account.getIBAN());
                     StateItem state = account.getState();
@@ -937,7 +937,7 @@ public final class ProductMapper {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
                     String id = deposit.getId();
                     Intrinsics.checkNotNull(id);
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(deposit.getName()).withAccountType(AccountType.TermDeposit);
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(deposit.getDisplayName()).withAccountType(AccountType.TermDeposit);
                     String balance = deposit.getBookedBalance();
                     Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, deposit.getCurrency())).withBban(deposit.getBBAN()).withIban(deposit.getIBAN());
                     StateItem state = deposit.getState();
@@ -957,7 +957,7 @@ public final class ProductMapper {
                     Account3.AccountBuilder builder = new Account3.AccountBuilder();
                     String id = loan.getId();
                     Intrinsics.checkNotNull(id);
-                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(loan.getName()).withAccountType(AccountType.Loan);
+                    Account3.AccountBuilder identified = builder.withAccountId(id).withAccountName(loan.getDisplayName()).withAccountType(AccountType.Loan);
                     String balance = loan.getBookedBalance();
                     Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, loan.getCurrency())).withBban(loan.getBban()).withIban(loan.getIban());
                     StateItem state = loan.getState();
@@ -981,7 +981,7 @@ public final class ProductMapper {
                 Intrinsics.checkNotNull(id);
                 // General accounts from custom kinds are filled like cards, with account number
                 // and type name and no BBAN or IBAN, but they do get an amount.
-                Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(account.getNumber()).withAccountName(account.getAccountName()).withAccountType(AccountType.GeneralAccount).withAccountTypeName(account.getProductTypeName());
+                Account3.AccountBuilder identified = builder.withAccountId(id).withAccountNumber(account.getNumber()).withAccountName(account.getDisplayName()).withAccountType(AccountType.GeneralAccount).withAccountTypeName(account.getProductTypeName());
                 String balance = account.getBookedBalance();
                 Account3.AccountBuilder detailed = identified.withAmount(toMoney(balance != null ? new BigDecimal(balance) : null, account.getCurrency()));
                 StateItem state = account.getState();

@@ -30,7 +30,7 @@ public final class ProductNavFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // A registered ResultCallback11 wins; CardDetailsNavigator2 is built only when the lookup
       // returns null.
-      ResultCallback11 callback = (ResultCallback11)this.koin.get(Reflection.getOrCreateKotlinClass(ResultCallback11.class), null, new ConstantProvider16(parameters));
+      ResultCallback11 callback = (ResultCallback11)this.koin.getOrNull(Reflection.getOrCreateKotlinClass(ResultCallback11.class), null, new ConstantProvider16(parameters));
       // This cast runs either way, so parameters.get(0) must always be a NavController.
       NavController controller = (NavController)parameters.get(0);
       if (callback == null) {

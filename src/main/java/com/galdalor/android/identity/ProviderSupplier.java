@@ -1,22 +1,25 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Returns the same captured holder on every call; nothing is rebuilt.
  */
 public final class ProviderSupplier extends Lambda implements Function0 {
 
-    final ParametersHolder provider;
+    final DefinitionParameters provider;
 
-    public ProviderSupplier(ParametersHolder parametersholder) {
+    public ProviderSupplier(DefinitionParameters parametersholder) {
         super(0);
         this.provider = parametersholder;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return this.provider;
     }
 }

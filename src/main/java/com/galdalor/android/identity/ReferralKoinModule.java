@@ -4,12 +4,24 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Options;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
 
 /**
  * Koin module body of arity 1. Every referral definition goes into the root scope with no
  * secondary types, so each one is found only by its own class.
  */
-public final class ReferralKoinModule extends LambdaBase implements SingleArgBlock {
+public final class ReferralKoinModule extends Lambda implements Function1 {
     public static final ReferralKoinModule INSTANCE = new ReferralKoinModule();
 
     public ReferralKoinModule() {
@@ -18,78 +30,78 @@ public final class ReferralKoinModule extends LambdaBase implements SingleArgBlo
 
     @Override
     public Object invoke(Object arg1) {
-        // Casts the untyped argument, so anything other than a ModuleBuilder throws
+        // Casts the untyped argument, so anything other than a Module throws
         // ClassCastException. Returning Unit matches the Kotlin lambda contract.
-        invoke((ModuleBuilder) arg1);
-        return KotlinUnit.UNIT;
+        invoke((Module) arg1);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull ModuleBuilder module) {
-        NullChecks.checkNotNullParameter(module, "$this$module");
+    public final void invoke(@NotNull Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Single definitions
         BasicServiceDefinition basicServiceDefinition = BasicServiceDefinition.INSTANCE;
-        DefinitionRegistry rootScope = module.getRootScope();
-        DefinitionOptions options = module.makeOptions(false, false);
-        List secondaryTypes = ListHelpers.emptyList();
+        Qualifier rootScope = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        List secondaryTypes = CollectionsKt.emptyList();
         // Kind.Single means Koin builds one ReferralInfoMapper on first lookup and returns that
         // same object on every later get, including the one made by RemoteReferralInfoSource.
-        DefinitionRegistry.saveDefault(rootScope, new BeanSpec(rootScope, ClassReferences.kotlinClassOf(ReferralInfoMapper.class), null, basicServiceDefinition, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReferralInfoMapper.class), null, basicServiceDefinition, Kind.Single, secondaryTypes, options, new Properties()));
         ReferralServiceDefinition referralServiceDefinition = ReferralServiceDefinition.INSTANCE;
-        DefinitionRegistry rootScope2 = module.getRootScope();
-        DefinitionOptions options2 = module.makeOptions(false, false);
-        List secondaryTypes2 = ListHelpers.emptyList();
+        Qualifier rootScope2 = module.getRootScope();
+        Options options2 = module.makeOptions(false, false);
+        List secondaryTypes2 = CollectionsKt.emptyList();
         // The factory lambda also needs ReferralInfoClientApi and AppLocaleManager, which are not
         // defined in this module. They must be resolvable elsewhere in the container when this
         // source is first requested.
-        DefinitionRegistry.saveDefault(rootScope2, new BeanSpec(rootScope2, ClassReferences.kotlinClassOf(ReferralInfoSource.class), null, referralServiceDefinition, Kind.Single, secondaryTypes2, options2, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope2, Reflection.getOrCreateKotlinClass(ReferralInfoSource.class), null, referralServiceDefinition, Kind.Single, secondaryTypes2, options2, new Properties()));
         DefaultServiceDefinition defaultServiceDefinition = DefaultServiceDefinition.INSTANCE;
-        DefinitionRegistry rootScope3 = module.getRootScope();
-        DefinitionOptions options3 = module.makeOptions(false, false);
-        List secondaryTypes3 = ListHelpers.emptyList();
-        DefinitionRegistry.saveDefault(rootScope3, new BeanSpec(rootScope3, ClassReferences.kotlinClassOf(ReferralHtmlBuilder.class), null, defaultServiceDefinition, Kind.Single, secondaryTypes3, options3, null, null, 384, null), false, 2, null);
+        Qualifier rootScope3 = module.getRootScope();
+        Options options3 = module.makeOptions(false, false);
+        List secondaryTypes3 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(ReferralHtmlBuilder.class), null, defaultServiceDefinition, Kind.Single, secondaryTypes3, options3, new Properties()));
         SecondaryServiceDefinition secondaryServiceDefinition = SecondaryServiceDefinition.INSTANCE;
-        DefinitionRegistry rootScope4 = module.getRootScope();
-        DefinitionOptions options4 = module.makeOptions(false, false);
-        List secondaryTypes4 = ListHelpers.emptyList();
-        DefinitionRegistry.saveDefault(rootScope4, new BeanSpec(rootScope4, ClassReferences.kotlinClassOf(SecureWebViewHelper.class), null, secondaryServiceDefinition, Kind.Single, secondaryTypes4, options4, null, null, 384, null), false, 2, null);
+        Qualifier rootScope4 = module.getRootScope();
+        Options options4 = module.makeOptions(false, false);
+        List secondaryTypes4 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(SecureWebViewHelper.class), null, secondaryServiceDefinition, Kind.Single, secondaryTypes4, options4, new Properties()));
         InMemoryStorageDefinition inMemoryStorageDefinition = InMemoryStorageDefinition.INSTANCE;
-        DefinitionRegistry rootScope5 = module.getRootScope();
-        DefinitionOptions options5 = module.makeOptions(false, false);
-        List secondaryTypes5 = ListHelpers.emptyList();
+        Qualifier rootScope5 = module.getRootScope();
+        Options options5 = module.makeOptions(false, false);
+        List secondaryTypes5 = CollectionsKt.emptyList();
         // This is a single, so every ReferralRepositoryImpl shares this one SelectionHandler even
         // though each repository is built fresh per lookup.
-        DefinitionRegistry.saveDefault(rootScope5, new BeanSpec(rootScope5, ClassReferences.kotlinClassOf(SelectionHandler.class), null, inMemoryStorageDefinition, Kind.Single, secondaryTypes5, options5, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(SelectionHandler.class), null, inMemoryStorageDefinition, Kind.Single, secondaryTypes5, options5, new Properties()));
         // Factory definitions
         FactoryServiceDefinition factoryServiceDefinition = FactoryServiceDefinition.INSTANCE;
-        DefinitionRegistry rootScope6 = module.getRootScope();
+        Qualifier rootScope6 = module.getRootScope();
         // Factory definitions build their options through makeOptionsDefault instead of
         // makeOptions, and both paths pass false, false.
-        DefinitionOptions options6 = ModuleBuilder.makeOptionsDefault(module, false, false, 2, null);
-        List secondaryTypes6 = ListHelpers.emptyList();
+        Options options6 = module.makeOptions(false, false);
+        List secondaryTypes6 = CollectionsKt.emptyList();
         // Kind.Factory creates a new instance on every get. Callers share state only through the
         // singles these instances receive.
-        DefinitionRegistry.saveDefault(rootScope6, new BeanSpec(rootScope6, ClassReferences.kotlinClassOf(ReferralEntityMapper.class), null, factoryServiceDefinition, Kind.Factory, secondaryTypes6, options6, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ReferralEntityMapper.class), null, factoryServiceDefinition, Kind.Factory, secondaryTypes6, options6, new Properties()));
         CompositeServiceDefinition compositeServiceDefinition = CompositeServiceDefinition.INSTANCE;
-        DefinitionRegistry rootScope7 = module.getRootScope();
-        DefinitionOptions options7 = ModuleBuilder.makeOptionsDefault(module, false, false, 2, null);
-        List secondaryTypes7 = ListHelpers.emptyList();
+        Qualifier rootScope7 = module.getRootScope();
+        Options options7 = module.makeOptions(false, false);
+        List secondaryTypes7 = CollectionsKt.emptyList();
         // Each ReferralQuery, ReferralProvider and ReferralActions lookup creates its own
         // ReferralRepository, so they meet only through the shared SelectionHandler.
-        DefinitionRegistry.saveDefault(rootScope7, new BeanSpec(rootScope7, ClassReferences.kotlinClassOf(ReferralRepository.class), null, compositeServiceDefinition, Kind.Factory, secondaryTypes7, options7, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(ReferralRepository.class), null, compositeServiceDefinition, Kind.Factory, secondaryTypes7, options7, new Properties()));
         WrapperDefinition wrapperDefinition = WrapperDefinition.INSTANCE;
-        DefinitionRegistry rootScope8 = module.getRootScope();
-        DefinitionOptions options8 = ModuleBuilder.makeOptionsDefault(module, false, false, 2, null);
-        List secondaryTypes8 = ListHelpers.emptyList();
-        DefinitionRegistry.saveDefault(rootScope8, new BeanSpec(rootScope8, ClassReferences.kotlinClassOf(ReferralQuery.class), null, wrapperDefinition, Kind.Factory, secondaryTypes8, options8, null, null, 384, null), false, 2, null);
+        Qualifier rootScope8 = module.getRootScope();
+        Options options8 = module.makeOptions(false, false);
+        List secondaryTypes8 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope8, Reflection.getOrCreateKotlinClass(ReferralQuery.class), null, wrapperDefinition, Kind.Factory, secondaryTypes8, options8, new Properties()));
         ReferralProviderDefinition referralProviderDefinition = ReferralProviderDefinition.INSTANCE;
-        DefinitionRegistry rootScope9 = module.getRootScope();
-        DefinitionOptions options9 = ModuleBuilder.makeOptionsDefault(module, false, false, 2, null);
-        List secondaryTypes9 = ListHelpers.emptyList();
-        DefinitionRegistry.saveDefault(rootScope9, new BeanSpec(rootScope9, ClassReferences.kotlinClassOf(ReferralProvider.class), null, referralProviderDefinition, Kind.Factory, secondaryTypes9, options9, null, null, 384, null), false, 2, null);
+        Qualifier rootScope9 = module.getRootScope();
+        Options options9 = module.makeOptions(false, false);
+        List secondaryTypes9 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope9, Reflection.getOrCreateKotlinClass(ReferralProvider.class), null, referralProviderDefinition, Kind.Factory, secondaryTypes9, options9, new Properties()));
         ResultWrapperDefinition resultWrapperDefinition = ResultWrapperDefinition.INSTANCE;
-        DefinitionRegistry rootScope10 = module.getRootScope();
-        DefinitionOptions options10 = ModuleBuilder.makeOptionsDefault(module, false, false, 2, null);
-        List secondaryTypes10 = ListHelpers.emptyList();
-        DefinitionRegistry.saveDefault(rootScope10, new BeanSpec(rootScope10, ClassReferences.kotlinClassOf(ReferralActions.class), null, resultWrapperDefinition, Kind.Factory, secondaryTypes10, options10, null, null, 384, null), false, 2, null);
+        Qualifier rootScope10 = module.getRootScope();
+        Options options10 = module.makeOptions(false, false);
+        List secondaryTypes10 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(rootScope10, Reflection.getOrCreateKotlinClass(ReferralActions.class), null, resultWrapperDefinition, Kind.Factory, secondaryTypes10, options10, new Properties()));
     }
 }

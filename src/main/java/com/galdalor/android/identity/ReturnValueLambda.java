@@ -1,21 +1,24 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ReturnValueLambda extends LambdaBase implements Function0 {
-    final ParametersHolder value;
+public final class ReturnValueLambda extends Lambda implements Function0 {
+    final DefinitionParameters value;
 
-    public ReturnValueLambda(ParametersHolder value) {
+    public ReturnValueLambda(DefinitionParameters value) {
         super(0);
         this.value = value;
     }
 
     /**
-     * Returns the ParametersHolder given at construction, the same instance on every call.
+     * Returns the DefinitionParameters given at construction, the same instance on every call.
      */
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return this.value;
     }
 }

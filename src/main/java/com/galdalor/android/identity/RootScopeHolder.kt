@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 /**
  * The constructor is private, so only this class can create an instance.
  */

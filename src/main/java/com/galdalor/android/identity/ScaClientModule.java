@@ -4,6 +4,20 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.definition.Options;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import kotlin.Unit;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Definitions;
 
 /**
  * Registers one AuthStatusChecker as a single, built by ScaClientDefinition, with no qualifier.
@@ -17,19 +31,19 @@ public final class ScaClientModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        invoke((ModuleBuilder)p1);
+        invoke((Module)p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull ModuleBuilder $receiver) {
+    public final void invoke(@NotNull Module $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$module");
         ScaClientDefinition p1 = ScaClientDefinition.instance;
-        EmptyParams emptyParams = EmptyParams.INSTANCE;
-        DefinitionRegistry definitionRegistry = $receiver.getRegistry();
-        DefinitionOptions definitionOptions = $receiver.makeOptions(false, false);
-        List list = EmptyLists.emptyList();
+        Definitions emptyParams = Definitions.INSTANCE;
+        Qualifier definitionRegistry = $receiver.getRootScope();
+        Options definitionOptions = $receiver.makeOptions(false, false);
+        List list = CollectionsKt.emptyList();
         // Kind.Single gives one shared instance per Koin container.
-        DefinitionRegistry.save$default(definitionRegistry, new BeanDefinition(definitionRegistry, Reflection.getOrCreateKotlinClass(AuthStatusChecker.class), null, (BinaryFunction)p1, Kind.Single, list, definitionOptions, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(definitionRegistry, Reflection.getOrCreateKotlinClass(AuthStatusChecker.class), null, (Function2)p1, Kind.Single, list, definitionOptions, new Properties()));
 
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 /**
  * Supplies config Qualifiers. The fixed getters delegate to JourneyConfigKeys, while keyFor scopes
  * arbitrary keys.

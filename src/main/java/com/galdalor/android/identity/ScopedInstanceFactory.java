@@ -1,6 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition factory that reuses a ScopedComponent when one can be resolved.
@@ -18,7 +24,7 @@ public final class ScopedInstanceFactory extends Lambda implements Function2 {
      * Returns the instance already known to the scope, or a new default one.
      */
     @NotNull
-    public final ScopedComponent invoke(@NotNull Scope scoped, @NotNull ParametersHolder it) {
+    public final ScopedComponent invoke(@NotNull Scope scoped, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookup goes through the captured scope, not the scoped receiver, and a null result
@@ -29,6 +35,6 @@ public final class ScopedInstanceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((Scope) o, (ParametersHolder) o1);
+        return invoke((Scope) o, (DefinitionParameters) o1);
     }
 }

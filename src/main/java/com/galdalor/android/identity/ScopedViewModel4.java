@@ -2,6 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContextExtKt;
 
 /**
  * Holds a second module, created in updateScope, so that onCleared can hand it back to
@@ -10,10 +19,10 @@ import org.jetbrains.annotations.Nullable;
 public final class ScopedViewModel4 extends ScopedViewModel implements CardSelectionMarker {
 
     @Nullable
-    private ModuleBuilder scope2;
+    private Module scope2;
 
     public ScopedViewModel4() {
-        super(ModuleFactoryHelper.b(false, false, new KoinModuleInit(), 3, null));
+        super(org.koin.dsl.ModuleKt.module(false, false, new KoinModuleInit()));
     }
 
     /**
@@ -21,8 +30,8 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
      * one reaches onCleared.
      */
     public final void updateScope(boolean test) {
-        ModuleBuilder moduleBuilderB = ModuleFactoryHelper.b(false, false, new ModuleDefinition(test), 3, null);
-        ModuleLoaderKt.a(moduleBuilderB);
+        Module moduleBuilderB = org.koin.dsl.ModuleKt.module(false, false, new ModuleDefinition(test));
+        GlobalContextExtKt.loadKoinModules(moduleBuilderB);
         this.scope2 = moduleBuilderB;
     }
 
@@ -30,9 +39,9 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
     public void onCleared() {
         // The null check skips the call when updateScope never ran.
         super.onCleared();
-        ModuleBuilder moduleBuilder = this.scope2;
+        Module moduleBuilder = this.scope2;
         if (moduleBuilder != null) {
-            ModuleLoaderKt.h(moduleBuilder);
+            GlobalContextExtKt.unloadKoinModules(moduleBuilder);
         }
     }
 
@@ -48,16 +57,16 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
         }
 
         @NotNull
-        public final PaymentsScopeState create(@NotNull Scope2 scoped, @NotNull ParametersHolder it) {
-            Intrinsics.p(scoped, "$this$scoped");
-            Intrinsics.p(it, "it");
+        public final PaymentsScopeState create(@NotNull Scope scoped, @NotNull DefinitionParameters it) {
+            Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+            Intrinsics.checkNotNullParameter(it, "it");
             // A new PaymentsScopeState with default contents is created on every call.
             return new PaymentsScopeState(null, 1, null);
         }
 
         @Override // com.galdalor.android.identity.Function2
         public Object invoke(Object o, Object o1) {
-            return create((Scope2) o, (ParametersHolder) o1);
+            return create((Scope) o, (DefinitionParameters) o1);
         }
     }
 
@@ -69,17 +78,17 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
         }
 
         @NotNull
-        public final SelectedPaymentViewModel create(@NotNull Scope2 viewModel, @NotNull ParametersHolder parameters) {
-            Intrinsics.p(viewModel, "$this$viewModel");
-            Intrinsics.p(parameters, "parameters");
-            // The value from parameters.b() must be a PaymentOrderViewData, or the cast throws.
+        public final SelectedPaymentViewModel create(@NotNull Scope viewModel, @NotNull DefinitionParameters parameters) {
+            Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
+            // The value from parameters.get(1) must be a PaymentOrderViewData, or the cast throws.
             // The provider and navigator are resolved from the same scope.
-            return new SelectedPaymentViewModel((UpcomingPaymentsProvider) viewModel.t(Reflection.d(UpcomingPaymentsProvider.class), null, null), (PaymentOrderViewData) parameters.b(), (PaymentOrderNavigator) viewModel.t(Reflection.d(PaymentOrderNavigator.class), UpcomingPaymentsNavigation.getDefaultNavActions(), new NavigatorParametersSupplier(parameters)));
+            return new SelectedPaymentViewModel((UpcomingPaymentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(UpcomingPaymentsProvider.class), null, null), (PaymentOrderViewData) parameters.get(1), (PaymentOrderNavigator) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentOrderNavigator.class), UpcomingPaymentsNavigation.getDefaultNavActions(), new NavigatorParametersSupplier(parameters)));
         }
 
         @Override // com.galdalor.android.identity.Function2
         public Object invoke(Object o, Object o1) {
-            return create((Scope2) o, (ParametersHolder) o1);
+            return create((Scope) o, (DefinitionParameters) o1);
         }
     }
 
@@ -91,16 +100,16 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
         }
 
         @NotNull
-        public final UpcomingPaymentsProvider create(@NotNull Scope2 scoped, @NotNull ParametersHolder it) {
-            Intrinsics.p(scoped, "$this$scoped");
-            Intrinsics.p(it, "it");
+        public final UpcomingPaymentsProvider create(@NotNull Scope scoped, @NotNull DefinitionParameters it) {
+            Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The provider wraps the app configuration resolved from this scope.
-            return new ConfiguredUpcomingPaymentsProvider((UpcomingPaymentsAppConfiguration) scoped.t(Reflection.d(UpcomingPaymentsAppConfiguration.class), null, null));
+            return new ConfiguredUpcomingPaymentsProvider((UpcomingPaymentsAppConfiguration) scoped.get(Reflection.getOrCreateKotlinClass(UpcomingPaymentsAppConfiguration.class), null, null));
         }
 
         @Override // com.galdalor.android.identity.Function2
         public Object invoke(Object o, Object o1) {
-            return create((Scope2) o, (ParametersHolder) o1);
+            return create((Scope) o, (DefinitionParameters) o1);
         }
     }
 
@@ -112,17 +121,17 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
         }
 
         @NotNull
-        public final PaymentOrderViewModel create(@NotNull Scope2 scoped, @NotNull ParametersHolder parameters) {
-            Intrinsics.p(scoped, "$this$scoped");
-            Intrinsics.p(parameters, "parameters");
+        public final PaymentOrderViewModel create(@NotNull Scope scoped, @NotNull DefinitionParameters parameters) {
+            Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             // Mask 12 (4 + 8) marks the third and fourth arguments as omitted. The false and null
             // here are placeholders, and the constructor's defaults apply.
-            return new PaymentOrderViewModel((ListingRepository) scoped.t(Reflection.d(ListingRepository.class), null, null), (CardLimitService) scoped.t(Reflection.d(CardLimitService.class), UpcomingPaymentsNavigation.getDefaultNavActions(), new CardLimitParametersSupplier(parameters)), false, null, 12, null);
+            return new PaymentOrderViewModel((ListingRepository) scoped.get(Reflection.getOrCreateKotlinClass(ListingRepository.class), null, null), (CardLimitService) scoped.get(Reflection.getOrCreateKotlinClass(CardLimitService.class), UpcomingPaymentsNavigation.getDefaultNavActions(), new CardLimitParametersSupplier(parameters)), false, null, 12, null);
         }
 
         @Override // com.galdalor.android.identity.Function2
         public Object invoke(Object o, Object o1) {
-            return create((Scope2) o, (ParametersHolder) o1);
+            return create((Scope) o, (DefinitionParameters) o1);
         }
     }
 
@@ -134,19 +143,19 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
         }
 
         @NotNull
-        public final CardLimitService create(@NotNull Scope2 factory, @NotNull ParametersHolder parameters) {
-            Intrinsics.p(factory, "$this$factory");
-            Intrinsics.p(parameters, "parameters");
+        public final CardLimitService create(@NotNull Scope factory, @NotNull DefinitionParameters parameters) {
+            Intrinsics.checkNotNullParameter(factory, "$this$factory");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             EntryParamsSupplier entryParamsSupplier = new EntryParamsSupplier(parameters);
             // A null result from the scope falls back to FallbackCardLimitService. For that
-            // fallback, parameters.a() must hold a Function0.
-            CardLimitService cardLimitService = (CardLimitService) factory.L(Reflection.d(CardLimitService.class), null, entryParamsSupplier);
-            return cardLimitService == null ? new FallbackCardLimitService((Function0) parameters.a()) : cardLimitService;
+            // fallback, parameters.get(0) must hold a Function0.
+            CardLimitService cardLimitService = (CardLimitService) factory.getOrNull(Reflection.getOrCreateKotlinClass(CardLimitService.class), null, entryParamsSupplier);
+            return cardLimitService == null ? new FallbackCardLimitService((Function0) parameters.get(0)) : cardLimitService;
         }
 
         @Override // com.galdalor.android.identity.Function2
         public Object invoke(Object o, Object o1) {
-            return create((Scope2) o, (ParametersHolder) o1);
+            return create((Scope) o, (DefinitionParameters) o1);
         }
     }
 
@@ -158,19 +167,19 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
         }
 
         @NotNull
-        public final PaymentOrderNavigator create(@NotNull Scope2 factory, @NotNull ParametersHolder parameters) {
-            Intrinsics.p(factory, "$this$factory");
-            Intrinsics.p(parameters, "parameters");
+        public final PaymentOrderNavigator create(@NotNull Scope factory, @NotNull DefinitionParameters parameters) {
+            Intrinsics.checkNotNullParameter(factory, "$this$factory");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             NavigatorEntryParamsSupplier entryParamsSupplier = new NavigatorEntryParamsSupplier(parameters);
-            PaymentOrderNavigator navigator = (PaymentOrderNavigator) factory.L(Reflection.d(PaymentOrderNavigator.class), null, entryParamsSupplier);
+            PaymentOrderNavigator navigator = (PaymentOrderNavigator) factory.getOrNull(Reflection.getOrCreateKotlinClass(PaymentOrderNavigator.class), null, entryParamsSupplier);
             // Same fallback rule as CardLimitServiceFactory: with no navigator from the scope,
-            // parameters.a() must hold a Function0 for the NavController-based navigator.
-            return navigator == null ? new NavControllerPaymentOrderNavigator((Function0) parameters.a()) : navigator;
+            // parameters.get(0) must hold a Function0 for the NavController-based navigator.
+            return navigator == null ? new NavControllerPaymentOrderNavigator((Function0) parameters.get(0)) : navigator;
         }
 
         @Override // com.galdalor.android.identity.Function2
         public Object invoke(Object o, Object o1) {
-            return create((Scope2) o, (ParametersHolder) o1);
+            return create((Scope) o, (DefinitionParameters) o1);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ScreenNavigatorFactory extends Lambda implements Function2 {
         Navigator3 navigator3 = (Navigator3) scope.get(Reflection.getOrCreateKotlinClass(Navigator3.class), null, parameterContainerReceiver);
         // The first parameter must be a NavController. It is cast even when the scope supplies a
         // navigator, so a wrong parameter throws either way.
-        NavController controller = (NavController) parameters.component1();
+        NavController controller = (NavController) parameters.get(0);
         return navigator3 == null ? new NavControllerNavigator(controller) : navigator3;
     }
 

@@ -21,7 +21,7 @@ public final class ScreenTrackerFactory extends Lambda implements Function2 {
     public final ResultHandler3 createService(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ScreenViewTracker((PayloadSerializer) this.koinScope.get(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null));
+        return new ScreenViewTracker((PayloadSerializer) this.koinScope.getOrNull(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null));
     }
 
     @Override

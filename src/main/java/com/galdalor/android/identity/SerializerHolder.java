@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.dsl.ModuleKt;
+import org.koin.core.module.Module;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class SerializerHolder {
@@ -7,10 +9,10 @@ public abstract class SerializerHolder {
      * Built once when the class loads, so every caller shares this instance.
      */
     @NotNull
-    private static final ModuleBuilder defaultConfig = ModuleFactoryHelper.createModule(false, false, SerializationSettings.DEFAULT, 3, null);
+    private static final Module defaultConfig = ModuleKt.module(false, false, SerializationSettings.DEFAULT);
 
     @NotNull
-    public static final ModuleBuilder getDefaultConfig() {
+    public static final Module getDefaultConfig() {
         return defaultConfig;
     }
 }

@@ -1,6 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class ServiceFactory2 extends Lambda implements Function2 {
     final LazyValue lazyValue;
@@ -12,11 +18,11 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final Navigator4 create(@NotNull Scope2 scope, @NotNull ParametersHolder parameters) {
+    public final Navigator4 create(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Launch arguments come from the lazy value on each factory call.

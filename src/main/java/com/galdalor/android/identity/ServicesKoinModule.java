@@ -4,8 +4,21 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Definitions;
 
-public final class ServicesKoinModule extends LambdaBase implements SingleArgBlock {
+public final class ServicesKoinModule extends Lambda implements Function1 {
     public static final ServicesKoinModule instance = new ServicesKoinModule();
 
     public ServicesKoinModule() {
@@ -14,30 +27,30 @@ public final class ServicesKoinModule extends LambdaBase implements SingleArgBlo
 
     @Override
     public Object invoke(Object module) {
-        this.invoke((ModuleBuilder) module);
-        return KotlinUnit.UNIT;
+        this.invoke((Module) module);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull ModuleBuilder $this$module) {
+    public final void invoke(@NotNull Module $this$module) {
         Intrinsics.checkNotNullParameter((Object) $this$module, "$this$module");
 
         // Registers two singletons with no secondary types: RemoteDataSource built by
         // SpendAlertsServiceFactory, then ContextService built by ContextServiceFactory.
         SpendAlertsServiceFactory spendAlertsFactory = SpendAlertsServiceFactory.INSTANCE;
-        EmptyParams emptyParams = EmptyParams.INSTANCE;
+        Definitions emptyParams = Definitions.INSTANCE;
 
-        DefinitionRegistry registry = $this$module.getRegistry();
-        Options options = $this$module.getOptions(false, false);
-        List secondaryTypes = EmptyLists.emptyList();
+        Qualifier registry = $this$module.getRootScope();
+        Options options = $this$module.makeOptions(false, false);
+        List secondaryTypes = CollectionsKt.emptyList();
 
-        DefinitionRegistry.add$default(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(RemoteDataSource.class), null, spendAlertsFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(RemoteDataSource.class), null, spendAlertsFactory, Kind.Single, secondaryTypes, options, new Properties()));
         ContextServiceFactory contextFactory = ContextServiceFactory.INSTANCE;
 
         // Registry and options are fetched again for the second definition rather than reused.
-        registry = $this$module.getRegistry();
-        options = $this$module.getOptions(false, false);
-        secondaryTypes = EmptyLists.emptyList();
+        registry = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        secondaryTypes = CollectionsKt.emptyList();
 
-        DefinitionRegistry.add$default(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ContextService.class), null, contextFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ContextService.class), null, contextFactory, Kind.Single, secondaryTypes, options, new Properties()));
     }
 }

@@ -4,8 +4,20 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Definitions;
 
-public final class ServicesModule extends LambdaBase implements SingleArgBlock {
+public final class ServicesModule extends Lambda implements Function1 {
     public static final ServicesModule INSTANCE = new ServicesModule();
 
     public ServicesModule() {
@@ -14,27 +26,27 @@ public final class ServicesModule extends LambdaBase implements SingleArgBlock {
 
     @Override
     public Object invoke(Object moduleBuilder) {
-        invoke((ModuleBuilder) moduleBuilder);
-        return KotlinUnit.UNIT;
+        invoke((Module) moduleBuilder);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull ModuleBuilder moduleBuilder) {
-        RuntimeChecks.checkParameter(moduleBuilder, "$this$module");
+    public final void invoke(@NotNull Module moduleBuilder) {
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         DocumentItemMapperFactory documentItemMapperFactory = DocumentItemMapperFactory.INSTANCE;
-        EmptyParams emptyParams = EmptyParams.INSTANCE;
-        DefinitionRegistry mapperRegistry = moduleBuilder.registry();
+        Definitions emptyParams = Definitions.INSTANCE;
+        Qualifier mapperRegistry = moduleBuilder.getRootScope();
         // All three definitions share Kind.Single, so each type gets one instance per container.
         Kind kind = Kind.Single;
         // DocumentItemMapper is bound without a qualifier and without secondary types.
-        DefinitionRegistry.register(mapperRegistry, new DependencyDefinition(mapperRegistry, ClassReferences.of(DocumentItemMapper.class), null, documentItemMapperFactory, kind, EmptyLists.empty(), moduleBuilder.options(false, false), null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(mapperRegistry, Reflection.getOrCreateKotlinClass(DocumentItemMapper.class), null, documentItemMapperFactory, kind, CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), new Properties()));
         SessionServiceFactory sessionServiceFactory = SessionServiceFactory.INSTANCE;
-        DefinitionRegistry sessionRegistry = moduleBuilder.registry();
+        Qualifier sessionRegistry = moduleBuilder.getRootScope();
         // SessionService is bound the same way, with no qualifier and no extra types.
-        DefinitionRegistry.register(sessionRegistry, new DependencyDefinition(sessionRegistry, ClassReferences.of(SessionService.class), null, sessionServiceFactory, kind, EmptyLists.empty(), moduleBuilder.options(false, false), null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(sessionRegistry, Reflection.getOrCreateKotlinClass(SessionService.class), null, sessionServiceFactory, kind, CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), new Properties()));
         ServiceSingleFactory serviceSingleFactory = ServiceSingleFactory.INSTANCE;
-        DefinitionRegistry repositoryRegistry = moduleBuilder.registry();
+        Qualifier repositoryRegistry = moduleBuilder.getRootScope();
         // The repository is exposed only as SuspendAction. Its factory resolves CommonClientApi,
         // which this module does not register, so another loaded module must supply it.
-        DefinitionRegistry.register(repositoryRegistry, new DependencyDefinition(repositoryRegistry, ClassReferences.of(SuspendAction.class), null, serviceSingleFactory, kind, EmptyLists.empty(), moduleBuilder.options(false, false), null, null, 384, null), false, 2, null);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(repositoryRegistry, Reflection.getOrCreateKotlinClass(SuspendAction.class), null, serviceSingleFactory, kind, CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), new Properties()));
     }
 }

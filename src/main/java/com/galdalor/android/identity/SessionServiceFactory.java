@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class SessionServiceFactory extends LambdaBase implements BinaryFunction {
+public final class SessionServiceFactory extends Lambda implements Function2 {
     public static final SessionServiceFactory INSTANCE = new SessionServiceFactory();
 
     public SessionServiceFactory() {
@@ -10,9 +15,9 @@ public final class SessionServiceFactory extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final SessionService create(@NotNull InjectionScope scope, @NotNull InjectionParameters it) {
-        RuntimeChecks.checkParameter(scope, "$this$single");
-        RuntimeChecks.checkParameter(it, "it");
+    public final SessionService create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Registered as a single in ServicesModule, so each container normally creates one
         // SessionService.
         return new SessionService();
@@ -20,6 +25,6 @@ public final class SessionServiceFactory extends LambdaBase implements BinaryFun
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((InjectionScope) scope, (InjectionParameters) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

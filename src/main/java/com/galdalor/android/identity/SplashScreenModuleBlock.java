@@ -4,8 +4,21 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Definitions;
 
-public final class SplashScreenModuleBlock extends LambdaBase implements SingleArgBlock {
+public final class SplashScreenModuleBlock extends Lambda implements Function1 {
     final SplashScreenConfiguration configuration;
     final SplashScreenModule.DelayPolicyFactory delayPolicyFactory;
 
@@ -15,34 +28,34 @@ public final class SplashScreenModuleBlock extends LambdaBase implements SingleA
         this.delayPolicyFactory = factory;
     }
 
-    @Override // com.galdalor.android.identity.SingleArgBlock
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        invoke((ModuleBuilder) obj);
-        return KotlinUnit.INSTANCE;
+        invoke((Module) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * Adds two Koin definitions to the module, for the configuration and the delay policy. Both
      * are factories with empty secondary types and default options.
      */
-    public final void invoke(@NotNull ModuleBuilder module) {
-        Intrinsics.p(module, "$this$module");
+    public final void invoke(@NotNull Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         SplashScreenConfigurationDefinition configurationDefinition = new SplashScreenConfigurationDefinition(this.configuration);
-        EmptyParams emptyParams = EmptyParams.INSTANCE;
-        DefinitionRegistry registry = module.f();
-        Options options = ModuleBuilder.i(module, false, false, 2, null);
-        List secondaryTypes = EmptyLists.E();
+        Definitions emptyParams = Definitions.INSTANCE;
+        Qualifier registry = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        List secondaryTypes = CollectionsKt.emptyList();
         // Kind.Factory means Koin builds a new SplashScreenConfiguration on every lookup instead
         // of sharing one.
-        BeanDefinition beanDefinition = new BeanDefinition(registry, Reflection.d(SplashScreenConfiguration.class), null, configurationDefinition, Kind.Factory, secondaryTypes, options, null, null, 384, null);
-        DefinitionRegistry.h(registry, beanDefinition, false, 2, null);
+        BeanDefinition beanDefinition = new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SplashScreenConfiguration.class), null, configurationDefinition, Kind.Factory, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         DelayPolicyDefinition delayPolicyDefinition = new DelayPolicyDefinition(this.delayPolicyFactory);
-        DefinitionRegistry registry2 = module.f();
-        Options options2 = ModuleBuilder.i(module, false, false, 2, null);
-        List secondaryTypes2 = EmptyLists.E();
+        Qualifier registry2 = module.getRootScope();
+        Options options2 = module.makeOptions(false, false);
+        List secondaryTypes2 = CollectionsKt.emptyList();
         // DelayPolicy is also a factory definition, built again each time it is requested from the
         // module.
-        BeanDefinition beanDefinition2 = new BeanDefinition(registry2, Reflection.d(DelayPolicy.class), null, delayPolicyDefinition, Kind.Factory, secondaryTypes2, options2, null, null, 384, null);
-        DefinitionRegistry.h(registry2, beanDefinition2, false, 2, null);
+        BeanDefinition beanDefinition2 = new BeanDefinition(registry2, Reflection.getOrCreateKotlinClass(DelayPolicy.class), null, delayPolicyDefinition, Kind.Factory, secondaryTypes2, options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
     }
 }

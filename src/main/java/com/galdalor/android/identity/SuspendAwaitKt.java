@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -9,10 +13,10 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public abstract class SuspendAwaitKt {
     public static final <T> Object awaitResult(ApiCall apiCall, Continuation continuation) {
-        NoOpHooks.setDepth(0);
-        KotlinUnitBlockBuilderLambda kotlinUnitBlockBuilderLambda = new KotlinUnitBlockBuilderLambda(CoroutineIntrinsicsKt.intercepted(continuation), 1);
+        InlineMarker.mark(0);
+        CancellableContinuationImpl kotlinUnitBlockBuilderLambda = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         kotlinUnitBlockBuilderLambda.initCancellability();
-        qa9.w();
+        Intrinsics.needClassReification();
         // Enqueue first, then register the handler, so cancelling the coroutine hands the call to
         // CancelCallHandler.
         apiCall.enqueue(new ContinuationCallback(kotlinUnitBlockBuilderLambda));
@@ -24,13 +28,13 @@ public abstract class SuspendAwaitKt {
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
-        NoOpHooks.setDepth(1);
+        InlineMarker.mark(1);
         return result;
     }
 
     @Nullable
     public static final <T> Object awaitCallbackResult(@NotNull ApiCall apiCall, @NotNull Continuation continuation) {
-        SingleResumeContinuation singleResumeContinuation = new SingleResumeContinuation(CoroutineIntrinsicsKt.intercepted(continuation));
+        SafeContinuation singleResumeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         apiCall.execute(new ResultContinuationCallback(singleResumeContinuation));
         // If the callback already resumed, this yields its value or throws its exception;
         // otherwise it yields the suspended marker.

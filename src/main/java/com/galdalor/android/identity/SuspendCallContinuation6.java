@@ -22,8 +22,8 @@ public final class SuspendCallContinuation6 extends ContinuationImpl {
       this.result = $result;
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.saveProfile(null, this);
-      // A result identical to ya9.h() is returned unchanged; any other result is wrapped with
-      // p3f.a.
+      // A result identical to COROUTINE_SUSPENDED is returned unchanged; any other result is boxed
+      // as a kotlin.Result.
       return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : p3f.a(outcome);
    }
 }

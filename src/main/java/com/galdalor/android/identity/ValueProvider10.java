@@ -1,21 +1,24 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class ValueProvider10 extends Lambda implements Function0 {
-   final ParametersHolder value;
+   final DefinitionParameters value;
 
-   public ValueProvider10(ParametersHolder value) {
+   public ValueProvider10(DefinitionParameters value) {
       super(0);
       this.value = value;
    }
 
    /**
-    * Returns the same ParametersHolder captured at construction on every call, never a copy.
+    * Returns the same DefinitionParameters captured at construction on every call, never a copy.
     */
    @Override
    @NotNull
-   public final ParametersHolder invoke() {
+   public final DefinitionParameters invoke() {
       return this.value;
    }
 }

@@ -1,21 +1,24 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Supplies the captured ParametersHolder.
+ * Supplies the captured DefinitionParameters.
  */
 public final class ValueProviderLambda extends Lambda implements Function0 {
-   final ParametersHolder value;
+   final DefinitionParameters value;
 
-   public ValueProviderLambda(ParametersHolder value) {
+   public ValueProviderLambda(DefinitionParameters value) {
       super(0);
       this.value = value;
    }
 
    @Override
    @NotNull
-   public final ParametersHolder invoke() {
+   public final DefinitionParameters invoke() {
       // Returns the same instance on every call, so callers share it.
       return this.value;
    }

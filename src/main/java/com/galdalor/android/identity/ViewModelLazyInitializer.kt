@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -10,7 +11,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
  */
 internal class ViewModelLazyInitializer(
     private val fragment: Fragment,
-    private val factory: TextSource?,
+    private val factory: Qualifier?,
     private val extrasProducer: (() -> Any?)?
 ) : Function0<Any> {
 
@@ -24,7 +25,7 @@ internal class ViewModelLazyInitializer(
             storeProducer = {
                 fragment.requireActivity().viewModelStore
             }).value.
-        J().
+        scope.
         get<ResultHandler3>(
             ResultHandler3::class,
             factory,

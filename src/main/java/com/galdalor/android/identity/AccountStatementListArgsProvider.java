@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import android.os.Bundle;
 
@@ -29,6 +30,6 @@ public final class AccountStatementListArgsProvider extends Lambda implements Fu
         // A missing arguments bundle, or a null result from fromArguments, falls back to arguments
         // built with every value left at its default.
         AccountStatementListArgs args = arguments != null ? AccountStatementListScreen.Companion.fromArguments(arguments) : null;
-        return w26.b(args == null ? AccountStatementListArgsBuilders.accountStatementListArgs(AccountStatementListArgsDefaults.INSTANCE) : args);
+        return DefinitionParametersKt.parametersOf(args == null ? AccountStatementListArgsBuilders.accountStatementListArgs(AccountStatementListArgsDefaults.INSTANCE) : args);
     }
 }

@@ -56,7 +56,7 @@ public final class AccountStatementsModule extends Lambda implements Function1 {
         // AccountModel must use the same id.
         StatementsInstanceId statementsInstanceId = FragmentArgumentsKt.getAccountStatementsInstanceId(journey);
         AccountStatementsModuleLambda accountStatementsModuleLambda = new AccountStatementsModuleLambda(journey);
-        ModuleAccessor accessor = ModuleAccessor.INSTANCE;
+        Definitions accessor = Definitions.INSTANCE;
         Qualifier scopeDefinition = scopeDefinitionDsl.getScopeQualifier();
         Options definitionOptions = new Options(false, false, false);
         // With no secondary types, the model resolves only as AccountModel, not as any of its

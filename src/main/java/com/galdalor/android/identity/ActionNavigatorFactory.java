@@ -32,7 +32,7 @@ public final class ActionNavigatorFactory extends Lambda implements Function2 {
         ConfirmPinNavigator confirmPinNavigator = (ConfirmPinNavigator) scope.get(Reflection.getOrCreateKotlinClass(ConfirmPinNavigator.class), null, parameterContainerReceiver);
         // The first parameter must be a NavController. The cast runs even when the scope supplies
         // a navigator, so a wrong type throws in both cases.
-        NavController controller = (NavController) parameters.component1();
+        NavController controller = (NavController) parameters.get(0);
         return confirmPinNavigator == null ? new NavControllerConfirmPinNavigator(controller) : confirmPinNavigator;
     }
 

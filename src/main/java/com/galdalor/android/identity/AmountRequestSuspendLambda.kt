@@ -1,12 +1,13 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineScope
 import java.math.BigDecimal
 
 public class AmountRequestSuspendLambda(
     private val viewModel: AmountRequestViewModel,
     private val initialAmount: BigDecimal
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without a connection the current state is re-posted and no request is sent.
         if (!viewModel.connectionChecker.isConnected()) {
             viewModel.uiState.postValue(viewModel.currentUiState)

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the attachment preview from each load result by switching which views are visible. The
@@ -156,8 +157,8 @@ public final class AttachmentPreviewObserver extends Lambda implements Function1
                     Context requireContext = attachmentPreviewScreen.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     Object[] objArr = new Object[1];
-                    String extension = z9h.u5(
-                            AttachmentPreviewScreen.access$getAttachmentArgs(attachmentPreviewScreen).getAttachment().getFileName(), ".", null, 2, null);
+                    String fileName = AttachmentPreviewScreen.access$getAttachmentArgs(attachmentPreviewScreen).getAttachment().getFileName();
+                    String extension = StringsKt.substringAfterLast(fileName, ".", fileName);
                     // Locale.ROOT keeps the upper-casing independent of the device language, so in
                     // a Turkish locale "pdf" still becomes "PDF" and not a dotted capital I.
                     Locale locale = Locale.ROOT;

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
 
@@ -20,7 +21,7 @@ public final class AuthenticationNavControllerProvider extends Lambda implements
 
     @Override
     @NotNull
-    public final NavControllerHandle invoke() {
+    public final DefinitionParameters invoke() {
         return DefinitionParametersKt.parametersOf(AuthenticationJourney.getHost(this.journey).getNavController());
     }
 }

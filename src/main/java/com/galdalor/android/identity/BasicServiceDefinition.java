@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,7 @@ public final class BasicServiceDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ReferralInfoMapper create(@NotNull InjectionScope single, @NotNull DefinitionArgs param) {
+    public final ReferralInfoMapper create(@NotNull Scope single, @NotNull DefinitionParameters param) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(param, "it");
         return new ReferralInfoMapper();
@@ -22,6 +24,6 @@ public final class BasicServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((InjectionScope) o, (DefinitionArgs) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

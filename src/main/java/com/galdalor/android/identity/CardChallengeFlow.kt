@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.google.gson.GsonBuilder
 import com.zaldedor.mobile.card_registration.data.model.ChallengeDto
 import com.zaldedor.mobile.card_registration.data.model.UserCredentialsDto
 import com.galdalor.android.core.utils.StringUtils
@@ -30,7 +31,7 @@ private suspend fun ValueCollector<ChallengeDto>.cardChallengeFlow(
         // Malformed JSON, or a body Gson reads as null, leaves dto null and falls through to the
         // error mapping.
         val dto = try {
-            JsonConverterBuilder().create().fromJson(
+            GsonBuilder().create().fromJson(
                 StringUtils.getString(response.byteResponse),
                 ChallengeDto::class.java,
             )

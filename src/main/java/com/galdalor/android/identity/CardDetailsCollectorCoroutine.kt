@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineScope
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen
 
 class CardDetailsCollectorCoroutine(
@@ -7,7 +8,7 @@ class CardDetailsCollectorCoroutine(
 ) {
 
     suspend fun invoke(
-        scope: CoroutineLaunchScope,
+        scope: CoroutineScope,
     ) {
         // Suspends until the flow completes, handing each emitted state to the collector.
         CardDetailsScreen.u0(screen).u0()

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function3;
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model.ProvisioningWallet;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Wraps CardManagerService.getCardReference as a three-argument function; the third argument is
  * the coroutine continuation.
  */
-public final class CardReferenceFunction extends FunctionReferenceImpl implements AmountFormatter {
+public final class CardReferenceFunction extends FunctionReferenceImpl implements Function3 {
     public CardReferenceFunction(Object obj) {
         super(3, obj, CardManagerService.class, "getCardReference", "getCardReference-0E7RQCE(Ljava/lang/String;Lcom/galdalor/android/card_management_extension_idemia/data/push_provisioning/model/ProvisioningWallet;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }

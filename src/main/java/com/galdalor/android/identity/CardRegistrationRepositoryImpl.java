@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import kotlinx.coroutines.flow.FlowKt;
 
 import com.zaldedor.mobile.card_registration.data.api.HttpError;
@@ -16,9 +18,9 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class CardRegistrationRepositoryImpl implements CardRegistrationApi {
     @NotNull
-    private final JsonMapper gson;
+    private final Gson gson;
 
-    public CardRegistrationRepositoryImpl(@NotNull JsonMapper jsonMapper) {
+    public CardRegistrationRepositoryImpl(@NotNull Gson jsonMapper) {
         Intrinsics.checkNotNullParameter(jsonMapper, "gson");
         this.gson = jsonMapper;
     }
@@ -40,7 +42,7 @@ public final class CardRegistrationRepositoryImpl implements CardRegistrationApi
         String str = null;
         try {
             // Parses with a freshly built mapper, not the injected gson field.
-            JsonMapper jsonMapper = new JsonMapperBuilder().build();
+            Gson jsonMapper = new GsonBuilder().create();
             byte[] errorBody = response.getByteResponse();
             errorResponseDto = (ErrorResponseDto) jsonMapper.fromJson(StringUtils.getString(errorBody), ErrorResponseDto.class);
         } catch (JsonSyntaxException unused) {
@@ -54,7 +56,7 @@ public final class CardRegistrationRepositoryImpl implements CardRegistrationApi
     }
 
     @NotNull
-    public final JsonMapper getGson() {
+    public final Gson getGson() {
         return this.gson;
     }
 

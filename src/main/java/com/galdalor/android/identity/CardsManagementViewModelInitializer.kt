@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.scope.getViewModel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
@@ -18,9 +20,9 @@ class CardsManagementViewModelInitializer(
      */
     override fun invoke(): ViewModel {
         val viewModel by fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, CardsManagementViewModelStoreProvider(fragment))
-        val viewModelRequest = ViewModelRequest2(PaymentCardViewModel2::class, viewModelClass, factoryProducer, viewModelStore = fragment.viewModelStore)
+        val viewModelRequest = ViewModelParameter(PaymentCardViewModel2::class, viewModelClass, factoryProducer, viewModelStore = fragment.viewModelStore)
         // Reading viewModel.scope is what creates the lazy journey view model.
-        return KoinViewModelHelper.getViewModel(viewModel.scope, viewModelRequest)
+        return viewModel.scope.getViewModel(viewModelRequest)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.scope.getViewModel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
@@ -22,7 +24,7 @@ class CardsManagementViewModelLazy10(
             CardsManagementJourneyViewModel::class,
             CardsManagementViewModelStoreProvider(fragment)
         )
-        val request = ViewModelRequest2(
+        val request = ViewModelParameter(
             TravelDestinationViewModel::class,
             qualifier,
             parameters,

@@ -6,6 +6,7 @@ import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.galdalor.android.utils.net.response.Response
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +20,7 @@ suspend fun FlowCollector<ChallengeDto>.requestChallenge(
 ) {
     val resp: Response = NetworkConnectorBuilder(ConnectionFactory.endpointUrl())
         .addRequestMethod(RequestMethods.POST)
-        .addBody(repo.gson.D(credentials).toString())
+        .addBody(repo.gson.toJson(credentials).toString())
         .buildConnection().send()
     // The challenge is only expected in a 401 response; any other code is an error.
     if (resp.responseCode != 401) {
@@ -28,9 +29,9 @@ suspend fun FlowCollector<ChallengeDto>.requestChallenge(
     // Malformed JSON becomes null, so it fails through the same mapped error as an absent
     // challenge.
     val challenge: ChallengeDto? = try {
-        an8()
-            .e()
-            .r(StringUtils.getString(resp.byteResponse), ChallengeDto::class.java)
+        GsonBuilder()
+            .create()
+            .fromJson(StringUtils.getString(resp.byteResponse), ChallengeDto::class.java)
     } catch (ignored: JsonSyntaxException) {
         null
     }

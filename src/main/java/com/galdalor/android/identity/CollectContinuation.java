@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -16,7 +17,7 @@ public final class CollectContinuation extends ContinuationImpl {
     Object result;
     final TransformedFlow flow;
 
-    public CollectContinuation(TransformedFlow flow, CoroutineContinuation continuation) {
+    public CollectContinuation(TransformedFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

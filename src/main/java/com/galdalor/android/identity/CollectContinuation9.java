@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,7 +11,7 @@ public final class CollectContinuation9 extends ContinuationBase {
     Object savedLocal1;
     final CollectingFlow.Collector collector;
 
-    public CollectContinuation9(CollectingFlow.Collector collector, CoroutineContinuation continuation) {
+    public CollectContinuation9(CollectingFlow.Collector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

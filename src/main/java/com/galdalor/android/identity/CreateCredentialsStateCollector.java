@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -12,13 +13,13 @@ public final class CreateCredentialsStateCollector implements ValueCollector {
     }
 
     @Nullable
-    public final Object emit(@NotNull CredentialsState state, @NotNull CoroutineContinuation cont) {
+    public final Object emit(@NotNull CredentialsState state, @NotNull Continuation cont) {
         com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsViewModel.handleCreateResultBridge(this.owner, state);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object emit(Object obj, CoroutineContinuation continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         return emit((CredentialsState) obj, continuation);
     }
 }

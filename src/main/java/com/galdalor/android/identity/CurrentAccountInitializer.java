@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 
 import java.util.Map;
@@ -40,7 +41,7 @@ public final class CurrentAccountInitializer extends Lambda implements Function1
         properties = this.account.getProperties();
         builder.setAvailableBalance(properties != null ? ProductExtensionsKt.findValue(properties, "primaryBalance") : null);
         // Debit cards are always empty here, whatever the account holds.
-        builder.setDebitCardItems(EmptySetProvider.empty());
+        builder.setDebitCardItems(SetsKt.emptySet());
         // withDetails only affects user preferences.
         builder.setUserPreferences(BlockBuilder.build(new PreferenceBooleanUpdater(this.withDetails)));
     }

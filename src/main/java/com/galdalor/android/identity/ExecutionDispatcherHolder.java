@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,7 +11,7 @@ public abstract class ExecutionDispatcherHolder {
     private final ExecutionDispatcher dispatcher;
 
     public ExecutionDispatcherHolder(@NotNull ExecutionDispatcher dispatcher) {
-        RuntimeChecks.checkParameterNotNull(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
     }
 

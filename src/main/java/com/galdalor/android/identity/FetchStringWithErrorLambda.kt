@@ -1,7 +1,9 @@
 package com.galdalor.android.identity
 
-class FetchStringWithErrorLambda(private val repository: SettingsRepository2, private val onSuccess: (String) -> Unit, private val onError: (Throwable) -> Unit, private val resourceKey: String, private val locale: String, private val headers: Map<String, String>) : suspend (TaskScope) -> Unit {
-    suspend override fun invoke(scope: TaskScope) {
+import kotlinx.coroutines.CoroutineScope
+
+class FetchStringWithErrorLambda(private val repository: SettingsRepository2, private val onSuccess: (String) -> Unit, private val onError: (Throwable) -> Unit, private val resourceKey: String, private val locale: String, private val headers: Map<String, String>) : suspend (CoroutineScope) -> Unit {
+    suspend override fun invoke(scope: CoroutineScope) {
         // Any Throwable goes to onError instead of propagating. This includes a result that fails
         // the String cast and an exception thrown by onSuccess.
         return try {

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
-public final class FlowCollectContinuation6 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     Object result;
     Object L$0;
     Object L$1;
@@ -8,7 +11,7 @@ public final class FlowCollectContinuation6 extends InterceptingContinuation {
     int label;
     final FlowSource this$0;
 
-    public FlowCollectContinuation6(FlowSource source, ResumeCallback resumeCallback) {
+    public FlowCollectContinuation6(FlowSource source, Continuation resumeCallback) {
         super(resumeCallback);
         this.this$0 = source;
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.androidx.viewmodel.ViewModelParameter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
@@ -14,7 +15,7 @@ class FragmentViewModelFactory4(
     override operator fun invoke(): ViewModel {
         // This is lazy, so ScopeViewModel is created or fetched only when its value is read below.
         val scopeViewModel = fragment.createViewModelLazy(ScopeViewModel::class, ViewModelStoreProducer(fragment))
-        val request = ViewModelRequest2(
+        val request = ViewModelParameter(
             ScopedFragmentViewModel::class,
             qualifier,
             parametersProducer,

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -29,7 +30,7 @@ public final class GxiViewModelFactory extends Lambda implements Function2 {
         // is registered, a TravelDestinationsLoader is built for this request.
         TravelDestinationUseCase sharedTravelDestinationUseCase = (TravelDestinationUseCase) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(TravelDestinationUseCase.class), null, null);
         if (sharedTravelDestinationUseCase == null) {
-            sharedTravelDestinationUseCase = new TravelDestinationsLoader(ClientFactory3.resolve(viewModel));
+            sharedTravelDestinationUseCase = new TravelDestinationsLoader(ModuleExtKt.androidContext(viewModel));
         }
         Object t = viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedScope.class), null, null);
         Object t2 = viewModel.get(Reflection.getOrCreateKotlinClass(EnabledCheck.class), null, null);
@@ -39,7 +40,7 @@ public final class GxiViewModelFactory extends Lambda implements Function2 {
         Object t4 = viewModel.get(Reflection.getOrCreateKotlinClass(ResultHandler3.class), null, null);
         // The toggle is evaluated once, at creation, and passed as a fixed boolean. Later toggle
         // changes do not reach an existing view model.
-        boolean b = ((CardsManagementConfiguration) this.scope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null)).getSection().getToggle().isEnabled(ClientFactory3.resolve(viewModel));
+        boolean b = ((CardsManagementConfiguration) this.scope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null)).getSection().getToggle().isEnabled(ModuleExtKt.androidContext(viewModel));
         return new TravelDestinationViewModel(entryParams, sharedTravelDestinationUseCase, (DispatchedScope) t, (EnabledCheck) t2, (CardsManagementConfiguration) t3, b, (ResultHandler3) t4);
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.definition.Definitions;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.dsl.ScopeDSL;
 
 
@@ -50,7 +52,7 @@ public final class IdentityKoinModule6 extends Lambda implements Function1 {
         Qualifier beanDefinitionBuilder = new TypeQualifier(Reflection.getOrCreateKotlinClass(ModuleScopeMarker.class));
         ScopeDSL definitionContext = new ScopeDSL(beanDefinitionBuilder, module.getDefinitions());
         ModuleQualifiers.LifecycleFactory lifecycleFactory = ModuleQualifiers.LifecycleFactory.INSTANCE;
-        ModuleAccessor moduleAccessor = ModuleAccessor.INSTANCE;
+        Definitions moduleAccessor = Definitions.INSTANCE;
         Qualifier scopeDefinition = definitionContext.getScopeQualifier();
         Options definitionOptions = new Options(false, false, false);
         List list = CollectionsKt.emptyList();
@@ -67,7 +69,7 @@ public final class IdentityKoinModule6 extends Lambda implements Function1 {
         // qualifiers tell them apart. Factory kind gives a new instance on each request.
         BeanDefinition beanDefinition = new BeanDefinition(scopeDefinition2, Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class), qualifier, localeFactory, kind, list2, definitionOptions2, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(definitionContext.getDefinitions(), beanDefinition);
-        ModuleRegistry.markAsViewModel(beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
         Qualifier qualifier2 = ModuleQualifiers.localeStateQualifier();
         ModuleQualifiers.LocaleStateFactory localeStateFactory = ModuleQualifiers.LocaleStateFactory.INSTANCE;
         Qualifier scopeDefinition3 = definitionContext.getScopeQualifier();
@@ -75,7 +77,7 @@ public final class IdentityKoinModule6 extends Lambda implements Function1 {
         List list3 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeDefinition3, Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class), qualifier2, localeStateFactory, kind, list3, definitionOptions3, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition(definitionContext.getDefinitions(), beanDefinition2);
-        ModuleRegistry.markAsViewModel(beanDefinition2);
+        ModuleExtKt.setIsViewModel(beanDefinition2);
         // The scope with all its definitions is added to the module last.
         module.getScopes().add(beanDefinitionBuilder);
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
@@ -18,7 +19,7 @@ public final class InMemoryStorageDefinition extends Lambda implements Function2
     }
 
     @NotNull
-    public final SelectionHandler create(@NotNull Scope single, @NotNull DefinitionArgs param) {
+    public final SelectionHandler create(@NotNull Scope single, @NotNull DefinitionParameters param) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(param, "it");
         return new StoredSelectionHandler((InMemoryStorageComponent) single.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null), (JsonMapper) single.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null));
@@ -26,6 +27,6 @@ public final class InMemoryStorageDefinition extends Lambda implements Function2
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (DefinitionArgs) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.scope.getViewModel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -21,7 +23,7 @@ public class JourneyViewModelProvider(
         ).value
         // The travel notice view model lives in this fragment's own store, not the journey store.
         val viewModelStore = hostFragment.viewModelStore
-        val request = ViewModelRequest2(TravelNoticeViewModel::class, qualifier, parameters,
+        val request = ViewModelParameter(TravelNoticeViewModel::class, qualifier, parameters,
             viewModelStore = viewModelStore)
         return owner.scope.getViewModel(request)
     }

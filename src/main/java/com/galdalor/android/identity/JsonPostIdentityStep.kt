@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.google.gson.Gson
 import com.galdalor.android.configurations.BBIdentityConfiguration
 import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.identity.common.steps.IdentityStep
@@ -25,7 +26,7 @@ internal sealed class JsonPostIdentityStep(
                     "Content-Type" to "application/json"
                 )
             )
-            addBody(JsonConverter().toJson(getBody()))
+            addBody(Gson().toJson(getBody()))
         }
         return builder.buildConnection()
     }

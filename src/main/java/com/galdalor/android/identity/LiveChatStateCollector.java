@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import app.core.logging.tags.LogTags;
 import android.widget.ProgressBar;
 
@@ -30,7 +31,7 @@ public final class LiveChatStateCollector implements FlowEmitter {
     }
     
     @Nullable
-    public final Object handleState(@NotNull ChatViewModel.EndChatState state, @NotNull CoroutineContinuation continuation) {
+    public final Object handleState(@NotNull ChatViewModel.EndChatState state, @NotNull Continuation continuation) {
         // Idle only logs and leaves the screen untouched.
         if (state instanceof ChatViewModel.EndChatState.Idle) {
             BBLogger.debug(LogTags.tagFor(logSource), "NotStarted State");
@@ -102,7 +103,7 @@ public final class LiveChatStateCollector implements FlowEmitter {
     }
 
     @Override
-    public Object emit(Object object, CoroutineContinuation continuation) {
+    public Object emit(Object object, Continuation continuation) {
         // Unchecked cast: the flow must emit only EndChatState values, or this throws
         // ClassCastException.
         return handleState((ChatViewModel.EndChatState) object, continuation);

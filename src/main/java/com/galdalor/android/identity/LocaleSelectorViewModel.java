@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
@@ -41,7 +43,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
         this.useCase = useCase;
         // Captured once, so later changes to the default locale don't affect resolveLocale.
         this.runtimeLocale = Locale.getDefault();
-        this.events = ChannelFactory.create(0, null, null, 6, null);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         // Checked before the else branch below saves a default, so SavedLocaleCoroutine only
         // starts when a locale was saved before this constructor ran.
         if (useCase.hasSavedLocale()) {

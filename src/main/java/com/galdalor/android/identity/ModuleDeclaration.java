@@ -34,10 +34,10 @@ public final class ModuleDeclaration extends Lambda implements Function1 {
 
         AppModule2.access$getCompanion$p$s483550617();
 
-        // A separate module built from IdentityKoinModule7. It is configured before it is
-        // installed.
+        // A separate module built from IdentityKoinModule7. It is unloaded before it is
+        // loaded.
         Module dependencyGraphModule = org.koin.dsl.ModuleKt.module(false, false, new IdentityKoinModule7());
-        ModuleLoaderKt.configure(dependencyGraphModule);
+        GlobalContextExtKt.unloadKoinModules(dependencyGraphModule);
         GlobalContextExtKt.loadKoinModules(dependencyGraphModule);
 
 

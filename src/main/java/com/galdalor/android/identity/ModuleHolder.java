@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class ModuleHolder {
@@ -13,6 +15,6 @@ public abstract class ModuleHolder {
 
 	static {
 		// Built once when the class loads; every getModule call returns this instance.
-		module = ModuleFactoryHelper.create$default(false, false, ModuleConfigurer.INSTANCE, 3, (Object)null);
+		module = ModuleKt.module(false, false, ModuleConfigurer.INSTANCE);
 	}
 }

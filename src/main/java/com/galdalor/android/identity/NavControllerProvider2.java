@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParametersKt;
 import androidx.navigation.fragment.FragmentKt;
@@ -14,7 +15,7 @@ public final class NavControllerProvider2 extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final NavControllerHandle invoke() {
+    public final DefinitionParameters invoke() {
         // Looked up on each call, so the screen must be inside a navigation host by then or an
         // IllegalStateException is thrown.
         return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(screen));

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -37,7 +38,7 @@ public final class NavViewModelDefinition extends Lambda implements Function2 {
         if (instanceOfRequiredType == null) {
             // The configuration is looked up with the qualifier from lazyArgs only on the fallback
             // path.
-            ScopeQualifier qualifier = LaunchArgsResolver.resolveLaunchArgs(lazyArgs);
+            Qualifier qualifier = LaunchArgsResolver.resolveLaunchArgs(lazyArgs);
             AccountsAndTransactionsConfiguration accountsConfig = (AccountsAndTransactionsConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), qualifier, null);
             instanceOfRequiredType = new AccountsToTransactionsNavigator(navController, accountsConfig);
         }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -23,6 +24,6 @@ public final class NotificationNavControllerProvider extends Lambda implements F
     public final DefinitionParameters invoke() {
         // Looked up on each call. findNavController throws IllegalStateException when the screen
         // is not inside a navigation host.
-        return w26.b(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

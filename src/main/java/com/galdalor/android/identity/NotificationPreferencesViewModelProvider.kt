@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 
 import androidx.fragment.app.Fragment
@@ -26,9 +28,8 @@ class NotificationPreferencesViewModelProvider(
 
         // Only the scope comes from the parent; the child view model is kept in this fragment's
         // own viewModelStore.
-        return KoinViewModelHelper.getViewModel(
-            scope = lazy.value.scope,
-            viewModelParameters = ViewModelRequest2(
+        return lazy.value.scope.getViewModel(
+            viewModelParameters = ViewModelParameter(
                 clazz = NotificationPreferencesViewModel::class,
                 qualifier = qualifier,
                 parameters = parametersProducer,

@@ -1,9 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final
-class OperationCallContinuation extends CoroutineContinuation {
+class OperationCallContinuation extends ContinuationImpl {
 
     /**
      * These hold operation state across a suspension.

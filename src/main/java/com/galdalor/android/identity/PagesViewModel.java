@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModel;
@@ -44,7 +46,7 @@ public final class PagesViewModel extends ViewModel {
         this.dispatcherWrapper = dispatcherScope2;
         // The accounts channel exists for the whole life of the view model. getAccounts always
         // returns this same instance.
-        this.accountsFlow = ChannelFactory.create(0, null, null, 6, null);
+        this.accountsFlow = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -28,15 +29,15 @@ public final class PagingViewModelFactory extends Lambda implements Function2 {
         String transactionsType = (String) parameters.get(0);
         // Parameter 1 is cast to Product; a wrong type throws ClassCastException.
         Product product = (Product) parameters.get(1);
-        ScopeQualifier configurationQualifier = ScopeQualifiers.forScope(this.$this_viewModel);
+        Qualifier configurationQualifier = ScopeQualifiers.forScope(this.$this_viewModel);
         AccountsAndTransactionsConfiguration configuration = (AccountsAndTransactionsConfiguration) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), configurationQualifier, null);
-        ScopeQualifier repositoryQualifier = ScopeQualifiers.forScope(this.$this_viewModel);
+        Qualifier repositoryQualifier = ScopeQualifiers.forScope(this.$this_viewModel);
         AccountsRepository accountRepository = (AccountsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), repositoryQualifier, null);
         // EntryStore is the only lookup keyed by an instance qualifier wrapped around the scope
         // qualifier. The others use the plain scope qualifier.
         JourneyInstanceQualifier instanceQualifier = InstanceQualifiers.of(ScopeQualifiers.forScope(this.$this_viewModel));
         EntryStore entryStore = (EntryStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EntryStore.class), instanceQualifier, null);
-        ScopeQualifier checkableQualifier = ScopeQualifiers.forScope(this.$this_viewModel);
+        Qualifier checkableQualifier = ScopeQualifiers.forScope(this.$this_viewModel);
         Checkable2 checkable = (Checkable2) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Checkable2.class), checkableQualifier, null);
         return new PagingViewModel(transactionsType, product, configuration, accountRepository, entryStore, checkable);
     }

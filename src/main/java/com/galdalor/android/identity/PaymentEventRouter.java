@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.Observer;
 
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
@@ -47,7 +48,7 @@ public abstract class PaymentEventRouter {
             // reported here. The ContactsResultState handler hides loading and reports completion
             // once saving ends.
             if ($createPaymentController.getPaymentConfiguration().getSaveRecipient()) {
-                AmountFormatter callback = $createPaymentController.getSaveRecipientCallback();
+                Function3 callback = $createPaymentController.getSaveRecipientCallback();
                 CreatedState createdState = (CreatedState) createPaymentState;
                 callback.invoke(createdState.getPaymentOrder(), createdState.getPaymentOrderResponse(), createdState.getPaymentOrder().getToParty());
             } else {
@@ -149,7 +150,7 @@ public abstract class PaymentEventRouter {
             // Same split as in creation: saving the recipient defers hiding loading and reporting
             // completion to the save result handler.
             if ($createPaymentController.getPaymentConfiguration().getSaveRecipient()) {
-                AmountFormatter callback = $createPaymentController.getSaveRecipientCallback();
+                Function3 callback = $createPaymentController.getSaveRecipientCallback();
                 ConfirmedState confirmedState = (ConfirmedState) confirmPaymentState;
                 callback.invoke(confirmedState.getPaymentOrder(), confirmedState.getPaymentOrderResponse(), confirmedState.getPaymentOrder().getToParty());
             } else {

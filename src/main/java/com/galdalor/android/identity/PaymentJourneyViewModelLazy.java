@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.core.scope.Scope;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -38,7 +41,7 @@ public final class PaymentJourneyViewModelLazy extends Lambda implements Functio
         // lives in the store this producer returns, not in the fragment's own store.
         PaymentViewModelStoreProvider ownerProducer = new PaymentViewModelStoreProvider(fragment);
         // The payment view model is resolved from the scope of the shared payment journey view model.
-        KoinScope scope = ((JourneyScopeProvider) FragmentViewModelLazyKt.createViewModelLazy(
+        Scope scope = ((JourneyScopeProvider) FragmentViewModelLazyKt.createViewModelLazy(
                 this.fragment,
                 Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class),
                 ownerProducer,
@@ -51,16 +54,14 @@ public final class PaymentJourneyViewModelLazy extends Lambda implements Functio
         // the fragment while its dependencies come from the journey scope.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return KoinViewModelHelper.resolveViewModel(
+        return ScopeExtKt.getViewModel(
                 scope,
-                new ViewModelRequest(
+                new ViewModelParameter(
                         viewModelClass,
                         qualifier,
                         parameters,
                         null,
                         viewModelStore,
-                        null,
-                        40,
                         null)
         );
     }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import kotlin.reflect.KClass;
 
 import org.koin.core.scope.Scope;
@@ -42,6 +44,6 @@ public final class PaymentJourneyViewModelProvider2 extends Lambda implements Fu
         // follows the fragment rather than the scope's store.
         ViewModelStore viewModelStore = this.$this_paymentJourneyViewModel.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return KoinViewModelHelper.c(scope, new ViewModelRequest2(clazz, scopeOwner, factoryProvider, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(clazz, scopeOwner, factoryProvider, null, viewModelStore, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function3;
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
 import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
 import com.galdalor.android.retail.journey.payments.model.PaymentParty;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument callback. invoke casts its arguments in the order order, response, party, and the
  * wrong types throw ClassCastException.
  */
-public final class PaymentOrderObserver extends Lambda implements AmountFormatter {
+public final class PaymentOrderObserver extends Lambda implements Function3 {
     final PaymentReviewFragment fragment;
 
     public PaymentOrderObserver(PaymentReviewFragment paymentReviewFragment) {

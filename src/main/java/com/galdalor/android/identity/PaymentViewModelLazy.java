@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import kotlin.reflect.KClass;
 
 import org.koin.core.scope.Scope;
@@ -48,6 +50,6 @@ public final class PaymentViewModelLazy extends Lambda implements Function0 {
         // lives in the journey's store.
         final ViewModelStore value = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(value, "viewModelStore");
-        return KoinViewModelHelper.resolveViewModel(scope, new ViewModelRequest2(clazz, qualifier, ownerProducer2, null, value, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(clazz, qualifier, ownerProducer2, null, value, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -22,7 +23,7 @@ public final class PocketTransactionsViewModelDefinition extends Lambda implemen
     public final PocketTransactionsViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // Parameter 0 must be PocketDetailsEntryParams. EventSink is looked up with getOrNull, so
         // the view model must cope with no sink being registered.
-        return new PocketTransactionsViewModel(ClientFactory3.getContext(scope2),
+        return new PocketTransactionsViewModel(ModuleExtKt.androidContext(scope2),
                 (OtpDataSource) scope2.get(Reflection.getOrCreateKotlinClass(OtpDataSource.class), null, null),
                 (EventSink) scope2.getOrNull(Reflection.getOrCreateKotlinClass(EventSink.class), null, null),
                 (PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),

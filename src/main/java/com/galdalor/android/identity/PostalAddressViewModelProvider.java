@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import androidx.fragment.app.Fragment;
@@ -42,7 +43,7 @@ public final class PostalAddressViewModelProvider extends Lambda implements Func
         UserProfileViewModelStoreProvider3 function0 = new UserProfileViewModelStoreProvider3(fragment);
         // The scope-holding view model lives in the store chosen by
         // UserProfileViewModelStoreProvider3. Fragments resolving to that store share one scope.
-        KoinScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), function0, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), function0, null).getValue()).getScope();
         ViewModelStore viewModelStore = this.$this_viewModel.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return ScopeExtKt.getViewModel(scope, new ViewModelParameter(Reflection.getOrCreateKotlinClass(PostalAddressViewModel.class), this.$qualifier, this.$parameters, null, viewModelStore, null));

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Delegates to the recorder mapper in the presenter's config, which is read again on each call,
  * and casts the result to RecordResult.
  */
-public final class RecorderMapper extends Lambda implements UnaryFunction {
+public final class RecorderMapper extends Lambda implements Function1 {
     final Presenter presenter;
 
     public RecorderMapper(Presenter presenter) {
@@ -17,7 +19,7 @@ public final class RecorderMapper extends Lambda implements UnaryFunction {
 
     @NotNull
     public final RecordResult map(@NotNull Recorder recorder) {
-        RuntimeChecks.checkNotNullParameter(recorder, "recorder");
+        Intrinsics.checkNotNullParameter(recorder, "recorder");
         return (RecordResult) this.presenter.getConfig().getRecorderMapper().invoke(recorder);
     }
 

@@ -74,8 +74,8 @@ public final class ReferralKoinModule extends Lambda implements Function1 {
         // Factory definitions
         FactoryServiceDefinition factoryServiceDefinition = FactoryServiceDefinition.INSTANCE;
         Qualifier rootScope6 = module.getRootScope();
-        // Factory definitions build their options through makeOptionsDefault instead of
-        // makeOptions, and both paths pass false, false.
+        // Factory definitions build their options through makeOptions too (the first commit's
+        // makeOptionsDefault, its default-argument form), and both paths pass false, false.
         Options options6 = module.makeOptions(false, false);
         List secondaryTypes6 = CollectionsKt.emptyList();
         // Kind.Factory creates a new instance on every get. Callers share state only through the

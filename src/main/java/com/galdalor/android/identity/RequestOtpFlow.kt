@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.google.gson.GsonBuilder
 import com.zaldedor.mobile.common.domain.model.otp.OtpChallenge
 import com.zaldedor.mobile.otp.domain.OtpInfo
 import com.zaldedor.mobile.otp.domain.OtpResponseFailure
@@ -33,7 +34,7 @@ class RequestOtpFlow(private val service: OtpRepository, private val otpCode: St
 
                 // Any parse failure leaves otpResponse null, so it is reported as Unknown.
                 try {
-                    otpResponse = JsonConverterBuilder()
+                    otpResponse = GsonBuilder()
                             .registerTypeAdapterFactory(OtpChallengeTypeAdapterFactory())
                             .create()
                             .fromJson(StringUtils.getString(jsonResponse.byteResponse), OtpChallenge::class.java)
@@ -59,7 +60,7 @@ class RequestOtpFlow(private val service: OtpRepository, private val otpCode: St
             // Only JsonSyntaxException is caught here; other exceptions from parsing propagate to
             // the caller.
             try {
-                otpFailure = JsonConverterBuilder().create()
+                otpFailure = GsonBuilder().create()
                         .fromJson(StringUtils.getString(jsonResponse.byteResponse), OtpResponseFailure::class.java)
             } catch (e: JsonSyntaxException) {
                 // Do nothing

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -23,6 +24,6 @@ public final class RequestPinNavControllerProvider2 extends Lambda implements Fu
     public final DefinitionParameters invoke() {
         // The NavController is looked up when this runs, not when the provider is built.
         // findNavController throws IllegalStateException if the screen has no NavController.
-        return ParametersHolderKt.parametersOf(FragmentKt.findNavController(this.screen));
+        return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

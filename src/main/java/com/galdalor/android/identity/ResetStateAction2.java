@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +16,7 @@ public final class ResetStateAction2 extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         resetState();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -21,16 +21,16 @@ public final class ResponseContinuationCallback implements ResponseCallback {
    @Override
    public void onError(@NotNull Response errorResponse) {
       Continuation continuation = this.continuation;
-      Result.Companion companion = Result.Companion;
+      kotlin.Result.Companion companion = kotlin.Result.Companion;
       Object failure = ResultKt.createFailure(new ResponseException(errorResponse));
-      continuation.resumeWith(Result.constructorImpl(failure));
+      continuation.resumeWith(failure);
    }
 
    @Override
    public void onSuccess() {
       Continuation continuation = this.continuation;
-      Result.Companion companion = Result.Companion;
+      kotlin.Result.Companion companion = kotlin.Result.Companion;
       Object unit = Unit.INSTANCE;
-      continuation.resumeWith(Result.constructorImpl(unit));
+      continuation.resumeWith(unit);
    }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies the travel-notice state into the review-exit builder. It is called as a one-argument
  * function and returns the unit marker.
  */
-public final class ReviewExitParamsConfigurer extends FunctionBase implements Function1 {
+public final class ReviewExitParamsConfigurer extends Lambda implements Function1 {
     final TravelNoticeDetailsParams state;
 
     public ReviewExitParamsConfigurer(TravelNoticeDetailsParams travelNoticeDetailsParams) {
@@ -23,7 +25,7 @@ public final class ReviewExitParamsConfigurer extends FunctionBase implements Fu
         Iterable cardItems = state.getCardItems();
         // The initial capacity is the card count when it is known, otherwise 10. Capacity does not
         // affect the result, and ids keep the state's card order.
-        ArrayList<String> arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(cardItems, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardItems, 10));
         for (CardItem2 cardItem : (Iterable<CardItem2>) cardItems) {
             arrayList.add(cardItem.getId());
         }

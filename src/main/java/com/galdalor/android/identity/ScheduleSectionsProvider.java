@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.collections.SetsKt;
 import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelector;
 import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelectorSections;
 import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelectorSectionsKt;
@@ -29,7 +30,7 @@ public final class ScheduleSectionsProvider extends Lambda implements Function1 
     @NotNull
     public final Set<ScheduleSelectorSections> invoke(@NotNull PaymentData paymentData) {
         Intrinsics.checkNotNullParameter(paymentData, "paymentData");
-        Set<ScheduleSelectorSections> sections = EmptySetProvider.mutableSetOf(new ScheduleSelectorSections[]{ScheduleSelectorSectionsKt.Immediate(new ImmediateSectionConfigurator(builder)), ScheduleSelectorSectionsKt.LaterDate(new LaterDateConfigurator2(builder))});
+        Set<ScheduleSelectorSections> sections = SetsKt.mutableSetOf(new ScheduleSelectorSections[]{ScheduleSelectorSectionsKt.Immediate(new ImmediateSectionConfigurator(builder)), ScheduleSelectorSectionsKt.LaterDate(new LaterDateConfigurator2(builder))});
         ScheduleSelector.Builder builder = this.builder;
         // The exclusion predicate must return a non-null Boolean, since unboxing null throws
         // NullPointerException.

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -23,7 +24,7 @@ public final class ScopedServiceDefinition extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
       Intrinsics.checkNotNullParameter(it, "it");
       // Each call wraps a client created from the same scope that was passed in.
-      return new CoroutineContextWorker(ClientFactory3.create($this$scoped));
+      return new CoroutineContextWorker(ModuleExtKt.androidContext($this$scoped));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -39,7 +41,7 @@ public final class ScopedViewModelLazy3 extends Lambda implements Function0 {
       Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
       // The view model itself is kept in this fragment's own store. qualifier and parameters are
       // passed through.
-      return KoinViewModelHelper.getViewModel(scope, new AmountInputViewModelArgument2(Reflection.getOrCreateKotlinClass(AmountInputViewModel.class), this.qualifier, this.parameters, null, viewModelStore, null, 40, null));
+      return ScopeExtKt.getViewModel(scope, new ViewModelParameter(Reflection.getOrCreateKotlinClass(AmountInputViewModel.class), this.qualifier, this.parameters, null, viewModelStore, null));
    }
 
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Function of one argument that hands seven values, captured at construction, to a
  * SevenArgConsumer and returns kotlin.Unit.INSTANCE.
  */
-public final class SevenValueApplier extends Lambda implements SingleArgFunction {
+public final class SevenValueApplier extends Lambda implements Function1 {
 
     public SevenValueApplier(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         super(1);
@@ -33,7 +35,7 @@ public final class SevenValueApplier extends Lambda implements SingleArgFunction
      * or arguments still compiles but silently swaps what the consumer gets.
      */
     public final void applyTo(@NotNull SevenArgConsumer it) {
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.accept(first, second, third, fourth, fifth, sixth, seventh);
     }
 

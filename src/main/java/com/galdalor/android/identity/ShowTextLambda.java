@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
 import com.galdalor.deferredresources.DeferredText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,13 +16,13 @@ public final class ShowTextLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Applies the text to the builder and returns VoidResult.INSTANCE, because the function type
+     * Applies the text to the builder and returns Unit.INSTANCE, because the function type
      * returns an Object.
      */
     @Override
     public Object invoke() {
         invoke_2();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.parameter.DefinitionParameters;
 
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen;
@@ -21,6 +22,6 @@ public final class SpendingLimitsStateProvider extends Lambda implements Functio
     public final DefinitionParameters invoke() {
         // The screen's entry parameter is read again on every call and passed as the single
         // injection parameter.
-        return ParametersHolderKt.parametersOf(SpendingLimitsEditLimitScreen.getEntryParamsOf(this.screen).getParameter());
+        return DefinitionParametersKt.parametersOf(SpendingLimitsEditLimitScreen.getEntryParamsOf(this.screen).getParameter());
     }
 }

@@ -1,9 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final
-class StatusFetcherContinuation extends CoroutineContinuation {
+class StatusFetcherContinuation extends ContinuationImpl {
 
     /**
      * Holds fetch state across a suspension.

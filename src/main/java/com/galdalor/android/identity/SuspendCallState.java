@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,7 +11,7 @@ public final class SuspendCallState extends ContinuationImpl {
     int label;
     final CardDisplayDataFetcher owner;
 
-    public SuspendCallState(CardDisplayDataFetcher CardDisplayDataFetcher, CoroutineContinuation continuation1) {
+    public SuspendCallState(CardDisplayDataFetcher CardDisplayDataFetcher, Continuation continuation1) {
         super(continuation1);
         this.owner = CardDisplayDataFetcher;
     }

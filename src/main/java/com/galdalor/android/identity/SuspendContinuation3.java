@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SuspendContinuation3 extends InterceptingContinuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
 
    int label;
    Object result;

@@ -1,15 +1,17 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SuspendResultContinuation4 extends InterceptingContinuation {
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     int resultFlags;
     Object result;
     Object state;
     final EditPostalAddressStateCollector owner;
 
-    public SuspendResultContinuation4(EditPostalAddressStateCollector owner, CoroutineContinuation completion) {
+    public SuspendResultContinuation4(EditPostalAddressStateCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

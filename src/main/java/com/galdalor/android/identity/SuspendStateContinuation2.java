@@ -1,16 +1,18 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SuspendStateContinuation2 extends InterceptingContinuation {
+public final class SuspendStateContinuation2 extends ContinuationImpl {
     Object firstArgument;
     int label;
     Object result;
     Object secondArgument;
     Object thirdArgument;
 
-    public SuspendStateContinuation2(ContinuationHandler continuationHandler) {
+    public SuspendStateContinuation2(Continuation continuationHandler) {
         super(continuationHandler);
     }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Keeps three arguments and passes them in stored order to the AmountFormatter given on invoke.
+ * Keeps three arguments and passes them in stored order to the Function3 given on invoke.
  * The result is Unit.
  */
 public final class TripleArgsAction extends Lambda implements Function1 {
@@ -24,11 +25,11 @@ public final class TripleArgsAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invokeWith((AmountFormatter) o);
+        invokeWith((Function3) o);
         return Unit.INSTANCE;
     }
 
-    public final void invokeWith(@NotNull AmountFormatter amountFormatter) {
+    public final void invokeWith(@NotNull Function3 amountFormatter) {
         Intrinsics.checkNotNullParameter(amountFormatter, "it");
         amountFormatter.invoke(this.first, this.second, this.third);
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -31,7 +32,7 @@ public final class ViewModelDefinition extends Lambda
         // the current context is created.
         TravelDestinationUseCase locationUseCase = (TravelDestinationUseCase) this.$this_viewModel.getOrNull(Reflection.getOrCreateKotlinClass(TravelDestinationUseCase.class), null, null);
         if (locationUseCase == null) {
-            locationUseCase = new TravelDestinationsLoader(ClientFactory3.getContext($this$viewModel));
+            locationUseCase = new TravelDestinationsLoader(ModuleExtKt.androidContext($this$viewModel));
         }
 
         DispatchedScope dispatchedScope = (DispatchedScope) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatchedScope.class), null, null);
@@ -40,7 +41,7 @@ public final class ViewModelDefinition extends Lambda
         ResultHandler3 journeyReadCardManager = (ResultHandler3) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ResultHandler3.class), null, null);
         // The configuration is fetched a second time to resolve the location flag against the
         // context.
-        boolean locationEnabled = ((CardsManagementConfiguration) this.$this_viewModel.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null)).getTravelNoticeReviewScreen().getLocationEnabled().resolve(ClientFactory3.getContext($this$viewModel));
+        boolean locationEnabled = ((CardsManagementConfiguration) this.$this_viewModel.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null)).getTravelNoticeReviewScreen().getLocationEnabled().resolve(ModuleExtKt.androidContext($this$viewModel));
         // The argument order follows the constructor: locationEnabled comes before
         // journeyReadCardManager.
         return new TravelNoticeViewModel(travelNoticeScreenEntryParams, dataSource, locationUseCase, dispatchedScope, resultHandler, configuration, locationEnabled, journeyReadCardManager);

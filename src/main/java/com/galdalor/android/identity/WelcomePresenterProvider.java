@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +42,7 @@ public final class WelcomePresenterProvider extends Lambda implements Function0 
       // the fragment's lifetime, while the scope follows the producer's store.
       ViewModelStore viewModelStore = this.fragment.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-      ViewModelRequest2 request = new ViewModelRequest2(Reflection.getOrCreateKotlinClass(presenterClass), qualifier, parameters, null, viewModelStore, null, 40, null);
-      return ScopeViewModels.getViewModel(scope, request);
+      ViewModelParameter request = new ViewModelParameter(Reflection.getOrCreateKotlinClass(presenterClass), qualifier, parameters, null, viewModelStore, null);
+      return ScopeExtKt.getViewModel(scope, request);
    }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import androidx.fragment.app.Fragment;
@@ -40,7 +41,7 @@ public final class WelcomeViewModelProvider extends Lambda implements Function0 
         ScopeOwnerStoreProvider2 function0 = new ScopeOwnerStoreProvider2(fragment);
         // The scope's lifetime follows the store picked by ScopeOwnerStoreProvider2, not this
         // fragment's store.
-        KoinScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AppModule2.class), function0, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AppModule2.class), function0, null).getValue()).getScope();
         ViewModelStore viewModelStore = this.$this_viewModel.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return ScopeExtKt.getViewModel(scope, new ViewModelParameter(Reflection.getOrCreateKotlinClass(WelcomeScreen2.class), this.$qualifier, this.$parameters, null, viewModelStore, null));

@@ -1,41 +1,41 @@
 package com.galdalor.android.identity.journey.external
 
+import org.koin.core.context.GlobalContext
 import com.galdalor.android.identity.IdentityConfiguration
 import com.galdalor.android.identity.IdentityFlow
 import com.galdalor.android.identity.IdentityJourneyNavigator
-import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.identity.journey.authentication.username.UsernameScreenConfiguration
 import com.galdalor.android.identity.requireInjected
 import com.galdalor.android.plugins.storage.StorageComponent
 
 /**
- * Builds ExternalLogin from the Koin instance in KoinContextHolder, resolving every dependency
+ * Builds ExternalLogin from the Koin instance in GlobalContext, resolving every dependency
  * again on each call.
  */
 internal object ExternalLoginHelper {
 
     /**
-     * Null whenever KoinContextHolder holds no Koin instance.
+     * Null whenever GlobalContext holds no Koin instance.
      */
     private fun resolveAuthenticationUseCase(): AuthenticationUseCase? {
-        return KoinContextHolder.koin?.get()
+        return GlobalContext.getOrNull()?.get()
     }
 
     private fun resolveUsernameFlowConfiguration(): IdentityConfiguration? {
-        return KoinContextHolder.koin?.get()
+        return GlobalContext.getOrNull()?.get()
     }
 
     private fun resolveStorageComponent(): StorageComponent? {
-        return KoinContextHolder.koin?.get()
+        return GlobalContext.getOrNull()?.get()
     }
 
     private fun resolveIdentityFlow(): IdentityFlow? {
-        return KoinContextHolder.koin?.get()
+        return GlobalContext.getOrNull()?.get()
     }
 
     private fun resolveNavigationListener(): IdentityJourneyNavigator? {
-        return KoinContextHolder.koin?.get()
+        return GlobalContext.getOrNull()?.get()
     }
 
     @Throws(IllegalStateException::class)

@@ -1,8 +1,7 @@
 package com.zaldedor.mobile.sct.screen.activation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import com.galdalor.android.identity.le8;
-import com.galdalor.android.identity.me8;
+import com.zaldedor.mobile.common.domain.usecase.activation.GetActivationDataUseCase;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,17 +18,17 @@ public final class ActivationEventCollector implements FlowCollector {
 
     @Override
     public Object emit(Object obj, Continuation continuation) {
-        return handleEvent((le8.a) obj, continuation);
+        return handleEvent((GetActivationDataUseCase.GetActivationDataResult) obj, continuation);
     }
 
     @Nullable
-    public final Object handleEvent(@NotNull le8.a actionResult, @NotNull Continuation continuation) {
-        if (actionResult instanceof me8) {
-            ActivationViewModel.setActivationData(this.$activationScreen, ((me8) actionResult).a());
-            ActivationViewModel.emitState(this.$activationScreen, new ActivationLoaded(((me8) actionResult).a()));
-        } else if (Intrinsics.areEqual(actionResult, le8.a.b.a)) {
+    public final Object handleEvent(@NotNull GetActivationDataUseCase.GetActivationDataResult actionResult, @NotNull Continuation continuation) {
+        if (actionResult instanceof GetActivationDataUseCase.GetActivationDataResult.Success) {
+            ActivationViewModel.setActivationData(this.$activationScreen, ((GetActivationDataUseCase.GetActivationDataResult.Success) actionResult).getActivationData());
+            ActivationViewModel.emitState(this.$activationScreen, new ActivationLoaded(((GetActivationDataUseCase.GetActivationDataResult.Success) actionResult).getActivationData()));
+        } else if (Intrinsics.areEqual(actionResult, GetActivationDataUseCase.GetActivationDataResult.Unauthorized.INSTANCE)) {
             ActivationViewModel.reload(this.$activationScreen);
-        } else if (Intrinsics.areEqual(actionResult, le8.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(actionResult, GetActivationDataUseCase.GetActivationDataResult.ServerError.INSTANCE)) {
             ActivationViewModel activationViewModel = this.$activationScreen;
             ActivationViewModel.emitState(activationViewModel, activationViewModel.getInitialState());
         }

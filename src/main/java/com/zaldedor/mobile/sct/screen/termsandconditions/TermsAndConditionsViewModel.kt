@@ -1,20 +1,20 @@
 package com.zaldedor.mobile.sct.screen.termsandconditions
 
-import com.galdalor.android.identity.fde
-import com.galdalor.android.identity.hj8
 import com.galdalor.android.identity.nif
 import com.galdalor.android.identity.oif
 import com.galdalor.android.identity.pif
-import com.galdalor.android.identity.xg8
+import com.zaldedor.mobile.common.domain.usecase.document.GetDocumentUseCase
+import com.zaldedor.mobile.sct.domain.usecase.termsandconditions.GetSCTAgreementsUseCase
+import com.zaldedor.mobile.sct.domain.usecase.termsandconditions.PushAgreementsUseCase
 import com.galdalor.android.identity.BaseJobViewModel
 import com.galdalor.android.identity.launchJob
 import java.io.File
 import java.util.Calendar
 
 class TermsAndConditionsViewModel(
-    private val getSCTAgreementsUseCase: hj8,
-    private val pushAgreementsUseCase: fde,
-    private val getDocumentUseCase: xg8,
+    private val getSCTAgreementsUseCase: GetSCTAgreementsUseCase,
+    private val pushAgreementsUseCase: PushAgreementsUseCase,
+    private val getDocumentUseCase: GetDocumentUseCase,
 ) : BaseJobViewModel<TermsAndConditionsViewModel.TermsState, TermsAndConditionsViewModel.TermsSideEffect>() {
     private var downloadedAgreements: File? = null
     private var accepted: Boolean? = null

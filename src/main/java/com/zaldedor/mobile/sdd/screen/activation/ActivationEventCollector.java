@@ -1,8 +1,7 @@
 package com.zaldedor.mobile.sdd.screen.activation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import com.galdalor.android.identity.le8;
-import com.galdalor.android.identity.me8;
+import com.zaldedor.mobile.common.domain.usecase.activation.GetActivationDataUseCase;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,15 +26,15 @@ public final class ActivationEventCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleEvent(@NotNull le8.a actionResult, @NotNull Continuation continuation) {
-        if (actionResult instanceof me8) {
-            ActivationViewModel.setActivationData(viewModel, ((me8) actionResult).a());
+    public final Object handleEvent(@NotNull GetActivationDataUseCase.GetActivationDataResult actionResult, @NotNull Continuation continuation) {
+        if (actionResult instanceof GetActivationDataUseCase.GetActivationDataResult.Success) {
+            ActivationViewModel.setActivationData(viewModel, ((GetActivationDataUseCase.GetActivationDataResult.Success) actionResult).getActivationData());
 
-            ActivationViewModel.emitState(viewModel, new ActivationDataState(((me8) actionResult).a()));
-        } else if (Intrinsics.areEqual(actionResult, le8.a.b.a)) {
+            ActivationViewModel.emitState(viewModel, new ActivationDataState(((GetActivationDataUseCase.GetActivationDataResult.Success) actionResult).getActivationData()));
+        } else if (Intrinsics.areEqual(actionResult, GetActivationDataUseCase.GetActivationDataResult.Unauthorized.INSTANCE)) {
             // This outcome reloads without emitting a state here.
             ActivationViewModel.reload(viewModel);
-        } else if (Intrinsics.areEqual(actionResult, le8.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(actionResult, GetActivationDataUseCase.GetActivationDataResult.ServerError.INSTANCE)) {
             // This outcome puts the view back to the view model's initial state.
             ActivationViewModel.emitState(viewModel, viewModel.initialState());
         }
@@ -44,6 +43,6 @@ public final class ActivationEventCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return handleEvent((le8.a) value, continuation);
+        return handleEvent((GetActivationDataUseCase.GetActivationDataResult) value, continuation);
     }
 }

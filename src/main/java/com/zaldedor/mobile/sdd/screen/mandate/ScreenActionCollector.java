@@ -1,8 +1,7 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import com.galdalor.android.identity.qi6;
-import com.galdalor.android.identity.ri6;
+import com.zaldedor.mobile.sdd.domain.usecase.mandate.DownloadMandateUseCase;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,26 +29,26 @@ public final class ScreenActionCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleScreenEvent(@NotNull qi6.a writeResult, @NotNull Continuation continuation) {
-        if (writeResult instanceof ri6) {
+    public final Object handleScreenEvent(@NotNull DownloadMandateUseCase.DownloadMandateResult writeResult, @NotNull Continuation continuation) {
+        if (writeResult instanceof DownloadMandateUseCase.DownloadMandateResult.Downloaded) {
             switch (this.action) {
                 case LOAD_CONTENT:
                     // LOAD_CONTENT only shows the file and never opens it.
-                    MandateViewModel.postState(viewModel, new DownloadedFileState(((ri6) writeResult).a()));
+                    MandateViewModel.postState(viewModel, new DownloadedFileState(((DownloadMandateUseCase.DownloadMandateResult.Downloaded) writeResult).getMandate()));
                     break;
                 case LINK_CLICKED: {
-                    ri6 ri = (ri6) writeResult;
+                    DownloadMandateUseCase.DownloadMandateResult.Downloaded ri = (DownloadMandateUseCase.DownloadMandateResult.Downloaded) writeResult;
                     // LINK_CLICKED shows the file and also opens the same file as a PDF.
-                    MandateViewModel.postState(viewModel, new DownloadedFileState(ri.a()));
-                    MandateViewModel.postOpenPdf(viewModel, new PdfDocumentLoaded(ri.a()));
+                    MandateViewModel.postState(viewModel, new DownloadedFileState(ri.getMandate()));
+                    MandateViewModel.postOpenPdf(viewModel, new PdfDocumentLoaded(ri.getMandate()));
                     break;
                 }
                 default:
                     break;
             }
-        } else if (Intrinsics.areEqual(writeResult, qi6.a.b.a)) {
+        } else if (Intrinsics.areEqual(writeResult, DownloadMandateUseCase.DownloadMandateResult.Unauthorized.INSTANCE)) {
             MandateViewModel.emitLoading(viewModel);
-        } else if (Intrinsics.areEqual(writeResult, qi6.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(writeResult, DownloadMandateUseCase.DownloadMandateResult.ServerError.INSTANCE)) {
             switch (this.action) {
                 case LOAD_CONTENT:
                     // On failure LOAD_CONTENT shows an empty file state without the NoFile state.
@@ -70,6 +69,6 @@ public final class ScreenActionCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return handleScreenEvent((qi6.a) value, continuation);
+        return handleScreenEvent((DownloadMandateUseCase.DownloadMandateResult) value, continuation);
     }
 }

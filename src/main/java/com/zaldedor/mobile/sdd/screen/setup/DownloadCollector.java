@@ -2,8 +2,7 @@ package com.zaldedor.mobile.sdd.screen.setup;
 
 import com.zaldedor.mobile.sdd.domain.model.SddSetupItem;
 import kotlinx.coroutines.flow.FlowCollector;
-import com.galdalor.android.identity.qi6;
-import com.galdalor.android.identity.ri6;
+import com.zaldedor.mobile.sdd.domain.usecase.mandate.DownloadMandateUseCase;
 
 import java.io.File;
 
@@ -23,11 +22,11 @@ public final class DownloadCollector implements FlowCollector {
     final SddSetupItem setupItem;
 
     @Nullable
-    public final Object emit(@NotNull qi6.a writeResult, @NotNull Continuation continuation) {
-        if (writeResult instanceof ri6) {
+    public final Object emit(@NotNull DownloadMandateUseCase.DownloadMandateResult writeResult, @NotNull Continuation continuation) {
+        if (writeResult instanceof DownloadMandateUseCase.DownloadMandateResult.Downloaded) {
             SddSetupViewModel sddSetupViewModel = this.owner;
             SddSetupItem sddSetupItem = this.setupItem;
-            // Both the ri6 and a_2 branches rebuild the list from this single item and select it,
+            // Both the Downloaded and ServerError branches rebuild the list from this single item and select it,
             // so the screen shows the same item whether the download succeeds or fails.
             SddSetupViewModel.setItemsState(sddSetupViewModel, new SetupItemsLoadedState(CollectionsKt.listOf(sddSetupItem)));
             SddSetupViewModel.setSelectedItem(sddSetupViewModel, sddSetupItem);
@@ -38,9 +37,9 @@ public final class DownloadCollector implements FlowCollector {
             }
             // The file is read from the view model, not from the result.
             SddSetupViewModel.postNavigation(sddSetupViewModel, new MandateDownloadedState(downloadedMandate));
-        } else if (Intrinsics.areEqual(writeResult, qi6.a.b.a)) {
+        } else if (Intrinsics.areEqual(writeResult, DownloadMandateUseCase.DownloadMandateResult.Unauthorized.INSTANCE)) {
             SddSetupViewModel.finishLoading(this.owner);
-        } else if (Intrinsics.areEqual(writeResult, qi6.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(writeResult, DownloadMandateUseCase.DownloadMandateResult.ServerError.INSTANCE)) {
             SddSetupViewModel sddSetupViewModel2 = this.owner;
             SddSetupItem sddSetupItem2 = this.setupItem;
             SddSetupViewModel.setItemsState(sddSetupViewModel2, new SetupItemsLoadedState(CollectionsKt.listOf(sddSetupItem2)));
@@ -53,7 +52,7 @@ public final class DownloadCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public Object emit(Object o, Continuation continuation) {
-        return emit((qi6.a) o, continuation);
+        return emit((DownloadMandateUseCase.DownloadMandateResult) o, continuation);
     }
 
     public DownloadCollector(SddSetupViewModel sddSetupViewModel, SddSetupItem sddSetupItem) {

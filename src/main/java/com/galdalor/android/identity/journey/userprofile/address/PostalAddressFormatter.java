@@ -1,8 +1,8 @@
 package com.galdalor.android.identity.journey.userprofile.address;
 
-import com.galdalor.android.identity.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.galdalor.android.identity.StringBuilders;
-import com.galdalor.android.identity.StringUtils2;
+import kotlin.text.StringsKt;
 import com.galdalor.android.identity.TextValueSet;
 import com.galdalor.android.identity.journey.userprofile.address.autocomplete.AddressAutocompleteConfiguration;
 
@@ -88,11 +88,11 @@ public final class PostalAddressFormatter implements TextValueSet.ValuesFormatte
         // If both title and subtitle are non-blank the prefix is "title, subtitle" plus the
         // separator. If only one is non-blank it is used alone, and if both are blank there is no
         // prefix.
-        String str2 = (StringUtils2.isBlank(postalAddressValues.getTitle()) || StringUtils2.isBlank(postalAddressValues.getSubtitle())) ? str : postalAddressValues.getTitle() + ", " + postalAddressValues.getSubtitle() + separator;
-        if (!StringUtils2.isBlank(postalAddressValues.getTitle()) && StringUtils2.isBlank(postalAddressValues.getSubtitle())) {
+        String str2 = (StringsKt.isBlank(postalAddressValues.getTitle()) || StringsKt.isBlank(postalAddressValues.getSubtitle())) ? str : postalAddressValues.getTitle() + ", " + postalAddressValues.getSubtitle() + separator;
+        if (!StringsKt.isBlank(postalAddressValues.getTitle()) && StringsKt.isBlank(postalAddressValues.getSubtitle())) {
             str2 = postalAddressValues.getTitle() + separator;
         }
-        if (StringUtils2.isBlank(postalAddressValues.getTitle()) && !StringUtils2.isBlank(postalAddressValues.getSubtitle())) {
+        if (StringsKt.isBlank(postalAddressValues.getTitle()) && !StringsKt.isBlank(postalAddressValues.getSubtitle())) {
             str2 = postalAddressValues.getSubtitle() + separator;
         }
         StringBuilder builder = StringBuilders.newBuilder(str2);
@@ -103,11 +103,11 @@ public final class PostalAddressFormatter implements TextValueSet.ValuesFormatte
         Iterable addressParts = CollectionsKt.listOf(postalAddressValues.getCategory(), postalAddressValues.getIdentifier(), postalAddressValues.getCode());
         ArrayList arrayList = new ArrayList();
         for (Object obj : addressParts) {
-            if (!StringUtils2.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
-        String joined = CollectionUtils2.joinToString(arrayList, ", ", null, null, 0, null, null, 62, null);
+        String joined = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         return builder.append(joined).toString();
     }
 }

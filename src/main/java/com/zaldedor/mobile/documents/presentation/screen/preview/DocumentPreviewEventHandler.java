@@ -1,8 +1,7 @@
 package com.zaldedor.mobile.documents.presentation.screen.preview;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import com.galdalor.android.identity.xg8;
-import com.galdalor.android.identity.yg8;
+import com.zaldedor.mobile.common.domain.usecase.document.GetDocumentUseCase;
 
 import java.io.File;
 
@@ -13,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
- * A yg8 event emits the presenter's document file as ready, the b.a event emits pending, and the
- * a_2.a event emits the error state; other events are ignored.
+ * A Downloaded event emits the presenter's document file as ready, the Unauthorized event emits pending, and the
+ * ServerError event emits the error state; other events are ignored.
  */
 public final class DocumentPreviewEventHandler implements FlowCollector {
   final com.zaldedor.mobile.documents.presentation.screen.preview.DocumentPreviewViewModel presenter;
 
   @Nullable
-  public final Object handleEvent(@NotNull xg8.a event, @NotNull Continuation continuation) {
-    if(event instanceof yg8) {
+  public final Object handleEvent(@NotNull GetDocumentUseCase.DownloadDocumentResult event, @NotNull Continuation continuation) {
+    if(event instanceof GetDocumentUseCase.DownloadDocumentResult.Downloaded) {
       DocumentPreviewViewModel presenter=this.presenter;
       File document=DocumentPreviewViewModel.getDocumentFile(presenter);
       if(document == null) {
@@ -30,10 +29,10 @@ public final class DocumentPreviewEventHandler implements FlowCollector {
       }
       DocumentPreviewViewModel.emitState(presenter,new PreviewDocumentReady(document));
     }
-    else if(Intrinsics.areEqual(event,xg8.a.b.a)) {
+    else if(Intrinsics.areEqual(event,GetDocumentUseCase.DownloadDocumentResult.Unauthorized.INSTANCE)) {
       DocumentPreviewViewModel.emitPending(this.presenter);
     }
-    else if(Intrinsics.areEqual(event,xg8.a.a_2.a)) {
+    else if(Intrinsics.areEqual(event,GetDocumentUseCase.DownloadDocumentResult.ServerError.INSTANCE)) {
       DocumentPreviewViewModel.emitState(this.presenter,DocumentPreviewViewModel.ViewState.ErrorState.INSTANCE);
     }
     return Unit.INSTANCE;
@@ -41,8 +40,8 @@ public final class DocumentPreviewEventHandler implements FlowCollector {
 
   @Override
   public Object emit(Object event, Continuation continuation) {
-    // Any incoming value is cast to xg8.a, so values of another type throw ClassCastException.
-    return handleEvent((xg8.a)event,continuation);
+    // Any incoming value is cast to DownloadDocumentResult, so values of another type throw ClassCastException.
+    return handleEvent((GetDocumentUseCase.DownloadDocumentResult)event,continuation);
   }
 
   public DocumentPreviewEventHandler(DocumentPreviewViewModel presenter) {

@@ -27,7 +27,6 @@ import com.galdalor.android.identity.CollectionAccessibilityDelegate
 import com.galdalor.android.identity.DoneCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.ItemDataContainer
-import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.RadioButtonBinder
 import com.galdalor.android.identity.applyScreenEdgePadding
 import com.galdalor.android.identity.applyTopSpacingOnFallback
@@ -51,7 +50,7 @@ import kotlinx.coroutines.launch
 @Suppress("TooManyFunctions")
 internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
     /**
-     * Resolved lazily on first access and null when KoinContextHolder holds no context.
+     * Resolved lazily on first access and null when GlobalContext holds no context.
      */
     private val sharedDependency: DoneCallback? by lazy {
         GlobalContext.getOrNull()?.let {

@@ -1,11 +1,11 @@
 package com.galdalor.android.identity.journey.userprofile.email.edit
 
+import kotlinx.coroutines.channels.Channel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.identity.ActionCancelled
 import com.galdalor.android.identity.ActionFailure
 import com.galdalor.android.identity.ActionPending
 import com.galdalor.android.identity.ActionUseCase
-import com.galdalor.android.identity.ChannelFactory
 import com.galdalor.android.identity.CoroutineContextWorker
 import com.galdalor.android.identity.EmailDomainConverter
 import com.galdalor.android.identity.EmailField
@@ -61,7 +61,7 @@ class EmailEditViewModel(
     var saveEnabled: Boolean = true
     var initialLoad: Boolean = true
 
-    private val events: EventChannel = ChannelFactory.channel(0)
+    private val events: EventChannel = Channel(0)
     private val state: MutableFavoritesFlow<EditState> = StateFlowUtils.of(value = EditState.Idle)
     private val emailText = HeadingText(configuration.validationExpression.resolve(contextHolder.context).toString())
 

@@ -2,7 +2,6 @@ package com.zaldedor.mobile
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -64,14 +63,6 @@ class AccountDetailsSectionsJourneyTest {
     private fun assertInOrder(root: View, vararg expected: String) {
         val shown = texts(root)
         assertNotEquals("$shown", -1, Collections.indexOfSubList(shown, expected.toList()))
-    }
-
-    /** The texts shown under [v], in order. */
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private companion object {

@@ -35,16 +35,16 @@ class AccountsScreensJourneyTest {
         assertEquals(listOf("Description", "Cafetería Central"), texts(pending))
     }
 
-    /** The texts shown under [v], in order. */
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private companion object {
         const val TRANSACTIONS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen"
         const val DETAILS = "com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen"
     }
+}
+
+/** The texts shown under [v], in order. */
+internal fun texts(v: View): List<String> = when {
+    !v.isShown -> emptyList()
+    v is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
+    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
 }

@@ -27,10 +27,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus
 import com.galdalor.deferredresources.DeferredText
 import com.google.firebase.messaging.RemoteMessage
 import com.zaldedor.mobile.common.utils.Brand
-import com.zaldedor.mobile.common.utils.BrandStorage
-import com.zaldedor.mobile.common.utils.InitialBrandStorage
 import com.zaldedor.mobile.common.utils.Realm
-import com.zaldedor.mobile.common.utils.SetupCompleteHandler
 import com.zaldedor.mobile.push.service.ZaldedorFcmPushService
 import com.zaldedor.mobile.sca.R as ScaR
 import org.junit.Assert.assertEquals
@@ -232,11 +229,7 @@ class CardsRulesJourneyTest {
     // a referral link that starts the app before the sign-in is kept: once lukas (Austria) signs in, the referrals open
     @Test
     fun aReferralLinkBeforeTheSignInOpensTheReferralsOnceSignedIn() = withStandInServer {
-        val koin = GlobalContext.get()
-        // what his card registration stores before his first sign-in: the stand-in's realm and partner code, the brand
-        koin.get<InitialBrandStorage>().apply { setInitialBrand("zaldedor-aut"); setRealm(Realm.AUT) }
-        koin.get<BrandStorage>().apply { setBrand(Brand.FREE_AT); setPartnerCode("ADVZ") }
-        koin.get<SetupCompleteHandler>().setSetupComplete(true)
+        storeRegistration("zaldedor-aut", Realm.AUT, Brand.FREE_AT)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("zaldedor://referral")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         val activity = startApp(link).get()
         val login = waitFor { findFragment(activity.supportFragmentManager, USERNAME) }!!.requireView()

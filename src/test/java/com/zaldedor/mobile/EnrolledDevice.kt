@@ -54,11 +54,13 @@ fun onUsernameScreen(test: (FragmentActivity, View, StandInServer) -> Unit) = wi
 }
 
 /** What marco's card registration stores before his first sign-in, so the app runs his realm's configuration. */
-fun storeMarcosRegistration() {
+fun storeMarcosRegistration() = storeRegistration("zaldedor-ita", Realm.ITA, Brand.CARTA_YOU)
+
+/** What a user's card registration stores before the first sign-in: the stand-in's [realmId] and partner code for them, and its brand switch. */
+fun storeRegistration(realmId: String, realm: Realm, brand: Brand) {
     val koin = GlobalContext.get()
-    // the stand-in's realm and partner code for him, and its brand switch
-    koin.get<InitialBrandStorage>().apply { setInitialBrand("zaldedor-ita"); setRealm(Realm.ITA) }
-    koin.get<BrandStorage>().apply { setBrand(Brand.CARTA_YOU); setPartnerCode("ADVZ") }
+    koin.get<InitialBrandStorage>().apply { setInitialBrand(realmId); setRealm(realm) }
+    koin.get<BrandStorage>().apply { setBrand(brand); setPartnerCode("ADVZ") }
     koin.get<SetupCompleteHandler>().setSetupComplete(true)
 }
 
